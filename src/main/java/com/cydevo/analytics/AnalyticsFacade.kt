@@ -1,0 +1,26 @@
+package com.cydevo.analytics
+
+import android.os.Bundle
+import io.reactivex.Completable
+
+/**
+ * Callers pass mapping event ids. The implementation looks up the tracker event name.
+ */
+interface AnalyticsFacade {
+    val mixpanelDistinctId: String
+    val appVersionName: String
+    fun init(): Completable
+
+    /**
+     * By default the event goes to every tracker with no properties.
+     */
+    fun trackEvent(eventId: String, property: Bundle? = null, analyticsTrackerName : AnalyticsTrackerName = AnalyticsTrackerName.ALL)
+
+    fun identify(id: String)
+    fun setUserAndSupper(property: Bundle)
+    fun setUserProperties(property: Bundle)
+    fun setSuperProperties(bundle: Bundle)
+    fun setSuccessPurchase(price : Double, property: Bundle)
+    fun trackScreenName(name: String)
+    fun reset()
+}

@@ -1,0 +1,7 @@
+package com.cydevo.analytics;
+
+public final class R {
+
+  private R() {
+  }
+}

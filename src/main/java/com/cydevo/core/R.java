@@ -1,0 +1,17 @@
+package com.cydevo.core;
+
+public final class R {
+  private R() {
+  }
+
+  public static final class string {
+    public static int error_generic = 0x7f12050a;
+
+    public static int error_network = 0x7f12051d;
+
+    public static int error_server = 0x7f120527;
+
+    private string() {
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package com.cydevo.core.di;
+
+import unnamed.Factory;
+import unnamed.Preconditions;
+import unnamed.Scheduler;
+
+/**
+ * Supplies the main-thread Scheduler from RxModule.
+ */
+public final class RxModule_MainThreadSchedulerFactory implements Factory<Scheduler> {
+  private final RxModule module;
+
+  public RxModule_MainThreadSchedulerFactory(RxModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Scheduler get() {
+    // Each get calls the module again, and nothing is kept between calls.
+    return mainThreadScheduler(module);
+  }
+
+  public static RxModule_MainThreadSchedulerFactory create(RxModule module) {
+    return new RxModule_MainThreadSchedulerFactory(module);
+  }
+
+  public static Scheduler mainThreadScheduler(RxModule instance) {
+    return Preconditions.e(instance.mainThreadScheduler());
+  }
+}

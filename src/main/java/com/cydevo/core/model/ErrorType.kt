@@ -1,0 +1,21 @@
+package com.cydevo.core.model
+
+/**
+ * Objects compare by identity, so getMessage can use ==. Data classes compare code and message.
+ */
+sealed class ErrorType {
+    data class ServerError(val code: Int, val message: String?) : ErrorType()
+    data class ClientError(val code: Int, val message: String?) : ErrorType()
+    object Unauthorized : ErrorType()
+    object NetworkUnavailable : ErrorType()
+    object JoinCLassError : ErrorType()
+    companion object {
+        /**
+         * toRESTError writes 503 and 400 as literals, matching ERROR_SERVER and ERROR_CLIENT.
+         */
+        const val ERROR_SERVER = 503
+        const val ERROR_CLIENT = 400
+        const val ERROR_UNAUTHORIZED = 401
+        const val ERROR_JOIN_CLASS = 423
+    }
+}

@@ -1,0 +1,39 @@
+package com.cydevo.core.network
+
+import com.cydevo.core.model.JoinCLassException
+import com.cydevo.core.model.NoNetworkException
+import com.cydevo.core.model.UnauthorizedException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import unnamed.Interceptor
+import unnamed.Response
+
+class NetworkInterceptor(
+        private val forwardUnauthorized: Boolean,
+) : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val response: Response
+        try {
+            response = chain.proceed(chain.request())
+        } catch (ex: Exception) {
+            // Any failure from proceed becomes NoNetworkException, and the original cause is
+            // dropped.
+            throw NoNetworkException()
+        }
+        if (response.code() == 401) {
+            GlobalScope.launch(Dispatchers.IO) {
+            }
+            // With forwardUnauthorized off, a 401 response is returned to the caller unchanged.
+            if (forwardUnauthorized)
+                throw UnauthorizedException()
+        }
+        // A 423 always throws, whatever forwardUnauthorized is.
+        if (response.code() == 423) {
+            throw JoinCLassException()
+        }
+
+        return response
+    }
+}

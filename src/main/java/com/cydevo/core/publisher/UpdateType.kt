@@ -1,0 +1,27 @@
+package com.cydevo.core.publisher
+
+/**
+ * Values passed to UpdatePublisher.update; subscribers to updates branch on these constants.
+ */
+enum class UpdateType {
+    CYDEVO_STUDENT_LOGGED_IN,
+    CYDEVO_STUDENT_LOGGED_OUT,
+    CYDEVO_PACKAGE_PURCHASED,
+    CYDEVO_CLASS_BOOKED,
+    CYDEVO_CHAT_STARTED_CHAT,
+    CYDEVO_MIC_MUTE,
+    CYDEVO_MIC_UNMUTE,
+    CYDEVO_MUTE,
+    CYDEVO_UNMUTE,
+    CYDEVO_NEW_MESSAGE,
+    CYDEVO_PARTICIPANTS,
+    CYDEVO_VIEWER,
+    CYDEVO_CHAT_FILE_DOWNLOAD,
+    TEACHERJOINED,
+    TEACHERLEFT,
+    TEACHER_END_ASSESSMENT,
+    WEB_VIEW_ASSESSMENT_CLOSED,
+    WB_READ_ONLY_ON,
+    WB_READ_ONLY_OFF,
+    BAD_WORD_TRACKING,
+}

@@ -1,0 +1,59 @@
+package com.cydevo.cydevo_private.repository
+
+import com.cydevo.cydevo_private.api.PrivateApi
+import com.cydevo.core.dispatcher.DispatcherProvider
+import com.cydevo.core.network.tryRESTCall
+import com.cydevo.payment.network.ProductApiService
+import com.eltevel.common.model.user.StudentDTO
+import com.eltevel.common.util.PreferenceUtils
+import kotlinx.coroutines.withContext
+
+/**
+ * Every method switches to the IO dispatcher itself, so callers can call it from any coroutine
+ * context.
+ */
+internal class PrivateRepositoryImpl(
+    private val privateApi: PrivateApi,
+    private val productService: ProductApiService,
+    private val dispatchers: DispatcherProvider
+) : PrivateRepository {
+
+    override suspend fun getPrivateCheckStatus(): NetworkResult<PrivateStatusResponse?> =
+        withContext(dispatchers.io) {
+            tryRESTCall {
+                privateApi.getPrivateStatusCheck()
+            }
+        }
+
+    override suspend fun getPrivateClass(): NetworkResult<PrivateClassDTO?> =
+        withContext(dispatchers.io) {
+            tryRESTCall {
+                privateApi.getPrivateClass()
+            }
+        }
+
+    /**
+     * The study id is sent as the product id, and the purchase type is always "ONLINE_CLASS".
+     */
+    override suspend fun getPackageCheck(studyId: Int): NetworkResult<MaterialBundleResponse?> =
+        withContext(dispatchers.io) {
+            tryRESTCall {
+                productService.getPackageCheck(
+                    purchaseTypes = "ONLINE_CLASS",
+                    productId = studyId,
+
+                    )
+            }
+        }
+
+    /**
+     * Reads the stored profile from preferences rather than the API. It returns null when nothing
+     * can be read into StudentDTO.
+     */
+    override suspend fun getStudentData(): StudentDTO? = withContext(dispatchers.io) {
+        PreferenceUtils.getObject(
+            key = "PREF_STUDENT_PROFILE",
+            classOfT = StudentDTO::class.java
+        )
+    }
+}

@@ -1,0 +1,192 @@
+package com.cydevo.cydevo_private.ui
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Card
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+
+import com.cydevo.cydevo_private.data.LaggingStudent
+import com.cydevo.core_ui.R
+import com.cydevo.user_interface.components.ItemWithLeftAndRightImage
+import com.cydevo.user_interface.components.home.LanguageCourseCard
+import com.cydevo.user_interface.constants.Dimens
+import com.cydevo.user_interface.model.ItemWithLeftRightImageData
+import com.cydevo.user_interface.model.LanguageCourseData
+import com.cydevo.user_interface.theme.getGreenLightTransparentEAF4D8
+import com.cydevo.user_interface.theme.primaryGreen
+import com.cydevo.user_interface.theme.getSecondaryLightOrangeV2
+import com.cydevo.user_interface.theme.secondaryLightOrange
+import com.cydevo.user_interface.theme.primaryOrange
+import com.cydevo.user_interface.theme.getSecondaryRedLight
+import com.cydevo.user_interface.theme.errorRed
+import com.cydevo.user_interface.theme.sharkBlack
+import com.cydevo.user_interface.theme.verticalSpace
+import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
+
+import unnamed.AppTheme
+import unnamed.ClassBookingAlertData
+
+/**
+ * Both side images default to the green light bulb, so callers pass only the side they want to
+ * change.
+ */
+@Composable
+fun ClassBookingAlertCard(
+	classBookingAlertData: ClassBookingAlertData,
+	leftImage: Painter? = painterResource(R.drawable.ic_light_bulb_green),
+	rightImage: Painter? = painterResource(R.drawable.ic_light_bulb_green),
+	onActionClick: () -> Unit
+) {
+	Card(
+		modifier = Modifier
+			.fillMaxWidth()
+			.padding(horizontal = Dimens.dimen16),
+		shape = RoundedCornerShape(Dimens.dimen4),
+		backgroundColor = classBookingAlertData.cardBackgroundColor,
+		border = BorderStroke(Dimens.dimen1, classBookingAlertData.cardBorderColor)
+	) {
+		// Whether the card reacts to taps follows isActionEnabled; onActionClick is passed through
+		// unchanged.
+		ItemWithLeftAndRightImage(
+			ItemWithLeftRightImageData(
+				paddingEnd = classBookingAlertData.paddingEnd,
+				imageWidth = Dimens.dimen24,
+				imageHeight = Dimens.dimen24,
+				titleFontSize = 8,
+				isTitleBold = true,
+				title = classBookingAlertData.title,
+				titleColor = AppTheme.colors.text.primary,
+				subTitle = classBookingAlertData.subTitle,
+				subTitleFontSize = 10,
+				subTitleMaxLines = 2,
+				subTitleColor = AppTheme.colors.text.primary,
+				contentSpacing = Dimens.dimen8,
+				isActionEnabled = classBookingAlertData.isActionEnabled
+			),
+			leftImage,
+			rightImage,
+			onActionClick
+		)
+	}
+}
+
+@Composable
+fun ClassBookingReminderSection(laggingStudent: LaggingStudent, onActionClick: () -> Unit) {
+    // Any status not matched by name below falls into the else branch, which shows the red alert
+    // with an enabled action.
+    when(laggingStudent.status){
+
+        LaggingStudent.Status.SHOW_ALERT_READY_FOR_BOOKING -> {
+            // This is the only branch with no 16 spacer above it and the only one with a button. A
+            // null buttonTitle becomes an empty label. On mobile the description gets 26 of top
+            // padding and on tablet 13.
+            LanguageCourseCard(
+                data = LanguageCourseData(
+                    cardTitle = laggingStudent.title,
+                    cardDescription = laggingStudent.subTitle,
+                    cardImagePainter = laggingStudent.icon,
+                    imageWidth = Dimens.dimen130,
+                    titleTopPadding = Dimens.dimen0,
+                    descriptionTopPadding = getDimensionBasedOnDeviceType(
+                        mobile = Dimens.dimen26,
+                        tablet = Dimens.dimen13
+                    ),
+                    buttonTopPadding = Dimens.dimen16,
+                    titleTextAlign = false,
+                    titleLineHeight = Dimens.lineHeight16,
+                    titleFontSize = 12,
+                    descriptionFontSize = 10,
+                    descriptionColor = sharkBlack,
+                    descriptionLineHeight = Dimens.lineHeight12,
+                    titleLineNum = 2,
+                    descriptionLineNum = 4,
+                    buttonText = laggingStudent.buttonTitle ?: "",
+                    isButtonEnabled = true,
+                ),
+                onButtonClick = onActionClick,
+            )
+        }
+
+        LaggingStudent.Status.SHOW_ALERT_HAVE_ACTIVE_ATTEND_SESSIONS -> {
+            verticalSpace(16)
+            // In the green variant the action is disabled and the click handler does nothing, so
+            // the card only shows information.
+            val data = ClassBookingAlertData(
+                cardBackgroundColor = getGreenLightTransparentEAF4D8(),
+                cardBorderColor = primaryGreen,
+                title = laggingStudent.title ?: "",
+                subTitle = laggingStudent.subTitle ?: "",
+                paddingEnd = true,
+                isActionEnabled = false
+            )
+            ClassBookingAlertCard(
+                classBookingAlertData = data,
+                onActionClick = {},
+            )
+        }
+
+        LaggingStudent.Status.SHOW_ALERT_PACKAGE_HALF_EXPIRED_WITH_UNDER_HALF_SESSIONS -> {
+            verticalSpace(16)
+            val data = ClassBookingAlertData(
+                cardBackgroundColor = getSecondaryLightOrangeV2(),
+                cardBorderColor = secondaryLightOrange,
+                title = laggingStudent.title ?: "",
+                subTitle = laggingStudent.subTitle ?: "",
+                paddingEnd = true,
+                isActionEnabled = false
+            )
+            // This shares its background with the almost-expired case. Only the lighter border and
+            // the rocket icon on the left set it apart.
+            ClassBookingAlertCard(
+                classBookingAlertData = data,
+                leftImage = painterResource(R.drawable.ic_rocket_orange),
+                onActionClick = {},
+            )
+        }
+
+        LaggingStudent.Status.SHOW_ALERT_PACKAGE_ALMOST_EXPIRED_WITH_UNDER_HALF_SESSIONS -> {
+            verticalSpace(16)
+            // This differs from the half-expired case by its primaryOrange border, the default
+            // bulb on the left and no end padding.
+            val data = ClassBookingAlertData(
+                cardBackgroundColor = getSecondaryLightOrangeV2(),
+                cardBorderColor = primaryOrange,
+                title = laggingStudent.title ?: "",
+                subTitle = laggingStudent.subTitle ?: "",
+                paddingEnd = false,
+                isActionEnabled = false
+            )
+            ClassBookingAlertCard(
+                classBookingAlertData = data,
+                onActionClick = {},
+            )
+        }
+
+        else -> {
+            verticalSpace(16)
+            // This is the only alert variant whose action is enabled and wired to the caller's
+            // onActionClick.
+            val data = ClassBookingAlertData(
+                cardBackgroundColor = getSecondaryRedLight(),
+                cardBorderColor = errorRed,
+                title = laggingStudent.title ?: "",
+                subTitle = laggingStudent.subTitle ?: "",
+                paddingEnd = false,
+                isActionEnabled = true
+            )
+            // The red chevron replaces the default bulb on the right side only.
+            ClassBookingAlertCard(
+                classBookingAlertData = data,
+                rightImage = painterResource(R.drawable.ic_chevron_right_red),
+                onActionClick = onActionClick,
+            )
+            // Extra bottom spacing follows only this variant.
+            verticalSpace(5)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.cydevo.data;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,16 @@
+package com.cydevo.data.apis
+
+import com.cydevo.data.dtos.semiprivate.SemiPrivateDto
+import retrofit2.http.GET
+import retrofit2.http.QueryMap
+import unnamed.tq2
+
+interface SemiPrivateApi {
+
+    /**
+     * Returns SemiPrivateDto directly, without the JsonWrapper or Wrapper envelope the other
+     * endpoints use.
+     */
+    @GET("v2/semi-private")
+    fun getUpcomingClass(@QueryMap map: Map<String, Any>): tq2<SemiPrivateDto>
+}

@@ -1,0 +1,24 @@
+package com.cydevo.data.repositoryimpl
+
+import com.cydevo.data.apis.SemiPrivateApi
+import com.cydevo.data.mapper.semiprivate.SemiPrivateMapper
+import com.cydevo.domain.entity.SemiPrivateData
+import com.cydevo.domain.repository.SemiPrivateRepository
+import unnamed.tq2
+
+class SemiPrivateRepoImpl(
+    private val semiPrivateApi: SemiPrivateApi,
+    private val semiPrivateMapper: SemiPrivateMapper
+) : SemiPrivateRepository {
+
+    /**
+     * The query map goes to the API unchanged. semiPrivateMapper throws on any class without a
+     * teacher.
+     */
+    override fun getUpcomingClass(queryMap: HashMap<String, Any>): tq2<SemiPrivateData> {
+        return semiPrivateApi.getUpcomingClass(queryMap).k(
+            semiPrivateMapper
+        )
+    }
+
+}

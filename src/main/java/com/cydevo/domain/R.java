@@ -1,0 +1,7 @@
+package com.cydevo.domain;
+
+public final class R {
+
+  private R() {
+  }
+}

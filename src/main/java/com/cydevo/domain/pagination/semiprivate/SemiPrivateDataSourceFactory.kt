@@ -1,0 +1,22 @@
+package com.cydevo.domain.pagination.semiprivate
+
+import androidx.paging.DataSource
+import com.cydevo.domain.entity.SemiPrivateData
+import unnamed.gw4
+
+class SemiPrivateDataSourceFactory(
+    private val index: Int,
+    private val delegate: SemiPrivateDataSourceDelegate<SemiPrivateData.ClassList>): DataSource.Factory<Int, SemiPrivateData.ClassList>() {
+    /**
+     * Holds only the latest source; each create() replaces it.
+     */
+    private lateinit var dataSource: SemiPrivateItemKeyedListDataSource
+    var mutableLiveData = gw4<SemiPrivateItemKeyedListDataSource>()
+    override fun create(): DataSource<Int, SemiPrivateData.ClassList> {
+        dataSource = SemiPrivateItemKeyedListDataSource(index, delegate)
+        // Every new source is handed to mutableLiveData, so outside code can reach its
+        // networkState after each invalidation.
+        mutableLiveData.n(dataSource)
+        return dataSource
+    }
+}

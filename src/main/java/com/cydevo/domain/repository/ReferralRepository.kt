@@ -1,0 +1,44 @@
+package com.cydevo.domain.repository
+
+import com.cydevo.core.model.Wrapper
+import com.cydevo.domain.entity.dtos.referral.RefereeList
+import com.cydevo.domain.entity.dtos.referral.RefereesResponseEligible
+import com.cydevo.domain.entity.dtos.referral.ReferralCodeDTO
+import com.cydevo.domain.entity.dtos.referral.ReferralIntroductionVideoDto
+import com.cydevo.domain.entity.dtos.referral.TestimonialDtoItem
+import com.cydevo.domain.entity.dtos.referral.TutorsDtoItem
+import com.cydevo.domain.entity.dtos.referral.VoucherDto
+import com.cydevo.domain.entity.dtos.referral.VouchersItem
+import unnamed.tq2
+
+interface ReferralRepository {
+    fun getReferralCode(): tq2<Wrapper<ReferralCodeDTO>>
+
+    /**
+     * Lists here allow null entries as well as a null list.
+     */
+    fun getReferralTutors(): tq2<Wrapper<List<TutorsDtoItem?>?>>
+
+    fun getReferralTestimonials(): tq2<Wrapper<List<TestimonialDtoItem?>?>>
+
+    /**
+     * Both the wrapper and its list are nullable, so callers check each level.
+     */
+    fun getNewUserFromReferral(offset: Int): tq2<Wrapper<List<RefereeList>?>?>
+
+    fun getVoucherReferral(offset: Int): tq2<Wrapper<VoucherDto?>?>
+
+    /**
+     * Here only the wrapper may be null; the item inside it is not.
+     */
+    fun getVoucherReferralByGroupVoucherId(id: Int): tq2<Wrapper<VouchersItem>?>
+
+    fun getEligibleVoucherCode(code: String): tq2<Wrapper<RefereesResponseEligible>>
+
+    fun getRefereeIntroductionVideo(): tq2<Wrapper<ReferralIntroductionVideoDto?>?>
+
+    /**
+     * Returns nothing, so callers get no result or error from it directly.
+     */
+    fun initReferralCode()
+}

@@ -1,0 +1,6 @@
+package com.cydevo.exercise.exercise.exercisevm
+
+/**
+ * Singleton with no data: the question state when no exercise is held.
+ */
+object CurrentEmpty : CurrentQuestionState()

@@ -1,0 +1,112 @@
+package com.cydevo.home.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import com.cydevo.home.R
+import com.cydevo.home.model.HomeModel
+import com.cydevo.user_interface.components.HeadingRowKt
+import com.cydevo.user_interface.components.ReferralCard
+import com.cydevo.user_interface.model.Referral
+import unnamed.Alignments
+import unnamed.Composables
+import unnamed.ItemScope
+import unnamed.LayoutScope
+import unnamed.NodeApplier
+import unnamed.SemanticsModifiers
+import unnamed.StringResources
+
+class AdultViewReferralItem(
+    private val modifier: Modifier,
+    private val homeModel: HomeModel
+) : (ItemScope, Composer, Int) -> Unit {
+    override fun invoke(
+        item: ItemScope,
+        composer: Composer,
+        i: Int
+    ) {
+        // Skip when the inputs are unchanged and the composer allows skipping
+        if (i and 0x51 == 16 && composer.k()) {
+            // For example, i = 0x10 masks to 0x10 and can skip, while i = 0x11 masks to 0x11 and
+            // always recomposes.
+            composer.M()
+        } else {
+            if (ComposerKt.H()) {
+                ComposerKt.traceEventStart(
+                    352433612,
+                    i,
+                    -1,
+                    "com.cydevo.home.ui.AdultView.AdultView.<anonymous>.<anonymous> (AdultView.kt:198)"
+                )
+            }
+            // The semantics go on the outer column, so the invite tag covers both the heading and
+            // the card.
+            val modifier2 = SemanticsModifiers.semantics(modifier, false, AdultViewInviteSemantics, 1, null)
+            val model = homeModel
+            // Emit the layout node that stacks the heading and the card
+            val density6 = androidx.compose.foundation.layout.b.a(Arrangement.a.h(), Alignments.defaults.leading(), composer, 0)
+            val i8 = Composables.currentKeyHash(composer, 0)
+            val localMap = composer.q()
+            val modifierMaterialized = ComposedModifierKt.e(composer, modifier2)
+            val density7 = ComposeUiNode.h1
+            val app = density7.a()
+            if (composer.l() !is NodeApplier) {
+                Composables.invalidApplier()
+            }
+            // Opens the node that composer.v() closes. The heading and card must both be emitted
+            // before v() to become its children.
+            composer.I()
+            if (composer.g()) {
+                composer.F(app)
+            } else {
+                composer.r()
+            }
+            val composer2 = Updater.a(composer)
+            Updater.c(composer2, density6, density7.e())
+            Updater.c(composer2, localMap, density7.g())
+            val block = density7.b()
+            // The key hash is written only on first insertion or when it differs from the stored
+            // one, so an unchanged key causes no update.
+            if (composer2.g() || composer2.C() != i8) {
+                composer2.s(i8)
+                composer2.x(i8, block)
+            }
+            Updater.c(composer2, modifierMaterialized, density7.f())
+            val arrangement = LayoutScope.INSTANCE
+            HeadingRowKt.HeadingRowItem_22lrwWk(
+                StringResources.load(
+                    R.string.home_referral,
+                    composer,
+                    0
+                ),
+                false,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                composer,
+                48,
+                124
+            )
+            val referral = model.referral
+            // A null referral still yields a Referral with null title and subtitle, so the card is
+            // always drawn rather than omitted.
+            val referralItem = Referral(
+                referral?.title,
+                referral?.subtitle
+            )
+            // A new ReferralCard instance is created on every recomposition that reaches this
+            // line.
+            ReferralCard().ReferralCardItem(referralItem, null, composer, ReferralCard.`$stable` shl 6, 2)
+            composer.v()
+            if (ComposerKt.H()) {
+                ComposerKt.P()
+            }
+        }
+    }
+}

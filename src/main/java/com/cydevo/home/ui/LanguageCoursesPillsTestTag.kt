@@ -1,0 +1,11 @@
+package com.cydevo.home.ui
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
+
+private object LanguageCoursesPillsTestTag : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(semanticsPropertyReceiver: SemanticsPropertyReceiver) {
+        // UI tests find the pill row by this tag, so renaming it breaks them.
+        semanticsPropertyReceiver.testTag = "home_courses_pills"
+    }
+}

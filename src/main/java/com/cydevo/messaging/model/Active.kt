@@ -1,0 +1,6 @@
+package com.cydevo.messaging.model
+
+/**
+ * RoomMode variant that carries a firstVisit flag, unlike History.
+ */
+class Active(val firstVisit: Boolean) : RoomMode()

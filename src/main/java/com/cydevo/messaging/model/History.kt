@@ -1,0 +1,6 @@
+package com.cydevo.messaging.model
+
+/**
+ * Stateless RoomMode singleton, so match it with is or ==.
+ */
+object History : RoomMode()

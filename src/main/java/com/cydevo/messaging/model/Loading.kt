@@ -1,0 +1,6 @@
+package com.cydevo.messaging.model
+
+/**
+ * Stateless NetworkState singleton. Unlike Error, it carries no exception.
+ */
+object Loading : NetworkState()

@@ -1,0 +1,5 @@
+package com.cydevo.messaging.view
+
+interface UnreadHandler {
+    fun onChange(count: Int)
+}

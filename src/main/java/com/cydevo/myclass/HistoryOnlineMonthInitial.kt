@@ -1,0 +1,14 @@
+package com.cydevo.myclass
+
+import com.eltevel.common.util.CalendarUtil
+
+import unnamed.MutableIntState
+import unnamed.mutableIntStateOf
+
+internal object HistoryOnlineMonthInitial : () -> MutableIntState {
+    /**
+     * Reads the current month each time a new state is created; the value does not update
+     * afterwards.
+     */
+    override fun invoke(): MutableIntState = mutableIntStateOf(CalendarUtil.getCurrentMonth())
+}

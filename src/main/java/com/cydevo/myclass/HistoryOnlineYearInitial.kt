@@ -1,0 +1,14 @@
+package com.cydevo.myclass
+
+import com.eltevel.common.util.CalendarUtil
+
+import unnamed.MutableIntState
+import unnamed.mutableIntStateOf
+
+internal object HistoryOnlineYearInitial : () -> MutableIntState {
+    /**
+     * Reads the current year each time a new state is created; the value does not update
+     * afterwards.
+     */
+    override fun invoke(): MutableIntState = mutableIntStateOf(CalendarUtil.getCurrentYear())
+}

@@ -1,0 +1,16 @@
+package com.cydevo.myclass
+
+import unnamed.MutableState
+
+/** Sets the currently selected tab index. */
+internal class PassedTabIndexSetter(
+    private val tabIndex: MutableState<Int>,
+    private val index: Int,
+) : () -> Unit {
+    /**
+     * Each instance holds one tab's fixed index.
+     */
+    override fun invoke() {
+        tabIndex.value = index
+    }
+}

@@ -1,0 +1,20 @@
+package com.cydevo.myclass
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+/**
+ * Tags the indicator's semantics node with "cydevo_progress_indicator". Both objects set the same
+ * string, so either matches the same lookup.
+ */
+internal object ProgressIndicatorSemantics : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        SemanticsPropertiesKt.a0(semantics, "cydevo_progress_indicator")
+    }
+}
+
+internal object LoadingProgressIndicatorSemantics : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        SemanticsPropertiesKt.a0(semantics, "cydevo_progress_indicator")
+    }
+}

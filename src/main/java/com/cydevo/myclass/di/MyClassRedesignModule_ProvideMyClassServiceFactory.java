@@ -1,0 +1,32 @@
+package com.cydevo.myclass.di;
+
+import com.cydevo.myclass.service.MyClassService;
+
+import unnamed.nt5;
+import unnamed.xg2;
+
+/**
+ * Provider for MyClassService. Each get() calls the module again, and this class does no caching.
+ */
+public final class MyClassRedesignModule_ProvideMyClassServiceFactory implements xg2 {
+  private final MyClassRedesignModule module;
+
+  public MyClassRedesignModule_ProvideMyClassServiceFactory(MyClassRedesignModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public MyClassService get() {
+    return provideMyClassService(module);
+  }
+
+  public static MyClassRedesignModule_ProvideMyClassServiceFactory create(
+      MyClassRedesignModule module) {
+    return new MyClassRedesignModule_ProvideMyClassServiceFactory(module);
+  }
+
+  public static MyClassService provideMyClassService(MyClassRedesignModule instance) {
+    // The module's result is passed through nt5.e before the cast.
+    return (MyClassService) nt5.e(instance.provideMyClassService());
+  }
+}

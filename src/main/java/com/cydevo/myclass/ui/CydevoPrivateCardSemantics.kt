@@ -1,0 +1,15 @@
+package com.cydevo.myclass.ui
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt
+
+import unnamed.SemanticsPropertyReceiver
+
+/**
+ * A singleton that holds no state; only its literal "private_card" sets it apart.
+ */
+internal object CydevoPrivateCardSemantics : (SemanticsPropertyReceiver) -> Unit {
+
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        SemanticsPropertiesKt.a0(semantics, "private_card")
+    }
+}

@@ -1,0 +1,15 @@
+package com.cydevo.myclass.ui
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt
+
+import unnamed.SemanticsPropertyReceiver
+
+/**
+ * A singleton that holds no state; only its literal "time_next" sets it apart.
+ */
+internal object CydevoPrivateTimeNextSemantics : (SemanticsPropertyReceiver) -> Unit {
+
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        SemanticsPropertiesKt.a0(semantics, "time_next")
+    }
+}

@@ -1,0 +1,16 @@
+package com.cydevo.myclass.ui.components
+
+import unnamed.MutableState
+import unnamed.mutableStateOf
+
+// Initial "all selected" state: everything is selected.
+internal object PillsAllSelectedState : kotlin.jvm.functions.Function0<MutableState<Boolean>> {
+
+    /**
+     * Each call creates a separate state that starts at true. Callers share nothing.
+     */
+    override fun invoke(): MutableState<Boolean> {
+        return mutableStateOf(true)
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.cydevo.myclass.viewmodel
+
+import com.cydevo.myclass.model.RecommendedClass
+
+/**
+ * A missing email or chat id is stored as "", never null.
+ */
+internal fun MyClassViewModel.updateLastTutorSessions(firstTutor: RecommendedClass.Tutor) {
+    _lastEmailChatSessions.n(firstTutor.email.orEmpty())
+    _lastUidPeldavikTutor.n(firstTutor.peldavikId.orEmpty())
+}

@@ -1,0 +1,13 @@
+package com.cydevo.navigator
+
+import unnamed.Logger
+
+/**
+ * Logs the given error message.
+ */
+private object PlacementTestLogError : (String) -> Unit {
+    override fun invoke(it: String) {
+        // Only logs; the user is shown nothing for this error.
+        Logger.logError(it)
+    }
+}

@@ -1,0 +1,13 @@
+package com.cydevo.navigator
+
+import unnamed.Logger
+
+/**
+ * Logs an unknown error.
+ */
+private object TeacherListClubUnknownError : () -> Unit {
+    override fun invoke() {
+        // Fixed message, since this callback receives no error details.
+        Logger.logError("Unknown Error")
+    }
+}

@@ -1,0 +1,11 @@
+package com.cydevo.navigator
+
+/**
+ * Ignores the result of the FCM token refresh.
+ */
+private object UpskillIgnoreResult : (String) -> Unit {
+    /**
+     * Empty: the refreshed token string is discarded here.
+     */
+    override fun invoke(it: String) { }
+}

@@ -1,0 +1,302 @@
+package com.cydevo.passport.ui
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+import coil.compose.AsyncImage
+
+import com.cydevo.core.extension.defLong
+import com.cydevo.passport.R
+import com.cydevo.passport.data.Certificates
+import com.cydevo.syllabus.helpers.HSpace
+import com.cydevo.syllabus.helpers.VSpace
+import com.cydevo.user_interface.constants.Dimens
+import com.cydevo.user_interface.theme.cydevoBlack
+import com.cydevo.user_interface.theme.cydevoBudgetPurple
+import com.cydevo.user_interface.theme.cydevoWhite
+import com.cydevo.user_interface.util.LoadingView
+import com.cydevo.user_interface.util.verticalSpace
+import com.eltevel.common.util.DateUtil
+import com.eltevel.common.util.orBooleanDefault
+
+import unnamed.AppColors
+import unnamed.CertificateListState
+
+@Composable
+fun CertificatesPageView(
+    modifier: Modifier = Modifier,
+    state: CertificateListState,
+    onSearchCourse: () -> Unit,
+    onScrollToEnd: () -> Unit,
+    onItemClick: (Certificates) -> Unit,
+    onBackAction: () -> Unit,
+) {
+    val listState = rememberLazyListState()
+
+    // True once the last visible item is the last item of the list
+    val endOfListReached by remember {
+        // Reads layout info inside derivedStateOf so the flag changes only when the answer flips,
+        // not on every scroll frame. With an empty list, totalItemsCount is 0 and the check is 0
+        // >= -1, so the flag is already true before any item exists.
+        derivedStateOf {
+            (listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0) >= listState.layoutInfo.totalItemsCount - 1
+        }
+    }
+    // Keyed on the boolean, so onScrollToEnd runs only when the flag turns true. If the flag stays
+    // true after a page loads, for example when the items still fit on one screen, no further call
+    // happens until it goes false and back to true.
+    LaunchedEffect(key1 = endOfListReached) {
+        if (endOfListReached) {
+            onScrollToEnd()
+        }
+    }
+
+    Column(
+        modifier = Modifier,
+        horizontalAlignment = Alignment.Start,
+        verticalArrangement = Arrangement.Top
+    ) {
+        Row(
+            modifier = Modifier,
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.Start
+        ) {
+            IconButton(
+                onClick = { onBackAction() },
+                content = {
+                    Image(
+                        painter = painterResource(R.drawable.ic_arrow_back),
+                        contentDescription = "Go Back",
+                        contentScale = ContentScale.None,
+                        modifier = Modifier.size(Dimens.dimen24),
+                    )
+                }
+            )
+
+            8.verticalSpace()
+
+            Text(
+                text = stringResource(R.string.certificate_title),
+                style = AppColors.typography.styles.headlineMedium,
+                color = cydevoBlack,
+            )
+        }
+
+        Box(
+            modifier = Modifier.fillMaxSize(),
+            contentAlignment = Alignment.TopStart,
+
+            ) {
+
+            // The full-screen loader appears only on the first load, while nothing is shown yet.
+            // Later pages use the footer spinner inside the list.
+            if (state.isLoading && state.certificates.isEmpty()) {
+                Box(
+                    modifier = Modifier
+                        .fillMaxSize(),
+                    contentAlignment = Alignment.Center,
+                ) {
+                    LoadingView()
+                }
+            }
+
+            LazyColumn(
+                modifier = modifier
+                    .fillMaxSize()
+                    .background(color = cydevoWhite),
+                state = listState,
+            ) {
+                itemsIndexed(items = state.certificates) { index, certificates ->
+                    CertificateBox(modifier = Modifier, certificate = certificates, onItemClick = onItemClick)
+                }
+                // This is the footer spinner for later pages. It adds one extra item, which raises
+                // totalItemsCount, so the end-of-list flag is computed against that item while a
+                // page loads.
+                if (state.isLoading && state.certificates.isNotEmpty()) {
+                    item {
+                        Box(
+                            modifier = Modifier
+                                .width(24.dp)
+                                .height(Dimens.dimen24),
+                            contentAlignment = Alignment.Center,
+                        ) {
+                            CircularProgressIndicator(color = cydevoBudgetPurple, strokeWidth = Dimens.dimen2)
+                        }
+                    }
+
+                }
+            }
+
+            // The empty view needs loading to be finished, so it never shows alongside the
+            // first-load indicator.
+            if (!state.isLoading && state.certificates.isEmpty()) {
+                EmptyCertificatesView(
+                    onSearchCertificates = { onSearchCourse() }
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun CertificateBox(
+    modifier: Modifier,
+    certificate: Certificates,
+    onItemClick: (Certificates) -> Unit,
+) {
+    // The starting value is read only on first composition. After that, a later change to
+    // certificate.isOpened does not reset it. The items carry no key, so this state belongs to the
+    // list position, not to a specific certificate.
+    var isOpened by remember { mutableStateOf(certificate.isOpened.orBooleanDefault()) }
+
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .background(if (isOpened) cydevoWhite else AppColors.material.surface.container.background)
+            .padding(vertical = Dimens.dimen8),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        Box(
+            modifier = Modifier
+                .padding(horizontal = Dimens.dimen16)
+                .fillMaxWidth()
+                .background(color = cydevoWhite, shape = RoundedCornerShape(Dimens.dimen16))
+                .border(
+                    width = Dimens.dimen1,
+                    color = Color.f(),
+                    shape = RoundedCornerShape(Dimens.dimen16)
+                )
+                .padding(Dimens.dimen16)
+                .clickable(
+                    onClick = {
+                        if (!isOpened) {
+                            isOpened = true
+                        }
+                        onItemClick(certificate)
+                    }
+                ),
+            contentAlignment = Alignment.TopStart
+        ) {
+
+            Column(
+                modifier = Modifier,
+                horizontalAlignment = Alignment.Start,
+                verticalArrangement = Arrangement.Top
+            ) {
+                Text(
+                    text = stringResource(R.string.certificate_date, DateUtil.fromMillisToDate(certificate.certificateDate.defLong())),
+                    style = AppColors.typography.styles.titleSmall,
+                    color = AppColors.material.onSurface.background,
+                )
+
+                VSpace(height = 12)
+
+                Row(
+                    modifier = Modifier,
+                    verticalAlignment = Alignment.Top,
+                    horizontalArrangement = Arrangement.Start
+                ) {
+                    AsyncImage(
+                        modifier = Modifier
+                            .size(Dimens.dimen64)
+                            .clip(shape = RoundedCornerShape(Dimens.dimen8)),
+                        model = certificate.imageUrl,
+                        contentScale = ContentScale.Crop,
+                        contentDescription = stringResource(R.string.certificate_completetion),
+                    )
+
+                    HSpace(width = 12)
+
+                    Column(
+                        modifier = Modifier,
+                        horizontalAlignment = Alignment.Start,
+                        verticalArrangement = Arrangement.Top
+                    ) {
+                        Row(
+                            modifier = Modifier
+                                .background(
+                                    color = AppColors.material.surface.container.background,
+                                    shape = RoundedCornerShape(Dimens.dimen24)
+                                )
+                                .padding(horizontal = Dimens.dimen10, vertical = Dimens.dimen6),
+                            verticalAlignment = Alignment.CenterVertically,
+                            horizontalArrangement = Arrangement.Start,
+                        ) {
+
+                            AsyncImage(
+                                modifier = Modifier
+                                    .size(Dimens.dimen16)
+                                    .clip(shape = RoundedCornerShape(Dimens.dimen8)),
+                                model = certificate.flagUrl,
+                                contentDescription = "Certificate Thumbnail",
+                            )
+
+                            HSpace(width = 8)
+
+                            Text(
+                                text = certificate.category.orEmpty(),
+                                style = AppColors.typography.styles.labelLarge,
+                                color = AppColors.material.onSurface.accent
+                            )
+
+                        }
+
+                        VSpace(height = 8)
+
+                        Text(
+                            text = certificate.certificateName.orEmpty(),
+                            style = AppColors.typography.styles.bodyLarge,
+                            color = AppColors.material.onSurface.background
+                        )
+
+                        VSpace(height = 8)
+
+                        Text(
+                            text = certificate.certificateTypeName.orEmpty(),
+                            style = AppColors.typography.styles.titleSmall,
+                            color = AppColors.material.onSurface.text
+                        )
+                    }
+
+                }
+
+            }
+
+        }
+    }
+}

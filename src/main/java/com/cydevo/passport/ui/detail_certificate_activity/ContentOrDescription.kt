@@ -1,0 +1,156 @@
+package com.cydevo.passport.ui.detail_certificate_activity
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+import com.cydevo.passport.R
+import com.cydevo.placement_test.ui.AddToLinkedIn
+import com.cydevo.user_interface.components.ComposeRichText
+import com.cydevo.user_interface.constants.Dimens
+import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.grayBackgroundForPills
+import com.cydevo.user_interface.theme.mischkaGray
+import com.cydevo.user_interface.theme.neutralDavysGrey
+import com.cydevo.user_interface.theme.textColor
+import com.cydevo.user_interface.theme.verticalSpace
+import com.cydevo.user_interface.util.ClipboardData
+import com.google.accompanist.flowlayout.FlowRow
+
+import unnamed.ContentAndDescriptionsProp
+
+//Description section
+@Composable
+fun renderContentOrDescription(
+    contentAndDescriptionsProp: ContentAndDescriptionsProp = ContentAndDescriptionsProp.empty(),
+    copyAction: (ClipboardData) -> Unit
+) {
+    // With the default empty prop every check fails and the column stays empty. Each section's top
+    // space is drawn only with its own section, so a missing section leaves no gap.
+    Column {
+        // Render skills
+        if (contentAndDescriptionsProp.skills.isNotEmpty()) {
+            verticalSpace(20)
+            Text(
+                text = stringResource(R.string.key_skills),
+                style = getBoldStyle(16),
+                color = textColor,
+            )
+            verticalSpace(7)
+            renderSkills(contentAndDescriptionsProp.skills)
+        }
+
+        // Render competencies
+        if (contentAndDescriptionsProp.competencies.isNotEmpty()) {
+            verticalSpace(24)
+            Text(
+                text = stringResource(R.string.competencies),
+                style = getBoldStyle(16),
+                color = textColor,
+            )
+            verticalSpace(4)
+            renderCompetencies(contentAndDescriptionsProp.competencies)
+        }
+
+        // Render content and description
+        if (contentAndDescriptionsProp.description.isNotEmpty()) {
+            verticalSpace(28)
+            // The description starts expanded here, while renderLinkedin defaults to collapsed.
+            renderLinkedin(
+                content = contentAndDescriptionsProp.description,
+                certificateUrl = contentAndDescriptionsProp.certificateUrl,
+                certificateId = contentAndDescriptionsProp.certificateId,
+                isOpenDefault = true,
+                copyAction = { clip -> copyAction(clip) }
+            )
+        }
+    }
+}
+
+@Composable
+fun renderCompetencies(text: String) {
+    // Competency text is cut off after 100 lines.
+    ComposeRichText(
+        text = text,
+        textSize = 14f,
+        maxLines = 100,
+        lineSpacing = 1.5f,
+        isSelectable = true,
+    )
+}
+
+@Composable
+fun renderSkills(skills: List<String>) {
+    // Pills wrap onto new rows. Main-axis spacing separates pills within a row, and cross-axis
+    // spacing separates rows.
+    FlowRow(
+        mainAxisSpacing = Dimens.dimen7,
+        crossAxisSpacing = Dimens.dimen5
+    ) {
+        // An empty list leaves the FlowRow empty. The caller skips this call in that case, so the
+        // heading never appears alone.
+        for (item in skills.indices) {
+            Surface(
+                modifier = Modifier
+                    .padding(horizontal = Dimens.dimen1, vertical = Dimens.dimen1)
+                    .wrapContentWidth()
+                    .wrapContentHeight(),
+                shape = RoundedCornerShape(Dimens.dimen9),
+                color = grayBackgroundForPills,
+                border = BorderStroke(Dimens.dimen1, mischkaGray),
+                elevation = 0.dp,
+            ) {
+                Text(
+                    text = skills[item],
+                    style = getMediumStyle(15),
+                    color = neutralDavysGrey,
+                    modifier = Modifier.padding(horizontal = Dimens.dimen5, vertical = Dimens.dimen4)
+                )
+            }
+        }
+    }
+}
+
+
+@Composable
+fun renderLinkedin(
+    content: String,
+    certificateUrl: String,
+    certificateId: String,
+    isOpenDefault: Boolean = false,
+    copyAction: (ClipboardData) -> Unit,
+) {
+    val context = LocalContext.current
+    // Seeded from isOpenDefault only on first composition; later changes to that argument are
+    // ignored while this call stays composed. The toggle lambda below flips it.
+    var isOpen by remember { mutableStateOf(isOpenDefault) }
+    // getDimension returns pixels already scaled for the screen, not a dp value.
+    AddToLinkedIn(
+        Modifier,
+        content,
+        context.resources.getDimension(com.cydevo.core_ui.R.dimen._8sdp),
+        certificateUrl,
+        certificateId,
+        textColor,
+        { isOpen = !isOpen },
+        isOpen,
+        { clip -> copyAction(clip) },
+        0,
+        true
+    )
+}

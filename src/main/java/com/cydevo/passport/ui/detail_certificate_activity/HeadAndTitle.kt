@@ -1,0 +1,77 @@
+package com.cydevo.passport.ui.detail_certificate_activity
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+
+import com.cydevo.passport.ui.detail_certificate_activity.props.CertificateType
+import com.cydevo.user_interface.components.Pills
+import com.cydevo.user_interface.constants.Dimens
+import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.getCydevoBlack
+import com.cydevo.user_interface.theme.getCydevoText
+import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.getPrimaryBlue
+import com.cydevo.user_interface.theme.getPrimaryBlue50
+import com.cydevo.user_interface.theme.verticalSpace
+import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
+import com.eltevel.common.util.DateUtil
+
+import unnamed.HeadAndTitleProp
+import unnamed.R
+
+/**
+ * Both parameters have defaults, so this can be called with no arguments; certificateType alone
+ * decides which prop fields feed the subtitle and date lines.
+ */
+@Composable
+fun HeadAndTitle(
+    headAndTitleProp: HeadAndTitleProp = HeadAndTitleProp.createDefault(),
+    certificateType: CertificateType = CertificateType.LANGUAGE
+) {
+    Column(
+        modifier = Modifier
+    ) {
+        // The last flag is true only for UPSKILL certificates; LANGUAGE and any other type pass
+        // false.
+        Pills().CoursePillsNonSelection(
+            Modifier,
+            headAndTitleProp.pillTitle,
+            headAndTitleProp.pillSubtitle,
+            getPrimaryBlue50(),
+            getPrimaryBlue(),
+            getDimensionBasedOnDeviceType(Dimens.dimen40, Dimens.dimen20),
+            getNormalStyle(15),
+            certificateType == CertificateType.UPSKILL
+        )
+        verticalSpace(12)
+        Text(
+            text = headAndTitleProp.title,
+            style = getBoldStyle(17),
+            color = getCydevoBlack()
+        )
+        verticalSpace(7)
+        // Language certificates show the subtitle inside the "completed by" template
+        Text(
+            text = if (certificateType == CertificateType.LANGUAGE) stringResource(
+                R.string.complete_by,
+                headAndTitleProp.subtitle
+            ) else headAndTitleProp.subtitle,
+            style = getNormalStyle(13),
+            color = getCydevoBlack()
+        )
+        verticalSpace(7)
+        // Language certificates format dateMillis here, without the weekday; every other type
+        // shows dateText as given, so its dateMillis is never read.
+        Text(
+            text = if (certificateType == CertificateType.LANGUAGE) DateUtil.fromMillisToDateWithoutDay(
+                headAndTitleProp.dateMillis
+            )
+            else headAndTitleProp.dateText,
+            style = getNormalStyle(13),
+            color = getCydevoText()
+        )
+    }
+}

@@ -1,0 +1,114 @@
+package com.cydevo.passport.ui.detail_certificate_activity
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Card
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import coil.compose.rememberAsyncImagePainter
+import com.cydevo.user_interface.R
+import com.cydevo.user_interface.components.HorizontalBannerSlider
+import com.cydevo.user_interface.constants.Dimens
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.Gray9D9BAA
+import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.horizontalSpace
+import com.cydevo.user_interface.theme.verticalSpace
+import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
+import unnamed.ImagesCarouselProp
+import unnamed.Strings
+
+/**
+ * Every parameter has a default, so this can be called with no arguments. Both callbacks then do
+ * nothing.
+ */
+@Composable
+fun ImageCarousel(
+    imagesCarouselProp: ImagesCarouselProp = ImagesCarouselProp.default(),
+    imageClick: (Int) -> Unit = {},
+    btnDownloadClick: () -> Unit = {},
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth()
+    ) {
+        // Builds one slide per entry in imagesCarouselProp.images. The same index picks the image
+        // and is passed to imageClick, so callers get a position in that list. Each slide keeps a
+        // fixed size with a white background, whether or not the async painter has drawn anything
+        // yet.
+        HorizontalBannerSlider(
+            itemCount = imagesCarouselProp.images.size,
+            horizontalPadding = 0.dp,
+            horizontalSpace = 0.dp,
+            horizontalAlignment = Alignment.CenterHorizontally,
+            indicator = {},
+            itemMakeUp = {
+                // Carousel item image
+                Image(
+                    painter = rememberAsyncImagePainter(
+                        imagesCarouselProp.images[it]
+                    ),
+                    contentDescription = " image_banner",
+                    modifier = Modifier
+                        .height(getDimensionBasedOnDeviceType(Dimens.dimen270, Dimens.dimen260))
+                        .width(getDimensionBasedOnDeviceType(Dimens.dimen550, Dimens.dimen500))
+                        .background(Color.White)
+                        .clickable { imageClick(it) }
+                )
+            }
+        )
+        verticalSpace(10)
+        // The bar has a fixed height, and both that height and the icon size change with device
+        // type through getDimensionBasedOnDeviceType.
+        Card(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(getDimensionBasedOnDeviceType(Dimens.dimen50, Dimens.dimen45))
+                .border(
+                    width = Dimens.dimen1,
+                    color = Gray9D9BAA,
+                    shape = RoundedCornerShape(Dimens.dimen5)
+                )
+        ) {
+            // The click handler sits on a Row that fills the whole card, so a tap anywhere on the
+            // bordered bar triggers btnDownloadClick, not only a tap on the icon or label.
+            Row(
+                verticalAlignment = Alignment.CenterVertically,
+                modifier = Modifier
+                    .fillMaxSize()
+                    .clickable { btnDownloadClick() },
+                horizontalArrangement = Arrangement.Center
+            ) {
+                Image(
+                    painter = painterResource(id = R.drawable.download_ic),
+                    contentDescription = "download_icon",
+                    modifier = Modifier.size(getDimensionBasedOnDeviceType(Dimens.dimen38, Dimens.dimen20))
+                )
+                horizontalSpace(10)
+                Text(
+                    text = stringResource(id = Strings.download_certificate),
+                    color = CydevoBlack,
+                    style = getBoldStyle(15)
+                )
+            }
+        }
+        verticalSpace(9)
+    }
+
+}

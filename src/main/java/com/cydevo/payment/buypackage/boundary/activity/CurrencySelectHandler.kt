@@ -1,0 +1,12 @@
+package com.cydevo.payment.buypackage.boundary.activity
+
+class CurrencySelectHandler(
+    private val activity: PackageCourseActivity
+) : (String) -> Unit {
+    override fun invoke(it: String) {
+        activity.learningPackageCourseViewModel.showCurrencyDialog.value = false
+        // Set before reloading, so the list is fetched in the new currency.
+        activity.currencyID = it
+        activity.getPackageList(activity.currencyID, activity.packageCourseType)
+    }
+}

@@ -1,0 +1,12 @@
+package com.cydevo.payment.buypackage.boundary.activity
+
+import kotlin.jvm.functions.Function1
+
+/**
+ * Shared stateless callback for when the result of consuming a purchase needs no handling.
+ */
+internal object NoOpBooleanCallback : Function1<Boolean, Unit> {
+    override fun invoke(isSuccessfully: Boolean) {
+        // Do nothing for consumption result callback
+    }
+}

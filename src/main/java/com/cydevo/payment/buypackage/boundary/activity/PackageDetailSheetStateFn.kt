@@ -1,0 +1,11 @@
+package com.cydevo.payment.buypackage.boundary.activity
+
+import androidx.compose.material.ModalBottomSheetValue
+
+// Allows every state change of the package detail sheet except to Expanded.
+object PackageDetailSheetStateFn : (ModalBottomSheetValue) -> Boolean {
+    override fun invoke(it: ModalBottomSheetValue): Boolean {
+        // A drag may hide the sheet but never fully expand it.
+        return it != ModalBottomSheetValue.Expanded
+    }
+}

@@ -1,0 +1,10 @@
+package com.cydevo.payment.buypackage.boundary.activity
+
+class WhatsAppOpener(
+    private val activity: PackageCourseActivity
+) : (String) -> Unit {
+    override fun invoke(it: String) {
+        // Passes the string on unchanged; openWhatsApp handles its content.
+        activity.openWhatsApp(it)
+    }
+}

@@ -1,0 +1,98 @@
+package com.cydevo.payment.buypackage.control.repository
+
+import com.cydevo.payment.network.ApiService
+import com.cydevo.payment.network.PrivatePackageApi
+import com.eltevel.common.model.privatepayment.CreditPackage
+import com.eltevel.common.model.user.StudentDTO
+import com.eltevel.common.util.PreferenceUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+
+object PackagePrivateRepository {
+
+    /**
+     * Last list loaded for each currency. Null until the first load, and set back to null when a
+     * response has no data.
+     */
+    private var savedUsdPackage: List<CreditPackage>? = null
+    private var savedIdrPackage: List<CreditPackage>? = null
+
+    private val compositeDisposable = CompositeDisposable()
+
+    enum class Currency {
+        idr,
+        usd
+    }
+
+    private fun getLivePackage(
+            isFromReferralFow: Boolean = false,
+            currency: Currency,
+            success: (List<CreditPackage>) -> Unit,
+            failed: () -> Unit,
+            study: Int?
+    ) {
+        // A null study falls back to id 3.
+        val ql = ApiService.createService(PrivatePackageApi::class.java)
+                .getAvailablePackageV2(
+                        type = currency.name,
+                        targetId = study ?: "3".toInt(),
+                        isFromReferralFow = isFromReferralFow
+                )
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    val data = it.data
+
+                    // Every currency other than usd is stored as IDR.
+                    if (currency == Currency.usd) {
+                        savedUsdPackage = data
+                    } else {
+                        savedIdrPackage = data
+                    }
+
+                    // Missing data is reported as success with an empty list, never as failure.
+                    success(data ?: emptyList())
+                }, {
+                    failed()
+                })
+
+        compositeDisposable.add(ql)
+    }
+
+    fun getStudentData(): StudentDTO? {
+        return PreferenceUtils.getObject(
+                "PREF_STUDENT_PROFILE",
+                StudentDTO::class.java
+        )
+    }
+
+    /**
+     * The default studyId is read from the stored profile on each call. With no stored profile it
+     * is null, and study 3 is used.
+     */
+    fun getIdrPackage(
+            isFromReferralFow: Boolean = false,
+            success: (List<CreditPackage>) -> Unit,
+            failed: () -> Unit,
+            studyId: Int? = getStudentData()?.activateCourse
+    ) {
+        getLivePackage(isFromReferralFow, Currency.idr, success, failed, studyId)
+    }
+
+    fun getUsdPackage(
+            isFromReferralFow: Boolean = false,
+            success: (List<CreditPackage>) -> Unit,
+            failed: () -> Unit,
+            studyId: Int? = getStudentData()?.activateCourse
+    ) {
+        getLivePackage(isFromReferralFow, Currency.usd, success, failed, studyId)
+    }
+
+    /**
+     * Cancels pending loads. The caches are kept, and later loads can still be added.
+     */
+    fun destroy() {
+        compositeDisposable.clear()
+    }
+}

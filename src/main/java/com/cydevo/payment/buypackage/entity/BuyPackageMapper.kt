@@ -1,0 +1,44 @@
+package com.cydevo.payment.buypackage.entity
+
+import com.cydevo.payment.domain.TalkPackagePayment
+import com.cydevo.payment.domain.mapper.DomainMapper
+import com.cydevo.payment.main.entity.CurrencyType
+import com.eltevel.common.model.privatepayment.PackageGroup
+import com.eltevel.common.model.talkModel.TalkPackageSearchDTO
+import kotlin.math.roundToInt
+
+object BuyPackageMapper {
+
+    // Counts a month as 30 days
+    fun Int.daysToMonth(): String {
+        return (this / 30).toDouble().roundToInt().toString()
+    }
+
+    /**
+     * Only PREMIUM packages that are PUBLIC are kept; empty input gives an empty list.
+     */
+    fun talkPackageConverter(input: List<TalkPackageSearchDTO>): List<TalkPackagePayment> {
+        return input.filter { it.type == TalkPackageSearchDTO.PackageType.PREMIUM && it.visibility == TalkPackageSearchDTO.PackageVisibility.PUBLIC }
+            .map {
+                DomainMapper.searchDtoToPackagePayment(it)
+            }
+    }
+
+    /**
+     * Keeps the first group for each studyId in list order, and all null ids collapse into one
+     * entry.
+     */
+    fun List<PackageGroup>.toListNavigation(): List<StudyState> {
+        return this.distinctBy { it.studyId }
+            .map { StudyState(it.studyId, it.language) }
+    }
+
+    /**
+     * Every currency other than USD maps to "idr".
+     */
+    fun CurrencyType.toTypeString(): String {
+        return if (this == CurrencyType.USD) "usd"
+        else "idr"
+    }
+
+}

@@ -1,0 +1,1 @@
+package com.cydevo.payment.buypackage.entity

@@ -1,0 +1,8 @@
+package com.cydevo.payment.constant
+
+/**
+ * Distinguishes gift payments from voucher payments and carries no extra data.
+ */
+enum class PaymentType {
+    GIFT, VOUCHER
+}

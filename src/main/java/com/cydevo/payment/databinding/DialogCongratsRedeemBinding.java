@@ -1,0 +1,81 @@
+package com.cydevo.payment.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.cydevo.core_ui.SquTextView;
+import com.cydevo.payment.R;
+
+import unnamed.DataBinder;
+import unnamed.DataBindingUtil;
+
+/**
+ * Base binding for dialog_congrats_redeem. It holds the gift image and the congratulations text
+ * view.
+ */
+@SuppressWarnings("unused")
+public abstract class DialogCongratsRedeemBinding extends DataBinder {
+  /**
+   * Never null. The subclass fills it from slot 1 of its bindings array.
+   */
+  @NonNull
+  public final ImageView ivRedeemGiftCode;
+
+  /**
+   * Never null. The subclass fills it from slot 2 of its bindings array.
+   */
+  @NonNull
+  public final SquTextView textGiftCongrats;
+
+  public DialogCongratsRedeemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      @NonNull ImageView ivRedeemGiftCode, @NonNull SquTextView textGiftCongrats) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivRedeemGiftCode = ivRedeemGiftCode;
+    this.textGiftCongrats = textGiftCongrats;
+  }
+
+  @NonNull
+  public static DialogCongratsRedeemBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBindingUtil.g();
+    // Inflates detached from any parent, with a null component.
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static DialogCongratsRedeemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBindingUtil.g();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogCongratsRedeemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return DataBinder.<DialogCongratsRedeemBinding>inflateInternal(inflater, R.layout.dialog_congrats_redeem, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogCongratsRedeemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Same as the four-argument form with no root and attachToRoot false.
+    return DataBinder.<DialogCongratsRedeemBinding>inflateInternal(inflater, R.layout.dialog_congrats_redeem, null, false, component);
+  }
+
+  public static DialogCongratsRedeemBinding bind(@NonNull View view) {
+    DataBindingUtil.g();
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static DialogCongratsRedeemBinding bind(@NonNull View view, @Nullable Object component) {
+    // Assumes the binding returned for this layout id is this type.
+    return (DialogCongratsRedeemBinding)bind(component, view, R.layout.dialog_congrats_redeem);
+  }
+}

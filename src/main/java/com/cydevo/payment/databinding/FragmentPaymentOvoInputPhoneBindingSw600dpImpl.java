@@ -1,0 +1,122 @@
+package com.cydevo.payment.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cydevo.core_ui.SquButton;
+import com.cydevo.core_ui.SquEditText;
+import com.cydevo.core_ui.SquTextView;
+import com.cydevo.payment.R;
+
+import unnamed.DataBinder;
+import unnamed.DataBindingComponent;
+
+/**
+ * Binding for the sw600dp variant of fragment_payment_ovo_input_phone. It keeps the same IDs and
+ * slot numbers as the default variant, so the base-class fields mean the same views in both.
+ */
+public class FragmentPaymentOvoInputPhoneBindingSw600dpImpl extends FragmentPaymentOvoInputPhoneBinding  {
+
+    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        // Each number is the view's index in the bindings array, and 0 is the root. Renumbering
+        // means updating the casts in the private constructor to match.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layoutWaitingPayment, 1);
+        sViewsWithIds.put(R.id.layoutLoadingInvoice, 2);
+        sViewsWithIds.put(R.id.main_scroll, 3);
+        sViewsWithIds.put(R.id.groupInputPhoneNumber, 4);
+        sViewsWithIds.put(R.id.main_screen, 5);
+        sViewsWithIds.put(R.id.bg_input_phone_number, 6);
+        sViewsWithIds.put(R.id.tvInputPhoneNumberLabel, 7);
+        sViewsWithIds.put(R.id.etInputPhoneNumber, 8);
+        sViewsWithIds.put(R.id.divider1, 9);
+        sViewsWithIds.put(R.id.tvTotalPaymentLabel, 10);
+        sViewsWithIds.put(R.id.tvTotalPaymentValue, 11);
+        sViewsWithIds.put(R.id.divider2, 12);
+        sViewsWithIds.put(R.id.rvStepToPay, 13);
+        sViewsWithIds.put(R.id.btnSubmit, 14);
+    }
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public FragmentPaymentOvoInputPhoneBindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
+        // The size 15 covers the root slot plus slots 1 to 14. An extra ID beyond 14 needs a
+        // larger size.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private FragmentPaymentOvoInputPhoneBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The local field count is 0, so no observable fields exist, and onFieldChange never
+        // reports a change.
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
+            , (com.cydevo.core_ui.SquButton) bindings[14]
+            , (android.view.View) bindings[9]
+            , (android.view.View) bindings[12]
+            , (com.cydevo.core_ui.SquEditText) bindings[8]
+            , (androidx.constraintlayout.widget.Group) bindings[4]
+            , (null != bindings[2] ? LayoutViewPaymentOvoLoadingInvoiceBinding.bind((android.view.View) bindings[2]) : null)
+            , (null != bindings[1] ? LayoutViewPaymentOvoWaitingBinding.bind((android.view.View) bindings[1]) : null)
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (android.widget.ScrollView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
+            , (com.cydevo.core_ui.SquTextView) bindings[7]
+            , (com.cydevo.core_ui.SquTextView) bindings[10]
+            , (com.cydevo.core_ui.SquTextView) bindings[11]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // The root's tag is cleared first, then setRootTag links the root view to this binding.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only one dirty bit is used, because this binding has no variables to track.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        // Accepts every ID and stores nothing.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // Clears the pending state, and hasPendingBindings then reports false.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

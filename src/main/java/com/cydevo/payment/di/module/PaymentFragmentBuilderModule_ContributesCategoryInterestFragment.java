@@ -1,0 +1,27 @@
+package com.cydevo.payment.di.module;
+
+import com.cydevo.payment.di.scope.PaymentScope;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Binds CategoryInterestFragmentSubcomponent's factory as an AndroidInjector.Factory. The private
+ * constructor keeps this holder from being instantiated.
+ */
+public abstract class PaymentFragmentBuilderModule_ContributesCategoryInterestFragment {
+  private PaymentFragmentBuilderModule_ContributesCategoryInterestFragment() {}
+
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
+      CategoryInterestFragmentSubcomponent.Factory builder);
+
+  @PaymentScope
+  public interface CategoryInterestFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

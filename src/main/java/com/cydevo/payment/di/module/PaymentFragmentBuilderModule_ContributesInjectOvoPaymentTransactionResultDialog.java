@@ -1,0 +1,27 @@
+package com.cydevo.payment.di.module;
+
+import com.cydevo.payment.di.scope.PaymentScope;
+
+import dagger.android.AndroidInjector;
+
+public abstract class PaymentFragmentBuilderModule_ContributesInjectOvoPaymentTransactionResultDialog {
+  private PaymentFragmentBuilderModule_ContributesInjectOvoPaymentTransactionResultDialog() {}
+
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
+      OvoPaymentTransactionResultDialogSubcomponent.Factory builder);
+
+  /**
+   * Under PaymentScope, scoped bindings are shared within one
+   * OvoPaymentTransactionResultDialogSubcomponent instance and not across separate injections.
+   */
+  @PaymentScope
+  public interface OvoPaymentTransactionResultDialogSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

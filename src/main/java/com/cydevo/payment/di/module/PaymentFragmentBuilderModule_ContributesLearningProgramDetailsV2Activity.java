@@ -1,0 +1,27 @@
+package com.cydevo.payment.di.module;
+
+import com.cydevo.payment.di.scope.PaymentScope;
+
+import dagger.android.AndroidInjector;
+
+public abstract class PaymentFragmentBuilderModule_ContributesLearningProgramDetailsV2Activity {
+  private PaymentFragmentBuilderModule_ContributesLearningProgramDetailsV2Activity() {}
+
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
+      ProgramDetailsV2ActivitySubcomponent.Factory builder);
+
+  /**
+   * Under PaymentScope, scoped bindings are shared within one ProgramDetailsV2ActivitySubcomponent
+   * instance and not across separate injections.
+   */
+  @PaymentScope
+  public interface ProgramDetailsV2ActivitySubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

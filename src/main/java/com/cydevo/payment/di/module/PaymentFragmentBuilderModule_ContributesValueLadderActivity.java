@@ -1,0 +1,27 @@
+package com.cydevo.payment.di.module;
+
+import com.cydevo.payment.di.scope.PaymentScope;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Binds ValueLadderActivitySubcomponent's factory as an AndroidInjector.Factory. The private
+ * constructor prevents instances of this holder.
+ */
+public abstract class PaymentFragmentBuilderModule_ContributesValueLadderActivity {
+  private PaymentFragmentBuilderModule_ContributesValueLadderActivity() {}
+
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
+      ValueLadderActivitySubcomponent.Factory builder);
+
+  @PaymentScope
+  public interface ValueLadderActivitySubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

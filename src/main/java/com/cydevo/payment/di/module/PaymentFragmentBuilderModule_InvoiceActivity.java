@@ -1,0 +1,27 @@
+package com.cydevo.payment.di.module;
+
+import com.cydevo.payment.di.scope.PaymentScope;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * The class name says InvoiceActivity, but the bound factory is ActivityMyInvoiceSubcomponent's. A
+ * rename must keep both in step.
+ */
+public abstract class PaymentFragmentBuilderModule_InvoiceActivity {
+  private PaymentFragmentBuilderModule_InvoiceActivity() {}
+
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
+      ActivityMyInvoiceSubcomponent.Factory builder);
+
+  @PaymentScope
+  public interface ActivityMyInvoiceSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,66 @@
+package com.cydevo.payment.main.boundary.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import com.cydevo.payment.R
+import com.cydevo.payment.databinding.LayoutHeaderSingleBinding
+
+/**
+ * Header with a title, a back button and one action icon; icon clicks always go to callback.
+ */
+open class HeaderSingleIconFragment(
+    private var titleText: String,
+    private var iconOneDrawable: Int,
+    private val customBack: Boolean,
+    private val callback: Callback,
+) : Fragment(), View.OnClickListener {
+
+    private var binding: LayoutHeaderSingleBinding? = null
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.backButtonImageView -> {
+                // With customBack, the callback decides what back does. Otherwise the host
+                // activity is finished, and nothing happens if the fragment is detached.
+                if (customBack) callback.backOnClick()
+                else activity?.finish()
+            }
+            R.id.iconOneImageView -> callback.iconOneOnClick()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding =
+            DataBindingUtil.inflate(inflater, R.layout.layout_header_single, container, false)
+        return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding?.unbind()
+        // Released so the fragment does not hold the destroyed views.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.titleTextView?.text = titleText
+        binding?.iconOneImageView?.setImageResource(iconOneDrawable)
+        // This fragment is the listener for both views; onClick routes them by id.
+        binding?.backButtonImageView?.setOnClickListener(this)
+        binding?.iconOneImageView?.setOnClickListener(this)
+    }
+
+    interface Callback {
+        fun backOnClick()
+        fun iconOneOnClick()
+    }
+}

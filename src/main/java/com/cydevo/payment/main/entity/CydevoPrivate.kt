@@ -1,0 +1,6 @@
+package com.cydevo.payment.main.entity
+
+/**
+ * isHave is nullable, so null is a third state beside true/false.
+ */
+class CydevoPrivate(val isHave: Boolean?) : StateDataStartedPackage()

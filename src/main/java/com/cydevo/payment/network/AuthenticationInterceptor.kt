@@ -1,0 +1,58 @@
+package com.cydevo.payment.network
+
+import android.text.TextUtils
+import co.eltevel.sdk.auth.AuthSdk
+import com.eltevel.common.util.LanguageUtil
+import java.util.Locale
+import unnamed.js6
+import unnamed.nq3
+
+class AuthenticationInterceptor : nq3 {
+
+    override fun intercept(chain: nq3.a_2): js6 {
+        val builder = chain.request().h()
+
+        val currentUser = AuthSdk.getInstance().currentToken
+        // The Authorization header is sent only when a token exists and is non-empty.
+        if (currentUser != null && !TextUtils.isEmpty(currentUser.appToken)) {
+            builder.a("Authorization", currentUser.appToken)
+        }
+        if (AuthSdk.getInstance().deviceId != null) {
+            builder.a("Device-Id", AuthSdk.getInstance().deviceId)
+        }
+
+        // Without a chosen app language, the device locale decides
+        var currentLanguage: String
+        val locale = Locale.getDefault().toString()
+        val languageIndex = LanguageUtil.getLanguageIndex()
+        // Index below 0 follows the locale (e.g. "in_ID" or "" gives "in", "en_US" gives "en").
+        // Index 0 gives "en" and 1 gives "in". Any other index sends the raw locale, e.g. "en_US".
+        when {
+            languageIndex < 0 -> {
+                currentLanguage = if (TextUtils.isEmpty(locale)
+                    || "in-ID".equals(locale, ignoreCase = true)
+                    || "in_ID".equals(locale, ignoreCase = true)) {
+                    "in"
+                } else {
+                    "en"
+                }
+            }
+            languageIndex == 0 -> {
+                currentLanguage = "en"
+            }
+            languageIndex == 1 -> {
+                currentLanguage = "in"
+            }
+            else -> {
+                currentLanguage = locale
+            }
+        }
+        // These headers go on every request made through this interceptor.
+        builder.a("Accept-Language", currentLanguage)
+            .a("Content-Type", "application/json;charset=UTF-8")
+            .a("X-Channel-Id", "ANDROID")
+            .a("App-Version", AuthSdk.getInstance().appVersionName)
+            .b()
+        return chain.a(builder.b())
+    }
+}

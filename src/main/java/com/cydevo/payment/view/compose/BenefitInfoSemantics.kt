@@ -1,0 +1,13 @@
+package com.cydevo.payment.view.compose
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+/**
+ * Stateless singleton; every use applies the same fixed "benefit info" string.
+ */
+private object BenefitInfoSemantics : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(p1: SemanticsPropertyReceiver) {
+        SemanticsPropertiesKt.a0(p1, "benefit info")
+    }
+}

@@ -1,0 +1,13 @@
+package com.cydevo.payment.view.compose
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+/**
+ * Same "desc" string as A and C, so text lookups cannot separate them.
+ */
+private object BenefitSectionDescB : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(p1: SemanticsPropertyReceiver) {
+        SemanticsPropertiesKt.a0(p1, "desc")
+    }
+}

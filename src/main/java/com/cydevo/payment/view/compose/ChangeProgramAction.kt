@@ -1,0 +1,10 @@
+package com.cydevo.payment.view.compose
+
+/**
+ * Each invoke forwards exactly once to changeProgramClicked and keeps no state.
+ */
+class ChangeProgramAction(private val changeProgramClicked: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        changeProgramClicked.invoke()
+    }
+}

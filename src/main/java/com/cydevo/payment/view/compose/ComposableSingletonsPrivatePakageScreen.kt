@@ -1,0 +1,46 @@
+package com.cydevo.payment.view.compose
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.cydevo.user_interface.theme.cydevoBlack
+import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.verticalSpace
+import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
+import unnamed.a18
+import unnamed.ys0
+
+object `ComposableSingletons$PrivatePakageScreenKt` {
+    internal var lambda_1: @Composable RowScope.() -> Unit = {
+        Text(
+                stringResource(com.cydevo.core_ui.R.string.title_buycredit),
+                color = ys0.b.j(),
+                style = getMediumStyle(15))
+    }
+
+    /**
+     * List header item: 16 of space above and 8 below separate the title from the first package.
+     * Both device types get getBoldStyle(16), so phones and tablets render it alike.
+     */
+    internal var lambda_2: @Composable LazyItemScope.() -> Unit = {
+        verticalSpace(16)
+        Text(
+                stringResource(com.cydevo.user_interface.R.string.choose_your_package),
+                color = cydevoBlack,
+                textAlign = a18.h(a18.b.d()),
+                style = getTextStyleBasedOnDeviceType(
+                        getBoldStyle(16),
+                        getBoldStyle(16)))
+        verticalSpace(8)
+    }
+
+    /**
+     * A list item holding only 16 of vertical space.
+     */
+    internal var lambda_3: @Composable LazyItemScope.() -> Unit = {
+        verticalSpace(16)
+    }
+}

@@ -1,0 +1,225 @@
+package com.cydevo.payment.view.compose
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+
+import com.cydevo.payment.domain.category_interest.CategoryOfInterest
+import com.cydevo.payment.domain.category_interest.LearningProgram
+import com.cydevo.user_interface.R
+import com.cydevo.user_interface.components.placement_test.program_details.ImageSpec
+import com.cydevo.user_interface.constants.Dimens
+import com.cydevo.user_interface.theme.CydevoComposeTheme
+import com.cydevo.user_interface.theme.appBgGrey
+import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
+import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
+import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
+
+import unnamed.AppColorsHolder
+import unnamed.ImageScaleHolder
+
+@Composable
+fun LearningCategoryCard(
+    learningProgram: LearningProgram,
+    onItemClick: (LearningProgram) -> Unit
+) {
+    val categoryContents = learningProgram.categoryOfInterest
+    val contentsSize = categoryContents?.count()
+    // Only an empty list hides the card. A null list gives a null size, which is not 0, so the
+    // card still renders.
+    when {
+        contentsSize == 0 -> {}
+        else -> {
+            // Padding is applied before clickable, so the top gap sits outside the click area and
+            // only the card itself calls onItemClick with the whole program.
+            Surface(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(top = getDimensionBasedOnDeviceType(
+                        mobileValue = Dimens.dimen24,
+                        tabletValue = Dimens.dimen16
+                    )
+                    )
+                    .clickable(
+                        onClick = { onItemClick(learningProgram) },
+                    ),
+                color = AppColorsHolder.colors.background.card.primary,
+                border = BorderStroke(
+                    width = Dimens.dimen1,
+                    color = appBgGrey
+                ),
+                shape = RoundedCornerShape(Dimens.dimen12),
+                elevation = Dimens.dimen0
+            ) {
+                // The header and the count row are stacked. The outer Surface has elevation 0 and
+                // a border, and the inner header Surface has elevation 1 so it stands out from the
+                // count row.
+                Column {
+                    Surface(
+                        modifier = Modifier
+                            .fillMaxWidth(),
+                        shape = RoundedCornerShape(Dimens.dimen12),
+                        color = AppColorsHolder.colors.background.card.primary,
+                        elevation = Dimens.dimen1
+                    ) {
+                        // Clip comes before background so the tertiary fill is drawn inside the
+                        // same 12 dp rounded shape as the header Surface.
+                        Box(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .clip(RoundedCornerShape(Dimens.dimen12))
+                                .background(AppColorsHolder.colors.background.card.tertiary)
+
+                        ) {
+                            // SpaceBetween keeps the text column at the start and the image at the
+                            // end. When there is no image, the text column stands alone at the
+                            // start.
+                            Row(
+                                modifier = Modifier
+                                    .fillMaxWidth(),
+                                verticalAlignment = Alignment.CenterVertically,
+                                horizontalArrangement = Arrangement.SpaceBetween
+                            ) {
+                                // The text column has a fixed width per device type, so the image
+                                // gets whatever width is left in the row.
+                                Column(
+                                    modifier = Modifier
+                                        .width(getDimensionBasedOnDeviceType(mobileValue = Dimens.dimen550, tabletValue = Dimens.dimen250))
+                                        .padding(16.dp),
+                                    verticalArrangement = Arrangement.Top,
+                                    horizontalAlignment = Alignment.Start
+                                ) {
+                                    val learningMotivation = learningProgram.learningMotivation
+                                    // The title is optional. A null value skips the Text entirely
+                                    // rather than leaving an empty line.
+                                    learningMotivation?.let {
+                                        Text(
+                                            text = it,
+                                            color = AppColorsHolder.colors.text.primary,
+                                            style = getTextStyleBasedOnDeviceType(
+                                                mobileStyle = getBoldStyle(16),
+                                                tabletStyle = getBoldStyle(14)
+
+                                            )
+                                        )
+                                    }
+                                    val learningMotivationDesc = learningProgram.learningMotivationDesc
+                                    // The description is optional too. Its 4 dp top padding only
+                                    // applies when it is shown, so the title keeps no trailing
+                                    // gap.
+                                    learningMotivationDesc?.let {
+                                        Text(
+                                            modifier = Modifier.padding(
+                                                top = Dimens.dimen4
+                                            ),
+                                            text = it,
+                                            color = AppColorsHolder.colors.text.secondary,
+                                            style = getTextStyleBasedOnDeviceType(
+                                                mobileStyle = getNormalStyle(12),
+                                                tabletStyle = getNormalStyle(12)
+                                            ),
+                                            lineHeight = Dimens.lineHeight18
+                                        )
+                                    }
+                                }
+                                val imageUrl = learningProgram.imageUrl
+                                // Without an image URL, no image slot is composed and the row
+                                // holds only the text column.
+                                imageUrl?.let {
+                                    // Both device types tilt the image by -12 degrees. Only the
+                                    // height differs, 100 dp on mobile and 80 dp on tablet.
+                                    val iconModifier = getModifierBasedOnDeviceType(
+                                        mobileModifier = Modifier
+                                            .height(Dimens.dimen100)
+                                            .rotate(-12f),
+                                        tabletModifier = Modifier
+                                            .height(Dimens.dimen80)
+                                            .rotate(-12f)
+                                    )
+
+                                    ImageSpec(
+                                        imageUrl,
+                                        modifier = iconModifier,
+                                        contentScale = ImageScaleHolder.contentScale,
+                                        contentDescription = "category_image",
+                                    )
+                                }
+                            }
+                        }
+                    }
+
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(horizontal = Dimens.dimen16, vertical = Dimens.dimen8),
+
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        Image(
+                            painter = painterResource(id = R.drawable.collection),
+                            contentDescription = "number_of_category",
+                        )
+                        // The count comes from the same size used in the hide check, so a list of
+                        // 3 reads as "3" followed by the localized label.
+                        Text(
+                            modifier = Modifier.padding(start = Dimens.dimen8),
+                            text = "${contentsSize.toString()} ${
+                                stringResource(
+                                    R.string.program_available_to_choose
+                                )
+                            }",
+                            color = AppColorsHolder.colors.text.primary,
+                            style = getTextStyleBasedOnDeviceType(
+                                mobileStyle = getNormalStyle(12),
+                                tabletStyle = getNormalStyle(12)
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+
+@Preview(
+    showBackground = true
+)
+@Composable
+fun PrevLearningCategoryCard() {
+    CydevoComposeTheme(false) {
+        LearningCategoryCard(
+            learningProgram = LearningProgram().apply {
+                // One CategoryOfInterest gives a size of 1, so the preview shows the card instead
+                // of the empty branch.
+                this.categoryOfInterest = arrayListOf(
+                    CategoryOfInterest()
+                )
+            },
+            onItemClick = {}
+        )
+    }
+}

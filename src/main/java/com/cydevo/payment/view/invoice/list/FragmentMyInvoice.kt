@@ -1,0 +1,172 @@
+package com.cydevo.payment.view.invoice.list
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.View.VISIBLE
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.cydevo.analytics.AnalyticsFacade
+import com.cydevo.payment.R
+import com.cydevo.payment.databinding.FragmentMyInvoiceBinding
+import com.cydevo.payment.domain.invoice.Invoices
+import com.cydevo.payment.repository.PrivatePackageRepository
+import com.cydevo.payment.view.BaseView
+import com.cydevo.payment.view.dialog.FragmentInvoiceDetail
+import com.cydevo.payment.view.invoice.detail.ActivityMyInvoiceDetail
+import com.eltevel.common.di.appfeature.FeatureEnableToggleBaseVersion
+
+import unnamed.AndroidSchedulers
+import unnamed.BaseFragment
+import unnamed.CompositeDisposable
+import unnamed.DataBindingUtil
+import unnamed.EndlessScrollListener
+import unnamed.FastAdapter
+import unnamed.FooterAdapter
+import unnamed.InvoiceItemAdapter
+import unnamed.Schedulers
+
+class FragmentMyInvoice : BaseFragment(), BaseView {
+
+    var binding: FragmentMyInvoiceBinding? = null
+    /**
+     * Created in onCreate. Until then loadInvoice does nothing, because it only subscribes when
+     * this is non-null.
+     */
+    private var disposables: CompositeDisposable? = null
+    private var limit: Int = 10
+    private var offset = 0
+    private var footerAdapter: FooterAdapter? = null
+
+    private val invoiceItemViewListener = object : InvoiceViewItem.InvoiceItemViewListener {
+        override fun invoiceDetail(model: Invoices) {
+            val dialog = FragmentInvoiceDetail.newInstance(model)
+            activity?.supportFragmentManager?.let { dialog.show(it, "") }
+        }
+
+        override fun invoicePendingDetail(model: Invoices) {
+            context?.let {
+               startActivity(ActivityMyInvoiceDetail.generateIntent(it,model))
+            }
+        }
+    }
+
+    var invoiceItemAdapter = InvoiceItemAdapter {
+        InvoiceViewItem(it,invoiceItemViewListener)
+    }
+
+    override fun getTitleView(): String {
+        return getString(R.string.title_myinvoice)
+    }
+    internal var fastAdapter = FastAdapter.with(invoiceItemAdapter)
+
+    /**
+     * Must be assigned before sendAnalytics runs, or reading it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var featureEnableToggleBaseVersion: FeatureEnableToggleBaseVersion
+    lateinit var analyticsFacade: AnalyticsFacade
+
+    companion object {
+        const val TAG = "FragmentMyInvoice"
+        const val mixpanel_event_version = "3.8.4"
+        fun newInstance(): FragmentMyInvoice {
+            return FragmentMyInvoice()
+        }
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        disposables = CompositeDisposable()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_my_invoice,
+            container,
+            false
+        )
+        return binding?.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposables?.dispose()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding?.unbind()
+        // Cleared so that late callbacks, which reach views only through binding?., skip a
+        // destroyed view.
+        binding = null
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // clear cancels in-flight loads but leaves the container usable for the next load. dispose
+        // in onDestroy ends it for good.
+        disposables?.clear()
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.progressBar?.visibility = VISIBLE
+        // Must be set before the adapter is attached to the RecyclerView, which rejects this
+        // change once it observes the adapter.
+        fastAdapter?.setHasStableIds(true)
+        footerAdapter = FooterAdapter.create()
+        // Index 1 places the footer after the invoice items.
+        fastAdapter?.addAdapter(1, footerAdapter!!)
+        binding?.recyclerView?.layoutManager = LinearLayoutManager(context)
+        binding?.recyclerView?.addOnScrollListener(object : EndlessScrollListener(footerAdapter) {
+            override fun onLoadMore(currentPage: Int) {
+                // With limit 10, successive requests use offsets 0, 11, 22.
+                offset = offset + limit  + 1
+                loadInvoice(offset)
+            }
+        })
+        binding?.recyclerView?.adapter = fastAdapter
+        // The item adapter outlives the view, so rows shown by an earlier view are dropped before
+        // loading.
+        invoiceItemAdapter.clear()
+        loadInvoice(offset)
+    }
+
+    private fun loadInvoice(offset : Int) {
+        binding?.progressBar?.visibility = VISIBLE
+        // The subscription is tracked here so onPause and onDestroy can cancel it.
+        disposables?.let {
+            val observer = LoadInvoiceObserver(it,this)
+            // The request runs on an io thread and results arrive on the main thread, where the
+            // views are touched.
+            PrivatePackageRepository.getMyInvoices(limit,offset)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(observer)
+        }
+    }
+
+    internal fun sendAnalytics(){
+        val invoices = invoiceItemAdapter.models
+        val haveInvoice = !invoices.isNullOrEmpty()
+        val havePendingInvoice = invoices.any {  it.status == Invoices.PackageStatus.PENDING }
+        if (true == featureEnableToggleBaseVersion.isVersionEnable(mixpanel_event_version)) {
+            analyticsFacade.trackEvent("my_invoice_main_page"
+                , mapOf(
+                    "haveInvoice" to if (haveInvoice) "Yes" else "No"
+                    , "havePendingInvoice" to if (havePendingInvoice) "Yes" else "No"
+                ))
+        }
+    }
+
+}

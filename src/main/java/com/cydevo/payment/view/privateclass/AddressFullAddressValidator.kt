@@ -1,0 +1,30 @@
+package com.cydevo.payment.view.privateclass
+
+import android.widget.TextView
+import com.cydevo.core_ui.SquEditText
+import com.cydevo.payment.viewmodel.AddressUpdateEvent
+
+/**
+ * Every edit to the full address field is forwarded to the shopping address view model as a
+ * full-address form update.
+ */
+class AddressFullAddressValidator(
+    private val fragment: FragmentPaymentMethodKt,
+    text: SquEditText
+) :
+    TextValidator(text) {
+
+    override fun validate(textView: TextView?, text: String?) {
+        // Null text is skipped. Any other value, including an empty string, replaces the stored
+        // full address.
+        if (text != null) {
+            fragment.shoppingAddressVM.addressFormUpdate(
+                AddressUpdateEvent.AddressFullAddress(
+                    content = AddressComponent(
+                        value = text
+                    )
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.cydevo.payment.view.privateclass
+
+import androidx.fragment.app.Fragment
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Returns the given fragment itself on every call.
+ */
+class FragmentProducer(private val fragment: Fragment) : Function0<Fragment> {
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,55 @@
+package com.cydevo.payment.view.privateclass
+
+import android.annotation.SuppressLint
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.ComposeView
+import com.cydevo.payment.view.compose.BottomSheetTncHighlight
+import kotlinx.coroutines.launch
+
+/**
+ * The coroutine is launched straight from composition, so it runs again on each recomposition.
+ * Each run sets the flag and calls show() again.
+ */
+@SuppressLint("CoroutineCreationDuringComposition")
+fun ActivityPaymentMethod.showTNCHighlightBottomSheetModal(continueToPaymentClick: () -> Unit) {
+    val bottomSheetView = ComposeView(this)
+    bottomSheetView.setContent {
+        val coroutineScope = rememberCoroutineScope()
+        // The sheet opens directly to full height. confirmValueChange always returns false, so any
+        // state change that consults it is refused.
+        val modalBottomSheetState = rememberModalBottomSheetState(
+            initialValue = ModalBottomSheetValue.Hidden,
+            skipHalfExpanded = true,
+            confirmValueChange = { false },
+        )
+        coroutineScope.launch {
+            tncPopUpBottomSheetModalState = true
+            modalBottomSheetState.show()
+        }
+        // When tncContents is null nothing is drawn, yet the launch above has still set the flag.
+        tncContents?.run {
+            BottomSheetTncHighlight(
+                modalBottomSheetState,
+                tncContents = this,
+                retryBlock = {
+                    if (composeBottomSheetIdView != null) {
+                        tncPopUpBottomSheetModalState = false
+                    }
+                },
+                viewTncBlock = {
+                    urlNavigator.urlChecking(bottomSheetView.context, termsAndConditionUrl, true, pendingDestinationAction = {})
+                },
+                continueToPaymentBlock = {
+                    tncPopUpBottomSheetModalState = false
+                    continueToPaymentClick()
+                }
+            )
+        }
+    }
+    // The sheet is hosted inside paymentUiFrame, and its reference is kept so other code can find
+    // it.
+    binding?.paymentUiFrame?.addView(bottomSheetView)
+    composeBottomSheetIdView = bottomSheetView
+}

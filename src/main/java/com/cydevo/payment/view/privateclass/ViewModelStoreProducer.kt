@@ -1,0 +1,13 @@
+package com.cydevo.payment.view.privateclass
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+import kotlin.jvm.functions.Function0
+
+class ViewModelStoreProducer(private val ownerProducer: Function0<ViewModelStoreOwner>) : Function0<ViewModelStore> {
+    /**
+     * The owner producer is called on every call, so the store is resolved late.
+     */
+    override fun invoke(): ViewModelStore = ownerProducer.invoke().viewModelStore
+}

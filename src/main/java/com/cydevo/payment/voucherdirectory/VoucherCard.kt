@@ -1,0 +1,287 @@
+package com.cydevo.payment.voucherdirectory
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.paint
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.vectorResource
+
+import com.cydevo.payment.R
+import com.cydevo.payment.domain.Vouchers
+import com.cydevo.user_interface.components.ColoredTab
+import com.cydevo.user_interface.components.ComposeRichText
+import com.cydevo.user_interface.components.DashedHorizontalLine
+import com.cydevo.user_interface.constants.Dimens
+import com.cydevo.user_interface.theme.getCardSelectedBorder
+import com.cydevo.user_interface.theme.getCydevoBlack
+import com.cydevo.user_interface.theme.getDisabledText
+import com.cydevo.user_interface.theme.getDisabledTitleText
+import com.cydevo.user_interface.theme.getErrorRedColor
+import com.cydevo.user_interface.theme.getFromHexToJetpackColor
+import com.cydevo.user_interface.theme.getFromHexToJetpackColorWithOpacity
+import com.cydevo.user_interface.theme.getMishkaGreyTextTheme
+import com.cydevo.user_interface.theme.getMishkaGreyTheme
+import com.cydevo.user_interface.theme.getSantasGreyLight
+import com.cydevo.user_interface.theme.primaryGreen
+import com.cydevo.user_interface.theme.primaryGreenTransparent
+import com.cydevo.user_interface.theme.santasGray
+import com.cydevo.user_interface.theme.santasGrayTransparent
+import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.horizontalSpace
+import com.cydevo.user_interface.theme.verticalSpace
+import com.cydevo.user_interface.util.getVerticalSpaceBasedOnDeviceType
+import com.cydevo.user_interface.util.isTablet
+
+/**
+ * Draws one voucher in the list. The payment flow, manual entry and availability decide whether it
+ * is tappable, highlighted or greyed out.
+ */
+@Composable
+fun VoucherCard(
+    voucherItemData: Vouchers,
+    richTextSpacing: Float,
+    isFromPayment : Boolean,
+    isManual: Boolean,
+    selectedVoucherCode:String,
+    onVoucherSelected: (String) -> Unit = {},
+) {
+
+    // The selected highlight appears only in the payment flow, never for manual entry, and only
+    // for the card whose code equals selectedVoucherCode.
+    val isSelected = isFromPayment && !isManual && (selectedVoucherCode == voucherItemData.code)
+    // Only an explicit true counts as available, so any other value greys the card out; manual
+    // entry always makes it unavailable.
+    val isAvailable = !isManual && voucherItemData.available==true
+
+    // Taps are ignored outside the payment flow or when the voucher is unavailable; a tap reports
+    // this voucher's code upward. When selected, the inner box below pads by dimen3 over the
+    // selected-border colour, which shows as the border.
+    Box(
+        modifier = Modifier
+            .padding(horizontal = Dimens.dimen8)
+            .wrapContentSize()
+            .clickable(
+                enabled = isFromPayment && isAvailable,
+                onClickLabel = "Voucher_Card_Click",
+                onClick = { onVoucherSelected(voucherItemData.code) }
+            )
+    ) {
+
+        // Voucher Card Outer Border based on whether it is selected or not.
+        Box(
+            modifier = Modifier
+                .background(
+                    color = if (isSelected) getCardSelectedBorder() else getMishkaGreyTheme()
+                )
+                .fillMaxSize()
+                .padding(all = if (isSelected) Dimens.dimen3 else Dimens.dimen0)
+        ) {
+
+            // Card body with shadow, painted with the voucher background image
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .shadow(elevation = Dimens.dimen4)
+                    .padding(
+                        start = Dimens.dimen3,
+                        end = Dimens.dimen3
+                    )
+                    .paint(
+                        painter = painterResource(id = R.drawable.ic_voucher_card_bg),
+                        contentScale = ContentScale.FillBounds
+                    )
+            ) {
+
+                // Voucher Card title, expiry date, description and categories
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(
+                            start = Dimens.dimen13,
+                            top = Dimens.dimen18,
+                            end = Dimens.dimen13,
+                            bottom = Dimens.dimen21,
+                        )
+                ) {
+                    // isAvailable is passed positionally as isVoucherAvailable, so title and
+                    // expiry grey out with the rest of the card.
+                    VoucherTitleWithExpireDateSection(voucherItemData=voucherItemData, isAvailable)
+                    verticalSpace(16)
+
+                    //Description Text Section
+                    val voucherDesc = voucherItemData.voucherDescriptions
+                    // The expand action repeats the card's own tap condition, so tapping the
+                    // description selects the voucher only when the card itself would.
+                    ComposeRichText(
+                        modifier = Modifier.padding(start = Dimens.dimen16),
+                        markdownText = voucherDesc,
+                        textSizeInSp = 12.0f,
+                        maxLines = 3,
+                        textColor = if (isAvailable) getSantasGreyLight().toArgb() else getDisabledText().toArgb(),
+                        spacing = richTextSpacing,
+                        onExpandClick ={
+                            if (isFromPayment && isAvailable)
+                                onVoucherSelected(voucherItemData.code)
+                        }
+                    )
+                    verticalSpace(getVerticalSpaceBasedOnDeviceType(9,16))
+
+                    // Voucher Category Titles Section
+                    val voucherCategories = voucherItemData.category
+                    // Tablets have room for up to 5 category chips in one row; phones show 2 and
+                    // summarise the rest.
+                    val maxDisplayCount = if (isTablet()) 5 else 2
+
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth(),
+                        horizontalArrangement = Arrangement.spacedBy(Dimens.dimen8)
+                    ) {
+
+                        // take() returns the whole list when it is shorter than the limit, so
+                        // short or empty category lists need no special case.
+                        val displayedVoucherCategories = voucherCategories.take(maxDisplayCount)
+                        displayedVoucherCategories.forEach { it ->
+                            ColoredTab().ColoredTabItem(
+                                title = it.title,
+                                textSize = 12,
+                                bgColor = if (isAvailable) getFromHexToJetpackColorWithOpacity(it.textColor)(0.25f)  else santasGrayTransparent,
+                                textcolor = if (isAvailable) getFromHexToJetpackColor(it.textColor) else santasGray,
+                                radius = Dimens.dimen16,
+                                height = Dimens.lineHeight16,
+                                cornerRadius = RoundedCornerShape(Dimens.dimen20)
+                            )
+                        }
+
+                        // The extra chip counts the hidden categories: a phone with 4 categories
+                        // shows 2 chips plus "+2". With exactly maxDisplayCount categories, no
+                        // extra chip is drawn.
+                        if (voucherCategories.size > maxDisplayCount) {
+
+                            ColoredTab().ColoredTabItem(
+                                title = "+${voucherCategories.size - maxDisplayCount}",
+                                textSize = 12,
+                                bgColor =  if (isAvailable) primaryGreenTransparent else santasGrayTransparent,
+                                textcolor =  if (isAvailable) primaryGreen else santasGray,
+                                radius = Dimens.dimen16,
+                                height = Dimens.lineHeight16,
+                                cornerRadius = RoundedCornerShape(Dimens.dimen20)
+                            )
+
+                        }
+                    }
+                }
+
+                // The dashed divider separates the description and categories from the payment
+                // methods text.
+                Box(
+                    modifier = Modifier
+                        .padding(horizontal = Dimens.dimen6)
+                ) {
+                    DashedHorizontalLine()
+                }
+
+                // payment methods details
+                Text(
+                    modifier = Modifier
+                        .padding(all = Dimens.dimen16),
+                    text =  voucherItemData.paymentMethods,
+                    style = getMediumStyle(12),
+                    lineHeight = Dimens.lineHeight16,
+                    color =if (isAvailable) getSantasGreyLight() else getMishkaGreyTextTheme()
+                )
+            }
+        }
+    }
+}
+
+/**
+ * On tablets the title and expiry sit on one row at opposite ends; on phones the expiry goes on
+ * its own line under the title.
+ */
+@Composable
+fun VoucherTitleWithExpireDateSection(voucherItemData: Vouchers,isVoucherAvailable:Boolean) {
+    if (isTablet()) {
+
+        Row(
+            modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween){
+
+            Text(
+                text = voucherItemData.title,
+                style = getBoldStyle(18),
+                color = if(isVoucherAvailable) getCydevoBlack() else getDisabledTitleText(),
+                lineHeight = Dimens.lineHeight24,
+
+                )
+
+            Row(
+                verticalAlignment = Alignment.CenterVertically
+            ){
+                // The clock icon takes the same tint as the expiry text: the error red while
+                // available, grey otherwise.
+                Image(
+                    imageVector = ImageVector.vectorResource(id = R.drawable.timerclock),
+                    contentDescription = "clock_icon",
+                    modifier = Modifier.size(Dimens.dimen16),
+                    colorFilter = ColorFilter.tint(if(isVoucherAvailable)getErrorRedColor() else santasGray)
+                )
+                horizontalSpace(4)
+                Text(
+                    text = voucherItemData.expiredDateInformation,
+                    style = getMediumStyle(12),
+                    lineHeight = Dimens.lineHeight16,
+                    color = if(isVoucherAvailable)getErrorRedColor() else santasGray
+                )
+            }
+        }
+    } else {
+
+        Text(
+            text = voucherItemData.title,
+            style = getBoldStyle(18),
+            color = if(isVoucherAvailable) getCydevoBlack() else getDisabledTitleText(),
+            lineHeight = Dimens.lineHeight24,
+
+            )
+        // On phones the title and expiry are stacked, so this gap separates them vertically.
+        verticalSpace(5)
+        //Expiry information, like 1d left
+        Row(verticalAlignment = Alignment.CenterVertically){
+            // Same icon and tint as on tablets, so both layouts show the expiry alike.
+            Image(
+                imageVector = ImageVector.vectorResource(id = R.drawable.timerclock),
+                contentDescription = "clock_icon",
+                modifier = Modifier.size(Dimens.dimen16),
+                colorFilter = ColorFilter.tint(if(isVoucherAvailable)getErrorRedColor() else santasGray),
+            )
+            horizontalSpace(4)
+            Text(
+                text = voucherItemData.expiredDateInformation,
+                style = getMediumStyle(12),
+                lineHeight = Dimens.lineHeight16,
+                color = if(isVoucherAvailable)getErrorRedColor() else santasGray
+            )
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.cydevo.placement_test.di;
+
+import com.cydevo.placement_test.di.scope.PlacementTestScope;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Registers an Android injector factory for the interest selection screen. The private constructor
+ * prevents instances of this holder.
+ */
+public abstract class PlacementTestUiModule_ContributesInterestSelectionActivity {
+  private PlacementTestUiModule_ContributesInterestSelectionActivity() {
+  }
+
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      InterestSelectionActivitySubcomponent.Factory builder);
+
+  /**
+   * Bindings scoped with PlacementTestScope live as long as the subcomponent created for one
+   * injected instance.
+   */
+  @PlacementTestScope
+  public interface InterestSelectionActivitySubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

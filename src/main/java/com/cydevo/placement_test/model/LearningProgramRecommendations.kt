@@ -1,0 +1,12 @@
+package com.cydevo.placement_test.model
+
+/**
+ * title, sessions and discountDetails are required; features and discountInfo may be null.
+ */
+data class LearningProgramRecommendations(
+    val title: String,
+    val sessions: String,
+    val discountDetails: DiscountDetails,
+    val features: String?,
+    val discountInfo: String? = null,
+)

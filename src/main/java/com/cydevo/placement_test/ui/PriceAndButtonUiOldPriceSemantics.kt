@@ -1,0 +1,13 @@
+package com.cydevo.placement_test.ui
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
+
+/**
+ * Tests find the old price through this exact tag string.
+ */
+internal object PriceAndButtonUiOldPriceSemantics : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.testTag = "text_placement_test_old_price"
+    }
+}

@@ -1,0 +1,9 @@
+package com.cydevo.placement_test.ui
+
+/**
+ * Discards the string it receives, so passing it as the callback has no effect.
+ */
+internal object ReportCardSecondStringHandler : Function1<String, Unit> {
+  override fun invoke(it: String) {
+  }
+}

@@ -1,0 +1,13 @@
+package com.cydevo.placement_test.ui
+
+import androidx.compose.ui.graphics.GraphicsLayerScope
+
+/**
+ * A single shared instance, so every layer that uses it gets the same fixed setting.
+ */
+internal object TestResultDescriptionGraphicsLayer : Function1<GraphicsLayerScope, Unit> {
+  override fun invoke(`$this$graphicsLayer`: GraphicsLayerScope) {
+    // Sets a fixed layer property of 20f on the graphics layer.
+    `$this$graphicsLayer`.c(20f)
+  }
+}

@@ -1,0 +1,29 @@
+package com.cydevo.referral.internal.di.module;
+
+import com.cydevo.referral.internal.di.scope.ReferralScope;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Never instantiated; it only binds the subcomponent factory below as an AndroidInjector.Factory.
+ */
+public abstract class ReferralActivityAndFragmentBuilder_ActivityEligibleVoucher {
+
+    private ReferralActivityAndFragmentBuilder_ActivityEligibleVoucher(){}
+
+    public abstract AndroidInjector.Factory<?>
+    bindAndroidInjectorFactory(ReferralResponseUsageActivitySubcomponent.Factory factory);
+
+    @ReferralScope
+    public interface ReferralResponseUsageActivitySubcomponent extends AndroidInjector {
+
+        @Override
+        void inject(Object instance);
+
+        public interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(Object instance);
+        }
+    }
+
+}

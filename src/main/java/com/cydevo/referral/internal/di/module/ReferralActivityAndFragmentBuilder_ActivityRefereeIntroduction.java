@@ -1,0 +1,29 @@
+package com.cydevo.referral.internal.di.module;
+
+import com.cydevo.referral.internal.di.scope.ReferralScope;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Never instantiated; it exists only to bind the subcomponent factory as an
+ * AndroidInjector.Factory.
+ */
+public abstract class ReferralActivityAndFragmentBuilder_ActivityRefereeIntroduction {
+
+    private ReferralActivityAndFragmentBuilder_ActivityRefereeIntroduction(){}
+
+    public abstract AndroidInjector.Factory<?>
+    bindAndroidInjectorFactory(RefereeIntroductionActivitySubcomponent.Factory factory);
+
+    @ReferralScope
+    public interface RefereeIntroductionActivitySubcomponent extends AndroidInjector {
+
+        @Override
+        void inject(Object instance);
+
+        public interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(Object instance);
+        }
+    }
+}

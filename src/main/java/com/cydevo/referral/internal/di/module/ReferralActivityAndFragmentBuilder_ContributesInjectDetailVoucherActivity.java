@@ -1,0 +1,25 @@
+package com.cydevo.referral.internal.di.module;
+
+import com.cydevo.referral.internal.di.scope.ReferralScope;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * The private constructor blocks instances; this class only declares the factory binding.
+ */
+public abstract class ReferralActivityAndFragmentBuilder_ContributesInjectDetailVoucherActivity {
+  private ReferralActivityAndFragmentBuilder_ContributesInjectDetailVoucherActivity() {}
+
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DetailVoucherActivitySubcomponent.Factory builder);
+
+  @ReferralScope
+  public interface DetailVoucherActivitySubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

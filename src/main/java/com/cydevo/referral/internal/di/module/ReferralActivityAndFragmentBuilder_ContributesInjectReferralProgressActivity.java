@@ -1,0 +1,25 @@
+package com.cydevo.referral.internal.di.module;
+
+import com.cydevo.referral.internal.di.scope.ReferralScope;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Never instantiated; it only binds the subcomponent factory as an AndroidInjector.Factory.
+ */
+public abstract class ReferralActivityAndFragmentBuilder_ContributesInjectReferralProgressActivity {
+  private ReferralActivityAndFragmentBuilder_ContributesInjectReferralProgressActivity() {}
+
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ReferralProgressActivitySubcomponent.Factory builder);
+
+  @ReferralScope
+  public interface ReferralProgressActivitySubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package com.cydevo.referral.internal.di.module;
+
+import com.cydevo.referral.internal.di.scope.ReferralScope;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Never instantiated; it only binds the subcomponent factory as an AndroidInjector.Factory.
+ */
+public abstract class ReferralActivityAndFragmentBuilder_FragmentRefereeList {
+
+    private ReferralActivityAndFragmentBuilder_FragmentRefereeList(){}
+
+    public abstract AndroidInjector.Factory<?>
+    bindAndroidInjectorFactory(FragmentRefereeListSubcomponent.Factory factory);
+
+    @ReferralScope
+    public interface FragmentRefereeListSubcomponent extends AndroidInjector {
+
+        @Override
+        void inject(Object instance);
+
+        public interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(Object instance);
+        }
+    }
+}

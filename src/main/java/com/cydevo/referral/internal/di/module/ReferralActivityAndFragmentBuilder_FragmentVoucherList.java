@@ -1,0 +1,34 @@
+package com.cydevo.referral.internal.di.module;
+
+import com.cydevo.referral.internal.di.scope.ReferralScope;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * This class is never instantiated: the private constructor allows no instance and no subclass
+ * outside it.
+ */
+public abstract class ReferralActivityAndFragmentBuilder_FragmentVoucherList {
+    private ReferralActivityAndFragmentBuilder_FragmentVoucherList() {
+    }
+
+    public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
+            ReferralActivityAndFragmentBuilder_FragmentVoucherList.VoucherListFromReferralSubcomponent.Factory builder);
+
+
+    @ReferralScope
+    public interface VoucherListFromReferralSubcomponent extends AndroidInjector {
+        /**
+         * This is a raw AndroidInjector, so inject accepts any Object without a compile-time type
+         * check.
+         */
+        @Override
+        void inject(Object instance);
+
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(Object instance);
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.cydevo.referral.internal.di.module;
+
+import com.cydevo.referral.internal.di.scope.ReferralScope;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * The private constructor allows no instance and no subclass outside this class, so only the
+ * abstract method and the nested subcomponent are meant to be used.
+ */
+public abstract class ReferralActivityAndFragmentBuilder_ReferralFeatureSelectionActivity {
+    private ReferralActivityAndFragmentBuilder_ReferralFeatureSelectionActivity() {
+    }
+
+    public abstract AndroidInjector.Factory bindAndroidInjectorFactory(ReferralFeatureSelectionActivitySubcomponent.Factory builder);
+
+    @ReferralScope
+    public interface ReferralFeatureSelectionActivitySubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        /**
+         * The factory is a raw AndroidInjector.Factory, so create takes any Object and the
+         * compiler does not check its type.
+         */
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(Object instance);
+        }
+    }
+}

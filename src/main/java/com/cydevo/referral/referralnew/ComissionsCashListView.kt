@@ -1,0 +1,265 @@
+package com.cydevo.referral.referralnew
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Card
+import androidx.compose.material.Divider
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
+
+import coil.compose.rememberAsyncImagePainter
+
+import com.cydevo.referral.R
+import com.cydevo.referral.referralnew.ui.DashedDivider
+import com.cydevo.referral.referralnew.ui.props.CashListViewProps
+import com.cydevo.referral.referralnew.ui.props.CommissionsCashProps
+import com.cydevo.user_interface.constants.Dimens
+import com.cydevo.user_interface.theme.borderSecondary
+import com.cydevo.user_interface.theme.getCydevoBlack
+import com.cydevo.user_interface.theme.getCydevoDivider
+import com.cydevo.user_interface.theme.getExtraBold
+import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.getSecondaryText
+import com.cydevo.user_interface.theme.horizontalSpace
+import com.cydevo.user_interface.theme.primaryBlue
+import com.cydevo.user_interface.theme.verticalSpace
+
+/**
+ * Shows a header with the total and transaction count, then one bordered card per disbursement
+ * month. With an empty list only the header is shown.
+ */
+@Composable
+fun CashListView(data: CashListViewProps) {
+
+    // Group the commissions by disbursement month, keeping the order in which months first appear
+    val dataMap = mutableMapOf<String, MutableList<CommissionsCashProps>>()
+    // Months are matched as exact strings and never sorted, so a month that shows up again later
+    // in the list joins its first group. mutableMapOf keeps insertion order, so months render in
+    // the order they first appear.
+    data.commissionsCashList.forEach {
+        val list = dataMap.getOrPut(it.disburseMonth) { mutableListOf() }
+        list.add(it)
+    }
+
+    LazyColumn(
+        modifier = Modifier
+            .fillMaxSize()
+            .semantics { testTag = "list_commissions_cash" }) {
+        // The summary header scrolls with the list because it is the first lazy item.
+        item {
+            Text(
+                text = stringResource(id = R.string.total_commission),
+                style = getNormalStyle(12),
+                modifier = Modifier.padding(start = Dimens.dimen16)
+            )
+            verticalSpace(4)
+            Row(modifier = Modifier
+                .padding(start = Dimens.dimen16, end = Dimens.dimen16, bottom = Dimens.dimen12)
+            ) {
+                Text(
+                    text = data.totalCommission, style = getExtraBold(16),
+                    lineHeight = Dimens.lineHeight24, color = Color.Black
+                )
+                horizontalSpace(4)
+                // The count covers every commission across all months, not one group. For example,
+                // five entries in two months show "5".
+                Text(
+                    text = stringResource(
+                        id = R.string.from_transaction, data.commissionsCashList.size.toString()
+                    ),
+                    style = getNormalStyle(12),
+                    lineHeight = Dimens.lineHeight14,
+                    modifier = Modifier.align(Alignment.CenterVertically)
+                )
+            }
+
+            Divider(
+                Modifier
+                    .fillMaxWidth()
+                    .height(Dimens.dimen4))
+            verticalSpace(12)
+        }
+
+        // Each month is a single lazy item, so all of that month's entries compose together rather
+        // than one by one.
+        dataMap.forEach { (month, list) ->
+            item {
+                Text(
+                    text = month,
+                    style = getExtraBold(14),
+                    lineHeight = Dimens.lineHeight20,
+                    modifier = Modifier
+                        .padding(horizontal = Dimens.dimen16),
+                    color = Color.Black
+                )
+                verticalSpace(12)
+                // The border uses the same RoundedCornerShape as the card so the outline follows
+                // the rounded corners. With zero elevation, the border is the only outline.
+                Card(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = Dimens.dimen16)
+                        .border(
+                            BorderStroke(
+                                Dimens.dimen1,
+                                getCydevoDivider()
+                            ),
+                            RoundedCornerShape(Dimens.dimen10)
+                        ),
+                    shape = RoundedCornerShape(Dimens.dimen10),
+                    elevation = Dimens.dimen0
+                ) {
+                    Column(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(Dimens.dimen10)
+                    ) {
+                        list.forEachIndexed { index: Int, props: CommissionsCashProps ->
+                            CashItem(commissions = props)
+                            // Dividers go only between entries, never after the last. One entry
+                            // gets none, and three entries get dividers after index 0 and 1.
+                            if (list.size > 1 && index != list.lastIndex) {
+                                Divider(
+                                    Modifier
+                                        .fillMaxWidth()
+                                        .height(Dimens.dimen1),
+                                    color = getCydevoDivider()
+                                )
+                                verticalSpace(14)
+                            }
+                        }
+                    }
+                }
+
+                verticalSpace(20)
+            }
+        }
+    }
+}
+
+/**
+ * One commission row: icon and name/merchant, a dashed separator, then the referee and
+ * disbursement date rows.
+ */
+@Composable
+internal fun CashItem(commissions: CommissionsCashProps) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .semantics { testTag = "card_commissions" }
+    ) {
+        Row {
+            Image(
+                painter = rememberAsyncImagePainter(
+                    commissions.commissionIcon
+                ),
+                contentDescription = "icon_commisions",
+                modifier = Modifier
+                    .size(Dimens.dimen32)
+                    .align(Alignment.CenterVertically)
+            )
+
+            horizontalSpace(8)
+            Column {
+                val lineHeight = Dimens.lineHeight20
+                Text(
+                    text = commissions.commissionsName,
+                    lineHeight = lineHeight,
+                    style = getExtraBold(14),
+                    color = primaryBlue
+                )
+
+                verticalSpace(4)
+                Text(
+                    text = commissions.merchant,
+                    style = getNormalStyle(12),
+                    color = Color.Black,
+                    lineHeight = Dimens.lineHeight18
+                )
+            }
+        }
+
+        verticalSpace(12)
+
+        // Equal on and off lengths give evenly spaced dashes.
+        DashedDivider(
+            color = borderSecondary,
+            modifier = Modifier.fillMaxWidth(),
+            dashOn = 10f,
+            dashOff = 10f
+        )
+
+        verticalSpace(12)
+
+
+        Row(modifier = Modifier.fillMaxWidth()) {
+            Text(
+                text = stringResource(id = R.string.received_from),
+                style = getNormalStyle(12),
+                color = getSecondaryText(),
+                lineHeight = Dimens.lineHeight18
+            )
+            // fillMaxWidth with TextAlign.End pushes the referee to the right edge of the space
+            // the label leaves.
+            Text(
+                text = commissions.referee,
+                style = getNormalStyle(12),
+                color = getCydevoBlack(),
+                modifier = Modifier.fillMaxWidth(),
+                textAlign = TextAlign.End,
+                lineHeight = Dimens.lineHeight18
+            )
+        }
+
+        verticalSpace(4)
+
+        Row(modifier = Modifier.fillMaxWidth()) {
+            Text(
+                text = stringResource(id = R.string.disburse_date),
+                style = getNormalStyle(12),
+                color = getSecondaryText(),
+                lineHeight = Dimens.lineHeight18
+            )
+            // Aligned right in the same way as the referee row, so both values line up at the end.
+            Text(
+                text = commissions.disburseDate,
+                style = getNormalStyle(12),
+                color = getSecondaryText(),
+                modifier = Modifier.fillMaxWidth(),
+                textAlign = TextAlign.End,
+                lineHeight = Dimens.lineHeight18
+            )
+        }
+        verticalSpace(12)
+    }
+}
+
+/**
+ * Indexes the second entry, so the list must hold at least two commissions or this throws
+ * IndexOutOfBoundsException.
+ */
+@Preview(showBackground = true)
+@Composable
+fun CashItemPreview(data: CashListViewProps) {
+    data.run {
+        CashItem(commissions = commissionsCashList[1])
+    }
+}

@@ -1,0 +1,5 @@
+package com.cydevo.rtc_core;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,16 @@
+package com.cydevo.rtc_redesign
+
+import androidx.compose.foundation.ScrollState
+import unnamed.LayoutCoordinates
+import unnamed.MutableState
+import unnamed.positionInRoot
+
+class BringIntoViewCoordinatesListener(
+    private val scrollState: ScrollState,
+    private val scrollToPosition: MutableState<Float>,
+): (LayoutCoordinates) -> Unit {
+    override fun invoke(coordinates: LayoutCoordinates) {
+        // Target offset is current scroll plus element's root y, e.g. 300+120=420.
+        scrollToPosition.value = scrollState.value + coordinates.positionInRoot().y
+    }
+}

@@ -1,0 +1,26 @@
+package com.cydevo.rtc_redesign
+
+import androidx.compose.foundation.ScrollState
+import unnamed.CoroutineScope
+import unnamed.FocusState
+import unnamed.MutableState
+import unnamed.launch
+
+class BringIntoViewFocusListener(
+    private val coroutineScope: CoroutineScope,
+    private val scrollState: ScrollState,
+    private val scrollToPosition: MutableState<Float>,
+): (FocusState) -> Unit {
+
+    /**
+     * Runs on every focus change, but only gaining focus triggers scrolling.
+     */
+    override fun invoke(it: FocusState) {
+        if (it.isFocused) {
+            // animateScrollTo suspends, so it needs a coroutine; the target is read when it runs.
+            coroutineScope.launch {
+                animateToScrollPosition(scrollState, scrollToPosition)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.cydevo.rtc_redesign
+
+/**
+ * Singleton no-argument callback whose invocation performs no work at all.
+ */
+object CourseRatingBottomSheetViewNoOp4: () -> Unit {
+override fun invoke() {
+    //NO-OP
+}
+}

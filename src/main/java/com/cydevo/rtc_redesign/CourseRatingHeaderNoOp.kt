@@ -1,0 +1,10 @@
+package com.cydevo.rtc_redesign
+
+/**
+ * Stateless singleton callback; invoking it does nothing and returns Unit.
+ */
+object CourseRatingHeaderNoOp: () -> Unit {
+    override fun invoke() {
+        //NO-OP
+    }
+}

@@ -1,0 +1,10 @@
+package com.cydevo.rtc_redesign
+
+/**
+ * Stateless singleton callback; invoking it never changes anything or throws.
+ */
+object CourseRatingSheetContentNoOp6: () -> Unit {
+    override fun invoke() {
+        //NO-OP
+    }
+}

@@ -1,0 +1,25 @@
+package com.cydevo.rtc_redesign.components
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.cydevo.user_interface.R
+import com.cydevo.user_interface.theme.getMediumStyle
+import unnamed.ys0
+
+/**
+ * One shared instance of the access button label. Unlike the exercise tab label, it sets no
+ * explicit line height.
+ */
+object ComposableSingletonsWelcomeScreenKt {
+
+    // Label of the button that grants access
+    internal val `lambda-1`: @Composable RowScope.() -> Unit = {
+        Text(
+            text = stringResource(R.string.Allow_Access),
+            color = ys0.b.j(),
+            style = getMediumStyle(14),
+        )
+    }
+}

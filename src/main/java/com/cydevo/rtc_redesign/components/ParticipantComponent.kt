@@ -1,0 +1,555 @@
+package com.cydevo.rtc_redesign.components
+
+import android.annotation.SuppressLint
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Divider
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import coil.compose.rememberAsyncImagePainter
+import com.cydevo.user_interface.constants.Dimens
+import com.cydevo.user_interface.model.rtc_model.RtcRedesignModel
+import com.cydevo.user_interface.theme.cydevoBackgroundClass
+import com.cydevo.user_interface.theme.cydevoBlack
+import com.cydevo.user_interface.theme.errorRed
+import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.horizontalSpace
+import com.cydevo.user_interface.theme.netralWhisperGreyLight
+import com.cydevo.user_interface.theme.primaryGreen
+import com.cydevo.user_interface.theme.secondaryLightOrange
+import com.cydevo.user_interface.theme.tabBorder
+import com.cydevo.user_interface.util.isTablet
+import com.cydevo.user_interface.util.loadPicture
+import com.eltevel.common.model.ClassType
+import com.eltevel.common.model.CourseDTO
+import com.eltevel.common.model.ParticipantDTO
+import com.eltevel.common.model.StudentCard
+import com.eltevel.common.model.user.UserDTO
+
+@SuppressLint("UnrememberedMutableState")
+@Composable
+fun ParticipationComponent(
+    rtcRedesignModel: RtcRedesignModel,
+    members: List<UserDTO>,
+    courseContent: MutableState<CourseDTO>,
+    students: List<StudentCard>,
+    classType: ClassType,
+    clubMemberList: List<ParticipantDTO>,
+    isEmojiEnabled: MutableState<Boolean>
+) {
+    // Expand and collapse flags are remembered per composition and passed down as MutableState, so
+    // the headers and the lists they toggle share the same state.
+    val isParticipation = remember { mutableStateOf(false) }
+    val isMembers = remember { mutableStateOf(false) }
+    val isViewer = remember { mutableStateOf(false) }
+    val isViewerOpen = remember { mutableStateOf(false) }
+    val isParticipationTutor = remember { mutableStateOf(false) }
+    val isParticipationStudent = remember { mutableStateOf(false) }
+
+    val tutorName = stringResource(com.cydevo.rtc_ui.R.string.cydevo_tutor)
+    val onlineText = stringResource(com.cydevo.user_interface.R.string.corner_role_students)
+    val offlineText = stringResource(com.cydevo.user_interface.R.string.corner_role_viewer)
+    // The bitmap is read once here and shared by both tutor-card variants and the club student
+    // list.
+    val tutorAvatar =
+        loadPicture(
+            url = rtcRedesignModel.classInfo?.teacherAvatar,
+            defaultImage = com.cydevo.user_interface.R.drawable.ic_tutor_place_holder
+        ).value
+    // Rows run top to bottom: tutor header, tutor card, members header, student list, then either
+    // the offline course students or, for CLUB and UPSKILL, the viewer section. Each section is a
+    // single lazy item.
+    LazyColumn(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(cydevoBackgroundClass)
+    ) {
+        item {
+            ParticipationTutorHeader(tutorName, isParticipation, isParticipationTutor)
+        }
+        // Tutor Cards Logic
+        if (classType == ClassType.CLUB || classType == ClassType.UPSKILL) {
+            if (rtcRedesignModel.classInfo?.teacherJoined == true) {
+                item {
+                    ParticipationClubTeacherCard(
+                        isParticipation,
+                        clubMemberList,
+                        rtcRedesignModel,
+                        tutorAvatar,
+                        students,
+                        classType,
+                        isEmojiEnabled
+                    )
+                }
+            }
+        } else {
+            if (rtcRedesignModel.classInfo?.teacherJoined == true) {
+                item {
+                    ParticipationTeacherCard(
+                        isParticipation,
+                        tutorAvatar,
+                        members,
+                        rtcRedesignModel,
+                        students,
+                        classType,
+                        isEmojiEnabled
+                    )
+                }
+            }
+        }
+        item {
+            ParticipationMembersHeader(
+                classType,
+                courseContent,
+                members,
+                clubMemberList,
+                onlineText,
+                isMembers,
+                isParticipationStudent
+            )
+        }
+        // Student List Logic
+        if (classType == ClassType.CLUB || classType == ClassType.UPSKILL) {
+            item {
+                ParticipationClubStudentList(
+                    isMembers,
+                    clubMemberList,
+                    rtcRedesignModel,
+                    tutorAvatar,
+                    students,
+                    classType,
+                    isEmojiEnabled
+                )
+            }
+
+        } else {
+            item {
+                ParticipationStudentList(
+                    isMembers,
+                    rtcRedesignModel,
+                    members,
+                    students,
+                    classType,
+                    isEmojiEnabled
+                )
+            }
+        }
+        // Course Students (Offline)
+        if (classType != ClassType.CLUB && classType != ClassType.UPSKILL) {
+            // Course students not present in members are shown as offline. The check uses UserDTO
+            // equality. For example, course students [A, B, C] with members [B] give [A, C]. If
+            // the course has no student list, this stays null and is passed on as null.
+            val offlineStudents =
+                courseContent.value.students?.filter { it !in members }
+            item {
+                ParticipationCourseStudents(
+                    isMembers,
+                    offlineStudents,
+                    classType
+                )
+            }
+
+        } else {
+            // Viewer Section
+            item {
+                ParticipationViewerHeader(
+                    clubMemberList,
+                    offlineText,
+                    isViewer,
+                    isViewerOpen
+                )
+
+            }
+            item {
+                ParticipationViewerList(
+                    isViewer,
+                    clubMemberList,
+                    classType
+                )
+
+            }
+        }
+    }
+}
+
+@Composable
+private fun RaiseHandIcon() {
+    Icon(
+        painter = painterResource(id = com.cydevo.user_interface.R.drawable.__emoji__raised_hand_with_fingers_splayed_),
+        contentDescription = "Raise Hand",
+        modifier = Modifier.size(Dimens.dimen15),
+        tint = secondaryLightOrange
+    )
+    // Adds a 2-unit gap between the raise-hand icon and the next status icon.
+    horizontalSpace(2)
+}
+
+/**
+ * Picks the emoji source by id. The teacher is checked before the local user, so if teacherId
+ * equals myId the teacher's emoji is shown. Nothing is drawn when classInfo is null.
+ */
+@Composable
+private fun EmojiSection(
+    model: RtcRedesignModel,
+    id: Long,
+    studentList: List<StudentCard>
+) {
+    model.classInfo?.let { classInfo ->
+        when (id) {
+            classInfo.teacherId -> Image(
+                painter = rememberAsyncImagePainter(
+                    classInfo.teacherSentEmoji,
+                    filterQuality = FilterQuality.High
+                ),
+                contentDescription = "teacher_sent_emoji",
+                modifier = Modifier.size(Dimens.dimen50),
+                contentScale = ContentScale.Fit
+            )
+
+            classInfo.myId -> Image(
+                painter = rememberAsyncImagePainter(
+                    classInfo.localStudentSentEmoji,
+                    filterQuality = FilterQuality.High
+                ),
+                contentDescription = "student_sent_emoji",
+                modifier = Modifier.size(Dimens.dimen50),
+                contentScale = ContentScale.Fit
+            )
+
+            else -> studentList.forEach { student ->
+                // Student card user ids carry a "20" prefix
+                if ("20$id".toLong() == student.userId) {
+                    Image(
+                        painter = rememberAsyncImagePainter(
+                            student.studentSentEmoji,
+                            filterQuality = FilterQuality.High
+                        ),
+                        contentDescription = "student_sent_emoji",
+                        modifier = Modifier.size(Dimens.dimen50),
+                        contentScale = ContentScale.Fit
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun AudioIcons(AudioOff: Boolean) {
+    // A true flag selects the red ic_group icon, and false selects the green microphone.
+    if (AudioOff) {
+        Icon(
+            painter = painterResource(id = com.cydevo.user_interface.R.drawable.ic_group),
+            contentDescription = "Audio on",
+            modifier = Modifier.size(Dimens.dimen15),
+            tint = errorRed
+        )
+    } else {
+        Icon(
+            painter = painterResource(id = com.cydevo.user_interface.R.drawable.ic_eva_mic_fill),
+            contentDescription = "Audio off",
+            modifier = Modifier.size(Dimens.dimen15),
+            tint = primaryGreen
+        )
+    }
+}
+
+@Composable
+fun VideoIcons(videoOff: Boolean) {
+    if (videoOff) {
+        Icon(
+            painter = painterResource(id = com.cydevo.user_interface.R.drawable.ic_vector_video_off),
+            contentDescription = "Video off",
+            modifier = if (isTablet) Modifier
+                .width(Dimens.dimen24)
+                .height(Dimens.dimen15) else Modifier.size(
+                Dimens.dimen14
+            ),
+            tint = errorRed
+        )
+    } else {
+        Icon(
+            painter = painterResource(id = com.cydevo.user_interface.R.drawable.ic_vector),
+            contentDescription = "Video off",
+            modifier = if (isTablet) Modifier
+                .width(Dimens.dimen24)
+                .height(Dimens.dimen15) else Modifier.size(
+                Dimens.dimen14
+            ),
+            tint = primaryGreen
+        )
+    }
+
+}
+
+@Composable
+fun TitleSection(
+    title: String,
+    count: Int,
+    isVisible: Boolean,
+    isOpen: Boolean,
+    onClick: () -> Unit
+) {
+    // Animates the arrow over 300 ms. A negative angle turns it a quarter turn counterclockwise
+    // from its downward resting position.
+    val rotationAngle by androidx.compose.animation.core.animateFloatAsState(
+        targetValue = if (isOpen) 0f else -90f, // Expanded (0f) or Collapsed (-90f)
+        animationSpec = tween(300)
+    )
+    Row(
+        modifier = Modifier
+            .padding(start = Dimens.dimen16, top = Dimens.dimen5, bottom = Dimens.dimen5)
+            .fillMaxWidth(),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                text = title,
+                lineHeight = Dimens.font16,
+                color = cydevoBlack,
+                style = if (isTablet) getMediumStyle(18) else getMediumStyle(14)
+            )
+            // The count is appended as " (n)" only when isVisible is set. For example, "Students"
+            // with count 3 reads "Students (3)".
+            if (isVisible) {
+                Text(
+                    text = " ($count)",
+                    lineHeight = Dimens.font16,
+                    color = cydevoBlack,
+                    style = if (isTablet) getMediumStyle(18) else getMediumStyle(14)
+                )
+            }
+        }
+        // Takes all free width so the arrow button sits at the row's end.
+        Spacer(modifier = Modifier.weight(1f))
+        IconButton(onClick = onClick) {
+            Icon(
+                painter = painterResource(id = com.cydevo.user_interface.R.drawable.ic_arrowdown),
+                contentDescription = "",
+                modifier = Modifier
+                    .rotate(rotationAngle)
+                    .size((if (isTablet) 16 else 12).dp),
+                tint = netralWhisperGreyLight
+            )
+        }
+
+    }
+    // A 1-unit line with 5 units of start inset and 12 of end inset closes each title row.
+    Divider(
+        modifier = Modifier
+            .height(Dimens.dimen1)
+            .padding(start = Dimens.dimen5, end = Dimens.dimen12)
+            .background(tabBorder)
+    )
+}
+
+@Composable
+fun UserProfileSection(
+    image: ImageBitmap,
+    text: String,
+    rtcRedesignModel: RtcRedesignModel,
+    id: Long,
+    students: List<StudentCard>,
+    classType: ClassType,
+    isEmojiEnabled: MutableState<Boolean>
+) {
+    Row(
+        modifier = Modifier
+            .padding(Dimens.dimen10)
+            .fillMaxWidth(),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Row(
+            horizontalArrangement = Arrangement.spacedBy(Dimens.dimen5),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Image(
+                bitmap = image,
+                contentDescription = "",
+                modifier = Modifier
+                    .width(Dimens.dimen32)
+                    .height(Dimens.dimen32)
+                    .clip(CircleShape),
+                contentScale = ContentScale.Crop,
+                colorFilter = ColorFilter.tint(
+                    Color.Transparent,
+                    BlendMode.Saturation
+                ),
+            )
+            Text(
+                text = text,
+                modifier = Modifier.padding(start = Dimens.dimen8),
+                lineHeight = Dimens.font16,
+                color = cydevoBlack,
+                fontWeight = FontWeight.Normal,
+                style = if (isTablet) getNormalStyle(14) else getNormalStyle(12)
+            )
+        }
+        // Keeps a 10-unit gap between the name block and the emoji.
+        horizontalSpace(10)
+        // The emoji is drawn only while emoji display is enabled. It sits between the name and the
+        // spacer that pushes the status icons to the end.
+        if (isEmojiEnabled.value) {
+            EmojiSection(
+                rtcRedesignModel,
+                id,
+                students
+            )
+        }
+        Spacer(modifier = Modifier.weight(1f))
+        Row(
+            modifier = Modifier
+                .padding(horizontal = 4.dp),
+            horizontalArrangement = Arrangement.spacedBy(Dimens.dimen8),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // Status icons follow the same teacher, then local user, then student-card lookup
+            // order as EmojiSection. Within a row they appear left to right as raise hand, video,
+            // audio.
+            rtcRedesignModel.classInfo?.let { classInfo ->
+                when (id) {
+                    classInfo.teacherId -> {
+                        if (classInfo.raiseHandTeacher) RaiseHandIcon()
+                        VideoIcons(classInfo.teacherVideoMuted)
+                        AudioIcons(classInfo.teacherAudioMuted)
+                    }
+
+                    classInfo.myId -> {
+                        if (classInfo.raiseHandLocalUser) RaiseHandIcon()
+                        // CLUB and UPSKILL rows show no video icon, only raise hand and audio.
+                        if (classType != ClassType.CLUB && classType != ClassType.UPSKILL) {
+                            VideoIcons(classInfo.videoMuted)
+                        }
+                        AudioIcons(classInfo.audioMuted)
+                    }
+
+                    else -> {
+                        students.forEach { student ->
+                            // Student card user ids carry a "20" prefix
+                            if ("20$id".toLong() == student.userId) {
+                                if (student.isRaiseHand) RaiseHandIcon()
+                                // Only a matching card adds icons, so a student with no card shows
+                                // no status icons at all.
+                                if (classType != ClassType.CLUB && classType != ClassType.UPSKILL) {
+                                    VideoIcons(student.isVideoMute)
+                                }
+                                AudioIcons(student.isAudioMute)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+    Divider(
+        modifier = Modifier
+            .height(Dimens.dimen1)
+            .padding(start = Dimens.dimen12, end = Dimens.dimen12)
+            .background(tabBorder)
+    )
+}
+
+@Composable
+fun OfflineStudents(
+    image: ImageBitmap,
+    offline: String,
+    studentName: String,
+    classType: ClassType
+) {
+    Row(
+        modifier = Modifier
+            .padding(Dimens.dimen12)
+            .fillMaxWidth(),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Row(
+            horizontalArrangement = Arrangement.spacedBy(Dimens.dimen5),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Image(
+                bitmap = image,
+                contentDescription = "",
+                modifier = Modifier
+                    .width(Dimens.dimen32)
+                    .height(Dimens.dimen32)
+                    .clip(CircleShape),
+                contentScale = ContentScale.Crop,
+                colorFilter = if (classType == ClassType.CLUB || classType == ClassType.UPSKILL) null else ColorFilter.tint(
+                    Color.Gray.copy(alpha = 0.8f),
+                    BlendMode.Saturation
+                )
+            )
+            Text(
+                text = studentName,
+                modifier = Modifier.padding(start = Dimens.dimen8),
+                color = if (classType == ClassType.CLUB || classType == ClassType.UPSKILL) cydevoBlack else Color.Gray.copy(
+                    alpha = 0.8f
+                ),
+                fontSize = Dimens.font12,
+                fontWeight = FontWeight.Normal,
+                lineHeight = Dimens.font16,
+                style = getNormalStyle(12)
+            )
+            Spacer(modifier = Modifier.weight(1f))
+            // The offline label is added only for class types other than CLUB and UPSKILL.
+            if (classType !== ClassType.CLUB && classType !== ClassType.UPSKILL) {
+                Row(
+                    horizontalArrangement = Arrangement.spacedBy(Dimens.dimen8),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Text(
+                        text = offline,
+                        modifier = Modifier.padding(start = Dimens.dimen8),
+                        fontSize = Dimens.font12,
+                        fontStyle = FontStyle.Normal,
+                        fontWeight = FontWeight.Normal,
+                        color = Color.Gray.copy(alpha = 0.8f),
+                        lineHeight = Dimens.font16,
+                        style = getNormalStyle(12)
+                    )
+                }
+            }
+        }
+    }
+    Divider(
+        modifier = Modifier
+            .height(Dimens.dimen1)
+            .padding(start = Dimens.dimen12, end = Dimens.dimen12)
+            .background(tabBorder)
+    )
+
+}

@@ -1,0 +1,35 @@
+package com.cydevo.rtc_redesign.viewmodel;
+
+import com.cydevo.rtc_redesign.repository.CourseRatingRepository;
+
+import unnamed.m06;
+import unnamed.xg2;
+
+/**
+ * Every get() builds a new CourseRatingHostViewModel. Whether the repository is shared between
+ * them depends on what repositoryProvider returns.
+ */
+public final class CourseRatingHostViewModel_Factory implements xg2 {
+  private final m06 repositoryProvider;
+
+  public CourseRatingHostViewModel_Factory(
+      m06 repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public CourseRatingHostViewModel get() {
+    // The cast is only checked at runtime. If repositoryProvider yields anything other than a
+    // CourseRatingRepository, this throws ClassCastException.
+    return newInstance((CourseRatingRepository) repositoryProvider.get());
+  }
+
+  public static CourseRatingHostViewModel_Factory create(
+      m06 repositoryProvider) {
+    return new CourseRatingHostViewModel_Factory(repositoryProvider);
+  }
+
+  public static CourseRatingHostViewModel newInstance(CourseRatingRepository repository) {
+    return new CourseRatingHostViewModel(repository);
+  }
+}

@@ -1,0 +1,48 @@
+package com.cydevo.rtc_redesign.viewmodel;
+
+import com.cydevo.rtc_redesign.analytics.CourseRatingAnalytics;
+import com.cydevo.rtc_redesign.repository.CourseRatingRepository;
+
+import unnamed.m06;
+import unnamed.xg2;
+
+/**
+ * Every get() builds a new CourseRatingViewModel, reading all three providers each time in
+ * repository, state, analytics order.
+ */
+public final class CourseRatingViewModel_Factory implements xg2 {
+  private final m06 repositoryProvider;
+
+  private final m06 stateProvider;
+
+  private final m06 analyticsProvider;
+
+  public CourseRatingViewModel_Factory(m06 repositoryProvider,
+      m06 stateProvider,
+      m06 analyticsProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.stateProvider = stateProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public CourseRatingViewModel get() {
+    // The argument order must match the CourseRatingViewModel constructor. A swapped provider
+    // still compiles and only fails here as a ClassCastException.
+    return newInstance((CourseRatingRepository) repositoryProvider.get(),
+        (DefaultCourseRatingState) stateProvider.get(),
+        (CourseRatingAnalytics) analyticsProvider.get());
+  }
+
+  public static CourseRatingViewModel_Factory create(
+      m06 repositoryProvider,
+      m06 stateProvider,
+      m06 analyticsProvider) {
+    return new CourseRatingViewModel_Factory(repositoryProvider, stateProvider, analyticsProvider);
+  }
+
+  public static CourseRatingViewModel newInstance(CourseRatingRepository repository,
+      DefaultCourseRatingState state, CourseRatingAnalytics analytics) {
+    return new CourseRatingViewModel(repository, state, analytics);
+  }
+}

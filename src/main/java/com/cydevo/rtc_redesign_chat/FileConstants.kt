@@ -1,0 +1,25 @@
+package com.cydevo.rtc_redesign_chat
+
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.peldavik.sdk.chat.core.data.model.PeldavikComment
+import com.eltevel.common.model.ChatExtraDTO
+import java.lang.reflect.Type
+
+fun PeldavikComment.getFileType(): String {
+    val value = replaceOldValueToNewValue()
+    // Returns the text after the last dot, e.g. "[file] a/b.pdf [/file]" gives "pdf". With no dot,
+    // lastIndexOf is -1 and substring throws.
+    return value.substring(value.lastIndexOf(".")).replace(".", "")
+}
+
+fun PeldavikComment.replaceOldValueToNewValue(): String {
+    // Removes every space, not only the ends.
+    return message.replace("[file]", "").replace("[/file]", "").replace(" ", "")
+}
+
+fun PeldavikComment.toChatExtraDTO(): ChatExtraDTO {
+    val jsonElement = JsonParser.parseString(extraPayload)
+    val type: Type = ChatExtraDTO::class.java
+    return Gson().fromJson<Any>(jsonElement, type) as ChatExtraDTO
+}

@@ -1,0 +1,5 @@
+package com.cydevo.rtc_redesign_chat;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,346 @@
+package com.cydevo.rtc_redesign_chat.components
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.dp
+
+import com.cydevo.rtc_redesign_chat.model.FileData
+import com.cydevo.rtc_redesign_chat.model.Song
+import com.cydevo.rtc_redesign_chat.toFile
+import com.cydevo.rtc_redesign_chat.toSong
+import com.cydevo.user_interface.constants.Dimens
+import com.cydevo.user_interface.theme.getCydevoBackgroundClass
+import com.peldavik.sdk.chat.core.d
+import com.peldavik.sdk.chat.core.data.model.PeldavikComment
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+import org.json.JSONObject
+
+@Composable
+fun ChatComponent(
+    audioMessages: List<Song>,
+    chatComponentData: MutableStateFlow<List<PeldavikComment>>,
+    onClickAudio: (Song) -> Unit,
+    seekAudio: (Song) -> Unit,
+    openFile: (PeldavikComment) -> Unit,
+    isDownLoad: (PeldavikComment) -> Unit,
+    openImage: (String) -> Unit,
+    openVideo: (PeldavikComment) -> Unit,
+    FileMessage: MutableList<FileData>,
+    className: String,
+    onFailedComments: (PeldavikComment) -> Unit,
+    teacherJoined: Boolean,
+    onLinkClick: (String) -> Unit,
+) {
+    val listState = rememberLazyListState()
+    val configuration = LocalConfiguration.current
+    val screenHeightDp = configuration.screenHeightDp.dp
+    val halfScreenHeight = screenHeightDp / 2
+    // Other classes get the screen height minus a fixed 390dp; for an 800dp screen that is 410dp,
+    // against 400dp for CLUB or UPSKILL.
+    val bottomHeight = screenHeightDp - 390.dp
+
+    LazyColumn(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(
+                if (className == "CLUB" || className == "UPSKILL") halfScreenHeight
+                else bottomHeight
+            )
+            .background(
+                color = getCydevoBackgroundClass()
+            )
+            .padding(bottom = if (teacherJoined) Dimens.dimen60 else Dimens.dimen50),
+        contentPadding = PaddingValues(
+            top = Dimens.dimen30,
+            bottom = Dimens.dimen50
+        ),
+        reverseLayout = true,
+        state = listState,
+        verticalArrangement = Arrangement.spacedBy(Dimens.dimen8),
+    ) {
+        // Each code from getChatView picks one composable. Odd codes 1, 3, 6 and 11 are the
+        // current user's messages; 2, 4, 7 and 12 are others'; 13 and 14 are from teacher
+        // addresses.
+        itemsIndexed(chatComponentData.value) { _: Int, item: PeldavikComment ->
+            when (getChatView(item)) {
+                1 -> {
+                    val fileData = getText(item, FileMessage)
+                    MyTextMessage(
+                        item = item,
+                        fileData = fileData,
+                        onLinkClick = onLinkClick
+                    )
+                }
+
+                2 -> {
+                    OpponentTextMessage(
+                        item = item,
+                        onLinkClick = onLinkClick
+                    )
+                }
+
+                3 -> {
+                    val fileData = getFile(item, FileMessage)
+                    MyImage(
+                        item = item,
+                        onImageClick = { openImage(it) },
+                        onFailedComments = { onFailedComments(it) },
+                        fileData = fileData
+                    )
+                }
+
+                4 -> {
+                    OpponentImage(
+                        item = item,
+                        onImageClick = { openImage(it) },
+                        onDownLoadClick = { isDownLoad(it) }
+                    )
+                }
+
+                // Files and videos share this code, so isVideo decides which composable draws it.
+                // Both take their FileData from getFile.
+                6 -> {
+                    if (!item.isVideo) {
+                        val fileData = getFile(item, FileMessage)
+                        MyFileMessage(
+                            item = item,
+                            fileData = fileData,
+                            openFile = { openFile(it) },
+                            onFailedComments = { onFailedComments(it) }
+                        )
+                    } else {
+                        val fileData = getFile(item, FileMessage)
+                        MyVideoMessage(
+                            onVideoClick = openVideo,
+                            item = item,
+                            fileData = fileData,
+                            onFailedComments = { onFailedComments(it) },
+                        )
+                    }
+                }
+
+                7 -> {
+                    if (!item.isVideo) {
+                        OpponentFileMessage(
+                            item = item,
+                            openFile = { openFile(it) },
+                            onDownLoadClick = { isDownLoad(it) }
+                        )
+                    } else {
+                        ChatVideoMessage(
+                            item = item,
+                            onVideoClick = openVideo,
+                            onDownLoadClick = isDownLoad
+                        )
+                    }
+                }
+
+                11 -> {
+                    // Audio rows need both a matching Song and, for own messages, a FileData; a
+                    // missing Song throws in getSong.
+                    val song = getSong(item, audioMessages)
+                    val fileData = getFile(item, FileMessage)
+                    MyAudioMessage(
+                        item = item,
+                        currentSong = song,
+                        onClickAudio = onClickAudio,
+                        fileData = fileData,
+                        onFailedComments = { onFailedComments(it) },
+                        seekAudio = seekAudio
+                    )
+                }
+
+                12 -> {
+                    val song = getSong(item, audioMessages)
+                    OpponentAudioMessage(
+                        item = item,
+                        currentSong = song,
+                        onClickAudio = onClickAudio,
+                        onDownLoadClick = { isDownLoad(it) },
+                        seekAudio = seekAudio
+                    )
+                }
+
+                // Teacher’s text
+                13 -> {
+                    TeacherTextMessage(
+                        item = item,
+                        onLinkClick = onLinkClick
+                    )
+                }
+                // Teacher’s file/document
+                14 -> {
+                    if (!item.isVideo) {
+                        TeacherFileMessage(
+                            item = item,
+                            openFile = { openFile(it) },
+                            onDownLoadClick = { isDownLoad(it) }
+                        )
+                    } else {
+                        ChatVideoMessage(
+                            item = item,
+                            onVideoClick = openVideo,
+                            onDownLoadClick = isDownLoad
+                        )
+                    }
+                }
+
+                else -> {
+
+                }
+            }
+        }
+
+    }
+}
+
+/**
+ * Assumes audioMessages holds a Song whose resource matches item.toSong().resource. indexOfFirst
+ * gives -1 otherwise, and the lookup throws.
+ */
+fun getSong(
+    item: PeldavikComment,
+    audioMessages: List<Song>
+): Song {
+    val index = audioMessages.indexOfFirst { song ->
+        song.resource == item.toSong().resource
+    }
+    return audioMessages[index]
+}
+
+fun getFile(
+    item: PeldavikComment,
+    fileMessage: MutableList<FileData>
+): FileData {
+    // The first entry is read before searching, so fileMessage must not be empty even when a match
+    // exists. It is the fallback when no resource matches.
+    val defaultFileData = fileMessage[0]
+    val index = fileMessage.indexOfFirst { fileData ->
+        fileData.resource == item.toFile().resource
+    }
+    return if (index >= 0) fileMessage[index] else defaultFileData
+}
+
+fun getText(
+    item: PeldavikComment,
+    fileMessage: MutableList<FileData>
+): FileData {
+    // An empty list yields a new FileData carrying only the message text, so text messages never
+    // need a prior entry. Text is matched against the raw message, not a file resource.
+    return if (fileMessage.isNotEmpty()) {
+        val defaultFileData = fileMessage[0]
+        val index = fileMessage.indexOfFirst { fileData ->
+            fileData.resource == item.message
+        }
+        if (index >= 0) fileMessage[index] else defaultFileData
+    } else {
+        FileData(resource = item.message)
+    }
+}
+
+fun getChatView(comment: PeldavikComment): Int {
+    // Codes 9 and 10, and the 8 given to other custom comments, have no branch in ChatComponent,
+    // so those comments take up a list slot but draw nothing.
+    if (comment.type == PeldavikComment.Type.CUSTOM &&
+        comment.extraPayload != null &&
+        comment.extraPayload != ""
+    ) {
+        // The payload must parse as a JSON object with a "type" string; org.json throws otherwise.
+        // Only a payload that is neither null nor empty is parsed.
+        val jsonObject = JSONObject(comment.extraPayload)
+        if (jsonObject.getString("type") == "start_topic")
+            return 9
+        else if (jsonObject.getString("type") == "end_topic")
+            return 10
+    }
+
+    // Beyond the topic markers, the view code depends on d.T(); when it is false, every comment is
+    // drawn as view 1, whatever its type or sender.
+    if (d.T()) {
+        when (comment.type) {
+            PeldavikComment.Type.TEXT -> {
+                return if (comment.isMyComment) 1 else {
+                    if (
+                        comment.senderEmail.contains(
+                            "TEACHER",
+                            ignoreCase = true
+                        )
+                    ) {
+                        13
+                    } else
+                        2
+                }
+            }
+
+            PeldavikComment.Type.IMAGE -> {
+                return if (comment.isMyComment) 3 else 4
+            }
+
+            PeldavikComment.Type.FILE -> {
+                return if (comment.isMyComment) 6 else {
+                    if (
+                        comment.senderEmail.contains(
+                            "TEACHER",
+                            ignoreCase = true
+                        )
+                    ) {
+                        14
+                    } else
+                        7
+                }
+            }
+
+            // Video shares codes 6 and 7 with files; ChatComponent splits them again on
+            // item.isVideo.
+            PeldavikComment.Type.VIDEO -> {
+                return if (comment.isMyComment)
+                    6
+                else
+                    7
+            }
+
+            PeldavikComment.Type.AUDIO -> {
+                return if (comment.isMyComment) 11 else 12
+            }
+
+            PeldavikComment.Type.CUSTOM -> {
+                return 8
+            }
+
+            // Unlike TEXT and FILE, the teacher check comes before isMyComment here, so a link
+            // sent by the current user from a teacher address shows as 13. Swapping the order
+            // changes that.
+            PeldavikComment.Type.LINK -> {
+                return if (comment.senderEmail.contains(
+                        "TEACHER",
+                        ignoreCase = true
+                    )
+                ) {
+                    13
+                } else if (comment.isMyComment) {
+                    1
+                } else {
+                    2
+                }
+            }
+
+            else -> {
+                return if (comment.isMyComment) 1 else 2
+            }
+        }
+    } else {
+        return 1
+    }
+}

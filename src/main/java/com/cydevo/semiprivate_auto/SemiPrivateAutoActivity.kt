@@ -1,0 +1,75 @@
+package com.cydevo.semiprivate_auto
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import com.cydevo.semiprivate_auto.composables.MainApp
+import com.cydevo.semiprivate_auto.screens.intro.IntroScreen
+import com.cydevo.semiprivate_auto.viewmodel.SemiPrivateIntroViewModel
+import com.cydevo.user_interface.theme.CydevoComposeTheme
+import com.eltevel.common.constant.PreviousScreen
+import com.eltevel.common.key.ExtraKeyId
+import com.eltevel.common.model.course.getDefaultPackageCourseType
+import com.eltevel.common.navigator.PaymentNavigator
+import dagger.android.support.DaggerAppCompatActivity
+import javax.inject.Inject
+
+class SemiPrivateAutoActivity: DaggerAppCompatActivity() {
+    @Inject
+    lateinit var paymentNavigator: PaymentNavigator
+
+    @Inject
+    lateinit var viewModel: SemiPrivateIntroViewModel
+
+    companion object {
+        fun generateIntent(context: Context) = Intent(context, SemiPrivateAutoActivity::class.java)
+    }
+
+    /**
+     * Indexing LEARNING_METHODS at 1 throws if it holds fewer than two entries.
+     */
+    fun switchToCatInterest() {
+        paymentNavigator.navigateToLearningProgramV2(
+            this,
+            ExtraKeyId.LEARNING_METHODS[1].getDefaultPackageCourseType(),
+            PreviousScreen.PREVIOUS_PAGE_SEMI_PRIVATE_ON_BOARDING.pageName
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                finish()
+            }
+        })
+
+        setContent {
+            CydevoComposeTheme {
+                // Quit goes through the back dispatcher, so it takes the same finish path as the
+                // system back button. Reading uiState with collectAsState makes the screen
+                // recompose on each new state.
+                MainApp(
+                    content = {
+                        IntroScreen(
+                            state = viewModel.uiState.collectAsState().value,
+                            continueOnClick = { switchToCatInterest() },
+                            quitOnClick = { onBackPressedDispatcher.onBackPressed() }
+                        )
+                    }
+                )
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // This runs on every start, not only on creation, so the intro page is requested again
+        // whenever the activity becomes visible, for example after returning from another screen.
+        viewModel.getIntroPage()
+    }
+}

@@ -1,0 +1,92 @@
+package com.cydevo.semiprivate_auto.composables
+
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ArrowBack
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+
+import com.cydevo.user_interface.R
+import com.cydevo.user_interface.components.TopAppBar
+import com.cydevo.user_interface.components.dialog.DialogPopup
+import com.cydevo.user_interface.constants.Dimens
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoComposeTheme
+import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.primaryBlue
+import com.cydevo.user_interface.theme.primaryGreen
+
+@Composable
+fun DefaultPreview() {
+    // Renders an empty theme only.
+    CydevoComposeTheme {
+    }
+}
+
+
+@Composable
+fun MainApp(
+    content: @Composable () -> Unit,
+) {
+    // Adds no wrapper or theme around content.
+    content()
+
+}
+
+@Composable
+fun SuccessPopup(
+    closeSuccessPopup: () -> Unit, showSuccessPopup: Boolean
+) {
+    // Visibility is driven entirely by showSuccessPopup, which the caller owns; this composable
+    // keeps no state of its own.
+    DialogPopup().properties(
+        image = painterResource(id = R.drawable.pop_up_checklist_icon),
+        headerTextId = stringResource(id = R.string.pref_pop_up_thank_you),
+        contentText = stringResource(id = R.string.pref_pop_up_success),
+        headerTextColor = CydevoBlack,
+        contentTextColor = CydevoBlack,
+        positiveText = stringResource(id = R.string.pref_pop_up_back),
+        positiveVisible = true,
+        cancelable = true,
+        positiveColor = primaryGreen,
+        positiveHasBorder = true,
+        positiveBorderColor = primaryGreen,
+        positiveTextColor = primaryGreen,
+        positiveTextStyle = getMediumStyle(12)
+    ).listener(object : DialogPopup.DialogListener {
+        // Only this button reports back; the caller must clear its showSuccessPopup flag here, or
+        // the popup is shown again on the next recomposition.
+        override fun positive() {
+            closeSuccessPopup()
+        }
+
+        // Closing leaves the caller's flag unchanged, so it stays true after this.
+        override fun closed() {}
+
+        override fun negative() {}
+    }).Show(showSuccessPopup)
+}
+
+@Composable
+fun TopAppBarSemiPrivate(
+    title: String = "",
+    onBackPressed: () -> Unit
+) {
+    TopAppBar(
+        title = title,
+        navigationIcon = {
+            IconButton(
+                onClick = { onBackPressed() },
+            ) {
+                Icon(
+                    imageVector = Icons.Rounded.ArrowBack,
+                    contentDescription = "Back Arrow",
+                )
+            }
+        },
+        backgroundColor = primaryBlue,
+        elevation = Dimens.dimen0
+    )
+}

@@ -1,0 +1,39 @@
+package com.cydevo.semiprivate_auto.screens.home
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.cydevo.semiprivate_auto.R
+import com.cydevo.user_interface.theme.getBoldStyle
+import unnamed.AppColorsHolder
+import unnamed.a18
+import unnamed.ys0
+
+/**
+ * Row-scoped button labels kept as single shared instances.
+ */
+object ComposableSingletonsHomeScreen {
+	@JvmField
+	val lambda_1: @Composable RowScope.() -> Unit = {
+		Text(
+			text = stringResource(id = R.string.show_preferrence),
+			color = ys0.b.j(),
+			style = getBoldStyle(fontSize = 15)
+		)
+	}
+
+	/**
+	 * maxLines = 1 keeps the label on one line; longer text is clipped rather than wrapped.
+	 */
+	@JvmField
+	val lambda_2: @Composable RowScope.() -> Unit = {
+		Text(
+			text = stringResource(id = R.string.cta_goto_my_class),
+			color = AppColorsHolder.get().button().primary().content(),
+			textAlign = a18.b.a(),
+			style = AppColorsHolder.typography().button().label(),
+			maxLines = 1
+		)
+	}
+}

@@ -1,0 +1,1 @@
+package com.cydevo.semiprivate_auto.viewmodel

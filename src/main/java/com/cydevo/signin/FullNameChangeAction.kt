@@ -1,0 +1,17 @@
+package com.cydevo.signin
+
+import unnamed.MutableState
+
+class FullNameChangeAction(
+    private val activity: SignUpActivity,
+    private val minTextLength: Int,
+    private val isFullNameEmpty: MutableState<Boolean>,
+) : (String) -> Unit {
+    override fun invoke(it: String) {
+        // The name is updated before its length is read. With minTextLength 3, "Al" marks the
+        // field empty.
+        activity.signUpViewModel.updateFullName(it)
+        SignUpActivity.setFullNameEmpty(isFullNameEmpty, activity.signUpViewModel.fullName.length < minTextLength)
+        activity.signUpViewModel.setFullNameError(false)
+    }
+}

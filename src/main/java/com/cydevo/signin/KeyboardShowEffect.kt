@@ -1,0 +1,10 @@
+package com.cydevo.signin
+
+import unnamed.SoftwareKeyboardController
+
+/**
+ * A null controller is ignored, so without one this does nothing.
+ */
+internal fun showKeyboardEffect(softwareKeyboardController: SoftwareKeyboardController?) {
+    softwareKeyboardController?.show()
+}

@@ -1,0 +1,13 @@
+package com.cydevo.signin
+
+import unnamed.FocusState
+import unnamed.MutableState
+
+class PasswordFocusAction(
+    private val passwordHasFocus: MutableState<Boolean>,
+) : (FocusState) -> Unit {
+    override fun invoke(it: FocusState) {
+        // Every focus change, including losing focus, is copied into the shared flag.
+        SignUpActivity.setPasswordHasFocus(passwordHasFocus, it.isFocused)
+    }
+}

@@ -1,0 +1,30 @@
+package com.cydevo.signin
+
+import androidx.compose.foundation.ScrollState
+import unnamed.CoroutineScope
+import unnamed.FocusState
+import unnamed.MutableFloatState
+import unnamed.MutableState
+
+class ReferralFocusAction(
+    private val activity: SignUpActivity,
+    private val scope: CoroutineScope,
+    private val scrollState: ScrollState,
+    private val referralCodeHasFocus: MutableState<Boolean>,
+    private val referralCodePosition: MutableFloatState,
+) : (FocusState) -> Unit {
+    override fun invoke(it: FocusState) {
+        // The flag is stored before the focus check, so losing focus clears it too.
+        SignUpActivity.setReferralCodeHasFocus(referralCodeHasFocus, it.isFocused)
+        // Scrolls only when focus is gained, passing 100L rather than the 200L used when the
+        // keyboard opens.
+        if (it.isFocused) {
+            activity.scrollToViewPosition(
+                scope,
+                scrollState,
+                SignUpActivity.referralCodePositionOf(referralCodePosition),
+                100L,
+            )
+        }
+    }
+}

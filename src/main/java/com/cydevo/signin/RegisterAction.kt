@@ -1,0 +1,22 @@
+package com.cydevo.signin
+
+import androidx.compose.ui.focus.FocusDirection
+import unnamed.FocusManager
+import unnamed.KeyboardActionScope
+
+class RegisterAction(
+    private val activity: SignUpActivity,
+    private val onRegisterClicked: () -> Unit,
+    private val focusManager: FocusManager,
+) : (KeyboardActionScope) -> Unit {
+    override fun invoke(actionScope: KeyboardActionScope) {
+        // When registration is disabled, this only clears focus. Otherwise it registers first and
+        // then moves focus.
+        if (activity.signUpViewModel.isRegistrationEnabled()) {
+            onRegisterClicked()
+            focusManager.moveFocus(FocusDirection.Companion.a())
+        } else {
+            focusManager.clearFocus()
+        }
+    }
+}

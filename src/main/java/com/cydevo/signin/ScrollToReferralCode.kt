@@ -1,0 +1,26 @@
+package com.cydevo.signin
+
+import androidx.compose.foundation.ScrollState
+import unnamed.CoroutineScope
+import unnamed.MutableFloatState
+import unnamed.MutableState
+import unnamed.State
+
+internal fun SignUpActivity.scrollToReferralCode(
+    imeState: State<Boolean>,
+    scope: CoroutineScope,
+    scrollState: ScrollState,
+    referralCodeHasFocus: MutableState<Boolean>,
+    referralCodePosition: MutableFloatState,
+) {
+    // Scrolls only while the keyboard is up and the referral field has focus. It passes 200L,
+    // twice the value used when focus is first gained.
+    if (imeState.value && SignUpActivity.isReferralCodeFocused(referralCodeHasFocus)) {
+        scrollToViewPosition(
+            scope,
+            scrollState,
+            SignUpActivity.referralCodePositionOf(referralCodePosition),
+            200L,
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.cydevo.signin
+
+import unnamed.MutableState
+
+class ShowExitDialogAction(
+    private val isShowExitDialog: MutableState<Boolean>,
+) : () -> Unit {
+    /**
+     * This only sets the flag to true. This action never hides the dialog again.
+     */
+    override fun invoke() {
+        isShowExitDialog.value = true
+    }
+}

@@ -1,0 +1,29 @@
+package com.cydevo.signin
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.cydevo.syllabus.atoms.button.ButtonContent
+import com.cydevo.syllabus.atoms.button.renderInnerContent
+import unnamed.ButtonScope
+
+/**
+ * Continue-button content for the language step, built once on the object. It shows the shared
+ * continue string through LoaderText, with its flag passed as false.
+ */
+object `ComposableSingletons$SignUpLanguageActivityKt` {
+    /**
+     * Continue button text.
+     */
+    internal val lambda_1: @Composable ButtonScope.() -> Unit = {
+        renderInnerContent(
+            content =
+                ButtonContent.LoaderText(
+                    text =
+                        stringResource(
+                            id = com.cydevo.user_interface.R.string.user_interface_continue,
+                        ),
+                    false,
+                ),
+        )
+    }
+}

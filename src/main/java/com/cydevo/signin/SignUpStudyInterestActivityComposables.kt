@@ -1,0 +1,44 @@
+package com.cydevo.signin
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.cydevo.syllabus.atoms.button.ButtonContent
+import com.cydevo.syllabus.atoms.button.renderInnerContent
+import com.cydevo.user_interface.ds_ui_implementation.DsHeaderBasic
+import unnamed.ButtonScope
+
+/**
+ * Fixed pieces of the study-interest step, each built once on the object. The header passes false
+ * and an empty leftButton lambda. The continue button content is the same as on the language step.
+ */
+object `ComposableSingletons$SignUpStudyInterestActivityKt` {
+    /**
+     * Header title.
+     */
+    internal val lambda_1: @Composable () -> Unit = {
+        DsHeaderBasic(
+            text =
+                stringResource(
+                    id = R.string.signup_choose_study_interest,
+                ),
+            false,
+            leftButton = {},
+        )
+    }
+
+    /**
+     * Continue button text.
+     */
+    internal val lambda_2: @Composable ButtonScope.() -> Unit = {
+        renderInnerContent(
+            content =
+                ButtonContent.LoaderText(
+                    text =
+                        stringResource(
+                            id = com.cydevo.user_interface.R.string.user_interface_continue,
+                        ),
+                    false,
+                ),
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.cydevo.signin
+
+import unnamed.FocusState
+
+class SoftKeyboardVisibilityAction(
+    private val activity: SignUpActivity,
+) : (FocusState) -> Unit {
+    override fun invoke(it: FocusState) {
+        // Passes the focus flag on every change, so losing focus reports false.
+        activity.setSoftKeyboardVisibility(activity, it.isFocused)
+    }
+}

@@ -1,0 +1,14 @@
+package com.cydevo.signin
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Scopes the view model to the activity's own store.
+ */
+class ViewModelStoreProducer(private val thisViewModels: ComponentActivity) : Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
+        return thisViewModels.viewModelStore
+    }
+
+}

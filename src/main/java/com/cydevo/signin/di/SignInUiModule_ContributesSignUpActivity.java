@@ -1,0 +1,30 @@
+package com.cydevo.signin.di;
+
+import com.cydevo.signin.di.scope.SignInScope;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Holds the AndroidInjector.Factory binding for SignUpActivitySubcomponent. The private
+ * constructor blocks instantiation.
+ */
+public abstract class SignInUiModule_ContributesSignUpActivity {
+  private SignInUiModule_ContributesSignUpActivity() {}
+
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
+      SignInUiModule_ContributesSignUpActivity.SignUpActivitySubcomponent.Factory builder);
+
+  /**
+   * inject and create take Object, so an instance of the wrong type is not caught at compile time.
+   */
+  @SignInScope
+  public interface SignUpActivitySubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

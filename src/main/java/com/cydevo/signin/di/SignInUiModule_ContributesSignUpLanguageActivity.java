@@ -1,0 +1,30 @@
+package com.cydevo.signin.di;
+
+import com.cydevo.signin.di.scope.SignInScope;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Holds the AndroidInjector.Factory binding for SignUpLanguageActivitySubcomponent. The private
+ * constructor blocks instantiation.
+ */
+public abstract class SignInUiModule_ContributesSignUpLanguageActivity {
+  private SignInUiModule_ContributesSignUpLanguageActivity() {}
+
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
+      SignInUiModule_ContributesSignUpLanguageActivity.SignUpLanguageActivitySubcomponent.Factory builder);
+
+  /**
+   * inject and create take Object, so a wrong instance type is not caught at compile time.
+   */
+  @SignInScope
+  public interface SignUpLanguageActivitySubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

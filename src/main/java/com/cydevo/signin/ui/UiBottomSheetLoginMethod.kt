@@ -1,0 +1,48 @@
+package com.cydevo.signin.ui
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import com.cydevo.signin.model.SignUpMethodModel
+import com.cydevo.syllabus.atoms.button.ButtonContent
+import com.cydevo.syllabus.atoms.button.ButtonShape
+import com.cydevo.syllabus.atoms.button.ButtonTertiary
+import com.cydevo.syllabus.atoms.button.renderInnerContent
+import com.cydevo.user_interface.theme.verticalSpace
+
+/**
+ * Renders one tertiary button per sign-up method. Each item starts with a 10-unit spacer, so the
+ * list begins spaced from the top. An empty list renders nothing, including no trailing spacer.
+ */
+@Composable
+fun MethodList(
+    list: List<SignUpMethodModel>, onSelection: (methodId: String) -> Unit
+) {
+    LazyColumn(
+        modifier = Modifier.fillMaxWidth()
+    ) {
+        itemsIndexed(list) { index: Int, model: SignUpMethodModel ->
+            verticalSpace(10)
+            // The callback receives only the model id, not its position.
+            ButtonTertiary(onClick = { onSelection(model.id) },
+                modifier = Modifier.fillMaxWidth(),
+                buttonShape = ButtonShape.MeasuredRound,
+                content = {
+                    renderInnerContent(
+                        content = ButtonContent.IconText(
+                            text = stringResource(model.title), icon = painterResource(model.icon)
+                        )
+                    )
+                })
+            // Extra spacing after the last entry
+            if (index + 1 == list.size) {
+                // Only the last item adds this, giving equal space after the final button.
+                verticalSpace(10)
+            }
+        }
+    }
+}

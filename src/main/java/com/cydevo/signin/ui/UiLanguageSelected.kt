@@ -1,0 +1,81 @@
+package com.cydevo.signin.ui
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import com.cydevo.signin.model.LanguageModel
+import com.cydevo.user_interface.constants.Dimens
+import com.cydevo.user_interface.theme.cydevoBlack
+import com.cydevo.user_interface.theme.cydevoSurface
+import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.util.isTablet
+import com.cydevo.user_interface.util.loadPicture
+import unnamed.gi3
+import unnamed.kv6
+import unnamed.ni5
+import unnamed.wf
+
+@Composable
+fun UiLanguageSelected(
+    modifier: Modifier = Modifier,
+    data: LanguageModel,
+    onClick: () -> Unit
+) {
+    val colorSurface = cydevoSurface
+    val shape = kv6.c(Dimens.dimen20)
+    Surface(
+        onClick = onClick,
+        modifier = modifier,
+        shape = shape,
+        color = colorSurface
+    ) {
+        Row(
+            modifier = if (isTablet()) {
+                Modifier.width(Dimens.dimen110).height(Dimens.dimen40)
+            } else {
+                Modifier.width(Dimens.dimen80).height(Dimens.dimen30)
+            },
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.Start
+        ) {
+            // The bitmap may still be null. Until it is set, no flag is drawn and the row shows
+            // only the code and the arrow.
+            val bitmap = loadPicture(data.imageUrl, data.imageDefault).value
+            var flagBitmap: gi3? = null
+            if (bitmap != null) flagBitmap = wf.c(bitmap)
+            flagBitmap?.let {
+                Image(
+                    bitmap = it,
+                    contentDescription = "Flag Image",
+                    modifier = Modifier.size(if (isTablet()) Dimens.dimen24 else Dimens.dimen18)
+                )
+            }
+
+            // Only id 1 shows "ID". Every other id, including unexpected ones, falls back to "EN".
+            val textId = if (data.id == 1) "ID" else "EN"
+            Text(
+                text = textId,
+                color = cydevoBlack,
+                style = getBoldStyle(if (isTablet()) 21 else 14)
+            )
+
+            Image(
+                painter = ni5.c(com.cydevo.user_interface.R.drawable.ic_small_arrow_down),
+                contentDescription = "Down Row",
+                modifier = Modifier
+                    .size(if (isTablet()) Dimens.dimen14 else Dimens.dimen10),
+                colorFilter = ColorFilter.tint(cydevoBlack)
+            )
+        }
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.cydevo.skillbadge.di;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Binds the injector factory of the skill badge activity
+ */
+public abstract class ActivityBuilder_BindSkillBadgeActivity {
+
+    /**
+     * Private constructor keeps this holder from being instantiated; only its abstract binding and
+     * nested interfaces are used.
+     */
+    private ActivityBuilder_BindSkillBadgeActivity() {
+
+    }
+
+    /**
+     * Binds the skill badge activity for injection
+     */
+    public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
+            SkillBadgeActivitySubcomponent.Factory factory
+    );
+
+    /**
+     * Activity scoped subcomponent used to inject the skill badge activity
+     */
+    @ActivityScope
+    public interface SkillBadgeActivitySubcomponent extends AndroidInjector {
+
+        /**
+         * The parameter is Object, so the compiler does not check that the skill badge activity is
+         * what gets injected.
+         */
+        @Override
+        void inject(Object instance);
+
+        /**
+         * Factory class used to create the instances
+         */
+        interface Factory extends AndroidInjector.Factory {
+
+            @Override
+            AndroidInjector create(Object instance);
+        }
+    }
+}

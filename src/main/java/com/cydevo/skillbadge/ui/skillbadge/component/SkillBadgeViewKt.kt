@@ -1,0 +1,227 @@
+package com.cydevo.skillbadge.ui.skillbadge.component
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+
+import com.cydevo.skillbadge.R
+import com.cydevo.skillbadge.model.SkillBadge
+import com.cydevo.syllabus.atoms.avatar.AvatarWithPicture
+import com.cydevo.user_interface.constants.Dimens
+import com.cydevo.user_interface.theme.horizontalSpace
+import com.cydevo.user_interface.theme.verticalSpace
+
+import unnamed.AppColors
+import unnamed.AppIcons
+import unnamed.TextStyles
+
+@Composable
+fun SkillBadgeView(
+    withProgress: Boolean,
+    skillBadge: SkillBadge,
+    onDetailsClick: () -> Unit,
+) {
+    // A null isRequiredLevel counts as false, so only an explicit true appends the level, as in
+    // "Kotlin - Intermediate". A null badgeName becomes an empty string in both branches.
+    val formattedName = if (skillBadge.isRequiredLevel == true) {
+        "${skillBadge.badgeName ?: ""} - ${skillBadge.badgeLevelName}"
+    } else {
+        skillBadge.badgeName ?: ""
+    }
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .border(
+                Dimens.Dimen1,
+                AppColors.Border,
+                RoundedCornerShape(Dimens.Dimen8)
+            )
+    ) {
+        Column(
+            modifier = Modifier
+                .padding(Dimens.Dimen16),
+        ) {
+            Row(
+                modifier = Modifier.fillMaxWidth()
+            ) {
+                Box(
+                    modifier = Modifier
+                        .size(Dimens.Dimen72)
+                        .border(
+                            Dimens.Dimen1,
+                            AppColors.Border,
+                            RoundedCornerShape(Dimens.Dimen8)
+                        ),
+                    contentAlignment = Alignment.Center
+                ) {
+                    AvatarWithPicture(
+                        Modifier
+                            .size(Dimens.Dimen60)
+                            .clip(CircleShape),
+                        imageUrl = skillBadge.iconUrl
+                    )
+                    // Dims the badge icon and shows a lock while the badge is locked
+                    if (skillBadge.isUnlocked == false) {
+                        // This overlay is drawn after the avatar, so it sits on top. It matches
+                        // the 72dp frame and its corner radius, so the whole tile darkens at 70%
+                        // black. A null isUnlocked shows no overlay.
+                        Box(
+                            modifier = Modifier
+                                .size(Dimens.Dimen72)
+                                .background(
+                                    color = Color.Black.copy(0.7f),
+                                    shape = RoundedCornerShape(Dimens.Dimen8)
+                                ),
+                        ) {
+                            // The negative y offset lifts the lock 4dp above the bottom-end
+                            // corner. Offset moves only the drawing, not the layout.
+                            Image(
+                                modifier = Modifier
+                                    .size(Dimens.Dimen24)
+                                    .align(Alignment.BottomEnd)
+                                    .offset(y = Dimens.DimenMinus4),
+                                painter = AppIcons.LockClosed(),
+                                contentDescription = "lock closed Icon",
+                                colorFilter = ColorFilter.tint(Color.White)
+                            )
+                            verticalSpace(8)
+                        }
+                    }
+                }
+                // Without progress, this row holds only the badge tile.
+                if (withProgress) {
+
+                    // weight(1f) lets the progress column take the row width left beside the 72dp
+                    // badge box. The fixed 80dp height with centred arrangement keeps the bar
+                    // vertically centred.
+                    Column(
+                        modifier = Modifier
+                            .height(Dimens.Dimen80)
+                            .padding(
+                                start = Dimens.Dimen12,
+                            ).weight(1f),
+                        verticalArrangement = Arrangement.Center
+                    ) {
+
+                        Text(
+                            text = "${skillBadge.achievementPercentage}%",
+                            style = TextStyles.Body6_medium,
+                            color = AppColors.Primary
+                        )
+                        Row(
+                            verticalAlignment = Alignment.CenterVertically
+                        ) {
+                            // weight(1f) gives the track whatever width the certified icon leaves
+                            // in this Row.
+                            Box(
+                                modifier = Modifier
+                                    .height(Dimens.Dimen12)
+                                    .weight(1f)
+                                    .background(
+                                        color = AppColors.ProgressTrack,
+                                        shape = RoundedCornerShape(Dimens.Dimen4)
+                                    )
+                            ) {
+                                // The fill width is the percentage as a fraction of the track, so
+                                // 45 fills 0.45 of it. The float divisor keeps values such as 45
+                                // from collapsing to 0 under integer division.
+                                Box(
+                                    modifier = Modifier
+                                        .fillMaxWidth(
+                                            skillBadge.achievementPercentage / 100f
+                                        )
+                                        .height(Dimens.Dimen12)
+                                        .background(
+                                            color = AppColors.Green,
+                                            shape = RoundedCornerShape(Dimens.Dimen4)
+                                        )
+                                )
+                            }
+
+                            // The -16dp x offset pulls the icon back over the end of the track.
+                            // Offset does not change layout, so the Row still reserves the full
+                            // 24dp after the track.
+                            Image(
+                                modifier = Modifier
+                                    .size(Dimens.Dimen24)
+                                    .offset(x = Dimens.DimenMinus16),
+                                painter = painterResource(com.cydevo.core_ui.R.drawable.ic_certified),
+                                contentDescription = "Certified Icon"
+                            )
+                        }
+
+                        // This appears only when the assessment is completed but the previous
+                        // level is not.
+                        if (skillBadge.isPreviousLevelCompleted.not() && skillBadge.isCompletedAssessment) {
+                            Text(
+                                text = stringResource(id = R.string.skill_badge_message_previous_level),
+                                color = AppColors.Tertiary,
+                                style = TextStyles.Small2
+                            )
+                        }
+                        // A locked badge at exactly 100% gets this hint. It is independent of the
+                        // message above, so both can show together.
+                        if (skillBadge.isUnlocked == false && skillBadge.achievementPercentage == 100) {
+                            Text(
+                                text = stringResource(id = R.string.skill_badge_see_complete_final_assessment),
+                                color = AppColors.Tertiary,
+                                style = TextStyles.Small2
+                            )
+                        }
+                    }
+                }
+            }
+            verticalSpace(16)
+            Text(
+                text = formattedName,
+                color = AppColors.Primary,
+                style = TextStyles.Body6_medium
+            )
+            verticalSpace(8)
+            // The whole full-width row is the tap target for details, not just the text and
+            // chevron.
+            Row(
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.Center,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable { onDetailsClick() }
+            ) {
+                Text(
+                    text = stringResource(R.string.skill_badge_see_details),
+                    modifier = Modifier.height(Dimens.Dimen16),
+                    color = AppColors.Secondary,
+                    style = TextStyles.Body3,
+                )
+                horizontalSpace(8)
+                Image(
+                    modifier = Modifier.size(Dimens.Dimen17),
+                    painter = AppIcons.ChevronRight(),
+                    contentDescription = "arrow right Icon",
+                    colorFilter = ColorFilter.tint(AppColors.Secondary)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package com.cydevo.skillbadge.ui.skillbadgedetail.component
+
+import androidx.compose.foundation.b
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import coil.compose.AsyncImage
+import com.cydevo.skillbadge.R
+import com.cydevo.skillbadge.model.CourseResponse
+import com.cydevo.syllabus.atoms.button.ButtonContent
+import com.cydevo.syllabus.atoms.button.ButtonPrimary
+import com.cydevo.syllabus.atoms.button.ButtonShape
+import com.cydevo.syllabus.atoms.button.renderInnerContent
+import com.cydevo.user_interface.constants.Dimens
+import com.cydevo.user_interface.theme.verticalSpace
+import com.eltevel.common.util.orIntegerDefault
+import unnamed.AppColorsHolder
+import unnamed.ClipModifiers
+import unnamed.CornerShapes
+import unnamed.StringResources
+
+@Composable
+fun CourseBadgeView(
+    courseResponse: List<CourseResponse>,
+    onClickCourse: (String?, String) -> Unit
+) {
+    // Order is fixed: title, 4 gap, description, 16 gap, then the cards.
+    Column(modifier = Modifier) {
+        Text(
+            text = StringResources.getString(R.string.skill_badge_detail_courses_title),
+            style = AppColorsHolder.typography.text.title,
+            color = AppColorsHolder.colors.text.primary
+        )
+        verticalSpace(4)
+        Text(
+            text = StringResources.getString(R.string.skill_badge_detail_courses_description),
+            style = AppColorsHolder.typography.text.description,
+            color = AppColorsHolder.colors.text.primary
+        )
+        verticalSpace(16)
+        // Scrollable row of course cards
+        Row(
+            modifier = Modifier.b(rememberScrollState()),
+            horizontalArrangement = Arrangement.spacedBy(Dimens.dimen8)
+        ) {
+            // An empty list leaves the row blank while both texts still show.
+            val item = courseResponse.iterator()
+            while (item.hasNext()) {
+                val response = item.next()
+                // Each card gets a 1-wide outline whose corner radius matches the image clip.
+                val cardModifier = Modifier.border(
+                    Dimens.dimen1,
+                    AppColorsHolder.colors.stroke.neutral.outline,
+                    CornerShapes.rounded(Dimens.dimen8)
+                )
+                Column(modifier = cardModifier) {
+                    Column(modifier = Modifier.padding(Dimens.dimen8)) {
+                        // A null icon passes a null model, so the card keeps its layout without a
+                        // picture.
+                        AsyncImage(
+                            model = response.icon?.large,
+                            contentDescription = "Banner Image",
+                            modifier = ClipModifiers.clip(
+                                Modifier.i(Dimens.dimen136),
+                                CornerShapes.rounded(Dimens.dimen8)
+                            )
+                        )
+                        verticalSpace(16)
+                        // Title and button share the dimen275 width so they line up on each card.
+                        Text(
+                            modifier = Modifier.u(Dimens.dimen275),
+                            text = response.courseName.orEmpty(),
+                            style = AppColorsHolder.typography.text.subtitle,
+                            color = AppColorsHolder.colors.text.primary
+                        )
+                        verticalSpace(16)
+                        // The action URL is passed on as is, possibly null, while the id always
+                        // reaches the callback as a String.
+                        ButtonPrimary(
+                            onClick = {
+                                onClickCourse(
+                                    response.actionUrl,
+                                    response.courseId?.let(::orIntegerDefault)
+                                        .toString()
+                                )
+                            },
+                            modifier = Modifier.u(Dimens.dimen275),
+                            sizes = ButtonShape.SizedShape.RegularSized
+                        ) {
+                            // A null button title gives an empty label and the button is still
+                            // shown.
+                            renderInnerContent(
+                                ButtonContent.TextOnly(response.buttonTitle.orEmpty())
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.cydevo.socket
+
+/**
+ * Only three phases; there is no separate connected value.
+ */
+enum class SocketState {
+    CONNECTING, RECONNECTING, DISCONNECTED
+}

@@ -1,0 +1,5 @@
+package com.cydevo.student_assessment;
+
+public final class R {
+  private R() { }
+}

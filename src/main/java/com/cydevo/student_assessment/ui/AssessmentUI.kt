@@ -1,0 +1,149 @@
+package com.cydevo.student_assessment.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import com.cydevo.core_ui.R
+import com.cydevo.student_assessment.model.AssessmentListResponse
+import com.cydevo.student_assessment.model.StatusType
+import com.cydevo.user_interface.components.EmptyUI
+import com.cydevo.user_interface.components.ItemWithLeftAndRightImage
+import com.cydevo.user_interface.constants.Dimens
+import com.cydevo.user_interface.model.ItemWithLeftRightImageData
+import com.cydevo.user_interface.theme.activeCardColor
+import com.cydevo.user_interface.theme.buttonUnselectBackground
+import com.cydevo.user_interface.theme.cydevoText
+import com.cydevo.user_interface.theme.highlightColor
+import com.cydevo.user_interface.theme.pacificBlue
+import com.cydevo.user_interface.theme.primaryGreen
+import com.cydevo.user_interface.theme.primaryGreen1
+import com.cydevo.user_interface.theme.secondaryLightOrange
+import com.cydevo.user_interface.theme.secondaryRed
+import com.cydevo.user_interface.theme.secondaryRed3
+import com.cydevo.user_interface.theme.sharkBlack
+import com.cydevo.user_interface.theme.verticalSpace
+import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
+import unnamed.AppColorsHolder
+
+/**
+ * Shows one row per assessment, with status colors and right icon picked from each item's status;
+ * an empty list shows a placeholder instead.
+ */
+@Composable
+fun AssessmentUI(
+    assessmentDetails: List<AssessmentListResponse>,
+    onClick: (AssessmentListResponse) -> Unit
+) {
+    var statusTabBgColor by remember { mutableStateOf(activeCardColor) }
+    var statusTextColor by remember { mutableStateOf(activeCardColor) }
+    var rightImage = painterResource(R.drawable.ic_vector_green_arrow)
+    var isShowStatusTab = true
+    Column(
+        Modifier
+            .getModifierBasedOnDeviceType(Modifier.fillMaxHeight())
+            .background(AppColorsHolder.current.bgColors.cydevoBG.color)
+    ) {
+        // Created before the emptiness check, so the same remembered scroll state survives the
+        // list emptying and refilling.
+        val listState = rememberLazyListState()
+        if (assessmentDetails.isNotEmpty()) {
+            LazyColumn(state = listState) {
+                // Every styling variable is assigned inside this item block before the row is
+                // built, because the row reads them right after the when.
+                itemsIndexed(assessmentDetails) { _: Int, assessmentList: AssessmentListResponse ->
+                    // Status tab colors and right icon depend on the assessment status
+                    when (assessmentList.status?.value) {
+                        StatusType.INITIALIZE.value -> {
+                            statusTabBgColor = activeCardColor
+                            statusTextColor = pacificBlue
+                            isShowStatusTab = true
+                            rightImage = painterResource(R.drawable.ic_vector_green_arrow)
+                        }
+
+                        StatusType.IN_PROGRESS.value -> {
+                            statusTabBgColor = highlightColor
+                            statusTextColor = secondaryLightOrange
+                            isShowStatusTab = true
+                            rightImage = painterResource(R.drawable.ic_vector_green_arrow)
+                        }
+
+                        StatusType.SUBMITTED.value -> {
+                            statusTabBgColor = primaryGreen1
+                            statusTextColor = primaryGreen
+                            isShowStatusTab = true
+                            rightImage = painterResource(R.drawable.ic_vector_green_arrow)
+                        }
+
+                        // Retake and timeout share the same red styling.
+                        StatusType.RETAKE.value, StatusType.TIMEOUT.value -> {
+                            statusTabBgColor = secondaryRed
+                            statusTextColor = secondaryRed3
+                            isShowStatusTab = true
+                            rightImage = painterResource(R.drawable.ic_vector_green_arrow)
+                        }
+
+                        StatusType.AWAITING_RESULT.value -> {
+                            statusTabBgColor = buttonUnselectBackground
+                            statusTextColor = sharkBlack
+                            isShowStatusTab = true
+                            rightImage = painterResource(R.drawable.ic_vector_green_arrow)
+                        }
+
+                        // The status tab is hidden here, so the colors are left as they are and
+                        // only the lock icon marks the item.
+                        StatusType.NOT_ASSIGNED.value -> {
+                            isShowStatusTab = false
+                            rightImage = painterResource(R.drawable.ic_lock_grey)
+                        }
+
+                        else -> {
+
+                        }
+                    }
+                    ItemWithLeftAndRightImage(
+                        itemData = ItemWithLeftRightImageData(
+                            title = assessmentList.title,
+                            cydevoText = cydevoText,
+                            isShowStatusTab = isShowStatusTab,
+                            statusTabName = assessmentList.statusTittle,
+                            statusTabBgColor = statusTabBgColor,
+                            statusTextColor = statusTextColor
+                        ),
+                        leftImage = painterResource(R.drawable.ic_assessment_list),
+                        rightImage = rightImage,
+                        onClick = { onClick(assessmentList) }
+                    )
+                    // Adds a 12 spacing after every row, including the last.
+                    verticalSpace(12)
+                }
+            }
+        } else {
+            Column(
+                Modifier
+                    .padding(horizontal = Dimens.dimen20)
+            ) {
+                // No retry or secondary button is shown, so the empty state offers no action.
+                EmptyUI(
+                    errorText = stringResource(R.string.empty_assessments),
+                    isShowButton = false,
+                    isShowSecondaryButton = false,
+                    errorImage = R.drawable.ic_green_file_unfilled,
+                    imageWidth = Dimens.dimen95,
+                    imageHeight = Dimens.dimen160
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package com.cydevo.syllabus.atoms.checkbox;
+
+import unnamed.CheckStatus;
+import unnamed.PrimaryStatus;
+import unnamed.br3;
+import unnamed.hm1;
+
+/** Describes the possible CheckBox states. */
+public abstract class CheckBoxState {
+	public final CheckStatus status;
+
+	/**
+	 * The marker argument is ignored; it only selects this overload, so subclasses can pass null.
+	 */
+	public CheckBoxState(CheckStatus status, hm1 marker) {
+		this(status);
+	}
+	 
+	public CheckBoxState(CheckStatus status) {
+		 this.status = status;
+	}
+ 
+	/**
+	 * Each subclass returns its own status field, and isPrimaryStatus reads through this method.
+	 */
+	public abstract CheckStatus getStatus(); 
+
+	/**
+	 * True for the primary status in any of the three kinds of state.
+	 */
+	public final boolean isPrimaryStatus() { return br3.e(getStatus(), PrimaryStatus.INSTANCE); }
+	  
+	/**
+	 * Toggling never returns an indeterminate or secondary state, since only the two primary
+	 * presets are returned.
+	 */
+	public final boolean isIndeterminate() { return this instanceof IndeterminateState; }
+  
+	public final boolean isSelected() { return this instanceof SelectedState; }
+	
+	public final boolean isUnselected() { return this instanceof UnselectedState; }
+
+	/**
+	 * Unselected primary becomes selected primary, selected primary becomes unselected primary,
+	 * any other state becomes selected primary.
+	 */
+	public final CheckBoxState toggle() {
+		/** @formatter:off */
+	     return     br3.e(this, CheckBoxPresets.INSTANCE.getUnselectedPrimary())
+	            ? CheckBoxPresets.INSTANCE.getSelectedPrimary()
+	            : br3.e(this, CheckBoxPresets.INSTANCE.getSelectedPrimary()) ? CheckBoxPresets.INSTANCE.getUnselectedPrimary()
+	                : CheckBoxPresets.INSTANCE.getSelectedPrimary();
+		/** @formatter:on */
+	}
+	
+	/** The indeterminate state. */
+	public static final class IndeterminateState extends CheckBoxState {  
+		public final CheckStatus status2;
+	  
+		public IndeterminateState(CheckStatus status) { 
+			super(status, null);
+			br3.j(status, "status");
+			this.status2 = status;
+		} 
+		  
+		@Override
+		public CheckStatus getStatus() { return status2; }
+
+		@Override
+		public boolean equals(Object other) {
+			if (this == other) return true;
+			// States of different kinds never compare equal, even when they hold the same status.
+			if (!(other instanceof IndeterminateState)) return false;
+			IndeterminateState that = (IndeterminateState) other;
+
+			if (!br3.e(status2, that.status2)) return false;
+
+			return true;
+		}
+	  
+		@Override
+		public int hashCode() { return status2.hashCode(); }
+
+		@Override
+		public String toString() { return "Indeterminate(status=" + status2 + ")"; } 
+	} 
+
+	/** The selected state. */
+	public static final class SelectedState extends CheckBoxState {  
+		public final CheckStatus status3;
+	  
+		public SelectedState(CheckStatus status) {
+			super(status, null);
+			br3.j(status, "status");
+			this.status3 = status;
+		}
+
+		@Override
+		public CheckStatus getStatus() { return status3; }
+
+		@Override
+		public boolean equals(Object other) {
+			if (this == other) return true;
+			if (!(other instanceof SelectedState)) return false;
+			SelectedState that = (SelectedState) other;
+
+			if (!br3.e(status3, that.status3)) return false;
+
+			return true;
+		}
+	  
+		@Override
+		public int hashCode() { return status3.hashCode(); } 
+
+		@Override
+		public String toString() { return "Selected(status=" + status3 + ")"; }
+	}
+
+	/** The unselected state. */
+	public static final class UnselectedState extends CheckBoxState {  
+		public final CheckStatus status4;
+	  
+		public UnselectedState(CheckStatus status) {
+			super(status, null);
+			br3.j(status, "status");
+			this.status4 = status;
+		}
+
+		@Override
+		public CheckStatus getStatus() { return status4; }
+
+		@Override
+		public boolean equals(Object other) {
+			if (this == other) return true;
+			if (!(other instanceof UnselectedState)) return false;
+			UnselectedState that = (UnselectedState) other;
+
+			if (!br3.e(status4, that.status4)) return false;
+
+			return true;
+		}
+	  
+		@Override
+		public int hashCode() { return status4.hashCode(); } 
+
+		@Override
+		public String toString() { return "Unselected(status=" + status4 + ")"; }
+	}
+}

@@ -1,0 +1,50 @@
+package com.cydevo.syllabus.atoms.inputfield;
+
+import unnamed.hm1;
+
+public abstract class TextFieldAction {
+
+	public TextFieldAction() {}
+
+	/**
+	 * The marker argument is ignored; subclasses pass null to pick this overload.
+	 */
+	public TextFieldAction(hm1 marker) {
+		this();
+	}
+
+	/**
+	 * Each action carries no data, so its INSTANCE can stand for every occurrence of that action.
+	 */
+	public static final class TextFieldActionNone extends TextFieldAction {
+		public static final TextFieldActionNone INSTANCE = new TextFieldActionNone();
+
+		public TextFieldActionNone() {
+			super(null);
+		}
+	}
+
+	public static final class TextFieldActionFocus extends TextFieldAction {
+		public static final TextFieldActionFocus INSTANCE = new TextFieldActionFocus();
+
+		public TextFieldActionFocus() { 
+			super(null);
+		}
+	}
+
+	public static final class TextFieldActionType extends TextFieldAction {
+		public static final TextFieldActionType INSTANCE = new TextFieldActionType();
+
+		public TextFieldActionType() { 
+			super(null);
+		}
+	}
+
+	public static final class TextFieldActionSubmit extends TextFieldAction {
+		public static final TextFieldActionSubmit INSTANCE = new TextFieldActionSubmit();
+
+		public TextFieldActionSubmit() { 
+			super(null);
+		}
+	}
+}

@@ -1,0 +1,42 @@
+package com.cydevo.syllabus.atoms.inputfield;
+
+import unnamed.TextFieldStateRecord;
+import unnamed.br3;
+import unnamed.hm1;
+import unnamed.wg7;
+import unnamed.xw4;
+
+/** Holds the observable state of a text field. */
+public final class TextFieldStateHolder {
+	public final xw4 state$delegate;
+
+	public TextFieldStateHolder(TextFieldState initialState) {
+		br3.j(initialState, "initialState");
+		// The initial state is wrapped in a record, and later changes go through setState.
+		state$delegate = wg7.i(new TextFieldStateRecord(initialState), null, 2, null);
+	}
+	
+	public final TextFieldStateRecord getState() { return (TextFieldStateRecord) state$delegate.getValue(); }
+	
+	/** The state stored in the current record. */
+	public final TextFieldState getCurrentState() { return getState().getTextFieldState(); }
+	
+	/** Toggles the current state. */
+	public final void advance() {
+		// The presets are unfocused and focused, so advance flips focus and leaves any other state
+		// unchanged.
+		final TextFieldState current = getState().getTextFieldState();
+		setState(getState().copy(current.toggle()));
+	}
+ 	
+	public final void setState(final TextFieldStateRecord newState) {
+		state$delegate.setValue(newState);
+	}
+
+	/** Starts from the second preset state when bit 1 of the mask is set. */
+	public TextFieldStateHolder(TextFieldState initialState, int defaults, hm1 marker) {
+		// Only bit 1 is read. For example, defaults 1 starts focused and ignores initialState,
+		// while defaults 0 keeps initialState.
+		this((defaults & 1) != 0 ? TextFieldStatePresets.INSTANCE.getSecondState() : initialState);
+	}
+}

@@ -1,0 +1,133 @@
+package com.cydevo.syllabus.atoms.radiobutton
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import com.cydevo.syllabus.foundation.iconography.IconSize
+import com.cydevo.syllabus.foundation.view.ImageView
+import com.cydevo.syllabus.foundation.view.Shape
+import com.cydevo.syllabus.helpers.LineDivider
+import com.cydevo.syllabus.helpers.SpaceHsp
+
+import unnamed.Dimens
+import unnamed.DynamicImageStringRadioButtonItem
+import unnamed.ImageStringRadioButtonItem
+import unnamed.RadioButtonItem
+import unnamed.SyllabusTheme
+
+/**
+ * Renders one row per option. The caller owns selectedOption, and null means nothing is selected.
+ * An empty list renders an empty column.
+ */
+@Composable
+fun RadioGroup(
+    options: List<RadioButtonItem>,
+    selectedOption: MutableState<RadioButtonItem?>,
+    divider:Boolean = false,
+    onSelectedOptions: (index: Int,item: RadioButtonItem) -> Unit = { index,item  -> },
+) {
+    Column (
+        modifier = Modifier.padding(top = (Dimens.mDivider * 1).dp),
+    ) {
+        options.forEachIndexed { index, option ->
+            Row (
+                modifier = Modifier.fillMaxWidth(),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                // Selection is matched with ==, so if two options compare equal, both show as
+                // selected. The state is written before the callback runs, so the callback already
+                // sees the new value. Clicking the selected option again still fires the callback.
+                RadioButtonField(
+                    selectedColor =  if (option == selectedOption.value) RadioButtonColor.Selected else RadioButtonColor.Unselected,
+                    onClicked = {
+                        selectedOption.value = option
+                        onSelectedOptions.invoke(index,option)
+                    },
+                ) {
+                    // Any other RadioButtonItem subtype gets only the radio control, with no label
+                    // or image.
+                    when(option){
+                        is ImageStringRadioButtonItem -> {
+                            Row (
+                                verticalAlignment = Alignment.CenterVertically,
+                            ) {
+                                // The image is loaded asynchronously from option.image, so nothing
+                                // shows until the load completes.
+                                ImageView(
+                                    painter = coil.compose.rememberAsyncImagePainter(option.image),
+                                    shape = Shape.CIRCLE,
+                                    size = IconSize.Medium
+                                )
+                                SpaceHsp(10)
+                                Column {
+
+                                    // Title and description are each left out when null. If both
+                                    // are null, the column is empty.
+                                    val desc = option.desc
+                                    option.title?.let {
+                                        Text(
+                                            text  = it,
+                                            style = SyllabusTheme.typography.body.largeBold,
+                                        )
+                                    }
+                                    desc?.let {
+                                        Text(
+                                            text  = it,
+                                            style = SyllabusTheme.typography.body.mediumMedium,
+                                        )
+                                    }
+                                }
+                            }
+
+                        }
+                        is DynamicImageStringRadioButtonItem -> {
+                            Row (
+                                verticalAlignment = Alignment.CenterVertically,
+                            ) {
+                                // Here the image is a ready painter and is skipped when null. The
+                                // spacer after it is still added, so the text keeps its 10 indent.
+                                option.image?.let{
+                                    ImageView(
+                                        painter = it,
+                                        shape = Shape.CIRCLE,
+                                        size = IconSize.Medium
+                                    )
+                                }
+                                SpaceHsp(10)
+                                Column {
+                                    val desc = option.desc
+                                    option.title?.let {
+                                        Text(
+                                            text  = it,
+                                            style = SyllabusTheme.typography.body.largeBold,
+                                        )
+                                    }
+                                    desc?.let {
+                                        Text(
+                                            text  = it,
+                                            style = SyllabusTheme.typography.body.mediumMedium,
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                        else -> {}
+                    }
+                }
+            }
+            // Divider between options, none after the last one
+            if(divider && index != options.lastIndex)
+                    LineDivider(
+                        color = SyllabusTheme.color.ofSys.outlineVariant,
+                    )
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.cydevo.syllabus.atoms.selectioncontrol
+
+import unnamed.SelectionItem
+
+class MultipleGridContentType(
+    private val contentType: (SelectionItem) -> Any?,
+    private val items: List<SelectionItem>
+) : (Int) -> Any? {
+    /**
+     * Converts a grid index into the content type of that item.
+     */
+    override fun invoke(index: Int): Any? {
+        return contentType(items[index])
+    }
+}

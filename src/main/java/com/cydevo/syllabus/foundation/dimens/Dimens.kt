@@ -1,0 +1,56 @@
+package com.cydevo.syllabus.foundation.dimens
+
+import android.app.Activity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import unnamed.DimenTokens
+import com.cydevo.syllabus.foundation.dimens.Dimens
+import unnamed.WidthClass
+import unnamed.calculateSizeClass
+
+/**
+ * Large, Small and Medium share compact units; Expanded and Compact share expanded units.
+ */
+private val LargeDimens = Dimens(DimenTokens.compactUnit())
+private val SmallDimens = Dimens(DimenTokens.compactUnit())
+private val MediumDimens = Dimens(DimenTokens.compactUnit())
+private val ExpandedDimens = Dimens(DimenTokens.expandedUnit())
+private val CompactDimens = Dimens(DimenTokens.expandedUnit())
+
+/**
+ * Same instance as largeDimens.
+ */
+val defaultDimens: Dimens get() = LargeDimens
+val largeDimens: Dimens get() = LargeDimens
+val smallDimens: Dimens get() = SmallDimens
+/**
+ * Without a provider, lookups get the large set.
+ */
+val localDimens: ProvidableCompositionLocal<Dimens> = compositionLocalOf { largeDimens }
+
+@Composable
+fun createDimens(): Dimens {
+    // Throws ClassCastException when the context is not an Activity.
+    val activity = LocalContext.current as Activity
+    val windowSizeClass = calculateSizeClass(activity)
+    val config = LocalConfiguration.current
+
+    return when {
+        windowSizeClass.widthClass == WidthClass.Compact -> {
+            when {
+                // Compact width split by dp: up to 360 small, 361 to 413 medium, 414 and above
+                // large.
+                config.screenWidthDp <= 360 -> SmallDimens
+                config.screenWidthDp < 414 -> MediumDimens
+                else -> LargeDimens
+            }
+        }
+        windowSizeClass.widthClass == WidthClass.Expanded -> ExpandedDimens
+        // Medium and any unlisted class both resolve to CompactDimens.
+        windowSizeClass.widthClass == WidthClass.Medium -> CompactDimens
+        else -> CompactDimens
+    }
+}

@@ -1,0 +1,32 @@
+package com.cydevo.syllabus.helpers
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * The Int overloads treat the value as dp. Dp.hSpace takes an already-typed Dp.
+ */
+@Composable
+fun HSpace(space: Int) =
+    Spacer(modifier = Modifier.width(space.dp))
+
+@Composable
+fun VSpace(space: Int) =
+    Spacer(modifier = Modifier.height(space.dp))
+
+@Composable
+fun Int.hSpace() =
+    Spacer(modifier = Modifier.width(this.dp))
+
+@Composable
+fun Dp.hSpace() =
+    Spacer(modifier = Modifier.width(this))
+
+@Composable
+fun Int.vSpace() =
+    Spacer(modifier = Modifier.height(this.dp))

@@ -1,0 +1,16 @@
+package com.cydevo.upskill
+
+import androidx.compose.material.ModalBottomSheetState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Each call of the returned callback launches show() in the given scope and returns without
+ * waiting for the sheet to open.
+ */
+internal fun openBottomSheetAction(
+    coroutineScope: CoroutineScope,
+    bottomSheetState: ModalBottomSheetState
+): () -> Unit = {
+    coroutineScope.launch { bottomSheetState.show() }
+}

@@ -1,0 +1,23 @@
+package com.cydevo.upskill
+
+import com.cydevo.user_interface.model.corner.WebinarCardUIProps
+import com.eltevel.common.util.orBooleanDefault
+
+class WebinarLinkClick(
+    private val activity: SearchActivity,
+    private val webinarContentItem: WebinarCardUIProps,
+) : () -> Unit {
+    /**
+     * Same navigation as WebinarDetailsClick but sends no open-details event; a null deeplink
+     * becomes an empty string.
+     */
+    override fun invoke() {
+        val webinarId = webinarContentItem.courseId
+        val deeplink = webinarContentItem.nextAction?.deeplink
+        activity.handleDetails(
+            courseId =  webinarId,
+            deeplink =  deeplink.orEmpty(),
+            isWebView = webinarContentItem.isWebView().orBooleanDefault()
+        )
+    }
+}

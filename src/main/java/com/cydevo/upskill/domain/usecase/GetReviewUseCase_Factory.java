@@ -1,0 +1,44 @@
+package com.cydevo.upskill.domain.usecase;
+
+import com.cydevo.core.dispatcher.DispatcherProvider;
+import com.cydevo.upskill.repository.SelfpacedDetailRepository;
+
+import unnamed.m06;
+import unnamed.xg2;
+
+/**
+ * Unlike the job-role factories, this one expects a SelfpacedDetailRepository, not an
+ * UpskillRepository.
+ */
+public final class GetReviewUseCase_Factory implements xg2 {
+  private final m06 repositoryProvider;
+
+  private final m06 dispatcherProvider;
+
+  public GetReviewUseCase_Factory(m06 repositoryProvider,
+      m06 dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public GetReviewUseCase get() {
+    // Wiring an UpskillRepository provider here fails at this cast with ClassCastException.
+    return newInstance((SelfpacedDetailRepository) repositoryProvider.get(),
+        (DispatcherProvider) dispatcherProvider.get());
+  }
+
+  public static GetReviewUseCase_Factory create(
+      m06 repositoryProvider,
+      m06 dispatcherProvider) {
+    return new GetReviewUseCase_Factory(repositoryProvider, dispatcherProvider);
+  }
+
+  /**
+   * Each call returns a new GetReviewUseCase. Nothing is shared across calls.
+   */
+  public static GetReviewUseCase newInstance(SelfpacedDetailRepository repository,
+      DispatcherProvider dispatcherProvider) {
+    return new GetReviewUseCase(repository, dispatcherProvider);
+  }
+}

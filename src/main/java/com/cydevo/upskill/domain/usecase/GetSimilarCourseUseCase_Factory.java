@@ -1,0 +1,44 @@
+package com.cydevo.upskill.domain.usecase;
+
+import com.cydevo.core.dispatcher.DispatcherProvider;
+import com.cydevo.upskill.repository.SelfpacedDetailRepository;
+
+import unnamed.m06;
+import unnamed.xg2;
+
+/**
+ * Needs SelfpacedDetailRepository, unlike GetSimilarCourseByJobRolesUseCase, which takes
+ * UpskillRepository.
+ */
+public final class GetSimilarCourseUseCase_Factory implements xg2 {
+  private final m06 repositoryProvider;
+
+  private final m06 dispatcherProvider;
+
+  /**
+   * Same-typed parameters mean a reversed pair compiles and breaks only at get().
+   */
+  public GetSimilarCourseUseCase_Factory(m06 repositoryProvider,
+      m06 dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public GetSimilarCourseUseCase get() {
+    // Providers are resolved lazily on each call, never at construction.
+    return newInstance((SelfpacedDetailRepository) repositoryProvider.get(),
+        (DispatcherProvider) dispatcherProvider.get());
+  }
+
+  public static GetSimilarCourseUseCase_Factory create(
+      m06 repositoryProvider,
+      m06 dispatcherProvider) {
+    return new GetSimilarCourseUseCase_Factory(repositoryProvider, dispatcherProvider);
+  }
+
+  public static GetSimilarCourseUseCase newInstance(SelfpacedDetailRepository repository,
+      DispatcherProvider dispatcherProvider) {
+    return new GetSimilarCourseUseCase(repository, dispatcherProvider);
+  }
+}

@@ -1,0 +1,24 @@
+package com.cydevo.upskill.entity.mapper.upskill
+
+import com.cydevo.upskill.entity.persistence.remote.res.upskill.playback.DataItem
+import com.eltevel.common.model.HistoryCornerDTO
+
+/**
+ * Takes the title from cornerTopic and the child tag from description. Teacher bio and avatar are
+ * null when teacher is absent.
+ */
+fun HistoryCornerDTO.toHistoryData(): DataItem {
+    return DataItem(
+        parentTag = this.parentTag,
+        classTitle = this.cornerTopic,
+        teacherName = this.teacherName,
+        videoUrl = this.videoUrl,
+        tutorBio = this.teacher?.description,
+        classImage = this.bannerImage,
+        classTagChild = this.description,
+        classTag = this.tag,
+        startTime = this.startDate,
+        endTime = this.endDate,
+        teacherAvatar = this.teacher?.picture,
+    )
+}

@@ -1,0 +1,233 @@
+package com.cydevo.upskill.home
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.cydevo.upskill.entity.models.upskill.UpskillClass
+import com.cydevo.upskill.entity.persistence.cache.StudentCache
+import com.cydevo.upskill.entity.persistence.remote.res.upskill.schedule.UpskillCheckClassScheduleItem
+import com.cydevo.user_interface.model.CourseRecording
+import com.eltevel.common.di.user.UserDataUpdate
+import com.eltevel.common.model.upskill.AttendeeRequest
+import com.eltevel.student.featurev2.newhome.MainViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.Logger
+
+class HomeUpskillClassViewModel(
+    val userUpdate: UserDataUpdate
+) : MainViewModel() {
+    enum class Process {
+        EXPLORE,
+        HIGHLIGHT,
+        PLAY_BACK
+    }
+
+    val categoryList = MutableLiveData<List<UpskillClass>>()
+    val highlightList = MutableLiveData<List<UpskillClass>>()
+    val exploreList = MutableLiveData<List<UpskillClass>>()
+    val playbackList = MutableLiveData<List<UpskillClass>>()
+    val listMyUpskillClass = MutableLiveData<List<UpskillClass>>()
+    var listClassMore = MutableLiveData<List<UpskillClass>>()
+    val checkClassList = MutableLiveData<List<UpskillCheckClassScheduleItem>>()
+
+    var exploreLoadingIDLE = MutableLiveData(false)
+    var playbackLoadingIDLE = MutableLiveData(false)
+    var categoryLoadingIDLE = MutableLiveData(false)
+    var exploreListIsEmpty = MutableLiveData(false)
+    var showLoadingHome = MutableLiveData(false)
+
+    val upskillContent = mutableStateOf<List<CourseRecording>>(listOf())
+    val loadingUpskill = mutableStateOf(false)
+    val toastAlert = MutableLiveData("")
+
+    private val dispatcherIO by lazy { Dispatchers.IO }
+    val studyId: Int? by lazy { StudentCache.getCourseId()?.toInt() }
+
+    private val errorProcess: MutableList<String> = mutableListOf()
+    private val errorState = MutableLiveData<HomeUpskillClassRepository.ErrorState>()
+
+    var showNameVerifyBottomSheet =  MutableLiveData(false)
+    var successVerifyName =  MutableLiveData(false)
+
+    private fun addError(error: String) {
+        try {
+            errorProcess.add(error)
+            errorProcess.distinct()
+            // The state is raised only on the add that brings the list to exactly four entries, so
+            // later adds in the same run do not raise it again.
+            if (errorProcess.size == 4) {
+                errorState.value = HomeUpskillClassRepository.ErrorState.SERVER
+            }
+        } catch (e: ConcurrentModificationException) {
+            Logger.error("E-UPS: failed try add error list")
+        }
+    }
+
+    /**
+     * Same count as addError, so whichever of the two makes the fourth add decides whether NETWORK
+     * or SERVER is reported.
+     */
+    private fun addNetworkError(error: String) {
+        try {
+            errorProcess.add(error)
+            errorProcess.distinct()
+            if (errorProcess.size == 4) {
+                errorState.value = HomeUpskillClassRepository.ErrorState.NETWORK
+            }
+        } catch (e: ConcurrentModificationException) {
+            Logger.error("E-UPS: failed try add error list")
+        }
+    }
+
+    /**
+     * Observers get empty lists instead of null before the first load completes.
+     */
+    init {
+        categoryList.postValue(emptyList())
+        highlightList.postValue(emptyList())
+        exploreList.postValue(emptyList())
+        playbackList.postValue(emptyList())
+        listMyUpskillClass.postValue(emptyList())
+    }
+
+    fun showNameVerifyBottomSheet(status:Boolean){
+        showNameVerifyBottomSheet.postValue(status)
+    }
+
+    fun verifyName(){
+        userUpdate.verifyName(
+            onSuccess = { successVerifyName.value = true },
+            onFailed = { successVerifyName.value = false }
+        )
+    }
+
+    private suspend fun loadCategories() {
+        categoryList.value = HomeUpskillClassRepository.getCategories()
+        categoryLoadingIDLE.value = true
+    }
+
+    private suspend fun loadExplore() {
+        HomeUpskillClassRepository.getExplore(
+            onSuccess = {
+                if (it != null) {
+                    // Only the first five items are shown, but the empty flag below is taken from
+                    // the full result.
+                    exploreList.value = it.take(5)
+                    exploreLoadingIDLE.value = true
+                    exploreListIsEmpty.value = it.isEmpty()
+                }
+
+                if (it != null && it.isEmpty()) {
+                    addError("EXPLORE")
+                }
+            },
+            onError = {
+                if (it == HomeUpskillClassRepository.ErrorState.SERVER) {
+                    addError("EXPLORE")
+                } else {
+                    addNetworkError("EXPLORE")
+                }
+            }
+        )
+    }
+
+    private suspend fun loadHighlights() {
+        HomeUpskillClassRepository.getHighlights(
+            onSuccess = {
+                if (it != null) {
+                    highlightList.value = it
+                }
+
+                if (it != null && it.isEmpty()) {
+                    addError("HIGHLIGHT")
+                }
+            },
+            onError = {
+                if (it == HomeUpskillClassRepository.ErrorState.SERVER) {
+                    addError("HIGHLIGHT")
+                } else {
+                    addNetworkError("HIGHLIGHT")
+                }
+            }
+        )
+    }
+
+    private suspend fun loadPlayback() {
+        HomeUpskillClassRepository.getPlayback(
+            onSuccess = {
+                playbackList.value = it
+                if (it != null && it.isEmpty()) {
+                    addError("PLAY_BACK")
+                }
+            },
+            onError = {
+                if (it == HomeUpskillClassRepository.ErrorState.SERVER) {
+                    addError("PLAY_BACK")
+                } else {
+                    addNetworkError("PLAY_BACK")
+                }
+            }
+        )
+        // Set once getPlayback returns, whatever the outcome.
+        playbackLoadingIDLE.value = true
+    }
+
+    fun getCheckClass(courseId: Long? = null) {
+        viewModelScope.launch(Dispatchers.IO) {
+            HomeUpskillClassRepository.getCheckClass(
+                studyId = courseId,
+                onSuccess = { checkClassList.value = it },
+                onError = {
+                    when (it) {
+                        "NO_LIST" -> listMyUpskillClass.value = emptyList()
+                        else -> ""
+                    }
+                }
+            )
+        }
+    }
+
+    fun getUpskillByCategory(list: List<Int>, offset: Int = 0, idUpskill: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            listClassMore.value =
+                HomeUpskillClassRepository.getUpskillClassMore(StudentCache.getCourseId(),
+                    list,
+                    offset
+                )?.filter { it.cornerData?.cornerId?.toInt() != idUpskill }
+        }
+    }
+
+    fun getUpskillWebinarRecordingSeeMore(categoryIds: List<Int>, cornerId: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            loadingUpskill.value = true
+            val data = HomeUpskillClassRepository.getUpskillWebinarRecordingClassMore(
+                categoryIds
+            )?.filter {
+                it.course?.id != cornerId
+            } ?: emptyList()
+            // The loading flag is cleared before the content is replaced.
+            loadingUpskill.value = false
+            upskillContent.value = data
+        }
+    }
+
+    fun postAttendeeClass(request: AttendeeRequest) {
+        viewModelScope.launch(Dispatchers.IO) {
+            HomeUpskillClassRepository.postAttendeeClass(request)
+        }
+    }
+
+    override fun run() {
+        // Error keys are counted per run, so they are cleared before the loaders start.
+        errorProcess.clear()
+        viewModelScope.launch(Dispatchers.IO) {
+            // The loaders are suspend calls in one coroutine, so each finishes before the next
+            // begins.
+            loadCategories()
+            loadExplore()
+            loadHighlights()
+            loadPlayback()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.cydevo.upskill.model.flashsale
+
+/**
+ * Always present on a Course, though the deeplink string itself may be null.
+ */
+data class Deeplink(
+    val deeplink: String?
+)

@@ -1,0 +1,11 @@
+package com.cydevo.upskill.model.selfpace_detail
+
+/**
+ * All fields are nullable; courseType and category may each be missing independently.
+ */
+data class HeaderSection(
+    val bannerUrl: String?,
+    val title: String?,
+    val courseType: CourseType?,
+    val category: Category?,
+)

@@ -1,0 +1,59 @@
+package com.cydevo.upskill.ui
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.style.TextAlign
+import com.cydevo.user_interface.constants.Dimens
+import com.cydevo.user_interface.theme.cydevoWhite
+import com.cydevo.user_interface.theme.verticalSpace
+import unnamed.AppColorsHolder
+import unnamed.painterResource
+
+/**
+ * Padding comes before background, so the 16 padding stays outside the white fill.
+ */
+@Suppress("FunctionName")
+@Composable
+fun EmptyView(modifier: Modifier = Modifier, title: String, message: String, imageId: Int) = Column(
+    modifier = modifier
+        .fillMaxWidth()
+        .padding(Dimens.dimen16)
+        .background(cydevoWhite),
+    verticalArrangement = Arrangement.Top,
+    horizontalAlignment = Alignment.CenterHorizontally
+) {
+    verticalSpace(16)
+    // The description stays "Error Image" whatever imageId is passed.
+    Image(
+        painter = painterResource(id = imageId),
+        contentDescription = "Error Image",
+        modifier = Modifier.size(Dimens.dimen200),
+        contentScale = ContentScale.Fit
+    )
+    Text(
+        text = title,
+        style = AppColorsHolder.typography.body.title,
+        color = AppColorsHolder.current.text.primary
+    )
+    verticalSpace(8)
+    // TextAlign.Center centres each wrapped line; the column's alignment only centres the text
+    // block as a whole.
+    Text(
+        text = message,
+        style = AppColorsHolder.typography.body.subtitle,
+        color = AppColorsHolder.current.text.primary,
+        textAlign = TextAlign.Center,
+    )
+    // The bottom gap of 32 is wider than the 16 at the top.
+    verticalSpace(32)
+}

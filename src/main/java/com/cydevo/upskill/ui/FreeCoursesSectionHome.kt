@@ -1,0 +1,215 @@
+package com.cydevo.upskill.ui
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.util.fastForEachIndexed
+import com.cydevo.syllabus.atoms.button.ButtonText
+import com.cydevo.syllabus.atoms.button.renderChipContent
+import com.cydevo.syllabus.atoms.card.cardCourses
+import com.cydevo.syllabus.atoms.card.withAvatar
+import com.cydevo.syllabus.atoms.card.withBadges
+import com.cydevo.syllabus.atoms.card.withFooter
+import com.cydevo.syllabus.atoms.card.withInstructor
+import com.cydevo.syllabus.atoms.card.withLive
+import com.cydevo.syllabus.atoms.card.withOverlay
+import com.cydevo.syllabus.atoms.card.withTopLabel
+import com.cydevo.syllabus.atoms.card.withVideo
+import com.cydevo.syllabus.atoms.chip.Chip
+import com.cydevo.syllabus.atoms.chip.ChipVariant
+import com.cydevo.upskill.model.Course
+import com.cydevo.upskill.model.FreeCoursesHome
+import com.cydevo.user_interface.components.upskill_selfpaced.SeeAllComponent
+import com.cydevo.user_interface.util.horizontalSpace
+import com.cydevo.user_interface.util.verticalSpace
+import unnamed.AppColorsHolder
+import unnamed.AppIcons
+import unnamed.Avatar
+import unnamed.CornerRadius
+import unnamed.CourseCardState
+import unnamed.PriceInfo
+import unnamed.SectionTab
+
+@Composable
+fun FreeSectionHome(data: FreeCoursesHome, onClick: (String) -> Unit, seeAllClick: (String) -> Unit){
+    Column {
+        // Only the end corners are rounded, so the label reads as a tab growing from the start
+        // edge.
+        Box(
+            modifier = Modifier
+                .wrapContentWidth()
+                .background(color = AppColorsHolder.colors.background.highlight.light
+                    , shape = RoundedCornerShape(
+                        topEnd = CornerRadius.Large.size,
+                        bottomEnd = CornerRadius.Large.size))
+                .padding(start = AppColorsHolder.dimensions.large,
+                    top = 8.dp, end = AppColorsHolder.dimensions.medium,
+                    bottom = 8.dp)
+        ){
+            Row(
+                horizontalArrangement = Arrangement.Center,
+                verticalAlignment = Alignment.CenterVertically
+            ){
+                Image(
+                    painter = AppIcons.discount
+                    , contentDescription = "icon_selfpaced",
+                    modifier = Modifier.size(24.dp),
+                    colorFilter = ColorFilter.tint(
+                        color = AppColorsHolder.colors.icon.primary
+                    )
+                )
+                horizontalSpace(5)
+                // A null title shows as empty text.
+                Text(text = data.title ?: ""
+                    , style = AppColorsHolder.typography.textLarge.medium
+                    ,color = AppColorsHolder.colors.text.placeholder
+                )
+            }
+        }
+
+        verticalSpace(AppColorsHolder.dimensions.large)
+        // The selected label starts as the first section's label, or null when there are no
+        // sections. Because remember has no key, the chosen label survives recomposition even when
+        // data changes.
+        val seleted = remember {
+            mutableStateOf(data.courseSection?.firstOrNull()?.sectionLabel)
+        }
+        // Null when courseSection is null, in which case no chips are drawn. selected marks only
+        // index 0, matching the initial label.
+        val tabs = data.courseSection?.mapIndexed { index, it ->
+            SectionTab(
+                index = index,
+                id = null,
+                title = it.sectionLabel,
+                subtitle = "",
+                selected = index == 0
+            )
+        }
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .wrapContentHeight()
+                .horizontalScroll(rememberScrollState())
+        ){
+            if (tabs != null) {
+                tabs.fastForEachIndexed { index, section ->
+                    if (index == 0) {
+                        horizontalSpace(16)
+                    }
+                    Chip(
+                        onClick = { seleted.value = section.title },
+                        variant = if (section.title == seleted.value)
+                            ChipVariant.FilterChipVariant
+                        else
+                            ChipVariant.AssistChipVariant,
+                        content = {
+                            ButtonText.PlainText(text = section.title.toString())
+                                .renderChipContent()
+                        }
+                    )
+                    // The 10 gap follows every chip, including the last.
+                    horizontalSpace(10)
+                }
+            }
+        }
+
+        verticalSpace(AppColorsHolder.dimensions.large)
+        // Sections are matched by label, so the first section with that label wins. A null
+        // selection or an unmatched label leaves the course row empty.
+        val items = data.courseSection?.find { it.sectionLabel == seleted.value }
+        val courses = items?.courses ?: emptyList()
+        ContentList(
+            items = courses,
+            itemClick = { course ->
+                val nextActionUrl = course.nextActionUrl
+                if (nextActionUrl != null) {
+                    onClick(nextActionUrl)
+                }
+            }, seeAllClick = {
+                seeAllClick(items?.seeAllAction?.deeplink.toString())
+            }
+        )
+        verticalSpace(10)
+    }
+}
+
+@Composable
+private fun ContentList(
+    items: List<Course>,
+    itemClick: (Course) -> Unit,
+    seeAllClick: () -> Unit
+){
+    LazyRow(
+        modifier = Modifier.fillMaxWidth().wrapContentHeight(),
+        contentPadding = PaddingValues(start = AppColorsHolder.dimensions.large),
+        verticalAlignment = Alignment.CenterVertically
+    ){
+        itemsIndexed(
+            items = items,
+            key = {
+                _, item -> item.title.toString()
+            }
+        ){ _, item ->
+            Box {
+                // Map domain `Course` fields to card builder fields.
+                val initialState = CourseCardState()
+                // Missing image, tutor and price fields become empty strings, and a null isLive
+                // counts as not live.
+                val mapped = initialState
+                    .withLive(item.isLive == true)
+                    .withOverlay(item.dateOnUi)
+                    .withBadges(item.classImage ?: "")
+                    .withTopLabel(item.title)
+                    .withFooter(item.rating?.ratingInfo)
+                    .withVideo(item.isVideo)
+                    .withAvatar(Avatar(item.tutors?.profileImage ?: "", item.tutors?.name ?: ""))
+                    .withInstructor(PriceInfo(item.price?.newPrice ?: "", item.price?.oldPrice ?: ""))
+
+                CardDefaults.cardElevation(3.dp).let { cardElevation ->
+                    val onClickCb = { itemClick(item) }
+                    cardCourses(
+                        theCardBuilder = mapped,
+                        cardElevation = cardElevation,
+                        itemClick = onClickCb
+                    )
+                }
+            }
+        }
+        // The trailing slot is always added. It is empty unless there are more than four courses,
+        // for example five courses show See All and four do not.
+        item {
+            if (items.size > 4) {
+                Box(
+                    modifier = Modifier.fillMaxHeight(),
+                    contentAlignment = Alignment.Center
+                ) {
+                    SeeAllComponent(onClick = { seeAllClick() })
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.cydevo.upskill.ui
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import kotlin.jvm.internal.Lambda
+
+/** Semantics block of the progress indicator in LearningCodeContentSection. */
+internal object LearningCodeContentSectionLambda2 : Lambda<Unit>(1), Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        // The same string is used in CourseKidsSection and PrakerjaCodeContentSection, so keep
+        // them in step.
+        SemanticsPropertiesKt.a0(receiver, "cydevo_progress_indicator")
+    }
+}

@@ -1,0 +1,14 @@
+package com.cydevo.upskill.ui
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import kotlin.jvm.internal.Lambda
+
+/** Semantics block of the study code text field in LearningCodeContentSection. */
+internal object LearningCodeContentSectionLambda3 : Lambda<Unit>(1), Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        // The same string is used in PrakerjaCodeContentSection, so change both together to keep
+        // them matching.
+        SemanticsPropertiesKt.a0(receiver, "home_enter_study_code_text_field")
+    }
+}

@@ -1,0 +1,11 @@
+package com.cydevo.upskill.ui
+
+/**
+ * Wraps onClickSeeSchedule in a named class; the string passes through unchanged.
+ */
+@Suppress("KotlinLambdaNaming")
+internal class SeeScheduleForwardAction(
+    private val onClickSeeSchedule: (String) -> Unit
+) : (String) -> Unit {
+    override fun invoke(it: String) = onClickSeeSchedule(it)
+}

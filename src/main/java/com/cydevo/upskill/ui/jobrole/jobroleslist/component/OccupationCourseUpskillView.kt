@@ -1,0 +1,117 @@
+package com.cydevo.upskill.ui.jobrole.jobroleslist.component
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.res.stringResource
+
+import com.cydevo.upskill.R
+import com.cydevo.upskill.model.occupation.CategoryJobRole
+import com.cydevo.upskill.model.occupation.JobRole
+import com.cydevo.upskill.ui.jobrole.jobroleslist.JobRoleUIState
+import com.cydevo.user_interface.components.ComposeRichText
+import com.cydevo.user_interface.constants.Dimens
+import com.cydevo.user_interface.theme.secondaryBrandText
+import com.cydevo.user_interface.util.verticalSpace
+
+import unnamed.AppTheme
+
+/**
+ * Section with a title row, an HTML description, category chips and job roles. A null
+ * jobRoleUIState still draws the whole section, with empty lists instead of hiding it.
+ */
+@Composable
+fun OccupationCourseUpskillView(
+    modifier: Modifier,
+    isLoadingJobRole: Boolean,
+    jobRoleUIState: JobRoleUIState?,
+    onCategorySelected: (CategoryJobRole) -> Unit,
+    onClickSeeAll: () -> Unit,
+    onClickJobRole: (JobRole) -> Unit,
+) {
+    Box(modifier = modifier
+        .background(AppTheme.colors.background.container.primary)
+    ) {
+        Column(
+            modifier = Modifier
+                .padding(
+                    horizontal = Dimens.dimen8,
+                    vertical = Dimens.dimen16
+                ),
+            verticalArrangement = Arrangement.Top,
+        ) {
+            Row(
+                modifier = Modifier,
+            ) {
+                // weight(1f) gives the title all remaining width, which pushes the "see all" link
+                // to the end edge.
+                Text(
+                    modifier = Modifier.weight(1f),
+                    text = stringResource(R.string.selfpaced_occupation_title),
+                    style = AppTheme.typography.section.title,
+                    color = secondaryBrandText,
+                )
+                // indication = null drops the press ripple on the "see all" link. The interaction
+                // source is remembered so it survives recomposition.
+                Text(
+                    modifier = Modifier.clickable(
+                        interactionSource = remember { MutableInteractionSource() },
+                        indication = null,
+                        onClick = {
+                            onClickSeeAll()
+                        }
+                    ),
+                    text = stringResource(com.cydevo.user_interface.R.string.user_interface_lihat_semua),
+                    style = AppTheme.typography.section.action,
+                    color = AppTheme.colors.text.link,
+                )
+            }
+            Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
+            // isHtml = true passes the description string resource as HTML. Sizes here are plain
+            // floats, not Dimens values.
+            ComposeRichText(
+                description = stringResource(R.string.selfpaced_occupation_description),
+                textColor = AppTheme.colors.text.link.toArgb(),
+                paddingBottom = 14f,
+                isUnderline = false,
+                isTitleSmall = false,
+                txtSize = 14f,
+                isHtml = true,
+            )
+            Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
+            // When the state is null, a new empty selection list is created on every
+            // recomposition.
+            CategoriesJobRolesView(
+                modifier = Modifier,
+                isLoadingJobRole = isLoadingJobRole,
+                categoriesJobIdSelected = jobRoleUIState?.categoriesJobIdSelected ?: mutableListOf(),
+                categoryJobRoles = jobRoleUIState?.categoryJobRoles ?: listOf(),
+                onCategorySelected = {
+                    onCategorySelected(it)
+                }
+            )
+            verticalSpace(16)
+            // Only the categories get isLoadingJobRole. Job roles render whatever list is present,
+            // even while loading.
+            JobRoleView(
+                modifier = Modifier,
+                jobRoles = jobRoleUIState?.jobRoles ?: listOf(),
+                onJobRoleClicked = {
+                    onClickJobRole(it)
+                }
+            )
+        }
+    }
+}

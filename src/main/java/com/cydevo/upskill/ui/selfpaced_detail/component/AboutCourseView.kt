@@ -1,0 +1,76 @@
+package com.cydevo.upskill.ui.selfpaced_detail.component
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+
+import com.cydevo.syllabus.atoms.divider.DividerSize
+import com.cydevo.syllabus.atoms.divider.DividerStyle
+import com.cydevo.syllabus.atoms.divider.divider
+import com.cydevo.upskill.R
+import com.cydevo.upskill.model.selfpace_detail.AboutCourseSection
+import com.cydevo.user_interface.components.ComposeRichText
+import com.cydevo.user_interface.constants.Dimens
+import com.cydevo.user_interface.theme.AppTheme
+import com.cydevo.user_interface.theme.verticalSpace
+
+/**
+ * Line limit for the collapsed description, passed to ComposeRichText as maxLines.
+ */
+private const val MAX_LINES = 3
+
+/**
+ * About Course section: title, description (with line clamp and Read more / Hide),
+ * and full-width divider.
+ */
+@Composable
+fun AboutCourseView(section: AboutCourseSection?) {
+    // A null section renders nothing at all, so no title, spacing or divider is left behind.
+    if (section == null) return
+
+    Column(
+        modifier = Modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // 16 above the title separates this block from the content before it, and 8 below keeps
+        // the title close to its description.
+        verticalSpace(16)
+        Text(
+            text = stringResource(R.string.selfpaced_detail_about_course_title),
+            color = AppTheme.colors.text.title,
+            style = AppTheme.typography.heading.h6
+        )
+        verticalSpace(8)
+        // Links and text selection are turned off here, and the Read more / Hide labels come from
+        // string resources.
+        ComposeRichText(
+            text = section.description,
+            fontSize = 14f,
+            enableLinks = false,
+            isSelectable = false,
+            maxLines = MAX_LINES,
+            color = AppTheme.colors.text.body,
+            fontSizeSp = 14f,
+            readMoreText = stringResource(R.string.selfpaced_detail_read_more),
+            hideText = stringResource(R.string.selfpaced_detail_hide),
+            showFullOnly = true
+        )
+        // Full-width divider
+        divider(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(vertical = Dimens.dimen8),
+            dividerStyle = DividerStyle.LineDivider(
+                dividerSize = DividerSize.NORMAL,
+                color = AppTheme.colors.border.divider
+            )
+        )
+    }
+}

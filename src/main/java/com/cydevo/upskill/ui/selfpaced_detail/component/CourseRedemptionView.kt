@@ -1,0 +1,65 @@
+package com.cydevo.upskill.ui.selfpaced_detail.component
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.res.stringResource
+import com.cydevo.syllabus.atoms.divider.DividerSize
+import com.cydevo.syllabus.atoms.divider.DividerStyle
+import com.cydevo.syllabus.atoms.divider.divider
+import com.cydevo.upskill.R
+import com.cydevo.upskill.model.selfpace_detail.CourseRedemptionSection
+import com.cydevo.user_interface.components.ComposeRichText
+import com.cydevo.user_interface.constants.Dimens
+import com.cydevo.user_interface.theme.verticalSpace
+import unnamed.AppTheme
+
+/**
+ * The description collapses to this many lines until read-more is tapped.
+ */
+private const val MAX_LINES = 3
+
+@Composable
+fun CourseRedemptionView(
+    section: CourseRedemptionSection?
+) {
+    // A null section renders nothing, with no title, spacing or divider.
+    section ?: return
+    Column(
+        modifier = Modifier
+    ) {
+        16.verticalSpace()
+
+        Text(
+            text = stringResource(R.string.selfpaced_detail_course_code_redemption_title),
+            color = AppTheme.colors.text.primary,
+            style = AppTheme.typography.heading.medium
+        )
+        8.verticalSpace()
+
+        // The read-more label uses the same 14f size as the body, so it matches the collapsed
+        // text.
+        ComposeRichText(
+            text = section.description,
+            textSize = 14f,
+            isBold = false,
+            isCenterAligned = false,
+            maxLines = MAX_LINES,
+            color = AppTheme.colors.text.secondary.toArgb(),
+            readMoreTextSize = 14f,
+            readMoreText = stringResource(R.string.selfpaced_detail_read_more),
+            readLessText = stringResource(id = R.string.selfpaced_detail_hide),
+            isReadMoreEnabled = true
+        )
+
+        // Divider
+        divider(
+            modifier = Modifier.fillMaxWidth().padding(vertical = Dimens.dimen8),
+            style = DividerStyle.Solid(DividerSize.NORMAL, AppTheme.colors.stroke.primary)
+        )
+    }
+}

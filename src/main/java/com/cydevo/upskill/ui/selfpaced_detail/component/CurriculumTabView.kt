@@ -1,0 +1,117 @@
+package com.cydevo.upskill.ui.selfpaced_detail.component
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+
+import coil.compose.AsyncImage
+
+import com.cydevo.syllabus.atoms.divider.Divider
+import com.cydevo.syllabus.atoms.divider.DividerSize
+import com.cydevo.syllabus.atoms.divider.DividerStyle
+import com.cydevo.upskill.R
+import com.cydevo.upskill.model.selfpace_detail.CurriculumSection
+import com.cydevo.user_interface.constants.Dimens
+import com.cydevo.user_interface.theme.horizontalSpace
+import com.cydevo.user_interface.theme.verticalSpace
+
+import unnamed.AppTheme
+
+/**
+ * Renders one bordered section card. index is the number shown in the lesson label and is expected
+ * to be one-based already.
+ */
+@Composable
+private fun Curriculum(
+    curriculum: CurriculumSection,
+    index: Int
+) {
+    Box(
+        modifier = Modifier
+            .padding(horizontal = Dimens.dimen16)
+            .border(
+                Dimens.dimen1,
+                AppTheme.colors.border.neutral.secondary,
+                RoundedCornerShape(Dimens.dimen8)
+            )
+    ) {
+
+        Column(
+            modifier = Modifier
+                .padding(horizontal = Dimens.dimen16, vertical = Dimens.dimen16)
+        ){
+            Text(
+                text = stringResource(R.string.selfpaced_detail_course_curriculum_lesson,index),
+                style = AppTheme.typography.text.label_03_reg,
+                color = AppTheme.colors.text.label
+            )
+
+            verticalSpace(8)
+
+            // Null text fields fall back to "" so the card still lays out with a blank line
+            // instead of failing.
+            Text(
+                text = curriculum.title ?: "",
+                style = AppTheme.typography.text.heading_02_h4,
+                color = AppTheme.colors.text.bodyText
+            )
+            Divider(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(
+                        vertical = Dimens.dimen10
+                    ),
+                style = DividerStyle.LineDivider(DividerSize.NORMAL, AppTheme.colors.divider.primary),
+            )
+            Row(
+                modifier = Modifier
+            ) {
+                AsyncImage(
+                    model = curriculum.iconUrl ?: "",
+                    contentDescription = "Icon Summary",
+                    modifier = Modifier.size(Dimens.dimen18),
+                )
+
+                horizontalSpace(4)
+
+                Text(
+                    text = curriculum.contentSummary ?: "",
+                    style = AppTheme.typography.text.label_03_reg,
+                    color = AppTheme.colors.text.label
+                )
+            }
+        }
+
+    }
+}
+/**
+ * Lists every curriculum section as a numbered card. A null list renders only the top and bottom
+ * spacing.
+ */
+@Composable
+fun CurriculumTabView(
+    curriculumSection: List<CurriculumSection>?
+) {
+
+    Column(
+        modifier = Modifier
+    ) {
+        verticalSpace(24)
+        // index + 1 makes the first label read 1 rather than 0. Each card is followed by a 16 gap.
+        curriculumSection?.forEachIndexed { index, curriculum ->
+            Curriculum(curriculum,index+1)
+            verticalSpace(16)
+        }
+        // This adds to the last card's trailing 16, giving 32 below the final section.
+        verticalSpace(16)
+    }
+}

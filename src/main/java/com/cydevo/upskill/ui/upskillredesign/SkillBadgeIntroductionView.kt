@@ -1,0 +1,90 @@
+package com.cydevo.upskill.ui.upskillredesign
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+
+import coil.compose.AsyncImage
+
+import com.cydevo.upskill.model.UpskillSectionUi
+import com.cydevo.user_interface.components.button.ButtonSecondary
+import com.cydevo.user_interface.constants.Dimens
+import com.cydevo.user_interface.theme.blueAccentLow
+import com.cydevo.user_interface.theme.cydevoBlack
+import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.greenLight97CD31
+import com.cydevo.user_interface.theme.secondaryBrandText
+import com.cydevo.user_interface.theme.secondaryText
+import com.cydevo.user_interface.theme.verticalSpace
+
+@Composable
+fun SkillBadgeIntroductionView(
+    upskillSectionUI: UpskillSectionUi?,
+    onClickGetSkillBadge: () -> Unit = {},
+) {
+    // A null section draws nothing, not even the tinted background, so callers can pass it
+    // unconditionally.
+    if (upskillSectionUI == null) {
+        return
+    }
+
+    Box(
+        modifier = Modifier
+            .background(blueAccentLow),
+    ) {
+        Column(
+            modifier = Modifier
+                .padding(horizontal = Dimens.dimen16, vertical = Dimens.dimen32)
+                .background(blueAccentLow),
+        ) {
+            // Decorative image: a null contentDescription keeps it out of accessibility services.
+            // Width is 30% of the padded column, e.g. 108dp on a 360dp-wide column.
+            AsyncImage(
+                model = upskillSectionUI.icon,
+                contentDescription = null,
+                modifier = Modifier
+                    .fillMaxHeight()
+                    .fillMaxWidth(0.30f),
+            )
+            verticalSpace(24)
+            Text(
+                text = upskillSectionUI.titleSection,
+                color = secondaryBrandText,
+                fontSize = Dimens.font16,
+            )
+            verticalSpace(8)
+            // A missing subtitle still yields an empty Text, so the 8 and 16 spacers around it
+            // keep their spacing.
+            Text(
+                text = upskillSectionUI.subTitleSection ?: "",
+                style = getNormalStyle(14),
+                fontSize = Dimens.font14,
+                color = secondaryText,
+            )
+            verticalSpace(16)
+            // Clicks forward to onClickGetSkillBadge, whose default is a no-op, so the button does
+            // nothing unless the caller supplies a handler.
+            ButtonSecondary(
+                modifier = Modifier.clip(RoundedCornerShape(Dimens.dimen10)),
+                textColor = cydevoBlack,
+                strokeWidth = true,
+                horizontalPadding = Dimens.dimen40,
+                buttonText = upskillSectionUI.buttonText,
+                textStyle = getBoldStyle(14),
+                containerColor = greenLight97CD31,
+                onClickButton = {
+                    onClickGetSkillBadge.invoke()
+                },
+            )
+        }
+    }
+}

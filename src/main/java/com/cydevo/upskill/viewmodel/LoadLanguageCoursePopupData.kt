@@ -1,0 +1,8 @@
+package com.cydevo.upskill.viewmodel
+
+/**
+ * Does nothing beyond delegating to getUpskillLanguageCoursePopupData.
+ */
+private fun UpskillViewModel.loadLanguageCoursePopupData() {
+    getUpskillLanguageCoursePopupData()
+}

@@ -1,0 +1,5 @@
+package com.cydevo.upskill.webviewkit
+
+internal object OnShowFileChooserNoOp : () -> Unit {
+    override fun invoke() = Unit
+}

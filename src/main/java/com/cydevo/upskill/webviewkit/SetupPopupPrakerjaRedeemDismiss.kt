@@ -1,0 +1,5 @@
+package com.cydevo.upskill.webviewkit
+
+internal fun UpskillWebViewActivity.dismissPrakerjaRedeemPopup() {
+    viewModel.onDialogDismiss()
+}

@@ -1,0 +1,11 @@
+package com.cydevo.upskill.webviewkit
+
+import android.webkit.WebView
+
+internal class WebViewReferenceSetter(
+    private val activity: UpskillWebViewActivity,
+) : Function1<WebView, Unit> {
+    override fun invoke(it: WebView) {
+        activity.webView = it
+    }
+}

@@ -1,0 +1,30 @@
+package com.cydevo.user_interface.components
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import com.cydevo.user_interface.theme.getMediumStyle
+
+import unnamed.ButtonScope
+import unnamed.ColorPalette
+import unnamed.semantics
+
+/**
+ * Button body that shows only the contact-admin text, at medium weight and size 15, in the
+ * palette's button text colour.
+ */
+internal class ContactAdminButtonContent(
+    private val modifier: Modifier,
+    private val contactAdmin: String,
+) {
+    @Composable
+    operator fun invoke(buttonScope: ButtonScope) {
+        Text(
+            text = contactAdmin,
+            modifier = modifier.semantics(properties = ContactAdminButtonTextSemantics),
+            color = ColorPalette.Companion.buttonTextColor(),
+            style = getMediumStyle(15),
+        )
+    }
+}

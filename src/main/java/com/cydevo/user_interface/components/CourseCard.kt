@@ -1,0 +1,324 @@
+package com.cydevo.user_interface.components
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.sp
+
+import com.cydevo.user_interface.R
+import com.cydevo.user_interface.constants.Dimens
+import com.cydevo.user_interface.model.CategoryModel
+import com.cydevo.user_interface.model.Course
+import com.cydevo.user_interface.model.Price
+import com.cydevo.user_interface.model.Tutors
+import com.cydevo.user_interface.model.UpskillCourseType
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
+import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.getDividerColor
+import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.getNormalLineThroughStyle
+import com.cydevo.user_interface.theme.getPrimaryBlue
+import com.cydevo.user_interface.theme.getPrimaryGrey4
+import com.cydevo.user_interface.theme.getPrimaryGrey4Light
+import com.cydevo.user_interface.theme.getSecondaryDarkBlue
+import com.cydevo.user_interface.theme.getSecondaryLightOrange
+import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
+import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
+import com.cydevo.user_interface.util.getVerticalSpaceBasedOnDeviceType
+import com.cydevo.user_interface.util.verticalSpace
+
+import unnamed.AppColorsHolder
+import unnamed.ColorsHolder
+
+/**
+ * Groups the course card layouts. It keeps no state of its own, and each composable reads only its
+ * arguments and theme holders.
+ */
+class CourseCard {
+    @Composable
+    fun CourseCardItem(
+        course: Course,
+        type: Enum<UpskillCourseType>? = null,
+        isOneItem: Boolean = true,
+        isDateVisible: Boolean = true,
+        isRatingVisible: Boolean = false,
+        cardHeight: Dp = Dimens.dimen323,
+        showLive: Boolean? = false,
+        modifier: Modifier = Modifier,
+        onCardClick: () -> Unit = { }
+    ) {
+        var selectedFilter by remember { mutableStateOf("Top Rated") }
+        val backgroundColor = AppColorsHolder.current.colors.surface
+
+        // A single card takes the full width with no fixed height. In a list, every card gets the
+        // same width and cardHeight so they line up. Padding sits before clickable, so the end gap
+        // is not part of the touch area.
+        val cardModifier = if (isOneItem) {
+            Modifier
+                .fillMaxWidth()
+                .wrapContentWidth()
+                .padding(end = Dimens.dimen16)
+                .clickable { onCardClick() }
+        } else {
+            Modifier
+                .width(Dimens.dimen297)
+                .height(cardHeight)
+                .padding(end = Dimens.dimen12)
+                .clickable { onCardClick() }
+        }
+        Surface( modifier = cardModifier.semantics { },
+            shape = RoundedCornerShape(Dimens.dimen12) , color = backgroundColor, elevation = Dimens.dimen6) {
+            Row(modifier = Modifier.padding(Dimens.dimen10)) {
+                // Image source falls back from coverImage to ageImage to image.coverImage. A null
+                // course id becomes an empty viewId.
+                WebImage(modifier =Modifier.height(Dimens.dimen180), url = course.coverImage ?: course.ageImage ?: course.image?.coverImage,viewId = course.id?:"", contentScaleType = ContentScale.Crop)
+
+                Column(modifier = Modifier.padding(start = Dimens.dimen8)) {
+                    Text(
+                        text = course.title ?: "Inside Energy",
+                        style = MediumStyle,
+                        maxLines = 2,
+                        overflow = TextOverflow.Ellipsis,
+                        color = getPrimaryGrey4()
+                    )
+
+                    // A null or DEFAULT type shows no tag and leaves only the 8dp gap. Any other
+                    // type gets a default gap, the tag, then 8dp.
+                    if (type != null && type != UpskillCourseType.DEFAULT) {
+                        verticalSpace()
+                        OnlineOfflineTag(type)
+                        verticalSpace(spaceSize = Dimens.dimen8)
+                    } else {
+                        verticalSpace(spaceSize = Dimens.dimen8)
+                    }
+                    // The date line and its spacing appear only when at least one of the two dates
+                    // is non-empty.
+                    if (course.startFrom?.isNotEmpty() == true || course.eventDate?.isNotEmpty() == true) {
+                        // With isDateVisible the start date is preferred over the event date, and
+                        // without it the order flips. `?:` only falls back on null, so an empty
+                        // preferred field is shown as-is rather than replaced.
+                        Text(
+                            text = (if (isDateVisible) course.startFrom
+                                ?: course.eventDate else (course.eventDate ?: course.startFrom))
+                                ?: "Unknown Date",
+                            style = NormalStyle.copy(fontSize = 12.sp),
+                            color = getSecondaryDarkBlue()
+                        )
+                        verticalSpace()
+                    }
+                    if (course.rating?.isNotEmpty() == true) {
+                        Row(
+                            verticalAlignment = Alignment.CenterVertically,
+                            horizontalArrangement = Arrangement.spacedBy(Dimens.dimen2)
+                        ) {
+                            Image(
+                                modifier = imageModifier(Dimens.dimen16),
+                                painter = painterResource(R.drawable.ic_star_filled),
+                                contentDescription = "course Tag"
+                            )
+
+                            Text(
+                                text = course.rating?.replace("Rating", "")
+                                    ?: "4.2 (10) Rating", style = NormalStyle.copy(fontSize = 12.sp),
+                                color = getPrimaryGrey4()
+                            )
+                        }
+                    }
+                    // Takes the leftover height so that the promo and selling-point block sits at
+                    // the bottom of the card.
+                    Spacer(modifier = Modifier.weight(1f))
+                    Column(
+                        verticalArrangement = Arrangement.Bottom,
+                        modifier = Modifier.fillMaxWidth()
+                    ) {
+                        PromoSection(modifier,course)
+                        SellingPointSection(course,isRatingVisible)
+                    }
+                }
+            }
+        }
+
+    }
+
+    @Composable
+    fun CourseCardItemTinyDesign(
+        modifier: Modifier = Modifier,
+        course: Course,
+        type: Enum<UpskillCourseType>? = null,
+        isOneItem: Boolean = true,
+        isDateVisible: Boolean = true,
+        isRatingVisible: Boolean = false,
+        cardHeight: Dp = Dimens.dimen288,
+        showLive: Boolean? = false,
+        onCardClick: () -> Unit = { },
+    ) {
+        // Corners are 8dp on phones and 4dp on tablets.
+        val cornerRadius = getDimensionBasedOnDeviceType(mobile = Dimens.dimen8, tablet = Dimens.dimen4)
+        // The same caller modifier is the base for both device variants. Only the second variant
+        // applies cardHeight.
+        val cardModifier: Modifier = getModifierBasedOnDeviceType(
+            modifier.width(Dimens.dimen320).padding(horizontal = Dimens.dimen15),
+            modifier.width(Dimens.dimen200).height(cardHeight)
+        )
+        Surface(
+            modifier = cardModifier.semantics { }.clickable { onCardClick.invoke() },
+            shape = RoundedCornerShape(cornerRadius),
+            color = ColorsHolder.current.surfaceColor,
+            elevation = Dimens.dimen4,
+
+            ) {
+            Column(
+                modifier = Modifier
+                    .background(ColorsHolder.current.surfaceColor)
+                    .clickable { onCardClick.invoke() }
+            ) {
+                WebImage(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .fillMaxWidth()
+                        .height(Dimens.dimen146), url = course.coverImage ?: course.ageImage
+                    ?: course.image?.coverImage, viewId = course.id ?: "", contentScaleType = ContentScale.Crop,
+                )
+
+                Column(
+                    modifier = Modifier
+                        .padding(horizontal = Dimens.dimen6)
+                        .padding(top = Dimens.dimen8)
+                        .weight(1f)
+                ) {
+                    Text(
+                        text = course.title ?: "Inside Energy",
+                        style = MediumStyle.copy(fontSize = 12.sp),
+                        maxLines = 2,
+                        overflow = TextOverflow.Ellipsis,
+                        color = getPrimaryGrey4()
+                    )
+                    // The default gap plus an extra 4dp separates the title from the rating row.
+                    verticalSpace()
+                    verticalSpace(spaceSize = Dimens.dimen4)
+                    RatingRowSection(course, isDateVisible)
+                    Spacer(modifier = Modifier.weight(1f))
+                    // The caller's modifier also sized the card, so anything it carries is applied
+                    // again to the price rows and texts.
+                    PriceSection(modifier, course, isRatingVisible,)
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun PriceSection(
+        modifier: Modifier,
+        course: Course,
+        isRatingVisible: Boolean
+    ) {
+        Column {
+            // The promo tag and struck-through old price appear only when there is promo text and
+            // the new price is not "GRATIS".
+            if (course.promoText.isNullOrEmpty().not() && course.price?.newPrice != "GRATIS") {
+                // The gap above the promo row is 8 on mobile and 6 on tablet. The units come from
+                // getVerticalSpaceBasedOnDeviceType.
+                verticalSpace(getVerticalSpaceBasedOnDeviceType(mobile = 8, tablet = 6))
+            Row(modifier.padding(end = Dimens.dimen6)) {
+
+                    TopicTabItem(course.promoText, "PROMO")
+
+                    Text(
+                        modifier = modifier
+                            .fillMaxWidth()
+                            .padding(start = Dimens.dimen8)
+                            .align(Alignment.CenterVertically)
+                            .semantics { },
+                        text = course.price?.oldPrice ?: "",
+                        lineHeight = Dimens.font12,
+                        style = getNormalLineThroughStyle(10),
+                        color = getPrimaryGrey4Light()
+                    )
+                }
+            }
+            verticalSpace(getVerticalSpaceBasedOnDeviceType(mobile = 8, tablet = 6))
+
+            // SpaceBetween pushes the new price to the start and the slot info to the end. The end
+            // padding keeps the slot text off the card edge.
+            Row (modifier = Modifier.fillMaxWidth().padding(end = Dimens.dimen4), horizontalArrangement = Arrangement.SpaceBetween){
+                Text(
+                    modifier = modifier
+                         .align(Alignment.CenterVertically)
+                        .semantics { },
+                    text = course.price?.newPrice ?: "",
+                    color = getPrimaryBlue(),
+                    lineHeight = Dimens.lineHeight20,
+                    style = getBoldStyle(14),
+                )
+
+                // Slot info is drawn only when it is non-empty. The `!!` below relies on this
+                // check.
+                if (course.slotInfo.isNullOrEmpty().not()) {
+                    Text(
+                        text = course.slotInfo!!, style = getMediumStyle(12),
+                        color = if (course.slotInfo == stringResource(R.string.text_full_booked)) getPrimaryGrey4Light() else getSecondaryLightOrange(),
+                    )
+                }
+                // The divider fades in and out with isRatingVisible instead of switching abruptly.
+                // It sits inside the price row.
+                AnimatedVisibility(isRatingVisible) {
+                    HorizontalDivider(
+                        modifier = Modifier
+                            .fillMaxWidth(),
+                        thickness = Dimens.dimen1,
+                        color = getDividerColor()
+                    )
+                }
+            }
+
+        }
+    }
+
+
+
+    @Preview
+    @Composable
+    fun PrevCard( ) {
+        CourseCardItemTinyDesign(
+            course = Course(
+                title = "Inside Tokopead sdklfjds, tehe weight and Data",
+                category = CategoryModel(title = "Olahraga dan berenang "),
+                mentors = Tutors(mentors = "Gonjool"),
+                startFrom = "26 May 2023 | 19.30",
+                promoText = "100% OFF",
+                price = Price( oldPrice = "100", newPrice = "4545",id = "jdkslj")
+            ),
+            isDateVisible = true,
+
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.cydevo.user_interface.components
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import unnamed.y67
+
+/**
+ * Stateless singleton; only the string literal differs from the other tag objects.
+ */
+object CourseCardCategoryTopicTag : (y67) -> Unit {
+    override fun invoke(semantics: y67) {
+        SemanticsPropertiesKt.a0(semantics, "course_card_category_topic")
+    }
+}

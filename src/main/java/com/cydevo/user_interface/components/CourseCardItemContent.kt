@@ -1,0 +1,429 @@
+package com.cydevo.user_interface.components
+
+import android.annotation.SuppressLint
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.compose.ui.text.style.TextOverflow
+
+import com.cydevo.user_interface.R
+import com.cydevo.user_interface.components.placement_test.program_details.WrapperBoxImage
+import com.cydevo.user_interface.constants.Dimens
+import com.cydevo.user_interface.model.Course
+import com.cydevo.user_interface.model.RankType
+import com.cydevo.user_interface.model.UpskillCourseType
+import com.cydevo.user_interface.theme.PacificBlue
+import com.cydevo.user_interface.theme.PrimaryBlue
+import com.cydevo.user_interface.theme.PrimaryGrey4Light
+import com.cydevo.user_interface.theme.PrimaryOrange
+import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.getNormalLineThroughStyle
+import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.util.loadPicture
+import com.cydevo.user_interface.util.verticalSpace
+
+import unnamed.AppColorsHolder
+
+/**
+ * Draws one course card: a banner with overlay tabs, then the title, topic, avatar and name, an
+ * optional promo row, and the price with its rating. A null courseCardModel still renders the
+ * whole card, using empty strings, the placeholder images and a zero rating.
+ */
+@OptIn(ExperimentalComposeUiApi::class)
+@SuppressLint("DefaultLocale")
+@Composable
+private fun CourseCardItemContent(
+    isDateVisible: Boolean, courseCardModel: Course?,
+    modifier: Modifier,
+    isOneItem: Boolean,
+    onCardClick: () -> Unit,
+    courseType: Enum<UpskillCourseType>?,
+    showLive: Boolean?,
+    rankTextDelegate : MutableState<String>,
+    isRatingVisible: Boolean
+){
+    Column {
+        Box {
+            // Passed along with the banner URL. When the model or its classImage is null, the URL
+            // is empty.
+            val placeholder                   = R.drawable.ic_default_class_image
+            // Image banner atas - Card
+            val imageUrlBanner = courseCardModel?.classImage ?: ""
+
+            WrapperBoxImage(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(
+                        if (isOneItem) {
+                            // A card shown alone gets the taller banner.
+                            Dimens.Dimen215
+                        } else {
+                            Dimens.Dimen171
+                        }
+                    )
+                    .clip(
+                        RoundedCornerShape(
+                            topStart = Dimens.Dimen12,
+                            topEnd = Dimens.Dimen12
+                        )
+                    ),
+                imageUrl = imageUrlBanner,
+                placeholder = placeholder,
+                scale = ContentScale.a(),
+                tag = "course_card_image",
+                onCardClick = { onCardClick() }
+            )
+
+            // The caller's modifier is chained into this and most of the child elements, not into
+            // the outer Column. Whatever it carries is applied to each of them separately.
+            Box (
+                modifier = modifier
+                    .wrapContentWidth()
+                    .wrapContentHeight()
+                    .align(Alignment.o())
+                    .padding(start = Dimens.Dimen12, top = Dimens.Dimen12)
+                    .semantics { testTagsAsResourceId = true }
+            ) {
+                // Prakerja type
+                if (courseType == UpskillCourseType.PRAKERJA && !courseCardModel?.topic.isNullOrEmpty()) {
+                    TopicTabItem(
+                        topicName = courseCardModel?.topic,
+                        type = "CATEGORY"
+                    )
+                }
+
+            }
+
+            // This uses the same alignment and padding as the topic box above it. If both are
+            // shown, the LIVE tab is drawn later and sits over the topic chip.
+            Box (
+                modifier = modifier
+                    .wrapContentHeight()
+                    .wrapContentWidth()
+                    .align(Alignment.o())
+                    .padding(start = Dimens.Dimen12, top = Dimens.Dimen12)
+                    .semantics { testTagsAsResourceId = true }
+            ) {
+                // A null showLive is treated as not live.
+                if(showLive == true){
+                    StatusTab().StatusTabItem(status = "LIVE", tag = "LIVE")
+                }
+            }
+
+            // Crash course & prakerja card
+            Box (
+                modifier = modifier
+                    .wrapContentWidth()
+                    .wrapContentHeight()
+                    .align(Alignment.d())
+                    .padding(
+                        start = Dimens.Dimen12,
+                        bottom = Dimens.Dimen12
+                    )
+                    .semantics { testTagsAsResourceId = true }
+            ) {
+                // Crash Course & Prakerja type
+                if(
+                    courseType == UpskillCourseType.UPSKILL_PRAKERJA
+                    || courseType == UpskillCourseType.UPSKILL_CRASH_COURSE) {
+                    // A null or empty rank skips the rank tab entirely and leaves rankTextDelegate
+                    // unchanged.
+                    if (courseCardModel?.rank.isNullOrEmpty().not()) {
+                        // Only the "NEW" and "TOP_RATING" ranks get a label. Any other non-empty
+                        // rank still draws the tab, but with empty text. The result is written
+                        // into the caller's state during composition, so the caller sees the last
+                        // label this card produced.
+                        rankTextDelegate.value = when (courseCardModel?.rank) {
+                            "NEW" -> stringResource(R.string.user_interface_new_home)
+                            "TOP_RATING" -> stringResource(R.string.user_interface_top_rated_home)
+                            else -> ""
+                        }
+                        ColoredTab().ColoredTabItem(
+                            text = rankTextDelegate.value,
+                            borderWidth = Dimens.Dimen1,
+                            backgroundHexCode =
+                                when(courseCardModel?.rank) {
+                                    // The label is matched on the literal strings above, while the
+                                    // colour is matched on RankType.toString(). A rank gets both
+                                    // its label and its colour only while those two strings agree.
+                                    RankType.NEW.toString() -> {
+                                        PacificBlue
+                                    }
+                                    RankType.TOP_RATING.toString() -> {
+                                        PrimaryOrange
+                                    }
+                                    else -> {
+                                        Color.h()
+                                    }
+                                },
+                            outlineBackgroundHexCode = Color.j()
+                        )
+                    }
+                }
+            }
+
+        }
+
+        verticalSpace(spaceHeight = 4)
+
+        AnimatedVisibility(visible = isDateVisible) {
+            Row (
+                modifier = Modifier.fillMaxWidth()
+                    .then(modifier),
+                verticalAlignment = Alignment.i()
+            ) {
+            }
+        }
+
+        // Judul Kelas
+        Text(
+            modifier = modifier.fillMaxWidth()
+                .padding(
+                    start = Dimens.Dimen12,
+                    end = Dimens.Dimen12
+                )
+                .semantics { testTagsAsResourceId = true },
+            text = courseCardModel?.title ?: "",
+            style = getBoldStyle(16),
+            lineHeight = Dimens.LineHeight20,
+            color = AppColorsHolder.current.textColor.primaryColor ,
+            maxLines = 2,
+            overflow = TextOverflow.b()
+        )
+
+        // Description Topic Course Card
+        verticalSpace(spaceHeight = 4)
+
+        // Both the topic text and the 8 spacing after it are skipped when the topic is null or
+        // empty.
+        if(courseCardModel?.topic?.isNotEmpty() == true){
+            Text(
+                modifier = modifier.fillMaxWidth()
+                    .padding(
+                        start = Dimens.Dimen12,
+                        end = Dimens.Dimen12
+                    )
+                    .semantics { testTagsAsResourceId = true },
+                text = courseCardModel?.topic ?: "",
+                style = getNormalStyle(12),
+                lineHeight = Dimens.LineHeight16,
+                color = AppColorsHolder.current.textColor.primaryColor
+            )
+
+            verticalSpace(spaceHeight = 8)
+        }
+
+        // Detail Gambar mentor
+        Row (
+            modifier =
+                modifier
+                    .padding(
+                        start = Dimens.Dimen12,
+                        end = Dimens.Dimen12,
+                    )
+                    .semantics { testTagsAsResourceId = true }
+            , horizontalArrangement = Arrangement.g()
+        ) {
+
+            // Types other than these three draw no avatar. The name text below still falls back to
+            // the partner name.
+            when(courseType){
+                UpskillCourseType.UPSKILL_PRAKERJA
+                , UpskillCourseType.UPSKILL_CRASH_COURSE -> {
+                    val logoUrl = courseCardModel?.partner?.partnerLogo?.small
+                    // The partner logo URL is passed through as-is, even when null. The webinar
+                    // branch below passes "" instead.
+                    loadPicture(
+                        url = logoUrl,
+                        defaultImage = R.drawable.ic_tutor_place_holder
+                    ).value?.let { image ->
+                        Image(
+                            bitmap = image.asImageBitmap(),
+                            contentDescription = "course_card_tutor_image",
+                            modifier = Modifier.clip(CircleShape)
+                                .height(Dimens.Dimen24)
+                                .width(Dimens.Dimen24),
+                            contentScale = ContentScale.a()
+                        )
+                    }?: Image(
+                        painter = painterResource(R.drawable.ic_tutor_place_holder),
+                        contentDescription = "course_card_tutor_image",
+                        modifier = Modifier.clip(CircleShape)
+                            .height(Dimens.Dimen24)
+                            .width(Dimens.Dimen24),
+                        contentScale = ContentScale.a()
+                    )
+                }
+
+                UpskillCourseType.UPSKILL_WEBINAR -> {
+                    // Webinar cards show the tutor, not the partner, for both the image and the
+                    // name.
+                    val logoUrl = courseCardModel?.tutors?.profileImage
+
+                    loadPicture(
+                        url = logoUrl ?: "",
+                        defaultImage = R.drawable.ic_tutor_place_holder
+                    ).value?.let { image ->
+                        Image(
+                            bitmap = image.asImageBitmap(),
+                            contentDescription = "course_card_tutor_image",
+                            modifier = Modifier.clip(CircleShape)
+                                .height(Dimens.Dimen24)
+                                .width(Dimens.Dimen24),
+                            contentScale = ContentScale.a()
+                        )
+                    }?: Image(
+                        painter = painterResource(R.drawable.ic_tutor_place_holder),
+                        contentDescription = "course_card_tutor_image",
+                        modifier = Modifier.clip(CircleShape)
+                            .height(Dimens.Dimen24)
+                            .width(Dimens.Dimen24),
+                        contentScale = ContentScale.a()
+                    )
+                }
+
+                else -> {}
+            }
+
+            Text(
+                modifier = modifier.fillMaxWidth()
+                    .padding(start = Dimens.Dimen8)
+                    .align(Alignment.i())
+                    .semantics { testTagsAsResourceId = true },
+                text = when(courseType){
+                    UpskillCourseType.UPSKILL_PRAKERJA
+                            , UpskillCourseType.UPSKILL_CRASH_COURSE -> {
+                        courseCardModel?.partner?.partnerName ?: ""
+                    }
+
+                    UpskillCourseType.UPSKILL_WEBINAR -> {
+                        courseCardModel?.tutors?.name?: ""
+                    }
+                    else -> {
+                        // Any other course type, including a null one, shows the partner name.
+                        courseCardModel?.partner?.partnerName ?: ""
+                    }
+                },
+                style = getNormalStyle(12),
+                lineHeight = Dimens.LineHeight16,
+                color = AppColorsHolder.current.textColor.primaryColor
+            )
+        }
+
+        // The promo row, its leading 8 spacing and the struck-through old price appear only when
+        // promoText is non-empty.
+        if(courseCardModel?.promoText.isNullOrEmpty().not()){
+            verticalSpace(spaceHeight = 8)
+
+            Row (
+                modifier =
+                    modifier
+                        .padding(
+                            start = Dimens.Dimen12,
+                            end = Dimens.Dimen12,
+                        )
+                ,horizontalArrangement = Arrangement.g()
+            ) {
+                TopicTabItem(
+                    topicName = courseCardModel?.promoText,
+                    type = "PROMO"
+                )
+                Text(
+                    modifier = modifier.fillMaxWidth()
+                        .padding(start = Dimens.Dimen8)
+                        .align(Alignment.i())
+                        .semantics { testTagsAsResourceId = true },
+                    text = courseCardModel?.price?.oldPrice ?: "",
+                    style = getNormalLineThroughStyle(10),
+                    lineHeight = Dimens.Font12,
+                    color = PrimaryGrey4Light,
+                )
+            }
+
+        }
+
+        verticalSpace(spaceHeight = 6)
+
+        // Only a card shown alone gets bottom padding under the price row.
+        Row (
+            modifier = if(isOneItem){
+                Modifier.padding(
+                        start = Dimens.Dimen12,
+                        end = Dimens.Dimen12,
+                        bottom = Dimens.Dimen12
+                    )
+            }else{
+                Modifier.padding(
+                        start = Dimens.Dimen12,
+                        end = Dimens.Dimen12,
+                    )
+            }
+            ,horizontalArrangement = Arrangement.e()
+        ) {
+
+            // Text Harga
+            Text(modifier = modifier
+                    .width(Dimens.Dimen136)
+                    .align(Alignment.i())
+                    .semantics { testTagsAsResourceId = true }
+                ,text = courseCardModel?.price?.newPrice.orEmpty()
+                ,style = getBoldStyle(14)
+                ,lineHeight = Dimens.LineHeight20
+                ,color = PrimaryBlue
+            )
+
+            // When hidden, the rating is removed from the row, not just made transparent.
+            AnimatedVisibility(
+                visible = isRatingVisible,
+            ) {
+                Row(
+                    modifier = modifier.fillMaxWidth(),
+                    verticalAlignment = Alignment.i()
+                ) {
+                    // setting average rate
+                    val formatAvgRate = String.format("%.1f", courseCardModel?.rating?.average ?: 0f)
+
+                    Text(
+                        text = formatAvgRate,
+                        style = getNormalStyle(12)
+                    )
+
+                    // setting ratingCount
+                    val ratingCountStr = courseCardModel?.rating?.ratingCount ?: 0L
+                    Text(
+                        modifier = Modifier.padding(start = Dimens.Dimen8),
+                        text = " ($ratingCountStr)",
+                        style = getNormalStyle(12)
+                    )
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.cydevo.user_interface.components
+
+import androidx.compose.ui.semantics.testTag
+
+import kotlin.jvm.internal.Lambda
+
+import unnamed.SemanticsPropertyReceiver
+
+/**
+ * Tags the whole tiny card as "video_grid_card" so UI tests can locate it.
+ */
+internal class CourseCardItemTinyDesignSemantics : Lambda<Unit>(1), (SemanticsPropertyReceiver) -> Unit {
+
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.testTag = "video_grid_card"
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = CourseCardItemTinyDesignSemantics()
+    }
+}

@@ -1,0 +1,22 @@
+package com.cydevo.user_interface.components
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt
+
+import kotlin.jvm.internal.Lambda
+
+import unnamed.SemanticsPropertyReceiver
+
+/**
+ * Tags the review count text as "course_card_text_no_of_rating". One shared INSTANCE is reused.
+ */
+internal class CoursePriceReviewCountSemantics : Lambda<Unit>(1), Function1<SemanticsPropertyReceiver, Unit> {
+
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        SemanticsPropertiesKt.setTestTag(semantics, "course_card_text_no_of_rating")
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = CoursePriceReviewCountSemantics()
+    }
+}

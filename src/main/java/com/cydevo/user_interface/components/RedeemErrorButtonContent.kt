@@ -1,0 +1,30 @@
+package com.cydevo.user_interface.components
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import com.cydevo.user_interface.theme.getMediumStyle
+
+import unnamed.ButtonScope
+import unnamed.ColorPalette
+import unnamed.semantics
+
+/**
+ * Button body that shows only the given text, at medium weight and size 15, in the palette's
+ * button text colour.
+ */
+internal class RedeemErrorButtonContent(
+    private val modifier: Modifier,
+    private val understood: String,
+) {
+    @Composable
+    operator fun invoke(buttonScope: ButtonScope) {
+        Text(
+            text = understood,
+            modifier = modifier.semantics(properties = RedeemErrorButtonTextSemantics),
+            color = ColorPalette.Companion.buttonTextColor(),
+            style = getMediumStyle(15),
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.cydevo.user_interface.components
+
+import androidx.compose.ui.semantics.a0
+import unnamed.SemanticsPropertyReceiver
+
+/**
+ * This key differs from RedeemErrorButtonTextSemantics, which tags the button's text.
+ */
+internal object RedeemErrorButtonSemantics : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(semantics: SemanticsPropertyReceiver): Unit =
+        semantics.a0("redeem_error_button")
+}

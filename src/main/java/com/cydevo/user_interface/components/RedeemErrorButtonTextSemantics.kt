@@ -1,0 +1,12 @@
+package com.cydevo.user_interface.components
+
+import androidx.compose.ui.semantics.a0
+import unnamed.SemanticsPropertyReceiver
+
+/**
+ * Applied to the text drawn by RedeemErrorButtonContent.
+ */
+internal object RedeemErrorButtonTextSemantics : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(semantics: SemanticsPropertyReceiver): Unit =
+        semantics.a0("redeem_error_button_text")
+}

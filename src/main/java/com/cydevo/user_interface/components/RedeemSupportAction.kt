@@ -1,0 +1,12 @@
+package com.cydevo.user_interface.components
+
+/**
+ * Passes the caller's string unchanged to onContactUs on every call.
+ */
+internal class RedeemSupportAction(
+    private val onContactUs: (String) -> Unit,
+) : Function1<String, Unit> {
+    override fun invoke(p1: String) {
+        onContactUs(p1)
+    }
+}

@@ -1,0 +1,11 @@
+package com.cydevo.user_interface.components
+
+import androidx.compose.ui.semantics.a0
+import unnamed.SemanticsPropertyReceiver
+
+/**
+ * Applied to the redeem time value text in SyncPopUpContentCourseDetails.
+ */
+internal object RedeemTimeSemantics : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(semantics: SemanticsPropertyReceiver): Unit = semantics.a0("redeem_success_type")
+}

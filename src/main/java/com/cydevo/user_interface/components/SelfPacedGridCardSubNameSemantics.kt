@@ -1,0 +1,15 @@
+package com.cydevo.user_interface.components
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import kotlin.jvm.functions.Function1
+
+/**
+ * Shared singleton that carries only the literal "video_grid_card_sub_name".
+ */
+internal object SelfPacedGridCardSubNameSemantics :
+    Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        SemanticsPropertiesKt.a0(semantics, "video_grid_card_sub_name")
+    }
+}

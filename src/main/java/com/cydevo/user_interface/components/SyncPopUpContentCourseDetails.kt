@@ -1,0 +1,103 @@
+package com.cydevo.user_interface.components
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Divider
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import com.cydevo.user_interface.R
+import com.cydevo.user_interface.constants.Dimens
+import com.cydevo.user_interface.theme.getCydevoBlack
+import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.grey4
+import com.cydevo.user_interface.util.verticalSpace
+
+import unnamed.OverflowMode
+import unnamed.semantics
+import unnamed.stringResource
+import unnamed.toDp
+
+/**
+ * Shows two label/value pairs, class time then redemption period, separated by a divider.
+ */
+internal class SyncPopUpContentCourseDetails(
+    private val modifier: Modifier,
+    private val courseTime: String,
+    private val redeemTime: String,
+) {
+    @Composable
+    operator fun invoke() {
+        // The caller's modifier is applied here and again to each Text below. Anything passed in,
+        // such as a size or padding, therefore lands on all five nodes. The 12/16 padding added
+        // here affects only the Column.
+        Column(
+            modifier =
+                modifier
+                    .padding(
+                        horizontal = 12.toDp(),
+                        vertical = 16.toDp(),
+                    ),
+        ) {
+            // Labels use grey4 at normal weight and values use black at medium weight, all at size
+            // 12 with the same line height.
+            Text(
+                text = stringResource(R.string.class_time_table),
+                color = grey4,
+                lineHeight = Dimens.lineHeight16,
+                style = getNormalStyle(12),
+                overflow = OverflowMode.Companion.truncate(),
+                maxLines = 5,
+                modifier =
+                    modifier
+                        .h()
+                        .semantics(properties = ClassTimeTableSemantics),
+            )
+            // A long course time wraps to at most five lines and is then cut off by truncate().
+            Text(
+                text = courseTime,
+                color = getCydevoBlack(),
+                lineHeight = Dimens.lineHeight16,
+                style = getMediumStyle(12),
+                overflow = OverflowMode.Companion.truncate(),
+                maxLines = 5,
+                modifier =
+                    modifier
+                        .h()
+                        .semantics(properties = CourseTimeSemantics),
+            )
+            // Equal 12 spacing on both sides keeps the divider evenly placed between the two
+            // pairs.
+            verticalSpace(12)
+            Divider()
+            verticalSpace(12)
+            Text(
+                text = stringResource(R.string.redemption_period),
+                color = grey4,
+                lineHeight = Dimens.lineHeight16,
+                style = getNormalStyle(12),
+                overflow = OverflowMode.Companion.truncate(),
+                maxLines = 5,
+                modifier =
+                    modifier
+                        .h()
+                        .semantics(properties = RedemptionPeriodSemantics),
+            )
+            Text(
+                text = redeemTime,
+                modifier =
+                    modifier
+                        .h()
+                        .semantics(properties = RedeemTimeSemantics),
+                color = getCydevoBlack(),
+                lineHeight = Dimens.lineHeight16,
+                style = getMediumStyle(12),
+                overflow = OverflowMode.Companion.truncate(),
+                maxLines = 5,
+            )
+        }
+    }
+}

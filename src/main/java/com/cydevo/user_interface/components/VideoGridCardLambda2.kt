@@ -1,0 +1,9 @@
+package com.cydevo.user_interface.components
+
+/**
+ * A second shared no-op callback that also does nothing when invoked.
+ */
+internal object VideoGridCardLambda2 : Function0<Unit> {
+  override fun invoke() {
+  }
+}

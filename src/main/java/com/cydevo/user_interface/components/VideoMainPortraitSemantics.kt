@@ -1,0 +1,13 @@
+package com.cydevo.user_interface.components
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
+
+/**
+ * Test tag for the main video in portrait; tests find the node by this string.
+ */
+internal object VideoMainPortraitSemantics : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.testTag = "Box_main_video_portrait"
+    }
+}

@@ -1,0 +1,13 @@
+package com.cydevo.user_interface.components
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+import unnamed.jl6
+
+internal object WebinarGridCardItemOldPriceSemantics :
+    Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        // Unlike the other webinar strings here, this one uses the course_card_ prefix.
+        jl6.G(receiver, "course_card_text_old_price")
+    }
+}

@@ -1,0 +1,13 @@
+package com.cydevo.user_interface.components
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+import unnamed.jl6
+
+internal object WebinarGridCardItemSemantics :
+    Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        // Webinar cards reuse the video_grid_card string, so both card kinds share it.
+        jl6.G(receiver, "video_grid_card")
+    }
+}

@@ -1,0 +1,13 @@
+package com.cydevo.user_interface.components
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
+
+/**
+ * Tags the old-price text so UI tests can find it; renaming the tag breaks those lookups.
+ */
+internal object WebinarHighlightOldPriceSemantics : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.testTag = "course_card_text_old_price"
+    }
+}

@@ -1,0 +1,102 @@
+package com.cydevo.user_interface.components.club
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+
+import com.cydevo.core_ui.R
+import com.cydevo.user_interface.constants.Dimens
+import com.cydevo.user_interface.theme.getCydevoBlack
+import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.getPrimaryGrey4Light
+import com.cydevo.user_interface.util.verticalSpace
+
+import unnamed.Alignment
+import unnamed.ContentScale
+import unnamed.TextAlign
+import unnamed.TextOverflow
+import unnamed.painterResource
+import unnamed.semantics
+import unnamed.stringResource
+
+/**
+ * Holds the heading composable for the club activation home page as one shared lambda, so every
+ * use gets the same instance rather than a new one.
+ */
+object `ComposableSingletons$ClubActivationHomePageKt` {
+
+    /**
+     * A public static field rather than a property, and being a var it can be replaced at runtime.
+     */
+    @JvmField
+    var lambda_1: @Composable () -> Unit = {
+
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .semantics { contentDescription = "heading_row" }
+                .padding(Dimens.dimen12),
+            horizontalArrangement = Arrangement.a.e(),
+            verticalAlignment = Alignment.a.i()
+        ) {
+
+            Image(
+                painter = painterResource(
+                    R.drawable.club_ic_new
+                ),
+                contentDescription = "header_image",
+                modifier = Modifier
+                    .size(Dimens.dimen75)
+                    .padding(start = Dimens.dimen4),
+                contentScale = ContentScale.a.f()
+            )
+            verticalSpace(8)
+
+            // Title and subtitle stack beside the image with the same horizontal padding, so their
+            // edges line up.
+            Column {
+                // Both texts stop at three lines; anything longer is cut according to the overflow
+                // setting.
+                Text(
+                    text = stringResource(
+                        R.string.title_noschedule_today_cc_inmyclass
+                    ),
+                    modifier = Modifier
+                        .padding(horizontal = Dimens.dimen5),
+                    color = getCydevoBlack(),
+                    style = getMediumStyle(15),
+                    textAlign = TextAlign.b.f(),
+                    overflow = TextOverflow.a.b(),
+                    maxLines = 3
+                )
+
+                Text(
+                    text = stringResource(
+                        R.string.subtitle_noschedule_today_cc_inmyclass
+                    ),
+                    modifier = Modifier
+                        .padding(horizontal = Dimens.dimen5),
+                    color = getPrimaryGrey4Light(),
+                    style = getNormalStyle(12),
+                    textAlign = TextAlign.b.f(),
+                    overflow = TextOverflow.a.b(),
+                    maxLines = 3
+                )
+            }
+        }
+    }
+
+    /**
+     * Reads the field on every call, so callers get whatever lambda it currently holds.
+     */
+    internal fun getLambda_1(): @Composable () -> Unit = lambda_1
+}

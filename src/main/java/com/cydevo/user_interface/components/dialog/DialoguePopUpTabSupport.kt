@@ -1,0 +1,423 @@
+package com.cydevo.user_interface.components.dialog
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.OutlinedButton
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+
+import com.cydevo.user_interface.constants.Dimens
+import com.cydevo.user_interface.theme.CydevoSurface
+import com.cydevo.user_interface.theme.Grey4
+import com.cydevo.user_interface.theme.PacificBlue
+import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.horizontalSpace
+import com.cydevo.user_interface.util.isTablet
+import com.cydevo.user_interface.util.verticalSpace
+import com.eltevel.common.R
+
+class DialoguePopUpTabSupport {
+
+    private var listener: DialogListener? = null
+    private var messageContinuation: String = ""
+    private var positiveButtonColor: Color = PacificBlue
+    private var negativeButtonColor: Color = Grey4
+    private var negativeTitleButton: String = ""
+    private var positiveTitleButton: String = ""
+    private var buttonFontSize: TextStyle = getMediumStyle(14)
+    private var negativeTextButtonColor: Color = Color.j()
+    private var positiveTextButtonColor: Color = Color.j()
+    private var borderButtonPositive: Color = Color.h()
+    private var borderButtonNegative: Color = Color.h()
+    private var buttonHeight: Dp = 35.dp
+    private var paddingForCloseButtonToImage: Int = 30
+    private var modifier: Modifier = Modifier
+    private var hideXButton: Boolean = false
+    private var isOneButton: Boolean = false
+    private var isTwoMessage: Boolean = false
+    private var showOneDescTextWithNoTitleAndMessage: Boolean = false
+    private var verticalButton: Boolean = false
+
+    @Composable
+    fun Show(
+        status: Boolean = false
+    ) {
+        val showPopupCustom = remember {
+            mutableStateOf(false)
+        }
+        // The caller's status is copied in on every recomposition, so a dismissal made inside the
+        // dialog lasts only until Show recomposes with true again. It stays closed only if the
+        // caller's status also becomes false.
+        showPopupCustom.value = status
+
+
+        if (showPopupCustom.value) {
+
+            // Back press and outside taps only hide the dialog here; no listener method is called
+            // for them.
+            Dialog(
+                onDismissRequest = {
+                    showPopupCustom.value = false
+                },
+                properties = DialogProperties(
+                    dismissOnBackPress = true,
+                    dismissOnClickOutside = true,
+                    usePlatformDefaultWidth = false,
+                ),
+            ) {
+                Surface(
+                    shape = RoundedCornerShape(12.dp),
+                    color = CydevoSurface,
+                    modifier = if (isTablet()) Modifier.width(445.dp)
+                    else
+                        Modifier
+                            .fillMaxWidth()
+                            .padding(horizontal = 24.dp)
+                ){
+
+                    // Surface stacks its children in a Box, so this close column overlaps the
+                    // content column. The 72dp top padding on the content keeps the icon below the
+                    // X.
+                    if (!hideXButton){
+                        Column(
+                            modifier = Modifier
+                                .fillMaxWidth(),
+                            verticalArrangement = Arrangement.Top,
+                            horizontalAlignment = Alignment.End
+
+                        ) {
+                            if (isTablet()){
+                                verticalSpace(12)
+                            }
+                            // The padding comes after size, so it sits inside the fixed image size
+                            // and shrinks the drawn icon. The clickable comes after the padding,
+                            // so only the inner padded area reacts to taps.
+                            Image(
+                                painter = painterResource(id = R.drawable.close_icon_x),
+                                contentDescription = "X Close",
+                                modifier = Modifier
+                                    .semantics { testTag = "close_popup" }
+                                    .size(
+                                        dimensionResource(id = R.dimen.dialog_popup_image_size)
+                                    )
+                                    .padding(
+                                        end = dimensionResource(id = R.dimen.dialog_popup_image_padding_end),
+                                        top = dimensionResource(id = R.dimen.dialog_popup_image_padding_top)
+                                    )
+                                    .clickable(
+                                        onClick = {
+                                            showPopupCustom.value = false
+                                            listener?.closed()
+                                        }
+                                    ),
+                            )
+                        }
+                    }
+
+                    // The scroll comes before the padding, so the 72dp top gap scrolls away with
+                    // the content.
+                    Column(
+                        modifier = Modifier
+                            .verticalScroll(rememberScrollState())
+                            .padding(top = 72.dp),
+                        verticalArrangement = Arrangement.Center,
+                        horizontalAlignment = Alignment.CenterHorizontally
+                    ) {
+
+                        Image(
+                            painter = icon,
+                            contentDescription = "Icon",
+                            modifier = Modifier
+                                .width(if (isTablet()) Dimens.dimen263 else Dimens.dimen165)
+                                .height(if (isTablet()) Dimens.dimen155 else iconHeight)
+                                .padding(
+                                    horizontal = 0.dp,
+                                    vertical = 10.dp
+                                )
+                        )
+
+                        // In this mode only message is shown. Title and messageContinuation are
+                        // not drawn, even when isTwoMessage is set.
+                        if (showOneDescTextWithNoTitleAndMessage){
+                            Text(
+                                text = message,
+                                style = getNormalStyle(15),
+                                color = messageColor,
+                                modifier = Modifier
+                                    .padding(
+                                        horizontal = 10.dp,
+                                        vertical = 0.dp
+                                    ),
+                                textAlign = TextAlign.a()
+                            )
+                        } else {
+                            verticalSpace(10)
+                            Text(
+                                text = title,
+                                style = if (!isTablet())  getBoldStyle(15) else getBoldStyle(21),
+                                color = titleColor,
+                                modifier = Modifier
+                                    .padding(
+                                        horizontal = 10.dp,
+                                        vertical = 0.dp
+                                    ),
+                                textAlign = TextAlign.a(),
+                                lineHeight = Dimens.lineHeight16
+                            )
+
+                            verticalSpace(12)
+
+                            Text(
+                                text = message,
+                                style = if (!isTablet())  getNormalStyle(13) else getNormalStyle(15),
+                                color = messageColor,
+                                modifier = if (!isTablet()){
+                                    Modifier
+                                        .padding(
+                                            horizontal = Dimens.dimen20,
+                                            vertical = Dimens.dimen0
+                                        )
+                                } else {
+                                    Modifier
+                                        .padding(
+                                            horizontal = Dimens.dimen60,
+                                            vertical = Dimens.dimen0
+                                        )
+                                },
+                                textAlign = TextAlign.a()
+                            )
+
+                            // The continuation line is drawn only when twoMessage was passed as
+                            // true. A non-empty messageContinuation alone does not show it.
+                            if (isTwoMessage) {
+                                verticalSpace(2)
+
+                                Text(
+                                    text = messageContinuation,
+                                    style = getBoldStyle(13),
+                                    color = messageContinuationColor,
+                                    modifier = Modifier
+                                        .padding(
+                                            horizontal = 10.dp,
+                                            vertical = 0.dp
+                                        ),
+                                    textAlign = TextAlign.a()
+                                )
+                            }
+
+                            verticalSpace(25)
+                        }
+
+                        // The buttons take the same MutableState so that a tap hides the dialog in
+                        // the same way the X does.
+                        CoupleHorizontalButton(showPopupCustom)
+
+                        verticalSpace(16)
+
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * This returns the same instance so it can be chained with properties.
+     */
+    fun listener(prm: DialogListener): DialoguePopUpTabSupport {
+        listener = prm
+        return this
+    }
+
+
+    /**
+     * This must run before Show, because icon, title and message are lateinit and are assigned
+     * only here. Reading them earlier throws UninitializedPropertyAccessException. Omitted title
+     * and message become empty strings.
+     */
+    fun properties(
+        icon: Painter,
+        title: String = "",
+        message: String = "",
+        messageContinuation: String = "",
+        messageColor: Color = Color.a(),
+        messageContinuationColor: Color = Color.a(),
+        titleColor: Color = Color.a(),
+        positiveButtonText: String,
+        negativeButtonText: String = "",
+        justOneButton: Boolean = false,
+        twoMessage: Boolean = false,
+        verticalButton: Boolean = false,
+        buttonPositiveColor: Color? = null,
+        buttonNegativeColor: Color? = null,
+        hideCloseButton: Boolean = false,
+        borderButtoPositive: Color = Color.h(),
+        borderButtonNegative: Color = Color.h(),
+        textButtonPositiveColor: Color = Color.j(),
+        textButtonNegativeColor: Color = Color.j(),
+        buttonFontSize: TextStyle = getMediumStyle(14),
+        buttonHeight: Dp = 35.dp,
+        paddingForCloseButtonToImage: Int = 30,
+        showOneDescTextWithNoTitleAndMessage: Boolean = false,
+        iconHeight: Dp = 130.dp,
+        modifier: Modifier = Modifier
+    ): DialoguePopUpTabSupport {
+        this.icon = icon
+        this.message = message
+        this.messageContinuation = messageContinuation
+        this.title = title
+        this.messageColor = messageColor
+        this.messageContinuationColor = messageContinuationColor
+        this.titleColor = titleColor
+        this.isOneButton = justOneButton
+        this.isTwoMessage = twoMessage
+        this.hideXButton = hideCloseButton
+        this.verticalButton = verticalButton
+        // A null colour keeps the current value: PacificBlue or Grey4 at first, or whatever an
+        // earlier call set.
+        buttonNegativeColor?.let { this.negativeButtonColor = it }
+        buttonPositiveColor?.let { this.positiveButtonColor = it }
+        this.positiveTitleButton= positiveButtonText
+        this.negativeTitleButton= negativeButtonText
+        this.borderButtonPositive = borderButtoPositive
+        this.borderButtonNegative = borderButtonNegative
+        this.negativeTextButtonColor = textButtonNegativeColor
+        this.positiveTextButtonColor = textButtonPositiveColor
+        this.buttonFontSize = buttonFontSize
+        this.buttonHeight = buttonHeight
+        this.paddingForCloseButtonToImage = paddingForCloseButtonToImage
+        this.showOneDescTextWithNoTitleAndMessage = showOneDescTextWithNoTitleAndMessage
+        this.iconHeight = iconHeight
+        this.modifier = modifier
+        return this
+    }
+
+    /**
+     * Both buttons are always drawn side by side. On a phone they need 2 × (150 + 10) + 12 =
+     * 332dp, plus 28dp of row padding, so 360dp in total. When less width is available, the
+     * fixed-width buttons are squeezed or clipped rather than wrapped.
+     */
+    @Composable
+    private fun CoupleHorizontalButton(
+        show: MutableState<Boolean>
+    ){
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 14.dp),
+            horizontalArrangement = Arrangement.SpaceBetween
+        ) {
+            OutlinedButton(
+                modifier = Modifier
+                    .padding(start = 10.dp, bottom = 10.dp)
+                    .width(
+                        if (isTablet()) 200.dp else 150.dp
+                    )
+                    .height(
+                        if (isTablet())
+                            Dimens.dimen48
+                        else
+                            Dimens.dimen40
+                    )
+                    .semantics { testTag = "positive_button_horizontal" },
+                border = BorderStroke(0.6.dp, borderButtonPositive),
+                colors = ButtonDefaults.h(
+                    backgroundColor = positiveButtonColor,
+                    contentColor = positiveTextButtonColor
+                ),
+                onClick = {
+                    show.value = false
+                    listener?.positive()
+                }
+            ){
+                Text(
+                    text = positiveTitleButton,
+                    style = buttonFontSize
+                )
+            }
+
+            horizontalSpace(12)
+
+            OutlinedButton(
+                modifier = Modifier
+                    .padding(end = 10.dp, bottom = 10.dp)
+                    .width(
+                        if (isTablet()) 200.dp else 150.dp
+                    )
+                    .height(
+                        if (isTablet())
+                            Dimens.dimen48
+                        else
+                            Dimens.dimen40
+                    )
+                    .semantics { testTag = "negative_button_horizontal" },
+                border = BorderStroke(0.6.dp, borderButtonNegative),
+                colors = ButtonDefaults.h(
+                    backgroundColor = negativeButtonColor,
+                    contentColor = negativeTextButtonColor
+                ),
+                onClick = {
+                    show.value = false
+                    listener?.negative()
+                }){
+                Text(
+                    text = negativeTitleButton,
+                    style = buttonFontSize
+                )
+            }
+        }
+    }
+
+    /**
+     * These are filled only by properties. They stay uninitialised until that call.
+     */
+    private lateinit var icon: Painter
+    private lateinit var title: String
+    private lateinit var message: String
+    private var messageColor: Color = Color.a()
+    private var messageContinuationColor: Color = Color.a()
+    private var titleColor: Color = Color.a()
+    private var iconHeight: Dp = 130.dp
+
+    /**
+     * Each dialog action calls at most one of these: positive or negative from the buttons, closed
+     * from the X icon. Dismissing by back press or an outside tap calls none.
+     */
+    interface DialogListener {
+        fun positive()
+        fun negative()
+        fun closed()
+    }
+}

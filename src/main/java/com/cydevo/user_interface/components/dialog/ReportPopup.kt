@@ -1,0 +1,331 @@
+package com.cydevo.user_interface.components.dialog
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Card
+import androidx.compose.material.Checkbox
+import androidx.compose.material.Divider
+import androidx.compose.material.OutlinedButton
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+
+import com.cydevo.user_interface.R
+import com.cydevo.user_interface.components.RtcTextField
+import com.cydevo.user_interface.constants.Dimens
+import com.cydevo.user_interface.model.rtc_model.CounterModel
+import com.cydevo.user_interface.model.rtc_model.ReportModel
+import com.cydevo.user_interface.theme.buttonUnselectBackground
+import com.cydevo.user_interface.theme.cydevoBlack
+import com.cydevo.user_interface.theme.cydevoSurface
+import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.primaryGreen
+import com.cydevo.user_interface.theme.tabBorder
+import com.cydevo.user_interface.theme.textFieldBoardColor
+import com.cydevo.user_interface.theme.textFieldColor
+import com.cydevo.user_interface.theme.verticalSpace
+import com.cydevo.user_interface.util.isTablet
+
+import unnamed.ys0
+
+/**
+ * Holds the popup's title and close-button flag, which are set through properties(). Call
+ * properties() before Show() is first composed, because title is lateinit and Content reads it.
+ */
+class ReportPopup(val listener: DialogListener) {
+    private var hideXButton: Boolean = false
+    private lateinit var title: String
+
+    companion object {
+
+        const val VIDEO_ISSUE = "VIDEO_ISSUE"
+        const val AUDIO_ISSUE = "AUDIO_ISSUE"
+        const val NETWORK_UNSTABLE = "NETWORK_UNSTABLE"
+        const val NOT_RESPONDING_ON_PLATFORM = "NOT_RESPONDING_ON_PLATFORM"
+        const val MATERIAL_OR_LESSON = "MATERIAL_ON_LESSON"
+        const val CHATBOX = "CHATBOX"
+        const val SHARE_SCREEN = "SHARE_SCREEN"
+        const val UNABLE_TO_SEE_TEACHER = "UNABLE_TO_SEE_TEACHER"
+        const val WHITEBOARD = "WHITEBOARD"
+        const val OTHERS = "OTHERS"
+
+        const val STUDENT_VIDEO_CALL = "STUDENT_VIDEO_CALL"
+        const val STUDENT_MOBILE_ANDROID = "STUDENT_MOBILE_ANDROID"
+        const val COURSE = "COURSE"
+        const val TEACHER = "TEACHER"
+    }
+
+    interface DialogListener {
+        fun closed()
+    }
+
+    @Composable
+    fun Show(
+        status: Boolean = false,
+        courseId: Long,
+        submitReport: (content: String) -> Unit,
+        counterModel: CounterModel
+    ) {
+        val show = remember { mutableStateOf(false) }
+        // The caller's status overrides the local flag on every recomposition. After closed() is
+        // called, the caller must pass false, or the next recomposition shows the dialog again.
+        show.value = status
+        if (show.value) {
+            // With usePlatformDefaultWidth off, the platform's default dialog width is not
+            // applied, so the Surface width taken from the dimension resource is the one used.
+            Dialog(
+                onDismissRequest = {
+                    show.value = false
+                    listener?.closed()
+                },
+                properties = DialogProperties(
+                    usePlatformDefaultWidth = false,
+                )
+            ) {
+                Surface(
+                    modifier = Modifier.width(dimensionResource(id = com.eltevel.common.R.dimen.report_popup_card_width)),
+                    color = ys0.b.h(),
+                ) {
+                    // Content is only in composition while the dialog is shown. Its remembered
+                    // text, checkbox and list are therefore dropped on close and rebuilt when the
+                    // dialog opens again.
+                    Content(status, counterModel, courseId, submitReport)
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun Content(
+        status: Boolean = false,
+        counterModel: CounterModel,
+        courseId: Long,
+        submitReport: (content: String) -> Unit,
+    ) {
+        val unstableNetwork = stringResource(R.string.Unstable_network)
+        val audioIssue = stringResource(R.string.Audio_issue)
+        val notResponding = stringResource(R.string.Not_responding_on_the_platform)
+        val videoIssue = stringResource(R.string.Video_issue)
+        val materialOrLesson = stringResource(R.string.Material_or_lesson)
+        val chatbox = stringResource(R.string.Chatbox)
+        val screenSharing = stringResource(R.string.Screen_sharing)
+        val unableToSeeTeacher = stringResource(R.string.Unable_to_see_the_teacher)
+        val whiteboard = stringResource(R.string.Whiteboard)
+        // the list is built once, from the labels of the first composition
+        val buttonTextList = remember {
+            // The order of this list is the order handed to ReportList.
+            listOf(
+                ReportModel(id = unstableNetwork),
+                ReportModel(id = audioIssue),
+                ReportModel(id = notResponding),
+                ReportModel(id = videoIssue),
+                ReportModel(id = materialOrLesson),
+                ReportModel(id = chatbox),
+                ReportModel(id = whiteboard),
+                ReportModel(id = unableToSeeTeacher),
+                ReportModel(id = screenSharing),
+            )
+        }
+        val show = remember { mutableStateOf(false) }
+        show.value = status
+
+        // The typed reason and the screenshot checkbox start empty and unchecked each time the
+        // dialog opens.
+        val mText = remember { mutableStateOf("") }
+        val checkedState = remember { mutableStateOf(false) }
+        Card(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(
+                    start = Dimens.dimen5,
+                    end = Dimens.dimen5
+                ),
+            shape = RoundedCornerShape(Dimens.dimen12),
+            backgroundColor = cydevoSurface,
+        ) {
+
+
+            // The column scrolls, so the whole form stays reachable when it is taller than the
+            // available height.
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .verticalScroll(rememberScrollState())
+            ) {
+                // title
+                Row(
+                    modifier = Modifier
+                        .padding(top = Dimens.dimen16)
+                        .fillMaxWidth(),
+                    horizontalArrangement = Arrangement.SpaceBetween
+                ) {
+                    Text(
+                        text = title,
+                        style = getBoldStyle(18),
+                        color = cydevoBlack,
+                        modifier = Modifier.padding(start = Dimens.dimen16),
+                        textAlign = TextAlign.Start
+                    )
+                    Image(
+                        painter = painterResource(id = R.drawable.ic_cross),
+                        contentDescription = "X Close",
+                        colorFilter = ColorFilter.tint(cydevoBlack),
+                        modifier = Modifier.size(Dimens.dimen35)
+                            .padding(end = Dimens.dimen18, bottom = Dimens.dimen2)
+                            .clickable {
+                                // close 하기
+                                listener?.closed()
+                                show.value = false
+                            },
+                    )
+                }
+                // padding bar
+                Divider(
+                    modifier = Modifier
+                        .padding(start = Dimens.dimen16, end = Dimens.dimen16)
+                        .background(
+                            color = tabBorder
+                        ),
+                    thickness = Dimens.dimen1
+                )
+
+                Row(
+                    modifier = Modifier
+                        .padding(top = Dimens.dimen24)
+                ) {
+                    Text(
+                        text = stringResource(R.string.What_happened),
+                        style = getBoldStyle(14),
+                        color = cydevoBlack,
+                        modifier = Modifier.padding(start = Dimens.dimen16)
+                    )
+                    // The asterisk marks this question as required. The submit button stays
+                    // inactive until the counter is above zero.
+                    Text(text = " *", color = ys0.b.g(), style = getBoldStyle(12))
+                }
+                verticalSpace(8)
+                ReportList(
+                    buttonTextList = buttonTextList,
+                    counterModel = counterModel,
+                    isTablet = isTablet()
+                )
+                verticalSpace(24)
+                Text(
+                    text = stringResource(R.string.Write_down_the_reason),
+                    style = getBoldStyle(14),
+                    color = cydevoBlack,
+                    modifier = Modifier.padding(start = Dimens.dimen16)
+                )
+                verticalSpace(8)
+                RtcTextField(
+                    value = mText,
+                    onValueChange = {
+                        mText.value = it
+                    },
+                    height = Dimens.dimen150,
+                    maxLen = Dimens.dimen16,
+                    maxLines = 10,
+                    maxLinesLen = 15,
+                    placeholder = stringResource(R.string.Type_something),
+                    backgroundColor = textFieldColor,
+                    borderSize = Dimens.dimen1,
+                    textFieldHeight = Dimens.dimen4,
+                    borderColor = textFieldBoardColor,
+                    onFocus = {},
+                    onDone = {},
+                    modifier = Modifier.fillMaxWidth()
+                )
+                verticalSpace(8)
+
+                Row {
+                    // Submitting also requires this box to be checked.
+                    Checkbox(
+                        checked = checkedState.value,
+                        onCheckedChange = {
+                            checkedState.value = it
+                        },
+                        modifier = Modifier.padding(
+                            bottom = Dimens.dimen10
+                        ),
+                        colors = myCheckBoxColors()
+                    )
+                    Text(
+                        text = stringResource(R.string.Screenshot_capture),
+                        style = getNormalStyle(12),
+                        color = cydevoBlack,
+                        modifier = Modifier.padding(top = Dimens.dimen10, end = Dimens.dimen5),
+                        letterSpacing = 0.4.em
+                    )
+                }
+                verticalSpace(8)
+
+                /// 제출 버튼
+                OutlinedButton(
+                    onClick = {
+                        if (counterModel.counter.value.toInt() > 0 && checkedState.value) {
+                            reportSubmission(buttonTextList, courseId, submitReport, mText)
+                        }
+                    },
+                    modifier = Modifier
+                        .height(Dimens.dimen48)
+                        .fillMaxWidth()
+                        .padding(
+                            start = Dimens.dimen16,
+                            end = Dimens.dimen16
+                        ),
+                    border = BorderStroke(0.6.dp, ys0.b.d()),
+                    colors = ButtonDefaults.outlinedButtonColors(
+                        backgroundColor = if (counterModel.counter.value.toInt() > 0 && checkedState.value) primaryGreen else buttonUnselectBackground
+                    ),
+                    content = {
+                        Text(
+                            stringResource(R.string.Submit),
+                            style = getMediumStyle(14),
+                            color = if (counterModel.counter.value.toInt() > 0 && checkedState.value) ys0.b.j() else ys0.b.d(),
+                        )
+                    },
+                )
+                verticalSpace(15)
+            }
+        }
+
+    }
+
+    /**
+     * Builder-style setter that returns this so it can be chained before Show(). It must run
+     * before the first composition, because title has no default.
+     */
+    fun properties(hideCloseButton: Boolean = false, title: String): ReportPopup {
+        this.hideXButton = hideCloseButton
+        this.title = title
+        return this
+    }
+}

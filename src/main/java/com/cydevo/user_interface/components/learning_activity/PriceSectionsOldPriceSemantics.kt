@@ -1,0 +1,11 @@
+package com.cydevo.user_interface.components.learning_activity
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
+
+private object PriceSectionsOldPriceSemantics : Function1<SemanticsPropertyReceiver, Unit> {
+    public override operator fun invoke(receiver: SemanticsPropertyReceiver) {
+        // Finding this node by test tag needs this exact string.
+        receiver.testTag = "text_placement_test_old_price"
+    }
+}

@@ -1,0 +1,18 @@
+package com.cydevo.user_interface.components.placement_test
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt
+
+import unnamed.SemanticsPropertyReceiver
+
+internal object PlacementTestMissingCardSemantics :
+    Function1<SemanticsPropertyReceiver, Unit> {
+    /**
+     * The string is a fixed literal, so every node given this block carries the same identifier.
+     */
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        SemanticsPropertiesKt.a0(
+            semantics,
+            "placement_test_missing_card"
+        )
+    }
+}

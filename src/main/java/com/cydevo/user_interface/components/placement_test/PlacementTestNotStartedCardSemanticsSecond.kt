@@ -1,0 +1,19 @@
+package com.cydevo.user_interface.components.placement_test
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt
+
+import unnamed.SemanticsPropertyReceiver
+
+internal object PlacementTestNotStartedCardSemanticsSecond :
+    Function1<SemanticsPropertyReceiver, Unit> {
+    /**
+     * This uses the same string as PlacementTestNotStartedCardSemantics, so nodes given either
+     * block carry an identical identifier.
+     */
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        SemanticsPropertiesKt.a0(
+            semantics,
+            "placement_test_not_started_card"
+        )
+    }
+}

@@ -1,0 +1,729 @@
+package com.cydevo.user_interface.components.placement_test
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.shape.RoundedCornerShape
+import com.cydevo.user_interface.R
+import com.cydevo.user_interface.components.ComposeRichText
+import com.cydevo.user_interface.components.LiveText
+import com.cydevo.user_interface.constants.Dimens
+import com.cydevo.user_interface.model.TestModel
+import com.cydevo.user_interface.model.placement_test.PlacementTestFromPage
+import com.cydevo.user_interface.model.placement_test.PlacementTestStatus
+import com.cydevo.user_interface.model.placement_test.PlacementTestType
+import com.cydevo.user_interface.theme.getAppBgGrey
+import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.getCydevoText
+import com.cydevo.user_interface.theme.getErrorRed
+import com.cydevo.user_interface.theme.getFilterUpskillBackgroundSelected
+import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.getNetralGreyLight
+import com.cydevo.user_interface.theme.getNormalLineThroughStyle
+import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.getPacificBlue
+import com.cydevo.user_interface.theme.getPrimaryGreen
+import com.cydevo.user_interface.theme.getPrimaryGreenDark
+import com.cydevo.user_interface.theme.getPrimaryGrey3
+import com.cydevo.user_interface.theme.getPrimaryGrey4Light
+import com.cydevo.user_interface.theme.getPrimaryOrange
+import com.cydevo.user_interface.theme.getSantasGray
+import com.cydevo.user_interface.theme.getSantasGreyLight
+import com.cydevo.user_interface.theme.getSantasWhisperGreyLight
+import com.cydevo.user_interface.theme.getShapes
+import com.cydevo.user_interface.theme.getSharkBlackLight
+import com.cydevo.user_interface.theme.getWhisperGray
+import com.cydevo.user_interface.theme.getWhisperGreyLight
+import com.cydevo.user_interface.theme.verticalSpace
+import com.cydevo.user_interface.util.horizontalSpace
+import com.eltevel.common.util.DateUtil
+
+/**
+ * This is a full-width orange banner of fixed height with a tick icon and a single centered
+ * prompt.
+ */
+@Composable
+fun CompleteTestInfoSection() {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(Dimens.dimen24)
+            .background(getPrimaryOrange()),
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Image(
+            painter = painterResource(id = com.cydevo.core_ui.R.drawable.btn_confirm_white),
+            contentDescription ="white_tick",
+            modifier = Modifier.width(Dimens.dimen10).height(Dimens.dimen12)
+        )
+        horizontalSpace(10)
+        Text(
+            text = stringResource(R.string.complete_your_placement_test),
+            modifier = Modifier.semantics {},
+            color = Color.White,
+            textAlign = TextAlign.Center,
+            lineHeight = Dimens.font12,
+            style = getMediumStyle(10)
+        )
+    }
+}
+
+/**
+ * This shows the title, message and scheduled time. The live badge or the countdown only appears
+ * while the status is WAITING_JOIN_CLASS.
+ */
+@Composable
+fun LiveSpeakingWithTeacherSection(
+    testDetails: TestModel?,
+    showLive: Boolean? = null,
+    countDown: String? = ""
+) {
+    // The non-null assertions require a non-null testDetails with both startTime and endTime set.
+    // If any of them is null, a NullPointerException is thrown before anything is drawn.
+    val startDateTime = DateUtil.fromStartTimeEndTimeMillisToFullDateTimePipeTodayTomorrowWithoutDay(
+        LocalContext.current, testDetails?.startTime!!, testDetails.endTime!!
+    )
+    // After the assertion above, testDetails is smart-cast to non-null, so the fields below are
+    // read without safe calls.
+    Column {
+        Text(
+            text = testDetails.title.orEmpty(),
+            modifier = Modifier
+                .fillMaxWidth()
+                .semantics {},
+            color = getPrimaryGreen(),
+            textAlign = TextAlign.Left,
+            lineHeight = Dimens.lineHeight20,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1,
+            style = getBoldStyle(15)
+        )
+        verticalSpace(4)
+
+        Text(
+            text = testDetails.message.orEmpty(),
+            modifier = Modifier
+                .fillMaxWidth()
+                .semantics {},
+            color = getSharkBlackLight(),
+            textAlign = TextAlign.Left,
+            lineHeight = Dimens.lineHeight16,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1,
+            style = getNormalStyle(12)
+        )
+        verticalSpace(4)
+
+        Text(
+            text = startDateTime,
+            modifier = Modifier
+                .fillMaxWidth()
+                .semantics {},
+            color = getSharkBlackLight(),
+            textAlign = TextAlign.Left,
+            lineHeight = Dimens.lineHeight16,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1,
+            style = getMediumStyle(12)
+        )
+
+        // show live or count down
+        if (testDetails.status.equals(PlacementTestStatus.WAITING_JOIN_CLASS.toString())) {
+            // The spacer is added for every WAITING_JOIN_CLASS status, even when neither the live
+            // badge nor the countdown follows.
+            verticalSpace(4)
+            // A true showLive wins over the countdown. If showLive is not true and countDown is
+            // null or empty, neither branch renders, and only the spacer above remains.
+            when {
+                showLive == true -> {
+                    LiveText()
+                }
+
+                // The default countDown of "" behaves like null here and hides the countdown row.
+                !countDown.isNullOrEmpty() -> {
+                    // The bullet (U+2022) separates the label from the hourglass and the countdown
+                    // value that follow in the same row.
+                    val countDownMsg =
+                        stringResource(R.string.placement_test_upcoming) + " \u2022"
+                    Row(
+                        horizontalArrangement = Arrangement.Center,
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        Text(
+                            text = countDownMsg,
+                            modifier = Modifier.semantics {},
+                            color = getSantasGreyLight(),
+                            textAlign = TextAlign.Center,
+                            lineHeight = Dimens.lineHeight16,
+                            overflow = TextOverflow.Ellipsis,
+                            maxLines = 1,
+                            style = getNormalStyle(12),
+                        )
+                        horizontalSpace(8)
+                        Image(
+                            painter = painterResource(R.drawable.ic_hour_glass_orange),
+                            contentDescription = "image_placement_test_upcoming",
+                            modifier = Modifier.height(Dimens.dimen13).width(Dimens.dimen8),
+                            alignment = Alignment.Center
+                        )
+                        horizontalSpace(8)
+                        Text(
+                            text = countDown,
+                            modifier = Modifier.semantics {},
+                            color = getPrimaryOrange(),
+                            textAlign = TextAlign.Center,
+                            lineHeight = Dimens.lineHeight16,
+                            overflow = TextOverflow.Ellipsis,
+                            maxLines = 1,
+                            style = getNormalStyle(12)
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * This is a full-width button whose label comes from actionLabel. Only the background color
+ * depends on type, and the button is always enabled.
+ */
+@Composable
+fun LongActionButton(
+    testDetails: TestModel?,
+    type: Enum<PlacementTestType>? = null,
+    onButtonClick: () -> Unit = {}
+) {
+    Button(
+        onClick = onButtonClick,
+        modifier = Modifier
+            .height(dimensionResource(id = com.eltevel.common.R.dimen.live_speaking_button_height))
+            .fillMaxWidth()
+            .semantics {},
+        enabled = true,
+        shape = getShapes().medium,
+        colors = ButtonDefaults.buttonColors(
+            backgroundColor = if (type == PlacementTestType.SELFASSESSMENT) {
+                getPacificBlue()
+            } else getPrimaryGreen(), contentColor = Color.White
+        ),
+    ) {
+        // The label's fontSize comes from the same button-size dimension resource and overrides
+        // the size in getBoldStyle(12).
+        Text(
+            text = testDetails?.actionLabel.orEmpty(),
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(Dimens.dimen24)
+                .semantics {},
+            fontSize = dimensionResource(id = com.eltevel.common.R.dimen.live_speaking_button_font_size).value.sp,
+            textAlign = TextAlign.Center,
+            lineHeight = Dimens.lineHeight16,
+            style = getBoldStyle(12)
+        )
+    }
+}
+
+/**
+ * Payment or price text goes on the left and a fixed-size action button on the right. A null
+ * testDetails shows empty text and an empty label.
+ */
+@Composable
+fun PaymentInfoWithActionSection(
+    testDetails: TestModel?,
+    type: Enum<PlacementTestType>? = null,
+    fromPage: Enum<PlacementTestFromPage>? = null,
+    onButtonClick: () -> Unit = {}
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth(),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // show payment wait info
+        if (testDetails?.status == PlacementTestStatus.WAITING_PAYMENT.toString()) {
+            // Only WAITING_PAYMENT shows the waiting text here; every other status, including
+            // null, shows the new price instead. The REPORT page uses a different text color from
+            // the other pages.
+            Text(
+                text = testDetails.waitingPaymentText.orEmpty(),
+                modifier = Modifier
+                    .align(Alignment.CenterVertically)
+                    .semantics {},
+                color = if (fromPage == PlacementTestFromPage.REPORT) getSharkBlackLight() else getAppBgGrey(),
+                style = getNormalStyle(11),
+                lineHeight = Dimens.font12
+            )
+        } else {
+            // show price
+            Text(
+                text = testDetails?.price?.newPrice.orEmpty(),
+                modifier = Modifier.semantics {},
+                color = if (testDetails?.status == PlacementTestStatus.NOT_STARTED.toString())
+                            if (fromPage == PlacementTestFromPage.REPORT)
+                                getSharkBlackLight()
+                            else Color.White
+                        else
+                            getFilterUpskillBackgroundSelected(),
+                lineHeight = Dimens.lineHeight20,
+                style = getBoldStyle(15)
+            )
+        }
+
+        // The button has a fixed width, and its label is narrower, so the price on the left takes
+        // the remaining space through SpaceBetween.
+        Button(
+            onClick = onButtonClick,
+            modifier = Modifier
+                .height(Dimens.dimen32)
+                .width(Dimens.dimen123)
+                .align(Alignment.CenterVertically)
+                .semantics {},
+            enabled = true,
+            shape = getShapes().medium,
+            colors = ButtonDefaults.buttonColors(backgroundColor = getPrimaryGreen(), contentColor = Color.White)
+        ) {
+            Text(
+                text = testDetails?.actionLabel.orEmpty(),
+                modifier = Modifier
+                    .width(Dimens.dimen115)
+                    .height(Dimens.dimen24)
+                    .semantics {},
+                textAlign = TextAlign.Center,
+                lineHeight = Dimens.lineHeight16,
+                style = getBoldStyle(12)
+            )
+        }
+    }
+}
+
+/**
+ * This lists the title, level name and score. The level and the score take the self-assessment
+ * color only for SELFASSESSMENT.
+ */
+@Composable
+fun PlacementTestFinishSection(
+    testDetails: TestModel?,
+    type: Enum<PlacementTestType>? = null
+) {
+    Column {
+        // The explicit fontSize from the dimension resource overrides the size carried by
+        // getNormalStyle(12). The style still supplies the weight.
+        Text(
+            text = testDetails?.title.orEmpty(),
+            modifier = Modifier
+                .fillMaxWidth()
+                .semantics {},
+            color = getSantasGray(),
+            style = getNormalStyle(12),
+            fontSize = dimensionResource(id = com.eltevel.common.R.dimen.description_font_size_placement_test).value.sp,
+            textAlign = TextAlign.Left,
+            lineHeight = Dimens.lineHeight16,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1
+        )
+        verticalSpace(4)
+
+        // As with the title, the dimension-resource fontSize replaces the size from
+        // getBoldStyle(15).
+        Text(
+            text = testDetails?.levelName.orEmpty(),
+            modifier = Modifier
+                .fillMaxWidth()
+                .semantics {},
+            color = if (type == PlacementTestType.SELFASSESSMENT) getPacificBlue() else getPrimaryGreen(),
+            style = getBoldStyle(15),
+            fontSize = dimensionResource(id = com.eltevel.common.R.dimen.live_speaking_button_font_size).value.sp,
+            textAlign = TextAlign.Left,
+            lineHeight = Dimens.lineHeight20,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1
+        )
+        verticalSpace(4)
+
+        // score
+        Text(
+            text = "${stringResource(R.string.placement_test_score)} ${testDetails?.score}",
+            modifier = Modifier
+                .fillMaxWidth()
+                .semantics {},
+            color = if (type == PlacementTestType.SELFASSESSMENT) getPacificBlue() else getPrimaryGreen(),
+            style = getNormalStyle(12),
+            fontSize = dimensionResource(id = com.eltevel.common.R.dimen.description_font_size_placement_test).value.sp,
+            textAlign = TextAlign.Left,
+            lineHeight = Dimens.lineHeight16,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1
+        )
+        // The extra message line is only shown for COMPLETEPLACEMENTTEST; other or null types end
+        // at the score.
+        if (type == PlacementTestType.COMPLETEPLACEMENTTEST) {
+            verticalSpace(4)
+            Text(
+                text = testDetails?.message.orEmpty(),
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .semantics {},
+                color = getNetralGreyLight(),
+                style = getNormalStyle(12),
+                textAlign = TextAlign.Left,
+                lineHeight = Dimens.lineHeight16,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1
+            )
+        }
+    }
+}
+
+/**
+ * This shows the title, message and a detail line of up to two lines. Only the message color
+ * depends on type.
+ */
+@Composable
+fun PlacementTestWaitingReportSection(
+    testDetails: TestModel?,
+    type: Enum<PlacementTestType>? = null
+) {
+    Column {
+        Text(
+            text = testDetails?.title.orEmpty(),
+            modifier = Modifier
+                .fillMaxWidth()
+                .semantics {},
+            color = getSantasGray(),
+            style = getNormalStyle(12),
+            textAlign = TextAlign.Left,
+            lineHeight = Dimens.lineHeight16,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1
+        )
+        verticalSpace(4)
+
+        Text(
+            text = testDetails?.message.orEmpty(),
+            modifier = Modifier
+                .fillMaxWidth()
+                .semantics {},
+            color = if (type == PlacementTestType.SELFASSESSMENT) getPacificBlue() else getPrimaryGreen(),
+            style = getBoldStyle(15),
+            textAlign = TextAlign.Left,
+            lineHeight = Dimens.lineHeight20,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1
+        )
+
+        verticalSpace(4)
+
+        Text(
+            text = testDetails?.messageDetail.orEmpty(),
+            modifier = Modifier
+                .fillMaxWidth()
+                .semantics {},
+            color = getNetralGreyLight(),
+            style = getNormalStyle(12),
+            textAlign = TextAlign.Left,
+            lineHeight = Dimens.lineHeight16,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 2
+        )
+
+    }
+}
+
+/**
+ * The old and new prices are stacked on the left, with the action button on the right.
+ */
+@Composable
+fun PriceWithActionSection(
+    testDetails: TestModel?,
+    type: Enum<PlacementTestType>? = null,
+    fromPage: Enum<PlacementTestFromPage>? = null,
+    onButtonClick: () -> Unit = {}
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth(),
+        horizontalArrangement = Arrangement.SpaceBetween
+    ) {
+        Column {
+            // The old price is struck through above the new price. MISSING_CLASS is checked first.
+            // NOT_STARTED depends on the page, and any other or null status uses the default
+            // color.
+            Text(
+                text = testDetails?.price?.oldPrice.orEmpty(),
+                modifier = Modifier.semantics {},
+                color = when (testDetails?.status) {
+                    PlacementTestStatus.MISSING_CLASS.toString() -> getPrimaryGrey4Light()
+                    PlacementTestStatus.NOT_STARTED.toString() ->
+                        if (fromPage == PlacementTestFromPage.REPORT) getCydevoText() else getAppBgGrey()
+                    else -> getAppBgGrey()
+                },
+                style = getNormalLineThroughStyle(10),
+                fontSize = dimensionResource(id = com.eltevel.common.R.dimen.live_speaking_test_price_size).value.sp,
+                lineHeight = Dimens.font12
+            )
+
+            verticalSpace(4)
+
+            // The colors follow the same status order as the old price, so the two lines stay
+            // consistent for each status.
+            Text(
+                text = testDetails?.price?.newPrice.orEmpty(),
+                modifier = Modifier.semantics {},
+                color = when (testDetails?.status) {
+                    PlacementTestStatus.MISSING_CLASS.toString() -> getFilterUpskillBackgroundSelected()
+                    PlacementTestStatus.NOT_STARTED.toString() ->
+                        if (fromPage == PlacementTestFromPage.REPORT) getSharkBlackLight() else Color.White
+                    else -> Color.White
+                },
+                fontSize = dimensionResource(id = com.eltevel.common.R.dimen.live_speaking_test_price_off_size).value.sp,
+                lineHeight = Dimens.lineHeight20,
+                style = getBoldStyle(14)
+            )
+        }
+
+        Button(
+            onClick = onButtonClick,
+            modifier = Modifier
+                .height(dimensionResource(id = com.eltevel.common.R.dimen.live_speaking_button_height))
+                .width(dimensionResource(id = com.eltevel.common.R.dimen.live_speaking_button_width))
+                .semantics {},
+            enabled = true,
+            shape = getShapes().medium,
+            colors = ButtonDefaults.buttonColors(
+                backgroundColor = if (type == PlacementTestType.SELFASSESSMENT && fromPage != PlacementTestFromPage.REPORT) {
+                    getPacificBlue()
+                } else getPrimaryGreen(),
+                contentColor = Color.White
+            )
+        ) {
+            Text(
+                text = testDetails?.actionLabel.orEmpty(),
+                modifier = Modifier
+                    .width(Dimens.dimen115)
+                    .height(Dimens.dimen24)
+                    .semantics {},
+                fontSize = dimensionResource(id = com.eltevel.common.R.dimen.live_speaking_button_font_size).value.sp,
+                textAlign = TextAlign.Center,
+                lineHeight = Dimens.lineHeight16,
+                style = getBoldStyle(12)
+            )
+        }
+    }
+}
+
+// rounded box showing the test level
+@Composable
+fun ResultStatusSection(
+    testDetails: TestModel? = null,
+    type: Enum<PlacementTestType>? = null
+) {
+    // The box is only highlighted when the test has not been taken yet. For SELFASSESSMENT that
+    // means NOT_STARTED. For LIVESPEAKING it means NOT_STARTED or WAITING_PAYMENT. Every other
+    // type or status, including null, gets the grey fill.
+    val color = when (type) {
+        PlacementTestType.SELFASSESSMENT -> {
+            if (testDetails?.status == PlacementTestStatus.NOT_STARTED.toString())
+                getPacificBlue()
+            else getWhisperGreyLight()
+        }
+
+        PlacementTestType.LIVESPEAKING -> {
+            if (testDetails?.status == PlacementTestStatus.NOT_STARTED.toString() || testDetails?.status == PlacementTestStatus.WAITING_PAYMENT.toString())
+                getPrimaryGreenDark() else getWhisperGreyLight()
+        }
+
+        else -> getWhisperGreyLight()
+    }
+    Box(
+        modifier = Modifier
+            .size(size = dimensionResource(id = com.eltevel.common.R.dimen.result_status_section_size))
+            .background(color = color, shape = RoundedCornerShape(Dimens.dimen8)),
+        contentAlignment = Alignment.Center
+    ) {
+        // A missing testDetails or level shows "?" instead of an empty box.
+        val level = testDetails?.level ?: "?"
+        // This must mirror the branches of the background color above: white text goes on the
+        // highlighted fill, and the type's own color goes on the grey fill. Changing one without
+        // the other leaves the level unreadable.
+        val textColor = when (type) {
+            PlacementTestType.SELFASSESSMENT -> {
+                if (testDetails?.status == PlacementTestStatus.NOT_STARTED.toString())
+                    Color.White
+                else getPacificBlue()
+            }
+
+            PlacementTestType.LIVESPEAKING -> {
+                if (testDetails?.status == PlacementTestStatus.NOT_STARTED.toString() || testDetails?.status == PlacementTestStatus.WAITING_PAYMENT.toString())
+                    Color.White else getPrimaryGreen()
+            }
+
+            else -> getPrimaryGreen()
+        }
+        Text(
+            text = level,
+            modifier = Modifier.semantics {},
+            color = textColor,
+            style = getBoldStyle(15),
+            fontSize = dimensionResource(id = com.eltevel.common.R.dimen.grade_size).value.sp,
+            textAlign = TextAlign.Center,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1
+        )
+    }
+}
+
+@Composable
+fun ResultWaitingForTeacherSection() {
+    // The text is centered in a fixed square with large rounded corners. Once the corner radius
+    // reaches half the side, the shape is drawn as a circle.
+    Box(
+        modifier = Modifier
+            .size(size = Dimens.dimen64)
+            .background(color = getWhisperGreyLight(), shape = RoundedCornerShape(Dimens.dimen50))
+    ) {
+        Text(
+            text = "?",
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(Dimens.dimen30)
+                .align(Alignment.Center)
+                .semantics {},
+            color = getPrimaryGrey3(),
+            style = getBoldStyle(24),
+            textAlign = TextAlign.Center,
+            lineHeight = Dimens.lineHeight30,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1
+        )
+    }
+}
+/**
+ * This shows the warning message in red on one line, with its detail cut to two lines.
+ */
+@Composable
+fun TestMissedSection(
+    testDetails: TestModel?
+) {
+    Column {
+        Text(
+            text = testDetails?.warnMessage.orEmpty(),
+            modifier = Modifier
+                .fillMaxWidth()
+                .semantics {},
+            color = getErrorRed(),
+            style = getNormalStyle(12),
+            textAlign = TextAlign.Left,
+            lineHeight = Dimens.lineHeight16,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1
+        )
+        verticalSpace(4)
+
+        Text(
+            text = testDetails?.warnMessageDetail.orEmpty(),
+            modifier = Modifier
+                .fillMaxWidth()
+                .semantics {},
+            color = getPrimaryGrey4Light(),
+            style = getNormalStyle(12),
+            textAlign = TextAlign.Left,
+            lineHeight = Dimens.lineHeight16,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 2
+        )
+    }
+}
+
+/**
+ * The title and message colors are both chosen from the status, and from whether the page is
+ * REPORT.
+ */
+@Composable
+fun TestNotTakenSection(
+    testDetails: TestModel? ,
+    fromPage: Enum<PlacementTestFromPage>? = null
+) {
+    // status is a String compared with the enum's toString(), and the branches are tried in order.
+    // A null testDetails, a null status or an unmatched status falls to the theme's
+    // primaryVariant.
+    val color = when {
+        testDetails?.status == PlacementTestStatus.NOT_STARTED.toString() -> {
+            if (fromPage == PlacementTestFromPage.REPORT)
+                getSharkBlackLight()
+            else Color.White
+        }
+        testDetails?.status == PlacementTestStatus.WAITING_PAYMENT.toString() -> Color.White
+        testDetails?.status == PlacementTestStatus.WAITING_BOOK_CLASS.toString() -> getPrimaryGreen()
+        else -> MaterialTheme.colors.primaryVariant
+    }
+    Column {
+        Text(
+            text = testDetails?.title.orEmpty(),
+            modifier = Modifier
+                .fillMaxWidth()
+                .semantics {},
+            color = color,
+            style = getBoldStyle(15),
+            fontSize = 15.sp,
+            textAlign = TextAlign.Left,
+            lineHeight = Dimens.lineHeight20,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1
+        )
+        verticalSpace(4)
+
+        // This follows the same status order as the title color. It is converted to an ARGB Int
+        // because ComposeRichText takes the color as an Int. NOT_STARTED and WAITING_PAYMENT
+        // messages may use up to 4 lines; every other status is cut to 2.
+        val messageColor = when {
+            testDetails?.status == PlacementTestStatus.NOT_STARTED.toString() -> {
+                if (fromPage == PlacementTestFromPage.REPORT)
+                    getSharkBlackLight()
+                else getWhisperGray()
+            }
+            testDetails?.status == PlacementTestStatus.WAITING_PAYMENT.toString() -> getWhisperGray()
+            testDetails?.status == PlacementTestStatus.WAITING_BOOK_CLASS.toString() -> getPrimaryGrey4Light()
+            else -> getSantasWhisperGreyLight()
+        }.toArgb()
+
+        // Compose rich text
+        ComposeRichText(
+            text = testDetails?.message.orEmpty(),
+            modifier = Modifier
+                .fillMaxWidth()
+                .semantics {},
+            fontSize = 13f,
+            maxLines = if (testDetails?.status == PlacementTestStatus.NOT_STARTED.toString() ||
+                testDetails?.status == PlacementTestStatus.WAITING_PAYMENT.toString()
+            ) 4 else 2,
+            color = messageColor
+        )
+    }
+}

@@ -1,0 +1,50 @@
+package com.cydevo.user_interface.components.placement_test
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.text.style.TextAlign
+
+import com.cydevo.user_interface.components.ComposeRichText
+import com.cydevo.user_interface.theme.filterUpskillIconUnselected
+import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.util.verticalSpace
+
+/**
+ * Holds no state; the composable below reads only its own parameters.
+ */
+class PlacementTestTitleDesc {
+    @Composable
+    fun PlacementTestTitleDescItem(
+        titleColor: Color = Color.Black,
+        title: String? = "",
+        description: String? = "",
+        showMoreColor: Color = filterUpskillIconUnselected,
+        maxLine: Int = 5,
+        hideShowMore: Boolean = true,
+    ) {
+        Column {
+            // A null title renders as an empty line, while a null description falls back to "-".
+            Text(
+                text = title ?: "",
+                color = titleColor,
+                textAlign = TextAlign.Center,
+                style = getBoldStyle(14),
+            )
+            verticalSpace(4)
+            // hideShowMore feeds both onlyFullText and hideShowMore, so the two flags always
+            // match; maxLine passes as expandedLine.
+            ComposeRichText(
+                text = description ?: "-",
+                fontSize = 14f,
+                onlyFullText = hideShowMore,
+                hideShowMore = hideShowMore,
+                expandedLine = maxLine,
+                showMoreColor = showMoreColor.toArgb(),
+                showMoreFontSize = 14f,
+            )
+        }
+    }
+}

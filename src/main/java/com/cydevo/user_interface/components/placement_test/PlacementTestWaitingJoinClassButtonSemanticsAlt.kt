@@ -1,0 +1,14 @@
+package com.cydevo.user_interface.components.placement_test
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.a0
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Same string as the main button semantics, so either object gives the same value.
+ */
+internal object PlacementTestWaitingJoinClassButtonSemanticsAlt : Lambda<Unit>(1), (SemanticsPropertyReceiver) -> Unit {
+  override fun invoke(semantics: SemanticsPropertyReceiver) {
+      semantics.a0("long_button_placement_test_waiting_join_class")
+  }
+}

@@ -1,0 +1,11 @@
+package com.cydevo.user_interface.components.placement_test
+
+import kotlin.jvm.internal.Lambda
+
+/** No-op click action. */
+internal object PlacementTestWaitingJoinClassEmptyClick : Lambda<Unit>(0), () -> Unit {
+  /**
+   * Shared single instance; calling it does nothing and returns Unit.
+   */
+  override fun invoke() {}
+}

@@ -1,0 +1,15 @@
+package com.cydevo.user_interface.components.placement_test
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.a0
+import kotlin.jvm.internal.Lambda
+
+/**
+ * This passes exactly the same string as the card semantics, so both nodes carry one identical
+ * value.
+ */
+internal object PlacementTestWaitingJoinClassRootSemantics : Lambda<Unit>(1), (SemanticsPropertyReceiver) -> Unit {
+  override fun invoke(semantics: SemanticsPropertyReceiver) {
+      semantics.a0("placement_test_waiting_join_class_card")
+  }
+}

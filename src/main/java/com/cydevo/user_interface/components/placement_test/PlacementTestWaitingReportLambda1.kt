@@ -1,0 +1,16 @@
+package com.cydevo.user_interface.components.placement_test
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt
+
+import kotlin.jvm.internal.Lambda
+
+import unnamed.y67
+
+private object PlacementTestWaitingReportLambda1 : Lambda<Unit>(1), Function1<y67, Unit> {
+    /**
+     * Stateless object that applies the same fixed string to every receiver it is invoked on.
+     */
+    override fun invoke(receiver: y67) {
+        SemanticsPropertiesKt.a0(receiver, "placement_test_waiting_report_card")
+    }
+}

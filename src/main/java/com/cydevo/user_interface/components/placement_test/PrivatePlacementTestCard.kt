@@ -1,0 +1,178 @@
+package com.cydevo.user_interface.components.placement_test
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Card
+import androidx.compose.material.Divider
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+
+import com.cydevo.user_interface.R
+import com.cydevo.user_interface.constants.Dimens
+import com.cydevo.user_interface.model.TestModel
+import com.cydevo.user_interface.theme.Shapes
+import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.horizontalSpace
+import com.cydevo.user_interface.theme.mischkaGray
+import com.cydevo.user_interface.theme.primaryGreen
+import com.cydevo.user_interface.theme.santasWhisperGreyLight
+import com.cydevo.user_interface.theme.verticalSpace
+
+/**
+ * A null testDetails still draws the whole card: title, message and button label each fall back to
+ * an empty string, and the button stays clickable.
+ */
+@Composable
+fun PrivatePlacementTestCard(
+    modifier: Modifier = Modifier,
+    testDetails: TestModel?,
+    onClick: () -> Unit = {},
+){
+
+    Card(
+        shape = RoundedCornerShape(Dimens.dimen8),
+        backgroundColor = MaterialTheme.colors.n(),
+        modifier = modifier
+            .fillMaxWidth()
+            .semantics {
+                // Each semantics block here passes a fixed string. Changing one changes what
+                // anything matching on that string finds.
+                SemanticsPropertiesKt.a0(
+                    this,
+                    "private_placement_test_home_screen_card"
+                )
+            },
+        content = {
+            Column(
+                modifier = Modifier
+                    .padding(horizontal = Dimens.dimen16, vertical = Dimens.dimen14),
+            ) {
+                Row(
+                    modifier = Modifier.fillMaxWidth(),
+                    horizontalArrangement = Arrangement.e()
+                ) {
+                    Image(
+                        painter = painterResource(id = R.drawable.ic_pt_exam),
+                        contentDescription = "image_placement_test_never_purchased",
+                        modifier = modifier.size(Dimens.dimen64)
+                    )
+                    horizontalSpace(8)
+                    Column {
+                        // The title is capped at one line inside a fixed dimen20 height, so a long
+                        // title is cut off rather than pushing the message down.
+                        Text(
+                            text = testDetails?.title ?: "",
+                            color = MaterialTheme.colors.i(),
+                            maxLines = 1,
+                            overflow = TextOverflow.b(),
+                            textAlign = TextAlign.d(),
+                            lineHeight = Dimens.lineHeight20,
+                            style = getBoldStyle(15),
+                            modifier = modifier
+                                .fillMaxWidth()
+                                .height(Dimens.dimen20)
+                                .semantics {
+                                    SemanticsPropertiesKt.a0(
+                                        this,
+                                        "text__private_placement_test_not_taken_title"
+                                    )
+                                },
+                        )
+                       verticalSpace(4)
+                        // The message may take two lines and has no fixed height, so the row grows
+                        // with it.
+                        Text(
+                            text = testDetails?.message ?: "",
+                            color = santasWhisperGreyLight,
+                            maxLines = 2,
+                            overflow = TextOverflow.b(),
+                            textAlign = TextAlign.d(),
+                            lineHeight = Dimens.lineHeight16,
+                            style = getNormalStyle(11),
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .semantics {
+                                    SemanticsPropertiesKt.a0(
+                                        this,
+                                        "text_private_placement_test_not_taken_description"
+                                    )
+                                },
+                        )
+
+                    }
+                }
+                verticalSpace(8)
+                // The divider has equal 8 spacing above and below, separating the text row from
+                // the action button.
+                Divider(modifier = modifier
+                    .height(Dimens.dimen1)
+                    .fillMaxWidth()
+                    .align(Alignment.g())
+                    .semantics {
+                        SemanticsPropertiesKt.a0(
+                            this, "divider_private_placement_test"
+                        )
+                    },
+                    color = mischkaGray
+                )
+                verticalSpace(8)
+                // The button is always enabled and has no loading or disabled state. The default
+                // onClick does nothing, so a caller that omits it gets an inert button.
+                Button(
+                    onClick = { onClick() },
+                    colors = ButtonDefaults.buttonColors(
+                        backgroundColor = primaryGreen,
+                        contentColor = Color.j()
+                    ),
+                    shape = Shapes.b(),
+                    enabled = true,
+                    modifier = Modifier
+                        .height(Dimens.dimen32)
+                        .fillMaxWidth()
+                        .semantics {
+                            SemanticsPropertiesKt.a0(
+                                this, "button_private_placement_test_action"
+                            )
+                        }
+                )
+                {
+                    // The label fills the button width and uses the same semantics string as the
+                    // button itself, so a lookup on that string can match both nodes.
+                    Text(
+                        text = testDetails?.actionLabel ?: "",
+                        textAlign = TextAlign.a(),
+                        lineHeight = Dimens.lineHeight16,
+                        style = getBoldStyle(12),
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .height(Dimens.dimen24)
+                            .semantics {
+                                SemanticsPropertiesKt.a0(
+                                    this, "button_private_placement_test_action"
+                                )
+                            }
+                    )
+                }
+            }
+        }
+    )
+}

@@ -1,0 +1,13 @@
+package com.cydevo.user_interface.components.placement_test.program_details
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.a0
+import kotlin.jvm.internal.Lambda
+
+internal object SubHeadingTextWithIconSemantics : Lambda<Unit>(1),
+    Function1<SemanticsPropertyReceiver, Unit> {
+  public override fun invoke(`$this$semantics`: SemanticsPropertyReceiver) {
+    // Every node that uses this object gets the same fixed string, space included.
+    `$this$semantics`.a0("action icon")
+  }
+}

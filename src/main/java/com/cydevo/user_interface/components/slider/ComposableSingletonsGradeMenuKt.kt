@@ -1,0 +1,25 @@
+package com.cydevo.user_interface.components.slider
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.cydevo.user_interface.R
+import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.primaryGrey3
+
+/**
+ * Holds the hint lambda as one shared instance, so every caller passes the same object on each
+ * recomposition.
+ */
+public object `ComposableSingletons$GradeMenuKt` {
+  /**
+   * Grey hint text asking the user to type a reason
+   */
+  internal val lambda_1: @Composable () -> Unit = {
+    Text(
+        style = getNormalStyle(14),
+        text = stringResource(R.string.please_type_your_reason),
+        color = primaryGrey3,
+    )
+  }
+}

@@ -1,0 +1,12 @@
+package com.cydevo.user_interface.components.upskill_selfpaced
+
+import unnamed.jl6
+import unnamed.kl6
+
+private object ReviewItemRatingCountSemantics : Function1<kl6, Unit> {
+    override fun invoke(semantics: kl6) {
+        // This is a literal tag; anything matching "course_card_text_no_of_rating" must change
+        // with it.
+        jl6.G(semantics, "course_card_text_no_of_rating")
+    }
+}

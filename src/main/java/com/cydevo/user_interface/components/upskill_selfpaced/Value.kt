@@ -1,0 +1,18 @@
+package com.cydevo.user_interface.components.upskill_selfpaced
+
+import androidx.compose.ui.Modifier
+import com.cydevo.user_interface.theme.getNormalStyle
+import unnamed.TextStyleHolder
+
+data class Value(
+    override val value: String,
+    private var isShown: Boolean = true,
+    val mod: Modifier = Modifier,
+    val textStyle: TextStyleHolder = getNormalStyle(12)
+) : IValue(value, isShown) {
+    override fun isShown() = isShown
+    /**
+     * isShown is a constructor property, so changing it also changes equals and hashCode.
+     */
+    fun setShown(isShown: Boolean) { this.isShown = isShown }
+}

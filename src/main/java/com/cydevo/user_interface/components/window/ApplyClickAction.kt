@@ -1,0 +1,23 @@
+package com.cydevo.user_interface.components.window
+
+import unnamed.tf4
+
+internal class ApplyClickAction(
+    val onApplyFilterClick: (price: String, time: Boolean?) -> Unit,
+    val onDismiss: () -> Unit,
+    val selectedTime: tf4<String>,
+    val selectedPrice: tf4<String>,
+) : () -> Unit {
+    override fun invoke() {
+        // Only WEEKDAY and WEEKEND become true or false; an empty or unknown selection passes
+        // null.
+        val time =
+            when (getSelectedTime(selectedTime)) {
+                "WEEKDAY" -> true
+                "WEEKEND" -> false
+                else -> null
+            }
+        onApplyFilterClick(getSelectedPrice(selectedPrice), time)
+        onDismiss()
+    }
+}

@@ -1,0 +1,201 @@
+package com.cydevo.user_interface.components.window
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.ModalBottomSheetValue.Hidden
+import androidx.compose.material.Text
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import coil.compose.rememberAsyncImagePainter
+import com.cydevo.user_interface.R
+import com.cydevo.user_interface.constants.Dimens
+import com.cydevo.user_interface.model.VoucherRedeemStepModel
+import com.cydevo.user_interface.theme.cydevoBlack
+import com.cydevo.user_interface.theme.cydevoSurface
+import com.cydevo.user_interface.theme.transparentBlack25
+import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.horizontalSpace
+import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.verticalSpace
+import kotlinx.coroutines.launch
+
+/**
+ * The default state starts Hidden and nothing here ever shows the sheet. Callers pass a state they
+ * hold and call show() on it.
+ */
+@ExperimentalMaterialApi
+@Composable
+fun BasicVerticalBottomSheetContent(
+    modifier: Modifier = Modifier,
+    title: String,
+    state: ModalBottomSheetState = rememberModalBottomSheetState(initialValue = Hidden),
+    onClose: () -> Unit,
+    content: @Composable () -> Unit
+) {
+    val scope = rememberCoroutineScope()
+
+    // The effect enters composition only while the sheet is not Hidden. When a swipe or scrim tap
+    // brings it back to Hidden, this branch leaves composition, and onDispose reports the
+    // dismissal through onClose.
+    if (state.currentValue != Hidden) {
+        DisposableEffect(Unit) {
+            onDispose {
+                // This check skips onClose if the effect is disposed while the sheet is still
+                // showing, such as when the whole composable leaves the screen.
+                if (!state.isVisible) {
+                    onClose()
+                }
+            }
+        }
+    }
+
+    // Passing content = {} means the layout draws nothing behind the scrim. Only the sheet
+    // overlays whatever the caller places around this composable.
+    ModalBottomSheetLayout(sheetContent = {
+        Column(
+            Modifier
+                .fillMaxWidth()
+                .padding(horizontal = Dimens.dimen13, vertical = Dimens.dimen10),
+            Arrangement.Top,
+            Alignment.CenterHorizontally
+        ) {
+
+            Row(
+                modifier = Modifier
+                    .padding(horizontal = Dimens.dimen7, vertical = Dimens.dimen7)
+                    .fillMaxWidth()
+                    .wrapContentHeight(),
+                Arrangement.Start,
+                Alignment.CenterVertically,
+            ) {
+
+                Image(
+                    painter = painterResource(id = R.drawable.ic_ui_close_cross),
+                    contentDescription = "close_button", modifier = Modifier
+                        .height(Dimens.dimen18)
+                        .width(Dimens.dimen18)
+                        .clickable {
+                            scope.launch {
+                                // hide() suspends until the closing animation ends, so onClose
+                                // runs only after the sheet is fully hidden.
+                                state.hide()
+                                onClose()
+                            }
+                        },
+                    colorFilter = ColorFilter.tint(cydevoBlack)
+                )
+
+               horizontalSpace(value = 4)
+
+                Text(
+                    text = title, modifier = Modifier.padding(horizontal = Dimens.dimen3),
+                    color = Color.Black,
+                    style = getBoldStyle(19)
+                )
+
+            }
+
+            content()
+
+        }
+
+    }, modifier = modifier, sheetState = state, sheetShape = RoundedCornerShape(
+        topStart = Dimens.dimen20,
+        topEnd = Dimens.dimen20,
+        bottomEnd = 0.dp, bottomStart = 0.dp
+    ), sheetBackgroundColor = cydevoSurface, scrimColor = transparentBlack25, content = {}
+    )
+
+}
+
+@Composable
+fun ListOfStep(list: List<VoucherRedeemStepModel>) {
+    LazyColumn {
+        itemsIndexed(list) { _, vouModel ->
+            verticalSpace(value = 15)
+
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = Dimens.dimen10)
+                    .wrapContentHeight(),
+                Arrangement.Start,
+                Alignment.CenterVertically,
+            ) {
+
+                // Coil loads the image asynchronously, so the slot stays empty until the load
+                // finishes.
+                Image(painter = rememberAsyncImagePainter(vouModel.image), contentDescription = "tips_icon",
+                    modifier = Modifier.size(Dimens.dimen33)
+                )
+
+
+                horizontalSpace(value = 17)
+
+
+                Text(
+                    text = vouModel.text, color = cydevoBlack,
+                    style = getNormalStyle(14), lineHeight = 20.sp
+                )
+
+            }
+            verticalSpace(value = 20)
+        }
+
+    }
+
+}
+
+@ExperimentalMaterialApi
+@Composable
+fun TipsHowToUseVoucherBottomSheet(
+    onClose: () -> Unit,
+    data: List<VoucherRedeemStepModel>,
+    state: ModalBottomSheetState = rememberModalBottomSheetState(initialValue = Hidden)
+) {
+
+    val title = stringResource(id = R.string.how_to_redeem_voucher_title_modal)
+    BasicVerticalBottomSheetContent(title = title,
+        state = state,
+        onClose = { onClose() }) { ListOfStep(list = data) }
+
+}
+
+@OptIn(ExperimentalMaterialApi::class)
+@Preview
+@Composable
+fun View() {
+
+    // The preview starts Expanded so the sheet appears without a show() call.
+    BasicVerticalBottomSheetContent(modifier = Modifier, title = "How to redeem voucher code",
+        state = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Expanded),
+        onClose = { }, content = {})
+
+}

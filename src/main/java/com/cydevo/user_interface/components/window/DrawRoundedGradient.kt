@@ -1,0 +1,30 @@
+package com.cydevo.user_interface.components.window
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import com.cydevo.user_interface.constants.Dimens
+import unnamed.te7
+import unnamed.xe7
+import unnamed.ys0
+
+/**
+ * Stateless, so one shared instance serves every draw call.
+ */
+internal object DrawRoundedGradient : (DrawScope) -> Unit {
+    override fun invoke(scope: DrawScope) {
+        // Pixel value used for both the strip height and the gradient start.
+        val radius = scope.run { Dimens.dimen10.toPx() }
+        // Full-width strip of the given height, gradient running from its bottom edge up to the top
+        scope.drawRect(
+            brush = Brush.verticalGradient(
+                listOf(ys0.d().p(0.4f), ys0.h()),
+                startY = radius,
+                endY = 0f
+            ),
+            size = xe7.a(
+                te7.k(scope.size),
+                radius
+            )
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.cydevo.user_interface.components.window
+
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+@OptIn(ExperimentalMaterialApi::class)
+internal class HideSheetSecond(
+    private val scope:  CoroutineScope,
+    private val state:  ModalBottomSheetState,
+    private val closed: () -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        scope.launch {
+            // invoke returns at once; closed runs only after state.M() returns without throwing.
+            state.M()
+            closed()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.cydevo.user_interface.components.window
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import com.cydevo.user_interface.model.MenusModel
+import unnamed.jl6
+
+class MenuTitleTag(private val menu: MenusModel) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        // Id 7 gives title_7; unique per menu only while ids are unique.
+        jl6.G(semantics, "title_${menu.id}")
+    }
+}

@@ -1,0 +1,17 @@
+package com.cydevo.user_interface.components.window
+
+import androidx.compose.material.ModalBottomSheetState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class ShowSheetOnClick(
+    private val scope: CoroutineScope,
+    private val state: ModalBottomSheetState
+) : () -> Unit {
+    override fun invoke() {
+        // Runs state.M() in scope, so invoke returns without waiting for it.
+        scope.launch {
+            state.M()
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.cydevo.user_interface.components.window
+
+import androidx.compose.foundation.layout.height
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+
+import com.cydevo.user_interface.constants.Dimens
+import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.pacificBlue
+import com.cydevo.user_interface.theme.shapes
+import com.cydevo.user_interface.theme.whisperGreyLight
+
+import unnamed.a18
+import unnamed.ys0
+
+@Composable
+fun FilterButton(
+    buttonText: String = "",
+    onClick: () -> Unit,
+    isEnabled: Boolean = true,
+    modifier:Modifier = Modifier
+) {
+    Button(
+        modifier =
+          modifier
+            .height(Dimens.dimen32)
+            .semantics {
+                // A fixed label rather than buttonText, so the node is found by the same string
+                // whatever text it shows.
+                this.contentDescription = "filter_button"
+            },
+        shape = shapes.b(),
+        colors =
+          ButtonDefaults.buttonColors(
+            backgroundColor = if (isEnabled) pacificBlue else whisperGreyLight,
+            contentColor =
+              if (isEnabled) {
+                  ys0.b.j()
+              } else {
+                  // isEnabled only swaps colours; Button's enabled flag stays at its default, so
+                  // onClick still fires when isEnabled is false.
+                  pacificBlue
+              },
+          ),
+        onClick = onClick,
+    ) {
+        // maxLines is 1, so a long buttonText is cut to one line.
+        Text(
+          modifier =
+            modifier.semantics {
+                this.contentDescription = "filter_button_text"
+            },
+          text = buttonText,
+          style = getNormalStyle(12),
+          textAlign = a18.h(a18.b.a()),
+          lineHeight = Dimens.lineHeight16,
+          maxLines = 1,
+        )
+    }
+}

@@ -1,0 +1,70 @@
+package com.cydevo.user_interface.theme
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Typography
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/**
+ * The receiver is a width in dp, so 16.horizontalSpace() adds a 16dp gap.
+ */
+@Composable
+fun Int.horizontalSpace(){
+    Spacer(modifier = Modifier.width(this.dp))
+}
+
+@Composable
+fun Int.verticalSpace(){
+    Spacer(modifier = Modifier.height(this.dp))
+}
+
+@Composable
+fun VHSpace(v:Int, h:Int){
+    // v sets the height and h the width, so VHSpace(8, 16) is 8dp tall and 16dp wide.
+    Spacer(modifier = Modifier.height(v.dp).width(h.dp))
+}
+
+/**
+ * The receiver is the font size in sp, so 14.textStyle(Color.Gray, FontWeight.Bold) gives 14sp
+ * bold text in fonts.
+ */
+fun Int.textStyle(color: Color, fontWeight: FontWeight) = TextStyle(color =  color, fontSize = this.sp, fontFamily = fonts, fontWeight = fontWeight)
+
+/**
+ * Each access builds a new TextStyle with no color set, so the color comes from the surrounding
+ * style.
+ */
+val Int.NormalStyle get() = TextStyle(fontSize = this.sp, fontFamily = fonts, fontWeight = FontWeight.Normal)
+val Int.ExtraBold get() = TextStyle(fontSize = this.sp, fontFamily = fonts, fontWeight = FontWeight.ExtraBold)
+val Int.BoldStyle get() = TextStyle(fontSize = this.sp, fontFamily = fonts, fontWeight = FontWeight.Bold)
+val Int.MediumStyle get() = TextStyle(fontSize = this.sp, fontFamily = fonts, fontWeight = FontWeight.Medium)
+
+val Float.BoldStyle get() = TextStyle(fontSize = this.sp, fontFamily = fonts, fontWeight = FontWeight.Bold)
+val Float.NormalStyle get() = TextStyle(fontSize = this.sp, fontFamily = fonts, fontWeight = FontWeight.Normal)
+val Int.NormalLineThroughStyle get() = TextStyle(fontSize = this.sp, fontFamily = fonts, fontWeight = FontWeight.Normal, textDecoration = TextDecoration.LineThrough)
+val Float.NormalLineThroughStyle get() = TextStyle(fontSize = this.sp, fontFamily = fonts, fontWeight = FontWeight.Normal, textDecoration = TextDecoration.LineThrough)
+
+/**
+ * Calling it with parentheses picks this function over the NormalStyle property, and it also sets
+ * the color.
+ */
+fun Int.NormalStyle(color: Color): TextStyle= TextStyle(color =  color,  fontSize = this.sp, fontFamily = fonts, fontWeight = FontWeight.Normal)
+
+/**
+ * Only three slots are overridden, all with FontFamily.Default rather than fonts; the rest keep
+ * the Material defaults.
+ */
+val Typography = Typography(
+    body1 = TextStyle(fontFamily = FontFamily.Default, fontSize = 40.sp, fontWeight = FontWeight.Bold),
+    button = TextStyle(fontFamily = FontFamily.Default, fontSize = 14.sp, fontWeight = FontWeight.SemiBold),
+    caption = TextStyle(fontFamily = FontFamily.Default, fontSize = 100.sp, fontWeight = FontWeight.Normal),
+)

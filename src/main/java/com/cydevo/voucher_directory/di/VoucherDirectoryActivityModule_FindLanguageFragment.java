@@ -1,0 +1,25 @@
+package com.cydevo.voucher_directory.di;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Abstract with a private constructor, so it is never instantiated. It only declares the factory
+ * binding for the language fragment's subcomponent.
+ */
+public abstract class VoucherDirectoryActivityModule_FindLanguageFragment {
+  private VoucherDirectoryActivityModule_FindLanguageFragment() {}
+
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
+      VoucherLanguageFragmentSubcomponent.Factory builder);
+
+  @VoucherDirectoryScope
+  public interface VoucherLanguageFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.cydevo.voucher_directory.di;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Abstract with a private constructor. It exists only to bind the selfpaced payment subcomponent's
+ * factory as an AndroidInjector.Factory.
+ */
+public abstract class VoucherDirectoryActivityModule_FindVoucherPaymentActivity {
+  private VoucherDirectoryActivityModule_FindVoucherPaymentActivity() {}
+
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
+      VoucherDirectoryPaymentSelfpacedActivitySubcomponent.Factory builder);
+
+  @VoucherDirectoryScope
+  public interface VoucherDirectoryPaymentSelfpacedActivitySubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

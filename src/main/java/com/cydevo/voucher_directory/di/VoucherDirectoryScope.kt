@@ -1,0 +1,13 @@
+package com.cydevo.voucher_directory.di
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+import kotlin.annotation.MustBeDocumented
+
+/**
+ * Used on the contributed subcomponents above; runtime retention also keeps it readable through
+ * reflection.
+ */
+@MustBeDocumented
+@Retention(AnnotationRetention.RUNTIME)
+annotation class VoucherDirectoryScope

@@ -1,0 +1,36 @@
+package com.cydevo.voucher_directory.ui.voucherdirectory.component
+
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+import com.cydevo.user_interface.theme.CydevoBlack
+
+import unnamed.AppColorsHolder
+import unnamed.IconSet
+import unnamed.navigationIcon
+
+/**
+ * Holds the toolbar title and navigation icon as stored composable lambdas, so each is created
+ * once and the same instance is reused on every recomposition.
+ */
+object ComposableSingletonsVoucherDirectoryPageKt {
+    // Toolbar title of the voucher directory page
+    internal val `lambda-1`: @Composable () -> Unit = {
+        Text(
+            text = stringResource(com.cydevo.voucher_directory.R.string.voucher_directory_toolbar_title),
+            color = CydevoBlack,
+            style = AppColorsHolder.typography.heading.style,
+        )
+    }
+
+    // Navigation icon of the voucher directory toolbar
+    internal val `lambda-2`: @Composable () -> Unit = {
+        Icon(
+            imageVector = IconSet.navigationIcon,
+            contentDescription = "app_bar_navigation_webview",
+            tint = CydevoBlack,
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.eltevel.chat.core
+
+interface ChatCallback {
+    fun onSuccess()
+    fun onFailure()
+}

@@ -1,0 +1,62 @@
+package com.eltevel.common.base;
+
+import androidx.lifecycle.y;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.a_2;
+
+import unnamed.MembersInjector;
+import unnamed.Provider;
+import unnamed.ViewBindingContract;
+import unnamed.ViewModel;
+
+/**
+ * Injects a NewBaseActivity. The two DispatchingAndroidInjector providers are kept separate, and
+ * each is read once per injectMembers call.
+ */
+public final class NewBaseActivity_MembersInjector<VM extends ViewModel, VB extends ViewBindingContract> implements MembersInjector<NewBaseActivity<VM, VB>> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<y.c> viewModelFactoryProvider;
+
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider2;
+
+  public NewBaseActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<y.c> viewModelFactoryProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider2) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.androidInjectorProvider2 = androidInjectorProvider2;
+  }
+
+  public static <VM extends ViewModel, VB extends ViewBindingContract> MembersInjector<NewBaseActivity<VM, VB>> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<y.c> viewModelFactoryProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider2) {
+    return new NewBaseActivity_MembersInjector<VM, VB>(androidInjectorProvider, viewModelFactoryProvider, androidInjectorProvider2);
+  }
+
+  @Override
+  public void injectMembers(NewBaseActivity<VM, VB> instance) {
+    // The first injector goes to a_2.a and the second is stored in androidInjector. If the
+    // providers differ, these can be different instances.
+    a_2.a(instance, androidInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    // This runs after a_2.a and the factory, so it is the last write made by injectMembers.
+    injectAndroidInjector(instance, androidInjectorProvider2.get());
+  }
+
+  /**
+   * The factory is stored as given. VM and VB only type the instance and are not checked here.
+   */
+  public static <VM extends ViewModel, VB extends ViewBindingContract> void injectViewModelFactory(
+      NewBaseActivity<VM, VB> instance, y.c viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static <VM extends ViewModel, VB extends ViewBindingContract> void injectAndroidInjector(
+      NewBaseActivity<VM, VB> instance, DispatchingAndroidInjector<Object> androidInjector) {
+    instance.androidInjector = androidInjector;
+  }
+}

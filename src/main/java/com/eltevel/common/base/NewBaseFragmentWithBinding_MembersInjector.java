@@ -1,0 +1,51 @@
+package com.eltevel.common.base;
+
+import androidx.lifecycle.y;
+
+import com.eltevel.common.base.viewmodel.BaseViewModel;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import unnamed.AndroidInjection;
+import unnamed.MembersInjector;
+import unnamed.Provider;
+import unnamed.ViewBindingContract;
+
+/**
+ * Injects a NewBaseFragmentWithBinding: first the dispatching injector through AndroidInjection,
+ * then the view-model factory.
+ */
+public final class NewBaseFragmentWithBinding_MembersInjector<VM extends BaseViewModel, VB extends ViewBindingContract> implements MembersInjector<NewBaseFragmentWithBinding<VM, VB>> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<y.c> viewModelFactoryProvider;
+
+  public NewBaseFragmentWithBinding_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<y.c> viewModelFactoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static <VM extends BaseViewModel, VB extends ViewBindingContract> MembersInjector<NewBaseFragmentWithBinding<VM, VB>> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<y.c> viewModelFactoryProvider) {
+    return new NewBaseFragmentWithBinding_MembersInjector<VM, VB>(androidInjectorProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(NewBaseFragmentWithBinding<VM, VB> instance) {
+    // The injector is set before the factory. Each provider is read once per call.
+    AndroidInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  /**
+   * This is static so it works without an injector instance. It stores the argument with no null
+   * check.
+   */
+  public static <VM extends BaseViewModel, VB extends ViewBindingContract> void injectViewModelFactory(
+      NewBaseFragmentWithBinding<VM, VB> instance, y.c viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,49 @@
+package com.eltevel.common.base;
+
+import androidx.lifecycle.y;
+
+import com.eltevel.common.base.viewmodel.BaseViewModel;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import unnamed.AndroidInjection;
+import unnamed.MembersInjector;
+import unnamed.Provider;
+
+/**
+ * Does the same two-step injection as the binding variant, for fragments typed only by their view
+ * model.
+ */
+public final class NewBaseFragment_MembersInjector<VM extends BaseViewModel> implements MembersInjector<NewBaseFragment<VM>> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<y.c> viewModelFactoryProvider;
+
+  public NewBaseFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<y.c> viewModelFactoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static <VM extends BaseViewModel> MembersInjector<NewBaseFragment<VM>> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<y.c> viewModelFactoryProvider) {
+    return new NewBaseFragment_MembersInjector<VM>(androidInjectorProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(NewBaseFragment<VM> instance) {
+    AndroidInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    // This runs after the injector is set, so the factory is always the last field written.
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  /**
+   * Stores the factory as given, with no null check.
+   */
+  public static <VM extends BaseViewModel> void injectViewModelFactory(
+      NewBaseFragment<VM> instance, y.c viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,12 @@
+package com.eltevel.common.base.viewmodel
+
+import unnamed.ViewModel
+import kotlin.reflect.KClass
+
+/**
+ * Runtime retention keeps the ViewModel class readable from annotated functions while running.
+ */
+@MustBeDocumented
+@Target(AnnotationTarget.FUNCTION)
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ViewModelKey(val value: KClass<out ViewModel>)

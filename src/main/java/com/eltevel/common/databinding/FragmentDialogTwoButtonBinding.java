@@ -1,0 +1,98 @@
+package com.eltevel.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.cydevo.core_ui.SquButton;
+import com.cydevo.core_ui.SquTextView;
+import com.eltevel.common.R;
+
+import unnamed.DataBinder;
+import unnamed.DataBindingUtil;
+
+/**
+ * Base binding for fragment_dialog_two_button. btnLeft and btnRight replace the single button, and
+ * the other fields match the one-button dialog.
+ */
+public abstract class FragmentDialogTwoButtonBinding extends DataBinder {
+  public FragmentDialogTwoButtonBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, SquButton btnLeft, SquButton btnRight, AppCompatImageView ivClose,
+      AppCompatImageView ivDialogIllustration, SquTextView tvDialogDescription,
+      SquTextView tvDialogTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnLeft = btnLeft;
+    this.btnRight = btnRight;
+    this.ivClose = ivClose;
+    this.ivDialogIllustration = ivDialogIllustration;
+    this.tvDialogDescription = tvDialogDescription;
+    this.tvDialogTitle = tvDialogTitle;
+  }
+
+  @NonNull
+  public final SquButton btnLeft;
+
+  @NonNull
+  public final SquButton btnRight;
+
+  @NonNull
+  public final AppCompatImageView ivClose;
+
+  @NonNull
+  public final AppCompatImageView ivDialogIllustration;
+
+  @NonNull
+  public final SquTextView tvDialogDescription;
+
+  @NonNull
+  public final SquTextView tvDialogTitle;
+
+  @NonNull
+  public static FragmentDialogTwoButtonBinding inflate(@NonNull LayoutInflater inflater) {
+    // DataBindingUtil.g() runs before delegating. Callers of the deprecated overloads skip this
+    // call.
+    DataBindingUtil.g();
+    return inflate(inflater, (Object) null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDialogTwoButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given and attachToRoot is false, so the returned root gets no layout params
+    // from a parent.
+    return (FragmentDialogTwoButtonBinding) DataBinder.inflateInternal(inflater, R.layout.fragment_dialog_two_button, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentDialogTwoButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBindingUtil.g();
+    return inflate(inflater, root, attachToRoot, (Object) null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDialogTwoButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (FragmentDialogTwoButtonBinding) DataBinder.inflateInternal(inflater, R.layout.fragment_dialog_two_button, root, attachToRoot, component);
+  }
+
+  /**
+   * The view must be the root of fragment_dialog_two_button, because binding is resolved against
+   * that layout id.
+   */
+  public static FragmentDialogTwoButtonBinding bind(@NonNull View view) {
+    DataBindingUtil.g();
+    return bind(view, (Object) null);
+  }
+
+  @Deprecated
+  public static FragmentDialogTwoButtonBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentDialogTwoButtonBinding) DataBinder.bind(component, view, R.layout.fragment_dialog_two_button);
+  }
+}

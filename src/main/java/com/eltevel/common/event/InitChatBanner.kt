@@ -1,0 +1,6 @@
+package com.eltevel.common.event
+
+/**
+ * Carries no data; receivers act on the event type alone.
+ */
+class InitChatBanner

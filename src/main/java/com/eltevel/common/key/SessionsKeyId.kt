@@ -1,0 +1,84 @@
+package com.eltevel.common.key
+
+/**
+ * Session key names. The string, not the constant name, is the key, so a changed value no longer
+ * matches entries written under the old string.
+ */
+object SessionsKeyId {
+    const val IS_FROM_REGISTER = "IS_FROM_REGISTER"
+    const val IS_FROM_LOGIN = "IS_FROM_LOGIN"
+    /**
+     * Lowercase value, unlike most keys here. Keys match case-sensitively.
+     */
+    const val OPEN_VIDEO_COLLECTIONS = "open_video_collections"
+    /**
+     * The value has no underscores, unlike the name, so always use the constant rather than
+     * retyping the string.
+     */
+    const val ID_NEW_USER = "IDNEWUSER"
+    const val NEW_PRAKERJA_USER = "NEW_PRAKERJA_USER"
+    const val NEW_REGISTER = "NEW_REGISTER"
+    const val CURRENT_LEVEL_USER = "CURRENT_LEVEL_USER"
+    const val CURRENT_CATEGORY_LEVEL_USER = "CURRENT_CATEGORY_LEVEL_USER"
+    const val FCM_TOKEN = "FCM_TOKEN"
+    const val LIST_NEW_STUDIES = "LIST_NEW_STUDIES"
+    const val NEED_SHOW_CONGRATS_POPUP = "NEED_SHOW_CONGRATS_POPUP"
+    const val HAND_SHAKE_TOKEN_LOGIN_WEB = "HAND_SHAKE_TOKEN_LOGIN_WEB"
+    const val COURSE_UNIVERSE_CHANGE_PROGRAM_CLICKED = "COURSE_UNIVERSE_CHANGE_PROGRAM_CLICKED"
+    const val SHOW_ON_BOARDING = "SHOW_ON_BOARDING"
+
+    const val IS_HAVE_KIDS_PROFILE_NOW = "IS_HAVE_KIDS_PROFILE_NOW"
+    const val CONT_PROFILE_POINT_INFORMATION = "CONT_PROFILE_POINT_INFORMATION"
+    const val CONT_CONFIRMATION_POINT_INFORMATION = "CONT_CONFIRMATION_POINT_INFORMATION"
+    const val POPUP_CLUB_EXIT_SURVEY = "POPUP_CLUB_EXIT_SURVEY"
+
+    const val UPSKILL_WEBINAR_LIVE_SECTION = "UPSKILL_WEBINAR_LIVE_SECTION"
+    const val AUTO_REDEEM_VOUCHER_EXTERNAL = "AUTO_REDEEM_VOUCHER_EXTERNAL"
+
+
+    const val REFERRAL_ROLE = "REFERRAL_ROLE"
+    const val REFERRAL_DISCOUNT_VALUE = "REFERRAL_DISCOUNT_VALUE"
+    const val SELECT_HOME_TAB_SESSION = "SELECT_HOME_TAB_SESSION"
+    const val SELECT_MY_CLASS_TAB_SESSION = "SELECT_MY_CLASS_TAB_SESSION"
+    const val DATA_NOTIFICATION_WELCOME = "DATA_NOTIFICATION_WELCOME"
+    const val SHOW_NOTIFICATION_WELCOME = "SHOW_NOTIFICATION_WELCOME"
+    const val ONBOARDING_GUIDE_WELCOME = "ONBOARDING_GUIDE_WELCOME"
+
+    const val IS_USER_HAVE_BIRTHDAY_REWARD = "IS_USER_HAVE_BIRTHDAY_REWARD"
+    const val IS_BIRTHDAY_FLOW = "IS_BIRTHDAY_FLOW"
+
+    const val SESSION_EVENT_TRIAL_CLUB = "SESSION_EVENT_TRIAL_CLUB"
+
+    const val TRIAL_POPUP_PROMOTION = "TRIAL_POPUP_PROMOTION"
+    const val NEVER_OPEN_LANGUAGE_TAB = "NEVER_OPEN_LANGUAGE_TAB"
+
+    const val HAVE_PENDING_POST_LOG_PLAY_BACK = "HAVE_PENDING_POST_LOG_PLAY_BACK"
+    const val DATA_PENDING_LOG_PLAY_BACK = "DATA_PENDING_LOG_PLAY_BACK"
+
+    const val OVO_PAYMENT_SUCCESS = "OVO_PAYMENT_SUCCESS"
+
+    /**
+     * Lowercase value. A lookup written as "COMMON_PASSWORD" would not match.
+     */
+    const val COMMON_PASSWORD = "common_password"
+
+    const val SAVE_OLD_VERSION = "SAVE_OLD_VERSION"
+
+    const val SUCCESS_REDEEM_REFERRAL_VOUCHER = "SUCCESS_REDEEM_REFERRAL_VOUCHER"
+
+    const val SHOW_MENU_LIVE_CLASS = "SHOW_MENU_LIVE_CLASS"
+
+    /*
+     Class Purchase Attribution
+    */
+    const val SESSION_EVENT_TRIAL_CHAT = "SESSION_EVENT_TRIAL_CHAT"
+    const val SESSION_EVENT_TRIAL_PRIVATE = "SESSION_EVENT_TRIAL_PRIVATE"
+    const val MY_CLASS_ONLINE_SELECTED_PRODUCT = "MY_CLASS_ONLINE_SELECTED_PRODUCT"
+
+    const val PAYMENT_PENDING_FEATURE = "PAYMENT_PENDING_FEATURE"
+
+    /*
+    Voucher
+    * */
+    const val PERMANENT_VOUCHER_CODE_SAVED = "PERMANENT_VOUCHER_CODE_SAVED"
+}

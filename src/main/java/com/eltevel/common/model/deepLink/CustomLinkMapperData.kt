@@ -1,0 +1,20 @@
+package com.eltevel.common.model.deepLink
+
+class CustomLinkMapperData(
+    val data: PublicDeeplinkDataToRedirect?,
+) {
+    /**
+     * Redeem screens get only the package code and product. Any other screen returns data itself,
+     * including null.
+     */
+    fun getExtraData(): Any? {
+        return if (data?.screen == "REDEEM_PACKAGE_CODE" || data?.screen == "UPSKILL_COURSE_CODE_REDEEM") {
+            RedeemCodeExtraDataDeeplink(
+                codeVoucher = data.packageCode,
+                product = data.product
+            )
+        } else {
+            data
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.eltevel.common.model.upskill

@@ -1,0 +1,8 @@
+package com.eltevel.common.model.user
+
+import androidx.annotation.Keep
+
+@Keep
+data class SkillBadgeTotalNotification(
+  val newTotal: Int
+)

@@ -1,0 +1,46 @@
+package com.eltevel.common.util
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.CallSuper
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
+abstract class BaseFragmentVm<T : BaseViewModel> : Fragment(), BaseTemplate {
+    var viewModel : T? = null
+
+    @CallSuper
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? =
+        inflater.inflate(getLayout(), container, false)
+
+    @CallSuper
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initViewModel()
+        initView(view, savedInstanceState)
+    }
+
+    override fun initViewModel() {}
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {}
+
+    @LayoutRes
+    abstract fun getLayout(): Int
+
+    inline fun addFragment(layout: Int, fragment: Fragment){
+        childFragmentManager.beginTransaction().replace(layout, fragment,
+            fragment::class.java.simpleName)
+            .commit()
+    }
+
+    inline fun run(crossinline unit: FragmentActivity.() -> Unit){
+        activity?.let { unit(it) }
+    }
+}

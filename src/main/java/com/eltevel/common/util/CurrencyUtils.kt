@@ -1,0 +1,45 @@
+package com.eltevel.common.util
+
+object CurrencyUtils {
+    fun formatCurrency(value: Double?, currencyType: String): String
+    {
+        if (currencyType.equals("IDR", true)) {
+            // The default-locale grouping commas become dots, then ".00" is dropped, e.g. 1500.0
+            // -> "1,500.00" -> "Rp1.500". Kept cents stay, e.g. 1234.5 -> "Rp1.234.50".
+            return "Rp" + "%,.2f".format(value).replace(",", ".")
+                .substringBeforeLast(".00")
+        } else if (currencyType.equals("USD", true)) {
+            // The dot becomes a comma and ",00" is dropped, e.g. 1500.0 -> "1,500,00" ->
+            // "US$1,500".
+            return "US$" + "%,.2f".format(value).replace(".", ",")
+                .substringBeforeLast(",00")
+        }
+        // Any other currency code gives an empty string.
+        return ""
+    }
+
+    fun formatCurrencyByString(value: String, currencyType: String): String
+    {
+        // This check is case-sensitive. Every value other than "IDR" gets the US$ prefix.
+        return if (currencyType == "IDR") {
+            "Rp$value".replace(" ", "").replace(",", ".")
+        } else {
+            "US$$value".replace(" ", "").replace(".", ",")
+        }
+    }
+
+    fun checkFormatCurrencyByString(value: String): String
+    {
+        return when {
+            value.contains("IDR", ignoreCase = true) -> {
+                value.replace("IDR", "Rp").replace(" ", "").replace(",", ".")
+            }
+            value.contains("USD", ignoreCase = true) -> {
+                value.replace("USD", "US$").replace(" ", "").replace(".", ",")
+            }
+            else -> {
+                value
+            }
+        }
+    }
+}

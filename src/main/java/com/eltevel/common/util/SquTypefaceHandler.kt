@@ -1,0 +1,24 @@
+package com.eltevel.common.util
+
+import android.content.Context
+import android.graphics.Typeface
+import com.eltevel.common.view.TypeFactoryGothamRounded
+
+object SquTypefaceHandler {
+    /**
+     * initialize must run before getTypeface, or this throws UninitializedPropertyAccessException.
+     * Calling initialize again replaces the factory.
+     */
+    private lateinit var typeFactoryGothamRounded: TypeFactoryGothamRounded
+
+    fun initialize(baseContext: Context) {
+        typeFactoryGothamRounded = TypeFactoryGothamRounded(baseContext)
+    }
+
+    // 1 = regular, 2 = bold, anything else falls back to regular
+    fun getTypeface(type: Int): Typeface = when (type) {
+        1 -> typeFactoryGothamRounded.regularTypeFace
+        2 -> typeFactoryGothamRounded.boldTypeFace
+        else -> typeFactoryGothamRounded.regularTypeFace
+    }
+}

@@ -1,0 +1,23 @@
+package com.eltevel.common.util
+
+/**
+ * The Long literal makes the product a Long, so 30.days gives 2,592,000,000 without Int overflow.
+ */
+val Int.second: Long get() = this * 1000L
+
+val Int.minutes: Long get() = this * 60000L
+
+val Int.hours: Long get() = this * 3600000L
+
+val Int.days: Long get() = this * 86400000L
+
+/**
+ * Integer division truncates, so 1999L gives 1 second.
+ */
+val Long.timeInMillisToSeconds get() = (this / 1000).toInt()
+
+val Long.timeInMillisToMinutes get() = (this / 60000).toInt()
+
+val Long.timeInMillisToHours get() = (this / 3600000).toInt()
+
+val Long.timeInMillisToDays get() = (this / 86400000).toInt()

@@ -1,0 +1,7 @@
+package com.eltevel.common.util.download_utils
+
+data class DownloadState(
+    val id: String,
+    val progress: Int,
+    val downloading: Boolean = false
+)

@@ -1,0 +1,5 @@
+package com.eltevel.common.view
+
+interface OnFragmentBackListener {
+    fun onBackPressed() : Boolean
+}

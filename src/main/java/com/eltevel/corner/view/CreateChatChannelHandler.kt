@@ -1,0 +1,75 @@
+package com.eltevel.corner.view
+
+import com.example.chat.models.RoomChatDTO
+import com.example.chat.other.viewmodel.PeldavikViewModel
+import com.eltevel.chat.view.CornerChatFragment
+import com.eltevel.common.model.user.UserDTO
+import com.eltevel.rtc.R
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProviders
+
+import io.reactivex.Completable
+
+import java.util.ArrayList
+import java.util.concurrent.TimeUnit
+
+import timber.log.Timber
+
+/**
+ * Called with the created chat room. A null room leaves the view model unstarted and builds the
+ * fragment with room id 0.
+ */
+class CreateChatChannelHandler (val activity: CornerVideoActivity) : (RoomChatDTO?) -> Unit {
+    override fun invoke(peldavikChatRoom: RoomChatDTO?) {
+        activity.peldavikViewModel = ViewModelProviders.of(activity)[PeldavikViewModel::class.java]
+        if (peldavikChatRoom != null) activity.peldavikViewModel?.start(peldavikChatRoom)
+        Timber.d("QiscusonSuccess peldavikChatRoom: $peldavikChatRoom")
+        activity.chatRoom = peldavikChatRoom
+        val fragment: CornerChatFragment = CornerChatFragment.newInstance(activity.chatRoom?.roomId
+                ?: 0L, activity.corner)
+        activity.setChatFragment(fragment)
+        val chatConversationFragment = fragment as Fragment
+        val transaction = activity.supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.layout_chat, chatConversationFragment, CornerChatFragment::class.java.name).commit()
+        // Runs the replace at once, so the fragment is attached before the role treatment and the
+        // dialogs below use it.
+        activity.supportFragmentManager.executePendingTransactions()
+        // A new empty list on every call, so it then holds at most the current user's entry.
+        activity.userDTO = ArrayList()
+        // Any role other than PARTICIPANT, including a null rtc or role, is shown as VIEWER.
+        val viewRole = if (activity.rtc?.role != "PARTICIPANT")
+            "VIEWER"
+        else
+            "PARTICIPANT"
+        // currentUser must be a UserDTO here, or the cast throws.
+        val corner = activity.toCornerDTO(viewRole, activity.rtc?.role.toString(), activity.currentUser as UserDTO)
+        if (corner != null && !activity.userDTO.contains(corner)) {
+            activity.userDTO.add(corner)
+        }
+        // Only an exact VIEWER role takes this branch; a null rtc or role falls to the participant
+        // branch, unlike viewRole above.
+        if (activity.rtc?.role?.equals("VIEWER") == true) {
+            activity.treatAsViewer(fragment)
+            activity.hideAllDialog()
+            val title: String = activity.getString(R.string.corner_dialog_title_viewer)
+            val description: String = activity.getString(R.string.participant_full_move_viewer)
+            val dialog = DialogOneButton.newInstance(title, description, R.drawable.corner_viewer_avatar)
+            dialog.show(activity.supportFragmentManager, "ROLE_TAG")
+        } else {
+            activity.treatAsParticipant(fragment)
+            activity.hideAllDialog()
+            val title: String = activity.getString(R.string.corner_dialog_title_participant)
+            val description: String = activity.getString(R.string.corner_dialog_content_participant_upskill)
+            val dialog = DialogOneButton.newInstance(title, description, R.drawable.corner_participant_avatar)
+                    .setBottomView(ChatBottomViewSetter(this))
+                    .setRoundedDialogCallback(FragmentDelayCallback(fragment))
+                    .setRoundedDialogBehavior(FragmentDismissBehavior(fragment))
+            dialog.show(activity.supportFragmentManager, "ROLE_TAG")
+        }
+        activity.enableVoiceOnTeacherPresenceChange(activity.hasTeacher)
+        // After 2.5 s the chat account and channels are set up. By default RxJava's delay runs
+        // this on its computation scheduler, not the main thread.
+        Completable.complete().delay(2500, TimeUnit.MILLISECONDS).subscribe(CreateChatChannelAction(this))
+    }
+}

@@ -1,0 +1,14 @@
+package com.eltevel.corner.view
+
+import android.view.MotionEvent
+import android.view.View
+
+object NoOpTouchListener : View.OnTouchListener {
+    /**
+     * Returning false leaves the touch unconsumed, so the view's normal handling still runs.
+     */
+    override fun onTouch(
+        v: View?,
+        event: MotionEvent?
+    ) = false
+}

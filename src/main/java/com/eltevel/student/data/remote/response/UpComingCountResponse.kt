@@ -1,0 +1,5 @@
+package com.eltevel.student.data.remote.response
+
+class UpComingCountResponse {
+    var message: Int? = null
+}

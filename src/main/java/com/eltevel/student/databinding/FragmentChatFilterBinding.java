@@ -1,0 +1,89 @@
+package com.eltevel.student.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cydevo.core_ui.SquButton;
+import com.cydevo.core_ui.SquTextView;
+import com.eltevel.student.R;
+
+import unnamed.DataBinder;
+import unnamed.DataBindingUtil;
+
+/**
+ * Holds the views of R.layout.fragment_chat_filter. Every field is final, so each view reference
+ * is fixed once the binding is built.
+ */
+public abstract class FragmentChatFilterBinding extends DataBinder {
+
+  public final SquButton buttonFilterSubmit;
+
+  public final ConstraintLayout chatFilterRoot;
+
+  public final SquTextView fromDate;
+
+  public final AppCompatSpinner spinnerTeacherHistory;
+
+  public final SquTextView toDate;
+
+  /**
+   * _localFieldCount goes straight to the superclass. The implementation class always passes 0
+   * here.
+   */
+  public FragmentChatFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SquButton buttonFilterSubmit, ConstraintLayout chatFilterRoot, SquTextView fromDate,
+      AppCompatSpinner spinnerTeacherHistory, SquTextView toDate) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.buttonFilterSubmit = buttonFilterSubmit;
+    this.chatFilterRoot = chatFilterRoot;
+    this.fromDate = fromDate;
+    this.spinnerTeacherHistory = spinnerTeacherHistory;
+    this.toDate = toDate;
+  }
+
+  /**
+   * Calls DataBindingUtil.g() first, then binds with a null component.
+   */
+  public static FragmentChatFilterBinding bind(View view) {
+    DataBindingUtil.g();
+    return bind(view, null);
+  }
+
+  public static FragmentChatFilterBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    DataBindingUtil.g();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  /**
+   * The overloads that take a component are deprecated. The ones without it pass null instead.
+   */
+  @Deprecated
+  public static FragmentChatFilterBinding bind(View view, Object component) {
+    return (FragmentChatFilterBinding)DataBinder.bind(component, view, R.layout.fragment_chat_filter);
+  }
+
+  @Deprecated
+  public static FragmentChatFilterBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return (FragmentChatFilterBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_chat_filter, root, attachToRoot, component);
+  }
+
+  /**
+   * Passes no parent and attachToRoot false to inflateInternal.
+   */
+  public static FragmentChatFilterBinding inflate(LayoutInflater inflater) {
+    DataBindingUtil.g();
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static FragmentChatFilterBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return (FragmentChatFilterBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_chat_filter, null, false, component);
+  }
+}

@@ -1,0 +1,140 @@
+package com.eltevel.student.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cydevo.core_ui.SquTextView;
+import com.eltevel.student.R;
+
+import unnamed.DataBinder;
+import unnamed.DataBindingUtil;
+
+/**
+ * This class holds the {@link android.view.View}s of the layout which have an ID.
+ */
+public abstract class LayoutListupcomingHomePrivateBinding extends DataBinder {
+    @NonNull
+    public final SquTextView btSeeMore;
+    @NonNull
+    public final LinearLayout layoutListClass;
+    @NonNull
+    public final RecyclerView listClass;
+    @NonNull
+    public final ProgressBar loadingPg;
+    /**
+     * This is the binding of the included no-class layout, not a view. The Impl class keeps it in
+     * step with this binding's lifecycle and rebinds.
+     */
+    @NonNull
+    public final NohaveClassComingBinding noClassPage;
+
+    /**
+     * Inflates the binding layout.
+     *
+     * @param inflater The LayoutInflater used to inflate the binding layout
+     * @param root     The root layout into which this layout will be inflated.
+     * @param attachToRoot true if layout should be attached to root, false otherwise.
+     * @return An instance of the binding layout.
+     */
+    @NonNull
+    public static LayoutListupcomingHomePrivateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                                           boolean attachToRoot) {
+        DataBindingUtil.getDefaultComponent();
+        // Passes a null component to the deprecated four-argument overload, which does the
+        // inflation.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    /**
+     * Inflates the binding layout without a parent.
+     *
+     * @param inflater The LayoutInflater used to inflate the binding layout
+     * @return An instance of the binding layout.
+     */
+    @NonNull
+    public static LayoutListupcomingHomePrivateBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBindingUtil.getDefaultComponent();
+        // Resolves to the two-argument overload with an Object component, so the layout is
+        // inflated with no parent and is not attached.
+        return inflate(inflater, null);
+    }
+
+    /**
+     * Inflates the binding layout with the given component.
+     *
+     * @param inflater The LayoutInflater used to inflate the binding layout
+     * @param root     The root layout into which this layout will be inflated.
+     * @param attachToRoot true if layout should be attached to root, false otherwise.
+     * @param component The component passed on to the binding.
+     * @return An instance of the binding layout.
+     */
+    @Deprecated
+    @NonNull
+    public static LayoutListupcomingHomePrivateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                                           boolean attachToRoot, @Nullable Object component) {
+        // The cast holds only because inflateInternal returns the binding registered for this
+        // layout id. Passing another layout id here would fail the cast.
+        return (LayoutListupcomingHomePrivateBinding) DataBinder.inflateInternal(inflater, R.layout.layout_listupcoming_home_private, root, attachToRoot, component);
+    }
+
+    /**
+     * Inflates the binding layout without a parent, with the given component.
+     *
+     * @param inflater The LayoutInflater used to inflate the binding layout
+     * @param component The component passed on to the binding.
+     * @return An instance of the binding layout.
+     */
+    @Deprecated
+    @NonNull
+    public static LayoutListupcomingHomePrivateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (LayoutListupcomingHomePrivateBinding) DataBinder.inflateInternal(inflater, R.layout.layout_listupcoming_home_private, null, false, component);
+    }
+
+    /**
+     * Binds the root view of an inflated layout.
+     *
+     * @param view      The root view of inflated layout
+     * @return An instance of the binding layout.
+     */
+    @NonNull
+    public static LayoutListupcomingHomePrivateBinding bind(@NonNull View view) {
+        DataBindingUtil.getDefaultComponent();
+        return bind(view, null);
+    }
+
+    /**
+     * Binds the root view of an inflated layout with the given component.
+     *
+     * @param view      The root view of inflated layout.
+     * @param component The component passed on to the binding.
+     * @return The binding for inflated layout.
+     */
+    @Deprecated
+    @NonNull
+    public static LayoutListupcomingHomePrivateBinding bind(@NonNull View view,
+                                                       @Nullable Object component) {
+        // The view must be the root of an inflated layout_listupcoming_home_private. Any other
+        // view does not yield this binding type.
+        return (LayoutListupcomingHomePrivateBinding)DataBinder.bind(component, view, R.layout.layout_listupcoming_home_private);
+    }
+
+    /**
+     * localFieldCount is the number of observed local fields. The Impl class passes 1 for the
+     * included noClassPage.
+     */
+    public LayoutListupcomingHomePrivateBinding(Object component, View root, int localFieldCount, SquTextView btSeeMore, LinearLayout layoutListClass, RecyclerView listClass, ProgressBar loadingPg, NohaveClassComingBinding noClassPage) {
+        super(component, root, localFieldCount);
+        this.btSeeMore = btSeeMore;
+        this.layoutListClass = layoutListClass;
+        this.listClass = listClass;
+        this.loadingPg = loadingPg;
+        this.noClassPage = noClassPage;
+    }
+}

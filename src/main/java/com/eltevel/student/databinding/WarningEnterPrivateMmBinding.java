@@ -1,0 +1,63 @@
+package com.eltevel.student.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.eltevel.student.R;
+
+import unnamed.rf1;
+
+/**
+ * Exposes the ok button and title of warning_enter_private_mm; neither field can be reassigned.
+ */
+public abstract class WarningEnterPrivateMmBinding extends unnamed.fs8 {
+
+    public final com.cydevo.core_ui.SquButton ok;
+
+    public final com.cydevo.core_ui.SquTextView title;
+
+    /**
+     * ok comes before title here, while the subclass table gives title slot 1 and ok slot 2.
+     */
+    public WarningEnterPrivateMmBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.cydevo.core_ui.SquButton ok
+        , com.cydevo.core_ui.SquTextView title
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ok = ok;
+        this.title = title;
+    }
+
+    public static WarningEnterPrivateMmBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // rf1.g() runs before delegating with a null component; the deprecated overloads skip it.
+        rf1.g();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @Deprecated
+    public static WarningEnterPrivateMmBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (WarningEnterPrivateMmBinding) unnamed.fs8.inflateInternal(inflater, R.layout.warning_enter_private_mm, root, attachToRoot, component);
+    }
+
+    public static WarningEnterPrivateMmBinding inflate(LayoutInflater inflater) {
+        rf1.g();
+        return inflate(inflater, null);
+    }
+    @Deprecated
+    public static WarningEnterPrivateMmBinding inflate(LayoutInflater inflater, Object component) {
+        // With a null parent and attachToRoot false, the returned root view is not attached
+        // anywhere.
+        return (WarningEnterPrivateMmBinding) unnamed.fs8.inflateInternal(inflater, R.layout.warning_enter_private_mm, null, false, component);
+    }
+
+
+
+    public static WarningEnterPrivateMmBinding bind(View view) {
+        rf1.g();
+        return bind(view, null);
+    }
+    @Deprecated
+    public static WarningEnterPrivateMmBinding bind(View view, Object component) {
+        return (WarningEnterPrivateMmBinding)unnamed.fs8.bind(component, view, R.layout.warning_enter_private_mm);
+    }
+}

@@ -1,0 +1,41 @@
+package com.eltevel.student.di.implementation
+
+import com.eltevel.common.di.user.UserDataUpdate
+import com.eltevel.common.model.VerifyNameRequest
+import com.eltevel.common.model.user.StudentDTO
+import com.eltevel.common.service.StudentApi
+import com.eltevel.common.util.getDataUserLocal
+import com.eltevel.common.util.saveDataUser
+
+import unnamed.MainScheduler
+import unnamed.Schedulers2
+
+class UserDataUpdateImpl constructor(val studentApi: StudentApi) : UserDataUpdate {
+
+    override fun getUserData(): StudentDTO? = getDataUserLocal()
+
+
+    override fun verifyName(
+        name: String,
+        onSuccess: () -> Unit,
+        onError: () -> Unit,
+    ) {
+        // The request runs on the io scheduler, and both callbacks are delivered on the main
+        // thread.
+        studentApi
+            .verifyName(VerifyNameRequest(name, true))
+            .subscribeOn(Schedulers2.io())
+            .observeOn(MainScheduler.mainThread())
+            .subscribe({
+                // Re-reads the stored user rather than a cached copy. If nothing is stored, the
+                // flag is not set and null is passed to saveDataUser.
+                val data = getDataUserLocal()
+                data?.nameVerified = true
+                saveDataUser(data)
+                onSuccess()
+            }, {
+                // The throwable is dropped, so callers only learn that the call failed.
+                onError()
+            })
+    }
+}

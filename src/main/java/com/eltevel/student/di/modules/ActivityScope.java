@@ -1,0 +1,11 @@
+package com.eltevel.student.di.modules;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Retained at runtime so reflection can read it; it is placed on each activity subcomponent.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ActivityScope {
+}

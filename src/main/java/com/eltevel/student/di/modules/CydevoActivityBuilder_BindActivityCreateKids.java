@@ -1,0 +1,28 @@
+package com.eltevel.student.di.modules;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Binds the injector factory for the create kids subcomponent. Its constructor is private.
+ */
+public abstract class CydevoActivityBuilder_BindActivityCreateKids {
+
+    private CydevoActivityBuilder_BindActivityCreateKids() {
+    }
+
+    public abstract AndroidInjector.Factory bindAndroidInjectorFactory(ActivityCreateKidsSubcomponent.Factory builder);
+
+    @ActivityScope
+    public interface ActivityCreateKidsSubcomponent extends AndroidInjector {
+        /**
+         * Accepts any Object, so a mismatched instance is not caught when compiling.
+         */
+        @Override
+        void inject(Object instance);
+
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(Object instance);
+        }
+    }
+}

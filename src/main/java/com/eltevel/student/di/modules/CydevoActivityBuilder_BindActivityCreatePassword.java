@@ -1,0 +1,29 @@
+package com.eltevel.student.di.modules;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Binds the injector factory for the create password subcomponent. Outside instantiation is
+ * blocked.
+ */
+public abstract class CydevoActivityBuilder_BindActivityCreatePassword {
+
+    private CydevoActivityBuilder_BindActivityCreatePassword() {
+    }
+
+    public abstract AndroidInjector.Factory bindAndroidInjectorFactory(ActivityCreatePasswordSubcomponent.Factory builder);
+
+    @ActivityScope
+    public interface ActivityCreatePasswordSubcomponent extends AndroidInjector {
+        /**
+         * Because the parameter is Object, the compiler enforces no activity type on it.
+         */
+        @Override
+        void inject(Object instance);
+
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(Object instance);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.eltevel.student.di.modules;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Binds the injector factory for the club teacher list subcomponent. The private constructor
+ * blocks outside instantiation.
+ */
+public abstract class CydevoActivityBuilder_BindActivityCydevoClubTeacherList {
+
+    private CydevoActivityBuilder_BindActivityCydevoClubTeacherList() {
+    }
+
+    public abstract AndroidInjector.Factory bindAndroidInjectorFactory(ActivityCydevoClubTeacherListSubcomponent.Factory builder);
+
+    @ActivityScope
+    public interface ActivityCydevoClubTeacherListSubcomponent extends AndroidInjector {
+        /**
+         * Because the parameter is Object, a wrong instance is not caught when compiling.
+         */
+        @Override
+        void inject(Object instance);
+
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(Object instance);
+        }
+    }
+}

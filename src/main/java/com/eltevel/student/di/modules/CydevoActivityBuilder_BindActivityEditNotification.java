@@ -1,0 +1,29 @@
+package com.eltevel.student.di.modules;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Binds the injector factory for the edit notification subcomponent, which cannot be created from
+ * outside.
+ */
+public abstract class CydevoActivityBuilder_BindActivityEditNotification {
+
+    private CydevoActivityBuilder_BindActivityEditNotification() {
+    }
+
+    public abstract AndroidInjector.Factory bindAndroidInjectorFactory(ActivityEditNotificationSubcomponent.Factory builder);
+
+    @ActivityScope
+    public interface ActivityEditNotificationSubcomponent extends AndroidInjector {
+        /**
+         * The parameter is Object, so a wrong instance still passes the compiler.
+         */
+        @Override
+        void inject(Object instance);
+
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(Object instance);
+        }
+    }
+}

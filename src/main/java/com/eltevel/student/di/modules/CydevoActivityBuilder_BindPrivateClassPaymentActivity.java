@@ -1,0 +1,24 @@
+package com.eltevel.student.di.modules;
+
+import dagger.android.AndroidInjector;
+
+public abstract class CydevoActivityBuilder_BindPrivateClassPaymentActivity {
+  private CydevoActivityBuilder_BindPrivateClassPaymentActivity() {}
+
+  /**
+   * The parameter type ties this binding to this file's nested Factory; renaming that interface
+   * means updating it here.
+   */
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PrivateClassPaymentActivitySubcomponent.Factory builder);
+
+  @ActivityScope
+  public interface PrivateClassPaymentActivitySubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    public interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

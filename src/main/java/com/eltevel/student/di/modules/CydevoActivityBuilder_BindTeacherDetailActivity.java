@@ -1,0 +1,24 @@
+package com.eltevel.student.di.modules;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * The private constructor means this holder is never instantiated; only its abstract binding and
+ * nested subcomponent matter.
+ */
+public abstract class CydevoActivityBuilder_BindTeacherDetailActivity {
+  private CydevoActivityBuilder_BindTeacherDetailActivity() {}
+
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TeacherDetailActivitySubcomponent.Factory builder);
+
+  @ActivityScope
+  public interface TeacherDetailActivitySubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    public interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

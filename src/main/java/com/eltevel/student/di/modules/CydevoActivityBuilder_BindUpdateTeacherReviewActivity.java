@@ -1,0 +1,24 @@
+package com.eltevel.student.di.modules;
+
+import dagger.android.AndroidInjector;
+
+public abstract class CydevoActivityBuilder_BindUpdateTeacherReviewActivity {
+  private CydevoActivityBuilder_BindUpdateTeacherReviewActivity() {}
+
+  /**
+   * Binds this file's Factory under the wildcard AndroidInjector.Factory<?> type so it can be
+   * found without naming the subcomponent.
+   */
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UpdateTeacherReviewActivitySubcomponent.Factory builder);
+
+  @ActivityScope
+  public interface UpdateTeacherReviewActivitySubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    public interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

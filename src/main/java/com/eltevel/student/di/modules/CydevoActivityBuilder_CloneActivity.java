@@ -1,0 +1,24 @@
+package com.eltevel.student.di.modules;
+
+import dagger.android.AndroidInjector;
+
+public abstract class CydevoActivityBuilder_CloneActivity {
+  private CydevoActivityBuilder_CloneActivity() {}
+
+  /**
+   * The subcomponent is named CoreAppActivitySubcomponent, not after this holder; search by that
+   * name when tracing this binding.
+   */
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CoreAppActivitySubcomponent.Factory builder);
+
+  @ActivityScope
+  public interface CoreAppActivitySubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    public interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

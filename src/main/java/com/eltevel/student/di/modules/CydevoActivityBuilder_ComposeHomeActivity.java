@@ -1,0 +1,24 @@
+package com.eltevel.student.di.modules;
+
+import dagger.android.AndroidInjector;
+
+public abstract class CydevoActivityBuilder_ComposeHomeActivity {
+  private CydevoActivityBuilder_ComposeHomeActivity() {}
+
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ComposeHomeActivitySubcomponent.Factory builder);
+
+  /**
+   * Objects scoped with ActivityScope here live only as long as one injector created by this
+   * Factory.
+   */
+  @ActivityScope
+  public interface ComposeHomeActivitySubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    public interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

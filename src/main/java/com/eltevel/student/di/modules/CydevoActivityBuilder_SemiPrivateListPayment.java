@@ -1,0 +1,24 @@
+package com.eltevel.student.di.modules;
+
+import dagger.android.AndroidInjector;
+
+public abstract class CydevoActivityBuilder_SemiPrivateListPayment {
+  private CydevoActivityBuilder_SemiPrivateListPayment() {}
+
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SemiPrivateListPaymentSubcomponent.Factory builder);
+
+  @ActivityScope
+  public interface SemiPrivateListPaymentSubcomponent extends AndroidInjector {
+    /**
+     * inject and create take a raw Object, so the compiler does not check what instance is passed
+     * in.
+     */
+    @Override
+    void inject(Object instance);
+
+    public interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

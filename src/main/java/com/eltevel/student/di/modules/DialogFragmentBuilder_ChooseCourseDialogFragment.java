@@ -1,0 +1,24 @@
+package com.eltevel.student.di.modules;
+
+import dagger.android.AndroidInjector;
+
+public abstract class DialogFragmentBuilder_ChooseCourseDialogFragment {
+  private DialogFragmentBuilder_ChooseCourseDialogFragment() {}
+
+  /**
+   * Binds this file's Factory as AndroidInjector.Factory<?>, letting lookups find it without
+   * naming the subcomponent type.
+   */
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ChooseCourseDialogFragmentSubcomponent.Factory builder);
+
+  @DialogFragmentScope
+  public interface ChooseCourseDialogFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    public interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

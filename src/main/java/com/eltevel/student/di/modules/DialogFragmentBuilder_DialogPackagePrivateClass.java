@@ -1,0 +1,24 @@
+package com.eltevel.student.di.modules;
+
+import dagger.android.AndroidInjector;
+
+public abstract class DialogFragmentBuilder_DialogPackagePrivateClass {
+  private DialogFragmentBuilder_DialogPackagePrivateClass() {}
+
+  /**
+   * Exposes the nested Factory under the wildcard AndroidInjector.Factory<?> type; the abstract
+   * method has no body to change.
+   */
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DialogPackagePrivateClassSubcomponent.Factory builder);
+
+  @DialogFragmentScope
+  public interface DialogPackagePrivateClassSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    public interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

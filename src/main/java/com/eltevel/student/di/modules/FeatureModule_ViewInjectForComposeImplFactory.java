@@ -1,0 +1,34 @@
+package com.eltevel.student.di.modules;
+
+import com.eltevel.common.di.viewinject.ViewInjectForHomeViewGroup;
+
+import unnamed.ProvisionChecks;
+import unnamed.ProvisionFactory;
+
+/**
+ * Provides ViewInjectForHomeViewGroup from FeatureModule. Each get() calls the module again;
+ * nothing is cached in this class.
+ */
+public final class FeatureModule_ViewInjectForComposeImplFactory implements ProvisionFactory<ViewInjectForHomeViewGroup> {
+  private final FeatureModule module;
+
+  public FeatureModule_ViewInjectForComposeImplFactory(FeatureModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ViewInjectForHomeViewGroup get() {
+    return viewInjectForComposeImpl(module);
+  }
+
+  /**
+   * Static so the provision can be reached without holding a factory instance.
+   */
+  public static FeatureModule_ViewInjectForComposeImplFactory create(FeatureModule module) {
+    return new FeatureModule_ViewInjectForComposeImplFactory(module);
+  }
+
+  public static ViewInjectForHomeViewGroup viewInjectForComposeImpl(FeatureModule instance) {
+    return ProvisionChecks.checkNotNullFromProvides(instance.viewInjectForComposeImpl());
+  }
+}

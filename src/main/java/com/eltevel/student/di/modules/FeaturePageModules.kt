@@ -1,0 +1,3 @@
+package com.eltevel.student.di.modules
+
+class FeaturePageModules

@@ -1,0 +1,26 @@
+package com.eltevel.student.di.modules;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * The private constructor means no instance can be made outside this class. It only carries
+ * binding declarations.
+ */
+public abstract class FragmentBuilderBinderOne_AccountFragment {
+  private FragmentBuilderBinderOne_AccountFragment() {
+  }
+
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AccountFragmentSubcomponent.Factory builder);
+
+  @FragmentScope
+  public interface AccountFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.eltevel.student.di.modules;
+
+import dagger.android.AndroidInjector;
+
+public abstract class FragmentBuilderBinderOne_BirthdayRewardFragment {
+  private FragmentBuilderBinderOne_BirthdayRewardFragment() {
+  }
+
+  /**
+   * Abstract with no body: the binding exists only as a declaration mapping this subcomponent's
+   * Factory to AndroidInjector.Factory.
+   */
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      BirthdayRewardFragmentSubcomponent.Factory builder);
+
+  @FragmentScope
+  public interface BirthdayRewardFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

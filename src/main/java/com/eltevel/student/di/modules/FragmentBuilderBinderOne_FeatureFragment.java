@@ -1,0 +1,26 @@
+package com.eltevel.student.di.modules;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Abstract class with a private constructor: only nested code could subclass it, and no instance
+ * is made here.
+ */
+public abstract class FragmentBuilderBinderOne_FeatureFragment {
+  private FragmentBuilderBinderOne_FeatureFragment() {
+  }
+
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      FeatureFragmentSubcomponent.Factory builder);
+
+  @FragmentScope
+  public interface FeatureFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package com.eltevel.student.di.modules;
+
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
+import dagger.multibindings.IntoMap;
+
+@Module
+public abstract class FragmentBuilderBinderTwo_FragmentInvoiceDetail {
+
+    private FragmentBuilderBinderTwo_FragmentInvoiceDetail() {
+
+    }
+
+
+    /**
+     * Injector for FragmentInvoiceDetail. Its subcomponent and module names drop the Detail
+     * suffix.
+     */
+    @FragmentScope
+    @Subcomponent(modules = FragmentBuilderBinderTwo_FragmentInvoiceDetail.MFragmentInvoice.class)
+    public interface FragmentInvoiceSubcomponent extends AndroidInjector<FragmentInvoiceDetail> {
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<FragmentInvoiceDetail> {}
+
+    }
+    /**
+     * Without this entry, injection fails at runtime.
+     */
+    @Binds
+    @IntoMap
+    @FragmentKey(FragmentInvoiceDetail.class)
+    public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
+            FragmentInvoiceSubcomponent.Factory builder);
+
+    @Module
+    public static class MFragmentInvoice{
+
+        /**
+         * This uses the same InvoiceViewModel key as the my-invoice module. Each subcomponent
+         * installs its own copy.
+         */
+        @Provides
+        @ViewModelKey(InvoiceViewModel.class)
+        static ViewModel provideInvoiceViewModel(InvoiceViewModel viewModel) {
+            return viewModel;
+        }
+
+    }
+    
+}

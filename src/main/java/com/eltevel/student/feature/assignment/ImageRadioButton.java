@@ -1,0 +1,62 @@
+package com.eltevel.student.feature.assignment;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+
+import com.bumptech.glide.a_2;
+import com.cydevo.core_ui.Loading;
+import com.eltevel.student.R;
+
+/**
+ * Pairs an image with a radio button in one inflated row. id is a caller-chosen value, not a view
+ * id.
+ */
+public class ImageRadioButton {
+
+    private final View view;
+    private final ImageView ivView;
+    private final RadioButton rbButton;
+
+    private final int id;
+    private final Context context;
+    private final Loading load;
+
+    public ImageRadioButton(Context context, int id) {
+        this.context = context;
+        this.id = id;
+
+        load = new Loading(context);
+        // Inflated with no parent, so the caller must add getView() to a container.
+        view = View.inflate(context, R.layout.item_image_radio, null);
+        ivView = view.findViewById(R.id.ivView);
+        rbButton = view.findViewById(R.id.rbButton);
+
+        rbButton.setOnCheckedChangeListener(null);
+    }
+
+    public void setImage(String url) {
+        // The loading dialog is shown here, and nothing in this class hides it.
+        load.showpDialog();
+        a_2.u(context)
+            .n(url)
+            .B0(ivView);
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public RadioButton getRadioButton() {
+        return rbButton;
+    }
+
+    public View getView() {
+        return view;
+    }
+
+    public void setChecked(boolean isChecked) {
+        rbButton.setChecked(isChecked);
+    }
+}

@@ -1,0 +1,17 @@
+package com.eltevel.student.feature.birthday.di
+
+import androidx.lifecycle.ViewModel
+import com.eltevel.common.base.viewmodel.ViewModelKey
+import com.eltevel.student.feature.birthday.GiftDetailVM
+import dagger.Binds
+import dagger.Module
+
+@Module
+abstract class BirthdayRewardDetailViewModelModule {
+    /**
+     * Puts GiftDetailVM into the ViewModel map under its class, where the factory looks it up.
+     */
+    @Binds
+    @ViewModelKey(GiftDetailVM::class)
+    abstract fun bindBirthdayRewardDetailViewModel(viewModel: GiftDetailVM): ViewModel
+}

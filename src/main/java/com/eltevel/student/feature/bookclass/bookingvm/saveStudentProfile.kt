@@ -1,0 +1,14 @@
+package com.eltevel.student.feature.bookclass.bookingvm
+
+import com.eltevel.common.model.user.StudentDTO
+import com.eltevel.common.util.PreferenceUtils
+
+/**
+ * Overwrites the profile under the key that loadStudentLocal reads.
+ */
+private suspend fun saveStudentProfile(it: StudentDTO) {
+    PreferenceUtils.saveObject(
+        "PREF_STUDENT_PROFILE",
+        it
+    )
+}

@@ -1,0 +1,34 @@
+package com.eltevel.student.feature.bookclass.bookingvm
+
+import com.eltevel.common.analytics.AnalyticEngine
+import com.eltevel.common.analytics.ParamAnalytic
+import com.eltevel.common.util.ItemBrands
+import com.eltevel.common.util.getAliasActiveCourse
+
+/**
+ * Sends the same book_class key and parameters as sendBookCourseAnalytics, so analytics cannot
+ * tell the two flows apart.
+ */
+private suspend fun BookingViewModel.sendBookCourseExtendableAnalytics() {
+    AnalyticEngine.initAction(
+        analyticsKey = "book_class",
+        paramAnalytic = listOf(
+            ParamAnalytic(
+                key = "item_category",
+                value = getAliasActiveCourse()
+            ),
+            ParamAnalytic(
+                key = "item_brand",
+                value = ItemBrands.CYDEVO_PRIVATE.getBrandName()
+            ),
+            ParamAnalytic(
+                key = "class_time",
+                value = classItemDetail?.getTitleTimeRange()
+            ),
+            ParamAnalytic(
+                key = "class_instructor",
+                value = classItemDetail?.teacherName
+            ),
+        )
+    )
+}

@@ -1,0 +1,375 @@
+package com.eltevel.student.feature.bookclass.calendar
+
+import androidx.lifecycle.LiveData
+import com.cydevo.core.model.Wrapper
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import com.eltevel.common.network.ApiException
+import com.eltevel.common.network.JsonWrapper
+import com.eltevel.common.network.RxSquCallback
+import com.eltevel.common.network.SingleObserverApiCallback
+import com.eltevel.common.network.SquException
+import com.eltevel.common.util.activeCourseId
+import com.eltevel.student.data.remote.ApiService
+import com.eltevel.student.data.remote.response.CourseResponse
+import com.eltevel.student.data.remote.response.CourseResponseV2
+import com.eltevel.student.data.remote.response_v2.ClassResponse
+import com.eltevel.student.data.remote.service.CourseService
+import com.eltevel.student.data.repository.CourseRepository
+import com.eltevel.student.feature.bookclass.bookingvm.NetworkBookingConfirmationLoading
+import com.eltevel.student.feature.bookclass.calendar.state.CalendarMaxBookReached
+import com.eltevel.student.feature.bookclass.calendar.state.CalendarNetworkError
+import com.eltevel.student.feature.bookclass.calendar.state.CalendarNetworkIdle
+import com.eltevel.student.feature.bookclass.calendar.state.CalendarNetworkLoading
+import com.eltevel.student.feature.bookclass.calendar.state.CantBookOtherClass
+import com.eltevel.student.feature.bookclass.calendar.state.OnReceiveDetail
+import com.eltevel.student.feature.bookclass.calendar.state.OnReceiveDetailList
+import com.eltevel.student.feature.bookclass.calendar.state.TimeSlotState
+import com.eltevel.student.feature.bookclass.domain.BookingDomainMapper
+import com.eltevel.student.feature.bookclass.domain.CalendarDate
+import com.eltevel.student.feature.bookclass.domain.ErrorBookingInfoResponse
+import com.eltevel.student.feature.bookclass.domain.TimeSlot
+import unnamed.e37
+import unnamed.et8
+import unnamed.gh
+import unnamed.gw4
+import unnamed.jz0
+import unnamed.k55
+
+class CalendarViewModel : et8() {
+    var currentDate: CalendarDate? = null
+    private var isStateExists = false
+    private var filterTimeSlotShowAll = false
+    val timeSlotState = gw4<TimeSlotState>()
+
+    // The network connection state (success, loading, or error)
+    val networkState = gw4<Any>()
+    private val networkConfirmationState = gw4<Any>()
+
+    private val _timeSlotDetailChangeState = gw4<Any?>()
+    val timeSlotDetailChangeState: LiveData<Any?> = _timeSlotDetailChangeState
+
+    val isHaveKidsState = gw4<Any>()
+
+    /**
+     * -1 means no slot detail has been requested yet.
+     */
+    private var itemSlotPosition = -1
+    private var itemSlotData: TimeSlot? = null
+
+    private val compositeDisposable = jz0()
+    /**
+     * Holds the full unfiltered slot list; both filter views are derived from it.
+     */
+    private var cacheTimeSlot: MutableList<TimeSlot> = mutableListOf()
+
+    private fun buildTimeSlot(list: List<CourseResponse>) {
+        val disposable =
+                BookingDomainMapper.courseResponseToTimeSlot(currentDate?.timeMillis ?: 0, list) {
+                    // Replaces the cache, then re-applies whichever filter is active with a forced
+                    // emit, and only after that reports idle.
+                    cacheTimeSlot = it.toMutableList()
+                    if (filterTimeSlotShowAll) {
+                        showAllTimeSlot(true)
+                    } else {
+                        showOnlyAvailableTimeSlot(true)
+                    }
+                    networkState.p(CalendarNetworkIdle)
+                }
+        compositeDisposable.a(disposable)
+    }
+
+    fun showAllTimeSlot(loadFromCache: Boolean) {
+        // Emits when switching away from the available-only view, or when loadFromCache forces a
+        // re-emit of the cached list even though all slots are already shown.
+        if (!filterTimeSlotShowAll || loadFromCache) {
+            filterTimeSlotShowAll = true
+            timeSlotState.p(TimeSlotState(filterTimeSlotShowAll, cacheTimeSlot.sortedBy { it.timeMillis }))
+        }
+    }
+
+    fun showOnlyAvailableTimeSlot(loadFromCache: Boolean) {
+        if (filterTimeSlotShowAll || loadFromCache) {
+            filterTimeSlotShowAll = false
+            // Keeps only future slots that are AVAILABLE or BOOKED. Past slots and any other
+            // availability are dropped before sorting by timeMillis.
+            val showOnlyAvailable = cacheTimeSlot.filter { !it.isPast && (it.availability == TimeSlot.Availability.AVAILABLE || it.availability == TimeSlot.Availability.BOOKED)}
+            timeSlotState.p(TimeSlotState(
+                filterTimeSlotShowAll,
+                showOnlyAvailable.sortedBy { it.timeMillis }
+            ))
+        }
+    }
+
+    /**
+     * Counts only AVAILABLE slots in the list currently shown, so BOOKED slots are excluded.
+     * Returns 0 before any list has been posted.
+     */
+    fun showTotalAvailableTeacher(): Int {
+        val timeSlotList = timeSlotState.f()?.timeSlotList
+        timeSlotList?.let {
+            return it.filter { x -> x.availability == TimeSlot.Availability.AVAILABLE }.size
+        }
+        return 0
+    }
+
+    /**
+     * The cache is cleared on every call. Only the first call stores date; later calls on the same
+     * instance ignore the argument and reload currentDate through restore.
+     */
+    fun start(date: CalendarDate?) {
+        cacheTimeSlot = mutableListOf()
+        if (isStateExists) {
+            restore()
+        } else {
+            isStateExists = true
+            currentDate = date
+        }
+    }
+
+    /**
+     * Branches on the server's errorMessage code. For unknown codes the error data is parsed as
+     * ErrorBookingInfoResponse; a parse failure yields a null booking info instead of throwing.
+     * The current filter is then re-applied from the cache.
+     */
+    private fun onFailFetch(model: TimeSlot, e: SquException) {
+        when (e.errorMessage) {
+            "HAVE_ANOTHER" -> checkErrorBookingV2(model.idCourse)
+            "MAX_LIMIT_BOOK_REACHED" -> {
+                networkState.p(CalendarMaxBookReached(BookingDomainMapper.timeSlotToBookedClass(cacheTimeSlot)))
+            }
+            "CANT_BOOK_BEFORE_FINAL_TEST" -> {
+                networkState.p(CantBookOtherClass)
+            }
+            else -> {
+                val errorBookingInfoResponse =
+                    try {
+                        Gson().fromJson(
+                            e.data.toString(),
+                            ErrorBookingInfoResponse::class.java
+                        )
+                    } catch (ex: JsonParseException) {
+                        null
+                    }
+                networkState.p(
+                    CalendarNetworkError(
+                        e,
+                        errorBookingInfoResponse?.errorBookingInfo
+                    )
+                )
+                if (filterTimeSlotShowAll) {
+                    showAllTimeSlot(true)
+                } else {
+                    showOnlyAvailableTimeSlot(true)
+                }
+                networkState.p(CalendarNetworkIdle)
+            }
+        }
+    }
+
+    /**
+     * Returns null when the error carries no data. Callers then post no error state for that
+     * failure.
+     */
+    fun toSquException(
+        input: ApiException
+    ): SquException? {
+        val errorData = input.data
+        var squException: SquException? = null
+        if (errorData != null) {
+            squException = SquException(
+                input.errorCode,
+                input.errorMessage ?: "",
+                errorData!!
+            )
+        }
+        return squException
+    }
+
+    private fun checkErrorBookingV2(input: Long) {
+        val disposable = object :
+            SingleObserverApiCallback<JsonWrapper<Unit>>(compositeDisposable) {
+            override fun onSuccess(result: JsonWrapper<Unit>) {
+                networkState.p(CalendarNetworkIdle)
+            }
+
+
+            override fun onFailure(e: ApiException) {
+                val errorBookingInfoResponse =
+                    try {
+                        Gson().fromJson(
+                            e.data.toString(),
+                            ErrorBookingInfoResponse::class.java
+                        )
+                    } catch (ex: JsonParseException) {
+                        null
+                    }
+                // Unlike toSquException, missing error data becomes an empty string here, so an
+                // error state is always posted.
+                networkState.p(
+                    CalendarNetworkError(
+                        SquException(
+                            e.errorCode,
+                            e.errorMessage ?: "",
+                            e.data ?: ""
+                        ),
+                        errorBookingInfoResponse?.errorBookingInfo
+                    )
+                )
+            }
+        }
+
+        networkConfirmationState.p(NetworkBookingConfirmationLoading)
+        ApiService
+            .createServiceNew(CourseService::class.java).checkBookingErrorV2(input)
+            .u(e37.b())
+            .o(gh.a())
+            .b(disposable)
+    }
+
+    private fun restore() {
+        // Posts an empty list with the current filter before refetching, so old slots are not
+        // shown while loading.
+        timeSlotState.p(TimeSlotState(filterTimeSlotShowAll, listOf()))
+        fetchTimeSlotList(currentDate)
+    }
+
+    fun clearTimeSlotDetail() {
+        _timeSlotDetailChangeState.p(null)
+    }
+
+    /**
+     * Repeats the last fetchTimeSlotDetail call and does nothing until one has been made.
+     */
+    fun fetchAutoBook() {
+        if (itemSlotPosition != -1 && itemSlotData != null) {
+           fetchTimeSlotDetail(itemSlotData!!, itemSlotPosition)
+        }
+    }
+
+    fun fetchTimeSlotDetail(model: TimeSlot, position: Int) {
+        networkState.p(CalendarNetworkLoading)
+        // Remembered so fetchAutoBook can repeat this request.
+        itemSlotPosition = position
+        itemSlotData = model
+
+        val disposable = object : SingleObserverApiCallback<JsonWrapper<List<CourseResponseV2>?>>(
+            compositeDisposable
+        ) {
+            override fun onSuccess(response: JsonWrapper<List<CourseResponseV2>?>) {
+                // Null data is treated as an empty detail list.
+                BookingDomainMapper.courseCheckToTimeSlotDetail(
+                    response.data ?: listOf(),
+                    model.timeRangeTitle,
+                    compositeDisposable
+                ) {
+                    // newData is the same object as model, so the caller's TimeSlot has its
+                    // classItemDetail replaced in place. The matching cache entry is found by
+                    // timeMillis, and only the first match is replaced.
+                    val newData = model
+                    newData.classItemDetail.clear()
+                    newData.classItemDetail.addAll(it)
+
+                    for (i in 0 until cacheTimeSlot.size - 1) {
+                        if (cacheTimeSlot[i].timeMillis == newData.timeMillis) {
+                            cacheTimeSlot[i] = newData
+                            break
+                        }
+                    }
+
+                    networkState.p(CalendarNetworkIdle)
+                    _timeSlotDetailChangeState.p(OnReceiveDetailList(position, newData))
+                }
+            }
+
+            override fun onFailure(e: ApiException) {
+                this@CalendarViewModel.toSquException(e)?.let {
+                    onFailFetch(model, it)
+                }
+            }
+        }
+        ApiService
+            .createServiceNew(CourseService::class.java)
+            .checkBookingV2(model.idCourse)
+            .u(e37.b())
+            .o(gh.a())
+            .b(disposable)
+    }
+
+    fun fetchClassDetail(idCourse: Long) {
+        networkState.p(CalendarNetworkLoading)
+        val disposable =
+            k55.fromCallable {
+                // The booked list is requested for activeCourseId; the idCourse argument only
+                // filters the response.
+                CourseRepository.getBookedClass(activeCourseId.toString())
+            }
+                .subscribeOn(e37.b())
+                .observeOn(gh.a())
+                .subscribeWith(
+                    object :
+                        RxSquCallback<JsonWrapper<MutableList<ClassResponse?>>>() {
+                        override fun onSuccess(resp: JsonWrapper<MutableList<ClassResponse?>>) {
+                            val classResponse =
+                                resp.data?.filter { it?.idCourse == idCourse }
+
+                            classResponse?.forEach {
+                                _timeSlotDetailChangeState.p(
+                                    OnReceiveDetail(it!!)
+                                )
+                            }
+                        }
+
+                        override fun onFail(e: SquException) {
+                            if (filterTimeSlotShowAll) {
+                                showAllTimeSlot(false)
+                            } else {
+                                showOnlyAvailableTimeSlot(false)
+                            }
+                        }
+                    }
+                )
+        compositeDisposable.a(disposable)
+    }
+
+    fun fetchTimeSlotList(model: CalendarDate?) {
+        networkState.p(CalendarNetworkLoading)
+        // With no date, 0 is sent as the calendar time.
+        CourseRepository.getCalendarV2(model?.timeMillis ?: 0)
+            ?.u(e37.b())
+            ?.o(gh.a())
+            ?.b(object : SingleObserverApiCallback<Wrapper<List<CourseResponse>?>>(compositeDisposable) {
+                override fun onSuccess(resp: Wrapper<List<CourseResponse>?>) {
+                    resp.data?.let {
+                        // An empty list skips the mapper; the cache is cleared and the active
+                        // filter re-emitted. Null data changes nothing.
+                        if (it.isEmpty().not()) {
+                            buildTimeSlot(it)
+                        } else {
+                            cacheTimeSlot = mutableListOf()
+
+                            if (filterTimeSlotShowAll) {
+                                showAllTimeSlot(true)
+                            } else {
+                                showOnlyAvailableTimeSlot(true)
+                            }
+                            networkState.p(CalendarNetworkIdle)
+                        }
+                    }
+                }
+
+                override fun onFailure(e: ApiException) {
+                    val exception = toSquException(e)
+                    exception?.let {
+                        networkState.p(CalendarNetworkError(it))
+                    }
+                }
+
+            })
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.dispose()
+    }
+}

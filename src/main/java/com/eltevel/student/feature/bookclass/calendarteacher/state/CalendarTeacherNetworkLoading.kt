@@ -1,0 +1,6 @@
+package com.eltevel.student.feature.bookclass.calendarteacher.state
+
+/**
+ * data object gives a readable toString and equality across instances.
+ */
+data object CalendarTeacherNetworkLoading : CalendarTeacherNetworkState()

@@ -1,0 +1,61 @@
+package com.eltevel.student.feature.cakapchat.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cydevo.analytics.AnalyticsFacade;
+import com.eltevel.student.common.base.BaseFragment_MembersInjector;
+
+import unnamed.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+import unnamed.AndroidInjectorMembersInjector;
+
+/**
+ * Sets the androidInjector, viewModelFactory and analyticsFacade fields of MatchingChatFragment.
+ */
+public final class MatchingChatFragment_MembersInjector implements MembersInjector<MatchingChatFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<AnalyticsFacade> analyticsFacadeProvider;
+
+  public MatchingChatFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<AnalyticsFacade> analyticsFacadeProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.analyticsFacadeProvider = analyticsFacadeProvider;
+  }
+
+  public static MembersInjector<MatchingChatFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<AnalyticsFacade> analyticsFacadeProvider) {
+    return new MatchingChatFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, analyticsFacadeProvider);
+  }
+
+  /**
+   * Only analyticsFacade is set by this class. androidInjector and viewModelFactory go through
+   * AndroidInjectorMembersInjector and BaseFragment_MembersInjector, so changes to those fields
+   * belong there. Each call asks every provider again.
+   */
+  @Override
+  public void injectMembers(MatchingChatFragment instance) {
+    AndroidInjectorMembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectAnalyticsFacade(instance, analyticsFacadeProvider.get());
+  }
+
+  /**
+   * Static and public so other code can set this field. The field is written directly and must
+   * stay non-private.
+   */
+  public static void injectAnalyticsFacade(MatchingChatFragment instance,
+      AnalyticsFacade analyticsFacade) {
+    instance.analyticsFacade = analyticsFacade;
+  }
+}

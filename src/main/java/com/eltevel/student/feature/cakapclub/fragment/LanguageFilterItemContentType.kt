@@ -1,0 +1,13 @@
+package com.eltevel.student.feature.cakapclub.fragment
+
+class LanguageFilterItemContentType(
+    private val items: List<String>,
+) : (Int) -> Any? {
+    /**
+     * Every row gets the same null content type.
+     */
+    override fun invoke(index: Int): Any? {
+        items[index]
+        return null
+    }
+}

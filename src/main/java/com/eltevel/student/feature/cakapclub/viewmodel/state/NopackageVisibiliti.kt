@@ -1,0 +1,6 @@
+package com.eltevel.student.feature.cakapclub.viewmodel.state
+
+/**
+ * Single shared instance with no payload.
+ */
+object NopackageVisibiliti : CydevoClubState()

@@ -1,0 +1,10 @@
+package com.eltevel.student.feature.corner
+
+/**
+ * Declaration order fixes each ordinal, so reordering changes ordinal-based values.
+ */
+enum class ShareTypes {
+    ALL,
+    PUBLIC,
+    PRIVATE
+}

@@ -1,0 +1,10 @@
+package com.eltevel.student.feature.deleteaccount
+
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+
+/**
+ * Must run in a coroutine and returns only after the bring-into-view request completes.
+ */
+internal suspend fun passwordSectionBringIntoView(bringIntoViewRequester: BringIntoViewRequester) {
+    bringIntoViewRequester.bringIntoView()
+}

@@ -1,0 +1,14 @@
+package com.eltevel.student.feature.deleteaccount
+
+import androidx.compose.runtime.MutableState
+
+internal class ReasonTextChangeHandler(
+    private val textReasonValue: MutableState<String>,
+) : (String) -> Unit {
+    /**
+     * Stores the text exactly as typed, with no trimming or length limit.
+     */
+    override fun invoke(it: String) {
+        textReasonValue.value = it
+    }
+}

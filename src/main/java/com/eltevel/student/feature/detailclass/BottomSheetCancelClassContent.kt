@@ -1,0 +1,63 @@
+package com.eltevel.student.feature.detailclass
+
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import com.eltevel.student.data.remote.response_v2.ClassResponse
+import kotlinx.coroutines.launch
+
+/**
+ * The `confirmed` value is fixed when this object is built and is passed to the confirmation
+ * effect on every recomposition.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+internal class BottomSheetCancelClassContent(
+    private val activity: DetailClassActivity,
+    private val confirmed: Boolean?
+) {
+    @Composable
+    operator fun invoke() {
+        val coroutineScope = rememberCoroutineScope()
+        // The sheet never accepts state changes from user gestures
+        val bottomSheetState = rememberModalBottomSheetState(
+            ModalBottomSheetValue.Hidden,
+            skipHalfExpanded = true
+        ) { false }
+        // The first argument is the effect key, so the effect restarts each time the show flag's
+        // current value changes.
+        LaunchedEffect(
+            activity.detailClassViewModel.showBottomSheetCancelClassConfirmation.f(),
+            setupCancelClassConfirmationEffect(coroutineScope, confirmed, bottomSheetState)
+        )
+        val dataClass: ClassResponse? = activity.detailClassViewModel.dataClass.f()
+        val dataPackage = activity.dataPackage
+        // A null courseIds value or a null result both give an empty list, so the sheet always
+        // receives a non-null list.
+        val slots =
+            activity.detailClassViewModel.slotsThatCanBeCancelled(dataClass?.courseIds)
+                ?: emptyList()
+        BottomSheetCancelClassConfirmation(
+            bottomSheetState,
+            dataClass,
+            dataPackage,
+            slots,
+            {
+                coroutineScope.launch {
+                    bottomSheetState.j()
+                }
+                // The flag is cleared right away, while j() runs later in the launched coroutine.
+                activity.detailClassViewModel.showBottomSheetCancelClassConfirmation.p(false)
+            },
+            { selectedCourseIds, parentCourseId, selectedCourseTimes ->
+                activity.detailClassViewModel.selectedCourseIds.p(selectedCourseIds)
+                activity.detailClassViewModel.parentCourseId.p(parentCourseId)
+                activity.detailClassViewModel.selectedCourseTime.p(selectedCourseTimes)
+                activity.detailClassViewModel.showBottomSheetCancelClassConfirmation.p(false)
+                activity.detailClassViewModel.showBottomSheetCancelClassDoubleConfirmation()
+            }
+        )
+    }
+}

@@ -1,0 +1,379 @@
+package com.eltevel.student.feature.detailclass
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.Text
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.withStyle
+import com.cydevo.user_interface.components.ColoredTab
+import com.cydevo.user_interface.components.ItemWithLeftAndRightImage
+import com.cydevo.user_interface.components.button.ButtonPrimary
+import com.cydevo.user_interface.components.button.LongOutlinedButton
+import com.cydevo.user_interface.constants.Dimens
+import com.cydevo.user_interface.model.ItemWithLeftRightImageData
+import com.cydevo.user_interface.theme.getBorderPrimary
+import com.cydevo.user_interface.theme.getBorderSecondary
+import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.getCydevoWhite
+import com.cydevo.user_interface.theme.getCardYellowGreenBg
+import com.cydevo.user_interface.theme.getErrorRedColor
+import com.cydevo.user_interface.theme.getFonts
+import com.cydevo.user_interface.theme.getNeutralDavysGrey
+import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.getPrimaryGrey5Light
+import com.cydevo.user_interface.theme.getSecondaryLightOrangeV2
+import com.cydevo.user_interface.theme.getSecondaryRedLight
+import com.cydevo.user_interface.theme.getSemanticWarning
+import com.cydevo.user_interface.theme.getTransparentBlack60
+import com.cydevo.user_interface.theme.getYellowGreenContent
+import com.cydevo.user_interface.theme.verticalSpace
+import com.eltevel.common.util.DateUtil
+import com.eltevel.student.data.remote.response_v2.ClassResponse
+import kotlinx.coroutines.launch
+
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun BottomSheetCancelClassDoubleConfirm(
+    state: ModalBottomSheetState = rememberModalBottomSheetState(
+        initialValue = ModalBottomSheetValue.Hidden
+    ),
+    data: ClassResponse? = null,
+    noOfSelectedSlots: Int = 0,
+    selectedCourseTime: List<String> = emptyList(),
+    courseStartTime: String = "",
+    courseEndTime: String = "",
+    onBack: () -> Unit,
+    onConfirm: () -> Unit,
+) {
+    // onDispose is not a coroutine, so the call it makes is launched in this remembered scope.
+    val scope = rememberCoroutineScope()
+
+    // The effect only enters composition while state.f() differs from Hidden. Its onDispose
+    // therefore runs when this branch leaves composition or the whole sheet does. At that point it
+    // launches state.j() unless state.l() is true.
+    if (state.f() != ModalBottomSheetValue.Hidden) {
+        DisposableEffect(Unit) {
+            onDispose {
+                if (!state.l()) {
+                    scope.launch {
+                        state.j()
+                    }
+                }
+            }
+        }
+    }
+
+    // A null data counts as limit 0 and not zero-limit. With the default of 0 selected slots, 0 >=
+    // 0 picks the general title with no warning.
+    val userCancelLimit = data?.userCancelLimit ?: 0
+    val isZeroCancelLimit = data?.isZeroCancelLimit ?: false
+
+    val titleUI = titleTextFinder(isZeroCancelLimit, userCancelLimit, noOfSelectedSlots)
+    val warningMessageUI = warningTextFinder(isZeroCancelLimit, userCancelLimit, noOfSelectedSlots)
+
+    // A null conversion result falls back to 0L, which is then formatted like any real timestamp.
+    val dateInMillis = DateUtil.fromFullDateTimeTimezoneToUnixTimestamp(data?.courseDate.orEmpty()) ?: 0L
+    val timeUI = timeFinder(selectedCourseTime, courseStartTime, courseEndTime)
+
+    // The layout has empty content, so only the sheet itself and its scrim are drawn.
+    ModalBottomSheetLayout(
+        sheetContent = {
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(Dimens.Dimen16)
+            ) {
+                Text(
+                    text = titleUI,
+                    color = getPrimaryGrey5Light(),
+                    lineHeight = Dimens.LineHeight24,
+                    style = getBoldStyle(16),
+                )
+
+                // An empty warning means the limit covers every slot, so the section and its 6dp
+                // gap are both left out.
+                if (warningMessageUI.isNotEmpty()) {
+                    verticalSpace(6)
+                    WarningMessageSection(warningText = warningMessageUI)
+                }
+
+                verticalSpace(16)
+                ClassAndRefundInfo(
+                    isZeroCancelLimit = isZeroCancelLimit,
+                    userCancelLimit = userCancelLimit,
+                    noOfSelectedSlots = noOfSelectedSlots,
+                    dateUI = DateUtil.fromMillisToDayDate(dateInMillis),
+                    timeUI = timeUI
+                )
+                verticalSpace(32)
+                // This button is always enabled. Tapping it only forwards to onConfirm, and the
+                // sheet state is left to the caller.
+                ButtonPrimary(text = stringResource(com.cydevo.user_interface.R.string.user_interface_redeem_course_confirm_pop_up_confirm),
+                    backgroundColor = getErrorRedColor(),
+                    enabled = true,
+                    cornerRadius = Dimens.Dimen12,
+                    onClick = { onConfirm() })
+
+                verticalSpace(16)
+                // Back likewise just forwards to onBack.
+                LongOutlinedButton(
+                    borderColor = getBorderPrimary(),
+                    textContent = stringResource(id = com.cydevo.core_ui.R.string.general_dialog_button_back),
+                    textColor = getPrimaryGrey5Light(),
+                    height = Dimens.Dimen48,
+                    textStyle = getBoldStyle(14),
+                    cornerRadius = Dimens.Dimen12,
+                    onClick = { onBack() }
+                )
+            }
+        },
+        sheetState = state,
+        scrimColor = getTransparentBlack60(),
+        sheetBackgroundColor = getCydevoWhite(),
+        modifier = Modifier.padding(top = Dimens.Dimen16),
+        sheetShape = RoundedCornerShape(topEnd = Dimens.Dimen16, topStart = Dimens.Dimen16),
+        content = {}
+    )
+}
+
+@Composable
+fun ClassAndRefundInfo(
+    isZeroCancelLimit: Boolean,
+    userCancelLimit: Int,
+    noOfSelectedSlots: Int,
+    dateUI: String,
+    timeUI: String
+) {
+    // Every branch below must assign both colours, or Kotlin will not compile the later reads.
+    val creditTextColor: Color
+    val creditBackgroundColor: Color
+
+    // isZeroCancelLimit wins over the counts, so the chip shows 0 even when userCancelLimit covers
+    // every slot.
+    val creditText: String = if (isZeroCancelLimit) {
+        creditBackgroundColor = getSecondaryRedLight()
+        creditTextColor = getErrorRedColor()
+        stringResource(id = com.cydevo.core_ui.R.string.refundable_credit, 0)
+
+    } else {
+        // This limit-versus-slots test also appears in titleTextFinder and warningTextFinder, and
+        // the three must match so the title, warning and refund chip agree. With limit 2 and 2
+        // slots you get the general title, no warning and a refund of 2. With limit 1 and 2 slots
+        // you get the one-credit title, the warning and a refund of 1.
+        if (userCancelLimit >= noOfSelectedSlots) {
+            creditBackgroundColor = getCardYellowGreenBg()
+            creditTextColor = getYellowGreenContent()
+            stringResource(
+                id = com.cydevo.core_ui.R.string.refundable_credit, noOfSelectedSlots
+            )
+
+        } else {
+            creditBackgroundColor = getSecondaryLightOrangeV2()
+            creditTextColor = getSemanticWarning()
+            // When the limit is short of the selected slots, the chip always shows 1, whatever
+            // userCancelLimit is.
+            stringResource(id = com.cydevo.core_ui.R.string.refundable_credit, 1)
+        }
+    }
+
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .border(
+                width = Dimens.Dimen1,
+                color = getBorderSecondary(),
+                shape = RoundedCornerShape(Dimens.Dimen12)
+            )
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(Dimens.Dimen16)
+        ) {
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Text(
+                    text = stringResource(id = com.cydevo.core_ui.R.string.date),
+                    color = getNeutralDavysGrey(),
+                    style = getNormalStyle(12),
+                    lineHeight = Dimens.LineHeight18
+                )
+                Text(
+                    text = dateUI,
+                    color = getPrimaryGrey5Light(),
+                    style = getBoldStyle(12),
+                    lineHeight = Dimens.LineHeight18,
+                )
+            }
+            verticalSpace(8)
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Text(
+                    text = stringResource(id = com.cydevo.core_ui.R.string.time),
+                    color = getNeutralDavysGrey(),
+                    style = getNormalStyle(12),
+                    lineHeight = Dimens.LineHeight18,
+                )
+                Text(
+                    text = timeUI,
+                    color = getPrimaryGrey5Light(),
+                    style = getBoldStyle(12),
+                    lineHeight = Dimens.LineHeight18,
+                )
+            }
+            verticalSpace(8)
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Text(
+                    text = stringResource(id = com.cydevo.core_ui.R.string.refundable),
+                    color = getNeutralDavysGrey(),
+                    style = getNormalStyle(12),
+                    lineHeight = Dimens.LineHeight18
+                )
+                // A new ColoredTab is created on every recomposition to draw the chip.
+                ColoredTab().ColoredTabItem(
+                    bodyContent = creditText,
+                    textSize = 12,
+                    paddingVertical = Dimens.Dimen8,
+                    lineHeight = Dimens.LineHeight16,
+                    backgroundColor = creditBackgroundColor,
+                    textColor = creditTextColor,
+                    shape = RoundedCornerShape(Dimens.Dimen20)
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun timeFinder(
+    selectedCourseTime: List<String>,
+    courseStartTime: String,
+    courseEndTime: String,
+): String {
+    // Only exactly two selected times produce a range, and it is built from courseStartTime and
+    // courseEndTime, not from the list entries. One entry is shown as is. An empty list gives "".
+    // With more than two entries, only the first is shown.
+    return if (selectedCourseTime.size == 2) {
+        "$courseStartTime - $courseEndTime"
+    } else {
+        selectedCourseTime.firstOrNull() ?: ""
+    }
+}
+
+@Composable
+fun WarningMessageSection(
+    warningText: AnnotatedString
+) {
+    Box(
+        modifier = Modifier
+            .background(
+                color = getSecondaryLightOrangeV2(),
+                shape = RoundedCornerShape(Dimens.Dimen12)
+            )
+    ) {
+        ItemWithLeftAndRightImage(
+            data = ItemWithLeftRightImageData(
+                imageSize = Dimens.Dimen16,
+                overrideImageCornerRadius = 8,
+                rightText = warningText,
+                rightTextSize = 12,
+                rightTextMaxLines = 3,
+                rightTextColor = getPrimaryGrey5Light(),
+                padding = Dimens.Dimen12,
+                isTypeDark = false
+            ),
+            leftImage = painterResource(id = com.cydevo.user_interface.R.drawable.ic_warning_info),
+            onClick = {}
+        )
+    }
+}
+
+@Composable
+fun titleTextFinder(isZeroCancelLimit: Boolean, userCancelLimit: Int, noOfSelectedSlots: Int,): String{
+
+    // A zero cancel limit takes priority over the slot count when the title is picked.
+    return if (isZeroCancelLimit) {
+        stringResource(id = com.cydevo.core_ui.R.string.title_0_credit)
+    } else {
+        if (userCancelLimit >= noOfSelectedSlots) {
+            stringResource(id = com.cydevo.core_ui.R.string.title_general)
+        } else {
+            stringResource(id = com.cydevo.core_ui.R.string.title_1_credit)
+        }
+    }
+}
+
+@Composable
+fun warningTextFinder(isZeroCancelLimit: Boolean, userCancelLimit: Int, noOfSelectedSlots: Int): AnnotatedString {
+    val baseTextStyle = SpanStyle(
+        color = getPrimaryGrey5Light(),
+        fontSize = Dimens.Font12,
+        fontWeight = FontWeight.Companion.a(),
+        fontFamily = getFonts()
+    )
+
+    return if (isZeroCancelLimit) {
+        buildAnnotatedString {
+            append(stringResource(id = com.cydevo.core_ui.R.string.not_be_refunded_part_1))
+            // This separates the unstyled first part from the second part, and only the second
+            // part gets baseTextStyle.
+            append(" ")
+            withStyle(
+                style = baseTextStyle
+            ) {
+                append(stringResource(id = com.cydevo.core_ui.R.string.not_be_refunded_part_2))
+            }
+        }
+    } else {
+        if (userCancelLimit >= noOfSelectedSlots) {
+            // The empty string is what tells the sheet to omit WarningMessageSection.
+            AnnotatedString("")
+        } else {
+            buildAnnotatedString {
+                append(stringResource(id = com.cydevo.core_ui.R.string.cancel_both_sessions_part_1))
+                // As above, only part 2 is styled. The closing period comes after the styled span,
+                // so it stays unstyled.
+                append(" ")
+                withStyle(
+                    style = baseTextStyle
+                ) {
+                    append(stringResource(id = com.cydevo.core_ui.R.string.cancel_both_sessions_part_2))
+                }
+                append(".")
+            }
+        }
+    }
+}

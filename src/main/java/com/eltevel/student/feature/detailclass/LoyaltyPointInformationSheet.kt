@@ -1,0 +1,14 @@
+package com.eltevel.student.feature.detailclass
+
+import androidx.compose.material.ModalBottomSheetState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Returns without waiting, because o() runs in a coroutine of the receiver scope.
+ */
+internal fun CoroutineScope.openLoyaltyPointSheet(materialBottomSheetState: ModalBottomSheetState) {
+    launch {
+        materialBottomSheetState.o()
+    }
+}

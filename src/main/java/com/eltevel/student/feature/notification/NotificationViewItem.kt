@@ -1,0 +1,39 @@
+package com.eltevel.student.feature.notification
+
+import android.view.View
+import com.eltevel.student.R
+import com.eltevel.student.data.remote.response_v2.NotificationNewResponse
+import com.eltevel.student.databinding.ItemListNotifBinding
+import unnamed.AbstractItem
+import unnamed.ItemViewHolder
+
+open class NotificationViewItem(notification: NotificationNewResponse) :
+    AbstractItem<NotificationNewResponse>(notification) {
+
+
+    override val type: Int
+        get() = com.cydevo.core_ui.R.id.notification_item_id
+
+    override val layoutRes: Int
+        get() = R.layout.item_list_notif
+
+    override fun getViewHolder(v: View): ItemViewHolder<*> {
+        return ViewHolder(v)
+    }
+
+    open class ViewHolder(view: View) : ItemViewHolder<NotificationViewItem>(view){
+
+        var view: View = view
+        private val binding = ItemListNotifBinding.bind(view)
+
+        open override fun unbindView(item: NotificationViewItem) {
+        }
+
+        open override fun bindView(item: NotificationViewItem, payloads: MutableList<Any?>) {
+            binding.tvNotifType.text = item.model.title
+            binding.tvNotifDate.text = item.model.toHumanRead()
+            binding.tvNotifContent.text = item.model.content
+            binding.clNewNotify.visibility = if (item.model.notificationStatus == "pending") View.VISIBLE else View.INVISIBLE
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.eltevel.student.feature.phoneverification.fragment;
+
+import androidx.lifecycle.y;
+
+import com.cydevo.analytics.AnalyticsFacade;
+import com.eltevel.student.common.base.BaseFragment_MembersInjector;
+
+import unnamed.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+import unnamed.df1;
+
+/**
+ * Injects three members: the dispatching injector through df1.a, the view-model factory through
+ * BaseFragment_MembersInjector, and analyticsFacade, which FragmentChooseCourse declares itself.
+ */
+public final class FragmentChooseCourse_MembersInjector implements MembersInjector<FragmentChooseCourse> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<y.c> viewModelFactoryProvider;
+
+  private final Provider<AnalyticsFacade> analyticsFacadeProvider;
+
+  public FragmentChooseCourse_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<y.c> viewModelFactoryProvider,
+      Provider<AnalyticsFacade> analyticsFacadeProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.analyticsFacadeProvider = analyticsFacadeProvider;
+  }
+
+  @Override
+  public void injectMembers(FragmentChooseCourse instance) {
+    df1.a(instance, androidInjectorProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectAnalyticsFacade(instance, analyticsFacadeProvider.get());
+  }
+
+  public static MembersInjector<FragmentChooseCourse> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<y.c> viewModelFactoryProvider,
+      Provider<AnalyticsFacade> analyticsFacadeProvider) {
+    return new FragmentChooseCourse_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, analyticsFacadeProvider);
+  }
+
+  /**
+   * Direct field write, so analyticsFacade must stay visible to this package. A null from the
+   * provider is stored unchanged.
+   */
+  public static void injectAnalyticsFacade(FragmentChooseCourse instance,
+      AnalyticsFacade analyticsFacade) {
+    instance.analyticsFacade = analyticsFacade;
+  }
+}

@@ -1,0 +1,48 @@
+package com.eltevel.student.featurev2.language.awaitingpayment.repository;
+
+import com.cydevo.core.dispatcher.DispatcherProvider;
+import com.eltevel.student.data.remote.service.SettingService;
+
+import unnamed.Factory;
+
+import unnamed.m06;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class AwaitingPaymentRepositoryImpl_Factory implements Factory<AwaitingPaymentRepositoryImpl> {
+  private final m06 settingServiceProvider;
+
+  private final m06 dispatchersProvider;
+
+  public AwaitingPaymentRepositoryImpl_Factory(m06 settingServiceProvider,
+      m06 dispatchersProvider) {
+    this.settingServiceProvider = settingServiceProvider;
+    this.dispatchersProvider = dispatchersProvider;
+  }
+
+  @Override
+  public AwaitingPaymentRepositoryImpl get() {
+    return newInstance((SettingService) settingServiceProvider.get(),
+        (DispatcherProvider) dispatchersProvider.get());
+  }
+
+  public static AwaitingPaymentRepositoryImpl_Factory create(
+      m06 settingServiceProvider,
+      m06 dispatchersProvider) {
+    return new AwaitingPaymentRepositoryImpl_Factory(settingServiceProvider, dispatchersProvider);
+  }
+
+  // Direct construction for callers that already hold both dependencies. The argument order must
+  // stay settingService, then dispatchers.
+  public static AwaitingPaymentRepositoryImpl newInstance(SettingService settingService,
+      DispatcherProvider dispatchers) {
+    return new AwaitingPaymentRepositoryImpl(settingService, dispatchers);
+  }
+}

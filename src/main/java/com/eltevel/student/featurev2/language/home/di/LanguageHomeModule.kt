@@ -1,0 +1,3 @@
+package com.eltevel.student.featurev2.language.home.di
+
+object LanguageHomeModule

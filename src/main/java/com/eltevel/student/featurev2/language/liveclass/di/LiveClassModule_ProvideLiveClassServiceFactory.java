@@ -1,0 +1,34 @@
+package com.eltevel.student.featurev2.language.liveclass.di;
+
+import com.eltevel.student.featurev2.language.liveclass.network.LiveClassService;
+
+import unnamed.Factory;
+import unnamed.Preconditions;
+
+/**
+ * Stateless: create() always returns the same InstanceHolder.INSTANCE, while each get() calls the
+ * module again.
+ */
+public final class LiveClassModule_ProvideLiveClassServiceFactory implements Factory<LiveClassService> {
+  @Override
+  public LiveClassService get() {
+    return provideLiveClassService();
+  }
+
+  public static LiveClassModule_ProvideLiveClassServiceFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static LiveClassService provideLiveClassService() {
+    return Preconditions.e(LiveClassModule.INSTANCE.provideLiveClassService());
+  }
+
+  /**
+   * Initialized on the first create() through class loading, once per class loader.
+   */
+  public static final class InstanceHolder {
+    private static final LiveClassModule_ProvideLiveClassServiceFactory INSTANCE = new LiveClassModule_ProvideLiveClassServiceFactory();
+
+    private InstanceHolder() {}
+  }
+}

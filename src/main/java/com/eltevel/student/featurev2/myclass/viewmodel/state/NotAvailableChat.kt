@@ -1,0 +1,6 @@
+package com.eltevel.student.featurev2.myclass.viewmodel.state
+
+/**
+ * Singleton state that carries no payload.
+ */
+object NotAvailableChat : MyClassStateData()

@@ -1,0 +1,7 @@
+package com.eltevel.student.featurev2.myclass.viewmodel.state
+
+/**
+ * Singleton state that carries no payload.
+ */
+object V1BookEmpty : MyClassStateData() {
+}

@@ -1,0 +1,53 @@
+package com.eltevel.student.featurev2.newfeed;
+
+import androidx.lifecycle.y;
+
+import com.cydevo.analytics.AnalyticsFacade;
+import com.eltevel.student.common.base.BaseFragment_MembersInjector;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import unnamed.AndroidInjectorFieldInjector;
+import unnamed.MembersInjector;
+import unnamed.Provider;
+
+/**
+ * Injects FragmentFeedNew. Only analyticsFacade is written by this class's own setter.
+ */
+public final class FragmentFeedNew_MembersInjector implements MembersInjector<FragmentFeedNew> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<y.c> viewModelFactoryProvider;
+
+  private final Provider<AnalyticsFacade> analyticsFacadeProvider;
+
+  public FragmentFeedNew_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<y.c> viewModelFactoryProvider,
+      Provider<AnalyticsFacade> analyticsFacadeProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.analyticsFacadeProvider = analyticsFacadeProvider;
+  }
+
+  public static MembersInjector<FragmentFeedNew> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<y.c> viewModelFactoryProvider, Provider<AnalyticsFacade> analyticsFacadeProvider) {
+    return new FragmentFeedNew_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, analyticsFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(FragmentFeedNew instance) {
+    // The android injector and the y.c factory are written through the setters in
+    // AndroidInjectorFieldInjector and BaseFragment_MembersInjector. A change to how those fields
+    // are set belongs there. They are set before analyticsFacade.
+    AndroidInjectorFieldInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectAnalyticsFacade(instance, analyticsFacadeProvider.get());
+  }
+
+  public static void injectAnalyticsFacade(FragmentFeedNew instance,
+      AnalyticsFacade analyticsFacade) {
+    instance.analyticsFacade = analyticsFacade;
+  }
+}

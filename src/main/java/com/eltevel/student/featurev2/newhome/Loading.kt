@@ -1,0 +1,9 @@
+package com.eltevel.student.featurev2.newhome
+
+/**
+ * Only two states exist, with no error or finished state.
+ */
+enum class Loading {
+    IDLE,
+    PROGRESS,
+}

@@ -1,0 +1,9 @@
+package com.eltevel.student.featurev2.newhome.boundary.activity
+
+class ProgramDetailV3HideLoading(
+    private val activity: ComposeHomeActivity
+) : () -> Unit {
+    override fun invoke() {
+        activity.loading.hidepDialog()
+    }
+}

@@ -1,0 +1,11 @@
+package com.eltevel.student.featurev2.newhome.boundary.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class ActivityViewModelFactory6(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
+    /**
+     * Throws IllegalStateException unless the fragment is currently attached to an activity.
+     */
+    override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
+}

@@ -1,0 +1,18 @@
+package com.eltevel.student.featurev2.newhome.boundary.fragment
+
+import androidx.fragment.app.FragmentActivity
+
+import kotlin.jvm.internal.Lambda
+
+import unnamed.LoggerBuridan
+
+/**
+ * Error callback for the club popup order request. It logs a fixed message and ignores the
+ * activity.
+ */
+object LiveScheduleClubPopupErrorLogger : Lambda<Unit>(1), Function1<FragmentActivity, Unit> {
+
+    override fun invoke(it: FragmentActivity) {
+        LoggerBuridan.log("ORDER API CLUB POPUP ERROR")
+    }
+}

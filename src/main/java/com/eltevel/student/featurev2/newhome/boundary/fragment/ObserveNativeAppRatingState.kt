@@ -1,0 +1,41 @@
+package com.eltevel.student.featurev2.newhome.boundary.fragment
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import com.eltevel.student.R
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+
+suspend inline fun <T : Any> LifecycleOwner.collectNativeAppRatingState(
+    minActiveState: Lifecycle.State,
+    flow: Flow<T?>,
+    fragment: HomeFragment,
+) {
+    // Collection restarts each time the owner reaches minActiveState and stops when it drops
+    // below, so no dialog is built while stopped.
+    repeatOnLifecycle(minActiveState) {
+        // collectLatest cancels handling of an older event once a newer one arrives; nulls and
+        // other event types show nothing.
+        flow.collectLatest { event ->
+            if (
+                event !is NativeAppRatingEvent.Done.WithConsent ||
+                fragment.handleFifthVideoInAppRating()
+            ) {
+                return@collectLatest
+            }
+
+            createAlertDialog(
+                dialogCanceledOnTouchOutside = true,
+                cancelOnTouchOutside = true,
+                btnPositive = fragment.getString(R.string.next),
+                btnNegative = fragment.getString(R.string.no_thanks),
+                message = fragment.getString(R.string.rate_desc),
+                listener = object : AlertDialogCallback {
+                    override fun onPositiveButtonClicked() = Unit
+                    override fun onNegativeButtonClicked() = Unit
+                },
+            )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.eltevel.student.featurev2.newhome.boundary.fragment
+
+import android.content.Intent
+import com.cydevo.placement_test.TestReportActivity
+
+/**
+ * Launches the report flagged as self-assessment, incomplete test, without clearing existing
+ * routes.
+ */
+private fun PlacementTestFragment.openReportFragment() {
+    val starter = Intent(context, TestReportActivity::class.java)
+    starter.putExtra("IS_SELF_ASSESSMENT", true)
+    starter.putExtra("IS_COMPLETE_PLACEMENT_TEST", false)
+    starter.putExtra("CLEAR_ROUTES", false)
+    startActivity(starter)
+}

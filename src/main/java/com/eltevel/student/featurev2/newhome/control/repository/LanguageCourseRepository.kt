@@ -1,0 +1,24 @@
+package com.eltevel.student.featurev2.newhome.control.repository
+
+import com.eltevel.common.model.LanguageCoursePopupBody
+import com.eltevel.student.data.remote.ApiService
+import com.eltevel.student.data.remote.service.HomeService
+import unnamed.AndroidSchedulers
+import unnamed.CompositeDisposable
+import unnamed.Schedulers
+
+object LanguageCourseRepository : MainRepository() {
+
+    val composite = CompositeDisposable()
+
+    /**
+     * Emits on the main thread; success receives the list as the server sent it, or null when the
+     * response itself is null.
+     */
+    internal fun getResult(success: (List<LanguageCoursePopupBody>?) -> Unit, failed: () -> Unit) =
+        composite.add(ApiService.createServiceNew(HomeService::class.java).getLanguageCoursePopupData()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ success(it?.data) }, { failed() }))
+
+}

@@ -1,0 +1,26 @@
+package com.eltevel.student.featurev2.newhome.control.repository
+
+import com.eltevel.common.model.user.PreQuizUriDTO
+import com.eltevel.common.service.StudentApi
+import com.eltevel.student.data.remote.ApiService
+import unnamed.AndroidSchedulers
+import unnamed.CompositeDisposable
+import unnamed.Schedulers
+
+object SurveyRepository {
+
+    internal fun getResult(
+        courseId: Long,
+        success: ((PreQuizUriDTO) -> Unit),
+        failed: (() -> Unit),
+    ) {
+        // Both callbacks run on the main thread; every error reaches failed without details.
+        CompositeDisposable(
+            ApiService.createServiceNew(StudentApi::class.java)
+                .getStudentPreQuizUri(courseId = courseId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ success.invoke(it.data) }, { failed.invoke() })
+        )
+    }
+}

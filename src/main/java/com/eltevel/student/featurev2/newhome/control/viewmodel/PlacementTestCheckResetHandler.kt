@@ -1,0 +1,12 @@
+package com.eltevel.student.featurev2.newhome.control.viewmodel
+
+import kotlin.jvm.functions.Function0
+
+internal class PlacementTestCheckResetHandler(
+    private val viewModel: HomeViewModel
+) : Function0<Unit> {
+    override fun invoke() {
+        // Clears any previous result so observers receive null.
+        viewModel.placementTestCheckModel.value = null
+    }
+}

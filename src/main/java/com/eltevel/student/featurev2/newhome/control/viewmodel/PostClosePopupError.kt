@@ -1,0 +1,10 @@
+package com.eltevel.student.featurev2.newhome.control.viewmodel
+
+import unnamed.Logger
+
+internal object PostClosePopupError : () -> Unit {
+    override fun invoke() {
+        // Only logs; popup state and preferences stay unchanged.
+        Logger.log("Close popup error")
+    }
+}

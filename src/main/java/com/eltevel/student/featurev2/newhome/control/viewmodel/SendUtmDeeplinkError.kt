@@ -1,0 +1,12 @@
+package com.eltevel.student.featurev2.newhome.control.viewmodel
+
+import unnamed.Logger
+
+internal object SendUtmDeeplinkError : (Throwable) -> Unit {
+    /**
+     * Only logs; there is no retry and no UI state change.
+     */
+    override fun invoke(it: Throwable) {
+        Logger.log("UTM failed to update")
+    }
+}

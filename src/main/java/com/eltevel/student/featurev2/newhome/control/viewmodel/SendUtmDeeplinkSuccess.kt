@@ -1,0 +1,13 @@
+package com.eltevel.student.featurev2.newhome.control.viewmodel
+
+import com.eltevel.common.network.JsonWrapper
+import unnamed.Logger
+
+internal object SendUtmDeeplinkSuccess : (JsonWrapper<String>) -> Unit {
+    /**
+     * The response body is not inspected; any success just logs.
+     */
+    override fun invoke(it: JsonWrapper<String>) {
+        Logger.log("UTM updated to latest")
+    }
+}

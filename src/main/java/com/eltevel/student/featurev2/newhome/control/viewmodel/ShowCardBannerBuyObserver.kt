@@ -1,0 +1,14 @@
+package com.eltevel.student.featurev2.newhome.control.viewmodel
+
+import kotlin.jvm.functions.Function1
+
+internal class ShowCardBannerBuyObserver(
+    private val viewModel: HomeViewModel
+) : Function1<Boolean, Unit> {
+    override fun invoke(shouldShow: Boolean) {
+        // A false value does nothing; only true is passed on.
+        if (shouldShow) {
+            viewModel.showCardBannerBuy.n(true)
+        }
+    }
+}

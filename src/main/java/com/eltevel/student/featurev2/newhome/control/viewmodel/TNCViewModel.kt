@@ -1,0 +1,71 @@
+package com.eltevel.student.featurev2.newhome.control.viewmodel
+
+import com.cydevo.core.dispatcher.DispatcherProvider
+import com.cydevo.core.dispatcher.SchedulerProvider
+import com.eltevel.common.model.TNCApprove
+import com.eltevel.common.service.StudentApi
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.awaitClose
+import unnamed.Channel
+import unnamed.CompositeDisposable
+import unnamed.MutableLiveData
+import unnamed.ViewModel
+import unnamed.callbackFlow
+import unnamed.collectLatest
+import unnamed.launch
+import unnamed.viewModelScope
+
+class TNCViewModel(private val studentApi: StudentApi,
+                   private val coroutineDispatcher: DispatcherProvider,
+                   private val schedulerProvider: SchedulerProvider
+) : ViewModel() {
+
+    /**
+     * Disposed in onCleared, so an approval request still running stops with the view model.
+     */
+    val compositeDisposable = CompositeDisposable()
+
+    val tcnApprovalStatus: Channel<Boolean?> = Channel(-2)
+    val isTNCRenewalConfPending: MutableLiveData<Boolean?> = MutableLiveData(false)
+
+    public override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.dispose()
+    }
+
+
+    private fun handleTncApproveSuccessResponse(value: Boolean) {
+        tcnApprovalStatus.l(value)
+    }
+
+    fun tncApprove(tncApprove: TNCApprove) {
+        viewModelScope.launch(coroutineDispatcher.io) {
+            // Wraps the callback-style request in a flow; awaitClose keeps it open until
+            // collection ends.
+            callbackFlow {
+                compositeDisposable.a(
+                    studentApi.approveTNC(tncApprove)
+                    .u(schedulerProvider.io)
+                    .o(schedulerProvider.main)
+                    .s(
+                        {
+                            // A missing data object or confirmation state counts as false.
+                            l(it.data?.confirmationState ?: false)
+
+                        },
+                        {
+                                // Errors are reported as not approved instead of being thrown.
+                                l(false)
+                        }
+                    )
+                )
+                awaitClose {
+                    cancel()
+                }
+            }.collectLatest {
+                handleTncApproveSuccessResponse(it)
+            }
+
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.eltevel.student.featurev2.newhome.control.viewmodel
+
+import com.android.billingclient.api.Purchase
+import unnamed.launch
+import unnamed.viewModelScope
+
+/**
+ * Confirms the whole list in one call; consumption and the dialog both wait for that result.
+ */
+class ValidatePendingPurchases(private val viewModel: HomeViewModel) : (List<Purchase>) -> Unit {
+    override fun invoke(purchases: List<Purchase>) {
+        viewModel.viewModelScope.launch {
+            viewModel.inAppPaymentConfirmationRepository.confirmPayment(purchases) { purchaseConfirmed ->
+
+                if (purchaseConfirmed) {
+                    // purchases in state 2 are left out of consumption
+                    viewModel.inAppPurchase.makeConsumableProduct(
+                        purchases.filterNot { it.e() == 2 }
+                    ) { }
+                }
+
+                // The dialog shows only when confirmation succeeded and some purchase passes both
+                // checks.
+                if (purchaseConfirmed && purchases.any { it.e() == 1 && !it.k() }) {
+                    viewModel.showDialogGeneralPayment.n(purchaseConfirmed)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.eltevel.student.featurev2.newhome.control.viewmodel
+
+/**
+ * Runs the callback directly on the caller's thread; its exceptions propagate.
+ */
+fun notifyPtReportError(onError: () -> Unit) {
+    onError()
+}

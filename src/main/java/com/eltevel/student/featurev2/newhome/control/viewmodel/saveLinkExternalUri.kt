@@ -1,0 +1,11 @@
+package com.eltevel.student.featurev2.newhome.control.viewmodel
+
+import com.google.gson.Gson
+import com.eltevel.common.util.PreferenceUtils
+
+fun saveLinkExternalUri(list: List<String>?) {
+    // A null or empty list returns early, leaving any earlier saved list unchanged.
+    if (list.isNullOrEmpty()) return
+    // Stored as a JSON array string, e.g. listOf("x", "y") becomes ["x","y"].
+    PreferenceUtils.saveString("LINK_EXTERNAL_URI", Gson().toJson(list))
+}

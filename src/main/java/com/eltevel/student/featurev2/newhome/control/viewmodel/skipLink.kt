@@ -1,0 +1,4 @@
+package com.eltevel.student.featurev2.newhome.control.viewmodel
+
+fun skipLink(it: String) {
+}

@@ -1,0 +1,63 @@
+package com.eltevel.student.featurev2.newprofile.boundary.fragment.updatepersonal;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cydevo.analytics.AnalyticsFacade;
+import com.eltevel.student.common.base.BaseFragment_MembersInjector;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import unnamed.FragmentInjectorSetter;
+import unnamed.InstanceInjector;
+import unnamed.InstanceProvider;
+
+/**
+ * Fills the fields UpdatePersonalDataFragment takes by injection: the Android injector, the
+ * view-model factory and the analytics facade.
+ */
+public final class UpdatePersonalDataFragment_MembersInjector
+  implements InstanceInjector
+{
+  private final InstanceProvider androidInjectorProvider;
+  private final InstanceProvider viewModelFactoryProvider;
+  private final InstanceProvider analyticsFacadeProvider;
+
+  public UpdatePersonalDataFragment_MembersInjector(InstanceProvider androidInjectorProvider, InstanceProvider viewModelFactoryProvider, InstanceProvider analyticsFacadeProvider)
+  {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.analyticsFacadeProvider = analyticsFacadeProvider;
+  }
+
+  public static InstanceInjector create(InstanceProvider androidInjectorProvider, InstanceProvider viewModelFactoryProvider, InstanceProvider analyticsFacadeProvider)
+  {
+    return new UpdatePersonalDataFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, analyticsFacadeProvider);
+  }
+
+  /**
+   * Writes the field directly, so analyticsFacade must stay visible to this package; a null
+   * fragment throws NullPointerException.
+   */
+  public static void injectAnalyticsFacade(UpdatePersonalDataFragment fragment, AnalyticsFacade analyticsFacade)
+  {
+    fragment.analyticsFacade = analyticsFacade;
+  }
+
+  // Untyped entry point; delegates to the typed overload.
+  public void injectMembers(Object instance)
+  {
+    // An instance of any other type fails this cast with ClassCastException.
+    injectMembers((UpdatePersonalDataFragment)instance);
+  }
+
+  /**
+   * Each provider is read once per call, in this order; only the analytics field is set here, the
+   * other two go through FragmentInjectorSetter and BaseFragment_MembersInjector.
+   */
+  public void injectMembers(UpdatePersonalDataFragment fragment)
+  {
+    FragmentInjectorSetter.injectAndroidInjector(fragment, (DispatchingAndroidInjector)this.androidInjectorProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory)this.viewModelFactoryProvider.get());
+    injectAnalyticsFacade(fragment, (AnalyticsFacade)this.analyticsFacadeProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package com.eltevel.student.featurev2.newprofile.changetheme
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
+import com.eltevel.student.R
+import unnamed.bl0
+
+/**
+ * Backtick names such as lambda-1 break Kotlin naming rules, hence the suppression.
+ */
+@Suppress("ClassName")
+internal object ComposableSingletons {
+    /**
+     * Holding lambdas in an object shares one instance instead of creating one per recomposition.
+     */
+    object ChangeThemeScreenKt {
+        // Content of the save button
+        val `lambda-1`: @Composable RowScope.() -> Unit = {
+            Text(
+                text = stringResource(id = R.string.save),
+                color = bl0.b.j(),
+                style = getTextStyleBasedOnDeviceType(
+                    getMediumStyle(18),
+                    getMediumStyle(16)
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.eltevel.student.featurev2.newprofile.changetheme
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.cydevo.payment.R
+import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
+import unnamed.ys0
+
+// Label shown inside the save button of the change theme screen
+internal val saveButtonContent: @Composable RowScope.() -> Unit = {
+    val save = stringResource(id = R.string.save)
+    val style = getTextStyleBasedOnDeviceType(getMediumStyle(18), getMediumStyle(16))
+    Text(
+        text = save,
+        color = ys0.b.j(),
+        style = style)
+}

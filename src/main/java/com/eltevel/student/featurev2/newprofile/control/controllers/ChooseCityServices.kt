@@ -1,0 +1,25 @@
+package com.eltevel.student.featurev2.newprofile.control.controllers
+
+import com.eltevel.common.model.kidsdata.model.ChooseCityResponse
+import com.eltevel.common.model.kidsdata.model.CityPOJO
+import com.eltevel.common.model.kidsdata.model.DistrictPOJO
+import com.eltevel.common.model.kidsdata.model.ProvincePOJO
+import retrofit2.http.GET
+import retrofit2.http.Query
+import unnamed.xd7
+
+/**
+ * Paths start with "/", so Retrofit resolves them from the host root and drops any path segment in
+ * the base URL.
+ */
+interface ChooseCityServices {
+
+    @GET("/api/daerahindonesia/provinsi")
+    fun getListProvince(): xd7<ChooseCityResponse<ProvincePOJO>>
+
+    @GET("/api/daerahindonesia/kota")
+    fun getListCity(@Query("id_provinsi") provinceId: String): xd7<ChooseCityResponse<CityPOJO>>
+
+    @GET("/api/daerahindonesia/kecamatan")
+    fun getListDistrict(@Query("id_kota") cityId: String): xd7<ChooseCityResponse<DistrictPOJO>>
+}

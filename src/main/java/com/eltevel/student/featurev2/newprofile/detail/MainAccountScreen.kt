@@ -1,0 +1,274 @@
+package com.eltevel.student.featurev2.newprofile.detail
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import com.cydevo.core_ui.R
+import com.cydevo.syllabus.atoms.badges.Badge
+import com.cydevo.syllabus.helpers.Preview
+import com.eltevel.common.model.user.StudentDTO
+import com.eltevel.common.util.DateUtil
+import unnamed.AppColorsHolder
+import unnamed.BadgeType
+
+// ============================================================================
+// MainAccountScreen - Top-level composition
+// ============================================================================
+
+@Composable
+fun MainAccountScreen(
+    student: StudentDTO?,
+    onEditEmailClick: () -> Unit = {},
+    onEditPhoneNumberClick: () -> Unit = {},
+    onUpdateAccountDataClick: () -> Unit = {},
+) {
+    // The scroll state is remembered so the scroll position survives recomposition of this screen.
+    val scrollState = rememberScrollState()
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+        modifier = Modifier.verticalScroll(scrollState),
+    ) {
+        EmailInformationSection(
+            emailAddress = student?.email,
+            // The email counts as verified when the account status is active
+            isEmailVerified = student?.status == "ACTIVE".lowercase(),
+            onEditEmailClick = onEditEmailClick,
+            modifier = Modifier.padding(
+                start = AppColorsHolder.dimens.medium,
+                top = AppColorsHolder.dimens.small,
+                end = AppColorsHolder.dimens.medium,
+            ),
+        )
+        // Only the phone section adds bottom padding. It separates the contact block from the
+        // personal data section, whose own medium padding applies on all sides.
+        PhoneInformationSection(
+            phoneNumber = student?.phone,
+            onEditPhoneNumberClick = onEditPhoneNumberClick,
+            modifier = Modifier.padding(
+                start = AppColorsHolder.dimens.medium,
+                top = AppColorsHolder.dimens.small,
+                end = AppColorsHolder.dimens.medium,
+                bottom = AppColorsHolder.dimens.medium,
+            ),
+        )
+
+        // Every field below reads from the same nullable student. A null student renders each row
+        // through its fallback rather than skipping rows.
+        PersonalDataSection(
+            student = student,
+            onUpdateAccountDataClick = onUpdateAccountDataClick,
+            modifier = Modifier.padding(AppColorsHolder.dimens.medium),
+        )
+    }
+}
+
+
+@Composable
+private fun MainAccountScreenPreview() {
+    Preview {
+        MainAccountScreen(
+            student = StudentDTO(
+                email = "student@example.com",
+                phone = "+6281234567890",
+                fullName = "Sample Student",
+                birthdate = "2000-01-01",
+                city = "Sample City",
+                gmtOffset = "+07:00",
+                status = "ACTIVE",
+            ),
+        )
+    }
+}
+
+@Composable
+private fun PersonalDataSection(
+    student: StudentDTO?,
+    modifier: Modifier = Modifier,
+    onUpdateAccountDataClick: () -> Unit = {},
+) {
+    // The context is read here because toGenderName takes a Context rather than resolving a string
+    // resource inside composition.
+    val context = LocalContext.current
+
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+        modifier = modifier,
+    ) {
+        PersonalDataHeader(
+            headerTitle = stringResource(R.string.personal_data),
+            actionLabel = stringResource(R.string.update),
+            onActionClick = onUpdateAccountDataClick,
+        )
+        PersonalDataItem(
+            title = stringResource(R.string.edit_profile_name),
+            content = student?.fullName.orEmptyData(),
+        )
+        // The raw birthdate goes through DateUtil.toDate before the empty fallback, so a null
+        // birthdate reaches toDate itself.
+        PersonalDataItem(
+            title = stringResource(R.string.edit_profile_dob),
+            content = DateUtil.toDate(student?.birthdate).orEmptyData(),
+        )
+        PersonalDataItem(
+            title = stringResource(R.string.gender),
+            content = student?.gender.toGenderName(context),
+        )
+        PersonalDataItem(
+            title = stringResource(R.string.edit_profile_city),
+            content = student?.city.orEmptyData(),
+        )
+        PersonalDataItem(
+            title = stringResource(R.string.edit_profile_timezone),
+            content = student?.gmtOffset.orEmptyData(),
+        )
+    }
+}
+
+
+@Composable
+internal fun EmailInformationSection(
+    emailAddress: String?,
+    isEmailVerified: Boolean?,
+    modifier: Modifier = Modifier,
+    onEditEmailClick: () -> Unit = {},
+) {
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+        modifier = modifier,
+    ) {
+        Row(
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.Top,
+        ) {
+            Text(
+                text = stringResource(R.string.hint_email),
+                color = AppColorsHolder.colors.text.secondary,
+                style = AppColorsHolder.typography.text.hint,
+            )
+            // The badge and its leading spacer appear only when verification is known. A null
+            // state shows the hint text alone.
+            if (isEmailVerified != null) {
+                Spacer(modifier = Modifier.width(AppColorsHolder.dimens.spacing))
+                Badge(
+                    style = if (isEmailVerified) BadgeType.Status.Success else BadgeType.Status.Danger,
+                    text = stringResource(
+                        if (isEmailVerified) R.string.verified else R.string.not_verified,
+                    ),
+                )
+            }
+        }
+
+        // The two paddings stack, giving extraSmall plus spacing above and spacing below.
+        Row(
+            modifier = Modifier
+                .padding(top = AppColorsHolder.dimens.extraSmall)
+                .padding(vertical = AppColorsHolder.dimens.spacing),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            // weight(1f) lets the address fill only the width left after the action label is
+            // measured, so a long address cannot push the label off the row.
+            Text(
+                text = emailAddress.orEmptyData(),
+                modifier = Modifier.weight(1f),
+                color = AppColorsHolder.colors.text.primary,
+                style = AppColorsHolder.typography.text.body,
+            )
+
+            // Each label maps one verification state: null means no email to verify, true offers a
+            // change and false prompts verification. All three fire the same onEditEmailClick, so
+            // the caller must work out which flow to open.
+            val actionLabel = when (isEmailVerified) {
+                null -> stringResource(R.string.add_email)
+                true -> stringResource(R.string.change_email)
+                false -> stringResource(R.string.verify_now)
+            }
+            // Only the label text is clickable, not the whole row.
+            Text(
+                text = actionLabel,
+                modifier = Modifier.clickable { onEditEmailClick.invoke() },
+                color = AppColorsHolder.colors.brand.primary.main.value,
+                style = AppColorsHolder.typography.text.action,
+            )
+        }
+    }
+}
+
+@Composable
+private fun EmailInformationSectionPreview() {
+    Preview {
+        EmailInformationSection(emailAddress = "student@example.com", isEmailVerified = false)
+    }
+}
+
+
+@Composable
+internal fun PhoneInformationSection(
+    phoneNumber: String?,
+    modifier: Modifier = Modifier,
+    onEditPhoneNumberClick: () -> Unit = {},
+) {
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+        modifier = modifier,
+    ) {
+        Row(
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.Top,
+        ) {
+            Text(
+                text = stringResource(R.string.submit_phone_phone_num),
+                color = AppColorsHolder.colors.text.secondary,
+                style = AppColorsHolder.typography.text.hint,
+            )
+        }
+
+        Row(
+            modifier = Modifier
+                .padding(top = AppColorsHolder.dimens.extraSmall)
+                .padding(vertical = AppColorsHolder.dimens.spacing),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            // This uses the same weighted layout as the email row, so the change-number label
+            // stays at the row's end.
+            Text(
+                text = phoneNumber.orEmptyData(),
+                modifier = Modifier.weight(1f),
+                color = AppColorsHolder.colors.text.primary,
+                style = AppColorsHolder.typography.text.body,
+            )
+            // No state check is made here, so this label never changes, whether or not a phone
+            // number is present.
+            Text(
+                text = stringResource(R.string.change_number),
+                modifier = Modifier.clickable { onEditPhoneNumberClick.invoke() },
+                color = AppColorsHolder.colors.brand.primary.main.value,
+                style = AppColorsHolder.typography.text.action,
+            )
+        }
+    }
+}
+
+@Composable
+private fun PhoneInformationSectionPreview() {
+    Preview {
+        PhoneInformationSection(phoneNumber = "08123456789")
+    }
+}

@@ -1,0 +1,40 @@
+package com.eltevel.student.featurev2.newprofile.detail;
+
+import com.eltevel.student.featurev2.newprofile.detail.repository.ProfileDetailRepository;
+
+import unnamed.BindingFactory;
+import unnamed.InstanceProvider;
+
+/**
+ * Builds a new ProfileDetailViewModel on each get() from whatever ProfileDetailRepository the
+ * provider yields.
+ */
+public final class ProfileDetailViewModel_Factory
+  implements BindingFactory
+{
+  private final InstanceProvider repositoryProvider;
+
+  public ProfileDetailViewModel_Factory(InstanceProvider repositoryProvider)
+  {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static ProfileDetailViewModel_Factory create(InstanceProvider repositoryProvider)
+  {
+    return new ProfileDetailViewModel_Factory(repositoryProvider);
+  }
+
+  /**
+   * Lets callers build the view model from a repository directly, without a provider.
+   */
+  public static ProfileDetailViewModel newInstance(ProfileDetailRepository repository)
+  {
+    return new ProfileDetailViewModel(repository);
+  }
+
+  @Override
+  public ProfileDetailViewModel get()
+  {
+    return newInstance((ProfileDetailRepository)this.repositoryProvider.get());
+  }
+}

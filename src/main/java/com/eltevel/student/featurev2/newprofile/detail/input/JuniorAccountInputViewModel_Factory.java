@@ -1,0 +1,41 @@
+package com.eltevel.student.featurev2.newprofile.detail.input;
+
+import com.eltevel.student.featurev2.newprofile.detail.repository.ProfileDetailRepository;
+
+import unnamed.BindingFactory;
+import unnamed.InstanceProvider;
+
+/**
+ * Creates a new JuniorAccountInputViewModel on each get() from the profile repository and an input
+ * state.
+ */
+public final class JuniorAccountInputViewModel_Factory
+  implements BindingFactory
+{
+  private final InstanceProvider profileDetailRepositoryProvider;
+  private final InstanceProvider _inputStateProvider;
+
+  public JuniorAccountInputViewModel_Factory(InstanceProvider profileDetailRepositoryProvider, InstanceProvider inputStateProvider)
+  {
+    this.profileDetailRepositoryProvider = profileDetailRepositoryProvider;
+    this._inputStateProvider = inputStateProvider;
+  }
+
+  public static JuniorAccountInputViewModel_Factory create(InstanceProvider profileDetailRepositoryProvider, InstanceProvider inputStateProvider)
+  {
+    return new JuniorAccountInputViewModel_Factory(profileDetailRepositoryProvider, inputStateProvider);
+  }
+
+  public static JuniorAccountInputViewModel newInstance(ProfileDetailRepository repository, JuniorAccountInputStateImpl inputState)
+  {
+    return new JuniorAccountInputViewModel(repository, inputState);
+  }
+
+  @Override
+  public JuniorAccountInputViewModel get()
+  {
+    // The input-state provider must yield JuniorAccountInputStateImpl itself or a subclass, or the
+    // cast throws ClassCastException; the repository may be any ProfileDetailRepository.
+    return newInstance((ProfileDetailRepository)this.profileDetailRepositoryProvider.get(), (JuniorAccountInputStateImpl)this._inputStateProvider.get());
+  }
+}

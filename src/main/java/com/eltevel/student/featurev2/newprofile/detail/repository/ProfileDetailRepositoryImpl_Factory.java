@@ -1,0 +1,43 @@
+package com.eltevel.student.featurev2.newprofile.detail.repository;
+
+import com.cydevo.core.dispatcher.DispatcherProvider;
+import com.eltevel.student.featurev2.newprofile.control.controllers.KidsProfileServices;
+
+import unnamed.BindingFactory;
+import unnamed.InstanceProvider;
+
+/**
+ * Produces the concrete ProfileDetailRepositoryImpl, the type
+ * NewProfileModule_ProvideProfileDetailRepositoryFactory takes and exposes as
+ * ProfileDetailRepository.
+ */
+public final class ProfileDetailRepositoryImpl_Factory
+  implements BindingFactory
+{
+  private final InstanceProvider kidsProfileServiceProvider;
+  private final InstanceProvider dispatchersProvider;
+
+  public ProfileDetailRepositoryImpl_Factory(InstanceProvider kidsProfileServiceProvider, InstanceProvider dispatchersProvider)
+  {
+    this.kidsProfileServiceProvider = kidsProfileServiceProvider;
+    this.dispatchersProvider = dispatchersProvider;
+  }
+
+  public static ProfileDetailRepositoryImpl_Factory create(InstanceProvider kidsProfileServiceProvider, InstanceProvider dispatchersProvider)
+  {
+    return new ProfileDetailRepositoryImpl_Factory(kidsProfileServiceProvider, dispatchersProvider);
+  }
+
+  public static ProfileDetailRepositoryImpl newInstance(KidsProfileServices services, DispatcherProvider provider)
+  {
+    return new ProfileDetailRepositoryImpl(services, provider);
+  }
+
+  @Override
+  public ProfileDetailRepositoryImpl get()
+  {
+    // A new repository is built on each get(); the services provider is read before the dispatcher
+    // provider.
+    return newInstance((KidsProfileServices)this.kidsProfileServiceProvider.get(), (DispatcherProvider)this.dispatchersProvider.get());
+  }
+}

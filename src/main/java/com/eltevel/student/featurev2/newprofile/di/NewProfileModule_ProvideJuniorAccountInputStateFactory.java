@@ -1,0 +1,46 @@
+package com.eltevel.student.featurev2.newprofile.di;
+
+import com.eltevel.student.featurev2.newprofile.detail.input.JuniorAccountInputStateImpl;
+
+import unnamed.BindingFactory;
+import unnamed.ProvisionChecks;
+
+/**
+ * Holds no fields, so one shared instance from InstanceHolder serves every create() call.
+ */
+public final class NewProfileModule_ProvideJuniorAccountInputStateFactory
+  implements BindingFactory
+{
+  public static NewProfileModule_ProvideJuniorAccountInputStateFactory create()
+  {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Each call asks NewProfileModule.INSTANCE again and passes the result through
+   * ProvisionChecks.checkNotNull before the cast.
+   */
+  public static JuniorAccountInputStateImpl provideJuniorAccountInputState()
+  {
+    return (JuniorAccountInputStateImpl)ProvisionChecks.checkNotNull(NewProfileModule.INSTANCE.provideJuniorAccountInputState());
+  }
+
+  @Override
+  public JuniorAccountInputStateImpl get()
+  {
+    return provideJuniorAccountInputState();
+  }
+
+  /**
+   * The holder class is initialised on first create(), and the JVM runs that initialisation once
+   * even under concurrent calls.
+   */
+  public static final class InstanceHolder
+  {
+    private static final NewProfileModule_ProvideJuniorAccountInputStateFactory INSTANCE = new NewProfileModule_ProvideJuniorAccountInputStateFactory();
+
+    private InstanceHolder()
+    {
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package com.eltevel.student.featurev2.newprofile.di;
+
+import com.eltevel.student.featurev2.newprofile.control.controllers.KidsProfileServices;
+
+import unnamed.BindingFactory;
+import unnamed.ProvisionChecks;
+
+/**
+ * Holds no fields, so create() always returns the single InstanceHolder instance.
+ */
+public final class NewProfileModule_ProvideKidsProfileServicesFactory
+  implements BindingFactory
+{
+  public static NewProfileModule_ProvideKidsProfileServicesFactory create()
+  {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Calls NewProfileModule.INSTANCE on every invocation and passes the result through
+   * ProvisionChecks.checkNotNull before returning it.
+   */
+  public static KidsProfileServices provideKidsProfileServices()
+  {
+    return (KidsProfileServices)ProvisionChecks.checkNotNull(NewProfileModule.INSTANCE.provideKidsProfileServices());
+  }
+
+  @Override
+  public KidsProfileServices get()
+  {
+    return provideKidsProfileServices();
+  }
+
+  public static final class InstanceHolder
+  {
+    private static final NewProfileModule_ProvideKidsProfileServicesFactory INSTANCE = new NewProfileModule_ProvideKidsProfileServicesFactory();
+
+    private InstanceHolder()
+    {
+    }
+  }
+}

@@ -1,0 +1,1 @@
+package com.eltevel.student.featurev2.qrcode

@@ -1,0 +1,8 @@
+package com.eltevel.student.featurev2.studyselection.analytics
+
+/**
+ * Calls return Unit, so callers never learn whether tracking succeeded.
+ */
+interface StudySelectionAnalytics {
+    fun trackHomeBuyBannerTapped()
+}

@@ -1,0 +1,7 @@
+package com.example.rtc_core.models
+
+data class Room(
+    val id: String,
+    val name: String?,
+    val unreadCount: Int?
+)

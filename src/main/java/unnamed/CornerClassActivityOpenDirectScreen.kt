@@ -1,0 +1,12 @@
+package unnamed
+
+private class DirectScreenUrlHandler(
+    private val activity: CornerClassActivity
+) : Function1<String, Unit> {
+    /**
+     * URLs without the substring open_screen= anywhere are ignored without notice.
+     */
+    override fun invoke(url: String) {
+        if (url.contains("open_screen=")) activity.openDirectScreen(url)
+    }
+}

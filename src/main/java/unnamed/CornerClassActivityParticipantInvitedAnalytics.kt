@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The event name is fixed, and no properties are attached.
+ */
+private fun CornerClassActivity.sendMoveToParticipantAnalytics() {
+    this.sendAnalyticsUpskill("upskill_move_to_participant")
+}
