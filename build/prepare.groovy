@@ -1,0 +1,152 @@
+// Runs in generate-sources (gmavenplus): turns the AAR dependencies into class-path jars,
+// lays out the sources that are in the build (src/main/java and stubs/ less build/excluded.txt),
+// and builds the resource package with Debian's aapt (R classes of the library packages,
+// ids of the first commit's R.java files pinned through a generated public.xml).
+import java.nio.file.*
+import java.util.zip.ZipFile
+import org.apache.maven.artifact.handler.DefaultArtifactHandler
+
+def base = project.basedir
+def target = new File(project.build.directory)
+def aarDir = new File(target, "aar"); aarDir.mkdirs()
+def jarHandler = new DefaultArtifactHandler("jar")
+jarHandler.addedToClasspath = true
+jarHandler.language = "java"
+
+// aapt1 reads the API 29 framework and the older resource syntax: drop the attributes that the
+// framework lacks, write <id> as <item type="id">, expand aapt2's <macro>s and drop the format of
+// redeclared android: attributes; an id a layout names before it declares it is declared there.
+def aapt1Spelling(File res) {
+  def macros = [:]
+  res.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+    if (f.name.endsWith(".xml")) (f.text =~ /<macro name="([^"]+)">([^<]*)<\/macro>/).each { m -> macros[m[1]] = m[2] }
+  }
+  res.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+    if (!f.name.endsWith(".xml")) return
+    def t = f.getText("UTF-8")
+    def s = t.replaceAll(/<attr name="android:lStar"\s*\/>|<item name="android:lStar">[^<]*<\/item>|android:lStar="[^"]*"/, "")
+      .replaceAll(/<id name="([^"]+)"\s*\/>/, '<item type="id" name="$1"/>')
+      .replaceAll(/<macro name="[^"]+">[^<]*<\/macro>/, "")
+      .replaceAll(/@macro\/(\w+)/) { all, n -> macros[n] ?: all }
+      .replaceAll(/<attr format="[^"]*" name="(android:\w+)"/, '<attr name="$1"')
+      .replaceAll(/<attr name="(android:\w+)" format="[^"]*"/, '<attr name="$1"')
+      .replaceAll(/<dimen name="(\w+)">([\d.]+%)<\/dimen>/, '<item type="dimen" name="$1" format="fraction">$2</item>')
+    if (!f.parentFile.name.startsWith("values")) s = s.replace('"@id/', '"@+id/')   // aapt1 reads no forward id
+    if (s != t) f.setText(s, "UTF-8")
+  }
+}
+
+// 1. AARs: classes.jar on the class path, res/ and the package name kept for aapt.
+def libRes = []
+def libPackages = [] as LinkedHashSet
+project.artifacts.findAll { it.type == "aar" }.each { a ->
+  def name = "${a.groupId}-${a.artifactId}-${a.version}"
+  def jar = new File(aarDir, name + ".jar")
+  def res = new File(aarDir, name + "-res")
+  def pkgFile = new File(aarDir, name + ".package")
+  if (!pkgFile.exists()) {
+    new ZipFile(a.file).withCloseable { z ->
+      z.entries().each { e ->
+        if (e.isDirectory()) return
+        if (e.name == "classes.jar") jar.bytes = z.getInputStream(e).bytes
+        else if (e.name.startsWith("res/")) {
+          def m = (e.name =~ /^res\/[a-z]+-(?:.*-)?v(\d+)(?:-.*)?\//)
+          if (m.find() && (m.group(1) as int) > 29) return   // the framework here is API 29
+          def f = new File(res, e.name.substring(4)); f.parentFile.mkdirs()
+          f.bytes = z.getInputStream(e).bytes
+        }
+        else if (e.name == "AndroidManifest.xml") {
+          def m = new String(z.getInputStream(e).bytes, "UTF-8") =~ /package="([^"]+)"/
+          pkgFile.text = m.find() ? m.group(1) : ""
+        }
+      }
+    }
+    if (res.isDirectory()) aapt1Spelling(res)
+  }
+  if (jar.exists()) { a.file = jar; a.artifactHandler = jarHandler }
+  if (res.isDirectory()) libRes << res
+  if (pkgFile.text) libPackages << pkgFile.text
+}
+
+// 2. Sources in the build: everything under src/main/java and stubs/ but the listed files.
+def excluded = new File(base, "build/excluded.txt").readLines()*.trim().findAll { it && !it.startsWith("#") } as Set
+def srcOut = new File(target, "build-src")
+srcOut.deleteDir()
+def treeOwnR = [] as Set
+["src/main/java", "stubs"].each { root ->
+  def rootDir = new File(base, root)
+  if (!rootDir.isDirectory()) return
+  rootDir.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+    def rel = base.toPath().relativize(f.toPath()).toString()
+    if (!(f.name.endsWith(".kt") || f.name.endsWith(".java")) || excluded.contains(rel)) return
+    def link = new File(srcOut, rootDir.toPath().relativize(f.toPath()).toString())
+    link.parentFile.mkdirs()
+    Files.createSymbolicLink(link.toPath(), f.toPath())
+    if (f.name == "R.java") treeOwnR << rootDir.toPath().relativize(f.parentFile.toPath()).toString().replace('/', '.')
+  }
+}
+project.compileSourceRoots.clear()
+project.addCompileSourceRoot(srcOut.path)
+
+// 3. Resources: public.xml pins the ids of the first commit's R.java files for the resources
+//    that src/main/res defines; aapt makes the package and the R classes the tree lacks.
+def resDir = new File(base, "src/main/res")
+def manifest = new File(base, "src/main/AndroidManifest.xml")
+def aapt = System.getenv("AAPT") ?: "aapt"
+def frameworkRes = "/usr/share/android-framework-res/framework-res.apk"
+if (manifest.exists()) {
+  def defined = [:]  // "type/name_with_underscores" -> the name as the resources spell it
+  if (resDir.isDirectory()) resDir.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+    def dir = f.parentFile.name.split("-")[0]
+    if (dir == "values") {
+      (f.text =~ /<(string|color|dimen|bool|integer|style|attr|declare-styleable|array|string-array|integer-array|plurals|item|id|fraction)\s[^>]*name="([^"]+)"[^>]*?(?:type="([^"]+)")?/).each { m ->
+        def type = m[1] == "item" ? m[3] : m[1] in ["string-array", "integer-array"] ? "array" : m[1] == "declare-styleable" ? "styleable" : m[1]
+        if (type) defined["${type}/${m[2].replace('.', '_')}".toString()] = m[2]
+      }
+      (f.text =~ /<attr\s+name="([^":]+)"/).each { m -> defined["attr/${m[1]}".toString()] = m[1] }
+    } else {
+      def n = f.name.replaceFirst(/\..*$/, '')
+      defined["${dir}/${n}".toString()] = n
+    }
+    (f.text =~ /@\+id\/([A-Za-z0-9_]+)/).each { m -> defined["id/${m[1]}".toString()] = m[1] }
+  }
+  def pinned = [:] as TreeMap
+  new File(base, "src/main/java").eachFileRecurse(groovy.io.FileType.FILES) { f ->
+    if (!(f.name ==~ /R(\.\d+)?\.java/)) return
+    def type = null
+    (f.text =~ /class (\w+)|static (?:final )?int (\w+) = (-?\d+);/).each { m ->
+      if (m[1]) type = m[1]
+      else if (type != "styleable" && defined.containsKey("${type}/${m[2]}".toString())) pinned["${type}/${m[2]}".toString()] = Long.parseLong(m[3])
+    }
+  }
+  def mainRes = new File(target, "aapt/res"); mainRes.deleteDir()
+  if (resDir.isDirectory()) Files.walk(resDir.toPath()).each { s ->
+    def d = mainRes.toPath().resolve(resDir.toPath().relativize(s).toString())
+    if (Files.isDirectory(s)) Files.createDirectories(d) else Files.copy(s, d)
+  }
+  def genRes = new File(mainRes, "values"); genRes.mkdirs()
+  new File(genRes, "public.xml").text = "<resources>\n" + pinned.collect { k, v ->
+    "  <public type=\"${k.split("/")[0]}\" name=\"${defined[k]}\" id=\"0x${Long.toHexString(v)}\"/>"
+  }.join("\n") + "\n</resources>\n"
+  def rOut = new File(target, "aapt/r"); rOut.deleteDir(); rOut.mkdirs()
+  def apk = new File(target, "aapt/resources.ap_")
+  def cmd = [aapt, "package", "-f", "-m", "--auto-add-overlay", "--non-constant-id", "-M", manifest.path,
+             "-I", frameworkRes, "-F", apk.path, "-J", rOut.path]
+  if (libPackages) cmd += ["--extra-packages", libPackages.join(":")]
+  cmd += ["-S", mainRes.path]
+  libRes.each { cmd += ["-S", it.path] }
+  def p = cmd.execute()
+  def err = new StringBuffer(); p.consumeProcessOutput(new StringBuffer(), err); p.waitFor()
+  if (p.exitValue() != 0) throw new RuntimeException("aapt failed:\n" + err)
+  // R classes of packages that keep their own R.java in the tree stay out
+  def rGen = new File(target, "generated-sources/r"); rGen.deleteDir()
+  rOut.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+    def pkg = rOut.toPath().relativize(f.parentFile.toPath()).toString().replace('/', '.')
+    if (treeOwnR.contains(pkg)) return
+    def dst = new File(rGen, rOut.toPath().relativize(f.toPath()).toString()); dst.parentFile.mkdirs(); dst.bytes = f.bytes
+  }
+  project.addCompileSourceRoot(rGen.path)
+  // Robolectric's binary resources read this package
+  def cfg = new File(target, "aapt/config/com/android/tools/test_config.properties"); cfg.parentFile.mkdirs()
+  cfg.text = "android_resource_apk=${apk.path}\nandroid_merged_manifest=${manifest.path}\nandroid_custom_package=com.eltevel.student\n"
+}
