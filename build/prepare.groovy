@@ -71,19 +71,23 @@ project.artifacts.findAll { it.type == "aar" }.each { a ->
 // 2. Sources in the build: everything under src/main/java and stubs/ but the listed files.
 def excluded = new File(base, "build/excluded.txt").readLines()*.trim().findAll { it && !it.startsWith("#") } as Set
 def srcOut = new File(target, "build-src")
-srcOut.deleteDir()
 def treeOwnR = [] as Set
+def wanted = [:]  // link path -> source file; links are kept between builds (incremental compiles)
 ["src/main/java", "stubs"].each { root ->
   def rootDir = new File(base, root)
   if (!rootDir.isDirectory()) return
   rootDir.eachFileRecurse(groovy.io.FileType.FILES) { f ->
     def rel = base.toPath().relativize(f.toPath()).toString()
     if (!(f.name.endsWith(".kt") || f.name.endsWith(".java")) || excluded.contains(rel)) return
-    def link = new File(srcOut, rootDir.toPath().relativize(f.toPath()).toString())
-    link.parentFile.mkdirs()
-    Files.createSymbolicLink(link.toPath(), f.toPath())
+    wanted[srcOut.toPath().resolve(rootDir.toPath().relativize(f.toPath()).toString())] = f.toPath()
     if (f.name == "R.java") treeOwnR << rootDir.toPath().relativize(f.parentFile.toPath()).toString().replace('/', '.')
   }
+}
+if (srcOut.isDirectory()) Files.walk(srcOut.toPath()).filter { Files.isSymbolicLink(it) }.toList().each { l ->
+  if (wanted[l] != Files.readSymbolicLink(l)) Files.delete(l)
+}
+wanted.each { l, f ->
+  if (!Files.isSymbolicLink(l)) { Files.createDirectories(l.parent); Files.createSymbolicLink(l, f) }
 }
 project.compileSourceRoots.clear()
 project.addCompileSourceRoot(srcOut.path)
