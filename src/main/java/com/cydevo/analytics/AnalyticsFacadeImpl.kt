@@ -7,7 +7,7 @@ import com.cydevo.analytics.insider.InsiderAnalyticsTrackerImpl
 import com.cydevo.analytics.mixpanel.MixpanelAnalyticsTrackerImpl
 import com.cydevo.analytics.model.Event
 import com.cydevo.analytics.repository.AnalyticsRepository
-import unnamed.Logger
+import timber.log.Timber
 import io.reactivex.Completable
 import java.util.Locale
 
@@ -54,7 +54,7 @@ class AnalyticsFacadeImpl(
     }
 
     override val mixpanelDistinctId: String
-        get() = mixpanelAnalyticsTracker.getDistinctId()
+        get() = mixpanelAnalyticsTracker.distinctId
 
     /**
      * Falls back to an empty string when the package info or its version name is missing.
@@ -66,7 +66,7 @@ class AnalyticsFacadeImpl(
                 0
             )?.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
-            Logger.d(e)
+            Timber.d(e)
             ""
         }
 
@@ -102,13 +102,13 @@ class AnalyticsFacadeImpl(
                     else -> sendToAllTracker(it, property)
                 }
             } else {
-                Logger.c("$eventId Could not send! Property count does not match with the Mapping file")
+                Timber.e("$eventId Could not send! Property count does not match with the Mapping file")
             }
-        } ?: Logger.c("$eventId EventId  not find in Mapping file")
+        } ?: Timber.e("$eventId EventId  not find in Mapping file")
 
 
         // This is logged for every call, including dropped ones.
-        Logger.h("eventId: $eventId bundle: $property")
+        Timber.d("eventId: $eventId bundle: $property")
     }
 
     override fun identify(id: String) {

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.DataBinder;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -30,7 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public DataBinder getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // A positive value means this module knows the layout, and then its root view must carry a
     // tag.
@@ -54,7 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public DataBinder getDataBinder(DataBindingComponent bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // Returns before views[0] is read, so an empty array cannot throw.
     if(views == null || views.length == 0) {

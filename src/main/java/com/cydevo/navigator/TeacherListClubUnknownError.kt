@@ -1,6 +1,6 @@
 package com.cydevo.navigator
 
-import unnamed.Logger
+import com.cydevo.core.Logger
 
 /**
  * Logs an unknown error.

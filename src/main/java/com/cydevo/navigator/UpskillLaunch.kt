@@ -12,7 +12,7 @@ import com.eltevel.common.model.CornerDTO
 import com.eltevel.student.data.remote.response_v2.ClassResponse
 import com.eltevel.student.featurev2.myclass.popup.PopupWarningPrivate
 import kotlin.jvm.internal.Ref
-import unnamed.Logger
+import com.cydevo.core.Logger
 
 /**
  * Closes the progress dialog and either shows the private-class warning popup or opens the

@@ -20,7 +20,7 @@ import com.cydevo.user_interface.R
 import com.eltevel.common.media.videoplay.CydevoVideoPlayer
 import com.eltevel.common.util.PreferenceUtils
 
-import unnamed.Logger
+import timber.log.Timber
 
 class UpskillNavigatorImplement(
     val feature: ConfigurationRepository
@@ -58,7 +58,7 @@ class UpskillNavigatorImplement(
             }
             is ActivitySwitch.PromotionBanner -> {
                 // PromotionBanner opens nothing; it only logs an error.
-                Logger.e("No Return Value")
+                Timber.e("No Return Value")
             }
             is ActivitySwitch.VideoCollectionWithId -> {
                 val id = activitySwitch.tagId

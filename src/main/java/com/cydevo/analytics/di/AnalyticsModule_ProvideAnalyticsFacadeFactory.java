@@ -7,9 +7,9 @@ import com.cydevo.analytics.insider.InsiderAnalyticsTrackerImpl;
 import com.cydevo.analytics.mixpanel.MixpanelAnalyticsTrackerImpl;
 import com.cydevo.analytics.repository.AnalyticsRepository;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the analytics facade. It combines the repository, both trackers and the application
@@ -62,7 +62,7 @@ public final class AnalyticsModule_ProvideAnalyticsFacadeFactory implements Fact
       MixpanelAnalyticsTrackerImpl mixpanelAnalyticsTracker,
       InsiderAnalyticsTrackerImpl insiderTracker,
       Application context) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideAnalyticsFacade(analyticsRepository, mixpanelAnalyticsTracker, insiderTracker, context));
   }
 }

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.cydevo.analytics.repository.AnalyticsRepository;
 import com.google.gson.Gson;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the analytics repository, built from the application and a Gson instance.
@@ -38,6 +38,6 @@ public final class AnalyticsModule_ProvideAnalyticsRepository$analytics_producti
 
   /** Proxies {@link AnalyticsModule#provideAnalyticsRepository$analytics_productionRelease(Application, Gson)}. */
   public static AnalyticsRepository provideAnalyticsRepository$analytics_productionRelease(AnalyticsModule instance, Application application, Gson gson) {
-    return Preconditions.e(instance.provideAnalyticsRepository$analytics_productionRelease(application, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsRepository$analytics_productionRelease(application, gson));
   }
 }

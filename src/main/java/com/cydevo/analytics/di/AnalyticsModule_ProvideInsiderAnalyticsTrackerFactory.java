@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.cydevo.analytics.insider.InsiderAnalyticsTrackerImpl;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the second tracker, which needs only the application.
@@ -36,6 +36,6 @@ public final class AnalyticsModule_ProvideInsiderAnalyticsTrackerFactory impleme
   /** Proxies {@link AnalyticsModule#provideInsiderAnalyticsTracker(Application)}. */
   public static InsiderAnalyticsTrackerImpl provideInsiderAnalyticsTracker(AnalyticsModule instance,
       Application context) {
-    return Preconditions.e(instance.provideInsiderAnalyticsTracker(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideInsiderAnalyticsTracker(context));
   }
 }

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the MixpanelAPI instance, created from the application.
@@ -34,6 +34,6 @@ public final class AnalyticsModule_ProvideMixPanelApiFactory implements Factory<
 
   /** Proxies {@link AnalyticsModule#provideMixPanelApi(Application)}. */
   public static MixpanelAPI provideMixPanelApi(AnalyticsModule instance, Application application) {
-    return Preconditions.e(instance.provideMixPanelApi(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideMixPanelApi(application));
   }
 }

@@ -3,9 +3,9 @@ package com.cydevo.analytics.di;
 import com.cydevo.analytics.mixpanel.MixpanelAnalyticsTrackerImpl;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the Mixpanel tracker. It depends on the MixpanelAPI provider rather than on the
@@ -36,6 +36,6 @@ public final class AnalyticsModule_ProvideMixpanelAnalyticsTrackerFactory implem
   /** Proxies {@link AnalyticsModule#provideMixpanelAnalyticsTracker(MixpanelAPI)}. */
   public static MixpanelAnalyticsTrackerImpl provideMixpanelAnalyticsTracker(AnalyticsModule instance,
       MixpanelAPI mixpanelAPI) {
-    return Preconditions.e(instance.provideMixpanelAnalyticsTracker(mixpanelAPI));
+    return Preconditions.checkNotNullFromProvides(instance.provideMixpanelAnalyticsTracker(mixpanelAPI));
   }
 }

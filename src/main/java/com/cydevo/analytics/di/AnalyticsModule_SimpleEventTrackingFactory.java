@@ -3,9 +3,9 @@ package com.cydevo.analytics.di;
 import com.cydevo.analytics.AnalyticsFacade;
 import com.cydevo.analytics.SimpleEventTracking;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for SimpleEventTracking, which is built on top of the analytics facade.
@@ -35,6 +35,6 @@ public final class AnalyticsModule_SimpleEventTrackingFactory implements Factory
   /** Proxies {@link AnalyticsModule#simpleEventTracking(AnalyticsFacade)}. */
   public static SimpleEventTracking simpleEventTracking(AnalyticsModule instance,
       AnalyticsFacade analyticsFacade) {
-    return Preconditions.e(instance.simpleEventTracking(analyticsFacade));
+    return Preconditions.checkNotNullFromProvides(instance.simpleEventTracking(analyticsFacade));
   }
 }

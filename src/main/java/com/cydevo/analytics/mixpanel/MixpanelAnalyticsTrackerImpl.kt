@@ -23,31 +23,31 @@ class MixpanelAnalyticsTrackerImpl(
     }
 
     override fun setSuperProperties(bundle: Bundle) {
-        mixpanelAPI.Q(getJsonFromBundle(bundle))
+        mixpanelAPI.registerSuperProperties(getJsonFromBundle(bundle))
     }
 
     override fun trackEvent(event: String, property: Bundle?) {
         // A null bundle sends the event without any property object.
         property?.also {
-            mixpanelAPI.U(event, getJsonFromBundle(it))
+            mixpanelAPI.track(event, getJsonFromBundle(it))
         } ?: run {
-            mixpanelAPI.T(event)
+            mixpanelAPI.track(event)
         }
     }
 
     override fun setSuccessPurchase(price: Double, bundle: Bundle) {
         mixpanelAPI.people.also {
-            it.a(price, JSONObject())
+            it.trackCharge(price, JSONObject())
             // Each purchase passes the price under lifeTimeRevenue and a count of 1 under
             // totalTransaction.
-            it.d(mapOf("lifeTimeRevenue" to price))
-            it.d(mapOf("totalTransaction" to 1))
-            it.l(getJsonFromBundle(bundle))
+            it.increment(mapOf("lifeTimeRevenue" to price))
+            it.increment(mapOf("totalTransaction" to 1))
+            it.set(getJsonFromBundle(bundle))
         }
     }
 
     override fun setUserProperty(property: Bundle) {
-        mixpanelAPI.people.l(getJsonFromBundle(property))
+        mixpanelAPI.people.set(getJsonFromBundle(property))
     }
 
     override fun trackScreenName(name: String) {
@@ -58,13 +58,13 @@ class MixpanelAnalyticsTrackerImpl(
      * The same id is passed to all three calls.
      */
     override fun identify(id: String) {
-        mixpanelAPI.l(id, null)
-        mixpanelAPI.G(id)
+        mixpanelAPI.alias(id, null)
+        mixpanelAPI.identify(id)
         mixpanelAPI.people.identify(id)
     }
 
     override fun reset() {
-        mixpanelAPI.R()
+        mixpanelAPI.reset()
     }
 
     val distinctId: String get() = mixpanelAPI.distinctId

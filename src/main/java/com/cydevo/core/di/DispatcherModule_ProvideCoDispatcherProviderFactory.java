@@ -2,8 +2,8 @@ package com.cydevo.core.di;
 
 import com.cydevo.core.dispatcher.DispatcherProvider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the DispatcherProvider from DispatcherModule and needs no other dependency.
@@ -27,6 +27,6 @@ public final class DispatcherModule_ProvideCoDispatcherProviderFactory implement
   }
 
   public static DispatcherProvider provideCoDispatcherProvider(DispatcherModule module) {
-    return Preconditions.e(module.provideCoDispatcherProvider());
+    return Preconditions.checkNotNullFromProvides(module.provideCoDispatcherProvider());
   }
 }

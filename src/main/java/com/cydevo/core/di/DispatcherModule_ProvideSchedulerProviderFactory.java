@@ -2,8 +2,8 @@ package com.cydevo.core.di;
 
 import com.cydevo.core.dispatcher.SchedulerProvider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the SchedulerProvider from DispatcherModule and needs no other dependency.
@@ -26,6 +26,6 @@ public final class DispatcherModule_ProvideSchedulerProviderFactory implements F
   }
 
   public static SchedulerProvider provideSchedulerProvider(DispatcherModule module) {
-    return Preconditions.e(module.provideSchedulerProvider());
+    return Preconditions.checkNotNullFromProvides(module.provideSchedulerProvider());
   }
 }

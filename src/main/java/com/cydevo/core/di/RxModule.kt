@@ -1,8 +1,8 @@
 package com.cydevo.core.di
 
-import unnamed.hi6
-import unnamed.oi6
-import unnamed.ye
+import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * ioScheduler and mainThreadScheduler make the same calls as DefaultSchedulerProvider, so both
@@ -10,11 +10,11 @@ import unnamed.ye
  */
 class RxModule {
 
-    fun ioScheduler(): hi6 {
-        return oi6.b()
+    fun ioScheduler(): Scheduler {
+        return Schedulers.io()
     }
 
-    fun mainThreadScheduler(): hi6 {
-        return ye.a()
+    fun mainThreadScheduler(): Scheduler {
+        return AndroidSchedulers.mainThread()
     }
 }

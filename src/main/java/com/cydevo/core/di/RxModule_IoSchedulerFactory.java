@@ -1,8 +1,8 @@
 package com.cydevo.core.di;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies the io Scheduler from RxModule.
@@ -25,6 +25,6 @@ public final class RxModule_IoSchedulerFactory implements Factory<Scheduler> {
   }
 
   public static Scheduler ioScheduler(RxModule instance) {
-    return Preconditions.e(instance.ioScheduler());
+    return Preconditions.checkNotNullFromProvides(instance.ioScheduler());
   }
 }

@@ -1,8 +1,8 @@
 package com.cydevo.core.di;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies the main-thread Scheduler from RxModule.
@@ -25,6 +25,6 @@ public final class RxModule_MainThreadSchedulerFactory implements Factory<Schedu
   }
 
   public static Scheduler mainThreadScheduler(RxModule instance) {
-    return Preconditions.e(instance.mainThreadScheduler());
+    return Preconditions.checkNotNullFromProvides(instance.mainThreadScheduler());
   }
 }

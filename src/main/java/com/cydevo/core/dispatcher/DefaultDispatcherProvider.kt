@@ -2,20 +2,20 @@ package com.cydevo.core.dispatcher
 
 import kotlinx.coroutines.CoroutineDispatcher
 
-import unnamed.ll1
+import kotlinx.coroutines.Dispatchers
 
 /**
- * Each getter calls ll1 on every access rather than caching the result. Implementations such as
+ * Each getter calls Dispatchers on every access rather than caching the result. Implementations such as
  * test fakes may return anything.
  */
 class DefaultDispatcherProvider : DispatcherProvider {
 
     override val default: CoroutineDispatcher
-        get() = ll1.a()
+        get() = Dispatchers.Default
 
     override val io: CoroutineDispatcher
-        get() = ll1.b()
+        get() = Dispatchers.IO
 
     override val main: CoroutineDispatcher
-        get() = ll1.c()
+        get() = Dispatchers.Main
 }

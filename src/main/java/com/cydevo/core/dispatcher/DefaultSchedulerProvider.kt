@@ -1,17 +1,17 @@
 package com.cydevo.core.dispatcher
 
-import unnamed.hi6
-import unnamed.oi6
-import unnamed.ye
+import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Getters make the same calls as RxModule on every access, keeping both in step.
  */
 class DefaultSchedulerProvider : SchedulerProvider {
 
-    override val io: hi6
-        get() = oi6.b()
+    override val io: Scheduler
+        get() = Schedulers.io()
 
-    override val main: hi6
-        get() = ye.a()
+    override val main: Scheduler
+        get() = AndroidSchedulers.mainThread()
 }

@@ -4,7 +4,11 @@ package com.cydevo.core.model
  * Objects compare by identity, so getMessage can use ==. Data classes compare code and message.
  */
 sealed class ErrorType {
-    data class ServerError(val code: Int, val message: String?) : ErrorType()
+    data class ServerError(
+        val code: Int,
+        val message: String?,
+        val detailedMessages: List<String> = emptyList(),
+    ) : ErrorType()
     data class ClientError(val code: Int, val message: String?) : ErrorType()
     object Unauthorized : ErrorType()
     object NetworkUnavailable : ErrorType()

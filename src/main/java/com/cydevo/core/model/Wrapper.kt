@@ -3,7 +3,7 @@ package com.cydevo.core.model
 import com.google.gson.Gson
 import com.squareup.moshi.Moshi
 import retrofit2.Response
-import unnamed.KotlinJsonAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 data class Wrapper<T>(
         var messages: List<String>? = null,

@@ -29,7 +29,7 @@ suspend fun <T> customTryRESTCall(call: suspend () -> Response<T>): RESTResult<T
         val message = messages?.firstOrNull() ?: result.message()
         val type = ErrorType.ServerError(code, message)
         val source = wrapper?.rawData
-        RESTResult.Error(errorType = type, source = source)
+        RESTResult.Error(type = type, rawData = source)
     }
 } catch (ex: Exception) {
     ex.toRESTError()
@@ -54,7 +54,7 @@ suspend fun <T> tryRESTCall(call: suspend () -> Response<Wrapper<T>>): RESTResul
             ?: emptyList()
         )
         val source = wrapper?.rawData
-        RESTResult.Error(errorType = type, source = source)
+        RESTResult.Error(type = type, rawData = source)
     }
 } catch (ex: Exception) {
     ex.toRESTError()
@@ -73,7 +73,7 @@ suspend fun <T> tryJSONRESTCall(call: suspend () -> Response<JsonWrapper<T>>): R
         val message = messages?.firstOrNull() ?: result.message()
         val type = ErrorType.ServerError(code, message)
         val source = wrapper?.rawData
-        RESTResult.Error(errorType = type, source = source)
+        RESTResult.Error(type = type, rawData = source)
     }
 } catch (ex: Exception) {
     ex.toRESTError()

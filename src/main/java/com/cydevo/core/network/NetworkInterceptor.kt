@@ -6,8 +6,8 @@ import com.cydevo.core.model.UnauthorizedException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import unnamed.Interceptor
-import unnamed.Response
+import okhttp3.Interceptor
+import okhttp3.Response
 
 class NetworkInterceptor(
         private val forwardUnauthorized: Boolean,
@@ -22,7 +22,7 @@ class NetworkInterceptor(
             // dropped.
             throw NoNetworkException()
         }
-        if (response.code() == 401) {
+        if (response.code == 401) {
             GlobalScope.launch(Dispatchers.IO) {
             }
             // With forwardUnauthorized off, a 401 response is returned to the caller unchanged.
@@ -30,7 +30,7 @@ class NetworkInterceptor(
                 throw UnauthorizedException()
         }
         // A 423 always throws, whatever forwardUnauthorized is.
-        if (response.code() == 423) {
+        if (response.code == 423) {
             throw JoinCLassException()
         }
 

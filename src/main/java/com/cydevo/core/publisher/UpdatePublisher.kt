@@ -3,7 +3,7 @@ package com.cydevo.core.publisher
 import android.os.Bundle
 import io.reactivex.BackpressureStrategy
 import io.reactivex.subjects.PublishSubject
-import unnamed.BehaviorSubject
+import io.reactivex.subjects.BehaviorSubject
 
 class UpdatePublisher {
 

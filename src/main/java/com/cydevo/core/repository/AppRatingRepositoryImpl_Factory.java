@@ -3,8 +3,8 @@ package com.cydevo.core.repository;
 import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.core.service.AppRatingService;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Constructs AppRatingRepositoryImpl directly from a service provider and a dispatcher provider.

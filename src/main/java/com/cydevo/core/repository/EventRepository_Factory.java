@@ -2,8 +2,8 @@ package com.cydevo.core.repository;
 
 import com.cydevo.core.service.EventService;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Wraps an EventService provider.

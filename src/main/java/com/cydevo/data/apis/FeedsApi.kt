@@ -8,27 +8,27 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
-import unnamed.tq2
+import io.reactivex.Flowable
 
 /**
  * Paths here have no leading slash, so they resolve relative to the base URL's path.
  */
 interface FeedsApi {
     @GET("v2/feeds")
-    fun getFeeds(@QueryMap map: Map<String, Any>): tq2<JsonWrapper<FeedsDto>>
+    fun getFeeds(@QueryMap map: Map<String, Any>): Flowable<JsonWrapper<FeedsDto>>
 
     /**
      * A null feedsId drops the feedId query parameter entirely.
      */
     @GET("v2/feeds/check")
-    fun getDetailFeeds(@Query("feedId") feedsId: Int?): tq2<JsonWrapper<FeedsDto.Feed>>
+    fun getDetailFeeds(@Query("feedId") feedsId: Int?): Flowable<JsonWrapper<FeedsDto.Feed>>
 
     /**
      * Overload of the query form above; here the id is sent URL-encoded in the path.
      */
     @GET("v2/feeds/{feedsId}")
-    fun getDetailFeeds(@Path("feedsId") feedsId: String): tq2<JsonWrapper<FeedsDto.Feed>>
+    fun getDetailFeeds(@Path("feedsId") feedsId: String): Flowable<JsonWrapper<FeedsDto.Feed>>
 
     @PUT("v2/feeds/like")
-    fun putLike(@QueryMap map: Map<String, Any>): tq2<JsonWrapper<FeedsLikeDto>>
+    fun putLike(@QueryMap map: Map<String, Any>): Flowable<JsonWrapper<FeedsLikeDto>>
 }

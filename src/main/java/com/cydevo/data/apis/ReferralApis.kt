@@ -12,7 +12,7 @@ import com.cydevo.domain.entity.dtos.referral.VouchersItem
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
-import unnamed.tq2
+import io.reactivex.Flowable
 
 /**
  * Leading slashes resolve from the host root and drop any path segments of the base URL.
@@ -21,26 +21,26 @@ interface ReferralApis {
     @GET("/v2/referrals/students/vouchers/{groupVoucherId}")
     fun getVoucherByGroupVoucherId(
         @Path("groupVoucherId") groupVoucherId: Int
-    ): tq2<Wrapper<VouchersItem>>
+    ): Flowable<Wrapper<VouchersItem>>
 
     @GET("/v2/referrals/video")
-    fun getRefereeIntroductionVideo(): tq2<Wrapper<ReferralIntroductionVideoDto>>
+    fun getRefereeIntroductionVideo(): Flowable<Wrapper<ReferralIntroductionVideoDto>>
 
     @GET("/v2/referrals/students/eligible/{studentReferralCode}")
     fun getEligibleVoucherReferral(
         @Path("studentReferralCode") studentReferralCode: String
-    ): tq2<Wrapper<RefereesResponseEligible>>
+    ): Flowable<Wrapper<RefereesResponseEligible>>
 
     @GET("/v2/referrals/tutors")
-    fun getReferralTutors(): tq2<Wrapper<List<TutorsDtoItem>>>
+    fun getReferralTutors(): Flowable<Wrapper<List<TutorsDtoItem>>>
 
     @GET("/v2/referrals/testi")
-    fun getReferralTestimonials(): tq2<Wrapper<List<TestimonialDtoItem>>>
+    fun getReferralTestimonials(): Flowable<Wrapper<List<TestimonialDtoItem>>>
 
     @GET("/v2/referrals/students/{studentId}")
     fun getReferralCode(
         @Path("studentId") studentId: Long
-    ): tq2<Wrapper<ReferralCodeDTO>>
+    ): Flowable<Wrapper<ReferralCodeDTO>>
 
     /**
      * offset is required and limit defaults to 10, so page 3 with the default limit is offset 20.
@@ -50,7 +50,7 @@ interface ReferralApis {
         @Path("studentId") studentId: Long,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int = 10
-    ): tq2<Wrapper<VoucherDto>>
+    ): Flowable<Wrapper<VoucherDto>>
 
     /**
      * Uses the same offset and limit paging as getVoucher.
@@ -60,5 +60,5 @@ interface ReferralApis {
         @Path("studentId") studentId: Long,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int = 10
-    ): tq2<Wrapper<List<RefereeList>>>
+    ): Flowable<Wrapper<List<RefereeList>>>
 }

@@ -3,7 +3,7 @@ package com.cydevo.data.apis
 import com.cydevo.data.dtos.semiprivate.SemiPrivateDto
 import retrofit2.http.GET
 import retrofit2.http.QueryMap
-import unnamed.tq2
+import io.reactivex.Flowable
 
 interface SemiPrivateApi {
 
@@ -12,5 +12,5 @@ interface SemiPrivateApi {
      * endpoints use.
      */
     @GET("v2/semi-private")
-    fun getUpcomingClass(@QueryMap map: Map<String, Any>): tq2<SemiPrivateDto>
+    fun getUpcomingClass(@QueryMap map: Map<String, Any>): Flowable<SemiPrivateDto>
 }

@@ -6,7 +6,7 @@ import com.cydevo.data.mapper.feeds.FeedsLikeMapper
 import com.cydevo.data.mapper.feeds.FeedsMapper
 import com.cydevo.domain.entity.FeedsData
 import com.cydevo.domain.repository.FeedsRepository
-import unnamed.tq2
+import io.reactivex.Flowable
 
 /**
  * feedsItemMapper serves both getDetailFeeds overloads, so detail results map the same way
@@ -19,20 +19,20 @@ class FeedsRepoImpl(
     private val feedsLikeMapper: FeedsLikeMapper,
 ) : FeedsRepository {
 
-    override fun getDetailFeeds(feedsId: Int?): tq2<FeedsData.Feed> {
-        return feedsApi.getDetailFeeds(feedsId).k(
+    override fun getDetailFeeds(feedsId: Int?): Flowable<FeedsData.Feed> {
+        return feedsApi.getDetailFeeds(feedsId).map(
             feedsItemMapper
         )
     }
 
-    override fun getFeeds(queryMap: HashMap<String, Any>): tq2<FeedsData> {
-        return feedsApi.getFeeds(queryMap).k(
+    override fun getFeeds(queryMap: HashMap<String, Any>): Flowable<FeedsData> {
+        return feedsApi.getFeeds(queryMap).map(
             feedsMapper
         )
     }
 
-    override fun putLike(queryMap: HashMap<String, Any>): tq2<FeedsData.FeedsLikeData> {
-        return feedsApi.putLike(queryMap).k(
+    override fun putLike(queryMap: HashMap<String, Any>): Flowable<FeedsData.FeedsLikeData> {
+        return feedsApi.putLike(queryMap).map(
             feedsLikeMapper
         )
     }
@@ -40,8 +40,8 @@ class FeedsRepoImpl(
     /**
      * This overload takes a String id and otherwise matches the Int version.
      */
-    override fun getDetailFeeds(feedsId: String?): tq2<FeedsData.Feed> {
-        return feedsApi.getDetailFeeds(feedsId).k(
+    override fun getDetailFeeds(feedsId: String?): Flowable<FeedsData.Feed> {
+        return feedsApi.getDetailFeeds(feedsId ?: "").map(
             feedsItemMapper
         )
     }

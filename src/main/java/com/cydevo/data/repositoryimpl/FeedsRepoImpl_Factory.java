@@ -5,8 +5,8 @@ import com.cydevo.data.mapper.feeds.FeedsDetailMapper;
 import com.cydevo.data.mapper.feeds.FeedsLikeMapper;
 import com.cydevo.data.mapper.feeds.FeedsMapper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a FeedsRepoImpl from four providers. Each get() asks every provider again and returns a

@@ -1,6 +1,6 @@
 package com.cydevo.data.repositoryimpl;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 public final class PrefUtilRepoImpl_Factory implements Factory<PrefUtilRepoImpl> {
   @Override

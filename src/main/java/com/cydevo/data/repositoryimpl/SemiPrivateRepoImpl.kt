@@ -4,7 +4,7 @@ import com.cydevo.data.apis.SemiPrivateApi
 import com.cydevo.data.mapper.semiprivate.SemiPrivateMapper
 import com.cydevo.domain.entity.SemiPrivateData
 import com.cydevo.domain.repository.SemiPrivateRepository
-import unnamed.tq2
+import io.reactivex.Flowable
 
 class SemiPrivateRepoImpl(
     private val semiPrivateApi: SemiPrivateApi,
@@ -15,8 +15,8 @@ class SemiPrivateRepoImpl(
      * The query map goes to the API unchanged. semiPrivateMapper throws on any class without a
      * teacher.
      */
-    override fun getUpcomingClass(queryMap: HashMap<String, Any>): tq2<SemiPrivateData> {
-        return semiPrivateApi.getUpcomingClass(queryMap).k(
+    override fun getUpcomingClass(queryMap: HashMap<String, Any>): Flowable<SemiPrivateData> {
+        return semiPrivateApi.getUpcomingClass(queryMap).map(
             semiPrivateMapper
         )
     }

@@ -3,8 +3,8 @@ package com.cydevo.data.repositoryimpl;
 import com.cydevo.data.apis.SemiPrivateApi;
 import com.cydevo.data.mapper.semiprivate.SemiPrivateMapper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a SemiPrivateRepoImpl and resolves both providers on each get(), so every call gives a

@@ -1,6 +1,6 @@
 package com.cydevo.domain.baseusecase
 
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**

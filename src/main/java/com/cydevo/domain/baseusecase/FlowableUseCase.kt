@@ -1,8 +1,8 @@
 package com.cydevo.domain.baseusecase
 
 import io.reactivex.Flowable
-import unnamed.CompositeDisposable
-import unnamed.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subscribers.DisposableSubscriber
 

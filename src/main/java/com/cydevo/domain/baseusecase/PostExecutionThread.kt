@@ -1,6 +1,6 @@
 package com.cydevo.domain.baseusecase
 
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 
 /**
  * Determine in which thread the job will be returned

@@ -2,7 +2,7 @@ package com.cydevo.domain.repository
 
 import android.content.Context
 import com.cydevo.domain.entity.sync_calendar.RequestUpdateCalendarSync
-import unnamed.jz0
+import io.reactivex.disposables.CompositeDisposable
 
 interface CalendarSync {
     /**
@@ -19,7 +19,7 @@ interface CalendarSync {
     fun needSetSyncUpskillClass(): Boolean
     fun needSetSyncPrivateClass(): Boolean
     fun syncCalendar(
-        compisiteDesposable: jz0,
+        compisiteDesposable: CompositeDisposable,
         calendarRequest: RequestUpdateCalendarSync,
         onSuccess: () -> Unit,
         onError: () -> Unit

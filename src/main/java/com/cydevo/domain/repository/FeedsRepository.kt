@@ -1,17 +1,17 @@
 package com.cydevo.domain.repository
 
 import com.cydevo.domain.entity.FeedsData
-import unnamed.tq2
+import io.reactivex.Flowable
 
 interface FeedsRepository {
-    fun getDetailFeeds(feedsId: Int?): tq2<FeedsData.Feed>
+    fun getDetailFeeds(feedsId: Int?): Flowable<FeedsData.Feed>
 
     /**
      * Overload taking the id as a String; both overloads accept null.
      */
-    fun getDetailFeeds(feedsId: String?): tq2<FeedsData.Feed>
+    fun getDetailFeeds(feedsId: String?): Flowable<FeedsData.Feed>
 
-    fun getFeeds(queryMap: HashMap<String, Any?>): tq2<FeedsData>
+    fun getFeeds(queryMap: HashMap<String, Any>): Flowable<FeedsData>
 
-    fun putLike(queryMap: HashMap<String, Any?>): tq2<FeedsData.FeedsLikeData>
+    fun putLike(queryMap: HashMap<String, Any>): Flowable<FeedsData.FeedsLikeData>
 }

@@ -9,33 +9,33 @@ import com.cydevo.domain.entity.dtos.referral.TestimonialDtoItem
 import com.cydevo.domain.entity.dtos.referral.TutorsDtoItem
 import com.cydevo.domain.entity.dtos.referral.VoucherDto
 import com.cydevo.domain.entity.dtos.referral.VouchersItem
-import unnamed.tq2
+import io.reactivex.Flowable
 
 interface ReferralRepository {
-    fun getReferralCode(): tq2<Wrapper<ReferralCodeDTO>>
+    fun getReferralCode(): Flowable<Wrapper<ReferralCodeDTO>>
 
     /**
      * Lists here allow null entries as well as a null list.
      */
-    fun getReferralTutors(): tq2<Wrapper<List<TutorsDtoItem?>?>>
+    fun getReferralTutors(): Flowable<Wrapper<List<TutorsDtoItem?>?>>
 
-    fun getReferralTestimonials(): tq2<Wrapper<List<TestimonialDtoItem?>?>>
+    fun getReferralTestimonials(): Flowable<Wrapper<List<TestimonialDtoItem?>?>>
 
     /**
      * Both the wrapper and its list are nullable, so callers check each level.
      */
-    fun getNewUserFromReferral(offset: Int): tq2<Wrapper<List<RefereeList>?>?>
+    fun getNewUserFromReferral(offset: Int): Flowable<Wrapper<List<RefereeList>?>?>
 
-    fun getVoucherReferral(offset: Int): tq2<Wrapper<VoucherDto?>?>
+    fun getVoucherReferral(offset: Int): Flowable<Wrapper<VoucherDto?>?>
 
     /**
      * Here only the wrapper may be null; the item inside it is not.
      */
-    fun getVoucherReferralByGroupVoucherId(id: Int): tq2<Wrapper<VouchersItem>?>
+    fun getVoucherReferralByGroupVoucherId(id: Int): Flowable<Wrapper<VouchersItem>?>
 
-    fun getEligibleVoucherCode(code: String): tq2<Wrapper<RefereesResponseEligible>>
+    fun getEligibleVoucherCode(code: String): Flowable<Wrapper<RefereesResponseEligible>>
 
-    fun getRefereeIntroductionVideo(): tq2<Wrapper<ReferralIntroductionVideoDto?>?>
+    fun getRefereeIntroductionVideo(): Flowable<Wrapper<ReferralIntroductionVideoDto?>?>
 
     /**
      * Returns nothing, so callers get no result or error from it directly.

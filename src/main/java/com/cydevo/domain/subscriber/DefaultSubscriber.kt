@@ -1,9 +1,9 @@
 package com.cydevo.domain.subscriber
 
-import unnamed.BaseSubscriber
+import io.reactivex.subscribers.DisposableSubscriber
 
 // A default subscriber that wraps each received item or error into a ResultState and passes it on
-abstract class DefaultSubscriber<T> : BaseSubscriber<T>() {
+abstract class DefaultSubscriber<T> : DisposableSubscriber<T>() {
     abstract fun onSuccess(data: ResultState<T>)
 
     abstract fun onError(error: ResultState<T>)

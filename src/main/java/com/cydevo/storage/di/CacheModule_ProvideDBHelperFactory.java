@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.cydevo.storage.DBHelper;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Start of the storage chain. DBHelper needs only the Application, and

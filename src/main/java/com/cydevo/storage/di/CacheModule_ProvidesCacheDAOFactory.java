@@ -3,9 +3,9 @@ package com.cydevo.storage.di;
 import com.cydevo.storage.DBHelper;
 import com.cydevo.storage.ICacheDAO;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Middle of the storage chain. It turns a DBHelper into the ICacheDAO that

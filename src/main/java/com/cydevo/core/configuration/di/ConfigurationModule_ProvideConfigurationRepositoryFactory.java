@@ -6,9 +6,9 @@ import com.cydevo.core.configuration.repository.ConfigurationRepository;
 import com.cydevo.core.configuration.service.ConfigurationService;
 import com.cydevo.core.dispatcher.DispatcherProvider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a ConfigurationRepository through ConfigurationModule from three injected providers.
@@ -51,6 +51,6 @@ public final class ConfigurationModule_ProvideConfigurationRepositoryFactory imp
   public static ConfigurationRepository provideConfigurationRepository(ConfigurationModule module,
       ConfigurationService configurationService, Application context,
       DispatcherProvider dispatcherProvider) {
-    return Preconditions.e(module.provideConfigurationRepository(configurationService, context, dispatcherProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideConfigurationRepository(configurationService, context, dispatcherProvider));
   }
 }

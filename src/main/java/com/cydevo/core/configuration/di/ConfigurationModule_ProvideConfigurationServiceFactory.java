@@ -2,8 +2,8 @@ package com.cydevo.core.configuration.di;
 
 import com.cydevo.core.configuration.service.ConfigurationService;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ConfigurationService from ConfigurationModule. The module is its only input.
@@ -27,6 +27,6 @@ public final class ConfigurationModule_ProvideConfigurationServiceFactory implem
   }
 
   public static ConfigurationService provideConfigurationService(ConfigurationModule module) {
-    return Preconditions.e(module.provideConfigurationService());
+    return Preconditions.checkNotNullFromProvides(module.provideConfigurationService());
   }
 }

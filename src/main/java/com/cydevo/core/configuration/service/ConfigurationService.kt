@@ -5,7 +5,7 @@ import com.eltevel.common.network.JsonWrapper
 
 import retrofit2.http.GET
 
-import unnamed.ns6
+import io.reactivex.Single
 
 /**
  * The path has no leading slash, so Retrofit resolves it relative to the base URL's path rather
@@ -13,5 +13,5 @@ import unnamed.ns6
  */
 interface ConfigurationService {
     @GET("v2/mobile/mobile-config")
-    fun retrieveConfigurations(): ns6<JsonWrapper<ConfigurationProperties>>
+    fun retrieveConfigurations(): Single<JsonWrapper<ConfigurationProperties>>
 }

@@ -2,8 +2,8 @@ package com.cydevo.data.repositoryimpl.referral;
 
 import com.cydevo.data.apis.ReferralApis;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Resolves its single provider on every get() and returns a new ReferralRepoImpl each time.

@@ -4,13 +4,13 @@ import com.cydevo.domain.baseusecase.FlowableUseCase
 import com.cydevo.domain.baseusecase.PostExecutionThread
 import com.cydevo.domain.entity.FeedsData
 import com.cydevo.domain.repository.FeedsRepository
-import unnamed.DataStream
+import io.reactivex.Flowable
 
 class GetDetailFeed
 constructor(private val repository: FeedsRepository, postExecutionThread: PostExecutionThread) :
     FlowableUseCase<FeedsData.Feed, GetDetailFeed.Params>(postExecutionThread) {
 
-    override fun build(params: Params): DataStream<FeedsData.Feed> {
+    override fun build(params: Params): Flowable<FeedsData.Feed> {
         // feedIdInt wins when both ids are set. feedIdStr is used only when feedIdInt is null, and
         // may itself be null.
         return if (params.feedIdInt != null)

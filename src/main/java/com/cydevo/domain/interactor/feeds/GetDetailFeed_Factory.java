@@ -3,8 +3,8 @@ package com.cydevo.domain.interactor.feeds;
 import com.cydevo.domain.baseusecase.PostExecutionThread;
 import com.cydevo.domain.repository.FeedsRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates GetDetailFeed from two providers. It keeps no instance, so each get() returns a new

@@ -4,7 +4,7 @@ import com.cydevo.domain.baseusecase.FlowableUseCase
 import com.cydevo.domain.baseusecase.PostExecutionThread
 import com.cydevo.domain.entity.FeedsData
 import com.cydevo.domain.repository.FeedsRepository
-import unnamed.DataStream
+import io.reactivex.Flowable
 
 class GetFeeds
 constructor(
@@ -12,7 +12,7 @@ constructor(
     postExecutionThread: PostExecutionThread
 ) : FlowableUseCase<FeedsData, GetFeeds.Params>(postExecutionThread) {
 
-    override fun build(params: Params): DataStream<FeedsData> {
+    override fun build(params: Params): Flowable<FeedsData> {
         val map = HashMap<String, Any>()
         map[LIMIT] = params.limit
         map[OFFSET] = params.offset

@@ -3,8 +3,8 @@ package com.cydevo.domain.interactor.feeds;
 import com.cydevo.domain.baseusecase.PostExecutionThread;
 import com.cydevo.domain.repository.FeedsRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates GetFeeds from two providers. It caches nothing, so every get() builds a new instance.

@@ -4,7 +4,7 @@ import com.cydevo.domain.baseusecase.FlowableUseCase
 import com.cydevo.domain.baseusecase.PostExecutionThread
 import com.cydevo.domain.entity.FeedsData
 import com.cydevo.domain.repository.FeedsRepository
-import unnamed.DataStream
+import io.reactivex.Flowable
 
 class PutLikeFeeds
 constructor(
@@ -12,7 +12,7 @@ constructor(
     postExecutionThread: PostExecutionThread
 ) : FlowableUseCase<FeedsData.FeedsLikeData, PutLikeFeeds.Params>(postExecutionThread) {
 
-    override fun build(params: Params): DataStream<FeedsData.FeedsLikeData> {
+    override fun build(params: Params): Flowable<FeedsData.FeedsLikeData> {
         val map = HashMap<String, Any>()
         map[FEED_ID] = params.feedId
         map[LIKE] = params.like

@@ -5,7 +5,7 @@ import com.cydevo.domain.baseusecase.FlowableUseCase
 import com.cydevo.domain.baseusecase.PostExecutionThread
 import com.cydevo.domain.entity.dtos.referral.RefereesResponseEligible
 import com.cydevo.domain.repository.ReferralRepository
-import unnamed.DataStream
+import io.reactivex.Flowable
 
 class GetEligibleCodeReferral constructor(
     private val referralRepository: ReferralRepository,
@@ -16,7 +16,7 @@ class GetEligibleCodeReferral constructor(
      * params may be null and is forwarded as is. This use case does no check before the repository
      * call.
      */
-    override fun build(params: String?): DataStream<Wrapper<RefereesResponseEligible>> {
+    override fun build(params: String?): Flowable<Wrapper<RefereesResponseEligible>> {
         return referralRepository.getEligibleVoucherCode(params)
     }
 }

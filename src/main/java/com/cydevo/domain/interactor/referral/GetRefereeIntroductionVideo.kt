@@ -5,7 +5,7 @@ import com.cydevo.domain.baseusecase.FlowableUseCase
 import com.cydevo.domain.baseusecase.PostExecutionThread
 import com.cydevo.domain.entity.dtos.referral.ReferralIntroductionVideoDto
 import com.cydevo.domain.repository.ReferralRepository
-import unnamed.DataStream
+import io.reactivex.Flowable
 
 class GetRefereeIntroductionVideo constructor(
     private val referralRepository: ReferralRepository,
@@ -16,7 +16,7 @@ class GetRefereeIntroductionVideo constructor(
      * This use case takes no input, so params is ignored and callers pass null. Each build calls
      * the repository again.
      */
-    override fun build(params: Void?): DataStream<Wrapper<ReferralIntroductionVideoDto>> {
+    override fun build(params: Void?): Flowable<Wrapper<ReferralIntroductionVideoDto>> {
         return referralRepository.getRefereeIntroductionVideo()
     }
 }

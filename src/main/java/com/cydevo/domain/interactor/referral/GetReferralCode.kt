@@ -5,7 +5,7 @@ import com.cydevo.domain.baseusecase.FlowableUseCase
 import com.cydevo.domain.baseusecase.PostExecutionThread
 import com.cydevo.domain.entity.dtos.referral.ReferralCodeDTO
 import com.cydevo.domain.repository.ReferralRepository
-import unnamed.DataStream
+import io.reactivex.Flowable
 
 class GetReferralCode constructor(
     private val referralRepository: ReferralRepository,
@@ -14,7 +14,7 @@ class GetReferralCode constructor(
     /**
      * params only satisfies the Int parameter type. It never reaches the repository.
      */
-    override fun build(params: Int?): DataStream<Wrapper<ReferralCodeDTO>> {
+    override fun build(params: Int?): Flowable<Wrapper<ReferralCodeDTO>> {
         return referralRepository.getReferralCode()
     }
 }

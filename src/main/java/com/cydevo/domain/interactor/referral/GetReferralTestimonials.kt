@@ -5,7 +5,7 @@ import com.cydevo.domain.baseusecase.FlowableUseCase
 import com.cydevo.domain.baseusecase.PostExecutionThread
 import com.cydevo.domain.entity.dtos.referral.TestimonialDtoItem
 import com.cydevo.domain.repository.ReferralRepository
-import unnamed.DataStream
+import io.reactivex.Flowable
 
 class GetReferralTestimonials constructor(
     private val referralRepository: ReferralRepository,
@@ -15,7 +15,7 @@ class GetReferralTestimonials constructor(
     /**
      * No input is needed. params, typed Void?, can only be null and is ignored.
      */
-    override fun build(params: Void?): DataStream<Wrapper<List<TestimonialDtoItem>>> {
+    override fun build(params: Void?): Flowable<Wrapper<List<TestimonialDtoItem>>> {
         return referralRepository.getReferralTestimonials()
     }
 }

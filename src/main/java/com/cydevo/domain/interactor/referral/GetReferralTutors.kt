@@ -5,7 +5,7 @@ import com.cydevo.domain.baseusecase.FlowableUseCase
 import com.cydevo.domain.baseusecase.PostExecutionThread
 import com.cydevo.domain.entity.dtos.referral.TutorsDtoItem
 import com.cydevo.domain.repository.ReferralRepository
-import unnamed.DataStream
+import io.reactivex.Flowable
 
 class GetReferralTutors constructor(
     private val referralRepository: ReferralRepository,
@@ -16,7 +16,7 @@ class GetReferralTutors constructor(
      * As with the testimonials use case, params is ignored and the repository call takes no
      * arguments.
      */
-    override fun build(params: Void?): DataStream<Wrapper<List<TutorsDtoItem>>> {
+    override fun build(params: Void?): Flowable<Wrapper<List<TutorsDtoItem>>> {
         return referralRepository.getReferralTutors()
     }
 }

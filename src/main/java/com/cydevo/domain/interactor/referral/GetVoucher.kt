@@ -5,7 +5,7 @@ import com.cydevo.domain.baseusecase.FlowableUseCase
 import com.cydevo.domain.baseusecase.PostExecutionThread
 import com.cydevo.domain.entity.dtos.referral.VoucherDto
 import com.cydevo.domain.repository.ReferralRepository
-import unnamed.DataStream
+import io.reactivex.Flowable
 
 class GetVoucher constructor(
     private val referralRepository: ReferralRepository,
@@ -14,7 +14,7 @@ class GetVoucher constructor(
     /**
      * Unlike several sibling use cases, params is non-null here and is passed on as the voucherId.
      */
-    override fun build(params: Int): DataStream<Wrapper<VoucherDto>> {
+    override fun build(params: Int): Flowable<Wrapper<VoucherDto>> {
         return referralRepository.getVoucherReferral(voucherId = params)
     }
 }

@@ -5,7 +5,7 @@ import com.cydevo.domain.baseusecase.FlowableUseCase
 import com.cydevo.domain.baseusecase.PostExecutionThread
 import com.cydevo.domain.entity.dtos.referral.VouchersItem
 import com.cydevo.domain.repository.ReferralRepository
-import unnamed.DataStream
+import io.reactivex.Flowable
 
 class GetVoucherByGroupVoucherId constructor(
     private val referralRepository: ReferralRepository,
@@ -15,7 +15,7 @@ class GetVoucherByGroupVoucherId constructor(
      * params is a group voucher id, not a voucher id. It goes straight to the repository without
      * range checks.
      */
-    override fun build(params: Int): DataStream<Wrapper<VouchersItem>> {
+    override fun build(params: Int): Flowable<Wrapper<VouchersItem>> {
         return referralRepository.getVoucherReferralByGroupVoucherId(groupVoucherId = params)
     }
 }

@@ -3,8 +3,8 @@ package com.cydevo.domain.interactor.referral;
 import com.cydevo.domain.baseusecase.PostExecutionThread;
 import com.cydevo.domain.repository.ReferralRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates GetVoucherByGroupVoucherId from two providers. It caches nothing, so every get() builds

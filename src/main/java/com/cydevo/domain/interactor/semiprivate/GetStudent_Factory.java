@@ -3,8 +3,8 @@ package com.cydevo.domain.interactor.semiprivate;
 import com.cydevo.domain.baseusecase.PostExecutionThread;
 import com.cydevo.domain.repository.PrefUtilRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies GetStudent with a PrefUtilRepository and a PostExecutionThread.

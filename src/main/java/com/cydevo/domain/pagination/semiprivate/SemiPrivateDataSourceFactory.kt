@@ -2,7 +2,7 @@ package com.cydevo.domain.pagination.semiprivate
 
 import androidx.paging.DataSource
 import com.cydevo.domain.entity.SemiPrivateData
-import unnamed.gw4
+import androidx.lifecycle.MutableLiveData
 
 class SemiPrivateDataSourceFactory(
     private val index: Int,
@@ -11,12 +11,12 @@ class SemiPrivateDataSourceFactory(
      * Holds only the latest source; each create() replaces it.
      */
     private lateinit var dataSource: SemiPrivateItemKeyedListDataSource
-    var mutableLiveData = gw4<SemiPrivateItemKeyedListDataSource>()
+    var mutableLiveData = MutableLiveData<SemiPrivateItemKeyedListDataSource>()
     override fun create(): DataSource<Int, SemiPrivateData.ClassList> {
         dataSource = SemiPrivateItemKeyedListDataSource(index, delegate)
         // Every new source is handed to mutableLiveData, so outside code can reach its
         // networkState after each invalidation.
-        mutableLiveData.n(dataSource)
+        mutableLiveData.postValue(dataSource)
         return dataSource
     }
 }
