@@ -1,22 +1,23 @@
 package com.cydevo.syllabus
 
+import android.content.Context
+import android.content.res.Configuration
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontFamily
 import com.cydevo.syllabus.foundation.colors.LocalColors
-import com.cydevo.syllabus.foundation.dimens.LocalDimens
+import com.cydevo.syllabus.foundation.dimens.localDimens
 import com.cydevo.syllabus.foundation.dimens.createDimens
 import com.cydevo.syllabus.foundation.colors.CydevoColors
-import unnamed.CydevoThemeDefaults
 import com.cydevo.syllabus.foundation.dimens.Dimens
-import unnamed.TextSection
-import unnamed.ThemeUtils
-import unnamed.commonTypography
-import unnamed.darkColors
-import unnamed.defaultFontFamily
-import unnamed.lightColors
+import com.cydevo.syllabus.foundation.typography.TextSection
+import com.cydevo.syllabus.foundation.typography.commonTypography
+import com.cydevo.syllabus.foundation.typography.defaultFontFamily
+import com.cydevo.syllabus.foundation.colors.darkColors
+import com.cydevo.syllabus.foundation.colors.lightColors
 
 /**
  * There is no default, so reading this outside a CydevoTheme throws. Because it is static,
@@ -56,7 +57,44 @@ fun CydevoTheme(
     CompositionLocalProvider(
         LocalColors provides colors,
         LocalTypography provides typography,
-        LocalDimens provides dimens,
+        localDimens provides dimens,
         content = content
     )
+}
+
+/**
+ * Reads the values that the nearest CydevoTheme provides. Both call shapes work:
+ * `CydevoTheme.colors.text.primary` and `CydevoTheme.run { colors().text().primary() }`.
+ */
+object CydevoTheme {
+    val colors: CydevoColors
+        @Composable @ReadOnlyComposable get() = LocalColors.current
+
+    val typography: TextSection
+        @Composable @ReadOnlyComposable get() = LocalTypography.current
+
+    val dimens: Dimens
+        @Composable @ReadOnlyComposable get() = localDimens.current
+
+    /** The same scale as [dimens], for the callers that space by it. */
+    val spacing: Dimens
+        @Composable @ReadOnlyComposable get() = localDimens.current
+
+    @Composable @ReadOnlyComposable
+    fun colors(): CydevoColors = colors
+
+    @Composable @ReadOnlyComposable
+    fun typography(): TextSection = typography
+
+    @Composable @ReadOnlyComposable
+    fun dimens(): Dimens = dimens
+}
+
+object CydevoThemeDefaults {
+    fun colors(): CydevoColors = lightColors()
+}
+
+object ThemeUtils {
+    fun isDarkMode(context: Context): Boolean =
+        (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
 }

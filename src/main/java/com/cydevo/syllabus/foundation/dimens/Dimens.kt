@@ -6,10 +6,25 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
-import unnamed.DimenTokens
-import com.cydevo.syllabus.foundation.dimens.Dimens
-import unnamed.WidthClass
-import unnamed.calculateSizeClass
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.unit.Dp
+
+/**
+ * Spacing scale of the design system, built from one grid unit.
+ */
+@Immutable
+class Dimens(val unit: Dp) {
+    val extraSmall: Dp get() = unit * 0.5f
+    val small: Dp get() = unit
+    val medium: Dp get() = unit * 2
+    val large: Dp get() = unit * 3
+    val extraLarge: Dp get() = unit * 4
+    fun extraSmall() = extraSmall
+    fun small() = small
+    fun medium() = medium
+    fun large() = large
+    fun extraLarge() = extraLarge
+}
 
 /**
  * Large, Small and Medium share compact units; Expanded and Compact share expanded units.

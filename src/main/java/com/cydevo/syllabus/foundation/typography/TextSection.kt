@@ -1,0 +1,103 @@
+package com.cydevo.syllabus.foundation.typography
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import com.cydevo.core_ui.R
+
+@Immutable
+class TitleStyles(val large: TextStyle, val medium: TextStyle, val small: TextStyle) {
+    fun large() = large
+    fun medium() = medium
+    fun small() = small
+}
+
+@Immutable
+class BodyStyles(
+    val large: TextStyle,
+    val medium: TextStyle,
+    val small: TextStyle,
+    val regular: TextStyle,
+    val semiBold: TextStyle,
+    val bold: TextStyle,
+) {
+    fun large() = large
+    fun medium() = medium
+    fun small() = small
+    fun regular() = regular
+    fun semiBold() = semiBold
+    fun bold() = bold
+}
+
+@Immutable
+class LabelStyles(val large: TextStyle, val medium: TextStyle, val small: TextStyle, val regular: TextStyle) {
+    fun large() = large
+    fun medium() = medium
+    fun small() = small
+    fun regular() = regular
+}
+
+@Immutable
+class HeadingStyles(val h1: TextStyle, val h2: TextStyle, val h3: TextStyle, val h4: TextStyle, val h5: TextStyle, val h6: TextStyle) {
+    fun h1() = h1
+    fun h2() = h2
+    fun h3() = h3
+    fun h4() = h4
+    fun h5() = h5
+    fun h6() = h6
+}
+
+/**
+ * The design system's text styles, provided through LocalTypography.
+ */
+@Immutable
+class TextSection(
+    val heading: HeadingStyles,
+    val title: TitleStyles,
+    val body: BodyStyles,
+    val label: LabelStyles,
+    val caption: TextStyle,
+    val button: TextStyle,
+) {
+    fun heading() = heading
+    fun title() = title
+    fun body() = body
+    fun label() = label
+    fun caption() = caption
+    fun button() = button
+}
+
+/** The design system's font: one file per weight. */
+fun defaultFontFamily(): FontFamily = FontFamily(
+    Font(R.font.nunito_sans_regular, FontWeight.Normal),
+    Font(R.font.nunito_sans_medium, FontWeight.Medium),
+    Font(R.font.nunito_sans_semibold, FontWeight.SemiBold),
+    Font(R.font.nunito_sans_bold, FontWeight.Bold),
+)
+
+fun commonTypography(fonts: FontFamily): TextSection {
+    fun style(size: Int, weight: FontWeight, lineHeight: Int) =
+        TextStyle(fontFamily = fonts, fontWeight = weight, fontSize = size.sp, lineHeight = lineHeight.sp)
+    return TextSection(
+        heading = HeadingStyles(
+            h1 = style(32, FontWeight.Bold, 40), h2 = style(28, FontWeight.Bold, 36), h3 = style(24, FontWeight.Bold, 32),
+            h4 = style(20, FontWeight.Bold, 28), h5 = style(18, FontWeight.Bold, 26), h6 = style(16, FontWeight.Bold, 24),
+        ),
+        title = TitleStyles(
+            large = style(20, FontWeight.Bold, 28), medium = style(16, FontWeight.Bold, 24), small = style(14, FontWeight.Bold, 20),
+        ),
+        body = BodyStyles(
+            large = style(16, FontWeight.Normal, 24), medium = style(14, FontWeight.Normal, 20), small = style(12, FontWeight.Normal, 16),
+            regular = style(14, FontWeight.Normal, 20), semiBold = style(14, FontWeight.SemiBold, 20), bold = style(14, FontWeight.Bold, 20),
+        ),
+        label = LabelStyles(
+            large = style(14, FontWeight.Medium, 20), medium = style(12, FontWeight.Medium, 16), small = style(10, FontWeight.Medium, 14),
+            regular = style(12, FontWeight.Normal, 16),
+        ),
+        caption = style(12, FontWeight.Normal, 16),
+        button = style(14, FontWeight.Bold, 20),
+    )
+}
