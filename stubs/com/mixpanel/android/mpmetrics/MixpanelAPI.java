@@ -1,85 +1,49 @@
-// Stand-in for the Mixpanel SDK (com.mixpanel.android:mixpanel-android), which no reachable registry serves.
-// It keeps the distinct id, super properties and tracked events in memory and sends nothing.
+/* Stand-in for Mixpanel (com.mixpanel.android:mixpanel-android, not served by any registry here): only the members the app calls; it sends nothing anywhere. */
 package com.mixpanel.android.mpmetrics;
 
 import android.content.Context;
-
+import java.util.Map;
 import org.json.JSONObject;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.UUID;
-
 public class MixpanelAPI {
-    private static final Map<String, MixpanelAPI> INSTANCES = new HashMap<>();
+    private static MixpanelAPI instance;
 
-    /** Event names tracked so far, for inspection. */
-    public final List<String> trackedEvents = new ArrayList<>();
-    private JSONObject superProperties = new JSONObject();
-    private final People people = new People();
-    private String distinctId = UUID.randomUUID().toString();
+    private final People people = new People() {
+        @Override public void identify(String distinctId) {}
+        @Override public void set(JSONObject properties) {}
+        @Override public void increment(Map<String, ? extends Number> properties) {}
+        @Override public void trackCharge(double amount, JSONObject properties) {}
+    };
+    private String distinctId = "stand-in";
 
     public static synchronized MixpanelAPI getInstance(Context context, String token) {
-        MixpanelAPI api = INSTANCES.get(token);
-        if (api == null) {
-            api = new MixpanelAPI();
-            INSTANCES.put(token, api);
-        }
-        return api;
+        if (instance == null) instance = new MixpanelAPI();
+        return instance;
     }
 
-    public void registerSuperProperties(JSONObject properties) {
-        java.util.Iterator<String> keys = properties.keys();
-        while (keys.hasNext()) {
-            String key = keys.next();
-            try {
-                superProperties.put(key, properties.opt(key));
-            } catch (org.json.JSONException ignored) {
-            }
-        }
-    }
+    public void registerSuperProperties(JSONObject superProperties) {}
 
-    public void track(String eventName, JSONObject properties) {
-        trackedEvents.add(eventName);
-    }
+    public void track(String eventName) {}
 
-    public void track(String eventName) {
-        track(eventName, null);
-    }
+    public void track(String eventName, JSONObject properties) {}
 
-    public void alias(String alias, String distinctId) {
-    }
+    public void alias(String alias, String original) {}
 
-    public void identify(String distinctId) {
-        this.distinctId = distinctId;
-    }
+    public void identify(String distinctId) { this.distinctId = distinctId; }
 
-    public void reset() {
-        distinctId = UUID.randomUUID().toString();
-        superProperties = new JSONObject();
-    }
+    public void reset() { distinctId = "stand-in"; }
 
-    public String getDistinctId() {
-        return distinctId;
-    }
+    public String getDistinctId() { return distinctId; }
 
-    public People getPeople() {
-        return people;
-    }
+    public People getPeople() { return people; }
 
-    public static class People {
-        public void identify(String distinctId) {
-        }
+    public interface People {
+        void identify(String distinctId);
 
-        public void set(JSONObject properties) {
-        }
+        void set(JSONObject properties);
 
-        public void increment(Map<String, ? extends Number> properties) {
-        }
+        void increment(Map<String, ? extends Number> properties);
 
-        public void trackCharge(double amount, JSONObject properties) {
-        }
+        void trackCharge(double amount, JSONObject properties);
     }
 }
