@@ -7,10 +7,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.DataBinder;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 /**
  * Mapper with no layouts of its own. Both tables below start empty, and both getDataBinder
  * overloads return null on every path.
@@ -26,7 +25,7 @@ public class DataBinderMapperImpl extends DataBinderMapper{
   public static final SparseIntArray sparseLayoutIds = new SparseIntArray(0);
 
   @Override
-  public DataBinder getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
     // The tag check runs only for a layout id mapped to a positive value. An unknown id reads as 0
     // and skips it.
     if(sparseLayoutIds.get(layoutId) > 0) {
@@ -49,7 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper{
   }
 
   @Override
-  public DataBinder getDataBinder(DataBindingComponent dataBindingComponent, View[] view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] view, int layoutId) {
     // A null or empty array skips the tag check entirely. Otherwise only the first view's tag is
     // inspected.
     if(view != null && view.length != 0 && sparseLayoutIds.get(layoutId) > 0) {

@@ -1,9 +1,8 @@
 package com.cydevo.signin
 
 import androidx.compose.ui.focus.FocusDirection
-import unnamed.FocusManager
-import unnamed.KeyboardActionScope
-
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.foundation.text.KeyboardActionScope
 class FocusNextOrClearAction(
     private val activity: SignUpActivity,
     private val focusManager: FocusManager,

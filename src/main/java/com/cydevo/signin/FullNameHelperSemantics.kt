@@ -1,8 +1,7 @@
 package com.cydevo.signin
 
 import androidx.compose.ui.semantics.a0
-import unnamed.SemanticsPropertyReceiver
-
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 /**
  * A stateless singleton. The literal tag is the only thing it supplies.
  */

@@ -1,7 +1,6 @@
 package com.cydevo.signin
 
-import unnamed.SoftwareKeyboardController
-
+import androidx.compose.ui.platform.SoftwareKeyboardController
 /**
  * A null controller is ignored, so without one this does nothing.
  */

@@ -9,9 +9,8 @@ import com.eltevel.common.navigator.UrlNavigator;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Fills LanguageOnBoardingActivity's injectable fields from the five providers held here. Nothing
  * is resolved until injectMembers runs, so those fields stay null before then.

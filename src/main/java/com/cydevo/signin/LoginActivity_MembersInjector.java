@@ -10,9 +10,8 @@ import com.eltevel.common.analytics.AnalyticEngine;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Sets seven fields of LoginActivity from its providers. The base activity injector comes first,
  * then the rest in the order listed in injectMembers.

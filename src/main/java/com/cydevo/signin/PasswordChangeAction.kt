@@ -1,7 +1,6 @@
 package com.cydevo.signin
 
-import unnamed.MutableState
-
+import androidx.compose.runtime.MutableState
 class PasswordChangeAction(
     private val activity: SignUpActivity,
     private val minTextLength: Int,

@@ -1,8 +1,7 @@
 package com.cydevo.signin
 
-import unnamed.FocusState
-import unnamed.MutableState
-
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.runtime.MutableState
 class PasswordFocusAction(
     private val passwordHasFocus: MutableState<Boolean>,
 ) : (FocusState) -> Unit {

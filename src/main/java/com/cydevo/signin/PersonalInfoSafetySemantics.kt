@@ -1,8 +1,7 @@
 package com.cydevo.signin
 
 import androidx.compose.ui.semantics.a0
-import unnamed.SemanticsPropertyReceiver
-
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 /**
  * A stateless singleton whose only input is the literal tag.
  */

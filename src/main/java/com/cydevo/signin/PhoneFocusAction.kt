@@ -1,10 +1,9 @@
 package com.cydevo.signin
 
 import androidx.compose.ui.focus.FocusDirection
-import unnamed.FocusManager
-import unnamed.KeyboardActionScope
-import unnamed.MutableState
-
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.runtime.MutableState
 class PhoneFocusAction(
     private val focusManager: FocusManager,
     private val phoneNumberScrollPosition: MutableState<Boolean>,

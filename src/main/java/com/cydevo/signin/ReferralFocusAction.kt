@@ -1,11 +1,10 @@
 package com.cydevo.signin
 
 import androidx.compose.foundation.ScrollState
-import unnamed.CoroutineScope
-import unnamed.FocusState
-import unnamed.MutableFloatState
-import unnamed.MutableState
-
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 class ReferralFocusAction(
     private val activity: SignUpActivity,
     private val scope: CoroutineScope,

@@ -1,11 +1,10 @@
 package com.cydevo.signin
 
-import unnamed.IntSize
-import unnamed.LayoutCoordinates
-import unnamed.LayoutCoordinatesKt
-import unnamed.MutableFloatState
-import unnamed.Offset
-
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.LayoutCoordinatesKt
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.geometry.Offset
 class ReferralPositionAction(
     private val referralCodePosition: MutableFloatState,
 ) : (LayoutCoordinates) -> Unit {

@@ -1,11 +1,10 @@
 package com.cydevo.signin
 
 import androidx.compose.foundation.ScrollState
-import unnamed.CoroutineScope
-import unnamed.MutableFloatState
-import unnamed.MutableState
-import unnamed.State
-
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 internal fun SignUpActivity.scrollToReferralCode(
     imeState: State<Boolean>,
     scope: CoroutineScope,

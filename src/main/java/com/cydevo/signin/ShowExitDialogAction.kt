@@ -1,7 +1,6 @@
 package com.cydevo.signin
 
-import unnamed.MutableState
-
+import androidx.compose.runtime.MutableState
 class ShowExitDialogAction(
     private val isShowExitDialog: MutableState<Boolean>,
 ) : () -> Unit {

@@ -6,9 +6,8 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import com.cydevo.core_ui.R
 import com.cydevo.user_interface.ds_ui_implementation.DsHeaderBasic_HeMV0OM
-import unnamed.MutableState
-import unnamed.StringResources_androidKt
-
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.res.StringResources_androidKt
 class SignUpHeaderContent(
     private val isShowExitDialog: MutableState<Boolean>,
 ) : (Composer, Int) -> Unit {

@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.cydevo.syllabus.atoms.button.ButtonContent
 import com.cydevo.syllabus.atoms.button.renderInnerContent
-import unnamed.ButtonScope
-
+import androidx.compose.foundation.layout.RowScope
 /**
  * Continue-button content for the language step, built once on the object. It shows the shared
  * continue string through LoaderText, with its flag passed as false.
@@ -14,7 +13,7 @@ object `ComposableSingletons$SignUpLanguageActivityKt` {
     /**
      * Continue button text.
      */
-    internal val lambda_1: @Composable ButtonScope.() -> Unit = {
+    internal val lambda_1: @Composable RowScope.() -> Unit = {
         renderInnerContent(
             content =
                 ButtonContent.LoaderText(

@@ -6,9 +6,8 @@ import com.cydevo.signin.viewmodel.SignLanguageViewModel;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Sets the view model and sign-in flows on SignUpLanguageActivity. The view model comes from a
  * provider, not a factory.

@@ -7,9 +7,8 @@ import com.cydevo.signin.viewmodel.OnBoardingAndLoginViewModel;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Fills SignUpOnBoarding's view model, sign-in flows and analytics facade after the base injector
  * field. None of them is set before injectMembers runs.

@@ -6,9 +6,8 @@ import com.cydevo.signin.viewmodel.SignSkillsViewModel;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Sets viewModel and signInFlows on SignUpPickSkillActivity. Both are null until injectMembers has
  * run.

@@ -5,8 +5,7 @@ import androidx.compose.ui.res.stringResource
 import com.cydevo.syllabus.atoms.button.ButtonContent
 import com.cydevo.syllabus.atoms.button.renderInnerContent
 import com.cydevo.user_interface.ds_ui_implementation.DsHeaderBasic
-import unnamed.ButtonScope
-
+import androidx.compose.foundation.layout.RowScope
 /**
  * Fixed pieces of the study-interest step, each built once on the object. The header passes false
  * and an empty leftButton lambda. The continue button content is the same as on the language step.
@@ -29,7 +28,7 @@ object `ComposableSingletons$SignUpStudyInterestActivityKt` {
     /**
      * Continue button text.
      */
-    internal val lambda_2: @Composable ButtonScope.() -> Unit = {
+    internal val lambda_2: @Composable RowScope.() -> Unit = {
         renderInnerContent(
             content =
                 ButtonContent.LoaderText(

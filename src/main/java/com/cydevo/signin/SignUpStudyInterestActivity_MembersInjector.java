@@ -6,9 +6,8 @@ import com.cydevo.signin.viewmodel.SignUpInterestViewModel;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Sets viewModel and signInFlows on SignUpStudyInterestActivity. The view model is taken from a
  * provider rather than a ViewModelProvider.Factory.

@@ -1,7 +1,6 @@
 package com.cydevo.signin
 
-import unnamed.FocusState
-
+import androidx.compose.ui.focus.FocusState
 class SoftKeyboardVisibilityAction(
     private val activity: SignUpActivity,
 ) : (FocusState) -> Unit {

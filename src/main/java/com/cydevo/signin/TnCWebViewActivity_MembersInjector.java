@@ -7,9 +7,8 @@ import com.eltevel.common.navigator.UrlNavigator;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Injects the sign-up view model, auth link repository and URL navigator into TnCWebViewActivity,
  * after the base injector field.

@@ -5,9 +5,8 @@ import com.cydevo.signin.di.SignInFlows;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Fills the injectable fields of a WelcomePageActivity. The providers are only stored here and are
  * not asked for values until injectMembers runs.

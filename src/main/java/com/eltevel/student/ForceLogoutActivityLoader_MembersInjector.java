@@ -19,39 +19,38 @@ import com.eltevel.student.featurev2.newhome.boundary.activity.CoreAppActivity_M
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.DependencyProvider;
-import unnamed.MemberInjector;
-
+import javax.inject.Provider;
+import dagger.MembersInjector;
 /**
  * Sets every injected field of ForceLogoutActivityLoader: the inherited android injector, nine
  * fields through CoreAppActivity's injector, and three of its own.
  */
-public final class ForceLogoutActivityLoader_MembersInjector implements MemberInjector {
-  private final DependencyProvider androidInjectorProvider;
+public final class ForceLogoutActivityLoader_MembersInjector implements MembersInjector {
+  private final Provider androidInjectorProvider;
 
-  private final DependencyProvider viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final DependencyProvider sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final DependencyProvider upskillNavigatorProvider;
+  private final Provider upskillNavigatorProvider;
 
-  private final DependencyProvider placementTestNavigatorProvider;
+  private final Provider placementTestNavigatorProvider;
 
-  private final DependencyProvider semiPrivateAutomationNavigatorProvider;
+  private final Provider semiPrivateAutomationNavigatorProvider;
 
-  private final DependencyProvider configurationRepositoryProvider;
+  private final Provider configurationRepositoryProvider;
 
-  private final DependencyProvider studentAssessmentNavigatorProvider;
+  private final Provider studentAssessmentNavigatorProvider;
 
-  private final DependencyProvider paymentNavigatorProvider;
+  private final Provider paymentNavigatorProvider;
 
-  private final DependencyProvider studentProfileNavigatorProvider;
+  private final Provider studentProfileNavigatorProvider;
 
-  private final DependencyProvider loginCurrentSessionProvider;
+  private final Provider loginCurrentSessionProvider;
 
-  private final DependencyProvider facebookSdkUseCaseProvider;
+  private final Provider facebookSdkUseCaseProvider;
 
-  private final DependencyProvider googleSdkUseCaseProvider;
+  private final Provider googleSdkUseCaseProvider;
 
   /**
    * Parameter order is shared with create and the fields below. All thirteen have the same type,
@@ -59,19 +58,19 @@ public final class ForceLogoutActivityLoader_MembersInjector implements MemberIn
    * provided value.
    */
   public ForceLogoutActivityLoader_MembersInjector(
-      DependencyProvider androidInjectorProvider,
-      DependencyProvider viewModelFactoryProvider,
-      DependencyProvider sharedPreferencesProvider,
-      DependencyProvider upskillNavigatorProvider,
-      DependencyProvider placementTestNavigatorProvider,
-      DependencyProvider semiPrivateAutomationNavigatorProvider,
-      DependencyProvider configurationRepositoryProvider,
-      DependencyProvider studentAssessmentNavigatorProvider,
-      DependencyProvider paymentNavigatorProvider,
-      DependencyProvider studentProfileNavigatorProvider,
-      DependencyProvider loginCurrentSessionProvider,
-      DependencyProvider facebookSdkUseCaseProvider,
-      DependencyProvider googleSdkUseCaseProvider) {
+      Provider androidInjectorProvider,
+      Provider viewModelFactoryProvider,
+      Provider sharedPreferencesProvider,
+      Provider upskillNavigatorProvider,
+      Provider placementTestNavigatorProvider,
+      Provider semiPrivateAutomationNavigatorProvider,
+      Provider configurationRepositoryProvider,
+      Provider studentAssessmentNavigatorProvider,
+      Provider paymentNavigatorProvider,
+      Provider studentProfileNavigatorProvider,
+      Provider loginCurrentSessionProvider,
+      Provider facebookSdkUseCaseProvider,
+      Provider googleSdkUseCaseProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -87,20 +86,20 @@ public final class ForceLogoutActivityLoader_MembersInjector implements MemberIn
     this.googleSdkUseCaseProvider = googleSdkUseCaseProvider;
   }
 
-  public static MemberInjector create(
-      DependencyProvider androidInjectorProvider,
-      DependencyProvider viewModelFactoryProvider,
-      DependencyProvider sharedPreferencesProvider,
-      DependencyProvider upskillNavigatorProvider,
-      DependencyProvider placementTestNavigatorProvider,
-      DependencyProvider semiPrivateAutomationNavigatorProvider,
-      DependencyProvider configurationRepositoryProvider,
-      DependencyProvider studentAssessmentNavigatorProvider,
-      DependencyProvider paymentNavigatorProvider,
-      DependencyProvider studentProfileNavigatorProvider,
-      DependencyProvider loginCurrentSessionProvider,
-      DependencyProvider facebookSdkUseCaseProvider,
-      DependencyProvider googleSdkUseCaseProvider) {
+  public static MembersInjector create(
+      Provider androidInjectorProvider,
+      Provider viewModelFactoryProvider,
+      Provider sharedPreferencesProvider,
+      Provider upskillNavigatorProvider,
+      Provider placementTestNavigatorProvider,
+      Provider semiPrivateAutomationNavigatorProvider,
+      Provider configurationRepositoryProvider,
+      Provider studentAssessmentNavigatorProvider,
+      Provider paymentNavigatorProvider,
+      Provider studentProfileNavigatorProvider,
+      Provider loginCurrentSessionProvider,
+      Provider facebookSdkUseCaseProvider,
+      Provider googleSdkUseCaseProvider) {
     // Passes the arguments in exactly the constructor's order.
     return new ForceLogoutActivityLoader_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, sharedPreferencesProvider, upskillNavigatorProvider, placementTestNavigatorProvider, semiPrivateAutomationNavigatorProvider, configurationRepositoryProvider, studentAssessmentNavigatorProvider, paymentNavigatorProvider, studentProfileNavigatorProvider, loginCurrentSessionProvider, facebookSdkUseCaseProvider, googleSdkUseCaseProvider);
   }

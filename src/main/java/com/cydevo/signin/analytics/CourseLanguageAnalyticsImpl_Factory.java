@@ -3,9 +3,8 @@ package com.cydevo.signin.analytics;
 import com.cydevo.analytics.AnalyticsFacade;
 import com.cydevo.core.dispatcher.DispatcherProvider;
 
-import unnamed.Factory;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds a CourseLanguageAnalyticsImpl and keeps no instance of its own. Both providers are asked
  * again on every get() call.

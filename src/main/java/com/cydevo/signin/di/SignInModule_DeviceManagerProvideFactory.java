@@ -4,10 +4,9 @@ import android.app.Application;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Supplies DeviceAndGCMInformation through SignInModule.deviceManagerProvide. It needs a
  * GoogleApiAvailability and the Application.

@@ -1,9 +1,8 @@
 package com.cydevo.signin.di;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Supplies FacebookSdkUseCase from SignInModule, built on the current LoginCurrentSession.
  */

@@ -2,8 +2,7 @@ package com.cydevo.signin.di;
 
 import com.facebook.AccessToken;
 
-import unnamed.Factory;
-
+import dagger.internal.Factory;
 /**
  * Unlike the other SignInModule bindings here, this one has no checkNotNullFromProvides step.
  */

@@ -2,10 +2,9 @@ package com.cydevo.signin.di;
 
 import com.cydevo.signin.repository.SignInRepository;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Supplies GoogleSdkUseCase from SignInModule using a LoginCurrentSession and a SignInRepository.
  */

@@ -2,9 +2,8 @@ package com.cydevo.signin.di;
 
 import com.cydevo.signin.api.GoogleService;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies GoogleService from SignInModule with no other inputs.
  */

@@ -3,10 +3,9 @@ package com.cydevo.signin.di;
 import com.cydevo.signin.repository.SignInRepository;
 import com.facebook.AccessToken;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Supplies LoginCurrentSession built from a Facebook AccessToken and a SignInRepository.
  */

@@ -3,10 +3,9 @@ package com.cydevo.signin.di;
 import com.cydevo.signin.analytics.CourseLanguageAnalytics;
 import com.cydevo.signin.analytics.CourseLanguageAnalyticsImpl;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Exposes CourseLanguageAnalytics by handing a CourseLanguageAnalyticsImpl to the module, so
  * consumers depend only on the interface type.

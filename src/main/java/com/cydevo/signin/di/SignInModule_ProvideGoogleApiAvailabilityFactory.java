@@ -2,9 +2,8 @@ package com.cydevo.signin.di;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies GoogleApiAvailability from SignInModule. DeviceManagerProvideFactory takes this type as
  * one of its inputs.

@@ -11,10 +11,9 @@ import com.cydevo.storage.ICacheDAO;
 import com.cydevo.storage.cache.ICacheFactory;
 import com.google.gson.Gson;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Supplies SignInRepository from nine inputs: cache factory and DAO, Gson, SignInService,
  * configuration, GoogleService, device info, SharedPreferences and dispatchers.

@@ -2,9 +2,8 @@ package com.cydevo.signin.di;
 
 import com.cydevo.signin.api.SignInService;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies SignInService from SignInModule with no inputs. The module is called again on every
  * get().

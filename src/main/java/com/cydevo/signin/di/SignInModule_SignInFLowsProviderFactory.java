@@ -2,10 +2,9 @@ package com.cydevo.signin.di;
 
 import com.eltevel.common.navigator.HomeNavigator;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Supplies SignInFlows from SignInModule using a HomeNavigator.
  */

@@ -23,7 +23,7 @@ import com.cydevo.user_interface.model.CountriesModel
 import com.cydevo.user_interface.theme.MischkaGray
 import com.cydevo.user_interface.theme.getNormalStyle
 import com.cydevo.user_interface.util.loadPicture
-import unnamed.bl0
+import androidx.compose.ui.graphics.Color
 import unnamed.pa
 import unnamed.rd
 import unnamed.ue7
@@ -49,7 +49,7 @@ internal class CountryRowContent(
                     .fillMaxWidth()
                     .padding(horizontal = Dimens.dimen10)
                     .height(Dimens.dimen48)
-                    .background(bl0.b.h())
+                    .background(Color.b.h())
                     .clickable(onClick = CountryItemClick(onItemClick, item, selectedCountryId, expanded)),
                 horizontalArrangement = Arrangement.g(),
                 verticalAlignment = pa.a.i()

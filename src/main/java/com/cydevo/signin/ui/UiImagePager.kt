@@ -25,8 +25,7 @@ import com.cydevo.user_interface.util.isTablet
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerState
-import unnamed.ys0
-
+import androidx.compose.ui.graphics.Color
 @OptIn(ExperimentalPagerApi::class)
 @ExperimentalFoundationApi
 @Composable
@@ -71,7 +70,7 @@ internal fun OnBoardingImages(
                 ) {
                     Text(
                         text = list[index].contentTitle,
-                        color = ys0.b.j(),
+                        color = Color.b.j(),
                         style = getBoldStyle(fontSize = 18),
                         lineHeight = Dimens.lineHeight24,
                         textAlign = TextAlign.Center

@@ -18,8 +18,7 @@ import com.cydevo.user_interface.theme.pacificBlue
 import kotlinx.coroutines.delay
 import unnamed.kv6
 import unnamed.qy5
-import unnamed.ys0
-
+import androidx.compose.ui.graphics.Color
 @Composable
 fun UiLinearIndicatorAnimate(
     modifier: Modifier,
@@ -62,7 +61,7 @@ fun UiLinearIndicatorAnimate(
         }
     }
 
-    val colorPrimary = ys0.b.j()
+    val colorPrimary = Color.b.j()
     val colorSecondary = pacificBlue
     LinearProgressIndicator(
         progress = loadingProgress.value,

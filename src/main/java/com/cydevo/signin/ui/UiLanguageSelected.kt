@@ -19,7 +19,7 @@ import com.cydevo.user_interface.theme.cydevoSurface
 import com.cydevo.user_interface.theme.getBoldStyle
 import com.cydevo.user_interface.util.isTablet
 import com.cydevo.user_interface.util.loadPicture
-import unnamed.gi3
+import androidx.compose.ui.graphics.ImageBitmap
 import unnamed.kv6
 import unnamed.ni5
 import unnamed.wf
@@ -50,7 +50,7 @@ fun UiLanguageSelected(
             // The bitmap may still be null. Until it is set, no flag is drawn and the row shows
             // only the code and the arrow.
             val bitmap = loadPicture(data.imageUrl, data.imageDefault).value
-            var flagBitmap: gi3? = null
+            var flagBitmap: ImageBitmap? = null
             if (bitmap != null) flagBitmap = wf.c(bitmap)
             flagBitmap?.let {
                 Image(

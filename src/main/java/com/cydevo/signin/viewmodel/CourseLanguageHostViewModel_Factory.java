@@ -3,9 +3,8 @@ package com.cydevo.signin.viewmodel;
 import com.cydevo.domain.repository.StudentRepository;
 import com.cydevo.signin.analytics.CourseLanguageAnalytics;
 
-import unnamed.Provider;
-import unnamed.Factory;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Builds a new CourseLanguageHostViewModel on every get(). Nothing is cached here, so a caller
  * that needs one shared instance must keep it itself.

@@ -6,9 +6,8 @@ import com.cydevo.signin.di.GoogleSdkUseCase;
 import com.cydevo.signin.di.LoginCurrentSession;
 import com.cydevo.signin.repository.SignInRepository;
 
-import unnamed.Provider;
-import unnamed.Factory;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Each get() resolves all five providers and returns a new OnBoardingAndLoginViewModel. No
  * instance is kept between calls.

@@ -5,9 +5,8 @@ import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.payment.di.ProductPackageDetailsRepository;
 import com.cydevo.signin.repository.SignInRepository;
 
-import unnamed.Provider;
-import unnamed.Factory;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Produces a fresh OnBoardingGuideViewModel on every get() from four providers. The only state
  * kept is the providers themselves.

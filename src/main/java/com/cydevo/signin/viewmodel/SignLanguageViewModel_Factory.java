@@ -9,9 +9,8 @@ import com.cydevo.signin.di.LoginCurrentSession;
 import com.cydevo.signin.repository.SignInRepository;
 import com.eltevel.common.analytics.AnalyticEngine;
 
-import unnamed.Provider;
-import unnamed.Factory;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Takes the same seven dependency types as SignSkillsViewModel_Factory, but here the dispatcher
  * comes before the configuration repository. Keep each factory's order tied to its own view

@@ -9,9 +9,8 @@ import com.cydevo.signin.di.LoginCurrentSession;
 import com.cydevo.signin.repository.SignInRepository;
 import com.eltevel.common.analytics.AnalyticEngine;
 
-import unnamed.Provider;
-import unnamed.Factory;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Mirrors SignLanguageViewModel_Factory except that the configuration repository comes before the
  * dispatcher here. The order follows SignSkillsViewModel's constructor.

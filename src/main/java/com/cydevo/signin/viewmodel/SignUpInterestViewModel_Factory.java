@@ -8,9 +8,8 @@ import com.cydevo.signin.di.LoginCurrentSession;
 import com.cydevo.signin.repository.SignInRepository;
 import com.eltevel.common.analytics.AnalyticEngine;
 
-import unnamed.Provider;
-import unnamed.Factory;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Takes six dependencies and no ConfigurationRepository. Here the analytics engine precedes the
  * dispatcher, matching SignUpInterestViewModel's constructor.

@@ -5,9 +5,8 @@ import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.signin.di.LoginCurrentSession;
 import com.cydevo.signin.repository.SignInRepository;
 
-import unnamed.Provider;
-import unnamed.Factory;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Builds a new SignUpViewModel from four providers on every get(). No result is cached.
  */

@@ -26,7 +26,7 @@ import com.eltevel.student.data.remote.service.ProfileService
 import com.eltevel.student.data.remote.service.UpdateService
 import com.eltevel.student.feature.common.StudentMapper
 import com.eltevel.student.featurev2.newhome.control.repository.CourseStudyRepository
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -8,7 +8,7 @@ import com.eltevel.common.service.StudentApi;
 import com.eltevel.student.data.remote.service.ProfileService;
 import com.eltevel.student.data.remote.service.UpdateService;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -32,7 +32,7 @@ import com.eltevel.student.feature.phoneverification.RegistrationStep
 import com.eltevel.student.feature.phoneverification.StudyAndPurposeChoose
 import com.eltevel.student.featurev2.newhome.control.repository.StudentProfileRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class FragmentChooseCourse : BaseFragment() {

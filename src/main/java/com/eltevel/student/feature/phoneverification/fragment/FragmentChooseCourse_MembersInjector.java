@@ -5,7 +5,7 @@ import androidx.lifecycle.y;
 import com.cydevo.analytics.AnalyticsFacade;
 import com.eltevel.student.common.base.BaseFragment_MembersInjector;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;

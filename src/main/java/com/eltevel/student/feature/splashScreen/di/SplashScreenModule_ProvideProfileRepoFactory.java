@@ -4,8 +4,8 @@ import com.eltevel.common.service.StudentApi;
 import com.eltevel.student.data.remote.service.ProfileService;
 import com.eltevel.student.featurev2.privateclass.main.repository.ProfileRepository;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

@@ -2,9 +2,8 @@ package com.eltevel.student.feature.splashScreen.di;
 
 import com.eltevel.common.service.StudentApi;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Holds only the module. Each get() calls provideStudentApiService again, so any reuse of the api
  * depends on the module method.

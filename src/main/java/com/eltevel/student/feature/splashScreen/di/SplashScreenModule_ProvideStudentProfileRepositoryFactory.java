@@ -2,9 +2,8 @@ package com.eltevel.student.feature.splashScreen.di;
 
 import com.eltevel.student.featurev2.newprofile.control.repository.ProfileRepository;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Yields the newprofile.control ProfileRepository, a different type from the one with the same
  * simple name above. It is built by the module alone, with no injected dependencies.

@@ -2,9 +2,8 @@ package com.eltevel.student.feature.splashScreen.di;
 
 import com.eltevel.student.data.remote.service.UpdateService;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Holds only the module. Each get() calls provideUpdateService again, so any reuse of the service
  * depends on the module method.
