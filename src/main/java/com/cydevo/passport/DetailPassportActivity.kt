@@ -28,9 +28,9 @@ import com.eltevel.common.navigator.UrlNavigator
 import com.eltevel.common.util.download_utils.DownloadPDF
 import com.eltevel.common.view.CoreActivity
 import java.io.File
-import unnamed.ActivityState
-import unnamed.DetailEvent
-import unnamed.ImagesCarouselProp
+import com.cydevo.passport.viewmodel.ActivityState
+import com.cydevo.passport.viewmodel.DetailsEvent
+import com.cydevo.passport.ui.detail_certificate_activity.props.ImagesCarouselProp
 
 class DetailPassportActivity : CoreActivity() {
 
@@ -68,7 +68,7 @@ class DetailPassportActivity : CoreActivity() {
                 // Reports the loaded certificate each time a new one arrives
                 LaunchedEffect(uiState) {
                     if (uiState != null) {
-                        viewModel.handleEvent(DetailEvent.CertificateLoaded)
+                        viewModel.handleEvent(DetailsEvent.Opened)
                     }
                 }
 
@@ -91,7 +91,7 @@ class DetailPassportActivity : CoreActivity() {
                         PermissionStorage(
                             onAllowed = {
                                 downloadCertificate(pdfUrl) {
-                                    viewModel.handleEvent(DetailEvent.DownloadSucceeded)
+                                    viewModel.handleEvent(DetailsEvent.Downloaded)
                                 }
                             },
                             onDenied = {
@@ -138,7 +138,7 @@ class DetailPassportActivity : CoreActivity() {
                             isOpenLinkedin = false
                         },
                         onAttachToLinkedin = {
-                            viewModel.handleEvent(DetailEvent.OpenLinkedIn)
+                            viewModel.handleEvent(DetailsEvent.ShareLinkedin)
                             val intent = Intent(
                                 Intent.ACTION_VIEW,
                                 Uri.parse(uiState?.attachToLinkedIn),
@@ -171,7 +171,7 @@ class DetailPassportActivity : CoreActivity() {
     }
 
     private fun dispatchShareComplete() {
-        viewModel.handleEvent(DetailEvent.ShareCompleted)
+        viewModel.handleEvent(DetailsEvent.ShareIntent)
     }
 
     private fun downloadCertificate(

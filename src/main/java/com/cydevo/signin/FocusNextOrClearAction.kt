@@ -10,7 +10,7 @@ class FocusNextOrClearAction(
     override fun invoke(actionScope: KeyboardActionScope) {
         // Social-media sign-ups clear focus here instead of moving it on to another field.
         if (!activity.signUpViewModel.isSocialMediaRegister) {
-            focusManager.moveFocus(FocusDirection.Companion.a())
+            focusManager.moveFocus(FocusDirection.Next)
         } else {
             focusManager.clearFocus()
         }

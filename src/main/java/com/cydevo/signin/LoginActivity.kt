@@ -1,5 +1,7 @@
 package com.cydevo.signin
 
+import com.cydevo.syllabus.CydevoTheme
+
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -82,9 +84,6 @@ import com.eltevel.common.util.isEmptyOrNull
 import com.eltevel.common.util.isValidEmail
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.AppColorTheme
-import unnamed.AppTheme
-
 /**
  * Login screen offering social media sign-in and email/password login.
  */
@@ -174,7 +173,7 @@ class LoginActivity : BaseSignupActivity() {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = AppTheme.dimens.dimen4)
+                .padding(horizontal = CydevoTheme.dimens.dimen4)
         ) {
             ButtonSocialMedia()
 
@@ -278,7 +277,7 @@ class LoginActivity : BaseSignupActivity() {
                         isFacebookLogin = false
                         signInFlows.openActivitySignUp(
                             activity = this,
-                            bundleData = bundleOf(
+                            bundle = bundleOf(
                                 "USER_DATA_BUNDLE" to StudentDTO(email = viewModelV2.emailFormText.value)
                             )
                         )
@@ -473,7 +472,7 @@ class LoginActivity : BaseSignupActivity() {
             )
             withStyle(
                 SpanStyle(
-                    color = AppColorTheme.colors.textColor,
+                    color = CydevoTheme.colors.textColor,
                     fontSize = Dimens.font11,
                     fontWeight = FontWeight.Normal,
                     fontFamily = Fonts,
@@ -500,7 +499,7 @@ class LoginActivity : BaseSignupActivity() {
             pop()
             withStyle(
                 SpanStyle(
-                    color = AppColorTheme.colors.textColor,
+                    color = CydevoTheme.colors.textColor,
                     fontSize = Dimens.font11,
                     fontWeight = FontWeight.Normal,
                     fontFamily = Fonts,
@@ -559,7 +558,7 @@ class LoginActivity : BaseSignupActivity() {
                             State.COMPLETING_USER_DATA -> {
                                 signInFlows.openActivitySignUp(
                                     activity = this@LoginActivity,
-                                    bundleData = bundleOf(
+                                    bundle = bundleOf(
                                         "USER_DATA_BUNDLE" to it.userDTO
                                     )
                                 )
@@ -571,10 +570,10 @@ class LoginActivity : BaseSignupActivity() {
                             State.REGISTERING_EMAIL -> {
                                 signInFlows.openActivitySignUp(
                                     activity = this@LoginActivity,
-                                    bundleData = bundleOf(
+                                    bundle = bundleOf(
                                         "USER_DATA_BUNDLE" to it.userDTO
                                     ),
-                                    chooseMethodSignIn = "TYPE_EMAIL"
+                                    registerType = "TYPE_EMAIL"
                                 )
                             }
 

@@ -1,11 +1,11 @@
 package com.cydevo.signin
 
+import com.cydevo.syllabus.CydevoTheme
+
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.cydevo.syllabus.atoms.header.Header
-import unnamed.AppColorsHolder
-
 /**
  * Login-screen pieces that depend on no caller state, kept as vals on an object so each is built
  * once and the same instance is passed on every recomposition. The email hint, label and
@@ -28,8 +28,8 @@ object `ComposableSingletons$LoginActivityKt` {
     internal val lambda_2: @Composable () -> Unit = {
         Text(
             text = "Please use this format: your@email.com",
-            color = AppColorsHolder.current.textColors.hint,
-            style = AppColorsHolder.typography.textStyles.textStyle(),
+            color = CydevoTheme.current.textColors.hint,
+            style = CydevoTheme.typography.textStyles.textStyle(),
         )
     }
 
@@ -39,7 +39,7 @@ object `ComposableSingletons$LoginActivityKt` {
     internal val lambda_3: @Composable () -> Unit = {
         Text(
             text = "Email",
-            style = AppColorsHolder.typography.textStyles.textStyle(),
+            style = CydevoTheme.typography.textStyles.textStyle(),
         )
     }
 
@@ -49,8 +49,8 @@ object `ComposableSingletons$LoginActivityKt` {
     internal val lambda_4: @Composable () -> Unit = {
         Text(
             text = "your@email.com",
-            style = AppColorsHolder.typography.textStyles.textStyle(),
-            color = AppColorsHolder.current.textColors.input,
+            style = CydevoTheme.typography.textStyles.textStyle(),
+            color = CydevoTheme.current.textColors.input,
         )
     }
 
@@ -63,8 +63,8 @@ object `ComposableSingletons$LoginActivityKt` {
                 stringResource(
                     id = com.cydevo.core_ui.R.string.signup_hint_pass,
                 ),
-            style = AppColorsHolder.typography.textStyles.textStyle(),
-            color = AppColorsHolder.current.textColors.input,
+            style = CydevoTheme.typography.textStyles.textStyle(),
+            color = CydevoTheme.current.textColors.input,
         )
     }
 }

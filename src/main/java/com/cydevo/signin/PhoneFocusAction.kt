@@ -9,7 +9,7 @@ class PhoneFocusAction(
     private val phoneNumberScrollPosition: MutableState<Boolean>,
 ) : (KeyboardActionScope) -> Unit {
     override fun invoke(actionScope: KeyboardActionScope) {
-        focusManager.moveFocus(FocusDirection.Companion.a())
+        focusManager.moveFocus(FocusDirection.Next)
         // The flag is set after focus moves. This action only ever sets it to true.
         phoneNumberScrollPosition.value = true
     }

@@ -13,7 +13,7 @@ class RegisterAction(
         // then moves focus.
         if (activity.signUpViewModel.isRegistrationEnabled()) {
             onRegisterClicked()
-            focusManager.moveFocus(FocusDirection.Companion.a())
+            focusManager.moveFocus(FocusDirection.Next)
         } else {
             focusManager.clearFocus()
         }

@@ -4,5 +4,5 @@ import androidx.compose.ui.focus.FocusRequester
 
 internal fun requestFocusEffect(focusRequester: FocusRequester) {
     // Unlike the keyboard effect, the requester here is non-null and is always called.
-    focusRequester.f()
+    focusRequester.requestFocus()
 }

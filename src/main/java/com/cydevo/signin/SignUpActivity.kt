@@ -112,7 +112,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AppTheme
 import unnamed.SelectionEvent
 import unnamed.SelectionMode
 import com.cydevo.core_ui.R as CoreUiR
@@ -304,7 +303,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
 
         Scaffold(
             modifier = Modifier
-                .background(AppTheme.colors.background.primary.color)
+                .background(CydevoTheme.colors.background.primary.color)
                 .systemBarsPadding(),
             topBar = {
                 AppBar(
@@ -325,7 +324,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
 
             Column(
                 modifier = Modifier
-                    .background(AppTheme.colors.background.primary.color)
+                    .background(CydevoTheme.colors.background.primary.color)
                     .padding(padding)
             ) {
                 // weight(1f) gives the scrolling form whatever height remains, so the button
@@ -420,8 +419,8 @@ class SignUpActivity : DaggerAppCompatActivity() {
 
                     Text(
                         text = stringResource(CoreUiR.string.submit_phone_phone_num),
-                        color = AppTheme.colors.text.secondary,
-                        style = AppTheme.typography.body.medium
+                        color = CydevoTheme.colors.text.secondary,
+                        style = CydevoTheme.typography.body.medium
                     )
 
                     Row(
@@ -494,8 +493,8 @@ class SignUpActivity : DaggerAppCompatActivity() {
                         // The color stays secondary until isPasswordStrong accepts the text, then
                         // becomes PrimaryBlue.
                         val passwordStateColor = when {
-                            passwordText.isEmpty() -> AppTheme.colors.text.secondary
-                            !isPasswordStrong(passwordText) -> AppTheme.colors.text.secondary
+                            passwordText.isEmpty() -> CydevoTheme.colors.text.secondary
+                            !passwordText.isPasswordStrong() -> CydevoTheme.colors.text.secondary
                             else -> PrimaryBlue
                         }
 
@@ -545,7 +544,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
 
                         // The instructions are shown only while the field has focus and the
                         // password is not yet strong.
-                        if (passwordHasFocus && !isPasswordStrong(passwordText)) {
+                        if (passwordHasFocus && !passwordText.isPasswordStrong()) {
                             instructionPassword(passwordText, passwordStateColor)
                         }
                     }
@@ -628,7 +627,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
                 Column(
                     modifier = Modifier
                         .wrapContentHeight()
-                        .background(AppTheme.colors.background.primary.color),
+                        .background(CydevoTheme.colors.background.primary.color),
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
@@ -654,7 +653,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
 
                     Surface(
                         modifier = Modifier.fillMaxWidth(),
-                        color = AppTheme.colors.background.primary.color
+                        color = CydevoTheme.colors.background.primary.color
                     ) {
                         // The enabled state is worked out again on each recomposition from the
                         // current field values.
@@ -711,7 +710,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
     @Composable
     private fun instructionPassword(
         password: String,
-        passwordStateColor: Color = AppTheme.colors.text.secondary
+        passwordStateColor: Color = CydevoTheme.colors.text.secondary
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
             val commonPasswords = signUpViewModel.lisOfCommonPassword.value.joinToString(",")
@@ -742,7 +741,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
 
             Text(
                 text = stringResource(R.string.instruction_password_title),
-                color = AppTheme.colors.text.secondary,
+                color = CydevoTheme.colors.text.secondary,
                 style = getNormalStyle(12)
             )
 

@@ -1,10 +1,10 @@
 package com.cydevo.signin
 
+import com.cydevo.syllabus.CydevoTheme
+
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import unnamed.AppColorsHolder
-
 /**
  * Sign-up-screen pieces kept as vals on an object, each built once, so a parameter receiving one
  * gets the same lambda on every recomposition. Labels use the label text color and placeholders
@@ -21,8 +21,8 @@ object `ComposableSingletons$SignUpActivityKt` {
         Text(
             text =
                 stringResource(id = com.cydevo.core_ui.R.string.signup_tv_email),
-            style = AppColorsHolder.typography.textStyles.textStyle(),
-            color = AppColorsHolder.current.textColors.label,
+            style = CydevoTheme.typography.textStyles.textStyle(),
+            color = CydevoTheme.current.textColors.label,
         )
     }
 
@@ -32,8 +32,8 @@ object `ComposableSingletons$SignUpActivityKt` {
     internal val lambda_2: @Composable () -> Unit = {
         Text(
             text = "",
-            color = AppColorsHolder.current.textColors.hint,
-            style = AppColorsHolder.typography.textStyles.textStyle(),
+            color = CydevoTheme.current.textColors.hint,
+            style = CydevoTheme.typography.textStyles.textStyle(),
         )
     }
 
@@ -44,8 +44,8 @@ object `ComposableSingletons$SignUpActivityKt` {
         Text(
             text =
                 stringResource(id = com.cydevo.core_ui.R.string.signup_full_name),
-            style = AppColorsHolder.typography.textStyles.textStyle(),
-            color = AppColorsHolder.current.textColors.label,
+            style = CydevoTheme.typography.textStyles.textStyle(),
+            color = CydevoTheme.current.textColors.label,
         )
     }
 
@@ -56,8 +56,8 @@ object `ComposableSingletons$SignUpActivityKt` {
         Text(
             text =
                 stringResource(id = R.string.enter_your_name),
-            style = AppColorsHolder.typography.textStyles.textStyle(),
-            color = AppColorsHolder.current.textColors.input,
+            style = CydevoTheme.typography.textStyles.textStyle(),
+            color = CydevoTheme.current.textColors.input,
         )
     }
 
@@ -77,8 +77,8 @@ object `ComposableSingletons$SignUpActivityKt` {
         Text(
             text =
                 stringResource(id = com.cydevo.core_ui.R.string.signup_phone_hint),
-            style = AppColorsHolder.typography.textStyles.textStyle(),
-            color = AppColorsHolder.current.textColors.input,
+            style = CydevoTheme.typography.textStyles.textStyle(),
+            color = CydevoTheme.current.textColors.input,
         )
     }
 
@@ -89,8 +89,8 @@ object `ComposableSingletons$SignUpActivityKt` {
         Text(
             text =
                 stringResource(id = com.cydevo.core_ui.R.string.signup_tv_pass),
-            style = AppColorsHolder.typography.textStyles.textStyle(),
-            color = AppColorsHolder.current.textColors.label,
+            style = CydevoTheme.typography.textStyles.textStyle(),
+            color = CydevoTheme.current.textColors.label,
         )
     }
 
@@ -101,8 +101,8 @@ object `ComposableSingletons$SignUpActivityKt` {
         Text(
             text =
                 stringResource(id = com.cydevo.core_ui.R.string.signup_hint_pass),
-            color = AppColorsHolder.current.textColors.input,
-            style = AppColorsHolder.typography.textStyles.textStyle(),
+            color = CydevoTheme.current.textColors.input,
+            style = CydevoTheme.typography.textStyles.textStyle(),
         )
     }
 
@@ -113,8 +113,8 @@ object `ComposableSingletons$SignUpActivityKt` {
         Text(
             text =
                 stringResource(id = com.cydevo.core_ui.R.string.signup_tv_referral),
-            style = AppColorsHolder.typography.textStyles.textStyle(),
-            color = AppColorsHolder.current.textColors.label,
+            style = CydevoTheme.typography.textStyles.textStyle(),
+            color = CydevoTheme.current.textColors.label,
         )
     }
 
@@ -124,8 +124,8 @@ object `ComposableSingletons$SignUpActivityKt` {
     internal val lambda_10: @Composable () -> Unit = {
         Text(
             text = "CKPREF123",
-            color = AppColorsHolder.current.textColors.input,
-            style = AppColorsHolder.typography.textStyles.textStyle(),
+            color = CydevoTheme.current.textColors.input,
+            style = CydevoTheme.typography.textStyles.textStyle(),
         )
     }
 

@@ -61,8 +61,6 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.AppColorsHolder
-
 class SignUpLanguageActivity : DaggerAppCompatActivity() {
 
     companion object {
@@ -82,7 +80,7 @@ class SignUpLanguageActivity : DaggerAppCompatActivity() {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(color = AppColorsHolder.current.colors.surface.backgroundColor)
+                .background(color = CydevoTheme.current.colors.surface.backgroundColor)
                 .semantics { testTag = "sign_up_study_interest_main_view" }
                 .padding(start = Dimens.dimen16, end = Dimens.dimen16),
         ) {
@@ -220,7 +218,7 @@ class SignUpLanguageActivity : DaggerAppCompatActivity() {
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .fillMaxWidth()
-                    .background(color = AppColorsHolder.current.colors.surface.backgroundColor),
+                    .background(color = CydevoTheme.current.colors.surface.backgroundColor),
             ){
 
                 //indicator
@@ -337,7 +335,7 @@ class SignUpLanguageActivity : DaggerAppCompatActivity() {
 
         setContent {
             CydevoTheme {
-                Scaffold(modifier = Modifier.background(color = AppColorsHolder.current.colors.surface.backgroundColor),
+                Scaffold(modifier = Modifier.background(color = CydevoTheme.current.colors.surface.backgroundColor),
                     topBar = {
                         DsHeaderBasic(
                             headerText = stringResource(id = R.string.signup_pick_a_language),

@@ -1,5 +1,7 @@
 package com.cydevo.signin
 
+import com.cydevo.syllabus.CydevoTheme
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
@@ -56,8 +58,6 @@ import com.google.accompanist.pager.rememberPagerState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.AppTheme
-
 class SignUpOnBoarding : BaseSignupActivity() {
     /**
      * lateinit: reading it before it is assigned throws UninitializedPropertyAccessException. It
@@ -231,7 +231,7 @@ class SignUpOnBoarding : BaseSignupActivity() {
                 // Start now button
                 Box(modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = AppTheme.dimens.dimen)) {
+                    .padding(horizontal = CydevoTheme.dimens.dimen)) {
                     StartNowButton(stringResource(id = com.cydevo.core_ui.R.string.start_now), onStartClick)
                 }
 

@@ -45,7 +45,6 @@ import dagger.android.support.DaggerAppCompatActivity
 
 import javax.inject.Inject
 
-import unnamed.AppTheme
 import unnamed.SkillItem
 
 class SignUpPickSkillActivity : DaggerAppCompatActivity() {
@@ -80,7 +79,7 @@ class SignUpPickSkillActivity : DaggerAppCompatActivity() {
                 Scaffold(
                     topBar = {},
                     modifier = Modifier.background(
-                        color = AppTheme.colors.background.neutral.primary
+                        color = CydevoTheme.colors.background.neutral.primary
                     ),
                     content = { _ ->
                         MainView()
@@ -95,7 +94,7 @@ class SignUpPickSkillActivity : DaggerAppCompatActivity() {
             modifier = Modifier
                 .fillMaxSize()
                 .background(
-                    color = AppTheme.colors.background.neutral.primary
+                    color = CydevoTheme.colors.background.neutral.primary
                 )
                 .semantics {
                     contentDescription = "sign_up_pick_skill_main_view"
@@ -209,8 +208,8 @@ class SignUpPickSkillActivity : DaggerAppCompatActivity() {
                         contentDescription = "sign_up_pick_skill_desc"
                     },
                 text = stringResource(id = R.string.signup_pick_skill_desc),
-                style = AppTheme.typography.body.regular,
-                color = AppTheme.colors.text.body,
+                style = CydevoTheme.typography.body.regular,
+                color = CydevoTheme.colors.text.body,
                 lineHeight = Dimens.lineHeight20,
             )
 
@@ -244,7 +243,7 @@ class SignUpPickSkillActivity : DaggerAppCompatActivity() {
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(
-                            color = AppTheme.colors.background.neutral.secondary
+                            color = CydevoTheme.colors.background.neutral.secondary
                         ),
                     currentPosition = 3,
                     endStage = 3,

@@ -1,5 +1,7 @@
 package com.cydevo.signin
 
+import com.cydevo.syllabus.CydevoTheme
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.widget.Toast
@@ -59,9 +61,6 @@ import com.eltevel.common.util.getDataUserLocal
 import com.eltevel.common.util.orIntegerDefault
 import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
-import unnamed.AppColorsHolder
-import unnamed.ThemeColorsHolder
-
 /**
  * Sign-up step where the user picks a main study interest. Depending on the choice, it continues
  * to language or category interests, or finishes registration directly.
@@ -95,7 +94,7 @@ class SignUpStudyInterestActivity : DaggerAppCompatActivity() {
             CydevoComposeTheme {
                 Scaffold(
                     modifier = Modifier
-                        .background(color = AppColorsHolder.colors.colorPaletteSurface.surfaceBackground.primary),
+                        .background(color = CydevoTheme.colors.colorPaletteSurface.surfaceBackground.primary),
                     topBar = {},
                     content = {
                         MainView()
@@ -147,8 +146,8 @@ class SignUpStudyInterestActivity : DaggerAppCompatActivity() {
             activity = painterResource(id = com.cydevo.user_interface.R.drawable.ic_orange_exclamation),
             header = stringResource(id = R.string.header_dialog_exit_register),
             description = stringResource(id = R.string.body_dialog_exit_register),
-            headerDescriptionDrawable = ThemeColorsHolder.colors.primaryOrange,
-            borderColorDrawable = ThemeColorsHolder.colors.primaryOrange,
+            headerDescriptionDrawable = CydevoTheme.colors.primaryOrange,
+            borderColorDrawable = CydevoTheme.colors.primaryOrange,
             negativeButton = stringResource(id = com.cydevo.core_ui.R.string.detail_cancel_class),
             positiveButton = stringResource(id = com.cydevo.core_ui.R.string.payment_method_btn_confirm),
             positiveButtonVisible = true,
@@ -188,7 +187,7 @@ class SignUpStudyInterestActivity : DaggerAppCompatActivity() {
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(AppColorsHolder.colors.colorPaletteSurface.surfaceBackground.primary)
+                .background(CydevoTheme.colors.colorPaletteSurface.surfaceBackground.primary)
         ) {
 
             Box(
@@ -215,7 +214,7 @@ class SignUpStudyInterestActivity : DaggerAppCompatActivity() {
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(AppColorsHolder.colors.colorPaletteSurface.surfaceBackground.primary)
+                        .background(CydevoTheme.colors.colorPaletteSurface.surfaceBackground.primary)
                         .padding(Dimens.dimen16)
                 ) {
                     IndicatorProgress(

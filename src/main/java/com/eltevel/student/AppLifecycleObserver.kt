@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.peldavik.sdk.chat.core.d
-import unnamed.Logger
+import timber.log.Timber
 
 class AppLifecycleObserver : LifecycleEventObserver {
 
@@ -20,7 +20,7 @@ class AppLifecycleObserver : LifecycleEventObserver {
                     try {
                         if (d.T()) d.t0()
                     } catch (e: Exception) {
-                        Logger.d(e)
+                        Timber.d(e)
                     }
 
                 }
@@ -31,7 +31,7 @@ class AppLifecycleObserver : LifecycleEventObserver {
                     try {
                         d.u0()
                     } catch (e: Exception) {
-                        Logger.d(e)
+                        Timber.d(e)
                     }
                 }
             }

@@ -11,7 +11,6 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import unnamed.RequestMarker
 
 /**
  * Every call is suspend and returns the raw Response, so callers must check the HTTP status

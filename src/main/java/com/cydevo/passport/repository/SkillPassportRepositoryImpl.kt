@@ -4,6 +4,8 @@ import com.cydevo.core.network.tryJSONRESTCall
 import com.cydevo.core.network.tryRESTCall
 import com.cydevo.passport.api.SkillPassportService
 import com.cydevo.passport.data.CertificateRequest
+import com.cydevo.passport.data.Certificates
+import com.cydevo.core.model.RESTResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,5 +1,7 @@
 package com.cydevo.passport.ui
 
+import com.cydevo.syllabus.CydevoTheme
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -53,13 +55,12 @@ import com.cydevo.user_interface.util.verticalSpace
 import com.eltevel.common.util.DateUtil
 import com.eltevel.common.util.orBooleanDefault
 
-import unnamed.AppColors
-import unnamed.CertificateListState
+import com.cydevo.passport.viewmodel.CertificatesUiState
 
 @Composable
 fun CertificatesPageView(
     modifier: Modifier = Modifier,
-    state: CertificateListState,
+    state: CertificatesUiState,
     onSearchCourse: () -> Unit,
     onScrollToEnd: () -> Unit,
     onItemClick: (Certificates) -> Unit,
@@ -111,7 +112,7 @@ fun CertificatesPageView(
 
             Text(
                 text = stringResource(R.string.certificate_title),
-                style = AppColors.typography.styles.headlineMedium,
+                style = CydevoTheme.typography.styles.headlineMedium,
                 color = cydevoBlack,
             )
         }
@@ -186,7 +187,7 @@ private fun CertificateBox(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(if (isOpened) cydevoWhite else AppColors.material.surface.container.background)
+            .background(if (isOpened) cydevoWhite else CydevoTheme.material.surface.container.background)
             .padding(vertical = Dimens.dimen8),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -220,8 +221,8 @@ private fun CertificateBox(
             ) {
                 Text(
                     text = stringResource(R.string.certificate_date, DateUtil.fromMillisToDate(certificate.certificateDate.defLong())),
-                    style = AppColors.typography.styles.titleSmall,
-                    color = AppColors.material.onSurface.background,
+                    style = CydevoTheme.typography.styles.titleSmall,
+                    color = CydevoTheme.material.onSurface.background,
                 )
 
                 VSpace(height = 12)
@@ -250,7 +251,7 @@ private fun CertificateBox(
                         Row(
                             modifier = Modifier
                                 .background(
-                                    color = AppColors.material.surface.container.background,
+                                    color = CydevoTheme.material.surface.container.background,
                                     shape = RoundedCornerShape(Dimens.dimen24)
                                 )
                                 .padding(horizontal = Dimens.dimen10, vertical = Dimens.dimen6),
@@ -270,8 +271,8 @@ private fun CertificateBox(
 
                             Text(
                                 text = certificate.category.orEmpty(),
-                                style = AppColors.typography.styles.labelLarge,
-                                color = AppColors.material.onSurface.accent
+                                style = CydevoTheme.typography.styles.labelLarge,
+                                color = CydevoTheme.material.onSurface.accent
                             )
 
                         }
@@ -280,16 +281,16 @@ private fun CertificateBox(
 
                         Text(
                             text = certificate.certificateName.orEmpty(),
-                            style = AppColors.typography.styles.bodyLarge,
-                            color = AppColors.material.onSurface.background
+                            style = CydevoTheme.typography.styles.bodyLarge,
+                            color = CydevoTheme.material.onSurface.background
                         )
 
                         VSpace(height = 8)
 
                         Text(
                             text = certificate.certificateTypeName.orEmpty(),
-                            style = AppColors.typography.styles.titleSmall,
-                            color = AppColors.material.onSurface.text
+                            style = CydevoTheme.typography.styles.titleSmall,
+                            color = CydevoTheme.material.onSurface.text
                         )
                     }
 

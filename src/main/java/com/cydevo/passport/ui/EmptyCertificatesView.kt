@@ -1,5 +1,7 @@
 package com.cydevo.passport.ui
 
+import com.cydevo.syllabus.CydevoTheme
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -18,8 +20,6 @@ import com.cydevo.core_ui.R
 import com.cydevo.syllabus.atoms.button.ButtonSecondary
 import com.cydevo.syllabus.helpers.VSpace
 import com.cydevo.user_interface.constants.Dimens
-import unnamed.AppColorsHolder
-
 /**
  * Empty state for the certificate list. It holds no state of its own; its only action, opening
  * courses, is passed up through onExploreCourse.
@@ -45,17 +45,17 @@ fun EmptyCertificatesView(
         VSpace(24)
         Text(
             text = stringResource(R.string.certificate_empty_title),
-            color = AppColorsHolder.colors.text.title,
-            style = AppColorsHolder.typography.base.title
+            color = CydevoTheme.colors.text.title,
+            style = CydevoTheme.typography.base.title
         )
         VSpace(8)
         // TextAlign.Center centres each wrapped line; horizontalAlignment only centres the text
         // box itself.
         Text(
             text = stringResource(R.string.certificate_empty_description),
-            color = AppColorsHolder.colors.text.body,
+            color = CydevoTheme.colors.text.body,
             textAlign = TextAlign.Center,
-            style = AppColorsHolder.typography.base.body
+            style = CydevoTheme.typography.base.body
         )
         VSpace(24)
         ButtonSecondary(

@@ -1,5 +1,7 @@
 package com.cydevo.passport.ui
 
+import com.cydevo.syllabus.CydevoTheme
+
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -55,8 +57,6 @@ import com.cydevo.user_interface.theme.white
 import com.eltevel.common.util.getDataUserLocal
 import kotlinx.coroutines.launch
 import unnamed.AppFonts
-import unnamed.AppTheme
-
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun NameVerificationModalBottomSheet(
@@ -112,7 +112,7 @@ fun NameVerificationModalBottomSheet(
 
             Text(
                 text = spannedString,
-                color = AppTheme.colors.text.primary,
+                color = CydevoTheme.colors.text.primary,
                 lineHeight = 20.sp,
                 style = getNormalStyle(15),
             )
@@ -133,7 +133,7 @@ fun NameVerificationModalBottomSheet(
                     onCheckedChange = { isChecked.value = !isChecked.value },
                     colors = CheckboxDefaults.colors(
                         checkedColor = primaryGreen,
-                        uncheckedColor = AppTheme.colors.border.primary,
+                        uncheckedColor = CydevoTheme.colors.border.primary,
                     )
                 )
 

@@ -12,10 +12,7 @@ import com.eltevel.common.util.isEmptyOrNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import unnamed.ActivityState
-import unnamed.DetailsEvent
-import unnamed.SkillPassportRepository
-import unnamed.Summary
+import com.cydevo.passport.repository.SkillPassportRepository
 
 /**
  * Exposes one certificate's details and an activity state, and sends analytics events built from
@@ -38,7 +35,7 @@ class DetailsPassportViewModel(
             // Runs on the io dispatcher; writing a StateFlow value is allowed from any thread. A
             // non-success result or a null body leaves the current certificate and summary
             // unchanged.
-            when (val result = skillPassportRepository.getCertificate(certificateId)) {
+            when (val result = skillPassportRepository.getCertificateDetails(certificateId)) {
                 is RESTResult.Success -> {
                     val data = result.value
                     if (data != null) {

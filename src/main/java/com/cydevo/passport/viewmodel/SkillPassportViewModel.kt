@@ -10,8 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.CertificatesUiState
-import unnamed.SkillPassportRepository
+import com.cydevo.passport.repository.SkillPassportRepository
 
 class SkillPassportViewModel(
     private val coroutineDispatcher: DispatcherProvider,

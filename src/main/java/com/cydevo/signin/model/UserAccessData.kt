@@ -15,7 +15,8 @@ data class UserAccessData(
         val password: String? = null,
         var grantType: String? = null,
         var token: String? = null,
-        var countryId: Int? = null) {
+        var countryId: Int? = null,
+        val referralCode: String? = null) {
     /**
      * Constants for grantType.
      */

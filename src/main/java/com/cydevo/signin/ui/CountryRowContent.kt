@@ -1,5 +1,11 @@
 package com.cydevo.signin.ui
 
+import androidx.compose.ui.graphics.asImageBitmap
+
+import androidx.compose.ui.text.style.TextAlign
+
+import androidx.compose.ui.Alignment
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -24,9 +30,6 @@ import com.cydevo.user_interface.theme.MischkaGray
 import com.cydevo.user_interface.theme.getNormalStyle
 import com.cydevo.user_interface.util.loadPicture
 import androidx.compose.ui.graphics.Color
-import unnamed.pa
-import unnamed.rd
-import unnamed.ue7
 
 /**
  * Draws one country row: the name, an optional flag, the phone prefix closed by a parenthesis,
@@ -49,16 +52,16 @@ internal class CountryRowContent(
                     .fillMaxWidth()
                     .padding(horizontal = Dimens.dimen10)
                     .height(Dimens.dimen48)
-                    .background(Color.b.h())
+                    .background(Color.White)
                     .clickable(onClick = CountryItemClick(onItemClick, item, selectedCountryId, expanded)),
-                horizontalArrangement = Arrangement.g(),
-                verticalAlignment = pa.a.i()
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.CenterVertically
             ) {
                 // The opening parenthesis goes here so the flag sits between it and the prefix, as
                 // in "name (" flag "prefPhone)".
                 Text(
                     text = item.name + " (",
-                    textAlign = ue7.g(ue7.b.a()),
+                    textAlign = TextAlign.Center,
                     style = getNormalStyle(14)
                 )
                 // A null image becomes an empty path, and the drawable resource is passed
@@ -67,7 +70,7 @@ internal class CountryRowContent(
                     item.image ?: "",
                     R.drawable.ic_default_class_image,
                 ).value
-                val imageBitmap = if (bitmap != null) rd.c(bitmap) else null
+                val imageBitmap = if (bitmap != null) bitmap.asImageBitmap() else null
                 // While the bitmap is null, no flag is drawn and the two texts sit side by side.
                 imageBitmap?.let { image ->
                     Image(bitmap = image,
@@ -77,7 +80,7 @@ internal class CountryRowContent(
                 }
                 Text(
                     text = item.prefPhone + ")",
-                    textAlign = ue7.g(ue7.b.a()),
+                    textAlign = TextAlign.Center,
                     style = getNormalStyle(14)
                 )
             }

@@ -25,7 +25,8 @@ import com.cydevo.signin.model.OnboardingTaskResp
 import com.cydevo.signin.model.RewardPackageResp
 import com.cydevo.signin.model.TaskTag
 import com.cydevo.syllabus.CydevoTheme
-import com.cydevo.syllabus.foundation.dimens.defaultDimens
+import com.cydevo.syllabus.foundation.dimens.createDimens
+import com.cydevo.syllabus.foundation.colors.lightColors
 import com.cydevo.user_interface.components.LoadingView
 import com.cydevo.user_interface.components.signin.OnBoardingTaskUI
 import com.cydevo.user_interface.components.signin.OnboardingProgressBar
@@ -38,9 +39,6 @@ import com.cydevo.user_interface.model.OnboardingProgress
 import com.cydevo.user_interface.model.RewardPackage
 import com.cydevo.user_interface.util.verticalSpace
 import com.eltevel.common.util.isTrue
-import unnamed.AppColorsHolder
-import unnamed.ColorPalette
-import unnamed.lightPalette
 
 @Composable
 fun HeaderSection(
@@ -56,8 +54,8 @@ fun HeaderSection(
             Text(
                 text = title,
                 modifier = Modifier,
-                color = AppColorsHolder.colors.text.primary,
-                style = AppColorsHolder.typography.title.large
+                color = CydevoTheme.colors.text.primary,
+                style = CydevoTheme.typography.title.large
             )
         }
         verticalSpace(8)
@@ -180,40 +178,40 @@ private fun OnboardingGuideContentPreview() {
     // This builds the response shape and runs it through onboardingDataMapping, so the preview
     // also exercises that mapping.
     val progress = OnboardingProgressResp(
-        headerTitle = "3/3",
+        info = "3/3",
         percentage = 100.0,
-        description = "",
+        image = "",
     )
 
     val taskResponseList = listOf(
         OnBoardingTaskDetailResp(
-            headerType = "SELF_ASSESSMENT_TEST",
-            headerName = "Self-assessment Test",
+            nameId = "SELF_ASSESSMENT_TEST",
+            name = "Self-assessment Test",
             image = "https://assets.example/onboarding/1.png",
             isCompleted = true,
             title = "Self-assessment Test",
-            action = "https://app.example/?open_screen=ONBOARDING_PT&is_self_assessment=true",
-            actionMsg = "Check your grammar, reading, and listening skills independently",
+            actionLink = "https://app.example/?open_screen=ONBOARDING_PT&is_self_assessment=true",
+            subtitle = "Check your grammar, reading, and listening skills independently",
             tag = TaskTag(
-                name = "Free",
+                label = "Free",
                 textColor = "#5F0202",
                 backgroundColor = "#FFDBDB"
             )
 
         ),
         OnBoardingTaskDetailResp(
-            headerType = "LIVE_SPEAKING_TEST",
-            headerName = "Live Speaking Test",
+            nameId = "LIVE_SPEAKING_TEST",
+            name = "Live Speaking Test",
             image = "https://assets.example/onboarding/1.png",
             isCompleted = false,
             title = "Live Speaking Test",
-            action = "https://app.example/?open_screen=ONBOARDING_PT&is_self_assessment=true",
-            actionMsg = "Check your grammar, reading, and listening skills independently",
+            actionLink = "https://app.example/?open_screen=ONBOARDING_PT&is_self_assessment=true",
+            subtitle = "Check your grammar, reading, and listening skills independently",
             tag = null
         )
     )
     val task = OnboardingTaskResp(
-        deadline = 1749142799000,
+        lastTime = 1749142799000,
         title = "You've Completed All Trial Classes!",
         tasks = taskResponseList
     )
@@ -221,33 +219,33 @@ private fun OnboardingGuideContentPreview() {
         RewardPackageResp(
             image = "https://assets.example/onboarding/reward.png",
             title = "Discount 27% 6-month Private Package",
-            isRefundable = false,
-            expiredDate = 1748365199000,
-            orderType = "PRIVATE",
+            isLocked = false,
+            lastUsage = 1748365199000,
+            productType = "PRIVATE",
             productName = "Example Private",
             voucherCode = "REWARDENGLISH27",
-            languageName = "English",
-            askForFill = "https://proxy.example/studies/images/flags/new/English+Course.png",
-            sectionId = "",
-            redirectionLink = "https://web.example/?open_screen=PRODUCT_LIST&product=ONLINE_CLASS&time=6&voucherCode=REWARDENGLISH27",
-            btnText = "Claim",
-            subDetails = ""
+            studyName = "English",
+            studyFlag = "https://proxy.example/studies/images/flags/new/English+Course.png",
+            nextLink = "",
+            actionLink = "https://web.example/?open_screen=PRODUCT_LIST&product=ONLINE_CLASS&time=6&voucherCode=REWARDENGLISH27",
+            buttonTitle = "Claim",
+            lastUsageInfo = ""
         )
     )
 
     val reward = OnBoardingRewardResp(
         image = "https://assets.example/onboarding/progress.png",
         title = "Do not worry cause you can change it later!",
-        description = "Do not worry cause you can change it later!",
+        subtitle = "Do not worry cause you can change it later!",
         rewards = rewardResponseList,
-        expiredDate = "Kmarin"
+        lastUsageInfo = "Kmarin"
     )
 
     val onBoardingGuideStepResp = OnboardingGuideStepResp(
         progress = progress,
         tasks = task,
         rewards = reward,
-        countryId = 1
+        languageUpskillCategoryId = 1
     )
 
     // onBoardingGuideData is of type OnBoardingGuideData
@@ -255,11 +253,11 @@ private fun OnboardingGuideContentPreview() {
         onboardingDataMapping(onBoardingGuideStepResp)
 
     CydevoTheme(
-        colors = lightPalette(),
-        dimens = defaultDimens()
+        colors = lightColors(),
+        dimens = createDimens()
     ) {
         Column(modifier = Modifier
-            .background(ColorPalette.background)
+            .background(CydevoTheme.colors.background.primary.main)
         ) {
             // Empty callbacks keep taps and the shown event inert in the preview.
             OnboardingGuideContent(

@@ -32,9 +32,9 @@ import androidx.compose.ui.graphics.Color
 internal fun OnBoardingImages(
     list: List<BoardingModel>, pagerState: PagerState, position: (pagePosition: Int) -> Unit
 ) {
-    // This runs during composition, so the caller gets pagerState.k() on every recomposition, not
+    // This runs during composition, so the caller gets pagerState.currentPage on every recomposition, not
     // just on page changes.
-    position(pagerState.k())
+    position(pagerState.currentPage)
     // One page per list entry, so index always stays within list bounds.
     HorizontalPager(
         count = list.size, state = pagerState
@@ -70,7 +70,7 @@ internal fun OnBoardingImages(
                 ) {
                     Text(
                         text = list[index].contentTitle,
-                        color = Color.b.j(),
+                        color = Color.White,
                         style = getBoldStyle(fontSize = 18),
                         lineHeight = Dimens.lineHeight24,
                         textAlign = TextAlign.Center

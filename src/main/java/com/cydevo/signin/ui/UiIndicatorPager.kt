@@ -1,5 +1,9 @@
 package com.cydevo.signin.ui
 
+import androidx.compose.foundation.shape.RoundedCornerShape
+
+import androidx.compose.material.ProgressIndicatorDefaults
+
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.LinearProgressIndicator
@@ -16,8 +20,6 @@ import androidx.compose.ui.unit.dp
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.pacificBlue
 import kotlinx.coroutines.delay
-import unnamed.kv6
-import unnamed.qy5
 import androidx.compose.ui.graphics.Color
 @Composable
 fun UiLinearIndicatorAnimate(
@@ -32,7 +34,7 @@ fun UiLinearIndicatorAnimate(
 ) {
     var progress by remember { mutableStateOf(0f) }
     // The indicator draws this animated value, so changes to progress ease in rather than jump.
-    val loadingProgress = animateFloatAsState(targetValue = progress, animationSpec = qy5.a.a())
+    val loadingProgress = animateFloatAsState(targetValue = progress, animationSpec = ProgressIndicatorDefaults.ProgressAnimationSpec)
     // These checks run on every recomposition and the later one wins: with both isFinish and
     // rollBack set, the bar ends at 0.
     if (reset) {
@@ -61,7 +63,7 @@ fun UiLinearIndicatorAnimate(
         }
     }
 
-    val colorPrimary = Color.b.j()
+    val colorPrimary = Color.White
     val colorSecondary = pacificBlue
     LinearProgressIndicator(
         progress = loadingProgress.value,
@@ -70,10 +72,10 @@ fun UiLinearIndicatorAnimate(
             .graphicsLayer(
                 scaleX = scale,
                 scaleY = 1f,
-                shape = kv6.c(Dimens.dimen8),
+                shape = RoundedCornerShape(Dimens.dimen8),
                 clip = true
             )
-            .clip(shape = kv6.c(Dimens.dimen8)),
+            .clip(shape = RoundedCornerShape(Dimens.dimen8)),
         color = colorSecondary,
         backgroundColor = colorPrimary,
     )

@@ -1,5 +1,11 @@
 package com.cydevo.signin.ui
 
+import androidx.compose.foundation.shape.RoundedCornerShape
+
+import androidx.compose.ui.res.painterResource
+
+import androidx.compose.ui.graphics.asImageBitmap
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -20,9 +26,6 @@ import com.cydevo.user_interface.theme.getBoldStyle
 import com.cydevo.user_interface.util.isTablet
 import com.cydevo.user_interface.util.loadPicture
 import androidx.compose.ui.graphics.ImageBitmap
-import unnamed.kv6
-import unnamed.ni5
-import unnamed.wf
 
 @Composable
 fun UiLanguageSelected(
@@ -31,7 +34,7 @@ fun UiLanguageSelected(
     onClick: () -> Unit
 ) {
     val colorSurface = cydevoSurface
-    val shape = kv6.c(Dimens.dimen20)
+    val shape = RoundedCornerShape(Dimens.dimen20)
     Surface(
         onClick = onClick,
         modifier = modifier,
@@ -51,7 +54,7 @@ fun UiLanguageSelected(
             // only the code and the arrow.
             val bitmap = loadPicture(data.imageUrl, data.imageDefault).value
             var flagBitmap: ImageBitmap? = null
-            if (bitmap != null) flagBitmap = wf.c(bitmap)
+            if (bitmap != null) flagBitmap = bitmap.asImageBitmap()
             flagBitmap?.let {
                 Image(
                     bitmap = it,
@@ -69,7 +72,7 @@ fun UiLanguageSelected(
             )
 
             Image(
-                painter = ni5.c(com.cydevo.user_interface.R.drawable.ic_small_arrow_down),
+                painter = painterResource(com.cydevo.user_interface.R.drawable.ic_small_arrow_down),
                 contentDescription = "Down Row",
                 modifier = Modifier
                     .size(if (isTablet()) Dimens.dimen14 else Dimens.dimen10),

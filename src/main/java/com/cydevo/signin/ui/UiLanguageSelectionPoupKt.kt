@@ -86,7 +86,7 @@ fun UiLanguageSelectionPopup(modifier: Modifier, listSelection: List<LanguageMod
                     if (index != listSelection.lastIndex) {
                         Divider(modifier = Modifier
                             .fillMaxWidth()
-                            .height(0.5.dp), color = Color.d())
+                            .height(0.5.dp), color = Color.LightGray)
                     }
                 }
 

@@ -52,7 +52,7 @@ class OnBoardingAndLoginViewModel(
         Dispatchers.IO
     }
 
-    val boardingImage: MutableState<List<BoardingPage>> = mutableStateOf(listOf())
+    val boardingImage: MutableState<List<BoardingModel>> = mutableStateOf(listOf())
 
     val languageSelection = mutableStateOf(
         listOf(
@@ -164,9 +164,9 @@ class OnBoardingAndLoginViewModel(
                                     // the address.
                                     signInState.emit(
                                         SignInSuccess(
-                                            userdata = StudentDTO(email = email),
+                                            userDTO = StudentDTO(email = email),
                                             method = SignMethod.EMAIL,
-                                            beforeState = State.LOGIN,
+                                            state = State.LOGIN,
                                             nextState = State.REGISTERING_EMAIL
                                         )
                                     )
@@ -290,9 +290,9 @@ class OnBoardingAndLoginViewModel(
                         if (studentDTO.studyInterestId == null) {
                             signInState.emit(
                                 SignInSuccess(
-                                    userdata = studentDTO,
+                                     userDTO = studentDTO,
                                     method = method,
-                                    beforeState = State.LOGIN,
+                                    state = State.LOGIN,
                                     nextState = State.STUDY_INTEREST
                                 )
                             )
@@ -300,18 +300,18 @@ class OnBoardingAndLoginViewModel(
                             if (studentDTO.studyInterestId == 1 && studentDTO.interest == null) {
                                 signInState.emit(
                                     SignInSuccess(
-                                        userdata = studentDTO,
+                                         userDTO = studentDTO,
                                         method = method,
-                                        beforeState = State.LOGIN,
+                                        state = State.LOGIN,
                                         nextState = State.LANGUAGE_SELECTION
                                     )
                                 )
                             } else {
                                 signInState.emit(
                                     SignInSuccess(
-                                        userdata = studentDTO,
+                                         userDTO = studentDTO,
                                         method = method,
-                                        beforeState = State.LOGIN,
+                                        state = State.LOGIN,
                                         nextState = State.HOME_PAGE
                                     )
                                 )
@@ -320,9 +320,9 @@ class OnBoardingAndLoginViewModel(
                     } else {
                         signInState.emit(
                             SignInSuccess(
-                                userdata = studentDTO,
+                                 userDTO = studentDTO,
                                 method = method,
-                                beforeState = State.LOGIN,
+                                state = State.LOGIN,
                                 nextState = State.COMPLETING_USER_DATA
                             )
                         )
@@ -333,9 +333,9 @@ class OnBoardingAndLoginViewModel(
                     if (studentDTO.studyInterestId == null) {
                         signInState.emit(
                             SignInSuccess(
-                                userdata = studentDTO,
+                                 userDTO = studentDTO,
                                 method = method,
-                                beforeState = State.LOGIN,
+                                state = State.LOGIN,
                                 nextState = State.STUDY_INTEREST
                             )
                         )
@@ -343,18 +343,18 @@ class OnBoardingAndLoginViewModel(
                         if (studentDTO.studyInterestId == 1 && studentDTO.interest == null) {
                             signInState.emit(
                                 SignInSuccess(
-                                    userdata = studentDTO,
+                                     userDTO = studentDTO,
                                     method = method,
-                                    beforeState = State.LOGIN,
+                                    state = State.LOGIN,
                                     nextState = State.LANGUAGE_SELECTION
                                 )
                             )
                         } else {
                             signInState.emit(
                                 SignInSuccess(
-                                    userdata = studentDTO,
+                                     userDTO = studentDTO,
                                     method = method,
-                                    beforeState = State.LOGIN,
+                                    state = State.LOGIN,
                                     nextState = State.HOME_PAGE
                                 )
                             )
@@ -440,8 +440,7 @@ class OnBoardingAndLoginViewModel(
 
     fun register(userAccessData: UserAccessData, method: SignMethod) {
         viewModelScope.launch(dispatcherIO) {
-            val signUpData = mappingToSignUpRequest(
-                userAccessData,
+            val signUpData = userAccessData.mappingToSignUpRequest(
                 method,
                 SourceCampaign.getSourceCampaign()
             )
@@ -452,9 +451,9 @@ class OnBoardingAndLoginViewModel(
                         // before any later routing state.
                         signInState.emit(
                             SignInSuccess(
-                                userdata = it,
+                                 userDTO = it,
                                 method = method,
-                                beforeState = State.REGISTER,
+                                state = State.REGISTER,
                                 nextState = State.LOGIN
                             )
                         )
@@ -487,7 +486,7 @@ class OnBoardingAndLoginViewModel(
                 is RESTResult.Error -> {
                     // A failed sign-up is reported as SignInFailed and also clears the progress
                     // bar.
-                    signInState.emit(SignInFailed(method = method, beforeState = State.REGISTER))
+                    signInState.emit(SignInFailed(method = method, state = State.REGISTER))
                     progressBar.value = false
                 }
             }
@@ -539,7 +538,7 @@ class OnBoardingAndLoginViewModel(
                         if (it.isEmpty()) {
                             onBoardingEventState.emit(OnbBoardingState.Failed)
                         } else {
-                            boardingImage.value = mapperToBoardingData(it)
+                            boardingImage.value = it.mapperToBoardingData()
                             onBoardingEventState.emit(OnbBoardingState.Success)
 
                         }

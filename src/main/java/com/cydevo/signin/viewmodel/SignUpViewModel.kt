@@ -217,10 +217,10 @@ class SignUpViewModel(
                         signUpRes.value?.let {
                             _signInState.value =
                                 SignInSuccess(
-                                    data = it,
+                                     userDTO = it,
                                     method = method,
-                                    preState = State.REGISTER,
-                                    newState = State.LOGIN,
+                                    state = State.REGISTER,
+                                    nextState = State.LOGIN,
                                 )
                             trackSignUpSuccessEvent(it)
                         }
@@ -239,7 +239,7 @@ class SignUpViewModel(
                         _signInState.value =
                             SignInFailed(
                                 method = method,
-                                preState = State.REGISTER,
+                                state = State.REGISTER,
                                 registrationError,
                             )
                         updateErrorMessage(signUpRes)
@@ -261,7 +261,7 @@ class SignUpViewModel(
         // True only when neither the stored campaign nor the user supplied a referral code.
         val validCorporateCode =
             sourceCampaignCode.isNullOrEmpty() && userAccessData.referralCode.isNullOrEmpty()
-        val updateModel = mappingToUserUpdateModelBySocialMedia(userAccessData, validCorporateCode)
+        val updateModel = userAccessData.mappingToUserUpdateModelBySocialMedia(validCorporateCode)
         val userUpdateRes =
             signUpRepository.updateUserData(
                 userId,
@@ -281,10 +281,10 @@ class SignUpViewModel(
                 userUpdateRes.value?.let {
                     _signInState.value =
                         SignInSuccess(
-                            data = it,
+                             userDTO = it,
                             method = method,
-                            preState = State.REGISTER,
-                            newState = State.LOGIN,
+                            state = State.REGISTER,
+                            nextState = State.LOGIN,
                         )
                     trackSignUpSuccessEvent(it)
                 }
@@ -296,7 +296,7 @@ class SignUpViewModel(
                 _signInState.value =
                     SignInFailed(
                         method = method,
-                        preState = State.REGISTER,
+                        state = State.REGISTER,
                         registrationError,
                     )
                 updateErrorMessage(userUpdateRes)
@@ -347,20 +347,20 @@ class SignUpViewModel(
                     (userData.phone.isNullOrEmpty() || userData.fullName.isNullOrEmpty()) && method != SignMethod.FACEBOOK ->
                         _signInState.emit(
                             SignInSuccess(
-                                data = userData,
+                                 userDTO = userData,
                                 method = method,
-                                preState = State.LOGIN,
-                                newState = State.COMPLETING_USER_DATA,
+                                state = State.LOGIN,
+                                nextState = State.COMPLETING_USER_DATA,
                             ),
                         )
 
                     userData.studyInterestId == null ->
                         _signInState.emit(
                             SignInSuccess(
-                                data = userData,
+                                 userDTO = userData,
                                 method = method,
-                                preState = State.LOGIN,
-                                newState = State.STUDY_INTEREST,
+                                state = State.LOGIN,
+                                nextState = State.STUDY_INTEREST,
                             ),
                         )
 
@@ -368,20 +368,20 @@ class SignUpViewModel(
                         userData.activateCourse == null ->
                         _signInState.emit(
                             SignInSuccess(
-                                data = userData,
+                                 userDTO = userData,
                                 method = method,
-                                preState = State.LOGIN,
-                                newState = State.LANGUAGE_SELECTION,
+                                state = State.LOGIN,
+                                nextState = State.LANGUAGE_SELECTION,
                             ),
                         )
 
                     else ->
                         _signInState.emit(
                             SignInSuccess(
-                                data = userData,
+                                 userDTO = userData,
                                 method = method,
-                                preState = State.LOGIN,
-                                newState = State.HOME_PAGE,
+                                state = State.LOGIN,
+                                nextState = State.HOME_PAGE,
                             ),
                         )
                 }
@@ -452,7 +452,7 @@ class SignUpViewModel(
                 email = email,
                 firstName = splitFullName[0],
                 lastName = if (splitFullName.size > 1) splitFullName[1] else " ",
-                phone = selectedPrefPhone + phone,
+                phoneNumber = selectedPrefPhone + phone,
                 password = password,
                 countryId = selectedCountryId,
                 referralCode = referralCode,

@@ -32,7 +32,7 @@ import com.cydevo.user_interface.theme.getBoldStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
-import unnamed.ImagesCarouselProp
+import com.cydevo.passport.ui.detail_certificate_activity.props.ImagesCarouselProp
 import unnamed.Strings
 
 /**

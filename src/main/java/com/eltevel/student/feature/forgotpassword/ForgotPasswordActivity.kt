@@ -17,7 +17,7 @@ class ForgotPasswordActivity : BaseActivity() {
 
     private fun initFragment() {
         supportFragmentManager.beginTransaction()
-                .q(R.id.fl_container, SubmitEmailFragment.newInstance().callBack(object : CallbackFragmentForgotPassword {
+                .replace(R.id.fl_container, SubmitEmailFragment.newInstance().callBack(object : CallbackFragmentForgotPassword {
                     // true wires Continue to onContinueClicked. false swaps in a no-op listener
                     // and greys the button, so taps do nothing until the input is reported valid.
                     override fun canContinue(arg: Boolean) {
@@ -37,7 +37,7 @@ class ForgotPasswordActivity : BaseActivity() {
                     }
 
                 }), "SubmitEmailFragment")
-                .h()
+                .commit()
     }
 
     /**
@@ -69,8 +69,8 @@ class ForgotPasswordActivity : BaseActivity() {
             // ignored.
             if (this is SubmitEmailFragment) {
                 supportFragmentManager.beginTransaction()
-                        .q(R.id.fl_container, EmailSentFragment.newInstance(email), EmailSentFragment.TAG)
-                        .i()
+                        .replace(R.id.fl_container, EmailSentFragment.newInstance(email), EmailSentFragment.TAG)
+                        .commitAllowingStateLoss()
                 hideBackButton()
                 // From here on Continue closes the activity, which returns to login.
                 btn?.apply { setOnClickListener { finish() } }

@@ -17,8 +17,8 @@ class StudyAndPurposeChoose : BaseActivity() {
      */
     fun changeFragment(fragmentInstance: Fragment, tag: String) {
         RegistrationStep.setStillRegistration(true)
-        val ft = supportFragmentManager.q()
-        ft.c(R.id.frame_phone_verification, fragmentInstance, tag).i()
+        val ft = supportFragmentManager.beginTransaction()
+        ft.add(R.id.frame_phone_verification, fragmentInstance, tag).commitAllowingStateLoss()
     }
 
     override fun getContentLayoutId() : Int {

@@ -51,7 +51,8 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.Logger
+import timber.log.Timber
+import com.cydevo.core.Logger
 
 class SplashScreen : BaseActivity() {
     var binding: ActivitySplashScreenBinding? = null
@@ -200,9 +201,9 @@ class SplashScreen : BaseActivity() {
                 return
             }
         } catch (e: NullPointerException) {
-            Logger.d(e)
+            Timber.d(e)
         } catch (e: Exception) {
-            Logger.d(e)
+            Timber.d(e)
         }
 
         window.decorView.systemUiVisibility =
@@ -361,16 +362,16 @@ class SplashScreen : BaseActivity() {
                     }
 
                     InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED ->
-                        Logger.i("API not available on the current Play Store app")
+                        Timber.i("API not available on the current Play Store app")
 
                     InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE ->
-                        Logger.i("Connection couldn't be established")
+                        Timber.i("Connection couldn't be established")
                 }
             }
 
             override fun onInstallReferrerServiceDisconnected() {
-                Logger.i("Try to restart the connection on the next request to")
-                Logger.i("Google Play by calling the startConnection() method")
+                Timber.i("Try to restart the connection on the next request to")
+                Timber.i("Google Play by calling the startConnection() method")
                 mustCompleteActionCount--
             }
         })
@@ -434,7 +435,7 @@ class SplashScreen : BaseActivity() {
             .addOnFailureListener(
                 this
             ) { e ->
-                Logger.tag(tagSplashScreen).w(e, "getDynamicLink:onFailure")
+                Timber.tag(tagSplashScreen).w(e, "getDynamicLink:onFailure")
                 mustCompleteActionCount--
             }
     }
