@@ -5,9 +5,8 @@ import com.cydevo.home.viewmodel.HomeViewModel;
 import dagger.android.DispatchingAndroidInjector;
 
 import unnamed.FragmentInjectorSupport;
-import unnamed.MembersInjector;
-import unnamed.Provider;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
 public final class HomeRedesignFragment_MembersInjector implements MembersInjector {
   private final Provider androidInjectorProvider;
 

@@ -12,14 +12,13 @@ import com.cydevo.core_ui.SquErrorView;
 import com.cydevo.core_ui.databinding.ViewToolbarBinding;
 import com.cydevo.feeds.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of activity_detail_post_feeds. The toolbar and the feed item are included
  * layouts, each kept as its own binding.
  */
-public final class ActivityDetailPostFeedsBinding implements ViewBindingContract {
+public final class ActivityDetailPostFeedsBinding implements ViewBinding {
     public final ViewToolbarBinding baseToolbar;
     public final SquErrorView emptyErrorView;
     public final ItemFeedsBinding itemFeeds;

@@ -12,14 +12,13 @@ import com.cydevo.core_ui.databinding.ViewToolbarBinding;
 import com.cydevo.feeds.R;
 import com.eltevel.common.view.CydevoImageView;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds activity_details_feeder. All seven child views are required, and base_toolbar is wrapped
  * in its own ViewToolbarBinding.
  */
-public final class ActivityDetailsFeederBinding implements ViewBindingContract {
+public final class ActivityDetailsFeederBinding implements ViewBinding {
     public final CydevoImageView avatarFeeder;
     public final ViewToolbarBinding baseToolbar;
     public final SquTextView desc;

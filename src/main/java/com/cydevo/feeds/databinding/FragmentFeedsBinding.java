@@ -12,13 +12,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.cydevo.core_ui.SquErrorView;
 import com.cydevo.feeds.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds fragment_feeds. All four views are required, and there is no nested binding.
  */
-public final class FragmentFeedsBinding implements ViewBindingContract {
+public final class FragmentFeedsBinding implements ViewBinding {
     public final SquErrorView emptyErrorView;
     public final RecyclerView rvFeeds;
     private final ConstraintLayout rootView;

@@ -14,14 +14,13 @@ import com.cydevo.core_ui.SquTextView;
 import com.cydevo.feeds.R;
 import com.eltevel.common.view.CydevoImageView;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds item_feeds. The same layout is included in activity_detail_post_feeds, where it is bound
  * from the included view instead of inflated.
  */
-public final class ItemFeedsBinding implements ViewBindingContract {
+public final class ItemFeedsBinding implements ViewBinding {
     public final SquButton btnLike;
     public final SquButton btnShare;
     public final View divider1;

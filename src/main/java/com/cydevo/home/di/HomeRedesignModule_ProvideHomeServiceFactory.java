@@ -2,8 +2,8 @@ package com.cydevo.home.di;
 
 import com.cydevo.home.api.HomeService;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class HomeRedesignModule_ProvideHomeServiceFactory implements Factory {
   private final HomeRedesignModule module;

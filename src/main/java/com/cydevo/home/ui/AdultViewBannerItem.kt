@@ -3,14 +3,14 @@ package com.cydevo.home.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
 import com.cydevo.home.model.HomeModel
-import unnamed.ItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 class AdultViewBannerItem(
     private val view: AdultView,
     private val homeModel: HomeModel
-) : (ItemScope, Composer, Int) -> Unit {
+) : (LazyItemScope, Composer, Int) -> Unit {
     override fun invoke(
-        item: ItemScope,
+        item: LazyItemScope,
         composer: Composer,
         i: Int
     ) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt
 import com.cydevo.user_interface.components.AdBannerCard
 import com.cydevo.user_interface.model.Banner
 import com.google.accompanist.pager.PagerState
-import unnamed.PagerScope
+import androidx.compose.foundation.pager.PagerScope
 
 /**
  * Draws one banner image for a page of the horizontal pager.

@@ -1,13 +1,13 @@
 package com.cydevo.home.ui
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
-import unnamed.SemanticsReceiver
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Stateless, so one shared instance is reused for every blog section.
  */
-object AdultViewBlogSectionSemantics : (SemanticsReceiver) -> Unit {
-    override fun invoke(semantics: SemanticsReceiver) {
-        SemanticsPropertiesKt.a0(semantics, "home_blog_section")
+object AdultViewBlogSectionSemantics : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.testTag = "home_blog_section"
     }
 }

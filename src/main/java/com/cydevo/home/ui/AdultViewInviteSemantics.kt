@@ -1,13 +1,13 @@
 package com.cydevo.home.ui
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
-import unnamed.SemanticsReceiver
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Stateless, so one shared instance is reused for every invite section.
  */
-object AdultViewInviteSemantics : (SemanticsReceiver) -> Unit {
-    override fun invoke(semantics: SemanticsReceiver) {
-        SemanticsPropertiesKt.a0(semantics, "home_invite_friends_section")
+object AdultViewInviteSemantics : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.testTag = "home_invite_friends_section"
     }
 }

@@ -1,13 +1,13 @@
 package com.cydevo.home.ui
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
-import unnamed.SemanticsReceiver
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Stateless, so one shared instance serves every recomposition of the list.
  */
-object AdultViewLazyColumnSemantics : (SemanticsReceiver) -> Unit {
-    override fun invoke(semantics: SemanticsReceiver) {
-        SemanticsPropertiesKt.a0(semantics, "home_adult_view_lazy_column")
+object AdultViewLazyColumnSemantics : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.testTag = "home_adult_view_lazy_column"
     }
 }

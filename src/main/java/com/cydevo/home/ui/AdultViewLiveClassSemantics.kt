@@ -1,13 +1,13 @@
 package com.cydevo.home.ui
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
-import unnamed.SemanticsReceiver
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Stateless, so one shared instance is reused for every live class section.
  */
-object AdultViewLiveClassSemantics : (SemanticsReceiver) -> Unit {
-    override fun invoke(semantics: SemanticsReceiver) {
-        SemanticsPropertiesKt.a0(semantics, "home_live_class_section")
+object AdultViewLiveClassSemantics : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.testTag = "home_live_class_section"
     }
 }

@@ -1,13 +1,13 @@
 package com.cydevo.home.ui
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
-import unnamed.SemanticsReceiver
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Stateless singleton that holds only its fixed section tag string.
  */
-object AdultViewPrakerjaSemantics : (SemanticsReceiver) -> Unit {
-    override fun invoke(semantics: SemanticsReceiver) {
-        SemanticsPropertiesKt.a0(semantics, "home_prakerja_class_section")
+object AdultViewPrakerjaSemantics : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.testTag = "home_prakerja_class_section"
     }
 }

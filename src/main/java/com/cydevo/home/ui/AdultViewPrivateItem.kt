@@ -15,13 +15,13 @@ import com.cydevo.home.model.HomeModel
 import com.cydevo.home.viewmodel.HomeViewModel
 import com.cydevo.user_interface.components.HeadingRowKt
 import com.cydevo.user_interface.util.SpacerUtilsKt
-import unnamed.Alignment
-import unnamed.Applier
-import unnamed.ColumnScopeInstance
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Applier
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import unnamed.ComposablesKt
-import unnamed.LazyItemScope
-import unnamed.SemanticsModifierKt
-import unnamed.StringResources_androidKt
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.semantics.SemanticsModifierKt
+import androidx.compose.ui.res.StringResources_androidKt
 
 /**
  * Lazy list item for private classes: a heading, course pills, then speakers filtered by the

@@ -1,6 +1,6 @@
 package com.cydevo.home.ui
 
-import unnamed.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Sets no properties, so the private column's semantics block is empty.

@@ -12,20 +12,20 @@ import com.cydevo.home.model.HomeModel
 import com.cydevo.user_interface.components.HeadingRowKt
 import com.cydevo.user_interface.components.ReferralCard
 import com.cydevo.user_interface.model.Referral
-import unnamed.Alignments
+import androidx.compose.ui.Alignment
 import unnamed.Composables
-import unnamed.ItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import unnamed.LayoutScope
-import unnamed.NodeApplier
-import unnamed.SemanticsModifiers
-import unnamed.StringResources
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.semantics.SemanticsModifierKt
+import androidx.compose.ui.res.StringResources_androidKt
 
 class AdultViewReferralItem(
     private val modifier: Modifier,
     private val homeModel: HomeModel
-) : (ItemScope, Composer, Int) -> Unit {
+) : (LazyItemScope, Composer, Int) -> Unit {
     override fun invoke(
-        item: ItemScope,
+        item: LazyItemScope,
         composer: Composer,
         i: Int
     ) {
@@ -45,16 +45,16 @@ class AdultViewReferralItem(
             }
             // The semantics go on the outer column, so the invite tag covers both the heading and
             // the card.
-            val modifier2 = SemanticsModifiers.semantics(modifier, false, AdultViewInviteSemantics, 1, null)
+            val modifier2 = SemanticsModifierKt.semantics(modifier, false, AdultViewInviteSemantics, 1, null)
             val model = homeModel
             // Emit the layout node that stacks the heading and the card
-            val density6 = androidx.compose.foundation.layout.b.a(Arrangement.a.h(), Alignments.defaults.leading(), composer, 0)
+            val density6 = androidx.compose.foundation.layout.b.a(Arrangement.a.h(), Alignment.defaults.leading(), composer, 0)
             val i8 = Composables.currentKeyHash(composer, 0)
             val localMap = composer.q()
             val modifierMaterialized = ComposedModifierKt.e(composer, modifier2)
             val density7 = ComposeUiNode.h1
             val app = density7.a()
-            if (composer.l() !is NodeApplier) {
+            if (composer.l() !is Applier) {
                 Composables.invalidApplier()
             }
             // Opens the node that composer.v() closes. The heading and card must both be emitted
@@ -78,7 +78,7 @@ class AdultViewReferralItem(
             Updater.c(composer2, modifierMaterialized, density7.f())
             val arrangement = LayoutScope.INSTANCE
             HeadingRowKt.HeadingRowItem_22lrwWk(
-                StringResources.load(
+                StringResources_androidKt.load(
                     R.string.home_referral,
                     composer,
                     0

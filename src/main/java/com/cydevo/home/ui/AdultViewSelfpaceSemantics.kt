@@ -1,13 +1,17 @@
 package com.cydevo.home.ui
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
-import unnamed.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Sets a fixed string on the semantics of the self-paced column.
  */
 internal object AdultViewSelfpaceSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        SemanticsPropertiesKt.a0(semantics, "home_certified_express_class")
+        semantics.testTag = "home_certified_express_class"
     }
+}
+
+private fun AdultViewSelfpaceSemantics(): SemanticsPropertyReceiver.() -> Unit = {
+    testTag = "home_certified_express_class_single_card_view"
 }

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
 import com.cydevo.home.model.HomeModel
 import com.cydevo.user_interface.components.StudyCodeCard
-import unnamed.ItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 class AdultViewStudyCodeItem(
     private val homeModel: HomeModel
-) : (ItemScope, Composer, Int) -> Unit {
+) : (LazyItemScope, Composer, Int) -> Unit {
     override fun invoke(
-        item: ItemScope,
+        item: LazyItemScope,
         composer: Composer,
         i: Int
     ) {

@@ -11,13 +11,13 @@ import androidx.compose.ui.node.ComposeUiNode
 import com.cydevo.home.R
 import com.cydevo.home.model.HomeModel
 import com.cydevo.user_interface.components.HeadingRowKt
-import unnamed.Alignment
-import unnamed.Applier
-import unnamed.ColumnScopeInstance
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Applier
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import unnamed.ComposablesKt
-import unnamed.LazyItemScope
-import unnamed.SemanticsModifierKt
-import unnamed.StringResources_androidKt
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.semantics.SemanticsModifierKt
+import androidx.compose.ui.res.StringResources_androidKt
 
 /**
  * Lazy list item for the webinar section: a column with a heading, then the classes from

@@ -1,13 +1,17 @@
 package com.cydevo.home.ui
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
-import unnamed.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Sets a fixed string on the semantics of the webinar column.
  */
 internal object AdultViewWebinarSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        SemanticsPropertiesKt.a0(semantics, "home_webinar_section")
+        semantics.testTag = "home_webinar_section"
     }
+}
+
+private fun AdultViewWebinarSemantics(): SemanticsPropertyReceiver.() -> Unit = {
+    testTag = "home_webinar_single_card_view"
 }

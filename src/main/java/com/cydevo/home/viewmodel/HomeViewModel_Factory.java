@@ -3,9 +3,8 @@ package com.cydevo.home.viewmodel;
 import com.cydevo.analytics.AnalyticsFacade;
 import com.cydevo.home.repository.HomeRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Each get() builds a new HomeViewModel. Keeping one per screen is up to whoever holds it.
  */

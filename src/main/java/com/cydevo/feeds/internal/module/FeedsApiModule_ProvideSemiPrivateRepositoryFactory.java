@@ -3,8 +3,8 @@ package com.cydevo.feeds.internal.module;
 import com.cydevo.data.apis.FeedsApi;
 import com.cydevo.domain.repository.FeedsRepository;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

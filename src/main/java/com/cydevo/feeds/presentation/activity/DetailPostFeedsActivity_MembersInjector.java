@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.eltevel.common.base.NewBaseActivity_MembersInjector;
 import com.eltevel.common.navigator.FeedsNavigator;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 

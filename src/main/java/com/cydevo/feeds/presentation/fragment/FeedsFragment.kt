@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.Logger
+import com.cydevo.core.Logger
 
 class FeedsFragment :
     NewBaseFragmentWithBinding<FeedsViewModel, FragmentFeedsBinding>(),

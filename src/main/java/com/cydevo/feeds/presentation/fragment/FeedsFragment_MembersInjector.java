@@ -8,7 +8,7 @@ import com.eltevel.common.di.appfeature.FeatureEnableToggleBaseVersion;
 import com.eltevel.common.navigator.FeedsNavigator;
 import com.eltevel.common.navigator.UrlNavigator;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 

@@ -3,8 +3,7 @@ package com.cydevo.feeds.presentation.viewmodel;
 import com.cydevo.domain.interactor.feeds.GetDetailFeed;
 import com.cydevo.domain.interactor.feeds.PutLikeFeeds;
 
-import unnamed.Factory;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

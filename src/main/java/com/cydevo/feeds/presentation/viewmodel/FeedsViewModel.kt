@@ -21,7 +21,7 @@ import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.common.util.activeCourseId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.Logger
+import timber.log.Timber
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 
@@ -94,7 +94,7 @@ class FeedsViewModel(
                 // errorLiveData. A failed later page is passed back to the paging source through
                 // onErrorRequest.
                 if (error is ResultState.Error) {
-                    Logger.d("FEEDS Error ${error.throwable.message}")
+                    Timber.d("FEEDS Error ${error.throwable.message}")
                     if (itemIndex == 0) {
                         isFirstTimeLoading.value = false
                         errorLiveData.value = error.throwable
@@ -121,11 +121,11 @@ class FeedsViewModel(
                     // A null list is reported as an error, but an empty list is passed on as a
                     // normal result.
                     data.data.feeds?.let {
-                        Logger.d("FEEDS ${it.size}")
+                        Timber.d("FEEDS ${it.size}")
 
                         onResult(it)
                     } ?: kotlin.run {
-                        Logger.d("FEEDS null")
+                        Timber.d("FEEDS null")
                         onErrorRequest(Throwable("Feeds Empty"))
                     }
                 }

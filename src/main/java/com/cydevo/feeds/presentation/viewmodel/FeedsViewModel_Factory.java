@@ -4,8 +4,7 @@ import com.cydevo.domain.interactor.feeds.GetFeeds;
 import com.cydevo.domain.interactor.feeds.PutLikeFeeds;
 import com.cydevo.domain.interactor.semiprivate.GetStudent;
 
-import unnamed.Factory;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -41,8 +41,8 @@ import com.eltevel.student.featurev2.myclass.viewmodel.controller.BookingControl
 
 import dagger.android.support.DaggerAppCompatActivity
 
-import unnamed.Logger
-import unnamed.PermissionHelper
+import com.cydevo.core.Logger
+import pub.devrel.easypermissions.EasyPermissions
 
 class SimpleWebViewActivity : DaggerAppCompatActivity() {
   var binding: ActivityWebViewBinding? = null
@@ -220,14 +220,14 @@ class SimpleWebViewActivity : DaggerAppCompatActivity() {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
               )
             val context = baseContext
-            if (context != null && PermissionHelper.hasPermissions(
+            if (context != null && EasyPermissions.hasPermissions(
                 context,
                 *permissions
               )
             ) {
               download(url, userAgent, contentDesc, mimetype)
             } else {
-              PermissionHelper.requestPermissions(
+              EasyPermissions.requestPermissions(
                 this@SimpleWebViewActivity,
                 getString(com.eltevel.common.R.string.package_restrict_permission),
                 4,

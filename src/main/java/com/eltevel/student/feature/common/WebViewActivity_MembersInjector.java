@@ -20,7 +20,7 @@ import com.eltevel.common.navigator.WebViewNavigator;
 import com.eltevel.student.feature.common.viewmodel.WebViewViewModel;
 import com.eltevel.student.featurev2.newhome.boundary.activity.CoreAppActivity_MembersInjector;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 

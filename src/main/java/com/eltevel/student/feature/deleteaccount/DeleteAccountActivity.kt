@@ -27,8 +27,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import unnamed.CallbackManager
-import unnamed.Logger
+import com.facebook.CallbackManager
+import timber.log.Timber
 
 /**
  * Delete-account screen. It loads the deletion info, then asks Google and Facebook users to sign
@@ -197,11 +197,11 @@ class DeleteAccountActivity : DaggerAppCompatActivity() {
 
             is UIState.Error -> {
                 // Error and Empty only log, so the screen stays blank.
-                Logger.e("No Return Value")
+                Timber.e("No Return Value")
             }
 
             UIState.Empty -> {
-                Logger.e("No Return Value")
+                Timber.e("No Return Value")
             }
 
             else -> {}

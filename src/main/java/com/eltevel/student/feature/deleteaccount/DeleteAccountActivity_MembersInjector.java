@@ -7,30 +7,29 @@ import com.cydevo.signin.di.GoogleSdkUseCase;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.DependencyInjector;
-import unnamed.DependencyProvider;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Injects DeleteAccountActivity. The base activity's android injector is set first, then four
  * fields of its own, in the order the providers were given.
  */
-public final class DeleteAccountActivity_MembersInjector implements DependencyInjector {
-  private final DependencyProvider androidInjectorProvider;
+public final class DeleteAccountActivity_MembersInjector implements MembersInjector {
+  private final Provider androidInjectorProvider;
 
-  private final DependencyProvider deleteAccountVMProvider;
+  private final Provider deleteAccountVMProvider;
 
-  private final DependencyProvider googleSdkUseCaseProvider;
+  private final Provider googleSdkUseCaseProvider;
 
-  private final DependencyProvider facebookSdkUseCaseProvider;
+  private final Provider facebookSdkUseCaseProvider;
 
-  private final DependencyProvider analyticsFacadeProvider;
+  private final Provider analyticsFacadeProvider;
 
   public DeleteAccountActivity_MembersInjector(
-      DependencyProvider androidInjectorProvider,
-      DependencyProvider deleteAccountVMProvider,
-      DependencyProvider googleSdkUseCaseProvider,
-      DependencyProvider facebookSdkUseCaseProvider,
-      DependencyProvider analyticsFacadeProvider) {
+      Provider androidInjectorProvider,
+      Provider deleteAccountVMProvider,
+      Provider googleSdkUseCaseProvider,
+      Provider facebookSdkUseCaseProvider,
+      Provider analyticsFacadeProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.deleteAccountVMProvider = deleteAccountVMProvider;
     this.googleSdkUseCaseProvider = googleSdkUseCaseProvider;
@@ -38,12 +37,12 @@ public final class DeleteAccountActivity_MembersInjector implements DependencyIn
     this.analyticsFacadeProvider = analyticsFacadeProvider;
   }
 
-  public static DependencyInjector create(
-      DependencyProvider androidInjectorProvider,
-      DependencyProvider deleteAccountVMProvider,
-      DependencyProvider googleSdkUseCaseProvider,
-      DependencyProvider facebookSdkUseCaseProvider,
-      DependencyProvider analyticsFacadeProvider) {
+  public static MembersInjector create(
+      Provider androidInjectorProvider,
+      Provider deleteAccountVMProvider,
+      Provider googleSdkUseCaseProvider,
+      Provider facebookSdkUseCaseProvider,
+      Provider analyticsFacadeProvider) {
     return new DeleteAccountActivity_MembersInjector(androidInjectorProvider, deleteAccountVMProvider, googleSdkUseCaseProvider, facebookSdkUseCaseProvider, analyticsFacadeProvider);
   }
 

@@ -5,8 +5,18 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Checkbox
+import androidx.compose.material.CheckboxDefaults
 import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.cydevo.analytics.AnalyticsFacade
 import com.cydevo.analytics.AnalyticsTrackerName
@@ -15,9 +25,20 @@ import com.cydevo.signin.SignUpOnBoarding
 import com.cydevo.signin.di.FacebookSdkUseCase
 import com.cydevo.signin.di.GoogleSdkUseCase
 import com.cydevo.signin.di.LoginCurrentSession
+import com.cydevo.user_interface.components.ComposeRichText
+import com.cydevo.user_interface.components.HtmlText
+import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoComposeTheme
+import com.cydevo.user_interface.theme.boldStyle
+import com.cydevo.user_interface.theme.cydevoBlack
+import com.cydevo.user_interface.theme.primaryCydevoGreen
+import com.cydevo.user_interface.theme.verticalSpace
+import com.cydevo.user_interface.util.Container
+import com.cydevo.user_interface.util.DeleteAccount
 import com.cydevo.user_interface.util.MainApp
 import com.cydevo.user_interface.util.TopAppBarApp
+import com.cydevo.user_interface.util.ignoreHorizontalParentPadding
+import com.cydevo.user_interface.util.isTablet
 import com.eltevel.common.analytics.AnalyticEngine
 import com.eltevel.common.analytics.ParamAnalytic
 import com.eltevel.common.model.user.StudentDTO
@@ -26,7 +47,7 @@ import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.receiveAsFlow
-import unnamed.Logger
+import timber.log.Timber
 
 class DeleteAccountPolicyActivity : DaggerAppCompatActivity() {
     private val deleteAccountWrapper: DeleteAccountWrapper by lazy {
@@ -106,7 +127,7 @@ class DeleteAccountPolicyActivity : DaggerAppCompatActivity() {
                                                 // deletion also signs the user out.
                                                 logoff()
                                             }
-                                            else -> Logger.e("No Return Value")
+                                            else -> Timber.e("No Return Value")
                                         }
                                     }
                                 }
@@ -178,5 +199,85 @@ class DeleteAccountPolicyActivity : DaggerAppCompatActivity() {
         private const val EVENT_PROPERTY_SUCCESS = "Success"
         private const val EVENT_PROPERTY_FAILURE = "Failure"
         private const val EVENT_NAME_SUBMIT_ACCOUNT_DELETION = "submit_account_deletion"
+    }
+}
+
+@Composable
+fun DeletePolicyView(
+    deleteAccountWrapper: DeleteAccountWrapper,
+    confirmDeletion: () -> Unit
+) {
+
+    Container {
+        // Starts unchecked. remember keeps the value only while this view stays in composition, so
+        // leaving and coming back clears the agreement.
+        val checkedState = remember {
+            mutableStateOf(value = false)
+        }
+
+
+        // The title goes through HtmlText, while the content and agreement use ComposeRichText
+        // with isHtml set.
+        HtmlText(
+            text = deleteAccountWrapper.deleteTncResponse.deleteTitleTnC,
+            color = cydevoBlack,
+            lineHeight = Dimens.lineHeight24,
+            style = 18.boldStyle
+        )
+
+
+        ComposeRichText(
+            text = deleteAccountWrapper.deleteTncResponse.deleteContentTnC,
+            fontSize = 15f,
+            maxLines = 100,
+            isHtml = true
+        )
+
+        10.verticalSpace()
+
+        // Tablets get 210 of extra space on top of the 10 above, which pushes the agreement lower
+        // on larger screens.
+        if (isTablet()) {
+            210.verticalSpace()
+        }
+
+        Column(
+            modifier = Modifier
+                .ignoreHorizontalParentPadding(padding = Dimens.dimen16),
+            verticalArrangement = Arrangement.spacedBy(Dimens.dimen20),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+
+
+            // Only this toggle changes checkedState, and with it whether the delete button below
+            // can be pressed.
+            Checkbox(
+                checked = checkedState.value,
+                onCheckedChange = { checkedState.value = it },
+                colors = CheckboxDefaults.colors(
+                    checkedColor = primaryCydevoGreen
+                ),
+            )
+
+            ComposeRichText(
+                text = deleteAccountWrapper.deleteTncResponse.deleteAgreement,
+                fontSize = 15f,
+                isHtml = true
+            )
+
+        }
+
+
+        10.verticalSpace()
+
+        // The delete button is enabled only once the agreement is checked
+        DeleteAccount(
+            modifier = Modifier
+                .fillMaxWidth(),
+            text = stringResource(id = com.cydevo.user_interface.R.string.delete_account_permanently), isEnabled = checkedState.value
+        ) {
+            confirmDeletion()
+        }
+
     }
 }

@@ -8,37 +8,36 @@ import com.cydevo.signin.di.LoginCurrentSession;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.DependencyInjector;
-import unnamed.DependencyProvider;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Has the same shape as the DeleteAccountActivity injector plus a LoginCurrentSession. The
  * providers arrive in a different order: analytics comes before the sign-in use cases.
  */
-public final class DeleteAccountPolicyActivity_MembersInjector implements DependencyInjector {
-  private final DependencyProvider androidInjectorProvider;
+public final class DeleteAccountPolicyActivity_MembersInjector implements MembersInjector {
+  private final Provider androidInjectorProvider;
 
-  private final DependencyProvider deleteAccountVMProvider;
+  private final Provider deleteAccountVMProvider;
 
-  private final DependencyProvider analyticsFacadeProvider;
+  private final Provider analyticsFacadeProvider;
 
-  private final DependencyProvider loginCurrentSessionProvider;
+  private final Provider loginCurrentSessionProvider;
 
-  private final DependencyProvider facebookSdkUseCaseProvider;
+  private final Provider facebookSdkUseCaseProvider;
 
-  private final DependencyProvider googleSdkUseCaseProvider;
+  private final Provider googleSdkUseCaseProvider;
 
   /**
    * The constructor and create take six untyped providers in the same order. Swapping the Facebook
    * and Google providers compiles and only fails when injectMembers casts them.
    */
   public DeleteAccountPolicyActivity_MembersInjector(
-      DependencyProvider androidInjectorProvider,
-      DependencyProvider deleteAccountVMProvider,
-      DependencyProvider analyticsFacadeProvider,
-      DependencyProvider loginCurrentSessionProvider,
-      DependencyProvider facebookSdkUseCaseProvider,
-      DependencyProvider googleSdkUseCaseProvider) {
+      Provider androidInjectorProvider,
+      Provider deleteAccountVMProvider,
+      Provider analyticsFacadeProvider,
+      Provider loginCurrentSessionProvider,
+      Provider facebookSdkUseCaseProvider,
+      Provider googleSdkUseCaseProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.deleteAccountVMProvider = deleteAccountVMProvider;
     this.analyticsFacadeProvider = analyticsFacadeProvider;
@@ -47,13 +46,13 @@ public final class DeleteAccountPolicyActivity_MembersInjector implements Depend
     this.googleSdkUseCaseProvider = googleSdkUseCaseProvider;
   }
 
-  public static DependencyInjector create(
-      DependencyProvider androidInjectorProvider,
-      DependencyProvider deleteAccountVMProvider,
-      DependencyProvider analyticsFacadeProvider,
-      DependencyProvider loginCurrentSessionProvider,
-      DependencyProvider facebookSdkUseCaseProvider,
-      DependencyProvider googleSdkUseCaseProvider) {
+  public static MembersInjector create(
+      Provider androidInjectorProvider,
+      Provider deleteAccountVMProvider,
+      Provider analyticsFacadeProvider,
+      Provider loginCurrentSessionProvider,
+      Provider facebookSdkUseCaseProvider,
+      Provider googleSdkUseCaseProvider) {
     return new DeleteAccountPolicyActivity_MembersInjector(androidInjectorProvider, deleteAccountVMProvider, analyticsFacadeProvider, loginCurrentSessionProvider, facebookSdkUseCaseProvider, googleSdkUseCaseProvider);
   }
 

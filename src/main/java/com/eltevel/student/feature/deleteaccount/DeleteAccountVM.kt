@@ -23,7 +23,7 @@ import com.eltevel.student.data.remote.model.DeleteAccountConfirmation
 import com.eltevel.student.data.remote.model.VerifyPassword
 import com.eltevel.student.data.remote.service.SettingService
 import com.useinsider.insider.Insider
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import unnamed.Logger
+import timber.log.Timber
 
 class DeleteAccountVM(
     private val googleSdkUseCase: GoogleSdkUseCase,
@@ -285,7 +285,7 @@ class DeleteAccountVM(
                 VerifyPassword(accessToken = event.token),
             )
             UIEvent.LogoutClearData -> clearAllLocalData()
-            else -> Logger.e("No Return Value")
+            else -> Timber.e("No Return Value")
         }
     }
 }

@@ -7,36 +7,35 @@ import com.cydevo.signin.di.GoogleSdkUseCase;
 import com.cydevo.storage.ICacheDAO;
 import com.eltevel.student.data.remote.service.SettingService;
 
-import unnamed.DependencyFactory;
-import unnamed.DependencyProvider;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds a DeleteAccountVM from six providers. All six are queried on every get(), so each call
  * yields a new view model.
  */
-public final class DeleteAccountVM_Factory implements DependencyFactory {
-  private final DependencyProvider googleSdkUseCaseProvider;
+public final class DeleteAccountVM_Factory implements Factory {
+  private final Provider googleSdkUseCaseProvider;
 
-  private final DependencyProvider settingServiceProvider;
+  private final Provider settingServiceProvider;
 
   /**
    * The name speaks of coroutine dispatching, but get() casts the value to DispatcherProvider. A
    * binding of any other type throws ClassCastException there.
    */
-  private final DependencyProvider coroutineDispatcherProvider;
+  private final Provider coroutineDispatcherProvider;
 
-  private final DependencyProvider schedulerProvider;
+  private final Provider schedulerProvider;
 
-  private final DependencyProvider configurationRepositoryProvider;
+  private final Provider configurationRepositoryProvider;
 
-  private final DependencyProvider iCacheDAOProvider;
+  private final Provider iCacheDAOProvider;
 
-  public DeleteAccountVM_Factory(DependencyProvider googleSdkUseCaseProvider,
-      DependencyProvider settingServiceProvider,
-      DependencyProvider coroutineDispatcherProvider,
-      DependencyProvider schedulerProvider,
-      DependencyProvider configurationRepositoryProvider,
-      DependencyProvider iCacheDAOProvider) {
+  public DeleteAccountVM_Factory(Provider googleSdkUseCaseProvider,
+      Provider settingServiceProvider,
+      Provider coroutineDispatcherProvider,
+      Provider schedulerProvider,
+      Provider configurationRepositoryProvider,
+      Provider iCacheDAOProvider) {
     this.googleSdkUseCaseProvider = googleSdkUseCaseProvider;
     this.settingServiceProvider = settingServiceProvider;
     this.coroutineDispatcherProvider = coroutineDispatcherProvider;
@@ -51,12 +50,12 @@ public final class DeleteAccountVM_Factory implements DependencyFactory {
   }
 
   public static DeleteAccountVM_Factory create(
-      DependencyProvider googleSdkUseCaseProvider,
-      DependencyProvider settingServiceProvider,
-      DependencyProvider coroutineDispatcherProvider,
-      DependencyProvider schedulerProvider,
-      DependencyProvider configurationRepositoryProvider,
-      DependencyProvider iCacheDAOProvider) {
+      Provider googleSdkUseCaseProvider,
+      Provider settingServiceProvider,
+      Provider coroutineDispatcherProvider,
+      Provider schedulerProvider,
+      Provider configurationRepositoryProvider,
+      Provider iCacheDAOProvider) {
     return new DeleteAccountVM_Factory(googleSdkUseCaseProvider, settingServiceProvider, coroutineDispatcherProvider, schedulerProvider, configurationRepositoryProvider, iCacheDAOProvider);
   }
 

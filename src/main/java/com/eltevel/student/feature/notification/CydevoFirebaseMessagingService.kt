@@ -36,8 +36,8 @@ import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.useinsider.insider.Insider
 import java.util.Date
 import unnamed.ChatNotificationFilter
-import unnamed.Logger
-import unnamed.ia2
+import timber.log.Timber
+import org.greenrobot.eventbus.EventBus
 
 class CydevoFirebaseMessagingService : FirebaseMessagingService() {
 
@@ -57,8 +57,8 @@ class CydevoFirebaseMessagingService : FirebaseMessagingService() {
             // modulo. Two messages in the same second share an id, so the later one replaces the
             // earlier one.
             val notifyId = (Date().time / 1000L % Int.MAX_VALUE).toInt()
-            // In the foreground the data goes to ia2.c().l and no system notification is posted.
-            if (isAppOnForeground(this)) ia2.c()
+            // In the foreground the data goes to EventBus.c().l and no system notification is posted.
+            if (isAppOnForeground(this)) EventBus.c()
                 .l(notificationData) else runNotification(
                 notifyId,
                 "CYDEVO_NOTIFICATION",
@@ -288,9 +288,9 @@ class CydevoFirebaseMessagingService : FirebaseMessagingService() {
                 }
             }
         } catch (e: NullPointerException) {
-            Logger.e(e)
+            Timber.e(e)
         } catch (e: java.lang.Exception) {
-            Logger.e(e)
+            Timber.e(e)
         }
         // This runs after the try even if parsing stopped early, so it sees whatever fields were
         // set before the failure.
@@ -386,7 +386,7 @@ class CydevoFirebaseMessagingService : FirebaseMessagingService() {
                     if (latestFeedId > localLatestFeedId) {
                         data.extra =
                             data.extra?.replace(oldValue = "hide", newValue = "show", true)
-                        Logger.d("SILENT_NOTIF: latestFeedId:$latestFeedId , localLatestFeedId:$localLatestFeedId latestFeedId$string")
+                        Timber.d("SILENT_NOTIF: latestFeedId:$latestFeedId , localLatestFeedId:$localLatestFeedId latestFeedId$string")
                     } else {
                         data.extra =
                             data.extra?.replace(oldValue = "show", newValue = "hide", true)
@@ -420,15 +420,15 @@ class CydevoFirebaseMessagingService : FirebaseMessagingService() {
             }
             // This runs for every code, including ones with no branch above, and is stored under
             // SILENT_NOTIF as the last received item.
-            ia2.c().l(data)
+            EventBus.c().l(data)
             PreferenceUtils.saveObject("SILENT_NOTIF", data)
-            Logger.d("SILENT_NOTIF: Executed ${data.extra} $link $resultCode")
+            Timber.d("SILENT_NOTIF: Executed ${data.extra} $link $resultCode")
         } catch (e: MalformedJsonException) {
-            Logger.d("SILENT_NOTIF: Failed :${e.message}")
-            Logger.e(e)
+            Timber.d("SILENT_NOTIF: Failed :${e.message}")
+            Timber.e(e)
         } catch (e: Exception) {
-            Logger.d("SILENT_NOTIF: Failed :${e.message}")
-            Logger.e(e)
+            Timber.d("SILENT_NOTIF: Failed :${e.message}")
+            Timber.e(e)
         }
 
 
@@ -511,7 +511,7 @@ class CydevoFirebaseMessagingService : FirebaseMessagingService() {
 
             registerCustomerDeviceCode(token)
         } catch (e: IllegalStateException) {
-            Logger.e(e)
+            Timber.e(e)
         }
     }
 

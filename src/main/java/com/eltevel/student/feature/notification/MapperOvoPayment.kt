@@ -7,8 +7,8 @@ import com.google.gson.reflect.TypeToken
 import com.eltevel.common.model.notification.SilentNotificationData
 import com.eltevel.common.util.PreferenceUtils
 import java.lang.reflect.Type
-import unnamed.AppLogger
-import unnamed.lv1
+import com.cydevo.core.Logger
+import org.greenrobot.eventbus.EventBus
 
 object MapperOvoPayment {
     /**
@@ -69,7 +69,7 @@ object MapperOvoPayment {
                 link1 = listExtraParams["product"] ?: ""
             }
         } catch (e: Exception) {
-            AppLogger.error(e)
+            Logger.error(e)
             // Unparseable extras fall back to the given link
             return Triple(code, content, link)
         }
@@ -98,18 +98,18 @@ object MapperOvoPayment {
                     null,
                     product
                 )
-                lv1.c().l(data)
+                EventBus.c().l(data)
                 // Stored under the fixed key "P01".
                 PreferenceUtils.saveObject("P01", data)
 
-                AppLogger.debug("PAYMENT_SUCCESS SILENT_NOTIF RECEIVED: $resultCode $link1 $extraData $contentNotif")
+                Logger.debug("PAYMENT_SUCCESS SILENT_NOTIF RECEIVED: $resultCode $link1 $extraData $contentNotif")
             } catch (e: Exception) {
-                AppLogger.error(e)
+                Logger.error(e)
             }
         } catch (e: Exception) {
             // If reading the extras fails here, the caller's content is returned instead.
             contentNotif = content
-            AppLogger.error(e)
+            Logger.error(e)
         }
 
         return Triple(code, contentNotif, link1)

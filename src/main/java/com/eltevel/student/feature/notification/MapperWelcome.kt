@@ -5,7 +5,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
-import unnamed.AppLogger
+import com.cydevo.core.Logger
 
 object MapperWelcome {
     /**
@@ -20,7 +20,7 @@ object MapperWelcome {
                 Gson().fromJson<Map<String, String>>(intent.getStringExtra("extraParams") ?: "{}", extraParams)
             link = listExtraParams["link"]
         } catch (e: Exception) {
-            AppLogger.error(e)
+            Logger.error(e)
         }
         return link
     }
@@ -36,7 +36,7 @@ object MapperWelcome {
                 Gson().fromJson<Map<String, String>>(message.data["extraParams"] ?: "{}", extraParams)
             link = listExtraParams["link"]
         } catch (e: Exception) {
-            AppLogger.error(e)
+            Logger.error(e)
         }
         return link
     }

@@ -2,7 +2,7 @@ package com.eltevel.student.feature.notification;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cydevo.core.configuration.repository.ConfigurationRepository;
 import com.cydevo.placement_test.di.PlacementTestNavigator;
@@ -15,7 +15,7 @@ import com.eltevel.common.navigator.StudentProfileNavigator;
 import com.eltevel.common.navigator.UrlNavigator;
 import com.eltevel.student.featurev2.newhome.boundary.activity.CoreAppActivity_MembersInjector;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.a_2;
 
@@ -29,7 +29,7 @@ import javax.inject.Provider;
 public final class NotificationActivity_MembersInjector implements MembersInjector<NotificationActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final Provider<y.c> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
@@ -57,7 +57,7 @@ public final class NotificationActivity_MembersInjector implements MembersInject
    */
   public NotificationActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<y.c> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<UpskillNavigator> upskillNavigatorProvider,
       Provider<PlacementTestNavigator> placementTestNavigatorProvider,
@@ -104,7 +104,7 @@ public final class NotificationActivity_MembersInjector implements MembersInject
    */
   public static MembersInjector<NotificationActivity> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<y.c> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<UpskillNavigator> upskillNavigatorProvider,
       Provider<PlacementTestNavigator> placementTestNavigatorProvider,

@@ -5,7 +5,7 @@ import com.eltevel.student.R
 import com.eltevel.student.data.remote.response_v2.NotificationNewResponse
 import com.eltevel.student.databinding.ItemListNotifBinding
 import unnamed.AbstractItem
-import unnamed.ItemViewHolder
+import com.mikepenz.fastadapter.FastAdapter
 
 open class NotificationViewItem(notification: NotificationNewResponse) :
     AbstractItem<NotificationNewResponse>(notification) {
@@ -17,11 +17,11 @@ open class NotificationViewItem(notification: NotificationNewResponse) :
     override val layoutRes: Int
         get() = R.layout.item_list_notif
 
-    override fun getViewHolder(v: View): ItemViewHolder<*> {
+    override fun getViewHolder(v: View): FastAdapter<*> {
         return ViewHolder(v)
     }
 
-    open class ViewHolder(view: View) : ItemViewHolder<NotificationViewItem>(view){
+    open class ViewHolder(view: View) : FastAdapter<NotificationViewItem>(view){
 
         var view: View = view
         private val binding = ItemListNotifBinding.bind(view)

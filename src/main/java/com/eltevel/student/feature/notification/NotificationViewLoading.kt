@@ -5,7 +5,7 @@ import android.widget.ProgressBar
 import com.eltevel.student.data.remote.response_v2.NotificationNewResponse
 import unnamed.CoreIds
 import unnamed.CoreLayouts
-import unnamed.ItemViewHolder
+import com.mikepenz.fastadapter.FastAdapter
 import unnamed.ThemeUtils
 
 class NotificationViewLoading(notification: NotificationNewResponse) :
@@ -17,18 +17,18 @@ class NotificationViewLoading(notification: NotificationNewResponse) :
     override val type: Int
         get() = CoreIds.progress_item_id
 
-    override fun bindView(holder: ItemViewHolder<*>, payloads: MutableList<Any?>) {
+    override fun bindView(holder: FastAdapter<*>, payloads: MutableList<Any?>) {
         super.bindView(holder, payloads)
         holder.apply {
             this.itemView.setBackgroundResource(ThemeUtils.resolveSelectableBackground(this.itemView.context))
         }
     }
 
-    override fun getViewHolder(v: View): ItemViewHolder<*> {
+    override fun getViewHolder(v: View): FastAdapter<*> {
         return ViewLoadingHolder(v)
     }
 
-    class ViewLoadingHolder(view: View) : ItemViewHolder<NotificationViewLoading>(view) {
+    class ViewLoadingHolder(view: View) : FastAdapter<NotificationViewLoading>(view) {
         var progressBar: ProgressBar
 
         init {

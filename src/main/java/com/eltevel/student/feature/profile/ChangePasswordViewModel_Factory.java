@@ -3,8 +3,7 @@ package com.eltevel.student.feature.profile;
 import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.signin.repository.SignInRepository;
 
-import unnamed.Factory;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -67,15 +67,15 @@ import retrofit2.Response
 import java.lang.ref.WeakReference
 import java.util.Locale
 import unnamed.AnchorTooltip
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ChangeObserver
-import unnamed.CompositeDisposable
-import unnamed.ContextCompat
-import unnamed.DataBindingUtil
-import unnamed.EventDispatcher
-import unnamed.Logger
-import unnamed.MutableLiveData
-import unnamed.Schedulers2
+import io.reactivex.disposables.CompositeDisposable
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import org.greenrobot.eventbus.EventBus
+import com.cydevo.core.Logger
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.schedulers.Schedulers
 import unnamed.ScalableDpDimens
 
 class ProfileFragment : MainFragment() {
@@ -318,7 +318,7 @@ class ProfileFragment : MainFragment() {
      * back after it, so they survive logout. Moving the reads below the clear would lose them.
      */
     private fun clearAllLocalData() {
-        EventDispatcher.getDefault().publish(OnForceRTCQuitEvent())
+        EventBus.getDefault().publish(OnForceRTCQuitEvent())
         FirebaseMessaging.r().o()
 
         val deviceId = PreferenceUtils.getString("device_id", "")
@@ -546,7 +546,7 @@ class ProfileFragment : MainFragment() {
         sort.setLimit(10)
 
         val disposable = ApiService.createServiceNew(PackageCreditService::class.java).getInvoices(sort)
-            .subscribeOn(Schedulers2.io()).observeOn(AndroidSchedulers.a()).subscribeWith(object :
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object :
                 RxSquCallback<Response<JsonWrapper<MyInVoiceResponse>>>() {
                 override fun onFail(e: SquException) {
                     Logger.logMessage(e.errorMessage)

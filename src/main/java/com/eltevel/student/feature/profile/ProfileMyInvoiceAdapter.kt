@@ -12,7 +12,7 @@ import com.cydevo.payment.domain.invoice.Invoices
 import com.eltevel.common.util.DateUtil
 import com.eltevel.student.R
 import com.eltevel.student.common.base.AbstractRecycleViewAdapter
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Lists the student's invoices in profile rows; the last row doubles as the "view all" entry when

@@ -3,9 +3,9 @@ package com.eltevel.student.feature.profile
 import com.eltevel.common.model.user.StudentDTO
 import com.eltevel.common.service.StudentApi
 import com.eltevel.student.data.remote.ApiService
-import unnamed.CompositeDisposable
-import unnamed.Schedulers2
-import unnamed.UiSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 object RepositoryProfile {
 
@@ -17,8 +17,8 @@ object RepositoryProfile {
      */
     fun getStudentData(success: (StudentDTO) -> Unit, error: () -> Unit) {
         val xd = ApiService.createServiceNew(StudentApi::class.java).studentSingle
-                .subscribeOn(Schedulers2.background())
-                .observeOn(UiSchedulers.mainThread())
+                .subscribeOn(Schedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
         val zy = xd.subscribe({ response ->
                 if (response.data != null) {
                     response.data?.let { success(it) }

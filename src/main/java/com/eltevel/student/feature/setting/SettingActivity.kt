@@ -23,7 +23,7 @@ import com.eltevel.student.data.remote.ApiService
 import com.eltevel.student.data.remote.service.SettingService
 import com.eltevel.student.databinding.ActivitySettingBinding
 import com.eltevel.student.feature.deleteaccount.DeleteAccountActivity
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale

@@ -1,6 +1,6 @@
 package com.eltevel.student.featurev2.newfeed;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cydevo.analytics.AnalyticsFacade;
 import com.eltevel.student.common.base.BaseFragment_MembersInjector;
@@ -8,22 +8,21 @@ import com.eltevel.student.common.base.BaseFragment_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import unnamed.AndroidInjectorFieldInjector;
-import unnamed.MembersInjector;
-import unnamed.Provider;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Injects FragmentFeedNew. Only analyticsFacade is written by this class's own setter.
  */
 public final class FragmentFeedNew_MembersInjector implements MembersInjector<FragmentFeedNew> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final Provider<y.c> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<AnalyticsFacade> analyticsFacadeProvider;
 
   public FragmentFeedNew_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<y.c> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<AnalyticsFacade> analyticsFacadeProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -32,13 +31,13 @@ public final class FragmentFeedNew_MembersInjector implements MembersInjector<Fr
 
   public static MembersInjector<FragmentFeedNew> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<y.c> viewModelFactoryProvider, Provider<AnalyticsFacade> analyticsFacadeProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<AnalyticsFacade> analyticsFacadeProvider) {
     return new FragmentFeedNew_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, analyticsFacadeProvider);
   }
 
   @Override
   public void injectMembers(FragmentFeedNew instance) {
-    // The android injector and the y.c factory are written through the setters in
+    // The android injector and the ViewModelProvider.Factory factory are written through the setters in
     // AndroidInjectorFieldInjector and BaseFragment_MembersInjector. A change to how those fields
     // are set belongs there. They are set before analyticsFacade.
     AndroidInjectorFieldInjector.injectAndroidInjector(instance, androidInjectorProvider.get());

@@ -54,7 +54,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.launch
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.Radius
 
 /**
@@ -95,7 +95,7 @@ class NotificationActivity : BaseActivity() {
                             Box(
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .background(AppTheme.colors.background.surface.base)
+                                    .background(CydevoTheme.colors.background.surface.base)
                             ) {
                                 // A null filter list is shown as an empty group. Tapping a chip
                                 // sends its id as the active filter.
@@ -116,7 +116,7 @@ class NotificationActivity : BaseActivity() {
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .height(Dimens.dimen1),
-                                color = AppTheme.colors.border.divider
+                                color = CydevoTheme.colors.border.divider
                             )
                             // This runs during composition whenever the last row is composed, so
                             // reaching the end requests the next page using the current item count
@@ -262,9 +262,9 @@ class NotificationActivity : BaseActivity() {
                 .wrapContentWidth()
                 .background(
                     color = if (data.isRead()) {
-                        AppTheme.colors.background.surface.base
+                        CydevoTheme.colors.background.surface.base
                     } else {
-                        AppTheme.colors.background.highlight.soft
+                        CydevoTheme.colors.background.highlight.soft
                     }
                 )
                 .padding(Dimens.dimen16)
@@ -298,22 +298,22 @@ class NotificationActivity : BaseActivity() {
                         Text(
                             text = data.getTitle() ?: "",
                             modifier = Modifier.weight(1f),
-                            style = AppTheme.typography.styles.title,
-                            color = AppTheme.colors.text.title
+                            style = CydevoTheme.typography.styles.title,
+                            color = CydevoTheme.colors.text.title
                         )
                         // A null time leaves the date label empty.
                         Text(
                             text = data.time()?.toHumanDate() ?: "",
-                            style = AppTheme.typography.styles.small,
-                            color = AppTheme.colors.text.caption,
+                            style = CydevoTheme.typography.styles.small,
+                            color = CydevoTheme.colors.text.caption,
                             modifier = Modifier.padding(start = Dimens.dimen8)
                         )
                     }
                     verticalSpace(8)
                     Text(
                         text = data.getContent() ?: "",
-                        style = AppTheme.typography.styles.small,
-                        color = AppTheme.colors.text.body
+                        style = CydevoTheme.typography.styles.small,
+                        color = CydevoTheme.colors.text.body
                     )
                     verticalSpace(8)
                     // The banner image is shown only for a non-null, non-empty image, at a 2:1
@@ -391,16 +391,16 @@ class NotificationActivity : BaseActivity() {
             title?.let {
                 Text(
                     text = it,
-                    style = AppTheme.typography.styles.heading,
-                    color = AppTheme.colors.text.title
+                    style = CydevoTheme.typography.styles.heading,
+                    color = CydevoTheme.colors.text.title
                 )
             }
             verticalSpace(16)
             body?.let {
                 Text(
                     text = it,
-                    style = AppTheme.typography.styles.paragraph,
-                    color = AppTheme.colors.text.body,
+                    style = CydevoTheme.typography.styles.paragraph,
+                    color = CydevoTheme.colors.text.body,
                     textAlign = TextAlign.Center
                 )
             }

@@ -6,9 +6,8 @@ import com.cydevo.signin.repository.SignInRepository;
 import com.eltevel.common.di.appfeature.FeatureEnableToggleBaseVersion;
 import com.eltevel.student.featurev2.notification.repository.NotificationRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Supplies NotificationViewModel instances built from five providers.
  */

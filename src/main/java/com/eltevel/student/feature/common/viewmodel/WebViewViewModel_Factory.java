@@ -2,18 +2,17 @@ package com.eltevel.student.feature.common.viewmodel;
 
 import com.cydevo.payment.di.ProductPackageDetailsRepository;
 
-import unnamed.DependencyFactory;
-import unnamed.DependencyProvider;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds a WebViewViewModel from one repository provider. The provider is asked on every get(),
  * and each call constructs a new view model.
  */
-public final class WebViewViewModel_Factory implements DependencyFactory {
-  private final DependencyProvider productPackageDetailsRepositoryProvider;
+public final class WebViewViewModel_Factory implements Factory {
+  private final Provider productPackageDetailsRepositoryProvider;
 
   public WebViewViewModel_Factory(
-      DependencyProvider productPackageDetailsRepositoryProvider) {
+      Provider productPackageDetailsRepositoryProvider) {
     this.productPackageDetailsRepositoryProvider = productPackageDetailsRepositoryProvider;
   }
 
@@ -23,7 +22,7 @@ public final class WebViewViewModel_Factory implements DependencyFactory {
   }
 
   public static WebViewViewModel_Factory create(
-      DependencyProvider productPackageDetailsRepositoryProvider) {
+      Provider productPackageDetailsRepositoryProvider) {
     return new WebViewViewModel_Factory(productPackageDetailsRepositoryProvider);
   }
 

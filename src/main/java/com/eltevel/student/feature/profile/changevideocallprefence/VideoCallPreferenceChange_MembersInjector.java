@@ -18,9 +18,8 @@ import com.eltevel.student.featurev2.newhome.boundary.activity.CoreAppActivity_M
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.Provider;
-import unnamed.MembersInjector;
-
+import javax.inject.Provider;
+import dagger.MembersInjector;
 /**
  * Fills the fields of a VideoCallPreferenceChange from twelve providers. Providers are only stored
  * when this object is built. Each one is queried once per injectMembers call, so a missing or

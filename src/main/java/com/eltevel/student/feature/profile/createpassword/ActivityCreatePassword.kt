@@ -39,9 +39,9 @@ import com.eltevel.common.util.dataUserLocal
 import com.eltevel.common.util.toastShort
 import com.eltevel.student.common.base.BaseActivity
 import com.eltevel.student.databinding.ActivityCreatePasswordBinding
-import unnamed.Disposable
-import unnamed.Observable
-import unnamed.RxTextView
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observable
+import com.jakewharton.rxbinding2.widget.RxTextView
 
 class ActivityCreatePassword : BaseActivity() {
     private var binding: ActivityCreatePasswordBinding? = null

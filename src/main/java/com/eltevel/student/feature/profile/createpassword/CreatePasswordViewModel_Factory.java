@@ -3,9 +3,8 @@ package com.eltevel.student.feature.profile.createpassword;
 import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.signin.repository.SignInRepository;
 
-import unnamed.Provider;
-import unnamed.Factory;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Builds a new CreatePasswordViewModel on every get(), pulling values from both providers each
  * time.

@@ -16,9 +16,8 @@ import com.eltevel.student.featurev2.newhome.boundary.activity.CoreAppActivity_M
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.Provider;
-import unnamed.MembersInjector;
-
+import javax.inject.Provider;
+import dagger.MembersInjector;
 /**
  * Fills the fields of an EditPhoneNumberActivity from eleven providers. They are stored here and
  * queried once per injectMembers call, so a broken binding surfaces only when an activity is

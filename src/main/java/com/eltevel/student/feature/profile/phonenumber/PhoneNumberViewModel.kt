@@ -24,7 +24,7 @@ import com.eltevel.student.data.remote.response_v2.SquBaseResponse
 import com.eltevel.student.data.remote.service.OtpService
 import com.eltevel.student.data.remote.service.ProfileService
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -2,9 +2,8 @@ package com.eltevel.student.feature.profile.phonenumber;
 
 import com.cydevo.signin.repository.SignInRepository;
 
-import unnamed.Provider;
-import unnamed.Factory;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Every get() constructs a new PhoneNumberViewModel and asks the provider for a SignInRepository
  * each time; any other type fails the cast.

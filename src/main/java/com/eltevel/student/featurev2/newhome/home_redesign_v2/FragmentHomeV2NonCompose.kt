@@ -36,7 +36,7 @@ import com.cydevo.syllabus.CydevoComposeTheme
 import com.cydevo.syllabus.atoms.tabs.TabItem
 import com.cydevo.syllabus.atoms.tabs.Tabs
 import com.cydevo.upskill.UpskillRedesignFragment
-import unnamed.AppIcons
+import com.cydevo.syllabus.foundation.iconography.AppIcons
 import com.cydevo.user_interface.components.ComposeFragmentContainer
 import com.eltevel.common.event.TNCRenewalEvent
 import com.eltevel.common.eventbus.CategoryWrapper
@@ -191,13 +191,13 @@ class FragmentHomeV2NonCompose: Fragment() {
     }
 
     internal fun updateTncPopupConfirmation() {
-        tncViewModel.isTNCRenewalConfPending().value = false
+        tncViewModel.isTNCRenewalConfPending.value = false
     }
 
     @Subscribe
     fun handleStudentDTOFetchSuccessEvent(event: TNCRenewalEvent) {
         // Handle the success event
-        tncViewModel.isTNCRenewalConfPending().value = true
+        tncViewModel.isTNCRenewalConfPending.value = true
         tncPopupHandler(event)
     }
 
@@ -265,7 +265,7 @@ class FragmentHomeV2NonCompose: Fragment() {
                     }
                 }
 
-                val forceToUpskillState by homeViewModel.getForceToUpskill()
+                val forceToUpskillState by homeViewModel.forceToUpskill
                     .collectAsStateWithLifecycle(
                         minActiveState = Lifecycle.State.RESUMED
                     )
@@ -280,7 +280,7 @@ class FragmentHomeV2NonCompose: Fragment() {
                     }
                 }
 
-                val forceToLanguage by homeViewModel.getForceToLanguage()
+                val forceToLanguage by homeViewModel.forceToHomeLanguage
                     .collectAsStateWithLifecycle(
                         minActiveState = Lifecycle.State.RESUMED
                     )

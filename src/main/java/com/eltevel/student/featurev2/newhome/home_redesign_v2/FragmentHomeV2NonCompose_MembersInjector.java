@@ -1,6 +1,6 @@
 package com.eltevel.student.featurev2.newhome.home_redesign_v2;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cydevo.analytics.AnalyticsFacade;
 import com.cydevo.core.configuration.repository.ConfigurationRepository;
@@ -11,9 +11,8 @@ import com.eltevel.student.featurev2.newhome.control.viewmodel.TNCViewModel;
 import dagger.android.DispatchingAndroidInjector;
 
 import unnamed.BaseFragmentInjector;
-import unnamed.MembersInjector;
-import unnamed.Provider;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Fills the fields of a FragmentHomeV2NonCompose from eight providers, which are kept for the
  * injector's lifetime so one instance can inject many fragments.
@@ -78,7 +77,7 @@ public final class FragmentHomeV2NonCompose_MembersInjector implements MembersIn
         fragmentHomeV2NonCompose.updatePublisher = updatePublisher;
     }
 
-    public static void injectViewModelFactory(FragmentHomeV2NonCompose fragmentHomeV2NonCompose, y.c cVar) {
+    public static void injectViewModelFactory(FragmentHomeV2NonCompose fragmentHomeV2NonCompose, ViewModelProvider.Factory cVar) {
         fragmentHomeV2NonCompose.viewModelFactory = cVar;
     }
 
@@ -96,7 +95,7 @@ public final class FragmentHomeV2NonCompose_MembersInjector implements MembersIn
      */
     public void injectMembers(FragmentHomeV2NonCompose fragmentHomeV2NonCompose) {
         BaseFragmentInjector.injectAndroidInjector(fragmentHomeV2NonCompose, (DispatchingAndroidInjector) this.androidInjectorProvider.get());
-        injectViewModelFactory(fragmentHomeV2NonCompose, (y.c) this.viewModelFactoryProvider.get());
+        injectViewModelFactory(fragmentHomeV2NonCompose, (ViewModelProvider.Factory) this.viewModelFactoryProvider.get());
         injectConfigurationRepository(fragmentHomeV2NonCompose, (ConfigurationRepository) this.configurationRepositoryProvider.get());
         injectPaymentNavigator(fragmentHomeV2NonCompose, (PaymentNavigator) this.paymentNavigatorProvider.get());
         injectTncViewModel(fragmentHomeV2NonCompose, (TNCViewModel) this.tncViewModelProvider.get());

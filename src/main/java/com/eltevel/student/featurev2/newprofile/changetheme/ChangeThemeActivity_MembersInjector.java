@@ -5,26 +5,25 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.InstanceInjector;
-import unnamed.InstanceProvider;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Injects ChangeThemeActivity: the Android injector through
  * DaggerAppCompatActivity_MembersInjector, then its own viewModelFactory field.
  */
 public final class ChangeThemeActivity_MembersInjector
-  implements InstanceInjector
+  implements MembersInjector
 {
-  private final InstanceProvider androidInjectorProvider;
-  private final InstanceProvider viewModelFactoryProvider;
+  private final Provider androidInjectorProvider;
+  private final Provider viewModelFactoryProvider;
 
-  public ChangeThemeActivity_MembersInjector(InstanceProvider androidInjectorProvider, InstanceProvider viewModelFactoryProvider)
+  public ChangeThemeActivity_MembersInjector(Provider androidInjectorProvider, Provider viewModelFactoryProvider)
   {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static InstanceInjector create(InstanceProvider androidInjectorProvider, InstanceProvider viewModelFactoryProvider)
+  public static MembersInjector create(Provider androidInjectorProvider, Provider viewModelFactoryProvider)
   {
     return new ChangeThemeActivity_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);
   }

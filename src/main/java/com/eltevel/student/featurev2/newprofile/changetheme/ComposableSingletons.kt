@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import com.cydevo.user_interface.theme.getMediumStyle
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
 import com.eltevel.student.R
-import unnamed.bl0
+import androidx.compose.ui.graphics.Color
 
 /**
  * Backtick names such as lambda-1 break Kotlin naming rules, hence the suppression.
@@ -22,7 +22,7 @@ internal object ComposableSingletons {
         val `lambda-1`: @Composable RowScope.() -> Unit = {
             Text(
                 text = stringResource(id = R.string.save),
-                color = bl0.b.j(),
+                color = Color.b.j(),
                 style = getTextStyleBasedOnDeviceType(
                     getMediumStyle(18),
                     getMediumStyle(16)

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import com.cydevo.payment.R
 import com.cydevo.user_interface.theme.getMediumStyle
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
-import unnamed.ys0
+import androidx.compose.ui.graphics.Color
 
 // Label shown inside the save button of the change theme screen
 internal val saveButtonContent: @Composable RowScope.() -> Unit = {
@@ -15,6 +15,6 @@ internal val saveButtonContent: @Composable RowScope.() -> Unit = {
     val style = getTextStyleBasedOnDeviceType(getMediumStyle(18), getMediumStyle(16))
     Text(
         text = save,
-        color = ys0.b.j(),
+        color = Color.b.j(),
         style = style)
 }

@@ -23,8 +23,8 @@ import com.cydevo.syllabus.foundation.iconography.Icon
 import com.cydevo.syllabus.foundation.iconography.IconSize
 import com.eltevel.common.model.kidsdata.model.KidsProfilePOJO
 import com.eltevel.common.model.user.StudentDTO
-import unnamed.AppColorsHolder
-import unnamed.AppIcons
+import com.cydevo.syllabus.CydevoTheme
+import com.cydevo.syllabus.foundation.iconography.AppIcons
 import unnamed.AppRadius
 
 /** Shared composable lambdas of the personal data item previews. */
@@ -53,8 +53,8 @@ internal object `ComposableSingletons$JuniorAccountScreenKt` {
     internal val lambda_2: @Composable ColumnScope.() -> Unit = {
         NoJuniorAccountView(
             Modifier.padding(
-                vertical = AppColorsHolder.spacing.xxLarge,
-                horizontal = AppColorsHolder.spacing.large
+                vertical = CydevoTheme.spacing.xxLarge,
+                horizontal = CydevoTheme.spacing.large
             )
         )
     }
@@ -62,15 +62,15 @@ internal object `ComposableSingletons$JuniorAccountScreenKt` {
     // Snackbar showing the message next to a check icon
     internal val lambda_3: @Composable (SnackbarData) -> Unit = { snackBarData ->
         Snackbar(
-            modifier = Modifier.padding(AppColorsHolder.spacing.medium),
+            modifier = Modifier.padding(CydevoTheme.spacing.medium),
             shape = RoundedCornerShape(AppRadius.Large.value)
         ) {
             // Vertical centering keeps the icon level with the middle of the message text.
             Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
                 // "icon_check" is the icon's content description, not display text.
-                Icon(AppIcons.checkCircle, "icon_check", tint = AppColorsHolder.colors.contentColor.secondary.default, size = IconSize.XSmall)
+                Icon(AppIcons.checkCircle, "icon_check", tint = CydevoTheme.colors.contentColor.secondary.default, size = IconSize.XSmall)
                 // The start padding keeps the text apart from the icon.
-                Text(snackBarData.message, Modifier.padding(start = AppColorsHolder.spacing.small), style = AppColorsHolder.textStyle.body.medium)
+                Text(snackBarData.message, Modifier.padding(start = CydevoTheme.spacing.small), style = CydevoTheme.textStyle.body.medium)
             }
         }
     }

@@ -35,7 +35,7 @@ import com.cydevo.syllabus.helpers.Preview
 import com.eltevel.common.model.kidsdata.model.KidsProfilePOJO
 import com.eltevel.common.util.DateUtil
 import kotlinx.coroutines.launch
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * Composable untuk menampilkan data junior account.
@@ -147,16 +147,16 @@ private fun JuniorAccountListScreen(
             // button stays pinned below.
             LazyColumn(
                 modifier = Modifier
-                    .padding(horizontal = AppColorsHolder.spacing.contentPadding)
+                    .padding(horizontal = CydevoTheme.spacing.contentPadding)
             ) {
                 itemsIndexed(
                     items = uiState.juniorProfiles,
                     key = { _, juniorProfile -> juniorProfile.studentId ?: 0 }
                 ) { itemIndex, profile ->
                     val itemTopPadding = if (itemIndex == 0) {
-                        AppColorsHolder.spacing.sectionSpacing
+                        CydevoTheme.spacing.sectionSpacing
                     } else {
-                        AppColorsHolder.spacing.itemSpacing
+                        CydevoTheme.spacing.itemSpacing
                     }
 
                     JuniorAccountDataView(
@@ -182,15 +182,15 @@ private fun JuniorAccountListScreen(
             Column(
                 modifier = Modifier
                     .background(
-                        color = AppColorsHolder.colors.surface.base.color,
+                        color = CydevoTheme.colors.surface.base.color,
                         shape = RectangleShape
                     )
             ) {
                 Box(
                     modifier = Modifier.padding(
-                        top = AppColorsHolder.spacing.contentPadding,
-                        start = AppColorsHolder.spacing.contentPadding,
-                        end = AppColorsHolder.spacing.contentPadding
+                        top = CydevoTheme.spacing.contentPadding,
+                        start = CydevoTheme.spacing.contentPadding,
+                        end = CydevoTheme.spacing.contentPadding
                     )
                 ) {
                     // A null message becomes an empty string rather than hiding the section.
@@ -208,7 +208,7 @@ private fun JuniorAccountListScreen(
             enabled = uiState.isJuniorAccountBelowLimit,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(AppColorsHolder.spacing.buttonPadding)
+                .padding(CydevoTheme.spacing.buttonPadding)
         ) {
             Text(stringResource(R.string.edit_profile_add_junior_account))
         }
@@ -288,8 +288,8 @@ fun JuniorAccountScreen(
             NoJuniorAccountView(
                 modifier = Modifier
                     .padding(
-                        vertical = AppColorsHolder.spacing.sectionSpacing,
-                        horizontal = AppColorsHolder.spacing.contentPadding
+                        vertical = CydevoTheme.spacing.sectionSpacing,
+                        horizontal = CydevoTheme.spacing.contentPadding
                     ),
                 onAddJuniorAccountClick = onAddJuniorAccountClick
             )
@@ -334,23 +334,23 @@ private fun NoJuniorAccountView(
 
         Text(
             text = stringResource(R.string.edit_profile_no_junior_account_title),
-            style = AppColorsHolder.typography.text.title,
-            color = AppColorsHolder.colors.text.main,
-            modifier = Modifier.padding(top = AppColorsHolder.spacing.sectionSpacing)
+            style = CydevoTheme.typography.text.title,
+            color = CydevoTheme.colors.text.main,
+            modifier = Modifier.padding(top = CydevoTheme.spacing.sectionSpacing)
         )
 
         Text(
             text = stringResource(R.string.edit_profile_no_junior_account_description),
-            style = AppColorsHolder.typography.text.body,
-            color = AppColorsHolder.colors.text.main,
+            style = CydevoTheme.typography.text.body,
+            color = CydevoTheme.colors.text.main,
             textAlign = TextAlign.Center,
-            modifier = Modifier.padding(top = AppColorsHolder.spacing.textSpacing)
+            modifier = Modifier.padding(top = CydevoTheme.spacing.textSpacing)
         )
 
         ButtonPrimary(
             onClick = onAddJuniorAccountClick,
             modifier = Modifier
-                .padding(top = AppColorsHolder.spacing.contentPadding)
+                .padding(top = CydevoTheme.spacing.contentPadding)
                 .fillMaxWidth()
         ) {
             Text(stringResource(R.string.edit_profile_add_junior_account))

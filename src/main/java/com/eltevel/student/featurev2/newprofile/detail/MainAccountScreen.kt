@@ -20,7 +20,7 @@ import com.cydevo.syllabus.atoms.badges.Badge
 import com.cydevo.syllabus.helpers.Preview
 import com.eltevel.common.model.user.StudentDTO
 import com.eltevel.common.util.DateUtil
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.BadgeType
 
 // ============================================================================
@@ -47,9 +47,9 @@ fun MainAccountScreen(
             isEmailVerified = student?.status == "ACTIVE".lowercase(),
             onEditEmailClick = onEditEmailClick,
             modifier = Modifier.padding(
-                start = AppColorsHolder.dimens.medium,
-                top = AppColorsHolder.dimens.small,
-                end = AppColorsHolder.dimens.medium,
+                start = CydevoTheme.dimens.medium,
+                top = CydevoTheme.dimens.small,
+                end = CydevoTheme.dimens.medium,
             ),
         )
         // Only the phone section adds bottom padding. It separates the contact block from the
@@ -58,10 +58,10 @@ fun MainAccountScreen(
             phoneNumber = student?.phone,
             onEditPhoneNumberClick = onEditPhoneNumberClick,
             modifier = Modifier.padding(
-                start = AppColorsHolder.dimens.medium,
-                top = AppColorsHolder.dimens.small,
-                end = AppColorsHolder.dimens.medium,
-                bottom = AppColorsHolder.dimens.medium,
+                start = CydevoTheme.dimens.medium,
+                top = CydevoTheme.dimens.small,
+                end = CydevoTheme.dimens.medium,
+                bottom = CydevoTheme.dimens.medium,
             ),
         )
 
@@ -70,7 +70,7 @@ fun MainAccountScreen(
         PersonalDataSection(
             student = student,
             onUpdateAccountDataClick = onUpdateAccountDataClick,
-            modifier = Modifier.padding(AppColorsHolder.dimens.medium),
+            modifier = Modifier.padding(CydevoTheme.dimens.medium),
         )
     }
 }
@@ -157,13 +157,13 @@ internal fun EmailInformationSection(
         ) {
             Text(
                 text = stringResource(R.string.hint_email),
-                color = AppColorsHolder.colors.text.secondary,
-                style = AppColorsHolder.typography.text.hint,
+                color = CydevoTheme.colors.text.secondary,
+                style = CydevoTheme.typography.text.hint,
             )
             // The badge and its leading spacer appear only when verification is known. A null
             // state shows the hint text alone.
             if (isEmailVerified != null) {
-                Spacer(modifier = Modifier.width(AppColorsHolder.dimens.spacing))
+                Spacer(modifier = Modifier.width(CydevoTheme.dimens.spacing))
                 Badge(
                     style = if (isEmailVerified) BadgeType.Status.Success else BadgeType.Status.Danger,
                     text = stringResource(
@@ -176,8 +176,8 @@ internal fun EmailInformationSection(
         // The two paddings stack, giving extraSmall plus spacing above and spacing below.
         Row(
             modifier = Modifier
-                .padding(top = AppColorsHolder.dimens.extraSmall)
-                .padding(vertical = AppColorsHolder.dimens.spacing),
+                .padding(top = CydevoTheme.dimens.extraSmall)
+                .padding(vertical = CydevoTheme.dimens.spacing),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -186,8 +186,8 @@ internal fun EmailInformationSection(
             Text(
                 text = emailAddress.orEmptyData(),
                 modifier = Modifier.weight(1f),
-                color = AppColorsHolder.colors.text.primary,
-                style = AppColorsHolder.typography.text.body,
+                color = CydevoTheme.colors.text.primary,
+                style = CydevoTheme.typography.text.body,
             )
 
             // Each label maps one verification state: null means no email to verify, true offers a
@@ -202,8 +202,8 @@ internal fun EmailInformationSection(
             Text(
                 text = actionLabel,
                 modifier = Modifier.clickable { onEditEmailClick.invoke() },
-                color = AppColorsHolder.colors.brand.primary.main.value,
-                style = AppColorsHolder.typography.text.action,
+                color = CydevoTheme.colors.brand.primary.main.value,
+                style = CydevoTheme.typography.text.action,
             )
         }
     }
@@ -234,15 +234,15 @@ internal fun PhoneInformationSection(
         ) {
             Text(
                 text = stringResource(R.string.submit_phone_phone_num),
-                color = AppColorsHolder.colors.text.secondary,
-                style = AppColorsHolder.typography.text.hint,
+                color = CydevoTheme.colors.text.secondary,
+                style = CydevoTheme.typography.text.hint,
             )
         }
 
         Row(
             modifier = Modifier
-                .padding(top = AppColorsHolder.dimens.extraSmall)
-                .padding(vertical = AppColorsHolder.dimens.spacing),
+                .padding(top = CydevoTheme.dimens.extraSmall)
+                .padding(vertical = CydevoTheme.dimens.spacing),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -251,16 +251,16 @@ internal fun PhoneInformationSection(
             Text(
                 text = phoneNumber.orEmptyData(),
                 modifier = Modifier.weight(1f),
-                color = AppColorsHolder.colors.text.primary,
-                style = AppColorsHolder.typography.text.body,
+                color = CydevoTheme.colors.text.primary,
+                style = CydevoTheme.typography.text.body,
             )
             // No state check is made here, so this label never changes, whether or not a phone
             // number is present.
             Text(
                 text = stringResource(R.string.change_number),
                 modifier = Modifier.clickable { onEditPhoneNumberClick.invoke() },
-                color = AppColorsHolder.colors.brand.primary.main.value,
-                style = AppColorsHolder.typography.text.action,
+                color = CydevoTheme.colors.brand.primary.main.value,
+                style = CydevoTheme.typography.text.action,
             )
         }
     }

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.cydevo.core_ui.R
 import com.cydevo.syllabus.helpers.Preview
 
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * Section header with a tappable action label; onUpdateLabelClick does nothing by default.
@@ -32,8 +32,8 @@ fun PersonalDataHeader(
         // The weight pushes the update label to the row's end; only that text is clickable.
         Text(
             text = label,
-            color = AppColorsHolder.colors.content.primary,
-            style = AppColorsHolder.typography.labelL.bold,
+            color = CydevoTheme.colors.content.primary,
+            style = CydevoTheme.typography.labelL.bold,
             modifier =
                 Modifier
                     .weight(1F),
@@ -41,8 +41,8 @@ fun PersonalDataHeader(
 
         Text(
             text = updateLabel,
-            color = AppColorsHolder.colors.accent.decorative.green.secondary,
-            style = AppColorsHolder.typography.labelL.semiBold,
+            color = CydevoTheme.colors.accent.decorative.green.secondary,
+            style = CydevoTheme.typography.labelL.semiBold,
             modifier =
                 Modifier
                     .clickable { onUpdateLabelClick() },
@@ -65,7 +65,7 @@ private fun PersonalDataHeaderPreview() {
 fun PersonalDataItem(
     label: String,
     value: String,
-    modifier: Modifier = Modifier.padding(top = AppColorsHolder.spacing.md),
+    modifier: Modifier = Modifier.padding(top = CydevoTheme.spacing.md),
 ) {
     Column(
         modifier = modifier,
@@ -73,20 +73,20 @@ fun PersonalDataItem(
         Row(
             modifier =
                 Modifier
-                    .padding(vertical = AppColorsHolder.spacing.md),
+                    .padding(vertical = CydevoTheme.spacing.md),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
                 text = label,
-                style = AppColorsHolder.typography.labelL.regular,
-                color = AppColorsHolder.colors.content.secondary,
+                style = CydevoTheme.typography.labelL.regular,
+                color = CydevoTheme.colors.content.secondary,
             )
             // The value fills the remaining width and is right-aligned, so the label keeps its
             // natural width on the left.
             Text(
                 text = value,
-                style = AppColorsHolder.typography.labelL.regular,
-                color = AppColorsHolder.colors.content.primary,
+                style = CydevoTheme.typography.labelL.regular,
+                color = CydevoTheme.colors.content.primary,
                 modifier = Modifier.weight(1F),
                 textAlign = TextAlign.End,
             )

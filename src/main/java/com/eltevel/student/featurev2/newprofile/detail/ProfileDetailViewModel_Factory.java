@@ -2,24 +2,23 @@ package com.eltevel.student.featurev2.newprofile.detail;
 
 import com.eltevel.student.featurev2.newprofile.detail.repository.ProfileDetailRepository;
 
-import unnamed.BindingFactory;
-import unnamed.InstanceProvider;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds a new ProfileDetailViewModel on each get() from whatever ProfileDetailRepository the
  * provider yields.
  */
 public final class ProfileDetailViewModel_Factory
-  implements BindingFactory
+  implements Factory
 {
-  private final InstanceProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public ProfileDetailViewModel_Factory(InstanceProvider repositoryProvider)
+  public ProfileDetailViewModel_Factory(Provider repositoryProvider)
   {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static ProfileDetailViewModel_Factory create(InstanceProvider repositoryProvider)
+  public static ProfileDetailViewModel_Factory create(Provider repositoryProvider)
   {
     return new ProfileDetailViewModel_Factory(repositoryProvider);
   }

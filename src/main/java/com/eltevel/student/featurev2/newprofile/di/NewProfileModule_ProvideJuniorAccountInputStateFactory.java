@@ -2,14 +2,14 @@ package com.eltevel.student.featurev2.newprofile.di;
 
 import com.eltevel.student.featurev2.newprofile.detail.input.JuniorAccountInputStateImpl;
 
-import unnamed.BindingFactory;
-import unnamed.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no fields, so one shared instance from InstanceHolder serves every create() call.
  */
 public final class NewProfileModule_ProvideJuniorAccountInputStateFactory
-  implements BindingFactory
+  implements Factory
 {
   public static NewProfileModule_ProvideJuniorAccountInputStateFactory create()
   {
@@ -18,11 +18,11 @@ public final class NewProfileModule_ProvideJuniorAccountInputStateFactory
 
   /**
    * Each call asks NewProfileModule.INSTANCE again and passes the result through
-   * ProvisionChecks.checkNotNull before the cast.
+   * Preconditions.checkNotNull before the cast.
    */
   public static JuniorAccountInputStateImpl provideJuniorAccountInputState()
   {
-    return (JuniorAccountInputStateImpl)ProvisionChecks.checkNotNull(NewProfileModule.INSTANCE.provideJuniorAccountInputState());
+    return (JuniorAccountInputStateImpl)Preconditions.checkNotNull(NewProfileModule.INSTANCE.provideJuniorAccountInputState());
   }
 
   @Override

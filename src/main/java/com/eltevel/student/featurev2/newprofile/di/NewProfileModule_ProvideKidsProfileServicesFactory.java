@@ -2,14 +2,14 @@ package com.eltevel.student.featurev2.newprofile.di;
 
 import com.eltevel.student.featurev2.newprofile.control.controllers.KidsProfileServices;
 
-import unnamed.BindingFactory;
-import unnamed.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no fields, so create() always returns the single InstanceHolder instance.
  */
 public final class NewProfileModule_ProvideKidsProfileServicesFactory
-  implements BindingFactory
+  implements Factory
 {
   public static NewProfileModule_ProvideKidsProfileServicesFactory create()
   {
@@ -18,11 +18,11 @@ public final class NewProfileModule_ProvideKidsProfileServicesFactory
 
   /**
    * Calls NewProfileModule.INSTANCE on every invocation and passes the result through
-   * ProvisionChecks.checkNotNull before returning it.
+   * Preconditions.checkNotNull before returning it.
    */
   public static KidsProfileServices provideKidsProfileServices()
   {
-    return (KidsProfileServices)ProvisionChecks.checkNotNull(NewProfileModule.INSTANCE.provideKidsProfileServices());
+    return (KidsProfileServices)Preconditions.checkNotNull(NewProfileModule.INSTANCE.provideKidsProfileServices());
   }
 
   @Override

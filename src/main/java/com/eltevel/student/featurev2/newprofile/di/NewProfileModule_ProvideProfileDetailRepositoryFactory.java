@@ -3,32 +3,32 @@ package com.eltevel.student.featurev2.newprofile.di;
 import com.eltevel.student.featurev2.newprofile.detail.repository.ProfileDetailRepository;
 import com.eltevel.student.featurev2.newprofile.detail.repository.ProfileDetailRepositoryImpl;
 
-import unnamed.BindingFactory;
-import unnamed.InstanceProvider;
-import unnamed.ProvisionChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Turns the concrete ProfileDetailRepositoryImpl into the ProfileDetailRepository binding by way
  * of NewProfileModule.
  */
 public final class NewProfileModule_ProvideProfileDetailRepositoryFactory
-  implements BindingFactory
+  implements Factory
 {
-  private final InstanceProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public NewProfileModule_ProvideProfileDetailRepositoryFactory(InstanceProvider repositoryProvider)
+  public NewProfileModule_ProvideProfileDetailRepositoryFactory(Provider repositoryProvider)
   {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static NewProfileModule_ProvideProfileDetailRepositoryFactory create(InstanceProvider repositoryProvider)
+  public static NewProfileModule_ProvideProfileDetailRepositoryFactory create(Provider repositoryProvider)
   {
     return new NewProfileModule_ProvideProfileDetailRepositoryFactory(repositoryProvider);
   }
 
   public static ProfileDetailRepository provideProfileDetailRepository(ProfileDetailRepositoryImpl impl)
   {
-    return (ProfileDetailRepository)ProvisionChecks.checkNotNull(NewProfileModule.INSTANCE.provideProfileDetailRepository(impl));
+    return (ProfileDetailRepository)Preconditions.checkNotNull(NewProfileModule.INSTANCE.provideProfileDetailRepository(impl));
   }
 
   @Override

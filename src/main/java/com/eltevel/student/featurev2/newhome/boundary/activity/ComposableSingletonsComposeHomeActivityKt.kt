@@ -9,8 +9,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.cydevo.core_ui.R
 import com.cydevo.user_interface.constants.Dimens
-import unnamed.AppColorsHolder
-import unnamed.ButtonScope
+import com.cydevo.syllabus.CydevoTheme
+import androidx.compose.foundation.layout.RowScope
 
 // Shared composable contents of the home screen: the logo, the header titles and an empty slot.
 object ComposableSingletonsComposeHomeActivityKt {
@@ -30,30 +30,30 @@ object ComposableSingletonsComposeHomeActivityKt {
      * The Modifier argument is not applied to the Text, so a caller's modifier does not change
      * this title.
      */
-    internal val lambda_2: @Composable ButtonScope.(Modifier) -> Unit = {
+    internal val lambda_2: @Composable RowScope.(Modifier) -> Unit = {
         Text(
             text = stringResource(R.string.feeds),
-            color = AppColorsHolder.colors.text.primary,
-            style = AppColorsHolder.typography.title.medium
+            color = CydevoTheme.colors.text.primary,
+            style = CydevoTheme.typography.title.medium
         )
     }
 
-    internal val lambda_3: @Composable ButtonScope.(Modifier) -> Unit = {
+    internal val lambda_3: @Composable RowScope.(Modifier) -> Unit = {
         Text(
             text = stringResource(R.string.my_class),
-            color = AppColorsHolder.colors.text.primary,
-            style = AppColorsHolder.typography.title.medium
+            color = CydevoTheme.colors.text.primary,
+            style = CydevoTheme.typography.title.medium
         )
     }
 
     /**
      * Unlike the feeds and my-class titles, this one uses the large title style.
      */
-    internal val lambda_4: @Composable ButtonScope.(Modifier) -> Unit = {
+    internal val lambda_4: @Composable RowScope.(Modifier) -> Unit = {
         Text(
             text = stringResource(R.string.profile),
-            color = AppColorsHolder.colors.text.primary,
-            style = AppColorsHolder.typography.title.large
+            color = CydevoTheme.colors.text.primary,
+            style = CydevoTheme.typography.title.large
         )
     }
 

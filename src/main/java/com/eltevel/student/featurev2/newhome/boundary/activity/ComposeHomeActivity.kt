@@ -88,25 +88,24 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AppIcons
-import unnamed.AppTheme
-import unnamed.BillingPurchasesListener
+import com.cydevo.syllabus.foundation.iconography.AppIcons
+import com.android.billingclient.api.PurchasesUpdatedListener
 import unnamed.HeaderShadow
 import unnamed.NavigationMenuItem
 import unnamed.VerificationNameEvent
-import unnamed.ny1
+import kotlinx.coroutines.Dispatchers
 
 /**
- * Implements BillingPurchasesListener so that `viewModel.validatePendingPayment(this, this)` in
+ * Implements PurchasesUpdatedListener so that `viewModel.validatePendingPayment(this, this)` in
  * onResume can hand this activity over as the listener.
  */
-class ComposeHomeActivity : CoreAppActivity(), BillingPurchasesListener {
+class ComposeHomeActivity : CoreAppActivity(), PurchasesUpdatedListener {
     var badgeFeed: AppCompatImageView? = null
     var badgeMyClass: AppCompatImageView? = null
     var badgeNewCourseMyClass: AppCompatImageView? = null
     var badgePrakerja: AppCompatImageView? = null
     private var doubleClickToClose = false
-    private var fragmentContainerView: FragmentContainerView? = null
+    internal var fragmentContainerView: FragmentContainerView? = null
 
     lateinit var analyticsFacade: AnalyticsFacade
     lateinit var analyticsUserEvent: com.cydevo.analytics.AnalyticsFacade
@@ -120,7 +119,7 @@ class ComposeHomeActivity : CoreAppActivity(), BillingPurchasesListener {
     lateinit var verificationNameEvent: VerificationNameEvent
 
     private val upskillVm: HomeUpskillClassViewModel by viewModels { viewModelFactory }
-    private val viewModel: HomeViewModel by viewModels { viewModelFactory }
+    internal val viewModel: HomeViewModel by viewModels { viewModelFactory }
     private val courseLanguageHostViewModel: CourseLanguageHostViewModel by viewModels { viewModelFactory }
 
     val loading: Loading by lazy {
@@ -200,7 +199,7 @@ class ComposeHomeActivity : CoreAppActivity(), BillingPurchasesListener {
      * Runs inside lifecycleScope, so the request is cancelled if the activity is destroyed first.
      */
     private fun getLinksNeedToken() {
-        lifecycleScope.launch(ny1.b()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             authLinkInAppRepository.getLinksFromServer()
         }
     }
@@ -247,7 +246,7 @@ class ComposeHomeActivity : CoreAppActivity(), BillingPurchasesListener {
         // view model again each time.
         val menus = listOf(
             NavigationMenuItem(stringResource(R.string.home), AppIcons.home),
-            NavigationMenuItem(stringResource(R.string.feeds), AppIcons.feed),
+            NavigationMenuItem(stringResource(R.string.feeds), AppIcons.feeds),
             NavigationMenuItem(stringResource(R.string.my_class), AppIcons.myClass),
             NavigationMenuItem(stringResource(R.string.profile), AppIcons.profile)
         )
@@ -328,7 +327,7 @@ class ComposeHomeActivity : CoreAppActivity(), BillingPurchasesListener {
         CourseLanguageBottomSheet.show(this)
     }
 
-    private fun swapFragmentContent(
+    internal fun swapFragmentContent(
         fragment: Fragment,
         fragmentContainerView: FragmentContainerView? = this.fragmentContainerView,
         fragmentManager: FragmentManager = supportFragmentManager
@@ -337,8 +336,8 @@ class ComposeHomeActivity : CoreAppActivity(), BillingPurchasesListener {
         // used as its tag.
         if (fragmentContainerView != null) {
             val transaction: FragmentTransaction = fragmentManager.beginTransaction()
-            transaction.q(fragmentContainerView.id, fragment, fragment.javaClass.simpleName)
-            transaction.i()
+            transaction.replace(fragmentContainerView.id, fragment, fragment.javaClass.simpleName)
+            transaction.commit()
         }
     }
 
@@ -358,6 +357,8 @@ class ComposeHomeActivity : CoreAppActivity(), BillingPurchasesListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The HomeCodeLibrary extensions reach the view model through homeViewModel.
+        homeViewModel = viewModel
         viewModel.getPopupAchievement()
         // For a non-empty class URL, attendance is posted for the selected course before the
         // external browser is opened.
@@ -393,7 +394,7 @@ class ComposeHomeActivity : CoreAppActivity(), BillingPurchasesListener {
 
             CydevoTheme {
                 showBottomSheetCourse()
-                setAppBar(currentScreenIndex)
+                // The app bar for currentScreenIndex is the Scaffold's top bar in showMainContent.
                 showMainContent(currentScreen)
                 if (isAchievementShow) {
                     PopupAchievementDialog(
@@ -596,8 +597,8 @@ class ComposeHomeActivity : CoreAppActivity(), BillingPurchasesListener {
                 // shadow at all.
                 val shadow = HeaderShadow(offsetX = 0.dp, offsetY = 0.dp)
                 Header(
-                    backgroundColor = AppTheme.colors.background.primary,
-                    contentColor = AppTheme.colors.text.neutral.primary,
+                    backgroundColor = CydevoTheme.colors.background.primary,
+                    contentColor = CydevoTheme.colors.text.neutral.primary,
                     leadingContent = {},
                     shadow = shadow,
                     actions = {
@@ -609,7 +610,7 @@ class ComposeHomeActivity : CoreAppActivity(), BillingPurchasesListener {
                                 // tab of the voucher screen.
                                 navigateToMyVoucher(VOUCHER_TAB_LANGUAGE)
                             },
-                            AppTheme.colors.icon.neutral
+                            CydevoTheme.colors.icon.neutral
                         )
                     },
                     trailingContent = {
@@ -618,12 +619,12 @@ class ComposeHomeActivity : CoreAppActivity(), BillingPurchasesListener {
                             isVisible = true
                         ) {
                             Icon(
-                                AppIcons.notification,
+                                AppIcons.bell,
                                 "notification",
                                 Modifier.iconSize(IconSize.Small).clickable {
                                     navigateToInboxScreen()
                                 },
-                                AppTheme.colors.icon.neutral
+                                CydevoTheme.colors.icon.neutral
                             )
                         }
                     }
@@ -633,8 +634,8 @@ class ComposeHomeActivity : CoreAppActivity(), BillingPurchasesListener {
                 val shadow = HeaderShadow(offsetX = 0.dp, offsetY = 0.dp)
                 Header(
                     title = stringResource(R.string.feeds),
-                    backgroundColor = AppTheme.colors.background.primary,
-                    contentColor = AppTheme.colors.text.neutral.primary,
+                    backgroundColor = CydevoTheme.colors.background.primary,
+                    contentColor = CydevoTheme.colors.text.neutral.primary,
                     shadow = shadow,
                     navigationContent = {}
                 )
@@ -643,18 +644,18 @@ class ComposeHomeActivity : CoreAppActivity(), BillingPurchasesListener {
                 val shadow = HeaderShadow(offsetX = 0.dp, offsetY = 0.dp)
                 Header(
                     title = stringResource(R.string.my_class),
-                    backgroundColor = AppTheme.colors.background.primary,
-                    contentColor = AppTheme.colors.text.neutral.primary,
+                    backgroundColor = CydevoTheme.colors.background.primary,
+                    contentColor = CydevoTheme.colors.text.neutral.primary,
                     shadow = shadow,
                     navigationContent = {},
                     trailingContent = {
                         Icon(
-                            AppIcons.voucherOutline,
+                            AppIcons.voucher,
                             "voucher",
                             Modifier.iconSize(IconSize.Small).clickable {
                                 navigateToMyVoucher(VOUCHER_TAB_LANGUAGE)
                             },
-                            AppTheme.colors.icon.neutral
+                            CydevoTheme.colors.icon.neutral
                         )
                     }
                 )
@@ -662,8 +663,8 @@ class ComposeHomeActivity : CoreAppActivity(), BillingPurchasesListener {
             PROFILE_INDEX_NAV -> {
                 Header(
                     title = stringResource(R.string.profile),
-                    backgroundColor = AppTheme.colors.background.primary,
-                    contentColor = AppTheme.colors.text.neutral.primary,
+                    backgroundColor = CydevoTheme.colors.background.primary,
+                    contentColor = CydevoTheme.colors.text.neutral.primary,
                     navigationContent = {}
                 )
             }

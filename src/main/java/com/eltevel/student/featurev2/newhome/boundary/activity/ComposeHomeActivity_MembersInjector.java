@@ -2,7 +2,7 @@ package com.eltevel.student.featurev2.newhome.boundary.activity;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cydevo.core.configuration.repository.ConfigurationRepository;
 import com.cydevo.core.publisher.UpdatePublisher;
@@ -22,8 +22,8 @@ import com.eltevel.student.featurev2.newhome.control.viewmodel.TNCViewModel;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import unnamed.VerificationNameEvent;
 
 /**
@@ -35,7 +35,7 @@ import unnamed.VerificationNameEvent;
 public final class ComposeHomeActivity_MembersInjector implements MembersInjector<ComposeHomeActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final Provider<y.c> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
@@ -93,7 +93,7 @@ public final class ComposeHomeActivity_MembersInjector implements MembersInjecto
    */
   public ComposeHomeActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<y.c> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<UpskillNavigator> upskillNavigatorProvider,
       Provider<PlacementTestNavigator> placementTestNavigatorProvider,
@@ -136,7 +136,7 @@ public final class ComposeHomeActivity_MembersInjector implements MembersInjecto
 
   public static MembersInjector<ComposeHomeActivity> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<y.c> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<UpskillNavigator> upskillNavigatorProvider,
       Provider<PlacementTestNavigator> placementTestNavigatorProvider,
@@ -184,7 +184,7 @@ public final class ComposeHomeActivity_MembersInjector implements MembersInjecto
     // Reads semiPrivateAutoProvider, not the semiPrivateAutomationNavigatorProvider already used
     // for the inherited field.
     injectSemiPrivateAuto(instance, semiPrivateAutoProvider.get());
-    // The TNCViewModel is taken straight from its provider, not through the y.c factory injected
+    // The TNCViewModel is taken straight from its provider, not through the ViewModelProvider.Factory factory injected
     // above.
     injectTncViewModel(instance, tncViewModelProvider.get());
     injectUrlNavigator(instance, urlNavigatorProvider.get());

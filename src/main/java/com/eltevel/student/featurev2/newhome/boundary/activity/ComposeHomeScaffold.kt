@@ -19,25 +19,25 @@ import com.cydevo.user_interface.components.window.LoadingView
 import com.eltevel.common.util.orBooleanDefault
 import kotlin.collections.t0
 import kotlin.text.R
-import unnamed.Alignments
-import unnamed.ComposableLambdas
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.internal.ComposableLambdaKt
 import unnamed.CompositionHelpers
-import unnamed.NodeApplier
-import unnamed.ReadableState
-import unnamed.StringResources
-import unnamed.WritableState
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.State
+import androidx.compose.ui.res.StringResources_androidKt
+import androidx.compose.runtime.MutableState
 
 // Home screen content: the Scaffold, the home bottom sheets and the achievement popup
 internal class ComposeHomeScaffold(
     private val activity: ComposeHomeActivity,
-    private val currentScreenIndexDelegate: ReadableState,
-    private val currentScreenDelegate: ReadableState,
-    private val isPopupAchievementShowDelegate: WritableState,
-    private val popupAchievementDelegate: ReadableState,
-    private val popAchievementActionDelegate: WritableState,
-    private val popAchievementTypeDelegate: WritableState,
-    private val isLogPopupAchievementSuccessDelegate: ReadableState,
-    private val loadingSendLogPopupAchievementDelegate: ReadableState,
+    private val currentScreenIndexDelegate: State,
+    private val currentScreenDelegate: State,
+    private val isPopupAchievementShowDelegate: MutableState,
+    private val popupAchievementDelegate: State,
+    private val popAchievementActionDelegate: MutableState,
+    private val popAchievementTypeDelegate: MutableState,
+    private val isLogPopupAchievementSuccessDelegate: State,
+    private val loadingSendLogPopupAchievementDelegate: State,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // Early return only when the masked bits (mask 0b1011) equal 0b0010 and composer.k()
@@ -55,8 +55,8 @@ internal class ComposeHomeScaffold(
         Scaffold(
             null,
             null,
-            ComposableLambdas.create(composer, -1167983826, true, ComposeHomeTopBar(activity, currentScreenIndexDelegate)),
-            ComposableLambdas.create(composer, -1281594321, true, ComposeHomeBottomBar(activity, currentScreenIndexDelegate)),
+            ComposableLambdaKt.create(composer, -1167983826, true, ComposeHomeTopBar(activity, currentScreenIndexDelegate)),
+            ComposableLambdaKt.create(composer, -1281594321, true, ComposeHomeBottomBar(activity, currentScreenIndexDelegate)),
             null,
             null,
             0,
@@ -70,7 +70,7 @@ internal class ComposeHomeScaffold(
             0L,
             0L,
             0L,
-            ComposableLambdas.create(composer, -304154585, true, ComposeHomeScreenContent(activity, currentScreenDelegate)),
+            ComposableLambdaKt.create(composer, -304154585, true, ComposeHomeScreenContent(activity, currentScreenDelegate)),
             composer,
             3456,
             12582912,
@@ -93,14 +93,14 @@ internal class ComposeHomeScaffold(
         ) {
             // Box node hosting the achievement bottom sheet and its loading overlay
             val modifierCompanion = Modifier.Companion
-            val alignment = Alignments.Companion.boxDefault()
+            val alignment = Alignment.Companion.boxDefault()
             val measurePolicy = h(alignment, false)
             val currentCompositeKeyHash = CompositionHelpers.compositeKeyHash(composer, 0)
             val currentCompositionLocalMap = composer.q()
             val modifier = composer.e(modifierCompanion)
             val composeUiNode = ComposeUiNode.Companion
             val skippableUpdate = composeUiNode.a()
-            if (composer.l() !is NodeApplier<*>) {
+            if (composer.l() !is Applier<*>) {
                 CompositionHelpers.invalidApplier()
             }
             composer.I()
@@ -177,7 +177,7 @@ internal class ComposeHomeScaffold(
                     // nothing. A duration of 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(
                         activity,
-                        StringResources.resolve(com.cydevo.upskill.R.string.popup_achievement_remind_me_description, composer2, 0x0),
+                        StringResources_androidKt.resolve(com.cydevo.upskill.R.string.popup_achievement_remind_me_description, composer2, 0x0),
                         0x0,
                     ).show()
                 }

@@ -2,7 +2,7 @@ package com.eltevel.student.featurev2.newhome.boundary.activity;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cydevo.core.configuration.repository.ConfigurationRepository;
 import com.cydevo.placement_test.di.PlacementTestNavigator;
@@ -15,9 +15,8 @@ import com.eltevel.common.navigator.StudentProfileNavigator;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Injects CoreAppActivity. ComposeHomeActivity_MembersInjector also calls these public static
  * setters for the inherited fields, so renaming one or changing its parameters breaks that class
@@ -26,7 +25,7 @@ import unnamed.Provider;
 public final class CoreAppActivity_MembersInjector implements MembersInjector<CoreAppActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final Provider<y.c> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
@@ -51,7 +50,7 @@ public final class CoreAppActivity_MembersInjector implements MembersInjector<Co
    */
   public CoreAppActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<y.c> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<UpskillNavigator> upskillNavigatorProvider,
       Provider<PlacementTestNavigator> placementTestNavigatorProvider,
@@ -74,7 +73,7 @@ public final class CoreAppActivity_MembersInjector implements MembersInjector<Co
 
   public static MembersInjector<CoreAppActivity> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<y.c> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<UpskillNavigator> upskillNavigatorProvider,
       Provider<PlacementTestNavigator> placementTestNavigatorProvider,
@@ -109,7 +108,7 @@ public final class CoreAppActivity_MembersInjector implements MembersInjector<Co
    * Stores the factory exactly as given. Nothing checks for null or for an earlier value, so a
    * second call overwrites the first.
    */
-  public static void injectViewModelFactory(CoreAppActivity instance, y.c viewModelFactory) {
+  public static void injectViewModelFactory(CoreAppActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -747,13 +747,13 @@ class HomeActivity : CoreAppActivity(), SharedPreferences.OnSharedPreferenceChan
                     if (it is SourceCampaign)
                         updatePublisher.saveSubjectOnBus(
                             subject = mapOf(
-                                "TAB_SELECTION" to it.product
+                                "MY_TAB_SELECTION" to it.product
                             )
                         )
                     else
                         updatePublisher.saveSubjectOnBus(
                             subject = mapOf(
-                                "TAB_SELECTION" to it
+                                "MY_TAB_SELECTION" to it
                             )
                         )
                 }

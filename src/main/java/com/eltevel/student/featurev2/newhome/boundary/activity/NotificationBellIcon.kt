@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import com.cydevo.syllabus.foundation.iconography.IconSize
 import com.cydevo.syllabus.foundation.iconography.applyIconSize
 import com.eltevel.student.featurev2.notification.NotificationActivity
-import unnamed.AppColorsHolder
-import unnamed.AppIcons
+import com.cydevo.syllabus.CydevoTheme
+import com.cydevo.syllabus.foundation.iconography.AppIcons
 import unnamed.BadgeContentScope
 
 // App bar badge content: a bell icon that opens the notification screen
@@ -32,7 +32,7 @@ internal class NotificationBellIcon(
         }
         // The tint is read from the current theme on each composition, so it follows theme
         // changes.
-        val color = AppColorsHolder.INSTANCE.colors(composer, AppColorsHolder.STABLE_FLAGS).palette().iconTint()
+        val color = CydevoTheme.INSTANCE.colors(composer, CydevoTheme.STABLE_FLAGS).palette().iconTint()
         Icon(
             AppIcons.INSTANCE.getBell(composer, AppIcons.STABLE_FLAGS),
             "bell",

@@ -7,7 +7,7 @@ import com.eltevel.common.navigator.PaymentNavigator;
 import com.eltevel.student.common.base.BaseFragment_MembersInjector;
 import com.eltevel.student.feature.birthday.AwaitingPaymentVM;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 

@@ -7,7 +7,7 @@ import com.eltevel.common.navigator.BirthdayNavigator;
 import com.eltevel.student.common.base.BaseFragment_MembersInjector;
 import com.eltevel.student.feature.birthday.BirthdayRewardVM;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 

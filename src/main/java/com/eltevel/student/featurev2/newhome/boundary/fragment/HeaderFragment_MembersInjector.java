@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cydevo.core.configuration.repository.ConfigurationRepository;
 import com.eltevel.student.common.base.BaseFragment_MembersInjector;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 

@@ -11,7 +11,7 @@ import com.eltevel.common.navigator.UrlNavigator;
 import com.eltevel.student.common.base.BaseFragment_MembersInjector;
 import com.eltevel.student.featurev2.newhome.control.viewmodel.TNCViewModel;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 

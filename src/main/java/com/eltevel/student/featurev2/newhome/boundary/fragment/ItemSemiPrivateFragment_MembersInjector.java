@@ -6,7 +6,7 @@ import com.cydevo.core.configuration.repository.ConfigurationRepository;
 import com.eltevel.common.navigator.SemiPrivateAutomationNavigator;
 import com.eltevel.student.common.base.BaseFragment_MembersInjector;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 

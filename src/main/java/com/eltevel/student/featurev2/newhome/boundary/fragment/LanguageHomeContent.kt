@@ -31,7 +31,7 @@ import com.eltevel.student.featurev2.language.home.DefaultHomeEventHandler
 import com.eltevel.student.featurev2.language.home.DefaultHomeStateHolder
 import com.eltevel.student.featurev2.language.home.component.LanguageHomePage
 import kotlinx.coroutines.CoroutineScope
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * Builds the home page from the fragment's view models and handlers, and overlays a confirmation
@@ -108,7 +108,7 @@ internal fun LanguageHomeContent(
         coroutineScope = coroutineScope,
         modifier = Modifier
             .fillMaxSize()
-            .background(AppColorsHolder.colors.background.base.primary),
+            .background(CydevoTheme.colors.background.base.primary),
         scrollState = scrollState
     )
     // Asks for confirmation before the placement test section is hidden
@@ -133,13 +133,13 @@ internal fun LanguageHomeContent(
 
                 Text(
                     stringResource(id = R.string.placement_test_are_you_sure),
-                    style = AppColorsHolder.typography.text.heading
+                    style = CydevoTheme.typography.text.heading
                 )
                 verticalSpace(10)
                 Text(
                     stringResource(id = R.string.placement_test_close_message),
                     textAlign = TextAlign.Center,
-                    style = AppColorsHolder.typography.text.body
+                    style = CydevoTheme.typography.text.body
                 )
                 verticalSpace(15)
                 // The text button cancels and only resets the state. The filled button resets the

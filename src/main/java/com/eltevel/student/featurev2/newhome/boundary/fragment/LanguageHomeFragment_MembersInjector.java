@@ -16,40 +16,39 @@ import com.eltevel.student.common.base.BaseFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.df1;
-import unnamed.m06;
-import unnamed.tn4;
-
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 /**
  * Fills the injected fields of a LanguageHomeFragment from twelve providers. The fields are
  * assigned directly, so each one must stay non-private in this package and keep the type named in
  * its setter below.
  */
 public final class LanguageHomeFragment_MembersInjector
-        implements tn4 {
-    private final m06 androidInjectorProvider;
+        implements MembersInjector {
+    private final Provider androidInjectorProvider;
 
-    private final m06 viewModelFactoryProvider;
+    private final Provider viewModelFactoryProvider;
 
-    private final m06 updatePublisherProvider;
+    private final Provider updatePublisherProvider;
 
-    private final m06 configurationRepositoryProvider;
+    private final Provider configurationRepositoryProvider;
 
-    private final m06 paymentNavigatorProvider;
+    private final Provider paymentNavigatorProvider;
 
-    private final m06 urlNavigatorProvider;
+    private final Provider urlNavigatorProvider;
 
-    private final m06 upskillNavigatorProvider;
+    private final Provider upskillNavigatorProvider;
 
-    private final m06 birthdayNavigatorProvider;
+    private final Provider birthdayNavigatorProvider;
 
-    private final m06 signInFlowsProvider;
+    private final Provider signInFlowsProvider;
 
-    private final m06 simpleEventTrackingProvider;
+    private final Provider simpleEventTrackingProvider;
 
-    private final m06 homeNavigatorProvider;
+    private final Provider homeNavigatorProvider;
 
-    private final m06 placementTestNavigatorProvider;
+    private final Provider placementTestNavigatorProvider;
 
     /**
      * All twelve parameters share one type, so the compiler cannot catch arguments passed in the
@@ -57,18 +56,18 @@ public final class LanguageHomeFragment_MembersInjector
      * provider's value is cast to the type its position implies.
      */
     public LanguageHomeFragment_MembersInjector(
-            m06 androidInjectorProvider,
-            m06 viewModelFactoryProvider,
-            m06 updatePublisherProvider,
-            m06 configurationRepositoryProvider,
-            m06 paymentNavigatorProvider,
-            m06 urlNavigatorProvider,
-            m06 upskillNavigatorProvider,
-            m06 birthdayNavigatorProvider,
-            m06 signInFlowsProvider,
-            m06 simpleEventTrackingProvider,
-            m06 homeNavigatorProvider,
-            m06 placementTestNavigatorProvider) {
+            Provider androidInjectorProvider,
+            Provider viewModelFactoryProvider,
+            Provider updatePublisherProvider,
+            Provider configurationRepositoryProvider,
+            Provider paymentNavigatorProvider,
+            Provider urlNavigatorProvider,
+            Provider upskillNavigatorProvider,
+            Provider birthdayNavigatorProvider,
+            Provider signInFlowsProvider,
+            Provider simpleEventTrackingProvider,
+            Provider homeNavigatorProvider,
+            Provider placementTestNavigatorProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.updatePublisherProvider = updatePublisherProvider;
@@ -87,19 +86,19 @@ public final class LanguageHomeFragment_MembersInjector
      * Takes the providers in exactly the constructor's order; keep the two lists in step when
      * adding or removing a dependency.
      */
-    public static tn4 create(
-            m06 androidInjectorProvider,
-            m06 viewModelFactoryProvider,
-            m06 updatePublisherProvider,
-            m06 configurationRepositoryProvider,
-            m06 paymentNavigatorProvider,
-            m06 urlNavigatorProvider,
-            m06 upskillNavigatorProvider,
-            m06 birthdayNavigatorProvider,
-            m06 signInFlowsProvider,
-            m06 simpleEventTrackingProvider,
-            m06 homeNavigatorProvider,
-            m06 placementTestNavigatorProvider) {
+    public static MembersInjector create(
+            Provider androidInjectorProvider,
+            Provider viewModelFactoryProvider,
+            Provider updatePublisherProvider,
+            Provider configurationRepositoryProvider,
+            Provider paymentNavigatorProvider,
+            Provider urlNavigatorProvider,
+            Provider upskillNavigatorProvider,
+            Provider birthdayNavigatorProvider,
+            Provider signInFlowsProvider,
+            Provider simpleEventTrackingProvider,
+            Provider homeNavigatorProvider,
+            Provider placementTestNavigatorProvider) {
         return new LanguageHomeFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, updatePublisherProvider, configurationRepositoryProvider, paymentNavigatorProvider, urlNavigatorProvider, upskillNavigatorProvider, birthdayNavigatorProvider, signInFlowsProvider, simpleEventTrackingProvider, homeNavigatorProvider, placementTestNavigatorProvider);
     }
 
@@ -119,7 +118,7 @@ public final class LanguageHomeFragment_MembersInjector
     public void injectMembers(LanguageHomeFragment instance) {
         // The two members declared above this fragment in its hierarchy are set first. No
         // assignment reads another field, so reordering changes only the order of the get() calls.
-        df1.a(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
         BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
         injectUpdatePublisher(instance, (UpdatePublisher) updatePublisherProvider.get());
         injectConfigurationRepository(instance, (ConfigurationRepository) configurationRepositoryProvider.get());

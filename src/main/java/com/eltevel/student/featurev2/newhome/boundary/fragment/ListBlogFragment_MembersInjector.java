@@ -8,40 +8,39 @@ import com.eltevel.student.featurev2.newhome.control.viewmodel.BlogListViewModel
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.df1;
-import unnamed.m06;
-import unnamed.tn4;
-
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 /**
  * Fills the injected fields of a ListBlogFragment from four providers. The constructor and create
  * must take them in the same order, because all four share one type and a mix-up fails only at the
  * casts.
  */
-public final class ListBlogFragment_MembersInjector implements tn4 {
-    private final m06 androidInjectorProvider;
+public final class ListBlogFragment_MembersInjector implements MembersInjector {
+    private final Provider androidInjectorProvider;
 
-    private final m06 viewModelFactoryProvider;
+    private final Provider viewModelFactoryProvider;
 
-    private final m06 blogViewModelProvider;
+    private final Provider blogViewModelProvider;
 
-    private final m06 analyticsFacadeProvider;
+    private final Provider analyticsFacadeProvider;
 
     public ListBlogFragment_MembersInjector(
-            m06 androidInjectorProvider,
-            m06 viewModelFactoryProvider,
-            m06 blogViewModelProvider,
-            m06 analyticsFacadeProvider) {
+            Provider androidInjectorProvider,
+            Provider viewModelFactoryProvider,
+            Provider blogViewModelProvider,
+            Provider analyticsFacadeProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.blogViewModelProvider = blogViewModelProvider;
         this.analyticsFacadeProvider = analyticsFacadeProvider;
     }
 
-    public static tn4 create(
-            m06 androidInjectorProvider,
-            m06 viewModelFactoryProvider,
-            m06 blogViewModelProvider,
-            m06 analyticsFacadeProvider) {
+    public static MembersInjector create(
+            Provider androidInjectorProvider,
+            Provider viewModelFactoryProvider,
+            Provider blogViewModelProvider,
+            Provider analyticsFacadeProvider) {
         return new ListBlogFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, blogViewModelProvider, analyticsFacadeProvider);
     }
 
@@ -53,7 +52,7 @@ public final class ListBlogFragment_MembersInjector implements tn4 {
     }
 
     public void injectMembers(ListBlogFragment instance) {
-        df1.a(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
         BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
         // The blog view model is taken straight from its provider, in addition to the factory set
         // just above.

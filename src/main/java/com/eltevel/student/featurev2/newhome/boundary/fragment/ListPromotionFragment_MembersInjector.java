@@ -8,39 +8,38 @@ import com.eltevel.student.common.base.BaseFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.df1;
-import unnamed.m06;
-import unnamed.tn4;
-
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 /**
  * Fills the injected fields of a ListPromotionFragment. Its four same-typed providers must stay in
  * constructor order, or the casts in injectMembers throw.
  */
-public final class ListPromotionFragment_MembersInjector implements tn4 {
-    private final m06 androidInjectorProvider;
+public final class ListPromotionFragment_MembersInjector implements MembersInjector {
+    private final Provider androidInjectorProvider;
 
-    private final m06 viewModelFactoryProvider;
+    private final Provider viewModelFactoryProvider;
 
-    private final m06 urlNavigatorProvider;
+    private final Provider urlNavigatorProvider;
 
-    private final m06 simpleEventTrackingProvider;
+    private final Provider simpleEventTrackingProvider;
 
     public ListPromotionFragment_MembersInjector(
-            m06 androidInjectorProvider,
-            m06 viewModelFactoryProvider,
-            m06 urlNavigatorProvider,
-            m06 simpleEventTrackingProvider) {
+            Provider androidInjectorProvider,
+            Provider viewModelFactoryProvider,
+            Provider urlNavigatorProvider,
+            Provider simpleEventTrackingProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.urlNavigatorProvider = urlNavigatorProvider;
         this.simpleEventTrackingProvider = simpleEventTrackingProvider;
     }
 
-    public static tn4 create(
-            m06 androidInjectorProvider,
-            m06 viewModelFactoryProvider,
-            m06 urlNavigatorProvider,
-            m06 simpleEventTrackingProvider) {
+    public static MembersInjector create(
+            Provider androidInjectorProvider,
+            Provider viewModelFactoryProvider,
+            Provider urlNavigatorProvider,
+            Provider simpleEventTrackingProvider) {
         return new ListPromotionFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, urlNavigatorProvider, simpleEventTrackingProvider);
     }
 
@@ -57,7 +56,7 @@ public final class ListPromotionFragment_MembersInjector implements tn4 {
      * results are stored unchecked.
      */
     public void injectMembers(ListPromotionFragment instance) {
-        df1.a(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
         BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
         injectUrlNavigator(instance, (UrlNavigator) urlNavigatorProvider.get());
         injectSimpleEventTracking(instance, (SimpleEventTracking) simpleEventTrackingProvider.get());

@@ -9,31 +9,30 @@ import com.eltevel.student.featurev2.newhome.control.viewmodel.HomeViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.df1;
-import unnamed.m06;
-import unnamed.tn4;
-
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 /**
  * Fills the five injected fields of a PlacementTestFragment. Provider order is fixed by the
  * constructor; swapping two of them compiles and then fails at a cast.
  */
-public final class PlacementTestFragment_MembersInjector implements tn4 {
-    private final m06 androidInjectorProvider;
+public final class PlacementTestFragment_MembersInjector implements MembersInjector {
+    private final Provider androidInjectorProvider;
 
-    private final m06 viewModelFactoryProvider;
+    private final Provider viewModelFactoryProvider;
 
-    private final m06 homeViewModelProvider;
+    private final Provider homeViewModelProvider;
 
-    private final m06 urlNavigatorProvider;
+    private final Provider urlNavigatorProvider;
 
-    private final m06 analyticsFacadeProvider;
+    private final Provider analyticsFacadeProvider;
 
     public PlacementTestFragment_MembersInjector(
-            m06 androidInjectorProvider,
-            m06 viewModelFactoryProvider,
-            m06 homeViewModelProvider,
-            m06 urlNavigatorProvider,
-            m06 analyticsFacadeProvider) {
+            Provider androidInjectorProvider,
+            Provider viewModelFactoryProvider,
+            Provider homeViewModelProvider,
+            Provider urlNavigatorProvider,
+            Provider analyticsFacadeProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.homeViewModelProvider = homeViewModelProvider;
@@ -41,12 +40,12 @@ public final class PlacementTestFragment_MembersInjector implements tn4 {
         this.analyticsFacadeProvider = analyticsFacadeProvider;
     }
 
-    public static tn4 create(
-            m06 androidInjectorProvider,
-            m06 viewModelFactoryProvider,
-            m06 homeViewModelProvider,
-            m06 urlNavigatorProvider,
-            m06 analyticsFacadeProvider) {
+    public static MembersInjector create(
+            Provider androidInjectorProvider,
+            Provider viewModelFactoryProvider,
+            Provider homeViewModelProvider,
+            Provider urlNavigatorProvider,
+            Provider analyticsFacadeProvider) {
         return new PlacementTestFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, homeViewModelProvider, urlNavigatorProvider, analyticsFacadeProvider);
     }
 
@@ -62,7 +61,7 @@ public final class PlacementTestFragment_MembersInjector implements tn4 {
      * call, and repeated injection replaces earlier values.
      */
     public void injectMembers(PlacementTestFragment instance) {
-        df1.a(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
         BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
         // The home view model comes directly from its provider, alongside the factory set just
         // above.

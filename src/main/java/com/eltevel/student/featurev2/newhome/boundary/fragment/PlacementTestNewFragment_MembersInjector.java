@@ -11,41 +11,40 @@ import com.eltevel.student.featurev2.newhome.control.viewmodel.HomeViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.df1;
-import unnamed.m06;
-import unnamed.tn4;
-
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 /**
  * Fills seven injected fields of a PlacementTestNewFragment. All providers share one type, so
  * their order in the constructor and in create is the only thing tying each to its field.
  */
-public final class PlacementTestNewFragment_MembersInjector implements tn4 {
-    private final m06 androidInjectorProvider;
+public final class PlacementTestNewFragment_MembersInjector implements MembersInjector {
+    private final Provider androidInjectorProvider;
 
-    private final m06 viewModelFactoryProvider;
+    private final Provider viewModelFactoryProvider;
 
-    private final m06 homeViewModelProvider;
+    private final Provider homeViewModelProvider;
 
-    private final m06 urlNavigatorProvider;
+    private final Provider urlNavigatorProvider;
 
     /**
      * Must yield a PlacementTestNavigator; the shorter name matches the fragment field
      * ptNavigator.
      */
-    private final m06 ptNavigatorProvider;
+    private final Provider ptNavigatorProvider;
 
-    private final m06 paymentNavigatorProvider;
+    private final Provider paymentNavigatorProvider;
 
-    private final m06 analyticsFacadeProvider;
+    private final Provider analyticsFacadeProvider;
 
     public PlacementTestNewFragment_MembersInjector(
-            m06 androidInjectorProvider,
-            m06 viewModelFactoryProvider,
-            m06 homeViewModelProvider,
-            m06 urlNavigatorProvider,
-            m06 ptNavigatorProvider,
-            m06 paymentNavigatorProvider,
-            m06 analyticsFacadeProvider) {
+            Provider androidInjectorProvider,
+            Provider viewModelFactoryProvider,
+            Provider homeViewModelProvider,
+            Provider urlNavigatorProvider,
+            Provider ptNavigatorProvider,
+            Provider paymentNavigatorProvider,
+            Provider analyticsFacadeProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.homeViewModelProvider = homeViewModelProvider;
@@ -55,14 +54,14 @@ public final class PlacementTestNewFragment_MembersInjector implements tn4 {
         this.analyticsFacadeProvider = analyticsFacadeProvider;
     }
 
-    public static tn4 create(
-            m06 androidInjectorProvider,
-            m06 viewModelFactoryProvider,
-            m06 homeViewModelProvider,
-            m06 urlNavigatorProvider,
-            m06 ptNavigatorProvider,
-            m06 paymentNavigatorProvider,
-            m06 analyticsFacadeProvider) {
+    public static MembersInjector create(
+            Provider androidInjectorProvider,
+            Provider viewModelFactoryProvider,
+            Provider homeViewModelProvider,
+            Provider urlNavigatorProvider,
+            Provider ptNavigatorProvider,
+            Provider paymentNavigatorProvider,
+            Provider analyticsFacadeProvider) {
         return new PlacementTestNewFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, homeViewModelProvider, urlNavigatorProvider, ptNavigatorProvider, paymentNavigatorProvider, analyticsFacadeProvider);
     }
 
@@ -79,7 +78,7 @@ public final class PlacementTestNewFragment_MembersInjector implements tn4 {
      * another, and a null from any provider is stored as is.
      */
     public void injectMembers(PlacementTestNewFragment instance) {
-        df1.a(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
         BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
         injectHomeViewModel(instance, (HomeViewModel) homeViewModelProvider.get());
         injectUrlNavigator(instance, (UrlNavigator) urlNavigatorProvider.get());

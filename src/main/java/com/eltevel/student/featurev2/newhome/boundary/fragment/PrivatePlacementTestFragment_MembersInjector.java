@@ -9,32 +9,31 @@ import com.eltevel.student.featurev2.newhome.control.viewmodel.HomeViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.df1;
-import unnamed.m06;
-import unnamed.tn4;
-
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 /**
  * Fills the five injected fields of a PrivatePlacementTestFragment. Here the analytics provider
  * comes before the configuration provider; callers must follow this exact order, since all
  * providers share one type.
  */
-public final class PrivatePlacementTestFragment_MembersInjector implements tn4 {
-    private final m06 androidInjectorProvider;
+public final class PrivatePlacementTestFragment_MembersInjector implements MembersInjector {
+    private final Provider androidInjectorProvider;
 
-    private final m06 viewModelFactoryProvider;
+    private final Provider viewModelFactoryProvider;
 
-    private final m06 homeViewModelProvider;
+    private final Provider homeViewModelProvider;
 
-    private final m06 analyticsFacadeProvider;
+    private final Provider analyticsFacadeProvider;
 
-    private final m06 configurationRepositoryProvider;
+    private final Provider configurationRepositoryProvider;
 
     public PrivatePlacementTestFragment_MembersInjector(
-            m06 androidInjectorProvider,
-            m06 viewModelFactoryProvider,
-            m06 homeViewModelProvider,
-            m06 analyticsFacadeProvider,
-            m06 configurationRepositoryProvider) {
+            Provider androidInjectorProvider,
+            Provider viewModelFactoryProvider,
+            Provider homeViewModelProvider,
+            Provider analyticsFacadeProvider,
+            Provider configurationRepositoryProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.homeViewModelProvider = homeViewModelProvider;
@@ -42,12 +41,12 @@ public final class PrivatePlacementTestFragment_MembersInjector implements tn4 {
         this.configurationRepositoryProvider = configurationRepositoryProvider;
     }
 
-    public static tn4 create(
-            m06 androidInjectorProvider,
-            m06 viewModelFactoryProvider,
-            m06 homeViewModelProvider,
-            m06 analyticsFacadeProvider,
-            m06 configurationRepositoryProvider) {
+    public static MembersInjector create(
+            Provider androidInjectorProvider,
+            Provider viewModelFactoryProvider,
+            Provider homeViewModelProvider,
+            Provider analyticsFacadeProvider,
+            Provider configurationRepositoryProvider) {
         return new PrivatePlacementTestFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, homeViewModelProvider, analyticsFacadeProvider, configurationRepositoryProvider);
     }
 
@@ -63,7 +62,7 @@ public final class PrivatePlacementTestFragment_MembersInjector implements tn4 {
      * Each get() is called once per injection, and nulls are not rejected.
      */
     public void injectMembers(PrivatePlacementTestFragment instance) {
-        df1.a(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
         BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
         // The home view model is taken from its own provider, not built through the factory set
         // just above.

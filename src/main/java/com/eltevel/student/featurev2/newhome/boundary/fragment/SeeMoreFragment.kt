@@ -12,7 +12,7 @@ import com.eltevel.student.feature.corner.CornerActivity
 import com.eltevel.student.featurev2.newhome.control.viewmodel.HomeViewModel
 import com.eltevel.student.featurev2.newhome.entity.state.SeeMore
 import com.eltevel.student.featurev2.newtemplate.MainFragment
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 class SeeMoreFragment : MainFragment() {
     companion object {

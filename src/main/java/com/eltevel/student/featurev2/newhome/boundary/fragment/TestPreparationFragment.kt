@@ -35,7 +35,6 @@ import com.eltevel.student.featurev2.test.preparation.component.TestPreparationP
 import com.eltevel.student.featurev2.test.preparation.model.TestItem
 import com.eltevel.student.featurev2.test.preparation.model.TestSection
 import javax.inject.Inject
-import unnamed.AppColorsHolder
 import unnamed.ChangeObserver
 
 class TestPreparationFragment : MainFragment(), TestPreparationAdapter.OnClickListener {
@@ -83,8 +82,8 @@ class TestPreparationFragment : MainFragment(), TestPreparationAdapter.OnClickLi
                     val uiState = viewModel.uiState.collectAsStateWithLifecycle()
                     TestPreparationPage(
                         modifier = Modifier
-                            .background(AppColorsHolder.colors.surface.background.primary)
-                            .padding(vertical = AppColorsHolder.dimens.screenPadding),
+                            .background(CydevoTheme.colors.surface.background.primary)
+                            .padding(vertical = CydevoTheme.dimens.screenPadding),
                         uiState = uiState,
                         onClickAll = ::onSectionClicked,
                         onItemClicked = ::onItemClicked

@@ -8,39 +8,38 @@ import com.eltevel.student.common.base.BaseFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.df1;
-import unnamed.m06;
-import unnamed.tn4;
-
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 /**
  * Fills the four injected fields of a TestPreparationFragment. The providers share one type, so
  * passing them out of constructor order fails only at a cast in injectMembers.
  */
-public final class TestPreparationFragment_MembersInjector implements tn4 {
-    private final m06 androidInjectorProvider;
+public final class TestPreparationFragment_MembersInjector implements MembersInjector {
+    private final Provider androidInjectorProvider;
 
-    private final m06 viewModelFactoryProvider;
+    private final Provider viewModelFactoryProvider;
 
-    private final m06 urlNavigatorProvider;
+    private final Provider urlNavigatorProvider;
 
-    private final m06 upskillNavigatorProvider;
+    private final Provider upskillNavigatorProvider;
 
     public TestPreparationFragment_MembersInjector(
-            m06 androidInjectorProvider,
-            m06 viewModelFactoryProvider,
-            m06 urlNavigatorProvider,
-            m06 upskillNavigatorProvider) {
+            Provider androidInjectorProvider,
+            Provider viewModelFactoryProvider,
+            Provider urlNavigatorProvider,
+            Provider upskillNavigatorProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.urlNavigatorProvider = urlNavigatorProvider;
         this.upskillNavigatorProvider = upskillNavigatorProvider;
     }
 
-    public static tn4 create(
-            m06 androidInjectorProvider,
-            m06 viewModelFactoryProvider,
-            m06 urlNavigatorProvider,
-            m06 upskillNavigatorProvider) {
+    public static MembersInjector create(
+            Provider androidInjectorProvider,
+            Provider viewModelFactoryProvider,
+            Provider urlNavigatorProvider,
+            Provider upskillNavigatorProvider) {
         return new TestPreparationFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, urlNavigatorProvider, upskillNavigatorProvider);
     }
 
@@ -57,7 +56,7 @@ public final class TestPreparationFragment_MembersInjector implements tn4 {
      * and a second injection overwrites all four fields.
      */
     public void injectMembers(TestPreparationFragment instance) {
-        df1.a(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
         BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
         injectUrlNavigator(instance, (UrlNavigator) urlNavigatorProvider.get());
         injectUpskillNavigator(instance, (UpskillNavigator) upskillNavigatorProvider.get());

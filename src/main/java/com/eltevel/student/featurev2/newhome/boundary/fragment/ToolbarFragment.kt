@@ -23,9 +23,9 @@ import com.eltevel.student.featurev2.newhome.boundary.views.SettingDialog
 import com.eltevel.student.featurev2.newprofile.boundary.activity.ProfileActivity
 import com.eltevel.student.featurev2.newtemplate.MainFragment
 import java.util.Locale
-import unnamed.ContextCompat
-import unnamed.EventBus
-import unnamed.RequestOptions
+import androidx.core.content.ContextCompat
+import org.greenrobot.eventbus.EventBus
+import com.bumptech.glide.request.RequestOptions
 import com.cydevo.core_ui.R as m_core_ui
 import com.cydevo.rtc_ui.R as rtc_ui
 import com.cydevo.user_interface.R as user_interface

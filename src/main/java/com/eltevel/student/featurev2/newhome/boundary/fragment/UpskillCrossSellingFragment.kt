@@ -41,7 +41,7 @@ import com.eltevel.student.featurev2.newhome.control.viewmodel.UpskillCrossVM
 import com.eltevel.student.featurev2.newtemplate.MainFragment
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
-import unnamed.Logger
+import timber.log.Timber
 
 class UpskillCrossSellingFragment : MainFragment() {
 
@@ -104,7 +104,7 @@ class UpskillCrossSellingFragment : MainFragment() {
                         when (val state = upskillCrossVM.uiAppState.collectAsStateWithLifecycle().value) {
                             UpskillCrossVM.AppState.Empty -> {
                                 // The Empty state draws nothing inside the column and only logs.
-                                Logger.e(message)
+                                Timber.e(message)
                             }
 
                             is UpskillCrossVM.AppState.Loaded -> {
@@ -224,7 +224,7 @@ class UpskillCrossSellingFragment : MainFragment() {
             intent.putExtra("ID_COURSE", idCourse)
             context?.startActivity(intent)
         } else {
-            Logger.e(message)
+            Timber.e(message)
         }
     }
 

@@ -10,7 +10,7 @@ import com.eltevel.student.common.base.BaseFragment_MembersInjector;
 import com.eltevel.student.featurev2.newhome.control.viewmodel.HomeViewModel;
 import com.eltevel.student.featurev2.newhome.control.viewmodel.UpskillCrossVM;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 

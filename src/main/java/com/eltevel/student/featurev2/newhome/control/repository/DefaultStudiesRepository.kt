@@ -10,8 +10,8 @@ import com.eltevel.common.service.CommonApi
 import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.student.data.remote.ApiService
 import kotlinx.coroutines.withContext
-import unnamed.e37
-import unnamed.gh
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 object DefaultStudiesRepository : MainRepository(), StudiesRepository {
 
@@ -24,8 +24,8 @@ object DefaultStudiesRepository : MainRepository(), StudiesRepository {
         compositeDisposable.add(
             commonApi
                 .getStudies(StudentProfileRepository.get()?.studentId ?: 0)
-                .subscribeOn(e37.b())
-                .observeOn(gh.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // A missing list reaches the callback as an empty list, so success never
                     // receives null from this path.

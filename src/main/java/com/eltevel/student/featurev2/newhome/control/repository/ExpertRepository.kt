@@ -8,9 +8,9 @@ import com.eltevel.student.featurev2.newhome.error
 import com.eltevel.student.featurev2.newhome.success
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.e37
-import unnamed.gh
-import unnamed.ny1
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import kotlinx.coroutines.Dispatchers
 
 object ExpertRepository : MainRepository() {
 
@@ -21,8 +21,8 @@ object ExpertRepository : MainRepository() {
     ): Boolean {
         return compositeDisposable.add(
             ApiService.createServiceNew(HomeService::class.java).getCornersNewHome(body)
-                .subscribeOn(e37.b())
-                .observeOn(gh.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // A null list reaches the callback as an empty list.
                     success(it.data ?: listOf())
@@ -34,7 +34,7 @@ object ExpertRepository : MainRepository() {
     }
 
     // Requests the list once more when the first response carries no data.
-    fun getData() = CoroutineScope(ny1.b()).launch {
+    fun getData() = CoroutineScope(Dispatchers.b()).launch {
         // Each call makes a new scope, so only the returned Job can cancel this work.
         val response = SuspendRemoteRepository.getList()
 

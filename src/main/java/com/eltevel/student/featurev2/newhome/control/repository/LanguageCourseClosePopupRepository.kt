@@ -3,9 +3,9 @@ package com.eltevel.student.featurev2.newhome.control.repository
 import com.eltevel.common.model.ShowStatusPopupBody
 import com.eltevel.student.data.remote.ApiService
 import com.eltevel.student.data.remote.service.HomeService
-import unnamed.AndroidSchedulers
-import unnamed.CompositeDisposable
-import unnamed.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 object LanguageCourseClosePopupRepository : MainRepository() {
 

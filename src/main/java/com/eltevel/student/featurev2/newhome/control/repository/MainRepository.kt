@@ -1,6 +1,6 @@
 package com.eltevel.student.featurev2.newhome.control.repository
 
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class MainRepository {
     val compositeDisposable = CompositeDisposable()

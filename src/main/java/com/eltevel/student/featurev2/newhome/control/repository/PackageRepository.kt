@@ -5,7 +5,7 @@ import com.eltevel.common.model.Products
 import com.eltevel.common.model.privatepayment.CurrencyPackage
 import com.eltevel.common.model.user.StudentDTO
 import com.eltevel.common.util.PreferenceUtils
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 object PackageRepository {
     val compositeDisposable = CompositeDisposable()

@@ -4,7 +4,7 @@ import com.cydevo.placement_test.model.PlacementTestStatusModel
 import com.eltevel.student.data.remote.ApiService
 import com.eltevel.student.data.remote.service.HomeService
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /**

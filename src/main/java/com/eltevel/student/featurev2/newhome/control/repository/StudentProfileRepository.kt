@@ -20,7 +20,7 @@ import com.eltevel.common.util.LanguageUtil
 import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.student.data.remote.ApiService
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -3,9 +3,9 @@ package com.eltevel.student.featurev2.newhome.control.repository
 import com.eltevel.common.model.user.PreQuizUriDTO
 import com.eltevel.common.service.StudentApi
 import com.eltevel.student.data.remote.ApiService
-import unnamed.AndroidSchedulers
-import unnamed.CompositeDisposable
-import unnamed.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 object SurveyRepository {
 

@@ -2,8 +2,7 @@ package com.eltevel.student.featurev2.newhome.control.repository;
 
 import com.cydevo.upskill.entity.persistence.remote.serv.UpskillService;
 
-import unnamed.Factory;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

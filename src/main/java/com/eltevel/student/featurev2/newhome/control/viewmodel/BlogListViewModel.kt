@@ -11,7 +11,7 @@ import com.eltevel.common.base.viewmodel.BaseViewModel
 import com.eltevel.common.model.BlogsDTO
 import com.eltevel.student.data.remote.ApiService
 import com.eltevel.student.data.remote.service.BlogService
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers

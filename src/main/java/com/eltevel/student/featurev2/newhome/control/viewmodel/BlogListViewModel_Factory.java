@@ -5,8 +5,7 @@ import com.cydevo.storage.ICacheDAO;
 import com.cydevo.storage.cache.ICacheFactory;
 import com.google.gson.Gson;
 
-import unnamed.Factory;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -18,8 +18,7 @@ import com.eltevel.student.data.remote.service.NotificationService;
 import com.eltevel.student.featurev2.loyaltypoint.analytics.LoyaltyPointAnalytics;
 import com.eltevel.student.featurev2.newhome.control.repository.StudiesRepository;
 
-import unnamed.Factory;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -2,8 +2,7 @@ package com.eltevel.student.featurev2.newhome.control.viewmodel;
 
 import com.cydevo.core.configuration.repository.ConfigurationRepository;
 
-import unnamed.MembersInjector;
-
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**

@@ -1,6 +1,6 @@
 package com.eltevel.student.featurev2.newhome.control.viewmodel
 
-import unnamed.Logger
+import com.cydevo.core.Logger
 
 internal object SendUtmDeeplinkError : (Throwable) -> Unit {
     /**

@@ -6,10 +6,10 @@ import com.eltevel.common.model.TNCApprove
 import com.eltevel.common.service.StudentApi
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.awaitClose
-import unnamed.Channel
-import unnamed.CompositeDisposable
-import unnamed.MutableLiveData
-import unnamed.ViewModel
+import kotlinx.coroutines.channels.Channel
+import io.reactivex.disposables.CompositeDisposable
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import unnamed.callbackFlow
 import unnamed.collectLatest
 import unnamed.launch

@@ -4,8 +4,7 @@ import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.core.dispatcher.SchedulerProvider;
 import com.eltevel.common.service.StudentApi;
 
-import unnamed.Factory;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

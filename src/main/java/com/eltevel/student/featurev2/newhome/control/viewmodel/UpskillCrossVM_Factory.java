@@ -3,8 +3,7 @@ package com.eltevel.student.featurev2.newhome.control.viewmodel;
 import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.eltevel.student.featurev2.newhome.control.repository.UpskillCrossRepository;
 
-import unnamed.Factory;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

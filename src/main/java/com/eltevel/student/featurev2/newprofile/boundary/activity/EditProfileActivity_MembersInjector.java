@@ -2,7 +2,7 @@ package com.eltevel.student.featurev2.newprofile.boundary.activity;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cydevo.analytics.AnalyticsFacade;
 import com.cydevo.core.configuration.repository.ConfigurationRepository;
@@ -18,8 +18,8 @@ import com.eltevel.student.featurev2.newhome.boundary.activity.CoreAppActivity_M
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import unnamed.VerificationNameEvent;
 
 /**
@@ -104,7 +104,7 @@ public final class EditProfileActivity_MembersInjector implements MembersInjecto
      */
     public void injectMembers(EditProfileActivity editProfileActivity) {
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(editProfileActivity, (DispatchingAndroidInjector) this.androidInjectorProvider.get());
-        CoreAppActivity_MembersInjector.injectViewModelFactory(editProfileActivity, (y.c) this.viewModelFactoryProvider.get());
+        CoreAppActivity_MembersInjector.injectViewModelFactory(editProfileActivity, (ViewModelProvider.Factory) this.viewModelFactoryProvider.get());
         CoreAppActivity_MembersInjector.injectSharedPreferences(editProfileActivity, (SharedPreferences) this.sharedPreferencesProvider.get());
         CoreAppActivity_MembersInjector.injectUpskillNavigator(editProfileActivity, (UpskillNavigator) this.upskillNavigatorProvider.get());
         CoreAppActivity_MembersInjector.injectPlacementTestNavigator(editProfileActivity, (PlacementTestNavigator) this.placementTestNavigatorProvider.get());

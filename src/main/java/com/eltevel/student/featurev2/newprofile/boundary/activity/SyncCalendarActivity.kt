@@ -55,7 +55,7 @@ import com.eltevel.common.util.dataUserLocal
 import com.eltevel.common.util.isValidEmail
 import com.eltevel.student.common.base.BaseActivity
 import javax.inject.Inject
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 class SyncCalendarActivity : BaseActivity() {
     private val compositeDisposable by lazy { CompositeDisposable() }

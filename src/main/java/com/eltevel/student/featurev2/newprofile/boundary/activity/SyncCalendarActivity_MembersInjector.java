@@ -2,7 +2,7 @@ package com.eltevel.student.featurev2.newprofile.boundary.activity;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cydevo.analytics.AnalyticsFacade;
 import com.cydevo.core.configuration.repository.ConfigurationRepository;
@@ -18,9 +18,8 @@ import com.eltevel.student.featurev2.newhome.boundary.activity.CoreAppActivity_M
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Injects SyncCalendarActivity from twelve providers. Ten cover fields it inherits, and two cover
  * its own calendarSync and analyticsFacade.
@@ -89,7 +88,7 @@ public final class SyncCalendarActivity_MembersInjector implements MembersInject
      */
     public void injectMembers(SyncCalendarActivity syncCalendarActivity) {
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(syncCalendarActivity, (DispatchingAndroidInjector) this.androidInjectorProvider.get());
-        CoreAppActivity_MembersInjector.injectViewModelFactory(syncCalendarActivity, (y.c) this.viewModelFactoryProvider.get());
+        CoreAppActivity_MembersInjector.injectViewModelFactory(syncCalendarActivity, (ViewModelProvider.Factory) this.viewModelFactoryProvider.get());
         CoreAppActivity_MembersInjector.injectSharedPreferences(syncCalendarActivity, (SharedPreferences) this.sharedPreferencesProvider.get());
         CoreAppActivity_MembersInjector.injectUpskillNavigator(syncCalendarActivity, (UpskillNavigator) this.upskillNavigatorProvider.get());
         CoreAppActivity_MembersInjector.injectPlacementTestNavigator(syncCalendarActivity, (PlacementTestNavigator) this.placementTestNavigatorProvider.get());

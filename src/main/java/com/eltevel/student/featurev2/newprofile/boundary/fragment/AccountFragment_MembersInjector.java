@@ -10,10 +10,9 @@ import com.eltevel.student.common.base.BaseFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.AndroidInjectorMemberInjector;
-import unnamed.Provider;
-import unnamed.MembersInjector;
-
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
@@ -58,7 +57,7 @@ public final class AccountFragment_MembersInjector implements MembersInjector<Ac
     // Supertype fields are set first: the Android injector, then the view-model factory through
     // BaseFragment's setter. Each call asks every provider again, so injecting twice may hand out
     // different objects unless the provider returns the same one.
-    AndroidInjectorMemberInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectSharedPreferences(instance, sharedPreferencesProvider.get());
     injectConfigurationRepository(instance, configurationRepositoryProvider.get());

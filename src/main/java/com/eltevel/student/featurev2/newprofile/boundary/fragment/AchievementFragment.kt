@@ -42,8 +42,7 @@ import com.eltevel.common.util.orIntegerDefault
 import com.eltevel.student.R
 import com.eltevel.student.featurev2.newprofile.control.viewmodel.ProfileViewModel
 import com.eltevel.student.featurev2.privateclass.main.MainFragment
-import unnamed.AppTheme
-import unnamed.ys0
+import androidx.compose.ui.graphics.Color
 
 class AchievementFragment: MainFragment() {
 
@@ -121,8 +120,8 @@ class AchievementFragment: MainFragment() {
         ) {
             Text(
                 text = stringResource(R.string.achievement_title),
-                color = AppTheme.colors.text.primary,
-                style = AppTheme.typography.title.large
+                color = CydevoTheme.colors.text.primary,
+                style = CydevoTheme.typography.title.large
             )
             VerticalSpace(16)
 
@@ -169,7 +168,7 @@ class AchievementFragment: MainFragment() {
                 .wrapContentSize()
                 .border(
                     width = Dimens.dimen1,
-                    color = ys0.b.f(),
+                    color = Color.b.f(),
                     shape = RoundedCornerShape(Dimens.dimen12)
                 )
                 .clip(RoundedCornerShape(Dimens.dimen12))
@@ -183,7 +182,7 @@ class AchievementFragment: MainFragment() {
                     painter = icon,
                     contentDescription = title,
                     modifier = Modifier.size(Dimens.dimen40),
-                    tint = ys0.b.i(),
+                    tint = Color.b.i(),
                 )
                 VerticalSpace(8)
 
@@ -193,8 +192,8 @@ class AchievementFragment: MainFragment() {
                 ) {
                     Text(
                         text = title,
-                        color = AppTheme.colors.text.primary,
-                        style = AppTheme.typography.title.medium
+                        color = CydevoTheme.colors.text.primary,
+                        style = CydevoTheme.typography.title.medium
                     )
                     HorizontalSpace(8)
 
@@ -204,15 +203,15 @@ class AchievementFragment: MainFragment() {
                             modifier = Modifier
                                 .size(Dimens.dimen24)
                                 .background(
-                                    color = AppTheme.colors.fill.accent.primary,
+                                    color = CydevoTheme.colors.fill.accent.primary,
                                     shape = CircleShape
                                 ),
                             contentAlignment = Alignment.Center
                         ) {
                             Text(
                                 text = count.toString(),
-                                color = AppTheme.colors.text.inverse,
-                                style = AppTheme.typography.title.small
+                                color = CydevoTheme.colors.text.inverse,
+                                style = CydevoTheme.typography.title.small
                             )
                         }
                     }

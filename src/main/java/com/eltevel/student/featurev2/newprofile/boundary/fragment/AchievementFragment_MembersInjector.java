@@ -9,10 +9,9 @@ import com.eltevel.student.featurev2.privateclass.main.MainFragment_MembersInjec
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.AndroidInjectorMemberInjector;
-import unnamed.Provider;
-import unnamed.MembersInjector;
-
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
@@ -56,7 +55,7 @@ public final class AchievementFragment_MembersInjector implements MembersInjecto
   public void injectMembers(AchievementFragment instance) {
     // Supertype setters run before this class's own. Its two setters are plain stores, so swapping
     // them changes nothing.
-    AndroidInjectorMemberInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     MainFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     MainFragment_MembersInjector.injectAnalyticsFacade(instance, analyticsFacadeProvider.get());
     // Each provider is queried once per call, at injection time rather than when the injector is

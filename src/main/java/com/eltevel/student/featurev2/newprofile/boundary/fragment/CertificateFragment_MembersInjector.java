@@ -8,10 +8,9 @@ import com.eltevel.student.featurev2.privateclass.main.MainFragment_MembersInjec
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
-import unnamed.ViewModelProvider;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import androidx.lifecycle.ViewModelProvider;
 /**
  * Each provider's get() runs once per injectMembers call, so every call writes freshly supplied
  * values.

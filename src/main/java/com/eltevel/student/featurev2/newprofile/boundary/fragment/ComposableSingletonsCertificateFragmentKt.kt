@@ -18,26 +18,26 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.ColorKt
 import com.cydevo.user_interface.theme.TypeKt
 import com.eltevel.student.R
-import unnamed.bq6
-import unnamed.da8
-import unnamed.gv2
-import unnamed.i01
-import unnamed.ib
+import okhttp3.RequestBody
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.Alignment
 import unnamed.k87
 import unnamed.mg2
-import unnamed.ob4
-import unnamed.ou2
-import unnamed.qk1
+import androidx.compose.ui.layout.MeasurePolicy
+import kotlin.jvm.functions.Function0
+import androidx.compose.ui.unit.Density
 import unnamed.tj4
-import unnamed.ul8
-import unnamed.ut0
-import unnamed.v85
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.ui.res.PainterResources_androidKt
 import unnamed.vt0
-import unnamed.wo
-import unnamed.xv7
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.text.TextStyle
 import unnamed.yp0
-import unnamed.zh7
-import unnamed.zt0
+import androidx.compose.ui.res.StringResources_androidKt
+import androidx.compose.runtime.Composer
 
 /**
  * Each lambda is built once, when this object is first accessed, and reused after that.
@@ -48,12 +48,12 @@ internal object `ComposableSingletons$CertificateFragmentKt` {
    * only when (i and 11) equals 2 and composer.k() is true. For example, i = 6 gives 2 and may
    * skip, while i = 3 gives 3 and always runs.
    */
-  var lambda_1: gv2<zt0, Int, da8> = ut0.c(
+  var lambda_1: Function2<Composer, Int, Unit> = ComposableLambdaKt.c(
     1667656305,
     false,
-    { composer: zt0, i: Int ->
+    { composer: Composer, i: Int ->
       if (i and 11 != 2 || !composer.k()) {
-        // The key here equals the one given to ut0.c, so change both together. Y is called at the
+        // The key here equals the one given to ComposableLambdaKt.c, so change both together. Y is called at the
         // end under the same O() check.
         if (ComposerKt.O()) {
           ComposerKt.Z(
@@ -61,19 +61,19 @@ internal object `ComposableSingletons$CertificateFragmentKt` {
             "com.eltevel.student.featurev2.newprofile.boundary.fragment.ComposableSingletons\$CertificateFragmentKt.lambda-1.<anonymous> (CertificateFragment.kt:162)"
           )
         }
-        val horizontalArrangement: Arrangement.d = Arrangement.a.p(Dimens.INSTANCE.getDimen8_D9Ej5fM(), ib.a.k())
-        val verticalAlignment: ib.c = ib.a.i()
+        val horizontalArrangement: Arrangement.d = Arrangement.a.p(Dimens.INSTANCE.getDimen8_D9Ej5fM(), Alignment.a.k())
+        val verticalAlignment: Alignment.c = Alignment.a.i()
         val modifier: tj4 = PaddingKt.k(tj4.g1, Dimens.INSTANCE.getDimen10_D9Ej5fM(), 0.0f, 2, null)
         composer.z(693286680)
-        val measurePolicy: ob4 = RowKt.a(horizontalArrangement, verticalAlignment, composer, 48)
+        val measurePolicy: MeasurePolicy = RowKt.a(horizontalArrangement, verticalAlignment, composer, 48)
         composer.z(-1323940314)
-        val density: qk1 = composer.o(CompositionLocalsKt.e())
+        val density: Density = composer.o(CompositionLocalsKt.e())
         val layoutDirection: LayoutDirection = composer.o(CompositionLocalsKt.k())
-        val viewConfiguration: ul8 = composer.o(CompositionLocalsKt.p())
+        val viewConfiguration: ViewConfiguration = composer.o(CompositionLocalsKt.p())
         val companion = ComposeUiNode.l1
-        val factory: ou2<ComposeUiNode> = companion.a()
+        val factory: Function0<ComposeUiNode> = companion.a()
         val materializer = LayoutKt.b(modifier)
-        if (composer.l() !is wo<*>) {
+        if (composer.l() !is Applier<*>) {
           vt0.c()
         }
         composer.F()
@@ -94,8 +94,8 @@ internal object `ComposableSingletons$CertificateFragmentKt` {
         composer.z(-678309503)
         val rowScope = RowScopeInstance.a
         val leftPainter: Painter =
-          v85.c(R.drawable.certificate_icon, composer, 0)
-        val scale: mg2 = i01.a.g()
+          PainterResources_androidKt.c(R.drawable.certificate_icon, composer, 0)
+        val scale: mg2 = ContentScale.a.g()
         ImageKt.b(
           leftPainter,
           "left image",
@@ -111,9 +111,9 @@ internal object `ComposableSingletons$CertificateFragmentKt` {
         // This colour getter needs composer, while lambda_2 reads its colour without one.
         val textColor = ColorKt.getSharkBlackLight(composer, 0)
         // Takes rowScope, so this modifier depends on the enclosing row.
-        val textModifier: tj4 = bq6.a(rowScope, tj4.g1, 1.0f, false, 2, null)
-        val text = zh7.a(R.string.text_top_overlay_card, composer, 0)
-        val style: xv7 = TypeKt.getNormalStyle(12)
+        val textModifier: tj4 = RequestBody.a(rowScope, tj4.g1, 1.0f, false, 2, null)
+        val text = StringResources_androidKt.a(R.string.text_top_overlay_card, composer, 0)
+        val style: TextStyle = TypeKt.getNormalStyle(12)
         val lineHeight16XSAIIZE =
           Dimens.INSTANCE.getLineHeight16_XSAIIZE()
         TextKt.c(
@@ -141,7 +141,7 @@ internal object `ComposableSingletons$CertificateFragmentKt` {
         // Only this image gets a value in the seventh argument: the getNeutralDavysGrey colour
         // passed through yp0.a_2.b. The left image passes null there.
         ImageKt.b(
-          v85.c(
+          PainterResources_androidKt.c(
             R.drawable.ic_small_arrow_right,
             composer,
             0
@@ -149,7 +149,7 @@ internal object `ComposableSingletons$CertificateFragmentKt` {
           "right image",
           null,
           null,
-          i01.a.g(),
+          ContentScale.a.g(),
           0.0f,
           yp0.a_2.b(
             yp0.b,
@@ -172,16 +172,16 @@ internal object `ComposableSingletons$CertificateFragmentKt` {
         }
       } else composer.J()
     }
-  ) as gv2<zt0, Int, da8>
+  ) as Function2<Composer, Int, Unit>
 
   /**
    * Shows text_bottom_overlay_card in getPrimaryYellowGreen900 with getMediumStyle(12). It uses
    * the same skip rule on i as lambda_1.
    */
-  var lambda_2: gv2<zt0, Int, da8> = ut0.c(
+  var lambda_2: Function2<Composer, Int, Unit> = ComposableLambdaKt.c(
     -1639752199,
     false,
-    { composer: zt0, i: Int ->
+    { composer: Composer, i: Int ->
       if (i and 11 != 2 || !composer.k()) {
         if (ComposerKt.O()) {
           ComposerKt.Z(
@@ -191,7 +191,7 @@ internal object `ComposableSingletons$CertificateFragmentKt` {
             "com.eltevel.student.featurev2.newprofile.boundary.fragment.ComposableSingletons\$CertificateFragmentKt.lambda-2.<anonymous> (CertificateFragment.kt:203)"
           )
         }
-        val text = zh7.a(R.string.text_bottom_overlay_card, composer, 0)
+        val text = StringResources_androidKt.a(R.string.text_bottom_overlay_card, composer, 0)
         val modifier: tj4 = PaddingKt.m(
           tj4.g1,
           Dimens.INSTANCE.getDimen12_D9Ej5fM(),
@@ -201,7 +201,7 @@ internal object `ComposableSingletons$CertificateFragmentKt` {
           4,
           null
         )
-        val style: xv7 =
+        val style: TextStyle =
           TypeKt.getMediumStyle(12)
         val lineHeight16XSAIIZE =
           Dimens.INSTANCE.getLineHeight16_XSAIIZE()
@@ -234,5 +234,5 @@ internal object `ComposableSingletons$CertificateFragmentKt` {
         }
       } else composer.J()
     }
-  ) as gv2<zt0, Int, da8>
+  ) as Function2<Composer, Int, Unit>
 }

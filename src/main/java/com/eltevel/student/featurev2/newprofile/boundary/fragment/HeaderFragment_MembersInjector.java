@@ -9,10 +9,9 @@ import com.eltevel.student.common.base.BaseFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.AndroidInjectorMemberInjector;
-import unnamed.Provider;
-import unnamed.MembersInjector;
-
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
@@ -57,7 +56,7 @@ public final class HeaderFragment_MembersInjector implements MembersInjector<Hea
   public void injectMembers(HeaderFragment instance) {
     // Supertype fields are set before HeaderFragment's own. Each get() runs on every call, and the
     // provider decides whether it returns a shared or a fresh object.
-    AndroidInjectorMemberInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalyticsFacade(instance, analyticsFacadeProvider.get());
     injectFeatureEnableToggleBaseVersion(instance, featureEnableToggleBaseVersionProvider.get());

@@ -13,10 +13,9 @@ import com.eltevel.student.common.base.BaseFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.AndroidInjectorMemberInjector;
-import unnamed.Provider;
-import unnamed.MembersInjector;
-
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
@@ -78,7 +77,7 @@ public final class OthersFragment_MembersInjector implements MembersInjector<Oth
     // Steps follow the type hierarchy: Android injector, BaseFragment's view-model factory,
     // AccountFragment's three fields, then this class's own. Renaming or removing one of
     // AccountFragment's setters breaks this method.
-    AndroidInjectorMemberInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     AccountFragment_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
     AccountFragment_MembersInjector.injectConfigurationRepository(instance, configurationRepositoryProvider.get());

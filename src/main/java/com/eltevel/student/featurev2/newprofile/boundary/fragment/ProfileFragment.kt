@@ -36,7 +36,7 @@ import com.eltevel.student.featurev2.newhome.control.viewmodel.HomeViewModel
 import com.eltevel.student.featurev2.newtemplate.MainFragment
 import java.util.Calendar
 import javax.inject.Inject
-import unnamed.ia2
+import org.greenrobot.eventbus.EventBus
 
 class ProfileFragment: MainFragment() {
 
@@ -89,7 +89,7 @@ class ProfileFragment: MainFragment() {
      */
     private fun clearAllLocalData() {
         clearWebDatabase()
-        ia2.c().l(OnForceRTCQuitEvent())
+        EventBus.c().l(OnForceRTCQuitEvent())
         FirebaseMessaging.r().o()
         val deviceId = PreferenceUtils.getString("device_id","")
         val isPreferredSystemDarkTheme = PreferenceUtils.contain("IS_DARK_THEME_PREFERRED")

@@ -12,10 +12,9 @@ import com.eltevel.student.common.base.BaseFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.AndroidInjectorMemberInjector;
-import unnamed.Provider;
-import unnamed.MembersInjector;
-
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
@@ -77,7 +76,7 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
   public void injectMembers(ProfileFragment instance) {
     // Supertype fields come first, then this class's six in declaration order. The six setters
     // below are plain assignments, so their order among themselves has no effect.
-    AndroidInjectorMemberInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     // A provider that throws aborts the rest of the sequence and leaves the later fields of this
     // fragment unset.

@@ -10,7 +10,7 @@ import com.eltevel.common.util.saveDataUser
 import com.eltevel.student.data.remote.service.SettingService
 import com.eltevel.student.feature.bookclass.confirmation.BookingCongratsActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class CalendarSyncImpl(val apiService: SettingService) : CalendarSync {

@@ -16,7 +16,7 @@ import com.eltevel.student.common.constant.ConfigEnv
 import com.eltevel.student.featurev2.newprofile.entity.state.ItemProfile
 import com.eltevel.student.featurev2.newprofile.entity.state.TypeItem
 import java.util.Locale
-import unnamed.Logger
+import timber.log.Timber
 
 /**
  * Binds a fixed list of profile rows. The list is kept as given, and nothing here replaces it or
@@ -94,7 +94,7 @@ class ItemProfileAdapter(
                                 )
                             }
                         } catch (e: Exception) {
-                            Logger.d(e)
+                            Timber.d(e)
                         }
                     }
                 }

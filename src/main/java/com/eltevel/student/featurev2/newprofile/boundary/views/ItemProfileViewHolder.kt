@@ -15,7 +15,7 @@ import com.eltevel.student.databinding.ViewAdapterProfileItemBinding
 import com.eltevel.student.featurev2.newprofile.entity.state.ItemProfile
 import com.eltevel.student.featurev2.newprofile.entity.state.TypeItem
 import java.util.Locale
-import unnamed.Logger
+import timber.log.Timber
 
 class ItemProfileViewHolder (
      private val binding: ViewAdapterProfileItemBinding
@@ -71,7 +71,7 @@ class ItemProfileViewHolder (
                             )
                         }
                     } catch (e: Exception) {
-                        Logger.d(e)
+                        Timber.d(e)
                     }
                 }
             }

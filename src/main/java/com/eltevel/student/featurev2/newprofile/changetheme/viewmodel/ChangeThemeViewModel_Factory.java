@@ -3,25 +3,24 @@ package com.eltevel.student.featurev2.newprofile.changetheme.viewmodel;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import unnamed.BindingFactory;
-import unnamed.InstanceProvider;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds a new ChangeThemeViewModel on every get() from shared preferences and the application.
  */
 public final class ChangeThemeViewModel_Factory
-  implements BindingFactory
+  implements Factory
 {
-  private final InstanceProvider sharedPreferencesProvider;
-  private final InstanceProvider contextProvider;
+  private final Provider sharedPreferencesProvider;
+  private final Provider contextProvider;
 
-  public ChangeThemeViewModel_Factory(InstanceProvider sharedPreferencesProvider, InstanceProvider contextProvider)
+  public ChangeThemeViewModel_Factory(Provider sharedPreferencesProvider, Provider contextProvider)
   {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.contextProvider = contextProvider;
   }
 
-  public static ChangeThemeViewModel_Factory create(InstanceProvider sharedPreferencesProvider, InstanceProvider contextProvider)
+  public static ChangeThemeViewModel_Factory create(Provider sharedPreferencesProvider, Provider contextProvider)
   {
     return new ChangeThemeViewModel_Factory(sharedPreferencesProvider, contextProvider);
   }

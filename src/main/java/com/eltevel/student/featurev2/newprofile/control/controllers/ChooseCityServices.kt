@@ -6,7 +6,7 @@ import com.eltevel.common.model.kidsdata.model.DistrictPOJO
 import com.eltevel.common.model.kidsdata.model.ProvincePOJO
 import retrofit2.http.GET
 import retrofit2.http.Query
-import unnamed.xd7
+import io.reactivex.Single
 
 /**
  * Paths start with "/", so Retrofit resolves them from the host root and drops any path segment in
@@ -15,11 +15,11 @@ import unnamed.xd7
 interface ChooseCityServices {
 
     @GET("/api/daerahindonesia/provinsi")
-    fun getListProvince(): xd7<ChooseCityResponse<ProvincePOJO>>
+    fun getListProvince(): Single<ChooseCityResponse<ProvincePOJO>>
 
     @GET("/api/daerahindonesia/kota")
-    fun getListCity(@Query("id_provinsi") provinceId: String): xd7<ChooseCityResponse<CityPOJO>>
+    fun getListCity(@Query("id_provinsi") provinceId: String): Single<ChooseCityResponse<CityPOJO>>
 
     @GET("/api/daerahindonesia/kecamatan")
-    fun getListDistrict(@Query("id_kota") cityId: String): xd7<ChooseCityResponse<DistrictPOJO>>
+    fun getListDistrict(@Query("id_kota") cityId: String): Single<ChooseCityResponse<DistrictPOJO>>
 }

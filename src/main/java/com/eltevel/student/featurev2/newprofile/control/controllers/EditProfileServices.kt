@@ -6,7 +6,7 @@ import com.eltevel.student.data.remote.request.UpdateEmailRequest
 import com.eltevel.student.feature.forgotpassword.EmptyResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
-import unnamed.xd7
+import io.reactivex.Single
 
 /**
  * Paths have no leading slash, so Retrofit appends them to the path of the base URL of whichever
@@ -15,9 +15,9 @@ import unnamed.xd7
 interface EditProfileServices {
 
     @POST("v2/students/resend-verification")
-    fun postResendEmail(@Body resendEmailRequest: ResendEmailRequest): xd7<JsonWrapper<EmptyResponse>>
+    fun postResendEmail(@Body resendEmailRequest: ResendEmailRequest): Single<JsonWrapper<EmptyResponse>>
 
     @POST("v2/students/updateEmail")
-    fun postUpdateEmail(@Body resendEmailRequest: UpdateEmailRequest): xd7<JsonWrapper<EmptyResponse>>
+    fun postUpdateEmail(@Body resendEmailRequest: UpdateEmailRequest): Single<JsonWrapper<EmptyResponse>>
 
 }

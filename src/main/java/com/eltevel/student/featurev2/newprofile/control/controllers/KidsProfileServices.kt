@@ -12,12 +12,12 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Query
-import unnamed.xd7
+import io.reactivex.Single
 
 interface KidsProfileServices {
 
     @GET("v2/students/my-kids")
-    fun getKidsProfile(@Query(value = "allStudy") allStudy: Boolean): xd7<JsonWrapper<List<KidsProfilePOJO>>>
+    fun getKidsProfile(@Query(value = "allStudy") allStudy: Boolean): Single<JsonWrapper<List<KidsProfilePOJO>>>
 
     /**
      * Same endpoint as the Rx variant, but callers that omit showAll always send show_all=true,
@@ -34,7 +34,7 @@ interface KidsProfileServices {
      * endpoint.
      */
     @PUT("/v2/students/edit-kid")
-    fun editKidsProfile(@Body request: EditKidsProfileRequest): xd7<JsonWrapper<DataResponseEditProfile>>
+    fun editKidsProfile(@Body request: EditKidsProfileRequest): Single<JsonWrapper<DataResponseEditProfile>>
 
     @POST("v2/students/create-child-student")
     suspend fun createKids(@Body request: RequestCreateChild): Response<Wrapper<DataResponseKids>>

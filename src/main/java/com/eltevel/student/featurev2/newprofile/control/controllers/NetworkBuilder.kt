@@ -6,7 +6,7 @@ import com.eltevel.student.common.constant.ConfigEnv
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
-import unnamed.l95
+import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
 object NetworkBuilder {
@@ -15,7 +15,7 @@ object NetworkBuilder {
      * timeouts and its base URL.
      */
     private val retrofitBuilder: Retrofit by lazy {
-        val okHttpClientBuilder = l95().z()
+        val okHttpClientBuilder = OkHttpClient().z()
         okHttpClientBuilder.O(60, TimeUnit.SECONDS)
             .S(60, TimeUnit.SECONDS)
 

@@ -4,7 +4,7 @@ import com.eltevel.common.network.GenericResponse
 import com.eltevel.student.featurev2.newprofile.entity.models.ProfilePhotoBody
 import retrofit2.http.Body
 import retrofit2.http.POST
-import unnamed.xd7
+import io.reactivex.Single
 
 interface PhotoProfileServices {
 
@@ -12,6 +12,6 @@ interface PhotoProfileServices {
      * The leading slash resolves this from the host root and ignores any base URL path.
      */
     @POST("/v2/students/upload-picture")
-    fun postPhotoSingle(@Body photoBody: ProfilePhotoBody): xd7<GenericResponse>
+    fun postPhotoSingle(@Body photoBody: ProfilePhotoBody): Single<GenericResponse>
 
 }

@@ -3,10 +3,14 @@ package com.eltevel.student.featurev2.newprofile.control.repository
 import com.eltevel.student.featurev2.newhome.control.repository.MainRepository
 import com.eltevel.student.featurev2.newprofile.control.controllers.ChooseCityServices
 import com.eltevel.student.featurev2.newprofile.control.controllers.NetworkBuilder
-import com.eltevel.student.featurev2.newprofile.entity.mapper.ChooseCityMapper
-import com.eltevel.student.featurev2.newprofile.entity.models.State
-import unnamed.e37
-import unnamed.gh
+import com.eltevel.student.featurev2.newprofile.entity.mapper.ChooseCityMapper.toCityState
+import com.eltevel.student.featurev2.newprofile.entity.mapper.ChooseCityMapper.toDistrictState
+import com.eltevel.student.featurev2.newprofile.entity.mapper.ChooseCityMapper.toProvinceState
+import com.eltevel.student.featurev2.newprofile.entity.state.City
+import com.eltevel.student.featurev2.newprofile.entity.state.District
+import com.eltevel.student.featurev2.newprofile.entity.state.Province
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * The Boolean each method returns comes from the composite disposable, not from the request's
@@ -14,16 +18,16 @@ import unnamed.gh
  */
 object ChooseCityRemoteRepository : MainRepository() {
 
-    fun getProvince(success: (State) -> Unit, failed: () -> Unit): Boolean {
+    fun getProvince(success: (List<Province>) -> Unit, failed: () -> Unit): Boolean {
         return getCompositeDisposable()
-                .a(NetworkBuilder.createService(ChooseCityServices::class.java)
+                .add(NetworkBuilder.createService(ChooseCityServices::class.java)
                         .getListProvince()
-                        .u(e37.b())
-                        .o(gh.a())
-                        .s({
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({
                             // A null response or field reaches the mapper as null, and success is
                             // still called.
-                            success(ChooseCityMapper.toProvinceState(it?.provinsi))
+                            success(it?.provinsi.toProvinceState())
                         }, {
                             // The error itself is dropped, so callers only learn that the request
                             // failed.
@@ -35,14 +39,14 @@ object ChooseCityRemoteRepository : MainRepository() {
     /**
      * The Long id is sent as its decimal string, so 32 becomes id_provinsi=32.
      */
-    fun getCity(provinceId: Long, success: (State) -> Unit, failed: () -> Unit): Boolean {
+    fun getCity(provinceId: Long, success: (List<City>) -> Unit, failed: () -> Unit): Boolean {
         return getCompositeDisposable()
-                .a(NetworkBuilder.createService(ChooseCityServices::class.java)
+                .add(NetworkBuilder.createService(ChooseCityServices::class.java)
                         .getListCity(provinceId.toString())
-                        .u(e37.b())
-                        .o(gh.a())
-                        .s({
-                            success(ChooseCityMapper.toCityState(it?.kota_kabupaten))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({
+                            success(it?.kota_kabupaten.toCityState())
                         }, {
                             failed()
                         })
@@ -51,16 +55,16 @@ object ChooseCityRemoteRepository : MainRepository() {
 
     fun getDistrict(
             cityId: Long,
-            success: (com.eltevel.student.featurev2.newprofile.entity.models.State) -> Unit,
+            success: (List<District>) -> Unit,
             failed: () -> Unit
     ): Boolean {
         return getCompositeDisposable()
-                .a(NetworkBuilder.createService(ChooseCityServices::class.java)
+                .add(NetworkBuilder.createService(ChooseCityServices::class.java)
                         .getListDistrict(cityId.toString())
-                        .u(e37.b())
-                        .o(gh.a())
-                        .s({
-                            success(ChooseCityMapper.toDistrictState(it?.kecamatan))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({
+                            success(it?.kecamatan.toDistrictState())
                         }, {
                             failed()
                         })

@@ -17,7 +17,7 @@ import com.eltevel.student.featurev2.newprofile.control.controllers.EditKidsProf
 import com.eltevel.student.featurev2.newprofile.control.controllers.EditProfileServices
 import com.eltevel.student.featurev2.newprofile.control.controllers.KidsProfileServices
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /**

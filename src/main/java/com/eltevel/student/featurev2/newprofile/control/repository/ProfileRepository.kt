@@ -7,7 +7,7 @@ import com.eltevel.common.service.StudentApi
 import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.student.data.remote.ApiService
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 object ProfileRepository {

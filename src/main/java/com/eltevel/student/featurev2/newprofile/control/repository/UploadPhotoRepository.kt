@@ -5,7 +5,7 @@ import com.eltevel.student.data.remote.ApiService
 import com.eltevel.student.featurev2.newprofile.control.controllers.PhotoProfileServices
 import com.eltevel.student.featurev2.newprofile.entity.models.ProfilePhotoBody
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 object UploadPhotoRepository {

@@ -566,8 +566,8 @@ open class ProfileViewModel : MainViewModel() {
             }
             loadingLiveData.value = true
             EditProfileRemoteRepository.updatePersonalData(
-                personalData = StudentProfileRepository.getId(),
-                isInitData = BodyEditProfile().also {
+                studentId = StudentProfileRepository.getId(),
+                body = BodyEditProfile().also {
                     it.email = emailLiveData.value
                     it.firstName = firstNameLiveData.value
                     it.lastName = lastNameLiveData.value
@@ -582,7 +582,7 @@ open class ProfileViewModel : MainViewModel() {
                     isChangedProfile.value = false
                     getUpdatePersonalData(isSubmitProfile = true)
                 },
-                error = { message ->
+                failed = { message ->
                     showBirthdayRewardError.value = message
                     errorLiveData.value = message
                     loadingLiveData.value = false

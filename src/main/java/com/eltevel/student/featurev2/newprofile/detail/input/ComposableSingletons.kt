@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.cydevo.core_ui.R
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.PreviewScope
 
 /**
@@ -24,42 +24,42 @@ object ComposableSingletons {
     internal val `lambda-1`: @Composable () -> Unit = {
       Text(
         text = stringResource(R.string.edit_profile_full_name),
-        style = AppTheme.typography.body().toTextStyle()
+        style = CydevoTheme.typography.body().toTextStyle()
       )
     }
 
     internal val `lambda-2`: @Composable () -> Unit = {
       Text(
         text = stringResource(R.string.edit_profile_full_name_junior_placeholder),
-        color = AppTheme.colors.placeholder().toColor()
+        color = CydevoTheme.colors.placeholder().toColor()
       )
     }
 
     internal val `lambda-3`: @Composable () -> Unit = {
       Text(
         text = stringResource(R.string.edit_profile_dob),
-        style = AppTheme.typography.body().toTextStyle()
+        style = CydevoTheme.typography.body().toTextStyle()
       )
     }
 
     internal val `lambda-4`: @Composable () -> Unit = {
       Text(
         text = stringResource(R.string.edit_profile_dob_placeholder),
-        color = AppTheme.colors.placeholder().toColor()
+        color = CydevoTheme.colors.placeholder().toColor()
       )
     }
 
     internal val `lambda-5`: @Composable () -> Unit = {
       Text(
         text = stringResource(R.string.edit_profile_junior_school),
-        style = AppTheme.typography.body().toTextStyle()
+        style = CydevoTheme.typography.body().toTextStyle()
       )
     }
 
     internal val `lambda-6`: @Composable () -> Unit = {
       Text(
         text = stringResource(R.string.edit_profile_junior_school_name_placeholder),
-        color = AppTheme.colors.placeholder().toColor()
+        color = CydevoTheme.colors.placeholder().toColor()
       )
     }
 
@@ -72,7 +72,7 @@ object ComposableSingletons {
         object : JuniorAccountInputEventHandler {
         },
         false,
-        Modifier.padding(AppTheme.spacing.screenPadding())
+        Modifier.padding(CydevoTheme.spacing.screenPadding())
       )
     }
 

@@ -45,9 +45,9 @@ import java.util.Locale
 import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.BaseFragment
-import unnamed.Logger
+import timber.log.Timber
 
 /**
  * This Fragment is used for both creating a new Junior account and editing the information of an existing Junior account.
@@ -134,7 +134,7 @@ class JuniorAccountInputFragment : BaseFragment() {
                         viewModel.updateAvatar(result.uriContent.toString(), encodedAvatarStringData)
                     } catch (exception: Exception) {
                         // Any failure here is only logged, and the avatar state is left unchanged.
-                        Logger.d(exception)
+                        Timber.d(exception)
                     }
                 }
             }
@@ -253,7 +253,7 @@ class JuniorAccountInputFragment : BaseFragment() {
             }
             builder.setSelection(selectionMillis)
         } catch (exception: Exception) {
-            Logger.d(exception)
+            Timber.d(exception)
         }
         // Opening at the selection shows the month of the current or default birth date.
         builder.setCalendarConstraints(
@@ -380,7 +380,7 @@ class JuniorAccountInputFragment : BaseFragment() {
                             eventHandler = eventHandler,
                             isEditMode = isEditMode,
                             modifier = Modifier
-                                .padding(AppColorsHolder.spacing.screenPadding)
+                                .padding(CydevoTheme.spacing.screenPadding)
                                 .verticalScroll(verticalScroll)
                         )
                     }
@@ -391,7 +391,7 @@ class JuniorAccountInputFragment : BaseFragment() {
                             eventHandler = eventHandler,
                             isEditMode = isEditMode,
                             modifier = Modifier
-                                .padding(AppColorsHolder.spacing.screenPadding)
+                                .padding(CydevoTheme.spacing.screenPadding)
                                 .verticalScroll(verticalScroll)
                         )
                     }

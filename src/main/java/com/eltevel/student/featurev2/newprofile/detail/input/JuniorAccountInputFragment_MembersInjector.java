@@ -4,27 +4,26 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.FragmentInjectorSetter;
-import unnamed.InstanceInjector;
-import unnamed.InstanceProvider;
-
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Sets the Android injector through FragmentInjectorSetter, then the fragment's own
  * viewModelFactory field.
  */
 public final class JuniorAccountInputFragment_MembersInjector
-  implements InstanceInjector
+  implements MembersInjector
 {
-  private final InstanceProvider androidInjectorProvider;
-  private final InstanceProvider viewModelFactoryProvider;
+  private final Provider androidInjectorProvider;
+  private final Provider viewModelFactoryProvider;
 
-  public JuniorAccountInputFragment_MembersInjector(InstanceProvider androidInjectorProvider, InstanceProvider viewModelFactoryProvider)
+  public JuniorAccountInputFragment_MembersInjector(Provider androidInjectorProvider, Provider viewModelFactoryProvider)
   {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static InstanceInjector create(InstanceProvider androidInjectorProvider, InstanceProvider viewModelFactoryProvider)
+  public static MembersInjector create(Provider androidInjectorProvider, Provider viewModelFactoryProvider)
   {
     return new JuniorAccountInputFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);
   }
@@ -47,7 +46,7 @@ public final class JuniorAccountInputFragment_MembersInjector
 
   public void injectMembers(JuniorAccountInputFragment fragment)
   {
-    FragmentInjectorSetter.injectAndroidInjector(fragment, (DispatchingAndroidInjector)this.androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, (DispatchingAndroidInjector)this.androidInjectorProvider.get());
     injectViewModelFactory(fragment, (ViewModelProvider.Factory)this.viewModelFactoryProvider.get());
   }
 }

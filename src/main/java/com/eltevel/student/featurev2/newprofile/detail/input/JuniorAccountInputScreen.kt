@@ -43,8 +43,8 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.getCydevoWhite
 import com.eltevel.common.util.DateUtil
 import com.eltevel.common.util.isEmptyOrNull
-import unnamed.AppColors
-import unnamed.AppIcons
+import com.cydevo.syllabus.CydevoTheme
+import com.cydevo.syllabus.foundation.iconography.AppIcons
 
 @Composable
 fun JuniorAccountInputScreen(
@@ -66,7 +66,7 @@ fun JuniorAccountInputScreen(
             initialName = inputState.initialName,
             onAvatarClicked = eventHandler::onAvatarClicked,
             modifier = Modifier
-                .padding(top = AppColors.dimens.dimen12)
+                .padding(top = CydevoTheme.dimens.dimen12)
                 .align(alignment = Alignment.CenterHorizontally)
         )
         // The stored full name is passed as the hint. Each change goes straight to updateFullName.
@@ -74,7 +74,7 @@ fun JuniorAccountInputScreen(
             hint = inputState.fullName.value.orEmpty(),
             onValueChange = { eventHandler.updateFullName(it) },
             modifier = Modifier
-                .padding(top = AppColors.dimens.dimen24)
+                .padding(top = CydevoTheme.dimens.dimen24)
                 .fillMaxWidth(),
             label = {
                 Text(text = stringResource(id = R.string.full_name))
@@ -106,7 +106,7 @@ fun JuniorAccountInputScreen(
             onValueChange = {},
             readOnly = true,
             modifier = Modifier
-                .padding(top = AppColors.dimens.dimen24)
+                .padding(top = CydevoTheme.dimens.dimen24)
                 .fillMaxWidth()
                 .focusable(enabled = false)
                 .onFocusChanged { focusState ->
@@ -143,13 +143,13 @@ fun JuniorAccountInputScreen(
         Text(
             text = stringResource(R.string.gender),
             modifier = Modifier
-                .padding(top = AppColors.dimens.dimen24),
-            style = AppColors.typography.text.captionRegular
+                .padding(top = CydevoTheme.dimens.dimen24),
+            style = CydevoTheme.typography.text.captionRegular
         )
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = AppColors.dimens.dimen8),
+                .padding(top = CydevoTheme.dimens.dimen8),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // isMale is nullable. "== true" here and "== false" below mean a null value leaves
@@ -163,9 +163,9 @@ fun JuniorAccountInputScreen(
             Text(
                 text = stringResource(R.string.edit_profile_text_male),
                 modifier = Modifier
-                    .padding(start = AppColors.dimens.dimen4, end = AppColors.dimens.dimen12)
+                    .padding(start = CydevoTheme.dimens.dimen4, end = CydevoTheme.dimens.dimen12)
                     .clickable(onClick = eventHandler::selectMaleGender),
-                style = AppColors.typography.text.bodyRegular
+                style = CydevoTheme.typography.text.bodyRegular
             )
             RadioButton(
                 selected = inputState.isMale.value == false,
@@ -174,9 +174,9 @@ fun JuniorAccountInputScreen(
             Text(
                 text = stringResource(R.string.edit_profile_text_female),
                 modifier = Modifier
-                    .padding(start = AppColors.dimens.dimen4)
+                    .padding(start = CydevoTheme.dimens.dimen4)
                     .clickable(onClick = eventHandler::selectFemaleGender),
-                style = AppColors.typography.text.bodyRegular
+                style = CydevoTheme.typography.text.bodyRegular
             )
         }
 
@@ -188,7 +188,7 @@ fun JuniorAccountInputScreen(
                 eventHandler.updateSchoolName(it)
             },
             modifier = Modifier
-                .padding(top = AppColors.dimens.dimen24)
+                .padding(top = CydevoTheme.dimens.dimen24)
                 .fillMaxWidth(),
             label = {
                 Text(text = stringResource(id = R.string.school_name))
@@ -208,7 +208,7 @@ fun JuniorAccountInputScreen(
             onClickListener = eventHandler::onSubmitButtonClicked,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = AppColors.dimens.dimen32),
+                .padding(top = CydevoTheme.dimens.dimen32),
             enabled = inputState.isButtonEnabled.value,
             view = {
                 renderInnerContent(
@@ -249,15 +249,15 @@ private fun AccountAvatarView(
             Avatar(
                 model = AppIcons.profile,
                 size = AvatarSize.BigSize,
-                modifier = Modifier.size(AppColors.dimens.dimen56)
+                modifier = Modifier.size(CydevoTheme.dimens.dimen56)
                     .clip(CircleShape)
                     .background(
-                        AppColors.colorStates.containers.primary.brandDarkToWhite,
+                        CydevoTheme.colorStates.containers.primary.brandDarkToWhite,
                         CircleShape
                     )
                     .border(
-                        AppColors.dimens.dimen1,
-                        AppColors.colorStates.containers.primary.brandDark,
+                        CydevoTheme.dimens.dimen1,
+                        CydevoTheme.colorStates.containers.primary.brandDark,
                         CircleShape
                     )
             )
@@ -265,12 +265,12 @@ private fun AccountAvatarView(
             // Any URL containing "initial" never reaches this branch, even when a name is set.
             // That URL is treated as a placeholder instead of a photo.
             AvatarWithPicture(
-                modifier = Modifier.size(AppColors.dimens.dimen56)
+                modifier = Modifier.size(CydevoTheme.dimens.dimen56)
                     .clip(CircleShape)
                     .background(getCydevoWhite())
                     .border(
-                        AppColors.dimens.dimen1,
-                        AppColors.colorStates.containers.primary.brandDark,
+                        CydevoTheme.dimens.dimen1,
+                        CydevoTheme.colorStates.containers.primary.brandDark,
                         CircleShape
                     ),
                 model = imageUrl.value,
@@ -286,16 +286,16 @@ private fun AccountAvatarView(
                     .background(getCydevoWhite())
                     .border(
                         Dimens.dimen1,
-                        AppColors.colorStates.borders.primary,
+                        CydevoTheme.colorStates.borders.primary,
                         CircleShape
                     )
             ) {
                 // A null initialName shows an empty circle rather than failing.
                 Text(
                     text = initialName.value ?: "",
-                    color = AppColors.colorStates.content.primary,
+                    color = CydevoTheme.colorStates.content.primary,
                     fontSize = Dimens.font30,
-                    style = AppColors.typography.text.heading6Bold
+                    style = CydevoTheme.typography.text.heading6Bold
                 )
             }
         }
@@ -303,18 +303,18 @@ private fun AccountAvatarView(
         // the avatar's circle.
         Box(
             modifier = Modifier
-                .offset(x = AppColors.dimens.dimen8, y = AppColors.dimens.dimen8)
+                .offset(x = CydevoTheme.dimens.dimen8, y = CydevoTheme.dimens.dimen8)
                 .background(
-                    AppColors.colorStates.containers.badge.default.background,
+                    CydevoTheme.colorStates.containers.badge.default.background,
                     CircleShape
                 )
                 .align(Alignment.BottomEnd),
             contentAlignment = Alignment.TopStart,
         ) {
             Icon(
-                modifier = Modifier.padding(AppColors.dimens.dimen4),
+                modifier = Modifier.padding(CydevoTheme.dimens.dimen4),
                 painter = AppIcons.camera,
-                tint = AppColors.colorStates.containers.primary.brandDark,
+                tint = CydevoTheme.colorStates.containers.primary.brandDark,
                 contentDescription = "",
                 size = IconSize.XSmall
             )

@@ -2,26 +2,25 @@ package com.eltevel.student.featurev2.newprofile.detail.input;
 
 import com.eltevel.student.featurev2.newprofile.detail.repository.ProfileDetailRepository;
 
-import unnamed.BindingFactory;
-import unnamed.InstanceProvider;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Creates a new JuniorAccountInputViewModel on each get() from the profile repository and an input
  * state.
  */
 public final class JuniorAccountInputViewModel_Factory
-  implements BindingFactory
+  implements Factory
 {
-  private final InstanceProvider profileDetailRepositoryProvider;
-  private final InstanceProvider _inputStateProvider;
+  private final Provider profileDetailRepositoryProvider;
+  private final Provider _inputStateProvider;
 
-  public JuniorAccountInputViewModel_Factory(InstanceProvider profileDetailRepositoryProvider, InstanceProvider inputStateProvider)
+  public JuniorAccountInputViewModel_Factory(Provider profileDetailRepositoryProvider, Provider inputStateProvider)
   {
     this.profileDetailRepositoryProvider = profileDetailRepositoryProvider;
     this._inputStateProvider = inputStateProvider;
   }
 
-  public static JuniorAccountInputViewModel_Factory create(InstanceProvider profileDetailRepositoryProvider, InstanceProvider inputStateProvider)
+  public static JuniorAccountInputViewModel_Factory create(Provider profileDetailRepositoryProvider, Provider inputStateProvider)
   {
     return new JuniorAccountInputViewModel_Factory(profileDetailRepositoryProvider, inputStateProvider);
   }

@@ -3,27 +3,26 @@ package com.eltevel.student.featurev2.newprofile.detail.repository;
 import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.eltevel.student.featurev2.newprofile.control.controllers.KidsProfileServices;
 
-import unnamed.BindingFactory;
-import unnamed.InstanceProvider;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Produces the concrete ProfileDetailRepositoryImpl, the type
  * NewProfileModule_ProvideProfileDetailRepositoryFactory takes and exposes as
  * ProfileDetailRepository.
  */
 public final class ProfileDetailRepositoryImpl_Factory
-  implements BindingFactory
+  implements Factory
 {
-  private final InstanceProvider kidsProfileServiceProvider;
-  private final InstanceProvider dispatchersProvider;
+  private final Provider kidsProfileServiceProvider;
+  private final Provider dispatchersProvider;
 
-  public ProfileDetailRepositoryImpl_Factory(InstanceProvider kidsProfileServiceProvider, InstanceProvider dispatchersProvider)
+  public ProfileDetailRepositoryImpl_Factory(Provider kidsProfileServiceProvider, Provider dispatchersProvider)
   {
     this.kidsProfileServiceProvider = kidsProfileServiceProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
 
-  public static ProfileDetailRepositoryImpl_Factory create(InstanceProvider kidsProfileServiceProvider, InstanceProvider dispatchersProvider)
+  public static ProfileDetailRepositoryImpl_Factory create(Provider kidsProfileServiceProvider, Provider dispatchersProvider)
   {
     return new ProfileDetailRepositoryImpl_Factory(kidsProfileServiceProvider, dispatchersProvider);
   }

@@ -2,7 +2,7 @@ package com.eltevel.student.featurev2.newhome.boundary.fragment.dialog;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;

@@ -14,13 +14,13 @@ import com.eltevel.student.databinding.ViewChooseCourseRecyclerviewBinding
 import com.eltevel.student.featurev2.newhome.boundary.views.ChooseCourseAdapter
 import com.eltevel.student.featurev2.newhome.control.viewmodel.HomeViewModel
 import javax.inject.Inject
-import unnamed.InjectableFragment
+import dagger.android.support.DaggerFragment
 
 /**
  * Lists the studies from HomeViewModel that pass filterList. Subclasses change which courses
  * appear and the heading by overriding filterList and setTitle.
  */
-open class PrimaryCourseFragment : InjectableFragment() {
+open class PrimaryCourseFragment : DaggerFragment() {
 
     private var binding: ViewChooseCourseRecyclerviewBinding? = null
 

@@ -2,9 +2,8 @@ package com.eltevel.student.featurev2.newhome.boundary.fragment.dialog;
 
 import com.eltevel.common.navigator.PaymentNavigator;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
 public final class WelcomeToEnglishKidsDialogFragment_MembersInjector implements MembersInjector<WelcomeToEnglishKidsDialogFragment> {
   private final Provider<PaymentNavigator> paymentNavigatorProvider;
 

@@ -7,29 +7,28 @@ import com.eltevel.student.common.base.BaseFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.FragmentInjectorSetter;
-import unnamed.InstanceInjector;
-import unnamed.InstanceProvider;
-
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Fills the fields UpdatePersonalDataFragment takes by injection: the Android injector, the
  * view-model factory and the analytics facade.
  */
 public final class UpdatePersonalDataFragment_MembersInjector
-  implements InstanceInjector
+  implements MembersInjector
 {
-  private final InstanceProvider androidInjectorProvider;
-  private final InstanceProvider viewModelFactoryProvider;
-  private final InstanceProvider analyticsFacadeProvider;
+  private final Provider androidInjectorProvider;
+  private final Provider viewModelFactoryProvider;
+  private final Provider analyticsFacadeProvider;
 
-  public UpdatePersonalDataFragment_MembersInjector(InstanceProvider androidInjectorProvider, InstanceProvider viewModelFactoryProvider, InstanceProvider analyticsFacadeProvider)
+  public UpdatePersonalDataFragment_MembersInjector(Provider androidInjectorProvider, Provider viewModelFactoryProvider, Provider analyticsFacadeProvider)
   {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsFacadeProvider = analyticsFacadeProvider;
   }
 
-  public static InstanceInjector create(InstanceProvider androidInjectorProvider, InstanceProvider viewModelFactoryProvider, InstanceProvider analyticsFacadeProvider)
+  public static MembersInjector create(Provider androidInjectorProvider, Provider viewModelFactoryProvider, Provider analyticsFacadeProvider)
   {
     return new UpdatePersonalDataFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, analyticsFacadeProvider);
   }
@@ -56,7 +55,7 @@ public final class UpdatePersonalDataFragment_MembersInjector
    */
   public void injectMembers(UpdatePersonalDataFragment fragment)
   {
-    FragmentInjectorSetter.injectAndroidInjector(fragment, (DispatchingAndroidInjector)this.androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, (DispatchingAndroidInjector)this.androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory)this.viewModelFactoryProvider.get());
     injectAnalyticsFacade(fragment, (AnalyticsFacade)this.analyticsFacadeProvider.get());
   }
