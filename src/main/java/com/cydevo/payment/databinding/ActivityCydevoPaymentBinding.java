@@ -15,14 +15,14 @@ import androidx.appcompat.widget.Toolbar;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View references for activity_cydevo_payment. The subclass resolves each view and passes it in, so
  * every field is set once, at construction, and never changes.
  */
-public abstract class ActivityCydevoPaymentBinding extends DataBinder {
+public abstract class ActivityCydevoPaymentBinding extends ViewDataBinding {
 
     /**
      * The views after _localFieldCount are matched by position. An implementation must pass them
@@ -63,12 +63,12 @@ public abstract class ActivityCydevoPaymentBinding extends DataBinder {
     @NonNull
     @Deprecated
     public static ActivityCydevoPaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return DataBinder.<ActivityCydevoPaymentBinding>inflateInternal(inflater, R.layout.activity_cydevo_payment, null, false, component);
+        return ViewDataBinding.<ActivityCydevoPaymentBinding>inflateInternal(inflater, R.layout.activity_cydevo_payment, null, false, component);
     }
     @NonNull
     @Deprecated
     public static ActivityCydevoPaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return DataBinder.<ActivityCydevoPaymentBinding>inflateInternal(inflater, R.layout.activity_cydevo_payment, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityCydevoPaymentBinding>inflateInternal(inflater, R.layout.activity_cydevo_payment, root, attachToRoot, component);
     }
     /**
      * The view is expected to be the top of an activity_cydevo_payment hierarchy. The result is
@@ -80,6 +80,6 @@ public abstract class ActivityCydevoPaymentBinding extends DataBinder {
     }
     @Deprecated
     public static ActivityCydevoPaymentBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityCydevoPaymentBinding)DataBinder.bind(component, view, R.layout.activity_cydevo_payment);
+        return (ActivityCydevoPaymentBinding)ViewDataBinding.bind(component, view, R.layout.activity_cydevo_payment);
     }
 }

@@ -15,8 +15,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout declares no variables or expressions, so the binding only holds view references and
@@ -25,7 +25,7 @@ import unnamed.DataBindingComponent;
 public class ActivityCydevoPaymentBindingImpl extends ActivityCydevoPaymentBinding {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View references for activity_main_basic. The header is the binding of an included layout, not a
  * plain view.
  */
-public abstract class ActivityMainBasicBinding extends DataBinder {
+public abstract class ActivityMainBasicBinding extends ViewDataBinding {
 
     public ActivityMainBasicBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout bodyFrameLayout
@@ -49,12 +49,12 @@ public abstract class ActivityMainBasicBinding extends DataBinder {
     @NonNull
     @Deprecated
     public static ActivityMainBasicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return DataBinder.<ActivityMainBasicBinding>inflateInternal(inflater, R.layout.activity_main_basic, null, false, component);
+        return ViewDataBinding.<ActivityMainBasicBinding>inflateInternal(inflater, R.layout.activity_main_basic, null, false, component);
     }
     @NonNull
     @Deprecated
     public static ActivityMainBasicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return DataBinder.<ActivityMainBasicBinding>inflateInternal(inflater, R.layout.activity_main_basic, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityMainBasicBinding>inflateInternal(inflater, R.layout.activity_main_basic, root, attachToRoot, component);
     }
     /**
      * The view is expected to be the top of an activity_main_basic hierarchy. The result is cast
@@ -66,6 +66,6 @@ public abstract class ActivityMainBasicBinding extends DataBinder {
     }
     @Deprecated
     public static ActivityMainBasicBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityMainBasicBinding)DataBinder.bind(component, view, R.layout.activity_main_basic);
+        return (ActivityMainBasicBinding)ViewDataBinding.bind(component, view, R.layout.activity_main_basic);
     }
 }

@@ -11,20 +11,20 @@ import androidx.annotation.Nullable;
 import com.cydevo.payment.BR;
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityMainBasicBindingImpl extends ActivityMainBasicBinding {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 4 slots: 0 is the outer RelativeLayout, 1 is the included header, and 2 and 3 are body
         // and footer. The include sits under slot 0 and fills slot 1 with layout_header_single.
-        sIncludes = new DataBinder.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0
             , new String[] {"layout_header_single"}
             , new int[] {1}
@@ -122,7 +122,7 @@ public class ActivityMainBasicBindingImpl extends ActivityMainBasicBinding {
         }
         // This layout has no expressions of its own. Running it clears the flags and then binds
         // the included header.
-        DataBinder.executeBindingsOn(headerFrameLayout);
+        ViewDataBinding.executeBindingsOn(headerFrameLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

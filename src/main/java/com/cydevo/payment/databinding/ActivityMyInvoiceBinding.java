@@ -14,14 +14,14 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View references for activity_my_invoice. ctLoading exists only in the default layout; the
  * sw600dp variant passes null for it.
  */
-public abstract class ActivityMyInvoiceBinding extends DataBinder {
+public abstract class ActivityMyInvoiceBinding extends ViewDataBinding {
 
     /**
      * The views after _localFieldCount are matched by position. Both implementations must keep
@@ -63,12 +63,12 @@ public abstract class ActivityMyInvoiceBinding extends DataBinder {
     @NonNull
     @Deprecated
     public static ActivityMyInvoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return DataBinder.<ActivityMyInvoiceBinding>inflateInternal(inflater, R.layout.activity_my_invoice, null, false, component);
+        return ViewDataBinding.<ActivityMyInvoiceBinding>inflateInternal(inflater, R.layout.activity_my_invoice, null, false, component);
     }
     @NonNull
     @Deprecated
     public static ActivityMyInvoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return DataBinder.<ActivityMyInvoiceBinding>inflateInternal(inflater, R.layout.activity_my_invoice, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityMyInvoiceBinding>inflateInternal(inflater, R.layout.activity_my_invoice, root, attachToRoot, component);
     }
     /**
      * The view is expected to be the top of an activity_my_invoice hierarchy, either variant.
@@ -79,6 +79,6 @@ public abstract class ActivityMyInvoiceBinding extends DataBinder {
     }
     @Deprecated
     public static ActivityMyInvoiceBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityMyInvoiceBinding)DataBinder.bind(component, view, R.layout.activity_my_invoice);
+        return (ActivityMyInvoiceBinding)ViewDataBinding.bind(component, view, R.layout.activity_my_invoice);
     }
 }

@@ -14,8 +14,8 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Default variant of activity_my_invoice. It has no variables, so it holds view references and one
@@ -24,7 +24,7 @@ import unnamed.DataBindingComponent;
 public class ActivityMyInvoiceBindingImpl extends ActivityMyInvoiceBinding {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

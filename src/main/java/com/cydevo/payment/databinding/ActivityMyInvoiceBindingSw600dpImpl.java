@@ -13,8 +13,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Variant for sw600dp screens. Its layout lacks ctLoading, so that field is always null here.
@@ -22,7 +22,7 @@ import unnamed.DataBindingComponent;
 public class ActivityMyInvoiceBindingSw600dpImpl extends ActivityMyInvoiceBinding {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.Toolbar;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View references for activity_my_invoice_detail. ivCydevoPaymentTransaction is an ImageButton
  * here, unlike the ImageView in the payment binding.
  */
-public abstract class ActivityMyInvoiceDetailBinding extends DataBinder {
+public abstract class ActivityMyInvoiceDetailBinding extends ViewDataBinding {
 
     /**
      * The views after _localFieldCount are matched by position. ivBack and
@@ -58,12 +58,12 @@ public abstract class ActivityMyInvoiceDetailBinding extends DataBinder {
     @NonNull
     @Deprecated
     public static ActivityMyInvoiceDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return DataBinder.<ActivityMyInvoiceDetailBinding>inflateInternal(inflater, R.layout.activity_my_invoice_detail, null, false, component);
+        return ViewDataBinding.<ActivityMyInvoiceDetailBinding>inflateInternal(inflater, R.layout.activity_my_invoice_detail, null, false, component);
     }
     @NonNull
     @Deprecated
     public static ActivityMyInvoiceDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return DataBinder.<ActivityMyInvoiceDetailBinding>inflateInternal(inflater, R.layout.activity_my_invoice_detail, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityMyInvoiceDetailBinding>inflateInternal(inflater, R.layout.activity_my_invoice_detail, root, attachToRoot, component);
     }
     /**
      * The view is expected to be the top of an activity_my_invoice_detail hierarchy. The result is
@@ -75,6 +75,6 @@ public abstract class ActivityMyInvoiceDetailBinding extends DataBinder {
     }
     @Deprecated
     public static ActivityMyInvoiceDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityMyInvoiceDetailBinding)DataBinder.bind(component, view, R.layout.activity_my_invoice_detail);
+        return (ActivityMyInvoiceDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_my_invoice_detail);
     }
 }

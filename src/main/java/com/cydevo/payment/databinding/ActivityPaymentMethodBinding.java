@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View references for activity_payment_method. Two FrameLayouts are passed by position, so their
  * order must not be swapped.
  */
-public abstract class ActivityPaymentMethodBinding extends DataBinder {
+public abstract class ActivityPaymentMethodBinding extends ViewDataBinding {
 
     public ActivityPaymentMethodBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout fullScreenContainer
@@ -46,12 +46,12 @@ public abstract class ActivityPaymentMethodBinding extends DataBinder {
     @NonNull
     @Deprecated
     public static ActivityPaymentMethodBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return DataBinder.<ActivityPaymentMethodBinding>inflateInternal(inflater, R.layout.activity_payment_method, null, false, component);
+        return ViewDataBinding.<ActivityPaymentMethodBinding>inflateInternal(inflater, R.layout.activity_payment_method, null, false, component);
     }
     @NonNull
     @Deprecated
     public static ActivityPaymentMethodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return DataBinder.<ActivityPaymentMethodBinding>inflateInternal(inflater, R.layout.activity_payment_method, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityPaymentMethodBinding>inflateInternal(inflater, R.layout.activity_payment_method, root, attachToRoot, component);
     }
     /**
      * The view is expected to be the top of an activity_payment_method hierarchy. The result is
@@ -63,6 +63,6 @@ public abstract class ActivityPaymentMethodBinding extends DataBinder {
     }
     @Deprecated
     public static ActivityPaymentMethodBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityPaymentMethodBinding)DataBinder.bind(component, view, R.layout.activity_payment_method);
+        return (ActivityPaymentMethodBinding)ViewDataBinding.bind(component, view, R.layout.activity_payment_method);
     }
 }

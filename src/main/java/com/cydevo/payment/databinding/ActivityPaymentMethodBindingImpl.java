@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables. Its root (slot 0) is passed up as paymentUiFrame rather
@@ -18,7 +18,7 @@ import unnamed.BindingComponent;
 public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBinding  {
 
     @Nullable
-    private static final DataBinder.IncludeMap sIncludes = null;
+    private static final ViewDataBinding.IncludeMap sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,12 +28,12 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
         sViewsWithIds.put(R.id.full_screen_container, 2);
     }
 
-    public ActivityPaymentMethodBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPaymentMethodBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 3 covers the root plus the two ids above. Adding an id to the map needs a
         // larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityPaymentMethodBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPaymentMethodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[1]

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.Toolbar;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed views of R.layout.activity_private_payment. The subclass fills them from its bindings
  * array.
  */
-public abstract class ActivityPrivatePaymentBinding extends DataBinder {
+public abstract class ActivityPrivatePaymentBinding extends ViewDataBinding {
 
     @NonNull
     public final Toolbar baseToolbar;
@@ -51,7 +51,7 @@ public abstract class ActivityPrivatePaymentBinding extends DataBinder {
     public static ActivityPrivatePaymentBinding bind(@NonNull View view) {
         // The default component is fetched and its result discarded. Binding then proceeds with a
         // null component.
-        BindingDefaults.getDefaultComponent(); 
+        DataBindingUtil.getDefaultComponent(); 
         return bind(view, null);
     }
     /**
@@ -59,7 +59,7 @@ public abstract class ActivityPrivatePaymentBinding extends DataBinder {
      * component.
      */
     public static ActivityPrivatePaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        BindingDefaults.getDefaultComponent(); 
+        DataBindingUtil.getDefaultComponent(); 
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -69,16 +69,16 @@ public abstract class ActivityPrivatePaymentBinding extends DataBinder {
     }
     @Deprecated
     public static ActivityPrivatePaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityPrivatePaymentBinding)DataBinder.inflateInternal(inflater, R.layout.activity_private_payment, root, attachToRoot, component);
+        return (ActivityPrivatePaymentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_private_payment, root, attachToRoot, component);
     }
     public static ActivityPrivatePaymentBinding inflate(@NonNull LayoutInflater inflater) {
-        BindingDefaults.getDefaultComponent(); 
+        DataBindingUtil.getDefaultComponent(); 
         return inflate(inflater, null);
     }
     @Deprecated
     public static ActivityPrivatePaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is used and the view is never attached.
-        return (ActivityPrivatePaymentBinding)DataBinder.inflateInternal(inflater, R.layout.activity_private_payment, null,false, component);
+        return (ActivityPrivatePaymentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_private_payment, null,false, component);
     }
 
 }

@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityPrivatePaymentBindingImpl extends ActivityPrivatePaymentBinding  {
 
     @Nullable
-    private static final DataBinder.IncludeMap sIncludes = null;
+    private static final ViewDataBinding.IncludeMap sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,11 +29,11 @@ public class ActivityPrivatePaymentBindingImpl extends ActivityPrivatePaymentBin
     @NonNull
     private final LinearLayout rootLayout;
 
-    public ActivityPrivatePaymentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPrivatePaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 5 is the root plus the four ids. It must grow with the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityPrivatePaymentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPrivatePaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes fields in declaration order, so slot 4 (full_screen_container) goes
         // second.
         super(bindingComponent, root, 0

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed views of R.layout.activity_web_view_payment, a progress bar and a web view. Both are
  * non-null once bound.
  */
-public abstract class ActivityWebViewPaymentBinding extends DataBinder {
+public abstract class ActivityWebViewPaymentBinding extends ViewDataBinding {
 
     @NonNull
     public final ProgressBar pgb;
@@ -38,11 +38,11 @@ public abstract class ActivityWebViewPaymentBinding extends DataBinder {
     //methods
     public static ActivityWebViewPaymentBinding bind(@NonNull View view) {
         // The result of getDefaultComponent is discarded. Binding uses a null component.
-        BindingDefaults.getDefaultComponent(); 
+        DataBindingUtil.getDefaultComponent(); 
         return bind(view, null);
     }
     public static ActivityWebViewPaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        BindingDefaults.getDefaultComponent(); 
+        DataBindingUtil.getDefaultComponent(); 
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -52,16 +52,16 @@ public abstract class ActivityWebViewPaymentBinding extends DataBinder {
     }
     @Deprecated
     public static ActivityWebViewPaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityWebViewPaymentBinding)DataBinder.inflateInternal(inflater, R.layout.activity_web_view_payment, root, attachToRoot, component);
+        return (ActivityWebViewPaymentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_web_view_payment, root, attachToRoot, component);
     }
     public static ActivityWebViewPaymentBinding inflate(@NonNull LayoutInflater inflater) {
-        BindingDefaults.getDefaultComponent(); 
+        DataBindingUtil.getDefaultComponent(); 
         return inflate(inflater, null);
     }
     @Deprecated
     public static ActivityWebViewPaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so the root is never attached.
-        return (ActivityWebViewPaymentBinding)DataBinder.inflateInternal(inflater, R.layout.activity_web_view_payment, null,false, component);
+        return (ActivityWebViewPaymentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_web_view_payment, null,false, component);
     }
 
 }

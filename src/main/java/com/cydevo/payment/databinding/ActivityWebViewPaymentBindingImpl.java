@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityWebViewPaymentBindingImpl extends ActivityWebViewPaymentBinding  {
 
     @Nullable
-    private static final DataBinder.IncludeMap sIncludes = null;
+    private static final ViewDataBinding.IncludeMap sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -27,11 +27,11 @@ public class ActivityWebViewPaymentBindingImpl extends ActivityWebViewPaymentBin
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public ActivityWebViewPaymentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityWebViewPaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus two ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityWebViewPaymentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityWebViewPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order is pgb then webview, so bindings[2] is passed before bindings[1].
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[2]

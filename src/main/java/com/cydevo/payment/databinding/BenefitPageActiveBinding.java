@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.payment.R;
 
-import unnamed.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding with only a root view and no child references.
  */
-public final class BenefitPageActiveBinding implements ViewBindingContract {
+public final class BenefitPageActiveBinding implements ViewBinding {
 
     @NonNull
     private final View rootView;

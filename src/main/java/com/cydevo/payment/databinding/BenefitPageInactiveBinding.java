@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.payment.R;
 
-import unnamed.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root-only view binding for R.layout.benefit_page_inactive.
  */
-public final class BenefitPageInactiveBinding implements ViewBindingContract {
+public final class BenefitPageInactiveBinding implements ViewBinding {
 
     @NonNull
     private final View rootView;

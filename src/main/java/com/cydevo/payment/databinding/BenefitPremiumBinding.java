@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed views of one benefit item: image, title and content text. Set once in the constructor.
  */
-public abstract class BenefitPremiumBinding extends DataBinder {
+public abstract class BenefitPremiumBinding extends ViewDataBinding {
 
     @NonNull
     public final SquTextView benefitContent;
@@ -43,14 +43,14 @@ public abstract class BenefitPremiumBinding extends DataBinder {
     //methods
     public static BenefitPremiumBinding bind(@NonNull View view) {
         // getDefaultComponent is called only for its effect. The component used is null.
-        BindingDefaults.getDefaultComponent(); 
+        DataBindingUtil.getDefaultComponent(); 
         return bind(view, null);
     }
     /**
      * With attachToRoot true, root must be non-null.
      */
     public static BenefitPremiumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        BindingDefaults.getDefaultComponent(); 
+        DataBindingUtil.getDefaultComponent(); 
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -60,19 +60,19 @@ public abstract class BenefitPremiumBinding extends DataBinder {
     }
     @Deprecated
     public static BenefitPremiumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (BenefitPremiumBinding)DataBinder.inflateInternal(inflater, R.layout.benefit_premium, root, attachToRoot, component);
+        return (BenefitPremiumBinding)ViewDataBinding.inflateInternal(inflater, R.layout.benefit_premium, root, attachToRoot, component);
     }
     /**
      * Parentless inflate: layout params from a container are not applied and nothing is attached.
      */
     public static BenefitPremiumBinding inflate(@NonNull LayoutInflater inflater) {
-        BindingDefaults.getDefaultComponent(); 
+        DataBindingUtil.getDefaultComponent(); 
         return inflate(inflater, null);
     }
     @Deprecated
     public static BenefitPremiumBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Equivalent to passing a null root and false to the four-argument form.
-        return (BenefitPremiumBinding)DataBinder.inflateInternal(inflater, R.layout.benefit_premium, null,false, component);
+        return (BenefitPremiumBinding)ViewDataBinding.inflateInternal(inflater, R.layout.benefit_premium, null,false, component);
     }
 
 }

@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class BenefitPremiumBindingImpl extends BenefitPremiumBinding  {
 
     @Nullable
-    private static final DataBinder.IncludeMap sIncludes = null;
+    private static final ViewDataBinding.IncludeMap sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,11 +28,11 @@ public class BenefitPremiumBindingImpl extends BenefitPremiumBinding  {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public BenefitPremiumBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public BenefitPremiumBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus three ids. Adding an id means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private BenefitPremiumBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BenefitPremiumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Fields go in alphabetical order, so benefitContent (slot 3) comes first and imageBenefit
         // (slot 1) last.
         super(bindingComponent, root, 0

@@ -17,14 +17,14 @@ import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.DataBinder;
-import unnamed.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed views of the credit purchase screen: currency toggles, redeem row, pager with dot tabs,
  * web view and purchase button.
  */
-public abstract class BuyCreditFragmentBinding extends DataBinder {
+public abstract class BuyCreditFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public final RelativeLayout btnIdrCurrency;
@@ -93,7 +93,7 @@ public abstract class BuyCreditFragmentBinding extends DataBinder {
     //methods
     public static BuyCreditFragmentBinding bind(@NonNull View view) {
         // The default component is fetched and dropped. The view is bound with a null component.
-        BindingDefaults.getDefaultComponent(); 
+        DataBindingUtil.getDefaultComponent(); 
         return bind(view, null);
     }
     /**
@@ -101,7 +101,7 @@ public abstract class BuyCreditFragmentBinding extends DataBinder {
      * non-null root.
      */
     public static BuyCreditFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        BindingDefaults.getDefaultComponent(); 
+        DataBindingUtil.getDefaultComponent(); 
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -112,10 +112,10 @@ public abstract class BuyCreditFragmentBinding extends DataBinder {
     @Deprecated
     public static BuyCreditFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Shares the R.layout.buy_credit_fragment id with every other factory in this class.
-        return (BuyCreditFragmentBinding)DataBinder.inflateInternal(inflater, R.layout.buy_credit_fragment, root, attachToRoot, component);
+        return (BuyCreditFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.buy_credit_fragment, root, attachToRoot, component);
     }
     public static BuyCreditFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        BindingDefaults.getDefaultComponent(); 
+        DataBindingUtil.getDefaultComponent(); 
         // Same as inflating with a null parent and attachToRoot false.
         return inflate(inflater, null);
     }
@@ -123,7 +123,7 @@ public abstract class BuyCreditFragmentBinding extends DataBinder {
     public static BuyCreditFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is used, so the returned root is detached and has no container-derived layout
         // params.
-        return (BuyCreditFragmentBinding)DataBinder.inflateInternal(inflater, R.layout.buy_credit_fragment, null,false, component);
+        return (BuyCreditFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.buy_credit_fragment, null,false, component);
     }
 
 }

@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class BuyCreditFragmentBindingImpl extends BuyCreditFragmentBinding  {
 
     @Nullable
-    private static final DataBinder.IncludeMap sIncludes = null;
+    private static final ViewDataBinding.IncludeMap sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,11 +39,11 @@ public class BuyCreditFragmentBindingImpl extends BuyCreditFragmentBinding  {
     @NonNull
     private final RelativeLayout rootLayout;
 
-    public BuyCreditFragmentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public BuyCreditFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 = the root plus 13 ids. A new id needs both a map entry and a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private BuyCreditFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BuyCreditFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass fields, not slots. For example, btnIdrCurrency is slot 6
         // and goes first, and btnPurchase is slot 13 and goes second.
         super(bindingComponent, root, 0

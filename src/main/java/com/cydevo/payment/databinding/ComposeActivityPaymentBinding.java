@@ -10,15 +10,15 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the compose_activity_payment layout. It only holds views that a subclass looks
  * up and casts.
  */
 @SuppressWarnings("unused")
-public abstract class ComposeActivityPaymentBinding extends DataBinder {
+public abstract class ComposeActivityPaymentBinding extends ViewDataBinding {
   /**
    * Never null after construction. The subclass passes the view it finds in slot 1 of its bindings
    * array.
@@ -51,14 +51,14 @@ public abstract class ComposeActivityPaymentBinding extends DataBinder {
   @Deprecated
   public static ComposeActivityPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return DataBinder.<ComposeActivityPaymentBinding>inflateInternal(inflater, R.layout.compose_activity_payment, root, attachToRoot, component);
+    return ViewDataBinding.<ComposeActivityPaymentBinding>inflateInternal(inflater, R.layout.compose_activity_payment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ComposeActivityPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return DataBinder.<ComposeActivityPaymentBinding>inflateInternal(inflater, R.layout.compose_activity_payment, null, false, component);
+    return ViewDataBinding.<ComposeActivityPaymentBinding>inflateInternal(inflater, R.layout.compose_activity_payment, null, false, component);
   }
 
   public static ComposeActivityPaymentBinding bind(@NonNull View view) {

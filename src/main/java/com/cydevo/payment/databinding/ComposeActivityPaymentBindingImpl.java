@@ -10,8 +10,8 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No data variables are bound here. executeBindings only clears the dirty flag, so no view is ever
@@ -20,7 +20,7 @@ import unnamed.DataBindingComponent;
 public class ComposeActivityPaymentBindingImpl extends ComposeActivityPaymentBinding  {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,7 +34,7 @@ public class ComposeActivityPaymentBindingImpl extends ComposeActivityPaymentBin
     private final LinearLayout mboundView0;
 
     public ComposeActivityPaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ComposeActivityPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 must hold a ComposeView, or this cast throws while the binding is being built.

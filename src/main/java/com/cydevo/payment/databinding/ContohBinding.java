@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the contoh layout. It exposes no child views, only the root.
  */
 @SuppressWarnings("unused")
-public abstract class ContohBinding extends DataBinder {
+public abstract class ContohBinding extends ViewDataBinding {
   public ContohBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
@@ -39,14 +39,14 @@ public abstract class ContohBinding extends DataBinder {
   @Deprecated
   public static ContohBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return DataBinder.<ContohBinding>inflateInternal(inflater, R.layout.contoh, root, attachToRoot, component);
+    return ViewDataBinding.<ContohBinding>inflateInternal(inflater, R.layout.contoh, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ContohBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Same as the four-argument form with root null and attachToRoot false.
-    return DataBinder.<ContohBinding>inflateInternal(inflater, R.layout.contoh, null, false, component);
+    return ViewDataBinding.<ContohBinding>inflateInternal(inflater, R.layout.contoh, null, false, component);
   }
 
   public static ContohBinding bind(@NonNull View view) {

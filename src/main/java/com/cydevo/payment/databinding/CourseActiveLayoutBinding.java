@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for course_active_layout. It exposes the one id'd text view.
  */
 @SuppressWarnings("unused")
-public abstract class CourseActiveLayoutBinding extends DataBinder {
+public abstract class CourseActiveLayoutBinding extends ViewDataBinding {
   /**
    * Never null. The subclass supplies it from slot 1 of its bindings array.
    */
@@ -49,14 +49,14 @@ public abstract class CourseActiveLayoutBinding extends DataBinder {
   @Deprecated
   public static CourseActiveLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return DataBinder.<CourseActiveLayoutBinding>inflateInternal(inflater, R.layout.course_active_layout, root, attachToRoot, component);
+    return ViewDataBinding.<CourseActiveLayoutBinding>inflateInternal(inflater, R.layout.course_active_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CourseActiveLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return DataBinder.<CourseActiveLayoutBinding>inflateInternal(inflater, R.layout.course_active_layout, null, false, component);
+    return ViewDataBinding.<CourseActiveLayoutBinding>inflateInternal(inflater, R.layout.course_active_layout, null, false, component);
   }
 
   public static CourseActiveLayoutBinding bind(@NonNull View view) {

@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for dialog_congrats_redeem. It holds the gift image and the congratulations text
  * view.
  */
 @SuppressWarnings("unused")
-public abstract class DialogCongratsRedeemBinding extends DataBinder {
+public abstract class DialogCongratsRedeemBinding extends ViewDataBinding {
   /**
    * Never null. The subclass fills it from slot 1 of its bindings array.
    */
@@ -57,7 +57,7 @@ public abstract class DialogCongratsRedeemBinding extends DataBinder {
   @Deprecated
   public static DialogCongratsRedeemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return DataBinder.<DialogCongratsRedeemBinding>inflateInternal(inflater, R.layout.dialog_congrats_redeem, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCongratsRedeemBinding>inflateInternal(inflater, R.layout.dialog_congrats_redeem, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class DialogCongratsRedeemBinding extends DataBinder {
   public static DialogCongratsRedeemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with no root and attachToRoot false.
-    return DataBinder.<DialogCongratsRedeemBinding>inflateInternal(inflater, R.layout.dialog_congrats_redeem, null, false, component);
+    return ViewDataBinding.<DialogCongratsRedeemBinding>inflateInternal(inflater, R.layout.dialog_congrats_redeem, null, false, component);
   }
 
   public static DialogCongratsRedeemBinding bind(@NonNull View view) {

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no variables, so the dirty flag is the only state executeBindings touches.
@@ -20,7 +20,7 @@ import unnamed.DataBindingComponent;
 public class DialogCongratsRedeemBindingImpl extends DialogCongratsRedeemBinding  {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,7 +35,7 @@ public class DialogCongratsRedeemBindingImpl extends DialogCongratsRedeemBinding
     private final LinearLayout mboundView0;
 
     public DialogCongratsRedeemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DialogCongratsRedeemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the base constructor, not the slot numbers. Here the two

@@ -12,15 +12,15 @@ import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 import com.eltevel.common.view.CydevoImageView;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for dialog_ovo_payment_transaction_result, with two buttons, a status image and two
  * status texts.
  */
 @SuppressWarnings("unused")
-public abstract class DialogOvoPaymentTransactionResultBinding extends DataBinder {
+public abstract class DialogOvoPaymentTransactionResultBinding extends ViewDataBinding {
   /**
    * Never null. Both the default and sw600dp subclasses fill it from slot 4.
    */
@@ -83,14 +83,14 @@ public abstract class DialogOvoPaymentTransactionResultBinding extends DataBinde
   @Deprecated
   public static DialogOvoPaymentTransactionResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return DataBinder.<DialogOvoPaymentTransactionResultBinding>inflateInternal(inflater, R.layout.dialog_ovo_payment_transaction_result, root, attachToRoot, component);
+    return ViewDataBinding.<DialogOvoPaymentTransactionResultBinding>inflateInternal(inflater, R.layout.dialog_ovo_payment_transaction_result, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogOvoPaymentTransactionResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return DataBinder.<DialogOvoPaymentTransactionResultBinding>inflateInternal(inflater, R.layout.dialog_ovo_payment_transaction_result, null, false, component);
+    return ViewDataBinding.<DialogOvoPaymentTransactionResultBinding>inflateInternal(inflater, R.layout.dialog_ovo_payment_transaction_result, null, false, component);
   }
 
   public static DialogOvoPaymentTransactionResultBinding bind(@NonNull View view) {

@@ -12,8 +12,8 @@ import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 import com.eltevel.common.view.CydevoImageView;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Default-layout binding. It binds no variables, so executeBindings only clears the flag.
@@ -21,7 +21,7 @@ import unnamed.DataBindingComponent;
 public class DialogOvoPaymentTransactionResultBindingImpl extends DialogOvoPaymentTransactionResultBinding  {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,7 +38,7 @@ public class DialogOvoPaymentTransactionResultBindingImpl extends DialogOvoPayme
     private final ConstraintLayout mboundView0;
 
     public DialogOvoPaymentTransactionResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogOvoPaymentTransactionResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order. For example, btnBuyFilled is in slot 4 but

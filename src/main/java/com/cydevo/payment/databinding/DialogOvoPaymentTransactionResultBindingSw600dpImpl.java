@@ -12,8 +12,8 @@ import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 import com.eltevel.common.view.CydevoImageView;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the sw600dp variant of the same layout. It must produce the same five views as the
@@ -22,7 +22,7 @@ import unnamed.DataBindingComponent;
 public class DialogOvoPaymentTransactionResultBindingSw600dpImpl extends DialogOvoPaymentTransactionResultBinding  {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,7 +40,7 @@ public class DialogOvoPaymentTransactionResultBindingSw600dpImpl extends DialogO
     private final ConstraintLayout mboundView0;
 
     public DialogOvoPaymentTransactionResultBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogOvoPaymentTransactionResultBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes arguments in base-constructor order, not slot order: slot 4 first, slot 2 last.

@@ -13,8 +13,8 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the seven views with ids in dialog_promo_cakapxtelkomsel, each assigned once in the

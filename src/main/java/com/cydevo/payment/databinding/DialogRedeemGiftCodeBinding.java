@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the two views with ids in dialog_redeem_gift_code. Both are final and set in the

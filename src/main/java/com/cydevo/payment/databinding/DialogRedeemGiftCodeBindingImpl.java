@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for dialog_redeem_gift_code with no variables and no observed fields.

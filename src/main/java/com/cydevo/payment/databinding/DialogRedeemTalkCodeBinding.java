@@ -12,8 +12,8 @@ import com.cydevo.core_ui.SquEditText;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the edit field, progress bar and error text of dialog_redeem_talk_code. Subclasses pass

@@ -12,8 +12,8 @@ import com.cydevo.core_ui.SquEditText;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the redeem-code dialog layout. It has no variables and no observed fields, so binding only
@@ -22,7 +22,7 @@ import unnamed.DataBindingComponent;
 public class DialogRedeemTalkCodeBindingImpl extends DialogRedeemTalkCodeBinding  {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view holder for dialog_select_currency. Each field is a view from that layout and is
  * annotated non-null.
  */
-public abstract class DialogSelectCurrencyBinding extends DataBinder {
+public abstract class DialogSelectCurrencyBinding extends ViewDataBinding {
 
     /**
      * Parameters follow field-name order, not layout slot order. Subclasses must pass each view in
@@ -83,16 +83,16 @@ public abstract class DialogSelectCurrencyBinding extends DataBinder {
     public static DialogSelectCurrencyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes this layout yields a subclass of this type. A layout bound to another
         // type throws ClassCastException here.
-        return ((DialogSelectCurrencyBinding)DataBinder.inflateInternal(inflater, R.layout.dialog_select_currency, root, attachToRoot, component));
+        return ((DialogSelectCurrencyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_select_currency, root, attachToRoot, component));
     }
     @Deprecated
     @NonNull
     public static DialogSelectCurrencyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((DialogSelectCurrencyBinding)DataBinder.inflateInternal(inflater, R.layout.dialog_select_currency, null, false, component));
+        return ((DialogSelectCurrencyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_select_currency, null, false, component));
     }
     @Deprecated
     @NonNull
     public static DialogSelectCurrencyBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogSelectCurrencyBinding)DataBinder.bind(component, view, R.layout.dialog_select_currency);
+        return (DialogSelectCurrencyBinding)ViewDataBinding.bind(component, view, R.layout.dialog_select_currency);
     }
 }

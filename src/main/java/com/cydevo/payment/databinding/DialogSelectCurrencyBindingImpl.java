@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for dialog_select_currency. It holds no variables, so only the dirty flag changes.
@@ -22,7 +22,7 @@ import unnamed.DataBindingComponent;
 public class DialogSelectCurrencyBindingImpl extends DialogSelectCurrencyBinding  {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

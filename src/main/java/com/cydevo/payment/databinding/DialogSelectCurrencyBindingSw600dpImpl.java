@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Same slot table and casts as DialogSelectCurrencyBindingImpl. A tagged view added to one layout
@@ -23,7 +23,7 @@ import unnamed.DataBindingComponent;
 public class DialogSelectCurrencyBindingSw600dpImpl extends DialogSelectCurrencyBinding  {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

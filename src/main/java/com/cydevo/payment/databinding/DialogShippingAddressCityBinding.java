@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view holder for dialog_shipping_address_city, with ten views annotated non-null.
  */
-public abstract class DialogShippingAddressCityBinding extends DataBinder {
+public abstract class DialogShippingAddressCityBinding extends ViewDataBinding {
 
     /**
      * Views arrive in alphabetical field order, independent of layout slots. For example, ctCard
@@ -107,16 +107,16 @@ public abstract class DialogShippingAddressCityBinding extends DataBinder {
     @Deprecated
     @NonNull
     public static DialogShippingAddressCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((DialogShippingAddressCityBinding)DataBinder.inflateInternal(inflater, R.layout.dialog_shipping_address_city, root, attachToRoot, component));
+        return ((DialogShippingAddressCityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_shipping_address_city, root, attachToRoot, component));
     }
     @Deprecated
     @NonNull
     public static DialogShippingAddressCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((DialogShippingAddressCityBinding)DataBinder.inflateInternal(inflater, R.layout.dialog_shipping_address_city, null, false, component));
+        return ((DialogShippingAddressCityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_shipping_address_city, null, false, component));
     }
     @Deprecated
     @NonNull
     public static DialogShippingAddressCityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogShippingAddressCityBinding)DataBinder.bind(component, view, R.layout.dialog_shipping_address_city);
+        return (DialogShippingAddressCityBinding)ViewDataBinding.bind(component, view, R.layout.dialog_shipping_address_city);
     }
 }

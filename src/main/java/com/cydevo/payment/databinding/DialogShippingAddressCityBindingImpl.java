@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with a ConstraintLayout root and ten tagged children. There are no variables, so
@@ -26,7 +26,7 @@ import unnamed.DataBindingComponent;
 public class DialogShippingAddressCityBindingImpl extends DialogShippingAddressCityBinding  {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view holder for dialog_voucher_auto_apply.
  */
-public abstract class DialogVoucherAutoApplyBinding extends DataBinder {
+public abstract class DialogVoucherAutoApplyBinding extends ViewDataBinding {
 
     /**
      * Parameters are in alphabetical field order: btnClose, btnOk, ivContent, tvDialogDescription,
@@ -73,18 +73,18 @@ public abstract class DialogVoucherAutoApplyBinding extends DataBinder {
     @Deprecated
     @NonNull
     public static DialogVoucherAutoApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((DialogVoucherAutoApplyBinding)DataBinder.inflateInternal(inflater, R.layout.dialog_voucher_auto_apply, root, attachToRoot, component));
+        return ((DialogVoucherAutoApplyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_voucher_auto_apply, root, attachToRoot, component));
     }
     @Deprecated
     @NonNull
     public static DialogVoucherAutoApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((DialogVoucherAutoApplyBinding)DataBinder.inflateInternal(inflater, R.layout.dialog_voucher_auto_apply, null, false, component));
+        return ((DialogVoucherAutoApplyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_voucher_auto_apply, null, false, component));
     }
     @Deprecated
     @NonNull
     public static DialogVoucherAutoApplyBinding bind(@NonNull View view, @Nullable Object component) {
         // Casts whatever binding is created for this layout. A view inflated from another layout
         // fails the cast.
-        return (DialogVoucherAutoApplyBinding)DataBinder.bind(component, view, R.layout.dialog_voucher_auto_apply);
+        return (DialogVoucherAutoApplyBinding)ViewDataBinding.bind(component, view, R.layout.dialog_voucher_auto_apply);
     }
 }

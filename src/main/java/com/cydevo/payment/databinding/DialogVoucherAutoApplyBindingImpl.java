@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for dialog_voucher_auto_apply. It has no variables and no observers.
@@ -20,7 +20,7 @@ import unnamed.DataBindingComponent;
 public class DialogVoucherAutoApplyBindingImpl extends DialogVoucherAutoApplyBinding  {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Mirrors DialogVoucherAutoApplyBindingImpl slot for slot. Both layout variants must keep the same
@@ -21,7 +21,7 @@ import unnamed.DataBindingComponent;
 public class DialogVoucherAutoApplyBindingSw600dpImpl extends DialogVoucherAutoApplyBinding  {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

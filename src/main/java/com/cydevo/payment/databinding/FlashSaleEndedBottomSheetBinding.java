@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the single tagged view of flash_sale_ended_bottom_sheet.
  */
-public abstract class FlashSaleEndedBottomSheetBinding extends DataBinder {
+public abstract class FlashSaleEndedBottomSheetBinding extends ViewDataBinding {
 
     /**
      * btnContinue is the only view parameter and follows the local field count.
@@ -55,17 +55,17 @@ public abstract class FlashSaleEndedBottomSheetBinding extends DataBinder {
     @Deprecated
     @NonNull
     public static FlashSaleEndedBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((FlashSaleEndedBottomSheetBinding)DataBinder.inflateInternal(inflater, R.layout.flash_sale_ended_bottom_sheet, root, attachToRoot, component));
+        return ((FlashSaleEndedBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.flash_sale_ended_bottom_sheet, root, attachToRoot, component));
     }
     @Deprecated
     @NonNull
     public static FlashSaleEndedBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((FlashSaleEndedBottomSheetBinding)DataBinder.inflateInternal(inflater, R.layout.flash_sale_ended_bottom_sheet, null, false, component));
+        return ((FlashSaleEndedBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.flash_sale_ended_bottom_sheet, null, false, component));
     }
     @Deprecated
     @NonNull
     public static FlashSaleEndedBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only for a view inflated from flash_sale_ended_bottom_sheet.
-        return (FlashSaleEndedBottomSheetBinding)DataBinder.bind(component, view, R.layout.flash_sale_ended_bottom_sheet);
+        return (FlashSaleEndedBottomSheetBinding)ViewDataBinding.bind(component, view, R.layout.flash_sale_ended_bottom_sheet);
     }
 }

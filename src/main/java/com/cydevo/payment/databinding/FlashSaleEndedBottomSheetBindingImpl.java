@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.payment.R;
 
-import unnamed.BindingBase;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the flash-sale-ended bottom sheet: the LinearLayout root sits at index 0 and
@@ -18,7 +18,7 @@ import unnamed.BindingComponent;
 public class FlashSaleEndedBottomSheetBindingImpl extends FlashSaleEndedBottomSheetBinding  {
 
     @Nullable
-    private static final BindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,10 +36,10 @@ public class FlashSaleEndedBottomSheetBindingImpl extends FlashSaleEndedBottomSh
      */
     private long mDirtyFlags = -1L;
 
-    public FlashSaleEndedBottomSheetBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FlashSaleEndedBottomSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FlashSaleEndedBottomSheetBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FlashSaleEndedBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             );

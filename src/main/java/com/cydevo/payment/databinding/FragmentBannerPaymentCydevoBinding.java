@@ -13,14 +13,14 @@ import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 import com.eltevel.common.view.CydevoImageView;
 
-import unnamed.BindingBase;
-import unnamed.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view holder for fragment_banner_payment_cydevo. Every field is final and is set once, in
  * the constructor, from the view found for its id.
  */
-public abstract class FragmentBannerPaymentCydevoBinding extends BindingBase {
+public abstract class FragmentBannerPaymentCydevoBinding extends ViewDataBinding {
     @NonNull
     public final CardView bannerPaymentCardView;
     @NonNull
@@ -63,7 +63,7 @@ public abstract class FragmentBannerPaymentCydevoBinding extends BindingBase {
 
     @NonNull
     public static FragmentBannerPaymentCydevoBinding inflate(@NonNull LayoutInflater inflater) {
-        BindingUtil.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -71,13 +71,13 @@ public abstract class FragmentBannerPaymentCydevoBinding extends BindingBase {
     @Deprecated
     public static FragmentBannerPaymentCydevoBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (FragmentBannerPaymentCydevoBinding)BindingBase.inflateInternal(inflater, R.layout.fragment_banner_payment_cydevo, null, false, component);
+        return (FragmentBannerPaymentCydevoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_banner_payment_cydevo, null, false, component);
     }
 
     @NonNull
     public static FragmentBannerPaymentCydevoBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        BindingUtil.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -85,12 +85,12 @@ public abstract class FragmentBannerPaymentCydevoBinding extends BindingBase {
     @Deprecated
     public static FragmentBannerPaymentCydevoBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentBannerPaymentCydevoBinding)BindingBase.inflateInternal(inflater, R.layout.fragment_banner_payment_cydevo, root, attachToRoot, component);
+        return (FragmentBannerPaymentCydevoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_banner_payment_cydevo, root, attachToRoot, component);
     }
 
     @NonNull
     public static FragmentBannerPaymentCydevoBinding bind(@NonNull View view) {
-        BindingUtil.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -98,6 +98,6 @@ public abstract class FragmentBannerPaymentCydevoBinding extends BindingBase {
     @Deprecated
     public static FragmentBannerPaymentCydevoBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (FragmentBannerPaymentCydevoBinding)BindingBase.bind(component, view, R.layout.fragment_banner_payment_cydevo);
+        return (FragmentBannerPaymentCydevoBinding)ViewDataBinding.bind(component, view, R.layout.fragment_banner_payment_cydevo);
     }
 }

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.payment.R;
 
-import unnamed.BindingBase;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fills the abstract binding's fields from a RelativeLayout root and nine views with ids.
@@ -17,7 +17,7 @@ import unnamed.BindingComponent;
 public class FragmentBannerPaymentCydevoBindingImpl extends FragmentBannerPaymentCydevoBinding  {
 
     @Nullable
-    private static final BindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,11 +39,11 @@ public class FragmentBannerPaymentCydevoBindingImpl extends FragmentBannerPaymen
     private final android.widget.RelativeLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public FragmentBannerPaymentCydevoBindingImpl(@Nullable BindingComponent bindingComponent,
+    public FragmentBannerPaymentCydevoBindingImpl(@Nullable DataBindingComponent bindingComponent,
         @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FragmentBannerPaymentCydevoBindingImpl(BindingComponent bindingComponent, View root,
+    private FragmentBannerPaymentCydevoBindingImpl(DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
         // Each cast takes its index from the table above. For example, exploreNowButton is index 9
         // but the third view argument, because the arguments follow field order.

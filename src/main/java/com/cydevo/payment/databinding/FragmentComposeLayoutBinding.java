@@ -10,13 +10,13 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.cydevo.payment.R;
 
-import unnamed.BindingBase;
-import unnamed.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds a single ComposeView from fragment_compose_layout. No other view is exposed.
  */
-public abstract class FragmentComposeLayoutBinding extends BindingBase {
+public abstract class FragmentComposeLayoutBinding extends ViewDataBinding {
     @NonNull
     public final ComposeView baseComposeView;
     /**
@@ -31,7 +31,7 @@ public abstract class FragmentComposeLayoutBinding extends BindingBase {
 
     @NonNull
     public static FragmentComposeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        BindingUtil.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -39,13 +39,13 @@ public abstract class FragmentComposeLayoutBinding extends BindingBase {
     @Deprecated
     public static FragmentComposeLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (FragmentComposeLayoutBinding)BindingBase.inflateInternal(inflater, R.layout.fragment_compose_layout, null, false, component);
+        return (FragmentComposeLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_compose_layout, null, false, component);
     }
 
     @NonNull
     public static FragmentComposeLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        BindingUtil.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -53,12 +53,12 @@ public abstract class FragmentComposeLayoutBinding extends BindingBase {
     @Deprecated
     public static FragmentComposeLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentComposeLayoutBinding)BindingBase.inflateInternal(inflater, R.layout.fragment_compose_layout, root, attachToRoot, component);
+        return (FragmentComposeLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_compose_layout, root, attachToRoot, component);
     }
 
     @NonNull
     public static FragmentComposeLayoutBinding bind(@NonNull View view) {
-        BindingUtil.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -66,6 +66,6 @@ public abstract class FragmentComposeLayoutBinding extends BindingBase {
     @Deprecated
     public static FragmentComposeLayoutBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (FragmentComposeLayoutBinding)BindingBase.bind(component, view, R.layout.fragment_compose_layout);
+        return (FragmentComposeLayoutBinding)ViewDataBinding.bind(component, view, R.layout.fragment_compose_layout);
     }
 }

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.payment.R;
 
-import unnamed.BindingBase;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentComposeLayoutBindingImpl extends FragmentComposeLayoutBinding  {
 
     @Nullable
-    private static final BindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,11 +28,11 @@ public class FragmentComposeLayoutBindingImpl extends FragmentComposeLayoutBindi
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public FragmentComposeLayoutBindingImpl(@Nullable BindingComponent bindingComponent,
+    public FragmentComposeLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
         @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentComposeLayoutBindingImpl(BindingComponent bindingComponent, View root,
+    private FragmentComposeLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.compose.ui.platform.ComposeView) bindings[1]
             );

@@ -14,14 +14,14 @@ import com.cydevo.core_ui.SquEditText;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.BindingBase;
-import unnamed.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_dialog_apply_code_from_deeplink. Two implementations fill it, the default
  * one and the sw600dp one, and both supply the same eight views.
  */
-public abstract class FragmentDialogApplyCodeFromDeeplinkBinding extends BindingBase {
+public abstract class FragmentDialogApplyCodeFromDeeplinkBinding extends ViewDataBinding {
     @NonNull
     public final SquButton btnOk;
     @NonNull
@@ -63,7 +63,7 @@ public abstract class FragmentDialogApplyCodeFromDeeplinkBinding extends Binding
 
     @NonNull
     public static FragmentDialogApplyCodeFromDeeplinkBinding inflate(@NonNull LayoutInflater inflater) {
-        BindingUtil.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -71,13 +71,13 @@ public abstract class FragmentDialogApplyCodeFromDeeplinkBinding extends Binding
     @Deprecated
     public static FragmentDialogApplyCodeFromDeeplinkBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (FragmentDialogApplyCodeFromDeeplinkBinding)BindingBase.inflateInternal(inflater, R.layout.fragment_dialog_apply_code_from_deeplink, null, false, component);
+        return (FragmentDialogApplyCodeFromDeeplinkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_apply_code_from_deeplink, null, false, component);
     }
 
     @NonNull
     public static FragmentDialogApplyCodeFromDeeplinkBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        BindingUtil.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -85,12 +85,12 @@ public abstract class FragmentDialogApplyCodeFromDeeplinkBinding extends Binding
     @Deprecated
     public static FragmentDialogApplyCodeFromDeeplinkBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentDialogApplyCodeFromDeeplinkBinding)BindingBase.inflateInternal(inflater, R.layout.fragment_dialog_apply_code_from_deeplink, root, attachToRoot, component);
+        return (FragmentDialogApplyCodeFromDeeplinkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_apply_code_from_deeplink, root, attachToRoot, component);
     }
 
     @NonNull
     public static FragmentDialogApplyCodeFromDeeplinkBinding bind(@NonNull View view) {
-        BindingUtil.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -98,6 +98,6 @@ public abstract class FragmentDialogApplyCodeFromDeeplinkBinding extends Binding
     @Deprecated
     public static FragmentDialogApplyCodeFromDeeplinkBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (FragmentDialogApplyCodeFromDeeplinkBinding)BindingBase.bind(component, view, R.layout.fragment_dialog_apply_code_from_deeplink);
+        return (FragmentDialogApplyCodeFromDeeplinkBinding)ViewDataBinding.bind(component, view, R.layout.fragment_dialog_apply_code_from_deeplink);
     }
 }

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.payment.R;
 
-import unnamed.BindingBase;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Default-width implementation, with a ConstraintLayout root at index 0.
@@ -17,7 +17,7 @@ import unnamed.BindingComponent;
 public class FragmentDialogApplyCodeFromDeeplinkBindingImpl extends FragmentDialogApplyCodeFromDeeplinkBinding  {
 
     @Nullable
-    private static final BindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,10 +40,10 @@ public class FragmentDialogApplyCodeFromDeeplinkBindingImpl extends FragmentDial
     private long mDirtyFlags = -1L;
 
     public FragmentDialogApplyCodeFromDeeplinkBindingImpl(
-        @Nullable BindingComponent bindingComponent, @NonNull View root) {
+        @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentDialogApplyCodeFromDeeplinkBindingImpl(BindingComponent bindingComponent,
+    private FragmentDialogApplyCodeFromDeeplinkBindingImpl(DataBindingComponent bindingComponent,
         View root, Object[] bindings) {
         // The arguments map indices to field order. For example, btnOk is index 8 but the first
         // view argument, and ivClose is index 1 but the third.

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.payment.R;
 
-import unnamed.BindingBase;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Implementation for the sw600dp variant of the layout, which Android selects by the
@@ -18,7 +18,7 @@ import unnamed.BindingComponent;
 public class FragmentDialogApplyCodeFromDeeplinkBindingSw600dpImpl extends FragmentDialogApplyCodeFromDeeplinkBinding  {
 
     @Nullable
-    private static final BindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -41,13 +41,13 @@ public class FragmentDialogApplyCodeFromDeeplinkBindingSw600dpImpl extends Fragm
     private long mDirtyFlags = -1L;
 
     public FragmentDialogApplyCodeFromDeeplinkBindingSw600dpImpl(
-        @Nullable BindingComponent bindingComponent, @NonNull View root) {
+        @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 9 is the root plus eight ids. Changing it here without changing the default
         // implementation puts the two out of step.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentDialogApplyCodeFromDeeplinkBindingSw600dpImpl(
-        BindingComponent bindingComponent, View root, Object[] bindings) {
+        DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.cydevo.core_ui.SquButton) bindings[8]
             , (com.cydevo.core_ui.SquEditText) bindings[4]

@@ -13,14 +13,14 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.BindingBase;
-import unnamed.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_dialog_success_apply_code. It holds twelve views, one of which is the
  * nested ConstraintLayout detailsInformation.
  */
-public abstract class FragmentDialogSuccessApplyCodeBinding extends BindingBase {
+public abstract class FragmentDialogSuccessApplyCodeBinding extends ViewDataBinding {
     @NonNull
     public final SquButton btnOk;
     @NonNull
@@ -73,7 +73,7 @@ public abstract class FragmentDialogSuccessApplyCodeBinding extends BindingBase 
 
     @NonNull
     public static FragmentDialogSuccessApplyCodeBinding inflate(@NonNull LayoutInflater inflater) {
-        BindingUtil.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -81,13 +81,13 @@ public abstract class FragmentDialogSuccessApplyCodeBinding extends BindingBase 
     @Deprecated
     public static FragmentDialogSuccessApplyCodeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (FragmentDialogSuccessApplyCodeBinding)BindingBase.inflateInternal(inflater, R.layout.fragment_dialog_success_apply_code, null, false, component);
+        return (FragmentDialogSuccessApplyCodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_success_apply_code, null, false, component);
     }
 
     @NonNull
     public static FragmentDialogSuccessApplyCodeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        BindingUtil.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -95,12 +95,12 @@ public abstract class FragmentDialogSuccessApplyCodeBinding extends BindingBase 
     @Deprecated
     public static FragmentDialogSuccessApplyCodeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentDialogSuccessApplyCodeBinding)BindingBase.inflateInternal(inflater, R.layout.fragment_dialog_success_apply_code, root, attachToRoot, component);
+        return (FragmentDialogSuccessApplyCodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_success_apply_code, root, attachToRoot, component);
     }
 
     @NonNull
     public static FragmentDialogSuccessApplyCodeBinding bind(@NonNull View view) {
-        BindingUtil.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -108,6 +108,6 @@ public abstract class FragmentDialogSuccessApplyCodeBinding extends BindingBase 
     @Deprecated
     public static FragmentDialogSuccessApplyCodeBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (FragmentDialogSuccessApplyCodeBinding)BindingBase.bind(component, view, R.layout.fragment_dialog_success_apply_code);
+        return (FragmentDialogSuccessApplyCodeBinding)ViewDataBinding.bind(component, view, R.layout.fragment_dialog_success_apply_code);
     }
 }

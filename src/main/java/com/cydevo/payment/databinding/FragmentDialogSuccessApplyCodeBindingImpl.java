@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the success dialog layout. It holds no variables and observes no fields, so binding
@@ -19,7 +19,7 @@ import unnamed.DataBindingComponent;
 public class FragmentDialogSuccessApplyCodeBindingImpl extends FragmentDialogSuccessApplyCodeBinding  {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Variant of the success dialog binding with the same twelve views in the same slots as the other
@@ -19,7 +19,7 @@ import unnamed.DataBindingComponent;
 public class FragmentDialogSuccessApplyCodeBindingSw600dpImpl extends FragmentDialogSuccessApplyCodeBinding  {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

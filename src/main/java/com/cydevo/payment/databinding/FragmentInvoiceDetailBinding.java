@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract base for fragment_invoice_detail bindings. Each field is a view from that layout,
  * assigned once in the constructor.
  */
-public abstract class FragmentInvoiceDetailBinding extends DataBinder {
+public abstract class FragmentInvoiceDetailBinding extends ViewDataBinding {
     @NonNull
     public final View paymentDivider;
     @NonNull
@@ -254,9 +254,9 @@ public abstract class FragmentInvoiceDetailBinding extends DataBinder {
     @NonNull
     @Deprecated
     public static FragmentInvoiceDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        // R.layout.fragment_invoice_detail selects which binding DataBinder.bind creates. The cast
+        // R.layout.fragment_invoice_detail selects which binding ViewDataBinding.bind creates. The cast
         // fails with ClassCastException if the result is of another type.
-        return (FragmentInvoiceDetailBinding) DataBinder.bind(bindingComponent
+        return (FragmentInvoiceDetailBinding) ViewDataBinding.bind(bindingComponent
             , view
             , R.layout.fragment_invoice_detail
         );

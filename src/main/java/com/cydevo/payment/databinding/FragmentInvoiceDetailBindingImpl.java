@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Implementation for fragment_invoice_detail. It has no variables and no observed fields, so
@@ -19,7 +19,7 @@ import unnamed.DataBindingComponent;
 public class FragmentInvoiceDetailBindingImpl extends FragmentInvoiceDetailBinding  {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

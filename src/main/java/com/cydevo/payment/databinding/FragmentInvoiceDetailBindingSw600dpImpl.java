@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the sw600dp variant of the invoice detail layout. It binds no variables, so it only

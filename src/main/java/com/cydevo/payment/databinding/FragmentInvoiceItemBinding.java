@@ -10,8 +10,8 @@ import androidx.cardview.widget.CardView;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for fragment_invoice_item. Subclasses supply the views, and the fields cannot be

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the default fragment_invoice_item layout. It has no variables, only view references.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the sw600dp variant of fragment_invoice_item. Its slot map matches the default

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Default-layout binding for a payment guide item. It has no variables, only view references.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * sw600dp binding for a payment guide item. Its slot map is identical to the default variant's.

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.qf1;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the invoice list layout. It declares no variables, so its only state is whether a
@@ -22,9 +22,9 @@ import unnamed.qf1;
  */
 public class FragmentMyInvoiceBindingImpl extends FragmentMyInvoiceBinding {
 
-    public FragmentMyInvoiceBindingImpl(@NonNull qf1 bindingComponent, @NonNull View root) {
+    public FragmentMyInvoiceBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: index 0 is the root and indices 1 to 4 come from sViewsWithIds.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -32,7 +32,7 @@ public class FragmentMyInvoiceBindingImpl extends FragmentMyInvoiceBinding {
      */
     private long mDirtyFlags = -1L;
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -72,7 +72,7 @@ public class FragmentMyInvoiceBindingImpl extends FragmentMyInvoiceBinding {
         sViewsWithIds.put(R.id.goBuyPackage, 4);
     }
 
-    private FragmentMyInvoiceBindingImpl(@NonNull qf1 bindingComponent, @NonNull View root, Object[] bindings) {
+    private FragmentMyInvoiceBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Each index must equal the value put in sViewsWithIds for that view id, or the cast picks
         // up the wrong view.
         super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (Button) bindings[4], (LinearLayout) bindings[3], (ProgressBar) bindings[2], (RecyclerView) bindings[1]);

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.qf1;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Large-screen variant of the invoice list binding. Its view-to-index map is the same as the
@@ -22,8 +22,8 @@ import unnamed.qf1;
  */
 public class FragmentMyInvoiceBindingSw600dpImpl extends FragmentMyInvoiceBinding {
 
-    public FragmentMyInvoiceBindingSw600dpImpl(@NonNull qf1 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public FragmentMyInvoiceBindingSw600dpImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -32,7 +32,7 @@ public class FragmentMyInvoiceBindingSw600dpImpl extends FragmentMyInvoiceBindin
      */
     private long mDirtyFlags = -1L;
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -72,7 +72,7 @@ public class FragmentMyInvoiceBindingSw600dpImpl extends FragmentMyInvoiceBindin
         sViewsWithIds.put(R.id.goBuyPackage, 4);
     }
 
-    private FragmentMyInvoiceBindingSw600dpImpl(@NonNull qf1 bindingComponent, @NonNull View root, Object[] bindings) {
+    private FragmentMyInvoiceBindingSw600dpImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // These indices are tied to this class's own sViewsWithIds. Changing one side means
         // changing the other.
         super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (Button) bindings[4], (LinearLayout) bindings[3], (ProgressBar) bindings[2], (RecyclerView) bindings[1]);

@@ -18,14 +18,14 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.rf1;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for both invoice-detail layout variants. Each public final field is set once in the
  * constructor and holds the view found for its id in fragment_my_invoice_detail.
  */
-public abstract class FragmentMyInvoiceDetailBinding extends DataBinder {
+public abstract class FragmentMyInvoiceDetailBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView btnCopy;
@@ -157,14 +157,14 @@ public abstract class FragmentMyInvoiceDetailBinding extends DataBinder {
      * fragment_my_invoice_detail.
      */
     public static FragmentMyInvoiceDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        rf1.g();
+        DataBindingUtil.g();
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
      * Same as inflating with no parent and attachToRoot false.
      */
     public static FragmentMyInvoiceDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        rf1.g();
+        DataBindingUtil.g();
         return inflate(inflater, null);
     }
 
@@ -189,7 +189,7 @@ public abstract class FragmentMyInvoiceDetailBinding extends DataBinder {
      * since that is the layout id passed down.
      */
     public static FragmentMyInvoiceDetailBinding bind(@NonNull View view) {
-        rf1.g();
+        DataBindingUtil.g();
         return bind(view, null);
     }
     @Deprecated

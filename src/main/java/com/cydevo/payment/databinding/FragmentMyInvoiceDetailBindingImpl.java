@@ -18,8 +18,8 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.qf1;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Default-layout binding for the invoice detail screen. The layout has no variables or observable
@@ -27,10 +27,10 @@ import unnamed.qf1;
  */
 public class FragmentMyInvoiceDetailBindingImpl extends FragmentMyInvoiceDetailBinding {
 
-    public FragmentMyInvoiceDetailBindingImpl(@NonNull qf1 bindingComponent, @NonNull View root) {
+    public FragmentMyInvoiceDetailBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 38 slots: index 0 is the NestedScrollView root and indices 1 to 37 come from
         // sViewsWithIds.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
 
     @NonNull
@@ -41,7 +41,7 @@ public class FragmentMyInvoiceDetailBindingImpl extends FragmentMyInvoiceDetailB
      */
     private long mDirtyFlags = -1L;
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -108,7 +108,7 @@ public class FragmentMyInvoiceDetailBindingImpl extends FragmentMyInvoiceDetailB
         sViewsWithIds.put(R.id.loading_progress_payment, 37);
     }
 
-    private FragmentMyInvoiceDetailBindingImpl(@NonNull qf1 bindingComponent, @NonNull View root, Object[] bindings) {
+    private FragmentMyInvoiceDetailBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. Each index must
         // equal the value put in sViewsWithIds for that view. The 0 is the local field count,
         // which matches onFieldChange observing nothing.

@@ -18,8 +18,8 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.qf1;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Large-screen variant of the invoice detail binding. Its slot numbers differ from the default
@@ -28,9 +28,9 @@ import unnamed.qf1;
  */
 public class FragmentMyInvoiceDetailBindingSw600dpImpl extends FragmentMyInvoiceDetailBinding {
 
-    public FragmentMyInvoiceDetailBindingSw600dpImpl(@NonNull qf1 bindingComponent, @NonNull View root) {
+    public FragmentMyInvoiceDetailBindingSw600dpImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Same 38-slot count as the default variant: the root at 0 plus 37 mapped ids.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
 
     @NonNull
@@ -41,7 +41,7 @@ public class FragmentMyInvoiceDetailBindingSw600dpImpl extends FragmentMyInvoice
      */
     private long mDirtyFlags = -1L;
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -106,7 +106,7 @@ public class FragmentMyInvoiceDetailBindingSw600dpImpl extends FragmentMyInvoice
         sViewsWithIds.put(R.id.ll_talktoUs, 37);
     }
 
-    private FragmentMyInvoiceDetailBindingSw600dpImpl(@NonNull qf1 bindingComponent, @NonNull View root, Object[] bindings) {
+    private FragmentMyInvoiceDetailBindingSw600dpImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Check every index against this class's sViewsWithIds. For example, tvSeeDetails comes
         // from slot 6 here but from slot 8 in the default variant.
         super(bindingComponent, root, 0, (ImageView) bindings[28], (SquButton) bindings[35], (SquTextView) bindings[11], (SquTextView) bindings[13], (SquTextView) bindings[14], (SquTextView) bindings[15], (ConstraintLayout) bindings[10], (SquTextView) bindings[12], (SquTextView) bindings[33], (CardView) bindings[9], (LinearLayout) bindings[25], (ImageView) bindings[24], (ImageView) bindings[21], (LinearLayout) bindings[23], (LinearLayout) bindings[20], (View) bindings[32], (LinearLayout) bindings[16], (LinearLayout) bindings[37], (ProgressBar) bindings[36], (FrameLayout) bindings[34], (RecyclerView) bindings[31], (SquTextView) bindings[26], (SquTextView) bindings[4], (SquTextView) bindings[17], (SquTextView) bindings[22], (SquTextView) bindings[7], (SquTextView) bindings[3], (SquTextView) bindings[2], (SquTextView) bindings[1], (SquTextView) bindings[30], (SquTextView) bindings[18], (SquTextView) bindings[8], (SquTextView) bindings[27], (SquTextView) bindings[6], (SquTextView) bindings[29], (SquTextView) bindings[5], (SquTextView) bindings[19]);

@@ -15,15 +15,15 @@ import com.cydevo.core_ui.SquEditText;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for the views of fragment_payment_ovo_input_phone.
  * FragmentPaymentOvoInputPhoneBindingImpl and FragmentPaymentOvoInputPhoneBindingSw600dpImpl fill
  * the same fields, so callers can use these fields with either layout variant.
  */
-public abstract class FragmentPaymentOvoInputPhoneBinding extends DataBinder {
+public abstract class FragmentPaymentOvoInputPhoneBinding extends ViewDataBinding {
   public final AppCompatImageView bgInputPhoneNumber;
 
   public final SquButton btnSubmit;
@@ -57,7 +57,7 @@ public abstract class FragmentPaymentOvoInputPhoneBinding extends DataBinder {
   public final SquTextView tvTotalPaymentValue;
 
   /**
-   * _localFieldCount is passed straight to DataBinder. Both subclasses pass 0.
+   * _localFieldCount is passed straight to ViewDataBinding. Both subclasses pass 0.
    */
   public FragmentPaymentOvoInputPhoneBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView bgInputPhoneNumber, SquButton btnSubmit, View divider1,

@@ -14,8 +14,8 @@ import com.cydevo.core_ui.SquEditText;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the default fragment_payment_ovo_input_phone layout. It holds view references only:
@@ -23,7 +23,7 @@ import unnamed.DataBindingComponent;
  */
 public class FragmentPaymentOvoInputPhoneBindingImpl extends FragmentPaymentOvoInputPhoneBinding  {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {

@@ -9,14 +9,14 @@ import android.widget.RelativeLayout;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_buy_credit. All seven child views are required, and bind throws if any is
  * absent.
  */
-public final class ItemBuyCreditBinding implements ViewBindingContract {
+public final class ItemBuyCreditBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final LinearLayout llCreditContainer;

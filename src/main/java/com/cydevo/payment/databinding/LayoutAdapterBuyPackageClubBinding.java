@@ -10,13 +10,13 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_adapter_buy_package_club. All four child views are required.
  */
-public final class LayoutAdapterBuyPackageClubBinding implements ViewBindingContract {
+public final class LayoutAdapterBuyPackageClubBinding implements ViewBinding {
   private final CardView rootView;
 
   public final SquButton buyButton;

@@ -14,15 +14,15 @@ import com.cydevo.payment.R;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_adapter_buy_package_private. All eleven child views are mandatory,
  * including the voucher views and the ExpandableLayout, so a layout change that drops or renames
  * any of them makes bind throw.
  */
-public final class LayoutAdapterBuyPackagePrivateBinding implements ViewBindingContract {
+public final class LayoutAdapterBuyPackagePrivateBinding implements ViewBinding {
   private final CardView rootView;
 
   public final SquButton buyButton;

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_adapter_description. It holds the root LinearLayout and the single
  * required text view.
  */
-public final class LayoutAdapterDescriptionBinding implements ViewBindingContract {
+public final class LayoutAdapterDescriptionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,15 +13,15 @@ import androidx.core.widget.NestedScrollView;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for layout_content_buy_package. descriptionLayout and reedemCodeLayout are
  * nested bindings for the two included layouts, and each screen configuration has its own
  * subclass.
  */
-public abstract class LayoutContentBuyPackageBinding extends DataBinder {
+public abstract class LayoutContentBuyPackageBinding extends ViewDataBinding {
 
     @NonNull
     public final FrameLayout categoryInterest;
@@ -99,7 +99,7 @@ public abstract class LayoutContentBuyPackageBinding extends DataBinder {
     @NonNull
     public static LayoutContentBuyPackageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                          boolean attachToRoot, @Nullable Object component) {
-        return DataBinder.<LayoutContentBuyPackageBinding>inflateInternal(inflater, R.layout.layout_content_buy_package,
+        return ViewDataBinding.<LayoutContentBuyPackageBinding>inflateInternal(inflater, R.layout.layout_content_buy_package,
                 root, attachToRoot, component);
     }
 
@@ -107,7 +107,7 @@ public abstract class LayoutContentBuyPackageBinding extends DataBinder {
     @NonNull
     public static LayoutContentBuyPackageBinding inflate(@NonNull LayoutInflater inflater,
                                                          @Nullable Object component) {
-        return DataBinder.<LayoutContentBuyPackageBinding>inflateInternal(inflater, R.layout.layout_content_buy_package,
+        return ViewDataBinding.<LayoutContentBuyPackageBinding>inflateInternal(inflater, R.layout.layout_content_buy_package,
                 null, false, component);
     }
 

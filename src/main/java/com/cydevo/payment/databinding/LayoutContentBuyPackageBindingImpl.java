@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import com.cydevo.payment.BR;
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Default-configuration binding. It has no variables or expressions, so its only work is keeping
@@ -20,13 +20,13 @@ import unnamed.LifecycleOwner;
 public class LayoutContentBuyPackageBindingImpl extends LayoutContentBuyPackageBinding  {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The bindings array has eight slots: 0 is the root, 1 is linearLayout, 2 and 3 are the
         // includes, and 4 to 7 are the views mapped by ID below.
-        sIncludes = new DataBinder.IncludedLayouts(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // Both includes sit inside the view at slot 1. The name, slot and layout arrays must stay
         // index-aligned.
         sIncludes.setIncludes(1,

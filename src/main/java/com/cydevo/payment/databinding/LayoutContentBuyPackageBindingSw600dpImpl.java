@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import com.cydevo.payment.BR;
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the sw600dp configuration. Unlike the default implementation, it does not expose its
@@ -20,13 +20,13 @@ import unnamed.LifecycleOwner;
 public class LayoutContentBuyPackageBindingSw600dpImpl extends LayoutContentBuyPackageBinding  {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // This uses the same eight slots as the default variant: 0 root, 1 linearLayout, 2 and 3
         // includes, 4 to 7 the ID-mapped views.
-        sIncludes = new DataBinder.IncludedLayouts(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // Both includes sit inside slot 1. The three arrays must stay index-aligned.
         sIncludes.setIncludes(1,
                 new String[] {"layout_reedem_code", "layout_description"},

@@ -12,14 +12,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for layout_content_main_payment. It has a progress bar, banner containers and
  * chourseActive under a scrolling root, and no included bindings.
  */
-public abstract class LayoutContentMainPaymentBinding extends DataBinder {
+public abstract class LayoutContentMainPaymentBinding extends ViewDataBinding {
 
     @NonNull
     public final ProgressBar Progress;
@@ -88,7 +88,7 @@ public abstract class LayoutContentMainPaymentBinding extends DataBinder {
     @NonNull
     public static LayoutContentMainPaymentBinding inflate(@NonNull LayoutInflater inflater,
                                                           @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return DataBinder.<LayoutContentMainPaymentBinding>inflateInternal(inflater, R.layout.layout_content_main_payment,
+        return ViewDataBinding.<LayoutContentMainPaymentBinding>inflateInternal(inflater, R.layout.layout_content_main_payment,
                 root, attachToRoot, component);
     }
 
@@ -96,7 +96,7 @@ public abstract class LayoutContentMainPaymentBinding extends DataBinder {
     @NonNull
     public static LayoutContentMainPaymentBinding inflate(@NonNull LayoutInflater inflater,
                                                           @Nullable Object component) {
-        return DataBinder.<LayoutContentMainPaymentBinding>inflateInternal(inflater, R.layout.layout_content_main_payment,
+        return ViewDataBinding.<LayoutContentMainPaymentBinding>inflateInternal(inflater, R.layout.layout_content_main_payment,
                 null, false, component);
     }
 

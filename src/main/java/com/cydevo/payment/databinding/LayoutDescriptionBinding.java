@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for layout_description, whose only exposed view is
  * profitDescriptionRecyclerView. The buy-package binding nests it as descriptionLayout.
  */
-public abstract class LayoutDescriptionBinding extends DataBinder {
+public abstract class LayoutDescriptionBinding extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView profitDescriptionRecyclerView;
@@ -59,14 +59,14 @@ public abstract class LayoutDescriptionBinding extends DataBinder {
     @NonNull
     public static LayoutDescriptionBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return DataBinder.<LayoutDescriptionBinding>inflateInternal(inflater, R.layout.layout_description,
+        return ViewDataBinding.<LayoutDescriptionBinding>inflateInternal(inflater, R.layout.layout_description,
                 root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static LayoutDescriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return DataBinder.<LayoutDescriptionBinding>inflateInternal(inflater, R.layout.layout_description,
+        return ViewDataBinding.<LayoutDescriptionBinding>inflateInternal(inflater, R.layout.layout_description,
                 null, false, component);
     }
 

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Default implementation. It has no variables, so executing bindings only clears the dirty flag.
@@ -18,7 +18,7 @@ import unnamed.DataBindingComponent;
 public class LayoutDescriptionBindingImpl extends LayoutDescriptionBinding  {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -10,14 +10,14 @@ import androidx.appcompat.widget.Toolbar;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.layout_header_single. Its four view fields are final and are set only
  * through the constructor, so a subclass must hand over every view when it is built.
  */
-public abstract class LayoutHeaderSingleBinding extends DataBinder {
+public abstract class LayoutHeaderSingleBinding extends ViewDataBinding {
   public final ImageView backButtonImageView;
 
   public final ImageView iconOneImageView;
@@ -62,13 +62,13 @@ public abstract class LayoutHeaderSingleBinding extends DataBinder {
   @Deprecated
   public static LayoutHeaderSingleBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return DataBinder.inflateInternal(inflater, R.layout.layout_header_single, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_header_single, root, attachToRoot, component);
   }
 
   @Deprecated
   public static LayoutHeaderSingleBinding inflate(LayoutInflater inflater,
       Object component) {
-    return DataBinder.<LayoutHeaderSingleBinding>inflateInternal(inflater, R.layout.layout_header_single, null, false, component);
+    return ViewDataBinding.<LayoutHeaderSingleBinding>inflateInternal(inflater, R.layout.layout_header_single, null, false, component);
   }
 
   @Deprecated

@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class LayoutHeaderSingleBindingImpl extends LayoutHeaderSingleBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the array that mapBindings returns. Slot 0 is the root toolbar and
      * is not listed here. The size passed below is one more than the highest slot, so 3 + 1 = 4.

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import com.cydevo.core_ui.SquButton;
 import com.cydevo.payment.R;
 
-import unnamed.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the button itself, so rootView and titleButton always refer to the same
  * instance.
  */
-public final class LayoutNavigationAdapterCydevoClubBinding implements ViewBindingContract {
+public final class LayoutNavigationAdapterCydevoClubBinding implements ViewBinding {
   private final SquButton rootView;
 
   public final SquButton titleButton;

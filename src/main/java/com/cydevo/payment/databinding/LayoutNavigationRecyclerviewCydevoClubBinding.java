@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.layout_navigation_recyclerview_cydevo_club. It exposes only the
  * RecyclerView. The scroll container root is held by the subclass instead.
  */
-public abstract class LayoutNavigationRecyclerviewCydevoClubBinding extends DataBinder {
+public abstract class LayoutNavigationRecyclerviewCydevoClubBinding extends ViewDataBinding {
   public final RecyclerView navigationRecyclerView;
 
   public LayoutNavigationRecyclerviewCydevoClubBinding(Object _bindingComponent, View _root,
@@ -52,13 +52,13 @@ public abstract class LayoutNavigationRecyclerviewCydevoClubBinding extends Data
   public static LayoutNavigationRecyclerviewCydevoClubBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object component) {
-    return DataBinder.inflateInternal(inflater, R.layout.layout_navigation_recyclerview_cydevo_club, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_navigation_recyclerview_cydevo_club, root, attachToRoot, component);
   }
 
   @Deprecated
   public static LayoutNavigationRecyclerviewCydevoClubBinding inflate(
       LayoutInflater inflater, Object component) {
-    return DataBinder.<LayoutNavigationRecyclerviewCydevoClubBinding>inflateInternal(inflater, R.layout.layout_navigation_recyclerview_cydevo_club, null, false, component);
+    return ViewDataBinding.<LayoutNavigationRecyclerviewCydevoClubBinding>inflateInternal(inflater, R.layout.layout_navigation_recyclerview_cydevo_club, null, false, component);
   }
 
   @Deprecated

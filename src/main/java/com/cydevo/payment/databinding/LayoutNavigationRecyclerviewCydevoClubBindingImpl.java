@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class LayoutNavigationRecyclerviewCydevoClubBindingImpl extends LayoutNavigationRecyclerviewCydevoClubBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot 0 is the root scroll container and slot 1 the RecyclerView. The size passed to
      * mapBindings is therefore 2, one more than the highest slot.

@@ -16,15 +16,15 @@ import com.cydevo.core_ui.SquEditText;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
-import unnamed.ViewStubProxy;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Binding for R.layout.layout_payment_method. Every view field is final and set once in the
  * constructor, so the subclass must supply all 41 when it is built.
  */
-public abstract class LayoutPaymentMethodBinding extends DataBinder {
+public abstract class LayoutPaymentMethodBinding extends ViewDataBinding {
   public final RelativeLayout activityPaymentMethod;
 
   public final SquTextView adminfee;
@@ -210,13 +210,13 @@ public abstract class LayoutPaymentMethodBinding extends DataBinder {
   @Deprecated
   public static LayoutPaymentMethodBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return DataBinder.inflateInternal(inflater, R.layout.layout_payment_method, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_payment_method, root, attachToRoot, component);
   }
 
   @Deprecated
   public static LayoutPaymentMethodBinding inflate(LayoutInflater inflater,
       Object component) {
-    return DataBinder.<LayoutPaymentMethodBinding>inflateInternal(inflater, R.layout.layout_payment_method, null, false, component);
+    return ViewDataBinding.<LayoutPaymentMethodBinding>inflateInternal(inflater, R.layout.layout_payment_method, null, false, component);
   }
 
   @Deprecated

@@ -5,13 +5,13 @@ import android.view.View;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-import unnamed.ViewStubProxy;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewStubProxy;
 
 public class LayoutPaymentMethodBindingImpl extends LayoutPaymentMethodBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps 40 view ids to slots 2 to 41. Slot 0 is the root RelativeLayout, and slot 1 has no id
      * entry; it is kept only as mboundView1. The size passed to mapBindings is 42, one more than

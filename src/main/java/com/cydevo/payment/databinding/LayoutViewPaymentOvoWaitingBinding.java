@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the waiting layout, whose root is a ScrollView. Every field is non-null once

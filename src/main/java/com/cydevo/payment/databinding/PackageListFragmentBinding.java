@@ -13,8 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of package_list_fragment that have ids. The fields are final, and subclasses

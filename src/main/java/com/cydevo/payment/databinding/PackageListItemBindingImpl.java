@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for package_list_item with no variables. Nothing is observed, and executeBindings only

@@ -14,8 +14,8 @@ import com.cydevo.core_ui.SquEditText;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the 27 views of payment_confirmation_fragment that have ids. Each field is set once, from

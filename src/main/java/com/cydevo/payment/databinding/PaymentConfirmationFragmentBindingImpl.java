@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the payment confirmation layout's 28 views. It declares no variables, so a binding pass
@@ -19,7 +19,7 @@ import unnamed.DataBindingComponent;
 public class PaymentConfirmationFragmentBindingImpl extends PaymentConfirmationFragmentBinding {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

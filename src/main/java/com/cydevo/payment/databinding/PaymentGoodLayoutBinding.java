@@ -7,17 +7,17 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for payment_good_layout. It exposes five address and recipient views as public
  * final fields. Instances come from the static inflate and bind factories.
  */
-public abstract class PaymentGoodLayoutBinding extends DataBinder {
+public abstract class PaymentGoodLayoutBinding extends ViewDataBinding {
     
     /**
-     * localFieldCount is passed straight to DataBinder; PaymentGoodLayoutBindingImpl passes 0.
+     * localFieldCount is passed straight to ViewDataBinding; PaymentGoodLayoutBindingImpl passes 0.
      */
     public PaymentGoodLayoutBinding(Object bindingComponent, View root, int localFieldCount,
         com.cydevo.core_ui.SquTextView tvCityValue,

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for payment_good_layout with a LinearLayout root. It has no variables, so
@@ -19,7 +19,7 @@ import unnamed.DataBindingComponent;
 public class PaymentGoodLayoutBindingImpl extends PaymentGoodLayoutBinding {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import com.cydevo.payment.R;
 import com.cydevo.payment.domain.invoice.ItemPaymentMethod;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for one payment method row. It holds five views plus an ItemPaymentMethod variable
  * that supplies the row's title.
  */
-public abstract class PaymentMethodContentLayoutBinding extends DataBinder {
+public abstract class PaymentMethodContentLayoutBinding extends ViewDataBinding {
     
     public PaymentMethodContentLayoutBinding(Object bindingComponent, View root, int localFieldCount,
         androidx.constraintlayout.widget.ConstraintLayout ctPaymentMethod,

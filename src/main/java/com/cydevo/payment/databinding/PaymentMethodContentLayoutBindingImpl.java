@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import com.cydevo.payment.BR;
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-import unnamed.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows ItemPaymentMethod.getName() in paymentMethodTitle; all other views are only exposed.
@@ -19,7 +19,7 @@ import unnamed.TextViewBindingAdapter;
 public class PaymentMethodContentLayoutBindingImpl extends PaymentMethodContentLayoutBinding {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

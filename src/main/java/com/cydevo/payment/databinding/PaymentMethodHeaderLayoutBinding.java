@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import com.cydevo.payment.R;
 import com.cydevo.payment.domain.invoice.ItemPaymentMethod;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for a payment method group header. It holds one label view and an ItemPaymentMethod
  * whose group label it shows.
  */
-public abstract class PaymentMethodHeaderLayoutBinding extends DataBinder {
+public abstract class PaymentMethodHeaderLayoutBinding extends ViewDataBinding {
     
     public PaymentMethodHeaderLayoutBinding(Object bindingComponent, View root, int localFieldCount,
         com.cydevo.core_ui.SquTextView paymentMethodLabel

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.payment.BR;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-import unnamed.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows ItemPaymentMethod.getGroupLabel() in paymentMethodLabel.
@@ -18,7 +18,7 @@ import unnamed.TextViewBindingAdapter;
 public class PaymentMethodHeaderLayoutBindingImpl extends PaymentMethodHeaderLayoutBinding {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No view is looked up by ID. The two slots are the root at 0 and the label at 1, and both
      * have their tags cleared in the constructor.

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydevo.payment.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for payment_method_list_layout. It has no variables, dirty flags or
  * rebinding.
  */
-public final class PaymentMethodListLayoutBinding implements ViewBindingContract {
+public final class PaymentMethodListLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

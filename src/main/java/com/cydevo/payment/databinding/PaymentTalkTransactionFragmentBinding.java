@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydevo.payment.R;
 
-import unnamed.BindingDefaults;
-import unnamed.DataBinder;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the id-bearing views of payment_talk_transaction_fragment. Every field is assigned once in
  * the constructor and is never reassigned.
  */
-public abstract class PaymentTalkTransactionFragmentBinding extends DataBinder {
+public abstract class PaymentTalkTransactionFragmentBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout layoutEmptyPackage;
 
@@ -48,7 +48,7 @@ public abstract class PaymentTalkTransactionFragmentBinding extends DataBinder {
    */
   public static PaymentTalkTransactionFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -56,7 +56,7 @@ public abstract class PaymentTalkTransactionFragmentBinding extends DataBinder {
   @Deprecated
   public static PaymentTalkTransactionFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return DataBinder.<PaymentTalkTransactionFragmentBinding>inflateInternal(inflater, R.layout.payment_talk_transaction_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<PaymentTalkTransactionFragmentBinding>inflateInternal(inflater, R.layout.payment_talk_transaction_fragment, root, attachToRoot, component);
   }
 
   /**
@@ -64,7 +64,7 @@ public abstract class PaymentTalkTransactionFragmentBinding extends DataBinder {
    * view itself.
    */
   public static PaymentTalkTransactionFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    BindingDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -72,11 +72,11 @@ public abstract class PaymentTalkTransactionFragmentBinding extends DataBinder {
   @Deprecated
   public static PaymentTalkTransactionFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return DataBinder.<PaymentTalkTransactionFragmentBinding>inflateInternal(inflater, R.layout.payment_talk_transaction_fragment, null, false, component);
+    return ViewDataBinding.<PaymentTalkTransactionFragmentBinding>inflateInternal(inflater, R.layout.payment_talk_transaction_fragment, null, false, component);
   }
 
   public static PaymentTalkTransactionFragmentBinding bind(@NonNull View view) {
-    BindingDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydevo.payment.R;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class PaymentTalkTransactionFragmentBindingImpl extends PaymentTalkTransactionFragmentBinding  {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,10 +34,10 @@ public class PaymentTalkTransactionFragmentBindingImpl extends PaymentTalkTransa
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public PaymentTalkTransactionFragmentBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public PaymentTalkTransactionFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private PaymentTalkTransactionFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PaymentTalkTransactionFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: slot 2 goes to
         // layoutEmptyPackage, 3 to paymentHistoryWrapper, 1 to progressBar and 4 to
         // rvPaymentHistory.

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.BindingDefaults;
-import unnamed.DataBinder;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the id-bearing views of payment_talk_transaction_item. Every field is assigned once in the
  * constructor and is never reassigned.
  */
-public abstract class PaymentTalkTransactionItemBinding extends DataBinder {
+public abstract class PaymentTalkTransactionItemBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout packageInfo;
 
@@ -53,7 +53,7 @@ public abstract class PaymentTalkTransactionItemBinding extends DataBinder {
    */
   public static PaymentTalkTransactionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -61,7 +61,7 @@ public abstract class PaymentTalkTransactionItemBinding extends DataBinder {
   @Deprecated
   public static PaymentTalkTransactionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return DataBinder.<PaymentTalkTransactionItemBinding>inflateInternal(inflater, R.layout.payment_talk_transaction_item, root, attachToRoot, component);
+    return ViewDataBinding.<PaymentTalkTransactionItemBinding>inflateInternal(inflater, R.layout.payment_talk_transaction_item, root, attachToRoot, component);
   }
 
   /**
@@ -69,7 +69,7 @@ public abstract class PaymentTalkTransactionItemBinding extends DataBinder {
    * view itself.
    */
   public static PaymentTalkTransactionItemBinding inflate(@NonNull LayoutInflater inflater) {
-    BindingDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -77,11 +77,11 @@ public abstract class PaymentTalkTransactionItemBinding extends DataBinder {
   @Deprecated
   public static PaymentTalkTransactionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return DataBinder.<PaymentTalkTransactionItemBinding>inflateInternal(inflater, R.layout.payment_talk_transaction_item, null, false, component);
+    return ViewDataBinding.<PaymentTalkTransactionItemBinding>inflateInternal(inflater, R.layout.payment_talk_transaction_item, null, false, component);
   }
 
   public static PaymentTalkTransactionItemBinding bind(@NonNull View view) {
-    BindingDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class PaymentTalkTransactionItemBindingImpl extends PaymentTalkTransactionItemBinding  {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,10 +35,10 @@ public class PaymentTalkTransactionItemBindingImpl extends PaymentTalkTransactio
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public PaymentTalkTransactionItemBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public PaymentTalkTransactionItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private PaymentTalkTransactionItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PaymentTalkTransactionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order: slot 2 goes to packageInfo, 1 to
         // paymentCrown, 4 to transactionDate, 3 to transactionPackageName and 5 to
         // transactionStatus.

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.BindingDefaults;
-import unnamed.DataBinder;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the single id-bearing view of popup_add_child. The field is assigned once in the
  * constructor.
  */
-public abstract class PopupAddChildBinding extends DataBinder {
+public abstract class PopupAddChildBinding extends ViewDataBinding {
   @NonNull
   public final SquTextView title;
 
@@ -33,7 +33,7 @@ public abstract class PopupAddChildBinding extends DataBinder {
    */
   public static PopupAddChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -41,14 +41,14 @@ public abstract class PopupAddChildBinding extends DataBinder {
   @Deprecated
   public static PopupAddChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return DataBinder.<PopupAddChildBinding>inflateInternal(inflater, R.layout.popup_add_child, root, attachToRoot, component);
+    return ViewDataBinding.<PopupAddChildBinding>inflateInternal(inflater, R.layout.popup_add_child, root, attachToRoot, component);
   }
 
   /**
    * Inflates detached, with no parent and no attach.
    */
   public static PopupAddChildBinding inflate(@NonNull LayoutInflater inflater) {
-    BindingDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -56,11 +56,11 @@ public abstract class PopupAddChildBinding extends DataBinder {
   @Deprecated
   public static PopupAddChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return DataBinder.<PopupAddChildBinding>inflateInternal(inflater, R.layout.popup_add_child, null, false, component);
+    return ViewDataBinding.<PopupAddChildBinding>inflateInternal(inflater, R.layout.popup_add_child, null, false, component);
   }
 
   public static PopupAddChildBinding bind(@NonNull View view) {
-    BindingDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

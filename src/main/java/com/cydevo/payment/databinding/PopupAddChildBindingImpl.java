@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class PopupAddChildBindingImpl extends PopupAddChildBinding  {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -27,10 +27,10 @@ public class PopupAddChildBindingImpl extends PopupAddChildBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public PopupAddChildBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public PopupAddChildBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private PopupAddChildBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PopupAddChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (SquTextView) bindings[1]
             );

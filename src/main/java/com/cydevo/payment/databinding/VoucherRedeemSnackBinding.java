@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class VoucherRedeemSnackBinding implements ViewBindingContract {
+public final class VoucherRedeemSnackBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -57,7 +57,7 @@ public final class VoucherRedeemSnackBinding implements ViewBindingContract {
     // the missing resource.
     missingId: {
       id = R.id.voucher_message;
-      SquTextView voucherMessage = (SquTextView) ViewFinder.findChildViewById(rootView, id);
+      SquTextView voucherMessage = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (voucherMessage == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
-import unnamed.l95
+import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
 object ApiService {
@@ -22,7 +22,7 @@ object ApiService {
 
         val authenticationInterceptor = AuthenticationInterceptor()
 
-        val okBuilder = l95.a_2()
+        val okBuilder = OkHttpClient.a_2()
         okBuilder.O(30, TimeUnit.SECONDS)
         okBuilder.S(30, TimeUnit.SECONDS)
 
@@ -57,7 +57,7 @@ object ApiService {
 
         val authenticationInterceptor = AuthenticationInterceptor()
 
-        val okBuilder = l95.a_2()
+        val okBuilder = OkHttpClient.a_2()
         okBuilder.O(70, TimeUnit.SECONDS)
         okBuilder.S(70, TimeUnit.SECONDS)
         okBuilder.d(70, TimeUnit.SECONDS)

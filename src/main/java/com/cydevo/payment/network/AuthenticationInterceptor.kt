@@ -4,12 +4,12 @@ import android.text.TextUtils
 import co.eltevel.sdk.auth.AuthSdk
 import com.eltevel.common.util.LanguageUtil
 import java.util.Locale
-import unnamed.js6
-import unnamed.nq3
+import okhttp3.Response
+import okhttp3.Interceptor
 
-class AuthenticationInterceptor : nq3 {
+class AuthenticationInterceptor : Interceptor {
 
-    override fun intercept(chain: nq3.a_2): js6 {
+    override fun intercept(chain: Interceptor.a_2): Response {
         val builder = chain.request().h()
 
         val currentUser = AuthSdk.getInstance().currentToken

@@ -7,7 +7,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
-import unnamed.xd7
+import io.reactivex.Single
 
 interface PaymentSettingApi {
 
@@ -18,7 +18,7 @@ interface PaymentSettingApi {
     suspend fun getPaymentStatus(@Query("orderId") orderId: String): Response<Wrapper<String>>
 
     @GET("/v2/setting/max-retry-ovo")
-    fun getMaxRetryOvo(): xd7<JsonWrapper<Int>>
+    fun getMaxRetryOvo(): Single<JsonWrapper<Int>>
 
     /**
      * isFromFlashSalePage is non-null, so it is always sent as "true" or "false".
@@ -29,5 +29,5 @@ interface PaymentSettingApi {
     ): Response<Wrapper<SelfpacedDetail>>
 
     @GET("/v2/students/is-buy-trial")
-    fun isBuyTrial(): xd7<JsonWrapper<Boolean>>
+    fun isBuyTrial(): Single<JsonWrapper<Boolean>>
 }

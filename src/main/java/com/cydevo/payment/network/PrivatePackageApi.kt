@@ -37,7 +37,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import unnamed.Single
+import io.reactivex.Single
 
 /**
  * Paths starting with "/" resolve from the host root and drop any path in the base URL. Paths

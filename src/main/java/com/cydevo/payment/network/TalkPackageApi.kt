@@ -13,7 +13,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
-import unnamed.Single
+import io.reactivex.Single
 
 interface TalkPackageApi {
 

@@ -3,8 +3,8 @@ package com.cydevo.payment.viewmodel;
 import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.payment.repository.PackageRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds InvoiceDetailVM from two providers. Both providers are asked again on every get() call,

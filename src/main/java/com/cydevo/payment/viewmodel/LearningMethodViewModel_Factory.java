@@ -2,8 +2,8 @@ package com.cydevo.payment.viewmodel;
 
 import com.cydevo.payment.repository.LearningPackageRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds only the repository provider. The repository is pulled at each get() call rather than when

@@ -1,6 +1,6 @@
 package com.cydevo.payment.viewmodel;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory serves every caller while get() still returns a new

@@ -4,8 +4,8 @@ import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.domain.repository.StudentRepository;
 import com.cydevo.payment.repository.ValueLadderRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Three providers, kept in constructor order: value ladder repository, dispatcher, student

@@ -28,24 +28,24 @@ import com.cydevo.user_interface.theme.ColorKt
 import com.cydevo.user_interface.theme.TypeKt
 
 import unnamed.fn0
-import unnamed.i01
-import unnamed.ib
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.Alignment
 import unnamed.k87
 import unnamed.tj4
-import unnamed.v85
-import unnamed.vt0
+import androidx.compose.ui.res.PainterResources_androidKt
+import androidx.compose.runtime.ComposablesKt
 import unnamed.vt7
-import unnamed.wo
-import unnamed.wp6
+import androidx.compose.runtime.Applier
+import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import unnamed.yp0
-import unnamed.zh7
-import unnamed.zt0
-import unnamed.yz6
-import unnamed.zz6
+import androidx.compose.ui.res.StringResources_androidKt
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 fun ChooseLearningPackageButton(
     onClick: () -> Unit,
-    composer: zt0,
+    composer: Composer,
     changed: Int,
     default: Int
 ) {
@@ -91,7 +91,7 @@ fun ChooseLearningPackageButton(
                 Dimens.INSTANCE.getDimen16_D9Ej5fM(),
                 Dimens.INSTANCE.getDimen16_D9Ej5fM()
             ),
-            zh7.a(R.string.button_choose_learning_package, composer, 0),
+            StringResources_androidKt.a(R.string.button_choose_learning_package, composer, 0),
             ColorKt.getPrimaryGreen(),
             0L,
             true,
@@ -130,7 +130,7 @@ fun ChooseLearningPackageButton(
 fun PersonalisedVoucherApplied(
     voucherCode: String,
     onCloseClick: () -> Unit,
-    composer: zt0,
+    composer: Composer,
     changed: Int,
     default: Int
 ) {
@@ -182,7 +182,7 @@ fun PersonalisedVoucherApplied(
         )
         composer.z(693286680)
         val horizontalArrangement = Arrangement.a.g()
-        val verticalAlignment = ib.a.l()
+        val verticalAlignment = Alignment.a.l()
         val outerRowMeasurePolicy = RowKt.a(
             horizontalArrangement,
             verticalAlignment,
@@ -195,8 +195,8 @@ fun PersonalisedVoucherApplied(
         val viewConfiguration = composer.o(CompositionLocalsKt.p())
         val factory = ComposeUiNode.l1.a()
         val materializerOf = LayoutKt.b(modifier)
-        if (composer.l() !is wo) {
-            vt0.c()
+        if (composer.l() !is Applier) {
+            ComposablesKt.c()
         }
         composer.F()
         if (composer.g()) {
@@ -219,7 +219,7 @@ fun PersonalisedVoucherApplied(
         composer.z(2058660585)
         composer.z(-678309503)
         val rowScope = RowScopeInstance.a
-        // wp6.c(dimen4) is built both for fn0.a and for the border, so the two shapes must be
+        // RoundedCornerShapeKt.c(dimen4) is built both for fn0.a and for the border, so the two shapes must be
         // changed together to keep matching corners.
         val cardModifier = BackgroundKt.d(
             BorderKt.g(
@@ -232,20 +232,20 @@ fun PersonalisedVoucherApplied(
                                 1,
                                 null
                             ),
-                            wp6.c(
+                            RoundedCornerShapeKt.c(
                                 Dimens.INSTANCE.getDimen4_D9Ej5fM()
                             )
                         ),
                         Dimens.INSTANCE.getDimen40_D9Ej5fM()
                     ),
                     false,
-                    { semantics: zz6 -> yz6.G(semantics, "personalised_voucher_applied_section") },
+                    { semantics: SemanticsPropertyReceiver -> SemanticsPropertiesKt.G(semantics, "personalised_voucher_applied_section") },
                     1,
                     null
                 ),
                 Dimens.INSTANCE.getDimen1_D9Ej5fM(),
                 ColorKt.getPrimaryGreen(),
-                wp6.c(
+                RoundedCornerShapeKt.c(
                     Dimens.INSTANCE.getDimen4_D9Ej5fM()
                 )
             ),
@@ -259,7 +259,7 @@ fun PersonalisedVoucherApplied(
         )
         composer.z(733328855)
         val boxMeasurePolicy = BoxKt.h(
-            ib.a.o(),
+            Alignment.a.o(),
             false,
             composer,
             0
@@ -270,8 +270,8 @@ fun PersonalisedVoucherApplied(
         val viewConfiguration2 = composer.o(CompositionLocalsKt.p())
         val factory2 = ComposeUiNode.l1.a()
         val materializerOf2 = LayoutKt.b(cardModifier)
-        if (composer.l() !is wo) {
-            vt0.c()
+        if (composer.l() !is Applier) {
+            ComposablesKt.c()
         }
         composer.F()
         if (composer.g()) {
@@ -297,7 +297,7 @@ fun PersonalisedVoucherApplied(
             SizeKt.n(
                 BoxScopeInstance.a.f(
                     tj4.g1,
-                    ib.a.e()
+                    Alignment.a.e()
                 ),
                 0.0f,
                 1,
@@ -308,7 +308,7 @@ fun PersonalisedVoucherApplied(
             2,
             null
         )
-        val centerVertically = ib.a.i()
+        val centerVertically = Alignment.a.i()
         val spaceBetween = Arrangement.a.e()
         composer.z(693286680)
         // 54 is 6 or 48, the 6 pattern in the fields of both arguments. The outer rows pass 0, and
@@ -325,8 +325,8 @@ fun PersonalisedVoucherApplied(
         val viewConfiguration3 = composer.o(CompositionLocalsKt.p())
         val factory3 = ComposeUiNode.l1.a()
         val materializerOf3 = LayoutKt.b(contentModifier)
-        if (composer.l() !is wo) {
-            vt0.c()
+        if (composer.l() !is Applier) {
+            ComposablesKt.c()
         }
         composer.F()
         if (composer.g()) {
@@ -351,7 +351,7 @@ fun PersonalisedVoucherApplied(
         composer.z(693286680)
         val rowMeasurePolicy2 = RowKt.a(
             Arrangement.a.g(),
-            ib.a.l(),
+            Alignment.a.l(),
             composer,
             0
         )
@@ -361,8 +361,8 @@ fun PersonalisedVoucherApplied(
         val viewConfiguration4 = composer.o(CompositionLocalsKt.p())
         val factory4 = ComposeUiNode.l1.a()
         val materializerOf4 = LayoutKt.b(tj4.g1)
-        if (composer.l() !is wo) {
-            vt0.c()
+        if (composer.l() !is Applier) {
+            ComposablesKt.c()
         }
         composer.F()
         if (composer.g()) {
@@ -393,11 +393,11 @@ fun PersonalisedVoucherApplied(
                 SemanticsModifierKt.b(
                     tj4.g1,
                     false,
-                    { semantics: zz6 -> yz6.G(semantics, "personalised_voucher_code") },
+                    { semantics: SemanticsPropertyReceiver -> SemanticsPropertiesKt.G(semantics, "personalised_voucher_code") },
                     1,
                     null
                 ),
-                ib.a.e(),
+                Alignment.a.e(),
                 false,
                 2,
                 null
@@ -423,7 +423,7 @@ fun PersonalisedVoucherApplied(
             0,
             31224
         )
-        val stringResource = zh7.a(
+        val stringResource = StringResources_androidKt.a(
             R.string.applied,
             composer,
             0
@@ -434,7 +434,7 @@ fun PersonalisedVoucherApplied(
                 SemanticsModifierKt.b(
                     tj4.g1,
                     false,
-                    { semantics: zz6 -> yz6.G(semantics, "applied") },
+                    { semantics: SemanticsPropertyReceiver -> SemanticsPropertiesKt.G(semantics, "applied") },
                     1,
                     null
                 ),
@@ -445,7 +445,7 @@ fun PersonalisedVoucherApplied(
                 14,
                 null
             ),
-            ib.a.e(),
+            Alignment.a.e(),
             false,
             2,
             null
@@ -485,7 +485,7 @@ fun PersonalisedVoucherApplied(
         composer.t()
         composer.Q()
         composer.Q()
-        val painter = v85.c(
+        val painter = PainterResources_androidKt.c(
             com.cydevo.user_interface.R.drawable.ic_ui_close_cross,
             composer,
             0
@@ -499,15 +499,15 @@ fun PersonalisedVoucherApplied(
         )
         val closeIconModifier = rowScope.b(
             closeIconSize,
-            ib.a.i()
+            Alignment.a.i()
         )
         // The wrapper lambda is kept between runs. It is rebuilt only when R reports true for
-        // onCloseClick1 or the stored value equals zt0.a.a(). The z and Q around it must stay
+        // onCloseClick1 or the stored value equals Composer.a.a(). The z and Q around it must stay
         // paired.
         composer.z(1157296644)
         val invalid = composer.R(onCloseClick1)
         var rememberedValue = composer.A()
-        if (invalid || rememberedValue == zt0.a.a()) {
+        if (invalid || rememberedValue == Composer.a.a()) {
             rememberedValue = { onCloseClick1() }
             composer.r(rememberedValue)
         }
@@ -528,7 +528,7 @@ fun PersonalisedVoucherApplied(
                 null
             ),
             null,
-            i01.a.a(),
+            ContentScale.a.a(),
             0.0f,
             yp0.a_2.b(
                 yp0.b,
@@ -577,7 +577,7 @@ fun PersonalisedVoucherApplied(
 
 fun RedeemPersonalisedVoucher(
     onClick: () -> Unit,
-    composer: zt0,
+    composer: Composer,
     changed: Int
 ) {
     val composer2 = composer.j(1718584811)
@@ -600,7 +600,7 @@ fun RedeemPersonalisedVoucher(
         )
         composer2.z(693286680)
         val horizontalArrangement = Arrangement.a.g()
-        val verticalAlignment = ib.a.l()
+        val verticalAlignment = Alignment.a.l()
         val outerRowMeasurePolicy = RowKt.a(
             horizontalArrangement,
             verticalAlignment,
@@ -613,8 +613,8 @@ fun RedeemPersonalisedVoucher(
         val viewConfiguration = composer2.o(CompositionLocalsKt.p())
         val factory = ComposeUiNode.l1.a()
         val materializerOf = LayoutKt.b(modifier)
-        if (composer2.l() !is wo) {
-            vt0.c()
+        if (composer2.l() !is Applier) {
+            ComposablesKt.c()
         }
         composer2.F()
         if (composer2.g()) {
@@ -649,20 +649,20 @@ fun RedeemPersonalisedVoucher(
                                 1,
                                 null
                             ),
-                            wp6.c(
+                            RoundedCornerShapeKt.c(
                                 Dimens.INSTANCE.getDimen4_D9Ej5fM()
                             )
                         ),
                         Dimens.INSTANCE.getDimen40_D9Ej5fM()
                     ),
                     false,
-                    { semantics: zz6 -> yz6.G(semantics, "redeem_personalised_voucher_section") },
+                    { semantics: SemanticsPropertyReceiver -> SemanticsPropertiesKt.G(semantics, "redeem_personalised_voucher_section") },
                     1,
                     null
                 ),
                 Dimens.INSTANCE.getDimen1_D9Ej5fM(),
                 ColorKt.getGrey5Theme(composer2, 0),
-                wp6.c(
+                RoundedCornerShapeKt.c(
                     Dimens.INSTANCE.getDimen4_D9Ej5fM()
                 )
             ),
@@ -675,11 +675,11 @@ fun RedeemPersonalisedVoucher(
             null
         )
         // The click wrapper is reused in the same way and rebuilt only when R reports true for
-        // onClick or the stored value equals zt0.a.a().
+        // onClick or the stored value equals Composer.a.a().
         composer2.z(1157296644)
         val invalid = composer2.R(onClick)
         var rememberedValue = composer2.A()
-        if (invalid || rememberedValue == zt0.a.a()) {
+        if (invalid || rememberedValue == Composer.a.a()) {
             rememberedValue = { onClick() }
             composer2.r(rememberedValue)
         }
@@ -697,7 +697,7 @@ fun RedeemPersonalisedVoucher(
         )
         composer2.z(733328855)
         val boxMeasurePolicy = BoxKt.h(
-            ib.a.o(),
+            Alignment.a.o(),
             false,
             composer2,
             0
@@ -708,8 +708,8 @@ fun RedeemPersonalisedVoucher(
         val viewConfiguration2 = composer2.o(CompositionLocalsKt.p())
         val factory2 = ComposeUiNode.l1.a()
         val materializerOf2 = LayoutKt.b(clickableModifier)
-        if (composer2.l() !is wo) {
-            vt0.c()
+        if (composer2.l() !is Applier) {
+            ComposablesKt.c()
         }
         composer2.F()
         if (composer2.g()) {
@@ -734,13 +734,13 @@ fun RedeemPersonalisedVoucher(
         val contentBoxModifier = SizeKt.n(
             BoxScopeInstance.a.f(
                 tj4.g1,
-                ib.a.e()
+                Alignment.a.e()
             ),
             0.0f,
             1,
             null
         )
-        val centerVertically = ib.a.i()
+        val centerVertically = Alignment.a.i()
         composer2.z(693286680)
         val rowMeasurePolicy = RowKt.a(
             Arrangement.a.g(),
@@ -754,8 +754,8 @@ fun RedeemPersonalisedVoucher(
         val viewConfiguration3 = composer2.o(CompositionLocalsKt.p())
         val factory3 = ComposeUiNode.l1.a()
         val materializerOf3 = LayoutKt.b(contentBoxModifier)
-        if (composer2.l() !is wo) {
-            vt0.c()
+        if (composer2.l() !is Applier) {
+            ComposablesKt.c()
         }
         composer2.F()
         if (composer2.g()) {
@@ -778,13 +778,13 @@ fun RedeemPersonalisedVoucher(
         composer2.z(2058660585)
         composer2.z(-678309503)
         TextKt.c(
-            zh7.a(R.string.redeem_personalised_voucher_code, composer2, 0),
+            StringResources_androidKt.a(R.string.redeem_personalised_voucher_code, composer2, 0),
             SizeKt.G(
                 PaddingKt.k(
                     SemanticsModifierKt.b(
                         tj4.g1,
                         false,
-                        { semantics: zz6 -> yz6.G(semantics, "redeem_personalised_voucher_text") },
+                        { semantics: SemanticsPropertyReceiver -> SemanticsPropertiesKt.G(semantics, "redeem_personalised_voucher_text") },
                         1,
                         null
                     ),
@@ -793,7 +793,7 @@ fun RedeemPersonalisedVoucher(
                     2,
                     null
                 ),
-                ib.a.e(),
+                Alignment.a.e(),
                 false,
                 2,
                 null

@@ -3,9 +3,9 @@ package com.cydevo.voucher_directory.di;
 import com.cydevo.voucher_directory.repository.VoucherLanguageRepository;
 import com.cydevo.voucher_directory.service.VoucherLanguageService;
 
-import unnamed.Provider;
-import unnamed.Preconditions;
-import unnamed.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds a VoucherLanguageRepository on every get(). Nothing is cached here, so any sharing comes

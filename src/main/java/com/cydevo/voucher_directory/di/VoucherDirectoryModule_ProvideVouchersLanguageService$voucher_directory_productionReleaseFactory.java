@@ -2,8 +2,8 @@ package com.cydevo.voucher_directory.di;
 
 import com.cydevo.voucher_directory.service.VoucherLanguageService;
 
-import unnamed.Preconditions;
-import unnamed.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Each get() calls the module method again; no instance is kept here.

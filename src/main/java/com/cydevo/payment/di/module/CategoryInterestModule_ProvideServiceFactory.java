@@ -2,8 +2,8 @@ package com.cydevo.payment.di.module;
 
 import com.cydevo.payment.network.CategoryInterestApiService;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps CategoryInterestModule.provideService. Only the module is held, so each get() returns what

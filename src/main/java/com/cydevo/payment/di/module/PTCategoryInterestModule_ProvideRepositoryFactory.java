@@ -4,9 +4,9 @@ import com.cydevo.payment.buypackage.control.repository.PTCategoryInterestReposi
 import com.cydevo.payment.network.PlacementTestService;
 import com.cydevo.storage.cache.ICacheFactory;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a PTCategoryInterestRepository from a cache factory and a PlacementTestService through

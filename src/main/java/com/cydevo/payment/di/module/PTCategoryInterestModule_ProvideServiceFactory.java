@@ -2,8 +2,8 @@ package com.cydevo.payment.di.module;
 
 import com.cydevo.payment.network.PlacementTestService;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates to PTCategoryInterestModule.provideService on each get(). This class stores nothing

@@ -4,9 +4,9 @@ import com.cydevo.payment.network.LearningPackageService;
 import com.cydevo.payment.network.PrivatePackageApi;
 import com.cydevo.payment.repository.LearningPackageRepository;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a LearningPackageRepository from a LearningPackageService and a PrivatePackageApi through

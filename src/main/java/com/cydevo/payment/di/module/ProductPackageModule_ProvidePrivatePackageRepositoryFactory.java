@@ -3,9 +3,9 @@ package com.cydevo.payment.di.module;
 import com.cydevo.payment.network.PrivatePackageApi;
 import com.cydevo.payment.repository.PackageRepository;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds PackageRepository from the module, using a PrivatePackageApi that is pulled from its

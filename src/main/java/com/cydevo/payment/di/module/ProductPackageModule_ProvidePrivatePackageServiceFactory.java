@@ -2,8 +2,8 @@ package com.cydevo.payment.di.module;
 
 import com.cydevo.payment.network.PrivatePackageApi;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The method is named providePrivatePackageService but yields PrivatePackageApi, the same type the

@@ -3,9 +3,9 @@ package com.cydevo.payment.di.module;
 import com.cydevo.payment.di.ProductPackageDetailsRepository;
 import com.cydevo.payment.network.ProductApiService;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies ProductPackageDetailsRepository through provideProductPackageRepository. The method

@@ -4,9 +4,9 @@ import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.payment.network.LearningPackageService;
 import com.cydevo.payment.repository.ValueLadderRepository;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds ValueLadderRepository from a LearningPackageService and a DispatcherProvider. Both are

@@ -17,7 +17,7 @@ import com.eltevel.common.model.talkModel.TalkPackageSearchDTO
 import com.eltevel.common.model.talkModel.TalkPackageTransactionResultDTO
 import com.eltevel.common.util.DateUtil
 import com.eltevel.common.util.LanguageUtil
-import unnamed.k55
+import io.reactivex.Observable
 
 import java.text.NumberFormat
 import java.util.Locale
@@ -86,10 +86,10 @@ object DomainMapper {
     fun fromTalkPackageTransactionDtoToDomainObservable(
         list: List<TalkPackageTransactionResultDTO>,
         formatDate: String
-    ):k55<List<TalkPackageTransaction>> {
+    ):Observable<List<TalkPackageTransaction>> {
         // The lambda receives the whole list, not one element, so this call resolves to the
         // private List overload below and maps every entry.
-        return k55.just(list).map {
+        return Observable.just(list).map {
             fromTalkPackageTransactionDtoToDomain(it, formatDate)
         }
     }

@@ -19,7 +19,7 @@ import com.eltevel.common.util.DeviceUtil
 import com.eltevel.common.util.LanguageUtil
 import com.eltevel.common.util.getDataUserLocal
 import unnamed.Logger
-import unnamed.SdkBuilder
+import com.midtrans.sdk.uikit.SdkUIFlowBuilder
 
 /**
  * Keeps pending payment state between starting a transaction and the READ_PHONE_STATE permission
@@ -43,9 +43,9 @@ object MidtransApplication {
         // Builds the SDK before the UI-kit setting below is applied to its instance. Logging is on
         // only outside production, and the language is "id" only when LanguageUtil.isIndonesia,
         // otherwise "en".
-        SdkBuilder.create()
+        SdkUIFlowBuilder.init()
             .setClientKey(ConfigurationEnv.getMidtransClientKey())
-            .setBaseUrl(ConfigurationEnv.getMidtransBaseUrl())
+            .setMerchantBaseUrl(ConfigurationEnv.getMidtransBaseUrl())
             .setContext(context)
             .enableLog(!PaymentApplication.isProduction)
             .setLanguage(if (LanguageUtil.isIndonesia) "id" else "en")

@@ -24,18 +24,18 @@ class InAppPaymentConfirmationRepositoryImpl(
             isSuccess(false)
             return
         }
-        // One entry per purchase in the same order. Only the first element of j() is sent, or null
+        // One entry per purchase in the same order. Only the first element of products is sent, or null
         // when it is empty.
         val req = request.mapTo(ArrayList(request.size)) {
             InAppConfirmationPaymentDTo(
-                it.g(),
-                it.h(),
-                it.k(),
-                it.j().firstOrNull(),
-                it.b(),
-                it.f(),
-                it.d(),
-                it.e(),
+                it.purchaseToken,
+                it.quantity,
+                it.isAcknowledged,
+                it.products.firstOrNull(),
+                it.orderId,
+                it.purchaseTime,
+                it.packageName,
+                it.purchaseState,
             )
         }
         // Any result other than RESTResult.Success reports false. The response body is not used,

@@ -3,8 +3,8 @@ package com.cydevo.payment.google_in_app_purchase.di
 import android.app.Activity
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
-import unnamed.BillingConnector
-import unnamed.PurchaseListener
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.PurchasesUpdatedListener
 
 interface InAppPurchase {
     /**
@@ -12,7 +12,7 @@ interface InAppPurchase {
      */
     fun buildInAppBilling(
         act: Activity,
-        listener: PurchaseListener,
+        listener: PurchasesUpdatedListener,
         productIds: List<String> = emptyList(),
         isConnected: (Boolean) -> Unit = {}
     )
@@ -21,31 +21,22 @@ interface InAppPurchase {
 
     fun createSku(productIds: List<String>)
 
-    fun setSkuDetailsList(skuDetails: List<SkuDetails>)
-
-    fun getSkuDetailsList(): List<SkuDetails>
+    var skuDetailsList: List<SkuDetails>
 
     /**
-     * Declared non-null, so no absent value is available for an unknown productId.
+     * Null for an unknown productId, or when the details never loaded.
      */
-    fun getSkuDetail(productId: String): SkuDetails
+    fun getSkuDetail(productId: String): SkuDetails?
 
     fun launchInAppBilling(productId: String)
 
     fun disconnectBillingService()
 
-    fun queryPendingPayment(purchase: (Boolean) -> Unit)
+    fun queryPendingPayment(purchase: (List<Purchase>) -> Unit)
 
     fun makeConsumableProduct(sku: List<Purchase>, isProcessed: (Boolean) -> Unit)
 
-    fun getBillingClient(): BillingConnector?
+    var billingClient: BillingClient
 
-    fun setBillingClient(billingClient: BillingConnector)
-
-    /**
-     * The listener is nullable so it can be detached.
-     */
-    fun setListenerInAppPurchase(listener: PurchaseListener?)
-
-    fun getListenerInAppPurchase(): PurchaseListener?
+    var listenerInAppPurchase: PurchasesUpdatedListener
 }

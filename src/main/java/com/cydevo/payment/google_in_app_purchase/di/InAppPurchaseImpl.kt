@@ -4,37 +4,37 @@ import android.app.Activity
 import android.widget.Toast
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
-import com.android.billingclient.api.a_2
+import com.android.billingclient.api.BillingResult
 import com.cydevo.core.configuration.repository.ConfigurationRepository
 import com.eltevel.common.util.getDataUserLocal
-import unnamed.InAppPurchaseListener
-import unnamed.a41
-import unnamed.kf7
-import unnamed.n00
-import unnamed.p00
-import unnamed.q00
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.SkuDetailsParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
 
 class InAppPurchaseImpl(val toggleConfigurationRepository: ConfigurationRepository) : InAppPurchase {
 
     private var activity: Activity? = null
-    override lateinit var billingClient: n00
-    override lateinit var listenerInAppPurchase: InAppPurchaseListener
+    override lateinit var billingClient: BillingClient
+    override lateinit var listenerInAppPurchase: PurchasesUpdatedListener
     override lateinit var skuDetailsList: List<SkuDetails>
 
     override fun buildInAppBilling(
         act: Activity,
-        listener: InAppPurchaseListener,
+        listener: PurchasesUpdatedListener,
         productIds: List<String>,
         isConnected: (Boolean) -> Unit
     ) {
         activity = act
         listenerInAppPurchase = listener
-        billingClient = n00.d(act)
-            .b()
-            .d(listenerInAppPurchase)
-            .a()
-        billingClient.g(object : p00 {
-            override fun onBillingSetupFinished(billingResult: a_2) {
+        billingClient = BillingClient.newBuilder(act)
+            .enablePendingPurchases()
+            .setListener(listenerInAppPurchase)
+            .build()
+        billingClient.startConnection(object : BillingClientStateListener {
+            override fun onBillingSetupFinished(billingResult: BillingResult) {
                 // isConnected gets true whatever billingResult holds. Product details are
                 // requested only here, after setup finishes. An empty id list leaves
                 // skuDetailsList unset.
@@ -51,11 +51,11 @@ class InAppPurchaseImpl(val toggleConfigurationRepository: ConfigurationReposito
     }
 
     override fun createSku(productIds: List<String>) {
-        val builder = kf7.c()
-            .b(productIds)
-            .c("inapp")
+        val builder = SkuDetailsParams.newBuilder()
+            .setSkusList(productIds)
+            .setType("inapp")
         // A null list from the callback keeps the previous skuDetailsList, or leaves it unset.
-        billingClient.f(builder.a()) { _, list ->
+        billingClient.querySkuDetailsAsync(builder.build()) { _, list ->
             if (null != list) {
                 skuDetailsList = list
             }
@@ -65,7 +65,7 @@ class InAppPurchaseImpl(val toggleConfigurationRepository: ConfigurationReposito
     override fun disconnectBillingService() {
         // Does nothing if buildInAppBilling never ran.
         if (::billingClient.isInitialized) {
-            billingClient.b()
+            billingClient.endConnection()
         }
     }
 
@@ -75,7 +75,7 @@ class InAppPurchaseImpl(val toggleConfigurationRepository: ConfigurationReposito
         if (::skuDetailsList.isInitialized) {
             var skuDetail: SkuDetails? = null
             for (skuDetailItem in skuDetailsList) {
-                if (skuDetailItem.a() == productId) {
+                if (skuDetailItem.sku == productId) {
                     skuDetail = skuDetailItem
                     break
                 }
@@ -92,12 +92,12 @@ class InAppPurchaseImpl(val toggleConfigurationRepository: ConfigurationReposito
         val accountId = student?.studentId.toString()
         val skuDetail = getSkuDetail(productId)
         if (null != skuDetail) {
-            val flowParams = q00.a()
-                .c(accountId)
-                .b(accountId)
-                .d(skuDetail)
+            val flowParams = BillingFlowParams.newBuilder()
+                .setObfuscatedAccountId(accountId)
+                .setObfuscatedProfileId(accountId)
+                .setSkuDetails(skuDetail)
             // No flow starts when no activity has been set.
-            activity?.let { billingClient.c(it, flowParams.a()) }
+            activity?.let { billingClient.launchBillingFlow(it, flowParams.build()) }
         }
     }
 
@@ -106,13 +106,13 @@ class InAppPurchaseImpl(val toggleConfigurationRepository: ConfigurationReposito
         if(!toggleConfigurationRepository.acknowledge()) return
         sku.forEach {
             val params =
-                a41.b()
-                    .b(it.g())
-                    .a()
+                ConsumeParams.newBuilder()
+                    .setPurchaseToken(it.purchaseToken)
+                    .build()
             // isProcessed fires once per purchase, so callers get one result per item in sku. Only
             // response code 0 counts as success.
-            billingClient.a(params) { result, _ ->
-                when (result.b()) {
+            billingClient.consumeAsync(params) { result, _ ->
+                when (result.responseCode) {
                     0 -> {
                         isProcessed.invoke(true)
                     }
@@ -125,7 +125,7 @@ class InAppPurchaseImpl(val toggleConfigurationRepository: ConfigurationReposito
     override fun queryPendingPayment(purchase: (List<Purchase>) -> Unit) {
         // Before buildInAppBilling, the purchase callback is never invoked.
         if (::billingClient.isInitialized) {
-            billingClient.e("inapp") { result, list ->
+            billingClient.queryPurchasesAsync("inapp") { result, list ->
                 purchase.invoke(list)
             }
         }
@@ -134,8 +134,8 @@ class InAppPurchaseImpl(val toggleConfigurationRepository: ConfigurationReposito
     override fun reconnect() {
         // Needs buildInAppBilling to have run first. Unlike the first setup, results are ignored
         // and createSku is not repeated.
-        billingClient.g(object : p00 {
-            override fun onBillingSetupFinished(billingResult: a_2) {
+        billingClient.startConnection(object : BillingClientStateListener {
+            override fun onBillingSetupFinished(billingResult: BillingResult) {
                 //no Op
             }
 

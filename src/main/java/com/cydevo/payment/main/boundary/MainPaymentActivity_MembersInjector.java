@@ -5,8 +5,8 @@ import com.cydevo.payment.main.control.MainPaymentViewModel;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills MainPaymentActivity's injected fields on an existing instance instead of through its

@@ -10,15 +10,15 @@ import com.eltevel.common.network.ApiException
 import com.eltevel.common.network.SingleObserverApiCallback
 import com.eltevel.common.service.CommonApi
 import com.eltevel.common.util.PreferenceUtils
-import unnamed.e37
-import unnamed.gh
-import unnamed.jz0
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 object CurrencyRepository {
     /**
      * Shared by every request from every caller, since CurrencyRepository is a single object.
      */
-    private val compositeDisposable = jz0()
+    private val compositeDisposable = CompositeDisposable()
 
     // Loads the products of the student's active course; reports through `empty` whether any study data exists.
     private fun checkStudyFeature(dataPackage: (List<Products>) -> Unit, empty: (Boolean) -> Unit) {
@@ -29,8 +29,8 @@ object CurrencyRepository {
         val currentProfile = profile ?: StudentDTO()
         val commonApi = ApiService.createService(CommonApi::class.java)
         commonApi.getStudyListV2(currentProfile.studentId ?: 0)
-            .u(e37.b())
-            .o(gh.a())
+            .u(Schedulers.b())
+            .o(AndroidSchedulers.a())
             .b(object : SingleObserverApiCallback<StudyV2DTO>(compositeDisposable) {
                 override fun onFailure(exception: ApiException) {
                     empty.invoke(true)
@@ -56,8 +56,8 @@ object CurrencyRepository {
     private fun getLiveCurrency(success: (List<CurrencyPackage>) -> Unit, failed: () -> Unit) {
         val disposable = ApiService.createService(PrivatePackageApi::class.java)
             .getStartedPrices()
-            .u(e37.b())
-            .o(gh.a())
+            .u(Schedulers.b())
+            .o(AndroidSchedulers.a())
             .s(
                 { wrapper ->
                     success.invoke(wrapper.data ?: emptyList())

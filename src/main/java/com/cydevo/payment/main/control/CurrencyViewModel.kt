@@ -1,15 +1,15 @@
 package com.cydevo.payment.main.control
 
 import com.eltevel.common.base.viewmodel.BaseViewModel
-import unnamed.gw4
+import androidx.lifecycle.MutableLiveData
 
 abstract class CurrencyViewModel : BaseViewModel(), MainRunnable, BuyPackageViewModel {
 
-    override val loadingRedeemCodeLiveData = gw4<Any>()
+    override val loadingRedeemCodeLiveData = MutableLiveData<Any>()
 
-    override val notificationRedeemCodeLiveData = gw4<Any>()
+    override val notificationRedeemCodeLiveData = MutableLiveData<Any>()
 
-    override val dialogCongratulationLiveData = gw4<Any>()
+    override val dialogCongratulationLiveData = MutableLiveData<Any>()
     /**
      * Written only through updateVoucherCode here; passing null clears a previously stored code.
      */
@@ -32,5 +32,5 @@ abstract class CurrencyViewModel : BaseViewModel(), MainRunnable, BuyPackageView
    override  fun redeemCode(text: String) {
     }
 
-    val currencyTypeLiveData = gw4<Any>()
+    val currencyTypeLiveData = MutableLiveData<Any>()
 }

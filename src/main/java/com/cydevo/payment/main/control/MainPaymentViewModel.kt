@@ -35,7 +35,7 @@ import com.eltevel.common.util.getActiveCourseId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.Schedulers2
+import io.reactivex.schedulers.Schedulers
 
 class MainPaymentViewModel : CurrencyViewModel(){
 
@@ -105,7 +105,7 @@ class MainPaymentViewModel : CurrencyViewModel(){
         failed: (String?) -> Unit
     ){
         PrivatePackageRepository.postCategoryInterest(categoryOfInterestId, studentId, newStudyId, method)
-            .subscribeOn(Schedulers2.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
@@ -119,7 +119,7 @@ class MainPaymentViewModel : CurrencyViewModel(){
     private fun setChangeCourse(courseId : String, success: (StudentDTO?) -> Unit, failed: (String?) -> Unit) {
 
         PrivatePackageRepository.postChangeCourse(courseId)
-            .subscribeOn(Schedulers2.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 success(it.data)
@@ -138,7 +138,7 @@ class MainPaymentViewModel : CurrencyViewModel(){
     fun checkPaymentIsFirstTime(){
         PrivatePackageRepository.getPaymentStatus(getActiveCourseId())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers2.io())
+            .subscribeOn(Schedulers.io())
             .subscribe { t, _ ->
                 isShowFirstBuyPrivatePackage.postValue(t?.data?.isFirstPackage ?: false)
                 // True only when currentActive is non-null and non-empty; if the call fails, t is

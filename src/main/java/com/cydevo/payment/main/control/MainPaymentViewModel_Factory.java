@@ -3,8 +3,8 @@ package com.cydevo.payment.main.control;
 import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.payment.repository.VoucherDirectoryRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a MainPaymentViewModel with the no-argument constructor, then sets its two dependencies

@@ -3,8 +3,8 @@ package com.cydevo.payment.main.control;
 import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.payment.repository.VoucherDirectoryRepository;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets MainPaymentViewModel's field dependencies. The factory calls these same static setters, so

@@ -6,7 +6,7 @@ import com.cydevo.payment.domain.category_interest_detail.ProgramDetailBenefit
 import com.cydevo.user_interface.components.learning_activity.CourseUniverseBenefit
 import kotlin.jvm.internal.Lambda
 import unnamed.ContentType
-import unnamed.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 class BenefitItemContent(
     private val items: List<Any>,

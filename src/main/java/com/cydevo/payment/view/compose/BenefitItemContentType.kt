@@ -1,7 +1,7 @@
 package com.cydevo.payment.view.compose
 
 import kotlin.jvm.internal.Lambda
-import unnamed.Function1
+import kotlin.jvm.functions.Function1
 
 class BenefitItemContentType(
     private val items: List<Any>

@@ -5,14 +5,14 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-import unnamed.yq3
+import androidx.compose.foundation.lazy.LazyItemScope
 
 class ChangeProgramSectionContent(
     private val changeProgramClicked: () -> Unit,
     private val dirty1: Int
-) : (yq3, Composer, Int) -> Unit {
+) : (LazyItemScope, Composer, Int) -> Unit {
 
-    override fun invoke(scope: yq3, composer: Composer, changed: Int) {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {

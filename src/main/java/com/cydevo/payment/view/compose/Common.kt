@@ -15,7 +15,7 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.pacificBlue
 import com.cydevo.user_interface.theme.primaryBlue
 
-import unnamed.Alignment
+import androidx.compose.ui.Alignment
 
 /**
  * Fills the whole available space so the spinner sits in the middle of whatever container shows

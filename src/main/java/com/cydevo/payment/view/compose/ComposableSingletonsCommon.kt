@@ -3,8 +3,8 @@ package com.cydevo.payment.view.compose
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import unnamed.gp
-import unnamed.th3
-import unnamed.ys0
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.Color
 
 object `ComposableSingletons$CommonKt` {
     /**
@@ -12,8 +12,8 @@ object `ComposableSingletons$CommonKt` {
      */
     internal var lambda_1: @Composable () -> Unit = {
         Icon(
-                gp.a(th3.a_2.a),
+                gp.a(Icons.a_2.a),
                 "navigation_semi_private_auto",
-                tint = ys0.b.j())
+                tint = Color.b.j())
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.testTag
 import com.cydevo.payment.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.getBoldStyle
-import unnamed.a18
+import androidx.compose.ui.text.style.TextAlign
 
 object `ComposableSingletons$InfoPaymentScreenKt` {
     /**
@@ -21,7 +21,7 @@ object `ComposableSingletons$InfoPaymentScreenKt` {
         Text(
                 stringResource(R.string.text_pay_now),
                 Modifier.semantics(mergeDescendants = false) { testTag = "text_pay_now" },
-                textAlign = a18.h(a18.b.a()),
+                textAlign = TextAlign.h(TextAlign.b.a()),
                 lineHeight = Dimens.lineHeight16,
                 style = getBoldStyle(12))
     }

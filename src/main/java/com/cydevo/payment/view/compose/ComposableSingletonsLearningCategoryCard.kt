@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import com.cydevo.payment.domain.category_interest.CategoryOfInterest
 import com.cydevo.payment.domain.category_interest.LearningProgram
 import com.cydevo.user_interface.constants.Dimens
-import unnamed.ys0
+import androidx.compose.ui.graphics.Color
 
 /**
  * The sample values below are fixed and carry no meaning beyond filling the card.
@@ -19,7 +19,7 @@ object `ComposableSingletons$LearningCategoryCardKt` {
     internal var lambda_1: @Composable () -> Unit = {
         Column(
                 modifier = Modifier
-                        .background(ys0.b.j())
+                        .background(Color.b.j())
                         .fillMaxWidth()
                         .padding(Dimens.dimen12)) {
             // Background comes before padding in the chain above, so the padded margin is coloured

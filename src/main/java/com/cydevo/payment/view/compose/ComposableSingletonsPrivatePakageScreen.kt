@@ -10,14 +10,14 @@ import com.cydevo.user_interface.theme.getBoldStyle
 import com.cydevo.user_interface.theme.getMediumStyle
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
-import unnamed.a18
-import unnamed.ys0
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.graphics.Color
 
 object `ComposableSingletons$PrivatePakageScreenKt` {
     internal var lambda_1: @Composable RowScope.() -> Unit = {
         Text(
                 stringResource(com.cydevo.core_ui.R.string.title_buycredit),
-                color = ys0.b.j(),
+                color = Color.b.j(),
                 style = getMediumStyle(15))
     }
 
@@ -30,7 +30,7 @@ object `ComposableSingletons$PrivatePakageScreenKt` {
         Text(
                 stringResource(com.cydevo.user_interface.R.string.choose_your_package),
                 color = cydevoBlack,
-                textAlign = a18.h(a18.b.d()),
+                textAlign = TextAlign.h(TextAlign.b.d()),
                 style = getTextStyleBasedOnDeviceType(
                         getBoldStyle(16),
                         getBoldStyle(16)))

@@ -24,14 +24,14 @@ import com.cydevo.user_interface.theme.getNormalStyle
 import com.cydevo.user_interface.theme.shapes
 import com.cydevo.user_interface.theme.tosca4
 
-import unnamed.Alignment
-import unnamed.BorderStroke
-import unnamed.ButtonDefaults
-import unnamed.Card
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Card
 import com.cydevo.user_interface.theme.Color
-import unnamed.RoundedCornerShape
-import unnamed.semantics
-import unnamed.stringResource
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.semantics.SemanticsModifierKt
+import androidx.compose.ui.res.StringResources_androidKt
 
 /**
  * The default no-op click lets this preview render in night mode without arguments.
@@ -70,7 +70,7 @@ fun AwaitingPaymentHomepage(
                     testTag = "title"
                 }
                 ,
-                text = stringResource(R.string.text_awaiting_payment_title_homepage), style = getNormalStyle(
+                text = StringResources_androidKt(R.string.text_awaiting_payment_title_homepage), style = getNormalStyle(
                     11
                 ), color = blackish, lineHeight = Dimens.font12, maxLines = 2
             )
@@ -87,7 +87,7 @@ fun AwaitingPaymentHomepage(
                 enabled = true,
                 shape = shapes.medium,
             ) {
-                Text(text = stringResource(R.string.text_pay_now), style = getNormalStyle(MyFontWeights.Medium), color = Color.White)
+                Text(text = StringResources_androidKt(R.string.text_pay_now), style = getNormalStyle(MyFontWeights.Medium), color = Color.White)
             }
 
         }

@@ -39,7 +39,7 @@ import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
 
 import unnamed.AppColorsHolder
-import unnamed.ImageScaleHolder
+import androidx.compose.ui.layout.ContentScale
 
 @Composable
 fun LearningCategoryCard(
@@ -163,7 +163,7 @@ fun LearningCategoryCard(
                                     ImageSpec(
                                         imageUrl,
                                         modifier = iconModifier,
-                                        contentScale = ImageScaleHolder.contentScale,
+                                        contentScale = ContentScale.contentScale,
                                         contentDescription = "category_image",
                                     )
                                 }

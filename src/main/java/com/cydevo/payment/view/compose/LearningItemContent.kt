@@ -17,14 +17,14 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.borderGrey
 import com.cydevo.user_interface.util.verticalSpace
 import kotlin.jvm.internal.Lambda
-import unnamed.Alignment
-import unnamed.Applier
-import unnamed.ColumnScopeInstance
-import unnamed.ComposablesKt2
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Applier
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.runtime.ComposablesKt
 import unnamed.ContentType
-import unnamed.Function0
-import unnamed.LazyItemScope
-import unnamed.MutableIntState
+import kotlin.jvm.functions.Function0
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.MutableIntState
 
 class LearningItemContent(
     private val items: List<Any>,
@@ -49,13 +49,13 @@ class LearningItemContent(
             val horizontalAlignment = Alignment.Companion.horizontal()
             val modifier = Modifier.a
             val measurePolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 54)
-            val compositeKeyHash = ComposablesKt2.currentCompositeKeyHash(composer, 0)
+            val compositeKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0)
             val localMap = composer.q()
             val materializedModifier = ComposedModifierKt.e(composer, modifier)
             val nodeCompanion = ComposeUiNode.h1
             val constructor = nodeCompanion.a()
             // invalidApplier runs before node creation whenever composer.l() is not an Applier.
-            if (composer.l() !is Applier<*>) ComposablesKt2.invalidApplier()
+            if (composer.l() !is Applier<*>) ComposablesKt.invalidApplier()
             composer.I()
             if (composer.g()) composer.F(constructor) else composer.r()
             val updater = Updater.a(composer)

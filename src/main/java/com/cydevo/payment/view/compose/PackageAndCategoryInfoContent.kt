@@ -5,15 +5,15 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-import unnamed.yq3
+import androidx.compose.foundation.lazy.LazyItemScope
 
 class PackageAndCategoryInfoContent(
     private val packageType: String,
     private val categoryInterestName: String,
     private val dirty: Int
-) : (yq3, Composer, Int) -> Unit {
+) : (LazyItemScope, Composer, Int) -> Unit {
 
-    override fun invoke(scope: yq3, composer: Composer, changed: Int) {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         // Reuses the previous output unless the parent forces recomposition or reports changed
         // input.
         if ((changed and 0x51) == 16 && composer.skipping) {

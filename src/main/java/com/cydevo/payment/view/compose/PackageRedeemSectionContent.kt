@@ -5,15 +5,15 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-import unnamed.yq3
+import androidx.compose.foundation.lazy.LazyItemScope
 
 class PackageRedeemSectionContent(
     private val type: String,
     private val isVoucherDirectoryEnable: Boolean,
     private val redeemCodeClicked: () -> Unit,
     private val dirty: Int
-) : (yq3, Composer, Int) -> Unit {
-    override fun invoke(scope: yq3, composer: Composer, changed: Int) {
+) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         // Skips only when the parent neither forces recomposition nor reports changed input while
         // the composer is skipping. Otherwise it re-runs the body.
         if ((changed and 0x51) == 16 && composer.skipping) {

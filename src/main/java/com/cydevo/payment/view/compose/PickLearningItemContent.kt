@@ -9,7 +9,7 @@ import com.cydevo.user_interface.components.payment.PackageCourseCard
 import com.cydevo.user_interface.model.PackageCourse
 import com.cydevo.user_interface.theme.verticalSpace
 
-import unnamed.yq3
+import androidx.compose.foundation.lazy.LazyItemScope
 
 class PickLearningItemContent(
     private val items: List<*>,
@@ -21,9 +21,9 @@ class PickLearningItemContent(
     private val onExpandedClicked: (Int) -> Unit,
     private val dirty1: Int,
     private val onPackageClicked: (PackageCourse) -> Unit
-) : (yq3, Int, Composer, Int) -> Unit {
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
 
-    override fun invoke(scope: yq3, index: Int, composer: Composer, changed: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         var i2: Int
         // When the caller gives no change state for scope, the composer is asked. 4 means changed
         // and 2 means unchanged.

@@ -5,13 +5,13 @@ import androidx.compose.runtime.ComposerKt
 import com.cydevo.user_interface.components.placement_test.program_details.AlumniListProps
 import com.cydevo.user_interface.components.placement_test.program_details.FeaturedAlumniSections
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposerLambda3
-import unnamed.LazyItemScope
-import unnamed.StringResources
+import kotlin.jvm.functions.Function3
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.res.StringResources_androidKt
 
 internal class ProgramDetailItemsAlumniItem(
     private val alumniProps: AlumniListProps
-) : Lambda<Unit>(3), ComposerLambda3<LazyItemScope, Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
         if ((changed and 0x51) == 16 && composer.k()) composer.M()
         else {
@@ -21,7 +21,7 @@ internal class ProgramDetailItemsAlumniItem(
             // The title string is looked up on every pass through this body. Only the props
             // stability flags are passed, shifted by 3 to match the second argument.
             FeaturedAlumniSections(
-                StringResources.stringResource(com.cydevo.user_interface.R.string.why_alumni_say, composer, 0),
+                StringResources_androidKt.stringResource(com.cydevo.user_interface.R.string.why_alumni_say, composer, 0),
                 alumniProps, composer, AlumniListProps.`$stable` shl 3)
             if (ComposerKt.H()) ComposerKt.P()
         }

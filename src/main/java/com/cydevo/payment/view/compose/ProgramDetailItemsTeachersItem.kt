@@ -5,10 +5,10 @@ import androidx.compose.runtime.ComposerKt
 import com.cydevo.user_interface.components.placement_test.program_details.FeaturedTeachersSectionsNew
 import com.cydevo.user_interface.components.placement_test.program_details.TeacherCardsListProps
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposerLambda3
-import unnamed.Function1
-import unnamed.LazyItemScope
-import unnamed.StringResources
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.functions.Function1
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.res.StringResources_androidKt
 
 /**
  * Renders the teachers section with a localized title and a click handler that is reused while
@@ -17,14 +17,14 @@ import unnamed.StringResources
 internal class ProgramDetailItemsTeachersItem(
     private val courseTeacherCardsListProps: TeacherCardsListProps,
     private val onTeacherCardClick: Function1<Any?, Unit>
-) : Lambda<Unit>(3), ComposerLambda3<LazyItemScope, Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
         if ((changed and 0x51) == 16 && composer.k()) composer.M()
         else {
             // Trace start and ComposerKt.P() sit behind the same ComposerKt.H() check, so they
             // always open and close as a pair on one path.
             if (ComposerKt.H()) ComposerKt.traceEventStart(1201866265, changed, -1, "com.cydevo.payment.view.compose.ProgramDetailItems.<anonymous>.<anonymous>.<anonymous> (ProgramDetailScreen.kt:403)")
-            val title = StringResources.stringResource(com.cydevo.user_interface.R.string.teachers_section_title, composer, 0)
+            val title = StringResources_androidKt.stringResource(com.cydevo.user_interface.R.string.teachers_section_title, composer, 0)
             val props = courseTeacherCardsListProps
             // Remembers the click wrapper until the callback instance changes
             composer.B(-2063475327)

@@ -2,8 +2,8 @@ package com.cydevo.payment.view.compose
 
 import com.cydevo.user_interface.model.IdAndContentModel
 import kotlin.jvm.internal.Lambda
-import unnamed.Function0
-import unnamed.Function2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 
 /**
  * Captures item and index when it is created and passes both to categorySelected on every click.

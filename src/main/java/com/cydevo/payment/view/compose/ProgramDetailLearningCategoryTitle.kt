@@ -8,7 +8,7 @@ import com.cydevo.user_interface.theme.getMediumStyle
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.util.isTablet
 import kotlin.jvm.internal.Lambda
-import unnamed.Function2
+import kotlin.jvm.functions.Function2
 import unnamed.TextStyleHolder
 
 internal class ProgramDetailLearningCategoryTitle(

@@ -26,10 +26,10 @@ import com.eltevel.common.model.privatepayment.PurchaseParams
 import com.eltevel.common.network.ApiException
 import com.eltevel.common.network.JsonWrapper
 import com.eltevel.common.network.SingleObserverApiCallback
-import unnamed.au0
-import unnamed.ix6
-import unnamed.mh
-import unnamed.o01
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import androidx.core.content.ContextCompat
 
 /**
  * Popup with a code field and one action button. Its texts, illustration, layout and target come
@@ -79,7 +79,7 @@ class ApplyCodeFromDeeplinkPopUpDialog : c() {
         }
     }
 
-    private var compositeDisposable: au0? = null
+    private var compositeDisposable: CompositeDisposable? = null
     private var onCodeApplied: OnCodeApplied? = null
     private var target: String? = null
     private var code: String = ""
@@ -92,7 +92,7 @@ class ApplyCodeFromDeeplinkPopUpDialog : c() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        compositeDisposable = au0()
+        compositeDisposable = CompositeDisposable()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -165,8 +165,8 @@ class ApplyCodeFromDeeplinkPopUpDialog : c() {
             requestBody.params = params
             requestBody.target = target
             PrivatePackageRepository.purchasePackage(requestBody)
-                .u(ix6.b())
-                ?.o(mh.a())
+                .u(Schedulers.b())
+                ?.o(AndroidSchedulers.a())
                 ?.b(result)
         }
     }
@@ -249,7 +249,7 @@ class ApplyCodeFromDeeplinkPopUpDialog : c() {
     private fun setFormError(isError: Boolean) {
 
         requireView().findViewById<View>(R.id.viewDivider)?.background =
-            o01.e(
+            ContextCompat.e(
                 requireContext(),
                 if (isError) R.color.red_error else R.color.greytext
             )

@@ -4,8 +4,8 @@ import com.cydevo.analytics.AnalyticsFacade;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Unlike the fragment injectors, this one calls no base-class injector. androidInjector and

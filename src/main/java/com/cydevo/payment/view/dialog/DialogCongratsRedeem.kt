@@ -12,7 +12,7 @@ import com.eltevel.common.model.talkModel.TalkGiftRedeemDTO
 import com.eltevel.common.util.showHtml
 import com.eltevel.common.view.dialog.RoundedDialog
 import com.eltevel.common.view.dialog.RoundedDialogButton
-import unnamed.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 
 /**
  * Dialog shown after a successful redeem. MODE decides the image, the message and what the single

@@ -10,8 +10,8 @@ import androidx.fragment.app.DialogFragment
 import com.bumptech.glide.Glide
 import com.cydevo.payment.R
 import com.cydevo.payment.databinding.DialogPromoCakapxtelkomselBinding
-import unnamed.DataBindingUtil
-import unnamed.RequestOptions
+import androidx.databinding.DataBindingUtil
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Promo dialog; both buttons only dismiss it.

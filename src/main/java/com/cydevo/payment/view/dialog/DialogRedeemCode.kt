@@ -19,11 +19,11 @@ import com.eltevel.common.network.JsonWrapper
 import com.eltevel.common.network.SingleObserverApiCallback
 import com.eltevel.common.view.dialog.RoundedDialog
 import com.eltevel.common.view.dialog.RoundedDialogButton
-import unnamed.AndroidSchedulers
-import unnamed.CompositeDisposable
-import unnamed.ContextCompat
-import unnamed.DataBindingUtil
-import unnamed.Schedulers2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Takes a code and submits it as a GIFT purchase for the TARGET argument; results go to the
@@ -140,7 +140,7 @@ class DialogRedeemCode : RoundedDialog() {
                 }
                 data.target = paymentType
             })
-                    .subscribeOn(Schedulers2.io())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : SingleObserverApiCallback<JsonWrapper<PackagePurchaseResponse>>(this) {
                         override fun onFailure(exception: ApiException) {

@@ -17,7 +17,7 @@ import com.eltevel.common.util.showHtml
 import com.eltevel.common.view.dialog.RoundedDialog
 import com.eltevel.common.view.dialog.RoundedDialogButton
 
-import unnamed.EventPublisher
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Congratulation popup shown after a redeem. Mode comes from arguments and must be the name of a
@@ -94,7 +94,7 @@ class DialogRedeemGiftCode : RoundedDialog() {
                         // ms after finish() and references neither dialog nor activity, so it
                         // still runs after both are gone.
                         Handler().postDelayed({
-                            EventPublisher.getDefault().post(RedirectToBookClass())
+                            EventBus.getDefault().post(RedirectToBookClass())
                         }, 500)
                     }
                 }
@@ -103,7 +103,7 @@ class DialogRedeemGiftCode : RoundedDialog() {
                     if (it is PrivateClassPaymentActivity) {
                         it.finish()
                         Handler().postDelayed({
-                            EventPublisher.getDefault().post(RedirectToInvoice())
+                            EventBus.getDefault().post(RedirectToInvoice())
                         }, 500)
                     }
                 }

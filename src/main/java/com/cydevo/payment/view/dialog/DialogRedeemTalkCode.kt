@@ -20,9 +20,9 @@ import com.eltevel.common.network.SingleObserverApiCallback
 import com.eltevel.common.view.dialog.RoundedDialog
 import com.eltevel.common.view.dialog.RoundedDialogButton
 
-import unnamed.DisposableGroup
-import unnamed.UiSchedulers
-import unnamed.WorkSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class DialogRedeemTalkCode : RoundedDialog() {
 
@@ -30,7 +30,7 @@ class DialogRedeemTalkCode : RoundedDialog() {
         get() = R.layout.dialog_redeem_talk_code
     private var binding: DialogRedeemTalkCodeBinding? = null
 
-    private var compositeDisposable: DisposableGroup? = null
+    private var compositeDisposable: CompositeDisposable? = null
 
     /**
      * Set only through newInstance and not kept in arguments, so a dialog recreated by the system
@@ -55,7 +55,7 @@ class DialogRedeemTalkCode : RoundedDialog() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        compositeDisposable = DisposableGroup()
+        compositeDisposable = CompositeDisposable()
     }
 
     override fun onClick(view: View) {
@@ -94,8 +94,8 @@ class DialogRedeemTalkCode : RoundedDialog() {
         // No request is sent unless the group from onCreate exists.
         compositeDisposable?.let {
             TalkPackageRepository.purchaseTalkPackage(code)
-                .subscribeOn(WorkSchedulers.background())
-                .observeOn(UiSchedulers.mainThread())
+                .subscribeOn(Schedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserverApiCallback<JsonWrapper<TalkPackagePurchaseDTO>>(it) {
                     override fun onSuccess(response: JsonWrapper<TalkPackagePurchaseDTO>) {
                         // A gift takes precedence over a package. If the response has neither, no

@@ -4,8 +4,8 @@ import com.cydevo.payment.viewmodel.ShoppingAddressVM;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * The ShoppingAddressVM comes from its provider like any other dependency. This injector does not

@@ -13,7 +13,7 @@ import com.cydevo.payment.domain.invoice.ItemPaymentMethod
 import com.cydevo.payment.domain.invoice.PaymentMethodType
 import com.eltevel.common.util.setDisableSemiTransparent
 import com.eltevel.common.util.setEnableSemiTransparent
-import unnamed.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 
 class PaymentMethodAdapter(
     var items: List<ItemPaymentMethod>,
@@ -89,7 +89,7 @@ class PaymentMethodAdapter(
             paymentContentView.itemPaymentMethod = data
             // The same drawable is the placeholder and the error image, so a logo that fails to
             // load stays on the gray background.
-            val requestOptions = ImageRequestOptions();
+            val requestOptions = RequestOptions();
             requestOptions.placeholder(com.cydevo.core_ui.R.drawable.gray_white_bg)
             Glide.with(itemView.context)
                 .applyDefaultRequestOptions(

@@ -19,7 +19,7 @@ import com.cydevo.payment.R
 import com.cydevo.payment.databinding.FragmentDialogSuccessApplyCodeBinding
 import com.eltevel.common.model.privatepayment.PurchaseInformation
 import com.eltevel.common.util.showHtml
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Dialog shown after a code is applied. Its content comes from the arguments set in newInstance,

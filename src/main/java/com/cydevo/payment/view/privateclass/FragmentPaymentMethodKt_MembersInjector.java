@@ -16,9 +16,9 @@ import com.eltevel.common.navigator.UrlNavigator;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.AndroidInjection;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets twelve fields on a FragmentPaymentMethodKt. Each provider's get() runs once per
@@ -152,9 +152,9 @@ public final class FragmentPaymentMethodKt_MembersInjector implements MembersInj
 
   @Override
   public void injectMembers(FragmentPaymentMethodKt instance) {
-    // AndroidInjection gets the dispatching injector before any field is assigned. Next comes the
+    // DaggerFragment_MembersInjector gets the dispatching injector before any field is assigned. Next comes the
     // view-model factory declared on the base fragment, and then this fragment's own fields.
-    AndroidInjection.inject(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // viewModelFactory belongs to the base fragment, so it is set through the base type's setter
     // rather than a local one.
     NewBaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -43,7 +43,7 @@ import com.eltevel.common.util.isTelkomselNumber
 import com.eltevel.common.util.showHtml
 import com.eltevel.common.view.dialog.RoundedDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 import org.greenrobot.eventbus.EventBus

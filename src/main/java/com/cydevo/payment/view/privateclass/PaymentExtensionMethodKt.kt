@@ -47,7 +47,7 @@ import com.eltevel.common.util.isTelkomselNumber
 import com.eltevel.common.util.orBooleanDefault
 import com.eltevel.common.view.dialog.roundialogextra.RoundedDialogExtra
 import unnamed.ColorPalette
-import unnamed.ColorResolver
+import androidx.compose.ui.graphics.ColorKt
 import java.text.DecimalFormat
 import java.util.Locale
 
@@ -613,7 +613,7 @@ fun showSnackBar(act: Activity, view: View, messages: String) {
     val layout = snackbar.view as Snackbar.SnackbarLayout
     val snackView = act.layoutInflater.inflate(R.layout.voucher_redeem_snack, null, false)
     snackView.findViewById<AppCompatTextView>(R.id.voucher_message).text = messages
-    layout.setBackgroundColor(ColorResolver.toArgb(ColorPalette.snackbarBackground()))
+    layout.setBackgroundColor(ColorKt.toArgb(ColorPalette.snackbarBackground()))
     layout.addView(snackView, 0)
     snackbar.show()
 }

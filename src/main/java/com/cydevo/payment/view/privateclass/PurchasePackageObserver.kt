@@ -7,7 +7,7 @@ import com.eltevel.common.network.ApiException
 import com.eltevel.common.network.JsonWrapper
 import com.eltevel.common.network.SingleObserverApiCallback
 
-import unnamed.jz0
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Handles the package purchase result. On success it sends the order to token payment, the
@@ -15,7 +15,7 @@ import unnamed.jz0
  * failure.
  */
 class PurchasePackageObserver(
-    compositeDisposable: jz0?,
+    compositeDisposable: CompositeDisposable?,
     private val fragment: FragmentPaymentMethodKt
 ) : SingleObserverApiCallback<JsonWrapper<PackagePurchaseResponse>>(compositeDisposable) {
 

@@ -12,7 +12,7 @@ import com.eltevel.common.util.CurrencyUtils
 import com.eltevel.common.util.ItemBrands
 import com.eltevel.common.util.getAliasActiveCourse
 import com.eltevel.common.util.orDefault
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Applies the result of a voucher simulation to the payment screen. Failure paints it red, success

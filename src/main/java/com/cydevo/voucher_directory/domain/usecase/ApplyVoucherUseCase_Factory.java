@@ -3,8 +3,8 @@ package com.cydevo.voucher_directory.domain.usecase;
 import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.voucher_directory.repository.VoucherUpskillRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an ApplyVoucherUseCase. Nothing is cached here: each get() asks both providers again, so

@@ -3,8 +3,8 @@ package com.cydevo.voucher_directory.domain.usecase;
 import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.voucher_directory.repository.VoucherUpskillRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a GetVoucherCourseUseCase. No instance is kept: every get() creates a new use case from

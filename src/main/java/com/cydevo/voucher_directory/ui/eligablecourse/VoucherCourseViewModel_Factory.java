@@ -2,8 +2,8 @@ package com.cydevo.voucher_directory.ui.eligablecourse;
 
 import com.cydevo.voucher_directory.domain.usecase.GetVoucherCourseUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a VoucherCourseViewModel around one GetVoucherCourseUseCase. The use case is fetched anew

@@ -2,8 +2,8 @@ package com.cydevo.voucher_directory.ui.voucherdirectory;
 
 import com.cydevo.voucher_directory.domain.usecase.GetVoucherUpskillUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a VoucherDirectoryViewModel from one GetVoucherUpskillUseCase. Each get() fetches the use

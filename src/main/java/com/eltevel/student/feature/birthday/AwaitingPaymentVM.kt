@@ -6,7 +6,7 @@ import com.cydevo.core.dispatcher.DispatcherProvider
 import com.cydevo.core.dispatcher.SchedulerProvider
 import com.cydevo.payment.buypackage.control.viewmodel.state.UIState
 import com.eltevel.student.data.remote.service.SettingService
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.MutableStateFlow

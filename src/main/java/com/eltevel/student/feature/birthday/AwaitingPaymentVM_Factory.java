@@ -4,8 +4,8 @@ import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.core.dispatcher.SchedulerProvider;
 import com.eltevel.student.data.remote.service.SettingService;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds AwaitingPaymentVM from three providers.

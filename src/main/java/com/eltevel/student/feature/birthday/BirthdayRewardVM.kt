@@ -10,7 +10,7 @@ import com.eltevel.common.util.DateUtil
 import unnamed.Logger
 import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.student.data.remote.service.SettingService
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -8,8 +8,8 @@ import com.eltevel.common.navigator.UrlNavigator;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.a_2;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a GiftDetailActivity from six providers.

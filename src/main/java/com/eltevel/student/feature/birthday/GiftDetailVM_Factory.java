@@ -5,8 +5,8 @@ import com.cydevo.payment.di.ProductPackageDetailsRepository;
 import com.eltevel.student.feature.birthday.analytics.BirthdayRewardDetailAnalytics;
 import com.eltevel.student.feature.birthday.repository.BirthdayRewardDetailRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds GiftDetailVM from a dispatcher, analytics, the reward repository and the package details

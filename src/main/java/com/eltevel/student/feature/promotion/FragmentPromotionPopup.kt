@@ -19,7 +19,7 @@ import com.eltevel.student.data.remote.ApiService
 import com.eltevel.student.data.remote.service.HomeService
 import com.eltevel.student.feature.common.WebViewActivity
 
-import unnamed.UnitResponse
+import kotlin.Unit
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -55,15 +55,15 @@ class FragmentPromotionPopup : DialogFragment() {
         // A missing promoId is sent as -1. Both outcomes are ignored, so marking never delays the
         // next banner.
         ApiService.createServiceNew(HomeService::class.java).flagPromotionPopup(response.promoId?: -1L).enqueue(object :
-            Callback<UnitResponse> {
+            Callback<Unit> {
             override fun onResponse(
-                call: Call<UnitResponse>,
-                response: Response<UnitResponse>
+                call: Call<Unit>,
+                response: Response<Unit>
             ) {
 
             }
 
-            override fun onFailure(call: Call<UnitResponse>, t: Throwable) {
+            override fun onFailure(call: Call<Unit>, t: Throwable) {
 
             }
 

@@ -13,8 +13,8 @@ suspend fun PackageCourseActivity.confirmPurchases(purchases: List<Purchase>?) {
         it.accountIdentifiers?.obfuscatedAccountId == dataUserLocal?.studentId.toString()
     }?.let { its ->
         inAppPaymentConfirmationRepository.confirmPayment(
-            purchases = its,
-            dismissProgressDialog = PurchaseSuccessCallback(
+            request = its,
+            isSuccess = PurchaseSuccessCallback(
                 activity = this,
                 purchases = its,
             ),

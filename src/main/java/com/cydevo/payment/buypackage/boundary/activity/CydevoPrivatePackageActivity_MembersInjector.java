@@ -5,8 +5,8 @@ import com.eltevel.common.navigator.PaymentNavigator;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects only the Android injector and the payment navigator. No BaseViewActivity navigators are

@@ -10,8 +10,8 @@ import com.eltevel.common.navigator.PaymentNavigator;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of PackageCourseActivity. It sets no BaseViewActivity navigators, only

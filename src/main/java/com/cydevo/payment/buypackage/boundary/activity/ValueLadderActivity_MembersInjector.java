@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.eltevel.common.navigator.PaymentNavigator;
 import com.eltevel.common.navigator.UrlNavigator;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 

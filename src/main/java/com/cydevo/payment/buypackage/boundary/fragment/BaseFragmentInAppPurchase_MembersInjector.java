@@ -6,12 +6,12 @@ import com.cydevo.payment.google_in_app_purchase.di.InAppPurchase;
 import com.eltevel.common.navigator.PaymentNavigator;
 import com.eltevel.common.navigator.UrlNavigator;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import unnamed.FragmentAndroidInjection;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Sets the fields of BaseFragmentInAppPurchase. ContentBuyPackageFragment_MembersInjector also
@@ -88,9 +88,9 @@ public final class BaseFragmentInAppPurchase_MembersInjector implements MembersI
 
   @Override
   public void injectMembers(BaseFragmentInAppPurchase instance) {
-    // The Android injector is set through FragmentAndroidInjection before the fragment's own
+    // The Android injector is set through DaggerFragment_MembersInjector before the fragment's own
     // fields. This matches the supertype-first order of the other injectors.
-    FragmentAndroidInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectConfigurationRepository(instance, configurationRepositoryProvider.get());
     // The purchase client and the confirmation repository come from separate providers. This class
     // does not link them, so any pairing between the two is left to their bindings.

@@ -7,12 +7,12 @@ import com.cydevo.payment.google_in_app_purchase.di.InAppPurchase;
 import com.eltevel.common.navigator.PaymentNavigator;
 import com.eltevel.common.navigator.UrlNavigator;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import unnamed.FragmentAndroidInjection;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Sets the fields of a ContentBuyPackageFragment, reusing the static setters of
@@ -79,7 +79,7 @@ public final class ContentBuyPackageFragment_MembersInjector implements MembersI
   public void injectMembers(ContentBuyPackageFragment instance) {
     // Inherited fields are filled first, in the same order as the base injector, then the one
     // field this fragment declares itself.
-    FragmentAndroidInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragmentInAppPurchase_MembersInjector.injectConfigurationRepository(instance, configurationRepositoryProvider.get());
     BaseFragmentInAppPurchase_MembersInjector.injectInAppPurchase(instance, inAppPurchaseProvider.get());
     BaseFragmentInAppPurchase_MembersInjector.injectInAppPaymentConfirmationRepository(instance, inAppPaymentConfirmationRepositoryProvider.get());

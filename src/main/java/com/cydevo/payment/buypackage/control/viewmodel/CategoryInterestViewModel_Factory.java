@@ -2,7 +2,7 @@ package com.cydevo.payment.buypackage.control.viewmodel;
 
 import com.cydevo.payment.di.CategoryInterestRepository;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

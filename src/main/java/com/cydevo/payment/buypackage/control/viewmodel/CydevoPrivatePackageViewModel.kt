@@ -15,10 +15,10 @@ import com.eltevel.common.model.privatepayment.CreditPackage
 import com.eltevel.common.network.ApiException
 import com.eltevel.common.network.JsonWrapper
 import com.eltevel.common.network.SingleObserverApiCallback
-import unnamed.AndroidSchedulers
-import unnamed.CompositeDisposable
-import unnamed.MutableLiveData
-import unnamed.Schedulers2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.schedulers.Schedulers
 
 class CydevoPrivatePackageViewModel : CurrencyViewModel() {
 
@@ -162,7 +162,7 @@ class CydevoPrivatePackageViewModel : CurrencyViewModel() {
     // IS HAVE PLACEMENT TEST
     fun isHavePlacementTest() {
         ApiService.createService(PaymentSettingApi::class.java)
-            .isBuyTrial().subscribeOn(Schedulers2.io())
+            .isBuyTrial().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 SingleObserverApiCallback<JsonWrapper<Boolean>>(CompositeDisposable()) {

@@ -3,7 +3,7 @@ package com.cydevo.payment.buypackage.control.viewmodel;
 import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.payment.repository.LearningPackageRepository;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package com.cydevo.payment.buypackage.control.viewmodel;
 import com.cydevo.analytics.AnalyticsFacade;
 import com.cydevo.payment.buypackage.control.repository.PTCategoryInterestRepository;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

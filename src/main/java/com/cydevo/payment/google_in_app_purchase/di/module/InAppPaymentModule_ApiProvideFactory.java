@@ -2,8 +2,8 @@ package com.cydevo.payment.google_in_app_purchase.di.module;
 
 import com.cydevo.payment.google_in_app_purchase.repository.InAppApiService;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies InAppApiService by calling the module's apiProvide on every get(). It takes no other

@@ -3,9 +3,9 @@ package com.cydevo.payment.google_in_app_purchase.di.module;
 import com.cydevo.core.configuration.repository.ConfigurationRepository;
 import com.cydevo.payment.google_in_app_purchase.di.InAppPurchase;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies InAppPurchase from the module. The ConfigurationRepository it needs is resolved from

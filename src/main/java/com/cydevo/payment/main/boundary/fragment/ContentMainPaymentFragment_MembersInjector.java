@@ -7,9 +7,9 @@ import com.eltevel.common.base.NewBaseFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.AndroidInjection;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a ContentMainPaymentFragment's dependencies after the instance exists. Nothing passes
@@ -53,7 +53,7 @@ public final class ContentMainPaymentFragment_MembersInjector implements Members
   public void injectMembers(ContentMainPaymentFragment instance) {
     // Base-class members go first: the android injector, then the NewBaseFragment view-model
     // factory. This class's own field comes last. Each call pulls values from the providers again.
-    AndroidInjection.inject(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     NewBaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalyticsFacade(instance, analyticsFacadeProvider.get());
   }

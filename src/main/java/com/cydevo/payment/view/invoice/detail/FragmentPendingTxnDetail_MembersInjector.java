@@ -15,36 +15,36 @@ import com.eltevel.common.navigator.UrlNavigator;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.FragmentInjectorSetter;
-import unnamed.InstanceSupplier;
-import unnamed.InstanceMembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of a FragmentPendingTxnDetail from eleven suppliers, one per field.
  * Two of those fields are set through other classes' setters rather than this class's.
  */
-public final class FragmentPendingTxnDetail_MembersInjector implements InstanceMembersInjector {
-  private final InstanceSupplier androidInjectorProvider;
+public final class FragmentPendingTxnDetail_MembersInjector implements MembersInjector {
+  private final Provider androidInjectorProvider;
 
-  private final InstanceSupplier viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final InstanceSupplier paymentNavigatorProvider;
+  private final Provider paymentNavigatorProvider;
 
-  private final InstanceSupplier urlNavigatorProvider;
+  private final Provider urlNavigatorProvider;
 
-  private final InstanceSupplier homeNavigatorProvider;
+  private final Provider homeNavigatorProvider;
 
-  private final InstanceSupplier invoiceDetailVMProvider;
+  private final Provider invoiceDetailVMProvider;
 
-  private final InstanceSupplier updatePublisherProvider;
+  private final Provider updatePublisherProvider;
 
-  private final InstanceSupplier calendarSynchronizedProvider;
+  private final Provider calendarSynchronizedProvider;
 
-  private final InstanceSupplier semiPrivateAutomationNavigatorProvider;
+  private final Provider semiPrivateAutomationNavigatorProvider;
 
-  private final InstanceSupplier featureEnableToggleBaseVersionProvider;
+  private final Provider featureEnableToggleBaseVersionProvider;
 
-  private final InstanceSupplier analyticsFacadeProvider;
+  private final Provider analyticsFacadeProvider;
 
   /**
    * All suppliers share one raw type, so their order is checked only at injection time. Passing
@@ -52,16 +52,16 @@ public final class FragmentPendingTxnDetail_MembersInjector implements InstanceM
    * then throws ClassCastException.
    */
   public FragmentPendingTxnDetail_MembersInjector(
-      InstanceSupplier androidInjectorProvider,
-      InstanceSupplier viewModelFactoryProvider,
-      InstanceSupplier paymentNavigatorProvider,
-      InstanceSupplier urlNavigatorProvider, InstanceSupplier homeNavigatorProvider,
-      InstanceSupplier invoiceDetailVMProvider,
-      InstanceSupplier updatePublisherProvider,
-      InstanceSupplier calendarSynchronizedProvider,
-      InstanceSupplier semiPrivateAutomationNavigatorProvider,
-      InstanceSupplier featureEnableToggleBaseVersionProvider,
-      InstanceSupplier analyticsFacadeProvider) {
+      Provider androidInjectorProvider,
+      Provider viewModelFactoryProvider,
+      Provider paymentNavigatorProvider,
+      Provider urlNavigatorProvider, Provider homeNavigatorProvider,
+      Provider invoiceDetailVMProvider,
+      Provider updatePublisherProvider,
+      Provider calendarSynchronizedProvider,
+      Provider semiPrivateAutomationNavigatorProvider,
+      Provider featureEnableToggleBaseVersionProvider,
+      Provider analyticsFacadeProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.paymentNavigatorProvider = paymentNavigatorProvider;
@@ -78,17 +78,17 @@ public final class FragmentPendingTxnDetail_MembersInjector implements InstanceM
   /**
    * Takes the suppliers in exactly the constructor's order and forwards them unchanged.
    */
-  public static InstanceMembersInjector create(
-      InstanceSupplier androidInjectorProvider,
-      InstanceSupplier viewModelFactoryProvider,
-      InstanceSupplier paymentNavigatorProvider,
-      InstanceSupplier urlNavigatorProvider, InstanceSupplier homeNavigatorProvider,
-      InstanceSupplier invoiceDetailVMProvider,
-      InstanceSupplier updatePublisherProvider,
-      InstanceSupplier calendarSynchronizedProvider,
-      InstanceSupplier semiPrivateAutomationNavigatorProvider,
-      InstanceSupplier featureEnableToggleBaseVersionProvider,
-      InstanceSupplier analyticsFacadeProvider) {
+  public static MembersInjector create(
+      Provider androidInjectorProvider,
+      Provider viewModelFactoryProvider,
+      Provider paymentNavigatorProvider,
+      Provider urlNavigatorProvider, Provider homeNavigatorProvider,
+      Provider invoiceDetailVMProvider,
+      Provider updatePublisherProvider,
+      Provider calendarSynchronizedProvider,
+      Provider semiPrivateAutomationNavigatorProvider,
+      Provider featureEnableToggleBaseVersionProvider,
+      Provider analyticsFacadeProvider) {
     return new FragmentPendingTxnDetail_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, paymentNavigatorProvider, urlNavigatorProvider, homeNavigatorProvider, invoiceDetailVMProvider, updatePublisherProvider, calendarSynchronizedProvider, semiPrivateAutomationNavigatorProvider, featureEnableToggleBaseVersionProvider, analyticsFacadeProvider);
   }
 
@@ -155,9 +155,9 @@ public final class FragmentPendingTxnDetail_MembersInjector implements InstanceM
    * injecting twice replaces all eleven references.
    */
   public void injectMembers(FragmentPendingTxnDetail instance) {
-    // The android injector goes through FragmentInjectorSetter and the view-model factory through
+    // The android injector goes through DaggerFragment_MembersInjector and the view-model factory through
     // NewBaseFragment_MembersInjector, not through setters of this class.
-    FragmentInjectorSetter.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
     NewBaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
     injectPaymentNavigator(instance, (PaymentNavigator) paymentNavigatorProvider.get());
     injectUrlNavigator(instance, (UrlNavigator) urlNavigatorProvider.get());

@@ -1,8 +1,8 @@
 package com.cydevo.payment.view.invoice.detail
 
-import unnamed.ItemExpansionExtension
+import com.mikepenz.fastadapter.expandable.ExpandableExtension
 
-class PaymentGuideExpandableExtension : ItemExpansionExtension() {
+class PaymentGuideExpandableExtension : ExpandableExtension() {
     /**
      * Forwards every expand and collapse to the two-argument overloads with true.
      */

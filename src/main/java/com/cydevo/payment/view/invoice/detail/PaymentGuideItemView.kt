@@ -5,8 +5,8 @@ import com.cydevo.payment.R
 import com.cydevo.payment.databinding.FragmentInvoicePaymentGuideItemViewBinding
 import com.eltevel.common.util.showHtml
 import unnamed.ExpandableModelItem
-import unnamed.ItemClickListener
-import unnamed.ItemListAdapter
+import com.mikepenz.fastadapter.listeners.ClickListener
+import com.mikepenz.fastadapter.FastAdapter
 
 /**
  * Leaf row of the payment guide list: a numbered step with no expansion arrow.
@@ -23,9 +23,9 @@ class PaymentGuideItemView(
     override fun getViewHolder(v: View): PaymentGuideViewHolder = PaymentGuideViewHolder(v)
 
     // Every click on a guide step is reported as handled
-    override fun getOnItemClickListener(): ItemClickListener<PaymentGuideItemView> = ItemClickListener { _, _, _, _ -> true }
+    override fun getOnItemClickListener(): ClickListener<PaymentGuideItemView> = ClickListener { _, _, _, _ -> true }
 
-    inner class PaymentGuideViewHolder(private val view: View) : ItemListAdapter.ItemViewHolder<PaymentGuideItemView>(view) {
+    inner class PaymentGuideViewHolder(private val view: View) : FastAdapter.ItemViewHolder<PaymentGuideItemView>(view) {
         val binding = FragmentInvoicePaymentGuideItemViewBinding.bind(view)
 
         override fun bindView(item: PaymentGuideItemView, payloads: MutableList<Any>) {

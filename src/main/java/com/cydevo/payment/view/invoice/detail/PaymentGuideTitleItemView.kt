@@ -5,7 +5,7 @@ import com.cydevo.core_ui.util.SquTypefaceHandler
 import com.cydevo.payment.R
 import com.cydevo.payment.databinding.FragmentInvoicePaymentGuideItemViewBinding
 import unnamed.ExpandableModelItem
-import unnamed.ItemListAdapter
+import com.mikepenz.fastadapter.FastAdapter
 
 /**
  * Header row of a guide section. It reuses the step layout but shows an arrow that reflects the
@@ -33,7 +33,7 @@ class PaymentGuideTitleItemView(
         return this
     }
 
-    inner class PaymentGuideViewHolder(view: View) : ItemListAdapter.ItemViewHolder<PaymentGuideTitleItemView>(view) {
+    inner class PaymentGuideViewHolder(view: View) : FastAdapter.ItemViewHolder<PaymentGuideTitleItemView>(view) {
         val binding = FragmentInvoicePaymentGuideItemViewBinding.bind(view)
 
         override fun bindView(item: PaymentGuideTitleItemView, payloads: MutableList<Any>) {

@@ -6,42 +6,42 @@ import com.eltevel.common.navigator.PaymentNavigator;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.InstanceSupplier;
-import unnamed.InstanceMembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the four injectable fields of ActivityMyInvoice, one supplier per field.
  */
-public final class ActivityMyInvoice_MembersInjector implements InstanceMembersInjector {
-  private final InstanceSupplier androidInjectorProvider;
+public final class ActivityMyInvoice_MembersInjector implements MembersInjector {
+  private final Provider androidInjectorProvider;
 
-  private final InstanceSupplier invoiceDetailVMProvider;
+  private final Provider invoiceDetailVMProvider;
 
-  private final InstanceSupplier myInvoiceVMProvider;
+  private final Provider myInvoiceVMProvider;
 
-  private final InstanceSupplier paymentNavigatorProvider;
+  private final Provider paymentNavigatorProvider;
 
   /**
-   * The suppliers are all raw InstanceSupplier, so swapping two of them compiles. Swapping
+   * The suppliers are all raw Provider, so swapping two of them compiles. Swapping
    * invoiceDetailVM and myInvoiceVM, for example, only shows up as a ClassCastException when
    * injecting.
    */
   public ActivityMyInvoice_MembersInjector(
-      InstanceSupplier androidInjectorProvider,
-      InstanceSupplier invoiceDetailVMProvider,
-      InstanceSupplier myInvoiceVMProvider,
-      InstanceSupplier paymentNavigatorProvider) {
+      Provider androidInjectorProvider,
+      Provider invoiceDetailVMProvider,
+      Provider myInvoiceVMProvider,
+      Provider paymentNavigatorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.invoiceDetailVMProvider = invoiceDetailVMProvider;
     this.myInvoiceVMProvider = myInvoiceVMProvider;
     this.paymentNavigatorProvider = paymentNavigatorProvider;
   }
 
-  public static InstanceMembersInjector create(
-      InstanceSupplier androidInjectorProvider,
-      InstanceSupplier invoiceDetailVMProvider,
-      InstanceSupplier myInvoiceVMProvider,
-      InstanceSupplier paymentNavigatorProvider) {
+  public static MembersInjector create(
+      Provider androidInjectorProvider,
+      Provider invoiceDetailVMProvider,
+      Provider myInvoiceVMProvider,
+      Provider paymentNavigatorProvider) {
     return new ActivityMyInvoice_MembersInjector(androidInjectorProvider, invoiceDetailVMProvider, myInvoiceVMProvider, paymentNavigatorProvider);
   }
 

@@ -5,27 +5,27 @@ import com.cydevo.payment.viewmodel.InvoiceDetailVM;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.InstanceSupplier;
-import unnamed.InstanceMembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills ActivityTransactionDetails with its android injector and its InvoiceDetailVM.
  */
-public final class ActivityTransactionDetails_MembersInjector implements InstanceMembersInjector {
-  private final InstanceSupplier androidInjectorProvider;
+public final class ActivityTransactionDetails_MembersInjector implements MembersInjector {
+  private final Provider androidInjectorProvider;
 
-  private final InstanceSupplier invoiceDetailVMProvider;
+  private final Provider invoiceDetailVMProvider;
 
   public ActivityTransactionDetails_MembersInjector(
-      InstanceSupplier androidInjectorProvider,
-      InstanceSupplier invoiceDetailVMProvider) {
+      Provider androidInjectorProvider,
+      Provider invoiceDetailVMProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.invoiceDetailVMProvider = invoiceDetailVMProvider;
   }
 
-  public static InstanceMembersInjector create(
-      InstanceSupplier androidInjectorProvider,
-      InstanceSupplier invoiceDetailVMProvider) {
+  public static MembersInjector create(
+      Provider androidInjectorProvider,
+      Provider invoiceDetailVMProvider) {
     return new ActivityTransactionDetails_MembersInjector(androidInjectorProvider, invoiceDetailVMProvider);
   }
 

@@ -5,37 +5,37 @@ import com.eltevel.common.navigator.UrlNavigator;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.FragmentInjectorSetter;
-import unnamed.InstanceSupplier;
-import unnamed.InstanceMembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills FragmentInvoice with its android injector and two navigators.
  */
-public final class FragmentInvoice_MembersInjector implements InstanceMembersInjector {
-  private final InstanceSupplier androidInjectorProvider;
+public final class FragmentInvoice_MembersInjector implements MembersInjector {
+  private final Provider androidInjectorProvider;
 
-  private final InstanceSupplier paymentNavigatorProvider;
+  private final Provider paymentNavigatorProvider;
 
-  private final InstanceSupplier urlNavigatorProvider;
+  private final Provider urlNavigatorProvider;
 
   /**
    * The payment navigator supplier comes before the URL navigator supplier. Both are raw
    * suppliers, so swapping them compiles and fails only at injection with ClassCastException.
    */
   public FragmentInvoice_MembersInjector(
-      InstanceSupplier androidInjectorProvider,
-      InstanceSupplier paymentNavigatorProvider,
-      InstanceSupplier urlNavigatorProvider) {
+      Provider androidInjectorProvider,
+      Provider paymentNavigatorProvider,
+      Provider urlNavigatorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.paymentNavigatorProvider = paymentNavigatorProvider;
     this.urlNavigatorProvider = urlNavigatorProvider;
   }
 
-  public static InstanceMembersInjector create(
-      InstanceSupplier androidInjectorProvider,
-      InstanceSupplier paymentNavigatorProvider,
-      InstanceSupplier urlNavigatorProvider) {
+  public static MembersInjector create(
+      Provider androidInjectorProvider,
+      Provider paymentNavigatorProvider,
+      Provider urlNavigatorProvider) {
     return new FragmentInvoice_MembersInjector(androidInjectorProvider, paymentNavigatorProvider, urlNavigatorProvider);
   }
 
@@ -56,11 +56,11 @@ public final class FragmentInvoice_MembersInjector implements InstanceMembersInj
   }
 
   /**
-   * The android injector goes in first through FragmentInjectorSetter, then the two navigators.
+   * The android injector goes in first through DaggerFragment_MembersInjector, then the two navigators.
    * Each call asks the suppliers again.
    */
   public void injectMembers(FragmentInvoice instance) {
-    FragmentInjectorSetter.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
     injectPaymentNavigator(instance, (PaymentNavigator) paymentNavigatorProvider.get());
     injectUrlNavigator(instance, (UrlNavigator) urlNavigatorProvider.get());
   }

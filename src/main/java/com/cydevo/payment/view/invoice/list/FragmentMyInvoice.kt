@@ -18,15 +18,15 @@ import com.cydevo.payment.view.dialog.FragmentInvoiceDetail
 import com.cydevo.payment.view.invoice.detail.ActivityMyInvoiceDetail
 import com.eltevel.common.di.appfeature.FeatureEnableToggleBaseVersion
 
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.BaseFragment
-import unnamed.CompositeDisposable
-import unnamed.DataBindingUtil
+import io.reactivex.disposables.CompositeDisposable
+import androidx.databinding.DataBindingUtil
 import unnamed.EndlessScrollListener
-import unnamed.FastAdapter
-import unnamed.FooterAdapter
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import unnamed.InvoiceItemAdapter
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 class FragmentMyInvoice : BaseFragment(), BaseView {
 
@@ -38,7 +38,7 @@ class FragmentMyInvoice : BaseFragment(), BaseView {
     private var disposables: CompositeDisposable? = null
     private var limit: Int = 10
     private var offset = 0
-    private var footerAdapter: FooterAdapter? = null
+    private var footerAdapter: ItemAdapter? = null
 
     private val invoiceItemViewListener = object : InvoiceViewItem.InvoiceItemViewListener {
         override fun invoiceDetail(model: Invoices) {
@@ -124,7 +124,7 @@ class FragmentMyInvoice : BaseFragment(), BaseView {
         // Must be set before the adapter is attached to the RecyclerView, which rejects this
         // change once it observes the adapter.
         fastAdapter?.setHasStableIds(true)
-        footerAdapter = FooterAdapter.create()
+        footerAdapter = ItemAdapter.create()
         // Index 1 places the footer after the invoice items.
         fastAdapter?.addAdapter(1, footerAdapter!!)
         binding?.recyclerView?.layoutManager = LinearLayoutManager(context)

@@ -5,37 +5,37 @@ import com.eltevel.common.di.appfeature.FeatureEnableToggleBaseVersion;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.FragmentInjectorSetter;
-import unnamed.InstanceSupplier;
-import unnamed.InstanceMembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills FragmentMyInvoice with its android injector, the analytics facade and the feature toggle.
  */
-public final class FragmentMyInvoice_MembersInjector implements InstanceMembersInjector {
-  private final InstanceSupplier androidInjectorProvider;
+public final class FragmentMyInvoice_MembersInjector implements MembersInjector {
+  private final Provider androidInjectorProvider;
 
-  private final InstanceSupplier analyticsFacadeProvider;
+  private final Provider analyticsFacadeProvider;
 
-  private final InstanceSupplier featureEnableToggleBaseVersionProvider;
+  private final Provider featureEnableToggleBaseVersionProvider;
 
   /**
    * The analytics supplier precedes the feature toggle supplier. A swap compiles but throws
    * ClassCastException when injecting.
    */
   public FragmentMyInvoice_MembersInjector(
-      InstanceSupplier androidInjectorProvider,
-      InstanceSupplier analyticsFacadeProvider,
-      InstanceSupplier featureEnableToggleBaseVersionProvider) {
+      Provider androidInjectorProvider,
+      Provider analyticsFacadeProvider,
+      Provider featureEnableToggleBaseVersionProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.analyticsFacadeProvider = analyticsFacadeProvider;
     this.featureEnableToggleBaseVersionProvider = featureEnableToggleBaseVersionProvider;
   }
 
-  public static InstanceMembersInjector create(
-      InstanceSupplier androidInjectorProvider,
-      InstanceSupplier analyticsFacadeProvider,
-      InstanceSupplier featureEnableToggleBaseVersionProvider) {
+  public static MembersInjector create(
+      Provider androidInjectorProvider,
+      Provider analyticsFacadeProvider,
+      Provider featureEnableToggleBaseVersionProvider) {
     return new FragmentMyInvoice_MembersInjector(androidInjectorProvider, analyticsFacadeProvider, featureEnableToggleBaseVersionProvider);
   }
 
@@ -57,11 +57,11 @@ public final class FragmentMyInvoice_MembersInjector implements InstanceMembersI
   }
 
   /**
-   * The android injector goes first via FragmentInjectorSetter, then analytics, then the toggle.
+   * The android injector goes first via DaggerFragment_MembersInjector, then analytics, then the toggle.
    * Calling again overwrites all three fields with fresh supplier results.
    */
   public void injectMembers(FragmentMyInvoice instance) {
-    FragmentInjectorSetter.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
     injectAnalyticsFacade(instance, (AnalyticsFacade) analyticsFacadeProvider.get());
     injectFeatureEnableToggleBaseVersion(instance, (FeatureEnableToggleBaseVersion) featureEnableToggleBaseVersionProvider.get());
   }

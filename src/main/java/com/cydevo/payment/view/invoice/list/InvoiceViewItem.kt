@@ -7,7 +7,7 @@ import com.cydevo.payment.databinding.FragmentInvoiceItemBinding
 import com.cydevo.payment.domain.invoice.Invoices
 import com.eltevel.common.util.DateUtil
 import unnamed.BaseItem
-import unnamed.ContextDrawables
+import androidx.core.content.ContextCompat
 import unnamed.ItemListAdapter.ViewHolder
 
 /**
@@ -140,7 +140,7 @@ class InvoiceViewItem(data: Invoices, private val listener: InvoiceItemViewListe
                         PaymentApplication.context?.getString(R.string.invoice_detail_status_pending)
                     binding.tvStatus.background =
                         PaymentApplication.context?.let {
-                            ContextDrawables.getDrawable(it, R.drawable.invoice_status_pending)
+                            ContextCompat.getDrawable(it, R.drawable.invoice_status_pending)
                         }
                 }
                 Invoices.PackageStatus.SUCCESS -> {
@@ -148,7 +148,7 @@ class InvoiceViewItem(data: Invoices, private val listener: InvoiceItemViewListe
                         PaymentApplication.context?.getString(R.string.invoice_detail_status_paid)
                     binding.tvStatus.background =
                         PaymentApplication.context?.let {
-                            ContextDrawables.getDrawable(it, R.drawable.invoice_status_paid)
+                            ContextCompat.getDrawable(it, R.drawable.invoice_status_paid)
                         }
                 }
                 Invoices.PackageStatus.FAILED -> {
@@ -156,7 +156,7 @@ class InvoiceViewItem(data: Invoices, private val listener: InvoiceItemViewListe
                         PaymentApplication.context?.getString(R.string.invoice_detail_status_failed)
                     binding.tvStatus.background =
                         PaymentApplication.context?.let {
-                            ContextDrawables.getDrawable(it, R.drawable.invoice_status_failed)
+                            ContextCompat.getDrawable(it, R.drawable.invoice_status_failed)
                         }
                 }
                 else -> {}

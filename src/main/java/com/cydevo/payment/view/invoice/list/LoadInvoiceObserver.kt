@@ -9,7 +9,7 @@ import com.eltevel.common.network.ApiException
 import com.eltevel.common.network.JsonWrapper
 import com.eltevel.common.network.SingleObserverApiCallback
 
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 class LoadInvoiceObserver(observer: CompositeDisposable, private val invoice: FragmentMyInvoice) : SingleObserverApiCallback<JsonWrapper<MyInVoiceResponse?>>(observer) {
     override fun onSuccess(response: JsonWrapper<MyInVoiceResponse?>) {

@@ -2,16 +2,16 @@ package com.cydevo.payment.view.invoice.list;
 
 import com.cydevo.core.dispatcher.DispatcherProvider;
 
-import unnamed.InstanceSupplier;
-import unnamed.ValueFactory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds MyInvoiceViewModel from a supplier of DispatcherProvider.
  */
-public final class MyInvoiceViewModel_Factory implements ValueFactory {
-  private final InstanceSupplier dispatcherProvider;
+public final class MyInvoiceViewModel_Factory implements Factory {
+  private final Provider dispatcherProvider;
 
-  public MyInvoiceViewModel_Factory(InstanceSupplier dispatcherProvider) {
+  public MyInvoiceViewModel_Factory(Provider dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
@@ -24,7 +24,7 @@ public final class MyInvoiceViewModel_Factory implements ValueFactory {
   }
 
   public static MyInvoiceViewModel_Factory create(
-      InstanceSupplier dispatcherProvider) {
+      Provider dispatcherProvider) {
     return new MyInvoiceViewModel_Factory(dispatcherProvider);
   }
 

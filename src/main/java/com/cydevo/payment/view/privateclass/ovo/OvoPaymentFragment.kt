@@ -41,10 +41,10 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.CustomAlert
-import unnamed.DataBindingUtil
-import unnamed.Disposable
+import androidx.databinding.DataBindingUtil
+import io.reactivex.disposables.Disposable
 import unnamed.Logger
-import unnamed.textChanges
+import com.jakewharton.rxbinding2.widget.RxTextView
 
 class OvoPaymentFragment : NewBaseFragment<OvoPaymentViewModel>(), BaseView, OnFragmentBackListener {
 

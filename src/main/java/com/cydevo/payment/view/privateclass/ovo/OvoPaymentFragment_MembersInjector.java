@@ -9,12 +9,12 @@ import com.eltevel.common.navigator.PaymentNavigator;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.AndroidInjection;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
- * Uses the same order as the payment method fragment: AndroidInjection first, then the base
+ * Uses the same order as the payment method fragment: DaggerFragment_MembersInjector first, then the base
  * view-model factory, then this fragment's fields.
  */
 public final class OvoPaymentFragment_MembersInjector implements MembersInjector<OvoPaymentFragment> {
@@ -72,7 +72,7 @@ public final class OvoPaymentFragment_MembersInjector implements MembersInjector
   @Override
   public void injectMembers(OvoPaymentFragment instance) {
     // Runs before any field is set, and each later provider is asked once per call.
-    AndroidInjection.inject(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     NewBaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalyticsFacade(instance, analyticsFacadeProvider.get());
     injectPaymentNavigator(instance, paymentNavigatorProvider.get());

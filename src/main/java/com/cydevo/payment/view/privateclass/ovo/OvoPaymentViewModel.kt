@@ -13,10 +13,10 @@ import com.eltevel.common.network.ApiException
 import com.eltevel.common.network.JsonWrapper
 import com.eltevel.common.network.SingleObserverApiCallback
 import com.eltevel.common.util.getActiveCourseId
-import unnamed.AndroidSchedulers
-import unnamed.CompositeDisposable
-import unnamed.MutableLiveData
-import unnamed.Schedulers2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Drives the OVO payment screen. Each request kind has its own disposable container, and results
@@ -60,7 +60,7 @@ class OvoPaymentViewModel : BaseViewModel() {
         val courseId = getActiveCourseId()
         PrivatePackageRepository.getPaymentStatus(courseId)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers2.io())
+            .subscribeOn(Schedulers.io())
             .subscribe { activeCourseResponse, _ ->
                 if (activeCourseResponse?.data?.isFirstPackage == false) showPopupSuccessBuy.postValue(
                     PopupSuccessBuy.NEXT_POPUP
@@ -81,7 +81,7 @@ class OvoPaymentViewModel : BaseViewModel() {
     fun getMaxRetryOvo() {
         PaymentSettingRepository.getMaxRetryOvo()
             .observeOn(AndroidSchedulers.mainThread())
-            ?.subscribeOn(Schedulers2.io())
+            ?.subscribeOn(Schedulers.io())
             ?.subscribe(object :
                 SingleObserverApiCallback<JsonWrapper<Int?>>(compositeDisposableMaxRetry) {
                 override fun onFailure(exception: ApiException) {
@@ -124,7 +124,7 @@ class OvoPaymentViewModel : BaseViewModel() {
             orderId
         )
             .observeOn(AndroidSchedulers.mainThread())
-            ?.subscribeOn(Schedulers2.io())
+            ?.subscribeOn(Schedulers.io())
             ?.subscribe(object :
                 SingleObserverApiCallback<JsonWrapper<MyInVoiceResponse?>>(
                     compositeInvoiceDisposable) {
@@ -154,7 +154,7 @@ class OvoPaymentViewModel : BaseViewModel() {
     fun postPurchasePackage(purchasePackageRequest: PurchasePackageRequest) {
         PrivatePackageRepository.purchasePackage(purchasePackageRequest)
             .observeOn(AndroidSchedulers.mainThread())
-            ?.subscribeOn(Schedulers2.io())?.subscribe(object :
+            ?.subscribeOn(Schedulers.io())?.subscribe(object :
                 SingleObserverApiCallback<JsonWrapper<PackagePurchaseResponse?>>(compositeDisposable) {
 
                 override fun onFailure(exception: ApiException) {

@@ -1,6 +1,6 @@
 package com.cydevo.payment.view.privateclass.ovo;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 public final class OvoPaymentViewModel_Factory implements Factory<OvoPaymentViewModel> {
   @Override

@@ -26,7 +26,7 @@ import com.eltevel.common.network.SingleObserverApiCallback
 import com.eltevel.common.util.closeSoftKeyboard
 import com.eltevel.common.util.showHtml
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.text.NumberFormat
 import java.util.Locale

@@ -30,7 +30,7 @@ import com.eltevel.common.network.SingleObserverApiCallback
 import com.eltevel.common.util.onTextChanged
 import com.eltevel.common.view.dialog.roundialogextra.RoundedDialogExtra
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import java.util.Locale
 
 class FragmentPaymentCydevoChat : Fragment(), BaseView {

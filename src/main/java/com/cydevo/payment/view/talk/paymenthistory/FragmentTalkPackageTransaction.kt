@@ -24,10 +24,10 @@ import com.eltevel.common.network.ApiException
 import com.eltevel.common.network.JsonWrapper
 import com.eltevel.common.network.SingleObserverApiCallback
 import com.eltevel.common.util.PreferenceUtils
-import unnamed.Observable
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.CompositeDisposable
-import unnamed.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 

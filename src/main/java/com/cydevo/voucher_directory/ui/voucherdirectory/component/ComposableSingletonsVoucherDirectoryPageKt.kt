@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import com.cydevo.user_interface.theme.CydevoBlack
 
 import unnamed.AppColorsHolder
-import unnamed.IconSet
+import androidx.compose.material.icons.Icons
 import unnamed.navigationIcon
 
 /**
@@ -28,7 +28,7 @@ object ComposableSingletonsVoucherDirectoryPageKt {
     // Navigation icon of the voucher directory toolbar
     internal val `lambda-2`: @Composable () -> Unit = {
         Icon(
-            imageVector = IconSet.navigationIcon,
+            imageVector = Icons.navigationIcon,
             contentDescription = "app_bar_navigation_webview",
             tint = CydevoBlack,
         )

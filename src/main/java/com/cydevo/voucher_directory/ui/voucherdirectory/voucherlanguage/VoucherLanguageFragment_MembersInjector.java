@@ -4,9 +4,9 @@ import com.eltevel.common.navigator.PaymentNavigator;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.FragmentAndroidInjection;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fields of an existing VoucherLanguageFragment: the Android injector, its view model and
@@ -45,7 +45,7 @@ public final class VoucherLanguageFragment_MembersInjector implements MembersInj
    * are queried on each call, so repeated calls replace every field.
    */
   public void injectMembers(VoucherLanguageFragment instance) {
-    FragmentAndroidInjection.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
     injectVoucherViewModel(instance, (VoucherLanguageViewModel) voucherViewModelProvider.get());
     injectPaymentNavigator(instance, (PaymentNavigator) paymentNavigatorProvider.get());
   }

@@ -4,8 +4,8 @@ import com.cydevo.analytics.AnalyticsFacade;
 import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.voucher_directory.repository.VoucherLanguageRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a VoucherLanguageViewModel from a dispatcher, a repository and an analytics facade. The

@@ -12,7 +12,7 @@ import com.cydevo.voucher_directory.R
 import unnamed.AppColorsHolder
 import unnamed.IconsHolder
 import unnamed.NavigationIcons
-import unnamed.StringResources
+import androidx.compose.ui.res.StringResources_androidKt
 
 // Shared composable lambdas of the voucher payment page: toolbar title and navigation icon.
 object `ComposableSingletons$VoucherPaymentPageViewKt` {
@@ -30,7 +30,7 @@ object `ComposableSingletons$VoucherPaymentPageViewKt` {
       traceEventStart(1021872435, changed, -1,
           "com.cydevo.voucher_directory.ui.voucherpaymentselfpaced.component.ComposableSingletons${'$'}VoucherPaymentPageViewKt.lambda-1.<anonymous> (VoucherPaymentPageView.kt:178)")
     }
-    Text(text = StringResources.getString(R.string.voucher_directory_toolbar_title), color =
+    Text(text = StringResources_androidKt.getString(R.string.voucher_directory_toolbar_title), color =
         CydevoBlack, style = AppColorsHolder.getTextStyles().getTypography().getTitle())
     // Guarded by the same check as the start call, so trace events stay paired.
     if (isTraceInProgress()) {

@@ -10,9 +10,9 @@ import com.cydevo.syllabus.atoms.button.ButtonContent
 import com.cydevo.syllabus.atoms.button.renderInnerContent
 import com.cydevo.voucher_directory.R
 import unnamed.AppColorsHolder
-import unnamed.ButtonScope
-import unnamed.ComposerLambda3
-import unnamed.StringResources
+import androidx.compose.foundation.layout.RowScope
+import kotlin.jvm.functions.Function3
+import androidx.compose.ui.res.StringResources_androidKt
 
 // Shared composable lambdas of the voucher redeem view: input placeholders and redeem button content.
 object `ComposableSingletons$VoucherRedeemViewKt` {
@@ -30,7 +30,7 @@ object `ComposableSingletons$VoucherRedeemViewKt` {
       traceEventStart(-583889095, changed, -1,
           "com.cydevo.voucher_directory.ui.voucherpaymentselfpaced.component.ComposableSingletons${'$'}VoucherRedeemViewKt.lambda-1.<anonymous> (VoucherRedeemView.kt:84)")
     }
-    Text(text = StringResources.getString(R.string.voucher_directory_redeem_placeholder),
+    Text(text = StringResources_androidKt.getString(R.string.voucher_directory_redeem_placeholder),
         color = AppColorsHolder.getColors().getText().getPrimary(), style =
         AppColorsHolder.getTextStyles().getTypography().getStyle())
     if (isTraceInProgress()) {
@@ -52,7 +52,7 @@ object `ComposableSingletons$VoucherRedeemViewKt` {
       traceEventStart(-372115582, changed, -1,
           "com.cydevo.voucher_directory.ui.voucherpaymentselfpaced.component.ComposableSingletons${'$'}VoucherRedeemViewKt.lambda-2.<anonymous> (VoucherRedeemView.kt:100)")
     }
-    Text(text = StringResources.getString(R.string.voucher_directory_redeem_placeholder),
+    Text(text = StringResources_androidKt.getString(R.string.voucher_directory_redeem_placeholder),
         color = AppColorsHolder.getColors().getText().getPrimary(), style =
         AppColorsHolder.getTextStyles().getTypography().getStyle())
     if (isTraceInProgress()) {
@@ -62,11 +62,11 @@ object `ComposableSingletons$VoucherRedeemViewKt` {
   }
 
   /**
-   * Takes a ButtonScope, which goes unused here. That extra parameter is why the skip check below
+   * Takes a RowScope, which goes unused here. That extra parameter is why the skip check below
    * masks with 0x51 and expects 16, rather than masking with 0xb and expecting 2.
    */
-  internal val `lambda-3`: ComposerLambda3 =
-      composableLambdaInstance(1494583921, false) { _: ButtonScope, composer: Composer,
+  internal val `lambda-3`: Function3 =
+      composableLambdaInstance(1494583921, false) { _: RowScope, composer: Composer,
           changed: Int ->
       if ((changed and 0x51) == 16 && composer.skipping) {
     composer.skipToGroupEnd()
@@ -77,7 +77,7 @@ object `ComposableSingletons$VoucherRedeemViewKt` {
     }
     // TextOnly content, so the button shows only the localized redeem label and no icon.
     renderInnerContent(ButtonContent.TextOnly(text =
-        StringResources.getString(R.string.voucher_directory_redeem_button)))
+        StringResources_androidKt.getString(R.string.voucher_directory_redeem_button)))
     // Ends the trace only when one was started above, keeping events paired.
     if (isTraceInProgress()) {
       traceEventEnd()

@@ -2,8 +2,8 @@ package com.eltevel.student.feature.birthday.analytics;
 
 import com.cydevo.analytics.AnalyticsFacade;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds BirthdayRewardDetailAnalyticsImpl around one AnalyticsFacade.

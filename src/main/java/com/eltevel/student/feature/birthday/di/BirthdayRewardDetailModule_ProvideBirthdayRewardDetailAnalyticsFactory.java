@@ -3,9 +3,9 @@ package com.eltevel.student.feature.birthday.di;
 import com.eltevel.student.feature.birthday.analytics.BirthdayRewardDetailAnalytics;
 import com.eltevel.student.feature.birthday.analytics.BirthdayRewardDetailAnalyticsImpl;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes the module's analytics binding. The provider must supply the concrete Impl, which the

@@ -3,9 +3,9 @@ package com.eltevel.student.feature.birthday.di;
 import com.eltevel.student.feature.birthday.repository.BirthdayRewardDetailRepository;
 import com.eltevel.student.feature.birthday.repository.BirthdayRewardDetailRepositoryImpl;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes the module's repository binding. The provider must supply the concrete Impl, which the

@@ -3,8 +3,8 @@ package com.eltevel.student.feature.birthday.repository;
 import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.eltevel.student.data.remote.service.SettingService;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new BirthdayRewardDetailRepositoryImpl on every get(). The factory itself holds only

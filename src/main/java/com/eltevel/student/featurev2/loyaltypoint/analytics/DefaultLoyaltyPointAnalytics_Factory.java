@@ -2,8 +2,8 @@ package com.eltevel.student.featurev2.loyaltypoint.analytics;
 
 import com.cydevo.analytics.AnalyticsFacade;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Makes a new DefaultLoyaltyPointAnalytics on every get(). There is no null check, because a

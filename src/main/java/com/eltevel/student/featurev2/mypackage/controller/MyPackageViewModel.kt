@@ -13,7 +13,7 @@ import com.eltevel.student.featurev2.mypackage.controller.repository.PackegeRepo
 import com.eltevel.student.featurev2.mypackage.controller.repository.model.PackageList
 import com.eltevel.student.featurev2.newhome.MainViewModel
 import com.eltevel.student.featurev2.newhome.control.repository.StudentProfileRepository
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 

@@ -6,12 +6,12 @@ import com.cydevo.analytics.AnalyticsFacade;
 import com.cydevo.payment.buypackage.control.viewmodel.PTCategoryInterestViewModel;
 import com.eltevel.common.base.NewBaseFragment_MembersInjector;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import unnamed.df1;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the injectable fields of a CategoryInterestFragment after it exists. Each provider is read
@@ -48,7 +48,7 @@ public final class CategoryInterestFragment_MembersInjector implements MembersIn
 
   @Override
   public void injectMembers(CategoryInterestFragment instance) {
-    df1.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.a(instance, androidInjectorProvider.get());
     NewBaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectInterestViewModel(instance, interestViewModelProvider.get());
     injectAnalyticsFacade(instance, analyticsFacadeProvider.get());

@@ -5,7 +5,7 @@ import com.cydevo.payment.buypackage.boundary.fragment.semiprivate.viewmodel.Sem
 import com.cydevo.payment.google_in_app_purchase.di.InAppPaymentConfirmationRepository;
 import com.cydevo.payment.google_in_app_purchase.di.InAppPurchase;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.a_2;
 

@@ -26,7 +26,7 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.getMediumStyle
 import com.cydevo.user_interface.theme.getPrimaryBlue
 import com.cydevo.user_interface.util.isTablet
-import unnamed.ys0
+import androidx.compose.ui.graphics.Color
 
 /**
  * Holds no state: the caller handles back and currency taps through the callbacks, and the
@@ -71,7 +71,7 @@ class SemiPrivatePaymentHeader {
             // dimension resource, so it can differ by screen configuration.
             Text(
                 text = text,
-                color = ys0.b.j(),
+                color = Color.b.j(),
                 fontSize = dimensionResource(id = com.eltevel.common.R.dimen.title_theme_text).value.sp,
                 modifier = Modifier.semantics {
                     this.contentDescription = ""

@@ -7,9 +7,9 @@ import com.eltevel.common.base.NewBaseFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.AndroidInjection;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injector for CydevoBannerFragment. Its static injectAnalyticsFacade is also called by the private
@@ -51,7 +51,7 @@ public final class CydevoBannerFragment_MembersInjector implements MembersInject
   public void injectMembers(CydevoBannerFragment instance) {
     // Same order as the other fragment injectors: android injector, then view-model factory, then
     // this class's own field.
-    AndroidInjection.inject(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     NewBaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalyticsFacade(instance, analyticsFacadeProvider.get());
   }

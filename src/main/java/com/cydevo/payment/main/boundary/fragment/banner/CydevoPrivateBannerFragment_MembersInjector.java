@@ -8,9 +8,9 @@ import com.eltevel.common.base.NewBaseFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.AndroidInjection;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Covers the whole hierarchy in one pass. Members declared on NewBaseFragment and
@@ -56,7 +56,7 @@ public final class CydevoPrivateBannerFragment_MembersInjector implements Member
   public void injectMembers(CydevoPrivateBannerFragment instance) {
     // Order runs from base class to subclass. configurationRepository is written last and is still
     // unset while the earlier steps run.
-    AndroidInjection.inject(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     NewBaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     // analyticsFacade is declared on CydevoBannerFragment, so the parent injector's setter is
     // reused instead of a local one.

@@ -9,9 +9,9 @@ import com.eltevel.common.navigator.PaymentNavigator;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.AndroidInjection;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Like the private banner injector, plus a PaymentNavigator. The providers are taken in
@@ -69,7 +69,7 @@ public final class CydevoSemiPrivateBannerFragment_MembersInjector implements Me
     // Inherited members are set first: android injector, view-model factory, then analyticsFacade
     // through CydevoBannerFragment's injector. paymentNavigator and configurationRepository follow.
     // Every get() runs per call, so injecting two fragments queries each provider twice.
-    AndroidInjection.inject(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     NewBaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     CydevoBannerFragment_MembersInjector.injectAnalyticsFacade(instance, analyticsFacadeProvider.get());
     injectPaymentNavigator(instance, paymentNavigatorProvider.get());

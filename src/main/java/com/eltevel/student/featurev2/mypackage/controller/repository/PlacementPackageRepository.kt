@@ -9,12 +9,12 @@ import com.eltevel.student.data.remote.ApiService
 import com.eltevel.student.data.remote.SquCallback
 import java.lang.ref.WeakReference
 import retrofit2.Call
-import unnamed.jz0
-import unnamed.x27
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.Scheduler
 
 object PlacementPackageRepository {
 
-    val compositeDisposable = jz0()
+    val compositeDisposable = CompositeDisposable()
 
     /**
      * Callers get these as name strings through the error callback, not as enum values.
@@ -31,8 +31,8 @@ object PlacementPackageRepository {
     fun getPackagePlacementTest(
             idStudy: Long, data: (response: PlacementPackageDTO?) -> Unit,
             error: (throwable: String?) -> Unit,
-            subscribeOn: x27,
-            androidSchedulers: x27,
+            subscribeOn: Scheduler,
+            androidSchedulers: Scheduler,
     ) {
 
         val disposable = ApiService.createServiceNew(PrivatePackageApi::class.java).getPlacementTestPackage(idStudy)

@@ -2,8 +2,8 @@ package com.eltevel.student.featurev2.mypackage.view.fragment;
 
 import com.eltevel.common.navigator.PaymentNavigator;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the single injected field of ItemEmptySection. The field is assigned directly, so it must

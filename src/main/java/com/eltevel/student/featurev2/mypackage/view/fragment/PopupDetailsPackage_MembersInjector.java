@@ -5,8 +5,8 @@ import com.eltevel.common.di.appfeature.FeatureEnableToggleBaseVersion;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills three fields of PopupDetailsPackage, each from its own provider. The constructor, create

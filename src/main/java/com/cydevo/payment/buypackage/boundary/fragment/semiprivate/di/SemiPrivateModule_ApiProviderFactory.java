@@ -2,8 +2,8 @@ package com.cydevo.payment.buypackage.boundary.fragment.semiprivate.di;
 
 import com.cydevo.payment.buypackage.boundary.fragment.semiprivate.api.SemiPrivatePackageApi;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns whatever SemiPrivateModule.apiProvider() yields, passed through Preconditions.e. The

@@ -2,7 +2,7 @@ package com.cydevo.payment.buypackage.boundary.fragment.semiprivate.viewmodel;
 
 import com.cydevo.payment.buypackage.boundary.fragment.semiprivate.repository.SemiprivateBuyPackageRepository;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

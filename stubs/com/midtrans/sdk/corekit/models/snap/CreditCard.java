@@ -1,0 +1,10 @@
+// Stand-in for the Midtrans payment SDK (com.midtrans:corekit / uikit 1.x), which no registry here serves.
+// It completes no payment: the payment UI flow reports a cancelled transaction at once.
+package com.midtrans.sdk.corekit.models.snap;
+
+public class CreditCard {
+    private String authentication;
+
+    public String getAuthentication() { return authentication; }
+    public void setAuthentication(String authentication) { this.authentication = authentication; }
+}
