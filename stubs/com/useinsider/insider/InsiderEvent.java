@@ -4,7 +4,7 @@ package com.useinsider.insider;
 public class InsiderEvent {
     private final String name;
 
-    InsiderEvent(String name) { this.name = name; }
+    public InsiderEvent(String name) { this.name = name; }
 
     public InsiderEvent addParameterWithString(String key, String value) { return this; }
 
