@@ -6,8 +6,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
 import unnamed.AndroidInjection
-import unnamed.HasAndroidInjector
-
+import dagger.android.HasAndroidInjector
 abstract class BaseDialogInjectFragment : RoundedDialog(), HasAndroidInjector {
 
     @Inject

@@ -2,9 +2,8 @@ package com.eltevel.common.base;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Sets the injected fields of a BaseDialogInjectFragment. It keeps only the provider, so every
  * injectMembers call asks the provider again.

@@ -6,9 +6,8 @@ import com.eltevel.common.navigator.UrlNavigator;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.a_2;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Injects a BaseViewActivity in a fixed order: the dispatching injector through a_2.a, then
  * urlNavigator, then homeNavigator.

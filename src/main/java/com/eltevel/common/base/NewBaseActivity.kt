@@ -15,14 +15,13 @@ import com.eltevel.common.view.CoreActivity
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
-import unnamed.ViewBindingContract
-import unnamed.cb3
-import unnamed.et8
-import unnamed.g61
-import unnamed.xf
-
-abstract class NewBaseActivity<VM : et8, VB : ViewBindingContract> : CoreActivity(),
-    cb3 {
+import androidx.viewbinding.ViewBinding
+import dagger.android.HasAndroidInjector
+import androidx.lifecycle.ViewModel
+import androidx.core.content.ContextCompat
+import dagger.android.AndroidInjection
+abstract class NewBaseActivity<VM : ViewModel, VB : ViewBinding> : CoreActivity(),
+    HasAndroidInjector {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -72,7 +71,7 @@ abstract class NewBaseActivity<VM : et8, VB : ViewBindingContract> : CoreActivit
         // The subclass's binding must already be usable here, before the hook methods run.
         setContentView(binding.root)
         LanguageUtil.updateLanguage(this)
-        xf.a(this)
+        AndroidInjection.a(this)
         // Views are set up after the content view and language are applied, and observers after
         // views.
         onInitViews()
@@ -143,7 +142,7 @@ abstract class NewBaseActivity<VM : et8, VB : ViewBindingContract> : CoreActivit
             clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             addFlags(FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             // finally change the color
-            statusBarColor = g61.getColor(this@NewBaseActivity, colorRes)
+            statusBarColor = ContextCompat.getColor(this@NewBaseActivity, colorRes)
         }
     }
 }

@@ -5,16 +5,15 @@ import androidx.lifecycle.y;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.a_2;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
-import unnamed.ViewBindingContract;
-import unnamed.ViewModel;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import androidx.viewbinding.ViewBinding;
+import androidx.lifecycle.ViewModel;
 /**
  * Injects a NewBaseActivity. The two DispatchingAndroidInjector providers are kept separate, and
  * each is read once per injectMembers call.
  */
-public final class NewBaseActivity_MembersInjector<VM extends ViewModel, VB extends ViewBindingContract> implements MembersInjector<NewBaseActivity<VM, VB>> {
+public final class NewBaseActivity_MembersInjector<VM extends ViewModel, VB extends ViewBinding> implements MembersInjector<NewBaseActivity<VM, VB>> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<y.c> viewModelFactoryProvider;
@@ -30,7 +29,7 @@ public final class NewBaseActivity_MembersInjector<VM extends ViewModel, VB exte
     this.androidInjectorProvider2 = androidInjectorProvider2;
   }
 
-  public static <VM extends ViewModel, VB extends ViewBindingContract> MembersInjector<NewBaseActivity<VM, VB>> create(
+  public static <VM extends ViewModel, VB extends ViewBinding> MembersInjector<NewBaseActivity<VM, VB>> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<y.c> viewModelFactoryProvider,
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider2) {
@@ -50,12 +49,12 @@ public final class NewBaseActivity_MembersInjector<VM extends ViewModel, VB exte
   /**
    * The factory is stored as given. VM and VB only type the instance and are not checked here.
    */
-  public static <VM extends ViewModel, VB extends ViewBindingContract> void injectViewModelFactory(
+  public static <VM extends ViewModel, VB extends ViewBinding> void injectViewModelFactory(
       NewBaseActivity<VM, VB> instance, y.c viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
-  public static <VM extends ViewModel, VB extends ViewBindingContract> void injectAndroidInjector(
+  public static <VM extends ViewModel, VB extends ViewBinding> void injectAndroidInjector(
       NewBaseActivity<VM, VB> instance, DispatchingAndroidInjector<Object> androidInjector) {
     instance.androidInjector = androidInjector;
   }

@@ -11,12 +11,11 @@ import com.cydevo.core_ui.R
 import com.eltevel.common.base.viewmodel.BaseViewModel
 import javax.inject.Inject
 import unnamed.BaseFragment
-import unnamed.ViewBindingContract
-
+import androidx.viewbinding.ViewBinding
 /**
  * Subclasses supply the view model and a binding whose root becomes the fragment view.
  */
-abstract class NewBaseFragmentWithBinding<VM : BaseViewModel, VB : ViewBindingContract> : BaseFragment() {
+abstract class NewBaseFragmentWithBinding<VM : BaseViewModel, VB : ViewBinding> : BaseFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 

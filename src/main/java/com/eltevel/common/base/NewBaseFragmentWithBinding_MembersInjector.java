@@ -7,15 +7,14 @@ import com.eltevel.common.base.viewmodel.BaseViewModel;
 import dagger.android.DispatchingAndroidInjector;
 
 import unnamed.AndroidInjection;
-import unnamed.MembersInjector;
-import unnamed.Provider;
-import unnamed.ViewBindingContract;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import androidx.viewbinding.ViewBinding;
 /**
  * Injects a NewBaseFragmentWithBinding: first the dispatching injector through AndroidInjection,
  * then the view-model factory.
  */
-public final class NewBaseFragmentWithBinding_MembersInjector<VM extends BaseViewModel, VB extends ViewBindingContract> implements MembersInjector<NewBaseFragmentWithBinding<VM, VB>> {
+public final class NewBaseFragmentWithBinding_MembersInjector<VM extends BaseViewModel, VB extends ViewBinding> implements MembersInjector<NewBaseFragmentWithBinding<VM, VB>> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<y.c> viewModelFactoryProvider;
@@ -27,7 +26,7 @@ public final class NewBaseFragmentWithBinding_MembersInjector<VM extends BaseVie
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static <VM extends BaseViewModel, VB extends ViewBindingContract> MembersInjector<NewBaseFragmentWithBinding<VM, VB>> create(
+  public static <VM extends BaseViewModel, VB extends ViewBinding> MembersInjector<NewBaseFragmentWithBinding<VM, VB>> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<y.c> viewModelFactoryProvider) {
     return new NewBaseFragmentWithBinding_MembersInjector<VM, VB>(androidInjectorProvider, viewModelFactoryProvider);
@@ -44,7 +43,7 @@ public final class NewBaseFragmentWithBinding_MembersInjector<VM extends BaseVie
    * This is static so it works without an injector instance. It stores the argument with no null
    * check.
    */
-  public static <VM extends BaseViewModel, VB extends ViewBindingContract> void injectViewModelFactory(
+  public static <VM extends BaseViewModel, VB extends ViewBinding> void injectViewModelFactory(
       NewBaseFragmentWithBinding<VM, VB> instance, y.c viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }

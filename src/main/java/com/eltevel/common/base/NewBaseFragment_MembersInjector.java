@@ -7,9 +7,8 @@ import com.eltevel.common.base.viewmodel.BaseViewModel;
 import dagger.android.DispatchingAndroidInjector;
 
 import unnamed.AndroidInjection;
-import unnamed.MembersInjector;
-import unnamed.Provider;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Does the same two-step injection as the binding variant, for fragments typed only by their view
  * model.

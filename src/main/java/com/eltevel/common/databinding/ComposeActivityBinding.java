@@ -8,13 +8,12 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.eltevel.common.R;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinder;
-
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 /**
  * Gives typed access to compose_activity, which exposes a single ComposeView, composeUi.
  */
-public abstract class ComposeActivityBinding extends ViewDataBinder {
+public abstract class ComposeActivityBinding extends ViewDataBinding {
   public final ComposeView composeUi;
 
   public ComposeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -33,7 +32,7 @@ public abstract class ComposeActivityBinding extends ViewDataBinder {
   @Deprecated
   public static ComposeActivityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinder.inflateInternal(inflater, R.layout.compose_activity, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.compose_activity, root, attachToRoot, component);
   }
 
   /**
@@ -47,7 +46,7 @@ public abstract class ComposeActivityBinding extends ViewDataBinder {
   @Deprecated
   public static ComposeActivityBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinder.inflateInternal(inflater, R.layout.compose_activity, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.compose_activity, null, false, component);
   }
 
   /**
@@ -60,6 +59,6 @@ public abstract class ComposeActivityBinding extends ViewDataBinder {
 
   @Deprecated
   public static ComposeActivityBinding bind(View view, Object component) {
-    return ViewDataBinder.bind(component, view, R.layout.compose_activity);
+    return ViewDataBinding.bind(component, view, R.layout.compose_activity);
   }
 }

@@ -6,15 +6,14 @@ import android.widget.LinearLayout;
 
 import com.eltevel.common.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinder;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 /**
  * This binding has no variables. A single dirty bit records whether a rebind is pending.
  */
 public class ComposeActivityBindingImpl extends ComposeActivityBinding  {
 
-    private static final ViewDataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

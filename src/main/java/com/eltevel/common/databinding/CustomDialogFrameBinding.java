@@ -8,13 +8,12 @@ import android.widget.RelativeLayout;
 
 import com.eltevel.common.R;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinder;
-
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 /**
  * Gives typed access to custom_dialog_frame: the close image and the frameDialog container.
  */
-public abstract class CustomDialogFrameBinding extends ViewDataBinder {
+public abstract class CustomDialogFrameBinding extends ViewDataBinding {
   public final ImageView close;
 
   public final RelativeLayout frameDialog;
@@ -36,7 +35,7 @@ public abstract class CustomDialogFrameBinding extends ViewDataBinder {
   @Deprecated
   public static CustomDialogFrameBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinder.inflateInternal(inflater, R.layout.custom_dialog_frame, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.custom_dialog_frame, root, attachToRoot, component);
   }
 
   /**
@@ -50,7 +49,7 @@ public abstract class CustomDialogFrameBinding extends ViewDataBinder {
   @Deprecated
   public static CustomDialogFrameBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinder.inflateInternal(inflater, R.layout.custom_dialog_frame, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.custom_dialog_frame, null, false, component);
   }
 
   /**
@@ -63,6 +62,6 @@ public abstract class CustomDialogFrameBinding extends ViewDataBinder {
 
   @Deprecated
   public static CustomDialogFrameBinding bind(View view, Object component) {
-    return ViewDataBinder.bind(component, view, R.layout.custom_dialog_frame);
+    return ViewDataBinding.bind(component, view, R.layout.custom_dialog_frame);
   }
 }

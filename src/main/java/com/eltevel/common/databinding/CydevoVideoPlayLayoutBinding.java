@@ -14,14 +14,13 @@ import com.cydevo.core_ui.SquTextView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.eltevel.common.R;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinder;
-
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 /**
  * Holds typed references to the views of cydevo_video_play_layout. All of them are final and set
  * once in the constructor.
  */
-public abstract class CydevoVideoPlayLayoutBinding extends ViewDataBinder {
+public abstract class CydevoVideoPlayLayoutBinding extends ViewDataBinding {
   public final ImageView backButton;
 
   public final SquTextView buttonOpenWeb;
@@ -84,7 +83,7 @@ public abstract class CydevoVideoPlayLayoutBinding extends ViewDataBinder {
   @Deprecated
   public static CydevoVideoPlayLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinder.inflateInternal(inflater, R.layout.cydevo_video_play_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.cydevo_video_play_layout, root, attachToRoot, component);
   }
 
   /**
@@ -99,7 +98,7 @@ public abstract class CydevoVideoPlayLayoutBinding extends ViewDataBinder {
   public static CydevoVideoPlayLayoutBinding inflate(LayoutInflater inflater,
       Object component) {
     // The root is always null and attachToRoot is always false here, whatever component is given.
-    return ViewDataBinder.inflateInternal(inflater, R.layout.cydevo_video_play_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.cydevo_video_play_layout, null, false, component);
   }
 
   /**
@@ -113,6 +112,6 @@ public abstract class CydevoVideoPlayLayoutBinding extends ViewDataBinder {
   @Deprecated
   public static CydevoVideoPlayLayoutBinding bind(View view, Object component) {
     // The layout id is passed along, so the view is bound as cydevo_video_play_layout.
-    return ViewDataBinder.bind(component, view, R.layout.cydevo_video_play_layout);
+    return ViewDataBinding.bind(component, view, R.layout.cydevo_video_play_layout);
   }
 }

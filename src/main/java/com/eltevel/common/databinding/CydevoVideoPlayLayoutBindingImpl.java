@@ -7,15 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eltevel.common.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinder;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 /**
  * This binding has no variables and observes no fields. Only a single dirty bit is tracked.
  */
 public class CydevoVideoPlayLayoutBindingImpl extends CydevoVideoPlayLayoutBinding  {
 
-    private static final ViewDataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

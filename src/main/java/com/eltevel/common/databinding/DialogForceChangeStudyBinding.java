@@ -12,14 +12,13 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.common.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 /**
  * Binding for R.layout.dialog_force_change_study. The three view fields are set once by the
  * subclass constructor and never reassigned.
  */
-public abstract class DialogForceChangeStudyBinding extends DataBinder {
+public abstract class DialogForceChangeStudyBinding extends ViewDataBinding {
 
     public final ImageView iconPopup;
     public final SquButton positiveButton;
@@ -39,14 +38,14 @@ public abstract class DialogForceChangeStudyBinding extends DataBinder {
      */
     @NonNull
     public static DialogForceChangeStudyBinding bind(@NonNull View view) {
-        DataBindingUtil.ensureComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static DialogForceChangeStudyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        DataBindingUtil.ensureComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -72,7 +71,7 @@ public abstract class DialogForceChangeStudyBinding extends DataBinder {
      */
     @NonNull
     public static DialogForceChangeStudyBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.ensureComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -12,9 +12,8 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.common.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 /**
  * This layout binds no expressions. executeBindings only clears the dirty flag, and onFieldChange
  * never reports a change.
@@ -48,7 +47,7 @@ public class DialogForceChangeStudyBindingImpl extends DialogForceChangeStudyBin
     }
     public DialogForceChangeStudyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 4 is the array size: the root at 0 plus the three id'd views at 1..3.
-        this(bindingComponent, view, DataBinder.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
     private DialogForceChangeStudyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -11,14 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.common.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 /**
  * Binding for R.layout.dialog_input_password_debug. Both view fields are set once by the subclass
  * constructor.
  */
-public abstract class DialogInputPasswordDebugBinding extends DataBinder {
+public abstract class DialogInputPasswordDebugBinding extends ViewDataBinding {
 
     public final Button enable;
     public final EditText password;
@@ -36,14 +35,14 @@ public abstract class DialogInputPasswordDebugBinding extends DataBinder {
      */
     @NonNull
     public static DialogInputPasswordDebugBinding bind(@NonNull View view) {
-        DataBindingUtil.ensureComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static DialogInputPasswordDebugBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        DataBindingUtil.ensureComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -68,7 +67,7 @@ public abstract class DialogInputPasswordDebugBinding extends DataBinder {
      */
     @NonNull
     public static DialogInputPasswordDebugBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.ensureComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -11,9 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eltevel.common.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 /**
  * Binds no expressions. The dirty flag is the only state, and executeBindings just clears it.
  */
@@ -44,7 +43,7 @@ public class DialogInputPasswordDebugBindingImpl extends DialogInputPasswordDebu
     }
     public DialogInputPasswordDebugBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // Array size 3: the root at index 0, then password and enable.
-        this(bindingComponent, view, DataBinder.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
     private DialogInputPasswordDebugBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -14,9 +14,8 @@ import com.cydevo.core_ui.SquTextView;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.eltevel.common.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * View binding for R.layout.feed_player_controller. Every listed child is required, and bind fails
  * if any is absent.

@@ -15,14 +15,13 @@ import com.cydevo.core_ui.SquTextView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.eltevel.common.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 /**
  * Data-binding class for R.layout.feed_video_play_layout. Field names are kept exactly as the
  * layout ids spell them, and renaming an id renames the field.
  */
-public abstract class FeedVideoPlayLayoutBinding extends DataBinder {
+public abstract class FeedVideoPlayLayoutBinding extends ViewDataBinding {
 
     public final ImageView backButton;
     public final SquTextView buttonOpenWeb;
@@ -61,7 +60,7 @@ public abstract class FeedVideoPlayLayoutBinding extends DataBinder {
      */
     @NonNull
     public static FeedVideoPlayLayoutBinding bind(@NonNull View view) {
-        DataBindingUtil.ensureComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -71,7 +70,7 @@ public abstract class FeedVideoPlayLayoutBinding extends DataBinder {
     @NonNull
     public static FeedVideoPlayLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        DataBindingUtil.ensureComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -96,7 +95,7 @@ public abstract class FeedVideoPlayLayoutBinding extends DataBinder {
      */
     @NonNull
     public static FeedVideoPlayLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.ensureComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -14,9 +14,8 @@ import com.cydevo.core_ui.SquTextView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.eltevel.common.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 /**
  * No expressions are bound. Only the dirty flag changes, and executeBindings resets it.
  */
@@ -54,7 +53,7 @@ public class FeedVideoPlayLayoutBindingImpl extends FeedVideoPlayLayoutBinding  
     }
     public FeedVideoPlayLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 11 slots: the root at 0 plus the ten id'd views at 1..10.
-        this(bindingComponent, view, DataBinder.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
     private FeedVideoPlayLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

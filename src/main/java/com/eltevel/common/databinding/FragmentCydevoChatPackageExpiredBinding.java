@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.common.R;
 
-import unnamed.ViewBinding;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * View binding for R.layout.fragment_cydevo_chat_package_expired. It exposes only the root and
  * looks up no child views.

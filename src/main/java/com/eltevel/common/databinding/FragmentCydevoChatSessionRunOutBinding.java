@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.common.R;
 
-import unnamed.ViewBinding;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * View binding for R.layout.fragment_cydevo_chat_session_run_out. It holds only the root, with no
  * child lookups.

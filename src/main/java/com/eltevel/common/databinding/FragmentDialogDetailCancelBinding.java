@@ -12,9 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.common.R;
 
-import unnamed.ViewDataBinding;
-import unnamed.rf1;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 /**
  * Holds typed references to the views of the fragment_dialog_detail_cancel layout. Every public
  * field is final and is assigned once in the constructor, so the same view objects stay in place
@@ -88,12 +87,12 @@ public abstract class FragmentDialogDetailCancelBinding extends ViewDataBinding 
      * parent and does not attach the root.
      */
     public static FragmentDialogDetailCancelBinding inflate(LayoutInflater inflater) {
-        rf1.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     public static FragmentDialogDetailCancelBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        rf1.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -115,7 +114,7 @@ public abstract class FragmentDialogDetailCancelBinding extends ViewDataBinding 
      * null component routes this call to the two-argument overload.
      */
     public static FragmentDialogDetailCancelBinding bind(View view) {
-        rf1.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

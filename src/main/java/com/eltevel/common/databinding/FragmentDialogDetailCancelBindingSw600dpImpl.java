@@ -5,9 +5,8 @@ import android.view.View;
 
 import com.eltevel.common.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 /**
  * Binding for the sw600dp variant of fragment_dialog_detail_cancel. Its id-to-slot table matches
  * FragmentDialogDetailCancelBindingImpl entry for entry, so both layout variants must keep the

@@ -10,9 +10,8 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.common.R;
 
-import unnamed.ViewDataBinding;
-import unnamed.rf1;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 /**
  * Holds typed views for fragment_dialog_image_with_button. The root view is not exposed: only the
  * two buttons, the close icon, the illustration and the two texts are.
@@ -52,12 +51,12 @@ public abstract class FragmentDialogImageWithButtonBinding extends ViewDataBindi
      * unattached.
      */
     public static FragmentDialogImageWithButtonBinding inflate(LayoutInflater inflater) {
-        rf1.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     public static FragmentDialogImageWithButtonBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        rf1.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -74,7 +73,7 @@ public abstract class FragmentDialogImageWithButtonBinding extends ViewDataBindi
      * Expects the root view of an inflated fragment_dialog_image_with_button layout.
      */
     public static FragmentDialogImageWithButtonBinding bind(View view) {
-        rf1.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -5,9 +5,8 @@ import android.view.View;
 
 import com.eltevel.common.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 /**
  * Binding for fragment_dialog_image_with_button. It has no variables or observed fields, so it
  * only holds view references.

@@ -11,9 +11,8 @@ import com.cydevo.core_ui.SquButton;
 import com.eltevel.common.R;
 import com.eltevel.common.util.HtmlHandleViewText;
 
-import unnamed.ViewDataBinding;
-import unnamed.rf1;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 /**
  * Holds typed views for fragment_dialog_new_onboarding. Title and description are
  * HtmlHandleViewText instead of SquTextView, and the root is not exposed as a field.
@@ -53,12 +52,12 @@ public abstract class FragmentDialogNewOnboardingBinding extends ViewDataBinding
      * attach.
      */
     public static FragmentDialogNewOnboardingBinding inflate(LayoutInflater inflater) {
-        rf1.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     public static FragmentDialogNewOnboardingBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        rf1.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -75,7 +74,7 @@ public abstract class FragmentDialogNewOnboardingBinding extends ViewDataBinding
      * Expects the root view of an inflated fragment_dialog_new_onboarding layout.
      */
     public static FragmentDialogNewOnboardingBinding bind(View view) {
-        rf1.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -5,9 +5,8 @@ import android.view.View;
 
 import com.eltevel.common.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 /**
  * Binding for the default fragment_dialog_new_onboarding layout. It declares no variables or
  * observed fields.

@@ -5,9 +5,8 @@ import android.view.View;
 
 import com.eltevel.common.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 /**
  * Binding for the sw600dp variant of fragment_dialog_new_onboarding. Its slot table is identical
  * to FragmentDialogNewOnboardingBindingImpl, so both variants need the same ids and view types.

@@ -12,14 +12,13 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.common.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 /**
  * Base binding for fragment_dialog_one_button. Each field holds the view with the matching id, and
  * a subclass supplies all five through the constructor.
  */
-public abstract class FragmentDialogOneButtonBinding extends DataBinder {
+public abstract class FragmentDialogOneButtonBinding extends ViewDataBinding {
   public FragmentDialogOneButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SquButton btnOk, AppCompatImageView ivClose, AppCompatImageView ivDialogIllustration,
       SquTextView tvDialogDescription, SquTextView tvDialogTitle) {
@@ -50,7 +49,7 @@ public abstract class FragmentDialogOneButtonBinding extends DataBinder {
   public static FragmentDialogOneButtonBinding inflate(@NonNull LayoutInflater inflater) {
     // DataBindingUtil.g() runs before delegating. Callers of the deprecated overloads skip this
     // call.
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, (Object) null);
   }
 
@@ -60,13 +59,13 @@ public abstract class FragmentDialogOneButtonBinding extends DataBinder {
       @Nullable Object component) {
     // No parent is given and attachToRoot is false, so the returned root gets no layout params
     // from a parent.
-    return (FragmentDialogOneButtonBinding) DataBinder.inflateInternal(inflater, R.layout.fragment_dialog_one_button, null, false, component);
+    return (FragmentDialogOneButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_one_button, null, false, component);
   }
 
   @NonNull
   public static FragmentDialogOneButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, (Object) null);
   }
 
@@ -74,7 +73,7 @@ public abstract class FragmentDialogOneButtonBinding extends DataBinder {
   @Deprecated
   public static FragmentDialogOneButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentDialogOneButtonBinding) DataBinder.inflateInternal(inflater, R.layout.fragment_dialog_one_button, root, attachToRoot, component);
+    return (FragmentDialogOneButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_one_button, root, attachToRoot, component);
   }
 
   /**
@@ -82,12 +81,12 @@ public abstract class FragmentDialogOneButtonBinding extends DataBinder {
    * that layout id.
    */
   public static FragmentDialogOneButtonBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, (Object) null);
   }
 
   @Deprecated
   public static FragmentDialogOneButtonBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentDialogOneButtonBinding) DataBinder.bind(component, view, R.layout.fragment_dialog_one_button);
+    return (FragmentDialogOneButtonBinding) ViewDataBinding.bind(component, view, R.layout.fragment_dialog_one_button);
   }
 }

@@ -12,14 +12,13 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.common.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 /**
  * Base binding for fragment_dialog_two_button. btnLeft and btnRight replace the single button, and
  * the other fields match the one-button dialog.
  */
-public abstract class FragmentDialogTwoButtonBinding extends DataBinder {
+public abstract class FragmentDialogTwoButtonBinding extends ViewDataBinding {
   public FragmentDialogTwoButtonBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SquButton btnLeft, SquButton btnRight, AppCompatImageView ivClose,
       AppCompatImageView ivDialogIllustration, SquTextView tvDialogDescription,
@@ -55,7 +54,7 @@ public abstract class FragmentDialogTwoButtonBinding extends DataBinder {
   public static FragmentDialogTwoButtonBinding inflate(@NonNull LayoutInflater inflater) {
     // DataBindingUtil.g() runs before delegating. Callers of the deprecated overloads skip this
     // call.
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, (Object) null);
   }
 
@@ -65,13 +64,13 @@ public abstract class FragmentDialogTwoButtonBinding extends DataBinder {
       @Nullable Object component) {
     // No parent is given and attachToRoot is false, so the returned root gets no layout params
     // from a parent.
-    return (FragmentDialogTwoButtonBinding) DataBinder.inflateInternal(inflater, R.layout.fragment_dialog_two_button, null, false, component);
+    return (FragmentDialogTwoButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_two_button, null, false, component);
   }
 
   @NonNull
   public static FragmentDialogTwoButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, (Object) null);
   }
 
@@ -79,7 +78,7 @@ public abstract class FragmentDialogTwoButtonBinding extends DataBinder {
   @Deprecated
   public static FragmentDialogTwoButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentDialogTwoButtonBinding) DataBinder.inflateInternal(inflater, R.layout.fragment_dialog_two_button, root, attachToRoot, component);
+    return (FragmentDialogTwoButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_two_button, root, attachToRoot, component);
   }
 
   /**
@@ -87,12 +86,12 @@ public abstract class FragmentDialogTwoButtonBinding extends DataBinder {
    * that layout id.
    */
   public static FragmentDialogTwoButtonBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, (Object) null);
   }
 
   @Deprecated
   public static FragmentDialogTwoButtonBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentDialogTwoButtonBinding) DataBinder.bind(component, view, R.layout.fragment_dialog_two_button);
+    return (FragmentDialogTwoButtonBinding) ViewDataBinding.bind(component, view, R.layout.fragment_dialog_two_button);
   }
 }

@@ -12,9 +12,8 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.common.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 /**
  * Slot 0 is the root ConstraintLayout and slots 1 to 6 are the views listed in sViewsWithIds, so
  * mapBindings is asked for 7 slots.
@@ -22,7 +21,7 @@ import unnamed.DataBindingComponent;
 public class FragmentDialogTwoButtonBindingImpl extends FragmentDialogTwoButtonBinding {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

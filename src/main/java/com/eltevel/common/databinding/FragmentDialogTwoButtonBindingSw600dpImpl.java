@@ -12,9 +12,8 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.common.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 /**
  * Binding for the sw600dp variant of the two-button layout. It uses the same slot numbers as the
  * default implementation, so both fill the base fields identically.
@@ -22,7 +21,7 @@ import unnamed.DataBindingComponent;
 public class FragmentDialogTwoButtonBindingSw600dpImpl extends FragmentDialogTwoButtonBinding {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

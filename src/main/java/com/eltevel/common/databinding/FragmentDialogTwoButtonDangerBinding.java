@@ -13,14 +13,13 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.common.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * View binding for fragment_dialog_two_button_danger. Every field is required, so a layout lacking
  * any of these ids fails inside bind instead of leaving a null field.
  */
-public final class FragmentDialogTwoButtonDangerBinding implements ViewBindingContract {
+public final class FragmentDialogTwoButtonDangerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

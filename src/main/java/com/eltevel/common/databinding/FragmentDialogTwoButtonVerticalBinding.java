@@ -13,14 +13,13 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.common.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 /**
  * Base binding for fragment_dialog_two_button_vertical. It has no close icon, and
  * ivDialogBackground is typed as a plain ImageView rather than AppCompatImageView.
  */
-public abstract class FragmentDialogTwoButtonVerticalBinding extends DataBinder {
+public abstract class FragmentDialogTwoButtonVerticalBinding extends ViewDataBinding {
   public FragmentDialogTwoButtonVerticalBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SquButton btnSolidTop, SquButton btnStrokeBottom,
       ImageView ivDialogBackground, AppCompatImageView ivDialogIllustration,
@@ -56,7 +55,7 @@ public abstract class FragmentDialogTwoButtonVerticalBinding extends DataBinder 
   public static FragmentDialogTwoButtonVerticalBinding inflate(@NonNull LayoutInflater inflater) {
     // DataBindingUtil.g() runs before delegating. Callers of the deprecated overloads skip this
     // call.
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, (Object) null);
   }
 
@@ -66,13 +65,13 @@ public abstract class FragmentDialogTwoButtonVerticalBinding extends DataBinder 
       @Nullable Object component) {
     // No parent is given and attachToRoot is false, so the returned root gets no layout params
     // from a parent.
-    return (FragmentDialogTwoButtonVerticalBinding) DataBinder.inflateInternal(inflater, R.layout.fragment_dialog_two_button_vertical, null, false, component);
+    return (FragmentDialogTwoButtonVerticalBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_two_button_vertical, null, false, component);
   }
 
   @NonNull
   public static FragmentDialogTwoButtonVerticalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, (Object) null);
   }
 
@@ -80,7 +79,7 @@ public abstract class FragmentDialogTwoButtonVerticalBinding extends DataBinder 
   @Deprecated
   public static FragmentDialogTwoButtonVerticalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentDialogTwoButtonVerticalBinding) DataBinder.inflateInternal(inflater, R.layout.fragment_dialog_two_button_vertical, root, attachToRoot, component);
+    return (FragmentDialogTwoButtonVerticalBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_two_button_vertical, root, attachToRoot, component);
   }
 
   /**
@@ -88,13 +87,13 @@ public abstract class FragmentDialogTwoButtonVerticalBinding extends DataBinder 
    * against that layout id.
    */
   public static FragmentDialogTwoButtonVerticalBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, (Object) null);
   }
 
   @Deprecated
   public static FragmentDialogTwoButtonVerticalBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentDialogTwoButtonVerticalBinding) DataBinder.bind(component, view, R.layout.fragment_dialog_two_button_vertical);
+    return (FragmentDialogTwoButtonVerticalBinding) ViewDataBinding.bind(component, view, R.layout.fragment_dialog_two_button_vertical);
   }
 }

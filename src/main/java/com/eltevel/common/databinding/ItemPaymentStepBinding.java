@@ -11,14 +11,13 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.common.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * View binding for item_payment_step. It has a LinearLayout root holding tvIndexPaymentStep and
  * tvPaymentStepContent, and both are required.
  */
-public final class ItemPaymentStepBinding implements ViewBindingContract {
+public final class ItemPaymentStepBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,14 +11,13 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.common.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of item_tnc_detail_class. The root must be a LinearLayout that contains a
  * SquTextView with id tvTncItemContent.
  */
-public final class ItemTncDetailClassBinding implements ViewBindingContract {
+public final class ItemTncDetailClassBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,12 +10,11 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.common.R;
 
-import unnamed.ViewBindingContract;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Binds layout_crown_image, which exposes no child views, so only the LinearLayout root is kept.
  */
-public final class LayoutCrownImageBinding implements ViewBindingContract {
+public final class LayoutCrownImageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

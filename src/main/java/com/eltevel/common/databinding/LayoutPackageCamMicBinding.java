@@ -14,14 +14,13 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.common.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds layout_package_cam_mic. The RelativeLayout root must contain all eleven views below, each
  * of the type it is cast to.
  */
-public final class LayoutPackageCamMicBinding implements ViewBindingContract {
+public final class LayoutPackageCamMicBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

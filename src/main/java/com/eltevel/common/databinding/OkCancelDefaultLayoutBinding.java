@@ -11,14 +11,13 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.common.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds ok_cancel_default_layout. Both text views are required, and the root must be a
  * RelativeLayout.
  */
-public final class OkCancelDefaultLayoutBinding implements ViewBindingContract {
+public final class OkCancelDefaultLayoutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -14,14 +14,13 @@ import com.cydevo.core_ui.SquTextView;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.eltevel.common.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds player_controller. The ConstraintLayout root must hold all eight views, each of the exact
  * type or a subclass of the type it is cast to.
  */
-public final class PlayerControllerBinding implements ViewBindingContract {
+public final class PlayerControllerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

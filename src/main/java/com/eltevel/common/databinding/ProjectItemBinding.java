@@ -11,13 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.common.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds project_item. The root must be a FrameLayout holding button_remove and placeHolder.
  */
-public final class ProjectItemBinding implements ViewBindingContract {
+public final class ProjectItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

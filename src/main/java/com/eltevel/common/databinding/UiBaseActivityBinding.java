@@ -14,14 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.common.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 /**
  * Holds the views of ui_base_activity. UiBaseActivityBindingImpl fills these fields by casting
  * entries of its bindings array.
  */
-public abstract class UiBaseActivityBinding extends DataBinder {
+public abstract class UiBaseActivityBinding extends ViewDataBinding {
     public final RelativeLayout appBarFrame;
 
     public final Toolbar baseToolbar;
@@ -106,17 +105,17 @@ public abstract class UiBaseActivityBinding extends DataBinder {
             boolean attachToRoot, Object component) {
         // The cast fails if inflateInternal returns a binding of another type for
         // ui_base_activity.
-        return (UiBaseActivityBinding) DataBinder.inflateInternal(inflater, R.layout.ui_base_activity, root, attachToRoot, component);
+        return (UiBaseActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ui_base_activity, root, attachToRoot, component);
     }
 
     @Deprecated
     public static UiBaseActivityBinding inflate(LayoutInflater inflater, Object component) {
-        return (UiBaseActivityBinding) DataBinder.inflateInternal(inflater, R.layout.ui_base_activity, null, false, component);
+        return (UiBaseActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ui_base_activity, null, false, component);
     }
 
     @Deprecated
     public static UiBaseActivityBinding bind(View view, Object component) {
-        // This three-argument bind, with component first and the layout id last, is DataBinder's
+        // This three-argument bind, with component first and the layout id last, is ViewDataBinding's
         // inherited method, not the two-argument overload above.
         return (UiBaseActivityBinding)bind(component, view, R.layout.ui_base_activity);
     }

@@ -11,14 +11,13 @@ import android.widget.VideoView;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.common.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 /**
  * Holds one public reference per id'd view in video_play_layout. All fields are final and set once
  * in the constructor, so a changed layout needs a new binding instance.
  */
-public abstract class VideoPlayLayoutBinding extends DataBinder
+public abstract class VideoPlayLayoutBinding extends ViewDataBinding
 {
     public final ImageView appIcon;
     public final ImageView backButton;
@@ -64,7 +63,7 @@ public abstract class VideoPlayLayoutBinding extends DataBinder
     
     @Deprecated
     public static VideoPlayLayoutBinding bind(final View view, final Object o) {
-        return (VideoPlayLayoutBinding)DataBinder.bind(o, view, R.layout.video_play_layout);
+        return (VideoPlayLayoutBinding)ViewDataBinding.bind(o, view, R.layout.video_play_layout);
     }
     
     public static VideoPlayLayoutBinding inflate(final LayoutInflater layoutInflater) {
@@ -82,11 +81,11 @@ public abstract class VideoPlayLayoutBinding extends DataBinder
     
     @Deprecated
     public static VideoPlayLayoutBinding inflate(final LayoutInflater layoutInflater, final Object o) {
-        return (VideoPlayLayoutBinding)DataBinder.inflateInternal(layoutInflater, R.layout.video_play_layout, null, false, o);
+        return (VideoPlayLayoutBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.video_play_layout, null, false, o);
     }
     
     @Deprecated
     public static VideoPlayLayoutBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
-        return (VideoPlayLayoutBinding)DataBinder.inflateInternal(layoutInflater, R.layout.video_play_layout, viewGroup, b, o);
+        return (VideoPlayLayoutBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.video_play_layout, viewGroup, b, o);
     }
 }

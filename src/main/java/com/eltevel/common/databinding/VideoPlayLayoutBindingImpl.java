@@ -12,16 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.common.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 /**
  * This layout has no binding variables. executeBindings only clears the dirty mark, so every view
  * keeps what the layout or the calling code sets.
  */
 public class VideoPlayLayoutBindingImpl extends VideoPlayLayoutBinding
 {
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags;
     private final ConstraintLayout rootLayout;
@@ -44,7 +43,7 @@ public class VideoPlayLayoutBindingImpl extends VideoPlayLayoutBinding
     
     public VideoPlayLayoutBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
         // 13 is the slot count: the root in slot 0 plus the twelve id'd views in slots 1 to 12.
-        this(dataBindingComponent, view, DataBinder.mapBindings(dataBindingComponent, view, 13, VideoPlayLayoutBindingImpl.sIncludes, VideoPlayLayoutBindingImpl.sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 13, VideoPlayLayoutBindingImpl.sIncludes, VideoPlayLayoutBindingImpl.sViewsWithIds));
     }
     
     private VideoPlayLayoutBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {

@@ -8,14 +8,13 @@ import android.widget.LinearLayout;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.common.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 /**
  * Binding for view_error_section. errorView is the root LinearLayout, and errorTextView and
  * reloadTextView are its two id'd children.
  */
-public abstract class ViewErrorSectionBinding extends DataBinder
+public abstract class ViewErrorSectionBinding extends ViewDataBinding
 {
     public final SquTextView errorTextView;
     public final LinearLayout errorView;
@@ -42,7 +41,7 @@ public abstract class ViewErrorSectionBinding extends DataBinder
     
     @Deprecated
     public static ViewErrorSectionBinding bind(final View view, final Object o) {
-        return (ViewErrorSectionBinding)DataBinder.bind(o, view, R.layout.view_error_section);
+        return (ViewErrorSectionBinding)ViewDataBinding.bind(o, view, R.layout.view_error_section);
     }
     
     public static ViewErrorSectionBinding inflate(final LayoutInflater layoutInflater) {
@@ -60,11 +59,11 @@ public abstract class ViewErrorSectionBinding extends DataBinder
     
     @Deprecated
     public static ViewErrorSectionBinding inflate(final LayoutInflater layoutInflater, final Object o) {
-        return (ViewErrorSectionBinding)DataBinder.inflateInternal(layoutInflater, R.layout.view_error_section, null, false, o);
+        return (ViewErrorSectionBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_error_section, null, false, o);
     }
     
     @Deprecated
     public static ViewErrorSectionBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
-        return (ViewErrorSectionBinding)DataBinder.inflateInternal(layoutInflater, R.layout.view_error_section, viewGroup, b, o);
+        return (ViewErrorSectionBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_error_section, viewGroup, b, o);
     }
 }

@@ -7,12 +7,11 @@ import android.widget.LinearLayout;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.common.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 public class ViewErrorSectionBindingImpl extends ViewErrorSectionBinding
 {
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags;
     
@@ -23,7 +22,7 @@ public class ViewErrorSectionBindingImpl extends ViewErrorSectionBinding
     }
     
     public ViewErrorSectionBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, DataBinder.mapBindings(dataBindingComponent, view, 3, ViewErrorSectionBindingImpl.sIncludes, ViewErrorSectionBindingImpl.sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, ViewErrorSectionBindingImpl.sIncludes, ViewErrorSectionBindingImpl.sViewsWithIds));
     }
     
     private ViewErrorSectionBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {

@@ -9,14 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eltevel.common.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 /**
  * Binding for view_general_no_internet_connection. viewErrorNointernet is the root
  * ConstraintLayout, and refreshBt is its one id'd child.
  */
-public abstract class ViewGeneralNoInternetConnectionBinding extends DataBinder
+public abstract class ViewGeneralNoInternetConnectionBinding extends ViewDataBinding
 {
     public final RelativeLayout refreshBt;
     public final ConstraintLayout viewErrorNointernet;
@@ -41,7 +40,7 @@ public abstract class ViewGeneralNoInternetConnectionBinding extends DataBinder
     
     @Deprecated
     public static ViewGeneralNoInternetConnectionBinding bind(final View view, final Object o) {
-        return (ViewGeneralNoInternetConnectionBinding)DataBinder.bind(o, view, R.layout.view_general_no_internet_connection);
+        return (ViewGeneralNoInternetConnectionBinding)ViewDataBinding.bind(o, view, R.layout.view_general_no_internet_connection);
     }
     
     public static ViewGeneralNoInternetConnectionBinding inflate(final LayoutInflater layoutInflater) {
@@ -59,11 +58,11 @@ public abstract class ViewGeneralNoInternetConnectionBinding extends DataBinder
     
     @Deprecated
     public static ViewGeneralNoInternetConnectionBinding inflate(final LayoutInflater layoutInflater, final Object o) {
-        return (ViewGeneralNoInternetConnectionBinding)DataBinder.inflateInternal(layoutInflater, R.layout.view_general_no_internet_connection, null, false, o);
+        return (ViewGeneralNoInternetConnectionBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_general_no_internet_connection, null, false, o);
     }
     
     @Deprecated
     public static ViewGeneralNoInternetConnectionBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
-        return (ViewGeneralNoInternetConnectionBinding)DataBinder.inflateInternal(layoutInflater, R.layout.view_general_no_internet_connection, viewGroup, b, o);
+        return (ViewGeneralNoInternetConnectionBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_general_no_internet_connection, viewGroup, b, o);
     }
 }

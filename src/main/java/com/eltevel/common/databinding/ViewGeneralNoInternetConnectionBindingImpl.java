@@ -8,12 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eltevel.common.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 public class ViewGeneralNoInternetConnectionBindingImpl extends ViewGeneralNoInternetConnectionBinding
 {
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags;
     
@@ -23,7 +22,7 @@ public class ViewGeneralNoInternetConnectionBindingImpl extends ViewGeneralNoInt
     }
     
     public ViewGeneralNoInternetConnectionBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, DataBinder.mapBindings(dataBindingComponent, view, 2, ViewGeneralNoInternetConnectionBindingImpl.sIncludes, ViewGeneralNoInternetConnectionBindingImpl.sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, ViewGeneralNoInternetConnectionBindingImpl.sIncludes, ViewGeneralNoInternetConnectionBindingImpl.sViewsWithIds));
     }
     
     private ViewGeneralNoInternetConnectionBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {

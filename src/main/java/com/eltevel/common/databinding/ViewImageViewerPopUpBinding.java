@@ -11,14 +11,13 @@ import com.cydevo.core_ui.SquHeightWrappingViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.eltevel.common.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * View binding for view_image_viewer_pop_up. All three child views are required, and the root must
  * be a ConstraintLayout.
  */
-public final class ViewImageViewerPopUpBinding implements ViewBindingContract
+public final class ViewImageViewerPopUpBinding implements ViewBinding
 {
     public final ImageButton ibClose;
     private final ConstraintLayout rootView;

@@ -10,14 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.eltevel.common.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * View binding for view_image_viewer_pop_up_slider. pbLoading and photoView are both required, and
  * the root must be a ConstraintLayout.
  */
-public final class ViewImageViewerPopUpSliderBinding implements ViewBindingContract
+public final class ViewImageViewerPopUpSliderBinding implements ViewBinding
 {
     public final ProgressBar pbLoading;
     public final PhotoView photoView;

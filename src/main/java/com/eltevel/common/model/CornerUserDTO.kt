@@ -7,7 +7,7 @@ import com.eltevel.common.model.user.UserDTO
  */
 interface CornerUserDTO : UserDTO {
 
-    override var role: String?
+    override var role: String
 
     var type: String?
 

@@ -10,11 +10,11 @@ import retrofit2.Call
 
 abstract class ApiCallbackRTC<T> protected constructor(view: WeakReference<out BaseView>) : ApiCallbackV2<T>(view) {
 
-    override fun onFail(call: Call<*>?, e: ApiException) {
+    override fun onFail(call: Call<*>, e: ApiException) {
         // The base failure handling runs first. The screen is closed and logout posted only for
         // 401 or 403, and only when the context is an activity.
         super.onFail(call, e)
-        if (context?.get()?.context is AppCompatActivity && (e.getErrorCode() == 401 || e.getErrorCode() == 403)) {
+        if (context?.get()?.context is AppCompatActivity && (e.errorCode == 401 || e.errorCode == 403)) {
             //unauthorized: close the screen and force a logout
             (context?.get()?.context as AppCompatActivity).finish()
             EventBus.getDefault().post(OnForceLogoutEvent())

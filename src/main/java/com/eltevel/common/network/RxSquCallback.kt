@@ -40,7 +40,7 @@ abstract class RxSquCallback<T> : DisposableObserver<T>() {
         }
     }
 
-    override fun onNext(response: T) {
+    override fun onNext(response: T & Any) {
 
         // A BaseResponse whose isStatus is false fails and stops before any later check.
         response.let { it1 ->
@@ -54,7 +54,7 @@ abstract class RxSquCallback<T> : DisposableObserver<T>() {
             }
         }
 
-        (response as? SquBaseResponse)?.let {
+        (response as? SquBaseResponse<*>)?.let {
 
             // Only an explicit false fails; a null status passes. A non-blank mobileMessage wins
             // over message, and HAS_PAID_PACKAGE also carries the response for the handler.

@@ -1,10 +1,10 @@
 package com.eltevel.common.network
 
 import com.google.gson.Gson
-import unnamed.Logger
+import com.eltevel.common.util.Logger
 import io.reactivex.SingleObserver
-import unnamed.CompositeDisposable
-import unnamed.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import org.json.JSONObject
 import retrofit2.HttpException
 
@@ -118,7 +118,7 @@ abstract class SingleObserverApiCallback<T> : SingleObserver<T> {
         onFailure(exception)
     }
 
-    abstract override fun onSuccess(response: T)
+    abstract override fun onSuccess(response: T & Any)
 
     abstract fun onFailure(exception: ApiException)
 }

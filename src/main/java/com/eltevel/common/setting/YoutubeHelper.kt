@@ -3,7 +3,7 @@ package com.eltevel.common.setting
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import unnamed.Logger
+import com.eltevel.common.util.Logger
 
 object YoutubeHelper {
 

@@ -1,11 +1,12 @@
 package com.eltevel.common.util
 
+import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 
 fun AppCompatActivity.hideSoftKeyboard() {
-    val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+    val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.hideSoftInputFromWindow(window.decorView.rootView.windowToken, 0)
 }
 

@@ -11,9 +11,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import unnamed.InjectFragment
-
-abstract class BaseFragmentVmBindingInject<T : BaseViewModel, x: ViewDataBinding> : InjectFragment(),
+import dagger.android.support.DaggerFragment
+abstract class BaseFragmentVmBindingInject<T : BaseViewModel, x: ViewDataBinding> : DaggerFragment(),
     BaseTemplate {
 
     var binding : x? = null

@@ -5,15 +5,14 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.android.DispatchingAndroidInjector;
 
 import unnamed.AndroidInjectorSetter;
-import unnamed.MembersInjector;
-import unnamed.Provider;
-import unnamed.ViewBindingContract;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import androidx.viewbinding.ViewBinding;
 /**
  * Generic over the view model and binding types, so one injector serves every subclass's type
  * pair.
  */
-public final class BaseFragmentVmBindingInject_MembersInjector<T extends BaseViewModel, x extends ViewBindingContract> implements MembersInjector<BaseFragmentVmBindingInject<T, x>> {
+public final class BaseFragmentVmBindingInject_MembersInjector<T extends BaseViewModel, x extends ViewBinding> implements MembersInjector<BaseFragmentVmBindingInject<T, x>> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -29,7 +28,7 @@ public final class BaseFragmentVmBindingInject_MembersInjector<T extends BaseVie
    * Type parameters only carry through to the returned injector; the providers do not depend on
    * them.
    */
-  public static <T extends BaseViewModel, x extends ViewBindingContract> MembersInjector<BaseFragmentVmBindingInject<T, x>> create(
+  public static <T extends BaseViewModel, x extends ViewBinding> MembersInjector<BaseFragmentVmBindingInject<T, x>> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new BaseFragmentVmBindingInject_MembersInjector<T, x>(androidInjectorProvider, viewModelFactoryProvider);
@@ -47,7 +46,7 @@ public final class BaseFragmentVmBindingInject_MembersInjector<T extends BaseVie
    * Static, so one field can be assigned without an injector instance; it overwrites any existing
    * factory.
    */
-  public static <T extends BaseViewModel, x extends ViewBindingContract> void injectViewModelFactory(
+  public static <T extends BaseViewModel, x extends ViewBinding> void injectViewModelFactory(
       BaseFragmentVmBindingInject<T, x> instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }

@@ -13,7 +13,6 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import kotlin.math.min
-import unnamed.Logger
 
 object FileUtils {
     private const val EXTERNAL_STORAGE_PROVIDER_CONTENT =

@@ -20,7 +20,7 @@ object MetaTagHelper {
             // ends.
             val doc = runBlocking(Dispatchers.IO) {
                 val result = async(Dispatchers.IO) {
-                    Jsoup.connect(url)
+                    Jsoup.connect(url!!)
                         .timeout(20000)
                         .get()
                 }.await()

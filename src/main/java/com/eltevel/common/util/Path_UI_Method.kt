@@ -217,3 +217,28 @@ fun NestedScrollView.scrollState(scope: CoroutineScope, idle: () -> Unit, scroll
         }
     }
 }
+
+// Callers read these as properties; each is the function of the same meaning above.
+@get:JvmName("activeCourseIdValue")
+val activeCourseId: Int get() = getActiveCourseId()
+
+@get:JvmName("levelCategoryUserValue")
+val levelCategoryUser: String? get() = getLevelCategoryUser()
+
+@get:JvmName("levelUserValue")
+val levelUser: String? get() = getLevelUser()
+
+@get:JvmName("userIdValue")
+val userId: Long get() = getUserId()
+
+@get:JvmName("aliasActiveCourseValue")
+val aliasActiveCourse: String get() = getAliasActiveCourse()
+
+@get:JvmName("dataActiveCourseValue")
+val dataActiveCourse: Studies? get() = getDataActiveCourse()
+
+@get:JvmName("dataUserLocalValue")
+val dataUserLocal: StudentDTO? get() = getDataUserLocal()
+
+@get:JvmName("kidsDataValue")
+val kidsData: KidsProfilePOJO? get() = getKidsData()

@@ -1,10 +1,9 @@
 package com.eltevel.common.util
 
-import unnamed.MainThreadSchedulers
-import unnamed.RxDisposable
-import unnamed.RxSingle
-import unnamed.Schedulers2
-
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 /**
  * A utility object for working with RxJava.
  */
@@ -13,25 +12,25 @@ object RxJavaUtil {
     /**
      * Runs a callable action once.
      *
-     * @param fromCallable The callable action to run.
-     * @param doOnSubscribe The callback to be invoked when the action is subscribed to.
-     * @param doFinally The callback to be invoked when the action is finished.
-     * @param subscribe The callback to be invoked when the action produces a result of type T.
+     * @param action The callable action to run.
+     * @param before The callback to be invoked when the action is subscribed to.
+     * @param afterSuccessOrFailed The callback to be invoked when the action is finished.
+     * @param ifSuccess The callback to be invoked when the action produces a result of type T.
      * @return A disposable object that can be used to cancel the action.
      */
     inline fun <T> runOnce(
-        noinline fromCallable: () -> T,
-        noinline doOnSubscribe: (T) -> Unit,
-        noinline doFinally: () -> Unit,
-        noinline subscribe: (T) -> Unit
-    ): RxDisposable {
+        noinline action: () -> T,
+        noinline before: (Disposable) -> Unit,
+        noinline afterSuccessOrFailed: () -> Unit,
+        noinline ifSuccess: (T) -> Unit
+    ): Disposable {
         // fromCallable runs on the background scheduler. observeOn comes before doFinally, so both
         // doFinally and subscribe run on the main thread. Dispose the returned handle to cancel.
-        return RxSingle.fromCallable { fromCallable() }
-            .doOnSubscribe { doOnSubscribe(it) }
-            .subscribeOn(Schedulers2.background())
-            .observeOn(MainThreadSchedulers.mainThread())
-            .doFinally { doFinally() }
-            .subscribe { subscribe(it) }
+        return Single.fromCallable { action() }
+            .doOnSubscribe { before(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { afterSuccessOrFailed() }
+            .subscribe { ifSuccess(it) }
     }
 }

@@ -15,6 +15,11 @@ object SquTypefaceHandler {
         typeFactoryGothamRounded = TypeFactoryGothamRounded(baseContext)
     }
 
+    /** The Squ views call this: nothing in the app start initialises this handler. */
+    fun ensureInitialized(context: Context) {
+        if (!::typeFactoryGothamRounded.isInitialized) initialize(context.applicationContext ?: context)
+    }
+
     // 1 = regular, 2 = bold, anything else falls back to regular
     fun getTypeface(type: Int): Typeface = when (type) {
         1 -> typeFactoryGothamRounded.regularTypeFace

@@ -22,7 +22,6 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.concurrent.thread
-import unnamed.Logger
 
 object StorageHelper {
 

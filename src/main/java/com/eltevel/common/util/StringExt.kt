@@ -3,7 +3,7 @@ package com.eltevel.common.util
 import android.text.Spanned
 import android.util.Patterns
 import java.util.Locale
-import unnamed.HtmlConverter
+import androidx.core.text.HtmlCompat
 
 // empty string
 val Empty = ""
@@ -87,15 +87,12 @@ fun String.isURL(): Boolean {
 }
 
 fun String.showHtmlWithStrippedExtraWhiteSpace(): Spanned {
-    val converter = HtmlConverter()
-    converter.setStripWhitespace(true)
-    return converter.convert(this)
+    // Runs of white space in the source collapse to one space before conversion.
+    return HtmlCompat.fromHtml(replace(Regex("\\s+"), " ").trim(), HtmlCompat.FROM_HTML_MODE_COMPACT)
 }
 
 fun String.showHtml(): Spanned {
-    val converter = HtmlConverter()
-    converter.setStripWhitespace(false)
-    return converter.convert(this)
+    return HtmlCompat.fromHtml(this, HtmlCompat.FROM_HTML_MODE_LEGACY)
 }
 
 fun String.addParamForBilingual(): String {
@@ -158,3 +155,9 @@ fun String.whenNotBlank(task: (String) -> Unit) {
 fun String.whenNotBlank(NotBlank: (String) -> Unit, Blank: () -> Unit = {}) {
     if (this.isBlank()) Blank.invoke() else NotBlank.invoke(this)
 }
+
+// Callers name the empty string `empty` or getEmpty().
+const val empty = ""
+
+@JvmName("emptyString")
+fun getEmpty(): String = Empty

@@ -3,7 +3,7 @@ package com.eltevel.common.util
 /**
  * Returns default whenever isEmptyOrNull reports true for this.
  */
-fun String?.ifEmptyOrNull(default: String): String = if (!isEmptyOrNull(this)) this.toString() else default
+fun String?.ifEmptyOrNull(default: String): String = if (!this.isEmptyOrNull()) this.toString() else default
 
 inline fun String.ifNotEmpty(content: (nonEmptyContent: String) -> Unit) {
     if (isNotEmpty()) {

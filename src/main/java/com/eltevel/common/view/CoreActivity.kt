@@ -7,8 +7,7 @@ import androidx.fragment.app.Fragment
 import com.eltevel.common.util.LanguageUtil
 import dagger.android.support.DaggerAppCompatActivity
 import java.util.Locale
-import unnamed.ErrorHandlerRegistry
-
+import io.reactivex.plugins.RxJavaPlugins
 open class CoreActivity : DaggerAppCompatActivity() {
     /**
      * A language index of 0 gives en_US; any other value gives id_ID.
@@ -41,7 +40,7 @@ open class CoreActivity : DaggerAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Swallow otherwise unhandled errors
-        ErrorHandlerRegistry.setErrorHandler { }
+        RxJavaPlugins.setErrorHandler { }
     }
 
     /**

@@ -8,9 +8,8 @@ import android.provider.Settings
 import android.view.View
 import com.eltevel.common.R
 import com.eltevel.common.databinding.LayoutPackageCamMicBinding
-import unnamed.PermissionHelper
-
-class PackageLayoutCamSetting : CoreActivity(), PermissionHelper.PermissionCallbacks {
+import pub.devrel.easypermissions.EasyPermissions
+class PackageLayoutCamSetting : CoreActivity(), EasyPermissions.PermissionCallbacks {
     private var binding: LayoutPackageCamMicBinding? = null
     /**
      * Opens this app's system settings page. The return is handled in onActivityResult under
@@ -26,8 +25,8 @@ class PackageLayoutCamSetting : CoreActivity(), PermissionHelper.PermissionCallb
     private var isCorner: Boolean = false
     private fun requestPermissions() {
         // Does nothing when every permission in perms is already held.
-        if (!PermissionHelper.hasPermissions(this, *perms)) {
-            PermissionHelper.requestPermissions(
+        if (!EasyPermissions.hasPermissions(this, *perms)) {
+            EasyPermissions.requestPermissions(
                 this,
                 resources.getString(R.string.package_restrict_permission),
                 REQUEST_CODE_PERMISSION,
@@ -50,7 +49,7 @@ class PackageLayoutCamSetting : CoreActivity(), PermissionHelper.PermissionCallb
 
         // Both branches enable the allow button and hide the settings button; only the label
         // differs.
-        if (PermissionHelper.somePermissionPermanentlyDenied(this, perms.toList())) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms.toList())) {
             setAllowButtonState(R.string.layout_package_allow_claim_no_cam, R.drawable.rounded_bg_green)
         } else {
             setAllowButtonState(R.string.layout_package_allow_claim, R.drawable.rounded_bg_green)
@@ -85,7 +84,7 @@ class PackageLayoutCamSetting : CoreActivity(), PermissionHelper.PermissionCallb
         // On return from settings, the activity finishes with RESULT_OK if everything is now
         // granted. Otherwise it asks again.
         if (requestCode == REQUEST_CODE_PERMISSION_SPECIAL) {
-            if (PermissionHelper.hasPermissions(
+            if (EasyPermissions.hasPermissions(
                     this,
                     *perms
                 )
@@ -93,7 +92,7 @@ class PackageLayoutCamSetting : CoreActivity(), PermissionHelper.PermissionCallb
                 setResult(RESULT_OK)
                 finish()
             } else {
-                PermissionHelper.requestPermissions(
+                EasyPermissions.requestPermissions(
                     this,
                     resources.getString(R.string.package_restrict_permission),
                     REQUEST_CODE_PERMISSION,
@@ -123,15 +122,15 @@ class PackageLayoutCamSetting : CoreActivity(), PermissionHelper.PermissionCallb
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Hands the result to PermissionHelper with this activity as the callback receiver.
-        PermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
+        // Hands the result to EasyPermissions with this activity as the callback receiver.
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         for (perm in perms) {
             // Once any permission is permanently denied, the system dialog will not show again.
             // The allow button is disabled and the settings route is offered.
-            if (PermissionHelper.permissionPermanentlyDenied(this, perm)) {
+            if (EasyPermissions.permissionPermanentlyDenied(this, perm)) {
                 binding?.btnAllow?.isEnabled = false
                 binding?.btnGoSetting?.visibility = View.VISIBLE
                 setButtonText(R.string.layout_package_allow_claim_no_cam)
@@ -143,7 +142,7 @@ class PackageLayoutCamSetting : CoreActivity(), PermissionHelper.PermissionCallb
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         // The full companion list is checked because perms here is only the granted subset, which
         // shadows the companion field.
-        if (PermissionHelper.hasPermissions(
+        if (EasyPermissions.hasPermissions(
                 this,
                 *PackageLayoutCamSetting.perms
             )

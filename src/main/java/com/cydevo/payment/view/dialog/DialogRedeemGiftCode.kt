@@ -30,8 +30,7 @@ class DialogRedeemGiftCode : RoundedDialog() {
     var giftPoint: Int? = null
     var giftCode: String? = null
 
-    override val contentLayout: Int
-        get() = R.layout.dialog_redeem_gift_code
+    override fun getContentLayout(): Int = R.layout.dialog_redeem_gift_code
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -26,8 +26,7 @@ import unnamed.WorkSchedulers
 
 class DialogRedeemTalkCode : RoundedDialog() {
 
-    override val contentLayout: Int
-        get() = R.layout.dialog_redeem_talk_code
+    override fun getContentLayout(): Int = R.layout.dialog_redeem_talk_code
     private var binding: DialogRedeemTalkCodeBinding? = null
 
     private var compositeDisposable: DisposableGroup? = null

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.eltevel.common.analytics.BaseAnalyticProvider
 import com.eltevel.common.analytics.ParamAnalytic
-import unnamed.ParamsBuilder
+import com.google.firebase.analytics.ParametersBuilder
 
 class FirebaseAnalyticsProvider(context: Context, val isProd: Boolean) : BaseAnalyticProvider {
 
@@ -34,10 +34,10 @@ class FirebaseAnalyticsProvider(context: Context, val isProd: Boolean) : BaseAna
         val screenName = if (isProd) "screen_view" else "screen_view_dev"
 
         firebaseAnalytics?.let {
-            val builder = ParamsBuilder().apply {
-                putString(FirebaseAnalytics.Param.SCREEN_NAME, mScreenName)
+            val builder = ParametersBuilder().apply {
+                param(FirebaseAnalytics.Param.SCREEN_NAME, mScreenName)
             }
-            it.logEvent(screenName, builder.toBundle())
+            it.logEvent(screenName, builder.bundle)
         }
     }
 
@@ -49,20 +49,20 @@ class FirebaseAnalyticsProvider(context: Context, val isProd: Boolean) : BaseAna
         if (!isProd) mScreenName += "_dev"
 
         firebaseAnalytics?.let {
-            val builder = ParamsBuilder().apply {
+            val builder = ParametersBuilder().apply {
                 // Numbers are sent as strings, e.g. Int 5 becomes "5". A Bundle is wrapped in a
                 // one-element array. Values of any other type, including null, are dropped.
                 paramList?.forEach { param ->
                     when (param.value) {
-                        is String -> putString(param.key, param.value as String)
-                        is Long -> putString(param.key, (param.value as Long).toString())
-                        is Int -> putString(param.key, (param.value as Int).toString())
-                        is Double -> putString(param.key, (param.value as Double).toString())
-                        is Bundle -> putBundles(param.key, arrayOf(param.value as Bundle))
+                        is String -> param(param.key, param.value as String)
+                        is Long -> param(param.key, (param.value as Long).toString())
+                        is Int -> param(param.key, (param.value as Int).toString())
+                        is Double -> param(param.key, (param.value as Double).toString())
+                        is Bundle -> param(param.key, arrayOf(param.value as Bundle))
                     }
                 }
             }
-            it.logEvent(mScreenName, builder.toBundle())
+            it.logEvent(mScreenName, builder.bundle)
         }
     }
 
@@ -78,7 +78,7 @@ class FirebaseAnalyticsProvider(context: Context, val isProd: Boolean) : BaseAna
         firebaseAnalytics?.setUserId(idUser?.toString())
     }
 
-    override fun setUserProperty(key: String?, value: Any?) {
+    override fun setUserProperty(key: String, value: Any?) {
         // A null key becomes an empty name. A null value is passed as null.
         firebaseAnalytics?.setUserProperty(key ?: "", value?.toString())
     }

@@ -43,7 +43,7 @@ class UseInsiderAnalyticsProvider : BaseAnalyticProvider {
 
     }
 
-    override fun setUserProperty(key: String?, value: Any?) {
+    override fun setUserProperty(key: String, value: Any?) {
 
     }
 

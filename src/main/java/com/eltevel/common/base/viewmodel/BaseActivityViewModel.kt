@@ -1,8 +1,7 @@
 package com.eltevel.common.base.viewmodel
 
 import unnamed.MutableStateFactory
-import unnamed.ViewModel
-
+import androidx.lifecycle.ViewModel
 /**
  * Title starts empty and the back button starts shown until a screen changes them.
  */

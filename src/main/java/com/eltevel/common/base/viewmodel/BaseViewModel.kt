@@ -1,9 +1,8 @@
 package com.eltevel.common.base.viewmodel
 
 import androidx.lifecycle.LiveData
-import unnamed.MutableLiveData
-import unnamed.ViewModel
-
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 abstract class BaseViewModel : ViewModel() {
     /**
      * Kept private so subclasses push navigation only through navigateToActivity; observers get

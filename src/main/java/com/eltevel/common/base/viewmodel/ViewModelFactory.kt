@@ -1,9 +1,8 @@
 package com.eltevel.common.base.viewmodel
 
 import androidx.lifecycle.ViewModelProvider
-import unnamed.Provider
-import unnamed.ViewModel
-
+import javax.inject.Provider
+import androidx.lifecycle.ViewModel
 @Suppress("UNCHECKED_CAST")
 class ViewModelFactory(
     private val viewModelMap: @JvmSuppressWildcards MutableMap<Class<out ViewModel>, Provider<out ViewModel>>

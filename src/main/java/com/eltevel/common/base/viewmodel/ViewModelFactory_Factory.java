@@ -2,10 +2,9 @@ package com.eltevel.common.base.viewmodel;
 
 import java.util.Map;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.ViewModel;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import androidx.lifecycle.ViewModel;
 /**
  * Builds a new ViewModelFactory on every get() call. Nothing is cached here.
  */

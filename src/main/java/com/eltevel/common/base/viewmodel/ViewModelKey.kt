@@ -1,6 +1,6 @@
 package com.eltevel.common.base.viewmodel
 
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import kotlin.reflect.KClass
 
 /**

@@ -6,9 +6,8 @@ import com.eltevel.common.di.appfeature.FeatureEnableToggleBaseVersion;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.a_2;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Copies providers into a FeedsVideoPlayer's fields; each provider's get() runs once per
  * injectMembers call.

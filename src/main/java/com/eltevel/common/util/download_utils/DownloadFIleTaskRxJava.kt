@@ -4,9 +4,9 @@ import android.content.Context
 import android.net.Uri
 import android.os.StrictMode
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
-import unnamed.Observable
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import okhttp3.Call
 import okhttp3.Callback

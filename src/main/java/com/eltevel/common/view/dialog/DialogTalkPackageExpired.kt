@@ -19,8 +19,7 @@ class DialogTalkPackageExpired : RoundedDialog(), BaseView {
     override var isActive = false
         private set
 
-    override val contentLayout: Int
-        get() = R.layout.fragment_cydevo_chat_package_expired
+    override fun getContentLayout(): Int = R.layout.fragment_cydevo_chat_package_expired
 
 
     companion object {

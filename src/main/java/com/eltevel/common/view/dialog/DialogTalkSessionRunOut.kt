@@ -11,8 +11,7 @@ class DialogTalkSessionRunOut : RoundedDialog() {
 
     private var binding: FragmentCydevoChatSessionRunOutBinding? = null
 
-    override val contentLayout: Int
-        get() = R.layout.fragment_cydevo_chat_session_run_out
+    override fun getContentLayout(): Int = R.layout.fragment_cydevo_chat_session_run_out
 
 
     companion object {

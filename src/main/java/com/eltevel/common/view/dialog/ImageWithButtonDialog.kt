@@ -13,9 +13,8 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.DialogFragment
 import com.eltevel.common.R
 import com.eltevel.common.databinding.FragmentDialogImageWithButtonBinding
-import unnamed.Logger
-import unnamed.rf1
-
+import com.eltevel.common.util.Logger
+import androidx.databinding.DataBindingUtil
 class ImageWithButtonDialog : DialogFragment() {
 
     companion object {
@@ -75,7 +74,7 @@ class ImageWithButtonDialog : DialogFragment() {
             Logger.d(e)
         }
         // The binding is kept so the setters can reach the views after inflation.
-        return rf1.h<FragmentDialogImageWithButtonBinding>(
+        return DataBindingUtil.inflate<FragmentDialogImageWithButtonBinding>(
                 inflater,
                 R.layout.fragment_dialog_image_with_button,
                 container,

@@ -17,7 +17,7 @@ import com.eltevel.common.R
 import com.eltevel.common.databinding.FragmentDialogNewOnboardingBinding
 import com.eltevel.common.preference.getMaybeLaterStarterKit
 import com.eltevel.common.util.getAliasActiveCourse
-import unnamed.Logger
+import com.eltevel.common.util.Logger
 
 class OnboardPopUpDialog : DialogFragment() {
 

@@ -12,7 +12,7 @@ import com.cydevo.core_ui.extension.invisible
 import com.cydevo.core_ui.extension.show
 import com.eltevel.common.R
 import com.eltevel.common.databinding.FragmentDialogOneButtonBinding
-import unnamed.Logger
+import com.eltevel.common.util.Logger
 
 class OneButtonDialog : DialogFragment() {
 

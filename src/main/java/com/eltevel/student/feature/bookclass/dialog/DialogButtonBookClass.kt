@@ -32,8 +32,7 @@ class DialogButtonBookClass : RoundedDialog() {
         ONE_BUTTON, TWO_BUTTON_GREEN, TWO_BUTTON_BLUE
     }
 
-    override val contentLayout: Int
-        get() = R.layout.dialog_general_error
+    override fun getContentLayout(): Int = R.layout.dialog_general_error
 
 
     override fun onCreateView(

@@ -84,8 +84,7 @@ class DialogCantBookOtherClass : RoundedDialog(), HasAndroidInjector {
         dismissAllowingStateLoss()
     }
 
-    override val contentLayout: Int
-        get() = R.layout.cant_book_other_class_dialog
+    override fun getContentLayout(): Int = R.layout.cant_book_other_class_dialog
 
     companion object {
         fun newInstance(): DialogCantBookOtherClass {

@@ -36,8 +36,7 @@ class DialogFullSchedule : RoundedDialog() {
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
-    override val contentLayout: Int
-        get() = R.layout.dialog_teacher_full_cc
+    override fun getContentLayout(): Int = R.layout.dialog_teacher_full_cc
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -18,8 +18,7 @@ import com.eltevel.student.databinding.LayoutPopupPackageCcBinding
  */
 class DialogInformationPackage : RoundedDialogExtra() {
 
-    override val contentLayout: Int
-        get() = R.layout.layout_popup_package_cc
+    override fun getContentLayout(): Int = R.layout.layout_popup_package_cc
 
     private var binding: LayoutPopupPackageCcBinding? = null;
 

@@ -38,8 +38,7 @@ class DialogPlacementtest : RoundedDialog() {
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
-    override val contentLayout: Int
-        get() = R.layout.dialog_placement_test_cc
+    override fun getContentLayout(): Int = R.layout.dialog_placement_test_cc
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -40,8 +40,7 @@ class DialogScoreLevel : RoundedDialog() {
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
-    override val contentLayout: Int
-        get() = R.layout.layout_dialog_score_cc
+    override fun getContentLayout(): Int = R.layout.layout_dialog_score_cc
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -49,8 +49,7 @@ class DialogWaitingEnterClassCC : RoundedDialog() {
         super.onDestroyView()
     }
 
-    override val contentLayout: Int
-        get() = R.layout.layoute_dialog_cant_entercalass_cc_waiting
+    override fun getContentLayout(): Int = R.layout.layoute_dialog_cant_entercalass_cc_waiting
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -42,8 +42,7 @@ open class FragmentJoinClubInPopUp : RoundedDialogExtra(), i23 {
 
 	override fun androidInjector(): dagger.android.a_2<Any> = androidInjector
 
-	override val contentLayout: Int
-		get() = R.layout.dialog_trial_user_book_or_join_club
+	override fun getContentLayout(): Int = R.layout.dialog_trial_user_book_or_join_club
 
 	override fun onAttach(context: Context) {
 		rh.b(this)

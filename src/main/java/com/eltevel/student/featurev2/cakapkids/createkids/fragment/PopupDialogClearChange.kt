@@ -14,8 +14,7 @@ import com.eltevel.student.databinding.DialogWarningCloseChangeBinding
  * buttons are hidden.
  */
 class PopupDialogClearChange : RoundedDialog() {
-    override val contentLayout: Int
-        get() = R.layout.dialog_warning_close_change
+    override fun getContentLayout(): Int = R.layout.dialog_warning_close_change
     private var binding: DialogWarningCloseChangeBinding? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

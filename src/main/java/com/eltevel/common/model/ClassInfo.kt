@@ -1,0 +1,30 @@
+package com.eltevel.common.model
+
+/** The state of the live class the student is in, as the class screen and its handlers share it. */
+data class ClassInfo(
+    var type: ClassType = ClassType.PRIVATE,
+    var myId: Long = 0L,
+    var teacherId: Long = 0L,
+    var shareId: Long = 0L,
+    var agentId: Long = 0L,
+    var teacherAvatar: String = "",
+    var state: ClassState = ClassState.WAITING,
+    var audioMuted: Boolean = false,
+    var videoMuted: Boolean = false,
+    var teacherAudioMuted: Boolean = false,
+    var teacherVideoMuted: Boolean = false,
+    var teacherLeave: Boolean = false,
+    var teacherJoined: Boolean = false,
+    var teacherLostNetwork: Boolean = false,
+    var sharingScreenOn: Boolean = false,
+    var whiteBoardOn: Boolean = false,
+    var isClassInitiated: Boolean = false,
+    var raiseHandLocalUser: Boolean = false,
+    var raiseHandTeacher: Boolean = false,
+    var teacherVolumeIndication: Boolean = false,
+    var localStudentVolumeIndication: Boolean = false,
+    var teacherEmoji: String = "",
+    var emoji: String = "",
+    var networkStatus: Int = 0,
+    var dateOnClass: String = "",
+)

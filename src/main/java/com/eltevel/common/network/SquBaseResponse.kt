@@ -1,0 +1,13 @@
+package com.eltevel.common.network
+
+/**
+ * The server's plain envelope. status false marks a failure, told by mobileMessage (for the app)
+ * or else message.
+ */
+data class SquBaseResponse<T>(
+    val status: Boolean? = null,
+    val code: Int? = null,
+    val message: String? = null,
+    val mobileMessage: String? = null,
+    val data: T? = null
+)
