@@ -1,30 +1,43 @@
 package com.eltevel.common.model
 
-/** The state of the live class the student is in, as the class screen and its handlers share it. */
+/**
+ * State of the live class shown by the RTC screens. The ids are RTC user ids: the teacher's is
+ * "10" + user id, the teacher's screen share "11" + user id and the agent "30" + user id.
+ * Changes are made with copy() so that the holder's state notifies its observers.
+ */
 data class ClassInfo(
-    var type: ClassType = ClassType.PRIVATE,
-    var myId: Long = 0L,
-    var teacherId: Long = 0L,
-    var shareId: Long = 0L,
-    var agentId: Long = 0L,
-    var teacherAvatar: String = "",
-    var state: ClassState = ClassState.WAITING,
-    var audioMuted: Boolean = false,
-    var videoMuted: Boolean = false,
-    var teacherAudioMuted: Boolean = false,
-    var teacherVideoMuted: Boolean = false,
-    var teacherLeave: Boolean = false,
-    var teacherJoined: Boolean = false,
-    var teacherLostNetwork: Boolean = false,
-    var sharingScreenOn: Boolean = false,
-    var whiteBoardOn: Boolean = false,
-    var isClassInitiated: Boolean = false,
-    var raiseHandLocalUser: Boolean = false,
-    var raiseHandTeacher: Boolean = false,
-    var teacherVolumeIndication: Boolean = false,
-    var localStudentVolumeIndication: Boolean = false,
-    var teacherEmoji: String = "",
-    var emoji: String = "",
-    var networkStatus: Int = 0,
-    var dateOnClass: String = "",
-)
+    val type: ClassType = ClassType.PRIVATE,
+    val myId: Long = 0L,
+    val myName: String = "",
+    val myAvatar: String = "",
+    val teacherId: Long = 0L,
+    val shareId: Long = 0L,
+    val agentId: Long = 0L,
+    val teacherAvatar: String = "",
+    val className: String = "",
+    var dateOnClass: String? = null,
+    val state: ClassState = ClassState.WAITING,
+    val networkStatus: RtcNetworkStatus = RtcNetworkStatus.GOOD,
+    val isClassInitiated: Boolean = false,
+    val audioMuted: Boolean = false,
+    val videoMuted: Boolean = false,
+    val teacherJoined: Boolean = false,
+    val teacherAudioMuted: Boolean = false,
+    val teacherVideoMuted: Boolean = false,
+    val teacherLostNetwork: Boolean = false,
+    val sharingScreenOn: Boolean = false,
+    val whiteBoardOn: Boolean = false,
+    val raiseHandLocalUser: Boolean = false,
+    val raiseHandTeacher: Boolean = false,
+    val localStudentVolumeIndication: Boolean = false,
+    val teacherVolumeIndication: Boolean = false,
+    /** Emoji the local student sent, shown on the student's own tile; "" when none. */
+    val emoji: String = "",
+    /** Emoji the teacher sent, shown on the teacher's tile; "" when none. */
+    val teacherEmoji: String = "",
+    /** User ids muted by the teacher's "mute all"; "teacher" is removed when the teacher unmutes. */
+    val mutedAllUserIds: MutableList<String> = mutableListOf(),
+) {
+    val localStudentSentEmoji: String get() = emoji
+    val teacherSentEmoji: String get() = teacherEmoji
+}

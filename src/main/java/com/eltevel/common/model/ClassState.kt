@@ -1,6 +1,8 @@
 package com.eltevel.common.model
 
-/** Where a live class stands, as the class screen shows it. */
+/**
+ * Phases of a live class; a new ClassInfo starts in WAITING.
+ */
 enum class ClassState {
-    WAITING, RUNNING, STARTED, SHARING, SWITCH, FULLSCREEN, ENDED, WHITE_BOARD
+    WAITING, STARTED, RUNNING, SHARING, SWITCH, FULLSCREEN, WHITE_BOARD, ENDED
 }
