@@ -2,15 +2,17 @@ package com.cydevo.core_ui
 
 import android.content.Context
 import android.graphics.Typeface
-import unnamed.FontLoader
-import unnamed.FontPaths
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Loads all four typefaces eagerly on construction; context is not kept as a field.
  */
 internal class CydevoFontType(context: Context) {
-    val regularTypeFace: Typeface = FontLoader.loadFont(context, FontPaths.regularFont())
-    val boldTypeFace: Typeface = FontLoader.loadFont(context, FontPaths.boldFont())
-    val mediumTypeFace: Typeface = FontLoader.loadFont(context, FontPaths.mediumFont())
-    val semiBoldTypeFace: Typeface = FontLoader.loadFont(context, FontPaths.semiBoldFont())
+    val regularTypeFace: Typeface = loadFont(context, R.font.nunito_sans_regular)
+    val boldTypeFace: Typeface = loadFont(context, R.font.nunito_sans_bold)
+    val mediumTypeFace: Typeface = loadFont(context, R.font.nunito_sans_medium)
+    val semiBoldTypeFace: Typeface = loadFont(context, R.font.nunito_sans_semibold)
+
+    private fun loadFont(context: Context, fontId: Int): Typeface =
+        ResourcesCompat.getFont(context, fontId) ?: Typeface.DEFAULT
 }

@@ -21,9 +21,9 @@ import androidx.annotation.StringRes
 import com.cydevo.core_ui.databinding.CydevoRichTextBinding
 import com.cydevo.core_ui.extension.goneView
 import com.cydevo.core_ui.extension.visibleView
-import org.sufficientlysecure.htmltextview.a_2
-import unnamed.d13
-import unnamed.e13
+import org.sufficientlysecure.htmltextview.HtmlFormatter
+import org.sufficientlysecure.htmltextview.HtmlFormatterBuilder
+import org.sufficientlysecure.htmltextview.HtmlResImageGetter
 
 /**
  * Shows HTML text cut to a line limit, with a show-more/show-less toggle beneath it and clickable
@@ -121,16 +121,16 @@ class CydevoRichText @JvmOverloads constructor(
     }
 
     private fun toHtml(html: String): Spanned {
-        return a_2.a(d13().h(html).i(
-        e13(context)
+        return HtmlFormatter.formatHtml(HtmlFormatterBuilder().setHtml(html).setImageGetter(
+            HtmlResImageGetter(context)
         ))
     }
     /**
      * Goes through toString, so any spans already on the input are dropped before conversion.
      */
     private fun toHtml(text: Spanned): Spanned {
-      return a_2.a(d13().h(text.toString()).i(
-            e13(context)
+      return HtmlFormatter.formatHtml(HtmlFormatterBuilder().setHtml(text.toString()).setImageGetter(
+            HtmlResImageGetter(context)
         ))
     }
 

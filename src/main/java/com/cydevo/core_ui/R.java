@@ -391,8 +391,9 @@ public final class R {
     }
 
     public static final class dimen {
-        private dimen() {
-        }
+        public static int _4sdp = 2131166720;
+
+        private dimen() {}
 
         public static int actionbar_elevation = 2131166030;
         public static int activity_horizontal_margin = 2131166031;
@@ -516,6 +517,14 @@ public final class R {
         public static int cds_more = 2131233570;
         public static int cds_more_horizontal = 2131233571;
         public static int cds_my_class = 2131233572;
+        public static int cds_checked_badge = 2131233616;
+        public static int cds_timer = 2131233617;
+        public static int cds_regular_course = 2131233618;
+        public static int cds_kids_course = 2131233619;
+        public static int cds_heart = 2131233620;
+        public static int internetlost = 2131233600;
+        public static int no_image_f = 2131233602;
+        public static int no_image_m = 2131233603;
     }
 
 
@@ -1665,10 +1674,15 @@ public final class R {
         public static int your_profile_is_not_complete=2131890393;
         public static int your_review=2131890394;
         public static int yt=2131890399;
+        public static int refresh_button_2 = 2131890691;
+        public static int loading = 2131890692;
+        public static int show_more = 2131890688;
+        public static int show_less = 2131890689;
+        public static int feeds_that_s_all_for_now = 2131890690;
 
 
-        private string() {
-        }
+
+        private string() {}
   }
     public static final class styleable {
 

@@ -11,7 +11,7 @@ import com.cydevo.core_ui.extension.hide
 import com.cydevo.core_ui.extension.show
 import com.cydevo.core_ui.util.loadImage
 import com.cydevo.core_ui.util.requestOptionDefault
-import unnamed.ImageTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 class SquContent @JvmOverloads constructor(
     context: Context,
@@ -42,7 +42,7 @@ class SquContent @JvmOverloads constructor(
             val (articleTitle, articleSource, articleImageUrl) = articleData
             binding.ivThumbnailArticle.loadImage(
                 articleImageUrl,
-                requestOptionDefault(transformation = ImageTransformation())
+                requestOptionDefault(transform = CenterCrop())
             )
             binding.tvArticleSource.text = articleSource
             binding.tvArticleTitle.text = articleTitle

@@ -16,7 +16,7 @@ import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import com.cydevo.core_ui.util.SquTypefaceHandler
-import unnamed.Logger
+import com.cydevo.core.Logger
 
 /**
  * Shows its text collapsed to a set number of lines or characters, ending in "..." plus a

@@ -89,7 +89,7 @@ class SquTextView : AppCompatTextView{
                     if(bold)
                         str.setSpan(StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     text = str
-                    isLinksClickable = false
+                    linksClickable = false
                     // Without LinkMovementMethod the ClickableSpan would not receive taps.
                     movementMethod = LinkMovementMethod.getInstance()
                     isFocusable = false

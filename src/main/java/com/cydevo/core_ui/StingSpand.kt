@@ -3,14 +3,14 @@ package com.cydevo.core_ui
 import android.content.Context
 import android.text.Spanned
 import org.sufficientlysecure.htmltextview.HtmlFormatter
-import unnamed.ContextImageGetter
-import unnamed.HtmlBuilder
+import org.sufficientlysecure.htmltextview.HtmlFormatterBuilder
+import org.sufficientlysecure.htmltextview.HtmlResImageGetter
 
 fun String.toHtml(context: Context): Spanned {
     return HtmlFormatter.formatHtml(
-      HtmlBuilder()
+      HtmlFormatterBuilder()
         .setHtml(this)
-        .setImageGetter(ContextImageGetter(context))
+        .setImageGetter(HtmlResImageGetter(context))
     )
 }
 
@@ -19,8 +19,8 @@ fun String.toHtml(context: Context): Spanned {
  */
 fun Spanned.toHtml(context: Context): Spanned {
   return HtmlFormatter.formatHtml(
-    HtmlBuilder()
+    HtmlFormatterBuilder()
       .setHtml(this.toString())
-      .setImageGetter(ContextImageGetter(context))
+      .setImageGetter(HtmlResImageGetter(context))
   )
 }

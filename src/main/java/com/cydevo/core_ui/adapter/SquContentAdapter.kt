@@ -11,8 +11,8 @@ import com.cydevo.core_ui.extension.hide
 import com.cydevo.core_ui.extension.show
 import com.cydevo.core_ui.util.loadImage
 import com.cydevo.core_ui.util.requestOptionDefault
-import unnamed.ay1
-import unnamed.kh0
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
  * Pages one image per data entry. The Boolean marks a video, which swaps the fullscreen button for
@@ -47,11 +47,11 @@ class SquContentAdapter(
 
                 val url = data[position].first
                 imageView.loadImage(
-                    image = url,
-                    options = requestOptionDefault(
-                        transformation = kh0(),
-                        cacheStrategy = ay1.a,
-                        placeholder = R.color.gray_01
+                    url = url,
+                    requestOptions = requestOptionDefault(
+                        transform = CenterCrop(),
+                        diskCacheStrategy = DiskCacheStrategy.ALL,
+                        defaultResourceId = R.color.gray_01
                     ),
                     height = heightWidthPair.first,
                     width = heightWidthPair.second

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.R;
 import com.cydevo.core_ui.SquTextView;
 
-import unnamed.tr8;
-import unnamed.ur8;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of custom_allert. The root must be a LinearLayout, or the cast in
  * bind throws ClassCastException.
  */
-public final class CustomAllertBinding implements tr8 {
+public final class CustomAllertBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -82,31 +82,31 @@ public final class CustomAllertBinding implements tr8 {
       id = R.id.cardNotif;
       // Casting a null result does not throw, so the null check below still catches a missing
       // view. A view of another type fails the cast with ClassCastException instead.
-      ImageView cardNotif = (ImageView) ur8.a(rootView, id);
+      ImageView cardNotif = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardNotif == null) {
         break missingId;
       }
 
       id = R.id.imageNotip;
-      ImageView imageNotip = (ImageView) ur8.a(rootView, id);
+      ImageView imageNotip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageNotip == null) {
         break missingId;
       }
 
       id = R.id.lyConten;
-      RelativeLayout lyConten = (RelativeLayout) ur8.a(rootView, id);
+      RelativeLayout lyConten = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyConten == null) {
         break missingId;
       }
 
       id = R.id.messagenotif;
-      SquTextView messagenotif = (SquTextView) ur8.a(rootView, id);
+      SquTextView messagenotif = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (messagenotif == null) {
         break missingId;
       }
 
       id = R.id.titelNotif;
-      SquTextView titelNotif = (SquTextView) ur8.a(rootView, id);
+      SquTextView titelNotif = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (titelNotif == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cydevo.core_ui.R;
 import com.cydevo.core_ui.SquTextView;
 
-import unnamed.tr8;
-import unnamed.ur8;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of cydevo_rich_text. All fields are final and set only by the
  * constructor, which bind calls after every lookup has succeeded.
  */
-public final class CydevoRichTextBinding implements tr8 {
+public final class CydevoRichTextBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class CydevoRichTextBinding implements tr8 {
     // missing view. Lookups run in the order content, then showMore.
     missingId: {
       id = R.id.content;
-      SquTextView content = (SquTextView) ur8.a(rootView, id);
+      SquTextView content = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.showMore;
-      SquTextView showMore = (SquTextView) ur8.a(rootView, id);
+      SquTextView showMore = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (showMore == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cydevo.core_ui.R;
 import com.cydevo.core_ui.SquTextView;
 
-import unnamed.tr8;
-import unnamed.ur8;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to item_empty, which has one required child.
  */
-public final class ItemEmptyBinding implements tr8 {
+public final class ItemEmptyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -56,7 +56,7 @@ public final class ItemEmptyBinding implements tr8 {
   @NonNull
   public static ItemEmptyBinding bind(@NonNull View rootView) {
     int id = R.id.tvEmptyMessage;
-    SquTextView tvEmptyMessage = (SquTextView) ur8.a(rootView, id);
+    SquTextView tvEmptyMessage = (SquTextView) ViewBindings.findChildViewById(rootView, id);
     // A null lookup means the layout lacks tvEmptyMessage. The id is turned into its resource name
     // for the message.
     if (tvEmptyMessage == null) {

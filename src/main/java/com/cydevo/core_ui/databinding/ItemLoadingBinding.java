@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cydevo.core_ui.R;
 
-import unnamed.tr8;
-import unnamed.ur8;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to item_loading. The root must be a ConstraintLayout and pbLoading a
  * ProgressBar, or bind throws ClassCastException.
  */
-public final class ItemLoadingBinding implements tr8 {
+public final class ItemLoadingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ItemLoadingBinding implements tr8 {
   public static ItemLoadingBinding bind(@NonNull View rootView) {
     int id = R.id.pbLoading;
     // Casting null does not throw, so the check below still sees a missing view.
-    ProgressBar pbLoading = (ProgressBar) ur8.a(rootView, id);
+    ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
     if (pbLoading == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

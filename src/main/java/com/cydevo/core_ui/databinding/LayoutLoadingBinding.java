@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.R;
 import com.cydevo.core_ui.SquTextView;
 
-import unnamed.tr8;
-import unnamed.ur8;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to layout_loading: a LinearLayout root, a ProgressBar under id imageView and a
  * SquTextView under id text.
  */
-public final class LayoutLoadingBinding implements tr8 {
+public final class LayoutLoadingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class LayoutLoadingBinding implements tr8 {
     // checked first, then text.
     missingId: {
       id = R.id.imageView;
-      ProgressBar imageView = (ProgressBar) ur8.a(rootView, id);
+      ProgressBar imageView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.text;
-      SquTextView text = (SquTextView) ur8.a(rootView, id);
+      SquTextView text = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.CydevoRichText;
 import com.cydevo.core_ui.R;
 
-import unnamed.tr8;
-import unnamed.ur8;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to rich_text_view, whose only required child is a CydevoRichText inside a
  * RelativeLayout root.
  */
-public final class RichTextViewBinding implements tr8 {
+public final class RichTextViewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -56,7 +56,7 @@ public final class RichTextViewBinding implements tr8 {
   public static RichTextViewBinding bind(@NonNull View rootView) {
     // The field name is the camel-case form of the XML id rich_text_description.
     int id = R.id.rich_text_description;
-    CydevoRichText richTextDescription = (CydevoRichText) ur8.a(rootView, id);
+    CydevoRichText richTextDescription = (CydevoRichText) ViewBindings.findChildViewById(rootView, id);
     // A missing view is reported by its resource name, in the form
     // package:id/rich_text_description.
     if (richTextDescription == null) {

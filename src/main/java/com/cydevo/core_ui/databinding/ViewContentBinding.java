@@ -15,14 +15,14 @@ import com.cydevo.core_ui.SquHeightWrappingViewPager;
 import com.cydevo.core_ui.SquTextView;
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.tr8;
-import unnamed.ur8;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to view_content. All eight children are required, so both cvContentArticle and
  * cvNoContentArticle must exist in the layout at the same time.
  */
-public final class ViewContentBinding implements tr8 {
+public final class ViewContentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -101,43 +101,43 @@ public final class ViewContentBinding implements tr8 {
     // missing both cards therefore reports only cvContentArticle.
     missingId: {
       id = R.id.cvContentArticle;
-      CardView cvContentArticle = (CardView) ur8.a(rootView, id);
+      CardView cvContentArticle = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvContentArticle == null) {
         break missingId;
       }
 
       id = R.id.cvNoContentArticle;
-      CardView cvNoContentArticle = (CardView) ur8.a(rootView, id);
+      CardView cvNoContentArticle = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvNoContentArticle == null) {
         break missingId;
       }
 
       id = R.id.ivThumbnailArticle;
-      AppCompatImageView ivThumbnailArticle = (AppCompatImageView) ur8.a(rootView, id);
+      AppCompatImageView ivThumbnailArticle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivThumbnailArticle == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ur8.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tvArticleSource;
-      SquTextView tvArticleSource = (SquTextView) ur8.a(rootView, id);
+      SquTextView tvArticleSource = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArticleSource == null) {
         break missingId;
       }
 
       id = R.id.tvArticleSourceNoContent;
-      SquTextView tvArticleSourceNoContent = (SquTextView) ur8.a(rootView, id);
+      SquTextView tvArticleSourceNoContent = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArticleSourceNoContent == null) {
         break missingId;
       }
 
       id = R.id.tvArticleTitle;
-      SquTextView tvArticleTitle = (SquTextView) ur8.a(rootView, id);
+      SquTextView tvArticleTitle = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArticleTitle == null) {
         break missingId;
       }
@@ -146,7 +146,7 @@ public final class ViewContentBinding implements tr8 {
       // The result is cast to SquHeightWrappingViewPager. A view of another type under this id
       // fails the cast rather than the null check.
       SquHeightWrappingViewPager viewPagerContent =
-          (SquHeightWrappingViewPager) ur8.a(rootView, id);
+          (SquHeightWrappingViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerContent == null) {
         break missingId;
       }

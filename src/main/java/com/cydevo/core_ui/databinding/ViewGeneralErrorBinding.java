@@ -13,14 +13,14 @@ import com.cydevo.core_ui.R;
 import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 
-import unnamed.tr8;
-import unnamed.ur8;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to view_general_error: a refresh button, an illustration and two text views
  * under a ConstraintLayout root.
  */
-public final class ViewGeneralErrorBinding implements tr8 {
+public final class ViewGeneralErrorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,25 +80,25 @@ public final class ViewGeneralErrorBinding implements tr8 {
       id = R.id.btnErrorRefresh;
       // Casting null does not throw, so a missing view reaches the null check. A view of another
       // type fails here with ClassCastException.
-      SquButton btnErrorRefresh = (SquButton) ur8.a(rootView, id);
+      SquButton btnErrorRefresh = (SquButton) ViewBindings.findChildViewById(rootView, id);
       if (btnErrorRefresh == null) {
         break missingId;
       }
 
       id = R.id.ivErrorIllustration;
-      AppCompatImageView ivErrorIllustration = (AppCompatImageView) ur8.a(rootView, id);
+      AppCompatImageView ivErrorIllustration = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivErrorIllustration == null) {
         break missingId;
       }
 
       id = R.id.tvErrorDesc;
-      SquTextView tvErrorDesc = (SquTextView) ur8.a(rootView, id);
+      SquTextView tvErrorDesc = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorDesc == null) {
         break missingId;
       }
 
       id = R.id.tvErrorTitle;
-      SquTextView tvErrorTitle = (SquTextView) ur8.a(rootView, id);
+      SquTextView tvErrorTitle = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTitle == null) {
         break missingId;
       }

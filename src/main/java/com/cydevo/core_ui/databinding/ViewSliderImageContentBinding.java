@@ -14,14 +14,14 @@ import androidx.cardview.widget.CardView;
 
 import com.cydevo.core_ui.R;
 
-import unnamed.tr8;
-import unnamed.ur8;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to view_slider_image_content, rooted in a FrameLayout. All four children are
  * required.
  */
-public final class ViewSliderImageContentBinding implements tr8 {
+public final class ViewSliderImageContentBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -77,7 +77,7 @@ public final class ViewSliderImageContentBinding implements tr8 {
     // are checked in the order cvImage, ib_fullscreen, ivImage, ivPlayButtonVideo.
     missingId: {
       id = R.id.cvImage;
-      CardView cvImage = (CardView) ur8.a(rootView, id);
+      CardView cvImage = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvImage == null) {
         break missingId;
       }
@@ -85,19 +85,19 @@ public final class ViewSliderImageContentBinding implements tr8 {
       // The XML id is ib_fullscreen while the field is ibFullscreen. Looking up the field name as
       // an id would find nothing.
       id = R.id.ib_fullscreen;
-      AppCompatImageButton ibFullscreen = (AppCompatImageButton) ur8.a(rootView, id);
+      AppCompatImageButton ibFullscreen = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibFullscreen == null) {
         break missingId;
       }
 
       id = R.id.ivImage;
-      ImageView ivImage = (ImageView) ur8.a(rootView, id);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.ivPlayButtonVideo;
-      AppCompatImageView ivPlayButtonVideo = (AppCompatImageView) ur8.a(rootView, id);
+      AppCompatImageView ivPlayButtonVideo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlayButtonVideo == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.appcompat.widget.Toolbar;
 import com.cydevo.core_ui.R;
 import com.cydevo.core_ui.SquTextView;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the view_toolbar layout, whose root is itself a Toolbar.
  */
-public final class ViewToolbarBinding implements ViewBindingContract {
+public final class ViewToolbarBinding implements ViewBinding {
   private final Toolbar rootView;
 
   public final Toolbar baseToolbar;
@@ -100,61 +100,61 @@ public final class ViewToolbarBinding implements ViewBindingContract {
       Toolbar baseToolbar = (Toolbar) rootView;
 
       id = R.id.iv_back;
-      AppCompatImageButton ivBack = ViewBindings.findChildView(rootView, id);
+      AppCompatImageButton ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_cydevo_chat_history;
-      ImageView ivCydevoChatHistory = ViewBindings.findChildView(rootView, id);
+      ImageView ivCydevoChatHistory = ViewBindings.findChildViewById(rootView, id);
       if (ivCydevoChatHistory == null) {
         break missingId;
       }
 
       id = R.id.iv_cydevo_filter;
-      ImageView ivCydevoFilter = ViewBindings.findChildView(rootView, id);
+      ImageView ivCydevoFilter = ViewBindings.findChildViewById(rootView, id);
       if (ivCydevoFilter == null) {
         break missingId;
       }
 
       id = R.id.iv_cydevo_history;
-      ImageView ivCydevoHistory = ViewBindings.findChildView(rootView, id);
+      ImageView ivCydevoHistory = ViewBindings.findChildViewById(rootView, id);
       if (ivCydevoHistory == null) {
         break missingId;
       }
 
       id = R.id.iv_notification;
-      ImageView ivNotification = ViewBindings.findChildView(rootView, id);
+      ImageView ivNotification = ViewBindings.findChildViewById(rootView, id);
       if (ivNotification == null) {
         break missingId;
       }
 
       id = R.id.rlHomeCydevoCornerMenuContainer;
-      RelativeLayout rlHomeCydevoCornerMenuContainer = ViewBindings.findChildView(rootView, id);
+      RelativeLayout rlHomeCydevoCornerMenuContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlHomeCydevoCornerMenuContainer == null) {
         break missingId;
       }
 
       id = R.id.rlHomeNotificationContainer;
-      RelativeLayout rlHomeNotificationContainer = ViewBindings.findChildView(rootView, id);
+      RelativeLayout rlHomeNotificationContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlHomeNotificationContainer == null) {
         break missingId;
       }
 
       id = R.id.rlTalkMenuContainer;
-      RelativeLayout rlTalkMenuContainer = ViewBindings.findChildView(rootView, id);
+      RelativeLayout rlTalkMenuContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlTalkMenuContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_base_title;
-      SquTextView tvBaseTitle = ViewBindings.findChildView(rootView, id);
+      SquTextView tvBaseTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBaseTitle == null) {
         break missingId;
       }
 
       id = R.id.tvHomeNotificationCount;
-      SquTextView tvHomeNotificationCount = ViewBindings.findChildView(rootView, id);
+      SquTextView tvHomeNotificationCount = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeNotificationCount == null) {
         break missingId;
       }

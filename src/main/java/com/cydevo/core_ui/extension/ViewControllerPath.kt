@@ -70,3 +70,11 @@ fun View.slideOutToTopAnimation() {
 fun View.visibleView() {
     visibility = View.VISIBLE
 }
+
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+fun View.hide() {
+    visibility = View.GONE
+}

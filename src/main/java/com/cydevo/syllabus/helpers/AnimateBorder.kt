@@ -7,7 +7,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import com.cydevo.syllabus.atoms.inputfield.InputState
-import unnamed.CydevoTheme
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.ColorToken
 import unnamed.ProgressStyle
 

@@ -3,7 +3,7 @@ package com.cydevo.syllabus.helpers
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.compositionLocalOf
 import com.cydevo.syllabus.helpers.CydevoInternals
-import unnamed.CydevoTheme
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.MainState
 import unnamed.TextStyleHolder
 

@@ -1,6 +1,6 @@
 package com.cydevo.syllabus.helpers;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class HelperState {
    public HelperState() {

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 
-import unnamed.AppColorsHolder
-import unnamed.AppIcons
+import com.cydevo.syllabus.CydevoTheme
+import com.cydevo.syllabus.foundation.iconography.AppIcons
 
 /**
  * Lambdas 1, 2 and 4 are empty and draw nothing wherever they are used.
@@ -19,7 +19,7 @@ internal object `ComposableSingletons$TopAppBarKt` {
 
   internal val `lambda-3`: @Composable () -> Unit = {
     Icon(AppIcons.arrowLeft, contentDescription = "back_icon",
-        tint = AppColorsHolder.colors.palette.tint)
+        tint = CydevoTheme.colors.palette.tint)
   }
 
   internal val `lambda-4`: @Composable RowScope.() -> Unit = {

@@ -12,7 +12,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.cydevo.core_ui.CydevoRichText
 import com.cydevo.core_ui.R
 import unnamed.ColorPalette
-import unnamed.semantics
+import androidx.compose.ui.semantics.semantics
 import unnamed.toArgb
 
 @Composable

@@ -6,9 +6,9 @@ import androidx.compose.ui.Modifier
 
 import com.cydevo.user_interface.theme.getMediumStyle
 
-import unnamed.ButtonScope
+import androidx.compose.foundation.layout.RowScope
 import unnamed.ColorPalette
-import unnamed.semantics
+import androidx.compose.ui.semantics.semantics
 
 /**
  * Button body that shows only the contact-admin text, at medium weight and size 15, in the
@@ -19,7 +19,7 @@ internal class ContactAdminButtonContent(
     private val contactAdmin: String,
 ) {
     @Composable
-    operator fun invoke(buttonScope: ButtonScope) {
+    operator fun invoke(buttonScope: RowScope) {
         Text(
             text = contactAdmin,
             modifier = modifier.semantics(properties = ContactAdminButtonTextSemantics),

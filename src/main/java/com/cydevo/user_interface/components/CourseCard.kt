@@ -56,7 +56,7 @@ import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
 import com.cydevo.user_interface.util.getVerticalSpaceBasedOnDeviceType
 import com.cydevo.user_interface.util.verticalSpace
 
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.ColorsHolder
 
 /**
@@ -77,7 +77,7 @@ class CourseCard {
         onCardClick: () -> Unit = { }
     ) {
         var selectedFilter by remember { mutableStateOf("Top Rated") }
-        val backgroundColor = AppColorsHolder.current.colors.surface
+        val backgroundColor = CydevoTheme.current.colors.surface
 
         // A single card takes the full width with no fixed height. In a list, every card gets the
         // same width and cardHeight so they line up. Padding sits before clickable, so the end gap

@@ -48,7 +48,7 @@ import com.cydevo.user_interface.theme.getNormalStyle
 import com.cydevo.user_interface.util.loadPicture
 import com.cydevo.user_interface.util.verticalSpace
 
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * Draws one course card: a banner with overlay tabs, then the title, topic, avatar and name, an
@@ -212,7 +212,7 @@ private fun CourseCardItemContent(
             text = courseCardModel?.title ?: "",
             style = getBoldStyle(16),
             lineHeight = Dimens.LineHeight20,
-            color = AppColorsHolder.current.textColor.primaryColor ,
+            color = CydevoTheme.current.textColor.primaryColor ,
             maxLines = 2,
             overflow = TextOverflow.b()
         )
@@ -233,7 +233,7 @@ private fun CourseCardItemContent(
                 text = courseCardModel?.topic ?: "",
                 style = getNormalStyle(12),
                 lineHeight = Dimens.LineHeight16,
-                color = AppColorsHolder.current.textColor.primaryColor
+                color = CydevoTheme.current.textColor.primaryColor
             )
 
             verticalSpace(spaceHeight = 8)
@@ -332,7 +332,7 @@ private fun CourseCardItemContent(
                 },
                 style = getNormalStyle(12),
                 lineHeight = Dimens.LineHeight16,
-                color = AppColorsHolder.current.textColor.primaryColor
+                color = CydevoTheme.current.textColor.primaryColor
             )
         }
 

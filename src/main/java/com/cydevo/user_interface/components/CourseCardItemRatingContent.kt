@@ -23,10 +23,10 @@ import com.cydevo.user_interface.util.horizontalSpace
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.Alignment
-import unnamed.TextAlign
-import unnamed.painterResource
-import unnamed.semantics
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.semantics
 
 // Rating row of the course card: star icon, rating value and review count.
 // Nothing is shown when the course has no reviews.

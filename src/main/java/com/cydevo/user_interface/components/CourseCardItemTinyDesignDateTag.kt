@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.testTag
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Tags the date text shown when the course is not live, so tests can find it.

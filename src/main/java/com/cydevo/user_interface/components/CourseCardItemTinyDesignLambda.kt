@@ -29,7 +29,7 @@ import com.cydevo.user_interface.util.TabSupportUtilKt
 import kotlin.jvm.internal.Lambda
 
 import unnamed.Alignment
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.Applier
 import unnamed.ClipKt
 import unnamed.ColumnScopeInstance
@@ -204,8 +204,8 @@ internal class CourseCardItemTinyDesignLambda(
             val titleLineHeight = dimens.getLineHeight16_XSAIIZE()
             val textOverflow = TextOverflow.Companion
             val titleOverflow = textOverflow.getEllipsis()
-            val colorsHolder = AppColorsHolder.INSTANCE
-            val colorsChanged = AppColorsHolder.stable
+            val colorsHolder = CydevoTheme.INSTANCE
+            val colorsChanged = CydevoTheme.stable
             // Long titles end in an ellipsis rather than growing the card.
             TextKt.Text(title, titleModifier, colorsHolder.colors(composer, colorsChanged).getText().getPrimary(), 0L, null, null, null, 0L, null, null, titleLineHeight, titleOverflow, false, 3, 0, null, titleStyle, composer, 0, 3126, 54264)
             SpacerUtilsKt.verticalSpace(10, composer, 6)

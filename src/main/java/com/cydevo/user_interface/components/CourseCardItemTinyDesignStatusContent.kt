@@ -16,10 +16,10 @@ import com.cydevo.user_interface.util.verticalSpace
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.Alignment
-import unnamed.AppColorsHolder
+import androidx.compose.ui.Alignment
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.ColorPalette
-import unnamed.semantics
+import androidx.compose.ui.semantics.semantics
 
 // Shows a "LIVE" status tab when the course is live, otherwise the course date.
 internal class CourseCardItemTinyDesignStatusContent(
@@ -50,7 +50,7 @@ internal class CourseCardItemTinyDesignStatusContent(
                     modifier = modifier
                         .fillMaxWidth()
                         .semantics(properties = CourseCardItemTinyDesignDateTag.INSTANCE),
-                    color = AppColorsHolder.currentColors.text.primary,
+                    color = CydevoTheme.currentColors.text.primary,
                     lineHeight = Dimens.lineHeight16,
                     style = getNormalStyle(12)
                 )

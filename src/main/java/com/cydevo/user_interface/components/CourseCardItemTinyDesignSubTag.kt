@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.testTag
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Tags the tiny card's subtitle as "video_grid_card_sub" for UI tests.

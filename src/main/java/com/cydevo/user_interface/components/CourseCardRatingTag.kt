@@ -1,13 +1,13 @@
 package com.cydevo.user_interface.components
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt
-import unnamed.y67
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Stateless singleton; the receiver is the only input, so repeated calls are identical.
  */
-object CourseCardRatingTag : (y67) -> Unit {
-    override fun invoke(semantics: y67) {
+object CourseCardRatingTag : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         SemanticsPropertiesKt.a0(semantics, "course_card_rating")
     }
 }

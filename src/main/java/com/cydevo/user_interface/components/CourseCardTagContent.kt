@@ -1,13 +1,13 @@
 package com.cydevo.user_interface.components
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt
-import unnamed.y67
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Stateless singleton; every call passes the same fixed string to a0 on its receiver.
  */
-object CourseCardTagContent : (y67) -> Unit {
-    override fun invoke(semantics: y67) {
+object CourseCardTagContent : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         SemanticsPropertiesKt.a0(semantics, "course_card")
     }
 }

@@ -1,13 +1,13 @@
 package com.cydevo.user_interface.components
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt
-import unnamed.y67
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Used on the date text in CourseCardDateContent; keep the literal unchanged there too.
  */
-object CourseCardTextDateTag : (y67) -> Unit {
-    override fun invoke(semantics: y67) {
+object CourseCardTextDateTag : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         SemanticsPropertiesKt.a0(semantics, "course_card_text_date")
     }
 }

@@ -1,13 +1,13 @@
 package com.cydevo.user_interface.components
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt
-import unnamed.y67
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Stateless singleton; any lookup by this exact literal depends on it staying unchanged.
  */
-object CourseCardTextTutorNameTag : (y67) -> Unit {
-    override fun invoke(semantics: y67) {
+object CourseCardTextTutorNameTag : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         SemanticsPropertiesKt.a0(semantics, "course_card_text_tutor_name")
     }
 }

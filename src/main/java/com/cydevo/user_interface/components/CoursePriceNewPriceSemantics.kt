@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Sets the test tag "course_card_text_new_price" on the new price text. One shared INSTANCE.

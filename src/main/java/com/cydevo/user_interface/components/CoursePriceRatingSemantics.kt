@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Tags the whole rating row as "course_card_rating" for UI tests. One shared INSTANCE.

@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Tags the review count text as "course_card_text_no_of_rating". One shared INSTANCE is reused.

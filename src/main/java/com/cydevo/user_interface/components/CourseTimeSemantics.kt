@@ -1,7 +1,7 @@
 package com.cydevo.user_interface.components
 
 import androidx.compose.ui.semantics.a0
-import unnamed.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Applied to the course time value text in SyncPopUpContentCourseDetails.

@@ -17,7 +17,7 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.getNormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * Takes no Modifier, so callers cannot change its padding or size.
@@ -43,7 +43,7 @@ fun HkiWarningForMaterial() {
         // style.
         Text(
             text = stringResource(R.string.hki_warning_message),
-            color = AppColorsHolder.color.text.main,
+            color = CydevoTheme.color.text.main,
             lineHeight = Dimens.lineHeight18,
             style = getNormalStyle(12)
         )

@@ -30,7 +30,7 @@ import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
 import com.cydevo.user_interface.util.getVerticalSpaceBasedOnDeviceType
 import com.cydevo.user_interface.util.verticalSpace
 import androidx.compose.ui.res.stringResource
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * A null headingText renders as empty text, so the row still keeps its layout.
@@ -78,7 +78,7 @@ fun HeadingRowItem(
                         .wrapContentWidth()
                         .semantics { testTag = "heading_text" },
                     text = headingText ?: "",
-                    color = AppColorsHolder.current.text.primary,
+                    color = CydevoTheme.current.text.primary,
                     textAlign = TextAlign.Start,
                     style = getTextStyleBasedOnDeviceType(21.getBoldStyle(), 17.getBoldStyle())
                 )
@@ -117,7 +117,7 @@ fun HeadingRowItem(
                         .wrapContentWidth()
                         .semantics { testTag = "sub_heading_text" },
                     text = subHeadingText,
-                    color = AppColorsHolder.current.text.secondary,
+                    color = CydevoTheme.current.text.secondary,
                     textAlign = TextAlign.Start,
                     style = 14.getNormalStyle(),
                     lineHeight = lineHeight

@@ -2,17 +2,17 @@ package com.cydevo.user_interface.components
 
 import com.cydevo.user_interface.model.corner.WebinarCard
 
-import unnamed.Func1
-import unnamed.Func2
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 
 /**
  * Turns an index into a key by reading items[index]; an index outside items throws.
  */
 internal class HighlightsWebinarKeyAt(
-    private val key: Func2<@ParameterName(name = "index") Int, @ParameterName(name = "item") WebinarCard, Any>,
+    private val key: Function2<@ParameterName(name = "index") Int, @ParameterName(name = "item") WebinarCard, Any>,
     private val items: List<WebinarCard>
 )
-    : Func1<@ParameterName(name = "index") Int, Any>
+    : Function1<@ParameterName(name = "index") Int, Any>
 {
     override fun invoke(index: Int): Any = this.key.invoke(index, this.items[index])
 }

@@ -1,7 +1,7 @@
 package com.cydevo.user_interface.components
 
 import androidx.compose.ui.semantics.a0
-import unnamed.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Stateless singleton that passes the same "redeem_error_type" key on every call.

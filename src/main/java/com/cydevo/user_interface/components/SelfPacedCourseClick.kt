@@ -2,18 +2,17 @@ package com.cydevo.user_interface.components
 
 import com.cydevo.user_interface.model.SelfpacedCourse
 
-import unnamed.Func0
-import unnamed.Func1
-import unnamed.UnitResponse
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 
 /**
  * Holds the item given at construction; every click opens details for that same item.
  */
 internal class SelfPacedCourseClick(
-    private val openDetailsPage: Func1<@ParameterName(name = "selfpacedCourse") SelfpacedCourse, UnitResponse>,
+    private val openDetailsPage: Function1<@ParameterName(name = "selfpacedCourse") SelfpacedCourse, Unit>,
     private val selfpacedCourseItem: SelfpacedCourse
 )
-    : Func0<UnitResponse>
+    : Function0<Unit>
 {
-    override fun invoke(): UnitResponse { this.openDetailsPage.invoke(this.selfpacedCourseItem); return UnitResponse }
+    override fun invoke(): Unit { this.openDetailsPage.invoke(this.selfpacedCourseItem); return Unit }
 }

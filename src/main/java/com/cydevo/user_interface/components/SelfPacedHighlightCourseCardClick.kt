@@ -1,14 +1,13 @@
 package com.cydevo.user_interface.components
 
-import unnamed.Func0
-import unnamed.UnitResponse
+import kotlin.jvm.functions.Function0
 
 /**
  * As an object, this one no-op instance is shared by every caller.
  */
 internal object SelfPacedHighlightCourseCardClick
-    : Func0<UnitResponse>
+    : Function0<Unit>
 {
     // Default click that does nothing
-    override fun invoke(): UnitResponse { return UnitResponse }
+    override fun invoke(): Unit { return Unit }
 }

@@ -1,15 +1,14 @@
 package com.cydevo.user_interface.components
 
-import unnamed.Func1
-import unnamed.SemanticsReceiver
+import kotlin.jvm.functions.Function1
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.SemanticsTags
-import unnamed.UnitResponse
 
 /**
  * Lookups by the "course_card" test tag stop matching if this string changes.
  */
 internal object SelfPacedHighlightCourseCardSemantics
-    : Func1<@ParameterName(name = "\$this\$semantics") SemanticsReceiver, UnitResponse>
+    : Function1<@ParameterName(name = "\$this\$semantics") SemanticsPropertyReceiver, Unit>
 {
-    override fun invoke(receiver: SemanticsReceiver): UnitResponse { SemanticsTags.setTestTag(receiver, "course_card"); return UnitResponse }
+    override fun invoke(receiver: SemanticsPropertyReceiver): Unit { SemanticsTags.setTestTag(receiver, "course_card"); return Unit }
 }

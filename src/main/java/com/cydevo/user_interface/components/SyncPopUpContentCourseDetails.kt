@@ -17,8 +17,8 @@ import com.cydevo.user_interface.theme.grey4
 import com.cydevo.user_interface.util.verticalSpace
 
 import unnamed.OverflowMode
-import unnamed.semantics
-import unnamed.stringResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.res.stringResource
 import unnamed.toDp
 
 /**

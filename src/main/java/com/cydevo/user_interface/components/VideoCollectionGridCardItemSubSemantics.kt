@@ -2,13 +2,13 @@ package com.cydevo.user_interface.components
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-import unnamed.jl6
+import androidx.compose.ui.semantics.testTag
 
 internal object VideoCollectionGridCardItemSubSemantics :
     Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         // Shared with VideoGridCardItemSubSemantics and WebinarGridCardItemSubSemantics; change
         // all three together.
-        jl6.G(receiver, "video_grid_card_sub")
+        receiver.testTag = "video_grid_card_sub"
     }
 }

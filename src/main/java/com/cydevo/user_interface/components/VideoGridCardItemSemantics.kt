@@ -2,12 +2,12 @@ package com.cydevo.user_interface.components
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-import unnamed.jl6
+import androidx.compose.ui.semantics.testTag
 
 internal object VideoGridCardItemSemantics :
     Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         // The same string is used by the VideoCollection and Webinar card objects.
-        jl6.G(receiver, "video_grid_card")
+        receiver.testTag = "video_grid_card"
     }
 }

@@ -2,12 +2,12 @@ package com.cydevo.user_interface.components
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-import unnamed.jl6
+import androidx.compose.ui.semantics.testTag
 
 internal object VideoGridCardItemSubNameSemantics :
     Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         // Shared with the VideoCollection and Webinar sub-name objects; change them together.
-        jl6.G(receiver, "video_grid_card_sub_name")
+        receiver.testTag = "video_grid_card_sub_name"
     }
 }

@@ -2,12 +2,12 @@ package com.cydevo.user_interface.components
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-import unnamed.jl6
+import androidx.compose.ui.semantics.testTag
 
 internal object VideoGridCardItemSubSemantics :
     Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         // Shared with the VideoCollection and Webinar sub objects; change them together.
-        jl6.G(receiver, "video_grid_card_sub")
+        receiver.testTag = "video_grid_card_sub"
     }
 }

@@ -2,18 +2,17 @@ package com.cydevo.user_interface.components
 
 import com.cydevo.user_interface.model.corner.WebinarCard
 
-import unnamed.Func0
-import unnamed.Func1
-import unnamed.UnitResponse
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 
 /**
  * Holds the card given at construction; every click opens details for that same card.
  */
 internal class WebinarCardClick(
-    private val openDetailsPage: Func1<@ParameterName(name = "webinarCard") WebinarCard, UnitResponse>,
+    private val openDetailsPage: Function1<@ParameterName(name = "webinarCard") WebinarCard, Unit>,
     private val webinarHighlighCourseItem: WebinarCard
 )
-    : Func0<UnitResponse>
+    : Function0<Unit>
 {
-    override fun invoke(): UnitResponse { this.openDetailsPage.invoke(this.webinarHighlighCourseItem); return UnitResponse }
+    override fun invoke(): Unit { this.openDetailsPage.invoke(this.webinarHighlighCourseItem); return Unit }
 }

@@ -2,12 +2,12 @@ package com.cydevo.user_interface.components
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-import unnamed.jl6
+import androidx.compose.ui.semantics.testTag
 
 internal object WebinarGridCardItemOldPriceSemantics :
     Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         // Unlike the other webinar strings here, this one uses the course_card_ prefix.
-        jl6.G(receiver, "course_card_text_old_price")
+        receiver.testTag = "course_card_text_old_price"
     }
 }

@@ -17,8 +17,8 @@ import com.cydevo.syllabus.foundation.iconography.Icon
 import com.cydevo.syllabus.foundation.iconography.IconSize
 import com.cydevo.syllabus.foundation.iconography.applyIconSize
 
-import unnamed.AppColorsHolder
-import unnamed.AppIcons
+import com.cydevo.syllabus.CydevoTheme
+import com.cydevo.syllabus.foundation.iconography.AppIcons
 
 /**
  * Header with a title and an optional back arrow. Only the title uses textColor;
@@ -28,14 +28,14 @@ import unnamed.AppIcons
 fun DsHeaderBasic(
     title :String,
     showBack:Boolean = true,
-    bgColor: Color =  AppColorsHolder.colors.background.primary.main,
-    backIconTint: Color = AppColorsHolder.colors.icon.tint,
-    textColor : Color  = AppColorsHolder.colors.text.primary,
+    bgColor: Color =  CydevoTheme.colors.background.primary.main,
+    backIconTint: Color = CydevoTheme.colors.icon.tint,
+    textColor : Color  = CydevoTheme.colors.text.primary,
     onBackPressed:()-> Unit
 ){
     CydevoComposeTheme {
         Header(
-            creditsTextColorLong = AppColorsHolder.colors.text.primary,
+            creditsTextColorLong = CydevoTheme.colors.text.primary,
             backgroundColor = bgColor,
             leftIcon = {
                 if (showBack){
@@ -76,7 +76,7 @@ fun DsHeaderBasic(
                         text = title,
                         modifier = Modifier.align(Alignment.CenterVertically),
                         color = textColor,
-                        style = AppColorsHolder.textStyles.header.title,
+                        style = CydevoTheme.typography.header.title,
                     )
                 }
             }
@@ -102,8 +102,8 @@ fun DsHeaderWithActionButton(
 ){
     CydevoComposeTheme {
         Header(
-            creditsTextColorLong = AppColorsHolder.colors.text.primary,
-            backgroundColor = AppColorsHolder.colors.background.primary.main,
+            creditsTextColorLong = CydevoTheme.colors.text.primary,
+            backgroundColor = CydevoTheme.colors.background.primary.main,
             leftIcon = {
                 if (showBack){
                     // Written out in full because the imported syllabus Icon takes the simple
@@ -116,15 +116,15 @@ fun DsHeaderWithActionButton(
                             .clickable {
                                 onBackPressed()
                             },
-                        tint = AppColorsHolder.colors.icon.tint
+                        tint = CydevoTheme.colors.icon.tint
                     )
                 }
             },
             centerContent = {
                 Text(
                     text = title,
-                    color = AppColorsHolder.colors.text.primary,
-                    style = AppColorsHolder.textStyles.header.title,
+                    color = CydevoTheme.colors.text.primary,
+                    style = CydevoTheme.typography.header.title,
                 )
             },
             rightIcon1 = {
@@ -137,7 +137,7 @@ fun DsHeaderWithActionButton(
                             .clickable {
                                 action1()
                             },
-                        tint = AppColorsHolder.colors.icon.tint
+                        tint = CydevoTheme.colors.icon.tint
                     )
                 }
             }, rightIcon2 = {
@@ -150,7 +150,7 @@ fun DsHeaderWithActionButton(
                             .clickable {
                                 action2()
                             },
-                        tint = AppColorsHolder.colors.icon.tint
+                        tint = CydevoTheme.colors.icon.tint
                     )
                 }
             }

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.cydevo.syllabus.helpers.ImageLoaderSpec
 import com.cydevo.syllabus.toAvatarLabel
 
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.ProgressStyle
 
 /**
@@ -77,7 +77,7 @@ internal fun AvatarContent(
     type: AvatarType,
     outlined: Boolean = true,
     colors: Pair<Color, Color> = randomBackgroundColorTextColor(),
-    outlineColor: Color = AppColorsHolder.colors.outline.primary.color
+    outlineColor: Color = CydevoTheme.colors.border.primary
 ) {
     // Text avatars count as loaded at once, so they get their outline immediately. Image avatars
     // start unloaded and wait for the success callback. There is no key, so a later change of type
@@ -206,32 +206,32 @@ private fun Shape.borderStroke(color: Color) = Modifier.border(2.dp, color, this
 @Composable
 private fun randomBackgroundColorTextColor(): Pair<Color, Color> {
     // Background and text shades swap between light and dark themes
-    val secondaryBackground = when (AppColorsHolder.colors.isLight) {
-        true -> AppColorsHolder.colors.accents.secondary.light
-        false -> AppColorsHolder.colors.accents.secondary.dark
+    val secondaryBackground = when (CydevoTheme.colors.isLight) {
+        true -> CydevoTheme.colors.accents.secondary.light
+        false -> CydevoTheme.colors.accents.secondary.dark
     }
-    val secondaryText = when (AppColorsHolder.colors.isLight) {
-        true -> AppColorsHolder.colors.accents.secondary.dark
-        false -> AppColorsHolder.colors.accents.secondary.light
+    val secondaryText = when (CydevoTheme.colors.isLight) {
+        true -> CydevoTheme.colors.accents.secondary.dark
+        false -> CydevoTheme.colors.accents.secondary.light
     }
-    val tertiaryBackground = when (AppColorsHolder.colors.isLight) {
-        true -> AppColorsHolder.colors.accents.tertiary.light
-        false -> AppColorsHolder.colors.accents.tertiary.dark
+    val tertiaryBackground = when (CydevoTheme.colors.isLight) {
+        true -> CydevoTheme.colors.accents.tertiary.light
+        false -> CydevoTheme.colors.accents.tertiary.dark
     }
-    val tertiaryText = when (AppColorsHolder.colors.isLight) {
-        true -> AppColorsHolder.colors.accents.tertiary.dark
-        false -> AppColorsHolder.colors.accents.tertiary.light
+    val tertiaryText = when (CydevoTheme.colors.isLight) {
+        true -> CydevoTheme.colors.accents.tertiary.dark
+        false -> CydevoTheme.colors.accents.tertiary.light
     }
-    val primaryBackground = when (AppColorsHolder.colors.isLight) {
-        true -> AppColorsHolder.colors.accents.primary.light
-        false -> AppColorsHolder.colors.accents.primary.dark
+    val primaryBackground = when (CydevoTheme.colors.isLight) {
+        true -> CydevoTheme.colors.accents.primary.light
+        false -> CydevoTheme.colors.accents.primary.dark
     }
-    val primaryText = when (AppColorsHolder.colors.isLight) {
-        true -> AppColorsHolder.colors.accents.primary.dark
-        false -> AppColorsHolder.colors.accents.primary.light
+    val primaryText = when (CydevoTheme.colors.isLight) {
+        true -> CydevoTheme.colors.accents.primary.dark
+        false -> CydevoTheme.colors.accents.primary.light
     }
     val colors = listOf(
-        Pair(AppColorsHolder.colors.neutral.background, AppColorsHolder.colors.neutral.content),
+        Pair(CydevoTheme.colors.neutral.background, CydevoTheme.colors.neutral.content),
         Pair(primaryBackground, primaryText),
         Pair(tertiaryBackground, tertiaryText),
         Pair(secondaryBackground, secondaryText)
@@ -245,9 +245,9 @@ private fun randomBackgroundColorTextColor(): Pair<Color, Color> {
 @Composable
 private fun resolveTextStyle(avatarSize: AvatarSize): TextStyle {
     return when (avatarSize) {
-        AvatarSize.Default -> AppColorsHolder.typography.label.small
-        AvatarSize.Medium -> AppColorsHolder.typography.label.medium
-        AvatarSize.Large -> AppColorsHolder.typography.title.small
-        AvatarSize.BigSize -> AppColorsHolder.typography.title.large
+        AvatarSize.Default -> CydevoTheme.typography.label.small
+        AvatarSize.Medium -> CydevoTheme.typography.label.medium
+        AvatarSize.Large -> CydevoTheme.typography.title.small
+        AvatarSize.BigSize -> CydevoTheme.typography.title.large
     }
 }

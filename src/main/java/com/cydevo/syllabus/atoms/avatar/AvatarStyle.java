@@ -1,6 +1,6 @@
 package com.cydevo.syllabus.atoms.avatar;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Empty carries no data, so one shared INSTANCE can serve every use.

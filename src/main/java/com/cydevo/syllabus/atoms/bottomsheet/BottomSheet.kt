@@ -31,7 +31,7 @@ import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
 import kotlinx.coroutines.launch
 import unnamed.AppShapes
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.BottomSheetAction
 import unnamed.SheetTokens
 
@@ -60,7 +60,7 @@ fun BottomSheet(
     sheetType: BottomSheetContent = BottomSheetContent.PlainSheet(),
     title: String? = null,
     shape: Shape = AppShapes.bottomSheet,
-    color: Color = AppTheme.tokens.colors.background.primary,
+    color: Color = CydevoTheme.tokens.colors.background.primary,
     contentColor: Color = contentColorFor(color),
     border: BorderStroke? = null,
     content: @Composable ColumnScope.() -> Unit

@@ -2,8 +2,8 @@ package com.cydevo.syllabus.atoms.bottomsheet;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SelectionType;
 
 /**

@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.cydevo.syllabus.atoms.icon.iconButton
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * Emits two siblings, the Row and a Divider, so the caller's layout decides how they stack. The
@@ -54,8 +54,8 @@ fun HeaderActionBar(
                 // header taller.
                 Text(
                     text = title,
-                    style = AppTheme.typography.title.medium,
-                    color = AppTheme.colors.text.primary,
+                    style = CydevoTheme.typography.title.medium,
+                    color = CydevoTheme.colors.text.primary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     modifier = Modifier.fillMaxWidth().wrapContentHeight(Alignment.CenterVertically),
@@ -63,5 +63,5 @@ fun HeaderActionBar(
             }
         }
     }
-    Divider(color = AppTheme.colors.outline.primary)
+    Divider(color = CydevoTheme.colors.border.primary)
 }

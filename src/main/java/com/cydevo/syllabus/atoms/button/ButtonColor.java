@@ -1,7 +1,7 @@
 package com.cydevo.syllabus.atoms.button;
 
 import unnamed.ColorPalette;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wraps a packed color long. Each subclass keeps its own copy of the same value, and equality,

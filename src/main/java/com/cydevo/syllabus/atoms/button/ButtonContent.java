@@ -2,8 +2,8 @@ package com.cydevo.syllabus.atoms.button;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button content variants: loader text, icon with text, icon alone and text alone. Each compares

@@ -9,14 +9,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import unnamed.AppIcons
+import com.cydevo.syllabus.foundation.iconography.AppIcons
 import unnamed.Dimens
 
 @Composable
 fun ButtonGroup(
     modifier: Modifier = Modifier,
     actionButtonPair: ButtonLayout,
-    moreActionIcon: Painter = AppIcons.moreAction,
+    moreActionIcon: Painter = AppIcons.more,
     moreActionEnabled: Boolean = false,
     maxWidthEnabled: Boolean = false,
     moreActionClick: (() -> Unit)? = null,
@@ -70,7 +70,7 @@ fun ButtonGroupHorizontal(
     firstButtonType: ButtonType = getButtonType(actionButtonPair.first),
     primarySecondButtonType: ButtonType = getButtonType(actionButtonPair.second),
     secondarySecondButtonType: ButtonType = getButtonType(actionButtonPair.second),
-    moreActionIcon: Painter = AppIcons.moreAction,
+    moreActionIcon: Painter = AppIcons.more,
     moreActionEnabled: Boolean = false,
     maxWidthEnabled: Boolean = false,
     moreActionClick: (() -> Unit)? = null,

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import com.cydevo.syllabus.foundation.elevation.Elevation
 import com.cydevo.syllabus.foundation.elevation.dropShadow
 import com.cydevo.syllabus.helpers.LocalTextStyle
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.ButtonStyle
 import unnamed.DesignTokens
 import unnamed.ShadowStyle
@@ -62,7 +62,7 @@ fun ButtonPrimitive(
     contentArrangement: Arrangement.Horizontal = DefaultContentArrangement,
     content: @Composable RowScope.() -> Unit
 ) {
-    val textStyle = AppTheme.typography.button.regular
+    val textStyle = CydevoTheme.typography.button
     val borderWidth: Dp = resolveBorderWidth(buttonType)
     // Fill and border shapes share one border width but take separate corner radii.
     val shape = shapeOf(buttonType.cornerRadius.size, borderWidth)

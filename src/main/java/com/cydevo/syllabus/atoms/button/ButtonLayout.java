@@ -1,7 +1,7 @@
 package com.cydevo.syllabus.atoms.button;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-button arrangements. The type system places the Filled label first in Horizontal and second

@@ -3,9 +3,9 @@ package com.cydevo.syllabus.atoms.button;
 import unnamed.ButtonTokens;
 import unnamed.ColorPalette;
 import unnamed.CornerSize;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Dimensions;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two colours and two corner sizes, all final and fixed at construction. A corner field holds null

@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 import com.cydevo.syllabus.foundation.iconography.IconSize
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.ButtonBorderTokens
 import unnamed.ButtonColors
 import unnamed.ButtonShapeTokens
@@ -99,7 +99,7 @@ internal fun createTertiaryButtonStyle(buttonType: ButtonShape.MeasuredShape): B
             shape = ButtonBorderTokens,
             iconSize = IconSize.Medium,
             colors = toButtonColors(buttonType),
-            borderColor = AppColorsHolder.colors.border.primary
+            borderColor = CydevoTheme.colors.border.primary
         )
         ButtonShape.MeasuredShape.MeasuredSquare -> ButtonStyle(
             Dimensions.ButtonSize.SmallHeight.size.value,
@@ -108,7 +108,7 @@ internal fun createTertiaryButtonStyle(buttonType: ButtonShape.MeasuredShape): B
             ButtonShapeTokens,
             IconSize.Small,
             toButtonColors(buttonType),
-            AppColorsHolder.colors.border.primary
+            CydevoTheme.colors.border.primary
         )
     }
 }
@@ -200,7 +200,7 @@ internal fun createCircularButtonStyle(buttonType: ButtonShape.OutlinedShape): B
             ButtonShapeTokens,
             IconSize.Medium,
             toButtonColors(buttonType),
-            AppColorsHolder.colors.border.primary
+            CydevoTheme.colors.border.primary
         )
         FabButtonStyle -> ButtonStyle(
             Dimensions.ButtonSize.CircularHeight.size.value,
@@ -209,7 +209,7 @@ internal fun createCircularButtonStyle(buttonType: ButtonShape.OutlinedShape): B
             ButtonShapeTokens,
             IconSize.Small,
             toButtonColors(buttonType),
-            AppColorsHolder.colors.border.primary
+            CydevoTheme.colors.border.primary
         )
     }
 }

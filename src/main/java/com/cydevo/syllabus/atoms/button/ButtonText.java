@@ -1,7 +1,7 @@
 package com.cydevo.syllabus.atoms.button;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of button label variants. PlainText holds one non-null string.

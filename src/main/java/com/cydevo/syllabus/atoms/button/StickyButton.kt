@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.cydevo.syllabus.foundation.elevation.Elevation
 import com.cydevo.syllabus.foundation.elevation.backgroundShadow
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.ShadowOffset
 import unnamed.Spacing
 
@@ -34,7 +34,7 @@ fun StickyButton(
                 offSetY = ShadowOffset.Zero,
                 blur = Elevation.FlatElevation
             )
-            .background(AppColorsHolder.colors.extendedColors.surfaceExtraStart.defaultSurface)
+            .background(CydevoTheme.colors.extendedColors.surfaceExtraStart.defaultSurface)
             .then(stickyButtonPadding(type))
     ) {
         when(type)

@@ -37,9 +37,9 @@ import com.cydevo.syllabus.atoms.badges.Badge
 import com.cydevo.syllabus.helpers.spaceHeight
 import com.cydevo.syllabus.helpers.spaceWidth
 
-import unnamed.AppIcons
+import com.cydevo.syllabus.foundation.iconography.AppIcons
 import unnamed.AppPalette
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.AvatarData
 import unnamed.BadgeType
 import unnamed.CourseCardContent
@@ -90,7 +90,7 @@ fun CardCourses(
                                     .background(AppPalette.overlay)
                             ) {
                                 Icon(
-                                    painter = AppIcons.CheckedBadge(),
+                                    painter = AppIcons.checkedBadge(),
                                     contentDescription = "",
                                     tint = AppPalette.overlayIcon,
                                     modifier = Modifier.size(30.dp).align(Alignment.Center)
@@ -110,7 +110,7 @@ fun CardCourses(
                             //Live
                             if(content.live == true) {
                                 // The LIVE badge always comes before the tag badges.
-                                val icon = AppIcons.CheckedBadge()
+                                val icon = AppIcons.checkedBadge()
                                 Badge(label= "LIVE", type = BadgeType.Standard.Live, image = icon)
                                 // Every badge is followed by a 4dp gap, including the last one.
                                 4.spaceWidth()
@@ -133,15 +133,15 @@ fun CardCourses(
                         content.title?.let {
                             // A null title removes both the line and its spacer. The subtitle
                             // below is always laid out, with an empty string when null.
-                            Text(it, color = AppTheme.colors.text.primary, overflow = TextOverflow.Ellipsis, maxLines = 1, style = AppTheme.typography.regular.body)
+                            Text(it, color = CydevoTheme.colors.text.primary, overflow = TextOverflow.Ellipsis, maxLines = 1, style = CydevoTheme.typography.body.regular)
                             8.spaceHeight()
                         }
 
                         //subtitle
                         Text(
                             modifier= Modifier, text=(content.subtitle ?: ""),
-                            color = AppTheme.colors.text.primary, overflow = TextOverflow.Ellipsis, maxLines = 2,
-                            style = AppTheme.typography.regular.subtitle
+                            color = CydevoTheme.colors.text.primary, overflow = TextOverflow.Ellipsis, maxLines = 2,
+                            style = CydevoTheme.typography.title.small
                         )
 
                         8.spaceHeight()
@@ -154,8 +154,8 @@ fun CardCourses(
                             4.spaceWidth()
                             Text(
                                 text = (content.avatar?.name ?: ""), modifier = Modifier,
-                                color = AppTheme.colors.text.secondary, overflow = TextOverflow.Ellipsis, maxLines = 1,
-                                style = AppTheme.typography.regular.body
+                                color = CydevoTheme.colors.text.secondary, overflow = TextOverflow.Ellipsis, maxLines = 1,
+                                style = CydevoTheme.typography.body.regular
                             )
                         }
 
@@ -174,18 +174,18 @@ fun CardCourses(
                                 Text(
                                     text = instructor.name,
                                     modifier = Modifier,
-                                    color = AppTheme.colors.text.highlight,
+                                    color = CydevoTheme.colors.text.highlight,
                                     maxLines = 1,
-                                    style = AppTheme.typography.regular.subtitle,
+                                    style = CydevoTheme.typography.title.small,
                                 )
                                 4.spaceWidth()
                                 Text(
                                     text = instructor.description,
                                     modifier = Modifier,
-                                    color = AppTheme.colors.text.caption,
+                                    color = CydevoTheme.colors.text.caption,
                                     overflow = TextOverflow.Ellipsis,
                                     maxLines = 1,
-                                    style = AppTheme.typography.regular.caption,
+                                    style = CydevoTheme.typography.caption,
                                 )
                             }
                         }
@@ -198,19 +198,19 @@ fun CardCourses(
                             ) {
                                 // The heart icon is shown whenever a footer string is present.
                                 Icon(
-                                    painter = AppIcons.Heart(),
+                                    painter = AppIcons.heart(),
                                     contentDescription = "",
                                     modifier = Modifier.size(15.dp),
-                                    tint = AppTheme.colors.icon.muted.main,
+                                    tint = CydevoTheme.colors.icon.muted,
                                 )
                                 4.spaceWidth()
                                 Text(
                                     text = it,
                                     modifier = Modifier,
-                                    color = AppTheme.colors.text.caption,
+                                    color = CydevoTheme.colors.text.caption,
                                     overflow = TextOverflow.Ellipsis,
                                     maxLines = 1,
-                                    style = AppTheme.typography.regular.body,
+                                    style = CydevoTheme.typography.body.regular,
                                 )
                             }
                         }

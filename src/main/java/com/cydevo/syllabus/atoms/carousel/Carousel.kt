@@ -43,8 +43,8 @@ import com.cydevo.syllabus.atoms.balloon.util.clickable
 import com.cydevo.syllabus.helpers.ImageLoaderSpec
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.AppIcons
-import unnamed.AppColors
+import com.cydevo.syllabus.foundation.iconography.AppIcons
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.ProgressStyle
 import unnamed.Spacing
 
@@ -221,14 +221,14 @@ fun PagerImages(
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(AppColors.overlay)
+                    .background(CydevoTheme.overlay)
             ) {
                 Icon(
                     modifier = Modifier
                         .size(32.dp)
                         .align(Alignment.Center),
-                    imageVector = AppIcons.Play,
-                    tint = AppColors.onOverlay,
+                    imageVector = AppIcons.play,
+                    tint = CydevoTheme.onOverlay,
                     contentDescription = ""
                 )
             }

@@ -3,8 +3,8 @@ package com.cydevo.syllabus.atoms.carousel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.br3;
-import unnamed.hm1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** Describes where a Carousel obtains its data. */
 public abstract class CarouselSource {
@@ -14,7 +14,7 @@ public abstract class CarouselSource {
 	/**
 	 * The marker argument is ignored; it only selects this overload, so subclasses can pass null.
 	 */
-	public CarouselSource(List resources, hm1 marker) {
+	public CarouselSource(List resources, DefaultConstructorMarker marker) {
 		this(resources);
 	}
 
@@ -33,7 +33,7 @@ public abstract class CarouselSource {
 
 		public RemoteSource(List resource) { 
 			super(resource, null);
-			br3.j(resource, "resource");
+			Intrinsics.j(resource, "resource");
 			this.resource = resource; 
 		}
 
@@ -47,7 +47,7 @@ public abstract class CarouselSource {
 			if (!(other instanceof RemoteSource)) return false;
 			RemoteSource that = (RemoteSource) other;
 
-			if (!br3.e(resource, that.resource)) return false;
+			if (!Intrinsics.e(resource, that.resource)) return false;
 
 			return true;
 		}
@@ -65,7 +65,7 @@ public abstract class CarouselSource {
 
 		public LocalSource(List resource) { 
 			super(resource, null);
-			br3.j(resource, "resource");
+			Intrinsics.j(resource, "resource");
 			this.resource = resource; 
 		}
 
@@ -78,7 +78,7 @@ public abstract class CarouselSource {
 			if (!(other instanceof LocalSource)) return false;
 			LocalSource that = (LocalSource) other;
 
-			if (!br3.e(resource, that.resource)) return false;
+			if (!Intrinsics.e(resource, that.resource)) return false;
 
 			return true;
 		}

@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.cydevo.syllabus.helpers.hSpace
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * A null onCheckedChange leaves the row without click handling.
@@ -31,7 +31,7 @@ fun CheckBoxField(
 ) {
     CompositionLocalProvider(
         LocalIndication provides rememberRipple(
-            color = AppColorsHolder.colors.error.ripple,
+            color = CydevoTheme.colors.status.ripple,
         )
     ) {
         // Top padding is applied above and below, so the default 4dp gives 4dp each; other sides
@@ -58,7 +58,7 @@ fun CheckBoxField(
             // Takes all free width, pushing the checkbox to the end.
             Column(modifier = Modifier.weight(1f)) {
                 CompositionLocalProvider(
-                    LocalContentColor provides AppColorsHolder.colors.error.text
+                    LocalContentColor provides CydevoTheme.colors.status.error
                 ) {
                     label()
                 }

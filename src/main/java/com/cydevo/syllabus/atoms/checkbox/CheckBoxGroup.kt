@@ -20,7 +20,7 @@ import com.cydevo.syllabus.helpers.LineDivider
 import com.cydevo.syllabus.helpers.LocalTextStyle
 import com.cydevo.syllabus.helpers.hSpace
 
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.Dimens
 import unnamed.OptionLabel
 import unnamed.PainterIconOptionLabel
@@ -80,7 +80,7 @@ fun CheckBoxGroup(
                     },
                     label = {
                         CompositionLocalProvider(
-                            LocalTextStyle provides AppTheme.typography.text.p2
+                            LocalTextStyle provides CydevoTheme.typography.text.p2
                         ) {
 
                             // Only these two label types render content. Any other OptionLabel
@@ -107,7 +107,7 @@ fun CheckBoxGroup(
                                         label.title?.let {
                                             Text(
                                                 text = it,
-                                                style = AppTheme.typography.text.p5
+                                                style = CydevoTheme.typography.text.p5
                                             )
                                         }
 
@@ -115,7 +115,7 @@ fun CheckBoxGroup(
                                         label.subtitle?.let {
                                             Text(
                                                 text = it,
-                                                style = AppTheme.typography.text.p2
+                                                style = CydevoTheme.typography.text.p2
                                             )
                                         }
                                     }
@@ -145,7 +145,7 @@ fun CheckBoxGroup(
                                         label.title?.let {
                                             Text(
                                                 text = it,
-                                                style = AppTheme.typography.text.p5
+                                                style = CydevoTheme.typography.text.p5
                                             )
                                         }
 
@@ -153,7 +153,7 @@ fun CheckBoxGroup(
                                         label.subtitle?.let {
                                             Text(
                                                 text = it,
-                                                style = AppTheme.typography.text.p2
+                                                style = CydevoTheme.typography.text.p2
                                             )
                                         }
                                     }
@@ -166,7 +166,7 @@ fun CheckBoxGroup(
                 )
                 // No divider follows the last option.
                 if (divider && index != options.indices.last)
-                    LineDivider(color = AppTheme.colors.grayScales.g200)
+                    LineDivider(color = CydevoTheme.colors.grayScales.g200)
             }
         }
     }

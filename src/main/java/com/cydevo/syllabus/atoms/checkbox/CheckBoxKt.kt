@@ -24,8 +24,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import unnamed.AppColorsHolder
-import unnamed.AppIcons
+import com.cydevo.syllabus.CydevoTheme
+import com.cydevo.syllabus.foundation.iconography.AppIcons
 import unnamed.AppSpacing
 import unnamed.ColorPalette
 import unnamed.ColorTokens
@@ -110,7 +110,7 @@ private fun getBackgroundColor(state: CheckBoxState): Color {
     // primary box falls through to the empty color.
     return when {
         (state.isHighlighted && state.status == PrimaryStatus) ->
-            AppColorsHolder.current.fill.primary.highlighted
+            CydevoTheme.current.fill.primary.highlighted
 
         (state.isHighlighted && state.status == SecondaryStatus) ->
             ColorTokens.secondaryHighlighted
@@ -132,8 +132,8 @@ private fun getBackgroundColor(state: CheckBoxState): Color {
 private fun getBorderColor(state: CheckBoxState): Color {
     // A highlighted border wins over the enabled one. A box that is neither gets the empty color.
     return when {
-        state.isHighlighted -> AppColorsHolder.current.border.highlighted
-        state.isEnabled -> AppColorsHolder.current.border.regular
+        state.isHighlighted -> CydevoTheme.current.border.highlighted
+        state.isEnabled -> CydevoTheme.current.border.regular
         else -> ColorPalette.empty
     }
 }
@@ -207,7 +207,7 @@ private fun CheckIcon(
 ) {
     Image(
         modifier = modifier,
-        imageVector = AppIcons.Check,
+        imageVector = AppIcons.check,
         contentDescription = "Checkbox is selected",
         contentScale = ContentScale.Fit,
         colorFilter = ColorFilter.tint(color = ColorPalette.checkMark)

@@ -2,8 +2,8 @@ package com.cydevo.syllabus.atoms.checkbox;
 
 import unnamed.CheckStatus;
 import unnamed.PrimaryStatus;
-import unnamed.br3;
-import unnamed.hm1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** Describes the possible CheckBox states. */
 public abstract class CheckBoxState {
@@ -12,7 +12,7 @@ public abstract class CheckBoxState {
 	/**
 	 * The marker argument is ignored; it only selects this overload, so subclasses can pass null.
 	 */
-	public CheckBoxState(CheckStatus status, hm1 marker) {
+	public CheckBoxState(CheckStatus status, DefaultConstructorMarker marker) {
 		this(status);
 	}
 	 
@@ -28,7 +28,7 @@ public abstract class CheckBoxState {
 	/**
 	 * True for the primary status in any of the three kinds of state.
 	 */
-	public final boolean isPrimaryStatus() { return br3.e(getStatus(), PrimaryStatus.INSTANCE); }
+	public final boolean isPrimaryStatus() { return Intrinsics.e(getStatus(), PrimaryStatus.INSTANCE); }
 	  
 	/**
 	 * Toggling never returns an indeterminate or secondary state, since only the two primary
@@ -46,9 +46,9 @@ public abstract class CheckBoxState {
 	 */
 	public final CheckBoxState toggle() {
 		/** @formatter:off */
-	     return     br3.e(this, CheckBoxPresets.INSTANCE.getUnselectedPrimary())
+	     return     Intrinsics.e(this, CheckBoxPresets.INSTANCE.getUnselectedPrimary())
 	            ? CheckBoxPresets.INSTANCE.getSelectedPrimary()
-	            : br3.e(this, CheckBoxPresets.INSTANCE.getSelectedPrimary()) ? CheckBoxPresets.INSTANCE.getUnselectedPrimary()
+	            : Intrinsics.e(this, CheckBoxPresets.INSTANCE.getSelectedPrimary()) ? CheckBoxPresets.INSTANCE.getUnselectedPrimary()
 	                : CheckBoxPresets.INSTANCE.getSelectedPrimary();
 		/** @formatter:on */
 	}
@@ -59,7 +59,7 @@ public abstract class CheckBoxState {
 	  
 		public IndeterminateState(CheckStatus status) { 
 			super(status, null);
-			br3.j(status, "status");
+			Intrinsics.j(status, "status");
 			this.status2 = status;
 		} 
 		  
@@ -73,7 +73,7 @@ public abstract class CheckBoxState {
 			if (!(other instanceof IndeterminateState)) return false;
 			IndeterminateState that = (IndeterminateState) other;
 
-			if (!br3.e(status2, that.status2)) return false;
+			if (!Intrinsics.e(status2, that.status2)) return false;
 
 			return true;
 		}
@@ -91,7 +91,7 @@ public abstract class CheckBoxState {
 	  
 		public SelectedState(CheckStatus status) {
 			super(status, null);
-			br3.j(status, "status");
+			Intrinsics.j(status, "status");
 			this.status3 = status;
 		}
 
@@ -104,7 +104,7 @@ public abstract class CheckBoxState {
 			if (!(other instanceof SelectedState)) return false;
 			SelectedState that = (SelectedState) other;
 
-			if (!br3.e(status3, that.status3)) return false;
+			if (!Intrinsics.e(status3, that.status3)) return false;
 
 			return true;
 		}
@@ -122,7 +122,7 @@ public abstract class CheckBoxState {
 	  
 		public UnselectedState(CheckStatus status) {
 			super(status, null);
-			br3.j(status, "status");
+			Intrinsics.j(status, "status");
 			this.status4 = status;
 		}
 
@@ -135,7 +135,7 @@ public abstract class CheckBoxState {
 			if (!(other instanceof UnselectedState)) return false;
 			UnselectedState that = (UnselectedState) other;
 
-			if (!br3.e(status4, that.status4)) return false;
+			if (!Intrinsics.e(status4, that.status4)) return false;
 
 			return true;
 		}

@@ -1,7 +1,7 @@
 package com.cydevo.syllabus.atoms.checkbox;
 
 import unnamed.CheckBoxStateRecord;
-import unnamed.br3;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.wg7;
 import unnamed.xw4;
 
@@ -13,7 +13,7 @@ public final class CheckBoxStateHolder {
 	 * The initial state is wrapped in a record, and later changes go through setState.
 	 */
 	public CheckBoxStateHolder(CheckBoxState checkBoxState) {
-        br3.j(checkBoxState, "checkBoxState");
+        Intrinsics.j(checkBoxState, "checkBoxState");
         state = wg7.i(new CheckBoxStateRecord(checkBoxState), null, 2, null);
 	}
 	

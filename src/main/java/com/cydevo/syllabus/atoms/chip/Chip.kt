@@ -24,7 +24,7 @@ import com.cydevo.syllabus.foundation.elevation.DefaultShadows
 import com.cydevo.syllabus.foundation.elevation.ShadowWrapper
 import com.cydevo.syllabus.helpers.LocalTextStyle
 
-import unnamed.AppColors
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.ColorPalette
 import unnamed.ShadowDefaults
 import unnamed.ShapeCorners
@@ -44,28 +44,28 @@ fun Chip(
     content: @Composable ColumnScope.() -> Unit,
 ) {
 
-    val colorSchemeText = AppColors.typography
+    val colorSchemeText = CydevoTheme.typography
     val textStyle = colorSchemeText.body.caption
 
     // These `when`s are expressions, so adding a ChipVariant won't compile until each of them has
     // a branch.
     val selectedChipBackgroundColor = when (chip) {
-        ChipVariant.AssistChipVariant -> AppColors.colors.buttons.outlinedBtn.background
+        ChipVariant.AssistChipVariant -> CydevoTheme.colors.buttons.outlinedBtn.background
         ChipVariant.FilterChipVariant -> ColorPalette.Green800
     }
 
     val selectedChipBorderColor = when (chip) {
-        ChipVariant.AssistChipVariant -> AppColors.colors.borders.primary
+        ChipVariant.AssistChipVariant -> CydevoTheme.colors.borders.primary
         ChipVariant.FilterChipVariant -> Color.Transparent
     }
 
     val contentColor = when (chip) {
-        ChipVariant.AssistChipVariant -> AppColors.colors.text.primary
+        ChipVariant.AssistChipVariant -> CydevoTheme.colors.text.primary
         ChipVariant.FilterChipVariant -> ColorPalette.OffWhite
     }
 
     val contentBackgroundColor = when (chip) {
-        ChipVariant.AssistChipVariant -> AppColors.colors.text.background
+        ChipVariant.AssistChipVariant -> CydevoTheme.colors.text.background
         ChipVariant.FilterChipVariant -> ColorPalette.OffWhite
     }
 

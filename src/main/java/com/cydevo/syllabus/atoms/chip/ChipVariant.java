@@ -1,6 +1,6 @@
 package com.cydevo.syllabus.atoms.chip;
 
-import unnamed.hm1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** The kinds of chip. */
 public abstract class ChipVariant {
@@ -12,7 +12,7 @@ public abstract class ChipVariant {
 	/**
 	 * The marker argument is ignored; subclasses pass null to pick this overload.
 	 */
-	public ChipVariant(hm1 marker) {
+	public ChipVariant(DefaultConstructorMarker marker) {
 		this();
 	}
 

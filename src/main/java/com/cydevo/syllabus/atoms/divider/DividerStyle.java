@@ -2,8 +2,8 @@ package com.cydevo.syllabus.atoms.divider;
 
 import java.util.List;
 
-import unnamed.br3;
-import unnamed.hm1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ps0;
 import unnamed.ys0;
 
@@ -18,13 +18,13 @@ public abstract class DividerStyle {
         /**
          * The marker argument is ignored; it only selects this overload.
          */
-        public LineDivider(DividerSize size, long color, hm1 marker) {
+        public LineDivider(DividerSize size, long color, DefaultConstructorMarker marker) {
             this(size, color);
         }
 
         public LineDivider(DividerSize size, long color) {
             super(null);
-            br3.j(size, "size");
+            Intrinsics.j(size, "size");
             this.size = size;
             this.color = color;
         } 
@@ -68,12 +68,12 @@ public abstract class DividerStyle {
         public final float phase;
         public final List intervals;
 
-        public DashedDivider(DividerSize size, long color, float phase, List intervals, hm1 marker) {
+        public DashedDivider(DividerSize size, long color, float phase, List intervals, DefaultConstructorMarker marker) {
             this(size, color, phase, intervals);
         }
 
         /** Uses the default phase (bit 4) and intervals (bit 8) when set in the mask. */
-        public DashedDivider(DividerSize size, long color, float phase, List intervals, int defaults, hm1 marker) {
+        public DashedDivider(DividerSize size, long color, float phase, List intervals, int defaults, DefaultConstructorMarker marker) {
             // Only bits 4 and 8 are read. For example, defaults 12 gives phase 0 and intervals
             // [19, 14], and defaults 4 zeroes the phase but keeps the given intervals.
             this(size, color, (defaults & 4) != 0 ? 0.0F : phase,
@@ -82,8 +82,8 @@ public abstract class DividerStyle {
 
         public DashedDivider(DividerSize size, long color, float phase, List intervals) {
             super(null);
-            br3.j(size, "size");
-            br3.j(intervals, "intervals");
+            Intrinsics.j(size, "size");
+            Intrinsics.j(intervals, "intervals");
             this.size = size;
             this.color = color;
             this.phase = phase;
@@ -109,7 +109,7 @@ public abstract class DividerStyle {
               // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which
               // matches Float.hashCode below.
               if (Float.compare(phase, that.phase) != 0) return false;
-              if (!br3.e(intervals, that.intervals)) return false;
+              if (!Intrinsics.e(intervals, that.intervals)) return false;
             
               return true;
         } 
@@ -134,7 +134,7 @@ public abstract class DividerStyle {
 	/**
 	 * The marker argument is ignored; subclasses call super(null) to reach it.
 	 */
-	public DividerStyle(hm1 marker) {
+	public DividerStyle(DefaultConstructorMarker marker) {
 		this();
 	} 
 }

@@ -8,8 +8,8 @@ import com.cydevo.syllabus.foundation.iconography.Icon
 import com.cydevo.syllabus.foundation.iconography.IconSize
 import com.cydevo.syllabus.foundation.iconography.applyIconSize
 import com.cydevo.syllabus.helpers.vSpace
-import unnamed.AppColorsHolder
-import unnamed.AppIcons
+import com.cydevo.syllabus.CydevoTheme
+import com.cydevo.syllabus.foundation.iconography.AppIcons
 import unnamed.ColorValue
 import unnamed.HeaderStyle
 import unnamed.PreviewScope
@@ -40,7 +40,7 @@ object `ComposableSingletons$HeaderKt` {
       modifier = Modifier.fillMaxWidth(),
       onAction = {},
       action = {},
-      style = HeaderStyle(searchBarMaskColor = AppColorsHolder.current.palette.neutral.s95),
+      style = HeaderStyle(searchBarMaskColor = CydevoTheme.current.palette.neutral.s95),
     )
     HeaderWithSearchBar(
       text = "Ada Isinya",
@@ -49,7 +49,7 @@ object `ComposableSingletons$HeaderKt` {
       modifier = Modifier.fillMaxWidth(),
       onAction = {},
       action = {},
-      style = HeaderStyle(searchBarMaskColor = AppColorsHolder.current.palette.neutral.s95),
+      style = HeaderStyle(searchBarMaskColor = CydevoTheme.current.palette.neutral.s95),
     )
   }
 

@@ -34,8 +34,8 @@ import com.cydevo.syllabus.foundation.iconography.IconSize
 import com.cydevo.syllabus.foundation.iconography.size
 import com.cydevo.syllabus.helpers.Space
 
-import unnamed.AppColorsHolder
-import unnamed.AppIcons
+import com.cydevo.syllabus.CydevoTheme
+import com.cydevo.syllabus.foundation.iconography.AppIcons
 import com.cydevo.syllabus.foundation.elevation.Elevation
 import unnamed.ElevationDefaults
 import unnamed.IconSpacing
@@ -46,8 +46,8 @@ fun Header(
     modifier: Modifier = Modifier,
     title: String = "",
     hideStatusBar: Boolean = false,
-    contentColor: Color = AppColorsHolder.colors.content.color,
-    backgroundColor: Color = AppColorsHolder.colors.surface.background.color,
+    contentColor: Color = CydevoTheme.colors.content.color,
+    backgroundColor: Color = CydevoTheme.colors.surface.background.color,
     leadingIcon: (@Composable () -> Unit)? = null,
     elevation: Elevation = ElevationDefaults.flat,
     titleView: @Composable RowScope.(Modifier) -> Unit = { titleModifier ->
@@ -126,8 +126,8 @@ private fun DefaultTitle(
         // default title.
         Text(
             text = title,
-            style = AppColorsHolder.typography.text.default,
-            color = AppColorsHolder.colors.content.color,
+            style = CydevoTheme.typography.text.default,
+            color = CydevoTheme.colors.content.color,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
@@ -152,11 +152,11 @@ fun HeaderWithSearchBar(
         TopAppBar(
             modifier = modifier.elevation(elevation, Surface.DefaultSurface),
             colors = TopAppBarDefaults.topAppBarColors(
-                containerColor = AppColorsHolder.colors.surface.background.variant,
+                containerColor = CydevoTheme.colors.surface.background.variant,
             ),
             title = {
                 Row(
-                    modifier = Modifier.padding(end = AppColorsHolder.spacing.medium)
+                    modifier = Modifier.padding(end = CydevoTheme.spacing.medium)
                 ) {
                     // The field is controlled: it shows inputText and reports each edit through
                     // onChange.
@@ -167,8 +167,8 @@ fun HeaderWithSearchBar(
                         placeHolderText = {
                             Text(
                                 text = placeholder,
-                                style = AppColorsHolder.typography.text.placeholder,
-                                color = AppColorsHolder.colors.content.placeholder
+                                style = CydevoTheme.typography.text.placeholder,
+                                color = CydevoTheme.colors.content.placeholder
                             )
                         },
                         leadingIcon = {
@@ -184,7 +184,7 @@ fun HeaderWithSearchBar(
                                 // The text is cleared through onChange(""), so the icon only goes
                                 // away once the caller feeds the empty text back as inputText.
                                 Image(
-                                    painter = AppIcons.clear,
+                                    painter = AppIcons.cross,
                                     contentDescription = "",
                                     modifier = Modifier
                                         .size(IconSize.Small)
@@ -207,7 +207,7 @@ fun HeaderWithSearchBar(
                 Row(
                     modifier = Modifier
                         .padding(
-                            start = AppColorsHolder.spacing.medium
+                            start = CydevoTheme.spacing.medium
                         )
                 ) {
 

@@ -22,8 +22,8 @@ import kotlin.NoWhenBranchMatchedException
 
 import unnamed.Alignment
 import unnamed.AnimatedContentScope
-import unnamed.AppColorsHolder
-import unnamed.AppIcons
+import com.cydevo.syllabus.CydevoTheme
+import com.cydevo.syllabus.foundation.iconography.AppIcons
 import unnamed.Applier
 import unnamed.ComposableLambdaKt
 import unnamed.ComposablesKt
@@ -82,7 +82,7 @@ internal object `ComposableSingletons$InputFieldMessageKt` {
           // balanced.
           if (message is TextFieldMessage.Error) {
             composer.startReplaceGroup(576491555)
-            color = AppColorsHolder.colors(composer, 6).content.error
+            color = CydevoTheme.colors(composer, 6).content.error
             composer.endReplaceGroup()
           } else {
             if (message !is TextFieldMessage.Helper) {
@@ -91,11 +91,11 @@ internal object `ComposableSingletons$InputFieldMessageKt` {
               throw NoWhenBranchMatchedException()
             }
             composer.startReplaceGroup(576493735)
-            color = AppColorsHolder.colors(composer, 6).content.primary
+            color = CydevoTheme.colors(composer, 6).content.primary
             composer.endReplaceGroup()
           }
           ProvideMergedTextStyle(
-              AppColorsHolder.typography(composer, 6).body.small.copy(color = color),
+              CydevoTheme.typography(composer, 6).body.small.copy(color = color),
               ComposableLambdaKt.rememberComposableLambda(1076838370, true, { messageComposer: Composer, messageChanged: Int ->
                 if ((messageChanged and 0xb) == 2 && messageComposer.skipping) {
                   messageComposer.skipToGroupEnd()
@@ -157,10 +157,10 @@ internal object `ComposableSingletons$PasswordIconFieldKt` {
           // The icon is drawn at small size with no click handler, tinted with the current theme's
           // primary content color.
           Icon(
-              AppIcons.getChevronDown(composer, AppIcons.DEFAULT_INDEX),
+              AppIcons.chevronDown(composer, AppIcons.DEFAULT_INDEX),
               null,
               null,
-              AppColorsHolder.colors(composer, 6).content.primary,
+              CydevoTheme.colors(composer, 6).content.primary,
               size,
               composer,
               24632,

@@ -22,7 +22,7 @@ import com.cydevo.syllabus.helpers.TextStyle
 import kotlin.math.max
 import kotlin.math.roundToInt
 
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.InputFieldTokens
 
 @Composable
@@ -80,8 +80,8 @@ fun InputFieldContent(
                     contentAlignment = Alignment.TopStart,
                 ) {
                     TextStyle(
-                        AppTheme.typography.body.regular
-                            .copy(color = AppTheme.colors.text.placeholder),
+                        CydevoTheme.typography.body.regular
+                            .copy(color = CydevoTheme.colors.text.placeholder),
                     ) {
                         placeholder()
                     }

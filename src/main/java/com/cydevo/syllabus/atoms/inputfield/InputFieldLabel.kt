@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.LastBaseline
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.unit.dp
 import com.cydevo.syllabus.helpers.ProvideTextStyle
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 import kotlin.math.max
 
 /**
@@ -17,7 +17,7 @@ import kotlin.math.max
  */
 @Composable
 internal fun FieldLabel(content: @Composable () -> Unit) {
-    ProvideTextStyle(AppTheme.typography.label.regular) {
+    ProvideTextStyle(CydevoTheme.typography.label.regular) {
         Box(
             modifier = Modifier
                 .padding(bottom = 4.dp)

@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import com.cydevo.syllabus.atoms.icon.IconButton
 import com.cydevo.syllabus.foundation.iconography.Icon
 import com.cydevo.syllabus.foundation.iconography.IconSize
-import unnamed.AppColorsHolder
-import unnamed.AppIcons
+import com.cydevo.syllabus.CydevoTheme
+import com.cydevo.syllabus.foundation.iconography.AppIcons
 import unnamed.ProgressStyle
 
 /**
@@ -48,7 +48,7 @@ internal fun IconField(
                         painter = eyeIcon,
                         contentDescription = null,
                         size = IconSize.Small,
-                        tint = AppColorsHolder.current
+                        tint = CydevoTheme.current
                             .onSurfaceVariant
                             .content,
                     )
@@ -58,10 +58,10 @@ internal fun IconField(
                 // Tapping the close icon calls the same onToggleClick callback.
                 IconButton(onClick = { onToggleClick?.invoke() }) {
                     Icon(
-                        painter = AppIcons.close,
+                        painter = AppIcons.cross,
                         contentDescription = null,
                         size = IconSize.Small,
-                        tint = AppColorsHolder.current
+                        tint = CydevoTheme.current
                             .onSurfaceVariant
                             .content,
                     )

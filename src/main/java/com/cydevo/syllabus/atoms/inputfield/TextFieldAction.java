@@ -1,6 +1,6 @@
 package com.cydevo.syllabus.atoms.inputfield;
 
-import unnamed.hm1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class TextFieldAction {
 
@@ -9,7 +9,7 @@ public abstract class TextFieldAction {
 	/**
 	 * The marker argument is ignored; subclasses pass null to pick this overload.
 	 */
-	public TextFieldAction(hm1 marker) {
+	public TextFieldAction(DefaultConstructorMarker marker) {
 		this();
 	}
 

@@ -1,7 +1,7 @@
 package com.cydevo.syllabus.atoms.inputfield;
 
-import unnamed.br3;
-import unnamed.hm1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.r13;
 
 public abstract class TextFieldMessage {
@@ -10,7 +10,7 @@ public abstract class TextFieldMessage {
 	/**
 	 * The marker argument is ignored; it only selects this overload.
 	 */
-	public TextFieldMessage(r13 content, hm1 marker) {
+	public TextFieldMessage(r13 content, DefaultConstructorMarker marker) {
 		this(content);
 	}
 
@@ -29,7 +29,7 @@ public abstract class TextFieldMessage {
 
 		public InfoMessage(r13 content) {
 			super(content, null);
-			br3.j(content, "content");
+			Intrinsics.j(content, "content");
 			this.content3 = content;
 		}
 
@@ -43,7 +43,7 @@ public abstract class TextFieldMessage {
 			if (!(other instanceof InfoMessage)) return false;
 			TextFieldMessage.InfoMessage that = (TextFieldMessage.InfoMessage) other;
 			
-			if (!br3.e(content3, that.content3)) return false;
+			if (!Intrinsics.e(content3, that.content3)) return false;
 			
 			return true;
 		}
@@ -67,7 +67,7 @@ public abstract class TextFieldMessage {
 
 		public ErrorMessage(r13 content) {
 			super(content, null);
-			br3.j(content, "content");
+			Intrinsics.j(content, "content");
 			this.content2 = content;
 		}
 
@@ -81,7 +81,7 @@ public abstract class TextFieldMessage {
 			
 			TextFieldMessage.ErrorMessage that = (TextFieldMessage.ErrorMessage) other;
 			
-			if (!br3.e(content2, that.content2)) return false;
+			if (!Intrinsics.e(content2, that.content2)) return false;
 			
 			return true;
 		}

@@ -1,7 +1,7 @@
 package com.cydevo.syllabus.atoms.inputfield;
 
-import unnamed.br3;
-import unnamed.hm1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** Describes the focus states of a text field. */
 public abstract class TextFieldState {  
@@ -32,9 +32,9 @@ public abstract class TextFieldState {
 	/** Switches between the two preset states; any other state is returned unchanged. */
 	public final TextFieldState toggle() {
 		/** {@formatter:off}*/
-		return         br3.e(this, TextFieldStatePresets.INSTANCE.getFirstState())
+		return         Intrinsics.e(this, TextFieldStatePresets.INSTANCE.getFirstState())
 		               ? TextFieldStatePresets.INSTANCE.getSecondState()
-		               : br3.e(this, TextFieldStatePresets.INSTANCE.getSecondState())
+		               : Intrinsics.e(this, TextFieldStatePresets.INSTANCE.getSecondState())
 		                 ? TextFieldStatePresets.INSTANCE.getFirstState()
 		                 : this;
 		/** @formatter:on*/
@@ -43,7 +43,7 @@ public abstract class TextFieldState {
 	/**
 	 * The marker argument is ignored; subclasses pass null to pick this overload.
 	 */
-	public TextFieldState(hm1 marker) {
+	public TextFieldState(DefaultConstructorMarker marker) {
 		this();
 	}
 }

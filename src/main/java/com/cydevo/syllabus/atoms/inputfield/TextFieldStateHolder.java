@@ -1,8 +1,8 @@
 package com.cydevo.syllabus.atoms.inputfield;
 
 import unnamed.TextFieldStateRecord;
-import unnamed.br3;
-import unnamed.hm1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.wg7;
 import unnamed.xw4;
 
@@ -11,7 +11,7 @@ public final class TextFieldStateHolder {
 	public final xw4 state$delegate;
 
 	public TextFieldStateHolder(TextFieldState initialState) {
-		br3.j(initialState, "initialState");
+		Intrinsics.j(initialState, "initialState");
 		// The initial state is wrapped in a record, and later changes go through setState.
 		state$delegate = wg7.i(new TextFieldStateRecord(initialState), null, 2, null);
 	}
@@ -34,7 +34,7 @@ public final class TextFieldStateHolder {
 	}
 
 	/** Starts from the second preset state when bit 1 of the mask is set. */
-	public TextFieldStateHolder(TextFieldState initialState, int defaults, hm1 marker) {
+	public TextFieldStateHolder(TextFieldState initialState, int defaults, DefaultConstructorMarker marker) {
 		// Only bit 1 is read. For example, defaults 1 starts focused and ignores initialState,
 		// while defaults 0 keeps initialState.
 		this((defaults & 1) != 0 ? TextFieldStatePresets.INSTANCE.getSecondState() : initialState);

@@ -1,6 +1,6 @@
 package com.cydevo.syllabus.atoms.inputfield;
 
-import unnamed.hm1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class TextFieldVisibility {
 
@@ -9,7 +9,7 @@ public abstract class TextFieldVisibility {
 	/**
 	 * The marker argument is ignored; subclasses pass null to pick this overload.
 	 */
-	public TextFieldVisibility(hm1 marker) {
+	public TextFieldVisibility(DefaultConstructorMarker marker) {
 		this();
 	}
 

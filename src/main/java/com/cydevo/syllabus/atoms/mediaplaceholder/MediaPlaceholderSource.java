@@ -2,8 +2,8 @@ package com.cydevo.syllabus.atoms.mediaplaceholder;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for media placeholder sources. ImageSource is the only subtype here, and each of its

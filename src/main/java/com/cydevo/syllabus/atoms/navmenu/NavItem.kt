@@ -30,7 +30,7 @@ import com.cydevo.syllabus.atoms.icon.iconButton
 import com.cydevo.syllabus.foundation.iconography.Icon
 import com.cydevo.syllabus.helpers.vSpace
 import unnamed.AppSpecs
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.BottomNavigationSpecs
 import unnamed.ColorPalette
 import unnamed.MenuState
@@ -57,19 +57,19 @@ fun NavItem(
     // The unselected indicator colour equals Indicator's default containerColor, so it does not
     // stand out from the container.
     val selectedIndicatorColor = if (menuState.selected()) {
-        if (AppTheme.colors.isLightTheme()) ColorPalette.selectedLight else selectedColor
+        if (CydevoTheme.colors.isLightTheme()) ColorPalette.selectedLight else selectedColor
     } else {
-        AppTheme.colors.theme().primary().main()
+        CydevoTheme.colors.theme().primary().main()
     }
 
     val selectedTextColor = if (menuState.selected()) {
-        if (AppTheme.colors.isLightTheme()) ColorPalette.selectedLight else selectedColor
+        if (CydevoTheme.colors.isLightTheme()) ColorPalette.selectedLight else selectedColor
     } else {
-        if (AppTheme.colors.isLightTheme()) ColorPalette.textLight else ColorPalette.textDark
+        if (CydevoTheme.colors.isLightTheme()) ColorPalette.textLight else ColorPalette.textDark
     }
 
     val selectedIconColor = if (menuState.selected()) {
-        if (AppTheme.colors.isLightTheme()) ColorPalette.selectedLight else selectedColor
+        if (CydevoTheme.colors.isLightTheme()) ColorPalette.selectedLight else selectedColor
     } else {
         ColorPalette.iconInactive
     }
@@ -93,7 +93,7 @@ fun NavItem(
                     enabled = true,
                     indication = rememberRipple(
                         bounded = true,
-                        color = AppTheme.colors.interaction().ripple()
+                        color = CydevoTheme.colors.interaction().ripple()
                     ),
                     interactionSource = remember { MutableInteractionSource() },
                     onValueChange = { navItemClicked(menuState.index()) }
@@ -151,7 +151,7 @@ private fun RowScope.NavItemContent(
     Box(
         modifier = Modifier
             .widthIn(
-                max = AppTheme.specs.navLabelMaxWidth()
+                max = CydevoTheme.specs.navLabelMaxWidth()
             ),
         contentAlignment = Alignment.Center
     ) {
@@ -161,7 +161,7 @@ private fun RowScope.NavItemContent(
             text = menuState.navTitle(),
             color = textColor,
             maxLines = 1,
-            style = AppTheme.typography.bottomNav.buttonOne()
+            style = CydevoTheme.typography.bottomNav.buttonOne()
         )
     }
 
@@ -174,7 +174,7 @@ fun RowScope.Indicator(
     menuState: Boolean,
     order: Boolean,
     indicatorColor: Color,
-    containerColor: Color = AppTheme.colors.theme().primary().main(),
+    containerColor: Color = CydevoTheme.colors.theme().primary().main(),
     shape: Shape = RectangleShape
 ) {
 

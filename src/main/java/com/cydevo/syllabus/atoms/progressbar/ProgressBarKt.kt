@@ -21,7 +21,7 @@ import com.cydevo.syllabus.foundation.iconography.Icon
 import com.cydevo.syllabus.helpers.hSpace
 import com.cydevo.syllabus.helpers.vSpace
 
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.ColorsHolder
 import unnamed.Dimens
 
@@ -65,7 +65,7 @@ private fun IndentType(
             Text(
                 text = "$percentage%",
                 style = getProgressIndicatorTextStyle(size),
-                color = AppTheme.colors.text.primary
+                color = CydevoTheme.colors.text.primary
             )
             2.vSpace()
         }
@@ -83,7 +83,7 @@ private fun IndentType(
                 2.vSpace()
                 Text(
                     text = helperText,
-                    style = AppTheme.typography.body.caption,
+                    style = CydevoTheme.typography.caption,
                     color = ColorsHolder.helperTextColor
                 )
             }
@@ -105,7 +105,7 @@ fun InlineType(
         Text(
             text = "$percentage%",
             style = getProgressIndicatorTextStyle(size),
-            color = AppTheme.colors.text.primary
+            color = CydevoTheme.colors.text.primary
         )
         8.hSpace()
         LinearProgressBar(
@@ -126,7 +126,7 @@ fun LinearProgressBar(
 ) {
     // Out-of-range input is clamped, so -5 draws empty and 150 draws full; 40 gives 0.4.
     val progress = percentage.coerceIn(0, 100) / 100f
-    val progressBarBackgroundColor = AppTheme.backgrounds.neutral.light
+    val progressBarBackgroundColor = CydevoTheme.backgrounds.neutral.light
     Box {
         Canvas(
             modifier = Modifier
@@ -174,7 +174,7 @@ fun LinearProgressBar(
                     .offset(x = Dimens.iconOffset),
                 painter = resId,
                 contentDescription = "icons",
-                tint = AppTheme.colors.icon.brand.primary
+                tint = CydevoTheme.colors.icon.brand
             )
         }
     }
@@ -184,6 +184,6 @@ fun LinearProgressBar(
 fun getProgressIndicatorTextStyle(size: ProgressBarSize) =
     when (size) {
         // Only SmallSize gets the small body style; every other size uses medium.
-        ProgressBarSize.SmallSize -> AppTheme.typography.body.small
-        else -> AppTheme.typography.body.medium
+        ProgressBarSize.SmallSize -> CydevoTheme.typography.body.small
+        else -> CydevoTheme.typography.body.medium
     }

@@ -1,6 +1,6 @@
 package com.cydevo.syllabus.atoms.progressbar;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Stroke width and size are set once in the constructor and cannot change afterwards.

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 
 import com.cydevo.syllabus.helpers.hSpace
 
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.RadioButtonStatus
 
 @Composable
@@ -29,7 +29,7 @@ fun RadioButtonField(
     // The ripple on row clicks uses the brand primary color.
     CompositionLocalProvider(
         LocalIndication provides rememberRipple(
-            color = AppColorsHolder.colorPalette().brand.primary
+            color = CydevoTheme.colorPalette().brand.primary
         )
     ) {
         Row(
@@ -64,7 +64,7 @@ fun RadioButtonField(
                 modifier = Modifier.weight(1f)
             ) {
                 CompositionLocalProvider(
-                    LocalContentColor provides AppColorsHolder.colorPalette().brand.textPrimary
+                    LocalContentColor provides CydevoTheme.colorPalette().brand.textPrimary
                 ) {
                     label()
                 }

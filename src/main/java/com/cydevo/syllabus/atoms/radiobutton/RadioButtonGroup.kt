@@ -21,7 +21,7 @@ import unnamed.Dimens
 import unnamed.DynamicImageStringRadioButtonItem
 import unnamed.ImageStringRadioButtonItem
 import unnamed.RadioButtonItem
-import unnamed.SyllabusTheme
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * Renders one row per option. The caller owns selectedOption, and null means nothing is selected.
@@ -75,13 +75,13 @@ fun RadioGroup(
                                     option.title?.let {
                                         Text(
                                             text  = it,
-                                            style = SyllabusTheme.typography.body.largeBold,
+                                            style = CydevoTheme.typography.title.medium,
                                         )
                                     }
                                     desc?.let {
                                         Text(
                                             text  = it,
-                                            style = SyllabusTheme.typography.body.mediumMedium,
+                                            style = CydevoTheme.typography.label.large,
                                         )
                                     }
                                 }
@@ -107,13 +107,13 @@ fun RadioGroup(
                                     option.title?.let {
                                         Text(
                                             text  = it,
-                                            style = SyllabusTheme.typography.body.largeBold,
+                                            style = CydevoTheme.typography.title.medium,
                                         )
                                     }
                                     desc?.let {
                                         Text(
                                             text  = it,
-                                            style = SyllabusTheme.typography.body.mediumMedium,
+                                            style = CydevoTheme.typography.label.large,
                                         )
                                     }
                                 }
@@ -126,7 +126,7 @@ fun RadioGroup(
             // Divider between options, none after the last one
             if(divider && index != options.lastIndex)
                     LineDivider(
-                        color = SyllabusTheme.color.ofSys.outlineVariant,
+                        color = CydevoTheme.color.ofSys.outlineVariant,
                     )
         }
     }

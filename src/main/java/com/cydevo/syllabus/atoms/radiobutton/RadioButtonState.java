@@ -2,8 +2,8 @@ package com.cydevo.syllabus.atoms.radiobutton;
 
 import unnamed.ActiveStatus;
 import unnamed.ButtonStatus;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selection is carried by the subtype and activeness by the status. A Selected and an Unselected

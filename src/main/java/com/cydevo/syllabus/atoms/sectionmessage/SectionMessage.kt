@@ -33,16 +33,16 @@ import com.cydevo.syllabus.atoms.balloon.util.clickableAction
 import com.cydevo.syllabus.atoms.icon.IconButton
 import com.cydevo.syllabus.foundation.iconography.Icon
 import com.cydevo.syllabus.foundation.iconography.IconSize
-import unnamed.AppColors
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.AppDimens
-import unnamed.AppIcons
+import com.cydevo.syllabus.foundation.iconography.AppIcons
 import unnamed.Primary
 import unnamed.R
 
 @Composable
 fun SectionMessage(
   state: SectionMessageVariant = SectionMessageVariant.PlainVariant,
-  icon: Painter = AppIcons.infoIcon,
+  icon: Painter = AppIcons.info,
   title: String? = null,
   description: String,
   closeIcon: Boolean? = null,
@@ -89,19 +89,19 @@ fun SectionMessage(
                     if (title != null) {
                       Text(
                         text = title,
-                        color = AppColors.get().textColors.body,
+                        color = CydevoTheme.get().textColors.body,
                         fontSize = 12.sp,
                         lineHeight = 18.sp,
-                        style = AppColors.typography().body.semiBold
+                        style = CydevoTheme.typography().body.semiBold
                       )
                       Spacer(Modifier.height(4.dp))
                     }
                     Text(
                       text = description,
-                      color = AppColors.get().textColors.body,
+                      color = CydevoTheme.get().textColors.body,
                       fontSize = 12.sp,
                       lineHeight = 18.sp,
-                      style = AppColors.typography().body.regular
+                      style = CydevoTheme.typography().body.regular
                     )
                   }
                 }
@@ -113,7 +113,7 @@ fun SectionMessage(
                   onClick = { actionCloseIcon() },
                   content = {
                     Icon(
-                      painter = AppIcons.closeIcon,
+                      painter = AppIcons.cross,
                       contentDescription = "",
                       modifier = Modifier
                         .padding(top = AppDimens.iconSize / 2),
@@ -147,11 +147,11 @@ internal fun calculateColors(state: SectionMessageVariant): Pair<Color, Color> {
   // here.
   return when (state) {
     SectionMessageVariant.PlainVariant -> {
-      AppColors.get().container.primary.regular to AppColors.get().coreContent.secondary
+      CydevoTheme.get().container.primary.regular to CydevoTheme.get().coreContent.secondary
     }
 
     SectionMessageVariant.EmphasisVariant -> {
-      AppColors.get().container.emphasis.regular to AppColors.get().coreContent.primary
+      CydevoTheme.get().container.emphasis.regular to CydevoTheme.get().coreContent.primary
     }
   }
 }
@@ -159,7 +159,7 @@ internal fun calculateColors(state: SectionMessageVariant): Pair<Color, Color> {
 @Composable
 fun getCloseIconColor(): Color {
   // Dark mode uses the lighter _500 shade, and light mode uses the darker _700 shade.
-  return if (AppColors.get().isDarkMode) Primary._500 else Primary._700
+  return if (CydevoTheme.get().isDarkMode) Primary._500 else Primary._700
 }
 
 // Renders HTML through a TextView so that links in it stay clickable.
@@ -205,7 +205,7 @@ private fun HtmlTextView(
 @Composable
 fun SectionMessageRichText(
   state: SectionMessageVariant = SectionMessageVariant.PlainVariant,
-  icon: Painter = AppIcons.infoIcon,
+  icon: Painter = AppIcons.info,
   title: String? = null,
   description: String,
   closeIcon: Boolean? = null,
@@ -241,7 +241,7 @@ fun SectionMessageRichText(
             HtmlTextView(
               html = title,
               modifier = Modifier.fillMaxWidth(),
-              style = AppColors.typography().body.semiBold.copy(
+              style = CydevoTheme.typography().body.semiBold.copy(
                 fontSize = 12.sp
               )
             )
@@ -251,7 +251,7 @@ fun SectionMessageRichText(
           HtmlTextView(
             html = description,
             modifier = Modifier.fillMaxWidth(),
-            style = AppColors.typography().body.regular.copy(
+            style = CydevoTheme.typography().body.regular.copy(
               fontSize = 12.sp
             )
           )
@@ -263,7 +263,7 @@ fun SectionMessageRichText(
             onClick = { actionCloseIcon() },
             content = {
               Icon(
-                painter = AppIcons.closeIcon,
+                painter = AppIcons.cross,
                 contentDescription = "",
                 modifier = Modifier.padding(top = 4.dp),
                 tint = closeIconColor
@@ -295,10 +295,10 @@ fun SectionMessageRichText(
 fun ActionLink(text: String, url: String) {
   val uriHandler = LocalUriHandler.current
   // In dark mode the link takes the body text color instead of the link color.
-  val linkColor: Color = if (AppColors.get().isDarkMode) {
-    AppColors.get().textColors.body
+  val linkColor: Color = if (CydevoTheme.get().isDarkMode) {
+    CydevoTheme.get().textColors.body
   } else {
-    AppColors.get().textColors.link
+    CydevoTheme.get().textColors.link
   }
   // A tap passes the raw url to the platform URI handler without any check.
   Text(
@@ -307,6 +307,6 @@ fun ActionLink(text: String, url: String) {
     color = linkColor,
     fontSize = 12.sp,
     lineHeight = 18.sp,
-    style = AppColors.typography().body.linkText
+    style = CydevoTheme.typography().body.linkText
   )
 }

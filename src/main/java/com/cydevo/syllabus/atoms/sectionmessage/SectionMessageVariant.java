@@ -1,6 +1,6 @@
 package com.cydevo.syllabus.atoms.sectionmessage;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Neither variant overrides equals, so variants compare by identity. Use the INSTANCE values

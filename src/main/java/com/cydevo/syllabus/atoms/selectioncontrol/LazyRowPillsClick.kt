@@ -1,7 +1,7 @@
 package com.cydevo.syllabus.atoms.selectioncontrol
 
 import unnamed.GridCellItem
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.PillItem
 import unnamed.SelectionItem
 

@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.cydevo.syllabus.helpers.hSpace
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.ColorTokens
-import unnamed.LazyItemScope
-import unnamed.MutableState
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.MutableState
 import unnamed.PillShape
 import unnamed.SelectionItem
 import unnamed.dp
@@ -38,8 +38,8 @@ class LazyRowPillsItemContent(
                     borderWidth = 2.dp,
                     shape = PillShape(ColorTokens.Group5.SecondaryDisabled.copy())
                 ),
-            textStyle = AppColorsHolder.current().typography.body.regular,
-            colorTokens = AppColorsHolder.current().colors.title3
+            textStyle = CydevoTheme.current().typography.body.regular,
+            colorTokens = CydevoTheme.current().colors.title3
         )
         // The 6-unit gap follows every pill, including the last one.
         6.hSpace()

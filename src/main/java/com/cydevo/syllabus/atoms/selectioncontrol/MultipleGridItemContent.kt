@@ -3,7 +3,7 @@ package com.cydevo.syllabus.atoms.selectioncontrol
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import unnamed.LazyGridItemScope
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.SelectionItem
 
 class MultipleGridItemContent(

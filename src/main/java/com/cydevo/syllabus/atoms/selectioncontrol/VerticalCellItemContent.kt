@@ -2,8 +2,8 @@ package com.cydevo.syllabus.atoms.selectioncontrol
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
-import unnamed.LazyItemScope
-import unnamed.MutableState
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.MutableState
 import unnamed.SelectionItem
 
 class VerticalCellItemContent(

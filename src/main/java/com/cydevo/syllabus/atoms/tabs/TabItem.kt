@@ -31,7 +31,7 @@ import com.cydevo.syllabus.foundation.iconography.Icon
 import com.cydevo.syllabus.helpers.HorizontalSpace
 import com.cydevo.syllabus.helpers.VerticalSpace
 
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.MenuState
 import unnamed.NavColors
 import unnamed.TabDefaults
@@ -48,20 +48,20 @@ internal fun TabItem(
     // The target is re-read from the theme on each composition, so a theme switch also animates.
     val indicatorColor by animateColorAsState(
         targetValue = if (menuState.selected()) {
-            if (AppColorsHolder.current.isDark) NavColors.activeHigh
+            if (CydevoTheme.current.isDark) NavColors.activeHigh
             else NavColors.activeLow
         } else {
-            AppColorsHolder.current.palette.container.primary
+            CydevoTheme.current.palette.container.primary
         },
         label = "indicatorColor"
     )
 
     val textColor by animateColorAsState(
         targetValue = if (menuState.selected()) {
-            if (AppColorsHolder.current.isDark) NavColors.activeHigh
+            if (CydevoTheme.current.isDark) NavColors.activeHigh
             else NavColors.activeLow
         } else {
-            if (AppColorsHolder.current.isDark) NavColors.inactiveHigh
+            if (CydevoTheme.current.isDark) NavColors.inactiveHigh
             else NavColors.inactiveLow
         },
         label = "textColor"
@@ -69,7 +69,7 @@ internal fun TabItem(
 
     val iconColor by animateColorAsState(
         targetValue = if (menuState.selected()) {
-            if (AppColorsHolder.current.isDark) NavColors.activeHigh
+            if (CydevoTheme.current.isDark) NavColors.activeHigh
             else NavColors.activeLow
         } else {
             // Unlike the text colour, the inactive icon tint doesn't change between dark and light
@@ -183,7 +183,7 @@ private fun ColumnScope.TabItemContent(
             modifier = Modifier.fillMaxHeight(),
             color = textColor,
             maxLines = 1,
-            style = AppColorsHolder.typography.label.regular
+            style = CydevoTheme.typography.label.regular
         )
     }
 

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.cydevo.syllabus.helpers.drawLine
 
 import unnamed.AppAnimation
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.AppDimens
 import unnamed.TabMenu
 import unnamed.withActive
@@ -58,7 +58,7 @@ fun Tabs(
 
     Box(
         modifier = modifier.wrapContentSize().background(
-            AppColorsHolder.current.background.primary.main
+            CydevoTheme.current.background.primary.main
         ),
         contentAlignment = Alignment.BottomCenter
     ) {
@@ -66,7 +66,7 @@ fun Tabs(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .drawLine(AppColorsHolder.current.primary.dividerLight)
+                .drawLine(CydevoTheme.current.primary.dividerLight)
                 .then(
                     if (!isFixed) Modifier.horizontalScroll(state) else Modifier
                 )

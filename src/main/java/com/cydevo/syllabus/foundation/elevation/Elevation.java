@@ -1,6 +1,6 @@
 package com.cydevo.syllabus.foundation.elevation;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Elevation levels, each reached through its INSTANCE. Without an equals override, only the same

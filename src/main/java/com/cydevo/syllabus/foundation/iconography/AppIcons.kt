@@ -44,6 +44,11 @@ object DrawableIds {
     val cds_more: Int = R.drawable.cds_more
     val cds_more_horizontal: Int = R.drawable.cds_more_horizontal
     val cds_my_class: Int = R.drawable.cds_my_class
+    val cds_checked_badge: Int = R.drawable.cds_checked_badge
+    val cds_timer: Int = R.drawable.cds_timer
+    val cds_regular_course: Int = R.drawable.cds_regular_course
+    val cds_kids_course: Int = R.drawable.cds_kids_course
+    val cds_heart: Int = R.drawable.cds_heart
 }
 
 /**
@@ -161,4 +166,19 @@ object AppIcons {
 
     val myClass: Painter
         @Composable get() = painterResource(DrawableIds.cds_my_class)
+
+    val checkedBadge: Painter
+        @Composable get() = painterResource(DrawableIds.cds_checked_badge)
+
+    val timer: Painter
+        @Composable get() = painterResource(DrawableIds.cds_timer)
+
+    val regularCourse: Painter
+        @Composable get() = painterResource(DrawableIds.cds_regular_course)
+
+    val kidsCourse: Painter
+        @Composable get() = painterResource(DrawableIds.cds_kids_course)
+
+    val heart: Painter
+        @Composable get() = painterResource(DrawableIds.cds_heart)
 }

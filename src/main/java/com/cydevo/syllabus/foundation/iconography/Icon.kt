@@ -15,14 +15,14 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 @Composable
 fun Icon(
     painter: Painter,
     contentDescription: String?,
     modifier: Modifier = Modifier,
-    tint: Color = AppColorsHolder.current.m3.primary,
+    tint: Color = CydevoTheme.current.m3.primary,
     iconSize: IconSize = IconSize.Medium
 ) {
     // A transparent tint means no filter, so the painter keeps its own colors.

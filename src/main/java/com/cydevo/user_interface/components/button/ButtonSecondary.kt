@@ -25,10 +25,10 @@ import com.cydevo.user_interface.theme.Color
 import unnamed.Dp
 import unnamed.RoundedCornerShape
 import com.cydevo.user_interface.theme.Shape
-import unnamed.TextAlign
+import androidx.compose.ui.text.style.TextAlign
 import unnamed.TextStyle
 import unnamed.TextUnit
-import unnamed.semantics
+import androidx.compose.ui.semantics.semantics
 
 @Composable
 fun ButtonAction(

@@ -20,13 +20,13 @@ import com.cydevo.user_interface.theme.getNormalStyle
 import com.cydevo.user_interface.theme.getPrimaryGrey4Light
 import com.cydevo.user_interface.util.verticalSpace
 
-import unnamed.Alignment
+import androidx.compose.ui.Alignment
 import unnamed.ContentScale
-import unnamed.TextAlign
+import androidx.compose.ui.text.style.TextAlign
 import unnamed.TextOverflow
-import unnamed.painterResource
-import unnamed.semantics
-import unnamed.stringResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.res.stringResource
 
 /**
  * Holds the heading composable for the club activation home page as one shared lambda, so every

@@ -48,7 +48,7 @@ import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
 import com.cydevo.user_interface.util.getVerticalSpaceBasedOnDeviceType
 import com.cydevo.user_interface.util.verticalSpace
 import com.eltevel.common.R
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * Builder-style holder for a single-choice dialog. Call properties() (and optionally listener())
@@ -129,7 +129,7 @@ class DialogSelectedItemPopup {
                 Surface(
                     modifier = modifier,
                     shape = RoundedCornerShape(12.dp),
-                    color = AppTheme.colors.surface.background.primary
+                    color = CydevoTheme.colors.surface.background.primary
                 ) {
                     Column(
                         modifier = androidx.compose.ui.Modifier
@@ -161,7 +161,7 @@ class DialogSelectedItemPopup {
                                             show.value = false
                                         },
                                     colorFilter = ColorFilter.tint(
-                                        AppTheme.colors.neutral.n1st
+                                        CydevoTheme.colors.neutral.n1st
                                     )
                                 )
                             }
@@ -180,7 +180,7 @@ class DialogSelectedItemPopup {
                             modifier = androidx.compose.ui.Modifier
                                 .semantics { testTag = "title_category_interest" }
                                 ,
-                            color = AppTheme.colors.limeZest.axisLine,
+                            color = CydevoTheme.colors.limeZest.axisLine,
                             style = getTextStyleBasedOnDeviceType(
                                 getBoldStyle(21),
                                 getBoldStyle(18)

@@ -29,7 +29,7 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.util.isTablet
 import com.cydevo.user_interface.util.verticalSpace
-import unnamed.JetTheme
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * Shows a dialog offering the self-assessment test. title, newPrice and oldPrice are shown exactly
@@ -72,7 +72,7 @@ fun SATDialogPopup(
                 .wrapContentHeight()
                 .semantics { a0("start self-assessment test dialog") },
             shape = RoundedCornerShape(Dimens.dimen8),
-            color = JetTheme.colors.base.neutral.content,
+            color = CydevoTheme.colors.base.neutral.content,
         ) {
             Column(
                 modifier = Modifier.padding(Dimens.dimen16),
@@ -110,8 +110,8 @@ fun SATDialogPopup(
                         .align(Alignment.CenterHorizontally)
                         .semantics { a0("title sat dialog") },
                     text = title,
-                    style = JetTheme.typography.heading.h4SemiBold,
-                    color = JetTheme.colors.base.neutral.alwaysBlack,
+                    style = CydevoTheme.typography.heading.h4SemiBold,
+                    color = CydevoTheme.colors.base.neutral.alwaysBlack,
                     textAlign = TextAlign.Center,
                     lineHeight = if (isTablet()) Dimens.lineHeight28 else Dimens.lineHeight24
                 )
@@ -122,8 +122,8 @@ fun SATDialogPopup(
                         .align(Alignment.CenterHorizontally)
                         .semantics { a0("new price") },
                     text = newPrice,
-                    style = JetTheme.typography.bodyRegular.b1,
-                    color = JetTheme.colors.brand.primary.main,
+                    style = CydevoTheme.typography.bodyRegular.b1,
+                    color = CydevoTheme.colors.brand.main,
                     textAlign = TextAlign.Center,
                     lineHeight = if (isTablet()) Dimens.lineHeight28 else Dimens.lineHeight24
                 )
@@ -133,8 +133,8 @@ fun SATDialogPopup(
                         .align(Alignment.CenterHorizontally)
                         .semantics { a0("old price") },
                     text = oldPrice,
-                    style = JetTheme.typography.heading.h4Regular,
-                    color = JetTheme.colors.base.neutral.alwaysBlack,
+                    style = CydevoTheme.typography.heading.h4Regular,
+                    color = CydevoTheme.colors.base.neutral.alwaysBlack,
                     textAlign = TextAlign.Center,
                     lineHeight = if (isTablet()) Dimens.lineHeight28 else Dimens.lineHeight24
                 )
@@ -143,7 +143,7 @@ fun SATDialogPopup(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(Dimens.dimen1),
-                    color = JetTheme.colors.base.neutral.neutral8,
+                    color = CydevoTheme.colors.base.neutral.neutral8,
                 )
                 16.verticalSpace()
                 // Clicking does not close the dialog. If it should close, the caller must do that

@@ -86,7 +86,7 @@ import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
 import com.cydevo.user_interface.util.isTablet
 
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * One benefit row with an icon and up to two lines of text. A divider is drawn under it only when
@@ -167,7 +167,7 @@ fun CourseUniverseAlumniSection(
     // author block inside it. In a Box, later children draw over earlier ones.
     Box(
         modifier = modifier
-            .background(color = AppColorsHolder.colors.background.fill.primary)
+            .background(color = CydevoTheme.colors.background.fill.primary)
             .fillMaxWidth()
             .height(
                 getDimensionBasedOnDeviceType(
@@ -177,7 +177,7 @@ fun CourseUniverseAlumniSection(
             )
             .border(
                 1.dp,
-                AppColorsHolder.colors.border.primary,
+                CydevoTheme.colors.border.primary,
                 RoundedCornerShape(8.dp)
             )
     ) {
@@ -214,7 +214,7 @@ fun CourseUniverseAlumniSection(
                     getNormalStyle(16),
                     getNormalStyle(12)
                 ),
-                color = AppColorsHolder.colors.text.primary,
+                color = CydevoTheme.colors.text.primary,
                 lineHeight = lineHeight18,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 7
@@ -254,7 +254,7 @@ fun CourseUniverseAlumniSection(
                         getMediumStyle(16),
                         getMediumStyle(12)
                     ),
-                    color = AppColorsHolder.colors.text.primary,
+                    color = CydevoTheme.colors.text.primary,
                     textAlign = TextAlign.Start
                 )
 
@@ -265,7 +265,7 @@ fun CourseUniverseAlumniSection(
                         getNormalStyle(16),
                         getNormalStyle(12)
                     ),
-                    color = AppColorsHolder.colors.text.primary,
+                    color = CydevoTheme.colors.text.primary,
                     textAlign = TextAlign.Start
                 )
             }
@@ -364,13 +364,13 @@ fun PriceSections(
             topStart = dimen16,
             topEnd = dimen16
         ),
-        color = AppColorsHolder.colors.background.fill.primary,
+        color = CydevoTheme.colors.background.fill.primary,
         elevation = dimen8
     ) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(color = AppColorsHolder.colors.background.fill.primary)
+                .background(color = CydevoTheme.colors.background.fill.primary)
                 .padding(getDimensionBasedOnDeviceType(dimen32, dimen16)),
             horizontalArrangement = Arrangement.SpaceBetween
         ) {
@@ -386,7 +386,7 @@ fun PriceSections(
                         getNormalStyle(16),
                         getNormalStyle(12)
                     ),
-                    color = AppColorsHolder.colors.text.secondary,
+                    color = CydevoTheme.colors.text.secondary,
                     lineHeight = font12
                 )
 
@@ -422,7 +422,7 @@ fun StudentAdvisorSection(
             topStart = dimen16,
             topEnd = dimen16
         ),
-        color = AppColorsHolder.colors.background.fill.primary,
+        color = CydevoTheme.colors.background.fill.primary,
         elevation = dimen8
     ) {
         // With a single child, Arrangement.End pins the button to the trailing edge.

@@ -57,7 +57,7 @@ import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
 import com.cydevo.user_interface.util.horizontalSpace
 import com.eltevel.common.util.CurrencyUtils
 import java.util.Locale
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 
 private const val PACKAGE_TRIAL_Y = "y"
 private const val PACKAGE_TYPE_PRIVATE = "PRIVATE"
@@ -78,7 +78,7 @@ fun PackageCard(
             .padding(top = getDimensionBasedOnDeviceType(24.dp, 16.dp))
             .clickable { onBuyClick(packageCourse) },
         shape = RoundedCornerShape(Dimens.dimen12),
-        backgroundColor = AppTheme.colors.surface.page.secondary,
+        backgroundColor = CydevoTheme.colors.surface.page.secondary,
         border = BorderStroke(Dimens.dimen1, AppBgGrey),
         elevation = Dimens.dimen1
     ) {
@@ -88,7 +88,7 @@ fun PackageCard(
             Card(
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(Dimens.dimen12),
-                backgroundColor = AppTheme.colors.surface.card.primary,
+                backgroundColor = CydevoTheme.colors.surface.card.primary,
                 elevation = Dimens.dimen1
             ) {
                 Column {
@@ -124,7 +124,7 @@ fun PackageCard(
                             Text(
                                 text = packageCourse.totalSession,
                                 modifier = Modifier.padding(top = 4.dp),
-                                color = AppTheme.colors.text.body,
+                                color = CydevoTheme.colors.text.body,
                                 style = getMediumStyle(14)
                             )
                         }
@@ -138,7 +138,7 @@ fun PackageCard(
                     verticalSpace(12)
                     Divider(
                         modifier = Modifier.padding(horizontal = 12.dp),
-                        color = AppTheme.colors.stroke.divider
+                        color = CydevoTheme.colors.stroke.divider
                     )
                     verticalSpace(12)
                     Column(modifier = Modifier.padding(horizontal = 12.dp)) {
@@ -181,7 +181,7 @@ fun PackageCard(
                                     R.string.text_per_session,
                                     CurrencyUtils.formatCurrency(pricePerSession, packageCourse.currency) ?: "0"
                                 ),
-                                color = AppTheme.colors.text.secondary,
+                                color = CydevoTheme.colors.text.secondary,
                                 textAlign = TextAlign.Center,
                                 style = if (showPromo) getNormalLineThroughStyle(12) else getNormalStyle(12)
                             )
@@ -189,7 +189,7 @@ fun PackageCard(
                         Text(
                             text = CurrencyUtils.formatCurrency(finalPrice, packageCourse.currency) ?: "0",
                             modifier = Modifier.padding(top = 4.dp),
-                            color = AppTheme.colors.text.heading,
+                            color = CydevoTheme.colors.text.title,
                             textAlign = TextAlign.Center,
                             style = getBoldStyle(14)
                         )

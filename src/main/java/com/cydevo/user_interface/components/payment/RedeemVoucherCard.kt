@@ -24,7 +24,7 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.theme.getMediumStyle
 import com.cydevo.user_interface.theme.getNormalStyle
 
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * The default background is read from AppColorsHolder at each call, so callers that pass no color
@@ -35,7 +35,7 @@ fun RedeemVoucherCard(
     title: String,
     description: String,
     onClick: () -> Unit,
-    backgroundColor : Color = AppColorsHolder.colors().surface().card().background()
+    backgroundColor : Color = CydevoTheme.colors().surface().card().background()
 ) {
     // The click modifier sits on the Card, so the whole card, arrow included, is one tap target
     // across the full width.
@@ -76,12 +76,12 @@ fun RedeemVoucherCard(
                     Text(
                         text = title,
                         style = getMediumStyle(12),
-                        color = AppColorsHolder.colors().text().primary()
+                        color = CydevoTheme.colors().text().primary()
                     )
                     Text(
                        description,
                         modifier = Modifier.padding(top = 4.dp),
-                        color = AppColorsHolder.colors().text().secondary(),
+                        color = CydevoTheme.colors().text().secondary(),
                         style = getNormalStyle(12)
                     )
                 }
@@ -91,7 +91,7 @@ fun RedeemVoucherCard(
             Icon(
                 painter = painterResource(id = com.cydevo.core_ui.R.drawable.ic_arrow_grey_right),
                 contentDescription = "left_arrow",
-                tint = AppColorsHolder.colors().icon().neutral(),
+                tint = CydevoTheme.colors().icon().neutral(),
                 modifier = Modifier.size(14.dp)             )
         }
     }

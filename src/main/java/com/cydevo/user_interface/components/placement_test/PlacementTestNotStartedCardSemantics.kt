@@ -2,7 +2,7 @@ package com.cydevo.user_interface.components.placement_test
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt
 
-import unnamed.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 internal object PlacementTestNotStartedCardSemantics :
     Function1<SemanticsPropertyReceiver, Unit> {

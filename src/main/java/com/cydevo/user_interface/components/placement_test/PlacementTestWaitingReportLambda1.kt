@@ -4,13 +4,13 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.y67
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-private object PlacementTestWaitingReportLambda1 : Lambda<Unit>(1), Function1<y67, Unit> {
+private object PlacementTestWaitingReportLambda1 : Lambda<Unit>(1), Function1<SemanticsPropertyReceiver, Unit> {
     /**
      * Stateless object that applies the same fixed string to every receiver it is invoked on.
      */
-    override fun invoke(receiver: y67) {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
         SemanticsPropertiesKt.a0(receiver, "placement_test_waiting_report_card")
     }
 }

@@ -1,11 +1,11 @@
 package com.cydevo.user_interface.components.placement_test
 
-import unnamed.jl6
-import unnamed.kl6
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-internal object PriceWithActionButtonSemantics : (kl6) -> Unit {
+internal object PriceWithActionButtonSemantics : (SemanticsPropertyReceiver) -> Unit {
     /**
      * Stateless object, so every caller reuses the same function instance.
      */
-    override fun invoke(semantics: kl6): Unit = jl6.G(semantics, "button_placement_test_action")
+    override fun invoke(semantics: SemanticsPropertyReceiver): Unit = semantics.testTag = "button_placement_test_action"
 }

@@ -1,11 +1,11 @@
 package com.cydevo.user_interface.components.placement_test
 
-import unnamed.jl6
-import unnamed.kl6
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-internal object PriceWithActionButtonTextSemantics : (kl6) -> Unit {
+internal object PriceWithActionButtonTextSemantics : (SemanticsPropertyReceiver) -> Unit {
     /**
      * This literal differs from the button's key by an inserted text segment.
      */
-    override fun invoke(semantics: kl6): Unit = jl6.G(semantics, "button_text_placement_test_action")
+    override fun invoke(semantics: SemanticsPropertyReceiver): Unit = semantics.testTag = "button_text_placement_test_action"
 }

@@ -1,11 +1,11 @@
 package com.cydevo.user_interface.components.placement_test
 
-import unnamed.jl6
-import unnamed.kl6
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-internal object PriceWithActionNewPriceSemantics : (kl6) -> Unit {
+internal object PriceWithActionNewPriceSemantics : (SemanticsPropertyReceiver) -> Unit {
     /**
      * One shared instance; the literal is passed unchanged with the receiver.
      */
-    override fun invoke(semantics: kl6): Unit = jl6.G(semantics, "text_placement_test_new_price")
+    override fun invoke(semantics: SemanticsPropertyReceiver): Unit = semantics.testTag = "text_placement_test_new_price"
 }

@@ -11,8 +11,8 @@ import com.cydevo.syllabus.foundation.iconography.IconSize
 import com.cydevo.syllabus.foundation.view.ImageView
 import com.cydevo.syllabus.foundation.view.Shape
 import com.cydevo.user_interface.R
-import unnamed.AppColorsHolder
-import unnamed.AppIcons
+import com.cydevo.syllabus.CydevoTheme
+import com.cydevo.syllabus.foundation.iconography.AppIcons
 
 // Shared composable lambdas used by the onboarding guide.
 object ComposableSingletonsOnboardingGuide {
@@ -26,7 +26,7 @@ object ComposableSingletonsOnboardingGuide {
      * Label showing text_started in the reverse content colour and normal label font.
      */
     internal val `lambda_2`: @Composable RowScope.(Modifier) -> Unit = {
-        Text(text = stringResource(R.string.text_started), color = AppColorsHolder.colors.base.contentReverse, style = AppColorsHolder.fonts.label.normal) }
+        Text(text = stringResource(R.string.text_started), color = CydevoTheme.colors.base.contentReverse, style = CydevoTheme.fonts.label.normal) }
     /**
      * Button inner content holding the text_claim_now string.
      */

@@ -43,8 +43,8 @@ import com.cydevo.user_interface.theme.getBoldStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.util.loadPicture
 import com.eltevel.common.model.newjourney.PickLanguage
-import unnamed.AppColorsHolder
-import unnamed.AppIcons
+import com.cydevo.syllabus.CydevoTheme
+import com.cydevo.syllabus.foundation.iconography.AppIcons
 import unnamed.InterestItem
 import unnamed.SelectionItem
 
@@ -65,8 +65,8 @@ fun ItemPickLanguageContent(
             .border(
                 BorderStroke(
                     1.dp,
-                    if (selectedCategoryId == pickLanguage.studyId) AppColorsHolder.colors.border.selected
-                    else AppColorsHolder.colors.border.normal
+                    if (selectedCategoryId == pickLanguage.studyId) CydevoTheme.colors.border.selected
+                    else CydevoTheme.colors.border.normal
                 ), shape = RoundedCornerShape(8.dp)
             )
             .background(

@@ -76,7 +76,6 @@ import com.cydevo.user_interface.util.verticalSpace
 import com.eltevel.common.util.empty
 import com.eltevel.common.util.isEmptyOrNull
 
-import unnamed.AppColorsHolder
 import unnamed.AppIconsHolder
 import unnamed.BadgeType
 import unnamed.HeaderShadow
@@ -138,8 +137,8 @@ fun OnboardTopBarSection(
     Header(
         modifier = modifier,
         showDivider = true,
-        contentColor = AppColorsHolder.colors.text.primary,
-        backgroundColor = AppColorsHolder.colors.surface.base.header,
+        contentColor = CydevoTheme.colors.text.primary,
+        backgroundColor = CydevoTheme.colors.surface.base.header,
         shadow = HeaderShadow(),
         startIconContent = {
             iconButton(
@@ -175,8 +174,8 @@ private fun HeaderForPreview(
         Text(
             title,
             Modifier,
-            color = AppColorsHolder.colors.neutral.solid.black,
-            style = AppColorsHolder.typography.regular.title
+            color = CydevoTheme.colors.neutral.black,
+            style = CydevoTheme.typography.title.medium
         )
     }
     verticalSpace(8)
@@ -294,8 +293,8 @@ fun RewardsCard(
     Card(
         modifier = Modifier.fillMaxWidth().padding(Dimens.dimen16),
         shape = RoundedCornerShape(Dimens.dimen12),
-        backgroundColor = AppColorsHolder.colors.neutral.solid.white,
-        border = BorderStroke(Dimens.dimen1, AppColorsHolder.colors.border.secondary),
+        backgroundColor = CydevoTheme.colors.neutral.white,
+        border = BorderStroke(Dimens.dimen1, CydevoTheme.colors.border.secondary),
         elevation = Dimens.dimen1,
     ) {
         // Min intrinsic height bounds this Box to its content. That lets the lock overlay's
@@ -313,19 +312,19 @@ fun RewardsCard(
                                 Modifier,
                                 rewardPackage.flagUrl ?: "",
                                 rewardPackage.interestStudyName ?: "",
-                                AppColorsHolder.colors.brand.pill.background,
-                                AppColorsHolder.colors.brand.pill.content,
+                                CydevoTheme.colors.brand.pill.background,
+                                CydevoTheme.colors.brand.pill.content,
                                 Dimens.dimen16,
-                                AppColorsHolder.typography.regular.tag,
+                                CydevoTheme.typography.regular.tag,
                                 false,
                             )
                             verticalSpace(8)
                         }
                         Text(
                             rewardPackage.title,
-                            color = AppColorsHolder.colors.text.primary,
+                            color = CydevoTheme.colors.text.primary,
                             lineHeight = Dimens.lineHeight23,
-                            style = AppColorsHolder.typography.regular.label
+                            style = CydevoTheme.typography.label.regular
                         )
                     }
                     Box(modifier = Modifier.size(Dimens.dimen32), contentAlignment = Alignment.TopEnd) {
@@ -336,7 +335,7 @@ fun RewardsCard(
                 divider(
                     modifier = Modifier.fillMaxWidth(),
                     style = DividerStyle.DashedDivider(
-                        size = DividerSize.NORMAL, color = AppColorsHolder.colors.border.divider
+                        size = DividerSize.NORMAL, color = CydevoTheme.colors.border.divider
                     )
                 )
                 verticalSpace(16)
@@ -373,8 +372,8 @@ fun RewardsCard(
                         .background(
                             Brush.linearGradient(
                                 listOf(
-                                    AppColorsHolder.colors.neutral.solid.black.copy(alpha = 0.7F),
-                                    AppColorsHolder.colors.neutral.solid.black.copy(alpha = 0.4F),
+                                    CydevoTheme.colors.neutral.black.copy(alpha = 0.7F),
+                                    CydevoTheme.colors.neutral.black.copy(alpha = 0.4F),
                                 )
                             )
                         ),
@@ -385,7 +384,7 @@ fun RewardsCard(
                         painter = icon,
                         contentDescription = "reward_locked",
                         modifier = Modifier.size(Dimens.dimen32),
-                        tint = AppColorsHolder.colors.neutral.solid.white,
+                        tint = CydevoTheme.colors.neutral.white,
                     )
                 }
             }
@@ -466,8 +465,8 @@ fun OnboardingStickyBarView(
                 .background(
                     Brush.horizontalGradient(
                         listOf(
-                            AppColorsHolder.colors.brand.gradient.start,
-                            AppColorsHolder.colors.brand.gradient.end,
+                            CydevoTheme.colors.brand.gradient.start,
+                            CydevoTheme.colors.brand.gradient.end,
                         )
                     )
                 )
@@ -497,7 +496,7 @@ fun OnboardingStickyBarView(
                     modifier = Modifier.semantics { testTagsAsResourceId = true },
                     color = Color.White,
                     lineHeight = Dimens.lineHeight14,
-                    style = AppColorsHolder.typography.regular.label
+                    style = CydevoTheme.typography.label.regular
                 )
 
                 // progressStarted picks between the progress bar and the "ends in" countdown. Both
@@ -511,16 +510,16 @@ fun OnboardingStickyBarView(
                         percentageInfo = data.expiredDate.percentageInfo,
                         image = data.expiredDate.progressImage,
                         textColor = Color.White,
-                        progressBackgroundColor = AppColorsHolder.colors.neutral.solid.white,
-                        progressColor = AppColorsHolder.colors.brand.progress.indicator,
+                        progressBackgroundColor = CydevoTheme.colors.neutral.white,
+                        progressColor = CydevoTheme.colors.brand.progress.indicator,
                         progressBarHeight = Dimens.dimen12,
                     )
                 } else {
                     TimerExpiredDate(
                         date = data.expiredDate,
                         statusTitle = stringResource(R.string.onboarding_guide_endsin),
-                        statusTitleColor = AppColorsHolder.colors.neutral.solid.white,
-                        textStyle = AppColorsHolder.typography.regular.caption
+                        statusTitleColor = CydevoTheme.colors.neutral.white,
+                        textStyle = CydevoTheme.typography.caption
                     )
                 }
             }
@@ -542,9 +541,9 @@ fun OnboardingProgressBar(
     progressPercentage: Float,
     percentageInfo: String,
     image: String,
-    textColor: Color = AppColorsHolder.colors.neutral.solid.black,
-    progressBackgroundColor: Color = AppColorsHolder.colors.surface.progress.track,
-    progressColor: Color = AppColorsHolder.colors.surface.progress.indicator,
+    textColor: Color = CydevoTheme.colors.neutral.black,
+    progressBackgroundColor: Color = CydevoTheme.colors.surface.progress.track,
+    progressColor: Color = CydevoTheme.colors.surface.progress.indicator,
     progressBarHeight: Dp = Dimens.dimen6
 ) {
     // progressPercentage is on a 0..100 scale and the indicator takes a fraction. For example, 30f
@@ -560,7 +559,7 @@ fun OnboardingProgressBar(
             modifier = Modifier.semantics { testTagsAsResourceId = true },
             color = textColor,
             textAlign = TextAlign.Center,
-            style = AppColorsHolder.typography.regular.label
+            style = CydevoTheme.typography.label.regular
         )
         horizontalSpace(8)
         // Progress Indicator
@@ -601,8 +600,8 @@ fun OnboardingProgressBar(
                 modifier = Modifier
                     .size(Dimens.dimen29)
                     .clip(CircleShape)
-                    .background(AppColorsHolder.colors.neutral.solid.white)
-                    .border(BorderStroke(1.dp, AppColorsHolder.colors.border.secondary), CircleShape)
+                    .background(CydevoTheme.colors.neutral.white)
+                    .border(BorderStroke(1.dp, CydevoTheme.colors.border.secondary), CircleShape)
                     .align(Alignment.CenterEnd)
             ) {
                 // The inner white circle is inset 3dp inside the bordered frame, so the image does
@@ -613,7 +612,7 @@ fun OnboardingProgressBar(
                         .size(Dimens.dimen26)
                         .align(Alignment.Center)
                         .clip(CircleShape)
-                        .background(AppColorsHolder.colors.neutral.solid.white)
+                        .background(CydevoTheme.colors.neutral.white)
                 ) {
                     ImageSpec(image)
                 }
@@ -628,8 +627,8 @@ fun TimerExpiredDate(
     modifier: Modifier = Modifier,
     date: OnBoardingExpiredDate,
     statusTitle: String = stringResource(R.string.text_ending_in),
-    statusTitleColor: Color = AppColorsHolder.colors.text.secondary,
-    textStyle: TextStyle = AppColorsHolder.typography.regular.subtitle,
+    statusTitleColor: Color = CydevoTheme.colors.text.secondary,
+    textStyle: TextStyle = CydevoTheme.typography.title.small,
 ) {
     // millisLeft is taken once, when this call first enters composition. remember has no key, so a
     // later date with a different endDate does not reset it. An endDate already in the past gives
@@ -769,8 +768,8 @@ fun OnboardingRewardUI(reward: OnBoardingReward, isTaskCompleted: Boolean, expir
             }
             Text(
                 text = reward.title ?: empty,
-                color = AppColorsHolder.colors.text.primary,
-                style = AppColorsHolder.typography.regular.body
+                color = CydevoTheme.colors.text.primary,
+                style = CydevoTheme.typography.body.regular
             )
         }
 
@@ -794,7 +793,7 @@ fun OnBoardingTaskUI(detailTaskItem: OnBoardingTaskDetail, onItemClicked: () -> 
             .fillMaxWidth()
             .padding(horizontal = Dimens.dimen16)
             .border(
-                BorderStroke(Dimens.dimen1, AppColorsHolder.colors.border.primary),
+                BorderStroke(Dimens.dimen1, CydevoTheme.colors.border.primary),
                 RoundedCornerShape(Dimens.dimen12)
             )
             .clickable(
@@ -832,8 +831,8 @@ fun OnBoardingTaskUI(detailTaskItem: OnBoardingTaskDetail, onItemClicked: () -> 
                         modifier = Modifier.padding(
                             bottom = Dimens.dimen2
                         ),
-                        color = AppColorsHolder.colors.text.primary,
-                        style = AppColorsHolder.typography.regular.title
+                        color = CydevoTheme.colors.text.primary,
+                        style = CydevoTheme.typography.title.medium
                     )
                     horizontalSpace(8)
                     // An empty tag hides the badge, but the 8dp spacer before it is still added.
@@ -849,8 +848,8 @@ fun OnBoardingTaskUI(detailTaskItem: OnBoardingTaskDetail, onItemClicked: () -> 
                 Text(
                     text = detailTaskItem.subtitle,
                     modifier = Modifier,
-                    color = AppColorsHolder.colors.text.secondary,
-                    style = AppColorsHolder.typography.regular.subtitle
+                    color = CydevoTheme.colors.text.secondary,
+                    style = CydevoTheme.typography.title.small
                 )
 
             }

@@ -83,7 +83,7 @@ import com.cydevo.user_interface.util.isTablet
 import com.cydevo.user_interface.util.then
 import com.cydevo.user_interface.util.verticalSpace
 import java.util.Locale
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 
 private val imageCorner: Dp = Dimens.dimen4
 
@@ -347,7 +347,7 @@ fun LineThroughText(lineThroughText: String) {
     Text(
         text = lineThroughText,
         modifier = Modifier.semantics { testTagsAsResourceId = true },
-        color = AppTheme.colors.text.secondary,
+        color = CydevoTheme.colors.text.secondary,
         lineHeight = Dimens.font12,
         style = getNormalLineThroughStyle(12)
     )
@@ -501,7 +501,7 @@ fun ProfileDetail(tutorName: String, tutorProfilePic: String) {
         Text(
             text = tutorName,
             modifier = Modifier.padding(horizontal = Dimens.dimen5),
-            color = AppTheme.colors.text.secondary,
+            color = CydevoTheme.colors.text.secondary,
             textAlign = TextAlign.Start,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,

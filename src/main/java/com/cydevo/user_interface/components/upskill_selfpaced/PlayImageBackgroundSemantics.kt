@@ -1,8 +1,8 @@
 package com.cydevo.user_interface.components.upskill_selfpaced
 
-import unnamed.jl6
-import unnamed.kl6
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 // Semantics block of the video icon that tags its play image background.
-internal val PlayImageBackgroundSemantics: kl6.() -> Unit =
-    { jl6.G(this, "program_details_play_image_bg") }
+internal val PlayImageBackgroundSemantics: SemanticsPropertyReceiver.() -> Unit =
+    { this.testTag = "program_details_play_image_bg" }

@@ -1,12 +1,12 @@
 package com.cydevo.user_interface.components.upskill_selfpaced
 
-import unnamed.jl6
-import unnamed.kl6
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-private object PriceDetailVerticalizeSemantics : Function1<kl6, Unit> {
-    override fun invoke(semantics: kl6) {
+private object PriceDetailVerticalizeSemantics : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         // This is the same tag as the horizontal price layout, so matching on it cannot tell the
         // two apart.
-        jl6.G(semantics, "course_card_text_new_price")
+        semantics.testTag = "course_card_text_new_price"
     }
 }

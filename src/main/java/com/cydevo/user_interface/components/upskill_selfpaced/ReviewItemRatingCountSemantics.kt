@@ -1,12 +1,12 @@
 package com.cydevo.user_interface.components.upskill_selfpaced
 
-import unnamed.jl6
-import unnamed.kl6
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-private object ReviewItemRatingCountSemantics : Function1<kl6, Unit> {
-    override fun invoke(semantics: kl6) {
+private object ReviewItemRatingCountSemantics : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         // This is a literal tag; anything matching "course_card_text_no_of_rating" must change
         // with it.
-        jl6.G(semantics, "course_card_text_no_of_rating")
+        semantics.testTag = "course_card_text_no_of_rating"
     }
 }

@@ -1,13 +1,13 @@
 package com.cydevo.user_interface.components.window
 
-import unnamed.jl6
-import unnamed.kl6
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-internal object ApplyButtonSemantics : (kl6) -> Unit {
+internal object ApplyButtonSemantics : (SemanticsPropertyReceiver) -> Unit {
     /**
      * The identifier string is the only value this semantics block supplies.
      */
-    override fun invoke(semantics: kl6) {
-        jl6.G(semantics, "webinar_filter_apply_button")
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.testTag = "webinar_filter_apply_button"
     }
 }

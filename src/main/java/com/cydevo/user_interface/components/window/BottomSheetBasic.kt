@@ -51,7 +51,7 @@ import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.theme.whitish_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.PresetColor
 
 /**
@@ -157,7 +157,7 @@ fun BasicVerticalBottomSheetContent(
 
 /**
  * Same open and close behaviour as BasicVerticalBottomSheetContent. This one adds a drag handle, a
- * divider under the title and a sheet background taken from AppColorsHolder.
+ * divider under the title and a sheet background taken from CydevoTheme.
  */
 @Composable
 fun BasicVerticalBottomSheetContentV2(
@@ -185,7 +185,7 @@ fun BasicVerticalBottomSheetContentV2(
 
     val scope = rememberCoroutineScope()
     val shape = RoundedCornerShape(Dimens.dimen20, Dimens.dimen20, 0.dp, 0.dp)
-    val colors = AppColorsHolder.colors
+    val colors = CydevoTheme.colors
 
 
     ModalBottomSheetLayout(
@@ -244,7 +244,7 @@ fun BasicVerticalBottomSheetContentV2(
                     Text(
                         text = title,
                         style = 15.boldStyle,
-                        color = AppColorsHolder.colors.text.title,
+                        color = CydevoTheme.colors.text.title,
                         modifier = Modifier
                             .padding(
                                 horizontal = Dimens.dimen3,

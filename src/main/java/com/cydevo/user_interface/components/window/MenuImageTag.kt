@@ -2,7 +2,7 @@ package com.cydevo.user_interface.components.window
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import com.cydevo.user_interface.model.MenusModel
-import unnamed.jl6
+import androidx.compose.ui.semantics.testTag
 
 class MenuImageTag(private val menu: MenusModel) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {

@@ -2,11 +2,11 @@ package com.cydevo.user_interface.components.window
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import com.cydevo.user_interface.model.MenusModel
-import unnamed.jl6
+import androidx.compose.ui.semantics.testTag
 
 class MenuTitleTag(private val menu: MenusModel) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Id 7 gives title_7; unique per menu only while ids are unique.
-        jl6.G(semantics, "title_${menu.id}")
+        semantics.testTag = "title_${menu.id}"
     }
 }

@@ -1,11 +1,11 @@
 package com.cydevo.user_interface.components.window
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import unnamed.jl6
+import androidx.compose.ui.semantics.testTag
 
 internal object TextContentLanguageSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(it: SemanticsPropertyReceiver) {
         // Always passes this same literal, so one shared instance suffices.
-        jl6.G(it, "text_content_language")
+        it.testTag = "text_content_language"
     }
 }

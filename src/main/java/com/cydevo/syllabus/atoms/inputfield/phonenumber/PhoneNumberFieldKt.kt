@@ -61,7 +61,7 @@ import com.cydevo.syllabus.atoms.inputfield.inputFieldTextColor
 import com.cydevo.syllabus.helpers.LocalTextStyle
 import com.cydevo.syllabus.helpers.ProvideTextStyle
 
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.PhoneCountryCode
 import unnamed.R
 import unnamed.Tokens
@@ -129,7 +129,7 @@ private fun CountryCode(
     ) {
         Surface(
             modifier = Modifier
-                .border(1.dp, AppTheme.colors.border.secondary, CircleShape)
+                .border(1.dp, CydevoTheme.colors.border.secondary, CircleShape)
                 .padding(2.dp),
             shape = CircleShape,
         ) {
@@ -153,7 +153,7 @@ private fun CountryCode(
 
         ProvideTextStyle(
             textStyle.copy(
-                color = AppTheme.colors.text.primary
+                color = CydevoTheme.colors.text.primary
             ),
         ) {
             Text(
@@ -198,8 +198,8 @@ fun PhoneNumberField(
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
 ) {
     val countryCodeIconSize = Tokens.Dimension.IconSize.default.value
-    val borderColor = AppTheme.colors.border.primary
-    val countryCodeStyle = AppTheme.typography.body.medium
+    val borderColor = CydevoTheme.colors.border.primary
+    val countryCodeStyle = CydevoTheme.typography.body.medium
     val cornerSize = CornerSize(Tokens.Dimension.Radius.default.value)
 
     Column {
@@ -309,7 +309,7 @@ fun PhoneNumberField(
     val errorMessageText = stringResource(R.string.cydevo_input_field_default_error)
 
     ProvideTextStyle(
-        AppTheme.typography.body.medium.copy(
+        CydevoTheme.typography.body.medium.copy(
             color = inputFieldTextColor(enabled),
         ),
     ) {
@@ -351,7 +351,7 @@ fun PhoneNumberField(
             minLines = minLines,
             visualTransformation = visualTransformation,
             interactionSource = interactionSource,
-            cursorBrush = SolidColor(AppTheme.colors.text.primary),
+            cursorBrush = SolidColor(CydevoTheme.colors.text.primary),
             decorationBox = { innerTextField ->
                 InputFieldDecorationBox(
                     innerTextField,
