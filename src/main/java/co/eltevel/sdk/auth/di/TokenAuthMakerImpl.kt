@@ -2,17 +2,17 @@ package co.eltevel.sdk.auth.di
 
 import co.eltevel.sdk.auth.network.api.TokenApiService
 
-import unnamed.xd7
+import io.reactivex.Single
 
 class TokenAuthMakerImpl(
     var apiTokenApiService: TokenApiService
 ) : TokenAuthMaker {
-    override fun getTokenJitsi(channel: String): xd7<Pair<String?, String?>> {
+    override fun getTokenJitsi(channel: String): Single<Pair<String?, String?>> {
         // Pairs the handshake result with the JWT result; missing response data gives null in that
         // slot.
         return apiTokenApiService.postHandshakeToken()
             .zipWith(
-                apiTokenApiService.getJWT(channelName = channel)
+                apiTokenApiService.getJWT(channel = channel)
             ) { handshakeToken, jwt ->
                 return@zipWith Pair(handshakeToken.data?.handshakeToken, jwt.data)
             }

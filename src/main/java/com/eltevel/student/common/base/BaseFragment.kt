@@ -14,14 +14,14 @@ import com.cydevo.core_ui.R
 import com.eltevel.common.network.SquException
 import com.eltevel.common.view.BaseView
 import java.lang.ref.WeakReference
-import unnamed.CoreFragment
+import dagger.android.support.DaggerFragment
 import unnamed.Logger
 
 /**
  * Base fragment that passes UI actions to the host when it is a BaseActivity, with simpler
  * fallbacks for other hosts.
  */
-open class BaseFragment: CoreFragment(), BaseView {
+open class BaseFragment: DaggerFragment(), BaseView {
 
     /**
      * Null when the fragment is detached or the host is not a BaseActivity.

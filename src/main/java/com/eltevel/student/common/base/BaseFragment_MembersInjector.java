@@ -4,29 +4,29 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.DependencyProvider;
-import unnamed.FragmentInjectorSetter;
-import unnamed.MemberInjector;
+import javax.inject.Provider;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects BaseFragment's android injector and view-model factory, reading each provider once per
  * injectMembers call.
  */
-public final class BaseFragment_MembersInjector implements MemberInjector {
-  private final DependencyProvider androidInjectorProvider;
+public final class BaseFragment_MembersInjector implements MembersInjector {
+  private final Provider androidInjectorProvider;
 
-  private final DependencyProvider viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
   public BaseFragment_MembersInjector(
-      DependencyProvider androidInjectorProvider,
-      DependencyProvider viewModelFactoryProvider) {
+      Provider androidInjectorProvider,
+      Provider viewModelFactoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MemberInjector create(
-      DependencyProvider androidInjectorProvider,
-      DependencyProvider viewModelFactoryProvider) {
+  public static MembersInjector create(
+      Provider androidInjectorProvider,
+      Provider viewModelFactoryProvider) {
     return new BaseFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);
   }
 
@@ -39,7 +39,7 @@ public final class BaseFragment_MembersInjector implements MemberInjector {
   public void injectMembers(BaseFragment instance) {
     // The inherited android injector is set through FragmentInjectorSetter before this class's own
     // factory field.
-    FragmentInjectorSetter.injectAndroidInjector(instance,
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         (DispatchingAndroidInjector) androidInjectorProvider.get());
     injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
   }

@@ -18,14 +18,14 @@ import com.eltevel.student.data.remote.service.CourseService
 import com.eltevel.student.data.remote.service.ProfileService
 import java.io.IOException
 import java.util.Calendar
-import unnamed.e37
-import unnamed.f41
-import unnamed.gh
-import unnamed.jz0
-import unnamed.xd7
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.Single
 
 object CourseRepository {
-    fun getCalendarV2(timeMillis: Long): xd7<Wrapper<List<CourseResponse>>>? {
+    fun getCalendarV2(timeMillis: Long): Single<Wrapper<List<CourseResponse>>>? {
         // Zero or negative times produce no call at all; callers must handle null.
         if (timeMillis <= 0) {
             return null
@@ -44,15 +44,15 @@ object CourseRepository {
         onSuccess: () -> Unit,
         onError: () -> Unit
     ): Boolean {
-        val compositeDisposable = jz0()
-        return compositeDisposable.a(
+        val compositeDisposable = CompositeDisposable()
+        return compositeDisposable.add(
             ApiService.createServiceNew(StudentApi::class.java)
                 .verifyName(VerifyNameRequest(fullName, isCheckGivenName = true))
-                .u(e37.b())
-                .o(gh.a())
-                .s(
-                    f41 { _: JsonWrapper<Any> -> onSuccess() },
-                    f41 { _: Throwable -> onError() }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    Consumer { _: JsonWrapper<Any> -> onSuccess() },
+                    Consumer { _: Throwable -> onError() }
                 )
         )
     }
@@ -81,7 +81,7 @@ object CourseRepository {
             0
         }
 
-    fun getCourseAttendedWithNoFeedback(): xd7<JsonWrapper<List<CourseDTO>>> {
+    fun getCourseAttendedWithNoFeedback(): Single<JsonWrapper<List<CourseDTO>>> {
         val search = CourseSearchBody(
             status = "Y",
             upcomingClass = 1,

@@ -7,8 +7,8 @@ import com.eltevel.common.service.StudentApi
 import com.eltevel.common.util.getDataUserLocal
 import com.eltevel.common.util.saveDataUser
 
-import unnamed.MainScheduler
-import unnamed.Schedulers2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class UserDataUpdateImpl constructor(val studentApi: StudentApi) : UserDataUpdate {
 
@@ -24,8 +24,8 @@ class UserDataUpdateImpl constructor(val studentApi: StudentApi) : UserDataUpdat
         // thread.
         studentApi
             .verifyName(VerifyNameRequest(name, true))
-            .subscribeOn(Schedulers2.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Re-reads the stored user rather than a cached copy. If nothing is stored, the
                 // flag is not set and null is passed to saveDataUser.

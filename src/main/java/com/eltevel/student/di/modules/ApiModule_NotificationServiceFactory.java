@@ -2,8 +2,8 @@ package com.eltevel.student.di.modules;
 
 import com.eltevel.student.data.remote.service.NotificationService;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the NotificationService that ApiModule builds.

@@ -2,8 +2,8 @@ package com.eltevel.student.di.modules;
 
 import com.cydevo.core.network.ApiFactory;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ApiFactory from ApiModule.

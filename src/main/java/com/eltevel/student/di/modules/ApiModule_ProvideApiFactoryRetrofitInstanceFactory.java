@@ -4,9 +4,9 @@ import com.cydevo.core.network.ApiFactory;
 
 import retrofit2.Retrofit;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the Retrofit instance that ApiModule builds from an ApiFactory.

@@ -2,8 +2,8 @@ package com.eltevel.student.di.modules;
 
 import com.cydevo.core.service.AppRatingService;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AppRatingService from ApiModule, with no inputs besides the module.

@@ -2,8 +2,8 @@ package com.eltevel.student.di.modules;
 
 import com.eltevel.common.service.CommonApi;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CommonApi from ApiModule, with the module as the only input.

@@ -3,9 +3,9 @@ package com.eltevel.student.di.modules;
 import com.cydevo.upskill.entity.persistence.remote.serv.UpskillService;
 import com.eltevel.student.featurev2.newhome.control.repository.UpskillCrossRepository;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies UpskillCrossRepository from ApiShare, built on an UpskillService.

@@ -2,8 +2,8 @@ package com.eltevel.student.di.modules;
 
 import com.cydevo.upskill.entity.persistence.remote.serv.UpskillService;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies UpskillService from ApiShare, taking no inputs besides the module.

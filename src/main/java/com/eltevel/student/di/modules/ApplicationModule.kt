@@ -21,7 +21,7 @@ import dagger.Provides
 
 import javax.inject.Singleton
 
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 
 @Module
 class ApplicationModule {

@@ -2,8 +2,8 @@ package com.eltevel.student.di.modules;
 
 import com.eltevel.common.analytics.AnalyticEngine;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AnalyticEngine from ApplicationModule.

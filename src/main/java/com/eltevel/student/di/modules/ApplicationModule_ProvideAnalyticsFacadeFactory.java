@@ -5,10 +5,10 @@ import android.app.Application;
 import com.cydevo.rtc_core.analytics.AnalyticsFacade;
 import com.cydevo.rtc_core.analytics.AnalyticsUseCase;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies AnalyticsFacade from ApplicationModule, built from two schedulers, an AnalyticsUseCase

@@ -2,8 +2,8 @@ package com.eltevel.student.di.modules;
 
 import com.peldavik.sdk.chat.core.data.model.PeldavikComment;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PeldavikComment from ApplicationModule.

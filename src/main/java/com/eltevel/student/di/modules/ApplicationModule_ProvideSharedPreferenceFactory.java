@@ -3,9 +3,9 @@ package com.eltevel.student.di.modules;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies SharedPreferences from ApplicationModule, built from the Application.

@@ -2,8 +2,8 @@ package com.eltevel.student.di.modules;
 
 import com.eltevel.common.base.ToolbarFragmentProvider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ToolbarFragmentProvider from ApplicationModule, with the module as the only input.

@@ -2,8 +2,8 @@ package com.eltevel.student.di.modules;
 
 import com.cydevo.domain.baseusecase.PostExecutionThread;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class DomainModule_ProvidePostExecutionThreadFactory implements Factory<PostExecutionThread> {
   private final DomainModule module;

@@ -4,9 +4,9 @@ import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.eltevel.student.data.remote.service.CourseService;
 import com.eltevel.student.featurev2.privateclass.main.repository.CourseRepositoryV2;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class FeatureModule_ProvideCourseRepositoryFactory implements Factory<CourseRepositoryV2> {
   private final FeatureModule module;

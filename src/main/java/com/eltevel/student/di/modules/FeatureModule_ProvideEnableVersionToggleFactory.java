@@ -2,8 +2,8 @@ package com.eltevel.student.di.modules;
 
 import com.eltevel.common.di.appfeature.FeatureEnableToggleBaseVersion;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class FeatureModule_ProvideEnableVersionToggleFactory implements Factory<FeatureEnableToggleBaseVersion> {
   private final FeatureModule module;

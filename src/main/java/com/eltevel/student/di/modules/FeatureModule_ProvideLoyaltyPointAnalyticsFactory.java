@@ -3,9 +3,9 @@ package com.eltevel.student.di.modules;
 import com.eltevel.student.featurev2.loyaltypoint.analytics.DefaultLoyaltyPointAnalytics;
 import com.eltevel.student.featurev2.loyaltypoint.analytics.LoyaltyPointAnalytics;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() asks analyticsProvider for a new DefaultLoyaltyPointAnalytics and asks the module

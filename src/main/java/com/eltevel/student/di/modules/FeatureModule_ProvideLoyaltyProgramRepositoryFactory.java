@@ -4,9 +4,9 @@ import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.domain.repository.LoyaltyProgramRepository;
 import com.eltevel.common.service.StudentApi;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds only the module and two providers. Every get() builds a repository from whatever those

@@ -3,9 +3,9 @@ package com.eltevel.student.di.modules;
 import com.eltevel.student.data.remote.service.SettingService;
 import com.eltevel.student.featurev2.qrcode.repository.MyQrRepository;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies MyQrRepository from a SettingService. The factory keeps no result, so each get()

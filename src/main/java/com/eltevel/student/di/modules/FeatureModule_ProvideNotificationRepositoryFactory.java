@@ -3,9 +3,9 @@ package com.eltevel.student.di.modules;
 import com.eltevel.student.featurev2.notification.api.NotificationServiceV2;
 import com.eltevel.student.featurev2.notification.repository.NotificationRepository;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * NotificationServiceV2 comes through a Provider, so it is resolved only when get() runs, not when

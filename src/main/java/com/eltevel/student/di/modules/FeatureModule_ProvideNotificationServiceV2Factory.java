@@ -2,8 +2,8 @@ package com.eltevel.student.di.modules;
 
 import com.eltevel.student.featurev2.notification.api.NotificationServiceV2;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class FeatureModule_ProvideNotificationServiceV2Factory implements Factory<NotificationServiceV2> {
   private final FeatureModule module;

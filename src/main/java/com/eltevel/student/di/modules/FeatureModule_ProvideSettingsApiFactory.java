@@ -2,8 +2,8 @@ package com.eltevel.student.di.modules;
 
 import com.cydevo.data.apis.SettingsApi;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class FeatureModule_ProvideSettingsApiFactory implements Factory<SettingsApi> {
   private final FeatureModule module;

@@ -4,9 +4,9 @@ import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.domain.repository.StudentRepository;
 import com.eltevel.student.data.remote.service.ProfileService;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies StudentRepository from ProfileService and DispatcherProvider. The providers are stored

@@ -3,9 +3,9 @@ package com.eltevel.student.di.modules;
 import com.cydevo.payment.network.VoucherDirectoryService;
 import com.cydevo.payment.repository.VoucherDirectoryRepository;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The VoucherDirectoryService it needs is the same type that provideVoucherService in this module

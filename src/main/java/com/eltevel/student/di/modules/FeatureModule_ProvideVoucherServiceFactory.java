@@ -2,8 +2,8 @@ package com.eltevel.student.di.modules;
 
 import com.cydevo.payment.network.VoucherDirectoryService;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class FeatureModule_ProvideVoucherServiceFactory implements Factory<VoucherDirectoryService> {
   private final FeatureModule module;

@@ -2,8 +2,8 @@ package com.eltevel.student.di.modules;
 
 import com.eltevel.student.data.remote.service.SettingService;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class FeatureModule_SettingServiceApiProvideFactory implements Factory<SettingService> {
   private final FeatureModule module;

@@ -3,9 +3,9 @@ package com.eltevel.student.di.modules;
 import com.cydevo.domain.repository.CalendarSync;
 import com.eltevel.student.data.remote.service.SettingService;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * CalendarSync is built from a SettingService, the type returned by settingServiceApiProvide in

@@ -3,9 +3,9 @@ package com.eltevel.student.di.modules;
 import com.eltevel.common.di.user.UserDataUpdate;
 import com.eltevel.common.service.StudentApi;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Returns the UserDataUpdate type. Which object stands behind it is decided by the module's

@@ -2,14 +2,14 @@ package com.eltevel.student.di.modules;
 
 import com.eltevel.common.di.viewinject.ViewInjectForHomeViewGroup;
 
-import unnamed.ProvisionChecks;
-import unnamed.ProvisionFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provides ViewInjectForHomeViewGroup from FeatureModule. Each get() calls the module again;
  * nothing is cached in this class.
  */
-public final class FeatureModule_ViewInjectForComposeImplFactory implements ProvisionFactory<ViewInjectForHomeViewGroup> {
+public final class FeatureModule_ViewInjectForComposeImplFactory implements Factory<ViewInjectForHomeViewGroup> {
   private final FeatureModule module;
 
   public FeatureModule_ViewInjectForComposeImplFactory(FeatureModule module) {
@@ -29,6 +29,6 @@ public final class FeatureModule_ViewInjectForComposeImplFactory implements Prov
   }
 
   public static ViewInjectForHomeViewGroup viewInjectForComposeImpl(FeatureModule instance) {
-    return ProvisionChecks.checkNotNullFromProvides(instance.viewInjectForComposeImpl());
+    return Preconditions.checkNotNullFromProvides(instance.viewInjectForComposeImpl());
   }
 }

@@ -3,9 +3,9 @@ package com.eltevel.student.di.modules;
 import com.eltevel.common.navigator.FeedsNavigator;
 import com.eltevel.common.navigator.UrlNavigator;
 
-import unnamed.Preconditions;
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a FeedsNavigator built from a UrlNavigator. The UrlNavigator is fetched on every get(),

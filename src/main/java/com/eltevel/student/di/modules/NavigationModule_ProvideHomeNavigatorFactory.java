@@ -2,8 +2,8 @@ package com.eltevel.student.di.modules;
 
 import com.eltevel.common.navigator.HomeNavigator;
 
-import unnamed.Preconditions;
-import unnamed.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Each get() calls the module's provideHomeNavigator again, because this class keeps no instance

@@ -2,8 +2,8 @@ package com.eltevel.student.di.modules;
 
 import com.eltevel.common.navigator.PaymentNavigator;
 
-import unnamed.Preconditions;
-import unnamed.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Takes no inputs. The shared module instance is held for the factory's lifetime and reused on

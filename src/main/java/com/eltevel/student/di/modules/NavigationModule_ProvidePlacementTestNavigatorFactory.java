@@ -2,8 +2,8 @@ package com.eltevel.student.di.modules;
 
 import com.cydevo.placement_test.di.PlacementTestNavigator;
 
-import unnamed.Preconditions;
-import unnamed.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provides a PlacementTestNavigator from a module in a different package tree from the navigator

@@ -3,9 +3,9 @@ package com.eltevel.student.di.modules;
 import com.cydevo.upskill.di.UpskillNavigator;
 import com.eltevel.common.navigator.SkillBadgeNavigator;
 
-import unnamed.Preconditions;
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a SkillBadgeNavigator on top of an UpskillNavigator. The UpskillNavigator is taken from

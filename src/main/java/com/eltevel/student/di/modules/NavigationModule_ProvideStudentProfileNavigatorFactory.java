@@ -2,8 +2,8 @@ package com.eltevel.student.di.modules;
 
 import com.eltevel.common.navigator.StudentProfileNavigator;
 
-import unnamed.Preconditions;
-import unnamed.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 public final class NavigationModule_ProvideStudentProfileNavigatorFactory implements Factory<StudentProfileNavigator> {
   private final NavigationModule module;

@@ -3,9 +3,9 @@ package com.eltevel.student.di.modules;
 import com.cydevo.core.configuration.repository.ConfigurationRepository;
 import com.cydevo.upskill.di.UpskillNavigator;
 
-import unnamed.Preconditions;
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the UpskillNavigator from ConfigurationRepository. The SkillBadge and Url navigator

@@ -7,9 +7,9 @@ import com.cydevo.core.configuration.repository.ConfigurationRepository;
 import com.cydevo.upskill.di.UpskillNavigator;
 import com.eltevel.common.navigator.UrlNavigator;
 
-import unnamed.Preconditions;
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Has the most inputs of these factories. tokenJitsiProvider supplies the TokenAuthMaker passed as

@@ -3,9 +3,9 @@ package com.eltevel.student.di.modules;
 import com.cydevo.core.configuration.repository.ConfigurationRepository;
 import com.eltevel.common.navigator.WebViewNavigator;
 
-import unnamed.Preconditions;
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the WebViewNavigator from ConfigurationRepository. The parameter is called configRepo

@@ -3,9 +3,9 @@ package com.eltevel.student.di.modules;
 import com.cydevo.core.repository.AppRatingRepository;
 import com.cydevo.core.repository.AppRatingRepositoryImpl;
 
-import unnamed.Preconditions;
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Exposes the AppRatingRepository interface while the module receives the concrete

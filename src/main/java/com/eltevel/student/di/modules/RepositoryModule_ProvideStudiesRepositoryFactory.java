@@ -2,8 +2,8 @@ package com.eltevel.student.di.modules;
 
 import com.eltevel.student.featurev2.newhome.control.repository.StudiesRepository;
 
-import unnamed.Preconditions;
-import unnamed.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Needs no inputs beyond the module. Each get() calls provideStudiesRepository again, with no

@@ -4,9 +4,9 @@ import com.cydevo.domain.baseusecase.PostExecutionThread;
 import com.cydevo.domain.interactor.semiprivate.GetStudent;
 import com.cydevo.domain.repository.PrefUtilRepository;
 
-import unnamed.Preconditions;
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds GetStudent from the same PrefUtilRepository and PostExecutionThread inputs as the

@@ -4,9 +4,9 @@ import com.cydevo.domain.baseusecase.PostExecutionThread;
 import com.cydevo.domain.interactor.semiprivate.GetStudies;
 import com.cydevo.domain.repository.PrefUtilRepository;
 
-import unnamed.Preconditions;
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds GetStudies from a PrefUtilRepository and a PostExecutionThread, matching the GetStudent

@@ -2,8 +2,8 @@ package com.eltevel.student.di.modules;
 
 import com.cydevo.domain.repository.PrefUtilRepository;
 
-import unnamed.Preconditions;
-import unnamed.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies PrefUtilRepository with no inputs. Three use-case factories in this package take a

@@ -7,7 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-internal interface TokenApiService {
+interface TokenApiService {
 
     /**
      * HeaderInterceptor still attaches the token here, while other /auth/login paths go without

@@ -1,7 +1,7 @@
 package com.eltevel.student.data.remote.service
 
 import com.eltevel.common.model.BlogsDTO
-import unnamed.Observable
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query
 

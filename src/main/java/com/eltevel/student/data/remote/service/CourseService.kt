@@ -16,7 +16,7 @@ import com.eltevel.student.data.remote.response.FilterByAvailableTeacherResponse
 import com.eltevel.student.data.remote.response.TeacherResponse
 import com.eltevel.student.data.remote.response_v2.ClassCancelResponseV2
 import com.eltevel.student.data.remote.response_v2.ClassPrivateResponse
-import unnamed.Observable
+import io.reactivex.Observable
 import io.reactivex.Single
 import retrofit2.Call
 import retrofit2.Response

@@ -4,7 +4,7 @@ import com.eltevel.common.network.JsonWrapper
 import com.eltevel.student.data.remote.request_v2.SendOtpRequest
 import com.eltevel.student.data.remote.request_v2.ValidateOtpRequest
 import com.eltevel.student.data.remote.response_v2.SquBaseResponse
-import unnamed.Observable
+import io.reactivex.Observable
 import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.Body

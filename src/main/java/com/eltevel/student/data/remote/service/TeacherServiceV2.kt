@@ -4,7 +4,7 @@ import com.google.gson.JsonObject
 import com.eltevel.student.data.remote.request_v2.TestimoniesRequestV2
 import com.eltevel.student.data.remote.response_v2.TeacherDetailResponseV2
 import com.eltevel.student.data.remote.response_v2.TeacherTestimoniesResponseV2
-import unnamed.Observable
+import io.reactivex.Observable
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
