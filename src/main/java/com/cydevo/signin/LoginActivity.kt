@@ -1,5 +1,7 @@
 package com.cydevo.signin
 
+import androidx.compose.ui.unit.dp
+
 import com.cydevo.syllabus.CydevoTheme
 
 import android.content.Intent
@@ -173,7 +175,7 @@ class LoginActivity : BaseSignupActivity() {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = CydevoTheme.dimens.dimen4)
+                .padding(horizontal = 4.dp)
         ) {
             ButtonSocialMedia()
 
@@ -472,7 +474,7 @@ class LoginActivity : BaseSignupActivity() {
             )
             withStyle(
                 SpanStyle(
-                    color = CydevoTheme.colors.textColor,
+                    color = CydevoTheme.colors.text.primary,
                     fontSize = Dimens.font11,
                     fontWeight = FontWeight.Normal,
                     fontFamily = Fonts,
@@ -499,7 +501,7 @@ class LoginActivity : BaseSignupActivity() {
             pop()
             withStyle(
                 SpanStyle(
-                    color = CydevoTheme.colors.textColor,
+                    color = CydevoTheme.colors.text.primary,
                     fontSize = Dimens.font11,
                     fontWeight = FontWeight.Normal,
                     fontFamily = Fonts,

@@ -28,8 +28,8 @@ object `ComposableSingletons$LoginActivityKt` {
     internal val lambda_2: @Composable () -> Unit = {
         Text(
             text = "Please use this format: your@email.com",
-            color = CydevoTheme.current.textColors.hint,
-            style = CydevoTheme.typography.textStyles.textStyle(),
+            color = CydevoTheme.colors.text.placeholder,
+            style = CydevoTheme.typography.body.regular,
         )
     }
 
@@ -39,7 +39,7 @@ object `ComposableSingletons$LoginActivityKt` {
     internal val lambda_3: @Composable () -> Unit = {
         Text(
             text = "Email",
-            style = CydevoTheme.typography.textStyles.textStyle(),
+            style = CydevoTheme.typography.body.regular,
         )
     }
 
@@ -49,8 +49,8 @@ object `ComposableSingletons$LoginActivityKt` {
     internal val lambda_4: @Composable () -> Unit = {
         Text(
             text = "your@email.com",
-            style = CydevoTheme.typography.textStyles.textStyle(),
-            color = CydevoTheme.current.textColors.input,
+            style = CydevoTheme.typography.body.regular,
+            color = CydevoTheme.colors.text.primary,
         )
     }
 
@@ -63,8 +63,8 @@ object `ComposableSingletons$LoginActivityKt` {
                 stringResource(
                     id = com.cydevo.core_ui.R.string.signup_hint_pass,
                 ),
-            style = CydevoTheme.typography.textStyles.textStyle(),
-            color = CydevoTheme.current.textColors.input,
+            style = CydevoTheme.typography.body.regular,
+            color = CydevoTheme.colors.text.primary,
         )
     }
 }

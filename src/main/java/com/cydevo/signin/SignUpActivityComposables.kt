@@ -21,8 +21,8 @@ object `ComposableSingletons$SignUpActivityKt` {
         Text(
             text =
                 stringResource(id = com.cydevo.core_ui.R.string.signup_tv_email),
-            style = CydevoTheme.typography.textStyles.textStyle(),
-            color = CydevoTheme.current.textColors.label,
+            style = CydevoTheme.typography.body.regular,
+            color = CydevoTheme.colors.text.secondary,
         )
     }
 
@@ -32,8 +32,8 @@ object `ComposableSingletons$SignUpActivityKt` {
     internal val lambda_2: @Composable () -> Unit = {
         Text(
             text = "",
-            color = CydevoTheme.current.textColors.hint,
-            style = CydevoTheme.typography.textStyles.textStyle(),
+            color = CydevoTheme.colors.text.placeholder,
+            style = CydevoTheme.typography.body.regular,
         )
     }
 
@@ -44,8 +44,8 @@ object `ComposableSingletons$SignUpActivityKt` {
         Text(
             text =
                 stringResource(id = com.cydevo.core_ui.R.string.signup_full_name),
-            style = CydevoTheme.typography.textStyles.textStyle(),
-            color = CydevoTheme.current.textColors.label,
+            style = CydevoTheme.typography.body.regular,
+            color = CydevoTheme.colors.text.secondary,
         )
     }
 
@@ -56,8 +56,8 @@ object `ComposableSingletons$SignUpActivityKt` {
         Text(
             text =
                 stringResource(id = R.string.enter_your_name),
-            style = CydevoTheme.typography.textStyles.textStyle(),
-            color = CydevoTheme.current.textColors.input,
+            style = CydevoTheme.typography.body.regular,
+            color = CydevoTheme.colors.text.primary,
         )
     }
 
@@ -77,8 +77,8 @@ object `ComposableSingletons$SignUpActivityKt` {
         Text(
             text =
                 stringResource(id = com.cydevo.core_ui.R.string.signup_phone_hint),
-            style = CydevoTheme.typography.textStyles.textStyle(),
-            color = CydevoTheme.current.textColors.input,
+            style = CydevoTheme.typography.body.regular,
+            color = CydevoTheme.colors.text.primary,
         )
     }
 
@@ -89,8 +89,8 @@ object `ComposableSingletons$SignUpActivityKt` {
         Text(
             text =
                 stringResource(id = com.cydevo.core_ui.R.string.signup_tv_pass),
-            style = CydevoTheme.typography.textStyles.textStyle(),
-            color = CydevoTheme.current.textColors.label,
+            style = CydevoTheme.typography.body.regular,
+            color = CydevoTheme.colors.text.secondary,
         )
     }
 
@@ -101,8 +101,8 @@ object `ComposableSingletons$SignUpActivityKt` {
         Text(
             text =
                 stringResource(id = com.cydevo.core_ui.R.string.signup_hint_pass),
-            color = CydevoTheme.current.textColors.input,
-            style = CydevoTheme.typography.textStyles.textStyle(),
+            color = CydevoTheme.colors.text.primary,
+            style = CydevoTheme.typography.body.regular,
         )
     }
 
@@ -113,8 +113,8 @@ object `ComposableSingletons$SignUpActivityKt` {
         Text(
             text =
                 stringResource(id = com.cydevo.core_ui.R.string.signup_tv_referral),
-            style = CydevoTheme.typography.textStyles.textStyle(),
-            color = CydevoTheme.current.textColors.label,
+            style = CydevoTheme.typography.body.regular,
+            color = CydevoTheme.colors.text.secondary,
         )
     }
 
@@ -124,8 +124,8 @@ object `ComposableSingletons$SignUpActivityKt` {
     internal val lambda_10: @Composable () -> Unit = {
         Text(
             text = "CKPREF123",
-            color = CydevoTheme.current.textColors.input,
-            style = CydevoTheme.typography.textStyles.textStyle(),
+            color = CydevoTheme.colors.text.primary,
+            style = CydevoTheme.typography.body.regular,
         )
     }
 

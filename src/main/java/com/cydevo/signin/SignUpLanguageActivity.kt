@@ -80,7 +80,7 @@ class SignUpLanguageActivity : DaggerAppCompatActivity() {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(color = CydevoTheme.current.colors.surface.backgroundColor)
+                .background(color = CydevoTheme.colors.background.surface.main)
                 .semantics { testTag = "sign_up_study_interest_main_view" }
                 .padding(start = Dimens.dimen16, end = Dimens.dimen16),
         ) {
@@ -218,7 +218,7 @@ class SignUpLanguageActivity : DaggerAppCompatActivity() {
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .fillMaxWidth()
-                    .background(color = CydevoTheme.current.colors.surface.backgroundColor),
+                    .background(color = CydevoTheme.colors.background.surface.main),
             ){
 
                 //indicator
@@ -335,7 +335,7 @@ class SignUpLanguageActivity : DaggerAppCompatActivity() {
 
         setContent {
             CydevoTheme {
-                Scaffold(modifier = Modifier.background(color = CydevoTheme.current.colors.surface.backgroundColor),
+                Scaffold(modifier = Modifier.background(color = CydevoTheme.colors.background.surface.main),
                     topBar = {
                         DsHeaderBasic(
                             headerText = stringResource(id = R.string.signup_pick_a_language),

@@ -231,7 +231,7 @@ class SignUpOnBoarding : BaseSignupActivity() {
                 // Start now button
                 Box(modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = CydevoTheme.dimens.dimen)) {
+                    .padding(horizontal = CydevoTheme.dimens.medium)) {
                     StartNowButton(stringResource(id = com.cydevo.core_ui.R.string.start_now), onStartClick)
                 }
 

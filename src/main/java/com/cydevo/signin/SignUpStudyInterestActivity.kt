@@ -94,7 +94,7 @@ class SignUpStudyInterestActivity : DaggerAppCompatActivity() {
             CydevoComposeTheme {
                 Scaffold(
                     modifier = Modifier
-                        .background(color = CydevoTheme.colors.colorPaletteSurface.surfaceBackground.primary),
+                        .background(color = CydevoTheme.colors.background.surface.main.primary),
                     topBar = {},
                     content = {
                         MainView()
@@ -146,8 +146,8 @@ class SignUpStudyInterestActivity : DaggerAppCompatActivity() {
             activity = painterResource(id = com.cydevo.user_interface.R.drawable.ic_orange_exclamation),
             header = stringResource(id = R.string.header_dialog_exit_register),
             description = stringResource(id = R.string.body_dialog_exit_register),
-            headerDescriptionDrawable = CydevoTheme.colors.primaryOrange,
-            borderColorDrawable = CydevoTheme.colors.primaryOrange,
+            headerDescriptionDrawable = CydevoTheme.colors.brand.main,
+            borderColorDrawable = CydevoTheme.colors.brand.main,
             negativeButton = stringResource(id = com.cydevo.core_ui.R.string.detail_cancel_class),
             positiveButton = stringResource(id = com.cydevo.core_ui.R.string.payment_method_btn_confirm),
             positiveButtonVisible = true,
@@ -187,7 +187,7 @@ class SignUpStudyInterestActivity : DaggerAppCompatActivity() {
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(CydevoTheme.colors.colorPaletteSurface.surfaceBackground.primary)
+                .background(CydevoTheme.colors.background.surface.main.primary)
         ) {
 
             Box(
@@ -214,7 +214,7 @@ class SignUpStudyInterestActivity : DaggerAppCompatActivity() {
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(CydevoTheme.colors.colorPaletteSurface.surfaceBackground.primary)
+                        .background(CydevoTheme.colors.background.surface.main.primary)
                         .padding(Dimens.dimen16)
                 ) {
                     IndicatorProgress(

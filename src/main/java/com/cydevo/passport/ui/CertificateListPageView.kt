@@ -112,7 +112,7 @@ fun CertificatesPageView(
 
             Text(
                 text = stringResource(R.string.certificate_title),
-                style = CydevoTheme.typography.styles.headlineMedium,
+                style = CydevoTheme.typography.heading.h4,
                 color = cydevoBlack,
             )
         }
@@ -187,7 +187,7 @@ private fun CertificateBox(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(if (isOpened) cydevoWhite else CydevoTheme.material.surface.container.background)
+            .background(if (isOpened) cydevoWhite else CydevoTheme.colors.background.surface.main)
             .padding(vertical = Dimens.dimen8),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -221,8 +221,8 @@ private fun CertificateBox(
             ) {
                 Text(
                     text = stringResource(R.string.certificate_date, DateUtil.fromMillisToDate(certificate.certificateDate.defLong())),
-                    style = CydevoTheme.typography.styles.titleSmall,
-                    color = CydevoTheme.material.onSurface.background,
+                    style = CydevoTheme.typography.title.small,
+                    color = CydevoTheme.colors.text.primary,
                 )
 
                 VSpace(height = 12)
@@ -251,7 +251,7 @@ private fun CertificateBox(
                         Row(
                             modifier = Modifier
                                 .background(
-                                    color = CydevoTheme.material.surface.container.background,
+                                    color = CydevoTheme.colors.background.surface.main,
                                     shape = RoundedCornerShape(Dimens.dimen24)
                                 )
                                 .padding(horizontal = Dimens.dimen10, vertical = Dimens.dimen6),
@@ -271,8 +271,8 @@ private fun CertificateBox(
 
                             Text(
                                 text = certificate.category.orEmpty(),
-                                style = CydevoTheme.typography.styles.labelLarge,
-                                color = CydevoTheme.material.onSurface.accent
+                                style = CydevoTheme.typography.label.large,
+                                color = CydevoTheme.colors.brand.main
                             )
 
                         }
@@ -281,16 +281,16 @@ private fun CertificateBox(
 
                         Text(
                             text = certificate.certificateName.orEmpty(),
-                            style = CydevoTheme.typography.styles.bodyLarge,
-                            color = CydevoTheme.material.onSurface.background
+                            style = CydevoTheme.typography.body.large,
+                            color = CydevoTheme.colors.text.primary
                         )
 
                         VSpace(height = 8)
 
                         Text(
                             text = certificate.certificateTypeName.orEmpty(),
-                            style = CydevoTheme.typography.styles.titleSmall,
-                            color = CydevoTheme.material.onSurface.text
+                            style = CydevoTheme.typography.title.small,
+                            color = CydevoTheme.colors.text.body
                         )
                     }
 

@@ -46,7 +46,7 @@ fun EmptyCertificatesView(
         Text(
             text = stringResource(R.string.certificate_empty_title),
             color = CydevoTheme.colors.text.title,
-            style = CydevoTheme.typography.base.title
+            style = CydevoTheme.typography.title.medium
         )
         VSpace(8)
         // TextAlign.Center centres each wrapped line; horizontalAlignment only centres the text
@@ -55,7 +55,7 @@ fun EmptyCertificatesView(
             text = stringResource(R.string.certificate_empty_description),
             color = CydevoTheme.colors.text.body,
             textAlign = TextAlign.Center,
-            style = CydevoTheme.typography.base.body
+            style = CydevoTheme.typography.body.regular
         )
         VSpace(24)
         ButtonSecondary(

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquButton;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
- * Abstract holder for activity_forgot_password. Concrete instances come from DataBinder.bind or
+ * Abstract holder for activity_forgot_password. Concrete instances come from ViewDataBinding.bind or
  * inflateInternal and are cast to this type, so only a subclass can be returned.
  */
-public abstract class ActivityForgotPasswordBinding extends DataBinder {
+public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout activityForgotPassword;
 
@@ -30,7 +30,7 @@ public abstract class ActivityForgotPasswordBinding extends DataBinder {
     public final FrameLayout flContainer;
 
     /**
-     * localFieldCount goes straight to DataBinder. ActivityForgotPasswordBindingImpl passes 0
+     * localFieldCount goes straight to ViewDataBinding. ActivityForgotPasswordBindingImpl passes 0
      * because it observes no fields.
      */
     public ActivityForgotPasswordBinding(Object bindingComponent, View root, int localFieldCount,
@@ -55,15 +55,15 @@ public abstract class ActivityForgotPasswordBinding extends DataBinder {
 
     @Deprecated
     public static ActivityForgotPasswordBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        // If DataBinder.bind returns a binding of another type for this view, the cast throws a
+        // If ViewDataBinding.bind returns a binding of another type for this view, the cast throws a
         // ClassCastException.
-        return (ActivityForgotPasswordBinding) DataBinder.bind(bindingComponent, view, R.layout.activity_forgot_password);
+        return (ActivityForgotPasswordBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_forgot_password);
     }
 
     @Deprecated
     public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityForgotPasswordBinding) DataBinder.inflateInternal(inflater, R.layout.activity_forgot_password, root, attachToRoot, bindingComponent);
+        return (ActivityForgotPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_forgot_password, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater) {
@@ -75,6 +75,6 @@ public abstract class ActivityForgotPasswordBinding extends DataBinder {
     public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // root is null and attachToRoot is false, so the inflated view is never attached to a
         // parent here.
-        return (ActivityForgotPasswordBinding) DataBinder.inflateInternal(inflater, R.layout.activity_forgot_password, null, false, bindingComponent);
+        return (ActivityForgotPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_forgot_password, null, false, bindingComponent);
     }
 }

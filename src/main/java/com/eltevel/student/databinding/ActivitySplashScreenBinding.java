@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the splash layout. getRoot and activitySplashScreen return the same LinearLayout.
  */
-public final class ActivitySplashScreenBinding implements ViewBindingContract {
+public final class ActivitySplashScreenBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout activitySplashScreen;

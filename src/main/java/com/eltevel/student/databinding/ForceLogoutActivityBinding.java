@@ -7,12 +7,12 @@ import android.widget.RelativeLayout;
 
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for force_logout_activity. It holds no child views, only the RelativeLayout root.
  */
-public final class ForceLogoutActivityBinding implements ViewBindingContract
+public final class ForceLogoutActivityBinding implements ViewBinding
 {
     private final RelativeLayout rootView;
     

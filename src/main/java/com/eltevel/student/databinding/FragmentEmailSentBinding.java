@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for R.layout.fragment_email_sent. FragmentEmailSentBindingImpl supplies the
  * four bound views.
  */
-public abstract class FragmentEmailSentBinding extends DataBinder {
+public abstract class FragmentEmailSentBinding extends ViewDataBinding {
   @NonNull
   public final ImageView icon;
 
@@ -59,7 +59,7 @@ public abstract class FragmentEmailSentBinding extends DataBinder {
   public static FragmentEmailSentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // parent and attachToParent are forwarded unchanged with this layout id.
-    return DataBinder.<FragmentEmailSentBinding>inflateInternal(inflater, R.layout.fragment_email_sent, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentEmailSentBinding>inflateInternal(inflater, R.layout.fragment_email_sent, parent, attachToParent, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class FragmentEmailSentBinding extends DataBinder {
   public static FragmentEmailSentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and no attaching, so the root is returned unattached.
-    return DataBinder.<FragmentEmailSentBinding>inflateInternal(inflater, R.layout.fragment_email_sent, null, false, component);
+    return ViewDataBinding.<FragmentEmailSentBinding>inflateInternal(inflater, R.layout.fragment_email_sent, null, false, component);
   }
 
   @NonNull

@@ -12,14 +12,14 @@ import com.cydevo.core_ui.SquEditTextInputLayout;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for fragment_submit_email. Each public final field holds a view resolved once at
  * construction and never reassigned.
  */
-public abstract class FragmentSubmitEmailBinding extends DataBinder {
+public abstract class FragmentSubmitEmailBinding extends ViewDataBinding {
   public final SquEditTextInputLayout enterMail;
 
   public final ImageView icon;
@@ -64,14 +64,14 @@ public abstract class FragmentSubmitEmailBinding extends DataBinder {
   @Deprecated
   public static FragmentSubmitEmailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ((FragmentSubmitEmailBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_submit_email, root, attachToRoot, component));
+    return ((FragmentSubmitEmailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_submit_email, root, attachToRoot, component));
   }
 
   @NonNull
   @Deprecated
   public static FragmentSubmitEmailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((FragmentSubmitEmailBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_submit_email, null, false, component));
+    return ((FragmentSubmitEmailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_submit_email, null, false, component));
   }
 
   /**
@@ -85,6 +85,6 @@ public abstract class FragmentSubmitEmailBinding extends DataBinder {
 
   @Deprecated
   public static FragmentSubmitEmailBinding bind(@NonNull View view, @Nullable Object component) {
-    return ((FragmentSubmitEmailBinding)DataBinder.bind(component, view, R.layout.fragment_submit_email));
+    return ((FragmentSubmitEmailBinding)ViewDataBinding.bind(component, view, R.layout.fragment_submit_email));
   }
 }

@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentSubmitEmailBindingImpl extends FragmentSubmitEmailBinding  {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,7 +32,7 @@ public class FragmentSubmitEmailBindingImpl extends FragmentSubmitEmailBinding  
     private final LinearLayout rootLayout;
 
     public FragmentSubmitEmailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentSubmitEmailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // enterMail sits in slot 4 but is passed first because the base constructor takes views in

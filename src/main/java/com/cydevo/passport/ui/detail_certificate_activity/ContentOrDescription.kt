@@ -32,7 +32,7 @@ import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.ClipboardData
 import com.google.accompanist.flowlayout.FlowRow
 
-import unnamed.ContentAndDescriptionsProp
+import com.cydevo.passport.ui.detail_certificate_activity.props.ContentAndDescriptionsProp
 
 //Description section
 @Composable

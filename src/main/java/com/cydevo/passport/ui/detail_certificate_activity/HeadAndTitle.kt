@@ -19,8 +19,8 @@ import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.eltevel.common.util.DateUtil
 
-import unnamed.HeadAndTitleProp
-import unnamed.R
+import com.cydevo.passport.ui.detail_certificate_activity.props.HeadAndTitleProp
+import com.cydevo.passport.R
 
 /**
  * Both parameters have defaults, so this can be called with no arguments; certificateType alone

@@ -33,7 +33,7 @@ import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.passport.ui.detail_certificate_activity.props.ImagesCarouselProp
-import unnamed.Strings
+
 
 /**
  * Every parameter has a default, so this can be called with no arguments. Both callbacks then do
@@ -102,7 +102,7 @@ fun ImageCarousel(
                 )
                 horizontalSpace(10)
                 Text(
-                    text = stringResource(id = Strings.download_certificate),
+                    text = stringResource(id = com.cydevo.passport.R.string.download_certificate),
                     color = CydevoBlack,
                     style = getBoldStyle(15)
                 )

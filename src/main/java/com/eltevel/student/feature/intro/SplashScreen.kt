@@ -63,12 +63,12 @@ class SplashScreen : BaseActivity() {
                 ActivityLogin.toSelectCourseActivity(this, true)
                 return
             }
-            RegistrationStep.stillRegistration == true -> {
+            RegistrationStep.getStillRegistration() == true -> {
                 ActivityLogin.toSelectCourseActivity(this)
                 return
             }
             // Requires stillRegistration to be exactly false.
-            RegistrationStep.stillRegistration == false && RegistrationStep.stillWellcomeScreen == true -> {
+            RegistrationStep.getStillRegistration() == false && RegistrationStep.getStillWellcomeScreen() == true -> {
                 startActivity(Intent(this, WelcomeActivity::class.java))
                 finish()
                 return

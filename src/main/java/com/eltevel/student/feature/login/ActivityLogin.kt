@@ -76,7 +76,7 @@ import java.util.Locale
 import retrofit2.Call
 import timber.log.Timber
 
-class ActivityLogin : BaseActivity() {
+open class ActivityLogin : BaseActivity() {
 
     internal var v: View? = null
 

@@ -87,7 +87,7 @@ class ActivityLoginSignUp : ActivityLogin() {
                 // passes an empty configuration.
                 config.googleClientId = getString(R.string.default_web_client_id)
                 AuthSdk.getInstance()
-                    .login(this, AuthGoogleMethod(), config, getOnLoginCallback())
+                    .login(this, AuthGoogleMethod(), config, onLoginCallback)
             }
         findViewById<LinearLayout>(R.id.btnLoginSignupFacebook)
             .setOnClickListener {
@@ -95,7 +95,7 @@ class ActivityLoginSignUp : ActivityLogin() {
                 showpDialog(true)
                 val config = LoginConfiguration()
                 AuthSdk.getInstance()
-                    .login(this, AuthFacebookMethod(), config, getOnLoginCallback())
+                    .login(this, AuthFacebookMethod(), config, onLoginCallback)
             }
     }
 

@@ -644,7 +644,7 @@ class ActivitySignUp : BaseActivity() {
         // student whose id was read from the stored profile.
         if (socialRegister == false) {
             val client = AuthSdk.getInstance()
-            client.login(this, AuthClientCredentialMethod(), LoginConfiguration(), SignUpApiCallBack(this, request, email, password))
+            client.login(this, AuthClientCredentialMethod(), LoginConfiguration(), SignUpTokenCallback(this, request, email, password))
         } else {
             signUpViewModel?.updateDataStudent(studentId, request)
         }

@@ -567,10 +567,11 @@ class SplashScreen : BaseActivity() {
             ReferralResponseUsageActivity.newInstance(this, referralCode)
             finish()
         } else {
-            val intent = Intent(this, ComposeHomeActivity::class.java)
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            intent.extras?.let { intent.putExtras(it) }
-            startActivity(intent)
+            val homeIntent = Intent(this, ComposeHomeActivity::class.java)
+            homeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            // Hands the launch extras (notification, deep link) on to home.
+            intent.extras?.let { homeIntent.putExtras(it) }
+            startActivity(homeIntent)
             finish()
         }
     }

@@ -15,7 +15,7 @@ import com.cydevo.syllabus.atoms.button.renderInnerContent
 import com.cydevo.syllabus.foundation.iconography.Icon
 import com.cydevo.syllabus.foundation.iconography.IconSize
 import com.cydevo.user_interface.theme.cydevoBlack
-import unnamed.AppIcons
+import com.cydevo.syllabus.foundation.iconography.AppIcons
 
 object ComposableSingletonsDetailAchievementViewKt {
   /**

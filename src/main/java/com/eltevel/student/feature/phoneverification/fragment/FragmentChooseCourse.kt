@@ -292,7 +292,7 @@ class FragmentChooseCourse : BaseFragment() {
                 {
                     // The registration flags are updated before onNext, so they are already set
                     // when the purpose screen is shown.
-                    RegistrationStep.registered = true
+                    RegistrationStep.isRegistered = true
                     RegistrationStep.removeStillRegistration()
                     onNext()
                 },

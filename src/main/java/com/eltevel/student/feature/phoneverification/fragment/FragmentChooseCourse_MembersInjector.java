@@ -10,7 +10,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import unnamed.df1;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects three members: the dispatching injector through df1.a, the view-model factory through
@@ -34,7 +34,7 @@ public final class FragmentChooseCourse_MembersInjector implements MembersInject
 
   @Override
   public void injectMembers(FragmentChooseCourse instance) {
-    df1.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalyticsFacade(instance, analyticsFacadeProvider.get());
   }

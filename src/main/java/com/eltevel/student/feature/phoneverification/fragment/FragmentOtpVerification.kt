@@ -392,7 +392,7 @@ class FragmentOtpVerification: DialogFragment() {
                         (activity as? BaseActivity)?.showBaseDialog(false)
                         // The registration state is marked complete before leaving, so the flow is
                         // not resumed later.
-                        RegistrationStep.registered = true
+                        RegistrationStep.isRegistered = true
                         RegistrationStep.removeStillRegistration()
                         // The flags clear the back stack above WelcomeActivity, and finish()
                         // removes this host as well.
