@@ -146,12 +146,11 @@ class DetailPassportActivity : CoreActivity() {
                             startActivity(intent)
                         },
                         onCopyClipBoard = { content ->
-                            onCopyClipBoardAction(
-                                this@DetailPassportActivity,
+                            this@DetailPassportActivity.onCopyClipBoardAction(
                                 ClipboardData(
-                                    key = content,
-                                    value = content,
-                                    description = ContextCompat.getString(
+                                    id = content,
+                                    content = content,
+                                    toastMessage = ContextCompat.getString(
                                         this@DetailPassportActivity,
                                         R.string.copy_success_message,
                                     ),

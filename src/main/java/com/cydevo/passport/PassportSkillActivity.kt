@@ -42,19 +42,19 @@ class PassportSkillActivity : CoreActivity() {
                 CertificatesPageView(
                     modifier = Modifier,
                     page,
-                    onHome = {
+                    onSearchCourse = {
                         finish();urlNavigator.navigateToOtherPage(PublicDeeplinkDataToRedirect("HOMEPAGE"))
                     },
-                    onRetry = {
+                    onScrollToEnd = {
                         skillPassportViewModel.loadMyCertificates()
                     },
-                    onDetails = {
+                    onItemClick = {
                         skillPassportViewModel.sendStatusCertificateOpen(it.certificateNumber ?: "")
                         // if deeplinkUrl present then move to deeplink else open inside the app
                         if(!(it.deeplinkUrl).isEmptyOrNull()) urlNavigator.navigateToOtherPage(urlNavigator.getDataParam(it.deeplinkUrl?:""))
                         else DetailPassportActivity.start(this, it.certificateNumber ?: "")
                     },
-                    onBack = {
+                    onBackAction = {
                         onBackPressed()
                     }
                 )

@@ -88,7 +88,7 @@ class LanguageOnBoardingActivity : CoreActivity() {
         urlNavigator.urlChecking(
             this,
             onBoardingTaskDetail.actionLink,
-            forceToStayInCurrentPage = true
+            onUnitHandling = true
         ) { deeplinkData ->
             when (deeplinkData?.screen) {
                 "PURCHASE" -> {
@@ -133,7 +133,7 @@ class LanguageOnBoardingActivity : CoreActivity() {
         onboardingGuideViewModel.setProductType(navBarType)
         setContent {
             CydevoTheme(
-                cydevoColors = getActiveCydevoColors(),
+                colors = getActiveCydevoColors(),
             ) {
                 // System back follows the same path as the close button.
                 BackHandler {

@@ -128,7 +128,7 @@ class LoginActivity : BaseSignupActivity() {
 
         // The dialog's visibility follows the view model's progressBar flag.
         LoadingDialogProgress().LoadingDialogCircular(
-            showDialog = viewModelV2.progressBar.value,
+            status = viewModelV2.progressBar.value,
         )
     }
 

@@ -138,7 +138,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
      * The view model is created on first access, which comes after the injection step in onCreate,
      * so viewModelFactory is already set when it is read.
      */
-    private val signUpViewModel: SignUpViewModel by viewModels {
+    internal val signUpViewModel: SignUpViewModel by viewModels {
         viewModelFactory
     }
 
@@ -253,7 +253,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
     }
 
     @Composable
-    private fun MainView(isShowExitDialog: MutableState<Boolean>, onRegisterClicked: () -> Unit) {
+    internal fun MainView(isShowExitDialog: MutableState<Boolean>, onRegisterClicked: () -> Unit) {
 
         // This tracks whether the keyboard is shown. The referral-code effect below reruns
         // whenever it changes.
@@ -484,7 +484,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
 
                     // The password field is skipped for social-media registration, and
                     // isButtonEnabled drops the password check in the same case.
-                    if (!signUpViewModel.isSocialMediaRegister()) {
+                    if (!signUpViewModel.isSocialMediaRegister) {
                         // This is a local copy that only typing updates. It starts empty even if
                         // the view model already holds a password, and it resets whenever this
                         // branch leaves and re-enters composition.
@@ -783,7 +783,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
      * isInputsError on submit.
      */
     fun isButtonEnabled(): Boolean {
-        return if (signUpViewModel.isSocialMediaRegister()) {
+        return if (signUpViewModel.isSocialMediaRegister) {
             signUpViewModel.fullName.isNotEmpty()
                     && signUpViewModel.phone.isNotEmpty()
         } else {
@@ -826,7 +826,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
      * Each call launches its own coroutine, so several calls close together each scroll in turn
      * after their own delay.
      */
-    private fun scrollToViewPosition(
+    internal fun scrollToViewPosition(
         coroutineScope: CoroutineScope,
         scrollState: ScrollState,
         viewPosition: Float,
@@ -845,7 +845,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
             is SignInSuccess -> {
                 when (submitState.nextState) {
                     State.STUDY_INTEREST -> signInFlows.openStudyInterest(
-                        context = this@SignUpActivity, bundle = bundleOf()
+                        activity = this@SignUpActivity, bundle = bundleOf()
                     )
 
                     State.LANGUAGE_SELECTION -> {
@@ -853,7 +853,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
                         // this single key.
                         val bundle = bundleOf("STUDY_INTEREST_BUNDLE" to 1)
                         signInFlows.openLanguageInterest(
-                            context = this@SignUpActivity, bundle = bundle
+                            activity = this@SignUpActivity, bundle = bundle
                         )
                     }
                     else -> {
@@ -862,18 +862,18 @@ class SignUpActivity : DaggerAppCompatActivity() {
                 }
                 // Every sign-in state except Loading hides the loading dialog, and states not
                 // listed here show nothing.
-                LoadingDialogProgress().LoadingDialogCircular(isDialogShown = false)
+                LoadingDialogProgress().LoadingDialogCircular(status = false)
 
 
             }
 
             is SignInFailed -> {
-                LoadingDialogProgress().LoadingDialogCircular(isDialogShown = false)
+                LoadingDialogProgress().LoadingDialogCircular(status = false)
 
             }
 
             is Loading -> {
-                LoadingDialogProgress().LoadingDialogCircular(isDialogShown = true)
+                LoadingDialogProgress().LoadingDialogCircular(status = true)
 
             }
 

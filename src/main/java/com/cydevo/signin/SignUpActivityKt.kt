@@ -14,7 +14,7 @@ import androidx.core.view.WindowInsetsCompat
  * Tracks whether the soft keyboard is visible; reports visible when the root insets are unavailable.
  */
 @Composable
-private fun rememberImeState(): State<Boolean> {
+internal fun rememberImeState(): State<Boolean> {
     // Starts as hidden until the first layout pass runs the listener.
     val imeState = remember { mutableStateOf(false) }
     val view = LocalView.current

@@ -89,7 +89,7 @@ class SignUpLanguageActivity : DaggerAppCompatActivity() {
             PostContent()
             // The dialog is shown only while isLoading is true.
             LoadingDialogProgress().LoadingDialogCircular(
-                isShow = viewModel.isLoading.collectAsStateWithLifecycle().value,
+                status = viewModel.isLoading.collectAsStateWithLifecycle().value,
             )
         }
     }
@@ -278,8 +278,8 @@ class SignUpLanguageActivity : DaggerAppCompatActivity() {
         if (referralCode.isNullOrEmpty()) {
 
             signInFlows.openHomePageByNavbarCode(
-                context = this@SignUpLanguageActivity,
-                navBar=HomeNavbar.Home,
+                activity = this@SignUpLanguageActivity,
+                code = HomeNavbar.Home,
                 )
 
             //save the new user's student id
@@ -289,7 +289,7 @@ class SignUpLanguageActivity : DaggerAppCompatActivity() {
 
             PreferenceUtils.saveBoolean("TRIAL_POPUP_PROMOTION", true)
         } else {
-            signInFlows.openReferralResponseUsagePage(this@SignUpLanguageActivity,referralCode = referralCode)
+            signInFlows.openReferralResponseUsagePage(this@SignUpLanguageActivity, code = referralCode)
         }
 
     }
@@ -297,7 +297,7 @@ class SignUpLanguageActivity : DaggerAppCompatActivity() {
     private fun postPickLanguage(studyId : Int){
         // The id picked on this screen is sent as languageId, while studyId comes from the study
         // interest given to setStudyInterest in onCreate.
-        viewModel.postRegisterFinish(studyId = viewModel.getStudyInterestId(), languageId = studyId)
+        viewModel.postRegisterFinish(studyInterestId = viewModel.getStudyInterestId(), studyId = studyId)
     }
 
     @Composable

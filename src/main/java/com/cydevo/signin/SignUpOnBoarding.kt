@@ -107,7 +107,7 @@ class SignUpOnBoarding : BaseSignupActivity() {
                         }
                     }
                 }) {
-                OnBoardingImages(list = list, pagerState = pagerState, userScrollEnable = { })
+                OnBoardingImages(list = list, pagerState = pagerState, position = { })
             }
 
             // Pager page change
@@ -145,8 +145,8 @@ class SignUpOnBoarding : BaseSignupActivity() {
                         modifier = getModifierBasedOnDeviceType(Modifier
                             .size(width = Dimens.dimen128, height = Dimens.dimen32),
                             Modifier.size(width = Dimens.dimen80, height = Dimens.dimen24)),
-                        languageModel = onBoardingViewModel.languageSelected.value,
-                        clickDropDown = {
+                        data = onBoardingViewModel.languageSelected.value,
+                        onClick = {
                             showChange = !showChange
                         }
                     )
@@ -157,7 +157,7 @@ class SignUpOnBoarding : BaseSignupActivity() {
                 UiLanguageSelectionPopup(Modifier
                     .align(Alignment.TopEnd),
                     onBoardingViewModel.languageSelection.value,
-                    clickLangId = { id ->
+                    onSelection = { id ->
                         showChange = false
                         onBoardingViewModel.languageSelected.value =
                             onBoardingViewModel.languageSelection.value.first { it.id == id }
@@ -189,12 +189,12 @@ class SignUpOnBoarding : BaseSignupActivity() {
 
                             UiLinearIndicatorAnimate(
                                 modifier = Modifier.weight(1f),
-                                currentPage = (i == currentPage),
-                                paddingTrue = resetPager || (currentPage < i),
-                                paddingFalse = i < currentPage,
-                                initBackCircle = true,
-                                targetValue = targetValue,
-                                clickIndicator = {
+                                startProgress = (i == currentPage),
+                                reset = resetPager || (currentPage < i),
+                                isFinish = i < currentPage,
+                                autoScroll = true,
+                                scale = targetValue,
+                                onAnimationOver = {
                                     coroutineScope.launch {
                                         // An indicator click steps one page forward. On the last
                                         // page it wraps back to page 0 instead.

@@ -110,7 +110,7 @@ class SignUpPickSkillActivity : DaggerAppCompatActivity() {
             PostContent()
             // Loading dialog
             LoadingDialogProgress().LoadingDialogCircular(
-                isLoading = viewModel.isLoading().collectAsStateWithLifecycle().value,
+                status = viewModel.isLoading.collectAsStateWithLifecycle().value,
             )
         }
     }

@@ -112,7 +112,7 @@ class SignUpStudyInterestActivity : DaggerAppCompatActivity() {
             mutableStateOf(false)
         }
 
-        val uiStudyInterest = viewModel.isLoading().collectAsStateWithLifecycle()
+        val uiStudyInterest = viewModel.isLoading.collectAsStateWithLifecycle()
         Column(
             modifier = Modifier
                 .fillMaxSize()

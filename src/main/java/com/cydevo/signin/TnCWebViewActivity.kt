@@ -93,8 +93,8 @@ class TnCWebViewActivity : DaggerAppCompatActivity() {
                 }
 
                 urlNavigator.urlChecking(this@TnCWebViewActivity, it.toString(),
-                    isShare = false,
-                    supportPrefix = false,
+                    openWebActivity = false,
+                    toHomeDirectHandle = false,
                 ) {
                 }
                 return urlHandler
@@ -133,11 +133,11 @@ class TnCWebViewActivity : DaggerAppCompatActivity() {
 
                     CydevoProgressIndicator(
                         progress = (progress.value.toDouble() / 100).toFloat(),
-                        isShowing = isIndicatorVisible,
-                        modifier = Modifier.fillMaxWidth(),
-                        progressType = CydevoProgressType.LINE,
-                        progressColor = primaryGreen,
-                        trackColor = primaryBlue)
+                        show = isIndicatorVisible,
+                        modf = Modifier.fillMaxWidth(),
+                        type = CydevoProgressType.LINE,
+                        color = primaryGreen,
+                        backgroundColor = primaryBlue)
 
                     TnCWebViewContent()
                 }

@@ -1,5 +1,7 @@
 package com.cydevo.signin.analytics
 
+import androidx.core.os.bundleOf
+
 import com.cydevo.analytics.AnalyticsFacade
 import com.cydevo.core.dispatcher.DispatcherProvider
 
@@ -18,14 +20,14 @@ class CourseLanguageAnalyticsImpl(
     override fun trackChangeLanguageSuccess(previousStudy: String) {
         analyticsFacade.trackEvent(
             EVENT_NAME_CHANGE_LANGUAGE_SUCCESS,
-            mapOf(EVENT_PROPERTY_PREVIOUS_STUDY to previousStudy)
+            bundleOf(EVENT_PROPERTY_PREVIOUS_STUDY to previousStudy)
         )
     }
 
     override fun trackCourseLanguageInterestOpened(screenOpened: String) {
         analyticsFacade.trackEvent(
             EVENT_NAME_LANGUAGE_INTEREST_OPENED,
-            mapOf(EVENT_PROPERTY_SCREEN_OPENED to screenOpened),
+            bundleOf(EVENT_PROPERTY_SCREEN_OPENED to screenOpened),
         )
     }
 

@@ -54,7 +54,7 @@ fun mappingOnboardingProgress(data: OnboardingGuideStepResp): OnboardingProgress
         percentage = progress.percentage ?: 0.0,
         image = progress.image ?: "",
         title = data.tasks?.title ?: "",
-        isCompleted = (progress.percentage?.toInt() ?: 0) == 100
+        isTaskCompleted = (progress.percentage?.toInt() ?: 0) == 100
     )
 }
 
@@ -66,14 +66,14 @@ fun mappingOnboardingTask(
     val time = tasks.lastTime ?: 0L
     val taskDetail = tasks.tasks?.map {
         OnBoardingTaskDetail(
-            id = it.nameId ?: "",
+            nameId = it.nameId ?: "",
             title = it.title ?: "",
-            imageLesson = it.image ?: "",
-            isTaskCompleted = it.isCompleted,
+            image = it.image ?: "",
+            isCompleted = it.isCompleted,
             name = it.name ?: "",
             actionLink = it.actionLink ?: "",
-            lessonName = it.subtitle ?: "",
-            labelType = it.tag?.label ?: ""
+            subtitle = it.subtitle ?: "",
+            tag = it.tag?.label ?: ""
         )
     } ?: emptyList()
 

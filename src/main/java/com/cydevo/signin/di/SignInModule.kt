@@ -58,8 +58,8 @@ class SignInModule {
                 signInService = signInService,
                 googleService = googleService,
                 deviceAndGCMInformation = deviceAndGCMInformation,
-                sharedPreference = sharedPreferences,
-                dispatcherProvider = dispatchers
+                sharedPreferences = sharedPreferences,
+                dispatchers = dispatchers
         )
     }
 

@@ -30,7 +30,7 @@ interface SignInRepository {
      * Returns Unit, so a failure here cannot be seen through a RESTResult.
      */
     suspend fun loginQiscuss()
-    suspend fun logInService(userAccessData: UserAccessData): RESTResult<Token>
+    suspend fun logInService(userAccessData: UserAccessData?): RESTResult<Token>
     suspend fun postRegisterFinish(body: UserUpdateModel): RESTResult<StudentDTO>
     suspend fun registerFinish(body: UserUpdateModel): RESTResult<StudentDTO>
     suspend fun getUserData(): RESTResult<StudentDTO>

@@ -91,7 +91,7 @@ class SignInRepositoryImpl(
      * expires entries older than 3,600,000 ms, which is one hour.
      */
     private fun isExpired(timeStamp: Long) =
-        (System.currentTimeMillis() - timeStamp) > configurationRepository.cacheTTL * 1000
+        (System.currentTimeMillis() - timeStamp) > configurationRepository.getCacheTTL() * 1000
 
     /**
      * The body's data is passed to store under COUNTRY_REQUEST_ID before the response is returned.
@@ -114,7 +114,7 @@ class SignInRepositoryImpl(
         (System.currentTimeMillis() - timeStamp) > 3 * 60 * 60 * 1000
 
     private suspend fun setRTCForTrialUser() {
-        if (configurationRepository.isCydevoClubEnabled) {
+        if (configurationRepository.isCydevoClubEnabled()) {
             signInService.setToRTCForTrialUser()
         }
     }
@@ -125,7 +125,7 @@ class SignInRepositoryImpl(
      */
     private inline fun <reified T : Any> store(data: T?, requestId: String) {
         val cacheEntity = cacheFactory.create(requestId, T::class.java)
-        cacheEntity.store(data)
+        data?.let { cacheEntity.store(it) }
     }
 
     /**
@@ -354,12 +354,12 @@ class SignInRepositoryImpl(
             LoginRequest(
                 userAccessData.grantType,
                 password = userAccessData.password,
-                thirdParty = userAccessData.token,
+                token = userAccessData.token,
                 email = userAccessData.email
             )
         } else
             LoginRequest(
-                grantType = "client_credentials"
+                grant_type = "client_credentials"
             )
         return tryRESTCall {
             signInService.login(data)

@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import com.cydevo.signin.data.OnboardingGuideSteUiState
+import com.cydevo.signin.data.OtherActionState
 import com.cydevo.signin.data.onboardingDataMapping
 import com.cydevo.signin.model.OnBoardingRewardResp
 import com.cydevo.signin.model.OnBoardingTaskDetailResp
@@ -275,7 +276,7 @@ fun OnboardingGuideScreen(
     uiState: OnboardingGuideSteUiState,
     onTaskClicked: (OnBoardingTaskDetail) -> Unit,
     onRewardClicked: (RewardPackage) -> Unit,
-    onOtherActionHandle: (Any?) -> Unit,
+    onOtherActionHandle: (OtherActionState) -> Unit,
     onboardingShownEventTracker: () -> Unit,
     modifier: Modifier = Modifier,
 ) {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import com.cydevo.signin.data.SignMethod
 import com.cydevo.signin.model.SignUpMethodModel
 import com.cydevo.syllabus.atoms.button.ButtonContent
 import com.cydevo.syllabus.atoms.button.ButtonShape
@@ -20,15 +21,15 @@ import com.cydevo.user_interface.theme.verticalSpace
  */
 @Composable
 fun MethodList(
-    list: List<SignUpMethodModel>, onSelection: (methodId: String) -> Unit
+    methods: List<SignUpMethodModel>, selection: (methodId: SignMethod) -> Unit
 ) {
     LazyColumn(
         modifier = Modifier.fillMaxWidth()
     ) {
-        itemsIndexed(list) { index: Int, model: SignUpMethodModel ->
+        itemsIndexed(methods) { index: Int, model: SignUpMethodModel ->
             verticalSpace(10)
             // The callback receives only the model id, not its position.
-            ButtonTertiary(onClick = { onSelection(model.id) },
+            ButtonTertiary(onClick = { selection(model.id) },
                 modifier = Modifier.fillMaxWidth(),
                 buttonShape = ButtonShape.MeasuredRound,
                 content = {
@@ -39,7 +40,7 @@ fun MethodList(
                     )
                 })
             // Extra spacing after the last entry
-            if (index + 1 == list.size) {
+            if (index + 1 == methods.size) {
                 // Only the last item adds this, giving equal space after the final button.
                 verticalSpace(10)
             }

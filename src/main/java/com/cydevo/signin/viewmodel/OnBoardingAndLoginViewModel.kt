@@ -101,16 +101,16 @@ class OnBoardingAndLoginViewModel(
     val methodsSignUp = mutableStateOf(
         listOf(
             SignUpMethodModel(
-                methodName = SignMethod.GOOGLE,
-                iconImage = com.cydevo.core_ui.R.drawable.ic_google,
-                labelText = R.string.continue_with_google,
-                isActive = featureToggle.isGoogleLoginEnabled(),
+                id = SignMethod.GOOGLE,
+                icon = com.cydevo.core_ui.R.drawable.ic_google,
+                title = R.string.continue_with_google,
+                isEnable = featureToggle.isGoogleLoginEnabled(),
             ),
             SignUpMethodModel(
-                methodName = SignMethod.FACEBOOK,
-                iconImage = uiR.drawable.icon_facebook_blue,
-                labelText = R.string.continue_with_facebook,
-                isActive = featureToggle.isFacebookLoginEnabled(),
+                id = SignMethod.FACEBOOK,
+                icon = uiR.drawable.icon_facebook_blue,
+                title = R.string.continue_with_facebook,
+                isEnable = featureToggle.isFacebookLoginEnabled(),
             )
         )
     )

@@ -1,5 +1,7 @@
 package com.cydevo.signin.viewmodel
 
+import androidx.core.os.bundleOf
+
 import androidx.lifecycle.viewModelScope
 import com.cydevo.analytics.AnalyticsFacade
 import com.cydevo.core.dispatcher.DispatcherProvider
@@ -67,19 +69,19 @@ class OnBoardingGuideViewModel(
             }
 
             is OnboardingGuideUIState.Error -> {
-                OnboardingGuideSteUiState(error = uiState.message)
+                OnboardingGuideSteUiState(errorMessage = uiState.message)
             }
 
             is OnboardingGuideUIState.Loaded -> {
                 val onboardingData = uiState.data
-                OnboardingGuideSteUiState(loading = loading, onboardingData = onboardingData, otherAction = navigateToPage)
+                OnboardingGuideSteUiState(isLoading = loading, data = onboardingData, onOtherAction = navigateToPage)
             }
 
             OnboardingGuideUIState.Loading -> {
-                OnboardingGuideSteUiState(loading = loading)
+                OnboardingGuideSteUiState(isLoading = loading)
             }
         }
-    }.stateIn(viewModelScope, whileUiSubscribed, OnboardingGuideSteUiState(loading = true))
+    }.stateIn(viewModelScope, whileUiSubscribed, OnboardingGuideSteUiState(isLoading = true))
 
 
     private fun getOnboardingStep() {
@@ -171,8 +173,8 @@ class OnBoardingGuideViewModel(
                 datUserLocal?.activateCourse ?: Integer.parseInt("2")
             }
             val packgeCourseType = PackageCourseType(
-                courseKeyword = reward.productType ?: ExtraKeyId.LEARNING_METHODS.firstOrNull() ?: "",
-                accessTime = accessTime,
+                learningMethod = reward.productType ?: ExtraKeyId.LEARNING_METHODS.firstOrNull() ?: "",
+                studyId = accessTime,
             )
             _isLoading.value = false
 
@@ -221,13 +223,13 @@ class OnBoardingGuideViewModel(
         viewModelScope.launch {
             when(event) {
                 is OnboardingGuideEventTracker.OnboardingRedeemRewardIntent -> {
-                    analyticsFacade.trackEvent("onboarding_reward_redeem_intent", mapOf("productType" to productTypeInCapitalize, "features" to event.data?.productName.orEmpty()))
+                    analyticsFacade.trackEvent("onboarding_reward_redeem_intent", bundleOf("productType" to productTypeInCapitalize, "features" to event.data?.productName.orEmpty()))
                 }
                 is OnboardingGuideEventTracker.OnboardingShown -> {
-                    analyticsFacade.trackEvent("onboarding_shown", mapOf("productType" to productTypeInCapitalize))
+                    analyticsFacade.trackEvent("onboarding_shown", bundleOf("productType" to productTypeInCapitalize))
                 }
                 is OnboardingGuideEventTracker.OnboardingStart -> {
-                    analyticsFacade.trackEvent("onboarding_start", mapOf("productType" to productTypeInCapitalize, "features" to event.data.name))
+                    analyticsFacade.trackEvent("onboarding_start", bundleOf("productType" to productTypeInCapitalize, "features" to event.data.name))
                 }
             }
         }

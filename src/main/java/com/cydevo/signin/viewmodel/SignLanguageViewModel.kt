@@ -1,5 +1,7 @@
 package com.cydevo.signin.viewmodel
 
+import androidx.core.os.bundleOf
+
 import android.app.Application
 import android.os.Bundle
 import androidx.compose.runtime.getValue
@@ -77,7 +79,7 @@ class SignLanguageViewModel(
         val isReferralCodeEmpty = SourceCampaign.getPreferenceReferralCode().isNullOrEmpty()
         val isNotKidsLanguage = !isKidsStudyLanguage
         // return (is onboarding guide enable) && (!is kids language) && (is not set referral code)
-        return (configurationRepository.isOnboardingGuideEnabled) &&
+        return (configurationRepository.isOnboardingGuideEnabled()) &&
                 (isNotKidsLanguage) &&
                 (isReferralCodeEmpty)
     }
@@ -102,7 +104,7 @@ class SignLanguageViewModel(
         this.analyticsEvent.setUserAndSupper(bundle)
         this.analyticsEvent.trackEvent(
             "choose-study-interest",
-            mapOf("studyInterest" to studyInterestName)
+            bundleOf("studyInterest" to studyInterestName)
         )
     }
 
@@ -151,14 +153,14 @@ class SignLanguageViewModel(
     fun postRegisterFinish(studyInterestId: Int, studyId: Int) {
         _isLoading.value = true
         viewModelScope.launch(dispatcher.io) {
-            val loginResponse = loginSession.getLoginUserData()
+            val loginResponse = loginSession.loginUserData
             // Session fields may be null, in which case they are sent as null; the study id
             // travels as a string in interestedIn.
             val userUpdateModel = UserUpdateModel(
                 phone = loginResponse?.phone,
-                interestedIn = studyId.toString(),
+                interest = studyId.toString(),
                 timezone = loginResponse?.timezone,
-                permanentAddressCountryId = loginResponse?.country?.countryId,
+                countryId = loginResponse?.country?.countryId,
                 email = loginResponse?.email,
                 studyInterestId = studyInterestId,
             )

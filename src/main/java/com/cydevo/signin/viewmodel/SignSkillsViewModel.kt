@@ -1,5 +1,7 @@
 package com.cydevo.signin.viewmodel
 
+import androidx.core.os.bundleOf
+
 import android.app.Application
 import android.os.Bundle
 import androidx.compose.runtime.getValue
@@ -76,13 +78,13 @@ class SignSkillsViewModel(
      * other than Success and Error call neither callback.
      */
     private suspend fun postRegisterFinish(studyInterestId: Int, studyId: Int, onSuccess: () -> Unit, onError: (String) -> Unit) {
-        val sessionData = loginSession.getLoginUserData()
+        val sessionData = loginSession.loginUserData
         val userUpdateData = UserUpdateModel(
-            phoneNumber = sessionData?.phone,
+            phone = sessionData?.phone,
             countryId = sessionData?.country?.countryId,
-            studyId = studyId.toString(),
+            interest = studyId.toString(),
             email = sessionData?.email,
-            timeZone = sessionData?.timezone,
+            timezone = sessionData?.timezone,
             studyInterestId = studyInterestId
         )
 
@@ -99,7 +101,7 @@ class SignSkillsViewModel(
                 }
             }
             is RESTResult.Error -> {
-                val message = getMessage(finishResultRegister.type, context)
+                val message = finishResultRegister.type.getMessage(context)
                 onError(message)
             }
             else -> Unit
@@ -115,8 +117,8 @@ class SignSkillsViewModel(
     private fun trackSkillEvent(skillName: String) {
         val eventParam = "upskillCategories" to skillName
         // The same key and value go into both the user properties and the event parameters.
-        analyticsEvent.setUserAndSupper(bundle = Bundle().apply { putString("upskillCategories", skillName) })
-        analyticsEvent.trackEvent("choose_upskill_interest", mapOf(eventParam))
+        analyticsEvent.setUserAndSupper(property = Bundle().apply { putString("upskillCategories", skillName) })
+        analyticsEvent.trackEvent("choose_upskill_interest", bundleOf(eventParam))
     }
 
     /**
@@ -140,7 +142,7 @@ class SignSkillsViewModel(
                 }
             } else if (result is RESTResult.Error) {
                 _isLoading.value = false
-                val message = getMessage(result.type, context)
+                val message = result.type.getMessage(context)
                 _uiSkillState.value = SignSkillsUiState.Error(message)
             }
         }
@@ -179,7 +181,7 @@ class SignSkillsViewModel(
                 )
             } else if (result is RESTResult.Error) {
                 _isLoading.value = false
-                val message = getMessage(result.type, context)
+                val message = result.type.getMessage(context)
                 _uiSkillPostState.value = UserSkillPostUiState.Error(message)
             }
         }

@@ -1,5 +1,7 @@
 package com.cydevo.signin.viewmodel
 
+import androidx.core.os.bundleOf
+
 import android.app.Application
 import android.os.Bundle
 import androidx.compose.runtime.getValue
@@ -76,7 +78,7 @@ class SignUpInterestViewModel(
                             name = item.name,       // name asli = simpan untuk logic
                             descEn = item.descEn,
                             descIn = item.descIn,
-                            description = if (LanguageUtil.isIndonesia())
+                            desc = if (LanguageUtil.isIndonesia())
                                 item.descIn else item.descEn, // text tampil sesuai bahasa app
                             iconUrl = item.iconUrl ?: ""
                         )
@@ -104,7 +106,7 @@ class SignUpInterestViewModel(
                 is RESTResult.Error -> {
                     _isLoading.value = false
                     _uiStudyInterestState.value =
-                        SignUpStudyInterestUiState.Error(getMessage(result.type, context))
+                        SignUpStudyInterestUiState.Error(result.type.getMessage(context))
                 }
             }
         }
@@ -123,17 +125,17 @@ class SignUpInterestViewModel(
                 true
             )
 
-            val userData = loginSession.getLoginUserData()
+            val userData = loginSession.loginUserData
 
             // With no stored login data, phone, email, timezone and countryId are sent as null.
             // externalId is always the study id as a string.
             val requestModel = UserUpdateModel(
                 phone = userData?.phone,
-                externalId = studyId.toString(),
+                interest = studyId.toString(),
                 email = userData?.email,
                 timezone = userData?.timezone,
                 countryId = userData?.country?.countryId,
-                interestStudyId = studyInterestId
+                studyInterestId = studyInterestId
             )
 
             when (val response = signUpRepository.postRegisterFinish(requestModel)) {
@@ -159,7 +161,7 @@ class SignUpInterestViewModel(
                 is RESTResult.Error -> {
                     _isLoading.value = false
                     _uiStudyInterestPostState.value =
-                        SignPostStudyInterestUiState.Error(getMessage(response.type, context))
+                        SignPostStudyInterestUiState.Error(response.type.getMessage(context))
                 }
             }
         }
@@ -176,7 +178,7 @@ class SignUpInterestViewModel(
 
         analyticsEvent.trackEvent(
             "choose_main_interest",
-            mapOf("mainInterest" to studyInterestName)
+            bundleOf("mainInterest" to studyInterestName)
         )
         analyticsEngine.setUserProperty("main_interest", studyInterestName)
     }

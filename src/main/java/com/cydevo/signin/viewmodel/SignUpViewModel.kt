@@ -230,7 +230,7 @@ class SignUpViewModel(
                         // This second login carries credentials, so on success it runs
                         // setAndGetUserData, whose routing state replaces the REGISTER to LOGIN
                         // success set above.
-                        login(userAccessData.copy(loginMethod = "password"), method)
+                        login(userAccessData.copy(grantType = "password"), method)
                     }
 
                     is RESTResult.Error -> {
