@@ -27,7 +27,7 @@ import com.eltevel.student.common.util.NavigationFactory.PAGE.*
 import com.eltevel.student.feature.common.WebViewActivity
 import com.eltevel.student.featurev2.group_class.GroupClassActivity
 import com.eltevel.student.featurev2.newhome.control.repository.StudentProfileRepository
-import unnamed.t58
+import timber.log.Timber
 
 // Routes the page linked to the event's home tab to its destination;
 // pages without a route fall back to the first home menu.
@@ -117,7 +117,7 @@ fun ComposeHomeActivity.continueNavigation(event: HomeChangeTabEvent) {
             } else if (data is PublicDeeplinkDataToRedirect) {
                 data.product?.let { openUpskillCollection(it, data.categoryId) }
             } else {
-                t58.e("No Action")
+                Timber.e("No Action")
             }
         }
         PRAKERJA_WEBSITE -> {
@@ -208,7 +208,7 @@ fun ComposeHomeActivity.continueNavigation(event: HomeChangeTabEvent) {
                 val params = gson.fromJson(event.extra.toString(), ExtraDataDeeplinkObject::class.java)
                 DetailPassportActivity.start(this, params.certificateNumber?:"")
             } catch (e: Exception) {
-                t58.d(e)
+                Timber.d(e)
             }
         }
         REFERRAL_OTHER_VOUCHER_DISBURSED -> {
@@ -285,7 +285,7 @@ fun ComposeHomeActivity.continueNavigation(event: HomeChangeTabEvent) {
                 val params = gson.fromJson(event.extra.toString(), ExtraDataDeeplinkObject::class.java)
                 DetailPassportActivity.start(this, params.certificateNumber?:"")
             } catch (e: Exception) {
-                t58.d(e)
+                Timber.d(e)
             }
         }
         MY_INVOICE_DETAIL -> {

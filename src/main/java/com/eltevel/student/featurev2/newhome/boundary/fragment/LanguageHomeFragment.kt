@@ -107,21 +107,21 @@ class LanguageHomeFragment : MainFragment() {
      * activityViewModels instances are shared with the host activity and sibling fragments.
      * viewModels instances live only as long as this fragment.
      */
-    private val homeViewModel: HomeViewModel by activityViewModels { viewModelFactory }
+    internal val homeViewModel: HomeViewModel by activityViewModels { viewModelFactory }
     private val tncViewModel: TNCViewModel by viewModels { viewModelFactory }
     private var isThisFragmentVisibleToUser: Boolean = false
     private val inAppRatingViewModel: InAppRatingViewModel by activityViewModels { viewModelFactory }
-    private val testPreparationViewModel: TestPreparationViewModel by viewModels { viewModelFactory }
+    internal val testPreparationViewModel: TestPreparationViewModel by viewModels { viewModelFactory }
     private val courseRatingHostViewModel: CourseRatingHostViewModel by activityViewModels { viewModelFactory }
     private val languageCarouselViewModel: LanguageCarouselViewModel by viewModels { viewModelFactory }
-    private val awaitingPaymentViewModel: AwaitingPaymentViewModel by viewModels { viewModelFactory }
-    private val birthdayRewardViewModel: BirthdayRewardViewModel by viewModels { viewModelFactory }
-    private val referralBannerViewModel: ReferralBannerViewModel by viewModels { viewModelFactory }
-    private val studySelectionViewModel: StudySelectionViewModel by viewModels { viewModelFactory }
+    internal val awaitingPaymentViewModel: AwaitingPaymentViewModel by viewModels { viewModelFactory }
+    internal val birthdayRewardViewModel: BirthdayRewardViewModel by viewModels { viewModelFactory }
+    internal val referralBannerViewModel: ReferralBannerViewModel by viewModels { viewModelFactory }
+    internal val studySelectionViewModel: StudySelectionViewModel by viewModels { viewModelFactory }
     private val courseLanguageHostViewModel: CourseLanguageHostViewModel by activityViewModels { viewModelFactory }
-    private val onBoardingGuideStickyViewModel: OnboardingGuideStickyViewModel by viewModels { viewModelFactory }
-    private val placementTestViewModel: PlacementTestViewModel by viewModels { viewModelFactory }
-    private val liveClassViewModel: LiveClassViewModel by viewModels { viewModelFactory }
+    internal val onBoardingGuideStickyViewModel: OnboardingGuideStickyViewModel by viewModels { viewModelFactory }
+    internal val placementTestViewModel: PlacementTestViewModel by viewModels { viewModelFactory }
+    internal val liveClassViewModel: LiveClassViewModel by viewModels { viewModelFactory }
     private val orderPopupViewModel: OrderPopupViewModel by viewModels { viewModelFactory }
     private val kidsProfileHostViewModel: KidsProfileHostViewModel by activityViewModels { viewModelFactory }
 
@@ -130,7 +130,7 @@ class LanguageHomeFragment : MainFragment() {
     /**
      * ### Event Handler
      * */
-    private val testPreparationViewDelegate by lazy {
+    internal val testPreparationViewDelegate by lazy {
         TestPreparationViewDelegate(
             homeViewModel = homeViewModel,
             testPreparationViewModel = testPreparationViewModel,
@@ -140,7 +140,7 @@ class LanguageHomeFragment : MainFragment() {
         )
     }
 
-    private val languageCarouselEventHandler: LanguageCarouselViewDelegate by lazy {
+    internal val languageCarouselEventHandler: LanguageCarouselViewDelegate by lazy {
         LanguageCarouselViewDelegate(
             homeViewModel = homeViewModel,
             languageCarouselViewModel = languageCarouselViewModel,
@@ -150,7 +150,7 @@ class LanguageHomeFragment : MainFragment() {
         )
     }
 
-    private val selfPacedSectionEventHandler: SelfPacedSectionViewDelegate by lazy {
+    internal val selfPacedSectionEventHandler: SelfPacedSectionViewDelegate by lazy {
         SelfPacedSectionViewDelegate(
             urlNavigator = urlNavigator,
             coroutineScope = lifecycleScope,
@@ -158,7 +158,7 @@ class LanguageHomeFragment : MainFragment() {
         )
     }
 
-    private val pendingPaymentEventHandler: AwaitingPaymentViewDelegate by lazy {
+    internal val pendingPaymentEventHandler: AwaitingPaymentViewDelegate by lazy {
         AwaitingPaymentViewDelegate(
             awaitingPaymentViewModel = awaitingPaymentViewModel,
             paymentNavigator = paymentNavigator,
@@ -167,7 +167,7 @@ class LanguageHomeFragment : MainFragment() {
         )
     }
 
-    private val birthdayRewardEventHandler: BirthdayRewardViewDelegate by lazy {
+    internal val birthdayRewardEventHandler: BirthdayRewardViewDelegate by lazy {
         BirthdayRewardViewDelegate(
             homeViewModel = homeViewModel,
             birthdayRewardViewModel = birthdayRewardViewModel,
@@ -177,7 +177,7 @@ class LanguageHomeFragment : MainFragment() {
         )
     }
 
-    private val studyInterestViewDelegate: StudySelectionViewDelegate by lazy {
+    internal val studyInterestViewDelegate: StudySelectionViewDelegate by lazy {
         StudySelectionViewDelegate(
             homeViewModel = homeViewModel,
             studySelectionViewModel = studySelectionViewModel,
@@ -187,7 +187,7 @@ class LanguageHomeFragment : MainFragment() {
         )
     }
 
-    private val onboardingGuideStickyViewDelegate: OnboardingGuideStickyViewDelegate by lazy {
+    internal val onboardingGuideStickyViewDelegate: OnboardingGuideStickyViewDelegate by lazy {
         OnboardingGuideStickyViewDelegate(
             homeViewModel = homeViewModel,
             onBoardingGuideStickyViewModel = onBoardingGuideStickyViewModel,
@@ -197,7 +197,7 @@ class LanguageHomeFragment : MainFragment() {
         )
     }
 
-    private val placementTestViewDelegate: PlacementTestViewDelegate by lazy {
+    internal val placementTestViewDelegate: PlacementTestViewDelegate by lazy {
         PlacementTestViewDelegate(
             homeViewModel = homeViewModel,
             placementTestViewModel = placementTestViewModel,
@@ -209,7 +209,7 @@ class LanguageHomeFragment : MainFragment() {
         )
     }
 
-    private val referralBannerEventHandler: ReferralBannerViewDelegate by lazy {
+    internal val referralBannerEventHandler: ReferralBannerViewDelegate by lazy {
         ReferralBannerViewDelegate(
             referralBannerViewModel = referralBannerViewModel,
             coroutineScope = lifecycleScope,
@@ -217,7 +217,7 @@ class LanguageHomeFragment : MainFragment() {
         )
     }
 
-    private val liveClassViewDelegate: LiveClassViewDelegate by lazy {
+    internal val liveClassViewDelegate: LiveClassViewDelegate by lazy {
         LiveClassViewDelegate(
             homeViewModel = homeViewModel,
             liveClassViewModel = liveClassViewModel,
@@ -281,9 +281,9 @@ class LanguageHomeFragment : MainFragment() {
                 ) {
                     val coroutineScope = rememberCoroutineScope()
 
-                    initViewComposeContent(
+                    LanguageHomeContent(
+                        fragment = this@LanguageHomeFragment,
                         coroutineScope = coroutineScope,
-                        lifecycleOwner = this@LanguageHomeFragment,
                     )
                 }
             }

@@ -145,30 +145,30 @@ import unnamed.MenuItem
 import unnamed.c16
 
 class HomeViewModel(
-    private val analytics: AnalyticsFacade,
+    val analytics: AnalyticsFacade,
     private val cacheFactory: ICacheFactory,
-    private val cacheDAO: ICacheDAO,
+    val cacheDAO: ICacheDAO,
     private val gson: Gson,
-    private val inAppPurchase: InAppPurchase,
-    private val inAppPaymentConfirmationRepository: InAppPaymentConfirmationRepository,
+    val inAppPurchase: InAppPurchase,
+    val inAppPaymentConfirmationRepository: InAppPaymentConfirmationRepository,
     private val placementTestRepository: PlacementTestRepository,
-    private val homeRepository: HomeRepository,
+    val homeRepository: HomeRepository,
     private val userDataUpdate: UserDataUpdate,
     private val loyaltyPointAnalytics: LoyaltyPointAnalytics,
     private val upskillRepository: UpskillRepository,
     private val notificationService: NotificationService,
     private val dispatchers: DispatcherProvider,
-    private val studiesRepository: StudiesRepository,
+    val studiesRepository: StudiesRepository,
     private val studentRepository: StudentRepository,
     private val simpleEventTracking: SimpleEventTracking
 ) : MainViewModel() {
     val dataTestSimulationError = MutableLiveData<Event<LivePlacementTestModel?>?>()
-    private var beforeSelectedStudies: Studies? = null
-    private val isHaveStudentDTO = MutableLiveData<Any>()
+    var beforeSelectedStudies: Studies? = null
+    val isHaveStudentDTO = MutableLiveData<Any>()
     private val isHaveStudiesDTO = MutableLiveData<Boolean>()
 
     internal val navigationLiveData = MutableLiveData<Event<Actions>>()
-    private val compositeDisposable = CompositeDisposable()
+    val compositeDisposable = CompositeDisposable()
     internal var studentCompleteProfileLiveData = MutableLiveData<StudentCompleteProfile>()
     internal val placementTestStatusModel = mutableStateOf(PlacementTestStatusModel())
     private val _uiState =
@@ -176,12 +176,12 @@ class HomeViewModel(
     /**
      * Exposes the same flow without the mutable type; it starts at PlacementTestUiState.Empty.
      */
-    private val uiState: StateFlow<PlacementTestUiState> = _uiState
+    val uiState: StateFlow<PlacementTestUiState> = _uiState
 
-    private val languageCourseContent: MutableState<List<Any>> =
+    val languageCourseContent: MutableState<List<Any>> =
         mutableStateOf(emptyList())
-    private val languageCourse = mutableStateOf(LanguageCoursePopupBody())
-    private val showLanguageCoursePopup = mutableStateOf(false)
+    val languageCourse = mutableStateOf(LanguageCoursePopupBody())
+    val showLanguageCoursePopup = mutableStateOf(false)
 
     /**
      * 3 * 60 * 1000 = 180000 ms; computed as Int, not Long.
@@ -195,9 +195,9 @@ class HomeViewModel(
      * One timer tick is 1000 ms.
      */
     private val tickSecond = 1 * 1000
-    private val speakingTestTimerState = mutableStateOf<ArrayList<Long>>(ArrayList())
-    private val placementTestCheckModel = mutableStateOf(PlacementTestCheckModel())
-    private val showDialogCloseReport = mutableStateOf(false)
+    val speakingTestTimerState = mutableStateOf<ArrayList<Long>>(ArrayList())
+    val placementTestCheckModel = mutableStateOf(PlacementTestCheckModel())
+    val showDialogCloseReport = mutableStateOf(false)
     internal var setCourseLiveData = MutableLiveData<Event<Unit>>()
     internal lateinit var configurationRepository: ConfigurationRepository
 
@@ -205,10 +205,10 @@ class HomeViewModel(
     private val _listStudiesLiveData = MutableLiveData<List<Studies>?>()
 
 
-    private var isFirstLiveData = true
+    var isFirstLiveData = true
 
     //region SELECTED COURSE
-    private var dataCoursePrivate: ClassResponse? = null
+    var dataCoursePrivate: ClassResponse? = null
     val showBottomSheetCourse = MutableStateFlow(false)
     val showModalVerificationName = MutableStateFlow(false)
     //endregion
@@ -245,24 +245,24 @@ class HomeViewModel(
 
     var isLogPopupAchievementSuccess = MutableStateFlow<Boolean?>(null)
     var loadingSendLogPopupAchievement = MutableStateFlow(false)
-    private val classURL = MutableLiveData("")
+    val classURL = MutableLiveData("")
 
     /**
      * Starts at -1L until a course id is assigned.
      */
-    private var courseIdSelect = -1L
-    private val getFeeds by lazy { MutableLiveData<Any>() }
-    private val isShowFeedBadge = MutableLiveData<Boolean?>()
+    var courseIdSelect = -1L
+    val getFeeds: GetFeeds? by lazy { GetFeedsProvider() }
+    val isShowFeedBadge = MutableLiveData<Boolean?>()
     val isUserHasSetPassword: MutableLiveData<Boolean> = MutableLiveData()
 
     val showDialogGeneralPayment = MutableLiveData(false)
-    private val selectedStudiesLiveData = MutableLiveData<Studies>()
+    val selectedStudiesLiveData = MutableLiveData<Studies>()
     /**
      * Read-only view of the backing list; writes go through _listStudiesLiveData.
      */
     val listStudiesLiveData: LiveData<List<Studies>?> = _listStudiesLiveData
     private val loadStudiesLiveData = MutableLiveData<Loading>()
-    private val loadChooseCourseLiveData = MutableLiveData<Loading>()
+    val loadChooseCourseLiveData = MutableLiveData<Loading>()
 
     internal val showCardBannerBuy = MutableLiveData<Event<BannerCard?>?>()
     internal val isAnyPackage: MutableLiveData<Boolean> = MutableLiveData()
@@ -287,7 +287,7 @@ class HomeViewModel(
     internal val isClubLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
 
-    private val dataBannerRefer = MutableLiveData<Any>()
+    val dataBannerRefer = MutableLiveData<Any>()
     val dataBannerReferPushNotif = MutableLiveData<Event<Unit>?>()
     private val dataBannerReferErrorPushNotif = MutableLiveData<Any>()
     val referralConfigFailed = MutableLiveData<Event<kotlin.String?>?>()
@@ -295,25 +295,25 @@ class HomeViewModel(
     val dataTestSimulation = MutableLiveData<Event<Boolean>?>()
     val orderPopup = MutableLiveData<Pair<Boolean, Long>?>()
     // Triple(activateCourse, studentProfileDTO, newStudies)
-    private val setSelectedCourseLiveData = MutableLiveData<Triple<Int?, StudentDTO, Studies?>>()
+    val setSelectedCourseLiveData = MutableLiveData<Triple<Int?, StudentDTO, Studies?>>()
 
     /**
      * Created only on first access; it is a separate scope from viewModelScope, so jobs launched
      * here are not cancelled with it.
      */
     private val getOrderPopupCoroutineScope by lazy { CoroutineScope(Dispatchers.Main) }
-    private val stopProgress = MutableLiveData(false) // progress circle status
+    val stopProgress = MutableLiveData(false) // progress circle status
     val showDialogPrivatePayment = MutableLiveData<Boolean>()
-    private var showPopUpJob: Job? = null
+    var showPopUpJob: Job? = null
 
     /**
      * No replay or buffer is configured, so emit suspends until a collector takes the value and
      * nothing is kept for later collectors.
      */
-    private val _paymentStatusFlow = MutableSharedFlow<Any>()
-    private val statusPayment = _paymentStatusFlow.asSharedFlow()
+    val _paymentStatusFlow = MutableSharedFlow<Any>()
+    val statusPayment = _paymentStatusFlow.asSharedFlow()
 
-    private val itemsMenu = mutableStateListOf(
+    val itemsMenu = mutableStateListOf(
         MenuItem.HomeMenu(),
         MenuItem.FeedsMenu(BuildConfig.ENABLE_NEW_LP_FEATURE),
         if (BuildConfig.ENABLE_NEW_CCB) MenuItem.MyClassesMenu(3) else MenuItem.MyClassesMenu(2),
@@ -389,7 +389,7 @@ class HomeViewModel(
     }
 
     // fire TNC renewal event using eventbus
-    private fun fireTNCRenewalEvent(studentDTO: StudentDTO) {
+    fun fireTNCRenewalEvent(studentDTO: StudentDTO) {
         val tncRenewalConf = studentDTO.tncRenewalConf
         if (tncRenewalConf != null) {
             // A null approval posts nothing; only an explicit false fires the renewal event.
@@ -438,11 +438,11 @@ class HomeViewModel(
     /**
      * GetFeeds is resolved on first access to feeds, not at construction.
      */
-    private val feedsDelegate = lazy { getFeeds.get() }
+    private val feedsDelegate = lazy { GetFeedsProvider() }
     private val orderPopupScopeDelegate = lazy {
         // This scope is not a child of viewModelScope, so clearing the view model does not cancel
         // its jobs.
-        CoroutineScope(dispatcher.getMain() + CoroutineName("order-popup"))
+        CoroutineScope(dispatchers.main + CoroutineName("order-popup"))
     }
 
     private val feeds: GetFeeds
@@ -470,7 +470,7 @@ class HomeViewModel(
     }
 
     private fun getDataStartedPrice() {
-        viewModelScope.launch(dispatchers.getIo()) {
+        viewModelScope.launch(dispatchers.io) {
             PackageRepository.checkVisibilityProductXPackage(
                 {},
                 {},
@@ -486,7 +486,7 @@ class HomeViewModel(
     }
 
     private fun getIsHaveKids() {
-        viewModelScope.launch(dispatchers.getIo()) {
+        viewModelScope.launch(dispatchers.io) {
             loadIsHaveKids()
         }
     }
@@ -760,7 +760,7 @@ class HomeViewModel(
         }
     }
 
-    private fun navigateTo(screen: String) {
+    fun navigateTo(screen: String) {
         _currentScreen.value = screen
     }
 
@@ -1059,7 +1059,7 @@ class HomeViewModel(
 
         // When getGetFeeds returns null, no request is made and the badge keeps its previous
         // value.
-        getGetFeeds()?.execute(
+        getFeeds?.execute(
             object : DefaultSubscriber<FeedsData>() {
 
                 override fun onSuccess(state: ResultState<FeedsData>) {
