@@ -1,9 +1,8 @@
 package com.cydevo.signin
 
 import androidx.compose.ui.focus.FocusDirection
-import unnamed.FocusManager
-import unnamed.KeyboardActionScope
-
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.foundation.text.KeyboardActionScope
 class RegisterAction(
     private val activity: SignUpActivity,
     private val onRegisterClicked: () -> Unit,
@@ -14,7 +13,7 @@ class RegisterAction(
         // then moves focus.
         if (activity.signUpViewModel.isRegistrationEnabled()) {
             onRegisterClicked()
-            focusManager.moveFocus(FocusDirection.Companion.a())
+            focusManager.moveFocus(FocusDirection.Next)
         } else {
             focusManager.clearFocus()
         }
