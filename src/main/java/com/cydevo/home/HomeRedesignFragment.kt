@@ -24,7 +24,7 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.appBgGrey
 import com.cydevo.user_interface.util.verticalSpace
 import javax.inject.Inject
-import unnamed.BaseFragment
+import com.eltevel.student.common.base.BaseFragment
 
 /**
  * Home Screen

@@ -4,7 +4,7 @@ import android.view.View
 import com.eltevel.student.R
 import com.eltevel.student.data.remote.response_v2.NotificationNewResponse
 import com.eltevel.student.databinding.ItemListNotifBinding
-import unnamed.AbstractItem
+import com.mikepenz.fastadapter.items.AbstractItem
 import com.mikepenz.fastadapter.FastAdapter
 
 open class NotificationViewItem(notification: NotificationNewResponse) :

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.cydevo.core_ui.SquTextView
 import com.eltevel.student.R
-import unnamed.BaseFragment
+import com.eltevel.student.common.base.BaseFragment
 
 /**
  * Panel with setting, contact and social links. Every item, including close, routes through

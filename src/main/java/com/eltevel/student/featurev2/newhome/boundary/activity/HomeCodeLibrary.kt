@@ -1247,10 +1247,10 @@ private fun ComposeHomeActivity.openProgramDetailV3Activity(
             homeViewModel.getCategoryOfInterestById(
                 courseUniverseData.learningMotivationId,
                 studyId,
-                responseCallback = {
-                    openProgramDetailCategory(this@openProgramDetailV3Activity, courseUniverseData)
+                onSuccess = {
+                    openProgramDetailCategory(this@openProgramDetailV3Activity, courseUniverseData, it)
                 },
-                errorCallback = {
+                onError = {
                     openProgramDetailError(this@openProgramDetailV3Activity)
                 }
             )

@@ -11,6 +11,6 @@ internal class OpenVoucherListAction(
         // A study interest id of 1 maps to 0; any other value maps to 1. For example, 2 becomes 1
         // and 0 becomes 1.
         val studyInterestId = if (checkStudyInterestId() == 1) 0 else 1
-        activity.paymentNavigator.navigateToVoucherList(activity, studyInterestId, null, null, null, true)
+        activity.paymentNavigator.navigateToVoucherList(activity, studyInterestId, isFromHome = true)
     }
 }

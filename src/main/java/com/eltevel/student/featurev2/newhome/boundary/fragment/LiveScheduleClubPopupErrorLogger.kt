@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.LoggerBuridan
+import com.cydevo.core.Logger
 
 /**
  * Error callback for the club popup order request. It logs a fixed message and ignores the
@@ -13,6 +13,6 @@ import unnamed.LoggerBuridan
 object LiveScheduleClubPopupErrorLogger : Lambda<Unit>(1), Function1<FragmentActivity, Unit> {
 
     override fun invoke(it: FragmentActivity) {
-        LoggerBuridan.log("ORDER API CLUB POPUP ERROR")
+        Logger.log("ORDER API CLUB POPUP ERROR")
     }
 }

@@ -10,10 +10,10 @@ import kotlinx.coroutines.channels.Channel
 import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import unnamed.callbackFlow
-import unnamed.collectLatest
-import unnamed.launch
-import unnamed.viewModelScope
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class TNCViewModel(private val studentApi: StudentApi,
                    private val coroutineDispatcher: DispatcherProvider,

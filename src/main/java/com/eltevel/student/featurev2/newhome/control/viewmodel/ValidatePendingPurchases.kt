@@ -1,8 +1,8 @@
 package com.eltevel.student.featurev2.newhome.control.viewmodel
 
 import com.android.billingclient.api.Purchase
-import unnamed.launch
-import unnamed.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 /**
  * Confirms the whole list in one call; consumption and the dialog both wait for that result.

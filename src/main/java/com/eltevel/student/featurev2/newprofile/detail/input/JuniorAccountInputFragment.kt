@@ -46,7 +46,7 @@ import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.BaseFragment
+import com.eltevel.student.common.base.BaseFragment
 import timber.log.Timber
 
 /**

@@ -1,0 +1,83 @@
+package com.eltevel.student.featurev2.newhome.boundary.activity
+
+import android.widget.Toast
+import androidx.compose.material.ModalBottomSheetState
+import com.cydevo.payment.domain.category_interest.LearningProgram
+import com.eltevel.common.eventbus.HomeChangeTabEvent
+import com.eltevel.common.model.course.CourseUniverseDeeplinkData
+import com.eltevel.common.model.deepLink.RedeemCodeExtraDataDeeplink
+import com.eltevel.common.model.notification.NotificationDataGeneral
+import com.eltevel.student.R
+import com.eltevel.student.featurev2.newhome.control.repository.CourseStudyRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// The helpers that ComposeHomeActivity and HomeCodeLibrary call by name. Each hands on to the
+// action the decompiled pieces of this package carry out (OpenVoucherListAction,
+// NotificationOpenedTracker, RedeemPackageCodeAction, ProgramDetailV3Launcher,
+// ProgramDetailV3HideLoading, CloseLoyaltyPointSheet, HideLoyaltyPointSheetOnDispose).
+
+/**
+ * Opens the voucher list on [tab] (0 language, 1 upskill), as from the home app bar.
+ */
+fun ComposeHomeActivity.navigateToMyVoucher(tab: Int) {
+    paymentNavigator.navigateToVoucherList(this, tab, isFromHome = true)
+}
+
+/**
+ * Tracks the opening of a push notification under its analytics label.
+ */
+fun ComposeHomeActivity.notificationActionLabel(dataNotificationGeneral: NotificationDataGeneral) {
+    NotificationOpenedTracker(this, dataNotificationGeneral)
+        .invoke(dataNotificationGeneral.labelAnalytic ?: "")
+}
+
+/**
+ * Opens the payment page with the redeem code applied; a null deep link does nothing.
+ */
+fun ComposeHomeActivity.redeemPackageCheckNavigation(
+    deeplink: RedeemCodeExtraDataDeeplink?,
+    event: HomeChangeTabEvent,
+) {
+    if (deeplink != null) {
+        RedeemPackageCodeAction(this, deeplink, event).invoke(event.idStudy ?: 0, false)
+    }
+}
+
+fun openProgramDetailCategory(
+    activity: ComposeHomeActivity,
+    courseUniverseData: CourseUniverseDeeplinkData,
+    learningProgram: LearningProgram?,
+) {
+    ProgramDetailV3Launcher(activity, courseUniverseData).invoke(learningProgram)
+}
+
+fun openProgramDetailError(activity: ComposeHomeActivity) {
+    ProgramDetailV3HideLoading(activity).invoke()
+}
+
+/**
+ * After a successful course change the navigation goes on with the new active course.
+ */
+fun ComposeHomeActivity.navigateAfterChangeCourse(navigateTo: (Int?, Boolean?) -> Unit) {
+    navigateTo(CourseStudyRepository.get(), true)
+}
+
+fun ComposeHomeActivity.changeCourseFailed() {
+    Toast.makeText(this, getString(R.string.global_something_went_wrong), Toast.LENGTH_SHORT).show()
+}
+
+suspend fun ComposeHomeActivity.hideLoyaltyPointSheet(sheetState: ModalBottomSheetState) {
+    closeLoyaltyPointSheet(sheetState)
+}
+
+fun ComposeHomeActivity.disposeLoyaltyPointSheet() {
+    hideLoyaltyPointSheetOnDispose().dispose()
+}
+
+fun ComposeHomeActivity.loyaltyPointAboutAction(
+    coroutineScope: CoroutineScope,
+    sheetState: ModalBottomSheetState,
+) {
+    coroutineScope.launch { closeLoyaltyPointSheet(sheetState) }
+}
