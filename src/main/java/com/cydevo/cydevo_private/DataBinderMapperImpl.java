@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.DataBinder;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Mapper for this module. Binding lookups go to the mappers listed in collectDependencies.
@@ -45,7 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public DataBinder getDataBinder(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // With viewIdTags empty this is always 0, so the tag check is skipped and null is returned.
     int localizedLayoutId = viewIdTags.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -58,7 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public DataBinder getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
     // A null or empty array returns null before index 0 is read.
     if(view == null || view.length == 0) {
       return null;

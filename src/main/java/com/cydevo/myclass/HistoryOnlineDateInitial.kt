@@ -1,7 +1,7 @@
 package com.cydevo.myclass
 
-import unnamed.MutableIntState
-import unnamed.mutableIntStateOf
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
 
 /**
  * The day state starts at zero, while month and year start at the current calendar values.

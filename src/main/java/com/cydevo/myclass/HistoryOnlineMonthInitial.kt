@@ -2,8 +2,8 @@ package com.cydevo.myclass
 
 import com.eltevel.common.util.CalendarUtil
 
-import unnamed.MutableIntState
-import unnamed.mutableIntStateOf
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
 
 internal object HistoryOnlineMonthInitial : () -> MutableIntState {
     /**

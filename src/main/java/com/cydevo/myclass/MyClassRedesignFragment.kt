@@ -80,12 +80,12 @@ import java.util.Calendar
 import kotlinx.coroutines.launch
 import unnamed.BadgeTabState
 import unnamed.SyllabusTheme
-import unnamed.cf1
-import unnamed.ia2
-import unnamed.ns7
+import dagger.android.support.DaggerFragment
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.x66
 
-class MyClassRedesignFragment : cf1() {
+class MyClassRedesignFragment : DaggerFragment() {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -416,8 +416,8 @@ class MyClassRedesignFragment : cf1() {
                 shareUrl = deeplinkUrl,
                 isNotAutoRedirection = true
             ) {
-                if (ia2.c().j(this)) {
-                    ia2.c().l(
+                if (EventBus.getDefault().isRegistered(this)) {
+                    EventBus.getDefault().post(
                         HomeChangeTabEvent(
                             screen = it?.screen,
                             courseId = it?.courseId,
@@ -709,7 +709,7 @@ class MyClassRedesignFragment : cf1() {
         super.onResume()
         activity?.let { urlNavigator.registerActivity(it) }
         runFetchData()
-        if (!ia2.c().j(this)) ia2.c().p(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         checkUpskillWebinarLiveSection()
         courseRatingHostViewModel.handleUiAction(
             action = CourseRatingHostUiAction.CheckCourseRating
@@ -717,7 +717,7 @@ class MyClassRedesignFragment : cf1() {
     }
 
     // Count unread messages coming from the tutor of the last chat room
-    @ns7
+    @Subscribe
     fun onReceiveMessage(eventMessage: x66) {
         try {
             val roomId = eventMessage.a().roomId

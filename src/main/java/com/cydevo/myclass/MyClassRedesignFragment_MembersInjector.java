@@ -10,8 +10,8 @@ import com.eltevel.common.navigator.UrlNavigator;
 import dagger.android.DispatchingAndroidInjector;
 
 import unnamed.FragmentInjectorSetter;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects six fields of MyClassRedesignFragment. Unlike the chat fragments, it sets urlNavigator

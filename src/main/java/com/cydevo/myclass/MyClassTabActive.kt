@@ -1,6 +1,6 @@
 package com.cydevo.myclass
 
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 internal class MyClassTabActive(private val tabIndex: MutableState<Int>, private val isPrakerjaUser: Boolean) : () -> Boolean {
 

@@ -1,6 +1,6 @@
 package com.cydevo.myclass
 
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /** Sets the currently selected tab index. */
 internal class PassedTabIndexSetter(

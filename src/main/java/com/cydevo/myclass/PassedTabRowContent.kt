@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.primaryGreen
 
-import unnamed.MutableState
-import unnamed.TabPosition
+import androidx.compose.runtime.MutableState
+import androidx.compose.material.TabPosition
 
 internal class PassedTabRowContent(
     private val tabIndex: MutableState<Int>,

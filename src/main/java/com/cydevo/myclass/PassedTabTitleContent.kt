@@ -8,7 +8,7 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.primaryGreen
 import com.cydevo.user_interface.theme.primaryGrey4
 
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 internal class PassedTabTitleContent(
     private val tabIndex: MutableState<Int>,

@@ -10,7 +10,7 @@ import com.cydevo.user_interface.theme.cydevoWhite
 import com.cydevo.user_interface.theme.lightGreen11
 import com.cydevo.user_interface.theme.primaryGreen4
 
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 internal class PassedTabsContent(
     private val tabTitles: List<String>,

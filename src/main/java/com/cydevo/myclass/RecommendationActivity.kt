@@ -17,7 +17,7 @@ import com.cydevo.myclass.ui.theme.CydevoProgressIndicator
 import com.cydevo.myclass.ui.theme.CydevoProgressType
 import com.cydevo.myclass.ui.theme.toscaBlue
 import unnamed.CydevoTheme
-import unnamed.MessageBus
+import org.greenrobot.eventbus.EventBus
 
 class RecommendationActivity () : MyClassComposeActivity() {
     /**
@@ -97,7 +97,7 @@ class RecommendationActivity () : MyClassComposeActivity() {
     override fun onResume() {
         super.onResume()
         // Checked first, so unregister is only called while this activity is registered.
-        if (MessageBus.getDefault().isRegistered(this)) MessageBus.getDefault().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
 
         if(isOnResumeFromOtherPage){
             myClassViewModel.setDataNeedToUpdate()

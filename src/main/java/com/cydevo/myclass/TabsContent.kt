@@ -7,13 +7,13 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import com.cydevo.syllabus.atoms.tabs.Tabs
-import unnamed.IntStateHolder
+import androidx.compose.runtime.MutableIntState
 import unnamed.TabMenu
 
 // onCreateView
 internal class TabsContent(
     private val menus: List<TabMenu>,
-    private val tabIndex: IntStateHolder,
+    private val tabIndex: MutableIntState,
     private val fragment: MyClassRedesignFragment
 ) : Function2<Composer, Int, Unit> {
 

@@ -3,7 +3,7 @@ package com.cydevo.myclass
 import com.cydevo.myclass.model.PassedClass
 import com.cydevo.myclass.model.ProductsItem
 
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 internal class TabsProductSelectHandler(
     private val remOfListClass: MutableState<PassedClass?>,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambdaInstance
-import unnamed.bl0
+import androidx.compose.ui.graphics.Color
 import unnamed.tl
 import unnamed.z33
 
@@ -26,7 +26,7 @@ public object `ComposableSingletons$SemiPrivateSpeakingActivityKt` {
           Icon(
               tl.a(z33.a_2.a),
               "app_bar_navigation_semi_private_speaking_assessment",
-              tint = bl0.b.j(),
+              tint = Color.b.j(),
           )
           // This close must match the traceEventStart above for key 156978586, so both sit behind
           // the same isTraceInProgress check.

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.DataBinder;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Both lookup tables are empty, so getDataBinder always returns null and getLayoutId always
@@ -21,7 +21,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
 	@Override
-	public DataBinder getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+	public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
 		// SparseIntArray.get yields 0 for an unknown id, and 0 counts as no match.
 		int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
 		if(localizedLayoutId > 0) {
@@ -34,7 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	}
 
 	@Override
-	public DataBinder getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+	public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
 		if(views == null || views.length == 0) {
 			return null;
 		}

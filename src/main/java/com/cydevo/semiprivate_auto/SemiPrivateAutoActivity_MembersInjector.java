@@ -9,8 +9,8 @@ import com.eltevel.common.navigator.PaymentNavigator;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fields of SemiPrivateAutoActivity from five providers. The static setters below assign

@@ -7,8 +7,8 @@ import com.eltevel.common.navigator.HomeNavigator;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills SemiPrivateClassPrefActivity. Its view model comes straight from a provider, not through a

@@ -7,8 +7,8 @@ import com.eltevel.common.navigator.PaymentNavigator;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills SemiPrivateSAActivity with its self-test view model, analytics and payment navigator.

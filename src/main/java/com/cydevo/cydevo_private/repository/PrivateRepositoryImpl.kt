@@ -1,8 +1,12 @@
 package com.cydevo.cydevo_private.repository
 
 import com.cydevo.cydevo_private.api.PrivateApi
+import com.cydevo.cydevo_private.data.PrivateCheckResponse
+import com.cydevo.cydevo_private.data.PrivateClassResponse
 import com.cydevo.core.dispatcher.DispatcherProvider
+import com.cydevo.core.model.RESTResult
 import com.cydevo.core.network.tryRESTCall
+import com.cydevo.payment.domain.PackageCheckResponse
 import com.cydevo.payment.network.ProductApiService
 import com.eltevel.common.model.user.StudentDTO
 import com.eltevel.common.util.PreferenceUtils
@@ -18,31 +22,30 @@ internal class PrivateRepositoryImpl(
     private val dispatchers: DispatcherProvider
 ) : PrivateRepository {
 
-    override suspend fun getPrivateCheckStatus(): NetworkResult<PrivateStatusResponse?> =
+    override suspend fun getPrivateCheckStatus(): RESTResult<PrivateCheckResponse?> =
         withContext(dispatchers.io) {
             tryRESTCall {
                 privateApi.getPrivateStatusCheck()
             }
         }
 
-    override suspend fun getPrivateClass(): NetworkResult<PrivateClassDTO?> =
+    override suspend fun getPrivateStatus(): RESTResult<PrivateClassResponse?> =
         withContext(dispatchers.io) {
             tryRESTCall {
-                privateApi.getPrivateClass()
+                privateApi.getPrivateClassData()
             }
         }
 
     /**
      * The study id is sent as the product id, and the purchase type is always "ONLINE_CLASS".
      */
-    override suspend fun getPackageCheck(studyId: Int): NetworkResult<MaterialBundleResponse?> =
+    override suspend fun getPackageCheck(studyId: Int): RESTResult<PackageCheckResponse?> =
         withContext(dispatchers.io) {
             tryRESTCall {
                 productService.getPackageCheck(
-                    purchaseTypes = "ONLINE_CLASS",
-                    productId = studyId,
-
-                    )
+                    feature = "ONLINE_CLASS",
+                    studyId = studyId,
+                )
             }
         }
 

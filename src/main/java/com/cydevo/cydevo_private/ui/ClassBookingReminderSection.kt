@@ -29,7 +29,6 @@ import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 
 import unnamed.AppTheme
-import unnamed.ClassBookingAlertData
 
 /**
  * Both side images default to the green light bulb, so callers pass only the side they want to

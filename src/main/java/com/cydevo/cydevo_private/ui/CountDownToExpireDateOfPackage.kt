@@ -21,13 +21,13 @@ import com.eltevel.common.util.getTimeInMillisToHours
 import com.eltevel.common.util.getTimeInMillisToMinutes
 import com.eltevel.common.util.getTimeInMillisToSeconds
 
-import unnamed.PrivateHomeUiEvents
+
 
 @Composable
 fun CountDownToExpireDateOfPackage(
     expiredDate: Long = 0,
     progressColor: Color = primaryGreen,
-    onPrivateHomeUiEvents: (PrivateHomeUiEvents) -> Unit,
+    onPrivateHomeUiEvents: (PrivateHomeUIEvent) -> Unit,
 ) {
     // Computed once on first composition; remember has no key, so a later expiredDate does not
     // reset it.
@@ -79,7 +79,7 @@ fun CountDownToExpireDateOfPackage(
 @Composable
 fun formatCountDownTimeToTextInfo(
     remindTime: Long,
-    onPrivateHomeUiEvents: (PrivateHomeUiEvents) -> Unit,
+    onPrivateHomeUiEvents: (PrivateHomeUIEvent) -> Unit,
 ): String {
     // Zero or negative remaining time returns the empty string.
     if (remindTime > 0) {
@@ -111,7 +111,7 @@ fun formatCountDownTimeToTextInfo(
                         // composition, not on every recomposition.
                         LaunchedEffect(Unit) {
                             onPrivateHomeUiEvents(
-                                PrivateHomeUiEvents.AppThemeUiEvents.RedirectToLogin,
+                                PrivateHomeUIEvent.AppThemeUiEvents.RedirectToLogin,
                             )
                         }
                         return stringResource(R.string.expired)

@@ -8,14 +8,14 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.cydevo.myclass.R;
 
-import unnamed.fs8;
-import unnamed.rf1;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.myclass_compose_activity that exposes its composeUi view. Every inflate and
  * bind overload below passes that same layout id.
  */
-public abstract class MyclassComposeActivityBinding extends fs8 {
+public abstract class MyclassComposeActivityBinding extends ViewDataBinding {
   public final ComposeView composeUi;
 
   public MyclassComposeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -28,13 +28,13 @@ public abstract class MyclassComposeActivityBinding extends fs8 {
    * Inflates without a parent and delegates with a null component.
    */
   public static MyclassComposeActivityBinding inflate(LayoutInflater inflater) {
-    rf1.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static MyclassComposeActivityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    rf1.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -43,19 +43,19 @@ public abstract class MyclassComposeActivityBinding extends fs8 {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The result is cast to this type, so passing a different layout id here would fail at the
     // cast.
-    return (MyclassComposeActivityBinding) fs8.inflateInternal(inflater, R.layout.myclass_compose_activity, root,
+    return (MyclassComposeActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.myclass_compose_activity, root,
         attachToRoot, component);
   }
 
   @Deprecated
   public static MyclassComposeActivityBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (MyclassComposeActivityBinding) fs8.inflateInternal(inflater, R.layout.myclass_compose_activity, null,
+    return (MyclassComposeActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.myclass_compose_activity, null,
         false, component);
   }
 
   public static MyclassComposeActivityBinding bind(View view) {
-    rf1.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.cydevo.myclass.R;
 
-import unnamed.fs8;
-import unnamed.qf1;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class MyclassComposeActivityBindingImpl extends MyclassComposeActivityBinding  {
 
-    private static final fs8.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -24,10 +24,10 @@ public class MyclassComposeActivityBindingImpl extends MyclassComposeActivityBin
     // all bits set: a full rebind is pending
     private long mDirtyFlags = -1L;
 
-    public MyclassComposeActivityBindingImpl(qf1 bindingComponent, View root) {
+    public MyclassComposeActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private MyclassComposeActivityBindingImpl(qf1 bindingComponent, View root, Object[] bindings) {
+    private MyclassComposeActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.compose.ui.platform.ComposeView) bindings[1]
             );

@@ -2,14 +2,14 @@ package com.cydevo.myclass.di;
 
 import com.cydevo.myclass.repository.ChatRepository;
 
-import unnamed.nt5;
-import unnamed.xg2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provider for ChatRepository. Each get() goes back to the module, and this class does no caching
  * of its own.
  */
-public final class MyClassRedesignModule_ProvideChatRepositoryFactory implements xg2 {
+public final class MyClassRedesignModule_ProvideChatRepositoryFactory implements Factory {
   private final MyClassRedesignModule module;
 
   public MyClassRedesignModule_ProvideChatRepositoryFactory(MyClassRedesignModule module) {
@@ -27,7 +27,7 @@ public final class MyClassRedesignModule_ProvideChatRepositoryFactory implements
   }
 
   public static ChatRepository provideChatRepository(MyClassRedesignModule instance) {
-    // The module's result is passed through nt5.e before the cast.
-    return (ChatRepository) nt5.e(instance.provideChatRepository());
+    // The module's result is passed through Preconditions.e before the cast.
+    return (ChatRepository) Preconditions.checkNotNullFromProvides(instance.provideChatRepository());
   }
 }

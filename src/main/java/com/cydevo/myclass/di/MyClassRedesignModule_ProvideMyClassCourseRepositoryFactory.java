@@ -3,21 +3,21 @@ package com.cydevo.myclass.di;
 import com.cydevo.myclass.repository.MyClassCourseRepository;
 import com.cydevo.myclass.repository.MyClassCourseRepositoryImpl;
 
-import unnamed.m06;
-import unnamed.nt5;
-import unnamed.xg2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provider for MyClassCourseRepository that wraps the module method around an implementation from
  * another provider.
  */
-public final class MyClassRedesignModule_ProvideMyClassCourseRepositoryFactory implements xg2 {
+public final class MyClassRedesignModule_ProvideMyClassCourseRepositoryFactory implements Factory {
   private final MyClassRedesignModule module;
 
-  private final m06 myClassCourseRepositoryProvider;
+  private final Provider myClassCourseRepositoryProvider;
 
   public MyClassRedesignModule_ProvideMyClassCourseRepositoryFactory(MyClassRedesignModule module,
-      m06 myClassCourseRepositoryProvider) {
+      Provider myClassCourseRepositoryProvider) {
     this.module = module;
     this.myClassCourseRepositoryProvider = myClassCourseRepositoryProvider;
   }
@@ -31,7 +31,7 @@ public final class MyClassRedesignModule_ProvideMyClassCourseRepositoryFactory i
 
   public static MyClassRedesignModule_ProvideMyClassCourseRepositoryFactory create(
       MyClassRedesignModule module,
-      m06 myClassCourseRepositoryProvider) {
+      Provider myClassCourseRepositoryProvider) {
     return new MyClassRedesignModule_ProvideMyClassCourseRepositoryFactory(module, myClassCourseRepositoryProvider);
   }
 
@@ -40,6 +40,6 @@ public final class MyClassRedesignModule_ProvideMyClassCourseRepositoryFactory i
    */
   public static MyClassCourseRepository provideMyClassCourseRepository(MyClassRedesignModule instance,
       MyClassCourseRepositoryImpl myClassCourseRepositoryImpl) {
-    return (MyClassCourseRepository) nt5.e(instance.provideMyClassCourseRepository(myClassCourseRepositoryImpl));
+    return (MyClassCourseRepository) Preconditions.checkNotNullFromProvides(instance.provideMyClassCourseRepository(myClassCourseRepositoryImpl));
   }
 }

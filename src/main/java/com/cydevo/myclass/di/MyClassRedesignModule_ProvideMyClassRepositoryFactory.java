@@ -7,35 +7,35 @@ import com.cydevo.storage.ICacheDAO;
 import com.cydevo.storage.cache.ICacheFactory;
 import com.google.gson.Gson;
 
-import unnamed.m06;
-import unnamed.nt5;
-import unnamed.xg2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provider for MyClassBookedRepository. It is built by provideMyClassRepository, whose name does
  * not match the returned type.
  */
-public final class MyClassRedesignModule_ProvideMyClassRepositoryFactory implements xg2 {
+public final class MyClassRedesignModule_ProvideMyClassRepositoryFactory implements Factory {
   private final MyClassRedesignModule module;
 
-  private final m06 cacheFactoryProvider;
+  private final Provider cacheFactoryProvider;
 
-  private final m06 cacheDAOProvider;
+  private final Provider cacheDAOProvider;
 
-  private final m06 gsonProvider;
+  private final Provider gsonProvider;
 
-  private final m06 myClassServiceProvider;
+  private final Provider myClassServiceProvider;
 
-  private final m06 configurationRepositoryProvider;
+  private final Provider configurationRepositoryProvider;
 
   /**
-   * All five providers share the type m06, so the compiler cannot catch a swapped argument. Only
+   * All five providers share the type Provider, so the compiler cannot catch a swapped argument. Only
    * the casts in get() reveal it, and only at runtime.
    */
   public MyClassRedesignModule_ProvideMyClassRepositoryFactory(MyClassRedesignModule module,
-      m06 cacheFactoryProvider, m06 cacheDAOProvider,
-      m06 gsonProvider, m06 myClassServiceProvider,
-      m06 configurationRepositoryProvider) {
+      Provider cacheFactoryProvider, Provider cacheDAOProvider,
+      Provider gsonProvider, Provider myClassServiceProvider,
+      Provider configurationRepositoryProvider) {
     this.module = module;
     this.cacheFactoryProvider = cacheFactoryProvider;
     this.cacheDAOProvider = cacheDAOProvider;
@@ -52,16 +52,16 @@ public final class MyClassRedesignModule_ProvideMyClassRepositoryFactory impleme
   }
 
   public static MyClassRedesignModule_ProvideMyClassRepositoryFactory create(
-      MyClassRedesignModule module, m06 cacheFactoryProvider,
-      m06 cacheDAOProvider, m06 gsonProvider,
-      m06 myClassServiceProvider,
-      m06 configurationRepositoryProvider) {
+      MyClassRedesignModule module, Provider cacheFactoryProvider,
+      Provider cacheDAOProvider, Provider gsonProvider,
+      Provider myClassServiceProvider,
+      Provider configurationRepositoryProvider) {
     return new MyClassRedesignModule_ProvideMyClassRepositoryFactory(module, cacheFactoryProvider, cacheDAOProvider, gsonProvider, myClassServiceProvider, configurationRepositoryProvider);
   }
 
   public static MyClassBookedRepository provideMyClassRepository(MyClassRedesignModule instance,
       ICacheFactory cacheFactory, ICacheDAO cacheDAO, Gson gson, MyClassService myClassService,
       ConfigurationRepository configurationRepository) {
-    return (MyClassBookedRepository) nt5.e(instance.provideMyClassRepository(cacheFactory, cacheDAO, gson, myClassService, configurationRepository));
+    return (MyClassBookedRepository) Preconditions.checkNotNullFromProvides(instance.provideMyClassRepository(cacheFactory, cacheDAO, gson, myClassService, configurationRepository));
   }
 }

@@ -2,13 +2,13 @@ package com.cydevo.myclass.di;
 
 import com.cydevo.myclass.service.MyClassService;
 
-import unnamed.nt5;
-import unnamed.xg2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provider for MyClassService. Each get() calls the module again, and this class does no caching.
  */
-public final class MyClassRedesignModule_ProvideMyClassServiceFactory implements xg2 {
+public final class MyClassRedesignModule_ProvideMyClassServiceFactory implements Factory {
   private final MyClassRedesignModule module;
 
   public MyClassRedesignModule_ProvideMyClassServiceFactory(MyClassRedesignModule module) {
@@ -26,7 +26,7 @@ public final class MyClassRedesignModule_ProvideMyClassServiceFactory implements
   }
 
   public static MyClassService provideMyClassService(MyClassRedesignModule instance) {
-    // The module's result is passed through nt5.e before the cast.
-    return (MyClassService) nt5.e(instance.provideMyClassService());
+    // The module's result is passed through Preconditions.e before the cast.
+    return (MyClassService) Preconditions.checkNotNullFromProvides(instance.provideMyClassService());
   }
 }

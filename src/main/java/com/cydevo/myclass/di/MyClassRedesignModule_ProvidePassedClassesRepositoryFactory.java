@@ -7,35 +7,35 @@ import com.cydevo.storage.ICacheDAO;
 import com.cydevo.storage.cache.ICacheFactory;
 import com.google.gson.Gson;
 
-import unnamed.m06;
-import unnamed.nt5;
-import unnamed.xg2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provider for PassedClassesRepository. It needs the same five dependencies as the booked and
  * recommended repositories.
  */
-public final class MyClassRedesignModule_ProvidePassedClassesRepositoryFactory implements xg2 {
+public final class MyClassRedesignModule_ProvidePassedClassesRepositoryFactory implements Factory {
   private final MyClassRedesignModule module;
 
-  private final m06 cacheFactoryProvider;
+  private final Provider cacheFactoryProvider;
 
-  private final m06 cacheDAOProvider;
+  private final Provider cacheDAOProvider;
 
-  private final m06 gsonProvider;
+  private final Provider gsonProvider;
 
-  private final m06 myClassServiceProvider;
+  private final Provider myClassServiceProvider;
 
-  private final m06 configurationRepositoryProvider;
+  private final Provider configurationRepositoryProvider;
 
   /**
-   * Every provider here has the type m06, so the compiler cannot detect a swapped order. A
+   * Every provider here has the type Provider, so the compiler cannot detect a swapped order. A
    * mismatch shows up only as a ClassCastException in get().
    */
   public MyClassRedesignModule_ProvidePassedClassesRepositoryFactory(MyClassRedesignModule module,
-      m06 cacheFactoryProvider, m06 cacheDAOProvider,
-      m06 gsonProvider, m06 myClassServiceProvider,
-      m06 configurationRepositoryProvider) {
+      Provider cacheFactoryProvider, Provider cacheDAOProvider,
+      Provider gsonProvider, Provider myClassServiceProvider,
+      Provider configurationRepositoryProvider) {
     this.module = module;
     this.cacheFactoryProvider = cacheFactoryProvider;
     this.cacheDAOProvider = cacheDAOProvider;
@@ -52,16 +52,16 @@ public final class MyClassRedesignModule_ProvidePassedClassesRepositoryFactory i
   }
 
   public static MyClassRedesignModule_ProvidePassedClassesRepositoryFactory create(
-      MyClassRedesignModule module, m06 cacheFactoryProvider,
-      m06 cacheDAOProvider, m06 gsonProvider,
-      m06 myClassServiceProvider,
-      m06 configurationRepositoryProvider) {
+      MyClassRedesignModule module, Provider cacheFactoryProvider,
+      Provider cacheDAOProvider, Provider gsonProvider,
+      Provider myClassServiceProvider,
+      Provider configurationRepositoryProvider) {
     return new MyClassRedesignModule_ProvidePassedClassesRepositoryFactory(module, cacheFactoryProvider, cacheDAOProvider, gsonProvider, myClassServiceProvider, configurationRepositoryProvider);
   }
 
   public static PassedClassesRepository providePassedClassesRepository(MyClassRedesignModule instance,
       ICacheFactory cacheFactory, ICacheDAO cacheDAO, Gson gson, MyClassService myClassService,
       ConfigurationRepository configurationRepository) {
-    return (PassedClassesRepository) nt5.e(instance.providePassedClassesRepository(cacheFactory, cacheDAO, gson, myClassService, configurationRepository));
+    return (PassedClassesRepository) Preconditions.checkNotNullFromProvides(instance.providePassedClassesRepository(cacheFactory, cacheDAO, gson, myClassService, configurationRepository));
   }
 }

@@ -7,36 +7,36 @@ import com.cydevo.storage.ICacheDAO;
 import com.cydevo.storage.cache.ICacheFactory;
 import com.google.gson.Gson;
 
-import unnamed.m06;
-import unnamed.nt5;
-import unnamed.xg2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provider for RecommendedClassesRepository. It is built from the same five dependencies as the
  * passed and booked repositories.
  */
-public final class MyClassRedesignModule_ProvideRecommendedClassesRepositoryFactory implements xg2 {
+public final class MyClassRedesignModule_ProvideRecommendedClassesRepositoryFactory implements Factory {
   private final MyClassRedesignModule module;
 
-  private final m06 cacheFactoryProvider;
+  private final Provider cacheFactoryProvider;
 
-  private final m06 cacheDAOProvider;
+  private final Provider cacheDAOProvider;
 
-  private final m06 gsonProvider;
+  private final Provider gsonProvider;
 
-  private final m06 myClassServiceProvider;
+  private final Provider myClassServiceProvider;
 
-  private final m06 configurationRepositoryProvider;
+  private final Provider configurationRepositoryProvider;
 
   /**
-   * All providers share the type m06, so the compiler cannot tell them apart. Argument order is
+   * All providers share the type Provider, so the compiler cannot tell them apart. Argument order is
    * checked only by the casts in get(), at runtime.
    */
   public MyClassRedesignModule_ProvideRecommendedClassesRepositoryFactory(
-      MyClassRedesignModule module, m06 cacheFactoryProvider,
-      m06 cacheDAOProvider, m06 gsonProvider,
-      m06 myClassServiceProvider,
-      m06 configurationRepositoryProvider) {
+      MyClassRedesignModule module, Provider cacheFactoryProvider,
+      Provider cacheDAOProvider, Provider gsonProvider,
+      Provider myClassServiceProvider,
+      Provider configurationRepositoryProvider) {
     this.module = module;
     this.cacheFactoryProvider = cacheFactoryProvider;
     this.cacheDAOProvider = cacheDAOProvider;
@@ -53,16 +53,16 @@ public final class MyClassRedesignModule_ProvideRecommendedClassesRepositoryFact
   }
 
   public static MyClassRedesignModule_ProvideRecommendedClassesRepositoryFactory create(
-      MyClassRedesignModule module, m06 cacheFactoryProvider,
-      m06 cacheDAOProvider, m06 gsonProvider,
-      m06 myClassServiceProvider,
-      m06 configurationRepositoryProvider) {
+      MyClassRedesignModule module, Provider cacheFactoryProvider,
+      Provider cacheDAOProvider, Provider gsonProvider,
+      Provider myClassServiceProvider,
+      Provider configurationRepositoryProvider) {
     return new MyClassRedesignModule_ProvideRecommendedClassesRepositoryFactory(module, cacheFactoryProvider, cacheDAOProvider, gsonProvider, myClassServiceProvider, configurationRepositoryProvider);
   }
 
   public static RecommendedClassesRepository provideRecommendedClassesRepository(
       MyClassRedesignModule instance, ICacheFactory cacheFactory, ICacheDAO cacheDAO, Gson gson,
       MyClassService myClassService, ConfigurationRepository configurationRepository) {
-    return (RecommendedClassesRepository) nt5.e(instance.provideRecommendedClassesRepository(cacheFactory, cacheDAO, gson, myClassService, configurationRepository));
+    return (RecommendedClassesRepository) Preconditions.checkNotNullFromProvides(instance.provideRecommendedClassesRepository(cacheFactory, cacheDAO, gson, myClassService, configurationRepository));
   }
 }

@@ -7,35 +7,35 @@ import com.cydevo.storage.ICacheDAO;
 import com.cydevo.storage.cache.ICacheFactory;
 import com.google.gson.Gson;
 
-import unnamed.m06;
-import unnamed.nt5;
-import unnamed.xg2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provider for SemiPrivateRepository. The module method it calls is named
  * provideSemiPrivateBooked.
  */
-public final class MyClassRedesignModule_ProvideSemiPrivateBookedFactory implements xg2 {
+public final class MyClassRedesignModule_ProvideSemiPrivateBookedFactory implements Factory {
   private final MyClassRedesignModule module;
 
-  private final m06 cacheFactoryProvider;
+  private final Provider cacheFactoryProvider;
 
-  private final m06 cacheDAOProvider;
+  private final Provider cacheDAOProvider;
 
-  private final m06 gsonProvider;
+  private final Provider gsonProvider;
 
-  private final m06 myClassServiceProvider;
+  private final Provider myClassServiceProvider;
 
-  private final m06 configurationRepositoryProvider;
+  private final Provider configurationRepositoryProvider;
 
   /**
-   * Every provider is typed m06, so a swapped argument compiles without error. It only fails as a
+   * Every provider is typed Provider, so a swapped argument compiles without error. It only fails as a
    * ClassCastException when get() runs.
    */
   public MyClassRedesignModule_ProvideSemiPrivateBookedFactory(MyClassRedesignModule module,
-      m06 cacheFactoryProvider, m06 cacheDAOProvider,
-      m06 gsonProvider, m06 myClassServiceProvider,
-      m06 configurationRepositoryProvider) {
+      Provider cacheFactoryProvider, Provider cacheDAOProvider,
+      Provider gsonProvider, Provider myClassServiceProvider,
+      Provider configurationRepositoryProvider) {
     this.module = module;
     this.cacheFactoryProvider = cacheFactoryProvider;
     this.cacheDAOProvider = cacheDAOProvider;
@@ -52,16 +52,16 @@ public final class MyClassRedesignModule_ProvideSemiPrivateBookedFactory impleme
   }
 
   public static MyClassRedesignModule_ProvideSemiPrivateBookedFactory create(
-      MyClassRedesignModule module, m06 cacheFactoryProvider,
-      m06 cacheDAOProvider, m06 gsonProvider,
-      m06 myClassServiceProvider,
-      m06 configurationRepositoryProvider) {
+      MyClassRedesignModule module, Provider cacheFactoryProvider,
+      Provider cacheDAOProvider, Provider gsonProvider,
+      Provider myClassServiceProvider,
+      Provider configurationRepositoryProvider) {
     return new MyClassRedesignModule_ProvideSemiPrivateBookedFactory(module, cacheFactoryProvider, cacheDAOProvider, gsonProvider, myClassServiceProvider, configurationRepositoryProvider);
   }
 
   public static SemiPrivateRepository provideSemiPrivateBooked(MyClassRedesignModule instance,
       ICacheFactory cacheFactory, ICacheDAO cacheDAO, Gson gson, MyClassService myClassService,
       ConfigurationRepository configurationRepository) {
-    return (SemiPrivateRepository) nt5.e(instance.provideSemiPrivateBooked(cacheFactory, cacheDAO, gson, myClassService, configurationRepository));
+    return (SemiPrivateRepository) Preconditions.checkNotNullFromProvides(instance.provideSemiPrivateBooked(cacheFactory, cacheDAO, gson, myClassService, configurationRepository));
   }
 }

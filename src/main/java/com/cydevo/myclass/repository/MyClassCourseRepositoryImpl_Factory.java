@@ -1,6 +1,6 @@
 package com.cydevo.myclass.repository;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for MyClassCourseRepositoryImpl, whose constructor takes no dependencies, so no

@@ -59,6 +59,31 @@ import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.theme.horizontalSpace
 
 import unnamed.AppTheme
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.LinearProgressIndicator
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.tooling.preview.Preview
+import coil.compose.AsyncImagePainter
+import com.cydevo.myclass.model.CourseAdditionalInfo
+import com.cydevo.myclass.model.CourseBadge
+import com.cydevo.myclass.model.CourseSchedule
+import com.cydevo.myclass.model.CourseStudent
+import com.cydevo.myclass.model.NextAction
+import com.cydevo.myclass.ui.components.FeatureTagBadge
+import com.cydevo.user_interface.components.CydevoRichText
+import com.cydevo.user_interface.theme.BlueBackground50
+import com.cydevo.user_interface.theme.CydevoComposeTheme
+import com.cydevo.user_interface.theme.GridItemShowMoreLessColor
+import com.cydevo.user_interface.theme.PrimaryGrey5Light
+import com.google.accompanist.flowlayout.FlowRow
+import com.eltevel.common.util.DateUtil
+import unnamed.AppColorsHolder
 
 /**
  * Composable card layouts for a CrashCourseItem. The status checks (isFinished, isMissed, isNew
@@ -322,5 +347,532 @@ class CrashCourseItemsUi {
         Surface(modifier = Modifier.wrapContentWidth(), shape = RoundedCornerShape(4.dp), color = contentColor, elevation = 0.dp) {
             Text(data.completionStatus ?: "", modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp), color = textColor, style = getNormalStyle(10))
         }
+    }
+}
+
+/**
+ * Progress values are percentages on a 0..100 scale; this divisor maps them onto the 0..1 range
+ * the progress indicator expects.
+ */
+private const val COURSE_PROGRESS_MAX = 100
+private const val COURSE_PROGRESS_DEFAULT = 0f
+private const val COURSE_NAME_MAX_LINES = 1
+private const val COURSE_STATUS_MAX_LINES = 1
+/**
+ * Used when the item has no schedule; with 0 as the expiry, the remaining time always clamps to
+ * zero.
+ */
+private const val DEFAULT_EXPIRED_TIME = 0L
+private const val DEFAULT_MILLIS = 0L
+
+@Composable
+private fun CourseNameView(item: CrashCourseItem) {
+    Text(
+        text = item.courseName.orEmpty(),
+        color = PrimaryGrey5Light,
+        lineHeight = Dimens.lineHeight20,
+        overflow = TextOverflow.Ellipsis,
+        maxLines = COURSE_NAME_MAX_LINES,
+        style = getBoldStyle(15)
+    )
+}
+
+@Composable
+private fun CourseStatusAndProgressBar(item: CrashCourseItem, modifier: Modifier = Modifier) {
+    Column(modifier = modifier) {
+        Text(
+            text = item.progressInfo.orEmpty(),
+            color = PrimaryGrey5Light,
+            maxLines = COURSE_STATUS_MAX_LINES,
+            style = getNormalStyle(12)
+        )
+        verticalSpace(4)
+        CourseProgressBar(modifier = Modifier.fillMaxWidth(), item)
+    }
+}
+
+@Composable
+private fun CourseProgressBar(
+    modifier: Modifier, item: CrashCourseItem
+) {
+    Box(
+        modifier = modifier
+    ) {
+        // The end padding stops the bar short of the end edge, where the check badge sits at
+        // CenterEnd.
+        Box(modifier = Modifier
+            .align(Alignment.Center)
+            .padding(end = Dimens.dimen16)) {
+            LinearProgressIndicator(
+                progress = (item.progressPercentage?.toFloat()
+                    ?: COURSE_PROGRESS_DEFAULT) / COURSE_PROGRESS_MAX,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clip(CircleShape)
+                    .size(Dimens.dimen8),
+                color = GridItemShowMoreLessColor,
+                backgroundColor = BlueBackground50
+            )
+        }
+        Image(
+            painter = painterResource(com.cydevo.user_interface.R.drawable.ic_badge_check_green),
+            contentDescription = "ic_check_progress",
+            modifier = Modifier
+                .size(Dimens.dimen22, Dimens.dimen22)
+                .align(Alignment.CenterEnd)
+        )
+    }
+}
+
+@Composable
+private fun CourseScheduleView(
+    schedule: CourseSchedule,
+    modifier: Modifier = Modifier
+) {
+    Column(modifier = modifier) {
+        // Blank or null values are skipped together with their spacer, so no empty gap is left.
+        if (!schedule.date.isNullOrBlank()) {
+            verticalSpace(4)
+            Text(
+                text = schedule.date,
+                color = PrimaryGrey5Light,
+                lineHeight = Dimens.lineHeight18,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = COURSE_STATUS_MAX_LINES,
+                style = getNormalStyle(12)
+            )
+        }
+        // Unlike the date, the time has no line limit or ellipsis, so it can wrap.
+        if (!schedule.time.isNullOrBlank()) {
+            verticalSpace(4)
+            Text(
+                text = schedule.time,
+                color = PrimaryGrey5Light,
+                lineHeight = Dimens.lineHeight18,
+                style = getNormalStyle(12)
+            )
+        }
+    }
+}
+
+@Composable
+private fun CourseAdditionalInfoView(
+    info: CourseAdditionalInfo,
+    item: CrashCourseItem,
+    modifier: Modifier = Modifier,
+    onLinkClick: (String) -> Unit = {},
+) {
+    Column(
+        modifier = modifier.padding(
+            start = Dimens.dimen16,
+            top = Dimens.dimen8,
+            end = Dimens.dimen16,
+            bottom = Dimens.dimen12,
+        ),
+    ) {
+        Row {
+            // The icon and its trailing spacer are drawn only when an image URL is present, so the
+            // text starts flush otherwise.
+            info.image?.let { imageUrl ->
+                Image(
+                    painter = rememberAsyncImagePainter(imageUrl),
+                    contentDescription = "additional_info_image",
+                    modifier = Modifier
+                        .size(Dimens.dimen16)
+                        .align(Alignment.CenterVertically),
+                )
+                horizontalSpace(8)
+            }
+
+            when {
+                // Countdown items take their expiry from the item's schedule rather than from the
+                // info itself. A missing schedule falls back to DEFAULT_EXPIRED_TIME.
+                info.isCountdownType -> {
+
+                    CourseAdditionalInfoCountdown(
+                        info = info,
+                        expiredTime = item.schedule?.expiredTime
+                            ?: DEFAULT_EXPIRED_TIME
+                    )
+                }
+
+                else -> {
+                    val desc = info.desc.orEmpty()
+                    // parseColor accepts "#RRGGBB", "#AARRGGBB" or a named colour and throws
+                    // IllegalArgumentException on anything else. A null textColor falls back to
+                    // PrimaryGrey5Light.
+                    val textColorColor = info.textColor?.let { android.graphics.Color.parseColor(it) }
+
+                    CydevoRichText(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .wrapContentHeight(),
+                        text = desc,
+                        fontSize = 12f,
+                        color = textColorColor ?: PrimaryGrey5Light.toArgb(),
+                        enableLinkClick = true,
+                        onLinkClick = onLinkClick,
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun CourseAdditionalInfoCountdown(
+    info: CourseAdditionalInfo,
+    expiredTime: Long
+) {
+    // The remaining time is taken once, on first composition
+    val remainingMs = remember {
+        // A negative difference means the expiry has passed, so it is clamped to 0. For example,
+        // an expiry 90,000 ms ahead gives 90,000, and one 5,000 ms in the past gives 0.
+        mutableLongStateOf(
+            (expiredTime - System.currentTimeMillis()).takeIf { it > DEFAULT_MILLIS }
+                ?: DEFAULT_MILLIS)
+    }
+    // The text is formatted once from the initial remaining value and kept across recompositions.
+    val countdownText = remember {
+        mutableStateOf(
+            DateUtil.formatTimeHoursMinutesSeconds(
+                remainingMs.longValue
+            )
+        )
+    }
+    val desc = remember { info.desc.orEmpty() }
+    val descColor = remember {
+        android.graphics.Color.parseColor(info.textColor ?: "")
+    }
+
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        CydevoRichText(
+            modifier = Modifier.wrapContentWidth(),
+            text = desc,
+            fontSize = 12f,
+            color = (descColor),
+        )
+        Text(
+            text = countdownText.value,
+            color = Color(descColor),
+            lineHeight = Dimens.lineHeight16,
+            style = getBoldStyle(12)
+        )
+    }
+}
+
+@Composable
+fun CrashCourseCard(
+    course: CrashCourseItem,
+    modifier: Modifier = Modifier,
+    onLinkClick: (link: String) -> Unit,
+    onClick: (course: CrashCourseItem) -> Unit
+) {
+    // Only an explicit true selects the kids card; null and false both use the progress-bar
+    // variant.
+    if (course.isForKids != true) {
+        CrashCourseItemsUi().CrashCourseWithProgressbar(
+            item = course,
+            modifier = modifier,
+            onClick = onClick,
+            onLinkClick = onLinkClick
+        )
+    } else {
+        CrashCourseKids(
+            course = course,
+            modifier = modifier,
+            onClick = onClick
+        )
+
+    }
+}
+
+@Preview(showSystemUi = true)
+@Composable
+private fun CrashCourseDataPreview() {
+    CydevoComposeTheme(false) {
+        CrashCourseKidsPreview()
+    }
+
+}
+
+@Composable
+fun CrashCourseKids(
+    course: CrashCourseItem,
+    modifier: Modifier = Modifier,
+    onClick: (course: CrashCourseItem) -> Unit
+) {
+    // A null batchStarted is treated as started. The value is remembered without a key, so it is
+    // read once for this composition slot. A later change to course.batchStarted in the same slot
+    // is not picked up.
+    val isBatchStateStarted = remember {
+        (course.batchStarted == null || course.batchStarted == true)
+    }
+    Surface(
+        onClick = {
+            onClick(course)
+        },
+        modifier = modifier
+            .fillMaxWidth()
+            .semantics { testTag = "card_of_crash_course_id_${course.courseId}" }
+            .wrapContentHeight(),
+        enabled = isBatchStateStarted,
+        shape = RoundedCornerShape(Dimens.dimen8),
+        color = AppColorsHolder.colors().surface.primary.container,
+        elevation = Dimens.dimen4
+    ) {
+        Column {
+            Row(
+                modifier = Modifier.padding(
+                    start = Dimens.dimen16,
+                    top = Dimens.dimen16,
+                    end = Dimens.dimen16,
+                    bottom = Dimens.dimen12,
+                )
+            ) {
+
+                // Course icon
+                Surface(
+                    modifier = Modifier
+                        .size(Dimens.dimen64),
+                    shape = RoundedCornerShape(Dimens.dimen8),
+                    elevation = Dimens.dimen0
+                ) {
+                    Image(
+                        painter = rememberAsyncImagePainter(course.icon?.square),
+                        contentDescription = "",
+                        modifier =
+                            Modifier
+                                .size(Dimens.dimen64)
+                                .background(Color.Transparent, RoundedCornerShape(Dimens.dimen8))
+                                .clip(RoundedCornerShape(Dimens.dimen8))
+                                .align(Alignment.CenterVertically),
+                        contentScale = ContentScale.Crop
+                    )
+                }
+                horizontalSpace(12)
+
+                // Course details
+                Column {
+
+                    // A null list skips the badge row entirely. An empty list still composes an
+                    // empty FlowRow.
+                    course.badges?.let {
+                        CrashCourseBadgesRowSection(
+                            modifier = Modifier.fillMaxWidth(),
+                            badges = it
+                        )
+                    }
+                    verticalSpace(4)
+                    CourseNameView(item = course)
+                    // The spacer sits inside the check, so an absent status leaves no extra gap.
+                    if (!course.completionStatus.isNullOrEmpty()) {
+                        verticalSpace(4)
+                        Text(
+                            text = course.completionStatus,
+                            color = PrimaryGrey5Light,
+                            lineHeight = Dimens.lineHeight18,
+                            overflow = TextOverflow.Ellipsis,
+                            maxLines = COURSE_STATUS_MAX_LINES,
+                            style = getNormalStyle(12)
+                        )
+                    }
+                    // The null check decides only visibility. UserProfile reads course.student
+                    // again and tolerates null fields.
+                    course.student?.let {
+                        UserProfile(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .padding(top = Dimens.dimen8),
+                            course
+                        )
+                    }
+
+                    // A null percentage counts as 0, and the bar and its spacer appear only above
+                    // 0. This means a course at 0% shows no bar at all.
+                    if ((course.progressPercentage ?: 0) > 0) {
+                        verticalSpace(12)
+                        CourseStatusAndProgressBar(
+                            course
+                        )
+                    }
+
+                }
+            }
+        }
+
+    }
+}
+
+@Preview(showSystemUi = true)
+@Composable
+private fun CrashCourseKidsPreview() {
+    // Preview data is built inline. CrashCourseDataPreview wraps this preview in the theme.
+    val action = NextAction(
+        actionText = "Mulai"
+    )
+    val student = CourseStudent(
+        fullName = "Rina Wulandari",
+        initialName = "RW"
+    )
+
+    val badges = listOf<CourseBadge>(
+        CourseBadge(
+            name = "All Category",
+            textColor = "#003F6A",
+            backgroundColor = "#DFF0FF",
+            iconImage = "https://assets.example/badges/partner_icon.png"
+        ),
+        CourseBadge(
+            name = "Semi-Private",
+            textColor = "#024655",
+            backgroundColor = "#E1F9FA",
+            iconImage = null
+        )
+    )
+
+    val course = CrashCourseItem(
+        courseName = "Bahasa Melayu Yak gak sieeeh",
+        title = "Report to Partners and then kill them with kindness",
+        shortDescription = "NEW",
+        completionStatus = "Baru Mulai",
+        progressPercentage = 50,
+        levelName = "Eggs A0.2",
+        nextAction = action,
+        student = student,
+        badges = badges,
+        isInHouse = true
+    )
+
+    CrashCourseKids(
+        course = course,
+        modifier = Modifier,
+        onClick = {}
+    )
+}
+
+@Composable
+fun UserProfile(
+    modifier: Modifier,
+    course: CrashCourseItem
+) {
+    Row(
+        modifier = modifier
+    ) {
+        // A null pictureUrl is passed straight to the painter, so the image slot keeps its 24 dp
+        // size either way.
+        val painter: AsyncImagePainter = rememberAsyncImagePainter(course.student?.pictureUrl)
+        Image(
+            painter = painter,
+            contentDescription = "user_profile_picture",
+            modifier = Modifier
+                .width(Dimens.dimen24)
+                .height(Dimens.dimen24)
+                .clip(CircleShape)
+                .background(Color.Transparent, CircleShape),
+            contentScale = ContentScale.Crop
+        )
+        horizontalSpace(5)
+
+        Text(
+            text = "${course.student?.fullName ?: ""}",
+            modifier = Modifier
+                .wrapContentHeight()
+                .fillMaxWidth()
+                .align(Alignment.CenterVertically),
+            color = AppColorsHolder.colors().text.body,
+            lineHeight = Dimens.lineHeight24,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1,
+            style = getNormalStyle(12),
+        )
+    }
+}
+
+@Composable
+private fun CrashCourseBadgesRowSection(
+    modifier: Modifier,
+    badges: List<CourseBadge>,
+) {
+    FlowRow(
+        modifier = modifier.fillMaxWidth(),
+        mainAxisSpacing = AppColorsHolder.spacing().vertical,
+        crossAxisSpacing = AppColorsHolder.spacing().horizontal
+    ) {
+        for (badge in badges) {
+            // parseColor throws on a string it cannot read. A null backgroundColor falls back to
+            // the theme's primary fill.
+            val bg = badge.backgroundColor?.let { Color(android.graphics.Color.parseColor(it)) }
+            FeatureTagBadge(
+                modifier = Modifier
+                    .wrapContentWidth()
+                    .background(
+                        color = bg ?: AppColorsHolder.colors().fill.primary.main,
+                        shape = RoundedCornerShape(Dimens.dimen100)
+                    )
+                    .padding(
+                        horizontal = AppColorsHolder.spacing().horizontal,
+                        vertical = AppColorsHolder.spacing().vertical
+                    ),
+                name = badge.name,
+                iconImage = badge.iconImage,
+                textColor = badge.textColor
+            )
+        }
+    }
+}
+
+@Composable
+private fun CourseJuniorBadge(
+    modifier: Modifier = Modifier
+) {
+    Row(
+        modifier = modifier
+    ) {
+        Image(
+            painter = painterResource(com.cydevo.myclass.R.drawable.ic_my_class_junior_badge),
+            contentDescription = "my_class_junior_badge",
+            modifier = Modifier
+                .width(Dimens.dimen12)
+                .height(Dimens.dimen12)
+                .align(Alignment.CenterVertically)
+        )
+        horizontalSpace(4)
+        Text(
+            text = stringResource(com.cydevo.myclass.R.string.my_class_junior_tag),
+            color = AppColorsHolder.colors().label.primary.content,
+            lineHeight = Dimens.lineHeight16,
+            style = getBoldStyle(12)
+        )
+    }
+}
+
+@Composable
+private fun CourseTagBadge(
+    item: CrashCourseItem
+) {
+    // The tag is remembered without a key, so it reflects the item as first composed. Kids courses
+    // show the assessment level and all others show the category name.
+    val tagText = remember {
+        if (item.isForKids == true) item.assessmentLevelName.orEmpty() else item.categoriesName.orEmpty()
+    }
+
+    // A blank tag composes nothing, so no empty pill is drawn.
+    if (tagText.isNotBlank()) {
+        val tagColor = AppColorsHolder.colors().text.highlight
+
+        Text(
+            text = tagText,
+            modifier = Modifier
+                .wrapContentWidth()
+                .background(
+                    color = BlueBackground50,
+                    shape = RoundedCornerShape(Dimens.dimen100)
+                )
+                .padding(horizontal = Dimens.dimen8, vertical = Dimens.dimen4),
+            color = tagColor,
+            lineHeight = Dimens.lineHeight16,
+            style = getBoldStyle(12)
+        )
     }
 }

@@ -41,7 +41,7 @@ import com.eltevel.common.model.deepLink.PublicDeeplinkDataToRedirect
 import com.eltevel.common.navigator.UrlNavigator
 import com.eltevel.common.util.RxJavaUtil
 import unnamed.AppTheme
-import unnamed.ys0
+import androidx.compose.ui.graphics.Color
 
 class CydevoClubCard(
     deeplinkNavigator: UrlNavigator,
@@ -161,7 +161,7 @@ class CydevoClubCard(
                 //Empty Space
                 Spacer(modifier = Modifier.height(8.dp))
 
-                Divider(color = ys0.b.f(), thickness = 1.dp)
+                Divider(color = Color.b.f(), thickness = 1.dp)
                 // A null or unrecognised action leaves the card with no action panel below the
                 // divider.
                 when (cydevoClub.nextAction?.action) {

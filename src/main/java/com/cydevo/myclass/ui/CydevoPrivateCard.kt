@@ -43,7 +43,7 @@ import com.cydevo.user_interface.theme.PrimaryGreen
 import com.eltevel.common.model.deepLink.PublicDeeplinkDataToRedirect
 import com.eltevel.common.navigator.UrlNavigator
 import unnamed.AppColorsHolder
-import unnamed.TextOverflowOptions
+import androidx.compose.ui.text.style.TextOverflow
 
 /**
  * Builds the private-class cards for the class list. Navigation goes through the inherited
@@ -212,7 +212,7 @@ class CydevoPrivateCard(deeplinkNavigator: UrlNavigator, viewModel: MyClassViewM
             lineHeight = Dimens.lineHeight16,
             fontSize = 12,
             showImage = false,
-            textOverflowOptions = TextOverflowOptions.Ellipsis,
+            textOverflowOptions = TextOverflow.Ellipsis,
         )
     )
 

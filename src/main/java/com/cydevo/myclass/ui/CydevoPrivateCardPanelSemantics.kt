@@ -2,7 +2,7 @@ package com.cydevo.myclass.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt
 
-import unnamed.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * A singleton that holds no state; only its literal "private_card_panel" sets it apart.

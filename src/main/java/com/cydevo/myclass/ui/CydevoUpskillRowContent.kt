@@ -7,7 +7,7 @@ import com.cydevo.myclass.model.RecommendedClass
 import com.cydevo.myclass.viewmodel.MyClassViewModel
 import com.eltevel.common.navigator.UrlNavigator
 
-import unnamed.xw4
+import androidx.compose.runtime.MutableState
 
 /**
  * Every row item shares the same navigator, view model and isFilledWidth value.
@@ -16,7 +16,7 @@ private class CydevoUpskillRowContent(
     private val cydevoUpskillClasses: List<RecommendedClass.CydevoUpSkill>,
     private val deeplinkNavigator: UrlNavigator,
     private val viewModel: MyClassViewModel,
-    private val isFilledWidth: xw4
+    private val isFilledWidth: MutableState
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyRowScope: LazyListScope) {
         // One item is emitted per list element, and none for an empty list. With no key, items are

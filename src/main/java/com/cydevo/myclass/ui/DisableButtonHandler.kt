@@ -2,7 +2,7 @@ package com.cydevo.myclass.ui
 
 import androidx.compose.runtime.MutableState
 
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 
 internal class DisableButtonHandler(
     private val enableButton: MutableState<Boolean>

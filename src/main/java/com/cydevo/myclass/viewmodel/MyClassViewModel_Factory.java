@@ -13,9 +13,9 @@ import com.cydevo.myclass.repository.RecommendedClassesRepository;
 import com.cydevo.myclass.repository.SemiPrivateRepository;
 import com.cydevo.upskill.repository.UpskillRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Builds MyClassViewModel from thirteen providers, one for each constructor argument of the view

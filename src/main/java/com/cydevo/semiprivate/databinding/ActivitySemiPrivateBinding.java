@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydevo.core_ui.databinding.ViewToolbarBinding;
 import com.cydevo.semiprivate.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of activity_semi_private. All of them are non-null once bind returns.
  */
-public final class ActivitySemiPrivateBinding implements ViewBindingContract {
+public final class ActivitySemiPrivateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,14 +12,14 @@ import androidx.cardview.widget.CardView;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.semiprivate.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of one item_semi_private_class row. All six children are non-null
  * after bind.
  */
-public final class ItemSemiPrivateClassBinding implements ViewBindingContract {
+public final class ItemSemiPrivateClassBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

@@ -14,14 +14,14 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.semiprivate.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the empty state of the semi-private screen. That includes both buy buttons, the
  * illustration, the top container and the two texts.
  */
-public final class ViewEmptySemiPrivateClassBinding implements ViewBindingContract {
+public final class ViewEmptySemiPrivateClassBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -2,8 +2,8 @@ package com.cydevo.semiprivate_auto.di;
 
 import com.cydevo.semiprivate_auto.dispatcher.DispatcherProvider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies DispatcherProvider by delegating to the module. Nothing is cached here, so every get()

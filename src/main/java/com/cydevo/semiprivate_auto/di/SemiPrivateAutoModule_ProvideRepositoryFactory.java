@@ -9,9 +9,9 @@ import com.cydevo.storage.ICacheDAO;
 import com.cydevo.storage.cache.ICacheFactory;
 import com.google.gson.Gson;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds SemiPrivateAutoRepository from seven dependencies through

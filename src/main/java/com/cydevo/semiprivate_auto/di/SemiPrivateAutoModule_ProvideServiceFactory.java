@@ -2,8 +2,8 @@ package com.cydevo.semiprivate_auto.di;
 
 import com.cydevo.semiprivate_auto.api.SemiPrivateAutoService;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SemiPrivateAutoService from the module. Nothing is cached here, so each get() calls

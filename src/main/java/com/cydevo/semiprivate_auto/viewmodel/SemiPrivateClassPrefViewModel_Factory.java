@@ -4,8 +4,8 @@ import com.cydevo.analytics.AnalyticsFacade;
 import com.cydevo.semiprivate_auto.dispatcher.DispatcherProvider;
 import com.cydevo.semiprivate_auto.repository.SemiPrivateAutoRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a SemiPrivateClassPrefViewModel. The repository and dispatcher go to the constructor, and

@@ -2,8 +2,8 @@ package com.cydevo.semiprivate_auto.viewmodel;
 
 import com.cydevo.analytics.AnalyticsFacade;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the analyticsFacade field on a view model that has already been constructed.

@@ -23,8 +23,8 @@ import com.eltevel.common.util.CalendarUtil
 import com.eltevel.common.util.DateUtil
 import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.common.util.dataActiveCourse
-import unnamed.Observable
-import unnamed.CompositeDisposable
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

@@ -4,8 +4,8 @@ import com.cydevo.payment.repository.LearningPackageRepository;
 import com.cydevo.semiprivate_auto.repository.SemiPrivateAutoRepository;
 import com.cydevo.student_assessment.repository.StudentAssessmentRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a SemiPrivateClassStatusViewModel from three repositories, all passed to the constructor.

@@ -3,8 +3,8 @@ package com.cydevo.semiprivate_auto.viewmodel;
 import com.cydevo.semiprivate_auto.dispatcher.DispatcherProvider;
 import com.cydevo.semiprivate_auto.repository.SemiPrivateAutoRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a SemiPrivateIntroViewModel. Its only dependencies are the repository and the dispatcher

@@ -11,8 +11,8 @@ import com.cydevo.semiprivate_auto.viewmodel.state.ClassScheduleState
 import com.cydevo.user_interface.model.OnTick
 import com.eltevel.common.base.viewmodel.BaseViewModel
 import com.eltevel.common.util.DateUtil
-import unnamed.Observable
-import unnamed.CompositeDisposable
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow

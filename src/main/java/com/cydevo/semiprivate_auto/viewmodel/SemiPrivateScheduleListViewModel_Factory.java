@@ -2,8 +2,8 @@ package com.cydevo.semiprivate_auto.viewmodel;
 
 import com.cydevo.semiprivate_auto.repository.SemiPrivateAutoRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a SemiPrivateScheduleListViewModel. The repository is its only dependency, and no

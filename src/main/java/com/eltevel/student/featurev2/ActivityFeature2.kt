@@ -17,7 +17,7 @@ import com.eltevel.student.feature.bookclass.FragmentBookClassUI
 import com.eltevel.student.feature.bookclass.bookingvm.BookingViewModel
 import com.eltevel.student.feature.progressreport.FragmentProgress
 
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.Subscribe
 
 class ActivityFeature2 : BaseActivity() {
@@ -43,8 +43,8 @@ class ActivityFeature2 : BaseActivity() {
     override fun onCreateBase(savedInstanceState: Bundle?, layoutId: Int) {
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
 
-        if (!EventBus().isRegistered(this)) {
-            EventBus().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
 
         // With no "result" extra, or a value not listed below, no fragment is opened and the title
@@ -83,7 +83,7 @@ class ActivityFeature2 : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (EventBus().isRegistered(this)) {
+        if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
     }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.saveable.RememberSaveableKt
 import com.cydevo.myclass.model.RecommendedClass
 import unnamed.tf4
 import unnamed.uo0
-import unnamed.yq3
-import unnamed.zo0
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 
 internal class `CoursesPillsMultiSelectionRow`
 constructor(
@@ -29,9 +29,9 @@ constructor(
             count = `$courses`.size,
             key = null,
             contentType = { index -> `$courses`[index]; null },
-            itemContent = uo0.c(-1091073711, true, { `$this$itemsIndexed`: yq3,
+            itemContent = uo0.c(-1091073711, true, { `$this$itemsIndexed`: LazyItemScope,
                                                      index: Int,
-                                                     `$composer`: zo0,
+                                                     `$composer`: Composer,
                                                      `$changed`: Int ->
                 var `$changed` = `$changed`
                 if ((`$changed` and 14) == 0) {

@@ -5,8 +5,8 @@ import com.cydevo.myclass.R
 import com.cydevo.myclass.model.RecommendedClass
 import unnamed.l37
 import unnamed.tf4
-import unnamed.yq3
-import unnamed.zo0
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 
 /**
  * This is the leading "all" pill of the single-selection row. A held value of 0 selects it.
@@ -17,8 +17,8 @@ constructor(
     private val `$pills`: Pills,
     private val `$onFirstPillsClicked`: ((isSelected: Boolean) -> Unit)?,
     private val `$dirty`: Int
-) : Function3<yq3, zo0, Int, Unit> {
-    override fun invoke(`$this$item`: yq3, `$composer`: zo0, `$changed`: Int) {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(`$this$item`: LazyItemScope, `$composer`: Composer, `$changed`: Int) {
         if ((`$changed` and 81) != 16 || !`$composer`.k()) {
             if (ComposerKt.O()) {
                 ComposerKt.Z(
@@ -37,7 +37,7 @@ constructor(
             var onClick = `$composer`.A()
             // A new handler is built when the held selection or the callback differs; otherwise
             // the stored handler is reused.
-            if (inputsChanged || onClick == zo0.a.a()) {
+            if (inputsChanged || onClick == Composer.a.a()) {
                 // Clicking always resets the value to 0, so the callback always receives true.
                 onClick = { _: RecommendedClass.Course? ->
                     `$selectedCourse`.setValue(0)

@@ -3,8 +3,8 @@ package com.cydevo.myclass.ui.components
 import androidx.compose.runtime.ComposerKt
 import com.cydevo.myclass.model.RecommendedClass
 import unnamed.tf4
-import unnamed.yq3
-import unnamed.zo0
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 
 /**
  * Draws one course pill, selected when the held id equals this course's id.
@@ -16,8 +16,8 @@ constructor(
     private val `$pills`: Pills,
     private val `$dirty`: Int,
     private val `$onOthersPillsClicked`: ((course: RecommendedClass.Course, isSelected: Boolean) -> Unit)?
-) : (yq3, Int, zo0, Int) -> Unit {
-    override fun invoke(`$this$items`: yq3, index: Int, `$composer`: zo0, `$changed`: Int) {
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(`$this$items`: LazyItemScope, index: Int, `$composer`: Composer, `$changed`: Int) {
         var `$changed` = `$changed`
         if ((`$changed` and 14) == 0) {
             `$changed` = `$changed` or (if (`$composer`.R(`$this$items`)) 4 else 2)

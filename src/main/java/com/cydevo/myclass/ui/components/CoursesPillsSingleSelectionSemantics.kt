@@ -1,12 +1,12 @@
 package com.cydevo.myclass.ui.components
 
-import unnamed.kl6
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Passed where a semantics block is required but nothing should be added.
  */
-internal object `CoursesPillsSingleSelectionSemantics` : Function1<kl6, Unit> {
-    override fun invoke(semantics: kl6) {
+internal object `CoursesPillsSingleSelectionSemantics` : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         // No semantics properties are set
     }
 }

@@ -1,7 +1,7 @@
 package com.cydevo.myclass.ui.components
 
-import unnamed.MutableState
-import unnamed.mutableStateOf
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 // Initial "all selected" state: everything is selected.
 internal object PillsAllSelectedState : kotlin.jvm.functions.Function0<MutableState<Boolean>> {

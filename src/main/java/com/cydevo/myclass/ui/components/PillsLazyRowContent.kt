@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import com.cydevo.myclass.model.ProductsItem
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.composableLambdaInstance
 
 /**

@@ -1,8 +1,8 @@
 package com.cydevo.myclass.ui.components
 
 import com.cydevo.myclass.model.ProductsItem
-import unnamed.MutableState
-import unnamed.mutableStateOf
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 // Initial selection: no products selected.
 internal object PillsSelectedState : kotlin.jvm.functions.Function0<MutableState<List<ProductsItem>>> {

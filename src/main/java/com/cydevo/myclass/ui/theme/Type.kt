@@ -1,11 +1,11 @@
 package com.cydevo.myclass.ui.theme
 
-import unnamed.FontFamily
-import unnamed.FontWeight
-import unnamed.TextDecoration
-import unnamed.TextStyle
-import unnamed.Typography
-import unnamed.sp
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.material.Typography
+import androidx.compose.ui.unit.sp
 
 /**
  * Only body1, button and caption are set here. The other Typography slots keep the library

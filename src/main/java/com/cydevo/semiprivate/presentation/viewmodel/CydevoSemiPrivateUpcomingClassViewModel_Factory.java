@@ -5,8 +5,8 @@ import com.cydevo.domain.interactor.semiprivate.GetSemiPrivateUpcomingClass;
 import com.cydevo.domain.interactor.semiprivate.GetStudent;
 import com.cydevo.domain.interactor.semiprivate.GetStudies;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new view model on every get(); nothing here keeps or reuses instances.

@@ -7,8 +7,8 @@ import androidx.compose.ui.res.stringResource
 import com.cydevo.semiprivate_auto.R
 import com.cydevo.user_interface.theme.getBoldStyle
 import unnamed.AppColorsHolder
-import unnamed.a18
-import unnamed.ys0
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.graphics.Color
 
 /**
  * Row-scoped button labels kept as single shared instances.
@@ -18,7 +18,7 @@ object ComposableSingletonsHomeScreen {
 	val lambda_1: @Composable RowScope.() -> Unit = {
 		Text(
 			text = stringResource(id = R.string.show_preferrence),
-			color = ys0.b.j(),
+			color = Color.b.j(),
 			style = getBoldStyle(fontSize = 15)
 		)
 	}
@@ -31,7 +31,7 @@ object ComposableSingletonsHomeScreen {
 		Text(
 			text = stringResource(id = R.string.cta_goto_my_class),
 			color = AppColorsHolder.get().button().primary().content(),
-			textAlign = a18.b.a(),
+			textAlign = TextAlign.b.a(),
 			style = AppColorsHolder.typography().button().label(),
 			maxLines = 1
 		)

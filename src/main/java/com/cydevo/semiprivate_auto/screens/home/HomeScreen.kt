@@ -697,8 +697,8 @@ private fun HomeBottomView(
                     }
                 }
                 CydevoButton(
-                    text = buttonText,
-                    isEnable = true,
+                    buttonText = buttonText,
+                    enabled = true,
                     onClick = onButtonClick,
                 )
             }

@@ -31,7 +31,7 @@ import com.cydevo.semiprivate_auto.viewmodel.SemiPrivateAutoUiState
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoWhite
 
-import unnamed.ys0
+import androidx.compose.ui.graphics.Color
 
 const val module_name = "semi_private_automation_"
 
@@ -94,7 +94,7 @@ fun SemiPrivateIntroView(
             item {
                 Column(
                     modifier = Modifier
-                        .background(ys0.b.c())
+                        .background(Color.b.c())
                         .fillMaxWidth()
                         .height(Dimens.dimen500)
                 ) {

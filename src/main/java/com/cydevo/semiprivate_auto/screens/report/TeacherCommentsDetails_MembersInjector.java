@@ -5,8 +5,8 @@ import com.cydevo.semiprivate_auto.viewmodel.SemiPrivateCommentsDetailsViewModel
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.a_2;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable members of TeacherCommentsDetails. It first calls a_2.a with the

@@ -13,7 +13,7 @@ import com.eltevel.student.R;
 
 import java.util.List;
 
-import unnamed.z12;
+import org.greenrobot.eventbus.EventBus;
 
 public class AssignedAdapter extends RecyclerView.Adapter<AssignedAdapter.MyViewHolder> {
 
@@ -62,7 +62,7 @@ public class AssignedAdapter extends RecyclerView.Adapter<AssignedAdapter.MyView
             replaceFragmentEvent.setAttachFragment(exercise);
             // The adapter has no fragment manager, so it requests the screen swap by posting an
             // event.
-            z12.c().l(replaceFragmentEvent);
+            EventBus.getDefault().post(replaceFragmentEvent);
         });
     }
 

@@ -17,7 +17,7 @@ import com.eltevel.student.R;
 
 import java.util.List;
 
-import unnamed.z12;
+import org.greenrobot.eventbus.EventBus;
 
 public class DoneAdapter extends RecyclerView.Adapter<DoneAdapter.MyViewHolder> {
 
@@ -82,7 +82,7 @@ public class DoneAdapter extends RecyclerView.Adapter<DoneAdapter.MyViewHolder> 
                 );
                 OnReplaceFragmentEvent replaceFragmentEvent = new OnReplaceFragmentEvent();
                 replaceFragmentEvent.setAttachFragment(assigned);
-                z12.c().l(replaceFragmentEvent);
+                EventBus.getDefault().post(replaceFragmentEvent);
             } else {
                 Toast.makeText(context, "Unscored", Toast.LENGTH_SHORT).show();
             }

@@ -6,33 +6,33 @@ import com.eltevel.student.common.base.BaseFragment_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.c;
 
-import unnamed.an8;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.tf4;
-import unnamed.us5;
+import javax.inject.Provider;
 
 /**
  * Injects the inherited base fragment members first, then the analytics facade.
  */
 public final class FragmentAssigned_MembersInjector implements tf4<FragmentAssigned> {
-  private final us5<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final us5<an8.b> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final us5<AnalyticsFacade> analyticsFacadeProvider;
+  private final Provider<AnalyticsFacade> analyticsFacadeProvider;
 
   public FragmentAssigned_MembersInjector(
-      us5<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      us5<an8.b> viewModelFactoryProvider,
-      us5<AnalyticsFacade> analyticsFacadeProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<AnalyticsFacade> analyticsFacadeProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsFacadeProvider = analyticsFacadeProvider;
   }
 
   public static tf4<FragmentAssigned> create(
-      us5<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      us5<an8.b> viewModelFactoryProvider,
-      us5<AnalyticsFacade> analyticsFacadeProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<AnalyticsFacade> analyticsFacadeProvider) {
     return new FragmentAssigned_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, analyticsFacadeProvider);
   }
 

@@ -15,7 +15,7 @@ import com.eltevel.student.R;
 import com.eltevel.student.common.base.BaseFragment;
 import com.eltevel.student.common.view.ViewPagerTabChangePageListener;
 
-import unnamed.o01;
+import androidx.core.content.ContextCompat;
 
 public class FragmentAssignment extends BaseFragment {
     View v;
@@ -27,14 +27,14 @@ public class FragmentAssignment extends BaseFragment {
         // fails.
         TextView tabMateri = (SquTextView) LayoutInflater.from(getContext()).inflate(R.layout.custom_tab, null);
         tabMateri.setText(getString(R.string.assignment_exams_title));
-        tabMateri.setTextColor(o01.c(requireContext(), android.R.color.white));
+        tabMateri.setTextColor(ContextCompat.getColor(requireContext(), android.R.color.white));
         // Tabs exist only after setupWithViewPager, so customText must run after it. Indexes 0 and
         // 1 assume the adapter has at least two pages.
         tabs.getTabAt(0).setCustomView(tabMateri);
 
         TextView CategoryText = (SquTextView) LayoutInflater.from(getContext()).inflate(R.layout.custom_tab, null);
         CategoryText.setText(getString(R.string.assignment_quiz_title));
-        CategoryText.setTextColor(o01.c(requireContext(), android.R.color.white));
+        CategoryText.setTextColor(ContextCompat.getColor(requireContext(), android.R.color.white));
         tabs.getTabAt(1).setCustomView(CategoryText);
     }
 

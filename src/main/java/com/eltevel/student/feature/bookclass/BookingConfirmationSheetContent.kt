@@ -44,7 +44,7 @@ internal fun BookingConfirmationSheetContent(
     // Keyed on a constant, so observation starts once when this enters composition, not on each
     // recomposition.
     LaunchedEffect(true) {
-        fragment.observeBottomSheetState(bottomSheetState, fragment)
+        notifyVerifyNameSnackbar(bottomSheetState, fragment)
     }
 
     // Without a booking view model, none of the back handling, tracking or sheet is composed.
@@ -119,6 +119,6 @@ internal fun BookingConfirmationSheetContent(
         }
 
         // Error UI is driven by the same booking state as the loading flag.
-        fragment.ErrorState(uiState = uiState)
+        fragment.ErrorState(uiState)
     }
 }

@@ -41,7 +41,7 @@ import dagger.android.HasAndroidInjector
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.ChangeObserver
+import androidx.lifecycle.Observer
 
 /**
  * Headless fragment with no view that drives the booking flow. It turns each BookingFlowState into
@@ -66,7 +66,7 @@ class FragmentBookClass : Fragment(), HasAndroidInjector {
     var courseRatingHostViewModel: CourseRatingHostViewModel? = null
 
     private val bookingFlowStateObserver =
-            ChangeObserver<BookingFlowState> {
+            Observer<BookingFlowState> {
                 when (it) {
                     is PromptBooking -> {
                         if (isAdded) {
@@ -159,7 +159,7 @@ class FragmentBookClass : Fragment(), HasAndroidInjector {
                                 item.timeMillis ?: 0,
                                 item.teacherName ?: "",
                                 it.toLong(),
-                                dateTime = dateTime
+                                bookingDate = dateTime
                         )
                     }
             )

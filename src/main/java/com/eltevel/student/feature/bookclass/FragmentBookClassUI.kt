@@ -45,9 +45,9 @@ import com.eltevel.student.feature.bookclass.bookingvm.NetworkBookingConfirmatio
 import com.eltevel.student.feature.bookclass.bookingvm.NetworkState
 import com.eltevel.student.feature.bookclass.bookingvm.SATDialogState
 
-import unnamed.ChangeObserver
+import androidx.lifecycle.Observer
 import unnamed.Logger
-import unnamed.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.VerificationNameEvent
 
 /**
@@ -78,7 +78,7 @@ class FragmentBookClassUI : BaseFragment() {
     lateinit var paymentNavigator: PaymentNavigator
     lateinit var verificationNameEvent: VerificationNameEvent
     lateinit var urlNavigator: UrlNavigator
-    private var bookingViewModel: BookingViewModel? = null
+    internal var bookingViewModel: BookingViewModel? = null
     private var isCalendarLoading = false
     private var isTeacherScreenLoading = false
     private var isBookingLoading = false
@@ -87,8 +87,8 @@ class FragmentBookClassUI : BaseFragment() {
     private var composeBottomSheetIdViewNameConfirmation: ComposeView? = null
     private var composeGeneralIdView: ComposeView? = null
 
-    private val intentLauncherEditProfile =
-        registerForActivityResult(StartActivityForResultContract()) { result ->
+    internal val intentLauncherEditProfile =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // Only a successful return from profile editing retries the auto-booking. A
                 // cancelled edit leaves the booking untouched.
@@ -100,7 +100,7 @@ class FragmentBookClassUI : BaseFragment() {
      * are ignored.
      */
     private val networkObserver =
-        ChangeObserver<NetworkState> { state ->
+        Observer<NetworkState> { state ->
             when (state) {
                 is NetworkBookingConfirmationError -> {
                     bookingLoading(false)
@@ -124,7 +124,7 @@ class FragmentBookClassUI : BaseFragment() {
         shouldAnimateLoading()
     }
 
-    private fun setUpPostBookSchedule(
+    internal fun setUpPostBookSchedule(
         courseSelected: BookingCourseSchedule,
         courseExtended: BookingCourseSchedule?,
         dataPackage: PackageActived?,
@@ -171,10 +171,9 @@ class FragmentBookClassUI : BaseFragment() {
     ): View = ComposeView(requireContext()).apply {
         setContent {
             CydevoComposeTheme {
-                FragmentScreen(
-                    fragment = FragmentBookClass(),
-                    fragmentManager = childFragmentManager
-                )
+                // The calendar and teacher tabs; the headless FragmentBookClass that runs the
+                // booking flow is added once, in onViewCreated.
+                ScaffoldContent(this@FragmentBookClassUI).invoke()
             }
         }
     }
@@ -245,37 +244,10 @@ class FragmentBookClassUI : BaseFragment() {
                 val packageType = PreferenceUtils.getInt("PACKAGE_TYPE", 0)
                 val composeView = ComposeView(requireContext()).apply {
                     setContent {
-                        SheetBookingConfirmation(
-                            onClickEdit = {
-                                bookingViewModel?.onBookClassEdit(state.setBookParam)
-                            },
-                            onClickConfirm = {
-                                bookingViewModel?.onBookClassConfirmation(state.setBookParam)
-                            },
-                            onClickViewCourse = {},
-                            onClickViewPackage = {
-                                if (packageType == 1) {
-                                    // The chosen class item is stored in the view model before the
-                                    // host activity is finished.
-                                    bookingViewModel?.selectedClassItem?.value = state.setBookParam.classItem
-                                    baseActivity?.apply {
-                                        startActivity(Intent(this, BookingCodeActivity::class.java))
-                                        // Finishing the host activity also tears down this
-                                        // fragment and its overlays.
-                                        finish()
-                                    }
-                                } else {
-                                    urlNavigator.navigate(PACKAGE_HELP_URL)
-                                }
-                            },
-                            packageType = PackageType.fromValue(packageType),
-                            analyticsFacade = analyticsFacade,
-                            imageUrl = state.setBookParam.classItem.getHeaderImage(),
-                            title = state.setBookParam.classItem.courseName,
-                            onClickClose = {
-                                bookingViewModel?.hideBottomSheetBookingConfirmation()
-                            },
-                            description = state.setBookParam.schedule.date
+                        BookingConfirmationSheetContent(
+                            fragment = this@FragmentBookClassUI,
+                            bottomSheetState = state,
+                            packageType = packageType
                         )
                     }
                 }
@@ -300,20 +272,10 @@ class FragmentBookClassUI : BaseFragment() {
                     context?.let {
                         val composeView = ComposeView(it).apply {
                             setContent {
-                                com.eltevel.student.feature.bookclass.ModalBottomSheetConfirmationContent(
-                                    verificationNameEvent = verificationNameEvent,
-                                    classItemDetail = isShowFlags.second,
-                                    studentDTO = isShowFlags.third,
-                                    onDismiss = {
-                                        showModalVerificationName?.postValue(Triple(false, isShowFlags.second, isShowFlags.third))
-                                    },
-                                    onEditProfile = {
-                                        intentLauncherEditProfile.launch(EditProfileActivity.newInstance(requireContext(), EDIT_PROFILE))
-                                    },
-                                    bookClass = isShowFlags.first,
-                                    onClickAutoTeacher = {
-                                        bookingViewModel?.hitAutoBookAfterNameVerification()
-                                    }
+                                VerificationNameBottomSheetContent(
+                                    fragment = this@FragmentBookClassUI,
+                                    verificationData = isShowFlags,
+                                    composeView = this
                                 )
                             }
                         }
@@ -363,33 +325,10 @@ class FragmentBookClassUI : BaseFragment() {
     private fun showSATDialog(satData: SATDialogData) {
         val composeView = ComposeView(requireContext()).apply {
             setContent {
-                SATTestDialog(
-                    dialogData = satData,
-                    onDismiss = {
-                        bookingViewModel?.isSATDialog = true
-                        bookingViewModel?.isSATDialog = false
-                        bookingViewModel?.tempCourseListData = null
-                        bookingViewModel?.tempSelectedCourse = null
-                        baseActivity?.bindingBaseActivity?.activityBackground?.removeView(this)
-                    },
-                    onPrimaryButtonClick = {
-                        analyticsFacade.logEvent(
-                            page = AnalyticsPageName.BOOK,
-                            eventName = EVENT_TAKE_SAT_NOW_CLICKED,
-                            properties = emptyMap()
-                        )
-                        analyticsFacade.logEvent(
-                            page = AnalyticsPageName.BOOK,
-                            eventName = EVENT_SAT_ENROLLMENT_STARTED,
-                            properties = emptyMap()
-                        )
-                        baseActivity?.let { activity ->
-                            startActivity(OnboardingActivity.newInstance(activity, true))
-                            // This slides the onboarding screen up with no exit animation for the
-                            // current screen.
-                            activity.overridePendingTransition(R.anim.slide_up, R.anim.none)
-                        }
-                    }
+                SatDialogContent(
+                    satData = satData,
+                    fragment = this@FragmentBookClassUI,
+                    composeView = this
                 )
             }
         }

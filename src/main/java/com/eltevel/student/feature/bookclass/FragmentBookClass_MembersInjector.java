@@ -7,8 +7,8 @@ import com.cydevo.myclass.viewmodel.MyClassViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets viewModelFactory and androidInjector through its own setters, not through

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 @Composable
 internal fun VerificationNameBottomSheetContent(
     fragment: FragmentBookClassUI,
-    verificationData: Triple<Boolean, ClassItemDetail, StudentDTO>,
+    verificationData: Triple<Boolean, ClassItemDetail?, StudentDTO?>,
     composeView: ComposeView
 ) {
     val scope = rememberCoroutineScope()

@@ -14,7 +14,7 @@ import com.eltevel.student.common.base.BaseFragment
 import com.eltevel.student.databinding.FragmentChatFilterBinding
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog.OnDateSetListener
-import unnamed.jz0
+import io.reactivex.disposables.CompositeDisposable
 import java.util.Calendar
 
 /**
@@ -31,7 +31,7 @@ class ChatFilterFragment : BaseFragment() {
     private var fromDate: Long = 0
     private var toDate: Long = 0
     private var onFilterSubmitListener: OnFilterSubmitListener? = null
-    private var disposablesCollection: jz0? = null
+    private var disposablesCollection: CompositeDisposable? = null
 
     var teacher: TeacherDTO = TeacherDTO()
 
@@ -45,7 +45,7 @@ class ChatFilterFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        disposablesCollection = jz0()
+        disposablesCollection = CompositeDisposable()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -25,10 +25,10 @@ import com.eltevel.student.databinding.ActivityChatHistoryBinding
 import com.eltevel.student.featurev2.ActivityFeature2
 import com.eltevel.student.featurev2.privateclass.sendEventPropertiesCydevoPrivateChatHistoryPage
 import retrofit2.Call
-import unnamed.CompositeDisposable
-import unnamed.MainSchedulers
-import unnamed.Observable
-import unnamed.Schedulers2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 
 class ChatHistoryActivity : BaseActivity() {
 
@@ -182,8 +182,8 @@ class ChatHistoryActivity : BaseActivity() {
 
                 newCourseList
             }
-            .subscribeOn(Schedulers2.computation())
-            .observeOn(MainSchedulers.mainThread())
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { filteredCourseList ->
                 adapter?.items = filteredCourseList
                 adapter?.notifyDataSetChanged()
@@ -322,8 +322,8 @@ class ChatHistoryActivity : BaseActivity() {
 
                 teacherList
             }
-            .subscribeOn(Schedulers2.computation())
-            .observeOn(MainSchedulers.mainThread())
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { modifyTeacherList ->
                 showBaseDialog(false)
 

@@ -14,7 +14,7 @@ import com.eltevel.common.navigator.StudentAssessmentNavigator;
 import com.eltevel.common.navigator.StudentProfileNavigator;
 import com.eltevel.student.featurev2.newhome.boundary.activity.CoreAppActivity_MembersInjector;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 

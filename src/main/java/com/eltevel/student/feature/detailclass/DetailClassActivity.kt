@@ -43,7 +43,7 @@ import com.eltevel.student.feature.bookclass.dialog.DialogEnterClassSkype
 import com.eltevel.student.featurev2.privateclass.sendEventPropertiesCydevoPrivateClassCancelIntent
 import com.eltevel.student.featurev2.privateclass.sendEventPropertiesCydevoPrivateClassCancelSuccess
 import com.eltevel.student.featurev2.privateclass.sendEventPropertiesCydevoPrivateClassDetail
-import unnamed.xq6
+import com.bumptech.glide.request.RequestOptions
 
 class DetailClassActivity : BaseActivity() {
     private var endMillis: Long = 0
@@ -121,7 +121,7 @@ class DetailClassActivity : BaseActivity() {
                 rvTnc?.adapter = adapter
             }
 
-            val requestOptions = xq6()
+            val requestOptions = RequestOptions()
                 .e()
                 .l(com.cydevo.core_ui.R.drawable.no_image_m)
                 .e()

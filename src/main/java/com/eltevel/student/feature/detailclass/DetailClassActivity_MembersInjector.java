@@ -18,40 +18,40 @@ import com.eltevel.student.featurev2.newhome.boundary.activity.CoreAppActivity_M
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.m06;
-import unnamed.tn4;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Holds one source per injected field and copies a value from each into a DetailClassActivity.
  * This includes the fields it inherits from DaggerAppCompatActivity and CoreAppActivity.
  */
 public final class DetailClassActivity_MembersInjector
-    implements tn4 {
-  private final m06 androidInjectorProvider;
+    implements MembersInjector {
+  private final Provider androidInjectorProvider;
 
-  private final m06 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final m06 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final m06 upskillNavigatorProvider;
+  private final Provider upskillNavigatorProvider;
 
-  private final m06 placementTestNavigatorProvider;
+  private final Provider placementTestNavigatorProvider;
 
-  private final m06 semiPrivateAutomationNavigatorProvider;
+  private final Provider semiPrivateAutomationNavigatorProvider;
 
-  private final m06 configurationRepositoryProvider;
+  private final Provider configurationRepositoryProvider;
 
-  private final m06 studentAssessmentNavigatorProvider;
+  private final Provider studentAssessmentNavigatorProvider;
 
-  private final m06 paymentNavigatorProvider;
+  private final Provider paymentNavigatorProvider;
 
-  private final m06 studentProfileNavigatorProvider;
+  private final Provider studentProfileNavigatorProvider;
 
-  private final m06 analyticsFacadeProvider;
+  private final Provider analyticsFacadeProvider;
 
-  private final m06 detailClassViewModelProvider;
+  private final Provider detailClassViewModelProvider;
 
-  private final m06 urlNavigatorProvider;
+  private final Provider urlNavigatorProvider;
 
   /**
    * All thirteen parameters share one type, so the compiler cannot catch two swapped arguments. A
@@ -59,19 +59,19 @@ public final class DetailClassActivity_MembersInjector
    * yield the same type. Keep this order in step with create.
    */
   public DetailClassActivity_MembersInjector(
-      m06 androidInjectorProvider,
-      m06 viewModelFactoryProvider,
-      m06 sharedPreferencesProvider,
-      m06 upskillNavigatorProvider,
-      m06 placementTestNavigatorProvider,
-      m06 semiPrivateAutomationNavigatorProvider,
-      m06 configurationRepositoryProvider,
-      m06 studentAssessmentNavigatorProvider,
-      m06 paymentNavigatorProvider,
-      m06 studentProfileNavigatorProvider,
-      m06 analyticsFacadeProvider,
-      m06 detailClassViewModelProvider,
-      m06 urlNavigatorProvider) {
+      Provider androidInjectorProvider,
+      Provider viewModelFactoryProvider,
+      Provider sharedPreferencesProvider,
+      Provider upskillNavigatorProvider,
+      Provider placementTestNavigatorProvider,
+      Provider semiPrivateAutomationNavigatorProvider,
+      Provider configurationRepositoryProvider,
+      Provider studentAssessmentNavigatorProvider,
+      Provider paymentNavigatorProvider,
+      Provider studentProfileNavigatorProvider,
+      Provider analyticsFacadeProvider,
+      Provider detailClassViewModelProvider,
+      Provider urlNavigatorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -90,20 +90,20 @@ public final class DetailClassActivity_MembersInjector
   /**
    * Takes the same arguments in the same order as the constructor and adds no checks.
    */
-  public static tn4 create(
-      m06 androidInjectorProvider,
-      m06 viewModelFactoryProvider,
-      m06 sharedPreferencesProvider,
-      m06 upskillNavigatorProvider,
-      m06 placementTestNavigatorProvider,
-      m06 semiPrivateAutomationNavigatorProvider,
-      m06 configurationRepositoryProvider,
-      m06 studentAssessmentNavigatorProvider,
-      m06 paymentNavigatorProvider,
-      m06 studentProfileNavigatorProvider,
-      m06 analyticsFacadeProvider,
-      m06 detailClassViewModelProvider,
-      m06 urlNavigatorProvider) {
+  public static MembersInjector create(
+      Provider androidInjectorProvider,
+      Provider viewModelFactoryProvider,
+      Provider sharedPreferencesProvider,
+      Provider upskillNavigatorProvider,
+      Provider placementTestNavigatorProvider,
+      Provider semiPrivateAutomationNavigatorProvider,
+      Provider configurationRepositoryProvider,
+      Provider studentAssessmentNavigatorProvider,
+      Provider paymentNavigatorProvider,
+      Provider studentProfileNavigatorProvider,
+      Provider analyticsFacadeProvider,
+      Provider detailClassViewModelProvider,
+      Provider urlNavigatorProvider) {
     return new DetailClassActivity_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, sharedPreferencesProvider, upskillNavigatorProvider, placementTestNavigatorProvider, semiPrivateAutomationNavigatorProvider, configurationRepositoryProvider, studentAssessmentNavigatorProvider, paymentNavigatorProvider, studentProfileNavigatorProvider, analyticsFacadeProvider, detailClassViewModelProvider, urlNavigatorProvider);
   }
 

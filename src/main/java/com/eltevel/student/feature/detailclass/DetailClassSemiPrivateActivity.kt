@@ -37,9 +37,9 @@ import com.eltevel.student.databinding.ActivityDetailSemiPrivateClassBinding
 import com.eltevel.student.feature.bookclass.dialog.DialogEnterClassSkype
 import com.eltevel.student.feature.common.WebViewActivity
 
-import unnamed.AndroidSchedulers
-import unnamed.CompositeDisposable
-import unnamed.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class DetailClassSemiPrivateActivity : BaseActivity() {
 

@@ -16,32 +16,32 @@ import com.eltevel.student.featurev2.newhome.boundary.activity.CoreAppActivity_M
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.m06;
-import unnamed.tn4;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Does the same inherited injection as DetailClassActivity_MembersInjector, plus one view model.
  * This activity gets no analytics facade or URL navigator.
  */
-public final class DetailClassSemiPrivateActivity_MembersInjector implements tn4 {
-    private final m06 androidInjectorProvider;
-    private final m06 viewModelFactoryProvider;
-    private final m06 sharedPreferencesProvider;
-    private final m06 upskillNavigatorProvider;
-    private final m06 placementTestNavigatorProvider;
-    private final m06 semiPrivateAutomationNavigatorProvider;
-    private final m06 configurationRepositoryProvider;
-    private final m06 studentAssessmentNavigatorProvider;
-    private final m06 paymentNavigatorProvider;
-    private final m06 studentProfileNavigatorProvider;
-    private final m06 viewModelProvider;
+public final class DetailClassSemiPrivateActivity_MembersInjector implements MembersInjector {
+    private final Provider androidInjectorProvider;
+    private final Provider viewModelFactoryProvider;
+    private final Provider sharedPreferencesProvider;
+    private final Provider upskillNavigatorProvider;
+    private final Provider placementTestNavigatorProvider;
+    private final Provider semiPrivateAutomationNavigatorProvider;
+    private final Provider configurationRepositoryProvider;
+    private final Provider studentAssessmentNavigatorProvider;
+    private final Provider paymentNavigatorProvider;
+    private final Provider studentProfileNavigatorProvider;
+    private final Provider viewModelProvider;
 
     /**
      * All eleven parameters share one type, so swapped arguments still compile. They fail later as
      * a ClassCastException in injectMembers, or silently if the swapped sources yield the same
      * type. The order must match create.
      */
-    public DetailClassSemiPrivateActivity_MembersInjector(m06 androidInjectorProvider, m06 viewModelFactoryProvider, m06 sharedPreferencesProvider, m06 upskillNavigatorProvider, m06 placementTestNavigatorProvider, m06 semiPrivateAutomationNavigatorProvider, m06 configurationRepositoryProvider, m06 studentAssessmentNavigatorProvider, m06 paymentNavigatorProvider, m06 studentProfileNavigatorProvider, m06 viewModelProvider) {
+    public DetailClassSemiPrivateActivity_MembersInjector(Provider androidInjectorProvider, Provider viewModelFactoryProvider, Provider sharedPreferencesProvider, Provider upskillNavigatorProvider, Provider placementTestNavigatorProvider, Provider semiPrivateAutomationNavigatorProvider, Provider configurationRepositoryProvider, Provider studentAssessmentNavigatorProvider, Provider paymentNavigatorProvider, Provider studentProfileNavigatorProvider, Provider viewModelProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -55,7 +55,7 @@ public final class DetailClassSemiPrivateActivity_MembersInjector implements tn4
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static tn4 create(m06 androidInjectorProvider, m06 viewModelFactoryProvider, m06 sharedPreferencesProvider, m06 upskillNavigatorProvider, m06 placementTestNavigatorProvider, m06 semiPrivateAutomationNavigatorProvider, m06 configurationRepositoryProvider, m06 studentAssessmentNavigatorProvider, m06 paymentNavigatorProvider, m06 studentProfileNavigatorProvider, m06 viewModelProvider) {
+    public static MembersInjector create(Provider androidInjectorProvider, Provider viewModelFactoryProvider, Provider sharedPreferencesProvider, Provider upskillNavigatorProvider, Provider placementTestNavigatorProvider, Provider semiPrivateAutomationNavigatorProvider, Provider configurationRepositoryProvider, Provider studentAssessmentNavigatorProvider, Provider paymentNavigatorProvider, Provider studentProfileNavigatorProvider, Provider viewModelProvider) {
         return new DetailClassSemiPrivateActivity_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, sharedPreferencesProvider, upskillNavigatorProvider, placementTestNavigatorProvider, semiPrivateAutomationNavigatorProvider, configurationRepositoryProvider, studentAssessmentNavigatorProvider, paymentNavigatorProvider, studentProfileNavigatorProvider, viewModelProvider);
     }
 

@@ -24,13 +24,13 @@ import com.eltevel.student.featurev2.privateclass.main.repository.CourseReposito
 
 import kotlinx.coroutines.launch
 
-import unnamed.CompositeDisposable
-import unnamed.Dispatchers
-import unnamed.MainSchedulers
-import unnamed.Scheduler
-import unnamed.Schedulers
-import unnamed.ViewModel
-import unnamed.viewModelScope
+import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.Dispatchers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 class DetailClassViewModel(
     val authMaker: TokenAuthMaker,
@@ -78,7 +78,7 @@ class DetailClassViewModel(
 
     fun createJitsiUriForUser(uri: String, channel: String) {
         val singleJwt = authMaker.getTokenJitsi(channel)
-            .observeOn(MainSchedulers.main())
+            .observeOn(AndroidSchedulers.main())
             .subscribeOn(Schedulers.io())
         val disposable = singleJwt.subscribe({
             val currentUser = it
@@ -107,7 +107,7 @@ class DetailClassViewModel(
         val api =
             ApiService.createServiceNew(CourseService::class.java).getCourseDetailBasic(dataClass.value?.idCourse?.toInt() ?: 0)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainSchedulers.main())
+                .observeOn(AndroidSchedulers.main())
 
         val disposable = api.subscribe({
             if (it.data != null) {

@@ -5,29 +5,29 @@ import co.eltevel.sdk.auth.di.TokenAuthMaker;
 import com.eltevel.student.data.remote.service.ProfileService;
 import com.eltevel.student.featurev2.privateclass.main.repository.CourseRepositoryV2;
 
-import unnamed.m06;
-import unnamed.x27;
-import unnamed.xg2;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
+import dagger.internal.Factory;
 
-public final class DetailClassViewModel_Factory implements xg2 {
-  private final m06 authMakerProvider;
+public final class DetailClassViewModel_Factory implements Factory {
+  private final Provider authMakerProvider;
 
-  private final m06 profileServiceProvider;
+  private final Provider profileServiceProvider;
 
-  private final m06 courseRepositoryProvider;
+  private final Provider courseRepositoryProvider;
 
-  private final m06 mainThreadProvider;
+  private final Provider mainThreadProvider;
 
-  private final m06 ioThreadProvider;
+  private final Provider ioThreadProvider;
 
   /**
    * mainThread and ioThread have the same type and sit side by side, so swapping them compiles
    * without complaint.
    */
-  public DetailClassViewModel_Factory(m06 authMakerProvider,
-      m06 profileServiceProvider,
-      m06 courseRepositoryProvider,
-      m06 mainThreadProvider, m06 ioThreadProvider) {
+  public DetailClassViewModel_Factory(Provider authMakerProvider,
+      Provider profileServiceProvider,
+      Provider courseRepositoryProvider,
+      Provider mainThreadProvider, Provider ioThreadProvider) {
     this.authMakerProvider = authMakerProvider;
     this.profileServiceProvider = profileServiceProvider;
     this.courseRepositoryProvider = courseRepositoryProvider;
@@ -40,14 +40,14 @@ public final class DetailClassViewModel_Factory implements xg2 {
    */
   @Override
   public DetailClassViewModel get() {
-    return newInstance((TokenAuthMaker) authMakerProvider.get(), (ProfileService) profileServiceProvider.get(), (CourseRepositoryV2) courseRepositoryProvider.get(), (x27) mainThreadProvider.get(), (x27) ioThreadProvider.get());
+    return newInstance((TokenAuthMaker) authMakerProvider.get(), (ProfileService) profileServiceProvider.get(), (CourseRepositoryV2) courseRepositoryProvider.get(), (Scheduler) mainThreadProvider.get(), (Scheduler) ioThreadProvider.get());
   }
 
   public static DetailClassViewModel_Factory create(
-      m06 authMakerProvider,
-      m06 profileServiceProvider,
-      m06 courseRepositoryProvider,
-      m06 mainThreadProvider, m06 ioThreadProvider) {
+      Provider authMakerProvider,
+      Provider profileServiceProvider,
+      Provider courseRepositoryProvider,
+      Provider mainThreadProvider, Provider ioThreadProvider) {
     return new DetailClassViewModel_Factory(authMakerProvider, profileServiceProvider, courseRepositoryProvider, mainThreadProvider, ioThreadProvider);
   }
 
@@ -55,8 +55,8 @@ public final class DetailClassViewModel_Factory implements xg2 {
    * Calls the constructor directly with ready values, without going through any source.
    */
   public static DetailClassViewModel newInstance(TokenAuthMaker authMaker,
-      ProfileService profileService, CourseRepositoryV2 courseRepository, x27 mainThread,
-      x27 ioThread) {
+      ProfileService profileService, CourseRepositoryV2 courseRepository, Scheduler mainThread,
+      Scheduler ioThread) {
     return new DetailClassViewModel(authMaker, profileService, courseRepository, mainThread, ioThread);
   }
 }

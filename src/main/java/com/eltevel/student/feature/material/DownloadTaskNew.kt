@@ -16,11 +16,11 @@ import okhttp3.Callback
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
-import unnamed.DisposableGroup
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.Logger
-import unnamed.RxSource
-import unnamed.Schedulers2
-import unnamed.UiSchedulers
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Handle the progress to download the file.
@@ -29,7 +29,7 @@ class DownloadTaskNew(var fragment: Fragment, private val downloadUrl: String?, 
                       , private val typeFile: String?, private var adapter: MaterialItemAdapter?) {
 
     private val client = OkHttpClient()
-    private var disposable: DisposableGroup? = null
+    private var disposable: CompositeDisposable? = null
     private var file: File? = null
     private lateinit var fileOutputStream: FileOutputStream
 
@@ -138,15 +138,15 @@ class DownloadTaskNew(var fragment: Fragment, private val downloadUrl: String?, 
     }
 
     private fun onProcessingFile(context: Context, inputStream: InputStream) {
-        val processFile = RxSource.fromCallable{
+        val processFile = Observable.fromCallable{
             fileOutputStream = context.openFileOutput(setFileType(fileName), Context.MODE_PRIVATE)
             // Writes to the path that init checked against filesDir.
             fileOutputStream = FileOutputStream(file)
             inputStream.copyTo(fileOutputStream)
             fileOutputStream.close()
             inputStream.close()
-        }.subscribeOn(Schedulers2.io())
-                .observeOn(UiSchedulers.mainThread())
+        }.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
 
         // A failed copy goes to the error handler only, and onProcessingComplete is not called.
         val subscription = processFile.subscribe({
@@ -159,7 +159,7 @@ class DownloadTaskNew(var fragment: Fragment, private val downloadUrl: String?, 
         })
 
         // Kept so that onProcessingComplete can dispose the subscription.
-        disposable = DisposableGroup()
+        disposable = CompositeDisposable()
         disposable?.add(subscription)
     }
 

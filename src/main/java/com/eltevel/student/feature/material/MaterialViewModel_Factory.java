@@ -2,7 +2,7 @@ package com.eltevel.student.feature.material;
 
 import com.eltevel.student.feature.material.repository.MaterialRepository;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

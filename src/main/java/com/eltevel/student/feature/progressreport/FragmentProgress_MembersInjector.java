@@ -8,8 +8,8 @@ import com.eltevel.student.common.base.BaseFragment_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import unnamed.DaggerFragment_MembersInjector;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills FragmentProgress's injected members, first the base-class members and then

@@ -18,7 +18,7 @@ import com.eltevel.student.data.remote.response_v2.TeacherTestimoniesResponseV2
 import com.eltevel.student.data.remote.response_v2.TeacherTestimoniesResponseV2.Data.Comment
 import com.eltevel.student.data.remote.service.TeacherServiceV2
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import retrofit2.Response
 import java.util.HashMap

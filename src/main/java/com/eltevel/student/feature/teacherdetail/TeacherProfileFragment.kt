@@ -505,7 +505,10 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
                 pbLoading.showpDialog()
                 // The loader is hidden by the calendarTeacherScheduleState observer, whatever
                 // state comes back.
-                teacherBookViewModel?.getTeacherSchedule(teacherId)
+                teacherBookViewModel?.requestTeacherAvailableClass(
+                    teacherId,
+                    binding.tvTeacherProfileNationality.text?.toString() ?: "Philippines"
+                )
             }
             eventBook()
         }

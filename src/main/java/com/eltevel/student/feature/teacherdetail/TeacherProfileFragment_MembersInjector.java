@@ -9,8 +9,8 @@ import com.eltevel.student.common.base.BaseFragment_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import unnamed.AndroidInjection;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import unnamed.VerificationNameEvent;
 
 /**

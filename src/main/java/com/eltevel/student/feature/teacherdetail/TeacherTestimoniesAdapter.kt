@@ -10,7 +10,7 @@ import com.eltevel.student.databinding.ItemTeacherTestimoniBinding
 import java.text.SimpleDateFormat
 import java.util.Locale
 import unnamed.FacebookDrawables
-import unnamed.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import unnamed.ItemListAdapter
 import unnamed.ModelItem
 
@@ -43,7 +43,7 @@ class TeacherTestimoniesAdapter(testimoniesData: TeacherTestimoniesResponseV2.Da
             // A blank square avatar covers both the loading phase and a failed or missing picture
             // URL.
             Glide.with(binding.imgTestimony.context)
-                .a(ImageRequestOptions().placeholder(FacebookDrawables.com_facebook_profile_picture_blank_square)
+                .a(RequestOptions().placeholder(FacebookDrawables.com_facebook_profile_picture_blank_square)
                     .error(FacebookDrawables.com_facebook_profile_picture_blank_square))
                 .m(item.model.userPicture)
                 .A0(binding.imgTestimony)

@@ -19,12 +19,12 @@ import com.eltevel.student.data.remote.request_v2.TestimoniesRequestV2
 import com.eltevel.student.data.remote.response_v2.TeacherDetailResponseV2
 import com.eltevel.student.data.remote.response_v2.TeacherTestimoniesResponseV2
 import com.eltevel.student.databinding.FragmentAddTeacherReviewBinding
-import unnamed.DataBindingUtil
-import unnamed.Disposable
+import androidx.databinding.DataBindingUtil
+import io.reactivex.disposables.Disposable
 import unnamed.ImageTransformation
-import unnamed.Observable
-import unnamed.RxRatingBar
-import unnamed.RxTextView
+import io.reactivex.Observable
+import com.jakewharton.rxbinding2.widget.RxRatingBar
+import com.jakewharton.rxbinding2.widget.RxTextView
 
 class UpdateTeacherReviewFragment : BaseFragment() {
 

@@ -420,7 +420,7 @@ class GroupClassActivity : CoreActivity() {
 
             // This stays null until getLandingPage delivers a response, so every section below
             // checks for null and the screen starts empty.
-            val data = viewModel.getContent().collectAsStateWithLifecycle().value
+            val data = viewModel.content.collectAsStateWithLifecycle().value
 
             CydevoTheme {
                 // The button label and link come from data.action, which is absent until the

@@ -2,8 +2,8 @@ package com.eltevel.student.featurev2.group_class;
 
 import com.eltevel.student.featurev2.group_class.repository.GroupClassRepository;
 
-import unnamed.Provider;
-import unnamed.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks the repository provider for a repository and returns a new GroupClassViewModel,

@@ -4,9 +4,9 @@ import com.cydevo.domain.baseusecase.PostExecutionThread;
 import com.cydevo.domain.interactor.semiprivate.GetSemiPrivateUpcomingClass;
 import com.cydevo.domain.repository.SemiPrivateRepository;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetSemiPrivateUpcomingClass on every get(); nothing is cached in this factory.

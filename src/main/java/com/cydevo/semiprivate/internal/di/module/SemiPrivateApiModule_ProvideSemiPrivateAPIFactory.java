@@ -3,9 +3,9 @@ package com.cydevo.semiprivate.internal.di.module;
 import com.cydevo.core.network.ApiFactory;
 import com.cydevo.data.apis.SemiPrivateApi;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds SemiPrivateApi from the shared ApiFactory. Nothing is cached here, so each get() asks the

@@ -3,9 +3,9 @@ package com.cydevo.semiprivate.internal.di.module;
 import com.cydevo.data.apis.SemiPrivateApi;
 import com.cydevo.domain.repository.SemiPrivateRepository;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Middle link of the chain: it wraps SemiPrivateApi in a SemiPrivateRepository, which the

@@ -51,18 +51,17 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-import unnamed.AndroidSchedulers
-import unnamed.CompositeDisposable
-import unnamed.Dispatchers
-import unnamed.MutableLiveData
-import unnamed.MutableState
-import unnamed.MutableStateFactory
-import unnamed.MutableStateFlow
-import unnamed.Schedulers
-import unnamed.StateFlow
-import unnamed.StateFlowFactory
-import unnamed.ViewModel
-import unnamed.viewModelScope
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.MutableLiveData
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.flow.MutableStateFlow
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.flow.StateFlow
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 /**
  * Drives class booking through the SAT check, trial and level-gap check, pre-trial survey, rating
@@ -92,16 +91,16 @@ class BookingViewModel(
     val showModalVerificationName: LiveData<Triple<Boolean, ClassItemDetail?, StudentDTO?>>
         get() = _showModalVerificationName
     val dataBookingConfirmation: MutableState<ClassItemDetail> =
-        MutableStateFactory.create(ClassItemDetail())
+        mutableStateOf(ClassItemDetail())
 
 
-    private val _uiStateBookingCourse: MutableStateFlow<UIState<BookingCourseResponseV2?>> =
-        StateFlowFactory.create(UIState.Empty)
-    val uiStateBookingCourse: StateFlow<UIState<BookingCourseResponseV2?>> =
+    private val _uiStateBookingCourse: MutableStateFlow<UIState> =
+        MutableStateFlow(UIState.Empty)
+    val uiStateBookingCourse: StateFlow<UIState> =
         _uiStateBookingCourse
 
     private val _pointInformationUiState: MutableStateFlow<PointInformationUiState> =
-        StateFlowFactory.create(PointInformationUiState.Idle)
+        MutableStateFlow(PointInformationUiState.Idle)
     val pointInformationUiState: StateFlow<PointInformationUiState> =
         _pointInformationUiState
 
@@ -507,7 +506,7 @@ class BookingViewModel(
                     networkConfirmationState.postValue(NetworkBookingConfirmationIdle)
                     // BookingSuccess is posted only when a detail is stored. The profile refresh
                     // runs regardless.
-                    classItemDetail?.let { bookingFlowState.postValue(BookingSuccess(detail = it)) }
+                    classItemDetail?.let { bookingFlowState.postValue(BookingSuccess(classItemDetail = it)) }
                     viewModelScope.launch(Dispatchers.Main) {
                         updateStudentProfile()
                     }
@@ -632,7 +631,7 @@ class BookingViewModel(
                     classItemDetail?.let {
                         bookingFlowState.postValue(
                             BookingSuccess(
-                                detail = it,
+                                classItemDetail = it,
                                 courseSelected = courseSelected,
                                 courseExtended = courseExtended,
                                 dateTime = dateTime
@@ -704,8 +703,8 @@ class BookingViewModel(
         // Unlike showBottomSheetBookingConfirmation, this path always passes value = true. When
         // data is null, the previously stored confirmation data is reused.
         _showBottomSheetBookingConfirmation.postValue(BookingConfirmationState.ShowBookingConfirmationBottomSheet(
-            value = true,
-            data = BookingDomainMapper.mapClassItemDetailToDataBookingConfirmation(
+            showVerifyNameSnackbarSuccess = true,
+            dataBookingConfirmation = BookingDomainMapper.mapClassItemDetailToDataBookingConfirmation(
                 dataBookingConfirmation.value
             )
         ))
@@ -831,8 +830,8 @@ class BookingViewModel(
         // a name verification sees true.
         _showBottomSheetBookingConfirmation.postValue(
             BookingConfirmationState.ShowBookingConfirmationBottomSheet(
-                value = showSnackbarNameVerifySuccess,
-                data = BookingDomainMapper.mapClassItemDetailToDataBookingConfirmation(data)
+                showVerifyNameSnackbarSuccess = showSnackbarNameVerifySuccess,
+                dataBookingConfirmation = BookingDomainMapper.mapClassItemDetailToDataBookingConfirmation(data)
             ),
         )
         getPointLoyaltyInformation(isExtendableSelected = false)

@@ -5,8 +5,8 @@ import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.domain.repository.LoyaltyProgramRepository;
 import com.cydevo.placement_test.repository.PlacementTestRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies BookingViewModel instances. Each get() builds a new one, so keeping a single view model

@@ -1,6 +1,6 @@
 package com.eltevel.student.feature.bookclass.bookingvm;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 public final class ErrorInfoHostViewModel_Factory implements Factory<ErrorInfoHostViewModel> {
   @Override

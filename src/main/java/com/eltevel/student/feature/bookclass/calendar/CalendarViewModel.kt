@@ -29,27 +29,27 @@ import com.eltevel.student.feature.bookclass.domain.BookingDomainMapper
 import com.eltevel.student.feature.bookclass.domain.CalendarDate
 import com.eltevel.student.feature.bookclass.domain.ErrorBookingInfoResponse
 import com.eltevel.student.feature.bookclass.domain.TimeSlot
-import unnamed.e37
-import unnamed.et8
-import unnamed.gh
-import unnamed.gw4
-import unnamed.jz0
+import io.reactivex.schedulers.Schedulers
+import androidx.lifecycle.ViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.k55
 
-class CalendarViewModel : et8() {
+class CalendarViewModel : ViewModel() {
     var currentDate: CalendarDate? = null
     private var isStateExists = false
     private var filterTimeSlotShowAll = false
-    val timeSlotState = gw4<TimeSlotState>()
+    val timeSlotState = MutableLiveData<TimeSlotState>()
 
     // The network connection state (success, loading, or error)
-    val networkState = gw4<Any>()
-    private val networkConfirmationState = gw4<Any>()
+    val networkState = MutableLiveData<Any>()
+    private val networkConfirmationState = MutableLiveData<Any>()
 
-    private val _timeSlotDetailChangeState = gw4<Any?>()
+    private val _timeSlotDetailChangeState = MutableLiveData<Any?>()
     val timeSlotDetailChangeState: LiveData<Any?> = _timeSlotDetailChangeState
 
-    val isHaveKidsState = gw4<Any>()
+    val isHaveKidsState = MutableLiveData<Any>()
 
     /**
      * -1 means no slot detail has been requested yet.
@@ -57,7 +57,7 @@ class CalendarViewModel : et8() {
     private var itemSlotPosition = -1
     private var itemSlotData: TimeSlot? = null
 
-    private val compositeDisposable = jz0()
+    private val compositeDisposable = CompositeDisposable()
     /**
      * Holds the full unfiltered slot list; both filter views are derived from it.
      */
@@ -74,9 +74,9 @@ class CalendarViewModel : et8() {
                     } else {
                         showOnlyAvailableTimeSlot(true)
                     }
-                    networkState.p(CalendarNetworkIdle)
+                    networkState.postValue(CalendarNetworkIdle)
                 }
-        compositeDisposable.a(disposable)
+        compositeDisposable.add(disposable)
     }
 
     fun showAllTimeSlot(loadFromCache: Boolean) {
@@ -84,7 +84,7 @@ class CalendarViewModel : et8() {
         // re-emit of the cached list even though all slots are already shown.
         if (!filterTimeSlotShowAll || loadFromCache) {
             filterTimeSlotShowAll = true
-            timeSlotState.p(TimeSlotState(filterTimeSlotShowAll, cacheTimeSlot.sortedBy { it.timeMillis }))
+            timeSlotState.postValue(TimeSlotState(filterTimeSlotShowAll, cacheTimeSlot.sortedBy { it.timeMillis }))
         }
     }
 
@@ -94,7 +94,7 @@ class CalendarViewModel : et8() {
             // Keeps only future slots that are AVAILABLE or BOOKED. Past slots and any other
             // availability are dropped before sorting by timeMillis.
             val showOnlyAvailable = cacheTimeSlot.filter { !it.isPast && (it.availability == TimeSlot.Availability.AVAILABLE || it.availability == TimeSlot.Availability.BOOKED)}
-            timeSlotState.p(TimeSlotState(
+            timeSlotState.postValue(TimeSlotState(
                 filterTimeSlotShowAll,
                 showOnlyAvailable.sortedBy { it.timeMillis }
             ))
@@ -106,7 +106,7 @@ class CalendarViewModel : et8() {
      * Returns 0 before any list has been posted.
      */
     fun showTotalAvailableTeacher(): Int {
-        val timeSlotList = timeSlotState.f()?.timeSlotList
+        val timeSlotList = timeSlotState.value?.timeSlotList
         timeSlotList?.let {
             return it.filter { x -> x.availability == TimeSlot.Availability.AVAILABLE }.size
         }
@@ -136,10 +136,10 @@ class CalendarViewModel : et8() {
         when (e.errorMessage) {
             "HAVE_ANOTHER" -> checkErrorBookingV2(model.idCourse)
             "MAX_LIMIT_BOOK_REACHED" -> {
-                networkState.p(CalendarMaxBookReached(BookingDomainMapper.timeSlotToBookedClass(cacheTimeSlot)))
+                networkState.postValue(CalendarMaxBookReached(BookingDomainMapper.timeSlotToBookedClass(cacheTimeSlot)))
             }
             "CANT_BOOK_BEFORE_FINAL_TEST" -> {
-                networkState.p(CantBookOtherClass)
+                networkState.postValue(CantBookOtherClass)
             }
             else -> {
                 val errorBookingInfoResponse =
@@ -151,7 +151,7 @@ class CalendarViewModel : et8() {
                     } catch (ex: JsonParseException) {
                         null
                     }
-                networkState.p(
+                networkState.postValue(
                     CalendarNetworkError(
                         e,
                         errorBookingInfoResponse?.errorBookingInfo
@@ -162,7 +162,7 @@ class CalendarViewModel : et8() {
                 } else {
                     showOnlyAvailableTimeSlot(true)
                 }
-                networkState.p(CalendarNetworkIdle)
+                networkState.postValue(CalendarNetworkIdle)
             }
         }
     }
@@ -190,7 +190,7 @@ class CalendarViewModel : et8() {
         val disposable = object :
             SingleObserverApiCallback<JsonWrapper<Unit>>(compositeDisposable) {
             override fun onSuccess(result: JsonWrapper<Unit>) {
-                networkState.p(CalendarNetworkIdle)
+                networkState.postValue(CalendarNetworkIdle)
             }
 
 
@@ -206,7 +206,7 @@ class CalendarViewModel : et8() {
                     }
                 // Unlike toSquException, missing error data becomes an empty string here, so an
                 // error state is always posted.
-                networkState.p(
+                networkState.postValue(
                     CalendarNetworkError(
                         SquException(
                             e.errorCode,
@@ -219,23 +219,23 @@ class CalendarViewModel : et8() {
             }
         }
 
-        networkConfirmationState.p(NetworkBookingConfirmationLoading)
+        networkConfirmationState.postValue(NetworkBookingConfirmationLoading)
         ApiService
             .createServiceNew(CourseService::class.java).checkBookingErrorV2(input)
-            .u(e37.b())
-            .o(gh.a())
-            .b(disposable)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(disposable)
     }
 
     private fun restore() {
         // Posts an empty list with the current filter before refetching, so old slots are not
         // shown while loading.
-        timeSlotState.p(TimeSlotState(filterTimeSlotShowAll, listOf()))
+        timeSlotState.postValue(TimeSlotState(filterTimeSlotShowAll, listOf()))
         fetchTimeSlotList(currentDate)
     }
 
     fun clearTimeSlotDetail() {
-        _timeSlotDetailChangeState.p(null)
+        _timeSlotDetailChangeState.postValue(null)
     }
 
     /**
@@ -248,7 +248,7 @@ class CalendarViewModel : et8() {
     }
 
     fun fetchTimeSlotDetail(model: TimeSlot, position: Int) {
-        networkState.p(CalendarNetworkLoading)
+        networkState.postValue(CalendarNetworkLoading)
         // Remembered so fetchAutoBook can repeat this request.
         itemSlotPosition = position
         itemSlotData = model
@@ -277,8 +277,8 @@ class CalendarViewModel : et8() {
                         }
                     }
 
-                    networkState.p(CalendarNetworkIdle)
-                    _timeSlotDetailChangeState.p(OnReceiveDetailList(position, newData))
+                    networkState.postValue(CalendarNetworkIdle)
+                    _timeSlotDetailChangeState.postValue(OnReceiveDetailList(position, newData))
                 }
             }
 
@@ -291,21 +291,21 @@ class CalendarViewModel : et8() {
         ApiService
             .createServiceNew(CourseService::class.java)
             .checkBookingV2(model.idCourse)
-            .u(e37.b())
-            .o(gh.a())
-            .b(disposable)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(disposable)
     }
 
     fun fetchClassDetail(idCourse: Long) {
-        networkState.p(CalendarNetworkLoading)
+        networkState.postValue(CalendarNetworkLoading)
         val disposable =
             k55.fromCallable {
                 // The booked list is requested for activeCourseId; the idCourse argument only
                 // filters the response.
                 CourseRepository.getBookedClass(activeCourseId.toString())
             }
-                .subscribeOn(e37.b())
-                .observeOn(gh.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(
                     object :
                         RxSquCallback<JsonWrapper<MutableList<ClassResponse?>>>() {
@@ -314,7 +314,7 @@ class CalendarViewModel : et8() {
                                 resp.data?.filter { it?.idCourse == idCourse }
 
                             classResponse?.forEach {
-                                _timeSlotDetailChangeState.p(
+                                _timeSlotDetailChangeState.postValue(
                                     OnReceiveDetail(it!!)
                                 )
                             }
@@ -329,16 +329,16 @@ class CalendarViewModel : et8() {
                         }
                     }
                 )
-        compositeDisposable.a(disposable)
+        compositeDisposable.add(disposable)
     }
 
     fun fetchTimeSlotList(model: CalendarDate?) {
-        networkState.p(CalendarNetworkLoading)
+        networkState.postValue(CalendarNetworkLoading)
         // With no date, 0 is sent as the calendar time.
         CourseRepository.getCalendarV2(model?.timeMillis ?: 0)
-            ?.u(e37.b())
-            ?.o(gh.a())
-            ?.b(object : SingleObserverApiCallback<Wrapper<List<CourseResponse>?>>(compositeDisposable) {
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe(object : SingleObserverApiCallback<Wrapper<List<CourseResponse>?>>(compositeDisposable) {
                 override fun onSuccess(resp: Wrapper<List<CourseResponse>?>) {
                     resp.data?.let {
                         // An empty list skips the mapper; the cache is cleared and the active
@@ -353,7 +353,7 @@ class CalendarViewModel : et8() {
                             } else {
                                 showOnlyAvailableTimeSlot(true)
                             }
-                            networkState.p(CalendarNetworkIdle)
+                            networkState.postValue(CalendarNetworkIdle)
                         }
                     }
                 }
@@ -361,7 +361,7 @@ class CalendarViewModel : et8() {
                 override fun onFailure(e: ApiException) {
                     val exception = toSquException(e)
                     exception?.let {
-                        networkState.p(CalendarNetworkError(it))
+                        networkState.postValue(CalendarNetworkError(it))
                     }
                 }
 

@@ -63,10 +63,10 @@ import com.eltevel.student.featurev2.privateclass.ActivityMoreClassBooking
 import com.eltevel.student.featurev2.privateclass.sendEventPropertiesCydevoPrivateBookScheduleIntent
 import kotlinx.coroutines.launch
 import unnamed.aa5
-import unnamed.g61
-import unnamed.ia2
-import unnamed.jh2
-import unnamed.rq4
+import androidx.core.content.ContextCompat
+import org.greenrobot.eventbus.EventBus
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 
 class FragmentCalendar : BaseFragment(), ViewPagerTabChangePageListener.FragmentTabScreenTracker {
 
@@ -75,8 +75,8 @@ class FragmentCalendar : BaseFragment(), ViewPagerTabChangePageListener.Fragment
     private var calendarViewModel: CalendarViewModel? = null
     private var bookingViewModel: BookingViewModel? = null
 
-    private var timeSlotModelAdapter: rq4<TimeSlot, TimeSlotItemViewExpandable>? = null
-    private var timeSlotAdapter: jh2<TimeSlotItemViewExpandable>? = null
+    private var timeSlotModelAdapter: ModelAdapter<TimeSlot, TimeSlotItemViewExpandable>? = null
+    private var timeSlotAdapter: FastAdapter<TimeSlotItemViewExpandable>? = null
 
     private var binding: FragmentCalendarNewBinding? = null
 
@@ -97,14 +97,14 @@ class FragmentCalendar : BaseFragment(), ViewPagerTabChangePageListener.Fragment
                 // The target must be set before startSmoothScroll, which reads it when the scroll
                 // begins.
                 smoothScroller?.targetPosition = position
-                calendarViewModel?.setCurrentDate(date)
+                calendarViewModel?.currentDate = date
                 binding?.rvCalendarDate?.layoutManager?.startSmoothScroll(smoothScroller)
             }
         })
         dateAdapter = adapter
         // The first date is selected and its slots requested before the adapter is attached to the
         // list.
-        calendarViewModel?.setCurrentDate(adapter.currentDate)
+        calendarViewModel?.currentDate = adapter.currentDate
         calendarViewModel?.fetchTimeSlotList(dateAdapter?.currentDate)
         binding?.rvCalendarDate?.layoutManager =
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -133,7 +133,7 @@ class FragmentCalendar : BaseFragment(), ViewPagerTabChangePageListener.Fragment
 
     private fun attachTimeSlotAdapter() {
         val modelAdapter =
-            rq4 { item: TimeSlot ->
+            ModelAdapter { item: TimeSlot ->
                 if (item.classItemDetail.isNotEmpty()) {
                     // Slots with class details get a single sub-item holding all of them, so they
                     // can expand. Other slots only get the click listener, and their details are
@@ -155,7 +155,7 @@ class FragmentCalendar : BaseFragment(), ViewPagerTabChangePageListener.Fragment
         timeSlotModelAdapter = modelAdapter
 
         // Wraps the model adapter in an adapter with expandable support
-        timeSlotAdapter = jh2.P(modelAdapter)
+        timeSlotAdapter = FastAdapter.P(modelAdapter)
         val expandableExtension = CalendarExpandableExtension()
         expandableExtension.withOnlyOneExpandedItem(true)
         this.timeSlotAdapter?.i(expandableExtension)
@@ -238,7 +238,7 @@ class FragmentCalendar : BaseFragment(), ViewPagerTabChangePageListener.Fragment
             val isForKids = StudentProfileRepository.isForKidsActive
             // The kids state is false until getKids answers, so in for-kids mode the create-kids
             // dialog shows and the click stops until a kid profile is reported.
-            val isHaveKids = calendarViewModel?.isHaveKidsState()?.value ?: false
+            val isHaveKids = calendarViewModel?.isHaveKidsState?.value ?: false
             if (isForKids && !isHaveKids) {
                 DialogCreateKids().show(childFragmentManager, DialogCreateKids::class.java.name)
                 return@aa5 false
@@ -300,7 +300,7 @@ class FragmentCalendar : BaseFragment(), ViewPagerTabChangePageListener.Fragment
             }
 
             override fun navigateToViewComment() {
-                ia2.c().l(OnReplaceFragmentEvent().apply {
+                EventBus.getDefault().post(OnReplaceFragmentEvent().apply {
                     setAttachFragment(FragmentProgress())
                     title = "PROGRESS"
                 })
@@ -323,11 +323,11 @@ class FragmentCalendar : BaseFragment(), ViewPagerTabChangePageListener.Fragment
         // A null or empty profile list and a failed request both leave the state false.
         EditProfileRemoteRepository.getKidsProfile(
             { kidsProfilePOJOList ->
-                calendarViewModel?.isHaveKidsState()?.value =
+                calendarViewModel?.isHaveKidsState?.value =
                     kidsProfilePOJOList != null && !kidsProfilePOJOList.isEmpty()
             },
             {
-                calendarViewModel?.isHaveKidsState()?.value = false
+                calendarViewModel?.isHaveKidsState?.value = false
             })
     }
 
@@ -374,7 +374,7 @@ class FragmentCalendar : BaseFragment(), ViewPagerTabChangePageListener.Fragment
             timeSlotDetailChangeObserver
         )
         // Each kids-state emission builds new time slot adapters and rebinds them to the list.
-        calendarViewModel?.isHaveKidsState()?.observe(viewLifecycleOwner) {
+        calendarViewModel?.isHaveKidsState?.observe(viewLifecycleOwner) {
             attachTimeSlotAdapter()
         }
         // Called after the observers are registered, so any state the view model publishes from
@@ -386,20 +386,20 @@ class FragmentCalendar : BaseFragment(), ViewPagerTabChangePageListener.Fragment
     private fun updateFilterView(isShowAllTimeSlot: Boolean) {
         context?.let {
             if (isShowAllTimeSlot) {
-                binding?.buttonFilterShowAll?.background = g61.getDrawable(
+                binding?.buttonFilterShowAll?.background = ContextCompat.getDrawable(
                     it,
                     com.cydevo.core_ui.R.drawable.rounded_calendar_filter_show_all_active
                 )
-                binding?.buttonFilterAvailable?.background = g61.getDrawable(
+                binding?.buttonFilterAvailable?.background = ContextCompat.getDrawable(
                     it,
                     com.cydevo.core_ui.R.drawable.rounded_calendar_filter_available_inactive
                 )
             } else {
-                binding?.buttonFilterShowAll?.background = g61.getDrawable(
+                binding?.buttonFilterShowAll?.background = ContextCompat.getDrawable(
                     it,
                     com.cydevo.core_ui.R.drawable.rounded_calendar_filter_show_all_inactive
                 )
-                binding?.buttonFilterAvailable?.background = g61.getDrawable(
+                binding?.buttonFilterAvailable?.background = ContextCompat.getDrawable(
                     it,
                     com.cydevo.core_ui.R.drawable.rounded_calendar_filter_available_active
                 )

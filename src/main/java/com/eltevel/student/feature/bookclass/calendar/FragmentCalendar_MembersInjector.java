@@ -8,8 +8,8 @@ import com.eltevel.student.common.base.BaseFragment_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import unnamed.AndroidInjectorMembers;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the inherited androidInjector and viewModelFactory through the shared helpers, then this

@@ -35,12 +35,12 @@ import com.eltevel.student.feature.bookclass.calendarteacher.teacherschedule.Sch
 import com.eltevel.student.feature.bookclass.calendarteacher.teacherschedule.ScheduleSectionModel
 import java.util.concurrent.Callable
 import retrofit2.Response
-import unnamed.CompositeDisposable
-import unnamed.MainScheduler
-import unnamed.MutableLiveData
-import unnamed.Observable
-import unnamed.Schedulers2
-import unnamed.ViewModel
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import androidx.lifecycle.ViewModel
 
 class CalendarTeacherViewModel : ViewModel() {
     val calendarTeacherState = MutableLiveData<CalendarTeacherState>()
@@ -108,8 +108,8 @@ class CalendarTeacherViewModel : ViewModel() {
         val disposable = ObservableCreator.observable(Callable {
             ApiService.createServiceNew(CourseService::class.java)
                 .searchTeacher(request).execute()
-        }).subscribeOn(Schedulers2.io())
-            .observeOn(MainScheduler.mainThread())
+        }).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : RxSquCallback<Response<List<TeacherResponse.Data>>>() {
                 override fun onSuccess(data: Response<List<TeacherResponse.Data>>) {
                     // Search results are kept out of cacheTeacherList, so clearSearchQuery can
@@ -148,8 +148,8 @@ class CalendarTeacherViewModel : ViewModel() {
         val disposable = ObservableCreator.observable(Callable {
             ApiService.createServiceNew(CourseService::class.java)
                 .getTeacherList(request).execute()
-        }).subscribeOn(Schedulers2.io())
-            .observeOn(MainScheduler.mainThread())
+        }).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : RxSquCallback<Response<TeacherResponse?>>() {
                 override fun onSuccess(data: Response<TeacherResponse?>) {
                     // Only a non-empty page touches the cache. Teachers whose idTeacher is already
@@ -240,8 +240,8 @@ class CalendarTeacherViewModel : ViewModel() {
                     )
                 }
                 scheduleModelList
-            }.subscribeOn(Schedulers2.computation())
-            .observeOn(MainScheduler.mainThread())
+            }.subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 calendarTeacherScheduleState.value = CalendarTeacherScheduleAvailable(it)
                 calendarTeacherNetworkState.value = CalendarTeacherNetworkIdle
@@ -259,8 +259,8 @@ class CalendarTeacherViewModel : ViewModel() {
         val disposable = ObservableCreator.observable(Callable {
             ApiService.createServiceNew(CourseService::class.java)
                 .filterByAvailableTeacher(activeCourseId, teacherId).execute()
-        }).subscribeOn(Schedulers2.io())
-            .observeOn(MainScheduler.mainThread())
+        }).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : RxSquCallback<Response<List<FilterByAvailableTeacherResponse>?>>() {
                 override fun onSuccess(data: Response<List<FilterByAvailableTeacherResponse>?>) {
                     if (data.body().isNullOrEmpty()) {

@@ -48,17 +48,17 @@ import com.eltevel.student.featurev2.privateclass.sendEventPropertiesCydevoPriva
 
 import kotlinx.coroutines.launch
 
-import unnamed.g61
-import unnamed.jh2
-import unnamed.rf1
-import unnamed.rq4
+import androidx.core.content.ContextCompat
+import com.mikepenz.fastadapter.FastAdapter
+import androidx.databinding.DataBindingUtil
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import unnamed.u82
-import unnamed.u85
+import androidx.lifecycle.Observer
 
 class FragmentCalendarTeacherList:
     BaseFragment(), ViewPagerTabChangePageListener.FragmentTabScreenTracker {
 
-    private var fastAdapter: jh2<TeacherViewItem>? = null
+    private var fastAdapter: FastAdapter<TeacherViewItem>? = null
 
     private lateinit var endlessRecyclerOnScrollListener: u82
 
@@ -103,7 +103,7 @@ class FragmentCalendarTeacherList:
     /**
      * Every model must be non-null; a null item throws NullPointerException here.
      */
-    private var teacherModelAdapter = rq4 { model: TeacherResponse.Data? ->
+    private var teacherModelAdapter = ModelAdapter { model: TeacherResponse.Data? ->
         TeacherViewItem(model!!, teacherItemViewListener)
     }
 
@@ -120,7 +120,7 @@ class FragmentCalendarTeacherList:
         super.onCreate(savedInstanceState)
     }
 
-    private val observerMainScreen = u85<CalendarTeacherState> { state ->
+    private val observerMainScreen = Observer<CalendarTeacherState> { state ->
         when (state) {
             is CalendarTeacherIdle -> {
                 binding?.calendarTeacherSearchResultEmpty?.visibility = View.GONE
@@ -173,7 +173,7 @@ class FragmentCalendarTeacherList:
         }
     }
 
-    private val observerScheduleState = u85<CalendarTeacherScheduleState>{ state ->
+    private val observerScheduleState = Observer<CalendarTeacherScheduleState>{ state ->
         when(state) {
             is CalendarTeacherScheduleAvailable -> {
                 // Available and empty schedules both open a new sheet under the same tag; only the
@@ -204,7 +204,7 @@ class FragmentCalendarTeacherList:
         }
     }
 
-    private val observerNetworkState = u85<CalendarTeacherNetworkState> {
+    private val observerNetworkState = Observer<CalendarTeacherNetworkState> {
         when (it) {
             is CalendarTeacherNetworkLoading -> {
                 (parentFragment as? FragmentBookClassUI)?.teacherBookingLoading(true)
@@ -230,7 +230,7 @@ class FragmentCalendarTeacherList:
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = rf1.h(
+        binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_calendar_teacher_list,
             container,
@@ -240,7 +240,7 @@ class FragmentCalendarTeacherList:
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        fastAdapter = jh2.P(teacherModelAdapter)
+        fastAdapter = FastAdapter.P(teacherModelAdapter)
         PreferenceUtils.remove("TO_TEACHER_PAGE_FROM_NOTIF")
 
         AnalyticEngine.initPage("Private Class - Book Class - Teachers ")
@@ -342,7 +342,7 @@ class FragmentCalendarTeacherList:
     private fun updateSearchBox(searchQuery: String) {
         if (searchQuery.isNotBlank()) {
             binding?.tvSearch?.setTextColor(
-                g61.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     com.cydevo.core_ui.R.color.notif_dark_tranparent
                 )
@@ -350,7 +350,7 @@ class FragmentCalendarTeacherList:
             binding?.tvSearch?.text = searchQuery
         } else {
             binding?.tvSearch?.setTextColor(
-                g61.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     com.cydevo.core_ui.R.color.notif_dark_tranparent
                 )

@@ -6,8 +6,8 @@ import com.cydevo.analytics.AnalyticsFacade;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.Provider;
-import unnamed.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the dialog's three injected fields from providers. One injector can fill any number of

@@ -36,7 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import retrofit2.Call
-import unnamed.jz0
+import io.reactivex.disposables.CompositeDisposable
 
 class BookingCongratsActivity : BaseActivity() {
 
@@ -118,11 +118,11 @@ class BookingCongratsActivity : BaseActivity() {
         DialogSyncCalendar.newInstance()
     }
     override var useBaseTopBar = false
-    val compositeDisposable by lazy { jz0() }
+    val compositeDisposable by lazy { CompositeDisposable() }
     private var teacherName: String = ""
     private var dateTimeBooked: String? = ""
     private val compositeSyncCalendar by lazy {
-        jz0()
+        CompositeDisposable()
     }
 
     @Inject

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.eltevel.common.navigator.PaymentNavigator;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;

@@ -12,7 +12,7 @@ import com.eltevel.common.view.dialog.RoundedDialogButton
 import com.eltevel.student.R
 import com.eltevel.student.databinding.DialogGeneralErrorBinding
 
-import unnamed.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 
 class DialogButtonBookClass : RoundedDialog() {
 
@@ -77,7 +77,7 @@ class DialogButtonBookClass : RoundedDialog() {
         binding?.tvTitlePopup?.text = getString(titlePopup!!)
         binding?.ivIcon?.let {
             // iconPopup goes to Glide as a resource id.
-            Glide.with(requireActivity()).load(iconPopup).apply(ImageOptions().withDefaults()).into(it)
+            Glide.with(requireActivity()).load(iconPopup).apply(RequestOptions().withDefaults()).into(it)
         }
     }
 

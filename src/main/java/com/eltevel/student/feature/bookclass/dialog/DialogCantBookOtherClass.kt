@@ -17,8 +17,8 @@ import dagger.android.DispatchingAndroidInjector
 
 import javax.inject.Inject
 
-import unnamed.HasAndroidInjector
-import unnamed.SupportInjection
+import dagger.android.HasAndroidInjector
+import dagger.android.support.AndroidSupportInjection
 
 class DialogCantBookOtherClass : RoundedDialog(), HasAndroidInjector {
 
@@ -38,7 +38,7 @@ class DialogCantBookOtherClass : RoundedDialog(), HasAndroidInjector {
     fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so paymentNavigator is set before any later
         // lifecycle step uses it.
-        SupportInjection.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

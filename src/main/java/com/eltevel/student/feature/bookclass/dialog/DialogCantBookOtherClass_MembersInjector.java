@@ -2,7 +2,7 @@ package com.eltevel.student.feature.bookclass.dialog;
 
 import com.eltevel.common.navigator.PaymentNavigator;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;

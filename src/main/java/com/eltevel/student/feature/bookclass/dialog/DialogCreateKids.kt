@@ -14,7 +14,7 @@ import com.eltevel.student.R
 import com.eltevel.student.databinding.FragmentDialogCreateKidsBinding
 import com.eltevel.student.featurev2.cakapkids.createkids.ActivityCreateKids
 
-import unnamed.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 
 class DialogCreateKids(
     var onDismissListener: () -> Unit = {}

@@ -10,7 +10,7 @@ import com.eltevel.common.view.dialog.RoundedDialog
 import com.eltevel.common.view.dialog.RoundedDialogButton
 import com.eltevel.student.R
 import com.eltevel.student.databinding.DialogHaveAnotherBinding
-import unnamed.xq6
+import com.bumptech.glide.request.RequestOptions
 
 class DialogHaveAnotherClass : RoundedDialog() {
 
@@ -49,7 +49,7 @@ class DialogHaveAnotherClass : RoundedDialog() {
             // into ivTeacher.
             Glide.with(requireActivity())
                 .load(teacherPhoto)
-                .apply((xq6().e() as xq6).l(com.cydevo.core_ui.R.drawable.no_image_m))
+                .apply((RequestOptions().e() as RequestOptions).l(com.cydevo.core_ui.R.drawable.no_image_m))
                 .into(it.ivTeacher)
         }
         binding?.tvteacherName?.text = teacherName

@@ -25,11 +25,11 @@ import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
 
 import unnamed.ColorResources
-import unnamed.InjectorHost
+import dagger.android.HasAndroidInjector
 import unnamed.ResourceDrawables
-import unnamed.SupportInjection
+import dagger.android.support.AndroidSupportInjection
 
-class DialogSyncCalendar : DialogFragment(), InjectorHost {
+class DialogSyncCalendar : DialogFragment(), HasAndroidInjector {
 
 
     interface Callback {
@@ -117,7 +117,7 @@ class DialogSyncCalendar : DialogFragment(), InjectorHost {
     override fun onAttach(context: Context) {
         // Injection happens before super.onAttach, so calendarSync is set before any later
         // lifecycle callback reads it.
-        SupportInjection.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

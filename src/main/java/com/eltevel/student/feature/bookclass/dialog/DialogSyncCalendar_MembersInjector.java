@@ -2,7 +2,7 @@ package com.eltevel.student.feature.bookclass.dialog;
 
 import com.cydevo.domain.repository.CalendarSync;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;

@@ -11,14 +11,14 @@ import com.eltevel.student.data.remote.response.CourseSchedule
 import com.eltevel.student.data.remote.response.PackageActived
 import com.eltevel.student.feature.bookclass.dialog.model.BookedClass
 import java.util.Calendar
-import unnamed.AndroidSchedulers
-import unnamed.CompositeDisposable
-import unnamed.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import unnamed.Logger
-import unnamed.Observable
-import unnamed.Schedulers2
-import unnamed.Single
-import unnamed.SingleObserver
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
+import io.reactivex.SingleObserver
 
 object BookingDomainMapper {
 
@@ -38,7 +38,7 @@ object BookingDomainMapper {
             .map {
                 courseCheckToTimeSlotDetail(it, timeRangeTitle)
             }
-            .subscribeOn(Schedulers2.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<List<ClassItemDetail>> {
                 override fun onSubscribe(d: Disposable) {
@@ -78,7 +78,7 @@ object BookingDomainMapper {
                     String.format("%02d", activeDate[Calendar.DAY_OF_MONTH])
                 courseResponseToTimeSlot(it, dateActiveNumber)
             }
-            .subscribeOn(Schedulers2.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 onComplete(it)

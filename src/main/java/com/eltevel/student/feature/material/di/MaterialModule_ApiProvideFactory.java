@@ -2,8 +2,8 @@ package com.eltevel.student.feature.material.di;
 
 import com.eltevel.student.feature.material.api.MaterialApi;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Calls MaterialModule.apiProvide on every get(). Any reuse of the returned MaterialApi depends on
@@ -29,6 +29,6 @@ public final class MaterialModule_ApiProvideFactory implements Factory<MaterialA
    * The module's result passes through Preconditions.e before it is returned.
    */
   public static MaterialApi apiProvide(MaterialModule instance) {
-    return Preconditions.e(instance.apiProvide());
+    return Preconditions.checkNotNullFromProvides(instance.apiProvide());
   }
 }

@@ -7,8 +7,8 @@ import com.google.gson.Gson;
 import com.eltevel.student.feature.material.api.MaterialApi;
 import com.eltevel.student.feature.material.repository.MaterialRepository;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -61,6 +61,6 @@ public final class MaterialModule_MaterialRepositoryProvideFactory implements Fa
       ICacheFactory cacheFactory, ICacheDAO cacheDAO, Gson gson,
       ConfigurationRepository configurationRepository, MaterialApi materialApi) {
     // The module's result passes through Preconditions.e before it is returned.
-    return Preconditions.e(instance.materialRepositoryProvide(cacheFactory, cacheDAO, gson, configurationRepository, materialApi));
+    return Preconditions.checkNotNullFromProvides(instance.materialRepositoryProvide(cacheFactory, cacheDAO, gson, configurationRepository, materialApi));
   }
 }

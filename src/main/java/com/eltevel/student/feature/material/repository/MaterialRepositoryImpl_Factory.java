@@ -6,7 +6,7 @@ import com.cydevo.storage.cache.ICacheFactory;
 import com.google.gson.Gson;
 import com.eltevel.student.feature.material.api.MaterialApi;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -3,9 +3,9 @@ package com.eltevel.student.featurev2.group_class.di;
 import com.eltevel.student.featurev2.group_class.GroupClassServices;
 import com.eltevel.student.featurev2.group_class.repository.GroupClassRepository;
 
-import unnamed.Provider;
-import unnamed.Preconditions;
-import unnamed.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies GroupClassRepository by calling the module's provideGroupClassRepository with a

@@ -2,8 +2,8 @@ package com.eltevel.student.featurev2.group_class.di;
 
 import com.eltevel.student.featurev2.group_class.GroupClassServices;
 
-import unnamed.Preconditions;
-import unnamed.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies GroupClassServices straight from the module with no dependencies. Every get() calls the

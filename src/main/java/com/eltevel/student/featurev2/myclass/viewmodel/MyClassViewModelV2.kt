@@ -15,11 +15,11 @@ import com.eltevel.student.featurev2.myclass.viewmodel.state.ScheduleEmpty
 import com.eltevel.student.featurev2.mypackage.controller.repository.PackegeRepository
 import com.eltevel.student.featurev2.newhome.control.repository.ExpertRepository
 
-import unnamed.CompositeDisposable
-import unnamed.MainThreadSchedulers
-import unnamed.MutableLiveData
-import unnamed.Schedulers2
-import unnamed.ViewModel
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.schedulers.Schedulers
+import androidx.lifecycle.ViewModel
 
 class MyClassViewModelV2 : ViewModel() {
 
@@ -35,8 +35,8 @@ class MyClassViewModelV2 : ViewModel() {
         val isTrial = dataStudent()?.cydevoClub?.type == "TRIAL"
         ApiService.createServiceNew(CydevoClubServices::class.java)
             .getScheduleCCMview()
-            .subscribeOn(Schedulers2.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 SingleObserverApiCallback<WrapperClub>(compositeDisposable) {
 
@@ -111,8 +111,8 @@ class MyClassViewModelV2 : ViewModel() {
     fun isHavePrivate30Min(checking : (ClassResponse?, Boolean) -> Unit) {
         // Uses the active course value as the user id, falling back to 1 when it is absent.
         CourseController.getCourseUpcomingV1(
-            userId = dataStudent()?.activateCourse?.toLong() ?: 1L,
-            onCompleted = { data ->
+            idStudy = dataStudent()?.activateCourse?.toLong() ?: 1L,
+            success = { data ->
                 // classes not yet ended that start within 30 minutes
                 data?.filter {
                     ((it.courseDateEndUnixTimestamp ?: 0) > System.currentTimeMillis()) &&
@@ -129,7 +129,7 @@ class MyClassViewModelV2 : ViewModel() {
                     }
                 }
             },
-            onFail = {
+            error = {
                 checking.invoke(null, false)
             }
         )

@@ -1,5 +1,6 @@
 package com.eltevel.student.featurev2.privateclass.composeScreens
 
+import com.cydevo.cydevo_private.ui.PrivateHomeUIEvent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -31,7 +32,7 @@ import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 fun AttendanceProgressSession(
     finalTestResponse: FinalTestResponse?,
     laggingStudent: LaggingStudent?,
-    onPrivateHomeUiEvents: (PrivateTestClassUiEvent) -> Unit,
+    onPrivateHomeUiEvents: (PrivateHomeUIEvent) -> Unit,
     expiredDate: Long = 0L
 ) {
     // A null response falls back to zeros, so the caption reads "0/0" and the bar stays empty.

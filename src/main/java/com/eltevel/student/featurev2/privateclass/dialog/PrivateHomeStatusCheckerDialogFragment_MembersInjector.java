@@ -1,31 +1,31 @@
 package com.eltevel.student.featurev2.privateclass.dialog;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the android injector and the y.c factory of PrivateHomeStatusCheckerDialogFragment by
+ * Fills the android injector and the ViewModelProvider.Factory factory of PrivateHomeStatusCheckerDialogFragment by
  * direct field assignment, so both fields must stay visible from this package.
  */
 public final class PrivateHomeStatusCheckerDialogFragment_MembersInjector implements MembersInjector<PrivateHomeStatusCheckerDialogFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final Provider<y.c> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public PrivateHomeStatusCheckerDialogFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, 
-      Provider<y.c> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<PrivateHomeStatusCheckerDialogFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, 
-      Provider<y.c> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new PrivateHomeStatusCheckerDialogFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);
   }
 
@@ -47,7 +47,7 @@ public final class PrivateHomeStatusCheckerDialogFragment_MembersInjector implem
    * whole injector.
    */
   public static void injectViewModelFactory(
-      PrivateHomeStatusCheckerDialogFragment instance, y.c viewModelFactory) {
+      PrivateHomeStatusCheckerDialogFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

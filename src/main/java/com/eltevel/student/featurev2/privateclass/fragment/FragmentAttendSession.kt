@@ -11,7 +11,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.cydevo.cydevo_private.data.LaggingStudent
 import com.cydevo.cydevo_private.ui.ClassBookingReminderSection
-import com.cydevo.cydevo_private.ui.DisabledFinalExamSection
+import com.cydevo.cydevo_private.ui.FinalExamDisabledSection
 import com.cydevo.cydevo_private.ui.FinalExamSection
 import com.cydevo.user_interface.theme.CydevoComposeTheme
 import com.cydevo.user_interface.theme.verticalSpace
@@ -26,7 +26,7 @@ import com.eltevel.student.featurev2.privateclass.sendEventBookClassFromLaggingS
 import com.eltevel.student.featurev2.privateclass.sendEventForExtendPackage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.PrivateHomeUIEvent
+import com.cydevo.cydevo_private.ui.PrivateHomeUIEvent
 
 class FragmentAttendSession : MainFragment() {
 
@@ -71,9 +71,9 @@ class FragmentAttendSession : MainFragment() {
                                 // sessions when the package expired with sessions left.
                                 if (completedSession > 0 || laggingStudent?.status == LaggingStudent.Status.PACKAGE_EXPIRED_WITH_UNCOMPLETE_SESSIONS) {
                                     AttendanceProgressSession(
-                                        attendanceData = finalTestData,
+                                        finalTestResponse = finalTestData,
                                         laggingStudent = laggingStudent,
-                                        onEvent = ::handleOnPrivateHomeUIEvents,
+                                        onPrivateHomeUiEvents = ::handleOnPrivateHomeUIEvents,
                                         expiredDate = expiredDate
                                     )
                                     if (isTablet()) 10.verticalSpace()
@@ -83,8 +83,8 @@ class FragmentAttendSession : MainFragment() {
                                 if (laggingStudent != null) {
                                     if (isTablet()) 20.verticalSpace()
                                     ClassBookingReminderSection(
-                                        reminder = laggingStudent,
-                                        onBookClassClick = {
+                                        laggingStudent = laggingStudent,
+                                        onActionClick = {
                                             if (laggingStudent.readyBooking()) {
                                                 sendEventBookClassFromLaggingStudent(analyticsFacade)
                                             } else if (laggingStudent.packageExpired()) {
@@ -107,7 +107,7 @@ class FragmentAttendSession : MainFragment() {
                                 // all.
                                 if (sessionAttendRate > 0) {
                                     16.verticalSpace()
-                                    DisabledFinalExamSection(finalSection = privateStatusData)
+                                    FinalExamDisabledSection(data = privateStatusData)
                                 }
                             } else {
                                 // Runs inside composition, so this event is sent again each time

@@ -43,23 +43,23 @@ import com.eltevel.student.featurev2.privateclass.main.lifecycle.state.PrivateCl
 import com.eltevel.student.featurev2.privateclass.main.lifecycle.state.StateHeader
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import unnamed.ChangeObserver
-import unnamed.FragmentInjector
-import unnamed.InjectableFragment
+import androidx.lifecycle.Observer
+import dagger.android.support.AndroidSupportInjection
+import dagger.android.support.DaggerFragment
 import java.util.Locale
 import javax.inject.Inject
 
-class FragmentHeader : MainFragment(), InjectableFragment {
+class FragmentHeader : MainFragment(), DaggerFragment {
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
     @Inject
     protected lateinit var paymentNavigator: PaymentNavigator
 
-    private val observerVerifiedPackage: ChangeObserver<VerifiedPackage> =
-        ChangeObserver(::onVerifiedPackageChanged)
+    private val observerVerifiedPackage: Observer<VerifiedPackage> =
+        Observer(::onVerifiedPackageChanged)
 
-    private val observerHeader: ChangeObserver<StateHeader> = ChangeObserver { state ->
+    private val observerHeader: Observer<StateHeader> = Observer { state ->
         onHeaderStateChanged(state)
     }
 
@@ -325,7 +325,7 @@ class FragmentHeader : MainFragment(), InjectableFragment {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so injected fields are set before any base-class
         // attach logic runs.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -27,7 +27,7 @@ import com.eltevel.student.featurev2.privateclass.main.lifecycle.state.StateList
 import com.eltevel.student.featurev2.privateclass.main.lifecycle.viewmodel.PrivateHomeViewModel
 import com.eltevel.student.featurev2.privateclass.sendEventPropertiesCydevoPrivateMainPage
 import com.eltevel.student.featurev2.privateclass.sendEventPropertiesCydevoPrivateUpcomingClassPage
-import unnamed.ChangeObserver
+import androidx.lifecycle.Observer
 
 class FragmentListPrivate : MainFragment() {
     private var binding: LayoutListupcomingHomePrivateBinding? = null
@@ -94,7 +94,7 @@ class FragmentListPrivate : MainFragment() {
         binding?.layoutListClass?.visibleView()
     }
 
-    private val classListObserver = ChangeObserver<StateListUpcomingClass> { state ->
+    private val classListObserver = Observer<StateListUpcomingClass> { state ->
         when (state) {
             is ListClassUpcoming -> {
                 binding?.run {

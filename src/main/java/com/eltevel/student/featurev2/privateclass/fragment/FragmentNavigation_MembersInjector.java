@@ -8,7 +8,7 @@ import com.eltevel.student.featurev2.privateclass.main.MainFragment_MembersInjec
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import unnamed.InjectableFragment_MembersInjector;

@@ -6,7 +6,7 @@ import com.cydevo.analytics.AnalyticsFacade;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import unnamed.InjectableFragment_MembersInjector;

@@ -41,7 +41,7 @@ import com.eltevel.student.feature.bookclass.domain.ErrorBookingInfoResponse
 import com.eltevel.student.featurev2.newhome.control.repository.StudentProfileRepository
 import com.eltevel.student.featurev2.newprofile.control.repository.EditProfileRemoteRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class TeacherScheduleBottomSheet : BottomSheetDialogFragment() {

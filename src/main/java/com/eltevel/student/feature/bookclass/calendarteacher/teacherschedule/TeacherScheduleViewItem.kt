@@ -4,7 +4,7 @@ import android.view.View
 import com.eltevel.student.R
 import com.eltevel.student.databinding.ItemScheduleTeacherAvailableBinding
 import unnamed.AbstractModelItem
-import unnamed.FastAdapter
+import com.mikepenz.fastadapter.FastAdapter
 
 open class TeacherScheduleViewItem(scheduleModel: ScheduleModel) :
     AbstractModelItem<ScheduleModel>(scheduleModel) {

@@ -3,7 +3,7 @@ package com.eltevel.student.feature.bookclass.calendarteacher.teacherschedule
 import android.view.View
 import com.eltevel.student.R
 import com.eltevel.student.databinding.CalendarTeacherScheduleTitleSectionBinding
-import unnamed.FastAdapter
+import com.mikepenz.fastadapter.FastAdapter
 
 /**
  * A header row sharing the list with time slots; only the layout, view type and holder differ.

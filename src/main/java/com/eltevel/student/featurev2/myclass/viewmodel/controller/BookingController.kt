@@ -3,12 +3,12 @@ package com.eltevel.student.featurev2.myclass.viewmodel.controller
 import com.eltevel.common.network.ApiException
 import com.eltevel.common.network.JsonWrapper
 import com.eltevel.common.network.SingleObserverApiCallback
-import unnamed.Schedulers2
+import io.reactivex.schedulers.Schedulers
 import com.eltevel.student.data.remote.ApiService
 import com.eltevel.student.data.remote.request_v2.BookingCourseResponseV2
 import com.eltevel.student.data.remote.service.CourseService
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Singleton, so this one disposable container lives as long as the process and is handed to every
@@ -25,7 +25,7 @@ object BookingController {
     ) {
         ApiService.createServiceNew(CourseService::class.java)
             .courseBookV2(idCourse = idCourse ?: -1)
-            .subscribeOn(Schedulers2.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserverApiCallback<JsonWrapper<BookingCourseResponseV2>>(
                 compositeDisposable

@@ -3,12 +3,12 @@ package com.eltevel.student.featurev2.myclass.viewmodel.controller
 import com.eltevel.common.network.ApiException
 import com.eltevel.common.network.JsonWrapper
 import com.eltevel.common.network.SingleObserverApiCallback
-import unnamed.Schedulers2
+import io.reactivex.schedulers.Schedulers
 import com.eltevel.student.data.remote.ApiService
 import com.eltevel.student.data.remote.response_v2.ClassResponse
 import com.eltevel.student.data.remote.service.ProfileService
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 object CourseController {
 
@@ -21,7 +21,7 @@ object CourseController {
         val disposable = CompositeDisposable()
         ApiService.createServiceNew(ProfileService::class.java)
             .getMyClassSigle(classId = idStudy.toString())
-            .subscribeOn(Schedulers2.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserverApiCallback<JsonWrapper<List<ClassResponse>>>(
                 disposable

@@ -8,7 +8,7 @@ import com.cydevo.core.model.ErrorType
 import com.cydevo.core.model.RESTResult
 import com.eltevel.student.featurev2.privateclass.main.lifecycle.state.PrivateStatusState
 import kotlinx.coroutines.launch
-import unnamed.PrivateRepository
+import com.cydevo.cydevo_private.repository.PrivateRepository
 
 class PrivateHomeStatusCheckerViewModel(
     private val privateRepository: PrivateRepository
@@ -21,14 +21,14 @@ class PrivateHomeStatusCheckerViewModel(
         viewModelScope.launch {
             _uiState.value = PrivateStatusState.Loading
 
-            when (val result = privateRepository.getPrivateStatus()) {
+            when (val result = privateRepository.getPrivateCheckStatus()) {
                 is RESTResult.Success -> {
                     val data = result.value
                     // A success with no body is reported as a server error, not as an empty
                     // status.
                     if (data == null) {
                         _uiState.value = PrivateStatusState.Error(
-                            type = ErrorType.ServerError(500, "Empty Data")
+                            errorType = ErrorType.ServerError(500, "Empty Data")
                         )
                     } else {
                         // A null package list counts as no package.
@@ -44,14 +44,14 @@ class PrivateHomeStatusCheckerViewModel(
                             // Group members without the package still get the home screen, but
                             // with private tuition turned off.
                             _uiState.value = PrivateStatusState.DisplayPrivateHome(
-                                isPrivateTuitionEnabled = isPrivatePackage
+                                hasPackageHistory = isPrivatePackage
                             )
                         }
                     }
                 }
 
                 is RESTResult.Error -> {
-                    _uiState.value = PrivateStatusState.Error(type = result.type)
+                    _uiState.value = PrivateStatusState.Error(errorType = result.type)
                 }
             }
         }

@@ -1,8 +1,8 @@
 package com.eltevel.student.featurev2.privateclass.main.lifecycle.viewmodel;
 
-import unnamed.Provider;
-import unnamed.PrivateRepository;
-import unnamed.Factory;
+import javax.inject.Provider;
+import com.cydevo.cydevo_private.repository.PrivateRepository;
+import dagger.internal.Factory;
 
 /**
  * Every call asks the provider again and builds a new view model; nothing is cached here.

@@ -39,7 +39,7 @@ import com.eltevel.student.featurev2.privateclass.main.lifecycle.state.StateList
 import com.eltevel.student.featurev2.privateclass.main.lifecycle.state.StatePrivateStatus
 import com.eltevel.student.featurev2.privateclass.main.repository.PackageRepository
 import com.eltevel.student.featurev2.privateclass.main.repository.ProfileRepository
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -48,8 +48,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.PrivateHomeUIEvent
-import unnamed.PrivateRepository
+import com.cydevo.cydevo_private.ui.PrivateHomeUIEvent
+import com.cydevo.cydevo_private.repository.PrivateRepository
 
 class PrivateHomeViewModel(
     private val analyticsFacade: AnalyticsFacade,

@@ -4,9 +4,9 @@ import com.cydevo.analytics.AnalyticsFacade;
 import com.cydevo.student_assessment.repository.StudentAssessmentRepository;
 import com.eltevel.student.featurev2.privateclass.main.repository.ProfileRepository;
 
-import unnamed.Provider;
-import unnamed.PrivateRepository;
-import unnamed.Factory;
+import javax.inject.Provider;
+import com.cydevo.cydevo_private.repository.PrivateRepository;
+import dagger.internal.Factory;
 
 /**
  * Holds providers rather than instances, so dependencies are fetched only when a view model is
