@@ -25,17 +25,16 @@ import com.cydevo.user_interface.util.isTablet
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerState
-import unnamed.ys0
-
+import androidx.compose.ui.graphics.Color
 @OptIn(ExperimentalPagerApi::class)
 @ExperimentalFoundationApi
 @Composable
 internal fun OnBoardingImages(
     list: List<BoardingModel>, pagerState: PagerState, position: (pagePosition: Int) -> Unit
 ) {
-    // This runs during composition, so the caller gets pagerState.k() on every recomposition, not
+    // This runs during composition, so the caller gets pagerState.currentPage on every recomposition, not
     // just on page changes.
-    position(pagerState.k())
+    position(pagerState.currentPage)
     // One page per list entry, so index always stays within list bounds.
     HorizontalPager(
         count = list.size, state = pagerState
@@ -71,7 +70,7 @@ internal fun OnBoardingImages(
                 ) {
                     Text(
                         text = list[index].contentTitle,
-                        color = ys0.b.j(),
+                        color = Color.White,
                         style = getBoldStyle(fontSize = 18),
                         lineHeight = Dimens.lineHeight24,
                         textAlign = TextAlign.Center
