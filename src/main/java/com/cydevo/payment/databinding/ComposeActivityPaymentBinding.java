@@ -34,7 +34,7 @@ public abstract class ComposeActivityPaymentBinding extends ViewDataBinding {
 
   @NonNull
   public static ComposeActivityPaymentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // A null second argument resolves to the (inflater, component) overload, so the view is
     // inflated with no parent and is not attached.
     return inflate(inflater, null);
@@ -43,7 +43,7 @@ public abstract class ComposeActivityPaymentBinding extends ViewDataBinding {
   @NonNull
   public static ComposeActivityPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -62,7 +62,7 @@ public abstract class ComposeActivityPaymentBinding extends ViewDataBinding {
   }
 
   public static ComposeActivityPaymentBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -23,7 +23,7 @@ public abstract class ContohBinding extends ViewDataBinding {
 
   @NonNull
   public static ContohBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, does not attach, and passes a null component.
     return inflate(inflater, null);
   }
@@ -31,7 +31,7 @@ public abstract class ContohBinding extends ViewDataBinding {
   @NonNull
   public static ContohBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -50,7 +50,7 @@ public abstract class ContohBinding extends ViewDataBinding {
   }
 
   public static ContohBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

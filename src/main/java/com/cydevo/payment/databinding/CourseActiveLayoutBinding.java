@@ -32,7 +32,7 @@ public abstract class CourseActiveLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static CourseActiveLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, which selects the overload that inflates without a parent.
     return inflate(inflater, null);
   }
@@ -40,7 +40,7 @@ public abstract class CourseActiveLayoutBinding extends ViewDataBinding {
   @NonNull
   public static CourseActiveLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // The null passed here is the component, not the root.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -60,7 +60,7 @@ public abstract class CourseActiveLayoutBinding extends ViewDataBinding {
   }
 
   public static CourseActiveLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -41,7 +41,7 @@ public abstract class DialogCongratsRedeemBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogCongratsRedeemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // Inflates detached from any parent, with a null component.
     return inflate(inflater, null);
   }
@@ -49,7 +49,7 @@ public abstract class DialogCongratsRedeemBinding extends ViewDataBinding {
   @NonNull
   public static DialogCongratsRedeemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class DialogCongratsRedeemBinding extends ViewDataBinding {
   }
 
   public static DialogCongratsRedeemBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

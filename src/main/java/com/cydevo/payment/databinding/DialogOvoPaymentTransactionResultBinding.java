@@ -67,7 +67,7 @@ public abstract class DialogOvoPaymentTransactionResultBinding extends ViewDataB
 
   @NonNull
   public static DialogOvoPaymentTransactionResultBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // Selects the component overload, so inflation has no parent and does not attach.
     return inflate(inflater, null);
   }
@@ -75,7 +75,7 @@ public abstract class DialogOvoPaymentTransactionResultBinding extends ViewDataB
   @NonNull
   public static DialogOvoPaymentTransactionResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -94,7 +94,7 @@ public abstract class DialogOvoPaymentTransactionResultBinding extends ViewDataB
   }
 
   public static DialogOvoPaymentTransactionResultBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

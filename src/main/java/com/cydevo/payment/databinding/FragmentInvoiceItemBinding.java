@@ -49,7 +49,7 @@ public abstract class FragmentInvoiceItemBinding extends ViewDataBinding {
 
     public static FragmentInvoiceItemBinding inflate(LayoutInflater inflater) {
         // Called before delegating with a null component.
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -65,7 +65,7 @@ public abstract class FragmentInvoiceItemBinding extends ViewDataBinding {
     }
 
     public static FragmentInvoiceItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         // Same as the overload above, but the caller picks the parent and whether to attach to it.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -80,7 +80,7 @@ public abstract class FragmentInvoiceItemBinding extends ViewDataBinding {
     }
 
     public static FragmentInvoiceItemBinding bind(View view) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     /**

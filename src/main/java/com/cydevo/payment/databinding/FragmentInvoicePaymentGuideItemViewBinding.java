@@ -38,7 +38,7 @@ public abstract class FragmentInvoicePaymentGuideItemViewBinding extends ViewDat
 
     public static FragmentInvoicePaymentGuideItemViewBinding inflate(LayoutInflater inflater) {
         // Called before delegating with a null component.
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -54,7 +54,7 @@ public abstract class FragmentInvoicePaymentGuideItemViewBinding extends ViewDat
     }
 
     public static FragmentInvoicePaymentGuideItemViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         // The caller chooses the parent and whether the inflated view is attached to it.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -69,7 +69,7 @@ public abstract class FragmentInvoicePaymentGuideItemViewBinding extends ViewDat
     }
 
     public static FragmentInvoicePaymentGuideItemViewBinding bind(View view) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     /**

@@ -45,7 +45,7 @@ public abstract class FragmentMyInvoiceBinding extends ViewDataBinding {
 
     public static FragmentMyInvoiceBinding inflate(LayoutInflater inflater) {
         // Called before delegating with a null component.
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -61,7 +61,7 @@ public abstract class FragmentMyInvoiceBinding extends ViewDataBinding {
     }
 
     public static FragmentMyInvoiceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         // The caller chooses the parent and whether the inflated view is attached to it.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -76,7 +76,7 @@ public abstract class FragmentMyInvoiceBinding extends ViewDataBinding {
     }
 
     public static FragmentMyInvoiceBinding bind(View view) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     /**

@@ -157,14 +157,14 @@ public abstract class FragmentMyInvoiceDetailBinding extends ViewDataBinding {
      * fragment_my_invoice_detail.
      */
     public static FragmentMyInvoiceDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
      * Same as inflating with no parent and attachToRoot false.
      */
     public static FragmentMyInvoiceDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -189,7 +189,7 @@ public abstract class FragmentMyInvoiceDetailBinding extends ViewDataBinding {
      * since that is the layout id passed down.
      */
     public static FragmentMyInvoiceDetailBinding bind(@NonNull View view) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -66,7 +66,7 @@ public final class CategoryInterestModule_ProvideRepositoryFactory implements Fa
       final ICacheFactory cacheFactory, final ICacheFactory con,
       final CategoryInterestApiService categoryInterestApiService, final ICacheDAO cacheDAO,
       final Gson gson, final ConfigurationRepository configurationRepository) {
-    return (CategoryInterestRepository) Preconditions.e(instance.provideRepository(cacheFactory, con, categoryInterestApiService, cacheDAO, gson, configurationRepository));
+    return (CategoryInterestRepository) Preconditions.checkNotNullFromProvides(instance.provideRepository(cacheFactory, con, categoryInterestApiService, cacheDAO, gson, configurationRepository));
   }
 
   @Override

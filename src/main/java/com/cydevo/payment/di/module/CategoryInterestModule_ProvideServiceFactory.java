@@ -25,7 +25,7 @@ public final class CategoryInterestModule_ProvideServiceFactory implements Facto
    * Static entry point for callers that already hold the module.
    */
   public static CategoryInterestApiService provideService(final CategoryInterestModule instance) {
-    return (CategoryInterestApiService) Preconditions.e(instance.provideService());
+    return (CategoryInterestApiService) Preconditions.checkNotNullFromProvides(instance.provideService());
   }
 
   @Override

@@ -39,7 +39,7 @@ public final class PTCategoryInterestModule_ProvideRepositoryFactory implements 
    */
   public static PTCategoryInterestRepository provideRepository(final PTCategoryInterestModule instance,
       final ICacheFactory cacheFactory, final PlacementTestService placementTestService) {
-    return (PTCategoryInterestRepository) Preconditions.e(instance.provideRepository(cacheFactory, placementTestService));
+    return (PTCategoryInterestRepository) Preconditions.checkNotNullFromProvides(instance.provideRepository(cacheFactory, placementTestService));
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class PTCategoryInterestModule_ProvideServiceFactory implements Fac
    * Static form for callers already holding the module instance.
    */
   public static PlacementTestService provideService(final PTCategoryInterestModule instance) {
-    return (PlacementTestService) Preconditions.e(instance.provideService());
+    return (PlacementTestService) Preconditions.checkNotNullFromProvides(instance.provideService());
   }
 
   @Override

@@ -17,7 +17,7 @@ public final class ProductPackageModule_ApiProvideFactory implements Factory<Pro
   }
 
   public static ProductApiService apiProvide(final ProductPackageModule instance) {
-    return (ProductApiService) Preconditions.e(instance.apiProvide());
+    return (ProductApiService) Preconditions.checkNotNullFromProvides(instance.apiProvide());
   }
 
   public static ProductPackageModule_ApiProvideFactory create(final ProductPackageModule module) {

@@ -41,7 +41,7 @@ public final class ProductPackageModule_ProvideLearningPackageRepositoryFactory 
   public static LearningPackageRepository provideLearningPackageRepository(
       final ProductPackageModule instance, final LearningPackageService learningPackageService,
       final PrivatePackageApi privatePackageApi) {
-    return (LearningPackageRepository) Preconditions.e(instance.provideLearningPackageRepository(learningPackageService, privatePackageApi));
+    return (LearningPackageRepository) Preconditions.checkNotNullFromProvides(instance.provideLearningPackageRepository(learningPackageService, privatePackageApi));
   }
 
   @Override

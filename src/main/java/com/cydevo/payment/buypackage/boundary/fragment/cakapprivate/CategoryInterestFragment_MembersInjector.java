@@ -48,7 +48,7 @@ public final class CategoryInterestFragment_MembersInjector implements MembersIn
 
   @Override
   public void injectMembers(CategoryInterestFragment instance) {
-    DaggerFragment_MembersInjector.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     NewBaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectInterestViewModel(instance, interestViewModelProvider.get());
     injectAnalyticsFacade(instance, analyticsFacadeProvider.get());

@@ -26,6 +26,6 @@ public final class SemiPrivateModule_ApiProviderFactory implements Factory<SemiP
   }
 
   public static SemiPrivatePackageApi apiProvider(SemiPrivateModule instance) {
-    return Preconditions.e(instance.apiProvider());
+    return Preconditions.checkNotNullFromProvides(instance.apiProvider());
   }
 }

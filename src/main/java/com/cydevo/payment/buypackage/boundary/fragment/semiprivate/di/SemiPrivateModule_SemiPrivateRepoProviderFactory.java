@@ -61,6 +61,6 @@ public final class SemiPrivateModule_SemiPrivateRepoProviderFactory implements F
   public static SemiprivateBuyPackageRepository semiPrivateRepoProvider(SemiPrivateModule instance,
       ICacheFactory cacheFactory, ICacheDAO cacheDAO, Gson gson, SemiPrivatePackageApi api,
       ConfigurationRepository configurationRepository) {
-    return Preconditions.e(instance.semiPrivateRepoProvider(cacheFactory, cacheDAO, gson, api, configurationRepository));
+    return Preconditions.checkNotNullFromProvides(instance.semiPrivateRepoProvider(cacheFactory, cacheDAO, gson, api, configurationRepository));
   }
 }
