@@ -54,12 +54,12 @@ object DateUtil {
     fun timeToDate(time: Long?): Date? = time?.let { Date(it) }
 
     @JvmStatic
-    fun formatFromTimeMillisTo(timeMillis: Long, pattern: String): String = formatter(pattern).formatter(Date(timeMillis))
+    fun formatFromTimeMillisTo(timeMillis: Long, pattern: String): String = formatter(pattern).format(Date(timeMillis))
 
     /** Like formatFromTimeMillisTo in UTC: for durations such as "mm:ss". */
     @JvmStatic
     fun simpleFormatFromTimeMillisTo(timeMillis: Long, pattern: String): String =
-        formatter(pattern, TimeZone.getTimeZone("UTC")).formatter(Date(timeMillis))
+        formatter(pattern, TimeZone.getTimeZone("UTC")).format(Date(timeMillis))
 
     @JvmStatic
     @JvmOverloads
@@ -96,26 +96,26 @@ object DateUtil {
     fun fromMillisToDateTimePipe(timeMillis: Long?): String = formatFromTimeMillisTo(timeMillis ?: 0L, "dd MMM yyyy | HH:mm")
 
     @JvmStatic
-    fun fromTimeMillisToFullDateTimeAmPm(timeMillis: Long): String = formatter("dd MMM yyyy, hh:mm a").formatter(Date(timeMillis))
+    fun fromTimeMillisToFullDateTimeAmPm(timeMillis: Long): String = formatter("dd MMM yyyy, hh:mm a").format(Date(timeMillis))
 
     @JvmStatic
     fun fromTimeMillisToFullDateTimeMillis(timeMillis: Long): String =
-        formatter("yyyy-MM-dd HH:mm:ss", locale = Locale.ENGLISH).formatter(Date(timeMillis))
+        formatter("yyyy-MM-dd HH:mm:ss", locale = Locale.ENGLISH).format(Date(timeMillis))
 
     /** ISO 8601 with the zone offset, in English digits and names (for analytics). */
     @JvmStatic
     fun fromTimeMillisToFullDateTimeISO(timeMillis: Long): String =
-        formatter("yyyy-MM-dd'T'HH:mm:ssXXX", locale = Locale.ENGLISH).formatter(Date(timeMillis))
+        formatter("yyyy-MM-dd'T'HH:mm:ssXXX", locale = Locale.ENGLISH).format(Date(timeMillis))
 
     @JvmStatic
     fun toIsoDate(timeMillis: Long): String = fromTimeMillisToFullDateTimeISO(timeMillis)
 
     @JvmStatic
     fun analyticsFormat(timeMillis: Long?): String =
-        formatter("yyyy-MM-dd HH:mm", locale = Locale.ENGLISH).formatter(Date(timeMillis ?: 0L))
+        formatter("yyyy-MM-dd HH:mm", locale = Locale.ENGLISH).format(Date(timeMillis ?: 0L))
 
     @JvmStatic
-    fun dateEventFormat(timeMillis: Long): String = formatter("yyyy-MM-dd", locale = Locale.ENGLISH).formatter(Date(timeMillis))
+    fun dateEventFormat(timeMillis: Long): String = formatter("yyyy-MM-dd", locale = Locale.ENGLISH).format(Date(timeMillis))
 
     @JvmStatic
     fun fromMillisToDate(timeMillis: Long): String = formatFromTimeMillisTo(timeMillis, "dd MMMM yyyy")
@@ -137,7 +137,7 @@ object DateUtil {
 
     @JvmStatic
     fun getIndonesianDays(timeMillis: Long): String =
-        formatter("EEEE", locale = Locale("id", "ID")).formatter(Date(timeMillis))
+        formatter("EEEE", locale = Locale("id", "ID")).format(Date(timeMillis))
 
     @JvmStatic
     fun toTime(timeMillis: Long, pattern: String): String = formatFromTimeMillisTo(timeMillis, pattern)
@@ -199,50 +199,50 @@ object DateUtil {
     // ---- from Date
 
     @JvmStatic
-    fun chatTime(date: Date?): String = formatter("HH:mm").formatter(date.orNow())
+    fun chatTime(date: Date?): String = formatter("HH:mm").format(date.orNow())
 
     @JvmStatic
-    fun chatDate(date: Date?): String = formatter("dd MMM yyyy").formatter(date.orNow())
+    fun chatDate(date: Date?): String = formatter("dd MMM yyyy").format(date.orNow())
 
     @JvmStatic
-    fun timeDotsFormat(date: Date?): String = formatter("HH.mm").formatter(date.orNow())
+    fun timeDotsFormat(date: Date?): String = formatter("HH.mm").format(date.orNow())
 
     @JvmStatic
-    fun toTimeOnlyFormat24Hours(date: Date?): String = formatter("HH:mm").formatter(date.orNow())
+    fun toTimeOnlyFormat24Hours(date: Date?): String = formatter("HH:mm").format(date.orNow())
 
     @JvmStatic
-    fun toBlogDate(date: Date?): String = formatter("dd MMMM yyyy").formatter(date.orNow())
+    fun toBlogDate(date: Date?): String = formatter("dd MMMM yyyy").format(date.orNow())
 
     /** "dd MMM yyyy | HH:mm": callers split the two parts at " | ". */
     @JvmStatic
-    fun toFullDateTime(date: Date?): String = formatter("EEEE, dd MMM yyyy | HH:mm").formatter(date.orNow())
+    fun toFullDateTime(date: Date?): String = formatter("EEEE, dd MMM yyyy | HH:mm").format(date.orNow())
 
     @JvmStatic
-    fun toFullDateTimeWithoutLinebreak(date: Date?): String = formatter("EEEE, dd MMM yyyy, HH:mm").formatter(date.orNow())
+    fun toFullDateTimeWithoutLinebreak(date: Date?): String = formatter("EEEE, dd MMM yyyy, HH:mm").format(date.orNow())
 
     @JvmStatic
-    fun toFullDateTimeWithoutTime(date: Date?): String = formatter("EEEE, dd MMM yyyy").formatter(date.orNow())
-
-    @JvmStatic
-    @JvmOverloads
-    fun toDateOnly(time: Date?, timeZone: TimeZone = getUserTimeZone()): String = formatter("dd MMM yyyy", timeZone).formatter(time.orNow())
+    fun toFullDateTimeWithoutTime(date: Date?): String = formatter("EEEE, dd MMM yyyy").format(date.orNow())
 
     @JvmStatic
     @JvmOverloads
-    fun toDayOnly(date: Date?, userTimeZone: TimeZone = getUserTimeZone()): String = formatter("EEEE", userTimeZone).formatter(date.orNow())
+    fun toDateOnly(time: Date?, timeZone: TimeZone = getUserTimeZone()): String = formatter("dd MMM yyyy", timeZone).format(time.orNow())
 
     @JvmStatic
     @JvmOverloads
-    fun toTimeOnly(time: Date?, timeZone: TimeZone = getUserTimeZone()): String = formatter("HH:mm", timeZone).formatter(time.orNow())
+    fun toDayOnly(date: Date?, userTimeZone: TimeZone = getUserTimeZone()): String = formatter("EEEE", userTimeZone).format(date.orNow())
 
     @JvmStatic
-    fun fromCalendarToFullDate(calendar: Calendar): String = formatter("yyyy-MM-dd", calendar.timeZone, Locale.ENGLISH).formatter(calendar.time)
+    @JvmOverloads
+    fun toTimeOnly(time: Date?, timeZone: TimeZone = getUserTimeZone()): String = formatter("HH:mm", timeZone).format(time.orNow())
 
     @JvmStatic
-    fun fromCalendarToFullDayDate(calendar: Calendar): String = formatter("EEEE, dd MMMM yyyy", calendar.timeZone).formatter(calendar.time)
+    fun fromCalendarToFullDate(calendar: Calendar): String = formatter("yyyy-MM-dd", calendar.timeZone, Locale.ENGLISH).format(calendar.time)
 
     @JvmStatic
-    fun getShortDayNameOfCalendar(calendar: Calendar): String = formatter("EEE", calendar.timeZone).formatter(calendar.time)
+    fun fromCalendarToFullDayDate(calendar: Calendar): String = formatter("EEEE, dd MMMM yyyy", calendar.timeZone).format(calendar.time)
+
+    @JvmStatic
+    fun getShortDayNameOfCalendar(calendar: Calendar): String = formatter("EEE", calendar.timeZone).format(calendar.time)
 
     @JvmStatic
     fun getCalendarAfterOrBefore(days: Int): Calendar = Calendar.getInstance(getUserTimeZone()).apply { add(Calendar.DAY_OF_MONTH, days) }
@@ -259,15 +259,15 @@ object DateUtil {
 
     /** A "yyyy-MM-dd" date (such as a birth date) as "dd MMMM yyyy"; null when it is missing or unreadable. */
     @JvmStatic
-    fun toDate(date: String?): String? = date?.let { stringToDate(it) }?.let { formatter("dd MMMM yyyy").formatter(it) }
+    fun toDate(date: String?): String? = date?.let { stringToDate(it) }?.let { formatter("dd MMMM yyyy").format(it) }
 
     @JvmStatic
     fun reformatDate(date: String, fromPattern: String, toPattern: String): String =
-        stringToDate(date, fromPattern)?.let { formatter(toPattern).formatter(it) } ?: date
+        stringToDate(date, fromPattern)?.let { formatter(toPattern).format(it) } ?: date
 
     @JvmStatic
     fun toDateFromDateAndTimeString(dateTime: String): String =
-        stringToDate(dateTime, "yyyy-MM-dd HH:mm:ss")?.let { formatter("dd MMM yyyy").formatter(it) } ?: dateTime
+        stringToDate(dateTime, "yyyy-MM-dd HH:mm:ss")?.let { formatter("dd MMM yyyy").format(it) } ?: dateTime
 
     @JvmStatic
     fun parseDateToMillis(pattern: String, date: String?): Long =
