@@ -5,6 +5,8 @@ public final class R {
   }
 
   public static final class string {
+    public static int error_401 = 0x7f121c40;
+
     public static int error_generic = 0x7f12050a;
 
     public static int error_network = 0x7f12051d;

@@ -31,6 +31,9 @@ class AnalyticsModule {
     }
 
     @Provides
+    // The generated factory calls the name that an internal fun has in the Gradle module
+    // "analytics" (productionRelease); this module keeps that name on the JVM.
+    @JvmName("provideAnalyticsRepository\$analytics_productionRelease")
     internal fun provideAnalyticsRepository(
         application: Application,
         gson: Gson

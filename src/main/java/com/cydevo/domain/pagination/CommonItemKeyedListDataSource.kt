@@ -62,7 +62,7 @@ class CommonItemKeyedListDataSource<Data>(
      * Every item returns the shared index, which is the next page's offset, so the key for
      * loadAfter is whatever the index holds when it is asked.
      */
-    override fun getKey(item: Data): Int {
+    override fun getKey(item: Data & Any): Int {
         return index
     }
 }

@@ -17,25 +17,25 @@ interface ReferralRepository {
     /**
      * Lists here allow null entries as well as a null list.
      */
-    fun getReferralTutors(): Flowable<Wrapper<List<TutorsDtoItem?>?>>
+    fun getReferralTutors(): Flowable<Wrapper<List<TutorsDtoItem>>>
 
-    fun getReferralTestimonials(): Flowable<Wrapper<List<TestimonialDtoItem?>?>>
+    fun getReferralTestimonials(): Flowable<Wrapper<List<TestimonialDtoItem>>>
 
     /**
      * Both the wrapper and its list are nullable, so callers check each level.
      */
-    fun getNewUserFromReferral(offset: Int): Flowable<Wrapper<List<RefereeList>?>?>
+    fun getNewUserFromReferral(offset: Int): Flowable<Wrapper<List<RefereeList>>>
 
-    fun getVoucherReferral(offset: Int): Flowable<Wrapper<VoucherDto?>?>
+    fun getVoucherReferral(offset: Int): Flowable<Wrapper<VoucherDto>>
 
     /**
      * Here only the wrapper may be null; the item inside it is not.
      */
-    fun getVoucherReferralByGroupVoucherId(id: Int): Flowable<Wrapper<VouchersItem>?>
+    fun getVoucherReferralByGroupVoucherId(id: Int): Flowable<Wrapper<VouchersItem>>
 
-    fun getEligibleVoucherCode(code: String): Flowable<Wrapper<RefereesResponseEligible>>
+    fun getEligibleVoucherCode(code: String?): Flowable<Wrapper<RefereesResponseEligible>>
 
-    fun getRefereeIntroductionVideo(): Flowable<Wrapper<ReferralIntroductionVideoDto?>?>
+    fun getRefereeIntroductionVideo(): Flowable<Wrapper<ReferralIntroductionVideoDto>>
 
     /**
      * Returns nothing, so callers get no result or error from it directly.

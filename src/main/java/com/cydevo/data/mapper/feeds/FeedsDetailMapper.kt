@@ -18,14 +18,14 @@ class FeedsDetailMapper : BaseMapper<JsonWrapper<FeedsDto.Feed>, FeedsData.Feed>
             FeedsData.Feed(
                 article = article,
                 articleMetaTag = FeedsData.Feed.ArticleMetaTag(
-                    description = metaTagData.third,
-                    image = metaTagData.second,
+                    image = metaTagData.third,
+                    host = metaTagData.second,
                     title = metaTagData.first
                 ),
                 author = AuthorMapper().apply(author ?: FeedsDto.Feed.Author()),
                 content = content,
                 feedId = feedId,
-                images = images,
+                images = images?.filterNotNull(),
                 like = like,
                 link = link,
                 postedDate = postedDate,

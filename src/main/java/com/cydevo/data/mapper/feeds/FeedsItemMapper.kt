@@ -15,14 +15,14 @@ class FeedsItemMapper : BaseMapper<FeedsDto.Feed, FeedsData.Feed>() {
             FeedsData.Feed(
                 article = article,
                 articleMetaTag = FeedsData.Feed.ArticleMetaTag(
-                    description = metaTagData.third,
-                    image = metaTagData.second ?: MetaTagHelper.getDomainName(article.orEmpty()),
+                    image = metaTagData.third,
+                    host = metaTagData.second ?: MetaTagHelper.getDomainName(article.orEmpty()),
                     title = metaTagData.first,
                 ),
                 author = AuthorMapper().apply(author ?: FeedsDto.Feed.Author()),
                 content = content,
                 feedId = feedId,
-                images = images,
+                images = images?.filterNotNull(),
                 like = like,
                 link = link,
                 postedDate = postedDate,
@@ -30,7 +30,7 @@ class FeedsItemMapper : BaseMapper<FeedsDto.Feed, FeedsData.Feed>() {
                 totalLike = totalLike,
                 type = FeedsData.Feed.Type.valueOf(type?.name ?: "ARTICLE"),
                 video = video,
-                data = FeedsData.Feed.MetaData(
+                metaData = FeedsData.Feed.MetaData(
                     width = metaData?.width,
                     height = metaData?.height,
                 )

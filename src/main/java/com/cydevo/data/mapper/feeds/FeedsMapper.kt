@@ -17,7 +17,7 @@ class FeedsMapper : BaseMapper<JsonWrapper<FeedsDto>, FeedsData>() {
         // Status, messages and metaData are kept even when data is null.
         return FeedsData(
             status = t.status,
-            messages = t.messages,
+            messages = t.messages?.toMutableList(),
             metaData = t.metaData,
             feeds = result
         )

@@ -10,7 +10,7 @@ class SemiPrivateMapper : BaseMapper<SemiPrivateDto, SemiPrivateData>() {
         // cancelLimit from the raw dto.
         return SemiPrivateData(
             data = SemiPrivateData.Data(
-                classList = UpcomingClassMapper(dto).apply(dto.data.classListList ?: emptyList()),
+                classList = UpcomingClassMapper(dto).apply(dto.data.classListList?.filterNotNull() ?: emptyList()),
                 memberCorporate = dto.data.memberCorporate,
                 packageExpired = dto.data.packageExpired,
                 cancelLimit = dto.data.cancelLimit ?: 0

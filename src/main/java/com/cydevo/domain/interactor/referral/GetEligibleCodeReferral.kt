@@ -11,7 +11,7 @@ class GetEligibleCodeReferral constructor(
     private val referralRepository: ReferralRepository,
     postExecutionThread: PostExecutionThread
 ):
-    FlowableUseCase<Wrapper<RefereesResponseEligible>, String>(postExecutionThread) {
+    FlowableUseCase<Wrapper<RefereesResponseEligible>, String?>(postExecutionThread) {
     /**
      * params may be null and is forwarded as is. This use case does no check before the repository
      * call.

@@ -10,7 +10,7 @@ import io.reactivex.Flowable
 class GetRefereeList constructor(
     private val referralRepository: ReferralRepository,
     postExecutionThread: PostExecutionThread
-) : FlowableUseCase<Wrapper<List<RefereeList>>, Int>(postExecutionThread) {
+) : FlowableUseCase<Wrapper<List<RefereeList>>, Int?>(postExecutionThread) {
     override fun build(params: Int?): Flowable<Wrapper<List<RefereeList>>> {
         // A null params becomes 0 before the call, so the repository never receives null from
         // here.

@@ -10,7 +10,7 @@ import io.reactivex.Flowable
 class GetReferralCode constructor(
     private val referralRepository: ReferralRepository,
     postExecutionThread: PostExecutionThread
-) : FlowableUseCase<Wrapper<ReferralCodeDTO>, Int>(postExecutionThread) {
+) : FlowableUseCase<Wrapper<ReferralCodeDTO>, Int?>(postExecutionThread) {
     /**
      * params only satisfies the Int parameter type. It never reaches the repository.
      */

@@ -8,7 +8,7 @@ import io.reactivex.Flowable
 class GetActivateCourse(
     private val repository: PrefUtilRepository,
     postExecutionThread: PostExecutionThread
-) : FlowableUseCase<Int, Void>(postExecutionThread) {
+) : FlowableUseCase<Int, Void?>(postExecutionThread) {
 
     /**
      * Takes no parameters, so pass null. The value comes from the preference repository.

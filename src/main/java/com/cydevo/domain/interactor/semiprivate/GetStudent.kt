@@ -9,7 +9,7 @@ import io.reactivex.Flowable
 class GetStudent(
     private val repository: PrefUtilRepository,
     postExecutionThread: PostExecutionThread
-) : FlowableUseCase<StudentDTO, Void>(postExecutionThread) {
+) : FlowableUseCase<StudentDTO, Void?>(postExecutionThread) {
 
     /**
      * Takes no parameters, so pass null. Returns the student held by the preference repository.

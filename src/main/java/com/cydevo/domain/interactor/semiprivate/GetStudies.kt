@@ -9,7 +9,7 @@ import io.reactivex.Flowable
 class GetStudies(
     private val repository: PrefUtilRepository,
     postExecutionThread: PostExecutionThread
-) : FlowableUseCase<StudiesResponse, Void>(postExecutionThread) {
+) : FlowableUseCase<StudiesResponse, Void?>(postExecutionThread) {
 
     /**
      * Takes no parameters, so pass null. Returns the studies held by the preference repository.

@@ -2,6 +2,7 @@ package com.cydevo.domain.entity.dtos.referral
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Nested types must also be Parcelable; the parcel order below is the only contract between the
@@ -37,18 +38,18 @@ data class ReferralCodeDTO(
         parcel.readString(),
         parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() },
         parcel.readInt().takeIf { it != 0 }?.let { WarningInfo.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().takeIf { it != 0 }?.let { ReferralRoleData.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<ReferralRoleData>().createFromParcel(parcel) },
         parcel.readInt().takeIf { it != 0 }?.let {
             // A referees list is stored as its size followed by each item, so an empty list reads
             // back as empty, not null.
             val count = parcel.readInt()
             ArrayList<ReferralProgreeData>(count).apply {
                 for (i in 0 until count) {
-                    add(ReferralProgreeData.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<ReferralProgreeData>().createFromParcel(parcel))
                 }
             }
         },
-        parcel.readInt().takeIf { it != 0 }?.let { RoleUpdatePopup.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<RoleUpdatePopup>().createFromParcel(parcel) },
         parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() != 0 }
     )
 
