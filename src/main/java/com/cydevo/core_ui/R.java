@@ -1676,8 +1676,8 @@ public final class R {
         public static int yt=2131890399;
         public static int refresh_button_2 = 2131890691;
         public static int loading = 2131890692;
-        public static int show_more = 2131890688;
-        public static int show_less = 2131890689;
+        public static int show_more = 2131889425;
+        public static int show_less = 2131889423;
         public static int feeds_that_s_all_for_now = 2131890690;
 
 
@@ -1784,5 +1784,45 @@ public final class R {
         public static int nunito_sans_medium = 2131296273;
         public static int nunito_sans_semibold = 2131296274;
         public static int nunito_sans_bold = 2131296275;
+    }
+    public static final class id {
+        public static int btnErrorRefresh = 2131365120;
+        public static int cardNotif = 2131365121;
+        public static int content = 2131365122;
+        public static int cvContentArticle = 2131365123;
+        public static int cvImage = 2131365124;
+        public static int cvNoContentArticle = 2131365125;
+        public static int ib_fullscreen = 2131365126;
+        public static int imageNotip = 2131365127;
+        public static int imageView = 2131365128;
+        public static int ivErrorIllustration = 2131365129;
+        public static int ivImage = 2131363130;
+        public static int ivPlayButtonVideo = 2131365131;
+        public static int ivThumbnailArticle = 2131365132;
+        public static int iv_back = 2131363168;
+        public static int iv_cydevo_chat_history = 2131363171;
+        public static int iv_cydevo_filter = 2131363173;
+        public static int iv_cydevo_history = 2131363174;
+        public static int iv_notification = 2131363190;
+        public static int lyConten = 2131365138;
+        public static int messagenotif = 2131365139;
+        public static int pbLoading = 2131363734;
+        public static int rich_text_description = 2131365141;
+        public static int rlHomeCydevoCornerMenuContainer = 2131363923;
+        public static int rlHomeNotificationContainer = 2131363924;
+        public static int rlTalkMenuContainer = 2131363925;
+        public static int showMore = 2131365145;
+        public static int tabLayout = 2131364176;
+        public static int text = 2131364250;
+        public static int titelNotif = 2131365148;
+        public static int tvArticleSource = 2131365149;
+        public static int tvArticleSourceNoContent = 2131365150;
+        public static int tvArticleTitle = 2131365151;
+        public static int tvEmptyMessage = 2131365152;
+        public static int tvErrorDesc = 2131365153;
+        public static int tvErrorTitle = 2131365154;
+        public static int tvHomeNotificationCount = 2131364564;
+        public static int tv_base_title = 2131364717;
+        public static int viewPagerContent = 2131364857;
     }
 }

@@ -26,8 +26,8 @@ import coil.compose.rememberAsyncImagePainter
 import com.cydevo.core_ui.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.pacificBlue
 import com.cydevo.user_interface.theme.primaryGrey3
 import com.cydevo.user_interface.theme.primaryGrey4
@@ -87,14 +87,14 @@ fun LeaderBoardMemberUI(
                         ),
                         color = primaryGrey4,
                         textAlign = TextAlign.Center,
-                        style = getNormalStyle(fontSize = 12)
+                        style = (fontSize = 12).NormalStyle
                     )
                 }
             } else {
                 Text(
                     text = userAssessmentData.userScore.toInt().toString(),
                     modifier = Modifier.padding(end = Dimens.dimen40),
-                    style = getNormalStyle(fontSize = 12)
+                    style = (fontSize = 12).NormalStyle
                 )
             }
         }
@@ -109,7 +109,7 @@ private fun UserInfo(index: Int, userDetailsResponse: UserDetailsResponse, userI
         verticalAlignment = Alignment.CenterVertically,
         modifier = Modifier
     ) {
-        Text(text = index.toString(), style = getNormalStyle(fontSize = 12),
+        Text(text = index.toString(), style = (fontSize = 12).NormalStyle,
             modifier = Modifier.padding(end = Dimens.dimen8))
         // The default user drawable is shown until the picture loads. Crop fills the 26 square
         // without distortion.
@@ -128,9 +128,7 @@ private fun UserInfo(index: Int, userDetailsResponse: UserDetailsResponse, userI
         // their name in normal black.
         Text(
             text = if (userDetailsResponse.id == userId) "You" else userDetailsResponse.name,
-            style = if (userDetailsResponse.id == userId) getBoldStyle(fontSize = 12) else getNormalStyle(
-                fontSize = 12
-            ),
+            style = if (userDetailsResponse.id == userId) (fontSize = 12).BoldStyle else (fontSize = 12).NormalStyle,
             color = if (userDetailsResponse.id == userId) pacificBlue else cydevoBlack
         )
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.semantics
-import com.cydevo.user_interface.theme.TypeKt
+import com.cydevo.user_interface.theme.MediumStyle
 
 /**
  * Fills a button row with the close label. The caller's modifier is kept and AsyncButtonTextTag's
@@ -42,7 +42,7 @@ internal class AsyncCloseButtonContent(
                     ),
                 Color.b.j(),
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                TypeKt.getMediumStyle(15),
+                15.MediumStyle,
                 p2,
                 384, 0, 65528,
             )

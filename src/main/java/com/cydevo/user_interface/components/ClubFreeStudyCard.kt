@@ -30,8 +30,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.FreeStudies
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.transparentBlack0
 import com.cydevo.user_interface.theme.transparentBlack60
 import com.cydevo.user_interface.util.horizontalSpace
@@ -139,7 +139,7 @@ class ClubFreeStudyCard {
                                 contentDescription = "home_live_class_text_date"
                             },
                         color = Color.White,
-                        style = getNormalStyle(12),
+                        style = 12.NormalStyle,
                         lineHeight = Dimens.lineHeight16
                     )
                     verticalSpace(8)
@@ -156,7 +156,7 @@ class ClubFreeStudyCard {
                         color = Color.White,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = if (isOneItem) 2 else 3,
-                        style = getBoldStyle(16),
+                        style = 16.BoldStyle,
                         lineHeight = Dimens.lineHeight20
                     )
                     verticalSpace(8)
@@ -205,7 +205,7 @@ class ClubFreeStudyCard {
                                     contentDescription = "home_live_class_tutor_name"
                                 },
                             color = Color.White,
-                            style = getNormalStyle(12),
+                            style = 12.NormalStyle,
                             lineHeight = Dimens.lineHeight16
                         )
                     }

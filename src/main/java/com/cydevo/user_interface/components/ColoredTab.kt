@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 
 class ColoredTab {
 
@@ -64,7 +64,7 @@ class ColoredTab {
                 color = tabTextColor,
                 lineHeight = lineHeight,
                 textAlign = TextAlign.Center,
-                style = getBoldStyle(textSize)
+                style = textSize.BoldStyle
             )
         }
     }

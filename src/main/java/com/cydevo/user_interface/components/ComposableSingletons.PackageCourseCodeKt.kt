@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 
 import com.cydevo.user_interface.R
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.primaryGrey3
 
 internal object `ComposableSingletons$PackageCourseCodeKt` {
@@ -18,6 +18,6 @@ internal object `ComposableSingletons$PackageCourseCodeKt` {
    */
   internal val `lambda-1`: @Composable () -> Unit = {
     Text(stringResource(R.string.user_interface_hint_study_code), modifier = Modifier.fillMaxWidth(), primaryGrey3,
-        textAlign = TextAlign.Center, style = getNormalStyle(14))
+        textAlign = TextAlign.Center, style = 14.NormalStyle)
   }
 }

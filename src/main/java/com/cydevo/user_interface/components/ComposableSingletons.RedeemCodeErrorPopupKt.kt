@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
 import com.cydevo.user_interface.R
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.primaryGreen
 
 internal object `ComposableSingletons$RedeemCodeErrorPopupKt` {
@@ -15,6 +15,6 @@ internal object `ComposableSingletons$RedeemCodeErrorPopupKt` {
    */
   internal val `lambda-1`: @Composable RowScope.() -> Unit = {
     Text(stringResource(R.string.user_interface_contact_prakerja_team), color = primaryGreen, style =
-        getMediumStyle(15))
+        15.MediumStyle)
   }
 }

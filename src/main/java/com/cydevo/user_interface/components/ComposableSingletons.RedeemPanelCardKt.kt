@@ -8,7 +8,7 @@ import androidx.compose.ui.text.style.TextAlign
 
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.MediumStyle
 
 internal object `ComposableSingletons$RedeemPanelCardKt` {
   /**
@@ -16,6 +16,6 @@ internal object `ComposableSingletons$RedeemPanelCardKt` {
    * keep even spacing.
    */
   internal val `lambda-1`: @Composable RowScope.() -> Unit = {
-    Text(stringResource(R.string.user_interface_redeem_course_redeem_button), style = getMediumStyle(12), lineHeight = Dimens.lineHeight16, textAlign = TextAlign.Center)
+    Text(stringResource(R.string.user_interface_redeem_course_redeem_button), style = 12.MediumStyle, lineHeight = Dimens.lineHeight16, textAlign = TextAlign.Center)
   }
 }

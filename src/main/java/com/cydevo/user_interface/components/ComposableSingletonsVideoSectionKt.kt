@@ -7,7 +7,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 
 import com.cydevo.user_interface.R
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 
 /**
  * Holds the composable lambda for the video section.
@@ -18,6 +18,6 @@ object ComposableSingletonsVideoSectionKt {
    * control.
    */
   internal val lambda_1: @Composable RowScope.() -> Unit = {
-    Text(stringResource(R.string.whiteboard_readonly_mode_permission), maxLines = 1, style = getNormalStyle(dimensionResource(com.eltevel.common.R.dimen.overlayControllerTextSize)))
+    Text(stringResource(R.string.whiteboard_readonly_mode_permission), maxLines = 1, style = (dimensionResource(com.eltevel.common.R.dimen.overlayControllerTextSize)).NormalStyle)
   }
 }

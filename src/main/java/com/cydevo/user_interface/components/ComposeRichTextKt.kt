@@ -7,7 +7,7 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.a0
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.viewinterop.AndroidView
 import com.cydevo.core_ui.CydevoRichText
 import com.cydevo.core_ui.R

@@ -1,6 +1,6 @@
 package com.cydevo.user_interface.components
 
-import androidx.compose.ui.semantics.a0
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -8,5 +8,5 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  */
 internal object ContactAdminButtonTextSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver): Unit =
-        semantics.a0("redeem_error_contact_admin_button_text")
+        semantics.testTag = "redeem_error_contact_admin_button_text"
 }

@@ -42,10 +42,9 @@ import com.cydevo.user_interface.model.Tutors
 import com.cydevo.user_interface.model.UpskillCourseType
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.getDividerColor
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalLineThroughStyle
+import com.cydevo.user_interface.theme.NormalLineThroughStyle
 import com.cydevo.user_interface.theme.getPrimaryBlue
 import com.cydevo.user_interface.theme.getPrimaryGrey4
 import com.cydevo.user_interface.theme.getPrimaryGrey4Light
@@ -260,7 +259,7 @@ class CourseCard {
                             .semantics { },
                         text = course.price?.oldPrice ?: "",
                         lineHeight = Dimens.font12,
-                        style = getNormalLineThroughStyle(10),
+                        style = 10.NormalLineThroughStyle,
                         color = getPrimaryGrey4Light()
                     )
                 }
@@ -277,14 +276,14 @@ class CourseCard {
                     text = course.price?.newPrice ?: "",
                     color = getPrimaryBlue(),
                     lineHeight = Dimens.lineHeight20,
-                    style = getBoldStyle(14),
+                    style = 14.BoldStyle,
                 )
 
                 // Slot info is drawn only when it is non-empty. The `!!` below relies on this
                 // check.
                 if (course.slotInfo.isNullOrEmpty().not()) {
                     Text(
-                        text = course.slotInfo!!, style = getMediumStyle(12),
+                        text = course.slotInfo!!, style = 12.MediumStyle,
                         color = if (course.slotInfo == stringResource(R.string.text_full_booked)) getPrimaryGrey4Light() else getSecondaryLightOrange(),
                     )
                 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.c
 import androidx.compose.ui.node.ComposeUiNode
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.Course
-import com.cydevo.user_interface.theme.TypeKt
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.SpacerUtilsKt
 import unnamed.ad0
 import unnamed.io_2
@@ -90,7 +90,7 @@ class CourseCardDateContent(
             0,
             0,
             null,
-            TypeKt.getNormalStyle(12),
+            12.NormalStyle,
             composer,
             0,
             6,

@@ -42,9 +42,9 @@ import com.cydevo.user_interface.theme.PacificBlue
 import com.cydevo.user_interface.theme.PrimaryBlue
 import com.cydevo.user_interface.theme.PrimaryGrey4Light
 import com.cydevo.user_interface.theme.PrimaryOrange
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalLineThroughStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalLineThroughStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.loadPicture
 import com.cydevo.user_interface.util.verticalSpace
 
@@ -210,7 +210,7 @@ private fun CourseCardItemContent(
                 )
                 .semantics { testTagsAsResourceId = true },
             text = courseCardModel?.title ?: "",
-            style = getBoldStyle(16),
+            style = 16.BoldStyle,
             lineHeight = Dimens.LineHeight20,
             color = CydevoTheme.current.textColor.primaryColor ,
             maxLines = 2,
@@ -231,7 +231,7 @@ private fun CourseCardItemContent(
                     )
                     .semantics { testTagsAsResourceId = true },
                 text = courseCardModel?.topic ?: "",
-                style = getNormalStyle(12),
+                style = 12.NormalStyle,
                 lineHeight = Dimens.LineHeight16,
                 color = CydevoTheme.current.textColor.primaryColor
             )
@@ -330,7 +330,7 @@ private fun CourseCardItemContent(
                         courseCardModel?.partner?.partnerName ?: ""
                     }
                 },
-                style = getNormalStyle(12),
+                style = 12.NormalStyle,
                 lineHeight = Dimens.LineHeight16,
                 color = CydevoTheme.current.textColor.primaryColor
             )
@@ -360,7 +360,7 @@ private fun CourseCardItemContent(
                         .align(Alignment.i())
                         .semantics { testTagsAsResourceId = true },
                     text = courseCardModel?.price?.oldPrice ?: "",
-                    style = getNormalLineThroughStyle(10),
+                    style = 10.NormalLineThroughStyle,
                     lineHeight = Dimens.Font12,
                     color = PrimaryGrey4Light,
                 )
@@ -393,7 +393,7 @@ private fun CourseCardItemContent(
                     .align(Alignment.i())
                     .semantics { testTagsAsResourceId = true }
                 ,text = courseCardModel?.price?.newPrice.orEmpty()
-                ,style = getBoldStyle(14)
+                ,style = 14.BoldStyle
                 ,lineHeight = Dimens.LineHeight20
                 ,color = PrimaryBlue
             )
@@ -411,7 +411,7 @@ private fun CourseCardItemContent(
 
                     Text(
                         text = formatAvgRate,
-                        style = getNormalStyle(12)
+                        style = 12.NormalStyle
                     )
 
                     // setting ratingCount
@@ -419,7 +419,7 @@ private fun CourseCardItemContent(
                     Text(
                         modifier = Modifier.padding(start = Dimens.Dimen8),
                         text = " ($ratingCountStr)",
-                        style = getNormalStyle(12)
+                        style = 12.NormalStyle
                     )
                 }
             }

@@ -16,8 +16,8 @@ import androidx.compose.ui.semantics.testTag
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.Course
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.secondaryLightOrange
 import com.cydevo.user_interface.util.horizontalSpace
 
@@ -69,7 +69,7 @@ internal class CourseCardItemRatingContent(
                     color = secondaryLightOrange,
                     textAlign = TextAlign.Unspecified,
                     lineHeight = Dimens.lineHeight16,
-                    style = getBoldStyle(12)
+                    style = 12.BoldStyle
                 )
                 horizontalSpace(2)
                 // The total is wrapped in parentheses, so a total of 25 shows "(25)".
@@ -82,7 +82,7 @@ internal class CourseCardItemRatingContent(
                     color = secondaryLightOrange,
                     textAlign = TextAlign.Unspecified,
                     lineHeight = Dimens.lineHeight16,
-                    style = getNormalStyle(12)
+                    style = 12.NormalStyle
                 )
             }
         }

@@ -22,7 +22,8 @@ import com.cydevo.user_interface.components.upskill_selfpaced.CourseCardsKt
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.Course
 import com.cydevo.user_interface.theme.ColorKt
-import com.cydevo.user_interface.theme.TypeKt
+import com.cydevo.user_interface.theme.NormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.util.SpacerUtilsKt
 import com.cydevo.user_interface.util.TabSupportUtilKt
 
@@ -200,7 +201,7 @@ internal class CourseCardItemTinyDesignLambda(
             val title = courseCardModel?.getTitle() ?: ""
             // Full width with end padding only, plus a test-tag semantics block.
             val titleModifier = SemanticsModifierKt.semantics(PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 0.0f, 1, null), 0.0f, 0.0f, dimens.getDimen12_D9Ej5fM(), 0.0f, 11, null), false, CourseCardItemTinyDesignTitleClick.INSTANCE, 1, null)
-            val titleStyle = TabSupportUtilKt.getTextStyleBasedOnDeviceType(TypeKt.getBoldStyle(16), TypeKt.getBoldStyle(14), composer, 0)
+            val titleStyle = TabSupportUtilKt.getTextStyleBasedOnDeviceType(16.BoldStyle, 14.BoldStyle, composer, 0)
             val titleLineHeight = dimens.getLineHeight16_XSAIIZE()
             val textOverflow = TextOverflow.Companion
             val titleOverflow = textOverflow.getEllipsis()
@@ -243,7 +244,7 @@ internal class CourseCardItemTinyDesignLambda(
             // The name fills the rest of the row after a start gap and is centred vertically
             // against the image.
             val tutorModifier = SemanticsModifierKt.semantics(rowScope.align(PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 0.0f, 1, null), dimens.getDimen8_D9Ej5fM(), 0.0f, 0.0f, 0.0f, 14, null), alignment.getCenterVertically()), false, CourseCardItemTinyDesignTutorClick.INSTANCE, 1, null)
-            val tutorStyle = TypeKt.getNormalStyle(12)
+            val tutorStyle = 12.NormalStyle
             val tutorLineHeight = dimens.getLineHeight16_XSAIIZE()
             val tutorOverflow = textOverflow.getEllipsis()
             TextKt.Text(tutorName, tutorModifier, colorsHolder.colors(composer, colorsChanged).getText().getPrimary(), 0L, null, null, null, 0L, null, null, tutorLineHeight, tutorOverflow, false, 1, 0, null, tutorStyle, composer, 0, 3126, 54264)

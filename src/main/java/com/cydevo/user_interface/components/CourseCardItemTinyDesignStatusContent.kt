@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.Course
 import com.cydevo.user_interface.theme.appBgGrey
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.verticalSpace
 
 import kotlin.jvm.internal.Lambda
@@ -52,7 +52,7 @@ internal class CourseCardItemTinyDesignStatusContent(
                         .semantics(properties = CourseCardItemTinyDesignDateTag.INSTANCE),
                     color = CydevoTheme.currentColors.text.primary,
                     lineHeight = Dimens.lineHeight16,
-                    style = getNormalStyle(12)
+                    style = 12.NormalStyle
                 )
             }
             // This gap of 6 follows both branches, so the spacing below the status is the same

@@ -16,7 +16,8 @@ import androidx.compose.ui.node.ComposeUiNode
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.Course
 import com.cydevo.user_interface.theme.ColorKt
-import com.cydevo.user_interface.theme.TypeKt
+import com.cydevo.user_interface.theme.NormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.util.SpacerUtilsKt
 import com.cydevo.user_interface.util.TabSupportUtilKt
 
@@ -86,7 +87,7 @@ internal class CoursePriceReviewsContent(
             val rating = courseCardModel.getReviews()?.getRating() ?: ""
             val ratingModifier = SemanticsModifierKt.semantics(rowScope.align(SizeKt.wrapContentWidth(modifier, null, false, 3, null), alignment.getCenterVertically()), false, CoursePriceRatingTextSemantics.INSTANCE, 1, null)
             val ratingColor = ColorKt.getSecondaryLightOrange()
-            val ratingStyle = TabSupportUtilKt.getTextStyleBasedOnDeviceType(TypeKt.getBoldStyle(14), TypeKt.getBoldStyle(12), composer, 0)
+            val ratingStyle = TabSupportUtilKt.getTextStyleBasedOnDeviceType(14.BoldStyle, 12.BoldStyle, composer, 0)
             val ratingLineHeight = dimens.getLineHeight16_XSAIIZE()
             val textAlign = TextAlign.Companion
             TextKt.Text(rating, ratingModifier, ratingColor, 0L, null, null, null, 0L, null, TextAlign.box(textAlign.getCenter()), ratingLineHeight, 0, false, 0, 0, null, ratingStyle, composer, 384, 6, 63992)
@@ -97,7 +98,7 @@ internal class CoursePriceReviewsContent(
             val reviewCountColor = ColorKt.getSecondaryLightOrange()
             // The count uses the normal weight, while the rating above uses bold, at the same
             // device-based sizes.
-            val reviewCountStyle = TabSupportUtilKt.getTextStyleBasedOnDeviceType(TypeKt.getNormalStyle(14), TypeKt.getNormalStyle(12), composer, 0)
+            val reviewCountStyle = TabSupportUtilKt.getTextStyleBasedOnDeviceType(14.NormalStyle, 12.NormalStyle, composer, 0)
             val reviewCountLineHeight = dimens.getLineHeight16_XSAIIZE()
             TextKt.Text(reviewCount, reviewCountModifier, reviewCountColor, 0L, null, null, null, 0L, null, TextAlign.box(textAlign.getCenter()), reviewCountLineHeight, 0, false, 0, 0, null, reviewCountStyle, composer, 384, 6, 63992)
             // Closes the rating row. It must stay inside the reviews check that opened it.

@@ -20,8 +20,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.ClassesModel
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalLineThroughStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalLineThroughStyle
 import com.cydevo.user_interface.theme.pacificBlue
 import com.cydevo.user_interface.theme.primaryBlue
 import com.cydevo.user_interface.theme.primaryGrey3
@@ -70,7 +70,7 @@ class CydevoPrivateCard() {
                     lineHeight = Dimens.lineHeight20,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = getBoldStyle(fontSize = 14)
+                    style = (fontSize = 14).BoldStyle
                 )
                 verticalSpace(height = 8)
                 Text(
@@ -82,7 +82,7 @@ class CydevoPrivateCard() {
                     lineHeight = Dimens.lineHeight16,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = getBoldStyle(fontSize = 12)
+                    style = (fontSize = 12).BoldStyle
                 )
                 verticalSpace(height = 12)
 
@@ -104,7 +104,7 @@ class CydevoPrivateCard() {
                                 },
                             color = primaryGrey3,
                             lineHeight = Dimens.lineHeight16,
-                            style = getNormalLineThroughStyle(fontSize = 12)
+                            style = (fontSize = 12).NormalLineThroughStyle
                         )
                     }
                 } else {
@@ -124,7 +124,7 @@ class CydevoPrivateCard() {
                     lineHeight = Dimens.lineHeight24,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = getBoldStyle(fontSize = 18)
+                    style = (fontSize = 18).BoldStyle
                 )
             }
         }

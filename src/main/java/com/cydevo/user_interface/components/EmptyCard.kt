@@ -24,9 +24,9 @@ import androidx.compose.ui.unit.Dp
 
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.PrimaryGreen
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.Picture
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
@@ -85,7 +85,7 @@ class EmptyCard {
                 Text(
                     modifier = Modifier.semantics { contentDescription = "empty_card_title"},
                     text = title ?: "",
-                    style = getBoldStyle(15),
+                    style = 15.BoldStyle,
                     lineHeight = Dimens.lineHeight20,
                     textAlign = TextAlign.Center,
                     maxLines = 2,
@@ -96,7 +96,7 @@ class EmptyCard {
                 Text(
                     modifier = Modifier.semantics { contentDescription = "empty_card_desc"},
                     text = description ?: "",
-                    style = getNormalStyle(11),
+                    style = 11.NormalStyle,
                     lineHeight = Dimens.lineHeight16,
                     textAlign = TextAlign.Center,
                     maxLines = 3,
@@ -117,7 +117,7 @@ class EmptyCard {
                     // rather than wrapping.
                     Text(
                         text = buttonText ?: "",
-                        style = getMediumStyle(14),
+                        style = 14.MediumStyle,
                         color = PrimaryGreen,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -193,8 +193,8 @@ class EmptyCard {
                             .semantics { contentDescription = "empty_card_title" },
                         text = title ?: "",
                         style = getTextStyleBasedOnDeviceType(
-                            getBoldStyle(16),
-                            getBoldStyle(14)
+                            16.BoldStyle,
+                            14.BoldStyle
                         ),
                         lineHeight = Dimens.lineHeight20,
                         textAlign = TextAlign.Center,
@@ -207,7 +207,7 @@ class EmptyCard {
                             .padding(start = Dimens.dimen10, end = Dimens.dimen10)
                             .semantics { contentDescription = "empty_card_desc" },
                         text = description ?: "",
-                        style = getNormalStyle(12),
+                        style = 12.NormalStyle,
                         lineHeight = Dimens.lineHeight16,
                         textAlign = TextAlign.Center,
                         maxLines = 3,
@@ -227,7 +227,7 @@ class EmptyCard {
                     ) {
                         Text(
                             text = buttonText ?: "",
-                            style = getMediumStyle(14),
+                            style = 14.MediumStyle,
                             color = PrimaryGreen,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,

@@ -25,10 +25,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.getNeutralDavysGrey
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.primaryGreen
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
@@ -110,7 +110,7 @@ fun EmptyUI(
                 .fillMaxWidth()
                 .semantics { testTag = "empty_title" }
                 .padding(horizontal = Dimens.dimen52),
-            style = getBoldStyle(titleTextSize),
+            style = titleTextSize.BoldStyle,
             fontSize = titleTextSize.sp,
             textAlign = TextAlign.Center,
             lineHeight = dimensionResource(id = R.dimen.no_webinar_title_text_line_height).value.sp,
@@ -127,7 +127,7 @@ fun EmptyUI(
                     .fillMaxWidth()
                     .semantics { testTag = "empty_desc" },
                 color = getNeutralDavysGrey(),
-                style = getNormalStyle(descriptionTextSize),
+                style = descriptionTextSize.NormalStyle,
                 textAlign = TextAlign.Center,
                 lineHeight = Dimens.lineHeight20,
                 overflow = TextOverflow.Ellipsis
@@ -154,7 +154,7 @@ fun EmptyUI(
                 Text(
                     text = buttonText ?: "",
                     color = Color.White,
-                    style = getMediumStyle(15)
+                    style = 15.MediumStyle
                 )
             }
         }

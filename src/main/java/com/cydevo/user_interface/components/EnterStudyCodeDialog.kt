@@ -54,9 +54,9 @@ import com.cydevo.user_interface.theme.PacificBlue
 import com.cydevo.user_interface.theme.PrimaryBlue
 import com.cydevo.user_interface.theme.PrimaryGrey3
 import com.cydevo.user_interface.theme.Shapes
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.getErrorRedColor
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.horizontalSpace
 import com.cydevo.user_interface.util.isTablet
 import com.cydevo.user_interface.util.verticalSpace
@@ -173,7 +173,7 @@ fun EnterStudyCode(
                     Text(
                         text = stringResource(R.string.user_interface_enter_study_code),
                         modifier = modifier.semantics { testTag = "home_enter_study_code_text_title" },
-                        style = if (!isTablet()) getBoldStyle(18) else getBoldStyle(21),
+                        style = if (!isTablet()) 18.BoldStyle else 21.BoldStyle,
                         lineHeight = if (!isTablet()) Dimens.lineHeight24 else Dimens.lineHeight28
                     )
 
@@ -235,7 +235,7 @@ fun EnterStudyCode(
                             }
                         }
                         .semantics { testTag = "home_enter_study_code_text_field" },
-                    textStyle = getNormalStyle(14),
+                    textStyle = 14.NormalStyle,
                     placeholder = {},
                     isError = isError,
                     keyboardOptions = KeyboardOptions(
@@ -273,7 +273,7 @@ fun EnterStudyCode(
                             .semantics { testTag = "text_error" },
                         text = errorMessage,
                         color = getErrorRedColor(),
-                        style = getNormalStyle(12),
+                        style = 12.NormalStyle,
                         lineHeight = Dimens.lineHeight16,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2
@@ -334,7 +334,7 @@ fun EnterStudyCode(
                             Text(
                                 text = stringResource(R.string.user_interface_study_code_return),
                                 modifier = modifier.semantics { testTag = "home_enter_study_code_button_text_return" },
-                                style = getBoldStyle(16),
+                                style = 16.BoldStyle,
                                 textAlign = TextAlign.Center,
                                 lineHeight = Dimens.lineHeight20,
                                 maxLines = 1
@@ -377,7 +377,7 @@ fun EnterStudyCode(
                                 text = stringResource(R.string.user_interface_redeem_course_redeem_button),
                                 modifier = modifier.semantics { testTag = "home_enter_study_code_button_text_apply_code" },
                                 color = if (inputText.isNotEmpty() && inputText.length >= minTextLength) Color.White else PrimaryGrey3,
-                                style = getBoldStyle(16),
+                                style = 16.BoldStyle,
                                 textAlign = TextAlign.Center,
                                 lineHeight = Dimens.lineHeight20,
                                 maxLines = 1

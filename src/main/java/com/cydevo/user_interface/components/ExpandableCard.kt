@@ -39,7 +39,7 @@ import com.cydevo.user_interface.theme.MishkaGreyLight
 import com.cydevo.user_interface.theme.NetralWhisperGreyLight
 import com.cydevo.user_interface.theme.SharkBlackLight
 import com.cydevo.user_interface.theme.fonts
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import unnamed.kv6
 import unnamed.l41
 import unnamed.q42
@@ -153,7 +153,7 @@ fun ExpandableCard(
                             text = nextLevel.getDesc(),
                             color = NetralWhisperGreyLight,
                             lineHeight = Dimens.lineHeight20,
-                            style = getNormalStyle(14)
+                            style = 14.NormalStyle
                         )
                     }
         }

@@ -35,8 +35,8 @@ import com.cydevo.user_interface.theme.borderPrimary
 import com.cydevo.user_interface.theme.cydevoBlack
 import com.cydevo.user_interface.theme.cydevoSurface
 import com.cydevo.user_interface.theme.cydevoWhite
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.primaryBlue600
 import com.cydevo.user_interface.theme.transparentBlack25
@@ -121,7 +121,7 @@ fun FilterPills(
         Text(
             text = title,
             color = if (isActive.value) activeTxtColor else nonActiveTxtColor,
-            style = getMediumStyle(14),
+            style = 14.MediumStyle,
         )
         // The check mark only appears for an active pill in multi-select mode.
         if (isMultiSelect && isActive.value) {
@@ -148,7 +148,7 @@ fun FilterPills(
                 Text(
                     text = countOfSelection.toString(),
                     color = if (isActive.value) activeTxtColor else nonActiveTxtColor,
-                    style = getBoldStyle(13)
+                    style = 13.BoldStyle
                 )
             }
         }

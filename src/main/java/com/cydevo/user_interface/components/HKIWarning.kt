@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 
 import com.cydevo.syllabus.CydevoTheme
@@ -45,7 +45,7 @@ fun HkiWarningForMaterial() {
             text = stringResource(R.string.hki_warning_message),
             color = CydevoTheme.color.text.main,
             lineHeight = Dimens.lineHeight18,
-            style = getNormalStyle(12)
+            style = 12.NormalStyle
         )
     }
 }

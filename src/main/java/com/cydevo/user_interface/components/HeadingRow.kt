@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.dp
 import com.cydevo.syllabus.helpers.Preview
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.primaryBlue
 import com.cydevo.user_interface.theme.primaryGreen
@@ -80,7 +80,7 @@ fun HeadingRowItem(
                     text = headingText ?: "",
                     color = CydevoTheme.current.text.primary,
                     textAlign = TextAlign.Start,
-                    style = getTextStyleBasedOnDeviceType(21.getBoldStyle(), 17.getBoldStyle())
+                    style = getTextStyleBasedOnDeviceType(21.().BoldStyle, 17.().BoldStyle)
                 )
 
                 // Toggling isViewMoreVisible animates the trailing slot in and out instead of
@@ -99,8 +99,8 @@ fun HeadingRowItem(
                             color = primaryBlue,
                             textAlign = TextAlign.End,
                             style = getTextStyleBasedOnDeviceType(
-                                15.getBoldStyle(),
-                                11.getBoldStyle()
+                                15.().BoldStyle,
+                                11.().BoldStyle
                             )
                         )
                     }else{
@@ -119,7 +119,7 @@ fun HeadingRowItem(
                     text = subHeadingText,
                     color = CydevoTheme.current.text.secondary,
                     textAlign = TextAlign.Start,
-                    style = 14.getNormalStyle(),
+                    style = 14.().NormalStyle,
                     lineHeight = lineHeight
                 )
             }
@@ -148,6 +148,6 @@ fun SeeAllLabel(onClick: () -> Unit) {
         text = stringResource(R.string.user_interface_lihat_semua),
         color = primaryGreen,
         textAlign = TextAlign.End,
-        style = 15.getBoldStyle()
+        style = 15.().BoldStyle
     )
 }

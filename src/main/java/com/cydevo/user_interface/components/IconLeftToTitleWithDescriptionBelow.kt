@@ -13,10 +13,10 @@ import androidx.compose.ui.graphics.Color
 import coil.compose.rememberAsyncImagePainter
 
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.getCydevoBlack
 import com.cydevo.user_interface.theme.getGridItemShowMoreLessColor
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.getTextColorGray
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
@@ -57,14 +57,14 @@ fun IconLeftToTitleWithDescriptionBelow(
             Text(
                 text = title ?: "",
                 color = getCydevoBlack(),
-                style = getBoldStyle(14)
+                style = 14.BoldStyle
             )
             // Null description renders as an empty Text, which still takes up a line below the
             // title.
             Text(
                 text = description ?: "",
                 color = getTextColorGray(),
-                style = getNormalStyle(getVerticalSpaceBasedOnDeviceType(13, 11))
+                style = (getVerticalSpaceBasedOnDeviceType(13, 11)).NormalStyle
             )
         }
 

@@ -23,8 +23,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.darkRed
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.primaryBlue
 import com.cydevo.user_interface.theme.secondaryOrange
 import com.cydevo.user_interface.util.verticalSpace
@@ -100,7 +100,7 @@ object InfoCard {
                             .semantics { testTag = "info_card_title" },
                         text = title ?: "",
                         lineHeight = Dimens.lineHeight20,
-                        style = getBoldStyle(14),
+                        style = 14.BoldStyle,
                         color = ys0.b.j()
                     )
                     verticalSpace(8)
@@ -114,7 +114,7 @@ object InfoCard {
                         maxLines = 2,
                         overflow = p38.a.b(),
                         lineHeight = Dimens.lineHeight16,
-                        style = getNormalStyle(12),
+                        style = 12.NormalStyle,
                         color = ys0.b.j()
                     )
                 }

@@ -26,7 +26,7 @@ import com.cydevo.user_interface.model.InfoTagData
 import com.cydevo.user_interface.theme.BgBlueBase
 import com.cydevo.user_interface.theme.CydevoComposeTheme
 import com.cydevo.user_interface.theme.Neutral700
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 
 @Composable
@@ -62,7 +62,7 @@ Box(
         // Description null shows an empty string; text past maxLines is cut with an ellipsis.
         Text(modifier = Modifier.fillMaxWidth().semantics { contentDescription = "information_text" },
             text = infoTagData.description ?: "",
-            style = getNormalStyle(infoTagData.textSize),
+            style = infoTagData.textSize.NormalStyle,
             lineHeight = infoTagData.lineHeight,
             maxLines = infoTagData.maxLines,
             overflow = TextOverflow.Ellipsis,

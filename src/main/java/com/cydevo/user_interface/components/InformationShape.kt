@@ -28,8 +28,8 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.blueBgMiddleCCEFF4
 import com.cydevo.user_interface.theme.blueTabIcon
 import com.cydevo.user_interface.theme.textColorGray
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 
@@ -81,7 +81,7 @@ fun InformationShape(
                 Text(
                     text = title,
                     color = titleColor,
-                    style = getBoldStyle(13),
+                    style = 13.BoldStyle,
                 )
                 // An empty subtitle skips both the spacer and the second Text, so the title sits
                 // alone in the centred column. The default "" therefore gives a title-only panel.
@@ -90,7 +90,7 @@ fun InformationShape(
                     Text(
                         text = subtitle,
                         color = subtitleColor,
-                        style = getNormalStyle(13),
+                        style = 13.NormalStyle,
                     )
                 }
             }

@@ -21,8 +21,8 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.primaryBlue
 import com.cydevo.user_interface.theme.primaryGrey4
 import com.cydevo.user_interface.util.verticalSpace
@@ -79,7 +79,7 @@ class LanguageTestCard {
                             },
                         color = primaryBlue,
                         lineHeight = Dimens.lineHeight20,
-                        style = getBoldStyle(14)
+                        style = 14.BoldStyle
                     )
 
                     verticalSpace(space = 8)
@@ -91,7 +91,7 @@ class LanguageTestCard {
                         },
                         color = primaryGrey4,
                         lineHeight = Dimens.font12,
-                        style = getNormalStyle(10.5f)
+                        style = 10.5f.NormalStyle
                     )
                 }
                 Image(

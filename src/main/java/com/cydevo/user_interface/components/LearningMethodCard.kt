@@ -27,8 +27,8 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.primaryGrey4
 import com.cydevo.user_interface.theme.primaryGrey5
 import com.cydevo.user_interface.util.verticalSpace
@@ -91,7 +91,7 @@ class LearningMethodCard {
                         text = title ?: "",
                         modifier = modifier.height(Dimens.dimen16).semantics { testTag = "home_learning_method_title" },
                         color = primaryGrey5,
-                        style = getBoldStyle(12),
+                        style = 12.BoldStyle,
                         lineHeight = Dimens.lineHeight16
                     )
                     verticalSpace(4)
@@ -101,7 +101,7 @@ class LearningMethodCard {
                         text = desc ?: "",
                         modifier = modifier.semantics { testTag = "home_learning_method_desc" },
                         color = primaryGrey4,
-                        style = getNormalStyle(10.5f),
+                        style = 10.5f.NormalStyle,
                         lineHeight = Dimens.font12,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2

@@ -28,8 +28,8 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoSurface
 import com.cydevo.user_interface.theme.PrimaryOrange
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.util.loadPicture
 import com.cydevo.user_interface.util.verticalSpace
@@ -114,7 +114,7 @@ fun LearningMethodCard(
                     text = methodCourse.title,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
-                    style = getBoldStyle(15),
+                    style = 15.BoldStyle,
                     modifier = Modifier
                         .wrapContentWidth()
                         .semantics {
@@ -132,7 +132,7 @@ fun LearningMethodCard(
                     text = methodCourse.subtitle,
                     maxLines = 3,
                     overflow = TextOverflow.Ellipsis,
-                    style = getNormalStyle(12),
+                    style = 12.NormalStyle,
                     modifier = Modifier
                         .semantics {
                             contentDescription = "text_study_interest_desc"
@@ -151,7 +151,7 @@ fun LearningMethodCard(
                         text = methodCourse.voucherInformation ?: "",
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
-                        style = getBoldStyle(10),
+                        style = 10.BoldStyle,
                         modifier = Modifier
                             .semantics {
                                 contentDescription = "text_study_interest_desc"

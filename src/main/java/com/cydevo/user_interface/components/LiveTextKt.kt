@@ -21,9 +21,9 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.AppBgGrey
 import com.cydevo.user_interface.theme.SharkBlack
 import com.cydevo.user_interface.theme.SharkBlackLight
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.horizontalSpace
 
 @Composable
@@ -37,9 +37,7 @@ fun LiveText() {
             modifier = Modifier.semantics {
                 testTag = "live_text_title"
             },
-            text = "LIVE", style = getNormalStyle(
-                12
-            ), textAlign = TextAlign.a(), lineHeight = Dimens.font12,
+            text = "LIVE", style = 12.NormalStyle, textAlign = TextAlign.a(), lineHeight = Dimens.font12,
             color = SharkBlackLight,
         )
     }
@@ -47,14 +45,14 @@ fun LiveText() {
 
 @Composable
 fun PrevLiveTextRounded() {
-    RoundedChip(VideoType.Live, getBoldStyle(12), bgRadius = 22, bgColor = Color.f())
+    RoundedChip(VideoType.Live, 12.BoldStyle, bgRadius = 22, bgColor = Color.f())
 }
 
 
 @Composable
 fun RoundedChip(
     type: VideoType = VideoType.Live,
-    fontStyle: TextStyle = getMediumStyle(12),
+    fontStyle: TextStyle = 12.MediumStyle,
     bgRadius: Int = 10,
     bgColor: Color = AppBgGrey,
     redDotSize: Dp = Dimens.dimen11,

@@ -35,9 +35,9 @@ import com.cydevo.user_interface.theme.NetralGreyLight
 import com.cydevo.user_interface.theme.PrimaryBlue
 import com.cydevo.user_interface.theme.PrimaryGrey4Light
 import com.cydevo.user_interface.theme.WhisperGray
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalLineThroughStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalLineThroughStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.horizontalSpace
 import com.cydevo.user_interface.util.loadPicture
 import com.cydevo.user_interface.util.verticalSpace
@@ -155,7 +155,7 @@ class LiveWebinarCard {
                             modifier = modifier
                                 .fillMaxWidth()
                                 .semantics { testTag = "upskill_live_webinar_date" },
-                            style = getNormalStyle(12),
+                            style = 12.NormalStyle,
                             color = Grey4Light,
                             lineHeight = Dimens.lineHeight16,
                         )
@@ -171,7 +171,7 @@ class LiveWebinarCard {
                             modifier = modifier
                                 .fillMaxWidth()
                                 .semantics { testTag = "upskill_live_webinar_title" },
-                            style = getBoldStyle(16),
+                            style = 16.BoldStyle,
                             lineHeight = Dimens.lineHeight20,
                         )
 
@@ -184,7 +184,7 @@ class LiveWebinarCard {
                             modifier = modifier
                                 .fillMaxWidth()
                                 .semantics { testTag = "upskill_live_webinar_topic" },
-                            style = getNormalStyle(12),
+                            style = 12.NormalStyle,
                             color = Grey4Light,
                             lineHeight = Dimens.lineHeight16,
                         )
@@ -233,7 +233,7 @@ class LiveWebinarCard {
                                 modifier = modifier
                                     .align(Alignment.CenterVertically)
                                     .semantics { testTag = "upskill_live_webinar_tutor_name" },
-                                style = getNormalStyle(12),
+                                style = 12.NormalStyle,
                                 color = NetralGreyLight,
                                 lineHeight = Dimens.lineHeight16
                             )
@@ -270,7 +270,7 @@ class LiveWebinarCard {
                                 .padding(start = Dimens.Dimen8)
                                 .align(Alignment.CenterVertically)
                                 .semantics { testTag = "upskill_prakerja_certification_old_price" },
-                            style = getNormalLineThroughStyle(10),
+                            style = 10.NormalLineThroughStyle,
                             color = PrimaryGrey4Light,
                             lineHeight = Dimens.font12,
                         )
@@ -288,7 +288,7 @@ class LiveWebinarCard {
                     modifier = modifier
                         .width(Dimens.Dimen136)
                         .semantics { testTag = "upskill_prakerja_certification_new_price" },
-                    style = getBoldStyle(15),
+                    style = 15.BoldStyle,
                     color = PrimaryBlue,
                     lineHeight = Dimens.lineHeight20,
                 )

@@ -29,7 +29,7 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.borderGrey
 import com.cydevo.user_interface.theme.pacificBlue
 import com.cydevo.user_interface.theme.primaryGrey3
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 
 /**
  * Composable component that provides a card for selecting a category
@@ -100,7 +100,7 @@ class MatureChildCard {
                         } else {
                             primaryGrey3
                         },
-                        style = getBoldStyle(16)
+                        style = 16.BoldStyle
                     )
                     // The divider is 1 wide and 32 tall, taller than the 20-high labels, so it
                     // spans past the text on both sides.
@@ -135,7 +135,7 @@ class MatureChildCard {
                         } else {
                             primaryGrey3
                         },
-                        style = getBoldStyle(16)
+                        style = 16.BoldStyle
                     )
                 }
             }

@@ -23,8 +23,8 @@ import com.cydevo.user_interface.components.button.ButtonPrimary
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.cydevoBackgroundNoQR
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
 import com.cydevo.user_interface.util.verticalSpace
 
@@ -62,7 +62,7 @@ fun NoQRCode(openWhatsapp: () -> Unit) {
 
             Text(
                 text = stringResource(R.string.no_qr_title),
-                style = getBoldStyle(18),
+                style = 18.BoldStyle,
                 color = CydevoBlack
             )
 
@@ -73,7 +73,7 @@ fun NoQRCode(openWhatsapp: () -> Unit) {
             Text(
                 text = stringResource(R.string.no_qr_subtitle),
                 modifier = Modifier.fillMaxWidth(),
-                style = getNormalStyle(15),
+                style = 15.NormalStyle,
                 color = CydevoBlack,
                 textAlign = TextAlign.Center
             )

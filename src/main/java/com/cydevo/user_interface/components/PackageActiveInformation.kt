@@ -18,8 +18,8 @@ import androidx.compose.ui.unit.dp
 
 import com.cydevo.core_ui.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.orangeLight
 import com.cydevo.user_interface.theme.secondaryLightOrangeV2
 import com.cydevo.user_interface.theme.sharkBlack
@@ -62,7 +62,7 @@ fun PackageActiveInformation(information: String, packageName: String) {
                     text = packageName,
                     color = sharkBlack,
                     textAlign = TextAlign.Start,
-                    style = getBoldStyle(12)
+                    style = 12.BoldStyle
                 )
 
                 // Text past two lines is cut off; no overflow is set, so the default Clip applies
@@ -71,7 +71,7 @@ fun PackageActiveInformation(information: String, packageName: String) {
                     text = information,
                     color = sharkBlack,
                     textAlign = TextAlign.Start,
-                    style = getNormalStyle(12),
+                    style = 12.NormalStyle,
                     maxLines = 2
                 )
             }

@@ -57,10 +57,10 @@ import com.cydevo.user_interface.theme.CydevoProgressIndicator
 import com.cydevo.user_interface.theme.CydevoProgressType
 import com.cydevo.user_interface.theme.cydevoBlack
 import com.cydevo.user_interface.theme.fonts
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.getErrorRedColor
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.getPacificBlue
 import com.cydevo.user_interface.theme.primaryBlue
 import com.cydevo.user_interface.theme.primaryGreen
@@ -188,7 +188,7 @@ fun RedeemPackageCourseCodePopup(
                         .align(Alignment.CenterHorizontally)
                         .semantics { testTag = "redeem_success_success" },
                     color = cydevoBlack,
-                    style = if (!isTablet()) getBoldStyle(15) else getBoldStyle(18),
+                    style = if (!isTablet()) 15.BoldStyle else 18.BoldStyle,
                     lineHeight = lineHeight24,
                     textAlign = TextAlign.Center,
                 )
@@ -293,7 +293,7 @@ fun RedeemPackageCourseCodePopup(
                             .padding(horizontal = dimen16)
                             .semantics { testTag = "text_error" },
                         text = errorMessage,
-                        style = getNormalStyle(12),
+                        style = 12.NormalStyle,
                         textAlign = TextAlign.Center,
                         color = getErrorRedColor(),
                         lineHeight = lineHeight16,
@@ -341,7 +341,7 @@ fun RedeemPackageCourseCodePopup(
                             modifier = modifier
                                 .semantics { testTag = "redeem_success_button_text" },
                             color = Color.White,
-                            style = getMediumStyle(15),
+                            style = 15.MediumStyle,
                         )
                     }
                 )

@@ -42,9 +42,9 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.blueTabIcon
 import com.cydevo.user_interface.theme.cydevoBlack
 import com.cydevo.user_interface.theme.fonts
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.mischkaGray
 import com.cydevo.user_interface.theme.primaryGreen
 import com.cydevo.user_interface.theme.redeemSuccessBgLight
@@ -167,7 +167,7 @@ fun RedeemPackageCourseDetailPopup(
                         .fillMaxWidth()
                         .align(Alignment.CenterHorizontally)
                         .semantics { testTag = "success" },
-                    style = getBoldStyle(18),
+                    style = 18.BoldStyle,
                     textAlign = TextAlign.Center,
                     lineHeight = Dimens.lineHeight24,
                     color = cydevoBlack
@@ -208,7 +208,7 @@ fun RedeemPackageCourseDetailPopup(
                         text = stringResource(id = R.string.user_interface_redeem_start_learning),
                         modifier = modifier.semantics { testTag = "redeem_success_button_text" },
                         color = Color.White,
-                        style = getMediumStyle(15)
+                        style = 15.MediumStyle
                     )
                 }
 
@@ -265,7 +265,7 @@ fun PrivateModePackage(
                 .align(Alignment.CenterHorizontally)
                 .fillMaxWidth()
                 .semantics { testTag = "description" },
-            style = getNormalStyle(12),
+            style = 12.NormalStyle,
             textAlign = TextAlign.Center,
             color = cydevoBlack,
             lineHeight = Dimens.lineHeight16,
@@ -293,7 +293,7 @@ fun PrivateModePackage(
                 modifier = modifier
                     .weight(0.6f)
                     .semantics { testTag = "package" },
-                style = getNormalStyle(12),
+                style = 12.NormalStyle,
                 textAlign = TextAlign.Start,
                 color = cydevoBlack,
                 lineHeight = Dimens.lineHeight16
@@ -305,7 +305,7 @@ fun PrivateModePackage(
                 modifier = modifier
                     .weight(1.4f)
                     .semantics { testTag = "package_value" },
-                style = getMediumStyle(12),
+                style = 12.MediumStyle,
                 textAlign = TextAlign.End,
                 color = cydevoBlack,
                 lineHeight = Dimens.lineHeight16
@@ -322,7 +322,7 @@ fun PrivateModePackage(
                 modifier = modifier
                     .weight(0.6f)
                     .semantics { testTag = "program" },
-                style = getNormalStyle(12),
+                style = 12.NormalStyle,
                 textAlign = TextAlign.Start,
                 color = cydevoBlack,
                 lineHeight = Dimens.lineHeight16
@@ -333,7 +333,7 @@ fun PrivateModePackage(
                 modifier = modifier
                     .weight(1.4f)
                     .semantics { testTag = "program_value" },
-                style = getMediumStyle(12),
+                style = 12.MediumStyle,
                 textAlign = TextAlign.End,
                 color = cydevoBlack,
                 lineHeight = Dimens.lineHeight16
@@ -352,7 +352,7 @@ fun PrivateModePackage(
                 modifier = modifier
                     .weight(0.7f)
                     .semantics { testTag = "active_period" },
-                style = getNormalStyle(12),
+                style = 12.NormalStyle,
                 textAlign = TextAlign.Start,
                 color = cydevoBlack,
                 lineHeight = Dimens.lineHeight16
@@ -365,7 +365,7 @@ fun PrivateModePackage(
                 modifier = modifier
                     .weight(1.3f)
                     .semantics { testTag = "active_period_value" },
-                style = getMediumStyle(12),
+                style = 12.MediumStyle,
                 textAlign = TextAlign.End,
                 color = cydevoBlack,
                 lineHeight = Dimens.lineHeight16

@@ -20,7 +20,7 @@ import coil.compose.rememberAsyncImagePainter
 
 import com.cydevo.core_ui.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 
 @Preview
 @Composable
@@ -74,7 +74,7 @@ fun PackageWarningView(data: PackageWarning, modifier: Modifier = Modifier) {
                     )
                     .wrapContentHeight()
                     .fillMaxWidth(),
-                style = getNormalStyle(fontSize = 14),
+                style = (fontSize = 14).NormalStyle,
                 lineHeight = Dimens.lineHeight20
             )
         }

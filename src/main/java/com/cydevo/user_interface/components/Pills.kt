@@ -55,9 +55,9 @@ import com.cydevo.user_interface.theme.PacificBlue
 import com.cydevo.user_interface.theme.PrimaryBlue
 import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.theme.White
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
@@ -102,7 +102,7 @@ object Pills {
                     .padding(start = dimen16, end = dimen16)
                     .semantics { testTag = "course_pills_text_name" },
                 color = if (isSelected) Color.White else PrimaryBlue,
-                style = getBoldStyle(12),
+                style = 12.BoldStyle,
                 lineHeight = lineHeight16
             )
         }
@@ -143,8 +143,8 @@ object Pills {
                     .semantics { testTag = "pills_text_name" },
                 color = if (isSelected) Color.White else BlueTabIcon,
                 style = getTextStyleBasedOnDeviceType(
-                    getMediumStyle(15),
-                    getMediumStyle(textSize)
+                    15.MediumStyle,
+                    textSize.MediumStyle
                 ),
                 lineHeight = lineHeight16
             )
@@ -164,7 +164,7 @@ object Pills {
         background: Color,
         textColor: Color,
         imageSize: Dp,
-        textStyle: TextStyle = getNormalStyle(12),
+        textStyle: TextStyle = 12.NormalStyle,
         hideImage: Boolean = false,
     ) {
         Box(
@@ -224,7 +224,7 @@ object Pills {
     fun PillsCourseStudy(
         title: String?,
         flagUrl: String?,
-        textStyle: TextStyle = getBoldStyle(15),
+        textStyle: TextStyle = 15.BoldStyle,
         verticalPadding: Dp = dimen8,
         horizontalPadding: Dp = dimen16,
         imageAndTextPadding: Int = 8,
@@ -317,7 +317,7 @@ object Pills {
         textColor: Color = White,
         borderColor: BorderStroke = BorderStroke(dimen0, Color.Black),
         roundedCornerShape: RoundedCornerShape = RoundedCornerShape(dimen50),
-        textStyle: TextStyle = getNormalStyle(10),
+        textStyle: TextStyle = 10.NormalStyle,
         paddingText: Dp = dimen8,
         badgeHeight: Dp = dimen30,
     ) {
@@ -366,13 +366,13 @@ object Pills {
                 Text(
                     text = "Senangnya main",
                     color = PrimaryGreen,
-                    style = getMediumStyle(24)
+                    style = 24.MediumStyle
                 )
                 horizontalSpace(4)
                 BadgeCount(
                     text = "1",
                     badgeHeight = dimen24,
-                    textStyle = getNormalStyle(15)
+                    textStyle = 15.NormalStyle
                 )
             }
 
@@ -385,7 +385,7 @@ object Pills {
                 Text(
                     text = "Senangnya main",
                     color = PrimaryGreen,
-                    style = getMediumStyle(14)
+                    style = 14.MediumStyle
                 )
 
                 horizontalSpace(4)

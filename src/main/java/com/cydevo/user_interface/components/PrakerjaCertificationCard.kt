@@ -30,10 +30,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.SelfpacedCourse
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.getGrey4Light
-import com.cydevo.user_interface.theme.getNormalLineThroughStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalLineThroughStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.getPrimaryGrey4Light
 import com.cydevo.user_interface.theme.getPrimaryGrey5Light
 import com.cydevo.user_interface.theme.primaryBlue
@@ -117,7 +117,7 @@ class PrakerjaCertificationCard {
                                 .semantics { testTag = "upskill_prakerja_certification_title" },
                             maxLines = 3,
                             overflow = TextOverflow.Ellipsis,
-                            style = getBoldStyle(16),
+                            style = 16.BoldStyle,
                             lineHeight = Dimens.lineHeight20,
                         )
 
@@ -130,7 +130,7 @@ class PrakerjaCertificationCard {
                                 .semantics { testTag = "upskill_prakerja_certification_topic" },
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis,
-                            style = getNormalStyle(12),
+                            style = 12.NormalStyle,
                             lineHeight = Dimens.lineHeight16,
                             color = getGrey4Light()
                         )
@@ -181,7 +181,7 @@ class PrakerjaCertificationCard {
                                     .semantics { testTag = "upskill_prakerja_certification_tutor_name" },
                                 maxLines = 1,
                                 overflow = TextOverflow.Ellipsis,
-                                style = getNormalStyle(12),
+                                style = 12.NormalStyle,
                                 lineHeight = Dimens.lineHeight16,
                                 color = getPrimaryGrey5Light()
                             )
@@ -218,7 +218,7 @@ class PrakerjaCertificationCard {
                                 .padding(start = Dimens.dimen8)
                                 .align(Alignment.CenterVertically)
                                 .semantics { testTag = "upskill_prakerja_certification_old_price" },
-                            style = getNormalLineThroughStyle(10),
+                            style = 10.NormalLineThroughStyle,
                             lineHeight = Dimens.font12,
                             color = getPrimaryGrey4Light()
                         )
@@ -240,7 +240,7 @@ class PrakerjaCertificationCard {
                             .width(Dimens.dimen136)
                             .align(Alignment.CenterVertically)
                             .semantics { testTag = "upskill_prakerja_certification_new_price" },
-                        style = getBoldStyle(15),
+                        style = 15.BoldStyle,
                         color = primaryBlue,
                         lineHeight = Dimens.lineHeight20
                     )
@@ -274,7 +274,7 @@ class PrakerjaCertificationCard {
                                     .align(Alignment.CenterVertically)
                                     .semantics { testTag = "upskill_prakerja_certification_rating" },
                                 color = secondaryLightOrange,
-                                style = getBoldStyle(15),
+                                style = 15.BoldStyle,
                                 textAlign = TextAlign.End,
                                 lineHeight = Dimens.lineHeight16
                             )
@@ -290,7 +290,7 @@ class PrakerjaCertificationCard {
                                     .align(Alignment.CenterVertically)
                                     .semantics { testTag = "upskill_prakerja_certification_no_of_rating" },
                                 color = secondaryLightOrange,
-                                style = getNormalStyle(15),
+                                style = 15.NormalStyle,
                                 textAlign = TextAlign.End,
                                 lineHeight = Dimens.lineHeight16,
                             )

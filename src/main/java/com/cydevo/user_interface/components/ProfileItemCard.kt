@@ -33,8 +33,8 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.PartnersUiProps
 import com.cydevo.user_interface.theme.borderPrimary
 import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.textColor
 import com.cydevo.user_interface.theme.verticalSpace
 
@@ -87,7 +87,7 @@ fun PreviewCard(){
                 .semantics { testTag = "heading_text" },
             color = textColor,
             textAlign = TextAlign.Start,
-            style = getBoldStyle(17)
+            style = 17.BoldStyle
         )
         10.verticalSpace()
 
@@ -121,7 +121,7 @@ fun ProfileItemCard(item: PartnersUiProps, onClick: () -> Unit = {}) {
         Text(
             text = item.name,
             color = cydevoBlack,
-            style = getMediumStyle(14),
+            style = 14.MediumStyle,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis
         )

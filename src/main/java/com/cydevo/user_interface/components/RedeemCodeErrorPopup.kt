@@ -43,8 +43,8 @@ import com.cydevo.user_interface.theme.Grey4
 import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.theme.RedeemSuccessBgLight
 import com.cydevo.user_interface.theme.WhisperGreyLight
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.verticalSpace
 
 /**
@@ -279,7 +279,7 @@ fun SyncPopUpContent(
                         .semantics { testTagsAsResourceId = true },
                     text = title,
                     color = CydevoBlack,
-                    style = getBoldStyle(18),
+                    style = 18.BoldStyle,
                     textAlign = TextAlign.Center,
                     lineHeight = Dimens.lineHeight24,
                 )
@@ -312,12 +312,12 @@ fun SyncPopUpContent(
                             Text(
                                 text = courseTime,
                                 color = CydevoBlack,
-                                style = getNormalStyle(12),
+                                style = 12.NormalStyle,
                             )
                             Text(
                                 text = redeemTime,
                                 color = CydevoBlack,
-                                style = getNormalStyle(12),
+                                style = 12.NormalStyle,
                             )
                         }
                     },
@@ -341,7 +341,7 @@ fun SyncPopUpContent(
                                 modifier = modifier,
                                 text = syncText,
                                 color = Color.White,
-                                style = getBoldStyle(14),
+                                style = 14.BoldStyle,
                                 textAlign = TextAlign.Center,
                             )
                         },
@@ -355,7 +355,7 @@ fun SyncPopUpContent(
                             .semantics { testTagsAsResourceId = true },
                         text = descriptionText,
                         color = Grey4,
-                        style = getNormalStyle(12),
+                        style = 12.NormalStyle,
                         textAlign = alignDesc,
                         lineHeight = Dimens.lineHeight16,
                         overflow = TextOverflow.Ellipsis,
@@ -376,7 +376,7 @@ fun SyncPopUpContent(
                                 modifier = modifier,
                                 text = adminText,
                                 color = Color.White,
-                                style = getBoldStyle(14),
+                                style = 14.BoldStyle,
                                 textAlign = TextAlign.Center,
                             )
                         },
@@ -400,7 +400,7 @@ fun SyncPopUpContent(
                             Text(
                                 text = syncText,
                                 color = PrimaryGreen,
-                                style = getBoldStyle(14),
+                                style = 14.BoldStyle,
                                 textAlign = TextAlign.Center,
                             )
                         },
@@ -482,7 +482,7 @@ fun AsyncPopUpContent(
                         .semantics { testTagsAsResourceId = true },
                     text = title,
                     color = CydevoBlack,
-                    style = getBoldStyle(18),
+                    style = 18.BoldStyle,
                     textAlign = TextAlign.Center,
                     lineHeight = Dimens.lineHeight24,
                 )
@@ -501,7 +501,7 @@ fun AsyncPopUpContent(
                         .semantics { testTagsAsResourceId = true },
                     text = description,
                     color = CydevoBlack,
-                    style = getNormalStyle(15),
+                    style = 15.NormalStyle,
                     textAlign = TextAlign.Center,
                     lineHeight = Dimens.lineHeight16,
                     overflow = TextOverflow.Ellipsis,
@@ -525,7 +525,7 @@ fun AsyncPopUpContent(
                             modifier = modifier,
                             text = close,
                             color = Color.White,
-                            style = getBoldStyle(14),
+                            style = 14.BoldStyle,
                             textAlign = TextAlign.Center,
                         )
                     },
@@ -550,7 +550,7 @@ fun AsyncPopUpContent(
                         Text(
                             text = stringResource(R.string.contact_via_whatsapp),
                             color = PrimaryGreen,
-                            style = getBoldStyle(14),
+                            style = 14.BoldStyle,
                             textAlign = TextAlign.Center,
                         )
                     },

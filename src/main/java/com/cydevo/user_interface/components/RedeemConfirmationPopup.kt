@@ -36,9 +36,9 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoProgressIndicator
 import com.cydevo.user_interface.theme.CydevoProgressType
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.mischkaGray
 import com.cydevo.user_interface.theme.pacificBlue
 import com.cydevo.user_interface.theme.primaryGreen
@@ -145,7 +145,7 @@ fun RedeemConfirmationPopup(
                             contentDescription = "${semantics}_success"
                         },
                     text = title,
-                    style = if (!isTablet()) getBoldStyle(18) else getBoldStyle(21),
+                    style = if (!isTablet()) 18.BoldStyle else 21.BoldStyle,
                     textAlign = TextAlign.Center,
                     lineHeight = if (!isTablet()) Dimens.lineHeight24 else Dimens.lineHeight28
                 )
@@ -171,7 +171,7 @@ fun RedeemConfirmationPopup(
                             contentDescription = "${semantics}_description"
                         },
                     text = description,
-                    style = getNormalStyle(15),
+                    style = 15.NormalStyle,
                     textAlign = TextAlign.Center,
                     lineHeight = Dimens.lineHeight16,
                     overflow = TextOverflow.Ellipsis,
@@ -202,7 +202,7 @@ fun RedeemConfirmationPopup(
                             .semantics {
                                 contentDescription = "${semantics}_batch"
                             },
-                        style = getMediumStyle(15),
+                        style = 15.MediumStyle,
                         textAlign = TextAlign.Start,
                         lineHeight = Dimens.lineHeight16
                     )
@@ -222,7 +222,7 @@ fun RedeemConfirmationPopup(
                                 .semantics {
                                     contentDescription = "${semantics}_batch_value"
                                 },
-                        style = getNormalStyle(15),
+                        style = 15.NormalStyle,
                         textAlign = TextAlign.Start,
                         lineHeight = Dimens.lineHeight16
                     )
@@ -240,7 +240,7 @@ fun RedeemConfirmationPopup(
                             .semantics {
                                 contentDescription = "${semantics}_start_date"
                             },
-                        style = getMediumStyle(15),
+                        style = 15.MediumStyle,
                         textAlign = TextAlign.Start,
                         lineHeight = Dimens.lineHeight16
                     )
@@ -259,7 +259,7 @@ fun RedeemConfirmationPopup(
                             .semantics {
                                 contentDescription = "${semantics}_start_date_value"
                             },
-                        style = getNormalStyle(15),
+                        style = 15.NormalStyle,
                         textAlign = TextAlign.Start,
                         lineHeight = Dimens.lineHeight16
                     )
@@ -294,7 +294,7 @@ fun RedeemConfirmationPopup(
                             contentDescription = "${semantics}_warning"
                         },
                     text = warning,
-                    style = getNormalStyle(15),
+                    style = 15.NormalStyle,
                     textAlign = TextAlign.Center,
                     lineHeight = Dimens.lineHeight16,
                     overflow = TextOverflow.Ellipsis,
@@ -339,7 +339,7 @@ fun RedeemConfirmationPopup(
                         content = {
                             Text(
                                 text = close,
-                                style = getNormalStyle(15),
+                                style = 15.NormalStyle,
                                 color = primaryGreen
                             )
                         }
@@ -360,7 +360,7 @@ fun RedeemConfirmationPopup(
                         content = {
                             Text(
                                 text = confirm,
-                                style = getNormalStyle(15),
+                                style = 15.NormalStyle,
                                 color = Color.White
                             )
                         }
@@ -392,7 +392,7 @@ fun RedeemConfirmationPopup(
                             contentDescription = "${semantics}_see_course_schedule"
                         },
                     text = seeCourseSchedule,
-                    style = getMediumStyle(15),
+                    style = 15.MediumStyle,
                     color = primaryGreen,
                     textAlign = TextAlign.Center,
                     lineHeight = if (!isTablet()) Dimens.lineHeight16 else Dimens.lineHeight20,

@@ -4,7 +4,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.MediumStyle
 
 import androidx.compose.foundation.layout.RowScope
 import unnamed.ColorPalette
@@ -24,7 +24,7 @@ internal class RedeemErrorButtonContent(
             text = understood,
             modifier = modifier.semantics(properties = RedeemErrorButtonTextSemantics),
             color = ColorPalette.Companion.buttonTextColor(),
-            style = getMediumStyle(15),
+            style = 15.MediumStyle,
         )
     }
 }

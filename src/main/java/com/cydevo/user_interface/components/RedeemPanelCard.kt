@@ -26,8 +26,8 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.grey7
 import com.cydevo.user_interface.theme.primaryGreen
 import com.cydevo.user_interface.theme.white
@@ -97,7 +97,7 @@ fun RedeemPanelItem(modifier: Modifier = Modifier, onClick: () -> Unit) {
                             },
                         text = stringResource(id = R.string.user_interface_redeem_course_title),
                         color = grey7,
-                        style = getBoldStyle(14),
+                        style = 14.BoldStyle,
                         lineHeight = Dimens.lineHeight20
                     )
                     verticalSpace(size = 4)
@@ -108,7 +108,7 @@ fun RedeemPanelItem(modifier: Modifier = Modifier, onClick: () -> Unit) {
                             },
                         text = stringResource(id = R.string.user_interface_redeem_course_desc),
                         color = grey7,
-                        style = getNormalStyle(12),
+                        style = 12.NormalStyle,
                         lineHeight = Dimens.lineHeight16,
                     )
                 }
@@ -131,7 +131,7 @@ fun RedeemPanelItem(modifier: Modifier = Modifier, onClick: () -> Unit) {
                     Text(
                         text = stringResource(id = R.string.user_interface_redeem_course_button_redeem),
                         color = primaryGreen,
-                        style = getNormalStyle(12)
+                        style = 12.NormalStyle
                     )
                 }
             }

@@ -40,9 +40,9 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.RedeemModel
 import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.mischkaGray
 import com.cydevo.user_interface.theme.pacificBlue
 import com.cydevo.user_interface.theme.primaryGreen
@@ -185,7 +185,7 @@ fun ShowRedeemPopup(
 
                 Text(
                     text = textSuccess,
-                    style = getBoldStyle(18),
+                    style = 18.BoldStyle,
                     color = cydevoBlack,
                     modifier = modifier
                         .fillMaxWidth()
@@ -202,7 +202,7 @@ fun ShowRedeemPopup(
                 if (redeemModel.code.isNotEmpty()){
                     Text(
                         text = textDesc,
-                        style = if (!isTablet()) getNormalStyle(12) else getNormalStyle(15),
+                        style = if (!isTablet()) 12.NormalStyle else 15.NormalStyle,
                         color = cydevoBlack,
                         modifier = modifier
                             .padding(start = Dimens.dimen16, end = Dimens.dimen16)
@@ -238,7 +238,7 @@ fun ShowRedeemPopup(
                     ) {
                         Text(
                             text = stringResource(R.string.user_interface_redeem_course_name),
-                            style = getNormalStyle(12),
+                            style = 12.NormalStyle,
                             color = cydevoBlack,
                             modifier = modifier.wrapContentWidth()
                                 .semantics { testTag = "redeem_success_course_name" },
@@ -250,7 +250,7 @@ fun ShowRedeemPopup(
 
                         Text(
                             text = redeemModel.courseName,
-                            style = getBoldStyle(12),
+                            style = 12.BoldStyle,
                             color = cydevoBlack,
                             modifier = modifier.wrapContentWidth()
                                 .semantics { testTag = "redeem_success_course_name_text" },
@@ -285,7 +285,7 @@ fun ShowRedeemPopup(
                 ) {
                     Text(
                         text = textButton,
-                        style = getMediumStyle(15),
+                        style = 15.MediumStyle,
                         color = Color.White,
                         modifier = modifier
                             .semantics { testTag = "redeem_success_button_text" },

@@ -49,9 +49,9 @@ import androidx.compose.ui.window.DialogProperties
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.appBgGrey
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.greenLight5BAF27
 import com.cydevo.user_interface.theme.primaryBlue
 import com.cydevo.user_interface.theme.primaryGreen
@@ -145,7 +145,7 @@ fun showRedeemPrakerjaPopup(
                 // Title
                 Text(
                     text = title,
-                    style = getBoldStyle(18),
+                    style = 18.BoldStyle,
                     modifier = modifier
                         .fillMaxWidth()
                         .align(Alignment.CenterHorizontally)
@@ -159,7 +159,7 @@ fun showRedeemPrakerjaPopup(
                 // Description
                 Text(
                     text = description,
-                    style = getNormalStyle(15),
+                    style = 15.NormalStyle,
                     textAlign = TextAlign.Center,
                     lineHeight = Dimens.lineHeight16,
                     overflow = TextOverflow.Ellipsis,
@@ -211,7 +211,7 @@ fun showRedeemPrakerjaPopup(
                             }
                         }
                         .semantics { testTag = "home_enter_study_code_text_field" },
-                    textStyle = getNormalStyle(14),
+                    textStyle = 14.NormalStyle,
                     enabled = !isProgressbarVisible,
                     keyboardOptions = KeyboardOptions(
                         capitalization = KeyboardCapitalization.Characters,
@@ -284,7 +284,7 @@ fun showRedeemPrakerjaPopup(
                         modifier = modifier
                             .semantics { testTag = "redeem_success_button_text" },
                         color = if (inputText.isNotEmpty() && inputText.length >= minTextLength) Color.White else primaryGrey3,
-                        style = getMediumStyle(15),
+                        style = 15.MediumStyle,
                     )
                 }
 
@@ -306,7 +306,7 @@ fun showRedeemPrakerjaPopup(
                 ) {
                     Text(
                         text = closeButton,
-                        style = getMediumStyle(15),
+                        style = 15.MediumStyle,
                         color = primaryGreen,
                     )
                 }

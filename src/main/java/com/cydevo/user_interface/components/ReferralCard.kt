@@ -24,8 +24,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.Referral
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.primaryBlue
 import com.cydevo.user_interface.theme.primaryGrey5
 import com.cydevo.user_interface.theme.shapes
@@ -92,7 +92,7 @@ class ReferralCard {
                         lineHeight = Dimens.lineHeight16,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = getBoldStyle(12),
+                        style = 12.BoldStyle,
                     )
                     verticalSpace(8)
                     // Up to three lines, then an ellipsis. Together with the single title line,
@@ -109,7 +109,7 @@ class ReferralCard {
                         lineHeight = Dimens.lineHeight16,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 3,
-                        style = getNormalStyle(12),
+                        style = 12.NormalStyle,
                     )
                     verticalSpace(12)
                     // The align call overrides the column's start alignment for the button alone.
@@ -139,7 +139,7 @@ class ReferralCard {
                                     },
                                 textAlign = TextAlign.Center,
                                 lineHeight = Dimens.lineHeight16,
-                                style = getBoldStyle(12),
+                                style = 12.BoldStyle,
                             )
                         }
                     )

@@ -1,6 +1,6 @@
 package com.cydevo.user_interface.components
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.functions.Function1
 
@@ -10,6 +10,6 @@ import kotlin.jvm.functions.Function1
 internal object SelfPacedHighlightCourseSemantics :
     Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        SemanticsPropertiesKt.a0(semantics, "course_card")
+        semantics.testTag = "course_card"
     }
 }

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.Dp
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.AppBgGrey
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.util.horizontalSpace
 
 /**
@@ -46,7 +46,7 @@ class StatusTab {
         type: String? = null,
         bgColor: Color = AppBgGrey,
         textColor: Color = Color.Black,
-        textStyle: TextStyle = getBoldStyle(10),
+        textStyle: TextStyle = 10.BoldStyle,
         imageSize: Dp = Dimens.dimen12
     ) {
         // Clip comes before background so the fill takes the rounded shape. The badge height is

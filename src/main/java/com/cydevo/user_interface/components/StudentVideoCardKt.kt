@@ -40,7 +40,7 @@ import com.cydevo.user_interface.model.rtc_model.RtcRedesignModel
 import com.cydevo.user_interface.theme.cydevoBackgroundClass
 import com.cydevo.user_interface.theme.darkThemeRtc
 import com.cydevo.user_interface.theme.errorRed
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.lightGreen
 import com.cydevo.user_interface.theme.primaryGreen
 import com.cydevo.user_interface.theme.secondaryLightOrange
@@ -428,7 +428,7 @@ fun StudentVideoLocal(
                             text = it,
                             color = Color.White,
                             fontSize = 11.sp,
-                            style = getNormalStyle(12)
+                            style = 12.NormalStyle
                         )
                     }
                 }
@@ -492,7 +492,7 @@ fun StudentVideoLocal(
                             text = members,
                             color = Color.White,
                             fontSize = 11.sp,
-                            style = getNormalStyle(12)
+                            style = 12.NormalStyle
                         )
                     }
 
@@ -547,7 +547,7 @@ fun StudentVideoLocal(
                                     text = members,
                                     color = Color.White,
                                     fontSize = Dimens.font12,
-                                    style = getNormalStyle(12)
+                                    style = 12.NormalStyle
                                 )
                             }
 

@@ -26,8 +26,8 @@ import androidx.compose.ui.unit.dp
 
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.Shapes
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.getPrimaryBlue
 import com.cydevo.user_interface.theme.getPrimaryGrey5
 
@@ -78,7 +78,7 @@ class StudyCodeCard {
                         },
                     color = getPrimaryGrey5(),
                     textAlign = TextAlign.Center,
-                    style = getNormalStyle(12)
+                    style = 12.NormalStyle
                 )
 
                 // The button is always enabled.
@@ -105,7 +105,7 @@ class StudyCodeCard {
                                 testTag = "home_study_code_button_text"
                             },
                         textAlign = TextAlign.Center,
-                        style = getBoldStyle(12)
+                        style = 12.BoldStyle
                     )
                 }
             }

@@ -16,7 +16,7 @@ import androidx.compose.ui.semantics.testTag
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.PrimaryGrey5
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.loadPicture
 import com.cydevo.user_interface.util.verticalSpace
 
@@ -84,7 +84,7 @@ class StudyGroupItemCard {
                         testTag = "home_study_group_text_course_name"
                     },
                 textAlign = androidx.compose.ui.text.style.TextAlign.Justify,
-                style = getNormalStyle(12)
+                style = 12.NormalStyle
             )
             verticalSpace(16)
         }

@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.getCydevoBlack
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.grey4
 import com.cydevo.user_interface.util.verticalSpace
 
@@ -48,7 +48,7 @@ internal class SyncPopUpContentCourseDetails(
                 text = stringResource(R.string.class_time_table),
                 color = grey4,
                 lineHeight = Dimens.lineHeight16,
-                style = getNormalStyle(12),
+                style = 12.NormalStyle,
                 overflow = OverflowMode.Companion.truncate(),
                 maxLines = 5,
                 modifier =
@@ -61,7 +61,7 @@ internal class SyncPopUpContentCourseDetails(
                 text = courseTime,
                 color = getCydevoBlack(),
                 lineHeight = Dimens.lineHeight16,
-                style = getMediumStyle(12),
+                style = 12.MediumStyle,
                 overflow = OverflowMode.Companion.truncate(),
                 maxLines = 5,
                 modifier =
@@ -78,7 +78,7 @@ internal class SyncPopUpContentCourseDetails(
                 text = stringResource(R.string.redemption_period),
                 color = grey4,
                 lineHeight = Dimens.lineHeight16,
-                style = getNormalStyle(12),
+                style = 12.NormalStyle,
                 overflow = OverflowMode.Companion.truncate(),
                 maxLines = 5,
                 modifier =
@@ -94,7 +94,7 @@ internal class SyncPopUpContentCourseDetails(
                         .semantics(properties = RedeemTimeSemantics),
                 color = getCydevoBlack(),
                 lineHeight = Dimens.lineHeight16,
-                style = getMediumStyle(12),
+                style = 12.MediumStyle,
                 overflow = OverflowMode.Companion.truncate(),
                 maxLines = 5,
             )

@@ -1,13 +1,13 @@
 package com.cydevo.user_interface.components
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.a0
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Same string as AsyncSuccessDialogTag, so both dialogs carry one value.
  */
 internal object SyncSuccessDialogTag : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(p1: SemanticsPropertyReceiver) {
-        p1.a0("redeem_success_dialog")
+        p1.testTag = "redeem_success_dialog"
     }
 }

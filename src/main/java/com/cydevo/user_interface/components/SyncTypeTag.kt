@@ -1,13 +1,13 @@
 package com.cydevo.user_interface.components
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.a0
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Same string as AsyncTypeTag; the two objects pass identical values.
  */
 internal object SyncTypeTag : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(p1: SemanticsPropertyReceiver) {
-        p1.a0("redeem_success_type")
+        p1.testTag = "redeem_success_type"
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.material.TextKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
 import com.cydevo.user_interface.theme.ColorKt
-import com.cydevo.user_interface.theme.TypeKt
+import com.cydevo.user_interface.theme.MediumStyle
 
 /**
  * Fills a button row with the understood label in primary green. No modifier or semantics tag is
@@ -30,7 +30,7 @@ internal class SyncUnderstoodButtonContent(
                 ComposerKt.traceEventStart(329266269, p3, -1, "com.cydevo.user_interface.components.SyncPopUpContent.<anonymous>.<anonymous>.<anonymous> (RedeemCodeErrorPopup.kt:362)")
             }
             // Size 15 matches the label style in AsyncCloseButtonContent.
-            val mediumStyle = TypeKt.getMediumStyle(15)
+            val mediumStyle = 15.MediumStyle
             // Text with color and style set; all other arguments use their defaults
             TextKt.b(
                 understood,

@@ -35,9 +35,9 @@ import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.theme.PrimaryGreen4
 import com.cydevo.user_interface.theme.PrimaryGrey4
 import com.cydevo.user_interface.theme.TextColorGray
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
@@ -134,7 +134,7 @@ fun TabItemVerticalContent(
             }
             Text(
                 text = tabModel.text,
-                style = if (isSelected) getBoldStyle(19) else getMediumStyle(19)
+                style = if (isSelected) 19.BoldStyle else 19.MediumStyle
             )
         }
     }
@@ -184,12 +184,12 @@ fun TabItemHorizontalContent(
             }
             // With Color.Unspecified, the color comes from the style if it sets one, else from the
             // content color Tab provides for the selected or unselected state. The explicit
-            // fontSize overrides the size in getBoldStyle(19). The dimen's number is reused as sp,
+            // fontSize overrides the size in 19.BoldStyle. The dimen's number is reused as sp,
             // so a 16.dp resource gives 16.sp.
             Text(
                 text = tabModel.text,
                 color = Color.Unspecified,
-                style = getBoldStyle(19),
+                style = 19.BoldStyle,
                 fontSize = dimensionResource(R.dimen.language_upskill_title_font_size).value.sp,
                 lineHeight = 28.sp
             )
@@ -243,14 +243,14 @@ fun TabWithBadgeCount(
                     },
                     style = getTextStyleBasedOnDeviceType(
                         if (selected) {
-                            getMediumStyle(24)
+                            24.MediumStyle
                         } else {
-                            getNormalStyle(24)
+                            24.NormalStyle
                         },
                         if (selected) {
-                            getMediumStyle(14)
+                            14.MediumStyle
                         } else {
-                            getNormalStyle(14)
+                            14.NormalStyle
                         }
                     ),
                     lineHeight = 20.sp,
@@ -265,8 +265,8 @@ fun TabWithBadgeCount(
                     Pills().BadgeCount(
                         text = "$badgeCount",
                         textStyle = getTextStyleBasedOnDeviceType(
-                            getNormalStyle(15),
-                            getNormalStyle(10)
+                            15.NormalStyle,
+                            10.NormalStyle
                         ),
                         size = if (isTablet()) Dimens.dimen24 else Dimens.dimen18
                     )

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextOverflow
 
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 
 /**
@@ -51,7 +51,7 @@ fun ToolBarDropDownLabel(
             lineHeight = Dimens.lineHeight20,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = getBoldStyle(16)
+            style = 16.BoldStyle
         )
         horizontalSpace(15)
         // The arrow uses the same tint as the title, so a custom textColor recolours both.

@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.Dp
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoComposeTheme
 import com.cydevo.user_interface.theme.cydevoBackgroundGrayToBlack
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.lightGreenBg
 import com.cydevo.user_interface.theme.primaryBlue
 import com.cydevo.user_interface.theme.secondaryLightOrange
@@ -51,7 +51,7 @@ fun TopicTabItem(
     }
     // Only UPSKILL_CATEGORY uses the normal weight; every other type, null included, is bold at
     // the same textSize.
-    val norMal = if (UPSKILL_CATEGORY == type) getNormalStyle(textSize) else getBoldStyle(textSize)
+    val norMal = if (UPSKILL_CATEGORY == type) textSize.NormalStyle else textSize.BoldStyle
     Box(
         modifier =
         modifier

@@ -26,8 +26,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.SpeakersModel
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.primaryGrey4
 import com.cydevo.user_interface.theme.primaryGrey5
 import com.cydevo.user_interface.theme.secondaryLightOrange
@@ -112,7 +112,7 @@ class TutorClassPrivateCard {
                             .fillMaxWidth()
                             .semantics { testTag = "home_tutor_text_name" },
                         text = speakersModel.speakerName.orEmpty(),
-                        style = getBoldStyle(16),
+                        style = 16.BoldStyle,
                         color = primaryGrey5,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
@@ -141,7 +141,7 @@ class TutorClassPrivateCard {
                                 .align(Alignment.CenterVertically)
                                 .semantics { testTag = "home_tutor_text_nationality" },
                             text = speakersModel.nationality.orEmpty(),
-                            style = getNormalStyle(12),
+                            style = 12.NormalStyle,
                             color = primaryGrey4,
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis,
@@ -170,7 +170,7 @@ class TutorClassPrivateCard {
                                 .align(Alignment.CenterVertically)
                                 .semantics { testTag = "home_tutor_text_rating" },
                             text = speakersModel.reviews?.rating.orEmpty(),
-                            style = getBoldStyle(12),
+                            style = 12.BoldStyle,
                             color = secondaryLightOrange,
                             lineHeight = Dimens.lineHeight16
                         )
@@ -184,7 +184,7 @@ class TutorClassPrivateCard {
                                 .align(Alignment.CenterVertically)
                                 .semantics { testTag = "home_tutor_text_no_of_ratings" },
                             text = "(${speakersModel.reviews?.total})",
-                            style = getNormalStyle(12),
+                            style = 12.NormalStyle,
                             color = secondaryLightOrange,
                             lineHeight = Dimens.lineHeight16
                         )
@@ -210,7 +210,7 @@ class TutorClassPrivateCard {
                                 .align(Alignment.CenterVertically)
                                 .semantics { testTag = "home_tutor_text_language" },
                             text = speakersModel.language.orEmpty(),
-                            style = getNormalStyle(12),
+                            style = 12.NormalStyle,
                             color = primaryGrey4,
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis,

@@ -22,8 +22,8 @@ import androidx.compose.ui.text.style.TextOverflow
 
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.Referral
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.pacificBlue
 import com.cydevo.user_interface.theme.primaryGrey5
 import com.cydevo.user_interface.util.verticalSpace
@@ -61,7 +61,7 @@ class UpskillReferralCard {
                     // ellipsized past dimen229.
                     Text(
                         text = referralModel.title ?: "",
-                        style = getBoldStyle(15),
+                        style = 15.BoldStyle,
                         color = Color.Black,
                         textAlign = TextAlign.Start,
                         lineHeight = Dimens.lineHeight16,
@@ -76,7 +76,7 @@ class UpskillReferralCard {
                     // lines within dimen228, then ellipsizes.
                     Text(
                         text = referralModel.subtitle ?: "",
-                        style = getNormalStyle(12),
+                        style = 12.NormalStyle,
                         color = primaryGrey5,
                         textAlign = TextAlign.Start,
                         lineHeight = Dimens.lineHeight16,
@@ -94,7 +94,7 @@ class UpskillReferralCard {
                     modifier = modifier
                         .semantics { testTag = "home_referral_button" }
                         .clickable { onClick() },
-                    style = getBoldStyle(15),
+                    style = 15.BoldStyle,
                     color = pacificBlue,
                     textAlign = TextAlign.Start,
                     lineHeight = Dimens.lineHeight16,

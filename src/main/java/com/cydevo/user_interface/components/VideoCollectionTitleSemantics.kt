@@ -1,6 +1,6 @@
 package com.cydevo.user_interface.components
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
@@ -9,6 +9,6 @@ private object VideoCollectionTitleSemantics : Lambda<Unit>(1), Function1<Semant
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Shared with VideoGridTitleSemantics and WebinarTitleSemantics, so matching this string
         // finds all three titles.
-        SemanticsPropertiesKt.a0(semantics, "video_grid_card_title")
+        semantics.testTag = "video_grid_card_title"
     }
 }

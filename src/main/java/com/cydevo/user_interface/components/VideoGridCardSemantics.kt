@@ -1,6 +1,6 @@
 package com.cydevo.user_interface.components
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
@@ -9,6 +9,6 @@ private object VideoGridCardSemantics : Lambda<Unit>(1), Function1<SemanticsProp
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Same string as VideoCollectionCardSemantics and WebinarCardSemantics, so matching it
         // finds all three cards.
-        SemanticsPropertiesKt.a0(semantics, "video_grid_card")
+        semantics.testTag = "video_grid_card"
     }
 }

@@ -31,8 +31,8 @@ import com.cydevo.user_interface.model.PlayBack
 import com.cydevo.user_interface.theme.grey4Light
 import com.cydevo.user_interface.theme.sharkBlackLight
 import com.cydevo.user_interface.theme.transparentBlack60
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.loadPicture
 
@@ -135,7 +135,7 @@ fun VideoListCard(back: PlayBack?, modifier: Modifier = Modifier) {
                     lineHeight = Dimens.lineHeight20,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 3,
-                    style = getBoldStyle(16)
+                    style = 16.BoldStyle
                 )
                 // The category is shown in grey at 12sp, one line only, cut with an ellipsis.
                 Text(
@@ -148,7 +148,7 @@ fun VideoListCard(back: PlayBack?, modifier: Modifier = Modifier) {
                     lineHeight = Dimens.lineHeight16,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = getNormalStyle(12)
+                    style = 12.NormalStyle
                 )
 
 
@@ -200,7 +200,7 @@ fun VideoListCard(back: PlayBack?, modifier: Modifier = Modifier) {
                         lineHeight = Dimens.lineHeight16,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = getNormalStyle(12)
+                        style = 12.NormalStyle
                     )
                 }
             }

@@ -43,7 +43,7 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.rtc_model.RtcRedesignModel
 import com.cydevo.user_interface.theme.blueTabIcon
 import com.cydevo.user_interface.theme.errorRed
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.primaryGreen
 import com.cydevo.user_interface.util.horizontalSpace
 import com.eltevel.common.model.EmojiSent
@@ -270,7 +270,7 @@ fun TeacherLostNetwork(rtcRedesignModel: RtcRedesignModel, configuration: Config
                 color = Color.Transparent,
                 fontSize = dimensionResource(id = com.eltevel.common.R.dimen.overlayControllerTextSize).value.sp,
                 lineHeight = 16.sp,
-                style = getNormalStyle(dimensionResource(id = com.eltevel.common.R.dimen.overlayControllerTextSize)),
+                style = (dimensionResource(id = com.eltevel.common.R.dimen.overlayControllerTextSize)).NormalStyle,
             )
         }
 

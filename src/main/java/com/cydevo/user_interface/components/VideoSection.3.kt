@@ -83,7 +83,7 @@ import com.cydevo.rtc_core.RTCCore
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.rtc_model.RtcRedesignModel
 import com.cydevo.user_interface.theme.darkThemeRtc
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.small
 import com.cydevo.user_interface.util.verticalSpace
 
@@ -448,7 +448,7 @@ fun TeacherVideo(
                         maxLines = 1,
                         modifier = Modifier.padding(Dimens.dimen8, Dimens.dimen4, Dimens.dimen10, 0.dp),
                         color = Color.White,
-                        style = getNormalStyle(12),
+                        style = 12.NormalStyle,
                         fontSize = 11.sp
                     )
                 }

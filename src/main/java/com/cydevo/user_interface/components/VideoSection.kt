@@ -30,10 +30,10 @@ import androidx.compose.ui.unit.sp
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.rtc_model.RtcRedesignModel
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.getCydevoBackgroundClass
 import com.cydevo.user_interface.theme.getCydevoBlack
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.getTransperantBlack
 import com.cydevo.user_interface.util.isTablet
 import com.cydevo.user_interface.util.verticalSpace
@@ -88,7 +88,7 @@ rtcRedesignModel: RtcRedesignModel
                     text = timerState.value,
                     modifier = Modifier.padding(Dimens.dimen10),
                     color = getCydevoBlack(),
-                    style = getBoldStyle(18),
+                    style = 18.BoldStyle,
                     textAlign = TextAlign.Center,
                     lineHeight = Dimens.lineHeight16
                 )
@@ -101,7 +101,7 @@ rtcRedesignModel: RtcRedesignModel
                         text =stringResource(R.string.Oops),
                         modifier = Modifier.padding(Dimens.dimen10),
                         color = getCydevoBlack(),
-                        style = getBoldStyle(18),
+                        style = 18.BoldStyle,
                         textAlign = TextAlign.Center,
                         lineHeight = if (isTablet())Dimens.lineHeight24 else Dimens.lineHeight16
                     )
@@ -110,7 +110,7 @@ rtcRedesignModel: RtcRedesignModel
                         text = stringResource(R.string.Dear_students),
                         modifier = Modifier.padding(Dimens.dimen10),
                         color = getCydevoBlack(),
-                        style = getBoldStyle(18),
+                        style = 18.BoldStyle,
                         textAlign = TextAlign.Center,
                         lineHeight = if (isTablet())Dimens.lineHeight24 else Dimens.lineHeight16
                     )
@@ -125,7 +125,7 @@ rtcRedesignModel: RtcRedesignModel
                     horizontal = if (isTablet())218.dp else 28.dp
                 ),
                 color = getCydevoBlack(),
-                style = getNormalStyle(14),
+                style = 14.NormalStyle,
                 textAlign = TextAlign.Center,
                 lineHeight = Dimens.lineHeight20
             )
@@ -150,9 +150,7 @@ fun ClassDetails(
             text = rtcRedesignModel.classInfo?.dateOnClass.toString(),
             color = Color.White,
             fontSize = dimensionResource(id = CommonR.dimen.overlayControllerTextSize).value.sp,
-            style = getBoldStyle(
-                dimensionResource(id = CommonR.dimen.overlayControllerTextSize).value
-            )
+            style = (dimensionResource(id = CommonR.dimen.overlayControllerTextSize).value).BoldStyle
         )
         verticalSpace(8)
             // This rounded translucent box is drawn behind the label and the timer so the white
@@ -175,14 +173,14 @@ fun ClassDetails(
                         text = stringResource(R.string.Class_Time),
                         color = Color.White,
                         fontSize = dimensionResource(id = CommonR.dimen.overlayControllerTextSize).value.sp,
-                        style = getNormalStyle(dimensionResource(id = CommonR.dimen.overlayControllerTextSize).value)
+                        style = (dimensionResource(id = CommonR.dimen.overlayControllerTextSize).value).NormalStyle
                     )
                     Text(
                         text = timerState.value,
                         modifier = Modifier.padding(start = Dimens.dimen2),
                         color = Color.White,
                         fontSize = dimensionResource(id = CommonR.dimen.overlayControllerTextSize).value.sp,
-                        style = getNormalStyle(dimensionResource(id = CommonR.dimen.overlayControllerTextSize).value)
+                        style = (dimensionResource(id = CommonR.dimen.overlayControllerTextSize).value).NormalStyle
                     )
                 }
             }
@@ -223,7 +221,7 @@ fun DisplayTeacherNameAndMic(
                     textAlign = TextAlign.Start,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = getNormalStyle(dimensionResource(id = CommonR.dimen.overlayControllerTextSize).value)
+                    style = (dimensionResource(id = CommonR.dimen.overlayControllerTextSize).value).NormalStyle
                 )
             }
             TeacherAudioStatus(rtcRedesignModel)

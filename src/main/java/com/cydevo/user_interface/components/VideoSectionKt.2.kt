@@ -51,8 +51,8 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.rtc_model.RtcRedesignModel
 import com.cydevo.user_interface.theme.darkRedColor
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.transperantBlack
 import com.cydevo.user_interface.util.horizontalSpace
 import com.cydevo.user_interface.util.isTablet
@@ -173,7 +173,7 @@ fun OverlayController(
                                         modifier = Modifier.padding(start = Dimens.dimen8),
                                         color = Color.White,
                                         fontSize = 12.sp,
-                                        style = getBoldStyle(12)
+                                        style = 12.BoldStyle
                                     )
                                 }
                                 verticalSpace(8)
@@ -185,7 +185,7 @@ fun OverlayController(
                                         modifier = Modifier.padding(start = Dimens.dimen8),
                                         color = Color.White,
                                         fontSize = 13.sp,
-                                        style = getNormalStyle(12)
+                                        style = 12.NormalStyle
                                     )
                                 }
                                 verticalSpace(8)
@@ -397,7 +397,7 @@ internal fun WhiteBoardWriteOption(changeOrientationEvent : (OrientationEvent) -
             ) {
                 MyText(
                     text = stringResource(SharedRes.strings.update_complete),
-                    fontFamily = getBoldStyle(13),
+                    fontFamily = 13.BoldStyle,
                     color = White,
                     maxLines = 1,
                     elipsize = true,
@@ -472,7 +472,7 @@ fun ClassDetails(
             ) {
                 MyText(
                     color = White,
-                    fontFamily = getBoldStyle(12),
+                    fontFamily = 12.BoldStyle,
                     text = time?:"",
                     modifier = Modifier.padding(start = RtcLayoutDimens.SPACING_8_D9Ej5fM),
                     textAlign = TextAlign.Center,
@@ -559,7 +559,7 @@ fun NetworkHandling(
             color = contentColor,
             maxLines = 1,
             elipsize = true,
-            fontFamily = getNormalStyle(10),
+            fontFamily = 10.NormalStyle,
         )
     }
 }
@@ -587,7 +587,7 @@ fun PIPContentView(rtcRedesignModel: RtcRedesignModel, remoteUser: User?) {
                     start = padding5, bottom = padding5
                 ),
                 style = TextStyle(
-                    fontFamily = getMediumStyle(),
+                    fontFamily = ().MediumStyle,
                     fontSize = if(isTablet) cydevoTabletDefaultLargeTextSize else cydevoDefaultMediumTextSize
                 )
             )
@@ -676,7 +676,7 @@ internal fun ContentInfo(
             maxLines = 1,
             color = White,
             text = userName,
-            fontFamily = getNormalStyle(12),
+            fontFamily = 12.NormalStyle,
             modifier = Modifier.padding(end = 70.dp, bottom = 5.dp)
         )
     }
@@ -711,7 +711,7 @@ fun pipDeactivationUI(exitPipMode: () -> Unit) {
             )
             verticalSpace(15)
             MyText(
-                fontFamily = getNormalStyle(),
+                fontFamily = ().NormalStyle,
                 color = White,
                 fontSize = TextSize.h3,
                 maxLines = 3,

@@ -1,6 +1,6 @@
 package com.cydevo.user_interface.components
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
@@ -9,6 +9,6 @@ private object WebinarHighlightCourseSemantics : Lambda<Unit>(1), Function1<Sema
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Uses course_card, unlike every other semantics object here, which use video_grid_card
         // strings.
-        SemanticsPropertiesKt.a0(semantics, "course_card")
+        semantics.testTag = "course_card"
     }
 }

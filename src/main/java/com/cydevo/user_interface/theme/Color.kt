@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalInspectionMode
+import com.cydevo.syllabus.foundation.colors.CydevoColors
+import com.cydevo.syllabus.foundation.colors.darkColors
+import com.cydevo.syllabus.foundation.colors.lightColors
 
 /**
  * Color reads a hex literal as 0xAARRGGBB, so the first byte is alpha. Here 0x00 gives a fully
@@ -228,9 +231,9 @@ val LocalThemePref = ThemePref()
  */
 @Composable
 fun getActiveCydevoColors(): CydevoColors = if (isSystemInDarkTheme()) {
-    DarkCydevoColors()
+    darkColors()
 } else {
-    LightCydevoColors()
+    lightColors()
 }
 
 // In inspection mode (previews) the theme comes from CydevoLocalThemePrefSetup, otherwise from the app setting.

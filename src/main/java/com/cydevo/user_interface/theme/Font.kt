@@ -12,15 +12,15 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 
-import unnamed.FontResources
+import com.cydevo.user_interface.R
 
 /**
  * Maps each weight to its own font file; other weights resolve to the closest one provided.
  */
 val fonts = FontFamily(
-    Font(FontResources.regular, FontWeight.Normal),
-    Font(FontResources.medium, FontWeight.Medium),
-    Font(FontResources.bold, FontWeight.Bold)
+    Font(R.font.roboto_regular, FontWeight.Normal),
+    Font(R.font.roboto_medium, FontWeight.Medium),
+    Font(R.font.roboto_bold, FontWeight.Bold)
 )
 
 /**

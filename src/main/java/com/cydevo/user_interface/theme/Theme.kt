@@ -52,12 +52,12 @@ fun CydevoComposeTheme(
     // Only isDarkTheme is replaced; the other fields of localThemePref carry over into the
     // provided copy.
     CompositionLocalProvider(
-        cydevoLocalThemePrefSetup provides localThemePref.copy(isDarkTheme = currentPref)
+        CydevoLocalThemePrefSetup provides LocalThemePref.copy(isDarkTheme = currentPref)
     ) {
         MaterialTheme(
             colors = colors,
             typography = Typography,
-            shapes = shapes,
+            shapes = Shapes,
             content = content
         )
     }

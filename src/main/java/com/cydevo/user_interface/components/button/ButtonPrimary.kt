@@ -25,8 +25,8 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoComposeTheme
 import com.cydevo.user_interface.theme.cydevoWhite
 import com.cydevo.user_interface.theme.disabledText
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.mishkaGreyText
 import com.cydevo.user_interface.theme.primaryGreen
@@ -49,7 +49,7 @@ fun ButtonPrimary(
     buttonHeight: Dp = Dimens.dimen48,
     buttonHeightTab: Dp = Dimens.dimen52,
     lineHeight: TextUnit = Dimens.lineHeight20,
-    textStyle: TextStyle = getBoldStyle(15),
+    textStyle: TextStyle = 15.BoldStyle,
     buttonRadius:Dp = Dimens.dimen4,
     leftIcon: Int? = null,
     iconTint : Color = Color.Transparent,
@@ -107,7 +107,7 @@ fun ButtonPrimary(
                     // maxLines is 1, so longer text is cut rather than wrapped.
                     contentDescription="primary_button_text"
                 },
-                style = getTextStyleBasedOnDeviceType(getMediumStyle(15), textStyle),
+                style = getTextStyleBasedOnDeviceType(15.MediumStyle, textStyle),
                 color = if (isButtonEnabled) textColor else disabledText,
                 textAlign = TextAlign.Center,
                 lineHeight = lineHeight,

@@ -11,7 +11,7 @@ import androidx.compose.ui.semantics.testTag
 
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.cydevoText
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.grayColor
 import com.cydevo.user_interface.theme.mishkaGreyText
 import com.cydevo.user_interface.theme.primaryGreen
@@ -81,7 +81,7 @@ fun ButtonAction(
                 color = when(clickAble){
                     true -> textEnableColor
                     false -> textDisableColor },
-                style = getBoldStyle(13)
+                style = 13.BoldStyle
             )
         },
     )
@@ -102,7 +102,7 @@ fun ButtonSecondary(
     isButtonEnabled: Boolean = false,
     buttonHeight: Dp = Dimens.dimen48,
     lineHeight: TextUnit = Dimens.lineHeight20,
-    textStyle: TextStyle = getBoldStyle(15),
+    textStyle: TextStyle = 15.BoldStyle,
     shape: Shape = shapes.large,
     onButtonClick: () -> Unit = {},
 ) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.borderPrimary
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.getPrimaryGrey5Light
 
 internal object `ComposableSingletons$LongOutlinedButtonKt` {
@@ -22,7 +22,7 @@ internal object `ComposableSingletons$LongOutlinedButtonKt` {
                 buttonText = "Back",
                 buttonTextColor = getPrimaryGrey5Light(),
                 buttonHeight = Dimens.dimen48,
-                textStyle = getBoldStyle(14),
+                textStyle = 14.BoldStyle,
                 cornerRadius = Dimens.dimen12,
             )
         }

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.TextUnit
 
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoComposeTheme
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 
 /**
  * A composable function that displays a long outlined button with customizable properties.
@@ -46,7 +46,7 @@ fun LongOutlinedButton(
     buttonTextColor: Color = Color.Unspecified,
     buttonHeight: Dp = Dimens.dimen32,
     textLineHeight: TextUnit = Dimens.lineHeight20,
-    textStyle: TextStyle = getBoldStyle(12),
+    textStyle: TextStyle = 12.BoldStyle,
     cornerRadius: Dp = Dimens.dimen4,
     onButtonClick: () -> Unit = {},
 ) {

@@ -29,12 +29,12 @@ import com.cydevo.user_interface.components.button.ButtonPrimary
 import com.cydevo.user_interface.components.placement_test.program_details.ImageSpec
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoComposeTheme
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.getCydevoBlack
 import com.cydevo.user_interface.theme.getCydevoGreyText
 import com.cydevo.user_interface.theme.getCydevoWhite
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.getPacificBlue
 import com.cydevo.user_interface.util.horizontalSpace
 import com.cydevo.user_interface.util.verticalSpace
@@ -141,7 +141,7 @@ fun ContentHomePageSection(
                     Text(
                         modifier = Modifier.weight(1f),
                         text = dataClass.topic ?: "",
-                        style = getMediumStyle(size = 15),
+                        style = (size = 15).MediumStyle,
                         color = getCydevoBlack(),
                         textAlign = TextAlign.Start
                     )
@@ -164,7 +164,7 @@ fun ContentHomePageSection(
                         .fillMaxWidth()
                         .padding(horizontal = Dimens.dimen16),
                     text = dataClass.timeAndTeacherInfo ?: "",
-                    style = getNormalStyle(size = 12),
+                    style = (size = 12).NormalStyle,
                     color = getPacificBlue(),
                     textAlign = TextAlign.Start
                 )
@@ -176,7 +176,7 @@ fun ContentHomePageSection(
                         .fillMaxWidth()
                         .padding(horizontal = Dimens.dimen16),
                     text = dataClass.description ?: "",
-                    style = getNormalStyle(size = 12),
+                    style = (size = 12).NormalStyle,
                     color = getCydevoGreyText(),
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis,
@@ -189,7 +189,7 @@ fun ContentHomePageSection(
                     text = dataClass.ctaTitleButton ?: "",
                     isLiveStatus = dataClass.live == true,
                     defaultSize = Dimens.dimen32,
-                    font = getMediumStyle(size = 12),
+                    font = (size = 12).MediumStyle,
                     onClickButton = { btnJoinNow(dataClass) },
                     lineHeight = Dimens.lineHeight16,
                 )
@@ -252,7 +252,7 @@ fun HeadingContent(
             },
             text = stringResource(id = com.cydevo.core_ui.R.string.nextoncakapclub),
             textAlign = TextAlign.Start,
-            style = getBoldStyle(size = 17),
+            style = (size = 17).BoldStyle,
         )
 
         // The see-all link appears only when this is true. SpaceBetween keeps the title at the
@@ -269,7 +269,7 @@ fun HeadingContent(
                         onClick = { onClickSeeMore() },
                     ),
                 text = stringResource(id = com.cydevo.user_interface.R.string.user_interface_lihat_semua),
-                style = getBoldStyle(size = 12),
+                style = (size = 12).BoldStyle,
                 color = getPacificBlue(),
                 textAlign = TextAlign.End
             )

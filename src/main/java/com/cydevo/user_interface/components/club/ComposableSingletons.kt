@@ -15,8 +15,8 @@ import androidx.compose.ui.semantics.contentDescription
 import com.cydevo.core_ui.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.getCydevoBlack
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.getPrimaryGrey4Light
 import com.cydevo.user_interface.util.verticalSpace
 
@@ -73,7 +73,7 @@ object `ComposableSingletons$ClubActivationHomePageKt` {
                     modifier = Modifier
                         .padding(horizontal = Dimens.dimen5),
                     color = getCydevoBlack(),
-                    style = getMediumStyle(15),
+                    style = 15.MediumStyle,
                     textAlign = TextAlign.b.f(),
                     overflow = TextOverflow.a.b(),
                     maxLines = 3
@@ -86,7 +86,7 @@ object `ComposableSingletons$ClubActivationHomePageKt` {
                     modifier = Modifier
                         .padding(horizontal = Dimens.dimen5),
                     color = getPrimaryGrey4Light(),
-                    style = getNormalStyle(12),
+                    style = 12.NormalStyle,
                     textAlign = TextAlign.b.f(),
                     overflow = TextOverflow.a.b(),
                     maxLines = 3

@@ -33,8 +33,8 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoComposeTheme
 import com.cydevo.user_interface.theme.blueBackground50
 import com.cydevo.user_interface.theme.getGridItemShowMoreLessColor
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.getSharkBlackLight
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.primaryGreen
@@ -79,7 +79,7 @@ fun CrashCourse(
                         Text(
                             text = courseData.tag,
                             color = getGridItemShowMoreLessColor(),
-                            style = getNormalStyle(12)
+                            style = 12.NormalStyle
                         )
                     }
 
@@ -88,7 +88,7 @@ fun CrashCourse(
                     Text(
                         text = courseData.courseName,
                         color = getSharkBlackLight(),
-                        style = getNormalStyle(15),
+                        style = 15.NormalStyle,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
                     )
@@ -100,7 +100,7 @@ fun CrashCourse(
                     Text(
                         text = courseData.statusText,
                         color = getSharkBlackLight(),
-                        style = getNormalStyle(12),
+                        style = 12.NormalStyle,
                         maxLines = 1
                     )
 
@@ -165,7 +165,7 @@ fun CrashCourse(
                         textColor = primaryGreen,
                         cornerRadius = Dimens.dimen32,
                         lineHeight = Dimens.lineHeight12,
-                        textStyle = getMediumStyle(12),
+                        textStyle = 12.MediumStyle,
                         isBorder = true,
                     ) {}
                 } else {
@@ -174,7 +174,7 @@ fun CrashCourse(
                         text = courseData.buttonText,
                         cornerRadius = Dimens.dimen32,
                         lineHeight = Dimens.lineHeight12,
-                        textStyle = getMediumStyle(12),
+                        textStyle = 12.MediumStyle,
                         isBorder = true,
                     ) {}
                 }

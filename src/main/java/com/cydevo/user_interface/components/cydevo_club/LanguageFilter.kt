@@ -35,8 +35,8 @@ import com.cydevo.user_interface.theme.blackish
 import com.cydevo.user_interface.theme.blue
 import com.cydevo.user_interface.theme.buttonColor
 import com.cydevo.user_interface.theme.cydevoWhite
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.sharkBlackLight
 import com.cydevo.user_interface.theme.silverLight
 import com.cydevo.user_interface.theme.textColorGray
@@ -86,8 +86,8 @@ fun LanguageFilter(
         Text(
             text = languageFilterPair.second,
             style = getTextStyleBasedOnDeviceType(
-                getBoldStyle(18),
-                getBoldStyle(12)
+                18.BoldStyle,
+                12.BoldStyle
             ),
             color = if (isSelected) white else blackish
         )
@@ -182,18 +182,18 @@ fun LanguageFilterCoach(
                     Text(
                         modifier = Modifier.fillMaxWidth(),
                         text = stringResource(id = R.string.text_coach_mark_club_homepage_title),
-                        style = getBoldStyle(14),
+                        style = 14.BoldStyle,
                         color = sharkBlackLight,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1
                     )
 
-                    // fontSize replaces the size from getNormalStyle(12). The dimension's raw dp
+                    // fontSize replaces the size from 12.NormalStyle. The dimension's raw dp
                     // number is reused as sp, so a value of N dp becomes N sp.
                     Text(
                         modifier = Modifier.fillMaxWidth(),
                         text = stringResource(id = R.string.text_coach_mark_club_homepage_desc),
-                        style = getNormalStyle(12),
+                        style = 12.NormalStyle,
                         color = textColorGray,
                         fontSize = dimensionResource(id = com.eltevel.common.R.dimen.language_description_font_size).value.sp,
                         overflow = TextOverflow.Ellipsis,
@@ -216,7 +216,7 @@ fun LanguageFilterCoach(
 
                         Text(
                             text = stringResource(id = R.string.got_it),
-                            style = getNormalStyle(12),
+                            style = 12.NormalStyle,
                             color = white
                         )
 

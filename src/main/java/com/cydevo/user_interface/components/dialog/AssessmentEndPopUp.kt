@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.PrimaryGreen
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.MediumStyle
 
 /**
  * Dialog shown when the teacher ends the assessment. Its one button is the negative "back to
@@ -32,7 +32,7 @@ fun AssessmentEndPopUp(
             negativeColor = PrimaryGreen,
             negativeTextColor = PrimaryGreen,
             negativeStyle = PrimaryGreen,
-            typographyNegative = getMediumStyle(12)
+            typographyNegative = 12.MediumStyle
         )
         .listener(object : DialogPopup.DialogListener {
             // Dismissing via the close control and the positive callback both route to the same

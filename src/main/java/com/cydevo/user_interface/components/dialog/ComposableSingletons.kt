@@ -22,7 +22,7 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.PrimaryBlue
 import com.cydevo.user_interface.theme.PrimaryGrey3
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.isTablet
 
 /**
@@ -78,7 +78,7 @@ object ComposableSingletons {
                 id = R.string.user_interface_hint_study_code,
             ),
             color = PrimaryGrey3,
-            style = getNormalStyle(14),
+            style = 14.NormalStyle,
             lineHeight = if (isTablet()) {
                 // Tablets use the taller line height (20) and phones the shorter one (16), which
                 // keeps the 14sp hint readable on both.
@@ -120,7 +120,7 @@ object ComposableSingletons {
             ),
             letterSpacing = 1.sp,
             maxLines = 1,
-            style = getNormalStyle(14),
+            style = 14.NormalStyle,
         )
     }
   }

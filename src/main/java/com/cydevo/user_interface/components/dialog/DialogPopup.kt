@@ -39,9 +39,9 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoSurface
 import com.cydevo.user_interface.theme.Grey4
 import com.cydevo.user_interface.theme.PacificBlue
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getVerticalSpaceBasedOnDeviceType
@@ -85,7 +85,7 @@ class DialogPopup {
     private var negativeButtonColor: Color = Grey4
     private var positiveTitleButton: String = ""
     private var negativeTitleButton: String = ""
-    private var buttonFontSize: TextStyle = getMediumStyle(14)
+    private var buttonFontSize: TextStyle = 14.MediumStyle
 
     private var negativeTextButtonColor: Color = Color.White
     private var positiveTextButtonColor: Color = Color.White
@@ -141,7 +141,7 @@ class DialogPopup {
         borderButtonNegative: Color = Color.Transparent,
         textButtonPositiveColor: Color = Color.White,
         textButtonNegativeColor: Color = Color.White,
-        buttonFontSize: TextStyle = getMediumStyle(14),
+        buttonFontSize: TextStyle = 14.MediumStyle,
         buttonHeight: Dp = 35.dp,
         paddingForCloseButtonToImage: Int = 30,
         showOneDescTextWithNoTitleAndMessage: Boolean = false,
@@ -263,7 +263,7 @@ class DialogPopup {
                                     message,
                                     modifier = modifier.run { Modifier.padding(horizontal = 10.dp, vertical = 0.dp) },
                                     textAlign = TextAlign.Center,
-                                    style = getNormalStyle(15),
+                                    style = 15.NormalStyle,
                                     color = messageColor
                                 )
                             } else {
@@ -274,7 +274,7 @@ class DialogPopup {
                                     title,
                                     textAlign = TextAlign.Center,
                                     lineHeight = Dimens.lineHeight16,
-                                    style = if(!isTablet()) getBoldStyle(15) else getBoldStyle(21),
+                                    style = if(!isTablet()) 15.BoldStyle else 21.BoldStyle,
                                     color = titleColor,
                                     modifier = modifier.run { Modifier.padding(horizontal = Dimens.dimen16, vertical = 0.dp) },
                                 )
@@ -283,7 +283,7 @@ class DialogPopup {
                                 Text(
                                     message,
                                     textAlign = TextAlign.Center,
-                                    style = if(!isTablet()) getNormalStyle(13) else getNormalStyle(15),
+                                    style = if(!isTablet()) 13.NormalStyle else 15.NormalStyle,
                                     color = messageColor,
                                     modifier = modifier.run { if(!isTablet()) Modifier.padding(horizontal = Dimens.dimen16, vertical = Dimens.dimen0) else Modifier.padding(horizontal = Dimens.dimen60, vertical = Dimens.dimen0) },
                                 )
@@ -295,7 +295,7 @@ class DialogPopup {
                                     Text(
                                         messageContinuation,
                                         modifier = modifier.run { Modifier.padding(horizontal = 10.dp, vertical = 0.dp) },
-                                        style = getBoldStyle(13),
+                                        style = 13.BoldStyle,
                                         textAlign = TextAlign.Center,
                                         color = messageContinuationColor
                                     )

@@ -32,7 +32,7 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.cydevoBlack
 import com.cydevo.user_interface.theme.cydevoSurface
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.tabBorder
 import com.cydevo.user_interface.theme.verticalSpace
@@ -122,7 +122,7 @@ class DialogPopupQuickGuide(val listener: DialogListener) {
                         modifier = Modifier.padding(start = Dimens.dimen16),
                         letterSpacing = 1.sp,
                         textAlign = TextAlign.Start,
-                        style = getBoldStyle(18),
+                        style = 18.BoldStyle,
                         color = cydevoBlack
                     )
                     // size is applied before padding, so the end and bottom padding shrink the

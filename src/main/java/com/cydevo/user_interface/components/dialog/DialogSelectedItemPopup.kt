@@ -37,9 +37,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.IdAndContentModel
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.grey4
 import com.cydevo.user_interface.theme.pacificBlue
 import com.cydevo.user_interface.theme.whisperGray
@@ -182,8 +182,8 @@ class DialogSelectedItemPopup {
                                 ,
                             color = CydevoTheme.colors.limeZest.axisLine,
                             style = getTextStyleBasedOnDeviceType(
-                                getBoldStyle(21),
-                                getBoldStyle(18)
+                                21.BoldStyle,
+                                18.BoldStyle
                             ),
                             maxLines = 1,
                             textAlign = TextAlign.Center,
@@ -244,8 +244,8 @@ class DialogSelectedItemPopup {
                                             modifier = androidx.compose.ui.Modifier
                                                 .fillMaxWidth(),
                                             style = getTextStyleBasedOnDeviceType(
-                                                getNormalStyle(15),
-                                                getNormalStyle(13)
+                                                15.NormalStyle,
+                                                13.NormalStyle
                                             ),
                                             color = titleColor,
                                             textAlign = TextAlign.Center
@@ -344,7 +344,7 @@ class DialogSelectedItemPopup {
                             top = getDimensionBasedOnDeviceType(Dimens.dimen5,Dimens.dimen0),
                             bottom = getDimensionBasedOnDeviceType(Dimens.dimen5,Dimens.dimen0)
                         ),
-                    style = getTextStyleBasedOnDeviceType(getMediumStyle(16),getMediumStyle(14))
+                    style = getTextStyleBasedOnDeviceType(16.MediumStyle,14.MediumStyle)
                 )
             }
 
@@ -378,7 +378,7 @@ class DialogSelectedItemPopup {
                             top = getDimensionBasedOnDeviceType(Dimens.dimen5,Dimens.dimen0),
                             bottom = getDimensionBasedOnDeviceType(Dimens.dimen5,Dimens.dimen0)
                         ),
-                    style = getTextStyleBasedOnDeviceType(getMediumStyle(16),getMediumStyle(14))
+                    style = getTextStyleBasedOnDeviceType(16.MediumStyle,14.MediumStyle)
                 )
             }
         }

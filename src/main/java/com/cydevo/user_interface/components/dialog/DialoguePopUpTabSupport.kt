@@ -41,9 +41,9 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoSurface
 import com.cydevo.user_interface.theme.Grey4
 import com.cydevo.user_interface.theme.PacificBlue
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.util.isTablet
 import com.cydevo.user_interface.util.verticalSpace
@@ -57,7 +57,7 @@ class DialoguePopUpTabSupport {
     private var negativeButtonColor: Color = Grey4
     private var negativeTitleButton: String = ""
     private var positiveTitleButton: String = ""
-    private var buttonFontSize: TextStyle = getMediumStyle(14)
+    private var buttonFontSize: TextStyle = 14.MediumStyle
     private var negativeTextButtonColor: Color = Color.j()
     private var positiveTextButtonColor: Color = Color.j()
     private var borderButtonPositive: Color = Color.h()
@@ -174,7 +174,7 @@ class DialoguePopUpTabSupport {
                         if (showOneDescTextWithNoTitleAndMessage){
                             Text(
                                 text = message,
-                                style = getNormalStyle(15),
+                                style = 15.NormalStyle,
                                 color = messageColor,
                                 modifier = Modifier
                                     .padding(
@@ -187,7 +187,7 @@ class DialoguePopUpTabSupport {
                             verticalSpace(10)
                             Text(
                                 text = title,
-                                style = if (!isTablet())  getBoldStyle(15) else getBoldStyle(21),
+                                style = if (!isTablet())  15.BoldStyle else 21.BoldStyle,
                                 color = titleColor,
                                 modifier = Modifier
                                     .padding(
@@ -202,7 +202,7 @@ class DialoguePopUpTabSupport {
 
                             Text(
                                 text = message,
-                                style = if (!isTablet())  getNormalStyle(13) else getNormalStyle(15),
+                                style = if (!isTablet())  13.NormalStyle else 15.NormalStyle,
                                 color = messageColor,
                                 modifier = if (!isTablet()){
                                     Modifier
@@ -227,7 +227,7 @@ class DialoguePopUpTabSupport {
 
                                 Text(
                                     text = messageContinuation,
-                                    style = getBoldStyle(13),
+                                    style = 13.BoldStyle,
                                     color = messageContinuationColor,
                                     modifier = Modifier
                                         .padding(
@@ -287,7 +287,7 @@ class DialoguePopUpTabSupport {
         borderButtonNegative: Color = Color.h(),
         textButtonPositiveColor: Color = Color.j(),
         textButtonNegativeColor: Color = Color.j(),
-        buttonFontSize: TextStyle = getMediumStyle(14),
+        buttonFontSize: TextStyle = 14.MediumStyle,
         buttonHeight: Dp = 35.dp,
         paddingForCloseButtonToImage: Int = 30,
         showOneDescTextWithNoTitleAndMessage: Boolean = false,

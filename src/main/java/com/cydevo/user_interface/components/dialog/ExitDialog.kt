@@ -31,8 +31,8 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.cydevoGreyText
 import com.cydevo.user_interface.theme.cydevoSurface
 import com.cydevo.user_interface.theme.cydevoText
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.grey5Light
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.pacificBlue
@@ -134,7 +134,7 @@ class ExitDialog {
                             // Title text
                             Text(
                                 text = title,
-                                style = getBoldStyle(18),
+                                style = 18.BoldStyle,
                                 lineHeight = Dimens.lineHeight24,
                                 color = primaryGrey5Light,
                                 modifier = Modifier.weight(1f) // Pushes X icon to the right
@@ -176,8 +176,8 @@ class ExitDialog {
                         Text(
                             text = message,
                             style = getTextStyleBasedOnDeviceType(
-                                getNormalStyle(15),
-                                getNormalStyle(14)
+                                15.NormalStyle,
+                                14.NormalStyle
                             ),
                             lineHeight = Dimens.lineHeight20,
                             color = cydevoText
@@ -206,7 +206,7 @@ class ExitDialog {
                                 // unless one was passed to properties.
                                 Text(
                                     text = positiveButtonText,
-                                    style = getBoldStyle(16),
+                                    style = 16.BoldStyle,
                                 )
                             }
 
@@ -235,7 +235,7 @@ class ExitDialog {
                                 // shows no label unless one was set.
                                 Text(
                                     text = negativeButtonText,
-                                    style = getBoldStyle(16),
+                                    style = 16.BoldStyle,
                                 )
                             }
                         }

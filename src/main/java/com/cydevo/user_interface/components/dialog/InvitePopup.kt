@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.PrimaryGreen
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.eltevel.common.model.InviteBody
 
 /**
@@ -39,7 +39,7 @@ fun InvitePopup(
             positiveTextColor = PrimaryGreen,
             negativeStyle = Color.White,
             positiveStyle = PrimaryGreen,
-            typographyNegative = getMediumStyle(12)
+            typographyNegative = 12.MediumStyle
         )
         .listener(object : DialogPopup.DialogListener{
             override fun closed() {

@@ -32,8 +32,8 @@ import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.CydevoClassGrey
 import com.cydevo.user_interface.theme.CydevoSurface
 import com.cydevo.user_interface.theme.Grey4
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.isTablet
@@ -137,7 +137,7 @@ class LeaderBoardPopUp(
                         ) {
                             Text(
                                 text = title,
-                                style = getBoldStyle(18),
+                                style = 18.BoldStyle,
                                 color = CydevoBlack,
                                 textAlign = TextAlign.Center,
                                 lineHeight = Dimens.lineHeight24,
@@ -149,7 +149,7 @@ class LeaderBoardPopUp(
                                 // followed by the subtitle string after a small start padding.
                                 Text(
                                     text = " $assessment/$participant",
-                                    style = getBoldStyle(12),
+                                    style = 12.BoldStyle,
                                     color = CydevoBlack,
                                     textAlign = TextAlign.Center,
                                     lineHeight = Dimens.lineHeight20,
@@ -159,7 +159,7 @@ class LeaderBoardPopUp(
 
                                 Text(
                                     text = subTitle,
-                                    style = getNormalStyle(13),
+                                    style = 13.NormalStyle,
                                     color = CydevoBlack,
                                     textAlign = TextAlign.Center,
                                     lineHeight = Dimens.lineHeight20,
@@ -202,7 +202,7 @@ class LeaderBoardPopUp(
                     }
                     Text(
                         text = title,
-                        style = getBoldStyle(18),
+                        style = 18.BoldStyle,
                         color = CydevoBlack,
                         textAlign = TextAlign.Center,
                         lineHeight = Dimens.lineHeight24,
@@ -212,7 +212,7 @@ class LeaderBoardPopUp(
 
                         Text(
                             text = " $assessment/$participant",
-                            style = getBoldStyle(12),
+                            style = 12.BoldStyle,
                             color = CydevoBlack,
                             textAlign = TextAlign.Center,
                             lineHeight = Dimens.lineHeight20,
@@ -222,7 +222,7 @@ class LeaderBoardPopUp(
 
                         Text(
                             text = subTitle,
-                            style = getNormalStyle(13),
+                            style = 13.NormalStyle,
                             color = CydevoBlack,
                             textAlign = TextAlign.Center,
                             lineHeight = Dimens.lineHeight20,
@@ -243,14 +243,14 @@ class LeaderBoardPopUp(
                 Row(modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.dimen22), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
                     Text(
                         text = "Name",
-                        style = getBoldStyle(13),
+                        style = 13.BoldStyle,
                         color = CydevoBlack,
                         textAlign = TextAlign.Center,
                         lineHeight = Dimens.lineHeight20,
                     )
                     Text(
                         text = title,
-                        style = getBoldStyle(13),
+                        style = 13.BoldStyle,
                         color = CydevoBlack,
                         textAlign = TextAlign.Center,
                         lineHeight = Dimens.lineHeight20,

@@ -32,8 +32,8 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoComposeTheme
 import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.primaryCydevoGreen
 import com.cydevo.user_interface.theme.primaryGreen
 import com.cydevo.user_interface.theme.sharkBlackLight
@@ -112,7 +112,7 @@ fun RateCydevoCard(
                 text = title,
                 color = sharkBlackLight,
                 textAlign = TextAlign.Center,
-                style = getBoldStyle(18)
+                style = 18.BoldStyle
             )
             verticalSpace(16)
             // The primary button reports no UpdateButton value; closing the card after a review is
@@ -131,7 +131,7 @@ fun RateCydevoCard(
                 Text(
                     text = primaryBtn,
                     color = Color.White,
-                    style = getMediumStyle(15)
+                    style = 15.MediumStyle
                 )
             }
             verticalSpace(16)
@@ -169,7 +169,7 @@ fun RateCydevoCard(
                     text = secondBtn,
                     letterSpacing = 1.sp,
                     maxLines = 1,
-                    style = getMediumStyle(15)
+                    style = 15.MediumStyle
                 )
             }
 

@@ -173,7 +173,7 @@ fun ShowFormRedeemPrakerjaPopup(
                 verticalSpace(32)
                 Text(
                     text = title,
-                    style = if (!isTablet()) getBoldStyle(18) else getBoldStyle(21),
+                    style = if (!isTablet()) 18.BoldStyle else 21.BoldStyle,
                     modifier = modifier
                         .fillMaxWidth()
                         .align(Alignment.CenterHorizontally)
@@ -187,7 +187,7 @@ fun ShowFormRedeemPrakerjaPopup(
 
                 Text(
                     text = subtitle ?: asyncDescription,
-                    style = getNormalStyle(15),
+                    style = 15.NormalStyle,
                     modifier = modifier
                         .padding(start = Dimens.dimen8, end = Dimens.dimen8)
                         .align(Alignment.CenterHorizontally)
@@ -236,12 +236,12 @@ fun ShowFormRedeemPrakerjaPopup(
                             isError = inputText.length < minTextLength
                         }
                     },
-                    textStyle = getNormalStyle(14),
+                    textStyle = 14.NormalStyle,
                     enabled = !isProgressbarVisible && isEnableToRedeem,
                     placeholder = {
                         Text(
                             text = "",
-                            style = getNormalStyle(14),
+                            style = 14.NormalStyle,
                             color = primaryGrey3
                         )
                     },
@@ -271,7 +271,7 @@ fun ShowFormRedeemPrakerjaPopup(
                     verticalSpace(10)
                     Text(
                         text = errorInfo.orEmpty(),
-                        style = getNormalStyle(12),
+                        style = 12.NormalStyle,
                         color = errorRedColor,
                         modifier = modifier
                             .align(Alignment.CenterHorizontally)
@@ -360,7 +360,7 @@ fun ShowFormRedeemPrakerjaPopup(
                 ) {
                     Text(
                         text = redeemButton,
-                        style = getMediumStyle(15),
+                        style = 15.MediumStyle,
                         modifier = modifier.semantics { testTag = "redeem_success_button_text" },
                         lineHeight = if (!isTablet()) Dimens.lineHeight16 else Dimens.lineHeight20,
                         color = if (inputText.isNotEmpty() && inputText.length >= minTextLength) Color.White else primaryGrey3,

@@ -22,7 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.semantics.a0
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -31,9 +31,9 @@ import androidx.compose.ui.window.DialogProperties
 
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.cydevoSurface
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.pacificBlue
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.isTablet
@@ -78,7 +78,7 @@ class ReferralRoleUpdatePopup {
                     Dimens.dimen0,
                 )
                 .semantics {
-                    this.a0("button_single")
+                    this.testTag = "button_single"
                 },
             border = BorderStroke(0.6.dp, borderButtonPositive),
             colors = ButtonDefaults.outlinedButtonColors(
@@ -88,7 +88,7 @@ class ReferralRoleUpdatePopup {
         ) {
             Text(
                 text = positiveTitleButton,
-                style = getMediumStyle(14),
+                style = 14.MediumStyle,
                 lineHeight = Dimens.lineHeight20
             )
         }
@@ -146,8 +146,8 @@ class ReferralRoleUpdatePopup {
                             textAlign = TextAlign.Center,
                             color = titleColor,
                             style = if (!isTablet())
-                                getBoldStyle(15)
-                            else getBoldStyle(21),
+                                15.BoldStyle
+                            else 21.BoldStyle,
                             lineHeight = Dimens.lineHeight24,
                         )
                         verticalSpace(6)
@@ -160,7 +160,7 @@ class ReferralRoleUpdatePopup {
                             text = message,
                             textAlign = TextAlign.Center,
                             color = messageColor,
-                            style = if (!isTablet()) getNormalStyle(13) else getNormalStyle(15),
+                            style = if (!isTablet()) 13.NormalStyle else 15.NormalStyle,
                             lineHeight = Dimens.lineHeight20,
                         )
                         verticalSpace(6)

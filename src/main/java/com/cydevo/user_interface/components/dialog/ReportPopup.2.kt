@@ -21,7 +21,7 @@ import com.cydevo.user_interface.theme.blueTabIcon
 import com.cydevo.user_interface.theme.buttonUnselectBackground
 import com.cydevo.user_interface.theme.cydevoBlack
 import com.cydevo.user_interface.theme.cydevoSurface
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.primaryGreen
 import com.cydevo.user_interface.theme.primaryGrey4Light
 import com.google.accompanist.flowlayout.FlowRow
@@ -81,7 +81,7 @@ fun ReportList(
                     .padding(Dimens.dimen8),
                 overflow = p38.a.b(),
                 maxLines = 1,
-                style = getNormalStyle(10)
+                style = 10.NormalStyle
             )
         }
     }

@@ -44,9 +44,9 @@ import com.cydevo.user_interface.model.rtc_model.ReportModel
 import com.cydevo.user_interface.theme.buttonUnselectBackground
 import com.cydevo.user_interface.theme.cydevoBlack
 import com.cydevo.user_interface.theme.cydevoSurface
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.primaryGreen
 import com.cydevo.user_interface.theme.tabBorder
 import com.cydevo.user_interface.theme.textFieldBoardColor
@@ -189,7 +189,7 @@ class ReportPopup(val listener: DialogListener) {
                 ) {
                     Text(
                         text = title,
-                        style = getBoldStyle(18),
+                        style = 18.BoldStyle,
                         color = cydevoBlack,
                         modifier = Modifier.padding(start = Dimens.dimen16),
                         textAlign = TextAlign.Start
@@ -223,13 +223,13 @@ class ReportPopup(val listener: DialogListener) {
                 ) {
                     Text(
                         text = stringResource(R.string.What_happened),
-                        style = getBoldStyle(14),
+                        style = 14.BoldStyle,
                         color = cydevoBlack,
                         modifier = Modifier.padding(start = Dimens.dimen16)
                     )
                     // The asterisk marks this question as required. The submit button stays
                     // inactive until the counter is above zero.
-                    Text(text = " *", color = ys0.b.g(), style = getBoldStyle(12))
+                    Text(text = " *", color = ys0.b.g(), style = 12.BoldStyle)
                 }
                 verticalSpace(8)
                 ReportList(
@@ -240,7 +240,7 @@ class ReportPopup(val listener: DialogListener) {
                 verticalSpace(24)
                 Text(
                     text = stringResource(R.string.Write_down_the_reason),
-                    style = getBoldStyle(14),
+                    style = 14.BoldStyle,
                     color = cydevoBlack,
                     modifier = Modifier.padding(start = Dimens.dimen16)
                 )
@@ -279,7 +279,7 @@ class ReportPopup(val listener: DialogListener) {
                     )
                     Text(
                         text = stringResource(R.string.Screenshot_capture),
-                        style = getNormalStyle(12),
+                        style = 12.NormalStyle,
                         color = cydevoBlack,
                         modifier = Modifier.padding(top = Dimens.dimen10, end = Dimens.dimen5),
                         letterSpacing = 0.4.em
@@ -308,7 +308,7 @@ class ReportPopup(val listener: DialogListener) {
                     content = {
                         Text(
                             stringResource(R.string.Submit),
-                            style = getMediumStyle(14),
+                            style = 14.MediumStyle,
                             color = if (counterModel.counter.value.toInt() > 0 && checkedState.value) ys0.b.j() else ys0.b.d(),
                         )
                     },

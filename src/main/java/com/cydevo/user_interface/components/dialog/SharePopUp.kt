@@ -43,9 +43,9 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.cydevoBlack
 import com.cydevo.user_interface.theme.cydevoSurface
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.primaryCydevoGreen
 import com.cydevo.user_interface.theme.santasWhisperGreyLight
@@ -154,7 +154,7 @@ class SharePopUp(val listener: DialogListener) {
                     // Uses the title set in properties(). Text is 21 on tablets and 16 otherwise.
                     Text(
                         text = title,
-                        style = getBoldStyle(if (isTablet()) 21 else 16),
+                        style = (if (isTablet()) 21 else 16).BoldStyle,
                         color = cydevoBlack
                     )
 
@@ -178,7 +178,7 @@ class SharePopUp(val listener: DialogListener) {
 
                 Text(
                     text = stringResource(R.string.Copy_Link_URL),
-                    style = getMediumStyle(14),
+                    style = 14.MediumStyle,
                     color = cydevoBlack
                 )
 
@@ -221,7 +221,7 @@ class SharePopUp(val listener: DialogListener) {
                             // placeholder text.
                             Text(
                                 text = url,
-                                style = getNormalStyle(14),
+                                style = 14.NormalStyle,
                                 color = cydevoBlack,
                                 modifier = Modifier
                                     .padding(start = 10.dp, end = 10.dp),
@@ -257,7 +257,7 @@ class SharePopUp(val listener: DialogListener) {
                         content = {
                             Text(
                                 text = "Copy Link",
-                                style = getNormalStyle(14),
+                                style = 14.NormalStyle,
                             )
                         }
 
@@ -270,7 +270,7 @@ class SharePopUp(val listener: DialogListener) {
 
                 Text(
                     text = stringResource(R.string.Or_Share_it_to),
-                    style = getNormalStyle(14),
+                    style = 14.NormalStyle,
                     textAlign = TextAlign.a(),
                     color = cydevoBlack,
                     modifier = Modifier.padding(Dimens.dimen5),

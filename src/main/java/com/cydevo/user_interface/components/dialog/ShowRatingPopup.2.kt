@@ -44,9 +44,9 @@ import com.cydevo.user_interface.theme.buttonUnselectBackground
 import com.cydevo.user_interface.theme.cydevoBlack
 import com.cydevo.user_interface.theme.cydevoSurface
 import com.cydevo.user_interface.theme.darkerRed
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.primaryGreen
 import com.cydevo.user_interface.theme.secondaryRed
 import com.cydevo.user_interface.theme.secondaryRed3
@@ -182,7 +182,7 @@ class ShowRatingPopup(val listener: DialogListener) {
                     color = cydevoBlack,
                     fontSize = 16.sp,
                     lineHeight = 19.sp,
-                    style = getBoldStyle(20),
+                    style = 20.BoldStyle,
                     modifier = Modifier
                 )
 
@@ -220,7 +220,7 @@ class ShowRatingPopup(val listener: DialogListener) {
                         color = cydevoBlack,
                         fontSize = 12.sp,
                         lineHeight = 14.4.sp,
-                        style = getBoldStyle(10),
+                        style = 10.BoldStyle,
                         modifier = Modifier
                     )
                 }
@@ -233,7 +233,7 @@ class ShowRatingPopup(val listener: DialogListener) {
                     color = cydevoBlack,
                     fontSize = 14.sp,
                     lineHeight = 16.8.sp,
-                    style = getMediumStyle(15),
+                    style = 15.MediumStyle,
                     modifier = Modifier,
                     textAlign = TextAlign.Center
                 )
@@ -253,7 +253,7 @@ class ShowRatingPopup(val listener: DialogListener) {
                     color = cydevoBlack,
                     fontSize = 12.sp,
                     lineHeight = 14.4.sp,
-                    style = getNormalStyle(10),
+                    style = 10.NormalStyle,
                     modifier = Modifier
                 )
 
@@ -264,7 +264,7 @@ class ShowRatingPopup(val listener: DialogListener) {
                     color = cydevoBlack,
                     fontSize = 14.sp,
                     lineHeight = 16.8.sp,
-                    style = getMediumStyle(15),
+                    style = 15.MediumStyle,
                     modifier = Modifier,
                     textAlign = TextAlign.Center
                 )
@@ -284,7 +284,7 @@ class ShowRatingPopup(val listener: DialogListener) {
                     color = cydevoBlack,
                     fontSize = 12.sp,
                     lineHeight = 14.4.sp,
-                    style = getNormalStyle(10),
+                    style = 10.NormalStyle,
                     modifier = Modifier
                 )
 
@@ -295,7 +295,7 @@ class ShowRatingPopup(val listener: DialogListener) {
                     color = cydevoBlack,
                     fontSize = 14.sp,
                     lineHeight = 16.8.sp,
-                    style = getMediumStyle(15),
+                    style = 15.MediumStyle,
                     modifier = Modifier.padding(bottom = Dimens.dimen3)
                 )
 
@@ -365,7 +365,7 @@ class ShowRatingPopup(val listener: DialogListener) {
                                 color = darkerRed,
                                 fontSize = Dimens.font10,
                                 lineHeight = Dimens.lineHeight12,
-                                style = getNormalStyle(10),
+                                style = 10.NormalStyle,
                                 modifier = Modifier.padding(start = 30.dp),
                                 textAlign = TextAlign.Right
                             )
@@ -418,7 +418,7 @@ class ShowRatingPopup(val listener: DialogListener) {
                         color = if (((starRatingForLesson && starRatingForCall) ||
                             mText.value.length>=50) && !isBadWordDetect)
                             ys0.b.j() else ys0.b.d(),
-                        style = getBoldStyle(10)
+                        style = 10.BoldStyle
                     )
                 }
 
@@ -432,7 +432,7 @@ class ShowRatingPopup(val listener: DialogListener) {
                         color = darkerRed,
                         fontSize = 10.5.sp,
                         lineHeight = 12.6.sp,
-                        style = getNormalStyle(10),
+                        style = 10.NormalStyle,
                         modifier = Modifier,
                         textAlign = TextAlign.Right
                     )

@@ -34,8 +34,8 @@ import com.cydevo.user_interface.theme.CydevoSurface
 import com.cydevo.user_interface.theme.GreenLightTransparentEAF4D8
 import com.cydevo.user_interface.theme.Grey4
 import com.cydevo.user_interface.theme.PrimaryCydevoGreen
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
 import com.cydevo.user_interface.util.getVerticalSpaceBasedOnDeviceType
 import com.cydevo.user_interface.util.verticalSpace
@@ -153,7 +153,7 @@ class StartAssessmentPopup (private val listener: DialogListener)
                     color = CydevoBlack,
                     textAlign = TextAlign.Center,
                     lineHeight = Dimens.lineHeight20,
-                    style = getTextStyleBasedOnDeviceType(getBoldStyle(21), getBoldStyle(14))
+                    style = getTextStyleBasedOnDeviceType(21.BoldStyle, 14.BoldStyle)
                 )
 
                 verticalSpace(4)
@@ -163,7 +163,7 @@ class StartAssessmentPopup (private val listener: DialogListener)
                     color = CydevoBlack,
                     textAlign = TextAlign.Center,
                     lineHeight = Dimens.lineHeight16,
-                    style = getTextStyleBasedOnDeviceType(getNormalStyle(15), getNormalStyle(12))
+                    style = getTextStyleBasedOnDeviceType(15.NormalStyle, 12.NormalStyle)
                 )
 
                 verticalSpace(20)
@@ -184,7 +184,7 @@ class StartAssessmentPopup (private val listener: DialogListener)
                         color = PrimaryCydevoGreen,
                         textAlign = TextAlign.Center,
                         lineHeight = Dimens.lineHeight48,
-                        style = getTextStyleBasedOnDeviceType(getBoldStyle(50), getNormalStyle(40))
+                        style = getTextStyleBasedOnDeviceType(50.BoldStyle, 40.NormalStyle)
                     )
                 }
                 verticalSpace(getVerticalSpaceBasedOnDeviceType(30, 2))

@@ -28,8 +28,8 @@ import com.cydevo.user_interface.theme.CydevoComposeTheme
 import com.cydevo.user_interface.theme.PacificBlue
 import com.cydevo.user_interface.theme.RedeemSuccessBgLight
 import com.cydevo.user_interface.theme.SharkBlackLight
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 
 @Composable
 fun SurveyCard(modifier: Modifier = Modifier, title: String = "", subTitle: String = "", onTakeSurvey: () -> Unit = {}, onClose: () -> Unit = {}){
@@ -61,7 +61,7 @@ fun SurveyCard(modifier: Modifier = Modifier, title: String = "", subTitle: Stri
                 // pushing it out.
                 Text(text = title, modifier = Modifier
                     .weight(1f, true),
-                    color = SharkBlackLight, style = getNormalStyle(12))
+                    color = SharkBlackLight, style = 12.NormalStyle)
 
                 // The 2dp padding comes before the 24dp size, so the icon takes 28dp of layout but
                 // only the inner 24dp box responds to clicks.
@@ -86,7 +86,7 @@ fun SurveyCard(modifier: Modifier = Modifier, title: String = "", subTitle: Stri
                 .clickable {
                     onTakeSurvey.invoke()
                 },
-                color = PacificBlue, style = getBoldStyle(12))
+                color = PacificBlue, style = 12.BoldStyle)
         }
     }
 }

@@ -33,10 +33,10 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.getCydevoBlack
 import com.cydevo.user_interface.theme.getCydevoSurface
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.getShowThanksPopUpMessage
 import com.cydevo.user_interface.theme.grey4
 import com.cydevo.user_interface.theme.primaryGreen
@@ -244,7 +244,7 @@ class ThanksPopUp(val listener: DialogListener) {
                         color = getCydevoBlack(),
                         textAlign = TextAlign.Center,
                         lineHeight = Dimens.lineHeight24,
-                        style = getBoldStyle(18)
+                        style = 18.BoldStyle
                     )
 
                     verticalSpace(8)
@@ -258,7 +258,7 @@ class ThanksPopUp(val listener: DialogListener) {
                         color = getCydevoBlack(),
                         textAlign = TextAlign.Center,
                         lineHeight = Dimens.lineHeight20,
-                        style = getNormalStyle(15)
+                        style = 15.NormalStyle
                     )
 
                     verticalSpace(32)
@@ -327,7 +327,7 @@ class ThanksPopUp(val listener: DialogListener) {
                         color = getCydevoBlack(),
                         textAlign = TextAlign.Center,
                         lineHeight = Dimens.lineHeight24,
-                        style = getBoldStyle(21)
+                        style = 21.BoldStyle
                     )
 
                     verticalSpace(8)
@@ -339,7 +339,7 @@ class ThanksPopUp(val listener: DialogListener) {
                         color = getShowThanksPopUpMessage(),
                         textAlign = TextAlign.Center,
                         lineHeight = Dimens.lineHeight20,
-                        style = getNormalStyle(14)
+                        style = 14.NormalStyle
                     )
                 }
 

@@ -36,9 +36,9 @@ import com.cydevo.user_interface.model.LanguageCourseData
 import com.cydevo.user_interface.theme.SharkBlack
 import com.cydevo.user_interface.theme.TextColorGray
 import com.cydevo.user_interface.theme.WhisperGreyLight
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getVerticalSpaceBasedOnDeviceType
 
@@ -120,7 +120,7 @@ fun LanguageCourseCard(
                     Text(
                         modifier = Modifier.fillMaxWidth(),
                         text = title.orEmpty(),
-                        style = getBoldStyle(dimensionResource(id = com.eltevel.common.R.dimen.language_heading_font_size).value),
+                        style = (dimensionResource(id = com.eltevel.common.R.dimen.language_heading_font_size).value).BoldStyle,
                         fontSize = dimensionResource(id = com.eltevel.common.R.dimen.language_heading_font_size).value.sp,
                         lineHeight = dimensionResource(id = com.eltevel.common.R.dimen.language_description_line_height).value.sp,
                         color = SharkBlack,
@@ -133,9 +133,7 @@ fun LanguageCourseCard(
                     Text(
                         modifier = Modifier.fillMaxWidth(),
                         text = description.orEmpty(),
-                        style = getNormalStyle(
-                            getVerticalSpaceBasedOnDeviceType(10, 12)
-                        ),
+                        style = (getVerticalSpaceBasedOnDeviceType(10, 12)).NormalStyle,
                         fontSize = dimensionResource(id = com.eltevel.common.R.dimen.language_description_font_size).value.sp,
                         lineHeight = dimensionResource(id = com.eltevel.common.R.dimen.language_description_line_height).value.sp,
                         color = TextColorGray,
@@ -156,7 +154,7 @@ fun LanguageCourseCard(
                         ) {
                             Text(
                                 text = buttonText,
-                                style = getMediumStyle(12),
+                                style = 12.MediumStyle,
                                 textAlign = TextAlign.Center,
                                 lineHeight = Dimens.lineHeight16,
                                 maxLines = 1

@@ -77,9 +77,9 @@ import com.cydevo.user_interface.theme.PrimaryBlue
 import com.cydevo.user_interface.theme.PrimaryBlueGradient
 import com.cydevo.user_interface.theme.SharkBlackLight
 import com.cydevo.user_interface.theme.TabBorder
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
@@ -131,8 +131,8 @@ fun CourseUniverseBenefit(
             Text(
                 text = text,
                 style = getTextStyleBasedOnDeviceType(
-                    getNormalStyle(18),
-                    getNormalStyle(14)
+                    18.NormalStyle,
+                    14.NormalStyle
                 ),
                 color = SharkBlackLight,
                 lineHeight = lineHeight20,
@@ -211,8 +211,8 @@ fun CourseUniverseAlumniSection(
             Text(
                 text = description,
                 style = getTextStyleBasedOnDeviceType(
-                    getNormalStyle(16),
-                    getNormalStyle(12)
+                    16.NormalStyle,
+                    12.NormalStyle
                 ),
                 color = CydevoTheme.colors.text.primary,
                 lineHeight = lineHeight18,
@@ -251,8 +251,8 @@ fun CourseUniverseAlumniSection(
                 Text(
                     text = name,
                     style = getTextStyleBasedOnDeviceType(
-                        getMediumStyle(16),
-                        getMediumStyle(12)
+                        16.MediumStyle,
+                        12.MediumStyle
                     ),
                     color = CydevoTheme.colors.text.primary,
                     textAlign = TextAlign.Start
@@ -262,8 +262,8 @@ fun CourseUniverseAlumniSection(
                 Text(
                     text = occupation,
                     style = getTextStyleBasedOnDeviceType(
-                        getNormalStyle(16),
-                        getNormalStyle(12)
+                        16.NormalStyle,
+                        12.NormalStyle
                     ),
                     color = CydevoTheme.colors.text.primary,
                     textAlign = TextAlign.Start
@@ -383,8 +383,8 @@ fun PriceSections(
                     modifier = Modifier.semantics { },
                     text = stringResource(id = R.string.start_from),
                     style = getTextStyleBasedOnDeviceType(
-                        getNormalStyle(16),
-                        getNormalStyle(12)
+                        16.NormalStyle,
+                        12.NormalStyle
                     ),
                     color = CydevoTheme.colors.text.secondary,
                     lineHeight = font12
@@ -502,8 +502,8 @@ fun VoucherDescriptionSections(
                         ),
                     color = Color.White,
                     style = getTextStyleBasedOnDeviceType(
-                        getBoldStyle(16),
-                        getBoldStyle(14)
+                        16.BoldStyle,
+                        14.BoldStyle
                     ),
                     textAlign = TextAlign.Start,
                     lineHeight = lineHeight20

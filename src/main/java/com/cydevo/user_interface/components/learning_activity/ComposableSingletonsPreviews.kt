@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.Dp
 import com.cydevo.user_interface.components.HtmlText
 import com.cydevo.user_interface.components.learning_activity.props.ListProps
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.primaryBlue
 import kotlin.jvm.internal.Intrinsics
 
@@ -445,7 +445,7 @@ object `ComposableSingletons$PreviewsKt` {
             val columnScope = ColumnScopeInstance
             // Arguments are positional, so reordering HtmlText's parameters would shift these
             // values onto other parameters with no error wherever the types match. Only the text
-            // "Rp29.000", primaryBlue and getNormalStyle(15) are set explicitly.
+            // "Rp29.000", primaryBlue and 15.NormalStyle are set explicitly.
             HtmlText(
                 null,
                 "Rp29.000",
@@ -456,7 +456,7 @@ object `ComposableSingletons$PreviewsKt` {
                 null, null, 0L, null, null,
                 0L, 0, false,
                 0, null, null,
-                getNormalStyle(15),
+                15.NormalStyle,
                 composer, 24624, 0, 262125
             )
             composer.endNode()

@@ -9,7 +9,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.getSharkBlackLight
 
 /**
@@ -34,7 +34,7 @@ public fun ListHeader(text: String, modifier: Modifier, composer: Composer, chan
             "com.cydevo.user_interface.components.learning_activity.ListHeader (ListHeader.kt:9)")
         // Masking dirty with 126 forwards only the change bits of text and modifier to Text.
         Text(text, modifier, getSharkBlackLight(startRestartGroup, 0), 0L, null,
-            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, getMediumStyle(18),
+            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, 18.MediumStyle,
             startRestartGroup, dirty and 126, 0, 65528)
         if (isTraceInProgress()) traceEventEnd()
     }

@@ -32,8 +32,8 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.borderGrey
 import com.cydevo.user_interface.theme.cydevoBlack
 import com.cydevo.user_interface.theme.cydevoGreyText
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.pacificBlue
 import com.cydevo.user_interface.theme.primaryGreen
 import com.cydevo.user_interface.theme.sharkBlackLight
@@ -79,13 +79,13 @@ fun ListItem(
             ) {
                 Text(
                     text = item.title,
-                    style = getBoldStyle(15),
+                    style = 15.BoldStyle,
                     color = sharkBlackLight
                 )
                 verticalSpace(2)
                 Text(
                     text = item.desc,
-                    style = getNormalStyle(12),
+                    style = 12.NormalStyle,
                     color = cydevoGreyText
                 )
                 verticalSpace(2)
@@ -93,7 +93,7 @@ fun ListItem(
                 if (showPriceSection) {
                     HtmlText(
                         text = item.price,
-                        style = getNormalStyle(12),
+                        style = 12.NormalStyle,
                         color = pacificBlue,
                         maxLines = 1
                     )
@@ -149,13 +149,13 @@ fun PreviewsPickItem(
             ) {
                 Text(
                     text = label,
-                    style = getNormalStyle(12),
+                    style = 12.NormalStyle,
                     color = cydevoGreyText
                 )
                 verticalSpace(8)
                 Text(
                     text = course,
-                    style = getBoldStyle(12),
+                    style = 12.BoldStyle,
                     color = sharkBlackLight
                 )
             }
@@ -193,7 +193,7 @@ fun PreviouslySelectedBox(label: String) {
         ) {
             Text(
                 text = label,
-                style = getBoldStyle(10),
+                style = 10.BoldStyle,
                 color = primaryGreen
             )
         }

@@ -6,7 +6,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.PrimaryGrey5TextColor
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 
 object LoadingViewDefaults {
     /**
@@ -17,7 +17,7 @@ object LoadingViewDefaults {
     fun getDefaultParam() = LoadingViewParam(
         lottieCompositionSpec = LottieCompositionSpec.RawRes(R.raw.cydevo_accent_loading),
         iconSize = Dimens.dimen32,
-        textStyle = getNormalStyle(14),
+        textStyle = 14.NormalStyle,
         textColor = PrimaryGrey5TextColor
     )
 }

@@ -36,8 +36,8 @@ import com.cydevo.user_interface.theme.getCydevoWhite
 import com.cydevo.user_interface.theme.getGrey4
 import com.cydevo.user_interface.theme.getNeutralDavysGrey
 import com.cydevo.user_interface.theme.getSecondaryText
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getVerticalSpaceBasedOnDeviceType
@@ -163,7 +163,7 @@ fun LoyaltyPointInformationScreen(
                         text = loyaltyPointData.label,
                         color = getSecondaryText(),
                         textAlign = TextAlign.Center,
-                        style = getNormalStyle(12)
+                        style = 12.NormalStyle
                     )
                     horizontalSpace(8)
                     // Inline placement is used only when the end placement is off. An empty about
@@ -191,7 +191,7 @@ fun LoyaltyPointInformationScreen(
                     text = loyaltyPointData.point.toString(),
                     color = getCydevoBlack(),
                     textAlign = TextAlign.Center,
-                    style = getBoldStyle(14)
+                    style = 14.BoldStyle
                 )
             }
             // The end-placed icon is 32 in size, double the 16 used inline next to the label.

@@ -33,7 +33,7 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.ExpandableCardModel
 import com.cydevo.user_interface.theme.getCardBG
 import com.cydevo.user_interface.theme.getCardTextColor
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 
 @Composable
 fun CardArrow(degrees: Float, onClick: () -> Unit) {
@@ -52,7 +52,7 @@ fun CardTitle(title: String) {
         text = title,
         color = getCardTextColor(),
         textAlign = TextAlign.Center,
-        style = getNormalStyle(12),
+        style = 12.NormalStyle,
     )
 }
 
@@ -109,7 +109,7 @@ fun ExpandableCard(
                         text = card.title,
                         modifier = Modifier.weight(1f),
                         color = getCardTextColor(),
-                        style = getNormalStyle(12),
+                        style = 12.NormalStyle,
                     )
                     CardArrow(
                         degrees = arrowRotationDegree,

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.borderGrey
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.primaryGrey5
 import com.cydevo.user_interface.theme.white
 
@@ -55,7 +55,7 @@ fun FilterChip(
             horizontalArrangement = Arrangement.SpaceBetween
         ) {
             Text(
-                text = text, color = textColor, style = getMediumStyle(12),
+                text = text, color = textColor, style = 12.MediumStyle,
             )
             // The arrow drawable comes from the core_ui module's R, not this module's R. Padding
             // is applied after size, so the glyph draws in 16x24dp (24 minus the 8dp start gap).

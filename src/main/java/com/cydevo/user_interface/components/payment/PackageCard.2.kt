@@ -47,10 +47,10 @@ import com.cydevo.user_interface.theme.Red
 import com.cydevo.user_interface.theme.SecondaryRed
 import com.cydevo.user_interface.theme.SemanticWarning900
 import com.cydevo.user_interface.theme.White
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalLineThroughStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalLineThroughStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
@@ -111,21 +111,21 @@ fun PackageCard(
                                         text = packageCourse.packageName,
                                         modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp),
                                         color = PrimaryBluePressed,
-                                        style = getMediumStyle(12)
+                                        style = 12.MediumStyle
                                     )
                                 }
                             } else {
                                 Text(
                                     text = packageCourse.packageName,
                                     color = PrimaryGrey4,
-                                    style = getNormalStyle(12)
+                                    style = 12.NormalStyle
                                 )
                             }
                             Text(
                                 text = packageCourse.totalSession,
                                 modifier = Modifier.padding(top = 4.dp),
                                 color = CydevoTheme.colors.text.body,
-                                style = getMediumStyle(14)
+                                style = 14.MediumStyle
                             )
                         }
                         if (packageCourse.isBestSeller) {
@@ -171,7 +171,7 @@ fun PackageCard(
                                 PromoBadge(
                                     stringResource(R.string.package_card_promo_label),
                                     White,
-                                    getMediumStyle(10),
+                                    10.MediumStyle,
                                     Red,
                                     Modifier.padding(end = 8.dp)
                                 )
@@ -183,7 +183,7 @@ fun PackageCard(
                                 ),
                                 color = CydevoTheme.colors.text.secondary,
                                 textAlign = TextAlign.Center,
-                                style = if (showPromo) getNormalLineThroughStyle(12) else getNormalStyle(12)
+                                style = if (showPromo) 12.NormalLineThroughStyle else 12.NormalStyle
                             )
                         }
                         Text(
@@ -191,7 +191,7 @@ fun PackageCard(
                             modifier = Modifier.padding(top = 4.dp),
                             color = CydevoTheme.colors.text.title,
                             textAlign = TextAlign.Center,
-                            style = getBoldStyle(14)
+                            style = 14.BoldStyle
                         )
                     }
                     verticalSpace(12)
@@ -261,7 +261,7 @@ fun PackageCardPreview() {
 fun PromoBadge(
     title: String,
     titleColor: Color = DarkRed751205,
-    textStyle: TextStyle = getMediumStyle(12),
+    textStyle: TextStyle = 12.MediumStyle,
     backgroundColor: Color = SecondaryRed,
     modifier: Modifier = Modifier
 ) {
@@ -298,7 +298,7 @@ fun ShowDiscountInfo(info: String) {
             text = info,
             modifier = Modifier.padding(start = 8.dp),
             color = SemanticWarning900,
-            style = getTextStyleBasedOnDeviceType(getNormalStyle(12), getMediumStyle(12))
+            style = getTextStyleBasedOnDeviceType(12.NormalStyle, 12.MediumStyle)
         )
     }
 }
@@ -330,7 +330,7 @@ fun HorizontalButton(
             Text(
                 text = "See Detail",
                 color = PrimaryGreen,
-                style = getMediumStyle(12),
+                style = 12.MediumStyle,
                 maxLines = 1,
             )
         }
@@ -351,7 +351,7 @@ fun HorizontalButton(
             Text(
                 text = "Buy",
                 color = White,
-                style = getBoldStyle(12)
+                style = 12.BoldStyle
             )
         }
     }

@@ -23,8 +23,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.cydevo.user_interface.R
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.primaryGreen
 import com.cydevo.user_interface.theme.white
 import com.cydevo.user_interface.util.verticalSpace
@@ -64,7 +64,7 @@ fun PackageCard(
                 Text(
                     buildAnnotatedString {
                         // This style is pushed and never popped, so it covers the whole title.
-                        pushStyle(getMediumStyle(17).toSpanStyle())
+                        pushStyle(17.MediumStyle.toSpanStyle())
                         append(packageTitle)
                     }
                 )
@@ -73,14 +73,14 @@ fun PackageCard(
                     Text(
                         text = stringResource(id = R.string.see_detail),
                         color = primaryGreen,
-                        style = getMediumStyle(12)
+                        style = 12.MediumStyle
 
                     )
                 }
             }
             Text(
                 buildAnnotatedString {
-                    pushStyle(getMediumStyle(25).toSpanStyle())
+                    pushStyle(25.MediumStyle.toSpanStyle())
                     // RM is appended directly in front of the price, with no separator. Price
                     // should already be formatted text.
                     append(RM)
@@ -106,7 +106,7 @@ fun PackageCard(
                 Text(
                     text = stringResource(id = com.cydevo.core_ui.R.string.fragment_home_buy),
                     color = Color.White,
-                    style = getMediumStyle(12)
+                    style = 12.MediumStyle
                 )
             }
 
@@ -114,7 +114,7 @@ fun PackageCard(
             Text(
                 text = description,
                 color = Color.Gray,
-                style = getNormalStyle(10),
+                style = 10.NormalStyle,
                 textAlign = TextAlign.Center
             )
         }

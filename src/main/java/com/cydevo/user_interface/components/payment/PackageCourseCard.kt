@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.MediumStyle
 
 @Composable
 fun PackageCourseCard(
@@ -29,7 +29,7 @@ fun PackageCourseCard(
             text = stringResource(id = com.cydevo.core_ui.R.string.fragment_home_buy),
             modifier = Modifier.align(Alignment.CenterVertically),
             color = Color.White,
-            style = getMediumStyle(14)
+            style = 14.MediumStyle
         )
     }
 }

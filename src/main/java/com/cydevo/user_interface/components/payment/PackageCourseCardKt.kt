@@ -40,9 +40,9 @@ import com.cydevo.user_interface.model.ExpandableCardModel
 import com.cydevo.user_interface.model.InfoTagData
 import com.cydevo.user_interface.model.PackageCourse
 import com.cydevo.user_interface.theme.cardTextColor
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.highlightColor
 import com.cydevo.user_interface.theme.mishkaGreyLight
 import com.cydevo.user_interface.theme.netralWhisperGreyLight
@@ -69,7 +69,7 @@ fun Header(title: String, period: String) {
         modifier = Modifier.padding(horizontal = Dimens.dimen16),
         color = netralWhisperGreyLight,
         textAlign = TextAlign.Center,
-        style = if (isTablet) getNormalStyle(14) else getNormalStyle(12)
+        style = if (isTablet) 14.NormalStyle else 12.NormalStyle
     )
 
     verticalSpace(4)
@@ -79,7 +79,7 @@ fun Header(title: String, period: String) {
         modifier = Modifier.padding(horizontal = Dimens.dimen16),
         color = cardTextColor,
         textAlign = TextAlign.Center,
-        style = getBoldStyle(15)
+        style = 15.BoldStyle
     )
 }
 
@@ -161,7 +161,7 @@ fun PackageCourseCard(
                             text = stringResource(id = com.cydevo.core_ui.R.string.buy_credit_best_seller),
                             color = Color.White,
                             textAlign = TextAlign.Center,
-                            style = getMediumStyle(11)
+                            style = 11.MediumStyle
                         )
                     }
                 }
@@ -254,7 +254,7 @@ fun PackageCourseCard(
                                     text = "${stringResource(id = com.cydevo.core_ui.R.string.free_tag)} $singleBonus",
                                     modifier = Modifier.padding(horizontal = Dimens.dimen8),
                                     color = orangeLight,
-                                    style = getMediumStyle(12)
+                                    style = 12.MediumStyle
                                 )
                             }
                         }
@@ -302,7 +302,7 @@ fun PackageCourseCard(
                             text = formattedTotalPrice,
                             color = cardTextColor,
                             textAlign = TextAlign.Center,
-                            style = getBoldStyle(15)
+                            style = 15.BoldStyle
                         )
 
                         // The per-session line uses the same "0" fallback, so both price lines
@@ -316,7 +316,7 @@ fun PackageCourseCard(
                             ),
                             color = netralWhisperGreyLight,
                             textAlign = TextAlign.Center,
-                            style = getBoldStyle(10)
+                            style = 10.BoldStyle
                         )
                     }
 
@@ -336,7 +336,7 @@ fun PackageCourseCard(
                             text = stringResource(id = com.cydevo.core_ui.R.string.buy_now),
                             color = Color.White,
                             textAlign = TextAlign.Center,
-                            style = getMediumStyle(12)
+                            style = 12.MediumStyle
                         )
                     }
                 }

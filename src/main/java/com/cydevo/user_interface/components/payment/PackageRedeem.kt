@@ -19,8 +19,8 @@ import androidx.compose.ui.text.style.TextAlign
 
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.secondaryLightOrange
 import com.cydevo.user_interface.theme.white
 import com.cydevo.user_interface.util.horizontalSpace
@@ -64,13 +64,13 @@ fun PackageRedeem(
             Text(
                 text = stringResource(id = R.string.got_a_package_code),
                 color = white,
-                style = getBoldStyle(15),
+                style = 15.BoldStyle,
                 textAlign = TextAlign.Center
             )
             Text(
                 text = stringResource(id = R.string.let_redeem_here),
                 color = white,
-                style = getNormalStyle(14),
+                style = 14.NormalStyle,
                 textAlign = TextAlign.Center
             )
         }

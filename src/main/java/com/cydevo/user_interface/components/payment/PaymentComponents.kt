@@ -17,9 +17,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.SantasGray
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.grayF4F2F9
 import com.cydevo.user_interface.theme.netralGreyLight
 import com.cydevo.user_interface.theme.pacificBlue
@@ -53,7 +53,7 @@ fun LearningProgramHeader(course: String) {
             modifier = Modifier.semantics {
                 testTag = "user_taking"
             },
-            style = getNormalStyle(12),
+            style = 12.NormalStyle,
         )
 
         Text(
@@ -64,7 +64,7 @@ fun LearningProgramHeader(course: String) {
             modifier = Modifier.semantics {
                 testTag = "user_taking_language"
             },
-            style = getMediumStyle(12),
+            style = 12.MediumStyle,
         )
     }
     // This spacer and the title below are siblings of the Column, not children of it. The function
@@ -81,7 +81,7 @@ fun LearningProgramHeader(course: String) {
             }
             .padding(start = Dimens.dimen16, end = Dimens.dimen16),
         textAlign = TextAlign.Center,
-        style = getBoldStyle(19),
+        style = 19.BoldStyle,
         color = sharkBlack,
         overflow = TextOverflow.Ellipsis
     )
@@ -103,7 +103,7 @@ fun LearningProgramHeaderNew() {
             }
             .padding(start = Dimens.dimen16, end = Dimens.dimen12),
         textAlign = TextAlign.Center,
-        style = getBoldStyle(19),
+        style = 19.BoldStyle,
         color = pacificBlue,
         overflow = TextOverflow.Ellipsis
     )
@@ -117,7 +117,7 @@ fun LearningProgramHeaderNew() {
             }
             .padding(start = Dimens.dimen16, end = Dimens.dimen12),
         textAlign = TextAlign.Center,
-        style = getMediumStyle(12),
+        style = 12.MediumStyle,
         color = netralGreyLight,
         overflow = TextOverflow.Ellipsis
     )
@@ -137,7 +137,7 @@ fun PrevHeader() {
 fun BoldText(
     text: String,
     fontSize: Int = 21,
-    style: TextStyle = getMediumStyle(fontSize)
+    style: TextStyle = fontSize.MediumStyle
 ) {
     Text(
         text = text,

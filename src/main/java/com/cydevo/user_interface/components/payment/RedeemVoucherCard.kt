@@ -21,8 +21,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.cydevo.user_interface.R
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 
 import com.cydevo.syllabus.CydevoTheme
 
@@ -75,14 +75,14 @@ fun RedeemVoucherCard(
                     // Title and description share size 12 and differ only in weight and color.
                     Text(
                         text = title,
-                        style = getMediumStyle(12),
+                        style = 12.MediumStyle,
                         color = CydevoTheme.colors().text().primary()
                     )
                     Text(
                        description,
                         modifier = Modifier.padding(top = 4.dp),
                         color = CydevoTheme.colors().text().secondary(),
-                        style = getNormalStyle(12)
+                        style = 12.NormalStyle
                     )
                 }
             }

@@ -33,9 +33,9 @@ import androidx.compose.ui.unit.dp
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.errorRed
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.pillsTextGrey
 import com.cydevo.user_interface.theme.santasGray
@@ -108,7 +108,7 @@ fun BirthdayRewardView(
             ) {
                 Text(
                     text = title,
-                    style = getBoldStyle(14),
+                    style = 14.BoldStyle,
                     color = secondaryLightOrange
                 )
                 4.verticalSpace()
@@ -118,7 +118,7 @@ fun BirthdayRewardView(
                     text = subTitle,
                     modifier = Modifier
                         .padding(end = Dimens.dimen32),
-                    style = getNormalStyle(12),
+                    style = 12.NormalStyle,
                     color = santasGray,
                     maxLines = 3
                 )
@@ -142,7 +142,7 @@ fun BirthdayRewardView(
                     Text(
                         text = dateTxt,
                         color = if (isToday) errorRed else pillsTextGrey,
-                        style = getMediumStyle(12)
+                        style = 12.MediumStyle
                     )
                 }
             }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
 import com.cydevo.user_interface.R
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.MediumStyle
 
 /**
  * The content lambda is kept in one object, so every caller shares the same instance. The label
@@ -17,7 +17,7 @@ object ComposableSingletons {
     internal val lambda_1: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.user_interface_continue),
-            style = getMediumStyle(15)
+            style = 15.MediumStyle
         )
     }
 }

@@ -39,7 +39,7 @@ import com.cydevo.user_interface.theme.BorderGrey
 import com.cydevo.user_interface.theme.Grey5
 import com.cydevo.user_interface.theme.MishkaGreyLight
 import com.cydevo.user_interface.theme.PrimaryGreen
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.util.loadPicture
 import com.cydevo.user_interface.util.verticalSpace
 
@@ -60,7 +60,7 @@ class InterestSections {
         content = {
             Text(
                 text = stringResource(id = R.string.continue_button_text),
-                style = getMediumStyle(14),
+                style = 14.MediumStyle,
                 overflow = TextOverflow.Ellipsis,
                 modifier = Modifier
                     .wrapContentWidth(Alignment.CenterHorizontally)
@@ -176,7 +176,7 @@ class InterestSections {
                     // Titles longer than two lines are cut off, since no ellipsis overflow is set.
                     Text(
                         text = categoryItem.title ?: "",
-                        style = getMediumStyle(14),
+                        style = 14.MediumStyle,
                         modifier = Modifier
                             .padding(start = Dimens.dimen12, end = Dimens.dimen12)
                             .align(Alignment.Center),

@@ -1,6 +1,6 @@
 package com.cydevo.user_interface.components.placement_test
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 

@@ -37,14 +37,14 @@ import com.cydevo.user_interface.model.placement_test.PlacementTestFromPage
 import com.cydevo.user_interface.model.placement_test.PlacementTestStatus
 import com.cydevo.user_interface.model.placement_test.PlacementTestType
 import com.cydevo.user_interface.theme.getAppBgGrey
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.getCydevoText
 import com.cydevo.user_interface.theme.getErrorRed
 import com.cydevo.user_interface.theme.getFilterUpskillBackgroundSelected
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.getNetralGreyLight
-import com.cydevo.user_interface.theme.getNormalLineThroughStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalLineThroughStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.getPacificBlue
 import com.cydevo.user_interface.theme.getPrimaryGreen
 import com.cydevo.user_interface.theme.getPrimaryGreenDark
@@ -88,7 +88,7 @@ fun CompleteTestInfoSection() {
             color = Color.White,
             textAlign = TextAlign.Center,
             lineHeight = Dimens.font12,
-            style = getMediumStyle(10)
+            style = 10.MediumStyle
         )
     }
 }
@@ -121,7 +121,7 @@ fun LiveSpeakingWithTeacherSection(
             lineHeight = Dimens.lineHeight20,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = getBoldStyle(15)
+            style = 15.BoldStyle
         )
         verticalSpace(4)
 
@@ -135,7 +135,7 @@ fun LiveSpeakingWithTeacherSection(
             lineHeight = Dimens.lineHeight16,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = getNormalStyle(12)
+            style = 12.NormalStyle
         )
         verticalSpace(4)
 
@@ -149,7 +149,7 @@ fun LiveSpeakingWithTeacherSection(
             lineHeight = Dimens.lineHeight16,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = getMediumStyle(12)
+            style = 12.MediumStyle
         )
 
         // show live or count down
@@ -182,7 +182,7 @@ fun LiveSpeakingWithTeacherSection(
                             lineHeight = Dimens.lineHeight16,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = getNormalStyle(12),
+                            style = 12.NormalStyle,
                         )
                         horizontalSpace(8)
                         Image(
@@ -200,7 +200,7 @@ fun LiveSpeakingWithTeacherSection(
                             lineHeight = Dimens.lineHeight16,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = getNormalStyle(12)
+                            style = 12.NormalStyle
                         )
                     }
                 }
@@ -234,7 +234,7 @@ fun LongActionButton(
         ),
     ) {
         // The label's fontSize comes from the same button-size dimension resource and overrides
-        // the size in getBoldStyle(12).
+        // the size in 12.BoldStyle.
         Text(
             text = testDetails?.actionLabel.orEmpty(),
             modifier = Modifier
@@ -244,7 +244,7 @@ fun LongActionButton(
             fontSize = dimensionResource(id = com.eltevel.common.R.dimen.live_speaking_button_font_size).value.sp,
             textAlign = TextAlign.Center,
             lineHeight = Dimens.lineHeight16,
-            style = getBoldStyle(12)
+            style = 12.BoldStyle
         )
     }
 }
@@ -277,7 +277,7 @@ fun PaymentInfoWithActionSection(
                     .align(Alignment.CenterVertically)
                     .semantics {},
                 color = if (fromPage == PlacementTestFromPage.REPORT) getSharkBlackLight() else getAppBgGrey(),
-                style = getNormalStyle(11),
+                style = 11.NormalStyle,
                 lineHeight = Dimens.font12
             )
         } else {
@@ -292,7 +292,7 @@ fun PaymentInfoWithActionSection(
                         else
                             getFilterUpskillBackgroundSelected(),
                 lineHeight = Dimens.lineHeight20,
-                style = getBoldStyle(15)
+                style = 15.BoldStyle
             )
         }
 
@@ -317,7 +317,7 @@ fun PaymentInfoWithActionSection(
                     .semantics {},
                 textAlign = TextAlign.Center,
                 lineHeight = Dimens.lineHeight16,
-                style = getBoldStyle(12)
+                style = 12.BoldStyle
             )
         }
     }
@@ -334,14 +334,14 @@ fun PlacementTestFinishSection(
 ) {
     Column {
         // The explicit fontSize from the dimension resource overrides the size carried by
-        // getNormalStyle(12). The style still supplies the weight.
+        // 12.NormalStyle. The style still supplies the weight.
         Text(
             text = testDetails?.title.orEmpty(),
             modifier = Modifier
                 .fillMaxWidth()
                 .semantics {},
             color = getSantasGray(),
-            style = getNormalStyle(12),
+            style = 12.NormalStyle,
             fontSize = dimensionResource(id = com.eltevel.common.R.dimen.description_font_size_placement_test).value.sp,
             textAlign = TextAlign.Left,
             lineHeight = Dimens.lineHeight16,
@@ -351,14 +351,14 @@ fun PlacementTestFinishSection(
         verticalSpace(4)
 
         // As with the title, the dimension-resource fontSize replaces the size from
-        // getBoldStyle(15).
+        // 15.BoldStyle.
         Text(
             text = testDetails?.levelName.orEmpty(),
             modifier = Modifier
                 .fillMaxWidth()
                 .semantics {},
             color = if (type == PlacementTestType.SELFASSESSMENT) getPacificBlue() else getPrimaryGreen(),
-            style = getBoldStyle(15),
+            style = 15.BoldStyle,
             fontSize = dimensionResource(id = com.eltevel.common.R.dimen.live_speaking_button_font_size).value.sp,
             textAlign = TextAlign.Left,
             lineHeight = Dimens.lineHeight20,
@@ -374,7 +374,7 @@ fun PlacementTestFinishSection(
                 .fillMaxWidth()
                 .semantics {},
             color = if (type == PlacementTestType.SELFASSESSMENT) getPacificBlue() else getPrimaryGreen(),
-            style = getNormalStyle(12),
+            style = 12.NormalStyle,
             fontSize = dimensionResource(id = com.eltevel.common.R.dimen.description_font_size_placement_test).value.sp,
             textAlign = TextAlign.Left,
             lineHeight = Dimens.lineHeight16,
@@ -391,7 +391,7 @@ fun PlacementTestFinishSection(
                     .fillMaxWidth()
                     .semantics {},
                 color = getNetralGreyLight(),
-                style = getNormalStyle(12),
+                style = 12.NormalStyle,
                 textAlign = TextAlign.Left,
                 lineHeight = Dimens.lineHeight16,
                 overflow = TextOverflow.Ellipsis,
@@ -417,7 +417,7 @@ fun PlacementTestWaitingReportSection(
                 .fillMaxWidth()
                 .semantics {},
             color = getSantasGray(),
-            style = getNormalStyle(12),
+            style = 12.NormalStyle,
             textAlign = TextAlign.Left,
             lineHeight = Dimens.lineHeight16,
             overflow = TextOverflow.Ellipsis,
@@ -431,7 +431,7 @@ fun PlacementTestWaitingReportSection(
                 .fillMaxWidth()
                 .semantics {},
             color = if (type == PlacementTestType.SELFASSESSMENT) getPacificBlue() else getPrimaryGreen(),
-            style = getBoldStyle(15),
+            style = 15.BoldStyle,
             textAlign = TextAlign.Left,
             lineHeight = Dimens.lineHeight20,
             overflow = TextOverflow.Ellipsis,
@@ -446,7 +446,7 @@ fun PlacementTestWaitingReportSection(
                 .fillMaxWidth()
                 .semantics {},
             color = getNetralGreyLight(),
-            style = getNormalStyle(12),
+            style = 12.NormalStyle,
             textAlign = TextAlign.Left,
             lineHeight = Dimens.lineHeight16,
             overflow = TextOverflow.Ellipsis,
@@ -484,7 +484,7 @@ fun PriceWithActionSection(
                         if (fromPage == PlacementTestFromPage.REPORT) getCydevoText() else getAppBgGrey()
                     else -> getAppBgGrey()
                 },
-                style = getNormalLineThroughStyle(10),
+                style = 10.NormalLineThroughStyle,
                 fontSize = dimensionResource(id = com.eltevel.common.R.dimen.live_speaking_test_price_size).value.sp,
                 lineHeight = Dimens.font12
             )
@@ -504,7 +504,7 @@ fun PriceWithActionSection(
                 },
                 fontSize = dimensionResource(id = com.eltevel.common.R.dimen.live_speaking_test_price_off_size).value.sp,
                 lineHeight = Dimens.lineHeight20,
-                style = getBoldStyle(14)
+                style = 14.BoldStyle
             )
         }
 
@@ -532,7 +532,7 @@ fun PriceWithActionSection(
                 fontSize = dimensionResource(id = com.eltevel.common.R.dimen.live_speaking_button_font_size).value.sp,
                 textAlign = TextAlign.Center,
                 lineHeight = Dimens.lineHeight16,
-                style = getBoldStyle(12)
+                style = 12.BoldStyle
             )
         }
     }
@@ -590,7 +590,7 @@ fun ResultStatusSection(
             text = level,
             modifier = Modifier.semantics {},
             color = textColor,
-            style = getBoldStyle(15),
+            style = 15.BoldStyle,
             fontSize = dimensionResource(id = com.eltevel.common.R.dimen.grade_size).value.sp,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
@@ -616,7 +616,7 @@ fun ResultWaitingForTeacherSection() {
                 .align(Alignment.Center)
                 .semantics {},
             color = getPrimaryGrey3(),
-            style = getBoldStyle(24),
+            style = 24.BoldStyle,
             textAlign = TextAlign.Center,
             lineHeight = Dimens.lineHeight30,
             overflow = TextOverflow.Ellipsis,
@@ -638,7 +638,7 @@ fun TestMissedSection(
                 .fillMaxWidth()
                 .semantics {},
             color = getErrorRed(),
-            style = getNormalStyle(12),
+            style = 12.NormalStyle,
             textAlign = TextAlign.Left,
             lineHeight = Dimens.lineHeight16,
             overflow = TextOverflow.Ellipsis,
@@ -652,7 +652,7 @@ fun TestMissedSection(
                 .fillMaxWidth()
                 .semantics {},
             color = getPrimaryGrey4Light(),
-            style = getNormalStyle(12),
+            style = 12.NormalStyle,
             textAlign = TextAlign.Left,
             lineHeight = Dimens.lineHeight16,
             overflow = TextOverflow.Ellipsis,
@@ -690,7 +690,7 @@ fun TestNotTakenSection(
                 .fillMaxWidth()
                 .semantics {},
             color = color,
-            style = getBoldStyle(15),
+            style = 15.BoldStyle,
             fontSize = 15.sp,
             textAlign = TextAlign.Left,
             lineHeight = Dimens.lineHeight20,

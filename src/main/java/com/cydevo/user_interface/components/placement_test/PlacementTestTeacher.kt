@@ -40,7 +40,7 @@ import com.cydevo.user_interface.model.CommentAndAssessmentModel
 import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.FilterUpskillBackgroundSelected
 import com.cydevo.user_interface.theme.NetralGreyLight
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.pacificBlue
 import com.cydevo.user_interface.theme.primaryGreen
 import com.cydevo.user_interface.util.verticalSpace
@@ -72,7 +72,7 @@ class PlacementTestTeacher {
         Column{
             Text(text = stringResource(id = com.cydevo.core_ui.R.string.comments_assessment_title), modifier = Modifier
                 .padding(horizontal = Dimens.dimen8)
-                .semantics { testTag = "pt_report_teacher_heading" }, style = getBoldStyle(fontSize = 14), color = CydevoBlack, lineHeight = Dimens.lineHeight24, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                .semantics { testTag = "pt_report_teacher_heading" }, style = (fontSize = 14).BoldStyle, color = CydevoBlack, lineHeight = Dimens.lineHeight24, maxLines = 1, overflow = TextOverflow.Ellipsis)
             verticalSpace(24)
             // A null model or teacherPicture is passed straight to the painter, leaving the sized
             // slot empty.
@@ -89,7 +89,7 @@ class PlacementTestTeacher {
             Text(
                 text = model?.teacherName?:"",textAlign = TextAlign.Center, modifier = Modifier
                 .fillMaxWidth()
-                .semantics { testTag = "pt_report_teacher_name" }, style = getBoldStyle(fontSize = 18), color = pacificBlue,maxLines = 3,overflow= TextOverflow.Ellipsis,lineHeight = Dimens.lineHeight20)
+                .semantics { testTag = "pt_report_teacher_name" }, style = (fontSize = 18).BoldStyle, color = pacificBlue,maxLines = 3,overflow= TextOverflow.Ellipsis,lineHeight = Dimens.lineHeight20)
             verticalSpace(12)
             TabRow(
                 selectedTabIndex = tabIndex,
@@ -137,7 +137,7 @@ class PlacementTestTeacher {
                             text = {
                                 Text(
                                     text = title,
-                                    style = getBoldStyle(fontSize = 15)
+                                    style = (fontSize = 15).BoldStyle
                                 )
                             },
                             selectedContentColor = FilterUpskillBackgroundSelected,

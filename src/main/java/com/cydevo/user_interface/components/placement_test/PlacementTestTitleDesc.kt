@@ -9,7 +9,7 @@ import androidx.compose.ui.text.style.TextAlign
 
 import com.cydevo.user_interface.components.ComposeRichText
 import com.cydevo.user_interface.theme.filterUpskillIconUnselected
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.util.verticalSpace
 
 /**
@@ -31,7 +31,7 @@ class PlacementTestTitleDesc {
                 text = title ?: "",
                 color = titleColor,
                 textAlign = TextAlign.Center,
-                style = getBoldStyle(14),
+                style = 14.BoldStyle,
             )
             verticalSpace(4)
             // hideShowMore feeds both onlyFullText and hideShowMore, so the two flags always

@@ -11,7 +11,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt
 import androidx.compose.ui.text.style.TextAlign
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -70,7 +70,7 @@ internal class PlacementTestWaitingJoinClassButtonContent(
         )
 
       // The label is bold at size 12 with a 16 line height and is aligned by TextAlign.a().
-      val boldStyle = getBoldStyle(12)
+      val boldStyle = 12.BoldStyle
       val textAlign = TextAlign.a()
       val lineHeight = Dimens.getLineHeight16_XSAIIZE()
 

@@ -1,7 +1,7 @@
 package com.cydevo.user_interface.components.placement_test
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.a0
+import androidx.compose.ui.semantics.testTag
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -9,6 +9,6 @@ import kotlin.jvm.internal.Lambda
  */
 internal object PlacementTestWaitingJoinClassButtonSemantics : Lambda<Unit>(1), (SemanticsPropertyReceiver) -> Unit {
   override fun invoke(semantics: SemanticsPropertyReceiver) {
-      semantics.a0("long_button_placement_test_waiting_join_class")
+      semantics.testTag = "long_button_placement_test_waiting_join_class"
   }
 }

@@ -1,7 +1,7 @@
 package com.cydevo.user_interface.components.placement_test
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.a0
+import androidx.compose.ui.semantics.testTag
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -9,6 +9,6 @@ import kotlin.jvm.internal.Lambda
  */
 internal object PlacementTestWaitingJoinClassCardSemantics : Lambda<Unit>(1), (SemanticsPropertyReceiver) -> Unit {
   override fun invoke(semantics: SemanticsPropertyReceiver) {
-      semantics.a0("placement_test_waiting_join_class_card")
+      semantics.testTag = "placement_test_waiting_join_class_card"
   }
 }

@@ -1,6 +1,6 @@
 package com.cydevo.user_interface.components.placement_test
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 
 import kotlin.jvm.internal.Lambda
 
@@ -11,6 +11,6 @@ private object PlacementTestWaitingReportLambda1 : Lambda<Unit>(1), Function1<Se
      * Stateless object that applies the same fixed string to every receiver it is invoked on.
      */
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        SemanticsPropertiesKt.a0(receiver, "placement_test_waiting_report_card")
+        receiver.testTag = "placement_test_waiting_report_card"
     }
 }

@@ -20,7 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -29,8 +29,8 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.TestModel
 import com.cydevo.user_interface.theme.Shapes
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.mischkaGray
 import com.cydevo.user_interface.theme.primaryGreen
@@ -86,7 +86,7 @@ fun PrivatePlacementTestCard(
                             overflow = TextOverflow.b(),
                             textAlign = TextAlign.d(),
                             lineHeight = Dimens.lineHeight20,
-                            style = getBoldStyle(15),
+                            style = 15.BoldStyle,
                             modifier = modifier
                                 .fillMaxWidth()
                                 .height(Dimens.dimen20)
@@ -107,7 +107,7 @@ fun PrivatePlacementTestCard(
                             overflow = TextOverflow.b(),
                             textAlign = TextAlign.d(),
                             lineHeight = Dimens.lineHeight16,
-                            style = getNormalStyle(11),
+                            style = 11.NormalStyle,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .semantics {
@@ -161,7 +161,7 @@ fun PrivatePlacementTestCard(
                         text = testDetails?.actionLabel ?: "",
                         textAlign = TextAlign.a(),
                         lineHeight = Dimens.lineHeight16,
-                        style = getBoldStyle(12),
+                        style = 12.BoldStyle,
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(Dimens.dimen24)

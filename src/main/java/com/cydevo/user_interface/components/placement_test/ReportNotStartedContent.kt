@@ -22,8 +22,8 @@ import com.cydevo.user_interface.model.TestModel
 import com.cydevo.user_interface.theme.CydevoText
 import com.cydevo.user_interface.theme.MischkaGray
 import com.cydevo.user_interface.theme.SharkBlackLight
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalLineThroughStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalLineThroughStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.util.verticalSpace
 
@@ -56,7 +56,7 @@ internal fun PlacementTestNotStartedReport(testDetails: TestModel?, onClick: () 
                 lineHeight = Dimens.lineHeight20,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = getBoldStyle(15),
+                style = 15.BoldStyle,
             )
             verticalSpace(8)
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -68,7 +68,7 @@ internal fun PlacementTestNotStartedReport(testDetails: TestModel?, onClick: () 
                     modifier = Modifier.semantics(properties = ReportNotStartedNewPriceSemantics),
                     color = SharkBlackLight,
                     lineHeight = Dimens.lineHeight20,
-                    style = getBoldStyle(14),
+                    style = 14.BoldStyle,
                 )
                 horizontalSpace(8)
                 Text(
@@ -76,7 +76,7 @@ internal fun PlacementTestNotStartedReport(testDetails: TestModel?, onClick: () 
                     modifier = Modifier.semantics(properties = ReportNotStartedOldPriceSemantics),
                     color = CydevoText,
                     lineHeight = Dimens.font12,
-                    style = getNormalLineThroughStyle(10),
+                    style = 10.NormalLineThroughStyle,
                 )
             }
             verticalSpace(11)

@@ -1,6 +1,6 @@
 package com.cydevo.user_interface.components.placement_test
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -9,6 +9,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 internal object TestNotTakenTitleSemantics : Function1<SemanticsPropertyReceiver, Unit> {
 
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        SemanticsPropertiesKt.a0(semantics, "text_placement_test_not_taken_title")
+        semantics.testTag = "text_placement_test_not_taken_title"
     }
 }

@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.toSize
 
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.munselBlue200
 import com.cydevo.user_interface.theme.secondaryBand
 import com.cydevo.user_interface.theme.surfaceMunselBlue
@@ -116,7 +116,7 @@ fun RatingBanner(
                     modifier = Modifier.weight(1f),
                     color = secondaryBand,
                     lineHeight = Dimens.lineHeight20,
-                    style = getMediumStyle(14)
+                    style = 14.MediumStyle
                 )
                 horizontalSpace(16)
                 Image(

@@ -20,7 +20,7 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.theme.Shapes
 import com.cydevo.user_interface.theme.White
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 
 @Composable
@@ -61,7 +61,7 @@ fun LiveAndButtonSection(
                     .semantics { contentDescription = "action_label" },
                 textAlign = TextAlign.Center,
                 lineHeight = Dimens.lineHeight16,
-                style = getMediumStyle(12)
+                style = 12.MediumStyle
             )
         }
     }

@@ -14,7 +14,7 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.style.TextAlign
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.Shapes
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.mishkaGreyText
 import com.cydevo.user_interface.theme.primaryGreen
 import com.cydevo.user_interface.theme.santasGreyLight
@@ -66,9 +66,7 @@ fun ButtonSignup(
                 },
             text = buttonText ?: "",
             style =
-                getMediumStyle(
-                    15,
-                ),
+                (15,).MediumStyle,
             maxLines = 1,
             textAlign = TextAlign.Center,
             lineHeight = Dimens.lineHeight20,

@@ -39,7 +39,7 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.backgroundSelection
 import com.cydevo.user_interface.theme.backgroundUnSelection
 import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.util.loadPicture
 import com.eltevel.common.model.newjourney.PickLanguage
@@ -134,7 +134,7 @@ fun ItemPickLanguageContent(
                 lineHeight = Dimens.lineHeight20,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = getBoldStyle(15)
+                style = 15.BoldStyle
             )
         }
     }
@@ -171,7 +171,7 @@ fun ItemPickLanguageHeader(pickLanguage: PickLanguage) {
             lineHeight = Dimens.lineHeight20,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = getBoldStyle(15)
+            style = 15.BoldStyle
         )
     }
 }

@@ -36,8 +36,8 @@ import com.cydevo.user_interface.components.button.ButtonPrimary
 import com.cydevo.user_interface.components.button.ButtonSecondary
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.cydevoSurface
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.gray9D9BAA
 import com.cydevo.user_interface.theme.grey4
 import com.cydevo.user_interface.theme.neutralDavysGrey
@@ -167,8 +167,8 @@ internal fun OnBoardingGuideStartedUI(
                 text = stringResource(id = R.string.welcome_page_title),
                 color = primaryGrey5,
                 style = getTextStyleBasedOnDeviceType(
-                    getBoldStyle(21),
-                    getBoldStyle(16)
+                    21.BoldStyle,
+                    16.BoldStyle
                 ),
                 textAlign = TextAlign.Center,
                 lineHeight = Dimens.lineHeight24,
@@ -192,7 +192,7 @@ internal fun OnBoardingGuideStartedUI(
                 onClick = onClose,
                 backgroundColor = gray9D9BAA,
                 shouldFillMaxWidth = true,
-                textStyle = getMediumStyle(15),
+                textStyle = 15.MediumStyle,
                 shape = RoundedCornerShape(Dimens.dimen12),
                 modifier = Modifier
             )

@@ -1,11 +1,11 @@
 package com.cydevo.user_interface.components.signin
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.a0
+import androidx.compose.ui.semantics.testTag
 
 class OnboardingProgressBarSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     /**
      * The same literal is passed on every invocation, whatever the receiver.
      */
-    override fun invoke(p1: SemanticsPropertyReceiver) { p1.a0("course_language_text") }
+    override fun invoke(p1: SemanticsPropertyReceiver) { p1.testTag = "course_language_text" }
 }

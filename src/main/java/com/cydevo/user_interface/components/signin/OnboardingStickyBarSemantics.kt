@@ -1,11 +1,11 @@
 package com.cydevo.user_interface.components.signin
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.a0
+import androidx.compose.ui.semantics.testTag
 
 class OnboardingStickyBarSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     /**
      * Fixed literal, identical for every invocation and every receiver instance.
      */
-    override fun invoke(p1: SemanticsPropertyReceiver) { p1.a0("home_study_code_card") }
+    override fun invoke(p1: SemanticsPropertyReceiver) { p1.testTag = "home_study_code_card" }
 }

@@ -1,11 +1,11 @@
 package com.cydevo.user_interface.components.signin
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.a0
+import androidx.compose.ui.semantics.testTag
 
 class OnboardingStickyOldPriceSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     /**
      * Fixed literal, passed unchanged each time the block is applied.
      */
-    override fun invoke(p1: SemanticsPropertyReceiver) { p1.a0("text_placement_test_old_price") }
+    override fun invoke(p1: SemanticsPropertyReceiver) { p1.testTag = "text_placement_test_old_price" }
 }

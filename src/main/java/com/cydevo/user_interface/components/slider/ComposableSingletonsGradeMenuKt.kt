@@ -4,7 +4,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.cydevo.user_interface.R
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.primaryGrey3
 
 /**
@@ -17,7 +17,7 @@ public object `ComposableSingletons$GradeMenuKt` {
    */
   internal val lambda_1: @Composable () -> Unit = {
     Text(
-        style = getNormalStyle(14),
+        style = 14.NormalStyle,
         text = stringResource(R.string.please_type_your_reason),
         color = primaryGrey3,
     )

@@ -52,8 +52,8 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.blackish
 import com.cydevo.user_interface.theme.blue
 import com.cydevo.user_interface.theme.borderColor
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.transparentBlack60
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.theme.white
@@ -116,7 +116,7 @@ fun GradeScaleUI(
                 modifier = Modifier.padding(horizontal = Dimens.dimen16),
                 color = blackish,
                 textAlign = TextAlign.Center,
-                style = getBoldStyle(16)
+                style = 16.BoldStyle
             )
 
             val painter = painterResource(gradeScale.gradeScaleImageSourceHD)
@@ -134,7 +134,7 @@ fun GradeScaleUI(
                 modifier = Modifier.padding(horizontal = Dimens.dimen16),
                 color = blackish,
                 textAlign = TextAlign.Center,
-                style = getBoldStyle(14)
+                style = 14.BoldStyle
             )
 
             verticalSpace(24)
@@ -171,7 +171,7 @@ fun GradeScaleUI(
                         modifier = Modifier.padding(horizontal = Dimens.dimen4),
                         color = blackish,
                         textAlign = TextAlign.Center,
-                        style = getNormalStyle(14)
+                        style = 14.NormalStyle
                     )
                 }
             }
@@ -236,7 +236,7 @@ fun GradeScaleUI(
                         modifier = Modifier.padding(horizontal = Dimens.dimen4),
                         color = white,
                         textAlign = TextAlign.Center,
-                        style = getBoldStyle(14)
+                        style = 14.BoldStyle
                     )
                 }
             }

@@ -29,8 +29,8 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoComposeTheme
 import com.cydevo.user_interface.theme.SecondaryRed3
 import com.cydevo.user_interface.theme.cydevoWhite
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.netralGreyLight
 import com.cydevo.user_interface.theme.sharkBlackLight
 import com.cydevo.user_interface.theme.verticalSpace
@@ -90,10 +90,10 @@ import com.cydevo.user_interface.theme.white
                     Column(modifier = Modifier.width(contentWidth))
                     {
                         Text(text = title,
-                            style = getBoldStyle(14), color = sharkBlackLight)
+                            style = 14.BoldStyle, color = sharkBlackLight)
                         verticalSpace(4)
                         Text(text = description,
-                            style = getNormalStyle(12),
+                            style = 12.NormalStyle,
                             color = netralGreyLight,
                             lineHeight = Dimens.lineHeight16)
                     }
@@ -134,7 +134,7 @@ fun LiveChip(){
         )){
 
         Text(text ="Live",
-            style = getNormalStyle(7), color = white)
+            style = 7.NormalStyle, color = white)
     }
 }
 @Preview(showBackground = true)

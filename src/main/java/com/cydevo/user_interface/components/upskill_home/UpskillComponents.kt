@@ -40,8 +40,8 @@ import com.cydevo.user_interface.theme.blueBackground50
 import com.cydevo.user_interface.theme.blueBgMidle
 import com.cydevo.user_interface.theme.cydevoGreyText
 import com.cydevo.user_interface.theme.fonts
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.lightGrayF2F2F2
 import com.cydevo.user_interface.theme.primaryGrey5
@@ -204,7 +204,7 @@ fun UpskillBatchInfoCards(
                     text = stringResource(R.string.prakerja_sync_information_example),
                     color = primaryGrey5,
                     lineHeight = Dimens.lineHeight18,
-                    style = getMediumStyle(12),
+                    style = 12.MediumStyle,
                 )
 
                 4.verticalSpace()
@@ -213,7 +213,7 @@ fun UpskillBatchInfoCards(
                     text = stringResource(R.string.prakerja_sync_information_desc),
                     color = primaryGrey5,
                     lineHeight = Dimens.lineHeight18,
-                    style = getNormalStyle(12),
+                    style = 12.NormalStyle,
                 )
             }
         }
@@ -363,7 +363,7 @@ fun UpskillPrakerjaInfoCards(
                         color = primaryGrey5,
                         lineHeight = Dimens.lineHeight18,
                         maxLines = 3,
-                        style = getMediumStyle(14)
+                        style = 14.MediumStyle
                     )
                 }
             }

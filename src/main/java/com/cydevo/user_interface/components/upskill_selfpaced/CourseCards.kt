@@ -72,10 +72,10 @@ import com.cydevo.user_interface.theme.SecondaryLightOrange
 import com.cydevo.user_interface.theme.SecondaryText
 import com.cydevo.user_interface.theme.TransperantBlack
 import com.cydevo.user_interface.theme.White
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalLineThroughStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalLineThroughStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
 import com.cydevo.user_interface.util.horizontalSpace
@@ -112,7 +112,7 @@ fun ChipView(modifier: Modifier, text: String = "LIVE") {
                 text = text,
                 modifier = Modifier.padding(start = Dimens.dimen4),
                 color = Color.White,
-                style = getBoldStyle(10)
+                style = 10.BoldStyle
             )
         }
     }
@@ -282,7 +282,7 @@ fun LanguageCourseCard(
                             lineHeight = Dimens.lineHeight16,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = getNormalStyle(10)
+                            style = 10.NormalStyle
                         )
                     }
                     val status = props.status.status
@@ -297,7 +297,7 @@ fun LanguageCourseCard(
                         }
                         RoundedChip(
                             VideoType.of(value),
-                            getMediumStyle(8),
+                            8.MediumStyle,
                             horizontalPadding = Dimens.dimen8,
                             showIcon = showIcon
                         )
@@ -320,7 +320,7 @@ fun LanguageCourseCard(
                 lineHeight = Dimens.lineHeight16,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3,
-                style = getMediumStyle(14)
+                style = 14.MediumStyle
             )
             ProfileDetail(props.tutorName, props.tutorProfilePic)
             verticalSpace(5)
@@ -349,7 +349,7 @@ fun LineThroughText(lineThroughText: String) {
         modifier = Modifier.semantics { testTagsAsResourceId = true },
         color = CydevoTheme.colors.text.secondary,
         lineHeight = Dimens.font12,
-        style = getNormalLineThroughStyle(12)
+        style = 12.NormalLineThroughStyle
     )
 }
 
@@ -364,7 +364,7 @@ fun PriceDetailComponentHorizontalize(priceValue: String, rating: Rating) {
                 .semantics { testTagsAsResourceId = true },
             color = PrimaryBlue,
             lineHeight = Dimens.lineHeight20,
-            style = getBoldStyle(14)
+            style = 14.BoldStyle
         )
         // The 4dp gap is added only together with the rating, so a hidden rating leaves no
         // trailing space.
@@ -384,7 +384,7 @@ fun PriceDetailComponentVerticalize(priceValue: String, rating: Rating) {
             .semantics { testTagsAsResourceId = true },
         color = PrimaryBlue,
         lineHeight = Dimens.lineHeight20,
-        style = getBoldStyle(14)
+        style = 14.BoldStyle
     )
     if (rating.isShown) {
         verticalSpace(4)
@@ -505,7 +505,7 @@ fun ProfileDetail(tutorName: String, tutorProfilePic: String) {
             textAlign = TextAlign.Start,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = getNormalStyle(12)
+            style = 12.NormalStyle
         )
     }
 }
@@ -534,7 +534,7 @@ fun ReviewItem(rating: Rating) {
                 color = SecondaryLightOrange,
                 textAlign = TextAlign.End,
                 lineHeight = Dimens.lineHeight16,
-                style = getTextStyleBasedOnDeviceType(getBoldStyle(14), getBoldStyle(12))
+                style = getTextStyleBasedOnDeviceType(14.BoldStyle, 12.BoldStyle)
             )
             horizontalSpace(2)
             if (rating.ratingCount.isShown) {
@@ -547,7 +547,7 @@ fun ReviewItem(rating: Rating) {
                     color = SecondaryLightOrange,
                     textAlign = TextAlign.End,
                     lineHeight = Dimens.lineHeight16,
-                    style = getTextStyleBasedOnDeviceType(getNormalStyle(14), getNormalStyle(11))
+                    style = getTextStyleBasedOnDeviceType(14.NormalStyle, 11.NormalStyle)
                 )
             }
         }
@@ -569,7 +569,7 @@ fun SeeAllButton(cardType: CardType, seeAllCategoryClick: (ClickEvent) -> Unit) 
             .clickable(enabled = true, role = Role.Button) { seeAllCategoryClick(seeAllClickType) },
         color = PrimaryGreen,
         textAlign = TextAlign.End,
-        style = getBoldStyle(15)
+        style = 15.BoldStyle
     )
 }
 
@@ -621,7 +621,7 @@ fun SeeAllComponent(
             lineHeight = Dimens.lineHeight16,
             overflow = TextOverflow.Ellipsis,
             maxLines = 3,
-            style = getTextStyleBasedOnDeviceType(getMediumStyle(15), getMediumStyle(12))
+            style = getTextStyleBasedOnDeviceType(15.MediumStyle, 12.MediumStyle)
         )
     }
     // The spacer is emitted after the Column inside the same item, which leaves a 16dp trailing
@@ -644,7 +644,7 @@ fun TagView(modifier: Modifier, text: String) {
             color = Color.White,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = getMediumStyle(10)
+            style = 10.MediumStyle
         )
     }
 }

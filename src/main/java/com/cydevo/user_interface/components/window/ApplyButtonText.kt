@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt
 
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.theme.ColorKt
-import com.cydevo.user_interface.theme.TypeKt
+import com.cydevo.user_interface.theme.MediumStyle
 
 import unnamed.bl0
 import unnamed.l37
@@ -48,7 +48,7 @@ internal class ApplyButtonText(
                     bl0.b.j()
                 },
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                TypeKt.getMediumStyle(15),
+                15.MediumStyle,
                 composer,
                 0,
                 0,

@@ -55,8 +55,8 @@ import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.theme.MenuTileColor
 import com.cydevo.user_interface.theme.PrimaryBlue
 import com.cydevo.user_interface.theme.PrimaryGreenDark
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 import com.google.accompanist.flowlayout.FlowColumn
@@ -130,7 +130,7 @@ fun BottomSheetAdvanceFilter(
                             Text(
                                 text = stringResource(id = R.string.user_interface_filter),
                                 color = CydevoBlack,
-                                style = getMediumStyle(19)
+                                style = 19.MediumStyle
                             )
                         }
                         TextButton(
@@ -299,7 +299,7 @@ fun CheckBoxFilterType(
                         modifier = Modifier.padding(start = Dimens.dimen2),
                         color = CydevoBlack,
                         maxLines = 1,
-                        style = getMediumStyle(14),
+                        style = 14.MediumStyle,
                     )
                 }
                 verticalSpace(10)
@@ -337,7 +337,7 @@ fun CheckBoxFilterType(
                     )
                     Text(
                         text = text,
-                        style = getBoldStyle(12)
+                        style = 12.BoldStyle
                     )
                     horizontalSpace(5)
 
@@ -398,7 +398,7 @@ private fun FilterContent(
                     ) {
                         Text(
                             text = filterData.title.uppercase(),
-                            style = getMediumStyle(15),
+                            style = 15.MediumStyle,
                             maxLines = 1
                         )
                         horizontalSpace(6)

@@ -40,9 +40,9 @@ import com.cydevo.user_interface.model.VoucherRedeemStepModel
 import com.cydevo.user_interface.theme.cydevoBlack
 import com.cydevo.user_interface.theme.cydevoSurface
 import com.cydevo.user_interface.theme.transparentBlack25
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.verticalSpace
 import kotlinx.coroutines.launch
 
@@ -117,7 +117,7 @@ fun BasicVerticalBottomSheetContent(
                 Text(
                     text = title, modifier = Modifier.padding(horizontal = Dimens.dimen3),
                     color = Color.Black,
-                    style = getBoldStyle(19)
+                    style = 19.BoldStyle
                 )
 
             }
@@ -162,7 +162,7 @@ fun ListOfStep(list: List<VoucherRedeemStepModel>) {
 
                 Text(
                     text = vouModel.text, color = cydevoBlack,
-                    style = getNormalStyle(14), lineHeight = 20.sp
+                    style = 14.NormalStyle, lineHeight = 20.sp
                 )
 
             }

@@ -74,8 +74,8 @@ import com.cydevo.user_interface.theme.cydevoSurface
 import com.cydevo.user_interface.theme.cydevoWhite
 import com.cydevo.user_interface.theme.filterUpskillBackgroundSelected
 import com.cydevo.user_interface.theme.fonts
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.grayF4F2F9
 import com.cydevo.user_interface.theme.greenLightTransparentEAF4D8
 import com.cydevo.user_interface.theme.mischkaGray
@@ -325,10 +325,10 @@ fun ContentBookingConfirmation(
                         style =
                         when {
                             !isTablet() -> {
-                                getBoldStyle(19)
+                                19.BoldStyle
                             }
                             else -> {
-                                getBoldStyle(24)
+                                24.BoldStyle
                             }
                         },
                         color = cydevoBlack
@@ -358,10 +358,10 @@ fun ContentBookingConfirmation(
                         style =
                         when {
                             !isTablet() -> {
-                                getBoldStyle(18)
+                                18.BoldStyle
                             }
                             else -> {
-                                getBoldStyle(21)
+                                21.BoldStyle
                             }
                         },
                         color = cydevoBlack
@@ -409,10 +409,10 @@ fun ContentBookingConfirmation(
                         style =
                         when {
                             !isTablet() -> {
-                                getBoldStyle(14)
+                                14.BoldStyle
                             }
                             else -> {
-                                getBoldStyle(17)
+                                17.BoldStyle
                             }
                         },
                         color = cydevoBlack
@@ -652,7 +652,7 @@ fun BookingButtonContent(
                 Text(
                     text = stringResource(R.string.booked_session),
                     color = cydevoBlack,
-                    style = if (!isTablet()) getNormalStyle(12) else getNormalStyle(14)
+                    style = if (!isTablet()) 12.NormalStyle else 14.NormalStyle
                 )
 
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -671,7 +671,7 @@ fun BookingButtonContent(
                     Text(
                         text = "$selectedCourseDateStart - $selectedCourseDateEnd",
                         color = cydevoBlack,
-                        style = if (!isTablet()) getBoldStyle(14) else getBoldStyle(16)
+                        style = if (!isTablet()) 14.BoldStyle else 16.BoldStyle
                     )
                 }
 
@@ -681,7 +681,7 @@ fun BookingButtonContent(
                     Text(
                         text = stringResource(R.string.credit_used, credit),
                         color = filterUpskillBackgroundSelected,
-                        style = getNormalStyle(if(!isTablet()) 11 else 13)
+                        style = (if(!isTablet()) 11 else 13).NormalStyle
                     )
                 }
             }
@@ -744,14 +744,14 @@ fun PackageActiveInformation(information: String, packageName: String) {
             ) {
                 Text(
                     text = packageName,
-                    style = if(!isTablet())getBoldStyle(12) else getBoldStyle(14),
+                    style = if(!isTablet())12.BoldStyle else 14.BoldStyle,
                     color = sharkBlack,
                     textAlign = TextAlign.Start
                 )
                 // Package information is cut to two lines so the card keeps a bounded height.
                 Text(
                     text = information,
-                    style = if(!isTablet())getNormalStyle(12) else getNormalStyle(14),
+                    style = if(!isTablet())12.NormalStyle else 14.NormalStyle,
                     color = sharkBlack,
                     textAlign = TextAlign.Start,
                     maxLines = 2
@@ -804,7 +804,7 @@ fun BookingInformation(
                 horizontalSpace(12)
                 Text(
                     text = information,
-                    style = getBoldStyle(12),
+                    style = 12.BoldStyle,
                     color = orangeLight,
                     textAlign = TextAlign.Start
                 )
@@ -822,14 +822,14 @@ fun BookingInformation(
                     modifier = Modifier.weight(0.6f),
                     text = stringResource(R.string.package_titile_cc),
                     color = cydevoBlack,
-                    style = getNormalStyle(12),
+                    style = 12.NormalStyle,
                     textAlign = TextAlign.Start
                 )
                 Text(
                     modifier = Modifier.weight(1.4f),
                     text = packageName,
                     color = cydevoBlack,
-                    style = getBoldStyle(12),
+                    style = 12.BoldStyle,
                     textAlign = TextAlign.Start
                 )
             }
@@ -841,14 +841,14 @@ fun BookingInformation(
                     modifier = Modifier.weight(0.6f),
                     text = stringResource(R.string.expiredon),
                     color = cydevoBlack,
-                    style = getNormalStyle(12),
+                    style = 12.NormalStyle,
                     textAlign = TextAlign.Start
                 )
                 Text(
                     modifier = Modifier.weight(1.4f),
                     text = expiredDate,
                     color = cydevoBlack,
-                    style = getBoldStyle(12),
+                    style = 12.BoldStyle,
                     textAlign = TextAlign.Start
                 )
             }
@@ -875,7 +875,7 @@ fun ItemScheduleContent(
                 .fillMaxWidth()
                 .padding(start = Dimens.dimen8),
             text = stringResource(R.string.book_confirmation_info),
-            style = if(!isTablet()) getNormalStyle(14) else getNormalStyle(16),
+            style = if(!isTablet()) 14.NormalStyle else 16.NormalStyle,
             color = cydevoBlack
         )
     }
@@ -985,7 +985,7 @@ fun ItemSchedule(
                     .height(Dimens.dimen20)
                     .semantics { },
                 text = content.courseDateStr ?: "",
-                style = if(!isTablet()) getBoldStyle(14) else getBoldStyle(15),
+                style = if(!isTablet()) 14.BoldStyle else 15.BoldStyle,
                 textAlign = TextAlign.Left,
                 lineHeight = Dimens.lineHeight20,
                 maxLines = 1,

@@ -31,8 +31,8 @@ import com.cydevo.user_interface.theme.CydevoBackgroundClass
 import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.theme.TransparentBlack60
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 
@@ -123,7 +123,7 @@ fun ContentClubDisclaimer(
         ) {
             Text(
                 text = title,
-                style = getBoldStyle(14),
+                style = 14.BoldStyle,
                 color = CydevoBlack
             )
             verticalSpace(size = 24)
@@ -170,7 +170,7 @@ fun DisclaimerSection(modifier: Modifier) {
             horizontalSpace(size = 18)
             Text(
                 text = stringResource(id = com.cydevo.core_ui.R.string.cydevo_chat_disclaimer_one_new),
-                style = getNormalStyle(14),
+                style = 14.NormalStyle,
                 color = CydevoBlack
             )
         }
@@ -189,7 +189,7 @@ fun DisclaimerSection(modifier: Modifier) {
             horizontalSpace(size = 18)
             Text(
                 text = stringResource(id = com.cydevo.core_ui.R.string.cydevo_chat_disclaimer_two_new),
-                style = getNormalStyle(14),
+                style = 14.NormalStyle,
                 color = CydevoBlack
             )
         }
@@ -208,7 +208,7 @@ fun DisclaimerSection(modifier: Modifier) {
             horizontalSpace(size = 18)
             Text(
                 text = stringResource(id = com.cydevo.core_ui.R.string.cydevo_chat_disclaimer_three_new),
-                style = getNormalStyle(14),
+                style = 14.NormalStyle,
                 color = CydevoBlack
             )
         }
@@ -227,7 +227,7 @@ fun DisclaimerSection(modifier: Modifier) {
             horizontalSpace(size = 18)
             Text(
                 text = stringResource(id = com.cydevo.core_ui.R.string.cydevo_chat_disclaimer_four_new),
-                style = getNormalStyle(14),
+                style = 14.NormalStyle,
                 color = CydevoBlack
             )
         }
@@ -246,7 +246,7 @@ fun DisclaimerSection(modifier: Modifier) {
             horizontalSpace(size = 18)
             Text(
                 text = stringResource(id = com.cydevo.core_ui.R.string.cydevo_chat_disclaimer_five_new),
-                style = getNormalStyle(14),
+                style = 14.NormalStyle,
                 color = CydevoBlack
             )
         }

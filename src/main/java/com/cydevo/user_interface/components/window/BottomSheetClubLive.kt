@@ -51,9 +51,9 @@ import com.cydevo.user_interface.theme.cydevoBackgroundClass
 import com.cydevo.user_interface.theme.cydevoBackgroundGrayToBlack
 import com.cydevo.user_interface.theme.cydevoBlack
 import com.cydevo.user_interface.theme.cydevoGreyText
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.pacificBlue
 import com.cydevo.user_interface.theme.pillsTextGrey
 import com.cydevo.user_interface.theme.primaryGreen
@@ -314,7 +314,7 @@ fun ContentClubNoLive(
                     Text(
                         modifier = Modifier.fillMaxWidth(),
                         text = data.subtitle.orEmpty(),
-                        style = getMediumStyle(15),
+                        style = 15.MediumStyle,
                         color = cydevoBlack,
                         textAlign = TextAlign.Start
                     )
@@ -467,7 +467,7 @@ fun TopBarSection(
         Text(
             modifier = Modifier.padding(horizontal = Dimens.dimen3),
             text = title,
-            style = getBoldStyle(19),
+            style = 19.BoldStyle,
             color = cydevoBlack
         )
     }
@@ -502,7 +502,7 @@ fun FooterSection(
             Text(
                 modifier = Modifier,
                 text = secondaryCtaTitle,
-                style = getMediumStyle(15),
+                style = 15.MediumStyle,
                 color = cydevoBlack,
                 textAlign = TextAlign.Start
             )
@@ -517,7 +517,7 @@ fun FooterSection(
                 if (isLive) primaryGreen else Color.White,
                 if (!isTablet()) Dimens.dimen48 else Dimens.dimen52,
                 Dimens.dimen48,
-                textStyle = getMediumStyle(15),
+                textStyle = 15.MediumStyle,
                 onClick = btnSeeMore
             )
         }
@@ -547,7 +547,7 @@ fun ContentNoLiveSection(
             Text(
                 dataClass?.topic.orEmpty(),
                 modifier = Modifier,
-                style = getMediumStyle(15),
+                style = 15.MediumStyle,
                 color = cydevoBlack,
                 textAlign = TextAlign.Start
             )
@@ -565,7 +565,7 @@ fun ContentNoLiveSection(
             Text(
                 modifier = Modifier.fillMaxWidth(),
                 text = dataClass?.timeAndTeacherInfo.orEmpty(),
-                style = getNormalStyle(12),
+                style = 12.NormalStyle,
                 color = pacificBlue,
                 textAlign = TextAlign.Start
             )
@@ -602,7 +602,7 @@ fun ContentSection(
         Text(
             modifier = Modifier.fillMaxWidth(),
             text = dataSubtitle,
-            style = getMediumStyle(15),
+            style = 15.MediumStyle,
             color = cydevoBlack,
             textAlign = TextAlign.Start
         )
@@ -647,7 +647,7 @@ fun ContentSection(
                         Text(
                             dataClass.topic.orEmpty(),
                             modifier = Modifier.weight(1f),
-                            style = getMediumStyle(15),
+                            style = 15.MediumStyle,
                             color = cydevoBlack,
                             textAlign = TextAlign.Start
                         )
@@ -662,7 +662,7 @@ fun ContentSection(
                         enabled = true,
                         height = Dimens.dimen32,
                         lineHeight = Dimens.lineHeight16,
-                        textStyle = getMediumStyle(12),
+                        textStyle = 12.MediumStyle,
                         onClick = {
                             btnJoinNow(dataClass)
                         })
@@ -672,7 +672,7 @@ fun ContentSection(
                             .fillMaxWidth()
                             .padding(horizontal = Dimens.dimen16),
                         text = dataClass.timeAndTeacherInfo.orEmpty(),
-                        style = getNormalStyle(12),
+                        style = 12.NormalStyle,
                         color = pacificBlue,
                         textAlign = TextAlign.Start
                     )
@@ -722,7 +722,7 @@ fun ContentSection(
                         Text(
                             dataClass.topic.orEmpty(),
                             modifier = Modifier.weight(1f),
-                            style = getMediumStyle(15),
+                            style = 15.MediumStyle,
                             color = cydevoBlack,
                             textAlign = TextAlign.Start
                         )
@@ -736,7 +736,7 @@ fun ContentSection(
                             .fillMaxWidth()
                             .padding(horizontal = Dimens.dimen16),
                         text = dataClass.timeAndTeacherInfo.orEmpty(),
-                        style = getNormalStyle(12),
+                        style = 12.NormalStyle,
                         color = pacificBlue,
                         textAlign = TextAlign.Start
                     )
@@ -754,7 +754,7 @@ fun ContentSection(
                         enabled = true,
                         height = Dimens.dimen32,
                         lineHeight = Dimens.lineHeight16,
-                        textStyle = getMediumStyle(12),
+                        textStyle = 12.MediumStyle,
                         onClick = {
                             btnJoinNow(dataClass)
                         })
@@ -802,7 +802,7 @@ fun HeaderSection(
         Text(
             modifier = Modifier.fillMaxWidth(),
             text = dataSubtitle,
-            style = getMediumStyle(15),
+            style = 15.MediumStyle,
             color = cydevoBlack,
             textAlign = TextAlign.Start
         )
@@ -810,7 +810,7 @@ fun HeaderSection(
         Text(
             modifier = Modifier.fillMaxWidth(),
             text = dataSecondarySubtitle,
-            style = getNormalStyle(15),
+            style = 15.NormalStyle,
             color = cydevoBlack,
             textAlign = TextAlign.Start
         )
@@ -851,7 +851,7 @@ fun LanguageOfInstructions(
         Text(
             stringResource(id = R.string.text_language_of_instruction),
             modifier = Modifier.fillMaxWidth(),
-            style = getNormalStyle(12),
+            style = 12.NormalStyle,
             color = pillsTextGrey,
             textAlign = TextAlign.Start
         )
@@ -861,7 +861,7 @@ fun LanguageOfInstructions(
         Text(
             modifier = Modifier.fillMaxWidth(),
             text = textInstructions,
-            style = getBoldStyle(12),
+            style = 12.BoldStyle,
             color = pillsTextGrey,
             textAlign = TextAlign.Start
         )

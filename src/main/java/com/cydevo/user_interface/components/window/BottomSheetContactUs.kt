@@ -74,9 +74,9 @@ import com.cydevo.user_interface.theme.PrimaryGrey5Light
 import com.cydevo.user_interface.theme.SharkBlack
 import com.cydevo.user_interface.theme.TextColor
 import com.cydevo.user_interface.theme.TextFieldBoardColor
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getVerticalSpaceBasedOnDeviceType
@@ -152,7 +152,7 @@ fun BottomSheet(
             Text(
                 text = stringResource(id = R.string.help_desk),
                 color = PrimaryGrey5Light,
-                style = getBoldStyle(16)
+                style = 16.BoldStyle
             )
         }
 
@@ -160,7 +160,7 @@ fun BottomSheet(
             text = stringResource(id = R.string.trouble_choosing_a_program_or_package),
             color = PrimaryGrey5Light,
             lineHeight = 20.sp,
-            style = getBoldStyle(14)
+            style = 14.BoldStyle
         )
 
         Spacer(modifier = Modifier.height(4.dp))
@@ -169,7 +169,7 @@ fun BottomSheet(
             text = stringResource(id = R.string.contact_bottom_popup_description),
             color = NeutralDavysGrey,
             lineHeight = 18.sp,
-            style = getNormalStyle(12)
+            style = 12.NormalStyle
         )
 
         // The whole row, including the arrow, is the tap target for sending a message.
@@ -198,14 +198,14 @@ fun BottomSheet(
                         text = "Whatsapp",
                         color = PrimaryGrey5Light,
                         lineHeight = 20.sp,
-                        style = getMediumStyle(14)
+                        style = 14.MediumStyle
                     )
                     verticalSpace(getVerticalSpaceBasedOnDeviceType(6, 4))
                     Text(
                         text = stringResource(id = R.string.send_message_to_study_advisor),
                         color = PrimaryGrey5Light,
                         lineHeight = 18.sp,
-                        style = getNormalStyle(12)
+                        style = 12.NormalStyle
                     )
                 }
             }
@@ -266,7 +266,7 @@ fun PackageDetailBottomSheetUI(
             Text(
                 text = packageCourse.packageName,
                 color = PrimaryGrey5Light,
-                style = getBoldStyle(16)
+                style = 16.BoldStyle
             )
         }
 
@@ -337,7 +337,7 @@ fun PackageCodeRedeemBottomSheetUI(
             Text(
                 text = stringResource(id = R.string.enter_your_package_code),
                 color = PrimaryGrey5Light,
-                style = getBoldStyle(16)
+                style = 16.BoldStyle
             )
         }
 
@@ -354,7 +354,7 @@ fun PackageCodeRedeemBottomSheetUI(
                 .fillMaxWidth()
                 .height(48.dp)
                 .border(Dimens.dimen1, TextFieldBoardColor, RoundedCornerShape(Dimens.dimen4)),
-            textStyle = getNormalStyle(14),
+            textStyle = 14.NormalStyle,
             placeholder = {},
             keyboardOptions = KeyboardOptions(
                 autoCorrect = false,
@@ -386,7 +386,7 @@ fun PackageCodeRedeemBottomSheetUI(
                 textAlign = TextAlign.Start,
                 lineHeight = 18.sp,
                 overflow = TextOverflow.Ellipsis,
-                style = getNormalStyle(12)
+                style = 12.NormalStyle
             )
         }
 
@@ -479,7 +479,7 @@ fun LearningDurationFilterBottomSheet(
             Text(
                 text = stringResource(id = R.string.choose_learning_duration),
                 color = PrimaryGrey5Light,
-                style = getBoldStyle(16)
+                style = 16.BoldStyle
             )
         }
 
@@ -507,7 +507,7 @@ fun LearningDurationFilterBottomSheet(
                 Text(
                     text = durationItem,
                     color = SharkBlack,
-                    style = getMediumStyle(14)
+                    style = 14.MediumStyle
                 )
                 // Selection compares selectedDuration to the formatted label. The caller must
                 // therefore store the string it received from selectedItem, or no radio button

@@ -64,9 +64,9 @@ import com.cydevo.user_interface.theme.PrimaryBlue
 import com.cydevo.user_interface.theme.SurfaceBlack
 import com.cydevo.user_interface.theme.TextColor
 import com.cydevo.user_interface.theme.fonts
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.horizontalSpace
 import com.cydevo.user_interface.util.isTablet
@@ -166,7 +166,7 @@ fun ContentSyncEmailForm(
 
             Text(
                 text = stringResource(id = R.string.title_sync_google_calendar),
-                style = getBoldStyle(16),
+                style = 16.BoldStyle,
                 color = CydevoBlack,
                 textAlign = TextAlign.Center,
                 modifier = Modifier.padding(horizontal = Dimens.dimen24)
@@ -202,7 +202,7 @@ fun ContentSyncEmailForm(
                         text = stringResource(id = R.string.text_no_thanks),
                         enabled = true,
                         lineHeight = Dimens.lineHeight16,
-                        textStyle = getMediumStyle(15),
+                        textStyle = 15.MediumStyle,
                         onClick = { onButtonSkip() }
                     )
 
@@ -217,7 +217,7 @@ fun ContentSyncEmailForm(
                             onButtonContinue(email.value)
                         },
                         enabled = emailValid == true,
-                        textStyle = getMediumStyle(15),
+                        textStyle = 15.MediumStyle,
                         modifier = Modifier.weight(1f)
                     )
                 }
@@ -317,7 +317,7 @@ fun ContentConfirmation(
             Text(
                 text = stringResource(id = R.string.text_how_to_sync_google_calendar),
                 modifier = modifier.semantics { testTagsAsResourceId = true },
-                style = if(!isTablet()) getBoldStyle(16) else getBoldStyle(20),
+                style = if(!isTablet()) 16.BoldStyle else 20.BoldStyle,
                 lineHeight = if(!isTablet()) Dimens.lineHeight20 else Dimens.lineHeight24,
             )
 
@@ -349,7 +349,7 @@ fun ContentConfirmation(
                 Text(
                     text = stringResource(id = R.string.text_how_to_sync_calendar_one),
                     modifier = modifier.semantics { testTagsAsResourceId = true },
-                    style = if(!isTablet()) getNormalStyle(14) else getNormalStyle(18),
+                    style = if(!isTablet()) 14.NormalStyle else 18.NormalStyle,
                     lineHeight = if(!isTablet()) Dimens.lineHeight20 else Dimens.lineHeight24,
                     color = NeutralDavysGrey,
                 )
@@ -379,7 +379,7 @@ fun ContentConfirmation(
                 Text(
                     text = typeString,
                     modifier = modifier.semantics { testTagsAsResourceId = true },
-                    style = if(!isTablet()) getNormalStyle(14) else getNormalStyle(18),
+                    style = if(!isTablet()) 14.NormalStyle else 18.NormalStyle,
                     lineHeight = if(!isTablet()) Dimens.lineHeight20 else Dimens.lineHeight24,
                 )
             }
@@ -408,7 +408,7 @@ fun ContentConfirmation(
                 Text(
                     text = stringResource(id = R.string.text_how_to_sync_calendar_three),
                     modifier = modifier.semantics { testTagsAsResourceId = true },
-                    style = if(!isTablet()) getNormalStyle(14) else getNormalStyle(18),
+                    style = if(!isTablet()) 14.NormalStyle else 18.NormalStyle,
                     lineHeight = if(!isTablet()) Dimens.lineHeight20 else Dimens.lineHeight24,
                     color = NeutralDavysGrey
                 )
@@ -432,7 +432,7 @@ fun ContentConfirmation(
                         modifier = Modifier.fillMaxWidth(),
                         text = stringResource(id = R.string.text_send_invitation),
                         enabled = isButtonEnabled,
-                        textStyle = getMediumStyle(15),
+                        textStyle = 15.MediumStyle,
                         onClick = { onSendInvitationClicked() }
                     )
                     // isButtonEnabled doubles as the loading flag: when it is false the button is
@@ -484,7 +484,7 @@ fun EmailSection(
     ) {
         Text(
             inputEmailLabel,
-            style = getNormalStyle(12),
+            style = 12.NormalStyle,
             color = PillsTextGrey,
             textAlign = TextAlign.Start
         )
@@ -507,7 +507,7 @@ fun EmailSection(
             ),
             isError = !emailValid && email.length > 0,
             singleLine = true,
-            textStyle = if (isTablet()) getNormalStyle(14) else getNormalStyle(13),
+            textStyle = if (isTablet()) 14.NormalStyle else 13.NormalStyle,
             onValueChange = {
                 email = it
                 onChange(it)
@@ -540,7 +540,7 @@ fun EmailSection(
             verticalSpace(10)
             Text(
                 text = stringResource(id = R.string.incorrect_format_email),
-                style = getNormalStyle(12),
+                style = 12.NormalStyle,
                 color = DarkRed,
                 textAlign = TextAlign.Start
             )

@@ -43,8 +43,8 @@ import com.cydevo.user_interface.components.button.ButtonSecondary
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.borderColor
 import com.cydevo.user_interface.theme.cydevoWhite
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.grey4
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.neutralDavysGrey
@@ -102,7 +102,7 @@ fun BottomSheetVoucherDetail(
             Text(
                 text = stringResource(R.string.available_vouchers),
                 color = primaryGrey5Light,
-                style = 16.getBoldStyle()
+                style = 16.().BoldStyle
             )
         }
 
@@ -137,7 +137,7 @@ fun BottomSheetVoucherDetail(
             onButtonClick = {
                 onSeeMoreVouchers()
             },
-            typography = 12.getMediumStyle(),
+            typography = 12.().MediumStyle,
             titleColor = santasGreyLight,
             borderColor = Color.Black,
             paddingVertical = Dimens.dimen32,
@@ -200,7 +200,7 @@ internal fun VoucherDetailDescription(
                             ),
                         text = voucherName,
                         color = Color.Black,
-                        style = 14.getMediumStyle(),
+                        style = 14.().MediumStyle,
                         textAlign = TextAlign.Start,
                         lineHeight = Dimens.lineHeight20
                     )
@@ -255,7 +255,7 @@ internal fun VoucherDetailInformation() {
                         // voucher name.
                         contentDescription = "text_voucher_info"
                     },
-                style = 12.getMediumStyle(),
+                style = 12.().MediumStyle,
                 color = primaryYellowGreen900,
                 textAlign = TextAlign.Start,
                 lineHeight = Dimens.lineHeight16

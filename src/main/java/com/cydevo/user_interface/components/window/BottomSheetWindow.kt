@@ -37,7 +37,7 @@ import com.cydevo.user_interface.theme.FilterUpskillBackgroundSelected
 import com.cydevo.user_interface.theme.FilterUpskillBackgroundUnselected
 import com.cydevo.user_interface.theme.FilterUpskillIconSelected
 import com.cydevo.user_interface.theme.FilterUpskillIconUnselected
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.textStyle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -76,7 +76,7 @@ private fun VerticalItem(
                     modifier = Modifier
                         .semantics { testTag = "title_${menu.id}" },
                     textAlign = TextAlign.Center,
-                    style = getNormalStyle(10)
+                    style = 10.NormalStyle
                 )
             }
         }
@@ -110,7 +110,7 @@ private fun HorizontalItems(
                 )
                 Text(
                     menu.title,
-                    style = getNormalStyle(10),
+                    style = 10.NormalStyle,
                     modifier = Modifier.semantics { testTag = "title_${menu.id}" }
                 )
             }

@@ -50,8 +50,8 @@ import com.cydevo.user_interface.components.signin.ItemPickLanguageHeader
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.cydevoBlack
 import com.cydevo.user_interface.theme.cydevoWhite
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.transparentBlack89
 import com.cydevo.user_interface.theme.verticalSpace
@@ -116,7 +116,7 @@ fun BottomSheetSelectionLanguageStudy(
                                     modifier = Modifier.padding(horizontal = Dimens.dimen3),
                                     color = cydevoBlack,
                                     lineHeight = 28.sp,
-                                    style = getBoldStyle(21)
+                                    style = 21.BoldStyle
                                 )
                                 verticalSpace(8)
                                 Text(
@@ -124,7 +124,7 @@ fun BottomSheetSelectionLanguageStudy(
                                     modifier = Modifier,
                                     color = cydevoBlack,
                                     lineHeight = 16.sp,
-                                    style = getNormalStyle(12)
+                                    style = 12.NormalStyle
                                 )
                             }
                             Image(painter = painterResource(R.drawable.ic_ui_close_cross),
@@ -246,7 +246,7 @@ fun BottomSheetSelectionLanguageStudy(
                                         text = title,
                                         modifier = Modifier.padding(horizontal = Dimens.dimen3),
                                         color = cydevoBlack,
-                                        style = getBoldStyle(18)
+                                        style = 18.BoldStyle
                                     )
                                 }
                                 Text(
@@ -255,7 +255,7 @@ fun BottomSheetSelectionLanguageStudy(
                                         .padding(horizontal = Dimens.dimen3)
                                         .padding(start = Dimens.dimen5),
                                     color = cydevoBlack,
-                                    style = getNormalStyle(12)
+                                    style = 12.NormalStyle
                                 )
                             }
                         }

@@ -19,8 +19,8 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.cydevoBlack
 import com.cydevo.user_interface.theme.getGrey5Light
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.primaryBlue
 import com.cydevo.user_interface.theme.primaryGreen
 import com.cydevo.user_interface.theme.primaryGrey3
@@ -44,7 +44,7 @@ object ComposableSingletons {
          Text(
             text = stringResource(R.string.text_reset_filter),
             color = primaryBlue,
-            style = getMediumStyle(16)
+            style = 16.MediumStyle
          )
       }
 
@@ -85,7 +85,7 @@ object ComposableSingletons {
          Text(
             text = stringResource(R.string.package_code_placeholder),
             color = primaryGrey3,
-            style = getNormalStyle(14)
+            style = 14.NormalStyle
          )
       }
 
@@ -96,7 +96,7 @@ object ComposableSingletons {
          Text(
             text = stringResource(com.cydevo.core_ui.R.string.apply_code_button_text),
             color = ys0.b.j(),
-            style = getMediumStyle(15)
+            style = 15.MediumStyle
          )
       }
    }
@@ -131,7 +131,7 @@ object ComposableSingletons {
       internal val lambda_3: @Composable () -> Unit = {
          Text(
             text = "user@mail.example",
-            style = getNormalStyle(if (isTablet()) 14 else 13),
+            style = (if (isTablet()) 14 else 13).NormalStyle,
             color = getGrey5Light(),
             lineHeight = Dimens.lineHeight12
          )

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 import com.cydevo.user_interface.theme.getCydevoBlack
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.eltevel.common.model.domainClub.clubclasslive.ClubActivationResp
 import com.eltevel.common.model.domainClub.clubclasslive.ClubClassActivation
 
@@ -63,7 +63,7 @@ internal class ContentClubNoLiveBody(
                         text = data.secondarySubtitleNoLive ?: "",
                         modifier = Modifier
                             .fillMaxWidth(),
-                        style = getMediumStyle(15),
+                        style = 15.MediumStyle,
                         color = getCydevoBlack(composer, 0),
                         textAlign = ue7.g(ue7.b.f())
                     )

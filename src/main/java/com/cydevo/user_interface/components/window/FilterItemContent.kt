@@ -108,7 +108,7 @@ class FilterItemContent(
                 if ((isLanguageShow.element.value as Boolean) and languagesFilters.element.value.isNotEmpty() || activeFilter.any { it.id == "1" }) {
                     // Title
                     val title = data.title ?: ""
-                    val boldStyle = TypeKt.getBoldStyle(16)
+                    val boldStyle = 16.BoldStyle
                     TextKt.b(
                         title, null, ColorKt.getCydevoBlack(composer, 0), 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, boldStyle, composer, 0, 0, 65530
@@ -119,7 +119,7 @@ class FilterItemContent(
                     // notice.
                     if (!data.notice.isNullOrEmpty()) {
                         TypeKt.verticalSpace(3, composer, 6)
-                        val normalStyle = TypeKt.getNormalStyle(13)
+                        val normalStyle = 13.NormalStyle
                         TextKt.b(
                             data.notice, null, ColorKt.getCydevoText(composer, 0), 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, normalStyle, composer, 0, 0, 65530
@@ -203,7 +203,7 @@ class FilterItemContent(
                 composer.B(-1299981436)
                 // Title
                 val title = data.title ?: ""
-                val boldStyle = TypeKt.getBoldStyle(16)
+                val boldStyle = 16.BoldStyle
                 TextKt.b(
                     title, null, ColorKt.getCydevoBlack(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, boldStyle, composer, 0, 0, 65530
@@ -212,7 +212,7 @@ class FilterItemContent(
                 composer.B(-1299981318)
                 if (!data.notice.isNullOrEmpty()) {
                     TypeKt.verticalSpace(3, composer, 6)
-                    val normalStyle = TypeKt.getNormalStyle(13)
+                    val normalStyle = 13.NormalStyle
                     TextKt.b(
                         data.notice, null, ColorKt.getCydevoText(composer, 0), 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, normalStyle, composer, 0, 0, 65530

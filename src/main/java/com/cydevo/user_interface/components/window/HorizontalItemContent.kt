@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.rememberAsyncImagePainter
 
 import com.cydevo.user_interface.model.MenusModel
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 
 // Lazy list item showing the menu icon above its title.
 class HorizontalItemContent (val items: List<MenusModel>, val onClick: (MenusModel) -> Unit, val dirty: Int) {
@@ -43,7 +43,7 @@ class HorizontalItemContent (val items: List<MenusModel>, val onClick: (MenusMod
             Text(
                 text = menu.title,
                 modifier = Modifier.semantics { testTag = "title_${menu.id}" },
-                style = getNormalStyle(10)
+                style = 10.NormalStyle
             )
         }
     }

@@ -39,7 +39,7 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.cydevoBlack
 import com.cydevo.user_interface.theme.cydevoSurface
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.primaryGreen
 import com.cydevo.user_interface.theme.verticalSpace
 
@@ -91,7 +91,7 @@ fun MoreOption(
                     ) {
                         Text(
                             text = stringResource(R.string.Settings),
-                            style = getBoldStyle(18),
+                            style = 18.BoldStyle,
                             modifier = Modifier.padding(start = Dimens.dimen16),
                             color = cydevoBlack,
                             letterSpacing = 0.8.sp,
@@ -145,7 +145,7 @@ fun MoreOption(
                                 modifier = Modifier.padding(start = Dimens.dimen4),
                                 text = stringResource(id = R.string.took_guided_tour_of_app),
 
-                                style = getBoldStyle(14),
+                                style = 14.BoldStyle,
                                 color = cydevoBlack,
                             )
                         }
@@ -177,7 +177,7 @@ fun MoreOption(
                                 modifier = Modifier.padding(start = Dimens.dimen4),
                                 text = stringResource(id = R.string.help_and_supports),
 
-                                style = getBoldStyle(14),
+                                style = 14.BoldStyle,
                                 color = cydevoBlack,
                             )
                         }

@@ -33,8 +33,8 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.components.button.ButtonPrimary
 import com.cydevo.user_interface.components.button.ButtonSecondary
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.mischkaGray
 import com.cydevo.user_interface.theme.primaryGreen
 import com.cydevo.user_interface.util.horizontalSpace
@@ -112,7 +112,7 @@ fun PrakerjaCourseBottomSheet(
                         }
                         .align(Alignment.CenterVertically),
                     lineHeight = Dimens.lineHeight24,
-                    style = getBoldStyle(18),
+                    style = 18.BoldStyle,
                 )
             }
             if (isTablet()) {
@@ -220,7 +220,7 @@ fun SortedRadioGroup(
             ) {
                 Text(
                     text = item.first,
-                    style = getNormalStyle(15)
+                    style = 15.NormalStyle
                 )
                 // A radio is selected when its label equals sortedOrder. Duplicate labels would
                 // mark several rows at once. A tap passes the whole pair up and does not select

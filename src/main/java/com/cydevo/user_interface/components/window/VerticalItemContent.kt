@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.rememberAsyncImagePainter
 
 import com.cydevo.user_interface.model.MenusModel
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 
 // Lazy list item showing the menu icon beside its title.
 class VerticalItemContent (val items: List<MenusModel>, val onClick: (MenusModel) -> Unit, val dirty: Int) {
@@ -48,7 +48,7 @@ class VerticalItemContent (val items: List<MenusModel>, val onClick: (MenusModel
                 text = menu.title,
                 modifier = Modifier.semantics(properties = remember(menu) { VerticalItemTitleTestTag(menu) }),
                 textAlign = TextAlign.Center,
-                style = getNormalStyle(10)
+                style = 10.NormalStyle
             )
         }
     }

@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.pacificBlue
 import com.cydevo.user_interface.theme.shapes
 import com.cydevo.user_interface.theme.whisperGreyLight
@@ -56,7 +56,7 @@ fun FilterButton(
                 this.contentDescription = "filter_button_text"
             },
           text = buttonText,
-          style = getNormalStyle(12),
+          style = 12.NormalStyle,
           textAlign = a18.h(a18.b.a()),
           lineHeight = Dimens.lineHeight16,
           maxLines = 1,

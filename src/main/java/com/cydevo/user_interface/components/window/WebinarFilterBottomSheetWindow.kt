@@ -31,7 +31,7 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.components.button.ButtonPrimary
 import com.cydevo.user_interface.components.button.ButtonSecondary
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.util.horizontalSpace
 import com.cydevo.user_interface.util.verticalSpace
 
@@ -92,7 +92,7 @@ class WebinarFilterBottomSheetWindow {
                         .semantics { contentDescription = "upskill_webinar_course_sort_by" }
                         .align(Alignment.CenterVertically),
                     lineHeight = Dimens.lineHeight24,
-                    style = getBoldStyle(18)
+                    style = 18.BoldStyle
                 )
             }
 

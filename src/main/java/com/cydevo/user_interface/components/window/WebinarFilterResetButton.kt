@@ -19,7 +19,7 @@ import androidx.compose.ui.semantics.semantics
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.errorRed
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import unnamed.ue7
 
 /**
@@ -87,7 +87,7 @@ private class WebinarFilterResetButton(
             ),
             color = errorRed,
             textAlign = ue7.b.b(),
-            style = getNormalStyle(15),
+            style = 15.NormalStyle,
             lineHeight = Dimens.lineHeight20,
         )
         // Closes the trace only while one is running, matching the start above.

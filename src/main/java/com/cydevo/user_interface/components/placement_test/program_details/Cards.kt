@@ -27,8 +27,8 @@ import com.cydevo.user_interface.theme.NeutralDavysGrey
 import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.theme.PrimaryOrange
 import com.cydevo.user_interface.theme.SharkBlackLight
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
 import com.cydevo.user_interface.util.verticalSpace
@@ -66,7 +66,7 @@ fun IconText(
             text = label,
             color = textColor,
             textAlign = TextAlign.Center,
-            style = getTextStyleBasedOnDeviceType(getNormalStyle(18), getNormalStyle(12))
+            style = getTextStyleBasedOnDeviceType(18.NormalStyle, 12.NormalStyle)
         )
     }
 }
@@ -100,7 +100,7 @@ fun TeacherCard(
         8.verticalSpace()
         Text(
             text = teacherCardProps.name,
-            style = getBoldStyle(12),
+            style = 12.BoldStyle,
             color = SharkBlackLight,
             textAlign = TextAlign.Center
         )
@@ -158,7 +158,7 @@ fun TeacherNewCard(
         Text(
             text = teacherCardProps.name,
             style = getTextStyleBasedOnDeviceType(
-                getBoldStyle(15), getBoldStyle(12)
+                15.BoldStyle, 12.BoldStyle
             ),
             color = SharkBlackLight,
             textAlign = TextAlign.Center

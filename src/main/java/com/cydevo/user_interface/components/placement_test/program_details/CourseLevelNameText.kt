@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.cydevo.user_interface.model.placement_test.CourseLevel
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.MediumStyle
 
 internal class CourseLevelNameText(
     private val level: CourseLevel,
@@ -22,7 +22,7 @@ internal class CourseLevelNameText(
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
                 text = level.levelName ?: "",
                 textAlign = TextAlign.Center,
-                style = getMediumStyle(14),
+                style = 14.MediumStyle,
                 color = textColor,
             )
         }

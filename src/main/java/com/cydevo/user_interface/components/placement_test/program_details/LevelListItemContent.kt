@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.style.TextAlign
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import kotlin.jvm.internal.Lambda
 
 // Content of a level chip: a layout node holding the level name.
@@ -58,7 +58,7 @@ internal class LevelListItemContent(val `$level`: CourseChipProps, val `$textCol
       updater.set(materialized, ComposeUiNode.SetModifier)
       // A null levelName shows as empty text instead of failing.
       val levelName = `$level`.levelName ?: ""
-      val mediumStyle = getMediumStyle(14)
+      val mediumStyle = 14.MediumStyle
       Text(levelName, Modifier.padding(horizontal = Dimens.dimen16, vertical = Dimens.dimen8),
           `$textColor`, 0L, null, null, null, 0L, null, TextAlign.f, 0L, 0, false, 0, 0, null,
           mediumStyle, `$composer`, 48, 0, 65016)

@@ -1,6 +1,6 @@
 package com.cydevo.user_interface.components.placement_test.program_details
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 // Semantics block that tags the play image background for UI tests.
@@ -9,6 +9,6 @@ internal object PlayImageBackgroundTag : Function1<SemanticsPropertyReceiver, Un
      * Tests find this node by this exact string, so renaming it breaks them.
      */
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        SemanticsPropertiesKt.a0(semantics, "program_details_play_image_bg")
+        semantics.testTag = "program_details_play_image_bg"
     }
 }

@@ -22,8 +22,8 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.placement_test.CourseLevel
 import com.cydevo.user_interface.theme.borderGrey
 import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.mischkaGray
 import com.cydevo.user_interface.theme.netralGreyLight
 import com.cydevo.user_interface.theme.pacificBlue
@@ -95,7 +95,7 @@ fun CourseDetailTopView(
         }",
         color = netralGreyLight,
         textAlign = TextAlign.Start,
-        style = getNormalStyle(14)
+        style = 14.NormalStyle
     )
     4.verticalSpace()
     //Course Title
@@ -103,7 +103,7 @@ fun CourseDetailTopView(
         text = courseDetailProps.title,
         color = pacificBlue,
         textAlign = TextAlign.Start,
-        style = getBoldStyle(18)
+        style = 18.BoldStyle
     )
     // This is the same double URL check as the overview view, but here the result is drawn with
     // VideoIcon instead of VideoIconCourseUniverse.
@@ -160,7 +160,7 @@ fun CourseLevelDetails(
                             text = stringResource(R.string.your_current_level),
                             color = pacificBlue,
                             textAlign = TextAlign.Start,
-                            style = getNormalStyle(14)
+                            style = 14.NormalStyle
                         )
                     }
                 }
@@ -176,7 +176,7 @@ fun CourseLevelDetails(
                         text = stringResource(R.string.level_description),
                         color = cydevoBlack,
                         textAlign = TextAlign.Start,
-                        style = getBoldStyle(15)
+                        style = 15.BoldStyle
                     )
 
                     16.verticalSpace()
@@ -198,7 +198,7 @@ fun CourseLevelDetails(
                     text = stringResource(R.string.learning_material_overview),
                     color = cydevoBlack,
                     textAlign = TextAlign.Start,
-                    style = getBoldStyle(15)
+                    style = 15.BoldStyle
                 )
 
                 28.verticalSpace()

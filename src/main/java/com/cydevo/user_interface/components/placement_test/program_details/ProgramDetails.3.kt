@@ -59,8 +59,8 @@ import com.cydevo.user_interface.model.placement_test.CourseLevel
 import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.MischkaGray
 import com.cydevo.user_interface.theme.PrimaryGreen
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.horizontalSpace
 import com.cydevo.user_interface.util.verticalSpace
 
@@ -433,7 +433,7 @@ fun CourseLevelHeader(
             text = stringResource(id = R.string.course_level),
             color = CydevoBlack,
             textAlign = TextAlign.Start,
-            style = getBoldStyle(15)
+            style = 15.BoldStyle
         )
         verticalSpace(height = 4)
         // A null level text renders as an empty line, so the spacing around it stays the same.
@@ -442,7 +442,7 @@ fun CourseLevelHeader(
             color = CydevoBlack,
             textAlign = TextAlign.Start,
             lineHeight = 18.sp,
-            style = getNormalStyle(14)
+            style = 14.NormalStyle
         )
 
         verticalSpace(height = 14)
@@ -462,7 +462,7 @@ fun CourseLevelHeader(
                     text = stringResource(id = R.string.total),
                     color = PrimaryGreen,
                     textAlign = TextAlign.Start,
-                    style = getNormalStyle(14)
+                    style = 14.NormalStyle
                 )
                 // Shows the count of course levels, e.g. three levels give "3 Level(s)". The
                 // suffix is a literal rather than a string resource.
@@ -470,7 +470,7 @@ fun CourseLevelHeader(
                     text = "${categoryOfInterest.courseLevel.size} Level(s)",
                     color = PrimaryGreen,
                     textAlign = TextAlign.Start,
-                    style = getBoldStyle(14)
+                    style = 14.BoldStyle
                 )
             }
         }
@@ -596,7 +596,7 @@ fun CourseOverview(
                 text = stringResource(id = R.string.course_overview),
                 color = CydevoBlack,
                 textAlign = TextAlign.Start,
-                style = getBoldStyle(15)
+                style = 15.BoldStyle
             )
 
             verticalSpace(height = 16)

@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.dp
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.cydevoGreyText
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.sharkBlackLight
 import com.cydevo.user_interface.theme.whiteLight
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
@@ -56,7 +56,7 @@ fun HeaderView(
                 .weight(1f),
             color = sharkBlackLight,
             textAlign = TextAlign.Start,
-            style = getBoldStyle(15)
+            style = 15.BoldStyle
         )
         // Crossfade fades between the up and down arrows whenever isExpanded flips. The header is
         // passed only as the animation's label, to tell the transitions of different headers
@@ -86,7 +86,7 @@ fun FeaturedTeachersSection(
     verticalSpace(4)
     Text(
         description.description,
-        style = getNormalStyle(15),
+        style = 15.NormalStyle,
         textAlign = TextAlign.Start,
         color = cydevoGreyText
     )
@@ -244,7 +244,7 @@ fun InstructorFormatView(title: TextHeading, subTitle: TextContent) {
     verticalSpace(verticalSpacing = 4)
     TextLabelCardHeading(
         text = subTitle.value,
-        style = getNormalStyle(),
+        style = ().NormalStyle,
         color = cydevoGreyText,
         textAlign = TextAlign.Start,
         modifier = Modifier
@@ -258,7 +258,7 @@ fun InstructorFormatView(title: TextHeading, subTitle: TextContent) {
 fun InstructorFormatViewForLevelAbove(title: String, subTitle: TextContent?) {
     TextSubHeading3(
         title,
-        style = getBoldStyle(),
+        style = ().BoldStyle,
         color = sharkBlackLight,
         textAlign = TextAlign.Start,
         modifier = Modifier

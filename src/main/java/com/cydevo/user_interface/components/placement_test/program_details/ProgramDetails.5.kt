@@ -36,8 +36,8 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.placement_test.CategoryOfInterest
 import com.cydevo.user_interface.theme.BorderGrey
 import com.cydevo.user_interface.theme.TransparentBlack60
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.verticalSpace
 
@@ -74,7 +74,7 @@ fun InterestSelectionHeader(
 
             Text(
                 text = stringResource(id = R.string.private_class),
-                style = getNormalStyle(14),
+                style = 14.NormalStyle,
                 textAlign = TextAlign.Start,
                 color = Color.White
             )
@@ -84,7 +84,7 @@ fun InterestSelectionHeader(
             // A null title renders as an empty line, so the layout keeps its spacing.
             Text(
                 text = categoryOfInterest.title ?: "",
-                style = getBoldStyle(17),
+                style = 17.BoldStyle,
                 textAlign = TextAlign.Start,
                 color = Color.White
             )

@@ -36,9 +36,9 @@ import com.cydevo.user_interface.theme.CydevoText
 import com.cydevo.user_interface.theme.PacificBlue
 import com.cydevo.user_interface.theme.SharkBlackLight
 import com.cydevo.user_interface.theme.TabBorder
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.horizontalSpace
 import com.cydevo.user_interface.util.isTablet
@@ -87,7 +87,7 @@ fun LearningMaterialExpandableView(
                         text = stringResource(R.string.you_will_learn),
                         color = CydevoText,
                         textAlign = TextAlign.Start,
-                        style = getNormalStyle(12)
+                        style = 12.NormalStyle
                     )
                     verticalSpace(8)
                     // An empty list leaves only the heading and the spacing around it.
@@ -104,7 +104,7 @@ fun LearningMaterialExpandableView(
                                 text = item,
                                 color = CydevoBlack,
                                 textAlign = TextAlign.Start,
-                                style = getMediumStyle(14),
+                                style = 14.MediumStyle,
                                 lineHeight = if (isTablet()) Dimens.lineHeight28 else Dimens.lineHeight20
                             )
                         }
@@ -134,7 +134,7 @@ fun LearningMaterialHeaderView(header: String, isExpanded: Boolean, onClickItem:
                 .weight(1f),
             color = SharkBlackLight,
             textAlign = TextAlign.Start,
-            style = getBoldStyle(14)
+            style = 14.BoldStyle
         )
         // The header doubles as the Crossfade label. The up arrow means expanded and the down
         // arrow means collapsed.
@@ -169,7 +169,7 @@ fun LearningMaterialSeeAllView(maxSize: Int, seeAllClicked: () -> Unit) {
                 text = stringResource(R.string.see_all_levels),
                 modifier = Modifier.clickable { seeAllClicked() },
                 color = PacificBlue,
-                style = getBoldStyle(14)
+                style = 14.BoldStyle
             )
         }
 

@@ -28,10 +28,10 @@ import androidx.compose.ui.text.style.TextAlign
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.components.ComposeRichText
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.getFilterUpskillIconUnselected
 import com.cydevo.user_interface.theme.getGrey4Light
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.getPacificBlue
 import com.cydevo.user_interface.theme.getSharkBlackLight
 import com.cydevo.user_interface.util.ignoreHorizontalParentPadding
@@ -58,7 +58,7 @@ fun LearningMaterialView(
         verticalSpace(16)
         Text(
             text = titleSection.title,
-            style = getBoldStyle(18),
+            style = 18.BoldStyle,
             color = getSharkBlackLight(),
             textAlign = TextAlign.Start,
         )
@@ -77,7 +77,7 @@ fun LessonHeader(titleSection: TitleSectionProps) {
     verticalSpace(16)
     Text(
         text = titleSection.title,
-        style = getBoldStyle(18),
+        style = 18.BoldStyle,
         color = getSharkBlackLight(),
         textAlign = TextAlign.Start,
     )
@@ -85,7 +85,7 @@ fun LessonHeader(titleSection: TitleSectionProps) {
     verticalSpace(8)
     Text(
         text = titleSection.description,
-        style = getNormalStyle(15),
+        style = 15.NormalStyle,
         color = getGrey4Light(),
     )
 }
@@ -107,13 +107,13 @@ fun LevelBar(level: String) {
         ) {
             Text(
                 text = stringResource(id = R.string.total),
-                style = getNormalStyle(fontSize = 14),
+                style = (fontSize = 14).NormalStyle,
                 color = getPacificBlue(),
                 textAlign = TextAlign.Start,
             )
             Text(
                 text = level,
-                style = getBoldStyle(fontSize = 14),
+                style = (fontSize = 14).BoldStyle,
                 color = getPacificBlue(),
                 textAlign = TextAlign.Start,
             )

@@ -30,7 +30,7 @@ import com.cydevo.user_interface.theme.PacificBlue
 import com.cydevo.user_interface.theme.PrimaryCydevoGreen
 import com.cydevo.user_interface.theme.SharkBlackLight
 import com.cydevo.user_interface.theme.White
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
 import com.cydevo.user_interface.util.isTablet
 import com.eltevel.common.R
@@ -44,7 +44,7 @@ fun TitleSection(
         modifier = modifier,
         color = CydevoBlack,
         textAlign = TextAlign.Start,
-        style = getTextStyleBasedOnDeviceType(getBoldStyle(20), getBoldStyle(16))
+        style = getTextStyleBasedOnDeviceType(20.BoldStyle, 16.BoldStyle)
     )
 }
 
@@ -137,7 +137,7 @@ fun SubHeadingTextWithIcon(icon: Int, label: String) {
             text = label,
             color = SharkBlackLight,
             textAlign = TextAlign.Start,
-            style = getBoldStyle(18)
+            style = 18.BoldStyle
         )
     }
 }

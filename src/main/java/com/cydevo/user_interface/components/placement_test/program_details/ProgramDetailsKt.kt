@@ -42,7 +42,7 @@ import com.cydevo.user_interface.components.ComposeRichText
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.PacificBlue
 import com.cydevo.user_interface.theme.PrimaryBlue
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.isTablet
 import com.cydevo.user_interface.util.verticalSpace
@@ -90,7 +90,7 @@ fun FadingTopBar(
       lineHeight = Dimens.lineHeight20,
       overflow = TextOverflow.Ellipsis,
       maxLines = 1,
-      style = getBoldStyle(16)
+      style = 16.BoldStyle
     )
   }
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.ColorKt
-import com.cydevo.user_interface.theme.TypeKt
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.SpacerUtilsKt
 
 /* Expanded accordion content: the "you will learn" heading between two spacers. */
@@ -116,7 +116,7 @@ internal object ProgramDetailsLambda2 : (AnimatedVisibilityScope, Composer, Int)
             composer,
             0
         )
-        val normalStyle = TypeKt.getNormalStyle(12)
+        val normalStyle = 12.NormalStyle
         TextKt
             .b(
                 text,

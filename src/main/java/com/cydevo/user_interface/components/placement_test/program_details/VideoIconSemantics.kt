@@ -1,7 +1,7 @@
 package com.cydevo.user_interface.components.placement_test.program_details
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.a0
+import androidx.compose.ui.semantics.testTag
 import kotlin.jvm.internal.Lambda
 
 internal object VideoIconSemantics : Lambda<Unit>(1), Function1<SemanticsPropertyReceiver, Unit> {
