@@ -46,13 +46,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import unnamed.AppLanguage
-import unnamed.FirebaseErrorLogger
-import unnamed.Logger
-import unnamed.PerformanceMonitor
-import unnamed.RemoteConfig
-import unnamed.RemoteConfigSettings
-import unnamed.ThemeModeInitializer
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import timber.log.Timber
+import com.google.firebase.perf.FirebasePerformance
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.eltevel.student.initializer.ThemeModeInitializer
+import com.eltevel.student.common.util.AppLanguage
 
 /**Main application
  */
@@ -138,11 +138,11 @@ class CydevoApplication : DaggerApplication() {
                         insiderCallback()
                     }
                 } catch (e: Exception) {
-                    Logger.d(e)
+                    Timber.d(e)
                 }
             }
         } catch (e: Exception) {
-            Logger.d(e)
+            Timber.d(e)
         }
 
         SquTypefaceHandler.initialize(this)
@@ -157,7 +157,7 @@ class CydevoApplication : DaggerApplication() {
 
         // Crash-logging builds forward throwables to the error logger; other builds use the debug
         // tree.
-        Logger.plant(if (ConfigEnv.needCrashLogging) CrashReportingTree() else Logger.DebugTree())
+        Timber.plant(if (ConfigEnv.needCrashLogging) CrashReportingTree() else Timber.DebugTree())
 
         Utility.init(this)
 
@@ -175,8 +175,8 @@ class CydevoApplication : DaggerApplication() {
 
     private fun initFacebookSdk() {
         FacebookSdk.setApplicationId(resources.getString(com.cydevo.core_ui.R.string.facebook_app_id))
-        FacebookSdk.Z(ConfigEnv.isProductionEnv)
-        FacebookSdk.X(ConfigEnv.isProductionEnv)
+        FacebookSdk.setAutoLogAppEventsEnabled(ConfigEnv.isProductionEnv)
+        FacebookSdk.setAdvertiserIDCollectionEnabled(ConfigEnv.isProductionEnv)
     }
 
     private fun strictModeSetting() {
@@ -207,7 +207,7 @@ class CydevoApplication : DaggerApplication() {
                 // The token fetch completes later. A failed task calls j(false) and stops. A
                 // successful task with a null result runs neither branch. A token reaches l0 only
                 // after j(true).
-                FirebaseMessaging.r().u().addOnCompleteListener {
+                FirebaseMessaging.getInstance().token.addOnCompleteListener {
                     if (!it.isSuccessful) {
                         d.B().j(false)
                         return@addOnCompleteListener
@@ -221,13 +221,13 @@ class CydevoApplication : DaggerApplication() {
         } catch (sqliteException: SQLiteException) {
             // This clause must stay before the Exception clause so SQLite failures get their own
             // message.
-            Logger.tag("CydevoChatInitThread").e(sqliteException, "SQLiteException during setupPeldavikConfig")
+            Timber.tag("CydevoChatInitThread").e(sqliteException, "SQLiteException during setupPeldavikConfig")
         } catch (@Suppress("TooGenericExceptionCaught") e: Exception) {
-            Logger.tag("CydevoChatInitThread").e(e, "Error setting up Peldavik config")
+            Timber.tag("CydevoChatInitThread").e(e, "Error setting up Peldavik config")
         }
     }
 
-    class CrashReportingTree : Logger.Tree() {
+    class CrashReportingTree : Timber.Tree() {
 
         /**
          * Reports the throwable of every log except Log.[VERBOSE] and Log.[DEBUG].
@@ -240,7 +240,7 @@ class CydevoApplication : DaggerApplication() {
             // Only priorities above DEBUG that carry a throwable are reported. Tag and message are
             // dropped, and an ERROR log without a throwable reports nothing.
             if (!arrayOf(Log.VERBOSE, Log.DEBUG).contains(priority) && t != null) {
-                FirebaseErrorLogger.getInstance().reportException(t)
+                FirebaseCrashlytics.getInstance().recordException(t)
             }
         }
     }
@@ -300,18 +300,18 @@ class CydevoApplication : DaggerApplication() {
             CydevoFirebaseMessagingService.registerCustomerDeviceCode(refreshedToken)
         }
         // Data collection is only enabled in production
-        PerformanceMonitor.getInstance()
-            .setCollectionEnabled(ConfigEnv.isProductionEnv)
-        FirebaseErrorLogger.getInstance()
-            .setCollectionEnabled(ConfigEnv.isProductionEnv)
+        FirebasePerformance.getInstance()
+            .setPerformanceCollectionEnabled(ConfigEnv.isProductionEnv)
+        FirebaseCrashlytics.getInstance()
+            .setCrashlyticsCollectionEnabled(ConfigEnv.isProductionEnv)
 
-        val remoteConfig = RemoteConfig.getInstance()
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
         // Only non-production builds lower the minimum fetch interval, to 1800 s (30 minutes).
         // Production keeps RemoteConfig's default settings.
         if (!ConfigEnv.isProductionEnv) {
-            val settingsBuilder = RemoteConfigSettings.Builder()
+            val settingsBuilder = FirebaseRemoteConfigSettings.Builder()
             settingsBuilder.setMinimumFetchIntervalInSeconds(1800L)
-            remoteConfig.setConfigSettings(settingsBuilder.build())
+            remoteConfig.setConfigSettingsAsync(settingsBuilder.build())
         }
         remoteConfig.fetchAndActivate()
 

@@ -7,35 +7,35 @@ import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.DependencyProvider;
-import unnamed.MemberInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills CydevoApplication's injected fields from three providers, reading each provider once per
  * injectMembers call.
  */
-public final class CydevoApplication_MembersInjector implements MemberInjector {
-  private final DependencyProvider androidInjectorProvider;
+public final class CydevoApplication_MembersInjector implements MembersInjector {
+  private final Provider androidInjectorProvider;
 
-  private final DependencyProvider sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final DependencyProvider mixpanelAPIProvider;
+  private final Provider mixpanelAPIProvider;
 
   /**
    * All three parameters share one type, so swapped arguments still compile and fail only at the
    * casts in injectMembers.
    */
   public CydevoApplication_MembersInjector(
-      DependencyProvider androidInjectorProvider,
-      DependencyProvider sharedPreferencesProvider, DependencyProvider mixpanelAPIProvider) {
+      Provider androidInjectorProvider,
+      Provider sharedPreferencesProvider, Provider mixpanelAPIProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.mixpanelAPIProvider = mixpanelAPIProvider;
   }
 
-  public static MemberInjector create(
-      DependencyProvider androidInjectorProvider,
-      DependencyProvider sharedPreferencesProvider, DependencyProvider mixpanelAPIProvider) {
+  public static MembersInjector create(
+      Provider androidInjectorProvider,
+      Provider sharedPreferencesProvider, Provider mixpanelAPIProvider) {
     return new CydevoApplication_MembersInjector(androidInjectorProvider, sharedPreferencesProvider, mixpanelAPIProvider);
   }
 

@@ -7,7 +7,7 @@ import com.eltevel.common.util.PreferenceUtils
 import com.useinsider.insider.Insider
 import com.useinsider.insider.InsiderGender
 import com.useinsider.insider.InsiderIdentifiers
-import unnamed.Logger
+import com.cydevo.core.Logger
 
 object InsiderInitUser {
 

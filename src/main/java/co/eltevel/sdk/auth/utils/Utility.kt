@@ -2,7 +2,7 @@ package co.eltevel.sdk.auth.utils
 
 import android.content.Context
 import co.eltevel.sdk.auth.R
-import unnamed.Logger
+import timber.log.Timber
 
 /**
  * The context is held statically. init must run first, or instance throws IllegalStateException.
@@ -39,7 +39,7 @@ class Utility private constructor(ct: Context) {
         try {
             filtered = context.getString(string_id)
         } catch (ex: Exception) {
-            Logger.d(ex)
+            Timber.d(ex)
         }
         return filtered
     }

@@ -18,7 +18,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * Retrofit callback that sorts every reply into onSuccess or onFail. For a 2xx reply, a status
@@ -45,7 +45,7 @@ public abstract class SquCallback<T> implements Callback<T> {
     onFail(call, ex, null);
 
     try {
-      Logger.d(t);
+      Timber.d(t);
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -70,7 +70,7 @@ public abstract class SquCallback<T> implements Callback<T> {
       try {
         responseObj = response.body();
       } catch (Exception e) {
-        Logger.d(e);
+        Timber.d(e);
       }
       if (responseObj != null) {
         if (responseObj instanceof SquBaseResponse) {

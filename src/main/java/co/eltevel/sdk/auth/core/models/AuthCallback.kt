@@ -10,7 +10,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-import unnamed.Logger
+import com.cydevo.core.Logger
 
 abstract class AuthCallback<T> : Callback<AuthJson<T>> {
 
