@@ -38,7 +38,7 @@ import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
 
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 import androidx.compose.ui.layout.ContentScale
 
 @Composable
@@ -66,7 +66,7 @@ fun LearningCategoryCard(
                     .clickable(
                         onClick = { onItemClick(learningProgram) },
                     ),
-                color = AppColorsHolder.colors.background.card.primary,
+                color = CydevoTheme.colors.background.card.primary,
                 border = BorderStroke(
                     width = Dimens.dimen1,
                     color = appBgGrey
@@ -82,7 +82,7 @@ fun LearningCategoryCard(
                         modifier = Modifier
                             .fillMaxWidth(),
                         shape = RoundedCornerShape(Dimens.dimen12),
-                        color = AppColorsHolder.colors.background.card.primary,
+                        color = CydevoTheme.colors.background.card.primary,
                         elevation = Dimens.dimen1
                     ) {
                         // Clip comes before background so the tertiary fill is drawn inside the
@@ -91,7 +91,7 @@ fun LearningCategoryCard(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .clip(RoundedCornerShape(Dimens.dimen12))
-                                .background(AppColorsHolder.colors.background.card.tertiary)
+                                .background(CydevoTheme.colors.background.card.tertiary)
 
                         ) {
                             // SpaceBetween keeps the text column at the start and the image at the
@@ -118,7 +118,7 @@ fun LearningCategoryCard(
                                     learningMotivation?.let {
                                         Text(
                                             text = it,
-                                            color = AppColorsHolder.colors.text.primary,
+                                            color = CydevoTheme.colors.text.primary,
                                             style = getTextStyleBasedOnDeviceType(
                                                 mobileStyle = getBoldStyle(16),
                                                 tabletStyle = getBoldStyle(14)
@@ -136,7 +136,7 @@ fun LearningCategoryCard(
                                                 top = Dimens.dimen4
                                             ),
                                             text = it,
-                                            color = AppColorsHolder.colors.text.secondary,
+                                            color = CydevoTheme.colors.text.secondary,
                                             style = getTextStyleBasedOnDeviceType(
                                                 mobileStyle = getNormalStyle(12),
                                                 tabletStyle = getNormalStyle(12)
@@ -191,7 +191,7 @@ fun LearningCategoryCard(
                                     R.string.program_available_to_choose
                                 )
                             }",
-                            color = AppColorsHolder.colors.text.primary,
+                            color = CydevoTheme.colors.text.primary,
                             style = getTextStyleBasedOnDeviceType(
                                 mobileStyle = getNormalStyle(12),
                                 tabletStyle = getNormalStyle(12)

@@ -62,7 +62,7 @@ import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.loadPicture
 import com.cydevo.user_interface.util.verticalSpace
 import com.eltevel.common.model.newjourney.PickLanguage
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -121,7 +121,7 @@ fun ItemLearningMethodCard(
                         modifier = Modifier
                             .wrapContentWidth()
                             .semantics { testTag = "text_study_interest_title" },
-                        color = AppTheme.colors.text.primary,
+                        color = CydevoTheme.colors.text.primary,
                         style = getBoldStyle(15),
                         textAlign = TextAlign.Start,
                         maxLines = 1,
@@ -135,7 +135,7 @@ fun ItemLearningMethodCard(
                         text = methodCourse.subtitle,
                         modifier = Modifier
                             .semantics { testTag = "text_study_interest_desc" },
-                        color = AppTheme.colors.text.primary,
+                        color = CydevoTheme.colors.text.primary,
                         style = getNormalStyle(12),
                         textAlign = TextAlign.Start,
                         maxLines = 3,
@@ -165,7 +165,7 @@ fun ItemLearningMethodCard(
                     modifier = Modifier
                         .weight(0.3F)
                         .size(20.dp),
-                    tint = AppTheme.colors.icon.tint
+                    tint = CydevoTheme.colors.icon.tint
                 )
             }
         }
@@ -218,7 +218,7 @@ fun LearningPackageScreen(
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(AppTheme.colors.surface.screen.background)
+                    .background(CydevoTheme.colors.surface.screen.background)
                     .padding(bottom = paddingValues.calculateBottomPadding())
             ) {
                 // These hold the last chosen study and are passed with every product click. They
@@ -331,7 +331,7 @@ fun StudyCoursesPillsSingleSelection(
         }
 
         Divider(
-            color = AppTheme.colors.stroke.divider,
+            color = CydevoTheme.colors.stroke.divider,
             modifier = Modifier
                 .height(0.9.dp)
                 .fillMaxWidth()
@@ -347,7 +347,7 @@ fun StudyCoursesPillsSingleSelection(
                 fontWeight = FontWeight.SemiBold,
                 fontFamily = fonts
             ),
-            color = AppTheme.colors.text.primary,
+            color = CydevoTheme.colors.text.primary,
             lineHeight = Dimens.lineHeight16,
             modifier = Modifier
                 .fillMaxWidth()

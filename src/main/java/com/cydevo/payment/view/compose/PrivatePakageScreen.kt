@@ -52,7 +52,7 @@ import com.eltevel.common.util.empty
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * The lint check is suppressed because selectedDuration below is created without remember on
@@ -308,7 +308,7 @@ fun ChoosePackageItems(
             )
         }
     ) {paddingValue ->
-        LazyColumn(modifier = Modifier.fillMaxWidth().background(AppColorsHolder.current.colors.cardBackground.default).padding(horizontal = getDimensionBasedOnDeviceType(32.dp, 16.dp), vertical = paddingValue.calculateBottomPadding())) {
+        LazyColumn(modifier = Modifier.fillMaxWidth().background(CydevoTheme.current.colors.cardBackground.default).padding(horizontal = getDimensionBasedOnDeviceType(32.dp, 16.dp), vertical = paddingValue.calculateBottomPadding())) {
             ChoosePackageItemsContent(
                 packages = filterPackage,
                 isTrial = isTrial,

@@ -60,7 +60,7 @@ import com.eltevel.common.model.course.CategoryOfInterestData
 import com.eltevel.common.model.course.PackageCourseType
 import com.eltevel.common.util.empty
 import kotlinx.coroutines.launch
-import unnamed.DsTheme
+import com.cydevo.syllabus.CydevoTheme
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -159,7 +159,7 @@ fun PrivateProgramDetailScreen(
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(DsTheme.colors.surface.neutral.secondary)
+                    .background(CydevoTheme.colors.surface.neutral.secondary)
                     .padding(bottom = padding.calculateBottomPadding())
             ) {
                 Column(modifier = Modifier.fillMaxWidth()) {
@@ -268,8 +268,8 @@ fun ProgramDetailLearningCategory(
                 selectedTabIndex = autoSelected,
                 modifier = if (isTablet()) Modifier.fillMaxWidth()
                 else Modifier.fillMaxWidth().height(Dimens.dimen45),
-                backgroundColor = DsTheme.colors.surface.neutral.primary,
-                contentColor = DsTheme.colors.surface.brand.primary.main,
+                backgroundColor = CydevoTheme.colors.surface.neutral.primary,
+                contentColor = CydevoTheme.colors.surface.brand.primary.main,
                 edgePadding = Dimens.dimen8
             ) {
                 learningCategory.forEachIndexed { i, entry ->
@@ -279,7 +279,7 @@ fun ProgramDetailLearningCategory(
                         text = {
                             Text(text = entry.title)
                         },
-                        unselectedContentColor = DsTheme.colors.text.secondary
+                        unselectedContentColor = CydevoTheme.colors.text.secondary
                     )
                 }
             }

@@ -96,7 +96,7 @@ import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
 import com.cydevo.user_interface.util.getVerticalSpaceBasedOnDeviceType
 import com.eltevel.common.util.empty
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * The duration is in milliseconds and is used by the benefit slide-in and by both fades.
@@ -150,7 +150,7 @@ private fun LadderValueContent(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppTheme.colors.background.neutral.primary),
+            .background(CydevoTheme.colors.background.neutral.primary),
     ) {
         // The caller's modifier is applied to the list, not the outer Column, so it does not
         // affect the error text or spinner.
@@ -234,7 +234,7 @@ private fun StudySection(
             text = stringResource(id = com.cydevo.core_ui.R.string.value_ladder_choose_method),
             style = getBoldStyle(16),
             lineHeight = Dimens.lineHeight16,
-            color = AppTheme.colors.text.primary,
+            color = CydevoTheme.colors.text.primary,
         )
         Text(
             modifier = Modifier
@@ -249,7 +249,7 @@ private fun StudySection(
             text = stringResource(id = com.cydevo.core_ui.R.string.value_ladder_choose_method_for),
             style = getNormalStyle(12),
             lineHeight = Dimens.lineHeight16,
-            color = AppTheme.colors.text.primary,
+            color = CydevoTheme.colors.text.primary,
         )
         Box(
             modifier = Modifier
@@ -260,8 +260,8 @@ private fun StudySection(
                     ),
                     vertical = Dimens.dimen8
                 )
-                .border(BorderStroke(1.dp, AppTheme.colors.border.primary), RoundedCornerShape(8.dp))
-                .background(AppTheme.colors.background.neutral.secondary, RoundedCornerShape(8.dp))
+                .border(BorderStroke(1.dp, CydevoTheme.colors.border.primary), RoundedCornerShape(8.dp))
+                .background(CydevoTheme.colors.background.neutral.secondary, RoundedCornerShape(8.dp))
                 .clickable { onStudyClicked(studyData) }
         ) {
             Row(
@@ -289,7 +289,7 @@ private fun StudySection(
                         .semantics { testTagsAsResourceId = true },
                     text = studyData.name,
                     style = getNormalStyle(14),
-                    color = AppTheme.colors.text.primary,
+                    color = CydevoTheme.colors.text.primary,
                     textAlign = TextAlign.d,
                     lineHeight = Dimens.lineHeight20,
                     overflow = TextOverflow.Ellipsis,
@@ -300,7 +300,7 @@ private fun StudySection(
                         .size(Dimens.dimen20),
                     painter = painterResource(id = com.cydevo.user_interface.R.drawable.ic_small_arrow_down),
                     contentDescription = "onboarding_task_completed",
-                    tint = AppTheme.colors.icon.primary
+                    tint = CydevoTheme.colors.icon.primary
                 )
 
             }
@@ -341,7 +341,7 @@ private fun BenefitSection(
             Text(
                 modifier = Modifier.semantics { testTagsAsResourceId = true },
                 text = stringResource(id = com.cydevo.core_ui.R.string.value_ladder_benefit_desc_first),
-                color = AppTheme.colors.text.secondary,
+                color = CydevoTheme.colors.text.secondary,
                 lineHeight = Dimens.lineHeight16,
                 style = getNormalStyle(10),
             )
@@ -358,7 +358,7 @@ private fun BenefitSection(
                     .fillMaxWidth()
                     .semantics { testTagsAsResourceId = true },
                 text = stringResource(id = com.cydevo.core_ui.R.string.value_ladder_benefit_desc_second),
-                color = AppTheme.colors.text.secondary,
+                color = CydevoTheme.colors.text.secondary,
                 lineHeight = Dimens.lineHeight16,
                 style = getNormalStyle(10),
             )
@@ -420,7 +420,7 @@ private fun BenefitDesc(
         ) {
             Text(
                 text = benefit.title,
-                color = AppTheme.colors.text.primary,
+                color = CydevoTheme.colors.text.primary,
                 textAlign = TextAlign.d,
                 lineHeight = Dimens.lineHeight20,
                 overflow = TextOverflow.Ellipsis,
@@ -488,7 +488,7 @@ private fun BenefitDesc(
                                 .fillMaxWidth()
                                 .semantics { testTagsAsResourceId = true },
                             text = benefitInfo.info,
-                            color = AppTheme.colors.text.primary,
+                            color = CydevoTheme.colors.text.primary,
                             textAlign = TextAlign.Center,
                             lineHeight = Dimens.lineHeight20,
                             overflow = TextOverflow.Ellipsis,

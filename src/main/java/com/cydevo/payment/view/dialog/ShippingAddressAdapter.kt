@@ -8,7 +8,7 @@ import com.cydevo.core_ui.R
 import com.cydevo.core_ui.util.SquTypefaceHandler
 import com.cydevo.payment.databinding.LayoutShippingCityItemBinding
 import com.cydevo.payment.main.entity.ShippingCityResponse
-import unnamed.ThemeColors
+import com.cydevo.syllabus.CydevoTheme
 
 class ShippingAddressAdapter(
     var items: List<ShippingCityResponse>,
@@ -53,11 +53,11 @@ class ShippingAddressAdapter(
             // before.
             if(item.id == null || item.id != selectedItem) {
                 binding.tvCityName.setBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.dialogColorBaseWhite))
-                binding.tvCityName.setTextColor(ContextCompat.getColor(binding.root.context, ThemeColors.black))
+                binding.tvCityName.setTextColor(ContextCompat.getColor(binding.root.context, CydevoTheme.black))
                 binding.tvCityName.typeface = SquTypefaceHandler.getTypeface(1)
             } else {
                 binding.tvCityName.setBackgroundColor(ContextCompat.getColor(binding.root.context, com.cydevo.payment.R.color.badge_verified))
-                binding.tvCityName.setTextColor(ContextCompat.getColor(binding.root.context, ThemeColors.White))
+                binding.tvCityName.setTextColor(ContextCompat.getColor(binding.root.context, CydevoTheme.White))
                 binding.tvCityName.typeface = SquTypefaceHandler.getTypeface(2)
             }
 

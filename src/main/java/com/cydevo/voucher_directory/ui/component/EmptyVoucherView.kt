@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.voucher_directory.R
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 @Composable
 fun EmptyVoucherView(modifier: Modifier = Modifier) {
@@ -42,8 +42,8 @@ fun EmptyVoucherView(modifier: Modifier = Modifier) {
 
         Text(
             text = stringResource(R.string.voucher_directory_empty_title),
-            color = AppColorsHolder.run { colors().text().primary() },
-            style = AppColorsHolder.run { styles().body().title() },
+            color = CydevoTheme.run { colors().text().primary() },
+            style = CydevoTheme.run { styles().body().title() },
             textAlign = TextAlign.Center
         )
 
@@ -51,8 +51,8 @@ fun EmptyVoucherView(modifier: Modifier = Modifier) {
 
         Text(
             text = stringResource(R.string.voucher_directory_empty_description),
-            color = AppColorsHolder.run { colors().text().primary() },
-            style = AppColorsHolder.run { styles().body().description() },
+            color = CydevoTheme.run { colors().text().primary() },
+            style = CydevoTheme.run { styles().body().description() },
             textAlign = TextAlign.Center
         )
     }

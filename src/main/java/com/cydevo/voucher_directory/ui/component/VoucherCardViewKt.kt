@@ -44,7 +44,7 @@ import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.voucher_directory.model.VoucherUpskill
 import com.eltevel.common.util.DateUtil
 
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * Modes are matched by string equality. Any value other than these two gets no selector and no
@@ -118,7 +118,7 @@ private fun VoucherCardView(
     }
     val borderColor = when {
         enabled -> Color.h
-        else -> AppTheme.colors.tertiary.base
+        else -> CydevoTheme.colors.tertiary.base
     }
 
     Column(
@@ -140,7 +140,7 @@ private fun VoucherCardView(
                 .background(
                     color = when {
                         enabled -> CydevoWhite
-                        else -> AppTheme.colors.tertiary.base
+                        else -> CydevoTheme.colors.tertiary.base
                     },
                     shape = RoundedCornerShape(Dimens.dimen12)
                 )
@@ -151,7 +151,7 @@ private fun VoucherCardView(
                             // The highlighted inner border needs the card to be both enabled and
                             // selected. Otherwise it matches the disabled tint.
                             enabled && isSelected -> PrimaryMunsellBlue600
-                            else -> AppTheme.colors.tertiary.base
+                            else -> CydevoTheme.colors.tertiary.base
                         },
                     ),
                     RoundedCornerShape(Dimens.dimen12)
@@ -165,8 +165,8 @@ private fun VoucherCardView(
                 Text(
                     text = (voucher.title.orEmpty()),
                     modifier = Modifier.weight(1f),
-                    color = AppTheme.colors.text.heading,
-                    style = AppTheme.styles.regular.paragraphPrimarySBold
+                    color = CydevoTheme.colors.text.heading,
+                    style = CydevoTheme.styles.regular.paragraphPrimarySBold
                 )
 
                 when (selectMode) {
@@ -193,8 +193,8 @@ private fun VoucherCardView(
                 // The clock icon and the date text use the same check, so they always switch to
                 // the alert colour together.
                 val expiredDateInformation =
-                    if (DateUtil.isToday(voucher.expiredDate.defLong())) AppTheme.colors.text.alert
-                    else AppTheme.colors.text.body
+                    if (DateUtil.isToday(voucher.expiredDate.defLong())) CydevoTheme.colors.text.alert
+                    else CydevoTheme.colors.text.body
                 Icon(
                     painter = clockIcon,
                     contentDescription = "Clock Icon",
@@ -203,9 +203,9 @@ private fun VoucherCardView(
                 4.horizontalSpace()
                 Text(
                     text = voucher.expiredDateInformation.orEmpty(),
-                    color = if (DateUtil.isToday(voucher.expiredDate.defLong())) AppTheme.colors.text.alert
-                    else AppTheme.colors.text.body,
-                    style = AppTheme.styles.regular.paragraphTertiary
+                    color = if (DateUtil.isToday(voucher.expiredDate.defLong())) CydevoTheme.colors.text.alert
+                    else CydevoTheme.colors.text.body,
+                    style = CydevoTheme.styles.regular.paragraphTertiary
                 )
             }
 
@@ -223,8 +223,8 @@ private fun VoucherCardView(
                 voucher.descriptions.forEach {
                     Text(
                         text = "\u2022 $it",
-                        color = AppTheme.colors.text.body,
-                        style = AppTheme.styles.regular.captionError
+                        color = CydevoTheme.colors.text.body,
+                        style = CydevoTheme.styles.regular.captionError
                     )
                 }
             }
@@ -262,7 +262,7 @@ private fun VoucherCardView(
                         enabled -> PrimaryGrey5Light
                         else -> GreySuitLight
                     },
-                    style = AppTheme.styles.regular.captionPrimary
+                    style = CydevoTheme.styles.regular.captionPrimary
                 )
             }
 
@@ -275,7 +275,7 @@ private fun VoucherCardView(
                         if (enabled) onApplyVoucher(voucher)
                     },
                 ) {
-                    Text(text = "Apply", style = AppTheme.styles.regular.paragraphSecondarySBold)
+                    Text(text = "Apply", style = CydevoTheme.styles.regular.paragraphSecondarySBold)
                 }
             }
         }

@@ -19,7 +19,6 @@ import com.cydevo.voucher_directory.R
 import com.cydevo.voucher_directory.model.VoucherLanguagePassingData
 import com.cydevo.voucher_directory.ui.voucherdirectory.component.LanguageVoucherPageView
 import com.eltevel.common.base.BaseViewActivity
-import unnamed.AppTheme
 
 /**
  * Compose screen with a back toolbar above the language voucher page, fed from the launching
@@ -36,7 +35,7 @@ class VoucherDirectoryPaymentLanguageActivity : BaseViewActivity() {
 							Text(
 								text = stringResource(R.string.voucher_directory_toolbar_title),
 								color = CydevoBlack,
-								style = AppTheme.typography.title.textStyle
+								style = CydevoTheme.typography.title.textStyle
 							)
 						},
 						navigationIcon = {

@@ -7,7 +7,7 @@ import com.cydevo.core.dispatcher.DispatcherProvider
 import com.cydevo.core.dispatcher.SchedulerProvider
 import com.cydevo.payment.buypackage.control.viewmodel.state.UIState
 import com.eltevel.common.util.DateUtil
-import unnamed.Logger
+import timber.log.Timber
 import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.student.data.remote.service.SettingService
 import io.reactivex.disposables.CompositeDisposable
@@ -118,7 +118,7 @@ class BirthdayRewardVM(
             }
             else -> {
                 // Any event other than GetBirthdayReward is only logged.
-                Logger.e(message)
+                Timber.e(message)
             }
         }
     }

@@ -46,7 +46,7 @@ import com.eltevel.common.model.course.getDefaultPackageCourseType
 import com.eltevel.common.navigator.PaymentNavigator
 import com.eltevel.common.util.getEmpty
 import javax.inject.Inject
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 class CydevoLearningProgramV2Activity : BaseViewActivity() {
 
@@ -198,7 +198,7 @@ class CydevoLearningProgramV2Activity : BaseViewActivity() {
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(AppColorsHolder.getAppColor().palette().neutral().background())
+                    .background(CydevoTheme.getAppColor().palette().neutral().background())
                     .padding(getDimensionBasedOnDeviceType(Dimens.dimen32, Dimens.dimen16))
                 ,
                 verticalArrangement = Arrangement.Top

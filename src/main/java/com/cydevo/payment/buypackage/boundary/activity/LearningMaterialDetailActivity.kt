@@ -43,7 +43,7 @@ import com.cydevo.user_interface.util.getVerticalSpaceBasedOnDeviceType
 import com.cydevo.user_interface.util.verticalSpace
 import com.eltevel.common.model.course.CourseLevelData
 import dagger.android.support.DaggerAppCompatActivity
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 class LearningMaterialDetailActivity() : DaggerAppCompatActivity() {
 
@@ -135,7 +135,7 @@ class LearningMaterialDetailActivity() : DaggerAppCompatActivity() {
         LazyColumn(
             modifier = Modifier
                 .fillMaxSize()
-                .background(color = AppColorsHolder.current.colors.background.screen)
+                .background(color = CydevoTheme.current.colors.background.screen)
                 .padding(getDimensionBasedOnDeviceType(Dimens.dimen32, Dimens.dimen16))
         ) {
             item {
@@ -184,7 +184,7 @@ class LearningMaterialDetailActivity() : DaggerAppCompatActivity() {
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    color = AppColorsHolder.current.colors.background.card
+                    color = CydevoTheme.current.colors.background.card
                 )
                 .border(
                     border = BorderStroke(

@@ -32,7 +32,7 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.getVerticalSpaceBasedOnDeviceType
 import com.cydevo.user_interface.util.verticalSpace
-import unnamed.Logger
+import timber.log.Timber
 
 @SuppressLint("StateFlowValueCalledInComposition")
 @Composable
@@ -204,7 +204,7 @@ fun InvoicesList(
                         }
                     }
 
-                    else -> Logger.e("No Return Value")
+                    else -> Timber.e("No Return Value")
                 }
             }
         }

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import com.cydevo.user_interface.theme.cydevoBlack
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.voucher_directory.R
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * Each lambda is stored as an object property, so it is created once and the same instance is
@@ -40,7 +40,7 @@ object `ComposableSingletons$VoucherCoursePageViewKt` {
         Text(
             text = stringResource(R.string.voucher_directory_voucher_course_title),
             color = cydevoBlack,
-            style = AppColorsHolder.typography.heading.style
+            style = CydevoTheme.typography.heading.style
         )
     }
 

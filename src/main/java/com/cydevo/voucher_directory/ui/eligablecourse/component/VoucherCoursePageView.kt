@@ -39,7 +39,7 @@ import com.cydevo.voucher_directory.ui.eligablecourse.VoucherCourseViewModel
 import com.eltevel.common.util.orFloatDefault
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.AppIcons
 
 @Composable
@@ -118,8 +118,8 @@ fun VoucherCoursePageView(
                     R.string.voucher_directory_total_course,
                     courseTotal,
                 ),
-                style = AppColorsHolder.typography().body.large,
-                color = AppColorsHolder.colors().text.text1
+                style = CydevoTheme.typography().body.large,
+                color = CydevoTheme.colors().text.text1
             )
 
 

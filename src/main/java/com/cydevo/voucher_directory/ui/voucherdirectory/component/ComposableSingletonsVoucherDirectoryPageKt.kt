@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 
 import com.cydevo.user_interface.theme.CydevoBlack
 
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 import androidx.compose.material.icons.Icons
 import unnamed.navigationIcon
 
@@ -21,7 +21,7 @@ object ComposableSingletonsVoucherDirectoryPageKt {
         Text(
             text = stringResource(com.cydevo.voucher_directory.R.string.voucher_directory_toolbar_title),
             color = CydevoBlack,
-            style = AppColorsHolder.typography.heading.style,
+            style = CydevoTheme.typography.heading.style,
         )
     }
 

@@ -37,7 +37,7 @@ import com.cydevo.voucher_directory.R
 import com.cydevo.voucher_directory.model.VoucherUpskill
 import com.cydevo.voucher_directory.ui.voucherdirectory.VoucherDirectoryViewModel
 
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.VoucherTab
 
 /**
@@ -130,7 +130,7 @@ fun VoucherDirectoryPage(
                                 Text(
                                     text = tabItem.title,
                                     color = color,
-                                    style = AppTheme.textStyles.primary.semiBold
+                                    style = CydevoTheme.textStyles.primary.semiBold
                                 )
                             }
                         }

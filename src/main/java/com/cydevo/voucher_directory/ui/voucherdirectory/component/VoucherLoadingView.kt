@@ -20,7 +20,7 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.voucher_directory.R
 
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 
 @Composable
 fun VoucherLoadingView() {
@@ -54,8 +54,8 @@ fun VoucherLoadingView() {
             text = stringResource(
                 id = R.string.voucher_directory_loading
             ),
-            style = AppTheme.type.caption.semiBold,
-            color = AppTheme.color.blue.sea
+            style = CydevoTheme.type.caption.semiBold,
+            color = CydevoTheme.color.blue.sea
         )
     }
 }

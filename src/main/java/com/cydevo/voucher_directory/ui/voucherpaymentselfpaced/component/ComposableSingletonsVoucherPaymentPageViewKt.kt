@@ -9,7 +9,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.voucher_directory.R
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.IconsHolder
 import unnamed.NavigationIcons
 import androidx.compose.ui.res.StringResources_androidKt
@@ -31,7 +31,7 @@ object `ComposableSingletons$VoucherPaymentPageViewKt` {
           "com.cydevo.voucher_directory.ui.voucherpaymentselfpaced.component.ComposableSingletons${'$'}VoucherPaymentPageViewKt.lambda-1.<anonymous> (VoucherPaymentPageView.kt:178)")
     }
     Text(text = StringResources_androidKt.getString(R.string.voucher_directory_toolbar_title), color =
-        CydevoBlack, style = AppColorsHolder.getTextStyles().getTypography().getTitle())
+        CydevoBlack, style = CydevoTheme.getTextStyles().getTypography().getTitle())
     // Guarded by the same check as the start call, so trace events stay paired.
     if (isTraceInProgress()) {
       traceEventEnd()

@@ -9,7 +9,7 @@ import androidx.compose.runtime.traceEventStart
 import com.cydevo.syllabus.atoms.button.ButtonContent
 import com.cydevo.syllabus.atoms.button.renderInnerContent
 import com.cydevo.voucher_directory.R
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 import androidx.compose.foundation.layout.RowScope
 import kotlin.jvm.functions.Function3
 import androidx.compose.ui.res.StringResources_androidKt
@@ -31,8 +31,8 @@ object `ComposableSingletons$VoucherRedeemViewKt` {
           "com.cydevo.voucher_directory.ui.voucherpaymentselfpaced.component.ComposableSingletons${'$'}VoucherRedeemViewKt.lambda-1.<anonymous> (VoucherRedeemView.kt:84)")
     }
     Text(text = StringResources_androidKt.getString(R.string.voucher_directory_redeem_placeholder),
-        color = AppColorsHolder.getColors().getText().getPrimary(), style =
-        AppColorsHolder.getTextStyles().getTypography().getStyle())
+        color = CydevoTheme.getColors().getText().getPrimary(), style =
+        CydevoTheme.getTextStyles().getTypography().getStyle())
     if (isTraceInProgress()) {
       traceEventEnd()
     }
@@ -53,8 +53,8 @@ object `ComposableSingletons$VoucherRedeemViewKt` {
           "com.cydevo.voucher_directory.ui.voucherpaymentselfpaced.component.ComposableSingletons${'$'}VoucherRedeemViewKt.lambda-2.<anonymous> (VoucherRedeemView.kt:100)")
     }
     Text(text = StringResources_androidKt.getString(R.string.voucher_directory_redeem_placeholder),
-        color = AppColorsHolder.getColors().getText().getPrimary(), style =
-        AppColorsHolder.getTextStyles().getTypography().getStyle())
+        color = CydevoTheme.getColors().getText().getPrimary(), style =
+        CydevoTheme.getTextStyles().getTypography().getStyle())
     if (isTraceInProgress()) {
       traceEventEnd()
     }

@@ -27,7 +27,7 @@ import com.cydevo.voucher_directory.model.VoucherUpskill
 import com.cydevo.voucher_directory.ui.component.EmptyVoucherView
 import com.cydevo.voucher_directory.ui.component.VoucherCardWithRadioButton
 
-import unnamed.AppColors
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * Voucher list with a single-choice radio selection above a fixed apply button. A card tap reports
@@ -85,8 +85,8 @@ fun VoucherListSelectionView(
                         0 -> {
                             Text(
                                 text = stringResource(R.string.voucher_directory_most_valuable_voucher),
-                                style = AppColors.typo.subTitles.bold,
-                                color = AppColors.color.primary.baseBlack
+                                style = CydevoTheme.typo.subTitles.bold,
+                                color = CydevoTheme.color.primary.baseBlack
                             )
                         }
                     }
@@ -94,8 +94,8 @@ fun VoucherListSelectionView(
                         1 -> {
                             Text(
                                 text = stringResource(R.string.voucher_directory_other_voucher),
-                                style = AppColors.typo.subTitles.bold,
-                                color = AppColors.color.primary.baseBlack
+                                style = CydevoTheme.typo.subTitles.bold,
+                                color = CydevoTheme.color.primary.baseBlack
                             )
                         }
                     }

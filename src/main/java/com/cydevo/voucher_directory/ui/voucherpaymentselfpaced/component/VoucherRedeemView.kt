@@ -38,7 +38,7 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.voucher_directory.R
 
-import unnamed.AppColors
+import com.cydevo.syllabus.CydevoTheme
 
 @Composable
 fun VoucherRedeemView(
@@ -88,8 +88,8 @@ fun VoucherRedeemView(
                         errorMessage = {
                             Text(
                                 text = errorMessage,
-                                style = AppColors.typography.bodySMdRegular,
-                                color = AppColors.colors.fgAlertError
+                                style = CydevoTheme.typography.bodySMdRegular,
+                                color = CydevoTheme.colors.fgAlertError
                             )
                         },
                         placeholder = {
@@ -135,7 +135,7 @@ fun VoucherRedeemView(
                 .padding(top = Dimens.dimen16),
             style = DividerStyle.LineDivider(
                 dividerSize = DividerSize.NORMAL,
-                color = AppColors.colors.bgDividerPrimary
+                color = CydevoTheme.colors.bgDividerPrimary
             )
         )
 
@@ -161,8 +161,8 @@ private fun Header(onClick: (Boolean) -> Unit = {}) {
 
         Text(
             text = stringResource(R.string.voucher_directory_redeem_title),
-            color = AppColors.colors.fgTextPrimary,
-            style = AppColors.typography.headingXsSemiBold
+            color = CydevoTheme.colors.fgTextPrimary,
+            style = CydevoTheme.typography.headingXsSemiBold
         )
         // Takes the leftover width so the arrow sits at the far end of the row.
         Spacer(modifier = Modifier.weight(1f))
@@ -170,7 +170,7 @@ private fun Header(onClick: (Boolean) -> Unit = {}) {
         Image(
             painter = painterResource(com.cydevo.user_interface.R.drawable.ic_arrowdown),
             contentDescription = "accordion_icon",
-            colorFilter = ColorFilter.tint(AppColors.colors.bgAlertsErrorPrimary),
+            colorFilter = ColorFilter.tint(CydevoTheme.colors.bgAlertsErrorPrimary),
             modifier = Modifier
                 .size(Dimens.dimen24)
                 .padding(start = Dimens.dimen4)

@@ -20,7 +20,7 @@ import com.eltevel.common.model.user.StudentDTO
 import com.eltevel.common.util.ItemBrands
 import com.eltevel.common.util.aliasActiveCourse
 import com.eltevel.common.util.PreferenceUtils
-import unnamed.Logger
+import com.cydevo.core.Logger
 
 class ContentBuyPackagePrivateFragment : ContentBuyPackageFragment() {
 
