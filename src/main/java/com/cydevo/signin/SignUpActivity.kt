@@ -112,7 +112,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AppTheme
 import unnamed.SelectionEvent
 import unnamed.SelectionMode
 import com.cydevo.core_ui.R as CoreUiR
@@ -139,7 +138,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
      * The view model is created on first access, which comes after the injection step in onCreate,
      * so viewModelFactory is already set when it is read.
      */
-    private val signUpViewModel: SignUpViewModel by viewModels {
+    internal val signUpViewModel: SignUpViewModel by viewModels {
         viewModelFactory
     }
 
@@ -254,7 +253,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
     }
 
     @Composable
-    private fun MainView(isShowExitDialog: MutableState<Boolean>, onRegisterClicked: () -> Unit) {
+    internal fun MainView(isShowExitDialog: MutableState<Boolean>, onRegisterClicked: () -> Unit) {
 
         // This tracks whether the keyboard is shown. The referral-code effect below reruns
         // whenever it changes.
@@ -304,7 +303,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
 
         Scaffold(
             modifier = Modifier
-                .background(AppTheme.colors.background.primary.color)
+                .background(CydevoTheme.colors.background.primary.color)
                 .systemBarsPadding(),
             topBar = {
                 AppBar(
@@ -325,7 +324,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
 
             Column(
                 modifier = Modifier
-                    .background(AppTheme.colors.background.primary.color)
+                    .background(CydevoTheme.colors.background.primary.color)
                     .padding(padding)
             ) {
                 // weight(1f) gives the scrolling form whatever height remains, so the button
@@ -420,8 +419,8 @@ class SignUpActivity : DaggerAppCompatActivity() {
 
                     Text(
                         text = stringResource(CoreUiR.string.submit_phone_phone_num),
-                        color = AppTheme.colors.text.secondary,
-                        style = AppTheme.typography.body.medium
+                        color = CydevoTheme.colors.text.secondary,
+                        style = CydevoTheme.typography.body.medium
                     )
 
                     Row(
@@ -485,7 +484,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
 
                     // The password field is skipped for social-media registration, and
                     // isButtonEnabled drops the password check in the same case.
-                    if (!signUpViewModel.isSocialMediaRegister()) {
+                    if (!signUpViewModel.isSocialMediaRegister) {
                         // This is a local copy that only typing updates. It starts empty even if
                         // the view model already holds a password, and it resets whenever this
                         // branch leaves and re-enters composition.
@@ -494,8 +493,8 @@ class SignUpActivity : DaggerAppCompatActivity() {
                         // The color stays secondary until isPasswordStrong accepts the text, then
                         // becomes PrimaryBlue.
                         val passwordStateColor = when {
-                            passwordText.isEmpty() -> AppTheme.colors.text.secondary
-                            !isPasswordStrong(passwordText) -> AppTheme.colors.text.secondary
+                            passwordText.isEmpty() -> CydevoTheme.colors.text.secondary
+                            !passwordText.isPasswordStrong() -> CydevoTheme.colors.text.secondary
                             else -> PrimaryBlue
                         }
 
@@ -545,7 +544,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
 
                         // The instructions are shown only while the field has focus and the
                         // password is not yet strong.
-                        if (passwordHasFocus && !isPasswordStrong(passwordText)) {
+                        if (passwordHasFocus && !passwordText.isPasswordStrong()) {
                             instructionPassword(passwordText, passwordStateColor)
                         }
                     }
@@ -628,7 +627,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
                 Column(
                     modifier = Modifier
                         .wrapContentHeight()
-                        .background(AppTheme.colors.background.primary.color),
+                        .background(CydevoTheme.colors.background.primary.color),
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
@@ -654,7 +653,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
 
                     Surface(
                         modifier = Modifier.fillMaxWidth(),
-                        color = AppTheme.colors.background.primary.color
+                        color = CydevoTheme.colors.background.primary.color
                     ) {
                         // The enabled state is worked out again on each recomposition from the
                         // current field values.
@@ -711,7 +710,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
     @Composable
     private fun instructionPassword(
         password: String,
-        passwordStateColor: Color = AppTheme.colors.text.secondary
+        passwordStateColor: Color = CydevoTheme.colors.text.secondary
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
             val commonPasswords = signUpViewModel.lisOfCommonPassword.value.joinToString(",")
@@ -742,7 +741,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
 
             Text(
                 text = stringResource(R.string.instruction_password_title),
-                color = AppTheme.colors.text.secondary,
+                color = CydevoTheme.colors.text.secondary,
                 style = getNormalStyle(12)
             )
 
@@ -784,7 +783,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
      * isInputsError on submit.
      */
     fun isButtonEnabled(): Boolean {
-        return if (signUpViewModel.isSocialMediaRegister()) {
+        return if (signUpViewModel.isSocialMediaRegister) {
             signUpViewModel.fullName.isNotEmpty()
                     && signUpViewModel.phone.isNotEmpty()
         } else {
@@ -827,7 +826,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
      * Each call launches its own coroutine, so several calls close together each scroll in turn
      * after their own delay.
      */
-    private fun scrollToViewPosition(
+    internal fun scrollToViewPosition(
         coroutineScope: CoroutineScope,
         scrollState: ScrollState,
         viewPosition: Float,
@@ -846,7 +845,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
             is SignInSuccess -> {
                 when (submitState.nextState) {
                     State.STUDY_INTEREST -> signInFlows.openStudyInterest(
-                        context = this@SignUpActivity, bundle = bundleOf()
+                        activity = this@SignUpActivity, bundle = bundleOf()
                     )
 
                     State.LANGUAGE_SELECTION -> {
@@ -854,7 +853,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
                         // this single key.
                         val bundle = bundleOf("STUDY_INTEREST_BUNDLE" to 1)
                         signInFlows.openLanguageInterest(
-                            context = this@SignUpActivity, bundle = bundle
+                            activity = this@SignUpActivity, bundle = bundle
                         )
                     }
                     else -> {
@@ -863,18 +862,18 @@ class SignUpActivity : DaggerAppCompatActivity() {
                 }
                 // Every sign-in state except Loading hides the loading dialog, and states not
                 // listed here show nothing.
-                LoadingDialogProgress().LoadingDialogCircular(isDialogShown = false)
+                LoadingDialogProgress().LoadingDialogCircular(status = false)
 
 
             }
 
             is SignInFailed -> {
-                LoadingDialogProgress().LoadingDialogCircular(isDialogShown = false)
+                LoadingDialogProgress().LoadingDialogCircular(status = false)
 
             }
 
             is Loading -> {
-                LoadingDialogProgress().LoadingDialogCircular(isDialogShown = true)
+                LoadingDialogProgress().LoadingDialogCircular(status = true)
 
             }
 

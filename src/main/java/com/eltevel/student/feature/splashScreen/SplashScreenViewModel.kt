@@ -26,12 +26,12 @@ import com.eltevel.student.data.remote.service.ProfileService
 import com.eltevel.student.data.remote.service.UpdateService
 import com.eltevel.student.feature.common.StudentMapper
 import com.eltevel.student.featurev2.newhome.control.repository.CourseStudyRepository
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import retrofit2.Call
-import unnamed.Logger
+import com.cydevo.core.Logger
 import java.lang.ref.WeakReference
 
 class SplashScreenViewModel(

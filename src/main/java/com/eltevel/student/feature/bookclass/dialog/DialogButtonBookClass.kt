@@ -12,7 +12,7 @@ import com.eltevel.common.view.dialog.RoundedDialogButton
 import com.eltevel.student.R
 import com.eltevel.student.databinding.DialogGeneralErrorBinding
 
-import unnamed.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 
 class DialogButtonBookClass : RoundedDialog() {
 
@@ -32,8 +32,7 @@ class DialogButtonBookClass : RoundedDialog() {
         ONE_BUTTON, TWO_BUTTON_GREEN, TWO_BUTTON_BLUE
     }
 
-    override val contentLayout: Int
-        get() = R.layout.dialog_general_error
+    override fun getContentLayout(): Int = R.layout.dialog_general_error
 
 
     override fun onCreateView(
@@ -77,7 +76,7 @@ class DialogButtonBookClass : RoundedDialog() {
         binding?.tvTitlePopup?.text = getString(titlePopup!!)
         binding?.ivIcon?.let {
             // iconPopup goes to Glide as a resource id.
-            Glide.with(requireActivity()).load(iconPopup).apply(ImageOptions().withDefaults()).into(it)
+            Glide.with(requireActivity()).load(iconPopup).apply(RequestOptions().withDefaults()).into(it)
         }
     }
 

@@ -32,7 +32,7 @@ import com.eltevel.student.feature.phoneverification.RegistrationStep
 import com.eltevel.student.feature.phoneverification.StudyAndPurposeChoose
 import com.eltevel.student.featurev2.newhome.control.repository.StudentProfileRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class FragmentChooseCourse : BaseFragment() {
@@ -292,7 +292,7 @@ class FragmentChooseCourse : BaseFragment() {
                 {
                     // The registration flags are updated before onNext, so they are already set
                     // when the purpose screen is shown.
-                    RegistrationStep.registered = true
+                    RegistrationStep.isRegistered = true
                     RegistrationStep.removeStillRegistration()
                     onNext()
                 },

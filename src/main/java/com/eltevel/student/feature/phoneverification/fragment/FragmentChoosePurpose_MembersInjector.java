@@ -5,12 +5,12 @@ import androidx.lifecycle.y;
 import com.cydevo.analytics.AnalyticsFacade;
 import com.eltevel.student.common.base.BaseFragment_MembersInjector;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import unnamed.df1;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects three members: the dispatching injector through df1.a, the view-model factory through
@@ -34,7 +34,7 @@ public final class FragmentChoosePurpose_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(FragmentChoosePurpose instance) {
-    df1.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalyticsFacade(instance, analyticsFacadeProvider.get());
   }

@@ -6,14 +6,14 @@ import com.eltevel.common.model.TNCApprove
 import com.eltevel.common.service.StudentApi
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.awaitClose
-import unnamed.Channel
-import unnamed.CompositeDisposable
-import unnamed.MutableLiveData
-import unnamed.ViewModel
-import unnamed.callbackFlow
-import unnamed.collectLatest
-import unnamed.launch
-import unnamed.viewModelScope
+import kotlinx.coroutines.channels.Channel
+import io.reactivex.disposables.CompositeDisposable
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class TNCViewModel(private val studentApi: StudentApi,
                    private val coroutineDispatcher: DispatcherProvider,
