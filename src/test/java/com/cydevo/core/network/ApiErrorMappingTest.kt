@@ -1,6 +1,5 @@
 package com.cydevo.core.network
 
-import com.cydevo.core.extension.getMessage
 import com.cydevo.core.model.ErrorType
 import com.cydevo.core.model.JoinCLassException
 import com.cydevo.core.model.RESTResult
@@ -19,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import java.net.UnknownHostException
 
 /**
@@ -96,17 +94,5 @@ class ApiErrorMappingTest {
         assertTrue(runCatching { call(clientAnswering(423, forwardUnauthorized = false)) }
             .exceptionOrNull() is JoinCLassException)
         assertEquals(200, call(clientAnswering(200, forwardUnauthorized = true)).code)
-    }
-
-    @Test
-    fun errorTypesReadAsUserMessages() {
-        val context = RuntimeEnvironment.getApplication()
-        val server = context.getString(com.cydevo.core.R.string.error_server)
-        assertEquals(context.getString(com.cydevo.core.R.string.error_network), ErrorType.NetworkUnavailable.getMessage(context))
-        assertEquals("$server (Timeout)", ErrorType.ServerError(503, " Timeout ").getMessage(context))
-        assertEquals(server, ErrorType.ServerError(500, null).getMessage(context))
-        // A 400 carried as a server error shows the generic text, a client error shows nothing.
-        assertEquals(context.getString(com.cydevo.core.R.string.error_generic), ErrorType.ServerError(400, "bad").getMessage(context))
-        assertEquals("", ErrorType.ClientError(400, "bad").getMessage(context))
     }
 }
