@@ -79,7 +79,6 @@ import com.eltevel.common.util.PreferenceUtils
 import java.util.Calendar
 import kotlinx.coroutines.launch
 import unnamed.BadgeTabState
-import unnamed.SyllabusTheme
 import dagger.android.support.DaggerFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -271,7 +270,7 @@ class MyClassRedesignFragment : DaggerFragment() {
         Surface(
             modifier = Modifier
                 .background(
-                    color = SyllabusTheme.colors.background.primary.default
+                    color = CydevoTheme.colors.background.primary.default
                 )
                 .fillMaxHeight()
                 .fillMaxWidth()
@@ -367,7 +366,7 @@ class MyClassRedesignFragment : DaggerFragment() {
         LazyColumn(
             modifier = Modifier
                 .background(
-                    color = SyllabusTheme.colors.background.primary.default
+                    color = CydevoTheme.colors.background.primary.default
                 )
                 .fillMaxWidth()
         ) {
@@ -668,7 +667,7 @@ class MyClassRedesignFragment : DaggerFragment() {
         LazyColumn(
             state = rememberLazyListState(),
             modifier = Modifier.background(
-                color = SyllabusTheme.colors.background.primary.default
+                color = CydevoTheme.colors.background.primary.default
             ).padding(top = Dimens.Dimen9)
         ) {
             itemsIndexed(

@@ -9,7 +9,7 @@ import com.eltevel.common.navigator.UrlNavigator;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.FragmentInjectorSetter;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -90,7 +90,7 @@ public final class MyClassRedesignFragment_MembersInjector implements MembersInj
   @Override
   public void injectMembers(MyClassRedesignFragment instance) {
     // The android injector is set first, and the remaining fields follow constructor order.
-    FragmentInjectorSetter.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectMyClassNavigator(instance, myClassNavigatorProvider.get());
     injectUrlNavigator(instance, urlNavigatorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

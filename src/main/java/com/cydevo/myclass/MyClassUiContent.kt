@@ -19,7 +19,7 @@ import com.cydevo.myclass.ui.theme.CydevoProgressIndicator
 import com.cydevo.myclass.ui.theme.CydevoProgressType
 import com.cydevo.myclass.ui.theme.ToscaBlue
 
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * Box children draw in order, so the search button and progress indicator are drawn above the
@@ -36,12 +36,12 @@ internal fun MyClassUiContent(
     selectedProduct: String,
 ) {
     Box(
-        modifier = Modifier.background(AppColorsHolder.current.palette.surface.background),
+        modifier = Modifier.background(CydevoTheme.current.palette.surface.background),
         contentAlignment = Alignment.CenterStart
     ) {
         if (showRecommendationClass) {
             LazyColumn(
-                modifier = Modifier.background(AppColorsHolder.current.palette.surface.background),
+                modifier = Modifier.background(CydevoTheme.current.palette.surface.background),
                 horizontalAlignment = Alignment.CenterHorizontally,
                 content = MyClassUiRecommendationList(fragment, showNoBookUi)
             )

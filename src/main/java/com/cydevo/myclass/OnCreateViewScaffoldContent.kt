@@ -10,7 +10,7 @@ import androidx.navigation.compose.composable
 import com.cydevo.myclass.model.BookedClassProps
 import com.cydevo.myclass.model.CourseFilter
 import com.cydevo.user_interface.util.navigateAndReplace
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.TabMenuItem
 
 /**
@@ -38,7 +38,7 @@ internal class OnCreateViewScaffoldContent(
             bottomBar = {
                 bottomBarContent(fragment)
             },
-            backgroundColor = AppTheme.colors.neutral.background.primary,
+            backgroundColor = CydevoTheme.colors.neutral.background.primary,
             content = { _ ->
                 NavHost(
                     navController = navController,

@@ -76,7 +76,7 @@ import com.eltevel.common.util.CalendarUtil
 import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.common.util.getDataUserLocal
 import java.util.Date
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 class PassedActivity : MyClassComposeActivity() {
 
@@ -123,7 +123,7 @@ class PassedActivity : MyClassComposeActivity() {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(color = AppColorsHolder.colors.background.neutral.white)
+                .background(color = CydevoTheme.colors.background.neutral.white)
         ) {
             Divider(
                 modifier = Modifier
@@ -135,7 +135,7 @@ class PassedActivity : MyClassComposeActivity() {
             // tabs.size (2).
             TabRow(
                 selectedTabIndex = selectedTabIndex.value,
-                backgroundColor = AppColorsHolder.colors.background.neutral.white,
+                backgroundColor = CydevoTheme.colors.background.neutral.white,
                 indicator = { tabPositions ->
                     TabRowDefaults.Indicator(
                         modifier = Modifier.tabIndicatorOffset(tabPositions[selectedTabIndex.value]),
@@ -348,13 +348,13 @@ class PassedActivity : MyClassComposeActivity() {
             modifier = Modifier
                 .fillMaxHeight()
                 .fillMaxWidth()
-                .background(color = AppColorsHolder.colors.background.neutral.white)
+                .background(color = CydevoTheme.colors.background.neutral.white)
         ) {
             Column(
                 modifier = Modifier
                     .fillMaxHeight()
                     .fillMaxWidth()
-                    .background(color = AppColorsHolder.colors.background.neutral.white)
+                    .background(color = CydevoTheme.colors.background.neutral.white)
             ) {
                 CalendarMonthPicker(
                     dateText = selectedDateMonthYearText,
@@ -399,7 +399,7 @@ class PassedActivity : MyClassComposeActivity() {
                         modifier = Modifier
                             .fillMaxHeight()
                             .fillMaxWidth()
-                            .background(color = AppColorsHolder.colors.background.neutral.white),
+                            .background(color = CydevoTheme.colors.background.neutral.white),
                         state = lazyListState,
                         contentPadding = PaddingValues(bottom = Dimens.dimen30),
                     ) {
@@ -798,7 +798,7 @@ class PassedActivity : MyClassComposeActivity() {
             ConstraintLayout(
                 modifier = Modifier
                     .padding(top = Dimens.dimen70)
-                    .background(color = AppColorsHolder.colors.background.neutral.white)
+                    .background(color = CydevoTheme.colors.background.neutral.white)
                     .fillMaxWidth()
             ) {
                 var bg = createRef()

@@ -16,7 +16,7 @@ import com.cydevo.myclass.ui.RecommendedClassList
 import com.cydevo.myclass.ui.theme.CydevoProgressIndicator
 import com.cydevo.myclass.ui.theme.CydevoProgressType
 import com.cydevo.myclass.ui.theme.toscaBlue
-import unnamed.CydevoTheme
+import com.cydevo.syllabus.CydevoTheme
 import org.greenrobot.eventbus.EventBus
 
 class RecommendationActivity () : MyClassComposeActivity() {

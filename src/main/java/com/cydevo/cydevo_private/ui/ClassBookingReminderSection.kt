@@ -28,7 +28,7 @@ import com.cydevo.user_interface.theme.sharkBlack
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * Both side images default to the green light bulb, so callers pass only the side they want to
@@ -59,11 +59,11 @@ fun ClassBookingAlertCard(
 				titleFontSize = 8,
 				isTitleBold = true,
 				title = classBookingAlertData.title,
-				titleColor = AppTheme.colors.text.primary,
+				titleColor = CydevoTheme.colors.text.primary,
 				subTitle = classBookingAlertData.subTitle,
 				subTitleFontSize = 10,
 				subTitleMaxLines = 2,
-				subTitleColor = AppTheme.colors.text.primary,
+				subTitleColor = CydevoTheme.colors.text.primary,
 				contentSpacing = Dimens.dimen8,
 				isActionEnabled = classBookingAlertData.isActionEnabled
 			),

@@ -35,7 +35,7 @@ import com.eltevel.common.model.deepLink.PublicDeeplinkDataToRedirect
 import com.eltevel.common.navigator.UrlNavigator
 import com.eltevel.common.util.PreferenceUtils
 
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 class BookedClassListUi(
     private val deeplinkNavigator: UrlNavigator,
@@ -122,7 +122,7 @@ class BookedClassListUi(
         remOfListClass.value = data
         Column(
             modifier = Modifier
-                .background(color = AppColorsHolder.current.onBoarding.surface.primaryColor)
+                .background(color = CydevoTheme.current.onBoarding.surface.primaryColor)
                 .semantics { contentDescription = "show_book_class_list" },
             verticalArrangement = Arrangement.Center,
         ) {
@@ -198,7 +198,7 @@ class BookedClassListUi(
                     Text(
                         string.orEmpty(),
                         modifier = Modifier.semantics { contentDescription = "item_text" },
-                        color = AppColorsHolder.current.postSell.textColor,
+                        color = CydevoTheme.current.postSell.textColor,
                         style = text_15_bold
                     )
                 }

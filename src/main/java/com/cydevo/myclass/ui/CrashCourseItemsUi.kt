@@ -58,7 +58,6 @@ import com.cydevo.user_interface.theme.getBoldStyle
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.theme.horizontalSpace
 
-import unnamed.AppTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.LinearProgressIndicator
@@ -83,7 +82,7 @@ import com.cydevo.user_interface.theme.GridItemShowMoreLessColor
 import com.cydevo.user_interface.theme.PrimaryGrey5Light
 import com.google.accompanist.flowlayout.FlowRow
 import com.eltevel.common.util.DateUtil
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * Composable card layouts for a CrashCourseItem. The status checks (isFinished, isMissed, isNew
@@ -277,7 +276,7 @@ class CrashCourseItemsUi {
                                 CourseScheduleView(data= data.schedule, modifier = Modifier.fillMaxWidth())
                             } else if (data.completionStatus.isNullOrEmpty().not()) {
                                 verticalSpace(4)
-                                Text(data.completionStatus ?: "", color = AppTheme.colors.text.primary, overflow = TextOverflow.Ellipsis, maxLines = 1, style = AppTheme.typography.body.regular,)
+                                Text(data.completionStatus ?: "", color = CydevoTheme.colors.text.primary, overflow = TextOverflow.Ellipsis, maxLines = 1, style = CydevoTheme.typography.body.regular,)
                             }
                             // A null progress counts as 0, so the bar appears only for a value of
                             // 1 or more.
@@ -618,7 +617,7 @@ fun CrashCourseKids(
             .wrapContentHeight(),
         enabled = isBatchStateStarted,
         shape = RoundedCornerShape(Dimens.dimen8),
-        color = AppColorsHolder.colors().surface.primary.container,
+        color = CydevoTheme.colors().surface.primary.container,
         elevation = Dimens.dimen4
     ) {
         Column {
@@ -780,7 +779,7 @@ fun UserProfile(
                 .wrapContentHeight()
                 .fillMaxWidth()
                 .align(Alignment.CenterVertically),
-            color = AppColorsHolder.colors().text.body,
+            color = CydevoTheme.colors().text.body,
             lineHeight = Dimens.lineHeight24,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
@@ -796,8 +795,8 @@ private fun CrashCourseBadgesRowSection(
 ) {
     FlowRow(
         modifier = modifier.fillMaxWidth(),
-        mainAxisSpacing = AppColorsHolder.spacing().vertical,
-        crossAxisSpacing = AppColorsHolder.spacing().horizontal
+        mainAxisSpacing = CydevoTheme.spacing().vertical,
+        crossAxisSpacing = CydevoTheme.spacing().horizontal
     ) {
         for (badge in badges) {
             // parseColor throws on a string it cannot read. A null backgroundColor falls back to
@@ -807,12 +806,12 @@ private fun CrashCourseBadgesRowSection(
                 modifier = Modifier
                     .wrapContentWidth()
                     .background(
-                        color = bg ?: AppColorsHolder.colors().fill.primary.main,
+                        color = bg ?: CydevoTheme.colors().fill.primary.main,
                         shape = RoundedCornerShape(Dimens.dimen100)
                     )
                     .padding(
-                        horizontal = AppColorsHolder.spacing().horizontal,
-                        vertical = AppColorsHolder.spacing().vertical
+                        horizontal = CydevoTheme.spacing().horizontal,
+                        vertical = CydevoTheme.spacing().vertical
                     ),
                 name = badge.name,
                 iconImage = badge.iconImage,
@@ -840,7 +839,7 @@ private fun CourseJuniorBadge(
         horizontalSpace(4)
         Text(
             text = stringResource(com.cydevo.myclass.R.string.my_class_junior_tag),
-            color = AppColorsHolder.colors().label.primary.content,
+            color = CydevoTheme.colors().label.primary.content,
             lineHeight = Dimens.lineHeight16,
             style = getBoldStyle(12)
         )
@@ -859,7 +858,7 @@ private fun CourseTagBadge(
 
     // A blank tag composes nothing, so no empty pill is drawn.
     if (tagText.isNotBlank()) {
-        val tagColor = AppColorsHolder.colors().text.highlight
+        val tagColor = CydevoTheme.colors().text.highlight
 
         Text(
             text = tagText,

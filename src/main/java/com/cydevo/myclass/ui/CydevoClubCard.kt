@@ -40,7 +40,7 @@ import com.cydevo.myclass.viewmodel.OnTick
 import com.eltevel.common.model.deepLink.PublicDeeplinkDataToRedirect
 import com.eltevel.common.navigator.UrlNavigator
 import com.eltevel.common.util.RxJavaUtil
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 import androidx.compose.ui.graphics.Color
 
 class CydevoClubCard(
@@ -133,7 +133,7 @@ class CydevoClubCard(
         enableButton.value = true
         Surface(
             shape = RoundedCornerShape(5.dp),
-            color = AppTheme.colors.cardAttribute.cardBackground,
+            color = CydevoTheme.colors.cardAttribute.cardBackground,
             elevation = 5.dp,
             modifier = Modifier
                 .clickable {
@@ -144,7 +144,7 @@ class CydevoClubCard(
             Column(
                 modifier =
                     cardModifier(modf, isFillWidth = isFillWidth.value)
-                        .background(AppTheme.colors.cardAttribute.cardBackground)
+                        .background(CydevoTheme.colors.cardAttribute.cardBackground)
             ) {
                 // Only an empty badge list shows the breadcrumb. A null list shows neither the
                 // breadcrumb nor the badges.
@@ -216,7 +216,7 @@ class CydevoClubCard(
     fun clubPassedCard(cydevoClub: PassedClass.PassedClass, modf: Modifier = Modifier) {
         Surface(
             shape = RoundedCornerShape(5.dp),
-            color = AppTheme.colors.cardAttribute.cardBackground,
+            color = CydevoTheme.colors.cardAttribute.cardBackground,
             elevation = 5.dp,
         ) {
             Column(

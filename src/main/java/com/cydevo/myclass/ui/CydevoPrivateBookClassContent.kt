@@ -29,7 +29,7 @@ import com.cydevo.myclass.util.horizontalSpace
 import com.cydevo.myclass.util.verticalSpace
 
 import unnamed.Alignment
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.Applier
 import unnamed.ClickableKt2
 import unnamed.ColorPalette
@@ -246,7 +246,7 @@ internal class CydevoPrivateBookClassContent(
             TextKt.b(
                 tutorName,
                 ClickableKt2.semantics(modifierCompanion, false, CydevoPrivateBookTutorSemantics, 1, null),
-                AppColorsHolder.colors(composer, AppColorsHolder.STABLE).textColors().primary(),
+                CydevoTheme.colors(composer, CydevoTheme.STABLE).textColors().primary(),
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 boldStyle, composer, 0, 0, 65528
             )

@@ -42,7 +42,7 @@ import com.cydevo.user_interface.theme.GreenLightDarkBg1
 import com.cydevo.user_interface.theme.PrimaryGreen
 import com.eltevel.common.model.deepLink.PublicDeeplinkDataToRedirect
 import com.eltevel.common.navigator.UrlNavigator
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 import androidx.compose.ui.text.style.TextOverflow
 
 /**
@@ -84,7 +84,7 @@ class CydevoPrivateCard(deeplinkNavigator: UrlNavigator, viewModel: MyClassViewM
                     cydevoPrivateClass = cydevoPrivateClass
                 )
             }
-            .semantics { testTag = "private_card" }, color = AppColorsHolder.colors.background.surface.color, shape = RoundedCornerShape(5.dp), elevation = 3.dp
+            .semantics { testTag = "private_card" }, color = CydevoTheme.colors.background.surface.color, shape = RoundedCornerShape(5.dp), elevation = 3.dp
         ) {
             Column {
                 // The minimum intrinsic height fixes the row height from its tallest child, so the
@@ -147,7 +147,7 @@ class CydevoPrivateCard(deeplinkNavigator: UrlNavigator, viewModel: MyClassViewM
         onBookedCardButtonClick: (Any?) -> Unit
     ) {
         Surface(
-            shape = RoundedCornerShape(5.dp), color = AppColorsHolder.colors.background.surface.color, elevation = 3.dp
+            shape = RoundedCornerShape(5.dp), color = CydevoTheme.colors.background.surface.color, elevation = 3.dp
         ) {
             Column(
                 modifier = modifier
@@ -227,7 +227,7 @@ class CydevoPrivateCard(deeplinkNavigator: UrlNavigator, viewModel: MyClassViewM
                 ) {
                     viewModel.openPassedClassDetail(cydevoPrivateClass)
                 },
-            color = AppColorsHolder.colors.background.surface.color, shape = RoundedCornerShape(5.dp), elevation = 3.dp
+            color = CydevoTheme.colors.background.surface.color, shape = RoundedCornerShape(5.dp), elevation = 3.dp
         ) {
             PrivatePassedClassContent(
                 modifier = modifier,

@@ -43,7 +43,7 @@ import com.cydevo.myclass.viewmodel.MyClassViewModel
 import com.cydevo.myclass.viewmodel.OnTick
 import com.cydevo.user_interface.components.button.ButtonAction
 import com.cydevo.user_interface.constants.Dimens
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.ColorPalette
 import com.cydevo.user_interface.theme.cydevoBlack
 import com.cydevo.user_interface.theme.cydevoWhite
@@ -108,7 +108,7 @@ class CydevoUpSkillCard constructor(
                 .clickable { navigateToDetail(upSkill, isBookedClass) }
                 .semantics { testTag = "upskill_card" },
             shape = RoundedCornerShape(5.dp),
-            backgroundColor = AppColorsHolder.contentColor.card,
+            backgroundColor = CydevoTheme.contentColor.card,
             elevation = 3.dp
         ) {
             Column(
@@ -146,7 +146,7 @@ class CydevoUpSkillCard constructor(
                 .semantics { testTag = "upskill_passed_card" }
                 .clickable { onClick() },
             shape = RoundedCornerShape(5.dp),
-            backgroundColor = AppColorsHolder.contentColor.card,
+            backgroundColor = CydevoTheme.contentColor.card,
             elevation = 3.dp
         ) {
             Column(

@@ -33,9 +33,8 @@ import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.CydevoDivider
 import com.eltevel.common.R
 
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.ColorPalette
-import unnamed.ThemeColorsHolder
 
 class ImageTitleTileVertical {
 
@@ -66,7 +65,7 @@ class ImageTitleTileVertical {
             modifier = Modifier
                 .clickable(enabled = false) {
                 }
-                .background(AppColorsHolder.current.primary.accentSurface.inverted)
+                .background(CydevoTheme.current.primary.accentSurface.inverted)
                 .padding(componentPadding)
                 .wrapContentHeight(Alignment.CenterVertically)
                 .fillMaxWidth()
@@ -149,7 +148,7 @@ class ImageTitleTileVertical {
         Surface(
             modifier = Modifier
                 .fillMaxHeight(),
-            color = AppColorsHolder.current.primary.accentSurface.inverted
+            color = CydevoTheme.current.primary.accentSurface.inverted
         ) {
 
             // Padding comes before background, so the padded ring shows the Surface colour, which
@@ -159,7 +158,7 @@ class ImageTitleTileVertical {
                     .padding(componentPadding)
                     .wrapContentHeight(Alignment.CenterVertically)
                     .fillMaxWidth()
-                    .background(AppColorsHolder.current.primary.accentSurface.inverted)
+                    .background(CydevoTheme.current.primary.accentSurface.inverted)
                     .semantics { testTag = "no_passed_class_card" },
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
@@ -177,7 +176,7 @@ class ImageTitleTileVertical {
                     modifier = Modifier
                         .semantics { testTag = "no_passed_class_title" },
                     text = text1Content,
-                    color = AppColorsHolder.current.grayscale.textSecondary,
+                    color = CydevoTheme.current.grayscale.textSecondary,
                     style = customTextStyle(
                         text1Size, fw1
                     )
@@ -188,7 +187,7 @@ class ImageTitleTileVertical {
                 Text(
                     modifier = Modifier
                         .semantics { testTag = "no_book_class_subtitle" },
-                    color = AppColorsHolder.current.grayscale.textSecondary,
+                    color = CydevoTheme.current.grayscale.textSecondary,
                     text = text2Content,
                     style = customTextStyle(
                         text2Size, fw2
@@ -200,7 +199,7 @@ class ImageTitleTileVertical {
                 // Unlike component, the divider here is drawn even when both texts are empty.
                 Divider(
                     modifier = Modifier.height(divHeight),
-                    color = ThemeColorsHolder.current.divider
+                    color = CydevoTheme.current.divider
                 )
 
             }

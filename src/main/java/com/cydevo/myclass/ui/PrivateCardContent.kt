@@ -30,7 +30,7 @@ import com.cydevo.myclass.ui.theme.PrimaryOrange
 import com.cydevo.myclass.ui.theme.text_15_medium
 import com.cydevo.user_interface.constants.Dimens
 
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * Renders one private-class card. The footer panel is chosen from the next action sent for the
@@ -50,7 +50,7 @@ internal class PrivateCardContent(
         val cardModifier = cardModifier(modifier, isStackView = isFillWidth.value)
         Column(
             modifier = cardModifier
-                .background(AppTheme.colors.background.card.primary)
+                .background(CydevoTheme.colors.background.card.primary)
                 .semantics(properties = PrivateCardSemantics)
         ) {
             Row(
@@ -79,7 +79,7 @@ internal class PrivateCardContent(
             Text(
                 text = cydevoPrivateClass.dateOnUi ?: "Next",
                 modifier = Modifier.semantics(properties = PrivateCardDateSemantics),
-                color = AppTheme.colors.text.primary,
+                color = CydevoTheme.colors.text.primary,
                 style = text_15_medium
             )
 

@@ -47,7 +47,7 @@ import com.eltevel.common.model.user.StudentDTO
 import com.eltevel.common.navigator.MyClassNavigator
 import com.eltevel.common.navigator.UrlNavigator
 import com.eltevel.common.util.PreferenceUtils
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.AppPalette
 
 @OptIn(ExperimentalComposeUiApi::class)
@@ -70,12 +70,12 @@ fun RecommendedClassList(
 
     Column(
         modifier = Modifier
-            .background(AppColorsHolder.current.background.primary.base)
+            .background(CydevoTheme.current.background.primary.base)
     ) {
         Text(
             text = title,
             style = Text_18_bold,
-            color = AppColorsHolder.current.text.primary,
+            color = CydevoTheme.current.text.primary,
             modifier = Modifier
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp)
                 .semantics { testTagsAsResourceId = true }
@@ -259,7 +259,7 @@ fun SectionHeader(
             Text(
                 text = title,
                 style = Text_15_bold,
-                color = AppColorsHolder.current.text.primary,
+                color = CydevoTheme.current.text.primary,
                 modifier = Modifier
                     .padding(start = 8.dp)
                     .constrainAs(titleRef) {

@@ -34,7 +34,7 @@ import com.cydevo.myclass.ui.theme.text_12_normal
 import com.cydevo.myclass.ui.theme.transparantBlack50
 import com.cydevo.myclass.util.disableScrolling
 import com.cydevo.myclass.util.loadPicture
-import unnamed.AppColors
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.AppShapes
 
 @Composable
@@ -101,7 +101,7 @@ fun TutorSection(
                         })
                     Text(
                         text = topTeacherName,
-                        color = AppColors.current().text.primary,
+                        color = CydevoTheme.current().text.primary,
                         style = getBoldStyle(15),
                         modifier = Modifier.semantics(mergeDescendants = false) {
                             testTag = "teacher_for_chat_label"
@@ -111,7 +111,7 @@ fun TutorSection(
             } else {
                 Text(
                     text = topTeacherTextAnnotation.toString(),
-                    color = AppColors.current().text.primary,
+                    color = CydevoTheme.current().text.primary,
                     style = text_12_normal,
                     modifier = Modifier
                         .align(Alignment.CenterVertically)
@@ -187,7 +187,7 @@ private fun StackedAvatar(
                                 modifier = Modifier.semantics {
                                     testTag = "more_teacher_count"
                                 },
-                                color = AppColors.current().text.primary,
+                                color = CydevoTheme.current().text.primary,
                                 textAlign = TextAlign.Center,
                                 style = text_12_normal
                             )

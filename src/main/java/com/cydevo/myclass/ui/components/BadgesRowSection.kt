@@ -24,7 +24,7 @@ import com.cydevo.user_interface.components.placement_test.program_details.Image
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.google.accompanist.flowlayout.FlowRow
-import unnamed.Miscellaneous
+import com.cydevo.syllabus.CydevoTheme
 
 @Composable
 fun FeatureTagBadge(
@@ -52,7 +52,7 @@ fun FeatureTagBadge(
                 modifier = Modifier.wrapContentWidth().align(Alignment.CenterVertically),
                 color = Color(android.graphics.Color.parseColor(textColor)),
                 textAlign = TextAlign.Center,
-                style = Miscellaneous.typography.body.small,
+                style = CydevoTheme.typography.body.small,
             )
         }
     }
@@ -63,13 +63,13 @@ fun RecommendedClassBadgesRowSection(modifier: Modifier, badges: List<Recommende
     // FlowRow wraps badges onto new lines when the width runs out, with gap spacing between badges
     // and padding spacing between lines.
     FlowRow(modifier = modifier,
-        mainAxisSpacing = Miscellaneous.spacing.gap,
-        crossAxisSpacing = Miscellaneous.spacing.padding) {
+        mainAxisSpacing = CydevoTheme.spacing.gap,
+        crossAxisSpacing = CydevoTheme.spacing.padding) {
         badges.forEach { badge ->
             val bg = badge.backgroundColor?.let { Color(android.graphics.Color.parseColor(it)) }
             FeatureTagBadge(modifier = Modifier.wrapContentWidth()
-                .background(bg ?: Miscellaneous.colors.neutral.background.surface, RoundedCornerShape(Miscellaneous.spacing.corner))
-                .padding(Miscellaneous.spacing.padding, Miscellaneous.spacing.gap),
+                .background(bg ?: CydevoTheme.colors.neutral.background.surface, RoundedCornerShape(CydevoTheme.spacing.corner))
+                .padding(CydevoTheme.spacing.padding, CydevoTheme.spacing.gap),
                 name = badge.name,
                 iconImage = badge.iconImage,
                 textColor = badge.textColor)
@@ -86,7 +86,7 @@ private fun BadgesRowSectionPreview() {
         RecommendedClass.Badge("Finance", null, "#57575B", "#F2F2F2"),
         RecommendedClass.Badge("Example Private", "", "#57575B", "#F2F2F2"),)
     Preview {
-        Column(modifier = Modifier.padding(Miscellaneous.spacing.padding)) {
+        Column(modifier = Modifier.padding(CydevoTheme.spacing.padding)) {
             RecommendedClassBadgesRowSection(modifier = Modifier.fillMaxWidth(), badges = badges)
         }
     }

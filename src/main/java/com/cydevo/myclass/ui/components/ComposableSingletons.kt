@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.cydevo.myclass.R
 import com.cydevo.myclass.ui.theme.PrimaryBlue
 import com.cydevo.myclass.ui.theme.text_15_bold
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * Each lambda is stored once in an object, so every recomposition reuses the same instance instead
@@ -39,12 +39,12 @@ internal object `ComposableSingletons$DialogComposeKt` {
 
 /**
  * The pills divider is a 1dp line that spans the row's height. Its colour is read from
- * AppColorsHolder's border division colour at composition time.
+ * CydevoTheme's border division colour at composition time.
  */
 internal object `ComposableSingletons$PillsKt` {
   // Vertical divider item between pills.
   internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
     Spacer(modifier = Modifier.width(1.dp).fillMaxHeight().background(color =
-        AppColorsHolder.current.border.division).padding(start = 6.dp, end = 6.dp))
+        CydevoTheme.current.border.division).padding(start = 6.dp, end = 6.dp))
   }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.cydevo.semiprivate_auto.R
 import com.cydevo.user_interface.theme.getBoldStyle
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.graphics.Color
 
@@ -30,9 +30,9 @@ object ComposableSingletonsHomeScreen {
 	val lambda_2: @Composable RowScope.() -> Unit = {
 		Text(
 			text = stringResource(id = R.string.cta_goto_my_class),
-			color = AppColorsHolder.get().button().primary().content(),
+			color = CydevoTheme.get().button().primary().content(),
 			textAlign = TextAlign.b.a(),
-			style = AppColorsHolder.typography().button().label(),
+			style = CydevoTheme.typography().button().label(),
 			maxLines = 1
 		)
 	}

@@ -77,7 +77,7 @@ import com.cydevo.user_interface.theme.TransparentBlack60
 import com.cydevo.user_interface.theme.getBoldStyle
 import com.cydevo.user_interface.util.verticalSpace
 import com.eltevel.common.navigator.UrlNavigator
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * The Scaffold content lambda below never reads the padding values Scaffold passes in, so the lint
@@ -415,7 +415,7 @@ fun NewLMSScreen(
 ) {
     Column(
         modifier = Modifier
-            .background(color = AppColorsHolder.value.container.info.background)
+            .background(color = CydevoTheme.value.container.info.background)
             .padding(Dimens.dimen16),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -437,8 +437,8 @@ fun NewLMSScreen(
         verticalSpace(12)
         Text(
             text = infoMigration.title.orEmpty(),
-            style = AppColorsHolder.typography.heading.bold,
-            color = AppColorsHolder.value.container.info.content
+            style = CydevoTheme.typography.heading.bold,
+            color = CydevoTheme.value.container.info.content
         )
         verticalSpace(12)
         // The subtitle is rendered as HTML, for example the strong tag in the preview. It is

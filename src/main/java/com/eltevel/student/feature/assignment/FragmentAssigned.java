@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import co.eltevel.sdk.auth.AuthSdk;
 
@@ -126,7 +126,7 @@ public class FragmentAssigned extends BaseFragment implements ViewPagerTabChange
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());
         rvAssigned.setLayoutManager(mLayoutManager);
-        rvAssigned.setItemAnimator(new f());
+        rvAssigned.setItemAnimator(new DefaultItemAnimator());
 
         noAssignedData = v.findViewById(R.id.noAssignedData);
         assAdapter = new AssignedAdapter(assList);

@@ -4,16 +4,16 @@ import com.cydevo.analytics.AnalyticsFacade;
 import com.eltevel.student.common.base.BaseFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.c;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.tf4;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
  * Injects the inherited base fragment members first, then the analytics facade.
  */
-public final class FragmentAssigned_MembersInjector implements tf4<FragmentAssigned> {
+public final class FragmentAssigned_MembersInjector implements MembersInjector<FragmentAssigned> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -29,7 +29,7 @@ public final class FragmentAssigned_MembersInjector implements tf4<FragmentAssig
     this.analyticsFacadeProvider = analyticsFacadeProvider;
   }
 
-  public static tf4<FragmentAssigned> create(
+  public static MembersInjector<FragmentAssigned> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<AnalyticsFacade> analyticsFacadeProvider) {
@@ -42,7 +42,7 @@ public final class FragmentAssigned_MembersInjector implements tf4<FragmentAssig
    */
   @Override
   public void injectMembers(FragmentAssigned instance) {
-    c.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalyticsFacade(instance, analyticsFacadeProvider.get());
   }

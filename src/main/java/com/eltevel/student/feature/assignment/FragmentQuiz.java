@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import co.eltevel.sdk.auth.AuthSdk;
 
@@ -111,7 +111,7 @@ public class FragmentQuiz extends BaseFragment implements ViewPagerTabChangePage
         rvDone = v.findViewById(R.id.rvDone);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
         rvDone.setLayoutManager(layoutManager);
-        RecyclerView.ItemAnimator itemAnimator = new f();
+        RecyclerView.ItemAnimator itemAnimator = new DefaultItemAnimator();
         rvDone.setItemAnimator(itemAnimator);
 
         noDoneData = v.findViewById(R.id.noDoneData);

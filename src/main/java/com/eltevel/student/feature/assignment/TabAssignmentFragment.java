@@ -2,7 +2,7 @@ package com.eltevel.student.feature.assignment;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * A pager with two fixed tabs. Positions must match between title and fragments.
  */
-public class TabAssignmentFragment extends k {
+public class TabAssignmentFragment extends FragmentStatePagerAdapter {
     private final String[] title = {
         "EXAMS",
         "QUIZ",

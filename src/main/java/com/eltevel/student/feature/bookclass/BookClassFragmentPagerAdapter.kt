@@ -3,14 +3,14 @@ package com.eltevel.student.feature.bookclass
 import android.annotation.SuppressLint
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.j
+import androidx.fragment.app.FragmentPagerAdapter
 import com.eltevel.student.feature.bookclass.calendar.FragmentCalendar
 import com.eltevel.student.feature.bookclass.calendarteacher.FragmentCalendarTeacherList
 
 @SuppressLint("WrongConstant")
 class BookClassFragmentPagerAdapter(supportFragmentManager: FragmentManager) :
     // 1: only the current fragment is resumed
-    j(supportFragmentManager, 1) {
+    FragmentPagerAdapter(supportFragmentManager, 1) {
 
     /**
      * Must be filled with at least getCount() titles before the tabs ask for them, or getPageTitle

@@ -46,7 +46,7 @@ import com.eltevel.student.feature.bookclass.bookingvm.NetworkState
 import com.eltevel.student.feature.bookclass.bookingvm.SATDialogState
 
 import androidx.lifecycle.Observer
-import unnamed.Logger
+import timber.log.Timber
 import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.VerificationNameEvent
 
@@ -370,7 +370,7 @@ class FragmentBookClassUI : BaseFragment() {
                 Toast.makeText(requireContext(), state.message, Toast.LENGTH_LONG).show()
             }
             else -> {
-                Logger.e("No Return Value")
+                Timber.e("No Return Value")
             }
         }
     }

@@ -9,7 +9,7 @@ import com.eltevel.student.common.base.BaseFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.AndroidInjectorMembers;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import unnamed.VerificationNameEvent;
@@ -48,7 +48,7 @@ public final class FragmentBookClassUI_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(FragmentBookClassUI instance) {
-    AndroidInjectorMembers.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalyticsFacade(instance, analyticsFacadeProvider.get());
     injectUrlNavigator(instance, urlNavigatorProvider.get());

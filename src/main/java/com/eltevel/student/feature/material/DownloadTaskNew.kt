@@ -17,7 +17,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import io.reactivex.disposables.CompositeDisposable
-import unnamed.Logger
+import timber.log.Timber
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -48,7 +48,7 @@ class DownloadTaskNew(var fragment: Fragment, private val downloadUrl: String?, 
             // dropped with no message.
             if (isInsideDir(filesDir, target)) {
                 file = target
-                Logger.d("$TAG file path : $file")
+                Timber.d("$TAG file path : $file")
                 download()
             }
         }
@@ -88,7 +88,7 @@ class DownloadTaskNew(var fragment: Fragment, private val downloadUrl: String?, 
             override fun onResponse(call: Call, response: Response) {
                 // If the fragment has lost its context, the response is not processed.
                 val context = fragment.context ?: return
-                Logger.d("$TAG response code: ${response.code} isSuccess: ${response.isSuccessful}")
+                Timber.d("$TAG response code: ${response.code} isSuccess: ${response.isSuccessful}")
                 if (response.isSuccessful) {
                     response.body?.run {
                         onProcessingFile(context, byteStream())
@@ -114,7 +114,7 @@ class DownloadTaskNew(var fragment: Fragment, private val downloadUrl: String?, 
         val context = fragment.context
         if (file != null && context != null) {
             adapter?.notifyDataSetChanged()
-            Logger.d("$TAG file: ${file?.absolutePath}")
+            Timber.d("$TAG file: ${file?.absolutePath}")
 
             // Only "ebook" and "audio" open a viewer. Other types only refresh the list.
             if (typeFile == E_Book) {

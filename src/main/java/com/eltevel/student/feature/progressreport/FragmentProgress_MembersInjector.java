@@ -7,7 +7,7 @@ import com.eltevel.student.common.base.BaseFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.DaggerFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 

@@ -9,7 +9,7 @@ import com.cydevo.core_ui.util.LoadingState
 import com.cydevo.domain.pagination.CommonDataSourceDelegate
 import com.cydevo.domain.pagination.CommonDataSourceFactory
 import com.google.gson.JsonObject
-import unnamed.Logger
+import timber.log.Timber
 import com.eltevel.common.base.viewmodel.BaseViewModel
 import com.eltevel.student.data.remote.ApiService
 import com.eltevel.student.data.remote.request_v2.TestimoniesRequestV2
@@ -105,15 +105,15 @@ class TeacherDetailViewModel : BaseViewModel(), CommonDataSourceDelegate<Teacher
                             // A null list goes to onErrorRequest instead of onResult, while an
                             // empty non-null list still reaches onResult as a normal result.
                             if (it.data.comments != null) {
-                                Logger.d("Teacher Reviews ${it.data.comments?.size}")
+                                Timber.d("Teacher Reviews ${it.data.comments?.size}")
                                 onResult(it.data.comments!!)
                             } else {
-                                Logger.d("Teacher Reviews null")
+                                Timber.d("Teacher Reviews null")
                                 onErrorRequest(Throwable("Teacher Reviews Empty"))
                             }
                         }
                         .doOnError {
-                            Logger.d("Teacher Reviews Error ${it.message}")
+                            Timber.d("Teacher Reviews Error ${it.message}")
                             // A first-page failure is reported through errorLiveData and skips the
                             // paging callback. Later pages report failures through onErrorRequest.
                             if (itemIndex == 0) {
@@ -166,7 +166,7 @@ class TeacherDetailViewModel : BaseViewModel(), CommonDataSourceDelegate<Teacher
                     teacher.value = it
                 }
                 .doOnError {
-                    Logger.e("Teacher Profile : ${it.message}")
+                    Timber.e("Teacher Profile : ${it.message}")
                     onError.value = it.message
                 }
                 .subscribe())

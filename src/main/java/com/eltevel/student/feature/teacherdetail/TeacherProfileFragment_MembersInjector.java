@@ -8,7 +8,7 @@ import com.eltevel.student.common.base.BaseFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.AndroidInjection;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import unnamed.VerificationNameEvent;
@@ -62,7 +62,7 @@ public final class TeacherProfileFragment_MembersInjector implements MembersInje
 
   public void injectMembers(TeacherProfileFragment instance) {
     // The base-class members are set first, then this fragment's own fields.
-    AndroidInjection.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
     injectAnalyticsFacade(instance, (AnalyticsFacade) analyticsFacadeProvider.get());
     injectVerificationNameEvent(instance, (VerificationNameEvent) verificationNameEventProvider.get());

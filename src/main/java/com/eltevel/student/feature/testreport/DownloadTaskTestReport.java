@@ -20,7 +20,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import unnamed.Logger;
+import com.cydevo.core.Logger;
 
 /**
  * Starts the download as soon as it is constructed. The file is saved in the app's private files
@@ -40,7 +40,7 @@ public class DownloadTaskTestReport {
         this.downloadUrl = downloadUrl;
         this.typeFile = typefile;
 
-        Logger.log("Download Task Url: %s", downloadUrl);
+        Logger.INSTANCE.log(String.format("Download Task Url: %s", downloadUrl));
 
         downloadUrl = downloadUrl.replace(ConfigEnv.INSTANCE.getApiRoot() + "/dashboard/media/materials/42/2/", "");
 
@@ -89,7 +89,7 @@ public class DownloadTaskTestReport {
                         redirect = false;
                         if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_MOVED_PERM || urlConnection.getResponseCode() == HttpURLConnection.HTTP_MOVED_TEMP || urlConnection.getResponseCode() == 308) {
                             String newUrl = urlConnection.getHeaderField("Location");
-                            Logger.log("Download Task newUrl: " + newUrl);
+                            Logger.INSTANCE.log("Download Task newUrl: " + newUrl);
                             urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument((new URL(newUrl)).openConnection());
                             redirect = true;
                         }
@@ -97,8 +97,8 @@ public class DownloadTaskTestReport {
                     // A final non-OK answer returns before outputFile is set, so onPostExecute
                     // sees null and logs a failure.
                     if (urlConnection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                        Logger.log(urlConnection.getResponseMessage());
-                        Logger.log("Download Task" + "download latest url: " + urlConnection.getHeaderFields().toString() + " \n response code: " + urlConnection.getResponseCode() + "\n response message: " + urlConnection.getResponseMessage());
+                        Logger.INSTANCE.log(urlConnection.getResponseMessage());
+                        Logger.INSTANCE.log("Download Task" + "download latest url: " + urlConnection.getHeaderFields().toString() + " \n response code: " + urlConnection.getResponseCode() + "\n response message: " + urlConnection.getResponseMessage());
                         return null;
                     }
                 }
@@ -122,7 +122,7 @@ public class DownloadTaskTestReport {
                     }
                     fos.close();
                 } catch (Exception exception) {
-                    Logger.logError(exception);
+                    Logger.INSTANCE.logError(exception);
 
                 }
                 if (fos != null)

@@ -63,7 +63,6 @@ import com.eltevel.student.featurev2.group_class.data.TargetLevelItem
 import com.eltevel.student.featurev2.group_class.data.TeachersItem
 import com.eltevel.student.featurev2.group_class.ui.CardTeacher
 import javax.inject.Inject
-import unnamed.AppColorsHolder
 import unnamed.AppIcons
 
 class GroupClassActivity : CoreActivity() {
@@ -93,8 +92,8 @@ class GroupClassActivity : CoreActivity() {
             Column {
                 Text(
                     text = benefitItem.title ?: "",
-                    color = AppColorsHolder.colors.text.primary,
-                    style = AppColorsHolder.typography.font.subtitle
+                    color = CydevoTheme.colors.text.primary,
+                    style = CydevoTheme.typography.font.subtitle
                 )
 
                 5.verticalSpace()
@@ -102,7 +101,7 @@ class GroupClassActivity : CoreActivity() {
                 ComposeRichText(
                     text = benefitItem.desc ?: "",
                     fontSize = 12f,
-                    textColor = AppColorsHolder.colors.text.secondary.toArgb()
+                    textColor = CydevoTheme.colors.text.secondary.toArgb()
                 )
             }
         }
@@ -124,9 +123,9 @@ class GroupClassActivity : CoreActivity() {
 
             Text(
                 text = targetLevelItem.info ?: "",
-                color = AppColorsHolder.colors.text.primary,
+                color = CydevoTheme.colors.text.primary,
                 textAlign = TextAlign.Center,
-                style = AppColorsHolder.typography.font.body
+                style = CydevoTheme.typography.font.body
             )
         }
     }
@@ -143,7 +142,7 @@ class GroupClassActivity : CoreActivity() {
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    color = AppColorsHolder.colors.accent.orange.light,
+                    color = CydevoTheme.colors.accent.orange.light,
                     shape = RoundedCornerShape(10.dp)
                 )
                 .padding(10.dp)
@@ -152,8 +151,8 @@ class GroupClassActivity : CoreActivity() {
             Text(
                 text = data.sectionTitle.toString(),
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                color = AppColorsHolder.colors.text.primary,
-                style = AppColorsHolder.typography.font.heading
+                color = CydevoTheme.colors.text.primary,
+                style = CydevoTheme.typography.font.heading
             )
 
             5.verticalSpace()
@@ -173,8 +172,8 @@ class GroupClassActivity : CoreActivity() {
 
                     Text(
                         text = step?.info.toString(),
-                        color = AppColorsHolder.colors.text.primary,
-                        style = AppColorsHolder.typography.font.body
+                        color = CydevoTheme.colors.text.primary,
+                        style = CydevoTheme.typography.font.body
                     )
                 }
 
@@ -214,7 +213,7 @@ class GroupClassActivity : CoreActivity() {
                     val isSelected = index == pagerState.currentPage
                     val size = if (isSelected) 12 else 8
                     val color =
-                        if (isSelected) AppColorsHolder.colors.accent.orange.main else Color.LightGray
+                        if (isSelected) CydevoTheme.colors.accent.orange.main else Color.LightGray
 
                     Box(
                         modifier = Modifier
@@ -251,9 +250,9 @@ class GroupClassActivity : CoreActivity() {
                 Text(
                     text = it,
                     modifier = Modifier.padding(horizontal = 12.dp),
-                    color = AppColorsHolder.colors.text.primary,
+                    color = CydevoTheme.colors.text.primary,
                     textAlign = TextAlign.Center,
-                    style = AppColorsHolder.typography.font.heading
+                    style = CydevoTheme.typography.font.heading
                 )
             }
             header.subtitle?.let {
@@ -293,8 +292,8 @@ class GroupClassActivity : CoreActivity() {
 
             Text(
                 text = stringResource(id = R.string.group_class_right_for_your),
-                color = AppColorsHolder.colors.text.primary,
-                style = AppColorsHolder.typography.font.heading
+                color = CydevoTheme.colors.text.primary,
+                style = CydevoTheme.typography.font.heading
             )
 
             9.verticalSpace()
@@ -319,8 +318,8 @@ class GroupClassActivity : CoreActivity() {
 
                 Text(
                     text = it,
-                    color = AppColorsHolder.colors.text.primary,
-                    style = AppColorsHolder.typography.font.heading
+                    color = CydevoTheme.colors.text.primary,
+                    style = CydevoTheme.typography.font.heading
                 )
 
                 15.verticalSpace()
@@ -479,7 +478,7 @@ class GroupClassActivity : CoreActivity() {
                             Text(
                                 text = "Group",
                                 color = contentColor,
-                                style = AppColorsHolder.typography.font.heading
+                                style = CydevoTheme.typography.font.heading
                             )
                         }
                     }

@@ -7,7 +7,7 @@ import com.eltevel.student.common.base.BaseFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.AndroidInjectorMembers;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -33,7 +33,7 @@ public final class FragmentCalendar_MembersInjector implements MembersInjector<F
 
   @Override
   public void injectMembers(FragmentCalendar instance) {
-    AndroidInjectorMembers.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalyticsFacade(instance, analyticsFacadeProvider.get());
   }

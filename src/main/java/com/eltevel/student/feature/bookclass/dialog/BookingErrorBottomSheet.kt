@@ -40,7 +40,6 @@ import com.cydevo.syllabus.atoms.button.ButtonShape
 import com.cydevo.syllabus.foundation.dimens.defaultDimens
 import com.cydevo.syllabus.helpers.VSpace
 import com.eltevel.student.feature.bookclass.domain.ErrorBookingCta
-import unnamed.AppTheme
 import unnamed.themeConfig
 
 @AndroidEntryPoint
@@ -251,8 +250,8 @@ fun BookingErrorBottomSheetContent(
         Text(
             text = info?.title ?: "",
             modifier = Modifier.fillMaxWidth(),
-            style = AppTheme.typography.styles.heading,
-            color = AppTheme.colors.textColor.neutralHigh,
+            style = CydevoTheme.typography.styles.heading,
+            color = CydevoTheme.colors.textColor.neutralHigh,
             textAlign = TextAlign.Center,
         )
 
@@ -261,8 +260,8 @@ fun BookingErrorBottomSheetContent(
         Text(
             text = info?.desc ?: "",
             modifier = Modifier.fillMaxWidth(),
-            style = AppTheme.typography.styles.bodySmall,
-            color = AppTheme.colors.textColor.neutralMedium,
+            style = CydevoTheme.typography.styles.bodySmall,
+            color = CydevoTheme.colors.textColor.neutralMedium,
             textAlign = TextAlign.Center,
         )
 

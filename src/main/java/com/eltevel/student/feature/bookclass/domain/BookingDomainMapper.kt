@@ -14,7 +14,7 @@ import java.util.Calendar
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import unnamed.Logger
+import timber.log.Timber
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.Single
@@ -84,7 +84,7 @@ object BookingDomainMapper {
                 onComplete(it)
             }, {
                 // On failure the error is only logged and onComplete is never called.
-                Logger.d(it)
+                Timber.d(it)
             })
     }
 

@@ -25,7 +25,7 @@ import com.cydevo.user_interface.components.ComposeRichText
 import com.cydevo.user_interface.constants.Dimens
 import com.eltevel.student.R
 import com.eltevel.student.featurev2.group_class.data.TeachersItem
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.ImageIcons
 import unnamed.applyLineHeight
 
@@ -38,7 +38,7 @@ fun CardTeacher(
         Surface(
             modifier = modifier.width(Dimens.dimen290).heightIn(Dimens.dimen210, Dimens.dimen800),
             elevation = Dimens.dimen1,
-            color = AppTheme.colors.surface().bg().card(),
+            color = CydevoTheme.colors.surface().bg().card(),
             shape = RoundedCornerShape(Dimens.dimen9)
         ) {
             // The Box stacks its children, so the corner image is drawn first and the Column's
@@ -65,8 +65,8 @@ fun CardTeacher(
                         Column {
                             Text(
                                 text = teachers.name.toString(),
-                                style = AppTheme.typography.standard().body1(),
-                                color = AppTheme.colors.text().primary()
+                                style = CydevoTheme.typography.standard().body1(),
+                                color = CydevoTheme.colors.text().primary()
                             )
                             // Star icon and rating value share one row, under the teacher name.
                             Row {
@@ -74,13 +74,13 @@ fun CardTeacher(
                                     ImageIcons.star,
                                     contentDescription = "",
                                     modifier = Modifier.size(Dimens.dimen15),
-                                    tint = AppTheme.colors.icon().rating().primary()
+                                    tint = CydevoTheme.colors.icon().rating().primary()
                                 )
                                 horizontalSpace(6)
                                 Text(
                                     text = teachers.rating?.value.toString(),
-                                    style = AppTheme.typography.standard().caption(),
-                                    color = AppTheme.colors.text().primary()
+                                    style = CydevoTheme.typography.standard().caption(),
+                                    color = CydevoTheme.colors.text().primary()
                                 )
                             }
                         }
@@ -99,7 +99,7 @@ fun CardTeacher(
                         6,
                         seeMoreText = stringResource(com.cydevo.core_ui.R.string.see_more),
                         seeLessText = stringResource(com.cydevo.core_ui.R.string.show_less),
-                        textColor = AppTheme.colors.text().secondary()
+                        textColor = CydevoTheme.colors.text().secondary()
                             .applyLineHeight(),
                         lineHeight = 1.5f,
                         isExpandable = true

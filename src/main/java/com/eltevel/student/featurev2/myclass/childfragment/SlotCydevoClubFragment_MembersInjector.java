@@ -8,7 +8,7 @@ import com.eltevel.student.common.base.BaseFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.FragmentInjection;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -65,7 +65,7 @@ public final class SlotCydevoClubFragment_MembersInjector implements MembersInje
     // Order runs from base class to subclass: the Android injector, then BaseFragment's view-model
     // factory, then this fragment's own two fields. Every provider is read on each call, so
     // injecting twice reads all four again.
-    FragmentInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalyticsFacade(instance, analyticsFacadeProvider.get());
     injectConfigurationRepository(instance, configurationRepositoryProvider.get());

@@ -1,6 +1,6 @@
 package com.eltevel.student.featurev2.privateclass.fragment;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cydevo.analytics.AnalyticsFacade;
 import com.eltevel.common.navigator.StudentAssessmentNavigator;
@@ -12,7 +12,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-import unnamed.InjectableFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects FragmentAttendSession superclass-first. The inherited fields are set through the
@@ -21,7 +21,7 @@ import unnamed.InjectableFragment_MembersInjector;
 public final class FragmentAttendSession_MembersInjector implements MembersInjector<FragmentAttendSession> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final Provider<y.c> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<AnalyticsFacade> analyticsFacadeProvider;
 
@@ -31,7 +31,7 @@ public final class FragmentAttendSession_MembersInjector implements MembersInjec
 
   public FragmentAttendSession_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, 
-      Provider<y.c> viewModelFactoryProvider, 
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, 
       Provider<AnalyticsFacade> analyticsFacadeProvider, 
       Provider<UrlNavigator> urlNavigatorProvider, 
       Provider<StudentAssessmentNavigator> studentAssessmentNavigatorProvider) {
@@ -48,7 +48,7 @@ public final class FragmentAttendSession_MembersInjector implements MembersInjec
    */
   public static MembersInjector<FragmentAttendSession> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, 
-      Provider<y.c> viewModelFactoryProvider, 
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, 
       Provider<AnalyticsFacade> analyticsFacadeProvider, 
       Provider<UrlNavigator> urlNavigatorProvider, 
       Provider<StudentAssessmentNavigator> studentAssessmentNavigatorProvider) {
@@ -60,7 +60,7 @@ public final class FragmentAttendSession_MembersInjector implements MembersInjec
     // Delegating to the InjectableFragment and MainFragment injectors keeps each field write in
     // the package that can see that field. These calls compile only because FragmentAttendSession
     // is a MainFragment subtype.
-    InjectableFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     MainFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     MainFragment_MembersInjector.injectAnalyticsFacade(instance, analyticsFacadeProvider.get());
     // The own fields are set last. Each of the five providers is read once per call, in

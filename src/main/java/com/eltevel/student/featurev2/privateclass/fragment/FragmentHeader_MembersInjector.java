@@ -1,6 +1,6 @@
 package com.eltevel.student.featurev2.privateclass.fragment;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cydevo.analytics.AnalyticsFacade;
 import com.eltevel.common.navigator.PaymentNavigator;
@@ -11,7 +11,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-import unnamed.InjectableFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Uses the same superclass-first order as the other fragment injectors. It adds a second
@@ -20,7 +20,7 @@ import unnamed.InjectableFragment_MembersInjector;
 public final class FragmentHeader_MembersInjector implements MembersInjector<FragmentHeader> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final Provider<y.c> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<AnalyticsFacade> analyticsFacadeProvider;
 
@@ -35,7 +35,7 @@ public final class FragmentHeader_MembersInjector implements MembersInjector<Fra
    */
   public FragmentHeader_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, 
-      Provider<y.c> viewModelFactoryProvider, 
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, 
       Provider<AnalyticsFacade> analyticsFacadeProvider, 
       Provider<DispatchingAndroidInjector<Object>> secondAndroidInjectorProvider, 
       Provider<PaymentNavigator> paymentNavigatorProvider) {
@@ -48,7 +48,7 @@ public final class FragmentHeader_MembersInjector implements MembersInjector<Fra
 
   public static MembersInjector<FragmentHeader> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, 
-      Provider<y.c> viewModelFactoryProvider, 
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, 
       Provider<AnalyticsFacade> analyticsFacadeProvider, 
       Provider<DispatchingAndroidInjector<Object>> secondAndroidInjectorProvider, 
       Provider<PaymentNavigator> paymentNavigatorProvider) {
@@ -57,7 +57,7 @@ public final class FragmentHeader_MembersInjector implements MembersInjector<Fra
 
   @Override
   public void injectMembers(FragmentHeader instance) {
-    InjectableFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     MainFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     MainFragment_MembersInjector.injectAnalyticsFacade(instance, analyticsFacadeProvider.get());
     // Runs after the inherited android injector has been set. It writes androidInjector through a

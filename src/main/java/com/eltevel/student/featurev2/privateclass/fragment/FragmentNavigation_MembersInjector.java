@@ -1,6 +1,6 @@
 package com.eltevel.student.featurev2.privateclass.fragment;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cydevo.analytics.AnalyticsFacade;
 import com.cydevo.core.configuration.repository.ConfigurationRepository;
@@ -11,17 +11,17 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-import unnamed.InjectableFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills FragmentNavigation. The android injector goes through InjectableFragment's injector, the
- * y.c factory and analytics go through MainFragment's, and the configuration repository declared
+ * ViewModelProvider.Factory factory and analytics go through MainFragment's, and the configuration repository declared
  * here is set last.
  */
 public final class FragmentNavigation_MembersInjector implements MembersInjector<FragmentNavigation> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final Provider<y.c> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<AnalyticsFacade> analyticsFacadeProvider;
 
@@ -29,7 +29,7 @@ public final class FragmentNavigation_MembersInjector implements MembersInjector
 
   public FragmentNavigation_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, 
-      Provider<y.c> viewModelFactoryProvider, 
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, 
       Provider<AnalyticsFacade> analyticsFacadeProvider, 
       Provider<ConfigurationRepository> configurationRepositoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
@@ -40,7 +40,7 @@ public final class FragmentNavigation_MembersInjector implements MembersInjector
 
   public static MembersInjector<FragmentNavigation> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, 
-      Provider<y.c> viewModelFactoryProvider, 
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, 
       Provider<AnalyticsFacade> analyticsFacadeProvider, 
       Provider<ConfigurationRepository> configurationRepositoryProvider) {
     return new FragmentNavigation_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, analyticsFacadeProvider, configurationRepositoryProvider);
@@ -50,7 +50,7 @@ public final class FragmentNavigation_MembersInjector implements MembersInjector
   public void injectMembers(FragmentNavigation instance) {
     // Inherited fields go first and the own field last, the same order used by the other fragment
     // injectors. Each provider is read once per call.
-    InjectableFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     MainFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     MainFragment_MembersInjector.injectAnalyticsFacade(instance, analyticsFacadeProvider.get());
     injectConfigurationRepository(instance, configurationRepositoryProvider.get());

@@ -1,6 +1,6 @@
 package com.eltevel.student.featurev2.privateclass.main;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cydevo.analytics.AnalyticsFacade;
 
@@ -9,7 +9,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-import unnamed.InjectableFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Also supplies injectViewModelFactory and injectAnalyticsFacade to the injectors of MainFragment
@@ -18,13 +18,13 @@ import unnamed.InjectableFragment_MembersInjector;
 public final class MainFragment_MembersInjector implements MembersInjector<MainFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final Provider<y.c> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<AnalyticsFacade> analyticsFacadeProvider;
 
   public MainFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, 
-      Provider<y.c> viewModelFactoryProvider, 
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, 
       Provider<AnalyticsFacade> analyticsFacadeProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -33,7 +33,7 @@ public final class MainFragment_MembersInjector implements MembersInjector<MainF
 
   public static MembersInjector<MainFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, 
-      Provider<y.c> viewModelFactoryProvider, 
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, 
       Provider<AnalyticsFacade> analyticsFacadeProvider) {
     return new MainFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, analyticsFacadeProvider);
   }
@@ -42,7 +42,7 @@ public final class MainFragment_MembersInjector implements MembersInjector<MainF
   public void injectMembers(MainFragment instance) {
     // The android injector field sits on the InjectableFragment side. It is set through that
     // injector before the two fields declared here.
-    InjectableFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalyticsFacade(instance, analyticsFacadeProvider.get());
   }
@@ -50,7 +50,7 @@ public final class MainFragment_MembersInjector implements MembersInjector<MainF
   /**
    * Takes MainFragment so any subtype instance can be passed, for example FragmentAttendSession.
    */
-  public static void injectViewModelFactory(MainFragment instance, y.c viewModelFactory) {
+  public static void injectViewModelFactory(MainFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
