@@ -1,9 +1,8 @@
 package com.cydevo.signin
 
 import androidx.compose.ui.focus.FocusDirection
-import unnamed.FocusManager
-import unnamed.KeyboardActionScope
-
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.foundation.text.KeyboardActionScope
 class FocusNextOrClearAction(
     private val activity: SignUpActivity,
     private val focusManager: FocusManager,
@@ -11,7 +10,7 @@ class FocusNextOrClearAction(
     override fun invoke(actionScope: KeyboardActionScope) {
         // Social-media sign-ups clear focus here instead of moving it on to another field.
         if (!activity.signUpViewModel.isSocialMediaRegister) {
-            focusManager.moveFocus(FocusDirection.Companion.a())
+            focusManager.moveFocus(FocusDirection.Next)
         } else {
             focusManager.clearFocus()
         }

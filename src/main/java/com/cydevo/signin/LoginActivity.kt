@@ -1,5 +1,9 @@
 package com.cydevo.signin
 
+import androidx.compose.ui.unit.dp
+
+import com.cydevo.syllabus.CydevoTheme
+
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -82,9 +86,6 @@ import com.eltevel.common.util.isEmptyOrNull
 import com.eltevel.common.util.isValidEmail
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.AppColorTheme
-import unnamed.AppTheme
-
 /**
  * Login screen offering social media sign-in and email/password login.
  */
@@ -127,7 +128,7 @@ class LoginActivity : BaseSignupActivity() {
 
         // The dialog's visibility follows the view model's progressBar flag.
         LoadingDialogProgress().LoadingDialogCircular(
-            showDialog = viewModelV2.progressBar.value,
+            status = viewModelV2.progressBar.value,
         )
     }
 
@@ -174,7 +175,7 @@ class LoginActivity : BaseSignupActivity() {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = AppTheme.dimens.dimen4)
+                .padding(horizontal = 4.dp)
         ) {
             ButtonSocialMedia()
 
@@ -278,7 +279,7 @@ class LoginActivity : BaseSignupActivity() {
                         isFacebookLogin = false
                         signInFlows.openActivitySignUp(
                             activity = this,
-                            bundleData = bundleOf(
+                            bundle = bundleOf(
                                 "USER_DATA_BUNDLE" to StudentDTO(email = viewModelV2.emailFormText.value)
                             )
                         )
@@ -473,7 +474,7 @@ class LoginActivity : BaseSignupActivity() {
             )
             withStyle(
                 SpanStyle(
-                    color = AppColorTheme.colors.textColor,
+                    color = CydevoTheme.colors.text.primary,
                     fontSize = Dimens.font11,
                     fontWeight = FontWeight.Normal,
                     fontFamily = Fonts,
@@ -500,7 +501,7 @@ class LoginActivity : BaseSignupActivity() {
             pop()
             withStyle(
                 SpanStyle(
-                    color = AppColorTheme.colors.textColor,
+                    color = CydevoTheme.colors.text.primary,
                     fontSize = Dimens.font11,
                     fontWeight = FontWeight.Normal,
                     fontFamily = Fonts,
@@ -559,7 +560,7 @@ class LoginActivity : BaseSignupActivity() {
                             State.COMPLETING_USER_DATA -> {
                                 signInFlows.openActivitySignUp(
                                     activity = this@LoginActivity,
-                                    bundleData = bundleOf(
+                                    bundle = bundleOf(
                                         "USER_DATA_BUNDLE" to it.userDTO
                                     )
                                 )
@@ -571,10 +572,10 @@ class LoginActivity : BaseSignupActivity() {
                             State.REGISTERING_EMAIL -> {
                                 signInFlows.openActivitySignUp(
                                     activity = this@LoginActivity,
-                                    bundleData = bundleOf(
+                                    bundle = bundleOf(
                                         "USER_DATA_BUNDLE" to it.userDTO
                                     ),
-                                    chooseMethodSignIn = "TYPE_EMAIL"
+                                    registerType = "TYPE_EMAIL"
                                 )
                             }
 

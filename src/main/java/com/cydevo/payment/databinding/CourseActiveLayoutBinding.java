@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.payment.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for course_active_layout. It exposes the one id'd text view.
  */
 @SuppressWarnings("unused")
-public abstract class CourseActiveLayoutBinding extends DataBinder {
+public abstract class CourseActiveLayoutBinding extends ViewDataBinding {
   /**
    * Never null. The subclass supplies it from slot 1 of its bindings array.
    */
@@ -32,7 +32,7 @@ public abstract class CourseActiveLayoutBinding extends DataBinder {
 
   @NonNull
   public static CourseActiveLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, which selects the overload that inflates without a parent.
     return inflate(inflater, null);
   }
@@ -40,7 +40,7 @@ public abstract class CourseActiveLayoutBinding extends DataBinder {
   @NonNull
   public static CourseActiveLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // The null passed here is the component, not the root.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -49,18 +49,18 @@ public abstract class CourseActiveLayoutBinding extends DataBinder {
   @Deprecated
   public static CourseActiveLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return DataBinder.<CourseActiveLayoutBinding>inflateInternal(inflater, R.layout.course_active_layout, root, attachToRoot, component);
+    return ViewDataBinding.<CourseActiveLayoutBinding>inflateInternal(inflater, R.layout.course_active_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CourseActiveLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return DataBinder.<CourseActiveLayoutBinding>inflateInternal(inflater, R.layout.course_active_layout, null, false, component);
+    return ViewDataBinding.<CourseActiveLayoutBinding>inflateInternal(inflater, R.layout.course_active_layout, null, false, component);
   }
 
   public static CourseActiveLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,9 +7,9 @@ import com.cydevo.storage.ICacheDAO;
 import com.cydevo.storage.cache.ICacheFactory;
 import com.google.gson.Gson;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a CategoryInterestRepository by passing six dependencies to
@@ -66,7 +66,7 @@ public final class CategoryInterestModule_ProvideRepositoryFactory implements Fa
       final ICacheFactory cacheFactory, final ICacheFactory con,
       final CategoryInterestApiService categoryInterestApiService, final ICacheDAO cacheDAO,
       final Gson gson, final ConfigurationRepository configurationRepository) {
-    return (CategoryInterestRepository) Preconditions.e(instance.provideRepository(cacheFactory, con, categoryInterestApiService, cacheDAO, gson, configurationRepository));
+    return (CategoryInterestRepository) Preconditions.checkNotNullFromProvides(instance.provideRepository(cacheFactory, con, categoryInterestApiService, cacheDAO, gson, configurationRepository));
   }
 
   @Override

@@ -2,8 +2,8 @@ package com.cydevo.payment.di.module;
 
 import com.cydevo.payment.network.CategoryInterestApiService;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps CategoryInterestModule.provideService. Only the module is held, so each get() returns what
@@ -25,7 +25,7 @@ public final class CategoryInterestModule_ProvideServiceFactory implements Facto
    * Static entry point for callers that already hold the module.
    */
   public static CategoryInterestApiService provideService(final CategoryInterestModule instance) {
-    return (CategoryInterestApiService) Preconditions.e(instance.provideService());
+    return (CategoryInterestApiService) Preconditions.checkNotNullFromProvides(instance.provideService());
   }
 
   @Override

@@ -2,8 +2,8 @@ package com.cydevo.payment.di.module;
 
 import com.cydevo.payment.network.PlacementTestService;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates to PTCategoryInterestModule.provideService on each get(). This class stores nothing
@@ -25,7 +25,7 @@ public final class PTCategoryInterestModule_ProvideServiceFactory implements Fac
    * Static form for callers already holding the module instance.
    */
   public static PlacementTestService provideService(final PTCategoryInterestModule instance) {
-    return (PlacementTestService) Preconditions.e(instance.provideService());
+    return (PlacementTestService) Preconditions.checkNotNullFromProvides(instance.provideService());
   }
 
   @Override

@@ -2,8 +2,8 @@ package com.cydevo.payment.di.module;
 
 import com.cydevo.payment.network.ProductApiService;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates to ProductPackageModule.apiProvide each time get() runs. Only the module is held, so
@@ -17,7 +17,7 @@ public final class ProductPackageModule_ApiProvideFactory implements Factory<Pro
   }
 
   public static ProductApiService apiProvide(final ProductPackageModule instance) {
-    return (ProductApiService) Preconditions.e(instance.apiProvide());
+    return (ProductApiService) Preconditions.checkNotNullFromProvides(instance.apiProvide());
   }
 
   public static ProductPackageModule_ApiProvideFactory create(final ProductPackageModule module) {

@@ -2,8 +2,8 @@ package com.cydevo.payment.buypackage.boundary.fragment.semiprivate.di;
 
 import com.cydevo.payment.buypackage.boundary.fragment.semiprivate.api.SemiPrivatePackageApi;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns whatever SemiPrivateModule.apiProvider() yields, passed through Preconditions.e. The
@@ -26,6 +26,6 @@ public final class SemiPrivateModule_ApiProviderFactory implements Factory<SemiP
   }
 
   public static SemiPrivatePackageApi apiProvider(SemiPrivateModule instance) {
-    return Preconditions.e(instance.apiProvider());
+    return Preconditions.checkNotNullFromProvides(instance.apiProvider());
   }
 }

@@ -7,8 +7,8 @@ import com.cydevo.storage.ICacheDAO;
 import com.cydevo.storage.cache.ICacheFactory;
 import com.google.gson.Gson;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -61,6 +61,6 @@ public final class SemiPrivateModule_SemiPrivateRepoProviderFactory implements F
   public static SemiprivateBuyPackageRepository semiPrivateRepoProvider(SemiPrivateModule instance,
       ICacheFactory cacheFactory, ICacheDAO cacheDAO, Gson gson, SemiPrivatePackageApi api,
       ConfigurationRepository configurationRepository) {
-    return Preconditions.e(instance.semiPrivateRepoProvider(cacheFactory, cacheDAO, gson, api, configurationRepository));
+    return Preconditions.checkNotNullFromProvides(instance.semiPrivateRepoProvider(cacheFactory, cacheDAO, gson, api, configurationRepository));
   }
 }
