@@ -367,7 +367,7 @@ class HomeViewModel(
                 // This runs for any non-empty id, including ids other than LANGUAGE and UPSKILL,
                 // which leave the event at its previous value.
                 withContext(dispatchers.io) {
-                    updateOnboardingGuide()
+                    removeOnboardingWelcomeBoard()
                 }
             } else {
                 _onboardingGuideStartedEvent.value = OnboardingGuideStarterState.Idle
@@ -487,7 +487,7 @@ class HomeViewModel(
 
     private fun getIsHaveKids() {
         viewModelScope.launch(dispatchers.io) {
-            loadIsHaveKids()
+            checkIsHaveKids()
         }
     }
 
