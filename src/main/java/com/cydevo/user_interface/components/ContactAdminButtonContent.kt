@@ -4,11 +4,11 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.MediumStyle
 
-import unnamed.ButtonScope
+import androidx.compose.foundation.layout.RowScope
 import unnamed.ColorPalette
-import unnamed.semantics
+import androidx.compose.ui.semantics.semantics
 
 /**
  * Button body that shows only the contact-admin text, at medium weight and size 15, in the
@@ -19,12 +19,12 @@ internal class ContactAdminButtonContent(
     private val contactAdmin: String,
 ) {
     @Composable
-    operator fun invoke(buttonScope: ButtonScope) {
+    operator fun invoke(buttonScope: RowScope) {
         Text(
             text = contactAdmin,
             modifier = modifier.semantics(properties = ContactAdminButtonTextSemantics),
             color = ColorPalette.Companion.buttonTextColor(),
-            style = getMediumStyle(15),
+            style = 15.MediumStyle,
         )
     }
 }

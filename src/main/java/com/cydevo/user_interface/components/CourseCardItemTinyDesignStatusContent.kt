@@ -11,15 +11,15 @@ import androidx.compose.ui.Modifier
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.Course
 import com.cydevo.user_interface.theme.appBgGrey
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.verticalSpace
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.Alignment
-import unnamed.AppColorsHolder
+import androidx.compose.ui.Alignment
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.ColorPalette
-import unnamed.semantics
+import androidx.compose.ui.semantics.semantics
 
 // Shows a "LIVE" status tab when the course is live, otherwise the course date.
 internal class CourseCardItemTinyDesignStatusContent(
@@ -50,9 +50,9 @@ internal class CourseCardItemTinyDesignStatusContent(
                     modifier = modifier
                         .fillMaxWidth()
                         .semantics(properties = CourseCardItemTinyDesignDateTag.INSTANCE),
-                    color = AppColorsHolder.currentColors.text.primary,
+                    color = CydevoTheme.currentColors.text.primary,
                     lineHeight = Dimens.lineHeight16,
-                    style = getNormalStyle(12)
+                    style = 12.NormalStyle
                 )
             }
             // This gap of 6 follows both branches, so the spacing below the status is the same

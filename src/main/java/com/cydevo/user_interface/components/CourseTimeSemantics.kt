@@ -1,12 +1,12 @@
 package com.cydevo.user_interface.components
 
-import androidx.compose.ui.semantics.a0
-import unnamed.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Applied to the course time value text in SyncPopUpContentCourseDetails.
  */
 internal object CourseTimeSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver): Unit =
-        semantics.a0("redeem_success_type")
+        semantics.testTag = "redeem_success_type"
 }

@@ -14,10 +14,10 @@ import androidx.compose.ui.res.stringResource
 
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * Takes no Modifier, so callers cannot change its padding or size.
@@ -43,9 +43,9 @@ fun HkiWarningForMaterial() {
         // style.
         Text(
             text = stringResource(R.string.hki_warning_message),
-            color = AppColorsHolder.color.text.main,
+            color = CydevoTheme.color.text.main,
             lineHeight = Dimens.lineHeight18,
-            style = getNormalStyle(12)
+            style = 12.NormalStyle
         )
     }
 }

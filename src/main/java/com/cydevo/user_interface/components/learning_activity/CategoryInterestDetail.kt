@@ -77,16 +77,16 @@ import com.cydevo.user_interface.theme.PrimaryBlue
 import com.cydevo.user_interface.theme.PrimaryBlueGradient
 import com.cydevo.user_interface.theme.SharkBlackLight
 import com.cydevo.user_interface.theme.TabBorder
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
 import com.cydevo.user_interface.util.isTablet
 
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * One benefit row with an icon and up to two lines of text. A divider is drawn under it only when
@@ -131,8 +131,8 @@ fun CourseUniverseBenefit(
             Text(
                 text = text,
                 style = getTextStyleBasedOnDeviceType(
-                    getNormalStyle(18),
-                    getNormalStyle(14)
+                    18.NormalStyle,
+                    14.NormalStyle
                 ),
                 color = SharkBlackLight,
                 lineHeight = lineHeight20,
@@ -167,7 +167,7 @@ fun CourseUniverseAlumniSection(
     // author block inside it. In a Box, later children draw over earlier ones.
     Box(
         modifier = modifier
-            .background(color = AppColorsHolder.colors.background.fill.primary)
+            .background(color = CydevoTheme.colors.background.fill.primary)
             .fillMaxWidth()
             .height(
                 getDimensionBasedOnDeviceType(
@@ -177,7 +177,7 @@ fun CourseUniverseAlumniSection(
             )
             .border(
                 1.dp,
-                AppColorsHolder.colors.border.primary,
+                CydevoTheme.colors.border.primary,
                 RoundedCornerShape(8.dp)
             )
     ) {
@@ -211,10 +211,10 @@ fun CourseUniverseAlumniSection(
             Text(
                 text = description,
                 style = getTextStyleBasedOnDeviceType(
-                    getNormalStyle(16),
-                    getNormalStyle(12)
+                    16.NormalStyle,
+                    12.NormalStyle
                 ),
-                color = AppColorsHolder.colors.text.primary,
+                color = CydevoTheme.colors.text.primary,
                 lineHeight = lineHeight18,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 7
@@ -251,10 +251,10 @@ fun CourseUniverseAlumniSection(
                 Text(
                     text = name,
                     style = getTextStyleBasedOnDeviceType(
-                        getMediumStyle(16),
-                        getMediumStyle(12)
+                        16.MediumStyle,
+                        12.MediumStyle
                     ),
-                    color = AppColorsHolder.colors.text.primary,
+                    color = CydevoTheme.colors.text.primary,
                     textAlign = TextAlign.Start
                 )
 
@@ -262,10 +262,10 @@ fun CourseUniverseAlumniSection(
                 Text(
                     text = occupation,
                     style = getTextStyleBasedOnDeviceType(
-                        getNormalStyle(16),
-                        getNormalStyle(12)
+                        16.NormalStyle,
+                        12.NormalStyle
                     ),
-                    color = AppColorsHolder.colors.text.primary,
+                    color = CydevoTheme.colors.text.primary,
                     textAlign = TextAlign.Start
                 )
             }
@@ -364,13 +364,13 @@ fun PriceSections(
             topStart = dimen16,
             topEnd = dimen16
         ),
-        color = AppColorsHolder.colors.background.fill.primary,
+        color = CydevoTheme.colors.background.fill.primary,
         elevation = dimen8
     ) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(color = AppColorsHolder.colors.background.fill.primary)
+                .background(color = CydevoTheme.colors.background.fill.primary)
                 .padding(getDimensionBasedOnDeviceType(dimen32, dimen16)),
             horizontalArrangement = Arrangement.SpaceBetween
         ) {
@@ -383,10 +383,10 @@ fun PriceSections(
                     modifier = Modifier.semantics { },
                     text = stringResource(id = R.string.start_from),
                     style = getTextStyleBasedOnDeviceType(
-                        getNormalStyle(16),
-                        getNormalStyle(12)
+                        16.NormalStyle,
+                        12.NormalStyle
                     ),
-                    color = AppColorsHolder.colors.text.secondary,
+                    color = CydevoTheme.colors.text.secondary,
                     lineHeight = font12
                 )
 
@@ -422,7 +422,7 @@ fun StudentAdvisorSection(
             topStart = dimen16,
             topEnd = dimen16
         ),
-        color = AppColorsHolder.colors.background.fill.primary,
+        color = CydevoTheme.colors.background.fill.primary,
         elevation = dimen8
     ) {
         // With a single child, Arrangement.End pins the button to the trailing edge.
@@ -502,8 +502,8 @@ fun VoucherDescriptionSections(
                         ),
                     color = Color.White,
                     style = getTextStyleBasedOnDeviceType(
-                        getBoldStyle(16),
-                        getBoldStyle(14)
+                        16.BoldStyle,
+                        14.BoldStyle
                     ),
                     textAlign = TextAlign.Start,
                     lineHeight = lineHeight20

@@ -1,8 +1,8 @@
 package com.cydevo.user_interface.components.placement_test
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 
-import unnamed.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 internal object PlacementTestNotStartedDividerSemantics :
     Function1<SemanticsPropertyReceiver, Unit> {

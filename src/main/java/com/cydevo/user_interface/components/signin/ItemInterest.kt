@@ -39,12 +39,12 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.backgroundSelection
 import com.cydevo.user_interface.theme.backgroundUnSelection
 import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.util.loadPicture
 import com.eltevel.common.model.newjourney.PickLanguage
-import unnamed.AppColorsHolder
-import unnamed.AppIcons
+import com.cydevo.syllabus.CydevoTheme
+import com.cydevo.syllabus.foundation.iconography.AppIcons
 import unnamed.InterestItem
 import unnamed.SelectionItem
 
@@ -65,8 +65,8 @@ fun ItemPickLanguageContent(
             .border(
                 BorderStroke(
                     1.dp,
-                    if (selectedCategoryId == pickLanguage.studyId) AppColorsHolder.colors.border.selected
-                    else AppColorsHolder.colors.border.normal
+                    if (selectedCategoryId == pickLanguage.studyId) CydevoTheme.colors.border.selected
+                    else CydevoTheme.colors.border.normal
                 ), shape = RoundedCornerShape(8.dp)
             )
             .background(
@@ -134,7 +134,7 @@ fun ItemPickLanguageContent(
                 lineHeight = Dimens.lineHeight20,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = getBoldStyle(15)
+                style = 15.BoldStyle
             )
         }
     }
@@ -171,7 +171,7 @@ fun ItemPickLanguageHeader(pickLanguage: PickLanguage) {
             lineHeight = Dimens.lineHeight20,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = getBoldStyle(15)
+            style = 15.BoldStyle
         )
     }
 }
