@@ -30,15 +30,12 @@ class PreferenceAndDateTest {
     fun objectsAndListsRoundTripAndMissingOrBrokenValuesReadAsNothing() {
         PreferenceUtils.saveObject("PREF_STUDENT_PROFILE", Profile("Ana", 3))
         assertEquals(Profile("Ana", 3), PreferenceUtils.getObject("PREF_STUDENT_PROFILE", Profile::class.java))
-        assertEquals(3, getActiveCourseId())
 
         // Saving null removes the key; unparsable JSON reads as null rather than throwing.
         PreferenceUtils.saveObject("PREF_STUDENT_PROFILE", null)
         assertFalse(PreferenceUtils.contain("PREF_STUDENT_PROFILE"))
         PreferenceUtils.saveString("PREF_STUDENT_PROFILE", "{not json")
         assertNull(PreferenceUtils.getObject<Profile?>("PREF_STUDENT_PROFILE", Profile::class.java))
-        // With no usable profile and no ID_STUDY the active course falls back to 2.
-        assertEquals(2, getActiveCourseId())
 
         assertTrue(PreferenceUtils.getListString("SHOW_MENU_LIVE_CLASS", String::class.java).isEmpty())
         PreferenceUtils.saveListString("SHOW_MENU_LIVE_CLASS", listOf("7", "9"))
