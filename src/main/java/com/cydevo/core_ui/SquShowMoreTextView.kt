@@ -16,7 +16,7 @@ import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import com.cydevo.core_ui.util.SquTypefaceHandler
-import com.cydevo.core.Logger
+import com.eltevel.common.util.Logger
 
 /**
  * Shows its text collapsed to a set number of lines or characters, ending in "..." plus a

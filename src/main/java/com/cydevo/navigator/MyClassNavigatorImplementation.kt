@@ -16,7 +16,7 @@ import com.eltevel.student.featurev2.privateclass.PrivateClassHome
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.cydevo.core.Logger
+import com.eltevel.common.util.Logger
 
 class MyClassNavigatorImplementation : MyClassNavigator {
     // Switches the active course to the given study first when it differs from the current one

@@ -1,6 +1,6 @@
 package com.cydevo.navigator
 
-import com.cydevo.core.Logger
+import com.eltevel.common.util.Logger
 
 /**
  * Logs the given error message.

@@ -12,7 +12,7 @@ import com.eltevel.common.model.CornerDTO
 import com.eltevel.student.data.remote.response_v2.ClassResponse
 import com.eltevel.student.featurev2.myclass.popup.PopupWarningPrivate
 import kotlin.jvm.internal.Ref
-import com.cydevo.core.Logger
+import com.eltevel.common.util.Logger
 
 /**
  * Closes the progress dialog and either shows the private-class warning popup or opens the

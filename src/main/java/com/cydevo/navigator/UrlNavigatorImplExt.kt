@@ -75,7 +75,7 @@ import com.eltevel.student.featurev2.privateclass.ActivityMoreClassBooking
 import com.eltevel.student.featurev2.privateclass.PrivateClassHome
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import com.cydevo.core.Logger
+import com.eltevel.common.util.Logger
 
 /**
  * Set while a study switch started by checkStudyId is pending and cleared only in

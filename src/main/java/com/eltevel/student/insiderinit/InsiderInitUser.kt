@@ -7,7 +7,7 @@ import com.eltevel.common.util.PreferenceUtils
 import com.useinsider.insider.Insider
 import com.useinsider.insider.InsiderGender
 import com.useinsider.insider.InsiderIdentifiers
-import com.cydevo.core.Logger
+import com.eltevel.common.util.Logger
 
 object InsiderInitUser {
 

@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.cydevo.core.Logger
+import com.eltevel.common.util.Logger
 
 class FeedsFragment :
     NewBaseFragmentWithBinding<FeedsViewModel, FragmentFeedsBinding>(),

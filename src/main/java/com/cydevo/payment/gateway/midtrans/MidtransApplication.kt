@@ -18,7 +18,7 @@ import com.midtrans.sdk.corekit.models.snap.CreditCard
 import com.eltevel.common.util.DeviceUtil
 import com.eltevel.common.util.LanguageUtil
 import com.eltevel.common.util.getDataUserLocal
-import com.cydevo.core.Logger
+import com.eltevel.common.util.Logger
 import com.midtrans.sdk.uikit.SdkUIFlowBuilder
 
 /**

@@ -20,7 +20,7 @@ import dagger.android.HasAndroidInjector
 import dagger.android.support.AndroidSupportInjection
 import java.util.Locale
 import javax.inject.Inject
-import com.cydevo.core.Logger
+import com.eltevel.common.util.Logger
 
 class DialogShippingAddressCity : RoundedDialogExtra(), HasAndroidInjector,
     ShippingAddressAdapter.ShippingAddressListener {

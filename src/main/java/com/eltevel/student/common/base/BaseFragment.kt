@@ -15,7 +15,7 @@ import com.eltevel.common.network.SquException
 import com.eltevel.common.view.BaseView
 import java.lang.ref.WeakReference
 import dagger.android.support.DaggerFragment
-import com.cydevo.core.Logger
+import com.eltevel.common.util.Logger
 
 /**
  * Base fragment that passes UI actions to the host when it is a BaseActivity, with simpler

@@ -41,7 +41,7 @@ import com.eltevel.student.featurev2.myclass.viewmodel.controller.BookingControl
 
 import dagger.android.support.DaggerAppCompatActivity
 
-import com.cydevo.core.Logger
+import com.eltevel.common.util.Logger
 import pub.devrel.easypermissions.EasyPermissions
 
 class SimpleWebViewActivity : DaggerAppCompatActivity() {

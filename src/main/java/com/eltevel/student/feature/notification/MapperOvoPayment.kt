@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken
 import com.eltevel.common.model.notification.SilentNotificationData
 import com.eltevel.common.util.PreferenceUtils
 import java.lang.reflect.Type
-import com.cydevo.core.Logger
+import com.eltevel.common.util.Logger
 import org.greenrobot.eventbus.EventBus
 
 object MapperOvoPayment {

@@ -5,7 +5,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
-import com.cydevo.core.Logger
+import com.eltevel.common.util.Logger
 
 object MapperWelcome {
     /**

@@ -73,7 +73,7 @@ import io.reactivex.disposables.CompositeDisposable
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import org.greenrobot.eventbus.EventBus
-import com.cydevo.core.Logger
+import com.eltevel.common.util.Logger
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.schedulers.Schedulers
 import unnamed.ScalableDpDimens

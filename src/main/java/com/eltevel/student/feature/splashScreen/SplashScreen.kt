@@ -52,7 +52,7 @@ import java.security.NoSuchAlgorithmException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import com.cydevo.core.Logger
+import com.eltevel.common.util.Logger
 
 class SplashScreen : BaseActivity() {
     var binding: ActivitySplashScreenBinding? = null

@@ -31,7 +31,7 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import retrofit2.Call
-import com.cydevo.core.Logger
+import com.eltevel.common.util.Logger
 import java.lang.ref.WeakReference
 
 class SplashScreenViewModel(

@@ -73,7 +73,7 @@ import com.eltevel.student.featurev2.privateclass.sendEventPropertiesTeacherProf
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.ImageTransformation
-import com.cydevo.core.Logger
+import com.eltevel.common.util.Logger
 import unnamed.VerificationNameEvent
 import com.cydevo.core_ui.R as CoreUiR
 import com.cydevo.feeds.R as FeedsR

@@ -20,7 +20,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import com.cydevo.core.Logger;
+import com.eltevel.common.util.Logger;
 
 /**
  * Starts the download as soon as it is constructed. The file is saved in the app's private files

@@ -10,7 +10,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-import com.cydevo.core.Logger
+import com.eltevel.common.util.Logger
 
 abstract class AuthCallback<T> : Callback<AuthJson<T>> {
 

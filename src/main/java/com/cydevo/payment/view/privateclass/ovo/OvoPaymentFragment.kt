@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.CustomAlert
 import androidx.databinding.DataBindingUtil
 import io.reactivex.disposables.Disposable
-import com.cydevo.core.Logger
+import com.eltevel.common.util.Logger
 import com.jakewharton.rxbinding2.widget.RxTextView
 
 class OvoPaymentFragment : NewBaseFragment<OvoPaymentViewModel>(), BaseView, OnFragmentBackListener {

@@ -20,7 +20,7 @@ import com.eltevel.common.model.user.StudentDTO
 import com.eltevel.common.util.ItemBrands
 import com.eltevel.common.util.aliasActiveCourse
 import com.eltevel.common.util.PreferenceUtils
-import com.cydevo.core.Logger
+import com.eltevel.common.util.Logger
 
 class ContentBuyPackagePrivateFragment : ContentBuyPackageFragment() {
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 
 import kotlin.jvm.internal.Lambda
 
-import com.cydevo.core.Logger
+import com.eltevel.common.util.Logger
 
 /**
  * Error callback for the club popup order request. It logs a fixed message and ignores the

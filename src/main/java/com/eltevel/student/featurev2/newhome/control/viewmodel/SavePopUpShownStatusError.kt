@@ -1,6 +1,6 @@
 package com.eltevel.student.featurev2.newhome.control.viewmodel
 
-import com.cydevo.core.Logger
+import com.eltevel.common.util.Logger
 
 internal object SavePopUpShownStatusError : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {

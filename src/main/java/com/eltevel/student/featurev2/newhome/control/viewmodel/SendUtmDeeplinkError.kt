@@ -1,6 +1,6 @@
 package com.eltevel.student.featurev2.newhome.control.viewmodel
 
-import com.cydevo.core.Logger
+import com.eltevel.common.util.Logger
 
 internal object SendUtmDeeplinkError : (Throwable) -> Unit {
     /**

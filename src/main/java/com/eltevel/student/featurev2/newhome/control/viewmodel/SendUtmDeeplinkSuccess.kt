@@ -1,7 +1,7 @@
 package com.eltevel.student.featurev2.newhome.control.viewmodel
 
 import com.eltevel.common.network.JsonWrapper
-import com.cydevo.core.Logger
+import com.eltevel.common.util.Logger
 
 internal object SendUtmDeeplinkSuccess : (JsonWrapper<String>) -> Unit {
     /**

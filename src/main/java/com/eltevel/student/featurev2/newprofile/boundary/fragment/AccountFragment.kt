@@ -40,7 +40,7 @@ import com.eltevel.student.featurev2.newprofile.entity.state.TypeItem
 import com.eltevel.student.featurev2.newtemplate.MainFragment
 import com.eltevel.student.featurev2.qrcode.MyQrCodeActivity
 import javax.inject.Inject
-import com.cydevo.core.Logger
+import com.eltevel.common.util.Logger
 
 open class AccountFragment : MainFragment(), ItemProfileAdapter.ViewAdapter {
 
