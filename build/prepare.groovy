@@ -123,6 +123,15 @@ if (manifest.exists()) {
       else if (type != "styleable" && defined.containsKey("${type}/${m[2]}".toString())) pinned["${type}/${m[2]}".toString()] = Long.decode(m[3])
     }
   }
+  // aapt runs again only when the resources, the pinned ids or the manifest change
+  def stamp = new File(target, "aapt/inputs.txt")
+  def inputs = ([manifest.text, pinned.toString()] + libRes*.path + (resDir.isDirectory() ? Files.walk(resDir.toPath())
+      .filter { Files.isRegularFile(it) }.toList().collect { "${it} ${Files.size(it)} ${Files.getLastModifiedTime(it)}" }.sort() : [])).join("\n")
+  def rGen = new File(target, "generated-sources/r")
+  if (stamp.exists() && stamp.text == inputs && new File(target, "aapt/resources.ap_").exists()) {
+    project.addCompileSourceRoot(rGen.path)
+    return
+  }
   def mainRes = new File(target, "aapt/res"); mainRes.deleteDir()
   if (resDir.isDirectory()) Files.walk(resDir.toPath()).each { s ->
     def d = mainRes.toPath().resolve(resDir.toPath().relativize(s).toString())
@@ -143,7 +152,7 @@ if (manifest.exists()) {
   def err = new StringBuffer(); p.consumeProcessOutput(new StringBuffer(), err); p.waitFor()
   if (p.exitValue() != 0) throw new RuntimeException("aapt failed:\n" + err)
   // R classes of packages that keep their own R.java in the tree stay out
-  def rGen = new File(target, "generated-sources/r"); rGen.deleteDir()
+  rGen.deleteDir()
   rOut.eachFileRecurse(groovy.io.FileType.FILES) { f ->
     def pkg = rOut.toPath().relativize(f.parentFile.toPath()).toString().replace('/', '.')
     if (treeOwnR.contains(pkg)) return
@@ -153,4 +162,5 @@ if (manifest.exists()) {
   // Robolectric's binary resources read this package
   def cfg = new File(target, "aapt/config/com/android/tools/test_config.properties"); cfg.parentFile.mkdirs()
   cfg.text = "android_resource_apk=${apk.path}\nandroid_merged_manifest=${manifest.path}\nandroid_custom_package=com.eltevel.student\n"
+  stamp.text = inputs
 }
