@@ -1,5 +1,6 @@
 package com.cydevo.core_ui
 
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
@@ -338,6 +339,17 @@ class CydevoRichText @JvmOverloads constructor(
     fun setShowMoreColor(@ColorInt color: Int) {
         if (color != -1) {
             binding.showMore.setTextColor(color)
+        }
+    }
+
+    /**
+     * Puts the show more / show less label under the text at its end edge.
+     */
+    fun setShowMoreEndSections() {
+        (binding.showMore.layoutParams as? ConstraintLayout.LayoutParams)?.let { params ->
+            params.topToBottom = binding.content.id
+            params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+            binding.showMore.layoutParams = params
         }
     }
 

@@ -391,6 +391,7 @@ public final class R {
     }
 
     public static final class dimen {
+        public static int top_bar_height = 2131167488;
         public static int _4sdp = 2131166720;
 
         private dimen() {}
@@ -422,6 +423,31 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int up_arrow_white = 2131275092;
+        public static int ic_whatsapp_gray = 2131274324;
+        public static int ic_voucher_whit_start = 2131273556;
+        public static int ic_search = 2131272788;
+        public static int ic_new_prakerja_popup = 2131272020;
+        public static int ic_lock = 2131271252;
+        public static int ic_illustration_empty_class_blue = 2131270484;
+        public static int ic_gift_green = 2131269716;
+        public static int ic_email = 2131268948;
+        public static int ic_default_profile_picture = 2131268180;
+        public static int ic_checked_green = 2131267412;
+        public static int ic_checked = 2131232373;
+        public static int down_arrow_white = 2131266644;
+        public static int down_arrow = 2131265876;
+        public static int ct2 = 2131265108;
+        public static int btn_confirm_white = 2131264340;
+        public static int ic_rotate_r = 2131240532;
+        public static int ic_package_star = 2131239764;
+        public static int ic_cydevo = 2131238996;
+        public static int ic_close_white = 2131238228;
+        public static int ic_cc_home = 2131237460;
+        public static int ic_back_arrow = 2131236692;
+        public static int ic_arrow_grey_right = 2131235924;
+        public static int default_user = 2131235156;
+        public static int club_ic_new = 2131234388;
         public static int active_color = 2131231513;
         public static int arrow_black = 2131231522;
         public static int arrow_dropdown = 2131231524;
@@ -561,6 +587,17 @@ public final class R {
   }
 
   public static final class string {
+        public static int rate_cydevo_app = 2131886257;
+        public static int program = 2131886256;
+        public static int payment_ovo_continue = 2131886250;
+        public static int package_name_title = 2131886249;
+        public static int nextoncakapclub = 2131886248;
+        public static int my_invoice_details = 2131886247;
+        public static int later = 2131886246;
+        public static int iam_learning = 2131887772;
+        public static int free_tag = 2131943425;
+        public static int fragment_home_buy = 2131886239;
+        public static int buy_now = 2131886236;
 
     public static int Skip_See_Upcoming_Classes = 2131886132;
 

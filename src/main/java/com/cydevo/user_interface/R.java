@@ -5,6 +5,41 @@ public final class R {
 
     public static final class drawable {
         private drawable() {}
+        public static int ic_filter = 2131277396;
+        public static int child_girl_boy = 2131276628;
+        public static int chevron_down_icon = 2131275860;
+        public static int release_notes_logo = 2131263572;
+        public static int play_icon = 2131262804;
+        public static int placement_test_not_started_imageassets = 2131262036;
+        public static int placement_test_booker_imageassets = 2131261268;
+        public static int live_speaking_dynamic_imageassets = 2131260500;
+        public static int language_card_arrow = 2131259732;
+        public static int ic_ui_learning_semi_private = 2131258964;
+        public static int ic_ui_learning_private = 2131258196;
+        public static int ic_ui_learning_club = 2131257428;
+        public static int ic_ui_learning_arrow = 2131256660;
+        public static int ic_star_filled = 2131255892;
+        public static int ic_settings_small = 2131255124;
+        public static int ic_quick_guide = 2131254356;
+        public static int ic_plus_circle = 2131253588;
+        public static int ic_package_star = 2131239764;
+        public static int ic_open_transcription = 2131252820;
+        public static int ic_loading_pale = 2131252052;
+        public static int ic_link = 2131251284;
+        public static int ic_enter_study_code_check_mark = 2131250516;
+        public static int ic_copy_icon_voucher = 2131249748;
+        public static int ic_baseline_expand_more_24 = 2131248980;
+        public static int ic_back_button_white = 2131248212;
+        public static int ic_arrow_up = 2131247444;
+        public static int ic_arrow_down = 2131246676;
+        public static int ic_arrow = 2131245908;
+        public static int hugeicons_mic_off = 2131245140;
+        public static int hugeicons_mic = 2131244372;
+        public static int default_user = 2131235156;
+        public static int communication_test_check_imageassets = 2131243604;
+        public static int communication_all_good_check_imageassets = 2131242836;
+        public static int baseline_fullscreen_exit_24 = 2131242068;
+        public static int baseline_fullscreen_24 = 2131241300;
 
         public static int __emoji__raised_hand_with_fingers_splayed_ = 2131231433;
         public static int arrow_down = 2131231523;
@@ -233,8 +268,58 @@ public final class R {
         public static int swipe_right_white = 2131820564;
     }
 
+    public static final class dimen {
+        private dimen() {}
+        public static int bookingConfirmationScreenStartPadding = 2131169024;
+        public static int TeacherVideoHeight = 2131168256;
+
+    }
+
     public static final class string {
         private string() {}
+        public static int view_more = 2131886235;
+        public static int view_less = 2131886233;
+        public static int user_interface_redeem_course_button_redeem = 2131886232;
+        public static int took_guided_tour_of_app = 2131886220;
+        public static int take_placement_test_label = 2131886219;
+        public static int start_live_speaking_activity_label = 2131886218;
+        public static int semi_private_placement_test_waiting_join_desc_5 = 2131886217;
+        public static int semi_private_placement_test_waiting_join_desc = 2131886207;
+        public static int selected_schedule = 2131943424;
+        public static int placement_test_waiting_report_desc_1 = 2131886186;
+        public static int placement_test_waiting_report_desc = 2131886185;
+        public static int placement_test_waiting_join_here_label = 2131886184;
+        public static int placement_test_waiting_join_desc = 2131886183;
+        public static int placement_test_waiting_join_btn_text = 2131886182;
+        public static int placement_test_waiting_countdown_btn_text = 2131886181;
+        public static int placement_test_waiting_book_desc_6 = 2131886180;
+        public static int placement_test_waiting_book_desc_5 = 2131886179;
+        public static int placement_test_waiting_book_desc_3 = 2131886178;
+        public static int placement_test_waiting_book_desc_2 = 2131886177;
+        public static int placement_test_waiting_book_desc_1 = 2131886176;
+        public static int placement_test_not_started_to_book_desc = 2131886175;
+        public static int placement_test_not_started_from_report_desc_1 = 2131886174;
+        public static int placement_test_not_started_from_report_btn_text = 2131886173;
+        public static int placement_test_label = 2131886172;
+        public static int package_titile_cc = 2131886171;
+        public static int package_activation_status_update = 2131886170;
+        public static int package_activation_status_new = 2131886169;
+        public static int live_speaking_test_pending_assessment_desc = 2131886168;
+        public static int live_speaking_special_news_desc = 2131886167;
+        public static int live_speaking_activity_desc = 2131886166;
+        public static int live_exam_final_test_booking_info = 2131886165;
+        public static int help_and_supports = 2131886164;
+        public static int get_worksheet_link_label = 2131886163;
+        public static int expiredon = 2131886162;
+        public static int cta_see_package = 2131886161;
+        public static int credit_used = 2131886160;
+        public static int continue_button_text = 2131886141;
+        public static int contact_via_whatsapp = 2131886111;
+        public static int confirmation_booking = 2131886905;
+        public static int booked_session = 2131886440;
+        public static int book_now = 2131886436;
+        public static int book_confirmation_info = 2131886433;
+        public static int book_class_label = 2131950865;
 
         public static int Accept = 2131886080;
         public static int Allow_Access = 2131886081;

@@ -46,4 +46,14 @@ class CoreUiViewsTest {
     fun htmlTextIsFormatted() {
         assertEquals("Hello world", "<b>Hello</b> world".toHtml(context).toString())
     }
+
+    @Test
+    fun showMoreLabelCanBeMovedUnderTheTextAtItsEnd() {
+        SquTypefaceHandler.initialize(context)
+        val richText = CydevoRichText(context)
+        richText.setShowMoreEndSections()
+        val params = richText.binding.showMore.layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams
+        assertEquals(richText.binding.content.id, params.topToBottom)
+        assertEquals(androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.PARENT_ID, params.endToEnd)
+    }
 }

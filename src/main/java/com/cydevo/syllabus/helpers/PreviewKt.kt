@@ -12,21 +12,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.syllabus.foundation.dimens.smallDimens
-import unnamed.darkColorScheme
-import unnamed.lightColorScheme
+import com.cydevo.syllabus.foundation.colors.darkColors
+import com.cydevo.syllabus.foundation.colors.lightColors
 
 @Composable
 fun Preview(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
     // The same scheme goes to the theme and to the column background below, so the two always
     // match.
-    val colorScheme = if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()
+    val colorScheme = if (isSystemInDarkTheme()) darkColors() else lightColors()
     CydevoTheme(
-        colorScheme = colorScheme,
-        dimensions = smallDimens
+        colors = colorScheme,
+        dimens = smallDimens
     ) {
         Surface {
             Column(
-                modifier = modifier.background(colorScheme.surface.primary.color),
+                modifier = modifier.background(colorScheme.background.primary.color),
                 verticalArrangement = Arrangement.spacedBy(4.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {

@@ -25,12 +25,12 @@ import coil.compose.rememberAsyncImagePainter
 
 import com.cydevo.core_ui.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoBlack
+import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.pacificBlue
-import com.cydevo.user_interface.theme.primaryGrey3
-import com.cydevo.user_interface.theme.primaryGrey4
+import com.cydevo.user_interface.theme.PacificBlue
+import com.cydevo.user_interface.theme.PrimaryGrey3
+import com.cydevo.user_interface.theme.PrimaryGrey4
 import com.eltevel.common.model.UserAssessmentData
 import com.eltevel.common.model.UserDetailsResponse
 
@@ -74,7 +74,7 @@ fun LeaderBoardMemberUI(
                         .padding(end = Dimens.dimen10)
                         .align(Alignment.CenterVertically)
                         .background(
-                            color = primaryGrey3,
+                            color = PrimaryGrey3,
                             shape = RoundedCornerShape(Dimens.dimen8)
                         ),
                     contentAlignment = Alignment.Center
@@ -85,16 +85,16 @@ fun LeaderBoardMemberUI(
                             start = Dimens.dimen4,
                             end = Dimens.dimen3
                         ),
-                        color = primaryGrey4,
+                        color = PrimaryGrey4,
                         textAlign = TextAlign.Center,
-                        style = (fontSize = 12).NormalStyle
+                        style = 12.NormalStyle
                     )
                 }
             } else {
                 Text(
                     text = userAssessmentData.userScore.toInt().toString(),
                     modifier = Modifier.padding(end = Dimens.dimen40),
-                    style = (fontSize = 12).NormalStyle
+                    style = 12.NormalStyle
                 )
             }
         }
@@ -109,7 +109,7 @@ private fun UserInfo(index: Int, userDetailsResponse: UserDetailsResponse, userI
         verticalAlignment = Alignment.CenterVertically,
         modifier = Modifier
     ) {
-        Text(text = index.toString(), style = (fontSize = 12).NormalStyle,
+        Text(text = index.toString(), style = 12.NormalStyle,
             modifier = Modifier.padding(end = Dimens.dimen8))
         // The default user drawable is shown until the picture loads. Crop fills the 26 square
         // without distortion.
@@ -128,8 +128,8 @@ private fun UserInfo(index: Int, userDetailsResponse: UserDetailsResponse, userI
         // their name in normal black.
         Text(
             text = if (userDetailsResponse.id == userId) "You" else userDetailsResponse.name,
-            style = if (userDetailsResponse.id == userId) (fontSize = 12).BoldStyle else (fontSize = 12).NormalStyle,
-            color = if (userDetailsResponse.id == userId) pacificBlue else cydevoBlack
+            style = if (userDetailsResponse.id == userId) 12.BoldStyle else 12.NormalStyle,
+            color = if (userDetailsResponse.id == userId) PacificBlue else CydevoBlack
         )
     }
 }

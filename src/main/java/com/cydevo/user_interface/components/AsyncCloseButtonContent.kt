@@ -40,7 +40,7 @@ internal class AsyncCloseButtonContent(
                         mergeDescendants = false,
                         properties = AsyncButtonTextTag,
                     ),
-                Color.b.j(),
+                Color.White,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 15.MediumStyle,
                 p2,

@@ -21,10 +21,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.Blog
-import com.cydevo.user_interface.theme.boldStyle
-import com.cydevo.user_interface.theme.normalStyle
-import com.cydevo.user_interface.theme.primaryGrey4
-import com.cydevo.user_interface.theme.primaryGrey5
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
+import com.cydevo.user_interface.theme.PrimaryGrey4
+import com.cydevo.user_interface.theme.PrimaryGrey5
 import com.cydevo.user_interface.util.loadPicture
 import com.cydevo.user_interface.util.verticalSpace
 
@@ -84,8 +84,8 @@ class BlogCard {
                         .width(Dimens.dimen302)
                         .padding(start = Dimens.dimen12)
                         .semantics { contentDescription = "home_blog_text_date" },
-                    color = primaryGrey4,
-                    style = 12.normalStyle,
+                    color = PrimaryGrey4,
+                    style = 12.NormalStyle,
                     lineHeight = Dimens.lineHeight16,
                 )
                 8.verticalSpace()
@@ -98,8 +98,8 @@ class BlogCard {
                         .width(Dimens.dimen302)
                         .padding(start = Dimens.dimen12)
                         .semantics { contentDescription = "home_blog_text_title" },
-                    color = primaryGrey5,
-                    style = 16.boldStyle,
+                    color = PrimaryGrey5,
+                    style = 16.BoldStyle,
                     lineHeight = Dimens.lineHeight20,
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis,

@@ -32,8 +32,8 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.FreeStudies
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.transparentBlack0
-import com.cydevo.user_interface.theme.transparentBlack60
+import com.cydevo.user_interface.theme.TransparentBlack0
+import com.cydevo.user_interface.theme.TransparentBlack60
 import com.cydevo.user_interface.util.horizontalSpace
 import com.cydevo.user_interface.util.loadPicture
 import com.cydevo.user_interface.util.verticalSpace
@@ -91,7 +91,7 @@ class ClubFreeStudyCard {
                 verticalArrangement = Arrangement.Bottom,
                 horizontalAlignment = Alignment.Start
             ) {
-                // The gradient runs from transparentBlack0 at the top to transparentBlack60 at the
+                // The gradient runs from TransparentBlack0 at the top to TransparentBlack60 at the
                 // bottom of this dimen202 band, darkening only the lower part so the white text
                 // stays readable over any image.
                 Column(
@@ -102,8 +102,8 @@ class ClubFreeStudyCard {
                             shape = RoundedCornerShape(Dimens.dimen12),
                             brush = Brush.verticalGradient(
                                 listOf(
-                                    transparentBlack0,
-                                    transparentBlack60
+                                    TransparentBlack0,
+                                    TransparentBlack60
                                 )
                             ),
                         )
@@ -124,13 +124,13 @@ class ClubFreeStudyCard {
                             StatusTab().StatusTabItem(status = type1, type = type1)
                         // The spacer is added whether or not the LIVE tab is shown, so the views
                         // tab is always offset by it.
-                        horizontalSpace(8)
+                        8.horizontalSpace()
                         // The views tab is skipped for a null or empty noOfViews, so the noOfViews
                         // passed below is never null.
                         if (!clubFreeStudyModel?.noOfViews.isNullOrEmpty())
                             StatusTab().StatusTabItem(status = clubFreeStudyModel?.noOfViews, type = type2)
                     }
-                    verticalSpace(8)
+                    8.verticalSpace()
                     Text(
                         text = clubFreeStudyModel?.dateOnUi ?: "",
                         modifier = modifier
@@ -142,7 +142,7 @@ class ClubFreeStudyCard {
                         style = 12.NormalStyle,
                         lineHeight = Dimens.lineHeight16
                     )
-                    verticalSpace(8)
+                    8.verticalSpace()
                     // The narrower multi-item card allows 3 lines instead of 2, because the same
                     // title wraps more there; longer titles end in an ellipsis.
                     Text(
@@ -159,7 +159,7 @@ class ClubFreeStudyCard {
                         style = 16.BoldStyle,
                         lineHeight = Dimens.lineHeight20
                     )
-                    verticalSpace(8)
+                    8.verticalSpace()
                     Row(
                         modifier = modifier
                             .padding(
@@ -194,7 +194,7 @@ class ClubFreeStudyCard {
                                 .width(Dimens.dimen24),
                             contentScale = ContentScale.Crop,
                         )
-                        horizontalSpace(8)
+                        8.horizontalSpace()
                         // This overrides the row's Top alignment so the name is centred against
                         // the 24-high avatar.
                         Text(

@@ -32,9 +32,9 @@ class ColoredTab {
         horizontalPadding: Dp = Dimens.dimen8,
         lineHeight: TextUnit = Dimens.font12,
         tabBgColor: Color,
-        tabTextColor: Color = Color.j(),
+        tabTextColor: Color = Color.White,
         borderWidth: Dp = Dimens.dimen0,
-        borderColor: Color = Color.h(),
+        borderColor: Color = Color.Transparent,
         borderShape: Shape = RectangleShape
     ) {
         // Order matters here: clip comes first so the background fills only borderShape. The

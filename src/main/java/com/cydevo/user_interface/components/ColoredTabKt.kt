@@ -16,7 +16,7 @@ fun ColoredTabItemPreview() {
     // border.
     ColoredTab().ColoredTabItem(
         titleText = "test string",
-        tabBgColor = Color.d(),
+        tabBgColor = Color.Gray,
         borderShape = RoundedCornerShape(Dimens.dimen50)
     )
 }

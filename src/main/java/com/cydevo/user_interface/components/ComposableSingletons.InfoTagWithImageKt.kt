@@ -6,9 +6,8 @@ import androidx.compose.ui.text.style.TextAlign
 
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.InfoTagData
-import com.cydevo.user_interface.theme.lightGreenBg1
-import com.cydevo.user_interface.theme.primaryGreen
-
+import com.cydevo.user_interface.theme.LightGreenBg1
+import com.cydevo.user_interface.theme.PrimaryGreen
 /**
  * Each composable lambda lives here once, so every caller shares the same instance across
  * recompositions.
@@ -25,7 +24,7 @@ internal object `ComposableSingletons$InfoTagWithImageKt` {
       // Sample tag: centred, non-bold, green text on a light green background.
       InfoTagWithImage(
           InfoTagData(infoText = "this is green information tag",
-          bgColor = lightGreenBg1, textColor = primaryGreen, infoIconWidth = Dimens.dimen24, lineHeight = Dimens.lineHeight16,
+          bgColor = LightGreenBg1, textColor = PrimaryGreen, infoIconWidth = Dimens.dimen24, lineHeight = Dimens.lineHeight16,
           fontSize = 12, isBold = false, textAlign = TextAlign.Center))
     }
   }

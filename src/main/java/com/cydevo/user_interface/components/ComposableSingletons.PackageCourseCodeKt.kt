@@ -9,15 +9,14 @@ import androidx.compose.ui.text.style.TextAlign
 
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.primaryGrey3
-
+import com.cydevo.user_interface.theme.PrimaryGrey3
 internal object `ComposableSingletons$PackageCourseCodeKt` {
   /**
    * The third positional argument is the text colour; full width plus centred alignment keeps the
    * hint in the middle.
    */
   internal val `lambda-1`: @Composable () -> Unit = {
-    Text(stringResource(R.string.user_interface_hint_study_code), modifier = Modifier.fillMaxWidth(), primaryGrey3,
+    Text(stringResource(R.string.user_interface_hint_study_code), modifier = Modifier.fillMaxWidth(), PrimaryGrey3,
         textAlign = TextAlign.Center, style = 14.NormalStyle)
   }
 }

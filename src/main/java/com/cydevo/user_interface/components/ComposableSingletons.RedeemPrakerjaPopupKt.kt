@@ -6,14 +6,13 @@ import androidx.compose.ui.res.stringResource
 
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.primaryGrey3
-
+import com.cydevo.user_interface.theme.PrimaryGrey3
 internal object `ComposableSingletons$RedeemPrakerjaPopupKt` {
   /**
    * Grey hint text, resolved through stringResource so it follows the current locale.
    */
   internal val `lambda-1`: @Composable () -> Unit = {
     Text(stringResource(R.string.user_interface_prakerja_valid_code_hint), style = 14.NormalStyle,
-        color = primaryGrey3)
+        color = PrimaryGrey3)
   }
 }

@@ -19,7 +19,7 @@ internal object `ComposableSingletons$TopAppBarKt` {
 
   internal val `lambda-3`: @Composable () -> Unit = {
     Icon(AppIcons.arrowLeft, contentDescription = "back_icon",
-        tint = CydevoTheme.colors.palette.tint)
+        tint = CydevoTheme.colors.icon.tint)
   }
 
   internal val `lambda-4`: @Composable RowScope.() -> Unit = {

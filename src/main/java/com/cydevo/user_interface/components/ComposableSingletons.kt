@@ -15,14 +15,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import com.cydevo.core_ui.R
 import com.cydevo.user_interface.constants.Dimens
-import unnamed.Alignments
+import androidx.compose.ui.Alignment
 import unnamed.ColorPalette
 import unnamed.ComposableLambdas
 import unnamed.ComposeNodes
 import unnamed.DpValues
 import unnamed.IconIds
 import unnamed.LayoutScopes
-import unnamed.NodeApplier
+import androidx.compose.runtime.Applier
 import unnamed.PainterResources
 import unnamed.PainterResources2
 
@@ -182,14 +182,14 @@ public object ComposableSingletons {
         // palette.
         val palette = ColorPalette.defaults
         val modifier = BackgroundKt.d(Modifier, palette.background(), null, 2, null)
-        val measurePolicy = b.a(Arrangement.h(), Alignments.defaults.leading(), it, 0)
+        val measurePolicy = b.a(Arrangement.h(), Alignment.defaults.leading(), it, 0)
         val keyHash = ComposeNodes.currentKeyHash(it, 0)
         val localMap = it.q()
         val materialized = ComposedModifierKt.e(it, modifier)
         val node = ComposeUiNode.Companion
         val constructor = node.a()
         // Emits the layout node inline, then sets its measure policy, locals, key hash and modifier.
-        if (it.l() !is NodeApplier) {
+        if (it.l() !is Applier) {
           ComposeNodes.invalidApplier()
         }
         it.I()

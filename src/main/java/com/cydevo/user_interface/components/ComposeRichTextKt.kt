@@ -11,9 +11,9 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.viewinterop.AndroidView
 import com.cydevo.core_ui.CydevoRichText
 import com.cydevo.core_ui.R
-import unnamed.ColorPalette
+import androidx.compose.ui.graphics.Color as ComposeColor
 import androidx.compose.ui.semantics.semantics
-import unnamed.toArgb
+import androidx.compose.ui.graphics.toArgb
 
 @Composable
 fun ComposeRichText(
@@ -33,7 +33,7 @@ fun ComposeRichText(
     showLessText: String = "",
     isCenterAlign: Boolean = false,
     setShowMoreInEnd: Boolean = false,
-    composeColorText: ColorPalette = ColorPalette.defaultColor,
+    composeColorText: ComposeColor = ComposeColor.White,
     onClick: () -> Unit = {}
 )
 {
@@ -63,7 +63,7 @@ fun ComposeRichText(
         {
             LayoutInflater.from(it)
                 .inflate(R.layout.rich_text_view, null, false).also { richTextView ->
-                    with(richTextView.findViewById<CydevoRichText>(R.id.rich_text_description)) {
+                    with(richTextView.findViewById<CydevoRichText>(R.id.rich_text_description)!!) {
                         if (defaultColor)
                         {
                             setTextDefaultColor(richText)
@@ -127,7 +127,7 @@ fun ComposeRichText(
         }
     }
     val modifierWithTestTag = modifier.semantics {
-        a0("compose_rich_text")
+        testTag = "compose_rich_text"
     }
 
     AndroidView(
@@ -140,11 +140,11 @@ fun ComposeRichText(
             return@remember { view: View ->
                 if (defaultColor)
                 {
-                    view.findViewById<CydevoRichText>(R.id.rich_text_description).setTextDefaultColor(richText)
+                    view.findViewById<CydevoRichText>(R.id.rich_text_description)!!.setTextDefaultColor(richText)
 
                 } else
                 {
-                    view.findViewById<CydevoRichText>(R.id.rich_text_description).setText(richText)
+                    view.findViewById<CydevoRichText>(R.id.rich_text_description)!!.setText(richText)
                 }
             }
         })

@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  * Applied to the text drawn by ContactAdminButtonContent.
  */
 internal object ContactAdminButtonTextSemantics : Function1<SemanticsPropertyReceiver, Unit> {
-    override fun invoke(semantics: SemanticsPropertyReceiver): Unit =
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         semantics.testTag = "redeem_error_contact_admin_button_text"
+    }
 }

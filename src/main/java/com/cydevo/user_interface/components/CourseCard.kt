@@ -45,11 +45,11 @@ import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.getDividerColor
 import com.cydevo.user_interface.theme.NormalLineThroughStyle
-import com.cydevo.user_interface.theme.getPrimaryBlue
-import com.cydevo.user_interface.theme.getPrimaryGrey4
-import com.cydevo.user_interface.theme.getPrimaryGrey4Light
+import com.cydevo.user_interface.theme.PrimaryBlue
+import com.cydevo.user_interface.theme.PrimaryGrey4
+import com.cydevo.user_interface.theme.PrimaryGrey4Light
 import com.cydevo.user_interface.theme.getSecondaryDarkBlue
-import com.cydevo.user_interface.theme.getSecondaryLightOrange
+import com.cydevo.user_interface.theme.SecondaryLightOrange
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
 import com.cydevo.user_interface.util.getVerticalSpaceBasedOnDeviceType
@@ -76,7 +76,7 @@ class CourseCard {
         onCardClick: () -> Unit = { }
     ) {
         var selectedFilter by remember { mutableStateOf("Top Rated") }
-        val backgroundColor = CydevoTheme.current.colors.surface
+        val backgroundColor = CydevoTheme.colors.background.surface.main
 
         // A single card takes the full width with no fixed height. In a list, every card gets the
         // same width and cardHeight so they line up. Padding sits before clickable, so the end gap
@@ -107,7 +107,7 @@ class CourseCard {
                         style = MediumStyle,
                         maxLines = 2,
                         overflow = TextOverflow.Ellipsis,
-                        color = getPrimaryGrey4()
+                        color = PrimaryGrey4
                     )
 
                     // A null or DEFAULT type shows no tag and leaves only the 8dp gap. Any other
@@ -115,9 +115,9 @@ class CourseCard {
                     if (type != null && type != UpskillCourseType.DEFAULT) {
                         verticalSpace()
                         OnlineOfflineTag(type)
-                        verticalSpace(spaceSize = Dimens.dimen8)
+                        Dimens.dimen8.verticalSpace()
                     } else {
-                        verticalSpace(spaceSize = Dimens.dimen8)
+                        Dimens.dimen8.verticalSpace()
                     }
                     // The date line and its spacing appear only when at least one of the two dates
                     // is non-empty.
@@ -148,7 +148,7 @@ class CourseCard {
                             Text(
                                 text = course.rating?.replace("Rating", "")
                                     ?: "4.2 (10) Rating", style = NormalStyle.copy(fontSize = 12.sp),
-                                color = getPrimaryGrey4()
+                                color = PrimaryGrey4
                             )
                         }
                     }
@@ -219,11 +219,11 @@ class CourseCard {
                         style = MediumStyle.copy(fontSize = 12.sp),
                         maxLines = 2,
                         overflow = TextOverflow.Ellipsis,
-                        color = getPrimaryGrey4()
+                        color = PrimaryGrey4
                     )
                     // The default gap plus an extra 4dp separates the title from the rating row.
                     verticalSpace()
-                    verticalSpace(spaceSize = Dimens.dimen4)
+                    Dimens.dimen4.verticalSpace()
                     RatingRowSection(course, isDateVisible)
                     Spacer(modifier = Modifier.weight(1f))
                     // The caller's modifier also sized the card, so anything it carries is applied
@@ -246,7 +246,7 @@ class CourseCard {
             if (course.promoText.isNullOrEmpty().not() && course.price?.newPrice != "GRATIS") {
                 // The gap above the promo row is 8 on mobile and 6 on tablet. The units come from
                 // getVerticalSpaceBasedOnDeviceType.
-                verticalSpace(getVerticalSpaceBasedOnDeviceType(mobile = 8, tablet = 6))
+                getVerticalSpaceBasedOnDeviceType(mobile = 8, tablet = 6).verticalSpace()
             Row(modifier.padding(end = Dimens.dimen6)) {
 
                     TopicTabItem(course.promoText, "PROMO")
@@ -260,11 +260,11 @@ class CourseCard {
                         text = course.price?.oldPrice ?: "",
                         lineHeight = Dimens.font12,
                         style = 10.NormalLineThroughStyle,
-                        color = getPrimaryGrey4Light()
+                        color = PrimaryGrey4Light
                     )
                 }
             }
-            verticalSpace(getVerticalSpaceBasedOnDeviceType(mobile = 8, tablet = 6))
+            getVerticalSpaceBasedOnDeviceType(mobile = 8, tablet = 6).verticalSpace()
 
             // SpaceBetween pushes the new price to the start and the slot info to the end. The end
             // padding keeps the slot text off the card edge.
@@ -274,7 +274,7 @@ class CourseCard {
                          .align(Alignment.CenterVertically)
                         .semantics { },
                     text = course.price?.newPrice ?: "",
-                    color = getPrimaryBlue(),
+                    color = PrimaryBlue,
                     lineHeight = Dimens.lineHeight20,
                     style = 14.BoldStyle,
                 )
@@ -284,7 +284,7 @@ class CourseCard {
                 if (course.slotInfo.isNullOrEmpty().not()) {
                     Text(
                         text = course.slotInfo!!, style = 12.MediumStyle,
-                        color = if (course.slotInfo == stringResource(R.string.text_full_booked)) getPrimaryGrey4Light() else getSecondaryLightOrange(),
+                        color = if (course.slotInfo == stringResource(R.string.text_full_booked)) PrimaryGrey4Light else SecondaryLightOrange,
                     )
                 }
                 // The divider fades in and out with isRatingVisible instead of switching abruptly.

@@ -16,8 +16,8 @@ import com.cydevo.user_interface.model.Course
 import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.SpacerUtilsKt
 import unnamed.ad0
-import unnamed.io_2
-import unnamed.la
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.Alignment
 import unnamed.r67
 import unnamed.uy0
 
@@ -42,14 +42,14 @@ class CourseCardDateContent(
         }
         // Column node that hosts the date text and the spacer below it
         val columnModifier = c.a
-        val measurePolicy = androidx.compose.foundation.layout.b.a(Arrangement.a.h(), la.a.k(), composer, 0)
+        val measurePolicy = androidx.compose.foundation.layout.b.a(Arrangement.a.h(), Alignment.a.k(), composer, 0)
         val compositeKeyHash = uy0.a(composer, 0)
         val localMap = composer.q()
         // Materializes c.a, not the modifier argument, which only reaches the date text.
         val materializedModifier = ComposedModifierKt.e(composer, columnModifier)
         val node = ComposeUiNode.h1
         val nodeFactory = node.a()
-        if (composer.l() !is io_2) {
+        if (composer.l() !is Applier) {
             uy0.c()
         }
         composer.I()

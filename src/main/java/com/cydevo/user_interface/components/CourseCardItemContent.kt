@@ -95,7 +95,7 @@ private fun CourseCardItemContent(
                     ),
                 imageUrl = imageUrlBanner,
                 placeholder = placeholder,
-                scale = ContentScale.a(),
+                scale = ContentScale.Crop,
                 tag = "course_card_image",
                 onCardClick = { onCardClick() }
             )
@@ -179,10 +179,10 @@ private fun CourseCardItemContent(
                                         PrimaryOrange
                                     }
                                     else -> {
-                                        Color.h()
+                                        Color.Transparent
                                     }
                                 },
-                            outlineBackgroundHexCode = Color.j()
+                            outlineBackgroundHexCode = Color.White
                         )
                     }
                 }
@@ -190,7 +190,7 @@ private fun CourseCardItemContent(
 
         }
 
-        verticalSpace(spaceHeight = 4)
+        4.verticalSpace()
 
         AnimatedVisibility(visible = isDateVisible) {
             Row (
@@ -212,13 +212,13 @@ private fun CourseCardItemContent(
             text = courseCardModel?.title ?: "",
             style = 16.BoldStyle,
             lineHeight = Dimens.LineHeight20,
-            color = CydevoTheme.current.textColor.primaryColor ,
+            color = CydevoTheme.colors.text.primary ,
             maxLines = 2,
-            overflow = TextOverflow.b()
+            overflow = TextOverflow.Ellipsis
         )
 
         // Description Topic Course Card
-        verticalSpace(spaceHeight = 4)
+        4.verticalSpace()
 
         // Both the topic text and the 8 spacing after it are skipped when the topic is null or
         // empty.
@@ -233,10 +233,10 @@ private fun CourseCardItemContent(
                 text = courseCardModel?.topic ?: "",
                 style = 12.NormalStyle,
                 lineHeight = Dimens.LineHeight16,
-                color = CydevoTheme.current.textColor.primaryColor
+                color = CydevoTheme.colors.text.primary
             )
 
-            verticalSpace(spaceHeight = 8)
+            8.verticalSpace()
         }
 
         // Detail Gambar mentor
@@ -269,7 +269,7 @@ private fun CourseCardItemContent(
                             modifier = Modifier.clip(CircleShape)
                                 .height(Dimens.Dimen24)
                                 .width(Dimens.Dimen24),
-                            contentScale = ContentScale.a()
+                            contentScale = ContentScale.Crop
                         )
                     }?: Image(
                         painter = painterResource(R.drawable.ic_tutor_place_holder),
@@ -277,7 +277,7 @@ private fun CourseCardItemContent(
                         modifier = Modifier.clip(CircleShape)
                             .height(Dimens.Dimen24)
                             .width(Dimens.Dimen24),
-                        contentScale = ContentScale.a()
+                        contentScale = ContentScale.Crop
                     )
                 }
 
@@ -296,7 +296,7 @@ private fun CourseCardItemContent(
                             modifier = Modifier.clip(CircleShape)
                                 .height(Dimens.Dimen24)
                                 .width(Dimens.Dimen24),
-                            contentScale = ContentScale.a()
+                            contentScale = ContentScale.Crop
                         )
                     }?: Image(
                         painter = painterResource(R.drawable.ic_tutor_place_holder),
@@ -304,7 +304,7 @@ private fun CourseCardItemContent(
                         modifier = Modifier.clip(CircleShape)
                             .height(Dimens.Dimen24)
                             .width(Dimens.Dimen24),
-                        contentScale = ContentScale.a()
+                        contentScale = ContentScale.Crop
                     )
                 }
 
@@ -332,14 +332,14 @@ private fun CourseCardItemContent(
                 },
                 style = 12.NormalStyle,
                 lineHeight = Dimens.LineHeight16,
-                color = CydevoTheme.current.textColor.primaryColor
+                color = CydevoTheme.colors.text.primary
             )
         }
 
         // The promo row, its leading 8 spacing and the struck-through old price appear only when
         // promoText is non-empty.
         if(courseCardModel?.promoText.isNullOrEmpty().not()){
-            verticalSpace(spaceHeight = 8)
+            8.verticalSpace()
 
             Row (
                 modifier =
@@ -368,7 +368,7 @@ private fun CourseCardItemContent(
 
         }
 
-        verticalSpace(spaceHeight = 6)
+        6.verticalSpace()
 
         // Only a card shown alone gets bottom padding under the price row.
         Row (

@@ -18,7 +18,7 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.Course
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.secondaryLightOrange
+import com.cydevo.user_interface.theme.SecondaryLightOrange
 import com.cydevo.user_interface.util.horizontalSpace
 
 import kotlin.jvm.internal.Lambda
@@ -58,7 +58,7 @@ internal class CourseCardItemRatingContent(
                         .align(Alignment.CenterVertically)
                 )
                 // The gap after the star (3) is wider than the gap before the count (2).
-                horizontalSpace(3)
+                3.horizontalSpace()
                 // A null rating shows as empty text while the star and count still render.
                 Text(
                     text = course.reviews?.rating ?: "",
@@ -66,12 +66,12 @@ internal class CourseCardItemRatingContent(
                         .wrapContentSize()
                         .align(Alignment.CenterVertically)
                         .semantics { testTag = "course_card_text_rating" },
-                    color = secondaryLightOrange,
+                    color = SecondaryLightOrange,
                     textAlign = TextAlign.Unspecified,
                     lineHeight = Dimens.lineHeight16,
                     style = 12.BoldStyle
                 )
-                horizontalSpace(2)
+                2.horizontalSpace()
                 // The total is wrapped in parentheses, so a total of 25 shows "(25)".
                 Text(
                     text = "(" + course.reviews?.total + ")",
@@ -79,7 +79,7 @@ internal class CourseCardItemRatingContent(
                         .wrapContentSize()
                         .align(Alignment.CenterVertically)
                         .semantics { testTag = "course_card_text_reviews" },
-                    color = secondaryLightOrange,
+                    color = SecondaryLightOrange,
                     textAlign = TextAlign.Unspecified,
                     lineHeight = Dimens.lineHeight16,
                     style = 12.NormalStyle

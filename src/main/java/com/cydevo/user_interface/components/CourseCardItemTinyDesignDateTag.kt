@@ -2,14 +2,13 @@ package com.cydevo.user_interface.components
 
 import androidx.compose.ui.semantics.testTag
 
-import kotlin.jvm.internal.Lambda
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Tags the date text shown when the course is not live, so tests can find it.
  */
-internal class CourseCardItemTinyDesignDateTag : Lambda<Unit>(1), (SemanticsPropertyReceiver) -> Unit {
+internal class CourseCardItemTinyDesignDateTag : (SemanticsPropertyReceiver) -> Unit {
 
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         semantics.testTag = "course_card_text_date"

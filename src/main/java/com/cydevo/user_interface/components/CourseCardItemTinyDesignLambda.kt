@@ -21,7 +21,7 @@ import com.cydevo.user_interface.components.placement_test.program_details.Image
 import com.cydevo.user_interface.components.upskill_selfpaced.CourseCardsKt
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.Course
-import com.cydevo.user_interface.theme.ColorKt
+import com.cydevo.user_interface.theme.MischkaGray
 import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.util.SpacerUtilsKt
@@ -29,20 +29,19 @@ import com.cydevo.user_interface.util.TabSupportUtilKt
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.Alignment
+import androidx.compose.ui.Alignment
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.Applier
+import androidx.compose.runtime.Applier
 import unnamed.ClipKt
-import unnamed.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import unnamed.ComposableLambdaKt
 import unnamed.ComposablesKt
-import unnamed.ContentScale
+import androidx.compose.ui.layout.ContentScale
 import unnamed.DpKt
 import unnamed.RoundedCornerShapeKt
-import unnamed.RowScopeInstance
+import androidx.compose.foundation.layout.RowScopeInstance
 import unnamed.SemanticsModifierKt
-import unnamed.TextOverflow
-
+import androidx.compose.ui.text.style.TextOverflow
 /**
  * Card body for a tiny course card, run by Compose with the composer and change flags. A null
  * course gives empty image, tag, title and tutor text, and no price section.
@@ -250,7 +249,7 @@ internal class CourseCardItemTinyDesignLambda(
             TextKt.Text(tutorName, tutorModifier, colorsHolder.colors(composer, colorsChanged).getText().getPrimary(), 0L, null, null, null, 0L, null, null, tutorLineHeight, tutorOverflow, false, 1, 0, null, tutorStyle, composer, 0, 3126, 54264)
             composer.endNode()
             SpacerUtilsKt.verticalSpace(TabSupportUtilKt.getVerticalSpaceBasedOnDeviceType(8, 6, composer, 54), composer, 0)
-            DividerKt.Divider(companion, ColorKt.getMischkaGray(), DpKt.getDp(1), 0.0f, composer, 438, 8)
+            DividerKt.Divider(companion, MischkaGray, DpKt.getDp(1), 0.0f, composer, 438, 8)
             // This group keeps the slots of the optional price section apart, so switching between
             // a null and non-null course does not shift the remembered state.
             composer.startReplaceableGroup(-105273088)

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.Course
-import com.cydevo.user_interface.theme.appBgGrey
+import com.cydevo.user_interface.theme.AppBgGrey
 import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.verticalSpace
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda
 
 import androidx.compose.ui.Alignment
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.ColorPalette
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.semantics
 
 // Shows a "LIVE" status tab when the course is live, otherwise the course date.
@@ -39,8 +39,8 @@ internal class CourseCardItemTinyDesignStatusContent(
                 StatusTab().StatusTabItem(
                     text = "LIVE",
                     type = "LIVE-RED",
-                    backgroundColor = appBgGrey,
-                    textColor = ColorPalette.White
+                    backgroundColor = AppBgGrey,
+                    textColor = Color.White
                 )
             } else {
                 // A missing course or dateOnUi gives empty text rather than skipping the Text, so
@@ -57,7 +57,7 @@ internal class CourseCardItemTinyDesignStatusContent(
             }
             // This gap of 6 follows both branches, so the spacing below the status is the same
             // whether LIVE or a date is shown.
-            verticalSpace(6)
+            6.verticalSpace()
         }
     }
 }

@@ -2,14 +2,13 @@ package com.cydevo.user_interface.components
 
 import androidx.compose.ui.semantics.testTag
 
-import kotlin.jvm.internal.Lambda
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Tags the tiny card's title as "video_grid_card_title" so UI tests can locate it.
  */
-internal class CourseCardItemTinyDesignTitleTag : Lambda<Unit>(1), (SemanticsPropertyReceiver) -> Unit {
+internal class CourseCardItemTinyDesignTitleTag : (SemanticsPropertyReceiver) -> Unit {
 
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         semantics.testTag = "video_grid_card_title"

@@ -12,8 +12,8 @@ import com.cydevo.user_interface.model.Course
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.CircleShape
-import unnamed.ContentScaleHolder
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.layout.ContentScale
 import unnamed.clip
 
 // Tutor's profile picture; falls back to the placeholder drawable when there is no image.
@@ -32,7 +32,7 @@ internal class CourseCardItemTinyDesignTutorImage(
                 .size(Dimens.dimen24),
             courseCardModel?.tutors?.profileImage ?: "",
             R.drawable.ic_tutor_place_holder,
-            ContentScaleHolder.currentScale,
+            ContentScale.currentScale,
             "course_card_image"
         )
     }

@@ -1,18 +1,17 @@
 package com.cydevo.user_interface.components
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 
-import kotlin.jvm.internal.Lambda
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Tags the review count text as "course_card_text_no_of_rating". One shared INSTANCE is reused.
  */
-internal class CoursePriceReviewCountSemantics : Lambda<Unit>(1), Function1<SemanticsPropertyReceiver, Unit> {
+internal class CoursePriceReviewCountSemantics : Function1<SemanticsPropertyReceiver, Unit> {
 
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        SemanticsPropertiesKt.setTestTag(semantics, "course_card_text_no_of_rating")
+        semantics.testTag = "course_card_text_no_of_rating"
     }
 
     companion object {

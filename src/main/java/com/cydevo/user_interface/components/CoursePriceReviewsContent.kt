@@ -15,7 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode
 
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.Course
-import com.cydevo.user_interface.theme.ColorKt
+import com.cydevo.user_interface.theme.SecondaryLightOrange
 import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.util.SpacerUtilsKt
@@ -23,14 +23,13 @@ import com.cydevo.user_interface.util.TabSupportUtilKt
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.Alignment
-import unnamed.Applier
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Applier
 import unnamed.ComposablesKt
 import unnamed.PainterResources
-import unnamed.RowScopeInstance
+import androidx.compose.foundation.layout.RowScopeInstance
 import unnamed.SemanticsModifierKt
-import unnamed.TextAlign
-
+import androidx.compose.ui.text.style.TextAlign
 /**
  * Animated content of the price section's rating area. It draws the star, rating and review count
  * only when the course has reviews. Otherwise it emits nothing.
@@ -86,7 +85,7 @@ internal class CoursePriceReviewsContent(
             // A null rating shows empty text, but the star and count are still drawn.
             val rating = courseCardModel.getReviews()?.getRating() ?: ""
             val ratingModifier = SemanticsModifierKt.semantics(rowScope.align(SizeKt.wrapContentWidth(modifier, null, false, 3, null), alignment.getCenterVertically()), false, CoursePriceRatingTextSemantics.INSTANCE, 1, null)
-            val ratingColor = ColorKt.getSecondaryLightOrange()
+            val ratingColor = SecondaryLightOrange
             val ratingStyle = TabSupportUtilKt.getTextStyleBasedOnDeviceType(14.BoldStyle, 12.BoldStyle, composer, 0)
             val ratingLineHeight = dimens.getLineHeight16_XSAIIZE()
             val textAlign = TextAlign.Companion
@@ -95,7 +94,7 @@ internal class CoursePriceReviewsContent(
             // Wraps the review total in parentheses. For example, a total of 12 becomes "(12)".
             val reviewCount = StringBuilder().append('(').append(courseCardModel.getReviews()?.getTotal()).append(')').toString()
             val reviewCountModifier = SemanticsModifierKt.semantics(rowScope.align(SizeKt.wrapContentWidth(modifier, null, false, 3, null), alignment.getCenterVertically()), false, CoursePriceReviewCountSemantics.INSTANCE, 1, null)
-            val reviewCountColor = ColorKt.getSecondaryLightOrange()
+            val reviewCountColor = SecondaryLightOrange
             // The count uses the normal weight, while the rating above uses bold, at the same
             // device-based sizes.
             val reviewCountStyle = TabSupportUtilKt.getTextStyleBasedOnDeviceType(14.NormalStyle, 12.NormalStyle, composer, 0)

@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  * Applied to the course time value text in SyncPopUpContentCourseDetails.
  */
 internal object CourseTimeSemantics : Function1<SemanticsPropertyReceiver, Unit> {
-    override fun invoke(semantics: SemanticsPropertyReceiver): Unit =
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         semantics.testTag = "redeem_success_type"
+    }
 }

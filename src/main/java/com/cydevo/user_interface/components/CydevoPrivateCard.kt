@@ -22,9 +22,9 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.ClassesModel
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalLineThroughStyle
-import com.cydevo.user_interface.theme.pacificBlue
-import com.cydevo.user_interface.theme.primaryBlue
-import com.cydevo.user_interface.theme.primaryGrey3
+import com.cydevo.user_interface.theme.PacificBlue
+import com.cydevo.user_interface.theme.PrimaryBlue
+import com.cydevo.user_interface.theme.PrimaryGrey3
 import com.cydevo.user_interface.util.verticalSpace
 
 /**
@@ -70,21 +70,21 @@ class CydevoPrivateCard() {
                     lineHeight = Dimens.lineHeight20,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = (fontSize = 14).BoldStyle
+                    style = 14.BoldStyle
                 )
-                verticalSpace(height = 8)
+                8.verticalSpace()
                 Text(
                     text = classesModel.subtitle ?: "",
                     modifier = modifier.fillMaxWidth().semantics {
                         testTag = "home_private_class_text_subtitle"
                     },
-                    color = pacificBlue,
+                    color = PacificBlue,
                     lineHeight = Dimens.lineHeight16,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = (fontSize = 12).BoldStyle
+                    style = 12.BoldStyle
                 )
-                verticalSpace(height = 12)
+                12.verticalSpace()
 
                 // The promo row appears only when promoText is non-null and non-empty. A null
                 // price still shows the tab, with an empty old-price text beside it.
@@ -102,29 +102,29 @@ class CydevoPrivateCard() {
                                 .align(Alignment.CenterVertically).semantics {
                                     testTag = "home_private_class_text_old_price"
                                 },
-                            color = primaryGrey3,
+                            color = PrimaryGrey3,
                             lineHeight = Dimens.lineHeight16,
-                            style = (fontSize = 12).NormalLineThroughStyle
+                            style = 12.NormalLineThroughStyle
                         )
                     }
                 } else {
                     // This space stands in for the promo row, so the new price keeps its lower
                     // position instead of moving up under the subtitle.
-                    verticalSpace(height = 20)
+                    20.verticalSpace()
                 }
 
-                verticalSpace(height = 8)
+                8.verticalSpace()
                 // A null price shows empty text here, keeping the line's height in the card.
                 Text(
                     text = classesModel.price?.newPrice ?: "",
                     modifier = modifier.fillMaxWidth().semantics {
                         testTag = "home_private_class_text_new_price"
                     },
-                    color = primaryBlue,
+                    color = PrimaryBlue,
                     lineHeight = Dimens.lineHeight24,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = (fontSize = 18).BoldStyle
+                    style = 18.BoldStyle
                 )
             }
         }

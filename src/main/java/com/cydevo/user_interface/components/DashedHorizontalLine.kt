@@ -12,12 +12,11 @@ import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.santasGreyLight
-
+import com.cydevo.user_interface.theme.SantasGreyLight
 @Composable
 fun DashedHorizontalLine(
     modifier: Modifier = Modifier,
-    color: Color = santasGreyLight,
+    color: Color = SantasGreyLight,
     dashLength: Float = 20f,
     gapLength: Float = 12f,
 ) {

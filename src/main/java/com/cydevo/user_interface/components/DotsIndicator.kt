@@ -23,12 +23,11 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getGrayColor
+import com.cydevo.user_interface.theme.GrayColor
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.mischkaGray
-import com.cydevo.user_interface.theme.pacificBlue
-import com.cydevo.user_interface.theme.primaryBlue
-
+import com.cydevo.user_interface.theme.MischkaGray
+import com.cydevo.user_interface.theme.PacificBlue
+import com.cydevo.user_interface.theme.PrimaryBlue
 /**
  * The caller's modifier goes on the selected dot and its inner circle, not on the row; unselected
  * dots never receive it.
@@ -59,7 +58,7 @@ fun DotsIndicator(
                         .size(Dimens.dimen16)
                         .border(
                             width = Dimens.dimen1,
-                            color = mischkaGray,
+                            color = MischkaGray,
                             shape = RoundedCornerShape(Dimens.dimen50)
                         )
                         .semantics {
@@ -78,7 +77,7 @@ fun DotsIndicator(
                             .size(Dimens.dimen8)
                             .clip(CircleShape)
                             .background(
-                                color = pacificBlue
+                                color = PacificBlue
                             )
                             .align(Alignment.Center)
                             .semantics {
@@ -94,7 +93,7 @@ fun DotsIndicator(
             // The gap is added only between dots, so 3 dots get 2 gaps.
             if (index != totalDots - 1) {
                 // Horizontal Spacing
-                horizontalSpace(8)
+                8.horizontalSpace()
             }
         }
     }
@@ -102,7 +101,7 @@ fun DotsIndicator(
 
 @Composable
 fun DotsIndicatorItem(
-    borderColor: Color = mischkaGray,
+    borderColor: Color = MischkaGray,
     fillColor: Color = Color.White,
 ) {
     Box(
@@ -176,15 +175,15 @@ fun ShapeRounderIndicators(
                     .height(4.dp)
                     .width(30.dp),
                 isSelected = index == selectedPosition,
-                selectedColor = primaryBlue,
-                unselectColor = getGrayColor()
+                selectedColor = PrimaryBlue,
+                unselectColor = GrayColor
             )
 
             // As in DotsIndicator, a gap is added only between bars, so count bars get count minus
             // 1 gaps.
             if (index != count - 1) {
                 // Horizontal Spacing
-                horizontalSpace(3)
+                3.horizontalSpace()
             }
         }
     }

@@ -79,7 +79,7 @@ class EmptyCard {
                         .width(Dimens.dimen140),
                     imgSrc = R.drawable.ic_empty_ui_image,
                 )
-                verticalSpace(space = 24)
+                24.verticalSpace()
                 // A null title shows as an empty line rather than failing. Text longer than two
                 // lines ends in an ellipsis instead of growing the card.
                 Text(
@@ -91,7 +91,7 @@ class EmptyCard {
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis
                 )
-                verticalSpace(space = 8)
+                8.verticalSpace()
                 // A null description shows as empty. It is capped at three lines with an ellipsis.
                 Text(
                     modifier = Modifier.semantics { contentDescription = "empty_card_desc"},
@@ -102,7 +102,7 @@ class EmptyCard {
                     maxLines = 3,
                     overflow = TextOverflow.Ellipsis
                 )
-                verticalSpace(space = 16)
+                16.verticalSpace()
                 // The click only forwards to onChangeCategoryClicked. The default does nothing, so
                 // the button is inert unless a handler is passed.
                 OutlinedButton(
@@ -184,7 +184,7 @@ class EmptyCard {
                                     .height(Dimens.dimen68)),
                         imgSrc = R.drawable.ic_empty_ui_image,
                     )
-                    verticalSpace(space = 24)
+                    24.verticalSpace()
                     // The extra 10 of side padding narrows the title inside the column's 16, so it
                     // wraps sooner than in EmptyCardItem.
                     Text(
@@ -201,7 +201,7 @@ class EmptyCard {
                         maxLines = 2,
                         overflow = TextOverflow.Ellipsis
                     )
-                    verticalSpace(space = 8)
+                    8.verticalSpace()
                     Text(
                         modifier = Modifier
                             .padding(start = Dimens.dimen10, end = Dimens.dimen10)
@@ -213,7 +213,7 @@ class EmptyCard {
                         maxLines = 3,
                         overflow = TextOverflow.Ellipsis
                     )
-                    verticalSpace(space = 16)
+                    16.verticalSpace()
                     // fillMaxWidth runs before the padding, so the button's outline sits 16 in
                     // from each side of the column, which is itself already padded by 16.
                     OutlinedButton(

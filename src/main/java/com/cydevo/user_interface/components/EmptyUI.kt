@@ -27,9 +27,9 @@ import androidx.compose.ui.unit.sp
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.MediumStyle
-import com.cydevo.user_interface.theme.getNeutralDavysGrey
+import com.cydevo.user_interface.theme.NeutralDavysGrey
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.primaryGreen
+import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.isTablet
@@ -100,7 +100,7 @@ fun EmptyUI(
                 contentScale = ContentScale.Fit
             )
         }
-        verticalSpace(spaceImageAndText)
+        spaceImageAndText.verticalSpace()
 
         // The title is always laid out. A null or empty title still takes its row and the spacing
         // above it.
@@ -120,13 +120,13 @@ fun EmptyUI(
         // The nullable flags show content only when they are exactly true, so passing null hides
         // the description or button.
         if (showDescription == true) {
-            verticalSpace(8)
+            8.verticalSpace()
             Text(
                 text = description ?: "",
                 modifier = Modifier
                     .fillMaxWidth()
                     .semantics { testTag = "empty_desc" },
-                color = getNeutralDavysGrey(),
+                color = NeutralDavysGrey,
                 style = descriptionTextSize.NormalStyle,
                 textAlign = TextAlign.Center,
                 lineHeight = Dimens.lineHeight20,
@@ -137,7 +137,7 @@ fun EmptyUI(
         // onChangeCategoryClicked fires from this button only, so with the button hidden the
         // callback is never reached.
         if (showButton == true) {
-            verticalSpace(32)
+            32.verticalSpace()
             Button(
                 onClick = onChangeCategoryClicked,
                 modifier = if (isTablet() && isFillMaxWidthForTablet.not()) {
@@ -149,7 +149,7 @@ fun EmptyUI(
                         .fillMaxWidth()
                         .height(Dimens.dimen48)
                 },
-                colors = ButtonDefaults.buttonColors(backgroundColor = primaryGreen),
+                colors = ButtonDefaults.buttonColors(backgroundColor = PrimaryGreen),
             ) {
                 Text(
                     text = buttonText ?: "",

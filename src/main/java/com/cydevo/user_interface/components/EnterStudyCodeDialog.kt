@@ -55,7 +55,7 @@ import com.cydevo.user_interface.theme.PrimaryBlue
 import com.cydevo.user_interface.theme.PrimaryGrey3
 import com.cydevo.user_interface.theme.Shapes
 import com.cydevo.user_interface.theme.BoldStyle
-import com.cydevo.user_interface.theme.getErrorRedColor
+import com.cydevo.user_interface.theme.ErrorRedColor
 import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.horizontalSpace
 import com.cydevo.user_interface.util.isTablet
@@ -195,7 +195,7 @@ fun EnterStudyCode(
                     )
                 }
 
-                verticalSpace(24)
+                24.verticalSpace()
 
                 // Input Field for Study Code
                 TextField(
@@ -263,7 +263,7 @@ fun EnterStudyCode(
                     // even while the field has focus. The colour set by onFocusChanged is
                     // overridden here.
                     focusColor.value = ErrorRed
-                    verticalSpace(8)
+                    8.verticalSpace()
 
                     // Long server messages are limited to two lines and end with an ellipsis,
                     // which keeps the dialog height bounded.
@@ -272,7 +272,7 @@ fun EnterStudyCode(
                             .fillMaxWidth()
                             .semantics { testTag = "text_error" },
                         text = errorMessage,
-                        color = getErrorRedColor(),
+                        color = ErrorRedColor,
                         style = 12.NormalStyle,
                         lineHeight = Dimens.lineHeight16,
                         overflow = TextOverflow.Ellipsis,
@@ -284,7 +284,7 @@ fun EnterStudyCode(
                     focusColor.value = PrimaryGrey3
                 }
 
-                verticalSpace(24)
+                24.verticalSpace()
 
                 // Conditional loader or buttons based on loading state
                 if (isLoading) {
@@ -292,8 +292,8 @@ fun EnterStudyCode(
                     // fire. The dialog can still be dismissed with the close icon, back press or
                     // an outside click.
                     CydevoProgressIndicator(
-                        isLinear = true,
-                        modifier = Modifier
+                        show = true,
+                        modf = Modifier
                             .fillMaxWidth()
                             .semantics { testTag = "cydevo_progress_indicator" },
                         type = CydevoProgressType.LINE,
@@ -342,7 +342,7 @@ fun EnterStudyCode(
                         }
 
                         // Spacing between Buttons
-                        horizontalSpace(16)
+                        16.horizontalSpace()
 
                         // Apply Button
                         Button(

@@ -31,15 +31,15 @@ import coil.compose.rememberAsyncImagePainter
 
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.borderPrimary
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cydevoSurface
-import com.cydevo.user_interface.theme.cydevoWhite
+import com.cydevo.user_interface.theme.BorderPrimary
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoSurface
+import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.primaryBlue600
-import com.cydevo.user_interface.theme.transparentBlack25
+import com.cydevo.user_interface.theme.PrimaryBlue600
+import com.cydevo.user_interface.theme.TransparentBlack25
 import com.cydevo.user_interface.util.dashedBorder
 import com.cydevo.user_interface.util.verticalSpace
 
@@ -49,10 +49,10 @@ fun FilterPills(
     title: String = "Filter",
     iconUrl: String? = null,
     iconRes: Int? = null,
-    activeBgColor: Color = primaryBlue600,
-    nonActiveBgColor: Color = cydevoSurface,
-    activeTxtColor: Color = cydevoWhite,
-    nonActiveTxtColor: Color = cydevoBlack,
+    activeBgColor: Color = PrimaryBlue600,
+    nonActiveBgColor: Color = CydevoSurface,
+    activeTxtColor: Color = CydevoWhite,
+    nonActiveTxtColor: Color = CydevoBlack,
     nonSelectedMode: Boolean = false,
     active: Boolean = false,
     countOfSelection: Int? = null,
@@ -90,8 +90,8 @@ fun FilterPills(
                 click(isActive.value)
             }
             .dashedBorder(
-                strokeWidth = 0.5.dp,
-                color = if (isActive.value) activeBgColor else borderPrimary,
+                width = 0.5.dp,
+                color = if (isActive.value) activeBgColor else BorderPrimary,
                 shape = RoundedCornerShape(Dimens.dimen10),
                 on = 0.dp,
                 off = 0.dp
@@ -113,9 +113,9 @@ fun FilterPills(
                 painter = rememberAsyncImagePainter(model = iconUrl ?: iconRes),
                 contentDescription = "icon",
                 modifier = modifier.size(Dimens.dimen20),
-                tint = if (isActive.value) cydevoWhite else cydevoBlack
+                tint = if (isActive.value) CydevoWhite else CydevoBlack
             )
-            horizontalSpace(spacing = 8)
+            8.horizontalSpace()
         }
         // Show title
         Text(
@@ -125,7 +125,7 @@ fun FilterPills(
         )
         // The check mark only appears for an active pill in multi-select mode.
         if (isMultiSelect && isActive.value) {
-            horizontalSpace(spacing = 8)
+            8.horizontalSpace()
             Icon(
                 painter = painterResource(id = com.cydevo.core_ui.R.drawable.ic_checked_green),
                 contentDescription = "",
@@ -135,12 +135,12 @@ fun FilterPills(
         }
         // Show count if greater than 0
         if ((countOfSelection ?: 0) > 0) {
-            horizontalSpace(spacing = 4)
+            4.horizontalSpace()
             Box(
                 modifier = Modifier
                     .wrapContentSize()
                     .background(
-                        color = transparentBlack25, shape = RoundedCornerShape(3.dp)
+                        color = TransparentBlack25, shape = RoundedCornerShape(3.dp)
                     )
                     .padding(horizontal = 3.dp),
                 contentAlignment = Alignment.Center
@@ -177,10 +177,10 @@ private fun PreviewPills() {
                     countOfSelection = 2,
                     isUiVisible = true,
                 )
-                horizontalSpace(spacing = 4)
+                4.horizontalSpace()
             }
         }
-        verticalSpace(spacing = 20)
+        20.verticalSpace()
         // With all defaults this shows only the "Filter" title, with no icon and no count badge.
         FilterPills(
             isUiVisible = true,

@@ -37,13 +37,13 @@ fun HkiWarningForMaterial() {
             modifier = Modifier.size(Dimens.dimen25)
         )
 
-        horizontalSpace(5)
+        5.horizontalSpace()
 
         // The explicit color and lineHeight arguments override the matching values in the given
         // style.
         Text(
             text = stringResource(R.string.hki_warning_message),
-            color = CydevoTheme.color.text.main,
+            color = CydevoTheme.colors.text.primary,
             lineHeight = Dimens.lineHeight18,
             style = 12.NormalStyle
         )

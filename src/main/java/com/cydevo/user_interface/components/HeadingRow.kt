@@ -24,8 +24,8 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.primaryBlue
-import com.cydevo.user_interface.theme.primaryGreen
+import com.cydevo.user_interface.theme.PrimaryBlue
+import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
 import com.cydevo.user_interface.util.getVerticalSpaceBasedOnDeviceType
 import com.cydevo.user_interface.util.verticalSpace
@@ -60,7 +60,7 @@ fun HeadingRowItem(
         // text column starts at the start padding.
         if (image != null) {
             image()
-            horizontalSpace(8)
+            8.horizontalSpace()
         }
         Column(
             modifier = Modifier
@@ -78,9 +78,9 @@ fun HeadingRowItem(
                         .wrapContentWidth()
                         .semantics { testTag = "heading_text" },
                     text = headingText ?: "",
-                    color = CydevoTheme.current.text.primary,
+                    color = CydevoTheme.colors.text.primary,
                     textAlign = TextAlign.Start,
-                    style = getTextStyleBasedOnDeviceType(21.().BoldStyle, 17.().BoldStyle)
+                    style = getTextStyleBasedOnDeviceType(21.BoldStyle, 17.BoldStyle)
                 )
 
                 // Toggling isViewMoreVisible animates the trailing slot in and out instead of
@@ -96,11 +96,11 @@ fun HeadingRowItem(
                                 .semantics { testTag = "view_all" }
                                 .clickable(role = Role.Button, onClick = {}),
                             text = stringResource(R.string.user_interface_lihat_semua),
-                            color = primaryBlue,
+                            color = PrimaryBlue,
                             textAlign = TextAlign.End,
                             style = getTextStyleBasedOnDeviceType(
-                                15.().BoldStyle,
-                                11.().BoldStyle
+                                15.BoldStyle,
+                                11.BoldStyle
                             )
                         )
                     }else{
@@ -111,15 +111,15 @@ fun HeadingRowItem(
             // A null or empty subheading skips both the spacer and the text, so no gap is left
             // under the heading.
             if (!subHeadingText.isNullOrEmpty()) {
-                verticalSpace(getVerticalSpaceBasedOnDeviceType(2, 4))
+                getVerticalSpaceBasedOnDeviceType(2, 4).verticalSpace()
                 Text(
                     modifier = modifier
                         .wrapContentWidth()
                         .semantics { testTag = "sub_heading_text" },
                     text = subHeadingText,
-                    color = CydevoTheme.current.text.secondary,
+                    color = CydevoTheme.colors.text.secondary,
                     textAlign = TextAlign.Start,
-                    style = 14.().NormalStyle,
+                    style = 14.NormalStyle,
                     lineHeight = lineHeight
                 )
             }
@@ -146,8 +146,8 @@ fun SeeAllLabel(onClick: () -> Unit) {
             .semantics { testTag = "see_all" }
             .clickable(role = Role.Button, onClick = { onClick() }),
         text = stringResource(R.string.user_interface_lihat_semua),
-        color = primaryGreen,
+        color = PrimaryGreen,
         textAlign = TextAlign.End,
-        style = 15.().BoldStyle
+        style = 15.BoldStyle
     )
 }

@@ -9,13 +9,12 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.corner.WebinarCard
 import com.cydevo.user_interface.model.corner.toWebinarCardUIProps
 
-import unnamed.Func1
+import kotlin.jvm.functions.Function1
 import unnamed.Func4
-import unnamed.ItemScope
-import unnamed.UiComposer
-import unnamed.UiModifier
-import unnamed.UnitResponse
-
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import kotlin.Unit
 /**
  * isLive and parentDirty are fixed at construction; a new instance is needed for either to change.
  */
@@ -23,11 +22,11 @@ internal class HighlightsWebinarItemContent(
     private val items: List<WebinarCard>,
     private val isLive: Boolean,
     private val parentDirty: Int,
-    private val openDetailsPage: Func1<@ParameterName(name = "item") WebinarCard, UnitResponse>,
+    private val openDetailsPage: Function1<@ParameterName(name = "item") WebinarCard, Unit>,
 )
-    : Func4<@ParameterName(name = "\$this\$items") ItemScope, @ParameterName(name = "index") Int, UiComposer, @ParameterName(name = "changed") Int, UnitResponse>
+    : Func4<@ParameterName(name = "\$this\$items") LazyItemScope, @ParameterName(name = "index") Int, Composer, @ParameterName(name = "changed") Int, Unit>
 {
-    override fun invoke(scope: ItemScope, index: Int, composer: UiComposer, changed: Int): UnitResponse {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int): Unit {
         // Mark which arguments changed, then skip when nothing did
         var dirty = changed
         // Same change marking as the self-paced list: scope in bits 1–3, index in bits 4–6.
@@ -42,7 +41,7 @@ internal class HighlightsWebinarItemContent(
             // bits 4–6 into bits 7–9 and set 6: parentDirty 32 gives 256|6 = 262.
             WebinarHighlightCourseCard(
                 SizeKt.x(
-                    UiModifier.Companion,
+                    Modifier.Companion,
                     Dimens.dimen231,
                     Dimens.dimen306
                 ),
@@ -59,6 +58,6 @@ internal class HighlightsWebinarItemContent(
             }
         }
         else { composer.skipToGroupEnd() }
-        return UnitResponse
+        return Unit
     }
 }

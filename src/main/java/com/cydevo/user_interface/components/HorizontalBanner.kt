@@ -44,10 +44,10 @@ import coil.size.Scale
 
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.blueTabIcon
-import com.cydevo.user_interface.theme.cydevoWhite
-import com.cydevo.user_interface.theme.grey5
-import com.cydevo.user_interface.theme.transperantBlack
+import com.cydevo.user_interface.theme.BlueTabIcon
+import com.cydevo.user_interface.theme.CydevoWhite
+import com.cydevo.user_interface.theme.Grey5
+import com.cydevo.user_interface.theme.TransperantBlack
 import com.cydevo.user_interface.theme.verticalSpace
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
@@ -93,7 +93,7 @@ fun HorizontalBannerSlider(
         if (itemsCount > 1) {
             dotCustom(pagerState, Modifier.align(indicatorAlignment), itemsCount, isDragged)
         } else {
-            verticalSpace(8)
+            8.verticalSpace()
         }
     }
 }
@@ -153,7 +153,7 @@ fun HorizontalBannerSliderInfinity(
                         .padding(start = 0.dp, bottom = 10.dp), total, isDragged
                 )
             } else {
-                verticalSpace(8)
+                8.verticalSpace()
             }
         }
     }
@@ -213,7 +213,7 @@ fun HorizontalSlider(
         ) { page ->
             itemContent(page, pagerState, isDragged)
         }
-        verticalSpace(8)
+        8.verticalSpace()
     }
 }
 
@@ -238,7 +238,7 @@ fun DefaultIndicatorNew(pagerState: PagerState, modifier: Modifier = Modifier, i
     Row(
         modifier = modifier
             .wrapContentWidth()
-            .background(color = transperantBlack, shape = RoundedCornerShape(8.dp))
+            .background(color = TransperantBlack, shape = RoundedCornerShape(8.dp))
             .padding(2.dp),
         horizontalArrangement = Arrangement.Center
     ) {
@@ -252,7 +252,7 @@ fun DefaultIndicatorNew(pagerState: PagerState, modifier: Modifier = Modifier, i
                     .width(if (isActive) 15.dp else 10.dp)
                     .height(10.dp)
                     .clip(RoundedCornerShape(8.dp))
-                    .background(color = cydevoWhite)
+                    .background(color = CydevoWhite)
             )
         }
     }
@@ -264,8 +264,8 @@ fun DotsIndicator(
     modifier: Modifier = Modifier,
     totalDots: Int,
     selectedIndex: Int,
-    selectedColor: Color = blueTabIcon,
-    unSelectedColor: Color = grey5,
+    selectedColor: Color = BlueTabIcon,
+    unSelectedColor: Color = Grey5,
     dotSize: Dp
 ) = LazyRow(
     modifier = modifier.wrapContentWidth().wrapContentHeight()

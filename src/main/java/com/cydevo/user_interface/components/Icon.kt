@@ -17,7 +17,7 @@ import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
 fun CloseXButton(
     modifier: Modifier = Modifier,
     size: Int = 16,
-    color: Color = Color.a,
+    color: Color = Color.Black,
     onClick: () -> Unit = {},
 ) {
     val painter =
@@ -43,7 +43,7 @@ fun CloseXButton(
 fun BackArrowButton(
     modifier: Modifier = Modifier,
     size: Int = 16,
-    color: Color = Color.a,
+    color: Color = Color.Black,
     onClick: () -> Unit = {},
 ) {
 

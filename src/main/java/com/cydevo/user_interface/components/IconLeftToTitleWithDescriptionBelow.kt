@@ -14,10 +14,10 @@ import coil.compose.rememberAsyncImagePainter
 
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.BoldStyle
-import com.cydevo.user_interface.theme.getCydevoBlack
-import com.cydevo.user_interface.theme.getGridItemShowMoreLessColor
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.gridItemShowMoreLessColor
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.getTextColorGray
+import com.cydevo.user_interface.theme.textColorGray
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.getVerticalSpaceBasedOnDeviceType
@@ -30,7 +30,7 @@ fun IconLeftToTitleWithDescriptionBelow(
     title: String? = "",
     description: String? = "",
     icon: Any? = "",
-    iconTint: Color = getGridItemShowMoreLessColor(),
+    iconTint: Color = gridItemShowMoreLessColor,
     showIcon: Boolean = true
 ) {
     Row {
@@ -50,20 +50,20 @@ fun IconLeftToTitleWithDescriptionBelow(
                 tint = iconTint
             )
             // The spacer sits inside the condition so hiding the icon leaves no leading gap.
-            horizontalSpace(space = 4)
+            4.horizontalSpace()
 
         }
         Column {
             Text(
                 text = title ?: "",
-                color = getCydevoBlack(),
+                color = CydevoBlack,
                 style = 14.BoldStyle
             )
             // Null description renders as an empty Text, which still takes up a line below the
             // title.
             Text(
                 text = description ?: "",
-                color = getTextColorGray(),
+                color = textColorGray,
                 style = (getVerticalSpaceBasedOnDeviceType(13, 11)).NormalStyle
             )
         }

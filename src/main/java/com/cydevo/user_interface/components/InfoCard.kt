@@ -22,16 +22,15 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.darkRed
+import com.cydevo.user_interface.theme.DarkRed
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.primaryBlue
-import com.cydevo.user_interface.theme.secondaryOrange
+import com.cydevo.user_interface.theme.PrimaryBlue
+import com.cydevo.user_interface.theme.SecondaryOrange
 import com.cydevo.user_interface.util.verticalSpace
 
-import unnamed.p38
-import unnamed.ys0
-
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.graphics.Color
 object InfoCard {
     /**
      * Draws a fixed-height card whose background color comes from type. A null title or desc is
@@ -48,16 +47,16 @@ object InfoCard {
         // to the else branch, which uses the same color as the text below.
         val modifierType = when (type) {
             "ACTIVEPACKAGE" -> {
-                secondaryOrange
+                SecondaryOrange
             }
             "SEMIPRIVATE" -> {
-                primaryBlue
+                PrimaryBlue
             }
             "NEWUSER" -> {
-                darkRed
+                DarkRed
             }
             else -> {
-                ys0.b.j()
+                Color.White
             }
         }
 
@@ -101,9 +100,9 @@ object InfoCard {
                         text = title ?: "",
                         lineHeight = Dimens.lineHeight20,
                         style = 14.BoldStyle,
-                        color = ys0.b.j()
+                        color = Color.White
                     )
-                    verticalSpace(8)
+                    8.verticalSpace()
                     // The description is capped at two lines, and the overflow setting decides how
                     // any remaining text is cut off.
                     Text(
@@ -112,10 +111,10 @@ object InfoCard {
                         },
                         text = desc ?: "",
                         maxLines = 2,
-                        overflow = p38.a.b(),
+                        overflow = TextOverflow.a.b(),
                         lineHeight = Dimens.lineHeight16,
                         style = 12.NormalStyle,
-                        color = ys0.b.j()
+                        color = Color.White
                     )
                 }
             }

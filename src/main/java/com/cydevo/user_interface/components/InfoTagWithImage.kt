@@ -48,7 +48,7 @@ Box(
         if (infoTagData.isIconVisible) {
             // The 9-unit spacers exist only with the icon, so a hidden icon lets the text start at
             // the card's left edge.
-            horizontalSpace(9)
+            9.horizontalSpace()
             // Crop fills the iconWidth by iconHeight box and trims whatever overflows it.
             Image(
                 rememberAsyncImagePainter(infoTagData.icon),
@@ -56,7 +56,7 @@ Box(
                 modifier = Modifier.width(infoTagData.iconWidth).height(infoTagData.iconHeight),
                 contentScale = ContentScale.Crop,
             )
-            horizontalSpace(9)
+            9.horizontalSpace()
         }
 
         // Description null shows an empty string; text past maxLines is cut with an ellipsis.
@@ -69,7 +69,7 @@ Box(
             color = infoTagData.textColor,
             textAlign = infoTagData.textAlign,
         )
-        horizontalSpace(5)
+        5.horizontalSpace()
     }
 }
 }

@@ -25,8 +25,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.shape.RoundedCornerShape
 
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.blueBgMiddleCCEFF4
-import com.cydevo.user_interface.theme.blueTabIcon
+import com.cydevo.user_interface.theme.BlueBgMiddleCCEFF4
+import com.cydevo.user_interface.theme.BlueTabIcon
 import com.cydevo.user_interface.theme.textColorGray
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
@@ -40,12 +40,12 @@ import com.cydevo.user_interface.theme.verticalSpace
 @Composable
 fun InformationShape(
     modifier: Modifier = Modifier,
-    backgroundColor: Color = blueBgMiddleCCEFF4,
+    backgroundColor: Color = BlueBgMiddleCCEFF4,
     roundedCorner: Dp = 0.dp,
     icon: Painter,
-    iconTint: Color = blueTabIcon,
+    iconTint: Color = BlueTabIcon,
     title: String,
-    titleColor: Color = blueTabIcon,
+    titleColor: Color = BlueTabIcon,
     subtitle: String = "",
     subtitleColor: Color = textColorGray,
     elevation: Dp = 0.dp
@@ -72,7 +72,7 @@ fun InformationShape(
                 contentDescription = "icon_information",
                 colorFilter = ColorFilter.tint(iconTint)
             )
-            horizontalSpace(10)
+            10.horizontalSpace()
             Column(
                 modifier = Modifier
                     .align(Alignment.CenterVertically)
@@ -86,7 +86,7 @@ fun InformationShape(
                 // An empty subtitle skips both the spacer and the second Text, so the title sits
                 // alone in the centred column. The default "" therefore gives a title-only panel.
                 if (subtitle.isNotEmpty()) {
-                    verticalSpace(1)
+                    1.verticalSpace()
                     Text(
                         text = subtitle,
                         color = subtitleColor,

@@ -23,8 +23,8 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.primaryBlue
-import com.cydevo.user_interface.theme.primaryGrey4
+import com.cydevo.user_interface.theme.PrimaryBlue
+import com.cydevo.user_interface.theme.PrimaryGrey4
 import com.cydevo.user_interface.util.verticalSpace
 
 class LanguageTestCard {
@@ -77,19 +77,19 @@ class LanguageTestCard {
                             .semantics(mergeDescendants = false) {
                                 testTag = "home_language_test_name"
                             },
-                        color = primaryBlue,
+                        color = PrimaryBlue,
                         lineHeight = Dimens.lineHeight20,
                         style = 14.BoldStyle
                     )
 
-                    verticalSpace(space = 8)
+                    8.verticalSpace()
 
                     Text(
                         text = noOfQuestions ?: "",
                         modifier = modifier.semantics(mergeDescendants = false) {
                             testTag = "home_language_test_no_of_questions"
                         },
-                        color = primaryGrey4,
+                        color = PrimaryGrey4,
                         lineHeight = Dimens.font12,
                         style = 10.5f.NormalStyle
                     )

@@ -29,8 +29,8 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.primaryGrey4
-import com.cydevo.user_interface.theme.primaryGrey5
+import com.cydevo.user_interface.theme.PrimaryGrey4
+import com.cydevo.user_interface.theme.PrimaryGrey5
 import com.cydevo.user_interface.util.verticalSpace
 
 class LearningMethodCard {
@@ -90,17 +90,17 @@ class LearningMethodCard {
                     Text(
                         text = title ?: "",
                         modifier = modifier.height(Dimens.dimen16).semantics { testTag = "home_learning_method_title" },
-                        color = primaryGrey5,
+                        color = PrimaryGrey5,
                         style = 12.BoldStyle,
                         lineHeight = Dimens.lineHeight16
                     )
-                    verticalSpace(4)
+                    4.verticalSpace()
                     // Long descriptions are cut to two lines with an ellipsis. A null description
                     // renders as empty text.
                     Text(
                         text = desc ?: "",
                         modifier = modifier.semantics { testTag = "home_learning_method_desc" },
-                        color = primaryGrey4,
+                        color = PrimaryGrey4,
                         style = 10.5f.NormalStyle,
                         lineHeight = Dimens.font12,
                         overflow = TextOverflow.Ellipsis,

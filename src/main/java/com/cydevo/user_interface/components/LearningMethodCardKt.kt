@@ -35,8 +35,7 @@ import com.cydevo.user_interface.util.loadPicture
 import com.cydevo.user_interface.util.verticalSpace
 import com.eltevel.common.model.LearningMethod
 import unnamed.h04
-import unnamed.th3
-
+import androidx.compose.material.icons.Icons
 /**
  * Render a card that represents given learning method.
  *
@@ -101,7 +100,7 @@ fun LearningMethodCard(
                 )
             }
 
-            horizontalSpace(8)
+            8.horizontalSpace()
 
             // Texts
             Column(
@@ -126,7 +125,7 @@ fun LearningMethodCard(
                     lineHeight = Dimens.lineHeight20
                 )
 
-                verticalSpace(4)
+                4.verticalSpace()
 
                 Text(
                     text = methodCourse.subtitle,
@@ -145,7 +144,7 @@ fun LearningMethodCard(
                 // The gap and voucher line appear only when voucherInformation is non-null. An
                 // empty string still adds the gap and a blank line.
                 methodCourse.voucherInformation?.let {
-                    verticalSpace(4)
+                    4.verticalSpace()
 
                     Text(
                         text = methodCourse.voucherInformation ?: "",
@@ -164,7 +163,7 @@ fun LearningMethodCard(
             }
 
             Icon(
-                imageVector = h04.a(th3.a.a()),
+                imageVector = h04.a(Icons.a.a()),
                 contentDescription = "action_arrow",
                 modifier = Modifier
                     .weight(0.3f)

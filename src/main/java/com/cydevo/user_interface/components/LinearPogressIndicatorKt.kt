@@ -7,8 +7,7 @@ import androidx.compose.material.LinearProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.cydevo.user_interface.theme.GreenLight5BAF27
-
+import com.cydevo.user_interface.theme.greenLight5BAF27
 /**
  * No progress value is given, so the bar animates without end. The Row spans the full width and
  * fixes the height at 10, while the indicator keeps its own default width inside it.
@@ -23,7 +22,7 @@ fun linearProgressIndicator() {
     ) {
 
         LinearProgressIndicator(
-            color = GreenLight5BAF27
+            color = greenLight5BAF27
         )
     }
 }

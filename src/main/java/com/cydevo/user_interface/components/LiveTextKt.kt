@@ -32,12 +32,12 @@ fun LiveText() {
         testTag = "status_live"
     }) {
         BlinkingRedDot()
-        horizontalSpace(4)
+        4.horizontalSpace()
         Text(
             modifier = Modifier.semantics {
                 testTag = "live_text_title"
             },
-            text = "LIVE", style = 12.NormalStyle, textAlign = TextAlign.a(), lineHeight = Dimens.font12,
+            text = "LIVE", style = 12.NormalStyle, textAlign = TextAlign.Center, lineHeight = Dimens.font12,
             color = SharkBlackLight,
         )
     }
@@ -45,7 +45,7 @@ fun LiveText() {
 
 @Composable
 fun PrevLiveTextRounded() {
-    RoundedChip(VideoType.Live, 12.BoldStyle, bgRadius = 22, bgColor = Color.f())
+    RoundedChip(VideoType.Live, 12.BoldStyle, bgRadius = 22, bgColor = Color.LightGray)
 }
 
 
@@ -78,7 +78,7 @@ fun RoundedChip(
         // starts right at the padding edge.
         if (showAnimatedDot) {
             BlinkingRedDot()
-            horizontalSpace(4)
+            4.horizontalSpace()
         }
         // Only VideoType.Live is shown upper-cased ("LIVE", matching LiveText); every other type
         // shows its enum name exactly as declared.
@@ -86,7 +86,7 @@ fun RoundedChip(
             modifier = Modifier.semantics {
                 testTag = "live_text_title"
             },
-            text = if (type == VideoType.Live) type.name.uppercase() else type.name, style = fontStyle, textAlign = TextAlign.a(), lineHeight = Dimens.font12,
+            text = if (type == VideoType.Live) type.name.uppercase() else type.name, style = fontStyle, textAlign = TextAlign.Center, lineHeight = Dimens.font12,
             color = SharkBlack
         )
     }

@@ -160,7 +160,7 @@ class LiveWebinarCard {
                             lineHeight = Dimens.lineHeight16,
                         )
 
-                        verticalSpace(height = 5)
+                        5.verticalSpace()
 
                         // Up to three lines are allowed for the topic, and longer topics are
                         // ellipsized.
@@ -175,7 +175,7 @@ class LiveWebinarCard {
                             lineHeight = Dimens.lineHeight20,
                         )
 
-                        verticalSpace(height = 5)
+                        5.verticalSpace()
 
                         Text(
                             text = webinarHighlight?.parentCategory.orEmpty(),
@@ -189,7 +189,7 @@ class LiveWebinarCard {
                             lineHeight = Dimens.lineHeight16,
                         )
 
-                        verticalSpace(height = 5)
+                        5.verticalSpace()
 
                         Row(
                             modifier = modifier
@@ -224,7 +224,7 @@ class LiveWebinarCard {
                             }
 
                             // The name is centred vertically against the 24-high avatar row.
-                            horizontalSpace(width = 10)
+                            10.horizontalSpace()
 
                             Text(
                                 text = webinarHighlight?.teacher?.fullName.orEmpty(),
@@ -241,7 +241,7 @@ class LiveWebinarCard {
                     }
                 }
 
-                verticalSpace(height = 8)
+                8.verticalSpace()
 
                 Divider(
                     modifier = modifier
@@ -252,7 +252,7 @@ class LiveWebinarCard {
                     color = WhisperGray,
                 )
 
-                verticalSpace(height = 8)
+                8.verticalSpace()
                 // isNullOrEmpty is true for a null highlight, a null promo, or an empty string, so
                 // the promo tag and the struck-through old price appear only with non-empty promo
                 // text.
@@ -279,7 +279,7 @@ class LiveWebinarCard {
 
                 // This spacer is always emitted. Without a promo row it stacks with the one above,
                 // so the gap between divider and price is 8 + 8 = 16.
-                verticalSpace(height = 8)
+                8.verticalSpace()
 
                 // A null price or newPrice renders as blank text. The width is fixed at 136
                 // whatever the text length.

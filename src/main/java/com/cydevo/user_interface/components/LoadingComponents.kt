@@ -12,8 +12,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.pacificBlue
-
+import com.cydevo.user_interface.theme.PacificBlue
 class LoadingComponents {
 
     @Composable
@@ -28,7 +27,7 @@ class LoadingComponents {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             CircularProgressIndicator(
-                color = pacificBlue,
+                color = PacificBlue,
                 modifier = Modifier.semantics {
                     // UI tests find the spinner by this tag, so renaming it breaks them.
                     testTag = "circular_progress_bar"

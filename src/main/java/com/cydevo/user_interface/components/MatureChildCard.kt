@@ -26,9 +26,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.borderGrey
-import com.cydevo.user_interface.theme.pacificBlue
-import com.cydevo.user_interface.theme.primaryGrey3
+import com.cydevo.user_interface.theme.BorderGrey
+import com.cydevo.user_interface.theme.PacificBlue
+import com.cydevo.user_interface.theme.PrimaryGrey3
 import com.cydevo.user_interface.theme.BoldStyle
 
 /**
@@ -55,7 +55,7 @@ class MatureChildCard {
                 .fillMaxWidth()
                 .border(
                     Dimens.dimen1,
-                    color = borderGrey,
+                    color = BorderGrey,
                     shape = RoundedCornerShape(Dimens.dimen12)
                 )
                 .semantics {
@@ -94,11 +94,11 @@ class MatureChildCard {
                                 getMatureChild(selectedCategory)
                             }),
                         color = if (isMatureClicked) {
-                            // A selected label is drawn in pacificBlue and an unselected one in
-                            // primaryGrey3, driven only by its own flag.
-                            pacificBlue
+                            // A selected label is drawn in PacificBlue and an unselected one in
+                            // PrimaryGrey3, driven only by its own flag.
+                            PacificBlue
                         } else {
-                            primaryGrey3
+                            PrimaryGrey3
                         },
                         style = 16.BoldStyle
                     )
@@ -112,7 +112,7 @@ class MatureChildCard {
                             .semantics {
                                 testTag = "home_adult_child_divider"
                             },
-                        color = borderGrey
+                        color = BorderGrey
                     )
                     Text(
                         text = stringResource(R.string.user_interface_child),
@@ -131,9 +131,9 @@ class MatureChildCard {
                                 getMatureChild(selectedCategory)
                             }),
                         color = if (isChildClicked) {
-                            pacificBlue
+                            PacificBlue
                         } else {
-                            primaryGrey3
+                            PrimaryGrey3
                         },
                         style = 16.BoldStyle
                     )

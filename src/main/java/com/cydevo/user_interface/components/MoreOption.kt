@@ -36,12 +36,12 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.shape.RoundedCornerShape
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.boldStyle
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cydevoSurface
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoSurface
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.openSansFont
-import com.cydevo.user_interface.theme.primaryGreen
+import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.theme.verticalSpace
 import kotlinx.coroutines.flow.collectLatest
 
@@ -89,10 +89,10 @@ fun MoreOption(
                         Text(
                             text = stringResource(id = R.string.Settings),
                             modifier = Modifier.padding(start = Dimens.dimen16),
-                            color = cydevoBlack,
+                            color = CydevoBlack,
                             letterSpacing = 0.8.em,
                             textAlign = TextAlign.Start,
-                            style = boldStyle(18)
+                            style = 18.BoldStyle
                         )
 
                         // Padding comes before clickable, so the tappable region is the inner area
@@ -110,10 +110,10 @@ fun MoreOption(
                                     closePopupMoreOption()
                                 },
                             alignment = Alignment.TopEnd,
-                            colorFilter = ColorFilter.tint(cydevoBlack)
+                            colorFilter = ColorFilter.tint(CydevoBlack)
                         )
                     }
-                    verticalSpace(30)
+                    30.verticalSpace()
 
                     // The sheet is not closed here. Whether it hides after opening the guide is
                     // left to the caller.
@@ -124,7 +124,7 @@ fun MoreOption(
                         .height(Dimens.dimen60)
                         .padding(start = Dimens.dimen10, end = Dimens.dimen10),
                         colors = ButtonDefaults.outlinedButtonColors(
-                            backgroundColor = cydevoSurface,
+                            backgroundColor = CydevoSurface,
                             contentColor = Color.Black
                         ),
                         border = BorderStroke(Dimens.dimen1, color = Color.DarkGray),
@@ -135,11 +135,11 @@ fun MoreOption(
                            ) {
                                Image(painter = painterResource(id = R.drawable.ic_quick_guide), contentDescription = "Quick Guide", modifier = Modifier
                                    .size(Dimens.dimen24), alignment = Alignment.Center)
-                               horizontalSpace(space = 15)
-                               Text(text = "Quick Guide", style = boldStyle(fontSize = 20), fontFamily = openSansFont, textAlign = TextAlign.Center, color = cydevoBlack)
+                               15.horizontalSpace()
+                               Text(text = "Quick Guide", style = 20.BoldStyle, fontFamily = openSansFont, textAlign = TextAlign.Center, color = CydevoBlack)
                            }
                         })
-                    verticalSpace(15)
+                    15.verticalSpace()
 
                     // This button calls the same callback as the close icon, so tapping it
                     // dismisses the sheet and does nothing else.
@@ -150,9 +150,9 @@ fun MoreOption(
                         .height(Dimens.dimen60)
                         .padding(start = Dimens.dimen10, end = Dimens.dimen10),
                         colors = ButtonDefaults.outlinedButtonColors(
-                            backgroundColor = cydevoSurface,
-                            contentColor = cydevoBlack),
-                        border = BorderStroke(Dimens.dimen1, color = primaryGreen),
+                            backgroundColor = CydevoSurface,
+                            contentColor = CydevoBlack),
+                        border = BorderStroke(Dimens.dimen1, color = PrimaryGreen),
                         content = {
                             Row(
                                 verticalAlignment = Alignment.CenterVertically,
@@ -160,8 +160,8 @@ fun MoreOption(
                             ) {
                                 Image(painter = painterResource(id = R.drawable.ic_settings_small), contentDescription = "Settings", modifier = Modifier
                                     .size(Dimens.dimen24), alignment = Alignment.Center)
-                                horizontalSpace(space = 15)
-                                Text(text = "Settings", style = boldStyle(fontSize = 20), fontFamily = openSansFont, textAlign = TextAlign.Center, color = cydevoBlack)
+                                15.horizontalSpace()
+                                Text(text = "Settings", style = 20.BoldStyle, fontFamily = openSansFont, textAlign = TextAlign.Center, color = CydevoBlack)
                             }
                         })
                 }
@@ -169,7 +169,7 @@ fun MoreOption(
         },
         content = {
         },
-        sheetBackgroundColor = cydevoSurface,
+        sheetBackgroundColor = CydevoSurface,
     )
     // The constant key means this effect starts once when MoreOption enters composition and is not
     // restarted when recomposition passes a new showMoreOption.

@@ -22,7 +22,7 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.components.button.ButtonPrimary
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoBlack
-import com.cydevo.user_interface.theme.cydevoBackgroundNoQR
+import com.cydevo.user_interface.theme.CydevoBackgroundNoQR
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
@@ -37,7 +37,7 @@ fun NoQRCode(openWhatsapp: () -> Unit) {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = cydevoBackgroundNoQR),
+            .background(color = CydevoBackgroundNoQR),
         contentAlignment = Alignment.Center
     ) {
 
@@ -58,7 +58,7 @@ fun NoQRCode(openWhatsapp: () -> Unit) {
                 )
             }
 
-            verticalSpace(8)
+            8.verticalSpace()
 
             Text(
                 text = stringResource(R.string.no_qr_title),
@@ -66,7 +66,7 @@ fun NoQRCode(openWhatsapp: () -> Unit) {
                 color = CydevoBlack
             )
 
-            verticalSpace(8)
+            8.verticalSpace()
 
             // Filling width plus centred text keeps a wrapped subtitle centred line by line; the
             // title, without a width modifier, is centred as a block by the column.
@@ -77,7 +77,7 @@ fun NoQRCode(openWhatsapp: () -> Unit) {
                 color = CydevoBlack,
                 textAlign = TextAlign.Center
             )
-            verticalSpace(42)
+            42.verticalSpace()
             // Picks between a fixed dimen310 width and full width by device type.
             ButtonPrimary(
                 modifier = getModifierBasedOnDeviceType(Modifier.width(Dimens.dimen310), Modifier.fillMaxWidth()),

@@ -20,9 +20,9 @@ import com.cydevo.core_ui.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.orangeLight
-import com.cydevo.user_interface.theme.secondaryLightOrangeV2
-import com.cydevo.user_interface.theme.sharkBlack
+import com.cydevo.user_interface.theme.OrangeLight
+import com.cydevo.user_interface.theme.SecondaryLightOrangeV2
+import com.cydevo.user_interface.theme.SharkBlack
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.horizontalSpace
 
@@ -35,7 +35,7 @@ fun PackageActiveInformation(information: String, packageName: String) {
     Surface(
         modifier = Modifier.fillMaxWidth().padding(Dimens.dimen8),
         shape = RoundedCornerShape(8.dp),
-        color = secondaryLightOrangeV2,
+        color = SecondaryLightOrangeV2,
         elevation = 0.dp
     ) {
         // Padding is dimen10 or dimen8 depending on device type; Top alignment keeps the icon
@@ -53,14 +53,14 @@ fun PackageActiveInformation(information: String, packageName: String) {
                 painter = painterResource(id = R.drawable.ic_package_star),
                 contentDescription = "Icon Star",
                 modifier = Modifier.size(Dimens.dimen20).align(alignment = Alignment.Top),
-                tint = orangeLight
+                tint = OrangeLight
             )
-            horizontalSpace(10)
+            10.horizontalSpace()
 
             Column {
                 Text(
                     text = packageName,
-                    color = sharkBlack,
+                    color = SharkBlack,
                     textAlign = TextAlign.Start,
                     style = 12.BoldStyle
                 )
@@ -69,7 +69,7 @@ fun PackageActiveInformation(information: String, packageName: String) {
                 // and no ellipsis is drawn.
                 Text(
                     text = information,
-                    color = sharkBlack,
+                    color = SharkBlack,
                     textAlign = TextAlign.Start,
                     style = 12.NormalStyle,
                     maxLines = 2

@@ -55,17 +55,17 @@ import com.cydevo.user_interface.constants.Dimens.lineHeight16
 import com.cydevo.user_interface.constants.Dimens.lineHeight24
 import com.cydevo.user_interface.theme.CydevoProgressIndicator
 import com.cydevo.user_interface.theme.CydevoProgressType
-import com.cydevo.user_interface.theme.cydevoBlack
+import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.fonts
 import com.cydevo.user_interface.theme.BoldStyle
-import com.cydevo.user_interface.theme.getErrorRedColor
+import com.cydevo.user_interface.theme.ErrorRedColor
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.getPacificBlue
-import com.cydevo.user_interface.theme.primaryBlue
-import com.cydevo.user_interface.theme.primaryGreen
-import com.cydevo.user_interface.theme.primaryGrey3
-import com.cydevo.user_interface.theme.redeemSuccessBgLight
+import com.cydevo.user_interface.theme.PacificBlue
+import com.cydevo.user_interface.theme.PrimaryBlue
+import com.cydevo.user_interface.theme.PrimaryGreen
+import com.cydevo.user_interface.theme.PrimaryGrey3
+import com.cydevo.user_interface.theme.RedeemSuccessBgLight
 import com.cydevo.user_interface.util.isTablet
 import com.cydevo.user_interface.util.verticalSpace
 
@@ -94,7 +94,7 @@ fun RedeemPackageCourseCodePopup(
     val focusManager = LocalFocusManager.current
     val focusColor = remember {
         mutableStateOf<Color>(
-            primaryGrey3
+            PrimaryGrey3
         )
     }
     var isFocused by remember { mutableStateOf(false) }
@@ -146,7 +146,7 @@ fun RedeemPackageCourseCodePopup(
                     .semantics { testTag = "redeem_success_dialog" }
             },
             shape = RoundedCornerShape(dimen8),
-            color = redeemSuccessBgLight
+            color = RedeemSuccessBgLight
         ) {
             Column(
                 modifier = Modifier
@@ -187,7 +187,7 @@ fun RedeemPackageCourseCodePopup(
                         .fillMaxWidth()
                         .align(Alignment.CenterHorizontally)
                         .semantics { testTag = "redeem_success_success" },
-                    color = cydevoBlack,
+                    color = CydevoBlack,
                     style = if (!isTablet()) 15.BoldStyle else 18.BoldStyle,
                     lineHeight = lineHeight24,
                     textAlign = TextAlign.Center,
@@ -213,10 +213,10 @@ fun RedeemPackageCourseCodePopup(
                             .onFocusChanged { focusState ->
                                 if (focusState.isFocused) {
                                     isFocused = true
-                                    focusColor.value = primaryBlue
+                                    focusColor.value = PrimaryBlue
                                 } else {
                                     isFocused = false
-                                    focusColor.value = primaryGrey3
+                                    focusColor.value = PrimaryGrey3
                                 }
                             }
                             .semantics { testTag = "home_enter_study_code_text_field" }
@@ -229,10 +229,10 @@ fun RedeemPackageCourseCodePopup(
                             .onFocusChanged { focusState ->
                                 if (focusState.isFocused) {
                                     isFocused = true
-                                    focusColor.value = primaryBlue
+                                    focusColor.value = PrimaryBlue
                                 } else {
                                     isFocused = false
-                                    focusColor.value = primaryGrey3
+                                    focusColor.value = PrimaryGrey3
                                 }
                             }
                             .semantics { testTag = "home_enter_study_code_text_field" }
@@ -241,7 +241,7 @@ fun RedeemPackageCourseCodePopup(
                         fontFamily = fonts,
                         fontWeight = FontWeight.Medium,
                         fontSize = 14.sp,
-                        color = cydevoBlack,
+                        color = CydevoBlack,
                         textAlign = TextAlign.Center,
                     ),
                     placeholder = { Text(text = "Type something") },
@@ -259,10 +259,10 @@ fun RedeemPackageCourseCodePopup(
                     singleLine = true,
                     colors = TextFieldDefaults.textFieldColors(
                         backgroundColor = Color.Transparent,
-                        cursorColor = primaryBlue,
+                        cursorColor = PrimaryBlue,
                         focusedIndicatorColor = Color.Gray,
                         unfocusedIndicatorColor = Color.Gray,
-                        errorIndicatorColor = getErrorRedColor(),
+                        errorIndicatorColor = ErrorRedColor,
                     ),
                 )
 
@@ -272,7 +272,7 @@ fun RedeemPackageCourseCodePopup(
                 CydevoProgressIndicator(
                     type = CydevoProgressType.LINE,
                     show = isLoading,
-                    modifier = if (!isTablet()) {
+                    modf = if (!isTablet()) {
                         Modifier.fillMaxWidth()
                     } else {
                         // This uses the same dimen16 tablet inset as the text field and the
@@ -281,12 +281,12 @@ fun RedeemPackageCourseCodePopup(
                             .fillMaxWidth()
                             .padding(start = dimen16, end = dimen16)
                     },
-                    dashColor = getPacificBlue(),
+                    color = PacificBlue,
                 )
 
                 // Error text shown under the progress indicator below the field
                 if (isError) {
-                    focusColor.value = getErrorRedColor()
+                    focusColor.value = ErrorRedColor
                     8.verticalSpace()
                     Text(
                         modifier = modifier.fillMaxWidth()
@@ -295,7 +295,7 @@ fun RedeemPackageCourseCodePopup(
                         text = errorMessage,
                         style = 12.NormalStyle,
                         textAlign = TextAlign.Center,
-                        color = getErrorRedColor(),
+                        color = ErrorRedColor,
                         lineHeight = lineHeight16,
                         overflow = TextOverflow.Ellipsis,
                     )
@@ -303,9 +303,9 @@ fun RedeemPackageCourseCodePopup(
                     // The focus colour follows focus only when there is no error. In the error
                     // branch above, the error red takes precedence whatever the focus state.
                     if (isFocused) {
-                        focusColor.value = primaryBlue
+                        focusColor.value = PrimaryBlue
                     } else {
-                        focusColor.value = primaryGrey3
+                        focusColor.value = PrimaryGrey3
                     }
                 }
 
@@ -332,7 +332,7 @@ fun RedeemPackageCourseCodePopup(
                             .semantics { testTag = "redeem_success_start_learning_button" }
                     },
                     colors = ButtonDefaults.buttonColors(
-                        backgroundColor = primaryGreen
+                        backgroundColor = PrimaryGreen
                     ),
                     enabled = enableButton,
                     content = {

@@ -39,15 +39,15 @@ import androidx.compose.ui.window.DialogProperties
 
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.blueTabIcon
-import com.cydevo.user_interface.theme.cydevoBlack
+import com.cydevo.user_interface.theme.BlueTabIcon
+import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.fonts
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.mischkaGray
-import com.cydevo.user_interface.theme.primaryGreen
-import com.cydevo.user_interface.theme.redeemSuccessBgLight
+import com.cydevo.user_interface.theme.MischkaGray
+import com.cydevo.user_interface.theme.PrimaryGreen
+import com.cydevo.user_interface.theme.RedeemSuccessBgLight
 import com.cydevo.user_interface.util.horizontalSpace
 import com.cydevo.user_interface.util.isTablet
 import com.cydevo.user_interface.util.verticalSpace
@@ -135,7 +135,7 @@ fun RedeemPackageCourseDetailPopup(
                     .semantics { testTag = "dialog" }
             },
             shape = RoundedCornerShape(Dimens.dimen8),
-            color = redeemSuccessBgLight
+            color = RedeemSuccessBgLight
         ) {
             Column(
                 modifier = Modifier
@@ -160,7 +160,7 @@ fun RedeemPackageCourseDetailPopup(
                         .width(Dimens.dimen200)
                         .align(Alignment.CenterHorizontally)
                 )
-                verticalSpace(20)
+                20.verticalSpace()
                 Text(
                     text = stringResource(R.string.text_successfully_redeemed_title),
                     modifier = modifier
@@ -170,10 +170,10 @@ fun RedeemPackageCourseDetailPopup(
                     style = 18.BoldStyle,
                     textAlign = TextAlign.Center,
                     lineHeight = Dimens.lineHeight24,
-                    color = cydevoBlack
+                    color = CydevoBlack
                 )
 
-                verticalSpace(12)
+                12.verticalSpace()
 
                 // Matching is exact and case-sensitive, so only "GIFT" shows the gift sentence and
                 // any other mode falls through to the package details. If the chosen data is null,
@@ -184,7 +184,7 @@ fun RedeemPackageCourseDetailPopup(
                     packageInfo?.let { PrivateModePackage(modifier = modifier, dataExchanges = it) }
                 }
 
-                verticalSpace(20)
+                20.verticalSpace()
 
                 // The button only calls onConfirmClicked and never onDismiss. The dialog stays on
                 // screen until the caller stops composing it.
@@ -202,7 +202,7 @@ fun RedeemPackageCourseDetailPopup(
                             .height(Dimens.dimen48)
                             .semantics { testTag = "redeem_success_start_learning_button" }
                     },
-                    colors = ButtonDefaults.buttonColors(backgroundColor = primaryGreen)
+                    colors = ButtonDefaults.buttonColors(backgroundColor = PrimaryGreen)
                 ) {
                     Text(
                         text = stringResource(id = R.string.user_interface_redeem_start_learning),
@@ -212,7 +212,7 @@ fun RedeemPackageCourseDetailPopup(
                     )
                 }
 
-                verticalSpace(8)
+                8.verticalSpace()
             }
         }
     }
@@ -232,16 +232,16 @@ fun PrivateModeGift(
                 // The sentence is five spans in fixed order: desc_1, the voucher code, desc_2, the
                 // points (desc_4), then desc_3. The bold blue spans are the code and the points,
                 // so reordering these calls breaks the sentence.
-                withStyle(style = SpanStyle(fontWeight = FontWeight.Normal, color = cydevoBlack, fontSize = 12.sp, fontFamily = fonts)) { append(stringResource(id = R.string.text_successfully_redeemed_gift_desc_1)) }
+                withStyle(style = SpanStyle(fontWeight = FontWeight.Normal, color = CydevoBlack, fontSize = 12.sp, fontFamily = fonts)) { append(stringResource(id = R.string.text_successfully_redeemed_gift_desc_1)) }
                 // The code is padded with a space on each side so it does not run into the
                 // neighbouring text spans.
-                withStyle(style = SpanStyle(fontWeight = FontWeight.Bold, color = blueTabIcon, fontSize = 12.sp, fontFamily = fonts)) { append(" $voucherCode ") }
-                withStyle(style = SpanStyle(fontWeight = FontWeight.Normal, color = cydevoBlack, fontSize = 12.sp, fontFamily = fonts)) { append(stringResource(id = R.string.text_successfully_redeemed_gift_desc_2)) }
+                withStyle(style = SpanStyle(fontWeight = FontWeight.Bold, color = BlueTabIcon, fontSize = 12.sp, fontFamily = fonts)) { append(" $voucherCode ") }
+                withStyle(style = SpanStyle(fontWeight = FontWeight.Normal, color = CydevoBlack, fontSize = 12.sp, fontFamily = fonts)) { append(stringResource(id = R.string.text_successfully_redeemed_gift_desc_2)) }
                 // A null point count renders as 0. The count is passed as a string argument to the
                 // desc_4 format resource, so a point of 1 fills that resource's placeholder with
                 // "1".
-                withStyle(style = SpanStyle(fontWeight = FontWeight.Bold, color = blueTabIcon, fontSize = 12.sp, fontFamily = fonts)) { append(" ${stringResource(id = R.string.text_successfully_redeemed_gift_desc_4, (dataGift.point ?: 0).toString())} ") }
-                withStyle(style = SpanStyle(fontWeight = FontWeight.Normal, color = cydevoBlack, fontSize = 12.sp, fontFamily = fonts)) { append(stringResource(id = R.string.text_successfully_redeemed_gift_desc_3)) }
+                withStyle(style = SpanStyle(fontWeight = FontWeight.Bold, color = BlueTabIcon, fontSize = 12.sp, fontFamily = fonts)) { append(" ${stringResource(id = R.string.text_successfully_redeemed_gift_desc_4, (dataGift.point ?: 0).toString())} ") }
+                withStyle(style = SpanStyle(fontWeight = FontWeight.Normal, color = CydevoBlack, fontSize = 12.sp, fontFamily = fonts)) { append(stringResource(id = R.string.text_successfully_redeemed_gift_desc_3)) }
             },
             maxLines = 3,
             textAlign = TextAlign.Center
@@ -267,20 +267,20 @@ fun PrivateModePackage(
                 .semantics { testTag = "description" },
             style = 12.NormalStyle,
             textAlign = TextAlign.Center,
-            color = cydevoBlack,
+            color = CydevoBlack,
             lineHeight = Dimens.lineHeight16,
             overflow = TextOverflow.Ellipsis,
             maxLines = 3
         )
-        verticalSpace(12)
+        12.verticalSpace()
         // This divider and the one after the rows frame the three label/value rows.
         Divider(
             modifier = modifier
                 .fillMaxWidth()
                 .height(Dimens.dimen1),
-            color = mischkaGray
+            color = MischkaGray
         )
-        verticalSpace(12)
+        12.verticalSpace()
         Row(
             modifier = modifier
                 .fillMaxWidth(),
@@ -295,10 +295,10 @@ fun PrivateModePackage(
                     .semantics { testTag = "package" },
                 style = 12.NormalStyle,
                 textAlign = TextAlign.Start,
-                color = cydevoBlack,
+                color = CydevoBlack,
                 lineHeight = Dimens.lineHeight16
             )
-            horizontalSpace(8)
+            8.horizontalSpace()
             // A missing package name shows "-" instead of an empty cell.
             Text(
                 text = dataExchanges.name ?: "-",
@@ -307,11 +307,11 @@ fun PrivateModePackage(
                     .semantics { testTag = "package_value" },
                 style = 12.MediumStyle,
                 textAlign = TextAlign.End,
-                color = cydevoBlack,
+                color = CydevoBlack,
                 lineHeight = Dimens.lineHeight16
             )
         }
-        verticalSpace(12)
+        12.verticalSpace()
         Row(
             modifier = modifier
                 .fillMaxWidth(),
@@ -324,10 +324,10 @@ fun PrivateModePackage(
                     .semantics { testTag = "program" },
                 style = 12.NormalStyle,
                 textAlign = TextAlign.Start,
-                color = cydevoBlack,
+                color = CydevoBlack,
                 lineHeight = Dimens.lineHeight16
             )
-            horizontalSpace(8)
+            8.horizontalSpace()
             Text(
                 text = dataExchanges.categoryOfInterest ?: "-",
                 modifier = modifier
@@ -335,11 +335,11 @@ fun PrivateModePackage(
                     .semantics { testTag = "program_value" },
                 style = 12.MediumStyle,
                 textAlign = TextAlign.End,
-                color = cydevoBlack,
+                color = CydevoBlack,
                 lineHeight = Dimens.lineHeight16
             )
         }
-        verticalSpace(12)
+        12.verticalSpace()
         Row(
             modifier = modifier
                 .fillMaxWidth(),
@@ -354,10 +354,10 @@ fun PrivateModePackage(
                     .semantics { testTag = "active_period" },
                 style = 12.NormalStyle,
                 textAlign = TextAlign.Start,
-                color = cydevoBlack,
+                color = CydevoBlack,
                 lineHeight = Dimens.lineHeight16
             )
-            horizontalSpace(8)
+            8.horizontalSpace()
             // The active period value comes from totalSessions, such as "40 Sessions (6 Months)"
             // in the sample call.
             Text(
@@ -367,16 +367,16 @@ fun PrivateModePackage(
                     .semantics { testTag = "active_period_value" },
                 style = 12.MediumStyle,
                 textAlign = TextAlign.End,
-                color = cydevoBlack,
+                color = CydevoBlack,
                 lineHeight = Dimens.lineHeight16
             )
         }
-        verticalSpace(12)
+        12.verticalSpace()
         Divider(
             modifier = modifier
                 .fillMaxWidth()
                 .height(Dimens.dimen1),
-            color = mischkaGray
+            color = MischkaGray
         )
     }
 }

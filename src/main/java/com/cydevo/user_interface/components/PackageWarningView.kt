@@ -74,7 +74,7 @@ fun PackageWarningView(data: PackageWarning, modifier: Modifier = Modifier) {
                     )
                     .wrapContentHeight()
                     .fillMaxWidth(),
-                style = (fontSize = 14).NormalStyle,
+                style = 14.NormalStyle,
                 lineHeight = Dimens.lineHeight20
             )
         }

@@ -49,7 +49,7 @@ import com.cydevo.user_interface.constants.Dimens.dimen6
 import com.cydevo.user_interface.constants.Dimens.dimen8
 import com.cydevo.user_interface.constants.Dimens.lineHeight16
 import com.cydevo.user_interface.theme.BlueTabIcon
-import com.cydevo.user_interface.theme.CydevoTheme
+import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.user_interface.theme.ErrorRed
 import com.cydevo.user_interface.theme.PacificBlue
 import com.cydevo.user_interface.theme.PrimaryBlue
@@ -125,7 +125,7 @@ object Pills {
                 .clip(shape = RoundedCornerShape(dimen32))
                 .height(getDimensionBasedOnDeviceType(dimen36, dimen32))
                 .background(
-                    if (isSelected) PacificBlue else CydevoTheme.colors.EcruWhite
+                    if (isSelected) PacificBlue else CydevoTheme.colors.background.secondary.main
                 )
                 .border(BorderStroke(dimen1, PacificBlue), RoundedCornerShape(dimen32))
                 .selectable(
@@ -244,7 +244,7 @@ object Pills {
                 .wrapContentSize(Alignment.CenterStart)
                 .clip(shape = RoundedCornerShape(dimen32))
                 .background(
-                    if (isSelected) selectedBgColor else CydevoTheme.colors.EcruWhite
+                    if (isSelected) selectedBgColor else CydevoTheme.colors.background.secondary.main
                 )
                 .border(BorderStroke(dimen1, selectedBgColor), RoundedCornerShape(dimen32))
                 .selectable(
@@ -268,7 +268,7 @@ object Pills {
                         .size(imageSize.dp)
                 )
 
-                horizontalSpace(imageAndTextPadding)
+                imageAndTextPadding.horizontalSpace()
 
                 Text(
                     text = title.orEmpty(),
@@ -368,7 +368,7 @@ object Pills {
                     color = PrimaryGreen,
                     style = 24.MediumStyle
                 )
-                horizontalSpace(4)
+                4.horizontalSpace()
                 BadgeCount(
                     text = "1",
                     badgeHeight = dimen24,
@@ -376,7 +376,7 @@ object Pills {
                 )
             }
 
-            verticalSpace(16)
+            16.verticalSpace()
 
             Row(
                 horizontalArrangement = Arrangement.Center,
@@ -388,7 +388,7 @@ object Pills {
                     style = 14.MediumStyle
                 )
 
-                horizontalSpace(4)
+                4.horizontalSpace()
 
                 // A long label shows the badge stretching horizontally while its height stays at
                 // dimen30.

@@ -31,14 +31,14 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.SelfpacedCourse
 import com.cydevo.user_interface.theme.BoldStyle
-import com.cydevo.user_interface.theme.getGrey4Light
+import com.cydevo.user_interface.theme.Grey4Light
 import com.cydevo.user_interface.theme.NormalLineThroughStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.getPrimaryGrey4Light
-import com.cydevo.user_interface.theme.getPrimaryGrey5Light
-import com.cydevo.user_interface.theme.primaryBlue
-import com.cydevo.user_interface.theme.secondaryLightOrange
-import com.cydevo.user_interface.theme.whisperGray
+import com.cydevo.user_interface.theme.PrimaryGrey4Light
+import com.cydevo.user_interface.theme.PrimaryGrey5Light
+import com.cydevo.user_interface.theme.PrimaryBlue
+import com.cydevo.user_interface.theme.SecondaryLightOrange
+import com.cydevo.user_interface.theme.WhisperGray
 import com.cydevo.user_interface.util.horizontalSpace
 import com.cydevo.user_interface.util.loadPicture
 import com.cydevo.user_interface.util.verticalSpace
@@ -121,7 +121,7 @@ class PrakerjaCertificationCard {
                             lineHeight = Dimens.lineHeight20,
                         )
 
-                        verticalSpace(value = 6)
+                        6.verticalSpace()
 
                         Text(
                             text = certificationModel?.categoriesName ?: "",
@@ -132,10 +132,10 @@ class PrakerjaCertificationCard {
                             overflow = TextOverflow.Ellipsis,
                             style = 12.NormalStyle,
                             lineHeight = Dimens.lineHeight16,
-                            color = getGrey4Light()
+                            color = Grey4Light
                         )
 
-                        verticalSpace(value = 6)
+                        6.verticalSpace()
 
                         // The row's fixed height matches the 24 by 24 partner image, so the
                         // vertically centred name lines up with the logo whether the bitmap or the
@@ -172,7 +172,7 @@ class PrakerjaCertificationCard {
                                 )
                             }
 
-                            horizontalSpace(value = 10)
+                            10.horizontalSpace()
 
                             Text(
                                 text = certificationModel?.partner?.partnerName ?: "",
@@ -183,13 +183,13 @@ class PrakerjaCertificationCard {
                                 overflow = TextOverflow.Ellipsis,
                                 style = 12.NormalStyle,
                                 lineHeight = Dimens.lineHeight16,
-                                color = getPrimaryGrey5Light()
+                                color = PrimaryGrey5Light
                             )
                         }
                     }
                 }
 
-                verticalSpace(value = 8)
+                8.verticalSpace()
 
                 Divider(
                     modifier
@@ -197,10 +197,10 @@ class PrakerjaCertificationCard {
                         .fillMaxWidth()
                         .align(Alignment.CenterHorizontally)
                         .semantics { testTag = "upskill_prakerja_certification_divider" },
-                    color = whisperGray
+                    color = WhisperGray
                 )
 
-                verticalSpace(value = 8)
+                8.verticalSpace()
 
                 // Promo tag and struck-through old price are only shown when a promo text exists
                 if (!certificationModel?.promoText.isNullOrEmpty()) {
@@ -220,14 +220,14 @@ class PrakerjaCertificationCard {
                                 .semantics { testTag = "upskill_prakerja_certification_old_price" },
                             style = 10.NormalLineThroughStyle,
                             lineHeight = Dimens.font12,
-                            color = getPrimaryGrey4Light()
+                            color = PrimaryGrey4Light
                         )
                     }
                 }
 
                 // This spacer is always added, so without a promo row two 8-unit spacers sit
                 // directly after the divider.
-                verticalSpace(value = 8)
+                8.verticalSpace()
 
                 Row(
                     horizontalArrangement = Arrangement.SpaceBetween
@@ -241,7 +241,7 @@ class PrakerjaCertificationCard {
                             .align(Alignment.CenterVertically)
                             .semantics { testTag = "upskill_prakerja_certification_new_price" },
                         style = 15.BoldStyle,
-                        color = primaryBlue,
+                        color = PrimaryBlue,
                         lineHeight = Dimens.lineHeight20
                     )
 
@@ -263,7 +263,7 @@ class PrakerjaCertificationCard {
                                     .align(Alignment.CenterVertically)
                             )
 
-                            horizontalSpace(value = 4)
+                            4.horizontalSpace()
 
                             // The rating is shown as given. A null rating gives empty text while
                             // the star still shows.
@@ -273,13 +273,13 @@ class PrakerjaCertificationCard {
                                     .wrapContentWidth()
                                     .align(Alignment.CenterVertically)
                                     .semantics { testTag = "upskill_prakerja_certification_rating" },
-                                color = secondaryLightOrange,
+                                color = SecondaryLightOrange,
                                 style = 15.BoldStyle,
                                 textAlign = TextAlign.End,
                                 lineHeight = Dimens.lineHeight16
                             )
 
-                            horizontalSpace(value = 3)
+                            3.horizontalSpace()
 
                             // String templates render a null total as the word null, so a null
                             // total appears as "(null)".
@@ -289,7 +289,7 @@ class PrakerjaCertificationCard {
                                     .wrapContentWidth()
                                     .align(Alignment.CenterVertically)
                                     .semantics { testTag = "upskill_prakerja_certification_no_of_rating" },
-                                color = secondaryLightOrange,
+                                color = SecondaryLightOrange,
                                 style = 15.NormalStyle,
                                 textAlign = TextAlign.End,
                                 lineHeight = Dimens.lineHeight16,

@@ -31,11 +31,11 @@ import coil.compose.rememberAsyncImagePainter
 import com.cydevo.core_ui.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.PartnersUiProps
-import com.cydevo.user_interface.theme.borderPrimary
-import com.cydevo.user_interface.theme.cydevoBlack
+import com.cydevo.user_interface.theme.BorderPrimary
+import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.MediumStyle
-import com.cydevo.user_interface.theme.textColor
+import com.cydevo.user_interface.theme.TextColor
 import com.cydevo.user_interface.theme.verticalSpace
 
 @Composable
@@ -45,7 +45,7 @@ fun IconPartner(
 ) {
     Box(
         modifier = Modifier
-            .border(Dimens.dimen1, borderPrimary, RoundedCornerShape(10.dp))
+            .border(Dimens.dimen1, BorderPrimary, RoundedCornerShape(10.dp))
             .padding(Dimens.dimen5)
     ) {
 
@@ -85,7 +85,7 @@ fun PreviewCard(){
                 .wrapContentWidth()
                 .padding(start = Dimens.dimen6)
                 .semantics { testTag = "heading_text" },
-            color = textColor,
+            color = TextColor,
             textAlign = TextAlign.Start,
             style = 17.BoldStyle
         )
@@ -120,7 +120,7 @@ fun ProfileItemCard(item: PartnersUiProps, onClick: () -> Unit = {}) {
         // size.
         Text(
             text = item.name,
-            color = cydevoBlack,
+            color = CydevoBlack,
             style = 14.MediumStyle,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis

@@ -16,12 +16,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.cydevo.user_interface.theme.darkRedColor
-
+import com.cydevo.user_interface.theme.DarkRedColor
 @Composable
 fun BlinkingRedDot(
     sizeDot: Dp = 9.dp,
-    color: Color = darkRedColor,
+    color: Color = DarkRedColor,
     duration: Int = 500
 ) {
     val blinking = remember { mutableStateOf(true) }

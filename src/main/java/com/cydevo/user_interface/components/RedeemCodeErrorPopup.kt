@@ -260,7 +260,7 @@ fun SyncPopUpContent(
                     painter = painterResource(id = R.drawable.ic_ui_close_cross),
                     contentDescription = "home_redeem_success_close_image",
                 )
-                verticalSpace(height = 19)
+                19.verticalSpace()
 
                 Image(
                     modifier = Modifier
@@ -270,7 +270,7 @@ fun SyncPopUpContent(
                     painter = painterResource(id = R.drawable.ic_red_exclamationmark),
                     contentDescription = "redeem_success_image",
                 )
-                verticalSpace(height = 32)
+                32.verticalSpace()
 
                 Text(
                     modifier = modifier
@@ -283,14 +283,14 @@ fun SyncPopUpContent(
                     textAlign = TextAlign.Center,
                     lineHeight = Dimens.lineHeight24,
                 )
-                verticalSpace(height = 24)
+                24.verticalSpace()
 
                 // The description is capped at five lines.
                 ComposeRichText(
                     text = description,
                     maxLines = 5,
                 )
-                verticalSpace(height = 8)
+                8.verticalSpace()
 
                 // Course time sits on the left and redeem time on the right. Empty strings leave
                 // that side blank, but the card is still drawn.
@@ -325,7 +325,7 @@ fun SyncPopUpContent(
                 // The not-started case closes without offering contact. All other codes reach the
                 // else branch with both contact and close actions.
                 if (errorCode == RedeemCodeType.CLASS_NOT_STARTED.code) {
-                    verticalSpace(height = 32)
+                    32.verticalSpace()
 
                     Button(
                         modifier = Modifier
@@ -347,7 +347,7 @@ fun SyncPopUpContent(
                         },
                     )
                 } else {
-                    verticalSpace(height = 16)
+                    16.verticalSpace()
 
                     Text(
                         modifier = modifier
@@ -360,7 +360,7 @@ fun SyncPopUpContent(
                         lineHeight = Dimens.lineHeight16,
                         overflow = TextOverflow.Ellipsis,
                     )
-                    verticalSpace(height = 32)
+                    32.verticalSpace()
 
                     Button(
                         modifier = Modifier
@@ -381,7 +381,7 @@ fun SyncPopUpContent(
                             )
                         },
                     )
-                    verticalSpace(height = 16)
+                    16.verticalSpace()
 
                     OutlinedButton(
                         modifier = Modifier
@@ -463,7 +463,7 @@ fun AsyncPopUpContent(
                     painter = painterResource(id = R.drawable.ic_ui_close_cross),
                     contentDescription = "home_redeem_success_close_image",
                 )
-                verticalSpace(height = 19)
+                19.verticalSpace()
 
                 Image(
                     modifier = Modifier
@@ -473,7 +473,7 @@ fun AsyncPopUpContent(
                     painter = painterResource(id = R.drawable.ic_red_exclamationmark),
                     contentDescription = "redeem_success_image",
                 )
-                verticalSpace(height = 32)
+                32.verticalSpace()
 
                 Text(
                     modifier = modifier
@@ -486,7 +486,7 @@ fun AsyncPopUpContent(
                     textAlign = TextAlign.Center,
                     lineHeight = Dimens.lineHeight24,
                 )
-                verticalSpace(height = 12)
+                12.verticalSpace()
 
                 // The description is centred, inset 24 on each side and cut with an ellipsis after
                 // five lines. Longer texts lose their tail.
@@ -507,7 +507,7 @@ fun AsyncPopUpContent(
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 5,
                 )
-                verticalSpace(height = 32)
+                32.verticalSpace()
 
                 // Here the filled button closes. In SyncPopUpContent, outside the not-started
                 // case, the filled button contacts and the outlined one closes.
@@ -530,7 +530,7 @@ fun AsyncPopUpContent(
                         )
                     },
                 )
-                verticalSpace(height = 16)
+                16.verticalSpace()
 
                 // The button label is fixed, whatever whatsappMessage holds.
                 OutlinedButton(

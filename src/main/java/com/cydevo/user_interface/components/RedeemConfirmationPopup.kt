@@ -39,10 +39,10 @@ import com.cydevo.user_interface.theme.CydevoProgressType
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.mischkaGray
-import com.cydevo.user_interface.theme.pacificBlue
-import com.cydevo.user_interface.theme.primaryGreen
-import com.cydevo.user_interface.theme.redeemSuccessBgLight
+import com.cydevo.user_interface.theme.MischkaGray
+import com.cydevo.user_interface.theme.PacificBlue
+import com.cydevo.user_interface.theme.PrimaryGreen
+import com.cydevo.user_interface.theme.RedeemSuccessBgLight
 import com.cydevo.user_interface.util.horizontalSpace
 import com.cydevo.user_interface.util.isTablet
 import com.cydevo.user_interface.util.verticalSpace
@@ -113,7 +113,7 @@ fun RedeemConfirmationPopup(
                         "${semantics}_dialog"
                 },
             shape = RoundedCornerShape(Dimens.dimen8),
-            color = redeemSuccessBgLight
+            color = RedeemSuccessBgLight
         ) {
 
             Column(
@@ -184,7 +184,7 @@ fun RedeemConfirmationPopup(
                     modifier = modifier
                         .fillMaxWidth()
                         .height(Dimens.dimen1),
-                    color = mischkaGray
+                    color = MischkaGray
                 )
 
                 12.verticalSpace()
@@ -271,7 +271,7 @@ fun RedeemConfirmationPopup(
                     modifier = modifier
                         .fillMaxWidth()
                         .height(Dimens.dimen1),
-                    color = mischkaGray
+                    color = MischkaGray
                 )
 
                 12.verticalSpace()
@@ -307,13 +307,13 @@ fun RedeemConfirmationPopup(
                 // indicator and the disabled state always change together.
                 CydevoProgressIndicator(
                     type = CydevoProgressType.LINE,
-                    modifier = Modifier
+                    modf = Modifier
                         .fillMaxWidth()
                         .semantics {
                             contentDescription = "cydevo_progress_indicator"
                         },
                     isCircleShow = isLoading,
-                    indicatorColor = pacificBlue
+                    indicatorColor = PacificBlue
                 )
 
                 Row(
@@ -330,17 +330,17 @@ fun RedeemConfirmationPopup(
                             .weight(1f) else Modifier
                             .weight(1f)
                             .height(Dimens.dimen48),
-                        border = BorderStroke(0.6.dp, primaryGreen),
+                        border = BorderStroke(0.6.dp, PrimaryGreen),
                         colors = ButtonDefaults.outlinedButtonColors(
                             backgroundColor = Color.White,
-                            contentColor = primaryGreen
+                            contentColor = PrimaryGreen
                         ),
                         onClick = onDismiss,
                         content = {
                             Text(
                                 text = close,
                                 style = 15.NormalStyle,
-                                color = primaryGreen
+                                color = PrimaryGreen
                             )
                         }
                     )
@@ -355,7 +355,7 @@ fun RedeemConfirmationPopup(
                         onClick = onConfirmClicked,
                         enabled = !isLoading,
                         colors = ButtonDefaults.buttonColors(
-                            backgroundColor = primaryGreen
+                            backgroundColor = PrimaryGreen
                         ),
                         content = {
                             Text(
@@ -393,7 +393,7 @@ fun RedeemConfirmationPopup(
                         },
                     text = seeCourseSchedule,
                     style = 15.MediumStyle,
-                    color = primaryGreen,
+                    color = PrimaryGreen,
                     textAlign = TextAlign.Center,
                     lineHeight = if (!isTablet()) Dimens.lineHeight16 else Dimens.lineHeight20,
                     overflow = TextOverflow.Ellipsis,

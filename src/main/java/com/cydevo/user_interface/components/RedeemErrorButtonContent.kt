@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import com.cydevo.user_interface.theme.MediumStyle
 
 import androidx.compose.foundation.layout.RowScope
-import unnamed.ColorPalette
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.semantics
 
 /**
@@ -23,7 +23,7 @@ internal class RedeemErrorButtonContent(
         Text(
             text = understood,
             modifier = modifier.semantics(properties = RedeemErrorButtonTextSemantics),
-            color = ColorPalette.Companion.buttonTextColor(),
+            color = Color.White,
             style = 15.MediumStyle,
         )
     }

@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  * This key differs from RedeemErrorButtonTextSemantics, which tags the button's text.
  */
 internal object RedeemErrorButtonSemantics : Function1<SemanticsPropertyReceiver, Unit> {
-    override fun invoke(semantics: SemanticsPropertyReceiver): Unit =
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         semantics.testTag = "redeem_error_button"
+    }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  * Applied to the text drawn by RedeemErrorButtonContent.
  */
 internal object RedeemErrorButtonTextSemantics : Function1<SemanticsPropertyReceiver, Unit> {
-    override fun invoke(semantics: SemanticsPropertyReceiver): Unit =
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         semantics.testTag = "redeem_error_button_text"
+    }
 }

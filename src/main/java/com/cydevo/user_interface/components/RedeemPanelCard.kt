@@ -28,9 +28,9 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.grey7
-import com.cydevo.user_interface.theme.primaryGreen
-import com.cydevo.user_interface.theme.white
+import com.cydevo.user_interface.theme.Grey7
+import com.cydevo.user_interface.theme.PrimaryGreen
+import com.cydevo.user_interface.theme.White
 import com.cydevo.user_interface.util.verticalSpace
 
 @Preview(showSystemUi = true)
@@ -55,7 +55,7 @@ fun RedeemPanelItem(modifier: Modifier = Modifier, onClick: () -> Unit) {
             .padding(start = Dimens.dimen16, end = Dimens.dimen16)
             .fillMaxHeight(),
         shape = RoundedCornerShape(Dimens.dimen8),
-        backgroundColor = primaryGreen,
+        backgroundColor = PrimaryGreen,
         elevation = Dimens.dimen8,
     ) {
         // Children build on the caller's `modifier` rather than a fresh `Modifier`, so whatever
@@ -96,18 +96,18 @@ fun RedeemPanelItem(modifier: Modifier = Modifier, onClick: () -> Unit) {
                                 testTag = "redeem_course_card_text_title"
                             },
                         text = stringResource(id = R.string.user_interface_redeem_course_title),
-                        color = grey7,
+                        color = Grey7,
                         style = 14.BoldStyle,
                         lineHeight = Dimens.lineHeight20
                     )
-                    verticalSpace(size = 4)
+                    4.verticalSpace()
                     Text(
                         modifier = modifier
                             .semantics {
                                 testTag = "redeem_course_card_text_desc"
                             },
                         text = stringResource(id = R.string.user_interface_redeem_course_desc),
-                        color = grey7,
+                        color = Grey7,
                         style = 12.NormalStyle,
                         lineHeight = Dimens.lineHeight16,
                     )
@@ -124,13 +124,13 @@ fun RedeemPanelItem(modifier: Modifier = Modifier, onClick: () -> Unit) {
                     onClick = { onClick() },
                     shape = RoundedCornerShape(Dimens.dimen4),
                     colors = ButtonDefaults.buttonColors(
-                        backgroundColor = white,
-                        contentColor = primaryGreen
+                        backgroundColor = White,
+                        contentColor = PrimaryGreen
                     )
                 ) {
                     Text(
                         text = stringResource(id = R.string.user_interface_redeem_course_button_redeem),
-                        color = primaryGreen,
+                        color = PrimaryGreen,
                         style = 12.NormalStyle
                     )
                 }

@@ -39,14 +39,14 @@ import androidx.compose.ui.window.DialogProperties
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.RedeemModel
-import com.cydevo.user_interface.theme.cydevoBlack
+import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.mischkaGray
-import com.cydevo.user_interface.theme.pacificBlue
-import com.cydevo.user_interface.theme.primaryGreen
-import com.cydevo.user_interface.theme.redeemSuccessBgLight
+import com.cydevo.user_interface.theme.MischkaGray
+import com.cydevo.user_interface.theme.PacificBlue
+import com.cydevo.user_interface.theme.PrimaryGreen
+import com.cydevo.user_interface.theme.RedeemSuccessBgLight
 import com.cydevo.user_interface.util.horizontalSpace
 import com.cydevo.user_interface.util.isTablet
 import com.cydevo.user_interface.util.verticalSpace
@@ -81,14 +81,14 @@ fun ShowRedeemPopup(
     // call, even when the branch below replaces it.
     var textDesc = buildAnnotatedString {
         pushStringAnnotation(tag = "Type", annotation = redeemModel.code)
-        withStyle(style = SpanStyle(color = cydevoBlack)) {
+        withStyle(style = SpanStyle(color = CydevoBlack)) {
             append(stringResource(R.string.user_interface_redeem_course_successfully_applied_part_1))
         }
-        withStyle(style = SpanStyle(color = pacificBlue, fontWeight = FontWeight.Bold)) {
+        withStyle(style = SpanStyle(color = PacificBlue, fontWeight = FontWeight.Bold)) {
             append(redeemModel.code)
         }
         pop()
-        withStyle(style = SpanStyle(color = cydevoBlack)) {
+        withStyle(style = SpanStyle(color = CydevoBlack)) {
             append(stringResource(R.string.user_interface_redeem_course_successfully_applied_part_2))
         }
     }
@@ -146,7 +146,7 @@ fun ShowRedeemPopup(
                 .wrapContentHeight()
                 .semantics { testTag = "redeem_success_dialog" },
             shape = RoundedCornerShape(Dimens.dimen8),
-            color = redeemSuccessBgLight
+            color = RedeemSuccessBgLight
         ) {
             Column(
                 modifier = Modifier
@@ -166,7 +166,7 @@ fun ShowRedeemPopup(
                         .align(Alignment.End)
                 )
 
-                verticalSpace(19)
+                19.verticalSpace()
 
                 Image(
                     painter = painterResource(
@@ -181,12 +181,12 @@ fun ShowRedeemPopup(
                         .align(Alignment.CenterHorizontally)
                 )
 
-                verticalSpace(32)
+                32.verticalSpace()
 
                 Text(
                     text = textSuccess,
                     style = 18.BoldStyle,
-                    color = cydevoBlack,
+                    color = CydevoBlack,
                     modifier = modifier
                         .fillMaxWidth()
                         .align(Alignment.CenterHorizontally)
@@ -195,7 +195,7 @@ fun ShowRedeemPopup(
                     lineHeight = if (!isTablet()) Dimens.lineHeight24 else Dimens.lineHeight28
                 )
 
-                verticalSpace(12)
+                12.verticalSpace()
 
                 // The description only appears when the code is non-empty. An empty code therefore
                 // hides the Prakerja and failure texts that replaced it above.
@@ -203,7 +203,7 @@ fun ShowRedeemPopup(
                     Text(
                         text = textDesc,
                         style = if (!isTablet()) 12.NormalStyle else 15.NormalStyle,
-                        color = cydevoBlack,
+                        color = CydevoBlack,
                         modifier = modifier
                             .padding(start = Dimens.dimen16, end = Dimens.dimen16)
                             .align(Alignment.CenterHorizontally)
@@ -216,7 +216,7 @@ fun ShowRedeemPopup(
                     )
                 }
 
-                verticalSpace(24)
+                24.verticalSpace()
 
                 // The whole course-name block, including its trailing 32 spacing, only appears
                 // when courseName is non-empty. Without it, only the 24 spacing above separates
@@ -224,10 +224,10 @@ fun ShowRedeemPopup(
                 if (redeemModel.courseName.isNotEmpty()) {
                     Divider(
                         modifier = modifier.fillMaxWidth().height(Dimens.dimen1),
-                        color = mischkaGray
+                        color = MischkaGray
                     )
 
-                    verticalSpace(8)
+                    8.verticalSpace()
 
                     Row(
                         modifier = modifier
@@ -239,19 +239,19 @@ fun ShowRedeemPopup(
                         Text(
                             text = stringResource(R.string.user_interface_redeem_course_name),
                             style = 12.NormalStyle,
-                            color = cydevoBlack,
+                            color = CydevoBlack,
                             modifier = modifier.wrapContentWidth()
                                 .semantics { testTag = "redeem_success_course_name" },
                             textAlign = TextAlign.Start,
                             lineHeight = Dimens.lineHeight16
                         )
 
-                        horizontalSpace(34)
+                        34.horizontalSpace()
 
                         Text(
                             text = redeemModel.courseName,
                             style = 12.BoldStyle,
-                            color = cydevoBlack,
+                            color = CydevoBlack,
                             modifier = modifier.wrapContentWidth()
                                 .semantics { testTag = "redeem_success_course_name_text" },
                             textAlign = TextAlign.End,
@@ -259,14 +259,14 @@ fun ShowRedeemPopup(
                         )
                     }
 
-                    verticalSpace(8)
+                    8.verticalSpace()
 
                     Divider(
                         modifier = modifier.fillMaxWidth().height(Dimens.dimen1),
-                        color = mischkaGray
+                        color = MischkaGray
                     )
 
-                    verticalSpace(32)
+                    32.verticalSpace()
                 }
 
                 Button(
@@ -281,7 +281,7 @@ fun ShowRedeemPopup(
                         Modifier.width(Dimens.dimen412).height(Dimens.dimen48)
                             .semantics { testTag = "redeem_success_start_learning_button" }
                     },
-                    colors = ButtonDefaults.buttonColors(if (success) primaryGreen else pacificBlue)
+                    colors = ButtonDefaults.buttonColors(if (success) PrimaryGreen else PacificBlue)
                 ) {
                     Text(
                         text = textButton,

@@ -48,15 +48,15 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.appBgGrey
+import com.cydevo.user_interface.theme.AppBgGrey
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.greenLight5BAF27
-import com.cydevo.user_interface.theme.primaryBlue
-import com.cydevo.user_interface.theme.primaryGreen
-import com.cydevo.user_interface.theme.primaryGrey3
-import com.cydevo.user_interface.theme.redeemSuccessBgLight
+import com.cydevo.user_interface.theme.PrimaryBlue
+import com.cydevo.user_interface.theme.PrimaryGreen
+import com.cydevo.user_interface.theme.PrimaryGrey3
+import com.cydevo.user_interface.theme.RedeemSuccessBgLight
 import com.cydevo.user_interface.util.verticalSpace
 
 /**
@@ -75,7 +75,7 @@ fun showRedeemPrakerjaPopup(
     val focusManager = LocalFocusManager.current
     // This is held as a MutableState and read through .value, so a focus change recomposes the
     // border with the new colour.
-    val focusColor = remember { mutableStateOf(primaryGrey3) }
+    val focusColor = remember { mutableStateOf(PrimaryGrey3) }
     var isFocused by remember { mutableStateOf(false) }
     var isError by remember { mutableStateOf(false) }
     var inputText by remember { mutableStateOf("") }
@@ -105,7 +105,7 @@ fun showRedeemPrakerjaPopup(
                 .wrapContentHeight()
                 .semantics { testTag = "redeem_success_dialog" },
             shape = RoundedCornerShape(Dimens.dimen8),
-            color = redeemSuccessBgLight,
+            color = RedeemSuccessBgLight,
         ) {
             Column(
                 modifier = Modifier
@@ -128,7 +128,7 @@ fun showRedeemPrakerjaPopup(
                         .align(Alignment.End),
                 )
 
-                verticalSpace(heightInDp = 19)
+                19.verticalSpace()
 
                 // Image
                 Image(
@@ -140,7 +140,7 @@ fun showRedeemPrakerjaPopup(
                         .align(Alignment.CenterHorizontally),
                 )
 
-                verticalSpace(heightInDp = 32)
+                32.verticalSpace()
 
                 // Title
                 Text(
@@ -154,7 +154,7 @@ fun showRedeemPrakerjaPopup(
                     lineHeight = Dimens.lineHeight24,
                 )
 
-                verticalSpace(heightInDp = 12)
+                12.verticalSpace()
 
                 // Description
                 Text(
@@ -171,7 +171,7 @@ fun showRedeemPrakerjaPopup(
                         .semantics { testTag = "redeem_success_type" },
                 )
 
-                verticalSpace(heightInDp = 24)
+                24.verticalSpace()
 
                 // Keystrokes rejected by isInputValid are dropped, so the field keeps its previous
                 // text. isError is recomputed only for accepted text. Clearing the field to ""
@@ -204,10 +204,10 @@ fun showRedeemPrakerjaPopup(
                             // transparent, so this border is the only outline the field has.
                             if (it.isFocused) {
                                 isFocused = true
-                                focusColor.value = primaryGreen
+                                focusColor.value = PrimaryGreen
                             } else {
                                 isFocused = false
-                                focusColor.value = primaryGrey3
+                                focusColor.value = PrimaryGrey3
                             }
                         }
                         .semantics { testTag = "home_enter_study_code_text_field" },
@@ -232,7 +232,7 @@ fun showRedeemPrakerjaPopup(
                     },
                     colors = TextFieldDefaults.textFieldColors(
                         backgroundColor = Color.Transparent,
-                        cursorColor = primaryBlue,
+                        cursorColor = PrimaryBlue,
                         focusedIndicatorColor = Color.Transparent,
                         unfocusedIndicatorColor = Color.Transparent,
                         errorIndicatorColor = Color.Transparent,
@@ -244,15 +244,15 @@ fun showRedeemPrakerjaPopup(
                 // While loading, the 24dp gap is split into 12dp above and 12dp below the bar, so
                 // the space between the field and the button grows only by the bar's own height.
                 if (isProgressbarVisible) {
-                    verticalSpace(heightInDp = 12)
+                    12.verticalSpace()
                     LinearProgressIndicator(
                         Modifier
                             .fillMaxWidth(),
                         color = greenLight5BAF27,
                     )
-                    verticalSpace(heightInDp = 12)
+                    12.verticalSpace()
                 } else {
-                    verticalSpace(heightInDp = 24)
+                    24.verticalSpace()
                 }
 
                 // The button stays clickable with empty input, since only the progress state
@@ -273,7 +273,7 @@ fun showRedeemPrakerjaPopup(
                         .semantics { testTag = "redeem_success_start_learning_button" },
                     enabled = !isProgressbarVisible,
                     colors = ButtonDefaults.buttonColors(
-                        backgroundColor = if (inputText.isNotEmpty() && inputText.length >= minTextLength) primaryGreen else appBgGrey,
+                        backgroundColor = if (inputText.isNotEmpty() && inputText.length >= minTextLength) PrimaryGreen else AppBgGrey,
                         contentColor = Color.White,
                     ),
                 ) {
@@ -283,12 +283,12 @@ fun showRedeemPrakerjaPopup(
                         text = redeemButton,
                         modifier = modifier
                             .semantics { testTag = "redeem_success_button_text" },
-                        color = if (inputText.isNotEmpty() && inputText.length >= minTextLength) Color.White else primaryGrey3,
+                        color = if (inputText.isNotEmpty() && inputText.length >= minTextLength) Color.White else PrimaryGrey3,
                         style = 15.MediumStyle,
                     )
                 }
 
-                verticalSpace(heightInDp = 16)
+                16.verticalSpace()
 
                 // This is a thinner stroke than the 1dp border used on the text field.
                 val outlineBorder = 0.6.dp
@@ -298,16 +298,16 @@ fun showRedeemPrakerjaPopup(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(Dimens.dimen48),
-                    border = BorderStroke(outlineBorder, color = primaryGreen),
+                    border = BorderStroke(outlineBorder, color = PrimaryGreen),
                     colors = ButtonDefaults.outlinedButtonColors(
                         backgroundColor = Color.White,
-                        contentColor = primaryGreen,
+                        contentColor = PrimaryGreen,
                     ),
                 ) {
                     Text(
                         text = closeButton,
                         style = 15.MediumStyle,
-                        color = primaryGreen,
+                        color = PrimaryGreen,
                     )
                 }
             }

@@ -7,5 +7,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  * Applied to the redeem time value text in SyncPopUpContentCourseDetails.
  */
 internal object RedeemTimeSemantics : Function1<SemanticsPropertyReceiver, Unit> {
-    override fun invoke(semantics: SemanticsPropertyReceiver): Unit = semantics.testTag = "redeem_success_type"
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.testTag = "redeem_success_type"
+    }
 }

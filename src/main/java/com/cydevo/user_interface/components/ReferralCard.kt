@@ -26,13 +26,12 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.Referral
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.primaryBlue
-import com.cydevo.user_interface.theme.primaryGrey5
-import com.cydevo.user_interface.theme.shapes
+import com.cydevo.user_interface.theme.PrimaryBlue
+import com.cydevo.user_interface.theme.PrimaryGrey5
+import com.cydevo.user_interface.theme.Shapes
 import com.cydevo.user_interface.util.horizontalSpace
 import com.cydevo.user_interface.util.verticalSpace
-import unnamed.ys0
-
+import androidx.compose.ui.graphics.Color
 /**
  * Home screen card inviting the user to refer friends.
  */
@@ -58,7 +57,7 @@ class ReferralCard {
                     testTag = "home_referral_card"
                 },
             shape = RoundedCornerShape(Dimens.dimen12),
-            backgroundColor = ys0.b.j(),
+            backgroundColor = Color.White,
         ) {
             Row(
                 modifier = modifier.padding(Dimens.dimen16),
@@ -72,7 +71,7 @@ class ReferralCard {
                         .height(Dimens.dimen115)
                         .width(Dimens.dimen105),
                 )
-                horizontalSpace(16)
+                16.horizontalSpace()
                 Column(
                     modifier = Modifier,
                     horizontalAlignment = Alignment.Start,
@@ -87,14 +86,14 @@ class ReferralCard {
                             .semantics {
                                 testTag = "home_referral_title"
                             },
-                        color = primaryBlue,
+                        color = PrimaryBlue,
                         textAlign = TextAlign.Start,
                         lineHeight = Dimens.lineHeight16,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         style = 12.BoldStyle,
                     )
-                    verticalSpace(8)
+                    8.verticalSpace()
                     // Up to three lines, then an ellipsis. Together with the single title line,
                     // this bounds the column's height.
                     Text(
@@ -104,14 +103,14 @@ class ReferralCard {
                             .semantics {
                                 testTag = "home_referral_subtitle"
                             },
-                        color = primaryGrey5,
+                        color = PrimaryGrey5,
                         textAlign = TextAlign.Start,
                         lineHeight = Dimens.lineHeight16,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 3,
                         style = 12.NormalStyle,
                     )
-                    verticalSpace(12)
+                    12.verticalSpace()
                     // The align call overrides the column's start alignment for the button alone.
                     // Its content color reuses the card's background color.
                     Button(
@@ -123,10 +122,10 @@ class ReferralCard {
                             .semantics {
                                 testTag = "home_referral_button"
                             },
-                        shape = shapes.b(),
+                        shape = Shapes.b(),
                         colors = ButtonDefaults.buttonColors(
-                            backgroundColor = primaryBlue,
-                            contentColor = ys0.b.j()
+                            backgroundColor = PrimaryBlue,
+                            contentColor = Color.White
                         ),
                         content = {
                             Text(

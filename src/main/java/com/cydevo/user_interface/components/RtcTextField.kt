@@ -25,7 +25,7 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.o
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.Dp
 import com.cydevo.user_interface.constants.Dimens
@@ -47,13 +47,13 @@ fun RtcTextField(
     textPaddingStart: Int = 0,
     textPaddingEnd: Int = 0,
     placeholderText: String = "",
-    placeholderColor: Color = Color.d(),
-    textStyle: TextStyle = textStyle(14, TextColor, o.b.e()),
+    placeholderColor: Color = Color.Gray,
+    textStyle: TextStyle = 14.textStyle(TextColor, FontWeight.Light),
     backgroundColor: Color = CydevoSurface,
     borderRounded: Dp = Dimens.dimen0,
     onFocuseBorder: Color? = null,
     borderSize: Dp = Dimens.dimen1,
-    borderColor: Color = Color.f(),
+    borderColor: Color = Color.LightGray,
     icon: Int? = null,
     keyboardOptions: KeyboardOptions = KeyboardOptions(
         keyboardType = KeyboardType.h()
@@ -117,9 +117,9 @@ fun RtcTextField(
                         .size(Dimens.dimen15)
                 )
                 // There is a fixed 4-unit gap after the icon, before textPaddingStart.
-                horizontalSpace(4)
+                4.horizontalSpace()
             }
-            horizontalSpace(textPaddingStart)
+            textPaddingStart.horizontalSpace()
 
             Box(
                 modifier = Modifier
@@ -140,7 +140,7 @@ fun RtcTextField(
                 }
             }
 
-            horizontalSpace(textPaddingEnd)
+            textPaddingEnd.horizontalSpace()
         }
     }
 }

@@ -40,13 +40,12 @@ import com.cydevo.user_interface.components.text.CydevoTextField
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoBackgroundGrayToBlack
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cydevoSurface
-import com.cydevo.user_interface.theme.cydevoText
-import com.cydevo.user_interface.theme.grey5
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoSurface
+import com.cydevo.user_interface.theme.CydevoText
+import com.cydevo.user_interface.theme.Grey5
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.normalStyle
-
+import com.cydevo.user_interface.theme.NormalStyle
 @Composable
 fun SearchBar(
     modifier: Modifier = Modifier.height(40.dp),
@@ -66,7 +65,7 @@ fun SearchBar(
     val textChange = textInput.asMutableState()
     Row(
         modifier = modifier
-            .background(cydevoSurface, shape = RoundedCornerShape(Dimens.dimen8))
+            .background(CydevoSurface, shape = RoundedCornerShape(Dimens.dimen8))
             .border(
                 Dimens.dimen1,
                 CydevoBackgroundGrayToBlack,
@@ -88,17 +87,17 @@ fun SearchBar(
                 .size(Dimens.dimen26)
                 .scale(scaleX = -1f, scaleY = 1f)
         )
-        horizontalSpace(10)
+        10.horizontalSpace()
         // When enable is false, a static placeholder label replaces the editable field.
         if (enable) {
             // The field is the only weighted child and the images have fixed sizes, so it takes
             // all remaining width whatever the weight value.
             CydevoTextField(
                 value = textChange,
-                textStyle = NormalStyle(13, cydevoBlack),
+                textStyle = NormalStyle(13, CydevoBlack),
                 placeHolder = stringResource(R.string.find_course),
                 borderWidth = 0.dp,
-                containerColor = cydevoSurface,
+                containerColor = CydevoSurface,
                 modifier = Modifier
                     .weight(1.3f)
                     .focusRequester(focusRequester)
@@ -121,8 +120,8 @@ fun SearchBar(
                     // also fire for the same tap.
                     onClick()
                 },
-                color = cydevoText,
-                style = 13.normalStyle
+                color = CydevoText,
+                style = 13.NormalStyle
             )
         }
 
@@ -144,7 +143,7 @@ fun SearchBar(
                         // the field's current state.
                         textChange.value = ""
                     },
-                colorFilter = ColorFilter.tint(grey5)
+                colorFilter = ColorFilter.tint(Grey5)
             )
         }
     }
@@ -177,7 +176,7 @@ fun SearchBarTrailingIcon(
     textChange.value = textInput
     Row(
         modifier = modifier
-            .background(cydevoSurface, shape = RoundedCornerShape(Dimens.dimen8))
+            .background(CydevoSurface, shape = RoundedCornerShape(Dimens.dimen8))
             .border(
                 Dimens.dimen1,
                 CydevoBackgroundGrayToBlack,
@@ -189,14 +188,14 @@ fun SearchBarTrailingIcon(
         horizontalArrangement = Arrangement.Start
     ) {
 
-        horizontalSpace(10)
+        10.horizontalSpace()
         if (enable) {
             CydevoTextField(
                 value = textChange,
-                textStyle = NormalStyle(13, cydevoBlack),
+                textStyle = NormalStyle(13, CydevoBlack),
                 placeHolder = placeHolder,
                 borderWidth = 0.dp,
-                containerColor = cydevoSurface,
+                containerColor = CydevoSurface,
                 modifier = Modifier
                     .weight(1.3f)
                     .focusRequester(focusRequester)
@@ -217,8 +216,8 @@ fun SearchBarTrailingIcon(
                 modifier = Modifier.clickable {
                     onClick(textChange.value)
                 },
-                color = cydevoText,
-                style = 13.normalStyle
+                color = CydevoText,
+                style = 13.NormalStyle
             )
         }
 
@@ -236,7 +235,7 @@ fun SearchBarTrailingIcon(
                         onClear()
                         textChange.value = ""
                     },
-                colorFilter = ColorFilter.tint(grey5)
+                colorFilter = ColorFilter.tint(Grey5)
             )
         }
         // search icon mirrored horizontally

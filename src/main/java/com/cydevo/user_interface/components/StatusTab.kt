@@ -98,7 +98,7 @@ class StatusTab {
                 }
 
                 // The same gap follows the dot or the icon.
-                horizontalSpace(5)
+                5.horizontalSpace()
 
                 Text(
                     text = titleText ?: "",

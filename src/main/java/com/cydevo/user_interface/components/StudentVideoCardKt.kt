@@ -37,13 +37,13 @@ import coil.compose.rememberAsyncImagePainter
 import com.cydevo.rtc_core.RTCCore
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.rtc_model.RtcRedesignModel
-import com.cydevo.user_interface.theme.cydevoBackgroundClass
+import com.cydevo.user_interface.theme.CydevoBackgroundClass
 import com.cydevo.user_interface.theme.darkThemeRtc
-import com.cydevo.user_interface.theme.errorRed
+import com.cydevo.user_interface.theme.ErrorRed
 import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.lightGreen
-import com.cydevo.user_interface.theme.primaryGreen
-import com.cydevo.user_interface.theme.secondaryLightOrange
+import com.cydevo.user_interface.theme.PrimaryGreen
+import com.cydevo.user_interface.theme.SecondaryLightOrange
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.horizontalSpace
 import com.eltevel.common.model.ClassState
@@ -68,18 +68,18 @@ fun StudentVideoSection(
         horizontalArrangement = Arrangement.SpaceAround,
         modifier = Modifier
             .fillMaxWidth()
-            .background(cydevoBackgroundClass) // Set background color
+            .background(CydevoBackgroundClass) // Set background color
     ) {
         // The teacher tile is only added in this strip while screen sharing or the whiteboard is
         // active. It is also skipped when remoteUserDetails has no fullName.
         if (rtcRedesignModel.classInfo?.sharingScreenOn == true || rtcRedesignModel.classInfo?.state == ClassState.WHITE_BOARD) {
             rtcRedesignModel.remoteUserDetails?.fullName?.let {
                 item {
-                    horizontalSpace(8)
+                    8.horizontalSpace()
                     Column(
                         modifier = Modifier
                     ) {
-                        verticalSpace(4)
+                        4.verticalSpace()
                         Box(
                             contentAlignment = Alignment.TopStart,
                             modifier = Modifier
@@ -111,9 +111,9 @@ fun StudentVideoSection(
                                 members
                             )
                         }
-                        verticalSpace(4)
+                        4.verticalSpace()
                     }
-                    horizontalSpace(4)
+                    4.horizontalSpace()
                 }
             }
         }
@@ -123,11 +123,11 @@ fun StudentVideoSection(
             if (user.userId == rtcRedesignModel.classInfo?.myId) {
                 user.name?.let {
                     item {
-                        horizontalSpace(8)
+                        8.horizontalSpace()
                         Column(
                             modifier = Modifier
                         ) {
-                            verticalSpace(4)
+                            4.verticalSpace()
                             Box(
                                 contentAlignment = Alignment.TopStart,
                                 modifier = Modifier
@@ -156,9 +156,9 @@ fun StudentVideoSection(
                                     members
                                 )
                             }
-                            verticalSpace(8)
+                            8.verticalSpace()
                         }
-                        horizontalSpace(4)
+                        4.horizontalSpace()
                     }
                 }
             }
@@ -177,11 +177,11 @@ fun StudentVideoSection(
                     students.filter { studentCard -> studentCard.userId == remoteUserId }.firstOrNull()
 
                 item {
-                    horizontalSpace(4)
+                    4.horizontalSpace()
                     Column(
                         modifier = Modifier
                     ) {
-                        verticalSpace(4)
+                        4.verticalSpace()
                         Box(
                             contentAlignment = Alignment.TopStart,
                             modifier = Modifier
@@ -211,9 +211,9 @@ fun StudentVideoSection(
                                 members
                             )
                         }
-                        verticalSpace(4)
+                        4.verticalSpace()
                     }
-                    horizontalSpace(4)
+                    4.horizontalSpace()
                 }
             }
         }
@@ -597,7 +597,7 @@ fun AudioIcon(
         Icon(
             painter = painterResource(id = com.cydevo.user_interface.R.drawable.ic_eva_mic_fill),
             contentDescription = "Audio on",
-            tint = primaryGreen,
+            tint = PrimaryGreen,
             modifier = Modifier.size(
                 Dimens.dimen13,
                 Dimens.dimen13
@@ -607,7 +607,7 @@ fun AudioIcon(
         Icon(
             painter = painterResource(id = com.cydevo.user_interface.R.drawable.ic_group),
             contentDescription = "Audio off",
-            tint = errorRed,
+            tint = ErrorRed,
             modifier = Modifier.size(
                 Dimens.dimen13,
                 Dimens.dimen13
@@ -624,7 +624,7 @@ fun VideoIcon(
         Icon(
             painter = painterResource(id = com.cydevo.user_interface.R.drawable.ic_vector_video_off),
             contentDescription = "Video off",
-            tint = errorRed,
+            tint = ErrorRed,
             modifier = Modifier.size(
                 Dimens.dimen13,
                 Dimens.dimen13
@@ -636,7 +636,7 @@ fun VideoIcon(
         Icon(
             painter = painterResource(id = com.cydevo.user_interface.R.drawable.ic_vector_video_off),
             contentDescription = "Video off",
-            tint = errorRed,
+            tint = ErrorRed,
             modifier = Modifier
                 .size(
                     Dimens.dimen13,
@@ -652,11 +652,11 @@ private fun RaiseHandIcon() {
     Icon(
         painter = painterResource(id = com.cydevo.user_interface.R.drawable.__emoji__raised_hand_with_fingers_splayed_),
         contentDescription = "Raise Hand",
-        tint = secondaryLightOrange,
+        tint = SecondaryLightOrange,
         modifier = Modifier.size(
             Dimens.dimen12
         )
     )
     // The gap keeps the hand apart from the video icon that follows it in the row.
-    horizontalSpace(2)
+    2.horizontalSpace()
 }

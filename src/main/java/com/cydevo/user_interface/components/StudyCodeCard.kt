@@ -28,9 +28,8 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.Shapes
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.getPrimaryBlue
-import com.cydevo.user_interface.theme.getPrimaryGrey5
-
+import com.cydevo.user_interface.theme.PrimaryBlue
+import com.cydevo.user_interface.theme.PrimaryGrey5
 class StudyCodeCard {
     /**
      * Draws a fixed-height white card with the description at the start and the action button at
@@ -76,7 +75,7 @@ class StudyCodeCard {
                         .semantics {
                             testTag = "home_study_code_text_description"
                         },
-                    color = getPrimaryGrey5(),
+                    color = PrimaryGrey5,
                     textAlign = TextAlign.Center,
                     style = 12.NormalStyle
                 )
@@ -94,7 +93,7 @@ class StudyCodeCard {
                     enabled = true,
                     shape = Shapes.medium,
                     colors = ButtonDefaults.buttonColors(
-                        backgroundColor = getPrimaryBlue(),
+                        backgroundColor = PrimaryBlue,
                         contentColor = Color.White
                     ),
                 ) {

@@ -70,7 +70,7 @@ class StudyGroupItemCard {
                         },
                 )
             }
-            verticalSpace(4)
+            4.verticalSpace()
             // A null courseName shows as empty text, and the fixed 62 by 16 box keeps the name
             // area the same size whatever the name length.
             Text(
@@ -86,7 +86,7 @@ class StudyGroupItemCard {
                 textAlign = androidx.compose.ui.text.style.TextAlign.Justify,
                 style = 12.NormalStyle
             )
-            verticalSpace(16)
+            16.verticalSpace()
         }
 
     }

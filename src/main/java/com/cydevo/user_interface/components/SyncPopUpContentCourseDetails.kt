@@ -10,13 +10,13 @@ import androidx.compose.ui.Modifier
 
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getCydevoBlack
+import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.grey4
+import com.cydevo.user_interface.theme.Grey4
 import com.cydevo.user_interface.util.verticalSpace
 
-import unnamed.OverflowMode
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.res.stringResource
 import unnamed.toDp
@@ -42,14 +42,14 @@ internal class SyncPopUpContentCourseDetails(
                         vertical = 16.toDp(),
                     ),
         ) {
-            // Labels use grey4 at normal weight and values use black at medium weight, all at size
+            // Labels use Grey4 at normal weight and values use black at medium weight, all at size
             // 12 with the same line height.
             Text(
                 text = stringResource(R.string.class_time_table),
-                color = grey4,
+                color = Grey4,
                 lineHeight = Dimens.lineHeight16,
                 style = 12.NormalStyle,
-                overflow = OverflowMode.Companion.truncate(),
+                overflow = TextOverflow.Companion.truncate(),
                 maxLines = 5,
                 modifier =
                     modifier
@@ -59,10 +59,10 @@ internal class SyncPopUpContentCourseDetails(
             // A long course time wraps to at most five lines and is then cut off by truncate().
             Text(
                 text = courseTime,
-                color = getCydevoBlack(),
+                color = CydevoBlack,
                 lineHeight = Dimens.lineHeight16,
                 style = 12.MediumStyle,
-                overflow = OverflowMode.Companion.truncate(),
+                overflow = TextOverflow.Companion.truncate(),
                 maxLines = 5,
                 modifier =
                     modifier
@@ -71,15 +71,15 @@ internal class SyncPopUpContentCourseDetails(
             )
             // Equal 12 spacing on both sides keeps the divider evenly placed between the two
             // pairs.
-            verticalSpace(12)
+            12.verticalSpace()
             Divider()
-            verticalSpace(12)
+            12.verticalSpace()
             Text(
                 text = stringResource(R.string.redemption_period),
-                color = grey4,
+                color = Grey4,
                 lineHeight = Dimens.lineHeight16,
                 style = 12.NormalStyle,
-                overflow = OverflowMode.Companion.truncate(),
+                overflow = TextOverflow.Companion.truncate(),
                 maxLines = 5,
                 modifier =
                     modifier
@@ -92,10 +92,10 @@ internal class SyncPopUpContentCourseDetails(
                     modifier
                         .h()
                         .semantics(properties = RedeemTimeSemantics),
-                color = getCydevoBlack(),
+                color = CydevoBlack,
                 lineHeight = Dimens.lineHeight16,
                 style = 12.MediumStyle,
-                overflow = OverflowMode.Companion.truncate(),
+                overflow = TextOverflow.Companion.truncate(),
                 maxLines = 5,
             )
         }

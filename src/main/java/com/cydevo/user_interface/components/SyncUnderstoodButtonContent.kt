@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.TextKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
-import com.cydevo.user_interface.theme.ColorKt
+import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.theme.MediumStyle
 
 /**
@@ -35,7 +35,7 @@ internal class SyncUnderstoodButtonContent(
             TextKt.b(
                 understood,
                 null,
-                ColorKt.getPrimaryGreen(),
+                PrimaryGreen,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 mediumStyle,
                 p2,

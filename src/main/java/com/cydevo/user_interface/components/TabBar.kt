@@ -29,12 +29,12 @@ import androidx.compose.ui.unit.sp
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoSurface
 import com.cydevo.user_interface.theme.CydevoWhite
-import com.cydevo.user_interface.theme.GreenLight5BAF27
-import com.cydevo.user_interface.theme.LightGreen11
+import com.cydevo.user_interface.theme.greenLight5BAF27
+import com.cydevo.user_interface.theme.lightGreen11
 import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.theme.PrimaryGreen4
 import com.cydevo.user_interface.theme.PrimaryGrey4
-import com.cydevo.user_interface.theme.TextColorGray
+import com.cydevo.user_interface.theme.textColorGray
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.NormalStyle
@@ -106,8 +106,8 @@ fun TabItemVerticalContent(
 ) {
     // The background color, not an indicator, shows which tab is selected.
     Tab(
-        selected = (isSelected), onClick = onClick, modifier = Modifier.background(color = if (isSelected) LightGreen11 else CydevoSurface),
-        selectedContentColor = GreenLight5BAF27, unselectedContentColor = TextColorGray
+        selected = (isSelected), onClick = onClick, modifier = Modifier.background(color = if (isSelected) lightGreen11 else CydevoSurface),
+        selectedContentColor = greenLight5BAF27, unselectedContentColor = textColorGray
     ) {
         Column(
             verticalArrangement = Arrangement.Top,
@@ -122,15 +122,15 @@ fun TabItemVerticalContent(
                     contentDescription = "",
                     colorFilter = ColorFilter.tint(
                         color = if (isSelected) {
-                            GreenLight5BAF27
+                            greenLight5BAF27
                         } else {
-                            TextColorGray
+                            textColorGray
                         }
                     ),
                     contentScale = ContentScale.Fit,
                     modifier = Modifier.size(Dimens.dimen10)
                 )
-                verticalSpace(3)
+                3.verticalSpace()
             }
             Text(
                 text = tabModel.text,
@@ -159,9 +159,9 @@ fun TabItemHorizontalContent(
     Tab(
         selected = (isSelected),
         onClick = onClick,
-        modifier = Modifier.background(color = if (isSelected) LightGreen11 else CydevoSurface).height(46.dp),
-        selectedContentColor = GreenLight5BAF27,
-        unselectedContentColor = TextColorGray
+        modifier = Modifier.background(color = if (isSelected) lightGreen11 else CydevoSurface).height(46.dp),
+        selectedContentColor = greenLight5BAF27,
+        unselectedContentColor = textColorGray
     ) {
         Row(
             verticalAlignment = Alignment.CenterVertically
@@ -173,14 +173,14 @@ fun TabItemHorizontalContent(
                     contentDescription = "",
                     colorFilter = ColorFilter.tint(
                         color = if (isSelected) {
-                            GreenLight5BAF27
+                            greenLight5BAF27
                         } else {
-                            TextColorGray
+                            textColorGray
                         }
                     ),
                     modifier = Modifier.size(Dimens.dimen20)
                 )
-                horizontalSpace(5)
+                5.horizontalSpace()
             }
             // With Color.Unspecified, the color comes from the style if it sets one, else from the
             // content color Tab provides for the selected or unselected state. The explicit
@@ -259,7 +259,7 @@ fun TabWithBadgeCount(
                 if (showBadge) {
                     // The gap is added only with the badge, so a tab without a badge has no
                     // trailing space.
-                    horizontalSpace(4)
+                    4.horizontalSpace()
                     // The count is shown as a plain number with no cap, so 120 shows as "120". The
                     // bubble is larger on tablets.
                     Pills().BadgeCount(
@@ -285,7 +285,7 @@ fun PrevTabWithBadge() {
     Column {
         // Only the first tab shows a badge. The second has badgeCount 10, but showBadge is false.
         TabWithBadgeCount(index = 1, title = "Online Clases", selected = true, showBadge = true, badgeCount = 1, selectedContentColor = PrimaryGreen4, onClick = {})
-        horizontalSpace(16)
+        16.horizontalSpace()
         TabWithBadgeCount(index = 1, title = "Crash Courses", selected = false, showBadge = false, badgeCount = 10, selectedContentColor = PrimaryGreen4, onClick = {})
     }
 }

@@ -53,7 +53,7 @@ fun ToolBarDropDownLabel(
             maxLines = 1,
             style = 16.BoldStyle
         )
-        horizontalSpace(15)
+        15.horizontalSpace()
         // The arrow uses the same tint as the title, so a custom textColor recolours both.
         Icon(
             painter = painterResource(id = R.drawable.ic_drop_down_filled),

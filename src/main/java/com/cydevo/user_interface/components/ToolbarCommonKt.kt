@@ -12,8 +12,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.pacificBlue
-import com.cydevo.user_interface.theme.primaryBlue
+import com.cydevo.user_interface.theme.PacificBlue
+import com.cydevo.user_interface.theme.PrimaryBlue
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
 
 /**
@@ -24,7 +24,7 @@ import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
 fun TopAppBarStudentAssessment(title: String = "", onBackPressed: () -> Unit) {
     TopAppBar(
         title = title,
-        backgroundColor = primaryBlue,
+        backgroundColor = PrimaryBlue,
         navigationIcon = {
             IconButton(onClick = {
                 onBackPressed()
@@ -43,7 +43,7 @@ fun TopAppBarStudentAssessment(title: String = "", onBackPressed: () -> Unit) {
 fun TopAppBarWebViewAssessment(title: String = "") {
     TopAppBar(
         title = title,
-        backgroundColor = primaryBlue,
+        backgroundColor = PrimaryBlue,
         navigationIcon = {},
         elevation = Dimens.dimen0
     )
@@ -61,6 +61,6 @@ fun LoadingView() {
             modifierTablet = Modifier.fillMaxWidth()
         ), Alignment.Center
     ) {
-        CircularProgressIndicator(color = pacificBlue)
+        CircularProgressIndicator(color = PacificBlue)
     }
 }

@@ -18,14 +18,13 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoComposeTheme
-import com.cydevo.user_interface.theme.cydevoBackgroundGrayToBlack
+import com.cydevo.user_interface.theme.CydevoBackgroundGrayToBlack
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.lightGreenBg
-import com.cydevo.user_interface.theme.primaryBlue
-import com.cydevo.user_interface.theme.secondaryLightOrange
-import com.cydevo.user_interface.theme.white
-
+import com.cydevo.user_interface.theme.LightGreenBg
+import com.cydevo.user_interface.theme.PrimaryBlue
+import com.cydevo.user_interface.theme.SecondaryLightOrange
+import com.cydevo.user_interface.theme.White
 const val UPSKILL_CATEGORY = "UPSKILL_CATEGORY"
 const val CATEGORY = "CATEGORY"
 const val FREE_TAG = "FREE"
@@ -37,17 +36,17 @@ fun TopicTabItem(
     titleText: String?,
     type: String?,
     tabHeight: Dp = Dimens.dimen20,
-    textColor: Color = white,
+    textColor: Color = White,
     textSize: Int = 10,
     modifier: Modifier = Modifier
 ) {
     // Matching is exact and case-sensitive; null or any other value, including FREE_TAG and
     // GRATIS_TAG, gets the gray-to-black background.
     val color: Color = when (type) {
-        UPSKILL_CATEGORY -> lightGreenBg
-        CATEGORY -> primaryBlue
-        PROMO -> secondaryLightOrange
-        else -> cydevoBackgroundGrayToBlack
+        UPSKILL_CATEGORY -> LightGreenBg
+        CATEGORY -> PrimaryBlue
+        PROMO -> SecondaryLightOrange
+        else -> CydevoBackgroundGrayToBlack
     }
     // Only UPSKILL_CATEGORY uses the normal weight; every other type, null included, is bold at
     // the same textSize.

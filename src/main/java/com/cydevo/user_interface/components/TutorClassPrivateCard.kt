@@ -28,9 +28,9 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.SpeakersModel
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.primaryGrey4
-import com.cydevo.user_interface.theme.primaryGrey5
-import com.cydevo.user_interface.theme.secondaryLightOrange
+import com.cydevo.user_interface.theme.PrimaryGrey4
+import com.cydevo.user_interface.theme.PrimaryGrey5
+import com.cydevo.user_interface.theme.SecondaryLightOrange
 import com.cydevo.user_interface.util.horizontalSpace
 import com.cydevo.user_interface.util.loadPicture
 
@@ -113,7 +113,7 @@ class TutorClassPrivateCard {
                             .semantics { testTag = "home_tutor_text_name" },
                         text = speakersModel.speakerName.orEmpty(),
                         style = 16.BoldStyle,
-                        color = primaryGrey5,
+                        color = PrimaryGrey5,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
                         lineHeight = Dimens.lineHeight20
@@ -142,7 +142,7 @@ class TutorClassPrivateCard {
                                 .semantics { testTag = "home_tutor_text_nationality" },
                             text = speakersModel.nationality.orEmpty(),
                             style = 12.NormalStyle,
-                            color = primaryGrey4,
+                            color = PrimaryGrey4,
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis,
                             lineHeight = Dimens.lineHeight16
@@ -171,7 +171,7 @@ class TutorClassPrivateCard {
                                 .semantics { testTag = "home_tutor_text_rating" },
                             text = speakersModel.reviews?.rating.orEmpty(),
                             style = 12.BoldStyle,
-                            color = secondaryLightOrange,
+                            color = SecondaryLightOrange,
                             lineHeight = Dimens.lineHeight16
                         )
                         3.horizontalSpace()
@@ -185,7 +185,7 @@ class TutorClassPrivateCard {
                                 .semantics { testTag = "home_tutor_text_no_of_ratings" },
                             text = "(${speakersModel.reviews?.total})",
                             style = 12.NormalStyle,
-                            color = secondaryLightOrange,
+                            color = SecondaryLightOrange,
                             lineHeight = Dimens.lineHeight16
                         )
                     }
@@ -211,7 +211,7 @@ class TutorClassPrivateCard {
                                 .semantics { testTag = "home_tutor_text_language" },
                             text = speakersModel.language.orEmpty(),
                             style = 12.NormalStyle,
-                            color = primaryGrey4,
+                            color = PrimaryGrey4,
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis,
                             lineHeight = Dimens.lineHeight16

@@ -24,8 +24,8 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.Referral
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.pacificBlue
-import com.cydevo.user_interface.theme.primaryGrey5
+import com.cydevo.user_interface.theme.PacificBlue
+import com.cydevo.user_interface.theme.PrimaryGrey5
 import com.cydevo.user_interface.util.verticalSpace
 
 class UpskillReferralCard {
@@ -71,13 +71,13 @@ class UpskillReferralCard {
                             .width(Dimens.dimen229)
                             .semantics { testTag = "home_referral_title" }
                     )
-                    verticalSpace(4)
+                    4.verticalSpace()
                     // A null subtitle renders as empty text. Longer text wraps to at most three
                     // lines within dimen228, then ellipsizes.
                     Text(
                         text = referralModel.subtitle ?: "",
                         style = 12.NormalStyle,
-                        color = primaryGrey5,
+                        color = PrimaryGrey5,
                         textAlign = TextAlign.Start,
                         lineHeight = Dimens.lineHeight16,
                         maxLines = 3,
@@ -95,7 +95,7 @@ class UpskillReferralCard {
                         .semantics { testTag = "home_referral_button" }
                         .clickable { onClick() },
                     style = 15.BoldStyle,
-                    color = pacificBlue,
+                    color = PacificBlue,
                     textAlign = TextAlign.Start,
                     lineHeight = Dimens.lineHeight16,
                     overflow = TextOverflow.Ellipsis,

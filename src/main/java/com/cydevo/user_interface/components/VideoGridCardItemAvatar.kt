@@ -11,7 +11,7 @@ import com.cydevo.user_interface.components.placement_test.program_details.Wrapp
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.Course
 
-import unnamed.cv0
+import androidx.compose.ui.layout.ContentScale
 import unnamed.fb6
 import unnamed.ni0
 
@@ -36,7 +36,7 @@ internal class VideoGridCardItemAvatar(
             val modifierD = SizeKt.o((ni0.a(androidx.compose.ui.Modifier.Companion, fb6.f())), Dimens.dimen24)
             val modifierD_ = SizeKt.A(modifierD, Dimens.dimen24)
             // 27648: changed flags, 32: default mask for the sixth parameter
-            WrapperBoxImage(modifierD_, courseCardModel?.tutors?.profileImage.orEmpty(), R.drawable.ic_tutor_place_holder, cv0.a.a(), "course_card_image", null, composer, 27648, 32)
+            WrapperBoxImage(modifierD_, courseCardModel?.tutors?.profileImage.orEmpty(), R.drawable.ic_tutor_place_holder, ContentScale.a.a(), "course_card_image", null, composer, 27648, 32)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -3,9 +3,8 @@ package com.cydevo.user_interface.components
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
 
-private object VideoGridSubSemantics : Lambda<Unit>(1), Function1<SemanticsPropertyReceiver, Unit> {
+private object VideoGridSubSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Shared with VideoCollectionSubSemantics and WebinarSubSemantics, so matching this string
         // finds all three.

@@ -28,9 +28,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.PlayBack
-import com.cydevo.user_interface.theme.grey4Light
-import com.cydevo.user_interface.theme.sharkBlackLight
-import com.cydevo.user_interface.theme.transparentBlack60
+import com.cydevo.user_interface.theme.Grey4Light
+import com.cydevo.user_interface.theme.SharkBlackLight
+import com.cydevo.user_interface.theme.TransparentBlack60
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.verticalSpace
@@ -103,7 +103,7 @@ fun VideoListCard(back: PlayBack?, modifier: Modifier = Modifier) {
                         .width(Dimens.dimen48)
                         .height(Dimens.dimen48)
                         .align(Alignment.Center)
-                        .background(transparentBlack60)
+                        .background(TransparentBlack60)
                         .semantics { contentDescription = "video_list_card_play_image_bg" }
                 ) {
                     // The play icon is 16dp high and centred, with Inside scaling so it is never
@@ -119,7 +119,7 @@ fun VideoListCard(back: PlayBack?, modifier: Modifier = Modifier) {
                     )
                 }
             }
-            verticalSpace(12)
+            12.verticalSpace()
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -144,7 +144,7 @@ fun VideoListCard(back: PlayBack?, modifier: Modifier = Modifier) {
                         .fillMaxWidth()
                         .padding(start = Dimens.dimen12, end = Dimens.dimen12)
                         .semantics { contentDescription = "video_list_card_category" },
-                    color = grey4Light,
+                    color = Grey4Light,
                     lineHeight = Dimens.lineHeight16,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -152,7 +152,7 @@ fun VideoListCard(back: PlayBack?, modifier: Modifier = Modifier) {
                 )
 
 
-                verticalSpace(8)
+                8.verticalSpace()
                 // The teacher row has a 24dp circular avatar followed by the name, indented 12dp
                 // to line up with the texts above.
                 Row(
@@ -196,7 +196,7 @@ fun VideoListCard(back: PlayBack?, modifier: Modifier = Modifier) {
                             .padding(start = Dimens.dimen8)
                             .align(Alignment.CenterVertically)
                             .semantics { contentDescription = "video_list_sub_name" },
-                        color = sharkBlackLight,
+                        color = SharkBlackLight,
                         lineHeight = Dimens.lineHeight16,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,

@@ -41,10 +41,10 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.rtc_model.RtcRedesignModel
-import com.cydevo.user_interface.theme.blueTabIcon
-import com.cydevo.user_interface.theme.errorRed
+import com.cydevo.user_interface.theme.BlueTabIcon
+import com.cydevo.user_interface.theme.ErrorRed
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.primaryGreen
+import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.util.horizontalSpace
 import com.eltevel.common.model.EmojiSent
 import com.eltevel.common.model.RtcNetworkStatus
@@ -192,7 +192,7 @@ fun TeacherVideoSection(
 fun TeacherAudioIcon(teacherAudioOff: Boolean) {
     if (teacherAudioOff) Icon(
         painterResource(id = R.drawable.ic_eva_mic_fill),
-        tint = primaryGreen,
+        tint = PrimaryGreen,
         modifier = Modifier
             .padding(Dimens.dimen5)
             .size(Dimens.dimen15),
@@ -200,7 +200,7 @@ fun TeacherAudioIcon(teacherAudioOff: Boolean) {
     )
     else Icon(
         painterResource(id = R.drawable.ic_group),
-        tint = errorRed,
+        tint = ErrorRed,
         modifier = Modifier
             .padding(Dimens.dimen5)
             .size(Dimens.dimen15),
@@ -216,12 +216,12 @@ fun TeacherAudioStatus(rtcRedesignModel: RtcRedesignModel) {
         if (it.teacherAudioMuted) {
             Icon(
                 painterResource(id = R.drawable.ic_audio_off),
-                tint = errorRed,
+                tint = ErrorRed,
                 contentDescription = "Audio off"
             )
         } else Icon(
             painterResource(id = R.drawable.ic_eva_mic_fill),
-            tint = primaryGreen,
+            tint = PrimaryGreen,
             contentDescription = "Audio on"
         )
     }
@@ -248,16 +248,16 @@ fun TeacherLostNetwork(rtcRedesignModel: RtcRedesignModel, configuration: Config
             verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Center
         ) {
-            horizontalSpace(7)
+            7.horizontalSpace()
             // The 20 dp box bounds the progress indicator's size.
             Box(
                 modifier = Modifier.size(Dimens.dimen20)
             ) {
                 CircularProgressIndicator(
-                    color = blueTabIcon
+                    color = BlueTabIcon
                 )
             }
-            horizontalSpace(7)
+            7.horizontalSpace()
             // A lost teacher connection takes precedence over the local network status; any other
             // state also shows the teacher-disconnected text.
             Text(
@@ -285,7 +285,7 @@ fun TeacherAudioMicIcon(isTeacherMicOff: Boolean, modifier: Modifier) {
     //keep it constant on both orientation
     modifier.size(23.dp)
     if (isTeacherMicOff) Icon(
-        painterResource(id = R.drawable.ic_audio_off), tint = errorRed, contentDescription = "Audio off", modifier = modifier
+        painterResource(id = R.drawable.ic_audio_off), tint = ErrorRed, contentDescription = "Audio off", modifier = modifier
     )
-    else Icon(painterResource(id = R.drawable.ic_eva_mic_fill), tint = primaryGreen, contentDescription = "Audio on", modifier = modifier)
+    else Icon(painterResource(id = R.drawable.ic_eva_mic_fill), tint = PrimaryGreen, contentDescription = "Audio on", modifier = modifier)
 }

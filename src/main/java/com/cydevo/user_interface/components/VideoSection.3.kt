@@ -454,7 +454,7 @@ fun TeacherVideo(
                 }
             }
 
-            verticalSpace(8)
+            8.verticalSpace()
 
             Column(
                 modifier = Modifier.weight(0.5f),

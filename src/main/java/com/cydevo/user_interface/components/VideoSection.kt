@@ -31,10 +31,10 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.rtc_model.RtcRedesignModel
 import com.cydevo.user_interface.theme.BoldStyle
-import com.cydevo.user_interface.theme.getCydevoBackgroundClass
-import com.cydevo.user_interface.theme.getCydevoBlack
+import com.cydevo.user_interface.theme.CydevoBackgroundClass
+import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.getTransperantBlack
+import com.cydevo.user_interface.theme.TransperantBlack
 import com.cydevo.user_interface.util.isTablet
 import com.cydevo.user_interface.util.verticalSpace
 import com.eltevel.common.model.ClassState
@@ -63,9 +63,9 @@ rtcRedesignModel: RtcRedesignModel
                 dimensionResource(id = CommonR.dimen.VideoSectionHeight)
             )
             .fillMaxWidth()
-            .background(getCydevoBackgroundClass()) else Modifier
+            .background(CydevoBackgroundClass) else Modifier
             .fillMaxSize()
-            .background(getCydevoBackgroundClass())
+            .background(CydevoBackgroundClass)
     ) {
         Column(
             modifier = Modifier.fillMaxSize(),
@@ -74,12 +74,12 @@ rtcRedesignModel: RtcRedesignModel
         ) {
             // The column centres its whole content, spacers included. With 40 above and 20 below,
             // the image and text sit (40 - 20) / 2 = 10 units below the true centre.
-            verticalSpace(40)
+            40.verticalSpace()
             Image(
                 painter = image,
                 contentDescription = "green feed",
             )
-            verticalSpace(10)
+            10.verticalSpace()
 
             // Until the teacher check is set, the line under the image shows the running timer
             // text rather than a fixed message.
@@ -87,7 +87,7 @@ rtcRedesignModel: RtcRedesignModel
                 Text(
                     text = timerState.value,
                     modifier = Modifier.padding(Dimens.dimen10),
-                    color = getCydevoBlack(),
+                    color = CydevoBlack,
                     style = 18.BoldStyle,
                     textAlign = TextAlign.Center,
                     lineHeight = Dimens.lineHeight16
@@ -100,7 +100,7 @@ rtcRedesignModel: RtcRedesignModel
                     Text(
                         text =stringResource(R.string.Oops),
                         modifier = Modifier.padding(Dimens.dimen10),
-                        color = getCydevoBlack(),
+                        color = CydevoBlack,
                         style = 18.BoldStyle,
                         textAlign = TextAlign.Center,
                         lineHeight = if (isTablet())Dimens.lineHeight24 else Dimens.lineHeight16
@@ -109,14 +109,14 @@ rtcRedesignModel: RtcRedesignModel
                     Text(
                         text = stringResource(R.string.Dear_students),
                         modifier = Modifier.padding(Dimens.dimen10),
-                        color = getCydevoBlack(),
+                        color = CydevoBlack,
                         style = 18.BoldStyle,
                         textAlign = TextAlign.Center,
                         lineHeight = if (isTablet())Dimens.lineHeight24 else Dimens.lineHeight16
                     )
                 }
             }
-            verticalSpace(5)
+            5.verticalSpace()
             // Here Text is the String parameter. The call still resolves to the composable because
             // String has no invoke operator.
             Text(
@@ -124,12 +124,12 @@ rtcRedesignModel: RtcRedesignModel
                 modifier = Modifier.padding(
                     horizontal = if (isTablet())218.dp else 28.dp
                 ),
-                color = getCydevoBlack(),
+                color = CydevoBlack,
                 style = 14.NormalStyle,
                 textAlign = TextAlign.Center,
                 lineHeight = Dimens.lineHeight20
             )
-            verticalSpace(20)
+            20.verticalSpace()
         }
     }
 }
@@ -152,13 +152,13 @@ fun ClassDetails(
             fontSize = dimensionResource(id = CommonR.dimen.overlayControllerTextSize).value.sp,
             style = (dimensionResource(id = CommonR.dimen.overlayControllerTextSize).value).BoldStyle
         )
-        verticalSpace(8)
+        8.verticalSpace()
             // This rounded translucent box is drawn behind the label and the timer so the white
             // text stays readable over video.
             Box(
                 modifier = Modifier
                     .background(
-                        getTransperantBlack(),
+                        TransperantBlack,
                         shape = RoundedCornerShape(Dimens.dimen10)
                     ),
                 contentAlignment = Alignment.Center

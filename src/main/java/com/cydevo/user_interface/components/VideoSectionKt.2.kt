@@ -50,10 +50,10 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.rtc_model.RtcRedesignModel
-import com.cydevo.user_interface.theme.darkRedColor
+import com.cydevo.user_interface.theme.DarkRedColor
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.transperantBlack
+import com.cydevo.user_interface.theme.TransperantBlack
 import com.cydevo.user_interface.util.horizontalSpace
 import com.cydevo.user_interface.util.isTablet
 import com.cydevo.user_interface.util.verticalSpace
@@ -113,7 +113,7 @@ fun OverlayController(
         Modifier
             .fillMaxSize()
             .height(Dimens.dimen330)
-            .background(transperantBlack)
+            .background(TransperantBlack)
             .semantics { }
             .clickable {
                 showOverlayController()
@@ -124,7 +124,7 @@ fun OverlayController(
             .clickable {
                 showOverlayController()
             }
-            .background(transperantBlack)
+            .background(TransperantBlack)
             .fillMaxSize()
     }) {
         Column(
@@ -176,7 +176,7 @@ fun OverlayController(
                                         style = 12.BoldStyle
                                     )
                                 }
-                                verticalSpace(8)
+                                8.verticalSpace()
                                 // The name line is skipped when remoteUserDetails or its fullName
                                 // is null. Both vertical spaces are still emitted.
                                 rtcRedesignModel.remoteUserDetails?.fullName?.let { name ->
@@ -188,7 +188,7 @@ fun OverlayController(
                                         style = 12.NormalStyle
                                     )
                                 }
-                                verticalSpace(8)
+                                8.verticalSpace()
                                 ClassDetails(
                                     timerState = timerState,
                                     rtcRedesignModel = rtcRedesignModel
@@ -255,7 +255,7 @@ fun OverlayController(
                     if (!isInPIPMode.value) {
                         NetworkHandling(rtcRedesignModel)
                     }
-                    verticalSpace(15)
+                    15.verticalSpace()
                     Box(
                         modifier = Modifier.padding(
                             end = Dimens.dimen5,
@@ -273,7 +273,7 @@ fun OverlayController(
                                 // class has left WAITING, and never for CLUB or UPSKILL classes.
                                 if (rtcRedesignModel.classInfo != null && rtcRedesignModel.classInfo?.state != ClassState.WAITING) {
                                     VideoScreenIcons(
-                                        tint = if (onMutedLocalAudio.value) darkRedColor else Color.Black.copy(
+                                        tint = if (onMutedLocalAudio.value) DarkRedColor else Color.Black.copy(
                                             alpha = 0.6f
                                         ),
                                         resource =  if (onMutedLocalAudio.value)
@@ -291,7 +291,7 @@ fun OverlayController(
                                         )
                                     )
                                     VideoScreenIcons(
-                                        tint = if (onMutedLocalVideo.value) darkRedColor else Color.Black.copy(
+                                        tint = if (onMutedLocalVideo.value) DarkRedColor else Color.Black.copy(
                                             alpha = 0.6f
                                         ),
                                         resource =  if (onMutedLocalVideo.value)
@@ -332,7 +332,7 @@ fun OverlayController(
                                         // keeps the full-screen icon at the end of the fixed-width
                                         // row whether or not the share icon is shown.
                                         if (classType != ClassType.CLUB && classType != ClassType.UPSKILL) {
-                                            horizontalSpace(38)
+                                            38.horizontalSpace()
                                         }
 
                                         // The icon shows "enter" in portrait and "exit" otherwise.
@@ -553,7 +553,7 @@ fun NetworkHandling(
         MyImage(
             resource = Res.drawable.netquality_24, 24.dp,
             colorModifier = ColorFilter.tint(contentColor))
-        horizontalSpace(20)
+        20.horizontalSpace()
         MyText(
             text = stringResource(resource = SharedRes.strings.network),
             color = contentColor,
@@ -709,7 +709,7 @@ fun pipDeactivationUI(exitPipMode: () -> Unit) {
                     blendMode = BlendMode.SrcIn
                 )
             )
-            verticalSpace(15)
+            15.verticalSpace()
             MyText(
                 fontFamily = ().NormalStyle,
                 color = White,
@@ -722,9 +722,7 @@ fun pipDeactivationUI(exitPipMode: () -> Unit) {
                 modifier = Modifier,
                 align = TextAlign.Center,
             )
-            verticalSpace(
-                RtcLayoutDimens.DIMEN_40_D9Ej5fM
-            )
+            RtcLayoutDimens.DIMEN_40_D9Ej5fM.verticalSpace()
             PrimaryButton(
                 text = stringResource(
                     resource = SharedRes.strings.reconect_again

@@ -76,7 +76,7 @@ fun DsHeaderBasic(
                         text = title,
                         modifier = Modifier.align(Alignment.CenterVertically),
                         color = textColor,
-                        style = CydevoTheme.typography.header.title,
+                        style = CydevoTheme.typography.title.medium,
                     )
                 }
             }
@@ -124,7 +124,7 @@ fun DsHeaderWithActionButton(
                 Text(
                     text = title,
                     color = CydevoTheme.colors.text.primary,
-                    style = CydevoTheme.typography.header.title,
+                    style = CydevoTheme.typography.title.medium,
                 )
             },
             rightIcon1 = {

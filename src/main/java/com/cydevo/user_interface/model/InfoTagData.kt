@@ -5,9 +5,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.primaryOrange
-import com.cydevo.user_interface.theme.primaryOrangeTransparent
-
+import com.cydevo.user_interface.theme.PrimaryOrange
+import com.cydevo.user_interface.theme.PrimaryOrangeTransparent
 /**
  * Icon and description are nullable but default to empty text, so both null and empty must be
  * handled; styling defaults give one orange line.
@@ -15,8 +14,8 @@ import com.cydevo.user_interface.theme.primaryOrangeTransparent
 data class InfoTagData(
     val icon: String? = "",
     val description: String? = "",
-    val bgColor: Color = primaryOrangeTransparent,
-    val textColor: Color = primaryOrange,
+    val bgColor: Color = PrimaryOrangeTransparent,
+    val textColor: Color = PrimaryOrange,
     val cardHeight: Dp = Dimens.dimen34,
     val lineHeight: TextUnit = Dimens.lineHeight12,
     val textSize: Int = 10,
@@ -24,6 +23,6 @@ data class InfoTagData(
     val isIconVisible: Boolean = true,
     val iconHeight: Dp = Dimens.dimen15,
     val iconWidth: Dp = Dimens.dimen14,
-    val textAlign: TextAlign = TextAlign.Companion.f(),
+    val textAlign: TextAlign = TextAlign.Start,
     val maxLines: Int = 1
 )

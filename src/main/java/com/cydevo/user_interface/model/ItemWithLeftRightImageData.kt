@@ -21,7 +21,7 @@ data class ItemWithLeftRightImageData(
     // text section title
     val showTitle: Boolean = false,
     val title: String = "",
-    val titleColor: Color = Color.a(),
+    val titleColor: Color = Color.Black,
     val titleSize: Int = 12,
 
     // text section content
@@ -30,7 +30,7 @@ data class ItemWithLeftRightImageData(
     val annotatedText: AnnotatedString = AnnotatedString(""),
     val textSize: Int = 14,
     val textMaxLine: Int = 1,
-    val textColor: Color = Color.a(),
+    val textColor: Color = Color.Black,
 
     val verticalPadding: Dp = Dimens.dimen25,
 
@@ -40,6 +40,6 @@ data class ItemWithLeftRightImageData(
     // status tab
     val isShowStatusTab: Boolean = false,
     val statusText: String? = "",
-    val statusTabBgColor: Color = Color.h(),
-    val statusTextColor: Color = Color.j()
+    val statusTabBgColor: Color = Color.Transparent,
+    val statusTextColor: Color = Color.White
 )

@@ -4,10 +4,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.pacificBlue
+import com.cydevo.user_interface.theme.PacificBlue
 import com.cydevo.user_interface.theme.textColorGray
-import com.cydevo.user_interface.theme.white
-
+import com.cydevo.user_interface.theme.White
 /**
  * All fields have defaults, so LanguageCourseData() gives a placeholder description, showClose on
  * and showButton off. titleSize and descSize are plain Ints, while the line heights are TextUnit.
@@ -31,6 +30,6 @@ data class LanguageCourseData(
     // Button related fields
     val showButton: Boolean = false,
     val buttonText: String = "",
-    val buttonBgColor: Color = pacificBlue,
-    val buttonTextColor: Color = white
+    val buttonBgColor: Color = PacificBlue,
+    val buttonTextColor: Color = White
 )

@@ -20,16 +20,15 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.components.TopAppBar
 import com.cydevo.user_interface.components.button.ButtonPrimary
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoWhite
-import com.cydevo.user_interface.theme.errorRed
-import com.cydevo.user_interface.theme.pacificBlue
-import com.cydevo.user_interface.theme.primaryBlue
-
+import com.cydevo.user_interface.theme.CydevoWhite
+import com.cydevo.user_interface.theme.ErrorRed
+import com.cydevo.user_interface.theme.PacificBlue
+import com.cydevo.user_interface.theme.PrimaryBlue
 @Composable
 fun Container(content: (@Composable () -> Unit)) {
     Column(
         modifier = Modifier
-            .background(cydevoWhite)
+            .background(CydevoWhite)
             .fillMaxWidth()
             .padding(Dimens.dimen16)
             .verticalScroll(rememberScrollState()),
@@ -46,7 +45,7 @@ fun Container(content: (@Composable () -> Unit)) {
 fun DeleteAccount(
     modifier: Modifier = Modifier,
     buttonText: String = "",
-    color: Color = errorRed,
+    color: Color = ErrorRed,
     isButtonEnabled: Boolean = false,
     onButtonClick: () -> Unit = {}
 ) {
@@ -54,10 +53,10 @@ fun DeleteAccount(
     // reach onButtonClick.
     ButtonPrimary(
         modifier = modifier,
-        text = buttonText,
+        buttonText = buttonText,
         color = color,
-        enabled = isButtonEnabled,
-        onClick = {
+        isButtonEnabled = isButtonEnabled,
+        onButtonClick = {
             onButtonClick()
         }
     )
@@ -68,14 +67,14 @@ fun ErrorView() {
 }
 
 @Composable
-fun LoadingView(backgroundColor: Color = cydevoWhite) {
+fun LoadingView(backgroundColor: Color = CydevoWhite) {
     Box(
         modifier = Modifier
             .background(backgroundColor)
             .fillMaxWidth(),
         contentAlignment = Alignment.Center
     ) {
-        CircularProgressIndicator(color = pacificBlue)
+        CircularProgressIndicator(color = PacificBlue)
     }
 }
 
@@ -94,9 +93,9 @@ fun Submit(
     // Unlike DeleteAccount, this passes no color, so ButtonPrimary's own default applies.
     ButtonPrimary(
         modifier = modifier,
-        text = buttonText,
-        enabled = isButtonEnabled,
-        onClick = {
+        buttonText = buttonText,
+        isButtonEnabled = isButtonEnabled,
+        onButtonClick = {
             onButtonClick()
         }
     )
@@ -114,6 +113,6 @@ fun TopAppBarApp(title: String = "", centerTitle: Boolean = true, onBackPressed:
                 )
             }
         },
-        backgroundColor = primaryBlue,
+        backgroundColor = PrimaryBlue,
         elevation = Dimens.dimen0)
 }

@@ -4,7 +4,7 @@ import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 
 import unnamed.ColorPalette
-import unnamed.IconSet
+import androidx.compose.material.icons.Icons
 import unnamed.NavigationIcons
 
 object ComposableSingletons {
@@ -14,7 +14,7 @@ object ComposableSingletons {
      */
     internal val lambda: @Composable () -> Unit = {
         Icon(
-            NavigationIcons.semiPrivate(IconSet.Style),
+            NavigationIcons.semiPrivate(Icons.Style),
             contentDescription = "navigation_semi_private_auto",
             tint = ColorPalette.Companion.iconTint()
         )

@@ -2,23 +2,22 @@ package com.cydevo.user_interface.util
 
 import android.content.res.Configuration
 
-import unnamed.bz0
+import kotlinx.coroutines.CoroutineScope
 import unnamed.d
-import unnamed.qe1
-import unnamed.vp4
-
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.geometry.Offset
 /**
  * Double-tap callback that runs doubleTapZoom at the tapped offset with the captured configuration
  * and density.
  */
 internal class DoubleTapHandler(
-    private val scope: bz0,
+    private val scope: CoroutineScope,
     private val state: ZoomableState,
     private val conf: Configuration,
-    private val density: qe1
-) : (vp4) -> Unit {
+    private val density: Density
+) : (Offset) -> Unit {
 
-    override fun invoke(offset: vp4) {
+    override fun invoke(offset: Offset) {
         scope.d {
             state.doubleTapZoom(offset = offset, conf = conf, density = density)
         }

@@ -4,21 +4,20 @@ import android.content.res.Configuration
 
 import androidx.compose.foundation.gestures.k
 
-import unnamed.bz0
-import unnamed.g75
-import unnamed.qe1
-import unnamed.vp4
-
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.geometry.Offset
 /**
  * Passes a DoubleTapHandler as the double-tap callback; single taps go straight to onTap
  * unchanged.
  */
-internal suspend fun g75.doubleTapModifier(
-    onTap: (vp4) -> Unit,
-    scope: bz0,
+internal suspend fun PointerInputScope.doubleTapModifier(
+    onTap: (Offset) -> Unit,
+    scope: CoroutineScope,
     state: ZoomableState,
     conf: Configuration,
-    density: qe1
+    density: Density
 ) {
     k(
         onDoubleTap = DoubleTapHandler(

@@ -2,13 +2,12 @@ package com.cydevo.user_interface.util
 
 import android.content.res.Configuration
 
-import unnamed.qe1
-import unnamed.vp4
-
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.geometry.Offset
 internal suspend fun ZoomableState.doubleTapZoom(
-    offset: vp4,
+    offset: Offset,
     conf: Configuration,
-    density: qe1
+    density: Density
 ) {
     if (scale == maxScale) {
         animateScaleTo(minScale)

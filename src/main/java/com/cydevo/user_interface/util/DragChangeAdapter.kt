@@ -1,18 +1,17 @@
 package com.cydevo.user_interface.util
 
 import unnamed.o65
-import unnamed.vp4
-import unnamed.w65
-
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
 /**
- * Forwards each change to onDrag, paired with a vp4 from it.
+ * Forwards each change to onDrag, paired with a Offset from it.
  */
-internal class DragChangeAdapter(private val onDrag: (w65, vp4) -> Unit) : (w65) -> Unit {
+internal class DragChangeAdapter(private val onDrag: (PointerInputChange, Offset) -> Unit) : (PointerInputChange) -> Unit {
 
-    override fun invoke(it: w65) =
+    override fun invoke(it: PointerInputChange) =
         onDrag.invoke(
             it,
-            vp4(value = o65.g(it))
+            Offset(value = o65.g(it))
         )
 
 }

@@ -4,13 +4,12 @@ import androidx.compose.foundation.gestures.d
 import androidx.compose.foundation.gestures.g
 import androidx.compose.foundation.gestures.l
 
-import unnamed.pq
-import unnamed.vp4
-import unnamed.w65
-
-internal suspend fun pq.detectDragLoop(
-    onDrag: (w65, vp4) -> Unit,
-    onDragStart: (vp4) -> Unit,
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+internal suspend fun AwaitPointerEventScope.detectDragLoop(
+    onDrag: (PointerInputChange, Offset) -> Unit,
+    onDragStart: (Offset) -> Unit,
     onDragCancel: () -> Unit,
     onDragEnd: () -> Unit
 ) {
@@ -22,7 +21,7 @@ internal suspend fun pq.detectDragLoop(
         if (drag == null) {
             return
         } else if (drag.n()) {
-            onDragStart(vp4(value = drag.f()))
+            onDragStart(Offset(value = drag.f()))
 
             val consumed = l(
                 drag.e(),

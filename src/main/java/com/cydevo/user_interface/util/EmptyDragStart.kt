@@ -1,12 +1,11 @@
 package com.cydevo.user_interface.util
 
-import unnamed.vp4
-
+import androidx.compose.ui.geometry.Offset
 /**
  * No-op drag-start callback for callers that need no start handling.
  */
-internal object EmptyDragStart : (vp4) -> Unit {
+internal object EmptyDragStart : (Offset) -> Unit {
 
-    override fun invoke(offset: vp4) {}
+    override fun invoke(offset: Offset) {}
 
 }

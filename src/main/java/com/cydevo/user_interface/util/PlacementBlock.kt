@@ -1,22 +1,21 @@
 package com.cydevo.user_interface.util
 
-import unnamed.it0
-import unnamed.q35
-
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.layout.Placeable
 internal class PlacementBlock(
-    private val placeable: q35,
+    private val placeable: Placeable,
     private val constraints: Long,
     private val state: ZoomableState
-) : (q35.a_2) -> Unit {
+) : (Placeable.a_2) -> Unit {
 
     // Centers the child inside the maximum constraints.
-    override fun invoke(layoutScope: q35.a_2) {
+    override fun invoke(layoutScope: Placeable.a_2) {
         // Halving the leftover space splits it evenly; a child larger than the constraints gets a
         // negative offset.
         layoutScope.v(
             placeable,
-            (it0.n(constraints) - placeable.V0()) / 2,
-            (it0.m(constraints) - placeable.Q0()) / 2,
+            (Constraints.n(constraints) - placeable.V0()) / 2,
+            (Constraints.m(constraints) - placeable.Q0()) / 2,
             0f,
             ZoomableLayerBlock(state)
         )

@@ -17,14 +17,13 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.cydevo.user_interface.theme.silverLight
-
+import com.cydevo.user_interface.theme.SilverLight
 /**
  * Tablets get a vertical divider that fills the parent's height, matching ResponsiveContainer's
  * Row layout, so the parent needs a bounded height. Phones get a horizontal one.
  */
 @Composable
-fun FlexibleDivider(color: Color = silverLight) {
+fun FlexibleDivider(color: Color = SilverLight) {
     if (isTablet()) {
         Divider(modifier = Modifier.fillMaxHeight().width(1.dp), color = color)
     } else {

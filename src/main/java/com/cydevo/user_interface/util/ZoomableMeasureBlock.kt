@@ -2,18 +2,17 @@ package com.cydevo.user_interface.util
 
 import unnamed.c54
 import unnamed.d54
-import unnamed.e54
-import unnamed.it0
-import unnamed.tf4
-import unnamed.y44
-
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.Measurable
 internal class ZoomableMeasureBlock(
-    private val childHeightState: tf4<Int>,
-    private val childWidthState: tf4<Int>,
+    private val childHeightState: MutableState<Int>,
+    private val childWidthState: MutableState<Int>,
     private val state: ZoomableState
-) : (e54, y44, Long) -> c54 {
+) : (MeasureScope, Measurable, Long) -> c54 {
 
-    override fun invoke(scope: e54, measurable: y44, constraints: Long): c54 {
+    override fun invoke(scope: MeasureScope, measurable: Measurable, constraints: Long): c54 {
 
         // Measured with the incoming constraints as given.
         val placeable = measurable.d0(constraints)
@@ -26,8 +25,8 @@ internal class ZoomableMeasureBlock(
         // smaller child.
         return d54.b(
             scope,
-            it0.n(constraints),
-            it0.m(constraints),
+            Constraints.n(constraints),
+            Constraints.m(constraints),
             null,
             PlacementBlock(placeable, constraints, state)
         )

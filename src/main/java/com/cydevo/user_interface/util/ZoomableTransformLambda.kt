@@ -1,16 +1,15 @@
 package com.cydevo.user_interface.util
 
-import unnamed.bz0
+import kotlinx.coroutines.CoroutineScope
 import unnamed.d
-import unnamed.vp4
-
+import androidx.compose.ui.geometry.Offset
 internal class ZoomableTransformLambda(
     private val enable: Boolean,
-    private val scope: bz0,
+    private val scope: CoroutineScope,
     private val state: ZoomableState
-) : (Float, vp4, Float) -> Unit {
+) : (Float, Offset, Float) -> Unit {
 
-    override fun invoke(zoomChange: Float, panChange: vp4, rotationChange: Float) {
+    override fun invoke(zoomChange: Float, panChange: Offset, rotationChange: Float) {
         // When disabled, zoom changes are dropped; pan and rotation are always ignored.
         if (enable) {
             scope.d {

@@ -1,6 +1,6 @@
 package com.cydevo.syllabus.atoms.button;
 
-import unnamed.ColorPalette;
+import com.cydevo.syllabus.foundation.colors.ColorValues;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -49,21 +49,21 @@ public abstract class ButtonColor {
 			} else if (!(other instanceof Disabled)) {
 				return false;
 			} else {
-				equal = ColorPalette.colorEquals(this.disabledColor, ((Disabled)other).disabledColor);
+				equal = ColorValues.colorEquals(this.disabledColor, ((Disabled)other).disabledColor);
 				return equal;
 			}
 		}
 
 		@Override
 		public int hashCode() {
-			return ColorPalette.colorHashCode(this.disabledColor);
+			return ColorValues.colorHashCode(this.disabledColor);
 		}
 
 		@Override
 		public String toString() {
 			StringBuilder builder = new StringBuilder();
 			builder.append("Disabled(disabledColor=");
-			builder.append(ColorPalette.colorToString(this.disabledColor));
+			builder.append(ColorValues.colorToString(this.disabledColor));
 			builder.append(")");
 			return builder.toString();
 		}
@@ -89,14 +89,14 @@ public abstract class ButtonColor {
 			} else if (!(other instanceof Pressed)) {
 				return false;
 			} else {
-				equal = ColorPalette.colorEquals(this.pressedColor, ((Pressed)other).pressedColor);
+				equal = ColorValues.colorEquals(this.pressedColor, ((Pressed)other).pressedColor);
 				return equal;
 			}
 		}
 
 		@Override
 		public int hashCode() {
-			return ColorPalette.colorHashCode(this.pressedColor);
+			return ColorValues.colorHashCode(this.pressedColor);
 		}
 
 		@Override
@@ -104,7 +104,7 @@ public abstract class ButtonColor {
 			StringBuilder builder = new StringBuilder();
 			// The label printed is "IsPressed(", not the class name.
 			builder.append("IsPressed(pressedColor=");
-			builder.append(ColorPalette.colorToString(this.pressedColor));
+			builder.append(ColorValues.colorToString(this.pressedColor));
 			builder.append(")");
 			return builder.toString();
 		}
@@ -130,21 +130,21 @@ public abstract class ButtonColor {
 			} else if (!(other instanceof Normal)) {
 				return false;
 			} else {
-				equal = ColorPalette.colorEquals(this.normalColor, ((Normal)other).normalColor);
+				equal = ColorValues.colorEquals(this.normalColor, ((Normal)other).normalColor);
 				return equal;
 			}
 		}
 
 		@Override
 		public int hashCode() {
-			return ColorPalette.colorHashCode(this.normalColor);
+			return ColorValues.colorHashCode(this.normalColor);
 		}
 
 		@Override
 		public String toString() {
 			StringBuilder builder = new StringBuilder();
 			builder.append("Normal(normalColor=");
-			builder.append(ColorPalette.colorToString(this.normalColor));
+			builder.append(ColorValues.colorToString(this.normalColor));
 			builder.append(")");
 			return builder.toString();
 		}

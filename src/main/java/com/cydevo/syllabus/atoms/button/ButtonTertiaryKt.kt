@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import unnamed.InteractionTracker
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import unnamed.createInteractionTracker
 
 /**
@@ -17,7 +17,7 @@ fun ButtonTertiary(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     buttonType: ButtonShape.MeasuredShape = ButtonShape.MeasuredShape.MeasuredRound,
-    interactionSource: InteractionTracker = remember { createInteractionTracker() },
+    interactionSource: MutableInteractionSource = remember { createInteractionTracker() },
     content: @Composable RowScope.() -> Unit
 ) {
     ButtonPrimitive(onClick, interactionSource, modifier, enabled, buttonType = buttonType, content = content)

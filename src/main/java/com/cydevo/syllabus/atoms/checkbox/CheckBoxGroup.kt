@@ -80,7 +80,7 @@ fun CheckBoxGroup(
                     },
                     label = {
                         CompositionLocalProvider(
-                            LocalTextStyle provides CydevoTheme.typography.text.p2
+                            LocalTextStyle provides CydevoTheme.typography.body.medium
                         ) {
 
                             // Only these two label types render content. Any other OptionLabel
@@ -107,7 +107,7 @@ fun CheckBoxGroup(
                                         label.title?.let {
                                             Text(
                                                 text = it,
-                                                style = CydevoTheme.typography.text.p5
+                                                style = CydevoTheme.typography.body.small
                                             )
                                         }
 
@@ -115,7 +115,7 @@ fun CheckBoxGroup(
                                         label.subtitle?.let {
                                             Text(
                                                 text = it,
-                                                style = CydevoTheme.typography.text.p2
+                                                style = CydevoTheme.typography.body.medium
                                             )
                                         }
                                     }
@@ -145,7 +145,7 @@ fun CheckBoxGroup(
                                         label.title?.let {
                                             Text(
                                                 text = it,
-                                                style = CydevoTheme.typography.text.p5
+                                                style = CydevoTheme.typography.body.small
                                             )
                                         }
 
@@ -153,7 +153,7 @@ fun CheckBoxGroup(
                                         label.subtitle?.let {
                                             Text(
                                                 text = it,
-                                                style = CydevoTheme.typography.text.p2
+                                                style = CydevoTheme.typography.body.medium
                                             )
                                         }
                                     }

@@ -110,7 +110,7 @@ private fun getBackgroundColor(state: CheckBoxState): Color {
     // primary box falls through to the empty color.
     return when {
         (state.isHighlighted && state.status == PrimaryStatus) ->
-            CydevoTheme.current.fill.primary.highlighted
+            CydevoTheme.colors.background.primary.main
 
         (state.isHighlighted && state.status == SecondaryStatus) ->
             ColorTokens.secondaryHighlighted
@@ -132,8 +132,8 @@ private fun getBackgroundColor(state: CheckBoxState): Color {
 private fun getBorderColor(state: CheckBoxState): Color {
     // A highlighted border wins over the enabled one. A box that is neither gets the empty color.
     return when {
-        state.isHighlighted -> CydevoTheme.current.border.highlighted
-        state.isEnabled -> CydevoTheme.current.border.regular
+        state.isHighlighted -> CydevoTheme.colors.border.highlighted
+        state.isEnabled -> CydevoTheme.colors.border.primary
         else -> ColorPalette.empty
     }
 }

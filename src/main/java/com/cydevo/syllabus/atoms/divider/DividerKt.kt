@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.Stroke
+import com.cydevo.syllabus.foundation.colors.toColor
 
 @Composable
 fun divider(
@@ -21,15 +22,15 @@ fun divider(
         lineDivider(
             modifier = modifier,
             size = properties.size,
-            color = properties.color,
+            color = properties.color.toColor(),
         )
     } else if (properties is DividerStyle.DashedDivider) {
         dashedDivider(
             modifier = modifier,
             size = properties.size,
-            color = properties.color,
+            color = properties.color.toColor(),
             phase = properties.phase,
-            intervals = properties.intervals,
+            intervals = properties.intervals.map { it as Float },
         )
     }
 }

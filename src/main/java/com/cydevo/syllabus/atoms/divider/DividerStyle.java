@@ -4,8 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ps0;
-import unnamed.ys0;
+import com.cydevo.syllabus.foundation.colors.ColorValues;
 
 public abstract class DividerStyle {  
  
@@ -24,7 +23,7 @@ public abstract class DividerStyle {
 
         public LineDivider(DividerSize size, long color) {
             super(null);
-            Intrinsics.j(size, "size");
+            Intrinsics.checkNotNullParameter(size, "size");
             this.size = size;
             this.color = color;
         } 
@@ -41,7 +40,7 @@ public abstract class DividerStyle {
             
               // Size is compared by identity, not by equals.
               if (size != that.size) return false;
-              if (!ys0.r(color, that.color)) return false;
+              if (!ColorValues.colorEquals(color, that.color)) return false;
             
               return true;
         } 
@@ -50,13 +49,13 @@ public abstract class DividerStyle {
         public int hashCode() {
             int result = size.hashCode();
             // Hashes the same fields that equals compares, so equal dividers hash equally.
-            result = 31 * result + ys0.x(color);
+            result = 31 * result + ColorValues.colorHashCode(color);
             return result;
         } 
 
         @Override
         public String toString() {
-            return "Line(size=" + size + ", color=" + ys0.y(color) + ")";
+            return "Line(size=" + size + ", color=" + ColorValues.colorToString(color) + ")";
         }
     }
 
@@ -77,13 +76,13 @@ public abstract class DividerStyle {
             // Only bits 4 and 8 are read. For example, defaults 12 gives phase 0 and intervals
             // [19, 14], and defaults 4 zeroes the phase but keeps the given intervals.
             this(size, color, (defaults & 4) != 0 ? 0.0F : phase,
-                    (defaults & 8) != 0 ? ps0.q(new Float[]{Float.valueOf(19.0F), Float.valueOf(14.0F)}) : intervals, null);
+                    (defaults & 8) != 0 ? java.util.Arrays.asList(19.0F, 14.0F) : intervals, null);
         }
 
         public DashedDivider(DividerSize size, long color, float phase, List intervals) {
             super(null);
-            Intrinsics.j(size, "size");
-            Intrinsics.j(intervals, "intervals");
+            Intrinsics.checkNotNullParameter(size, "size");
+            Intrinsics.checkNotNullParameter(intervals, "intervals");
             this.size = size;
             this.color = color;
             this.phase = phase;
@@ -105,11 +104,11 @@ public abstract class DividerStyle {
               DashedDivider that = (DashedDivider) other;
             
               if (size != that.size) return false;
-              if (!ys0.r(color, that.color)) return false;
+              if (!ColorValues.colorEquals(color, that.color)) return false;
               // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which
               // matches Float.hashCode below.
               if (Float.compare(phase, that.phase) != 0) return false;
-              if (!Intrinsics.e(intervals, that.intervals)) return false;
+              if (!Intrinsics.areEqual(intervals, that.intervals)) return false;
             
               return true;
         } 
@@ -117,7 +116,7 @@ public abstract class DividerStyle {
         @Override
         public int hashCode() {
             int result = size.hashCode();
-            result = 31 * result + ys0.x(color);
+            result = 31 * result + ColorValues.colorHashCode(color);
             result = 31 * result + Float.hashCode(phase);
             result = 31 * result + intervals.hashCode();
             return result;
@@ -125,7 +124,7 @@ public abstract class DividerStyle {
 
         @Override
         public String toString() {
-            return "Dashed(size=" + size + ", color=" + ys0.y(color) + ", phase=" + phase + ", intervals=" + intervals + ")";
+            return "Dashed(size=" + size + ", color=" + ColorValues.colorToString(color) + ", phase=" + phase + ", intervals=" + intervals + ")";
         }
     }
 

@@ -40,7 +40,7 @@ object `ComposableSingletons$HeaderKt` {
       modifier = Modifier.fillMaxWidth(),
       onAction = {},
       action = {},
-      style = HeaderStyle(searchBarMaskColor = CydevoTheme.current.palette.neutral.s95),
+      style = HeaderStyle(searchBarMaskColor = CydevoTheme.colors.neutral.grey.s95),
     )
     HeaderWithSearchBar(
       text = "Ada Isinya",
@@ -49,7 +49,7 @@ object `ComposableSingletons$HeaderKt` {
       modifier = Modifier.fillMaxWidth(),
       onAction = {},
       action = {},
-      style = HeaderStyle(searchBarMaskColor = CydevoTheme.current.palette.neutral.s95),
+      style = HeaderStyle(searchBarMaskColor = CydevoTheme.colors.neutral.grey.s95),
     )
   }
 

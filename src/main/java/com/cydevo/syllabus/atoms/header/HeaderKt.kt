@@ -46,8 +46,8 @@ fun Header(
     modifier: Modifier = Modifier,
     title: String = "",
     hideStatusBar: Boolean = false,
-    contentColor: Color = CydevoTheme.colors.content.color,
-    backgroundColor: Color = CydevoTheme.colors.surface.background.color,
+    contentColor: Color = CydevoTheme.colors.text.primary,
+    backgroundColor: Color = CydevoTheme.colors.background.surface.main,
     leadingIcon: (@Composable () -> Unit)? = null,
     elevation: Elevation = ElevationDefaults.flat,
     titleView: @Composable RowScope.(Modifier) -> Unit = { titleModifier ->
@@ -126,8 +126,8 @@ private fun DefaultTitle(
         // default title.
         Text(
             text = title,
-            style = CydevoTheme.typography.text.default,
-            color = CydevoTheme.colors.content.color,
+            style = CydevoTheme.typography.body.regular,
+            color = CydevoTheme.colors.text.primary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
@@ -152,7 +152,7 @@ fun HeaderWithSearchBar(
         TopAppBar(
             modifier = modifier.elevation(elevation, Surface.DefaultSurface),
             colors = TopAppBarDefaults.topAppBarColors(
-                containerColor = CydevoTheme.colors.surface.background.variant,
+                containerColor = CydevoTheme.colors.background.surface.light,
             ),
             title = {
                 Row(
@@ -167,8 +167,8 @@ fun HeaderWithSearchBar(
                         placeHolderText = {
                             Text(
                                 text = placeholder,
-                                style = CydevoTheme.typography.text.placeholder,
-                                color = CydevoTheme.colors.content.placeholder
+                                style = CydevoTheme.typography.body.regular,
+                                color = CydevoTheme.colors.text.placeholder
                             )
                         },
                         leadingIcon = {

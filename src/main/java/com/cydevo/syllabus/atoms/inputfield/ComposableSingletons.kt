@@ -20,16 +20,15 @@ import com.cydevo.syllabus.helpers.ProvideMergedTextStyle
 
 import kotlin.NoWhenBranchMatchedException
 
-import unnamed.Alignment
-import unnamed.AnimatedContentScope
+import androidx.compose.ui.Alignment
+import androidx.compose.animation.AnimatedContentScope
 import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.syllabus.foundation.iconography.AppIcons
-import unnamed.Applier
+import androidx.compose.runtime.Applier
 import unnamed.ComposableLambdaKt
 import unnamed.ComposablesKt
 import unnamed.DpKt
-import unnamed.RowScopeInstance
-
+import androidx.compose.foundation.layout.RowScopeInstance
 internal object `ComposableSingletons$InputFieldMessageKt` {
   /**
    * Content of the message slot: a row showing the message in its color,

@@ -1,7 +1,7 @@
 package com.cydevo.syllabus.atoms.inputfield
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**

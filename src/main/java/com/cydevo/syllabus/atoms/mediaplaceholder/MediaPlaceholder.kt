@@ -17,7 +17,7 @@ import com.cydevo.syllabus.helpers.CoilImageLoader
 
 import unnamed.AspectRatio
 import unnamed.MediaSize
-import unnamed.modifier
+import androidx.compose.ui.Modifier
 import unnamed.ratio
 
 /**
@@ -26,16 +26,16 @@ import unnamed.ratio
  */
 @Composable
 fun MediaPlaceholder(
-    modifier: Modifier = Modifier,
+    Modifier: Modifier = Modifier,
     aspectRatio: AspectRatio,
     mediaType: MediaPlaceholderSource,
     onClick: (() -> Unit)? = null,
     mediaSize: MediaSize,
 ) {
-    // The box repeats the child's size modifier, aspectRatio then fixes its shape, and
+    // The box repeats the child's size Modifier, aspectRatio then fixes its shape, and
     // wrapContentSize keeps the child at its own size instead of stretching.
     Box(
-        modifier = modifier
+        Modifier = Modifier
             .then(
                 Modifier.modifier(
                     mediaSize = mediaSize,
@@ -124,7 +124,7 @@ fun ImageUrlComponent(
 
     // Crop fills the sized area and trims whatever overflows the aspect ratio.
     CoilImageLoader(
-        modifier = Modifier
+        Modifier = Modifier
             .then(
                 Modifier.modifier(
                     mediaSize = mediaSize,
@@ -149,7 +149,7 @@ fun ImageResourceComponent(
     Image(
         painter = painterResource(id = image),
         contentDescription = "Image_1",
-        modifier = Modifier
+        Modifier = Modifier
             .then(
                 Modifier.modifier(
                     mediaSize = mediaSize,
@@ -168,7 +168,7 @@ fun ImagePainterComponent(
     onClick: (() -> Unit)? = null,
 ) {
     Image(
-        painter = image, contentDescription = "Image_1", modifier = Modifier
+        painter = image, contentDescription = "Image_1", Modifier = Modifier
             .then(
                 Modifier.modifier(
                     mediaSize = mediaSize,

@@ -59,7 +59,7 @@ fun NavItem(
     val selectedIndicatorColor = if (menuState.selected()) {
         if (CydevoTheme.colors.isLightTheme()) ColorPalette.selectedLight else selectedColor
     } else {
-        CydevoTheme.colors.theme().primary().main()
+        CydevoTheme.colors.brand.main().main()
     }
 
     val selectedTextColor = if (menuState.selected()) {
@@ -161,7 +161,7 @@ private fun RowScope.NavItemContent(
             text = menuState.navTitle(),
             color = textColor,
             maxLines = 1,
-            style = CydevoTheme.typography.bottomNav.buttonOne()
+            style = CydevoTheme.typography.label.medium()
         )
     }
 
@@ -174,7 +174,7 @@ fun RowScope.Indicator(
     menuState: Boolean,
     order: Boolean,
     indicatorColor: Color,
-    containerColor: Color = CydevoTheme.colors.theme().primary().main(),
+    containerColor: Color = CydevoTheme.colors.brand.main().main(),
     shape: Shape = RectangleShape
 ) {
 

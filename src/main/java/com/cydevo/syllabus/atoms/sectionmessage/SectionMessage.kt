@@ -307,6 +307,6 @@ fun ActionLink(text: String, url: String) {
     color = linkColor,
     fontSize = 12.sp,
     lineHeight = 18.sp,
-    style = CydevoTheme.typography().body.linkText
+    style = CydevoTheme.typography().body.regular
   )
 }

@@ -2,7 +2,7 @@ package com.cydevo.syllabus.atoms.selectioncontrol
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
-import unnamed.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.MutableState
 import unnamed.SelectionItem
 

@@ -48,20 +48,20 @@ internal fun TabItem(
     // The target is re-read from the theme on each composition, so a theme switch also animates.
     val indicatorColor by animateColorAsState(
         targetValue = if (menuState.selected()) {
-            if (CydevoTheme.current.isDark) NavColors.activeHigh
+            if (CydevoTheme.colors.isDark) NavColors.activeHigh
             else NavColors.activeLow
         } else {
-            CydevoTheme.current.palette.container.primary
+            CydevoTheme.colors.background.card.main
         },
         label = "indicatorColor"
     )
 
     val textColor by animateColorAsState(
         targetValue = if (menuState.selected()) {
-            if (CydevoTheme.current.isDark) NavColors.activeHigh
+            if (CydevoTheme.colors.isDark) NavColors.activeHigh
             else NavColors.activeLow
         } else {
-            if (CydevoTheme.current.isDark) NavColors.inactiveHigh
+            if (CydevoTheme.colors.isDark) NavColors.inactiveHigh
             else NavColors.inactiveLow
         },
         label = "textColor"
@@ -69,7 +69,7 @@ internal fun TabItem(
 
     val iconColor by animateColorAsState(
         targetValue = if (menuState.selected()) {
-            if (CydevoTheme.current.isDark) NavColors.activeHigh
+            if (CydevoTheme.colors.isDark) NavColors.activeHigh
             else NavColors.activeLow
         } else {
             // Unlike the text colour, the inactive icon tint doesn't change between dark and light

@@ -58,7 +58,7 @@ fun Tabs(
 
     Box(
         modifier = modifier.wrapContentSize().background(
-            CydevoTheme.current.background.primary.main
+            CydevoTheme.colors.background.primary.main
         ),
         contentAlignment = Alignment.BottomCenter
     ) {
@@ -66,7 +66,7 @@ fun Tabs(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .drawLine(CydevoTheme.current.primary.dividerLight)
+                .drawLine(CydevoTheme.colors.border.divider)
                 .then(
                     if (!isFixed) Modifier.horizontalScroll(state) else Modifier
                 )

@@ -22,7 +22,7 @@ fun Icon(
     painter: Painter,
     contentDescription: String?,
     modifier: Modifier = Modifier,
-    tint: Color = CydevoTheme.current.m3.primary,
+    tint: Color = CydevoTheme.colors.icon.primary,
     iconSize: IconSize = IconSize.Medium
 ) {
     // A transparent tint means no filter, so the painter keeps its own colors.
@@ -54,7 +54,7 @@ fun Icon(
     )
 }
 
-private fun Modifier.applyIconSize(iconSize: IconSize): Modifier {
+fun Modifier.applyIconSize(iconSize: IconSize): Modifier {
     val size = when (iconSize) {
         // Each size is a fixed dp square, from 16 up to 64.
         IconSize.XSmall -> Modifier.size(16.dp)

@@ -1,5 +1,6 @@
 package com.cydevo.user_interface.components.button
 
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -23,28 +24,28 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoComposeTheme
-import com.cydevo.user_interface.theme.cydevoWhite
-import com.cydevo.user_interface.theme.disabledText
+import com.cydevo.user_interface.theme.CydevoWhite
+import com.cydevo.user_interface.theme.DisabledText
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.mishkaGreyText
-import com.cydevo.user_interface.theme.primaryGreen
+import com.cydevo.user_interface.theme.MishkaGreyText
+import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
 import com.cydevo.user_interface.util.isTablet
 
 /**
  * Buttons are disabled unless isButtonEnabled is passed as true. When disabled, the fill is always
- * mishkaGreyText and the text is disabledText, whatever color and textColor are. A null buttonText
+ * MishkaGreyText and the text is DisabledText, whatever color and textColor are. A null buttonText
  * renders as empty text.
  */
 @Composable
 fun ButtonPrimary(
     modifier: Modifier = Modifier,
     buttonText: String? = "",
-    color: Color = primaryGreen,
-    textColor: Color = cydevoWhite,
+    color: Color = PrimaryGreen,
+    textColor: Color = CydevoWhite,
     isButtonEnabled: Boolean = false,
     buttonHeight: Dp = Dimens.dimen48,
     buttonHeightTab: Dp = Dimens.dimen52,
@@ -80,7 +81,7 @@ fun ButtonPrimary(
         enabled = isButtonEnabled,
         shape = RoundedCornerShape(buttonRadius),
         colors = ButtonDefaults.buttonColors(
-            backgroundColor = if (isButtonEnabled) color else mishkaGreyText,
+            backgroundColor = if (isButtonEnabled) color else MishkaGreyText,
         ),
         elevation = ButtonDefaults.elevation(
             defaultElevation = 0.dp, pressedElevation = 0.dp, disabledElevation = 0.dp,
@@ -99,7 +100,7 @@ fun ButtonPrimary(
                     colorFilter = ColorFilter.tint(color = iconTint)
                 )
                 // The 10 gap is added only with an icon, so text without icons has no side offset.
-                horizontalSpace(10)
+                10.horizontalSpace()
             }
             Text(
                 text = buttonText ?: "",
@@ -108,14 +109,14 @@ fun ButtonPrimary(
                     contentDescription="primary_button_text"
                 },
                 style = getTextStyleBasedOnDeviceType(15.MediumStyle, textStyle),
-                color = if (isButtonEnabled) textColor else disabledText,
+                color = if (isButtonEnabled) textColor else DisabledText,
                 textAlign = TextAlign.Center,
                 lineHeight = lineHeight,
                 maxLines = 1
             )
 
             if (rightIcon != null){
-                horizontalSpace(10)
+                10.horizontalSpace()
                 Image(
                     painter = painterResource(id = rightIcon),
                     contentDescription = "download_icon",
@@ -132,14 +133,14 @@ fun ButtonPrimary(
  * isButtonEnabled keeps its default here, so the preview shows the disabled look. The trailing
  * lambda is onButtonClick.
  */
-@CydevoCompose
+@Preview
 @Composable
 fun ButtonPrimaryPreview() {
     CydevoComposeTheme(false) {
             ButtonPrimary(
                 modifier = Modifier.padding(
-                    start = Dimens.screenStartEndPadding,
-                    end = Dimens.screenStartEndPadding
+                    start = Dimens.dimen16,
+                    end = Dimens.dimen16
                 ),
                 buttonText = "Button text"
 

@@ -10,44 +10,43 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.testTag
 
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoText
+import com.cydevo.user_interface.theme.CydevoText
 import com.cydevo.user_interface.theme.BoldStyle
-import com.cydevo.user_interface.theme.grayColor
-import com.cydevo.user_interface.theme.mishkaGreyText
-import com.cydevo.user_interface.theme.primaryGreen
-import com.cydevo.user_interface.theme.santasGreyLight
-import com.cydevo.user_interface.theme.shapes
-
-import unnamed.BorderStroke
-import unnamed.ButtonDefaults
-import unnamed.ButtonElevation
-import com.cydevo.user_interface.theme.Color
-import unnamed.Dp
-import unnamed.RoundedCornerShape
-import com.cydevo.user_interface.theme.Shape
+import com.cydevo.user_interface.theme.GrayColor
+import com.cydevo.user_interface.theme.MishkaGreyText
+import com.cydevo.user_interface.theme.PrimaryGreen
+import com.cydevo.user_interface.theme.SantasGreyLight
+import com.cydevo.user_interface.theme.Shapes
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ButtonElevation
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.style.TextAlign
-import unnamed.TextStyle
-import unnamed.TextUnit
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.semantics.semantics
 
 @Composable
 fun ButtonAction(
     title: String = "Join",
-    color: Color = primaryGreen,
+    color: Color = PrimaryGreen,
     clickAble: Boolean = true,
     modifier: Modifier = Modifier
         .height(Dimens.dimen30),
     rounded: Dp = Dimens.dimen2,
     buttonElevation : ButtonElevation = ButtonDefaults.elevation(),
-    textDisableColor : Color = grayColor,
-    textEnableColor : Color = cydevoText,
+    textDisableColor : Color = GrayColor,
+    textEnableColor : Color = CydevoText,
     click: () -> Unit = {}
 ) {
     // Button is never disabled here, so the disabled look is drawn by hand: clickAble swaps the
-    // background to santasGreyLight.
+    // background to SantasGreyLight.
     val backgroundColor = when (clickAble) {
         true -> color
-        false -> santasGreyLight
+        false -> SantasGreyLight
     }
 
     // Zero content padding on every side, so the height comes only from the modifier.
@@ -97,13 +96,13 @@ fun ButtonSecondary(
     modifier: Modifier = Modifier,
     buttonText: String? = "",
     color: Color = Color.White,
-    borderColor: Color = primaryGreen,
-    textColor: Color = primaryGreen,
+    borderColor: Color = PrimaryGreen,
+    textColor: Color = PrimaryGreen,
     isButtonEnabled: Boolean = false,
     buttonHeight: Dp = Dimens.dimen48,
     lineHeight: TextUnit = Dimens.lineHeight20,
     textStyle: TextStyle = 15.BoldStyle,
-    shape: Shape = shapes.large,
+    shape: Shape = Shapes.large,
     onButtonClick: () -> Unit = {},
 ) {
     // Unlike ButtonAction, this passes enabled through to Button, so onButtonClick never runs
@@ -116,8 +115,8 @@ fun ButtonSecondary(
             .semantics { testTag = SECONDARY_BUTTON },
         enabled = isButtonEnabled,
         colors = ButtonDefaults.buttonColors(
-            backgroundColor = if (isButtonEnabled) color else mishkaGreyText,
-            contentColor = if (isButtonEnabled) textColor else santasGreyLight
+            backgroundColor = if (isButtonEnabled) color else MishkaGreyText,
+            contentColor = if (isButtonEnabled) textColor else SantasGreyLight
         ),
         elevation = ButtonDefaults.elevation(
             defaultElevation = Dimens.dimen0,

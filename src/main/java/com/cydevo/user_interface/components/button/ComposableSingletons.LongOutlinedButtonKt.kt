@@ -6,10 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.borderPrimary
+import com.cydevo.user_interface.theme.BorderPrimary
 import com.cydevo.user_interface.theme.BoldStyle
-import com.cydevo.user_interface.theme.getPrimaryGrey5Light
-
+import com.cydevo.user_interface.theme.PrimaryGrey5Light
 internal object `ComposableSingletons$LongOutlinedButtonKt` {
     /**
      * Sample for LongOutlinedButton. The padding keeps the full-width button and its border clear
@@ -18,9 +17,9 @@ internal object `ComposableSingletons$LongOutlinedButtonKt` {
     internal val lambda_1: @Composable () -> Unit = {
         Row(modifier = Modifier.padding(Dimens.dimen8)) {
             LongOutlinedButton(
-                borderColor = borderPrimary,
+                borderColor = BorderPrimary,
                 buttonText = "Back",
-                buttonTextColor = getPrimaryGrey5Light(),
+                buttonTextColor = PrimaryGrey5Light,
                 buttonHeight = Dimens.dimen48,
                 textStyle = 14.BoldStyle,
                 cornerRadius = Dimens.dimen12,

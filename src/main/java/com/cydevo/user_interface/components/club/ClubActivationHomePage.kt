@@ -30,12 +30,12 @@ import com.cydevo.user_interface.components.placement_test.program_details.Image
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoComposeTheme
 import com.cydevo.user_interface.theme.BoldStyle
-import com.cydevo.user_interface.theme.getCydevoBlack
-import com.cydevo.user_interface.theme.getCydevoGreyText
-import com.cydevo.user_interface.theme.getCydevoWhite
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoGreyText
+import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.getPacificBlue
+import com.cydevo.user_interface.theme.PacificBlue
 import com.cydevo.user_interface.util.horizontalSpace
 import com.cydevo.user_interface.util.verticalSpace
 import com.eltevel.common.model.domainClub.clubclasslive.ClubClassActivation
@@ -57,7 +57,7 @@ fun ContentUpcomingClubHomePage(
     Column(
         Modifier
             .fillMaxWidth()
-            .background(getCydevoWhite())
+            .background(CydevoWhite)
             .padding(Dimens.dimen8)
     ) {
         // Each callback is wrapped and passed on as is. A click on the card or on see-all reaches
@@ -84,14 +84,14 @@ fun ContentHomePageSection(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(color = getCydevoWhite()),
+            .background(color = CydevoWhite),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         HeadingContent(
             onClickSeeMore = { btnSeeAll() }
         )
 
-        verticalSpace(8)
+        8.verticalSpace()
 
         // The card has no width of its own. The banner box and text rows fill the width, so the
         // card spans its parent.
@@ -127,7 +127,7 @@ fun ContentHomePageSection(
                     )
                 }
 
-                verticalSpace(16)
+                16.verticalSpace()
 
                 Row(
                     modifier = Modifier
@@ -141,13 +141,13 @@ fun ContentHomePageSection(
                     Text(
                         modifier = Modifier.weight(1f),
                         text = dataClass.topic ?: "",
-                        style = (size = 15).MediumStyle,
-                        color = getCydevoBlack(),
+                        style = 15.MediumStyle,
+                        color = CydevoBlack,
                         textAlign = TextAlign.Start
                     )
 
                     // The 16 gap is always there, even when no badge follows.
-                    horizontalSpace(16)
+                    16.horizontalSpace()
 
                     // A null live value counts as not live, the same as false. The button's
                     // isLiveStatus uses the same test, so the badge and the button style always
@@ -157,15 +157,15 @@ fun ContentHomePageSection(
                     }
                 }
 
-                verticalSpace(4)
+                4.verticalSpace()
 
                 Text(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = Dimens.dimen16),
                     text = dataClass.timeAndTeacherInfo ?: "",
-                    style = (size = 12).NormalStyle,
-                    color = getPacificBlue(),
+                    style = 12.NormalStyle,
+                    color = PacificBlue,
                     textAlign = TextAlign.Start
                 )
 
@@ -176,8 +176,8 @@ fun ContentHomePageSection(
                         .fillMaxWidth()
                         .padding(horizontal = Dimens.dimen16),
                     text = dataClass.description ?: "",
-                    style = (size = 12).NormalStyle,
-                    color = getCydevoGreyText(),
+                    style = 12.NormalStyle,
+                    color = CydevoGreyText,
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis,
                     textAlign = TextAlign.Start
@@ -189,12 +189,12 @@ fun ContentHomePageSection(
                     text = dataClass.ctaTitleButton ?: "",
                     isLiveStatus = dataClass.live == true,
                     defaultSize = Dimens.dimen32,
-                    font = (size = 12).MediumStyle,
+                    font = 12.MediumStyle,
                     onClickButton = { btnJoinNow(dataClass) },
                     lineHeight = Dimens.lineHeight16,
                 )
 
-                verticalSpace(12)
+                12.verticalSpace()
             }
         }
     }
@@ -210,7 +210,7 @@ fun ContentEmptyClubHomePage() {
     // higher elevation than the data card.
     Column(
         modifier = Modifier
-            .background(color = getCydevoWhite())
+            .background(color = CydevoWhite)
             .padding(Dimens.dimen8)
     ) {
         // With showSeeMore false the link is never composed, so this empty handler is never
@@ -220,7 +220,7 @@ fun ContentEmptyClubHomePage() {
             onClickSeeMore = {}
         )
 
-        verticalSpace(8)
+        8.verticalSpace()
 
         Card(
             modifier = Modifier
@@ -252,7 +252,7 @@ fun HeadingContent(
             },
             text = stringResource(id = com.cydevo.core_ui.R.string.nextoncakapclub),
             textAlign = TextAlign.Start,
-            style = (size = 17).BoldStyle,
+            style = 17.BoldStyle,
         )
 
         // The see-all link appears only when this is true. SpaceBetween keeps the title at the
@@ -269,8 +269,8 @@ fun HeadingContent(
                         onClick = { onClickSeeMore() },
                     ),
                 text = stringResource(id = com.cydevo.user_interface.R.string.user_interface_lihat_semua),
-                style = (size = 12).BoldStyle,
-                color = getPacificBlue(),
+                style = 12.BoldStyle,
+                color = PacificBlue,
                 textAlign = TextAlign.End
             )
         }
@@ -321,7 +321,7 @@ fun PrevDataCLubHomePage() {
                 btnSeeMoreTopics = {}
             )
 
-            verticalSpace(16)
+            16.verticalSpace()
 
             ContentUpcomingClubHomePage(
                 data = noLiveData,

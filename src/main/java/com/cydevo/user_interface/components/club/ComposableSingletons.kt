@@ -14,16 +14,16 @@ import androidx.compose.ui.semantics.contentDescription
 
 import com.cydevo.core_ui.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getCydevoBlack
+import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.getPrimaryGrey4Light
+import com.cydevo.user_interface.theme.PrimaryGrey4Light
 import com.cydevo.user_interface.util.verticalSpace
 
 import androidx.compose.ui.Alignment
-import unnamed.ContentScale
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextAlign
-import unnamed.TextOverflow
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.res.stringResource
@@ -59,7 +59,7 @@ object `ComposableSingletons$ClubActivationHomePageKt` {
                     .padding(start = Dimens.dimen4),
                 contentScale = ContentScale.a.f()
             )
-            verticalSpace(8)
+            8.verticalSpace()
 
             // Title and subtitle stack beside the image with the same horizontal padding, so their
             // edges line up.
@@ -72,7 +72,7 @@ object `ComposableSingletons$ClubActivationHomePageKt` {
                     ),
                     modifier = Modifier
                         .padding(horizontal = Dimens.dimen5),
-                    color = getCydevoBlack(),
+                    color = CydevoBlack,
                     style = 15.MediumStyle,
                     textAlign = TextAlign.b.f(),
                     overflow = TextOverflow.a.b(),
@@ -85,7 +85,7 @@ object `ComposableSingletons$ClubActivationHomePageKt` {
                     ),
                     modifier = Modifier
                         .padding(horizontal = Dimens.dimen5),
-                    color = getPrimaryGrey4Light(),
+                    color = PrimaryGrey4Light,
                     style = 12.NormalStyle,
                     textAlign = TextAlign.b.f(),
                     overflow = TextOverflow.a.b(),

@@ -31,13 +31,13 @@ import com.cydevo.user_interface.components.button.ButtonPrimary
 import com.cydevo.user_interface.components.button.ButtonSecondary
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoComposeTheme
-import com.cydevo.user_interface.theme.blueBackground50
-import com.cydevo.user_interface.theme.getGridItemShowMoreLessColor
+import com.cydevo.user_interface.theme.BlueBackground50
+import com.cydevo.user_interface.theme.gridItemShowMoreLessColor
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.getSharkBlackLight
+import com.cydevo.user_interface.theme.SharkBlackLight
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.primaryGreen
+import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.theme.verticalSpace
 
 @Composable
@@ -60,7 +60,7 @@ fun CrashCourse(
                         .size(Dimens.dimen64)
                 )
 
-                horizontalSpace(12)
+                12.horizontalSpace()
 
                 Column {
                     // wrapContentSize keeps the pill only as wide as the tag text instead of
@@ -69,7 +69,7 @@ fun CrashCourse(
                         modifier = Modifier
                             .wrapContentSize()
                             .background(
-                                color = blueBackground50,
+                                color = BlueBackground50,
                                 shape = RoundedCornerShape(Dimens.dimen100)
                             )
                             .padding(
@@ -78,33 +78,33 @@ fun CrashCourse(
                     ) {
                         Text(
                             text = courseData.tag,
-                            color = getGridItemShowMoreLessColor(),
+                            color = gridItemShowMoreLessColor,
                             style = 12.NormalStyle
                         )
                     }
 
-                    verticalSpace(4)
+                    4.verticalSpace()
 
                     Text(
                         text = courseData.courseName,
-                        color = getSharkBlackLight(),
+                        color = SharkBlackLight,
                         style = 15.NormalStyle,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
                     )
 
-                    verticalSpace(12)
+                    12.verticalSpace()
 
                     // One line with no overflow setting, so long status text is clipped instead of
                     // ellipsized like the course name above.
                     Text(
                         text = courseData.statusText,
-                        color = getSharkBlackLight(),
+                        color = SharkBlackLight,
                         style = 12.NormalStyle,
                         maxLines = 1
                     )
 
-                    verticalSpace(4)
+                    4.verticalSpace()
 
                     // Later children of this Box draw on top, so the badge is painted over the
                     // progress track and covers part of its end.
@@ -127,8 +127,8 @@ fun CrashCourse(
                                     .fillMaxWidth()
                                     .clip(CircleShape)
                                     .size(Dimens.dimen8),
-                                color = getGridItemShowMoreLessColor(),
-                                backgroundColor = blueBackground50,
+                                color = gridItemShowMoreLessColor,
+                                backgroundColor = BlueBackground50,
                             )
                         }
 
@@ -144,7 +144,7 @@ fun CrashCourse(
 
                     }
 
-                    verticalSpace(12)
+                    12.verticalSpace()
 
 
                 }
@@ -162,7 +162,7 @@ fun CrashCourse(
                     ButtonSecondary(
                         modifier = Modifier.width(Dimens.dimen110),
                         text = courseData.buttonText,
-                        textColor = primaryGreen,
+                        textColor = PrimaryGreen,
                         cornerRadius = Dimens.dimen32,
                         lineHeight = Dimens.lineHeight12,
                         textStyle = 12.MediumStyle,

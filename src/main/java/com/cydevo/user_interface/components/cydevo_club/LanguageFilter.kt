@@ -31,24 +31,24 @@ import androidx.compose.ui.unit.sp
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoComposeTheme
-import com.cydevo.user_interface.theme.blackish
-import com.cydevo.user_interface.theme.blue
+import com.cydevo.user_interface.theme.Blackish
+import com.cydevo.user_interface.theme.Blue
 import com.cydevo.user_interface.theme.buttonColor
-import com.cydevo.user_interface.theme.cydevoWhite
+import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.sharkBlackLight
-import com.cydevo.user_interface.theme.silverLight
+import com.cydevo.user_interface.theme.SharkBlackLight
+import com.cydevo.user_interface.theme.SilverLight
 import com.cydevo.user_interface.theme.textColorGray
 import com.cydevo.user_interface.theme.verticalSpace
-import com.cydevo.user_interface.theme.white
+import com.cydevo.user_interface.theme.White
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
 
 /**
  * One filter chip. The pair's first value is the id passed to onClick, and its second value is the
- * visible label. When selected, both fill and border are blue with white text. Otherwise the fill
- * is white, the border silverLight and the text blackish.
+ * visible label. When selected, both fill and border are Blue with White text. Otherwise the fill
+ * is White, the border SilverLight and the text Blackish.
  */
 @Composable
 fun LanguageFilter(
@@ -65,12 +65,12 @@ fun LanguageFilter(
             .padding(start = 0.dp, end = Dimens.dimen8, top = 0.dp, bottom = 0.dp)
             .border(
                 width = Dimens.dimen1,
-                color = if (isSelected) blue else silverLight,
+                color = if (isSelected) Blue else SilverLight,
                 shape = RoundedCornerShape(Dimens.dimen128)
             )
             .wrapContentSize()
             .background(
-                color = if (isSelected) blue else white,
+                color = if (isSelected) Blue else White,
                 shape = RoundedCornerShape(Dimens.dimen128)
             )
             .padding(
@@ -89,7 +89,7 @@ fun LanguageFilter(
                 18.BoldStyle,
                 12.BoldStyle
             ),
-            color = if (isSelected) white else blackish
+            color = if (isSelected) White else Blackish
         )
 
     }
@@ -164,11 +164,11 @@ fun LanguageFilterCoach(
             painter = painterResource(id = R.drawable.tooltip_traingle),
             contentDescription = "ic_tooltip",
             modifier = Modifier.wrapContentHeight().align(Alignment.CenterHorizontally),
-            colorFilter = ColorFilter.tint(cydevoWhite)
+            colorFilter = ColorFilter.tint(CydevoWhite)
         )
 
         Surface(
-            color = cydevoWhite,
+            color = CydevoWhite,
             content = {
 
                 Column(
@@ -183,7 +183,7 @@ fun LanguageFilterCoach(
                         modifier = Modifier.fillMaxWidth(),
                         text = stringResource(id = R.string.text_coach_mark_club_homepage_title),
                         style = 14.BoldStyle,
-                        color = sharkBlackLight,
+                        color = SharkBlackLight,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1
                     )
@@ -217,7 +217,7 @@ fun LanguageFilterCoach(
                         Text(
                             text = stringResource(id = R.string.got_it),
                             style = 12.NormalStyle,
-                            color = white
+                            color = White
                         )
 
 

@@ -209,7 +209,7 @@ class DialogPopup {
                     backgroundColor = CydevoSurface
                 ) {
                     Column {
-                        if (isTablet()) { verticalSpace(12) }
+                        if (isTablet()) { 12.verticalSpace() }
                         // The tap handler calls the listener before hiding, the reverse of the
                         // buttons.
                         if (!hideXButton) Image(painter = painterResource(R.drawable.close_icon_x),
@@ -242,7 +242,7 @@ class DialogPopup {
                         ) {
 
                             // Tablets get a much larger gap above the icon, 75 against 8.
-                            if (isTablet()) verticalSpace(75) else verticalSpace(8)
+                            if (isTablet()) 75.verticalSpace() else 8.verticalSpace()
 
                             // Width is Dimens.dimen165 on phones and Dimens.dimen225 on tablets.
                             // The height comes from iconHeight, 130.dp by default.
@@ -267,7 +267,7 @@ class DialogPopup {
                                     color = messageColor
                                 )
                             } else {
-                                verticalSpace(10)
+                                10.verticalSpace()
                                 // Shown even when title is empty, so the spacing around it
                                 // remains.
                                 Text(
@@ -279,7 +279,7 @@ class DialogPopup {
                                     modifier = modifier.run { Modifier.padding(horizontal = Dimens.dimen16, vertical = 0.dp) },
                                 )
 
-                                verticalSpace(12)
+                                12.verticalSpace()
                                 Text(
                                     message,
                                     textAlign = TextAlign.Center,
@@ -291,7 +291,7 @@ class DialogPopup {
                                 // The second line is bold and sits only 2 below the message, so it
                                 // reads as part of it.
                                 if (isTwoMessage) {
-                                    verticalSpace(2)
+                                    2.verticalSpace()
                                     Text(
                                         messageContinuation,
                                         modifier = modifier.run { Modifier.padding(horizontal = 10.dp, vertical = 0.dp) },
@@ -300,13 +300,13 @@ class DialogPopup {
                                         color = messageContinuationColor
                                     )
                                 }
-                                verticalSpace(25)
+                                25.verticalSpace()
                             }
                             // One-button mode adds its own bottom gap of 22. The two-button
                             // layouts rely on their own bottom padding instead.
                             if (isOneButton) {
                                 OneButton(showDialog)
-                                verticalSpace(22)
+                                22.verticalSpace()
                             } else {
                                 // The vertical layout is given 16 padding instead of its default
                                 // 10.
@@ -385,7 +385,7 @@ class DialogPopup {
             }
 
             // The gap between the two buttons depends on the device type.
-            verticalSpace(getVerticalSpaceBasedOnDeviceType(18, 8))
+            getVerticalSpaceBasedOnDeviceType(18, 8).verticalSpace()
 
             OutlinedButton(
                 onClick = {
@@ -444,7 +444,7 @@ class DialogPopup {
                 Text(positiveTitleButton, style = buttonFontSize,)
             }
 
-            horizontalSpace(12)
+            12.horizontalSpace()
 
             OutlinedButton(
                 onClick = {

@@ -30,11 +30,11 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cydevoSurface
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoSurface
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.tabBorder
+import com.cydevo.user_interface.theme.TabBorder
 import com.cydevo.user_interface.theme.verticalSpace
 
 /**
@@ -104,7 +104,7 @@ class DialogPopupQuickGuide(val listener: DialogListener) {
                     end = Dimens.dimen16
                 ),
             shape = RoundedCornerShape(Dimens.dimen12),
-            backgroundColor = cydevoSurface,
+            backgroundColor = CydevoSurface,
         ) {
             Column(
                 modifier = Modifier
@@ -123,7 +123,7 @@ class DialogPopupQuickGuide(val listener: DialogListener) {
                         letterSpacing = 1.sp,
                         textAlign = TextAlign.Start,
                         style = 18.BoldStyle,
-                        color = cydevoBlack
+                        color = CydevoBlack
                     )
                     // size is applied before padding, so the end and bottom padding shrink the
                     // drawn icon inside the Dimens.dimen35 box. Because clickable comes after the
@@ -140,12 +140,12 @@ class DialogPopupQuickGuide(val listener: DialogListener) {
                                 listener?.closed()
                                 show.value = false
                             },
-                        colorFilter = ColorFilter.tint(cydevoBlack)
+                        colorFilter = ColorFilter.tint(CydevoBlack)
                     )
                 }
                 Divider(
                     modifier = Modifier.padding(start = Dimens.dimen16, end = Dimens.dimen16).background(
-                        tabBorder
+                        TabBorder
                     ),
                     thickness = Dimens.dimen1,
                 )
@@ -161,90 +161,90 @@ class DialogPopupQuickGuide(val listener: DialogListener) {
                     Row {
                         Text(
                             text = stringResource(id = R.string.Click_the),
-                            color = cydevoBlack,
+                            color = CydevoBlack,
                             letterSpacing = 0.6.sp
                         )
-                        horizontalSpace(5)
+                        5.horizontalSpace()
                         Icon(
                             painterResource(R.drawable.ic_eva_mic_fill),
                             "Audio on",
                             modifier = Modifier.size(Dimens.dimen20),
-                            tint = cydevoBlack
+                            tint = CydevoBlack
                         )
-                        horizontalSpace(5)
+                        5.horizontalSpace()
                         Text(
                             text = stringResource(id = R.string.icon_to_mute),
-                            color = cydevoBlack,
+                            color = CydevoBlack,
                             letterSpacing = 0.6.sp
                         )
                     }
-                    verticalSpace(20)
+                    20.verticalSpace()
                     Row {
                         Text(
                             text = stringResource(id = R.string.Click_the),
-                            color = cydevoBlack,
+                            color = CydevoBlack,
                             letterSpacing = 0.6.sp
                         )
-                        horizontalSpace(5)
+                        5.horizontalSpace()
                         Icon(
                             painterResource(R.drawable.ic_baseline_videocam_24),
                             "Video on",
                             modifier = Modifier.size(Dimens.dimen20),
-                            tint = cydevoBlack
+                            tint = CydevoBlack
                         )
-                        horizontalSpace(5)
+                        5.horizontalSpace()
                         Text(
                             text = stringResource(id = R.string.off_your_Video),
-                            color = cydevoBlack,
+                            color = CydevoBlack,
                             letterSpacing = 0.6.sp
                         )
                     }
-                    verticalSpace(20)
+                    20.verticalSpace()
                     Row {
                         Text(
                             text = stringResource(id = R.string.Click_the),
-                            color = cydevoBlack,
+                            color = CydevoBlack,
                             letterSpacing = 0.6.sp
                         )
-                        horizontalSpace(5)
+                        5.horizontalSpace()
                         Icon(
                             painterResource(R.drawable.ic_baseline_more_vert_24),
                             "More",
                             modifier = Modifier.size(Dimens.dimen20),
-                            tint = cydevoBlack
+                            tint = CydevoBlack
                         )
-                        horizontalSpace(5)
+                        5.horizontalSpace()
                         Text(
                             text = stringResource(id = R.string.icon_to_open_this_call_settings),
-                            color = cydevoBlack,
+                            color = CydevoBlack,
                             letterSpacing = 0.6.sp
                         )
                     }
-                    verticalSpace(20)
+                    20.verticalSpace()
                     Row {
                         Text(
                             text = stringResource(id = R.string.to_leave_this_class_click_the),
-                            color = cydevoBlack,
+                            color = CydevoBlack,
                             letterSpacing = 0.6.sp
                         )
-                        horizontalSpace(5)
+                        5.horizontalSpace()
                         // The same cross drawable as the header close button stands for the
                         // leave-class control.
                         Icon(
                             painterResource(R.drawable.ic_cross),
                             "Audio on",
                             modifier = Modifier.size(Dimens.dimen20),
-                            tint = cydevoBlack
+                            tint = CydevoBlack
                         )
-                        horizontalSpace(5)
+                        5.horizontalSpace()
                         Text(
                             text = stringResource(id = R.string.icon),
-                            color = cydevoBlack,
+                            color = CydevoBlack,
                             letterSpacing = 0.6.sp
                         )
                     }
                     // The last gap is 18, not 20, and it forms the bottom margin of the card.
-                    verticalSpace(18)
+                    18.verticalSpace()
                 }
             }
         }

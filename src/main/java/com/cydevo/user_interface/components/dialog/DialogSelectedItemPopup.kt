@@ -40,9 +40,9 @@ import com.cydevo.user_interface.model.IdAndContentModel
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.grey4
-import com.cydevo.user_interface.theme.pacificBlue
-import com.cydevo.user_interface.theme.whisperGray
+import com.cydevo.user_interface.theme.Grey4
+import com.cydevo.user_interface.theme.PacificBlue
+import com.cydevo.user_interface.theme.WhisperGray
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
 import com.cydevo.user_interface.util.getVerticalSpaceBasedOnDeviceType
@@ -55,8 +55,8 @@ import com.cydevo.syllabus.CydevoTheme
  * before Show() composes, because title and items are lateinit.
  */
 class DialogSelectedItemPopup {
-    private var positiveButtonColor = pacificBlue
-    private var negativeButtonColor = grey4
+    private var positiveButtonColor = PacificBlue
+    private var negativeButtonColor = Grey4
     private var borderButtonPositive : Color
     private var borderButtonNegative : Color
     private var negativeTitleButton = ""
@@ -129,7 +129,7 @@ class DialogSelectedItemPopup {
                 Surface(
                     modifier = modifier,
                     shape = RoundedCornerShape(12.dp),
-                    color = CydevoTheme.colors.surface.background.primary
+                    color = CydevoTheme.colors.background.surface.main
                 ) {
                     Column(
                         modifier = androidx.compose.ui.Modifier
@@ -218,7 +218,7 @@ class DialogSelectedItemPopup {
                                             .padding(start = Dimens.dimen5, end = Dimens.dimen5)
                                             .align(Alignment.CenterHorizontally)
                                             .semantics { testTag = "content_item_divider" },
-                                        color = whisperGray
+                                        color = WhisperGray
                                     )
 
                                     Row(
@@ -273,7 +273,7 @@ class DialogSelectedItemPopup {
                                                 )
                                                 .align(Alignment.CenterHorizontally)
                                                 .semantics { testTag = "content_item_divider" },
-                                            color = whisperGray
+                                            color = WhisperGray
                                         )
                                     }
                                 }
@@ -412,7 +412,7 @@ class DialogSelectedItemPopup {
 
 
         // A null argument keeps the colour already held. Because the instance is reused, that can
-        // be a colour from an earlier properties() call rather than pacificBlue or grey4. Every
+        // be a colour from an earlier properties() call rather than PacificBlue or Grey4. Every
         // other field is overwritten on each call.
         buttonNegativeColor?.let { this.negativeButtonColor = it  }
         buttonPositiveColor?.let { this.positiveButtonColor = it }

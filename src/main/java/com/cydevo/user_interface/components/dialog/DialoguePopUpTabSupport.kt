@@ -58,10 +58,10 @@ class DialoguePopUpTabSupport {
     private var negativeTitleButton: String = ""
     private var positiveTitleButton: String = ""
     private var buttonFontSize: TextStyle = 14.MediumStyle
-    private var negativeTextButtonColor: Color = Color.j()
-    private var positiveTextButtonColor: Color = Color.j()
-    private var borderButtonPositive: Color = Color.h()
-    private var borderButtonNegative: Color = Color.h()
+    private var negativeTextButtonColor: Color = Color.White
+    private var positiveTextButtonColor: Color = Color.White
+    private var borderButtonPositive: Color = Color.Transparent
+    private var borderButtonNegative: Color = Color.Transparent
     private var buttonHeight: Dp = 35.dp
     private var paddingForCloseButtonToImage: Int = 30
     private var modifier: Modifier = Modifier
@@ -120,7 +120,7 @@ class DialoguePopUpTabSupport {
 
                         ) {
                             if (isTablet()){
-                                verticalSpace(12)
+                                12.verticalSpace()
                             }
                             // The padding comes after size, so it sits inside the fixed image size
                             // and shrinks the drawn icon. The clickable comes after the padding,
@@ -181,10 +181,10 @@ class DialoguePopUpTabSupport {
                                         horizontal = 10.dp,
                                         vertical = 0.dp
                                     ),
-                                textAlign = TextAlign.a()
+                                textAlign = TextAlign.Center
                             )
                         } else {
-                            verticalSpace(10)
+                            10.verticalSpace()
                             Text(
                                 text = title,
                                 style = if (!isTablet())  15.BoldStyle else 21.BoldStyle,
@@ -194,11 +194,11 @@ class DialoguePopUpTabSupport {
                                         horizontal = 10.dp,
                                         vertical = 0.dp
                                     ),
-                                textAlign = TextAlign.a(),
+                                textAlign = TextAlign.Center,
                                 lineHeight = Dimens.lineHeight16
                             )
 
-                            verticalSpace(12)
+                            12.verticalSpace()
 
                             Text(
                                 text = message,
@@ -217,13 +217,13 @@ class DialoguePopUpTabSupport {
                                             vertical = Dimens.dimen0
                                         )
                                 },
-                                textAlign = TextAlign.a()
+                                textAlign = TextAlign.Center
                             )
 
                             // The continuation line is drawn only when twoMessage was passed as
                             // true. A non-empty messageContinuation alone does not show it.
                             if (isTwoMessage) {
-                                verticalSpace(2)
+                                2.verticalSpace()
 
                                 Text(
                                     text = messageContinuation,
@@ -234,18 +234,18 @@ class DialoguePopUpTabSupport {
                                             horizontal = 10.dp,
                                             vertical = 0.dp
                                         ),
-                                    textAlign = TextAlign.a()
+                                    textAlign = TextAlign.Center
                                 )
                             }
 
-                            verticalSpace(25)
+                            25.verticalSpace()
                         }
 
                         // The buttons take the same MutableState so that a tap hides the dialog in
                         // the same way the X does.
                         CoupleHorizontalButton(showPopupCustom)
 
-                        verticalSpace(16)
+                        16.verticalSpace()
 
                     }
                 }
@@ -272,9 +272,9 @@ class DialoguePopUpTabSupport {
         title: String = "",
         message: String = "",
         messageContinuation: String = "",
-        messageColor: Color = Color.a(),
-        messageContinuationColor: Color = Color.a(),
-        titleColor: Color = Color.a(),
+        messageColor: Color = Color.Black,
+        messageContinuationColor: Color = Color.Black,
+        titleColor: Color = Color.Black,
         positiveButtonText: String,
         negativeButtonText: String = "",
         justOneButton: Boolean = false,
@@ -283,10 +283,10 @@ class DialoguePopUpTabSupport {
         buttonPositiveColor: Color? = null,
         buttonNegativeColor: Color? = null,
         hideCloseButton: Boolean = false,
-        borderButtoPositive: Color = Color.h(),
-        borderButtonNegative: Color = Color.h(),
-        textButtonPositiveColor: Color = Color.j(),
-        textButtonNegativeColor: Color = Color.j(),
+        borderButtoPositive: Color = Color.Transparent,
+        borderButtonNegative: Color = Color.Transparent,
+        textButtonPositiveColor: Color = Color.White,
+        textButtonNegativeColor: Color = Color.White,
         buttonFontSize: TextStyle = 14.MediumStyle,
         buttonHeight: Dp = 35.dp,
         paddingForCloseButtonToImage: Int = 30,
@@ -368,7 +368,7 @@ class DialoguePopUpTabSupport {
                 )
             }
 
-            horizontalSpace(12)
+            12.horizontalSpace()
 
             OutlinedButton(
                 modifier = Modifier
@@ -406,9 +406,9 @@ class DialoguePopUpTabSupport {
     private lateinit var icon: Painter
     private lateinit var title: String
     private lateinit var message: String
-    private var messageColor: Color = Color.a()
-    private var messageContinuationColor: Color = Color.a()
-    private var titleColor: Color = Color.a()
+    private var messageColor: Color = Color.Black
+    private var messageContinuationColor: Color = Color.Black
+    private var titleColor: Color = Color.Black
     private var iconHeight: Dp = 130.dp
 
     /**

@@ -28,17 +28,17 @@ import androidx.compose.ui.window.Dialog
 
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoGreyText
-import com.cydevo.user_interface.theme.cydevoSurface
-import com.cydevo.user_interface.theme.cydevoText
+import com.cydevo.user_interface.theme.CydevoGreyText
+import com.cydevo.user_interface.theme.CydevoSurface
+import com.cydevo.user_interface.theme.CydevoText
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.grey5Light
+import com.cydevo.user_interface.theme.Grey5Light
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.pacificBlue
-import com.cydevo.user_interface.theme.primaryGrey5Light
+import com.cydevo.user_interface.theme.PacificBlue
+import com.cydevo.user_interface.theme.PrimaryGrey5Light
 import com.cydevo.user_interface.theme.verticalSpace
-import com.cydevo.user_interface.theme.white
+import com.cydevo.user_interface.theme.White
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
 import com.cydevo.user_interface.util.isTablet
@@ -116,7 +116,7 @@ class ExitDialog {
                             horizontal = if (isTablet()) Dimens.dimen50 else Dimens.dimen0
                         ), // Reduces the width to leave space on both sides
                     shape = RoundedCornerShape(Dimens.dimen4),
-                    backgroundColor = cydevoSurface
+                    backgroundColor = CydevoSurface
                 ) {
                     // The first variant uses 24 of padding and the second 16, chosen by device
                     // type.
@@ -136,7 +136,7 @@ class ExitDialog {
                                 text = title,
                                 style = 18.BoldStyle,
                                 lineHeight = Dimens.lineHeight24,
-                                color = primaryGrey5Light,
+                                color = PrimaryGrey5Light,
                                 modifier = Modifier.weight(1f) // Pushes X icon to the right
                             )
 
@@ -180,7 +180,7 @@ class ExitDialog {
                                 14.NormalStyle
                             ),
                             lineHeight = Dimens.lineHeight20,
-                            color = cydevoText
+                            color = CydevoText
                         )
                         24.verticalSpace()
                         // Row for buttons
@@ -195,9 +195,9 @@ class ExitDialog {
                                 .semantics { contentDescription = "positive_button_horizontal" },
                                 colors = ButtonDefaults.outlinedButtonColors(
                                     backgroundColor = Color.White,
-                                    contentColor = cydevoGreyText
+                                    contentColor = CydevoGreyText
                                 ),
-                                border = BorderStroke(Dimens.dimen1, grey5Light),
+                                border = BorderStroke(Dimens.dimen1, Grey5Light),
                                 onClick = {
                                     show.value = false
                                     listener?.positive()
@@ -223,10 +223,10 @@ class ExitDialog {
                                     contentDescription = "negative_button_horizontal"
                                 },
                                 colors = ButtonDefaults.outlinedButtonColors(
-                                    backgroundColor = pacificBlue,
-                                    contentColor = white
+                                    backgroundColor = PacificBlue,
+                                    contentColor = White
                                 ),
-                                border = BorderStroke(Dimens.dimen1, pacificBlue),
+                                border = BorderStroke(Dimens.dimen1, PacificBlue),
                                 onClick = {
                                     show.value = false
                                     listener?.negative()

@@ -1,5 +1,6 @@
 package com.cydevo.user_interface.components.dialog
 
+import com.cydevo.user_interface.theme.MediumStyle
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
@@ -9,10 +10,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
 import com.cydevo.user_interface.R
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.primaryGreen
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.util.isTablet
-import com.cydevo.user_interface.util.mediumStyle
 
 /**
  * function to show kick out popup
@@ -29,15 +29,15 @@ fun KickOutPopup(closeKickoutPopup: () -> Unit, showOnKickOut: Boolean) {
         image = painterResource(id = R.drawable.ic_red_exclamationmark),
         headerText = stringResource(id = R.string.You_have_been_removed),
         bodyText = stringResource(id = R.string.Check_another_class),
-        headColor = cydevoBlack,
-        bodyColor = cydevoBlack,
+        headColor = CydevoBlack,
+        bodyColor = CydevoBlack,
         positiveText = stringResource(id = R.string.Explore_Classes),
         showPositive = true,
         isOutsideTouch = true,
-        positiveBorderColor = primaryGreen,
-        positivePrimary = primaryGreen,
-        positiveTextColor = primaryGreen,
-        positiveTextStyle = if (isTablet()) mediumStyle(15) else mediumStyle(12),
+        positiveBorderColor = PrimaryGreen,
+        positivePrimary = PrimaryGreen,
+        positiveTextColor = PrimaryGreen,
+        positiveTextStyle = if (isTablet()) 15.MediumStyle else 12.MediumStyle,
         modifier = Modifier
             .width(dimensionResource(id = com.eltevel.common.R.dimen.kick_out_popup_width))
             .height(dimensionResource(id = com.eltevel.common.R.dimen.kick_out_popup_height))

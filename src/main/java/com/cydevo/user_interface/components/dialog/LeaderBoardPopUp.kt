@@ -54,7 +54,7 @@ class LeaderBoardPopUp(
     lateinit var title: String
     private lateinit var assessment: String
     private lateinit var participant: String
-    private var titleColor: Color = Color.a()
+    private var titleColor: Color = Color.Black
     private var messageColor: Color = Grey4
 
     /**
@@ -64,8 +64,8 @@ class LeaderBoardPopUp(
         title: String,
         assessment: String,
         participant: String,
-        titleColor: Color = Color.a(),
-        messageColor: Color = Color.a()
+        titleColor: Color = Color.Black,
+        messageColor: Color = Color.Black
     ): LeaderBoardPopUp {
         this.assessment = assessment
         this.participant = participant
@@ -95,7 +95,7 @@ class LeaderBoardPopUp(
                 content = {
                     Surface(modifier = Modifier
                         .fillMaxWidth(),
-                        color = Color.h()){
+                        color = Color.Transparent){
                         Content(userDetailsResponse = userDetailsResponse, userId = userId)
                     }
 
@@ -142,7 +142,7 @@ class LeaderBoardPopUp(
                                 textAlign = TextAlign.Center,
                                 lineHeight = Dimens.lineHeight24,
                             )
-                            verticalSpace(24)
+                            24.verticalSpace()
                             Row {
 
                                 // With assessment "12" and participant "30" this shows " 12/30",
@@ -183,7 +183,7 @@ class LeaderBoardPopUp(
                     }
                     // Tablet leaves 24 below the header before the divider; the phone branch
                     // leaves 17.
-                    verticalSpace(24)
+                    24.verticalSpace()
                 }else{
                     Column(
                         modifier = Modifier
@@ -207,7 +207,7 @@ class LeaderBoardPopUp(
                         textAlign = TextAlign.Center,
                         lineHeight = Dimens.lineHeight24,
                     )
-                    verticalSpace(8)
+                    8.verticalSpace()
                     Row {
 
                         Text(
@@ -231,13 +231,13 @@ class LeaderBoardPopUp(
 
                         )
                     }
-                    verticalSpace(17)
+                    17.verticalSpace()
                 }
 
                 Divider(modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = Dimens.dimen5), thickness = Dimens.dimen1)
-                verticalSpace(15)
+                15.verticalSpace()
                 // SpaceBetween pushes the two headings to opposite edges, above the name and score
                 // columns of the rows below.
                 Row(modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.dimen22), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
@@ -259,12 +259,12 @@ class LeaderBoardPopUp(
 
 
 
-                verticalSpace(17)
+                17.verticalSpace()
                 Divider(modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = Dimens.dimen5), thickness = Dimens.dimen1)
 
-                verticalSpace(2)
+                2.verticalSpace()
 
 
                 LazyColumn(modifier = Modifier.fillMaxWidth()) {
@@ -288,7 +288,7 @@ class LeaderBoardPopUp(
                                 item,
                                 userId,
                                 index,
-                                if (index % 2 == 0) CydevoClassGrey else Color.j()
+                                if (index % 2 == 0) CydevoClassGrey else Color.White
                             )
                         }
                     }

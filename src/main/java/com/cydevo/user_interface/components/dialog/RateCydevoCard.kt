@@ -31,12 +31,12 @@ import androidx.compose.ui.unit.sp
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoComposeTheme
-import com.cydevo.user_interface.theme.cydevoBlack
+import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.MediumStyle
-import com.cydevo.user_interface.theme.primaryCydevoGreen
-import com.cydevo.user_interface.theme.primaryGreen
-import com.cydevo.user_interface.theme.sharkBlackLight
+import com.cydevo.user_interface.theme.PrimaryCydevoGreen
+import com.cydevo.user_interface.theme.PrimaryGreen
+import com.cydevo.user_interface.theme.SharkBlackLight
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
 import com.cydevo.user_interface.util.then
@@ -82,7 +82,7 @@ fun RateCydevoCard(
                 .semantics { testTag = "redeem_success_dialog" }
         ),
         shape = RoundedCornerShape(Dimens.dimen8),
-        contentColor = cydevoBlack
+        contentColor = CydevoBlack
     ) {
 
         Column(
@@ -92,7 +92,7 @@ fun RateCydevoCard(
                 .padding(start = Dimens.dimen16, top = Dimens.dimen16, end = Dimens.dimen16, bottom = Dimens.dimen16)
         ) {
 
-            verticalSpace(12)
+            12.verticalSpace()
 
             Image(
                 painter = painterResource(id = R.drawable.banner_pana),
@@ -103,18 +103,18 @@ fun RateCydevoCard(
                 contentScale = ContentScale.FillBounds
             )
 
-            verticalSpace(16)
+            16.verticalSpace()
 
             Text(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = Dimens.dimen36),
                 text = title,
-                color = sharkBlackLight,
+                color = SharkBlackLight,
                 textAlign = TextAlign.Center,
                 style = 18.BoldStyle
             )
-            verticalSpace(16)
+            16.verticalSpace()
             // The primary button reports no UpdateButton value; closing the card after a review is
             // left to the caller.
             OutlinedButton(
@@ -125,7 +125,7 @@ fun RateCydevoCard(
                     .height(Dimens.dimen48)
                     .fillMaxWidth(),
                 colors = ButtonDefaults.outlinedButtonColors(
-                    backgroundColor = primaryGreen
+                    backgroundColor = PrimaryGreen
                 )
             ) {
                 Text(
@@ -134,7 +134,7 @@ fun RateCydevoCard(
                     style = 15.MediumStyle
                 )
             }
-            verticalSpace(16)
+            16.verticalSpace()
 
             // The dismiss action is chosen by comparing the shown label with the localized
             // strings. The default or empty label gives LATER, and the dont_ask_me_again text
@@ -156,11 +156,11 @@ fun RateCydevoCard(
                     .fillMaxWidth()
                     .height(Dimens.dimen48),
                 shape = RoundedCornerShape(Dimens.dimen5),
-                border = BorderStroke(width = 0.7.dp,color = primaryCydevoGreen),
+                border = BorderStroke(width = 0.7.dp,color = PrimaryCydevoGreen),
 
                 colors = ButtonDefaults.outlinedButtonColors(
                     backgroundColor = Color.Transparent,
-                    contentColor = primaryCydevoGreen
+                    contentColor = PrimaryCydevoGreen
                 )
             ) {
                 // The label is limited to one line, so long custom texts are cut off. The primary

@@ -11,8 +11,7 @@ import androidx.compose.ui.window.DialogProperties
 
 import com.eltevel.common.model.user.UpdateButton
 
-import unnamed.xp0
-
+import androidx.compose.ui.graphics.Color
 /**
  * Every way out of the dialog (back press, outside tap, either card button) ends in
  * listener.closed().
@@ -48,7 +47,7 @@ class RateCydevoPopupView(val listener: DialogListener) {
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(
-                            xp0.b.h()
+                            Color.Transparent
                         ),
                     contentAlignment = Alignment.Center
                 ) {

@@ -161,7 +161,7 @@ fun ShowFormRedeemPrakerjaPopup(
                         .clickable { onClose() }
                         .align(Alignment.End)
                 )
-                verticalSpace(19)
+                19.verticalSpace()
                 Image(
                     painter = painterResource(id = R.drawable.ic_green_feed),
                     contentDescription = "redeem_success_image",
@@ -170,7 +170,7 @@ fun ShowFormRedeemPrakerjaPopup(
                         .width(Dimens.dimen200)
                         .align(Alignment.CenterHorizontally)
                 )
-                verticalSpace(32)
+                32.verticalSpace()
                 Text(
                     text = title,
                     style = if (!isTablet()) 18.BoldStyle else 21.BoldStyle,
@@ -183,7 +183,7 @@ fun ShowFormRedeemPrakerjaPopup(
                     color = cydevoBlack
                 )
 
-                verticalSpace(12)
+                12.verticalSpace()
 
                 Text(
                     text = subtitle ?: asyncDescription,
@@ -201,9 +201,9 @@ fun ShowFormRedeemPrakerjaPopup(
                 )
 
                 if (!isTablet()) {
-                    verticalSpace(24)
+                    24.verticalSpace()
                 } else {
-                    verticalSpace(32)
+                    32.verticalSpace()
                 }
 
                 TextField(
@@ -268,7 +268,7 @@ fun ShowFormRedeemPrakerjaPopup(
                 // The error text is shown only while redemption is not allowed. A null errorInfo
                 // gives an empty line, but the 10-unit spacer above it stays.
                 if (!isEnableToRedeem) {
-                    verticalSpace(10)
+                    10.verticalSpace()
                     Text(
                         text = errorInfo.orEmpty(),
                         style = 12.NormalStyle,
@@ -292,7 +292,7 @@ fun ShowFormRedeemPrakerjaPopup(
                         modifier = Modifier.fillMaxWidth(),
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
-                        verticalSpace(28)
+                        28.verticalSpace()
 
                         ClickableText(
                             text = annotatedTermsAndConditions,
@@ -317,21 +317,21 @@ fun ShowFormRedeemPrakerjaPopup(
                 // The progress bar takes the place of the plain gap before the button. That gives
                 // 12 + bar + 12 instead of 24 on phones or 32 on tablets.
                 if (isProgressbarVisible) {
-                    verticalSpace(12)
+                    12.verticalSpace()
                     CydevoProgressIndicator(
-                        isVisible = true,
-                        modifier = Modifier
+                        show = true,
+                        modf = Modifier
                             .fillMaxWidth()
                             .semantics { testTag = "cydevo_progress_indicator" },
                         type = CydevoProgressType.LINE,
                         color = pacificBlue,
                     )
-                    verticalSpace(12)
+                    12.verticalSpace()
                 } else {
                     if (!isTablet()) {
-                        verticalSpace(24)
+                        24.verticalSpace()
                     } else {
-                        verticalSpace(32)
+                        32.verticalSpace()
                     }
                 }
 

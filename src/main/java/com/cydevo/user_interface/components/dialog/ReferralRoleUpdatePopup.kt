@@ -30,11 +30,11 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoSurface
+import com.cydevo.user_interface.theme.CydevoSurface
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.pacificBlue
+import com.cydevo.user_interface.theme.PacificBlue
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.isTablet
 
@@ -44,7 +44,7 @@ class ReferralRoleUpdatePopup {
      * Used only when properties() gets a null button color, so a reused instance keeps the last
      * color that was set.
      */
-    private var positiveButtonColor: Color = pacificBlue
+    private var positiveButtonColor: Color = PacificBlue
     private var positiveTitleButton = ""
     private var positiveTextButtonColor: Color = Color.White
     private var borderButtonPositive: Color = Color.Transparent
@@ -115,7 +115,7 @@ class ReferralRoleUpdatePopup {
                 Surface(
                     modifier = modifier.padding(horizontal = Dimens.dimen16),
                     shape = RoundedCornerShape(12.dp),
-                    color = cydevoSurface
+                    color = CydevoSurface
                 ) {
                     // Scrolling keeps the button reachable when a long message overflows a small
                     // screen.
@@ -124,9 +124,9 @@ class ReferralRoleUpdatePopup {
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         if (!isTablet()) {
-                            verticalSpace(14)
+                            14.verticalSpace()
                         } else {
-                            verticalSpace(75)
+                            75.verticalSpace()
                         }
 
                         // Height 148 minus 10 of padding top and bottom leaves 128 for the icon.
@@ -139,7 +139,7 @@ class ReferralRoleUpdatePopup {
                                 .height(Dimens.dimen148)
                                 .padding(horizontal = 0.dp, vertical = 10.dp),
                         )
-                        verticalSpace(10)
+                        10.verticalSpace()
                         Text(
                             modifier = Modifier.padding(horizontal = Dimens.dimen16),
                             text = title,
@@ -150,7 +150,7 @@ class ReferralRoleUpdatePopup {
                             else 21.BoldStyle,
                             lineHeight = Dimens.lineHeight24,
                         )
-                        verticalSpace(6)
+                        6.verticalSpace()
                         Text(
                             modifier = if (!isTablet()) {
                                 Modifier.padding(horizontal = Dimens.dimen16)
@@ -163,9 +163,9 @@ class ReferralRoleUpdatePopup {
                             style = if (!isTablet()) 13.NormalStyle else 15.NormalStyle,
                             lineHeight = Dimens.lineHeight20,
                         )
-                        verticalSpace(6)
+                        6.verticalSpace()
                         OneButton(show)
-                        verticalSpace(28)
+                        28.verticalSpace()
                     }
                 }
 

@@ -41,21 +41,32 @@ import com.cydevo.user_interface.components.RtcTextField
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.rtc_model.CounterModel
 import com.cydevo.user_interface.model.rtc_model.ReportModel
-import com.cydevo.user_interface.theme.buttonUnselectBackground
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cydevoSurface
+import com.cydevo.user_interface.theme.ButtonUnselectBackground
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoSurface
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.primaryGreen
-import com.cydevo.user_interface.theme.tabBorder
+import com.cydevo.user_interface.theme.PrimaryGreen
+import com.cydevo.user_interface.theme.TabBorder
 import com.cydevo.user_interface.theme.textFieldBoardColor
-import com.cydevo.user_interface.theme.textFieldColor
+import com.cydevo.user_interface.theme.TextFieldColor
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.isTablet
 
-import unnamed.ys0
-
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.border
+import androidx.compose.material.CheckboxColors
+import androidx.compose.material.CheckboxDefaults
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.sp
+import com.cydevo.user_interface.theme.BlueTabIcon
+import com.cydevo.user_interface.theme.PrimaryGrey4Light
+import com.google.accompanist.flowlayout.FlowRow
+import com.google.accompanist.flowlayout.MainAxisAlignment
+import com.google.accompanist.flowlayout.SizeMode
+import com.eltevel.common.model.RtcRedesignReportDTO
+import androidx.compose.ui.text.style.TextOverflow
 /**
  * Holds the popup's title and close-button flag, which are set through properties(). Call
  * properties() before Show() is first composed, because title is lateinit and Content reads it.
@@ -112,7 +123,7 @@ class ReportPopup(val listener: DialogListener) {
             ) {
                 Surface(
                     modifier = Modifier.width(dimensionResource(id = com.eltevel.common.R.dimen.report_popup_card_width)),
-                    color = ys0.b.h(),
+                    color = Color.Transparent,
                 ) {
                     // Content is only in composition while the dialog is shown. Its remembered
                     // text, checkbox and list are therefore dropped on close and rebuilt when the
@@ -169,7 +180,7 @@ class ReportPopup(val listener: DialogListener) {
                     end = Dimens.dimen5
                 ),
             shape = RoundedCornerShape(Dimens.dimen12),
-            backgroundColor = cydevoSurface,
+            backgroundColor = CydevoSurface,
         ) {
 
 
@@ -190,14 +201,14 @@ class ReportPopup(val listener: DialogListener) {
                     Text(
                         text = title,
                         style = 18.BoldStyle,
-                        color = cydevoBlack,
+                        color = CydevoBlack,
                         modifier = Modifier.padding(start = Dimens.dimen16),
                         textAlign = TextAlign.Start
                     )
                     Image(
                         painter = painterResource(id = R.drawable.ic_cross),
                         contentDescription = "X Close",
-                        colorFilter = ColorFilter.tint(cydevoBlack),
+                        colorFilter = ColorFilter.tint(CydevoBlack),
                         modifier = Modifier.size(Dimens.dimen35)
                             .padding(end = Dimens.dimen18, bottom = Dimens.dimen2)
                             .clickable {
@@ -212,7 +223,7 @@ class ReportPopup(val listener: DialogListener) {
                     modifier = Modifier
                         .padding(start = Dimens.dimen16, end = Dimens.dimen16)
                         .background(
-                            color = tabBorder
+                            color = TabBorder
                         ),
                     thickness = Dimens.dimen1
                 )
@@ -224,27 +235,27 @@ class ReportPopup(val listener: DialogListener) {
                     Text(
                         text = stringResource(R.string.What_happened),
                         style = 14.BoldStyle,
-                        color = cydevoBlack,
+                        color = CydevoBlack,
                         modifier = Modifier.padding(start = Dimens.dimen16)
                     )
                     // The asterisk marks this question as required. The submit button stays
                     // inactive until the counter is above zero.
-                    Text(text = " *", color = ys0.b.g(), style = 12.BoldStyle)
+                    Text(text = " *", color = Color.Red, style = 12.BoldStyle)
                 }
-                verticalSpace(8)
+                8.verticalSpace()
                 ReportList(
                     buttonTextList = buttonTextList,
                     counterModel = counterModel,
                     isTablet = isTablet()
                 )
-                verticalSpace(24)
+                24.verticalSpace()
                 Text(
                     text = stringResource(R.string.Write_down_the_reason),
                     style = 14.BoldStyle,
-                    color = cydevoBlack,
+                    color = CydevoBlack,
                     modifier = Modifier.padding(start = Dimens.dimen16)
                 )
-                verticalSpace(8)
+                8.verticalSpace()
                 RtcTextField(
                     value = mText,
                     onValueChange = {
@@ -255,7 +266,7 @@ class ReportPopup(val listener: DialogListener) {
                     maxLines = 10,
                     maxLinesLen = 15,
                     placeholder = stringResource(R.string.Type_something),
-                    backgroundColor = textFieldColor,
+                    backgroundColor = TextFieldColor,
                     borderSize = Dimens.dimen1,
                     textFieldHeight = Dimens.dimen4,
                     borderColor = textFieldBoardColor,
@@ -263,7 +274,7 @@ class ReportPopup(val listener: DialogListener) {
                     onDone = {},
                     modifier = Modifier.fillMaxWidth()
                 )
-                verticalSpace(8)
+                8.verticalSpace()
 
                 Row {
                     // Submitting also requires this box to be checked.
@@ -280,12 +291,12 @@ class ReportPopup(val listener: DialogListener) {
                     Text(
                         text = stringResource(R.string.Screenshot_capture),
                         style = 12.NormalStyle,
-                        color = cydevoBlack,
+                        color = CydevoBlack,
                         modifier = Modifier.padding(top = Dimens.dimen10, end = Dimens.dimen5),
                         letterSpacing = 0.4.em
                     )
                 }
-                verticalSpace(8)
+                8.verticalSpace()
 
                 /// 제출 버튼
                 OutlinedButton(
@@ -301,19 +312,19 @@ class ReportPopup(val listener: DialogListener) {
                             start = Dimens.dimen16,
                             end = Dimens.dimen16
                         ),
-                    border = BorderStroke(0.6.dp, ys0.b.d()),
+                    border = BorderStroke(0.6.dp, Color.Gray),
                     colors = ButtonDefaults.outlinedButtonColors(
-                        backgroundColor = if (counterModel.counter.value.toInt() > 0 && checkedState.value) primaryGreen else buttonUnselectBackground
+                        backgroundColor = if (counterModel.counter.value.toInt() > 0 && checkedState.value) PrimaryGreen else ButtonUnselectBackground
                     ),
                     content = {
                         Text(
                             stringResource(R.string.Submit),
                             style = 14.MediumStyle,
-                            color = if (counterModel.counter.value.toInt() > 0 && checkedState.value) ys0.b.j() else ys0.b.d(),
+                            color = if (counterModel.counter.value.toInt() > 0 && checkedState.value) Color.White else Color.Gray,
                         )
                     },
                 )
-                verticalSpace(15)
+                15.verticalSpace()
             }
         }
 
@@ -328,4 +339,115 @@ class ReportPopup(val listener: DialogListener) {
         this.title = title
         return this
     }
+}
+
+/**
+ * Each report is drawn as a one-line toggle chip. A tap flips its state and moves the counter by
+ * one in the same direction, so the counter tracks the number of selected chips only if it started
+ * at that number.
+ */
+@Composable
+fun ReportList(
+    report: List<ReportModel>,
+    counterModel: CounterModel,
+    isTab: Boolean
+) {
+
+    FlowRow(
+        modifier = Modifier
+            .padding(start = 16.dp)
+            .background(color = CydevoSurface),
+        mainAxisSize = SizeMode.Expand,
+        mainAxisAlignment = if (isTab) MainAxisAlignment.Start
+        else MainAxisAlignment.Center,
+        mainAxisSpacing = Dimens.dimen8,
+        crossAxisSpacing = Dimens.dimen12
+    ) {
+        // Chip order matters: reportSubmission turns each selected chip's position into an issue
+        // type.
+        report.forEach { reportValue ->
+            Text(
+                text = reportValue.label,
+                fontSize = Dimens.font12,
+                letterSpacing = 0.4.sp,
+                color = if (reportValue.state.value) Color.White
+                else CydevoBlack,
+                modifier = Modifier
+                    .border(
+                        BorderStroke(Dimens.dimen1, ButtonUnselectBackground),
+                        shape = RoundedCornerShape(Dimens.dimen4)
+                    )
+                    .background(
+                        color = if (reportValue.state.value) BlueTabIcon
+                        else CydevoSurface,
+                        shape = RoundedCornerShape(Dimens.dimen4)
+                    )
+                    .clickable(
+                        onClick = {
+                            reportValue.state.value = !reportValue.state.value
+                            counterModel.counter.value = if(reportValue.state.value) counterModel.counter.value + 1 else counterModel.counter.value - 1
+                        }
+                    )
+                    .padding(Dimens.dimen8),
+                overflow = TextOverflow.a.b(),
+                maxLines = 1,
+                style = 10.NormalStyle
+            )
+        }
+    }
+}
+
+@Composable
+fun myCheckBoxColors(): CheckboxColors = CheckboxDefaults.colors(
+    checkedColor = PrimaryGreen,
+    uncheckedColor = PrimaryGrey4Light,
+)
+
+fun reportSubmission(
+    buttonTextList: List<ReportModel>,
+    courseId: Long,
+    submitReport: (RtcRedesignReportDTO) -> Unit,
+    mText: MutableState<String>
+) {
+    // A blank note is sent as the literal text "empty", never as an empty string.
+    val useNoText = if (mText.value.isEmpty()) "empty" else mText.value
+    // Starts as a single "" placeholder that the first selected chip removes. With no chips
+    // selected, the array sent holds one empty string.
+    var captureTypeList: List<String> = listOf("")
+    buttonTextList.forEachIndexed { index, chipDataclass ->
+        var captureType: String
+        if (chipDataclass.state.value) {
+            // The position of the chip in the list decides the reported issue type
+            captureType = when (index) {
+                // Positions 9 and above all become OTHERS.
+                0 -> "NETWORK_UNSTABLE"
+                1 -> "AUDIO_ISSUE"
+                2 -> "NOT_RESPONDING_ON_PLATFORM"
+                3 -> "VIDEO_ISSUE"
+                4 -> "MATERIAL_ON_LESSON"
+                5 -> "CHATBOX"
+                6 -> "WHITEBOARD"
+                7 -> "UNABLE_TO_SEE_TEACHER"
+                8 -> "SHARE_SCREEN"
+                else -> "OTHERS"
+            }
+            // A fresh list replaces the old one for each selected chip, and the order of selection
+            // in the list is kept.
+            val list = captureTypeList.toMutableList()
+            list.remove("")
+            list.add(captureType)
+            captureTypeList = list
+        }
+    }
+    // Arguments are positional, so their order must follow the constructor of
+    // RtcRedesignReportDTO.
+    val reportDTO = RtcRedesignReportDTO(
+        "STUDENT_MOBILE_ANDROID",
+        captureTypeList.toTypedArray(),
+        useNoText,
+        "STUDENT_VIDEO_CALL",
+        courseId,
+        "COURSE"
+    )
+    submitReport(reportDTO)
 }

@@ -72,7 +72,7 @@ fun SATDialogPopup(
                 .wrapContentHeight()
                 .semantics { a0("start self-assessment test dialog") },
             shape = RoundedCornerShape(Dimens.dimen8),
-            color = CydevoTheme.colors.base.neutral.content,
+            color = CydevoTheme.colors.neutral.grey.content,
         ) {
             Column(
                 modifier = Modifier.padding(Dimens.dimen16),
@@ -110,8 +110,8 @@ fun SATDialogPopup(
                         .align(Alignment.CenterHorizontally)
                         .semantics { a0("title sat dialog") },
                     text = title,
-                    style = CydevoTheme.typography.heading.h4SemiBold,
-                    color = CydevoTheme.colors.base.neutral.alwaysBlack,
+                    style = CydevoTheme.typography.heading.h4,
+                    color = CydevoTheme.colors.neutral.grey.alwaysBlack,
                     textAlign = TextAlign.Center,
                     lineHeight = if (isTablet()) Dimens.lineHeight28 else Dimens.lineHeight24
                 )
@@ -122,7 +122,7 @@ fun SATDialogPopup(
                         .align(Alignment.CenterHorizontally)
                         .semantics { a0("new price") },
                     text = newPrice,
-                    style = CydevoTheme.typography.bodyRegular.b1,
+                    style = CydevoTheme.typography.body.regular,
                     color = CydevoTheme.colors.brand.main,
                     textAlign = TextAlign.Center,
                     lineHeight = if (isTablet()) Dimens.lineHeight28 else Dimens.lineHeight24
@@ -133,8 +133,8 @@ fun SATDialogPopup(
                         .align(Alignment.CenterHorizontally)
                         .semantics { a0("old price") },
                     text = oldPrice,
-                    style = CydevoTheme.typography.heading.h4Regular,
-                    color = CydevoTheme.colors.base.neutral.alwaysBlack,
+                    style = CydevoTheme.typography.heading.h4,
+                    color = CydevoTheme.colors.neutral.grey.alwaysBlack,
                     textAlign = TextAlign.Center,
                     lineHeight = if (isTablet()) Dimens.lineHeight28 else Dimens.lineHeight24
                 )
@@ -143,7 +143,7 @@ fun SATDialogPopup(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(Dimens.dimen1),
-                    color = CydevoTheme.colors.base.neutral.neutral8,
+                    color = CydevoTheme.colors.neutral.grey.neutral8,
                 )
                 16.verticalSpace()
                 // Clicking does not close the dialog. If it should close, the caller must do that

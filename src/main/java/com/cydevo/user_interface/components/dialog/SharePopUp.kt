@@ -41,14 +41,14 @@ import androidx.compose.ui.window.DialogProperties
 
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cydevoSurface
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoSurface
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.primaryCydevoGreen
-import com.cydevo.user_interface.theme.santasWhisperGreyLight
+import com.cydevo.user_interface.theme.PrimaryCydevoGreen
+import com.cydevo.user_interface.theme.SantasWhisperGreyLight
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.isTablet
 
@@ -59,7 +59,7 @@ import com.cydevo.user_interface.util.isTablet
 class SharePopUp(val listener: DialogListener) {
 
     private lateinit var title: String
-    private var titleColor: Color = Color.a()
+    private var titleColor: Color = Color.Black
     private var hideXButton: Boolean = false
 
     @Composable
@@ -90,7 +90,7 @@ class SharePopUp(val listener: DialogListener) {
                 // usePlatformDefaultWidth = false lets this Surface decide the width. Tablets
                 // stretch to full width minus dimen100 on each side; phones get a fixed dimen371.
                 Surface(
-                    color = Color.h(),
+                    color = Color.Transparent,
                     modifier = if (isTablet()) Modifier
                         .fillMaxWidth()
                         .padding(horizontal = Dimens.dimen100)
@@ -132,7 +132,7 @@ class SharePopUp(val listener: DialogListener) {
         // still fit inside it.
         Card(
             shape = shape,
-            backgroundColor = cydevoSurface,
+            backgroundColor = CydevoSurface,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(Dimens.dimen10)
@@ -155,7 +155,7 @@ class SharePopUp(val listener: DialogListener) {
                     Text(
                         text = title,
                         style = (if (isTablet()) 21 else 16).BoldStyle,
-                        color = cydevoBlack
+                        color = CydevoBlack
                     )
 
                     // Close button
@@ -169,20 +169,20 @@ class SharePopUp(val listener: DialogListener) {
                                 listener.closed()
                                 show.value = false
                             }),
-                        colorFilter = ColorFilter.tint(santasWhisperGreyLight)
+                        colorFilter = ColorFilter.tint(SantasWhisperGreyLight)
                     )
                 }
 
-                verticalSpace(24)
+                24.verticalSpace()
 
 
                 Text(
                     text = stringResource(R.string.Copy_Link_URL),
                     style = 14.MediumStyle,
-                    color = cydevoBlack
+                    color = CydevoBlack
                 )
 
-                verticalSpace(24)
+                24.verticalSpace()
 
                 Row(
                     modifier = Modifier.fillMaxWidth(),
@@ -199,7 +199,7 @@ class SharePopUp(val listener: DialogListener) {
                                 .height(Dimens.dimen34)
                                 .border(
                                     1.dp,
-                                    Color.f(),
+                                    Color.LightGray,
                                     RoundedCornerShape(Dimens.dimen5)
                                 )
                         }
@@ -209,7 +209,7 @@ class SharePopUp(val listener: DialogListener) {
                                 .height(Dimens.dimen32)
                                 .border(
                                     1.dp,
-                                    Color.f(),
+                                    Color.LightGray,
                                     RoundedCornerShape(Dimens.dimen5)
                                 )
                         },
@@ -222,11 +222,11 @@ class SharePopUp(val listener: DialogListener) {
                             Text(
                                 text = url,
                                 style = 14.NormalStyle,
-                                color = cydevoBlack,
+                                color = CydevoBlack,
                                 modifier = Modifier
                                     .padding(start = 10.dp, end = 10.dp),
                                 letterSpacing = 1.sp,
-                                overflow = TextOverflow.b(),
+                                overflow = TextOverflow.Ellipsis,
                                 maxLines = 1
                             )
 
@@ -234,7 +234,7 @@ class SharePopUp(val listener: DialogListener) {
 
                     }
 
-                    horizontalSpace(10)
+                    10.horizontalSpace()
 
                     Button(
                         onClick = {
@@ -249,11 +249,11 @@ class SharePopUp(val listener: DialogListener) {
                             .height(Dimens.dimen34),
                         colors = ButtonDefaults
                             .h(
-                                backgroundColor = Color.h(),
-                                contentColor = primaryCydevoGreen
+                                backgroundColor = Color.Transparent,
+                                contentColor = PrimaryCydevoGreen
                             ),
                         shape = RoundedCornerShape(Dimens.dimen5),
-                        border = BorderStroke(0.7.dp, primaryCydevoGreen),
+                        border = BorderStroke(0.7.dp, PrimaryCydevoGreen),
                         content = {
                             Text(
                                 text = "Copy Link",
@@ -266,17 +266,17 @@ class SharePopUp(val listener: DialogListener) {
 
                 }
 
-                verticalSpace(12)
+                12.verticalSpace()
 
                 Text(
                     text = stringResource(R.string.Or_Share_it_to),
                     style = 14.NormalStyle,
-                    textAlign = TextAlign.a(),
-                    color = cydevoBlack,
+                    textAlign = TextAlign.Center,
+                    color = CydevoBlack,
                     modifier = Modifier.padding(Dimens.dimen5),
                 )
 
-                verticalSpace(10)
+                10.verticalSpace()
 
 
 
@@ -296,7 +296,7 @@ class SharePopUp(val listener: DialogListener) {
 
                     )
 
-                    horizontalSpace(10)
+                    10.horizontalSpace()
 
                     Image(
                         painter = painterResource(id = R.drawable.ic_twitter),
@@ -309,7 +309,7 @@ class SharePopUp(val listener: DialogListener) {
 
                     )
 
-                    horizontalSpace(10)
+                    10.horizontalSpace()
 
                     Image(
                         painter = painterResource(id = R.drawable.ic_group_linkedin),
@@ -322,7 +322,7 @@ class SharePopUp(val listener: DialogListener) {
 
                     )
 
-                    horizontalSpace(10)
+                    10.horizontalSpace()
 
 
                     Image(
@@ -350,7 +350,7 @@ class SharePopUp(val listener: DialogListener) {
     fun properties(
         title: String,
         hideCloseButton: Boolean = false,
-        titleColor: Color = Color.a()
+        titleColor: Color = Color.Black
     ): SharePopUp {
 
         this.title = title

@@ -15,8 +15,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.eltevel.common.model.RatingUIState
 import com.eltevel.common.model.UIEvent
-import unnamed.ys0
-
+import androidx.compose.ui.graphics.Color
 /**
  * One 30dp clickable cell is drawn per entry in snapshotStateList. This composable never changes
  * selection itself; it only reports taps through callback.
@@ -36,7 +35,7 @@ fun RatingStar(uiState: RatingUIState, callback: (UIEvent) -> Unit) {
             Row(
                 modifier = Modifier
                     .size(30.dp)
-                    .background(ys0.b.h())
+                    .background(Color.Transparent)
                     .clickable {
                         // Tapping a filled star sends Down with its index, and tapping an empty
                         // one sends Up. The resulting rating depends on how the handler treats
@@ -93,7 +92,7 @@ fun RatingStar2(uiState: RatingUIState, callback: (UIEvent) -> Unit) {
             Row(
                 modifier = Modifier
                     .size(35.dp)
-                    .background(ys0.b.h())
+                    .background(Color.Transparent)
                     .clickable {
                         // Same tap rule as RatingStar: selected sends Down, unselected sends Up.
                         if (uiState.snapshotStateList[it].isSelected) {

@@ -156,7 +156,7 @@ class StartAssessmentPopup (private val listener: DialogListener)
                     style = getTextStyleBasedOnDeviceType(21.BoldStyle, 14.BoldStyle)
                 )
 
-                verticalSpace(4)
+                4.verticalSpace()
                 Text(
                     text = stringResource(id = R.string.assessment_popup_first_descriptions) + " $assessmentNames "+ stringResource(
                         id = R.string.assessment_popup_second_descriptions),
@@ -166,7 +166,7 @@ class StartAssessmentPopup (private val listener: DialogListener)
                     style = getTextStyleBasedOnDeviceType(15.NormalStyle, 12.NormalStyle)
                 )
 
-                verticalSpace(20)
+                20.verticalSpace()
 
                 Box(
                     modifier = Modifier
@@ -187,7 +187,7 @@ class StartAssessmentPopup (private val listener: DialogListener)
                         style = getTextStyleBasedOnDeviceType(50.BoldStyle, 40.NormalStyle)
                     )
                 }
-                verticalSpace(getVerticalSpaceBasedOnDeviceType(30, 2))
+                getVerticalSpaceBasedOnDeviceType(30, 2).verticalSpace()
             }
         }
     }

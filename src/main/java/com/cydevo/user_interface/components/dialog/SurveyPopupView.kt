@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.DialogWindowProvider
-import unnamed.ColorPalette
+import androidx.compose.ui.graphics.Color
 
 class SurveyPopupView(
     val listener: DialogListener
@@ -64,7 +64,7 @@ class SurveyPopupView(
                     contentAlignment = Alignment.Center,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(ColorPalette.transparent)
+                        .background(Color.Transparent)
                         .clickable {
                             // A tap on the full-width backdrop reports onHide before closed().
                             onHide()

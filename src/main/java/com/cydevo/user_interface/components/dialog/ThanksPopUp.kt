@@ -34,12 +34,12 @@ import androidx.compose.ui.window.DialogProperties
 
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.BoldStyle
-import com.cydevo.user_interface.theme.getCydevoBlack
-import com.cydevo.user_interface.theme.getCydevoSurface
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoSurface
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.getShowThanksPopUpMessage
-import com.cydevo.user_interface.theme.grey4
-import com.cydevo.user_interface.theme.primaryGreen
+import com.cydevo.user_interface.theme.ShowThanksPopUpMessage
+import com.cydevo.user_interface.theme.Grey4
+import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.theme.verticalSpace
 import com.eltevel.common.model.InviteBody
 import com.eltevel.common.R
@@ -53,12 +53,12 @@ class ThanksPopUp(val listener: DialogListener) {
     private lateinit var message: String
     private lateinit var title: String
     private var titleColor = Color.Black
-    private var messageColor = grey4
+    private var messageColor = Grey4
     private var hideXButton: Boolean = false
 
     /**
      * Overwrites every setting on each call and returns this so it can be chained into Show().
-     * Omitting messageColor sets Color.Black, not the grey4 the field starts with.
+     * Omitting messageColor sets Color.Black, not the Grey4 the field starts with.
      */
     fun properties(
         icon: Painter,
@@ -165,7 +165,7 @@ class ThanksPopUp(val listener: DialogListener) {
             shape = RoundedCornerShape(
                 Dimens.dimen12
             ),
-            backgroundColor = getCydevoSurface()
+            backgroundColor = CydevoSurface
         ) {
             Column(
                 Modifier.padding(
@@ -232,7 +232,7 @@ class ThanksPopUp(val listener: DialogListener) {
                             .height(Dimens.dimen135)
                     )
 
-                    verticalSpace(32)
+                    32.verticalSpace()
 
                     Text(
                         text = title,
@@ -241,13 +241,13 @@ class ThanksPopUp(val listener: DialogListener) {
                             end = Dimens.dimen10,
                             top = Dimens.dimen3
                         ),
-                        color = getCydevoBlack(),
+                        color = CydevoBlack,
                         textAlign = TextAlign.Center,
                         lineHeight = Dimens.lineHeight24,
                         style = 18.BoldStyle
                     )
 
-                    verticalSpace(8)
+                    8.verticalSpace()
 
                     Text(
                         text = message,
@@ -255,13 +255,13 @@ class ThanksPopUp(val listener: DialogListener) {
                             start = dimensionResource(R.dimen.thanks_popup_message_padding_start),
                             end = dimensionResource(R.dimen.thanks_popup_message_padding_end)
                         ),
-                        color = getCydevoBlack(),
+                        color = CydevoBlack,
                         textAlign = TextAlign.Center,
                         lineHeight = Dimens.lineHeight20,
                         style = 15.NormalStyle
                     )
 
-                    verticalSpace(32)
+                    32.verticalSpace()
 
                     // The positive button exists only in the default layout and only when
                     // isButtonVisible is true.
@@ -297,7 +297,7 @@ class ThanksPopUp(val listener: DialogListener) {
                                 .height(Dimens.dimen48)
                                 .semantics { testTag = "button_single" },
                             colors = ButtonDefaults.outlinedButtonColors(
-                                backgroundColor = primaryGreen,
+                                backgroundColor = PrimaryGreen,
                                 contentColor = Color.White
                             ),
                             border = BorderStroke(
@@ -320,23 +320,23 @@ class ThanksPopUp(val listener: DialogListener) {
                             modifier = Modifier.size(Dimens.dimen225)
                         )
                     }
-                    verticalSpace(24)
+                    24.verticalSpace()
 
                     Text(
                         text = title,
-                        color = getCydevoBlack(),
+                        color = CydevoBlack,
                         textAlign = TextAlign.Center,
                         lineHeight = Dimens.lineHeight24,
                         style = 21.BoldStyle
                     )
 
-                    verticalSpace(8)
+                    8.verticalSpace()
 
                     // The message takes its colour from the theme helper here, not from
-                    // getCydevoBlack() as in the default layout.
+                    // CydevoBlack as in the default layout.
                     Text(
                         text = message,
-                        color = getShowThanksPopUpMessage(),
+                        color = ShowThanksPopUpMessage,
                         textAlign = TextAlign.Center,
                         lineHeight = Dimens.lineHeight20,
                         style = 14.NormalStyle

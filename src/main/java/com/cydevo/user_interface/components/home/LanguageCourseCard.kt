@@ -34,7 +34,7 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.LanguageCourseData
 import com.cydevo.user_interface.theme.SharkBlack
-import com.cydevo.user_interface.theme.TextColorGray
+import com.cydevo.user_interface.theme.textColorGray
 import com.cydevo.user_interface.theme.WhisperGreyLight
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.MediumStyle
@@ -127,7 +127,7 @@ fun LanguageCourseCard(
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis
                     )
-                    verticalSpace(paddingFromTitleBottomToDescTop)
+                    paddingFromTitleBottomToDescTop.verticalSpace()
                     // The description is capped at three lines so it cannot push the button out of
                     // the fixed height.
                     Text(
@@ -136,14 +136,14 @@ fun LanguageCourseCard(
                         style = (getVerticalSpaceBasedOnDeviceType(10, 12)).NormalStyle,
                         fontSize = dimensionResource(id = com.eltevel.common.R.dimen.language_description_font_size).value.sp,
                         lineHeight = dimensionResource(id = com.eltevel.common.R.dimen.language_description_line_height).value.sp,
-                        color = TextColorGray,
+                        color = textColorGray,
                         maxLines = 3,
                         overflow = TextOverflow.Ellipsis,
                     )
                     if (showButton) {
                         // The spacer is added only with the button, so no gap is left below the
                         // description when the button is hidden.
-                        verticalSpace(8)
+                        8.verticalSpace()
                         Button(
                             onClick = { onButtonClick.invoke() },
                             shape = RoundedCornerShape(Dimens.dimen3),

@@ -72,7 +72,7 @@ import com.cydevo.user_interface.constants.Dimens.lineHeight18
 import com.cydevo.user_interface.constants.Dimens.lineHeight20
 import com.cydevo.user_interface.theme.CydevoComposeTheme
 import com.cydevo.user_interface.theme.ErrorRedColor
-import com.cydevo.user_interface.theme.Fonts
+import com.cydevo.user_interface.theme.fonts
 import com.cydevo.user_interface.theme.PrimaryBlue
 import com.cydevo.user_interface.theme.PrimaryBlueGradient
 import com.cydevo.user_interface.theme.SharkBlackLight
@@ -124,7 +124,7 @@ fun CourseUniverseBenefit(
                 ) { }
             }
 
-            horizontalSpace(8)
+            8.horizontalSpace()
 
             // Text longer than two lines is cut with an ellipsis, so each row stays the same
             // height.
@@ -144,7 +144,7 @@ fun CourseUniverseBenefit(
         // The 16 spacing and the divider come as a pair and are both skipped when isLastItem is
         // false.
         if (isLastItem) {
-            verticalSpace(16)
+            16.verticalSpace()
             Divider(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -167,7 +167,7 @@ fun CourseUniverseAlumniSection(
     // author block inside it. In a Box, later children draw over earlier ones.
     Box(
         modifier = modifier
-            .background(color = CydevoTheme.colors.background.fill.primary)
+            .background(color = CydevoTheme.colors.background.primary.main)
             .fillMaxWidth()
             .height(
                 getDimensionBasedOnDeviceType(
@@ -224,7 +224,7 @@ fun CourseUniverseAlumniSection(
                 modifier = Modifier
                     .fillMaxWidth()
             ) {
-                verticalSpace(14)
+                14.verticalSpace()
 
                 // requiredSize matches the first value passed to WrapperBoxImage, so the avatar
                 // slot stays fixed even if the loaded image differs.
@@ -247,7 +247,7 @@ fun CourseUniverseAlumniSection(
                     ) { }
                 }
 
-                verticalSpace(8)
+                8.verticalSpace()
                 Text(
                     text = name,
                     style = getTextStyleBasedOnDeviceType(
@@ -258,7 +258,7 @@ fun CourseUniverseAlumniSection(
                     textAlign = TextAlign.Start
                 )
 
-                verticalSpace(4)
+                4.verticalSpace()
                 Text(
                     text = occupation,
                     style = getTextStyleBasedOnDeviceType(
@@ -335,7 +335,7 @@ fun PriceSections(
                 color = ErrorRedColor,
                 fontSize = if (isTablet()) 20.sp else font16,
                 fontWeight = o.b.a(),
-                fontFamily = Fonts
+                fontFamily = fonts
             )
         ) {
             append(pricePerSession)
@@ -345,7 +345,7 @@ fun PriceSections(
                 color = ErrorRedColor,
                 fontSize = if (isTablet()) 20.sp else font16,
                 fontWeight = o.b.f(),
-                fontFamily = Fonts
+                fontFamily = fonts
             )
         ) {
             // stringResource can be called here because buildAnnotatedString and withStyle are
@@ -364,13 +364,13 @@ fun PriceSections(
             topStart = dimen16,
             topEnd = dimen16
         ),
-        color = CydevoTheme.colors.background.fill.primary,
+        color = CydevoTheme.colors.background.primary.main,
         elevation = dimen8
     ) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(color = CydevoTheme.colors.background.fill.primary)
+                .background(color = CydevoTheme.colors.background.primary.main)
                 .padding(getDimensionBasedOnDeviceType(dimen32, dimen16)),
             horizontalArrangement = Arrangement.SpaceBetween
         ) {
@@ -390,7 +390,7 @@ fun PriceSections(
                     lineHeight = font12
                 )
 
-                verticalSpace(4)
+                4.verticalSpace()
                 Text(
                     text = annotatedText,
                     modifier = Modifier.semantics { })
@@ -422,7 +422,7 @@ fun StudentAdvisorSection(
             topStart = dimen16,
             topEnd = dimen16
         ),
-        color = CydevoTheme.colors.background.fill.primary,
+        color = CydevoTheme.colors.background.primary.main,
         elevation = dimen8
     ) {
         // With a single child, Arrangement.End pins the button to the trailing edge.
@@ -550,7 +550,7 @@ fun VoucherSections() {
 @Composable
 fun VoucherSectionsEmptyVoucher() {
     Column(Modifier) {
-        verticalSpace(8)
+        8.verticalSpace()
         CourseUniverseVoucherContents(
             voucherInfo = null,
             pricePerSessions = "Rp10000",

@@ -62,7 +62,7 @@ object `ComposableSingletons$CategoryInterestDetailKt` {
                         Modifier, if (TabSupportUtilKt.isTablet(composer, 0)) Dimens.dimen26 else Dimens.dimen22
                     ), Dimens.dimen4
                 ),
-                Color.Companion.j(),
+                Color.White,
                 composer,
                 3128,
                 0
@@ -124,7 +124,7 @@ object `ComposableSingletons$CategoryInterestDetailKt` {
 
             val modifier = BackgroundKt.d(
                 Modifier,
-                Color.Companion.e(),
+                Color.Gray,
                 null,
                 2, null
             )

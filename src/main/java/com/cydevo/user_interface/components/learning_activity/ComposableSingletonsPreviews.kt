@@ -20,7 +20,7 @@ import com.cydevo.user_interface.components.HtmlText
 import com.cydevo.user_interface.components.learning_activity.props.ListProps
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.primaryBlue
+import com.cydevo.user_interface.theme.PrimaryBlue
 import kotlin.jvm.internal.Intrinsics
 
 /**
@@ -445,13 +445,13 @@ object `ComposableSingletons$PreviewsKt` {
             val columnScope = ColumnScopeInstance
             // Arguments are positional, so reordering HtmlText's parameters would shift these
             // values onto other parameters with no error wherever the types match. Only the text
-            // "Rp29.000", primaryBlue and 15.NormalStyle are set explicitly.
+            // "Rp29.000", PrimaryBlue and 15.NormalStyle are set explicitly.
             HtmlText(
                 null,
                 "Rp29.000",
                 null,
                 null,
-                primaryBlue,
+                PrimaryBlue,
                 0L, null,
                 null, null, 0L, null, null,
                 0L, 0, false,

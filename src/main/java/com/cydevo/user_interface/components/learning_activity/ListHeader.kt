@@ -10,8 +10,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 import com.cydevo.user_interface.theme.MediumStyle
-import com.cydevo.user_interface.theme.getSharkBlackLight
-
+import com.cydevo.user_interface.theme.SharkBlackLight
 /**
  * Default bit 1 means text was omitted and becomes empty. Default bit 2 means modifier was omitted
  * and becomes plain Modifier.
@@ -33,7 +32,7 @@ public fun ListHeader(text: String, modifier: Modifier, composer: Composer, chan
         if (isTraceInProgress()) traceEventStart(-569923570, dirty, -1,
             "com.cydevo.user_interface.components.learning_activity.ListHeader (ListHeader.kt:9)")
         // Masking dirty with 126 forwards only the change bits of text and modifier to Text.
-        Text(text, modifier, getSharkBlackLight(startRestartGroup, 0), 0L, null,
+        Text(text, modifier, SharkBlackLight(startRestartGroup, 0), 0L, null,
             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, 18.MediumStyle,
             startRestartGroup, dirty and 126, 0, 65528)
         if (isTraceInProgress()) traceEventEnd()

@@ -29,14 +29,14 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.components.HtmlText
 import com.cydevo.user_interface.components.learning_activity.props.ListProps
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.borderGrey
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cydevoGreyText
+import com.cydevo.user_interface.theme.BorderGrey
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoGreyText
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.pacificBlue
-import com.cydevo.user_interface.theme.primaryGreen
-import com.cydevo.user_interface.theme.sharkBlackLight
+import com.cydevo.user_interface.theme.PacificBlue
+import com.cydevo.user_interface.theme.PrimaryGreen
+import com.cydevo.user_interface.theme.SharkBlackLight
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.then
 
@@ -50,8 +50,8 @@ fun ListItem(
     // A previously chosen program gets a green border. Otherwise the then call yields null and the
     // border falls back to grey.
     val currentItemBorder =
-        (item.isPreviousProgram.then(BorderStroke(Dimens.dimen1, primaryGreen))
-            ?: BorderStroke(Dimens.dimen1, borderGrey))
+        (item.isPreviousProgram.then(BorderStroke(Dimens.dimen1, PrimaryGreen))
+            ?: BorderStroke(Dimens.dimen1, BorderGrey))
     // The caller's modifier is applied before fillMaxWidth and the border. Any padding passed in
     // therefore lands outside the border.
     Column(
@@ -80,21 +80,21 @@ fun ListItem(
                 Text(
                     text = item.title,
                     style = 15.BoldStyle,
-                    color = sharkBlackLight
+                    color = SharkBlackLight
                 )
-                verticalSpace(2)
+                2.verticalSpace()
                 Text(
                     text = item.desc,
                     style = 12.NormalStyle,
-                    color = cydevoGreyText
+                    color = CydevoGreyText
                 )
-                verticalSpace(2)
+                2.verticalSpace()
                 // The spacer above is added even when the price is hidden.
                 if (showPriceSection) {
                     HtmlText(
                         text = item.price,
                         style = 12.NormalStyle,
-                        color = pacificBlue,
+                        color = PacificBlue,
                         maxLines = 1
                     )
                 }
@@ -103,7 +103,7 @@ fun ListItem(
                 painter = painterResource(R.drawable.ic_leftchevron),
                 contentDescription = "rightArrow",
                 modifier = Modifier.width(Dimens.dimen17).height(Dimens.dimen12),
-                tint = cydevoBlack
+                tint = CydevoBlack
             )
         }
 
@@ -130,7 +130,7 @@ fun PreviewsPickItem(
         modifier = mod.then(
             Modifier
                 .fillMaxWidth()
-                .border(BorderStroke(Dimens.dimen1, primaryGreen), RoundedCornerShape(8))
+                .border(BorderStroke(Dimens.dimen1, PrimaryGreen), RoundedCornerShape(8))
         )
     ) {
         Row(
@@ -150,20 +150,20 @@ fun PreviewsPickItem(
                 Text(
                     text = label,
                     style = 12.NormalStyle,
-                    color = cydevoGreyText
+                    color = CydevoGreyText
                 )
-                verticalSpace(8)
+                8.verticalSpace()
                 Text(
                     text = course,
                     style = 12.BoldStyle,
-                    color = sharkBlackLight
+                    color = SharkBlackLight
                 )
             }
             Icon(
                 painter = painterResource(R.drawable.ic_leftchevron),
                 contentDescription = "rightArrow",
                 modifier = Modifier.width(Dimens.dimen17).height(Dimens.dimen12),
-                tint = cydevoBlack
+                tint = CydevoBlack
             )
         }
     }
@@ -177,7 +177,7 @@ fun PreviouslySelectedBox(label: String) {
                 // Thin line along the top edge
                 val strokeWidth = 1 * density
                 drawLine(
-                    color = primaryGreen,
+                    color = PrimaryGreen,
                     start = Offset(0f, 0f),
                     end = Offset(size.width, 0f),
                     strokeWidth = strokeWidth
@@ -188,13 +188,13 @@ fun PreviouslySelectedBox(label: String) {
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(bottomEnd = 10.dp, bottomStart = 10.dp))
-                .background(primaryGreen.copy(alpha = .2f))
+                .background(PrimaryGreen.copy(alpha = .2f))
                 .padding(Dimens.dimen8)
         ) {
             Text(
                 text = label,
                 style = 10.BoldStyle,
-                color = primaryGreen
+                color = PrimaryGreen
             )
         }
     }

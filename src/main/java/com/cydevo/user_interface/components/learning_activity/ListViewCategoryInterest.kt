@@ -71,7 +71,7 @@ fun ListViewCategoryInterest(
                 val listItemTitle = it.title
 
                 // List Header
-                verticalSpace(8)
+                8.verticalSpace()
 
                 ListHeader(
                     title = listItemTitle,

@@ -8,11 +8,10 @@ import androidx.compose.runtime.traceEventStart
 import com.cydevo.syllabus.atoms.button.ButtonContent
 import com.cydevo.syllabus.atoms.button.renderInnerContent
 
-import unnamed.ButtonScope
-
-private class StudentAdvisorButtonContent(private val label: String) : Function3<ButtonScope,
+import androidx.compose.foundation.layout.RowScope
+private class StudentAdvisorButtonContent(private val label: String) : Function3<RowScope,
     Composer, Int, Unit> {
-    public override operator fun invoke(buttonScope: ButtonScope, composer: Composer, changed: Int) {
+    public override operator fun invoke(buttonScope: RowScope, composer: Composer, changed: Int) {
         // Re-renders unless the flags show nothing changed and the composer is skipping.
         if ((changed and 81) != 16 || !composer.skipping) {
             if (isTraceInProgress()) traceEventStart(-1169190127, changed, -1,

@@ -30,12 +30,12 @@ import coil.compose.rememberAsyncImagePainter
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.components.ComposeRichText
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBorderSecondary
-import com.cydevo.user_interface.theme.getCydevoBlack
-import com.cydevo.user_interface.theme.getCydevoWhite
-import com.cydevo.user_interface.theme.getGrey4
-import com.cydevo.user_interface.theme.getNeutralDavysGrey
-import com.cydevo.user_interface.theme.getSecondaryText
+import com.cydevo.user_interface.theme.BorderSecondary
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoWhite
+import com.cydevo.user_interface.theme.Grey4
+import com.cydevo.user_interface.theme.NeutralDavysGrey
+import com.cydevo.user_interface.theme.SecondaryText
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
@@ -66,7 +66,7 @@ fun LoyaltyPointAboutContentScreen(
                 .width(Dimens.dimen35)
                 .height(Dimens.dimen5)
                 .background(
-                    color = getGrey4(),
+                    color = Grey4,
                     shape = RoundedCornerShape(Dimens.dimen32)
                 )
                 .align(alignment = Alignment.CenterHorizontally)
@@ -91,9 +91,9 @@ fun LoyaltyPointAboutContentScreen(
                         // before clickable.
                         onClose()
                     },
-                colorFilter = ColorFilter.tint(getNeutralDavysGrey())
+                colorFilter = ColorFilter.tint(NeutralDavysGrey)
             )
-            horizontalSpace(getVerticalSpaceBasedOnDeviceType(16, 12))
+            getVerticalSpaceBasedOnDeviceType(16, 12).horizontalSpace()
         }
         // aboutPoint is passed through as HTML markup rather than plain text. The trailing lambda
         // is left empty.
@@ -103,8 +103,8 @@ fun LoyaltyPointAboutContentScreen(
         ) {}
         // Bottom space is a device-dependent value (24 or 16) plus a fixed 32, so 56 or 48 in
         // total.
-        verticalSpace(getVerticalSpaceBasedOnDeviceType(24, 16))
-        verticalSpace(32)
+        getVerticalSpaceBasedOnDeviceType(24, 16).verticalSpace()
+        32.verticalSpace()
     }
 }
 
@@ -125,12 +125,12 @@ fun LoyaltyPointInformationScreen(
         modifier = modifier
             .border(
                 width = Dimens.dimen1,
-                color = getBorderSecondary(),
+                color = BorderSecondary,
                 shape = RoundedCornerShape(Dimens.dimen8)
             )
             .wrapContentSize()
             .background(
-                color = getCydevoWhite(),
+                color = CydevoWhite,
                 shape = RoundedCornerShape(Dimens.dimen8)
             )
             .padding(
@@ -152,7 +152,7 @@ fun LoyaltyPointInformationScreen(
                     .size(Dimens.dimen32),
                 alignment = Alignment.TopStart
             )
-            horizontalSpace(12)
+            12.horizontalSpace()
             // Weight makes this column take the remaining width, which pushes the end-placed info
             // icon to the right edge.
             Column(modifier = Modifier.weight(1f)) {
@@ -161,11 +161,11 @@ fun LoyaltyPointInformationScreen(
                 ) {
                     Text(
                         text = loyaltyPointData.label,
-                        color = getSecondaryText(),
+                        color = SecondaryText,
                         textAlign = TextAlign.Center,
                         style = 12.NormalStyle
                     )
-                    horizontalSpace(8)
+                    8.horizontalSpace()
                     // Inline placement is used only when the end placement is off. An empty about
                     // hides the icon, so onInformationClicked cannot fire.
                     if (!informationPositionEnd && loyaltyPointData.about.isNotEmpty()) {
@@ -189,7 +189,7 @@ fun LoyaltyPointInformationScreen(
                 // "1000".
                 Text(
                     text = loyaltyPointData.point.toString(),
-                    color = getCydevoBlack(),
+                    color = CydevoBlack,
                     textAlign = TextAlign.Center,
                     style = 14.BoldStyle
                 )
@@ -237,7 +237,7 @@ private fun PreviewLoyaltyProgramAbout() {
             aboutPoint = pointInformation.about,
             onClose = {},
         )
-        verticalSpace(16)
+        16.verticalSpace()
     }
 }
 

@@ -31,8 +31,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.ExpandableCardModel
-import com.cydevo.user_interface.theme.getCardBG
-import com.cydevo.user_interface.theme.getCardTextColor
+import com.cydevo.user_interface.theme.CardBG
+import com.cydevo.user_interface.theme.CardTextColor
 import com.cydevo.user_interface.theme.NormalStyle
 
 @Composable
@@ -50,7 +50,7 @@ fun CardArrow(degrees: Float, onClick: () -> Unit) {
 fun CardTitle(title: String) {
     Text(
         text = title,
-        color = getCardTextColor(),
+        color = CardTextColor,
         textAlign = TextAlign.Center,
         style = 12.NormalStyle,
     )
@@ -88,7 +88,7 @@ fun ExpandableCard(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = Dimens.dimen16),
-        contentColor = getCardBG(),
+        contentColor = CardBG,
         elevation = 0.dp,
     ) {
         Column(
@@ -108,7 +108,7 @@ fun ExpandableCard(
                     Text(
                         text = card.title,
                         modifier = Modifier.weight(1f),
-                        color = getCardTextColor(),
+                        color = CardTextColor,
                         style = 12.NormalStyle,
                     )
                     CardArrow(

@@ -23,23 +23,22 @@ import androidx.compose.ui.unit.dp
 
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.borderGrey
+import com.cydevo.user_interface.theme.BorderGrey
 import com.cydevo.user_interface.theme.MediumStyle
-import com.cydevo.user_interface.theme.primaryGrey5
-import com.cydevo.user_interface.theme.white
-
+import com.cydevo.user_interface.theme.PrimaryGrey5
+import com.cydevo.user_interface.theme.White
 /**
- * Only backgroundColor is required. Text and arrow default to primaryGrey5, and the outline
- * defaults to borderGrey.
+ * Only backgroundColor is required. Text and arrow default to PrimaryGrey5, and the outline
+ * defaults to BorderGrey.
  */
 @Composable
 fun FilterChip(
     text: String,
     onItemClick: () -> Unit,
     backgroundColor: Color,
-    textColor: Color = primaryGrey5,
-    iconColor: Color = primaryGrey5,
-    borderColor: Color = borderGrey
+    textColor: Color = PrimaryGrey5,
+    iconColor: Color = PrimaryGrey5,
+    borderColor: Color = BorderGrey
 ) {
     // Border and fill use the same 20dp rounded shape, so the fill stays inside the outline. The
     // clickable covers the whole pill, arrow included.
@@ -91,11 +90,11 @@ fun FilterCloseButton(
         modifier = Modifier
             .border(
                 Dimens.dimen1,
-                borderGrey,
+                BorderGrey,
                 shape = RoundedCornerShape(Dimens.dimen8)
             )
             .clickable { onItemClick() }
-            .background(white, shape = RoundedCornerShape(Dimens.dimen8))
+            .background(White, shape = RoundedCornerShape(Dimens.dimen8))
     ) {
         Column(
             modifier = Modifier.padding(Dimens.dimen5)
@@ -106,7 +105,7 @@ fun FilterCloseButton(
                 painter = painterResource(id = R.drawable.ic_ui_close_cross),
                 contentDescription = "close_icon",
                 modifier = Modifier.size(Dimens.dimen20),
-                tint = primaryGrey5
+                tint = PrimaryGrey5
             )
         }
     }

@@ -24,23 +24,22 @@ import androidx.compose.ui.unit.sp
 
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.blueBackground50
+import com.cydevo.user_interface.theme.BlueBackground50
 import com.cydevo.user_interface.theme.fonts
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.primaryGrey5
-
+import com.cydevo.user_interface.theme.PrimaryGrey5
 @Composable
 fun InfoCards(
     text: String,
     subText: String = "",
-    backgroundColor: Color = blueBackground50
+    backgroundColor: Color = BlueBackground50
 ) {
     // Both spans share colour and 12sp size and differ only in weight (Medium, then Light). They
     // render in one Text, so they wrap as a single paragraph.
     val annotatedText = buildAnnotatedString {
         withStyle(
             style = SpanStyle(
-                color = primaryGrey5,
+                color = PrimaryGrey5,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Medium,
                 fontFamily = fonts
@@ -51,7 +50,7 @@ fun InfoCards(
 
         withStyle(
             style = SpanStyle(
-                color = primaryGrey5,
+                color = PrimaryGrey5,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Light,
                 fontFamily = fonts
@@ -83,7 +82,7 @@ fun InfoCards(
                 modifier = Modifier
                     .size(18.dp)
             )
-            horizontalSpace(4)
+            4.horizontalSpace()
             Text(text = annotatedText)
         }
     }

@@ -38,7 +38,7 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.PackageCourse
 import com.cydevo.user_interface.theme.AppBgGrey
 import com.cydevo.user_interface.theme.BlueBackground50
-import com.cydevo.user_interface.theme.DarkRed751205
+import com.cydevo.user_interface.theme.darkRed751205
 import com.cydevo.user_interface.theme.PrimaryBlueBorder
 import com.cydevo.user_interface.theme.PrimaryBluePressed
 import com.cydevo.user_interface.theme.PrimaryGreen
@@ -135,12 +135,12 @@ fun PackageCard(
                             )
                         }
                     }
-                    verticalSpace(12)
+                    12.verticalSpace()
                     Divider(
                         modifier = Modifier.padding(horizontal = 12.dp),
                         color = CydevoTheme.colors.stroke.divider
                     )
-                    verticalSpace(12)
+                    12.verticalSpace()
                     Column(modifier = Modifier.padding(horizontal = 12.dp)) {
                         // Uppercasing with Locale.ROOT keeps the comparison with "USD" independent
                         // of the device locale, so a Turkish locale cannot turn "usd" into
@@ -194,13 +194,13 @@ fun PackageCard(
                             style = 14.BoldStyle
                         )
                     }
-                    verticalSpace(12)
+                    12.verticalSpace()
                     HorizontalButton(
                         packageCourse,
                         onSeeDetailClick = { onSeeDetailClick(it) },
                         onBuyClick = { onBuyClick(it) }
                     )
-                    verticalSpace(12)
+                    12.verticalSpace()
                 }
             }
             // The voucher strip is placed outside the inner card so it sits on the outer
@@ -260,7 +260,7 @@ fun PackageCardPreview() {
 @Composable
 fun PromoBadge(
     title: String,
-    titleColor: Color = DarkRed751205,
+    titleColor: Color = darkRed751205,
     textStyle: TextStyle = 12.MediumStyle,
     backgroundColor: Color = SecondaryRed,
     modifier: Modifier = Modifier
@@ -335,7 +335,7 @@ fun HorizontalButton(
             )
         }
 
-        horizontalSpace(8)
+        8.horizontalSpace()
 
         Button(
             onClick = { onBuyClick(packageCourse) },

@@ -25,8 +25,8 @@ import androidx.compose.ui.unit.dp
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.primaryGreen
-import com.cydevo.user_interface.theme.white
+import com.cydevo.user_interface.theme.PrimaryGreen
+import com.cydevo.user_interface.theme.White
 import com.cydevo.user_interface.util.verticalSpace
 
 /**
@@ -41,7 +41,7 @@ fun PackageCard(
     packageTitle: String = "",
     onClickSeeDetail: () -> Unit = {},
     onClickBuy: () -> Unit = {},
-    bgColor: Color = white
+    bgColor: Color = White
 ) {
     // The padding is applied to the modifier passed to Card, so it acts as a margin outside the
     // grey border. Only the top-end corner is left square.
@@ -68,11 +68,11 @@ fun PackageCard(
                         append(packageTitle)
                     }
                 )
-                verticalSpace(5)
+                5.verticalSpace()
                 OutlinedButton(onClick = onClickSeeDetail) {
                     Text(
                         text = stringResource(id = R.string.see_detail),
-                        color = primaryGreen,
+                        color = PrimaryGreen,
                         style = 12.MediumStyle
 
                     )
@@ -88,7 +88,7 @@ fun PackageCard(
                     pop()
                 }
             )
-            verticalSpace(25)
+            25.verticalSpace()
             // Percent corners are relative to the 30 dp height. 50 gives a 15 dp radius on two
             // opposite corners, and the other two stay square.
             Button(
@@ -110,7 +110,7 @@ fun PackageCard(
                 )
             }
 
-            verticalSpace(2)
+            2.verticalSpace()
             Text(
                 text = description,
                 color = Color.Gray,

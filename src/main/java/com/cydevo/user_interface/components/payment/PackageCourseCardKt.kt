@@ -39,17 +39,17 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.ExpandableCardModel
 import com.cydevo.user_interface.model.InfoTagData
 import com.cydevo.user_interface.model.PackageCourse
-import com.cydevo.user_interface.theme.cardTextColor
+import com.cydevo.user_interface.theme.CardTextColor
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.highlightColor
-import com.cydevo.user_interface.theme.mishkaGreyLight
-import com.cydevo.user_interface.theme.netralWhisperGreyLight
-import com.cydevo.user_interface.theme.orangeLight
-import com.cydevo.user_interface.theme.primaryGreen
-import com.cydevo.user_interface.theme.primaryOrange
-import com.cydevo.user_interface.theme.primaryOrangeTransparentLight
+import com.cydevo.user_interface.theme.HighlightColor
+import com.cydevo.user_interface.theme.MishkaGreyLight
+import com.cydevo.user_interface.theme.NetralWhisperGreyLight
+import com.cydevo.user_interface.theme.OrangeLight
+import com.cydevo.user_interface.theme.PrimaryGreen
+import com.cydevo.user_interface.theme.PrimaryOrange
+import com.cydevo.user_interface.theme.PrimaryOrangeTransparentLight
 import com.cydevo.user_interface.util.isTablet
 import com.cydevo.user_interface.util.verticalSpace
 import com.eltevel.common.model.privatepayment.BonusDescriptions
@@ -67,17 +67,17 @@ fun Header(title: String, period: String) {
     Text(
         text = title,
         modifier = Modifier.padding(horizontal = Dimens.dimen16),
-        color = netralWhisperGreyLight,
+        color = NetralWhisperGreyLight,
         textAlign = TextAlign.Center,
         style = if (isTablet) 14.NormalStyle else 12.NormalStyle
     )
 
-    verticalSpace(4)
+    4.verticalSpace()
 
     Text(
         text = period,
         modifier = Modifier.padding(horizontal = Dimens.dimen16),
-        color = cardTextColor,
+        color = CardTextColor,
         textAlign = TextAlign.Center,
         style = 15.BoldStyle
     )
@@ -104,7 +104,7 @@ fun BonusList(bonusDescription: List<BonusDescriptions>) {
                 data = InfoTagData(
                     title = description.icon,
                     description = description.description,
-                    bgColor = primaryOrangeTransparentLight
+                    bgColor = PrimaryOrangeTransparentLight
                 )
             )
         }
@@ -142,7 +142,7 @@ fun PackageCourseCard(
                         horizontalArrangement = Arrangement.Center,
                         verticalAlignment = Alignment.CenterVertically,
                         modifier = Modifier
-                            .background(color = primaryOrange)
+                            .background(color = PrimaryOrange)
                             .fillMaxWidth()
                             .padding(vertical = 5.dp)
                     ) {
@@ -166,18 +166,18 @@ fun PackageCourseCard(
                     }
                 }
 
-                verticalSpace(16)
+                16.verticalSpace()
 
                 Header(
                     title = packageCourse.packageName,
                     period = packageCourse.totalSession
                 )
 
-                verticalSpace(8)
+                8.verticalSpace()
 
                 Divider(
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    color = mishkaGreyLight,
+                    color = MishkaGreyLight,
                     thickness = 1.dp
                 )
 
@@ -215,7 +215,7 @@ fun PackageCourseCard(
                     packageCourse.bonusDescriptions?.let { bonusDescription ->
                         BonusList(bonusDescription)
                     }
-                    verticalSpace(8)
+                    8.verticalSpace()
                 }
             }
 
@@ -228,7 +228,7 @@ fun PackageCourseCard(
                             Modifier
                                 .fillMaxWidth()
                                 .padding(horizontal = Dimens.dimen16),
-                            backgroundColor = highlightColor,
+                            backgroundColor = HighlightColor,
                             elevation = Dimens.dimen0
                         ) {
                             Row(
@@ -253,7 +253,7 @@ fun PackageCourseCard(
                                 Text(
                                     text = "${stringResource(id = com.cydevo.core_ui.R.string.free_tag)} $singleBonus",
                                     modifier = Modifier.padding(horizontal = Dimens.dimen8),
-                                    color = orangeLight,
+                                    color = OrangeLight,
                                     style = 12.MediumStyle
                                 )
                             }
@@ -261,7 +261,7 @@ fun PackageCourseCard(
 
                         // Each shown bonus card is followed by its own 8dp gap, so n non-empty
                         // bonuses add n gaps.
-                        verticalSpace(8)
+                        8.verticalSpace()
                     }
                 }
             }
@@ -300,7 +300,7 @@ fun PackageCourseCard(
 
                         Text(
                             text = formattedTotalPrice,
-                            color = cardTextColor,
+                            color = CardTextColor,
                             textAlign = TextAlign.Center,
                             style = 15.BoldStyle
                         )
@@ -314,7 +314,7 @@ fun PackageCourseCard(
                                     pricePerSession, packageCourse.currency
                                 ) ?: "0"
                             ),
-                            color = netralWhisperGreyLight,
+                            color = NetralWhisperGreyLight,
                             textAlign = TextAlign.Center,
                             style = 10.BoldStyle
                         )
@@ -326,7 +326,7 @@ fun PackageCourseCard(
                             .width(120.dp)
                             .height(32.dp)
                             .semantics { testTag = "buy_button" },
-                        colors = ButtonDefaults.buttonColors(backgroundColor = primaryGreen),
+                        colors = ButtonDefaults.buttonColors(backgroundColor = PrimaryGreen),
                         contentPadding = PaddingValues(Dimens.dimen0),
                         onClick = {
                             onBuyClick(packageCourse)
@@ -341,7 +341,7 @@ fun PackageCourseCard(
                     }
                 }
 
-                verticalSpace(16)
+                16.verticalSpace()
             }
         }
     }

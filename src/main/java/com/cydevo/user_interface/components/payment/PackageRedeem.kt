@@ -21,8 +21,8 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.secondaryLightOrange
-import com.cydevo.user_interface.theme.white
+import com.cydevo.user_interface.theme.SecondaryLightOrange
+import com.cydevo.user_interface.theme.White
 import com.cydevo.user_interface.util.horizontalSpace
 
 @Composable
@@ -32,7 +32,7 @@ fun PackageRedeem(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(secondaryLightOrange)
+            .background(SecondaryLightOrange)
             .padding(Dimens.dimen16),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
@@ -63,13 +63,13 @@ fun PackageRedeem(
             // start because the column aligns Start.
             Text(
                 text = stringResource(id = R.string.got_a_package_code),
-                color = white,
+                color = White,
                 style = 15.BoldStyle,
                 textAlign = TextAlign.Center
             )
             Text(
                 text = stringResource(id = R.string.let_redeem_here),
-                color = white,
+                color = White,
                 style = 14.NormalStyle,
                 textAlign = TextAlign.Center
             )

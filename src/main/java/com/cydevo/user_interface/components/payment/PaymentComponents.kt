@@ -20,11 +20,11 @@ import com.cydevo.user_interface.theme.SantasGray
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.grayF4F2F9
-import com.cydevo.user_interface.theme.netralGreyLight
-import com.cydevo.user_interface.theme.pacificBlue
-import com.cydevo.user_interface.theme.sharkBlack
-import com.cydevo.user_interface.theme.sharkBlackLight
+import com.cydevo.user_interface.theme.GrayF4F2F9
+import com.cydevo.user_interface.theme.NetralGreyLight
+import com.cydevo.user_interface.theme.PacificBlue
+import com.cydevo.user_interface.theme.SharkBlack
+import com.cydevo.user_interface.theme.SharkBlackLight
 import com.cydevo.user_interface.util.verticalSpace
 
 @Composable
@@ -36,7 +36,7 @@ fun LearningProgramHeader(course: String) {
             .padding(start = Dimens.dimen16, end = Dimens.dimen16)
             .fillMaxWidth()
             .background(
-                color = grayF4F2F9,
+                color = GrayF4F2F9,
                 shape = RoundedCornerShape(Dimens.dimen4)
             )
             .padding(
@@ -59,7 +59,7 @@ fun LearningProgramHeader(course: String) {
         Text(
             text = course,
             textAlign = TextAlign.Center,
-            color = sharkBlack,
+            color = SharkBlack,
             maxLines = 1,
             modifier = Modifier.semantics {
                 testTag = "user_taking_language"
@@ -69,7 +69,7 @@ fun LearningProgramHeader(course: String) {
     }
     // This spacer and the title below are siblings of the Column, not children of it. The function
     // therefore relies on its caller placing it inside a vertical layout.
-    verticalSpace(24)
+    24.verticalSpace()
 
     Text(
         text = stringResource(id = R.string.text_choose_learning_program),
@@ -82,16 +82,16 @@ fun LearningProgramHeader(course: String) {
             .padding(start = Dimens.dimen16, end = Dimens.dimen16),
         textAlign = TextAlign.Center,
         style = 19.BoldStyle,
-        color = sharkBlack,
+        color = SharkBlack,
         overflow = TextOverflow.Ellipsis
     )
-    verticalSpace(16)
+    16.verticalSpace()
 }
 
 @Composable
 fun LearningProgramHeaderNew() {
 
-    verticalSpace(4)
+    4.verticalSpace()
     Text(
         text = stringResource(id = R.string.user_interface_category_of_interest_title),
         maxLines = 2,
@@ -104,10 +104,10 @@ fun LearningProgramHeaderNew() {
             .padding(start = Dimens.dimen16, end = Dimens.dimen12),
         textAlign = TextAlign.Center,
         style = 19.BoldStyle,
-        color = pacificBlue,
+        color = PacificBlue,
         overflow = TextOverflow.Ellipsis
     )
-    verticalSpace(4)
+    4.verticalSpace()
     Text(
         text = stringResource(id = R.string.user_interface_category_of_interest_subheading),
         maxLines = 2,
@@ -118,10 +118,10 @@ fun LearningProgramHeaderNew() {
             .padding(start = Dimens.dimen16, end = Dimens.dimen12),
         textAlign = TextAlign.Center,
         style = 12.MediumStyle,
-        color = netralGreyLight,
+        color = NetralGreyLight,
         overflow = TextOverflow.Ellipsis
     )
-    verticalSpace(22)
+    22.verticalSpace()
 }
 
 @Composable
@@ -150,6 +150,6 @@ fun BoldText(
         overflow = TextOverflow.Ellipsis,
         maxLines = 2,
         style = style,
-        color = sharkBlackLight
+        color = SharkBlackLight
     )
 }

@@ -32,14 +32,14 @@ import androidx.compose.ui.unit.dp
 
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.errorRed
+import com.cydevo.user_interface.theme.ErrorRed
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.pillsTextGrey
-import com.cydevo.user_interface.theme.santasGray
-import com.cydevo.user_interface.theme.secondaryLightOrange
+import com.cydevo.user_interface.theme.PillsTextGrey
+import com.cydevo.user_interface.theme.SantasGray
+import com.cydevo.user_interface.theme.SecondaryLightOrange
 import com.cydevo.user_interface.util.verticalSpace
 
 @Composable
@@ -75,7 +75,7 @@ fun BirthdayRewardView(
         backgroundColor = Color.White,
         border = BorderStroke(
             width = 2.dp,
-            color = secondaryLightOrange,
+            color = SecondaryLightOrange,
         )
     ) {
         // Children are drawn in order, so the gift image sits behind the arrow and the text
@@ -99,7 +99,7 @@ fun BirthdayRewardView(
                     .padding(Dimens.dimen16)
                     .size(35.dp)
                     .align(Alignment.CenterEnd),
-                tint = secondaryLightOrange
+                tint = SecondaryLightOrange
             )
             Column(
                 modifier = Modifier
@@ -109,7 +109,7 @@ fun BirthdayRewardView(
                 Text(
                     text = title,
                     style = 14.BoldStyle,
-                    color = secondaryLightOrange
+                    color = SecondaryLightOrange
                 )
                 4.verticalSpace()
                 // The column's 16dp plus this 32dp keeps the subtitle 48dp from the right edge. It
@@ -119,7 +119,7 @@ fun BirthdayRewardView(
                     modifier = Modifier
                         .padding(end = Dimens.dimen32),
                     style = 12.NormalStyle,
-                    color = santasGray,
+                    color = SantasGray,
                     maxLines = 3
                 )
                 4.verticalSpace()
@@ -133,7 +133,7 @@ fun BirthdayRewardView(
                     Icon(
                         painter = painterResource(id = R.drawable.ic_hour_glass_orange),
                         contentDescription = "image_placement_test_upcoming",
-                        tint = if (isToday) errorRed else pillsTextGrey,
+                        tint = if (isToday) ErrorRed else PillsTextGrey,
                         modifier = Modifier
                             .height(Dimens.dimen13)
                             .width(Dimens.dimen8)
@@ -141,7 +141,7 @@ fun BirthdayRewardView(
                     8.horizontalSpace()
                     Text(
                         text = dateTxt,
-                        color = if (isToday) errorRed else pillsTextGrey,
+                        color = if (isToday) ErrorRed else PillsTextGrey,
                         style = 12.MediumStyle
                     )
                 }

@@ -17,14 +17,14 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.TestModel
 import com.cydevo.user_interface.model.placement_test.PlacementTestType
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.mischkaGray
+import com.cydevo.user_interface.theme.MischkaGray
 import com.cydevo.user_interface.util.verticalSpace
 
-import unnamed.Alignment
-import unnamed.Applier
-import unnamed.ColumnScopeInstance
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Applier
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import unnamed.ComposablesKt
-import unnamed.RowScopeInstance
+import androidx.compose.foundation.layout.RowScopeInstance
 import unnamed.SemanticsModifierKt
 
 /**
@@ -123,12 +123,12 @@ internal class PlacementTestFinishedContent(
             // A Row places children from start to end, so the result status always comes before
             // the finish section, with 8 of space between them.
             ResultStatusSection(model, placementType, composer, 72, 0)
-            horizontalSpace(8, composer, 6)
+            (8, composer, 6).horizontalSpace()
             PlacementTestFinishSection(model, placementType, composer, 72, 0)
             composer.v()
             // From here on, children sit in the outer column below the row, so the divider and the
             // button span the card's width.
-            verticalSpace(12, composer, 6)
+            (12, composer, 6).verticalSpace()
             val dividerHeight = SizeKt.i(baseModifier, Dimens.dimen1)
             val divider = SizeKt.h(dividerHeight, 0.0f, 1, null)
             val dividerAlignment = alignment.g()
@@ -138,14 +138,14 @@ internal class PlacementTestFinishedContent(
                     divider,
                     dividerAlignment
                 ), false, dividerSemantics, 1, null),
-                mischkaGray,
+                MischkaGray,
                 0.0f,
                 0.0f,
                 composer,
                 48,
                 12
             )
-            verticalSpace(12, composer, 6)
+            (12, composer, 6).verticalSpace()
             // onClick is wired only to this button. The status and finish sections get the model
             // and type but no click handler.
             LongActionButton(model, placementType, onClick, composer, 72, 0)

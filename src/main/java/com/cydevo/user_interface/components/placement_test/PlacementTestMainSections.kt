@@ -38,10 +38,10 @@ import com.cydevo.user_interface.model.placement_test.PlacementTestType
 import com.cydevo.user_interface.theme.gray2
 import com.cydevo.user_interface.theme.gray3
 import com.cydevo.user_interface.theme.gray4
-import com.cydevo.user_interface.theme.primaryGreen1
+import com.cydevo.user_interface.theme.PrimaryGreen1
 import com.cydevo.user_interface.theme.primaryGreen2
-import com.cydevo.user_interface.theme.primaryGreen4
-import com.cydevo.user_interface.theme.tosca4
+import com.cydevo.user_interface.theme.PrimaryGreen4
+import com.cydevo.user_interface.theme.Tosca4
 import com.cydevo.user_interface.util.isTablet
 
 /**
@@ -74,7 +74,7 @@ class PlacementTestMainSections {
         else Modifier.width(newWidth.dp).height(Dimens.dimen215).semantics { testTag = "placement_test_not_started_card" }
         // SELFASSESSMENT and LIVESPEAKING get their own tinted backgrounds. A null type, or any
         // other type, falls back to the theme surface colour.
-        val bgColor = if (type == PlacementTestType.SELFASSESSMENT) tosca4 else if (type == PlacementTestType.LIVESPEAKING) primaryGreen4 else AppColors.current.surface
+        val bgColor = if (type == PlacementTestType.SELFASSESSMENT) Tosca4 else if (type == PlacementTestType.LIVESPEAKING) PrimaryGreen4 else AppColors.current.surface
         Surface(
             modifier = modifier,
             shape = RoundedCornerShape(Dimens.dimen8),
@@ -164,7 +164,7 @@ class PlacementTestMainSections {
                             }
                             Spacer(modifier = Modifier.height(height = Dimens.dimen8))
                             NotoSansSemiBoldText(
-                                size = 14.sp, text = stringResource(R.string.live_speaking_activity_desc), color = primaryGreen1
+                                size = 14.sp, text = stringResource(R.string.live_speaking_activity_desc), color = PrimaryGreen1
                             )
                             Spacer(modifier = Modifier.height(height = Dimens.dimen16))
                             NormalText(text = "Activity 1")

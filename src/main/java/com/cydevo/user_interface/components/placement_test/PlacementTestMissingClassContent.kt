@@ -19,19 +19,19 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.TestModel
 import com.cydevo.user_interface.model.placement_test.PlacementTestType
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.mischkaGray
+import com.cydevo.user_interface.theme.MischkaGray
 import com.cydevo.user_interface.util.loadPicture
 import com.cydevo.user_interface.util.verticalSpace
 
-import unnamed.Alignment
-import unnamed.Applier
-import unnamed.BitmapPainter
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.graphics.painter.BitmapPainter
 import unnamed.ClipModifiers
-import unnamed.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import unnamed.ComposablesKt
-import unnamed.ContentScale
+import androidx.compose.ui.layout.ContentScale
 import unnamed.PainterResources2
-import unnamed.RowScopeInstance
+import androidx.compose.foundation.layout.RowScopeInstance
 import unnamed.SemanticsModifierKt
 import unnamed.ShapeDefaults
 
@@ -169,7 +169,7 @@ internal class PlacementTestMissingClassContent(
                 )
             }
             composer.U()
-            horizontalSpace(8, composer, 6)
+            (8, composer, 6).horizontalSpace()
             // This section gets only the model. Its two middle arguments are passed as null here.
             LiveSpeakingWithTeacherSection(
                 model,
@@ -178,10 +178,10 @@ internal class PlacementTestMissingClassContent(
                 composer, 8, 6
             )
             composer.v()
-            verticalSpace(10, composer, 6)
+            (10, composer, 6).verticalSpace()
             // TestMissedSection takes only the model, not the type or the click action.
             TestMissedSection(model, composer, 8)
-            verticalSpace(12, composer, 6)
+            (12, composer, 6).verticalSpace()
             val dividerHeight = SizeKt.i(baseModifier, Dimens.dimen1)
             val divider = SizeKt.h(dividerHeight, 0.0f, 1, null)
             val dividerAlignment = alignment.g()
@@ -191,14 +191,14 @@ internal class PlacementTestMissingClassContent(
                     divider,
                     dividerAlignment
                 ), false, dividerSemantics, 1, null),
-                mischkaGray,
+                MischkaGray,
                 0.0f,
                 0.0f,
                 composer,
                 48,
                 12
             )
-            verticalSpace(12, composer, 6)
+            (12, composer, 6).verticalSpace()
             // Show payment info only when a new price is set
             val newPrice = model?.price?.newPrice
             // A null price, a null newPrice and an empty string all fall to the else branch. For

@@ -10,9 +10,6 @@ internal object PlacementTestNotStartedCardSemantics :
      * The string is a fixed literal, so every node given this block carries the same identifier.
      */
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        SemanticsPropertiesKt.a0(
-            semantics,
-            "placement_test_not_started_card"
-        )
+        semantics.testTag = "placement_test_not_started_card"
     }
 }

@@ -11,9 +11,6 @@ internal object PlacementTestNotStartedCardSemanticsSecond :
      * block carry an identical identifier.
      */
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        SemanticsPropertiesKt.a0(
-            semantics,
-            "placement_test_not_started_card"
-        )
+        semantics.testTag = "placement_test_not_started_card"
     }
 }

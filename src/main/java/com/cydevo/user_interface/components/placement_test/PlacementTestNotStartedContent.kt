@@ -40,10 +40,10 @@ internal fun PlacementTestNotTakenSections(testModel: TestModel?, type: Placemen
             horizontalArrangement = Arrangement.SpaceBetween,
         ) {
             ResultStatusSection(testModel = testModel, type = type)
-            horizontalSpace(8)
+            8.horizontalSpace()
             TestNotTakenSection(testModel = testModel)
         }
-        verticalSpace(12)
+        12.verticalSpace()
         // This divider has the same test tag as the divider in the report variant.
         Divider(
             Modifier
@@ -52,7 +52,7 @@ internal fun PlacementTestNotTakenSections(testModel: TestModel?, type: Placemen
                 .semantics { this.testTag = "divider_placement_test_not_started" },
             color = MischkaGray,
         )
-        verticalSpace(12)
+        12.verticalSpace()
         // A null testModel also takes this branch: its status is null, but a null oldPrice counts
         // as empty. So the price section shows only when an old price exists and the status
         // differs from WAITING_PAYMENT's toString().

@@ -10,9 +10,6 @@ internal object PlacementTestNotStartedDividerSemantics :
      * This identifier differs from the card's, so the divider and the card can be told apart.
      */
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        SemanticsPropertiesKt.a0(
-            semantics,
-            "divider_placement_test_not_started"
-        )
+        semantics.testTag = "divider_placement_test_not_started"
     }
 }

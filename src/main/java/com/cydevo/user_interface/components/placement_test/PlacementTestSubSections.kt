@@ -36,28 +36,28 @@ import com.cydevo.user_interface.model.TestModel
 import com.cydevo.user_interface.model.placement_test.PlacementTestFromPage
 import com.cydevo.user_interface.model.placement_test.PlacementTestStatus
 import com.cydevo.user_interface.model.placement_test.PlacementTestType
-import com.cydevo.user_interface.theme.getAppBgGrey
+import com.cydevo.user_interface.theme.AppBgGrey
 import com.cydevo.user_interface.theme.BoldStyle
-import com.cydevo.user_interface.theme.getCydevoText
-import com.cydevo.user_interface.theme.getErrorRed
-import com.cydevo.user_interface.theme.getFilterUpskillBackgroundSelected
+import com.cydevo.user_interface.theme.CydevoText
+import com.cydevo.user_interface.theme.ErrorRed
+import com.cydevo.user_interface.theme.FilterUpskillBackgroundSelected
 import com.cydevo.user_interface.theme.MediumStyle
-import com.cydevo.user_interface.theme.getNetralGreyLight
+import com.cydevo.user_interface.theme.NetralGreyLight
 import com.cydevo.user_interface.theme.NormalLineThroughStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.getPacificBlue
-import com.cydevo.user_interface.theme.getPrimaryGreen
-import com.cydevo.user_interface.theme.getPrimaryGreenDark
-import com.cydevo.user_interface.theme.getPrimaryGrey3
-import com.cydevo.user_interface.theme.getPrimaryGrey4Light
-import com.cydevo.user_interface.theme.getPrimaryOrange
-import com.cydevo.user_interface.theme.getSantasGray
-import com.cydevo.user_interface.theme.getSantasGreyLight
-import com.cydevo.user_interface.theme.getSantasWhisperGreyLight
-import com.cydevo.user_interface.theme.getShapes
-import com.cydevo.user_interface.theme.getSharkBlackLight
-import com.cydevo.user_interface.theme.getWhisperGray
-import com.cydevo.user_interface.theme.getWhisperGreyLight
+import com.cydevo.user_interface.theme.PacificBlue
+import com.cydevo.user_interface.theme.PrimaryGreen
+import com.cydevo.user_interface.theme.PrimaryGreenDark
+import com.cydevo.user_interface.theme.PrimaryGrey3
+import com.cydevo.user_interface.theme.PrimaryGrey4Light
+import com.cydevo.user_interface.theme.PrimaryOrange
+import com.cydevo.user_interface.theme.SantasGray
+import com.cydevo.user_interface.theme.SantasGreyLight
+import com.cydevo.user_interface.theme.SantasWhisperGreyLight
+import com.cydevo.user_interface.theme.Shapes
+import com.cydevo.user_interface.theme.SharkBlackLight
+import com.cydevo.user_interface.theme.WhisperGray
+import com.cydevo.user_interface.theme.WhisperGreyLight
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.horizontalSpace
 import com.eltevel.common.util.DateUtil
@@ -72,7 +72,7 @@ fun CompleteTestInfoSection() {
         modifier = Modifier
             .fillMaxWidth()
             .height(Dimens.dimen24)
-            .background(getPrimaryOrange()),
+            .background(PrimaryOrange),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -81,7 +81,7 @@ fun CompleteTestInfoSection() {
             contentDescription ="white_tick",
             modifier = Modifier.width(Dimens.dimen10).height(Dimens.dimen12)
         )
-        horizontalSpace(10)
+        10.horizontalSpace()
         Text(
             text = stringResource(R.string.complete_your_placement_test),
             modifier = Modifier.semantics {},
@@ -116,35 +116,35 @@ fun LiveSpeakingWithTeacherSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .semantics {},
-            color = getPrimaryGreen(),
+            color = PrimaryGreen,
             textAlign = TextAlign.Left,
             lineHeight = Dimens.lineHeight20,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = 15.BoldStyle
         )
-        verticalSpace(4)
+        4.verticalSpace()
 
         Text(
             text = testDetails.message.orEmpty(),
             modifier = Modifier
                 .fillMaxWidth()
                 .semantics {},
-            color = getSharkBlackLight(),
+            color = SharkBlackLight,
             textAlign = TextAlign.Left,
             lineHeight = Dimens.lineHeight16,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = 12.NormalStyle
         )
-        verticalSpace(4)
+        4.verticalSpace()
 
         Text(
             text = startDateTime,
             modifier = Modifier
                 .fillMaxWidth()
                 .semantics {},
-            color = getSharkBlackLight(),
+            color = SharkBlackLight,
             textAlign = TextAlign.Left,
             lineHeight = Dimens.lineHeight16,
             overflow = TextOverflow.Ellipsis,
@@ -156,7 +156,7 @@ fun LiveSpeakingWithTeacherSection(
         if (testDetails.status.equals(PlacementTestStatus.WAITING_JOIN_CLASS.toString())) {
             // The spacer is added for every WAITING_JOIN_CLASS status, even when neither the live
             // badge nor the countdown follows.
-            verticalSpace(4)
+            4.verticalSpace()
             // A true showLive wins over the countdown. If showLive is not true and countDown is
             // null or empty, neither branch renders, and only the spacer above remains.
             when {
@@ -177,25 +177,25 @@ fun LiveSpeakingWithTeacherSection(
                         Text(
                             text = countDownMsg,
                             modifier = Modifier.semantics {},
-                            color = getSantasGreyLight(),
+                            color = SantasGreyLight,
                             textAlign = TextAlign.Center,
                             lineHeight = Dimens.lineHeight16,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                             style = 12.NormalStyle,
                         )
-                        horizontalSpace(8)
+                        8.horizontalSpace()
                         Image(
                             painter = painterResource(R.drawable.ic_hour_glass_orange),
                             contentDescription = "image_placement_test_upcoming",
                             modifier = Modifier.height(Dimens.dimen13).width(Dimens.dimen8),
                             alignment = Alignment.Center
                         )
-                        horizontalSpace(8)
+                        8.horizontalSpace()
                         Text(
                             text = countDown,
                             modifier = Modifier.semantics {},
-                            color = getPrimaryOrange(),
+                            color = PrimaryOrange,
                             textAlign = TextAlign.Center,
                             lineHeight = Dimens.lineHeight16,
                             overflow = TextOverflow.Ellipsis,
@@ -226,11 +226,11 @@ fun LongActionButton(
             .fillMaxWidth()
             .semantics {},
         enabled = true,
-        shape = getShapes().medium,
+        shape = Shapes.medium,
         colors = ButtonDefaults.buttonColors(
             backgroundColor = if (type == PlacementTestType.SELFASSESSMENT) {
-                getPacificBlue()
-            } else getPrimaryGreen(), contentColor = Color.White
+                PacificBlue
+            } else PrimaryGreen, contentColor = Color.White
         ),
     ) {
         // The label's fontSize comes from the same button-size dimension resource and overrides
@@ -276,7 +276,7 @@ fun PaymentInfoWithActionSection(
                 modifier = Modifier
                     .align(Alignment.CenterVertically)
                     .semantics {},
-                color = if (fromPage == PlacementTestFromPage.REPORT) getSharkBlackLight() else getAppBgGrey(),
+                color = if (fromPage == PlacementTestFromPage.REPORT) SharkBlackLight else AppBgGrey,
                 style = 11.NormalStyle,
                 lineHeight = Dimens.font12
             )
@@ -287,10 +287,10 @@ fun PaymentInfoWithActionSection(
                 modifier = Modifier.semantics {},
                 color = if (testDetails?.status == PlacementTestStatus.NOT_STARTED.toString())
                             if (fromPage == PlacementTestFromPage.REPORT)
-                                getSharkBlackLight()
+                                SharkBlackLight
                             else Color.White
                         else
-                            getFilterUpskillBackgroundSelected(),
+                            FilterUpskillBackgroundSelected,
                 lineHeight = Dimens.lineHeight20,
                 style = 15.BoldStyle
             )
@@ -306,8 +306,8 @@ fun PaymentInfoWithActionSection(
                 .align(Alignment.CenterVertically)
                 .semantics {},
             enabled = true,
-            shape = getShapes().medium,
-            colors = ButtonDefaults.buttonColors(backgroundColor = getPrimaryGreen(), contentColor = Color.White)
+            shape = Shapes.medium,
+            colors = ButtonDefaults.buttonColors(backgroundColor = PrimaryGreen, contentColor = Color.White)
         ) {
             Text(
                 text = testDetails?.actionLabel.orEmpty(),
@@ -340,7 +340,7 @@ fun PlacementTestFinishSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .semantics {},
-            color = getSantasGray(),
+            color = SantasGray,
             style = 12.NormalStyle,
             fontSize = dimensionResource(id = com.eltevel.common.R.dimen.description_font_size_placement_test).value.sp,
             textAlign = TextAlign.Left,
@@ -348,7 +348,7 @@ fun PlacementTestFinishSection(
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
-        verticalSpace(4)
+        4.verticalSpace()
 
         // As with the title, the dimension-resource fontSize replaces the size from
         // 15.BoldStyle.
@@ -357,7 +357,7 @@ fun PlacementTestFinishSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .semantics {},
-            color = if (type == PlacementTestType.SELFASSESSMENT) getPacificBlue() else getPrimaryGreen(),
+            color = if (type == PlacementTestType.SELFASSESSMENT) PacificBlue else PrimaryGreen,
             style = 15.BoldStyle,
             fontSize = dimensionResource(id = com.eltevel.common.R.dimen.live_speaking_button_font_size).value.sp,
             textAlign = TextAlign.Left,
@@ -365,7 +365,7 @@ fun PlacementTestFinishSection(
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
-        verticalSpace(4)
+        4.verticalSpace()
 
         // score
         Text(
@@ -373,7 +373,7 @@ fun PlacementTestFinishSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .semantics {},
-            color = if (type == PlacementTestType.SELFASSESSMENT) getPacificBlue() else getPrimaryGreen(),
+            color = if (type == PlacementTestType.SELFASSESSMENT) PacificBlue else PrimaryGreen,
             style = 12.NormalStyle,
             fontSize = dimensionResource(id = com.eltevel.common.R.dimen.description_font_size_placement_test).value.sp,
             textAlign = TextAlign.Left,
@@ -384,13 +384,13 @@ fun PlacementTestFinishSection(
         // The extra message line is only shown for COMPLETEPLACEMENTTEST; other or null types end
         // at the score.
         if (type == PlacementTestType.COMPLETEPLACEMENTTEST) {
-            verticalSpace(4)
+            4.verticalSpace()
             Text(
                 text = testDetails?.message.orEmpty(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .semantics {},
-                color = getNetralGreyLight(),
+                color = NetralGreyLight,
                 style = 12.NormalStyle,
                 textAlign = TextAlign.Left,
                 lineHeight = Dimens.lineHeight16,
@@ -416,21 +416,21 @@ fun PlacementTestWaitingReportSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .semantics {},
-            color = getSantasGray(),
+            color = SantasGray,
             style = 12.NormalStyle,
             textAlign = TextAlign.Left,
             lineHeight = Dimens.lineHeight16,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
-        verticalSpace(4)
+        4.verticalSpace()
 
         Text(
             text = testDetails?.message.orEmpty(),
             modifier = Modifier
                 .fillMaxWidth()
                 .semantics {},
-            color = if (type == PlacementTestType.SELFASSESSMENT) getPacificBlue() else getPrimaryGreen(),
+            color = if (type == PlacementTestType.SELFASSESSMENT) PacificBlue else PrimaryGreen,
             style = 15.BoldStyle,
             textAlign = TextAlign.Left,
             lineHeight = Dimens.lineHeight20,
@@ -438,14 +438,14 @@ fun PlacementTestWaitingReportSection(
             maxLines = 1
         )
 
-        verticalSpace(4)
+        4.verticalSpace()
 
         Text(
             text = testDetails?.messageDetail.orEmpty(),
             modifier = Modifier
                 .fillMaxWidth()
                 .semantics {},
-            color = getNetralGreyLight(),
+            color = NetralGreyLight,
             style = 12.NormalStyle,
             textAlign = TextAlign.Left,
             lineHeight = Dimens.lineHeight16,
@@ -479,17 +479,17 @@ fun PriceWithActionSection(
                 text = testDetails?.price?.oldPrice.orEmpty(),
                 modifier = Modifier.semantics {},
                 color = when (testDetails?.status) {
-                    PlacementTestStatus.MISSING_CLASS.toString() -> getPrimaryGrey4Light()
+                    PlacementTestStatus.MISSING_CLASS.toString() -> PrimaryGrey4Light
                     PlacementTestStatus.NOT_STARTED.toString() ->
-                        if (fromPage == PlacementTestFromPage.REPORT) getCydevoText() else getAppBgGrey()
-                    else -> getAppBgGrey()
+                        if (fromPage == PlacementTestFromPage.REPORT) CydevoText else AppBgGrey
+                    else -> AppBgGrey
                 },
                 style = 10.NormalLineThroughStyle,
                 fontSize = dimensionResource(id = com.eltevel.common.R.dimen.live_speaking_test_price_size).value.sp,
                 lineHeight = Dimens.font12
             )
 
-            verticalSpace(4)
+            4.verticalSpace()
 
             // The colors follow the same status order as the old price, so the two lines stay
             // consistent for each status.
@@ -497,9 +497,9 @@ fun PriceWithActionSection(
                 text = testDetails?.price?.newPrice.orEmpty(),
                 modifier = Modifier.semantics {},
                 color = when (testDetails?.status) {
-                    PlacementTestStatus.MISSING_CLASS.toString() -> getFilterUpskillBackgroundSelected()
+                    PlacementTestStatus.MISSING_CLASS.toString() -> FilterUpskillBackgroundSelected
                     PlacementTestStatus.NOT_STARTED.toString() ->
-                        if (fromPage == PlacementTestFromPage.REPORT) getSharkBlackLight() else Color.White
+                        if (fromPage == PlacementTestFromPage.REPORT) SharkBlackLight else Color.White
                     else -> Color.White
                 },
                 fontSize = dimensionResource(id = com.eltevel.common.R.dimen.live_speaking_test_price_off_size).value.sp,
@@ -515,11 +515,11 @@ fun PriceWithActionSection(
                 .width(dimensionResource(id = com.eltevel.common.R.dimen.live_speaking_button_width))
                 .semantics {},
             enabled = true,
-            shape = getShapes().medium,
+            shape = Shapes.medium,
             colors = ButtonDefaults.buttonColors(
                 backgroundColor = if (type == PlacementTestType.SELFASSESSMENT && fromPage != PlacementTestFromPage.REPORT) {
-                    getPacificBlue()
-                } else getPrimaryGreen(),
+                    PacificBlue
+                } else PrimaryGreen,
                 contentColor = Color.White
             )
         ) {
@@ -550,16 +550,16 @@ fun ResultStatusSection(
     val color = when (type) {
         PlacementTestType.SELFASSESSMENT -> {
             if (testDetails?.status == PlacementTestStatus.NOT_STARTED.toString())
-                getPacificBlue()
-            else getWhisperGreyLight()
+                PacificBlue
+            else WhisperGreyLight
         }
 
         PlacementTestType.LIVESPEAKING -> {
             if (testDetails?.status == PlacementTestStatus.NOT_STARTED.toString() || testDetails?.status == PlacementTestStatus.WAITING_PAYMENT.toString())
-                getPrimaryGreenDark() else getWhisperGreyLight()
+                PrimaryGreenDark else WhisperGreyLight
         }
 
-        else -> getWhisperGreyLight()
+        else -> WhisperGreyLight
     }
     Box(
         modifier = Modifier
@@ -576,15 +576,15 @@ fun ResultStatusSection(
             PlacementTestType.SELFASSESSMENT -> {
                 if (testDetails?.status == PlacementTestStatus.NOT_STARTED.toString())
                     Color.White
-                else getPacificBlue()
+                else PacificBlue
             }
 
             PlacementTestType.LIVESPEAKING -> {
                 if (testDetails?.status == PlacementTestStatus.NOT_STARTED.toString() || testDetails?.status == PlacementTestStatus.WAITING_PAYMENT.toString())
-                    Color.White else getPrimaryGreen()
+                    Color.White else PrimaryGreen
             }
 
-            else -> getPrimaryGreen()
+            else -> PrimaryGreen
         }
         Text(
             text = level,
@@ -606,7 +606,7 @@ fun ResultWaitingForTeacherSection() {
     Box(
         modifier = Modifier
             .size(size = Dimens.dimen64)
-            .background(color = getWhisperGreyLight(), shape = RoundedCornerShape(Dimens.dimen50))
+            .background(color = WhisperGreyLight, shape = RoundedCornerShape(Dimens.dimen50))
     ) {
         Text(
             text = "?",
@@ -615,7 +615,7 @@ fun ResultWaitingForTeacherSection() {
                 .height(Dimens.dimen30)
                 .align(Alignment.Center)
                 .semantics {},
-            color = getPrimaryGrey3(),
+            color = PrimaryGrey3,
             style = 24.BoldStyle,
             textAlign = TextAlign.Center,
             lineHeight = Dimens.lineHeight30,
@@ -637,21 +637,21 @@ fun TestMissedSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .semantics {},
-            color = getErrorRed(),
+            color = ErrorRed,
             style = 12.NormalStyle,
             textAlign = TextAlign.Left,
             lineHeight = Dimens.lineHeight16,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
-        verticalSpace(4)
+        4.verticalSpace()
 
         Text(
             text = testDetails?.warnMessageDetail.orEmpty(),
             modifier = Modifier
                 .fillMaxWidth()
                 .semantics {},
-            color = getPrimaryGrey4Light(),
+            color = PrimaryGrey4Light,
             style = 12.NormalStyle,
             textAlign = TextAlign.Left,
             lineHeight = Dimens.lineHeight16,
@@ -676,11 +676,11 @@ fun TestNotTakenSection(
     val color = when {
         testDetails?.status == PlacementTestStatus.NOT_STARTED.toString() -> {
             if (fromPage == PlacementTestFromPage.REPORT)
-                getSharkBlackLight()
+                SharkBlackLight
             else Color.White
         }
         testDetails?.status == PlacementTestStatus.WAITING_PAYMENT.toString() -> Color.White
-        testDetails?.status == PlacementTestStatus.WAITING_BOOK_CLASS.toString() -> getPrimaryGreen()
+        testDetails?.status == PlacementTestStatus.WAITING_BOOK_CLASS.toString() -> PrimaryGreen
         else -> MaterialTheme.colors.primaryVariant
     }
     Column {
@@ -697,7 +697,7 @@ fun TestNotTakenSection(
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
-        verticalSpace(4)
+        4.verticalSpace()
 
         // This follows the same status order as the title color. It is converted to an ARGB Int
         // because ComposeRichText takes the color as an Int. NOT_STARTED and WAITING_PAYMENT
@@ -705,12 +705,12 @@ fun TestNotTakenSection(
         val messageColor = when {
             testDetails?.status == PlacementTestStatus.NOT_STARTED.toString() -> {
                 if (fromPage == PlacementTestFromPage.REPORT)
-                    getSharkBlackLight()
-                else getWhisperGray()
+                    SharkBlackLight
+                else WhisperGray
             }
-            testDetails?.status == PlacementTestStatus.WAITING_PAYMENT.toString() -> getWhisperGray()
-            testDetails?.status == PlacementTestStatus.WAITING_BOOK_CLASS.toString() -> getPrimaryGrey4Light()
-            else -> getSantasWhisperGreyLight()
+            testDetails?.status == PlacementTestStatus.WAITING_PAYMENT.toString() -> WhisperGray
+            testDetails?.status == PlacementTestStatus.WAITING_BOOK_CLASS.toString() -> PrimaryGrey4Light
+            else -> SantasWhisperGreyLight
         }.toArgb()
 
         // Compose rich text

@@ -41,8 +41,8 @@ import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.FilterUpskillBackgroundSelected
 import com.cydevo.user_interface.theme.NetralGreyLight
 import com.cydevo.user_interface.theme.BoldStyle
-import com.cydevo.user_interface.theme.pacificBlue
-import com.cydevo.user_interface.theme.primaryGreen
+import com.cydevo.user_interface.theme.PacificBlue
+import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.util.verticalSpace
 
 /**
@@ -72,8 +72,8 @@ class PlacementTestTeacher {
         Column{
             Text(text = stringResource(id = com.cydevo.core_ui.R.string.comments_assessment_title), modifier = Modifier
                 .padding(horizontal = Dimens.dimen8)
-                .semantics { testTag = "pt_report_teacher_heading" }, style = (fontSize = 14).BoldStyle, color = CydevoBlack, lineHeight = Dimens.lineHeight24, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            verticalSpace(24)
+                .semantics { testTag = "pt_report_teacher_heading" }, style = 14.BoldStyle, color = CydevoBlack, lineHeight = Dimens.lineHeight24, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            24.verticalSpace()
             // A null model or teacherPicture is passed straight to the painter, leaving the sized
             // slot empty.
             Image(
@@ -85,12 +85,12 @@ class PlacementTestTeacher {
                     .clip(RoundedCornerShape(Dimens.dimen8)),
                 contentScale = ContentScale.Fit
             )
-            verticalSpace(20)
+            20.verticalSpace()
             Text(
                 text = model?.teacherName?:"",textAlign = TextAlign.Center, modifier = Modifier
                 .fillMaxWidth()
-                .semantics { testTag = "pt_report_teacher_name" }, style = (fontSize = 18).BoldStyle, color = pacificBlue,maxLines = 3,overflow= TextOverflow.Ellipsis,lineHeight = Dimens.lineHeight20)
-            verticalSpace(12)
+                .semantics { testTag = "pt_report_teacher_name" }, style = 18.BoldStyle, color = PacificBlue,maxLines = 3,overflow= TextOverflow.Ellipsis,lineHeight = Dimens.lineHeight20)
+            12.verticalSpace()
             TabRow(
                 selectedTabIndex = tabIndex,
                 modifier = Modifier
@@ -137,7 +137,7 @@ class PlacementTestTeacher {
                             text = {
                                 Text(
                                     text = title,
-                                    style = (fontSize = 15).BoldStyle
+                                    style = 15.BoldStyle
                                 )
                             },
                             selectedContentColor = FilterUpskillBackgroundSelected,
@@ -146,26 +146,26 @@ class PlacementTestTeacher {
                     }
                 }
             )
-            verticalSpace(20)
+            20.verticalSpace()
             // Any index other than 0 or 1 renders no body below the tabs.
             when(tabIndex){
                 0->{
                     PlacementTestTitleDesc().PlacementTestTitleDescItem(
-                        titleColor = primaryGreen,
+                        titleColor = PrimaryGreen,
                         title = model?.teacherComment?.strengthLabel?:"",
                         description = model?.teacherComment?.strengths?:"",
                         isHtml = false
                     )
-                    verticalSpace(20)
+                    20.verticalSpace()
                     PlacementTestTitleDesc().PlacementTestTitleDescItem(
-                        titleColor = primaryGreen,
+                        titleColor = PrimaryGreen,
                         title = model?.teacherComment?.areaOfImprovementLabel?:"",
                         description = model?.teacherComment?.areaOfImprovement?:"",
                         isHtml = false
                     )
-                    verticalSpace(20)
+                    20.verticalSpace()
                     PlacementTestTitleDesc().PlacementTestTitleDescItem(
-                        titleColor = primaryGreen,
+                        titleColor = PrimaryGreen,
                         title = model?.teacherComment?.recommendationLabel?:"",
                         description = model?.teacherComment?.recommendation?:"",
                         isHtml = false
@@ -176,31 +176,31 @@ class PlacementTestTeacher {
                     // shown.
                     if(!isJustSpeaking){
                         PlacementTestTitleDesc().PlacementTestTitleDescItem(
-                            titleColor = primaryGreen,
+                            titleColor = PrimaryGreen,
                             title = model?.teacherAssessment?.readingLabel?:"",
                             description = model?.teacherAssessment?.reading?:"",
                             isHtml = false
                         )
-                        verticalSpace(20)
+                        20.verticalSpace()
                         PlacementTestTitleDesc().PlacementTestTitleDescItem(
-                            titleColor = primaryGreen,
+                            titleColor = PrimaryGreen,
                             title = model?.teacherAssessment?.listeningLabel?:"",
                             description = model?.teacherAssessment?.listening?:"",
                             isHtml = false
                         )
-                        verticalSpace(20)
+                        20.verticalSpace()
                         PlacementTestTitleDesc().PlacementTestTitleDescItem(
-                            titleColor = primaryGreen,
+                            titleColor = PrimaryGreen,
                             title = model?.teacherAssessment?.grammarLabel?:"",
                             description = model?.teacherAssessment?.grammar?:"",
                             isHtml = false
                         )
                         // This gap stays inside the block, so speaking gets no extra top space
                         // when it is the only item.
-                        verticalSpace(20)
+                        20.verticalSpace()
                     }
                     PlacementTestTitleDesc().PlacementTestTitleDescItem(
-                        titleColor = primaryGreen,
+                        titleColor = PrimaryGreen,
                         title = model?.teacherAssessment?.speakingLabel?:"",
                         description = model?.teacherAssessment?.speaking?:"",
                         isHtml = false

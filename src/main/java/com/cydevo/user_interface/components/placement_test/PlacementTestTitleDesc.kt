@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.style.TextAlign
 
 import com.cydevo.user_interface.components.ComposeRichText
-import com.cydevo.user_interface.theme.filterUpskillIconUnselected
+import com.cydevo.user_interface.theme.FilterUpskillIconUnselected
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.util.verticalSpace
 
@@ -21,7 +21,7 @@ class PlacementTestTitleDesc {
         titleColor: Color = Color.Black,
         title: String? = "",
         description: String? = "",
-        showMoreColor: Color = filterUpskillIconUnselected,
+        showMoreColor: Color = FilterUpskillIconUnselected,
         maxLine: Int = 5,
         hideShowMore: Boolean = true,
     ) {
@@ -33,7 +33,7 @@ class PlacementTestTitleDesc {
                 textAlign = TextAlign.Center,
                 style = 14.BoldStyle,
             )
-            verticalSpace(4)
+            4.verticalSpace()
             // hideShowMore feeds both onlyFullText and hideShowMore, so the two flags always
             // match; maxLine passes as expandedLine.
             ComposeRichText(

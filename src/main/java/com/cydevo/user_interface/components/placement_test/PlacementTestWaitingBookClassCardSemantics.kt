@@ -2,12 +2,11 @@ package com.cydevo.user_interface.components.placement_test
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.testTag
-import kotlin.jvm.internal.Lambda
 
 /**
  * One shared instance, so every book-class card node gets this same fixed string.
  */
-internal object PlacementTestWaitingBookClassCardSemantics : Lambda<Unit>(1), (SemanticsPropertyReceiver) -> Unit {
+internal object PlacementTestWaitingBookClassCardSemantics : (SemanticsPropertyReceiver) -> Unit {
   override fun invoke(semantics: SemanticsPropertyReceiver) {
       semantics.testTag = "placement_test_waiting_book_class_card"
   }

@@ -21,7 +21,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.TestModel
 import com.cydevo.user_interface.model.placement_test.PlacementTestType
-import com.cydevo.user_interface.theme.getMischkaGray
+import com.cydevo.user_interface.theme.MischkaGray
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.util.verticalSpace
 import kotlin.jvm.internal.Lambda
@@ -126,14 +126,14 @@ internal class PlacementTestWaitingBookClassContent(
       // The row's children, in order, are the result section, an 8-unit gap and the test section.
       // The test section receives only the model, not the type or the click.
       ResultWaitingForTeacherSection(`$composer`, 0)
-      horizontalSpace(8, `$composer`, 6)
+      (8, `$composer`, 6).horizontalSpace()
       TestNotTakenSection(model, null, `$composer`, 8, 2)
 
       // The row's children stop here, so the divider and the button below are children of the
       // column.
       `$composer`.v()
 
-      verticalSpace(12, `$composer`, 6)
+      (12, `$composer`, 6).verticalSpace()
 
       val modifier3 = columnScope.c(SizeKt.h(SizeKt.i(modifier, Dimens.getDimen1_D9Ej5fM()), 0.0f, 1, null), Alignment.g())
 
@@ -142,7 +142,7 @@ internal class PlacementTestWaitingBookClassContent(
       // The divider has its own fixed semantics string, separate from the card's.
       DividerKt.a(
         SemanticsModifierKt.d(modifier3, false, dividerSemantics, 1, null),
-        getMischkaGray(),
+        MischkaGray,
         0f,
         0f,
         `$composer`,
@@ -150,7 +150,7 @@ internal class PlacementTestWaitingBookClassContent(
         12
       )
 
-      verticalSpace(12, `$composer`, 6)
+      (12, `$composer`, 6).verticalSpace()
       // The caller's onClick reaches the button unchanged; this body adds no click handling of its
       // own.
       LongActionButton(model, testType, action, `$composer`, 72, 0)

@@ -69,9 +69,9 @@ internal class PlacementTestWaitingJoinClassButtonContent(
           null as kotlin.Any?,
         )
 
-      // The label is bold at size 12 with a 16 line height and is aligned by TextAlign.a().
+      // The label is bold at size 12 with a 16 line height and is aligned by TextAlign.Center.
       val boldStyle = 12.BoldStyle
-      val textAlign = TextAlign.a()
+      val textAlign = TextAlign.Center
       val lineHeight = Dimens.getLineHeight16_XSAIIZE()
 
       TextKt.b(

@@ -2,12 +2,11 @@ package com.cydevo.user_interface.components.placement_test
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.testTag
-import kotlin.jvm.internal.Lambda
 
 /**
  * Fixed string for the text node, separate from the button's own string.
  */
-internal object PlacementTestWaitingJoinClassButtonTextSemantics : Lambda<Unit>(1), (SemanticsPropertyReceiver) -> Unit {
+internal object PlacementTestWaitingJoinClassButtonTextSemantics : (SemanticsPropertyReceiver) -> Unit {
   override fun invoke(semantics: SemanticsPropertyReceiver) {
       semantics.testTag = "long_button_text_placement_test_waiing_join_class"
   }

@@ -21,28 +21,28 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.TestModel
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.mischkaGray
-import com.cydevo.user_interface.theme.primaryGreen
-import com.cydevo.user_interface.theme.shapes
+import com.cydevo.user_interface.theme.MischkaGray
+import com.cydevo.user_interface.theme.PrimaryGreen
+import com.cydevo.user_interface.theme.Shapes
 import com.cydevo.user_interface.util.isTablet
 import com.cydevo.user_interface.util.loadPicture
 import com.cydevo.user_interface.util.verticalSpace
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.io_2
+import androidx.compose.runtime.Applier
 import unnamed.kv6
-import unnamed.la
+import androidx.compose.ui.Alignment
 import unnamed.lq0
 import unnamed.ni5
-import unnamed.qv0
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import unnamed.r67
 import unnamed.r80
-import unnamed.tv6
+import androidx.compose.foundation.layout.RowScopeInstance
 import unnamed.ty0
 import unnamed.uy0
 import unnamed.wf
-import unnamed.ys0
+import androidx.compose.ui.graphics.Color
 import unnamed.z51
 
 private class PlacementTestWaitingJoinClassLambda4(
@@ -72,7 +72,7 @@ private class PlacementTestWaitingJoinClassLambda4(
             val modifier = Modifier.Companion
             val modifierPadding16 = PaddingKt.j(modifier, Dimens.dimen16, Dimens.dimen14)
             val arrangementInstance = Arrangement
-            val alignment = la.a
+            val alignment = Alignment.a
             // Outer column node
             val columnMeasurePolicy = ColumnKt.a(arrangementInstance.h(), alignment.k(), composer, 0)
             val currentCompositeKeyHash = uy0.a(composer, 0)
@@ -80,7 +80,7 @@ private class PlacementTestWaitingJoinClassLambda4(
             val materializedModifier = ComposedModifierKt.e(composer, modifierPadding16)
             val nodeCompanion = ComposeUiNode.Companion
             val constructor = nodeCompanion.a()
-            if (composer.l() !is io_2<*>) {
+            if (composer.l() !is Applier<*>) {
                 uy0.c()
             }
             composer.I()
@@ -99,7 +99,7 @@ private class PlacementTestWaitingJoinClassLambda4(
                 updater.x(currentCompositeKeyHash, setCompositeKeyHash)
             }
             Updater.c(updater, materializedModifier, nodeCompanion.f())
-            val columnScope = qv0.a
+            val columnScope = ColumnScopeInstance.a
             // testDetails may be null, and the safe call then passes a null picture to
             // loadPicture.
             val imagePainter = testDetails?.teacherPicture
@@ -114,7 +114,7 @@ private class PlacementTestWaitingJoinClassLambda4(
             val rowLocalMap = composer.q()
             val rowMaterializedModifier = ComposedModifierKt.e(composer, rowModifier)
             val rowConstructor = nodeCompanion.a()
-            if (composer.l() !is io_2<*>) {
+            if (composer.l() !is Applier<*>) {
                 uy0.c()
             }
             composer.I()
@@ -132,7 +132,7 @@ private class PlacementTestWaitingJoinClassLambda4(
                 rowUpdater.x(rowCompositeKeyHash, setRowCompositeKeyHash)
             }
             Updater.c(rowUpdater, rowMaterializedModifier, nodeCompanion.f())
-            val rowScopeInstance = tv6.a
+            val rowScopeInstance = RowScopeInstance.a
             composer.B(-364599132)
             // teacherImage is Unit only when a bitmap exists and null otherwise. The check below
             // relies on this, so exactly one of the teacher picture or the placeholder is drawn.
@@ -176,12 +176,12 @@ private class PlacementTestWaitingJoinClassLambda4(
                 )
             }
             composer.U()
-            horizontalSpace(8, composer, 6)
+            (8, composer, 6).horizontalSpace()
             // The nullable testDetails and showLive are passed through unchanged. Null handling is
             // left to LiveSpeakingWithTeacherSection.
             LiveSpeakingWithTeacherSection(testDetails, showLive, countDown, composer, 8, 0)
             composer.v()
-            verticalSpace(12, composer, 6)
+            (12, composer, 6).verticalSpace()
             DividerKt.a(
                 r67.d(
                     columnScope.c(
@@ -193,14 +193,14 @@ private class PlacementTestWaitingJoinClassLambda4(
                         ), alignment.g()
                     ), false, PlacementTestWaitingJoinClassLambda4Click2, 1, null
                 ),
-                mischkaGray,
+                MischkaGray,
                 0.0f,
                 0.0f,
                 composer,
                 48,
                 12
             )
-            verticalSpace(12, composer, 6)
+            (12, composer, 6).verticalSpace()
             // The click wrapper is stored in the composition and rebuilt only when the check on
             // onClick reports true or the slot holds Composer.Companion.a(). Otherwise the Button
             // keeps the same function instance across recompositions.
@@ -236,11 +236,11 @@ private class PlacementTestWaitingJoinClassLambda4(
                 isButtonEnable,
                 null,
                 null,
-                shapes.b(),
+                Shapes.b(),
                 null,
                 r80.a.a(
-                    primaryGreen,
-                    ys0.b.j(),
+                    PrimaryGreen,
+                    Color.White,
                     0L,
                     0L,
                     composer,

@@ -2,11 +2,10 @@ package com.cydevo.user_interface.components.placement_test
 
 import androidx.compose.ui.semantics.testTag
 
-import kotlin.jvm.internal.Lambda
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-private object PlacementTestWaitingReportLambda1 : Lambda<Unit>(1), Function1<SemanticsPropertyReceiver, Unit> {
+private object PlacementTestWaitingReportLambda1 : Function1<SemanticsPropertyReceiver, Unit> {
     /**
      * Stateless object that applies the same fixed string to every receiver it is invoked on.
      */

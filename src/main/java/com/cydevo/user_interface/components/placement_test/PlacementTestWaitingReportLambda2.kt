@@ -21,11 +21,11 @@ import com.cydevo.user_interface.theme.horizontalSpace
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.io_2
-import unnamed.la
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.Alignment
 import unnamed.ni5
-import unnamed.qv0
-import unnamed.tv6
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.RowScopeInstance
 import unnamed.uy0
 
 private class PlacementTestWaitingReportLambda2(
@@ -54,7 +54,7 @@ private class PlacementTestWaitingReportLambda2(
             val testModel = testDetails
             val placementTestType = type
             val arrangementInstance = Arrangement
-            val alignment = la.a
+            val alignment = Alignment.a
             // Outer column node
             val columnMeasurePolicy = ColumnKt.a(arrangementInstance.h(), alignment.k(), composer, 0)
             val currentCompositeKeyHash = uy0.a(composer, 0)
@@ -62,7 +62,7 @@ private class PlacementTestWaitingReportLambda2(
             val materializedModifier = ComposedModifierKt.e(composer, modifierPadding16)
             val nodeCompanion = ComposeUiNode.Companion
             val constructor = nodeCompanion.a()
-            if (composer.l() !is io_2<*>) {
+            if (composer.l() !is Applier<*>) {
                 uy0.c()
             }
             composer.I()
@@ -81,7 +81,7 @@ private class PlacementTestWaitingReportLambda2(
                 updater.x(currentCompositeKeyHash, setCompositeKeyHash)
             }
             Updater.c(updater, materializedModifier, nodeCompanion.f())
-            val columnScopeInstance = qv0.a
+            val columnScopeInstance = ColumnScopeInstance.a
             // Inner row node with the waiting icon and report section
             val modifierH = SizeKt.h(
                 modifier,
@@ -99,7 +99,7 @@ private class PlacementTestWaitingReportLambda2(
             val localMap2 = composer.q()
             val materializedModifier2 = ComposedModifierKt.e(composer, modifierH)
             val constructor2 = nodeCompanion.a()
-            if (composer.l() !is io_2<*>) {
+            if (composer.l() !is Applier<*>) {
                 uy0.c()
             }
             composer.I()
@@ -117,7 +117,7 @@ private class PlacementTestWaitingReportLambda2(
                 updater2.x(currentCompositeKeyHash2, setCompositeKeyHash2)
             }
             Updater.c(updater2, materializedModifier2, nodeCompanion.f())
-            val rowScopeInstance = tv6.a
+            val rowScopeInstance = RowScopeInstance.a
             // Unlike the join-class card, this row always shows the fixed waiting drawable at
             // dimen64, never a teacher picture. No picture is loaded here.
             ImageKt.b(
@@ -132,7 +132,7 @@ private class PlacementTestWaitingReportLambda2(
                 440,
                 120
             )
-            horizontalSpace(8, composer, 6)
+            (8, composer, 6).horizontalSpace()
             // The nullable testModel and the type are passed through unchanged to
             // PlacementTestWaitingReportSection, which handles null.
             PlacementTestWaitingReportSection(testModel, placementTestType, composer, 72, 0)

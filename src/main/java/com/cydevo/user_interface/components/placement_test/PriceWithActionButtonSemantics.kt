@@ -7,5 +7,7 @@ internal object PriceWithActionButtonSemantics : (SemanticsPropertyReceiver) -> 
     /**
      * Stateless object, so every caller reuses the same function instance.
      */
-    override fun invoke(semantics: SemanticsPropertyReceiver): Unit = semantics.testTag = "button_placement_test_action"
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.testTag = "button_placement_test_action"
+    }
 }

@@ -7,5 +7,7 @@ internal object PriceWithActionButtonTextSemantics : (SemanticsPropertyReceiver)
     /**
      * This literal differs from the button's key by an inserted text segment.
      */
-    override fun invoke(semantics: SemanticsPropertyReceiver): Unit = semantics.testTag = "button_text_placement_test_action"
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.testTag = "button_text_placement_test_action"
+    }
 }

@@ -7,5 +7,7 @@ internal object PriceWithActionNewPriceSemantics : (SemanticsPropertyReceiver) -
     /**
      * One shared instance; the literal is passed unchanged with the receiver.
      */
-    override fun invoke(semantics: SemanticsPropertyReceiver): Unit = semantics.testTag = "text_placement_test_new_price"
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.testTag = "text_placement_test_new_price"
+    }
 }

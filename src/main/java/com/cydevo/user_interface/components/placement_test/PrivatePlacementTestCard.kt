@@ -32,9 +32,9 @@ import com.cydevo.user_interface.theme.Shapes
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.mischkaGray
-import com.cydevo.user_interface.theme.primaryGreen
-import com.cydevo.user_interface.theme.santasWhisperGreyLight
+import com.cydevo.user_interface.theme.MischkaGray
+import com.cydevo.user_interface.theme.PrimaryGreen
+import com.cydevo.user_interface.theme.SantasWhisperGreyLight
 import com.cydevo.user_interface.theme.verticalSpace
 
 /**
@@ -56,10 +56,7 @@ fun PrivatePlacementTestCard(
             .semantics {
                 // Each semantics block here passes a fixed string. Changing one changes what
                 // anything matching on that string finds.
-                SemanticsPropertiesKt.a0(
-                    this,
-                    "private_placement_test_home_screen_card"
-                )
+                this.testTag = "private_placement_test_home_screen_card"
             },
         content = {
             Column(
@@ -75,7 +72,7 @@ fun PrivatePlacementTestCard(
                         contentDescription = "image_placement_test_never_purchased",
                         modifier = modifier.size(Dimens.dimen64)
                     )
-                    horizontalSpace(8)
+                    8.horizontalSpace()
                     Column {
                         // The title is capped at one line inside a fixed dimen20 height, so a long
                         // title is cut off rather than pushing the message down.
@@ -83,44 +80,38 @@ fun PrivatePlacementTestCard(
                             text = testDetails?.title ?: "",
                             color = MaterialTheme.colors.i(),
                             maxLines = 1,
-                            overflow = TextOverflow.b(),
-                            textAlign = TextAlign.d(),
+                            overflow = TextOverflow.Ellipsis,
+                            textAlign = TextAlign.Left,
                             lineHeight = Dimens.lineHeight20,
                             style = 15.BoldStyle,
                             modifier = modifier
                                 .fillMaxWidth()
                                 .height(Dimens.dimen20)
                                 .semantics {
-                                    SemanticsPropertiesKt.a0(
-                                        this,
-                                        "text__private_placement_test_not_taken_title"
-                                    )
+                                    this.testTag = "text__private_placement_test_not_taken_title"
                                 },
                         )
-                       verticalSpace(4)
+                       4.verticalSpace()
                         // The message may take two lines and has no fixed height, so the row grows
                         // with it.
                         Text(
                             text = testDetails?.message ?: "",
-                            color = santasWhisperGreyLight,
+                            color = SantasWhisperGreyLight,
                             maxLines = 2,
-                            overflow = TextOverflow.b(),
-                            textAlign = TextAlign.d(),
+                            overflow = TextOverflow.Ellipsis,
+                            textAlign = TextAlign.Left,
                             lineHeight = Dimens.lineHeight16,
                             style = 11.NormalStyle,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .semantics {
-                                    SemanticsPropertiesKt.a0(
-                                        this,
-                                        "text_private_placement_test_not_taken_description"
-                                    )
+                                    this.testTag = "text_private_placement_test_not_taken_description"
                                 },
                         )
 
                     }
                 }
-                verticalSpace(8)
+                8.verticalSpace()
                 // The divider has equal 8 spacing above and below, separating the text row from
                 // the action button.
                 Divider(modifier = modifier
@@ -128,20 +119,18 @@ fun PrivatePlacementTestCard(
                     .fillMaxWidth()
                     .align(Alignment.g())
                     .semantics {
-                        SemanticsPropertiesKt.a0(
-                            this, "divider_private_placement_test"
-                        )
+                        this.testTag = "divider_private_placement_test"
                     },
-                    color = mischkaGray
+                    color = MischkaGray
                 )
-                verticalSpace(8)
+                8.verticalSpace()
                 // The button is always enabled and has no loading or disabled state. The default
                 // onClick does nothing, so a caller that omits it gets an inert button.
                 Button(
                     onClick = { onClick() },
                     colors = ButtonDefaults.buttonColors(
-                        backgroundColor = primaryGreen,
-                        contentColor = Color.j()
+                        backgroundColor = PrimaryGreen,
+                        contentColor = Color.White
                     ),
                     shape = Shapes.b(),
                     enabled = true,
@@ -149,9 +138,7 @@ fun PrivatePlacementTestCard(
                         .height(Dimens.dimen32)
                         .fillMaxWidth()
                         .semantics {
-                            SemanticsPropertiesKt.a0(
-                                this, "button_private_placement_test_action"
-                            )
+                            this.testTag = "button_private_placement_test_action"
                         }
                 )
                 {
@@ -159,16 +146,14 @@ fun PrivatePlacementTestCard(
                     // button itself, so a lookup on that string can match both nodes.
                     Text(
                         text = testDetails?.actionLabel ?: "",
-                        textAlign = TextAlign.a(),
+                        textAlign = TextAlign.Center,
                         lineHeight = Dimens.lineHeight16,
                         style = 12.BoldStyle,
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(Dimens.dimen24)
                             .semantics {
-                                SemanticsPropertiesKt.a0(
-                                    this, "button_private_placement_test_action"
-                                )
+                                this.testTag = "button_private_placement_test_action"
                             }
                     )
                 }

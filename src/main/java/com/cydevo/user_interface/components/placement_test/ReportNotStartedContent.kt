@@ -58,7 +58,7 @@ internal fun PlacementTestNotStartedReport(testDetails: TestModel?, onClick: () 
                 maxLines = 1,
                 style = 15.BoldStyle,
             )
-            verticalSpace(8)
+            8.verticalSpace()
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // Unlike PlacementTestNotTakenSections, this does not branch on oldPrice. Both
                 // prices always render, so an empty old price still leaves an empty Text after the
@@ -70,7 +70,7 @@ internal fun PlacementTestNotStartedReport(testDetails: TestModel?, onClick: () 
                     lineHeight = Dimens.lineHeight20,
                     style = 14.BoldStyle,
                 )
-                horizontalSpace(8)
+                8.horizontalSpace()
                 Text(
                     testDetails?.price?.oldPrice ?: "",
                     modifier = Modifier.semantics(properties = ReportNotStartedOldPriceSemantics),
@@ -79,7 +79,7 @@ internal fun PlacementTestNotStartedReport(testDetails: TestModel?, onClick: () 
                     style = 10.NormalLineThroughStyle,
                 )
             }
-            verticalSpace(11)
+            11.verticalSpace()
             // Its tag matches the divider in PlacementTestNotTakenSections, so a lookup by that
             // tag can hit either variant.
             Divider(
@@ -89,7 +89,7 @@ internal fun PlacementTestNotStartedReport(testDetails: TestModel?, onClick: () 
                     .semantics(properties = ReportNotStartedDividerSemantics),
                 color = MischkaGray,
             )
-            verticalSpace(8)
+            8.verticalSpace()
 
             // The message is capped at four lines, and a null message becomes empty text.
             ComposeRichText(
@@ -101,7 +101,7 @@ internal fun PlacementTestNotStartedReport(testDetails: TestModel?, onClick: () 
                 maxLines = 4,
                 textColor = SharkBlackLight,
             )
-            verticalSpace(8)
+            8.verticalSpace()
 
             ButtonAction(
                 buttonTitle = stringResource(R.string.take_the_test_pt),

@@ -28,11 +28,11 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoComposeTheme
 import com.cydevo.user_interface.theme.PacificBlue
-import com.cydevo.user_interface.theme.boldStyle
-import com.cydevo.user_interface.theme.borderSecondary
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cydevoWhite
-import com.cydevo.user_interface.theme.normalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.BorderSecondary
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoWhite
+import com.cydevo.user_interface.theme.NormalStyle
 import com.eltevel.common.model.CompleteProfile
 import com.eltevel.common.util.orIntegerDefault
 
@@ -57,11 +57,11 @@ fun ProfileCardItem(
             .clickable { onClickItem(id) }
             .border(
                 1.dp,
-                borderSecondary,
+                BorderSecondary,
                 RoundedCornerShape(8.dp)
             )
             .wrapContentHeight()
-            .background(cydevoWhite, RoundedCornerShape(8.dp))
+            .background(CydevoWhite, RoundedCornerShape(8.dp))
             .padding(12.dp)
     ) {
         Row(
@@ -87,8 +87,8 @@ fun ProfileCardItem(
             Text(
                 description,
                 modifier = Modifier.weight(1f),
-                color = cydevoBlack,
-                style = 12.normalStyle,
+                color = CydevoBlack,
+                style = 12.NormalStyle,
                 lineHeight = Dimens.lineHeight18
             )
             Image(
@@ -108,7 +108,7 @@ fun ProfileCardItem(
                     .padding(start = Dimens.Dimen48)
                     .clickable { onProfileDetail() },
                 color = PacificBlue,
-                style = 12.boldStyle
+                style = 12.BoldStyle
             )
     }
 }

@@ -21,22 +21,20 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.primaryBlue
-import com.cydevo.user_interface.theme.santasGray
-
+import com.cydevo.user_interface.theme.PrimaryBlue
+import com.cydevo.user_interface.theme.SantasGray
 import unnamed.kv6
 import unnamed.lq0
-import unnamed.ys0
-
+import androidx.compose.ui.graphics.Color
 @Composable
 fun CircleIndicatorCustom(
   modifier: Modifier = Modifier,
   initialValue: Int = 10,
   maxvalue: Int = 20,
-  primaryColor: Color = ys0.b.b(),
-  secondaryColor: Color = ys0.b.d(),
+  primaryColor: Color = Color.Blue,
+  secondaryColor: Color = Color.Gray,
   fillCenterBackground: Boolean = false,
-  centerBackgroundColor: Color = ys0.b.j(),
+  centerBackgroundColor: Color = Color.White,
 ) {
   val circleCenter = remember { mutableStateOf(Offset.Zero) }
   // remember has no key, so this keeps the first initialValue; later values passed by the caller
@@ -129,7 +127,7 @@ fun ProgressInformation(
       // Center
       Box(
           modifier = lq0.a(Modifier.fillMaxSize(), kv6.f())
-            .background(ys0.b.j()),
+            .background(Color.White),
           contentAlignment = Alignment.Center,
       ) {
         centerContent()
@@ -138,14 +136,14 @@ fun ProgressInformation(
       CircularProgressIndicator(
           progress = 1f,
           modifier = Modifier.fillMaxSize(),
-          color = santasGray,
+          color = SantasGray,
           strokeWidth = lineWidth.dp,
       )
       // Main
       CircularProgressIndicator(
           progress = progress.toFloat(),
           modifier = Modifier.fillMaxSize(),
-          color = primaryBlue,
+          color = PrimaryBlue,
           strokeWidth = lineWidth.dp,
       )
     }

@@ -36,9 +36,9 @@ import androidx.compose.ui.unit.toSize
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.MediumStyle
-import com.cydevo.user_interface.theme.munselBlue200
-import com.cydevo.user_interface.theme.secondaryBand
-import com.cydevo.user_interface.theme.surfaceMunselBlue
+import com.cydevo.user_interface.theme.MunselBlue200
+import com.cydevo.user_interface.theme.SecondaryBand
+import com.cydevo.user_interface.theme.SurfaceMunselBlue
 import com.cydevo.user_interface.util.horizontalSpace
 
 @Composable
@@ -61,7 +61,7 @@ fun RatingBanner(
         Box(
             Modifier
                 .fillMaxSize()
-                .background(color = surfaceMunselBlue)
+                .background(color = SurfaceMunselBlue)
         ) {
             // Places the decorative circle DEFAULT_BG_WIDTH before the end of the banner
             val offsetX by remember {
@@ -83,7 +83,7 @@ fun RatingBanner(
                 // The radius is the banner width in pixels, so the circle spans far past the
                 // banner's top, bottom and right edges.
                 drawCircle(
-                    color = munselBlue200,
+                    color = MunselBlue200,
                     radius = parentSize.width
                 )
             }
@@ -99,32 +99,32 @@ fun RatingBanner(
                     },
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                horizontalSpace(12)
+                12.horizontalSpace()
                 Image(
                     painter = painterResource(R.drawable.star_icon),
                     contentDescription = "rating_icon_star",
                     modifier = Modifier
                         .size(Dimens.dimen20)
                         .padding(Dimens.dimen2),
-                    colorFilter = ColorFilter.tint(secondaryBand)
+                    colorFilter = ColorFilter.tint(SecondaryBand)
                 )
-                horizontalSpace(8)
+                8.horizontalSpace()
                 // Weight takes the remaining width, which keeps the arrow at the end however long
                 // the text is.
                 Text(
                     text = stringResource(com.cydevo.core_ui.R.string.rate_cydevo_app),
                     modifier = Modifier.weight(1f),
-                    color = secondaryBand,
+                    color = SecondaryBand,
                     lineHeight = Dimens.lineHeight20,
                     style = 14.MediumStyle
                 )
-                horizontalSpace(16)
+                16.horizontalSpace()
                 Image(
                     painter = painterResource(R.drawable.ic_circle_arrow_blue),
                     contentDescription = "rating_icon_arrow",
                     modifier = Modifier.size(Dimens.dimen24)
                 )
-                horizontalSpace(12)
+                12.horizontalSpace()
             }
         }
     }

@@ -33,7 +33,7 @@ import coil.compose.rememberAsyncImagePainter
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.primaryGrey5
+import com.cydevo.user_interface.theme.PrimaryGrey5
 import com.eltevel.common.model.RaiseHandData
 
 @Composable
@@ -54,7 +54,7 @@ fun RaiseHandScreen(userId: Long, listOfUsers: List<RaiseHandData>) {
                 .wrapContentWidth()
                 .alpha(0.9f)
                 .background(
-                    color = primaryGrey5,
+                    color = PrimaryGrey5,
                     shape = RoundedCornerShape(Dimens.dimen5)
                 )
                 .padding(Dimens.dimen10),

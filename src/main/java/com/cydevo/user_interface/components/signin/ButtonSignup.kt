@@ -15,9 +15,9 @@ import androidx.compose.ui.text.style.TextAlign
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.Shapes
 import com.cydevo.user_interface.theme.MediumStyle
-import com.cydevo.user_interface.theme.mishkaGreyText
-import com.cydevo.user_interface.theme.primaryGreen
-import com.cydevo.user_interface.theme.santasGreyLight
+import com.cydevo.user_interface.theme.MishkaGreyText
+import com.cydevo.user_interface.theme.PrimaryGreen
+import com.cydevo.user_interface.theme.SantasGreyLight
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 
 /**
@@ -53,8 +53,8 @@ fun ButtonSignup(
         colors =
             ButtonDefaults.buttonColors(
                 backgroundColor =
-                    if (isButtonEnabled) primaryGreen else mishkaGreyText,
-                contentColor = if (isButtonEnabled) Color.White else santasGreyLight,
+                    if (isButtonEnabled) PrimaryGreen else MishkaGreyText,
+                contentColor = if (isButtonEnabled) Color.White else SantasGreyLight,
             ),
     ) {
         // maxLines = 1 keeps the label to one line inside the fixed 48 height.
@@ -66,7 +66,7 @@ fun ButtonSignup(
                 },
             text = buttonText ?: "",
             style =
-                (15,).MediumStyle,
+                15.MediumStyle,
             maxLines = 1,
             textAlign = TextAlign.Center,
             lineHeight = Dimens.lineHeight20,

@@ -36,9 +36,9 @@ import com.cydevo.syllabus.foundation.view.ImageView
 import com.cydevo.syllabus.foundation.view.Shape
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.backgroundSelection
-import com.cydevo.user_interface.theme.backgroundUnSelection
-import com.cydevo.user_interface.theme.cydevoBlack
+import com.cydevo.user_interface.theme.BackgroundSelection
+import com.cydevo.user_interface.theme.BackgroundUnSelection
+import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.util.loadPicture
@@ -70,7 +70,7 @@ fun ItemPickLanguageContent(
                 ), shape = RoundedCornerShape(8.dp)
             )
             .background(
-                if (selectedCategoryId == pickLanguage.studyId) backgroundSelection else backgroundUnSelection,
+                if (selectedCategoryId == pickLanguage.studyId) BackgroundSelection else BackgroundUnSelection,
                 shape = RoundedCornerShape(8.dp)
             )
             .fillMaxWidth()
@@ -118,7 +118,7 @@ fun ItemPickLanguageContent(
                     contentScale = ContentScale.FillBounds
                 )
             }
-            horizontalSpace(8)
+            8.horizontalSpace()
             // The fixed 20dp height with maxLines 1 and ellipsis keeps long language names to a
             // single line.
             Text(
@@ -129,7 +129,7 @@ fun ItemPickLanguageContent(
                     .semantics {
                         testTag = "text_content_language"
                     },
-                color = cydevoBlack,
+                color = CydevoBlack,
                 textAlign = TextAlign.Start,
                 lineHeight = Dimens.lineHeight20,
                 overflow = TextOverflow.Ellipsis,
@@ -157,7 +157,7 @@ fun ItemPickLanguageHeader(pickLanguage: PickLanguage) {
             Shape.SQUARE,
             IconSize.Small
         )
-        horizontalSpace(10)
+        10.horizontalSpace()
         // titleId must be a valid string resource id, or stringResource throws.
         Text(
             text = stringResource(pickLanguage.titleId),
@@ -165,7 +165,7 @@ fun ItemPickLanguageHeader(pickLanguage: PickLanguage) {
                 .semantics {
                     testTag = "text_header_title_language"
                 },
-            color = cydevoBlack,
+            color = CydevoBlack,
             fontSize = dimensionResource(com.eltevel.common.R.dimen.item_pick_language_header_text_title).value.sp,
             textAlign = TextAlign.Start,
             lineHeight = Dimens.lineHeight20,

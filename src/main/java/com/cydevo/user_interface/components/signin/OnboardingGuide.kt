@@ -123,7 +123,7 @@ private fun OnboardingHeaderPreview_1() {
     CydevoTheme(themeColors(), dimens = getDefaultDimens()) {
         Column {
             OnboardTopBarSection {}
-            verticalSpace(8)
+            8.verticalSpace()
             HeaderForPreview(title = title, testExpDate)
         }
     }
@@ -178,13 +178,13 @@ private fun HeaderForPreview(
             style = CydevoTheme.typography.title.medium
         )
     }
-    verticalSpace(8)
+    8.verticalSpace()
     OnboardingProgressBar(
         progressPercentage = data.percentage,
         percentageInfo = data.percentageInfo,
         image = "",
     )
-    verticalSpace(16)
+    16.verticalSpace()
 }
 
 @Composable
@@ -213,7 +213,7 @@ private fun OnboardingRewardCardPreview() {
 
     CydevoTheme(themeColors(), dimens = getDefaultDimens()) {
         Column {
-            verticalSpace(16)
+            16.verticalSpace()
             RewardsCard(rewardPackage = testRewardPackages) {
             }
         }
@@ -246,7 +246,7 @@ private fun OnboardingRewardCardUnlockPreview() {
 
     CydevoTheme(themeColors(), dimens = getDefaultDimens()) {
         Column {
-            verticalSpace(16)
+            16.verticalSpace()
             RewardsCard(rewardPackage = testRewardPackages) {
 
             }
@@ -312,13 +312,13 @@ fun RewardsCard(
                                 Modifier,
                                 rewardPackage.flagUrl ?: "",
                                 rewardPackage.interestStudyName ?: "",
-                                CydevoTheme.colors.brand.pill.background,
-                                CydevoTheme.colors.brand.pill.content,
+                                CydevoTheme.colors.brand.light.background,
+                                CydevoTheme.colors.brand.light.content,
                                 Dimens.dimen16,
-                                CydevoTheme.typography.regular.tag,
+                                CydevoTheme.typography.label.small,
                                 false,
                             )
-                            verticalSpace(8)
+                            8.verticalSpace()
                         }
                         Text(
                             rewardPackage.title,
@@ -331,14 +331,14 @@ fun RewardsCard(
                         ImageSpec(rewardPackage.image)
                     }
                 }
-                verticalSpace(16)
+                16.verticalSpace()
                 divider(
                     modifier = Modifier.fillMaxWidth(),
                     style = DividerStyle.DashedDivider(
                         size = DividerSize.NORMAL, color = CydevoTheme.colors.border.divider
                     )
                 )
-                verticalSpace(16)
+                16.verticalSpace()
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.SpaceBetween,
@@ -434,7 +434,7 @@ private fun OnboardingStickyPreview() {
             OnboardingStickyBarView(testOnboardingGuideStickyBarData) {
 
             }
-            verticalSpace(8)
+            8.verticalSpace()
             OnboardingStickyBarView(testOnboardingGuideStickyBarData1) {
 
             }
@@ -561,7 +561,7 @@ fun OnboardingProgressBar(
             textAlign = TextAlign.Center,
             style = CydevoTheme.typography.label.regular
         )
-        horizontalSpace(8)
+        8.horizontalSpace()
         // Progress Indicator
         Box(modifier = Modifier.fillMaxWidth()) {
 
@@ -672,7 +672,7 @@ fun TimerExpiredDate(
         }
     }
     Column(modifier = modifier) {
-        verticalSpace(4)
+        4.verticalSpace()
         Row(modifier = Modifier.wrapContentWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text(
                 statusTitle,
@@ -683,7 +683,7 @@ fun TimerExpiredDate(
                 color = statusTitleColor,
                 style = textStyle
             )
-            horizontalSpace(8)
+            8.horizontalSpace()
             // Only MORE_THAN_TWO_DAYS gets the secondary badge. ONE_DAY and every other status use
             // the primary one.
             val badgeType = if (date.status == OnboardingExpiredStatus.MORE_THAN_TWO_DAYS) {
@@ -776,7 +776,7 @@ fun OnboardingRewardUI(reward: OnBoardingReward, isTaskCompleted: Boolean, expir
         // The countdown is hidden once the task is completed. It uses the default "ending in"
         // label.
         if (!isTaskCompleted) {
-            verticalSpace(8)
+            8.verticalSpace()
             TimerExpiredDate(
                 date = expiredDate,
             )
@@ -834,7 +834,7 @@ fun OnBoardingTaskUI(detailTaskItem: OnBoardingTaskDetail, onItemClicked: () -> 
                         color = CydevoTheme.colors.text.primary,
                         style = CydevoTheme.typography.title.medium
                     )
-                    horizontalSpace(8)
+                    8.horizontalSpace()
                     // An empty tag hides the badge, but the 8dp spacer before it is still added.
                     if (detailTaskItem.tag.isNotEmpty()) {
                         // Tag UI: Badge
@@ -870,5 +870,5 @@ fun OnBoardingTaskUI(detailTaskItem: OnBoardingTaskDetail, onItemClicked: () -> 
     }
     // This spacer sits outside the bordered Box and is emitted into the caller's layout. It gives
     // 16dp between stacked tasks when the caller is a Column.
-    verticalSpace(16)
+    16.verticalSpace()
 }

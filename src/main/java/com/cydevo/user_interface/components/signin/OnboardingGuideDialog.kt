@@ -35,15 +35,15 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.components.button.ButtonPrimary
 import com.cydevo.user_interface.components.button.ButtonSecondary
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoSurface
+import com.cydevo.user_interface.theme.CydevoSurface
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.gray9D9BAA
-import com.cydevo.user_interface.theme.grey4
-import com.cydevo.user_interface.theme.neutralDavysGrey
-import com.cydevo.user_interface.theme.primaryBlue600
-import com.cydevo.user_interface.theme.primaryGrey5
-import com.cydevo.user_interface.theme.transparentBlack25
+import com.cydevo.user_interface.theme.Grey4
+import com.cydevo.user_interface.theme.NeutralDavysGrey
+import com.cydevo.user_interface.theme.PrimaryBlue600
+import com.cydevo.user_interface.theme.PrimaryGrey5
+import com.cydevo.user_interface.theme.TransparentBlack25
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
 
@@ -90,8 +90,8 @@ fun OnboardingGuideStartedDialog(
         modifier = modifier,
         sheetState = state,
         sheetShape = RoundedCornerShape(topStart = Dimens.dimen20, topEnd = Dimens.dimen20),
-        scrimColor = transparentBlack25,
-        sheetBackgroundColor = cydevoSurface,
+        scrimColor = TransparentBlack25,
+        sheetBackgroundColor = CydevoSurface,
         ){}
 }
 
@@ -122,7 +122,7 @@ internal fun OnBoardingGuideStartedUI(
                 .width(Dimens.dimen35)
                 .height(Dimens.dimen5)
                 .background(
-                    color = grey4,
+                    color = Grey4,
                     shape = RoundedCornerShape(Dimens.dimen32)
                 )
                 .align(Alignment.CenterHorizontally)
@@ -145,7 +145,7 @@ internal fun OnBoardingGuideStartedUI(
                     .padding(Dimens.dimen16)
                     .size(Dimens.dimen22),
                 contentDescription = "close_button",
-                colorFilter = ColorFilter.tint(color = neutralDavysGrey),
+                colorFilter = ColorFilter.tint(color = NeutralDavysGrey),
             )
         }
 
@@ -161,11 +161,11 @@ internal fun OnBoardingGuideStartedUI(
                     .size(Dimens.dimen188),
                 contentDescription = "welcome_page_icon",
             )
-            verticalSpace(16)
+            16.verticalSpace()
             // Picks between bold size 21 and bold size 16 based on device type.
             Text(
                 text = stringResource(id = R.string.welcome_page_title),
-                color = primaryGrey5,
+                color = PrimaryGrey5,
                 style = getTextStyleBasedOnDeviceType(
                     21.BoldStyle,
                     16.BoldStyle
@@ -174,21 +174,21 @@ internal fun OnBoardingGuideStartedUI(
                 lineHeight = Dimens.lineHeight24,
             )
 
-            verticalSpace(32)
+            32.verticalSpace()
             // The clip rounds the button's corners to match the 12dp shape of the secondary
             // button.
             ButtonPrimary(
                 text = stringResource(id = com.cydevo.core_ui.R.string.start_trial_class),
-                backgroundColor = primaryBlue600,
+                backgroundColor = PrimaryBlue600,
                 shouldFillMaxWidth = true,
                 onClick = onStartTrial,
                 modifier = Modifier.clip(RoundedCornerShape(Dimens.dimen12))
             )
-            verticalSpace(12)
+            12.verticalSpace()
             // This shares onClose with the close icon, so both dismiss paths behave the same.
             ButtonSecondary(
                 text = stringResource(id = com.cydevo.core_ui.R.string.later),
-                textColor = primaryGrey5,
+                textColor = PrimaryGrey5,
                 onClick = onClose,
                 backgroundColor = gray9D9BAA,
                 shouldFillMaxWidth = true,

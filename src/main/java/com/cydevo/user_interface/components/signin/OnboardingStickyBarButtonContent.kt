@@ -7,10 +7,9 @@ import androidx.compose.runtime.traceEventStart
 import com.cydevo.syllabus.atoms.button.ButtonContent
 import com.cydevo.syllabus.atoms.button.renderInnerContent
 import com.cydevo.user_interface.model.OnboardingGuideStickyBarData
-import unnamed.ButtonScope
-
-class OnboardingStickyBarButtonContent(private val data: OnboardingGuideStickyBarData) : Function3<ButtonScope, Composer, Int, Unit> {
-    override fun invoke(p1: ButtonScope, p2: Composer, p3: Int) {
+import androidx.compose.foundation.layout.RowScope
+class OnboardingStickyBarButtonContent(private val data: OnboardingGuideStickyBarData) : Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(p1: RowScope, p2: Composer, p3: Int) {
         // Skip recomposition when nothing changed and the composer allows skipping
         if ((p3 and 0x51).toLong() == 16L && p2.skipping) {
             // Skipping keeps the previously emitted content for this group untouched.

@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.primaryGrey3
-
+import com.cydevo.user_interface.theme.PrimaryGrey3
 /**
  * Holds the hint lambda as one shared instance, so every caller passes the same object on each
  * recomposition.
@@ -19,7 +18,7 @@ public object `ComposableSingletons$GradeMenuKt` {
     Text(
         style = 14.NormalStyle,
         text = stringResource(R.string.please_type_your_reason),
-        color = primaryGrey3,
+        color = PrimaryGrey3,
     )
   }
 }

@@ -5,12 +5,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.cydevo.user_interface.theme.blueish
-import com.cydevo.user_interface.theme.skyBlueish
-
+import com.cydevo.user_interface.theme.Blueish
+import com.cydevo.user_interface.theme.SkyBlueish
 /**
  * Two identical lambdas kept as separate shared instances. Each shows the submission UI with empty
- * text, the colours skyBlueish then blueish, and three callbacks that do nothing.
+ * text, the colours SkyBlueish then Blueish, and three callbacks that do nothing.
  */
 public object `ComposableSingletons$ThankyouSubmissionKt` {
   /**
@@ -18,7 +17,7 @@ public object `ComposableSingletons$ThankyouSubmissionKt` {
    */
   internal val lambda_1: @Composable () -> Unit = {
     Column(modifier = Modifier.padding(8.dp)) {
-      ThankYouSubmissionUI("", listOf(skyBlueish, blueish), {}, {}, {})
+      ThankYouSubmissionUI("", listOf(SkyBlueish, Blueish), {}, {}, {})
     }
   }
 
@@ -27,7 +26,7 @@ public object `ComposableSingletons$ThankyouSubmissionKt` {
    */
   internal val lambda_2: @Composable () -> Unit = {
     Column(modifier = Modifier.padding(8.dp)) {
-      ThankYouSubmissionUI("", listOf(skyBlueish, blueish), {}, {}, {})
+      ThankYouSubmissionUI("", listOf(SkyBlueish, Blueish), {}, {}, {})
     }
   }
 }

@@ -49,16 +49,15 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.blackish
-import com.cydevo.user_interface.theme.blue
+import com.cydevo.user_interface.theme.Blackish
+import com.cydevo.user_interface.theme.Blue
 import com.cydevo.user_interface.theme.borderColor
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.transparentBlack60
+import com.cydevo.user_interface.theme.TransparentBlack60
 import com.cydevo.user_interface.theme.verticalSpace
-import com.cydevo.user_interface.theme.white
-import com.cydevo.user_interface.theme.whitish_2
-
+import com.cydevo.user_interface.theme.White
+import com.cydevo.user_interface.theme.Whitish_2
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -98,7 +97,7 @@ fun GradeScaleUI(
                 modifier = Modifier.fillMaxWidth(),
                 contentScale = ContentScale.FillBounds,
                 colorFilter = ColorFilter.tint(
-                    if (gradeScale.levelId == 0) whitish_2 else gradeScale.gradeBackgroundColorSource.copy(alpha = 0.85f)
+                    if (gradeScale.levelId == 0) Whitish_2 else gradeScale.gradeBackgroundColorSource.copy(alpha = 0.85f)
                 )
             )
         }
@@ -114,7 +113,7 @@ fun GradeScaleUI(
             Text(
                 text = gradeScale.scaleTitle,
                 modifier = Modifier.padding(horizontal = Dimens.dimen16),
-                color = blackish,
+                color = Blackish,
                 textAlign = TextAlign.Center,
                 style = 16.BoldStyle
             )
@@ -132,12 +131,12 @@ fun GradeScaleUI(
             Text(
                 text = gradeScale.scaleSubtitle,
                 modifier = Modifier.padding(horizontal = Dimens.dimen16),
-                color = blackish,
+                color = Blackish,
                 textAlign = TextAlign.Center,
                 style = 14.BoldStyle
             )
 
-            verticalSpace(24)
+            24.verticalSpace()
 
             GradeScale(
                 defaultStateSlider = gradeScale.gradeValue,
@@ -150,7 +149,7 @@ fun GradeScaleUI(
                     outerPadding = dp
                 })
 
-            verticalSpace(24)
+            24.verticalSpace()
 
             // The swipe hint row appears only when the caller sets onTouchedHintSwipeRight.
             // Otherwise the column ends after the slider spacing.
@@ -169,7 +168,7 @@ fun GradeScaleUI(
                     Text(
                         text = stringResource(R.string.swipe_right_to_react),
                         modifier = Modifier.padding(horizontal = Dimens.dimen4),
-                        color = blackish,
+                        color = Blackish,
                         textAlign = TextAlign.Center,
                         style = 14.NormalStyle
                     )
@@ -186,7 +185,7 @@ fun GradeScaleUI(
 
             Box(
                 modifier = Modifier.fillMaxSize()
-                    .background(color = transparentBlack60)
+                    .background(color = TransparentBlack60)
                     .clickable { onCloseTutorial.invoke() },
                 contentAlignment = Alignment.TopStart
             ) {
@@ -234,7 +233,7 @@ fun GradeScaleUI(
                     Text(
                         text = stringResource(R.string.swipe_right_to_react),
                         modifier = Modifier.padding(horizontal = Dimens.dimen4),
-                        color = white,
+                        color = White,
                         textAlign = TextAlign.Center,
                         style = 14.BoldStyle
                     )
@@ -254,11 +253,11 @@ fun GradeCloseSection(
         Card(
             modifier = Modifier,
             shape = RoundedCornerShape(Dimens.dimen32),
-            border = BorderStroke(Dimens.dimen1, white),
+            border = BorderStroke(Dimens.dimen1, White),
             elevation = Dimens.dimen2
         ) {
             // The clickable area is the 32dp box inside the card, not the whole padded row.
-            Box(modifier = Modifier.size(Dimens.dimen32).clickable { onCloseClicked.invoke() }.background(color = white), contentAlignment = Alignment.Center) {
+            Box(modifier = Modifier.size(Dimens.dimen32).clickable { onCloseClicked.invoke() }.background(color = White), contentAlignment = Alignment.Center) {
                 Icon(
                     imageVector = icon,
                     contentDescription = "",
@@ -359,7 +358,7 @@ fun PreviewGradeScale() {
         GradeScale(
             levelId = 0,
             gradeValue = 0.4,
-            gradeBackgroundColorSource = blue,
+            gradeBackgroundColorSource = Blue,
             gradeScaleImageSourceHD = R.drawable.swipe_right_icon,
             gradeScaleThumbImageSource = R.drawable.slider_thumb_default,
             gradeScaleRange = true,

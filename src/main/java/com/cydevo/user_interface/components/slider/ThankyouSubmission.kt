@@ -32,12 +32,12 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.components.button.ButtonPrimary
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoComposeTheme
-import com.cydevo.user_interface.theme.blackish
-import com.cydevo.user_interface.theme.blueish
-import com.cydevo.user_interface.theme.boldStyle
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cydevoWhite
-import com.cydevo.user_interface.theme.skyBlueish
+import com.cydevo.user_interface.theme.Blackish
+import com.cydevo.user_interface.theme.Blueish
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoWhite
+import com.cydevo.user_interface.theme.SkyBlueish
 import com.cydevo.user_interface.theme.verticalSpace
 
 /**
@@ -49,8 +49,8 @@ import com.cydevo.user_interface.theme.verticalSpace
 fun ThankYouSubmissionUI(
     campaignBanner: String? = null,
     backgroundColors: List<Color> = listOf(
-        skyBlueish,
-        blueish
+        SkyBlueish,
+        Blueish
     ),
     onBackToHomeClick: () -> Unit,
     onCloseClick: () -> Unit,
@@ -83,7 +83,7 @@ fun ThankYouSubmissionUI(
                 .padding(horizontal = Dimens.dimen16),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            verticalSpace(48)
+            48.verticalSpace()
             Image(
                 painter = painterResource(R.drawable.thankyou_submission),
                 contentDescription = "bottom - image",
@@ -91,22 +91,22 @@ fun ThankYouSubmissionUI(
                     .height(200.dp)
                     .fillMaxWidth()
             )
-            verticalSpace(4)
+            4.verticalSpace()
             Text(
                 text = stringResource(R.string.title_thanks_club_exit_survey),
-                color = blackish,
-                style = 16.boldStyle
+                color = Blackish,
+                style = 16.BoldStyle
             )
-            verticalSpace(32)
+            32.verticalSpace()
             ButtonPrimary(
                 Modifier.fillMaxWidth(),
                 text = stringResource(R.string.text_back_to_home),
-                containerColor = cydevoWhite,
-                contentColor = cydevoBlack,
+                containerColor = CydevoWhite,
+                contentColor = CydevoBlack,
                 paddingVertical = true,
                 onClick = { onBackToHomeClick() }
             )
-            verticalSpace(23)
+            23.verticalSpace()
             // A null banner URL leaves out the banner and its click handler entirely.
             campaignBanner?.let {
                 CampaignBanner(campaignBanner) { bannerClick() }

@@ -127,9 +127,9 @@ fun CydevoTextField(
                         contentDescription = "icon input text",
                         modifier = Modifier.height(15.dp).width(15.dp)
                     )
-                    horizontalSpace(4)
+                    4.horizontalSpace()
                 }
-                horizontalSpace(textPaddingStart)
+                textPaddingStart.horizontalSpace()
                 Box(
                     modifier = Modifier.fillMaxWidth(),
                     contentAlignment = Alignment.CenterStart
@@ -145,7 +145,7 @@ fun CydevoTextField(
                         )
                     }
                 }
-                horizontalSpace(textPaddingEnd)
+                textPaddingEnd.horizontalSpace()
             }
         }
     )

@@ -33,7 +33,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.CydevoTheme
+import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.user_interface.theme.PrimaryGrey5
 
 @Composable
@@ -86,7 +86,7 @@ fun Tooltip(
                     ) {
                         Text(
                             text = message,
-                            style = CydevoTheme.typography.b2.regular,
+                            style = CydevoTheme.typography.body.regular,
                             color = Color.White
                         )
                     }

@@ -28,14 +28,13 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoComposeTheme
 import com.cydevo.user_interface.theme.SecondaryRed3
-import com.cydevo.user_interface.theme.cydevoWhite
+import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.netralGreyLight
-import com.cydevo.user_interface.theme.sharkBlackLight
+import com.cydevo.user_interface.theme.NetralGreyLight
+import com.cydevo.user_interface.theme.SharkBlackLight
 import com.cydevo.user_interface.theme.verticalSpace
-import com.cydevo.user_interface.theme.white
-
+import com.cydevo.user_interface.theme.White
 @Composable
     fun ContinueCourse(modifier: Modifier = Modifier,
                        contentWidth: Dp = Dimens.dimen174 ,
@@ -54,7 +53,7 @@ import com.cydevo.user_interface.theme.white
             Column(modifier = modifier
                 .clickable { onClickItem() }
                 .wrapContentSize()
-                .background(cydevoWhite, RoundedCornerShape(8.dp))
+                .background(CydevoWhite, RoundedCornerShape(8.dp))
                 .padding(12.dp, 12.dp, 12.dp, 12.dp)
             )
             {
@@ -90,11 +89,11 @@ import com.cydevo.user_interface.theme.white
                     Column(modifier = Modifier.width(contentWidth))
                     {
                         Text(text = title,
-                            style = 14.BoldStyle, color = sharkBlackLight)
-                        verticalSpace(4)
+                            style = 14.BoldStyle, color = SharkBlackLight)
+                        4.verticalSpace()
                         Text(text = description,
                             style = 12.NormalStyle,
-                            color = netralGreyLight,
+                            color = NetralGreyLight,
                             lineHeight = Dimens.lineHeight16)
                     }
                     // fillMaxWidth with CenterEnd pushes the arrow to the row's trailing edge.
@@ -134,7 +133,7 @@ fun LiveChip(){
         )){
 
         Text(text ="Live",
-            style = 7.NormalStyle, color = white)
+            style = 7.NormalStyle, color = White)
     }
 }
 @Preview(showBackground = true)

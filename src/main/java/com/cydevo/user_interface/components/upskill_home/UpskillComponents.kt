@@ -35,16 +35,16 @@ import androidx.compose.ui.unit.sp
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.components.placement_test.program_details.ImageSpec
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.blue0xFF0069B1
-import com.cydevo.user_interface.theme.blueBackground50
-import com.cydevo.user_interface.theme.blueBgMidle
-import com.cydevo.user_interface.theme.cydevoGreyText
+import com.cydevo.user_interface.theme.Blue0xFF0069B1
+import com.cydevo.user_interface.theme.BlueBackground50
+import com.cydevo.user_interface.theme.BlueBgMidle
+import com.cydevo.user_interface.theme.CydevoGreyText
 import com.cydevo.user_interface.theme.fonts
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.lightGrayF2F2F2
-import com.cydevo.user_interface.theme.primaryGrey5
+import com.cydevo.user_interface.theme.LightGrayF2F2F2
+import com.cydevo.user_interface.theme.PrimaryGrey5
 import com.cydevo.user_interface.theme.verticalSpace
 
 /**
@@ -84,12 +84,12 @@ fun InfoCardsPreview() {
  */
 @Composable
 fun UpskillBatchInfoCards(
-    backgroundColor: Color = blueBackground50
+    backgroundColor: Color = BlueBackground50
 ) {
     val title = buildAnnotatedString {
         withStyle(
             style = SpanStyle(
-                color = primaryGrey5,
+                color = PrimaryGrey5,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Normal,
                 fontFamily = fonts
@@ -104,7 +104,7 @@ fun UpskillBatchInfoCards(
     val descriptionText = buildAnnotatedString {
         withStyle(
             style = SpanStyle(
-                color = primaryGrey5,
+                color = PrimaryGrey5,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Bold,
                 fontFamily = fonts
@@ -114,7 +114,7 @@ fun UpskillBatchInfoCards(
         }
         withStyle(
             style = SpanStyle(
-                color = primaryGrey5,
+                color = PrimaryGrey5,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Normal,
                 fontFamily = fonts
@@ -126,7 +126,7 @@ fun UpskillBatchInfoCards(
         }
         withStyle(
             style = SpanStyle(
-                color = primaryGrey5,
+                color = PrimaryGrey5,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Bold,
                 fontFamily = fonts
@@ -136,7 +136,7 @@ fun UpskillBatchInfoCards(
         }
         withStyle(
             style = SpanStyle(
-                color = primaryGrey5,
+                color = PrimaryGrey5,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Normal,
                 fontFamily = fonts
@@ -146,7 +146,7 @@ fun UpskillBatchInfoCards(
         }
         withStyle(
             style = SpanStyle(
-                color = primaryGrey5,
+                color = PrimaryGrey5,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Bold,
                 fontFamily = fonts
@@ -194,7 +194,7 @@ fun UpskillBatchInfoCards(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(Dimens.dimen1)
-                        .background(blueBgMidle)
+                        .background(BlueBgMidle)
                         .align(Alignment.CenterHorizontally)
                 )
 
@@ -202,7 +202,7 @@ fun UpskillBatchInfoCards(
 
                 Text(
                     text = stringResource(R.string.prakerja_sync_information_example),
-                    color = primaryGrey5,
+                    color = PrimaryGrey5,
                     lineHeight = Dimens.lineHeight18,
                     style = 12.MediumStyle,
                 )
@@ -211,7 +211,7 @@ fun UpskillBatchInfoCards(
 
                 Text(
                     text = stringResource(R.string.prakerja_sync_information_desc),
-                    color = primaryGrey5,
+                    color = PrimaryGrey5,
                     lineHeight = Dimens.lineHeight18,
                     style = 12.NormalStyle,
                 )
@@ -227,12 +227,12 @@ fun UpskillBatchInfoCards(
 fun UpskillInfoRedeemCards(
     text: String,
     subText: String = "",
-    backgroundColor: Color = blueBackground50
+    backgroundColor: Color = BlueBackground50
 ) {
     val annotatedText = buildAnnotatedString {
         withStyle(
             style = SpanStyle(
-                color = primaryGrey5,
+                color = PrimaryGrey5,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Bold,
                 fontFamily = fonts
@@ -243,7 +243,7 @@ fun UpskillInfoRedeemCards(
 
         withStyle(
             style = SpanStyle(
-                color = primaryGrey5,
+                color = PrimaryGrey5,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Normal,
                 fontFamily = fonts
@@ -294,7 +294,7 @@ fun UpskillPrakerjaInfoCards(
 
         withStyle(
             style = SpanStyle(
-                color = primaryGrey5,
+                color = PrimaryGrey5,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Bold,
                 fontFamily = fonts
@@ -314,7 +314,7 @@ fun UpskillPrakerjaInfoCards(
 
         withStyle(
             style = SpanStyle(
-                color = blue0xFF0069B1,
+                color = Blue0xFF0069B1,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Normal,
                 fontFamily = fonts,
@@ -329,7 +329,7 @@ fun UpskillPrakerjaInfoCards(
         Surface(
             modifier = Modifier.fillMaxWidth(),
             shape = RoundedCornerShape(Dimens.dimen8),
-            color = lightGrayF2F2F2
+            color = LightGrayF2F2F2
         ) {
             // The caller's modifier goes on the inner Row, not the outer Column, so its padding
             // and size apply inside the grey surface.
@@ -360,7 +360,7 @@ fun UpskillPrakerjaInfoCards(
 
                     Text(
                         text = prakerjaTitle,
-                        color = primaryGrey5,
+                        color = PrimaryGrey5,
                         lineHeight = Dimens.lineHeight18,
                         maxLines = 3,
                         style = 14.MediumStyle
@@ -373,7 +373,7 @@ fun UpskillPrakerjaInfoCards(
 
         ClickableText(
             text = annotatedPrakerjaInfo,
-            style = TextStyle(color = Color(cydevoGreyText.value), fontSize = Dimens.font10),
+            style = TextStyle(color = Color(CydevoGreyText.value), fontSize = Dimens.font10),
             onClick = { offset ->
                 // Only a click on the tagged hyperlink span triggers the callback
                 annotatedPrakerjaInfo.getStringAnnotations(

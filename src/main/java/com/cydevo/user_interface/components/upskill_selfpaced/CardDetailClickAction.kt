@@ -8,7 +8,7 @@ internal class CardDetailClickAction(
         // Sends the card's deeplink with its analytics event. Both are read only when clicked.
         val cardDetailClicked = ClickEvent.CardDetail(
             languageCourseCardProps.deeplink,
-            createMixedPanelEventCardDetail(languageCourseCardProps)
+            languageCourseCardProps.createMixedPanelEventCardDetail()
         )
         onClickEvent.invoke(cardDetailClicked)
     }

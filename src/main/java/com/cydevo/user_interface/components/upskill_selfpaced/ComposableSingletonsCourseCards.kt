@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 
 import com.cydevo.core_ui.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoWhite
+import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
 
 @Suppress("ktlint:standard:function-naming", "ktlint:standard:property-naming")
@@ -30,7 +30,7 @@ internal object ComposableSingletonsCourseCardsKt {
             val painter = painterResource(R.drawable.ic_arrow_grey_right)
 
             // getModifierBasedOnDeviceType picks one of the two modifiers by device type. The tint
-            // recolours the drawable with cydevoWhite.
+            // recolours the drawable with CydevoWhite.
             Icon(
                 painter = painter,
                 contentDescription = "content description",
@@ -39,7 +39,7 @@ internal object ComposableSingletonsCourseCardsKt {
                         Modifier.size(13.dp).padding(10.dp),
                         Modifier.padding(Dimens.dimen6),
                     ),
-                tint = cydevoWhite,
+                tint = CydevoWhite,
             )
         }
 }

@@ -5,24 +5,23 @@ import androidx.compose.ui.layout.OnRemeasuredModifierKt
 
 import com.cydevo.user_interface.constants.Dimens
 
-import unnamed.dn1
-import unnamed.mb3
-import unnamed.qe1
-import unnamed.ra4
-import unnamed.tf4
-import unnamed.yq3
-import unnamed.zo0
-
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 class CourseCardItemContent(
     private val items: List<LanguageCourseCardProps>,
-    private val modifier: ra4,
-    private val height: tf4<dn1>,
-    private val density: qe1,
+    private val modifier: Modifier,
+    private val height: MutableState<Dp>,
+    private val density: Density,
     private val onButtonClickEvent: (ClickEvent) -> Unit,
     private val cardType: CardType,
     private val dirty: Int,
-) : Function4<yq3, Int, zo0, Int, Unit> {
-    override fun invoke(item: yq3, index: Int, composer: zo0, int: Int) {
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+    override fun invoke(item: LazyItemScope, index: Int, composer: Composer, int: Int) {
         var int = int
 
         // Bits 1-3 are filled only when the caller left them zero: 4 if composer.R(item) is true,
@@ -56,25 +55,25 @@ class CourseCardItemContent(
             composer.z(511388516)
             val invalid = composer.R(height) or composer.R(density)
             var it = composer.A()
-            if (invalid || it === zo0.a.a()) {
+            if (invalid || it === Composer.a.a()) {
                 // Records the measured card height once, while it is still at its initial value
-                it = { size: mb3 ->
+                it = { size: IntSize ->
                     val packedSize = size.j()
-                    if (dn1.o(height.value, Dimens.dimen0)) {
+                    if (Dp.o(height.value, Dimens.dimen0)) {
                         // Later remeasures leave height unchanged; resetting it to Dimens.dimen0
                         // lets the next remeasure record a new value.
-                        height.value = density.x(mb3.f(packedSize))
+                        height.value = density.x(IntSize.f(packedSize))
                     }
                 }
                 composer.r(it)
             }
             composer.Q()
-            val modifier2 = OnRemeasuredModifierKt.a(modifier, it as Function1<mb3, Unit>)
+            val modifier2 = OnRemeasuredModifierKt.a(modifier, it as Function1<IntSize, Unit>)
 
             composer.z(511388516)
             val invalid4 = composer.R(onButtonClickEvent) or composer.R(cardType)
             var it2 = composer.A()
-            if (invalid4 || it2 === zo0.a.a()) {
+            if (invalid4 || it2 === Composer.a.a()) {
                 // Only VideoIconClicked and CardDetail reach onButtonClickEvent; any other
                 // ClickEvent is dropped.
                 it2 = { onCardClickEvent: ClickEvent ->

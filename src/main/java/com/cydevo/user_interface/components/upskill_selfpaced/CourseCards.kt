@@ -62,7 +62,7 @@ import com.cydevo.user_interface.components.placement_test.program_details.remem
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.ErrorRed
-import com.cydevo.user_interface.theme.GridItemShowMoreLessColor
+import com.cydevo.user_interface.theme.gridItemShowMoreLessColor
 import com.cydevo.user_interface.theme.MischkaGray
 import com.cydevo.user_interface.theme.PrimaryBlue
 import com.cydevo.user_interface.theme.PrimaryBlue600
@@ -256,7 +256,7 @@ fun LanguageCourseCard(
             // This row and its spacing (10 above, 5 below) appear only when the status block is
             // shown.
             if (props.status.isShown) {
-                verticalSpace(10)
+                10.verticalSpace()
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -303,11 +303,11 @@ fun LanguageCourseCard(
                         )
                     }
                 }
-                verticalSpace(5)
+                5.verticalSpace()
             }
             // The fallback of 8 applies whenever then(0) yields null. The status row above adds
             // its own spacing.
-            verticalSpace(props.status.isShown.then(0) ?: 8)
+            (props.status.isShown.then(0) ?: 8).verticalSpace()
             // The minimum height stops short titles from shrinking the card, which keeps cards in
             // a row closer in height. Titles beyond three lines are ellipsized.
             Text(
@@ -323,7 +323,7 @@ fun LanguageCourseCard(
                 style = 14.MediumStyle
             )
             ProfileDetail(props.tutorName, props.tutorProfilePic)
-            verticalSpace(5)
+            5.verticalSpace()
             Divider(
                 modifier = Modifier.padding(horizontal = padding),
                 color = MischkaGray,
@@ -331,13 +331,13 @@ fun LanguageCourseCard(
             )
             // PriceDropView adds nothing, including its spacer, when the drop is hidden.
             PriceDropView(priceDrop = props.priceDrop)
-            verticalSpace(8)
+            8.verticalSpace()
             PriceDetailView(
                 price = props.price,
                 rating = props.rating,
                 arrangement = ItemArrangement.Verticalize
             )
-            verticalSpace(8)
+            8.verticalSpace()
         }
     }
 }
@@ -369,7 +369,7 @@ fun PriceDetailComponentHorizontalize(priceValue: String, rating: Rating) {
         // The 4dp gap is added only together with the rating, so a hidden rating leaves no
         // trailing space.
         if (rating.isShown) {
-            horizontalSpace(4)
+            4.horizontalSpace()
             ReviewItem(rating)
         }
     }
@@ -387,7 +387,7 @@ fun PriceDetailComponentVerticalize(priceValue: String, rating: Rating) {
         style = 14.BoldStyle
     )
     if (rating.isShown) {
-        verticalSpace(4)
+        4.verticalSpace()
         ReviewItem(rating)
     }
 }
@@ -434,7 +434,7 @@ fun PriceDropView(
 ) {
     if (priceDrop.isShown) {
         // The spacer is inside the isShown check, so a hidden price drop leaves no gap.
-        verticalSpace(10)
+        10.verticalSpace()
         Row(
             modifier = modifier,
             horizontalArrangement = Arrangement.Start,
@@ -445,7 +445,7 @@ fun PriceDropView(
                 TopicTabItem(percentage.value, "PROMO")
             }
             // This 8dp spacer is emitted even when the percentage tag is hidden.
-            horizontalSpace(8)
+            8.horizontalSpace()
             val lineThroughText = priceDrop.lineThroughText
             if (lineThroughText.isShown) {
                 LineThroughText(lineThroughText.value)
@@ -462,7 +462,7 @@ fun PriceDropViewSticky(
     priceDrop: PriceDrop
 ) {
     if (priceDrop.isShown) {
-        verticalSpace(10)
+        10.verticalSpace()
         Row(
             modifier = modifier,
             horizontalArrangement = Arrangement.spacedBy(Dimens.dimen3),
@@ -524,7 +524,7 @@ fun ReviewItem(rating: Rating) {
                     .width(Dimens.dimen16)
                     .align(Alignment.CenterVertically)
             )
-            horizontalSpace(4)
+            4.horizontalSpace()
             Text(
                 text = rating.ratingText.value,
                 modifier = Modifier
@@ -536,7 +536,7 @@ fun ReviewItem(rating: Rating) {
                 lineHeight = Dimens.lineHeight16,
                 style = getTextStyleBasedOnDeviceType(14.BoldStyle, 12.BoldStyle)
             )
-            horizontalSpace(2)
+            2.horizontalSpace()
             if (rating.ratingCount.isShown) {
                 Text(
                     text = "(" + rating.ratingCount.value + ")",
@@ -626,7 +626,7 @@ fun SeeAllComponent(
     }
     // The spacer is emitted after the Column inside the same item, which leaves a 16dp trailing
     // gap at the end of the row.
-    horizontalSpace(16)
+    16.horizontalSpace()
 }
 
 @Composable
@@ -634,7 +634,7 @@ fun TagView(modifier: Modifier, text: String) {
     Box(
         modifier = modifier
             .clip(RoundedCornerShape(Dimens.dimen4))
-            .background(GridItemShowMoreLessColor)
+            .background(gridItemShowMoreLessColor)
     ) {
         Text(
             text = text,

@@ -1,19 +1,15 @@
 package com.cydevo.user_interface.components.upskill_selfpaced
 
-sealed class IValue private constructor(
+sealed class IValue(
     open val value: String,
-    private val shown: Boolean
+    shown: Boolean
 ) : View(shown) {
-
-    override fun isShown(): Boolean {
-        return this.shown
-    }
 
     /**
      * Runs task only while shown; a hidden value skips it silently.
      */
     fun isValid(task: (value: String) -> Unit) {
-        if (this.isShown()) {
+        if (this.isShown) {
             task(value)
         }
     }

@@ -2,18 +2,17 @@ package com.cydevo.user_interface.components.upskill_selfpaced
 
 import androidx.compose.runtime.ComposerKt
 
-import unnamed.dn1
-import unnamed.tf4
-import unnamed.yq3
-import unnamed.zo0
-
+import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 private class SeeAllItemContent(
     private val cardType: CardType,
     private val onButtonClickEvent: (ClickEvent) -> Unit,
     private val dirty: Int,
-    private val height: tf4<dn1>,
-) : Function3<yq3, zo0, Int, Unit> {
-    override fun invoke(item: yq3, composer: zo0, flags: Int) {
+    private val height: MutableState<Dp>,
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(item: LazyItemScope, composer: Composer, flags: Int) {
         // 81 is binary 1010001. The test passes only when bit 4 is set and bits 0 and 6 are clear,
         // as with flags 16.
         if ((flags and 81) == 16 && composer.k()) {
@@ -29,7 +28,7 @@ private class SeeAllItemContent(
             composer.z(1157296644)
             val changed = composer.R(onButtonClickEvent)
             var rememberedValue = composer.A()
-            if (changed || rememberedValue === zo0.a.a()) {
+            if (changed || rememberedValue === Composer.a.a()) {
                 rememberedValue = { clickEvent: ClickEvent ->
                     onButtonClickEvent(clickEvent)
                 }

@@ -9,7 +9,7 @@ internal class VideoIconClickAction(
         // The analytics event is built from the card props at click time, not at construction.
         val videoIconClicked = ClickEvent.VideoIconClicked(
             courseVideoUrl,
-            createMixedPanelEventVideoIconClicked(languageCourseCardProps)
+            languageCourseCardProps.createMixedPanelEventVideoIconClicked()
         )
         onClickEvent.invoke(videoIconClicked)
     }

@@ -1,14 +1,13 @@
 package com.cydevo.user_interface.components.upskill_selfpaced
 
 sealed class View(
-    private val isShown: Boolean
+    open val isShown: Boolean
 ){
-    open fun isShown(): Boolean = isShown
     /**
-     * Runs task only when isShown() is true; subclass overrides decide this.
+     * Runs task only when isShown is true; subclass overrides decide this.
      */
     fun isViewShown(task: () -> Unit) {
-        if (isShown())
+        if (isShown)
             task()
     }
 }

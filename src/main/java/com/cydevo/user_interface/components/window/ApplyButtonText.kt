@@ -7,26 +7,25 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.semantics.SemanticsModifierKt
 
 import com.cydevo.user_interface.R
-import com.cydevo.user_interface.theme.ColorKt
+import com.cydevo.user_interface.theme.Grey5
 import com.cydevo.user_interface.theme.MediumStyle
 
-import unnamed.bl0
+import androidx.compose.ui.graphics.Color
 import unnamed.l37
-import unnamed.lb6
-import unnamed.ra4
-import unnamed.tf4
-import unnamed.zo0
-
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 /**
  * Composable content for the apply button's label, whose color follows the reset flag.
  */
 internal class ApplyButtonText(
-    val modifier: ra4,
-    val isResetFilterNotVisible: tf4<Boolean>,
-) : (lb6, zo0, Int) -> Unit {
+    val modifier: Modifier,
+    val isResetFilterNotVisible: MutableState<Boolean>,
+) : (RowScope, Composer, Int) -> Unit {
     override fun invoke(
-        thisButton: lb6,
-        composer: zo0,
+        thisButton: RowScope,
+        composer: Composer,
         changed: Int,
     ) {
         // Skip recomposition when nothing changed and the composer allows skipping
@@ -43,9 +42,9 @@ internal class ApplyButtonText(
                 text,
                 SemanticsModifierKt.b(modifier, false, ApplyButtonTextSemantics, 1, null),
                 if (getResetFilterNotVisible(isResetFilterNotVisible)) {
-                    ColorKt.getGrey5()
+                    Grey5
                 } else {
-                    bl0.b.j()
+                    Color.White
                 },
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                 15.MediumStyle,

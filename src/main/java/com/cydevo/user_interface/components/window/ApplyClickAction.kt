@@ -1,12 +1,11 @@
 package com.cydevo.user_interface.components.window
 
-import unnamed.tf4
-
+import androidx.compose.runtime.MutableState
 internal class ApplyClickAction(
     val onApplyFilterClick: (price: String, time: Boolean?) -> Unit,
     val onDismiss: () -> Unit,
-    val selectedTime: tf4<String>,
-    val selectedPrice: tf4<String>,
+    val selectedTime: MutableState<String>,
+    val selectedPrice: MutableState<String>,
 ) : () -> Unit {
     override fun invoke() {
         // Only WEEKDAY and WEEKEND become true or false; an empty or unknown selection passes

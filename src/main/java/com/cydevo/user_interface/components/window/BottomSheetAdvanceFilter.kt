@@ -126,7 +126,7 @@ fun BottomSheetAdvanceFilter(
                                     },
                                 tint = CydevoBlack
                             )
-                            horizontalSpace(8)
+                            8.horizontalSpace()
                             Text(
                                 text = stringResource(id = R.string.user_interface_filter),
                                 color = CydevoBlack,
@@ -146,7 +146,7 @@ fun BottomSheetAdvanceFilter(
                             Text(text = "", color = PrimaryBlue)
                         }
                     }
-                    verticalSpace(3)
+                    3.verticalSpace()
                     FilterContent(
                         hardReset,
                         filter,
@@ -293,7 +293,7 @@ fun CheckBoxFilterType(
                             unSelect.invoke(items)
                         }
                     }
-                    horizontalSpace(10)
+                    10.horizontalSpace()
                     Text(
                         text = items.getTitle(),
                         modifier = Modifier.padding(start = Dimens.dimen2),
@@ -302,7 +302,7 @@ fun CheckBoxFilterType(
                         style = 14.MediumStyle,
                     )
                 }
-                verticalSpace(10)
+                10.verticalSpace()
             }
         }
         val isExpand = remember {
@@ -339,7 +339,7 @@ fun CheckBoxFilterType(
                         text = text,
                         style = 12.BoldStyle
                     )
-                    horizontalSpace(5)
+                    5.horizontalSpace()
 
                     Image(
                         painter = painterResource(id = com.cydevo.core_ui.R.drawable.down_arrow_white),
@@ -391,7 +391,7 @@ private fun FilterContent(
         itemsIndexed(filter) { _, filterData ->
             Column(modifier = Modifier.fillMaxWidth()) {
                 if (filterData.isVisible) {
-                    verticalSpace(10)
+                    10.verticalSpace()
                     Row(
                         modifier = Modifier.wrapContentSize(),
                         verticalAlignment = Alignment.CenterVertically
@@ -401,7 +401,7 @@ private fun FilterContent(
                             style = 15.MediumStyle,
                             maxLines = 1
                         )
-                        horizontalSpace(6)
+                        6.horizontalSpace()
                         if (filterData.isLanguage()) {
                             val languageCount =
                                 activeFilter.filter { it.group == filterData.title }.size
@@ -413,10 +413,10 @@ private fun FilterContent(
                                     textSize = 10f
                                 )
                             }
-                            horizontalSpace(10)
+                            10.horizontalSpace()
                         }
                     }
-                    verticalSpace(10)
+                    10.verticalSpace()
                     // A section with no items shows only its header and, if set, its divider.
                     if (filterData.getItems().isNotEmpty()) {
                         Row(modifier = Modifier.fillMaxWidth(1f)) {

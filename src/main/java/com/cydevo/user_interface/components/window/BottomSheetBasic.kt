@@ -39,16 +39,16 @@ import coil.compose.rememberAsyncImagePainter
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.VoucherRedeemStepModel
-import com.cydevo.user_interface.theme.boldStyle
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cydevoSurface
-import com.cydevo.user_interface.theme.cydevoWhite
-import com.cydevo.user_interface.theme.grayColor
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoSurface
+import com.cydevo.user_interface.theme.CydevoWhite
+import com.cydevo.user_interface.theme.GrayColor
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.normalStyle
-import com.cydevo.user_interface.theme.transparentBlack25
+import com.cydevo.user_interface.theme.NormalStyle
+import com.cydevo.user_interface.theme.TransparentBlack25
 import com.cydevo.user_interface.theme.verticalSpace
-import com.cydevo.user_interface.theme.whitish_2
+import com.cydevo.user_interface.theme.Whitish_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.cydevo.syllabus.CydevoTheme
@@ -98,8 +98,8 @@ fun BasicVerticalBottomSheetContent(
         modifier = modifier,
         sheetShape = shape,
         sheetState = state,
-        scrimColor = transparentBlack25,
-        sheetBackgroundColor = cydevoSurface,
+        scrimColor = TransparentBlack25,
+        sheetBackgroundColor = CydevoSurface,
         sheetContent = {
             Column(
                 modifier = Modifier
@@ -133,13 +133,13 @@ fun BasicVerticalBottomSheetContent(
                                 }
                             },
                         painter = painterResource(R.drawable.ic_ui_close_cross),
-                        colorFilter = ColorFilter.tint(color = cydevoBlack),
+                        colorFilter = ColorFilter.tint(color = CydevoBlack),
                         contentDescription = "close_button"
                     )
-                    horizontalSpace(4)
+                    4.horizontalSpace()
                     Text(
                         text = title,
-                        style = 19.boldStyle,
+                        style = 19.BoldStyle,
                         color = PresetColor.title,
                         modifier = Modifier
                             .padding(
@@ -192,7 +192,7 @@ fun BasicVerticalBottomSheetContentV2(
         modifier = modifier,
         sheetShape = shape,
         sheetState = state,
-        scrimColor = transparentBlack25,
+        scrimColor = TransparentBlack25,
         sheetBackgroundColor = colors.surface.sheet.background,
         sheetContent = {
             Column(
@@ -210,12 +210,12 @@ fun BasicVerticalBottomSheetContentV2(
                         .height(Dimens.dimen5)
                         .width(Dimens.dimen38)
                         .background(
-                            color = whitish_2,
+                            color = Whitish_2,
                             shape = RoundedCornerShape(Dimens.dimen9)
                         )
                         .align(Alignment.CenterHorizontally)
                 )
-                verticalSpace(20)
+                20.verticalSpace()
                 Row(
                     modifier = Modifier
                         .padding(horizontal = Dimens.dimen17, vertical = Dimens.dimen7)
@@ -237,13 +237,13 @@ fun BasicVerticalBottomSheetContentV2(
                                 }
                             },
                         painter = painterResource(R.drawable.ic_ui_close_cross),
-                        colorFilter = ColorFilter.tint(color = cydevoBlack),
+                        colorFilter = ColorFilter.tint(color = CydevoBlack),
                         contentDescription = "close_button"
                     )
-                    horizontalSpace(4)
+                    4.horizontalSpace()
                     Text(
                         text = title,
-                        style = 15.boldStyle,
+                        style = 15.BoldStyle,
                         color = CydevoTheme.colors.text.title,
                         modifier = Modifier
                             .padding(
@@ -251,14 +251,14 @@ fun BasicVerticalBottomSheetContentV2(
                             )
                     )
                 }
-                verticalSpace(17)
+                17.verticalSpace()
                 Divider(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(Dimens.dimen2)
-                    , color = grayColor
+                    , color = GrayColor
                 )
-                verticalSpace(1)
+                1.verticalSpace()
                 content()
             }
 
@@ -284,7 +284,7 @@ fun BottomSheetLayout(
     BackHandler(enabled = sheetState.isVisible) {
         coroutineScope.launch { sheetState.hide() }
     }
-    val bgColor = cydevoWhite
+    val bgColor = CydevoWhite
     val shape =
         RoundedCornerShape(Dimens.dimen16, Dimens.dimen16, Dimens.dimen0, Dimens.dimen0)
 
@@ -308,7 +308,7 @@ fun ListOfStep(list: List<VoucherRedeemStepModel>) {
     LazyColumn {
 
         itemsIndexed(list) { index, step ->
-            verticalSpace(15)
+            15.verticalSpace()
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -325,15 +325,15 @@ fun ListOfStep(list: List<VoucherRedeemStepModel>) {
                     contentDescription = "tips_icon",
                     modifier = Modifier.size(Dimens.dimen33)
                 )
-                horizontalSpace(17)
+                17.horizontalSpace()
                 Text(
                     text = step.text,
-                    color = cydevoBlack,
-                    style = 14.normalStyle,
+                    color = CydevoBlack,
+                    style = 14.NormalStyle,
                     lineHeight = 20.sp,
                 )
             }
-            verticalSpace(20)
+            20.verticalSpace()
         }
     }
 }

@@ -37,9 +37,9 @@ import coil.compose.rememberAsyncImagePainter
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.VoucherRedeemStepModel
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cydevoSurface
-import com.cydevo.user_interface.theme.transparentBlack25
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoSurface
+import com.cydevo.user_interface.theme.TransparentBlack25
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.NormalStyle
@@ -109,10 +109,10 @@ fun BasicVerticalBottomSheetContent(
                                 onClose()
                             }
                         },
-                    colorFilter = ColorFilter.tint(cydevoBlack)
+                    colorFilter = ColorFilter.tint(CydevoBlack)
                 )
 
-               horizontalSpace(value = 4)
+               4.horizontalSpace()
 
                 Text(
                     text = title, modifier = Modifier.padding(horizontal = Dimens.dimen3),
@@ -130,7 +130,7 @@ fun BasicVerticalBottomSheetContent(
         topStart = Dimens.dimen20,
         topEnd = Dimens.dimen20,
         bottomEnd = 0.dp, bottomStart = 0.dp
-    ), sheetBackgroundColor = cydevoSurface, scrimColor = transparentBlack25, content = {}
+    ), sheetBackgroundColor = CydevoSurface, scrimColor = TransparentBlack25, content = {}
     )
 
 }
@@ -139,7 +139,7 @@ fun BasicVerticalBottomSheetContent(
 fun ListOfStep(list: List<VoucherRedeemStepModel>) {
     LazyColumn {
         itemsIndexed(list) { _, vouModel ->
-            verticalSpace(value = 15)
+            15.verticalSpace()
 
             Row(
                 modifier = Modifier
@@ -157,16 +157,16 @@ fun ListOfStep(list: List<VoucherRedeemStepModel>) {
                 )
 
 
-                horizontalSpace(value = 17)
+                17.horizontalSpace()
 
 
                 Text(
-                    text = vouModel.text, color = cydevoBlack,
+                    text = vouModel.text, color = CydevoBlack,
                     style = 14.NormalStyle, lineHeight = 20.sp
                 )
 
             }
-            verticalSpace(value = 20)
+            20.verticalSpace()
         }
 
     }

@@ -66,31 +66,31 @@ import com.cydevo.user_interface.components.placement_test.program_details.Image
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.InfoTagData
 import com.cydevo.user_interface.theme.CydevoComposeTheme
-import com.cydevo.user_interface.theme.borderUnSelection
-import com.cydevo.user_interface.theme.cydevoBackgroundClass
-import com.cydevo.user_interface.theme.cydevoBackgroundGrayToBlack
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cydevoSurface
-import com.cydevo.user_interface.theme.cydevoWhite
-import com.cydevo.user_interface.theme.filterUpskillBackgroundSelected
+import com.cydevo.user_interface.theme.BorderUnSelection
+import com.cydevo.user_interface.theme.CydevoBackgroundClass
+import com.cydevo.user_interface.theme.CydevoBackgroundGrayToBlack
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoSurface
+import com.cydevo.user_interface.theme.CydevoWhite
+import com.cydevo.user_interface.theme.FilterUpskillBackgroundSelected
 import com.cydevo.user_interface.theme.fonts
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.grayF4F2F9
-import com.cydevo.user_interface.theme.greenLightTransparentEAF4D8
-import com.cydevo.user_interface.theme.mischkaGray
-import com.cydevo.user_interface.theme.orangeLight
-import com.cydevo.user_interface.theme.pacificBlue
-import com.cydevo.user_interface.theme.primaryGreen
-import com.cydevo.user_interface.theme.primaryGreen1
-import com.cydevo.user_interface.theme.redeemSuccessBgLight
-import com.cydevo.user_interface.theme.santasGreyLight
-import com.cydevo.user_interface.theme.secondaryLightOrangeV2
-import com.cydevo.user_interface.theme.sharkBlack
-import com.cydevo.user_interface.theme.sharkBlackLight
-import com.cydevo.user_interface.theme.tagBlueLight
+import com.cydevo.user_interface.theme.GrayF4F2F9
+import com.cydevo.user_interface.theme.GreenLightTransparentEAF4D8
+import com.cydevo.user_interface.theme.MischkaGray
+import com.cydevo.user_interface.theme.OrangeLight
+import com.cydevo.user_interface.theme.PacificBlue
+import com.cydevo.user_interface.theme.PrimaryGreen
+import com.cydevo.user_interface.theme.PrimaryGreen1
+import com.cydevo.user_interface.theme.RedeemSuccessBgLight
+import com.cydevo.user_interface.theme.SantasGreyLight
+import com.cydevo.user_interface.theme.SecondaryLightOrangeV2
+import com.cydevo.user_interface.theme.SharkBlack
+import com.cydevo.user_interface.theme.SharkBlackLight
+import com.cydevo.user_interface.theme.TagBlueLight
 import com.cydevo.user_interface.theme.textColorGray
-import com.cydevo.user_interface.theme.transparentBlack89
+import com.cydevo.user_interface.theme.TransparentBlack89
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.horizontalSpace
 import com.cydevo.user_interface.util.isTablet
@@ -239,8 +239,8 @@ fun BottomSheetBookingConfirmation(
         modifier = modifier
             .padding(top = Dimens.dimen16),
         sheetState = state,
-        sheetBackgroundColor = cydevoWhite,
-        scrimColor = transparentBlack89,
+        sheetBackgroundColor = CydevoWhite,
+        scrimColor = TransparentBlack89,
         content = { content() }
     )
 }
@@ -273,7 +273,7 @@ fun ContentBookingConfirmation(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(cydevoBackgroundClass)
+            .background(CydevoBackgroundClass)
     ) {
         Column {
             Column {
@@ -316,9 +316,9 @@ fun ContentBookingConfirmation(
                             .clickable {
                                 btnClose()
                             },
-                        colorFilter = ColorFilter.tint(santasGreyLight)
+                        colorFilter = ColorFilter.tint(SantasGreyLight)
                     )
-                    horizontalSpace(if (!isTablet()) 4 else 10)
+                    (if (!isTablet()) 4 else 10).horizontalSpace()
                     Text(
                         text = title,
                         modifier = Modifier.padding(horizontal = Dimens.dimen3),
@@ -331,11 +331,11 @@ fun ContentBookingConfirmation(
                                 24.BoldStyle
                             }
                         },
-                        color = cydevoBlack
+                        color = CydevoBlack
                     )
                 }
 
-                verticalSpace(26)
+                26.verticalSpace()
 
                 Column(
                     modifier = Modifier
@@ -351,7 +351,7 @@ fun ContentBookingConfirmation(
                     ) {
                         ImageSpec(link = data.teacherAvatarUri, contentScale = ContentScale.Crop)
                     }
-                    verticalSpace(8)
+                    8.verticalSpace()
                     Text(
                         text = data.teacherName,
                         modifier = Modifier.padding(horizontal = Dimens.dimen16),
@@ -364,9 +364,9 @@ fun ContentBookingConfirmation(
                                 21.BoldStyle
                             }
                         },
-                        color = cydevoBlack
+                        color = CydevoBlack
                     )
-                    verticalSpace(24)
+                    24.verticalSpace()
                     Divider(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -382,7 +382,7 @@ fun ContentBookingConfirmation(
                                     }
                                 }
                             ),
-                        color = cydevoBackgroundGrayToBlack
+                        color = CydevoBackgroundGrayToBlack
                     )
                 }
 
@@ -403,7 +403,7 @@ fun ContentBookingConfirmation(
                             end = Dimens.dimen16
                         )
                 ) {
-                    if (isTablet()) { verticalSpace(35) }
+                    if (isTablet()) { 35.verticalSpace() }
                     Text(
                         text = stringResource(R.string.selected_schedule),
                         style =
@@ -415,14 +415,14 @@ fun ContentBookingConfirmation(
                                 17.BoldStyle
                             }
                         },
-                        color = cydevoBlack
+                        color = CydevoBlack
                     )
-                    verticalSpace(8)
+                    8.verticalSpace()
                     Text(
                         text = buildAnnotatedString {
                             withStyle(
                                 SpanStyle(
-                                    color = cydevoBlack,
+                                    color = CydevoBlack,
                                     fontSize = if (!isTablet()) 14.sp else 16.sp,
                                     fontWeight = FontWeight.Medium,
                                     fontFamily = fonts
@@ -432,7 +432,7 @@ fun ContentBookingConfirmation(
                             }
                             withStyle(
                                 SpanStyle(
-                                    color = cydevoBlack,
+                                    color = CydevoBlack,
                                     fontSize = if (!isTablet()) 14.sp else 16.sp,
                                     fontWeight = FontWeight.Medium,
                                     fontFamily = fonts
@@ -442,7 +442,7 @@ fun ContentBookingConfirmation(
                             }
                             withStyle(
                                 SpanStyle(
-                                    color = filterUpskillBackgroundSelected,
+                                    color = FilterUpskillBackgroundSelected,
                                     fontSize = if (!isTablet()) 14.sp else 16.sp,
                                     fontWeight = FontWeight.Normal,
                                     fontFamily = fonts
@@ -456,12 +456,12 @@ fun ContentBookingConfirmation(
                     )
                     // This shows only when isFinalTest is exactly true, so null counts as false.
                     if (data.isFinalTest == true) {
-                        verticalSpace(19)
+                        19.verticalSpace()
                         InfoTagWithImage(
                             InfoTagData(
                                 text = stringResource(R.string.live_exam_final_test_booking_info),
-                                infoBackgroundColor = greenLightTransparentEAF4D8,
-                                textColor = sharkBlackLight,
+                                infoBackgroundColor = GreenLightTransparentEAF4D8,
+                                textColor = SharkBlackLight,
                                 height = Dimens.dimen45,
                                 lineHeight = Dimens.lineHeight12,
                                 fontSize = 11,
@@ -631,7 +631,7 @@ fun BookingButtonContent(
     Surface(
         modifier = Modifier.wrapContentWidth().wrapContentHeight(),
         shape = RoundedCornerShape(0.dp),
-        color = tagBlueLight,
+        color = TagBlueLight,
         elevation = 18.dp
     ) {
 
@@ -639,7 +639,7 @@ fun BookingButtonContent(
             modifier = modifier
                 .fillMaxWidth()
                 .background(
-                    color = redeemSuccessBgLight
+                    color = RedeemSuccessBgLight
                 )
                 .padding(if(!isTablet()) Dimens.dimen16 else Dimens.dimen25),
             verticalAlignment = Alignment.CenterVertically
@@ -651,7 +651,7 @@ fun BookingButtonContent(
             ) {
                 Text(
                     text = stringResource(R.string.booked_session),
-                    color = cydevoBlack,
+                    color = CydevoBlack,
                     style = if (!isTablet()) 12.NormalStyle else 14.NormalStyle
                 )
 
@@ -663,14 +663,14 @@ fun BookingButtonContent(
                             ),
                         painter = painterResource(id = R.drawable.ic_time_blue),
                         contentDescription = "clock",
-                        tint = filterUpskillBackgroundSelected
+                        tint = FilterUpskillBackgroundSelected
                     )
 
-                    horizontalSpace(4)
+                    4.horizontalSpace()
 
                     Text(
                         text = "$selectedCourseDateStart - $selectedCourseDateEnd",
-                        color = cydevoBlack,
+                        color = CydevoBlack,
                         style = if (!isTablet()) 14.BoldStyle else 16.BoldStyle
                     )
                 }
@@ -680,7 +680,7 @@ fun BookingButtonContent(
                     // The credit value is passed into the string resource as its format argument.
                     Text(
                         text = stringResource(R.string.credit_used, credit),
-                        color = filterUpskillBackgroundSelected,
+                        color = FilterUpskillBackgroundSelected,
                         style = (if(!isTablet()) 11 else 13).NormalStyle
                     )
                 }
@@ -719,7 +719,7 @@ fun PackageActiveInformation(information: String, packageName: String) {
             .padding(horizontal = Dimens.dimen8, vertical = if(!isTablet())Dimens.dimen8 else Dimens.dimen6)
         ,
         shape = RoundedCornerShape(8.dp),
-        color = secondaryLightOrangeV2,
+        color = SecondaryLightOrangeV2,
         elevation = 0.dp
     ) {
 
@@ -734,9 +734,9 @@ fun PackageActiveInformation(information: String, packageName: String) {
                     .size(if(!isTablet())Dimens.dimen20 else Dimens.dimen25)
                     .align(Alignment.Top),
                 painter = painterResource(id = R.drawable.ic_package_star),
-                contentDescription = "Icon Star", tint = orangeLight)
+                contentDescription = "Icon Star", tint = OrangeLight)
 
-            horizontalSpace(10)
+            10.horizontalSpace()
 
             Column(
                 verticalArrangement = Arrangement.Top,
@@ -745,14 +745,14 @@ fun PackageActiveInformation(information: String, packageName: String) {
                 Text(
                     text = packageName,
                     style = if(!isTablet())12.BoldStyle else 14.BoldStyle,
-                    color = sharkBlack,
+                    color = SharkBlack,
                     textAlign = TextAlign.Start
                 )
                 // Package information is cut to two lines so the card keeps a bounded height.
                 Text(
                     text = information,
                     style = if(!isTablet())12.NormalStyle else 14.NormalStyle,
-                    color = sharkBlack,
+                    color = SharkBlack,
                     textAlign = TextAlign.Start,
                     maxLines = 2
                 )
@@ -776,7 +776,7 @@ fun BookingInformation(
             .fillMaxWidth()
             .padding(Dimens.dimen8),
         shape = RoundedCornerShape(4.dp),
-        color = secondaryLightOrangeV2,
+        color = SecondaryLightOrangeV2,
         elevation = 0.dp
     ) {
 
@@ -799,18 +799,18 @@ fun BookingInformation(
                         .align(Alignment.CenterVertically),
                     painter = painterResource(R.drawable.ic_package_star),
                     contentDescription = "Icon Star",
-                    tint = orangeLight
+                    tint = OrangeLight
                 )
-                horizontalSpace(12)
+                12.horizontalSpace()
                 Text(
                     text = information,
                     style = 12.BoldStyle,
-                    color = orangeLight,
+                    color = OrangeLight,
                     textAlign = TextAlign.Start
                 )
             }
 
-            verticalSpace(14)
+            14.verticalSpace()
 
             Row(
                 modifier = Modifier.fillMaxWidth()
@@ -821,14 +821,14 @@ fun BookingInformation(
                 Text(
                     modifier = Modifier.weight(0.6f),
                     text = stringResource(R.string.package_titile_cc),
-                    color = cydevoBlack,
+                    color = CydevoBlack,
                     style = 12.NormalStyle,
                     textAlign = TextAlign.Start
                 )
                 Text(
                     modifier = Modifier.weight(1.4f),
                     text = packageName,
-                    color = cydevoBlack,
+                    color = CydevoBlack,
                     style = 12.BoldStyle,
                     textAlign = TextAlign.Start
                 )
@@ -840,14 +840,14 @@ fun BookingInformation(
                 Text(
                     modifier = Modifier.weight(0.6f),
                     text = stringResource(R.string.expiredon),
-                    color = cydevoBlack,
+                    color = CydevoBlack,
                     style = 12.NormalStyle,
                     textAlign = TextAlign.Start
                 )
                 Text(
                     modifier = Modifier.weight(1.4f),
                     text = expiredDate,
-                    color = cydevoBlack,
+                    color = CydevoBlack,
                     style = 12.BoldStyle,
                     textAlign = TextAlign.Start
                 )
@@ -869,17 +869,17 @@ fun ItemScheduleContent(
     // The intro text appears only when there are slots to pick. The grid is still composed when
     // the list is empty and then shows no items.
     if(list.isNotEmpty()){
-        if(!isTablet()) verticalSpace(8) else verticalSpace(16)
+        if(!isTablet()) 8.verticalSpace() else 16.verticalSpace()
         Text(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = Dimens.dimen8),
             text = stringResource(R.string.book_confirmation_info),
             style = if(!isTablet()) 14.NormalStyle else 16.NormalStyle,
-            color = cydevoBlack
+            color = CydevoBlack
         )
     }
-    if(isTablet()) verticalSpace(8)
+    if(isTablet()) 8.verticalSpace()
     // This is a fixed two-column grid, so slots are laid out in pairs whatever the screen width.
     LazyVerticalGrid(
         columns = GridCells.Fixed(2),
@@ -919,25 +919,25 @@ fun ItemSchedule(
     // below.
     val backgroundColor =
         when (selectedId) {
-            content.courseId -> primaryGreen1
+            content.courseId -> PrimaryGreen1
             // no schedule selected yet
-            0L -> cydevoSurface
+            0L -> CydevoSurface
             // another schedule is selected
-            else -> grayF4F2F9
+            else -> GrayF4F2F9
         }
     val strokeColor =
         when (selectedId) {
-            content.courseId -> primaryGreen
+            content.courseId -> PrimaryGreen
             // no schedule selected yet
-            0L -> borderUnSelection
+            0L -> BorderUnSelection
             // another schedule is selected
-            else -> mischkaGray
+            else -> MischkaGray
         }
     val titleColor =
         when (selectedId) {
-            content.courseId -> primaryGreen
+            content.courseId -> PrimaryGreen
             // no schedule selected yet
-            0L -> cydevoBlack
+            0L -> CydevoBlack
             // another schedule is selected
             else -> textColorGray
         }
@@ -972,12 +972,12 @@ fun ItemSchedule(
                     onClick.invoke(content)
                 },
                 colors = RadioButtonDefaults.colors(
-                    selectedColor = primaryGreen,
-                    unselectedColor = mischkaGray
+                    selectedColor = PrimaryGreen,
+                    unselectedColor = MischkaGray
                 )
             )
 
-            horizontalSpace(8)
+            8.horizontalSpace()
 
             Text(
                 modifier = Modifier
@@ -1008,7 +1008,7 @@ fun LoadingView() {
     ) {
 
         CircularProgressIndicator(
-            color = pacificBlue
+            color = PacificBlue
         )
     }
 }

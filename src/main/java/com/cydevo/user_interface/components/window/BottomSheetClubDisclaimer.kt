@@ -126,10 +126,10 @@ fun ContentClubDisclaimer(
                 style = 14.BoldStyle,
                 color = CydevoBlack
             )
-            verticalSpace(size = 24)
+            24.verticalSpace()
             DisclaimerSection(modifier)
             // A fixed 150 gap keeps the button well below the disclaimer list at any text length.
-            verticalSpace(size = 150)
+            150.verticalSpace()
             Box(
                 contentAlignment = Alignment.BottomCenter,
             ) {
@@ -167,14 +167,14 @@ fun DisclaimerSection(modifier: Modifier) {
                 modifier = Modifier
                     .size(Dimens.dimen16)
             )
-            horizontalSpace(size = 18)
+            18.horizontalSpace()
             Text(
                 text = stringResource(id = com.cydevo.core_ui.R.string.cydevo_chat_disclaimer_one_new),
                 style = 14.NormalStyle,
                 color = CydevoBlack
             )
         }
-        verticalSpace(size = 8)
+        8.verticalSpace()
         Row(
             modifier = Modifier
                 .fillMaxWidth(),
@@ -186,14 +186,14 @@ fun DisclaimerSection(modifier: Modifier) {
                 modifier = Modifier
                     .size(Dimens.dimen16)
             )
-            horizontalSpace(size = 18)
+            18.horizontalSpace()
             Text(
                 text = stringResource(id = com.cydevo.core_ui.R.string.cydevo_chat_disclaimer_two_new),
                 style = 14.NormalStyle,
                 color = CydevoBlack
             )
         }
-        verticalSpace(size = 8)
+        8.verticalSpace()
         Row(
             modifier = Modifier
                 .fillMaxWidth(),
@@ -205,14 +205,14 @@ fun DisclaimerSection(modifier: Modifier) {
                 modifier = Modifier
                     .size(Dimens.dimen16)
             )
-            horizontalSpace(size = 18)
+            18.horizontalSpace()
             Text(
                 text = stringResource(id = com.cydevo.core_ui.R.string.cydevo_chat_disclaimer_three_new),
                 style = 14.NormalStyle,
                 color = CydevoBlack
             )
         }
-        verticalSpace(size = 8)
+        8.verticalSpace()
         Row(
             modifier = Modifier
                 .fillMaxWidth(),
@@ -224,14 +224,14 @@ fun DisclaimerSection(modifier: Modifier) {
                 modifier = Modifier
                     .size(Dimens.dimen16)
             )
-            horizontalSpace(size = 18)
+            18.horizontalSpace()
             Text(
                 text = stringResource(id = com.cydevo.core_ui.R.string.cydevo_chat_disclaimer_four_new),
                 style = 14.NormalStyle,
                 color = CydevoBlack
             )
         }
-        verticalSpace(size = 8)
+        8.verticalSpace()
         Row(
             modifier = Modifier
                 .fillMaxWidth(),
@@ -243,7 +243,7 @@ fun DisclaimerSection(modifier: Modifier) {
                 modifier = Modifier
                     .size(Dimens.dimen16)
             )
-            horizontalSpace(size = 18)
+            18.horizontalSpace()
             Text(
                 text = stringResource(id = com.cydevo.core_ui.R.string.cydevo_chat_disclaimer_five_new),
                 style = 14.NormalStyle,

@@ -47,17 +47,17 @@ import com.cydevo.user_interface.components.placement_test.program_details.Image
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoComposeTheme
 import com.cydevo.user_interface.theme.borderColor
-import com.cydevo.user_interface.theme.cydevoBackgroundClass
-import com.cydevo.user_interface.theme.cydevoBackgroundGrayToBlack
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cydevoGreyText
+import com.cydevo.user_interface.theme.CydevoBackgroundClass
+import com.cydevo.user_interface.theme.CydevoBackgroundGrayToBlack
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoGreyText
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.pacificBlue
-import com.cydevo.user_interface.theme.pillsTextGrey
-import com.cydevo.user_interface.theme.primaryGreen
-import com.cydevo.user_interface.theme.shapes
+import com.cydevo.user_interface.theme.PacificBlue
+import com.cydevo.user_interface.theme.PillsTextGrey
+import com.cydevo.user_interface.theme.PrimaryGreen
+import com.cydevo.user_interface.theme.Shapes
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
 import com.cydevo.user_interface.util.horizontalSpace
@@ -285,7 +285,7 @@ fun ContentClubNoLive(
 
     Column(
         modifier = Modifier
-            .background(cydevoBackgroundClass),
+            .background(CydevoBackgroundClass),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -315,7 +315,7 @@ fun ContentClubNoLive(
                         modifier = Modifier.fillMaxWidth(),
                         text = data.subtitle.orEmpty(),
                         style = 15.MediumStyle,
-                        color = cydevoBlack,
+                        color = CydevoBlack,
                         textAlign = TextAlign.Start
                     )
                 }
@@ -370,7 +370,7 @@ fun ContentClubLive(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(cydevoBackgroundClass),
+            .background(CydevoBackgroundClass),
 
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -448,7 +448,7 @@ fun TopBarSection(
                 .width(Dimens.dimen50)
                 .semantics { },
             enabled = true,
-            shape = shapes.small,
+            shape = Shapes.small,
             border = BorderStroke(Dimens.dimen0, Color.Transparent),
             colors = ButtonDefaults.buttonColors(
                 backgroundColor = Color.Transparent,
@@ -458,7 +458,7 @@ fun TopBarSection(
             Icon(
                 imageVector = Icons.Filled.Close,
                 contentDescription = null,
-                tint = cydevoBlack
+                tint = CydevoBlack
             )
         }
 
@@ -468,7 +468,7 @@ fun TopBarSection(
             modifier = Modifier.padding(horizontal = Dimens.dimen3),
             text = title,
             style = 19.BoldStyle,
-            color = cydevoBlack
+            color = CydevoBlack
         )
     }
 }
@@ -492,7 +492,7 @@ fun FooterSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(Dimens.dimen1),
-            color = cydevoBackgroundGrayToBlack,
+            color = CydevoBackgroundGrayToBlack,
         )
         Column(
             modifier = Modifier.padding(Dimens.dimen16),
@@ -503,7 +503,7 @@ fun FooterSection(
                 modifier = Modifier,
                 text = secondaryCtaTitle,
                 style = 15.MediumStyle,
-                color = cydevoBlack,
+                color = CydevoBlack,
                 textAlign = TextAlign.Start
             )
             // The button height is 48 on phones and 52 on tablets.
@@ -511,10 +511,10 @@ fun FooterSection(
 
             // Live: outlined look; otherwise a filled green button
             LongOutlinedButton(
-                if (isLive) Color.Transparent else primaryGreen,
-                primaryGreen,
+                if (isLive) Color.Transparent else PrimaryGreen,
+                PrimaryGreen,
                 secondaryButtonTitle,
-                if (isLive) primaryGreen else Color.White,
+                if (isLive) PrimaryGreen else Color.White,
                 if (!isTablet()) Dimens.dimen48 else Dimens.dimen52,
                 Dimens.dimen48,
                 textStyle = 15.MediumStyle,
@@ -548,7 +548,7 @@ fun ContentNoLiveSection(
                 dataClass?.topic.orEmpty(),
                 modifier = Modifier,
                 style = 15.MediumStyle,
-                color = cydevoBlack,
+                color = CydevoBlack,
                 textAlign = TextAlign.Start
             )
 
@@ -556,7 +556,7 @@ fun ContentNoLiveSection(
             ComposeRichText(
                 text = dataClass?.description.orEmpty(),
                 modifier = Modifier.padding(vertical = Dimens.dimen8),
-                textColor = cydevoGreyText,
+                textColor = CydevoGreyText,
                 isHtml = true
             )
 
@@ -566,7 +566,7 @@ fun ContentNoLiveSection(
                 modifier = Modifier.fillMaxWidth(),
                 text = dataClass?.timeAndTeacherInfo.orEmpty(),
                 style = 12.NormalStyle,
-                color = pacificBlue,
+                color = PacificBlue,
                 textAlign = TextAlign.Start
             )
 
@@ -603,7 +603,7 @@ fun ContentSection(
             modifier = Modifier.fillMaxWidth(),
             text = dataSubtitle,
             style = 15.MediumStyle,
-            color = cydevoBlack,
+            color = CydevoBlack,
             textAlign = TextAlign.Start
         )
 
@@ -648,7 +648,7 @@ fun ContentSection(
                             dataClass.topic.orEmpty(),
                             modifier = Modifier.weight(1f),
                             style = 15.MediumStyle,
-                            color = cydevoBlack,
+                            color = CydevoBlack,
                             textAlign = TextAlign.Start
                         )
 
@@ -673,14 +673,14 @@ fun ContentSection(
                             .padding(horizontal = Dimens.dimen16),
                         text = dataClass.timeAndTeacherInfo.orEmpty(),
                         style = 12.NormalStyle,
-                        color = pacificBlue,
+                        color = PacificBlue,
                         textAlign = TextAlign.Start
                     )
 
                     ComposeRichText(
                         text = dataClass.description.orEmpty(),
                         modifier = Modifier.padding(horizontal = Dimens.dimen16, vertical = Dimens.dimen8),
-                        textColor = cydevoGreyText,
+                        textColor = CydevoGreyText,
                         isHtml = true
                     )
 
@@ -723,7 +723,7 @@ fun ContentSection(
                             dataClass.topic.orEmpty(),
                             modifier = Modifier.weight(1f),
                             style = 15.MediumStyle,
-                            color = cydevoBlack,
+                            color = CydevoBlack,
                             textAlign = TextAlign.Start
                         )
 
@@ -737,14 +737,14 @@ fun ContentSection(
                             .padding(horizontal = Dimens.dimen16),
                         text = dataClass.timeAndTeacherInfo.orEmpty(),
                         style = 12.NormalStyle,
-                        color = pacificBlue,
+                        color = PacificBlue,
                         textAlign = TextAlign.Start
                     )
 
                     ComposeRichText(
                         text = dataClass.description.orEmpty(),
                         modifier = Modifier.padding(horizontal = Dimens.dimen16, vertical = Dimens.dimen8),
-                        textColor = cydevoGreyText,
+                        textColor = CydevoGreyText,
                         isHtml = true
                     )
 
@@ -803,7 +803,7 @@ fun HeaderSection(
             modifier = Modifier.fillMaxWidth(),
             text = dataSubtitle,
             style = 15.MediumStyle,
-            color = cydevoBlack,
+            color = CydevoBlack,
             textAlign = TextAlign.Start
         )
 
@@ -811,7 +811,7 @@ fun HeaderSection(
             modifier = Modifier.fillMaxWidth(),
             text = dataSecondarySubtitle,
             style = 15.NormalStyle,
-            color = cydevoBlack,
+            color = CydevoBlack,
             textAlign = TextAlign.Start
         )
 
@@ -829,7 +829,7 @@ fun HeaderSection(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(Dimens.dimen1),
-                color = cydevoBackgroundGrayToBlack,
+                color = CydevoBackgroundGrayToBlack,
             )
         }
     }
@@ -852,7 +852,7 @@ fun LanguageOfInstructions(
             stringResource(id = R.string.text_language_of_instruction),
             modifier = Modifier.fillMaxWidth(),
             style = 12.NormalStyle,
-            color = pillsTextGrey,
+            color = PillsTextGrey,
             textAlign = TextAlign.Start
         )
 
@@ -862,7 +862,7 @@ fun LanguageOfInstructions(
             modifier = Modifier.fillMaxWidth(),
             text = textInstructions,
             style = 12.BoldStyle,
-            color = pillsTextGrey,
+            color = PillsTextGrey,
             textAlign = TextAlign.Start
         )
     }

@@ -73,7 +73,7 @@ import com.cydevo.user_interface.theme.PrimaryGrey3
 import com.cydevo.user_interface.theme.PrimaryGrey5Light
 import com.cydevo.user_interface.theme.SharkBlack
 import com.cydevo.user_interface.theme.TextColor
-import com.cydevo.user_interface.theme.TextFieldBoardColor
+import com.cydevo.user_interface.theme.textFieldBoardColor
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.NormalStyle
@@ -148,7 +148,7 @@ fun BottomSheet(
                     },
                 colorFilter = ColorFilter.tint(NeutralDavysGrey)
             )
-            horizontalSpace(getVerticalSpaceBasedOnDeviceType(16, 12))
+            getVerticalSpaceBasedOnDeviceType(16, 12).horizontalSpace()
             Text(
                 text = stringResource(id = R.string.help_desk),
                 color = PrimaryGrey5Light,
@@ -200,7 +200,7 @@ fun BottomSheet(
                         lineHeight = 20.sp,
                         style = 14.MediumStyle
                     )
-                    verticalSpace(getVerticalSpaceBasedOnDeviceType(6, 4))
+                    getVerticalSpaceBasedOnDeviceType(6, 4).verticalSpace()
                     Text(
                         text = stringResource(id = R.string.send_message_to_study_advisor),
                         color = PrimaryGrey5Light,
@@ -219,9 +219,9 @@ fun BottomSheet(
             )
         }
 
-        verticalSpace(getVerticalSpaceBasedOnDeviceType(24, 16))
+        getVerticalSpaceBasedOnDeviceType(24, 16).verticalSpace()
         Divider()
-        verticalSpace(getVerticalSpaceBasedOnDeviceType(35, 32))
+        getVerticalSpaceBasedOnDeviceType(35, 32).verticalSpace()
     }
 }
 
@@ -262,7 +262,7 @@ fun PackageDetailBottomSheetUI(
                     },
                 colorFilter = ColorFilter.tint(NeutralDavysGrey)
             )
-            horizontalSpace(getVerticalSpaceBasedOnDeviceType(16, 12))
+            getVerticalSpaceBasedOnDeviceType(16, 12).horizontalSpace()
             Text(
                 text = packageCourse.packageName,
                 color = PrimaryGrey5Light,
@@ -277,7 +277,7 @@ fun PackageDetailBottomSheetUI(
             packageCourse.feature
         )
 
-        verticalSpace(getVerticalSpaceBasedOnDeviceType(24, 16))
+        getVerticalSpaceBasedOnDeviceType(24, 16).verticalSpace()
     }
 }
 
@@ -333,7 +333,7 @@ fun PackageCodeRedeemBottomSheetUI(
                     },
                 colorFilter = ColorFilter.tint(NeutralDavysGrey)
             )
-            horizontalSpace(getVerticalSpaceBasedOnDeviceType(16, 12))
+            getVerticalSpaceBasedOnDeviceType(16, 12).horizontalSpace()
             Text(
                 text = stringResource(id = R.string.enter_your_package_code),
                 color = PrimaryGrey5Light,
@@ -353,7 +353,7 @@ fun PackageCodeRedeemBottomSheetUI(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(48.dp)
-                .border(Dimens.dimen1, TextFieldBoardColor, RoundedCornerShape(Dimens.dimen4)),
+                .border(Dimens.dimen1, textFieldBoardColor, RoundedCornerShape(Dimens.dimen4)),
             textStyle = 14.NormalStyle,
             placeholder = {},
             keyboardOptions = KeyboardOptions(
@@ -390,7 +390,7 @@ fun PackageCodeRedeemBottomSheetUI(
             )
         }
 
-        verticalSpace(getVerticalSpaceBasedOnDeviceType(21, 18))
+        getVerticalSpaceBasedOnDeviceType(21, 18).verticalSpace()
 
         // While loading, the spinner takes the button's place, so Apply cannot be pressed again
         // until isLoading goes false.
@@ -400,8 +400,8 @@ fun PackageCodeRedeemBottomSheetUI(
                 contentAlignment = Alignment.Center
             ) {
                 CydevoProgressIndicator(
-                    isVisible = true,
-                    modifier = Modifier.size(30.dp),
+                    show = true,
+                    modf = Modifier.size(30.dp),
                     color = PacificBlue
                 )
             }
@@ -428,7 +428,7 @@ fun PackageCodeRedeemBottomSheetUI(
             )
         }
 
-        verticalSpace(32)
+        32.verticalSpace()
     }
 }
 
@@ -475,7 +475,7 @@ fun LearningDurationFilterBottomSheet(
                     .clickable(onClick = onCloseIconClick),
                 colorFilter = ColorFilter.tint(NeutralDavysGrey)
             )
-            horizontalSpace(getVerticalSpaceBasedOnDeviceType(16, 12))
+            getVerticalSpaceBasedOnDeviceType(16, 12).horizontalSpace()
             Text(
                 text = stringResource(id = R.string.choose_learning_duration),
                 color = PrimaryGrey5Light,

@@ -55,8 +55,8 @@ import com.cydevo.user_interface.theme.DarkRed
 import com.cydevo.user_interface.theme.ErrorRed
 import com.cydevo.user_interface.theme.ErrorRedColor
 import com.cydevo.user_interface.theme.GrayColor
-import com.cydevo.user_interface.theme.GridItemShowMoreLessColor
-import com.cydevo.user_interface.theme.LightGreen
+import com.cydevo.user_interface.theme.gridItemShowMoreLessColor
+import com.cydevo.user_interface.theme.lightGreen
 import com.cydevo.user_interface.theme.MishkaGreyLight
 import com.cydevo.user_interface.theme.NeutralDavysGrey
 import com.cydevo.user_interface.theme.PillsTextGrey
@@ -162,7 +162,7 @@ fun ContentSyncEmailForm(
                 modifier = Modifier.size(width = widthImage, height = heightImage)
             )
 
-            verticalSpace(24)
+            24.verticalSpace()
 
             Text(
                 text = stringResource(id = R.string.title_sync_google_calendar),
@@ -172,7 +172,7 @@ fun ContentSyncEmailForm(
                 modifier = Modifier.padding(horizontal = Dimens.dimen24)
             )
 
-            verticalSpace(4)
+            4.verticalSpace()
 
             // Receives only the starting address. Every edit flows back through onChange into
             // email above.
@@ -181,7 +181,7 @@ fun ContentSyncEmailForm(
                 onChange = { email.value = it }
             )
 
-            verticalSpace(18)
+            18.verticalSpace()
 
             // A zero corner radius with elevation 18 casts a shadow that separates the button bar
             // from the content above.
@@ -206,7 +206,7 @@ fun ContentSyncEmailForm(
                         onClick = { onButtonSkip() }
                     )
 
-                    horizontalSpace(8)
+                    8.horizontalSpace()
 
                     // Reads email.value at click time, not at composition. The button is enabled
                     // only when validity is exactly true, so a null or false result keeps it
@@ -311,7 +311,7 @@ fun ContentConfirmation(
                 }
             )
 
-            verticalSpace(26)
+            26.verticalSpace()
 
             // Tablets get the larger style and line height (20 and 24, against 16 and 20).
             Text(
@@ -321,7 +321,7 @@ fun ContentConfirmation(
                 lineHeight = if(!isTablet()) Dimens.lineHeight20 else Dimens.lineHeight24,
             )
 
-            verticalSpace(24)
+            24.verticalSpace()
 
             // step 1
             Row (
@@ -341,9 +341,9 @@ fun ContentConfirmation(
                 // The icon-to-text gap is 16 on tablets and 8 otherwise. The three step rows use
                 // the same rule and should change together.
                 if (isTablet()){
-                    horizontalSpace(16)
+                    16.horizontalSpace()
                 }else{
-                    horizontalSpace(8)
+                    8.horizontalSpace()
                 }
 
                 Text(
@@ -371,9 +371,9 @@ fun ContentConfirmation(
                 )
 
                 if (isTablet()){
-                    horizontalSpace(16)
+                    16.horizontalSpace()
                 }else{
-                    horizontalSpace(8)
+                    8.horizontalSpace()
                 }
 
                 Text(
@@ -400,9 +400,9 @@ fun ContentConfirmation(
                 )
 
                 if (isTablet()){
-                    horizontalSpace(16)
+                    16.horizontalSpace()
                 }else{
-                    horizontalSpace(8)
+                    8.horizontalSpace()
                 }
 
                 Text(
@@ -414,7 +414,7 @@ fun ContentConfirmation(
                 )
             }
 
-            verticalSpace(18)
+            18.verticalSpace()
 
             Surface(
                 shape = RoundedCornerShape(0.dp),
@@ -489,7 +489,7 @@ fun EmailSection(
             textAlign = TextAlign.Start
         )
 
-        verticalSpace(8)
+        8.verticalSpace()
 
         // The red border needs both non-empty text and a failed check, so an empty field is never
         // shown as an error.
@@ -499,7 +499,7 @@ fun EmailSection(
                 .fillMaxWidth(),
             colors = TextFieldDefaults.outlinedTextFieldColors(
                 textColor = TextColor,
-                cursorColor = GridItemShowMoreLessColor,
+                cursorColor = gridItemShowMoreLessColor,
                 backgroundColor = Color.Transparent,
                 unfocusedBorderColor = MishkaGreyLight,
                 focusedBorderColor = GrayColor,
@@ -527,7 +527,7 @@ fun EmailSection(
                         painter = painter,
                         contentDescription = "email_validation_icon",
                         modifier = Modifier.size(Dimens.dimen24),
-                        tint = if(emailValid) LightGreen else ErrorRed
+                        tint = if(emailValid) lightGreen else ErrorRed
                     )
                 }
             }
@@ -537,16 +537,16 @@ fun EmailSection(
         // another below it. Without it there is a single 16 gap, so the note below moves down by
         // the message height plus 4.
         if(email.length > 0 && !emailValid){
-            verticalSpace(10)
+            10.verticalSpace()
             Text(
                 text = stringResource(id = R.string.incorrect_format_email),
                 style = 12.NormalStyle,
                 color = DarkRed,
                 textAlign = TextAlign.Start
             )
-            verticalSpace(10)
+            10.verticalSpace()
         }else{
-            verticalSpace(16)
+            16.verticalSpace()
         }
 
         // Four pieces alternating bold and normal. The joining spaces come only from the second

@@ -42,16 +42,16 @@ import com.cydevo.user_interface.components.ComposeRichText
 import com.cydevo.user_interface.components.button.ButtonSecondary
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.borderColor
-import com.cydevo.user_interface.theme.cydevoWhite
+import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.MediumStyle
-import com.cydevo.user_interface.theme.grey4
+import com.cydevo.user_interface.theme.Grey4
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.neutralDavysGrey
-import com.cydevo.user_interface.theme.primaryGrey5Light
-import com.cydevo.user_interface.theme.primaryYellowGreen900
-import com.cydevo.user_interface.theme.santasGreyLight
-import com.cydevo.user_interface.theme.surfaceSurfaceYellowGreen
+import com.cydevo.user_interface.theme.NeutralDavysGrey
+import com.cydevo.user_interface.theme.PrimaryGrey5Light
+import com.cydevo.user_interface.theme.PrimaryYellowGreen900
+import com.cydevo.user_interface.theme.SantasGreyLight
+import com.cydevo.user_interface.theme.SurfaceSurfaceYellowGreen
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getVerticalSpaceBasedOnDeviceType
 import com.cydevo.user_interface.util.isTablet
@@ -76,7 +76,7 @@ fun BottomSheetVoucherDetail(
             modifier = Modifier
                 .width(35.dp)
                 .height(5.dp)
-                .background(color = grey4, shape = RoundedCornerShape(32.dp))
+                .background(color = Grey4, shape = RoundedCornerShape(32.dp))
                 .align(Alignment.CenterHorizontally)
         )
 
@@ -95,18 +95,18 @@ fun BottomSheetVoucherDetail(
                     .clickable {
                         onCloseIconClick()
                     },
-                colorFilter = ColorFilter.tint(neutralDavysGrey),
+                colorFilter = ColorFilter.tint(NeutralDavysGrey),
             )
-            horizontalSpace(getVerticalSpaceBasedOnDeviceType(16, 12))
+            getVerticalSpaceBasedOnDeviceType(16, 12).horizontalSpace()
 
             Text(
                 text = stringResource(R.string.available_vouchers),
-                color = primaryGrey5Light,
-                style = 16.().BoldStyle
+                color = PrimaryGrey5Light,
+                style = 16.BoldStyle
             )
         }
 
-        verticalSpace(getVerticalSpaceBasedOnDeviceType(30, 4))
+        getVerticalSpaceBasedOnDeviceType(30, 4).verticalSpace()
         /*Voucher Detail LazyColumn*/
         LazyColumn(
             verticalArrangement = Arrangement.spacedBy((-12).dp)
@@ -127,7 +127,7 @@ fun BottomSheetVoucherDetail(
             }
 
         }
-        verticalSpace(getVerticalSpaceBasedOnDeviceType(30, 8))
+        getVerticalSpaceBasedOnDeviceType(30, 8).verticalSpace()
         /*LazyColumn End*/
 
         /*See more Button*/
@@ -137,15 +137,15 @@ fun BottomSheetVoucherDetail(
             onButtonClick = {
                 onSeeMoreVouchers()
             },
-            typography = 12.().MediumStyle,
-            titleColor = santasGreyLight,
+            typography = 12.MediumStyle,
+            titleColor = SantasGreyLight,
             borderColor = Color.Black,
             paddingVertical = Dimens.dimen32,
             buttonStroke = true,
             lineHeight = Dimens.lineHeight12
 
         )
-        verticalSpace(getVerticalSpaceBasedOnDeviceType(30, 32))
+        getVerticalSpaceBasedOnDeviceType(30, 32).verticalSpace()
         /*See more Button End*/
     }
 }
@@ -200,7 +200,7 @@ internal fun VoucherDetailDescription(
                             ),
                         text = voucherName,
                         color = Color.Black,
-                        style = 14.().MediumStyle,
+                        style = 14.MediumStyle,
                         textAlign = TextAlign.Start,
                         lineHeight = Dimens.lineHeight20
                     )
@@ -218,11 +218,11 @@ internal fun VoucherDetailDescription(
                         false,
                         false,
                         5,
-                        neutralDavysGrey.toArgb(),
+                        NeutralDavysGrey.toArgb(),
                     )
                 }
             }
-            verticalSpace(8)
+            8.verticalSpace()
         }
     }
 }
@@ -236,7 +236,7 @@ internal fun VoucherDetailInformation() {
         modifier = Modifier
             .fillMaxWidth()
             .background(
-                color = surfaceSurfaceYellowGreen,
+                color = SurfaceSurfaceYellowGreen,
                 shape = RoundedCornerShape(
                     topStart = Dimens.dimen12,
                     topEnd = Dimens.dimen12
@@ -255,12 +255,12 @@ internal fun VoucherDetailInformation() {
                         // voucher name.
                         contentDescription = "text_voucher_info"
                     },
-                style = 12.().MediumStyle,
-                color = primaryYellowGreen900,
+                style = 12.MediumStyle,
+                color = PrimaryYellowGreen900,
                 textAlign = TextAlign.Start,
                 lineHeight = Dimens.lineHeight16
             )
-            verticalSpace(8)
+            8.verticalSpace()
         }
 
     }
@@ -289,7 +289,7 @@ internal fun GeneralBottomSheet(
         sheetContent = sheetContent,
         modifier = Modifier.fillMaxSize(),
         sheetState = sheetState,
-        sheetBackgroundColor = cydevoWhite,
+        sheetBackgroundColor = CydevoWhite,
         sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp, bottomEnd = 0.dp, bottomStart = 0.dp),
         content = {}
     )

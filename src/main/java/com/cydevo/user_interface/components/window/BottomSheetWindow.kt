@@ -188,8 +188,7 @@ private fun GridItems(
                     menu.title,
                     modifier = Modifier.semantics { testTag = "title_${menu.id}" },
                     textAlign = TextAlign.Center,
-                    style = textStyle(
-                        10,
+                    style = 10.textStyle(
                         if (currentSelection?.id == menu.id) FilterUpskillBackgroundSelected else Color.Red,
                         if (currentSelection?.id == menu.id) FontWeight.Black
                         else FontWeight.Medium

@@ -48,12 +48,12 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.components.signin.ItemPickLanguageContent
 import com.cydevo.user_interface.components.signin.ItemPickLanguageHeader
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cydevoWhite
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.transparentBlack89
+import com.cydevo.user_interface.theme.TransparentBlack89
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.isTablet
 import com.eltevel.common.model.newjourney.PickLanguage
@@ -89,8 +89,8 @@ fun BottomSheetSelectionLanguageStudy(
             state.hide()
         }
     }
-    val backgroundColorDialog = transparentBlack89
-    val cydevoColorWhite = cydevoWhite
+    val backgroundColorDialog = TransparentBlack89
+    val cydevoColorWhite = CydevoWhite
     ModalBottomSheetLayout(
         sheetContent = {
             if (isTablet()) {
@@ -114,15 +114,15 @@ fun BottomSheetSelectionLanguageStudy(
                                 Text(
                                     text = title,
                                     modifier = Modifier.padding(horizontal = Dimens.dimen3),
-                                    color = cydevoBlack,
+                                    color = CydevoBlack,
                                     lineHeight = 28.sp,
                                     style = 21.BoldStyle
                                 )
-                                verticalSpace(8)
+                                8.verticalSpace()
                                 Text(
                                     text = subTitle,
                                     modifier = Modifier,
-                                    color = cydevoBlack,
+                                    color = CydevoBlack,
                                     lineHeight = 16.sp,
                                     style = 12.NormalStyle
                                 )
@@ -137,9 +137,9 @@ fun BottomSheetSelectionLanguageStudy(
                                         // so the callback sees the sheet already hidden.
                                         coroutineScope.launch { state.hide(); closed() }
                                     },
-                                colorFilter = ColorFilter.tint(cydevoBlack))
+                                colorFilter = ColorFilter.tint(CydevoBlack))
                         }
-                        verticalSpace(2)
+                        2.verticalSpace()
                         LazyVerticalGrid(
                             // Two columns of equal width
                             columns = object : GridCells {
@@ -188,7 +188,7 @@ fun BottomSheetSelectionLanguageStudy(
                                 }
                             }
                         }
-                        verticalSpace(52)
+                        52.verticalSpace()
                     }
                     // With no items, the progress indicator is drawn inside the same Box on top of
                     // the empty grid.
@@ -221,12 +221,12 @@ fun BottomSheetSelectionLanguageStudy(
                         // the list scrolls. The white background keeps scrolled rows from showing
                         // through behind it.
                         stickyHeader {
-                            Column(modifier = Modifier.background(color = cydevoWhite)) {
+                            Column(modifier = Modifier.background(color = CydevoWhite)) {
                                 Row(
                                     modifier = Modifier
                                         .padding(horizontal = Dimens.dimen7, vertical = Dimens.dimen7)
                                         .fillMaxWidth()
-                                        .background(color = cydevoWhite)
+                                        .background(color = CydevoWhite)
                                         .wrapContentHeight(),
                                     verticalAlignment = Alignment.CenterVertically
                                 ) {
@@ -240,12 +240,12 @@ fun BottomSheetSelectionLanguageStudy(
                                                 // after the sheet has finished hiding.
                                                 coroutineScope.launch { state.hide(); closed() }
                                             },
-                                        colorFilter = ColorFilter.tint(cydevoBlack))
-                                    horizontalSpace(4)
+                                        colorFilter = ColorFilter.tint(CydevoBlack))
+                                    4.horizontalSpace()
                                     Text(
                                         text = title,
                                         modifier = Modifier.padding(horizontal = Dimens.dimen3),
-                                        color = cydevoBlack,
+                                        color = CydevoBlack,
                                         style = 18.BoldStyle
                                     )
                                 }
@@ -254,7 +254,7 @@ fun BottomSheetSelectionLanguageStudy(
                                     modifier = Modifier
                                         .padding(horizontal = Dimens.dimen3)
                                         .padding(start = Dimens.dimen5),
-                                    color = cydevoBlack,
+                                    color = CydevoBlack,
                                     style = 12.NormalStyle
                                 )
                             }
@@ -263,9 +263,9 @@ fun BottomSheetSelectionLanguageStudy(
                             if (item.isHeader()) {
                                 // LazyColumn here has no spacedBy arrangement, so the gaps around
                                 // headers and items come from these explicit spacers.
-                                verticalSpace(24)
+                                24.verticalSpace()
                                 ItemPickLanguageHeader(item)
-                                verticalSpace(5)
+                                5.verticalSpace()
                             } else {
                                 ItemPickLanguageContent(
                                     item,
@@ -279,7 +279,7 @@ fun BottomSheetSelectionLanguageStudy(
                                         saved(categorySelected ?: return@ItemPickLanguageContent)
                                     }
                                 }
-                                verticalSpace(5)
+                                5.verticalSpace()
                             }
                         }
                         item {}

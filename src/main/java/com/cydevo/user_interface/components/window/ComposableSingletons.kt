@@ -17,19 +17,18 @@ import androidx.compose.ui.unit.dp
 
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.getGrey5Light
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.Grey5Light
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.primaryBlue
-import com.cydevo.user_interface.theme.primaryGreen
-import com.cydevo.user_interface.theme.primaryGrey3
-import com.cydevo.user_interface.theme.santasGray
+import com.cydevo.user_interface.theme.PrimaryBlue
+import com.cydevo.user_interface.theme.PrimaryGreen
+import com.cydevo.user_interface.theme.PrimaryGrey3
+import com.cydevo.user_interface.theme.SantasGray
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.isTablet
 
-import unnamed.ys0
-
+import androidx.compose.ui.graphics.Color
 /**
  * Shared composable lambdas used by the bottom sheets and option windows of this package.
  */
@@ -43,7 +42,7 @@ object ComposableSingletons {
       internal val lambda_1: @Composable RowScope.() -> Unit = {
          Text(
             text = stringResource(R.string.text_reset_filter),
-            color = primaryBlue,
+            color = PrimaryBlue,
             style = 16.MediumStyle
          )
       }
@@ -72,7 +71,7 @@ object ComposableSingletons {
             painter = painterResource(R.drawable.ic_ui_close_cross),
             contentDescription = "close_button",
             modifier = Modifier.height(18.dp).width(18.dp),
-            colorFilter = ColorFilter.tint(getGrey5Light())
+            colorFilter = ColorFilter.tint(Grey5Light)
          )
       }
    }
@@ -84,18 +83,18 @@ object ComposableSingletons {
       internal val lambda_2: @Composable () -> Unit = {
          Text(
             text = stringResource(R.string.package_code_placeholder),
-            color = primaryGrey3,
+            color = PrimaryGrey3,
             style = 14.NormalStyle
          )
       }
 
       /**
-       * ys0.b.j() is called each time this lambda composes, not once when the object is created.
+       * Color.White is called each time this lambda composes, not once when the object is created.
        */
       internal val lambda_3: @Composable RowScope.() -> Unit = {
          Text(
             text = stringResource(com.cydevo.core_ui.R.string.apply_code_button_text),
-            color = ys0.b.j(),
+            color = Color.White,
             style = 15.MediumStyle
          )
       }
@@ -108,7 +107,7 @@ object ComposableSingletons {
             painter = painterResource(R.drawable.ic_ui_close_cross),
             contentDescription = "icon_close",
             modifier = Modifier.size(Dimens.dimen24),
-            tint = santasGray
+            tint = SantasGray
          )
       }
 
@@ -121,7 +120,7 @@ object ComposableSingletons {
             painter = painterResource(R.drawable.ic_ui_close_cross),
             contentDescription = "icon_close",
             modifier = Modifier.size(Dimens.dimen24),
-            tint = santasGray
+            tint = SantasGray
          )
       }
 
@@ -132,7 +131,7 @@ object ComposableSingletons {
          Text(
             text = "user@mail.example",
             style = (if (isTablet()) 14 else 13).NormalStyle,
-            color = getGrey5Light(),
+            color = Grey5Light,
             lineHeight = Dimens.lineHeight12
          )
       }
@@ -157,7 +156,7 @@ object ComposableSingletons {
        * space.
        */
       internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
-         verticalSpace(70)
+         70.verticalSpace()
       }
 
       internal val lambda_2: @Composable () -> Unit = { }
@@ -168,14 +167,14 @@ object ComposableSingletons {
       internal val lambda_1: @Composable RowScope.() -> Unit = {
          Text(
             text = stringResource(R.string.Quick_Guide),
-            color = cydevoBlack
+            color = CydevoBlack
          )
       }
 
       internal val lambda_2: @Composable RowScope.() -> Unit = {
          Text(
             text = stringResource(R.string.Close),
-            color = primaryGreen
+            color = PrimaryGreen
          )
       }
 

@@ -11,13 +11,12 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import com.cydevo.user_interface.theme.getCydevoBlack
+import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.MediumStyle
 import com.eltevel.common.model.domainClub.clubclasslive.ClubActivationResp
 import com.eltevel.common.model.domainClub.clubclasslive.ClubClassActivation
 
-import unnamed.ue7
-
+import androidx.compose.ui.text.style.TextAlign
 /**
  * Body of the no-live item: a top-aligned column whose only possible child is one text line.
  */
@@ -64,8 +63,8 @@ internal class ContentClubNoLiveBody(
                         modifier = Modifier
                             .fillMaxWidth(),
                         style = 15.MediumStyle,
-                        color = getCydevoBlack(composer, 0),
-                        textAlign = ue7.g(ue7.b.f())
+                        color = CydevoBlack(composer, 0),
+                        textAlign = TextAlign.g(TextAlign.b.f())
                     )
                 }
                 if (isTraceInProgress()) {

@@ -3,10 +3,9 @@ package com.cydevo.user_interface.components.window
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import com.cydevo.user_interface.constants.Dimens
-import unnamed.te7
-import unnamed.xe7
-import unnamed.ys0
-
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
 /**
  * Stateless, so one shared instance serves every draw call.
  */
@@ -17,12 +16,12 @@ internal object DrawRoundedGradient : (DrawScope) -> Unit {
         // Full-width strip of the given height, gradient running from its bottom edge up to the top
         scope.drawRect(
             brush = Brush.verticalGradient(
-                listOf(ys0.d().p(0.4f), ys0.h()),
+                listOf(Color.DarkGray.p(0.4f), Color.Magenta),
                 startY = radius,
                 endY = 0f
             ),
-            size = xe7.a(
-                te7.k(scope.size),
+            size = Size.a(
+                Size.k(scope.size),
                 radius
             )
         )

@@ -17,15 +17,15 @@ import com.cydevo.user_interface.model.FilterData
 import com.cydevo.user_interface.model.FilterField
 import com.cydevo.user_interface.model.FilterItems
 import com.cydevo.user_interface.model.TypeOfFilter
-import com.cydevo.user_interface.theme.ColorKt
+import com.cydevo.user_interface.theme.CydevoText
+import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.TypeKt
 import kotlin.jvm.internal.Ref
-import unnamed.Alignment
-import unnamed.Applier
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Applier
 import unnamed.Composables
-import unnamed.LazyItemScope
-import unnamed.MutableState
-
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.MutableState
 /**
  * Draws one filter section per lazy-list index. Sections flagged isLanguage appear only under the
  * language conditions below; the others always render.
@@ -110,7 +110,7 @@ class FilterItemContent(
                     val title = data.title ?: ""
                     val boldStyle = 16.BoldStyle
                     TextKt.b(
-                        title, null, ColorKt.getCydevoBlack(composer, 0), 0L, null, null, null, 0L, null, null, 0L,
+                        title, null, CydevoBlack(composer, 0), 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, boldStyle, composer, 0, 0, 65530
                     )
 
@@ -121,7 +121,7 @@ class FilterItemContent(
                         TypeKt.verticalSpace(3, composer, 6)
                         val normalStyle = 13.NormalStyle
                         TextKt.b(
-                            data.notice, null, ColorKt.getCydevoText(composer, 0), 0L, null, null, null, 0L, null,
+                            data.notice, null, CydevoText(composer, 0), 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, normalStyle, composer, 0, 0, 65530
                         )
                     }
@@ -205,7 +205,7 @@ class FilterItemContent(
                 val title = data.title ?: ""
                 val boldStyle = 16.BoldStyle
                 TextKt.b(
-                    title, null, ColorKt.getCydevoBlack(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
+                    title, null, CydevoBlack(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, boldStyle, composer, 0, 0, 65530
                 )
 
@@ -214,7 +214,7 @@ class FilterItemContent(
                     TypeKt.verticalSpace(3, composer, 6)
                     val normalStyle = 13.NormalStyle
                     TextKt.b(
-                        data.notice, null, ColorKt.getCydevoText(composer, 0), 0L, null, null, null, 0L, null, null,
+                        data.notice, null, CydevoText(composer, 0), 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, normalStyle, composer, 0, 0, 65530
                     )
                 }

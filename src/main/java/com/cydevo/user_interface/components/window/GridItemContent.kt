@@ -110,9 +110,8 @@ class GridItemContent(
                     testTag = "title_${menu.id}"
                 },
                 textAlign = TextAlign.Center,
-                style = textStyle(
-                    10,
-                    if (currentSelection?.id == menu.id) FilterUpskillBackgroundSelected else Color.Unspecified,
+                style = 10.textStyle(
+                        if (currentSelection?.id == menu.id) FilterUpskillBackgroundSelected else Color.Unspecified,
                     if (currentSelection?.id == menu.id) FontWeight.Bold else FontWeight.Normal
                 )
             )

@@ -13,8 +13,8 @@ internal class HideSheetFirst(
 ) : () -> Unit {
     override fun invoke() {
         scope.launch {
-            // invoke returns at once; closed runs only after state.M() returns without throwing.
-            state.M()
+            // invoke returns at once; closed runs only after state.hide() returns without throwing.
+            state.hide()
             closed()
         }
     }

@@ -8,6 +8,6 @@ class MenuImageTag(private val menu: MenusModel) : (SemanticsPropertyReceiver) -
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Id 7 gives image_7; the prefix keeps it apart from other tags.
         val image = "image_${menu.id}"
-        jl6.G(semantics, image)
+        semantics.testTag = image
     }
 }

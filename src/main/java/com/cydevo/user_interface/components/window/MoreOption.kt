@@ -37,10 +37,10 @@ import kotlinx.coroutines.flow.collectLatest
 
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cydevoSurface
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoSurface
 import com.cydevo.user_interface.theme.BoldStyle
-import com.cydevo.user_interface.theme.primaryGreen
+import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.theme.verticalSpace
 
 /**
@@ -63,7 +63,7 @@ fun MoreOption(
 
     // The buttons below use the same surface colour, so only their borders set them apart from the
     // sheet.
-    val backgroundColor = cydevoSurface
+    val backgroundColor = CydevoSurface
 
     // The main content slot is empty, so this composable adds only the sheet and its scrim over
     // whatever hosts it.
@@ -93,7 +93,7 @@ fun MoreOption(
                             text = stringResource(R.string.Settings),
                             style = 18.BoldStyle,
                             modifier = Modifier.padding(start = Dimens.dimen16),
-                            color = cydevoBlack,
+                            color = CydevoBlack,
                             letterSpacing = 0.8.sp,
                             textAlign = TextAlign.Start
                         )
@@ -113,11 +113,11 @@ fun MoreOption(
                                     closePopupMoreOption()
                                 }),
                             alignment = Alignment.TopEnd,
-                            colorFilter = ColorFilter.tint(cydevoBlack)
+                            colorFilter = ColorFilter.tint(CydevoBlack)
 
                         )
                     }
-                    verticalSpace(30)
+                    30.verticalSpace()
 
                     // The horizontal padding insets the button 10dp from each sheet edge. The 60dp
                     // height is unchanged by it.
@@ -134,7 +134,7 @@ fun MoreOption(
                             ),
                         border = BorderStroke(Dimens.dimen1, Color.DarkGray),
                         colors = ButtonDefaults.outlinedButtonColors(
-                            backgroundColor = cydevoSurface,
+                            backgroundColor = CydevoSurface,
                             contentColor = Color.Black
                         ),
                     ) {
@@ -146,11 +146,11 @@ fun MoreOption(
                                 text = stringResource(id = R.string.took_guided_tour_of_app),
 
                                 style = 14.BoldStyle,
-                                color = cydevoBlack,
+                                color = CydevoBlack,
                             )
                         }
                     }
-                    verticalSpace(15)
+                    15.verticalSpace()
 
                     OutlinedButton(
                         onClick = {
@@ -163,11 +163,11 @@ fun MoreOption(
                                 start = Dimens.dimen10,
                                 end = Dimens.dimen10
                             ),
-                        border = BorderStroke(Dimens.dimen1, primaryGreen),
+                        border = BorderStroke(Dimens.dimen1, PrimaryGreen),
 
                         colors = ButtonDefaults.outlinedButtonColors(
-                            backgroundColor = cydevoSurface,
-                            contentColor = cydevoBlack
+                            backgroundColor = CydevoSurface,
+                            contentColor = CydevoBlack
                         ),
                     ) {
                         Row(
@@ -178,7 +178,7 @@ fun MoreOption(
                                 text = stringResource(id = R.string.help_and_supports),
 
                                 style = 14.BoldStyle,
-                                color = cydevoBlack,
+                                color = CydevoBlack,
                             )
                         }
                     }

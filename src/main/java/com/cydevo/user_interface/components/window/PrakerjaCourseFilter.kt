@@ -35,8 +35,8 @@ import com.cydevo.user_interface.components.button.ButtonSecondary
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.mischkaGray
-import com.cydevo.user_interface.theme.primaryGreen
+import com.cydevo.user_interface.theme.MischkaGray
+import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.util.horizontalSpace
 import com.cydevo.user_interface.util.isTablet
 import com.cydevo.user_interface.util.verticalSpace
@@ -102,7 +102,7 @@ fun PrakerjaCourseBottomSheet(
                 }
                 // This gap is added even when no icon precedes it, so on tablets the title is
                 // offset by this space alone.
-                horizontalSpace(16)
+                16.horizontalSpace()
                 Text(
                     text = stringResource(R.string.user_interface_sort_by),
                     modifier = modifier
@@ -139,7 +139,7 @@ fun PrakerjaCourseBottomSheet(
                 }
             }
         }
-        verticalSpace(14)
+        14.verticalSpace()
         Divider(modifier = modifier.fillMaxWidth().height(Dimens.dimen1))
         // Filling the remaining size with SpaceBetween pushes the button row to the bottom of the
         // sheet.
@@ -178,7 +178,7 @@ fun PrakerjaCourseBottomSheet(
                     // previous order.
                     sortedOrderStateMap.value = Pair("", "")
                 }
-                horizontalSpace(12)
+                12.horizontalSpace()
                 ButtonPrimary(
                     modifier = Modifier.weight(1f),
                     text = stringResource(R.string.user_interface_filter_apply),
@@ -210,7 +210,7 @@ fun SortedRadioGroup(
         // An empty list draws no rows, but the Reset and Apply buttons still show. Every row,
         // including the last, is followed by its own divider.
         for (item in radioButtonLabels) {
-            verticalSpace(16)
+            16.verticalSpace()
             Row(
                 modifier = modifier
                     .fillMaxWidth()
@@ -236,12 +236,12 @@ fun SortedRadioGroup(
                         updateSortedOrder(item)
                     },
                     colors = RadioButtonDefaults.colors(
-                        selectedColor = primaryGreen,
-                        unselectedColor = mischkaGray,
+                        selectedColor = PrimaryGreen,
+                        unselectedColor = MischkaGray,
                     )
                 )
             }
-            verticalSpace(20)
+            20.verticalSpace()
             Divider(modifier = modifier.fillMaxWidth().height(Dimens.dimen1))
         }
     }

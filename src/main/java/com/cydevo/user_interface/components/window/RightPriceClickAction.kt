@@ -1,11 +1,10 @@
 package com.cydevo.user_interface.components.window
 
-import unnamed.tf4
-
+import androidx.compose.runtime.MutableState
 internal class RightPriceClickAction(
-    val isRightPriceButtonSelected: tf4<Boolean>,
-    val selectedPrice: tf4<String>,
-    val isLeftPriceButtonSelected: tf4<Boolean>,
+    val isRightPriceButtonSelected: MutableState<Boolean>,
+    val selectedPrice: MutableState<String>,
+    val isLeftPriceButtonSelected: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
         // A second tap clears the selection and price; a first tap selects this button and

@@ -1,11 +1,10 @@
 package com.cydevo.user_interface.components.window
 
-import unnamed.tf4
-
+import androidx.compose.runtime.MutableState
 internal class RightTimeClickAction(
-    val isRightTimeButtonSelected: tf4<Boolean>,
-    val selectedTime: tf4<String>,
-    val isLeftTimeButtonSelected: tf4<Boolean>,
+    val isRightTimeButtonSelected: MutableState<Boolean>,
+    val selectedTime: MutableState<String>,
+    val isLeftTimeButtonSelected: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
         // A second tap clears selection and time; a first tap selects this button and deselects

@@ -9,6 +9,6 @@ internal class SheetVisibleCheck(
     private val modalBottomSheetState: ModalBottomSheetState
 ) : () -> Boolean {
     override fun invoke(): Boolean {
-        return modalBottomSheetState.l()
+        return modalBottomSheetState.isVisible
     }
 }

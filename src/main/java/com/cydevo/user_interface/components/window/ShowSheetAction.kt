@@ -10,6 +10,6 @@ internal class ShowSheetAction(
 ) : () -> Unit {
     override fun invoke() {
         // Launches in scope so invoke returns without waiting for j().
-        scope.launch { modalBottomSheetState.j() }
+        scope.launch { modalBottomSheetState.show() }
     }
 }

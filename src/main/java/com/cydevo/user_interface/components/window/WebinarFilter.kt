@@ -11,13 +11,11 @@ import androidx.compose.ui.semantics.semantics
 
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.pacificBlue
-import com.cydevo.user_interface.theme.shapes
-import com.cydevo.user_interface.theme.whisperGreyLight
-
-import unnamed.a18
-import unnamed.ys0
-
+import com.cydevo.user_interface.theme.PacificBlue
+import com.cydevo.user_interface.theme.Shapes
+import com.cydevo.user_interface.theme.WhisperGreyLight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.graphics.Color
 @Composable
 fun FilterButton(
     buttonText: String = "",
@@ -34,17 +32,17 @@ fun FilterButton(
                 // whatever text it shows.
                 this.contentDescription = "filter_button"
             },
-        shape = shapes.b(),
+        shape = Shapes.b(),
         colors =
           ButtonDefaults.buttonColors(
-            backgroundColor = if (isEnabled) pacificBlue else whisperGreyLight,
+            backgroundColor = if (isEnabled) PacificBlue else WhisperGreyLight,
             contentColor =
               if (isEnabled) {
-                  ys0.b.j()
+                  Color.White
               } else {
                   // isEnabled only swaps colours; Button's enabled flag stays at its default, so
                   // onClick still fires when isEnabled is false.
-                  pacificBlue
+                  PacificBlue
               },
           ),
         onClick = onClick,
@@ -57,7 +55,7 @@ fun FilterButton(
             },
           text = buttonText,
           style = 12.NormalStyle,
-          textAlign = a18.h(a18.b.a()),
+          textAlign = TextAlign.h(TextAlign.b.a()),
           lineHeight = Dimens.lineHeight16,
           maxLines = 1,
         )

@@ -83,7 +83,7 @@ class WebinarFilterBottomSheetWindow {
                     contentScale = ContentScale.Crop
                 )
 
-                horizontalSpace(16)
+                16.horizontalSpace()
 
                 Text(
                     text = stringResource(id = R.string.user_interface_sort_by),
@@ -96,7 +96,7 @@ class WebinarFilterBottomSheetWindow {
                 )
             }
 
-            verticalSpace(14)
+            14.verticalSpace()
 
             Divider(
                 modifier = modifier
@@ -142,7 +142,7 @@ class WebinarFilterBottomSheetWindow {
                         }
                     )
 
-                    horizontalSpace(12)
+                    12.horizontalSpace()
 
                     // Apply always reports the current pair, an empty one included, and then calls
                     // onDismiss.

@@ -18,10 +18,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.errorRed
+import com.cydevo.user_interface.theme.ErrorRed
 import com.cydevo.user_interface.theme.NormalStyle
-import unnamed.ue7
-
+import androidx.compose.ui.text.style.TextAlign
 /**
  * Content lambda for an AnimatedVisibility block: draws the reset-filter text, which clears,
  * applies and dismisses when clicked.
@@ -85,8 +84,8 @@ private class WebinarFilterResetButton(
                     )
                 }
             ),
-            color = errorRed,
-            textAlign = ue7.b.b(),
+            color = ErrorRed,
+            textAlign = TextAlign.b.b(),
             style = 15.NormalStyle,
             lineHeight = Dimens.lineHeight20,
         )

@@ -7,7 +7,7 @@ import com.cydevo.user_interface.model.placement_test.CourseLevel
  */
 internal class CourseLevelsListContentType(
     private val items: List<CourseLevel>
-) : (index: Int) -> Any? {
+) : (Int) -> Any? {
     override fun invoke(index: Int): Any? {
         // Reading the item makes an out-of-range index fail here, the same way it does for the
         // key.

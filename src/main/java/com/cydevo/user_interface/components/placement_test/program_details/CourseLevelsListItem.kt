@@ -12,8 +12,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.cydevo.user_interface.model.placement_test.CourseLevel
-import com.cydevo.user_interface.theme.pacificBlue
-
+import com.cydevo.user_interface.theme.PacificBlue
 /**
  * One selectable chip in the horizontal course-level row. The chip is highlighted when its name
  * matches courseLevel.
@@ -29,9 +28,9 @@ internal class CourseLevelsListItem(
         // Selection compares level names, not objects. Every level whose name matches is
         // highlighted, and two null names also count as a match.
         val textColor =
-            if (courseLevel != null && level.levelName == courseLevel.levelName) Color.White else pacificBlue
+            if (courseLevel != null && level.levelName == courseLevel.levelName) Color.White else PacificBlue
         val backgroundColor =
-            if (courseLevel != null && level.levelName == courseLevel.levelName) pacificBlue else Color.White
+            if (courseLevel != null && level.levelName == courseLevel.levelName) PacificBlue else Color.White
         // Only the first chip gets start padding, which forms the row's leading inset. Every chip
         // gets 8dp at the end, which gives the gap between chips.
         Surface(

@@ -9,7 +9,7 @@ import com.cydevo.user_interface.model.placement_test.CourseLevel
 internal class CourseLevelsListKey(
     private val key: (index: Int, item: Any?) -> Any,
     private val items: List<CourseLevel>
-) : (index: Int) -> Any {
+) : (Int) -> Any {
     override fun invoke(index: Int): Any {
         // An index outside the list throws here.
         return key(index, items[index])

@@ -12,8 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.pacificBlue
-
+import com.cydevo.user_interface.theme.PacificBlue
 // Dots Indicator
 internal class DotsIndicatorItem(
     private val selectedIndex: Int,
@@ -29,7 +28,7 @@ internal class DotsIndicatorItem(
                 modifier = Modifier
                     .size(Dimens.dimen10)
                     .clip(CircleShape)
-                    .background(pacificBlue)
+                    .background(PacificBlue)
             )
         } else {
             Box(

@@ -2,7 +2,7 @@ package com.cydevo.user_interface.components.placement_test.program_details
 
 internal class FeaturedAlumniSectionsContentType(
     private val items: List<AlumniProps>
-) : (index: Int) -> Any? {
+) : (Int) -> Any? {
     override fun invoke(index: Int): Any? {
         // Reading the item keeps out-of-range indices failing, as they do for the key. Null means
         // one shared content type.

@@ -7,7 +7,7 @@ package com.cydevo.user_interface.components.placement_test.program_details
 internal class FeaturedAlumniSectionsKey(
     private val key: (index: Int, item: Any?) -> Any,
     private val items: List<AlumniProps>
-) : (index: Int) -> Any {
+) : (Int) -> Any {
     override fun invoke(index: Int): Any {
         return key(index, items[index])
     }

@@ -8,6 +8,6 @@ internal object InterestSelectionHeaderPlayImageSemantics : Lambda<Unit>(1),
     Function1<SemanticsPropertyReceiver, Unit> {
   public override fun invoke(`$this$semantics`: SemanticsPropertyReceiver) {
     // Uses the same string as VideoIconSemantics; changing it here does not change that one.
-    `$this$semantics`.a0("program_details_play_image_bg")
+    `$this$semantics`.testTag = "program_details_play_image_bg"
   }
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.pacificBlue
+import com.cydevo.user_interface.theme.PacificBlue
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -48,10 +48,10 @@ class LevelListItemsIndexed3(
       }
       val `item$iv`: CourseChipProps = `$items`.get(index) as CourseChipProps
       // The chip of the current course level is filled, the others are outlined.
-      val borderColor = if (`item$iv`.levelName == `$courseLevel`?.levelName) Color.j else pacificBlue
+      val borderColor = if (`item$iv`.levelName == `$courseLevel`?.levelName) Color.j else PacificBlue
       // A null $courseLevel matches only items whose levelName is also null.
       val backgroundColor =
-          if (`item$iv`.levelName == `$courseLevel`?.levelName) pacificBlue else Color.j
+          if (`item$iv`.levelName == `$courseLevel`?.levelName) PacificBlue else Color.j
       val startPadding = if (index == 0) Dimens.dimen16 else Dimens.dimen0
       // With $size 1, the single chip gets dimen16 on both sides.
       val endPadding = if (index == `$size` - 1) Dimens.dimen16 else Dimens.dimen10

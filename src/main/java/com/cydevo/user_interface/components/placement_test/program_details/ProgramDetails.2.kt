@@ -20,13 +20,13 @@ import com.cydevo.user_interface.components.ComposeRichText
 import com.cydevo.user_interface.components.placement_test.PlacementTestTitleDesc
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.placement_test.CourseLevel
-import com.cydevo.user_interface.theme.borderGrey
-import com.cydevo.user_interface.theme.cydevoBlack
+import com.cydevo.user_interface.theme.BorderGrey
+import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.mischkaGray
-import com.cydevo.user_interface.theme.netralGreyLight
-import com.cydevo.user_interface.theme.pacificBlue
+import com.cydevo.user_interface.theme.MischkaGray
+import com.cydevo.user_interface.theme.NetralGreyLight
+import com.cydevo.user_interface.theme.PacificBlue
 import com.cydevo.user_interface.util.verticalSpace
 import com.eltevel.common.key.ExtraKeyId
 
@@ -64,7 +64,7 @@ fun CourseDetailOverviewView(
     Divider(
         modifier = Modifier
             .fillMaxWidth()
-            .background(color = borderGrey),
+            .background(color = BorderGrey),
         thickness = Dimens.dimen1
     )
 
@@ -93,7 +93,7 @@ fun CourseDetailTopView(
                 com.cydevo.core_ui.R.string.cydevo_semi_private
             )
         }",
-        color = netralGreyLight,
+        color = NetralGreyLight,
         textAlign = TextAlign.Start,
         style = 14.NormalStyle
     )
@@ -101,7 +101,7 @@ fun CourseDetailTopView(
     //Course Title
     Text(
         text = courseDetailProps.title,
-        color = pacificBlue,
+        color = PacificBlue,
         textAlign = TextAlign.Start,
         style = 18.BoldStyle
     )
@@ -149,7 +149,7 @@ fun CourseLevelDetails(
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(pacificBlue.copy(alpha = 0.2f))
+                        .background(PacificBlue.copy(alpha = 0.2f))
                 ) {
                     Row(
                         modifier = Modifier
@@ -158,7 +158,7 @@ fun CourseLevelDetails(
                     ) {
                         Text(
                             text = stringResource(R.string.your_current_level),
-                            color = pacificBlue,
+                            color = PacificBlue,
                             textAlign = TextAlign.Start,
                             style = 14.NormalStyle
                         )
@@ -174,7 +174,7 @@ fun CourseLevelDetails(
                 if (it.isNotEmpty()) {
                     Text(
                         text = stringResource(R.string.level_description),
-                        color = cydevoBlack,
+                        color = CydevoBlack,
                         textAlign = TextAlign.Start,
                         style = 15.BoldStyle
                     )
@@ -196,7 +196,7 @@ fun CourseLevelDetails(
             if (courseLevel.learningMaterialOverview.isNotEmpty()) {
                 Text(
                     text = stringResource(R.string.learning_material_overview),
-                    color = cydevoBlack,
+                    color = CydevoBlack,
                     textAlign = TextAlign.Start,
                     style = 15.BoldStyle
                 )
@@ -208,7 +208,7 @@ fun CourseLevelDetails(
             courseLevel.learningMaterialOverview.forEach {
 
                 PlacementTestTitleDesc().PlacementTestTitleDescItem(
-                    titleColor = pacificBlue,
+                    titleColor = PacificBlue,
                     title = it.title,
                     desc = it.desc
                 )
@@ -216,7 +216,7 @@ fun CourseLevelDetails(
                 16.verticalSpace()
 
                 Divider(
-                    color = mischkaGray,
+                    color = MischkaGray,
                     thickness = 1.dp
                 )
 

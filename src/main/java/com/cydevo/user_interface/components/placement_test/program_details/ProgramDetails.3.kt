@@ -279,7 +279,7 @@ fun FeaturedTeachersSection(
                     .requiredHeight(22.dp)
                     .padding(horizontal = 16.dp, vertical = 11.dp)
             ) {
-                horizontalSpace(width = 6)
+                6.horizontalSpace()
                 Text(
                     text = description.description,
                     color = ProgramDetailsColors.DescriptionColor,
@@ -302,7 +302,7 @@ fun FeaturedTeachersSection(
                 onTeacherCardClick = onTeacherCardClick
             )
 
-            verticalSpace(height = 28)
+            28.verticalSpace()
             Divider(
                 color = MischkaGray,
                 thickness = 1.dp,
@@ -435,7 +435,7 @@ fun CourseLevelHeader(
             textAlign = TextAlign.Start,
             style = 15.BoldStyle
         )
-        verticalSpace(height = 4)
+        4.verticalSpace()
         // A null level text renders as an empty line, so the spacing around it stays the same.
         Text(
             text = categoryOfInterest.courseLevelText ?: "",
@@ -445,7 +445,7 @@ fun CourseLevelHeader(
             style = 14.NormalStyle
         )
 
-        verticalSpace(height = 14)
+        14.verticalSpace()
 
         Box(
             modifier = Modifier
@@ -576,7 +576,7 @@ fun ComposeCourseLevelItem(
         // Spacing goes after every item except the last. With duplicate values, indexOf returns
         // the first match, so every copy is treated as sitting at that first position.
         if (courseLevels.indexOf(level.value) + 1 != courseLevels.size) {
-            horizontalSpace(12)
+            12.horizontalSpace()
         }
     }
 }
@@ -599,7 +599,7 @@ fun CourseOverview(
                 style = 15.BoldStyle
             )
 
-            verticalSpace(height = 16)
+            16.verticalSpace()
 
             ComposeRichText(
                 Modifier,
@@ -611,13 +611,13 @@ fun CourseOverview(
                 richTextShowMoreColor
             )
 
-            verticalSpace(height = 28)
+            28.verticalSpace()
             Divider(
                 color = MischkaGray,
                 thickness = 1.dp
             )
 
-            verticalSpace(height = 28)
+            28.verticalSpace()
         }
     }
 }
@@ -650,7 +650,7 @@ fun Descriptions(
         if (programOverViewTitle.description.isNotBlank()) {
             // The 24dp gap is emitted only when the overview itself is shown, so no stray space
             // appears when it is hidden.
-            verticalSpace(height = 24)
+            24.verticalSpace()
 
             ProgramOverViewSection(
                 title = programOverViewTitle.title,

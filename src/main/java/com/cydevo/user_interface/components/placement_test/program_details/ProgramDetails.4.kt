@@ -18,10 +18,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoGreyText
+import com.cydevo.user_interface.theme.CydevoGreyText
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.sharkBlackLight
+import com.cydevo.user_interface.theme.SharkBlackLight
 import com.cydevo.user_interface.theme.whiteLight
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.horizontalSpace
@@ -54,7 +54,7 @@ fun HeaderView(
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f),
-            color = sharkBlackLight,
+            color = SharkBlackLight,
             textAlign = TextAlign.Start,
             style = 15.BoldStyle
         )
@@ -81,16 +81,16 @@ fun FeaturedTeachersSection(
     if (teacherCardListProps.teachers.isNullOrEmpty())
         return
     val listSize = teacherCardListProps.teachers.size
-    verticalSpace(24)
+    24.verticalSpace()
     SubHeadingTextWithIcon(R.drawable.teacher_icon, description.title)
-    verticalSpace(4)
+    4.verticalSpace()
     Text(
         description.description,
         style = 15.NormalStyle,
         textAlign = TextAlign.Start,
-        color = cydevoGreyText
+        color = CydevoGreyText
     )
-    verticalSpace(16)
+    16.verticalSpace()
     // The row is given Dimens.dimen16 to ignoreHorizontalParentPadding, the same 16dp that the
     // spacers inside the row use.
     LazyRow(
@@ -104,15 +104,15 @@ fun FeaturedTeachersSection(
                     // trailing 16dp one. The result is a 16dp start inset, 16dp between cards and
                     // 16dp after the last card, all inside the scrollable content.
                     if (index == 0) {
-                        horizontalSpace(16)
+                        16.horizontalSpace()
                     }
                     TeacherCard(teacher) {
                         onTeacherCardClick(teacher)
                     }
                     if (index != listSize - 1) {
-                        horizontalSpace(16)
+                        16.horizontalSpace()
                     } else {
-                        horizontalSpace(16)
+                        16.horizontalSpace()
                     }
                 }
             }
@@ -129,9 +129,9 @@ fun FeaturedTeachersSections(
     if (teacherCardListProps.teachers.isNullOrEmpty())
         return
     val listSize = teacherCardListProps.teachers.size
-    verticalSpace(24)
+    24.verticalSpace()
     TitleSection(title = title, modifier = Modifier.padding(horizontal = Dimens.dimen16))
-    verticalSpace(8)
+    8.verticalSpace()
     LazyRow(
         modifier = Modifier.ignoreHorizontalParentPadding(Dimens.dimen16)
     ) {
@@ -140,15 +140,15 @@ fun FeaturedTeachersSections(
             itemContent = { index, teacher ->
                 Row {
                     if (index == 0) {
-                        horizontalSpace(16)
+                        16.horizontalSpace()
                     }
                     TeacherCard(teacher) {
                         onTeacherCardClick(teacher)
                     }
                     if (index != listSize - 1) {
-                        horizontalSpace(16)
+                        16.horizontalSpace()
                     } else {
-                        horizontalSpace(16)
+                        16.horizontalSpace()
                     }
                 }
 
@@ -156,12 +156,12 @@ fun FeaturedTeachersSections(
         )
     }
     // The divider closes the section. Its 16dp horizontal padding matches the title's padding.
-    verticalSpace(24)
+    24.verticalSpace()
     Divider(modifier = Modifier
         .fillMaxWidth()
         .padding(horizontal = Dimens.dimen16),
         thickness = Dimens.dimen1)
-    verticalSpace(16)
+    16.verticalSpace()
 
 }
 
@@ -173,7 +173,7 @@ fun FeaturedTeachersSectionsNew(
 ) {
     if (teacherCardListProps.teachers.isNullOrEmpty()) return
     val listSize = teacherCardListProps.teachers.size
-    verticalSpace(24)
+    24.verticalSpace()
     // getDimensionBasedOnDeviceType picks between 32dp and 16dp. The divider below uses the same
     // pair, so title and divider stay aligned on every device type.
     TitleSection(
@@ -185,7 +185,7 @@ fun FeaturedTeachersSectionsNew(
             )
         )
     )
-    verticalSpace(8)
+    8.verticalSpace()
     // This row takes a plain Modifier and no parent-padding adjustment. Its only inset comes from
     // the 16dp spacers inside the items.
     LazyRow(
@@ -196,21 +196,21 @@ fun FeaturedTeachersSectionsNew(
             itemContent = { index, teacher ->
                 Row {
                     if (index == 0) {
-                        horizontalSpace(16)
+                        16.horizontalSpace()
                     }
                     TeacherCard(teacher) {
                         onTeacherCardClick(teacher)
                     }
                     if (index != listSize - 1) {
-                        horizontalSpace(16)
+                        16.horizontalSpace()
                     } else {
-                        horizontalSpace(16)
+                        16.horizontalSpace()
                     }
                 }
             }
         )
     }
-    verticalSpace(24)
+    24.verticalSpace()
     Divider(
         modifier = Modifier
             .fillMaxWidth()
@@ -222,7 +222,7 @@ fun FeaturedTeachersSectionsNew(
             ),
         thickness = Dimens.dimen1
     )
-    verticalSpace(16)
+    16.verticalSpace()
 }
 
 /**
@@ -234,18 +234,18 @@ fun InstructorFormatView(title: TextHeading, subTitle: TextContent) {
     TextSubHeading3(
         title.value,
         style = title.style,
-        color = sharkBlackLight,
+        color = SharkBlackLight,
         textAlign = TextAlign.Start,
         modifier = Modifier
             .fillMaxWidth()
             .background(whiteLight)
             .padding(horizontal = 10.dp)
     )
-    verticalSpace(verticalSpacing = 4)
+    4.verticalSpace()
     TextLabelCardHeading(
         text = subTitle.value,
         style = ().NormalStyle,
-        color = cydevoGreyText,
+        color = CydevoGreyText,
         textAlign = TextAlign.Start,
         modifier = Modifier
             .fillMaxWidth()
@@ -259,7 +259,7 @@ fun InstructorFormatViewForLevelAbove(title: String, subTitle: TextContent?) {
     TextSubHeading3(
         title,
         style = ().BoldStyle,
-        color = sharkBlackLight,
+        color = SharkBlackLight,
         textAlign = TextAlign.Start,
         modifier = Modifier
             .fillMaxWidth()

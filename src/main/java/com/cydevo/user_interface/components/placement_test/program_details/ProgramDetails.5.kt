@@ -70,7 +70,7 @@ fun InterestSelectionHeader(
 
             // This 66dp gap pushes the white text down onto the header artwork, where it stays
             // readable.
-            verticalSpace(66)
+            66.verticalSpace()
 
             Text(
                 text = stringResource(id = R.string.private_class),
@@ -79,7 +79,7 @@ fun InterestSelectionHeader(
                 color = Color.White
             )
 
-            verticalSpace(4)
+            4.verticalSpace()
 
             // A null title renders as an empty line, so the layout keeps its spacing.
             Text(

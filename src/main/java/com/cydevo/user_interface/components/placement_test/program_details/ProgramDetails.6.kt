@@ -69,7 +69,7 @@ fun LearningMaterialExpandableView(
                         // matches Android's WEB_URL pattern in full. Any other value skips them,
                         // so the heading sits directly under the top padding.
                         if (learningImage.isNotBlank() && android.util.Patterns.WEB_URL.matcher(learningImage).matches()) {
-                            verticalSpace(8)
+                            8.verticalSpace()
                             Box(modifier = Modifier.fillMaxWidth()) {
                                 // Tablets get a taller image (270 against 164), and a failed load
                                 // shows the plain white drawable.
@@ -80,7 +80,7 @@ fun LearningMaterialExpandableView(
                                     contentScale = ContentScale.FillWidth
                                 )
                             }
-                            verticalSpace(14)
+                            14.verticalSpace()
                         }
 
                     Text(
@@ -89,7 +89,7 @@ fun LearningMaterialExpandableView(
                         textAlign = TextAlign.Start,
                         style = 12.NormalStyle
                     )
-                    verticalSpace(8)
+                    8.verticalSpace()
                     // An empty list leaves only the heading and the spacing around it.
                     learningMaterialList.forEach { item ->
                         Row(
@@ -98,7 +98,7 @@ fun LearningMaterialExpandableView(
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             IndicatorDot(Modifier, size = Dimens.dimen5, color = Color.Black)
-                            horizontalSpace(8)
+                            8.horizontalSpace()
 
                             Text(
                                 text = item,
@@ -109,7 +109,7 @@ fun LearningMaterialExpandableView(
                             )
                         }
                     }
-                    verticalSpace(8)
+                    8.verticalSpace()
                 }
             }
         }
@@ -161,7 +161,7 @@ fun LearningMaterialSeeAllView(maxSize: Int, seeAllClicked: () -> Unit) {
             )
     ) {
 
-        verticalSpace(16)
+        16.verticalSpace()
         // The link shows only when there are more than three items. Otherwise only the spacing and
         // divider render, keeping the footer height the same apart from the link.
         if (maxSize > 3) {
@@ -173,7 +173,7 @@ fun LearningMaterialSeeAllView(maxSize: Int, seeAllClicked: () -> Unit) {
             )
         }
 
-        verticalSpace(24)
+        24.verticalSpace()
 
         // Horizontal Line
         Divider(
@@ -182,6 +182,6 @@ fun LearningMaterialSeeAllView(maxSize: Int, seeAllClicked: () -> Unit) {
                 .background(color = TabBorder),
             thickness = Dimens.dimen1,
         )
-        verticalSpace(16)
+        16.verticalSpace()
     }
 }

@@ -29,11 +29,11 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.components.ComposeRichText
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.BoldStyle
-import com.cydevo.user_interface.theme.getFilterUpskillIconUnselected
-import com.cydevo.user_interface.theme.getGrey4Light
+import com.cydevo.user_interface.theme.FilterUpskillIconUnselected
+import com.cydevo.user_interface.theme.Grey4Light
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.getPacificBlue
-import com.cydevo.user_interface.theme.getSharkBlackLight
+import com.cydevo.user_interface.theme.PacificBlue
+import com.cydevo.user_interface.theme.SharkBlackLight
 import com.cydevo.user_interface.util.ignoreHorizontalParentPadding
 import com.cydevo.user_interface.util.isTablet
 import com.cydevo.user_interface.util.verticalSpace
@@ -55,18 +55,18 @@ fun LearningMaterialView(
     Column(
         modifier = Modifier.padding(horizontal = Dimens.dimen16)
     ) {
-        verticalSpace(16)
+        16.verticalSpace()
         Text(
             text = titleSection.title,
             style = 18.BoldStyle,
-            color = getSharkBlackLight(),
+            color = SharkBlackLight,
             textAlign = TextAlign.Start,
         )
 
-        verticalSpace(16)
+        16.verticalSpace()
         LevelBar(level = level)
 
-        verticalSpace(20)
+        20.verticalSpace()
         LevelList(courseLevel = courseLevel, levelList = courseChips, onClick = getSelectedLevel)
     }
 }
@@ -74,19 +74,19 @@ fun LearningMaterialView(
 @Composable
 fun LessonHeader(titleSection: TitleSectionProps) {
     // There is no container here, so both texts are laid out by whatever layout calls this.
-    verticalSpace(16)
+    16.verticalSpace()
     Text(
         text = titleSection.title,
         style = 18.BoldStyle,
-        color = getSharkBlackLight(),
+        color = SharkBlackLight,
         textAlign = TextAlign.Start,
     )
 
-    verticalSpace(8)
+    8.verticalSpace()
     Text(
         text = titleSection.description,
         style = 15.NormalStyle,
-        color = getGrey4Light(),
+        color = Grey4Light,
     )
 }
 
@@ -95,7 +95,7 @@ fun LevelBar(level: String) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .background(getPacificBlue().copy(alpha = 0.2f), RoundedCornerShape(Dimens.dimen6))
+            .background(PacificBlue.copy(alpha = 0.2f), RoundedCornerShape(Dimens.dimen6))
     ) {
         Row(
             modifier = Modifier
@@ -107,14 +107,14 @@ fun LevelBar(level: String) {
         ) {
             Text(
                 text = stringResource(id = R.string.total),
-                style = (fontSize = 14).NormalStyle,
-                color = getPacificBlue(),
+                style = 14.NormalStyle,
+                color = PacificBlue,
                 textAlign = TextAlign.Start,
             )
             Text(
                 text = level,
-                style = (fontSize = 14).BoldStyle,
-                color = getPacificBlue(),
+                style = 14.BoldStyle,
+                color = PacificBlue,
                 textAlign = TextAlign.Start,
             )
         }
@@ -153,7 +153,7 @@ fun ProgramOverViewSection(title: String, description: String) {
         title = title
     )
 
-    verticalSpace(8)
+    8.verticalSpace()
     ComposeRichText(
         Modifier,
         description,
@@ -161,7 +161,7 @@ fun ProgramOverViewSection(title: String, description: String) {
         false,
         false,
         5,
-        getFilterUpskillIconUnselected()
+        FilterUpskillIconUnselected
             .toArgb(),
     )
 }

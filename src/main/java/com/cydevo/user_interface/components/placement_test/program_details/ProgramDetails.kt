@@ -307,7 +307,7 @@ fun BulletPointText(title: String) {
 fun BenefitsSection(title: String, description: String) {
 
     SubHeadingTextWithIcon(iconId = com.cydevo.user_interface.R.drawable.benifits_icon, title)
-    verticalSpace(8)
+    8.verticalSpace()
     ComposeRichText<LessonDescription, TaskDescription, PlacementTaskDescription>(
         text = description,
         textSize = if (isTablet()) 15.0f else 14.0f,
@@ -352,7 +352,7 @@ fun CarouselView(
         }
     }
     // This spacer sits outside the Column, so the caller's layout decides where it goes.
-    verticalSpace(16)
+    16.verticalSpace()
 }
 
 
@@ -624,13 +624,13 @@ fun CourseDetailBottomView(
     Column(
         Modifier.padding(horizontal = Dimens.dimen16)
     ) {
-        verticalSpace(16)
+        16.verticalSpace()
         SubHeadingTextWithIcon(
             iconId = com.cydevo.user_interface.R.drawable.trending_up_icon,
             title = titleSection.title
         )
 
-        verticalSpace(8)
+        8.verticalSpace()
         // No colour is passed here, unlike in BenefitsSection and ExpandableView, so
         // ComposeRichText uses its own default.
         ComposeRichText<LessonDescription, TaskDescription, PlacementTaskDescription>(
@@ -641,9 +641,9 @@ fun CourseDetailBottomView(
             isFitOneLine = false
         )
 
-        verticalSpace(14)
+        14.verticalSpace()
         LevelBar(level = level)
-        verticalSpace(20)
+        20.verticalSpace()
         // Tapping a chip hands it straight to getSelectedLevel. The highlight only moves when the
         // caller passes a new courseLevel.
         LevelList(

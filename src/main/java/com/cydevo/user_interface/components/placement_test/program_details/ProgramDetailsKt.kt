@@ -193,9 +193,9 @@ fun FeaturedAlumniSections(title: String, alumniProps: AlumniListProps) {
 
   // An empty alumni list draws nothing, including the surrounding spacing.
   alumniProps.alumni.takeIf { it.isNotEmpty() }?.let { alumni ->
-    verticalSpace(12)
+    12.verticalSpace()
     TitleSection(title, modifier = Modifier.padding(horizontal = dims))
-    verticalSpace(12)
+    12.verticalSpace()
 
     LazyRow(
       horizontalArrangement = Arrangement.spacedBy(Dimens.dimen4),
@@ -212,6 +212,6 @@ fun FeaturedAlumniSections(title: String, alumniProps: AlumniListProps) {
         )
       }
     }
-    verticalSpace(16)
+    16.verticalSpace()
   }
 }

@@ -10,8 +10,7 @@ import androidx.compose.ui.res.PainterResources_androidKt
 
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.ColorKt
-
+import com.cydevo.user_interface.theme.PrimaryGrey5Light
 import unnamed.dv6
 
 /* Arrow icon of the accordion; turned by 180 degrees while expanded. */
@@ -67,7 +66,7 @@ internal object ProgramDetailsLambda1 : (Boolean, Composer, Int) -> Unit {
                         ),
                     if (expanded) 180.0f else 0.0f,
                 )
-            val iconTint = ColorKt.getPrimaryGrey5Light(composer, 0)
+            val iconTint = PrimaryGrey5Light(composer, 0)
             // "accordion_icon" is a fixed content description, the same whether the accordion is
             // expanded or collapsed.
             IconKt

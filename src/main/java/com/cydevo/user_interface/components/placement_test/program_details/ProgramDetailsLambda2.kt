@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.ColorKt
+import com.cydevo.user_interface.theme.CydevoText
 import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.SpacerUtilsKt
 
@@ -121,7 +121,7 @@ internal object ProgramDetailsLambda2 : (AnimatedVisibilityScope, Composer, Int)
             .b(
                 text,
                 null,
-                ColorKt.getCydevoText(
+                CydevoText(
                     composer,
                     0
                 ),
@@ -131,7 +131,7 @@ internal object ProgramDetailsLambda2 : (AnimatedVisibilityScope, Composer, Int)
                 null,
                 0L,
                 null,
-                TextAlign.h(TextAlign.Companion.f()),
+                TextAlign.h(TextAlign.Start),
                 0L,
                 0,
                 false,

@@ -11,8 +11,7 @@ import androidx.compose.ui.res.PainterResources_androidKt
 
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.ColorKt
-
+import com.cydevo.user_interface.theme.PrimaryGrey5Light
 /* Accordion icon: minus while expanded, plus while collapsed. */
 internal object ProgramDetailsLambda3 : (Boolean, Composer, Int) -> Unit {
     override fun invoke(expanded: Boolean, composer: Composer, changed: Int) {
@@ -44,7 +43,7 @@ internal object ProgramDetailsLambda3 : (Boolean, Composer, Int) -> Unit {
                     .c(R.drawable.plus_icon, composer, 0)
             }
             composer.U()
-            val iconTint = ColorKt.getPrimaryGrey5Light(composer, 0)
+            val iconTint = PrimaryGrey5Light(composer, 0)
             // Unlike the arrow icon, this icon is never rotated; the drawable itself changes with
             // expanded.
             IconKt

@@ -8,6 +8,6 @@ internal object SubHeadingTextWithIconSemantics : Lambda<Unit>(1),
     Function1<SemanticsPropertyReceiver, Unit> {
   public override fun invoke(`$this$semantics`: SemanticsPropertyReceiver) {
     // Every node that uses this object gets the same fixed string, space included.
-    `$this$semantics`.a0("action icon")
+    `$this$semantics`.testTag = "action icon"
   }
 }

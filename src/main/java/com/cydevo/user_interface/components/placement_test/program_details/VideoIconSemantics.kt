@@ -2,12 +2,11 @@ package com.cydevo.user_interface.components.placement_test.program_details
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.testTag
-import kotlin.jvm.internal.Lambda
 
-internal object VideoIconSemantics : Lambda<Unit>(1), Function1<SemanticsPropertyReceiver, Unit> {
+internal object VideoIconSemantics : Function1<SemanticsPropertyReceiver, Unit> {
   public override fun invoke(`$this$semantics`: SemanticsPropertyReceiver) {
     // Uses the same string as InterestSelectionHeaderPlayImageSemantics; changing one does not
     // change the other.
-    `$this$semantics`.a0("program_details_play_image_bg")
+    `$this$semantics`.testTag = "program_details_play_image_bg"
   }
 }

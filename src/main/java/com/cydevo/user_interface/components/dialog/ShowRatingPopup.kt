@@ -40,23 +40,22 @@ import androidx.compose.ui.window.DialogProperties
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.rtc_model.RtcRedesignModel
-import com.cydevo.user_interface.theme.buttonUnselectBackground
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cydevoSurface
-import com.cydevo.user_interface.theme.darkerRed
+import com.cydevo.user_interface.theme.ButtonUnselectBackground
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoSurface
+import com.cydevo.user_interface.theme.DarkerRed
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.primaryGreen
-import com.cydevo.user_interface.theme.secondaryRed
-import com.cydevo.user_interface.theme.secondaryRed3
+import com.cydevo.user_interface.theme.PrimaryGreen
+import com.cydevo.user_interface.theme.SecondaryRed
+import com.cydevo.user_interface.theme.SecondaryRed3
 import com.cydevo.user_interface.theme.textFieldBoardColor
-import com.cydevo.user_interface.theme.textFieldColor
+import com.cydevo.user_interface.theme.TextFieldColor
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.loadPicture
 import com.eltevel.common.model.RatingUIState
-import unnamed.ys0
-
+import androidx.compose.ui.graphics.Color
 /**
  * Shows the end-of-class rating dialog and notifies listener when the user dismisses it.
  */
@@ -108,7 +107,7 @@ class ShowRatingPopup(val listener: DialogListener) {
                 Surface(
                     modifier = Modifier
                         .width(width = 286.dp),
-                    color = ys0.b.h()
+                    color = Color.Transparent
                 ) {
                     Content(
                         status = status,
@@ -164,7 +163,7 @@ class ShowRatingPopup(val listener: DialogListener) {
                 .fillMaxWidth()
                 .padding(Dimens.dimen10),
             shape = RoundedCornerShape(Dimens.dimen12),
-            backgroundColor = cydevoSurface
+            backgroundColor = CydevoSurface
         ) {
             // Scrolling keeps the submit button reachable when the content is taller than the
             // space the dialog gets.
@@ -175,18 +174,18 @@ class ShowRatingPopup(val listener: DialogListener) {
                     .verticalScroll(rememberScrollState())
             ) {
 
-                verticalSpace(32)
+                32.verticalSpace()
 
                 Text(
                     text = stringResource(R.string.The_class_has_ended),
-                    color = cydevoBlack,
+                    color = CydevoBlack,
                     fontSize = 16.sp,
                     lineHeight = 19.sp,
                     style = 20.BoldStyle,
                     modifier = Modifier
                 )
 
-                verticalSpace(12)
+                12.verticalSpace()
 
                 Row(
                     horizontalArrangement = Arrangement.Center,
@@ -210,14 +209,14 @@ class ShowRatingPopup(val listener: DialogListener) {
 
                 }
 
-                verticalSpace(5)
+                5.verticalSpace()
 
                 // The name line is skipped entirely when either the remote user details or the
                 // full name is null.
                 rtcRedesignModel.value.remoteUserDetails?.fullName?.let {
                     Text(
                         text = it,
-                        color = cydevoBlack,
+                        color = CydevoBlack,
                         fontSize = 12.sp,
                         lineHeight = 14.4.sp,
                         style = 10.BoldStyle,
@@ -225,12 +224,12 @@ class ShowRatingPopup(val listener: DialogListener) {
                     )
                 }
 
-                verticalSpace(10)
+                10.verticalSpace()
 
 
                 Text(
                     text = stringResource(R.string.How_was_your_class),
-                    color = cydevoBlack,
+                    color = CydevoBlack,
                     fontSize = 14.sp,
                     lineHeight = 16.8.sp,
                     style = 15.MediumStyle,
@@ -245,23 +244,23 @@ class ShowRatingPopup(val listener: DialogListener) {
                     onRatingChange = callbackForLesson
                 )
 
-                verticalSpace(2)
+                2.verticalSpace()
 
                 // The id must be a valid string resource, otherwise stringResource throws.
                 Text(
                     text = stringResource(displayLabelForLessonId),
-                    color = cydevoBlack,
+                    color = CydevoBlack,
                     fontSize = 12.sp,
                     lineHeight = 14.4.sp,
                     style = 10.NormalStyle,
                     modifier = Modifier
                 )
 
-                verticalSpace(25)
+                25.verticalSpace()
 
                 Text(
                     text = stringResource(R.string.How_was_the_call_quality),
-                    color = cydevoBlack,
+                    color = CydevoBlack,
                     fontSize = 14.sp,
                     lineHeight = 16.8.sp,
                     style = 15.MediumStyle,
@@ -276,23 +275,23 @@ class ShowRatingPopup(val listener: DialogListener) {
                     onRatingChange = callbackForCall
                 )
 
-                verticalSpace(2)
+                2.verticalSpace()
 
                 // Same rule as the lesson label: the id must resolve to a string resource.
                 Text(
                     text = stringResource(displayLabelForCallId),
-                    color = cydevoBlack,
+                    color = CydevoBlack,
                     fontSize = 12.sp,
                     lineHeight = 14.4.sp,
                     style = 10.NormalStyle,
                     modifier = Modifier
                 )
 
-                verticalSpace(25)
+                25.verticalSpace()
 
                 Text(
                     text = stringResource(R.string.Put_your_comment_here),
-                    color = cydevoBlack,
+                    color = CydevoBlack,
                     fontSize = 14.sp,
                     lineHeight = 16.8.sp,
                     style = 15.MediumStyle,
@@ -311,7 +310,7 @@ class ShowRatingPopup(val listener: DialogListener) {
                     fontSize = 10,
                     lineHeight = 15,
                     placeholder_id = stringResource(R.string.Tell_us_your_feedback),
-                    textColor = textFieldColor,
+                    textColor = TextFieldColor,
                     borderRadius = Dimens.dimen4,
                     borderWidth = Dimens.dimen1,
                     cursorBrush = textFieldBoardColor,
@@ -325,7 +324,7 @@ class ShowRatingPopup(val listener: DialogListener) {
                 // The bad word warning replaces the minimum-length hint, so only one of the two
                 // messages is ever shown.
                 if (isBadWordDetect) {
-                    verticalSpace(4)
+                    4.verticalSpace()
                     //bad word msg
                     Box(
                         modifier = Modifier
@@ -333,7 +332,7 @@ class ShowRatingPopup(val listener: DialogListener) {
                             .height(Dimens.dimen45)
                             .padding(horizontal = Dimens.dimen15, vertical = Dimens.dimen4)
                             .background(
-                                secondaryRed,
+                                SecondaryRed,
                                 RoundedCornerShape(Dimens.dimen4)
                             )
 
@@ -342,7 +341,7 @@ class ShowRatingPopup(val listener: DialogListener) {
                     ) {
                         Text(
                             text = stringResource(R.string.bad_word_warning_message),
-                            color = secondaryRed3,
+                            color = SecondaryRed3,
                             fontSize = Dimens.font9,
                             fontWeight = o.b.f(),
                             modifier = Modifier
@@ -351,7 +350,7 @@ class ShowRatingPopup(val listener: DialogListener) {
                         )
                     }
 
-                    verticalSpace(10)
+                    10.verticalSpace()
                 }else{
                     // This is exactly the negation of the submit rule below. For example, with one
                     // rating missing, 49 characters shows the hint and 50 hides it, and with both
@@ -362,7 +361,7 @@ class ShowRatingPopup(val listener: DialogListener) {
                         ) {
                             Text(
                                 text = stringResource(R.string.Minimum_50_characters),
-                                color = darkerRed,
+                                color = DarkerRed,
                                 fontSize = Dimens.font10,
                                 lineHeight = Dimens.lineHeight12,
                                 style = 10.NormalStyle,
@@ -372,7 +371,7 @@ class ShowRatingPopup(val listener: DialogListener) {
                         }
                     }
 
-                    verticalSpace(24)
+                    24.verticalSpace()
                 }
 
 
@@ -397,14 +396,14 @@ class ShowRatingPopup(val listener: DialogListener) {
                             mText.value.length>=50
                         ) {
                             if(!isBadWordDetect)
-                                primaryGreen
+                                PrimaryGreen
                             else
-                                buttonUnselectBackground
+                                ButtonUnselectBackground
                         }
                         else
-                            buttonUnselectBackground
+                            ButtonUnselectBackground
                     ),
-                    border = BorderStroke(0.6.dp, ys0.b.d()),
+                    border = BorderStroke(0.6.dp, Color.Gray),
                     modifier = Modifier
                         .height(32.dp)
                         .fillMaxWidth()
@@ -417,19 +416,19 @@ class ShowRatingPopup(val listener: DialogListener) {
                         text = stringResource(R.string.Submit),
                         color = if (((starRatingForLesson && starRatingForCall) ||
                             mText.value.length>=50) && !isBadWordDetect)
-                            ys0.b.j() else ys0.b.d(),
+                            Color.White else Color.Gray,
                         style = 10.BoldStyle
                     )
                 }
 
-                verticalSpace(15)
+                15.verticalSpace()
 
                 // The error stays visible as long as the caller keeps the flag set; retrying uses
                 // the same Submit button.
                 if(isFeedbackSubmissionError){
                     Text(
                         text = stringResource(R.string.Error_found_Please_rate_again),
-                        color = darkerRed,
+                        color = DarkerRed,
                         fontSize = 10.5.sp,
                         lineHeight = 12.6.sp,
                         style = 10.NormalStyle,
@@ -437,7 +436,7 @@ class ShowRatingPopup(val listener: DialogListener) {
                         textAlign = TextAlign.Right
                     )
 
-                    verticalSpace(15)
+                    15.verticalSpace()
                 }
 
             }
