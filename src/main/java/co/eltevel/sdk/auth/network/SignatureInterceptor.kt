@@ -11,11 +11,11 @@ import okhttp3.Response
 class SignatureInterceptor() : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        val methodLocal = chain.request().method()
+        val methodLocal = chain.request().method
         // The signed path is rebuilt from host and encoded path only; port and original scheme are
         // left out.
-        val pathLocal = String.format("https://%s", chain.request().url().host() + chain.request().url().encodedPath())
-        val queryLocal = chain.request().url().encodedQuery()
+        val pathLocal = String.format("https://%s", chain.request().url.host + chain.request().url.encodedPath)
+        val queryLocal = chain.request().url.encodedQuery
         val hash: String?
         val NO_TOKEN_PATH = "/login"
         val PATH_OTPLOGIN = "/otp"
