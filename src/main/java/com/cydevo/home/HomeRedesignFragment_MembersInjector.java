@@ -4,7 +4,7 @@ import com.cydevo.home.viewmodel.HomeViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.FragmentInjectorSupport;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 public final class HomeRedesignFragment_MembersInjector implements MembersInjector {
@@ -42,7 +42,7 @@ public final class HomeRedesignFragment_MembersInjector implements MembersInject
    * so whether objects are shared is decided by the providers' scopes.
    */
   public void injectMembers(HomeRedesignFragment instance) {
-    FragmentInjectorSupport.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
     injectHomeViewModel(instance, (HomeViewModel) homeViewModelProvider.get());
   }
 }

@@ -7,7 +7,7 @@ import com.eltevel.student.common.base.BaseFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.AndroidInjectorFieldInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 /**
@@ -40,7 +40,7 @@ public final class FragmentFeedNew_MembersInjector implements MembersInjector<Fr
     // The android injector and the ViewModelProvider.Factory factory are written through the setters in
     // AndroidInjectorFieldInjector and BaseFragment_MembersInjector. A change to how those fields
     // are set belongs there. They are set before analyticsFacade.
-    AndroidInjectorFieldInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalyticsFacade(instance, analyticsFacadeProvider.get());
   }

@@ -51,6 +51,7 @@ import com.eltevel.student.featurev2.newhome.boundary.fragment.TNCBottomSheet
 import com.eltevel.student.featurev2.newhome.control.viewmodel.HomeViewModel
 import com.eltevel.student.featurev2.newhome.control.viewmodel.TNCViewModel
 import com.eltevel.student.featurev2.newhome.home_redesign_v2.data.TabSelected
+import dagger.android.support.DaggerFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -58,7 +59,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
-class FragmentHomeV2NonCompose: Fragment() {
+class FragmentHomeV2NonCompose: DaggerFragment() {
 
     @Inject
     lateinit var analyticsFacade: AnalyticsFacade

@@ -10,7 +10,7 @@ import com.eltevel.student.featurev2.newhome.control.viewmodel.TNCViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.BaseFragmentInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 /**
@@ -94,7 +94,7 @@ public final class FragmentHomeV2NonCompose_MembersInjector implements MembersIn
      * fields. Each provider's get() runs once per call, in this order.
      */
     public void injectMembers(FragmentHomeV2NonCompose fragmentHomeV2NonCompose) {
-        BaseFragmentInjector.injectAndroidInjector(fragmentHomeV2NonCompose, (DispatchingAndroidInjector) this.androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragmentHomeV2NonCompose, (DispatchingAndroidInjector) this.androidInjectorProvider.get());
         injectViewModelFactory(fragmentHomeV2NonCompose, (ViewModelProvider.Factory) this.viewModelFactoryProvider.get());
         injectConfigurationRepository(fragmentHomeV2NonCompose, (ConfigurationRepository) this.configurationRepositoryProvider.get());
         injectPaymentNavigator(fragmentHomeV2NonCompose, (PaymentNavigator) this.paymentNavigatorProvider.get());
