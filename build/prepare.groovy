@@ -44,6 +44,7 @@ project.artifacts.findAll { it.type == "aar" }.each { a ->
   def jar = new File(aarDir, name + ".jar")
   def res = new File(aarDir, name + "-res")
   def pkgFile = new File(aarDir, name + ".package")
+  def aarFile = a.file
   if (!pkgFile.exists()) {
     new ZipFile(a.file).withCloseable { z ->
       z.entries().each { e ->
@@ -64,6 +65,17 @@ project.artifacts.findAll { it.type == "aar" }.each { a ->
     if (res.isDirectory()) aapt1Spelling(res)
   }
   if (jar.exists()) { a.file = jar; a.artifactHandler = jarHandler }
+  // An AAR whose classes.jar is empty and whose classes ship in libs/*.jar (io.agora.rtc:full-sdk):
+  // that jar goes on the class path instead.
+  def libsJar = new File(aarDir, name + "-libs.jar")
+  if (!libsJar.exists() && jar.exists() && jar.length() < 100) {
+    libsJar.bytes = new byte[0]
+    new ZipFile(aarFile).withCloseable { z ->
+      def e = z.entries().find { it.name ==~ /libs\/[^\/]+\.jar/ && !it.name.contains("javadoc") }
+      if (e) libsJar.bytes = z.getInputStream(e).bytes
+    }
+  }
+  if (libsJar.length() > 0) { a.file = libsJar; a.artifactHandler = jarHandler }
   if (res.isDirectory()) libRes << res
   if (pkgFile.text) libPackages << pkgFile.text
 }

@@ -51,6 +51,7 @@ public final class BackendStandIn {
     private final JsonArray onBoarding = new JsonArray();
     private volatile String minimumVersion = "3.0.0";
     private long nextStudentId = 1000;
+    private ChatStandIn chat;
 
     private BackendStandIn(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -66,6 +67,7 @@ public final class BackendStandIn {
     public static BackendStandIn start(int port) throws IOException {
         BackendStandIn backend = new BackendStandIn(port);
         backend.server.start();
+        backend.chat = new ChatStandIn(backend.url());
         return backend;
     }
 
@@ -123,7 +125,9 @@ public final class BackendStandIn {
         String query = ex.getRequestURI().getQuery();
         requests.add(method + " " + path);
         try {
-            if (method.equals("GET") && path.equals("/v2/students")) {
+            if (path.startsWith("/peldavik/")) {
+                chat.handle(ex, method, path, query);
+            } else if (method.equals("GET") && path.equals("/v2/students")) {
                 Student s = sessionStudent(ex);
                 if (s == null) {
                     send(ex, 401, envelope("UNAUTHORIZED", "Invalid or missing token", null));
@@ -175,7 +179,12 @@ public final class BackendStandIn {
         }
     }
 
-    private static String param(String query, String name) {
+    /** The chat SDK's server (rooms, comments, files). */
+    public ChatStandIn chat() {
+        return chat;
+    }
+
+    static String param(String query, String name) {
         if (query == null) return null;
         for (String pair : query.split("&")) {
             int eq = pair.indexOf('=');

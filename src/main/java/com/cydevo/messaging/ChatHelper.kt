@@ -8,12 +8,12 @@ import com.peldavik.sdk.chat.core.data.model.PeldavikComment
 import com.peldavik.sdk.chat.core.data.remote.PeldavikApi
 import rx.Observable
 import rx.schedulers.Schedulers
-import unnamed.ArgumentChecks
-import unnamed.BackgroundTasks
-import unnamed.MainThreadSchedulers
-import unnamed.RoomWithComments
-import unnamed.SortFunction
-import unnamed.SubscriptionHandle
+import com.peldavik.sdk.chat.core.util.PeldavikFileUtil
+import com.peldavik.sdk.chat.core.util.PeldavikAndroidUtil
+import rx.android.schedulers.AndroidSchedulers
+import android.util.Pair
+import rx.functions.Func2
+import rx.Subscription
 import java.io.File
 
 class ChatHelper {
@@ -21,10 +21,10 @@ class ChatHelper {
      * Holds the subscription of each comment still being sent so it can be cancelled. Entries are
      * removed on success, failure or delete.
      */
-    private val pendingTask = LinkedHashMap<PeldavikComment, SubscriptionHandle>()
+    private val pendingTask = LinkedHashMap<PeldavikComment, Subscription>()
     private var callback: PeldavikCommentCallback? = null
     // Newest comments first
-    private val commentComparator = SortFunction { lhs: PeldavikComment, rhs: PeldavikComment ->
+    private val commentComparator = Func2 { lhs: PeldavikComment, rhs: PeldavikComment ->
         rhs.time.compareTo(lhs.time)
     }
 
@@ -87,20 +87,20 @@ class ChatHelper {
      * Comments are sorted newest first in place before being stored. Any error becomes a single
      * null emission, so this source never fails the combined stream in loadRoomWithComments.
      */
-    private fun fetchChatRoomWithMessages(chatRoom: PeldavikChatRoom): Observable<RoomWithComments<PeldavikChatRoom, List<PeldavikComment>>?> {
+    private fun fetchChatRoomWithMessages(chatRoom: PeldavikChatRoom): Observable<Pair<PeldavikChatRoom, List<PeldavikComment>>?> {
         return PeldavikApi
             .getInstance()
             .getChatRoomWithMessages(chatRoom.id)
             .doOnNext({ roomWithComments ->
-                roomWithComments.comments?.let { comments ->
-                    comments.sortWith { lhs, rhs -> rhs.time.compareTo(lhs.time) }
+                roomWithComments.second?.let { comments ->
+                    java.util.Collections.sort(comments) { lhs, rhs -> rhs.time.compareTo(lhs.time) }
                 }
                 d
                     .D()
-                    .g(roomWithComments.room)
+                    .g(roomWithComments.first)
             })
             .doOnNext({ roomWithComments ->
-                (roomWithComments.comments ?: emptyList()).forEach({ peldavikComment ->
+                (roomWithComments.second ?: emptyList()).forEach({ peldavikComment ->
                     d
                         .D()
                         .n(peldavikComment)
@@ -132,7 +132,7 @@ class ChatHelper {
                 commentFail(peldavikComment)
             })
             .subscribeOn(Schedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ peldavikComment1: PeldavikComment ->
                 if (peldavikComment1.roomId == chatRoomId) {
                     callback?.onSuccess(peldavikComment1)
@@ -214,7 +214,7 @@ class ChatHelper {
     fun deleteComment(comment: PeldavikComment) {
         cancelPendingComment(comment)
         com.peldavik.sdk.chat.core.data.remote.c.q(comment)
-        BackgroundTasks.execute {
+        PeldavikAndroidUtil.runOnBackgroundThread {
             d
                 .D()
                 .o(comment)
@@ -244,9 +244,8 @@ class ChatHelper {
                                 aLong.toInt())
                         })
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext({ file: File ->
-                    ArgumentChecks.checkDownloadedFile(file)
                     peldavikComment.setDownloading(false)
                     peldavikComment.setProgress(100)
                     d
@@ -311,7 +310,7 @@ class ChatHelper {
                 observable
             })
             .subscribeOn(Schedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ data: List<PeldavikComment> ->
                 callback?.onSuccess(data.map { it })
             }, { throwable: Throwable ->
@@ -324,13 +323,13 @@ class ChatHelper {
             chat: PeldavikChatRoom,
     ) {
         Observable
-            .u(fetchChatRoomWithMessages(chat), getLocalComments(count, chat).map(
-                { comments: List<PeldavikComment> -> RoomWithComments.create(chat, comments) }))
-            .filter { roomWithComments -> roomWithComments?.comments != null }
+            .merge(fetchChatRoomWithMessages(chat), getLocalComments(count, chat).map(
+                { comments: List<PeldavikComment> -> Pair.create(chat, comments) }))
+            .filter { roomWithComments -> roomWithComments?.second != null }
             .subscribeOn(Schedulers.newThread())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ roomWithComments ->
-                callback?.onSuccess(roomWithComments?.comments?.map { it } ?: emptyList())
+                callback?.onSuccess(roomWithComments?.second?.map { it } ?: emptyList())
             }, {  })
     }
 
@@ -380,7 +379,7 @@ class ChatHelper {
                     commentFail(comment)
                 })
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ peldavikComment1: PeldavikComment? ->
                     if (peldavikComment1!!.roomId == chatRoomId) {
                         callback?.onSuccess(peldavikComment1)
@@ -420,7 +419,7 @@ class ChatHelper {
                     commentFail(comment)
                 })
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ peldavikComment1: PeldavikComment? ->
                     if (peldavikComment1!!.roomId == comment.roomId) {
                         callback?.onSuccess(peldavikComment1)
@@ -444,7 +443,6 @@ class ChatHelper {
     ): PeldavikComment? {
         // A missing file reports onFailed with no comment and returns null. Otherwise the comment
         // is returned at once, after onSending, while the upload continues.
-        ArgumentChecks.validateFile(file)
         if (!file.exists()) {
             callback?.onFailed(Exception(), null)
             return null

@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Environment
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
-import com.cydevo.messaging.extension.getDateNumber
+import com.cydevo.messaging.extension.dateNumber
 import com.peldavik.sdk.chat.core.d
 import com.peldavik.sdk.chat.core.data.model.PeldavikComment
 import com.peldavik.sdk.chat.core.data.remote.PeldavikApi
@@ -15,7 +15,7 @@ import com.eltevel.common.util.PreferenceUtils
 import java.io.File
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
-import unnamed.FileHelper
+import com.peldavik.sdk.chat.core.util.PeldavikFileUtil
 
 /**
  Program utk file chat
@@ -166,7 +166,7 @@ object ChatPublicEvent {
         // Separators in the sender are replaced so the name cannot add folder levels.
         val senderName = sender.replace(File.separatorChar, '_').replace('/', '_')
         val outputPath =
-            "$currentDir/${feature}_${getDateNumber(System.currentTimeMillis())}_${senderName}_${file.name}"
+            "$currentDir/${feature}_${System.currentTimeMillis().dateNumber}_${senderName}_${file.name}"
         // Spaces are removed from the whole path, the directory included.
         val fileName = File(outputPath.replace(" ", ""))
         // If the target name already exists, nothing is copied or renamed.
@@ -206,7 +206,7 @@ object ChatPublicEvent {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { file: File ->
-                FileHelper.handleDownloadedFile(file)
+                PeldavikFileUtil.notifySystem(file)
                 peldavikComment.isDownloading = false
                 peldavikComment.progress = 100
                 //this for update comment state

@@ -601,7 +601,7 @@ object RTCCore {
                     socketMessage.fromUserId?.let { fromUserId ->
                         socketMessage.fromUserType?.let { fromUserType ->
                             socketMessage.type?.let {
-                                handler.onUserSentRaiseHand(
+                                handler.onUserSentLowerHand(
                                     fromUserId.toLong(),
                                     it, fromUserType
                                 )

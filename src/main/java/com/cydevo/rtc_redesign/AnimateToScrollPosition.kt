@@ -1,8 +1,7 @@
 package com.cydevo.rtc_redesign
 
 import androidx.compose.foundation.ScrollState
-import unnamed.MutableState
-
+import androidx.compose.runtime.MutableState
 suspend fun animateToScrollPosition(
     scrollState: ScrollState,
     scrollToPosition: MutableState<Float>,

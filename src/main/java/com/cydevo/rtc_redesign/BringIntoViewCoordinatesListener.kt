@@ -1,8 +1,8 @@
 package com.cydevo.rtc_redesign
 
 import androidx.compose.foundation.ScrollState
-import unnamed.LayoutCoordinates
-import unnamed.MutableState
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.runtime.MutableState
 import unnamed.positionInRoot
 
 class BringIntoViewCoordinatesListener(

@@ -1,11 +1,10 @@
 package com.cydevo.rtc_redesign
 
 import androidx.compose.foundation.ScrollState
-import unnamed.CoroutineScope
-import unnamed.FocusState
-import unnamed.MutableState
-import unnamed.launch
-
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.launch
 class BringIntoViewFocusListener(
     private val coroutineScope: CoroutineScope,
     private val scrollState: ScrollState,

@@ -5,9 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.android.DispatchingAndroidInjector;
 
 import unnamed.BaseBottomSheet_MembersInjector;
-import unnamed.MembersInjector;
-import unnamed.Provider;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Sets the injectable fields of CourseRatingBottomSheet. viewModelFactory stays null until this
  * has run.

@@ -22,7 +22,7 @@ import com.cydevo.rtc_redesign_chat.components.DisplayFullScreenImage
 import com.cydevo.user_interface.components.dialog.InvitePopup
 import com.cydevo.user_interface.components.window.MoreOption
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.tabBorder
+import com.cydevo.user_interface.theme.TabBorder
 import com.eltevel.common.model.HomeNavbar
 import kotlinx.coroutines.launch
 
@@ -309,7 +309,7 @@ internal class RtcRedesignContent(
             ) {
               Divider(
                 modifier = Modifier.background(
-                  color = tabBorder,
+                  color = TabBorder,
                 ),
                 thickness = Dimens.dimen1,
               )

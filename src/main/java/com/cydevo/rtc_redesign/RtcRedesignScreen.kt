@@ -40,10 +40,10 @@ import com.cydevo.user_interface.components.dialog.DialogPopupQuickGuide
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.constants.ScreenConfig
 import com.cydevo.user_interface.model.rtc_model.RtcRedesignModel
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cydevoSurface
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.primaryGreen
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoSurface
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.util.isTablet
 import com.eltevel.common.model.ClassState
 import com.eltevel.common.model.ClassType
@@ -115,7 +115,7 @@ fun RtcScreen(
         contentAlignment = Alignment.TopStart
     ) {
         Column(
-            modifier = Modifier.background(cydevoSurface),
+            modifier = Modifier.background(CydevoSurface),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment  = Alignment.Start,
         ) {
@@ -272,17 +272,17 @@ fun RtcScreen(
                         painterResource(R.drawable.ic_red_exclamationmark),
                         stringResource(R.string.Leave_the_Class),
                         stringResource(R.string.If_the_teacher_ends_the_session_later_you_wont_be_able_to_return),
-                        titleColor = cydevoBlack,
-                        messageColor = cydevoBlack,
+                        titleColor = CydevoBlack,
+                        messageColor = CydevoBlack,
                         positiveButtonText = stringResource(R.string.Leave_Class),
                         negativeButtonText = stringResource(R.string.placement_test_cancel),
                         isCancelable = false,
-                        positiveButtonColor = primaryGreen,
-                        negativeButtonColor = cydevoSurface,
-                        positiveButtonBorderColor = primaryGreen,
-                        negativeButtonBorderColor = primaryGreen,
-                        negativeButtonTextColor = primaryGreen,
-                        textStyle = getMediumStyle(if (!isTablet()) 12 else 15),
+                        positiveButtonColor = PrimaryGreen,
+                        negativeButtonColor = CydevoSurface,
+                        positiveButtonBorderColor = PrimaryGreen,
+                        negativeButtonBorderColor = PrimaryGreen,
+                        negativeButtonTextColor = PrimaryGreen,
+                        textStyle = MediumStyle(if (!isTablet()) 12 else 15),
                         dialogHeight = if (!isTablet()) Dimens.dimen135 else Dimens.dimen155,
                         dialogModifier = if (isTablet()) Modifier
                             .width(Dimens.dimen444)

@@ -8,33 +8,32 @@ import com.eltevel.common.navigator.UrlNavigator;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.df1;
-import unnamed.m06;
-import unnamed.tn4;
-
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 /**
  * Sets the injectable fields of a ChatFragment, reading each of the six providers once per
  * injectMembers call.
  */
-public final class ChatFragment_MembersInjector implements tn4 {
-  private final m06 androidInjectorProvider;
+public final class ChatFragment_MembersInjector implements MembersInjector {
+  private final Provider androidInjectorProvider;
 
-  private final m06 analyticsFacadeProvider;
+  private final Provider analyticsFacadeProvider;
 
-  private final m06 chatViewModelProvider;
+  private final Provider chatViewModelProvider;
 
-  private final m06 publisherProvider;
+  private final Provider publisherProvider;
 
-  private final m06 urlNavigatorProvider;
+  private final Provider urlNavigatorProvider;
 
-  private final m06 authLinkInAppRepositoryProvider;
+  private final Provider authLinkInAppRepositoryProvider;
 
   public ChatFragment_MembersInjector(
-      m06 androidInjectorProvider,
-      m06 analyticsFacadeProvider,
-      m06 chatViewModelProvider,
-      m06 publisherProvider, m06 urlNavigatorProvider,
-      m06 authLinkInAppRepositoryProvider) {
+      Provider androidInjectorProvider,
+      Provider analyticsFacadeProvider,
+      Provider chatViewModelProvider,
+      Provider publisherProvider, Provider urlNavigatorProvider,
+      Provider authLinkInAppRepositoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.analyticsFacadeProvider = analyticsFacadeProvider;
     this.chatViewModelProvider = chatViewModelProvider;
@@ -43,12 +42,12 @@ public final class ChatFragment_MembersInjector implements tn4 {
     this.authLinkInAppRepositoryProvider = authLinkInAppRepositoryProvider;
   }
 
-  public static tn4 create(
-      m06 androidInjectorProvider,
-      m06 analyticsFacadeProvider,
-      m06 chatViewModelProvider,
-      m06 publisherProvider, m06 urlNavigatorProvider,
-      m06 authLinkInAppRepositoryProvider) {
+  public static MembersInjector create(
+      Provider androidInjectorProvider,
+      Provider analyticsFacadeProvider,
+      Provider chatViewModelProvider,
+      Provider publisherProvider, Provider urlNavigatorProvider,
+      Provider authLinkInAppRepositoryProvider) {
     return new ChatFragment_MembersInjector(androidInjectorProvider, analyticsFacadeProvider, chatViewModelProvider, publisherProvider, urlNavigatorProvider, authLinkInAppRepositoryProvider);
   }
 
@@ -66,7 +65,7 @@ public final class ChatFragment_MembersInjector implements tn4 {
    */
   public void injectMembers(ChatFragment instance) {
     // Sets the fragment's android injector.
-    df1.a(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
     // This AnalyticsFacade is the com.cydevo.analytics type, not the rtc_core type with the same
     // simple name.
     injectAnalyticsFacade(instance, (AnalyticsFacade) analyticsFacadeProvider.get());

@@ -3,8 +3,7 @@ package com.cydevo.socket
 import io.socket.client.IO
 import io.socket.client.Socket
 import kotlin.random.Random
-import unnamed.Emitter
-
+import io.socket.emitter.Emitter
 /**
  * Runs its phases in order on one socket: 15 pings, then download for about 10 s, then upload for
  * about 10 s, then closes the connection.
@@ -61,7 +60,7 @@ object PreCallTest {
         }
 
         // The listener is registered before the first emit, so it is in place for the first reply.
-        socket.e(DOWNLOAD, downloadListener)// listen for server will sent data
+        socket.on(DOWNLOAD, downloadListener)// listen for server will sent data
         emitTime = System.currentTimeMillis()
         socket.emit(DOWNLOAD, INITIAL_CHUNK_SIZE) //send initial download data to server
     }
@@ -89,7 +88,7 @@ object PreCallTest {
             }
         }
 
-        socket.e(SERVERPONG, pingListener)
+        socket.on(SERVERPONG, pingListener)
 
         startTime = System.currentTimeMillis()
         socket.emit(CLIENTPING, startTime)
@@ -136,7 +135,7 @@ object PreCallTest {
             }
         }
 
-        socket.e(UPLOAD, uploadListener)
+        socket.on(UPLOAD, uploadListener)
         socket.emit(UPLOAD, randomBytes(100000.0f.toInt()))
     }
 
@@ -160,8 +159,8 @@ object PreCallTest {
     fun closeConnection(){
         //close the socket
         if (this::socket.isInitialized) {
-            socket.b()
-            socket.A()
+            socket.off()
+            socket.close()
         }
     }
 
@@ -175,7 +174,7 @@ object PreCallTest {
             e.printStackTrace()
         }
 
-        socket.y() //connect to server
+        socket.connect() //connect to server
         ping() // start Ping test
 
     }

@@ -9,16 +9,15 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.eltevel.common.model.user.StudentDTO
 import com.eltevel.common.util.PreferenceUtils
-import unnamed.Observable
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.CompositeDisposable
-import unnamed.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import ua.naiksoftware.stomp.Stomp
 import ua.naiksoftware.stomp.StompClient
 import ua.naiksoftware.stomp.dto.LifecycleEvent
-import unnamed.Schedulers2
-
+import io.reactivex.schedulers.Schedulers
 object SocketClient {
     private var user: StudentDTO? = null
     private const val PING_INTERVAL_MS = 10000
@@ -61,7 +60,7 @@ object SocketClient {
         compositeTasks.clear()
         state = SocketState.CONNECTING
         client?.lifecycle()
-            ?.subscribeOn(Schedulers2.io())
+            ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe { lifecycle ->
                 when (lifecycle.type) {
@@ -322,7 +321,7 @@ object SocketClient {
         // want to make the event of sending message being missed.
         client?.topic("/user/topic/chatting")
             ?.observeOn(AndroidSchedulers.mainThread())
-            ?.subscribeOn(Schedulers2.background())
+            ?.subscribeOn(Schedulers.background())
             ?.subscribe { payload ->
                 Log.d("SOCKET Message", payload.payload)
                 // Private messages are handled by the same dispatcher as channel chat messages.
@@ -334,7 +333,7 @@ object SocketClient {
         // Passes the payloads of the channel topic to the matching callback.
         return client?.topic("$topic/$channelId")
             ?.observeOn(AndroidSchedulers.mainThread())
-            ?.subscribeOn(Schedulers2.background())
+            ?.subscribeOn(Schedulers.background())
             ?.subscribe { payload ->
                 Log.d("SOCKET", payload.payload.toString())
                 when (topic) {

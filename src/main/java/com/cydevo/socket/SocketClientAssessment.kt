@@ -17,11 +17,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import unnamed.CloseUtils
-import unnamed.Logger
-import unnamed.SseEventHandler
-import unnamed.SseMessageEvent
-
+import timber.log.Timber
+import com.launchdarkly.eventsource.EventHandler
+import com.launchdarkly.eventsource.MessageEvent
 private const val BASE_URL = "https://api.service.example"
 
 /**
@@ -41,7 +39,7 @@ class SocketClientAssessment {
         val scopeIO = CoroutineScope(Dispatchers.IO)
         scopeIO.launch {
             try {
-                eventSourceSse?.let { CloseUtils.close(it) }
+                eventSourceSse?.let { it.close() }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -77,8 +75,8 @@ class SocketClientAssessment {
             // connect.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 eventSourceSse = EventSource.Builder(defaultEventHandler, URI.create("${baseUrl}$sseUrl"))
-                    .u(Duration.ofSeconds(3))
-                    .s(Duration.ofSeconds(3))
+                    .reconnectTime(Duration.ofSeconds(3))
+                    .readTimeout(Duration.ofSeconds(3))
                     .connectionErrorHandler { t: Throwable? ->
                         ConnectionErrorHandler.Action.PROCEED
                     }
@@ -91,7 +89,7 @@ class SocketClientAssessment {
         }
     }
 
-    class DefaultEventHandler(private val sseHandler: SSEHandler) : SseEventHandler {
+    class DefaultEventHandler(private val sseHandler: SSEHandler) : EventHandler {
         override fun onOpen() {
             Log.i("SSE_CONNECTION", "open")
         }
@@ -104,7 +102,7 @@ class SocketClientAssessment {
          * Only the two teacher event names are forwarded, with the raw data string; any other
          * event is only logged.
          */
-        override fun onMessage(event: String, messageEvent: SseMessageEvent) {
+        override fun onMessage(event: String, messageEvent: MessageEvent) {
             if (event == TEACHER_START_ASSESSMENT) {
                 val data = messageEvent.data
                 sseHandler.onTeacherStartAssessment(data)
@@ -112,7 +110,7 @@ class SocketClientAssessment {
                 val data = messageEvent.data
                 sseHandler.onTeacherEndAssessment(data)
             } else {
-                Logger.e("No Return Value")
+                Timber.e("No Return Value")
             }
         }
 

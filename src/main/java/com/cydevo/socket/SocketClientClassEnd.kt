@@ -14,10 +14,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import unnamed.CloseUtils
-import unnamed.SseEventHandler
-import unnamed.SseMessageEvent
-
+import com.launchdarkly.eventsource.EventHandler
+import com.launchdarkly.eventsource.MessageEvent
 /**
  * As an object, the callback, source and end flag are shared by every caller; a later init
  * replaces them.
@@ -44,7 +42,7 @@ object SocketClientClassEnd {
             try {
                 eventSource?.let {
                     this@SocketClientClassEnd.endInitiated = true;
-                    CloseUtils.close(it)
+                    it.close()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -94,7 +92,7 @@ object SocketClientClassEnd {
      * These default methods read the enclosing object's callback and flag, so all handlers share
      * one end state.
      */
-    interface DefaultEventHandler : SseEventHandler {
+    interface DefaultEventHandler : EventHandler {
         override fun onOpen() {
             Log.i("open", "open")
         }
@@ -103,7 +101,7 @@ object SocketClientClassEnd {
             Log.i("close", "close")
         }
 
-        override fun onMessage(event: String, messageEvent: SseMessageEvent) {
+        override fun onMessage(event: String, messageEvent: MessageEvent) {
             Log.i("event", messageEvent.data)
             // Class end is signalled by the data payload, not the event name; repeats are ignored
             // until the next init.
@@ -125,7 +123,7 @@ object SocketClientClassEnd {
     }
 
     class MessageEventHandler : DefaultEventHandler {
-        override fun onMessage(event: String, messageEvent: SseMessageEvent) {
+        override fun onMessage(event: String, messageEvent: MessageEvent) {
             // Calling super keeps the class-end check; this override only adds logging.
             super.onMessage(event, messageEvent)
             Log.i("message", messageEvent.data)

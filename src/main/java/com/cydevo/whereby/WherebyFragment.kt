@@ -38,14 +38,12 @@ import androidx.compose.ui.viewinterop.AndroidView
 
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoComposeTheme
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.eltevel.common.model.user.StudentDTO
 import com.eltevel.common.util.PreferenceUtils
 
-import unnamed.BaseFragment
-import unnamed.CustomWebChromeClient
-import unnamed.WebViewHelper
+import com.eltevel.student.common.base.BaseFragment
 
 class WherebyFragment : BaseFragment() {
 
@@ -251,7 +249,7 @@ class WherebyFragment : BaseFragment() {
             Text(
                 text = getString(R.string.switching),
                 color = Color.White,
-                style = getMediumStyle(14),
+                style = 14.MediumStyle,
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .wrapContentSize()
@@ -262,7 +260,7 @@ class WherebyFragment : BaseFragment() {
             Text(
                 text = getString(R.string.please_wait_switching),
                 color = Color.White,
-                style = getNormalStyle(12),
+                style = 12.NormalStyle,
                 textAlign = TextAlign.Center,
                 lineHeight = Dimens.lineHeight16,
                 modifier = Modifier

@@ -21,7 +21,7 @@ class WherebyViewModel(
 
     val roomState: LiveData<RoomState> = mutableRoomState
 
-    fun getRoomUrl(courseId: Long) {
+    fun loadRoomUrl(courseId: Long) {
         // Idle is posted before the request so observers drop any earlier room. postValue is used
         // because this may run off the main thread.
         mutableRoomState.postValue(RoomState.Idle)

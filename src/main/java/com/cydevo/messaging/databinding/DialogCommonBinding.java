@@ -9,14 +9,13 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.messaging.R;
 
-import unnamed.BindingDefaults;
-import unnamed.DataBinder;
-
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 /**
  * Holds the views of the dialog_common layout. Each field is final and set once, from the views
  * the subclass finds in the inflated tree.
  */
-public abstract class DialogCommonBinding extends DataBinder {
+public abstract class DialogCommonBinding extends ViewDataBinding {
 
     public final SquButton btnOk;
 
@@ -41,7 +40,7 @@ public abstract class DialogCommonBinding extends DataBinder {
      * Inflates with no parent and attachToRoot false, and passes a null component.
      */
     public static DialogCommonBinding inflate(LayoutInflater inflater) {
-        BindingDefaults.defaultComponent();
+        DataBindingUtil.defaultComponent();
         return inflate(inflater, null);
     }
 
@@ -49,30 +48,30 @@ public abstract class DialogCommonBinding extends DataBinder {
      * Passes root and attachToRoot through unchanged and uses a null component.
      */
     public static DialogCommonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingDefaults.defaultComponent();
+        DataBindingUtil.defaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @Deprecated
     public static DialogCommonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (DialogCommonBinding) DataBinder.inflateInternal(inflater, R.layout.dialog_common, root, attachToRoot, component);
+        return (DialogCommonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_common, root, attachToRoot, component);
     }
 
     @Deprecated
     public static DialogCommonBinding inflate(LayoutInflater inflater, Object component) {
-        return (DialogCommonBinding) DataBinder.inflateInternal(inflater, R.layout.dialog_common, null, false, component);
+        return (DialogCommonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_common, null, false, component);
     }
 
     /**
      * Binds to a view already inflated from dialog_common, with a null component.
      */
     public static DialogCommonBinding bind(View view) {
-        BindingDefaults.defaultComponent();
+        DataBindingUtil.defaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static DialogCommonBinding bind(View view, Object component) {
-        return (DialogCommonBinding) DataBinder.bind(component, view, R.layout.dialog_common);
+        return (DialogCommonBinding) ViewDataBinding.bind(component, view, R.layout.dialog_common);
     }
 }

@@ -9,12 +9,11 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.messaging.R;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinder;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 public class DialogCommonBindingImpl extends DialogCommonBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at 1
      * and the array size is 6.
@@ -35,11 +34,11 @@ public class DialogCommonBindingImpl extends DialogCommonBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public DialogCommonBindingImpl(BindingComponent component, View view) {
+    public DialogCommonBindingImpl(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private DialogCommonBindingImpl(BindingComponent component, View view, Object[] bindings) {
+    private DialogCommonBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Slots follow layout order, but the super constructor takes the views in field order. So
         // btnOk comes from slot 5 and tvTitle from slot 3.
         super(component, view, 0, (SquButton) bindings[5], (ImageView) bindings[1], (ImageView) bindings[2],

@@ -8,15 +8,14 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.messaging.R;
 
-import unnamed.BindingDefaults;
-import unnamed.DataBinder;
-
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 /**
  * Holds the views of the dialog_disclaimer layout. This is a title, three subtitles, four points,
  * a button and two divider lines. The dividers are typed as plain View, so nothing text-specific
  * can be called on them.
  */
-public abstract class DialogDisclaimerBinding extends DataBinder {
+public abstract class DialogDisclaimerBinding extends ViewDataBinding {
 
     public final SquButton btnAgree;
 
@@ -59,7 +58,7 @@ public abstract class DialogDisclaimerBinding extends DataBinder {
      * Inflates with no parent and attachToRoot false, and passes a null component.
      */
     public static DialogDisclaimerBinding inflate(LayoutInflater inflater) {
-        BindingDefaults.defaultComponent();
+        DataBindingUtil.defaultComponent();
         return inflate(inflater, null);
     }
 
@@ -67,30 +66,30 @@ public abstract class DialogDisclaimerBinding extends DataBinder {
      * Passes root and attachToRoot through unchanged and uses a null component.
      */
     public static DialogDisclaimerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingDefaults.defaultComponent();
+        DataBindingUtil.defaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @Deprecated
     public static DialogDisclaimerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (DialogDisclaimerBinding) DataBinder.inflateInternal(inflater, R.layout.dialog_disclaimer, root, attachToRoot, component);
+        return (DialogDisclaimerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_disclaimer, root, attachToRoot, component);
     }
 
     @Deprecated
     public static DialogDisclaimerBinding inflate(LayoutInflater inflater, Object component) {
-        return (DialogDisclaimerBinding) DataBinder.inflateInternal(inflater, R.layout.dialog_disclaimer, null, false, component);
+        return (DialogDisclaimerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_disclaimer, null, false, component);
     }
 
     /**
      * Binds to a view already inflated from dialog_disclaimer, with a null component.
      */
     public static DialogDisclaimerBinding bind(View view) {
-        BindingDefaults.defaultComponent();
+        DataBindingUtil.defaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static DialogDisclaimerBinding bind(View view, Object component) {
-        return (DialogDisclaimerBinding) DataBinder.bind(component, view, R.layout.dialog_disclaimer);
+        return (DialogDisclaimerBinding) ViewDataBinding.bind(component, view, R.layout.dialog_disclaimer);
     }
 }

@@ -8,12 +8,11 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.messaging.R;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinder;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 public class DialogDisclaimerBindingImpl extends DialogDisclaimerBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots 1 to 11 in layout order. Slot 0 is the root, which gives the array
      * size of 12.
@@ -37,11 +36,11 @@ public class DialogDisclaimerBindingImpl extends DialogDisclaimerBinding {
     private final LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public DialogDisclaimerBindingImpl(BindingComponent component, View view) {
+    public DialogDisclaimerBindingImpl(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 12, sIncludes, sViewsWithIds));
     }
 
-    private DialogDisclaimerBindingImpl(BindingComponent component, View view, Object[] bindings) {
+    private DialogDisclaimerBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // The arguments follow the field order, not the slot order. For example, tvSub3 is slot 9
         // but is passed after tvSub2 from slot 4.
         super(component, view, 0, (SquButton) bindings[11], (View) bindings[10], (View) bindings[2],

@@ -9,14 +9,13 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.messaging.R;
 
-import unnamed.BindingDefaults;
-import unnamed.DataBinder;
-
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 /**
  * Holds the views of the dialog_end_chat layout: a close icon, a main icon, left and right
  * buttons, a title and a message. Each field is final and set once in the constructor.
  */
-public abstract class DialogEndChatBinding extends DataBinder {
+public abstract class DialogEndChatBinding extends ViewDataBinding {
 
     public final ImageView ivClose;
 
@@ -44,7 +43,7 @@ public abstract class DialogEndChatBinding extends DataBinder {
      * Inflates with no parent and attachToRoot false, and passes a null component.
      */
     public static DialogEndChatBinding inflate(LayoutInflater inflater) {
-        BindingDefaults.defaultComponent();
+        DataBindingUtil.defaultComponent();
         return inflate(inflater, null);
     }
 
@@ -52,30 +51,30 @@ public abstract class DialogEndChatBinding extends DataBinder {
      * Passes root and attachToRoot through unchanged and uses a null component.
      */
     public static DialogEndChatBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingDefaults.defaultComponent();
+        DataBindingUtil.defaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @Deprecated
     public static DialogEndChatBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (DialogEndChatBinding) DataBinder.inflateInternal(inflater, R.layout.dialog_end_chat, root, attachToRoot, component);
+        return (DialogEndChatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_end_chat, root, attachToRoot, component);
     }
 
     @Deprecated
     public static DialogEndChatBinding inflate(LayoutInflater inflater, Object component) {
-        return (DialogEndChatBinding) DataBinder.inflateInternal(inflater, R.layout.dialog_end_chat, null, false, component);
+        return (DialogEndChatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_end_chat, null, false, component);
     }
 
     /**
      * Binds to a view already inflated from dialog_end_chat, with a null component.
      */
     public static DialogEndChatBinding bind(View view) {
-        BindingDefaults.defaultComponent();
+        DataBindingUtil.defaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static DialogEndChatBinding bind(View view, Object component) {
-        return (DialogEndChatBinding) DataBinder.bind(component, view, R.layout.dialog_end_chat);
+        return (DialogEndChatBinding) ViewDataBinding.bind(component, view, R.layout.dialog_end_chat);
     }
 }

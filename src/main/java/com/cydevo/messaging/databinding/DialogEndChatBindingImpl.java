@@ -6,16 +6,15 @@ import android.widget.LinearLayout;
 
 import com.cydevo.messaging.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 /**
  * Binding for a layout with no variables and no observed fields, so a rebind only clears the dirty
  * flag.
  */
 public class DialogEndChatBindingImpl extends DialogEndChatBinding  {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -34,7 +33,7 @@ public class DialogEndChatBindingImpl extends DialogEndChatBinding  {
 
     public DialogEndChatBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The size 7 is the root slot plus the six ids above. Adding an id needs a larger size.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogEndChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, leftButton

@@ -7,14 +7,13 @@ import android.widget.ImageView;
 
 import com.cydevo.core_ui.SquTextView;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 /**
  * Holds the views of R.layout.dialog_image that have ids. Each field is set once, in the
  * constructor.
  */
-public abstract class DialogImageBinding extends DataBinder {
+public abstract class DialogImageBinding extends ViewDataBinding {
 
     public final ImageView avatar;
     public final View header;
@@ -51,11 +50,11 @@ public abstract class DialogImageBinding extends DataBinder {
     }
     @Deprecated
     public static DialogImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (DialogImageBinding)DataBinder.inflateInternal(inflater, com.cydevo.messaging.R.layout.dialog_image, root, attachToRoot, bindingComponent);
+        return (DialogImageBinding)ViewDataBinding.inflateInternal(inflater, com.cydevo.messaging.R.layout.dialog_image, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     public static DialogImageBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (DialogImageBinding)DataBinder.inflateInternal(inflater, com.cydevo.messaging.R.layout.dialog_image, null, false, bindingComponent);
+        return (DialogImageBinding)ViewDataBinding.inflateInternal(inflater, com.cydevo.messaging.R.layout.dialog_image, null, false, bindingComponent);
     }
     public static DialogImageBinding bind(View view) {
         DataBindingUtil.getDefaultComponent();

@@ -5,15 +5,14 @@ import android.view.View;
 
 import com.cydevo.messaging.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 /**
  * Has no variables and no observed fields, so the dirty flag is the only state.
  */
 public class DialogImageBindingImpl extends DialogImageBinding  {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,7 +30,7 @@ public class DialogImageBindingImpl extends DialogImageBinding  {
 
     public DialogImageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The size 6 is the root plus the five ids above.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so avatar (slot 2) comes before header

@@ -11,14 +11,13 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquEditText;
 import com.cydevo.core_ui.SquTextView;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 /**
  * Holds the thirteen views of R.layout.dialog_rating that have ids. The fields are fixed after
  * construction.
  */
-public abstract class DialogRatingBinding extends DataBinder {
+public abstract class DialogRatingBinding extends ViewDataBinding {
 
     public final AppCompatRatingBar answer;
     public final SquButton btnSubmit;
@@ -79,11 +78,11 @@ public abstract class DialogRatingBinding extends DataBinder {
     }
     @Deprecated
     public static DialogRatingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (DialogRatingBinding)DataBinder.inflateInternal(inflater, com.cydevo.messaging.R.layout.dialog_rating, root, attachToRoot, bindingComponent);
+        return (DialogRatingBinding)ViewDataBinding.inflateInternal(inflater, com.cydevo.messaging.R.layout.dialog_rating, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     public static DialogRatingBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (DialogRatingBinding)DataBinder.inflateInternal(inflater, com.cydevo.messaging.R.layout.dialog_rating, null, false, bindingComponent);
+        return (DialogRatingBinding)ViewDataBinding.inflateInternal(inflater, com.cydevo.messaging.R.layout.dialog_rating, null, false, bindingComponent);
     }
     public static DialogRatingBinding bind(View view) {
         DataBindingUtil.getDefaultComponent();

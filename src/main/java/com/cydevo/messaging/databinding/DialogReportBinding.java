@@ -12,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 /**
  * Holds the seven views of R.layout.dialog_report that have ids. Each is assigned once and never
  * changes.
  */
-public abstract class DialogReportBinding extends DataBinder {
+public abstract class DialogReportBinding extends ViewDataBinding {
 
     public final SquButton btnSubmit;
     public final EditText edtReport;
@@ -62,11 +61,11 @@ public abstract class DialogReportBinding extends DataBinder {
     }
     @Deprecated
     public static DialogReportBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (DialogReportBinding)DataBinder.inflateInternal(inflater, com.cydevo.messaging.R.layout.dialog_report, root, attachToRoot, bindingComponent);
+        return (DialogReportBinding)ViewDataBinding.inflateInternal(inflater, com.cydevo.messaging.R.layout.dialog_report, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     public static DialogReportBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (DialogReportBinding)DataBinder.inflateInternal(inflater, com.cydevo.messaging.R.layout.dialog_report, null, false, bindingComponent);
+        return (DialogReportBinding)ViewDataBinding.inflateInternal(inflater, com.cydevo.messaging.R.layout.dialog_report, null, false, bindingComponent);
     }
     public static DialogReportBinding bind(View view) {
         DataBindingUtil.getDefaultComponent();

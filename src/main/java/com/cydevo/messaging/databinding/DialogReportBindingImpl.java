@@ -6,15 +6,14 @@ import android.widget.LinearLayout;
 
 import com.cydevo.messaging.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 /**
  * Has no variables and no observed fields, so a rebind only clears the dirty flag.
  */
 public class DialogReportBindingImpl extends DialogReportBinding  {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -33,7 +32,7 @@ public class DialogReportBindingImpl extends DialogReportBinding  {
 
     public DialogReportBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the root slot plus the seven ids above.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass fields, so btnSubmit (slot 7) comes first and

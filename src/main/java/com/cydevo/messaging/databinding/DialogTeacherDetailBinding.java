@@ -10,14 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cydevo.core_ui.SquTextView;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 /**
  * Holds the thirteen views of R.layout.dialog_teacher_detail that have ids. The fields are fixed
  * after construction.
  */
-public abstract class DialogTeacherDetailBinding extends DataBinder {
+public abstract class DialogTeacherDetailBinding extends ViewDataBinding {
 
     public final ConstraintLayout btnReport;
     public final ConstraintLayout details;
@@ -79,11 +78,11 @@ public abstract class DialogTeacherDetailBinding extends DataBinder {
     }
     @Deprecated
     public static DialogTeacherDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (DialogTeacherDetailBinding)DataBinder.inflateInternal(inflater, com.cydevo.messaging.R.layout.dialog_teacher_detail, root, attachToRoot, bindingComponent);
+        return (DialogTeacherDetailBinding)ViewDataBinding.inflateInternal(inflater, com.cydevo.messaging.R.layout.dialog_teacher_detail, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     public static DialogTeacherDetailBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (DialogTeacherDetailBinding)DataBinder.inflateInternal(inflater, com.cydevo.messaging.R.layout.dialog_teacher_detail, null, false, bindingComponent);
+        return (DialogTeacherDetailBinding)ViewDataBinding.inflateInternal(inflater, com.cydevo.messaging.R.layout.dialog_teacher_detail, null, false, bindingComponent);
     }
     public static DialogTeacherDetailBinding bind(View view) {
         DataBindingUtil.getDefaultComponent();

@@ -6,15 +6,14 @@ import android.widget.LinearLayout;
 
 import com.cydevo.messaging.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 /**
  * Has no variables and no observed fields, so the dirty flag is its only state.
  */
 public class DialogTeacherDetailBindingImpl extends DialogTeacherDetailBinding  {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -40,7 +39,7 @@ public class DialogTeacherDetailBindingImpl extends DialogTeacherDetailBinding  
 
     public DialogTeacherDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 14 is the root plus thirteen ids. A new id needs both a put above and a larger size.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private DialogTeacherDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass field order. For example, btnReport is slot 11 but comes

@@ -9,14 +9,13 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.messaging.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 /**
  * Holds the views of R.layout.dialog_warning_chat. Each final field is assigned once, in the
  * constructor.
  */
-public abstract class DialogWarningChatBinding extends unnamed.DataBinder {
+public abstract class DialogWarningChatBinding extends androidx.databinding.ViewDataBinding {
 
     public final SquButton btnOk;
 
@@ -56,7 +55,7 @@ public abstract class DialogWarningChatBinding extends unnamed.DataBinder {
     @Deprecated
     public static DialogWarningChatBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
-        return (DialogWarningChatBinding) DataBinder.inflateInternal(inflater, R.layout.dialog_warning_chat, root, attachToRoot, component);
+        return (DialogWarningChatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_warning_chat, root, attachToRoot, component);
     }
 
     /**
@@ -65,7 +64,7 @@ public abstract class DialogWarningChatBinding extends unnamed.DataBinder {
     @Deprecated
     public static DialogWarningChatBinding inflate(LayoutInflater inflater,
         Object component) {
-        return (DialogWarningChatBinding) DataBinder.inflateInternal(inflater, R.layout.dialog_warning_chat, null, false, component);
+        return (DialogWarningChatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_warning_chat, null, false, component);
     }
 
     /**
@@ -78,6 +77,6 @@ public abstract class DialogWarningChatBinding extends unnamed.DataBinder {
 
     @Deprecated
     public static DialogWarningChatBinding bind(View view, Object component) {
-        return (DialogWarningChatBinding) DataBinder.bind(component, view, R.layout.dialog_warning_chat);
+        return (DialogWarningChatBinding) ViewDataBinding.bind(component, view, R.layout.dialog_warning_chat);
     }
 }

@@ -10,14 +10,13 @@ import android.widget.RelativeLayout;
 
 import com.cydevo.messaging.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 /**
  * Holds the views of R.layout.dialog_webview_rtc. The fields are final and set only in the
  * constructor.
  */
-public abstract class DialogWebviewRtcBinding extends unnamed.DataBinder {
+public abstract class DialogWebviewRtcBinding extends androidx.databinding.ViewDataBinding {
 
     public final ImageView close;
 
@@ -58,7 +57,7 @@ public abstract class DialogWebviewRtcBinding extends unnamed.DataBinder {
     @Deprecated
     public static DialogWebviewRtcBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
-        return (DialogWebviewRtcBinding) DataBinder.inflateInternal(inflater, R.layout.dialog_webview_rtc, root, attachToRoot, component);
+        return (DialogWebviewRtcBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_webview_rtc, root, attachToRoot, component);
     }
 
     /**
@@ -67,7 +66,7 @@ public abstract class DialogWebviewRtcBinding extends unnamed.DataBinder {
     @Deprecated
     public static DialogWebviewRtcBinding inflate(LayoutInflater inflater,
         Object component) {
-        return (DialogWebviewRtcBinding) DataBinder.inflateInternal(inflater, R.layout.dialog_webview_rtc, null, false, component);
+        return (DialogWebviewRtcBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_webview_rtc, null, false, component);
     }
 
     /**
@@ -80,6 +79,6 @@ public abstract class DialogWebviewRtcBinding extends unnamed.DataBinder {
 
     @Deprecated
     public static DialogWebviewRtcBinding bind(View view, Object component) {
-        return (DialogWebviewRtcBinding) DataBinder.bind(component, view, R.layout.dialog_webview_rtc);
+        return (DialogWebviewRtcBinding) ViewDataBinding.bind(component, view, R.layout.dialog_webview_rtc);
     }
 }

@@ -9,12 +9,11 @@ import android.widget.RelativeLayout;
 
 import com.cydevo.messaging.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 public class DialogWebviewRtcBindingImpl extends DialogWebviewRtcBinding  {
 
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 1 to 4 are for the named views. Slot 0 is the outer RelativeLayout.
      */

@@ -16,14 +16,13 @@ import com.cydevo.core_ui.SquTextView;
 import com.cydevo.messaging.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 /**
  * Holds the eleven views of R.layout.fragment_chat_history. Every field is final and set once in
  * the constructor.
  */
-public abstract class FragmentChatHistoryBinding extends unnamed.DataBinder {
+public abstract class FragmentChatHistoryBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppBarLayout appbar;
 
@@ -90,7 +89,7 @@ public abstract class FragmentChatHistoryBinding extends unnamed.DataBinder {
     @Deprecated
     public static FragmentChatHistoryBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentChatHistoryBinding) DataBinder.inflateInternal(inflater, R.layout.fragment_chat_history, root, attachToRoot, component);
+        return (FragmentChatHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_chat_history, root, attachToRoot, component);
     }
 
     /**
@@ -99,7 +98,7 @@ public abstract class FragmentChatHistoryBinding extends unnamed.DataBinder {
     @Deprecated
     public static FragmentChatHistoryBinding inflate(LayoutInflater inflater,
         Object component) {
-        return (FragmentChatHistoryBinding) DataBinder.inflateInternal(inflater, R.layout.fragment_chat_history, null, false, component);
+        return (FragmentChatHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_chat_history, null, false, component);
     }
 
     /**
@@ -112,6 +111,6 @@ public abstract class FragmentChatHistoryBinding extends unnamed.DataBinder {
 
     @Deprecated
     public static FragmentChatHistoryBinding bind(View view, Object component) {
-        return (FragmentChatHistoryBinding) DataBinder.bind(component, view, R.layout.fragment_chat_history);
+        return (FragmentChatHistoryBinding) ViewDataBinding.bind(component, view, R.layout.fragment_chat_history);
     }
 }

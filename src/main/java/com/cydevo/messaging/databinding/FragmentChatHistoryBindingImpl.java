@@ -16,12 +16,11 @@ import com.cydevo.core_ui.SquTextView;
 import com.cydevo.messaging.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 public class FragmentChatHistoryBindingImpl extends FragmentChatHistoryBinding  {
 
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Eleven ids take slots 1 to 11. Slot 0 belongs to the outer ConstraintLayout, so no id may
      * map to 0.

@@ -14,14 +14,13 @@ import com.cydevo.core_ui.SquEditText;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.messaging.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 /**
  * Holds the nine views of R.layout.fragment_corner_chat. The fields are final and assigned only by
  * the constructor.
  */
-public abstract class FragmentCornerChatBinding extends unnamed.DataBinder {
+public abstract class FragmentCornerChatBinding extends androidx.databinding.ViewDataBinding {
 
     public final LottieAnimationView audioAnimation;
 
@@ -79,7 +78,7 @@ public abstract class FragmentCornerChatBinding extends unnamed.DataBinder {
     @Deprecated
     public static FragmentCornerChatBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentCornerChatBinding) DataBinder.inflateInternal(inflater, R.layout.fragment_corner_chat, root, attachToRoot, component);
+        return (FragmentCornerChatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_corner_chat, root, attachToRoot, component);
     }
 
     /**
@@ -88,7 +87,7 @@ public abstract class FragmentCornerChatBinding extends unnamed.DataBinder {
     @Deprecated
     public static FragmentCornerChatBinding inflate(LayoutInflater inflater,
         Object component) {
-        return (FragmentCornerChatBinding) DataBinder.inflateInternal(inflater, R.layout.fragment_corner_chat, null, false, component);
+        return (FragmentCornerChatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_corner_chat, null, false, component);
     }
 
     /**
@@ -101,6 +100,6 @@ public abstract class FragmentCornerChatBinding extends unnamed.DataBinder {
 
     @Deprecated
     public static FragmentCornerChatBinding bind(View view, Object component) {
-        return (FragmentCornerChatBinding) DataBinder.bind(component, view, R.layout.fragment_corner_chat);
+        return (FragmentCornerChatBinding) ViewDataBinding.bind(component, view, R.layout.fragment_corner_chat);
     }
 }

@@ -12,14 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydevo.core_ui.SquEditText;
 import com.cydevo.messaging.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
-
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 /**
  * Holds the views of R.layout.fragment_private_chat. topBar is a ToolbarBinding rather than a
  * view, so its views are reached through that binding.
  */
-public abstract class FragmentPrivateChatBinding extends unnamed.DataBinder {
+public abstract class FragmentPrivateChatBinding extends androidx.databinding.ViewDataBinding {
 
     public final ImageView btnAdd;
 
@@ -73,7 +72,7 @@ public abstract class FragmentPrivateChatBinding extends unnamed.DataBinder {
     @Deprecated
     public static FragmentPrivateChatBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentPrivateChatBinding) DataBinder.inflateInternal(inflater, R.layout.fragment_private_chat, root, attachToRoot, component);
+        return (FragmentPrivateChatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_private_chat, root, attachToRoot, component);
     }
 
     /**
@@ -82,7 +81,7 @@ public abstract class FragmentPrivateChatBinding extends unnamed.DataBinder {
     @Deprecated
     public static FragmentPrivateChatBinding inflate(LayoutInflater inflater,
         Object component) {
-        return (FragmentPrivateChatBinding) DataBinder.inflateInternal(inflater, R.layout.fragment_private_chat, null, false, component);
+        return (FragmentPrivateChatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_private_chat, null, false, component);
     }
 
     /**
@@ -95,6 +94,6 @@ public abstract class FragmentPrivateChatBinding extends unnamed.DataBinder {
 
     @Deprecated
     public static FragmentPrivateChatBinding bind(View view, Object component) {
-        return (FragmentPrivateChatBinding) DataBinder.bind(component, view, R.layout.fragment_private_chat);
+        return (FragmentPrivateChatBinding) ViewDataBinding.bind(component, view, R.layout.fragment_private_chat);
     }
 }

@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cydevo.messaging.R;
 
-import unnamed.rf1;
-
+import androidx.databinding.DataBindingUtil;
 /**
  * Typed holder for the views of R.layout.open_file_popup_rtc. Every field is final, non-null and
  * assigned once in the constructor.
@@ -84,18 +83,18 @@ public abstract class OpenFilePopupRtcBinding extends ViewDataBinding {
      */
     @NonNull
     public static OpenFilePopupRtcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        rf1.g();
+        DataBindingUtil.g();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static OpenFilePopupRtcBinding inflate(@NonNull LayoutInflater inflater) {
-        rf1.g();
+        DataBindingUtil.g();
         // With no parent, the layout_ attributes on the layout's root element are not applied.
         return inflate(inflater, null);
     }
     @NonNull
     public static OpenFilePopupRtcBinding bind(@NonNull View view) {
-        rf1.g();
+        DataBindingUtil.g();
         return bind(view, null);
     }
     /**

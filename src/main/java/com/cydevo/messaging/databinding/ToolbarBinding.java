@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cydevo.messaging.R;
 
-import unnamed.rf1;
-
+import androidx.databinding.DataBindingUtil;
 /**
  * Typed holder for R.layout.toolbar. FragmentPrivateChatBinding includes this layout as topBar.
  */
@@ -42,18 +41,18 @@ public abstract class ToolbarBinding extends ViewDataBinding {
      */
     @NonNull
     public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        rf1.g();
+        DataBindingUtil.g();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static ToolbarBinding inflate(@NonNull LayoutInflater inflater) {
-        rf1.g();
+        DataBindingUtil.g();
         // With no parent, the layout_ attributes on the Toolbar root are not applied.
         return inflate(inflater, null);
     }
     @NonNull
     public static ToolbarBinding bind(@NonNull View view) {
-        rf1.g();
+        DataBindingUtil.g();
         return bind(view, null);
     }
     @NonNull

@@ -25,7 +25,7 @@ class AudioViewHolder(itemView: View, private val attachmentListener: Attachment
     override fun bind(comment: PeldavikComment?) {
         super.bind(comment)
 
-        comment?.setPlayingAudioListener(object : PeldavikComment.e {
+        comment?.setPlayingAudioListener(object : PeldavikComment.PlayingAudioListener {
             override fun onPlayingAudio(peldavikComment: PeldavikComment?, currentPosition: Int) {
                 // The seek bar works in whole seconds. A 95,500 ms clip at 30,200 ms gives a max
                 // of 95 and progress of 30.
@@ -33,7 +33,7 @@ class AudioViewHolder(itemView: View, private val attachmentListener: Attachment
                 val currentDuration = currentPosition / 1000
                 seekBar?.max = totalDuration
                 seekBar?.progress = currentDuration
-                message?.text = DateUtil.simpleFormatFromTimeMillisTo(currentPosition, "mm:ss")
+                message?.text = DateUtil.simpleFormatFromTimeMillisTo(currentPosition.toLong(), "mm:ss")
             }
 
             override fun onPauseAudio(peldavikComment: PeldavikComment?) {

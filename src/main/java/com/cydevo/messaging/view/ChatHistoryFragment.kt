@@ -27,7 +27,7 @@ import com.peldavik.sdk.chat.core.data.model.PeldavikChatRoom
 import com.peldavik.sdk.chat.core.data.model.PeldavikComment
 import java.util.Timer
 import java.util.TimerTask
-import unnamed.MainThreadRunner
+import com.peldavik.sdk.chat.core.util.PeldavikAndroidUtil
 
 class ChatHistoryFragment : CoreChatFragment() {
 
@@ -121,8 +121,7 @@ class ChatHistoryFragment : CoreChatFragment() {
 
                 override fun openLink(uri: String) {
                     // Links open only after both storage permissions are granted.
-                    requestAppPermissions(
-                        this@ChatHistoryFragment,
+                    this@ChatHistoryFragment.requestAppPermissions(
                         arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
                         object : PermissionListener {
                             override fun onGranted() {
@@ -155,7 +154,7 @@ class ChatHistoryFragment : CoreChatFragment() {
 
         binding?.searchBar?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {
-                binding?.searchBar?.c()
+                binding?.searchBar?.clearFocus()
                 return false
             }
 
@@ -169,7 +168,7 @@ class ChatHistoryFragment : CoreChatFragment() {
                             // TimerTask runs on the Timer's own thread, so the search call is
                             // handed to MainThreadRunner. It fires 800 ms after the last text
                             // change.
-                            MainThreadRunner.runDelayed(
+                            PeldavikAndroidUtil.runOnUIThread(
                                 { viewModel.searchComment(newText) },
                                 0,
                             )

@@ -5,10 +5,9 @@ import com.eltevel.common.navigator.UrlNavigator;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.FragmentInjectorSetter;
-import unnamed.MembersInjector;
-import unnamed.Provider;
-
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Fills the three injected fields of a ChatHistoryFragment. Every injectMembers call makes a fresh
  * get() on each provider.
@@ -47,7 +46,7 @@ public final class ChatHistoryFragment_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(ChatHistoryFragment instance) {
-    FragmentInjectorSetter.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Reuses the CoreChatFragment setter, which compiles only while ChatHistoryFragment stays
     // assignable to CoreChatFragment.
     CoreChatFragment_MembersInjector.injectUrlNavigator(instance, urlNavigatorProvider.get());

@@ -21,16 +21,16 @@ open class ChatViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     private val dateTime: TextView? = itemView.findViewById(R.id.date_time)
 
-    internal fun bind(comment: PeldavikComment?) {
+    internal open fun bind(comment: PeldavikComment?) {
         // Each view is optional and bound only if the layout has it. A null comment leaves
         // whatever a recycled holder last showed.
         if (avatar != null && comment != null) {
             Glide.with(avatar.context)
                 .load(comment.senderAvatar)
-                .a0(R.drawable.ic_default_avatar)
-                .diskCacheStrategy(DiskCacheStrategy.d)
-                .l(R.drawable.ic_default_avatar)
-                .e()
+                .placeholder(R.drawable.ic_default_avatar)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .error(R.drawable.ic_default_avatar)
+                .circleCrop()
                 .into(avatar)
         }
 

@@ -32,7 +32,7 @@ import com.eltevel.common.util.NetworkUtilReceiver
 import com.eltevel.common.util.RealPathUtil
 import com.eltevel.common.util.StorageHelper
 import java.io.File
-import unnamed.ArgumentChecks
+import com.peldavik.sdk.chat.core.util.PeldavikFileUtil
 import unnamed.ChangeObserver
 
 /**
@@ -158,7 +158,7 @@ abstract class CoreChatFragment : Fragment() {
         // Below Android 13, storage permissions are requested before downloading. On a refusal
         // only a toast is shown, and needRequestPermission is not called.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-            requestAppPermissions(this, permission, object : PermissionListener {
+            requestAppPermissions(permission, object : PermissionListener {
                 override fun onGranted() {
                     viewModel.downloadAttachment(comment)
                 }
@@ -188,8 +188,7 @@ abstract class CoreChatFragment : Fragment() {
             pickFile(SELECTED_FILE_TYPE)
             return
         }
-        requestAppPermissions(this,
-            arrayOf(
+        requestAppPermissions(arrayOf(
                 android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE
             ),
@@ -214,7 +213,7 @@ abstract class CoreChatFragment : Fragment() {
         // duration.
         if (requestCode == REQUEST_PICK_FILE && resultCode == RESULT_OK) {
             try {
-                val file = ArgumentChecks.getFileFromUri(data?.data)
+                val file = PeldavikFileUtil.getFileFromUri(data?.data)
                 checkSizeAndSend(file!!, "file")
             } catch (e: Exception) {
                 Toast.makeText(context, "Failed to upload file!", Toast.LENGTH_LONG).show()
@@ -223,10 +222,10 @@ abstract class CoreChatFragment : Fragment() {
             val imagePath = photoUri?.path
             if (imagePath.isNullOrEmpty()) {
                 val uri = Uri.fromFile(File(RealPathUtil.getRealPath(context, photoUri)))
-                val file = ArgumentChecks.getFileFromUri(uri)
+                val file = PeldavikFileUtil.getFileFromUri(uri)
                 checkSizeAndSend(file!!, "image")
             } else {
-                val file = ArgumentChecks.getFileFromUri(photoUri)
+                val file = PeldavikFileUtil.getFileFromUri(photoUri)
                 checkSizeAndSend(file!!, "image")
             }
         } else if (requestCode == REQUEST_PICK_AUDIO && resultCode == RESULT_OK) {
@@ -238,7 +237,7 @@ abstract class CoreChatFragment : Fragment() {
                 val inpurStream = contentResolver?.openInputStream(uri)
                 // The audio is copied to a local file, with the extension taken from the content
                 // type.
-                val file = ArgumentChecks.saveStreamToFile(inpurStream, extension)
+                val file = PeldavikFileUtil.saveStreamToFile(inpurStream, extension)
                 val mmr = MediaMetadataRetriever()
                 mmr.setDataSource(activity, uri)
                 // The duration in milliseconds becomes the caption. It is empty when no duration

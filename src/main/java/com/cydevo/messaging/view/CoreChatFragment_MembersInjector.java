@@ -4,10 +4,9 @@ import com.eltevel.common.navigator.UrlNavigator;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.FragmentInjectorSetter;
-import unnamed.MembersInjector;
-import unnamed.Provider;
-
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Injector for the base chat fragment. Subclass injectors call injectUrlNavigator here instead of
  * writing that field themselves.
@@ -42,7 +41,7 @@ public final class CoreChatFragment_MembersInjector implements MembersInjector<C
   public void injectMembers(CoreChatFragment instance) {
     // The android injector is set before the navigator, the same order every chat fragment
     // injector here uses.
-    FragmentInjectorSetter.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectUrlNavigator(instance, urlNavigatorProvider.get());
   }
 }

@@ -48,7 +48,7 @@ import com.eltevel.common.util.PreferenceUtils
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ResendCheck
+import com.peldavik.sdk.chat.core.util.PeldavikAndroidUtil
 import com.cydevo.core_ui.R as CoreUiR
 import com.eltevel.common.R as CommonR
 
@@ -138,7 +138,7 @@ class CornerChatFragment : CoreChatFragment() {
         // Any exception from this Glide call is swallowed so that destruction always completes.
         try {
             context?.let {
-                Glide.c(it).b()
+                Glide.get(it).clearMemory()
             }
         } catch (ex: Exception) {
         }
@@ -195,8 +195,8 @@ class CornerChatFragment : CoreChatFragment() {
 
                 override fun onResend(peldavikComment: PeldavikComment) {
                     // The passed comment is not used. A resend happens only when
-                    // ResendCheck.canResend() returns true.
-                    if (ResendCheck.canResend()) viewModel.resendComment()
+                    // PeldavikAndroidUtil.isNetworkAvailable() returns true.
+                    if (PeldavikAndroidUtil.isNetworkAvailable()) viewModel.resendComment()
                 }
 
             })
@@ -388,8 +388,7 @@ class CornerChatFragment : CoreChatFragment() {
             override fun openLink(uri: String) {
                 // Storage permissions are requested before any navigation, so a link does nothing
                 // until they are granted.
-                requestAppPermissions(
-                    this@CornerChatFragment,
+                this@CornerChatFragment.requestAppPermissions(
                     arrayOf(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -444,8 +443,7 @@ class CornerChatFragment : CoreChatFragment() {
             }
 
             override fun openMediaOrFile(comment: PeldavikComment) {
-                requestAppPermissions(
-                    this@CornerChatFragment,
+                this@CornerChatFragment.requestAppPermissions(
                     arrayOf(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE

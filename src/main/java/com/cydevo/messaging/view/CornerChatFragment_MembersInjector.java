@@ -6,10 +6,9 @@ import com.eltevel.common.navigator.UrlNavigator;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.FragmentInjectorSetter;
-import unnamed.MembersInjector;
-import unnamed.Provider;
-
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Sets four fields of a CornerChatFragment, the only chat fragment here that also receives an
  * AnalyticsFacade.
@@ -58,7 +57,7 @@ public final class CornerChatFragment_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(CornerChatFragment instance) {
-    FragmentInjectorSetter.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // The inherited urlNavigator field is set through the CoreChatFragment injector, so only one
     // place assigns it.
     CoreChatFragment_MembersInjector.injectUrlNavigator(instance, urlNavigatorProvider.get());

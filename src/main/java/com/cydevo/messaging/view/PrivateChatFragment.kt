@@ -26,7 +26,7 @@ import com.peldavik.sdk.chat.core.d
 import com.peldavik.sdk.chat.core.data.model.PeldavikComment
 import com.eltevel.common.R
 import javax.inject.Inject
-import unnamed.NetworkChecker
+import com.peldavik.sdk.chat.core.util.PeldavikAndroidUtil
 
 class PrivateChatFragment : CoreChatFragment() {
     @Inject
@@ -93,8 +93,7 @@ class PrivateChatFragment : CoreChatFragment() {
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
-                    requestAppPermissions(
-                        this@PrivateChatFragment,
+                    this@PrivateChatFragment.requestAppPermissions(
                         permissions,
                         object : PermissionListener {
                         override fun onGranted() {
@@ -138,7 +137,7 @@ class PrivateChatFragment : CoreChatFragment() {
             })
         _chatAdapter.setChatActionInterface(object : BaseChatAdapter.ChatAction {
             override fun onResend(comment: PeldavikComment) {
-                if (NetworkChecker.isConnected()) viewModel.resendComment()
+                if (PeldavikAndroidUtil.isNetworkAvailable()) viewModel.resendComment()
             }
 
             override fun onCancel(comment: PeldavikComment) {

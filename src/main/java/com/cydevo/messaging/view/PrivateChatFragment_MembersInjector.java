@@ -5,10 +5,9 @@ import com.eltevel.common.navigator.UrlNavigator;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.FragmentInjectorSetter;
-import unnamed.MembersInjector;
-import unnamed.Provider;
-
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Same shape as the chat history injector: android injector, then the inherited url navigator,
  * then the auth link repository, in that order.
@@ -46,7 +45,7 @@ public final class PrivateChatFragment_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(PrivateChatFragment instance) {
-    FragmentInjectorSetter.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Compiles only while PrivateChatFragment is a CoreChatFragment subtype, since the setter
     // takes a CoreChatFragment.
     CoreChatFragment_MembersInjector.injectUrlNavigator(instance, urlNavigatorProvider.get());

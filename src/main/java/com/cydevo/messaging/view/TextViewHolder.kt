@@ -32,7 +32,7 @@ class TextViewHolder(itemView: View, private val attachmentListener: AttachmentL
     override fun bind(comment: PeldavikComment?) {
         super.bind(comment)
         message?.let {
-            val checkBadword= replaceBadWords(comment?.message.toString()){ hasBadWords ->
+            val checkBadword= comment?.message.toString().replaceBadWords { hasBadWords ->
                 if (hasBadWords) {
                     alert?.visibility = View.VISIBLE
                 } else {
@@ -40,7 +40,7 @@ class TextViewHolder(itemView: View, private val attachmentListener: AttachmentL
                 }
 
             }
-            val links = extractLinks(comment?.message.toString())
+            val links = comment?.message.toString().extractLinks()
             val span = SpannableString(checkBadword)
             for (link in links) {
                 val start = checkBadword?.indexOf(link) ?: 0

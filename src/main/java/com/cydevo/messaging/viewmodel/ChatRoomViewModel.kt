@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
-import unnamed.ArgumentChecks
+import com.peldavik.sdk.chat.core.util.PeldavikFileUtil
 import java.io.File
 import java.io.IOException
 import java.util.Timer
@@ -481,7 +481,7 @@ class ChatRoomViewModel(application: Application) : ChatViewModel(application) {
 
         // recordStartTime is only reset in startCountRecordingElapsedTime, after this. The name
         // therefore uses the previous recording's start time, or 0 on the first recording.
-        val path = ArgumentChecks.generateFilePath("RECORD_$recordStartTime.aac")
+        val path = PeldavikFileUtil.generateFilePath("RECORD_$recordStartTime.aac")
         recordingFilePath = path
 
         try {

@@ -20,18 +20,17 @@ import java.util.Calendar
 import java.util.Timer
 import java.util.TimerTask
 
-import unnamed.AndroidSchedulers
-import unnamed.BaseViewModel
-import unnamed.CommentDeletedEvent
-import unnamed.CommentReceivedEvent
-import unnamed.Disposable
-import unnamed.EventBus
-import unnamed.MutableLiveData
-import unnamed.RxSingle
-import unnamed.Schedulers2
-import unnamed.Subscribe
-
-open class ChatViewModel(application: Application) : BaseViewModel(application) {
+import io.reactivex.android.schedulers.AndroidSchedulers
+import androidx.lifecycle.AndroidViewModel
+import com.peldavik.sdk.chat.core.event.PeldavikCommentDeletedEvent
+import com.peldavik.sdk.chat.core.event.PeldavikCommentReceivedEvent
+import io.reactivex.disposables.Disposable
+import org.greenrobot.eventbus.EventBus
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.Subscribe
+open class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
     var chatHelper: ChatHelper? = null
         private set
@@ -116,7 +115,7 @@ open class ChatViewModel(application: Application) : BaseViewModel(application) 
     }
 
     @Subscribe
-    fun onReceiveComment(event: CommentReceivedEvent) {
+    fun onReceiveComment(event: PeldavikCommentReceivedEvent) {
         val room = peldavikChatRoom ?: return
 
         if(event.peldavikComment.roomId != room.id) return
@@ -124,8 +123,8 @@ open class ChatViewModel(application: Application) : BaseViewModel(application) 
         // Only a comment not yet cached whose sender email contains "TEACHER" raises the unread
         // count, and that match is case-sensitive.
         if(!commentsCache.containsKey(event.peldavikComment.uniqueId) && event.peldavikComment.senderEmail.contains("TEACHER")) {
-            val unread = unreadCount.f() as Int?
-            unreadCount.p(unread?.plus(1)?:1)
+            val unread = unreadCount.value as Int?
+            unreadCount.postValue(unread?.plus(1)?:1)
         } else {
             // A known comment arriving again with an unchanged state is ignored, which avoids a
             // needless refresh.
@@ -140,7 +139,7 @@ open class ChatViewModel(application: Application) : BaseViewModel(application) 
     }
 
     @Subscribe
-    fun onReceiveDeleteCommentEvent(event: CommentDeletedEvent) {
+    fun onReceiveDeleteCommentEvent(event: PeldavikCommentDeletedEvent) {
         val room = peldavikChatRoom ?: return
 
         if(event.peldavikComment.roomId != room.id) return
@@ -183,8 +182,8 @@ open class ChatViewModel(application: Application) : BaseViewModel(application) 
             comment2.time.compareTo(comment1.time)
         }
 
-        disposable = RxSingle.just(commentsCache)
-            .subscribeOn(Schedulers2.computation()) // background
+        disposable = Single.just(commentsCache)
+            .subscribeOn(Schedulers.computation()) // background
             .map { it.values.toList().sortedWith(comparator) }
             .map {
                 val onlyUserComments = ArrayList<PeldavikComment>()
@@ -232,7 +231,7 @@ open class ChatViewModel(application: Application) : BaseViewModel(application) 
                 }
                 it
             }
-            .observeOn(Schedulers2.io())
+            .observeOn(Schedulers.io())
             .map { // mark as read
                 // The list is newest first, so the last match is the oldest comment that is not
                 // mine and not read.
@@ -255,7 +254,7 @@ open class ChatViewModel(application: Application) : BaseViewModel(application) 
             }
             .observeOn(AndroidSchedulers.mainThread()) // ui
             .subscribe {
-                commentsLiveData.p(it)
+                commentsLiveData.postValue(it)
                 // The single emits once, so the subscription disposes itself after publishing the
                 // list.
                 disposable?.dispose()
@@ -277,7 +276,7 @@ open class ChatViewModel(application: Application) : BaseViewModel(application) 
         // LinkedHashMap keeps insertion order, so this takes the entry inserted last.
         val oldestComment = commentsCache.values.lastOrNull() ?: return
         val room = peldavikChatRoom ?: return
-        networkState.p(Loading)
+        networkState.postValue(Loading)
         chatHelper?.loadOlderCommentThan(room, oldestComment, 30)
     }
 
@@ -332,13 +331,13 @@ open class ChatViewModel(application: Application) : BaseViewModel(application) 
                     && comment.progress == 100
                     && !comment.isDownloading) {
                     if(comment.isAudio()) {
-                        attachmentLiveData.p(AudioMessage(comment))
+                        attachmentLiveData.postValue(AudioMessage(comment))
                     } else {
                         val fileForMime = File(comment.attachmentUri.path)
                         val extension = comment.extension
                         if(extension.isNotEmpty()) {
                             val type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
-                            attachmentLiveData.p(OtherMessage(fileForMime, type?:""))
+                            attachmentLiveData.postValue(OtherMessage(fileForMime, type?:""))
                         }
                     }
 
@@ -349,7 +348,7 @@ open class ChatViewModel(application: Application) : BaseViewModel(application) 
                 Log.d("queueUpdateCommentsUi", "queueUpdateCommentsUi #start# onSuccess(1)")
                 queueUpdateCommentsUi()
 
-                networkState.p(Idle)
+                networkState.postValue(Idle)
             }
 
             override fun onSuccess(comments: List<PeldavikComment>) {
@@ -365,14 +364,14 @@ open class ChatViewModel(application: Application) : BaseViewModel(application) 
                 Log.d("queueUpdateCommentsUi", "queueUpdateCommentsUi #start# onSuccess(2)")
                 queueUpdateCommentsUi()
 
-                networkState.p(Idle)
+                networkState.postValue(Idle)
             }
 
             override fun onFailed(exception: Throwable?, comment: PeldavikComment?) {
                 pendingFileUpload.removeAll { it.second == comment }
                 Log.d("queueUpdateCommentsUi", "queueUpdateCommentsUi #start# onFailed")
                 resendFailedComments()
-                networkState.p(Idle)
+                networkState.postValue(Idle)
             }
 
             override fun onSending(comment: PeldavikComment) {

@@ -7,9 +7,9 @@ import com.eltevel.common.model.RtcEvent
 import com.eltevel.common.model.RtcEventInfo
 import com.eltevel.common.model.user.StudentDTO
 import com.eltevel.common.util.PreferenceUtils
-import unnamed.Scheduler
-import unnamed.CompositeDisposable
-import unnamed.Logger
+import io.reactivex.Scheduler
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
 
 /**
  * Single point access for analytic usecase
@@ -39,7 +39,7 @@ class AnalyticsFacadeImpl(
         courseId.let{
             if (it == null || it.isEmpty()) {
                 val errorMessage = "Error: CourseId cannot be null"
-                Logger.c(errorMessage)
+                Timber.e(errorMessage)
                 throw IllegalStateException(errorMessage)
             }
         }
@@ -85,7 +85,7 @@ class AnalyticsFacadeImpl(
             context.packageManager?.getPackageInfo(context.packageName, 0)?.versionName
                     .orEmpty()
         } catch (exception: PackageManager.NameNotFoundException) {
-            Logger.d(exception)
+            Timber.d(exception)
             ""
         }
     }

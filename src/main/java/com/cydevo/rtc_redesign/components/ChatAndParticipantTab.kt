@@ -33,9 +33,9 @@ import com.cydevo.user_interface.model.rtc_model.RtcRedesignModel
 import com.cydevo.user_interface.theme.BlueTabIcon
 import com.cydevo.user_interface.theme.GreenLight5BAF27
 import com.cydevo.user_interface.theme.PrimaryGrey4
-import com.cydevo.user_interface.theme.getCydevoBackgroundClass
-import com.cydevo.user_interface.theme.getCydevoIconBackground
-import com.cydevo.user_interface.theme.getTabBorder
+import com.cydevo.user_interface.theme.CydevoBackgroundClass
+import com.cydevo.user_interface.theme.CydevoIconBackground
+import com.cydevo.user_interface.theme.TabBorder
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.pagerTabIndicatorOffset
@@ -70,7 +70,7 @@ fun icons(
         modifier = Modifier
             .size(Dimens.dimen45)
             .clip(CircleShape)
-            .background(color = getCydevoIconBackground())
+            .background(color = CydevoIconBackground)
             .wrapContentSize()
     ) {
 
@@ -235,7 +235,7 @@ fun IconTab(
         modifier = Modifier
             .fillMaxSize()
             .background(
-                getCydevoBackgroundClass()
+                CydevoBackgroundClass
             )
     ) {
 
@@ -245,7 +245,7 @@ fun IconTab(
             Modifier
                 .height(Dimens.dimen55)
                 .fillMaxWidth(),
-            backgroundColor = getCydevoBackgroundClass(),
+            backgroundColor = CydevoBackgroundClass,
             indicator = { tabsList ->
                 Box(
                     Modifier
@@ -299,7 +299,7 @@ fun IconTab(
         Divider(
             modifier = Modifier
                 .height(Dimens.dimen1)
-                .background(getTabBorder())
+                .background(TabBorder)
         )
 
         // The page count always equals the tab count, so each tab has exactly one page at the same

@@ -20,12 +20,11 @@ import kotlin.jvm.internal.Lambda
 import unnamed.io_2
 import unnamed.la
 import unnamed.qv0
-import unnamed.t13
+import kotlin.jvm.functions.Function3
 import unnamed.uy0
 import unnamed.wf
-import unnamed.wh8
-import unnamed.xw4
-
+import kotlin.Unit
+import androidx.compose.runtime.MutableState
 /**
  * Column of profile rows for club members whose role is participant.
  */
@@ -35,8 +34,8 @@ internal class ClubMemberProfilesContent(
     private val tutorImage: Bitmap?,
     private val students: List<StudentCard>,
     private val classType: ClassType,
-    private val isEmojiEnabled: xw4<Boolean>
-) : Lambda<Any?>(3), t13<Any?, Any?, Any?, Any?> {
+    private val isEmojiEnabled: MutableState<Boolean>
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(
         p1: Any?,
@@ -48,7 +47,7 @@ internal class ClubMemberProfilesContent(
             p2 as Composer,
             (p3 as Number).toInt()
         )
-        return wh8.a
+        return Unit.a
     }
 
     fun invoke(

@@ -12,24 +12,23 @@ import com.eltevel.common.model.ParticipantDTO
 import com.eltevel.common.model.StudentCard
 import kotlin.jvm.internal.Lambda
 import unnamed.c54
-import unnamed.t13
+import kotlin.jvm.functions.Function3
 import unnamed.ty0
-import unnamed.wh8
-import unnamed.xw4
-
+import kotlin.Unit
+import androidx.compose.runtime.MutableState
 /**
  * List item that animates the club member profile column in and out. It is driven by studentState
  * through ParticipationComponent$lambda$4.
  */
 internal class ClubMemberProfilesVisibility(
-    private val studentState: xw4<Boolean>,
+    private val studentState: MutableState<Boolean>,
     private val clubMemberList: List<ParticipantDTO>,
     private val rtcRedesignModel: RtcRedesignModel,
     private val tutorImage: Bitmap?,
     private val students: List<StudentCard>,
     private val classType: ClassType,
-    private val isEmojiEnabled: xw4<Boolean>
-) : Lambda<Any?>(3), t13<Any?, Any?, Any?, Any?> {
+    private val isEmojiEnabled: MutableState<Boolean>
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(
         p1: Any?,
@@ -41,7 +40,7 @@ internal class ClubMemberProfilesVisibility(
             p2 as Composer,
             (p3 as Number).toInt()
         )
-        return wh8.a
+        return Unit.a
     }
 
     fun invoke(

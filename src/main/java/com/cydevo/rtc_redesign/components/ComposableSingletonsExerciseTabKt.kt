@@ -6,9 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import com.cydevo.rtc_ui.R
-import com.cydevo.user_interface.theme.getMediumStyle
-import unnamed.ys0
-
+import com.cydevo.user_interface.theme.MediumStyle
+import androidx.compose.ui.graphics.Color
 /**
  * Holds one shared instance of the composable label lambda, so every caller receives the same
  * object rather than a fresh lambda.
@@ -19,9 +18,9 @@ object ComposableSingletonsExerciseTabKt {
     internal val `lambda-1`: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.open_final_leaderboard),
-            color = ys0.b.j(),
+            color = Color.b.j(),
             lineHeight = 20.sp,
-            style = getMediumStyle(14),
+            style = 14.MediumStyle,
         )
     }
 }

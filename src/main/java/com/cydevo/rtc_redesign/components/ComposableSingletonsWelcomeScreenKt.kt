@@ -5,9 +5,8 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.cydevo.user_interface.R
-import com.cydevo.user_interface.theme.getMediumStyle
-import unnamed.ys0
-
+import com.cydevo.user_interface.theme.MediumStyle
+import androidx.compose.ui.graphics.Color
 /**
  * One shared instance of the access button label. Unlike the exercise tab label, it sets no
  * explicit line height.
@@ -18,8 +17,8 @@ object ComposableSingletonsWelcomeScreenKt {
     internal val `lambda-1`: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.Allow_Access),
-            color = ys0.b.j(),
-            style = getMediumStyle(14),
+            color = Color.b.j(),
+            style = 14.MediumStyle,
         )
     }
 }

@@ -52,9 +52,9 @@ import com.cydevo.user_interface.theme.LightBlue
 import com.cydevo.user_interface.theme.BlueTabIcon
 import com.cydevo.user_interface.theme.TabBorder
 import com.cydevo.user_interface.theme.Blue0xFC0260A2
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
@@ -114,8 +114,8 @@ fun AssessmentSection(
                 color = CydevoBlack,
                 lineHeight = 16.sp,
                 style = getTextStyleBasedOnDeviceType(
-                    getNormalStyle(15),
-                    getNormalStyle(12)
+                    15.NormalStyle,
+                    12.NormalStyle
                 )
             )
             horizontalSpace(3)
@@ -126,8 +126,8 @@ fun AssessmentSection(
                     color = PacificBlue,
                     lineHeight = 16.sp,
                     style = getTextStyleBasedOnDeviceType(
-                        getBoldStyle(15),
-                        getNormalStyle(12)
+                        15.BoldStyle,
+                        12.NormalStyle
                     )
                 )
             }
@@ -239,7 +239,7 @@ private fun CategoryLevelName(
             color = CydevoBlack,
             textAlign = TextAlign.Center,
             lineHeight = 16.sp,
-            style = getBoldStyle(12)
+            style = 12.BoldStyle
         )
     }
 }
@@ -276,7 +276,7 @@ fun EmptySection(
             text = message,
             color = CydevoBlack,
             lineHeight = 16.sp,
-            style = getTextStyleBasedOnDeviceType(getMediumStyle(15), getNormalStyle(12))
+            style = getTextStyleBasedOnDeviceType(15.MediumStyle, 12.NormalStyle)
         )
         verticalSpace(10)
     }
@@ -463,7 +463,7 @@ fun ExpandableListItem(
                     text = title,
                     color = CydevoBlack,
                     lineHeight = 16.sp,
-                    style = getBoldStyle(12)
+                    style = 12.BoldStyle
                 )
             }
             Icon(
@@ -767,7 +767,7 @@ fun SingleAssessmentComponent(
                     text = assessmentDetails.title,
                     color = CydevoBlack,
                     lineHeight = 12.sp,
-                    style = getTextStyleBasedOnDeviceType(getNormalStyle(14), getNormalStyle(10))
+                    style = getTextStyleBasedOnDeviceType(14.NormalStyle, 10.NormalStyle)
                 )
                 verticalSpace(10)
                 Row {
@@ -781,7 +781,7 @@ fun SingleAssessmentComponent(
                                 modifier = Modifier.padding(Dimens.dimen5, Dimens.dimen2),
                                 color = PrimaryGreen,
                                 lineHeight = 12.sp,
-                                style = getTextStyleBasedOnDeviceType(getBoldStyle(12), getMediumStyle(10))
+                                style = getTextStyleBasedOnDeviceType(12.BoldStyle, 10.MediumStyle)
                             )
                         }
                         horizontalSpace(10)
@@ -796,7 +796,7 @@ fun SingleAssessmentComponent(
                                 modifier = Modifier.padding(Dimens.dimen5, Dimens.dimen2, Dimens.dimen5, Dimens.dimen2),
                                 color = Color.Unspecified,
                                 lineHeight = 12.sp,
-                                style = getTextStyleBasedOnDeviceType(getBoldStyle(12), getMediumStyle(10))
+                                style = getTextStyleBasedOnDeviceType(12.BoldStyle, 10.MediumStyle)
                             )
                         }
                     } else {
@@ -806,7 +806,7 @@ fun SingleAssessmentComponent(
                                 modifier = Modifier.padding(Dimens.dimen5, Dimens.dimen2, Dimens.dimen5, Dimens.dimen2),
                                 color = if (assessmentDetails.assessmentStatus == missed) PrimaryGrey4 else ErrorRed,
                                 lineHeight = 12.sp,
-                                style = getMediumStyle(10)
+                                style = 10.MediumStyle
                             )
                         }
                     }
@@ -924,8 +924,8 @@ private fun TopicName(topic: String?){
             text = stringResource(id = R.string.topic),
             lineHeight = 16.sp,
             style = getTextStyleBasedOnDeviceType(
-                getNormalStyle(15),
-                getNormalStyle(12)
+                15.NormalStyle,
+                12.NormalStyle
             )
         )
         horizontalSpace(2)
@@ -934,8 +934,8 @@ private fun TopicName(topic: String?){
             color = PacificBlue,
             lineHeight = 16.sp,
             style = getTextStyleBasedOnDeviceType(
-                getBoldStyle(15),
-                getNormalStyle(12)
+                15.BoldStyle,
+                12.NormalStyle
             )
         )
     }

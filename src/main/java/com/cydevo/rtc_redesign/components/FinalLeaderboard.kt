@@ -37,8 +37,8 @@ import com.cydevo.user_interface.theme.CydevoClassGrey
 import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.theme.PrimaryGrey4
 import com.cydevo.user_interface.theme.TabBorder
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.isTablet
@@ -82,7 +82,7 @@ fun FinalLeaderboard(
                         color = CydevoBlack,
                         textAlign = TextAlign.Center,
                         lineHeight = Dimens.lineHeight24,
-                        style = getBoldStyle(18)
+                        style = 18.BoldStyle
                     )
                     verticalSpace(24)
 
@@ -91,7 +91,7 @@ fun FinalLeaderboard(
                             text = stringResource(R.string.assessments),
                             color = PrimaryGrey4,
                             lineHeight = 20.sp,
-                            style = getNormalStyle(15)
+                            style = 15.NormalStyle
                         )
 
                         // The assessment count is always drawn, showing 0 when assessmentDetails
@@ -101,7 +101,7 @@ fun FinalLeaderboard(
                                 it.toString(),
                                 color = PrimaryGrey4,
                                 lineHeight = 20.sp,
-                                style = getBoldStyle(15)
+                                style = 15.BoldStyle
                             )
                         }
                         horizontalSpace(10)
@@ -122,7 +122,7 @@ fun FinalLeaderboard(
                             stringResource(R.string.participants),
                             color = PrimaryGrey4,
                             lineHeight = 20.sp,
-                            style = getNormalStyle(15)
+                            style = 15.NormalStyle
                         )
 
                         val userDetailsRtcResponses = assessmentLeaderBoardDetails.userDetailsRtcResponses
@@ -133,7 +133,7 @@ fun FinalLeaderboard(
                                 userDetailsRtcResponses.size.toString(),
                                 color = PrimaryGrey4,
                                 lineHeight = 20.sp,
-                                style = getBoldStyle(15)
+                                style = 15.BoldStyle
                             )
                         }
                     }
@@ -195,7 +195,7 @@ fun FinalLeaderboard(
                 Text(
                     text = title,
                     lineHeight = 24.sp,
-                    style = getBoldStyle(18)
+                    style = 18.BoldStyle
                 )
             }
 
@@ -210,7 +210,7 @@ fun FinalLeaderboard(
                     text = stringResource(R.string.assessments),
                     color = PrimaryGrey4,
                     lineHeight = 20.sp,
-                    style = getNormalStyle(15)
+                    style = 15.NormalStyle
                 )
 
                 assessmentDetails.size.let {
@@ -218,7 +218,7 @@ fun FinalLeaderboard(
                         it.toString(),
                         color = PrimaryGrey4,
                         lineHeight = 20.sp,
-                        style = getBoldStyle(15)
+                        style = 15.BoldStyle
                     )
                 }
                 horizontalSpace(10)
@@ -236,7 +236,7 @@ fun FinalLeaderboard(
                     stringResource(R.string.participants),
                     color = PrimaryGrey4,
                     lineHeight = 20.sp,
-                    style = getNormalStyle(15)
+                    style = 15.NormalStyle
                 )
 
                 // The participant count is drawn only when the response list is non-empty,
@@ -247,7 +247,7 @@ fun FinalLeaderboard(
                         userDetailsRtcResponses.size.toString(),
                         color = PrimaryGrey4,
                         lineHeight = 20.sp,
-                        style = getBoldStyle(15)
+                        style = 15.BoldStyle
                     )
                 }
             }
@@ -289,7 +289,7 @@ fun FinalLeaderboard(
                                 modifier = Modifier
                                     .padding(start = Dimens.dimen41, bottom = Dimens.dimen5),
                                 lineHeight = 16.sp,
-                                style = getBoldStyle(12)
+                                style = 12.BoldStyle
                             )
                         }
 
@@ -302,7 +302,7 @@ fun FinalLeaderboard(
                                     .align(Alignment.Center),
                                 color = PrimaryGreen,
                                 lineHeight = 16.sp,
-                                style = getBoldStyle(12)
+                                style = 12.BoldStyle
                             )
                         }
 
@@ -318,7 +318,7 @@ fun FinalLeaderboard(
                                     modifier = Modifier
                                         .align(Alignment.Center),
                                     lineHeight = 16.sp,
-                                    style = getBoldStyle(12)
+                                    style = 12.BoldStyle
                                 )
                             }
                             horizontalSpace(20)
@@ -395,7 +395,7 @@ fun FinalLeaderboard(
                 .align(Alignment.CenterHorizontally),
             color = PrimaryGrey4,
             lineHeight = 14.sp,
-            style = getNormalStyle(10)
+            style = 10.NormalStyle
         )
 
         verticalSpace(15)

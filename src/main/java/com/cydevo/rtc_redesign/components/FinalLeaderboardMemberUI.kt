@@ -30,9 +30,9 @@ import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.theme.PrimaryGrey3
 import com.cydevo.user_interface.theme.PrimaryGrey4
 import com.cydevo.user_interface.theme.TabBorder
-import com.cydevo.user_interface.theme.boldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.normalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.eltevel.common.model.AssessmentDetails
 import com.eltevel.common.model.UserDetailsRtcAssessmentData
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.window.DialogProperties
 
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.rtc_model.RtcRedesignModel
-import com.cydevo.user_interface.theme.getCydevoSurface
+import com.cydevo.user_interface.theme.CydevoSurface
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.eltevel.common.model.AssessmentDetails
 import com.eltevel.common.model.LeaderBoardUserDetails
@@ -52,7 +52,7 @@ class FinalLeaderboardPopup(val listener: DialogListener) {
                     horizontal = getDimensionBasedOnDeviceType(Dimens.dimen40, Dimens.dimen16)
                 )
                 .background(
-                    color = getCydevoSurface(),
+                    color = CydevoSurface,
                     shape = RoundedCornerShape(Dimens.dimen8)
                 ),
             verticalArrangement = Arrangement.Top,

@@ -3,8 +3,8 @@ package com.cydevo.rtc_redesign.components
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
 
 /**
@@ -21,8 +21,8 @@ internal class IconTabTextLambda(
             text = text,
             lineHeight = 18.sp,
             style = getTextStyleBasedOnDeviceType(
-                getBoldStyle(16),
-                getMediumStyle(14),
+                16.BoldStyle,
+                14.MediumStyle,
             ),
         )
     }

@@ -17,9 +17,9 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.rtc_model.RtcRedesignModel
 import com.cydevo.user_interface.theme.CydevoBackgroundClass
 import com.cydevo.user_interface.theme.CydevoBlack
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.isTablet
 import com.eltevel.common.model.CornerDTO
 import com.eltevel.common.model.CourseDTO
@@ -58,7 +58,7 @@ fun InformationTab(
         if (topic != null) {
             Text(
                 text = topic,
-                style = getBoldStyle(fontSize = if (isTablet()) 18 else 15),
+                style = BoldStyle(fontSize = if (isTablet()) 18 else 15),
                 color = CydevoBlack,
                 lineHeight = 20.sp,
                 modifier = Modifier.padding(top = Dimens.dimen8)
@@ -67,7 +67,7 @@ fun InformationTab(
 
         Text(
             text = stringResource(id = RTCUiR.string.cydevo_speaker),
-            style = getNormalStyle(fontSize = 12),
+            style = (fontSize = 12).NormalStyle,
             color = CydevoBlack,
             lineHeight = 14.sp,
             modifier = Modifier.padding(top = Dimens.dimen8)
@@ -79,7 +79,7 @@ fun InformationTab(
             remoteUserDetails?.fullName?.let {
                 Text(
                     text = it,
-                    style = getMediumStyle(fontSize = 13),
+                    style = (fontSize = 13).MediumStyle,
                     color = CydevoBlack,
                     lineHeight = 16.sp,
                 )
@@ -88,7 +88,7 @@ fun InformationTab(
 
         Text(
             text = stringResource(id = R.string.Class_Time),
-            style = getNormalStyle(fontSize = 12),
+            style = (fontSize = 12).NormalStyle,
             color = CydevoBlack,
             lineHeight = 16.sp,
             modifier = Modifier.padding(top = Dimens.dimen8)
@@ -100,7 +100,7 @@ fun InformationTab(
             ?.let {
             Text(
                 text = it,
-                style = getMediumStyle(fontSize = 13),
+                style = (fontSize = 13).MediumStyle,
                 color = CydevoBlack,
                 fontSize = 13.sp
             )
@@ -111,13 +111,13 @@ fun InformationTab(
             text = "${courseContent.value.start?.toLong()?.let { DateUtil.fromMillisToHoursAndMints(it) }}-${
                 courseContent.value.end?.toLong()?.let { DateUtil.fromMillisToHoursAndMints(it) }
             }(${DateUtil.getTimeZone()})",
-            style = getNormalStyle(13),
+            style = 13.NormalStyle,
             color = CydevoBlack,
         )
 
         Text(
             text = stringResource(id = R.string.Class_Description),
-            style = getNormalStyle(fontSize = 12),
+            style = (fontSize = 12).NormalStyle,
             color = CydevoBlack,
             lineHeight = 16.sp,
             modifier = Modifier.padding(top = Dimens.dimen8)

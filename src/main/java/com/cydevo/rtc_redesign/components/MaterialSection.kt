@@ -37,9 +37,9 @@ import coil.compose.rememberAsyncImagePainter
 import com.cydevo.rtc_redesign.util.isYouTubeVideo
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.ghostWhite
-import com.cydevo.user_interface.theme.selago
-import com.cydevo.user_interface.theme.whiteSmoke
+import com.cydevo.user_interface.theme.GhostWhite
+import com.cydevo.user_interface.theme.Selago
+import com.cydevo.user_interface.theme.WhiteSmoke
 import com.cydevo.user_interface.util.isTablet
 import com.eltevel.common.model.RTCMaterialDetails
 
@@ -248,11 +248,11 @@ private fun indexHolder(
 private fun otherMaterials(imageType: Int, materialDetail: RTCMaterialDetails ,openMaterial: (String, String, String) -> Unit) {
 
     // Only audio and ebook get their own colours. Video, url and any other type fall back to
-    // ghostWhite. Every branch uses the same corner radius.
+    // GhostWhite. Every branch uses the same corner radius.
     val (color, shape) = when (materialDetail.type) {
-        "audio" -> selago to RoundedCornerShape(Dimens.dimen8)
-        "ebook" -> whiteSmoke to RoundedCornerShape(Dimens.dimen8)
-        else -> ghostWhite to RoundedCornerShape(Dimens.dimen8)
+        "audio" -> Selago to RoundedCornerShape(Dimens.dimen8)
+        "ebook" -> WhiteSmoke to RoundedCornerShape(Dimens.dimen8)
+        else -> GhostWhite to RoundedCornerShape(Dimens.dimen8)
     }
 
     Box(

@@ -23,10 +23,10 @@ import androidx.compose.ui.unit.sp
 
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.buttonColor
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cydevoWhite
-import com.cydevo.user_interface.theme.getNormalStyle
-import com.cydevo.user_interface.theme.mishkaGreyLight
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoWhite
+import com.cydevo.user_interface.theme.NormalStyle
+import com.cydevo.user_interface.theme.MishkaGreyLight
 import com.eltevel.common.model.AssessmentDetails
 import com.eltevel.common.model.ClassType
 import com.eltevel.common.model.MaterialDetailsResponse
@@ -126,8 +126,8 @@ fun RoundedButtonWithCount(
     onClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val borderColor = if (selected) buttonColor else mishkaGreyLight
-    val textColor = if (selected) buttonColor else cydevoBlack
+    val borderColor = if (selected) buttonColor else MishkaGreyLight
+    val textColor = if (selected) buttonColor else CydevoBlack
 
     // The first padding sits outside the border as spacing. The second comes after clickable, so
     // it is inside the tappable, bordered area.
@@ -142,17 +142,17 @@ fun RoundedButtonWithCount(
                 color = borderColor,
                 shape = RoundedCornerShape(Dimens.dimen20)
             )
-            .background(color = cydevoWhite, shape = RoundedCornerShape(Dimens.dimen20))
+            .background(color = CydevoWhite, shape = RoundedCornerShape(Dimens.dimen20))
             .clickable(onClick = onClick)
             .padding(horizontal = Dimens.dimen10, vertical = Dimens.dimen5)
     ) {
-        // The explicit fontSize overrides the size in getNormalStyle(14), so the text renders at
+        // The explicit fontSize overrides the size in 14.NormalStyle, so the text renders at
         // 12.sp.
         Text(
             text = text,
             color = textColor,
             fontSize = 12.sp,
-            style = getNormalStyle(14)
+            style = 14.NormalStyle
         )
     }
 }

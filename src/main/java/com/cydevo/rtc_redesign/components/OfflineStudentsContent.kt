@@ -16,22 +16,21 @@ import com.eltevel.common.model.ClassType
 import com.eltevel.common.model.user.StudentDTO
 import kotlin.jvm.internal.Lambda
 import unnamed.bq7
-import unnamed.gi3
+import androidx.compose.ui.graphics.ImageBitmap
 import unnamed.io_2
 import unnamed.la
 import unnamed.qv0
-import unnamed.t13
+import kotlin.jvm.functions.Function3
 import unnamed.uy0
 import unnamed.wf
-import unnamed.wh8
-
+import kotlin.Unit
 /**
  * Column listing students labelled as offline, each with an avatar.
  */
 internal class OfflineStudentsContent(
     private val filteredList: List<StudentDTO>?,
     private val classType: ClassType
-) : Lambda<Any?>(3), t13<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(
         p1: Any?,
@@ -43,7 +42,7 @@ internal class OfflineStudentsContent(
             p2 as Composer,
             (p3 as Number).toInt()
         )
-        return wh8.a
+        return Unit.a
     }
 
     fun invoke(
@@ -104,7 +103,7 @@ internal class OfflineStudentsContent(
                     0,
                     0
                 ).value as Bitmap?
-                val imageBitmap: gi3? = if (picture != null) {
+                val imageBitmap: ImageBitmap? = if (picture != null) {
                     wf.c(picture)
                 } else {
                     null

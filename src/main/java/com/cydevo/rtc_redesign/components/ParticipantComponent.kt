@@ -42,16 +42,16 @@ import androidx.compose.ui.unit.dp
 import coil.compose.rememberAsyncImagePainter
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.rtc_model.RtcRedesignModel
-import com.cydevo.user_interface.theme.cydevoBackgroundClass
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.errorRed
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.CydevoBackgroundClass
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.ErrorRed
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.netralWhisperGreyLight
-import com.cydevo.user_interface.theme.primaryGreen
-import com.cydevo.user_interface.theme.secondaryLightOrange
-import com.cydevo.user_interface.theme.tabBorder
+import com.cydevo.user_interface.theme.NetralWhisperGreyLight
+import com.cydevo.user_interface.theme.PrimaryGreen
+import com.cydevo.user_interface.theme.SecondaryLightOrange
+import com.cydevo.user_interface.theme.TabBorder
 import com.cydevo.user_interface.util.isTablet
 import com.cydevo.user_interface.util.loadPicture
 import com.eltevel.common.model.ClassType
@@ -96,7 +96,7 @@ fun ParticipationComponent(
     LazyColumn(
         modifier = Modifier
             .fillMaxSize()
-            .background(cydevoBackgroundClass)
+            .background(CydevoBackgroundClass)
     ) {
         item {
             ParticipationTutorHeader(tutorName, isParticipation, isParticipationTutor)
@@ -212,7 +212,7 @@ private fun RaiseHandIcon() {
         painter = painterResource(id = com.cydevo.user_interface.R.drawable.__emoji__raised_hand_with_fingers_splayed_),
         contentDescription = "Raise Hand",
         modifier = Modifier.size(Dimens.dimen15),
-        tint = secondaryLightOrange
+        tint = SecondaryLightOrange
     )
     // Adds a 2-unit gap between the raise-hand icon and the next status icon.
     horizontalSpace(2)
@@ -276,14 +276,14 @@ fun AudioIcons(AudioOff: Boolean) {
             painter = painterResource(id = com.cydevo.user_interface.R.drawable.ic_group),
             contentDescription = "Audio on",
             modifier = Modifier.size(Dimens.dimen15),
-            tint = errorRed
+            tint = ErrorRed
         )
     } else {
         Icon(
             painter = painterResource(id = com.cydevo.user_interface.R.drawable.ic_eva_mic_fill),
             contentDescription = "Audio off",
             modifier = Modifier.size(Dimens.dimen15),
-            tint = primaryGreen
+            tint = PrimaryGreen
         )
     }
 }
@@ -299,7 +299,7 @@ fun VideoIcons(videoOff: Boolean) {
                 .height(Dimens.dimen15) else Modifier.size(
                 Dimens.dimen14
             ),
-            tint = errorRed
+            tint = ErrorRed
         )
     } else {
         Icon(
@@ -310,7 +310,7 @@ fun VideoIcons(videoOff: Boolean) {
                 .height(Dimens.dimen15) else Modifier.size(
                 Dimens.dimen14
             ),
-            tint = primaryGreen
+            tint = PrimaryGreen
         )
     }
 
@@ -340,8 +340,8 @@ fun TitleSection(
             Text(
                 text = title,
                 lineHeight = Dimens.font16,
-                color = cydevoBlack,
-                style = if (isTablet) getMediumStyle(18) else getMediumStyle(14)
+                color = CydevoBlack,
+                style = if (isTablet) 18.MediumStyle else 14.MediumStyle
             )
             // The count is appended as " (n)" only when isVisible is set. For example, "Students"
             // with count 3 reads "Students (3)".
@@ -349,8 +349,8 @@ fun TitleSection(
                 Text(
                     text = " ($count)",
                     lineHeight = Dimens.font16,
-                    color = cydevoBlack,
-                    style = if (isTablet) getMediumStyle(18) else getMediumStyle(14)
+                    color = CydevoBlack,
+                    style = if (isTablet) 18.MediumStyle else 14.MediumStyle
                 )
             }
         }
@@ -363,7 +363,7 @@ fun TitleSection(
                 modifier = Modifier
                     .rotate(rotationAngle)
                     .size((if (isTablet) 16 else 12).dp),
-                tint = netralWhisperGreyLight
+                tint = NetralWhisperGreyLight
             )
         }
 
@@ -373,7 +373,7 @@ fun TitleSection(
         modifier = Modifier
             .height(Dimens.dimen1)
             .padding(start = Dimens.dimen5, end = Dimens.dimen12)
-            .background(tabBorder)
+            .background(TabBorder)
     )
 }
 
@@ -414,9 +414,9 @@ fun UserProfileSection(
                 text = text,
                 modifier = Modifier.padding(start = Dimens.dimen8),
                 lineHeight = Dimens.font16,
-                color = cydevoBlack,
+                color = CydevoBlack,
                 fontWeight = FontWeight.Normal,
-                style = if (isTablet) getNormalStyle(14) else getNormalStyle(12)
+                style = if (isTablet) 14.NormalStyle else 12.NormalStyle
             )
         }
         // Keeps a 10-unit gap between the name block and the emoji.
@@ -479,7 +479,7 @@ fun UserProfileSection(
         modifier = Modifier
             .height(Dimens.dimen1)
             .padding(start = Dimens.dimen12, end = Dimens.dimen12)
-            .background(tabBorder)
+            .background(TabBorder)
     )
 }
 
@@ -516,13 +516,13 @@ fun OfflineStudents(
             Text(
                 text = studentName,
                 modifier = Modifier.padding(start = Dimens.dimen8),
-                color = if (classType == ClassType.CLUB || classType == ClassType.UPSKILL) cydevoBlack else Color.Gray.copy(
+                color = if (classType == ClassType.CLUB || classType == ClassType.UPSKILL) CydevoBlack else Color.Gray.copy(
                     alpha = 0.8f
                 ),
                 fontSize = Dimens.font12,
                 fontWeight = FontWeight.Normal,
                 lineHeight = Dimens.font16,
-                style = getNormalStyle(12)
+                style = 12.NormalStyle
             )
             Spacer(modifier = Modifier.weight(1f))
             // The offline label is added only for class types other than CLUB and UPSKILL.
@@ -539,7 +539,7 @@ fun OfflineStudents(
                         fontWeight = FontWeight.Normal,
                         color = Color.Gray.copy(alpha = 0.8f),
                         lineHeight = Dimens.font16,
-                        style = getNormalStyle(12)
+                        style = 12.NormalStyle
                     )
                 }
             }
@@ -549,7 +549,7 @@ fun OfflineStudents(
         modifier = Modifier
             .height(Dimens.dimen1)
             .padding(start = Dimens.dimen12, end = Dimens.dimen12)
-            .background(tabBorder)
+            .background(TabBorder)
     )
 
 }

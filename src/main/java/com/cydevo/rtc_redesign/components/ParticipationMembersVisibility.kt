@@ -11,23 +11,22 @@ import com.eltevel.common.model.StudentCard
 import com.eltevel.common.model.user.UserDTO
 import kotlin.jvm.internal.Lambda
 import unnamed.c54
-import unnamed.t13
+import kotlin.jvm.functions.Function3
 import unnamed.ty0
-import unnamed.wh8
-import unnamed.xw4
-
+import kotlin.Unit
+import androidx.compose.runtime.MutableState
 /**
  * List item that shows or hides member profiles with animation. Visibility follows the value read
  * from studentState through ParticipationComponent$lambda$4.
  */
 internal class ParticipationMembersVisibility(
-    private val studentState: xw4<Boolean>,
+    private val studentState: MutableState<Boolean>,
     private val rtcRedesignModel: RtcRedesignModel,
     private val members: List<UserDTO>,
     private val students: List<StudentCard>,
     private val classType: ClassType,
-    private val isEmojiEnabled: xw4<Boolean>
-) : Lambda<Any?>(3), t13<Any?, Any?, Any?, Any?> {
+    private val isEmojiEnabled: MutableState<Boolean>
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(
         p1: Any?,
@@ -39,7 +38,7 @@ internal class ParticipationMembersVisibility(
             p2 as Composer,
             (p3 as Number).toInt()
         )
-        return wh8.a
+        return Unit.a
     }
 
     fun invoke(

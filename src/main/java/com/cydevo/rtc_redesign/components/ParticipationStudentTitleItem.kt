@@ -10,10 +10,10 @@ import com.eltevel.common.model.ParticipantDTO
 import com.eltevel.common.model.user.UserDTO
 import kotlin.jvm.internal.Lambda
 import unnamed.c54
-import unnamed.t13
+import kotlin.jvm.functions.Function3
 import unnamed.wg7
-import unnamed.wh8
-import unnamed.xw4
+import kotlin.Unit
+import androidx.compose.runtime.MutableState
 import unnamed.z03
 
 /**
@@ -22,13 +22,13 @@ import unnamed.z03
  */
 internal class ParticipationStudentTitleItem(
     private val classType: ClassType,
-    private val courseContent: xw4<CourseDTO>,
+    private val courseContent: MutableState<CourseDTO>,
     private val members: List<UserDTO>,
     private val clubMemberList: List<ParticipantDTO>,
     private val participant: String,
-    private val studentState: xw4<Boolean>,
-    private val isParticipant: xw4<Boolean>
-) : Lambda<Any?>(3), t13<Any?, Any?, Any?, Any?> {
+    private val studentState: MutableState<Boolean>,
+    private val isParticipant: MutableState<Boolean>
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(
         p1: Any?,
@@ -42,7 +42,7 @@ internal class ParticipationStudentTitleItem(
             p2 as Composer,
             (p3 as Number).toInt()
         )
-        return wh8.a
+        return Unit.a
     }
 
     fun invoke(
@@ -113,7 +113,7 @@ internal class ParticipationStudentTitleItem(
                 composer.startReplaceableGroup(-751020161)
                 // The counter is a local value created on every call. It starts at 0 each time and
                 // does not carry totals across recompositions.
-                val participantsCount: xw4<Int> = wg7.i(0, null, 2, null)
+                val participantsCount: MutableState<Int> = wg7.i(0, null, 2, null)
                 clubMemberList.forEach {
                     p3 ->
                     if (p3.role == "PARTICIPANT") {

@@ -42,8 +42,7 @@ import com.eltevel.common.R
 
 import kotlinx.coroutines.delay
 
-import unnamed.ys0
-
+import androidx.compose.ui.graphics.Color
 const val delayCount = 1000L
 
 @Composable
@@ -128,7 +127,7 @@ fun PreCallTestScreen(
                         .height(dimensionResource(R.dimen.preCallTestScreenSubBoxHeight))
                         .width(dimensionResource(R.dimen.preCallTestScreenSubBoxWidth))
                         .padding(start = Dimens.dimen10)
-                        .background(ys0.b.j(), RoundedCornerShape(Dimens.dimen5)),
+                        .background(Color.b.j(), RoundedCornerShape(Dimens.dimen5)),
                     verticalArrangement = Arrangement.SpaceBetween,
                 ) {
                     verticalSpace(3)
@@ -222,7 +221,7 @@ fun PreCallTestScreen(
                 Text(
                     text = stringResource(com.cydevo.user_interface.R.string.turn_off_camera),
                     modifier = Modifier.padding(horizontal = Dimens.dimen20),
-                    color = ys0.b.d(),
+                    color = Color.b.d(),
                     fontSize = dimensionResource(R.dimen.permissionScreenSubTextSize).value.sp,
                     textAlign = TextAlign.Center,
                     style = getNormalStyle(12)
@@ -253,7 +252,7 @@ fun PreCallTestScreen(
                             com.cydevo.user_interface.R.string.enter_class
                         )
                     },
-                    color = ys0.b.j(),
+                    color = Color.b.j(),
                     style = getNormalStyle(15),
                 )
             }

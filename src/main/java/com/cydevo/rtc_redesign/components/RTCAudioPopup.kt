@@ -24,7 +24,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.cydevo.rtc_redesign.model.Audio
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.transperantBlack
+import com.cydevo.user_interface.theme.TransperantBlack
 import com.eltevel.common.R
 
 /**
@@ -50,7 +50,7 @@ class RTCAudioPopup(val listener: DialogListener) {
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(transperantBlack),
+                    .background(TransperantBlack),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
@@ -146,7 +146,7 @@ class RTCAudioPopup(val listener: DialogListener) {
 
                 Surface(
                     modifier = Modifier.fillMaxHeight(),
-                    color = transperantBlack,
+                    color = TransperantBlack,
                 ) {
 
                     AudioDialog(

@@ -24,7 +24,7 @@ import androidx.compose.ui.window.DialogProperties
 
 import com.cydevo.rtc_redesign_chat.components.OpenVideo
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.transperantBlack
+import com.cydevo.user_interface.theme.TransperantBlack
 import com.eltevel.common.R
 
 /**
@@ -71,7 +71,7 @@ class RTCVideoPopup(val listener: DialogListener) {
                 // Background with transparent black color
                 Surface(
                     modifier = Modifier.fillMaxWidth(),
-                    color = transperantBlack,
+                    color = TransperantBlack,
                     content = {
                         VideoDialog(videoUrl = videoUrl) // Render video dialog when shown
                     }
@@ -94,7 +94,7 @@ class RTCVideoPopup(val listener: DialogListener) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(transperantBlack), // Full screen background
+                .background(TransperantBlack), // Full screen background
             verticalArrangement = Arrangement.Center, // Center content vertically
             horizontalAlignment = Alignment.CenterHorizontally
         ) {

@@ -36,12 +36,12 @@ import androidx.compose.ui.unit.sp
 import androidx.core.app.ActivityCompat
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cydevoSurface
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
-import com.cydevo.user_interface.theme.pillsTextGrey
-import com.cydevo.user_interface.theme.primaryCydevoGreen
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoSurface
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
+import com.cydevo.user_interface.theme.PillsTextGrey
+import com.cydevo.user_interface.theme.PrimaryCydevoGreen
 import com.eltevel.common.model.ClassType
 
 /**
@@ -102,7 +102,7 @@ fun WelcomeScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = cydevoSurface)
+            .background(color = CydevoSurface)
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.SpaceBetween
     ) {
@@ -138,10 +138,10 @@ fun WelcomeScreen(
             // same dimension, so they agree.
             Text(
                 text = stringResource(id = R.string.Device_access_required),
-                color = cydevoBlack,
+                color = CydevoBlack,
                 fontSize = dimensionResource(id = com.eltevel.common.R.dimen.permissionScreenHeaderTextSize).value.sp,
                 fontWeight = FontWeight.Bold,
-                style = getBoldStyle(
+                style = BoldStyle(
                     dimensionResource(id = com.eltevel.common.R.dimen.permissionScreenHeaderTextSize).value
                 ),
                 textAlign = TextAlign.Center,
@@ -154,9 +154,9 @@ fun WelcomeScreen(
             ) {
                 Text(
                     text = manageHeader,
-                    color = pillsTextGrey,
+                    color = PillsTextGrey,
                     fontSize = dimensionResource(id = com.eltevel.common.R.dimen.permissionScreenTextSize).value.sp,
-                    style = getNormalStyle(
+                    style = NormalStyle(
                         dimensionResource(id = com.eltevel.common.R.dimen.permissionScreenTextSize).value
                     ),
                     modifier = Modifier
@@ -192,9 +192,9 @@ fun WelcomeScreen(
 
             Text(
                 text = manageMessage,
-                color = pillsTextGrey,
+                color = PillsTextGrey,
                 fontSize = dimensionResource(id = com.eltevel.common.R.dimen.permissionScreenSubTextSize).value.sp,
-                style = getNormalStyle(
+                style = NormalStyle(
                     dimensionResource(id = com.eltevel.common.R.dimen.permissionScreenSubTextSize).value
                 ),
                 modifier = Modifier
@@ -219,7 +219,7 @@ fun WelcomeScreen(
                 },
 
                 colors = ButtonDefaults.buttonColors(
-                    backgroundColor = primaryCydevoGreen
+                    backgroundColor = PrimaryCydevoGreen
                 ),
                 modifier = Modifier
                     .fillMaxWidth()

@@ -3,10 +3,9 @@ package com.cydevo.rtc_redesign.di;
 import com.cydevo.analytics.AnalyticsFacade;
 import com.cydevo.rtc_redesign.analytics.CourseRatingAnalytics;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Wires CourseRatingAnalytics to the com.cydevo.analytics AnalyticsFacade, not the rtc_core facade
  * with the same simple name.

@@ -4,10 +4,9 @@ import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.rtc_redesign.api.CourseRatingService;
 import com.cydevo.rtc_redesign.repository.CourseRatingRepository;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Combines the rating service and the dispatcher provider through the module. Neither is fetched
  * until get() runs.

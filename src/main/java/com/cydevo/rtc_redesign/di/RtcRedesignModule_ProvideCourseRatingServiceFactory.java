@@ -2,9 +2,8 @@ package com.cydevo.rtc_redesign.di;
 
 import com.cydevo.rtc_redesign.api.CourseRatingService;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * No inputs: the service comes entirely from the module, and each get() asks again rather than
  * keeping the first result.

@@ -2,9 +2,8 @@ package com.cydevo.rtc_redesign.di;
 
 import com.cydevo.messaging.CydevoChat;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Takes no dependencies. Every get() calls provideCydevoChat on the held module, so whether the
  * chat is shared is up to the module.

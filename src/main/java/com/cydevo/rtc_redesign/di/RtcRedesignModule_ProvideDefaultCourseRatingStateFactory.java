@@ -2,9 +2,8 @@ package com.cydevo.rtc_redesign.di;
 
 import com.cydevo.rtc_redesign.viewmodel.DefaultCourseRatingState;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * The default state is whatever the module returns for each call. Two get() calls share a state
  * only if the module returns the same object.

@@ -3,10 +3,9 @@ package com.cydevo.rtc_redesign.di;
 import com.cydevo.analytics.AnalyticsFacade;
 import com.cydevo.rtc_redesign.analytics.InAppRatingAnalytics;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Uses the com.cydevo.analytics AnalyticsFacade, the same type CourseRatingAnalytics receives, so
  * both rating analytics report through one facade type.

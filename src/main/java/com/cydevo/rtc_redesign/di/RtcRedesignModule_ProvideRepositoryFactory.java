@@ -7,10 +7,9 @@ import com.cydevo.storage.ICacheDAO;
 import com.cydevo.storage.cache.ICacheFactory;
 import com.google.gson.Gson;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Builds RtcRedesignRepository from cache, JSON, remote service and configuration inputs. The
  * cache, DAO and Gson trio matches the rtc_core analytics repository, with the configuration

@@ -2,9 +2,8 @@ package com.cydevo.rtc_redesign.di;
 
 import com.cydevo.rtc_core.RTCCore;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * RTCCore comes straight from the module with no inputs. Each get() repeats the module call, and
  * nothing here keeps the result.

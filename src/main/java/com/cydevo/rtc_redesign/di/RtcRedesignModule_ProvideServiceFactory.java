@@ -2,9 +2,8 @@ package com.cydevo.rtc_redesign.di;
 
 import com.cydevo.rtc_redesign.api.RtcRedesignService;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * The remote service takes no inputs here. Whatever it needs is set up inside the module, which is
  * called afresh on each get().

@@ -2,9 +2,8 @@ package com.cydevo.rtc_redesign.di;
 
 import com.cydevo.socket.SocketClientAssessment;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * The assessment socket client is obtained from the module on each get(). Any sharing of the
  * client is decided there, since this class holds only the module reference.

@@ -2,18 +2,17 @@ package com.cydevo.rtc_redesign.viewmodel;
 
 import com.cydevo.rtc_redesign.repository.CourseRatingRepository;
 
-import unnamed.m06;
-import unnamed.xg2;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Every get() builds a new CourseRatingHostViewModel. Whether the repository is shared between
  * them depends on what repositoryProvider returns.
  */
-public final class CourseRatingHostViewModel_Factory implements xg2 {
-  private final m06 repositoryProvider;
+public final class CourseRatingHostViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
   public CourseRatingHostViewModel_Factory(
-      m06 repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,7 +24,7 @@ public final class CourseRatingHostViewModel_Factory implements xg2 {
   }
 
   public static CourseRatingHostViewModel_Factory create(
-      m06 repositoryProvider) {
+      Provider repositoryProvider) {
     return new CourseRatingHostViewModel_Factory(repositoryProvider);
   }
 

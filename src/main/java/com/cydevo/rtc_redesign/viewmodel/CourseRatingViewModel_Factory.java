@@ -3,23 +3,22 @@ package com.cydevo.rtc_redesign.viewmodel;
 import com.cydevo.rtc_redesign.analytics.CourseRatingAnalytics;
 import com.cydevo.rtc_redesign.repository.CourseRatingRepository;
 
-import unnamed.m06;
-import unnamed.xg2;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Every get() builds a new CourseRatingViewModel, reading all three providers each time in
  * repository, state, analytics order.
  */
-public final class CourseRatingViewModel_Factory implements xg2 {
-  private final m06 repositoryProvider;
+public final class CourseRatingViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final m06 stateProvider;
+  private final Provider stateProvider;
 
-  private final m06 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  public CourseRatingViewModel_Factory(m06 repositoryProvider,
-      m06 stateProvider,
-      m06 analyticsProvider) {
+  public CourseRatingViewModel_Factory(Provider repositoryProvider,
+      Provider stateProvider,
+      Provider analyticsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.stateProvider = stateProvider;
     this.analyticsProvider = analyticsProvider;
@@ -35,9 +34,9 @@ public final class CourseRatingViewModel_Factory implements xg2 {
   }
 
   public static CourseRatingViewModel_Factory create(
-      m06 repositoryProvider,
-      m06 stateProvider,
-      m06 analyticsProvider) {
+      Provider repositoryProvider,
+      Provider stateProvider,
+      Provider analyticsProvider) {
     return new CourseRatingViewModel_Factory(repositoryProvider, stateProvider, analyticsProvider);
   }
 

@@ -3,20 +3,19 @@ package com.cydevo.rtc_redesign.viewmodel;
 import com.cydevo.core.repository.AppRatingRepository;
 import com.cydevo.rtc_redesign.analytics.InAppRatingAnalytics;
 
-import unnamed.m06;
-import unnamed.xg2;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Every get() builds a new InAppRatingViewModel and reads both providers each time.
  */
-public final class InAppRatingViewModel_Factory implements xg2 {
-  private final m06 appRatingRepositoryProvider;
+public final class InAppRatingViewModel_Factory implements Factory {
+  private final Provider appRatingRepositoryProvider;
 
-  private final m06 inAppRatingAnalyticsProvider;
+  private final Provider inAppRatingAnalyticsProvider;
 
   public InAppRatingViewModel_Factory(
-      m06 appRatingRepositoryProvider,
-      m06 inAppRatingAnalyticsProvider) {
+      Provider appRatingRepositoryProvider,
+      Provider inAppRatingAnalyticsProvider) {
     this.appRatingRepositoryProvider = appRatingRepositoryProvider;
     this.inAppRatingAnalyticsProvider = inAppRatingAnalyticsProvider;
   }
@@ -30,8 +29,8 @@ public final class InAppRatingViewModel_Factory implements xg2 {
   }
 
   public static InAppRatingViewModel_Factory create(
-      m06 appRatingRepositoryProvider,
-      m06 inAppRatingAnalyticsProvider) {
+      Provider appRatingRepositoryProvider,
+      Provider inAppRatingAnalyticsProvider) {
     return new InAppRatingViewModel_Factory(appRatingRepositoryProvider, inAppRatingAnalyticsProvider);
   }
 

@@ -39,9 +39,73 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import unnamed.jz0
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.lq2
-import unnamed.x27
+import io.reactivex.Scheduler
+import android.content.Context
+import co.eltevel.sdk.auth.AuthSdk
+import com.cydevo.core.model.RESTResult
+import com.eltevel.common.constant.ClassRoomType
+import com.eltevel.common.model.ClassInfo
+import com.eltevel.common.model.ClassState
+import com.eltevel.common.model.ClassType
+import com.eltevel.common.model.Emoji
+import com.eltevel.common.model.user.ExtraExitSurvey
+import kotlinx.coroutines.withContext
+import android.os.Build
+import android.os.Bundle
+import com.cydevo.analytics.AnalyticsFacade
+import com.cydevo.core.publisher.UpdateType
+import com.cydevo.rtc_redesign.model.AudioTaskStatus
+import com.eltevel.common.model.DeviceDetails
+import com.eltevel.common.util.DateUtil
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import com.google.gson.Gson
+import com.eltevel.common.analytics.AnalyticEngine
+import com.eltevel.common.model.AssessmentDetails
+import com.eltevel.common.model.InviteBody
+import com.eltevel.common.model.UserDetailsResponse
+import java.util.Locale
+import kotlin.math.roundToLong
+import android.util.Log
+import com.cydevo.user_interface.model.rtc_model.RemoteUserDetails
+import com.eltevel.common.model.EmojiSent
+import com.eltevel.common.model.ParticipantDTO
+import com.eltevel.common.model.RTCMaterialDetails
+import com.eltevel.common.model.RaiseHandData
+import com.eltevel.common.model.user.UserDTO
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.l
+import android.app.DownloadManager
+import android.net.Uri
+import android.os.Environment
+import android.widget.Toast
+import com.cydevo.core.CydevoCore
+import com.cydevo.rtc_redesign.CornerHandlerImpl
+import com.cydevo.rtc_redesign.PrivateHandlerImpl
+import com.eltevel.common.model.StudentCard
+import com.eltevel.common.model.BadWordDetails
+import com.eltevel.common.model.IndividualAssessmentLB
+import com.eltevel.common.model.PreCallNetworkData
+import com.eltevel.common.model.RaiseHandDetails
+import com.eltevel.common.model.upskill.AttendeeRequest
+import com.eltevel.common.model.AssessmentListRequestBody
+import com.eltevel.common.model.LeaderBoardRequestBody
+import com.eltevel.common.model.MaterialDetailsRequestBody
+import android.graphics.Bitmap
+import com.cydevo.rtc_redesign.util.BitmapUtil
+import com.eltevel.common.model.RtcRedesignReportDTO
+import com.eltevel.common.model.SubmitReport
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import com.cydevo.rtc_redesign.extension.countUp
+import java.util.Calendar
+import okhttp3.RequestBody
 
 /**
  * Also acts as the PreCallTestHandler and SSEHandler, so callbacks from both arrive in this
@@ -52,7 +116,7 @@ class RtcRedesignViewModel constructor(
     private val analyticsFacade: AnalyticsFacade,
     private val configurationRepository: ConfigurationRepository,
     private val updatePublisher: UpdatePublisher,
-    private val uiScheduler: x27,
+    private val uiScheduler: Scheduler,
     private var userAnalytics: com.cydevo.analytics.AnalyticsFacade,
     private val rtcCore: RTCCore,
     private val socketClientAssessment: SocketClientAssessment,
@@ -234,7 +298,7 @@ class RtcRedesignViewModel constructor(
      */
     private val secInMillis: Long = 1000
 
-    private val compositeDisposable = jz0()
+    private val compositeDisposable = CompositeDisposable()
 
     /**
      * A conflated channel keeps only the latest undelivered event: send never suspends, and a
@@ -322,5 +386,2155 @@ class RtcRedesignViewModel constructor(
             }
         }
 
+    }
+
+    private fun calculateClubInAppSurvey() {
+        viewModelScope.launch {
+            val classInfo = rtcDataModel.value.classInfo
+            // Only club classes can submit the exit survey. Every other type just removes the
+            // popup.
+            when (classInfo?.type == ClassType.CLUB) {
+                true -> {
+                    val timeToShow = configurationRepository.getClubSurveyMinimumTime()
+                    // Elapsed whole seconds since joining must be strictly greater than the
+                    // configured minimum; integer division truncates, so 90,900 ms counts as 90 s.
+                    when (((System.currentTimeMillis() - userJoinClassTime) / 1000).toInt() > timeToShow) {
+                        true -> {
+                            val extraExitSurvey = ExtraExitSurvey(
+                                courseId = rtcDataModel.value.course?.courseId ?: 0,
+                                isAttended = true
+                            )
+                            // The coroutine suspends until the submission on the IO dispatcher
+                            // returns.
+                            withContext(dispatchers.io) {
+                                submitClubExitSurvey(extraExitSurvey)
+                            }
+                        }
+                        false -> removePopupClubExitSurvey()
+                    }
+                }
+                false -> removePopupClubExitSurvey()
+            }
+        }
+    }
+
+    private fun convertIdToWebUrl(id: String): String {
+        var url = "https://assess.example/studentAssessment?assessmentLink=$id"
+        url += "&token="
+        url += AuthSdk.getInstance().currentToken?.accessToken
+        url += "&userId="
+        url += userId
+        url += "&classId="
+        url += courseID
+
+        return url
+    }
+
+    private fun Long.countDown(onFinished: (millisUntilFinished: Long) -> Unit) {
+        // The receiver is the total duration in milliseconds, ticking once per second. The
+        // callback runs on every tick with the remaining time, not once at the end, and onFinish
+        // never calls it.
+        countDownTimer = object : CountDownTimer(this@countDown, secInMillis) {
+            override fun onTick(millisUntilFinished: Long) {
+                onFinished(millisUntilFinished)
+            }
+
+            override fun onFinish() {
+                countDownTimer?.cancel()
+            }
+        }.start()
+    }
+
+    private fun countUp(late: Long = 0) {
+        val end = courseContent.value.end
+        val start = courseContent.value.start
+        // The class duration is only known when both the start and the end are set
+        val startMilliSecond =
+            if (end != null && start != null) end.toLong() - start.toLong() else 0L
+        // The duration is 0 when either bound is missing; with start 0 and end 3,600,000 it is
+        // 3,600,000 ms.
+        late.countUp(startMilliSecond)
+    }
+
+    private fun emojiDataDetails(image: Emoji) {
+        viewModelScope.launch(dispatchers.io) { emojiDataDetailsWork(image, this@RtcRedesignViewModel) }
+    }
+
+    private fun getRTCData(context: Context, classType: ClassType, courseId: Long) {
+        // An unrecognised service ID initialises no SDK and never calls getCourse.
+        when (joinContent.value.activeRtcServiceId) {
+            ClassRoomType.AGORA.classRoomType -> {
+                rtcCore.initAgora(
+                    context = context,
+                    apiKey = joinContent.value.agoraAppId ?: "",
+                    enableStats = true,
+                    analyticsFacade = analyticsFacade,
+                    configurationRepository = configurationRepository
+                )
+                getCourse(courseId, classType, ClassRoomType.AGORA)
+            }
+            ClassRoomType.WHEREBY.classRoomType -> {
+                rtcCore.initWhereBy(
+                    analyticsFacade = analyticsFacade,
+                    configurationRepository = configurationRepository
+                )
+                getCourse(courseId, classType, ClassRoomType.WHEREBY)
+            }
+        }
+    }
+
+    private fun getUserType() : String {
+        val studentProfile = PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java) as StudentDTO
+        return studentProfile.type.toString()
+    }
+
+    private fun getWhiteboardControllerDetails(classId: Long, participantId: Long, userType: String) {
+        viewModelScope.launch(dispatchers.io) {
+            val response = rtcRedesignRepository.getWhiteboardControlFeatures(classId, participantId, userType)
+            if (response is RESTResult.Success){
+                val list = response.value
+                if (list != null){
+                    for (item in list){
+                        // Every item overwrites the read-only flag, so the last item's status
+                        // decides it, and each DISABLE item shows the notification again.
+                        when(item.status){
+                            "DISABLE" -> {
+                                isWbReadOnlyMode.value = true
+                                showWBControllerNotification()
+                            }
+                            else -> isWbReadOnlyMode.value = false
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun inviteParticipant(accept: Boolean) {
+        when (accept) {
+            true -> {
+                // The join payload keeps the same role string that is passed to updateRole.
+                joinContent.value.role = "PARTICIPANT"
+                updateRole("PARTICIPANT")
+            }
+            false -> {
+                joinContent.value.role = "VIEWER"
+                updateRole("VIEWER")
+            }
+        }
+    }
+
+    private fun joinRtc(roomType: ClassRoomType, classType: ClassType) {
+        // The course is copied first, so it is set even when the teacher is missing and classInfo
+        // is not rebuilt.
+        rtcDataModel.value = rtcDataModel.value.copy(course = courseContent.value)
+        val studentInfo = PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java) as StudentDTO
+        when (courseContent.value.teacher?.teacherId) {
+            // Without a teacher ID, classInfo keeps its earlier value, and the later checks on its
+            // type read that value.
+            null -> isDetectingNullValue.value = true
+            else -> {
+                val teacherId = courseContent.value.teacher?.teacherId?.toLong()
+                rtcDataModel.value =
+                    rtcDataModel.value.copy(
+                        classInfo = ClassInfo(
+                            type = classType,
+                            myId = studentInfo.userId ?: 0,
+                            myName = studentInfo.fullName ?: "",
+                            myAvatar = studentInfo.avatar ?: "",
+                            teacherId = "10$teacherId".toLong(),
+                            shareId = "11$teacherId".toLong(),
+                            agentId = "30$teacherId".toLong(),
+                            teacherAvatar = courseContent.value.teacher?.avatar
+                                ?: courseContent.value.teacher?.picture ?: "",
+                            state = ClassState.WAITING
+                        )
+                    )
+            }
+        }
+
+        // The date transform runs only when classInfo exists and both start and end are set;
+        // return@apply skips just this block.
+        rtcDataModel.value.classInfo?.apply {
+            val start = courseContent.value.start ?: return@apply
+            val end = courseContent.value.end ?: return@apply
+            transformDate(
+                this, start.toLong(), end.toLong()
+            )
+        }
+
+        if (configurationRepository.isRtcAssessmentSectionEnabled()) {
+            // Upskill and club classes load assessment detail and materials. Other types need the
+            // SP flag plus both IDs.
+            if (rtcDataModel.value.classInfo?.type == ClassType.UPSKILL || rtcDataModel.value.classInfo?.type == ClassType.CLUB) {
+                requestAssessmentDetail()
+                getMaterials()
+            } else {
+                val studyId = courseContent.value.studyId
+                val studentId = rtcDataModel.value.classInfo?.myId
+                if (configurationRepository.isRtcAssessmentSectionEnabledForSP() && studyId != null && studentId != null) {
+                    getMaterial(studyId, studentId)
+                }
+            }
+
+            // The assessment stream starts for every class type whenever the assessment section is
+            // enabled.
+            viewModelScope.launch(dispatchers.io) {
+                socketClientAssessment.initAssessmentSse(this@RtcRedesignViewModel)
+            }
+        }
+
+        if (configurationRepository.isWhiteboardReadOnlyModeEnabled()){
+            joinContent.value.classId?.let { classId ->
+                getWhiteboardControllerDetails(classId.toLong(), rtcDataModel.value.classInfo?.myId ?: 0,
+                    "STUDENT")
+            }
+        }
+
+        // Both services join with the same payload; only Whereby raises its flag. Other room types
+        // join nothing, but the state still becomes Loaded.
+        when (roomType) {
+            ClassRoomType.AGORA -> {
+                rtcCore.join(joinContent.value)
+            }
+            ClassRoomType.WHEREBY -> {
+                rtcCore.join(joinContent.value)
+                onWherebyOn.value = true
+            }
+            else -> {}
+        }
+
+        if (classType == ClassType.CLUB) activatingPackageClub()
+
+        // Join tracking is not awaited, so the UI state is set before it completes.
+        viewModelScope.launch(dispatchers.io) { trackJoin() }
+        rtcDataModel.value = rtcDataModel.value.copy(clubMembers = clubMemberList)
+        _uiState.value = RtcRedesignUiState.Loaded(joinContent.value)
+    }
+
+    private var userAnalytics: AnalyticsFacade? = null
+
+    private val uiScheduler: Scheduler
+
+    private val rtcRedesignRepository: RtcRedesignRepository = RtcRedesignRepository(rtcDataSource)
+
+    /**
+     * rtcCore must be built from rtcService before it is handed to the model and registered as the
+     * state listener.
+     */
+    init {
+        rtcService = RTCServiceImpl()
+        rtcCore = RTCCore(rtcService, this)
+        rtcRedesignModel.rtcCore = rtcCore
+        uiScheduler = AndroidSchedulers.mainThread()
+        // The app version is read once here and reused for every device details post.
+        getAppVersion = AppUtils.getAppVersion(context)
+        rtcCore.setRTCStateListener(this)
+    }
+
+    private fun onUserSentEmoji() {
+        rtcDataModel.value.classInfo?.let {
+            updateClassInfo(it.copy(emojis = onUserSentEmoji.value))
+            // Clear the shown emoji again after two seconds
+            viewModelScope.launch(dispatchers.io) {
+                delay(2000)
+                // Re-reads classInfo when the timer fires, so other fields changed during the two
+                // seconds are kept and only emojis is reset.
+                rtcDataModel.value.classInfo?.let {
+                    updateClassInfo(it.copy(emojis  = ""))
+                }
+            }
+        }
+    }
+
+    private fun pauseSong() {
+        // The progress job is cancelled only on an actual pause. resumeSong restarts it through
+        // updateProgress.
+        if (mediaPlayer?.isPlaying == true) {
+            mediaPlayer?.pause()
+            playerController?.cancel()
+        }
+    }
+
+    private fun playSong() {
+        // Each call builds a new player and stores it in mediaPlayer. prepare() is synchronous, so
+        // the caller blocks until the file at fileDownloadData is loaded.
+        MediaPlayer().also { mediaPlayer = it }.apply {
+            setDataSource(fileDownloadData.value)
+            prepare()
+            start()
+            updateProgress()
+            setOnCompletionListener {
+                stopSong()
+                stateChange(AudioTaskStatus.STOPPED)
+            }
+        }
+    }
+
+    private suspend fun postDeviceDetails(courseId: Long) {
+        rtcRedesignRepository.postDeviceDetails(
+            DeviceDetails(
+                courseId = courseId,
+                userId = userId,
+                userType = userType,
+                platform = "ANDROID",
+                osVersion = Build.VERSION.RELEASE,
+                model = Build.BRAND + " " + Build.MODEL + " " + Build.VERSION.RELEASE,
+                appVersion = getAppVersion
+            )
+        )
+    }
+
+    private fun registerUpdateListener() {
+        // The subscription is held in compositeDisposable. Updates are moved to the main thread
+        // before they write UI state.
+        compositeDisposable.add(
+            updatePublisher.updates.observeOn(
+                uiScheduler
+            ).subscribe { update ->
+                when (update) {
+                    UpdateType.CYDEVO_MIC_MUTE -> rtcCore.muteLocalAudio(true)
+                    UpdateType.CYDEVO_MIC_UNMUTE -> rtcCore.muteLocalAudio(false)
+                    UpdateType.CYDEVO_NEW_MESSAGE -> {
+                        newMessage.value = true
+                    }
+                    UpdateType.CYDEVO_CHAT_FILE_DOWNLOAD -> {
+                        isDownload.value = true
+                    }
+                    UpdateType.WEB_VIEW_ASSESSMENT_CLOSED -> {
+
+                        showAssessmentWebview.value = false
+                        userCloseWebView.value = true
+                        // For class types other than upskill and club, the detail is fetched only
+                        // for a stored lesson id. The id is then cleared so a later close does not
+                        // fetch it again.
+                        if (rtcDataModel.value.classInfo?.type != ClassType.UPSKILL && rtcDataModel.value.classInfo?.type != ClassType.CLUB) {
+                            val lessonId = materialLessonId.value
+                            if (!lessonId.isNullOrEmpty()) {
+                                requestAssessmentDetail(lessonId)
+                            }
+                            materialLessonId.value = ""
+                        } else {
+                            requestAssessmentDetail("")
+                        }
+
+                        trackPopQuizSubmissionSuccess()
+                    }
+                    else -> {
+
+                    }
+                }
+            }
+        )
+    }
+
+    private suspend fun removePopupClubExitSurvey() {
+        withContext(dispatchers.io){
+            settings.removePopupClubExitSurvey()
+        }
+    }
+
+    private fun resumeSong() {
+        mediaPlayer?.start()
+        updateProgress()
+    }
+
+    private fun sendAnalyticsClub(event: String) {
+        val classDate = DateUtil.formatFromTimeMillisTo(
+            courseContent.value?.start ?: 0,
+            "hh:mm a,E, MMM dd, yyyy"
+        )
+
+        // Whole minutes, truncated: start 0 and end 5,430,000 ms give 90. A missing end gives 0,
+        // and a missing start counts as 0.
+        val classDuration = courseContent.value?.end?.let { end ->
+            (end - (courseContent.value?.start ?: 0)) / (1000 * 60)
+        } ?: 0L
+
+        val bundle = Bundle().apply {
+            putString("classDate", classDate)
+            putString("teacherName", courseContent.value?.teacher?.fullName ?: "")
+            putString("teacherCountry", courseContent.value?.teacher?.nationality ?: "")
+            putString("features", rtcDataModel.value.classInfo?.type.toString())
+            putString("topic", clubInfo?.topic ?: "")
+            putString("participantType", joinContent.value?.role?.lowercase() ?: "")
+            putInt("classDuration", classDuration.toInt())
+        }
+
+        userAnalytics?.trackEvent(event, bundle)
+    }
+
+    private fun sendAnalyticsUpskill(event: String) {
+        // Upskill events are sent only when there is no clubInfo, a corner is set and analytics is
+        // available; otherwise nothing is tracked.
+        if (clubInfo != null || corner == null || userAnalytics == null) return
+        userAnalytics?.trackEvent(
+            event, mapOf(
+                "classDate" to DateUtil.formatFromTimeMillisTo(
+                    corner?.startDate ?: 0L,
+                    "hh:mm a,E, MMM dd, yyyy"
+                ),
+                "teacherName" to corner?.teacher?.name,
+                "teacherCountry" to corner?.teacherNationality,
+                "topic" to corner?.topic,
+                "participantType" to if (joinContent.value?.role == "PARTICIPANT") "Participant" else "Viewer",
+                "duration" to DateUtil.toDurationInMinutes(
+                    corner?.startDate ?: 0L,
+                    corner?.endDate ?: 0L
+                )
+            )
+        )
+    }
+
+    /**
+     * A positive time counts down first and then starts counting up. Zero or a negative time
+     * starts counting up from that value at once.
+     */
+    fun setCountDown(time: Long) {
+        if (time > 0) {
+            time.countDown {
+                countUp()
+            }
+        } else {
+            countUp(time)
+        }
+    }
+
+    private fun trackJoin() {
+        val bundle = Bundle().apply {
+            val dataFormat = DateUtil.formatFromTimeMillisTo(
+                courseContent.value?.start ?: 0,
+                "hh:mm a,E, MMM dd, yyyy"
+            )
+            putString("classDate", dataFormat)
+            // Private and semi-private classes take the name from the course teacher. Other types
+            // take it from the remote user's details. Both fall back to an empty string.
+            putString(
+                "teacherName",
+                (if (rtcDataModel.value.classInfo?.type == ClassType.SEMI_PRIVATE ||
+                    rtcDataModel.value.classInfo?.type == ClassType.PRIVATE) courseContent.value?.teacher?.name
+                    else rtcDataModel.value.remoteUserDetails?.fullName)
+                    ?: ""
+            )
+            putString(
+                "teacherCountry",
+                courseContent.value?.teacher?.nationality ?: ""
+            )
+            putString("features", rtcDataModel.value.classInfo?.type.toString())
+            putString("topic", courseContent.value?.corner?.topic ?: "")
+            putString("participantType", joinContent.value?.role?.lowercase() ?: "")
+        }
+        // Requires userAnalytics to be set; the non-null assertion throws otherwise. The same
+        // holds for the pop quiz events below.
+        userAnalytics!!.trackEvent("rtc start", bundle)
+    }
+
+    private fun trackLeaveClass() {
+        // Upskill classes send both the upskill and the club event. Other types send only the club
+        // event.
+        if (rtcDataModel.value.classInfo?.type == ClassType.UPSKILL) {
+            sendAnalyticsUpskill("end_class_intent")
+        }
+        sendAnalyticsClub("end_class_intent")
+    }
+
+    private fun trackPopQuizListOpened() {
+        val bundle = Bundle().apply {
+            putString("features", rtcDataModel.value.classInfo?.type.toString())
+        }
+        userAnalytics!!.trackEvent("pop_Quiz_List_Opened", bundle)
+    }
+
+    private fun trackPopQuizSubmissionIntent() {
+        val bundle = Bundle().apply {
+            putString("features", rtcDataModel.value.classInfo?.type.toString())
+            putString("teacherName", courseContent.value?.teacher?.name ?: "")
+        }
+        userAnalytics!!.trackEvent("pop_Quiz_Submission_Intent", bundle)
+    }
+
+    private fun trackPopQuizSubmissionSuccess() {
+        val bundle = Bundle().apply {
+            putString("features", rtcDataModel.value.classInfo?.type.toString())
+            putString("teacherName", courseContent.value?.teacher?.name ?: "")
+        }
+        userAnalytics!!.trackEvent("pop_Quiz_Submission_Success", bundle)
+    }
+
+    /**
+     * Only UPSKILL and CLUB classes show a time range. Other types show the start date-time alone
+     * and ignore endTime. Both formats end with the time zone in parentheses.
+     */
+    private fun transformDate(classInfo: ClassInfo, startTime: Long, endTime: Long) {
+        if (classInfo.type == ClassType.UPSKILL || classInfo.type == ClassType.CLUB) {
+            val dateNToTime = DateUtil.timeToDate(startTime)
+            val startOtherOnlyTime = DateUtil.toTimeOnlyFormat24Hours(dateNToTime)
+            val endOtherOnlyTime = DateUtil.toTimeOnlyFormat24Hours(DateUtil.timeToDate(endTime))
+            val dateAndOtherOnlyTimeFormat =
+                DateUtil.toBlogDate(dateNToTime) + " | " + startOtherOnlyTime + " - " + endOtherOnlyTime + " (" + DateUtil.timeZone + ")"
+            classInfo.dateOnClass = dateAndOtherOnlyTimeFormat
+        } else {
+            val dateTime = DateUtil.timeToDate(startTime)
+            val formatDateTime = DateUtil.toFullDateTimeWithoutLinebreak(dateTime)
+            classInfo.dateOnClass = formatDateTime + " (" + DateUtil.timeZone + ")"
+        }
+    }
+
+    /**
+     * The position is in milliseconds and is truncated toward zero. Without a player nothing
+     * happens.
+     */
+    private fun updateMediaPlayer(position: Float) {
+        mediaPlayer?.let { mp ->
+            viewModelScope.launch {
+                mp.seekTo(position.toInt())
+            }
+        }
+    }
+
+    private fun updateProgress() {
+        var onePercentDurationInMilli = 0f
+        mediaPlayer?.let { mp ->
+            mp.duration
+            val duration = mp.duration
+            playerController = viewModelScope.launch {
+                onePercentDurationInMilli = duration / 100f
+                // Polls about every 1% of the track until playback stops
+                while (mp.isPlaying) {
+                    // The floor of 1 ms keeps the loop from spinning with no delay when the
+                    // duration is under 0.5 ms or unknown. Example: a 240000 ms track is checked
+                    // every 2400 ms.
+                    delay(onePercentDurationInMilli.roundToLong().coerceAtLeast(1L))
+                }
+                // A pause also ends the loop, but the position is short of the end, so only a
+                // track that played to the end is set back to STOPPED.
+                if (mp.currentPosition >= duration) {
+                    stateChange(AudioTaskStatus.STOPPED)
+                }
+            }
+        }
+    }
+
+    /**
+     * Moves the first entry whose id equals userId to index 0 and keeps the others in their order.
+     * If there is no such entry, the copy is unchanged.
+     */
+    private fun userDetailsResponses(userDetailsResponse: List<UserDetailsResponse>) =
+        userDetailsResponse.toMutableList().apply {
+            val userId = userId
+            val currentUser = find { it.id == userId }
+            currentUser?.let { user ->
+                remove(user)
+                add(0, user)
+            }
+        }
+
+    fun acceptInvite(body: InviteBody, accept: Boolean) {
+        // A failed request is ignored. On success, accept is passed through unchanged.
+        viewModelScope.launch(dispatchers.io) {
+            val result = rtcRedesignRepository.acceptInvite(body)
+            if (result is RESTResult.Success) {
+                if (accept) {
+                    inviteParticipant(true)
+                } else {
+                    inviteParticipant(false)
+                }
+            }
+        }
+    }
+
+    /**
+     * The state is switched before the player call, so the UI shows the new status at once. Any
+     * other status is ignored.
+     */
+    fun audioPlay(event: UiEvents) {
+        when (event) {
+            is UiEvents.ItemClick -> {
+                when (event.item.taskStatus) {
+                    AudioTaskStatus.STOPPED -> {
+                        stateChange(AudioTaskStatus.PLAYING)
+                        playSong()
+                    }
+
+                    AudioTaskStatus.PLAYING -> {
+                        stateChange(AudioTaskStatus.PAUSED)
+                        pauseSong()
+                    }
+
+                    AudioTaskStatus.PAUSED -> {
+                        stateChange(AudioTaskStatus.PLAYING)
+                        resumeSong()
+                    }
+
+                    else -> {}
+                }
+            }
+
+            is UiEvents.SeekAudio -> {
+                seekAudio(event.item)
+            }
+        }
+    }
+
+    fun checkClassEndTime() {
+        if (classEnded.value) {
+            stop()
+        }
+    }
+
+    fun checkTeacherPresent() {
+        // Member user ids are compared with the teacher id prefixed by "10"
+        val isTeacherPresent = if (rtcDataModel.value.classInfo?.type == ClassType.CLUB || rtcDataModel.value.classInfo?.type == ClassType.UPSKILL) {
+            // The call with a null teacherId never matches, so teacherPresents becomes false.
+            // toLong() throws if the prefixed id is not all digits.
+            getClubMemberList().find { ("10" + it.userId).toLong() == rtcDataModel.value.classInfo?.teacherId
+            }
+        } else {
+            getMembers().find { ("10" + it.userId).toLong() == rtcDataModel.value.classInfo?.teacherId
+            }
+        }
+        if (isTeacherPresent != null)
+            teacherPresents.value = true
+        else
+            teacherPresents.value = false
+    }
+
+    fun classAutoEnded() {
+        classAutoEnd.value = false
+    }
+
+    /**
+     * The player is released and set to null before leaving, so later seeks or progress updates
+     * find no player. The leave event is only logged for UPSKILL and CORNER classes.
+     */
+    fun classEnded() {
+        viewModelScope.launch {
+            calculateClubInAppSurvey()
+            withContext(dispatchers.io) {
+                mediaPlayer?.release()
+                mediaPlayer = null
+            }
+            rtcCore.leaveAgoraClassRoom()
+            rtcCore.leaveSocketChannel()
+            rtcCore.disconnectSocket()
+            rtcCore.preCallSocketDisconnected()
+            if (rtcDataModel.value.classInfo?.type == ClassType.UPSKILL || rtcDataModel.value.classInfo?.type == ClassType.CORNER)
+                AnalyticEngine.action("a_u_rtc_leave_tapped")
+
+            if (configurationRepository.isRtcAssessmentSectionEnabled())
+                socketClientAssessment.disconnect()
+        }
+    }
+
+    fun closeFinalAssessmentBoard() {
+        showFinalLeaderBoard.value = false
+    }
+
+    fun closeInvitePopup() {
+        participantInvited.value = false
+    }
+
+    fun closeLeaderBoardPopUP() {
+        showLeaderBoardPopUp.value = false
+    }
+
+    /**
+     * Closing also clears the role-downgrade flag, so that popup does not show again.
+     */
+    fun closeParticipantPopup() {
+        participantOn.value = false
+        showOnRoleDowngraded.value = false
+    }
+
+    fun closePopup() {
+        showLeavePopUp.value = false
+    }
+
+    fun closePopupMoreOption() {
+        showMoreOption.value = false
+    }
+
+    fun closeQuickGuideOption() {
+        showGuide.value = false
+    }
+
+    fun closeReportOption() {
+        showReport.value = false
+    }
+
+    fun closeThanksPopUp() {
+        showThanksPopUp.value = false
+        showOnRoleDowngraded.value = false
+        participantOn.value = false
+    }
+
+    /**
+     * Blank text returns early and leaves both the flag and the last typed word unchanged.
+     */
+    fun detectBadWords() {
+        val text = mText.value
+        if (!text.isEmpty()) {
+            val defaultBadWords = listOf("hell", "bangsat")
+            val prefBadWords = PreferenceUtils.getString("babword", "")
+            // Gson gives null for a missing (empty) preference, and the defaults also apply when
+            // the stored list is empty.
+            val badWords = Gson().fromJson(prefBadWords, ArrayList<String>().javaClass)
+                ?.takeIf { it.isNotEmpty() }
+                ?.toList() ?: defaultBadWords
+            val excludedWords = badWords.mapNotNull { it.lowercase(Locale.getDefault()) }
+            // Splitting on non-word characters matches whole words only. "What the HELL!" gives
+            // "hell", but "hello" matches nothing.
+            val typedBadWord = text.lowercase(Locale.ROOT)
+                .split("\\W+".toRegex())
+                .firstOrNull { excludedWords.contains(it.trim()) }
+            // This is reset to false on every non-blank check. userTypedBadWord is only written on
+            // a match, so it keeps the previous word.
+            isBadWordDetect.value = typedBadWord.isNullOrEmpty().not()
+            if (isBadWordDetect.value && typedBadWord != null) {
+                updatePublisher.update(
+                    UpdateType.BAD_WORD_TRACKING
+                )
+                userTypedBadWord.value = typedBadWord
+            }
+
+        }
+    }
+
+    fun extractAssessmentLink(input: String): String? {
+        // Takes the first match in the raw text, up to the next double quote. No spaces are
+        // allowed around the colon. For {"assessmentLink":"abc"} the result is "abc". Without a
+        // match it returns null.
+        val pattern = """"assessmentLink":"([^"]+)"""".toRegex()
+        val matchResult = pattern.find(input)
+        return matchResult?.groupValues?.getOrNull(1)
+    }
+
+    fun extractMaterialId(input: String): String? {
+        val pattern = """"materialId":"([^"]+)"""".toRegex()
+        val matchResult = pattern.find(input)
+        return matchResult?.groupValues?.getOrNull(1)
+    }
+
+    fun filterMaterials(types: String) {
+        materialFilter.value = types
+        // Reloads with the material id that is selected now.
+        getMaterials(materialIdSelected.value)
+    }
+
+    fun fullScreenImage(url: String) {
+        showBigScreenImage.value = true
+        showBigScreenImageUrl.value = url
+    }
+
+    var audioDetails = mutableStateOf<Any?>(
+        AudioDetails(
+            title = "",
+            duration = "",
+            dateTime = ""
+        )
+    )
+
+    fun getAssessmentMaterialByUserId(userId: Long) {
+        viewModelScope.launch(dispatchers.io) {
+            val either = rtcRedesignRepository.getAssessmentMaterialByUserId(userId)
+
+            if (either is RESTResult.Success) {
+                val materialData = either.value
+                materialData?.let {
+                    inProgressMaterialId.value = it
+                    // Flattens every loaded response into one list of materials. While
+                    // materialDetail still holds its initial empty list, nothing can match and no
+                    // assessment detail is requested.
+                    val materialDetails = (materialDetail.value as List<MaterialDetailsResponse>).flatMap { response ->
+                        response.materials
+                    }
+                    if ((inProgressMaterialId.value as InProgressMaterial).materialIds?.isNotEmpty() == true) {
+                        // Only the first in-progress material id is looked up. Later ids are
+                        // ignored, and an id that is absent from the loaded materials requests
+                        // nothing.
+                        val materialId = materialDetails.find { material ->
+                            material.id == (inProgressMaterialId.value as InProgressMaterial).materialIds?.firstOrNull()
+                        }?.id
+
+                        materialId?.let {
+                            requestAssessmentDetail(it)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun getCourse(courseId: Long, classType: ClassType, roomType: ClassRoomType) {
+        viewModelScope.launch(dispatchers.io) {
+            val either = rtcRedesignRepository.getCourse(courseId)
+            if (either is RESTResult.Success) {
+                val data = either.value
+                data?.let { courseDTO ->
+                    courseContent.value = courseDTO
+                    val instructor = courseDTO.teacher
+                    // Requires rtcDataModel to already hold an RtcRedesignModel before getCourse
+                    // runs. Only the remote user details are replaced; the other fields are kept
+                    // by copy.
+                    rtcDataModel.value = (rtcDataModel.value as RtcRedesignModel).copy(
+                        remoteUserDetails = RemoteUserDetails(
+                            userId = instructor?.teacherId,
+                            userName = instructor?.fullName,
+                            avatar = instructor?.avatar
+                        )
+                    )
+
+                    // The RTC join is started before the state collection below, so the first
+                    // states observed come from this join.
+                    joinRtc(roomType,classType)
+
+                    // collectLatest keeps this coroutine suspended for as long as the RTC state
+                    // flow emits. Writes to the Compose state below therefore happen on the main
+                    // thread. If getRTCState() returns null, no state is ever applied.
+                    withContext(Dispatchers.Main) {
+                        rtcCore.getRTCState()?.collectLatest { state ->
+                            if (((state is RTCCore.RTCState.Idle) || (state is RTCCore.RTCState.Initialized)) &&
+                                !(rtcDataModel.value as RtcRedesignModel).isRemoteOnline &&
+                                (courseContent.value as CourseDTO).instructorAvailability == false
+                            ) {
+                                callRemoteInstructorEnded()
+                            }
+
+                            if (state is RTCCore.RTCState.EndCall) {
+                                // The assessment for courseID is queried before the RTC session is
+                                // disposed.
+                                questionAssessment(courseID)
+                                rtcCore.disposeRTC()
+                            }
+
+                            // Every emitted state is stored and clears isLoading, including Idle
+                            // and EndCall.
+                            with(rtcDataModel.value as RtcRedesignModel) {
+                                rtcDataModel.value = copy(
+                                    rtcState = state,
+                                    isLoading = false
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun getMaterial(studyId: Long, studentId: Long) {
+        viewModelScope.launch(dispatchers.io) {
+            val result = rtcRedesignRepository.getMaterial(studyId, studentId)
+            if (result is RESTResult.Success) {
+                val data = result.value
+                // Material details are requested after any successful result, even when the
+                // returned value is null.
+                data?.let { categoryDetail.value = data }
+                requestMaterialDetails()
+            }
+        }
+    }
+
+    fun getMaterialId(id: String) {
+        requestAssessmentDetail(id)
+
+        // SEMI_PRIVATE and PRIVATE both load materials and remember the selected id. Other class
+        // types only request the assessment detail.
+        if ((rtcDataModel.value as RtcRedesignModel).classInfo?.type == ClassType.SEMI_PRIVATE) {
+            getMaterials(id)
+            materialIdSelected.value = id
+        } else if ((rtcDataModel.value as RtcRedesignModel).classInfo?.type == ClassType.PRIVATE) {
+            getMaterials(id)
+            materialIdSelected.value = id
+        }
+        // Tracking runs for every class type, whichever branch above was taken.
+        trackPopQuizListOpened()
+    }
+
+    fun getMaterials(id: String) {
+        viewModelScope.launch(dispatchers.io) {
+
+            // UPSKILL and CLUB ignore the passed id and use the course corner's lessonId instead.
+            // This requires courseContent to hold a CourseDTO, so getCourse must have succeeded
+            // first.
+            val materialId = if (
+                (rtcDataModel.value as RtcRedesignModel).classInfo?.type == ClassType.UPSKILL ||
+                (rtcDataModel.value as RtcRedesignModel).classInfo?.type == ClassType.CLUB
+            )
+                (courseContent.value as CourseDTO).corner?.lessonId
+            else
+                id
+
+            when (val result = materialId?.let { rtcRedesignRepository.getMaterialDetails(it) }) {
+                is RESTResult.Success -> {
+                    val data = result.value
+                    if (data != null) {
+                        // A null or empty filter shows the full list. "All Type" also keeps
+                        // everything, and "video" also matches items of type "url". Any other
+                        // filter must equal the material type exactly.
+                        if ((materialFilter.value as CharSequence?).isNullOrEmpty()) {
+                            showMaterialDetails.value = data
+                        } else {
+                            val filteredList = data.filter { material ->
+                                when (materialFilter.value) {
+                                    "All Type" -> true
+                                    "video" -> material.type == "video" || material.type == "url"
+                                    else -> material.type == materialFilter.value
+                                }
+                            }
+
+                            showMaterialDetails.value = filteredList
+                        }
+                    }
+                }
+
+                is RESTResult.Error -> Log.e("getMaterials", result.toString())
+                // No lesson id to load materials for
+                null -> {}
+            }
+        }
+    }
+
+    private val studentsDelegate = mutableStateOf<List<StudentCard>>(emptyList())
+
+    var isRtcRaiseHandEnabled = mutableStateOf(false)
+
+    private val _downloadState = MutableStateFlow<DownloadStatus?>(null)
+
+    fun getUserId(): String {
+        // The cast fails if no profile is stored under this key, so call this only after login has
+        // saved it.
+        val profile = PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java) as StudentDTO
+        return profile.userId.toString()
+    }
+
+    /**
+     * These values are kept only for event tracking. Null club or corner values are stored as
+     * given.
+     */
+    fun initDataForTrackEvent(clubInfo: ResponseTeacherList?, corner: CornerDTO?, userJoinClassTime: Long) {
+        this.clubInfo = clubInfo
+        this.corner = corner
+        this.userJoinClassTime = userJoinClassTime
+    }
+
+    fun initSocket(courseId: Long, classType: ClassType) {
+        // Semi-private and private classes share the private handler, and every other class type
+        // gets the corner handler.
+        val rtcHandler = when (classType) {
+            ClassType.SEMI_PRIVATE, ClassType.PRIVATE -> {
+                PrivateHandlerImpl(this, updatePublisher)
+            }
+            else -> {
+                CornerHandlerImpl(this, updatePublisher)
+            }
+        }
+        viewModelScope.launch {
+            // Loading is published before the socket connects. uiState stays null until this runs.
+            _uiState.value = RtcRedesignUiState.Loading
+            rtcCore.initSocket(
+                analyticsFacade = analyticsFacade,
+                configurationRepository = configurationRepository,
+                courseID = courseId,
+                rtcHandler = rtcHandler
+            )
+        }
+    }
+
+    fun initSocketIo() {
+        viewModelScope.launch {
+            rtcCore.initSocketIo(this@RtcRedesignViewModel)
+        }
+    }
+
+    fun isClassTimeStarted() {
+        // This throws if courseContent has not been loaded. The flag is set once, when the
+        // epoch-millisecond start time has passed, and is never cleared here.
+        val startTime = courseContent.value!!.start
+        if (startTime != null) {
+            if (startTime <= System.currentTimeMillis() && !classStartTimeCheck.value) {
+                classStartTimeCheck.value = true
+            }
+        }
+    }
+
+    fun joinClass(
+        courseId: Long,
+        deviceType: String,
+        context: Context,
+        classType: ClassType
+    ) {
+        // Runs on the IO dispatcher. Device details are posted before the join request, and a
+        // failed join is dropped without any UI change.
+        viewModelScope.launch(dispatchers.io) {
+            postDeviceDetails(courseId)
+            val result = rtcRedesignRepository.joinClass(courseId, deviceType)
+            when (result) {
+                is RESTResult.Success -> {
+                    result.value.let {
+                        // RTC data is fetched only when the join response has a body, but the
+                        // course id is still stored on any success.
+                        if (it != null) {
+                            joinContent.value = it
+                            getRTCData(context, classType, courseId)
+                        }
+                    }
+                    setCourseID(courseId)
+                }
+                else -> {}
+            }
+        }
+    }
+
+    fun markCourseRating(courseId: Long, feature: String) {
+        viewModelScope.launch {
+            courseRatingRepository.setLocalCourseRating(courseId, feature)
+        }
+    }
+
+    /**
+     * Progress and completion write the same field, so it always holds the latest reported speed.
+     */
+    override fun onDownloadSpeedCompleted(downloadCompleted: Float) {
+        downloadSpeedInMbps.value = downloadCompleted
+    }
+
+    override fun onDownloadSpeedInProgress(inProgress: Float) {
+        downloadSpeedInMbps.value = inProgress
+    }
+
+    fun moreOptionClicked() {
+        // Each click toggles the menu, so a second click closes it.
+        showMoreOption.value = !showMoreOption.value
+    }
+
+    /**
+     * Each call flips the local mute flag, writes it into classInfo when present and then mutes or
+     * unmutes the engine. The cast throws if rtcDataModel is still null.
+     */
+    fun onAudioChanged() {
+        onMutedLocalAudio.value = !onMutedLocalAudio.value
+        val classInfo = (rtcDataModel.value as RtcRedesignModel).classInfo
+        if (classInfo != null) {
+            updateClassInfo(classInfo.copy(isAudioOn = onMutedLocalAudio.value))
+        }
+        rtcCore.muteLocalAudio(onMutedLocalAudio.value)
+        if (onMutedLocalAudio.value) {
+            // a muted user is no longer shown as speaking
+            val classInfo1 = (rtcDataModel.value as RtcRedesignModel).classInfo
+            if (classInfo1 != null) {
+                updateClassInfo(classInfo1.copy(isSpeaking = false))
+            }
+        }
+    }
+
+    fun onCloseStartAssessment() {
+        showAssessmentPopup.value = false
+    }
+
+    fun onDownloadMediaOrFile(url: String, fileName: String) {
+        viewModelScope.launch {
+            // A second call is ignored while the state reads Downloading.
+            if (_downloadState.value == DownloadStatus.Downloading) return@launch
+
+            _downloadState.value = DownloadStatus.Downloading
+
+            // DownloadManager does the transfer in the background, so Downloaded below means the
+            // request was queued, not that the file has arrived. The file goes to the public
+            // Downloads folder under fileName.
+            val request = DownloadManager.Request(Uri.parse(url))
+                .setTitle(fileName)
+                .setDescription("Downloading")
+                .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName)
+            val manager = (CydevoCore.context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+            manager.enqueue(request)
+
+            _downloadState.value = DownloadStatus.Downloaded
+            Toast.makeText(CydevoCore.context, "Download started", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    fun onLocalUserUpdateAudioState() {
+        registerUpdateListener()
+    }
+
+    sealed class Event {
+        object SocketConnected: Event()
+    }
+
+    override fun onPing(ping: Float) {
+        pingDelay.value = ping
+    }
+
+    fun onPreCallSocketDisconnected() {
+        rtcCore.preCallSocketDisconnected()
+    }
+
+    fun onSocketConnected() {
+        viewModelScope.launch {
+            if(!eventChannel.isEmpty) {
+                eventChannel.send(Event.SocketConnected)
+                eventChannel.close()
+            }
+        }
+    }
+
+    fun openFullScreenMaterial(url: String, type: String, filename : String) {
+        viewModelScope.launch {
+            openFullScreenMaterialRequest(type, url, this@RtcRedesignViewModel, filename)
+        }
+    }
+
+    override fun onTeacherEndAssessment(messageEvent: String?) {
+
+        // The lesson id is cleared and the end flag set before subscribers are notified.
+        materialLessonId.value = ""
+        isTeacherEndAssessment.value = true
+        updatePublisher.update(UpdateType.TEACHER_END_ASSESSMENT)
+        val lessonAssessmentId = messageEvent?.let { extractMaterialId(it) }
+
+        userCloseWebView.value = true
+
+        // Determine the appropriate assessment details based on class type
+        when (rtcDataModel.value.classInfo?.type) {
+            // UPSKILL and CLUB classes fetch details without an id. Other types fetch only when
+            // assessment is enabled for SP and the message gave an id. Otherwise nothing is
+            // requested.
+            ClassType.UPSKILL, ClassType.CLUB -> requestAssessmentDetail()
+            else -> {
+                if (isAssessmentEnabledForSP.value && lessonAssessmentId != null) {
+                    requestAssessmentDetail(lessonAssessmentId)
+                }
+            }
+        }
+    }
+
+    override fun onTeacherStartAssessment(messageEvent: String?) {
+        isUserRejoind.value = true
+        isTeacherEndAssessment.value = false
+        url = messageEvent?.let { extractAssessmentLink(it) }
+        val lessonAssessmentId = messageEvent?.let { extractMaterialId(it) }
+        // If there is no id, the previous lesson id is kept rather than cleared.
+        if(lessonAssessmentId != null) {
+            materialLessonId.value = lessonAssessmentId
+        }
+        webValue = convertIdToWebUrl(url.toString())
+        // Determine assessment name fetching based on class type
+        when (rtcDataModel.value.classInfo?.type) {
+            ClassType.UPSKILL, ClassType.CLUB -> getAssessmentName()
+            else -> {
+                if (isAssessmentEnabledForSP.value && lessonAssessmentId != null) {
+                    getAssessmentName(lessonAssessmentId)
+                }
+            }
+        }
+    }
+
+    fun onVideoChanged() {
+        // The toggled value is written to classInfo and passed to rtcCore, so the UI state and the
+        // engine get the same mute state.
+        onMutedLocalVideo.value = !onMutedLocalVideo.value
+        rtcDataModel.value.classInfo?.let { classInfo ->
+            updateClassInfo(classInfo.copy(mutedLocalVideo = onMutedLocalVideo.value))
+        }
+        rtcCore.muteLocalVideo(onMutedLocalVideo.value)
+    }
+
+    fun participantOnClick() {
+        participantOn.value = true
+    }
+
+    /**
+     * The posted record pairs this final upload speed with whatever download speed is stored at
+     * this moment. A missing myId or courseId is sent as 0.
+     */
+    override fun onUploadSpeedCompleted(uploadCompleted: Float) {
+        uploadSpeedInMbps.value = uploadCompleted
+
+        // post pre call data to server
+        val body = PreCallNetworkData(
+            rtcDataModel.value.classInfo?.myId ?: 0L,
+            courseContent.value.courseId ?: 0L,
+            uploadSpeedInMbps.value,
+            downloadSpeedInMbps.value,
+            "STUDENT"
+        )
+        postPreCallData(body)
+    }
+
+    override fun onUploadSpeedInProgress(inProgress: Float) {
+        // Progress values are overwritten by the completed value in onUploadSpeedCompleted.
+        uploadSpeedInMbps.value = inProgress
+    }
+
+    fun postAttendeeClass(request: AttendeeRequest) {
+        viewModelScope.launch(Dispatchers.IO) {
+            rtcRedesignRepository.postAttendeeClass(request)
+        }
+    }
+
+    fun postRaiseHand(dataRaiseHand: String) {
+
+        // Any text other than "LOWERHAND_SENT" marks the local hand as raised. The flag is set at
+        // once, before the request is sent and whatever its result.
+        rtcDataModel.value.classInfo?.raiseHandLocalUser = dataRaiseHand != "LOWERHAND_SENT"
+
+        viewModelScope.launch(dispatchers.io) {
+            val requestChannel = "CLASS_CHANNEL_${courseContent.value.courseId}"
+            // The body is null when either courseId or classInfo is null. Then no request is sent
+            // and nothing is logged.
+            val body = courseContent.value.courseId?.let { courseId ->
+                rtcDataModel.value.classInfo?.let { classInfo ->
+                    RaiseHandDetails(
+                        courseId,
+                        requestChannel,
+                        "ANDROID",
+                        type = "RAISE_HAND",
+                        userId = "20${classInfo.myId}".toLong(),
+                        userRole = "STUDENT",
+                        receiverId = 34374575L,
+                        receiverRole = "TEACHER",
+                        text = dataRaiseHand)
+                }
+            }
+            val res = body?.let { rtcRedesignRepository.postRaiseHand(it) }
+            if (res is RESTResult.Success) {
+                Log.d("RaiseHand", res.value.toString())
+            } else if (res is RESTResult.Error) {
+                Log.d("RaiseHand", res.rawData.toString())
+            }
+        }
+    }
+
+    fun postBadWordDetails(badWord: String) {
+        viewModelScope.launch(dispatchers.io) {
+            val requestChannel = "CLASS_CHANNEL_${courseContent.value.courseId}"
+            // Without a courseId no body is built and no request is made.
+            val body = courseContent.value.courseId?.let {id ->
+                BadWordDetails(
+                    id,
+                    channelName = requestChannel,
+                    userRole = "STUDENT",
+                    userId.toLong(),
+                    source = "ANDROID",
+                    text = badWord,
+                    type = "FEEDBACK")
+            }
+            val res = body?.let { rtcRedesignRepository.postBadWordDetail(it) }
+            if (res is RESTResult.Success) {
+                Log.e("postBadWordDetails//", res.value.toString())
+            } else if (res is RESTResult.Error) {
+                Log.e("postBadWordDetails//", res.rawData.toString())
+            }
+        }
+    }
+
+    fun postPreCallData(body: PreCallNetworkData) {
+        viewModelScope.launch(dispatchers.io) {
+            rtcRedesignRepository.postPreCallData(body)
+        }
+        // This runs straight after the post is launched, without waiting for it, so the pre-call
+        // socket is disconnected before the upload finishes.
+        onPreCallSocketDisconnected()
+    }
+
+    fun postAssessmentLB(assessmentTemplateId: String) {
+        // The leaderboard is requested only for the in-class assessment category.
+        val list = listOf("IN_CLASS_ASSESSMENT")
+        val classType = rtcDataModel.value.classInfo?.type.toString()
+        val body = IndividualAssessmentLB(list, assessmentTemplateId,
+                courseID,
+                classType
+            )
+        viewModelScope.launch(dispatchers.io) {
+            val res = rtcRedesignRepository.postAssessmentLB(body)
+            if (res is RESTResult.Success) {
+                val res1 = res.value
+                // The leaderboard is replaced only on success with non-null user details.
+                // Otherwise the previous values stay.
+                if (res1 != null && res1.userDetailsRtcResponses != null) {
+                    assessmentLeaderBoard = res1
+                    assessmentLBDetailsRtcResponses = userDetailsResponses(assessmentLeaderBoard.userDetailsRtcResponses)
+                }
+            }
+        }
+    }
+
+    fun quickGuideOptionClicked() {
+        // Each call flips the flag, so two calls restore the previous state.
+        showGuide.value = !showGuide.value
+    }
+
+    fun quitClass() {
+        viewModelScope.launch {
+            // The leave pop-up is hidden before the class is ended and the leave is tracked.
+            showLeavePopUp.value = false
+            classEnded()
+            trackLeaveClass()
+        }
+    }
+
+    fun reportOptionClicked() {
+        showReport.value = !showReport.value
+    }
+
+    fun requestAssessmentDetail(id: String) {
+        // Upskill and club classes take the lesson id from the course corner
+        val requestModel =
+            if (rtcDataModel.value.classInfo?.type == ClassType.UPSKILL || rtcDataModel.value.classInfo.let<ClassInfo?, Boolean> { it?.type == ClassType.CLUB }) {
+                courseContent.value.corner?.lessonId
+            } else {
+                id
+            }?.let {
+                AssessmentListRequestBody(
+                    it, courseID, "IN_CLASS_ASSESSMENT", rtcDataModel.value.classInfo?.type.toString()
+                )
+            }
+        // The request runs on the IO dispatcher so the network call stays off the main thread.
+        viewModelScope.launch(dispatchers.io) {
+            fetchAssessmentDetail(requestModel)
+        }
+    }
+
+    fun requestAssessmentLeaderBoardDetail(id: String) {
+        val requestModel =
+            if (rtcDataModel.value.classInfo?.type == ClassType.UPSKILL || rtcDataModel.value.classInfo.let<ClassInfo?, Boolean> { it?.type == ClassType.CLUB }) {
+                courseContent.value.corner?.lessonId
+            } else {
+                id
+            }.let {
+                LeaderBoardRequestBody(
+                    listOf("IN_CLASS_ASSESSMENT"),
+                    it,
+                    courseID,
+                    rtcDataModel.value.classInfo?.type.toString()
+                )
+            }
+        viewModelScope.launch(dispatchers.io) {
+            when (val result = requestModel.let {
+                rtcRedesignRepository.requestLeaderBoardDetails(
+                    it
+                )
+            }) {
+                is RESTResult.Success<*> -> (result.value as LeaderBoardUserDetails?)?.let {
+                    setAssessmentLeaderBoardDetails(it)
+                }
+                else -> {}
+            }
+        }
+    }
+
+    fun requestMaterialDetails() {
+        viewModelScope.launch(dispatchers.io) {
+            val id = courseContent.value.studyId
+            val lessonId = rtcDataModel.value.classInfo?.myId
+            val requestModel = MaterialDetailsRequestBody(
+                id ?: 0,
+                lessonId ?: 0,
+                listOf((categoryDetail.value as CategoryDetails).levelId.toInt())
+            )
+            val result = rtcRedesignRepository.requestMaterialDetails(requestModel)
+            when (result) {
+                is RESTResult.Success<*> -> {
+                    // A successful result with a null body ends here without clearing the earlier
+                    // materialDetail.
+                    val resultData = result.value ?: return@launch
+                    materialDetail.value = resultData as List<MaterialDetail>
+                    // classInfo.myId is the id matched against each item's studentId in
+                    // getAssessmentMaterialByUserId. When it is null, the materials are still
+                    // stored but no lookup runs.
+                    val user = lessonId ?: return@launch
+                    val userId = user
+                    // After a rejoin or a closed web view, the lookup is skipped, so
+                    // inProgressMaterialId and classStartTimeCheck keep what they held before.
+                    if (isUserRejoind.value || userCloseWebView.value) {
+                        return@launch
+                    } else {
+                        getAssessmentMaterialByUserId(userId)
+                    }
+
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    fun resetDownloadStatus() {
+        _downloadState.value = DownloadStatus.Default
+    }
+
+    fun resetNewMessage() {
+        newMessage.value = false
+    }
+
+    /**
+     * The model copy is refreshed first so that it carries the current club member list when
+     * Loaded is emitted.
+     */
+    fun restoreLoadedState() {
+        rtcDataModel.value = rtcDataModel.value.copy(
+            clubMemberList = clubMemberList.value
+        )
+        _uiState.value = RtcRedesignUiState.Loaded(rtcDTO = joinContent.value)
+    }
+
+    fun seekAudio(song: Audio) {
+        // Only the song's currentTime is used; its other fields are ignored.
+        updateMediaPlayer(song.currentTime)
+    }
+
+    fun seekSong(currentPosition: Float, totalDuration: Int) {
+        // Records position and duration only; the media player itself is not moved here.
+        audioDetails.value =
+            audioDetails.value.copy(currentTime = currentPosition, totalDuration = totalDuration)
+    }
+
+    /**
+     * The image text and emoji value are assigned before the calls that follow, so anything those
+     * calls read from these fields reflects this emoji.
+     */
+    fun sentEmojiData(image: Emoji) {
+        emojiImage = image.toString()
+        emojiDataDetails(image)
+        onUserSentEmoji.value = image.value
+        onUserSentEmoji()
+    }
+
+    /**
+     * Setters that take a MutableState replace the holder itself, not its value. The caller and
+     * this view model then share one object, and anything still reading the old holder no longer
+     * sees updates.
+     */
+    fun setAssessmentAvailable(isAssessmentAvailable: MutableState<Boolean>) {
+        this.isAssessmentAvailable = isAssessmentAvailable
+    }
+
+    /**
+     * List and object setters write into the existing holder instead, so readers of that state see
+     * the new value.
+     */
+    fun setAssessmentDetails(assessmentDetails: List<AssessmentDetails>) {
+        this.assessmentDetails.value = assessmentDetails
+    }
+
+    fun setAssessmentEnabled(isAssessmentEnabled: MutableState<Boolean>) {
+        this.isAssessmentEnabled = isAssessmentEnabled
+    }
+
+    fun setAssessmentEnabledForSP(isAssessmentEnabledForSP: MutableState<Boolean>) {
+        this.isAssessmentEnabledForSP = isAssessmentEnabledForSP
+    }
+
+    fun setAssessmentLBDetailsRtcResponses(assessmentResponses: List<UserDetailsResponse>) {
+        this.assessmentLBDetailsRtcResponses.value = assessmentResponses
+    }
+
+    fun setAssessmentLeaderBoard(assessmentLeaderBoardObj: AssessmentLBResponse) {
+        this.assessmentLeaderBoard.value = assessmentLeaderBoardObj
+    }
+
+    fun setAssessmentLeaderBoardDetails(details: LeaderBoardUserDetails) {
+        this.assessmentLeaderBoardDetails.value = details
+    }
+
+    fun setAssessmentName(assessmentName: MutableState<AssessmentName>) {
+        this.assessmentName = assessmentName
+    }
+
+    fun setAssessmentTitle(assessmentTitle: MutableState<AssessmentModel>) {
+        this.assessmentTitle = assessmentTitle
+    }
+
+    fun setAudioDetails(audioDetails: MutableState<Audio>) {
+        this.audioDetails = audioDetails
+    }
+
+    fun setBadWordDetect(isBadWordDetect: MutableState<String>) {
+        this.isBadWordDetect = isBadWordDetect
+    }
+
+    fun setClassAutoEnd(classAutoEnd: MutableState<Boolean>) {
+        this.classAutoEnd = classAutoEnd
+    }
+
+    fun setClassEnded(classEnded: MutableState<Boolean>) {
+        this.classEnded = classEnded
+    }
+
+    fun setClassStartTimeCheck(classStartTimeCheck: MutableState<Boolean>) {
+        this.classStartTimeCheck = classStartTimeCheck
+    }
+
+    fun setClubInfo(clubInfo: ResponseTeacherList?) {
+        this.clubInfo = clubInfo
+    }
+
+    fun setClubMemberList(memberList: List<ParticipantDTO>) {
+        this.clubMemberList.value = memberList
+    }
+
+    fun setCorner(corner: CornerDTO?) {
+        this.corner = corner
+    }
+
+    fun setCountDownTimer(countDownTimer: CountDownTimer?) {
+        this.countDownTimer = countDownTimer
+    }
+
+    fun setCountDownTimerForPreCallTest(countDownTimerForPreCallTest: CountDownTimer?) {
+        this.countDownTimerForPreCallTest = countDownTimerForPreCallTest
+    }
+
+    fun setCountUpTimer(countUpTimer: CountDownTimer?) {
+        this.countUpTimer = countUpTimer
+    }
+
+    fun setCourseID(courseID: Long) {
+        this.courseID = courseID
+    }
+
+    fun setDetectingNullValue(isDetectingNullValue: MutableState<Boolean>) {
+        this.isDetectingNullValue = isDetectingNullValue
+    }
+
+    fun setDownload(isDownload: MutableState<String>) {
+        this.isDownload = isDownload
+    }
+
+    fun setDownloadSpeedInMbps(downloadSpeedInMbps: MutableState<Boolean>) {
+        this.downloadSpeedInMbps = downloadSpeedInMbps
+    }
+
+    fun setEmojiCount(emojiCount: Int) {
+        this.emojiCount = emojiCount
+    }
+
+    fun setEmojiEnabled(isEmojiEnabled: MutableState<Boolean>) {
+        this.isEmojiEnabled = isEmojiEnabled
+    }
+
+    fun setEmojiImage(emojiImage: String?) {
+        this.emojiImage = emojiImage
+    }
+
+    fun setEmojis(emojis: List<EmojiSent>) {
+        this.emojis.value = emojis
+    }
+
+    fun setFileDownloadData(fileDownloadData: MutableState<FileDownloadData>) {
+        this.fileDownloadData = fileDownloadData
+    }
+
+    fun setFileName(fileName: MutableState<FileName>) {
+        this.fileName = fileName
+    }
+
+    fun setGetAppVersion(value: String) {
+        this.getAppVersion = value
+    }
+
+    fun setInPipMode(value: MutableState<Boolean>) {
+        isInPipMode = value
+    }
+
+    fun setInProgressMaterialId(inProgressMaterialId: MutableState<AssessmentMaterialId>) {
+        this.inProgressMaterialId = inProgressMaterialId
+    }
+
+    fun setMaterialFilter(materialFilter: MutableState<MaterialFilter>) {
+        this.materialFilter = materialFilter
+    }
+
+    fun setMaterialIdSelected(materialIdSelected: MutableState<MaterialIdSelected>) {
+        this.materialIdSelected = materialIdSelected
+    }
+
+    fun setMaterialLessonId(materialLessonId: MutableState<MaterialLessonId>) {
+        this.materialLessonId = materialLessonId
+    }
+
+    fun setMediaPlayer(mediaPlayer: MediaPlayer?) {
+        this.mediaPlayer = mediaPlayer
+    }
+
+    fun setMembers(member: List<UserDTO>) {
+        this.members.value = member
+    }
+
+    fun setOnMutedLocalAudio(isAudio: MutableState<Boolean>) {
+        this.onMutedLocalAudio = isAudio
+    }
+
+    fun setOnMutedLocalVideo(isVideo: MutableState<Boolean>) {
+        this.onMutedLocalVideo = isVideo
+    }
+
+    fun setOnUserSentEmoji(emojiId: MutableState<Int>) {
+        this.onUserSentEmoji = emojiId
+    }
+
+    fun setOnWherebyOn(onWherebyOn: MutableState<Boolean>) {
+        this.onWherebyOn = onWherebyOn
+    }
+
+    fun setOpenAds(openAds: MutableState<Boolean>) {
+        this.openAds = openAds
+    }
+
+    fun setOpenAdsUrl(openAdsUrl: MutableState<String>) {
+        this.openAdsUrl = openAdsUrl
+    }
+
+    private var raiseHandListState = mutableStateOf<List<RaiseHandData>>(emptyList())
+
+    fun setUserAnalytics(userAnalytics: AnalyticsFacade) {
+        this.userAnalytics = userAnalytics
+    }
+
+    /**
+     * Replaces the holder rather than its value. From now on this class writes into the caller's
+     * state object. Values written to the previous holder are not carried over. The other
+     * MutableState setters follow the same rule.
+     */
+    fun setOptionVisible(value: MutableState<Boolean>) {
+        isOptionVisible = value
+    }
+
+    fun setShowLeaderBoardPopUp(value:MutableState<Boolean>){
+        showLeaderBoardPopUp = value
+    }
+
+    //permission
+    fun setPermission(per: MutableState<String>){
+        permission = per
+    }
+
+    fun setUserJoinClassTime(value: Long) {
+        userJoinClassTime = value
+    }
+
+    fun setShowMaterialDetails(value: MutableState<Boolean>) {
+        showMaterialDetails = value
+    }
+
+    fun setShowFinalLeaderBoard(value:MutableState<Boolean>){
+        showFinalLeaderBoard = value
+    }
+
+    fun setShowAssessmentWebview(value: MutableState<Boolean>) {
+        showAssessmentWebview = value
+    }
+
+    fun setShowGuide(value: MutableState<Boolean>) {
+        showGuide = value
+    }
+
+    fun setUploadSpeedInMbps(speed: MutableState<String>) {
+        uploadSpeedInMbps = speed
+    }
+
+    fun setPingDelay(delay: MutableState<Long>) {
+        pingDelay = delay
+    }
+
+    fun setTeacherEndAssessment(value: MutableState<Boolean>) {
+        isTeacherEndAssessment = value
+    }
+
+    fun setUserRejoind(value: MutableState<Boolean>) {
+        isUserRejoind = value
+    }
+
+    fun setUserCloseWebView(value: MutableState<Boolean>) {
+        userCloseWebView = value
+    }
+
+    /**
+     * Replaces the holder of the whiteboard read-only mode state.
+     *
+     * @param value State holder to use from now on
+     */
+    fun setWbReadOnlyMode(value: MutableState<Boolean>) {
+        isWbReadOnlyMode = value
+    }
+
+    fun setPipNeeded(value: MutableState<Boolean>) {
+        isPipNeeded = value
+    }
+
+    /**
+     * Each call launches its own hide after 3000 ms, so if a call is made while one is pending,
+     * the earlier coroutine hides the notification before the later one's 3 seconds are up.
+     */
+    fun showWBControllerNotification() {
+        viewModelScope.launch {
+            isOptionVisible.value = true
+            delay(3000)
+            isOptionVisible.value = false
+        }
+    }
+
+    fun setWebValue(webValue: String?) {
+        this.webValue = webValue
+    }
+
+    fun shareOptionClicked() {
+        showShareOption.value = !showShareOption.value
+    }
+
+    /**
+     * Toggles the overlay and schedules a hide only when it became visible. Tapping again during
+     * the delay hides it at once. A show that follows can be cut short by the hide still pending
+     * from the earlier tap.
+     */
+    fun showOverlayController() {
+        viewModelScope.launch {
+            isOptionVisible.value = !isOptionVisible.value
+            if (isOptionVisible.value) {
+                // The field is read again after the delay, so if the holder was replaced
+                // meanwhile, the new holder is the one set to false.
+                delay(overlayDelay)
+                isOptionVisible.value = false
+            }
+        }
+    }
+
+    fun showAssessmentWebview() {
+        showAssessmentWebview.value = true
+        trackPopQuizSubmissionIntent()
+    }
+
+    fun showFinalLeaderBoard() {
+        showFinalLeaderBoard.value = true
+        trackLeaderboardOpened("Final Leaderboard")
+    }
+
+    fun setRtcRaiseHandEnabled(state: MutableState<Boolean>) {
+        this.isRtcRaiseHandEnabled = state
+    }
+
+    fun setUserSentRtcRaiseHand(state: MutableState<Boolean>) {
+        this.isUserSentRtcRaiseHand = state
+    }
+
+    fun setRaiseHandList(list: List<RaiseHandData>) {
+        // Writes into the list holder owned by this class; there is no setter that swaps this
+        // holder.
+        this.raiseHandListState.value = list
+    }
+
+    fun setStudents(list: List<StudentCard>) {
+        students = list
+    }
+
+    /**
+     * Assigns a new copy instead of changing the held object, so Compose sees a new value and
+     * observers recompose. All fields except state are kept. audioDetails must be assigned before
+     * this runs, or reading it throws UninitializedPropertyAccessException.
+     */
+    fun stateChange(state: AudioTaskStatus) {
+        val updatedAudio = audioDetails.value.copy(state = state)
+        audioDetails.value = updatedAudio
+    }
+
+    fun setPlayerController(playerController: Job?) {
+        this.playerController = playerController
+    }
+
+    /**
+     * The player is paused, stopped and released only if it is playing. The seek to zero and the
+     * cancel of the controller job always run, even when no player is set.
+     */
+    fun stopSong() {
+        mediaPlayer?.let { if (it.isPlaying) {
+            it.pause()
+            it.stop()
+            it.release()}
+        }
+
+        seekSong(0f, 0)
+        playerController?.cancel()
+
+    }
+
+    /**
+     * Both timers are cancelled before classEnded so that no further tick or finish callback runs
+     * after the class ends.
+     */
+    fun stop() {
+        countUpTimer?.cancel()
+        countDownTimer?.cancel()
+        classEnded()
+    }
+
+    fun setRtcDataModel(state: MutableState<Boolean>) {
+        this.rtcDataModel = state
+    }
+
+    fun setShowBigScreenImage(value: MutableState<Boolean>) {
+        showBigScreenImage = value
+    }
+
+    fun setShowBigScreenImageUrl(value: MutableState<String>) {
+        showBigScreenImageUrl = value
+    }
+
+    fun setShowBigScreenMaterialUrl(value: MutableState<String>) {
+        showBigScreenMaterialUrl = value
+    }
+
+    fun setShowAssessmentPopup(value: MutableState<Boolean>) {
+        showAssessmentPopup = value
+    }
+
+    fun setShowFile(value: MutableState<Boolean>) {
+        showFile = value
+    }
+
+    fun setShowMoreOption(value: MutableState<Boolean>) {
+        showMoreOption = value
+    }
+
+    fun setShowOnKickOut(value: MutableState<Boolean>) {
+        showOnKickOut = value
+    }
+
+    fun setShowOnRoleDowngraded(value: MutableState<Boolean>) {
+        showOnRoleDowngraded = value
+    }
+
+    fun setShowOnRoleUpgraded(value: MutableState<Boolean>) {
+        showOnRoleUpgraded = value
+    }
+
+    fun setShowReport(value: MutableState<Boolean>) {
+        showReport = value
+    }
+
+    fun setShowShareOption(value: MutableState<Boolean>) {
+        showShareOption = value
+    }
+
+    fun setShowThanksPopUp(value: MutableState<Boolean>) {
+        showThanksPopUp = value
+    }
+
+    fun setShowThanksPopUpForRating(value: MutableState<Boolean>) {
+        showThanksPopUpForRating = value
+    }
+
+    fun setParticipantInvited(value: MutableState<Boolean>) {
+        participantInvited = value
+    }
+
+    fun setParticipantOn(value: MutableState<Boolean>) {
+        participantOn = value
+    }
+
+    fun setTeacherJoined(value: MutableState<Boolean>) {
+        teacherJoined = value
+    }
+
+    fun setTeacherPresents(value: MutableState<Boolean>) {
+        teacherPresents = value
+    }
+
+    fun setTimerStateMint(value: MutableState<String>) {
+        timerStateMint = value
+    }
+
+    fun setUserTypedBadWord(value: MutableState<Boolean>) {
+        userTypedBadWord = value
+    }
+
+    fun setUrl(url: String?) {
+        this.url = url
+    }
+
+    fun setUserPeldavik() {
+        // Tied to viewModelScope, so a login still running when the view model is cleared is
+        // cancelled.
+        viewModelScope.launch {
+            cydevoChat.login()
+        }
+    }
+
+    fun shareScreenshotAPI(capturedScreenshot: Bitmap) {
+        val imageBytes = BitmapUtil.processBitmapToJPEG(capturedScreenshot, 50)
+        // Nothing is submitted when the bitmap yields no bytes.
+        if (imageBytes == null) return
+        val attachmentRequestBody = imageBytes.toRequestBody(
+            "multipart/form-data".toMediaTypeOrNull()
+        )
+        val isPpublic = "true".toRequestBody("text/plain".toMediaTypeOrNull())
+        val originalName = "test.jpg".toRequestBody("text/plain".toMediaTypeOrNull())
+        val watermarkUrl = "path".toRequestBody("text/plain".toMediaTypeOrNull())
+        val attachmentPartName = "file"
+        val attachmentFileName = "report-screenshots"
+
+        // The image goes in the "file" part under the name "report-screenshots". The other fields
+        // are sent as separate text/plain parts.
+        val attachmentFile = MultipartBody.Part.createFormData(
+            attachmentPartName,
+            attachmentFileName,
+            attachmentRequestBody
+        )
+
+        submitReportScreenShot(
+            file = attachmentFile,
+            isPublic = isPpublic,
+            name = originalName,
+            path = watermarkUrl
+        )
+    }
+
+    fun submitReport(body: RtcRedesignReportDTO) {
+        // The thanks popup is shown before the request starts and whatever its outcome; the
+        // repository result is not read.
+        showThanksPopUp.value = true
+        // The request runs on the io dispatcher in viewModelScope, so it is cancelled if the view
+        // model is cleared.
+        viewModelScope.launch(dispatchers.io) {
+            rtcRedesignRepository.submitReport(body)
+        }
+    }
+
+    fun submitReportMongoDB(body: SubmitReport) {
+        // Fire-and-forget on the io dispatcher; no UI state changes either way.
+        viewModelScope.launch(dispatchers.io) {
+            rtcRedesignRepository.submitReportMongoDB(body)
+        }
+    }
+
+    }
+
+    var referralCode: String = ""
+
+    var canShowPopUp = false
+
+    //    Submit Report ScreenSHOT
+    fun submitReportScreenShot(
+        file: MultipartBody.c,
+        isPublic: RequestBody,
+        name: RequestBody,
+        path: RequestBody
+    ) {
+        viewModelScope.launch(dispatchers.io) {
+            val result = rtcRedesignRepository.reportScreenShots(
+                file,
+                isPublic,
+                name,
+                path
+            )
+            when (result) {
+                is RESTResult.Success -> {
+
+                    // Only a successful result with a non-null value is recorded. Failures and
+                    // null values are dropped without notice.
+                    result.value?.let { res ->
+                        submitReportMongoDB(
+                            SubmitReport(
+                                getCourseID(), Calendar
+                                    .getInstance()
+                                    .time
+                                    .toString(), res.toString()
+                            )
+                        )
+                    }
+
+                }
+
+                else -> {
+                }
+            }
+
+        }
+    }
+
+    fun trackEmojiOpened() {
+        val bundle = Bundle()
+        // When classInfo is null, toString() on the null type gives the text "null", not an empty
+        // string. The same applies to every "features" value below.
+        bundle.putString("features", rtcDataModel.value.classInfo?.type.toString())
+        userAnalytics.trackEvent("EMOJI_OPENED_TYPE", bundle)
+    }
+
+    fun trackEmojiTapped() {
+        val bundle = Bundle()
+        bundle.putString("features", rtcDataModel.value.classInfo?.type.toString())
+        userAnalytics.trackEvent("EMOJI_TAPPED_TYPE", bundle)
+    }
+
+    fun trackLeaderboardOpened(leaderboardType: String) {
+        val bundle = Bundle()
+        bundle.putString("features", rtcDataModel.value.classInfo?.type.toString())
+        bundle.putString("leaderboardType", leaderboardType)
+        userAnalytics.trackEvent("leaderboard_Opened", bundle)
+    }
+
+    fun trackLowerHandTapped() {
+        val bundle = Bundle()
+        val classInfo = rtcDataModel.value.classInfo
+        bundle.putString("features", classInfo?.type.toString())
+        userAnalytics.trackEvent("lower_hand_tapped", bundle)
+    }
+
+    fun trackOpenInformationMenu() {
+        // A missing start falls back to 0, which is formatted as the epoch instant rather than
+        // left blank.
+        val formattedCourseDate = DateUtil.formatFromTimeMillisTo(
+            timeMillis = courseContent.value.start ?: 0,
+            requiredFormat = "hh:mm a,E, MMM dd, yyyy"
+        )
+        val bundle = Bundle()
+        bundle.putString("classDate", formattedCourseDate)
+        bundle.putString("teacherName", courseContent.value.teacher?.name ?: "")
+        bundle.putString(
+            "teacherCountry", courseContent.value.teacher?.nationality ?: ""
+        )
+        bundle.putString("features", rtcDataModel.value.classInfo?.type.toString())
+        bundle.putString("topic", clubInfo?.topic ?: "")
+        // The role is lowercased. When there is no join content yet, the value is empty.
+        bundle.putString(
+            "participantType",
+            joinContent.value?.role?.lowercase() ?: ""
+        )
+        // The information, participant, full-screen and whiteboard events share the same bundle
+        // keys and differ only in event name.
+        userAnalytics.trackEvent("rtc details opened", bundle)
+    }
+
+    fun trackOpenParticipantMenu() {
+        val formattedCourseDate = DateUtil.formatFromTimeMillisTo(
+            timeMillis = courseContent.value.start ?: 0,
+            requiredFormat = "hh:mm a,E, MMM dd, yyyy"
+        )
+        val bundle = Bundle()
+        bundle.putString("classDate", formattedCourseDate)
+        bundle.putString("teacherName", courseContent.value.teacher?.name ?: "")
+        bundle.putString(
+            "teacherCountry", courseContent.value.teacher?.nationality ?: ""
+        )
+        bundle.putString("features", rtcDataModel.value.classInfo?.type.toString())
+        bundle.putString("topic", clubInfo?.topic ?: "")
+        bundle.putString(
+            "participantType",
+            joinContent.value?.role?.lowercase() ?: ""
+        )
+        userAnalytics.trackEvent("rtc_participant_opened", bundle)
+    }
+
+    fun trackPopQuizAssigned() {
+        val bundle = Bundle()
+        bundle.putString("features", rtcDataModel.value.classInfo?.type.toString())
+        bundle.putString("teacherName", courseContent.value.teacher?.name ?: "")
+        userAnalytics.trackEvent("pop_Quiz_Assigned", bundle)
+    }
+
+    fun trackPopQuizResultOpened() {
+        val bundle = Bundle()
+        bundle.putString("features", rtcDataModel.value.classInfo?.type.toString())
+        bundle.putString("teacherName", courseContent.value.teacher?.name ?: "")
+        userAnalytics.trackEvent("pop_Quiz_Result_Opened", bundle)
+    }
+
+    fun trackRaiseHandTapped() {
+        val bundle = Bundle()
+        val classInfo = (rtcDataModel.value).classInfo
+        bundle.putString("features", classInfo?.type.toString())
+        userAnalytics.trackEvent("raise_hand_tapped", bundle)
+    }
+
+    fun trackUserClickFullScreenRtc() {
+        val formattedCourseDate = DateUtil.formatFromTimeMillisTo(
+            timeMillis = courseContent.value.start ?: 0,
+            requiredFormat = "hh:mm a,E, MMM dd, yyyy"
+        )
+        val bundle = Bundle()
+        bundle.putString("classDate", formattedCourseDate)
+        bundle.putString("teacherName", courseContent.value.teacher?.name ?: "")
+        bundle.putString(
+            "teacherCountry", courseContent.value.teacher?.nationality ?: ""
+        )
+        bundle.putString("features", rtcDataModel.value.classInfo?.type.toString())
+        bundle.putString("topic", clubInfo?.topic ?: "")
+        bundle.putString(
+            "participantType",
+            joinContent.value?.role?.lowercase() ?: ""
+        )
+        userAnalytics.trackEvent("rtc_full_screen", bundle)
+    }
+
+    fun trackWhiteBoard() {
+        val formattedCourseDate = DateUtil.formatFromTimeMillisTo(
+            timeMillis = courseContent.value.start ?: 0,
+            requiredFormat = "hh:mm a,E, MMM dd, yyyy"
+        )
+        val bundle = Bundle()
+        bundle.putString("classDate", formattedCourseDate)
+        bundle.putString("teacherName", courseContent.value.teacher?.name ?: "")
+        bundle.putString(
+            "teacherCountry", courseContent.value.teacher?.nationality ?: ""
+        )
+        bundle.putString("features", rtcDataModel.value.classInfo?.type.toString())
+        bundle.putString("topic", clubInfo?.topic ?: "")
+        bundle.putString(
+            "participantType",
+            joinContent.value?.role?.lowercase() ?: ""
+        )
+        userAnalytics.trackEvent("rtc_whiteboard_shown", bundle)
+    }
+
+    fun updateClassInfo(classInfo: ClassInfo) {
+        // A new copy is assigned because assigning to the state value is what notifies observers.
+        // Changing a field in place would not.
+        rtcDataModel.value = rtcDataModel.value.copy(classInfo = classInfo)
+    }
+
+    fun updateReadOnlyModeProp() {
+        viewModelScope.launch {
+            // The flag is read after the one-second wait, so a change made during that second
+            // decides which update is sent. The job belongs to viewModelScope and is cancelled
+            // with it.
+            delay(1000)
+            if (isWbReadOnlyMode.value) {
+                updatePublisher.update(UpdateType.WB_READ_ONLY_ON)
+            } else {
+                updatePublisher.update(UpdateType.WB_READ_ONLY_OFF)
+            }
+        }
+
+    }
+
+    fun updateRole(
+        role: String,
+        id: Long?,
+    ) {
+        val currentParticipant = getClubMemberList().toMutableList()
+        // Only the first member with a matching userId is changed.
+        val oldParticipant =
+            currentParticipant.firstOrNull() {
+                it.userId == id
+            }
+        if (oldParticipant != null) {
+            // The updated copy is appended after removal, so that member moves to the end of the
+            // list.
+            currentParticipant.remove(oldParticipant)
+            currentParticipant.add(
+                oldParticipant.copy(role = role),
+            )
+        }
+        // The list is written back even when no member matched, and then it has the same members.
+        setClubMemberList(list = currentParticipant)
+    }
+
+    private fun getAssessmentName(
+        materialId: String,
+    ) {
+        requestAssessmentDetail(id = materialId)
+        // The popup flag is set as soon as the request call returns.
+        showAssessmentPopup.value = true
     }
 }

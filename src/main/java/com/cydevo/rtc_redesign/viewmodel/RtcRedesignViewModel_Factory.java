@@ -10,53 +10,52 @@ import com.cydevo.rtc_redesign.repository.CourseRatingRepository;
 import com.cydevo.rtc_redesign.repository.RtcRedesignRepository;
 import com.cydevo.socket.SocketClientAssessment;
 
-import unnamed.m06;
-import unnamed.x27;
-import unnamed.xg2;
-
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
+import dagger.internal.Factory;
 /**
  * Every get() builds a new RtcRedesignViewModel from eleven providers. Their order must stay the
  * same in the constructor, create() and newInstance(), because all are the same type and a shift
  * is not caught at compile time.
  */
-public final class RtcRedesignViewModel_Factory implements xg2 {
-  private final m06 rtcRedesignRepositoryProvider;
+public final class RtcRedesignViewModel_Factory implements Factory {
+  private final Provider rtcRedesignRepositoryProvider;
 
-  private final m06 analyticsFacadeProvider;
+  private final Provider analyticsFacadeProvider;
 
-  private final m06 configurationRepositoryProvider;
+  private final Provider configurationRepositoryProvider;
 
-  private final m06 updatePublisherProvider;
+  private final Provider updatePublisherProvider;
 
-  private final m06 uiSchedulerProvider;
+  private final Provider uiSchedulerProvider;
 
   /**
    * This provider must yield com.cydevo.analytics.AnalyticsFacade. That type differs from the
    * rtc_core AnalyticsFacade read from analyticsFacadeProvider, so swapping the two compiles but
    * fails at the cast in get().
    */
-  private final m06 userAnalyticsProvider;
+  private final Provider userAnalyticsProvider;
 
-  private final m06 rtcCoreProvider;
+  private final Provider rtcCoreProvider;
 
-  private final m06 socketClientAssessmentProvider;
+  private final Provider socketClientAssessmentProvider;
 
-  private final m06 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  private final m06 cydevoChatProvider;
+  private final Provider cydevoChatProvider;
 
-  private final m06 courseRatingRepositoryProvider;
+  private final Provider courseRatingRepositoryProvider;
 
-  public RtcRedesignViewModel_Factory(m06 rtcRedesignRepositoryProvider,
-      m06 analyticsFacadeProvider,
-      m06 configurationRepositoryProvider,
-      m06 updatePublisherProvider,
-      m06 uiSchedulerProvider,
-      m06 userAnalyticsProvider,
-      m06 rtcCoreProvider,
-      m06 socketClientAssessmentProvider,
-      m06 dispatchersProvider, m06 cydevoChatProvider,
-      m06 courseRatingRepositoryProvider) {
+  public RtcRedesignViewModel_Factory(Provider rtcRedesignRepositoryProvider,
+      Provider analyticsFacadeProvider,
+      Provider configurationRepositoryProvider,
+      Provider updatePublisherProvider,
+      Provider uiSchedulerProvider,
+      Provider userAnalyticsProvider,
+      Provider rtcCoreProvider,
+      Provider socketClientAssessmentProvider,
+      Provider dispatchersProvider, Provider cydevoChatProvider,
+      Provider courseRatingRepositoryProvider) {
     this.rtcRedesignRepositoryProvider = rtcRedesignRepositoryProvider;
     this.analyticsFacadeProvider = analyticsFacadeProvider;
     this.configurationRepositoryProvider = configurationRepositoryProvider;
@@ -74,20 +73,20 @@ public final class RtcRedesignViewModel_Factory implements xg2 {
   public RtcRedesignViewModel get() {
     // All eleven providers are read on every call. If any one throws or yields the wrong type, no
     // view model is built.
-    return newInstance((RtcRedesignRepository) rtcRedesignRepositoryProvider.get(), (AnalyticsFacade) analyticsFacadeProvider.get(), (ConfigurationRepository) configurationRepositoryProvider.get(), (UpdatePublisher) updatePublisherProvider.get(), (x27) uiSchedulerProvider.get(), (com.cydevo.analytics.AnalyticsFacade) userAnalyticsProvider.get(), (RTCCore) rtcCoreProvider.get(), (SocketClientAssessment) socketClientAssessmentProvider.get(), (DispatcherProvider) dispatchersProvider.get(), (CydevoChat) cydevoChatProvider.get(), (CourseRatingRepository) courseRatingRepositoryProvider.get());
+    return newInstance((RtcRedesignRepository) rtcRedesignRepositoryProvider.get(), (AnalyticsFacade) analyticsFacadeProvider.get(), (ConfigurationRepository) configurationRepositoryProvider.get(), (UpdatePublisher) updatePublisherProvider.get(), (Scheduler) uiSchedulerProvider.get(), (com.cydevo.analytics.AnalyticsFacade) userAnalyticsProvider.get(), (RTCCore) rtcCoreProvider.get(), (SocketClientAssessment) socketClientAssessmentProvider.get(), (DispatcherProvider) dispatchersProvider.get(), (CydevoChat) cydevoChatProvider.get(), (CourseRatingRepository) courseRatingRepositoryProvider.get());
   }
 
   public static RtcRedesignViewModel_Factory create(
-      m06 rtcRedesignRepositoryProvider,
-      m06 analyticsFacadeProvider,
-      m06 configurationRepositoryProvider,
-      m06 updatePublisherProvider,
-      m06 uiSchedulerProvider,
-      m06 userAnalyticsProvider,
-      m06 rtcCoreProvider,
-      m06 socketClientAssessmentProvider,
-      m06 dispatchersProvider, m06 cydevoChatProvider,
-      m06 courseRatingRepositoryProvider) {
+      Provider rtcRedesignRepositoryProvider,
+      Provider analyticsFacadeProvider,
+      Provider configurationRepositoryProvider,
+      Provider updatePublisherProvider,
+      Provider uiSchedulerProvider,
+      Provider userAnalyticsProvider,
+      Provider rtcCoreProvider,
+      Provider socketClientAssessmentProvider,
+      Provider dispatchersProvider, Provider cydevoChatProvider,
+      Provider courseRatingRepositoryProvider) {
     return new RtcRedesignViewModel_Factory(rtcRedesignRepositoryProvider, analyticsFacadeProvider, configurationRepositoryProvider, updatePublisherProvider, uiSchedulerProvider, userAnalyticsProvider, rtcCoreProvider, socketClientAssessmentProvider, dispatchersProvider, cydevoChatProvider, courseRatingRepositoryProvider);
   }
 
@@ -97,7 +96,7 @@ public final class RtcRedesignViewModel_Factory implements xg2 {
    */
   public static RtcRedesignViewModel newInstance(RtcRedesignRepository rtcRedesignRepository,
       AnalyticsFacade analyticsFacade, ConfigurationRepository configurationRepository,
-      UpdatePublisher updatePublisher, x27 uiScheduler,
+      UpdatePublisher updatePublisher, Scheduler uiScheduler,
       com.cydevo.analytics.AnalyticsFacade userAnalytics, RTCCore rtcCore,
       SocketClientAssessment socketClientAssessment, DispatcherProvider dispatchers,
       CydevoChat cydevoChat, CourseRatingRepository courseRatingRepository) {

@@ -29,13 +29,13 @@ import com.cydevo.rtc_redesign_chat.model.Song
 import com.cydevo.rtc_redesign_chat.model.TaskStatus
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
-import com.cydevo.user_interface.theme.getCydevoClassGrey
-import com.cydevo.user_interface.theme.getFilterUpskillBackgroundSelected
-import com.cydevo.user_interface.theme.getFilterUpskillIconUnselected
-import com.cydevo.user_interface.theme.getNetralWhisperGreyLight
-import com.cydevo.user_interface.theme.getTabBorder
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
+import com.cydevo.user_interface.theme.CydevoClassGrey
+import com.cydevo.user_interface.theme.FilterUpskillBackgroundSelected
+import com.cydevo.user_interface.theme.FilterUpskillIconUnselected
+import com.cydevo.user_interface.theme.NetralWhisperGreyLight
+import com.cydevo.user_interface.theme.TabBorder
 import com.cydevo.user_interface.util.isTablet
 import com.peldavik.sdk.chat.core.data.model.PeldavikComment
 import com.eltevel.common.util.DateUtil
@@ -73,30 +73,26 @@ fun OpponentAudioMessage(
                     .padding(bottom = Dimens.dimen4)
                     .semantics { testTag = "sender_name" },
                 text = firstCap(song.sender) + " | ",
-                color = Color(getNetralWhisperGreyLight().value),
+                color = Color(NetralWhisperGreyLight.value),
                 textAlign = TextAlign.End,
                 lineHeight = Dimens.font12,
-                style = if (isTablet()) getNormalStyle(12) else getNormalStyle(
-                    10
-                )
+                style = if (isTablet()) 12.NormalStyle else 10.NormalStyle
             )
             Text(
                 modifier = Modifier
                     .padding(bottom = Dimens.dimen4)
                     .semantics { testTag = "time" },
                 text = song.time?.let { DateUtil.timeDotsFormat(it) }.toString(),
-                color = Color(getNetralWhisperGreyLight().value),
+                color = Color(NetralWhisperGreyLight.value),
                 textAlign = TextAlign.End,
                 lineHeight = Dimens.font12,
-                style = if (isTablet()) getNormalStyle(12) else getNormalStyle(
-                    10
-                )
+                style = if (isTablet()) 12.NormalStyle else 10.NormalStyle
             )
         }
     // Tablets get 10 of inner padding around the player, phones only 1.
     Box(
         modifier = Modifier
-            .background(getCydevoClassGrey()) // Set background color
+            .background(CydevoClassGrey) // Set background color
             .padding(if (isTablet()) Dimens.dimen10 else Dimens.dimen1)
     ) {
         Column {
@@ -120,11 +116,9 @@ fun OpponentAudioMessage(
                     .padding(start = Dimens.dimen52, bottom = Dimens.dimen3)
                     .semantics { testTag = "audioplayer_duration" },
                 text = DateUtil.fromTimeMillisToMinuteSeconds(song.currentTime.toLong()),
-                color = Color(getNetralWhisperGreyLight().value),
+                color = Color(NetralWhisperGreyLight.value),
                 textAlign = TextAlign.Start,
-                style = if (isTablet()) getNormalStyle(12) else getNormalStyle(
-                    10
-                )
+                style = if (isTablet()) 12.NormalStyle else 10.NormalStyle
             )
         }
     }
@@ -136,12 +130,10 @@ fun OpponentAudioMessage(
                         audioDownload.invoke(audioMessage)
                     },
                 text = stringResource(id = R.string.download),
-                color = Color(getFilterUpskillBackgroundSelected().value),
+                color = Color(FilterUpskillBackgroundSelected.value),
                 textAlign = TextAlign.Left,
                 lineHeight = Dimens.font14,
-                style = if (isTablet()) getBoldStyle(14) else getBoldStyle(
-                    10
-                )
+                style = if (isTablet()) 14.BoldStyle else 10.BoldStyle
             )
 
     }
@@ -175,7 +167,7 @@ fun PlayerButtons(item: Song, onItemClick: (String) -> Unit) {
                 modifier = Modifier
                     .size(Dimens.dimen22)
                     .semantics { testTag = "action icon" },
-                tint =  getNetralWhisperGreyLight()
+                tint =  NetralWhisperGreyLight
             )
         }
     }
@@ -197,8 +189,8 @@ fun PlayerSlider(item: Song, seekAudio: (item: Song) -> Unit) {
         // status they are dropped and the thumb stays where it was.
         Slider(value = item.currentTime,
             colors = SliderDefaults.colors(
-                thumbColor = getFilterUpskillIconUnselected(),
-                activeTrackColor =  getTabBorder()
+                thumbColor = FilterUpskillIconUnselected,
+                activeTrackColor =  TabBorder
             ),
             valueRange = 0f..(item.totalDuration),
             onValueChange = { duration ->

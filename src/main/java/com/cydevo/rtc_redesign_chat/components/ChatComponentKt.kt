@@ -19,7 +19,7 @@ import com.cydevo.rtc_redesign_chat.model.Song
 import com.cydevo.rtc_redesign_chat.toFile
 import com.cydevo.rtc_redesign_chat.toSong
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getCydevoBackgroundClass
+import com.cydevo.user_interface.theme.CydevoBackgroundClass
 import com.peldavik.sdk.chat.core.d
 import com.peldavik.sdk.chat.core.data.model.PeldavikComment
 
@@ -59,7 +59,7 @@ fun ChatComponent(
                 else bottomHeight
             )
             .background(
-                color = getCydevoBackgroundClass()
+                color = CydevoBackgroundClass
             )
             .padding(bottom = if (teacherJoined) Dimens.dimen60 else Dimens.dimen50),
         contentPadding = PaddingValues(

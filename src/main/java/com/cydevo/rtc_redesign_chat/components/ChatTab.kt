@@ -25,7 +25,7 @@ import com.cydevo.core.publisher.UpdatePublisher
 import com.cydevo.rtc_redesign_chat.model.FileData
 import com.cydevo.rtc_redesign_chat.model.Song
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoIconBackground
+import com.cydevo.user_interface.theme.CydevoIconBackground
 import com.peldavik.sdk.chat.core.data.model.PeldavikComment
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -183,7 +183,7 @@ fun icons(
             .size(Dimens.dimen52)
             .clip(CircleShape)
             .background(
-                color = cydevoIconBackground
+                color = CydevoIconBackground
             )
             .wrapContentSize()
     ) {

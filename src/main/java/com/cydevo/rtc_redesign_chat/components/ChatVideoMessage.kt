@@ -17,9 +17,9 @@ import com.cydevo.rtc_redesign_chat.firstCap
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.FilterUpskillBackgroundSelected
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNetralWhisperGreyLight
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NetralWhisperGreyLight
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.isTablet
 import com.peldavik.sdk.chat.core.data.model.PeldavikComment
 import com.eltevel.common.util.DateUtil
@@ -52,12 +52,12 @@ fun ChatVideoMessage(
                 style = if (isTablet) {
                     // Tablets get a larger font in both header texts, but the line height stays
                     // Dimens.font12 either way.
-                    getNormalStyle(12)
+                    12.NormalStyle
                 } else {
-                    getNormalStyle(10)
+                    10.NormalStyle
                 },
                 lineHeight = Dimens.font12,
-                color = Color(getNetralWhisperGreyLight().value),
+                color = Color(NetralWhisperGreyLight.value),
                 textAlign = TextAlign.End,
                 modifier = Modifier.padding(
                     bottom = Dimens.dimen4
@@ -67,12 +67,12 @@ fun ChatVideoMessage(
             Text(
                 text = DateUtil.timeDotsFormat(videoMessage.time),
                 style = if (isTablet) {
-                    getNormalStyle(12)
+                    12.NormalStyle
                 } else {
-                    getNormalStyle(10)
+                    10.NormalStyle
                 },
                 lineHeight = Dimens.font12,
-                color = Color(getNetralWhisperGreyLight().value),
+                color = Color(NetralWhisperGreyLight.value),
                 textAlign = TextAlign.End,
                 modifier = Modifier.padding(
                     bottom = Dimens.dimen4
@@ -89,9 +89,9 @@ fun ChatVideoMessage(
         Text(
             text = stringResource(id = R.string.download),
             style = if (isTablet) {
-                getBoldStyle(14)
+                14.BoldStyle
             } else {
-                getBoldStyle(10)
+                10.BoldStyle
             },
             lineHeight = Dimens.font14,
             textAlign = TextAlign.Left,

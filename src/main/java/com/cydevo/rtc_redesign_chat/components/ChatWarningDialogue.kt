@@ -10,8 +10,7 @@ import com.cydevo.rtc_redesign_chat.viewmodel.RtcRedesignChatViewModel
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.components.dialog.DialogPopup
 import com.cydevo.user_interface.theme.PrimaryGreen
-import com.cydevo.user_interface.theme.getMediumStyle
-
+import com.cydevo.user_interface.theme.MediumStyle
 /**
  * Visibility follows showPopUp; the view model's showChatWarningDialog flag is what hides it
  * again.
@@ -34,7 +33,7 @@ fun ChatWarningDialogue(showPopUp: Boolean, rtcRedesignChatViewModel: RtcRedesig
         negativeButtonLine = PrimaryGreen,
         positiveButtonLine = PrimaryGreen,
         descriptionColor = MaterialTheme.colors.onSurface,
-        fontSize = getMediumStyle(12)
+        fontSize = 12.MediumStyle
     ).listener(object : DialogPopup.DialogListener {
         // Dismissing and the positive button both only clear the flag, so showing the dialog again
         // means setting it back to true.

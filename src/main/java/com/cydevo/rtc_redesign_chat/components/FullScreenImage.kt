@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.transperantBlack
+import com.cydevo.user_interface.theme.TransperantBlack
 import com.cydevo.user_interface.util.loadPicture
 
 @Composable
@@ -35,7 +35,7 @@ fun DisplayFullScreenImage(imgUrl: String, onClick: () -> Unit) {
     Dialog(onDismissRequest = {}, properties = DialogProperties(usePlatformDefaultWidth = false)) {
         Surface(
             modifier = Modifier.fillMaxWidth(),
-            color = transperantBlack
+            color = TransperantBlack
 
         ) {
            FullScreenImage(imgUrl,onClick)
@@ -50,7 +50,7 @@ fun FullScreenImage(imgUrl: String, onClick: () -> Unit) {
     val bitmap: State<Bitmap?> =
         imgUrl.loadPicture(defaultImage = com.cydevo.user_interface.R.drawable.ic_tutor_place_holder)
     Row(
-        modifier = Modifier.fillMaxSize().background(transperantBlack),
+        modifier = Modifier.fillMaxSize().background(TransperantBlack),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
     ) {

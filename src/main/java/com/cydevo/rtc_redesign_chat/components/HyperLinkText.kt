@@ -11,8 +11,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoGreyText
-import com.cydevo.user_interface.theme.filterUpskillBackgroundSelected
+import com.cydevo.user_interface.theme.CydevoGreyText
+import com.cydevo.user_interface.theme.FilterUpskillBackgroundSelected
 import com.peldavik.sdk.chat.core.data.model.PeldavikComment
 import kotlin.ranges.IntRange
 
@@ -49,7 +49,7 @@ fun HyperLinks(
             // apply the styling onto current url related text string
             addStyle(
                 style = SpanStyle(
-                    color = filterUpskillBackgroundSelected,
+                    color = FilterUpskillBackgroundSelected,
                     fontSize = Dimens.font10,
                     textDecoration = TextDecoration.Underline
                 ), start = data.range.first, end = data.range.last + 1
@@ -77,7 +77,7 @@ fun HyperLinks(
     ClickableText(
         text = annotatedLinkString,
         modifier = Modifier.padding(Dimens.dimen12,Dimens.dimen9,Dimens.dimen12,Dimens.dimen9),
-        style = TextStyle(color = cydevoGreyText, fontSize = Dimens.font10),
+        style = TextStyle(color = CydevoGreyText, fontSize = Dimens.font10),
         onClick = { offset ->
             annotatedLinkString.getStringAnnotations(
                 tag = "URL", start = offset, end = offset

@@ -29,9 +29,9 @@ import com.cydevo.rtc_redesign_chat.firstCap
 import com.cydevo.rtc_redesign_chat.model.FileData
 import com.cydevo.rtc_redesign_chat.model.Song
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getCydevoClassGrey
-import com.cydevo.user_interface.theme.getNetralWhisperGreyLight
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.CydevoClassGrey
+import com.cydevo.user_interface.theme.NetralWhisperGreyLight
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.isTablet
 import com.peldavik.sdk.chat.core.data.model.PeldavikComment
 import com.eltevel.common.util.DateUtil
@@ -79,11 +79,9 @@ public fun MyAudioMessage(
                                 testTag = "sender_name"
                             },
                         text = "${firstCap(song.sender)} | ",
-                        style = if (isTablet()) getNormalStyle(12) else getNormalStyle(
-                            10
-                        ),
+                        style = if (isTablet()) 12.NormalStyle else 10.NormalStyle,
                         lineHeight = Dimens.font12,
-                        color = getNetralWhisperGreyLight(),
+                        color = NetralWhisperGreyLight,
                         textAlign = TextAlign.End
                     )
                     // A null time still goes through toString(), so this Text never gets a null.
@@ -94,18 +92,16 @@ public fun MyAudioMessage(
                                 testTag = "time"
                             },
                         text = (song.time?.let { DateUtil.timeDotsFormat(it) }).toString(),
-                        style = if (isTablet()) getNormalStyle(12) else getNormalStyle(
-                            10
-                        ),
+                        style = if (isTablet()) 12.NormalStyle else 10.NormalStyle,
                         lineHeight = Dimens.font12,
-                        color = getNetralWhisperGreyLight(),
+                        color = NetralWhisperGreyLight,
                         textAlign = TextAlign.End
                     )
                 }
                 // Tablets get 10 of padding around the grey bubble, phones only 1.
                 Box(
                     modifier = Modifier.background(
-                        color = getCydevoClassGrey()
+                        color = CydevoClassGrey
                     )
                         .padding(
                             if (isTablet())
@@ -153,10 +149,10 @@ public fun MyAudioMessage(
                             text = DateUtil.fromTimeMillisToMinuteSeconds(
                                 song.currentTime.toLong()
                             ),
-                            color = getNetralWhisperGreyLight(),
+                            color = NetralWhisperGreyLight,
 
                             textAlign = TextAlign.Start,
-                            style = if (isTablet()) getNormalStyle(12) else getNormalStyle(10)
+                            style = if (isTablet()) 12.NormalStyle else 10.NormalStyle
 
                         )
                     }

@@ -36,9 +36,9 @@ import com.cydevo.user_interface.theme.CydevoClassGrey
 import com.cydevo.user_interface.theme.FilterUpskillIconSelected
 import com.cydevo.user_interface.theme.NetralWhisperGreyLight
 import com.cydevo.user_interface.theme.PrimaryCydevoGreen
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.isTablet
 import com.peldavik.sdk.chat.core.data.model.PeldavikComment
 import com.eltevel.common.util.DateUtil
@@ -96,7 +96,7 @@ fun FileMessage(
                         color = getColor(isMine),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = if (isTablet()) getMediumStyle(12) else getBoldStyle(10)
+                        style = if (isTablet()) 12.MediumStyle else 10.BoldStyle
                     )
                     // Tablets put the type, a separator and the size on one line. Phones stack
                     // type and size on two lines in a smaller bold style.
@@ -108,14 +108,14 @@ fun FileMessage(
                                 color = getColor(isMine),
                                 lineHeight = Dimens.font9,
                                 maxLines = 1,
-                                style = getNormalStyle(12)
+                                style = 12.NormalStyle
                             )
                             Text(
                                 text = "|",
                                 modifier = Modifier.padding(horizontal = Dimens.dimen5),
                                 color = getColor(isMine),
                                 lineHeight = Dimens.font9,
-                                style = getNormalStyle(12)
+                                style = 12.NormalStyle
                             )
                             // The caption is read as a byte count and parsed with toLong(). A
                             // non-numeric caption throws NumberFormatException.
@@ -125,7 +125,7 @@ fun FileMessage(
                                 color = getColor(isMine),
                                 lineHeight = Dimens.font9,
                                 maxLines = 1,
-                                style = getNormalStyle(12)
+                                style = 12.NormalStyle
                             )
                         }
                     }else{
@@ -135,7 +135,7 @@ fun FileMessage(
                             color = getColor(isMine),
                             lineHeight = Dimens.font9,
                             maxLines = 1,
-                            style = getBoldStyle(8)
+                            style = 8.BoldStyle
                         )
                         // This follows the same caption rule as the tablet branch: the caption
                         // must parse as a Long before it is formatted as a file size.
@@ -145,7 +145,7 @@ fun FileMessage(
                             color = getColor(isMine),
                             lineHeight = Dimens.font9,
                             maxLines = 1,
-                            style = getBoldStyle(8)
+                            style = 8.BoldStyle
                         )
                     }
                 }
@@ -212,7 +212,7 @@ fun MyFileMessage(
                         color = Color(NetralWhisperGreyLight),
                         textAlign = TextAlign.End,
                         lineHeight = Dimens.font12,
-                        style = if (isTablet()) getNormalStyle(12) else getNormalStyle(10)
+                        style = if (isTablet()) 12.NormalStyle else 10.NormalStyle
                     )
                     Text(
                         text = DateUtil.timeDotsFormat(myFileMessage.time),
@@ -220,7 +220,7 @@ fun MyFileMessage(
                         color = Color(NetralWhisperGreyLight),
                         textAlign = TextAlign.End,
                         lineHeight = Dimens.font12,
-                        style = if (isTablet()) getNormalStyle(12) else getNormalStyle(10)
+                        style = if (isTablet()) 12.NormalStyle else 10.NormalStyle
                     )
                 }
                 // isMine is always false here, so this bubble always uses PrimaryCydevoGreen with

@@ -27,8 +27,8 @@ import coil.compose.rememberAsyncImagePainter
 import com.cydevo.rtc_redesign_chat.firstCap
 import com.cydevo.rtc_redesign_chat.model.FileData
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getNormalStyle
-import com.cydevo.user_interface.theme.netralWhisperGreyLight
+import com.cydevo.user_interface.theme.NormalStyle
+import com.cydevo.user_interface.theme.NetralWhisperGreyLight
 import com.cydevo.user_interface.util.isTablet
 import com.peldavik.sdk.chat.core.data.model.PeldavikComment
 import com.eltevel.common.util.DateUtil
@@ -68,18 +68,18 @@ fun MyImage(
                     // " | " separates them.
                     Text(
                         text = myImage.sender.firstCap() + " | ",
-                        style = if (isTablet()) getNormalStyle(12) else getNormalStyle(10),
+                        style = if (isTablet()) 12.NormalStyle else 10.NormalStyle,
                         lineHeight = Dimens.font12,
-                        color = netralWhisperGreyLight,
+                        color = NetralWhisperGreyLight,
                         textAlign = TextAlign.End,
                         modifier = Modifier.padding(bottom = Dimens.dimen4)
                     )
 
                     Text(
                         text = DateUtil.timeDotsFormat(myImage.time),
-                        style = if (isTablet()) getNormalStyle(12) else getNormalStyle(10),
+                        style = if (isTablet()) 12.NormalStyle else 10.NormalStyle,
                         lineHeight = Dimens.font12,
-                        color = netralWhisperGreyLight,
+                        color = NetralWhisperGreyLight,
                         textAlign = TextAlign.End,
                         modifier = Modifier.padding(bottom = Dimens.dimen4)
                     )

@@ -30,10 +30,10 @@ import com.cydevo.rtc_redesign_chat.firstCap
 import com.cydevo.rtc_redesign_chat.model.FileData
 import com.cydevo.rtc_redesign_chat.model.TextStatus
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getNetralWhisperGreyLight
-import com.cydevo.user_interface.theme.getNormalStyle
-import com.cydevo.user_interface.theme.getPrimaryCydevoGreen
-import com.cydevo.user_interface.theme.getFilterUpskillIconSelected
+import com.cydevo.user_interface.theme.NetralWhisperGreyLight
+import com.cydevo.user_interface.theme.NormalStyle
+import com.cydevo.user_interface.theme.PrimaryCydevoGreen
+import com.cydevo.user_interface.theme.FilterUpskillIconSelected
 import com.cydevo.user_interface.util.isTablet
 import com.peldavik.sdk.chat.core.data.model.PeldavikComment
 import com.eltevel.common.util.DateUtil
@@ -77,17 +77,17 @@ fun MyTextMessage(myText: PeldavikComment, fileData: FileData, onClick: (String)
                     // time.
                     Text(
                         text = myText.sender.firstCap() + " | ",
-                        color = getNetralWhisperGreyLight(),
+                        color = NetralWhisperGreyLight,
                         lineHeight = Dimens.font12,
-                        style = if (isTablet()) getNormalStyle(12) else getNormalStyle(10),
+                        style = if (isTablet()) 12.NormalStyle else 10.NormalStyle,
                         textAlign = TextAlign.End,
                         modifier = Modifier.padding(bottom = Dimens.dimen4)
                     )
                     Text(
                         text = DateUtil.timeDotsFormat(myText.time),
-                        color = getNetralWhisperGreyLight(),
+                        color = NetralWhisperGreyLight,
                         lineHeight = Dimens.font12,
-                        style = if (isTablet()) getNormalStyle(12) else getNormalStyle(10),
+                        style = if (isTablet()) 12.NormalStyle else 10.NormalStyle,
                         textAlign = TextAlign.End,
                         modifier = Modifier.padding(bottom = Dimens.dimen4)
                     )
@@ -98,7 +98,7 @@ fun MyTextMessage(myText: PeldavikComment, fileData: FileData, onClick: (String)
                     modifier = Modifier
                         .align(Alignment.End)
                         .clip(shape = RoundedCornerShape(Dimens.dimen20))
-                        .background(getPrimaryCydevoGreen()),
+                        .background(PrimaryCydevoGreen),
                     contentAlignment = Alignment.TopStart
                 ) {
                     // LINK comments are drawn by HyperLinks, which passes the tapped value on to
@@ -111,9 +111,9 @@ fun MyTextMessage(myText: PeldavikComment, fileData: FileData, onClick: (String)
                         val message = myText.message
                         Text(
                             text = message,
-                            color = getFilterUpskillIconSelected(),
+                            color = FilterUpskillIconSelected,
                             lineHeight = Dimens.font12,
-                            style = if (isTablet()) getNormalStyle(12) else getNormalStyle(10),
+                            style = if (isTablet()) 12.NormalStyle else 10.NormalStyle,
                             modifier = Modifier
                                 .padding(
                                     start = Dimens.dimen12,
@@ -164,7 +164,7 @@ fun MyTextMessage(myText: PeldavikComment, fileData: FileData, onClick: (String)
                     text = alertBadWord,
                     color = Color.LightGray,
                     lineHeight = Dimens.font12,
-                    style = if (isTablet()) getNormalStyle(12) else getNormalStyle(10),
+                    style = if (isTablet()) 12.NormalStyle else 10.NormalStyle,
                     textAlign = TextAlign.End,
                     modifier = Modifier.padding(end = Dimens.dimen10)
                 )

@@ -27,9 +27,9 @@ import com.cydevo.core_ui.R
 import com.cydevo.rtc_redesign_chat.firstCap
 import com.cydevo.rtc_redesign_chat.model.FileData
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getNormalStyle
-import com.cydevo.user_interface.theme.netralWhisperGreyLight
-import com.cydevo.user_interface.theme.primaryCydevoGreen
+import com.cydevo.user_interface.theme.NormalStyle
+import com.cydevo.user_interface.theme.NetralWhisperGreyLight
+import com.cydevo.user_interface.theme.PrimaryCydevoGreen
 import com.cydevo.user_interface.util.isTablet
 import com.peldavik.sdk.chat.core.data.model.PeldavikComment
 import com.eltevel.common.util.DateUtil
@@ -74,20 +74,20 @@ fun MyVideoMessage(
                                     + " | ",
                             modifier = Modifier
                                 .padding(bottom = Dimens.dimen4),
-                            color = netralWhisperGreyLight,
+                            color = NetralWhisperGreyLight,
                             textAlign = TextAlign.End,
                             lineHeight = Dimens.font12,
-                            style = if (isTablet()) getNormalStyle(12) else getNormalStyle(10)
+                            style = if (isTablet()) 12.NormalStyle else 10.NormalStyle
                         )
 
                         Text(
                             text = DateUtil.timeDotsFormat(myVideoMessage.time),
                             modifier = Modifier
                                 .padding(bottom = Dimens.dimen4),
-                            color = netralWhisperGreyLight,
+                            color = NetralWhisperGreyLight,
                             textAlign = TextAlign.End,
                             lineHeight = Dimens.font12,
-                            style = if (isTablet()) getNormalStyle(12) else getNormalStyle(10)
+                            style = if (isTablet()) 12.NormalStyle else 10.NormalStyle
                         )
                     }
 
@@ -97,7 +97,7 @@ fun MyVideoMessage(
                         modifier = Modifier
                             .align(Alignment.End)
                             .clip(RoundedCornerShape(Dimens.dimen20))
-                            .background(primaryCydevoGreen)
+                            .background(PrimaryCydevoGreen)
                     ) {
                         ChatVideo(myVideoMessage = myVideoMessage, openVideo = openVideo)
                     }

@@ -27,14 +27,14 @@ import com.cydevo.rtc_redesign_chat.getFileType
 import com.cydevo.rtc_redesign_chat.toChatExtraDTO
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoClassGrey
-import com.cydevo.user_interface.theme.filterUpskillBackgroundSelected
-import com.cydevo.user_interface.theme.filterUpskillIconSelected
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
-import com.cydevo.user_interface.theme.netralWhisperGreyLight
-import com.cydevo.user_interface.theme.primaryCydevoGreen
+import com.cydevo.user_interface.theme.CydevoClassGrey
+import com.cydevo.user_interface.theme.FilterUpskillBackgroundSelected
+import com.cydevo.user_interface.theme.FilterUpskillIconSelected
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
+import com.cydevo.user_interface.theme.NetralWhisperGreyLight
+import com.cydevo.user_interface.theme.PrimaryCydevoGreen
 import com.cydevo.user_interface.util.isTablet
 import com.peldavik.sdk.chat.core.data.model.PeldavikComment
 import com.eltevel.common.util.DateUtil
@@ -53,7 +53,7 @@ fun OppFileMessage(
     val chatExtraDTO = fileMessage.toChatExtraDTO()
     // This picks only the surface color. Text and icon tints come from getColor with the same
     // flag.
-    val color =  if (isMine) cydevoClassGrey else primaryCydevoGreen
+    val color =  if (isMine) CydevoClassGrey else PrimaryCydevoGreen
     Surface(
         modifier = Modifier.clickable {
             openFile.invoke(fileMessage)
@@ -100,7 +100,7 @@ fun OppFileMessage(
                     color = getColor(isMine),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = if (isTablet()) getMediumStyle(12) else getBoldStyle(10),
+                    style = if (isTablet()) 12.MediumStyle else 10.BoldStyle,
                 )
 
                 // Tablets show type, separator and size on one line. Phones stack type and size as
@@ -113,14 +113,14 @@ fun OppFileMessage(
                             color = getColor(isMine),
                             lineHeight = Dimens.font9,
                             maxLines = 1,
-                            style = getNormalStyle(12)
+                            style = 12.NormalStyle
                         )
                         Text(
                             text = "|",
                             color = getColor(isMine),
                             modifier = Modifier.padding(horizontal = Dimens.dimen5),
                             lineHeight = Dimens.font9,
-                            style = getNormalStyle(12)
+                            style = 12.NormalStyle
                         )
                         // When size is zero, the caption is read as the byte count instead. That
                         // caption must then parse as a Long, or toLong throws. A null on either
@@ -132,7 +132,7 @@ fun OppFileMessage(
                             color = getColor(isMine),
                             lineHeight = Dimens.font9,
                             maxLines = 1,
-                            style = getNormalStyle(12)
+                            style = 12.NormalStyle
                         )
                     }
                 } else {
@@ -142,7 +142,7 @@ fun OppFileMessage(
                         color = getColor(isMine),
                         lineHeight = Dimens.font9,
                         maxLines = 1,
-                        style = getBoldStyle(8)
+                        style = 8.BoldStyle
                     )
                     // Same size rule as the tablet row: a zero size falls back to the caption
                     // parsed as a Long.
@@ -154,7 +154,7 @@ fun OppFileMessage(
                         color = getColor(isMine),
                         lineHeight = Dimens.font9,
                         maxLines = 1,
-                        style = getBoldStyle(8)
+                        style = 8.BoldStyle
                     )
                 }
             }
@@ -196,19 +196,19 @@ fun OpponentFileMessage(
                 text = opponentFile.sender.firstCap() + " | ",
                 modifier = Modifier
                     .padding(bottom = Dimens.dimen4),
-                color = Color(netralWhisperGreyLight),
+                color = Color(NetralWhisperGreyLight),
                 textAlign = TextAlign.End,
                 lineHeight = Dimens.font12,
-                style = if (isTablet()) getNormalStyle(12) else getNormalStyle(10)
+                style = if (isTablet()) 12.NormalStyle else 10.NormalStyle
             )
             Text(
                 text = DateUtil.timeDotsFormat(opponentFile.time),
                 modifier = Modifier
                     .padding(bottom = Dimens.dimen4),
-                color = Color(netralWhisperGreyLight),
+                color = Color(NetralWhisperGreyLight),
                 textAlign = TextAlign.End,
                 lineHeight = Dimens.font12,
-                style = if (isTablet()) getNormalStyle(12) else getNormalStyle(10)
+                style = if (isTablet()) 12.NormalStyle else 10.NormalStyle
             )
         }
         // isMine is not passed, so the default true applies. Opponent files therefore get the grey
@@ -223,10 +223,10 @@ fun OpponentFileMessage(
                     // to isDownLoad rather than to openFile.
                     isDownLoad.invoke(opponentFile)
                 },
-            color = Color(filterUpskillBackgroundSelected),
+            color = Color(FilterUpskillBackgroundSelected),
             textAlign = TextAlign.Left,
             lineHeight = Dimens.font14,
-            style = if (isTablet()) getBoldStyle(14) else getBoldStyle(10)
+            style = if (isTablet()) 14.BoldStyle else 10.BoldStyle
         )
     }
 }
@@ -239,4 +239,4 @@ fun OpponentFileMessage(
  * @return The [Color] to apply.
  */
 @Composable
-private fun getColor(isMine: Boolean):Color  =  Color(if(isMine) netralWhisperGreyLight else filterUpskillIconSelected)
+private fun getColor(isMine: Boolean):Color  =  Color(if(isMine) NetralWhisperGreyLight else FilterUpskillIconSelected)

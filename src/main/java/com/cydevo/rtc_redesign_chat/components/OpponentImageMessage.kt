@@ -25,11 +25,11 @@ import coil.compose.rememberAsyncImagePainter
 import com.cydevo.rtc_redesign_chat.firstCap
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getCydevoBackgroundClass
-import com.cydevo.user_interface.theme.getFilterUpskillBackgroundSelected
-import com.cydevo.user_interface.theme.getNetralWhisperGreyLight
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.CydevoBackgroundClass
+import com.cydevo.user_interface.theme.FilterUpskillBackgroundSelected
+import com.cydevo.user_interface.theme.NetralWhisperGreyLight
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.isTablet
 import com.peldavik.sdk.chat.core.data.model.PeldavikComment
 import com.eltevel.common.util.DateUtil
@@ -54,7 +54,7 @@ fun OpponentImage(
     // content toward the left edge.
     Column(
         modifier = Modifier
-            .background(getCydevoBackgroundClass())
+            .background(CydevoBackgroundClass)
             .fillMaxWidth()
             .padding(
                 start = Dimens.dimen15,
@@ -70,20 +70,20 @@ fun OpponentImage(
                 text = firstCap(opponentImage.sender).plus(" | "),
                 modifier = Modifier
                     .padding(bottom = Dimens.dimen4),
-                color = Color(getNetralWhisperGreyLight()),
+                color = Color(NetralWhisperGreyLight),
                 lineHeight = Dimens.font12,
                 textAlign = TextAlign.Start,
-                style = if(isTablet()) getNormalStyle(12) else getNormalStyle(10)
+                style = if(isTablet()) 12.NormalStyle else 10.NormalStyle
             )
 
             Text(
                 text = DateUtil.timeDotsFormat(opponentImage.time),
                 modifier = Modifier
                     .padding(bottom = Dimens.dimen4),
-                color = Color(getNetralWhisperGreyLight()),
+                color = Color(NetralWhisperGreyLight),
                 lineHeight = Dimens.font12,
                 textAlign = TextAlign.Start,
-                style = if(isTablet()) getNormalStyle(12) else getNormalStyle(10)
+                style = if(isTablet()) 12.NormalStyle else 10.NormalStyle
             )
         }
 
@@ -119,10 +119,10 @@ fun OpponentImage(
             modifier = Modifier
                 .padding(top = Dimens.dimen4)
                 .clickable { imageDownload(opponentImage) },
-            color = Color(getFilterUpskillBackgroundSelected()),
+            color = Color(FilterUpskillBackgroundSelected),
             lineHeight = Dimens.font14,
             textAlign = TextAlign.End,
-            style = if(isTablet()) getBoldStyle(14) else getBoldStyle(10)
+            style = if(isTablet()) 14.BoldStyle else 10.BoldStyle
         )
     }
 }

@@ -18,10 +18,10 @@ import androidx.compose.ui.text.style.TextAlign
 
 import com.cydevo.rtc_redesign_chat.firstCap
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getCydevoClassGrey
-import com.cydevo.user_interface.theme.getCydevoGreyText
-import com.cydevo.user_interface.theme.getNetralWhisperGreyLight
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.CydevoClassGrey
+import com.cydevo.user_interface.theme.CydevoGreyText
+import com.cydevo.user_interface.theme.NetralWhisperGreyLight
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.isTablet
 import com.peldavik.sdk.chat.core.data.model.PeldavikComment
 import com.eltevel.common.util.DateUtil
@@ -49,19 +49,19 @@ fun OpponentTextMessage(opponentMessage: PeldavikComment, onClick: (String) -> U
                     text = firstCap(opponentMessage.sender).plus(" | "),
                     modifier = Modifier
                         .padding(bottom = Dimens.dimen4),
-                    color = Color(getNetralWhisperGreyLight()),
+                    color = Color(NetralWhisperGreyLight),
                     lineHeight = Dimens.font12,
                     textAlign = TextAlign.Start,
-                    style = if(isTablet()) getNormalStyle(12) else getNormalStyle(10)
+                    style = if(isTablet()) 12.NormalStyle else 10.NormalStyle
                 )
             Text(
                 text = DateUtil.timeDotsFormat(opponentMessage.time),
                 modifier = Modifier
                     .padding(bottom = Dimens.dimen4),
-                color = Color(getNetralWhisperGreyLight()),
+                color = Color(NetralWhisperGreyLight),
                 lineHeight = Dimens.font12,
                 textAlign = TextAlign.Start,
-                style = if(isTablet()) getNormalStyle(12) else getNormalStyle(10)
+                style = if(isTablet()) 12.NormalStyle else 10.NormalStyle
             )
         }
 
@@ -70,7 +70,7 @@ fun OpponentTextMessage(opponentMessage: PeldavikComment, onClick: (String) -> U
         Box(
             modifier = Modifier
                 .clip(RoundedCornerShape(Dimens.dimen4))
-                .background(color = getCydevoClassGrey()),
+                .background(color = CydevoClassGrey),
             contentAlignment = Alignment.TopStart
         ) {
 
@@ -88,10 +88,10 @@ fun OpponentTextMessage(opponentMessage: PeldavikComment, onClick: (String) -> U
                         top = Dimens.dimen9,
                         bottom = Dimens.dimen9
                     ),
-                    color = Color(getCydevoGreyText()),
+                    color = Color(CydevoGreyText),
                     lineHeight = if(isTablet()) Dimens.font16 else Dimens.font12,
                     textAlign = TextAlign.Justify,
-                    style = if(isTablet()) getNormalStyle(12) else getNormalStyle(10)
+                    style = if(isTablet()) 12.NormalStyle else 10.NormalStyle
                 )
             }
         }

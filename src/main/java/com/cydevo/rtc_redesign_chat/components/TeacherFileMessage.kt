@@ -32,9 +32,9 @@ import com.cydevo.user_interface.theme.FilterUpskillBackgroundSelected
 import com.cydevo.user_interface.theme.FilterUpskillIconSelected
 import com.cydevo.user_interface.theme.NetralWhisperGreyLight
 import com.cydevo.user_interface.theme.PrimaryCydevoGreen
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.isTablet
 import com.peldavik.sdk.chat.core.data.model.PeldavikComment
 import com.eltevel.common.util.DateUtil
@@ -63,7 +63,7 @@ fun TeacherFileMessage(
                 text = teacherFile.sender.firstCap() + " | ",
                 lineHeight = Dimens.font12,
                 textAlign = TextAlign.End,
-                style = if (isTablet()) getNormalStyle(12) else getNormalStyle(10),
+                style = if (isTablet()) 12.NormalStyle else 10.NormalStyle,
                 color = NetralWhisperGreyLight,
                 modifier = Modifier.padding(bottom = Dimens.dimen4)
             )
@@ -71,7 +71,7 @@ fun TeacherFileMessage(
                 text = DateUtil.timeDotsFormat(teacherFile.time),
                 lineHeight = Dimens.font12,
                 textAlign = TextAlign.End,
-                style = if (isTablet()) getNormalStyle(12) else getNormalStyle(10),
+                style = if (isTablet()) 12.NormalStyle else 10.NormalStyle,
                 color = NetralWhisperGreyLight,
                 modifier = Modifier.padding(
                     bottom = Dimens.dimen4
@@ -91,7 +91,7 @@ fun TeacherFileMessage(
             text = stringResource(R.string.download),
             lineHeight = Dimens.font14,
             textAlign = TextAlign.Left,
-            style = if (isTablet()) getBoldStyle(14) else getBoldStyle(10),
+            style = if (isTablet()) 14.BoldStyle else 10.BoldStyle,
             color = FilterUpskillBackgroundSelected,
             modifier = Modifier
                 .padding(top = Dimens.dimen4)
@@ -151,7 +151,7 @@ fun TutorFileMessage(
                 Text(
                     text = teacherMessage.attachmentName!!,
                     modifier = Modifier.padding(start = Dimens.dimen10),
-                    style = if(isTablet()) getMediumStyle(12) else getBoldStyle(10),
+                    style = if(isTablet()) 12.MediumStyle else 10.BoldStyle,
                     color = getColor(isMine),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
@@ -162,7 +162,7 @@ fun TutorFileMessage(
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text(
                             text = teacherMessage.getFileType(),
-                            style = getNormalStyle(12),
+                            style = 12.NormalStyle,
                             color = getColor(isMine),
                             lineHeight = Dimens.font9,
                             maxLines = 1,
@@ -171,7 +171,7 @@ fun TutorFileMessage(
                         )
                         Text(
                             text = "|",
-                            style = getNormalStyle(12),
+                            style = 12.NormalStyle,
                             modifier = Modifier.padding(horizontal = Dimens.dimen5),
                             color = getColor(isMine),
                             lineHeight = Dimens.font9
@@ -181,7 +181,7 @@ fun TutorFileMessage(
                         Text(
                             text = teacherMessage.toChatExtraDTO().size?.let { DateUtil.getFileSize(it.toLong()) }
                                 .toString(),
-                            style = getNormalStyle(12),
+                            style = 12.NormalStyle,
                             color = getColor(isMine),
                             lineHeight = Dimens.font9,
                             maxLines = 1,
@@ -190,7 +190,7 @@ fun TutorFileMessage(
                 } else {
                     Text(
                         text = teacherMessage.getFileType(),
-                        style = getBoldStyle(8),
+                        style = 8.BoldStyle,
                         color = getColor(isMine),
                         lineHeight = Dimens.font9,
                         maxLines = 1,
@@ -202,7 +202,7 @@ fun TutorFileMessage(
                     Text(
                         text = teacherMessage.toChatExtraDTO().size?.let { DateUtil.getFileSize(it.toLong()) }
                             .toString(),
-                        style = getBoldStyle(8),
+                        style = 8.BoldStyle,
                         color = getColor(isMine),
                         lineHeight = Dimens.font9,
                         modifier = Modifier

@@ -21,7 +21,7 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoClassGrey
 import com.cydevo.user_interface.theme.CydevoGreyText
 import com.cydevo.user_interface.theme.NetralWhisperGreyLight
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.isTablet
 import com.peldavik.sdk.chat.core.data.model.PeldavikComment
 import com.eltevel.common.util.DateUtil
@@ -51,7 +51,7 @@ fun TeacherTextMessage(
             // same style, so they read as one line.
             Text(
                 text = "${teacherMessage.sender.firstCap()} | ",
-                style = if (isTablet()) getNormalStyle(12) else getNormalStyle(10),
+                style = if (isTablet()) 12.NormalStyle else 10.NormalStyle,
                 lineHeight = Dimens.font12,
                 color = Color(NetralWhisperGreyLight),
                 textAlign = TextAlign.End,
@@ -59,7 +59,7 @@ fun TeacherTextMessage(
             )
             Text(
                 text = DateUtil.timeDotsFormat(teacherMessage.time),
-                style = if (isTablet()) getNormalStyle(12) else getNormalStyle(10),
+                style = if (isTablet()) 12.NormalStyle else 10.NormalStyle,
                 lineHeight = Dimens.font12,
                 color = Color(NetralWhisperGreyLight),
                 textAlign = TextAlign.End,
@@ -80,7 +80,7 @@ fun TeacherTextMessage(
                 Text(
                     text = teacherMessage.message,
                     color = Color(CydevoGreyText),
-                    style = if (isTablet()) getNormalStyle(12) else getNormalStyle(10),
+                    style = if (isTablet()) 12.NormalStyle else 10.NormalStyle,
                     lineHeight = if (isTablet()) Dimens.font16 else Dimens.font12,
                     modifier = Modifier.padding(
                         horizontal = Dimens.dimen12,

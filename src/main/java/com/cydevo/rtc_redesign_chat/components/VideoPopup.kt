@@ -25,7 +25,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.cydevo.rtc_redesign_chat.replaceOldValueToNewValue
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.transperantBlack
+import com.cydevo.user_interface.theme.TransperantBlack
 import com.peldavik.sdk.chat.core.data.model.PeldavikComment
 
 /**
@@ -54,7 +54,7 @@ class VideoPopup(val listener: DialogListener) {
                 },
                 properties = DialogProperties(usePlatformDefaultWidth = false)
             ) {
-                Surface(modifier = Modifier.fillMaxWidth(), color = transperantBlack) {
+                Surface(modifier = Modifier.fillMaxWidth(), color = TransperantBlack) {
                     VideoDialog(false, openVideo)
                 }
             }
@@ -72,7 +72,7 @@ class VideoPopup(val listener: DialogListener) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(transperantBlack),
+                .background(TransperantBlack),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import com.cydevo.rtc_redesign_chat.model.FileData
 import com.cydevo.rtc_redesign_chat.model.UploadStatus
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.isTablet
 import com.peldavik.sdk.chat.core.data.model.PeldavikComment
 
@@ -32,7 +32,7 @@ fun WarningText(fileData: FileData, onFailedComments: (PeldavikComment) -> Unit,
             Text(
                 text = "",
                 modifier = Modifier.padding(0.dp, Dimens.dimen5, Dimens.dimen10, 0.dp),
-                style = if (isTablet()) getNormalStyle(12) else getNormalStyle(10),
+                style = if (isTablet()) 12.NormalStyle else 10.NormalStyle,
                 lineHeight = Dimens.font14,
                 textAlign = TextAlign.End,
                 color = Color.Green
@@ -42,7 +42,7 @@ fun WarningText(fileData: FileData, onFailedComments: (PeldavikComment) -> Unit,
             Text(
                 text = sending_file,
                 modifier = Modifier.padding(0.dp, Dimens.dimen5, Dimens.dimen10, 0.dp),
-                style = if (isTablet()) getNormalStyle(12) else getNormalStyle(10),
+                style = if (isTablet()) 12.NormalStyle else 10.NormalStyle,
                 lineHeight = Dimens.font14,
                 textAlign = TextAlign.End,
                 color = Color.Green
@@ -56,7 +56,7 @@ fun WarningText(fileData: FileData, onFailedComments: (PeldavikComment) -> Unit,
                     .clickable {
                         onFailedComments.invoke(comment)
                     },
-                style = if (isTablet()) getNormalStyle(12) else getNormalStyle(10),
+                style = if (isTablet()) 12.NormalStyle else 10.NormalStyle,
                 lineHeight = Dimens.font14,
                 textAlign = TextAlign.End,
                 color = Color.LightGray

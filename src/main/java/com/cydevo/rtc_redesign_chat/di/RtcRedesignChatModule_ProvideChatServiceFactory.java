@@ -2,10 +2,9 @@ package com.cydevo.rtc_redesign_chat.di;
 
 import com.cydevo.rtc_redesign_chat.api.RtcRedesignChatService;
 
-import unnamed.nt5;
-import unnamed.xg2;
-
-public final class RtcRedesignChatModule_ProvideChatServiceFactory implements xg2 {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public final class RtcRedesignChatModule_ProvideChatServiceFactory implements Factory {
   private final RtcRedesignChatModule module;
 
   public RtcRedesignChatModule_ProvideChatServiceFactory(RtcRedesignChatModule module) {
@@ -23,10 +22,10 @@ public final class RtcRedesignChatModule_ProvideChatServiceFactory implements xg
   }
 
   /**
-   * The module's result passes through nt5.e before the cast. The module instance is kept, so
+   * The module's result passes through Preconditions.e before the cast. The module instance is kept, so
    * every get() calls provideChatService again.
    */
   public static RtcRedesignChatService provideChatService(RtcRedesignChatModule instance) {
-    return (RtcRedesignChatService) nt5.e(instance.provideChatService());
+    return (RtcRedesignChatService) Preconditions.e(instance.provideChatService());
   }
 }

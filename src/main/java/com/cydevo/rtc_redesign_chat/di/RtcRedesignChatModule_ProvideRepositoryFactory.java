@@ -3,21 +3,20 @@ package com.cydevo.rtc_redesign_chat.di;
 import com.cydevo.rtc_redesign_chat.api.RtcRedesignChatService;
 import com.cydevo.rtc_redesign_chat.repository.RtcChatRepository;
 
-import unnamed.m06;
-import unnamed.nt5;
-import unnamed.xg2;
-
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 /**
  * Builds the chat repository from the module and the chat service. The service provider is read on
  * every get(), and this class keeps no result between calls.
  */
-public final class RtcRedesignChatModule_ProvideRepositoryFactory implements xg2 {
+public final class RtcRedesignChatModule_ProvideRepositoryFactory implements Factory {
   private final RtcRedesignChatModule module;
 
-  private final m06 rtcRedesignChatServiceProvider;
+  private final Provider rtcRedesignChatServiceProvider;
 
   public RtcRedesignChatModule_ProvideRepositoryFactory(RtcRedesignChatModule module,
-      m06 rtcRedesignChatServiceProvider) {
+      Provider rtcRedesignChatServiceProvider) {
     this.module = module;
     this.rtcRedesignChatServiceProvider = rtcRedesignChatServiceProvider;
   }
@@ -28,7 +27,7 @@ public final class RtcRedesignChatModule_ProvideRepositoryFactory implements xg2
   }
 
   public static RtcRedesignChatModule_ProvideRepositoryFactory create(RtcRedesignChatModule module,
-      m06 rtcRedesignChatServiceProvider) {
+      Provider rtcRedesignChatServiceProvider) {
     return new RtcRedesignChatModule_ProvideRepositoryFactory(module, rtcRedesignChatServiceProvider);
   }
 
@@ -38,6 +37,6 @@ public final class RtcRedesignChatModule_ProvideRepositoryFactory implements xg2
    */
   public static RtcChatRepository provideRepository(RtcRedesignChatModule instance,
       RtcRedesignChatService rtcRedesignChatService) {
-    return (RtcChatRepository) nt5.e(instance.provideRepository(rtcRedesignChatService));
+    return (RtcChatRepository) Preconditions.e(instance.provideRepository(rtcRedesignChatService));
   }
 }

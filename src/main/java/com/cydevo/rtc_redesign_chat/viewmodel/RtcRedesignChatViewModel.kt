@@ -60,20 +60,18 @@ import org.greenrobot.eventbus.Subscribe
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
-import unnamed.ArgumentChecks
-import unnamed.e37
-import unnamed.jz0
-import unnamed.x27
-import unnamed.x66
-import unnamed.xd7
-import unnamed.zy1
-
+import com.peldavik.sdk.chat.core.util.PeldavikFileUtil
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.Scheduler
+import com.peldavik.sdk.chat.core.event.PeldavikCommentReceivedEvent
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 class RtcRedesignChatViewModel(
     val analyticsFacade: AnalyticsFacade,
     val configurationRepository: ConfigurationRepository,
     application: Application,
     val updatePublisher: UpdatePublisher,
-    private val uiScheduler: x27,
+    private val uiScheduler: Scheduler,
     var userAnalytics: com.cydevo.analytics.AnalyticsFacade,
     private val rtcChatRepository: RtcChatRepository
 ) : AndroidViewModel(application) {
@@ -140,7 +138,7 @@ class RtcRedesignChatViewModel(
     var playerController: Job? = null
     var lastPlayedItem: Song? = null
 
-    private val compositeDisposable = jz0()
+    private val compositeDisposable = CompositeDisposable()
 
 
     fun openFile(comment: PeldavikComment) {
@@ -397,7 +395,7 @@ class RtcRedesignChatViewModel(
 
     fun sendImage() {
         imageUri.value?.let {
-            val file = ArgumentChecks.uriToFile(it)
+            val file = PeldavikFileUtil.uriToFile(it)
             val fileSize = checkFileSize(file)
             if (fileSize) {
                 pushFile(
@@ -422,7 +420,7 @@ class RtcRedesignChatViewModel(
     fun sendFile() {
         viewModelScope.launch {
             fileUri.value?.let {
-                val file = ArgumentChecks.uriToFile(it)
+                val file = PeldavikFileUtil.uriToFile(it)
                 val size =  file.length().toString()
                 val fileSize = checkFileSize(file)
                 if (fileSize) {
@@ -468,7 +466,7 @@ class RtcRedesignChatViewModel(
     }
 
     @Subscribe
-    fun onReceiveComment(event: x66) {
+    fun onReceiveComment(event: PeldavikCommentReceivedEvent) {
         val room = this.peldavikChatRoom
         if (room != null && event.a().roomId == room.id) {
             // A comment counts as unread only if its uniqueId is not cached yet and the sender
@@ -508,12 +506,12 @@ class RtcRedesignChatViewModel(
             }
             rhs.time.compareTo(lhs.time)
         }
-        var disposable: zy1? = null
-        disposable = xd7.m(commentsCache).u(e37.a())
-            .n { _: LinkedHashMap<String, PeldavikComment> ->
+        var disposable: Disposable? = null
+        disposable = Single.just(commentsCache).subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .map { _: LinkedHashMap<String, PeldavikComment> ->
                 commentsCache.values.toList().sortedWith(comparator)
             }
-            .n { list: List<PeldavikComment> ->
+            .map { list: List<PeldavikComment> ->
                 val onlyTeachers = mutableListOf<PeldavikComment>()
                 list.forEach() {
                     if (!it.isMyComment) {
@@ -530,7 +528,7 @@ class RtcRedesignChatViewModel(
                     val commentsSize: Int = list.size
                     while (idx < commentsSize) {
                         if (idx >= this.forceCommentLimit && !list[idx + 1].isMyComment) {
-                            return@n result
+                            return@map result
                         }
                         result.add(list[idx])
                         idx += 1
@@ -538,17 +536,17 @@ class RtcRedesignChatViewModel(
                 }
                 list
             }
-            .n { list: List<PeldavikComment> ->
+            .map { list: List<PeldavikComment> ->
                 list
             }
-            .o(e37.b())
-            .n { list: List<PeldavikComment> ->
+            .observeOn(io.reactivex.schedulers.Schedulers.io())
+            .map { list: List<PeldavikComment> ->
                 list
             }
-            .n { list: List<PeldavikComment> ->
+            .map { list: List<PeldavikComment> ->
                 list
             }
-            .r { list ->
+            .subscribe { list ->
                 if (list.isEmpty()){
                     _chatUiState.value = RtcRedesignChatUiState.Empty
                 }
@@ -916,7 +914,6 @@ class RtcRedesignChatViewModel(
     }
 
     fun sendFiles(file: File, caption: String?, peldavikChatRoom: PeldavikChatRoom): PeldavikComment? {
-        ArgumentChecks.prepare(file)
         if (!file.exists()) {
             callback?.onFailed(Exception(), null)
             return null

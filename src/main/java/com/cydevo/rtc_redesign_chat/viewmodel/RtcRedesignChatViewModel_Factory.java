@@ -7,10 +7,9 @@ import com.cydevo.core.publisher.UpdatePublisher;
 import com.cydevo.rtc_core.analytics.AnalyticsFacade;
 import com.cydevo.rtc_redesign_chat.repository.RtcChatRepository;
 
-import unnamed.Provider;
-import unnamed.Scheduler;
-import unnamed.Factory;
-
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
+import dagger.internal.Factory;
 /**
  * Holds one provider per constructor dependency and resolves them only inside get(), never at
  * construction time.

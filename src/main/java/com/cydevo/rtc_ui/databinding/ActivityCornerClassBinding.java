@@ -19,15 +19,14 @@ import androidx.fragment.app.FragmentContainerView;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.rtc_ui.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for R.layout.activity_corner_class. Each public field holds a view that bind() found by
  * ID, so none of them is null once an instance exists. The root must be a ConstraintLayout, and it
  * is also exposed as container.
  */
-public final class ActivityCornerClassBinding implements ViewBindingContract {
+public final class ActivityCornerClassBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

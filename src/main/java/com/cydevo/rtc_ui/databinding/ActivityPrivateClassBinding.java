@@ -19,15 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.rtc_ui.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for R.layout.activity_private_class. It follows the same contract as the other bindings:
  * every public field was found by bind(), the root must be a ConstraintLayout, and container is
  * that same root.
  */
-public final class ActivityPrivateClassBinding implements ViewBindingContract {
+public final class ActivityPrivateClassBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -16,14 +16,13 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.rtc_ui.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewFinder;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Typed handles for the views of dialog_class_report. Every field is non-null because bind throws
  * before construction if any of the seven ids is absent, so callers never need to null-check them.
  */
-public final class DialogClassReportBinding implements ViewBindingContract {
+public final class DialogClassReportBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -95,43 +94,43 @@ public final class DialogClassReportBinding implements ViewBindingContract {
     int id;
     missingId: {
       id = R.id.btnSubmit;
-      SquButton btnSubmit = ViewFinder.findChildViewById(rootView, id);
+      SquButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.edtReport;
-      EditText edtReport = ViewFinder.findChildViewById(rootView, id);
+      EditText edtReport = ViewBindings.findChildViewById(rootView, id);
       if (edtReport == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.spinnerHolder;
-      ConstraintLayout spinnerHolder = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout spinnerHolder = ViewBindings.findChildViewById(rootView, id);
       if (spinnerHolder == null) {
         break missingId;
       }
 
       id = R.id.spinnerReport;
-      AppCompatSpinner spinnerReport = ViewFinder.findChildViewById(rootView, id);
+      AppCompatSpinner spinnerReport = ViewBindings.findChildViewById(rootView, id);
       if (spinnerReport == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      SquTextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      SquTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvWarning;
-      SquTextView tvWarning = ViewFinder.findChildViewById(rootView, id);
+      SquTextView tvWarning = ViewBindings.findChildViewById(rootView, id);
       if (tvWarning == null) {
         break missingId;
       }

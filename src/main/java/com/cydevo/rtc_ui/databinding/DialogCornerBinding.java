@@ -13,14 +13,13 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.rtc_ui.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewFinder;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Typed handles for the views of dialog_corner. All five children are guaranteed non-null, because
  * bind refuses to build an instance with any of them missing.
  */
-public final class DialogCornerBinding implements ViewBindingContract {
+public final class DialogCornerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -82,31 +81,31 @@ public final class DialogCornerBinding implements ViewBindingContract {
     int id;
     missingId: {
       id = R.id.btnOk;
-      SquButton btnOk = ViewFinder.findChildViewById(rootView, id);
+      SquButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivImage;
-      ImageView ivImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      SquTextView tvMessage = ViewFinder.findChildViewById(rootView, id);
+      SquTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      SquTextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      SquTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

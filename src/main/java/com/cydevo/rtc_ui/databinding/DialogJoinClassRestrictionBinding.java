@@ -13,14 +13,13 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.rtc_ui.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewFinder;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Typed handles for the views of dialog_join_class_restriction. No field can be null, because bind
  * throws on the first absent id before the constructor runs.
  */
-public final class DialogJoinClassRestrictionBinding implements ViewBindingContract {
+public final class DialogJoinClassRestrictionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -87,37 +86,37 @@ public final class DialogJoinClassRestrictionBinding implements ViewBindingContr
     int id;
     missingId: {
       id = R.id.ivClose;
-      ImageView ivClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.leftButton;
-      SquButton leftButton = ViewFinder.findChildViewById(rootView, id);
+      SquButton leftButton = ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
 
       id = R.id.rightButton;
-      SquButton rightButton = ViewFinder.findChildViewById(rootView, id);
+      SquButton rightButton = ViewBindings.findChildViewById(rootView, id);
       if (rightButton == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      SquTextView tvMessage = ViewFinder.findChildViewById(rootView, id);
+      SquTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      SquTextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      SquTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,14 +13,13 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.rtc_ui.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewFinder;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Typed handles for the views of dialog_leave. All five children are non-null for the life of the
  * binding, since bind throws if any id is absent.
  */
-public final class DialogLeaveBinding implements ViewBindingContract {
+public final class DialogLeaveBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -83,31 +82,31 @@ public final class DialogLeaveBinding implements ViewBindingContract {
     int id;
     missingId: {
       id = R.id.ivClose;
-      ImageView ivClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.leftButton;
-      SquButton leftButton = ViewFinder.findChildViewById(rootView, id);
+      SquButton leftButton = ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
 
       id = R.id.rightButton;
-      SquButton rightButton = ViewFinder.findChildViewById(rootView, id);
+      SquButton rightButton = ViewBindings.findChildViewById(rootView, id);
       if (rightButton == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      SquTextView tvMessage = ViewFinder.findChildViewById(rootView, id);
+      SquTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      SquTextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      SquTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,14 +12,13 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.rtc_ui.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewFinder;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Typed handles for the views of dialog_thanks. All four children are guaranteed present, since
  * bind throws before construction otherwise.
  */
-public final class DialogThanksBinding implements ViewBindingContract {
+public final class DialogThanksBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -76,25 +75,25 @@ public final class DialogThanksBinding implements ViewBindingContract {
     int id;
     missingId: {
       id = R.id.ivCheck;
-      ImageView ivCheck = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      SquTextView tvContent = ViewFinder.findChildViewById(rootView, id);
+      SquTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      SquTextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      SquTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,15 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.rtc_ui.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewFinder;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Typed handles for the views of fragment_corner_viewer. The root here is a ConstraintLayout,
  * unlike the dialog bindings. All eight children are non-null, because bind throws on the first
  * absent id.
  */
-public final class FragmentCornerViewerBinding implements ViewBindingContract {
+public final class FragmentCornerViewerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -99,49 +98,49 @@ public final class FragmentCornerViewerBinding implements ViewBindingContract {
     int id;
     missingId: {
       id = R.id.bgParticipant;
-      ConstraintLayout bgParticipant = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout bgParticipant = ViewBindings.findChildViewById(rootView, id);
       if (bgParticipant == null) {
         break missingId;
       }
 
       id = R.id.bgViewer;
-      ConstraintLayout bgViewer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout bgViewer = ViewBindings.findChildViewById(rootView, id);
       if (bgViewer == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivParticipant;
-      ImageView ivParticipant = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivParticipant = ViewBindings.findChildViewById(rootView, id);
       if (ivParticipant == null) {
         break missingId;
       }
 
       id = R.id.ivViewer;
-      ImageView ivViewer = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivViewer = ViewBindings.findChildViewById(rootView, id);
       if (ivViewer == null) {
         break missingId;
       }
 
       id = R.id.rvAvatar;
-      RecyclerView rvAvatar = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rvAvatar == null) {
         break missingId;
       }
 
       id = R.id.tvParticipantCount;
-      SquTextView tvParticipantCount = ViewFinder.findChildViewById(rootView, id);
+      SquTextView tvParticipantCount = ViewBindings.findChildViewById(rootView, id);
       if (tvParticipantCount == null) {
         break missingId;
       }
 
       id = R.id.tvViewerCount;
-      SquTextView tvViewerCount = ViewFinder.findChildViewById(rootView, id);
+      SquTextView tvViewerCount = ViewBindings.findChildViewById(rootView, id);
       if (tvViewerCount == null) {
         break missingId;
       }

@@ -13,14 +13,13 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.rtc_ui.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of the fragment_permission layout so callers reach them as fields instead of
  * looking them up by id. Every field is non-null once built; the root is a ConstraintLayout.
  */
-public final class FragmentPermissionBinding implements ViewBindingContract {
+public final class FragmentPermissionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,14 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydevo.rtc_ui.R;
 import com.herewhite.sdk.WhiteboardView;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of the fragment_whiteboard layout. The two guidelines, the controls list, the
  * tools background and the whiteboard view are all required, and the root is a ConstraintLayout.
  */
-public final class FragmentWhiteboardBinding implements ViewBindingContract {
+public final class FragmentWhiteboardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,13 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.rtc_ui.R;
 
-import unnamed.ViewBindingContract;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * The layout's root is itself the avatar ImageView, so getRoot and ivAvatar return the same
  * object.
  */
-public final class ItemAvatarBinding implements ViewBindingContract {
+public final class ItemAvatarBinding implements ViewBinding {
   @NonNull
   private final ImageView rootView;
 

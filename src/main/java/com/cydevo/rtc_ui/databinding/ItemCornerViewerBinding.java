@@ -12,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.rtc_ui.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of the item_corner_viewer layout: avatar, icon, divider line, name and status.
  * All five are required, and the root is a ConstraintLayout.
  */
-public final class ItemCornerViewerBinding implements ViewBindingContract {
+public final class ItemCornerViewerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,14 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cydevo.rtc_ui.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the single tool icon of the layout_whiteboard_tools_list_item layout. The root is a
  * ConstraintLayout.
  */
-public final class LayoutWhiteboardToolsListItemBinding implements ViewBindingContract {
+public final class LayoutWhiteboardToolsListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -6,9 +6,8 @@ import com.cydevo.rtc_core.analytics.AnalyticsFacade;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.Provider;
-import unnamed.MembersInjector;
-
+import javax.inject.Provider;
+import dagger.MembersInjector;
 /**
  * Fills BaseClassActivity's injected fields from four providers. Subclass injectors reuse the
  * static inject methods below for these same fields, so any change here reaches them too.

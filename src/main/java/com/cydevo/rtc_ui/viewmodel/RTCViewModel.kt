@@ -20,7 +20,7 @@ import com.eltevel.common.util.PreferenceUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.Logger
+import timber.log.Timber
 
 class RTCViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -41,7 +41,7 @@ class RTCViewModel(application: Application) : AndroidViewModel(application) {
             pInfo?.versionName ?: ""
 
         } catch (e: PackageManager.NameNotFoundException) {
-            Logger.d(e)
+            Timber.d(e)
             ""
         }
     }

@@ -5,9 +5,8 @@ import com.cydevo.rtc_ui.whiteboard.viewmodel.WhiteboardViewModel;
 import dagger.android.DispatchingAndroidInjector;
 
 import unnamed.AndroidInjection;
-import unnamed.Provider;
-import unnamed.MembersInjector;
-
+import javax.inject.Provider;
+import dagger.MembersInjector;
 /**
  * Injects WhiteboardFragment: the Android injector first, through AndroidInjection.inject, then
  * the view model.

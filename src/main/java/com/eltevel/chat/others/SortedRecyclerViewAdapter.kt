@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.SortedList
 
 abstract class SortedRecyclerViewAdapter<Item : Any, VH : RecyclerView.ViewHolder> :
     RecyclerView.Adapter<VH>() {
-    private val data =
-        SortedList<Item>(itemClass, object : SortedList.Callback<Item>() {
+    protected val data =
+        SortedList<Item>(getItemClass(), object : SortedList.Callback<Item>() {
             override fun onInserted(position: Int, count: Int) {
                 notifyItemRangeInserted(position, count)
             }
@@ -52,14 +52,7 @@ abstract class SortedRecyclerViewAdapter<Item : Any, VH : RecyclerView.ViewHolde
      * Read while this class is being constructed, so the override must not depend on subclass
      * fields.
      */
-    protected abstract val itemClass: Class<Item>
-
-    /**
-     * Exposes the sorted backing list to subclasses.
-     */
-    protected fun getData(): SortedList<Item> {
-        return data
-    }
+    protected abstract fun getItemClass(): Class<Item>
 
     /**
      * Returns the index of an item equal to [item], searching from the end, or -1 if none.

@@ -16,6 +16,7 @@ import com.cydevo.messaging.view.ImageViewHolder
 import com.cydevo.messaging.view.ParticipantViewHolder
 import com.cydevo.messaging.view.TextViewHolder
 import com.peldavik.sdk.chat.core.d
+import com.eltevel.chat.others.SortedRecyclerViewAdapter
 import com.peldavik.sdk.chat.core.data.model.PeldavikComment
 import com.peldavik.sdk.chat.core.data.remote.PeldavikApi
 import org.json.JSONObject
@@ -56,12 +57,12 @@ abstract class BaseChatAdapter : SortedRecyclerViewAdapter<PeldavikComment, Chat
      * Every removal redraws the whole list rather than a single row.
      */
     fun remove(comment: PeldavikComment) {
-        data.h(comment)
+        data.remove(comment)
         notifyDataSetChanged()
     }
 
     fun removeAll() {
-        data.d()
+        data.clear()
     }
 
 
@@ -74,21 +75,21 @@ abstract class BaseChatAdapter : SortedRecyclerViewAdapter<PeldavikComment, Chat
         // Rows in state 1 or lower are skipped. Others with id up to lastReadCommentId become 4,
         // and those up to lastDeliveredCommentId become 3. The loop stops at the first row already
         // at its target state, so rows after it are not visited.
-        for (i in 0 until data.k()) {
-            if ((data.f(i) as PeldavikComment).state <= 1) {
+        for (i in 0 until data.size()) {
+            if ((data.get(i) as PeldavikComment).state <= 1) {
                 continue
             }
 
-            if ((data.f(i) as PeldavikComment).id <= lastReadCommentId) {
-                if ((data.f(i) as PeldavikComment).state == 4) {
+            if ((data.get(i) as PeldavikComment).id <= lastReadCommentId) {
+                if ((data.get(i) as PeldavikComment).state == 4) {
                     break
                 }
-                (data.f(i) as PeldavikComment).state = 4
-            } else if ((data.f(i) as PeldavikComment).id <= lastDeliveredCommentId) {
-                if ((data.f(i) as PeldavikComment).state == 3) {
+                (data.get(i) as PeldavikComment).state = 4
+            } else if ((data.get(i) as PeldavikComment).id <= lastDeliveredCommentId) {
+                if ((data.get(i) as PeldavikComment).state == 3) {
                     break
                 }
-                (data.f(i) as PeldavikComment).state = 3
+                (data.get(i) as PeldavikComment).state = 3
             }
         }
     }
@@ -99,8 +100,8 @@ abstract class BaseChatAdapter : SortedRecyclerViewAdapter<PeldavikComment, Chat
      fun deleteRemoteComment(messageUniqueIds: List<String>) {
         PeldavikApi.getInstance()
           .deleteMessages(messageUniqueIds)
-          .J(Schedulers.io())
-          .F()
+          .subscribeOn(Schedulers.io())
+          .subscribe()
     }
 
     // Five seconds after the last bind, removes participant notices locally and deletes them on the server
@@ -116,12 +117,12 @@ abstract class BaseChatAdapter : SortedRecyclerViewAdapter<PeldavikComment, Chat
                 Handler(Looper.getMainLooper()).post(object : Runnable {
                     override fun run() {
                         var commentUniqueId = ArrayList<String>()
-                        for (i in 0 until data.k()) {
+                        for (i in 0 until data.size()) {
                             // The range is fixed when the loop starts, but remove shrinks the
                             // data, so this guard stops once the index passes the end.
-                            if (i > data.k() - 1) return
+                            if (i > data.size() - 1) return
                             if (getItemViewType(i) == TYPE_PARTICIPANT) {
-                                (data.f(i) as PeldavikComment?)?.let {
+                                (data.get(i) as PeldavikComment?)?.let {
                                     this@BaseChatAdapter.remove(it)
                                     commentUniqueId.add(it.uniqueId)
                                 }
@@ -139,7 +140,7 @@ abstract class BaseChatAdapter : SortedRecyclerViewAdapter<PeldavikComment, Chat
     }
 
     override fun getItemViewType(position: Int): Int {
-        val peldavikComment = (data.f(position) as PeldavikComment)
+        val peldavikComment = (data.get(position) as PeldavikComment)
         // Custom comments whose payload type is start_topic or end_topic become header and footer
         // rows. JSONObject and getString throw if the payload is not valid JSON or has no "type"
         // key.
@@ -238,7 +239,7 @@ abstract class BaseChatAdapter : SortedRecyclerViewAdapter<PeldavikComment, Chat
     }
 
     override fun onBindViewHolder(holder: ChatViewHolder, position: Int) {
-        holder.bind(data.f(position) as PeldavikComment)
+        holder.bind(data.get(position) as PeldavikComment)
         val viewType = getItemViewType(position)
 
         // Only CornerChatAdapter clears participant notices. Each such bind restarts the
@@ -274,14 +275,14 @@ abstract class BaseChatAdapter : SortedRecyclerViewAdapter<PeldavikComment, Chat
         // In CornerChatAdapter a participant notice at the first position is dropped locally and
         // on the server before any new comment goes in.
         if (itemCount > 0 && getItemViewType(0) == TYPE_PARTICIPANT && this is CornerChatAdapter) {
-            (data.f(0) as PeldavikComment?)?.let {
+            (data.get(0) as PeldavikComment?)?.let {
                 this@BaseChatAdapter.remove(it)
                 deleteRemoteComment(listOf(it.uniqueId))
             }
         }
         val position = findPosition(comment)
 
-        if (position == -1) data.a(comment) else data.m(position, comment)
+        if (position == -1) data.add(comment) else data.updateItemAt(position, comment)
 
         notifyDataSetChanged()
     }
@@ -289,7 +290,7 @@ abstract class BaseChatAdapter : SortedRecyclerViewAdapter<PeldavikComment, Chat
     fun addOrUpdate(comments: List<PeldavikComment>) {
 
         if (itemCount > 0 && getItemViewType(0) == TYPE_PARTICIPANT && this is CornerChatAdapter) {
-            (data.f(0) as PeldavikComment?)?.let {
+            (data.get(0) as PeldavikComment?)?.let {
                 this@BaseChatAdapter.remove(it)
                 deleteRemoteComment(listOf(it.uniqueId))
             }
@@ -302,7 +303,7 @@ abstract class BaseChatAdapter : SortedRecyclerViewAdapter<PeldavikComment, Chat
             // In CornerChatAdapter only the first comment of a batch may be custom. Later custom
             // comments are skipped, although their position was already looked up.
             if (i != 0 && this is CornerChatAdapter && comments[i].rawType == "custom") continue
-            if (position == -1) data.a(comments[i]) else data.m(position, comments[i])
+            if (position == -1) data.add(comments[i]) else data.updateItemAt(position, comments[i])
         }
 
         notifyDataSetChanged()
@@ -310,7 +311,7 @@ abstract class BaseChatAdapter : SortedRecyclerViewAdapter<PeldavikComment, Chat
 
 
 
-    override fun getItemCount() = data.k()
+    override fun getItemCount() = data.size()
 
     fun setAttachmentListener(ctx: AttachmentListener) {
         attachmentListener = ctx
@@ -329,9 +330,9 @@ abstract class BaseChatAdapter : SortedRecyclerViewAdapter<PeldavikComment, Chat
      * Only audio comments that are currently playing get destroy(); the rest are left alone.
      */
     fun destroyAllPlayingAudio() {
-        for (i in 0 until data.k()) {
-            if ((data.f(i) as PeldavikComment).isAudio && (data.f(i) as PeldavikComment).isPlayingAudio) {
-                (data.f(i) as PeldavikComment).destroy()
+        for (i in 0 until data.size()) {
+            if ((data.get(i) as PeldavikComment).isAudio && (data.get(i) as PeldavikComment).isPlayingAudio) {
+                (data.get(i) as PeldavikComment).destroy()
             }
         }
     }

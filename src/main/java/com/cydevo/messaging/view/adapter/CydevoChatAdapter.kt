@@ -51,7 +51,7 @@ class CydevoChatAdapter : BaseChatAdapter() {
     @SuppressLint("CheckResult")
     override fun onBindViewHolder(holder: ChatViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        val comment = (data.f(position) as PeldavikComment)
+        val comment = (data.get(position) as PeldavikComment)
         // The delivery icon and warning exist only for the sender's own text, image, audio and
         // file comments.
         if (comment.isMyComment && (comment.type == PeldavikComment.Type.TEXT || comment.type == PeldavikComment.Type.IMAGE || comment.type == PeldavikComment.Type.AUDIO || comment.type == PeldavikComment.Type.FILE)) {

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import com.cydevo.messaging.ChatPublicEvent
 import com.cydevo.messaging.R
 import com.cydevo.messaging.databinding.OpenFilePopupRtcBinding
-import com.cydevo.messaging.extension.getDateNumber
+import com.cydevo.messaging.extension.dateNumber
 import com.peldavik.sdk.chat.core.data.model.PeldavikComment
 import java.io.File
 
@@ -51,7 +51,7 @@ public fun openFileDialog(
   // "chat_<date>_u1_ab.pdf" once spaces are removed. The name includes getDateNumber of the
   // current time, so the existence check only matches a file saved with the same value.
   val name =
-    "${feature}_${getDateNumber(System.currentTimeMillis())}_${comment.sender}_${comment.attachmentName}"
+    "${feature}_${System.currentTimeMillis().dateNumber}_${comment.sender}_${comment.attachmentName}"
   val nameFile = name.replace(" ", "")
   // This is false when the directory is null or empty.
   val isFileExist = ChatPublicEvent.getCurrentDirectoryFile(comment.extension)?.let {

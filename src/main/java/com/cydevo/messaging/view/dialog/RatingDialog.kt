@@ -16,11 +16,10 @@ import com.cydevo.messaging.databinding.DialogRatingBinding
 import com.eltevel.common.extension.ratting
 import com.eltevel.common.model.talkModel.NewChatFeedback
 import com.eltevel.common.view.dialog.BaseDialog
-import unnamed.Observable
-import unnamed.Disposable
-import unnamed.RatingBarRx
-import unnamed.TextViewRx
-
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import com.jakewharton.rxbinding3.widget.RxRatingBar
+import com.jakewharton.rxbinding3.widget.RxTextView
 /**
  * Dialog that collects a star rating and a comment and passes them to the callback as a
  * NewChatFeedback.
@@ -189,7 +188,7 @@ class RatingDialog : BaseDialog() {
 
         val btnSubmitObservable: Observable<Boolean>?
         val answersChanges: Observable<Int>? = binding?.answer?.let {
-            RatingBarRx.ratingChanges(it)
+            RxRatingBar.ratingChanges(it)
                 .doOnNext { rating ->
                     binding?.tvWarning?.let { tvWarning -> hide(tvWarning) }
                     binding?.result?.ratting(rating)
@@ -204,7 +203,7 @@ class RatingDialog : BaseDialog() {
         }
 
         val edtCommentChanges: Observable<String>? = binding?.edtComment?.let {
-            TextViewRx.textChanges(it).map { text ->
+            RxTextView.textChanges(it).map { text ->
                 text.toString()
             }
         }

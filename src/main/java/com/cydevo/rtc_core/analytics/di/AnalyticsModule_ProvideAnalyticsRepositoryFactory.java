@@ -6,10 +6,9 @@ import com.cydevo.storage.ICacheDAO;
 import com.cydevo.storage.cache.ICacheFactory;
 import com.google.gson.Gson;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Builds an AnalyticsRepository from four dependencies and the one AnalyticsModule held here.
  * Nothing is cached, so every get() returns whatever the module produces for that call.

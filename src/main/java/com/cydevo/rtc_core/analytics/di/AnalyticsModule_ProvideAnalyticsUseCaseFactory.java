@@ -3,10 +3,9 @@ package com.cydevo.rtc_core.analytics.di;
 import com.cydevo.rtc_core.analytics.AnalyticsRepository;
 import com.cydevo.rtc_core.analytics.AnalyticsUseCase;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Supplies AnalyticsUseCase from the module, fed by an AnalyticsRepository provider. No instance
  * is kept here, so any sharing depends on that provider and the module.

@@ -7,8 +7,7 @@ import com.cydevo.rtc_ui.whiteboard.repository.WhiteboardRepository
 import com.cydevo.rtc_ui.whiteboard.service.WhiteboardService
 import com.cydevo.rtc_ui.whiteboard.viewmodel.WhiteboardViewModel
 import com.eltevel.common.base.viewmodel.BaseViewModel
-import unnamed.Scheduler
-
+import io.reactivex.Scheduler
 /**
  * Each provider builds a new instance on every call; nothing here is cached or shared between
  * calls.

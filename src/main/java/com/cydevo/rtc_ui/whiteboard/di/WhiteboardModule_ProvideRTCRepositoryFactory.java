@@ -2,9 +2,8 @@ package com.cydevo.rtc_ui.whiteboard.di;
 
 import com.cydevo.core.repository.RTCRepository;
 
-import unnamed.Preconditions;
-import unnamed.Factory;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 /**
  * Supplies RTCRepository from WhiteboardModule. No instance is kept, so every get() calls the
  * module again.

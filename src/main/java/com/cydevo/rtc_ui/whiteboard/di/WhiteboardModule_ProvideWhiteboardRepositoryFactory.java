@@ -3,10 +3,9 @@ package com.cydevo.rtc_ui.whiteboard.di;
 import com.cydevo.rtc_ui.whiteboard.repository.WhiteboardRepository;
 import com.cydevo.rtc_ui.whiteboard.service.WhiteboardService;
 
-import unnamed.Provider;
-import unnamed.Preconditions;
-import unnamed.Factory;
-
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 /**
  * Builds WhiteboardRepository from the module and a WhiteboardService. Nothing is cached here, so
  * any reuse depends on the module or an enclosing scope.

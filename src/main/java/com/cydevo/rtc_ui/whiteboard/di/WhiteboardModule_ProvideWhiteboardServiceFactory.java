@@ -2,9 +2,8 @@ package com.cydevo.rtc_ui.whiteboard.di;
 
 import com.cydevo.rtc_ui.whiteboard.service.WhiteboardService;
 
-import unnamed.Preconditions;
-import unnamed.Factory;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 /**
  * Supplies WhiteboardService from WhiteboardModule. get() keeps no instance and asks the module
  * each time, passing the result through checkNotNullFromProvides.

@@ -5,11 +5,10 @@ import com.cydevo.core.repository.RTCRepository;
 import com.cydevo.rtc_ui.whiteboard.repository.WhiteboardRepository;
 import com.eltevel.common.base.viewmodel.BaseViewModel;
 
-import unnamed.Provider;
-import unnamed.Preconditions;
-import unnamed.Scheduler;
-import unnamed.Factory;
-
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import io.reactivex.Scheduler;
+import dagger.internal.Factory;
 /**
  * Bound as BaseViewModel. Callers of get() receive only that type and must cast for anything
  * narrower.

@@ -15,11 +15,11 @@ import com.eltevel.common.base.viewmodel.BaseViewModel
 import com.eltevel.common.model.WhiteboardConfig
 import com.eltevel.common.model.user.ProfileResponse
 import com.eltevel.common.util.PreferenceUtils
-import unnamed.Scheduler
-import unnamed.CompositeDisposable
+import io.reactivex.Scheduler
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.Logger
+import timber.log.Timber
 
 class WhiteboardViewModel(
     private val whiteboardRepository: WhiteboardRepository,
@@ -83,7 +83,7 @@ class WhiteboardViewModel(
             val config = rtcRepository.getWhiteboardConfig()
             if (config !is RESTResult.Success) {
                 errorHandling()
-                Logger.e("Config Cannot be null")
+                Timber.e("Config Cannot be null")
                 return@launch
             }
             // Returning on null here lets config.value be used below as non-null.
@@ -94,7 +94,7 @@ class WhiteboardViewModel(
             val uuid = rtcRepository.getWhiteboardRoomUUID(courseId)
             if (uuid !is RESTResult.Success) {
                 errorHandling()
-                Logger.e("UUID Cannot be null")
+                Timber.e("UUID Cannot be null")
                 return@launch
             }
             uuid.value?:run {

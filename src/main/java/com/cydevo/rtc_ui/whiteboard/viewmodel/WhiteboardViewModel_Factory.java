@@ -4,10 +4,9 @@ import com.cydevo.core.publisher.UpdatePublisher;
 import com.cydevo.core.repository.RTCRepository;
 import com.cydevo.rtc_ui.whiteboard.repository.WhiteboardRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.Scheduler;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 /**
  * Builds WhiteboardViewModel instances. The constructor only stores the four providers and
  * resolves none of them.

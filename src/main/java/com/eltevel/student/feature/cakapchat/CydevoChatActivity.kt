@@ -31,9 +31,9 @@ import com.eltevel.student.feature.cakapchat.fragment.RequestChatFragment
 import com.eltevel.student.feature.cakapchat.fragment.TalkCommingSoonFragment
 import com.eltevel.student.feature.cakapchat.fragment.TalkProfileFragment
 import com.eltevel.student.feature.cakapchat.viewmodel.MatchingViewModel
-import unnamed.CompositeDisposable
-import unnamed.MainThreadSchedulers
-import unnamed.Schedulers2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.logs
 import java.io.Serializable
 import java.util.ArrayList
@@ -108,8 +108,8 @@ class CydevoChatActivity : CoreActivity() {
     private fun getProfile() {
         val service = ApiService.createServiceNew(TalkService::class.java)
         service.getStudentProfilesSingle(studentDTO?.studentId?.toInt() ?: -1)
-            .subscribeOn(Schedulers2.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 SingleObserverApiCallback<JsonWrapper<StudentProfilesDTO>>(compositeDisposable) {
                 override fun onSuccess(response: JsonWrapper<StudentProfilesDTO>) {

@@ -2,7 +2,7 @@ package com.eltevel.student.feature.cakapchat;
 
 import com.cydevo.core.publisher.UpdatePublisher;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 

@@ -28,8 +28,7 @@ import com.eltevel.student.feature.common.WebViewActivityCydevoClub
 import java.text.NumberFormat
 import java.util.Locale
 import unnamed.ChangeObserver
-import unnamed.ContextCompat
-
+import androidx.core.content.ContextCompat
 class ActivityPlacementTest : BaseActivity() {
 
     private var idCourse: Int? = 0

@@ -18,42 +18,42 @@ import com.eltevel.student.featurev2.newhome.boundary.activity.CoreAppActivity_M
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.DependencyInjector;
-import unnamed.DependencyProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import unnamed.VerificationNameEvent;
 
 /**
  * Fills a CornerDetailActivity from fourteen providers. The activity must be a subtype of both the
  * dagger-android activity base and CoreAppActivity, because their setters are called with it.
  */
-public final class CornerDetailActivity_MembersInjector implements DependencyInjector {
-  private final DependencyProvider androidInjectorProvider;
+public final class CornerDetailActivity_MembersInjector implements MembersInjector {
+  private final Provider androidInjectorProvider;
 
-  private final DependencyProvider viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final DependencyProvider sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final DependencyProvider upskillNavigatorProvider;
+  private final Provider upskillNavigatorProvider;
 
-  private final DependencyProvider placementTestNavigatorProvider;
+  private final Provider placementTestNavigatorProvider;
 
-  private final DependencyProvider semiPrivateAutomationNavigatorProvider;
+  private final Provider semiPrivateAutomationNavigatorProvider;
 
-  private final DependencyProvider configurationRepositoryProvider;
+  private final Provider configurationRepositoryProvider;
 
-  private final DependencyProvider studentAssessmentNavigatorProvider;
+  private final Provider studentAssessmentNavigatorProvider;
 
-  private final DependencyProvider paymentNavigatorProvider;
+  private final Provider paymentNavigatorProvider;
 
-  private final DependencyProvider studentProfileNavigatorProvider;
+  private final Provider studentProfileNavigatorProvider;
 
-  private final DependencyProvider verificationNameEventProvider;
+  private final Provider verificationNameEventProvider;
 
-  private final DependencyProvider analyticsFacadeProvider;
+  private final Provider analyticsFacadeProvider;
 
-  private final DependencyProvider urlNavigatorProvider;
+  private final Provider urlNavigatorProvider;
 
-  private final DependencyProvider profileNavigatorProvider;
+  private final Provider profileNavigatorProvider;
 
   /**
    * Every parameter has the same declared type, so swapping two of them still compiles. The mix-up
@@ -62,20 +62,20 @@ public final class CornerDetailActivity_MembersInjector implements DependencyInj
    * StudentProfileNavigator.
    */
   public CornerDetailActivity_MembersInjector(
-      DependencyProvider androidInjectorProvider,
-      DependencyProvider viewModelFactoryProvider,
-      DependencyProvider sharedPreferencesProvider,
-      DependencyProvider upskillNavigatorProvider,
-      DependencyProvider placementTestNavigatorProvider,
-      DependencyProvider semiPrivateAutomationNavigatorProvider,
-      DependencyProvider configurationRepositoryProvider,
-      DependencyProvider studentAssessmentNavigatorProvider,
-      DependencyProvider paymentNavigatorProvider,
-      DependencyProvider studentProfileNavigatorProvider,
-      DependencyProvider verificationNameEventProvider,
-      DependencyProvider analyticsFacadeProvider,
-      DependencyProvider urlNavigatorProvider,
-      DependencyProvider profileNavigatorProvider) {
+      Provider androidInjectorProvider,
+      Provider viewModelFactoryProvider,
+      Provider sharedPreferencesProvider,
+      Provider upskillNavigatorProvider,
+      Provider placementTestNavigatorProvider,
+      Provider semiPrivateAutomationNavigatorProvider,
+      Provider configurationRepositoryProvider,
+      Provider studentAssessmentNavigatorProvider,
+      Provider paymentNavigatorProvider,
+      Provider studentProfileNavigatorProvider,
+      Provider verificationNameEventProvider,
+      Provider analyticsFacadeProvider,
+      Provider urlNavigatorProvider,
+      Provider profileNavigatorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -96,21 +96,21 @@ public final class CornerDetailActivity_MembersInjector implements DependencyInj
    * Takes the same fourteen providers in the same order as the constructor. Callers must keep that
    * order.
    */
-  public static DependencyInjector create(
-      DependencyProvider androidInjectorProvider,
-      DependencyProvider viewModelFactoryProvider,
-      DependencyProvider sharedPreferencesProvider,
-      DependencyProvider upskillNavigatorProvider,
-      DependencyProvider placementTestNavigatorProvider,
-      DependencyProvider semiPrivateAutomationNavigatorProvider,
-      DependencyProvider configurationRepositoryProvider,
-      DependencyProvider studentAssessmentNavigatorProvider,
-      DependencyProvider paymentNavigatorProvider,
-      DependencyProvider studentProfileNavigatorProvider,
-      DependencyProvider verificationNameEventProvider,
-      DependencyProvider analyticsFacadeProvider,
-      DependencyProvider urlNavigatorProvider,
-      DependencyProvider profileNavigatorProvider) {
+  public static MembersInjector create(
+      Provider androidInjectorProvider,
+      Provider viewModelFactoryProvider,
+      Provider sharedPreferencesProvider,
+      Provider upskillNavigatorProvider,
+      Provider placementTestNavigatorProvider,
+      Provider semiPrivateAutomationNavigatorProvider,
+      Provider configurationRepositoryProvider,
+      Provider studentAssessmentNavigatorProvider,
+      Provider paymentNavigatorProvider,
+      Provider studentProfileNavigatorProvider,
+      Provider verificationNameEventProvider,
+      Provider analyticsFacadeProvider,
+      Provider urlNavigatorProvider,
+      Provider profileNavigatorProvider) {
     return new CornerDetailActivity_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, sharedPreferencesProvider, upskillNavigatorProvider, placementTestNavigatorProvider, semiPrivateAutomationNavigatorProvider, configurationRepositoryProvider, studentAssessmentNavigatorProvider, paymentNavigatorProvider, studentProfileNavigatorProvider, verificationNameEventProvider, analyticsFacadeProvider, urlNavigatorProvider, profileNavigatorProvider);
   }
 

@@ -7,7 +7,7 @@ import com.eltevel.common.model.CornerDTO
 import com.eltevel.student.data.remote.service.HomeService
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 object CornerRepository {

@@ -4,33 +4,32 @@ import com.cydevo.analytics.AnalyticsFacade;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.DependencyInjector;
-import unnamed.DependencyProvider;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Injects a CornerSyncGCalendarBottomSheet from three providers. It sets androidInjector through
  * its own static setter instead of a shared base-class setter.
  */
-public final class CornerSyncGCalendarBottomSheet_MembersInjector implements DependencyInjector {
-  private final DependencyProvider androidInjectorProvider;
+public final class CornerSyncGCalendarBottomSheet_MembersInjector implements MembersInjector {
+  private final Provider androidInjectorProvider;
 
-  private final DependencyProvider analyticsFacadeProvider;
+  private final Provider analyticsFacadeProvider;
 
-  private final DependencyProvider syncCalendarVMProvider;
+  private final Provider syncCalendarVMProvider;
 
   public CornerSyncGCalendarBottomSheet_MembersInjector(
-      DependencyProvider androidInjectorProvider,
-      DependencyProvider analyticsFacadeProvider,
-      DependencyProvider syncCalendarVMProvider) {
+      Provider androidInjectorProvider,
+      Provider analyticsFacadeProvider,
+      Provider syncCalendarVMProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.analyticsFacadeProvider = analyticsFacadeProvider;
     this.syncCalendarVMProvider = syncCalendarVMProvider;
   }
 
-  public static DependencyInjector create(
-      DependencyProvider androidInjectorProvider,
-      DependencyProvider analyticsFacadeProvider,
-      DependencyProvider syncCalendarVMProvider) {
+  public static MembersInjector create(
+      Provider androidInjectorProvider,
+      Provider analyticsFacadeProvider,
+      Provider syncCalendarVMProvider) {
     return new CornerSyncGCalendarBottomSheet_MembersInjector(androidInjectorProvider, analyticsFacadeProvider, syncCalendarVMProvider);
   }
 

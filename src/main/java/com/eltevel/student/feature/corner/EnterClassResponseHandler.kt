@@ -4,7 +4,7 @@ import com.cydevo.core_ui.SquButton
 import com.eltevel.common.view.dialog.roundialogextra.RoundedDialogExtra
 import com.eltevel.student.data.remote.response_v2.ClassResponse
 import com.eltevel.student.featurev2.myclass.popup.PopupWarningPrivate
-import unnamed.Logger
+import com.eltevel.common.util.Logger
 
 /**
  * Private classes get a warning popup instead of entering. Other classes leave the button disabled

@@ -11,8 +11,7 @@ import com.cydevo.analytics.AnalyticsTrackerName
 import com.eltevel.common.util.PreferenceUtils
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
-import unnamed.ny1
-
+import kotlinx.coroutines.Dispatchers
 /**
  * Composable body for the notification popup, whose show flag is copied into remembered state.
  */
@@ -63,7 +62,7 @@ internal class NotificationPopupContent(private val show: Boolean, private val a
                 status, onDismiss, {
                     // Tracking runs in a launched coroutine, so the settings page opens without
                     // waiting for it.
-                    activity.lifecycleScope.launch(ny1.b()) {
+                    activity.lifecycleScope.launch(Dispatchers.b()) {
                         activity.analyticsFacade.trackEvent(
                             "set_webinar_notif_intent",
                             trackerName = AnalyticsTrackerName.MIXPPANEL

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.cydevo.domain.entity.sync_calendar.RequestUpdateCalendarSync
 import com.cydevo.domain.repository.CalendarSync
 import com.cydevo.payment.buypackage.control.viewmodel.state.UIState
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class SyncCalendarVM(private val calendarSync: CalendarSync) : ViewModel() {

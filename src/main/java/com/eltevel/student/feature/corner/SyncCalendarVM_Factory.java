@@ -2,16 +2,15 @@ package com.eltevel.student.feature.corner;
 
 import com.cydevo.domain.repository.CalendarSync;
 
-import unnamed.DependencyFactory;
-import unnamed.DependencyProvider;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Creates a SyncCalendarVM on each get() call and asks the provider for a CalendarSync every time.
  */
-public final class SyncCalendarVM_Factory implements DependencyFactory {
-  private final DependencyProvider calendarSyncProvider;
+public final class SyncCalendarVM_Factory implements Factory {
+  private final Provider calendarSyncProvider;
 
-  public SyncCalendarVM_Factory(DependencyProvider calendarSyncProvider) {
+  public SyncCalendarVM_Factory(Provider calendarSyncProvider) {
     this.calendarSyncProvider = calendarSyncProvider;
   }
 
@@ -20,7 +19,7 @@ public final class SyncCalendarVM_Factory implements DependencyFactory {
     return newInstance((CalendarSync) calendarSyncProvider.get());
   }
 
-  public static SyncCalendarVM_Factory create(DependencyProvider calendarSyncProvider) {
+  public static SyncCalendarVM_Factory create(Provider calendarSyncProvider) {
     return new SyncCalendarVM_Factory(calendarSyncProvider);
   }
 

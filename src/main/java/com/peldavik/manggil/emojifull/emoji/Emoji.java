@@ -7,8 +7,7 @@ import java.io.Serializable;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ResourceDrawables;
-
+import androidx.core.content.ContextCompat;
 /**
  * Emoji value with optional variants; base links a variant to the emoji it derives from.
  * Serializable, so keep serialVersionUID in step with incompatible field changes.
@@ -63,7 +62,7 @@ public class Emoji implements Serializable {
     // resources
 
     public Drawable getDrawable(Context context) {
-        return ResourceDrawables.getDrawable(context, resource);
+        return ContextCompat.getDrawable(context, resource);
     }
 
     // variants

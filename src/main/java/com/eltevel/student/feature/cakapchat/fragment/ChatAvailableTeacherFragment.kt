@@ -26,7 +26,7 @@ import com.eltevel.student.feature.cakapchat.adapter.TeacherChatAvailableAdapter
 import com.eltevel.student.feature.cakapchat.domain.ChatItemModel
 import com.eltevel.student.feature.cakapchat.domain.TalkProfileDomainMapper
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Timer
 import java.util.TimerTask

@@ -13,7 +13,7 @@ import com.eltevel.common.util.ItemBrands
 import com.eltevel.common.util.aliasActiveCourse
 import com.eltevel.student.databinding.FragmentChatChooseCategoryBinding
 import com.eltevel.student.feature.cakapchat.CydevoChatActivity
-import unnamed.Logger
+import com.eltevel.common.util.Logger
 
 class ChooseCategoryFragment : MatchingTemplate() {
     private var binding: FragmentChatChooseCategoryBinding? = null

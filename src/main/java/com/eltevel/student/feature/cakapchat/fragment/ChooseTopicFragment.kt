@@ -21,16 +21,15 @@ import com.eltevel.student.data.remote.talk.TalkService
 import com.eltevel.student.databinding.FragmentSelectTopicBinding
 import com.eltevel.student.feature.cakapchat.CydevoChatActivity
 import com.eltevel.student.feature.cakapchat.adapter.ChooseTopicAdapter
-import unnamed.e37
-import unnamed.gh
-import unnamed.jz0
-
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 class ChooseTopicFragment : MatchingTemplate() {
 
     private var binding: FragmentSelectTopicBinding? = null
     private var rvAdapter: ChooseTopicAdapter? = null
 
-    private var compositeDisposable: jz0? = null
+    private var compositeDisposable: CompositeDisposable? = null
 
     private var chatSessionDTO: ChatSessionDTO? = null
 
@@ -47,7 +46,7 @@ class ChooseTopicFragment : MatchingTemplate() {
             isRequestable = it.getBoolean(ARGUMENT_IS_REQUESTABLE)
         }
 
-        compositeDisposable = jz0()
+        compositeDisposable = CompositeDisposable()
     }
 
 
@@ -126,8 +125,8 @@ class ChooseTopicFragment : MatchingTemplate() {
                         onLoadData()
                     }
                 }
-                .o(gh.a())
-                .u(e37.b())
+                .o(AndroidSchedulers.a())
+                .u(Schedulers.b())
                 .s({
                     val list = it.categoryData
 

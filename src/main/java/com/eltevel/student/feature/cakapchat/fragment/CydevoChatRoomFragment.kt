@@ -76,9 +76,8 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import pub.devrel.easypermissions.EasyPermissions
-import unnamed.Logger
-import unnamed.kw0
-
+import timber.log.Timber
+import io.reactivex.Completable
 /**
  * Chat room screen. In Active mode it sends text, voice, images and audio. In History mode it
  * shows past messages and may offer a new request.
@@ -463,7 +462,7 @@ class CydevoChatRoomFragment : CoreChatFragment() {
                 })
             }
         }
-        Logger.e("addOrUpdate #")
+        Timber.e("addOrUpdate #")
     }
 
     private fun inputModeObserverHandler(inputMode: InputMode) {
@@ -1072,7 +1071,7 @@ class CydevoChatRoomFragment : CoreChatFragment() {
         }
 
         // Reveal the request button after a 2 second delay
-        kw0.d().g(2000, TimeUnit.MILLISECONDS).s {
+        Completable.d().g(2000, TimeUnit.MILLISECONDS).s {
             // This callback is not assumed to run on the main thread, and activity is null once
             // the fragment is detached.
             activity?.runOnUiThread {
@@ -1117,7 +1116,7 @@ class CydevoChatRoomFragment : CoreChatFragment() {
             // A null isRequestAble is stored as false, so the argument is always present.
             bundle.putBoolean(ARGUMENT_REQUEST_TEACHER, isRequestAble ?: false)
             fragment.arguments = bundle
-            Logger.e("newInstance # $topic")
+            Timber.e("newInstance # $topic")
             return fragment
         }
     }

@@ -5,12 +5,12 @@ import com.cydevo.domain.repository.AuthLinkInAppRepository;
 import com.cydevo.messaging.view.CoreChatFragment_MembersInjector;
 import com.eltevel.common.navigator.UrlNavigator;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import unnamed.AndroidInjectorMembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Sets four fields of CydevoChatRoomFragment. The androidInjector and urlNavigator fields are
@@ -55,7 +55,7 @@ public final class CydevoChatRoomFragment_MembersInjector implements MembersInje
    */
   @Override
   public void injectMembers(CydevoChatRoomFragment instance) {
-    AndroidInjectorMembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     CoreChatFragment_MembersInjector.injectUrlNavigator(instance, urlNavigatorProvider.get());
     injectAuthLinkInAppRepository(instance, authLinkInAppRepositoryProvider.get());
     injectAnalyticsFacade(instance, analyticsFacadeProvider.get());

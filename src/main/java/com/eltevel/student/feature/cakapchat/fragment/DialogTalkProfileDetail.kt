@@ -14,8 +14,8 @@ import com.eltevel.common.view.dialog.RoundedDialog
 import com.eltevel.common.view.dialog.RoundedDialogButton
 import com.eltevel.student.databinding.FragmentCydevoChatProfileDetailBinding
 import com.eltevel.student.feature.cakapchat.domain.ProfileDetail
-import unnamed.ImageRequestOptions
-import unnamed.Logger
+import com.bumptech.glide.request.RequestOptions
+import com.eltevel.common.util.Logger
 
 /**
  * Shows a student's chat package profile. The text, icons and buttons depend on
@@ -98,7 +98,7 @@ class DialogTalkProfileDetail : RoundedDialog() {
         // Without a profile, no text, image or button visibility is changed.
         val profileDetail = profileDetail ?: return
         binding?.studentName?.setText(profileDetail.name)
-        val requestOptions = ImageRequestOptions()
+        val requestOptions = RequestOptions()
             .applyTransform()
             .applyStrategy()
             .error(R.drawable.no_image_m)

@@ -21,7 +21,7 @@ import com.eltevel.student.data.remote.talk.TalkService
 import com.eltevel.student.databinding.FragmentTrialuserCakapchatBinding
 import com.eltevel.student.feature.cakapchat.CydevoChatActivity
 import retrofit2.Call
-import unnamed.Logger
+import com.eltevel.common.util.Logger
 
 /**
  * Trial intro screen. The close icon and the call-to-action button both end the intro through

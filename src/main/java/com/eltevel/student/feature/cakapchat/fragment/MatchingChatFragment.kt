@@ -55,7 +55,7 @@ import com.eltevel.student.feature.cakapchat.state.matching.NoNetwork
 import com.eltevel.student.feature.cakapchat.state.matching.OnMatching
 import com.eltevel.student.feature.cakapchat.viewmodel.MatchingViewModel
 import unnamed.ColorResources
-import unnamed.Logger
+import com.eltevel.common.util.Logger
 
 class MatchingChatFragment : BaseFragment() {
   var binding: FragmentMatchChatBinding? = null

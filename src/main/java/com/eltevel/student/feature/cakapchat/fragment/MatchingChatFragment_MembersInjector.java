@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cydevo.analytics.AnalyticsFacade;
 import com.eltevel.student.common.base.BaseFragment_MembersInjector;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import unnamed.AndroidInjectorMembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Sets the androidInjector, viewModelFactory and analyticsFacade fields of MatchingChatFragment.
@@ -45,7 +45,7 @@ public final class MatchingChatFragment_MembersInjector implements MembersInject
    */
   @Override
   public void injectMembers(MatchingChatFragment instance) {
-    AndroidInjectorMembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalyticsFacade(instance, analyticsFacadeProvider.get());
   }

@@ -38,10 +38,10 @@ import com.eltevel.student.feature.cakapchat.state.matching.OnMatching
 import com.eltevel.student.feature.cakapchat.viewmodel.MatchingViewModel
 import unnamed.ChangeObserver
 import unnamed.ColorResources
-import unnamed.DataBindingUtil
-import unnamed.EventBus
-import unnamed.Logger
-import unnamed.RequestOptions
+import androidx.databinding.DataBindingUtil
+import org.greenrobot.eventbus.EventBus
+import timber.log.Timber
+import com.bumptech.glide.request.RequestOptions
 import com.cydevo.core_ui.R as CoreUiR
 import com.eltevel.common.R as CommonR
 
@@ -132,9 +132,9 @@ class RequestChatFragment : BaseFragment() {
         // destroyed and resume with a new view.
         matchingViewModel?.getMatchingState()?.observe(viewLifecycleOwner, matchingStateObserver)
 
-        Logger.d("categoryType # %s", categoryType?.name)
-        Logger.d("categoryData # %s", categoryData?.title)
-        Logger.d("teacherId # %s", teacherId.toString())
+        Timber.d("categoryType # %s", categoryType?.name)
+        Timber.d("categoryData # %s", categoryData?.title)
+        Timber.d("teacherId # %s", teacherId.toString())
     }
 
     private fun initView() {

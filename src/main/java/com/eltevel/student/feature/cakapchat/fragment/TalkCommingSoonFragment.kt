@@ -14,7 +14,7 @@ import com.eltevel.student.R
 import com.eltevel.student.common.base.BaseFragment
 import com.eltevel.student.databinding.LayoutCydevoChatBinding
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
-import unnamed.Logger
+import com.eltevel.common.util.Logger
 
 /**
  * Shows the courses the chat is available for, or a coming-soon text when the id list is empty.

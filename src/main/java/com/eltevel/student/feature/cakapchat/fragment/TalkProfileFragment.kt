@@ -49,16 +49,16 @@ import com.eltevel.student.feature.cakapchat.state.matching.MatchingTimerEnd
 import com.eltevel.student.feature.cakapchat.state.matching.MatchingTimerStart
 import com.eltevel.student.featurev2.myclass.viewmodel.MyClassViewModelV2
 import com.eltevel.student.featurev2.newhome.control.repository.CourseStudyRepository
-import unnamed.AndroidSchedulers
-import unnamed.CompositeDisposable
-import unnamed.ContextCompat
-import unnamed.DataBindingUtil
-import unnamed.EventBus
-import unnamed.Logger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import org.greenrobot.eventbus.EventBus
+import com.eltevel.common.util.Logger
 import unnamed.MessageEvent
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.Schedulers
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import java.util.concurrent.TimeUnit
 
 class TalkProfileFragment : MatchingTemplate(), CurrentChatListener {

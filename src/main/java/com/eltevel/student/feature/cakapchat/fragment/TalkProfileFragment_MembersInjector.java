@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cydevo.analytics.AnalyticsFacade;
 import com.eltevel.student.common.base.BaseFragment_MembersInjector;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import unnamed.AndroidInjectorMembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Sets the androidInjector, viewModelFactory and analyticsFacade fields of TalkProfileFragment,
@@ -46,7 +46,7 @@ public final class TalkProfileFragment_MembersInjector implements MembersInjecto
    */
   @Override
   public void injectMembers(TalkProfileFragment instance) {
-    AndroidInjectorMembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalyticsFacade(instance, analyticsFacadeProvider.get());
   }

@@ -25,12 +25,12 @@ import com.eltevel.student.feature.cakapchat.state.matching.MatchingSuccess
 import com.eltevel.student.feature.cakapchat.state.matching.NoAvailableTeacher
 import com.eltevel.student.feature.cakapchat.state.matching.NoAvailableTeacher4Times
 import com.eltevel.student.feature.cakapchat.state.matching.OnMatching
-import unnamed.AndroidSchedulers
-import unnamed.AndroidViewModel
-import unnamed.CompositeDisposable
-import unnamed.Logger
-import unnamed.MutableLiveData
-import unnamed.Schedulers2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import androidx.lifecycle.AndroidViewModel
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.schedulers.Schedulers
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit
  * - Canceled (cancelRequestChat())
  *
  * Threading:
- * - API calls happen on Schedulers2.io()
+ * - API calls happen on Schedulers.io()
  * - Callbacks are delivered on AndroidSchedulers.mainThread()
  * - matchingState is set from the main thread or posted from background callbacks
  *
@@ -136,14 +136,14 @@ class MatchingViewModel(application: Application) : AndroidViewModel(application
         // Only notify the UI if we are still waiting, preventing stale callbacks from clobbering state.
         if (matchingState.value == OnMatching) {
             matchingState.postValue(AllTeacherBusy)
-            Logger.d("count #allTeacherBusy# %s", (++requestChatCountTeacherBusy).toString())
+            Timber.d("count #allTeacherBusy# %s", (++requestChatCountTeacherBusy).toString())
         }
     }
 
     /**
      * Fetches a chat session by ID.
      *
-     * Threading: API call on Schedulers2.io(); callbacks on AndroidSchedulers.mainThread().
+     * Threading: API call on Schedulers.io(); callbacks on AndroidSchedulers.mainThread().
      * Side effect: Sets matchingState to MatchingSuccess on success, AllTeacherBusy on error.
      */
     private fun fetchChatSessionById(chatSessionId: Long) {
@@ -152,7 +152,7 @@ class MatchingViewModel(application: Application) : AndroidViewModel(application
                 chatSessionDTO = response.data
             }
             // Schedule network work off the main thread.
-            .subscribeOn(Schedulers2.io())
+            .subscribeOn(Schedulers.io())
             // Ensure UI updates happen on the main thread.
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -163,7 +163,7 @@ class MatchingViewModel(application: Application) : AndroidViewModel(application
                 if (!isTeacherBusy3TimesInMainThread()) {
                     // Otherwise, surface the failure and count the strike.
                     matchingState.value = AllTeacherBusy
-                    Logger.d("count #fetchChatSessionById# %s", (++requestChatCountTeacherBusy).toString())
+                    Timber.d("count #fetchChatSessionById# %s", (++requestChatCountTeacherBusy).toString())
                 }
             })
         compositeDisposable.add(disposable)
@@ -172,7 +172,7 @@ class MatchingViewModel(application: Application) : AndroidViewModel(application
     private fun fetchSignalingCredentials() {
         val disposable = ApiService.createServiceNew(TalkService::class.java).getChatSingle()
             // Schedule network work off the main thread.
-            .subscribeOn(Schedulers2.io())
+            .subscribeOn(Schedulers.io())
             // Ensure UI updates happen on the main thread.
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -187,7 +187,7 @@ class MatchingViewModel(application: Application) : AndroidViewModel(application
                 if (!isTeacherBusy3TimesInMainThread()) {
                     // Otherwise, surface the failure and count the strike.
                     matchingState.value = AllTeacherBusy
-                    Logger.d("count #fetchSignalingCredentials# %s", (++requestChatCountTeacherBusy).toString())
+                    Timber.d("count #fetchSignalingCredentials# %s", (++requestChatCountTeacherBusy).toString())
                 }
             })
         compositeDisposable.add(disposable)
@@ -243,7 +243,7 @@ class MatchingViewModel(application: Application) : AndroidViewModel(application
             }
 
             override fun onDisconnected() {
-                Logger.d("Disconnect form Signaling!!!!!!!")
+                Timber.d("Disconnect form Signaling!!!!!!!")
             }
 
             override fun onFailure(exception: Exception?) {
@@ -265,7 +265,7 @@ class MatchingViewModel(application: Application) : AndroidViewModel(application
                 // Otherwise, surface the failure and count the strike.
                 matchingState.postValue(AllTeacherBusy)
 
-                Logger.d("count #loginFail# %s", (++requestChatCountTeacherBusy).toString())
+                Timber.d("count #loginFail# %s", (++requestChatCountTeacherBusy).toString())
             }
 
             override fun onConnected(message: String?) {
@@ -312,7 +312,7 @@ class MatchingViewModel(application: Application) : AndroidViewModel(application
             // failure. Counts 0 and 1 yield AllTeacherBusy; count 2 yields AllTeacherBusy3Times
             // and is not incremented further.
             matchingState.value = AllTeacherBusy3Times
-            Logger.d("FINAL #AllTeacherBusy3Times# %s", requestChatCountTeacherBusy.toString())
+            Timber.d("FINAL #AllTeacherBusy3Times# %s", requestChatCountTeacherBusy.toString())
             return true
         }
         return false
@@ -327,7 +327,7 @@ class MatchingViewModel(application: Application) : AndroidViewModel(application
     private fun isTeacherBusy3TimesInPostBackground(): Boolean {
         if (requestChatCountTeacherBusy >= 2) {
             matchingState.postValue(AllTeacherBusy3Times)
-            Logger.d("FINAL #AllTeacherBusy3Times# %s", requestChatCountTeacherBusy.toString())
+            Timber.d("FINAL #AllTeacherBusy3Times# %s", requestChatCountTeacherBusy.toString())
             return true
         }
         return false
@@ -380,7 +380,7 @@ class MatchingViewModel(application: Application) : AndroidViewModel(application
         // Distinguish the “no teacher available” state from busy-teacher flow when we exhaust retries.
         if (requestChatCountNoTeacher >= 3) {
             matchingState.postValue(NoAvailableTeacher4Times)
-            Logger.d("FINAL #NoAvailableTeacher4Times# %s", requestChatCountNoTeacher.toString())
+            Timber.d("FINAL #NoAvailableTeacher4Times# %s", requestChatCountNoTeacher.toString())
             return
         }
 
@@ -389,7 +389,7 @@ class MatchingViewModel(application: Application) : AndroidViewModel(application
             matchingState.postValue(NoAvailableTeacher)
             // The counter only grows while the UI is still in OnMatching, so signals that arrive
             // after a cancel are not counted as strikes.
-            Logger.d("@count #noTeacherAvailable# %s", (++requestChatCountNoTeacher).toString())
+            Timber.d("@count #noTeacherAvailable# %s", (++requestChatCountNoTeacher).toString())
         }
         resetSocketClient()
     }
@@ -452,7 +452,7 @@ class MatchingViewModel(application: Application) : AndroidViewModel(application
                             // Broadcast the timeout so the UI can prompt the student to retry.
                             matchingState.postValue(AllTeacherBusy)
 
-                            Logger.d("count #startSignalingTimeout# %s", (++requestChatCountTeacherBusy).toString())
+                            Timber.d("count #startSignalingTimeout# %s", (++requestChatCountTeacherBusy).toString())
                         }
                         // This stops the task, and the field is nulled so the next requestChat()
                         // starts a new 60-second window.
@@ -498,7 +498,7 @@ class MatchingViewModel(application: Application) : AndroidViewModel(application
     /**
      * Cancels a chat request by session ID.
      *
-     * Network: request on Schedulers2.io(), result on main thread.
+     * Network: request on Schedulers.io(), result on main thread.
      * Side effects: Sets matchingState to MatchingCanceled, cancels timers, disconnects socket,
      * starts countdown via startCountDown(true).
      *
@@ -528,7 +528,7 @@ class MatchingViewModel(application: Application) : AndroidViewModel(application
 
         ApiService.createServiceNew(TalkService::class.java).cancelChatSessionSingle(chatObject)
             // Send cancellation off the main thread to avoid UI jank.
-            .subscribeOn(Schedulers2.io())
+            .subscribeOn(Schedulers.io())
             // Wait for the cancellation response back on the main thread.
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -611,7 +611,7 @@ class MatchingViewModel(application: Application) : AndroidViewModel(application
      * Requests a chat with optional teacher/category filters.
      *
      * Threading: Called from the main thread (start, signaling callbacks, time block).
-     * Network: request on Schedulers2.io(), result on main thread.
+     * Network: request on Schedulers.io(), result on main thread.
      * Side effects: Sets matchingState to OnMatching, starts signaling timeout and time block,
      * fetches signaling credentials.
      *
@@ -660,7 +660,7 @@ class MatchingViewModel(application: Application) : AndroidViewModel(application
             .map { response ->
                 chatSessionDTO = response.data
             }
-            .subscribeOn(Schedulers2.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Reset block timers and wait for signaling answers once the request succeeds.
@@ -675,7 +675,7 @@ class MatchingViewModel(application: Application) : AndroidViewModel(application
                     // Report the failure and count the strike.
                     matchingState.value = AllTeacherBusy
                     val teacherBusy = ++requestChatCountTeacherBusy
-                    Logger.d("count #requestChat# %s", teacherBusy.toString())
+                    Timber.d("count #requestChat# %s", teacherBusy.toString())
                 }
             }).apply {
                 // This runs right after subscribe and before any response arrives. A TEACHER_DENY

@@ -6,8 +6,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.cydevo.core_ui.R
 import com.cydevo.user_interface.components.dialog.DialogPopup
-import com.cydevo.user_interface.theme.getPrimaryGreen
-
+import com.cydevo.user_interface.theme.PrimaryGreen
 /**
  * Shows the no-package popup with a buy and a later button. The caller's listener is attached
  * before Show, so button handling lives entirely in prm.
@@ -33,11 +32,11 @@ fun ShowDialogNoPackageClub(prm: DialogPopup.DialogListener) {
 
     val cancelButton = stringResource(id = R.string.later)
 
-    val primaryGreen = getPrimaryGreen()
+    val primaryGreen = PrimaryGreen
 
-    val primaryGreen2 = getPrimaryGreen()
+    val primaryGreen2 = PrimaryGreen
 
-    val primaryGreen3 = getPrimaryGreen()
+    val primaryGreen3 = PrimaryGreen
 
     val white = Color.White
 

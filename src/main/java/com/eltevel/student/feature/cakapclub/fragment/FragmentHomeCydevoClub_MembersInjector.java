@@ -8,12 +8,12 @@ import com.cydevo.core.configuration.repository.ConfigurationRepository;
 import com.eltevel.common.navigator.UrlNavigator;
 import com.eltevel.student.common.base.BaseFragment_MembersInjector;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import unnamed.FragmentAndroidInjectorInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of an existing FragmentHomeCydevoClub rather than constructing it. Seven
@@ -72,7 +72,7 @@ public final class FragmentHomeCydevoClub_MembersInjector implements MembersInje
   public void injectMembers(FragmentHomeCydevoClub instance) {
     // Inherited fields go in first and this class's own fields after. Each get() runs here, at
     // injection time, not when the injector is built.
-    FragmentAndroidInjectorInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalyctics(instance, analycticsProvider.get());
     injectConfigurationRepository(instance, configurationRepositoryProvider.get());

@@ -6,12 +6,12 @@ import com.cydevo.analytics.AnalyticsFacade;
 import com.cydevo.core.configuration.repository.ConfigurationRepository;
 import com.eltevel.student.common.base.BaseFragment_MembersInjector;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import unnamed.FragmentAndroidInjectorInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills an existing FragmentTeacherCydevoClubLive with four values. Each provider's get() is called
@@ -50,7 +50,7 @@ public final class FragmentTeacherCydevoClubLive_MembersInjector implements Memb
   public void injectMembers(FragmentTeacherCydevoClubLive instance) {
     // The android injector and the view model factory go in through the base injectors before this
     // class's own two fields.
-    FragmentAndroidInjectorInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalyticsFacade(instance, analyticsFacadeProvider.get());
     injectConfigurationRepository(instance, configurationRepositoryProvider.get());

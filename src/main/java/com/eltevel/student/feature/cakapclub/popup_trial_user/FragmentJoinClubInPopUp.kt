@@ -24,10 +24,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import unnamed.i23
-import unnamed.rh
-
-open class FragmentJoinClubInPopUp : RoundedDialogExtra(), i23 {
+import dagger.android.HasAndroidInjector
+import dagger.android.support.AndroidSupportInjection
+open class FragmentJoinClubInPopUp : RoundedDialogExtra(), HasAndroidInjector {
 
 	@Inject
 	lateinit var androidInjector: DispatchingAndroidInjector<Any>
@@ -45,7 +44,7 @@ open class FragmentJoinClubInPopUp : RoundedDialogExtra(), i23 {
 	override fun getContentLayout(): Int = R.layout.dialog_trial_user_book_or_join_club
 
 	override fun onAttach(context: Context) {
-		rh.b(this)
+		AndroidSupportInjection.b(this)
 		super.onAttach(context)
 	}
 

@@ -29,7 +29,7 @@ import com.eltevel.student.data.remote.response_v2.cydevo_club.test_level.DataUr
 import com.eltevel.student.data.remote.service.ProfileService
 import com.eltevel.student.feature.cakapclub.adapter.PastClassesAdapter
 import com.eltevel.student.feature.cakapclub.network.CydevoClubServices
-import com.eltevel.student.feature.cakapclub.network.ControlServiceClub
+import com.eltevel.student.feature.cakapclub.network.ControllServiceClub
 import com.eltevel.student.feature.cakapclub.viewmodel.state.ClubActive
 import com.eltevel.student.feature.cakapclub.viewmodel.state.DataEmpty
 import com.eltevel.student.feature.cakapclub.viewmodel.state.DataHistory
@@ -51,7 +51,7 @@ import com.eltevel.student.feature.cakapclub.viewmodel.state.DataRtcUser
 import com.eltevel.student.feature.cakapclub.viewmodel.state.EmptyDataSignalingRtc
 import com.eltevel.student.feature.cakapclub.viewmodel.state.ErrorSignalingClub
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.net.HttpURLConnection
 import kotlinx.coroutines.Dispatchers
@@ -307,7 +307,7 @@ class CydevoClubViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     fun getPackageList() {
-        ControlServiceClub.getPackageList(
+        ControllServiceClub.getPackageList(
             compositeDisposable,
             {
                 cydevoClubState.value = DataPackageListEmpty

@@ -1,0 +1,4 @@
+/* Stand-in for the netless whiteboard SDK com.herewhite.sdk (JitPack only): no board, only the members the app calls. */
+package com.herewhite.sdk.domain;
+
+public enum Region { cn, us, in_mum, sg, gb_lon }

@@ -1,0 +1,6 @@
+/* Stand-in for the netless whiteboard SDK com.herewhite.sdk (JitPack only): no board, only the members the app calls. */
+package com.herewhite.sdk.domain;
+
+public class SDKError extends Exception {
+    public SDKError(String message) { super(message); }
+}
