@@ -10,9 +10,11 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -104,6 +106,15 @@ public final class BackendStandIn {
         return token;
     }
 
+    /** The student registered under this email (case-insensitive), or null. */
+    public Student findByEmail(String email) {
+        if (email == null) return null;
+        for (Student s : students.values()) {
+            if (s.email.equalsIgnoreCase(email.trim())) return s;
+        }
+        return null;
+    }
+
     public void setMinimumVersion(String version) {
         minimumVersion = version;
     }
@@ -130,6 +141,36 @@ public final class BackendStandIn {
                 } else {
                     send(ex, 200, envelope("OK", null, s.profile));
                 }
+            } else if (method.equals("POST") && path.equals("/v2/auth/login")) {
+                login(ex, body(ex));
+            } else if (method.equals("POST") && path.equals("/v1/mobile/logout")) {
+                String auth = ex.getRequestHeaders().getFirst("Authorization");
+                if (auth != null) sessions.remove(auth);
+                send(ex, 200, envelope("OK", null, null));
+            } else if (method.equals("GET") && path.equals("/v2/students/check-email")) {
+                JsonObject check = new JsonObject();
+                check.addProperty("status", findByEmail(param(query, "studentEmail")) == null ? "NOT_REGISTERED" : "REGISTERED");
+                send(ex, 200, envelope("OK", null, check));
+            } else if (method.equals("POST") && path.equals("/v2/students/register")) {
+                register(ex, body(ex));
+            } else if ((method.equals("PUT") && path.startsWith("/v2/students/"))
+                    || (method.equals("POST") && path.equals("/v2/students/register/finish"))) {
+                Student s = sessionStudent(ex);
+                if (s == null) {
+                    send(ex, 401, envelope("UNAUTHORIZED", "Invalid or missing token", null));
+                } else {
+                    updateProfile(s.profile, body(ex));
+                    send(ex, 200, envelope("OK", null, s.profile));
+                }
+            } else if (method.equals("POST") && path.equals("/v2/students/forgot-password")) {
+                JsonObject b = body(ex);
+                if (findByEmail(string(b, "email")) == null) {
+                    send(ex, 400, envelope("BAD_REQUEST", "Email is not registered", null));
+                } else {
+                    send(ex, 200, envelope("OK", null, new JsonObject()));
+                }
+            } else if (path.equals("/v2/communication/device")) {
+                send(ex, 200, envelope("OK", null, new JsonObject()));
             } else if (method.equals("GET") && path.equals("/v2/setting/timezone")) {
                 send(ex, 200, envelope("OK", null, timezones));
             } else if (method.equals("GET") && path.equals("/v2/mobile/version/compatibility")) {
@@ -146,6 +187,73 @@ public final class BackendStandIn {
         } finally {
             ex.close();
         }
+    }
+
+    /** POST v2/auth/login: a password login checks the stored password; client credentials open a session with no student. */
+    private void login(HttpExchange ex, JsonObject b) throws IOException {
+        String grant = string(b, "grant_type");
+        Long studentId;
+        if ("client_credentials".equals(grant)) {
+            studentId = -1L;
+        } else if ("password".equals(grant)) {
+            String email = string(b, "email") != null ? string(b, "email") : string(b, "username");
+            Student s = findByEmail(email);
+            if (s == null || !s.password.equals(string(b, "password"))) {
+                send(ex, 400, envelope("BAD_REQUEST", "Invalid email or password", null));
+                return;
+            }
+            studentId = s.studentId;
+        } else {
+            send(ex, 400, envelope("BAD_REQUEST", "Unsupported grant type " + grant, null));
+            return;
+        }
+        String accessToken = UUID.randomUUID().toString();
+        sessions.put("Bearer " + accessToken, studentId);
+        JsonObject token = new JsonObject();
+        token.addProperty("access_token", accessToken);
+        token.addProperty("token_type", "Bearer");
+        token.addProperty("refresh_token", UUID.randomUUID().toString());
+        token.addProperty("expires_in", 86400);
+        token.addProperty("scope", "student");
+        token.addProperty("isNewUser", false);
+        send(ex, 200, envelope("OK", null, token));
+    }
+
+    /** POST v2/students/register: stores a new student (profile still to be completed) unless the email is taken. */
+    private synchronized void register(HttpExchange ex, JsonObject b) throws IOException {
+        String email = string(b, "email");
+        if (email == null || email.isBlank() || findByEmail(email) != null) {
+            send(ex, 400, envelope("BAD_REQUEST", "Email is already registered", null));
+            return;
+        }
+        String fullName = string(b, "fullName") != null ? string(b, "fullName") : "";
+        Student s = addStudent(email.trim(), string(b, "password") == null ? "" : string(b, "password"), fullName,
+                string(b, "phone") == null ? "" : string(b, "phone"));
+        s.profile.remove("studyInterestId");
+        s.profile.remove("activateCourse");
+        send(ex, 200, envelope("OK", null, s.profile));
+    }
+
+    /** Copies the profile fields the app sends (edit profile, register finish) onto the stored profile. */
+    private static void updateProfile(JsonObject profile, JsonObject b) {
+        for (String key : new String[] {"fullName", "firstName", "lastName", "phone", "email", "timezone", "gender", "city", "address"}) {
+            if (b.has(key) && !b.get(key).isJsonNull()) profile.add(key, b.get(key));
+        }
+        if (b.has("studyInterestId") && !b.get("studyInterestId").isJsonNull()) profile.add("studyInterestId", b.get("studyInterestId"));
+        if (b.has("languageInterest") && !b.get("languageInterest").isJsonNull()) profile.add("activateCourse", b.get("languageInterest"));
+    }
+
+    private static JsonObject body(HttpExchange ex) throws IOException {
+        try (InputStream in = ex.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            if (text.isBlank()) return new JsonObject();
+            JsonElement e = JsonParser.parseString(text);
+            return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        }
+    }
+
+    private static String string(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
     }
 
     private Student sessionStudent(HttpExchange ex) {

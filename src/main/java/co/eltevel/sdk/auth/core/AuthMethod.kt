@@ -5,8 +5,8 @@ abstract class AuthMethod(val grantType: String)
 
 class AuthPasswordMethod : AuthMethod("password")
 
-class AuthGoogleMethod : AuthMethod("google")
+class AuthGoogleMethod : AuthMethod("google_token")
 
-class AuthFacebookMethod : AuthMethod("facebook")
+class AuthFacebookMethod : AuthMethod("facebook_token")
 
 class AuthClientCredentialMethod : AuthMethod("client_credentials")
