@@ -274,6 +274,8 @@ public final class BackendStandIn {
         JsonArray messages = new JsonArray();
         if (message != null) messages.add(message);
         o.add("messages", messages);
+        // Sign-in shows an error body's "message" field (OnBoardingAndLoginViewModel.login).
+        if (message != null) o.addProperty("message", message);
         if (data != null) o.add("data", data);
         return o;
     }

@@ -424,6 +424,7 @@ public final class R {
     public static final class drawable {
         public static int active_color = 2131231513;
         public static int arrow_black = 2131231522;
+        public static int ic_google = 2131233677;
         public static int arrow_dropdown = 2131231524;
         public static int arrow_grey_down = 2131231525;
         public static int arrow_white = 2131231528;

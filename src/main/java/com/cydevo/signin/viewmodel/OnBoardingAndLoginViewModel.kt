@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.cydevo.core.configuration.repository.ConfigurationRepository
 import com.cydevo.core.model.RESTResult
 import com.cydevo.signin.R
+import com.cydevo.signin.data.BoardingModel
 import com.cydevo.signin.data.SignMethod
 import com.cydevo.signin.data.mapperToBoardingData
 import com.cydevo.signin.data.mappingToSignUpRequest

@@ -17,6 +17,7 @@ import com.cydevo.core.model.RESTResult
 import com.cydevo.signin.di.LoginCurrentSession
 import com.cydevo.signin.model.StudyInterest
 import com.cydevo.signin.model.UserUpdateModel
+import com.cydevo.signin.data.StudyListItem
 import com.cydevo.signin.repository.SignInRepository
 import com.cydevo.signin.viewmodel.state.SignPostLanguageUiState
 import com.cydevo.signin.viewmodel.state.SignUpStudiesUiState
@@ -34,7 +35,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import unnamed.StudyListItem
 
 class SignLanguageViewModel(
     private val signUpRepository: SignInRepository,

@@ -8,12 +8,11 @@ import co.eltevel.sdk.auth.core.models.LoginException
 import co.eltevel.sdk.auth.core.models.Token
 import co.eltevel.sdk.auth.network.HeaderInterceptor
 import com.eltevel.common.util.PreferenceUtils
-import com.eltevel.student.common.constant.ConfigEnv
+import com.eltevel.student.initializer.PreferenceInitializer
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,12 +31,15 @@ class AuthSdkLoginTest {
 
     @Before
     fun setUp() {
-        // The manifest's startup provider has already run PreferenceInitializer.
-        assertNotNull(AuthSdk.getInstance().baseUrl)
         backend = BackendStandIn.start(0)
         backend.addStudent("ayu@example.com", "Rahasia1!", "Ayu Lestari", "+628111")
+        // The API root is the RootApi preference: set it, then run the start-up initializer the
+        // manifest registers, which hands ConfigEnv.apiRoot to the auth SDK.
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceUtils.init(app)
         PreferenceUtils.saveString("RootApi", backend.url())
-        AuthSdk.setupAuthSdk(RuntimeEnvironment.getApplication(), ConfigEnv.apiRoot, "", "", "device-1")
+        PreferenceInitializer().create(app)
+        assertEquals(backend.url() + "/", AuthSdk.getInstance().baseUrl)
     }
 
     @After
