@@ -147,10 +147,11 @@ class SignInRepositoryImpl(
 
     /**
      * Each key gets its own edit and apply. Writes are therefore applied separately and persisted
-     * asynchronously.
+     * asynchronously. They go to the configuration store, the one ConfigurationRepository reads the
+     * toggles from.
      */
     private fun updateFeatureToggle(key: String, value: Boolean) {
-        sharedPreferences.edit().putBoolean(key, value).apply()
+        configurationRepository.updateFeatureToggle(key, value)
     }
 
     /**
