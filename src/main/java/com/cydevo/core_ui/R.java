@@ -480,6 +480,10 @@ public final class R {
         public static int bg_circle_grey_transparant = 2131231628;
         public static int bg_circle_orange = 2131231629;
 
+        public static int bg_nonactive_status_package = 2131234432;
+        public static int button_gender_female = 2131234433;
+        public static int button_gender_male = 2131234434;
+        public static int button_gender_normal = 2131234435;
         public static int cds_play = 2131233536;
         public static int cds_profile = 2131233537;
         public static int cds_search = 2131233538;
@@ -522,9 +526,42 @@ public final class R {
         public static int cds_regular_course = 2131233618;
         public static int cds_kids_course = 2131233619;
         public static int cds_heart = 2131233620;
+        public static int cydevo_logo_color = 2131234436;
+        public static int cydevo_logo_vc_prefence = 2131234437;
+        public static int edittext_grey_bg = 2131234438;
+        public static int female = 2131234439;
+        public static int gray_button_background = 2131234440;
+        public static int green_round_button = 2131234441;
+        public static int ic_buy_credits = 2131234442;
+        public static int ic_calendar = 2131234443;
+        public static int ic_change_password = 2131234444;
+        public static int ic_cydevo_chat_home = 2131234445;
+        public static int ic_cydevo_club_home = 2131234446;
+        public static int ic_cydevo_private_home = 2131234447;
+        public static int ic_cydevo_semi_private = 2131234448;
+        public static int ic_default_profile_picture = 2131234449;
+        public static int ic_facebook_blue = 2131234450;
+        public static int ic_google = 2131234451;
+        public static int ic_hidden_pass = 2131234452;
+        public static int ic_my_invoices = 2131234453;
+        public static int ic_my_packages = 2131234454;
+        public static int ic_my_qr_code = 2131234455;
+        public static int ic_referral = 2131234456;
+        public static int ic_setting_email = 2131234457;
+        public static int ic_setting_notification = 2131234458;
+        public static int ic_show_pass = 2131234459;
+        public static int ic_toefl_home = 2131234460;
+        public static int ic_toeic_home = 2131234461;
+        public static int ic_video_call_preference = 2131234462;
+        public static int info_ic = 2131234463;
+        public static int input_text_bg_stroke_gray_ddddea = 2131234464;
+        public static int input_text_bg_stroke_red_9f0404 = 2131234465;
         public static int internetlost = 2131233600;
         public static int no_image_f = 2131233602;
         public static int no_image_m = 2131233603;
+        public static int settings_ic = 2131234466;
+        public static int share_ic = 2131234467;
+        public static int whatsapp_ic = 2131234468;
     }
 
 
@@ -708,6 +745,7 @@ public final class R {
 
     public static int automatically_sync_all_your_schedule_to_your_calendar = 2131886323;
 
+    public static int back_profile = 2131939328;
     public static int back_to_login = 2131886328;
 
     public static int blog_load_failed = 2131886385;
@@ -868,6 +906,9 @@ public final class R {
 
     public static int buy_now_banner_home_title = 2131886549;
 
+    public static int country = 2131939329;
+    public static int create_pass_no_match_pass = 2131939330;
+    public static int createpassword = 2131939331;
     public static int cydevo = 2131886551;
 
     public static int cydevo_blog = 2131886552;
@@ -1332,6 +1373,90 @@ public final class R {
 
 
 
+    public static int date_of_birth = 2131939332;
+    public static int discuss_topics_in_a_group = 2131939333;
+    public static int double_click_to_close = 2131939334;
+    public static int edit_profile_add_junior_account = 2131939335;
+    public static int edit_profile_add_junior_account_button_label = 2131939336;
+    public static int edit_profile_city = 2131939337;
+    public static int edit_profile_dob = 2131939338;
+    public static int edit_profile_dob_placeholder = 2131939339;
+    public static int edit_profile_first_name = 2131939340;
+    public static int edit_profile_full_name = 2131939341;
+    public static int edit_profile_full_name_junior_placeholder = 2131939342;
+    public static int edit_profile_junior_account_created = 2131939343;
+    public static int edit_profile_junior_profile = 2131939344;
+    public static int edit_profile_junior_profile_updated = 2131939345;
+    public static int edit_profile_junior_school = 2131939346;
+    public static int edit_profile_junior_school_name_placeholder = 2131939347;
+    public static int edit_profile_last_name = 2131939348;
+    public static int edit_profile_name = 2131939349;
+    public static int edit_profile_no_junior_account_description = 2131939350;
+    public static int edit_profile_no_junior_account_title = 2131939351;
+    public static int edit_profile_text_female = 2131939352;
+    public static int edit_profile_text_male = 2131939353;
+    public static int edit_profile_timezone = 2131939354;
+    public static int editprofil = 2131939355;
+    public static int email_already_registered = 2131939356;
+    public static int err_idskype_minus = 2131939357;
+    public static int expiredon = 2131939358;
+    public static int f_status_active = 2131939359;
+    public static int f_status_noactive = 2131939360;
+    public static int feeds = 2131939361;
+    public static int fillrequired = 2131939362;
+    public static int fragment_change_course_title = 2131939363;
+    public static int fragment_home_cydevo_chat = 2131939364;
+    public static int full_name = 2131939365;
+    public static int gender = 2131939366;
+    public static int hint_email = 2131939367;
+    public static int home = 2131939368;
+    public static int improve_your_account = 2131939369;
+    public static int junior_profile_add_account_button_label = 2131939370;
+    public static int junior_profile_add_account_title = 2131939371;
+    public static int junior_profile_edit_account_button_label = 2131939372;
+    public static int junior_profile_edit_account_title = 2131939373;
+    public static int keep_unverified_name_desc = 2131939374;
+    public static int keep_unverified_name_title = 2131939375;
+    public static int kids_course = 2131939376;
+    public static int kids_gender = 2131939377;
+    public static int kids_name = 2131939378;
+    public static int learn_one_on_one_with = 2131939379;
+    public static int light_text = 2131939380;
+    public static int loading_text = 2131939381;
+    public static int menu_qr_code_title = 2131939382;
+    public static int message_otp_incorrect = 2131939383;
+    public static int my_class = 2131939384;
+    public static int my_transaction = 2131939385;
+    public static int night_text = 2131939386;
+    public static int not_verified = 2131939387;
+    public static int notification_title_older = 2131939388;
+    public static int notification_title_today = 2131939389;
+    public static int onecredit_free = 2131939390;
+    public static int others = 2131939391;
+    public static int outside_indonesia = 2131939392;
+    public static int permission_not_granted = 2131939393;
+    public static int personal_data = 2131939394;
+    public static int pick_photo_again = 2131939395;
+    public static int popup_freecredit = 2131939396;
+    public static int practice_directly_with_tutor = 2131939397;
+    public static int prefence_video_call_title = 2131939398;
+    public static int preparation = 2131939399;
+    public static int profile = 2131939400;
+    public static int profile_complete_profile = 2131939401;
+    public static int profile_course_dont_have = 2131939402;
+    public static int remaining_credit = 2131939403;
+    public static int save_change = 2131939404;
+    public static int save_changes = 2131939405;
+    public static int school_name = 2131939406;
+    public static int select_photo = 2131939407;
+    public static int sessiperday = 2131939408;
+    public static int setting_contact_us = 2131939409;
+    public static int setting_delete_account = 2131939410;
+    public static int setting_email_confirm_description = 2131939411;
+    public static int setting_notification_confirm = 2131939412;
+    public static int setting_notification_confirm_description = 2131939413;
+    public static int setting_share_content = 2131939414;
+    public static int setting_title_share = 2131939415;
         public static int signup_terms_and_conditions_mid=2131889462;
         public static int signup_terms_and_conditions_start=2131889463;
         public static int signup_text_login=2131889464;
@@ -1623,6 +1748,7 @@ public final class R {
         public static int value_ladder_what_will_you_get=2131890251;
         public static int verif_email=2131890252;
         public static int verified=2131890253;
+    public static int verify_my_name = 2131939416;
         public static int verify_now=2131890255;
         public static int via_wa=2131890260;
         public static int view_class=2131890278;
@@ -1806,6 +1932,12 @@ public final class R {
         public static int iv_notification = 2131363190;
         public static int lyConten = 2131365138;
         public static int messagenotif = 2131365139;
+        public static int navigation_feed = 2131365504;
+        public static int navigation_home_new = 2131365505;
+        public static int navigation_home_redesign = 2131365506;
+        public static int navigation_my_class_new = 2131365507;
+        public static int navigation_profile_page = 2131365508;
+        public static int navigation_program = 2131365509;
         public static int pbLoading = 2131363734;
         public static int rich_text_description = 2131365141;
         public static int rlHomeCydevoCornerMenuContainer = 2131363923;

@@ -512,6 +512,8 @@ public final class R {
         public static int activity_my_invoice_detail = 2131558481;
         public static int activity_payment_method = 2131558489;
         public static int activity_private_payment = 2131558494;
+
+        public static int activity_web_view = 2131558508;
         public static int activity_web_view_payment = 2131558509;
         public static int benefit_page_active = 2131558522;
         public static int benefit_page_inactive = 2131558523;

@@ -6,18 +6,46 @@ public final class R {
   public static final class anim {
     private anim() {}
 
+
+    public static int badge_show_in_animation = 2130771988;
     public static int badge_zoom_in = 2130771989;
 
     public static int badge_zoom_out = 2130771990;
+
+    public static int show_bounche = 2130772032;
+
+    public static int slide_in_from_bottom = 2130772035;
+
+    public static int slide_in_left = 2130772036;
+
+    public static int slide_in_right = 2130772038;
+
+    public static int slide_out_left = 2130772044;
+
+    public static int slide_out_right = 2130772045;
+
+    public static int slide_out_top = 2130772047;
   }
 
   public static final class color {
     private color() {}
 
+
+    public static int accent = 2131103360;
+
+    public static int bg_blue = 2131099710;
     public static int black_notification = 2131099722;
 
+
+    public static int black_tranparent = 2131099723;
+
+    public static int colorPrimary = 2131099844;
     public static int cydevo_blackish = 2131099782;
 
+
+    public static int float_transparent = 2131100017;
+
+    public static int gray = 2131100026;
     public static int gray_EDE1E3E3 = 2131100033;
 
     public static int green_color53 = 2131100046;
@@ -26,6 +54,10 @@ public final class R {
 
     public static int grey_7_bg = 2131100056;
 
+
+    public static int greycolor = 2131100069;
+
+    public static int notif_dark_tranparent = 2131100536;
     public static int notification_title = 2131100540;
 
     public static int orangeEC7F01 = 2131100545;
@@ -34,6 +66,8 @@ public final class R {
 
     public static int pacific_blue = 2131100552;
 
+
+    public static int white = 2131100703;
     public static int white_ish = 2131100706;
   }
 
@@ -46,30 +80,78 @@ public final class R {
 
     public static int bg_tnc_bottom = 2131231694;
 
+
+    public static int button_gender_female = 2131234433;
+
+    public static int button_gender_male = 2131234434;
+
+    public static int button_gender_normal = 2131234435;
+
+    public static int certificate_icon = 2131231944;
     public static int check_true = 2131231950;
 
     public static int circle_icon_cydevo = 2131231959;
 
+
+    public static int com_facebook_profile_picture_blank_square = 2131234469;
     public static int corner_action_blue = 2131232020;
 
+
+    public static int cydevo_chat_teacher_availability_busy = 2131231774;
+
+    public static int cydevo_chat_teacher_availability_offline = 2131234470;
+
+    public static int cydevo_chat_teacher_availability_online = 2131231776;
+
+    public static int female = 2131234439;
+
+    public static int flag_circle_english = 2131232183;
+
+    public static int flag_circle_indonesia = 2131232184;
+
+    public static int flag_circle_japan = 2131234471;
+
+    public static int flag_circle_zh = 2131234472;
+
+    public static int gray_button_background = 2131234440;
+
+    public static int green_round_button = 2131234441;
     public static int ic_baseline_volume_off = 2131232273;
 
     public static int ic_buy_package_arrow = 2131232292;
 
     public static int ic_certificates_profile = 2131232353;
 
+
+    public static int ic_feed = 2131234473;
+
+    public static int ic_home_new = 2131234474;
     public static int ic_light_mode = 2131232607;
 
+
+    public static int ic_mic_v2 = 2131234475;
+
+    public static int ic_my_class_new = 2131234476;
     public static int ic_night_mode = 2131232670;
 
+
+    public static int ic_photo_v2 = 2131234477;
+
+    public static int ic_profile_new = 2131234478;
     public static int ic_round_volume_up = 2131232788;
 
     public static int ic_skill_badges_profile = 2131232817;
 
+
+    public static int ic_small_arrow_right = 2131232820;
     public static int ic_sync_calendar_green = 2131232845;
 
     public static int ic_theme = 2131232859;
 
+
+    public static int no_image_f = 2131233602;
+
+    public static int no_image_m = 2131233603;
     public static int play_button_ups = 2131233164;
 
     public static int prakerja_icon_toast = 2131233172;
@@ -80,6 +162,8 @@ public final class R {
 
     public static int rounded_blue_background = 2131233248;
 
+
+    public static int rounded_btn_green_more = 2131233271;
     public static int tab_home_selector_background = 2131233353;
 
     public static int transparent_black_background = 2131233380;
@@ -226,6 +310,8 @@ public final class R {
 
     public static int banner_cydevo_chat = 2131361985;
 
+
+    public static int banner_image = 2131365510;
     public static int banner_payment = 2131361986;
 
     public static int banner_payment_cc = 2131361987;
@@ -240,6 +326,8 @@ public final class R {
 
     public static int bgOtp = 2131362002;
 
+
+    public static int bg_cydevo_live_private = 2131365511;
     public static int bg_title_private = 2131362007;
 
     public static int bgblue = 2131362008;
@@ -252,6 +340,8 @@ public final class R {
 
     public static int birthdayReward = 2131362013;
 
+
+    public static int blog_load_failed = 2131365512;
     public static int bodyFrameLayout = 2131362015;
 
     public static int booked_class_wrapper = 2131362020;
@@ -288,6 +378,8 @@ public final class R {
 
     public static int bt_change_testimony = 2131362061;
 
+
+    public static int bt_club_home = 2131365513;
     public static int bt_serch_schedule = 2131362062;
 
     public static int bt_share = 2131362063;
@@ -296,10 +388,18 @@ public final class R {
 
     public static int btbook = 2131362065;
 
+
+    public static int btjoin_club = 2131365514;
     public static int btnBack = 2131362071;
 
+
+    public static int btnBookGift = 2131365515;
     public static int btnBookTeacher = 2131362072;
 
+
+    public static int btnBookingTrial = 2131365516;
+
+    public static int btnBuyPackage = 2131365517;
     public static int btnCancelClass = 2131362073;
 
     public static int btnClose = 2131362074;
@@ -308,6 +408,10 @@ public final class R {
 
     public static int btnGoToProfile = 2131362079;
 
+
+    public static int btnJoinClass = 2131365518;
+
+    public static int btnJoinClassInClass = 2131365519;
     public static int btnMatchNow = 2131362082;
 
     public static int btnNavigationBack = 2131362083;
@@ -334,8 +438,12 @@ public final class R {
 
     public static int btn_action = 2131362104;
 
+
+    public static int btn_blog_load_again = 2131365520;
     public static int btn_book_class = 2131362107;
 
+
+    public static int btn_booking2 = 2131365521;
     public static int btn_buy_filled = 2131362108;
 
     public static int btn_buy_stroke = 2131362109;
@@ -362,6 +470,8 @@ public final class R {
 
     public static int btn_gallery = 2131362125;
 
+
+    public static int btn_help = 2131365522;
     public static int btn_info = 2131362128;
 
     public static int btn_leave = 2131362129;
@@ -374,6 +484,8 @@ public final class R {
 
     public static int btn_record = 2131362139;
 
+
+    public static int btn_ref = 2131365523;
     public static int btn_refresh_topic = 2131362142;
 
     public static int btn_save = 2131362143;
@@ -466,6 +578,12 @@ public final class R {
 
     public static int buypackageStarted = 2131362222;
 
+
+    public static int card_cydevo_live_item = 2131365524;
+
+    public static int citySpinner = 2131365525;
+
+    public static int contentContainer = 2131365526;
     public static int cydevoChatFrameLayout = 2131362225;
 
     public static int cydevoClubFrameLayout = 2131362227;
@@ -802,6 +920,8 @@ public final class R {
 
     public static int dateTimeClass = 2131362545;
 
+
+    public static int day = 2131365527;
     public static int dayCountDown = 2131362548;
 
     public static int dayName = 2131362549;
@@ -842,6 +962,8 @@ public final class R {
 
     public static int discountTextView = 2131362591;
 
+
+    public static int districtSpinner = 2131365528;
     public static int divider = 2131362596;
 
     public static int divider1 = 2131362597;
@@ -976,6 +1098,8 @@ public final class R {
 
     public static int footer = 2131362810;
 
+
+    public static int fr_banner_chat_child = 2131365529;
     public static int fragmentNewChat = 2131362814;
 
     public static int fragment_container = 2131362815;
@@ -1092,6 +1216,8 @@ public final class R {
 
     public static int home_fragment_tab_container = 2131362931;
 
+
+    public static int hour = 2131365530;
     public static int hourCountDown = 2131362934;
 
     public static int icEmpty = 2131362938;
@@ -1186,6 +1312,8 @@ public final class R {
 
     public static int indicator = 2131363022;
 
+
+    public static int indicator_live = 2131365531;
     public static int infocredit = 2131363027;
 
     public static int informationDateBirthday = 2131363028;
@@ -1338,6 +1466,8 @@ public final class R {
 
     public static int iv_twitter = 2131363198;
 
+
+    public static int iv_type_message = 2131365532;
     public static int iv_youtube = 2131363199;
 
     public static int join_the_club = 2131363200;
@@ -1356,6 +1486,8 @@ public final class R {
 
     public static int languageInstructionContentComposeCoach = 2131363211;
 
+
+    public static int language_compose = 2131365533;
     public static int language_of_instruction = 2131363212;
 
     public static int language_of_instruction_shadow = 2131363213;
@@ -1376,6 +1508,8 @@ public final class R {
 
     public static int layoutClassBenefit = 2131363226;
 
+
+    public static int layoutClassReady = 2131365534;
     public static int layoutComment = 2131363227;
 
     public static int layoutDateStartClass = 2131363228;
@@ -1384,14 +1518,24 @@ public final class R {
 
     public static int layoutEnglish = 2131363230;
 
+
+    public static int layoutGiftCredit = 2131365535;
+
+    public static int layoutInClass = 2131365536;
     public static int layoutLanguage = 2131363232;
 
     public static int layoutListClass = 2131363233;
 
     public static int layoutNavigationView = 2131363235;
 
+
+    public static int layoutNoUpComing = 2131365537;
     public static int layoutNumberOfStudentsRegistered = 2131363236;
 
+
+    public static int layoutPackageBookClass = 2131365538;
+
+    public static int layoutPackageExpired = 2131365539;
     public static int layoutPbNotif = 2131363237;
 
     public static int layoutRatingPerformance = 2131363238;
@@ -1436,6 +1580,8 @@ public final class R {
 
     public static int lineView = 2131363289;
 
+
+    public static int line_club = 2131365540;
     public static int line_two = 2131363290;
 
     public static int line_two_shadow = 2131363291;
@@ -1478,6 +1624,8 @@ public final class R {
 
     public static int llAvailableFor = 2131363322;
 
+
+    public static int llCydevoChat = 2131365541;
     public static int llCydevoChatBottomContainer = 2131363324;
 
     public static int llChangePassword = 2131363325;
@@ -1508,8 +1656,12 @@ public final class R {
 
     public static int ll_avatar = 2131363345;
 
+
+    public static int ll_buy = 2131365542;
     public static int ll_container = 2131363347;
 
+
+    public static int ll_corner = 2131365543;
     public static int ll_cornerDetailInstruction = 2131363348;
 
     public static int ll_group_button = 2131363350;
@@ -1522,6 +1674,8 @@ public final class R {
 
     public static int ll_record = 2131363354;
 
+
+    public static int ll_reference = 2131365544;
     public static int ll_relatif = 2131363356;
 
     public static int ll_resend = 2131363357;
@@ -1532,6 +1686,8 @@ public final class R {
 
     public static int lnProgress = 2131363363;
 
+
+    public static int ln_count = 2131365545;
     public static int loadCountry = 2131363367;
 
     public static int loading = 2131363368;
@@ -1638,6 +1794,10 @@ public final class R {
 
     public static int ly_top_banner_shadow = 2131363427;
 
+
+    public static int ly_unread_chat = 2131365546;
+
+    public static int ly_unread_chat_badge = 2131365547;
     public static int ly_viewer_notif = 2131363428;
 
     public static int ly_viewmore = 2131363429;
@@ -1678,6 +1838,8 @@ public final class R {
 
     public static int maximizedView = 2131363476;
 
+
+    public static int menu_bar = 2131365548;
     public static int menu_delete = 2131363514;
 
     public static int menu_edit = 2131363515;
@@ -1690,10 +1852,14 @@ public final class R {
 
     public static int message_verify_phone_number = 2131363525;
 
+
+    public static int messagenotif = 2131365139;
     public static int minimizedView = 2131363530;
 
     public static int minuteCountDown = 2131363531;
 
+
+    public static int minutes = 2131365549;
     public static int moreClassLayout = 2131363538;
 
     public static int myKidsFrameLayout = 2131363564;
@@ -1724,6 +1890,18 @@ public final class R {
 
     public static int navigationItem = 2131363580;
 
+
+    public static int navigation_feed = 2131365504;
+
+    public static int navigation_home_new = 2131365505;
+
+    public static int navigation_home_redesign = 2131365506;
+
+    public static int navigation_my_class_new = 2131365507;
+
+    public static int navigation_profile_page = 2131365508;
+
+    public static int navigation_program = 2131365509;
     public static int nestedScrollView = 2131363591;
 
     public static int newHomeFrameLayout = 2131363595;
@@ -1796,6 +1974,8 @@ public final class R {
 
     public static int otherinfo = 2131363653;
 
+
+    public static int othersEditText = 2131365550;
     public static int othersFrameLayout = 2131363654;
 
     public static int otp_digit_1 = 2131363655;
@@ -1884,8 +2064,14 @@ public final class R {
 
     public static int pbReading = 2131363738;
 
+
+    public static int pb_blog = 2131365551;
     public static int pb_corner = 2131363739;
 
+
+    public static int pb_corner_private = 2131365552;
+
+    public static int pb_promotion = 2131365553;
     public static int pb_top = 2131363740;
 
     public static int personalDataFrameLayout = 2131363745;
@@ -1912,6 +2098,8 @@ public final class R {
 
     public static int photo_profile_shadow = 2131363759;
 
+
+    public static int pic_profile_cydevo_live = 2131365554;
     public static int picker_day = 2131363761;
 
     public static int picker_month = 2131363762;
@@ -2022,6 +2210,8 @@ public final class R {
 
     public static int progresstwo = 2131363847;
 
+
+    public static int provinceSpinner = 2131365555;
     public static int questionDetailDone = 2131363848;
 
     public static int quickGuideClose = 2131363849;
@@ -2032,6 +2222,10 @@ public final class R {
 
     public static int radio_english = 2131363853;
 
+
+    public static int radio_japanese = 2131365556;
+
+    public static int radio_mandarin = 2131365557;
     public static int rateEditTimeStamp = 2131363854;
 
     public static int rateEditTitle = 2131363855;
@@ -2092,6 +2286,8 @@ public final class R {
 
     public static int resendEmail = 2131363904;
 
+
+    public static int resultRecyclerView = 2131365558;
     public static int resultText = 2131363907;
 
     public static int reviewTeacherDetailDone = 2131363910;
@@ -2174,8 +2370,14 @@ public final class R {
 
     public static int rvTncSemiPrivate = 2131363970;
 
+
+    public static int rv_baner_promotion_lits = 2131365559;
+
+    public static int rv_blog = 2131365560;
     public static int rv_booked_class = 2131363974;
 
+
+    public static int rv_corner = 2131365561;
     public static int rv_cydevo_chat_history = 2131363975;
 
     public static int rv_chat_history = 2131363976;
@@ -2194,6 +2396,10 @@ public final class R {
 
     public static int rv_history = 2131363984;
 
+
+    public static int rv_private_live = 2131365562;
+
+    public static int rv_promotion = 2131365563;
     public static int rv_teacherChatAvailable = 2131363988;
 
     public static int rv_topic = 2131363989;
@@ -2222,6 +2428,8 @@ public final class R {
 
     public static int searchView = 2131364016;
 
+
+    public static int second = 2131365564;
     public static int secondCountDown = 2131364028;
 
     public static int secondFrameLayout = 2131364029;
@@ -2336,6 +2544,8 @@ public final class R {
 
     public static int subtitle_popup = 2131364165;
 
+
+    public static int suggestTextView = 2131365565;
     public static int swipe_refresh = 2131364170;
 
     public static int syncGoogleCalendar = 2131364173;
@@ -2352,8 +2562,14 @@ public final class R {
 
     public static int tab_background = 2131364182;
 
+
+    public static int tab_bar = 2131365566;
+
+    public static int tab_booking = 2131365567;
     public static int tab_home = 2131364183;
 
+
+    public static int tab_my_class = 2131365568;
     public static int tabss = 2131364187;
 
     public static int tagClubTrial = 2131364188;
@@ -2404,6 +2620,8 @@ public final class R {
 
     public static int teacherTextView = 2131364224;
 
+
+    public static int teacher_availability = 2131365569;
     public static int teacher_avatar = 2131364225;
 
     public static int teacher_chat_availability = 2131364226;
@@ -2464,6 +2682,8 @@ public final class R {
 
     public static int text_bg = 2131364279;
 
+
+    public static int text_club = 2131365570;
     public static int text_cydevo_chat_see_all_history = 2131364282;
 
     public static int text_change_phone = 2131364283;
@@ -2510,6 +2730,8 @@ public final class R {
 
     public static int timezoneTextView = 2131364363;
 
+
+    public static int titelNotif = 2131365148;
     public static int title = 2131364365;
 
     public static int titleCC = 2131364369;
@@ -2580,6 +2802,8 @@ public final class R {
 
     public static int toDetailPackage = 2131364420;
 
+
+    public static int to_cydevo_expert_activity = 2131365571;
     public static int to_date = 2131364421;
 
     public static int to_history = 2131364422;
@@ -2694,6 +2918,8 @@ public final class R {
 
     public static int tvDescriptionFeature = 2131364532;
 
+
+    public static int tvDescriptionInClass = 2131365572;
     public static int tvDescriptionLabel = 2131364534;
 
     public static int tvDuration = 2131364544;
@@ -2708,6 +2934,8 @@ public final class R {
 
     public static int tvExpiredDate = 2131364555;
 
+
+    public static int tvGiftRemaining = 2131365573;
     public static int tvHomeNotificationCount = 2131364564;
 
     public static int tvInvoiceTitle = 2131364575;
@@ -2822,12 +3050,18 @@ public final class R {
 
     public static int tv_base_title = 2131364717;
 
+
+    public static int tv_blog = 2131365574;
+
+    public static int tv_book_description = 2131365575;
     public static int tv_calendar = 2131364720;
 
     public static int tv_caption = 2131364721;
 
     public static int tv_category_matching = 2131364722;
 
+
+    public static int tv_chat_content = 2131365576;
     public static int tv_close = 2131364724;
 
     public static int tv_contact_us = 2131364726;
@@ -2840,8 +3074,14 @@ public final class R {
 
     public static int tv_credit_burn = 2131364731;
 
+
+    public static int tv_cydevo_private_corner = 2131365577;
     public static int tv_date = 2131364733;
 
+
+    public static int tv_date_chat = 2131365578;
+
+    public static int tv_date_cydevo_live = 2131365579;
     public static int tv_defaultcurrencyval = 2131364734;
 
     public static int tv_delete_account = 2131364735;
@@ -2854,8 +3094,12 @@ public final class R {
 
     public static int tv_email_sent = 2131364740;
 
+
+    public static int tv_empty_blog = 2131365580;
     public static int tv_empty_corner = 2131364741;
 
+
+    public static int tv_empty_promotion = 2131365581;
     public static int tv_error = 2131364744;
 
     public static int tv_error_desc = 2131364745;
@@ -2866,6 +3110,8 @@ public final class R {
 
     public static int tv_language = 2131364751;
 
+
+    public static int tv_language_cydevo_live = 2131365582;
     public static int tv_level = 2131364752;
 
     public static int tv_live = 2131364753;
@@ -2922,8 +3168,12 @@ public final class R {
 
     public static int tv_teacherNotFound = 2131364787;
 
+
+    public static int tv_teacher_cydevo_live = 2131365583;
     public static int tv_teacher_location = 2131364788;
 
+
+    public static int tv_teacher_name = 2131365584;
     public static int tv_teacher_nationality = 2131364789;
 
     public static int tv_testimony_content = 2131364790;
@@ -2934,14 +3184,20 @@ public final class R {
 
     public static int tv_time = 2131364793;
 
+
+    public static int tv_time_live = 2131365585;
     public static int tv_timer = 2131364794;
 
     public static int tv_title = 2131364795;
 
+
+    public static int tv_title_cydevo_live = 2131365586;
     public static int tv_title_dialog = 2131364796;
 
     public static int tv_topic = 2131364797;
 
+
+    public static int tv_unread_chat = 2131365587;
     public static int tv_viewer = 2131364802;
 
     public static int tv_viewmore = 2131364803;
@@ -2982,6 +3238,8 @@ public final class R {
 
     public static int verificationName = 2131364838;
 
+
+    public static int verifiedTextView = 2131365588;
     public static int verified_text = 2131364840;
 
     public static int verifyFullName = 2131364841;
@@ -3060,6 +3318,8 @@ public final class R {
 
     public static int activity_booking_congrats = 2131558442;
 
+
+    public static int activity_change_course = 2131562112;
     public static int activity_cydevo_club = 2131558444;
 
     public static int activity_change_password = 2131558446;
@@ -3084,12 +3344,16 @@ public final class R {
 
     public static int activity_edit_notification = 2131558463;
 
+
+    public static int activity_edit_profile = 2131562113;
     public static int activity_fature_two = 2131558464;
 
     public static int activity_force_update_pop_up = 2131558465;
 
     public static int activity_forgot_password = 2131558466;
 
+
+    public static int activity_home = 2131562114;
     public static int activity_mypackage_new = 2131558482;
 
     public static int activity_new_home = 2131558483;
@@ -3130,6 +3394,8 @@ public final class R {
 
     public static int booking_dialog_warning_pre_trial = 2131558527;
 
+
+    public static int custom_allert = 2131558559;
     public static int cydevo_chat_history_list = 2131558531;
 
     public static int cydevo_chat_profile = 2131558532;
@@ -3154,6 +3420,8 @@ public final class R {
 
     public static int custom_tab = 2131558562;
 
+
+    public static int cydevo_live_private_item = 2131562115;
     public static int detail_package_mypackage = 2131558578;
 
     public static int detail_periodical_report = 2131558579;
@@ -3230,6 +3498,10 @@ public final class R {
 
     public static int fragment_buy_package_card = 2131558670;
 
+
+    public static int fragment_city_choose = 2131562116;
+
+    public static int fragment_city_search = 2131562117;
     public static int fragment_cydevo_chat_profile_detail = 2131558672;
 
     public static int fragment_cydevo_chat_room = 2131558673;
@@ -3274,10 +3546,14 @@ public final class R {
 
     public static int fragment_history_filter = 2131558710;
 
+
+    public static int fragment_home = 2131562118;
     public static int fragment_home_upskill_merge = 2131558711;
 
     public static int fragment_list_blog = 2131558733;
 
+
+    public static int fragment_list_home = 2131562119;
     public static int fragment_list_tc_cc = 2131558734;
 
     public static int fragment_main_search_city = 2131558736;
@@ -3300,12 +3576,18 @@ public final class R {
 
     public static int fragment_profile_edit = 2131558752;
 
+
+    public static int fragment_profile_edit_item = 2131562120;
+
+    public static int fragment_profile_edit_items = 2131562121;
     public static int fragment_profile_header = 2131558753;
 
     public static int fragment_profile_photo = 2131558754;
 
     public static int fragment_profile_update_personal_data = 2131558755;
 
+
+    public static int fragment_profile_without_invoice = 2131562122;
     public static int fragment_program = 2131558756;
 
     public static int fragment_progress = 2131558757;
@@ -3376,6 +3658,10 @@ public final class R {
 
     public static int item_history_upskill_classes = 2131558833;
 
+
+    public static int item_home_blog = 2131562123;
+
+    public static int item_home_promotion = 2131562124;
     public static int item_image_radio = 2131558834;
 
     public static int item_list_chat_teacher_available = 2131558837;
@@ -3404,6 +3690,8 @@ public final class R {
 
     public static int item_purpose_list = 2131558859;
 
+
+    public static int item_recent_chat = 2131562125;
     public static int item_schedule_teacher_available = 2131558861;
 
     public static int item_teacher_testimoni = 2131558865;
@@ -3420,6 +3708,8 @@ public final class R {
 
     public static int item_topic = 2131558875;
 
+
+    public static int item_upskill_in_home = 2131562126;
     public static int itemlist_package = 2131558878;
 
     public static int landing_page = 2131558880;
@@ -3452,6 +3742,8 @@ public final class R {
 
     public static int layoute_dialog_cant_entercalass_cc_waiting = 2131558957;
 
+
+    public static int list_banner_promotion_new = 2131562127;
     public static int list_cc_hitory_class = 2131558958;
 
     public static int list_package_cydevo = 2131558961;
@@ -3590,6 +3882,10 @@ public final class R {
 
     public static int view_recycleview_profile_list = 2131559193;
 
+
+    public static int view_see_more_fragment = 2131562128;
+
+    public static int view_simple_adapter = 2131562129;
     public static int view_spinner = 2131559195;
 
     public static int view_tag_private = 2131559196;
@@ -3652,22 +3948,58 @@ public final class R {
 
     public static int achievement_title = 2131886206;
 
+
+    public static int add_email = 2131886238;
     public static int app_name = 2131886281;
 
     public static int asset_statements = 2131886316;
 
     public static int certificate_title = 2131886732;
 
+
+    public static int change_email = 2131886738;
+
+    public static int change_number = 2131886740;
+
+    public static int chooserequired = 2131886782;
     public static int com_google_firebase_crashlytics_mapping_file_id = 2131886819;
 
+
+    public static int corner_days_left = 2131886951;
+
+    public static int corner_live_now = 2131939417;
     public static int credit_burn = 2131887055;
 
     public static int default_web_client_id = 2131887082;
 
+
+    public static int double_click_to_close = 2131939334;
+
+    public static int edit_profile_city = 2131939337;
+
+    public static int edit_profile_dob = 2131939338;
+
+    public static int edit_profile_first_name = 2131939340;
+
+    public static int edit_profile_last_name = 2131939348;
+
+    public static int editprofil = 2131939355;
+
+    public static int err_idskype_minus = 2131939357;
+
+    public static int feed = 2131939418;
     public static int firebase_database_url = 2131887533;
 
     public static int gcm_defaultSenderId = 2131887626;
 
+
+    public static int general_dialog_button_save = 2131939419;
+
+    public static int general_message_error = 2131887646;
+
+    public static int get_certificates_incentives_by_uploading_your_certificates = 2131939420;
+
+    public static int global_something_went_wrong = 2131939421;
     public static int google_api_key = 2131887666;
 
     public static int google_app_id = 2131887667;
@@ -3678,10 +4010,50 @@ public final class R {
 
     public static int group_class_right_for_your = 2131887692;
 
+
+    public static int hint_email = 2131939367;
+
+    public static int home = 2131939368;
+
+    public static int home_empty_blog = 2131939422;
+
+    public static int home_empty_corner = 2131939423;
+
+    public static int home_empty_promotion = 2131939424;
+
+    public static int informaion_update_profile = 2131939425;
+
+    public static int information_take_a_survey = 2131939426;
+
+    public static int information_verify_now = 2131939427;
+
+    public static int kids_data = 2131939428;
+
+    public static int language = 2131939429;
+
+    public static int learn_with_expert = 2131939430;
+
+    public static int message_error_special_caharacter = 2131939431;
+
+    public static int message_input_empty_error = 2131939432;
+
+    public static int message_otp_incorrect = 2131939383;
+
+    public static int message_wait_otp_resend = 2131939433;
+
+    public static int my_class = 2131939384;
+
+    public static int my_class_gift_remaining = 2131939434;
     public static int new_feature = 2131888541;
 
+
+    public static int next = 2131888544;
+
+    public static int no_thanks = 2131939435;
     public static int notification_channel = 2131888599;
 
+
+    public static int onecredit_free = 2131939390;
     public static int password_confirmation_cancel = 2131888720;
 
     public static int password_confirmation_description = 2131888721;
@@ -3690,12 +4062,46 @@ public final class R {
 
     public static int password_confirmation_title = 2131888723;
 
+
+    public static int personal_data = 2131939394;
+
+    public static int popup_freecredit = 2131939396;
+
+    public static int prefence_video_call_title = 2131939398;
+
+    public static int profile = 2131939400;
+
+    public static int profile_complete_profile = 2131939401;
+
+    public static int profile_course_bahasa = 2131939436;
+
+    public static int profile_course_dont_have = 2131939402;
+
+    public static int profile_course_english = 2131939437;
+
+    public static int profile_course_japanease = 2131939438;
+
+    public static int profile_course_madirin = 2131939439;
     public static int profile_junior_account = 2131889070;
 
     public static int project_id = 2131889082;
 
+
+    public static int rate_desc = 2131939440;
+
+    public static int referral_share_message = 2131939441;
+
+    public static int referral_share_via = 2131939442;
+
+    public static int save = 2131889267;
     public static int see_all = 2131889291;
 
+
+    public static int sending_certificate = 2131939443;
+
+    public static int signup_firstname_error = 2131939444;
+
+    public static int signup_lastname_error = 2131939445;
     public static int skill_badge_collections_desc = 2131889475;
 
     public static int skill_badge_collections_title = 2131889476;
@@ -3732,9 +4138,39 @@ public final class R {
 
     public static int skill_badge_title = 2131889495;
 
+
+    public static int sub_trial_no_package = 2131889578;
+
+    public static int submit_phone_phone_num = 2131889580;
+
+    public static int take_a_survey = 2131889671;
+
+    public static int text_bottom_overlay_card = 2131889718;
+
+    public static int text_top_overlay_card = 2131889819;
     public static int title_activity_grade_scale = 2131889855;
 
+
+    public static int title_bookclass = 2131889863;
+
+    public static int title_myclass = 2131889911;
+
+    public static int title_profil = 2131889941;
     public static int title_signin = 2131889955;
+
+    public static int ui_all = 2131890026;
+
+    public static int update = 2131890074;
+
+    public static int update_profile = 2131890080;
+
+    public static int upgrade_your_soft_skills = 2131890082;
+
+    public static int upskill = 2131890088;
+
+    public static int verify_now = 2131890255;
+
+    public static int your_certificates = 2131890383;
   }
 
   public static final class style {
@@ -3807,5 +4243,16 @@ public final class R {
     public static int filepaths = 2132082690;
 
     public static int network_security_config = 2132082692;
+  }
+  public static final class bool {
+    private bool() {}
+    public static int isTablet = 2131037824;
+  }
+  public static final class dimen {
+    private dimen() {}
+    public static int _150sdp = 2131168896;
+    public static int _2sdp = 2131168897;
+    public static int _5sdp = 2131168898;
+    public static int _8sdp = 2131168899;
   }
 }
