@@ -1417,7 +1417,6 @@ public final class R {
     public static int junior_profile_edit_account_title = 2131939373;
     public static int keep_unverified_name_desc = 2131939374;
     public static int keep_unverified_name_title = 2131939375;
-    public static int kids_course = 2131939376;
     public static int kids_gender = 2131939377;
     public static int kids_name = 2131939378;
     public static int learn_one_on_one_with = 2131939379;

@@ -98,7 +98,7 @@ class DetailFeedsViewModel(
                 override fun onSuccess(data: ResultState<FeedsData.FeedsLikeData>) {
                     _putLikeFeeds.postValue(data)
                 }
-            }, PutLikeFeeds.Params(feedId = feedsId, like = like, karyawanId = studentId))
+            }, PutLikeFeeds.Params(feedId = feedsId, like = like, studentId = studentId))
         }
     }
 }

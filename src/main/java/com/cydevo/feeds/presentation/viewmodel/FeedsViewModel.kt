@@ -191,7 +191,7 @@ class FeedsViewModel(
             override fun onSuccess(data: ResultState<FeedsData.FeedsLikeData>) {
                 _putLikeFeeds.postValue(data)
             }
-        }, PutLikeFeeds.Params(feedId = feedsId, like = like, karyawanId = studentId))
+        }, PutLikeFeeds.Params(feedId = feedsId, like = like, studentId = studentId))
     }
 
     fun retry() {

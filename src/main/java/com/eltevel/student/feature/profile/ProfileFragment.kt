@@ -68,7 +68,7 @@ import java.lang.ref.WeakReference
 import java.util.Locale
 import unnamed.AnchorTooltip
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.ChangeObserver
+import androidx.lifecycle.Observer
 import io.reactivex.disposables.CompositeDisposable
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -726,7 +726,7 @@ class ProfileFragment : MainFragment() {
     /**
      * SET COURSE
      * */
-    private val setCourseObserver = ChangeObserver<SetCourse> {
+    private val setCourseObserver = Observer<SetCourse> {
         // A successful course change reloads both the studies and the profile. loadData also
         // refreshes gift points for the newly cached activateCourse.
         when (it) {
@@ -753,7 +753,7 @@ class ProfileFragment : MainFragment() {
         }
     }
 
-    private val selectedStudiesObserver = ChangeObserver<Studies> {
+    private val selectedStudiesObserver = Observer<Studies> {
         // A null Studies value leaves the views unchanged. A null name shows "-".
         it?.let { res ->
             binding?.tvLanguage?.text = res.name ?: "-"

@@ -14,7 +14,7 @@ import com.eltevel.common.model.deepLink.CustomLinkMapperData
 import com.eltevel.common.navigator.UrlNavigator
 import com.eltevel.student.data.remote.model.BannerPromotionNewDTO
 import com.eltevel.student.databinding.ViewRecyclerViewBinding
-import unnamed.ChangeObserver
+import androidx.lifecycle.Observer
 import com.eltevel.student.featurev2.newhome.Loading
 import com.eltevel.student.featurev2.newhome.boundary.views.BannerAdapter
 import com.eltevel.student.featurev2.newhome.control.viewmodel.HomeViewModel
@@ -65,17 +65,17 @@ class BannerCydevoFragment() : MainFragment() {
      * A null list is ignored, so the current banners and visibility stay as they are. An empty
      * list still installs an empty adapter and passes false to showOrHide.
      */
-    private val listBannerObserver = ChangeObserver<List<BannerPromotionNewDTO>> {
+    private val listBannerObserver = Observer<List<BannerPromotionNewDTO>> {
         if (it != null) {
             binding?.recyclerView?.let { recycler -> setListPrimaryCourse(recycler = recycler, list = it) }
             showOrHide(it.isNotEmpty())
         }
     }
 
-    private val loadingBannerObserver = ChangeObserver<Loading> {
+    private val loadingBannerObserver = Observer<Loading> {
         // Loading updates that arrive before the view exists, or after the binding is cleared, are
         // dropped.
-        showOrHideLoading(binding?.loadingProgressBar ?: return@ChangeObserver, it)
+        showOrHideLoading(binding?.loadingProgressBar ?: return@Observer, it)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -19,7 +19,7 @@ import com.eltevel.student.featurev2.newhome.openFragment
 import com.eltevel.student.featurev2.newhome.control.viewmodel.HomeViewModel
 import com.eltevel.student.featurev2.newtemplate.MainFragment
 import com.eltevel.student.insiderinit.InsiderInitUser
-import unnamed.ChangeObserver
+import androidx.lifecycle.Observer
 
 open class HeaderFragment : MainFragment() {
     private var binding: FragmentHeaderHomeBinding? = null
@@ -99,7 +99,7 @@ open class HeaderFragment : MainFragment() {
     /**
      * A null Studies value is ignored entirely, so the header and stored course stay as they were.
      */
-    open val selectedStudiesObserver = ChangeObserver<Studies?> { studies ->
+    open val selectedStudiesObserver = Observer<Studies?> { studies ->
         studies?.let {
             // A missing name shows "-" on screen, but the raw name, possibly null, is what gets
             // saved below.
@@ -133,7 +133,7 @@ open class HeaderFragment : MainFragment() {
         }
     }
 
-    open val isLoadingObserver = ChangeObserver<Loading> { isLoading ->
+    open val isLoadingObserver = Observer<Loading> { isLoading ->
         when (isLoading) {
             // Only PROGRESS shows the dialog; every other Loading value hides it.
             Loading.PROGRESS -> {

@@ -35,7 +35,7 @@ import com.eltevel.student.featurev2.test.preparation.component.TestPreparationP
 import com.eltevel.student.featurev2.test.preparation.model.TestItem
 import com.eltevel.student.featurev2.test.preparation.model.TestSection
 import javax.inject.Inject
-import unnamed.ChangeObserver
+import androidx.lifecycle.Observer
 
 class TestPreparationFragment : MainFragment(), TestPreparationAdapter.OnClickListener {
 
@@ -53,7 +53,7 @@ class TestPreparationFragment : MainFragment(), TestPreparationAdapter.OnClickLi
         viewModelFactory
     }
 
-    private val showItemObserver = ChangeObserver<Studies> {
+    private val showItemObserver = Observer<Studies> {
         viewModel.loadData()
     }
 

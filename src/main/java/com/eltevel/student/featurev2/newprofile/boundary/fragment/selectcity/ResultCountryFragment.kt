@@ -14,7 +14,7 @@ import com.eltevel.student.featurev2.newprofile.boundary.views.CityAdapter
 import com.eltevel.student.featurev2.newprofile.control.viewmodel.ChooseCityViewModel
 import com.eltevel.student.featurev2.newprofile.entity.state.Internationale
 import com.eltevel.student.featurev2.newtemplate.MainFragment
-import unnamed.ChangeObserver
+import androidx.lifecycle.Observer
 
 class ResultCountryFragment : MainFragment(), CityAdapter.ViewAdapter {
 
@@ -25,7 +25,7 @@ class ResultCountryFragment : MainFragment(), CityAdapter.ViewAdapter {
      * A null list is shown as an empty list, so the RecyclerView is cleared rather than left with
      * stale rows.
      */
-    private val resultObserver = ChangeObserver<List<String>> { list ->
+    private val resultObserver = Observer<List<String>> { list ->
         binding?.listRecyclerView?.let {
             setListResult(it, list ?: emptyList())
         }
@@ -35,7 +35,7 @@ class ResultCountryFragment : MainFragment(), CityAdapter.ViewAdapter {
      * Only Indonesian uses the bundled city list. Any other country empties the results, and the
      * user types the city freely in SearchCityFragment instead.
      */
-    private val internationaleObserver = ChangeObserver<String> {
+    private val internationaleObserver = Observer<String> {
         if (it == Internationale.INDONESIAN.title) {
             chooseCityViewModel?.listResultLiveData?.value =
                 chooseCityViewModel?.listResultRepoData

@@ -12,7 +12,7 @@ import com.eltevel.student.databinding.ViewEditTextBinding
 import com.eltevel.student.featurev2.newprofile.control.viewmodel.ChooseCityViewModel
 import com.eltevel.student.featurev2.newprofile.entity.state.Internationale
 import com.eltevel.student.featurev2.newtemplate.MainFragment
-import unnamed.ChangeObserver
+import androidx.lifecycle.Observer
 
 class SearchCityFragment : MainFragment() {
 
@@ -27,7 +27,7 @@ class SearchCityFragment : MainFragment() {
      * Each country change clears the field and swaps hint and icon, so text typed in one mode
      * never carries into the other.
      */
-    private val internationaleObserver = ChangeObserver<String> { inter ->
+    private val internationaleObserver = Observer<String> { inter ->
         if (inter == Internationale.INDONESIAN.title) {
             binding.inputEditText.setText("")
             binding.inputEditText.hint = getString(com.cydevo.core_ui.R.string.search_city)

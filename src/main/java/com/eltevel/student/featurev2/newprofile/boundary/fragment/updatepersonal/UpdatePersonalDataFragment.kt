@@ -44,7 +44,7 @@ import com.eltevel.student.featurev2.newprofile.boundary.views.PhotoProfileImage
 import com.eltevel.student.featurev2.newprofile.control.viewmodel.ProfileViewModel
 import com.eltevel.student.featurev2.newtemplate.MainFragment
 
-import unnamed.ChangeObserver
+import androidx.lifecycle.Observer
 
 open class UpdatePersonalDataFragment : MainFragment(),
     PhotoFragment.PhotoDialogListener, DatePickerDialog.OnDateSetListener {
@@ -65,12 +65,12 @@ open class UpdatePersonalDataFragment : MainFragment(),
 
     var binding: FragmentProfileUpdatePersonalDataBinding? = null
     override var titleActionbar: Int? = R.string.update_my_info
-    private var saveChangesButtonObserver = unnamed.ChangeObserver<Unit> {
+    private var saveChangesButtonObserver = unnamed.Observer<Unit> {
         checkAllFieldsFilledForButton()
     }
     var isFromBackStack: Boolean = false
     var loadingView: ProgressDialog? = null
-    open var loadingObserver: unnamed.ChangeObserver<Boolean> = unnamed.ChangeObserver {
+    open var loadingObserver: unnamed.Observer<Boolean> = unnamed.Observer {
         if (it == true) {
             // Each true shows a new dialog; only the latest is kept and dismissed on false.
             loadingView = ProgressDialog.show(
@@ -82,7 +82,7 @@ open class UpdatePersonalDataFragment : MainFragment(),
         }
     }
 
-    private var fullNameObserver = unnamed.ChangeObserver<String> { value ->
+    private var fullNameObserver = unnamed.Observer<String> { value ->
         binding?.firstAndLastNameView?.fullNameEditText?.let {editText ->
             MainEditText.setInput(editText, value)
         }
@@ -91,7 +91,7 @@ open class UpdatePersonalDataFragment : MainFragment(),
         saveChangesButtonObserver.onChanged(Unit)
     }
 
-    private var successUpdatePhoto = unnamed.ChangeObserver<String?> { value ->
+    private var successUpdatePhoto = unnamed.Observer<String?> { value ->
         if (!value.isNullOrEmpty()) {
             binding?.photoImageView?.let { photoImageView ->
                 context?.let {
@@ -104,7 +104,7 @@ open class UpdatePersonalDataFragment : MainFragment(),
         saveChangesButtonObserver.onChanged(Unit)
     }
 
-    var genderObserver = unnamed.ChangeObserver<String> { value ->
+    var genderObserver = unnamed.Observer<String> { value ->
         binding?.inputGender?.let {
             GenderDualButton.setFocus(
                 hashMapOf(
@@ -116,17 +116,17 @@ open class UpdatePersonalDataFragment : MainFragment(),
         }
         saveChangesButtonObserver.onChanged(Unit)
     }
-    open var photoObserver = unnamed.ChangeObserver<String> { value ->
+    open var photoObserver = unnamed.Observer<String> { value ->
         binding?.photoImageView?.let {
             PhotoProfileImageView.setPhotoProfile(it, value, profileViewModel.gender)
         }
         saveChangesButtonObserver.onChanged(Unit)
     }
 
-    private var showBirthdayRewardObserver = unnamed.ChangeObserver<Boolean> { value ->
+    private var showBirthdayRewardObserver = unnamed.Observer<Boolean> { value ->
         binding?.informationDateBirthday?.visibility = if (value == true)View.VISIBLE else View.GONE
     }
-    private var showBirthdayRewardErrorObserver = unnamed.ChangeObserver<String> { value ->
+    private var showBirthdayRewardErrorObserver = unnamed.Observer<String> { value ->
         if (!value.isNullOrEmpty()) {
             binding?.informationErrorBirthday?.visibility = View.VISIBLE
             binding?.informationErrorBirthday?.text = value
@@ -138,7 +138,7 @@ open class UpdatePersonalDataFragment : MainFragment(),
 
 
     @SuppressLint("SetTextI18n")
-    var dateOfBirthObserver = unnamed.ChangeObserver<String> { value ->
+    var dateOfBirthObserver = unnamed.Observer<String> { value ->
         val currentDate: List<Int> = MainDatePicker.getDate(value)
         val day: Int = currentDate[0]
         val month: Int = currentDate[1]
@@ -155,17 +155,17 @@ open class UpdatePersonalDataFragment : MainFragment(),
     }
 
 
-    private var cityObserver = unnamed.ChangeObserver<String> { value ->
+    private var cityObserver = unnamed.Observer<String> { value ->
         binding?.cityTextView?.text = value
         saveChangesButtonObserver.onChanged(Unit)
     }
 
-    private var timezoneObserver = unnamed.ChangeObserver<String> { value ->
+    private var timezoneObserver = unnamed.Observer<String> { value ->
         binding?.timezoneTextView?.text = value
         saveChangesButtonObserver.onChanged(Unit)
     }
 
-    private var isNameVerifiedObserver = unnamed.ChangeObserver<Boolean> { isNameVerified ->
+    private var isNameVerifiedObserver = unnamed.Observer<Boolean> { isNameVerified ->
         context?.let { context ->
             if (isNameVerified == true) {
                 binding?.saveChangesButton?.text = context.getString(R.string.save_changes)
@@ -185,11 +185,11 @@ open class UpdatePersonalDataFragment : MainFragment(),
             }
         }
     }
-    private val infoProfileCompleteOrNotObserver = ChangeObserver<Boolean> { isCompleteProfile ->
+    private val infoProfileCompleteOrNotObserver = Observer<Boolean> { isCompleteProfile ->
         binding?.buttonInfoText?.visibility = if (isCompleteProfile)View.GONE else View.VISIBLE
     }
 
-    private val statusIsFieldFilledObserver = ChangeObserver<Boolean> { isBottonEnable ->
+    private val statusIsFieldFilledObserver = Observer<Boolean> { isBottonEnable ->
         context?.let { context ->
             binding?.saveChangesButton?.apply {
                 if (isBottonEnable) {
