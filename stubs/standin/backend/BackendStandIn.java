@@ -93,6 +93,7 @@ public final class BackendStandIn {
         p.addProperty("phone", phone);
         p.addProperty("studyInterestId", 1);
         p.addProperty("activateCourse", 1);
+        p.addProperty("interest", "English");
         p.addProperty("timezone", "Asia/Jakarta");
         p.addProperty("gmtOffset", "GMT+7");
         p.addProperty("status", "ACTIVE");
@@ -235,6 +236,7 @@ public final class BackendStandIn {
                 string(b, "phone") == null ? "" : string(b, "phone"));
         s.profile.remove("studyInterestId");
         s.profile.remove("activateCourse");
+        s.profile.remove("interest");
         send(ex, 200, envelope("OK", null, s.profile));
     }
 
