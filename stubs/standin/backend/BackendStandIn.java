@@ -50,6 +50,8 @@ public final class BackendStandIn {
     private final JsonArray timezones = new JsonArray();
     private final JsonArray onBoarding = new JsonArray();
     private volatile String minimumVersion = "3.0.0";
+    /** Invoices the payment endpoints create, newest first. */
+    private final List<JsonObject> invoices = new CopyOnWriteArrayList<>();
     private long nextStudentId = 1000;
 
     private BackendStandIn(int port) throws IOException {
@@ -140,12 +142,91 @@ public final class BackendStandIn {
                 send(ex, 200, envelope("OK", null, mobileConfig));
             } else if (method.equals("GET") && path.equals("/v2/on-boarding/splash-screen")) {
                 send(ex, 200, envelope("OK", null, onBoarding));
+            } else if (method.equals("PUT") && path.equals("/v2/payment/in-app/android/confirm/list")) {
+                confirmInAppPurchases(ex);
+            } else if (method.equals("POST") && path.equals("/v2/package/invoices")) {
+                listInvoices(ex);
             } else {
                 send(ex, 404, envelope("NOT_FOUND", "No stand-in for " + method + " " + path, null));
             }
         } finally {
             ex.close();
         }
+    }
+
+    /** Invoices created so far (a copy), newest first. */
+    public List<JsonObject> invoices() {
+        return new ArrayList<>(invoices);
+    }
+
+    /**
+     * PUT /v2/payment/in-app/android/confirm/list: each purchased item (purchaseState 1) with a
+     * token becomes a paid invoice, once per token; an empty list or one with no purchased item is
+     * refused.
+     */
+    private void confirmInAppPurchases(HttpExchange ex) throws IOException {
+        JsonElement body = readBody(ex);
+        int created = 0;
+        if (body != null && body.isJsonArray()) {
+            for (JsonElement e : body.getAsJsonArray()) {
+                JsonObject p = e.getAsJsonObject();
+                String token = str(p, "purchaseToken");
+                if (token == null || !"1".equals(str(p, "purchaseState"))) continue;
+                boolean seen = false;
+                for (JsonObject inv : invoices) seen |= token.equals(str(inv, "purchaseToken"));
+                if (seen) continue;
+                JsonObject info = new JsonObject();
+                info.addProperty("name", str(p, "productId"));
+                JsonObject inv = new JsonObject();
+                inv.addProperty("orderId", str(p, "orderId"));
+                inv.addProperty("purchaseToken", token);
+                inv.addProperty("status", "SUCCESS");
+                inv.addProperty("feature", "CYDEVO_GROUP");
+                inv.addProperty("buyDate", p.has("purchaseTime") ? p.get("purchaseTime").getAsLong() : 0L);
+                inv.add("packageInfo", info);
+                invoices.add(0, inv);
+                created++;
+            }
+        }
+        if (created == 0) {
+            send(ex, 400, envelope("BAD_REQUEST", "No purchase to confirm", null));
+        } else {
+            send(ex, 200, envelope("OK", null, gson.toJsonTree(created)));
+        }
+    }
+
+    /** POST /v2/package/invoices: the invoices of a status (or matching an order id), one page. */
+    private void listInvoices(HttpExchange ex) throws IOException {
+        JsonElement body = readBody(ex);
+        JsonObject req = body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        String status = str(req, "status");
+        String keyword = str(req, "keyword");
+        int offset = req.has("offset") ? req.get("offset").getAsInt() : 0;
+        int limit = req.has("limit") ? req.get("limit").getAsInt() : 10;
+        List<JsonObject> match = new ArrayList<>();
+        for (JsonObject inv : invoices) {
+            if (status != null && !status.isEmpty() && !status.equals(str(inv, "status"))) continue;
+            if (keyword != null && !keyword.isEmpty() && !keyword.equals(str(inv, "orderId"))) continue;
+            match.add(inv);
+        }
+        JsonArray page = new JsonArray();
+        for (int i = offset; i < Math.min(match.size(), offset + limit); i++) page.add(match.get(i));
+        JsonObject data = new JsonObject();
+        data.addProperty("total", match.size());
+        data.addProperty("offset", offset);
+        data.addProperty("limit", limit);
+        data.add("result", page);
+        send(ex, 200, envelope("OK", null, data));
+    }
+
+    private JsonElement readBody(HttpExchange ex) throws IOException {
+        String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        return text.isEmpty() ? null : com.google.gson.JsonParser.parseString(text);
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
     private Student sessionStudent(HttpExchange ex) {

@@ -19,8 +19,8 @@ import com.cydevo.referral.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the activity_referee_introduction layout. Each public field is one view
@@ -110,16 +110,16 @@ public abstract class ActivityRefereeIntroductionBinding extends ViewDataBinding
 
   @NonNull
   public static ActivityRefereeIntroductionBinding inflate(@NonNull LayoutInflater inflater) {
-    // Every non-deprecated entry point calls DataBindingUtil.g() first and then passes a null
+    // Every non-deprecated entry point calls DataBindingUtil.getDefaultComponent() first and then passes a null
     // component.
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ActivityRefereeIntroductionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // When attachToRoot is true, the inflated tree is added to root. When root is null, no parent
     // layout params are applied.
     return inflate(inflater, root, attachToRoot, null);
@@ -152,7 +152,7 @@ public abstract class ActivityRefereeIntroductionBinding extends ViewDataBinding
    * fails.
    */
   public static ActivityRefereeIntroductionBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

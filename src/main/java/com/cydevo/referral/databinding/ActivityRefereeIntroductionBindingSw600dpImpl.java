@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.referral.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the sw600dp variant of activity_referee_introduction. The slot layout is identical

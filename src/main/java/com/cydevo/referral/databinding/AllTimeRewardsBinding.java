@@ -10,8 +10,8 @@ import androidx.cardview.widget.CardView;
 
 import com.cydevo.referral.R;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the all_time_rewards layout. It holds the root CardView and the allTimeRewards text,
@@ -43,14 +43,14 @@ public abstract class AllTimeRewardsBinding extends ViewDataBinding {
 
   @NonNull
   public static AllTimeRewardsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static AllTimeRewardsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -75,7 +75,7 @@ public abstract class AllTimeRewardsBinding extends ViewDataBinding {
    * view must be the root of an inflated all_time_rewards layout, or the cast fails.
    */
   public static AllTimeRewardsBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.referral.BR;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class AllTimeRewardsBindingImpl extends AllTimeRewardsBinding {
     @Nullable

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.referral.BR;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the sw600dp variant of all_time_rewards. Its slots and flags match the default

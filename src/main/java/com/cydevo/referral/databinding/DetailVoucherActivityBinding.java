@@ -15,14 +15,14 @@ import com.cydevo.core_ui.SquTextView;
 import com.cydevo.referral.R;
 import com.eltevel.common.view.CydevoImageView;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the detail_voucher_activity layout, found once in bind. Every field is
  * non-null, because bind throws before construction if any lookup fails.
  */
-public final class DetailVoucherActivityBinding implements ViewBindingContract {
+public final class DetailVoucherActivityBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final SquTextView datePurchase;

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 
 import androidx.cardview.widget.CardView;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Default variant of the frame layout. It has no variables, so binding only captures views and

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 
 import androidx.cardview.widget.CardView;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Variant for the sw600dp layout. Its slot map must match the default one, since the constructor

@@ -14,8 +14,8 @@ import com.cydevo.referral.util.ViewModelReferral;
 import com.google.android.material.card.MaterialCardView;
 import com.eltevel.common.util.HtmlHandleViewText;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared type for the fragment_code_and_value_view layout, carrying one variable, referral, of

@@ -7,11 +7,11 @@ import com.cydevo.referral.BR;
 import com.cydevo.referral.R;
 import com.eltevel.common.util.ViewSetGroup;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-import unnamed.ObservedLiveData;
-import unnamed.LifecycleOwner;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ViewModelReferral to the code-and-value layout. Dirty bits: 0x1 included rewards layout,
@@ -21,13 +21,13 @@ import unnamed.TextBindingAdapter;
  */
 public class FragmentCodeAndValueViewBindingImpl extends FragmentCodeAndValueViewBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // Nine binding slots: 0 is the root, 1 to 5 are tagged views, 6 is the included rewards
         // layout, and 7 and 8 are views found by id.
-        sIncludes = new DataBinder.IncludedLayouts(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The include hangs under slot 0 and fills slot 6, so it must agree with the cast of
         // bindings[6] in the constructor.
         sIncludes.setIncludes(0, new String[]{"all_time_rewards"}, new int[]{6}, new int[]{R.layout.all_time_rewards});
@@ -131,15 +131,15 @@ public class FragmentCodeAndValueViewBindingImpl extends FragmentCodeAndValueVie
             case 0:
                 return onChangeLayAllTimeRewards((com.cydevo.referral.databinding.AllTimeRewardsBinding) object, fieldId);
             case 1:
-                return onChangeReferralTotalActiveVoucherAmount((ObservedLiveData) object, fieldId);
+                return onChangeReferralTotalActiveVoucherAmount((LiveData) object, fieldId);
             case 2:
-                return onChangeReferralWarningInfoTitle((ObservedLiveData) object, fieldId);
+                return onChangeReferralWarningInfoTitle((LiveData) object, fieldId);
             case 3:
-                return onChangeReferralWarningInfoDescription((ObservedLiveData) object, fieldId);
+                return onChangeReferralWarningInfoDescription((LiveData) object, fieldId);
             case 4:
-                return onChangeReferralReferralData((ObservedLiveData) object, fieldId);
+                return onChangeReferralReferralData((LiveData) object, fieldId);
             case 5:
-                return onChangeReferralWarningInfoGet((ObservedLiveData) object, fieldId);
+                return onChangeReferralWarningInfoGet((LiveData) object, fieldId);
         }
         return false;
     }
@@ -157,7 +157,7 @@ public class FragmentCodeAndValueViewBindingImpl extends FragmentCodeAndValueVie
         return false;
     }
 
-    private boolean onChangeReferralTotalActiveVoucherAmount(ObservedLiveData ReferralTotalActiveVoucherAmount, int fieldId) {
+    private boolean onChangeReferralTotalActiveVoucherAmount(LiveData ReferralTotalActiveVoucherAmount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -167,7 +167,7 @@ public class FragmentCodeAndValueViewBindingImpl extends FragmentCodeAndValueVie
         return false;
     }
 
-    private boolean onChangeReferralWarningInfoTitle(ObservedLiveData ReferralWarningInfoTitle, int fieldId) {
+    private boolean onChangeReferralWarningInfoTitle(LiveData ReferralWarningInfoTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -177,7 +177,7 @@ public class FragmentCodeAndValueViewBindingImpl extends FragmentCodeAndValueVie
         return false;
     }
 
-    private boolean onChangeReferralWarningInfoDescription(ObservedLiveData ReferralWarningInfoDescription, int fieldId) {
+    private boolean onChangeReferralWarningInfoDescription(LiveData ReferralWarningInfoDescription, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -187,7 +187,7 @@ public class FragmentCodeAndValueViewBindingImpl extends FragmentCodeAndValueVie
         return false;
     }
 
-    private boolean onChangeReferralReferralData(ObservedLiveData ReferralReferralData, int fieldId) {
+    private boolean onChangeReferralReferralData(LiveData ReferralReferralData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -197,7 +197,7 @@ public class FragmentCodeAndValueViewBindingImpl extends FragmentCodeAndValueVie
         return false;
     }
 
-    private boolean onChangeReferralWarningInfoGet(ObservedLiveData ReferralWarningInfoGet, int fieldId) {
+    private boolean onChangeReferralWarningInfoGet(LiveData ReferralWarningInfoGet, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -323,7 +323,7 @@ public class FragmentCodeAndValueViewBindingImpl extends FragmentCodeAndValueVie
 
 
                     // read safeUnbox(referral.warningInfoGet.getValue())
-                    referralWarningInfoGetValueUnboxReferralWarningInfoGetGetValue = DataBinder.safeUnbox(referralWarningInfoGetValue);
+                    referralWarningInfoGetValueUnboxReferralWarningInfoGetGetValue = ViewDataBinding.safeUnbox(referralWarningInfoGetValue);
 
 
                     // read !safeUnbox(referral.warningInfoGet.getValue())
@@ -357,14 +357,14 @@ public class FragmentCodeAndValueViewBindingImpl extends FragmentCodeAndValueVie
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView5, referralReferralDataGetValueGetCode);
+            TextViewBindingAdapter.setText(this.mboundView5, referralReferralDataGetValueGetCode);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            TextBindingAdapter.setText(this.titleUpdates, referralWarningInfoTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleUpdates, referralWarningInfoTitleGetValue);
         }
         // This runs on every pass whatever the flags are, so the included layout's own pending
         // changes are applied last.
-        DataBinder.executeBindingsOn(layAllTimeRewards);
+        ViewDataBinding.executeBindingsOn(layAllTimeRewards);
     }
 }

@@ -7,11 +7,11 @@ import com.cydevo.referral.BR;
 import com.cydevo.referral.R;
 import com.eltevel.common.util.ViewSetGroup;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-import unnamed.ObservedLiveData;
-import unnamed.LifecycleOwner;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ViewModelReferral to the sw600dp variant of the code-and-value layout. It uses the same
@@ -21,13 +21,13 @@ import unnamed.TextBindingAdapter;
  */
 public class FragmentCodeAndValueViewBindingSw600dpImpl extends FragmentCodeAndValueViewBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // Nine slots: 0 is the root, 1 to 5 are tagged views, 6 is the included rewards layout,
         // and 7 and 8 are found by id.
-        sIncludes = new DataBinder.IncludedLayouts(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The include under slot 0 fills slot 6 and must match the cast of bindings[6] below.
         sIncludes.setIncludes(0, new String[]{"all_time_rewards"}, new int[]{6}, new int[]{R.layout.all_time_rewards});
         sViewsWithIds = new SparseIntArray();
@@ -129,15 +129,15 @@ public class FragmentCodeAndValueViewBindingSw600dpImpl extends FragmentCodeAndV
             case 0:
                 return onChangeLayAllTimeRewards((com.cydevo.referral.databinding.AllTimeRewardsBinding) object, fieldId);
             case 1:
-                return onChangeReferralTotalActiveVoucherAmount((ObservedLiveData) object, fieldId);
+                return onChangeReferralTotalActiveVoucherAmount((LiveData) object, fieldId);
             case 2:
-                return onChangeReferralWarningInfoTitle((ObservedLiveData) object, fieldId);
+                return onChangeReferralWarningInfoTitle((LiveData) object, fieldId);
             case 3:
-                return onChangeReferralWarningInfoDescription((ObservedLiveData) object, fieldId);
+                return onChangeReferralWarningInfoDescription((LiveData) object, fieldId);
             case 4:
-                return onChangeReferralReferralData((ObservedLiveData) object, fieldId);
+                return onChangeReferralReferralData((LiveData) object, fieldId);
             case 5:
-                return onChangeReferralWarningInfoGet((ObservedLiveData) object, fieldId);
+                return onChangeReferralWarningInfoGet((LiveData) object, fieldId);
         }
         return false;
     }
@@ -155,7 +155,7 @@ public class FragmentCodeAndValueViewBindingSw600dpImpl extends FragmentCodeAndV
         return false;
     }
 
-    private boolean onChangeReferralTotalActiveVoucherAmount(ObservedLiveData ReferralTotalActiveVoucherAmount, int fieldId) {
+    private boolean onChangeReferralTotalActiveVoucherAmount(LiveData ReferralTotalActiveVoucherAmount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -165,7 +165,7 @@ public class FragmentCodeAndValueViewBindingSw600dpImpl extends FragmentCodeAndV
         return false;
     }
 
-    private boolean onChangeReferralWarningInfoTitle(ObservedLiveData ReferralWarningInfoTitle, int fieldId) {
+    private boolean onChangeReferralWarningInfoTitle(LiveData ReferralWarningInfoTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -175,7 +175,7 @@ public class FragmentCodeAndValueViewBindingSw600dpImpl extends FragmentCodeAndV
         return false;
     }
 
-    private boolean onChangeReferralWarningInfoDescription(ObservedLiveData ReferralWarningInfoDescription, int fieldId) {
+    private boolean onChangeReferralWarningInfoDescription(LiveData ReferralWarningInfoDescription, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -185,7 +185,7 @@ public class FragmentCodeAndValueViewBindingSw600dpImpl extends FragmentCodeAndV
         return false;
     }
 
-    private boolean onChangeReferralReferralData(ObservedLiveData ReferralReferralData, int fieldId) {
+    private boolean onChangeReferralReferralData(LiveData ReferralReferralData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -195,7 +195,7 @@ public class FragmentCodeAndValueViewBindingSw600dpImpl extends FragmentCodeAndV
         return false;
     }
 
-    private boolean onChangeReferralWarningInfoGet(ObservedLiveData ReferralWarningInfoGet, int fieldId) {
+    private boolean onChangeReferralWarningInfoGet(LiveData ReferralWarningInfoGet, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -321,7 +321,7 @@ public class FragmentCodeAndValueViewBindingSw600dpImpl extends FragmentCodeAndV
 
 
                     // read safeUnbox(referral.warningInfoGet.getValue())
-                    referralWarningInfoGetValueUnboxReferralWarningInfoGetGetValue = DataBinder.safeUnbox(referralWarningInfoGetValue);
+                    referralWarningInfoGetValueUnboxReferralWarningInfoGetGetValue = ViewDataBinding.safeUnbox(referralWarningInfoGetValue);
 
 
                     // read !safeUnbox(referral.warningInfoGet.getValue())
@@ -354,14 +354,14 @@ public class FragmentCodeAndValueViewBindingSw600dpImpl extends FragmentCodeAndV
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView5, referralReferralDataGetValueGetCode);
+            TextViewBindingAdapter.setText(this.mboundView5, referralReferralDataGetValueGetCode);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            TextBindingAdapter.setText(this.titleUpdates, referralWarningInfoTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleUpdates, referralWarningInfoTitleGetValue);
         }
         // This runs unconditionally and last, so pending changes in the included layout are
         // applied after this binding's own.
-        DataBinder.executeBindingsOn(layAllTimeRewards);
+        ViewDataBinding.executeBindingsOn(layAllTimeRewards);
     }
 }

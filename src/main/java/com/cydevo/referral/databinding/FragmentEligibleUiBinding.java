@@ -13,14 +13,14 @@ import com.cydevo.core_ui.SquTextView;
 import com.cydevo.domain.entity.dtos.referral.ReferralEligibleData;
 import com.cydevo.referral.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the eligible UI layout. Subclasses implement setData, and the view fields are
  * fixed once at construction.
  */
-public abstract class FragmentEligibleUiBinding extends DataBinder {
+public abstract class FragmentEligibleUiBinding extends ViewDataBinding {
 
     public final ImageView copyButton;
 
@@ -75,7 +75,7 @@ public abstract class FragmentEligibleUiBinding extends DataBinder {
 
     @Deprecated
     public static FragmentEligibleUiBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentEligibleUiBinding) DataBinder.inflateInternal(inflater, R.layout.fragment_eligible_ui, root, attachToRoot, component);
+        return (FragmentEligibleUiBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_eligible_ui, root, attachToRoot, component);
     }
 
     public static FragmentEligibleUiBinding inflate(LayoutInflater inflater) {
@@ -87,7 +87,7 @@ public abstract class FragmentEligibleUiBinding extends DataBinder {
 
     @Deprecated
     public static FragmentEligibleUiBinding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentEligibleUiBinding) DataBinder.inflateInternal(inflater, R.layout.fragment_eligible_ui, null, false, component);
+        return (FragmentEligibleUiBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_eligible_ui, null, false, component);
     }
 
     public static FragmentEligibleUiBinding bind(View view) {
@@ -99,6 +99,6 @@ public abstract class FragmentEligibleUiBinding extends DataBinder {
     @Deprecated
     public static FragmentEligibleUiBinding bind(View view, Object component) {
         // The cast throws ClassCastException if the returned binding is of another type.
-        return (FragmentEligibleUiBinding)DataBinder.bind(component, view, R.layout.fragment_eligible_ui);
+        return (FragmentEligibleUiBinding)ViewDataBinding.bind(component, view, R.layout.fragment_eligible_ui);
     }
 }

@@ -16,9 +16,9 @@ import com.cydevo.core_ui.SquTextView;
 import com.cydevo.referral.BR;
 import com.cydevo.referral.R;
 
-import unnamed.BindingAdapters;
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the eligible layout. Only the text view in slot 1 takes data, and it shows the voucher
@@ -27,7 +27,7 @@ import unnamed.DataBindingComponent;
 public class FragmentEligibleUiBindingImpl extends FragmentEligibleUiBinding  {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -56,7 +56,7 @@ public class FragmentEligibleUiBindingImpl extends FragmentEligibleUiBinding  {
 
     public FragmentEligibleUiBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root, the voucher text view and the seven ids above.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     @SuppressLint({"RestrictedApi", "VisibleForTests"})
     private FragmentEligibleUiBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
@@ -152,7 +152,7 @@ public class FragmentEligibleUiBindingImpl extends FragmentEligibleUiBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.mboundView1, dataVoucherCode);
+            TextViewBindingAdapter.setText(this.mboundView1, dataVoucherCode);
         }
     }
 }

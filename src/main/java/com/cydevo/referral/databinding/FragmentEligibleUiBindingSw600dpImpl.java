@@ -15,9 +15,9 @@ import com.cydevo.core_ui.SquTextView;
 import com.cydevo.referral.BR;
 import com.cydevo.referral.R;
 
-import unnamed.BindingAdapters;
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Wide-screen variant of the eligible binding. It has no barrier, so it maps eight slots instead
@@ -26,7 +26,7 @@ import unnamed.DataBindingComponent;
 public class FragmentEligibleUiBindingSw600dpImpl extends FragmentEligibleUiBinding  {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -51,7 +51,7 @@ public class FragmentEligibleUiBindingSw600dpImpl extends FragmentEligibleUiBind
     private long mDirtyFlags = -1L;
 
     public FragmentEligibleUiBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     @SuppressLint({"RestrictedApi", "VisibleForTests"})
     private FragmentEligibleUiBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
@@ -148,7 +148,7 @@ public class FragmentEligibleUiBindingSw600dpImpl extends FragmentEligibleUiBind
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.mboundView1, dataVoucherCode);
+            TextViewBindingAdapter.setText(this.mboundView1, dataVoucherCode);
         }
     }
 }

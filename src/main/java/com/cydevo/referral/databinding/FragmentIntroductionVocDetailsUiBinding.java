@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cydevo.referral.R;
 
-import unnamed.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a layout whose only exposed view is the root.
  */
-public final class FragmentIntroductionVocDetailsUiBinding implements ViewBindingContract {
+public final class FragmentIntroductionVocDetailsUiBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

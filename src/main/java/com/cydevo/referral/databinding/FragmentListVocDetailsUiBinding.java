@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.referral.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for fragment_list_voc_details_ui. It exposes no child views and no variables.
  */
-public abstract class FragmentListVocDetailsUiBinding extends DataBinder {
+public abstract class FragmentListVocDetailsUiBinding extends ViewDataBinding {
 
     public FragmentListVocDetailsUiBinding(
         @Nullable Object bindingComponent, @NonNull View root0, int localFieldCount
@@ -44,7 +44,7 @@ public abstract class FragmentListVocDetailsUiBinding extends DataBinder {
                                                                            @NonNull LayoutInflater inflater,
                                                                            @Nullable Object bindingComponent) {
         // Parent null and attach false: the caller must add the returned root itself.
-        return (FragmentListVocDetailsUiBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_list_voc_details_ui, null, false, bindingComponent);
+        return (FragmentListVocDetailsUiBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_list_voc_details_ui, null, false, bindingComponent);
 }
 
     @Deprecated
@@ -54,7 +54,7 @@ public abstract class FragmentListVocDetailsUiBinding extends DataBinder {
                                                                            boolean attachToRoot,
                                                                            @Nullable Object bindingComponent) {
         // The cast holds only if the layout resolves to a subclass of this binding.
-        return (FragmentListVocDetailsUiBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_list_voc_details_ui, root, attachToRoot, bindingComponent);
+        return (FragmentListVocDetailsUiBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_list_voc_details_ui, root, attachToRoot, bindingComponent);
 }
 
     public static FragmentListVocDetailsUiBinding bind(@NonNull View view0) {
@@ -66,6 +66,6 @@ public abstract class FragmentListVocDetailsUiBinding extends DataBinder {
     public static FragmentListVocDetailsUiBinding bind(@NonNull View view0,
                                                                         @Nullable Object bindingComponent) {
         // The view must come from fragment_list_voc_details_ui, or the cast fails.
-        return (FragmentListVocDetailsUiBinding)DataBinder.bind(bindingComponent, view0, R.layout.fragment_list_voc_details_ui);
+        return (FragmentListVocDetailsUiBinding)ViewDataBinding.bind(bindingComponent, view0, R.layout.fragment_list_voc_details_ui);
     }
 }

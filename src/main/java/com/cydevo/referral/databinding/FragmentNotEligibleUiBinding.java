@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.referral.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the not-eligible layout. bind fails at once if any of the five required
  * children is missing.
  */
-public final class FragmentNotEligibleUiBinding implements ViewBindingContract {
+public final class FragmentNotEligibleUiBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,14 +12,14 @@ import com.cydevo.core_ui.SquTextView;
 import com.cydevo.referral.R;
 import com.cydevo.referral.util.ViewModelReferral;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the referee list layout. It exposes the list, the see-all text and the
  * title, plus a ViewModelReferral variable named data.
  */
-public abstract class FragmentRefereeLitsViewBinding extends DataBinder {
+public abstract class FragmentRefereeLitsViewBinding extends ViewDataBinding {
 
     /**
      * localFieldCount is the number of observed fields the subclass tracks. The implementation
@@ -52,7 +52,7 @@ public abstract class FragmentRefereeLitsViewBinding extends DataBinder {
     public static FragmentRefereeLitsViewBinding bind(@NonNull View view
       , @Nullable Object bindingComponent) {
         // The view must come from fragment_referee_lits_view, or the cast fails.
-        return (FragmentRefereeLitsViewBinding)DataBinder.bind(bindingComponent, view, R.layout.fragment_referee_lits_view);
+        return (FragmentRefereeLitsViewBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_referee_lits_view);
     }
 
     @Deprecated
@@ -60,7 +60,7 @@ public abstract class FragmentRefereeLitsViewBinding extends DataBinder {
     public static FragmentRefereeLitsViewBinding inflate(@NonNull LayoutInflater inflater,
                                                          @Nullable ViewGroup root, boolean attachToRoot,
                                                          @Nullable Object bindingComponent) {
-        return (FragmentRefereeLitsViewBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_referee_lits_view, root, attachToRoot, bindingComponent);
+        return (FragmentRefereeLitsViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_referee_lits_view, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -74,7 +74,7 @@ public abstract class FragmentRefereeLitsViewBinding extends DataBinder {
     @NonNull
     public static FragmentRefereeLitsViewBinding inflate(@NonNull LayoutInflater inflater,
                                                                           @Nullable Object bindingComponent) {
-        return (FragmentRefereeLitsViewBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_referee_lits_view, null, false, bindingComponent);
+        return (FragmentRefereeLitsViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_referee_lits_view, null, false, bindingComponent);
     }
 
     // variables

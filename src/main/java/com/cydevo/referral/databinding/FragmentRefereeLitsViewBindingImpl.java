@@ -18,9 +18,9 @@ import com.eltevel.common.util.ViewPresenter;
 
 import java.util.List;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-import unnamed.MutableLiveData;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Fills the referee RecyclerView from refereeDataInHome. It passes true to hideView for seeAll
@@ -29,7 +29,7 @@ import unnamed.MutableLiveData;
 public class FragmentRefereeLitsViewBindingImpl extends FragmentRefereeLitsViewBinding  {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -44,7 +44,7 @@ public class FragmentRefereeLitsViewBindingImpl extends FragmentRefereeLitsViewB
     private long mDirtyFlags = -1L;
 
     public FragmentRefereeLitsViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     @SuppressLint({"RestrictedApi", "VisibleForTests"})
     private FragmentRefereeLitsViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {

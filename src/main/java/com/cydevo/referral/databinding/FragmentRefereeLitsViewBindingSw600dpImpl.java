@@ -7,9 +7,9 @@ import com.cydevo.referral.BR;
 import com.cydevo.referral.R;
 import com.cydevo.referral.util.ViewModelReferral;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-import unnamed.MutableLiveData;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the sw600dp referee list layout. Two LiveData fields of ViewModelReferral drive it:
@@ -17,7 +17,7 @@ import unnamed.MutableLiveData;
  */
 public class FragmentRefereeLitsViewBindingSw600dpImpl extends FragmentRefereeLitsViewBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Only title needs an id lookup. It lands in bindings[3], the slot passed to super as
@@ -37,7 +37,7 @@ public class FragmentRefereeLitsViewBindingSw600dpImpl extends FragmentRefereeLi
 
     public FragmentRefereeLitsViewBindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is the root layout, 1 is refereeList, 2 is seeAll and 3 is title.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentRefereeLitsViewBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 2 matches the two LiveData registrations, ids 0 and 1, made in

@@ -12,14 +12,14 @@ import com.cydevo.core_ui.SquTextView;
 import com.cydevo.referral.R;
 import com.cydevo.referral.util.ViewModelReferral;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for fragment_testimonial_view. The generated Impl supplies the view references and
  * setReferral.
  */
-public abstract class FragmentTestimonialViewBinding extends DataBinder {
+public abstract class FragmentTestimonialViewBinding extends ViewDataBinding {
   public final ProgressBar loading;
 
   public final RecyclerView rvTestimonials;
@@ -66,12 +66,12 @@ public abstract class FragmentTestimonialViewBinding extends DataBinder {
   @Deprecated
   public static FragmentTestimonialViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentTestimonialViewBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_testimonial_view, root, attachToRoot, component);
+    return (FragmentTestimonialViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_testimonial_view, root, attachToRoot, component);
   }
   @Deprecated
   public static FragmentTestimonialViewBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentTestimonialViewBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_testimonial_view, null, false, component);
+    return (FragmentTestimonialViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_testimonial_view, null, false, component);
   }
   public static FragmentTestimonialViewBinding bind(View view) {
     DataBindingUtil.getDefaultComponent();
@@ -81,6 +81,6 @@ public abstract class FragmentTestimonialViewBinding extends DataBinder {
   public static FragmentTestimonialViewBinding bind(View view,
       Object component) {
     // The result is cast to this type, so binding a view from a different layout fails the cast.
-    return (FragmentTestimonialViewBinding)DataBinder.bind(component, view, R.layout.fragment_testimonial_view);
+    return (FragmentTestimonialViewBinding)ViewDataBinding.bind(component, view, R.layout.fragment_testimonial_view);
   }
 }

@@ -7,8 +7,8 @@ import com.cydevo.referral.BR;
 import com.cydevo.referral.R;
 import com.cydevo.referral.util.ViewModelReferral;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Implementation for fragment_testimonial_view. It holds view references only and binds no
@@ -16,7 +16,7 @@ import unnamed.DataBindingComponent;
  */
 public class FragmentTestimonialViewBindingImpl extends FragmentTestimonialViewBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.tvTestimonialsTitleLabel, 1);
@@ -32,7 +32,7 @@ public class FragmentTestimonialViewBindingImpl extends FragmentTestimonialViewB
     private long mDirtyFlags = -1L;
 
     public FragmentTestimonialViewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentTestimonialViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed, so onFieldChange always returns

@@ -12,14 +12,14 @@ import com.cydevo.core_ui.SquTextView;
 import com.cydevo.referral.R;
 import com.cydevo.referral.util.ViewModelReferral;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for fragment_tutors_view. The generated Impl supplies the view references and
  * setReferral.
  */
-public abstract class FragmentTutorsViewBinding extends DataBinder {
+public abstract class FragmentTutorsViewBinding extends ViewDataBinding {
   public final ProgressBar loading;
 
   public final RecyclerView rvTutors;
@@ -66,12 +66,12 @@ public abstract class FragmentTutorsViewBinding extends DataBinder {
   @Deprecated
   public static FragmentTutorsViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentTutorsViewBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_tutors_view, root, attachToRoot, component);
+    return (FragmentTutorsViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tutors_view, root, attachToRoot, component);
   }
   @Deprecated
   public static FragmentTutorsViewBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentTutorsViewBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_tutors_view, null, false, component);
+    return (FragmentTutorsViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tutors_view, null, false, component);
   }
   public static FragmentTutorsViewBinding bind(View view) {
     DataBindingUtil.getDefaultComponent();
@@ -80,6 +80,6 @@ public abstract class FragmentTutorsViewBinding extends DataBinder {
   @Deprecated
   public static FragmentTutorsViewBinding bind(View view, Object component) {
     // The result is cast to this type, so binding a view from a different layout fails the cast.
-    return (FragmentTutorsViewBinding)DataBinder.bind(component, view, R.layout.fragment_tutors_view);
+    return (FragmentTutorsViewBinding)ViewDataBinding.bind(component, view, R.layout.fragment_tutors_view);
   }
 }

@@ -7,15 +7,15 @@ import com.cydevo.referral.BR;
 import com.cydevo.referral.R;
 import com.cydevo.referral.util.ViewModelReferral;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Implementation for fragment_tutors_view. It holds view references only and binds no expressions.
  */
 public class FragmentTutorsViewBindingImpl extends FragmentTutorsViewBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.tvTutorsTitleLabel, 1);
@@ -31,7 +31,7 @@ public class FragmentTutorsViewBindingImpl extends FragmentTutorsViewBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentTutorsViewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentTutorsViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed, so onFieldChange always returns

@@ -10,14 +10,14 @@ import com.cydevo.core_ui.SquTextView;
 import com.cydevo.referral.R;
 import com.cydevo.referral.util.ViewModelReferral;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for fragment_voucher_rewards_from_referral. The Impl fills listVoucher and toggles
  * seeAll from the view model.
  */
-public abstract class FragmentVoucherRewardsFromReferralBinding extends DataBinder {
+public abstract class FragmentVoucherRewardsFromReferralBinding extends ViewDataBinding {
   public final RecyclerView listVoucher;
 
   public final SquTextView seeAll;
@@ -60,12 +60,12 @@ public abstract class FragmentVoucherRewardsFromReferralBinding extends DataBind
   public static FragmentVoucherRewardsFromReferralBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object component) {
-    return (FragmentVoucherRewardsFromReferralBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_voucher_rewards_from_referral, root, attachToRoot, component);
+    return (FragmentVoucherRewardsFromReferralBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_voucher_rewards_from_referral, root, attachToRoot, component);
   }
   @Deprecated
   public static FragmentVoucherRewardsFromReferralBinding inflate(
       LayoutInflater inflater, Object component) {
-    return (FragmentVoucherRewardsFromReferralBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_voucher_rewards_from_referral, null, false, component);
+    return (FragmentVoucherRewardsFromReferralBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_voucher_rewards_from_referral, null, false, component);
   }
   public static FragmentVoucherRewardsFromReferralBinding bind(View view) {
     DataBindingUtil.getDefaultComponent();
@@ -75,6 +75,6 @@ public abstract class FragmentVoucherRewardsFromReferralBinding extends DataBind
   public static FragmentVoucherRewardsFromReferralBinding bind(View view,
       Object component) {
     // The result is cast to this type, so binding a view from a different layout fails the cast.
-    return (FragmentVoucherRewardsFromReferralBinding)DataBinder.bind(component, view, R.layout.fragment_voucher_rewards_from_referral);
+    return (FragmentVoucherRewardsFromReferralBinding)ViewDataBinding.bind(component, view, R.layout.fragment_voucher_rewards_from_referral);
   }
 }

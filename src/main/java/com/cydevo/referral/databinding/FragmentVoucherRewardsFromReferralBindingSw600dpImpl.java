@@ -15,9 +15,9 @@ import com.eltevel.common.util.ViewPresenter;
 
 import java.util.List;
 
-import unnamed.DataBinder;
-import unnamed.gw4;
-import unnamed.qf1;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for the sw600dp voucher rewards layout. It fills listVoucher from
@@ -25,7 +25,7 @@ import unnamed.qf1;
  */
 public class FragmentVoucherRewardsFromReferralBindingSw600dpImpl extends FragmentVoucherRewardsFromReferralBinding  {
 
-    private static final DataBinder.LayoutIncludes sIncludes = null;
+    private static final ViewDataBinding.LayoutIncludes sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -145,13 +145,13 @@ public class FragmentVoucherRewardsFromReferralBindingSw600dpImpl extends Fragme
         // change.
         switch (localFieldId) {
             case 0 :
-                return onChangeDataListVoucherInHome((gw4) object, fieldId);
+                return onChangeDataListVoucherInHome((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeDataVoucherListData((gw4) object, fieldId);
+                return onChangeDataVoucherListData((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDataListVoucherInHome(gw4 liveData, int fieldId) {
+    private boolean onChangeDataListVoucherInHome(MutableLiveData liveData, int fieldId) {
         // Only BR._all marks the list dirty; any other field id reports no change.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -161,7 +161,7 @@ public class FragmentVoucherRewardsFromReferralBindingSw600dpImpl extends Fragme
         }
         return false;
         }
-    private boolean onChangeDataVoucherListData(gw4 liveData, int fieldId) {
+    private boolean onChangeDataVoucherListData(MutableLiveData liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -170,12 +170,12 @@ public class FragmentVoucherRewardsFromReferralBindingSw600dpImpl extends Fragme
         }
         return false;
         }
-    public FragmentVoucherRewardsFromReferralBindingSw600dpImpl(qf1 bindingComponent, View root) {
+    public FragmentVoucherRewardsFromReferralBindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: root at 0, listVoucher at 1, seeAll at 2, title at 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private  FragmentVoucherRewardsFromReferralBindingSw600dpImpl(qf1 bindingComponent, View root, Object[] bindings) {
+    private  FragmentVoucherRewardsFromReferralBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the local field count, one for each registration slot used in executeBindings.
         super(bindingComponent, root, 2
             , (RecyclerView) bindings[1]

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.referral.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ur8;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_referee_introduction_product. bind either returns with every view found or
  * throws.
  */
-public final class ItemRefereeIntroductionProductBinding implements ViewBindingContract {
+public final class ItemRefereeIntroductionProductBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivRefereeProductIcon;
@@ -59,13 +59,13 @@ public final class ItemRefereeIntroductionProductBinding implements ViewBindingC
     // return.
     missingId: {
       id = R.id.ivRefereeProductIcon;
-      ImageView ivRefereeProductIcon = (ImageView) ur8.a(rootView, id);
+      ImageView ivRefereeProductIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRefereeProductIcon == null) {
         break missingId;
       }
 
       id = R.id.tvRefereeProductIntroductionDescLabel;
-      SquTextView tvRefereeProductIntroductionDescLabel = (SquTextView) ur8.a(rootView, id);
+      SquTextView tvRefereeProductIntroductionDescLabel = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRefereeProductIntroductionDescLabel == null) {
         break missingId;
       }

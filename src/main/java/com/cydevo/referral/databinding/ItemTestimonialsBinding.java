@@ -10,14 +10,14 @@ import com.cydevo.core_ui.SquTextView;
 import com.cydevo.referral.R;
 import com.eltevel.common.view.CydevoImageView;
 
-import unnamed.ViewBindingContract;
-import unnamed.ur8;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_testimonials. All four views are required, and bind throws if any is
  * absent.
  */
-public final class ItemTestimonialsBinding implements ViewBindingContract {
+public final class ItemTestimonialsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CydevoImageView ivTestimonial;
@@ -65,25 +65,25 @@ public final class ItemTestimonialsBinding implements ViewBindingContract {
     // the cast in the return fails.
     missingId: {
       id = R.id.ivTestimonial;
-      CydevoImageView ivTestimonial = (CydevoImageView) ur8.a(rootView, id);
+      CydevoImageView ivTestimonial = (CydevoImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTestimonial == null) {
         break missingId;
       }
 
       id = R.id.name;
-      SquTextView name = (SquTextView) ur8.a(rootView, id);
+      SquTextView name = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.tvTestimonialDesc;
-      SquTextView tvTestimonialDesc = (SquTextView) ur8.a(rootView, id);
+      SquTextView tvTestimonialDesc = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTestimonialDesc == null) {
         break missingId;
       }
 
       id = R.id.tvTestimonialRole;
-      SquTextView tvTestimonialRole = (SquTextView) ur8.a(rootView, id);
+      SquTextView tvTestimonialRole = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTestimonialRole == null) {
         break missingId;
       }

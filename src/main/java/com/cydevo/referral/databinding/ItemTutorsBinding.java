@@ -10,13 +10,13 @@ import com.cydevo.core_ui.SquTextView;
 import com.cydevo.referral.R;
 import com.eltevel.common.view.CydevoImageView;
 
-import unnamed.ViewBindingContract;
-import unnamed.ur8;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_tutors. All five views are required, and bind throws if any is absent.
  */
-public final class ItemTutorsBinding implements ViewBindingContract {
+public final class ItemTutorsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CydevoImageView ivTutor;
@@ -67,31 +67,31 @@ public final class ItemTutorsBinding implements ViewBindingContract {
     // or the cast in the return fails.
     missingId: {
       id = R.id.ivTutor;
-      CydevoImageView ivTutor = (CydevoImageView) ur8.a(rootView, id);
+      CydevoImageView ivTutor = (CydevoImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTutor == null) {
         break missingId;
       }
 
       id = R.id.name;
-      SquTextView name = (SquTextView) ur8.a(rootView, id);
+      SquTextView name = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.tvTutorCourse;
-      SquTextView tvTutorCourse = (SquTextView) ur8.a(rootView, id);
+      SquTextView tvTutorCourse = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTutorCourse == null) {
         break missingId;
       }
 
       id = R.id.tvTutorDesc;
-      SquTextView tvTutorDesc = (SquTextView) ur8.a(rootView, id);
+      SquTextView tvTutorDesc = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTutorDesc == null) {
         break missingId;
       }
 
       id = R.id.tvTutorLocation;
-      SquTextView tvTutorLocation = (SquTextView) ur8.a(rootView, id);
+      SquTextView tvTutorLocation = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTutorLocation == null) {
         break missingId;
       }

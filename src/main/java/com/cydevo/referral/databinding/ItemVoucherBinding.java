@@ -13,14 +13,14 @@ import com.cydevo.core_ui.ticketview.CydevoVoucherView;
 import com.cydevo.referral.R;
 import com.eltevel.common.view.CydevoImageView;
 
-import unnamed.ViewBindingContract;
-import unnamed.ur8;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_voucher. All seven child views are required, and bind throws if any is
  * absent.
  */
-public final class ItemVoucherBinding implements ViewBindingContract {
+public final class ItemVoucherBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final SquButton btnRedeem;
@@ -77,7 +77,7 @@ public final class ItemVoucherBinding implements ViewBindingContract {
     // one missing. The root must be a ConstraintLayout or the cast in the return fails.
     missingId: {
       id = R.id.btnRedeem;
-      SquButton btnRedeem = (SquButton) ur8.a(rootView, id);
+      SquButton btnRedeem = (SquButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRedeem == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class ItemVoucherBinding implements ViewBindingContract {
       // guideline1 is checked like the other views, so a layout without this Guideline makes bind
       // throw.
       id = R.id.guideline1;
-      Guideline guideline1 = (Guideline) ur8.a(rootView, id);
+      Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
@@ -93,31 +93,31 @@ public final class ItemVoucherBinding implements ViewBindingContract {
       // Snake-case ids such as iv_icon_merchant, tv_amount_value, tv_expired_date and
       // tv_voucher_code map to camel-case fields.
       id = R.id.iv_icon_merchant;
-      CydevoImageView ivIconMerchant = (CydevoImageView) ur8.a(rootView, id);
+      CydevoImageView ivIconMerchant = (CydevoImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIconMerchant == null) {
         break missingId;
       }
 
       id = R.id.ticketView;
-      CydevoVoucherView ticketView = (CydevoVoucherView) ur8.a(rootView, id);
+      CydevoVoucherView ticketView = (CydevoVoucherView) ViewBindings.findChildViewById(rootView, id);
       if (ticketView == null) {
         break missingId;
       }
 
       id = R.id.tv_amount_value;
-      SquTextView tvAmountValue = (SquTextView) ur8.a(rootView, id);
+      SquTextView tvAmountValue = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmountValue == null) {
         break missingId;
       }
 
       id = R.id.tv_expired_date;
-      SquTextView tvExpiredDate = (SquTextView) ur8.a(rootView, id);
+      SquTextView tvExpiredDate = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpiredDate == null) {
         break missingId;
       }
 
       id = R.id.tv_voucher_code;
-      SquTextView tvVoucherCode = (SquTextView) ur8.a(rootView, id);
+      SquTextView tvVoucherCode = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherCode == null) {
         break missingId;
       }

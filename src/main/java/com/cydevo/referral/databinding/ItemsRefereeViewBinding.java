@@ -9,14 +9,15 @@ import com.cydevo.domain.entity.dtos.referral.RefereeList;
 import com.cydevo.referral.R;
 import com.eltevel.common.view.CydevoImageView;
 
-import unnamed.DataBinder;
-import unnamed.rf1;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract data-binding base for items_referee_view. Subclasses supply setReferee and the binding
  * pass.
  */
-public abstract class ItemsRefereeViewBinding extends DataBinder {
+public abstract class ItemsRefereeViewBinding extends ViewDataBinding {
   public final CydevoImageView avatar;
 
   public final SquTextView date;
@@ -47,35 +48,35 @@ public abstract class ItemsRefereeViewBinding extends DataBinder {
    */
   @Deprecated
   public static ItemsRefereeViewBinding inflate(LayoutInflater inflater, ViewGroup root,
-      boolean attachToRoot, Object bindingComponent) {
-    return (ItemsRefereeViewBinding) DataBinder.inflateInternal(inflater, R.layout.items_referee_view, root, attachToRoot, bindingComponent);
+      boolean attachToRoot, @androidx.annotation.Nullable DataBindingComponent bindingComponent) {
+    return ViewDataBinding.<ItemsRefereeViewBinding>inflateInternal(inflater, R.layout.items_referee_view, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
-  public static ItemsRefereeViewBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-    return (ItemsRefereeViewBinding) DataBinder.inflateInternal(inflater, R.layout.items_referee_view, null, false, bindingComponent);
+  public static ItemsRefereeViewBinding inflate(LayoutInflater inflater, @androidx.annotation.Nullable DataBindingComponent bindingComponent) {
+    return ViewDataBinding.<ItemsRefereeViewBinding>inflateInternal(inflater, R.layout.items_referee_view, null, false, bindingComponent);
   }
 
   public static ItemsRefereeViewBinding inflate(LayoutInflater inflater) {
-     // Each non-deprecated entry point calls rf1.g() first and then delegates with a null binding
+     // Each non-deprecated entry point calls DataBindingUtil.getDefaultComponent() first and then delegates with a null binding
      // component.
-     rf1.g();
-     return inflate(inflater, null);
+     DataBindingUtil.getDefaultComponent();
+     return inflate(inflater, (DataBindingComponent) null);
   }
 
   public static ItemsRefereeViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean
       attachToRoot) {
-     rf1.g();
-     return inflate(inflater, root, attachToRoot, null);
+     DataBindingUtil.getDefaultComponent();
+     return inflate(inflater, root, attachToRoot, (DataBindingComponent) null);
   }
 
   public static ItemsRefereeViewBinding bind(View rootView) {
-     rf1.g();
-     return bind(rootView, null);
+     DataBindingUtil.getDefaultComponent();
+     return bind(rootView, (DataBindingComponent) null);
   }
 
   @Deprecated
-  public static ItemsRefereeViewBinding bind(View rootView, Object bindingComponent) {
-    return (ItemsRefereeViewBinding) DataBinder.bind(bindingComponent, rootView, R.layout.items_referee_view);
+  public static ItemsRefereeViewBinding bind(View rootView, @androidx.annotation.Nullable DataBindingComponent bindingComponent) {
+    return (ItemsRefereeViewBinding) ViewDataBinding.bind(bindingComponent, rootView, R.layout.items_referee_view);
   }
 }

@@ -12,9 +12,9 @@ import com.cydevo.referral.R;
 import com.eltevel.common.util.ImagePresenter;
 import com.eltevel.common.view.CydevoImageView;
 
-import unnamed.DataBinder;
-import unnamed.n48;
-import unnamed.qf1;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for items_referee_view. It writes the referee's avatar and name; date is held but
@@ -22,7 +22,7 @@ import unnamed.qf1;
  */
 public class ItemsRefereeViewBindingImpl extends ItemsRefereeViewBinding  {
 
-    private static final DataBinder.LayoutIncludes sIncludes = null;
+    private static final ViewDataBinding.LayoutIncludes sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -54,7 +54,7 @@ refereeNameMProbablyNull = referee!= null ?referee.getName():null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImagePresenter.imageSrc(this.avatar, refereeAvatarMProbablyNull, null);
-            n48.b(this.name, refereeNameMProbablyNull);
+            TextViewBindingAdapter.setText(this.name, refereeNameMProbablyNull);
         }
     }
     // dirty flag
@@ -110,12 +110,12 @@ refereeNameMProbablyNull = referee!= null ?referee.getName():null;
         return false;
     }
 
-    public ItemsRefereeViewBindingImpl(qf1 bindingComponent, View root) {
+    public ItemsRefereeViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: root at 0, avatar at 1, name at 2, date at 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private  ItemsRefereeViewBindingImpl(qf1 bindingComponent, View root, Object[] bindings) {
+    private  ItemsRefereeViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // date is slot 3 and name is slot 2, so the casts do not follow slot order.
         super(bindingComponent, root, 0
             , (CydevoImageView) bindings[1]

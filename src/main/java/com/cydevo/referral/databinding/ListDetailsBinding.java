@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.referral.R;
 
-import unnamed.BindingDefaults;
-import unnamed.DataBinder;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the two views of list_details. Instances come only from inflateInternal or bind, cast to
  * this type, so the layout must produce a ListDetailsBinding.
  */
-public abstract class ListDetailsBinding extends DataBinder {
+public abstract class ListDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public final SquTextView emptyCommissionInfo;
@@ -39,7 +39,7 @@ public abstract class ListDetailsBinding extends DataBinder {
   @NonNull
   public static ListDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingDefaults.component();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -52,7 +52,7 @@ public abstract class ListDetailsBinding extends DataBinder {
 
   @NonNull
   public static ListDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    BindingDefaults.component();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -67,7 +67,7 @@ public abstract class ListDetailsBinding extends DataBinder {
    * Wraps a view already inflated from list_details. No new view is created here.
    */
   public static ListDetailsBinding bind(@NonNull View view) {
-    BindingDefaults.component();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.referral.R;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ListDetailsBindingImpl extends ListDetailsBinding  {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,10 +29,10 @@ public class ListDetailsBindingImpl extends ListDetailsBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ListDetailsBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ListDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ListDetailsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0 because this layout observes nothing. That is why onFieldChange
         // always returns false.
         super(bindingComponent, root, 0

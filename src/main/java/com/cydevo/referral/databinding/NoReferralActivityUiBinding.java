@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.referral.R;
 
-import unnamed.BindingDefaults;
-import unnamed.DataBinder;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Both NoReferralActivityUiBindingImpl and NoReferralActivityUiBindingSw600dpImpl extend this
  * class. Each must supply the same four views for no_referral_activity_ui.
  */
-public abstract class NoReferralActivityUiBinding extends DataBinder {
+public abstract class NoReferralActivityUiBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView icon;
@@ -52,7 +52,7 @@ public abstract class NoReferralActivityUiBinding extends DataBinder {
   @NonNull
   public static NoReferralActivityUiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingDefaults.component();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -65,7 +65,7 @@ public abstract class NoReferralActivityUiBinding extends DataBinder {
 
   @NonNull
   public static NoReferralActivityUiBinding inflate(@NonNull LayoutInflater inflater) {
-    BindingDefaults.component();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -80,7 +80,7 @@ public abstract class NoReferralActivityUiBinding extends DataBinder {
    * Binds an existing no_referral_activity_ui view instead of inflating a new one.
    */
   public static NoReferralActivityUiBinding bind(@NonNull View view) {
-    BindingDefaults.component();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.referral.R;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class NoReferralActivityUiBindingImpl extends NoReferralActivityUiBinding  {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,10 +31,10 @@ public class NoReferralActivityUiBindingImpl extends NoReferralActivityUiBinding
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public NoReferralActivityUiBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public NoReferralActivityUiBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private NoReferralActivityUiBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private NoReferralActivityUiBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are read out of order to match the superclass parameters: icon 2, subtitle 4,
         // title 3, titleSection 1. subtitle and title are both SquTextView, so a swap here would
         // not fail a cast. It would silently exchange the two text views.

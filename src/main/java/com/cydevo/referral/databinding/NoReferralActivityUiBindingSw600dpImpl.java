@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.referral.R;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class NoReferralActivityUiBindingSw600dpImpl extends NoReferralActivityUiBinding  {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class NoReferralActivityUiBindingSw600dpImpl extends NoReferralActivityUi
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public NoReferralActivityUiBindingSw600dpImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public NoReferralActivityUiBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root at 0 plus the four ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private NoReferralActivityUiBindingSw600dpImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private NoReferralActivityUiBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters, not the slots: icon 2, subtitle 4, title 3,
         // titleSection 1. title and subtitle share a type, so a wrong index here compiles and runs
         // with the texts swapped.

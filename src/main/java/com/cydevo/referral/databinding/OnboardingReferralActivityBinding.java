@@ -16,14 +16,14 @@ import com.cydevo.core_ui.SquTextView;
 import com.cydevo.referral.R;
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for onboarding_referral_activity. It keeps no dirty flags or variables, and
  * all eight child views must exist or bind throws.
  */
-public final class OnboardingReferralActivityBinding implements ViewBindingContract {
+public final class OnboardingReferralActivityBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -99,49 +99,49 @@ public final class OnboardingReferralActivityBinding implements ViewBindingContr
     // is reported even if several are absent.
     missingId: {
       id = R.id.backLegacy;
-      ImageView backLegacy = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView backLegacy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backLegacy == null) {
         break missingId;
       }
 
       id = R.id.buttonStarted;
-      SquButton buttonStarted = (SquButton) ViewLookup.findChildViewById(rootView, id);
+      SquButton buttonStarted = (SquButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonStarted == null) {
         break missingId;
       }
 
       id = R.id.guidLineRight;
-      Guideline guidLineRight = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline guidLineRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidLineRight == null) {
         break missingId;
       }
 
       id = R.id.guidLineTop;
-      Guideline guidLineTop = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline guidLineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidLineTop == null) {
         break missingId;
       }
 
       id = R.id.next;
-      SquTextView next = (SquTextView) ViewLookup.findChildViewById(rootView, id);
+      SquTextView next = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.prev;
-      SquTextView prev = (SquTextView) ViewLookup.findChildViewById(rootView, id);
+      SquTextView prev = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (prev == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewLookup.findChildViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPagerOnboard;
-      ViewPager viewPagerOnboard = (ViewPager) ViewLookup.findChildViewById(rootView, id);
+      ViewPager viewPagerOnboard = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerOnboard == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import com.cydevo.referral.util.ViewModelReferral;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import unnamed.BindingDefaults;
-import unnamed.DataBinder;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for referral_home_fragment_view with one variable, referral. The subclass
  * implements setReferral and its dirty-flag tracking.
  */
-public abstract class ReferralHomeFragmentViewBinding extends DataBinder {
+public abstract class ReferralHomeFragmentViewBinding extends ViewDataBinding {
 
   @NonNull
   public final AppBarLayout appbar;
@@ -98,7 +98,7 @@ public abstract class ReferralHomeFragmentViewBinding extends DataBinder {
   @NonNull
   public static ReferralHomeFragmentViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingDefaults.component();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -111,7 +111,7 @@ public abstract class ReferralHomeFragmentViewBinding extends DataBinder {
 
   @NonNull
   public static ReferralHomeFragmentViewBinding inflate(@NonNull LayoutInflater inflater) {
-    BindingDefaults.component();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -126,7 +126,7 @@ public abstract class ReferralHomeFragmentViewBinding extends DataBinder {
    * Binds an already inflated referral_home_fragment_view.
    */
   public static ReferralHomeFragmentViewBinding bind(@NonNull View view) {
-    BindingDefaults.component();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -10,14 +10,13 @@ import androidx.lifecycle.LiveData;
 import com.cydevo.referral.BR;
 import com.cydevo.referral.R;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinder;
-import unnamed.ObservedData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ReferralHomeFragmentViewBindingImpl extends ReferralHomeFragmentViewBinding  {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -41,11 +40,11 @@ public class ReferralHomeFragmentViewBindingImpl extends ReferralHomeFragmentVie
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
-    public ReferralHomeFragmentViewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ReferralHomeFragmentViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: root 0, codeAndValueFragment 1, and ids 2 to 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ReferralHomeFragmentViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReferralHomeFragmentViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 is the single observed field, referral.referralCodeHasGet, tracked
         // as local id 0 in onFieldChange.
         super(bindingComponent, root, 1
@@ -119,11 +118,11 @@ public class ReferralHomeFragmentViewBindingImpl extends ReferralHomeFragmentVie
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeReferralReferralCodeHasGet((ObservedData) object, fieldId);
+                return onChangeReferralReferralCodeHasGet((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeReferralReferralCodeHasGet(ObservedData ReferralReferralCodeHasGet, int fieldId) {
+    private boolean onChangeReferralReferralCodeHasGet(LiveData ReferralReferralCodeHasGet, int fieldId) {
         // Only BR._all marks flag 0. Any other field id returns false and leaves the flags
         // unchanged.
         if (fieldId == BR._all) {
@@ -166,8 +165,8 @@ public class ReferralHomeFragmentViewBindingImpl extends ReferralHomeFragmentVie
                     referralGetValue = referralReferralCodeHasGet.getValue();
                 }
 
-                // read DataBinder.safeUnbox(referral.referralCodeHasGet.getValue())
-                referralGet = DataBinder.safeUnbox(referralGetValue);
+                // read ViewDataBinding.safeUnbox(referral.referralCodeHasGet.getValue())
+                referralGet = ViewDataBinding.safeUnbox(referralGetValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // codeAndValueFragment's visibility follows referralCodeHasGet. This is the only view

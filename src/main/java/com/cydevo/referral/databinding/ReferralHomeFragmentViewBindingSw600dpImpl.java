@@ -11,9 +11,9 @@ import com.cydevo.referral.R;
 import com.cydevo.referral.util.ViewModelReferral;
 import com.eltevel.common.util.ViewSetGroup;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinder;
-import unnamed.ObservedLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 /**
  * Binding for the referral home layout. It shows codeAndValueFragment only while the referral's
@@ -22,7 +22,7 @@ import unnamed.ObservedLiveData;
 public class ReferralHomeFragmentViewBindingSw600dpImpl extends ReferralHomeFragmentViewBinding {
 
 	@Nullable
-	private static final DataBinder.IncludedLayouts sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 
@@ -49,15 +49,15 @@ public class ReferralHomeFragmentViewBindingSw600dpImpl extends ReferralHomeFrag
 	// dirty flag
 	private long mDirtyFlags = -1L;
 
-	public ReferralHomeFragmentViewBindingSw600dpImpl(@NonNull BindingComponent bindingComponent,
+	public ReferralHomeFragmentViewBindingSw600dpImpl(@NonNull DataBindingComponent bindingComponent,
 													  @NonNull View root) {
 		// 13 is one past the highest slot used (12). Raise it if a slot is added.
-		this(bindingComponent, root, DataBinder.
+		this(bindingComponent, root, ViewDataBinding.
 				mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
 	}
 
 	private ReferralHomeFragmentViewBindingSw600dpImpl(
-			BindingComponent bindingComponent,
+			DataBindingComponent bindingComponent,
 			View root,
 			Object[] bindings) {
 		// One observed field: local field 0 is the referralCodeHasGet LiveData.
@@ -125,12 +125,12 @@ public class ReferralHomeFragmentViewBindingSw600dpImpl extends ReferralHomeFrag
 	private boolean onFieldChange_Internal(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
-				return onChangeReferralReferralCodeHasGet((ObservedLiveData) object, fieldId);
+				return onChangeReferralReferralCodeHasGet((LiveData) object, fieldId);
 		}
 		return false;
 	}
 
-	private boolean onChangeReferralReferralCodeHasGet(ObservedLiveData ReferralReferralCodeHasGet, int fieldId) {
+	private boolean onChangeReferralReferralCodeHasGet(LiveData ReferralReferralCodeHasGet, int fieldId) {
 		// Only a whole-object change marks the view dirty. Other field ids are ignored and report
 		// no change.
 		if (fieldId == BR._all) {
@@ -183,7 +183,7 @@ public class ReferralHomeFragmentViewBindingSw600dpImpl extends ReferralHomeFrag
 		if ((dirtyFlags & 0x7L) != 0) {
 
 			// When referral or its LiveData is null, the value passed stays false.
-			ViewSetGroup.setVisible(this.codeAndValueFragment, DataBinder.safeUnbox(referralReferralCodeHasGetBoolean));
+			ViewSetGroup.setVisible(this.codeAndValueFragment, ViewDataBinding.safeUnbox(referralReferralCodeHasGetBoolean));
 		}
 	}
 }

@@ -14,14 +14,14 @@ import com.cydevo.core_ui.SquTextView;
 import com.cydevo.referral.R;
 import com.eltevel.common.util.HtmlHandleViewText;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for slide_referral_boarding. Every listed view is required, and bind fails if one
  * is absent.
  */
-public final class SlideReferralBoardingBinding implements ViewBindingContract {
+public final class SlideReferralBoardingBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -83,31 +83,31 @@ public final class SlideReferralBoardingBinding implements ViewBindingContract {
     // The first null lookup leaves the block with id still holding that view's id.
     missingId: {
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) ViewFinder.findChildView(rootView, id);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.iconPerson;
-      AppCompatImageView iconPerson = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView iconPerson = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconPerson == null) {
         break missingId;
       }
 
       id = R.id.subtitleBoarding;
-      HtmlHandleViewText subtitleBoarding = (HtmlHandleViewText) ViewFinder.findChildView(rootView, id);
+      HtmlHandleViewText subtitleBoarding = (HtmlHandleViewText) ViewBindings.findChildViewById(rootView, id);
       if (subtitleBoarding == null) {
         break missingId;
       }
 
       id = R.id.titleBoarding;
-      SquTextView titleBoarding = (SquTextView) ViewFinder.findChildView(rootView, id);
+      SquTextView titleBoarding = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleBoarding == null) {
         break missingId;
       }
 
       id = R.id.topBackground;
-      AppCompatImageView topBackground = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView topBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (topBackground == null) {
         break missingId;
       }

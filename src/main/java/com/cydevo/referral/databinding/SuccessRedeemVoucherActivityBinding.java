@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.referral.R;
 
-import unnamed.BindingUtil;
-import unnamed.DataBinder;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared base for success_redeem_voucher_activity. The Impl and Sw600dpImpl subclasses fill these
  * fields from their bindings arrays.
  */
-public abstract class SuccessRedeemVoucherActivityBinding extends DataBinder {
+public abstract class SuccessRedeemVoucherActivityBinding extends ViewDataBinding {
 
 	@NonNull
 	public final com.cydevo.core_ui.SquButton getReferralCode;
@@ -61,39 +61,39 @@ public abstract class SuccessRedeemVoucherActivityBinding extends DataBinder {
 	@NonNull
 	public static SuccessRedeemVoucherActivityBinding inflate(@NonNull LayoutInflater inflater, Object bindingComponent) {
 		// Deprecated overloads take an explicit binding component and skip the
-		// BindingUtil.ensureInitialized call.
-		return (SuccessRedeemVoucherActivityBinding) DataBinder.inflateInternal(inflater, R.layout.success_redeem_voucher_activity, null, false, bindingComponent);
+		// DataBindingUtil.ensureInitialized call.
+		return (SuccessRedeemVoucherActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.success_redeem_voucher_activity, null, false, bindingComponent);
 	}
 
 	@NonNull
 	public static SuccessRedeemVoucherActivityBinding inflate(@NonNull LayoutInflater inflater) {
 		// Initialization must happen before delegating. The delegate passes a null binding
 		// component.
-		BindingUtil.ensureInitialized();
+		DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, null);
 	}
 
 	@Deprecated
 	@NonNull
 	public static SuccessRedeemVoucherActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-		return (SuccessRedeemVoucherActivityBinding) DataBinder.inflateInternal(inflater, R.layout.success_redeem_voucher_activity, root, attachToRoot, bindingComponent);
+		return (SuccessRedeemVoucherActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.success_redeem_voucher_activity, root, attachToRoot, bindingComponent);
 	}
 
 	@NonNull
 	public static SuccessRedeemVoucherActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-		BindingUtil.ensureInitialized();
+		DataBindingUtil.getDefaultComponent();
 		// Same pattern: initialize, then use the deprecated overload with a null component.
 		return inflate(inflater, root, attachToRoot, null);
 	}
 
 	@Deprecated
 	public static SuccessRedeemVoucherActivityBinding bind(@NonNull View view, Object bindingComponent) {
-		return (SuccessRedeemVoucherActivityBinding) DataBinder.bind(bindingComponent, view, R.layout.success_redeem_voucher_activity);
+		return (SuccessRedeemVoucherActivityBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.success_redeem_voucher_activity);
 	}
 
 	public static SuccessRedeemVoucherActivityBinding bind(@NonNull View view) {
 		// Initialize first, then bind the existing view with no binding component.
-		BindingUtil.ensureInitialized();
+		DataBindingUtil.getDefaultComponent();
 		return bind(view, null);
 	}
 }

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.referral.R;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for success_redeem_voucher_activity. It has no variables and no observed fields, so
@@ -18,7 +18,7 @@ import unnamed.DataBinder;
 public class SuccessRedeemVoucherActivityBindingImpl extends SuccessRedeemVoucherActivityBinding {
 
 	@Nullable
-	private static final DataBinder.IncludedLayouts sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 
@@ -41,15 +41,15 @@ public class SuccessRedeemVoucherActivityBindingImpl extends SuccessRedeemVouche
 	// dirty flag
 	private long mDirtyFlags = -1L;
 
-	public SuccessRedeemVoucherActivityBindingImpl(@NonNull BindingComponent bindingComponent,
+	public SuccessRedeemVoucherActivityBindingImpl(@NonNull DataBindingComponent bindingComponent,
 												   @NonNull View root) {
 		// 8 covers slots 0 to 7.
-		this(bindingComponent, root, DataBinder.
+		this(bindingComponent, root, ViewDataBinding.
 				mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
 	}
 
 	private SuccessRedeemVoucherActivityBindingImpl(
-			BindingComponent bindingComponent,
+			DataBindingComponent bindingComponent,
 			View root,
 			Object[] bindings) {
 		super(bindingComponent, root, 0

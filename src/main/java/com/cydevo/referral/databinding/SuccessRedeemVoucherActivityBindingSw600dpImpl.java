@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.cydevo.referral.R;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Same slot layout and behavior as SuccessRedeemVoucherActivityBindingImpl. Keep the two in step
@@ -18,7 +18,7 @@ import unnamed.DataBinder;
 public class SuccessRedeemVoucherActivityBindingSw600dpImpl extends SuccessRedeemVoucherActivityBinding {
 
 	@Nullable
-	private static final DataBinder.IncludedLayouts sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 
@@ -41,15 +41,15 @@ public class SuccessRedeemVoucherActivityBindingSw600dpImpl extends SuccessRedee
 	// dirty flag
 	private long mDirtyFlags = -1L;
 
-	public SuccessRedeemVoucherActivityBindingSw600dpImpl(@NonNull BindingComponent bindingComponent,
+	public SuccessRedeemVoucherActivityBindingSw600dpImpl(@NonNull DataBindingComponent bindingComponent,
 														  @NonNull View root) {
 		// 8 covers slots 0 to 7.
-		this(bindingComponent, root, DataBinder.
+		this(bindingComponent, root, ViewDataBinding.
 				mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
 	}
 
 	private SuccessRedeemVoucherActivityBindingSw600dpImpl(
-			BindingComponent bindingComponent,
+			DataBindingComponent bindingComponent,
 			View root,
 			Object[] bindings) {
 		super(bindingComponent, root, 0

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cydevo.referral.R;
 
-import unnamed.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for voucher_custom_layout, whose root view is also the card.
  */
-public final class VoucherCustomLayoutBinding implements ViewBindingContract {
+public final class VoucherCustomLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

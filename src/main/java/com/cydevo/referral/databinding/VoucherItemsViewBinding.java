@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.cydevo.domain.entity.dtos.referral.VouchersItem;
 import com.cydevo.referral.R;
 
-import unnamed.BindingUtil;
-import unnamed.DataBinder;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for voucher_items_view with one variable, the voucher item. Subclasses supply
  * setVoucher.
  */
-public abstract class VoucherItemsViewBinding extends DataBinder {
+public abstract class VoucherItemsViewBinding extends ViewDataBinding {
     // TextViews
     @NonNull
     public final com.cydevo.core_ui.SquTextView refereeName;
@@ -74,38 +74,38 @@ public abstract class VoucherItemsViewBinding extends DataBinder {
     @NonNull
     public static VoucherItemsViewBinding inflate(@NonNull LayoutInflater inflater, Object bindingComponent) {
         // Deprecated overloads take an explicit binding component and skip the
-        // BindingUtil.ensureInitialized call.
-        return (VoucherItemsViewBinding) DataBinder.inflateInternal(inflater, R.layout.voucher_items_view, null, false, bindingComponent);
+        // DataBindingUtil.ensureInitialized call.
+        return (VoucherItemsViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.voucher_items_view, null, false, bindingComponent);
     }
 
     @NonNull
     public static VoucherItemsViewBinding inflate(@NonNull LayoutInflater inflater) {
         // Initialization runs first. The deprecated overload then gets a null component.
-        BindingUtil.ensureInitialized();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @Deprecated
     @NonNull
     public static VoucherItemsViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (VoucherItemsViewBinding) DataBinder.inflateInternal(inflater, R.layout.voucher_items_view, root, attachToRoot, bindingComponent);
+        return (VoucherItemsViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.voucher_items_view, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static VoucherItemsViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Initializes, then inflates into root. attachToRoot decides whether the view is added.
-        BindingUtil.ensureInitialized();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @Deprecated
     public static VoucherItemsViewBinding bind(@NonNull View view, Object bindingComponent) {
-        return (VoucherItemsViewBinding) DataBinder.bind(bindingComponent, view, R.layout.voucher_items_view);
+        return (VoucherItemsViewBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.voucher_items_view);
     }
 
     public static VoucherItemsViewBinding bind(@NonNull View view) {
         // Initializes, then binds the existing view with no binding component.
-        BindingUtil.ensureInitialized();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 }

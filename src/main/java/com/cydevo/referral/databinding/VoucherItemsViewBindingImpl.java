@@ -11,9 +11,9 @@ import com.cydevo.referral.R;
 import com.cydevo.referral.util.VoucherViewPresenter;
 import com.eltevel.common.util.ImagePresenter;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a VouchersItem to the voucher row: status icon, merchant picture, referee name, status
@@ -22,7 +22,7 @@ import unnamed.TextBindingAdapter;
 public class VoucherItemsViewBindingImpl extends VoucherItemsViewBinding  {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,7 +40,7 @@ public class VoucherItemsViewBindingImpl extends VoucherItemsViewBinding  {
 
     public VoucherItemsViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slots 0 to 8; the casts in the next constructor assume each slot holds that view type.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private VoucherItemsViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order must match VoucherItemsViewBinding's constructor parameters; slots 7 and 8
@@ -181,7 +181,7 @@ public class VoucherItemsViewBindingImpl extends VoucherItemsViewBinding  {
 
             VoucherViewPresenter.setImageVoucherIcon(this.mboundView4, voucherStatus);
             ImagePresenter.imageSrc(this.merchantAvatar, MerchantPicture1, MerchantPicture);
-            TextBindingAdapter.setText(this.refereeName, refereeName);
+            TextViewBindingAdapter.setText(this.refereeName, refereeName);
             VoucherViewPresenter.setBackgroundStatus(this.statusVoucher, voucherStatus);
             VoucherViewPresenter.voucherPriceInfo(this.value, commissionAmount, voucherStatus);
             VoucherViewPresenter.setVoucherDetailCount(this.voucherCount, voucherListSize, voucherStatus);

@@ -11,9 +11,9 @@ import com.cydevo.referral.R;
 import com.cydevo.referral.util.VoucherViewPresenter;
 import com.eltevel.common.util.ImagePresenter;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Slots and binding logic match VoucherItemsViewBindingImpl; a change to either class is needed in
@@ -22,7 +22,7 @@ import unnamed.TextBindingAdapter;
 public class VoucherItemsViewBindingSw600dpImpl extends VoucherItemsViewBinding  {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,7 +39,7 @@ public class VoucherItemsViewBindingSw600dpImpl extends VoucherItemsViewBinding 
 
     public VoucherItemsViewBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots, 0 to 8; every cast below depends on the view type in that slot.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private VoucherItemsViewBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must follow VoucherItemsViewBinding's constructor; slots 7 and 8 come
@@ -180,7 +180,7 @@ public class VoucherItemsViewBindingSw600dpImpl extends VoucherItemsViewBinding 
 
             VoucherViewPresenter.setImageVoucherIcon(this.mboundView4, voucherStatus);
             ImagePresenter.imageSrc(this.merchantAvatar, MerchantPicture1, MerchantPicture);
-            TextBindingAdapter.setText(this.refereeName, refereeName);
+            TextViewBindingAdapter.setText(this.refereeName, refereeName);
             VoucherViewPresenter.setBackgroundStatus(this.statusVoucher, voucherStatus);
             VoucherViewPresenter.voucherPriceInfo(this.value, commissionAmount, voucherStatus);
             VoucherViewPresenter.setVoucherDetailCount(this.voucherCount, voucherListSize, voucherStatus);

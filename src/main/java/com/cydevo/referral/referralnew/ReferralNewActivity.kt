@@ -53,7 +53,7 @@ import com.cydevo.referral.referralnew.viewmodel.ReferralViewModel
 import com.cydevo.syllabus.CydevoComposeTheme
 import com.cydevo.user_interface.components.dialog.ReferralRoleUpdatePopup
 import com.cydevo.user_interface.ds_ui_implementation.DsHeaderBasic
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.user_interface.theme.mishkaGreyLight
 import com.cydevo.user_interface.theme.neutralDavysGrey
 import com.cydevo.user_interface.theme.primaryGreen
@@ -174,7 +174,7 @@ class ReferralNewActivity : DaggerAppCompatActivity() {
         // is 200px, so the header changes colour once scrollState.value exceeds 200.
         val scrollOnPx = with(LocalDensity.current) { 100.dp.toPx() }
 
-        val appColors = AppColorsHolder.current()
+        val appColors = CydevoTheme.colors
         val backgroundColor = appColors.primary.surface
         val foregroundColor = appColors.text.inverse
         val headerColor = appColors.background.neutral.light
@@ -231,7 +231,7 @@ class ReferralNewActivity : DaggerAppCompatActivity() {
         props: ReferralProps,
         scaffoldState: ScaffoldState
     ) {
-        val backgroundColor = AppColorsHolder.current().background.neutral.light
+        val backgroundColor = CydevoTheme.colors.background.neutral.light
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -435,7 +435,11 @@ class ReferralNewActivity : DaggerAppCompatActivity() {
         referralViewModel.getNewReferralCode()
         // A missing extra returns null and replaces the "" default. Intents built by
         // generateIntent carry neither extra.
-        hasCommission = intent.getStringExtra("HAS_COMMISSION")
+        // The home banners put the flag as a Boolean, the account page as "Yes"/"No".
+        hasCommission = when (val extra = intent.extras?.get("HAS_COMMISSION")) {
+            is Boolean -> if (extra) "Yes" else "No"
+            else -> extra as? String
+        }
         previousPage = intent.getStringExtra("PREVIOUS_PAGE")
 
         // Back presses, including the header's back icon routed through the dispatcher, always

@@ -6,14 +6,14 @@ import com.eltevel.common.base.BaseViewActivity
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
-import unnamed.AndroidInjectorOwner
-import unnamed.InjectionHelper
+import dagger.android.HasAndroidInjector
+import dagger.android.AndroidInjection
 
 /**
- * Subclasses can read the injected fields only after InjectionHelper.inject runs in initView.
+ * Subclasses can read the injected fields only after AndroidInjection.inject runs in initView.
  * Reading these lateinit fields earlier throws.
  */
-abstract class BaseActivityReferral : BaseViewActivity(), AndroidInjectorOwner {
+abstract class BaseActivityReferral : BaseViewActivity(), HasAndroidInjector {
 
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
@@ -26,7 +26,7 @@ abstract class BaseActivityReferral : BaseViewActivity(), AndroidInjectorOwner {
 
     override fun initView(savedInstanceState: Bundle?, layoutId: Int) {
         // Inject dependencies before the view is set up
-        InjectionHelper.inject(this)
+        AndroidInjection.inject(this)
 
         onView(savedInstanceState, layoutId)
     }

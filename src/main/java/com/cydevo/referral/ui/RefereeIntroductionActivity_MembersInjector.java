@@ -12,8 +12,8 @@ import com.eltevel.common.navigator.UrlNavigator;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.a_2;
 
-import unnamed.Provider;
-import unnamed.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * The only injector here that also sets featureEnableToggleBaseVersion. It holds eight providers,

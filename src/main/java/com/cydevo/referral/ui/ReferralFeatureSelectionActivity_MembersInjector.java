@@ -7,8 +7,8 @@ import com.eltevel.common.navigator.ReferralNavigator;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.a_2;
 
-import unnamed.Provider;
-import unnamed.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills only three fields and calls none of the BaseViewActivity or BaseActivityReferral setters.

@@ -18,8 +18,8 @@ import com.eltevel.common.navigator.ReferralNavigator
 import com.eltevel.common.util.FragmentNoConnectionUi
 import com.eltevel.common.util.PreferenceUtils
 import javax.inject.Inject
-import unnamed.ChangeObserver
-import unnamed.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.databinding.DataBindingUtil
 
 class ReferralResponseUsageActivity : BaseActivityReferral() {
 
@@ -30,7 +30,7 @@ class ReferralResponseUsageActivity : BaseActivityReferral() {
     @Inject
     lateinit var referralNavigator: ReferralNavigator
 
-    private val respReferralActivity = ChangeObserver<ReferralEligibleData?> {
+    private val respReferralActivity = Observer<ReferralEligibleData?> {
         showHideProgress(false)
         binding.continueButton.visibility = View.VISIBLE
         if (it?.isEligible == true) {
@@ -80,7 +80,7 @@ class ReferralResponseUsageActivity : BaseActivityReferral() {
         }
     }
 
-    private val connectionOrApiError = ChangeObserver<Boolean> {
+    private val connectionOrApiError = Observer<Boolean> {
         if (it) {
             // Retry limit: countRetry rises once per refresh tap, so after four retries the next
             // error goes home instead of showing the retry screen again (five errors in all).

@@ -11,9 +11,9 @@ import com.cydevo.core.service.EventBody
 import com.cydevo.domain.entity.dtos.referral.ReferralCodeDTO
 import com.cydevo.domain.entity.dtos.referral.ReferralEligibleData
 import com.cydevo.domain.entity.dtos.referral.ReferralIntroductionVideoDto
-import com.cydevo.domain.entity.dtos.referral.ReferralTutorsItem
+import com.cydevo.domain.entity.dtos.referral.TutorsDtoItem
 import com.cydevo.domain.entity.dtos.referral.RefereesResponseEligible
-import com.cydevo.domain.entity.dtos.referral.TestimonialsItem
+import com.cydevo.domain.entity.dtos.referral.TestimonialDtoItem
 import com.cydevo.domain.entity.dtos.referral.VoucherDto
 import com.cydevo.domain.entity.dtos.referral.VouchersItem
 import com.cydevo.domain.interactor.referral.GetEligibleCodeReferral
@@ -326,32 +326,32 @@ class ViewModelReferral constructor(
         private const val DEFAULT_STUDY_ID = -1
     }
 
-    private val _tutorsItem = MutableLiveData<ResultState<Wrapper<ReferralTutorsItem>>?>()
-    val tutorsItem get() = _tutorsItem as LiveData<ResultState<Wrapper<ReferralTutorsItem>>?>
+    private val _tutorsItem = MutableLiveData<ResultState<Wrapper<List<TutorsDtoItem>>>?>()
+    val tutorsItem get() = _tutorsItem as LiveData<ResultState<Wrapper<List<TutorsDtoItem>>>?>
     fun getReferralTutors() {
         getReferralTutors.execute(object : DefaultSubscriber<Any?>() {
             override fun onError(error: ResultState<Any?>) {
                 // This is an unchecked cast from Any?, so a mismatched payload surfaces only where
                 // the observer reads it.
-                _tutorsItem.postValue(error as ResultState<Wrapper<ReferralTutorsItem>>?)
+                _tutorsItem.postValue(error as ResultState<Wrapper<List<TutorsDtoItem>>>?)
             }
 
             override fun onSuccess(data: ResultState<Any?>) {
-                _tutorsItem.postValue(data as ResultState<Wrapper<ReferralTutorsItem>>?)
+                _tutorsItem.postValue(data as ResultState<Wrapper<List<TutorsDtoItem>>>?)
             }
         }, null)
     }
 
-    private val _testimonialsItem = MutableLiveData<ResultState<Wrapper<TestimonialsItem>>?>()
-    val testimonialsItem get() = _testimonialsItem as LiveData<ResultState<Wrapper<TestimonialsItem>>?>
+    private val _testimonialsItem = MutableLiveData<ResultState<Wrapper<List<TestimonialDtoItem>>>?>()
+    val testimonialsItem get() = _testimonialsItem as LiveData<ResultState<Wrapper<List<TestimonialDtoItem>>>?>
     fun getReferralTestimonials() {
         getReferralTestimonials.execute(object : DefaultSubscriber<Any?>() {
             override fun onError(error: ResultState<Any?>) {
-                _testimonialsItem.postValue(error as ResultState<Wrapper<TestimonialsItem>>?)
+                _testimonialsItem.postValue(error as ResultState<Wrapper<List<TestimonialDtoItem>>>?)
             }
 
             override fun onSuccess(data: ResultState<Any?>) {
-                _testimonialsItem.postValue(data as ResultState<Wrapper<TestimonialsItem>>?)
+                _testimonialsItem.postValue(data as ResultState<Wrapper<List<TestimonialDtoItem>>>?)
             }
         }, null)
     }

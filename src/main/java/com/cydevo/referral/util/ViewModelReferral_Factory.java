@@ -10,7 +10,7 @@ import com.cydevo.domain.interactor.referral.GetVoucher;
 import com.cydevo.domain.interactor.referral.GetVoucherByGroupVoucherId;
 import com.cydevo.referral.referralnew.repo.ReferralNewRepository;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

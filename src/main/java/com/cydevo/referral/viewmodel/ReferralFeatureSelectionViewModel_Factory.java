@@ -3,7 +3,7 @@ package com.cydevo.referral.viewmodel;
 import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.referral.referralnew.repo.ReferralNewRepository;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

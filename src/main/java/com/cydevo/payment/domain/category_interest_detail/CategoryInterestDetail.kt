@@ -1,6 +1,20 @@
 package com.cydevo.payment.domain.category_interest_detail
 
 import com.cydevo.payment.domain.Vouchers
+import com.cydevo.user_interface.components.placement_test.program_details.AlumniListProps
+import com.cydevo.user_interface.components.placement_test.program_details.AlumniProps
+import com.cydevo.user_interface.components.placement_test.program_details.CourseChipProps
+import com.cydevo.user_interface.components.placement_test.program_details.CourseDetailProps
+import com.cydevo.user_interface.components.placement_test.program_details.CourseLevelContentProps
+import com.cydevo.user_interface.components.placement_test.program_details.CourseLevelItem
+import com.cydevo.user_interface.components.placement_test.program_details.CourseLevelProps
+import com.cydevo.user_interface.components.placement_test.program_details.DescriptionViewProps
+import com.cydevo.user_interface.components.placement_test.program_details.LessonData
+import com.cydevo.user_interface.components.placement_test.program_details.TeacherCardProps
+import com.cydevo.user_interface.components.placement_test.program_details.TeacherCardsListProps
+import com.cydevo.user_interface.components.placement_test.program_details.TitleSectionProps
+import com.eltevel.common.util.capitalizeWords
+import com.eltevel.common.util.orIntegerDefault
 
 data class CategoryInterestDetail(
     val benefit: String? = null,
@@ -22,3 +36,169 @@ data class CategoryInterestDetail(
     val ctaButton: CtaButton? = null,
     val showContactButton: Boolean ?= null
 )
+
+/**
+ * A null courseTotal shows as zero, so 5 with "Levels" gives "5 Levels" and null gives "0 Levels".
+ */
+internal fun CategoryInterestDetail.toCourseTotalProps(
+    level: String,
+) = "${courseTotal ?: 0} $level"
+
+internal fun CategoryInterestDetail.toDescriptionViewProps(
+    benefitsTitle: String,
+    programOverviewTitle: String,
+    teachersSectionTitle: String,
+): DescriptionViewProps {
+    return DescriptionViewProps(
+        benefits = TitleSectionProps(
+            title = benefitsTitle,
+            description = benefit ?: "",
+        ),
+        programOverview = TitleSectionProps(
+            title = programOverviewTitle,
+            description = courseOverview ?: "",
+        ),
+        teachers = TitleSectionProps(
+            title = teachersSectionTitle,
+            description = featuredTeacher?.description ?: "",
+        ),
+    )
+}
+
+/**
+ * A null or empty level list gives 0 without reading any entry; otherwise the first entry's
+ * levelId is used, whatever its position in the course.
+ */
+internal fun CategoryInterestDetail.getFirstLevel(): Int {
+    val levels = courseLevel
+    if (levels.isNullOrEmpty()) {
+        return 0
+    }
+    return levels.firstOrNull()?.levelId.orIntegerDefault()
+}
+
+/**
+ * Returns a new list with every chip unselected and leaves the receiver as it is, so the caller
+ * can then select exactly one chip.
+ */
+internal fun List<CourseChipProps>.resetCurrentLevel(): List<CourseChipProps> {
+    return map {
+        it.copy(isSelected = false)
+    }
+}
+
+internal fun CategoryInterestDetail.toCourseDetailProps(): CourseDetailProps {
+    return CourseDetailProps(
+        title = name ?: "",
+        url = videoThumbnail ?: "",
+        videoUrl = videoUrl ?: ""
+    )
+}
+
+/**
+ * The index is matched against levelId, not list position. An unknown id, or a level with no
+ * lessons, gives default props, so its images are dropped too.
+ */
+internal fun CategoryInterestDetail.toCourseLevelContentProps(index: Int): CourseLevelContentProps {
+    val level = courseLevel?.firstOrNull { it.levelId == index }
+    return level?.let { courseLevel ->
+        val lessons = courseLevel.learningMaterialOverview
+        if (!lessons.isNullOrEmpty()) {
+            // Quantity is the number of lessons in this level only.
+            val quantity = lessons.count()
+            val lessonData = lessons.map { learningMaterialOverview ->
+                LessonData(
+                    lesson = learningMaterialOverview.title ?: "",
+                    lessonDescription = learningMaterialOverview.desc ?: "",
+                )
+            }
+            val lessonImages = courseLevel.imageList.orEmpty().toList()
+            return CourseLevelContentProps(
+                quantity = quantity,
+                lessons = lessonData,
+                lessonImages = lessonImages,
+            )
+        }
+        CourseLevelContentProps()
+    } ?: CourseLevelContentProps()
+}
+
+/**
+ * A null teacher list gives an empty card list; missing counts read "0 Classes".
+ */
+internal fun CategoryInterestDetail.toTeacherCardsListProps(): TeacherCardsListProps {
+    val teachers = this.featuredTeacher?.teachers
+    if (teachers == null) {
+        return TeacherCardsListProps()
+    }
+    return TeacherCardsListProps(
+        teachers = teachers.map { teacher ->
+            TeacherCardProps(
+                id = teacher.teacherId ?: 0,
+                imageUrl = teacher.teacherImage ?: "",
+                teacherName = (teacher.name ?: "").capitalizeWords(),
+                nationality = teacher.country ?: "",
+                totalClass = "${teacher.totalClass ?: 0} Classes",
+                rating = teacher.rating ?: " ratings",
+            )
+        },
+    )
+}
+
+/**
+ * Only the first count levels are shown, but quantity is the total number of levels. For example,
+ * 5 levels with count 3 gives three items, each with quantity 5.
+ */
+internal fun CategoryInterestDetail.toLearningMaterialProps(count: Int = 3): CourseLevelProps {
+    val levels = courseLevel
+    if (levels.isNullOrEmpty()) {
+        return CourseLevelProps()
+    }
+    return CourseLevelProps(
+        levels = levels.take(count)
+            .map { courseLevel ->
+                CourseLevelItem(
+                    quantity = levels.count(),
+                    image = courseLevel.imageOfLevel ?: "",
+                    title = courseLevel.levelName ?: "",
+                    lessons = courseLevel.learningMaterialOverview?.map { materialOverview ->
+                        materialOverview.title.orEmpty()
+                    }.orEmpty()
+                )
+            }
+    )
+}
+
+/**
+ * A null level list gives no chips, so nothing is selected.
+ */
+internal fun CategoryInterestDetail.toListCourseChipProps(): List<CourseChipProps> {
+    // The first level starts out selected
+    return courseLevel?.mapIndexed { index, courseLevel ->
+        CourseChipProps(
+            id = courseLevel.levelId,
+            name = courseLevel.levelName ?: "",
+            isSelected = index == 0
+        )
+    } ?: emptyList()
+}
+
+/**
+ * A null testimony list gives an empty alumni list; missing fields become empty strings.
+ */
+internal fun CategoryInterestDetail.toAlumniProps(): AlumniListProps {
+    val alumni = testimonies
+    if (alumni == null) {
+        return AlumniListProps()
+    }
+    return AlumniListProps(
+        alumni = alumni.map {
+            AlumniProps(
+                testimonial = it.desc.orEmpty(),
+                alumniImage = it.profileImage.orEmpty(),
+                alumniName = it.name.orEmpty(),
+                alumniInterest = it.occupation.orEmpty(),
+            )
+        }
+    )
+}

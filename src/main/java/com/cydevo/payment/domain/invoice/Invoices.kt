@@ -1,5 +1,52 @@
 package com.cydevo.payment.domain.invoice
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * One invoice as the invoices endpoint returns it (POST /v2/package/invoices, in
+ * [MyInVoiceResponse.result]).
+ */
+@Parcelize
+data class Invoices(
+    val orderId: String? = null,
+    val status: PackageStatus? = null,
+    val feature: PackageType? = null,
+    val packageInfo: PackageInfo? = null,
+    val paymentMethod: InvoicePaymentMethod? = null,
+    val virtualBankAccount: String? = null,
+    val buyDate: Long? = null,
+    val expiredDate: Long? = null,
+    val originalPrice: Double? = null,
+    val bonusPrice: Double? = null,
+    val shippingCost: Double? = null,
+    val totalPrice: Double? = null,
+    val uniqueCode: Int? = null,
+    val pdfFile: String? = null,
+    val categoryOfInterest: String? = null,
+    val isFirstPackage: Boolean? = null,
+) : Parcelable {
+
+    enum class PackageStatus { PENDING, SUCCESS, FAILED }
+
+    enum class PackageType { ONLINE_CLASS, SEMI_PRIVATE, CYDEVO_GROUP, CYDEVO_CHAT, UP_SKILL, SELFPACED, PREMIUM }
+
+    @Parcelize
+    data class PackageInfo(
+        val name: String? = null,
+        val studyId: Int? = null,
+        val language: String? = null,
+        val totalSession: String? = null,
+        val activePeriod: Int? = null,
+        val availableDay: Int? = null,
+        val availableSession: Int? = null,
+        val maxSessionPerDay: Int? = null,
+        val unlimited: Boolean? = null,
+        val isFreePayment: Boolean? = null,
+        val courseSeminarId: Int? = null,
+    ) : Parcelable
+}
+
 /**
  * Maps a numeric code to a language prefix for the feature label. A null or unlisted code returns
  * the feature unchanged.

@@ -115,14 +115,12 @@ object DomainMapper {
             Invoice(
                 status = Invoices.PackageStatus.FAILED,
                 feature = firstData?.feature ?: Invoices.PackageType.CYDEVO_GROUP,
-                packageId = firstData?.packageInfo?.name ?: "",
-                prefId = "",
-                userId = "",
-                paymentGatewayId = "",
-                sessionCount = "",
-                activePeriod = "",
-                group = "",
-                invoicesNotNull = firstData
+                packageInfoName = firstData?.packageInfo?.name ?: "",
+                expiredDate = "",
+                buyDate = "",
+                paymentId = "",
+                paymentMethod = "",
+                invoices = firstData
             )
         }else{
             null

@@ -3,8 +3,8 @@ package com.cydevo.referral.referralnew.repo;
 import com.cydevo.referral.referralnew.apis.ReferralNewService;
 import com.cydevo.storage.cache.ICacheFactory;
 
-import unnamed.Provider;
-import unnamed.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ReferralNewRepoImpl from a cache factory and the service API.

@@ -59,7 +59,7 @@ import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.isTablet
 import kotlinx.coroutines.launch
-import unnamed.ComposeTheme
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * The bottom sheet shows one referral's progress. The close callback is handed to the sheet
@@ -105,14 +105,14 @@ fun BottomSheetProgressContent(
 
     Column(
         modifier = Modifier
-            .background(ComposeTheme.colors.bgc.basic.card)
+            .background(CydevoTheme.colors.background.card.main)
             .padding(Dimens.dimen10)
     ) {
         Row {
             Box(
                 modifier = Modifier
                     .size(getDimensionBasedOnDeviceType(Dimens.dimen50, Dimens.dimen50))
-                    .background(ComposeTheme.colors.bgc.basic.card)
+                    .background(CydevoTheme.colors.background.card.main)
             ) {
                 // The circular indicator and the "current/max" text share this Box and are both
                 // centred, so the count is drawn inside the ring.

@@ -37,7 +37,7 @@ import com.cydevo.user_interface.theme.getBoldStyle
 import com.cydevo.user_interface.theme.styleNormalRegularInter
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * Whole card is one tap target; any tap on it calls onClickAbout.
@@ -47,7 +47,7 @@ fun ReferralProgramAbout(onClickAbout: () -> Unit) {
     Card(
         modifier = Modifier.fillMaxWidth().clickable { onClickAbout() },
         shape = RoundedCornerShape(12.dp),
-        backgroundColor = AppColorsHolder.colors.background.primary.color,
+        backgroundColor = CydevoTheme.colors.background.primary.color,
         border = BorderStroke(1.dp, borderPrimary),
     ) {
         Row(
@@ -69,7 +69,7 @@ fun ReferralProgramAbout(onClickAbout: () -> Unit) {
             // long labels end in an ellipsis instead of pushing the row wider.
             Text(
                 text = stringResource(R.string.about_referral_program),
-                color = AppColorsHolder.colors.text.primary,
+                color = CydevoTheme.colors.text.primary,
                 overflow = TextOverflow.Ellipsis,
                 style = styleNormalRegularInter(0),
                 modifier = Modifier.weight(1f)
@@ -99,7 +99,7 @@ fun ReferralProgressSection(
             text = stringResource(R.string.referral_progress_title),
             style = getTextStyleBasedOnDeviceType(getBoldStyle(21), getBoldStyle(16)),
             lineHeight = Dimens.lineHeight24,
-            color = AppColorsHolder.colors.text.primary,
+            color = CydevoTheme.colors.text.primary,
         )
 
         // The "see all" link appears only when there are at least three entries; with fewer, only
@@ -140,7 +140,7 @@ fun ReferralProgressSection(
                         .padding(vertical = 8.dp)
                         .clickable { onNavigation(ReferralNavigationEvent.OnProgressDetails(item)) },
                     shape = RoundedCornerShape(12.dp),
-                    backgroundColor = AppColorsHolder.colors.background.primary.color,
+                    backgroundColor = CydevoTheme.colors.background.primary.color,
                 ) {
                     Column(Modifier.fillMaxWidth()) {
                         ReferralProgressView(item)

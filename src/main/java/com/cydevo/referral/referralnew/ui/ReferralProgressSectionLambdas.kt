@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.getBoldStyle
 import com.cydevo.user_interface.theme.getNeutralDavysGrey
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * The 12dp padding insets both the label and the arrow from every edge of the row.
@@ -32,7 +32,7 @@ internal val referralProgressSectionLambda1: @Composable () -> Unit = {
       // for the arrow.
       Text(
          text = stringResource(com.cydevo.user_interface.R.string.referral_about),
-         color = AppColorsHolder.default.text.primary,
+         color = CydevoTheme.colors.text.primary,
          lineHeight = Dimens.lineHeight20,
          maxLines = 2,
          style = getBoldStyle(14)

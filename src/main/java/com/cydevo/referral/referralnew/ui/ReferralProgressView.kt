@@ -49,7 +49,7 @@ import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.isTablet
 import com.eltevel.common.util.DateUtil
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 @Composable
 fun CircleIndicatorCustom(
@@ -170,7 +170,7 @@ fun DashedDivider(
 fun ReferralDiscountSection(
     referralProgressProps: ReferralProgressProps
 ) {
-    DashedDivider(color = AppColorsHolder.colors.colorTokensBorder.primary,
+    DashedDivider(color = CydevoTheme.colors.border.primary,
         dashLength = 10f,
         spaceLength = 10f,
         modifier = Modifier
@@ -194,7 +194,7 @@ fun ReferralDiscountSection(
             text = referralProgressProps.merchantName.toString(),
             lineHeight = Dimens.lineHeight18,
             style = getNormalStyle(12),
-            color = AppColorsHolder.colors.colorTokensText.primary,
+            color = CydevoTheme.colors.text.primary,
             maxLines = 1,
         )
         // Takes the leftover width so the commission amount is pushed to the end of the row.
@@ -228,7 +228,7 @@ fun ReferralProgressEmpty(
         .fillMaxWidth()
         .wrapContentHeight(),
         shape = RoundedCornerShape(Dimens.dimen12),
-        color = AppColorsHolder.colors.colorTokensBg.surface.tertiary,
+        color = CydevoTheme.colors.background.surface.light,
         border = BorderStroke(
             Dimens.dimen1,
             borderSecondary
@@ -273,7 +273,7 @@ fun ReferralProgressView(
                 Text(
                     modifier = Modifier.align(Alignment.a.e()),
                     text = referralProgressProps.currentProgress.toString() + "/" + "${referralProgressProps.maxProgress}",
-                    color = AppColorsHolder.colors.colorTokensText.secondary,
+                    color = CydevoTheme.colors.text.secondary,
                     style = getNormalStyle(10)
                 )
             }
@@ -291,13 +291,13 @@ fun ReferralProgressView(
                 Text(
                     text = referralProgressProps.refereeName.toString(),
                     style = getBoldStyle(12),
-                    color = AppColorsHolder.colors.colorTokensText.secondary
+                    color = CydevoTheme.colors.text.secondary
                 )
                 verticalSpace(8)
                 Text(
                     text = referralProgressProps.currentProgressUpdate.toString(),
                     style = getNormalStyle(12),
-                    color = AppColorsHolder.colors.colorTokensText.secondary
+                    color = CydevoTheme.colors.text.secondary
 
                 )
                 verticalSpace(8)
@@ -310,7 +310,7 @@ fun ReferralProgressView(
                     }.toString(),
                     style = getNormalStyle(12),
                     lineHeight = 18.sp,
-                    color = AppColorsHolder.colors.colorTokensText.primary
+                    color = CydevoTheme.colors.text.primary
                 )
                 verticalSpace(8)
 

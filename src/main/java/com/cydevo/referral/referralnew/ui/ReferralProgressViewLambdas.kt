@@ -16,7 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.getNormalStyle
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 // Placeholder shown when there is no referral progress yet
 internal val referralProgressViewLambda1: @Composable () -> Unit = {
@@ -41,7 +41,7 @@ internal val referralProgressViewLambda1: @Composable () -> Unit = {
          // Capped at two lines; longer text is clipped, since no overflow mode is set.
          Text(
             text = stringResource(com.cydevo.referral.R.string.referral_no_progress_title),
-            color = AppColorsHolder.default.text.primary,
+            color = CydevoTheme.colors.text.primary,
             lineHeight = Dimens.lineHeight18,
             maxLines = 2,
             style = getNormalStyle(12)

@@ -33,7 +33,7 @@ import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
 
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 @Composable
 fun ReferralScreen(
@@ -48,7 +48,7 @@ fun ReferralScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppColorsHolder.current.backgroundColors.base.screen),
+            .background(CydevoTheme.colors.background.primary.main),
         contentAlignment = Alignment.TopStart
     ) {
         Column(modifier = Modifier
@@ -87,7 +87,7 @@ fun ReferralScreen(
                     .offset(y = (-10).dp)
             ) {
                 Surface(
-                    color = AppColorsHolder.current.backgroundColors.base.sheet,
+                    color = CydevoTheme.colors.background.surface.main,
                     shape = RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp)
                 ) {
                     // Arguments are named because ReferralCodeView declares its parameters in a
@@ -97,7 +97,7 @@ fun ReferralScreen(
                         setLineSpacingExtra = setLineSpacingExtra,
                         onNavigation = onNavigation,
                         onClickSave = onClickSave,
-                        colorSharkBlackLight = AppColorsHolder.current.textColors.sharkBlackLight,
+                        colorSharkBlackLight = CydevoTheme.colors.textColors.sharkBlackLight,
                         referralProgressProps = referralProgressProps,
                         onClickShare = onClickShare,
                         onClickAbout = onClickAbout

@@ -3,8 +3,8 @@ package com.cydevo.referral.referralnew.viewmodel;
 import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.referral.referralnew.repo.ReferralNewRepository;
 
-import unnamed.Provider;
-import unnamed.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates CommissionDetailViewModel from a dispatcher provider and the repository interface, not

@@ -2,8 +2,8 @@ package com.cydevo.referral.referralnew.viewmodel;
 
 import com.cydevo.referral.referralnew.repo.ReferralNewRepository;
 
-import unnamed.Provider;
-import unnamed.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ReferralProgressListViewModel from the repository alone. Unlike the other referral view

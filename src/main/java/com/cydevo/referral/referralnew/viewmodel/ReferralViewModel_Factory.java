@@ -4,8 +4,8 @@ import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.core.repository.EventRepository;
 import com.cydevo.referral.referralnew.repo.ReferralNewRepository;
 
-import unnamed.Provider;
-import unnamed.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates ReferralViewModel. Its inputs and their order match ReferralCommissionViewModel_Factory.

@@ -6,12 +6,12 @@ import com.cydevo.analytics.AnalyticsFacade;
 import com.eltevel.common.di.appfeature.FeatureEnableToggleBaseVersion;
 import com.eltevel.common.util.BaseFragmentVmBindingInject_MembersInjector;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import unnamed.df1;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * One instance of this injector can fill any number of fragments, because it holds providers
@@ -52,7 +52,7 @@ public final class FragmentCodeAndValue_MembersInjector implements MembersInject
     * scope. A null from a provider is stored without any check.
     */
    public void injectMembers(FragmentCodeAndValue instance) {
-      df1.a(instance, (DispatchingAndroidInjector)this.androidInjectorProvider.get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector)this.androidInjectorProvider.get());
       BaseFragmentVmBindingInject_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory)this.viewModelFactoryProvider.get());
       injectAnalyticsFacade(instance, (AnalyticsFacade)this.analyticsFacadeProvider.get());
       injectFeatureEnableToggleBaseVersion(instance, (FeatureEnableToggleBaseVersion)this.featureEnableToggleBaseVersionProvider.get());

@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cydevo.analytics.AnalyticsFacade;
 import com.eltevel.common.util.BaseFragmentVmBindingInject_MembersInjector;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import unnamed.df1;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Follows the same pattern as the other fragment injectors but has no feature toggle, so it reads
@@ -40,7 +40,7 @@ public final class FragmentEligibleCode_MembersInjector implements MembersInject
     * field belongs to this fragment class; the other two are set through base-class helpers.
     */
    public void injectMembers(FragmentEligibleCode instance) {
-      df1.a(instance, (DispatchingAndroidInjector)this.androidInjectorProvider.get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector)this.androidInjectorProvider.get());
       BaseFragmentVmBindingInject_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory)this.viewModelFactoryProvider.get());
       injectAnalyticsFacade(instance, (AnalyticsFacade)this.analyticsFacadeProvider.get());
    }

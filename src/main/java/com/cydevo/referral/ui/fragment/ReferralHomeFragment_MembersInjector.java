@@ -7,12 +7,12 @@ import com.eltevel.common.di.appfeature.FeatureEnableToggleBaseVersion;
 import com.eltevel.common.navigator.ReferralNavigator;
 import com.eltevel.common.util.BaseFragmentVmBindingInject_MembersInjector;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import unnamed.df1;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Besides the analytics facade shared with the other referral fragments, only this fragment takes
@@ -64,7 +64,7 @@ public final class ReferralHomeFragment_MembersInjector implements MembersInject
     * results for null.
     */
    public void injectMembers(ReferralHomeFragment instance) {
-      df1.a(instance, (DispatchingAndroidInjector)this.androidInjectorProvider.get());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector)this.androidInjectorProvider.get());
       BaseFragmentVmBindingInject_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory)this.viewModelFactoryProvider.get());
       injectReferralNavigator(instance, (ReferralNavigator)this.referralNavigatorProvider.get());
       injectAnalyticsFacade(instance, (AnalyticsFacade)this.analyticsFacadeProvider.get());

@@ -36,7 +36,7 @@ import com.eltevel.common.util.LanguageUtil
 import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.common.util.getAliasActiveCourse
 import com.eltevel.common.util.showHtml
-import unnamed.ChangeObserver
+import androidx.lifecycle.Observer
 import unnamed.DescriptionAdapter
 
 abstract class ContentBuyPackageFragment : BaseFragmentInAppPurchase(), MainLifecycle {
@@ -141,7 +141,7 @@ abstract class ContentBuyPackageFragment : BaseFragmentInAppPurchase(), MainLife
      * Null events are ignored. Any state not listed falls through to the empty branch and shows
      * nothing.
      */
-    val dialogCongratulationObserver = ChangeObserver<DialogCongratulationState?> { event ->
+    val dialogCongratulationObserver = Observer<DialogCongratulationState?> { event ->
         if (event != null){
             event.apply {
                 when (this) {
@@ -202,7 +202,7 @@ abstract class ContentBuyPackageFragment : BaseFragmentInAppPurchase(), MainLife
      * Loading updates only the views handed over by the last redeem dialog. Before any dialog
      * opens, the references are null and nothing happens.
      */
-    val loadingRedeemCodeObserver = ChangeObserver<Loading> {
+    val loadingRedeemCodeObserver = Observer<Loading> {
         cloneOfApplyCodeButton?.onClick(it)
         cloneOfRedeemCodeProgressBar?.onLoading(it)
     }
@@ -267,7 +267,7 @@ abstract class ContentBuyPackageFragment : BaseFragmentInAppPurchase(), MainLife
      * A null event hides the message. An empty string shows the generic empty-code error. Any
      * other text is shown as it is.
      */
-    val notificationRedeemCodeObserver = ChangeObserver<String?> { event ->
+    val notificationRedeemCodeObserver = Observer<String?> { event ->
         if (event == null) cloneOfRedeemNotificationTextView?.visibility = View.GONE
         else if (event == ""){
             cloneOfRedeemNotificationTextView?.text = getString(R.string.general_code_error_empty)

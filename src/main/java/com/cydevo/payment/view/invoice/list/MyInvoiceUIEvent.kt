@@ -17,19 +17,19 @@ fun mappingInvoiceRespToData(list: List<Invoices>): List<Invoice> {
     return list.map {
         Invoice(
             status = it.status ?: Invoices.PackageStatus.PENDING,
-            packageType = it.feature ?: Invoices.PackageType.CYDEVO_CHAT,
-            packageName = it.packageInfo?.name ?: "-",
+            feature = it.feature ?: Invoices.PackageType.CYDEVO_CHAT,
+            packageInfoName = it.packageInfo?.name ?: "-",
             totalSession = it.packageInfo?.totalSession,
-            bankAccount = it.virtualBankAccount,
-            channel = it.orderId ?: "-",
-            bank = it.paymentMethod?.code ?: "-",
-            expired = it.expiredDate?.toLong()?.let { millis ->
+            vaNumber = it.virtualBankAccount,
+            paymentId = it.orderId ?: "-",
+            paymentMethod = it.paymentMethod?.code ?: "-",
+            expiredDate = it.expiredDate?.toLong()?.let { millis ->
                 DateUtil.fromTimeMillisToDate(millis, "dd MMM yyyy - HH:mm")
             } ?: "-",
             buyDate = it.buyDate?.toLong()?.let { millis ->
                 DateUtil.fromTimeMillisToDate(millis, "dd MMM yyyy - HH:mm")
             } ?: "-",
-            data = it
+            invoices = it
         )
     }
 }

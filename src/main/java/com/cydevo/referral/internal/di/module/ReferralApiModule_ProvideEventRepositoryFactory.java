@@ -3,9 +3,9 @@ package com.cydevo.referral.internal.di.module;
 import com.cydevo.core.repository.EventRepository;
 import com.cydevo.core.service.EventService;
 
-import unnamed.Preconditions;
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an EventRepository through ReferralApiModule. No result is stored here, so each get()

@@ -2,8 +2,8 @@ package com.cydevo.referral.internal.di.module;
 
 import com.cydevo.core.service.EventService;
 
-import unnamed.Preconditions;
-import unnamed.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Only the module is held, because provideEventService takes no arguments and so needs no

@@ -4,9 +4,9 @@ import com.cydevo.domain.baseusecase.PostExecutionThread;
 import com.cydevo.domain.interactor.referral.GetReferralCode;
 import com.cydevo.domain.repository.ReferralRepository;
 
-import unnamed.Preconditions;
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds GetReferralCode from a ReferralRepository and a PostExecutionThread. No result is cached

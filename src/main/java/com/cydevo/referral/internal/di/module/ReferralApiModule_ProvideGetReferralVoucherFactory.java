@@ -4,9 +4,9 @@ import com.cydevo.domain.baseusecase.PostExecutionThread;
 import com.cydevo.domain.interactor.referral.GetVoucher;
 import com.cydevo.domain.repository.ReferralRepository;
 
-import unnamed.Preconditions;
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces GetVoucher through the module method named provideGetReferralVoucher, so the factory

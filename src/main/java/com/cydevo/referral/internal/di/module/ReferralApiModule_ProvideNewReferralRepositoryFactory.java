@@ -4,9 +4,9 @@ import com.cydevo.referral.referralnew.apis.ReferralNewService;
 import com.cydevo.referral.referralnew.repo.ReferralNewRepository;
 import com.cydevo.storage.cache.ICacheFactory;
 
-import unnamed.Preconditions;
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the ReferralNewRepository from a ReferralNewService and an ICacheFactory. Nothing is

@@ -3,9 +3,9 @@ package com.cydevo.referral.internal.di.module;
 import com.cydevo.core.network.ApiFactory;
 import com.cydevo.data.apis.ReferralApis;
 
-import unnamed.Preconditions;
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ReferralApis from an ApiFactory. No result is kept, so each get() asks webApiProvider

@@ -3,9 +3,9 @@ package com.cydevo.referral.internal.di.module;
 import com.cydevo.data.apis.ReferralApis;
 import com.cydevo.domain.repository.ReferralRepository;
 
-import unnamed.Preconditions;
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the ReferralRepository from ReferralApis. No result is stored, so each get() calls
