@@ -53,6 +53,7 @@ public final class BackendStandIn {
     /** Invoices the payment endpoints create, newest first. */
     private final List<JsonObject> invoices = new CopyOnWriteArrayList<>();
     private long nextStudentId = 1000;
+    private ChatStandIn chat;
 
     private BackendStandIn(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -68,6 +69,7 @@ public final class BackendStandIn {
     public static BackendStandIn start(int port) throws IOException {
         BackendStandIn backend = new BackendStandIn(port);
         backend.server.start();
+        backend.chat = new ChatStandIn(backend.url());
         return backend;
     }
 
@@ -125,7 +127,9 @@ public final class BackendStandIn {
         String query = ex.getRequestURI().getQuery();
         requests.add(method + " " + path);
         try {
-            if (method.equals("GET") && path.equals("/v2/students")) {
+            if (path.startsWith("/peldavik/")) {
+                chat.handle(ex, method, path, query);
+            } else if (method.equals("GET") && path.equals("/v2/students")) {
                 Student s = sessionStudent(ex);
                 if (s == null) {
                     send(ex, 401, envelope("UNAUTHORIZED", "Invalid or missing token", null));
@@ -256,7 +260,12 @@ public final class BackendStandIn {
         }
     }
 
-    private static String param(String query, String name) {
+    /** The chat SDK's server (rooms, comments, files). */
+    public ChatStandIn chat() {
+        return chat;
+    }
+
+    static String param(String query, String name) {
         if (query == null) return null;
         for (String pair : query.split("&")) {
             int eq = pair.indexOf('=');
