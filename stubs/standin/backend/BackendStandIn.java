@@ -51,6 +51,7 @@ public final class BackendStandIn {
     private final JsonArray onBoarding = new JsonArray();
     private volatile String minimumVersion = "3.0.0";
     private long nextStudentId = 1000;
+    private final ClassBookings classBookings = new ClassBookings();
 
     private BackendStandIn(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -108,6 +109,11 @@ public final class BackendStandIn {
         minimumVersion = version;
     }
 
+    /** Private-class slots and the students' bookings. */
+    public ClassBookings classBookings() {
+        return classBookings;
+    }
+
     public JsonObject mobileConfig() {
         return mobileConfig;
     }
@@ -140,6 +146,9 @@ public final class BackendStandIn {
                 send(ex, 200, envelope("OK", null, mobileConfig));
             } else if (method.equals("GET") && path.equals("/v2/on-boarding/splash-screen")) {
                 send(ex, 200, envelope("OK", null, onBoarding));
+            } else if (ClassBookings.handles(path)) {
+                ClassBookings.Answer a = classBookings.answer(method, path, sessionStudent(ex));
+                send(ex, a.code, envelope(a.status, a.message, a.data));
             } else {
                 send(ex, 404, envelope("NOT_FOUND", "No stand-in for " + method + " " + path, null));
             }

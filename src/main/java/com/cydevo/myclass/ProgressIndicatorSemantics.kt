@@ -1,6 +1,6 @@
 package com.cydevo.myclass
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -9,12 +9,12 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  */
 internal object ProgressIndicatorSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        SemanticsPropertiesKt.a0(semantics, "cydevo_progress_indicator")
+        semantics.testTag = "cydevo_progress_indicator"
     }
 }
 
 internal object LoadingProgressIndicatorSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        SemanticsPropertiesKt.a0(semantics, "cydevo_progress_indicator")
+        semantics.testTag = "cydevo_progress_indicator"
     }
 }

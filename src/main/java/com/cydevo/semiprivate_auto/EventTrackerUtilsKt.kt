@@ -4,6 +4,7 @@ package com.cydevo.semiprivate_auto
 
 import androidx.core.os.bundleOf
 import com.cydevo.analytics.AnalyticsTrackerName
+import com.cydevo.placement_test.then
 
 public const val CLASS_PREFERENCE_OPENED: String = "class_preference_opened"
 

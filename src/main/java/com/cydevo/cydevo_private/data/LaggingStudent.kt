@@ -1,6 +1,7 @@
 package com.cydevo.cydevo_private.data
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
@@ -42,7 +43,7 @@ data class LaggingStudent(
         parcel.readString(),
         parcel.readString(),
         parcel.readInt().takeIf { it != 0 }?.let {
-            NextAction.CREATOR.createFromParcel(
+            parcelableCreator<NextAction>().createFromParcel(
                 parcel
             )
         }

@@ -1,6 +1,7 @@
 package com.cydevo.cydevo_private.data
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
@@ -77,7 +78,7 @@ data class PrivateClassResponse(
 				parcel.readInt().takeIf { it != 0}?.run { FinalSelfExamResponse.CREATOR.createFromParcel(parcel) },
 				parcel.readString(),
 				parcel.readString(),
-				parcel.readInt().takeIf { it != 0}?.run { LiveExamBookedResponse.CREATOR.createFromParcel(parcel) },
+				parcel.readInt().takeIf { it != 0}?.run { parcelableCreator<LiveExamBookedResponse>().createFromParcel(parcel) },
 				parcel.readString()!!,
 				parcel.readInt().takeIf { it != 0}?.run { LaggingStudent.CREATOR.createFromParcel(parcel) },
 				parcel.readInt()!= 0,

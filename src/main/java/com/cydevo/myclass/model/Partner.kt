@@ -2,6 +2,7 @@ package com.cydevo.myclass.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.cydevo.upskill.model.PartnerLogo
 import com.google.gson.annotations.SerializedName
 
 data class Partner(

@@ -37,7 +37,7 @@ data class PassedClass(
         var tagName: String? = null,
         @SerializedName("tutor")
         var tutor: Tutor? = null,
-        override var tutors: List<Tutor>?,
+        override var tutors: List<Tutor?>?,
         override var unredMessages: Int?,
         override var startTime: Long?,
         override var sessionId: Int?,

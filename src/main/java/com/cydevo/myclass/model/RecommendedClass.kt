@@ -208,7 +208,7 @@ data class RecommendedClass(
         @SerializedName("course")
         override var course: Course? = null,
         @SerializedName("tutors")
-        override var tutors: MutableList<Tutor?>? = null,
+        override var tutors: List<Tutor?>? = null,
         @SerializedName("nextAction")
         override var nextAction: NextAction? = null,
         @SerializedName("classImage")
@@ -476,7 +476,7 @@ data class RecommendedClass(
         @SerializedName("course")
         override var course: Course? = null,
         @SerializedName("tutors")
-        override var tutors: MutableList<Tutor?>? = null,
+        override var tutors: List<Tutor?>? = null,
         @SerializedName("nextAction")
         override var nextAction: NextAction? = null,
         @SerializedName("classImage")
@@ -707,7 +707,7 @@ data class RecommendedClass(
         @SerializedName("dateTime")
         override var dateTime: Long? = null,
         @SerializedName("tutors")
-        override var tutors: MutableList<Tutor?>? = null,
+        override var tutors: List<Tutor?>? = null,
         @SerializedName("nextAction")
         override var nextAction: NextAction? = null,
         override var id: Long? = null,
@@ -989,7 +989,7 @@ data class RecommendedClass(
         @SerializedName("course")
         override var course: Course? = null,
         @SerializedName("tutors")
-        override var tutors: MutableList<Tutor?>? = null,
+        override var tutors: List<Tutor?>? = null,
         @SerializedName("nextAction")
         override var nextAction: NextAction? = null,
         @SerializedName("classImage")
@@ -1361,7 +1361,7 @@ data class RecommendedClass(
     interface BaseClassModel {
         var id: Long?
         var dateTime: Long?
-        var tutors: MutableList<Tutor?>?
+        var tutors: List<Tutor?>?
         var nextAction: NextAction?
         var product: ProductsItem?
         var unredMessages: Int?

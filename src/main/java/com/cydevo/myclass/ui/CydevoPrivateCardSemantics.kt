@@ -1,6 +1,6 @@
 package com.cydevo.myclass.ui
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
@@ -10,6 +10,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 internal object CydevoPrivateCardSemantics : (SemanticsPropertyReceiver) -> Unit {
 
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        SemanticsPropertiesKt.a0(semantics, "private_card")
+        semantics.testTag = "private_card"
     }
 }

@@ -1,7 +1,7 @@
 package com.cydevo.myclass.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.a0
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Holds no state, so this one instance can be reused by every caller.
@@ -9,6 +9,6 @@ import androidx.compose.ui.semantics.a0
 private object RecommendedSectionSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semanticsReceiver: SemanticsPropertyReceiver) {
         // Differs from "section_header" and "section_title", which the other objects pass.
-        semanticsReceiver.a0("recommended_section_title")
+        semanticsReceiver.testTag = "recommended_section_title"
     }
 }

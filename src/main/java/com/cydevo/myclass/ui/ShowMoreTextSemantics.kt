@@ -1,11 +1,11 @@
 package com.cydevo.myclass.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.a0
+import androidx.compose.ui.semantics.testTag
 
 private object ShowMoreTextSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semanticsReceiver: SemanticsPropertyReceiver) {
         // The string is the only value this object contributes.
-        semanticsReceiver.a0("show_more_text")
+        semanticsReceiver.testTag = "show_more_text"
     }
 }

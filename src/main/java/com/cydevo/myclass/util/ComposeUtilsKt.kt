@@ -25,3 +25,14 @@ fun Int.verticalSpace() {
 fun Int.horizontalSpace() {
     Spacer(modifier = Modifier.width(this.dp))
 }
+
+/**
+ * The same gaps called with the size as an argument: verticalSpace(16).
+ */
+@Composable
+@JvmName("verticalSpaceOf")
+fun verticalSpace(space: Int) = space.verticalSpace()
+
+@Composable
+@JvmName("horizontalSpaceOf")
+fun horizontalSpace(space: Int) = space.horizontalSpace()

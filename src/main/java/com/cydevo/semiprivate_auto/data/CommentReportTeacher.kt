@@ -1,6 +1,7 @@
 package com.cydevo.semiprivate_auto.data
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
@@ -67,7 +68,7 @@ data class CommentReportTeacher(
                 val size = parcel.readInt()
                 val list = ArrayList<CommentListItem>(size)
                 for (i in 0 until size) {
-                    list.add(CommentListItem.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<CommentListItem>().createFromParcel(parcel))
                 }
                 list
             }

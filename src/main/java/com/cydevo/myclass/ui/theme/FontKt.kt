@@ -3,22 +3,22 @@ package com.cydevo.myclass.ui.theme
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
-import unnamed.FontResources
+import com.cydevo.user_interface.R
 
 /**
  * Each resource is registered under its own weight, so text picks the file matching its weight.
  */
 val fonts = FontFamily(
     Font(
-        resId = FontResources.bold,
-        weight = FontWeight.f()
+        resId = R.font.roboto_bold,
+        weight = FontWeight.Bold
     ),
     Font(
-        resId = FontResources.medium,
-        weight = FontWeight.e()
+        resId = R.font.roboto_medium,
+        weight = FontWeight.Medium
     ),
     Font(
-        resId = FontResources.regular,
-        weight = FontWeight.a()
+        resId = R.font.roboto_regular,
+        weight = FontWeight.Normal
     ),
 )

@@ -19,7 +19,7 @@ val Typography = Typography(
     ),
     button = TextStyle(
         fontFamily = FontFamily.Default,
-        fontWeight = FontWeight.Companion.k(),
+        fontWeight = FontWeight.Medium,
         fontSize = 14.sp
     ),
     caption = TextStyle(

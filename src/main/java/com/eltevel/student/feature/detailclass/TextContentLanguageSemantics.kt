@@ -7,5 +7,7 @@ import androidx.compose.ui.semantics.testTag
  * UI tests find the language text by this exact tag.
  */
 private object TextContentLanguageSemantics : (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(semantics: SemanticsPropertyReceiver) = semantics.testTag("text_content_language")
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.testTag = "text_content_language"
+    }
 }

@@ -1,6 +1,7 @@
 package com.eltevel.student.featurev2.group_class.data
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
@@ -59,17 +60,17 @@ data class GroupClassResponse(
          */
         override fun createFromParcel(parcel: Parcel): GroupClassResponse {
             val teachers = if (parcel.readInt() == 0) null else Teachers.CREATOR.createFromParcel(parcel)
-            val faq = if (parcel.readInt() == 0) null else Faq.CREATOR.createFromParcel(parcel)
-            val contact = if (parcel.readInt() == 0) null else Contact.CREATOR.createFromParcel(parcel)
+            val faq = if (parcel.readInt() == 0) null else parcelableCreator<Faq>().createFromParcel(parcel)
+            val contact = if (parcel.readInt() == 0) null else parcelableCreator<Contact>().createFromParcel(parcel)
             val header = if (parcel.readInt() == 0) null else Header.CREATOR.createFromParcel(parcel)
-            val action = if (parcel.readInt() == 0) null else Action.CREATOR.createFromParcel(parcel)
+            val action = if (parcel.readInt() == 0) null else parcelableCreator<Action>().createFromParcel(parcel)
             // The size read here is the count written in writeToParcel, so null items come back in
             // their original positions.
             val benefit = if (parcel.readInt() == 0) null else {
                 val size = parcel.readInt()
                 ArrayList<BenefitItem?>(size).apply {
                     repeat(size) {
-                        add(if (parcel.readInt() == 0) null else BenefitItem.CREATOR.createFromParcel(parcel))
+                        add(if (parcel.readInt() == 0) null else parcelableCreator<BenefitItem>().createFromParcel(parcel))
                     }
                 }
             }
