@@ -62,6 +62,7 @@ public final class BackendStandIn {
     private int nextNotificationId = 1;
     private int nextFeedId = 1;
     private ChatStandIn chat;
+    private final ClassBookings classBookings = new ClassBookings();
 
     private BackendStandIn(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -172,6 +173,11 @@ public final class BackendStandIn {
         minimumVersion = version;
     }
 
+    /** Private-class slots and the students' bookings. */
+    public ClassBookings classBookings() {
+        return classBookings;
+    }
+
     public JsonObject mobileConfig() {
         return mobileConfig;
     }
@@ -243,6 +249,9 @@ public final class BackendStandIn {
                 confirmInAppPurchases(ex);
             } else if (method.equals("POST") && path.equals("/v2/package/invoices")) {
                 listInvoices(ex);
+            } else if (ClassBookings.handles(path)) {
+                ClassBookings.Answer a = classBookings.answer(method, path, sessionStudent(ex));
+                send(ex, a.code, envelope(a.status, a.message, a.data));
             } else {
                 send(ex, 404, envelope("NOT_FOUND", "No stand-in for " + method + " " + path, null));
             }
