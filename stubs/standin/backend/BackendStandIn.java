@@ -52,6 +52,9 @@ public final class BackendStandIn {
     private volatile String minimumVersion = "3.0.0";
     /** Invoices the payment endpoints create, newest first. */
     private final List<JsonObject> invoices = new CopyOnWriteArrayList<>();
+    /** Vouchers by code, and package prices by package id, for the voucher endpoints. */
+    private final Map<String, JsonObject> vouchers = new ConcurrentHashMap<>();
+    private final Map<Long, Integer> packagePrices = new ConcurrentHashMap<>();
     private long nextStudentId = 1000;
     private ChatStandIn chat;
 
@@ -150,11 +153,87 @@ public final class BackendStandIn {
                 confirmInAppPurchases(ex);
             } else if (method.equals("POST") && path.equals("/v2/package/invoices")) {
                 listInvoices(ex);
+            } else if (method.equals("GET") && path.equals("/v2/vouchers/directory/list")) {
+                listCourseVouchers(ex, param(query, "paymentMethod"), param(query, "courseId"));
+            } else if (method.equals("POST") && path.equals("/v2/package/apply-voucher")) {
+                applyVoucher(ex);
             } else {
                 send(ex, 404, envelope("NOT_FOUND", "No stand-in for " + method + " " + path, null));
             }
         } finally {
             ex.close();
+        }
+    }
+
+    /** Adds a package (or self-paced course) and its price in rupiah. */
+    public void addPackage(long packId, int price) {
+        packagePrices.put(packId, price);
+    }
+
+    /**
+     * Adds a voucher of the given percent off; paymentMethod null means any method, packId null
+     * any package.
+     */
+    public void addVoucher(String code, String title, int percentOff, String paymentMethod, Long packId) {
+        JsonObject v = new JsonObject();
+        v.addProperty("voucherId", vouchers.size() + 1);
+        v.addProperty("code", code);
+        v.addProperty("title", title);
+        v.addProperty("percentOff", percentOff);
+        v.addProperty("paymentMethod", paymentMethod);
+        if (packId != null) v.addProperty("packId", packId);
+        vouchers.put(code, v);
+    }
+
+    private boolean voucherFits(JsonObject v, String paymentMethod, String packId) {
+        String method = str(v, "paymentMethod");
+        String pack = str(v, "packId");
+        return (method == null || paymentMethod == null || method.equals(paymentMethod))
+                && (pack == null || pack.equals(packId));
+    }
+
+    /** GET /v2/vouchers/directory/list: the vouchers usable for a course with a payment method. */
+    private void listCourseVouchers(HttpExchange ex, String paymentMethod, String courseId) throws IOException {
+        JsonArray list = new JsonArray();
+        int best = 0;
+        for (JsonObject v : vouchers.values()) best = Math.max(best, v.get("percentOff").getAsInt());
+        for (JsonObject v : vouchers.values()) {
+            if (!voucherFits(v, paymentMethod, courseId)) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("voucherId", v.get("voucherId").getAsInt());
+            o.addProperty("code", str(v, "code"));
+            o.addProperty("title", str(v, "title"));
+            o.addProperty("paymentMethod", str(v, "paymentMethod"));
+            o.add("descriptions", new JsonArray());
+            o.addProperty("isBestOffer", v.get("percentOff").getAsInt() == best);
+            list.add(o);
+        }
+        send(ex, 200, envelope("OK", null, list));
+    }
+
+    /** POST /v2/package/apply-voucher: the price of the package after the voucher, worked out here. */
+    private void applyVoucher(HttpExchange ex) throws IOException {
+        JsonElement body = readBody(ex);
+        JsonObject req = body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        String code = str(req, "voucherCode");
+        String packId = str(req, "packId");
+        Integer price = packId == null ? null : packagePrices.get(Long.parseLong(packId));
+        JsonObject v = code == null ? null : vouchers.get(code);
+        if (price == null) {
+            send(ex, 404, envelope("NOT_FOUND", "Package not found", null));
+        } else if (v == null || !voucherFits(v, null, packId)) {
+            send(ex, 400, envelope("BAD_REQUEST", "Voucher can't be used", null));
+        } else {
+            int cut = price * v.get("percentOff").getAsInt() / 100;
+            JsonObject discount = new JsonObject();
+            discount.addProperty("label", str(v, "title"));
+            discount.addProperty("price", cut);
+            JsonObject o = new JsonObject();
+            o.addProperty("basicPrice", price);
+            o.add("discount", discount);
+            o.addProperty("finalPrice", price - cut);
+            o.addProperty("voucherCode", code);
+            send(ex, 200, envelope("OK", null, o));
         }
     }
 

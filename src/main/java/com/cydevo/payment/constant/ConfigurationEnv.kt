@@ -17,7 +17,7 @@ object ConfigurationEnv {
      */
     @get:kotlin.jvm.JvmName("getMidtransClientKey")
     val midtransClientKey: String =
-        if (PaymentApplication.isProduction()) {
+        if (PaymentApplication.isProduction) {
             "YOUR_MIDTRANS_PRODUCTION_CLIENT_KEY" //midtrans production client key
         } else "YOUR_MIDTRANS_SANDBOX_CLIENT_KEY" // midtrans staging client key
 }

@@ -3,6 +3,20 @@ package com.cydevo.payment.domain
 import com.eltevel.common.model.course.WrapperPackageDetails
 import com.eltevel.common.model.payment.PackageDetails
 
+/** One package as GET /v2/package/{id} returns it. */
+data class PackageDetailsDTO(
+    val id: Long? = null,
+    val name: String? = null,
+    val point: Int? = null,
+    val priceTotal: Double? = null,
+    val registrationFee: Int? = null,
+    val voucherCode: String? = null,
+    val unlimited: String? = null,
+    val packageTrial: String? = null,
+    val time: Int? = null,
+    val tncContent: String? = null,
+)
+
 /**
  * packageTrial maps to usedPackage, name to packTitle, and tncContent to termCondition.
  */

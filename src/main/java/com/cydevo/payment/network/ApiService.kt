@@ -22,28 +22,28 @@ object ApiService {
 
         val authenticationInterceptor = AuthenticationInterceptor()
 
-        val okBuilder = OkHttpClient.a_2()
-        okBuilder.O(30, TimeUnit.SECONDS)
-        okBuilder.S(30, TimeUnit.SECONDS)
+        val okBuilder = OkHttpClient.Builder()
+        okBuilder.connectTimeout(30, TimeUnit.SECONDS)
+        okBuilder.readTimeout(30, TimeUnit.SECONDS)
 
         // Chucker and full-body logging are added only for non-production builds with API logging
         // switched on.
-        if (!PaymentApplication.isProduction && LogApi.isLogApiShow()) {
+        if (!PaymentApplication.isProduction && LogApi.isLogApiShow) {
             PaymentApplication.context?.let {
-                okBuilder.a(ChuckerFactory.getChuckerInterceptor(it))
+                okBuilder.addInterceptor(ChuckerFactory.getChuckerInterceptor(it))
             }
 
             val httpLoggingInterceptor = HttpLoggingInterceptor()
-            httpLoggingInterceptor.b(HttpLoggingInterceptor.Level.BODY)
-            okBuilder.a(httpLoggingInterceptor)
+            httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+            okBuilder.addInterceptor(httpLoggingInterceptor)
         }
-        okBuilder.a(authenticationInterceptor)
+        okBuilder.addInterceptor(authenticationInterceptor)
 
         Retrofit.Builder()
             .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .client(okBuilder.c())
+            .client(okBuilder.build())
             .build()
     }
 
@@ -57,27 +57,27 @@ object ApiService {
 
         val authenticationInterceptor = AuthenticationInterceptor()
 
-        val okBuilder = OkHttpClient.a_2()
-        okBuilder.O(70, TimeUnit.SECONDS)
-        okBuilder.S(70, TimeUnit.SECONDS)
-        okBuilder.d(70, TimeUnit.SECONDS)
+        val okBuilder = OkHttpClient.Builder()
+        okBuilder.connectTimeout(70, TimeUnit.SECONDS)
+        okBuilder.readTimeout(70, TimeUnit.SECONDS)
+        okBuilder.writeTimeout(70, TimeUnit.SECONDS)
 
-        if (!PaymentApplication.isProduction && LogApi.isLogApiShow()) {
+        if (!PaymentApplication.isProduction && LogApi.isLogApiShow) {
             PaymentApplication.context?.let {
-                okBuilder.a(ChuckerFactory.getChuckerInterceptor(it))
+                okBuilder.addInterceptor(ChuckerFactory.getChuckerInterceptor(it))
             }
 
             val httpLoggingInterceptor = HttpLoggingInterceptor()
-            httpLoggingInterceptor.b(HttpLoggingInterceptor.Level.BODY)
-            okBuilder.a(httpLoggingInterceptor)
+            httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+            okBuilder.addInterceptor(httpLoggingInterceptor)
         }
-        okBuilder.a(authenticationInterceptor)
+        okBuilder.addInterceptor(authenticationInterceptor)
 
         Retrofit.Builder()
             .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .client(okBuilder.c())
+            .client(okBuilder.build())
             .build()
     }
 

@@ -9,16 +9,16 @@ import okhttp3.Interceptor
 
 class AuthenticationInterceptor : Interceptor {
 
-    override fun intercept(chain: Interceptor.a_2): Response {
-        val builder = chain.request().h()
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val builder = chain.request().newBuilder()
 
         val currentUser = AuthSdk.getInstance().currentToken
         // The Authorization header is sent only when a token exists and is non-empty.
         if (currentUser != null && !TextUtils.isEmpty(currentUser.appToken)) {
-            builder.a("Authorization", currentUser.appToken)
+            builder.addHeader("Authorization", currentUser.appToken)
         }
         if (AuthSdk.getInstance().deviceId != null) {
-            builder.a("Device-Id", AuthSdk.getInstance().deviceId)
+            builder.addHeader("Device-Id", AuthSdk.getInstance().deviceId)
         }
 
         // Without a chosen app language, the device locale decides
@@ -48,11 +48,11 @@ class AuthenticationInterceptor : Interceptor {
             }
         }
         // These headers go on every request made through this interceptor.
-        builder.a("Accept-Language", currentLanguage)
-            .a("Content-Type", "application/json;charset=UTF-8")
-            .a("X-Channel-Id", "ANDROID")
-            .a("App-Version", AuthSdk.getInstance().appVersionName)
-            .b()
-        return chain.a(builder.b())
+        builder.addHeader("Accept-Language", currentLanguage)
+            .addHeader("Content-Type", "application/json;charset=UTF-8")
+            .addHeader("X-Channel-Id", "ANDROID")
+            .addHeader("App-Version", AuthSdk.getInstance().appVersionName)
+            .build()
+        return chain.proceed(builder.build())
     }
 }

@@ -7,6 +7,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
+import io.reactivex.Observable
 import io.reactivex.Single
 
 interface PaymentSettingApi {
@@ -18,7 +19,7 @@ interface PaymentSettingApi {
     suspend fun getPaymentStatus(@Query("orderId") orderId: String): Response<Wrapper<String>>
 
     @GET("/v2/setting/max-retry-ovo")
-    fun getMaxRetryOvo(): Single<JsonWrapper<Int>>
+    fun getMaxRetryOvo(): Observable<JsonWrapper<Int?>>
 
     /**
      * isFromFlashSalePage is non-null, so it is always sent as "true" or "false".

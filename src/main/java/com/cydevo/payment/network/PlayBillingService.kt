@@ -12,5 +12,5 @@ interface PlayBillingService {
      */
     @POST("/in-app/android/confirm")
     suspend fun validatePayment(@Body string: String):
-            Response<Wrapper<String>>
+            Response<Wrapper<String?>>
 }

@@ -110,7 +110,7 @@ interface PrivatePackageApi {
         @Query("studyId") studyId: Int,
         @Query("isReferralFlow") isReferralFlow: Boolean,
         @Query("referralCode") referralCode: String? = null
-    ): Response<Wrapper<List<PrivatePackage>>>
+    ): Response<Wrapper<List<PrivatePackage?>>>
 
     /**
      * limit and offset page the result. Here currency goes in the query rather than the path, and

@@ -59,8 +59,8 @@ import com.cydevo.user_interface.theme.SantasGray
 import com.cydevo.user_interface.theme.SharkBlackLight
 import com.cydevo.user_interface.theme.TransparentBlack25
 import com.cydevo.user_interface.theme.White
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.horizontalSpace
 import com.cydevo.user_interface.util.verticalSpace
 
@@ -135,10 +135,10 @@ fun BottomSheetPersonalisedVoucher(
                                 .wrapContentWidth()
                                 .semantics { contentDescription = "enter_voucher_code" }
                                 .align(Alignment.CenterVertically),
-                            style = getBoldStyle(18),
+                            style = 18.BoldStyle,
                             lineHeight = Dimens.lineHeight24
                         )
-                        horizontalSpace(16)
+                        16.horizontalSpace()
                         Image(
                             painter = painterResource(R.drawable.ic_ui_close_cross),
                             contentDescription = "close_image",
@@ -190,11 +190,11 @@ fun BottomSheetPersonalisedVoucher(
                                 }
                             }
                             .semantics { contentDescription = "enter_voucher_code" },
-                        textStyle = getNormalStyle(14),
+                        textStyle = 14.NormalStyle,
                         placeholder = {
                             Text(
                                 text = stringResource(R.string.enter_voucher_code),
-                                style = getNormalStyle(14)
+                                style = 14.NormalStyle
                             )
                         },
                         keyboardOptions = KeyboardOptions(
@@ -224,14 +224,14 @@ fun BottomSheetPersonalisedVoucher(
                     } else {
                         focusColor.value = ErrorRed
 
-                        verticalSpace(8)
+                        8.verticalSpace()
                         Text(
                             text = errorInfo.value,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .semantics { contentDescription = "text_error" },
                             color = ErrorRedColor,
-                            style = getNormalStyle(10),
+                            style = 10.NormalStyle,
                             lineHeight = Dimens.lineHeight12,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 2

@@ -2,6 +2,8 @@
 
 package com.cydevo.payment.voucherdirectory
 
+import com.cydevo.user_interface.theme.NormalStyle
+
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.BorderKt
 import androidx.compose.foundation.ClickableKt
@@ -25,7 +27,7 @@ import com.cydevo.payment.R
 import com.cydevo.user_interface.components.button.ButtonPrimaryKt
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.ColorKt
-import com.cydevo.user_interface.theme.TypeKt
+
 
 import unnamed.fn0
 import androidx.compose.ui.layout.ContentScale
@@ -40,7 +42,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import unnamed.yp0
 import androidx.compose.ui.res.StringResources_androidKt
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 fun ChooseLearningPackageButton(
@@ -239,7 +241,7 @@ fun PersonalisedVoucherApplied(
                         Dimens.INSTANCE.getDimen40_D9Ej5fM()
                     ),
                     false,
-                    { semantics: SemanticsPropertyReceiver -> SemanticsPropertiesKt.G(semantics, "personalised_voucher_applied_section") },
+                    { semantics: SemanticsPropertyReceiver -> semantics.testTag = "personalised_voucher_applied_section" },
                     1,
                     null
                 ),
@@ -393,7 +395,7 @@ fun PersonalisedVoucherApplied(
                 SemanticsModifierKt.b(
                     tj4.g1,
                     false,
-                    { semantics: SemanticsPropertyReceiver -> SemanticsPropertiesKt.G(semantics, "personalised_voucher_code") },
+                    { semantics: SemanticsPropertyReceiver -> semantics.testTag = "personalised_voucher_code" },
                     1,
                     null
                 ),
@@ -417,7 +419,7 @@ fun PersonalisedVoucherApplied(
             false,
             0,
             null,
-            TypeKt.getNormalStyle(14),
+            14.NormalStyle,
             composer,
             changed1 and 14,
             0,
@@ -434,7 +436,7 @@ fun PersonalisedVoucherApplied(
                 SemanticsModifierKt.b(
                     tj4.g1,
                     false,
-                    { semantics: SemanticsPropertyReceiver -> SemanticsPropertiesKt.G(semantics, "applied") },
+                    { semantics: SemanticsPropertyReceiver -> semantics.testTag = "applied" },
                     1,
                     null
                 ),
@@ -450,7 +452,7 @@ fun PersonalisedVoucherApplied(
             2,
             null
         )
-        val normalStyle = TypeKt.getNormalStyle(14)
+        val normalStyle = 14.NormalStyle
         // This text is read from a resource here, so its first flag word is 0 rather than a copy
         // of a caller field.
         TextKt.c(
@@ -656,7 +658,7 @@ fun RedeemPersonalisedVoucher(
                         Dimens.INSTANCE.getDimen40_D9Ej5fM()
                     ),
                     false,
-                    { semantics: SemanticsPropertyReceiver -> SemanticsPropertiesKt.G(semantics, "redeem_personalised_voucher_section") },
+                    { semantics: SemanticsPropertyReceiver -> semantics.testTag = "redeem_personalised_voucher_section" },
                     1,
                     null
                 ),
@@ -784,7 +786,7 @@ fun RedeemPersonalisedVoucher(
                     SemanticsModifierKt.b(
                         tj4.g1,
                         false,
-                        { semantics: SemanticsPropertyReceiver -> SemanticsPropertiesKt.G(semantics, "redeem_personalised_voucher_text") },
+                        { semantics: SemanticsPropertyReceiver -> semantics.testTag = "redeem_personalised_voucher_text" },
                         1,
                         null
                     ),
@@ -813,7 +815,7 @@ fun RedeemPersonalisedVoucher(
             false,
             0,
             null,
-            TypeKt.getNormalStyle(14),
+            14.NormalStyle,
             composer2,
             0,
             0,

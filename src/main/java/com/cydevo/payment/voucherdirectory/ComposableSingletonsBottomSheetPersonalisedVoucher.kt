@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.getGreySuitLight
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 
 // Composable lambdas shared by the personalised voucher bottom sheet.
 object `ComposableSingletons$BottomSheetPersonalisedVoucherKt` {
@@ -17,7 +17,7 @@ object `ComposableSingletons$BottomSheetPersonalisedVoucherKt` {
    */
   internal val lambda_1: @Composable () -> Unit = {
     val it: String = stringResource(R.string.type_code)
-    val normalStyle: TextStyle = getNormalStyle(14)
+    val normalStyle: TextStyle = 14.NormalStyle
     Text(
       text = it,
       color = getGreySuitLight(),

@@ -46,8 +46,8 @@ import com.cydevo.user_interface.theme.primaryGreen
 import com.cydevo.user_interface.theme.primaryGreenTransparent
 import com.cydevo.user_interface.theme.santasGray
 import com.cydevo.user_interface.theme.santasGrayTransparent
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getVerticalSpaceBasedOnDeviceType
@@ -127,7 +127,7 @@ fun VoucherCard(
                     // isAvailable is passed positionally as isVoucherAvailable, so title and
                     // expiry grey out with the rest of the card.
                     VoucherTitleWithExpireDateSection(voucherItemData=voucherItemData, isAvailable)
-                    verticalSpace(16)
+                    16.verticalSpace()
 
                     //Description Text Section
                     val voucherDesc = voucherItemData.voucherDescriptions
@@ -207,7 +207,7 @@ fun VoucherCard(
                     modifier = Modifier
                         .padding(all = Dimens.dimen16),
                     text =  voucherItemData.paymentMethods,
-                    style = getMediumStyle(12),
+                    style = 12.MediumStyle,
                     lineHeight = Dimens.lineHeight16,
                     color =if (isAvailable) getSantasGreyLight() else getMishkaGreyTextTheme()
                 )
@@ -229,7 +229,7 @@ fun VoucherTitleWithExpireDateSection(voucherItemData: Vouchers,isVoucherAvailab
 
             Text(
                 text = voucherItemData.title,
-                style = getBoldStyle(18),
+                style = 18.BoldStyle,
                 color = if(isVoucherAvailable) getCydevoBlack() else getDisabledTitleText(),
                 lineHeight = Dimens.lineHeight24,
 
@@ -246,10 +246,10 @@ fun VoucherTitleWithExpireDateSection(voucherItemData: Vouchers,isVoucherAvailab
                     modifier = Modifier.size(Dimens.dimen16),
                     colorFilter = ColorFilter.tint(if(isVoucherAvailable)getErrorRedColor() else santasGray)
                 )
-                horizontalSpace(4)
+                4.horizontalSpace()
                 Text(
                     text = voucherItemData.expiredDateInformation,
-                    style = getMediumStyle(12),
+                    style = 12.MediumStyle,
                     lineHeight = Dimens.lineHeight16,
                     color = if(isVoucherAvailable)getErrorRedColor() else santasGray
                 )
@@ -259,13 +259,13 @@ fun VoucherTitleWithExpireDateSection(voucherItemData: Vouchers,isVoucherAvailab
 
         Text(
             text = voucherItemData.title,
-            style = getBoldStyle(18),
+            style = 18.BoldStyle,
             color = if(isVoucherAvailable) getCydevoBlack() else getDisabledTitleText(),
             lineHeight = Dimens.lineHeight24,
 
             )
         // On phones the title and expiry are stacked, so this gap separates them vertically.
-        verticalSpace(5)
+        5.verticalSpace()
         //Expiry information, like 1d left
         Row(verticalAlignment = Alignment.CenterVertically){
             // Same icon and tint as on tablets, so both layouts show the expiry alike.
@@ -275,10 +275,10 @@ fun VoucherTitleWithExpireDateSection(voucherItemData: Vouchers,isVoucherAvailab
                 modifier = Modifier.size(Dimens.dimen16),
                 colorFilter = ColorFilter.tint(if(isVoucherAvailable)getErrorRedColor() else santasGray),
             )
-            horizontalSpace(4)
+            4.horizontalSpace()
             Text(
                 text = voucherItemData.expiredDateInformation,
-                style = getMediumStyle(12),
+                style = 12.MediumStyle,
                 lineHeight = Dimens.lineHeight16,
                 color = if(isVoucherAvailable)getErrorRedColor() else santasGray
             )

@@ -322,7 +322,7 @@ class VoucherDirectoryActivity : DaggerAppCompatActivity() {
             if (isFromPayment) {
                 ShowManualApplyVoucher()
             }
-            verticalSpace(3)
+            3.verticalSpace()
             Box(
                 modifier = Modifier
                     .padding(horizontal = Dimens.dimen16)
@@ -332,7 +332,7 @@ class VoucherDirectoryActivity : DaggerAppCompatActivity() {
                     voucherViewModel.showHowToRedeemVoucher(true)
                 }
             }
-            verticalSpace(2)
+            2.verticalSpace()
 
             VoucherList(
                 modifier = Modifier
@@ -388,7 +388,7 @@ class VoucherDirectoryActivity : DaggerAppCompatActivity() {
                 .background(getMishkaGreyLightF4F2F9()),
         ) {
             if (isFromPayment) {
-                verticalSpace(10)
+                10.verticalSpace()
                 ShowManualApplyVoucher()
                 ShowVoucherTips()
             }
@@ -428,7 +428,7 @@ class VoucherDirectoryActivity : DaggerAppCompatActivity() {
                 voucherViewModel.sendEventOpenManualBottomSheet()
             }
         }
-        verticalSpace(10)
+        10.verticalSpace()
     }
 
     private fun setManual(isManual: Boolean) {

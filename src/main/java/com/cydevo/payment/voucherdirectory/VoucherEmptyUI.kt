@@ -22,8 +22,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.MishkaGreyLightF4F2F9
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.grey4Light
 import com.cydevo.user_interface.theme.grey5Light
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
@@ -68,7 +68,7 @@ fun VoucherEmptyUI() {
             text = stringResource(id = R.string.empty_voucher_title),
             modifier = Modifier
                 .semantics { testTag = "voucher_list_empty_title" },
-            style = getBoldStyle(18),
+            style = 18.BoldStyle,
             color = grey5Light,
             textAlign = TextAlign.Center,
             lineHeight = Dimens.lineHeight24,
@@ -88,7 +88,7 @@ fun VoucherEmptyUI() {
                     .semantics { testTag = "voucher_list_empty_desc" }
                     .padding(horizontal = Dimens.dimen60)
             ),
-            style = getNormalStyle(12),
+            style = 12.NormalStyle,
             color = grey4Light,
             textAlign = TextAlign.Center,
             lineHeight = Dimens.lineHeight16,

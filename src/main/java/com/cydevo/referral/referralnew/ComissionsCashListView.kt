@@ -36,7 +36,7 @@ import com.cydevo.user_interface.theme.borderSecondary
 import com.cydevo.user_interface.theme.getCydevoBlack
 import com.cydevo.user_interface.theme.getCydevoDivider
 import com.cydevo.user_interface.theme.getExtraBold
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.getSecondaryText
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.primaryBlue
@@ -67,10 +67,10 @@ fun CashListView(data: CashListViewProps) {
         item {
             Text(
                 text = stringResource(id = R.string.total_commission),
-                style = getNormalStyle(12),
+                style = 12.NormalStyle,
                 modifier = Modifier.padding(start = Dimens.dimen16)
             )
-            verticalSpace(4)
+            4.verticalSpace()
             Row(modifier = Modifier
                 .padding(start = Dimens.dimen16, end = Dimens.dimen16, bottom = Dimens.dimen12)
             ) {
@@ -78,14 +78,14 @@ fun CashListView(data: CashListViewProps) {
                     text = data.totalCommission, style = getExtraBold(16),
                     lineHeight = Dimens.lineHeight24, color = Color.Black
                 )
-                horizontalSpace(4)
+                4.horizontalSpace()
                 // The count covers every commission across all months, not one group. For example,
                 // five entries in two months show "5".
                 Text(
                     text = stringResource(
                         id = R.string.from_transaction, data.commissionsCashList.size.toString()
                     ),
-                    style = getNormalStyle(12),
+                    style = 12.NormalStyle,
                     lineHeight = Dimens.lineHeight14,
                     modifier = Modifier.align(Alignment.CenterVertically)
                 )
@@ -95,7 +95,7 @@ fun CashListView(data: CashListViewProps) {
                 Modifier
                     .fillMaxWidth()
                     .height(Dimens.dimen4))
-            verticalSpace(12)
+            12.verticalSpace()
         }
 
         // Each month is a single lazy item, so all of that month's entries compose together rather
@@ -110,7 +110,7 @@ fun CashListView(data: CashListViewProps) {
                         .padding(horizontal = Dimens.dimen16),
                     color = Color.Black
                 )
-                verticalSpace(12)
+                12.verticalSpace()
                 // The border uses the same RoundedCornerShape as the card so the outline follows
                 // the rounded corners. With zero elevation, the border is the only outline.
                 Card(
@@ -143,13 +143,13 @@ fun CashListView(data: CashListViewProps) {
                                         .height(Dimens.dimen1),
                                     color = getCydevoDivider()
                                 )
-                                verticalSpace(14)
+                                14.verticalSpace()
                             }
                         }
                     }
                 }
 
-                verticalSpace(20)
+                20.verticalSpace()
             }
         }
     }
@@ -177,7 +177,7 @@ internal fun CashItem(commissions: CommissionsCashProps) {
                     .align(Alignment.CenterVertically)
             )
 
-            horizontalSpace(8)
+            8.horizontalSpace()
             Column {
                 val lineHeight = Dimens.lineHeight20
                 Text(
@@ -187,17 +187,17 @@ internal fun CashItem(commissions: CommissionsCashProps) {
                     color = primaryBlue
                 )
 
-                verticalSpace(4)
+                4.verticalSpace()
                 Text(
                     text = commissions.merchant,
-                    style = getNormalStyle(12),
+                    style = 12.NormalStyle,
                     color = Color.Black,
                     lineHeight = Dimens.lineHeight18
                 )
             }
         }
 
-        verticalSpace(12)
+        12.verticalSpace()
 
         // Equal on and off lengths give evenly spaced dashes.
         DashedDivider(
@@ -207,13 +207,13 @@ internal fun CashItem(commissions: CommissionsCashProps) {
             dashOff = 10f
         )
 
-        verticalSpace(12)
+        12.verticalSpace()
 
 
         Row(modifier = Modifier.fillMaxWidth()) {
             Text(
                 text = stringResource(id = R.string.received_from),
-                style = getNormalStyle(12),
+                style = 12.NormalStyle,
                 color = getSecondaryText(),
                 lineHeight = Dimens.lineHeight18
             )
@@ -221,7 +221,7 @@ internal fun CashItem(commissions: CommissionsCashProps) {
             // the label leaves.
             Text(
                 text = commissions.referee,
-                style = getNormalStyle(12),
+                style = 12.NormalStyle,
                 color = getCydevoBlack(),
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.End,
@@ -229,26 +229,26 @@ internal fun CashItem(commissions: CommissionsCashProps) {
             )
         }
 
-        verticalSpace(4)
+        4.verticalSpace()
 
         Row(modifier = Modifier.fillMaxWidth()) {
             Text(
                 text = stringResource(id = R.string.disburse_date),
-                style = getNormalStyle(12),
+                style = 12.NormalStyle,
                 color = getSecondaryText(),
                 lineHeight = Dimens.lineHeight18
             )
             // Aligned right in the same way as the referee row, so both values line up at the end.
             Text(
                 text = commissions.disburseDate,
-                style = getNormalStyle(12),
+                style = 12.NormalStyle,
                 color = getSecondaryText(),
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.End,
                 lineHeight = Dimens.lineHeight18
             )
         }
-        verticalSpace(12)
+        12.verticalSpace()
     }
 }
 

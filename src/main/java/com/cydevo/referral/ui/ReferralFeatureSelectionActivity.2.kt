@@ -32,7 +32,7 @@ import com.cydevo.core_ui.R as CoreUiR
 import com.cydevo.user_interface.components.LearningMethodCard
 import com.cydevo.user_interface.components.TopAppBarPrimaryBlue
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.eltevel.common.model.LearningMethod
 

@@ -12,7 +12,7 @@ import com.cydevo.voucher_directory.model.VoucherUpskill
 interface VoucherUpskillRepository {
 
     suspend fun getUpskillVouchers(
-        paymentMethod: String,
+        paymentMethod: String?,
         courseId: String
     ): RESTResult<List<VoucherUpskill>>
 

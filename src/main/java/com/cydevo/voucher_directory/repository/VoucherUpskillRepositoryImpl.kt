@@ -17,7 +17,7 @@ class VoucherUpskillRepositoryImpl(
 ) : VoucherUpskillRepository {
 
     override suspend fun getUpskillVouchers(
-        paymentMethod: String,
+        paymentMethod: String?,
         courseId: String
     ): RESTResult<List<VoucherUpskill>> {
         return tryRESTCall {

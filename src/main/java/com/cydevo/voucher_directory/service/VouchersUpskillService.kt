@@ -18,7 +18,7 @@ interface VouchersUpskillService {
      */
     @GET("v2/vouchers/directory/list")
     suspend fun getUpskillVouchers(
-        @Query("paymentMethod") paymentMethod: String,
+        @Query("paymentMethod") paymentMethod: String?,
         @Query("courseId") courseId: String,
     ): Response<Wrapper<List<VoucherUpskill>>>
 

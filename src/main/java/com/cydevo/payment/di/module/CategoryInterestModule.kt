@@ -37,7 +37,7 @@ class CategoryInterestModule {
         configurationRepository: ConfigurationRepository,
     ): CategoryInterestRepository {
         return CategoryInterestRepositoryImpl(
-            categoryInterestService = categoryInterestApiService,
+            categoryInterestApiService = categoryInterestApiService,
             cacheFactory = cacheFactory,
             cacheDAO = cacheDAO,
             gson = gson,

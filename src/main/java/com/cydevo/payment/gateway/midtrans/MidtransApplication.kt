@@ -44,8 +44,8 @@ object MidtransApplication {
         // only outside production, and the language is "id" only when LanguageUtil.isIndonesia,
         // otherwise "en".
         SdkUIFlowBuilder.init()
-            .setClientKey(ConfigurationEnv.getMidtransClientKey())
-            .setMerchantBaseUrl(ConfigurationEnv.getMidtransBaseUrl())
+            .setClientKey(ConfigurationEnv.midtransClientKey)
+            .setMerchantBaseUrl(ConfigurationEnv.midtransBaseUrl)
             .setContext(context)
             .enableLog(!PaymentApplication.isProduction)
             .setLanguage(if (LanguageUtil.isIndonesia) "id" else "en")

@@ -1,6 +1,6 @@
 package com.cydevo.payment.view.compose
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -8,6 +8,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  */
 private object BenefitInfoSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(p1: SemanticsPropertyReceiver) {
-        SemanticsPropertiesKt.a0(p1, "benefit info")
+        p1.testTag = "benefit info"
     }
 }

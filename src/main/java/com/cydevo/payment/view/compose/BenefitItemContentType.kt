@@ -1,7 +1,6 @@
 package com.cydevo.payment.view.compose
 
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function1
 
 class BenefitItemContentType(
     private val items: List<Any>

@@ -1,8 +1,6 @@
 package com.cydevo.payment.view.compose
 
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 
 class BenefitItemKey(
     private val key: Function2<Int, Any, Any?>,

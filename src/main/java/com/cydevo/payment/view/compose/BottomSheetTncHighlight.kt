@@ -45,7 +45,7 @@ import com.cydevo.user_interface.theme.GridItemShowMoreLessColor
 import com.cydevo.user_interface.theme.TabBorder
 import com.cydevo.user_interface.theme.TransparentBlack89
 import com.cydevo.user_interface.theme.fonts
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
@@ -138,14 +138,14 @@ fun BottomSheetTncHighlight(
                             },
                         colorFilter = ColorFilter.tint(TabBorder)
                     )
-                    horizontalSpace(18)
+                    18.horizontalSpace()
                     Text(
                         text = stringResource(id = com.cydevo.core_ui.R.string.login_terms_and_conditions),
                         modifier = Modifier.semantics { testTag = "title_terms_and_conditions" },
                         color = CydevoBlack,
                         style = getTextStyleBasedOnDeviceType(
-                            getBoldStyle(21),
-                            getBoldStyle(18)
+                            21.BoldStyle,
+                            18.BoldStyle
                         )
                     )
                 }
@@ -203,7 +203,7 @@ fun BottomSheetTncHighlight(
                                 contentScale = ContentScale.Inside
                             )
                         }
-                        verticalSpace(26)
+                        26.verticalSpace()
                         // tncContent is shown as rich text at size 12 and centered. An empty
                         // string leaves only the spacing around it.
                         ComposeRichText(
@@ -214,13 +214,13 @@ fun BottomSheetTncHighlight(
                             fontSize = 12f,
                             centerAligned = true
                         )
-                        verticalSpace(16)
+                        16.verticalSpace()
                         Divider(
                             modifier = Modifier.fillMaxWidth(),
                             color = TabBorder,
                             thickness = Dimens.dimen1
                         )
-                        verticalSpace(16)
+                        16.verticalSpace()
                         Text(
                             text = stringResource(
                                 id = com.cydevo.core_ui.R.string.more_on_terms_and_conditions
@@ -233,7 +233,7 @@ fun BottomSheetTncHighlight(
                                 }
                                 .semantics { testTag = "more_on_tnc_text" },
                             color = GridItemShowMoreLessColor,
-                            style = getBoldStyle(14)
+                            style = 14.BoldStyle
                         )
                     }
                 }
@@ -258,7 +258,7 @@ fun BottomSheetTncHighlight(
                             fontFamily = fonts,
                             lineHeight = Dimens.lineHeight20
                         )
-                        verticalSpace(16)
+                        16.verticalSpace()
                         // continueToPaymentClick is passed straight through as the click handler.
                         // The sheet is neither hidden nor closed here.
                         ButtonSignup(

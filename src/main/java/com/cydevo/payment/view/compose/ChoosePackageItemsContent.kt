@@ -41,7 +41,7 @@ internal class ChoosePackageItemsContent(
     override fun invoke(scope: LazyListScope) {
         // Add some spacing
         scope.item {
-            verticalSpace(8)
+            8.verticalSpace()
         }
 
         scope.item {
@@ -52,7 +52,7 @@ internal class ChoosePackageItemsContent(
                     "Placement Test"
                 )
             }
-            verticalSpace(16)
+            16.verticalSpace()
         }
 
         // durationFilter.value is read inside this item, so a filter change recomposes this row.
@@ -68,7 +68,7 @@ internal class ChoosePackageItemsContent(
                         onClearFilterClick()
                     }
 
-                    horizontalSpace(12)
+                    12.horizontalSpace()
                 }
 
                 // Colours follow the same check: white chip with grey when unfiltered, blueTabIcon
@@ -82,7 +82,7 @@ internal class ChoosePackageItemsContent(
                 )
             }
 
-            verticalSpace(16)
+            16.verticalSpace()
         }
 
         scope.item {
@@ -111,7 +111,7 @@ internal class ChoosePackageItemsContent(
 
         // Add some spacing
         scope.item {
-            verticalSpace(72)
+            72.verticalSpace()
         }
     }
 }

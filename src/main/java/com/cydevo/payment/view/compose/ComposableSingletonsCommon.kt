@@ -2,7 +2,7 @@ package com.cydevo.payment.view.compose
 
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
-import unnamed.gp
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.Icons
 import androidx.compose.ui.graphics.Color
 
@@ -12,8 +12,8 @@ object `ComposableSingletons$CommonKt` {
      */
     internal var lambda_1: @Composable () -> Unit = {
         Icon(
-                gp.a(Icons.a_2.a),
+                Icons.Filled.ArrowBack,
                 "navigation_semi_private_auto",
-                tint = Color.b.j())
+                tint = Color.White)
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import com.cydevo.payment.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import androidx.compose.ui.text.style.TextAlign
 
 object `ComposableSingletons$InfoPaymentScreenKt` {
@@ -23,6 +23,6 @@ object `ComposableSingletons$InfoPaymentScreenKt` {
                 Modifier.semantics(mergeDescendants = false) { testTag = "text_pay_now" },
                 textAlign = TextAlign.h(TextAlign.b.a()),
                 lineHeight = Dimens.lineHeight16,
-                style = getBoldStyle(12))
+                style = 12.BoldStyle)
     }
 }

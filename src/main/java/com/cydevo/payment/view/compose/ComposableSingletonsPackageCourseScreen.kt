@@ -11,10 +11,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import com.cydevo.payment.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.isTablet
-import unnamed.ad0
+import androidx.compose.material.MaterialTheme
 
 object `ComposableSingletons$PackageCourseScreenKt` {
     /**
@@ -29,15 +29,15 @@ object `ComposableSingletons$PackageCourseScreenKt` {
             // them matched.
             Text(
                     stringResource(R.string.notice_title),
-                    color = ad0.a.a(currentComposer, ad0.b_3).g().b(),
-                    style = getBoldStyle(15))
+                    color = MaterialTheme.colors.onSurface,
+                    style = 15.BoldStyle)
             // The explicit 16.sp line height spaces the size-12 message lines; the title keeps its
             // style's default.
             Text(
                     stringResource(R.string.notice_message),
-                    color = ad0.a.a(currentComposer, ad0.b_3).g().b(),
+                    color = MaterialTheme.colors.onSurface,
                     lineHeight = 16.sp,
-                    style = getNormalStyle(12))
+                    style = 12.NormalStyle)
         }
     }
 }

@@ -6,8 +6,8 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
 import androidx.compose.ui.text.style.TextAlign
@@ -18,29 +18,29 @@ object `ComposableSingletons$PrivatePakageScreenKt` {
         Text(
                 stringResource(com.cydevo.core_ui.R.string.title_buycredit),
                 color = Color.b.j(),
-                style = getMediumStyle(15))
+                style = 15.MediumStyle)
     }
 
     /**
      * List header item: 16 of space above and 8 below separate the title from the first package.
-     * Both device types get getBoldStyle(16), so phones and tablets render it alike.
+     * Both device types get 16.BoldStyle, so phones and tablets render it alike.
      */
     internal var lambda_2: @Composable LazyItemScope.() -> Unit = {
-        verticalSpace(16)
+        16.verticalSpace()
         Text(
                 stringResource(com.cydevo.user_interface.R.string.choose_your_package),
                 color = cydevoBlack,
                 textAlign = TextAlign.h(TextAlign.b.d()),
                 style = getTextStyleBasedOnDeviceType(
-                        getBoldStyle(16),
-                        getBoldStyle(16)))
-        verticalSpace(8)
+                        16.BoldStyle,
+                        16.BoldStyle))
+        8.verticalSpace()
     }
 
     /**
      * A list item holding only 16 of vertical space.
      */
     internal var lambda_3: @Composable LazyItemScope.() -> Unit = {
-        verticalSpace(16)
+        16.verticalSpace()
     }
 }

@@ -20,7 +20,7 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.MyFontWeights
 import com.cydevo.user_interface.theme.activeCardColor
 import com.cydevo.user_interface.theme.blackish
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.shapes
 import com.cydevo.user_interface.theme.tosca4
 

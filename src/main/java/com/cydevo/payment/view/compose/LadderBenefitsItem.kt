@@ -30,7 +30,7 @@ import com.cydevo.payment.domain.ValueLadderProduct
 import com.cydevo.payment.domain.ValueLadderUIState
 import com.cydevo.user_interface.components.HorizontalBannerKt
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.TypeKt
+import com.cydevo.user_interface.theme.verticalSpace
 import com.google.accompanist.pager.PagerState
 
 /**
@@ -58,7 +58,7 @@ private class LadderBenefitsItem(
             }
             val valueLadder = uiState.valueLadder
             if (valueLadder != null) {
-                TypeKt.verticalSpace(8, composer, 6)
+                8.verticalSpace()
                 val modifier = Modifier
                 val arrangement = Arrangement
                 val verticalArrangement = arrangement.h()

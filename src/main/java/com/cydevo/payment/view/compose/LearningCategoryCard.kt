@@ -32,8 +32,8 @@ import com.cydevo.user_interface.components.placement_test.program_details.Image
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoComposeTheme
 import com.cydevo.user_interface.theme.appBgGrey
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
@@ -120,8 +120,8 @@ fun LearningCategoryCard(
                                             text = it,
                                             color = CydevoTheme.colors.text.primary,
                                             style = getTextStyleBasedOnDeviceType(
-                                                mobileStyle = getBoldStyle(16),
-                                                tabletStyle = getBoldStyle(14)
+                                                mobileStyle = 16.BoldStyle,
+                                                tabletStyle = 14.BoldStyle
 
                                             )
                                         )
@@ -138,8 +138,8 @@ fun LearningCategoryCard(
                                             text = it,
                                             color = CydevoTheme.colors.text.secondary,
                                             style = getTextStyleBasedOnDeviceType(
-                                                mobileStyle = getNormalStyle(12),
-                                                tabletStyle = getNormalStyle(12)
+                                                mobileStyle = 12.NormalStyle,
+                                                tabletStyle = 12.NormalStyle
                                             ),
                                             lineHeight = Dimens.lineHeight18
                                         )
@@ -193,8 +193,8 @@ fun LearningCategoryCard(
                             }",
                             color = CydevoTheme.colors.text.primary,
                             style = getTextStyleBasedOnDeviceType(
-                                mobileStyle = getNormalStyle(12),
-                                tabletStyle = getNormalStyle(12)
+                                mobileStyle = 12.NormalStyle,
+                                tabletStyle = 12.NormalStyle
                             )
                         )
                     }

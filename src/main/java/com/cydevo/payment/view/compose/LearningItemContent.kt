@@ -22,7 +22,6 @@ import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.ComposablesKt
 import unnamed.ContentType
-import kotlin.jvm.functions.Function0
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.MutableIntState
 
@@ -97,13 +96,13 @@ class LearningItemContent(
                 // Checked against level.size, not items.size. Example: a level list of 3 gives
                 // dividers after rows 0 and 1, a list of 2 only after row 0, and a list of 1 none.
                 if (index != level.size - 1) {
-                    verticalSpace(4, composer, 6)
+                    4.verticalSpace()
                     BoxKt.Box(
                         BackgroundKt.d(
                             SizeKt.u(SizeKt.i(modifier, Dimens.dimen12_D9Ej5fM), Dimens.dimen2_D9Ej5fM),
                             borderGrey, null, 2, null),
                         composer, 0)
-                    verticalSpace(4, composer, 6)
+                    4.verticalSpace()
                 }
             }
             composer.U()

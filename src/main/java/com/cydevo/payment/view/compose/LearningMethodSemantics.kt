@@ -2,11 +2,11 @@ package com.cydevo.payment.view.compose
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 
 internal object LearningMethodSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        // Applies the fixed "learning_method_section" string to the receiver through SemanticsPropertiesKt.G.
-        SemanticsPropertiesKt.G(receiver, "learning_method_section")
+        // Applies the fixed "learning_method_section" string to the receiver through testTag.
+        receiver.testTag = "learning_method_section"
     }
 }

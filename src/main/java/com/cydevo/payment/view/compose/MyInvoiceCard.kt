@@ -52,9 +52,9 @@ import com.cydevo.user_interface.theme.SantasGray
 import com.cydevo.user_interface.theme.SantasGreyLight
 import com.cydevo.user_interface.theme.SharkBlackLight
 import com.cydevo.user_interface.theme.WhisperGreyLight
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
 import com.cydevo.user_interface.util.getVerticalSpaceBasedOnDeviceType
 import com.cydevo.user_interface.util.horizontalSpace
@@ -226,7 +226,7 @@ fun MyInvoiceCard(invoice: Invoice, onClick: (OnClickEvent) -> Unit) {
                         .semantics { testTag = "text_study_interest_title" },
                     text = feature,
                     color = PacificBlue,
-                    style = getMediumStyle(12),
+                    style = 12.MediumStyle,
                     lineHeight = Dimens.lineHeight20,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -243,7 +243,7 @@ fun MyInvoiceCard(invoice: Invoice, onClick: (OnClickEvent) -> Unit) {
                         .semantics { testTag = "text_study_interest_title" },
                     text = invoice.packageInfoName,
                     color = SharkBlackLight,
-                    style = getBoldStyle(15),
+                    style = 15.BoldStyle,
                     lineHeight = Dimens.lineHeight20,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 3,
@@ -258,7 +258,7 @@ fun MyInvoiceCard(invoice: Invoice, onClick: (OnClickEvent) -> Unit) {
                             .semantics { testTag = "text_study_interest_desc" },
                         text = invoice.totalSession!!,
                         color = SharkBlackLight,
-                        style = getBoldStyle(18),
+                        style = 18.BoldStyle,
                         lineHeight = Dimens.lineHeight16,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 3,
@@ -272,7 +272,7 @@ fun MyInvoiceCard(invoice: Invoice, onClick: (OnClickEvent) -> Unit) {
                         .semantics { testTag = "text_study_interest_title" },
                     text = expiredDateTitle,
                     color = SantasGreyLight,
-                    style = getNormalStyle(12),
+                    style = 12.NormalStyle,
                     lineHeight = Dimens.lineHeight20,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -284,7 +284,7 @@ fun MyInvoiceCard(invoice: Invoice, onClick: (OnClickEvent) -> Unit) {
                         .semantics { testTag = "text_study_interest_title" },
                     text = expiredDateValue,
                     color = convertDateColor,
-                    style = getBoldStyle(12),
+                    style = 12.BoldStyle,
                     lineHeight = Dimens.lineHeight20,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -320,7 +320,7 @@ fun MyInvoiceCard(invoice: Invoice, onClick: (OnClickEvent) -> Unit) {
                                         .semantics { testTag = "text_study_interest_title" },
                                     text = paymentMethod,
                                     color = SharkBlackLight,
-                                    style = getMediumStyle(12),
+                                    style = 12.MediumStyle,
                                     lineHeight = Dimens.lineHeight20,
                                     overflow = TextOverflow.Ellipsis,
                                     maxLines = 1,
@@ -334,7 +334,7 @@ fun MyInvoiceCard(invoice: Invoice, onClick: (OnClickEvent) -> Unit) {
                                         .semantics { testTag = "text_study_interest_title" },
                                     text = paymentId,
                                     color = SantasGray,
-                                    style = getNormalStyle(12),
+                                    style = 12.NormalStyle,
                                     lineHeight = Dimens.lineHeight20,
                                     overflow = TextOverflow.Ellipsis,
                                     maxLines = 1,

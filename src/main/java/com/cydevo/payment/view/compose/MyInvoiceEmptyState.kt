@@ -29,8 +29,8 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.IdAndContentModel
 import com.cydevo.user_interface.theme.CydevoComposeTheme
 import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
 import com.cydevo.user_interface.util.verticalSpace
 
@@ -70,7 +70,7 @@ fun MyInvoiceEmptyState(
             Text(
                 text = stringResource(id = com.cydevo.core_ui.R.string.my_transaction_title_empty),
                 color = cydevoBlack,
-                style = getBoldStyle(18),
+                style = 18.BoldStyle,
                 textAlign = TextAlign.Center,
             )
             8.verticalSpace()
@@ -79,7 +79,7 @@ fun MyInvoiceEmptyState(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = com.cydevo.core_ui.R.string.my_transaction_desc_empty),
                 color = cydevoBlack,
-                style = getNormalStyle(15)
+                style = 15.NormalStyle
             )
             // Trailing space counts in the Column's height, so the centred block sits 21dp above
             // the true centre.

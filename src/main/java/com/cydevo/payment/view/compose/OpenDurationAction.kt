@@ -15,6 +15,6 @@ class OpenDurationAction(
    * Returns at once; j runs in a coroutine launched in coroutineScope.
    */
   override fun invoke() {
-    coroutineScope.launch { learningDurationSheetState.j() }
+    coroutineScope.launch { learningDurationSheetState.show() }
   }
 }

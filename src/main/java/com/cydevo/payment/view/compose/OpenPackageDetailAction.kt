@@ -15,6 +15,6 @@ class OpenPackageDetailAction(
    * Launches j in coroutineScope, so invoke never waits for it.
    */
   override fun invoke(){
-    coroutineScope.launch { packageDetailSheetState.j() }
+    coroutineScope.launch { packageDetailSheetState.show() }
   }
 }

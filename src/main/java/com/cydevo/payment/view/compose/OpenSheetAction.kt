@@ -12,9 +12,9 @@ class OpenSheetAction(
     private val sheetState: ModalBottomSheetState
   ) : () -> Unit {
   /**
-   * Returns right away; j runs later in the launched coroutine.
+   * Returns right away; show runs later in the launched coroutine.
    */
   override fun invoke(){
-    coroutineScope.launch { sheetState.j() }
+    coroutineScope.launch { sheetState.show() }
   }
 }

@@ -33,8 +33,8 @@ import com.cydevo.user_interface.model.PackageCourse
 import com.cydevo.user_interface.theme.OrangeLight
 import com.cydevo.user_interface.theme.cydevoBlack
 import com.cydevo.user_interface.theme.cydevoGreyText
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.secondaryLightOrangeV2
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.isTablet
@@ -54,9 +54,9 @@ fun ChangeProgramSection(btnChangeProgramClicked: () -> Unit) {
             text = stringResource(R.string.not_find_anything_for_you),
             color = cydevoBlack,
             textAlign = TextAlign.Center,
-            style = getNormalStyle(15)
+            style = 15.NormalStyle
         )
-        verticalSpace(8)
+        8.verticalSpace()
         // The button is always enabled; tapping it just calls btnChangeProgramClicked.
         ButtonSignup(
             text = stringResource(R.string.change_program),
@@ -93,13 +93,13 @@ fun PackageAndCategoryInfo(packageType: String, categoryInterestName: String) {
             text = packageType,
             color = cydevoBlack,
             textAlign = TextAlign.Center,
-            style = if (isTablet) getBoldStyle(18) else getBoldStyle(16)
+            style = if (isTablet) 18.BoldStyle else 16.BoldStyle
         )
         Text(
             text = categoryInterestName,
             color = cydevoGreyText,
             textAlign = TextAlign.Center,
-            style = getNormalStyle(14)
+            style = 14.NormalStyle
         )
     }
 }
@@ -163,7 +163,7 @@ fun PackageCourseScreen(
                     completedSteps = 3
                 )
 
-                verticalSpace(16)
+                16.verticalSpace()
 
                 Text(
                     text = stringResource(R.string.pick_learning_package),
@@ -172,7 +172,7 @@ fun PackageCourseScreen(
                     style = getBoldStyle(if (isTablet) 21 else 20)
                 )
 
-                verticalSpace(8)
+                8.verticalSpace()
             }
 
             PickLearningProgramSection(
@@ -211,14 +211,14 @@ fun PackageRedeemAndNoticeSection(
         // card.
         if (type == PackageCourseMethod.PRIVATE.name) {
             VoucherNoticeInPaymentFlow(isVoucherDirectoryEnable)
-            verticalSpace(16)
+            16.verticalSpace()
             PackageRedeem(onPayWithVoucherPressed = { redeemCodeClicked() })
         } else {
             NoticeSection()
         }
         // This gap follows both branches, so the package info below keeps the same spacing
         // whichever notice is shown.
-        verticalSpace(8)
+        8.verticalSpace()
     }
 }
 

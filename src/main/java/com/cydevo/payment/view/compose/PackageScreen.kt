@@ -55,8 +55,8 @@ import com.cydevo.user_interface.ds_ui_implementation.DsHeaderBasic
 import com.cydevo.user_interface.theme.PrimaryOrange
 import com.cydevo.user_interface.theme.cydevoSurface
 import com.cydevo.user_interface.theme.fonts
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.loadPicture
@@ -112,7 +112,7 @@ fun ItemLearningMethodCard(
                         .size(dim.dimen60),
                     contentScale = ContentScale.None
                 )
-                horizontalSpace(8)
+                8.horizontalSpace()
                 Column(
                     modifier = Modifier.weight(1.4F)
                 ) {
@@ -122,21 +122,21 @@ fun ItemLearningMethodCard(
                             .wrapContentWidth()
                             .semantics { testTag = "text_study_interest_title" },
                         color = CydevoTheme.colors.text.primary,
-                        style = getBoldStyle(15),
+                        style = 15.BoldStyle,
                         textAlign = TextAlign.Start,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
                         lineHeight = dim.lineHeight20
                     )
 
-                    verticalSpace(4)
+                    4.verticalSpace()
 
                     Text(
                         text = methodCourse.subtitle,
                         modifier = Modifier
                             .semantics { testTag = "text_study_interest_desc" },
                         color = CydevoTheme.colors.text.primary,
-                        style = getNormalStyle(12),
+                        style = 12.NormalStyle,
                         textAlign = TextAlign.Start,
                         maxLines = 3,
                         overflow = TextOverflow.Ellipsis,
@@ -145,13 +145,13 @@ fun ItemLearningMethodCard(
                     // The voucher line and its spacing appear only when `voucherInformation` is
                     // non-null.
                     methodCourse.voucherInformation?.let {
-                        verticalSpace(4)
+                        4.verticalSpace()
                         Text(
                             text = methodCourse.voucherInformation ?: "",
                             modifier = Modifier
                                 .semantics { testTag = "text_study_interest_desc" },
                             color = PrimaryOrange,
-                            style = getBoldStyle(10),
+                            style = 10.BoldStyle,
                             textAlign = TextAlign.Start,
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis,
@@ -263,7 +263,7 @@ fun LearningPackageScreen(
                 }
 
                 // This spacer is drawn whatever state either section is in.
-                verticalSpace(8)
+                8.verticalSpace()
 
                 when (productCourseUiState) {
                     is ProductCourseUiState.Loaded -> {

@@ -109,7 +109,7 @@ class PickLearningItemContent(
                 // The spinner appears only below the last loaded item, and only while a page load
                 // is running.
                 if (i5 == totalItemSize && paginationLoading) {
-                    verticalSpace(16, composer, 6)
+                    16.verticalSpace()
                     LoadingView(composer, 0)
                 }
 

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt
 import com.cydevo.user_interface.components.placement_test.program_details.AlumniListProps
 import com.cydevo.user_interface.components.placement_test.program_details.FeaturedAlumniSections
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function3
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.res.StringResources_androidKt
 

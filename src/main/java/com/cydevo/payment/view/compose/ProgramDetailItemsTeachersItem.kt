@@ -5,8 +5,6 @@ import androidx.compose.runtime.ComposerKt
 import com.cydevo.user_interface.components.placement_test.program_details.FeaturedTeachersSectionsNew
 import com.cydevo.user_interface.components.placement_test.program_details.TeacherCardsListProps
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function3
-import kotlin.jvm.functions.Function1
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.res.StringResources_androidKt
 

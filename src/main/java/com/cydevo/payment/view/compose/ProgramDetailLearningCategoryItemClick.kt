@@ -2,8 +2,6 @@ package com.cydevo.payment.view.compose
 
 import com.cydevo.user_interface.model.IdAndContentModel
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
 
 /**
  * Captures item and index when it is created and passes both to categorySelected on every click.

@@ -4,11 +4,10 @@ import androidx.compose.material.TextKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
 import com.cydevo.user_interface.model.IdAndContentModel
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.util.isTablet
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function2
 import unnamed.TextStyleHolder
 
 internal class ProgramDetailLearningCategoryTitle(
@@ -23,7 +22,7 @@ internal class ProgramDetailLearningCategoryTitle(
             val title = item.title
             // Style and line height branch on the same isTablet check, pairing size 18 with
             // lineHeight30 and size 14 with lineHeight20.
-            val style: TextStyleHolder = if (isTablet(composer, 0)) getMediumStyle(18) else getMediumStyle(14)
+            val style: TextStyleHolder = if (isTablet(composer, 0)) 18.MediumStyle else 14.MediumStyle
             // Single-line title with tablet-specific line height
             TextKt.b(
                 title,

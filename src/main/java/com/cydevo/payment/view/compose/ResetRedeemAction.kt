@@ -14,12 +14,12 @@ class ResetRedeemAction(
     private val errorMessage: MutableState<String>
 ) : () -> Unit {
   override fun invoke() {
-    // Focus is cleared at once on the calling thread, before j runs in the coroutine.
+    // Focus is cleared at once on the calling thread, before hide runs in the coroutine.
     focusManager.clearFocus()
-    // The fields are reset only after j returns, and not at all if the coroutine is cancelled
+    // The fields are reset only after hide returns, and not at all if the coroutine is cancelled
     // first.
     coroutineScope.launch {
-      redeemCodeSheetState.j()
+      redeemCodeSheetState.hide()
       // the voucher input and its error are cleared once the sheet animation is done
       voucherCode.value = ""
       errorMessage.value = ""

@@ -12,9 +12,9 @@ internal class SendMessageClick(
 ) : Function0<Unit> {
     override fun invoke() {
         coroutineScope.launch {
-            // onSentMessageClick runs only after j returns in this coroutine; it is skipped if j
+            // onSentMessageClick runs only after hide returns in this coroutine; it is skipped if hide
             // throws or the coroutine is cancelled.
-            sheetState.j()
+            sheetState.hide()
             onSentMessageClick(contactUsMessage)
         }
     }

@@ -12,6 +12,6 @@ internal class ShowSheetClick(
     private val sheetState: ModalBottomSheetState,
 ) : Function0<Unit> {
     override fun invoke() {
-        coroutineScope.launch { sheetState.j() }
+        coroutineScope.launch { sheetState.show() }
     }
 }

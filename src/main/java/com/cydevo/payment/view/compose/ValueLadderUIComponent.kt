@@ -76,9 +76,9 @@ import com.cydevo.user_interface.theme.cydevoBackgroundClass
 import com.cydevo.user_interface.theme.cydevoBlack
 import com.cydevo.user_interface.theme.cydevoDivider
 import com.cydevo.user_interface.theme.cydevoText
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.grey4
 import com.cydevo.user_interface.theme.highlightColor
 import com.cydevo.user_interface.theme.horizontalSpace
@@ -232,7 +232,7 @@ private fun StudySection(
                     )
                 ),
             text = stringResource(id = com.cydevo.core_ui.R.string.value_ladder_choose_method),
-            style = getBoldStyle(16),
+            style = 16.BoldStyle,
             lineHeight = Dimens.lineHeight16,
             color = CydevoTheme.colors.text.primary,
         )
@@ -247,7 +247,7 @@ private fun StudySection(
                     vertical = Dimens.dimen4
                 ),
             text = stringResource(id = com.cydevo.core_ui.R.string.value_ladder_choose_method_for),
-            style = getNormalStyle(12),
+            style = 12.NormalStyle,
             lineHeight = Dimens.lineHeight16,
             color = CydevoTheme.colors.text.primary,
         )
@@ -279,7 +279,7 @@ private fun StudySection(
                         contentDescription = "flag",
                     )
                 }
-                horizontalSpace(12)
+                12.horizontalSpace()
                 // weight(1f) lets the name take all space between the flag and the arrow. Long
                 // names are cut to one ellipsized line.
                 Text(
@@ -288,7 +288,7 @@ private fun StudySection(
                         .height(Dimens.dimen20)
                         .semantics { testTagsAsResourceId = true },
                     text = studyData.name,
-                    style = getNormalStyle(14),
+                    style = 14.NormalStyle,
                     color = CydevoTheme.colors.text.primary,
                     textAlign = TextAlign.d,
                     lineHeight = Dimens.lineHeight20,
@@ -334,25 +334,25 @@ private fun BenefitSection(
                 .semantics { testTagsAsResourceId = true },
             text = stringResource(id = com.cydevo.core_ui.R.string.value_ladder_what_will_you_get),
             lineHeight = Dimens.lineHeight16,
-            style = getBoldStyle(12),
+            style = 12.BoldStyle,
         )
-        verticalSpace(4)
+        4.verticalSpace()
         Row {
             Text(
                 modifier = Modifier.semantics { testTagsAsResourceId = true },
                 text = stringResource(id = com.cydevo.core_ui.R.string.value_ladder_benefit_desc_first),
                 color = CydevoTheme.colors.text.secondary,
                 lineHeight = Dimens.lineHeight16,
-                style = getNormalStyle(10),
+                style = 10.NormalStyle,
             )
-            horizontalSpace(4)
+            4.horizontalSpace()
             Icon(
                 modifier = Modifier.size(Dimens.dimen12),
                 painter = painterResource(id = com.cydevo.user_interface.R.drawable.info_gray),
                 contentDescription = null,
                 tint = secondaryText
             )
-            horizontalSpace(4)
+            4.horizontalSpace()
             Text(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -360,10 +360,10 @@ private fun BenefitSection(
                 text = stringResource(id = com.cydevo.core_ui.R.string.value_ladder_benefit_desc_second),
                 color = CydevoTheme.colors.text.secondary,
                 lineHeight = Dimens.lineHeight16,
-                style = getNormalStyle(10),
+                style = 10.NormalStyle,
             )
         }
-        verticalSpace(8)
+        8.verticalSpace()
         benefitDesc.forEachIndexed { index, benefit ->
             val info = benefitInfo[index]
             BenefitDesc(
@@ -425,12 +425,12 @@ private fun BenefitDesc(
                 lineHeight = Dimens.lineHeight20,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = getNormalStyle(12),
+                style = 12.NormalStyle,
                 modifier = Modifier
                     .padding(vertical = Dimens.dimen2)
                     .semantics { testTagsAsResourceId = true },
             )
-            horizontalSpace(9)
+            9.horizontalSpace()
             // Only this 12 dp icon opens the benefit details, not the title text.
             Icon(
                 modifier = Modifier
@@ -443,7 +443,7 @@ private fun BenefitDesc(
                 tint = secondaryText
             )
         }
-        horizontalSpace(12)
+        12.horizontalSpace()
         AnimatedVisibility(
             modifier = Modifier
                 .fillMaxHeight()
@@ -493,7 +493,7 @@ private fun BenefitDesc(
                             lineHeight = Dimens.lineHeight20,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = getNormalStyle(12),
+                            style = 12.NormalStyle,
                         )
                     }
 
@@ -546,23 +546,23 @@ private fun FeaturesCardSection(
                             contentDescription = "img product",
                         )
                     }
-                    horizontalSpace(6)
+                    6.horizontalSpace()
                     Text(
                         text = product.name,
-                        style = getBoldStyle(16),
+                        style = 16.BoldStyle,
                         color = ComposeColor.Black,
                         modifier = Modifier.padding(bottom = Dimens.dimen8)
                     )
                     Text(
                         modifier = Modifier,
                         text = product.desc,
-                        style = getNormalStyle(12), color = ComposeColor.Black,
+                        style = 12.NormalStyle, color = ComposeColor.Black,
                         textAlign = TextAlign.Center,
                         lineHeight = Dimens.lineHeight18,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                     )
-                    horizontalSpace(4)
+                    4.horizontalSpace()
                     // The price text is treated as HTML, rendered at most two lines, with links in
                     // the same color as the text.
                     ComposeRichText(
@@ -574,7 +574,7 @@ private fun FeaturesCardSection(
                         isHtml = true,
                         linkColor = blackish
                     )
-                    horizontalSpace(12)
+                    12.horizontalSpace()
                     Box(
                         modifier = Modifier
                             .padding(
@@ -592,7 +592,7 @@ private fun FeaturesCardSection(
                             enabled = true,
                             height = Dimens.dimen32,
                             lineHeight = Dimens.lineHeight14,
-                            textStyle = getMediumStyle(12),
+                            textStyle = 12.MediumStyle,
                             cornerRadius = Dimens.dimen8,
                             onClick = { onBuyNowClicked(product) }
                         )
@@ -650,11 +650,11 @@ private fun FeaturesCardSection(
                                 contentDescription = "tag info"
                             )
                         }
-                        horizontalSpace(8)
+                        8.horizontalSpace()
                         Text(
                             text = tagInfo.tagInfo,
                             color = monsellBluePressed,
-                            style = getBoldStyle(10),
+                            style = 10.BoldStyle,
                         )
                     }
                 }
@@ -707,8 +707,8 @@ private fun VoucherInfo(
             modifier = Modifier.padding(start = 8.dp),
             text = info,
             style = getTextStyleBasedOnDeviceType(
-                getNormalStyle(12),
-                getMediumStyle(12)
+                12.NormalStyle,
+                12.MediumStyle
             ), color = mangoTango700
         )
     }
@@ -756,7 +756,7 @@ fun BenefitDetailsInformationSection(
             horizontalSpace(getVerticalSpaceBasedOnDeviceType(16, 12))
             Text(
                 text = data.title,
-                style = getBoldStyle(16),
+                style = 16.BoldStyle,
                 color = primaryGrey5Light,
             )
         }
@@ -771,8 +771,8 @@ fun BenefitDetailsInformationSection(
             modifier = Modifier.padding(Dimens.dimen16),
             text = data.desc,
             style = getTextStyleBasedOnDeviceType(
-                getNormalStyle(18),
-                getNormalStyle(14)
+                18.NormalStyle,
+                14.NormalStyle
             ),
             lineHeight = Dimens.lineHeight20,
             color = cydevoText
@@ -798,8 +798,8 @@ fun BenefitDetailsInformationSection(
                     height = Dimens.dimen48,
                     lineHeight = Dimens.lineHeight12,
                     textStyle = getTextStyleBasedOnDeviceType(
-                        getMediumStyle(20),
-                        getMediumStyle(15)
+                        20.MediumStyle,
+                        15.MediumStyle
                     ),
                     cornerRadius = Dimens.dimen12,
                     onClick = { onClose() }
@@ -967,7 +967,7 @@ private fun ErrorSection(modifier: Modifier = Modifier, message: String) {
                     )
                 ),
             text = message,
-            style = getBoldStyle(16),
+            style = 16.BoldStyle,
             textAlign = TextAlign.Center,
             lineHeight = Dimens.lineHeight16,
             color = cydevoBlack

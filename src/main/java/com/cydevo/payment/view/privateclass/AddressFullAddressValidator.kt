@@ -14,13 +14,13 @@ class AddressFullAddressValidator(
 ) :
     TextValidator(text) {
 
-    override fun validate(textView: TextView?, text: String?) {
+    override fun validate(textView: TextView, text: String) {
         // Null text is skipped. Any other value, including an empty string, replaces the stored
         // full address.
         if (text != null) {
             fragment.shoppingAddressVM.addressFormUpdate(
                 AddressUpdateEvent.AddressFullAddress(
-                    content = AddressComponent(
+                    address = AddressComponent(
                         value = text
                     )
                 )

@@ -14,13 +14,13 @@ class AddressRecipientPhoneValidator(
 ) :
     TextValidator(text) {
 
-    override fun validate(textView: TextView?, text: String?) {
+    override fun validate(textView: TextView, text: String) {
         // Null text is skipped. Any other value, including an empty string, is sent as the phone
         // without format checks.
         if (text != null) {
             fragment.shoppingAddressVM.addressFormUpdate(
                 AddressUpdateEvent.AddressRecipientPhone(
-                    content = AddressComponent(
+                    address = AddressComponent(
                         value = text
                     )
                 )

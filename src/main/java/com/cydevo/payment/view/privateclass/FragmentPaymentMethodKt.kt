@@ -1464,7 +1464,7 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
      * The first argument receives isShowFirstBuyPrivatePackage, not the isFreeClass field. This
      * lambda parameter shadows that field.
      */
-    private val showPrivatePackagePaidDialog: (isFreeClass: Boolean, isActivePackage: Boolean) -> Unit =
+    internal val showPrivatePackagePaidDialog: (isFreeClass: Boolean, isActivePackage: Boolean) -> Unit =
         { isFreeClass, isActivePackage ->
             showDialogInvoice(true, isFreeClass, isActivePackage)
         }

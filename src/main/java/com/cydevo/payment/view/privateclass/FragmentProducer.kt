@@ -2,7 +2,6 @@ package com.cydevo.payment.view.privateclass
 
 import androidx.fragment.app.Fragment
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Returns the given fragment itself on every call.

@@ -2,7 +2,6 @@ package com.cydevo.payment.view.privateclass
 
 import androidx.lifecycle.Observer
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
 // Adapts a function to a LiveData Observer; two adapters are equal when they wrap the same function.

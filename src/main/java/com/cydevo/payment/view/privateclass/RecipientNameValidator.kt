@@ -15,7 +15,7 @@ class RecipientNameValidator(
     et: View
 ) : TextValidator(et as SquEditText) {
 
-    override fun validate(et: TextView, text: String?) {
+    override fun validate(et: TextView, text: String) {
         if (text != null) {
             fragment.shoppingAddressVM.addressFormUpdate(
                 AddressUpdateEvent.AddressRecipientName(

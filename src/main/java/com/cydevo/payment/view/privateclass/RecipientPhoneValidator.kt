@@ -13,7 +13,7 @@ class RecipientPhoneValidator(
 
 ) : TextValidator(et as SquEditText) {
 
-    override fun validate(et: TextView, text: String?) {
+    override fun validate(et: TextView, text: String) {
         // Only non-null text reaches the view model; empty strings are still sent, and no length
         // check happens here.
         if (text != null) {

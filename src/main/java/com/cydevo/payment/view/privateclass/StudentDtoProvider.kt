@@ -3,7 +3,6 @@ package com.cydevo.payment.view.privateclass
 import com.eltevel.common.model.user.StudentDTO
 import com.eltevel.common.util.getDataUserLocal
 
-import kotlin.jvm.functions.Function0
 
 internal object StudentDtoProvider : Function0<StudentDTO> {
     /**

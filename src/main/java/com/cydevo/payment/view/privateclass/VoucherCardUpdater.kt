@@ -4,7 +4,6 @@ import com.eltevel.common.model.privatepayment.VoucherPackageSimulationResponse
 import com.eltevel.common.util.CurrencyUtils
 import com.eltevel.common.util.orDefault
 
-import kotlin.jvm.functions.Function1
 
 internal class VoucherCardUpdater(
     private val data: VoucherPackageSimulationResponse,

@@ -16,7 +16,7 @@ import retrofit2.http.Query
  * These return Response, so non-2xx replies come back as values rather than exceptions, and
  * callers must check them.
  */
-internal interface ReferralNewService {
+interface ReferralNewService {
 
     @GET("/v2/referrals/students/{studentId}")
     suspend fun getNewReferralCode(

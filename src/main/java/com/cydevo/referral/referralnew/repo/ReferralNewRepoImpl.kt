@@ -20,15 +20,17 @@ class ReferralNewRepoImpl(
     val referralNewService: ReferralNewService
 ) : ReferralNewRepository {
 
-    override suspend fun getNewReferralCode(studentId: Long): RESTResult<ReferralCodeDTO?> {
+    override suspend fun getNewReferralCode(studentId: Long): RESTResult<ReferralCodeDTO> {
         return tryRESTCall {
             referralNewService.getNewReferralCode(studentId).also {
                 val referralCodeDTO = it.body()?.data
 
                 // body() is null for an unsuccessful response, so this step runs and passes null
                 // to store. The write happens inside tryRESTCall, after the call has returned.
-                cacheFactory.create(REFERRAL_CODE_REQUEST_ID, ReferralCodeDTO::class.java)
-                    .store(referralCodeDTO as Any?)
+                referralCodeDTO?.let { dto ->
+                    cacheFactory.create(REFERRAL_CODE_REQUEST_ID, ReferralCodeDTO::class.java)
+                        .store(dto)
+                }
             }
         }
     }
@@ -51,19 +53,19 @@ class ReferralNewRepoImpl(
     override suspend fun getLearningPackages(
         studyId: Int,
         isRedeem: Boolean?
-    ): RESTResult<List<LearningMethodResponse>?> {
+    ): RESTResult<List<LearningMethodResponse>> {
         return withContext(Dispatchers.IO) {
             tryRESTCall { referralNewService.getLearningMethod(studyId, isRedeem) }
         }
     }
 
-    override suspend fun getCommissionDetails(groupVoucherId: Int): RESTResult<VouchersItem?> {
+    override suspend fun getCommissionDetails(groupVoucherId: Int): RESTResult<VouchersItem> {
         return tryRESTCall {
             referralNewService.getCommissionDetails(groupVoucherId)
         }
     }
 
-    override suspend fun getReferralConfig(): RESTResult<BannerReferDTO?> {
+    override suspend fun getReferralConfig(): RESTResult<BannerReferDTO> {
         return tryRESTCall {
             referralNewService.getBannerRefer()
         }
@@ -72,15 +74,17 @@ class ReferralNewRepoImpl(
     override suspend fun getReferralList(
         limit: Int,
         page: Int
-    ): RESTResult<List<ReferralProgreeData>?> {
+    ): RESTResult<List<ReferralProgreeData>> {
         return tryRESTCall {
             referralNewService.getReferralList(limit, page).also {
                 val referralProgreeData = it.body()?.data
 
                 // Only the raw List class is given here, so the element type ReferralProgreeData
                 // is not recorded for this cache entry.
-                cacheFactory.create(REFERRAL_PROGRESS_LIST_REQUEST_ID, List::class.java)
-                    .store(referralProgreeData)
+                referralProgreeData?.let { list ->
+                    cacheFactory.create(REFERRAL_PROGRESS_LIST_REQUEST_ID, List::class.java)
+                        .store(list)
+                }
             }
         }
     }
@@ -89,13 +93,15 @@ class ReferralNewRepoImpl(
         studentId: Long,
         offset: Int,
         limit: Int?
-    ): RESTResult<VoucherDto?> {
+    ): RESTResult<VoucherDto> {
         return tryRESTCall {
             referralNewService.getVoucher(studentId, offset, limit).also {
                 val referralVoucherGroup = it.body()?.data
                 // As with the referral code, a failed response hands null to store under this key.
-                cacheFactory.create(REFERRAL_VOUCHER_GROUP_REQUEST_ID, VoucherDto::class.java)
-                    .store(referralVoucherGroup as Any?)
+                referralVoucherGroup?.let { dto ->
+                    cacheFactory.create(REFERRAL_VOUCHER_GROUP_REQUEST_ID, VoucherDto::class.java)
+                        .store(dto)
+                }
             }
         }
     }
@@ -110,7 +116,7 @@ class ReferralNewRepoImpl(
 
     private inline fun <reified T : Any> store(data: T, key: String) {
         cacheFactory.create(key, T::class.java)
-            .store(data as Any?)
+            .store(data)
     }
 
     companion object {

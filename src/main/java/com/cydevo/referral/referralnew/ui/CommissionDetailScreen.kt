@@ -42,8 +42,8 @@ import com.cydevo.user_interface.components.CustomDashedDivider
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.borderTertiary
 import com.cydevo.user_interface.theme.cardWhiteColor
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.mischkaGray2
 import com.cydevo.user_interface.theme.neutralDavysGrey
@@ -109,26 +109,26 @@ fun InfoSection(infoProps: InfoProps) {
             color = mischkaGray2,
             thickness = Dimens.dimen1
         )
-        verticalSpace(spaceBetween = 16)
+        16.verticalSpace()
 
         TitleAndDescSection(
             title = stringResource(id = R.string.text_how_to_use),
             description = infoProps.howTo
         )
-        verticalSpace(spaceBetween = 16)
+        16.verticalSpace()
 
         Divider(
             modifier = Modifier.fillMaxWidth(),
             color = mischkaGray2,
             thickness = Dimens.dimen1
         )
-        verticalSpace(spaceBetween = 16)
+        16.verticalSpace()
 
         TitleAndDescSection(
             title = stringResource(id = com.cydevo.core_ui.R.string.referral_terms_and_conditions),
             description = infoProps.tnc
         )
-        verticalSpace(spaceBetween = 16)
+        16.verticalSpace()
     }
 
 }
@@ -149,12 +149,12 @@ fun TitleAndDescSection(
             text = title,
             modifier = Modifier,
             color = sharkBlackLight,
-            style = getBoldStyle(16),
+            style = 16.BoldStyle,
             textAlign = TextAlign.Start,
             lineHeight = Dimens.lineHeight24,
             softWrap = true
         )
-        verticalSpace(spaceBetween = 8)
+        8.verticalSpace()
 
         ComposeRichText(
             text = description,
@@ -175,27 +175,27 @@ fun VoucherData(titleAndDataProps: TitleAndDataProps) {
             text = titleAndDataProps.commissionsTitle,
             modifier = Modifier,
             color = sharkBlackLight,
-            style = getBoldStyle(16),
+            style = 16.BoldStyle,
             textAlign = TextAlign.Start,
             lineHeight = Dimens.lineHeight24,
             softWrap = true
         )
         // The 7, 10 and 8 gaps are set individually and are not one shared spacing value.
-        verticalSpace(spaceBetween = 7)
+        7.verticalSpace()
 
         VoucherDetailsRow(
             icon = com.cydevo.user_interface.R.drawable.ic_voucher_quantity,
             textType = stringResource(R.string.voucher_quantity),
             textValue = "${titleAndDataProps.voucherQuantity}${stringResource(R.string.text_vouchers)}"
         )
-        verticalSpace(spaceBetween = 10)
+        10.verticalSpace()
 
         VoucherDetailsRow(
             icon = com.cydevo.core_ui.R.drawable.ic_referral,
             textType = stringResource(R.string.commission_received_from),
             textValue = titleAndDataProps.refereeName
         )
-        verticalSpace(spaceBetween = 8)
+        8.verticalSpace()
 
     }
 }
@@ -224,23 +224,23 @@ fun VoucherDetailsRow(
                 modifier = Modifier.size(Dimens.dimen20),
                 tint = neutralDavysGrey
             )
-            horizontalSpace(spaceBetween = 8)
+            8.horizontalSpace()
             Text(
                 text = textType,
                 modifier = Modifier,
-                style = getNormalStyle(12),
+                style = 12.NormalStyle,
                 color = neutralDavysGrey,
                 lineHeight = Dimens.lineHeight18,
                 softWrap = true
             )
             // The trailing gap keeps the label from touching the value when both are long.
-            horizontalSpace(spaceBetween = 8)
+            8.horizontalSpace()
         }
         // Centre alignment only shows when the value wraps onto more than one line.
         Text(
             text = textValue,
             modifier = Modifier,
-            style = getNormalStyle(12),
+            style = 12.NormalStyle,
             color = primaryGrey5Light,
             textAlign = TextAlign.Center,
             lineHeight = Dimens.lineHeight18,
@@ -262,7 +262,7 @@ fun VoucherList(
             onClickCopy = { onClickCopy(it) },
             onClickButton = { onClickButton(it) }
         )
-        verticalSpace(spaceBetween = 16)
+        16.verticalSpace()
     }
 }
 
@@ -309,7 +309,7 @@ fun VoucherListItem(
                     .size(Dimens.dimen48)
                     .align(Alignment.CenterVertically)
             )
-            horizontalSpace(spaceBetween = 12)
+            12.horizontalSpace()
             // A 1-wide line whose height comes from the row's intrinsic height, separating icon
             // and details like a ticket stub.
             CustomDashedDivider(
@@ -328,12 +328,12 @@ fun VoucherListItem(
             ) {
                 Text(
                     text = commissionListItemProps.voucherTitle,
-                    style = getBoldStyle(14),
+                    style = 14.BoldStyle,
                     color = primaryGrey5Light,
                     lineHeight = Dimens.lineHeight20,
                     softWrap = true
                 )
-                verticalSpace(spaceBetween = 8)
+                8.verticalSpace()
 
                 Row(
                     modifier = Modifier.fillMaxWidth(),
@@ -346,12 +346,12 @@ fun VoucherListItem(
                         modifier = Modifier.size(Dimens.dimen16),
                         tint = neutralDavysGrey
                     )
-                    horizontalSpace(spaceBetween = 4)
+                    4.horizontalSpace()
                     // The status resource and the date are joined with no separator, so any space
                     // between them has to come from the resource text or the date string.
                     Text(
                         text = "${stringResource(commissionListItemProps.statusText)}${commissionListItemProps.expiredDateDisplay}",
-                        style = getNormalStyle(12),
+                        style = 12.NormalStyle,
                         color = neutralDavysGrey,
                         lineHeight = Dimens.lineHeight18,
                         softWrap = true
@@ -361,7 +361,7 @@ fun VoucherListItem(
                 // or use. Active or inactive then only changes colours, and isShowButton decides
                 // whether the button appears at all.
                 if (!commissionListItemProps.isUsedVoucher) {
-                    verticalSpace(spaceBetween = 8)
+                    8.verticalSpace()
                     CopyShareReferralCode(
                         voucherCode = commissionListItemProps.voucherCode,
                         borderColor = mischkaGray2,

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.sp
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.getButtonColor
 import com.cydevo.user_interface.theme.getCydevoBackgroundClass
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.getPrimaryGrey4
 
 /**
@@ -45,7 +45,7 @@ fun CommissionTabChip(
     ) {
         Text(
             title,
-            style = getMediumStyle(12),
+            style = 12.MediumStyle,
             lineHeight = 18.sp,
             color = (if (selected) {
                 Color.White

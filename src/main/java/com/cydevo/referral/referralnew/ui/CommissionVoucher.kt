@@ -40,8 +40,8 @@ import com.cydevo.user_interface.theme.PrimaryGrey5Light
 import com.cydevo.user_interface.theme.SecondaryText
 import com.cydevo.user_interface.theme.SurfaceSecondary
 import com.cydevo.user_interface.theme.sharkBlackLight
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
@@ -176,22 +176,22 @@ fun CommissionVoucherCard(
                         modifier = Modifier
                             .size(Dimens.dimen30)
                     )
-                    horizontalSpace(10)
+                    10.horizontalSpace()
                     Text(
                         text = commissionVoucherProps.title,
                         color = sharkBlackLight,
                         lineHeight = 20.sp,
-                        style = getBoldStyle(14)
+                        style = 14.BoldStyle
                     )
                 }
-                verticalSpace(8)
+                8.verticalSpace()
                 DashedHorizontalLine(
                     modifier = Modifier
                         .padding(
                             vertical = Dimens.dimen4
                         )
                 )
-                verticalSpace(8)
+                8.verticalSpace()
                 // A blank description skips the rich-text block entirely. The card then ends after
                 // the dashed divider and its spacing.
                 if (commissionVoucherProps.descriptions.isNotBlank()) {
@@ -261,7 +261,7 @@ fun CommissionVouchersCount(
                 color = PrimaryGrey5Light,
                 textAlign = TextAlign.Center,
                 lineHeight = 18.sp,
-                style = getNormalStyle(12)
+                style = 12.NormalStyle
             )
         }
     )

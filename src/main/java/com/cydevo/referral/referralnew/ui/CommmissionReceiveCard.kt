@@ -27,8 +27,8 @@ import androidx.compose.ui.unit.dp
 import com.cydevo.referral.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.blueBackground50
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.getPrimaryGrey5Light
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.primaryBlue600
@@ -56,7 +56,7 @@ private fun CommissionCardContent(onClick: () -> Unit,onClickLearn: () -> Unit){
         // Order sets the visual stack: title, an 8-unit gap, description, then the learn-more link
         // with no gap above it.
         CommissionTitleRow(onClick)
-        verticalSpace(value = 8)
+        8.verticalSpace()
         CommissionDescriptionRow()
         CommissionLearnMoreRow(onClickLearn)
     }
@@ -67,8 +67,8 @@ private fun CommissionTitleRow(onClick: () -> Unit){
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start) {
         Image(painter = painterResource(R.drawable.ic_warning_referral), contentDescription = "commission_image", modifier = Modifier.semantics { testTag = "commission_image" }.size(Dimens.dimen16))
-        horizontalSpace(value=8)
-        Text(text = stringResource(com.cydevo.user_interface.R.string.receive_commission_title), color = getPrimaryGrey5Light(), maxLines = 1, style =  getBoldStyle(12), lineHeight = Dimens.lineHeight18)
+        8.horizontalSpace()
+        Text(text = stringResource(com.cydevo.user_interface.R.string.receive_commission_title), color = getPrimaryGrey5Light(), maxLines = 1, style =  12.BoldStyle, lineHeight = Dimens.lineHeight18)
         // The weighted spacer takes all leftover width, so the close icon sits at the right edge;
         // it relies on the row using fillMaxWidth.
         Spacer(modifier = Modifier.weight(1f))
@@ -81,14 +81,14 @@ private fun CommissionDescriptionRow(){
     // The fixed 20.dp start padding indents the description from the icon column; it is not tied
     // to the icon size or its spacer.
     Row(modifier = Modifier.wrapContentSize().padding(start = 20.dp), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
-        Text(text = stringResource(com.cydevo.user_interface.R.string.receive_commission_description), color = getPrimaryGrey5Light(), style = getNormalStyle(fontSize = 12),lineHeight = Dimens.lineHeight18, maxLines = 2)
+        Text(text = stringResource(com.cydevo.user_interface.R.string.receive_commission_description), color = getPrimaryGrey5Light(), style = 12.NormalStyle,lineHeight = Dimens.lineHeight18, maxLines = 2)
     }
 }
 @Composable
 private fun CommissionLearnMoreRow(onClickLearn: () -> Unit){
     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.End) {
             // Only the text itself is clickable, not the empty space in the row.
-            Text(text = stringResource(com.cydevo.user_interface.R.string.receive_commission_web),style = getBoldStyle(fontSize = 12),color=primaryBlue600, lineHeight = Dimens.lineHeight18,textDecoration = TextDecoration.Underline,maxLines = 2,modifier = Modifier.clickable { onClickLearn.invoke() })
+            Text(text = stringResource(com.cydevo.user_interface.R.string.receive_commission_web),style = 12.BoldStyle,color=primaryBlue600, lineHeight = Dimens.lineHeight18,textDecoration = TextDecoration.Underline,maxLines = 2,modifier = Modifier.clickable { onClickLearn.invoke() })
     }
 }
 @Composable

@@ -30,8 +30,8 @@ import com.cydevo.referral.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.PrimaryCydevoGreenButton
 import com.cydevo.user_interface.theme.getBackGroundTextColor
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.getPrimaryGrey5Light
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.white
@@ -93,7 +93,7 @@ fun CopyShareReferralCode(
                         .weight(0.75f),
                     text = referralCode,
                     color = getPrimaryGrey5Light(),
-                    style = getNormalStyle(fontSize = 14),
+                    style = 14.NormalStyle,
                     lineHeight = Dimens.LineHeight18,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
@@ -113,7 +113,7 @@ fun CopyShareReferralCode(
         // The spacer is added only with the button, so a hidden button leaves the box filling the
         // whole row.
         if (isShowButton) {
-            horizontalSpace(space = 12)
+            12.horizontalSpace()
             // On tablets the button has weight 0.2 against the box's 1.0, so the box gets 1/1.2
             // (about 83%) of the width left after the spacer. On phones the button wraps its text
             // and the box takes the rest.
@@ -134,7 +134,7 @@ fun CopyShareReferralCode(
                 Text(
                     text = buttonText,
                     color = buttonTextColor,
-                    style = getMediumStyle(fontSize = 14),
+                    style = 14.MediumStyle,
                     lineHeight = Dimens.LineHeight20
                 )
             }

@@ -30,7 +30,7 @@ import com.cydevo.user_interface.theme.CardWhiteColor
 import com.cydevo.user_interface.theme.PrimaryCydevoGreenButton
 import com.cydevo.user_interface.theme.PrimaryGrey5Light
 import com.cydevo.user_interface.theme.colorWhite
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.styleLabel1SemiBold
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
@@ -83,15 +83,15 @@ internal fun ReferralCodeSection (
                             text = referralProps.bannerAndShareProps?.code.toString(),
                             color = PrimaryGrey5Light,
                             style = getTextStyleBasedOnDeviceType(
-                                getNormalStyle(18),
-                                getNormalStyle(14)
+                                18.NormalStyle,
+                                14.NormalStyle
                             ),
                             lineHeight = Dimens.lineHeight20,
                             letterSpacing = 0.5.sp,
                             maxLines = 1
                         )
                     }
-                    horizontalSpace(15)
+                    15.horizontalSpace()
                     // Tapping the copy icon calls onClickSave, not onClick, which is used only by
                     // the share button.
                     Image(
@@ -104,7 +104,7 @@ internal fun ReferralCodeSection (
                 }
             }
 
-            horizontalSpace(12)
+            12.horizontalSpace()
 
             // Weights are relative to the code box's 1f. For example, 0.2f gives the button
             // 0.2/1.2, about 17% of the width left after the 12 spacer. 0.4f gives 0.4/1.4, about

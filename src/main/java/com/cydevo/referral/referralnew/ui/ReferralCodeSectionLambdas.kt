@@ -5,7 +5,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.getFilterUpskillIconSelected
 
 // Content of the referral code button
@@ -14,6 +14,6 @@ internal val referralCodeSectionLambda1: @Composable RowScope.() -> Unit = {
       text = stringResource(com.cydevo.referral.R.string.referral_menu_button_text),
       color = getFilterUpskillIconSelected(),
       lineHeight = Dimens.lineHeight20,
-      style = getBoldStyle(14)
+      style = 14.BoldStyle
    )
 }

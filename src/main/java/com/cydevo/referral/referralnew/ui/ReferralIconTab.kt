@@ -33,7 +33,7 @@ import com.cydevo.referral.referralnew.ui.props.VoucherListViewProps
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.cydevoBackgroundClass
 import com.cydevo.user_interface.theme.filterUpskillBackgroundSelected
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.primaryGrey4
 import com.cydevo.user_interface.theme.tabBorder
 import com.google.accompanist.pager.ExperimentalPagerApi
@@ -106,7 +106,7 @@ fun ReferralIconTab(
                     unselectedContentColor = primaryGrey4
                 ) {
                     Text(
-                        text = text, style = getMediumStyle(14), lineHeight = 20.sp
+                        text = text, style = 14.MediumStyle, lineHeight = 20.sp
                     )
                 }
 

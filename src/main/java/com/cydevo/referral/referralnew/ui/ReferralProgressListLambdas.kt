@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.getPrimaryGrey5Light
 
 /**
@@ -27,7 +27,7 @@ internal val referralProgressListScreenLambda1: @Composable () -> Unit = {
          color = getPrimaryGrey5Light(),
          lineHeight = Dimens.lineHeight20,
          maxLines = 2,
-         style = getBoldStyle(14)
+         style = 14.BoldStyle
       )
    }
 }

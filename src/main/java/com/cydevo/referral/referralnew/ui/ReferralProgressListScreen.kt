@@ -1,5 +1,9 @@
 package com.cydevo.referral.referralnew.ui
 
+import com.cydevo.user_interface.theme.NormalStyle
+
+import com.cydevo.user_interface.theme.BoldStyle
+
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.clickable
@@ -126,14 +130,14 @@ fun ReferralProgressDiscountSection(referralProgressProps: ReferralProgressProps
             contentDescription = "commission_image"
         )
 
-        horizontalSpace(8)
+        8.horizontalSpace()
 
         Text(
             referralProgressProps.merchantName.toString(),
             color = primaryGrey5Light,
             lineHeight = lineHeight18,
             maxLines = 1,
-            style = getNormalStyle(12),
+            style = 12.NormalStyle,
         )
 
         // The weighted spacer takes all leftover width and pushes the commission amount to the end
@@ -156,7 +160,7 @@ fun ReferralProgressDiscountSection(referralProgressProps: ReferralProgressProps
                 color = filterUpskillIconUnselected,
                 lineHeight = lineHeight18,
                 maxLines = 1,
-                style = getBoldStyle(12),
+                style = 12.BoldStyle,
             )
         }
     }
@@ -215,7 +219,7 @@ fun ReferralProgressListView(referralProgressProps: ReferralProgressProps) {
                     modifier = Modifier.align(Alignment.Center),
                     text = "${referralProgressProps.currentProgress}/${referralProgressProps.maxProgress}",
                     color = cydevoBlack,
-                    style = getNormalStyle(10)
+                    style = 10.NormalStyle
                 )
             }
 
@@ -229,16 +233,16 @@ fun ReferralProgressListView(referralProgressProps: ReferralProgressProps) {
                 Text(
                     referralProgressProps.refereeName.toString(),
                     color = cydevoBlack,
-                    style = getBoldStyle(12)
+                    style = 12.BoldStyle
                 )
-                verticalSpace(8)
+                8.verticalSpace()
 
                 Text(
                     referralProgressProps.currentProgressUpdate.toString(),
                     color = cydevoBlack,
-                    style = getNormalStyle(12)
+                    style = 12.NormalStyle
                 )
-                verticalSpace(8)
+                8.verticalSpace()
 
                 // When the date is null, the safe-call chain yields null and toString() shows the
                 // text "null". Otherwise the value is read as epoch millis.
@@ -247,9 +251,9 @@ fun ReferralProgressListView(referralProgressProps: ReferralProgressProps) {
                         ?.let { DateUtil.fromMillisToDateWithoutDay(it) }.toString(),
                     color = neutralDavysGrey,
                     lineHeight = 18.sp,
-                    style = getNormalStyle(12),
+                    style = 12.NormalStyle,
                 )
-                verticalSpace(8)
+                8.verticalSpace()
             }
         }
     }

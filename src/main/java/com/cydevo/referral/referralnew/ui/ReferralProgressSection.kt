@@ -33,7 +33,7 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.borderPrimary
 import com.cydevo.user_interface.theme.borderSubtle
 import com.cydevo.user_interface.theme.buttonColor
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.styleNormalRegularInter
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
@@ -97,7 +97,7 @@ fun ReferralProgressSection(
     ) {
         Text(
             text = stringResource(R.string.referral_progress_title),
-            style = getTextStyleBasedOnDeviceType(getBoldStyle(21), getBoldStyle(16)),
+            style = getTextStyleBasedOnDeviceType(21.BoldStyle, 16.BoldStyle),
             lineHeight = Dimens.lineHeight24,
             color = CydevoTheme.colors.text.primary,
         )
@@ -118,7 +118,7 @@ fun ReferralProgressSection(
                             )
                         }
                     ),
-                style = getTextStyleBasedOnDeviceType(getBoldStyle(15), getBoldStyle(14)),
+                style = getTextStyleBasedOnDeviceType(15.BoldStyle, 14.BoldStyle),
                 color = buttonColor,
                 textAlign = TextAlign.Right,
             )
@@ -126,7 +126,7 @@ fun ReferralProgressSection(
     }
 
     // The header row is shown even when the list is empty.
-    verticalSpace(10)
+    10.verticalSpace()
 
     if (referralProgressProps.isNotEmpty()) {
         // Fixed size, so entries past 450dp of height scroll inside this list.

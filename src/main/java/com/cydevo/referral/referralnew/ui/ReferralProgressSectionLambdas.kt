@@ -15,7 +15,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.getNeutralDavysGrey
 import com.cydevo.syllabus.CydevoTheme
 
@@ -35,7 +35,7 @@ internal val referralProgressSectionLambda1: @Composable () -> Unit = {
          color = CydevoTheme.colors.text.primary,
          lineHeight = Dimens.lineHeight20,
          maxLines = 2,
-         style = getBoldStyle(14)
+         style = 14.BoldStyle
       )
       // Pushes the arrow to the end of the row
       Row(

@@ -29,7 +29,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.semantics.a0
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
@@ -41,8 +41,8 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.blue0xFF0069B1
 import com.cydevo.user_interface.theme.borderSecondary
 import com.cydevo.user_interface.theme.filterUpskillIconUnselected
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.mischkaGray2
 import com.cydevo.user_interface.theme.verticalSpace
@@ -189,11 +189,11 @@ fun ReferralDiscountSection(
                 .size(Dimens.dimen21),
             contentDescription = "commission_image"
         )
-        horizontalSpace(8)
+        8.horizontalSpace()
         Text(
             text = referralProgressProps.merchantName.toString(),
             lineHeight = Dimens.lineHeight18,
-            style = getNormalStyle(12),
+            style = 12.NormalStyle,
             color = CydevoTheme.colors.text.primary,
             maxLines = 1,
         )
@@ -212,7 +212,7 @@ fun ReferralDiscountSection(
             Text(
                 text = referralProgressProps.commissionValue.toString(),
                 lineHeight = Dimens.lineHeight18,
-                style = getBoldStyle(12),
+                style = 12.BoldStyle,
                 color = filterUpskillIconUnselected,
                 maxLines = 1,
             )
@@ -274,7 +274,7 @@ fun ReferralProgressView(
                     modifier = Modifier.align(Alignment.a.e()),
                     text = referralProgressProps.currentProgress.toString() + "/" + "${referralProgressProps.maxProgress}",
                     color = CydevoTheme.colors.text.secondary,
-                    style = getNormalStyle(10)
+                    style = 10.NormalStyle
                 )
             }
             Column(
@@ -290,17 +290,17 @@ fun ReferralProgressView(
 
                 Text(
                     text = referralProgressProps.refereeName.toString(),
-                    style = getBoldStyle(12),
+                    style = 12.BoldStyle,
                     color = CydevoTheme.colors.text.secondary
                 )
-                verticalSpace(8)
+                8.verticalSpace()
                 Text(
                     text = referralProgressProps.currentProgressUpdate.toString(),
-                    style = getNormalStyle(12),
+                    style = 12.NormalStyle,
                     color = CydevoTheme.colors.text.secondary
 
                 )
-                verticalSpace(8)
+                8.verticalSpace()
                 Text(
                     text = referralProgressProps.currentProgressUpdateDate?.let {
                         DateUtil.formatFromTimeMillisTo(
@@ -308,11 +308,11 @@ fun ReferralProgressView(
                             "dd MMM yyyy"
                         )
                     }.toString(),
-                    style = getNormalStyle(12),
+                    style = 12.NormalStyle,
                     lineHeight = 18.sp,
                     color = CydevoTheme.colors.text.primary
                 )
-                verticalSpace(8)
+                8.verticalSpace()
 
             }
         }

@@ -15,7 +15,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.syllabus.CydevoTheme
 
 // Placeholder shown when there is no referral progress yet
@@ -44,7 +44,7 @@ internal val referralProgressViewLambda1: @Composable () -> Unit = {
             color = CydevoTheme.colors.text.primary,
             lineHeight = Dimens.lineHeight18,
             maxLines = 2,
-            style = getNormalStyle(12)
+            style = 12.NormalStyle
          )
       }
       // FillBounds stretches the drawable to the 60dp square, ignoring its aspect ratio.

@@ -28,7 +28,7 @@ import com.cydevo.referral.R
 import com.cydevo.referral.referralnew.ui.props.ReferralProgressProps
 import com.cydevo.referral.referralnew.ui.props.ReferralProps
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
@@ -129,8 +129,8 @@ private fun ReferralCodeView(
             color = colorSharkBlackLight,
             lineHeight = Dimens.lineHeight24,
             style = getTextStyleBasedOnDeviceType(
-                getBoldStyle(21),
-                getBoldStyle(18)
+                21.BoldStyle,
+                18.BoldStyle
             )
         )
         15.verticalSpace()

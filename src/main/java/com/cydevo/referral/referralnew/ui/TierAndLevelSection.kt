@@ -36,14 +36,14 @@ import com.cydevo.referral.referralnew.ui.props.TierAndLevelProps
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.components.ComposeRichText
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.getBorderPrimary
 import com.cydevo.user_interface.theme.getBorderSecondary
 import com.cydevo.user_interface.theme.getBorderTertiary
 import com.cydevo.user_interface.theme.getCardWhiteColor
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.getNeutralDavysGrey
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.getPrimaryGrey5Light
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
@@ -72,7 +72,7 @@ fun YourLevelSection(
             modifier = Modifier.height(Dimens.dimen40)
                 .width(Dimens.dimen40),
         )
-        horizontalSpace(8)
+        8.horizontalSpace()
         Column(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.Start,
@@ -81,14 +81,14 @@ fun YourLevelSection(
             Text(
                 text = stringResource(R.string.your_level),
                 color = getPrimaryGrey5Light(),
-                style = getNormalStyle(12),
+                style = 12.NormalStyle,
                 lineHeight = Dimens.lineHeight18,
             )
-            verticalSpace(4)
+            4.verticalSpace()
             Text(
                 text = referralRole,
                 color = getPrimaryGrey5Light(),
-                style = getBoldStyle(14),
+                style = 14.BoldStyle,
                 lineHeight = Dimens.lineHeight20,
             )
         }
@@ -112,11 +112,11 @@ fun CommissionInThisLevel(
     ) {
         Text(
             text = stringResource(R.string.commission_in_this_level), color = getPrimaryGrey5Light(),
-            style = getBoldStyle(14),
+            style = 14.BoldStyle,
             lineHeight = Dimens.lineHeight20,
         )
 
-        verticalSpace(8)
+        8.verticalSpace()
         Row(
             verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier.padding(horizontal = Dimens.dimen4),
@@ -129,7 +129,7 @@ fun CommissionInThisLevel(
                     .width(Dimens.dimen32)
                     .align(Alignment.CenterVertically)
             )
-            horizontalSpace(8)
+            8.horizontalSpace()
             ComposeRichText(
                 richText = commissionInfo,
                 defaultFontSize = 12f,
@@ -178,22 +178,22 @@ fun CheckYourCommission(
                     modifier = Modifier.size(Dimens.dimen32)
                         .align(Alignment.Top)
                 )
-                horizontalSpace(8)
+                8.horizontalSpace()
                 Column {
                     Text(
                         text = title,
                         color = getPrimaryGrey5Light(),
-                        style = getBoldStyle(12),
+                        style = 12.BoldStyle,
                         lineHeight = Dimens.lineHeight18,
                         maxLines = 1
                     )
-                    verticalSpace(4)
+                    4.verticalSpace()
                     // The content is capped at two lines with an ellipsis, which keeps the card
                     // height bounded for long text.
                     Text(
                         text = content,
                         color = getPrimaryGrey5Light(),
-                        style = getNormalStyle(12),
+                        style = 12.NormalStyle,
                         lineHeight = Dimens.lineHeight18,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2
@@ -235,7 +235,7 @@ fun UpgradeLevel(
             text = stringResource(R.string.upgrade_level),
             modifier = Modifier.padding(horizontal = Dimens.dimen16, vertical = Dimens.dimen8).align(Alignment.Center),
             color = getPrimaryGrey5Light(),
-            style = getMediumStyle(14),
+            style = 14.MediumStyle,
             lineHeight = Dimens.lineHeight20,
             textAlign = TextAlign.Center
         )

@@ -29,7 +29,7 @@ class CommissionDetailViewModel(
                 if (this is RESTResult.Success) {
                     // A success with a null value leaves the previous state untouched.
                     this.value?.let {
-                        _commissionState.value = CommissionState.Loaded(mappingToUiCommissionProp(it))
+                        _commissionState.value = CommissionState.Loaded(it.mappingToUiCommissionProp())
                     }
                 } else if (this is RESTResult.Error) {
                     _commissionState.value = CommissionState.Error(rawData.toString())

@@ -2,7 +2,7 @@ package com.cydevo.referral.ui.fragment
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.viewbinding.ViewBinding
+import androidx.databinding.ViewDataBinding
 
 import com.cydevo.referral.util.ViewModelReferral
 import com.eltevel.common.util.BaseFragmentVmBindingInject
@@ -11,9 +11,9 @@ import com.eltevel.common.util.BaseFragmentVmBindingInject
  * Scopes the ViewModel to the host activity, so every referral fragment in that activity shares
  * one ViewModelReferral instance.
  */
-abstract class BaseReferralFragment<T : ViewBinding> : BaseFragmentVmBindingInject<ViewModelReferral, T>() {
+abstract class BaseReferralFragment<T : ViewDataBinding> : BaseFragmentVmBindingInject<ViewModelReferral, T>() {
     override fun initViewModel() {
-        run { activity: FragmentActivity ->
+        activity?.let { activity: FragmentActivity ->
             viewModel = ViewModelProvider(activity, viewModelFactory).get(ViewModelReferral::class.java)
         }
     }

@@ -16,7 +16,7 @@ class GetVoucherUpskillUseCase @Inject constructor(
      * Hops to the io dispatcher; paymentMethod and courseId are forwarded unvalidated, and an
      * empty list comes back as-is.
      */
-    suspend operator fun invoke(paymentMethod: String, courseId: String): RESTResult<List<VoucherUpskill>> =
+    suspend operator fun invoke(paymentMethod: String?, courseId: String): RESTResult<List<VoucherUpskill>> =
         withContext(dispatcher.io) {
             repository.getUpskillVouchers(paymentMethod, courseId)
         }

@@ -38,21 +38,21 @@ fun EmptyVoucherView(modifier: Modifier = Modifier) {
 
         // The same gap separates the image from the title and the title from the description.
         // Change both calls together to keep the spacing even.
-        verticalSpace(8)
+        8.verticalSpace()
 
         Text(
             text = stringResource(R.string.voucher_directory_empty_title),
             color = CydevoTheme.run { colors().text().primary() },
-            style = CydevoTheme.run { styles().body().title() },
+            style = CydevoTheme.run { typography().title().medium() },
             textAlign = TextAlign.Center
         )
 
-        verticalSpace(8)
+        8.verticalSpace()
 
         Text(
             text = stringResource(R.string.voucher_directory_empty_description),
             color = CydevoTheme.run { colors().text().primary() },
-            style = CydevoTheme.run { styles().body().description() },
+            style = CydevoTheme.run { typography().body().regular() },
             textAlign = TextAlign.Center
         )
     }

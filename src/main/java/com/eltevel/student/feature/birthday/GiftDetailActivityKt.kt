@@ -24,7 +24,7 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoComposeTheme
 import com.cydevo.user_interface.theme.cydevoWhite
 import com.cydevo.user_interface.theme.classicGrey
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.sharkBlackLight
 import com.eltevel.student.data.remote.model.RewardDetailInfo
 import kotlinx.coroutines.launch
@@ -120,7 +120,7 @@ fun GiftDetailsUI(
           text = uiProps.pageText,
           color = sharkBlackLight,
           lineHeight = Dimens.lineHeight24,
-          style = getBoldStyle(21),
+          style = 21.BoldStyle,
         )
       }
       // isLastItem is true only for the final voucher. With two vouchers, index 1 gives 1 + 1 ==

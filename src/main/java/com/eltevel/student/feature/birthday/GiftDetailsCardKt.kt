@@ -43,8 +43,8 @@ import com.cydevo.user_interface.theme.CardBG
 import com.cydevo.user_interface.theme.SharkBlackLight
 import com.cydevo.user_interface.theme.WhisperGray
 import com.cydevo.user_interface.theme.WhisperGreyLight
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.verticalSpace
 
 @Composable
@@ -103,21 +103,21 @@ public fun GiftDetailsCard(
                 modifier = Modifier,
             ) {
                 // Gaps run 8, 5, 18, 8 and 8 between name, validity, code box and button.
-                verticalSpace(8)
+                8.verticalSpace()
                 Text(
                     text = voucherProps.voucherName,
-                    style = getBoldStyle(21),
+                    style = 21.BoldStyle,
                     lineHeight = Dimens.lineHeight24,
                     color = SharkBlackLight,
                 )
-                verticalSpace(5)
+                5.verticalSpace()
                 Text(
                     text = voucherProps.validDateInfo,
-                    style = getMediumStyle(12),
+                    style = 12.MediumStyle,
                     lineHeight = Dimens.lineHeight16,
                     color = SharkBlackLight,
                 )
-                verticalSpace(18)
+                18.verticalSpace()
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -130,13 +130,13 @@ public fun GiftDetailsCard(
                 ) {
                     Text(
                         text = voucherProps.voucherCode,
-                        style = getBoldStyle(18),
+                        style = 18.BoldStyle,
                         lineHeight = Dimens.lineHeight24,
                         color = SharkBlackLight,
                     )
                 }
 
-                verticalSpace(8)
+                8.verticalSpace()
                 // ProductType.valueOf runs only when the button is clicked. It throws
                 // IllegalArgumentException if voucherProps.group is not exactly the name of a
                 // ProductType constant.
@@ -148,7 +148,7 @@ public fun GiftDetailsCard(
                         onClick(OnClickEvent.OnGiftClick(voucherProps, ProductType.valueOf(voucherProps.group)))
                     }
                 )
-                verticalSpace(8)
+                8.verticalSpace()
             }
         }
     }
@@ -265,7 +265,7 @@ fun ExpandableCard(
                         text = card.title,
                         modifier = Modifier.weight(1f),
                         color = SharkBlackLight,
-                        style = getBoldStyle(12),
+                        style = 12.BoldStyle,
                     )
                     // The arrow reports this card's id so a caller that manages several cards can
                     // tell which one was toggled.

@@ -19,7 +19,7 @@ class ApplyRedeemCodeAndCloseSheet(
             activity.voucherCode = ""
         }
         activity.gotoClassPage()
-        activity.learningPackageCourseViewModel.popUpRedeemVoucher = PackagePurchaseState.Idle
+        activity.learningPackageCourseViewModel.setPopUpRedeemVoucher(PackagePurchaseState.Idle)
         coroutineScope.launch { redeemCodeSheetState.hide() }
     }
 }

@@ -15,7 +15,7 @@ internal object ComposableSingletonsCydevoLearningProgramActivityKt {
         Icon(
             painterResource(com.cydevo.core_ui.R.drawable.ic_back_arrow),
             "app_bar_navigation_category_of_interest",
-            tint = Color.j()
+            tint = Color.White
         )
     }
 }

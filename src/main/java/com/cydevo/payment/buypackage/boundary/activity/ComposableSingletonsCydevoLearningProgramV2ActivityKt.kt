@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.primaryGreen
 
 /**
@@ -23,7 +23,7 @@ internal object ComposableSingletonsCydevoLearningProgramV2ActivityKt {
             textAlign = TextAlign.a(),
             overflow = TextOverflow.b(),
             maxLines = 1,
-            style = getMediumStyle(15)
+            style = 15.MediumStyle
         )
     }
 }

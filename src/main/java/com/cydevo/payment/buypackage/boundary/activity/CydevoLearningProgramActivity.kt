@@ -167,7 +167,7 @@ class CydevoLearningProgramActivity : BaseViewActivity() {
                         }
                     }
 
-                    verticalSpace(16)
+                    16.verticalSpace()
                     InterestSections().SubmitButton(
                         selectedId = selectedCategoryId.value,
                         submitClick = {

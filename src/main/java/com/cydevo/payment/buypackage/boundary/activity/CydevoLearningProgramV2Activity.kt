@@ -35,7 +35,7 @@ import com.cydevo.payment.view.compose.LearningCategoryCard
 import com.cydevo.syllabus.CydevoComposeTheme
 import com.cydevo.user_interface.components.payment.BoldText
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
 import com.eltevel.common.base.BaseViewActivity
@@ -234,7 +234,7 @@ class CydevoLearningProgramV2Activity : BaseViewActivity() {
                 if (learningMethod == null) {
                     BoldText(
                         stringResource(com.cydevo.user_interface.R.string.what_you_want_to_learn),
-                        style = getTextStyleBasedOnDeviceType(getMediumStyle(18), getMediumStyle(16))
+                        style = getTextStyleBasedOnDeviceType(18.MediumStyle, 16.MediumStyle)
                     )
                     learningProgram?.let {
                         LazyColumn {
@@ -268,7 +268,7 @@ class CydevoLearningProgramV2Activity : BaseViewActivity() {
 
                     BoldText(
                         stringResource(com.cydevo.user_interface.R.string.what_you_want_to_learn),
-                        style = getTextStyleBasedOnDeviceType(getMediumStyle(18), getMediumStyle(16))
+                        style = getTextStyleBasedOnDeviceType(18.MediumStyle, 16.MediumStyle)
                     )
                     list.learningProgram?.let {
                         LazyColumn {

@@ -36,7 +36,7 @@ import com.cydevo.user_interface.components.placement_test.program_details.Learn
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.ds_ui_implementation.DsHeaderBasic
 import com.cydevo.user_interface.theme.BorderGrey
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
 import com.cydevo.user_interface.util.getVerticalSpaceBasedOnDeviceType
@@ -141,7 +141,7 @@ class LearningMaterialDetailActivity() : DaggerAppCompatActivity() {
             item {
                 BoldText(
                     text = title,
-                    textStyle = getTextStyleBasedOnDeviceType(getMediumStyle(18), getMediumStyle(16)),
+                    textStyle = getTextStyleBasedOnDeviceType(18.MediumStyle, 16.MediumStyle),
                 )
                 verticalSpace(getVerticalSpaceBasedOnDeviceType(16, 24))
             }
@@ -160,14 +160,14 @@ class LearningMaterialDetailActivity() : DaggerAppCompatActivity() {
                     // the last one, so three levels give two connectors. Inside itemsIndexed the
                     // index is always below the size, so only the last-item check decides.
                     if (index < courseLevelItem.size && index != courseLevelItem.size - 1) {
-                        verticalSpace(4)
+                        4.verticalSpace()
                         Box(
                             modifier = Modifier
                                 .height(Dimens.dimen12)
                                 .width(Dimens.dimen2)
                                 .background(color = BorderGrey)
                         )
-                        verticalSpace(4)
+                        4.verticalSpace()
                     }
                 }
             }

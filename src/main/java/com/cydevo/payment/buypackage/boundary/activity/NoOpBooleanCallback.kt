@@ -1,6 +1,5 @@
 package com.cydevo.payment.buypackage.boundary.activity
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Shared stateless callback for when the result of consuming a purchase needs no handling.

@@ -62,7 +62,7 @@ class PackageCourseActivity : DaggerAppCompatActivity(), PurchasesUpdatedListene
     @Inject
     lateinit var learningPackageCourseViewModel: LearningPackageCourseViewModel
 
-    private var currencyID: String = "IDR"
+    internal var currencyID: String = "IDR"
 
     val packageCourseType by lazy {
         // Read from the intent once, on first access; a missing extra falls back to the default
@@ -288,7 +288,7 @@ class PackageCourseActivity : DaggerAppCompatActivity(), PurchasesUpdatedListene
         paymentNavigator.navigateToPrivateHome(this@PackageCourseActivity, true)
     }
 
-    private fun getPackageList(
+    internal fun getPackageList(
         currency: String,
         type: PackageCourseType,
         paginate: Boolean = false,

@@ -1,7 +1,6 @@
 package com.cydevo.payment.buypackage.boundary.activity
 
 import com.android.billingclient.api.Purchase
-import kotlin.jvm.functions.Function1
 
 /**
  * Runs after purchases are confirmed with the backend.

@@ -15,7 +15,7 @@ class ResetRedeemCodeSheet(
             activity.voucherCode = ""
         }
         // The state resets synchronously, before the sheet finishes hiding.
-        activity.learningPackageCourseViewModel.popUpRedeemVoucher = PackagePurchaseState.Idle
+        activity.learningPackageCourseViewModel.setPopUpRedeemVoucher(PackagePurchaseState.Idle)
         // hide() suspends, so it is launched and invoke returns before the sheet is hidden.
         coroutineScope.launch { redeemCodeSheetState.hide() }
     }

@@ -45,7 +45,7 @@ object PackageClubRepository {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                success(it.data)
+                success(it.data ?: ClubActivationResp())
             }, {
                 // The caller receives an empty string when the error has no message.
                 failed(it.message ?: "")

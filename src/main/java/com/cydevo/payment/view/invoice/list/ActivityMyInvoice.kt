@@ -456,7 +456,7 @@ fun InvoicesList(
     Column(
         verticalArrangement = Arrangement.Top
     ) {
-        verticalSpace(8)
+        8.verticalSpace()
 
         LazyColumn(
             verticalArrangement = Arrangement.spacedBy(Dimens.dimen20),

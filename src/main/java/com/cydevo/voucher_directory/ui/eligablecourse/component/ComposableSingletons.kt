@@ -25,7 +25,7 @@ object `ComposableSingletons$VoucherCoursePageViewKt` {
 
     // Loading indicator item shown below the course list
     internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
-        verticalSpace(16)
+        16.verticalSpace()
         Box(
             modifier = Modifier.fillMaxWidth(),
             contentAlignment = Alignment.Center
@@ -40,7 +40,7 @@ object `ComposableSingletons$VoucherCoursePageViewKt` {
         Text(
             text = stringResource(R.string.voucher_directory_voucher_course_title),
             color = cydevoBlack,
-            style = CydevoTheme.typography.heading.style
+            style = CydevoTheme.typography.heading.h5
         )
     }
 

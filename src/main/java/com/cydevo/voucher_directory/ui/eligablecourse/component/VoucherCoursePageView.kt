@@ -95,7 +95,7 @@ fun VoucherCoursePageView(
             onBackAction = onBackAction
         )
 
-        verticalSpace(16)
+        16.verticalSpace()
 
         Column(
             modifier = Modifier
@@ -109,7 +109,7 @@ fun VoucherCoursePageView(
                 isClosable = false
             )
 
-            verticalSpace(16)
+            16.verticalSpace()
 
             // The count comes from courseTotal, not from the size of the loaded list, so it can
             // differ from the number of cards shown while pages are still arriving.
@@ -123,7 +123,7 @@ fun VoucherCoursePageView(
             )
 
 
-            verticalSpace(16)
+            16.verticalSpace()
 
 
             LazyVerticalGrid(

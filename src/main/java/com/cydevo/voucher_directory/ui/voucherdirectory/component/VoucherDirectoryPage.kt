@@ -126,7 +126,7 @@ fun VoucherDirectoryPage(
                                         tint = color
                                     )
                                 }
-                                horizontalSpace(8)
+                                8.horizontalSpace()
                                 Text(
                                     text = tabItem.title,
                                     color = color,

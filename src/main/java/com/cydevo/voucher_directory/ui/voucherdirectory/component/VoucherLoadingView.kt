@@ -54,8 +54,8 @@ fun VoucherLoadingView() {
             text = stringResource(
                 id = R.string.voucher_directory_loading
             ),
-            style = CydevoTheme.type.caption.semiBold,
-            color = CydevoTheme.color.blue.sea
+            style = CydevoTheme.typography.caption,
+            color = CydevoTheme.colors.brand.main
         )
     }
 }

@@ -31,7 +31,7 @@ import com.cydevo.user_interface.components.button.ButtonPrimary
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.cydevoBlack
 import com.cydevo.user_interface.theme.cardWhiteColor
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.grey5Light
 import com.cydevo.user_interface.theme.grey5Theme
 import com.cydevo.user_interface.theme.primaryGreen
@@ -84,7 +84,7 @@ fun RedeemPersonalisedVoucher(onClick: () -> Unit) {
                     color = grey5Light,
                     textAlign = TextAlign.Center,
                     lineHeight = Dimens.lineHeight20,
-                    style = getNormalStyle(14)
+                    style = 14.NormalStyle
                 )
             }
         }
@@ -143,7 +143,7 @@ fun PersonalisedVoucherApplied(
                         color = cydevoBlack,
                         textAlign = TextAlign.Center,
                         lineHeight = Dimens.lineHeight20,
-                        style = getNormalStyle(14)
+                        style = 14.NormalStyle
                     )
                     // Sits under the code line, shifted 3dp from the start.
                     Text(
@@ -157,7 +157,7 @@ fun PersonalisedVoucherApplied(
                         color = primaryGreen4,
                         textAlign = TextAlign.Center,
                         lineHeight = Dimens.lineHeight20,
-                        style = getNormalStyle(14)
+                        style = 14.NormalStyle
                     )
                 }
                 // The click area is only this 16dp by 16dp icon, because clickable comes after the

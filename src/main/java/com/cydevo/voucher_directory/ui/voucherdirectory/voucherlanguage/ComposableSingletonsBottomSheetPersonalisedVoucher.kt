@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.greySuitLight
 import com.cydevo.user_interface.R
 
@@ -18,7 +18,7 @@ object ComposableSingletonsBottomSheetPersonalisedVoucherKt {
             text = stringResource(R.string.type_code),
             color = greySuitLight,
             lineHeight = Dimens.lineHeight20,
-            style = getNormalStyle(14),
+            style = 14.NormalStyle,
         )
     }
 

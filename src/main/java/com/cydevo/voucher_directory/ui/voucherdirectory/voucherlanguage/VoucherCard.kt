@@ -35,8 +35,8 @@ import com.cydevo.user_interface.theme.disabledTitleText
 import com.cydevo.user_interface.theme.errorRedColor
 import com.cydevo.user_interface.theme.fromHexToJetpackColor
 import com.cydevo.user_interface.theme.fromHexToJetpackColorWithOpacity
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.mishkaGreyTextTheme
 import com.cydevo.user_interface.theme.primaryGreen
@@ -237,7 +237,7 @@ fun VoucherCard(
                         mishkaGreyTextTheme
                     },
                     lineHeight = Dimens.lineHeight16,
-                    style = getMediumStyle(12)
+                    style = 12.MediumStyle
                 )
             }
         }
@@ -266,7 +266,7 @@ fun VoucherTitleWithExpireDateSection(
                     disabledTitleText
                 },
                 lineHeight = Dimens.lineHeight24,
-                style = getBoldStyle(18),
+                style = 18.BoldStyle,
             )
 
             Row(
@@ -298,7 +298,7 @@ fun VoucherTitleWithExpireDateSection(
                         santasGray
                     },
                     lineHeight = Dimens.lineHeight16,
-                    style = getMediumStyle(12)
+                    style = 12.MediumStyle
                 )
             }
         }
@@ -311,7 +311,7 @@ fun VoucherTitleWithExpireDateSection(
                 disabledTitleText
             },
             lineHeight = Dimens.lineHeight24,
-            style = getBoldStyle(18),
+            style = 18.BoldStyle,
         )
 
         5.verticalSpace()
@@ -343,7 +343,7 @@ fun VoucherTitleWithExpireDateSection(
                     santasGray
                 },
                 lineHeight = Dimens.lineHeight16,
-                style = getMediumStyle(12)
+                style = 12.MediumStyle
             )
         }
     }

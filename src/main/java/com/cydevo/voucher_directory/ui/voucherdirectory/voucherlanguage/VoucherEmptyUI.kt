@@ -24,8 +24,8 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.Grey4Light
 import com.cydevo.user_interface.theme.Grey5Light
 import com.cydevo.user_interface.theme.MishkaGreyLightF4F2F9
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
 import com.cydevo.user_interface.util.getVerticalSpaceBasedOnDeviceType
 import com.cydevo.user_interface.util.verticalSpace
@@ -70,7 +70,7 @@ fun VoucherEmptyUI() {
             modifier =
                 Modifier
                     .semantics { testTag = "voucher_list_empty_title" },
-            style = getBoldStyle(18),
+            style = 18.BoldStyle,
             lineHeight = Dimens.lineHeight24,
             textAlign = TextAlign.Center,
             color = Grey5Light,
@@ -91,7 +91,7 @@ fun VoucherEmptyUI() {
                         .semantics { testTag = "voucher_list_empty_desc" }
                         .padding(horizontal = Dimens.dimen60),
                 ),
-            style = getNormalStyle(12),
+            style = 12.NormalStyle,
             lineHeight = Dimens.lineHeight16,
             textAlign = TextAlign.Center,
             color = Grey4Light,

@@ -345,7 +345,7 @@ class VoucherLanguageFragment : Fragment() {
                 ShowManualApplyVoucher()
             }
 
-            verticalSpace(3)
+            3.verticalSpace()
 
             Box(
                 modifier = Modifier
@@ -358,7 +358,7 @@ class VoucherLanguageFragment : Fragment() {
                 })
             }
 
-            verticalSpace(2)
+            2.verticalSpace()
 
             VoucherList(
                 modifier = Modifier.weight(1f),
@@ -399,7 +399,7 @@ class VoucherLanguageFragment : Fragment() {
                     voucherCode = voucherCode,
                     onVoucherSelected = onVoucherSelected,
                 )
-                verticalSpace(25)
+                25.verticalSpace()
             }
         }
     }
@@ -414,7 +414,7 @@ class VoucherLanguageFragment : Fragment() {
             // In the payment flow the empty page still lets the user enter a code manually and
             // open the tips.
             if (isFromPayment) {
-                verticalSpace(10)
+                10.verticalSpace()
                 ShowManualApplyVoucher()
                 ShowVoucherTips()
             }
@@ -444,7 +444,7 @@ class VoucherLanguageFragment : Fragment() {
             })
         }
 
-        verticalSpace(10)
+        10.verticalSpace()
     }
 
     @Composable

@@ -11,7 +11,6 @@ import com.cydevo.syllabus.atoms.button.renderInnerContent
 import com.cydevo.voucher_directory.R
 import com.cydevo.syllabus.CydevoTheme
 import androidx.compose.foundation.layout.RowScope
-import kotlin.jvm.functions.Function3
 import androidx.compose.ui.res.StringResources_androidKt
 
 // Shared composable lambdas of the voucher redeem view: input placeholders and redeem button content.

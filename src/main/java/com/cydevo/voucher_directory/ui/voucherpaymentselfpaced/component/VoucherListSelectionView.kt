@@ -120,7 +120,7 @@ fun VoucherListSelectionView(
                         },
                     )
                 }
-                verticalSpace(verticalDp = 8)
+                8.verticalSpace()
             }
         }else{
             // As the only weighted child, this fills the height left after the button bar, which

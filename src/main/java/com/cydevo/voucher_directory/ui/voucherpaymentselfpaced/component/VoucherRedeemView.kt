@@ -109,7 +109,7 @@ fun VoucherRedeemView(
                         }
                     )
                 }
-                verticalSpace(8)
+                8.verticalSpace()
 
 
                 // Sends the locally held text, not a value supplied by the caller; whether the

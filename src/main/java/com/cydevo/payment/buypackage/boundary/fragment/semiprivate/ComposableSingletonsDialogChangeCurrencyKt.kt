@@ -5,7 +5,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.cydevo.payment.R
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 
 /**
  * The RowScope receiver means this lambda only fits a row-scoped content slot, such as a button's
@@ -16,7 +16,7 @@ internal object ComposableSingletonsDialogChangeCurrencyKt {
     internal var lambda_1: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.save),
-            style = getBoldStyle(15)
+            style = 15.BoldStyle
         )
     }
 }

@@ -10,8 +10,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.cydevo.payment.R
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 
 /**
  * Takes no parameters, so every screen using this lambda shows the same notice text.
@@ -26,14 +26,14 @@ internal object ComposableSingletonsSemiPrivateListPaymentKt {
         ) {
             Text(
                 text = stringResource(R.string.notice_title),
-                style = getBoldStyle(13)
+                style = 13.BoldStyle
             )
             // The lineHeight passed here takes precedence over any line height in
-            // getNormalStyle(12), keeping the message lines at 16sp.
+            // 12.NormalStyle, keeping the message lines at 16sp.
             Text(
                 text = stringResource(R.string.notice_message),
                 lineHeight = 16.sp,
-                style = getNormalStyle(12)
+                style = 12.NormalStyle
             )
         }
     }

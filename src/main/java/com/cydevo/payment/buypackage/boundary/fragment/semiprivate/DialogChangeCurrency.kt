@@ -34,8 +34,8 @@ import com.cydevo.payment.R
 import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.theme.PrimaryGreen
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.verticalSpace
 
 /**
@@ -100,7 +100,7 @@ class DialogChangeCurrency {
                         Text(
                             text = stringResource(R.string.currency),
                             color = CydevoBlack,
-                            style = getBoldStyle(15)
+                            style = 15.BoldStyle
                         )
 
                         14.verticalSpace()
@@ -113,7 +113,7 @@ class DialogChangeCurrency {
                             Text(
                                 text = stringResource(com.cydevo.user_interface.R.string.text_currency_usd),
                                 color = CydevoBlack,
-                                style = getNormalStyle(15)
+                                style = 15.NormalStyle
                             )
 
                             // Taps on the already selected option do nothing. Otherwise the other
@@ -145,7 +145,7 @@ class DialogChangeCurrency {
                             Text(
                                 text = stringResource(com.cydevo.user_interface.R.string.text_currency_idr_rp),
                                 color = CydevoBlack,
-                                style = getNormalStyle(15)
+                                style = 15.NormalStyle
                             )
 
                             // Mirrors the USD handler so the two options stay mutually exclusive.
@@ -177,7 +177,7 @@ class DialogChangeCurrency {
                                 text = stringResource(com.cydevo.user_interface.R.string.text_apply),
                                 color = CydevoWhite,
                                 textAlign = TextAlign.Center,
-                                style = getBoldStyle(15)
+                                style = 15.BoldStyle
                             )
                         }
                     }

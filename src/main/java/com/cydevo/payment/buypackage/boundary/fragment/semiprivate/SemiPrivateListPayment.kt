@@ -122,7 +122,7 @@ class SemiPrivateListPayment : DaggerAppCompatActivity(), PurchasesUpdatedListen
                         horizontalAlignment = Alignment.Start
                     ) {
 
-                        verticalSpace(9)
+                        9.verticalSpace()
                         Card(
                             modifier = Modifier.fillMaxWidth(),
                             shape = RoundedCornerShape(5.dp),
@@ -139,12 +139,12 @@ class SemiPrivateListPayment : DaggerAppCompatActivity(), PurchasesUpdatedListen
                                 )
                             }
                         )
-                        verticalSpace(15)
+                        15.verticalSpace()
 
                         LazyRow(
                             content = {
                                 itemsIndexed(items = rememberOfMonth.value) { index , data ->
-                                    horizontalSpace(4)
+                                    4.horizontalSpace()
                                     // The label uses the singular resource only for 1 and the
                                     // plural for anything larger, with the first letter
                                     // title-cased in the default locale. For example, 3 gives "3 "
@@ -169,7 +169,7 @@ class SemiPrivateListPayment : DaggerAppCompatActivity(), PurchasesUpdatedListen
                             }
                         )
 
-                        verticalSpace(height = 12)
+                        12.verticalSpace()
 
                         // Only packages whose month period equals the selected pill are listed.
                         ShowList(
@@ -225,7 +225,7 @@ class SemiPrivateListPayment : DaggerAppCompatActivity(), PurchasesUpdatedListen
         LazyColumn(
             content = {
                 itemsIndexed(items = list) { index, data ->
-                    verticalSpace(height = 5)
+                    5.verticalSpace()
                     ItemPackage(currencyType = currencyID).Append(details = data, onClick = {
                         if (configurationRepository.isSemiPrivatePlayBillingEnabled()) {
                             // Packages without a Play product id do nothing when tapped in billing
@@ -255,7 +255,7 @@ class SemiPrivateListPayment : DaggerAppCompatActivity(), PurchasesUpdatedListen
                             )
                         }
                     })
-                    verticalSpace(height = 8)
+                    8.verticalSpace()
                     // Load-more fires when the last item is composed and the view model reports
                     // more pages. A missing nextOffset falls back to 0. Requests always use IDR;
                     // the chosen currency only changes which price is shown and passed on.

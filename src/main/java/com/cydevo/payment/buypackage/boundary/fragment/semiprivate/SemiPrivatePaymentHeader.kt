@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
 import com.cydevo.payment.R
 import com.cydevo.user_interface.components.getAppBarHeight
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.getPrimaryBlue
 import com.cydevo.user_interface.util.isTablet
 import androidx.compose.ui.graphics.Color
@@ -67,7 +67,7 @@ class SemiPrivatePaymentHeader {
                 alignment = Alignment.CenterStart
             )
 
-            // The explicit fontSize overrides the size in getMediumStyle(16). It comes from a
+            // The explicit fontSize overrides the size in 16.MediumStyle. It comes from a
             // dimension resource, so it can differ by screen configuration.
             Text(
                 text = text,
@@ -76,7 +76,7 @@ class SemiPrivatePaymentHeader {
                 modifier = Modifier.semantics {
                     this.contentDescription = ""
                 },
-                style = getMediumStyle(16)
+                style = 16.MediumStyle
             )
 
 

@@ -32,7 +32,7 @@ class SemiprivateBuyPackageRepositoryImpl(
                 if (it.body()?.data != null)
                     cacheFactory.create(SEMI_PRIVATE_PACKAGE_CACHE,
                         SemiPrivatePackageDTO::class.java)
-                        .store(it.body()?.data)
+                        .store(it.body()?.data!!)
             }
         }
     }

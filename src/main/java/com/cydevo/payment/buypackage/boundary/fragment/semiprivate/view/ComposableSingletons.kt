@@ -5,7 +5,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.cydevo.payment.R
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 
 /**
  * A single shared instance, so every use of the buy-button content gets the same lambda object.
@@ -15,7 +15,7 @@ object `ComposableSingletons$ItemPackageKt` {
   internal val `lambda-1`: @Composable RowScope.() -> Unit = {
     Text(
       text = stringResource(R.string.buy),
-      style = getBoldStyle(16)
+      style = 16.BoldStyle
     )
   }
 }

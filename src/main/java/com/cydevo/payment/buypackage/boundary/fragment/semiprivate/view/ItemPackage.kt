@@ -37,9 +37,9 @@ import com.cydevo.payment.R
 import com.cydevo.payment.buypackage.boundary.fragment.semiprivate.model.SemiPrivatePackageDetails
 import com.cydevo.user_interface.components.ComposeRichText
 import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.orangeLight
 import com.cydevo.user_interface.theme.pacificBlue
 import com.cydevo.user_interface.theme.primaryGreen
@@ -64,11 +64,11 @@ class ItemPackage(private val currencyId: String) {
             ) {
                 Text(
                     text = stringResource(R.string.what_you_will_get),
-                    style = getBoldStyle(14)
+                    style = 14.BoldStyle
                 )
-                verticalSpace(7)
+                7.verticalSpace()
                 ComposeRichText(text = text)
-                verticalSpace(7)
+                7.verticalSpace()
                 Divider(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -141,19 +141,19 @@ class ItemPackage(private val currencyId: String) {
                             if (item.isCreditPackage()) R.string.credit_title
                             else R.string.unlimited_title
                         ),
-                        style = getMediumStyle(14),
+                        style = 14.MediumStyle,
                         color = pacificBlue,
                         modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp)
                     )
                 }
-                verticalSpace(10)
+                10.verticalSpace()
                 // A missing package name renders as empty text rather than failing.
                 Text(
                     text = item.getNameOfPackage().orEmpty(),
                     color = cydevoBlack,
-                    style = getBoldStyle(17)
+                    style = 17.BoldStyle
                 )
-                verticalSpace(4)
+                4.verticalSpace()
                 // The plural string is used only when there is more than one session. A null count
                 // is shown as 0 with the singular string.
                 Text(
@@ -165,9 +165,9 @@ class ItemPackage(private val currencyId: String) {
                         (item.getSessionPerPeriod() ?: 0)
                     ),
                     color = cydevoBlack,
-                    style = getNormalStyle(14)
+                    style = 14.NormalStyle
                 )
-                verticalSpace(7)
+                7.verticalSpace()
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -177,7 +177,7 @@ class ItemPackage(private val currencyId: String) {
                 ) {
                     Text(
                         text = stringResource(R.string.details),
-                        style = getNormalStyle(12)
+                        style = 12.NormalStyle
                     )
                     // Only the icon toggles the section; the "details" text beside it is not
                     // clickable. The up arrow means the section is showing.
@@ -192,14 +192,14 @@ class ItemPackage(private val currencyId: String) {
                             .clickable { collapsable = !collapsable }
                     )
                 }
-                verticalSpace(10)
+                10.verticalSpace()
                 Divider(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(0.3.dp),
                     color = primaryGrey4Light
                 )
-                verticalSpace(10)
+                10.verticalSpace()
                 // Without a feature text the section is skipped, but the spacers around it are
                 // still drawn.
                 item.getFeature()?.let {
@@ -208,7 +208,7 @@ class ItemPackage(private val currencyId: String) {
                         isCollapse = collapsable
                     )
                 }
-                verticalSpace(10)
+                10.verticalSpace()
                 // A null bonus list draws nothing. Empty entries are skipped along with their
                 // spacer.
                 item.getBonus()?.forEach { text ->
@@ -230,13 +230,13 @@ class ItemPackage(private val currencyId: String) {
                                 )
                                 Text(
                                     text = stringResource(R.string.free_tag_for, text),
-                                    style = getMediumStyle(12),
+                                    style = 12.MediumStyle,
                                     color = Color.White,
                                     modifier = Modifier.padding(horizontal = 7.dp),
                                 )
                             }
                         }
-                        verticalSpace(5)
+                        5.verticalSpace()
                     }
                 }
                 Row(
@@ -256,7 +256,7 @@ class ItemPackage(private val currencyId: String) {
                         Text(
                             text = price,
                             color = pacificBlue,
-                            style = getBoldStyle(16)
+                            style = 16.BoldStyle
                         )
                         // More than one user shows the count, so 3 gives "/3 students". Null, 0
                         // and 1 all give the singular label without a number.
@@ -269,7 +269,7 @@ class ItemPackage(private val currencyId: String) {
                             text = "/$user",
                             modifier = Modifier.padding(top = 4.dp),
                             color = pacificBlue,
-                            style = getMediumStyle(13)
+                            style = 13.MediumStyle
                         )
                     }
                     Button(
@@ -284,7 +284,7 @@ class ItemPackage(private val currencyId: String) {
                     ) {
                         Text(
                             text = stringResource(R.string.next),
-                            style = getBoldStyle(15),
+                            style = 15.BoldStyle,
                             color = primaryWhite,
                             modifier = Modifier.padding(vertical = 5.dp)
                         )

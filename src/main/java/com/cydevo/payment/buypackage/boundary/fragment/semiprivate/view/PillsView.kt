@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.cydevo.user_interface.theme.Blue0xFC0260A2
 import com.cydevo.user_interface.theme.CydevoWhite
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 
 class PillsView() {
@@ -51,14 +51,14 @@ class PillsView() {
         verticalAlignment = Alignment.CenterVertically
       ) {
         // Insets are 12 before and 13 after the label.
-        horizontalSpace(12)
-        val mediumStyle = getMediumStyle(17)
+        12.horizontalSpace()
+        val mediumStyle = 17.MediumStyle
         Text(
           text,
           color = if (isSelected) Color.White else Blue0xFC0260A2,
           style = mediumStyle
         )
-        horizontalSpace(13)
+        13.horizontalSpace()
       }
     }
   }
