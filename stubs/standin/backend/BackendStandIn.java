@@ -196,9 +196,13 @@ public final class BackendStandIn {
     private void listCourseVouchers(HttpExchange ex, String paymentMethod, String courseId) throws IOException {
         JsonArray list = new JsonArray();
         int best = 0;
-        for (JsonObject v : vouchers.values()) best = Math.max(best, v.get("percentOff").getAsInt());
+        List<JsonObject> fitting = new ArrayList<>();
         for (JsonObject v : vouchers.values()) {
             if (!voucherFits(v, paymentMethod, courseId)) continue;
+            fitting.add(v);
+            best = Math.max(best, v.get("percentOff").getAsInt());
+        }
+        for (JsonObject v : fitting) {
             JsonObject o = new JsonObject();
             o.addProperty("voucherId", v.get("voucherId").getAsInt());
             o.addProperty("code", str(v, "code"));
