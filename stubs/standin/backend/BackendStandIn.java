@@ -49,6 +49,7 @@ public final class BackendStandIn {
     private final JsonObject mobileConfig = defaultMobileConfig();
     private final JsonArray timezones = new JsonArray();
     private final JsonArray onBoarding = new JsonArray();
+    private final LearningStandIn learning = new LearningStandIn();
     private volatile String minimumVersion = "3.0.0";
     private long nextStudentId = 1000;
 
@@ -108,6 +109,11 @@ public final class BackendStandIn {
         minimumVersion = version;
     }
 
+    /** Skill badges and the other learning state. */
+    public LearningStandIn learning() {
+        return learning;
+    }
+
     public JsonObject mobileConfig() {
         return mobileConfig;
     }
@@ -122,6 +128,7 @@ public final class BackendStandIn {
         String path = ex.getRequestURI().getPath();
         String query = ex.getRequestURI().getQuery();
         requests.add(method + " " + path);
+        JsonElement learningAnswer;
         try {
             if (method.equals("GET") && path.equals("/v2/students")) {
                 Student s = sessionStudent(ex);
@@ -140,6 +147,8 @@ public final class BackendStandIn {
                 send(ex, 200, envelope("OK", null, mobileConfig));
             } else if (method.equals("GET") && path.equals("/v2/on-boarding/splash-screen")) {
                 send(ex, 200, envelope("OK", null, onBoarding));
+            } else if ((learningAnswer = learning.handle(method, path, query)) != null) {
+                send(ex, 200, envelope("OK", null, learningAnswer));
             } else {
                 send(ex, 404, envelope("NOT_FOUND", "No stand-in for " + method + " " + path, null));
             }
@@ -175,7 +184,7 @@ public final class BackendStandIn {
         }
     }
 
-    private static String param(String query, String name) {
+    static String param(String query, String name) {
         if (query == null) return null;
         for (String pair : query.split("&")) {
             int eq = pair.indexOf('=');

@@ -24,7 +24,7 @@ import com.cydevo.user_interface.components.BlinkingRedDot
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.brandThemeHalloweenOrange700
 import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.eltevel.common.util.hours
 import com.eltevel.common.util.minutes
@@ -135,7 +135,7 @@ private fun CountDownUi(
                     },
                 color = cydevoBlack,
                 lineHeight = Dimens.lineHeight16,
-                style = getBoldStyle(12),
+                style = 12.BoldStyle,
             )
         else
             Text(
@@ -145,7 +145,7 @@ private fun CountDownUi(
                     },
                 color = brandThemeHalloweenOrange700,
                 lineHeight = Dimens.lineHeight16,
-                style = getBoldStyle(11),
+                style = 11.BoldStyle,
             )
     }
 

@@ -59,7 +59,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class InterestSelectionActivity : BaseViewActivity() {
 
@@ -241,7 +241,7 @@ class InterestSelectionActivity : BaseViewActivity() {
                             }
                         }
 
-                        verticalSpace(16)
+                        16.verticalSpace()
 
                         // Submit Button
                         SubmitButton(
@@ -291,7 +291,7 @@ class InterestSelectionActivity : BaseViewActivity() {
                         //Skip Button
                         if (!isFromSemiPrivatePackage && isSelfAssessment) {
                             // Skip exists only in the private self-assessment flow.
-                            verticalSpace(10)
+                            10.verticalSpace()
                             SkipButton {
                                 onClickHandlerSkip()
                             }

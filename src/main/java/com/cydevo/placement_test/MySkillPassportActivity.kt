@@ -88,7 +88,7 @@ class MySkillPassportActivity : BaseViewActivity() {
             } else {
                 LazyColumn(modifier = Modifier.fillMaxHeight()) {
                     items(mySkillPassports) { mySkillPassport ->
-                        verticalSpace(4)
+                        4.verticalSpace()
                         MySkillPassport().MySkillPassportCard(mySkillPassport = mySkillPassport) { isSharePassport ->
                             onClickPassport(isSharePassport, mySkillPassport)
                         }

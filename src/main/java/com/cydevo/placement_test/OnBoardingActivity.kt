@@ -48,7 +48,6 @@ import com.eltevel.common.navigator.PaymentNavigator
 import com.eltevel.common.util.PreferenceUtils
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
-import unnamed.AppThemeCake
 
 /**
  * Onboarding screen for the self-assessment placement test. It shows the benefit content, and the
@@ -126,7 +125,7 @@ class OnBoardingActivity : BaseViewActivity() {
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
-                        .background(AppThemeCake.colors.background.primary.main)
+                        .background(CydevoTheme.colors.background.primary.main)
                 ) {
                     Column(
                         modifier = mainViewModifier

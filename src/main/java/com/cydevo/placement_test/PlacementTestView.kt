@@ -49,8 +49,8 @@ import com.cydevo.user_interface.theme.BorderSecondary
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 import kotlinx.coroutines.launch
-import unnamed.AppIcons
-import unnamed.AppTheme
+import com.cydevo.syllabus.foundation.iconography.AppIcons
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.CornerRadius
 
 @Composable
@@ -82,10 +82,10 @@ private fun KidsCardPreview(){
             kidsProp,
             modifier = Modifier
                 .padding(
-                    top = AppTheme.spacing.large,
-                    start = AppTheme.spacing.medium,
-                    end = AppTheme.spacing.medium,
-                    bottom = AppTheme.spacing.medium
+                    top = CydevoTheme.spacing.large,
+                    start = CydevoTheme.spacing.medium,
+                    end = CydevoTheme.spacing.medium,
+                    bottom = CydevoTheme.spacing.medium
                 )
         )
     }
@@ -99,8 +99,8 @@ fun KidsTestCardView(
     // Passing onClick to Surface makes the whole card one click target.
     Surface(
         shape = RoundedCornerShape(CornerRadius.medium.size),
-        color = AppTheme.colors.background.surface.secondary,
-        border = BorderStroke(Dimens.dimen1, AppTheme.colors.border.primary),
+        color = CydevoTheme.colors.background.surface.secondary,
+        border = BorderStroke(Dimens.dimen1, CydevoTheme.colors.border.primary),
         modifier = modifier,
         onClick = onLSTKidsClick
     ) {
@@ -108,7 +108,7 @@ fun KidsTestCardView(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
-                .padding(AppTheme.spacing.medium),
+                .padding(CydevoTheme.spacing.medium),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // data.icon is loaded asynchronously by Coil, and the 24 dp box keeps its size while
@@ -118,31 +118,31 @@ fun KidsTestCardView(
                 painter = rememberAsyncImagePainter(data.icon),
                 contentDescription = "icon kids placement test",
             )
-            horizontalSpace(12)
+            12.horizontalSpace()
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ){
                 Text(
                     text  = data.title,
-                    color = AppTheme.colors.text.primary,
-                    style = AppTheme.typography.styles.cardTitle
+                    color = CydevoTheme.colors.text.primary,
+                    style = CydevoTheme.typography.styles.cardTitle
                 )
                 Row(
                     verticalAlignment = Alignment.CenterVertically
                 ){
                     Text(
                         text  = data.newPrice,
-                        color = AppTheme.colors.text.highlight,
-                        style = AppTheme.typography.styles.price,
+                        color = CydevoTheme.colors.text.highlight,
+                        style = CydevoTheme.typography.styles.price,
                     )
                     // A 4 dp gap separates the highlighted new price from the struck-through old
                     // price.
-                    horizontalSpace(4)
+                    4.horizontalSpace()
                     Text(
                         text  = data.oldPrice,
-                        color = AppTheme.colors.text.secondary,
-                        style = AppTheme.typography.styles.strikethrough,
+                        color = CydevoTheme.colors.text.secondary,
+                        style = CydevoTheme.typography.styles.strikethrough,
                     )
                 }
             }
@@ -253,7 +253,7 @@ fun PlacementTestCardView(
         if(data.satProps!=null && data.lstProp!=null){
             Surface(
                 shape = RoundedCornerShape(Dimens.dimen12),
-                color = AppTheme.colors.background.surface.secondary,
+                color = CydevoTheme.colors.background.surface.secondary,
                 modifier = Modifier
                     .defaultMinSize(minHeight = Dimens.dimen112)
                     .height(IntrinsicSize.Min)
@@ -358,7 +358,7 @@ fun PlacementTestView(
         // anything else. For example, "#DFF0FF" becomes an opaque light blue.
         Color(parseColor(data.backgroundColor))
     else
-        AppTheme.colors.background.page.primary
+        CydevoTheme.colors.background.page.primary
 
     Column(
         modifier = Modifier
@@ -370,7 +370,7 @@ fun PlacementTestView(
     ) {
         // The title is optional, but the 12 dp gap below it is always added.
         data.titleAndDescriptionProp?.let { TitleSection(it.title,it.titleColor) }
-        verticalSpace(12)
+        12.verticalSpace()
         PlacementTestCardView(
             data             = data,
             onSeeDetailClick = onSeeDetailClick,
@@ -384,7 +384,7 @@ fun PlacementTestView(
 fun TitleSection(title: String,color:String) {
     Text(
         text  = title,
-        style = AppTheme.typography.styles.title,
-        color = if (color.isEmpty()) AppTheme.colors.text.heading else Color(parseColor(color))
+        style = CydevoTheme.typography.styles.title,
+        color = if (color.isEmpty()) CydevoTheme.colors.text.heading else Color(parseColor(color))
     )
 }

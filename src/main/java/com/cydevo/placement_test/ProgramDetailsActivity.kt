@@ -111,7 +111,7 @@ class ProgramDetailsActivity : BaseViewActivity() {
 
                     Column {
 
-                        verticalSpace(16)
+                        16.verticalSpace()
 
                         CourseOverview(
                             categoryOfInterest = categoryOfInterest,
@@ -122,7 +122,7 @@ class ProgramDetailsActivity : BaseViewActivity() {
                             categoryOfInterest = categoryOfInterest
                         )
 
-                        verticalSpace(28)
+                        28.verticalSpace()
 
                         // Level selections go to the default tracker, unlike video plays, which
                         // name Mixpanel. A null level is logged with a null levelName and still

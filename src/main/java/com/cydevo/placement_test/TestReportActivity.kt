@@ -242,7 +242,7 @@ class TestReportActivity : BaseViewActivity() {
                 )
         ) {
 
-            verticalSpace(16)
+            16.verticalSpace()
             ReportCard(
                 testReportModel.report,
                 testReportModel.resultDescription,
@@ -302,7 +302,7 @@ class TestReportActivity : BaseViewActivity() {
                 }
             )
             testReportModel.linkedinInstruction?.let {
-                verticalSpace(32)
+                32.verticalSpace()
                 AddToLinkedIn(
                     linkedinInstruction = it,
                     padding = resources.getDimension(R.dimen._8sdp),
@@ -446,7 +446,7 @@ class TestReportActivity : BaseViewActivity() {
                             })
 
                         if (viewModel.isExpandChooseLearningProgram().value) {
-                            verticalSpace(16)
+                            16.verticalSpace()
                             // Phones stack the two recommendations vertically, and tablets place
                             // them side by side 10 dp apart.
                             if (!isTablet) {
@@ -463,7 +463,7 @@ class TestReportActivity : BaseViewActivity() {
                                         }
                                     )
                                 }
-                                verticalSpace(16)
+                                16.verticalSpace()
                                 viewModel.semiPrivateLearningProgramRecommendations.value?.let { recommendation ->
                                     SemiPrivatePackageRecommendation(
                                         learningProgramRecommendations = recommendation,
@@ -529,9 +529,9 @@ class TestReportActivity : BaseViewActivity() {
             // Bottom padding is 16 when the lowest-rate note is visible or a live test or
             // completed test applies. It is 60 otherwise.
             if (lowestRateForEachPackageVisible.value || !isSelfAssessment || isCompletePlacementTest) {
-                verticalSpace(16)
+                16.verticalSpace()
             } else {
-                verticalSpace(60)
+                60.verticalSpace()
             }
         }
     }
@@ -588,7 +588,7 @@ class TestReportActivity : BaseViewActivity() {
 
     @Composable
     fun LowestRateForEachPackageSection() {
-        verticalSpace(16)
+        16.verticalSpace()
         Text(
             text = stringResource(com.cydevo.user_interface.R.string.lowest_rate_for_each_package),
             modifier = Modifier

@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.white
-import unnamed.ys0
+import androidx.compose.ui.graphics.Color
 
 /**
  * Both lambdas are created once with the object, so every read returns the same instance.
@@ -17,8 +17,8 @@ object TestReportComposables {
     internal val lambda1: @Composable () -> Unit = {
         Text(
             text = stringResource(com.cydevo.user_interface.R.string.see_package_recommendations),
-            color = ys0.b.j(),
-            style = getNormalStyle(14),
+            color = Color.b.j(),
+            style = 14.NormalStyle,
         )
     }
 
@@ -34,7 +34,7 @@ object TestReportComposables {
                 vertical = Dimens.dimen7,
             ),
             color = white,
-            style = getNormalStyle(14),
+            style = 14.NormalStyle,
         )
     }
 }

@@ -37,5 +37,13 @@ public final class R {
         public static int skill_badge_empty_desc = 2131889485;
         public static int skill_badge_empty_btn = 2131889484;
         public static int skill_badge_message_previous_level = 2131889487;
+        public static int skill_badge = 0x7f12c000;
+    }
+
+    public static final class drawable {
+
+        private drawable(){}
+
+        public static int illustration_empty_skill_badge = 0x7f08c000;
     }
 }

@@ -6,8 +6,8 @@ import com.cydevo.student_assessment.viewmodel.LearningViewModel;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of an AssessmentWebViewActivity from the three providers held here.

@@ -12,9 +12,9 @@ import androidx.compose.runtime.b
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.c
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.verticalSpace
 import unnamed.AlignmentOptions
 import unnamed.ClickableKt2
@@ -29,7 +29,7 @@ import unnamed.NodeApplier
 import unnamed.PainterLoader
 import unnamed.PainterResources
 import unnamed.SemanticsReceiver
-import unnamed.StringResources
+import androidx.compose.ui.res.stringResource
 import unnamed.TextOverflowOptions
 
 /**
@@ -156,9 +156,9 @@ object `ComposableSingletons$LiveWebinarActivityKt` {
             // string must change with it.
             val modifier3 = ClickableKt2.semantics(modifier2, false,
                 { it_1: SemanticsReceiver ->
-                    SemanticsPropertiesKt.a0(it_1, "heading_text")
+                    it_1.testTag = "heading_text"
                 }, 1, null)
-            val boldStyle = getBoldStyle(17)
+            val boldStyle = 17.BoldStyle
             TextKt.b(
                 nextWebinar,
                 modifier3,

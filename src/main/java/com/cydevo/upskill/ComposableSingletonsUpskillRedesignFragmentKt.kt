@@ -6,7 +6,7 @@ import androidx.compose.material.TextKt
 import androidx.compose.runtime.a_2
 import androidx.compose.runtime.b
 import androidx.compose.ui.c
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.ComposableLambdas
 import unnamed.CornerSizes
 import unnamed.RoundedShapes
@@ -20,14 +20,14 @@ object `ComposableSingletons$UpskillRedesignFragmentKt` {
         }
         // The inner text lambda captures data, so it comes from rememberLambda with this composer
         // rather than from createLambda. Its key 917043682 is repeated in its b.Q.
-        SnackbarKt.c(PaddingKt.i(c.a, AppColorsHolder.INSTANCE.spacing(it, AppColorsHolder.stableFlags).padding()), null, false, RoundedShapes.create(CornerSizes.presets.standard.value()), 0L, 0L, 0F, ComposableLambdas.rememberLambda(it, 917043682, true, { it: a_2, i: Int ->
+        SnackbarKt.c(PaddingKt.i(c.a, CydevoTheme.INSTANCE.spacing(it, CydevoTheme.stableFlags).padding()), null, false, RoundedShapes.create(CornerSizes.presets.standard.value()), 0L, 0L, 0F, ComposableLambdas.rememberLambda(it, 917043682, true, { it: a_2, i: Int ->
             if ((i and 0xb) == 2 && it.k()) {
                 it.M()
             } else {
                 if (b.H()) {
                     b.Q(917043682, i, -1, "com.cydevo.upskill.ComposableSingletons\$UpskillRedesignFragmentKt.lambda-1.<anonymous>.<anonymous> (UpskillRedesignFragment.kt:320)")
                 }
-                TextKt.b(data.getMessage(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppColorsHolder.INSTANCE.typography(it, AppColorsHolder.stableFlags).regular().body(), it, 0, 0,  65534)
+                TextKt.b(data.getMessage(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CydevoTheme.INSTANCE.typography(it, CydevoTheme.stableFlags).regular().body(), it, 0, 0,  65534)
                 if (b.H()) {
                     b.P()
                 }

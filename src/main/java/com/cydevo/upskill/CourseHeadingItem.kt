@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.cydevo.upskill.model.UpskillSearch
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.textColor
 import com.cydevo.user_interface.theme.verticalSpace
 
@@ -47,11 +47,11 @@ class CourseHeadingItem(
                     .padding(start = Dimens.dimen6)
                     .semantics(properties = HeadingTextSemantics),
                 text = titleText,
-                style = getBoldStyle(17),
+                style = 17.BoldStyle,
                 color = textColor,
                 textAlign = TextAlign.Companion.f()
             )
-            verticalSpace(space = 6)
+            6.verticalSpace()
         }
     }
 }

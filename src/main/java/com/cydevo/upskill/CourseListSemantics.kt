@@ -1,11 +1,11 @@
 package com.cydevo.upskill
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.a0
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Held as one shared value, so every use passes the same lambda.
  */
 val CourseListSemantics: SemanticsPropertyReceiver.() -> Unit = {
-    a0(this, "course_list")
+    this.testTag = "course_list"
 }

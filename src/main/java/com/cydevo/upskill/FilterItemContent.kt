@@ -8,7 +8,7 @@ import com.cydevo.user_interface.model.FilterItems
 import com.cydevo.user_interface.theme.horizontalSpace
 
 /**
- * Renders one quick-filter pill followed by a horizontalSpace(7) gap.
+ * Renders one quick-filter pill followed by a 7.horizontalSpace() gap.
  */
 class FilterItemContent(
     private val items: List<FilterItems>,
@@ -44,6 +44,6 @@ class FilterItemContent(
                 activity.viewModel.doSearchWithFilterApplied()
             },
         )
-        horizontalSpace(7)
+        7.horizontalSpace()
     }
 }

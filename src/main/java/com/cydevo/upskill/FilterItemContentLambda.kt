@@ -59,7 +59,7 @@ internal class FilterItemContentLambda(
                     ).invoke(currentComposer, 0)
                 }
                 // Leaves 16 units between the filters and the next grid item.
-                verticalSpace(16)
+                16.verticalSpace()
             }
             if (isTraceInProgress()) {
                 traceEventEnd()

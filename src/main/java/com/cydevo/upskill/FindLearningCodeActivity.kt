@@ -50,8 +50,8 @@ import com.cydevo.user_interface.theme.BorderTertiary
 import com.cydevo.user_interface.theme.PrimaryGrey5
 import com.cydevo.user_interface.theme.RedeemSuccessBgLight
 import com.cydevo.user_interface.theme.White
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
@@ -144,7 +144,7 @@ class FindLearningCodeActivity : DaggerAppCompatActivity() {
                         .padding(16.dp),
                     title = stringResource(id = R.string.got_it),
                     isFilledButton = true,
-                    style = getMediumStyle(14),
+                    style = 14.MediumStyle,
                 ) {
                     // Same exit path as the toolbar arrow, so the button and the back arrow close
                     // the screen identically.
@@ -197,7 +197,7 @@ class FindLearningCodeActivity : DaggerAppCompatActivity() {
                 Row {
                     Text(
                         text = "$index.",
-                        style = getTextStyleBasedOnDeviceType(getBoldStyle(21), getBoldStyle(14)),
+                        style = getTextStyleBasedOnDeviceType(21.BoldStyle, 14.BoldStyle),
                         lineHeight = Dimens.lineHeight20
                     )
 
@@ -209,7 +209,7 @@ class FindLearningCodeActivity : DaggerAppCompatActivity() {
                         // A null title renders as an empty line rather than failing.
                         Text(
                             text = prakerjaInstruction.title ?: "",
-                            style = getTextStyleBasedOnDeviceType(getBoldStyle(18), getBoldStyle(14)),
+                            style = getTextStyleBasedOnDeviceType(18.BoldStyle, 14.BoldStyle),
                             lineHeight = Dimens.lineHeight20,
                             color = PrimaryGrey5
                         )

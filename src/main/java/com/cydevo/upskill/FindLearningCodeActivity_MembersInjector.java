@@ -5,8 +5,8 @@ import com.cydevo.upskill.viewmodel.UpskillViewModel;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the android injector and the UpskillViewModel into a FindLearningCodeActivity.

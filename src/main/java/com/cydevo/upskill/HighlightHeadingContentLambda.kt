@@ -47,14 +47,14 @@ internal class HighlightHeadingContentLambda(
                     if (!activity.viewModel.webinarContentLive.value.isNullOrEmpty()) {
                         // Uses the same test as the live heading, so this gap only separates two
                         // visible sections.
-                        verticalSpace(32)
+                        32.verticalSpace()
                     }
                     // View-more is off, as in the live heading.
                     HeadingRow(title = stringResource(R.string.upskill_highlight),
                         viewMoreEnable = false,
                         endButtonContent = ComposableSingletonsLiveWebinarActivityKt.lambda_4
                     )
-                    verticalSpace(6)
+                    6.verticalSpace()
                 }
             }
             // Ends the trace opened at the top.

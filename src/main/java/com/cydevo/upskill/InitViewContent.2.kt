@@ -94,7 +94,7 @@ internal class InitViewContent(private val activity: VideoCollectionActivity) {
                             SeeAllWebinarVideoShimmerPlaceholder(isLoading.value)
                         } else {
                             Column {
-                                verticalSpace(15)
+                                15.verticalSpace()
                                 HeadingRowItem(
                                     stringResource(com.cydevo.user_interface.R.string.user_interface_new_category),
                                     true,
@@ -128,7 +128,7 @@ internal class InitViewContent(private val activity: VideoCollectionActivity) {
                                     key1 = true,
                                     block = sortEffect(activity, sort)
                                 )
-                                verticalSpace(12)
+                                12.verticalSpace()
                                 val playBackContent = activity
                                     .viewModel
                                     .playBackContent

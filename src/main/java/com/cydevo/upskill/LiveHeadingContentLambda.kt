@@ -46,13 +46,13 @@ internal class LiveHeadingContentLambda(
                 ) {
 
                     // Live webinars section
-                    verticalSpace(16)
+                    16.verticalSpace()
                     // View-more is turned off, so the heading offers no link to a longer list.
                     HeadingRow(title = stringResource(R.string.upskill_live),
                         viewMoreEnable = false,
                         endButtonContent = ComposableSingletonsLiveWebinarActivityKt.lambda_3
                     )
-                    verticalSpace(6)
+                    6.verticalSpace()
                 }
             }
             // Closes the trace only if one was opened above.

@@ -17,9 +17,9 @@ internal class LoadingGridItem(private val activity: SelfpacedCourseActivity) {
         // of spacing above and below.
         if (activity.viewModel.gridLoading.value) {
             Column {
-                verticalSpace(16)
+                16.verticalSpace()
                 LoadingView()
-                verticalSpace(16)
+                16.verticalSpace()
             }
         }
     }

@@ -12,9 +12,9 @@ internal fun LoadingGridItem(
     // This is read on each recomposition. When false, nothing is emitted and no space is taken.
     if (activity.viewModel.gridLoading.value) {
         Column {
-            verticalSpace(16)
+            16.verticalSpace()
             LoadingView()
-            verticalSpace(16)
+            16.verticalSpace()
         }
     }
 }

@@ -19,9 +19,9 @@ class LoadingItem(
         itemScope: LazyGridItemScope
     ) { if (!isLoading) return
         Column(horizontalAlignment = Alignment.Start) {
-            verticalSpace(16)
+            16.verticalSpace()
             LoadingView()
-            verticalSpace(16)
+            16.verticalSpace()
         }
     }
 

@@ -70,8 +70,8 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.corner.WebinarCardUIProps
 import com.cydevo.user_interface.theme.PrimaryBlue
 import com.cydevo.user_interface.theme.TextColor
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.isTablet
 import com.eltevel.common.analytics.AnalyticEngine
@@ -257,7 +257,7 @@ class SearchActivity : CoreActivity() {
             // derivedStateOf makes this recompose only when the boolean flips, not on every scroll
             // offset. Partners appear once the first grid item has scrolled out of view.
             val isVisible = remember { derivedStateOf { lazyState.firstVisibleItemIndex > 0 } }
-            verticalSpace(5)
+            5.verticalSpace()
 
 
             AnimatedVisibility(
@@ -323,7 +323,7 @@ class SearchActivity : CoreActivity() {
     @Composable
     fun FilterUi( hardReset: MutableState<Boolean>) {
 
-        verticalSpace(15)
+        15.verticalSpace()
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -381,7 +381,7 @@ class SearchActivity : CoreActivity() {
         // behind.
         if (!partners.isNullOrEmpty()){
             Column {
-                verticalSpace(16)
+                16.verticalSpace()
                 // Title List of Partners
                 Text(
                     stringResource(R.string.partner_course),
@@ -394,12 +394,12 @@ class SearchActivity : CoreActivity() {
                             heading()
                         },
                     color = TextColor,
-                    style = getBoldStyle(17),
+                    style = 17.BoldStyle,
                     textAlign = a18.h(
                         a18.b.f()
                     )
                 )
-                verticalSpace(6)
+                6.verticalSpace()
                 LazyRow(
                     modifier = Modifier.fillMaxWidth(),
                     contentPadding = PaddingValues(start = 10.dp),
@@ -410,7 +410,7 @@ class SearchActivity : CoreActivity() {
                         )
                     }
                 }
-                verticalSpace(14)
+                14.verticalSpace()
             }
         }
     }
@@ -434,25 +434,25 @@ class SearchActivity : CoreActivity() {
                     .height(Dimens.dimen90)
                     .width(Dimens.dimen150)
             )
-            verticalSpace(3)
+            3.verticalSpace()
 
             Text(
                 text = information.title ?: "",
-                style = getBoldStyle(16),
+                style = 16.BoldStyle,
                 color = TextColor
             )
-            verticalSpace(7)
+            7.verticalSpace()
 
             Text(
                 text = information.message ?: "",
-                style = getNormalStyle(16),
+                style = 16.NormalStyle,
                 color = TextColor,
                 textAlign = a18.h(
                     a18.b.a()
 
                 )
             )
-            verticalSpace(30)
+            30.verticalSpace()
         }
     }
 

@@ -103,7 +103,7 @@ import com.cydevo.user_interface.components.OnboardingGuideStickyBar
 import com.cydevo.user_interface.components.SearchBar
 import com.cydevo.user_interface.components.dialog.DialogPopup
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.primaryGreen
 import com.cydevo.user_interface.util.verticalSpace
 import com.eltevel.common.analytics.AnalyticEngine
@@ -115,6 +115,7 @@ import com.eltevel.common.util.ItemBrands
 import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.common.util.orBooleanDefault
 
+import dagger.android.support.DaggerFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -122,10 +123,9 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-import unnamed.AppTheme
 
 @AndroidEntryPoint
-class UpskillRedesignFragment : Fragment() {
+class UpskillRedesignFragment : DaggerFragment() {
     @Inject
     lateinit var analyticsFacade: AnalyticsFacade
 
@@ -269,12 +269,12 @@ class UpskillRedesignFragment : Fragment() {
 
         Column(
             modifier = modifier
-                .background(AppTheme.colors.surface.primary.base)
+                .background(CydevoTheme.colors.surface.primary.base)
                 .verticalScroll(scrollState)
                 .semantics { testTagsAsResourceId = true }
         ) {
             NewPrakerjaUserPopup()
-            verticalSpace(24)
+            24.verticalSpace()
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -289,13 +289,13 @@ class UpskillRedesignFragment : Fragment() {
                     isShowVoiceRemote = false
                 )
             }
-            verticalSpace(20)
+            20.verticalSpace()
             UpskillBannerPromotion(
                 coroutineScope = coroutineScope,
                 modifier = modifier,
                 upSkillBanner = bannerUpskillUi
             )
-            verticalSpace(20)
+            20.verticalSpace()
             // The job role section is left out entirely while there are no job role categories.
             if (jobRoleState.categoryJobRoles.isNotEmpty()) {
                 OccupationCourseUpskillView(
@@ -312,7 +312,7 @@ class UpskillRedesignFragment : Fragment() {
                 )
             }
 
-            verticalSpace(20)
+            20.verticalSpace()
             // Clearing the filter hides the flash sale section through remembered local state
             // only. The section returns when UpskillView re-enters composition.
             if (flashSaleBadgeVisible && upskillViewModel.flashSaleBadgeSection.value != null) {
@@ -334,9 +334,9 @@ class UpskillRedesignFragment : Fragment() {
                         startActivity(Intent(requireContext(), FlashSaleCourseActivity::class.java))
                     })
             }
-            verticalSpace(18)
+            18.verticalSpace()
             PrioritySection()
-            verticalSpace(18)
+            18.verticalSpace()
             // Selected categories are shown unless they contain the default menu; otherwise the first menu items
             val listMenu = if (categorySelected.isNotEmpty() && categorySelected.none { it.id == IdContentIcon().defaultMenuId }) {
                 categorySelected
@@ -360,7 +360,7 @@ class UpskillRedesignFragment : Fragment() {
                     })
             }
             TopSection()
-            verticalSpace(20)
+            20.verticalSpace()
             // This thin spacer is the anchor for the redeem section. When the view model asks for
             // BUNDLE_SECTION_REDEEM_HEAD, the spacer's window y is used as the scroll offset.
             Spacer(modifier = Modifier.height(Dimens.dimen2).onGloballyPositioned { coordinates ->
@@ -394,7 +394,7 @@ class UpskillRedesignFragment : Fragment() {
                 }
             }
             UpskillContent()
-            verticalSpace(20)
+            20.verticalSpace()
             FaqSection(modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .padding(horizontal = Dimens.dimen14),
@@ -402,7 +402,7 @@ class UpskillRedesignFragment : Fragment() {
                     urlNavigator.urlChecking(context, FAQ_URL, true)
                 }
             )
-            verticalSpace(130)
+            130.verticalSpace()
         }
     }
 
@@ -725,7 +725,7 @@ class UpskillRedesignFragment : Fragment() {
             text = buildAnnotatedString {
                 withStyle(
                     style = SpanStyle(
-                        color = AppTheme.colors.text.primary,
+                        color = CydevoTheme.colors.text.primary,
                         fontWeight = FontWeight.Normal,
                     )
                 ) {
@@ -738,7 +738,7 @@ class UpskillRedesignFragment : Fragment() {
                 pushStringAnnotation(tag = "FAQ", annotation = "faq_link")
                 withStyle(
                     style = SpanStyle(
-                        color = AppTheme.colors.text.link,
+                        color = CydevoTheme.colors.text.link,
                         fontWeight = FontWeight.Bold,
                         textDecoration = TextDecoration.Underline,
                     )
@@ -748,7 +748,7 @@ class UpskillRedesignFragment : Fragment() {
                 pop()
                 withStyle(
                     style = SpanStyle(
-                        color = AppTheme.colors.text.primary,
+                        color = CydevoTheme.colors.text.primary,
                         fontWeight = FontWeight.Normal,
                     )
                 ) {
@@ -759,7 +759,7 @@ class UpskillRedesignFragment : Fragment() {
                 .wrapContentWidth()
                 .padding(horizontal = Dimens.dimen7)
                 .clickable(onClick = onClick),
-            style = getNormalStyle(14),
+            style = 14.NormalStyle,
         )
     }
 

@@ -33,7 +33,7 @@ import com.cydevo.user_interface.components.UpskillMainShimmerPlaceholder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import unnamed.RedesignAppTheme
+import com.cydevo.syllabus.CydevoTheme
 
 internal class UpskillRedesignFragmentOnCreateViewContent(
     private val view: ComposeView,
@@ -116,7 +116,7 @@ internal class UpskillRedesignFragmentOnCreateViewContent(
     @Composable
     operator fun invoke() {
         Scaffold(
-            modifier = Modifier.background(RedesignAppTheme.colors.background.primary.color),
+            modifier = Modifier.background(CydevoTheme.colors.background.primary.color),
             bottomBar = { ScaffoldBottomContent(view, fragment) },
             content = composableBody(),
         )

@@ -10,9 +10,9 @@ import com.eltevel.common.navigator.UrlNavigator;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.AndroidInjection;
-import unnamed.Provider;
-import unnamed.MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the fields of an UpskillRedesignFragment from eight providers. The fragment holds three
@@ -72,7 +72,7 @@ public final class UpskillRedesignFragment_MembersInjector implements MembersInj
     // The android injector is set first, through AndroidInjection rather than a base-class
     // injector. The seven fragment fields follow in a fixed order. The assignments do not depend
     // on each other, but the get() calls run in exactly this sequence.
-    AndroidInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectUrlNavigator(instance, urlNavigatorProvider.get());
     // Each view model comes from its own provider. Whether the same instance is shared with other
     // screens depends on the bindings behind the providers.

@@ -85,7 +85,7 @@ class VideoCollectionGridContent(
             lazyGridScope.item(span = EmptyStateSpan) {
                 val currentPlaybacks = localPlaybacks
                 Column {
-                    verticalSpace(32)
+                    32.verticalSpace()
                     EmptyUI(
                         urlImage = currentPlaybacks[0].emptyItem?.icon,
                         title = currentPlaybacks[0].emptyItem?.titleV2,
@@ -131,9 +131,9 @@ class VideoCollectionGridContent(
                 // The item always exists and renders nothing while gridLoading is false.
                 if (activity.viewModel.gridLoading.value) {
                     Column {
-                        verticalSpace(16)
+                        16.verticalSpace()
                         LoadingView()
-                        verticalSpace(16)
+                        16.verticalSpace()
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package com.cydevo.upskill
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -8,6 +8,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  */
 object VideoListTagSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(p1: SemanticsPropertyReceiver) {
-        SemanticsPropertiesKt.a0(p1, "video_collection_list")
+        p1.testTag = "video_collection_list"
     }
 }

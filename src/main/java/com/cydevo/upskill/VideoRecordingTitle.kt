@@ -1,5 +1,7 @@
 package com.cydevo.upskill
 
+import com.cydevo.user_interface.theme.BoldStyle
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.padding
@@ -68,7 +70,7 @@ class VideoRecordingTitle(
                 .padding(start = Dimens.dimen6)
                 .semantics(properties = HeadingTextSemantics)
             // The bold style is rebuilt with 17 on every pass.
-            val boldStyle: TextStyle = TypeKt.getBoldStyle(17)
+            val boldStyle: TextStyle = 17.BoldStyle
             TextKt.b(
                 title, titleModifier, 0L, 0L, null, null, null, 0L, null,
                 TextAlign.h(TextAlign.Companion.f()), 0L, 0, false, 0, 0, null, boldStyle,

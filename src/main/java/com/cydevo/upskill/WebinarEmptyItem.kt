@@ -17,7 +17,7 @@ internal fun WebinarEmptyItem(
     bottomStateCategory: ModalBottomSheetState
 ) {
     Column {
-        verticalSpace(32)
+        32.verticalSpace()
         // The list must be non-empty. Only the first card's emptyItem is read, and a null
         // emptyItem passes nulls to EmptyUI.
         EmptyUI(

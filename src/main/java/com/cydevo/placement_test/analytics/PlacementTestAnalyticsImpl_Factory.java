@@ -2,8 +2,8 @@ package com.cydevo.placement_test.analytics;
 
 import com.cydevo.analytics.AnalyticsFacade;
 
-import unnamed.Provider;
-import unnamed.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new PlacementTestAnalyticsImpl and pulls the AnalyticsFacade from its

@@ -8,14 +8,14 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.cydevo.placement_test.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for layout compose_activity_pt. composeUi is the ComposeView that hosts the screen's
  * Compose content.
  */
-public abstract class ComposeActivityPtBinding extends DataBinder {
+public abstract class ComposeActivityPtBinding extends ViewDataBinding {
   public final ComposeView composeUi;
 
   public ComposeActivityPtBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -38,7 +38,7 @@ public abstract class ComposeActivityPtBinding extends DataBinder {
   @Deprecated
   public static ComposeActivityPtBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ComposeActivityPtBinding) DataBinder.inflateInternal(inflater, R.layout.compose_activity_pt, root, attachToRoot, component);
+    return (ComposeActivityPtBinding) ViewDataBinding.inflateInternal(inflater, R.layout.compose_activity_pt, root, attachToRoot, component);
   }
 
   /**
@@ -52,7 +52,7 @@ public abstract class ComposeActivityPtBinding extends DataBinder {
   @Deprecated
   public static ComposeActivityPtBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ComposeActivityPtBinding) DataBinder.inflateInternal(inflater, R.layout.compose_activity_pt, null, false, component);
+    return (ComposeActivityPtBinding) ViewDataBinding.inflateInternal(inflater, R.layout.compose_activity_pt, null, false, component);
   }
 
   /**
@@ -65,6 +65,6 @@ public abstract class ComposeActivityPtBinding extends DataBinder {
 
   @Deprecated
   public static ComposeActivityPtBinding bind(View view, Object component) {
-    return (ComposeActivityPtBinding) DataBinder.bind(component, view, R.layout.compose_activity_pt);
+    return (ComposeActivityPtBinding) ViewDataBinding.bind(component, view, R.layout.compose_activity_pt);
   }
 }

@@ -8,11 +8,11 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.cydevo.placement_test.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ComposeActivityPtBindingImpl extends ComposeActivityPtBinding {
-  private static final DataBinder.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps composeUi's id to slot 1 of the bindings array. Slot 0 is the root LinearLayout, which is

@@ -3,9 +3,9 @@ package com.cydevo.placement_test.di;
 import com.cydevo.placement_test.analytics.PlacementTestAnalytics;
 import com.cydevo.placement_test.analytics.PlacementTestAnalyticsImpl;
 
-import unnamed.Provider;
-import unnamed.Preconditions;
-import unnamed.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies PlacementTestAnalytics by passing a newly provided PlacementTestAnalyticsImpl to the

@@ -4,8 +4,8 @@ import com.cydevo.placement_test.model.PlacementTestStatusResp;
 import com.cydevo.placement_test.ui.props.PlacementTestProps;
 import com.eltevel.common.base.Mapper;
 
-import unnamed.Preconditions;
-import unnamed.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Needs nothing but the module. Each get() asks it for a mapper from PlacementTestStatusResp to

@@ -8,9 +8,9 @@ import com.cydevo.storage.ICacheDAO;
 import com.cydevo.storage.cache.ICacheFactory;
 import com.google.gson.Gson;
 
-import unnamed.Provider;
-import unnamed.Preconditions;
-import unnamed.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds the PlacementTestRepository from the module plus six dependencies. Each get() resolves

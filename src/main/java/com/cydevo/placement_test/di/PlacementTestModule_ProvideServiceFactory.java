@@ -2,8 +2,8 @@ package com.cydevo.placement_test.di;
 
 import com.cydevo.placement_test.api.PlacementTestService;
 
-import unnamed.Preconditions;
-import unnamed.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies PlacementTestService straight from the module. Each get() calls provideService again,

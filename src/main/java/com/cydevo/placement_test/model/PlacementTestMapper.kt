@@ -14,7 +14,7 @@ object PlacementTestMapper {
                 title = it.title.orEmpty(),
                 studyName = it.studyName.orEmpty(),
                 levelName = it.levelName.orEmpty(),
-                completedDate = DateUtil.toBlogDate(DateUtil.timeToDate(it.completedDate)),
+                completeDate = DateUtil.toBlogDate(DateUtil.timeToDate(it.completedDate)),
                 isOpened = it.isOpened,
                 passportId = it.passportId.orEmpty(),
                 deeplink = it.nextAction?.deeplink.orEmpty(),

@@ -19,15 +19,15 @@ import com.eltevel.common.model.user.StudentDTO
  */
 interface PlacementTestRepository {
 
-    suspend fun getStudentData(): StudentDTO
+    suspend fun getStudentData(): StudentDTO?
 
-    suspend fun getActivateStudyName(): String?
+    suspend fun getActivateStudyName(): String
 
     suspend fun getCategories(
-        isForceUpdateData: Boolean, productType: String
+        isForceUpdateData: Boolean, productType: String?
     ): RESTResult<CategorySelectionModel>
 
-    suspend fun submitCategoryId(submitCategoryIdModel: SubmitCategoryIdModel): RESTResult<Any?>
+    suspend fun submitCategoryId(submitCategoryIdModel: SubmitCategoryIdModel): RESTResult<Any>
 
     /**
      * studyId is nullable, so a report can be requested without a study id.
@@ -42,26 +42,26 @@ interface PlacementTestRepository {
      * The payload inside RESTResult is nullable here, so callers must handle a result that carries
      * no data.
      */
-    suspend fun getLSTOnboardingValue(): RESTResult<LSTOnboardModel?>
+    suspend fun getLSTOnboardingValue(): RESTResult<LSTOnboardModel>
 
-    suspend fun saveMyClassTabSelection(name: String)
+    suspend fun saveMyClassTabSelection(name: String?)
 
     suspend fun hidePtSection()
 
-    suspend fun getBenefit(freeTest: Boolean): RESTResult<BenefitsModel?>
+    suspend fun getBenefit(freeTest: Boolean): RESTResult<BenefitsModel>
 
-    suspend fun getBenefitSelfAssessmentTest(): RESTResult<BenefitsModel?>
+    suspend fun getBenefitSelfAssessmentTest(): RESTResult<BenefitsModel>
 
     /**
      * productType and studyId are required, while categoryId may be null.
      */
     suspend fun getCategoryInterest(
-        productType: String,
+        productType: String?,
         studyId: Int,
         categoryId: Int?
     ): RESTResult<CategoryInterestData>
 
-    suspend fun getSemiPrivateStatus(): RESTResult<SemiPrivateStatusModel?>
+    suspend fun getSemiPrivateStatus(): RESTResult<SemiPrivateStatusModel>
 
-    suspend fun postOpenMyPassportStatus(popupShownStatusBody: PopupShownStatusBody): RESTResult<Any?>
+    suspend fun postOpenMyPassportStatus(popupShownStatusBody: PopupShownStatusBody): RESTResult<Any>
 }

@@ -50,7 +50,7 @@ class PlacementTestRepositoryImpl(
         // cacheTTL is in seconds and timestamps are in milliseconds, so it is scaled first: a
         // cacheTTL of 300 gives 300000 ms. An entry exactly 300000 ms old is not yet expired,
         // because the test is strictly greater than.
-        val cacheTTL = configurationRepository.cacheTTL * 1000L
+        val cacheTTL = configurationRepository.getCacheTTL() * 1000L
         return (System.currentTimeMillis() - timestamp) > cacheTTL
     }
 
@@ -77,8 +77,7 @@ class PlacementTestRepositoryImpl(
                 // The body data is written to the cache before the response is returned, inside
                 // tryRESTCall. When the response has no body, body()?.data is null and that null
                 // is passed to store.
-                cacheFactory.create(BENEFITS_REQUEST_ID, BenefitsModel::class.java)
-                    .store(benefitsData)
+                store(benefitsData, BENEFITS_REQUEST_ID)
                 response
             }
         }
@@ -97,7 +96,7 @@ class PlacementTestRepositoryImpl(
             tryRESTCall {
                 val response = placementTestService.getCategories(productType)
                 val categoriesData = response.body()?.data
-                cacheFactory.create(CATEGORIES_REQUEST_ID, CategorySelectionModel::class.java).store(categoriesData)
+                store(categoriesData, CATEGORIES_REQUEST_ID)
                 response
             }
         }
@@ -135,7 +134,7 @@ class PlacementTestRepositoryImpl(
         return tryRESTCall {
             val response = placementTestService.getSemiPrivateStatus()
             val data = response.body()?.data
-            cacheFactory.create(SEMI_PRIVATE_STATUS_REQUEST_ID, SemiPrivateStatusModel::class.java).store(data)
+            store(data, SEMI_PRIVATE_STATUS_REQUEST_ID)
             response
         }
     }
@@ -152,8 +151,7 @@ class PlacementTestRepositoryImpl(
                 val response = placementTestService.getTestReport(studyId)
                 // The cache key ignores studyId, so a report fetched for one study replaces the
                 // cached report of any other study.
-                cacheFactory.create(REPORT_REQUEST_ID, TestReportModel::class.java)
-                    .store(response.body()?.data)
+                store(response.body()?.data, REPORT_REQUEST_ID)
 
                 response
             }
@@ -169,8 +167,8 @@ class PlacementTestRepositoryImpl(
             tryRESTCall {
                 placementTestService.postPopUpShowStatus(
                     ShowStatusPopupBody(
-                        isPopUpActive = true,
-                        popUpType = PLACEMENT_TEST_CARD,
+                        isShown = true,
+                        name = PLACEMENT_TEST_CARD,
                         studyId = dataActiveCourse?.studyId
                     )
                 )

@@ -24,8 +24,8 @@ import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.theme.SantasWhisperGreyLight
 import com.cydevo.user_interface.theme.SharkBlackLight
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
 import com.cydevo.user_interface.util.horizontalSpace
 
@@ -79,19 +79,19 @@ fun ContactUsSection(
             painter = painterResource(com.cydevo.core_ui.R.drawable.whatsapp),
             contentDescription = "whatsapp_icon"
         )
-        horizontalSpace(10)
+        10.horizontalSpace()
         Text(
             text = stringResource(com.cydevo.user_interface.R.string.have_more_questions),
-            style = getNormalStyle(15),
+            style = 15.NormalStyle,
             color = SharkBlackLight,
             textAlign = TextAlign.Center
         )
-        horizontalSpace(3)
+        3.horizontalSpace()
         // This text has its own clickable, which handles taps on the text before the row's does.
         // Both call the same callback, so the outcome is the same.
         Text(
             text = stringResource(com.cydevo.user_interface.R.string.talk_to_us),
-            style = getBoldStyle(15),
+            style = 15.BoldStyle,
             color = PrimaryGreen,
             textAlign = TextAlign.Center,
             modifier = Modifier.clickable {

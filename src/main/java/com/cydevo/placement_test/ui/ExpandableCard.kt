@@ -36,8 +36,8 @@ import com.cydevo.placement_test.model.ExpandableCardModel
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.cardBG
 import com.cydevo.user_interface.theme.cardTextColor
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 
 /**
  * Suppressed because the rotation lambda ignores its target-state parameter and reads expanded
@@ -94,7 +94,7 @@ fun ExpandableCard(
                                     modifier = Modifier.weight(1f),
                                     text = card.title,
                                     color = cardTextColor,
-                                    style = getBoldStyle(12)
+                                    style = 12.BoldStyle
                                 )
                                 CardArrow(degrees = arrowRotationDegree) {
                                     // This composable holds no expanded state of its own; the
@@ -117,7 +117,7 @@ fun CardTitle(title: String) {
         text = title,
         color = cardTextColor,
         textAlign = TextAlign.Center,
-        style = getNormalStyle(12)
+        style = 12.NormalStyle
     )
 }
 

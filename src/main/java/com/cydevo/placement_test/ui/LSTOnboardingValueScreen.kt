@@ -65,7 +65,7 @@ import com.cydevo.user_interface.theme.PrimaryBlue
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.horizontalSpace
 import com.cydevo.user_interface.util.verticalSpace
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 @Composable
 fun LSTOnboardingValueScreen(
@@ -96,7 +96,7 @@ fun LSTOnboardingValueScreen(
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Text(
                     text = uiState.message,
-                    style = AppColorsHolder.typography.base.button
+                    style = CydevoTheme.typography.base.button
                 )
             }
         }
@@ -194,7 +194,7 @@ private fun TopBar(
     // instead of jumping.
     val colors by animateColorAsState(
         targetValue = if (isCollapsed) {
-            AppColorsHolder.colors.neutral.tone.secondary
+            CydevoTheme.colors.neutral.tone.secondary
         } else {
             PrimaryBlue
         },
@@ -202,9 +202,9 @@ private fun TopBar(
     )
     val textColor by animateColorAsState(
         targetValue = if (isCollapsed) {
-            AppColorsHolder.colors.text.primary
+            CydevoTheme.colors.text.primary
         } else {
-            AppColorsHolder.colors.neutral.tone.secondary
+            CydevoTheme.colors.neutral.tone.secondary
         },
         label = ""
     )
@@ -266,7 +266,7 @@ private fun HeaderSection(
                             // throws IllegalArgumentException for a string it can't read. Only a
                             // null bgColor falls back to the default.
                             Color(android.graphics.Color.parseColor(it))
-                        } ?: AppColorsHolder.colors.neutral.tone.primary
+                        } ?: CydevoTheme.colors.neutral.tone.primary
                     )
                     .padding(
                         horizontal = Dimens.dimen16,
@@ -277,16 +277,16 @@ private fun HeaderSection(
             ) {
                 Text(
                     text = data?.joinedLabel.orEmpty(),
-                    style = AppColorsHolder.typography.base.body1,
+                    style = CydevoTheme.typography.base.body1,
                     color = data?.textColor
                         ?.let {
                             Color(android.graphics.Color.parseColor(it))
-                        } ?: AppColorsHolder.colors.neutral.tone.primary
+                        } ?: CydevoTheme.colors.neutral.tone.primary
                 )
 
                 // The 4 gap is added even when there is no rating, so the label keeps the same
                 // trailing space either way.
-                horizontalSpace(4)
+                4.horizontalSpace()
 
                 data?.rating?.let {
                     RatingBadge(data = it)
@@ -300,7 +300,7 @@ private fun HeaderSection(
 private fun RatingBadge(
     data: LSTOnboardRating
 ) {
-    val defaultColor = AppColorsHolder.colors.neutral.tone.primary
+    val defaultColor = CydevoTheme.colors.neutral.tone.primary
     // remember has no keys, so the brush is built once from the first data this call site sees.
     // The RatingBadgePreview below relies on the same single build.
     val gradient = remember {
@@ -351,14 +351,14 @@ private fun RatingBadge(
                 )
             }
 
-            horizontalSpace(4)
+            4.horizontalSpace()
 
             Text(
                 text = data.value.orEmpty(),
-                style = AppColorsHolder.typography.base.body1,
+                style = CydevoTheme.typography.base.body1,
                 color = data.textColor?.let {
                     Color(android.graphics.Color.parseColor(it))
-                } ?: AppColorsHolder.colors.neutral.tone.primary
+                } ?: CydevoTheme.colors.neutral.tone.primary
             )
         }
     }
@@ -375,12 +375,12 @@ private fun BenefitSection(
         // Spacing is 16 above the title, 16 below it and 16 after every benefit, so the last
         // benefit also has 16 beneath it. A null benefits list leaves only the title and its two
         // gaps.
-        verticalSpace(16)
+        16.verticalSpace()
 
         Text(
             text = data.title.orEmpty(),
-            color = AppColorsHolder.colors.text.primary,
-            style = AppColorsHolder.typography.base.h6,
+            color = CydevoTheme.colors.text.primary,
+            style = CydevoTheme.typography.base.h6,
             textAlign = TextAlign.Left,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
@@ -389,7 +389,7 @@ private fun BenefitSection(
             )
         )
 
-        verticalSpace(16)
+        16.verticalSpace()
 
         data.benefits?.forEach { item ->
             BenefitItems(
@@ -398,7 +398,7 @@ private fun BenefitSection(
                 desc = item.subtitle.orEmpty(),
             )
 
-            verticalSpace(16)
+            16.verticalSpace()
         }
     }
 }
@@ -414,7 +414,7 @@ private fun BenefitItems(
     ) {
         // The 9 leading gap indents the 32-square icon from the column edge; the 12 gap separates
         // icon and text.
-        horizontalSpace(9)
+        9.horizontalSpace()
 
         Box(
             modifier = Modifier.size(Dimens.dimen32)
@@ -424,28 +424,28 @@ private fun BenefitItems(
             )
         }
 
-        horizontalSpace(12)
+        12.horizontalSpace()
 
         Column {
             Text(
                 text = title,
-                color = AppColorsHolder.colors.text.primary,
-                style = AppColorsHolder.typography.base.body1,
+                color = CydevoTheme.colors.text.primary,
+                style = CydevoTheme.typography.base.body1,
                 textAlign = TextAlign.Start,
                 modifier = Modifier.fillMaxWidth()
             )
 
-            verticalSpace(4)
+            4.verticalSpace()
 
             Text(
                 text = desc,
-                color = AppColorsHolder.colors.text.secondary,
-                style = AppColorsHolder.typography.base.caption,
+                color = CydevoTheme.colors.text.secondary,
+                style = CydevoTheme.typography.base.caption,
                 textAlign = TextAlign.Start,
                 modifier = Modifier.fillMaxWidth()
             )
 
-            horizontalSpace(8)
+            8.horizontalSpace()
         }
     }
 }
@@ -464,7 +464,7 @@ private fun CTASection(
             topStart = Dimens.dimen0,
             topEnd = Dimens.dimen0
         ),
-        backgroundColor = AppColorsHolder.colors.neutral.tone.secondary,
+        backgroundColor = CydevoTheme.colors.neutral.tone.secondary,
         elevation = Dimens.dimen12
     ) {
         Row(
@@ -487,32 +487,32 @@ private fun CTASection(
             ) {
                 Text(
                     text = ctaSection.startLabel.orEmpty(),
-                    color = AppColorsHolder.colors.neutral.tone.primary,
-                    style = AppColorsHolder.typography.base.button
+                    color = CydevoTheme.colors.neutral.tone.primary,
+                    style = CydevoTheme.typography.base.button
                 )
 
-                verticalSpace(4)
+                4.verticalSpace()
 
                 Row(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(
                         text = ctaSection.newPrice.orEmpty(),
-                        color = AppColorsHolder.colors.accent.tone.secondary,
-                        style = AppColorsHolder.typography.base.h6,
+                        color = CydevoTheme.colors.accent.tone.secondary,
+                        style = CydevoTheme.typography.base.h6,
                         modifier = Modifier,
                         textAlign = TextAlign.Start
                     )
 
                     // The 8 gap is added before the optional old price, so with no oldPrice the
                     // new price simply has trailing space.
-                    horizontalSpace(8)
+                    8.horizontalSpace()
 
                     ctaSection.oldPrice?.let { oldPrice ->
                         Text(
                             text = oldPrice,
-                            color = AppColorsHolder.colors.neutral.tone.disabled,
-                            style = AppColorsHolder.typography.base.button,
+                            color = CydevoTheme.colors.neutral.tone.disabled,
+                            style = CydevoTheme.typography.base.button,
                             modifier = Modifier,
                             textDecoration = TextDecoration.LineThrough
                         )
@@ -543,12 +543,12 @@ private fun TestimonySection(
     Column(
         modifier = modifier
     ) {
-        verticalSpace(16)
+        16.verticalSpace()
 
         Text(
             text = data.title.orEmpty(),
-            color = AppColorsHolder.colors.text.primary,
-            style = AppColorsHolder.typography.base.h6,
+            color = CydevoTheme.colors.text.primary,
+            style = CydevoTheme.typography.base.h6,
             textAlign = TextAlign.Left,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
@@ -606,7 +606,7 @@ private fun TestimonyItems(
             )
             .border(
                 width = Dimens.dimen1,
-                color = AppColorsHolder.colors.neutral.tone.outline,
+                color = CydevoTheme.colors.neutral.tone.outline,
                 shape = RoundedCornerShape(Dimens.dimen8)
             )
     ) {
@@ -653,8 +653,8 @@ private fun TestimonyItems(
             // close in height.
             Text(
                 text = description,
-                color = AppColorsHolder.colors.text.primary,
-                style = AppColorsHolder.typography.base.caption,
+                color = CydevoTheme.colors.text.primary,
+                style = CydevoTheme.typography.base.caption,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 5
             )
@@ -663,7 +663,7 @@ private fun TestimonyItems(
                 modifier = Modifier
                     .fillMaxWidth()
             ) {
-                verticalSpace(14)
+                14.verticalSpace()
 
                 Box(
                     modifier = Modifier
@@ -696,21 +696,21 @@ private fun TestimonyItems(
                     )
                 }
 
-                verticalSpace(8)
+                8.verticalSpace()
 
                 Text(
                     text = name,
-                    color = AppColorsHolder.colors.text.primary,
-                    style = AppColorsHolder.typography.base.body1,
+                    color = CydevoTheme.colors.text.primary,
+                    style = CydevoTheme.typography.base.body1,
                     textAlign = TextAlign.Start
                 )
 
-                verticalSpace(4)
+                4.verticalSpace()
 
                 Text(
                     text = occupation,
-                    color = AppColorsHolder.colors.text.secondary,
-                    style = AppColorsHolder.typography.base.caption,
+                    color = CydevoTheme.colors.text.secondary,
+                    style = CydevoTheme.typography.base.caption,
                     textAlign = TextAlign.Start
                 )
             }

@@ -42,8 +42,8 @@ import com.cydevo.user_interface.model.MySkillPassportModel
 import com.cydevo.user_interface.theme.CydevoSurface
 import com.cydevo.user_interface.theme.Grey4Light
 import com.cydevo.user_interface.theme.SantasWhisperGreyLight
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.loadPicture
@@ -91,7 +91,7 @@ class MySkillPassport {
                                 text = skillPassport.title,
                                 color = MaterialTheme.colors.onSurface,
                                 overflow = TextOverflow.Ellipsis,
-                                style = getBoldStyle(15),
+                                style = 15.BoldStyle,
                                 maxLines = 1,
                                 textAlign = TextAlign.Left,
                                 lineHeight = Dimens.lineHeight20,
@@ -102,7 +102,7 @@ class MySkillPassport {
                                 RedDotSpacing()
                             }
                         }
-                        verticalSpace(4)
+                        4.verticalSpace()
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Text(
                                 modifier = Modifier
@@ -110,7 +110,7 @@ class MySkillPassport {
                                     .padding(end = Dimens.dimen8),
                                 text = skillPassport.studyName,
                                 color = SantasWhisperGreyLight,
-                                style = getNormalStyle(12),
+                                style = 12.NormalStyle,
                                 maxLines = 2,
                                 overflow = TextOverflow.Ellipsis,
                                 lineHeight = Dimens.lineHeight16,
@@ -125,7 +125,7 @@ class MySkillPassport {
                                     .padding(start = Dimens.dimen8),
                                 text = skillPassport.completeDate,
                                 color = SantasWhisperGreyLight,
-                                style = getNormalStyle(12),
+                                style = 12.NormalStyle,
                                 maxLines = 2,
                                 overflow = TextOverflow.Ellipsis,
                                 lineHeight = Dimens.lineHeight16,
@@ -189,14 +189,14 @@ class MySkillPassport {
                 contentDescription = "none",
                 modifier = modifier2,
             )
-            verticalSpace(8)
+            8.verticalSpace()
             Text(
                 text = title,
                 modifier = Modifier.semantics { testTag = "empty_state_title" },
-                style = getBoldStyle(18),
+                style = 18.BoldStyle,
                 color = MaterialTheme.colors.onSurface,
             )
-            verticalSpace(8)
+            8.verticalSpace()
             Text(
                 text = desc,
                 modifier = Modifier
@@ -207,7 +207,7 @@ class MySkillPassport {
                         )
                     )
                     .semantics { testTag = "empty_state_desc" },
-                style = getNormalStyle(15),
+                style = 15.NormalStyle,
                 color = MaterialTheme.colors.onSurface,
                 lineHeight = 20.sp,
                 textAlign = TextAlign.Center,

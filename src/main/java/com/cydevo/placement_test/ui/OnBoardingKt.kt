@@ -51,15 +51,15 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.MischkaGray
 import com.cydevo.user_interface.theme.PacificBlue
 import com.cydevo.user_interface.theme.PrimaryGreen
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.verticalSpace
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 
 // On boarding self assessment screen
 @Composable
@@ -72,8 +72,8 @@ fun OnBoardSelfAssessment(
     // A null title shows as empty. Long titles are cut to one line with an ellipsis.
     Text(
         text = title ?: "",
-        style = getBoldStyle(20),
-        color = AppTheme.colors.text.primary,
+        style = 20.BoldStyle,
+        color = CydevoTheme.colors.text.primary,
         modifier = Modifier
             .semantics { contentDescription = "on_boarding_main_title" }
             .fillMaxWidth()
@@ -82,7 +82,7 @@ fun OnBoardSelfAssessment(
         overflow = TextOverflow.Ellipsis,
         maxLines = 1
     )
-    verticalSpace(16)
+    16.verticalSpace()
     Divider(
         color = MischkaGray,
         modifier = Modifier
@@ -98,7 +98,7 @@ fun OnBoardSelfAssessment(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        verticalSpace(30)
+        30.verticalSpace()
         // The icon string is used directly as the image model and is loaded asynchronously.
         Image(
             painter = rememberAsyncImagePainter(
@@ -113,7 +113,7 @@ fun OnBoardSelfAssessment(
 
         // This gap separates the icon from the rich text description. setLineSpacingExtra is
         // passed as paragraph spacing, not line spacing.
-        verticalSpace(24)
+        24.verticalSpace()
 
         // Description with line spacing
         ComposeRichText(
@@ -122,7 +122,7 @@ fun OnBoardSelfAssessment(
             paragraphSpacing = setLineSpacingExtra,
             isCenter = true
         )
-        verticalSpace(16)
+        16.verticalSpace()
     }
 }
 
@@ -203,7 +203,7 @@ fun PlacementPager(
                 Column(
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
-                    verticalSpace(30)
+                    30.verticalSpace()
                     Image(
                         painter = painter,
                         contentDescription = "placement_test_slider_image_icon",
@@ -213,18 +213,18 @@ fun PlacementPager(
                         contentScale = ContentScale.Fit
                     )
 
-                    verticalSpace(24)
+                    24.verticalSpace()
 
                     Text(
                         text = sliderMessagesList[page].title ?: "",
-                        style = getBoldStyle(15),
+                        style = 15.BoldStyle,
                         modifier = Modifier
                             .semantics { contentDescription = "onboarding_slider_title" },
                         textAlign = TextAlign.Center,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1
                     )
-                    verticalSpace(12)
+                    12.verticalSpace()
 
                     // A fixed height keeps every page the same size whatever the description
                     // length. The rich text inside is capped at three lines.
@@ -238,7 +238,7 @@ fun PlacementPager(
                             color = contentRichTextColor
                         )
                     }
-                    verticalSpace(24)
+                    24.verticalSpace()
                 }
             }
             Column(
@@ -287,17 +287,17 @@ fun OnBoardingFooter(
     Text(
         text = benefitsModel.title ?: "",
         modifier = Modifier.semantics { contentDescription = "onboarding_main_title" },
-        style = getBoldStyle(15),
+        style = 15.BoldStyle,
         textAlign = TextAlign.Center,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1
     )
-    verticalSpace(12)
+    12.verticalSpace()
 
     Text(
         text = benefitsModel.description ?: "",
         modifier = Modifier.semantics { contentDescription = "onboarding_main_description" },
-        style = getNormalStyle(13),
+        style = 13.NormalStyle,
         textAlign = TextAlign.Center,
         lineHeight = Dimens.lineHeight20,
         overflow = TextOverflow.Ellipsis,
@@ -320,7 +320,7 @@ fun ContinueButton(benefitsModel: BenefitsModel, onClick: () -> Unit) {
         Text(
             text = benefitsModel.buttonText ?: "",
             color = Color.White,
-            style = getMediumStyle(15)
+            style = 15.MediumStyle
         )
     }
 }

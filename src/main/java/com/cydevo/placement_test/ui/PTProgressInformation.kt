@@ -20,8 +20,8 @@ import com.cydevo.user_interface.components.progressbar.CircleIndicatorCustom
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.blue0xFF0069B1
 import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.mischkaGray2
 import com.cydevo.user_interface.theme.neutralDavysGrey
 
@@ -55,7 +55,7 @@ fun PTProgressInformation(progressInformationProps: ProgressInformationProps) {
                 text = progressInformationProps.currentProgress.toString() + "/" + progressInformationProps.maxProgress.toString(),
                 modifier = Modifier.align(Alignment.Center),
                 color = cydevoBlack,
-                style = getBoldStyle(14)
+                style = 14.BoldStyle
             )
         }
         // This column is centred vertically against the ring box, even though the row aligns its
@@ -72,13 +72,13 @@ fun PTProgressInformation(progressInformationProps: ProgressInformationProps) {
             Text(
                 text = progressInformationProps.title,
                 color = cydevoBlack,
-                style = getBoldStyle(14)
+                style = 14.BoldStyle
             )
             Text(
                 text = progressInformationProps.message,
                 color = neutralDavysGrey,
                 lineHeight = 18.sp,
-                style = getNormalStyle(12)
+                style = 12.NormalStyle
             )
 
         }

@@ -42,9 +42,9 @@ import com.cydevo.user_interface.theme.PacificBlue
 import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.theme.PrimaryGrey4Light
 import com.cydevo.user_interface.theme.PrimaryOrange
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalLineThroughStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalLineThroughStyle
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
 import com.cydevo.user_interface.util.isTablet
 import com.cydevo.user_interface.util.verticalSpace
@@ -152,7 +152,7 @@ fun PackageRecommendationCardHeader(
             Text(
                 text = title.orEmpty(),
                 textAlign = TextAlign.Start,
-                style = getBoldStyle(17),
+                style = 17.BoldStyle,
                 color = titleColor
             )
             TopicTabItem(
@@ -175,10 +175,10 @@ fun PackageRecommendationCardHeader(
             Text(
                 text = title.orEmpty(),
                 textAlign = TextAlign.Start,
-                style = getBoldStyle(17),
+                style = 17.BoldStyle,
                 color = titleColor
             )
-            verticalSpace(15)
+            15.verticalSpace()
             TopicTabItem(
                 sessions.orEmpty(),
                 null,
@@ -214,9 +214,9 @@ fun PackageRecommendationBody(
             learningProgramRecommendation.discountInfo?.also {
                 ComposeRichText(content = it, fontSize = 12f, isHtml = true)
                 if (!isTablet()) {
-                    verticalSpace(8)
+                    8.verticalSpace()
                 } else {
-                    verticalSpace(16)
+                    16.verticalSpace()
                 }
             }
             // run exposes originalPrice, finalPrice, discount and voucher from discountDetails.
@@ -231,10 +231,10 @@ fun PackageRecommendationBody(
                                 testTag = "package_recommendation_original_price"
                             },
                             color = PrimaryGrey4Light,
-                            style = getNormalLineThroughStyle(10),
+                            style = 10.NormalLineThroughStyle,
                             lineHeight = Dimens.font12
                         )
-                        verticalSpace(4)
+                        4.verticalSpace()
                     }
                     finalPrice?.let {
                         Text(
@@ -243,10 +243,10 @@ fun PackageRecommendationBody(
                                 testTag = "package_recommendation_final_price"
                             },
                             color = CydevoBlack,
-                            style = getMediumStyle(15),
+                            style = 15.MediumStyle,
                             lineHeight = Dimens.lineHeight20
                         )
-                        verticalSpace(4)
+                        4.verticalSpace()
                     }
                 } else {
                     originalPrice?.let {
@@ -256,13 +256,13 @@ fun PackageRecommendationBody(
                                 testTag = "package_recommendation_original_price"
                             },
                             color = PrimaryGrey4Light,
-                            style = getNormalLineThroughStyle(10),
+                            style = 10.NormalLineThroughStyle,
                             lineHeight = Dimens.font12
                         )
                         if (!isTablet()) {
-                            verticalSpace(4)
+                            4.verticalSpace()
                         } else {
-                            verticalSpace(8)
+                            8.verticalSpace()
                         }
                     }
                     finalPrice?.let {
@@ -272,13 +272,13 @@ fun PackageRecommendationBody(
                                 testTag = "package_recommendation_final_price"
                             },
                             color = CydevoBlack,
-                            style = getMediumStyle(15),
+                            style = 15.MediumStyle,
                             lineHeight = Dimens.lineHeight20
                         )
                         if (!isTablet()) {
-                            verticalSpace(4)
+                            4.verticalSpace()
                         } else {
-                            verticalSpace(8)
+                            8.verticalSpace()
                         }
                     }
                 }
@@ -293,7 +293,7 @@ fun PackageRecommendationBody(
                                 testTag = "package_recommendation_discount"
                             },
                             color = CydevoBlack,
-                            style = getMediumStyle(10),
+                            style = 10.MediumStyle,
                             lineHeight = Dimens.font12
                         )
                     } else {
@@ -303,15 +303,15 @@ fun PackageRecommendationBody(
                                 testTag = "package_recommendation_discount"
                             },
                             color = CydevoBlack,
-                            style = getMediumStyle(10),
+                            style = 10.MediumStyle,
                             textAlign = TextAlign.Center,
                             lineHeight = Dimens.font12
                         )
                     }
                     if (!isTablet()) {
-                        verticalSpace(8)
+                        8.verticalSpace()
                     } else {
-                        verticalSpace(16)
+                        16.verticalSpace()
                     }
                 }
                 // On tablets the voucher chip is wrapped in a full-width Row so it sits centred.
@@ -329,9 +329,9 @@ fun PackageRecommendationBody(
                         }
                     }
                     if (!isTablet()) {
-                        verticalSpace(8)
+                        8.verticalSpace()
                     } else {
-                        verticalSpace(16)
+                        16.verticalSpace()
                     }
                 }
             }
@@ -345,9 +345,9 @@ fun PackageRecommendationBody(
             // Vertical gaps in this body follow one rule: a tablet gap is double the phone gap, 8
             // on phones and 16 on tablets.
             if (!isTablet()) {
-                verticalSpace(8)
+                8.verticalSpace()
             } else {
-                verticalSpace(16)
+                16.verticalSpace()
             }
             // features is HTML and optional. No spacer follows it directly; the button branch
             // below adds its own.
@@ -357,7 +357,7 @@ fun PackageRecommendationBody(
             // The button is always enabled. The only state it depends on is the supplied click
             // handler.
             if (!isTablet()) {
-                verticalSpace(16)
+                16.verticalSpace()
                 ButtonAction(
                     text = stringResource(com.cydevo.core_ui.R.string.learning_program_recommendation_button_text),
                     backgroundColor = buttonColor,
@@ -396,7 +396,7 @@ fun VoucherSection(
         modifier = Modifier.height(
             Dimens.dimen24,
         ), tabText = voucher, tabIcon = painterResource(R.drawable.ic_report_private_recommendations_star),
-        textColor = CydevoWhite, iconColor = PrimaryOrange, style = getBoldStyle(12),
+        textColor = CydevoWhite, iconColor = PrimaryOrange, style = 12.BoldStyle,
         tabTextPadding = Dimens.dimen16
     )
 }

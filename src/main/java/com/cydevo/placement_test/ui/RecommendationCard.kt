@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.MediumStyle
 
 /**
  * Label of the "buy" button on the recommendation card, centered vertically in the button row.
@@ -17,6 +17,6 @@ internal val buyButtonContent: @Composable RowScope.() -> Unit = {
         text = stringResource(com.cydevo.payment.R.string.buy),
         modifier = Modifier.align(Alignment.CenterVertically),
         color = Color.White,
-        style = getMediumStyle(14)
+        style = 14.MediumStyle
     )
 }

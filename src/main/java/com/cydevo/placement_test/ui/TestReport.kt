@@ -82,9 +82,9 @@ import com.cydevo.user_interface.theme.SantasGray
 import com.cydevo.user_interface.theme.SecondaryLightOrange
 import com.cydevo.user_interface.theme.Shapes
 import com.cydevo.user_interface.theme.SharkBlackLight
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.ClipboardData
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
 import com.cydevo.user_interface.util.horizontalSpace
@@ -106,7 +106,7 @@ internal fun ChooseLearningProgramHeader(
     ) {
         Text(
             text = stringResource(id = com.cydevo.core_ui.R.string.learning_program_recommendation_title),
-            style = getBoldStyle(15),
+            style = 15.BoldStyle,
             lineHeight = Dimens.LineHeight20,
             textAlign = TextAlign.Start,
             color = SharkBlackLight,
@@ -137,14 +137,14 @@ internal fun GreenInfoSection(info: String? = "") {
             contentDescription = "image",
             modifier = Modifier.width(27.dp)
         )
-        horizontalSpace(8)
+        8.horizontalSpace()
         // weight(1f) lets long text wrap beside the fixed-width icon instead of pushing the icon
         // out of the row.
         Text(
             modifier = Modifier.weight(1f),
             text = info ?: "",
             color = MaterialTheme.colors.onSurface,
-            style = getNormalStyle(10),
+            style = 10.NormalStyle,
             textAlign = TextAlign.Start,
             lineHeight = 12.sp,
         )
@@ -187,7 +187,7 @@ internal fun PlacementTestInReport(
         // unfinished status, even though the card itself draws content only for NOT_STARTED.
         resultDescription.selfAssessmentTest?.let { testModel ->
             if (testModel.status != PlacementTestStatus.FINISHED.toString()) {
-                verticalSpace(20)
+                20.verticalSpace()
                 SelfAssessmentStatusCard(
                     modifier = Modifier,
                     testModel = testModel,
@@ -223,9 +223,9 @@ internal fun SpeakingTestStatusCard(
     ) {
         Column {
             Column(Modifier.fillMaxWidth()) {
-                verticalSpace(16)
+                16.verticalSpace()
                 CompletePtTitle(false)
-                verticalSpace(16)
+                16.verticalSpace()
             }
             // status is a String, compared against the enum names via toString(). The title above
             // is drawn for every status, including ones that fall into the empty else branch.
@@ -306,7 +306,7 @@ internal fun SelfAssessmentStatusCard(
             when (testModel.status) {
                 PlacementTestStatus.NOT_STARTED.toString() -> {
                     CompletePtTitle(true)
-                    verticalSpace(16)
+                    16.verticalSpace()
                     PlacementTestMainSections().PlacementTestNotStartedFromReport(testModel) {
                         onStatusCardClick()
                     }
@@ -338,7 +338,7 @@ internal fun CompletePtTitle(isSelfAssessment: Boolean = true) {
             ),
             color = SharkBlackLight,
             lineHeight = Dimens.LineHeight20,
-            style = getMediumStyle(15)
+            style = 15.MediumStyle
         )
     }
 }
@@ -377,7 +377,7 @@ internal fun TestResultDescription(resultDescription: ResultDescription) {
 
                             Text(
                                 text = resultDescription.grades[index],
-                                style = getBoldStyle(13),
+                                style = 13.BoldStyle,
                                 color = CydevoBlack,
                                 textAlign = TextAlign.Center,
                                 lineHeight = Dimens.LineHeight24,
@@ -414,14 +414,14 @@ internal fun TestResultDescription(resultDescription: ResultDescription) {
             }
         }
 
-        verticalSpace(24)
+        24.verticalSpace()
 
         // Show these only when speaking is not finished
         resultDescription.speakingTest?.let {
             // This note is shown only while a speaking test exists and is not FINISHED.
             if (it.status != PlacementTestStatus.FINISHED.toString()) {
                 GreenInfoSection(info = stringResource(id = com.cydevo.user_interface.R.string.result_might_change_depend_on_live_speaking))
-                verticalSpace(12)
+                12.verticalSpace()
             }
         }
         // Show these when self assessment is not finished
@@ -429,7 +429,7 @@ internal fun TestResultDescription(resultDescription: ResultDescription) {
             // This note is shown only while a self-assessment test exists and is not FINISHED.
             if (it.status != PlacementTestStatus.FINISHED.toString()) {
                 GreenInfoSection(info = stringResource(id = com.cydevo.user_interface.R.string.result_might_change_depend_on_self_assessment))
-                verticalSpace(12)
+                12.verticalSpace()
             }
         }
 
@@ -446,7 +446,7 @@ internal fun TestResultDescription(resultDescription: ResultDescription) {
             )
         }
 
-        verticalSpace(8)
+        8.verticalSpace()
         Divider(color = MischkaGray, thickness = Dimens.Dimen1)
     }
 }
@@ -463,17 +463,17 @@ internal fun CurrentStudentLevelPin() {
                 .semantics { },
             color = PacificBlue,
             textAlign = TextAlign.Center,
-            style = getMediumStyle(11),
+            style = 11.MediumStyle,
             maxLines = 2,
             overflow = TextOverflow.Ellipsis
         )
-        verticalSpace(2)
+        2.verticalSpace()
         Image(
             painter = painterResource(com.cydevo.core_ui.R.drawable.person_pin),
             contentDescription = "person_pin_image",
             contentScale = ContentScale.Inside
         )
-        verticalSpace(12)
+        12.verticalSpace()
     }
 }
 
@@ -518,12 +518,12 @@ internal fun AddToLinkedIn(
                     modifier = Modifier.size(24.dp),
                     contentScale = ContentScale.Inside
                 )
-                horizontalSpace(3)
+                3.horizontalSpace()
                 Text(
                     text = stringResource(id = com.cydevo.user_interface.R.string.add_to_linkedin),
                     modifier = Modifier.weight(1f),
                     color = CydevoBlack,
-                    style = getBoldStyle(12)
+                    style = 12.BoldStyle
                 )
                 Icon(
                     imageVector = if (isOpened) Icons.Default.KeyboardArrowUp else Icons.Default.KeyboardArrowDown,
@@ -533,9 +533,9 @@ internal fun AddToLinkedIn(
             }
             // The instruction and both copy buttons exist only while the section is open.
             if (isOpened) {
-                verticalSpace(10)
+                10.verticalSpace()
                 Divider(color = SantasGray, thickness = 1.dp)
-                verticalSpace(12)
+                12.verticalSpace()
                 ComposeRichText(
                     annotatedText = linkedinInstruction,
                     fontSize = 13f,
@@ -543,7 +543,7 @@ internal fun AddToLinkedIn(
                     isExpanded = true
                 )
 
-                verticalSpace(14)
+                14.verticalSpace()
                 // stringResource can only be read during composition, so the toast text is
                 // resolved here rather than inside onClick.
                 val credentialIdCopied = stringResource(id = com.cydevo.user_interface.R.string.credential_id_copied)
@@ -556,7 +556,7 @@ internal fun AddToLinkedIn(
                     }
                 )
 
-                verticalSpace(8)
+                8.verticalSpace()
                 val credentialUrlCopied = stringResource(id = com.cydevo.user_interface.R.string.credential_url_copied)
                 LongOutlinedButton(
                     borderColor = Gray9D9BAA,
@@ -630,16 +630,16 @@ internal fun ReportCard(
                             Text(
                                 title,
                                 color = CydevoBlack,
-                                style = getMediumStyle(15),
+                                style = 15.MediumStyle,
                                 lineHeight = Dimens.LineHeight20,
                             )
                         }
                         report.level?.let { level ->
-                            verticalSpace(4)
+                            4.verticalSpace()
                             Text(
                                 level,
                                 color = CydevoBlack,
-                                style = getBoldStyle(21),
+                                style = 21.BoldStyle,
                                 lineHeight = Dimens.LineHeight28,
                             )
                         }
@@ -659,7 +659,7 @@ internal fun ReportCard(
                                 ) {
                                     onDownloadClicked(url)
                                 }
-                                horizontalSpace(16)
+                                16.horizontalSpace()
                             }
                         }
 
@@ -680,7 +680,7 @@ internal fun ReportCard(
                     TestResultDescription(it)
                 }
 
-                verticalSpace(24)
+                24.verticalSpace()
                 // Locked reading, grammar and listening rows are drawn before the completed
                 // results, while a locked speaking row is drawn after them. Reordering these
                 // blocks changes the order on screen.
@@ -741,7 +741,7 @@ internal fun ReportCard(
                 }
                 // The teacher card is drawn only when commentAndAssessment is non-null.
                 commentAndAssessment?.let {
-                    verticalSpace(10)
+                    10.verticalSpace()
                     PlacementTestTeacher().PlacementTestTeacherCard(
                         it,
                         report.isJustSpeaking,
@@ -787,12 +787,12 @@ internal fun ReportProgress(
                         .width(Dimens.Dimen24),
                     contentScale = ContentScale.Inside
                 )
-                horizontalSpace(4)
+                4.horizontalSpace()
             }
             Text(
                 text = section,
                 color = if (isLocked) NetralWhisperGreyLight else CydevoBlack,
-                style = getNormalStyle(14),
+                style = 14.NormalStyle,
                 lineHeight = Dimens.LineHeight16,
             )
         }
@@ -828,7 +828,7 @@ internal fun ReportProgress(
                                 shape = shape
                             )
                     )
-                    verticalSpace(4)
+                    4.verticalSpace()
                     AutoResizeText(
                         grade,
                         FontSizeRange(Dimens.Font10, Dimens.Font11),
@@ -837,7 +837,7 @@ internal fun ReportProgress(
                         textAlign = TextAlign.Center,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = getNormalStyle(10),
+                        style = 10.NormalStyle,
                     )
                 }
                 // A 3 dp gap separates segments, but none follows the last one.
@@ -886,14 +886,14 @@ internal fun VoucherCode(
                         .padding(Dimens.Dimen4),
                     contentScale = ContentScale.Inside
                 )
-                horizontalSpace(20)
+                20.horizontalSpace()
                 Column {
                     ComposeRichText(
                         annotatedText = title,
                         fontSize = 11f,
                         isExpanded = true
                     )
-                    verticalSpace(2)
+                    2.verticalSpace()
                     Row(
                         modifier = Modifier.fillMaxWidth(),
                         horizontalArrangement = Arrangement.SpaceBetween
@@ -903,7 +903,7 @@ internal fun VoucherCode(
                         val toastMessage = stringResource(id = com.cydevo.user_interface.R.string.voucher_code_copied)
                         Text(
                             voucherCode,
-                            style = getBoldStyle(14),
+                            style = 14.BoldStyle,
                             color = SecondaryLightOrange,
                             textAlign = TextAlign.Start,
                             modifier = Modifier.alignByBaseline()

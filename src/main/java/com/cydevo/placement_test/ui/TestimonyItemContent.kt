@@ -12,6 +12,6 @@ import com.cydevo.user_interface.util.verticalSpace
 internal fun TestimonyItemContent(
     testimony: LSTOnboardTestimony
 ): @Composable LazyItemScope.() -> Unit = {
-    verticalSpace(8)
+    8.verticalSpace()
     TestimonySection(Modifier, testimony)
 }

@@ -4,8 +4,8 @@ import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
-import unnamed.hp
-import unnamed.sh3
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 
 /**
  * The tint is read from the State inside the composable, so colour changes recompose the icon.
@@ -14,7 +14,7 @@ internal fun TopBarNavigationIcon(
     textColorDelegate: State<Color>
 ): @Composable () -> Unit = {
     Icon(
-        hp.a(sh3.a),
+        Icons.Filled.ArrowBack,
         contentDescription = "app_bar_navigation_webview",
         tint = textColorDelegate.value
     )

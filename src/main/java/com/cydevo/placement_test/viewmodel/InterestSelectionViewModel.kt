@@ -46,7 +46,7 @@ class InterestSelectionViewModel(
 
         viewModelScope.launch(Dispatchers.IO) {
             val result = placementTestRepository.getCategories(
-                isParentFlags = false,
+                isForceUpdateData = false,
                 productType = productType,
             )
 

@@ -3,8 +3,8 @@ package com.cydevo.placement_test.viewmodel;
 import com.cydevo.analytics.AnalyticsFacade;
 import com.cydevo.placement_test.repository.PlacementTestRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds InterestSelectionViewModel from two providers. They are stored unresolved, so nothing is

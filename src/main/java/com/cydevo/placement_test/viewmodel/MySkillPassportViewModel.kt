@@ -50,7 +50,7 @@ class MySkillPassportViewModel(
 
             if (result is RESTResult.Success) {
                 mySkillPassports.value = PlacementTestMapper.mySkillPassportFromResponse(
-                    mySkillPassport = result.value!!
+                    list = result.value!!
                 )
             } else {
                 // A failed reload clears the list, so an earlier list is not shown as current.
@@ -69,10 +69,10 @@ class MySkillPassportViewModel(
         // Marks the MY_SKILL_PASSPORT popup as shown for this passport. The study id is widened to
         // Long for the body.
         val body = PopupShownStatusBody(
-            status = true,
-            type = "MY_SKILL_PASSPORT",
+            isShown = true,
+            name = "MY_SKILL_PASSPORT",
             studyId = passport.studyId.toLong(),
-            statsId = passport.passportId,
+            uniqueId = passport.passportId,
         )
 
         viewModelScope.launch(Dispatchers.IO) {

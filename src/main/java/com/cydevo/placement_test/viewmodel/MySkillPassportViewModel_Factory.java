@@ -3,8 +3,8 @@ package com.cydevo.placement_test.viewmodel;
 import com.cydevo.analytics.AnalyticsFacade;
 import com.cydevo.placement_test.repository.PlacementTestRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds providers only and resolves them inside get(), like the other factories in this package.

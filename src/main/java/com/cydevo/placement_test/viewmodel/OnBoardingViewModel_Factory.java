@@ -4,8 +4,8 @@ import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.placement_test.analytics.PlacementTestAnalytics;
 import com.cydevo.placement_test.repository.PlacementTestRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class OnBoardingViewModel_Factory implements Factory<OnBoardingViewModel> {
   private final Provider<PlacementTestRepository> placementTestRepositoryProvider;

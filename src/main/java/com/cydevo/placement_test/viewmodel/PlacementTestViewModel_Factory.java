@@ -6,8 +6,8 @@ import com.cydevo.placement_test.repository.PlacementTestRepository;
 import com.cydevo.placement_test.ui.props.PlacementTestProps;
 import com.eltevel.common.base.Mapper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class PlacementTestViewModel_Factory implements Factory<PlacementTestViewModel> {
   private final Provider<PlacementTestRepository> repositoryProvider;

@@ -17,10 +17,10 @@ import com.eltevel.common.util.PreferenceUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import unnamed.e37
-import unnamed.jz0
-import unnamed.k55
-import unnamed.ny1
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
 import java.util.concurrent.TimeUnit
 
 class TestReportViewModel(
@@ -31,7 +31,7 @@ class TestReportViewModel(
     private val minutes30InMillis = 30 * 60 * 1000
     private val minutes3InMillis = 3 * 60 * 1000
     private val tickSecond = 1000
-    private val compositeDisposable = jz0()
+    private val compositeDisposable = CompositeDisposable()
     val timerState = mutableStateOf<MutableList<OnTick>>(arrayListOf())
 
     val openAddToLinkedin = mutableStateOf(false)
@@ -116,7 +116,7 @@ class TestReportViewModel(
     }
 
     private fun timerRecommendation() {
-        val disposable = k55.interval(1, TimeUnit.SECONDS).subscribeOn(e37.b())
+        val disposable = Observable.interval(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
             .subscribe({
                 testTimer()
                 // testTimer() always adds an entry first, so this does not trigger in practice
@@ -125,7 +125,7 @@ class TestReportViewModel(
                 }
             }, {})
         // The ticker's subscription is kept in compositeDisposable.
-        compositeDisposable.a(disposable)
+        compositeDisposable.add(disposable)
     }
 
     fun getStudyName(studyId: Int): String {
@@ -147,7 +147,7 @@ class TestReportViewModel(
     }
 
     fun getTestReport(context: Context, studyId: Int?) {
-        viewModelScope.launch(ny1.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             _isLoading.value = true
             val result = placementTestRepository.getTestReport(studyId)
             if (result is RESTResult.Success) {

@@ -49,7 +49,7 @@ interface SkillBadgeService {
    */
   @GET("v3/selfpaced/badge/{badgeId}")
   suspend fun getSelfPacedBadge(
-    @Path("badgeId") badgeId: String, @Query("badgeLevelId") badgeLevelId: String
+    @Path("badgeId") badgeId: String, @Query("badgeLevelId") badgeLevelId: String?
   ): Response<Wrapper<List<CourseResponse>>>
 
     /**

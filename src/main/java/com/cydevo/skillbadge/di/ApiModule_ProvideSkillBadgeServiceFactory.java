@@ -2,13 +2,13 @@ package com.cydevo.skillbadge.di;
 
 import com.cydevo.skillbadge.api.SkillBadgeService;
 
-import unnamed.nt5;
-import unnamed.xg2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Factory class used to provide the instance of skill badge service
  */
-public final class ApiModule_ProvideSkillBadgeServiceFactory implements xg2 {
+public final class ApiModule_ProvideSkillBadgeServiceFactory implements Factory {
 
     /**
      * Final and set once in the constructor; every service this factory hands out comes from this
@@ -54,8 +54,8 @@ public final class ApiModule_ProvideSkillBadgeServiceFactory implements xg2 {
      * @return skill badge service instance
      */
     public static SkillBadgeService provideSkillBadgeService(ApiModule module) {
-        // The module result passes through nt5.e and is then cast; anything that is not a
+        // The module result passes through Preconditions.e and is then cast; anything that is not a
         // SkillBadgeService makes the cast throw ClassCastException.
-        return (SkillBadgeService) nt5.e(module.provideSkillBadgeService());
+        return (SkillBadgeService) Preconditions.checkNotNullFromProvides(module.provideSkillBadgeService());
     }
 }

@@ -3,21 +3,21 @@ package com.cydevo.skillbadge.di;
 import com.cydevo.skillbadge.api.SkillBadgeService;
 import com.cydevo.skillbadge.repository.SkillBadgeRepository;
 
-import unnamed.m06;
-import unnamed.nt5;
-import unnamed.xg2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Factory class used to provide the instance for skill badge repository
  */
-public final class RepositoryModule_ProvideSkillBadgeRepositoryFactory implements xg2 {
+public final class RepositoryModule_ProvideSkillBadgeRepositoryFactory implements Factory {
 
     private final RepositoryModule module;
     /**
      * Despite its name, this provider supplies the SkillBadgeService the repository is built from,
      * as the cast in get() shows.
      */
-    private final m06 skillBadgeRepositoryProvider;
+    private final Provider skillBadgeRepositoryProvider;
 
     /**
      * Constructor to init the data variables
@@ -27,7 +27,7 @@ public final class RepositoryModule_ProvideSkillBadgeRepositoryFactory implement
      */
     public RepositoryModule_ProvideSkillBadgeRepositoryFactory(
             RepositoryModule module,
-            m06 skillBadgeRepositoryProvider
+            Provider skillBadgeRepositoryProvider
     ) {
         this.module = module;
         // Stored unresolved, so the service is fetched only when a repository is requested.
@@ -43,7 +43,7 @@ public final class RepositoryModule_ProvideSkillBadgeRepositoryFactory implement
      */
     public static RepositoryModule_ProvideSkillBadgeRepositoryFactory create(
             RepositoryModule module,
-            m06 skillBadgeRepositoryProvider
+            Provider skillBadgeRepositoryProvider
     ) {
         // Argument order matches the constructor: module first, then the service provider.
         return new RepositoryModule_ProvideSkillBadgeRepositoryFactory(module,
@@ -77,7 +77,7 @@ public final class RepositoryModule_ProvideSkillBadgeRepositoryFactory implement
             SkillBadgeService skillBadgeService
     ) {
         // The module decides how the repository is built from the service. The result goes through
-        // nt5.e and must be a SkillBadgeRepository, or the cast throws.
-        return (SkillBadgeRepository) nt5.e(module.provideSkillBadgeRepository(skillBadgeService));
+        // Preconditions.e and must be a SkillBadgeRepository, or the cast throws.
+        return (SkillBadgeRepository) Preconditions.checkNotNullFromProvides(module.provideSkillBadgeRepository(skillBadgeService));
     }
 }

@@ -5,7 +5,7 @@ package com.cydevo.skillbadge.model
  * a hashed collection.
  */
 data class GroupSkillBadge(
-    var badgeTarget: MutableList<SkillBadge>,
-    var badgeCollection: MutableList<SkillBadge>,
-    var badgeRecommendation: MutableList<SkillBadge>
+    var badgeTarget: List<SkillBadge>,
+    var badgeCollection: List<SkillBadge>,
+    var badgeRecommendation: List<SkillBadge>
 )

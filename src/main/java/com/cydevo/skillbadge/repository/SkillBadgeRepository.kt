@@ -47,7 +47,7 @@ interface SkillBadgeRepository {
 
     suspend fun getSelfPacedBadge(
         badgeId: String,
-        badgeLevelId: String
+        badgeLevelId: String?
     ): RESTResult<List<CourseResponse>>
 
 }

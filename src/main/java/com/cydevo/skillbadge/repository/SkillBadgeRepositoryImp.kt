@@ -67,7 +67,7 @@ class SkillBadgeRepositoryImp(
      */
     override suspend fun getSelfPacedBadge(
         badgeId: String,
-        badgeLevelId: String
+        badgeLevelId: String?
     ): RESTResult<List<CourseResponse>> {
         return tryRESTCall {
             skillBadgeService.getSelfPacedBadge(badgeId, badgeLevelId)

@@ -3,8 +3,8 @@ package com.cydevo.skillbadge.usecase;
 import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.skillbadge.repository.SkillBadgeRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new GetSkillBadgeCollectionsUseCase and caches nothing.

@@ -8,8 +8,8 @@ fun List<CategoryData>.categoryMapToPopupSelectionData(): List<IdAndContentModel
     return this.map {
         IdAndContentModel(
             id = it.id,
-            name = it.name,
-            type = ""
+            title = it.name,
+            description = ""
         )
     }
 }
@@ -21,8 +21,8 @@ fun List<LevelData>.levelMapToPopupSelectionData(): List<IdAndContentModel> {
     return this.map {
         IdAndContentModel(
             id = it.id ?: 0,
-            name = it.name ?: "",
-            type = ""
+            title = it.name ?: "",
+            description = ""
         )
     }
 }
@@ -30,11 +30,11 @@ fun List<LevelData>.levelMapToPopupSelectionData(): List<IdAndContentModel> {
 fun List<MaterialDto>.mapToLevelCategoryData(): List<CategoryData> {
     return this.map {
         // A null levels list stays null here, not the empty-list default.
-        val level: List<LevelData>? = it.levels?.map { level: LevelsItem ->
+        val level: List<LevelData>? = it.levels?.map { level: LevelsItem? ->
             LevelData(
-                id = level.id,
-                name = level.publicName,
-                gap = level.gap
+                id = level?.id,
+                name = level?.publicName,
+                gap = level?.gap
             )
         }
         // A missing category id becomes 0 and a missing name becomes "".

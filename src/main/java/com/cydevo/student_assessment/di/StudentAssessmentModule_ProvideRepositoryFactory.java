@@ -7,9 +7,9 @@ import com.cydevo.student_assessment.api.StudentAssessmentService;
 import com.cydevo.student_assessment.repository.StudentAssessmentRepository;
 import com.google.gson.Gson;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies StudentAssessmentRepository by passing five dependencies to the module's

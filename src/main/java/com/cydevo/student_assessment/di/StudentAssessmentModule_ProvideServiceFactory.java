@@ -2,8 +2,8 @@ package com.cydevo.student_assessment.di;
 
 import com.cydevo.student_assessment.api.StudentAssessmentService;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies StudentAssessmentService from the module's provideService. Every get() calls the module

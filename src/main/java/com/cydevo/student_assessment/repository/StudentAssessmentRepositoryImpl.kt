@@ -41,7 +41,7 @@ class StudentAssessmentRepositoryImpl(
         customTryRESTCall {
             // userId becomes null when no local user is stored.
             val list = RequestAssessmentList(
-                userId = getDataUserLocal()?.userId?.toInt(),
+                studentId = getDataUserLocal()?.userId?.toInt(),
                 materialId = materialId
             )
             studentAssessmentService.getAssessmentList(
@@ -52,9 +52,9 @@ class StudentAssessmentRepositoryImpl(
     override suspend fun getAssessmentPending(): RESTResult<AssessmentPending> = tryRESTCall {
         studentAssessmentService.getAssessmentPending(
             RequestMaterialList(
-                classId = getDataUserLocal()?.activateCourse,
-                userId = getDataUserLocal()?.userId?.toInt(),
-                materialIds = listOf()
+                studyId = getDataUserLocal()?.activateCourse,
+                studentId = getDataUserLocal()?.userId?.toInt(),
+                levelMysqlIds = listOf()
             )
         )
     }
@@ -80,10 +80,7 @@ class StudentAssessmentRepositoryImpl(
             val data = response.body()
 
             // The body is cached before the response is returned, whatever the response status.
-            cacheFactory.create(
-                    MATERIAL_DETAILS_REQUEST_ID,
-                    List::class.java
-                ).store(data)
+            store(data, MATERIAL_DETAILS_REQUEST_ID)
 
             response
         }
@@ -105,7 +102,7 @@ class StudentAssessmentRepositoryImpl(
      * entries older than 300000 ms.
      */
     private fun isExpired(timeStamp: Long): Boolean =
-        (System.currentTimeMillis() - timeStamp) > configurationRepository.cacheTTL * 1000L
+        (System.currentTimeMillis() - timeStamp) > configurationRepository.getCacheTTL() * 1000L
 
     private inline fun <reified T> store(
         data: T,
@@ -119,9 +116,9 @@ class StudentAssessmentRepositoryImpl(
         customTryRESTCall {
              studentAssessmentService.getMaterialList(
                 RequestMaterialList(
-                    userId = getDataUserLocal()?.userId?.toInt(),
-                    classId = getDataUserLocal()?.activateCourse,
-                    materialIds = listOf(id)
+                    studentId = getDataUserLocal()?.userId?.toInt(),
+                    studyId = getDataUserLocal()?.activateCourse,
+                    levelMysqlIds = listOf(id)
                 )
             )
         }

@@ -35,7 +35,7 @@ import com.cydevo.user_interface.theme.secondaryRed3
 import com.cydevo.user_interface.theme.sharkBlack
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * Shows one row per assessment, with status colors and right icon picked from each item's status;
@@ -53,7 +53,7 @@ fun AssessmentUI(
     Column(
         Modifier
             .getModifierBasedOnDeviceType(Modifier.fillMaxHeight())
-            .background(AppColorsHolder.current.bgColors.cydevoBG.color)
+            .background(CydevoTheme.current.bgColors.cydevoBG.color)
     ) {
         // Created before the emptiness check, so the same remembered scroll state survives the
         // list emptying and refilling.
@@ -126,7 +126,7 @@ fun AssessmentUI(
                         onClick = { onClick(assessmentList) }
                     )
                     // Adds a 12 spacing after every row, including the last.
-                    verticalSpace(12)
+                    12.verticalSpace()
                 }
             }
         } else {

@@ -26,14 +26,14 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.cydevo.core_ui.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.cydevoSurface
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.isTablet
 
-import unnamed.AppColors
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * Stateless. It shows the caller's current category and level, and a tap only reports which field
@@ -51,7 +51,7 @@ internal fun CategoryAndLevelSelected(
             modifier = Modifier
                 .semantics { testTag = "box_content_dialog" }
                 .background(
-                    AppColors.colors.componentColor.primaryButtonColor.getPrimaryButtonBackgroundColor()
+                    CydevoTheme.colors.componentColor.primaryButtonColor.getPrimaryButtonBackgroundColor()
                 )
                 .padding(Dimens.dimen16)
         ) {
@@ -73,13 +73,13 @@ internal fun CategoryAndLevelSelected(
                     )
                     // The gap is fixed, and the weighted fields share whatever width is left after
                     // it.
-                    horizontalSpace(22)
+                    22.horizontalSpace()
                     LevelComponent(
                         levelSelected = levelSelected,
                         onClick = { click(CategoryAndLevelClick.LEVEL) },
                         modifier = Modifier.weight(1f)
                     )
-                    verticalSpace(32)
+                    32.verticalSpace()
                 }
             } else {
                 Column {
@@ -88,12 +88,12 @@ internal fun CategoryAndLevelSelected(
                         categorySelected = categorySelected,
                         onClick = { click(CategoryAndLevelClick.CATEGORY) }
                     )
-                    verticalSpace(18)
+                    18.verticalSpace()
                     LevelComponent(
                         levelSelected = levelSelected,
                         onClick = { click(CategoryAndLevelClick.LEVEL) }
                     )
-                    verticalSpace(24)
+                    24.verticalSpace()
                 }
             }
         }
@@ -114,12 +114,12 @@ fun CategoryComponent(
         Text(
             text = stringResource(R.string.matching_category),
             modifier = Modifier.semantics { testTag = "title_material_category" },
-            color = AppColors.colors.componentColor.primaryButtonColor.getPrimaryButtonColor(),
+            color = CydevoTheme.colors.componentColor.primaryButtonColor.getPrimaryButtonColor(),
             textAlign = TextAlign.Start,
             maxLines = 1,
-            style = getMediumStyle(15)
+            style = 15.MediumStyle
         )
-        verticalSpace(8)
+        8.verticalSpace()
         // clickable comes before padding, so the padded area is part of the tap target. Moving
         // padding ahead of clickable would leave only the inner content tappable.
         Row(
@@ -127,7 +127,7 @@ fun CategoryComponent(
                 .fillMaxWidth()
                 .border(
                     Dimens.dimen1,
-                    AppColors.colors.componentColor.primaryButtonColor.getPrimaryButtonColor(),
+                    CydevoTheme.colors.componentColor.primaryButtonColor.getPrimaryButtonColor(),
                     RoundedCornerShape(Dimens.dimen8)
                 )
                 .background(
@@ -152,11 +152,11 @@ fun CategoryComponent(
                 text = categorySelected,
                 modifier = Modifier
                     .semantics { testTag = "material_category_selected_item" },
-                color = AppColors.colors.textColor.getPrimaryTextColor(),
+                color = CydevoTheme.colors.textColor.getPrimaryTextColor(),
                 textAlign = TextAlign.Left,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = getNormalStyle(14)
+                style = 14.NormalStyle
             )
             Icon(
                 painter = painterResource(R.drawable.ic_dropdown),
@@ -169,7 +169,7 @@ fun CategoryComponent(
                         ),
                         height = Dimens.dimen8
                     ),
-                tint = AppColors.colors.buttonColor.getPrimaryBackgroundIconColor()
+                tint = CydevoTheme.colors.buttonColor.getPrimaryBackgroundIconColor()
             )
         }
     }
@@ -189,22 +189,22 @@ fun LevelComponent(
         Text(
             text = stringResource(R.string.material_title_level),
             modifier = Modifier.semantics { testTag = "title_material_category" },
-            color = AppColors.colors.textColor.getPrimaryTextColor(),
+            color = CydevoTheme.colors.textColor.getPrimaryTextColor(),
             textAlign = TextAlign.Start,
             maxLines = 1,
-            style = getMediumStyle(15),
+            style = 15.MediumStyle,
         )
-        verticalSpace(8)
+        8.verticalSpace()
         Row(
             modifier = Modifier
                 .fillMaxWidth()
                 .border(
                     Dimens.dimen1,
-                    AppColors.colors.componentColor.primaryButtonColor.getPrimaryButtonColor(),
+                    CydevoTheme.colors.componentColor.primaryButtonColor.getPrimaryButtonColor(),
                     RoundedCornerShape(Dimens.dimen8)
                 )
                 .background(
-                    AppColors.colors.componentColor.primaryButtonColor.getPrimaryButtonColor(),
+                    CydevoTheme.colors.componentColor.primaryButtonColor.getPrimaryButtonColor(),
                     RoundedCornerShape(Dimens.dimen8)
                 )
                 .clickable(onClick = onClick)
@@ -223,11 +223,11 @@ fun LevelComponent(
                 text = levelSelected,
                 modifier = Modifier
                     .semantics { testTag = "material_level_selected_item" },
-                color = AppColors.colors.textColor.getPrimaryTextColor(),
+                color = CydevoTheme.colors.textColor.getPrimaryTextColor(),
                 textAlign = TextAlign.Left,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = getNormalStyle(14)
+                style = 14.NormalStyle
             )
             Icon(
                 painter = painterResource(R.drawable.ic_dropdown),
@@ -240,7 +240,7 @@ fun LevelComponent(
                         ),
                         height = Dimens.dimen8
                     ),
-                tint = AppColors.colors.buttonColor.getPrimaryBackgroundIconColor()
+                tint = CydevoTheme.colors.buttonColor.getPrimaryBackgroundIconColor()
             )
         }
     }

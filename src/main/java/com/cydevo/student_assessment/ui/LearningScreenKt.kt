@@ -49,16 +49,15 @@ import com.cydevo.user_interface.theme.CydevoDivider
 import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.theme.SecondaryLightOrangeV2
 import com.cydevo.user_interface.theme.SecondaryOrange
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
 import com.cydevo.user_interface.util.getVerticalSpaceBasedOnDeviceType
 import com.cydevo.user_interface.util.verticalSpace
 import kotlinx.coroutines.launch
-import unnamed.AppColorsHolder
-import unnamed.ThemeColorsHolder
-import unnamed.ys0
+import com.cydevo.syllabus.CydevoTheme
+import androidx.compose.ui.graphics.Color
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -175,7 +174,7 @@ fun LearningScreen(
                         end = getDimensionBasedOnDeviceType(Dimens.dimen10, Dimens.dimen1),
                         top = getDimensionBasedOnDeviceType(Dimens.dimen8, Dimens.dimen0)
                     )
-                    .background(AppColorsHolder.colors.background.surface.secondary), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+                    .background(CydevoTheme.colors.background.surface.secondary), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                     // A level without a name is shown as an empty string. Tapping either selector
                     // opens the popup for that selector.
                     CategoryAndLevelSelected(modifier = Modifier, category = categorySelected.value.name, level = levelSelected.value.name ?: "", isClick = {
@@ -226,11 +225,11 @@ fun LearningScreen(
                 image = painterResource(id = com.cydevo.core_ui.R.drawable.ic_green_lock),
                 title = stringResource(id = com.cydevo.core_ui.R.string.assessment_currently_locked_title),
                 message = stringResource(id = com.cydevo.core_ui.R.string.assessment_currently_locked_message),
-                titleColor = ThemeColorsHolder.colors.textColor,
-                messageColor = ThemeColorsHolder.colors.textColor,
+                titleColor = CydevoTheme.colors.textColor,
+                messageColor = CydevoTheme.colors.textColor,
                 positiveText = stringResource(id = com.cydevo.core_ui.R.string.assessment_close),
                 singleButton = true,
-                positiveTextColor = ys0.l(ys0.b.h()),
+                positiveTextColor = Color.l(Color.b.h()),
                 cancelable = true,
                 primaryColor = PrimaryGreen,
                 accentColor = PrimaryGreen,
@@ -265,7 +264,7 @@ fun MaterialItem(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(color = AppColorsHolder.colors.background.surface.primary)
+            .background(color = CydevoTheme.colors.background.surface.primary)
             .padding(
                 vertical = getDimensionBasedOnDeviceType(Dimens.dimen14, Dimens.dimen7),
                 horizontal = getDimensionBasedOnDeviceType(Dimens.dimen18, Dimens.dimen14)
@@ -283,8 +282,8 @@ fun MaterialItem(
             // far end whatever the title length.
             Text(
                 text = materialData.itemTitle,
-                style = getNormalStyle(15),
-                color = AppColorsHolder.colors.text.main
+                style = 15.NormalStyle,
+                color = CydevoTheme.colors.text.main
             )
             Image(
                 painter = painterResource(id = com.cydevo.user_interface.R.drawable.ic_next_arrow_black),
@@ -293,10 +292,10 @@ fun MaterialItem(
                     getDimensionBasedOnDeviceType(Dimens.dimen15, Dimens.dimen18),
                     getDimensionBasedOnDeviceType(Dimens.dimen14, Dimens.dimen18)
                 ),
-                colorFilter = ColorFilter.tint(AppColorsHolder.colors.icon.tint)
+                colorFilter = ColorFilter.tint(CydevoTheme.colors.icon.tint)
             )
         }
-        verticalSpace(12)
+        12.verticalSpace()
         // The warning badge and the spacing after it appear only for a non-empty warning. An item
         // without one ends right after the title row's 12 spacing.
         if (materialData.itemStatusWarning.isNotEmpty()) {
@@ -306,10 +305,10 @@ fun MaterialItem(
                     .background(SecondaryLightOrangeV2, RoundedCornerShape(Dimens.dimen10))
                     .padding(Dimens.dimen4),
                 text = materialData.itemStatusWarning,
-                style = getMediumStyle(11),
+                style = 11.MediumStyle,
                 color = SecondaryOrange
             )
-            verticalSpace(12)
+            12.verticalSpace()
         }
     }
 }
@@ -322,7 +321,7 @@ fun MaterialList(
 ) {
     LazyColumn(
         modifier = modifier
-            .background(color = AppColorsHolder.colors.background.surface.primary)
+            .background(color = CydevoTheme.colors.background.surface.primary)
     ) {
         // Each item is followed by a 1 dp divider, including the last. Three items give three
         // dividers.
@@ -363,11 +362,11 @@ fun PopupCategoryLevel(
             id = if (isCategoryMaterialDialog) com.cydevo.core_ui.R.string.fragment_choose_category_title else com.cydevo.core_ui.R.string.material_title_level
         ),
         items = items,
-        titleTextColor = AppColorsHolder.colors.text.main,
+        titleTextColor = CydevoTheme.colors.text.main,
         positiveText = stringResource(id = com.cydevo.core_ui.R.string.general_button_select),
         negativeText = stringResource(id = com.cydevo.core_ui.R.string.general_button_cancel),
-        primaryColor = ys0.l(PrimaryGreen),
-        negativeColor = ys0.l(ys0.b.j()),
+        primaryColor = Color.l(PrimaryGreen),
+        negativeColor = Color.l(Color.b.j()),
         primaryDarkColor = PrimaryGreen,
         accentColor = PrimaryGreen,
         modifier = Modifier.width(getDimensionBasedOnDeviceType(480.dp, 374.dp))

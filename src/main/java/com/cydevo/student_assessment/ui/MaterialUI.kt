@@ -20,7 +20,7 @@ import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
 import com.eltevel.common.util.download_utils.DownloadState
 import com.eltevel.common.util.download_utils.checkDownloadFIleWithUri
 
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * Shows one row per material, with download progress and icons. The list and the warning appear
@@ -44,8 +44,8 @@ fun MaterialUI(
             itemWithLeftRightImageData = ItemWithLeftRightImageData(
               title = material.title,
               progress = if (downloadState.id == material.title) downloadState.progress else 0,
-              leadingTextColor = AppColorsHolder.appColor.textColors.primary,
-              trailingTextColor = AppColorsHolder.appColor.textColors.primary
+              leadingTextColor = CydevoTheme.appColor.textColors.primary,
+              trailingTextColor = CydevoTheme.appColor.textColors.primary
             ),
             startImage = painterResource(id = when (material.type) {
               // Types outside the listed ones fall back to the file icon.

@@ -22,11 +22,11 @@ import com.cydevo.student_assessment.state.LearningState
 import com.cydevo.student_assessment.state.StudentAssessmentListUIState
 import com.cydevo.user_interface.model.IdAndContentModel
 import com.eltevel.common.base.viewmodel.BaseViewModel
-import unnamed.Logger
+import timber.log.Timber
 import com.eltevel.common.util.download_utils.DownloadState
 import com.eltevel.common.util.getDataUserLocal
-import unnamed.Scheduler
-import unnamed.CompositeDisposable
+import io.reactivex.Scheduler
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -50,13 +50,13 @@ class LearningViewModel constructor(
 
     val lastUrlDownload: MutableState<String> = mutableStateOf("")
     private val _uiMaterialDetailsState =
-        MutableStateFlow<StudentAssessmentListUIState<*>>(StudentAssessmentListUIState.Empty)
-    val uiMaterialDetailsState: StateFlow<StudentAssessmentListUIState<*>> =
+        MutableStateFlow<StudentAssessmentListUIState>(StudentAssessmentListUIState.Empty)
+    val uiMaterialDetailsState: StateFlow<StudentAssessmentListUIState> =
         _uiMaterialDetailsState
 
     private val _uiAssessmentDetailsState =
-        MutableStateFlow<StudentAssessmentListUIState<*>>(StudentAssessmentListUIState.Empty)
-    val uiAssessmentDetailsState: StateFlow<StudentAssessmentListUIState<*>> =
+        MutableStateFlow<StudentAssessmentListUIState>(StudentAssessmentListUIState.Empty)
+    val uiAssessmentDetailsState: StateFlow<StudentAssessmentListUIState> =
         _uiAssessmentDetailsState
 
     private val _learningState = MutableStateFlow<LearningState>(LearningState.IDLE)
@@ -173,7 +173,7 @@ class LearningViewModel constructor(
                             item.mysqlId == idLevel
                         }
                         items?.materials?.also { materials ->
-                            mappingToMaterialItemData(materials)?.also { mappedMaterial ->
+                            materials.mappingToMaterialItemData()?.also { mappedMaterial ->
                                 _learningState.value =
                                     LearningState.LearningItems(mappedMaterial)
                             }
@@ -221,7 +221,7 @@ class LearningViewModel constructor(
                         isEndAssessment().value = true
                     }
 
-                    else -> Logger.e("No Return Value")
+                    else -> Timber.e("No Return Value")
 
                 }
             }
@@ -341,7 +341,7 @@ class LearningViewModel constructor(
 
                 is RESTResult.Success -> {
                     response.value?.also {
-                        mapToLevelCategoryData(it)?.also {
+                        it.mapToLevelCategoryData()?.also {
                             categoryList.value = it
                             val filteredCategroies = mutableListOf<CategoryData>()
                             for (category in it) {
@@ -369,10 +369,10 @@ class LearningViewModel constructor(
     }
 
     fun getCategoryListForUi(): List<IdAndContentModel> =
-        categoryMapToPopupSelectionData(categoryList.value)
+        categoryList.value.categoryMapToPopupSelectionData()
 
     fun getLevelToListUi(): List<IdAndContentModel> =
-        categorySelected.value.level?.let { levelMapToPopupSelectionData(it) } ?: emptyList()
+        categorySelected.value.level?.let { it.levelMapToPopupSelectionData() } ?: emptyList()
 
     fun onAssessmentUpdateLister() {
         registerUpdateListener()
@@ -493,6 +493,9 @@ class LearningViewModel constructor(
             UiEventState.OpenAssessmentTab -> {
                 sendEventAssessmentTab()
             }
+
+            // The remaining events (sheet closed, activity resumed) change no state here.
+            else -> Unit
         }
     }
 }

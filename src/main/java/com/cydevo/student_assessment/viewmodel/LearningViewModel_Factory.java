@@ -4,9 +4,9 @@ import com.cydevo.analytics.AnalyticsFacade;
 import com.cydevo.core.publisher.UpdatePublisher;
 import com.cydevo.student_assessment.repository.StudentAssessmentRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
-import unnamed.Scheduler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Builds LearningViewModel from four providers and caches nothing, so every get() creates a new

@@ -23,7 +23,7 @@ interface SelfpacedDetailService {
     suspend fun getPartnerDetails(
         @Path("idCourse") idCourse: Int,
         @Query("isFromFlashSalePage") isFromFlashSalePage: Boolean,
-        @Query("vouchers") vouchers: List<String>,
+        @Query("vouchers") vouchers: List<String>?,
         @Query("voucherType") voucherType: String?
     ): Response<Wrapper<SelfpacedDetail>>
 

@@ -150,7 +150,7 @@ interface UpskillService {
         @Query("limit")
         limit: Int,
         @Query("categoryIds")
-        categoryIds: List<Int>?,
+        categoryIds: List<Int?>?,
         @Query("search")
         search: String
 
@@ -272,7 +272,7 @@ interface UpskillService {
 
     @GET("/v3/selfpaced/flash-sale/courses")
     suspend fun getCourseFlashSale(
-        @Query("categoryIds") categoryIds: List<Int>?,
+        @Query("categoryIds") categoryIds: List<Int?>?,
         @Query("limit") limit: Int,
         @Query("page") page: Int
     ): Response<Wrapper<FlashSale>>
@@ -298,14 +298,14 @@ interface UpskillService {
      */
     @POST("/v3/selfpaced/flash-sale/remind-me")
     suspend fun remindNextFlashSale(
-    ): Response<Wrapper<String>>
+    ): Response<Wrapper<String?>>
 
     /**
      * Returns a bare String, while getNextFlashSaleReminder returns a typed model.
      */
     @GET("/v3/selfpaced/flash-sale/next-flash-sale")
     suspend fun getNextFlashSale(
-    ): Response<Wrapper<String>>
+    ): Response<Wrapper<String?>>
 
     @POST("/v3/selfpaced/prakerja/generate-fr-oauth-uri")
     suspend fun postRedeemPrakerjaGenerateOauth(

@@ -9,14 +9,14 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.cydevo.upskill.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the compose_activity_upskill layout: its LinearLayout root and the composeUi
  * child.
  */
-public final class ComposeActivityUpskillBinding implements ViewBindingContract {
+public final class ComposeActivityUpskillBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ComposeView composeUi;

@@ -3,9 +3,9 @@ package com.cydevo.upskill.di;
 import com.cydevo.upskill.api.SelfpacedDetailService;
 import com.cydevo.upskill.repository.SelfpacedDetailRepository;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces a SelfpacedDetailRepository from the module. Nothing is cached here, so every get()

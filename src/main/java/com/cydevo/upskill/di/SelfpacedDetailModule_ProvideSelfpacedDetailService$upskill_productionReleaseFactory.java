@@ -2,8 +2,8 @@ package com.cydevo.upskill.di;
 
 import com.cydevo.upskill.api.SelfpacedDetailService;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a SelfpacedDetailService. No instance is kept, so each get() calls the module method

@@ -9,7 +9,7 @@ interface UpskillNavigator {
     /**
      * filtersId may be left out, in which case an empty list is passed.
      */
-    fun openSearch(context: Context, category:String, voucher:String, filtersId: List<String> = listOf())
+    fun openSearch(context: Context, category:String, voucher:String?, filtersId: List<String> = listOf())
 
     fun openCollectionUpskill(context: Context, categoryId: Int? = null)
 

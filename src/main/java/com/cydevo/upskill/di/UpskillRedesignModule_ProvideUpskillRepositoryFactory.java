@@ -8,9 +8,9 @@ import com.cydevo.upskill.api.UpskillService;
 import com.cydevo.upskill.repository.UpskillRepository;
 import com.google.gson.Gson;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces an UpskillRepository from six dependencies. Nothing is cached here, so each get()

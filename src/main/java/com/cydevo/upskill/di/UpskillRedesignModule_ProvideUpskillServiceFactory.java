@@ -2,8 +2,8 @@ package com.cydevo.upskill.di;
 
 import com.cydevo.upskill.api.UpskillService;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces an UpskillService by calling the module on every get(). No instance is kept, so any

@@ -12,7 +12,7 @@ import com.eltevel.common.model.upskill.AttendeeRequest
 import com.eltevel.student.featurev2.newhome.MainViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.Logger
+import com.eltevel.common.util.Logger
 
 class HomeUpskillClassViewModel(
     val userUpdate: UserDataUpdate

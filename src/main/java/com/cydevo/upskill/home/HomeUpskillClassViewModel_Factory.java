@@ -2,8 +2,8 @@ package com.cydevo.upskill.home;
 
 import com.eltevel.common.di.user.UserDataUpdate;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds one HomeUpskillClassViewModel per get() call; the provider is read every time, never

@@ -1,5 +1,7 @@
 package com.cydevo.upskill.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -25,10 +27,10 @@ data class Course(
     constructor(parcel: Parcel) : this(
         parcel.run { if (readInt() == 0) null else readInt() != 0 },
         parcel.run { if (readInt() == 0) null else Tutors.CREATOR.createFromParcel(parcel) },
-        parcel.run { if (readInt() == 0) null else LiveTag.CREATOR.createFromParcel(parcel) },
+        parcel.run { if (readInt() == 0) null else parcelableCreator<LiveTag>().createFromParcel(parcel) },
         parcel.run { if (readInt() == 0) null else PriceNew.CREATOR.createFromParcel(parcel) },
         parcel.readString(),
-        parcel.run { if (readInt() == 0) null else Rating.CREATOR.createFromParcel(parcel) },
+        parcel.run { if (readInt() == 0) null else parcelableCreator<Rating>().createFromParcel(parcel) },
         parcel.readString(),
         parcel.readString(),
         parcel.run { if (readInt() == 0) null else readLong() },

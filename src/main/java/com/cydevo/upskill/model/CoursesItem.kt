@@ -1,5 +1,7 @@
 package com.cydevo.upskill.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -106,7 +108,7 @@ data class CoursesItem(
 			// 1 and size 0, so it comes back as an empty list, not null.
 			val size = parcel.readInt()
 			ArrayList<Badge>(size).apply {
-				repeat(size) { add(Badge.CREATOR.createFromParcel(parcel)) }
+				repeat(size) { add(parcelableCreator<Badge>().createFromParcel(parcel)) }
 			}
 		}
 	) {

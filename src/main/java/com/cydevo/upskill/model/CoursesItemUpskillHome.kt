@@ -1,5 +1,7 @@
 package com.cydevo.upskill.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -188,7 +190,7 @@ data class CoursesItemUpskillHome(
 			val skillBadgeCount = parcel.readInt()
 			val skillBadgesValue = mutableListOf<Badge>().apply {
 				repeat(skillBadgeCount) {
-					add(Badge.CREATOR.createFromParcel(parcel))
+					add(parcelableCreator<Badge>().createFromParcel(parcel))
 				}
 			}
 			return CoursesItemUpskillHome(

@@ -1,5 +1,7 @@
 package com.cydevo.upskill.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -48,7 +50,7 @@ data class DataUpskillHome(
 				val bannerCount = parcel.readInt()
 				mutableListOf<BannersItem>().apply {
 					repeat(bannerCount) {
-						add(BannersItem.CREATOR.createFromParcel(parcel))
+						add(parcelableCreator<BannersItem>().createFromParcel(parcel))
 					}
 				}
 			}

@@ -1,5 +1,7 @@
 package com.cydevo.upskill.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -157,7 +159,7 @@ data class SelfpacedClassesItem(
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readLong(),
                 if (parcel.readInt() == 0) null else Partner.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else IosPrice.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<IosPrice>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else PriceNew.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
@@ -165,7 +167,7 @@ data class SelfpacedClassesItem(
                 if (parcel.readInt() == 0) null else parcel.readDouble(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else Category.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Reviews.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<Reviews>().createFromParcel(parcel)
             )
         }
 

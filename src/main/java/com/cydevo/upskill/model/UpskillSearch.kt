@@ -1,5 +1,7 @@
 package com.cydevo.upskill.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -168,7 +170,7 @@ data class UpskillSearch(
             val page = readInt()
             getPage = if (page != 0) readInt() else null
 
-            val information = if (readInt() == 0) null else Information.createFromParcel(parcel)
+            val information = if (readInt() == 0) null else parcelableCreator<Information>().createFromParcel(parcel)
 
             // A flag of 1 is always followed by the status name, which is why the string is
             // asserted non-null.
@@ -181,7 +183,7 @@ data class UpskillSearch(
                 val list = readInt()
                 getPartners = ArrayList<Partners>(list).apply {
                     for (i in 0 until list) {
-                        add(Partners.createFromParcel(parcel))
+                        add(Partners.CREATOR.createFromParcel(parcel))
                     }
                 }
 
@@ -191,7 +193,7 @@ data class UpskillSearch(
             // skillBadges.
             val badgeCount = readInt()
             val skillBadges = ArrayList<Badge>(badgeCount).apply {
-                for (i in 0 until badgeCount) add(Badge.createFromParcel(parcel))
+                for (i in 0 until badgeCount) add(parcelableCreator<Badge>().createFromParcel(parcel))
             }
 
 

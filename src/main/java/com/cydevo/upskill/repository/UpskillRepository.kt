@@ -66,7 +66,7 @@ interface UpskillRepository {
     suspend fun getFilter(): RESTResult<Filter>
     suspend fun postRedeemCode(code: String): RESTResult<CouponCode>
     suspend fun postRedeemPrakerjaCodeOauth(request: VoucherPrakerjaCodeOatuhRequest): RESTResult<CouponCode>
-    suspend fun applyRedeemCode(code: String, prakerjaRedeemCode: String): RESTResult<List<CouponCode>>
+    suspend fun applyRedeemCode(code: String, prakerjaRedeemCode: String?): RESTResult<List<CouponCode>>
     /**
      * Overloaded: this variant also sends the prakerja code, the one below sends the code alone.
      */
@@ -89,7 +89,7 @@ interface UpskillRepository {
     suspend fun getUpcomingWebinarStatus(): RESTResult<UpskillUpcomingStatus>
     suspend fun getCourseOngoingStatus(): RESTResult<CourseStatus>
     suspend fun getOnboardingGuideStickyUpskill(onboardingType: String): RESTResult<OnboardingGuideStickyBarResp>
-    suspend fun getFlashSaleCourse(categoryIds: List<Int>, limit: Int, page: Int): RESTResult<FlashSale>
+    suspend fun getFlashSaleCourse(categoryIds: List<Int?>, limit: Int, page: Int): RESTResult<FlashSale>
     /**
      * Returns a plain String rather than a RESTResult; the shown helper reads it from preferences
      * without any network call.
@@ -99,7 +99,7 @@ interface UpskillRepository {
     suspend fun getJobRoles(
         offset: Int,
         limit: Int,
-        categoryIds: List<Int>,
+        categoryIds: List<Int?>,
         search: String
     ): RESTResult<List<JobRole>>
 
@@ -112,7 +112,7 @@ interface UpskillRepository {
     /**
      * The payload is nullable, so a successful result may still carry no achievement.
      */
-    suspend fun getPopupAchievement(): RESTResult<PopupAchievement?>
+    suspend fun getPopupAchievement(): RESTResult<PopupAchievement>
 
     suspend fun setPopupAchievement(request: PopupAchievementRequest): RESTResult<PopupAchievement>
 

@@ -7,6 +7,7 @@ import com.cydevo.core.model.Wrapper
 import com.cydevo.core.network.tryRESTCall
 import com.cydevo.signin.model.OnboardingGuideStickyBarResp
 import com.cydevo.storage.ICacheDAO
+import com.cydevo.storage.cache.ICache
 import com.cydevo.storage.cache.ICacheFactory
 import com.cydevo.upskill.api.UpskillService
 import com.cydevo.upskill.model.CouponCode
@@ -88,7 +89,7 @@ class UpskillRepositoryImpl(
     * cacheTTL is taken as seconds. For example, a TTL of 300 allows entries up to 300,000 ms old.
     */
    private fun isExpired(timeStamp: Long): Boolean =
-      (System.currentTimeMillis() - timeStamp) > (configurationRepository.cacheTTL * 1000L)
+      (System.currentTimeMillis() - timeStamp) > (configurationRepository.getCacheTTL() * 1000L)
 
    /**
     * True for 30 s after a language change. Cached reads are skipped during that window, so
@@ -116,15 +117,15 @@ class UpskillRepositoryImpl(
    override suspend fun getUpskillContentWithId(categoryId: Int): RESTResult<UpskillModel> {
       // Only the default menu id goes through the cached general content. Any other id always
       // calls the service, and its result is not cached.
-      if (categoryId == MenusModel().getDefaultMenuId()) return getUpskillContent(false)
+      if (categoryId == MenusModel().defaultMenuId) return getUpskillContent(false)
 
       return tryRESTCall { upskillService.getUpskillContent(arrayOf(categoryId)) }
    }
 
-   override suspend fun getUpskillContentWithIds(categoryIds: Array<Int>): RESTResult<UpskillModel> {
+   override suspend fun getUpskillContentWithIds(categoryIds: Array<Int>?): RESTResult<UpskillModel> {
       // If the list holds the default id anywhere, the other ids are ignored and the general
       // content is reloaded from the network, bypassing the cache.
-      if (categoryIds.contains(IdContentIcon().getDefaultMenuId())) return getUpskillContent(true)
+      if (categoryIds?.contains(IdContentIcon().defaultMenuId) == true) return getUpskillContent(true)
 
       return tryRESTCall { upskillService.getUpskillContent(categoryIds) }
    }
@@ -159,21 +160,20 @@ class UpskillRepositoryImpl(
 
          val data = response.body()?.data
          // The body's data is cached before the response is returned, even when data is null.
-         cacheFactory.create<List<DistictSelfpacedCourseType>>(CATEGORIES_FILTER_REQUEST_ID)
-            .store(data)
+         store(data, CATEGORIES_FILTER_REQUEST_ID)
 
          response
       }
    }
 
    override suspend fun getCoursesSelfpaced(
-      categoriesId: Array<Int>,
+      categoriesId: Array<Int>?,
       isSupportPrakerja: Boolean,
       upskillRedesign: Boolean,
       limit: Int,
       page: Int,
-      courseOrderBy: String,
-      courseFilter: Array<String>,
+      courseOrderBy: String?,
+      courseFilter: Array<String>?,
       partnerId: Int?,
       isHiglight: Boolean?
    ): RESTResult<SelfpacedCoursesModel> {
@@ -194,12 +194,12 @@ class UpskillRepositoryImpl(
 
    override suspend fun applyRedeemCode(
       code: String,
-      prakerjaRedeemCode: String
+      prakerjaRedeemCode: String?
    ) = applyRedeemCodeNetwork(code, prakerjaRedeemCode)
 
    private suspend fun applyRedeemCodeNetwork(
       code: String,
-      prakerjaRedeemCode: String
+      prakerjaRedeemCode: String?
    ): RESTResult<List<CouponCode>> {
       return tryRESTCall {
          upskillService.applyRedeemCode(code,prakerjaRedeemCode)
@@ -207,7 +207,7 @@ class UpskillRepositoryImpl(
    }
 
    override suspend fun postRedeemCode(code: String) =
-      tryRESTCall { upskillService.postRedeemCode(VoucherCodeRequest(voucherCode = code)) }
+      tryRESTCall { upskillService.postRedeemCode(VoucherCodeRequest(code = code)) }
 
    override suspend fun postRedeemPrakerjaCodeOauth(request: VoucherPrakerjaCodeOatuhRequest): RESTResult<CouponCode> {
       return tryRESTCall {
@@ -244,7 +244,7 @@ class UpskillRepositoryImpl(
    }
 
    override suspend fun getHomeUpskill(
-      categoryIds: Array<Int>
+      categoryIds: Array<Int>?
    ): RESTResult<DataUpskillHome> {
       // The cache key does not include categoryIds, so a fresh non-empty entry is returned for any
       // ids. An empty stored string falls through to the service.
@@ -263,7 +263,7 @@ class UpskillRepositoryImpl(
    }
 
    override suspend fun getPlayBackList(
-      categoryId: Array<Int>,
+      categoryId: Array<Int>?,
       limit: Int,
       page: Int,
       sortBy: String
@@ -314,7 +314,7 @@ class UpskillRepositoryImpl(
    override suspend fun getJobRoles(
       offset: Int,
       limit: Int,
-      categoryIds: List<Int>,
+      categoryIds: List<Int?>,
       search: String
    ): RESTResult<List<JobRole>> {
       return tryRESTCall {
@@ -328,7 +328,7 @@ class UpskillRepositoryImpl(
    }
 
    override suspend fun getFlashSaleCourse(
-      categoryIds: List<Int>,
+      categoryIds: List<Int?>,
       limit: Int,
       page: Int
    ): RESTResult<FlashSale> {
@@ -341,12 +341,12 @@ class UpskillRepositoryImpl(
       }
    }
 
-   override suspend fun getNextFlashSale(): RESTResult<String> = withContext(dispatcher.io) {
+   override suspend fun getNextFlashSale(): RESTResult<String?> = withContext(dispatcher.io) {
       tryRESTCall { upskillService.getNextFlashSale() }
    }
 
    override suspend fun getNextFlashSaleRemainder(): RESTResult<NextFlashSaleRemainder> = withContext(dispatcher.io) {
-     tryRESTCall { upskillService.getNextFlashSaleRemainder() }
+     tryRESTCall { upskillService.getNextFlashSaleReminder() }
    }
 
    override suspend fun isNextFlashSaleDismissed(): Boolean {
@@ -368,7 +368,7 @@ class UpskillRepositoryImpl(
       }
    }
 
-   override suspend fun remindNextFlashSale(): RESTResult<String> = withContext(dispatcher.io) {
+   override suspend fun remindNextFlashSale(): RESTResult<String?> = withContext(dispatcher.io) {
       tryRESTCall { upskillService.remindNextFlashSale() }
    }
 
@@ -427,7 +427,7 @@ class UpskillRepositoryImpl(
                gson.fromJson(
                   cacheEntity.content,
                   LanguageCourseModel::class.java
-               ).languageCourseList
+               ).LanguageCourseList
             )
          }
       } else {
@@ -448,7 +448,7 @@ class UpskillRepositoryImpl(
       tryRESTCall { upskillService.getSelfPacedSection() }
 
    override suspend fun getPrakerjaCourseList(
-      categoriesId: Array<Int>,
+      categoriesId: Array<Int>?,
       isSupportPrakerja: Boolean,
       limit: Int,
       page: Int,
@@ -504,14 +504,14 @@ class UpskillRepositoryImpl(
    }
 
    override suspend fun getMyClassOnlineSelectedProduct(): String = withContext(dispatcher.io) {
-      PreferenceUtils.getString("MY_CLASS_ONLINE_SELECTED_PRODUCT", "")
+      PreferenceUtils.getString("MY_CLASS_ONLINE_SELECTED_PRODUCT", "").orEmpty()
    }
 
    override suspend fun getFilter(): RESTResult<Filter> {
       return tryRESTCall { upskillService.getFilter() }
    }
 
-   private suspend fun getUpskillHomeFromService(categoryIds: Array<Int>): RESTResult<DataUpskillHome> {
+   private suspend fun getUpskillHomeFromService(categoryIds: Array<Int>?): RESTResult<DataUpskillHome> {
       return tryRESTCall {
          val response = upskillService.getUpskillHome(categoryIds)
 
@@ -542,7 +542,7 @@ class UpskillRepositoryImpl(
          val response = upskillService.getCategoryList()
 
          val data = response.body()?.data
-         cacheFactory.create<List<CategoryModel>>(CATEGORIES_REQUEST_ID).store(data)
+         store(data, CATEGORIES_REQUEST_ID)
          response
       }
    }
@@ -583,6 +583,9 @@ class UpskillRepositoryImpl(
          response
       }
    }
+
+   private inline fun <reified T> ICacheFactory.create(requestId: String): ICache<T> =
+      create(requestId, T::class.java)
 
    private inline fun <reified T> store(data: T, requestId: String) {
       cacheFactory.create<T>(requestId).store(data)

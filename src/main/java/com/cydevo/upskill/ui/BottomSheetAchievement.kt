@@ -50,7 +50,7 @@ import com.cydevo.user_interface.theme.cydevoWhite
 import com.cydevo.user_interface.theme.surfaceSecondary
 import com.eltevel.common.util.orIntegerDefault
 import kotlinx.coroutines.launch
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 
 @Composable
 fun BottomSheetAchievement(
@@ -152,8 +152,8 @@ private fun AchievementContentView(
                 .fillMaxWidth()
                 .padding(horizontal = Dimens.dimen16),
             text = stringResource(R.string.popup_achievement_title),
-            style = AppTheme.typography.body.large,
-            color = AppTheme.colors.text.primary,
+            style = CydevoTheme.typography.body.large,
+            color = CydevoTheme.colors.text.primary,
         )
 
         vSpace(8)
@@ -164,7 +164,7 @@ private fun AchievementContentView(
                 .fillMaxWidth()
                 .align(Alignment.CenterHorizontally)
                 .semantics { testTag = "divider_placement_test_finished" },
-            color = AppTheme.colors.border.subtle
+            color = CydevoTheme.colors.border.subtle
         )
 
         vSpace(8)
@@ -266,7 +266,7 @@ private fun ItemAchievementView(number: String, isLastItem: Boolean, learnStep: 
                 14f,
                 true,
                 true,
-                color = AppTheme.colors.text.secondary
+                color = CydevoTheme.colors.text.secondary
             )
 
             vSpace(16)
@@ -312,7 +312,7 @@ private fun ItemAchievementView(number: String, isLastItem: Boolean, learnStep: 
                             .height(Dimens.dimen68)
                             .width(Dimens.dimen100)
                             .clip(RoundedCornerShape(Dimens.dimen8))
-                            .background(AppTheme.colors.status.warning.light),
+                            .background(CydevoTheme.colors.status.warning.light),
                         contentScale = ContentScale.Crop
                     )
 
@@ -333,7 +333,7 @@ private fun NumberCircleView(number: String) {
             .size(Dimens.dimen28)
             .border(
                 width = Dimens.dimen2,
-                color = AppTheme.colors.border.strong,
+                color = CydevoTheme.colors.border.strong,
                 shape = CircleShape
             )
             .clip(CircleShape),
@@ -341,8 +341,8 @@ private fun NumberCircleView(number: String) {
     ) {
         Text(
             text = number,
-            style = AppTheme.typography.body.medium,
-            color = AppTheme.colors.text.accent
+            style = CydevoTheme.typography.body.medium,
+            color = CydevoTheme.colors.text.accent
         )
     }
 }
@@ -354,12 +354,12 @@ private fun RemainingBadgeView(number: String) {
         modifier = Modifier
             .size(Dimens.dimen20)
             .clip(CircleShape)
-            .background(AppTheme.colors.status.warning.main),
+            .background(CydevoTheme.colors.status.warning.main),
         contentAlignment = Alignment.Center
     ) {
         Text(
             text = number,
-            style = AppTheme.typography.body.small,
+            style = CydevoTheme.typography.body.small,
             color = Color.White
         )
     }

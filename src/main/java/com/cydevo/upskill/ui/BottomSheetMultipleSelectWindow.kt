@@ -50,8 +50,8 @@ import com.cydevo.user_interface.theme.cydevoSurface
 import com.cydevo.user_interface.theme.filterUpskillBackgroundUnselected
 import com.cydevo.user_interface.theme.filterUpskillIconSelected
 import com.cydevo.user_interface.theme.filterUpskillIconUnselected
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.primaryGreen
 import com.cydevo.user_interface.theme.textStyle
@@ -108,17 +108,17 @@ fun BottomSheetMultipleSelectMenus(
                                 text = title,
                                 modifier = Modifier.padding(horizontal = 3.dp),
                                 color = cydevoBlack,
-                                style = getBoldStyle(19)
+                                style = 19.BoldStyle
                             )
 
-                            verticalSpace(8)
+                            8.verticalSpace()
 
                             Text(
                                 text = description,
                                 color = cydevoBlack,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
-                                style = getNormalStyle(12)
+                                style = 12.NormalStyle
                             )
                         }
 
@@ -179,16 +179,16 @@ fun BottomSheetMultipleSelectMenus(
                                     },
                                 colorFilter = ColorFilter.tint(cydevoGreyText)
                             )
-                            horizontalSpace(10)
+                            10.horizontalSpace()
                             Text(
                                 text = title,
                                 modifier = Modifier.padding(horizontal = 3.dp),
                                 color = cydevoBlack,
-                                style = getBoldStyle(19)
+                                style = 19.BoldStyle
                             )
                         }
 
-                        verticalSpace(8)
+                        8.verticalSpace()
 
                         Text(
                             text = description,
@@ -196,10 +196,10 @@ fun BottomSheetMultipleSelectMenus(
                             color = cydevoBlack,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = getNormalStyle(12)
+                            style = 12.NormalStyle
                         )
 
-                        verticalSpace(13)
+                        13.verticalSpace()
 
                         // Only this phone layout uses the caller's gridCells, which defaults to 4.
                         GridItems(
@@ -219,7 +219,7 @@ fun BottomSheetMultipleSelectMenus(
                         )
                     }
                 }
-                verticalSpace(34)
+                34.verticalSpace()
                 ButtonSignup(
                     modifier = Modifier.padding(
                         horizontal = Dimens.dimen16,
@@ -401,7 +401,7 @@ fun SingleGridItem(
         }
 
 
-        verticalSpace(12)
+        12.verticalSpace()
 
         Text(
             text = menu.title,

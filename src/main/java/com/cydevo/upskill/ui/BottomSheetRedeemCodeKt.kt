@@ -91,8 +91,8 @@ import com.cydevo.user_interface.theme.PrimaryGrey5
 import com.cydevo.user_interface.theme.RedeemSuccessBgLight
 import com.cydevo.user_interface.theme.TagBlueLight
 import com.cydevo.user_interface.theme.TransparentBlack25
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
 import com.cydevo.user_interface.util.getVerticalSpaceBasedOnDeviceType
@@ -339,7 +339,7 @@ private fun PrakerjaCodeContentSection(
                     Text(
                         text = stringResource(R.string.text_description_prakerja_code),
                         color = PrimaryGrey5,
-                        style = getNormalStyle(15)
+                        style = 15.NormalStyle
                     )
 
                     12.verticalSpace()
@@ -364,7 +364,7 @@ private fun PrakerjaCodeContentSection(
                                 // this function.
                                 focusColor.value = if (focusState.isFocused) PrimaryBlue else PrimaryGrey3
                             },
-                        textStyle = getNormalStyle(14),
+                        textStyle = 14.NormalStyle,
                         isError = isError,
                         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                         keyboardActions = KeyboardActions(onDone = {
@@ -401,7 +401,7 @@ private fun PrakerjaCodeContentSection(
                         color = PrimaryGrey4,
                         borderColor = PrimaryGrey5,
                         enabled = true,
-                        style = getMediumStyle(14),
+                        style = 14.MediumStyle,
                         onClick = onBackClick
                     )
                     12.horizontalSpace()
@@ -409,7 +409,7 @@ private fun PrakerjaCodeContentSection(
                         modifier = Modifier.weight(1f),
                         text = stringResource(R.string.text_button_prakerja),
                         enabled = buttonEnable,
-                        style = getMediumStyle(14),
+                        style = 14.MediumStyle,
                         onClick = { onRedeemPrakerjaClick(inputText) }
                     )
                 }
@@ -485,12 +485,12 @@ private fun LearningCodeContentSection(
                         }
                     }
                     .semantics { testTagsAsResourceId = true },
-                textStyle = getNormalStyle(14),
+                textStyle = 14.NormalStyle,
                 placeholder = {
                     Text(
                         text = "BLJxxx",
                         color = PrimaryGrey3,
-                        style = getNormalStyle(14)
+                        style = 14.NormalStyle
                     )
                 },
                 isError = isError && !errorMessage.isNullOrEmpty(),
@@ -531,7 +531,7 @@ private fun LearningCodeContentSection(
                     lineHeight = Dimens.lineHeight16,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = getNormalStyle(12),
+                    style = 12.NormalStyle,
                 )
             } else if (isFocused) {
                 focusColor.value = PrimaryBlue
@@ -575,7 +575,7 @@ private fun LearningCodeContentSection(
                     color = PrimaryGrey4,
                     borderColor = PrimaryGrey5,
                     enabled = true,
-                    style = getMediumStyle(14),
+                    style = 14.MediumStyle,
                     onClick = onBackClick
                 )
                 12.horizontalSpace()
@@ -583,7 +583,7 @@ private fun LearningCodeContentSection(
                     modifier = Modifier.weight(1f),
                     text = stringResource(R.string.redeem_voucher),
                     enabled = buttonEnable,
-                    style = getMediumStyle(14),
+                    style = 14.MediumStyle,
                     onClick = { onRedeemClick(inputText) }
                 )
             }
@@ -628,7 +628,7 @@ private fun BatchConfirmationContent(
                 text = description,
                 color = PrimaryGrey5,
                 lineHeight = Dimens.lineHeight20,
-                style = getNormalStyle(15),
+                style = 15.NormalStyle,
             )
             getVerticalSpaceBasedOnDeviceType(18, 12).verticalSpace()
             Surface(
@@ -658,7 +658,7 @@ private fun BatchConfirmationContent(
                 text = warning,
                 textAlign = TextAlign.Center,
                 lineHeight = Dimens.lineHeight16,
-                style = getTextStyleBasedOnDeviceType(getNormalStyle(15), getNormalStyle(12)),
+                style = getTextStyleBasedOnDeviceType(15.NormalStyle, 12.NormalStyle),
             )
             getVerticalSpaceBasedOnDeviceType(32, 26).verticalSpace()
             Text(
@@ -672,7 +672,7 @@ private fun BatchConfirmationContent(
                     },
                 color = PrimaryBlue600,
                 textAlign = TextAlign.Center,
-                style = getMediumStyle(15),
+                style = 15.MediumStyle,
             )
             14.verticalSpace()
         }
@@ -699,7 +699,7 @@ private fun BatchConfirmationContent(
                     color = PrimaryGrey4,
                     borderColor = PrimaryGrey5,
                     enabled = true,
-                    style = getMediumStyle(14),
+                    style = 14.MediumStyle,
                     onClick = onBackClick
                 )
                 12.horizontalSpace()
@@ -709,7 +709,7 @@ private fun BatchConfirmationContent(
                     modifier = Modifier.weight(1f),
                     text = confirm,
                     enabled = true,
-                    style = getMediumStyle(14),
+                    style = 14.MediumStyle,
                     onClick = { onConfirmClick(data) }
                 )
             }
@@ -736,19 +736,19 @@ private fun ShowBatchDetails(
             text = key,
             modifier = Modifier.weight(0.6f),
             color = PrimaryGrey5,
-            style = getMediumStyle(15),
+            style = 15.MediumStyle,
         )
         Text(
             text = ":",
             color = PrimaryGrey5,
-            style = getNormalStyle(15),
+            style = 15.NormalStyle,
         )
         8.horizontalSpace()
         Text(
             text = value,
             modifier = Modifier.weight(1f),
             color = PrimaryGrey5,
-            style = getNormalStyle(15),
+            style = 15.NormalStyle,
         )
     }
 }
@@ -778,7 +778,7 @@ private fun CourseKidsSection(
                 .fillMaxWidth()
                 .padding(Dimens.dimen16),
             color = PrimaryGrey5,
-            style = getNormalStyle(12),
+            style = 12.NormalStyle,
         )
 
         16.verticalSpace()
@@ -800,7 +800,7 @@ private fun CourseKidsSection(
                 modifier = Modifier,
                 text = stringResource(R.string.redeem_course_kids_btn),
                 enabled = buttonEnabled,
-                style = getMediumStyle(14),
+                style = 14.MediumStyle,
                 onClick = { onGotoUpskillClicked() },
             )
 
@@ -812,7 +812,7 @@ private fun CourseKidsSection(
                 color = PrimaryGrey4,
                 borderColor = PrimaryGrey5,
                 enabled = true,
-                style = getMediumStyle(14),
+                style = 14.MediumStyle,
                 onClick = onBackClick,
             )
         }
@@ -866,7 +866,7 @@ private fun TopBarSection(
                 text = title,
                 modifier = Modifier.padding(horizontal = Dimens.dimen3),
                 color = CydevoBlack,
-                style = getMediumStyle(19),
+                style = 19.MediumStyle,
             )
         }
 
@@ -900,7 +900,7 @@ private fun HowToRedeemInfo(
             text = title,
             color = Blue0xFF0069B1,
             maxLines = 1,
-            style = getMediumStyle(14),
+            style = 14.MediumStyle,
         )
 
         8.horizontalSpace()

@@ -30,14 +30,14 @@ import com.cydevo.core_ui.R
 import com.cydevo.user_interface.components.button.ButtonSecondary
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.greenLight97CD31
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.tabBorder
 import com.cydevo.user_interface.theme.verticalSpace
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.ColorPalette
 
 /**
@@ -54,7 +54,7 @@ fun SectionActionNoButton(
     Surface(
         modifier = Modifier
             .fillMaxWidth()
-            .background(AppColorsHolder.current.backgroundColors().surface().base())
+            .background(CydevoTheme.current.backgroundColors().surface().base())
             .clickable {
                 onClick()
             }
@@ -67,7 +67,7 @@ fun SectionActionNoButton(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(color = AppColorsHolder.current.backgroundColors().surface().base())
+                .background(color = CydevoTheme.current.backgroundColors().surface().base())
                 .padding(Dimens.dimen10),
             verticalAlignment = Alignment.Top,
             horizontalArrangement = Arrangement.SpaceBetween
@@ -82,7 +82,7 @@ fun SectionActionNoButton(
                     .align(Alignment.CenterVertically),
                 tint = ColorPalette.primary
             )
-            horizontalSpace(16)
+            16.horizontalSpace()
             // After the fixed icon and the spacer, the remaining width is split 5:1 between this
             // column and the arrow.
             Column(
@@ -92,14 +92,14 @@ fun SectionActionNoButton(
             ) {
                 Text(
                     text = title,
-                    style = getBoldStyle(15),
-                    color = AppColorsHolder.current.textColors().primary()
+                    style = 15.BoldStyle,
+                    color = CydevoTheme.current.textColors().primary()
                 )
-                verticalSpace(8)
+                8.verticalSpace()
                 Text(
                     text = subtitle,
-                    style = getNormalStyle(14),
-                    color = AppColorsHolder.current.textColors().secondary(),
+                    style = 14.NormalStyle,
+                    color = CydevoTheme.current.textColors().secondary(),
                     lineHeight = Dimens.lineHeight20
                 )
             }
@@ -112,7 +112,7 @@ fun SectionActionNoButton(
                     .align(Alignment.CenterVertically),
                 painter = painterResource(id = R.drawable.ic_arrow_grey_right),
                 contentDescription = null,
-                tint = AppColorsHolder.current.iconColors().neutral()
+                tint = CydevoTheme.current.iconColors().neutral()
             )
         }
     }
@@ -131,7 +131,7 @@ fun SectionActionWithButton(
 ) {
     Surface(
         modifier = Modifier
-            .background(color = AppColorsHolder.current.backgroundColors().surface().base())
+            .background(color = CydevoTheme.current.backgroundColors().surface().base())
             .padding(all = Dimens.dimen10)
             .fillMaxWidth(),
         shape = RoundedCornerShape(Dimens.dimen8),
@@ -140,7 +140,7 @@ fun SectionActionWithButton(
     ) {
         Column(
             modifier = Modifier
-                .background(color = AppColorsHolder.current.backgroundColors().surface().base())
+                .background(color = CydevoTheme.current.backgroundColors().surface().base())
                 .padding(Dimens.dimen16)
                 .wrapContentWidth()
         ) {
@@ -156,7 +156,7 @@ fun SectionActionWithButton(
                     modifier = Modifier.size(Dimens.dimen34),
                     tint = ColorPalette.primary
                 )
-                horizontalSpace(8)
+                8.horizontalSpace()
                 Column(
                     modifier = Modifier
                         .align(Alignment.CenterVertically)
@@ -164,26 +164,26 @@ fun SectionActionWithButton(
                 ) {
                     Text(
                         text = title,
-                        style = getBoldStyle(15),
-                        color = AppColorsHolder.current.textColors().primary()
+                        style = 15.BoldStyle,
+                        color = CydevoTheme.current.textColors().primary()
                     )
                     // An empty subtitle is left out entirely, so the title is not followed by a
                     // blank text line.
                     if (subtitle.isNotEmpty()) {
                         Text(
                             text = subtitle,
-                            style = getNormalStyle(14),
-                            color = AppColorsHolder.current.textColors().secondary(),
+                            style = 14.NormalStyle,
+                            color = CydevoTheme.current.textColors().secondary(),
                             lineHeight = Dimens.lineHeight20
                         )
                     }
                 }
             }
-            verticalSpace(14)
+            14.verticalSpace()
             ButtonSecondary(
                 backgroundColor = greenLight97CD31,
                 textColor = cydevoBlack,
-                fontStyle = getMediumStyle(14),
+                fontStyle = 14.MediumStyle,
                 title = buttonTitle,
                 enabled = true,
                 modifier = Modifier
@@ -205,7 +205,7 @@ fun SingleBanner(
     Surface(
         modifier = Modifier
             .fillMaxWidth()
-            .background(AppColorsHolder.current.backgroundColors().surface().base())
+            .background(CydevoTheme.current.backgroundColors().surface().base())
             .clickable {
                 onClick()
             }

@@ -38,8 +38,8 @@ import com.cydevo.user_interface.components.upskill_selfpaced.SeeAllComponent
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.Course
 import com.cydevo.user_interface.model.UpskillCourseType
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.grayF4F2F9
 import com.cydevo.user_interface.theme.gridItemShowMoreLessColor
 import com.cydevo.user_interface.theme.pillsTextGrey
@@ -67,8 +67,8 @@ fun SeeAllButton(
         color = color,
         textAlign = TextAlign.End,
         style = getTextStyleBasedOnDeviceType(
-            getBoldStyle(15),
-            getBoldStyle(12)
+            15.BoldStyle,
+            12.BoldStyle
         )
     )
 }
@@ -93,7 +93,7 @@ fun VideoCollectionSection(
                 }
         ) {
             val upskillWebinarItem = upskillVideoCollectionItems.first()
-            horizontalSpace(16)
+            16.horizontalSpace()
             VideoGridCardItem(
                 upskillWebinarItem,
                 Modifier.clickable {
@@ -125,7 +125,7 @@ fun VideoCollectionSection(
                     if (index == 0) {
                         // The leading inset is part of the first item, so it scrolls away with the
                         // content instead of staying fixed.
-                        horizontalSpace(16)
+                        16.horizontalSpace()
                     }
                     when (upskillWebinarItem.emptyItem) {
                         null -> {
@@ -171,7 +171,7 @@ fun VideoCollectionSection(
                     }
                     // Every card, the last one included, is followed by an 8 gap, which also
                     // separates it from the see-all tile.
-                    horizontalSpace(8)
+                    8.horizontalSpace()
                 }
                 item {
                     SeeAllComponent(
@@ -211,7 +211,7 @@ fun PrakerjaCourseSection(
                 }
         ) {
             val upskillWebinarItem = prakerjaCertification.first()
-            horizontalSpace(16)
+            16.horizontalSpace()
             // The lone card is drawn with isFromCategory set to true, unlike the cards in the
             // multi-item row.
             CourseCard().CourseCardItem(
@@ -240,7 +240,7 @@ fun PrakerjaCourseSection(
                     key = { index, item -> item.id ?: index }
                 ) { index, prakerjaCertificationItem ->
                     if (index == 0) {
-                        horizontalSpace(16)
+                        16.horizontalSpace()
                     }
                     when (prakerjaCertificationItem.emptyItem) {
                         null -> {
@@ -274,7 +274,7 @@ fun PrakerjaCourseSection(
                             }
                         }
                     }
-                    horizontalSpace(16)
+                    16.horizontalSpace()
                 }
                 // This trailing item always exists; when withSeeAllButton is false it renders
                 // nothing.
@@ -325,7 +325,7 @@ fun SelectedCategoriesSection(
                     primaryGreen,
                     15
                 )
-                horizontalSpace(12)
+                12.horizontalSpace()
             }
         }
     }
@@ -360,7 +360,7 @@ fun CourseFilter(
             modifier = Modifier
                 .padding(Dimens.dimen10),
             text = courseFilterItem.item.name,
-            style = getMediumStyle(14),
+            style = 14.MediumStyle,
             color = textColor
         )
     }
@@ -403,7 +403,7 @@ fun SortFilter(
             modifier = Modifier
                 .padding(Dimens.dimen10),
             text = courseFilterItem.item.name,
-            style = getMediumStyle(14),
+            style = 14.MediumStyle,
             color = textColor
         )
     }

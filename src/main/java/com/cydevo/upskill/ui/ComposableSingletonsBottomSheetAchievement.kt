@@ -5,7 +5,7 @@ import com.cydevo.syllabus.atoms.button.ButtonContent
 import com.cydevo.syllabus.atoms.button.renderInnerContent
 import com.cydevo.upskill.R
 import unnamed.ButtonScope
-import unnamed.stringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Each lambda is one shared instance, created once when this object initializes.

@@ -3,10 +3,10 @@ package com.cydevo.upskill.ui
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import com.cydevo.user_interface.R
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.primaryGrey3
-import unnamed.AppColorsHolder
-import unnamed.stringResource
+import com.cydevo.syllabus.CydevoTheme
+import androidx.compose.ui.res.stringResource
 
 internal object `ComposableSingletons$BottomSheetRedeemCodeKt` {
     // Renders nothing.
@@ -15,12 +15,12 @@ internal object `ComposableSingletons$BottomSheetRedeemCodeKt` {
      * Hint text styled at size 14 with the theme's secondary text colour.
      */
     internal val lambda_2: @Composable () -> Unit = {
-        Text(text = stringResource(R.string.insert_redeem_code), style = getNormalStyle(14), color = AppColorsHolder.current.text.secondary)
+        Text(text = stringResource(R.string.insert_redeem_code), style = 14.NormalStyle, color = CydevoTheme.current.text.secondary)
     }
     /**
-     * Colour comes from primaryGrey3 here, not from AppColorsHolder.current like the hint above.
+     * Colour comes from primaryGrey3 here, not from CydevoTheme.current like the hint above.
      */
     internal val lambda_3: @Composable () -> Unit = {
-        Text(text = stringResource(R.string.insert_redeem_prakerja_code), style = getNormalStyle(14), color = primaryGrey3)
+        Text(text = stringResource(R.string.insert_redeem_prakerja_code), style = 14.NormalStyle, color = primaryGrey3)
     }
 }

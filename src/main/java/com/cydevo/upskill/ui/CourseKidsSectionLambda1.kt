@@ -1,6 +1,6 @@
 package com.cydevo.upskill.ui
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.internal.Lambda
 
@@ -9,6 +9,6 @@ internal object CourseKidsSectionLambda1 : Lambda<Unit>(1), Function1<SemanticsP
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         // The same string is used in the LearningCode and Prakerja sections, so renaming it here
         // alone makes them differ.
-        SemanticsPropertiesKt.a0(receiver, "cydevo_progress_indicator")
+        receiver.testTag = "cydevo_progress_indicator"
     }
 }

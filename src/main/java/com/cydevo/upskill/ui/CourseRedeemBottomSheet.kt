@@ -214,7 +214,7 @@ fun CourseRedeemBottomSheet(
                                 context = context,
                                 message = "https://dashboard.prakerja.go.id/"
                             )
-                            else -> upskillNavigator.openFindLearningCode(context, redeemNavigation = it)
+                            else -> upskillNavigator.openFindLearningCode(context, type = it)
 
                         }
                     },

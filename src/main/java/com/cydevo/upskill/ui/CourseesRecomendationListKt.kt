@@ -31,8 +31,8 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.components.FilterPills
 import com.cydevo.user_interface.components.upskill_selfpaced.SeeAllComponent
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.getPrimaryBand
 import com.cydevo.user_interface.theme.getPrimaryGrey5
 import com.cydevo.user_interface.theme.horizontalSpace
@@ -70,7 +70,7 @@ fun HighlightSection(
             Text(
                 modifier = Modifier,
                 text = stringResource(R.string.highlight_section_title),
-                style = getMediumStyle(16)
+                style = 16.MediumStyle
             )
             Text(
                 modifier = Modifier.clickable {
@@ -84,17 +84,17 @@ fun HighlightSection(
                 },
                 text = stringResource(R.string.user_interface_lihat_semua),
                 color = primaryBand,
-                style =getMediumStyle(16)
+                style =16.MediumStyle
             )
         }
-        verticalSpace(13)
+        13.verticalSpace()
         FlowRow(
             modifier = Modifier.fillMaxWidth().padding(start = Dimens.dimen10)) {
 
             courseSection.map { it.titleSection }.forEachIndexed { index, title ->
                 // spacing between pills, not before the first one
                 if (index > 0) {
-                    horizontalSpace(8)
+                    8.horizontalSpace()
                 }
                 // find() returns the first match, so with duplicate titles every pill with that
                 // title shows as selected and the first section's data is used.
@@ -106,14 +106,14 @@ fun HighlightSection(
                 )
             }
         }
-        verticalSpace(13)
+        13.verticalSpace()
         Text(
             text = courseSection.find { it.titleSection == selectedType}?.subTitleSection ?: "",
             modifier = Modifier.padding(start = Dimens.dimen10),
             color = getPrimaryGrey5(),
-            style = getNormalStyle(14)
+            style = 14.NormalStyle
         )
-        verticalSpace(10)
+        10.verticalSpace()
         HorizontalScrollableCourseList(
             onTick = countdowns?.value ?: emptyMap(),
             onSeeAllTriggered = {
@@ -125,7 +125,7 @@ fun HighlightSection(
             itemClick = { clickAction(courseSection.find { it.titleSection == selectedType}?.sectionId ?: "",
                 it, false) }
         )
-        verticalSpace(8)
+        8.verticalSpace()
         // Course lists come only from courseSection. A COURSE_LIST entry here draws nothing.
         buttonCardSection.forEach{
             when(it.sectionType){

@@ -16,8 +16,8 @@ import androidx.compose.ui.text.style.TextAlign
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.cydevoWhite
 import com.cydevo.user_interface.theme.verticalSpace
-import unnamed.AppColorsHolder
-import unnamed.painterResource
+import com.cydevo.syllabus.CydevoTheme
+import androidx.compose.ui.res.painterResource
 
 /**
  * Padding comes before background, so the 16 padding stays outside the white fill.
@@ -32,7 +32,7 @@ fun EmptyView(modifier: Modifier = Modifier, title: String, message: String, ima
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.CenterHorizontally
 ) {
-    verticalSpace(16)
+    16.verticalSpace()
     // The description stays "Error Image" whatever imageId is passed.
     Image(
         painter = painterResource(id = imageId),
@@ -42,18 +42,18 @@ fun EmptyView(modifier: Modifier = Modifier, title: String, message: String, ima
     )
     Text(
         text = title,
-        style = AppColorsHolder.typography.body.title,
-        color = AppColorsHolder.current.text.primary
+        style = CydevoTheme.typography.body.title,
+        color = CydevoTheme.current.text.primary
     )
-    verticalSpace(8)
+    8.verticalSpace()
     // TextAlign.Center centres each wrapped line; the column's alignment only centres the text
     // block as a whole.
     Text(
         text = message,
-        style = AppColorsHolder.typography.body.subtitle,
-        color = AppColorsHolder.current.text.primary,
+        style = CydevoTheme.typography.body.subtitle,
+        color = CydevoTheme.current.text.primary,
         textAlign = TextAlign.Center,
     )
     // The bottom gap of 32 is wider than the 16 at the top.
-    verticalSpace(32)
+    32.verticalSpace()
 }

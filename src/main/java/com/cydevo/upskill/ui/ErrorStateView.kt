@@ -23,7 +23,7 @@ import com.cydevo.upskill.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.cydevoWhite
 import com.cydevo.user_interface.theme.verticalSpace
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.user_interface.R as UiR
 
 @Composable
@@ -76,7 +76,7 @@ fun ErrorStateView(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
 
-        verticalSpace(16)
+        16.verticalSpace()
         Image(
             painter = imageResource,
             contentDescription = "Error Image",
@@ -87,18 +87,18 @@ fun ErrorStateView(
         // short title is centered by the column.
         Text(
             text = title,
-            style = AppColorsHolder.typography.titleLarge.default(),
-            color = AppColorsHolder.colors.secondary.onSecondaryContainer
+            style = CydevoTheme.typography.titleLarge.default(),
+            color = CydevoTheme.colors.secondary.onSecondaryContainer
         )
-        verticalSpace(8)
+        8.verticalSpace()
         Text(
             text = message,
-            style = AppColorsHolder.typography.titleLarge.regular(),
-            color = AppColorsHolder.colors.secondary.onSecondaryContainer,
+            style = CydevoTheme.typography.titleLarge.regular(),
+            color = CydevoTheme.colors.secondary.onSecondaryContainer,
             textAlign = TextAlign.Center
         )
 
-        verticalSpace(32)
+        32.verticalSpace()
 
         // With the default no-op onClick the button still shows but does nothing.
         ButtonSecondary(

@@ -46,8 +46,8 @@ import com.cydevo.upskill.model.FreeCoursesHome
 import com.cydevo.user_interface.components.upskill_selfpaced.SeeAllComponent
 import com.cydevo.user_interface.util.horizontalSpace
 import com.cydevo.user_interface.util.verticalSpace
-import unnamed.AppColorsHolder
-import unnamed.AppIcons
+import com.cydevo.syllabus.CydevoTheme
+import com.cydevo.syllabus.foundation.iconography.AppIcons
 import unnamed.Avatar
 import unnamed.CornerRadius
 import unnamed.CourseCardState
@@ -62,12 +62,12 @@ fun FreeSectionHome(data: FreeCoursesHome, onClick: (String) -> Unit, seeAllClic
         Box(
             modifier = Modifier
                 .wrapContentWidth()
-                .background(color = AppColorsHolder.colors.background.highlight.light
+                .background(color = CydevoTheme.colors.background.highlight.light
                     , shape = RoundedCornerShape(
                         topEnd = CornerRadius.Large.size,
                         bottomEnd = CornerRadius.Large.size))
-                .padding(start = AppColorsHolder.dimensions.large,
-                    top = 8.dp, end = AppColorsHolder.dimensions.medium,
+                .padding(start = CydevoTheme.dimensions.large,
+                    top = 8.dp, end = CydevoTheme.dimensions.medium,
                     bottom = 8.dp)
         ){
             Row(
@@ -79,19 +79,19 @@ fun FreeSectionHome(data: FreeCoursesHome, onClick: (String) -> Unit, seeAllClic
                     , contentDescription = "icon_selfpaced",
                     modifier = Modifier.size(24.dp),
                     colorFilter = ColorFilter.tint(
-                        color = AppColorsHolder.colors.icon.primary
+                        color = CydevoTheme.colors.icon.primary
                     )
                 )
-                horizontalSpace(5)
+                5.horizontalSpace()
                 // A null title shows as empty text.
                 Text(text = data.title ?: ""
-                    , style = AppColorsHolder.typography.textLarge.medium
-                    ,color = AppColorsHolder.colors.text.placeholder
+                    , style = CydevoTheme.typography.textLarge.medium
+                    ,color = CydevoTheme.colors.text.placeholder
                 )
             }
         }
 
-        verticalSpace(AppColorsHolder.dimensions.large)
+        verticalSpace(CydevoTheme.dimensions.large)
         // The selected label starts as the first section's label, or null when there are no
         // sections. Because remember has no key, the chosen label survives recomposition even when
         // data changes.
@@ -118,7 +118,7 @@ fun FreeSectionHome(data: FreeCoursesHome, onClick: (String) -> Unit, seeAllClic
             if (tabs != null) {
                 tabs.fastForEachIndexed { index, section ->
                     if (index == 0) {
-                        horizontalSpace(16)
+                        16.horizontalSpace()
                     }
                     Chip(
                         onClick = { seleted.value = section.title },
@@ -132,12 +132,12 @@ fun FreeSectionHome(data: FreeCoursesHome, onClick: (String) -> Unit, seeAllClic
                         }
                     )
                     // The 10 gap follows every chip, including the last.
-                    horizontalSpace(10)
+                    10.horizontalSpace()
                 }
             }
         }
 
-        verticalSpace(AppColorsHolder.dimensions.large)
+        verticalSpace(CydevoTheme.dimensions.large)
         // Sections are matched by label, so the first section with that label wins. A null
         // selection or an unmatched label leaves the course row empty.
         val items = data.courseSection?.find { it.sectionLabel == seleted.value }
@@ -153,7 +153,7 @@ fun FreeSectionHome(data: FreeCoursesHome, onClick: (String) -> Unit, seeAllClic
                 seeAllClick(items?.seeAllAction?.deeplink.toString())
             }
         )
-        verticalSpace(10)
+        10.verticalSpace()
     }
 }
 
@@ -165,7 +165,7 @@ private fun ContentList(
 ){
     LazyRow(
         modifier = Modifier.fillMaxWidth().wrapContentHeight(),
-        contentPadding = PaddingValues(start = AppColorsHolder.dimensions.large),
+        contentPadding = PaddingValues(start = CydevoTheme.dimensions.large),
         verticalAlignment = Alignment.CenterVertically
     ){
         itemsIndexed(

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import com.cydevo.user_interface.constants.Dimens
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * The box takes only the caller's modifier; with the default it just wraps the indicator, so pass
@@ -25,7 +25,7 @@ fun ScreenLoading(
     ) {
         CircularProgressIndicator(
             modifier = Modifier.size(circularSize),
-            color =  AppColorsHolder.colors.primary.primaryMain.getValue(),
+            color =  CydevoTheme.colors.primary.primaryMain.getValue(),
             strokeWidth = Dimens.dimen4
         )
     }

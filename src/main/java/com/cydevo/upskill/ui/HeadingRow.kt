@@ -20,9 +20,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import com.cydevo.user_interface.R as coreUiR
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.getNetralGreyLight
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.primaryBlue
 import com.cydevo.user_interface.theme.verticalSpace
@@ -52,7 +52,7 @@ fun HeadingRow(
             image()
             // The gap is added only with an image, so an imageless heading starts flush at the row
             // start.
-            horizontalSpace(8)
+            8.horizontalSpace()
         }
 
         Column {
@@ -73,7 +73,7 @@ fun HeadingRow(
                         .semantics { testTag = "heading_text" },
                     text = headingText ?: "",
                     textAlign = TextAlign.Start,
-                    style = getBoldStyle(17),
+                    style = 17.BoldStyle,
                 )
 
                 // VIEW MORE
@@ -94,7 +94,7 @@ fun HeadingRow(
                                 .clickable(enabled = true, role = Role.Button) { },
                             text = stringResource(coreUiR.string.user_interface_lihat_semua),
                             textAlign = TextAlign.End,
-                            style = getBoldStyle(11),
+                            style = 11.BoldStyle,
                             color = primaryBlue,
                         )
                     }
@@ -105,14 +105,14 @@ fun HeadingRow(
             if(!subHeadingText.isNullOrEmpty()) {
                 // The spacer sits inside the check so that no empty gap is left when there is no
                 // subheading.
-                verticalSpace(8)
+                8.verticalSpace()
                 Text(
                     modifier = modifier
                         .wrapContentWidth()
                         .semantics { testTag = "sub_heading_text" },
                     text = subHeadingText,
                     textAlign = TextAlign.Start,
-                    style = getNormalStyle(14),
+                    style = 14.NormalStyle,
                     color = getNetralGreyLight(),
                     lineHeight = lineHeight
                 )

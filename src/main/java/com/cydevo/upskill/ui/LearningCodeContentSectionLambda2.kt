@@ -1,6 +1,6 @@
 package com.cydevo.upskill.ui
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.internal.Lambda
 
@@ -9,6 +9,6 @@ internal object LearningCodeContentSectionLambda2 : Lambda<Unit>(1), Function1<S
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         // The same string is used in CourseKidsSection and PrakerjaCodeContentSection, so keep
         // them in step.
-        SemanticsPropertiesKt.a0(receiver, "cydevo_progress_indicator")
+        receiver.testTag = "cydevo_progress_indicator"
     }
 }

@@ -1,6 +1,6 @@
 package com.cydevo.upskill.ui
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.internal.Lambda
 
@@ -9,6 +9,6 @@ internal object LearningCodeContentSectionLambda5 : Lambda<Unit>(1), Function1<S
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         // The same string is used in PrakerjaCodeContentSection, so change both together to keep
         // them matching.
-        SemanticsPropertiesKt.a0(receiver, "text_error")
+        receiver.testTag = "text_error"
     }
 }

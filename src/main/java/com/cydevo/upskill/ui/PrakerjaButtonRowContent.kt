@@ -16,22 +16,19 @@ import com.cydevo.user_interface.components.button.ButtonPrimaryKt
 import com.cydevo.user_interface.components.button.ButtonSecondaryKt
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.ColorKt
-import com.cydevo.user_interface.theme.TypeKt
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.util.SpacerUtilsKt
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.Alignment
+import androidx.compose.ui.Alignment
 import unnamed.Applier
 import unnamed.ComposablesKt2
-import unnamed.Function0
-import unnamed.Function1
 import unnamed.Function2
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.RowScope
 import unnamed.RowScopeInstance
-import unnamed.StringResources
-import unnamed.Unit
+import androidx.compose.ui.res.stringResource
 
 /**
  * Content of the bottom button bar: a padded, full-width row with a back button and a redeem
@@ -140,10 +137,10 @@ internal class PrakerjaButtonRowContent(
                     null,
                 )
             val backButtonText =
-                StringResources.stringResource(com.cydevo.core_ui.R.string.general_dialog_button_back, p1, 0)
+                stringResource(com.cydevo.core_ui.R.string.general_dialog_button_back, p1, 0)
             val textButtonColor = ColorKt.getPrimaryGrey4()
             val rememeberedStyle =
-                TypeKt.getMediumStyle(14)
+                14.MediumStyle
             val textColor = ColorKt.getPrimaryGrey5()
             // The back button calls onBackClick directly, with no remembered wrapper, so it needs
             // no change check.
@@ -175,9 +172,9 @@ internal class PrakerjaButtonRowContent(
                     null,
                 )
             val buttonDefinitionText =
-                StringResources.stringResource(com.cydevo.user_interface.R.string.redeem_voucher, p1, 0)
+                stringResource(com.cydevo.user_interface.R.string.redeem_voucher, p1, 0)
             val textStyle =
-                TypeKt.getMediumStyle(14)
+                14.MediumStyle
             p1.B(227137981)
             // The wrapper captures inputText, onRedeemPrakerjaClick and isError. It is rebuilt
             // when any of the three is reported changed or the slot equals Composer.a.a().

@@ -27,14 +27,14 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoProgressType
 import com.cydevo.user_interface.theme.ColorKt
 import com.cydevo.user_interface.theme.ComposeUtilsKt
-import com.cydevo.user_interface.theme.TypeKt
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.SpacerUtilsKt
 import com.cydevo.user_interface.util.TabSupportUtilKt
 import com.eltevel.common.util.StringExtKt
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.Alignment
+import androidx.compose.ui.Alignment
 import unnamed.Applier
 import unnamed.ClickableKt2
 import unnamed.ColorPalette
@@ -42,15 +42,12 @@ import unnamed.ComposableLambdaKt
 import unnamed.ComposablesKt2
 import unnamed.ComposerLambda3
 import unnamed.FocusManager
-import unnamed.Function0
-import unnamed.Function1
 import unnamed.LazyItemScope
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.RoundedCornerShapes
-import unnamed.StringResources
+import androidx.compose.ui.res.stringResource
 import unnamed.Surfaces
 import unnamed.TextOverflows
-import unnamed.Unit
 
 /**
  * One lazy-list item of the Prakerja code section. It holds the course info card, a code text
@@ -346,7 +343,7 @@ internal class PrakerjaCodeContentSectionItem(
                 )
 
             val rowSingleContentTypeface =
-                TypeKt.getNormalStyle(14)
+                14.NormalStyle
 
             val focusBasedStandardFallbackUnit =
                 `ComposableSingletons$BottomSheetRedeemCodeKt`.INSTANCE.`getLambda_3$upskill_productionRelease`()
@@ -436,7 +433,7 @@ internal class PrakerjaCodeContentSectionItem(
 
                 SpacerUtilsKt.verticalSpace(8, p2, 6)
                 val isErrorIndicatorMaskCoordinatesMin =
-                    StringResources.stringResource(com.cydevo.user_interface.R.string.prakerja_sync_error_desc, p2, 0)
+                    stringResource(com.cydevo.user_interface.R.string.prakerja_sync_error_desc, p2, 0)
                 val deviceTypeBasedPartyFallback =
                     ClickableKt2.semantics(
                         SizeKt.h(Modifier.a, 0.0f, 1, null), false, ErrorTextClickLambda, 1, null,
@@ -445,7 +442,7 @@ internal class PrakerjaCodeContentSectionItem(
                 val deviceTypePartyBasedIndicatorMin =
                     ColorKt.getErrorRedColor(p2, 0)
                 val isErrorIndicatorMaskCoordinatesFlow =
-                    TypeKt.getNormalStyle(12)
+                    12.NormalStyle
 
                 // Long error text is cut with an ellipsis rather than growing the layout without
                 // limit.
@@ -567,7 +564,7 @@ internal class PrakerjaCodeContentSectionItem(
             // showSnackBarSuccess is true.
             if (showSnackBarSuccess) {
                 Snackbar(
-                    StringResources.stringResource(
+                    stringResource(
                         com.cydevo.user_interface.R.string.prakerja_snack_successfully_redeemed,
                         p2,
                         0,

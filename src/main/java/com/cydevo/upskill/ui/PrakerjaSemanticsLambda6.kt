@@ -1,6 +1,6 @@
 package com.cydevo.upskill.ui
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.internal.Lambda
 
@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Lambda
 internal object PrakerjaSemanticsLambda6 : Lambda<Unit>(1), Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         // The same string is used in LearningCodeContentSection, so keep the two matching.
-        SemanticsPropertiesKt.a0(receiver, "text_error")
+        receiver.testTag = "text_error"
     }
 }

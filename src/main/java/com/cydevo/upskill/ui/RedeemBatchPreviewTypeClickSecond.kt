@@ -2,8 +2,6 @@ package com.cydevo.upskill.ui
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.Function1
-import unnamed.Unit
 
 /**
  * This callback does nothing with its RedeemTypes argument. A null or other-typed argument throws

@@ -51,9 +51,9 @@ import com.cydevo.upskill.ui.component.SectionJobList
 import com.cydevo.user_interface.components.upskill_selfpaced.SeeAllComponent
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.pillsBackgroundColorBlueD4E6F2
 import com.cydevo.user_interface.theme.pillsTextGrey
@@ -68,7 +68,7 @@ import com.cydevo.user_interface.util.mediumStyle
 import com.cydevo.user_interface.util.verticalSpace
 import com.eltevel.common.util.isEmptyOrNull
 import kotlinx.coroutines.delay
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 @Composable
 fun BlinkingLiveLabel() {
@@ -119,7 +119,7 @@ fun BlinkingLiveLabel() {
             Text(
                 text = "LIVE",
                 color = cydevoBlack,
-                style = getMediumStyle(10)
+                style = 10.MediumStyle
             )
         }
     }
@@ -138,13 +138,13 @@ fun TimerAndLive(isLive: Boolean, onTick: String, startTime: String?) {
                 Text(
                     text = stringResource(com.cydevo.user_interface.R.string.starts_in),
                     color = pillsTextGrey,
-                    style = getMediumStyle(11)
+                    style = 11.MediumStyle
                 )
-                horizontalSpace(3)
+                3.horizontalSpace()
                 Text(
                     text = onTick,
                     color = red,
-                    style = getMediumStyle(11)
+                    style = 11.MediumStyle
                 )
             }
         } else {
@@ -155,7 +155,7 @@ fun TimerAndLive(isLive: Boolean, onTick: String, startTime: String?) {
                     Text(
                         text = startTime,
                         color = secondaryText,
-                        style = getMediumStyle(11)
+                        style = 11.MediumStyle
                     )
                 }
             }
@@ -187,7 +187,7 @@ fun CourseCard(
         shape = RoundedCornerShape(Dimens.dimen14),
     ) {
         Column(
-            modifier = Modifier.background(AppColorsHolder.colors.background.surface.primary)
+            modifier = Modifier.background(CydevoTheme.colors.background.surface.primary)
         ) {
             Image(
                 painter = courseImagePainter,
@@ -239,18 +239,18 @@ fun CourseCard(
                         style = mediumStyle(12)
                     )
                 }
-                verticalSpace(8)
+                8.verticalSpace()
                 TimerAndLive(course.isLive, onTick, course.time)
-                verticalSpace(4)
+                4.verticalSpace()
                 Text(
                     text = courseTitleText,
-                    color = AppColorsHolder.colors.text.primary,
+                    color = CydevoTheme.colors.text.primary,
                     lineHeight = Dimens.lineHeight20,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = getMediumStyle(14)
+                    style = 14.MediumStyle
                 )
-                verticalSpace(9)
+                9.verticalSpace()
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Image(
                         painter = tutorImagePainter,
@@ -262,13 +262,13 @@ fun CourseCard(
                     Text(
                         text = course.tutorName,
                         modifier = Modifier.padding(horizontal = Dimens.dimen4),
-                        color = AppColorsHolder.colors.text.secondary,
+                        color = CydevoTheme.colors.text.secondary,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = getMediumStyle(13)
+                        style = 13.MediumStyle
                     )
                 }
-                verticalSpace(9)
+                9.verticalSpace()
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     verticalAlignment = Alignment.CenterVertically
@@ -276,9 +276,9 @@ fun CourseCard(
                     Text(
                         text = finalPriceText,
                         color = red,
-                        style = getMediumStyle(14)
+                        style = 14.MediumStyle
                     )
-                    horizontalSpace(5)
+                    5.horizontalSpace()
                     // Prices are compared as display strings. The struck-through old price appears
                     // only when the text differs, so equal strings mean no discount is shown.
                     if (oldPriceText != finalPriceText) {
@@ -289,11 +289,11 @@ fun CourseCard(
                             textDecoration = TextDecoration.LineThrough,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = getMediumStyle(14)
+                            style = 14.MediumStyle
                         )
                     }
                 }
-                horizontalSpace(12)
+                12.horizontalSpace()
                 val rating = course.rating
                 // A blank rating hides the whole star row rather than showing an empty value.
                 if (rating.isNotBlank()) {
@@ -307,12 +307,12 @@ fun CourseCard(
                         Text(
                             text = rating,
                             modifier = Modifier.padding(Dimens.dimen4),
-                            color = AppColorsHolder.colors.text.primary,
-                            style = getNormalStyle(12)
+                            color = CydevoTheme.colors.text.primary,
+                            style = 12.NormalStyle
                         )
                     }
                 }
-                verticalSpace(21)
+                21.verticalSpace()
             }
         }
     }
@@ -336,14 +336,14 @@ fun CourseSection(
                 Text(
                     text = section.titleSection,
                     color = cydevoBlack,
-                    style = getBoldStyle(16)
+                    style = 16.BoldStyle
                 )
                 section.subTitleSection?.let { subTitle ->
-                    verticalSpace(4)
+                    4.verticalSpace()
                     Text(
                         text = subTitle,
                         color = secondaryText,
-                        style = getNormalStyle(14)
+                        style = 14.NormalStyle
                     )
                 }
             }
@@ -353,7 +353,7 @@ fun CourseSection(
                     .clickable { seeAllClick() }
                     .align(Alignment.TopEnd),
                 color = primaryBlue600,
-                style = getMediumStyle(16)
+                style = 16.MediumStyle
             )
         }
         // An empty subtitle counts as absent here and gets the smaller 9 dp gap. The subtitle

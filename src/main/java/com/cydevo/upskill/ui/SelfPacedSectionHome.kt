@@ -34,8 +34,8 @@ import com.cydevo.user_interface.components.upskill_selfpaced.SeeAllComponent
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.util.horizontalSpace
 import com.cydevo.user_interface.util.verticalSpace
-import unnamed.AppColorsHolder
-import unnamed.AppIcons
+import com.cydevo.syllabus.CydevoTheme
+import com.cydevo.syllabus.foundation.iconography.AppIcons
 import unnamed.CourseCardData
 import unnamed.PartnerInfo
 import unnamed.PriceInfo
@@ -56,16 +56,16 @@ fun SetSelfPacedSection(
             modifier = Modifier
                 .wrapContentWidth()
                 .background(
-                    color = AppColorsHolder.colors.surface.variant.main,
+                    color = CydevoTheme.colors.surface.variant.main,
                     shape = RoundedCornerShape(
                         topEnd = Radius.Medium.size,
                         bottomEnd = Radius.Medium.size
                     )
                 )
                 .padding(
-                    start = AppColorsHolder.paddingUtils.large,
+                    start = CydevoTheme.paddingUtils.large,
                     top = Dimens.dimen8,
-                    end = AppColorsHolder.paddingUtils.medium,
+                    end = CydevoTheme.paddingUtils.medium,
                     bottom = Dimens.dimen8
                 )
         ) {
@@ -78,20 +78,20 @@ fun SetSelfPacedSection(
                     contentDescription = "icon_selfpaced",
                     modifier = Modifier.size(Dimens.dimen24)
                 )
-                horizontalSpace(5)
+                5.horizontalSpace()
                 // A missing section title shows as empty text next to the icon.
                 Text(
                     text = sectionData.sectionTitle ?: "",
-                    color = AppColorsHolder.colors.cydevoColor.main,
-                    style = AppColorsHolder.upskillTitleSize.title.bold
+                    color = CydevoTheme.colors.cydevoColor.main,
+                    style = CydevoTheme.upskillTitleSize.title.bold
                 )
             }
         }
-        verticalSpace(AppColorsHolder.paddingUtils.large)
+        verticalSpace(CydevoTheme.paddingUtils.large)
 
         LazyRow(
             modifier = Modifier.fillMaxWidth().wrapContentHeight(),
-            contentPadding = PaddingValues(start = AppColorsHolder.paddingUtils.large),
+            contentPadding = PaddingValues(start = CydevoTheme.paddingUtils.large),
             verticalAlignment = Alignment.CenterVertically,
         ) {
 

@@ -34,7 +34,7 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.MischkaGray2
 import com.cydevo.user_interface.theme.PrimaryBlue
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.verticalSpace
 import com.google.accompanist.pager.ExperimentalPagerApi
@@ -86,7 +86,7 @@ fun CourseCategoriesPager(
             )
         }
 
-        verticalSpace(13)
+        13.verticalSpace()
 
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -164,12 +164,12 @@ fun CategoryCard(category: IdContentIcon, onClick: () -> Unit) {
                 modifier = Modifier.size(Dimens.dimen30),
                 contentScale = ContentScale.Fit,
             )
-            verticalSpace(8)
+            8.verticalSpace()
             Text(
                 text = category.title,
                 color = CydevoBlack,
                 textAlign = TextAlign.Center,
-                style = getNormalStyle(12)
+                style = 12.NormalStyle
             )
         }
     }

@@ -1,5 +1,7 @@
 package com.cydevo.upskill.util
 
+
+
 /**
  * Each new instance draws a random id in 1..10000; copy() keeps the existing id.
  */
@@ -9,3 +11,10 @@ data class SelfPacedFilter(
     val id : Int = uniqueId(),
     var isVisible : Boolean = true
 )
+
+/**
+ * Result is in 1..10000 inclusive; separate calls can return the same value.
+ */
+fun uniqueId() : Int{
+    return (1..10000).toList().random()
+}

@@ -3,7 +3,7 @@ package com.cydevo.upskill.viewmodel;
 import com.cydevo.analytics.AnalyticsFacade;
 import com.cydevo.upskill.repository.UpskillRepository;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -101,7 +101,7 @@ class SearchViewModel(
         val list = listFilter.value ?: return
         list.advancedFilter = list.advancedFilter?.map {
             it.items.map { it ->
-                it.active = false
+                it.isActive = false
                 return@map it
             }
             return@map it
@@ -115,7 +115,7 @@ class SearchViewModel(
         list.advancedFilter = list.advancedFilter?.map {
             it.items.map { l ->
                 if(applied.any { it.id == l.id }){
-                    l.active = active
+                    l.isActive = active
                 }
             }
             return@map it
@@ -146,12 +146,12 @@ class SearchViewModel(
             }
             when (val result =
                 upskillService.searchUpskill(
-                    perPage = 10,
+                    limit = 10,
                     page = page,
-                    keyWord = keyWord.value,
+                    keyword = keyWord.value,
                     filter = filterActive,
-                    voucherCode = voucherCodeAutoRedeem.value,
-                    voucherType = voucherCodeAutoRedeemType.value
+                    voucherCode = voucherCodeAutoRedeem.value.orEmpty(),
+                    voucherType = voucherCodeAutoRedeemType.value.orEmpty()
                 )
             ) {
                 is RESTResult.Error -> {
@@ -195,8 +195,8 @@ class SearchViewModel(
                     // paginating from page 1 sends page 2 and is not tracked.
                     if (page == 1 && lastWord.isNotEmpty()) {
                         analyticsFacade.trackEvent(
-                            event = EVENT_SEARCH_KEYWORD_SUCCESS,
-                            params = mapOf(
+                            eventId = EVENT_SEARCH_KEYWORD_SUCCESS,
+                            property = mapOf(
                                 KEY_RESULT_STATUS to result.value?.status,
                                 KEY_KEYWORD to lastWord
                             )

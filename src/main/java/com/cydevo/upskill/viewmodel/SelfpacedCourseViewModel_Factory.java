@@ -5,7 +5,7 @@ import com.cydevo.domain.repository.AuthLinkInAppRepository;
 import com.cydevo.upskill.repository.UpskillRepository;
 import com.eltevel.common.di.user.UserDataUpdate;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -18,6 +18,8 @@ import com.cydevo.storage.ICacheDAO
 import com.cydevo.upskill.domain.usecase.GetFlashSaleCourseUseCase
 import com.cydevo.upskill.model.BannerUpskillUi
 import com.cydevo.upskill.model.CouponCode
+import com.eltevel.student.BuildConfig
+import com.cydevo.upskill.model.VoucherPrakerjaCodeOatuhRequest
 import com.cydevo.upskill.model.PrakerjaInstructionUiState
 import com.cydevo.upskill.model.RedeemCodeResultType
 import com.cydevo.upskill.model.RedeemVoucherState
@@ -41,9 +43,9 @@ import com.eltevel.common.util.addParamForBilingual
 import com.eltevel.common.util.addParamRedeemCode
 import com.eltevel.common.util.addParamSource
 import com.eltevel.common.util.getDataUserLocal
-import unnamed.Observable
-import unnamed.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -74,7 +76,7 @@ class UpskillViewModel(
     private val compositeDisposable = CompositeDisposable()
     private val _upskillContent = MutableLiveData<UpskillModel>()
     private val upskillContent = mutableStateOf(UpskillModel())
-    private val menuModelUiState = mutableStateOf(emptyList<IdContentIcon>())
+    private val menuModelUiState = mutableStateOf<List<IdContentIcon>?>(emptyList())
 
     private val positionInfinityScroll = mutableStateOf("")
     private val openScreenCategoryId = mutableStateOf(0)
@@ -339,20 +341,20 @@ class UpskillViewModel(
                 isApplyCodeLoading.value = false
                 result.value?.let { data ->
                     val newData = couponCodeData.copy(
-                        thumbnail = data.courseDetail?.icon?.thumbnail ?: "",
+                        prakerjaThumbnails = data.courseDetail?.icon?.thumbnail ?: "",
                         courseStudentId = data.courseStudentId,
-                        isAsyncCourse = data.courseDetail?.isAsyncCourse
+                        isAsyncronous = data.courseDetail?.isAsyncCourse
                     )
                     // Only a successful lookup is cached, which lets showPrakerjaPage reopen it
                     // later. On error the coupon is shown but nothing is cached.
                     redeemCodePrakerjaData = newData
                     _redeemCodeState.value =
-                        RedeemVoucherState.ShowPrakerjaCode(newData, isRedeemNewCode = true)
+                        RedeemVoucherState.ShowPrakerjaCode(newData, showSnackbar = true)
                 } ?: run {
                     val newData = couponCodeData
                     redeemCodePrakerjaData = newData
                     _redeemCodeState.value =
-                        RedeemVoucherState.ShowPrakerjaCode(newData, isRedeemNewCode = true)
+                        RedeemVoucherState.ShowPrakerjaCode(newData, showSnackbar = true)
                 }
             } else if (result is RESTResult.Error) {
                 isApplyCodeLoading.value = false
@@ -600,7 +602,16 @@ class UpskillViewModel(
         couponCode: CouponCode?
     ) {
         viewModelScope.launch(dispatcher.io) {
-            upskillRepository.postRedeemPrakerjaCodeOauth(courseStudentId, redeemCode, couponCode)
+            // The coupon only identifies the redeem on screen; the request carries the student's course
+            // and the code.
+            upskillRepository.postRedeemPrakerjaCodeOauth(
+                VoucherPrakerjaCodeOatuhRequest(
+                    courseStudentId = courseStudentId,
+                    redeemCode = redeemCode,
+                    version = BuildConfig.VERSION_NAME,
+                    scope = "REDEEM"
+                )
+            )
         }
     }
 
@@ -632,7 +643,7 @@ class UpskillViewModel(
         if (redeemCodePrakerjaData != null) {
             _redeemCodeState.value = RedeemVoucherState.ShowPrakerjaCode(
                 redeemCodePrakerjaData!!,
-                isRedeemNewCode = false
+                showSnackbar = false
             )
         } else {
             _redeemCodeState.value = RedeemVoucherState.Idle

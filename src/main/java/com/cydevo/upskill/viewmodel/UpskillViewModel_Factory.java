@@ -9,7 +9,7 @@ import com.cydevo.storage.ICacheDAO;
 import com.cydevo.upskill.domain.usecase.GetFlashSaleCourseUseCase;
 import com.cydevo.upskill.repository.UpskillRepository;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

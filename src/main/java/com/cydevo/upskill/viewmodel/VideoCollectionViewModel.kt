@@ -27,7 +27,7 @@ class VideoCollectionViewModel(
     var paginationCompleted: Boolean = false
     val playBackContent: MutableState<List<Any>?> = mutableStateOf(emptyList())
 
-    val categoryList: MutableState<List<IdContentIcon?>?> = mutableStateOf(emptyList())
+    val categoryList: MutableState<List<IdContentIcon>?> = mutableStateOf(emptyList())
 
     var paginationLoading = mutableStateOf(false)
 
@@ -46,7 +46,7 @@ class VideoCollectionViewModel(
      */
     var categoryIdFromMainUpskill: Array<Int> =
         PreferenceUtils.getObject("SELECTED_SKILL_CATEGORIES", Array<Int>::class.java)
-            ?: arrayOf(IdContentIcon().getDefaultMenuId())
+            ?: arrayOf(IdContentIcon().defaultMenuId)
     val categorySelected = mutableStateOf<List<IdContentIcon>?>(listOf(IdContentIcon()))
 
     private val _isLoading = MutableStateFlow(false)
@@ -66,12 +66,12 @@ class VideoCollectionViewModel(
     }
 
     private fun updateCategoriesSelectedInLocal() {
-        categorySelected.value = categoryList.selectedCategoryDataFromId()
+        categorySelected.value = selectedCategoryDataFromId(categoryList)
     }
 
     fun getDefaultAsAllCategory(): IdContentIcon {
         // Falls back to a new IdContentIcon when the list is null or lacks the default id.
-        return categoryList.value?.find { it?.id == IdContentIcon().getDefaultMenuId() }
+        return categoryList.value?.find { it?.id == IdContentIcon().defaultMenuId }
             ?: IdContentIcon()
     }
 
@@ -90,17 +90,17 @@ class VideoCollectionViewModel(
             // An empty string means no sort order.
             val sortFilter = selectedSortOrder.value.toString()
             // The "all" category is requested as no category filter
-            val requestedCategory = if (activeIdCategory.contains(IdContentIcon().getDefaultMenuId())) {
+            val requestedCategory = if (activeIdCategory.contains(IdContentIcon().defaultMenuId)) {
                 emptyArray<Int>()
             } else {
                 activeIdCategory
             }
             when (
                 val result = upskillRepository.getPlayBackList(
-                    category = requestedCategory,
-                    page = limit,
-                    offset = offset,
-                    sortFilter = sortFilter
+                    categoryId = requestedCategory,
+                    limit = limit,
+                    page = offset,
+                    sortBy = sortFilter
                 )
             ) {
                 is RESTResult.Success -> {
@@ -169,19 +169,21 @@ class VideoCollectionViewModel(
 
     fun loadSelfPacedFilterItems(sortLabel: String) {
         // The label serves as both fields of the filter item.
-        sortItem.value = sortItem.value.copy(filterItem = FilterItem(sortLabel, sortLabel))
+        sortItem.value = sortItem.value.copy(item = FilterItem(sortLabel, sortLabel))
     }
 
     fun onEvent(event: FilterUIEvent) {
         when (event) {
             is FilterUIEvent.OnSortItemSelected -> {
                 selectedSortOrder.value = event.sortType
-                sortItem.value = sortItem.value.copy(isSelected = true)
+                sortItem.value = sortItem.value.copy(isSelectedSelfPacedFilterItem = true)
             }
             is FilterUIEvent.OnSortItemDeselected -> {
                 selectedSortOrder.value = ""
-                sortItem.value = sortItem.value.copy(isSelected = false)
+                sortItem.value = sortItem.value.copy(isSelectedSelfPacedFilterItem = false)
             }
+            // The video collection has no filter chips, so a filter item event changes nothing.
+            is FilterUIEvent.OnFilterItemSelected -> Unit
         }
     }
 
@@ -195,7 +197,7 @@ class VideoCollectionViewModel(
             PreferenceUtils.getObject("SELECTED_SKILL_CATEGORIES", Array<Int>::class.java)
         // A missing or empty stored selection yields the default id alone.
         return if (selectedCategories.isNullOrEmpty()) {
-            arrayOf(IdContentIcon().getDefaultMenuId())
+            arrayOf(IdContentIcon().defaultMenuId)
         } else {
             selectedCategories
         }

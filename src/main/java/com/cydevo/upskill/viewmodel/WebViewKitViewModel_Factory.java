@@ -1,6 +1,6 @@
 package com.cydevo.upskill.viewmodel;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 public final class WebViewKitViewModel_Factory implements Factory<WebViewKitViewModel> {
 

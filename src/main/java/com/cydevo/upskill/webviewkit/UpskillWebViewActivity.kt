@@ -62,8 +62,8 @@ import dagger.android.support.DaggerAppCompatActivity
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.AppIcons
-import unnamed.ChangeObserver
+import com.cydevo.syllabus.foundation.iconography.AppIcons
+import androidx.lifecycle.Observer
 import unnamed.VerificationNameEvent
 
 class UpskillWebViewActivity : DaggerAppCompatActivity() {
@@ -113,7 +113,7 @@ class UpskillWebViewActivity : DaggerAppCompatActivity() {
 
     private var webkitPermissionRequest: PermissionRequest? = null
 
-    private val courseInfoObserver = ChangeObserver<CourseInfo> {
+    private val courseInfoObserver = Observer<CourseInfo> {
         it?.apply {
             paymentNavigator.navigateToPayment(
                 context = this@UpskillWebViewActivity,

@@ -12,8 +12,8 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import unnamed.VerificationNameEvent;
-import unnamed.Provider;
-import unnamed.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets each injectable field of UpskillWebViewActivity from its own provider. The activity's

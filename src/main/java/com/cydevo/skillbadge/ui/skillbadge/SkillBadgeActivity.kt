@@ -38,7 +38,7 @@ class SkillBadgeActivity : BaseViewActivity() {
         setContent {
             CydevoComposeTheme {
                 SkillBadgePageView(
-                    skillBadgeViewModel = skillBadgeViewModel
+                    viewModel = skillBadgeViewModel
                 ) { onBackPressed() }
             }
         }

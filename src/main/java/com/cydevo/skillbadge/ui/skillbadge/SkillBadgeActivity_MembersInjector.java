@@ -8,23 +8,23 @@ import com.eltevel.common.navigator.UrlNavigator;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.m06;
-import unnamed.tn4;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Members injector class to inject the member variables for skill badge activity
  */
-public final class SkillBadgeActivity_MembersInjector implements tn4 {
+public final class SkillBadgeActivity_MembersInjector implements MembersInjector {
 
     /**
-     * All five providers share the type m06, so only their position ties each one to its
+     * All five providers share the type Provider, so only their position ties each one to its
      * dependency.
      */
-    private final m06 androidInjectorProvider;
-    private final m06 urlNavigatorProvider;
-    private final m06 homeNavigatorProvider;
-    private final m06 skillBadgeViewModelProvider;
-    private final m06 skillBadgeNavigatorProvider;
+    private final Provider androidInjectorProvider;
+    private final Provider urlNavigatorProvider;
+    private final Provider homeNavigatorProvider;
+    private final Provider skillBadgeViewModelProvider;
+    private final Provider skillBadgeNavigatorProvider;
 
     /**
      * Constructor to init the provider instances
@@ -36,11 +36,11 @@ public final class SkillBadgeActivity_MembersInjector implements tn4 {
      * @param skillBadgeNavigatorProvider skill badge navigator provider
      */
     public SkillBadgeActivity_MembersInjector(
-            m06 androidInjectorProvider,
-            m06 urlNavigatorProvider,
-            m06 homeNavigatorProvider,
-            m06 skillBadgeViewModelProvider,
-            m06 skillBadgeNavigatorProvider
+            Provider androidInjectorProvider,
+            Provider urlNavigatorProvider,
+            Provider homeNavigatorProvider,
+            Provider skillBadgeViewModelProvider,
+            Provider skillBadgeNavigatorProvider
     ) {
         // A swapped argument still compiles, then fails at the matching cast in injectMembers with
         // ClassCastException.
@@ -61,12 +61,12 @@ public final class SkillBadgeActivity_MembersInjector implements tn4 {
      * @param skillBadgeNavigatorProvider skill badge navigator provider
      * @return creates and returns the skill badge activity members injector instance
      */
-    public static tn4 create(
-            m06 androidInjectorProvider,
-            m06 urlNavigatorProvider,
-            m06 homeNavigatorProvider,
-            m06 skillBadgeViewModelProvider,
-            m06 skillBadgeNavigatorProvider
+    public static MembersInjector create(
+            Provider androidInjectorProvider,
+            Provider urlNavigatorProvider,
+            Provider homeNavigatorProvider,
+            Provider skillBadgeViewModelProvider,
+            Provider skillBadgeNavigatorProvider
     ) {
         // Arguments are passed positionally in the constructor's order. Keep this list and the
         // constructor in step when adding a dependency.

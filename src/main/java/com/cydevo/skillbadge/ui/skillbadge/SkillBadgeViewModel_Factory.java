@@ -5,22 +5,22 @@ import com.cydevo.skillbadge.usecase.GetSkillBadgeCollectionsUseCase;
 import com.cydevo.skillbadge.usecase.GetSkillBadgeRecommendationUseCase;
 import com.cydevo.skillbadge.usecase.GetSkillBadgeTargetUseCase;
 
-import unnamed.m06;
-import unnamed.xg2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory class used to provide the instance for skill badge view model
  */
-public final class SkillBadgeViewModel_Factory implements xg2 {
+public final class SkillBadgeViewModel_Factory implements Factory {
 
     /**
-     * The four providers all have the type m06, so only their position links each one to a
+     * The four providers all have the type Provider, so only their position links each one to a
      * dependency. A mix-up compiles and fails at the casts in get().
      */
-    private final m06 repositoryProvider;
-    private final m06 getSkillBadgeTargetUseCaseProvider;
-    private final m06 getSkillBadgeCollectionsUseCaseProvider;
-    private final m06 getSkillBadgeRecommendationUseCaseProvider;
+    private final Provider repositoryProvider;
+    private final Provider getSkillBadgeTargetUseCaseProvider;
+    private final Provider getSkillBadgeCollectionsUseCaseProvider;
+    private final Provider getSkillBadgeRecommendationUseCaseProvider;
 
     /**
      * Constructore to init the provider object
@@ -31,10 +31,10 @@ public final class SkillBadgeViewModel_Factory implements xg2 {
      * @param getSkillBadgeRecommendationUseCaseProvider use case for recommendation
      */
     public SkillBadgeViewModel_Factory(
-            m06 repositoryProvider,
-            m06 getSkillBadgeTargetUseCaseProvider,
-            m06 getSkillBadgeCollectionsUseCaseProvider,
-            m06 getSkillBadgeRecommendationUseCaseProvider
+            Provider repositoryProvider,
+            Provider getSkillBadgeTargetUseCaseProvider,
+            Provider getSkillBadgeCollectionsUseCaseProvider,
+            Provider getSkillBadgeRecommendationUseCaseProvider
     ) {
         // Providers are stored unresolved; no dependency is fetched until get() runs.
         this.repositoryProvider = repositoryProvider;
@@ -54,10 +54,10 @@ public final class SkillBadgeViewModel_Factory implements xg2 {
      * @return factory instance
      */
     public static SkillBadgeViewModel_Factory create(
-            m06 repositoryProvider,
-            m06 getSkillBadgeTargetUseCaseProvider,
-            m06 getSkillBadgeCollectionsUseCaseProvider,
-            m06 getSkillBadgeRecommendationUseCaseProvider
+            Provider repositoryProvider,
+            Provider getSkillBadgeTargetUseCaseProvider,
+            Provider getSkillBadgeCollectionsUseCaseProvider,
+            Provider getSkillBadgeRecommendationUseCaseProvider
     ) {
         // Argument order must match the constructor, because all four parameters share one type.
         return new SkillBadgeViewModel_Factory(repositoryProvider,

@@ -72,8 +72,8 @@ class SkillBadgeDetailActivity : BaseViewActivity() {
         setContent {
             CydevoComposeTheme {
                 SkillBadgeDetailPageView(
-                    skillBadgeDetailViewModel = skillBadgeDetailViewModel,
-                    backPressed = { onBackPressed() },
+                    viewModel = skillBadgeDetailViewModel,
+                    onBackPressed = { onBackPressed() },
                 )
             }
         }

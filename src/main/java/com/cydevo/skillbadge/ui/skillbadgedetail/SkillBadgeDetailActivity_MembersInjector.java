@@ -8,23 +8,23 @@ import com.eltevel.common.navigator.UrlNavigator;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.m06;
-import unnamed.tn4;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Members injector class used to inject member variables of
  * skill badge detail activity
  */
-public final class SkillBadgeDetailActivity_MembersInjector implements tn4 {
+public final class SkillBadgeDetailActivity_MembersInjector implements MembersInjector {
 
     /**
-     * All five providers are typed m06, so correct wiring depends only on argument position.
+     * All five providers are typed Provider, so correct wiring depends only on argument position.
      */
-    private final m06 androidInjectorProvider;
-    private final m06 urlNavigatorProvider;
-    private final m06 homeNavigatorProvider;
-    private final m06 skillBadgeDetailViewModelProvider;
-    private final m06 skillBadgeNavigatorProvider;
+    private final Provider androidInjectorProvider;
+    private final Provider urlNavigatorProvider;
+    private final Provider homeNavigatorProvider;
+    private final Provider skillBadgeDetailViewModelProvider;
+    private final Provider skillBadgeNavigatorProvider;
 
     /**
      * Constructor to init the provider variables
@@ -36,11 +36,11 @@ public final class SkillBadgeDetailActivity_MembersInjector implements tn4 {
      * @param skillBadgeNavigatorProvider skill badge naviagtor provider
      */
     public SkillBadgeDetailActivity_MembersInjector(
-            m06 androidInjectorProvider,
-            m06 urlNavigatorProvider,
-            m06 homeNavigatorProvider,
-            m06 skillBadgeDetailViewModelProvider,
-            m06 skillBadgeNavigatorProvider
+            Provider androidInjectorProvider,
+            Provider urlNavigatorProvider,
+            Provider homeNavigatorProvider,
+            Provider skillBadgeDetailViewModelProvider,
+            Provider skillBadgeNavigatorProvider
     ) {
         // A swapped argument still compiles, but injectMembers then throws ClassCastException at
         // the corresponding cast.
@@ -61,12 +61,12 @@ public final class SkillBadgeDetailActivity_MembersInjector implements tn4 {
      * @param skillBadgeNavigatorProvider navigator provider
      * @return skill badge detail activity injector
      */
-    public static tn4 create(
-            m06 androidInjectorProvider,
-            m06 urlNavigatorProvider,
-            m06 homeNavigatorProvider,
-            m06 skillBadgeDetailViewModelProvider,
-            m06 skillBadgeNavigatorProvider
+    public static MembersInjector create(
+            Provider androidInjectorProvider,
+            Provider urlNavigatorProvider,
+            Provider homeNavigatorProvider,
+            Provider skillBadgeDetailViewModelProvider,
+            Provider skillBadgeNavigatorProvider
     ) {
         // Forwards the arguments positionally. Any new dependency must be added at the same
         // position here, in the constructor and in injectMembers.

@@ -66,7 +66,7 @@ class SkillBadgeDetailViewModel(
                 // A null or empty levels list gives a null id, which is sent as "".
                 val levelId = result.value?.levels?.getOrNull(0)?.id
                 getSkillBadgeDetail(
-                    isRequireLevel = isRequireLevel, levelId = levelId.orEmpty()
+                    isRequiredLevel = isRequireLevel, levelId = levelId.orEmpty()
                 )
             } else if (result is RESTResult.Error) {
                 _badgeLevelResponse.value = null
@@ -79,7 +79,7 @@ class SkillBadgeDetailViewModel(
         viewModelScope.launch {
             _loading.value = true
             val result = getSkillBadgeDetailUseCase(
-                isRequireLevel = isRequireLevel,
+                isRequiredLevel = isRequireLevel,
                 badgeId = badgeId,
                 levelId = levelId
             )

@@ -3,20 +3,20 @@ package com.cydevo.skillbadge.ui.skillbadgedetail;
 import com.cydevo.skillbadge.usecase.GetSkillBadgeDetailUseCase;
 import com.cydevo.skillbadge.usecase.GetSkillBadgeLevelUseCase;
 
-import unnamed.m06;
-import unnamed.xg2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory class to provide skill badge detail view model instance
  */
-public final class SkillBadgeDetailViewModel_Factory implements xg2 {
+public final class SkillBadgeDetailViewModel_Factory implements Factory {
 
     /**
-     * Both providers share the type m06. Swapping them compiles, but the casts in get() then throw
+     * Both providers share the type Provider. Swapping them compiles, but the casts in get() then throw
      * ClassCastException.
      */
-    private final m06 getSkillBadgeLevelUseCaseProvider;
-    private final m06 getSkillBadgeDetailUseCaseProvider;
+    private final Provider getSkillBadgeLevelUseCaseProvider;
+    private final Provider getSkillBadgeDetailUseCaseProvider;
 
     /**
      * Constructor to init the providers
@@ -25,8 +25,8 @@ public final class SkillBadgeDetailViewModel_Factory implements xg2 {
      * @param getSkillBadgeDetailUseCaseProvider use case provider for skill badge detail
      */
     public SkillBadgeDetailViewModel_Factory(
-            m06 getSkillBadgeLevelUseCaseProvider,
-            m06 getSkillBadgeDetailUseCaseProvider
+            Provider getSkillBadgeLevelUseCaseProvider,
+            Provider getSkillBadgeDetailUseCaseProvider
     ) {
         // Stored without resolving, so neither use case is obtained before get() is called.
         this.getSkillBadgeLevelUseCaseProvider = getSkillBadgeLevelUseCaseProvider;
@@ -41,8 +41,8 @@ public final class SkillBadgeDetailViewModel_Factory implements xg2 {
      * @return factory instance
      */
     public static SkillBadgeDetailViewModel_Factory create(
-            m06 getSkillBadgeLevelUseCaseProvider,
-            m06 getSkillBadgeDetailUseCaseProvider
+            Provider getSkillBadgeLevelUseCaseProvider,
+            Provider getSkillBadgeDetailUseCaseProvider
     ) {
         // Order is level provider, then detail provider, matching the constructor.
         return new SkillBadgeDetailViewModel_Factory(getSkillBadgeLevelUseCaseProvider,

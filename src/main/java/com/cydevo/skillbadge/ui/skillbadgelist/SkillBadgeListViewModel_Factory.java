@@ -4,8 +4,8 @@ import com.cydevo.skillbadge.usecase.GetSkillBadgeCollectionsUseCase;
 import com.cydevo.skillbadge.usecase.GetSkillBadgeRecommendationUseCase;
 import com.cydevo.skillbadge.usecase.GetSkillBadgeTargetUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() constructs a new SkillBadgeListViewModel and keeps no instance. Sharing one view

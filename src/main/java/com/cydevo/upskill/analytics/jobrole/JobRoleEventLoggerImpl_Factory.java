@@ -2,8 +2,8 @@ package com.cydevo.upskill.analytics.jobrole;
 
 import com.cydevo.analytics.AnalyticsFacade;
 
-import unnamed.Provider;
-import unnamed.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a JobRoleEventLoggerImpl from an AnalyticsFacade provider.

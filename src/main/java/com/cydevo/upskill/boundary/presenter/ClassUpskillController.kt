@@ -14,7 +14,7 @@ import com.eltevel.common.util.DateUtil
 import com.eltevel.common.util.countingDownTimer
 import com.eltevel.student.featurev2.myclass.popup.PopupWarningPrivate
 import com.eltevel.student.featurev2.myclass.viewmodel.MyClassViewModelV2
-import unnamed.Logger
+import com.eltevel.common.util.Logger
 
 class ClassUpskillController {
     companion object {

@@ -3,23 +3,23 @@ package com.cydevo.upskill.domain.usecase;
 import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.upskill.repository.UpskillRepository;
 
-import unnamed.m06;
-import unnamed.xg2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new GetCategoriesJobRoleUseCase on every get(). Nothing is cached here.
  */
-public final class GetCategoriesJobRoleUseCase_Factory implements xg2 {
-  private final m06 repositoryProvider;
+public final class GetCategoriesJobRoleUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final m06 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   /**
    * Both providers share one type, so swapping the arguments still compiles. The mix-up only shows
    * up as a ClassCastException inside get().
    */
-  public GetCategoriesJobRoleUseCase_Factory(m06 repositoryProvider,
-      m06 dispatcherProvider) {
+  public GetCategoriesJobRoleUseCase_Factory(Provider repositoryProvider,
+      Provider dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -32,8 +32,8 @@ public final class GetCategoriesJobRoleUseCase_Factory implements xg2 {
   }
 
   public static GetCategoriesJobRoleUseCase_Factory create(
-      m06 repositoryProvider,
-      m06 dispatcherProvider) {
+      Provider repositoryProvider,
+      Provider dispatcherProvider) {
     return new GetCategoriesJobRoleUseCase_Factory(repositoryProvider, dispatcherProvider);
   }
 

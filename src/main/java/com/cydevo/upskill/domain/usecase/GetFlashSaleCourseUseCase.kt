@@ -12,7 +12,7 @@ class GetFlashSaleCourseUseCase(
     private val dispatcher: DispatcherProvider
 ) {
 
-    suspend operator fun invoke(page: Int, categoryIds: List<Int>): RESTResult<FlashSale> {
+    suspend operator fun invoke(page: Int, categoryIds: List<Int?>): RESTResult<FlashSale> {
         return withContext(dispatcher.io) {
             // The page size is always six, so each page asks for at most six courses in the given
             // categories.

@@ -3,19 +3,19 @@ package com.cydevo.upskill.domain.usecase;
 import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.upskill.repository.UpskillRepository;
 
-import unnamed.m06;
-import unnamed.xg2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a fresh GetFlashSaleCourseUseCase. The factory keeps no instance of it.
  */
-public final class GetFlashSaleCourseUseCase_Factory implements xg2 {
-  private final m06 repositoryProvider;
+public final class GetFlashSaleCourseUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final m06 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  public GetFlashSaleCourseUseCase_Factory(m06 repositoryProvider,
-      m06 dispatcherProvider) {
+  public GetFlashSaleCourseUseCase_Factory(Provider repositoryProvider,
+      Provider dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -31,8 +31,8 @@ public final class GetFlashSaleCourseUseCase_Factory implements xg2 {
    * parameters share one type.
    */
   public static GetFlashSaleCourseUseCase_Factory create(
-      m06 repositoryProvider,
-      m06 dispatcherProvider) {
+      Provider repositoryProvider,
+      Provider dispatcherProvider) {
     return new GetFlashSaleCourseUseCase_Factory(repositoryProvider, dispatcherProvider);
   }
 

@@ -3,20 +3,20 @@ package com.cydevo.upskill.domain.usecase;
 import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.upskill.repository.UpskillRepository;
 
-import unnamed.m06;
-import unnamed.xg2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Holds only the two providers and resolves them in get(). Creating the factory does no repository
  * or dispatcher work.
  */
-public final class GetJobRoleDetailSkillBadgesUseCase_Factory implements xg2 {
-  private final m06 repositoryProvider;
+public final class GetJobRoleDetailSkillBadgesUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final m06 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  public GetJobRoleDetailSkillBadgesUseCase_Factory(m06 repositoryProvider,
-      m06 dispatcherProvider) {
+  public GetJobRoleDetailSkillBadgesUseCase_Factory(Provider repositoryProvider,
+      Provider dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -30,8 +30,8 @@ public final class GetJobRoleDetailSkillBadgesUseCase_Factory implements xg2 {
   }
 
   public static GetJobRoleDetailSkillBadgesUseCase_Factory create(
-      m06 repositoryProvider,
-      m06 dispatcherProvider) {
+      Provider repositoryProvider,
+      Provider dispatcherProvider) {
     return new GetJobRoleDetailSkillBadgesUseCase_Factory(repositoryProvider, dispatcherProvider);
   }
 

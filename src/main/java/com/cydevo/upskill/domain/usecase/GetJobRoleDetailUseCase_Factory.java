@@ -3,23 +3,23 @@ package com.cydevo.upskill.domain.usecase;
 import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.upskill.repository.UpskillRepository;
 
-import unnamed.m06;
-import unnamed.xg2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Holds nothing beyond its two providers. Every get() yields a separate GetJobRoleDetailUseCase.
  */
-public final class GetJobRoleDetailUseCase_Factory implements xg2 {
-  private final m06 repositoryProvider;
+public final class GetJobRoleDetailUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final m06 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   /**
    * The repository provider comes first. Both parameters have the same type, so the compiler
    * cannot catch them being reversed.
    */
-  public GetJobRoleDetailUseCase_Factory(m06 repositoryProvider,
-      m06 dispatcherProvider) {
+  public GetJobRoleDetailUseCase_Factory(Provider repositoryProvider,
+      Provider dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -31,8 +31,8 @@ public final class GetJobRoleDetailUseCase_Factory implements xg2 {
   }
 
   public static GetJobRoleDetailUseCase_Factory create(
-      m06 repositoryProvider,
-      m06 dispatcherProvider) {
+      Provider repositoryProvider,
+      Provider dispatcherProvider) {
     return new GetJobRoleDetailUseCase_Factory(repositoryProvider, dispatcherProvider);
   }
 

@@ -14,16 +14,16 @@ class GetJobRolesUseCase(
     suspend operator fun invoke(
         offset:Int,
         limit:Int,
-        categoryIds:List<Int>,
+        categoryIds:List<Int?>,
         search:String
     ): RESTResult<List<JobRole>> {
         return withContext(dispatcher.io) {
             // offset is passed unconverted as the repository's page argument, so callers must give
             // the value getJobRoles expects for a page.
             repository.getJobRoles(
-                page = offset,
+                offset = offset,
                 limit = limit,
-                occupationCategoryIds = categoryIds,
+                categoryIds = categoryIds,
                 search = search
             )
         }

@@ -3,19 +3,19 @@ package com.cydevo.upskill.domain.usecase;
 import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.upskill.repository.UpskillRepository;
 
-import unnamed.m06;
-import unnamed.xg2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Every get() creates a separate GetJobRolesUseCase, with no caching between calls.
  */
-public final class GetJobRolesUseCase_Factory implements xg2 {
-  private final m06 repositoryProvider;
+public final class GetJobRolesUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final m06 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  public GetJobRolesUseCase_Factory(m06 repositoryProvider,
-      m06 dispatcherProvider) {
+  public GetJobRolesUseCase_Factory(Provider repositoryProvider,
+      Provider dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -28,8 +28,8 @@ public final class GetJobRolesUseCase_Factory implements xg2 {
         (DispatcherProvider) dispatcherProvider.get());
   }
 
-  public static GetJobRolesUseCase_Factory create(m06 repositoryProvider,
-      m06 dispatcherProvider) {
+  public static GetJobRolesUseCase_Factory create(Provider repositoryProvider,
+      Provider dispatcherProvider) {
     return new GetJobRolesUseCase_Factory(repositoryProvider, dispatcherProvider);
   }
 

@@ -7,7 +7,7 @@ import com.cydevo.upskill.repository.SelfpacedDetailRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
-internal class GetReviewUseCase(
+class GetReviewUseCase(
     private val repository: SelfpacedDetailRepository,
     private val dispatcher: DispatcherProvider,
 ) {

@@ -3,20 +3,20 @@ package com.cydevo.upskill.domain.usecase;
 import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.upskill.repository.SelfpacedDetailRepository;
 
-import unnamed.m06;
-import unnamed.xg2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Unlike the job-role factories, this one expects a SelfpacedDetailRepository, not an
  * UpskillRepository.
  */
-public final class GetReviewUseCase_Factory implements xg2 {
-  private final m06 repositoryProvider;
+public final class GetReviewUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final m06 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  public GetReviewUseCase_Factory(m06 repositoryProvider,
-      m06 dispatcherProvider) {
+  public GetReviewUseCase_Factory(Provider repositoryProvider,
+      Provider dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -29,8 +29,8 @@ public final class GetReviewUseCase_Factory implements xg2 {
   }
 
   public static GetReviewUseCase_Factory create(
-      m06 repositoryProvider,
-      m06 dispatcherProvider) {
+      Provider repositoryProvider,
+      Provider dispatcherProvider) {
     return new GetReviewUseCase_Factory(repositoryProvider, dispatcherProvider);
   }
 

@@ -6,7 +6,7 @@ import com.cydevo.upskill.model.selfpace_detail.SelfpacedDetail
 import com.cydevo.upskill.repository.SelfpacedDetailRepository
 import kotlinx.coroutines.withContext
 
-internal class GetSelfpacedDetailUseCase(
+class GetSelfpacedDetailUseCase(
     private val repository: SelfpacedDetailRepository,
     private val dispatcher: DispatcherProvider
 ) {

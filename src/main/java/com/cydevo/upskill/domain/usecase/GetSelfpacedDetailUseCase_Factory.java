@@ -3,23 +3,23 @@ package com.cydevo.upskill.domain.usecase;
 import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.upskill.repository.SelfpacedDetailRepository;
 
-import unnamed.m06;
-import unnamed.xg2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Depends on SelfpacedDetailRepository. Each get() returns a fresh GetSelfpacedDetailUseCase.
  */
-public final class GetSelfpacedDetailUseCase_Factory implements xg2 {
-  private final m06 repositoryProvider;
+public final class GetSelfpacedDetailUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final m06 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   /**
    * The argument order is repository then dispatcher. Since both share one type, a swap compiles
    * and fails only when get() casts.
    */
-  public GetSelfpacedDetailUseCase_Factory(m06 repositoryProvider,
-      m06 dispatcherProvider) {
+  public GetSelfpacedDetailUseCase_Factory(Provider repositoryProvider,
+      Provider dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -31,8 +31,8 @@ public final class GetSelfpacedDetailUseCase_Factory implements xg2 {
   }
 
   public static GetSelfpacedDetailUseCase_Factory create(
-      m06 repositoryProvider,
-      m06 dispatcherProvider) {
+      Provider repositoryProvider,
+      Provider dispatcherProvider) {
     return new GetSelfpacedDetailUseCase_Factory(repositoryProvider, dispatcherProvider);
   }
 

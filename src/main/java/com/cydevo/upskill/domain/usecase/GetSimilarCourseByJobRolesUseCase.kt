@@ -6,7 +6,7 @@ import com.cydevo.upskill.model.job_detail.JobRoleCourseDetail
 import com.cydevo.upskill.repository.UpskillRepository
 import kotlinx.coroutines.withContext
 
-internal class GetSimilarCourseByJobRolesUseCase(
+class GetSimilarCourseByJobRolesUseCase(
     private val repository: UpskillRepository,
     private val dispatcher: DispatcherProvider
 ) {

@@ -3,20 +3,20 @@ package com.cydevo.upskill.domain.usecase;
 import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.upskill.repository.UpskillRepository;
 
-import unnamed.m06;
-import unnamed.xg2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Although it concerns similar courses, this factory needs UpskillRepository, not
  * SelfpacedDetailRepository like GetSimilarCourseUseCase.
  */
-public final class GetSimilarCourseByJobRolesUseCase_Factory implements xg2 {
-  private final m06 repositoryProvider;
+public final class GetSimilarCourseByJobRolesUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final m06 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  public GetSimilarCourseByJobRolesUseCase_Factory(m06 repositoryProvider,
-      m06 dispatcherProvider) {
+  public GetSimilarCourseByJobRolesUseCase_Factory(Provider repositoryProvider,
+      Provider dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -29,8 +29,8 @@ public final class GetSimilarCourseByJobRolesUseCase_Factory implements xg2 {
   }
 
   public static GetSimilarCourseByJobRolesUseCase_Factory create(
-      m06 repositoryProvider,
-      m06 dispatcherProvider) {
+      Provider repositoryProvider,
+      Provider dispatcherProvider) {
     return new GetSimilarCourseByJobRolesUseCase_Factory(repositoryProvider, dispatcherProvider);
   }
 

@@ -6,7 +6,7 @@ import com.cydevo.upskill.model.selfpace_detail.SimilarCourse
 import com.cydevo.upskill.repository.SelfpacedDetailRepository
 import kotlinx.coroutines.withContext
 
-internal class GetSimilarCourseUseCase(
+class GetSimilarCourseUseCase(
     private val repository: SelfpacedDetailRepository,
     private val dispatcher: DispatcherProvider
 ) {

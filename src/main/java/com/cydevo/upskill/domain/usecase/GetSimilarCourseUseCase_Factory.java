@@ -3,23 +3,23 @@ package com.cydevo.upskill.domain.usecase;
 import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.upskill.repository.SelfpacedDetailRepository;
 
-import unnamed.m06;
-import unnamed.xg2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Needs SelfpacedDetailRepository, unlike GetSimilarCourseByJobRolesUseCase, which takes
  * UpskillRepository.
  */
-public final class GetSimilarCourseUseCase_Factory implements xg2 {
-  private final m06 repositoryProvider;
+public final class GetSimilarCourseUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final m06 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   /**
    * Same-typed parameters mean a reversed pair compiles and breaks only at get().
    */
-  public GetSimilarCourseUseCase_Factory(m06 repositoryProvider,
-      m06 dispatcherProvider) {
+  public GetSimilarCourseUseCase_Factory(Provider repositoryProvider,
+      Provider dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -32,8 +32,8 @@ public final class GetSimilarCourseUseCase_Factory implements xg2 {
   }
 
   public static GetSimilarCourseUseCase_Factory create(
-      m06 repositoryProvider,
-      m06 dispatcherProvider) {
+      Provider repositoryProvider,
+      Provider dispatcherProvider) {
     return new GetSimilarCourseUseCase_Factory(repositoryProvider, dispatcherProvider);
   }
 

@@ -5,7 +5,7 @@ import com.cydevo.core.model.RESTResult
 import com.cydevo.upskill.repository.SelfpacedDetailRepository
 import kotlinx.coroutines.withContext
 
-internal class IsCourseOwnedByMeUseCase(
+class IsCourseOwnedByMeUseCase(
     private val repository: SelfpacedDetailRepository,
     private val dispatcher: DispatcherProvider
 ) {

@@ -3,19 +3,19 @@ package com.cydevo.upskill.domain.usecase;
 import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.upskill.repository.SelfpacedDetailRepository;
 
-import unnamed.m06;
-import unnamed.xg2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Backed by SelfpacedDetailRepository. Every get() produces a new IsCourseOwnedByMeUseCase.
  */
-public final class IsCourseOwnedByMeUseCase_Factory implements xg2 {
-  private final m06 repositoryProvider;
+public final class IsCourseOwnedByMeUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final m06 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  public IsCourseOwnedByMeUseCase_Factory(m06 repositoryProvider,
-      m06 dispatcherProvider) {
+  public IsCourseOwnedByMeUseCase_Factory(Provider repositoryProvider,
+      Provider dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -29,8 +29,8 @@ public final class IsCourseOwnedByMeUseCase_Factory implements xg2 {
   }
 
   public static IsCourseOwnedByMeUseCase_Factory create(
-      m06 repositoryProvider,
-      m06 dispatcherProvider) {
+      Provider repositoryProvider,
+      Provider dispatcherProvider) {
     return new IsCourseOwnedByMeUseCase_Factory(repositoryProvider, dispatcherProvider);
   }
 

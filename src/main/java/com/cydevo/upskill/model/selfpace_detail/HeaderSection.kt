@@ -1,5 +1,7 @@
 package com.cydevo.upskill.model.selfpace_detail
 
+import com.cydevo.upskill.model.flashsale.Category
+
 /**
  * All fields are nullable; courseType and category may each be missing independently.
  */

@@ -17,7 +17,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import com.cydevo.user_interface.constants.Dimens
 import kotlinx.coroutines.delay
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 
 @Composable
 fun FlashSaleCountdownView(
@@ -47,7 +47,7 @@ fun FlashSaleCountdownView(
             modifier = modifier
                 .size(Dimens.dimen32)
                 .clip(RoundedCornerShape(50))
-                .background(AppTheme.colors.badge.background.color),
+                .background(CydevoTheme.colors.badge.background.color),
             contentAlignment = Alignment.Center
         ) {
             // Worked example: 3725 seconds gives 1 hour, 2 minutes, 5 seconds, shown as "01 : 02 :
@@ -59,7 +59,7 @@ fun FlashSaleCountdownView(
             Text(
                 text = String.format("%02d : %02d : %02d", hours, minutes, seconds),
                 color = Color.White,
-                style = AppTheme.typography.label.small
+                style = CydevoTheme.typography.label.small
             )
         }
     }

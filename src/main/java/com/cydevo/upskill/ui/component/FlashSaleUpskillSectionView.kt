@@ -31,7 +31,7 @@ import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 import com.eltevel.common.util.orIntegerDefault
 
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 @SuppressLint("FrequentlyChangedStateReadInComposition")
 @Composable
@@ -63,18 +63,18 @@ fun FlashSaleUpskillSectionView(
                 painter = rememberAsyncImagePainter(model = sectionItem?.icon ?: ""),
                 contentDescription = "icon",
                 modifier = Modifier.size(Dimens.dimen24),
-                tint = AppColorsHolder.current.primary.main
+                tint = CydevoTheme.current.primary.main
             )
 
-            horizontalSpace(8)
+            8.horizontalSpace()
 
             Text(
                 text = sectionItem?.titleSection ?: "",
-                style = AppColorsHolder.typography.h3.bold(),
-                color = AppColorsHolder.current.neutral.n100
+                style = CydevoTheme.typography.h3.bold(),
+                color = CydevoTheme.current.neutral.n100
             )
 
-            horizontalSpace(8)
+            8.horizontalSpace()
 
             // The countdown value is treated as an epoch-millisecond deadline and turned into
             // remaining time, e.g. 1,000,060,000 minus a clock of 1,000,000,000 gives 60,000 ms.
@@ -86,7 +86,7 @@ fun FlashSaleUpskillSectionView(
                 onFinished = onCountdownEnd
             )
 
-            horizontalSpace(16)
+            16.horizontalSpace()
 
             // Both weighted children get equal shares of the width left after the icon and title
             // are measured.
@@ -97,14 +97,14 @@ fun FlashSaleUpskillSectionView(
                         onClickSeeAll.invoke()
                     },
                 text = stringResource(id = R.string.flash_sale_see_all),
-                style = AppColorsHolder.typography.h3.regularSemiBold(),
-                color = AppColorsHolder.current.neutral.aD8151F,
+                style = CydevoTheme.typography.h3.regularSemiBold(),
+                color = CydevoTheme.current.neutral.aD8151F,
                 textAlign = TextAlign.End,
             )
 
         }
 
-        verticalSpace(16)
+        16.verticalSpace()
 
         Row(
             modifier = modifier
@@ -145,7 +145,7 @@ fun FlashSaleUpskillSectionView(
                 // courses cannot be null here because the loop only runs over a non-null list, so
                 // this adds space after the last card only.
                 if (index == flashSaleCourse.courses!!.size - 1) {
-                    verticalSpace(16)
+                    16.verticalSpace()
                 }
             }
         }

@@ -35,14 +35,14 @@ import com.cydevo.user_interface.components.HeadingRowItem
 import com.cydevo.user_interface.components.button.ButtonPrimary
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.SilverLight
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.grey7Light
 import com.cydevo.user_interface.theme.primaryGrey5TextColor
 import com.cydevo.user_interface.util.horizontalSpace
 import com.cydevo.user_interface.util.verticalSpace
 import com.eltevel.common.util.DateUtil
 import com.eltevel.common.util.ellipsize
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * Caps the job title at this many characters before it is rendered, so long titles are cut even
@@ -67,15 +67,15 @@ fun JobCard(jobDetail: CareerJob?, onDetailClick: () -> Unit) {
     Card(
         shape = RoundedCornerShape(Dimens.dimen8),
         modifier = Modifier
-            .background(AppColorsHolder.colors.surface.primary.background)
+            .background(CydevoTheme.colors.surface.primary.background)
             .width(Dimens.dimen300)
             .padding(start = Dimens.dimen16)
-            .border(Dimens.dimen1, AppColorsHolder.colors.border.card, RoundedCornerShape(Dimens.dimen8)),
+            .border(Dimens.dimen1, CydevoTheme.colors.border.card, RoundedCornerShape(Dimens.dimen8)),
         elevation = Dimens.dimen0
     ) {
         Column(
             modifier = Modifier
-                .background(AppColorsHolder.colors.surface.primary.background)
+                .background(CydevoTheme.colors.surface.primary.background)
                 .padding(Dimens.dimen16),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -91,7 +91,7 @@ fun JobCard(jobDetail: CareerJob?, onDetailClick: () -> Unit) {
                         .border(Dimens.dimen1, SilverLight, CircleShape),
                     contentScale = ContentScale.Fit
                 )
-                verticalSpace(8)
+                8.verticalSpace()
                 Column(
                     modifier = Modifier.padding(start = Dimens.dimen8),
                     verticalArrangement = Arrangement.Top,
@@ -107,7 +107,7 @@ fun JobCard(jobDetail: CareerJob?, onDetailClick: () -> Unit) {
                         fontSize = 16f,
                         maxLines = 1,
                         singleLine = true,
-                        color = AppColorsHolder.colors.text.title
+                        color = CydevoTheme.colors.text.title
                     )
                     Text(
                         text = jobDetail?.companyName.orEmpty(),
@@ -116,7 +116,7 @@ fun JobCard(jobDetail: CareerJob?, onDetailClick: () -> Unit) {
                     )
                 }
             }
-            verticalSpace(16)
+            16.verticalSpace()
             Row(verticalAlignment = Alignment.CenterVertically) {
                 AsyncImage(
                     model = jobDetail?.jobTypeIconUrl,
@@ -124,14 +124,14 @@ fun JobCard(jobDetail: CareerJob?, onDetailClick: () -> Unit) {
                     modifier = Modifier.size(Dimens.dimen16),
                     contentScale = ContentScale.Fit
                 )
-                horizontalSpace(4)
+                4.horizontalSpace()
                 Text(
                     text = jobDetail?.jobType.orEmpty(),
                     color = primaryGrey5TextColor,
                     style = MaterialTheme.typography.body2
                 )
             }
-            verticalSpace(4)
+            4.verticalSpace()
             Row(verticalAlignment = Alignment.CenterVertically) {
                 AsyncImage(
                     model = jobDetail?.locationIconUrl.orEmpty(),
@@ -139,21 +139,21 @@ fun JobCard(jobDetail: CareerJob?, onDetailClick: () -> Unit) {
                     modifier = Modifier.size(Dimens.dimen16),
                     contentScale = ContentScale.Fit
                 )
-                horizontalSpace(4)
+                4.horizontalSpace()
                 Text(
                     text = jobDetail?.location.orEmpty(),
                     color = primaryGrey5TextColor,
                     style = MaterialTheme.typography.body2
                 )
             }
-            verticalSpace(8)
+            8.verticalSpace()
             Text(
                 text = relativePublishTime,
                 color = grey7Light,
                 fontSize = Dimens.font12,
                 style = MaterialTheme.typography.body2
             )
-            verticalSpace(16)
+            16.verticalSpace()
             // Always enabled. Tapping it only calls onDetailClick, which the section binds to the
             // card's own job.
             ButtonPrimary(
@@ -197,8 +197,8 @@ fun SectionJobList(
                         .padding(end = Dimens.dimen8)
                         .clickable { onSeeAllClick() },
                     text = stringResource(id = com.cydevo.core_ui.R.string.my_class_see_all),
-                    style = getMediumStyle(16),
-                    color = AppColorsHolder.colors.action.link.normal
+                    style = 16.MediumStyle,
+                    color = CydevoTheme.colors.action.link.normal
                 )
             },
             subtitle = stringResource(id = R.string.job_list_subtitle),
@@ -216,7 +216,7 @@ fun SectionJobList(
             // Each card pads only its start edge. This 16dp spacer adds the matching gap after the
             // last card, for example 16dp before card one and 16dp after card three.
             item {
-                horizontalSpace(16)
+                16.horizontalSpace()
             }
         }
     }

@@ -13,7 +13,7 @@ import com.cydevo.upskill.R
 import com.cydevo.user_interface.theme.cydevoBlack
 import com.cydevo.user_interface.theme.cydevoWhite
 
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 @Composable
 fun TopBar(modifier: Modifier, title: String, onBackAction: () -> Unit) {
@@ -24,7 +24,7 @@ fun TopBar(modifier: Modifier, title: String, onBackAction: () -> Unit) {
         title = {
             Text(
                 text = title,
-                style = AppColorsHolder.typography.h3.bold(),
+                style = CydevoTheme.typography.h3.bold(),
                 color = cydevoBlack
             )
         },

@@ -9,8 +9,8 @@ import com.eltevel.common.navigator.UrlNavigator;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a FlashSaleCourseActivity that already exists, reading each

@@ -54,10 +54,10 @@ class FlashSaleCourseViewModel(
                         countdown = result.value?.countdown.defLong(),
                         isCanLoadCourse = false,
                         bodyContent = BodyContentFlashSaleUi(
-                            image = result.value?.image,
+                            icon = result.value?.image,
                             title = result.value?.title,
-                            video = result.value?.subtitle,
-                            close = result.value?.nextAction?.deeplink
+                            subtitle = result.value?.subtitle,
+                            link = result.value?.nextAction?.deeplink
                         )
                     )
                 }
@@ -153,9 +153,9 @@ class FlashSaleCourseViewModel(
                             countdown = result.value?.countdown.defLong(),
                             isCanLoadCourse = courses.isNotEmpty(),
                             bodyContent = BodyContentFlashSaleUi(
-                                image = result.value?.subtitle,
+                                icon = result.value?.subtitle,
                                 title = result.value?.title,
-                                video = result.value?.subtitle
+                                subtitle = result.value?.subtitle
                             )
                         )
                     } else {

@@ -2,8 +2,8 @@ package com.cydevo.upskill.ui.flashsale;
 
 import com.cydevo.upskill.domain.usecase.GetFlashSaleCourseUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider again. Whether view models share one use case depends on how that

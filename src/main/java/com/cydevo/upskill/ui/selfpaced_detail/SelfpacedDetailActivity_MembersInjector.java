@@ -8,7 +8,7 @@ import com.eltevel.common.navigator.HomeNavigator;
 import com.eltevel.common.navigator.PaymentNavigator;
 import com.eltevel.common.navigator.UrlNavigator;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 

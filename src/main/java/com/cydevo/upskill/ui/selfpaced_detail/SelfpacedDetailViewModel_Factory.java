@@ -5,7 +5,7 @@ import com.cydevo.upskill.domain.usecase.GetSelfpacedDetailUseCase;
 import com.cydevo.upskill.domain.usecase.GetSimilarCourseUseCase;
 import com.cydevo.upskill.domain.usecase.IsCourseOwnedByMeUseCase;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -19,8 +19,8 @@ import com.cydevo.user_interface.components.button.ButtonSecondary
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.blueAccentLow
 import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.greenLight97CD31
 import com.cydevo.user_interface.theme.secondaryBrandText
 import com.cydevo.user_interface.theme.secondaryText
@@ -55,22 +55,22 @@ fun SkillBadgeIntroductionView(
                     .fillMaxHeight()
                     .fillMaxWidth(0.30f),
             )
-            verticalSpace(24)
+            24.verticalSpace()
             Text(
                 text = upskillSectionUI.titleSection,
                 color = secondaryBrandText,
                 fontSize = Dimens.font16,
             )
-            verticalSpace(8)
+            8.verticalSpace()
             // A missing subtitle still yields an empty Text, so the 8 and 16 spacers around it
             // keep their spacing.
             Text(
                 text = upskillSectionUI.subTitleSection ?: "",
-                style = getNormalStyle(14),
+                style = 14.NormalStyle,
                 fontSize = Dimens.font14,
                 color = secondaryText,
             )
-            verticalSpace(16)
+            16.verticalSpace()
             // Clicks forward to onClickGetSkillBadge, whose default is a no-op, so the button does
             // nothing unless the caller supplies a handler.
             ButtonSecondary(
@@ -79,7 +79,7 @@ fun SkillBadgeIntroductionView(
                 strokeWidth = true,
                 horizontalPadding = Dimens.dimen40,
                 buttonText = upskillSectionUI.buttonText,
-                textStyle = getBoldStyle(14),
+                textStyle = 14.BoldStyle,
                 containerColor = greenLight97CD31,
                 onClickButton = {
                     onClickGetSkillBadge.invoke()

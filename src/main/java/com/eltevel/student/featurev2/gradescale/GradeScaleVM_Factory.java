@@ -4,8 +4,8 @@ import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.cydevo.domain.repository.StudentRepository;
 import com.cydevo.home.repository.HomeRepository;
 
-import unnamed.Provider;
-import unnamed.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a GradeScaleVM from three providers. get() reads each provider on every call and

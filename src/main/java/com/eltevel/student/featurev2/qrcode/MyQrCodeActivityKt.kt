@@ -34,8 +34,8 @@ import com.cydevo.user_interface.constants.Dimens.dimen8
 import com.cydevo.user_interface.theme.BorderColor
 import com.cydevo.user_interface.theme.CydevoSurface
 import com.cydevo.user_interface.theme.CydevoWhite
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
@@ -109,14 +109,14 @@ fun QrSection(myQrData: MyQrData) {
                         ) {
                             Text(
                                 text = stringResource(id = com.cydevo.core_ui.R.string.my_qr_code_title),
-                                style = getMediumStyle(15)
+                                style = 15.MediumStyle
                             )
 
-                            verticalSpace(4)
+                            4.verticalSpace()
 
                             Text(
                                 text = stringResource(id = com.cydevo.core_ui.R.string.menu_qr_code_desc),
-                                style = getNormalStyle(12)
+                                style = 12.NormalStyle
                             )
 
                             // The image height is fixed at 332dp whatever the card width is.
@@ -132,7 +132,7 @@ fun QrSection(myQrData: MyQrData) {
                     // This tablet-only gap sits inside the first item, so it adds to the dimen16
                     // spacing that spacedBy places between items.
                     if(isTablet()){
-                        verticalSpace(4)
+                        4.verticalSpace()
                     }
                 }
 
@@ -153,10 +153,10 @@ fun QrSection(myQrData: MyQrData) {
                         ) {
                             Text(
                                 text = item.courseName,
-                                style = getMediumStyle(15)
+                                style = 15.MediumStyle
                             )
 
-                            verticalSpace(4)
+                            4.verticalSpace()
 
                             Row(
                                 modifier = Modifier
@@ -170,18 +170,18 @@ fun QrSection(myQrData: MyQrData) {
                                 Text(
                                     text = item.dateSession,
                                     modifier = Modifier.weight(1f),
-                                    style = getNormalStyle(15),
+                                    style = 15.NormalStyle,
                                     maxLines = 2
                                 )
 
-                                horizontalSpace(5)
+                                5.horizontalSpace()
 
                                 // TextAlign.End keeps the session name flush right inside its
                                 // smaller share, even when it is shorter than that share.
                                 Text(
                                     text = item.sessionName,
                                     modifier = Modifier.weight(.5f),
-                                    style = getMediumStyle(15),
+                                    style = 15.MediumStyle,
                                     textAlign = TextAlign.End)
                             }
                         }

@@ -5,8 +5,8 @@ import com.eltevel.common.navigator.PaymentNavigator;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.Provider;
-import unnamed.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 public final class MyQrCodeActivity_MembersInjector implements MembersInjector<MyQrCodeActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;

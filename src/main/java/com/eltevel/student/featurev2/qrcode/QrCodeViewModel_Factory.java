@@ -3,8 +3,8 @@ package com.eltevel.student.featurev2.qrcode;
 import com.cydevo.semiprivate_auto.dispatcher.DispatcherProvider;
 import com.eltevel.student.featurev2.qrcode.repository.MyQrRepository;
 
-import unnamed.Provider;
-import unnamed.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class QrCodeViewModel_Factory implements Factory<QrCodeViewModel> {
   private final Provider<MyQrRepository> repositoryProvider;

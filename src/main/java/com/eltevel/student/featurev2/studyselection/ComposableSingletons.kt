@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.cydevo.user_interface.constants.Dimens
-import unnamed.AppIcons
+import com.cydevo.syllabus.foundation.iconography.AppIcons
 import com.eltevel.student.featurev2.studyselection.model.CourseLanguage
 import com.eltevel.student.featurev2.studyselection.model.Courses
 import com.eltevel.student.featurev2.studyselection.model.CoursesSection

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.DaggerBottomSheetMembersInjector;
-import unnamed.Provider;
-import unnamed.MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 public final class CourseLanguageBottomSheet_MembersInjector implements MembersInjector<CourseLanguageBottomSheet> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
@@ -30,7 +30,7 @@ public final class CourseLanguageBottomSheet_MembersInjector implements MembersI
   public void injectMembers(CourseLanguageBottomSheet instance) {
     // The Android injector is set through DaggerBottomSheetMembersInjector. Only viewModelFactory
     // is assigned here.
-    DaggerBottomSheetMembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 

@@ -6,8 +6,8 @@ import com.eltevel.common.model.study.SelectCourseDTO;
 import com.eltevel.student.featurev2.studyselection.model.CourseLanguage;
 import com.eltevel.student.featurev2.studyselection.repository.StudySelectionRepository;
 
-import unnamed.Provider;
-import unnamed.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class CourseLanguageViewModel_Factory implements Factory<CourseLanguageViewModel> {
   private final Provider<StudySelectionRepository> repositoryProvider;

@@ -45,7 +45,7 @@ internal class StudySelectionViewModel(
         // Saving happens only when activeStudy is present, and it finishes before Loaded is
         // emitted.
         data.activeStudy?.let { selectedStudy ->
-          studySelectionRepository.saveLanguageActiveDTO(languageActive = selectedStudy)
+          studySelectionRepository.saveLanguageActiveDTO(languageActiveDTO = selectedStudy)
         }
         _uiState.value =
           StudySelectionAndBuyPackageState.Loaded(studySelection)

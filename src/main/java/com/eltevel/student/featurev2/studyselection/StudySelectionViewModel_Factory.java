@@ -6,8 +6,8 @@ import com.eltevel.student.featurev2.studyselection.model.StudySelectionAndBuyPa
 import com.eltevel.student.featurev2.studyselection.network.model.LanguageActiveDTO;
 import com.eltevel.student.featurev2.studyselection.repository.StudySelectionRepository;
 
-import unnamed.Provider;
-import unnamed.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class StudySelectionViewModel_Factory implements Factory<StudySelectionViewModel> {
   private final Provider<StudySelectionRepository> studySelectionRepositoryProvider;

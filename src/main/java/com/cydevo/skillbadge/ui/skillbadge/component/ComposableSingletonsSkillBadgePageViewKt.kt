@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.cydevo.skillbadge.R
 import com.cydevo.user_interface.theme.CydevoBlack
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 object `ComposableSingletons$SkillBadgePageViewKt` {
     /**
@@ -17,7 +17,7 @@ object `ComposableSingletons$SkillBadgePageViewKt` {
     internal val `lambda-1`: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.skill_badge_title),
-            style = AppColorsHolder.typography.textStyles.title,
+            style = CydevoTheme.typography.title.medium,
             color = CydevoBlack,
         )
     }

@@ -20,7 +20,7 @@ import com.cydevo.syllabus.atoms.button.ButtonPrimary
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.theme.verticalSpace
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.core_ui.R as CoreUiR
 
 /**
@@ -38,7 +38,7 @@ fun EmptyStateSkillBadgeView(onClick: () -> Unit = {}) {
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Center,
     ) {
-        verticalSpace(16)
+        16.verticalSpace()
         // FillWidth with fillMaxWidth scales the illustration to the column width, so its height
         // grows with screen width.
         Image(
@@ -47,20 +47,20 @@ fun EmptyStateSkillBadgeView(onClick: () -> Unit = {}) {
             contentScale = ContentScale.FillWidth,
             modifier = Modifier.fillMaxWidth(),
         )
-        verticalSpace(16)
+        16.verticalSpace()
         Text(
             text = stringResource(R.string.skill_badge_empty_title),
-            style = AppColorsHolder.typography.textStyles.title,
-            color = AppColorsHolder.colors.text.primary,
+            style = CydevoTheme.typography.title.medium,
+            color = CydevoTheme.colors.text.primary,
         )
-        verticalSpace(8)
+        8.verticalSpace()
         Text(
             text = stringResource(R.string.skill_badge_empty_desc),
-            style = AppColorsHolder.typography.textStyles.body,
-            color = AppColorsHolder.colors.text.primary,
+            style = CydevoTheme.typography.body.regular,
+            color = CydevoTheme.colors.text.primary,
             textAlign = TextAlign.Center,
         )
-        verticalSpace(32)
+        32.verticalSpace()
         // The label comes from the shared lambda in the ComposableSingletons object.
         ButtonPrimary(
             onClick = onClick,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import com.cydevo.user_interface.theme.verticalSpace
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * Stacks title over subtitle with 4 units of space. Both strings are shown exactly as passed,
@@ -15,14 +15,14 @@ fun HeaderSkillBadgeView(title: String, subTitle: String) {
     Column {
         Text(
             text = title,
-            style = AppColorsHolder.typography.textStyles.title,
-            color = AppColorsHolder.colors.text.primary,
+            style = CydevoTheme.typography.title.medium,
+            color = CydevoTheme.colors.text.primary,
         )
-        verticalSpace(4)
+        4.verticalSpace()
         Text(
             text = subTitle,
-            style = AppColorsHolder.typography.textStyles.caption,
-            color = AppColorsHolder.colors.text.secondary,
+            style = CydevoTheme.typography.caption,
+            color = CydevoTheme.colors.text.secondary,
         )
     }
 }

@@ -1,5 +1,7 @@
 package com.cydevo.skillbadge.ui.skillbadge.component
 
+import com.cydevo.syllabus.CydevoTheme
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -23,6 +25,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.cydevo.core_ui.UIState
 import com.cydevo.skillbadge.R
+import com.cydevo.skillbadge.model.GroupSkillBadge
 import com.cydevo.skillbadge.model.SkillBadge
 import com.cydevo.skillbadge.ui.skillbadge.SkillBadgeViewModel
 import com.cydevo.user_interface.constants.Dimens
@@ -59,14 +62,14 @@ fun SkillBadgePageView(
             // Only Success and Loading draw content. Any other state leaves just the top bar on
             // screen.
             when (this) {
-                is UIState.Success -> {
+                is UIState.Success<GroupSkillBadge> -> {
                     // The empty check asks the view model rather than reading `data`. Each section
                     // below also checks its own list, so a non-empty result can still hide some
                     // sections.
                     if (viewModel.isSkillBadgeEmpty()) {
                         EmptyStateSkillBadgeView(
-                            onClickSearch = {
-                                viewModel.navigateToPage(page = "PAGE_COURSE_SEARCH")
+                            onClick = {
+                                viewModel.navigateToPage(activity = "PAGE_COURSE_SEARCH")
                             }
                         )
                     } else {
@@ -79,7 +82,7 @@ fun SkillBadgePageView(
                                     state = rememberScrollState()
                                 )
                         ) {
-                            verticalSpace(height = 16)
+                            16.verticalSpace()
 
                             // `orEmpty()` treats a null list the same as an empty one, and either
                             // hides the section. The spacers around it are still added, so hidden
@@ -90,49 +93,49 @@ fun SkillBadgePageView(
                                 BadgeCollectionsSection(
                                     listBadgeCollections = data?.badgeCollection.orEmpty(),
                                     onDetailsClick = { skillbadge ->
-                                        viewModel.setSkillBadgeSelected(skillbadge)
-                                        viewModel.navigateToPage(page = "PAGE_DETAILS_BADGE")
+                                        viewModel.skillBadgeSelected = skillbadge
+                                        viewModel.navigateToPage(activity = "PAGE_DETAILS_BADGE")
                                     },
                                     onClickSeeAll = {
-                                        viewModel.setBadgeType(type = "BADGE_COLLECTIONS")
-                                        viewModel.navigateToPage(page = "PAGE_ALL_BADGE")
+                                        viewModel.badgeType = "BADGE_COLLECTIONS"
+                                        viewModel.navigateToPage(activity = "PAGE_ALL_BADGE")
                                     }
                                 )
                             }
 
-                            verticalSpace(height = 16)
+                            16.verticalSpace()
 
                             if (data?.badgeTarget.orEmpty().isNotEmpty()) {
                                 BadgeTargetSection(
                                     listBadgeTarget = data?.badgeTarget.orEmpty(),
                                     onDetailsClick = { skillbadge ->
-                                        viewModel.setSkillBadgeSelected(skillbadge)
-                                        viewModel.navigateToPage(page = "PAGE_DETAILS_BADGE")
+                                        viewModel.skillBadgeSelected = skillbadge
+                                        viewModel.navigateToPage(activity = "PAGE_DETAILS_BADGE")
                                     },
                                     onClickSeeAll = {
-                                        viewModel.setBadgeType(type = "BADGE_TARGET")
-                                        viewModel.navigateToPage(page = "PAGE_ALL_BADGE")
+                                        viewModel.badgeType = "BADGE_TARGET"
+                                        viewModel.navigateToPage(activity = "PAGE_ALL_BADGE")
                                     }
                                 )
                             }
 
-                            verticalSpace(height = 16)
+                            16.verticalSpace()
 
                             if (data?.badgeRecommendation.orEmpty().isNotEmpty()) {
                                 BadgeRecommendationSection(
                                     listBadgeCollections = data?.badgeRecommendation.orEmpty(),
                                     onDetailsClick = { skillbadge ->
-                                        viewModel.setSkillBadgeSelected(skillbadge)
-                                        viewModel.navigateToPage(page = "PAGE_DETAILS_BADGE")
+                                        viewModel.skillBadgeSelected = skillbadge
+                                        viewModel.navigateToPage(activity = "PAGE_DETAILS_BADGE")
                                     },
                                     onClickSeeAll = {
-                                        viewModel.setBadgeType(type = "BADGE_RECOMMENDATION")
-                                        viewModel.navigateToPage(page = "PAGE_ALL_BADGE")
+                                        viewModel.badgeType = "BADGE_RECOMMENDATION"
+                                        viewModel.navigateToPage(activity = "PAGE_ALL_BADGE")
                                     }
                                 )
                             }
 
-                            verticalSpace(height = 32)
+                            32.verticalSpace()
                         }
                     }
                 }
@@ -162,17 +165,17 @@ private fun BadgeCollectionsSection(
             title = stringResource(
                 id = R.string.skill_badge_collections_title
             ),
-            description = stringResource(
+            subTitle = stringResource(
                 id = R.string.skill_badge_collections_desc
             )
         )
 
-        verticalSpace(height = 16)
+        16.verticalSpace()
 
         // Every item is followed by a 16-unit spacer.
         listBadgeCollections.forEachIndexed { index, skillBadge ->
             SkillBadgeView(
-                hideExpired = false,
+                withProgress = false,
                 skillBadge = skillBadge,
                 onDetailsClick = {
                     onDetailsClick(skillBadge)
@@ -180,11 +183,11 @@ private fun BadgeCollectionsSection(
             )
 
             if (index < listBadgeCollections.size) {
-                verticalSpace(height = 16)
+                16.verticalSpace()
             }
         }
 
-        verticalSpace(height = 8)
+        8.verticalSpace()
 
         // With MAX_SKILL_BADGE_ITEM = 2, a list of 3 badges shows all 3 plus the link. The list is
         // not cut down to the limit here.
@@ -209,17 +212,17 @@ private fun BadgeTargetSection(
             title = stringResource(
                 id = R.string.skill_badge_target_title
             ),
-            description = stringResource(
+            subTitle = stringResource(
                 id = R.string.skill_badge_target_desc
             )
         )
 
-        verticalSpace(height = 16)
+        16.verticalSpace()
 
         // Same layout as the collections section, except that expired badges are hidden.
         listBadgeTarget.forEachIndexed { index, skillBadge ->
             SkillBadgeView(
-                hideExpired = true,
+                withProgress = true,
                 skillBadge = skillBadge,
                 onDetailsClick = {
                     onDetailsClick(skillBadge)
@@ -227,11 +230,11 @@ private fun BadgeTargetSection(
             )
 
             if (index < listBadgeTarget.size) {
-                verticalSpace(height = 16)
+                16.verticalSpace()
             }
         }
 
-        verticalSpace(height = 8)
+        8.verticalSpace()
 
         if (listBadgeTarget.size >= MAX_SKILL_BADGE_ITEM) {
             TextSeeAll(
@@ -254,18 +257,18 @@ private fun BadgeRecommendationSection(
             title = stringResource(
                 id = R.string.skill_badge_recommendation_title
             ),
-            description = stringResource(
+            subTitle = stringResource(
                 id = R.string.skill_badge_recommendation_desc
             )
         )
 
-        verticalSpace(height = 16)
+        16.verticalSpace()
 
         // Recommendations reuse the collections layout and its parameter name, with their own
         // header strings.
         listBadgeCollections.forEachIndexed { index, skillBadge ->
             SkillBadgeView(
-                hideExpired = false,
+                withProgress = false,
                 skillBadge = skillBadge,
                 onDetailsClick = {
                     onDetailsClick(skillBadge)
@@ -273,11 +276,11 @@ private fun BadgeRecommendationSection(
             )
 
             if (index < listBadgeCollections.size) {
-                verticalSpace(height = 16)
+                16.verticalSpace()
             }
         }
 
-        verticalSpace(height = 8)
+        8.verticalSpace()
 
         if (listBadgeCollections.size >= MAX_SKILL_BADGE_ITEM) {
             TextSeeAll(
@@ -307,8 +310,8 @@ fun TextSeeAll(
             id = R.string.see_all
         ),
         textAlign = TextAlign.Center,
-        color = AppTheme.colors.blue.base,
-        style = AppTheme.typography.body.extraSmall
+        color = CydevoTheme.colors.text.link,
+        style = CydevoTheme.typography.body.small
     )
 }
 

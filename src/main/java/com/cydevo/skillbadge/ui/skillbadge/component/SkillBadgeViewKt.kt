@@ -32,9 +32,9 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 
-import unnamed.AppColors
-import unnamed.AppIcons
-import unnamed.TextStyles
+import com.cydevo.syllabus.CydevoTheme
+import com.cydevo.syllabus.foundation.iconography.AppIcons
+
 
 @Composable
 fun SkillBadgeView(
@@ -54,7 +54,7 @@ fun SkillBadgeView(
             .fillMaxWidth()
             .border(
                 Dimens.Dimen1,
-                AppColors.Border,
+                CydevoTheme.colors.border.primary,
                 RoundedCornerShape(Dimens.Dimen8)
             )
     ) {
@@ -70,7 +70,7 @@ fun SkillBadgeView(
                         .size(Dimens.Dimen72)
                         .border(
                             Dimens.Dimen1,
-                            AppColors.Border,
+                            CydevoTheme.colors.border.primary,
                             RoundedCornerShape(Dimens.Dimen8)
                         ),
                     contentAlignment = Alignment.Center
@@ -101,11 +101,11 @@ fun SkillBadgeView(
                                     .size(Dimens.Dimen24)
                                     .align(Alignment.BottomEnd)
                                     .offset(y = Dimens.DimenMinus4),
-                                painter = AppIcons.LockClosed(),
+                                painter = AppIcons.lockClosed,
                                 contentDescription = "lock closed Icon",
                                 colorFilter = ColorFilter.tint(Color.White)
                             )
-                            verticalSpace(8)
+                            8.verticalSpace()
                         }
                     }
                 }
@@ -126,8 +126,8 @@ fun SkillBadgeView(
 
                         Text(
                             text = "${skillBadge.achievementPercentage}%",
-                            style = TextStyles.Body6_medium,
-                            color = AppColors.Primary
+                            style = CydevoTheme.typography.body.semiBold,
+                            color = CydevoTheme.colors.text.primary
                         )
                         Row(
                             verticalAlignment = Alignment.CenterVertically
@@ -139,7 +139,7 @@ fun SkillBadgeView(
                                     .height(Dimens.Dimen12)
                                     .weight(1f)
                                     .background(
-                                        color = AppColors.ProgressTrack,
+                                        color = CydevoTheme.colors.background.neutral.light,
                                         shape = RoundedCornerShape(Dimens.Dimen4)
                                     )
                             ) {
@@ -153,7 +153,7 @@ fun SkillBadgeView(
                                         )
                                         .height(Dimens.Dimen12)
                                         .background(
-                                            color = AppColors.Green,
+                                            color = CydevoTheme.colors.status.success,
                                             shape = RoundedCornerShape(Dimens.Dimen4)
                                         )
                                 )
@@ -176,8 +176,8 @@ fun SkillBadgeView(
                         if (skillBadge.isPreviousLevelCompleted.not() && skillBadge.isCompletedAssessment) {
                             Text(
                                 text = stringResource(id = R.string.skill_badge_message_previous_level),
-                                color = AppColors.Tertiary,
-                                style = TextStyles.Small2
+                                color = CydevoTheme.colors.text.caption,
+                                style = CydevoTheme.typography.caption
                             )
                         }
                         // A locked badge at exactly 100% gets this hint. It is independent of the
@@ -185,20 +185,20 @@ fun SkillBadgeView(
                         if (skillBadge.isUnlocked == false && skillBadge.achievementPercentage == 100) {
                             Text(
                                 text = stringResource(id = R.string.skill_badge_see_complete_final_assessment),
-                                color = AppColors.Tertiary,
-                                style = TextStyles.Small2
+                                color = CydevoTheme.colors.text.caption,
+                                style = CydevoTheme.typography.caption
                             )
                         }
                     }
                 }
             }
-            verticalSpace(16)
+            16.verticalSpace()
             Text(
                 text = formattedName,
-                color = AppColors.Primary,
-                style = TextStyles.Body6_medium
+                color = CydevoTheme.colors.text.primary,
+                style = CydevoTheme.typography.body.semiBold
             )
-            verticalSpace(8)
+            8.verticalSpace()
             // The whole full-width row is the tap target for details, not just the text and
             // chevron.
             Row(
@@ -211,15 +211,15 @@ fun SkillBadgeView(
                 Text(
                     text = stringResource(R.string.skill_badge_see_details),
                     modifier = Modifier.height(Dimens.Dimen16),
-                    color = AppColors.Secondary,
-                    style = TextStyles.Body3,
+                    color = CydevoTheme.colors.text.secondary,
+                    style = CydevoTheme.typography.body.medium,
                 )
-                horizontalSpace(8)
+                8.horizontalSpace()
                 Image(
                     modifier = Modifier.size(Dimens.Dimen17),
-                    painter = AppIcons.ChevronRight(),
+                    painter = AppIcons.chevronRight,
                     contentDescription = "arrow right Icon",
-                    colorFilter = ColorFilter.tint(AppColors.Secondary)
+                    colorFilter = ColorFilter.tint(CydevoTheme.colors.text.secondary)
                 )
             }
         }

@@ -3,8 +3,8 @@ package com.cydevo.skillbadge.ui.skillbadgedetail.component
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import com.cydevo.user_interface.theme.CydevoBlack
-import unnamed.IconSet
-import unnamed.NavigationIcons
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 
 /**
  * Draws the navigation icon in CydevoBlack, labelled "navigation" for accessibility services.
@@ -13,7 +13,7 @@ internal object ComposableSingletonsSkillBadgeDetailPageViewLambda1 {
     @Composable
     operator fun invoke() {
         Icon(
-            imageVector = NavigationIcons.navigationIcon(IconSet.INSTANCE),
+            imageVector = Icons.Filled.ArrowBack,
             contentDescription = "navigation",
             tint = CydevoBlack
         )

@@ -22,10 +22,10 @@ import com.cydevo.syllabus.atoms.button.renderInnerContent
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.verticalSpace
 import com.eltevel.common.util.orIntegerDefault
-import unnamed.AppColorsHolder
-import unnamed.ClipModifiers
-import unnamed.CornerShapes
-import unnamed.StringResources
+import com.cydevo.syllabus.CydevoTheme
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.res.stringResource
 
 @Composable
 fun CourseBadgeView(
@@ -35,17 +35,17 @@ fun CourseBadgeView(
     // Order is fixed: title, 4 gap, description, 16 gap, then the cards.
     Column(modifier = Modifier) {
         Text(
-            text = StringResources.getString(R.string.skill_badge_detail_courses_title),
-            style = AppColorsHolder.typography.text.title,
-            color = AppColorsHolder.colors.text.primary
+            text = stringResource(R.string.skill_badge_detail_courses_title),
+            style = CydevoTheme.typography.title.medium,
+            color = CydevoTheme.colors.text.primary
         )
-        verticalSpace(4)
+        4.verticalSpace()
         Text(
-            text = StringResources.getString(R.string.skill_badge_detail_courses_description),
-            style = AppColorsHolder.typography.text.description,
-            color = AppColorsHolder.colors.text.primary
+            text = stringResource(R.string.skill_badge_detail_courses_description),
+            style = CydevoTheme.typography.body.regular,
+            color = CydevoTheme.colors.text.primary
         )
-        verticalSpace(16)
+        16.verticalSpace()
         // Scrollable row of course cards
         Row(
             modifier = Modifier.b(rememberScrollState()),
@@ -58,8 +58,8 @@ fun CourseBadgeView(
                 // Each card gets a 1-wide outline whose corner radius matches the image clip.
                 val cardModifier = Modifier.border(
                     Dimens.dimen1,
-                    AppColorsHolder.colors.stroke.neutral.outline,
-                    CornerShapes.rounded(Dimens.dimen8)
+                    CydevoTheme.colors.border.primary,
+                    RoundedCornerShape(Dimens.dimen8)
                 )
                 Column(modifier = cardModifier) {
                     Column(modifier = Modifier.padding(Dimens.dimen8)) {
@@ -68,20 +68,20 @@ fun CourseBadgeView(
                         AsyncImage(
                             model = response.icon?.large,
                             contentDescription = "Banner Image",
-                            modifier = ClipModifiers.clip(
+                            modifier = Modifier.clip(
                                 Modifier.i(Dimens.dimen136),
-                                CornerShapes.rounded(Dimens.dimen8)
+                                RoundedCornerShape(Dimens.dimen8)
                             )
                         )
-                        verticalSpace(16)
+                        16.verticalSpace()
                         // Title and button share the dimen275 width so they line up on each card.
                         Text(
                             modifier = Modifier.u(Dimens.dimen275),
                             text = response.courseName.orEmpty(),
-                            style = AppColorsHolder.typography.text.subtitle,
-                            color = AppColorsHolder.colors.text.primary
+                            style = CydevoTheme.typography.title.small,
+                            color = CydevoTheme.colors.text.primary
                         )
-                        verticalSpace(16)
+                        16.verticalSpace()
                         // The action URL is passed on as is, possibly null, while the id always
                         // reaches the callback as a String.
                         ButtonPrimary(

@@ -42,8 +42,8 @@ import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 import com.eltevel.common.util.orIntegerDefault
 
-import unnamed.AppColorsHolder
-import unnamed.AppIcons
+import com.cydevo.syllabus.CydevoTheme
+import com.cydevo.syllabus.foundation.iconography.AppIcons
 
 /**
  * Percentages use a 0–100 scale. This value marks a fully achieved badge and is the divisor for
@@ -62,7 +62,7 @@ fun DetailBadgeView(
         modifier = Modifier
             .border(
                 width = Dimens.dimen1,
-                color = AppColorsHolder.colors().neutral.base.border,
+                color = CydevoTheme.colors.border.divider,
                 shape = RoundedCornerShape(Dimens.dimen8),
             ),
     ) {
@@ -79,7 +79,7 @@ fun DetailBadgeView(
                         .size(Dimens.dimen72)
                         .border(
                             width = Dimens.dimen1,
-                            color = AppColorsHolder.colors().neutral.base.border,
+                            color = CydevoTheme.colors.border.divider,
                             shape = RoundedCornerShape(Dimens.dimen8),
                         ),
                     contentAlignment = Alignment.Center,
@@ -102,8 +102,8 @@ fun DetailBadgeView(
                     // The percentage is shown with a "%" suffix, so 80 is rendered as "80%".
                     Text(
                         text = badgeDetailResponse?.achievedPercentage.toString().plus("%"),
-                        style = AppColorsHolder.typography().base.highlight,
-                        color = AppColorsHolder.colors().text.regular,
+                        style = CydevoTheme.typography.body.semiBold,
+                        color = CydevoTheme.colors.text.body,
                     )
                     Row(
                         verticalAlignment = Alignment.CenterVertically,
@@ -114,7 +114,7 @@ fun DetailBadgeView(
                                 .height(Dimens.dimen12)
                                 .weight(1f)
                                 .background(
-                                    color = AppColorsHolder.colors().surface.strong.fill,
+                                    color = CydevoTheme.colors.background.neutral.main,
                                     shape = RoundedCornerShape(Dimens.dimen4),
                                 ),
                         ) {
@@ -129,7 +129,7 @@ fun DetailBadgeView(
                                     )
                                     .height(Dimens.dimen12)
                                     .background(
-                                        color = AppColorsHolder.colors().primary.base.fill,
+                                        color = CydevoTheme.colors.brand.main,
                                         shape = RoundedCornerShape(Dimens.dimen4),
                                     ),
                             )
@@ -149,8 +149,8 @@ fun DetailBadgeView(
             24.verticalSpace()
             Text(
                 text = stringResource(R.string.skill_badge_detail_competencies),
-                color = AppColorsHolder.colors().text.regular,
-                style = AppColorsHolder.typography().base.heading
+                color = CydevoTheme.colors.text.body,
+                style = CydevoTheme.typography.heading.h6
             )
             8.verticalSpace()
 
@@ -176,7 +176,7 @@ fun DetailBadgeView(
             if (badgeDetailResponse?.isCompletedAssessment == false && badgeDetailResponse.isUnlocked.not()) {
                 SectionMessageView(
                     SectionMessageVariant.EmphasisVariant,
-                    AppIcons.getInfo(),
+                    AppIcons.info,
                     null,
                     stringResource(R.string.skill_badge_detail_description),
                 )
@@ -199,26 +199,26 @@ private fun CompetenciesView(competencies: List<Competency>) {
                         modifier = Modifier
                             .size(Dimens.dimen20)
                             .background(
-                                color = AppColorsHolder.colors().primary.strong.fill,
+                                color = CydevoTheme.colors.brand.dark,
                                 shape = CircleShape
                             ),
-                        painter = AppIcons.getCheckCircle(),
+                        painter = AppIcons.checkCircle,
                         contentDescription = null,
                         tint = Color.White
                     )
                 } else {
                     Icon(
                         modifier = Modifier.size(Dimens.dimen15),
-                        painter = AppIcons.getLockClosed(),
+                        painter = AppIcons.lockClosed,
                         contentDescription = null,
-                        tint = AppColorsHolder.colors().neutral.base.icon
+                        tint = CydevoTheme.colors.icon.secondary
                     )
                 }
                 8.horizontalSpace()
                 Text(
                     text = competency.competencyName.orEmpty(),
-                    color = AppColorsHolder.colors().text.regular,
-                    style = AppColorsHolder.typography().base.body
+                    color = CydevoTheme.colors.text.body,
+                    style = CydevoTheme.typography.body.regular
                 )
             }
 
@@ -241,10 +241,10 @@ private fun SectionMessagePreviousLevelView(
     val annotatedText = buildAnnotatedString {
         withStyle(
             SpanStyle(
-                color = AppColorsHolder.colors().text.regular,
-                fontSize = AppColorsHolder.typography().base.caption.fontSize,
-                fontWeight = AppColorsHolder.typography().base.caption.fontWeight,
-                fontFamily = AppColorsHolder.typography().base.caption.fontFamily,
+                color = CydevoTheme.colors.text.body,
+                fontSize = CydevoTheme.typography.caption.fontSize,
+                fontWeight = CydevoTheme.typography.caption.fontWeight,
+                fontFamily = CydevoTheme.typography.caption.fontFamily,
             )
         ) {
             // The trailing space separates this sentence from the clickable action text appended
@@ -264,9 +264,9 @@ private fun SectionMessagePreviousLevelView(
         withStyle(
             SpanStyle(
                 color = SemanticWarning900,
-                fontSize = AppColorsHolder.typography().base.caption.fontSize,
-                fontWeight = AppColorsHolder.typography().base.caption.fontWeight,
-                fontFamily = AppColorsHolder.typography().base.caption.fontFamily,
+                fontSize = CydevoTheme.typography.caption.fontSize,
+                fontWeight = CydevoTheme.typography.caption.fontWeight,
+                fontFamily = CydevoTheme.typography.caption.fontFamily,
                 textDecoration = TextDecoration.Underline
             )
         ) {
@@ -286,9 +286,9 @@ private fun SectionMessagePreviousLevelView(
         Row(verticalAlignment = Alignment.CenterVertically) {
             Icon(
                 modifier = Modifier.size(Dimens.dimen20),
-                painter = AppIcons.getInfo(),
+                painter = AppIcons.info,
                 contentDescription = "info icon",
-                tint = AppColorsHolder.colors().info.subtle.icon
+                tint = CydevoTheme.colors.status.info
             )
             8.horizontalSpace()
 

@@ -1,6 +1,7 @@
 package com.cydevo.skillbadge.ui.skillbadgedetail.component
 
-import AppTheme
+import com.cydevo.syllabus.CydevoTheme
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -101,7 +102,7 @@ fun SkillBadgeDetailPageView(viewModel: SkillBadgeDetailViewModel, onBackPressed
                                 Text(
                                     text = badgeLevel.name.orEmpty(),
                                     color = if (tabIndex == index) Blue0xFF0069B1 else CydevoBlack,
-                                    style = AppTheme.typography.heading.tabLabel
+                                    style = CydevoTheme.typography.label.medium
                                 )
                             }
                         )
@@ -197,7 +198,7 @@ private fun TopBarSkillBadge(
             Text(
                 text = title,
                 color = CydevoBlack,
-                style = AppTheme.typography.heading.appBarTitle
+                style = CydevoTheme.typography.title.medium
             )
         },
         navigationIcon = {

@@ -6,31 +6,31 @@ import com.eltevel.student.common.base.BaseFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.l31;
-import unnamed.t48;
-import unnamed.yf5;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import androidx.lifecycle.ViewModelProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of SectionPlaybackUpskillFragment from three providers.
  */
 public final class SectionPlaybackUpskillFragment_MembersInjector implements MembersInjector<SectionPlaybackUpskillFragment> {
-  private final yf5<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final yf5<t48.b> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final yf5<AnalyticsFacade> analyticsFacadeProvider;
+  private final Provider<AnalyticsFacade> analyticsFacadeProvider;
 
   public SectionPlaybackUpskillFragment_MembersInjector(
-      yf5<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      yf5<t48.b> viewModelFactoryProvider, yf5<AnalyticsFacade> analyticsFacadeProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<AnalyticsFacade> analyticsFacadeProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsFacadeProvider = analyticsFacadeProvider;
   }
 
   public static MembersInjector<SectionPlaybackUpskillFragment> create(
-      yf5<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      yf5<t48.b> viewModelFactoryProvider, yf5<AnalyticsFacade> analyticsFacadeProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<AnalyticsFacade> analyticsFacadeProvider) {
     return new SectionPlaybackUpskillFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, analyticsFacadeProvider);
   }
 
@@ -38,7 +38,7 @@ public final class SectionPlaybackUpskillFragment_MembersInjector implements Mem
   public void injectMembers(SectionPlaybackUpskillFragment instance) {
     // Base class fields are set first, through l31.a and BaseFragment_MembersInjector, then this
     // fragment's own field. Each provider is asked once per injection.
-    l31.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalyticsFacade(instance, analyticsFacadeProvider.get());
   }

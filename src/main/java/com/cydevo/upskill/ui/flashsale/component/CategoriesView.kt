@@ -24,7 +24,7 @@ import com.cydevo.user_interface.theme.CydevoSurface
 import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.theme.PrimaryBlue600
 
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 
 @Composable
 fun CategoriesView(
@@ -78,7 +78,7 @@ fun FilterChip(
                 )
                 .border(
                     Dimens.dimen1,
-                    if (isSelected) cydevoPrimary else AppTheme.colors.border.neutral,
+                    if (isSelected) cydevoPrimary else CydevoTheme.colors.border.neutral,
                     RoundedCornerShape(Dimens.dimen20),
                 )
                 .padding(horizontal = Dimens.dimen16, vertical = Dimens.dimen8),
@@ -89,7 +89,7 @@ fun FilterChip(
             modifier = Modifier.fillMaxWidth(),
             text = text,
             color = if (isSelected) cydevoWhite else cydevoBlack,
-            style = AppTheme.typography.sb.grey10,
+            style = CydevoTheme.typography.sb.grey10,
             textAlign = TextAlign.Center,
         )
     }

@@ -40,7 +40,7 @@ object ComposableSingletons {
          * Adds a fixed 16-unit vertical gap when used as a lazy list item.
          */
         internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
-            verticalSpace(16)
+            16.verticalSpace()
         }
     }
 

@@ -30,7 +30,7 @@ import com.cydevo.user_interface.theme.Red
 import com.cydevo.user_interface.theme.White
 import com.cydevo.user_interface.theme.verticalSpace
 
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * Only a null title or body falls back to the default strings; an empty string is shown as blank
@@ -67,8 +67,8 @@ fun EmptyFlashSaleView(
             modifier = Modifier.fillMaxWidth(),
             text = title ?: stringResource(id = R.string.flash_sale_empty_title),
             textAlign = TextAlign.Center,
-            color = AppTheme.colors.text.primary,
-            style = AppTheme.typography.label.medium
+            color = CydevoTheme.colors.text.primary,
+            style = CydevoTheme.typography.label.medium
         )
         8.verticalSpace()
         if (time != null) {
@@ -85,7 +85,7 @@ fun EmptyFlashSaleView(
                 Text(
                     text = time,
                     color = White,
-                    style = AppTheme.typography.label.small
+                    style = CydevoTheme.typography.label.small
                 )
             }
             // The spacer sits inside the check, so the title-to-body gap stays a single 8 dp when
@@ -96,8 +96,8 @@ fun EmptyFlashSaleView(
             modifier = Modifier.fillMaxWidth(),
             text = body ?: stringResource(id = R.string.flash_sale_empty_desc),
             textAlign = TextAlign.Center,
-            color = AppTheme.colors.text.secondary,
-            style = AppTheme.typography.label.large
+            color = CydevoTheme.colors.text.secondary,
+            style = CydevoTheme.typography.label.large
         )
         13.verticalSpace()
         Column(

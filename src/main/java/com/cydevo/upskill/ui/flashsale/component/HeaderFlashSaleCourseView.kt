@@ -13,7 +13,7 @@ import com.cydevo.upskill.R
 import com.cydevo.upskill.ui.component.FlashSaleCountdownView
 import com.cydevo.user_interface.theme.horizontalSpace
 
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 
 @Composable
 fun HeaderFlashSaleCourseView(
@@ -34,8 +34,8 @@ fun HeaderFlashSaleCourseView(
         Text(
             text = stringResource(R.string.flash_sale_course_header_desc),
             modifier = Modifier.weight(3f),
-            color = AppTheme.colors.text.color,
-            style = AppTheme.typography.Body3.toTextStyle(),
+            color = CydevoTheme.colors.text.color,
+            style = CydevoTheme.typography.Body3.toTextStyle(),
         )
         16.horizontalSpace()
         // countdown is an end time in epoch milliseconds, so the view receives the time left, e.g.

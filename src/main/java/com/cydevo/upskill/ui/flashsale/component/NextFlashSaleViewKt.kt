@@ -32,7 +32,6 @@ import com.cydevo.upskill.ui.flashsale.state.NextFlashSaleState
 import com.cydevo.user_interface.util.horizontalSpace
 
 import unnamed.CydevoIcons
-import unnamed.CydevoTokens
 import unnamed.CornerRadius
 import unnamed.cydevoColors
 
@@ -57,7 +56,7 @@ private fun NextFlashSaleContent(
           .fillMaxWidth()
           .background(
             brush = Brush.horizontalGradient(
-              listOf(CydevoTokens.colors.brand.primary.main, nextFlashSaleGradientEndColor),
+              listOf(CydevoTheme.colors.brand.primary.main, nextFlashSaleGradientEndColor),
             ),
             shape = RoundedCornerShape(
               topStart = CornerRadius.Medium.size,
@@ -66,7 +65,7 @@ private fun NextFlashSaleContent(
               bottomStart = CornerRadius.Small.size,
             ),
           )
-          .padding(horizontal = CydevoTokens.spacing.medium, vertical = CydevoTokens.spacing.small),
+          .padding(horizontal = CydevoTheme.spacing.medium, vertical = CydevoTheme.spacing.small),
         verticalAlignment = Alignment.CenterVertically,
       ) {
         // Description followed by an underlined, clickable call-to-action label.
@@ -91,10 +90,10 @@ private fun NextFlashSaleContent(
         Text(
           text = text,
           modifier = Modifier.weight(1f),
-          style = CydevoTokens.typography.body.small,
-          color = CydevoTokens.colors.text.inverse,
+          style = CydevoTheme.typography.body.small,
+          color = CydevoTheme.colors.text.inverse,
         )
-        horizontalSpace(8)
+        8.horizontalSpace()
         // Only the icon handles dismiss clicks, not the whole row.
         CydevoIcon(
           painter = CydevoIcons.close,

@@ -117,7 +117,7 @@ class JobRoleDetailViewModel(
             // The detail id is read when this call starts; the detail request runs in its own
             // coroutine, so the id may still be empty here.
             val result = getSimilarCourseByJobRolesUseCase(
-                jobRoleDetailId = uiState.value.jobRoleDetail?.id ?: "",
+                id = uiState.value.jobRoleDetail?.id ?: "",
                 badgeId = badgeId,
                 offset = offset,
                 limit = limit,
@@ -164,7 +164,7 @@ class JobRoleDetailViewModel(
             when (result) {
                 is RESTResult.Success -> {
                     jobRoleEventLogger.eventCareerDetailsOpened(
-                        title = result.value?.name.orEmpty()
+                        careerName = result.value?.name.orEmpty()
                     )
                     _uiState.update {
                         it.copy(
@@ -176,7 +176,7 @@ class JobRoleDetailViewModel(
                 is RESTResult.Error -> {
                     _uiState.update {
                         it.copy(
-                            jobRoleDetailError = result.type.name,
+                            errorJobRoleDetail = result.type.name,
                         )
                     }
                 }
@@ -198,7 +198,7 @@ class JobRoleDetailViewModel(
 
                     _uiState.update {
                         it.copy(
-                            skillBadges = result.value,
+                            jobRoleSkillBadgesDetail = result.value,
                             categoriesCourse = skills,
                         )
                     }
@@ -210,7 +210,7 @@ class JobRoleDetailViewModel(
                 is RESTResult.Error -> {
                     _uiState.update {
                         it.copy(
-                            skillBadgesError = result.type.name,
+                            errorJobRoleSkillBadgesDetail = result.type.name,
                         )
                     }
                 }
@@ -225,7 +225,7 @@ class JobRoleDetailViewModel(
     private fun hideLoadingPage() {
         _uiState.update {
             it.copy(
-                isLoading = false,
+                isJobRoleLoading = false,
             )
         }
     }
@@ -235,7 +235,7 @@ class JobRoleDetailViewModel(
     }
 
     private fun sendEventSkillBadge(skillBadges: JobRoleSkillBadge?) {
-        jobRoleEventLogger.eventSkillRequiredTapped(skillBadge = skillBadges?.badgeName.orEmpty())
+        jobRoleEventLogger.eventSkillRequiredTapped(skillName = skillBadges?.badgeName.orEmpty())
     }
 
     private fun setup(jobRoleID: String, otherCourse: String) {
@@ -304,7 +304,7 @@ class JobRoleDetailViewModel(
     private fun showLoadingPage() {
         _uiState.update {
             it.copy(
-                isLoading = true,
+                isJobRoleLoading = true,
             )
         }
     }

@@ -5,8 +5,8 @@ import com.cydevo.upskill.domain.usecase.GetJobRoleDetailSkillBadgesUseCase;
 import com.cydevo.upskill.domain.usecase.GetJobRoleDetailUseCase;
 import com.cydevo.upskill.domain.usecase.GetSimilarCourseByJobRolesUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a JobRoleDetailViewModel for each get() call, pulling all four dependencies fresh from

@@ -4,8 +4,8 @@ import com.cydevo.upskill.analytics.jobrole.JobRoleEventLoggerImpl;
 import com.cydevo.upskill.domain.usecase.GetCategoriesJobRoleUseCase;
 import com.cydevo.upskill.domain.usecase.GetJobRolesUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a JobRoleListViewModel on every get(). Each of the three providers is queried once per

@@ -41,13 +41,13 @@ fun AboutCourseView(section: AboutCourseSection?) {
     ) {
         // 16 above the title separates this block from the content before it, and 8 below keeps
         // the title close to its description.
-        verticalSpace(16)
+        16.verticalSpace()
         Text(
             text = stringResource(R.string.selfpaced_detail_about_course_title),
             color = AppTheme.colors.text.title,
             style = AppTheme.typography.heading.h6
         )
-        verticalSpace(8)
+        8.verticalSpace()
         // Links and text selection are turned off here, and the Read more / Hide labels come from
         // string resources.
         ComposeRichText(

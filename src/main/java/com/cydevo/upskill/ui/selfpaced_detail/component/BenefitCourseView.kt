@@ -28,7 +28,7 @@ import com.cydevo.user_interface.theme.blueAccentLow
 import com.cydevo.user_interface.theme.primaryBlue600
 import com.cydevo.user_interface.theme.primaryGrey5
 import com.cydevo.user_interface.util.verticalSpace
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 
 @Composable
 fun BenefitCourseView(
@@ -64,7 +64,7 @@ fun BenefitCourseView(
                             modifier = Modifier.weight(1f),
                             text = titleWhatWillYouGet,
                             color = primaryGrey5,
-                            style = AppTheme.textStyle.regular.body1
+                            style = CydevoTheme.textStyle.regular.body1
                         )
                         // The link is gated on benefit items, not on tooltips. With no items there
                         // is no link and no tooltip can be opened.
@@ -79,12 +79,12 @@ fun BenefitCourseView(
                                 },
                                 text = learnMore,
                                 color = primaryBlue600,
-                                style = AppTheme.textStyle.regular.body1,
+                                style = CydevoTheme.textStyle.regular.body1,
                             )
                         }
                     }
                     // This gap is kept even when there are no items.
-                    verticalSpace(8)
+                    8.verticalSpace()
 
                     if(!it.benefitItems.isNullOrEmpty()){
                         // A missing name or icon becomes an empty string, so the row still
@@ -98,13 +98,13 @@ fun BenefitCourseView(
                     // least one benefit item. Otherwise the description follows straight after the
                     // top row or the items.
                     if(it.description?.isNotEmpty() == true && !it.benefitItems.isNullOrEmpty()){
-                        verticalSpace(16)
+                        16.verticalSpace()
                         Text(
                             text = stringResource(id = R.string.selfpaced_detail_benefit_course_title_two),
                             color = primaryGrey5,
-                            style = AppTheme.textStyle.regular.h6
+                            style = CydevoTheme.textStyle.regular.h6
                         )
-                        verticalSpace(16)
+                        16.verticalSpace()
                     }
 
                     if(it.description?.isNotEmpty() == true){
@@ -115,7 +115,7 @@ fun BenefitCourseView(
 
             Divider(
                 Modifier.fillMaxWidth().padding(vertical = Dimens.dimen8),
-                DividerStyle.Line(DividerSize.NORMAL, AppTheme.colors.base.divider)
+                DividerStyle.Line(DividerSize.NORMAL, CydevoTheme.colors.base.divider)
             )
         }
     }
@@ -141,7 +141,7 @@ private fun ItemBenefit(title:String,iconUrl :String) {
         Text(
             text = title,
             color = primaryGrey5,
-            style = AppTheme.textStyle.regular.h6
+            style = CydevoTheme.textStyle.regular.h6
         )
     }
 }

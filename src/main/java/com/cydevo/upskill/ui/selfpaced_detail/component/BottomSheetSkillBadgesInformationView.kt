@@ -29,19 +29,19 @@ import com.cydevo.user_interface.theme.getCydevoWhite
 import com.cydevo.user_interface.util.horizontalSpace
 import com.cydevo.user_interface.util.verticalSpace
 
-import unnamed.Alignment
-import unnamed.AppIcons
-import unnamed.AppTheme
+import androidx.compose.ui.Alignment
+import com.cydevo.syllabus.foundation.iconography.AppIcons
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.LaunchedEffect
 import unnamed.RoundedCornerShape
 import unnamed.Spacer
 import unnamed.Surface
 import unnamed.TextAlign
-import unnamed.launch
-import unnamed.painterResource
-import unnamed.rememberCoroutineScope
+import kotlinx.coroutines.launch
+import androidx.compose.ui.res.painterResource
+import androidx.compose.runtime.rememberCoroutineScope
 import unnamed.shadow
-import unnamed.stringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Modal sheet explaining skill badges, with a close icon in the header and a "learn more" button
@@ -84,7 +84,7 @@ fun BottomSheetSkillBadgesInformationView(
         sheetState = modalBottomSheetState,
         sheetContent = {
             Column(modifier = Modifier.background(color = getCydevoWhite())) {
-                verticalSpace(8)
+                8.verticalSpace()
 
                 // drag handle
                 Spacer(
@@ -92,7 +92,7 @@ fun BottomSheetSkillBadgesInformationView(
                         .size(Dimens.dimen35)
                         .height(Dimens.dimen5)
                         .background(
-                            color = AppTheme.colors.backgroundColor.ACTION_THIRD,
+                            color = CydevoTheme.colors.backgroundColor.ACTION_THIRD,
                             shape = RoundedCornerShape(Dimens.dimen32)
                         )
                         .align(Alignment.CenterHorizontally),
@@ -112,11 +112,11 @@ fun BottomSheetSkillBadgesInformationView(
                             }
                         }
                     )
-                    horizontalSpace(4)
+                    4.horizontalSpace()
                     Text(
                         text = stringResource(id = R.string.selfpaced_detail_skill_badge_bottom_sheet_title_toolbar),
-                        color = AppTheme.colors.foregroundColor.PRIMARY_TEXT,
-                        style = AppTheme.typography.textStyles.H3
+                        color = CydevoTheme.colors.foregroundColor.PRIMARY_TEXT,
+                        style = CydevoTheme.typography.textStyles.H3
                     )
                 }
 
@@ -124,7 +124,7 @@ fun BottomSheetSkillBadgesInformationView(
                     modifier = Modifier.fillMaxWidth(),
                     dividerStyle = DividerStyle.LineDivider(
                         dividerSize = DividerSize.NORMAL,
-                        color = AppTheme.colors.backgroundColor.ACTION_THIRD
+                        color = CydevoTheme.colors.backgroundColor.ACTION_THIRD
                     )
                 )
 
@@ -142,20 +142,20 @@ fun BottomSheetSkillBadgesInformationView(
 
                     Text(
                         text = stringResource(id = R.string.selfpaced_detail_skill_badge_bottom_sheet_title),
-                        color = AppTheme.colors.foregroundColor.PRIMARY_TEXT,
-                        style = AppTheme.typography.textStyles.H3
+                        color = CydevoTheme.colors.foregroundColor.PRIMARY_TEXT,
+                        style = CydevoTheme.typography.textStyles.H3
                     )
 
-                    verticalSpace(8)
+                    8.verticalSpace()
 
                     Text(
                         text = stringResource(id = R.string.selfpaced_detail_skill_badge_bottom_sheet_description),
-                        style = AppTheme.typography.textStyles.BODY_TWO,
-                        color = AppTheme.colors.foregroundColor.SECONDARY_TEXT,
+                        style = CydevoTheme.typography.textStyles.BODY_TWO,
+                        color = CydevoTheme.colors.foregroundColor.SECONDARY_TEXT,
                         textAlign = TextAlign.Center
                     )
 
-                    verticalSpace(8)
+                    8.verticalSpace()
                 }
 
                 // The shadow separates the button area from the description above it.

@@ -9,7 +9,7 @@ import com.cydevo.syllabus.atoms.button.renderInnerContent
 import com.cydevo.upskill.R
 import unnamed.ButtonScope
 import unnamed.ComposableLambdaKt
-import unnamed.StringResources
+import androidx.compose.ui.res.stringResource
 
 /**
  * Shared bodies for buttons and slots in the skill badge bottom sheet. Each reads only its own
@@ -39,7 +39,7 @@ object `ComposableSingletons$BottomSheetSkillBadgesInformationViewKt` {
                     }
                     run {
                         ButtonContent.TextOnly(
-                            text = StringResources.stringResource(
+                            text = stringResource(
                                 R.string.selfpaced_detail_skill_badge_bottom_sheet_button_learn_more,
                                 `$composer`,
                                 0b0

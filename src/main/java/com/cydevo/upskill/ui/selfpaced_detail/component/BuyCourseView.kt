@@ -38,8 +38,8 @@ import com.cydevo.user_interface.theme.verticalSpace
 import com.eltevel.common.util.PricePresenter
 import com.eltevel.common.util.orBooleanDefault
 import com.eltevel.common.util.orIntegerDefault
-import unnamed.AppIcons
-import unnamed.AppTheme
+import com.cydevo.syllabus.foundation.iconography.AppIcons
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.BadgeColor
 
 /**
@@ -114,7 +114,7 @@ fun BuyCourseView(
                     // The Prakerja note sits inside the price card under the buttons and follows
                     // the same flag as the button pair.
                     if (isSupportPrakerja.orBooleanDefault()) {
-                        verticalSpace(space = 8)
+                        8.verticalSpace()
                         PrakerjaSection()
                     }
                 }
@@ -136,7 +136,7 @@ private fun FlashSaleView(
         modifier = modifier
             .fillMaxWidth()
             .background(
-                color = AppTheme.colors.alert.neutral.bgNeutral,
+                color = CydevoTheme.colors.alert.neutral.bgNeutral,
                 shape = RoundedCornerShape(topStart = Dimens.dimen8, topEnd = Dimens.dimen8)
             )
             .clip(
@@ -145,7 +145,7 @@ private fun FlashSaleView(
     ) {
         Row(
             modifier = Modifier
-                .padding(horizontal = AppTheme.spacing.horizontal, vertical = Dimens.dimen10)
+                .padding(horizontal = CydevoTheme.spacing.horizontal, vertical = Dimens.dimen10)
                 .fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -157,17 +157,17 @@ private fun FlashSaleView(
                     .size(Dimens.dimen26)
             )
 
-            horizontalSpace(8)
+            8.horizontalSpace()
 
             Text(
                 text = stringResource(id = R.string.flash_sale_course_detail_title),
                 color = redTextOnImportant,
-                style = AppTheme.type.s3.bold,
+                style = CydevoTheme.type.s3.bold,
                 modifier = Modifier
                     .weight(weight = 1f, fill = true)
             )
 
-            horizontalSpace(8)
+            8.horizontalSpace()
 
             // The flash sale countdown is an absolute end time in epoch milliseconds, and the
             // remaining time is worked out from the clock at each recomposition. For example, an
@@ -192,8 +192,8 @@ private fun PrakerjaSection() {
     ) {
         Text(
             text = stringResource(id = R.string.selfpaced_detail_course_prakerja_message),
-            color = AppTheme.colors.neutral.base,
-            style = AppTheme.type.s3.regularItalic
+            color = CydevoTheme.colors.neutral.base,
+            style = CydevoTheme.type.s3.regularItalic
         )
         Image(
             modifier = Modifier.padding(top = Dimens.dimen2),
@@ -245,13 +245,13 @@ private fun DiscountedPriceView(
                     ) {
                         Text(
                             text = priceWithoutDiscount,
-                            style = AppTheme.type.s3.bold.copy(
+                            style = CydevoTheme.type.s3.bold.copy(
                                 textDecoration = TextDecoration.LineThrough
                             ),
-                            color = AppTheme.colors.neutral.light
+                            color = CydevoTheme.colors.neutral.light
                         )
 
-                        horizontalSpace(8)
+                        8.horizontalSpace()
 
                         CydevoBadge(
                             modifier = Modifier,
@@ -260,7 +260,7 @@ private fun DiscountedPriceView(
                         )
                     }
 
-                    verticalSpace(space = 4)
+                    4.verticalSpace()
                 }
 
                 // A null payment or a null new price never equals PRICE_ZERO, so the free label
@@ -274,8 +274,8 @@ private fun DiscountedPriceView(
 
                 Text(
                     text = updatedPriceCourse,
-                    style = AppTheme.type.s3.black,
-                    color = AppTheme.colors.neutral.dark
+                    style = CydevoTheme.type.s3.black,
+                    color = CydevoTheme.colors.neutral.dark
                 )
             }
 
@@ -300,7 +300,7 @@ private fun DiscountedPriceView(
         }
 
         // This gap is added even when no Prakerja button row follows it.
-        verticalSpace(space = 8)
+        8.verticalSpace()
 
         // Both buttons share the width equally. Buy still goes through onBuyCourse, while redeem
         // goes through onRedeemCourseClick.
@@ -314,7 +314,7 @@ private fun DiscountedPriceView(
                         Text(text = stringResource(id = R.string.selfpaced_detail_button_buy))
                     },
                 )
-                horizontalSpace(space = 8)
+                8.horizontalSpace()
                 ButtonPrimary(
                     onClick = { onRedeemCourseClick() },
                     modifier = Modifier.weight(1f, true),
@@ -337,7 +337,7 @@ private fun VoucherAppliedView(
         Modifier
             .fillMaxWidth()
             .background(
-                color = AppTheme.colors.violet.violet.bgSubtle,
+                color = CydevoTheme.colors.violet.violet.bgSubtle,
                 shape = RoundedCornerShape(topStart = Dimens.dimen8, topEnd = Dimens.dimen8)
             )
             .clip(
@@ -346,22 +346,22 @@ private fun VoucherAppliedView(
     ) {
         Row(
             modifier = Modifier
-                .padding(horizontal = AppTheme.spacing.horizontal, vertical = Dimens.dimen8)
+                .padding(horizontal = CydevoTheme.spacing.horizontal, vertical = Dimens.dimen8)
                 .fillMaxWidth()
         ) {
             Icon(
-                painter = AppIcons.getVoucher(),
+                painter = AppIcons.voucher,
                 contentDescription = "voucher image",
                 modifier = Modifier,
                 tint = secondaryBand
             )
 
-            horizontalSpace(space = 16)
+            16.horizontalSpace()
 
             Column {
                 Text(
                     text = titleVoucher,
-                    style = AppTheme.type.s3.bold,
+                    style = CydevoTheme.type.s3.bold,
                     color = secondaryBand,
                     modifier = Modifier,
                 )
@@ -369,7 +369,7 @@ private fun VoucherAppliedView(
                     stringResource(id = R.string.selfpaced_detail_voucher_description)
                 Text(
                     text = descriptionText,
-                    style = AppTheme.type.s3.regular,
+                    style = CydevoTheme.type.s3.regular,
                     color = secondaryBand,
                     modifier = Modifier,
                 )

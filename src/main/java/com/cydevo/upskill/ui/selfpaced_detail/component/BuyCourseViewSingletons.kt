@@ -9,7 +9,7 @@ import com.cydevo.syllabus.atoms.button.renderInnerContent
 import com.cydevo.upskill.R
 import unnamed.ButtonScope
 import unnamed.ComposableLambdaKt
-import unnamed.StringResources
+import androidx.compose.ui.res.stringResource
 
 /**
  * Button bodies for the buy course view. lambda_1 and lambda_2 both show the buy label, and
@@ -36,7 +36,7 @@ object `ComposableSingletons$BuyCourseViewKt` {
           )
         }
         ButtonContent.TextOnly(
-          text = StringResources.stringResource(R.string.selfpaced_detail_course_buy_course, `$composer`, 0)
+          text = stringResource(R.string.selfpaced_detail_course_buy_course, `$composer`, 0)
         ).renderInnerContent(`$composer`, ButtonContent.TextOnly.stability)
         if (isTraceInProgress()) {
           traceEventEnd()
@@ -67,7 +67,7 @@ object `ComposableSingletons$BuyCourseViewKt` {
           )
         }
         ButtonContent.TextOnly(
-          text = StringResources.stringResource(R.string.selfpaced_detail_course_buy_course, `$composer`, 0)
+          text = stringResource(R.string.selfpaced_detail_course_buy_course, `$composer`, 0)
         ).renderInnerContent(`$composer`, ButtonContent.TextOnly.stability)
         if (isTraceInProgress()) {
           traceEventEnd()
@@ -94,7 +94,7 @@ object `ComposableSingletons$BuyCourseViewKt` {
         }
         // Redeem code label, unlike the buy label in lambda_1 and lambda_2.
         ButtonContent.TextOnly(
-          text = StringResources.stringResource(R.string.selfpaced_detail_course_redeem_code, `$composer`, 0)
+          text = stringResource(R.string.selfpaced_detail_course_redeem_code, `$composer`, 0)
         ).renderInnerContent(`$composer`, ButtonContent.TextOnly.stability)
         if (isTraceInProgress()) {
           traceEventEnd()

@@ -34,8 +34,8 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 
-import unnamed.AppColors
-import unnamed.AppIcons
+import com.cydevo.syllabus.CydevoTheme
+import com.cydevo.syllabus.foundation.iconography.AppIcons
 
 private const val MAX_LINES = 4
 
@@ -52,8 +52,8 @@ fun CourseBatchView(
         ) {
             Text(
                 text = stringResource(R.string.selfpaced_detail_course_timetable_title),
-                style = AppColors.typography.regular.body,
-                color = AppColors.colors.text.primary,
+                style = CydevoTheme.typography.regular.body,
+                color = CydevoTheme.colors.text.primary,
             )
             16.verticalSpace()
 
@@ -109,7 +109,7 @@ fun CourseBatchView(
                     text = courseBatchSection.scheduleDescription ?: "",
                     readMore = stringResource(R.string.selfpaced_detail_read_more),
                     hideText = stringResource(R.string.selfpaced_detail_hide),
-                    textColor = AppColors.colors.text.description,
+                    textColor = CydevoTheme.colors.text.description,
                     fontSize = 14f,
                     isExpanded = false,
                     isSelectable = false,
@@ -123,7 +123,7 @@ fun CourseBatchView(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = Dimens.dimen10),
-                style = DividerStyle.LineDivider(DividerSize.NORMAL, AppColors.colors.line.divider)
+                style = DividerStyle.LineDivider(DividerSize.NORMAL, CydevoTheme.colors.line.divider)
             )
         }
     }
@@ -149,7 +149,7 @@ fun TimetableSection(
             .padding(end = Dimens.dimen16)
             .border(
                 width = Dimens.dimen1,
-                color = AppColors.colors.card.outline.border,
+                color = CydevoTheme.colors.card.outline.border,
                 shape = RoundedCornerShape(Dimens.dimen8)
             )
     ) {
@@ -162,8 +162,8 @@ fun TimetableSection(
         ) {
             Text(
                 text = batchName,
-                style = AppColors.typography.regular.body,
-                color = AppColors.colors.text.primary
+                style = CydevoTheme.typography.regular.body,
+                color = CydevoTheme.colors.text.primary
             )
             12.verticalSpace()
             // Date Row
@@ -177,8 +177,8 @@ fun TimetableSection(
                 8.horizontalSpace()
                 Text(
                     text = dateRange,
-                    style = AppColors.typography.regular.caption,
-                    color = AppColors.colors.text.primary
+                    style = CydevoTheme.typography.regular.caption,
+                    color = CydevoTheme.colors.text.primary
                 )
             }
             8.verticalSpace()
@@ -193,28 +193,28 @@ fun TimetableSection(
                 8.horizontalSpace()
                 Text(
                     text = time,
-                    style = AppColors.typography.regular.caption,
-                    color = AppColors.colors.text.primary
+                    style = CydevoTheme.typography.regular.caption,
+                    color = CydevoTheme.colors.text.primary
                 )
             }
             divider(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = Dimens.dimen10),
-                style = DividerStyle.LineDivider(DividerSize.NORMAL, AppColors.colors.line.divider)
+                style = DividerStyle.LineDivider(DividerSize.NORMAL, CydevoTheme.colors.line.divider)
             )
 
             // The label and the value below it stay in this order even when lastRedeem is empty.
             Text(
                 text = stringResource(R.string.selfpaced_detail_course_timetable_last_redeem),
-                style = AppColors.typography.regular.caption,
-                color = AppColors.colors.text.secondary
+                style = CydevoTheme.typography.regular.caption,
+                color = CydevoTheme.colors.text.secondary
             )
             4.verticalSpace()
             Text(
                 text = lastRedeem,
-                style = AppColors.typography.regular.overline,
-                color = AppColors.colors.text.secondary
+                style = CydevoTheme.typography.regular.overline,
+                color = CydevoTheme.colors.text.secondary
             )
         }
     }

@@ -9,7 +9,7 @@ import com.cydevo.syllabus.atoms.button.renderInnerContent
 import com.cydevo.upskill.R
 import unnamed.ButtonScope
 import unnamed.ComposableLambdaKt
-import unnamed.StringResources
+import androidx.compose.ui.res.stringResource
 
 /**
  * Shared body for the timetable "see all" button. It reads only its parameters, so a single
@@ -35,7 +35,7 @@ object `ComposableSingletons$CourseBatchViewKt` {
           )
         }
         ButtonContent.TextOnly(
-          text = StringResources.stringResource(R.string.selfpaced_detail_course_timetable_button_see_all, `$composer`, 0)
+          text = stringResource(R.string.selfpaced_detail_course_timetable_button_see_all, `$composer`, 0)
         ).renderInnerContent(`$composer`, ButtonContent.TextOnly.stability)
         if (isTraceInProgress()) {
           traceEventEnd()

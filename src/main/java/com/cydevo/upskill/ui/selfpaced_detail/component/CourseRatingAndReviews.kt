@@ -43,7 +43,7 @@ import com.cydevo.user_interface.theme.verticalSpace
 import com.eltevel.common.util.DateUtil
 import com.eltevel.common.util.orFloatDefault
 import com.eltevel.common.util.orIntegerDefault
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.ColorPalette
 
 private const val STAR_ITEMS = 5
@@ -92,11 +92,11 @@ private fun RatingReviewSection(
     {
         Text(
             text = stringResource(R.string.selfpaced_detail_course_review_title),
-            style = AppColorsHolder.typography.text.h3,
-            color = AppColorsHolder.colors.textLabel.default
+            style = CydevoTheme.typography.text.h3,
+            color = CydevoTheme.colors.textLabel.default
         )
 
-        verticalSpace(16)
+        16.verticalSpace()
         // The summary card is drawn only when both the course info and its rating summary are
         // present.
         courseInfo?.ratingSummary?.run {
@@ -117,7 +117,7 @@ private fun RatingReviewSection(
             // With a null or empty review list, the reviews and the "view all" button are both
             // left out.
             if (this.reviewsResponse?.reviews.orEmpty().isNotEmpty()) {
-                verticalSpace(24)
+                24.verticalSpace()
 
                 Column {
                     reviewsResponse?.reviews.orEmpty().forEachIndexed { index, reviewer ->
@@ -130,19 +130,19 @@ private fun RatingReviewSection(
                                     .padding(vertical = Dimens.dimen16),
                                 DividerStyle.Custom(
                                     DividerSize.NORMAL,
-                                    AppColorsHolder.colors.outline.default
+                                    CydevoTheme.colors.outline.default
                                 )
                             )
                         }
                     }
                 }
-                verticalSpace(24)
+                24.verticalSpace()
                 ButtonTertiary(
                     modifier = Modifier.fillMaxWidth(),
                     label = {
                         Text(
                             text = stringResource(id = R.string.selfpaced_detail_course_view_all_btn),
-                            color = AppColorsHolder.colors.interactive.default
+                            color = CydevoTheme.colors.interactive.default
                         )
                     },
                     shape = ButtonShape.MeasuredShape.MeasuredRound,
@@ -171,7 +171,7 @@ private fun RatingOverview(rating: Float, reviewCount: Int, distribution: List<F
                 .fillMaxHeight()
                 .border(
                     Dimens.dimen0,
-                    AppColorsHolder.colors.neutral.shades.tertiary,
+                    CydevoTheme.colors.neutral.shades.tertiary,
                     RoundedCornerShape(Dimens.dimen8)
                 )
                 .shadow(
@@ -190,29 +190,29 @@ private fun RatingOverview(rating: Float, reviewCount: Int, distribution: List<F
                 // covers. So 4.26 shows as "4.3", or "4,3" where the locale uses a decimal comma.
                 Text(
                     text = "%.1f".format(rating),
-                    style = AppColorsHolder.typography.heading.h2,
-                    color = AppColorsHolder.colors.textLabel.default
+                    style = CydevoTheme.typography.heading.h2,
+                    color = CydevoTheme.colors.textLabel.default
                 )
 
-                verticalSpace(8)
+                8.verticalSpace()
 
                 StarReview(size = Dimens.dimen20, rating = rating)
 
-                verticalSpace(8)
+                8.verticalSpace()
 
                 Text(
                     text = stringResource(
                         R.string.selfpaced_detail_course_review_count,
                         reviewCount
                     ),
-                    style = AppColorsHolder.typography.text.b2,
-                    color = AppColorsHolder.colors.textLabel.default
+                    style = CydevoTheme.typography.text.b2,
+                    color = CydevoTheme.colors.textLabel.default
                 )
             }
         }
 
 
-        horizontalSpace(16)
+        16.horizontalSpace()
 
         // Right side: Star distribution
         Column(
@@ -273,8 +273,8 @@ private fun StarDistributionRow(rating: Int, percentage: Float) {
         Text(
             modifier = Modifier.width(Dimens.dimen24),
             text = rating.toString(),
-            style = AppColorsHolder.typography.text.b2,
-            color = AppColorsHolder.colors.textLabel.default,
+            style = CydevoTheme.typography.text.b2,
+            color = CydevoTheme.colors.textLabel.default,
         )
 
         // Bar
@@ -291,7 +291,7 @@ private fun StarDistributionRow(rating: Int, percentage: Float) {
                     .fillMaxWidth(percentage)
                     .height(Dimens.dimen12)
                     .background(
-                        AppColorsHolder.colors.surface.brand.primary,
+                        CydevoTheme.colors.surface.brand.primary,
                         RoundedCornerShape(
                             topStart = Dimens.dimen4,
                             topEnd =  if (percentage == 1f) {
@@ -320,34 +320,34 @@ private fun UserReview(review: ReviewStudent?) {
                 picture = review?.student?.picture.orEmpty(),
                 size = AvatarSize.Medium,
             )
-            horizontalSpace(12)
+            12.horizontalSpace()
             Column {
                 Text(
                     text = review?.student?.fullName.orEmpty(),
-                    style = AppColorsHolder.typography.text.h3,
-                    color = AppColorsHolder.colors.textLabel.default,
+                    style = CydevoTheme.typography.text.h3,
+                    color = CydevoTheme.colors.textLabel.default,
                 )
 
                 Row {
                     // The review rating is a whole number, so a single review never shows a half
                     // star.
                     StarReview(rating = review?.rating.orIntegerDefault().toFloat())
-                    horizontalSpace(8)
+                    8.horizontalSpace()
                     Text(
                         text = DateUtil.reformatDate(review?.createdDate.orEmpty(), "dd MMM yyyy"),
-                        style = AppColorsHolder.typography.text.b2,
-                        color = AppColorsHolder.colors.neutral.shades.subtitle
+                        style = CydevoTheme.typography.text.b2,
+                        color = CydevoTheme.colors.neutral.shades.subtitle
                     )
                 }
             }
         }
 
-        verticalSpace(16)
+        16.verticalSpace()
 
         Text(
             text = review?.comment.orEmpty(),
-            style = AppColorsHolder.typography.text.b2,
-            color = AppColorsHolder.colors.textLabel.default
+            style = CydevoTheme.typography.text.b2,
+            color = CydevoTheme.colors.textLabel.default
         )
     }
 }

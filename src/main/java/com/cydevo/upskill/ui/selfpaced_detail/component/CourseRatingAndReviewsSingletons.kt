@@ -8,7 +8,7 @@ import com.cydevo.syllabus.atoms.button.ButtonContent
 import com.cydevo.syllabus.atoms.button.renderInnerContent
 import unnamed.ButtonScope
 import unnamed.ComposableLambdaKt
-import unnamed.StringResources
+import androidx.compose.ui.res.stringResource
 
 /**
  * Shared body for the reviews "see all" button. The string comes from the core_ui resources, not
@@ -34,7 +34,7 @@ object `ComposableSingletons$CourseRatingAndReviewsKt` {
           )
         }
         ButtonContent.TextOnly(
-          text = StringResources.stringResource(com.cydevo.core_ui.R.string.my_class_see_all, `$composer`, 0)
+          text = stringResource(com.cydevo.core_ui.R.string.my_class_see_all, `$composer`, 0)
         ).renderInnerContent(`$composer`, ButtonContent.TextOnly.stability)
         if (isTraceInProgress()) {
           traceEventEnd()

@@ -16,7 +16,7 @@ import com.cydevo.upskill.model.selfpace_detail.CourseRedemptionSection
 import com.cydevo.user_interface.components.ComposeRichText
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.verticalSpace
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * The description collapses to this many lines until read-more is tapped.
@@ -36,8 +36,8 @@ fun CourseRedemptionView(
 
         Text(
             text = stringResource(R.string.selfpaced_detail_course_code_redemption_title),
-            color = AppTheme.colors.text.primary,
-            style = AppTheme.typography.heading.medium
+            color = CydevoTheme.colors.text.primary,
+            style = CydevoTheme.typography.heading.medium
         )
         8.verticalSpace()
 
@@ -49,7 +49,7 @@ fun CourseRedemptionView(
             isBold = false,
             isCenterAligned = false,
             maxLines = MAX_LINES,
-            color = AppTheme.colors.text.secondary.toArgb(),
+            color = CydevoTheme.colors.text.secondary.toArgb(),
             readMoreTextSize = 14f,
             readMoreText = stringResource(R.string.selfpaced_detail_read_more),
             readLessText = stringResource(id = R.string.selfpaced_detail_hide),
@@ -59,7 +59,7 @@ fun CourseRedemptionView(
         // Divider
         divider(
             modifier = Modifier.fillMaxWidth().padding(vertical = Dimens.dimen8),
-            style = DividerStyle.Solid(DividerSize.NORMAL, AppTheme.colors.stroke.primary)
+            style = DividerStyle.Solid(DividerSize.NORMAL, CydevoTheme.colors.stroke.primary)
         )
     }
 }

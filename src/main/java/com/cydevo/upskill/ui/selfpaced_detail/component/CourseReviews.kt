@@ -32,8 +32,8 @@ import com.cydevo.user_interface.theme.TransperantBlack
 import com.cydevo.user_interface.theme.White
 import com.cydevo.user_interface.theme.verticalSpace
 
-import unnamed.AppIcons
-import unnamed.AppTheme
+import com.cydevo.syllabus.foundation.iconography.AppIcons
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * Shows the preview heading and subtitle, then either an auto-sliding carousel or a single static
@@ -51,17 +51,17 @@ fun CourseReviews(
        Text(
            text = stringResource(R.string.video_course_preview),
            modifier = Modifier.padding(horizontal = Dimens.dimen16),
-           color = AppTheme.colors.text.bodyText,
-           style = AppTheme.typography.text.heading_02_h4
+           color = CydevoTheme.colors.text.bodyText,
+           style = CydevoTheme.typography.text.heading_02_h4
        )
-       verticalSpace(5)
+       5.verticalSpace()
        Text(
            text = stringResource(R.string.video_course_preview_subtitle),
            modifier = Modifier.padding(horizontal = Dimens.dimen16),
-           style = AppTheme.typography.text.bodyText_01,
-           color = AppTheme.colors.text.bodyText
+           style = CydevoTheme.typography.text.bodyText_01,
+           color = CydevoTheme.colors.text.bodyText
        )
-       verticalSpace(10)
+       10.verticalSpace()
 
        // This list keeps the same size and order as reviews, so the carousel's item index maps
        // straight back to reviews[it].

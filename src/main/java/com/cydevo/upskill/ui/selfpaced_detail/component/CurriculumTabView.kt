@@ -24,7 +24,7 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * Renders one bordered section card. index is the number shown in the lesson label and is expected
@@ -40,7 +40,7 @@ private fun Curriculum(
             .padding(horizontal = Dimens.dimen16)
             .border(
                 Dimens.dimen1,
-                AppTheme.colors.border.neutral.secondary,
+                CydevoTheme.colors.border.neutral.secondary,
                 RoundedCornerShape(Dimens.dimen8)
             )
     ) {
@@ -51,18 +51,18 @@ private fun Curriculum(
         ){
             Text(
                 text = stringResource(R.string.selfpaced_detail_course_curriculum_lesson,index),
-                style = AppTheme.typography.text.label_03_reg,
-                color = AppTheme.colors.text.label
+                style = CydevoTheme.typography.text.label_03_reg,
+                color = CydevoTheme.colors.text.label
             )
 
-            verticalSpace(8)
+            8.verticalSpace()
 
             // Null text fields fall back to "" so the card still lays out with a blank line
             // instead of failing.
             Text(
                 text = curriculum.title ?: "",
-                style = AppTheme.typography.text.heading_02_h4,
-                color = AppTheme.colors.text.bodyText
+                style = CydevoTheme.typography.text.heading_02_h4,
+                color = CydevoTheme.colors.text.bodyText
             )
             Divider(
                 modifier = Modifier
@@ -70,7 +70,7 @@ private fun Curriculum(
                     .padding(
                         vertical = Dimens.dimen10
                     ),
-                style = DividerStyle.LineDivider(DividerSize.NORMAL, AppTheme.colors.divider.primary),
+                style = DividerStyle.LineDivider(DividerSize.NORMAL, CydevoTheme.colors.divider.primary),
             )
             Row(
                 modifier = Modifier
@@ -81,12 +81,12 @@ private fun Curriculum(
                     modifier = Modifier.size(Dimens.dimen18),
                 )
 
-                horizontalSpace(4)
+                4.horizontalSpace()
 
                 Text(
                     text = curriculum.contentSummary ?: "",
-                    style = AppTheme.typography.text.label_03_reg,
-                    color = AppTheme.colors.text.label
+                    style = CydevoTheme.typography.text.label_03_reg,
+                    color = CydevoTheme.colors.text.label
                 )
             }
         }
@@ -105,13 +105,13 @@ fun CurriculumTabView(
     Column(
         modifier = Modifier
     ) {
-        verticalSpace(24)
+        24.verticalSpace()
         // index + 1 makes the first label read 1 rather than 0. Each card is followed by a 16 gap.
         curriculumSection?.forEachIndexed { index, curriculum ->
             Curriculum(curriculum,index+1)
-            verticalSpace(16)
+            16.verticalSpace()
         }
         // This adds to the last card's trailing 16, giving 32 below the final section.
-        verticalSpace(16)
+        16.verticalSpace()
     }
 }

@@ -27,7 +27,7 @@ import com.cydevo.upskill.ui.selfpaced_detail.SelfpacedDetailViewModel
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.verticalSpace
 
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.TextStyleHolder
 
 /**
@@ -72,7 +72,7 @@ fun HeaderView(
 
             Text(
                 text = headerSection?.courseType?.name ?: "",
-                color = AppColorsHolder.current.textOnFill,
+                color = CydevoTheme.current.textOnFill,
                 style = TextStyleHolder.current.body3Medium(),
 
                 )
@@ -90,25 +90,25 @@ fun HeaderView(
                 Icon(
                     painter = painterResource(id = R.drawable.ic_information),
                     contentDescription = "",
-                    tint = AppColorsHolder.current.textQuaternaryColor
+                    tint = CydevoTheme.current.textQuaternaryColor
                 )
             }
 
         }
-        verticalSpace(8)
+        8.verticalSpace()
         Text(
             modifier = Modifier
                 .padding(start = Dimens.dimen16),
             text = headerSection?.category?.name ?: "",
-            color = AppColorsHolder.current.textSemanticOrange,
+            color = CydevoTheme.current.textSemanticOrange,
             style = TextStyleHolder.current.subtitle5SemiBold()
         )
-        verticalSpace(8)
+        8.verticalSpace()
         Text(
             modifier = Modifier
                 .padding(start = Dimens.dimen16),
             text = headerSection?.title ?: "",
-            color = AppColorsHolder.current.textOnFill,
+            color = CydevoTheme.current.textOnFill,
             style = TextStyleHolder.current.title7Bold()
         )
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import unnamed.AppIcons
+import com.cydevo.syllabus.foundation.iconography.AppIcons
 import unnamed.ComposableLambdaKt
 
 /**

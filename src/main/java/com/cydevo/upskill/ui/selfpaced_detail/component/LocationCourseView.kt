@@ -33,7 +33,7 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.verticalSpace
 import com.eltevel.common.util.orDefault
 
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.TextStyleHolder
 
 @Composable
@@ -47,7 +47,7 @@ fun LocationCourseView(locationCourseSection: LocationSection?) {
             Text(
                 text = stringResource(R.string.selfpaced_detail_course_location_title),
                 modifier = Modifier,
-                color = AppColorsHolder.current.textOnFill,
+                color = CydevoTheme.current.textOnFill,
                 style = TextStyleHolder.current.title6D1Bold()
             )
 
@@ -57,7 +57,7 @@ fun LocationCourseView(locationCourseSection: LocationSection?) {
                     .fillMaxWidth()
                     .border(
                         width = Dimens.dimen1,
-                        color = AppColorsHolder.current.gray400Color,
+                        color = CydevoTheme.current.gray400Color,
                         shape = RoundedCornerShape(Dimens.dimen8)
                     )
             ) {
@@ -82,7 +82,7 @@ fun LocationCourseView(locationCourseSection: LocationSection?) {
                         // name cannot push the button out of the row.
                         Text(
                             text = it.name ?: "", modifier = Modifier.weight(1f),
-                            color = AppColorsHolder.current.textOnFill, style = TextStyleHolder.current.title6D1Bold()
+                            color = CydevoTheme.current.textOnFill, style = TextStyleHolder.current.title6D1Bold()
                         )
 
                         ButtonTertiary(
@@ -107,11 +107,11 @@ fun LocationCourseView(locationCourseSection: LocationSection?) {
             // A null address counts as empty. The address and its 2dp spacer appear only when
             // there is text.
             if ((it.address ?: "").isNotEmpty()) {
-                verticalSpace(2)
+                2.verticalSpace()
                 ComposeRichText(
                     text = it.address ?: "",
                     fontSize = 12f,
-                    fontColor = AppColorsHolder.current.textOnFill.toHexString()
+                    fontColor = CydevoTheme.current.textOnFill.toHexString()
                 )
             }
 
@@ -119,7 +119,7 @@ fun LocationCourseView(locationCourseSection: LocationSection?) {
                 Modifier
                     .fillMaxWidth()
                     .padding(vertical = Dimens.dimen8),
-                DividerStyle.Custom(DividerSize.NORMAL, AppColorsHolder.current.dividerColor)
+                DividerStyle.Custom(DividerSize.NORMAL, CydevoTheme.current.dividerColor)
             )
         }
     }

@@ -27,7 +27,7 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.cydevoWhite
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * The gradient's start x runs from INITIAL_VALUE to TARGET_VALUE pixels over ONE_SECOND
@@ -50,11 +50,11 @@ fun SelfPacedShimmer() {
     // The first and last colors match, so the clamped areas on both sides of the band look the
     // same and only the middle shows as a lighter stripe.
     val shimmerColors = listOf(
-        AppTheme.colors.neutral.shade.base.copy(alpha = ALPHA_0_6),
+        CydevoTheme.colors.neutral.shade.base.copy(alpha = ALPHA_0_6),
 
-        AppTheme.colors.neutral.shade.base.copy(alpha = ALPHA_0_3),
+        CydevoTheme.colors.neutral.shade.base.copy(alpha = ALPHA_0_3),
 
-        AppTheme.colors.neutral.shade.base.copy(alpha = ALPHA_0_6)
+        CydevoTheme.colors.neutral.shade.base.copy(alpha = ALPHA_0_6)
     )
     // With RepeatMode.Restart the band jumps back to x = 0 each second. Reading the value during
     // composition recomposes this screen on every frame.

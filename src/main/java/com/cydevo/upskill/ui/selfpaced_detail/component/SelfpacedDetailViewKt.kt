@@ -50,7 +50,7 @@ import com.eltevel.common.analytics.AnalyticEngine
 import com.eltevel.common.navigator.UrlNavigator
 import com.eltevel.common.util.orBooleanDefault
 import com.eltevel.common.util.orIntegerDefault
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.TabItem
 
 /**
@@ -114,7 +114,7 @@ fun PageView(
             HeaderView(viewModel, selfPacedDetail?.header) { height ->
                 headerHeight = height
             }
-            verticalSpace(16)
+            16.verticalSpace()
             // Tabs appear only when there is at least one curriculum item. Otherwise a divider is
             // shown and tabIndex stays 0, so only the course details render.
             if (!selfPacedDetail?.curriculums.isNullOrEmpty()) {
@@ -148,7 +148,7 @@ fun PageView(
                         .padding(horizontal = Dimens.dimen16, vertical = Dimens.dimen8),
                     style = DividerStyle.LineDivider(
                         size = DividerSize.NORMAL,
-                        color = AppColorsHolder.colors.border.color
+                        color = CydevoTheme.colors.border.color
                     )
                 )
             }

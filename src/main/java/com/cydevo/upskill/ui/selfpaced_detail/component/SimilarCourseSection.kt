@@ -18,7 +18,7 @@ import com.cydevo.upskill.ui.CourseSection
 import com.cydevo.upskill.ui.ScreenLoading
 import com.cydevo.upskill.ui.selfpaced_detail.SelfpacedDetailViewModel
 import com.cydevo.user_interface.constants.Dimens
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 
 @Composable
 fun SimilarCourseSection(
@@ -55,7 +55,7 @@ fun SimilarCourseSection(
                 )
                 Divider(
                     Modifier.fillMaxWidth().padding(vertical = Dimens.dimen16),
-                    DividerStyle.Line(DividerSize.LARGE, AppTheme.colors.outline.primary)
+                    DividerStyle.Line(DividerSize.LARGE, CydevoTheme.colors.outline.primary)
                 )
                 CourseSection(
                     emptyMap(),

@@ -52,8 +52,8 @@ import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.semanticWarning900
 import com.cydevo.user_interface.theme.verticalSpace
 import com.eltevel.common.util.orBooleanDefault
-import unnamed.AppColorsHolder
-import unnamed.AppIcons
+import com.cydevo.syllabus.CydevoTheme
+import com.cydevo.syllabus.foundation.iconography.AppIcons
 
 private const val ID_NOT_FOUND = -1
 /**
@@ -78,20 +78,20 @@ fun SkillBadgeView(
     var idExpanded by remember { mutableIntStateOf(-1) }
 
     Column {
-        verticalSpace(16)
+        16.verticalSpace()
         Row(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
                 text = stringResource(R.string.selfpaced_detail_skill_badge_title),
-                style = AppColorsHolder.typography.text.title,
-                color = AppColorsHolder.colors.text.body
+                style = CydevoTheme.typography.text.title,
+                color = CydevoTheme.colors.text.body
             )
-            horizontalSpace(4)
+            4.horizontalSpace()
             Icon(
                 painter = AppIcons.info,
                 contentDescription = "icon",
-                tint = AppColorsHolder.colors.primary.dark,
+                tint = CydevoTheme.colors.primary.dark,
                 modifier = Modifier
                     .size(Dimens.dimen20)
                     .clickable {
@@ -99,13 +99,13 @@ fun SkillBadgeView(
                     }
             )
         }
-        verticalSpace(4)
+        4.verticalSpace()
         Text(
             text = stringResource(R.string.selfpaced_detail_skill_badge_subtitle),
-            style = AppColorsHolder.typography.text.body,
-            color = AppColorsHolder.colors.text.body
+            style = CydevoTheme.typography.text.body,
+            color = CydevoTheme.colors.text.body
         )
-        verticalSpace(12)
+        12.verticalSpace()
         // The title is, for example, "Name - Level", or just "Name" when the level name is empty.
         skillBadges.forEachIndexed { index, skillBadgeInfo ->
             val badgeTitle = if (skillBadgeInfo.badgeLevelName.isNotEmpty()) {
@@ -128,18 +128,18 @@ fun SkillBadgeView(
                         if (idExpanded == clickedIndex) ID_NOT_FOUND else clickedIndex
                 }
             )
-            verticalSpace(8)
+            8.verticalSpace()
             // The content is shown only for the badge whose index matches idExpanded.
             ExpandableContent(isExpanded = idExpanded == index) {
                 Column {
                     Text(
                         text = stringResource(R.string.selfpaced_detail_skill_competencies),
-                        style = AppColorsHolder.typography.text.body,
-                        color = AppColorsHolder.colors.text.body
+                        style = CydevoTheme.typography.text.body,
+                        color = CydevoTheme.colors.text.body
                     )
-                    verticalSpace(8)
+                    8.verticalSpace()
                     CompetenciesView(skillBadgeInfo.competencies)
-                    verticalSpace(8)
+                    8.verticalSpace()
                     // The previous-level prompt needs all of these: a previous level exists, the
                     // badge is at exactly 100%, the course is owned, and the assessment is
                     // completed. A null assessment flag is resolved through orBooleanDefault.
@@ -165,7 +165,7 @@ fun SkillBadgeView(
                 }
             }
             if (index < skillBadges.size) {
-                verticalSpace(8)
+                8.verticalSpace()
             }
         }
         // A single divider closes the whole section after the last badge.
@@ -175,7 +175,7 @@ fun SkillBadgeView(
                 .padding(vertical = Dimens.dimen8),
             style = DividerStyle.LineDivider(
                 size = DividerSize.NORMAL,
-                color = AppColorsHolder.colors.outline.main
+                color = CydevoTheme.colors.outline.main
             )
         )
     }
@@ -209,25 +209,25 @@ private fun HeaderSkillBadge(
                 .size(Dimens.dimen32)
                 .clip(CircleShape)
                 .background(
-                    color = AppColorsHolder.colors.secondary.container.light,
+                    color = CydevoTheme.colors.secondary.container.light,
                 ),
             contentScale = ContentScale.Crop,
         )
-        horizontalSpace(8)
+        8.horizontalSpace()
         Text(
             text = title,
-            color = AppColorsHolder.colors.text.heading,
-            style = AppColorsHolder.typography.text.title
+            color = CydevoTheme.colors.text.heading,
+            style = CydevoTheme.typography.text.title
         )
-        horizontalSpace(8)
+        8.horizontalSpace()
         Text(
             text = "$percentage%",
             color = if (percentage > 0) {
-                AppColorsHolder.colors.text.positive
+                CydevoTheme.colors.text.positive
             } else {
-                AppColorsHolder.colors.text.muted
+                CydevoTheme.colors.text.muted
             },
-            style = AppColorsHolder.typography.text.label
+            style = CydevoTheme.typography.text.label
         )
         // The weighted spacer pushes the arrow to the row's end whatever the title length.
         Spacer(modifier = Modifier.weight(1f))
@@ -240,7 +240,7 @@ private fun HeaderSkillBadge(
                 .wrapContentWidth()
                 .graphicsLayer(rotationZ = if (expanded) 180f else 0f),
             colorFilter = ColorFilter.tint(
-                color = AppColorsHolder.colors.neutral.base.main
+                color = CydevoTheme.colors.neutral.base.main
             )
         )
     }
@@ -267,27 +267,27 @@ private fun CompetenciesView(
                         modifier = Modifier
                             .size(Dimens.dimen20)
                             .background(
-                                color = AppColorsHolder.colors.success.container.light,
+                                color = CydevoTheme.colors.success.container.light,
                                 shape = CircleShape
                             )
                     )
                 } else {
                     Icon(
                         painter = AppIcons.locked,
-                        tint = AppColorsHolder.colors.neutral.base.dark,
+                        tint = CydevoTheme.colors.neutral.base.dark,
                         contentDescription = null,
                         modifier = Modifier.size(Dimens.dimen15)
                     )
                 }
-                horizontalSpace(8)
+                8.horizontalSpace()
                 Text(
                     text = item.competencyName,
-                    color = AppColorsHolder.colors.text.muted,
-                    style = AppColorsHolder.typography.text.body
+                    color = CydevoTheme.colors.text.muted,
+                    style = CydevoTheme.typography.text.body
                 )
             }
             // There is a gap after every competency, including the last one.
-            verticalSpace(8)
+            8.verticalSpace()
         }
     }
 }
@@ -301,10 +301,10 @@ private fun SectionMessagePreviousLevelView(
     val annotatedText = buildAnnotatedString {
         withStyle(
             style = SpanStyle(
-                color = AppColorsHolder.colors.text.body,
-                fontSize = AppColorsHolder.typography.text.caption.fontSize,
-                fontWeight = AppColorsHolder.typography.text.caption.fontWeight,
-                fontFamily = AppColorsHolder.typography.text.caption.fontFamily
+                color = CydevoTheme.colors.text.body,
+                fontSize = CydevoTheme.typography.text.caption.fontSize,
+                fontWeight = CydevoTheme.typography.text.caption.fontWeight,
+                fontFamily = CydevoTheme.typography.text.caption.fontFamily
             )
         ) {
             // The trailing space separates the sentence from the action link that follows it.
@@ -317,9 +317,9 @@ private fun SectionMessagePreviousLevelView(
         withStyle(
             style = SpanStyle(
                 color = semanticWarning900,
-                fontSize = AppColorsHolder.typography.text.caption.fontSize,
-                fontWeight = AppColorsHolder.typography.text.caption.fontWeight,
-                fontFamily = AppColorsHolder.typography.text.caption.fontFamily,
+                fontSize = CydevoTheme.typography.text.caption.fontSize,
+                fontWeight = CydevoTheme.typography.text.caption.fontWeight,
+                fontFamily = CydevoTheme.typography.text.caption.fontFamily,
                 textDecoration = TextDecoration.Underline
             )
         ) {
@@ -349,9 +349,9 @@ private fun SectionMessagePreviousLevelView(
                 painter = AppIcons.info,
                 contentDescription = "info icon",
                 modifier = Modifier.size(Dimens.dimen20),
-                tint = AppColorsHolder.colors.warning.accent.dark
+                tint = CydevoTheme.colors.warning.accent.dark
             )
-            horizontalSpace(8)
+            8.horizontalSpace()
             ClickableText(
                 text = annotatedText,
                 onClick = { offset ->

@@ -18,7 +18,7 @@ import com.cydevo.upskill.model.selfpace_detail.TermsConditionSection
 import com.cydevo.user_interface.components.ComposeRichText
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.verticalSpace
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * This is the collapsed line count for the expandable text, not a hard cap; expanding shows all
@@ -40,8 +40,8 @@ fun TermsConditionView(
             16.verticalSpace()
             Text(
                 text = stringResource(R.string.selfpaced_detail_course_voucher_TnC_title),
-                style = AppTheme.typography.title.bold,
-                color = AppTheme.colors.text.title
+                style = CydevoTheme.typography.title.bold,
+                color = CydevoTheme.colors.text.title
             )
             8.verticalSpace()
             val description = section.description
@@ -49,7 +49,7 @@ fun TermsConditionView(
             // text is sized like the body text, both 14.
             ComposeRichText(
                 description = description,
-                textColor = AppTheme.colors.text.body.toArgb(),
+                textColor = CydevoTheme.colors.text.body.toArgb(),
                 textSize = 14f,
                 isBold = false,
                 isItalic = false,
@@ -62,7 +62,7 @@ fun TermsConditionView(
             // Closes the block so it is set apart from the content below.
             Divider(
                 Modifier.fillMaxWidth().padding(vertical = Dimens.dimen8),
-                DividerStyle.Line(DividerSize.NORMAL, AppTheme.colors.outline.primary)
+                DividerStyle.Line(DividerSize.NORMAL, CydevoTheme.colors.outline.primary)
             )
         }
     }

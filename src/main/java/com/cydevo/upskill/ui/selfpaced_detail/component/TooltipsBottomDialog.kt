@@ -29,8 +29,8 @@ import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.theme.cydevoWhite
 import com.cydevo.user_interface.theme.cydevoBlack
-import unnamed.AppColorsHolder
-import unnamed.AppIcons
+import com.cydevo.syllabus.CydevoTheme
+import com.cydevo.syllabus.foundation.iconography.AppIcons
 
 @Composable
 fun TooltipContent(section: TooltipsSection?) {
@@ -53,8 +53,8 @@ fun TooltipContent(section: TooltipsSection?) {
                 // Display the title
                 Text(
                     text = it,
-                    style = AppColorsHolder.textStyles.styles.title,
-                    color = AppColorsHolder.colors.text.primary,
+                    style = CydevoTheme.textStyles.styles.title,
+                    color = CydevoTheme.colors.text.primary,
                 )
 
                 4.verticalSpace()
@@ -63,8 +63,8 @@ fun TooltipContent(section: TooltipsSection?) {
             // A null section or description still composes an empty Text rather than removing it.
             Text(
                 text = section?.description ?: "",
-                style = AppColorsHolder.textStyles.styles.body,
-                color = AppColorsHolder.colors.text.primary,
+                style = CydevoTheme.textStyles.styles.body,
+                color = CydevoTheme.colors.text.primary,
             )
         }
     }
@@ -109,7 +109,7 @@ fun TooltipsBottomDialog(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Image(
-                            AppIcons.getCross(),
+                            AppIcons.cross,
                             contentDescription = "Cross Icon",
                             modifier = Modifier
                                 .size(Dimens.dimen20)
@@ -121,8 +121,8 @@ fun TooltipsBottomDialog(
 
                         Text(
                             text = tooltips.first,
-                            style = AppColorsHolder.textStyles.styles.headline,
-                            color = AppColorsHolder.colors.text.primary,
+                            style = CydevoTheme.textStyles.styles.headline,
+                            color = CydevoTheme.colors.text.primary,
                         )
 
                     }
@@ -132,7 +132,7 @@ fun TooltipsBottomDialog(
                             .padding(bottom = Dimens.dimen16),
                         style = DividerStyle.LineDivider(
                             DividerSize.NORMAL,
-                            AppColorsHolder.colors.line.primary,
+                            CydevoTheme.colors.line.primary,
                         ),
                     )
 

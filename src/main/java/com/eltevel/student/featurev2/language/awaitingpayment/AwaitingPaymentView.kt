@@ -23,8 +23,8 @@ import com.cydevo.syllabus.helpers.Preview
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.eltevel.student.data.remote.model.AwaitingPaymentResp
-import unnamed.AppColorsHolder
-import unnamed.AppIcons
+import com.cydevo.syllabus.CydevoTheme
+import com.cydevo.syllabus.foundation.iconography.AppIcons
 import unnamed.ShapeTokens
 
 /**
@@ -72,10 +72,10 @@ fun AwaitingPaymentCardView(
 ) = Surface(
     onClick = onAwaitingPaymentClick,
     shape = RoundedCornerShape(ShapeTokens.Large.radius),
-    color = AppColorsHolder.colorScheme.surface.container.subtle,
+    color = CydevoTheme.colorScheme.surface.container.subtle,
     border = BorderStroke(
         width = Dimens.Dimen1,
-        color = AppColorsHolder.colorScheme.border.subtle
+        color = CydevoTheme.colorScheme.border.subtle
     ),
     modifier = modifier
 ) {
@@ -83,7 +83,7 @@ fun AwaitingPaymentCardView(
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
-            .padding(AppColorsHolder.spacings.spacing),
+            .padding(CydevoTheme.spacings.spacing),
         verticalAlignment = Alignment.CenterVertically
     ) {
         ImageView(
@@ -92,27 +92,27 @@ fun AwaitingPaymentCardView(
             IconSize.Medium
         )
 
-        horizontalSpace(12)
+        12.horizontalSpace()
 
         // A null label still renders the row, with empty text.
         Text(
             text = data.label.orEmpty(),
-            style = AppColorsHolder.typography.label.medium,
-            color = AppColorsHolder.colorScheme.text.primary
+            style = CydevoTheme.typography.label.medium,
+            color = CydevoTheme.colorScheme.text.primary
         )
 
         // The badge and its 8 spacing appear only when totalPending is non-null. A value of 0
         // still shows a "0" badge.
         data.totalPending?.let { count ->
-            horizontalSpace(8)
+            8.horizontalSpace()
 
             Badge(
-                backgroundColor = AppColorsHolder.colorScheme.surface.badge.primary,
-                contentColor = AppColorsHolder.colorScheme.content.inverse.primary
+                backgroundColor = CydevoTheme.colorScheme.surface.badge.primary,
+                contentColor = CydevoTheme.colorScheme.content.inverse.primary
             ) {
                 Text(
                     text = count.toString(),
-                    style = AppColorsHolder.typography.label.small
+                    style = CydevoTheme.typography.label.small
                 )
             }
         }

@@ -4,9 +4,9 @@ import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.eltevel.student.featurev2.language.awaitingpayment.analytics.AwaitingPaymentAnalytics;
 import com.eltevel.student.featurev2.language.awaitingpayment.repository.AwaitingPaymentRepository;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
-import unnamed.m06;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -20,18 +20,18 @@ import unnamed.m06;
 public final class AwaitingPaymentViewModel_Factory implements Factory<AwaitingPaymentViewModel> {
   // Each provider is asked once per get() call. The cast in get() assumes it yields the matching
   // type; anything else throws ClassCastException.
-  private final m06 repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final m06 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final m06 stateHolderProvider;
+  private final Provider stateHolderProvider;
 
-  private final m06 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  public AwaitingPaymentViewModel_Factory(m06 repositoryProvider,
-      m06 analyticsProvider,
-      m06 stateHolderProvider,
-      m06 dispatchersProvider) {
+  public AwaitingPaymentViewModel_Factory(Provider repositoryProvider,
+      Provider analyticsProvider,
+      Provider stateHolderProvider,
+      Provider dispatchersProvider) {
     this.repositoryProvider = repositoryProvider;
     this.analyticsProvider = analyticsProvider;
     this.stateHolderProvider = stateHolderProvider;
@@ -47,10 +47,10 @@ public final class AwaitingPaymentViewModel_Factory implements Factory<AwaitingP
   }
 
   public static AwaitingPaymentViewModel_Factory create(
-      m06 repositoryProvider,
-      m06 analyticsProvider,
-      m06 stateHolderProvider,
-      m06 dispatchersProvider) {
+      Provider repositoryProvider,
+      Provider analyticsProvider,
+      Provider stateHolderProvider,
+      Provider dispatchersProvider) {
     return new AwaitingPaymentViewModel_Factory(repositoryProvider, analyticsProvider, stateHolderProvider, dispatchersProvider);
   }
 

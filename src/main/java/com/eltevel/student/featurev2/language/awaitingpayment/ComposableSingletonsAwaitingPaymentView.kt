@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.eltevel.student.data.remote.model.AwaitingPaymentResp
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.PreviewScope
 
 /**
@@ -21,7 +21,7 @@ object ComposableSingletonsAwaitingPaymentView {
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
-                .padding(AppTheme.dimens.padding),
+                .padding(CydevoTheme.dimens.padding),
             authorizePendingPayment = AwaitingPaymentResp(
                 orderId = "",
                 xDashproductname = "Waiting to Pay",

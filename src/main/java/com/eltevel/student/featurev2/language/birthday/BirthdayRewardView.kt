@@ -48,8 +48,8 @@ import com.eltevel.student.data.remote.model.BirthdayRewardBackground
 import com.eltevel.student.data.remote.model.BirthdayRewardExpirationInfo
 import com.eltevel.student.data.remote.model.BirthdayRewardResponse
 
-import unnamed.AppIcons
-import unnamed.AppTheme
+import com.cydevo.syllabus.foundation.iconography.AppIcons
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.BadgeStyle
 import unnamed.Canvas
 import unnamed.Radius
@@ -65,7 +65,7 @@ private fun BirthdayRewardCard(
         modifier = modifier,
         onClick = onRewardClick,
         shape = RoundedCornerShape(Radius.Default.value),
-        backgroundColor = AppTheme.colors.surface.primary.main,
+        backgroundColor = CydevoTheme.colors.surface.primary.main,
     ) {
         val startColor = (response.bgColor?.startColor).getColorValue(defaultStartColor)
         val endColor = (response.bgColor?.endColor).getColorValue(defaultEndColor)
@@ -85,7 +85,7 @@ private fun BirthdayRewardCard(
                     )
                 )
                 .padding(
-                    AppTheme.spacing.small,
+                    CydevoTheme.spacing.small,
                 ),
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -101,28 +101,28 @@ private fun BirthdayRewardCard(
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .padding(
-                        top = AppTheme.spacing.small,
-                        bottom = AppTheme.spacing.small,
-                        end = AppTheme.spacing.small,
+                        top = CydevoTheme.spacing.small,
+                        bottom = CydevoTheme.spacing.small,
+                        end = CydevoTheme.spacing.small,
                     ),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 NonScalableText(
                     modifier = Modifier.weight(1f),
                     text = response.subtitle ?: "",
-                    style = AppTheme.typography.body.small,
-                    color = AppTheme.colors.text.primary,
+                    style = CydevoTheme.typography.body.small,
+                    color = CydevoTheme.colors.text.primary,
                 )
 
                 response.expiredInfo?.let { expiredInfo ->
-                    horizontalSpace(8)
+                    8.horizontalSpace()
                     ExpiredInfoView(
                         info = expiredInfo,
                         availableDate = response.availableDate ?: 0L,
                     )
                 }
 
-                horizontalSpace(12)
+                12.horizontalSpace()
 
                 ImageView(
                     icon = AppIcons.chevronRight,
@@ -145,13 +145,13 @@ private fun BirthdayRewardSection(
     ) {
         Text(
             text = response.title ?: "",
-            style = AppTheme.typography.body.large,
-            color = AppTheme.colors.text.primary,
+            style = CydevoTheme.typography.body.large,
+            color = CydevoTheme.colors.text.primary,
         )
 
         SyllabusTheme(
             canvas = Canvas(),
-            spacing = AppTheme.spacing,
+            spacing = CydevoTheme.spacing,
         ) {
             BirthdayRewardCard(
                 response = response,
@@ -159,7 +159,7 @@ private fun BirthdayRewardSection(
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .padding(
-                        top = AppTheme.spacing.small,
+                        top = CydevoTheme.spacing.small,
                     ),
                 onRewardClick = onRewardClick,
             )
@@ -187,16 +187,16 @@ private fun BirthdayRewardSectionPreview() {
     )
 
     Preview {
-        val spacing = AppTheme.spacing.large
+        val spacing = CydevoTheme.spacing.large
 
         BirthdayRewardSection(
             response = response,
             modifier = Modifier
                 .padding(
                     top = spacing,
-                    start = AppTheme.spacing.medium,
-                    end = AppTheme.spacing.medium,
-                    bottom = AppTheme.spacing.medium,
+                    start = CydevoTheme.spacing.medium,
+                    end = CydevoTheme.spacing.medium,
+                    bottom = CydevoTheme.spacing.medium,
                 ),
         )
     }

@@ -3,9 +3,9 @@ package com.eltevel.student.featurev2.language.birthday;
 import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.eltevel.student.featurev2.language.birthday.repository.BirthdayRewardRepository;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
-import unnamed.m06;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -17,12 +17,12 @@ import unnamed.m06;
     "nullness:initialization.field.uninitialized"
 })
 public final class BirthdayRewardViewModel_Factory implements Factory<BirthdayRewardViewModel> {
-  private final m06 repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final m06 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  public BirthdayRewardViewModel_Factory(m06 repositoryProvider,
-      m06 dispatchersProvider) {
+  public BirthdayRewardViewModel_Factory(Provider repositoryProvider,
+      Provider dispatchersProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -34,8 +34,8 @@ public final class BirthdayRewardViewModel_Factory implements Factory<BirthdayRe
   }
 
   public static BirthdayRewardViewModel_Factory create(
-      m06 repositoryProvider,
-      m06 dispatchersProvider) {
+      Provider repositoryProvider,
+      Provider dispatchersProvider) {
     return new BirthdayRewardViewModel_Factory(repositoryProvider, dispatchersProvider);
   }
 

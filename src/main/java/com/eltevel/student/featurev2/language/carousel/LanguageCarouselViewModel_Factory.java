@@ -3,9 +3,9 @@ package com.eltevel.student.featurev2.language.carousel;
 import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.eltevel.student.featurev2.language.carousel.analytics.LanguageCarouselAnalytics;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
-import unnamed.m06;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -17,13 +17,13 @@ import unnamed.m06;
     "nullness:initialization.field.uninitialized"
 })
 public final class LanguageCarouselViewModel_Factory implements Factory<LanguageCarouselViewModel> {
-  private final m06 languageCarouselAnalyticsProvider;
+  private final Provider languageCarouselAnalyticsProvider;
 
-  private final m06 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public LanguageCarouselViewModel_Factory(
-      m06 languageCarouselAnalyticsProvider,
-      m06 dispatchersProvider) {
+      Provider languageCarouselAnalyticsProvider,
+      Provider dispatchersProvider) {
     this.languageCarouselAnalyticsProvider = languageCarouselAnalyticsProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -37,8 +37,8 @@ public final class LanguageCarouselViewModel_Factory implements Factory<Language
   }
 
   public static LanguageCarouselViewModel_Factory create(
-      m06 languageCarouselAnalyticsProvider,
-      m06 dispatchersProvider) {
+      Provider languageCarouselAnalyticsProvider,
+      Provider dispatchersProvider) {
     return new LanguageCarouselViewModel_Factory(languageCarouselAnalyticsProvider, dispatchersProvider);
   }
 

@@ -47,8 +47,8 @@ import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.student.featurev2.language.liveclass.model.LiveClass
 import com.eltevel.student.featurev2.language.liveclass.model.LiveClassSection
 import kotlinx.coroutines.launch
-import unnamed.AppColorsHolder
-import unnamed.AppIcons
+import com.cydevo.syllabus.CydevoTheme
+import com.cydevo.syllabus.foundation.iconography.AppIcons
 import unnamed.BadgeShape
 import unnamed.CornerRadius
 
@@ -98,7 +98,7 @@ private fun LiveClassSectionView(
     onLiveClassItemClick: (LiveClass) -> Unit
 ) {
     LiveClassTitle(section.sectionTitle)
-    verticalSpace(16)
+    16.verticalSpace()
     LiveClassItemSection(
         data = section.liveClasses,
         onLiveClassItemClick = onLiveClassItemClick
@@ -112,16 +112,16 @@ internal fun LiveClassTitle(title: String, modifier: Modifier = Modifier) {
         modifier = Modifier
             .wrapContentWidth()
             .background(
-                AppColorsHolder.colors.background.brand.soft,
+                CydevoTheme.colors.background.brand.soft,
                 RoundedCornerShape(
                     topEnd = CornerRadius.Large.size,
                     bottomEnd = CornerRadius.Large.size
                 )
             )
             .padding(
-                start = AppColorsHolder.dimens.large,
+                start = CydevoTheme.dimens.large,
                 top = Dimens.dimen8,
-                end = AppColorsHolder.dimens.medium,
+                end = CydevoTheme.dimens.medium,
                 bottom = Dimens.dimen8
             ),
     ) {
@@ -134,11 +134,11 @@ internal fun LiveClassTitle(title: String, modifier: Modifier = Modifier) {
                 contentDescription = "icon_selfpaced",
                 modifier = Modifier.size(Dimens.dimen24),
             )
-            horizontalSpace(5)
+            5.horizontalSpace()
             Text(
                 text = title,
-                color = AppColorsHolder.colors.content.primary,
-                style = AppColorsHolder.typography.body.bold,
+                color = CydevoTheme.colors.content.primary,
+                style = CydevoTheme.typography.body.bold,
             )
         }
     }
@@ -232,8 +232,8 @@ private fun LiveClassItemSection(
             LiveClassCardFullView(
                 data = liveClass,
                 modifier = Modifier.padding(
-                    horizontal = AppColorsHolder.dimens.large,
-                    vertical = AppColorsHolder.dimens.small
+                    horizontal = CydevoTheme.dimens.large,
+                    vertical = CydevoTheme.dimens.small
                 ),
                 onLiveClassItemClick = onLiveClassItemClick
             )
@@ -265,17 +265,17 @@ private fun LiveClassItemCard(
             modifier = Modifier
                 .size(Dimens.dimen40)
                 .background(
-                    AppColorsHolder.colors.background.brand.soft,
+                    CydevoTheme.colors.background.brand.soft,
                     CircleShape
                 ),
             contentScale = ContentScale.FillBounds
         )
-        verticalSpace(8)
+        8.verticalSpace()
         Text(
             text = data.name,
-            color = AppColorsHolder.colors.content.primary,
+            color = CydevoTheme.colors.content.primary,
             textAlign = TextAlign.Center,
-            style = AppColorsHolder.typography.body.regular
+            style = CydevoTheme.typography.body.regular
         )
     }
 }
@@ -287,8 +287,8 @@ private fun LiveClassCardFullView(
     modifier: Modifier = Modifier,
     onLiveClassItemClick: (LiveClass) -> Unit
 ) {
-    val cardBackgroundColor = AppColorsHolder.colors.background.neutral.base
-    val border = BorderStroke(Dimens.dimen1, AppColorsHolder.colors.stroke.light)
+    val cardBackgroundColor = CydevoTheme.colors.background.neutral.base
+    val border = BorderStroke(Dimens.dimen1, CydevoTheme.colors.stroke.light)
     val shape = RoundedCornerShape(CornerRadius.Small.size)
     // Remembered per callback and item, so the Card gets the same onClick lambda across
     // recompositions until either one changes.
@@ -304,7 +304,7 @@ private fun LiveClassCardFullView(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
-                .padding(AppColorsHolder.dimens.large),
+                .padding(CydevoTheme.dimens.large),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Image(
@@ -312,19 +312,19 @@ private fun LiveClassCardFullView(
                 contentDescription = "icon live class",
                 modifier = Modifier.size(Dimens.dimen24)
             )
-            horizontalSpace(12)
+            12.horizontalSpace()
             Column(
                 modifier = Modifier
             ) {
                 Text(
                     text = data.name,
-                    color = AppColorsHolder.colors.content.primary,
-                    style = AppColorsHolder.typography.body.semiBold
+                    color = CydevoTheme.colors.content.primary,
+                    style = CydevoTheme.typography.body.semiBold
                 )
                 Text(
                     text = data.desc,
-                    color = AppColorsHolder.colors.content.secondary,
-                    style = AppColorsHolder.typography.body.regular
+                    color = CydevoTheme.colors.content.secondary,
+                    style = CydevoTheme.typography.body.regular
                 )
             }
             // The weighted Spacer takes the remaining width and pushes the chevron to the end of

@@ -7,28 +7,28 @@ import com.eltevel.common.model.Studies
 import com.eltevel.common.navigator.UrlNavigator
 import com.eltevel.student.featurev2.language.liveclass.model.LiveClass
 import com.eltevel.student.featurev2.newhome.control.viewmodel.HomeViewModel
-import unnamed.ChangeObserver
-import unnamed.LifecycleCallbacks
-import unnamed.LifecycleHost
+import androidx.lifecycle.Observer
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 class LiveClassViewDelegate(
     private val homeViewModel: HomeViewModel,
     private val liveClassViewModel: LiveClassViewModel,
     private val urlNavigator: UrlNavigator,
     context: Context?,
-) : LifecycleCallbacks, LiveClassEventHandler, ContextHolder by WeakReferenceContextHolder(context) {
+) : DefaultLifecycleObserver, LiveClassEventHandler, ContextHolder by WeakReferenceContextHolder(context) {
 
     /**
      * Every studies emission reloads, so switching studies refetches the section.
      */
-    private val showItemObserver = ChangeObserver<Studies> {
+    private val showItemObserver = Observer<Studies> {
         liveClassViewModel.loadData()
     }
 
     /**
      * super must run first so the base callbacks still apply.
      */
-    override fun onCreate(owner: LifecycleHost) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         homeViewModel.selectedStudiesLiveData.observe(owner, showItemObserver)
     }

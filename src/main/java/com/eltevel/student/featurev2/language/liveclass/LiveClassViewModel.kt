@@ -5,23 +5,22 @@ import com.eltevel.common.base.Mapper
 import com.eltevel.student.featurev2.language.liveclass.model.LiveClassSection
 import com.eltevel.student.featurev2.language.liveclass.network.model.LiveClassSectionResponse
 import com.eltevel.student.featurev2.language.liveclass.repository.LiveClassRepository
-import unnamed.MutableValueFlow
-import unnamed.ScopedViewModel
-import unnamed.StateFlowFactory
-import unnamed.ValueFlow
-import unnamed.ViewModelScopeKt
-import unnamed.launch
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 class LiveClassViewModel(
     private val liveClassRepository: LiveClassRepository,
     private val liveClassMapper: Mapper<LiveClassSectionResponse, LiveClassSection>,
-) : ScopedViewModel() {
+) : ViewModel() {
 
     /**
      * Starts at Initial, not Loading, so the first loadData call always proceeds.
      */
-    private val _uiState: MutableValueFlow<LiveClassState> = StateFlowFactory.create<LiveClassState>(LiveClassState.Initial)
-    val uiState: ValueFlow<LiveClassState> = _uiState
+    private val _uiState: MutableStateFlow<LiveClassState> = MutableStateFlow<LiveClassState>(LiveClassState.Initial)
+    val uiState: StateFlow<LiveClassState> = _uiState
 
     fun loadData() {
         // Prevent double loading if already loading
@@ -33,7 +32,7 @@ class LiveClassViewModel(
             if (_uiState.compareAndSet(current, LiveClassState.Loading)) break
         }
 
-        ViewModelScopeKt.scopeOf(this).launch {
+        viewModelScope.launch {
             val result = liveClassRepository.getLiveClassSection()
             if (result is RESTResult.Success) handleSuccess(result)
             else if (result is RESTResult.Error) handleError(result)

@@ -5,8 +5,8 @@ import com.eltevel.student.featurev2.language.liveclass.model.LiveClassSection;
 import com.eltevel.student.featurev2.language.liveclass.network.model.LiveClassSectionResponse;
 import com.eltevel.student.featurev2.language.liveclass.repository.LiveClassRepository;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves both providers and constructs a new LiveClassViewModel; no instance is

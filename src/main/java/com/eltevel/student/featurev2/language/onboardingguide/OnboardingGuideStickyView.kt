@@ -122,7 +122,7 @@ private fun OnboardingStickyViewPreview() {
                 data = stickyBarTrialWithDateData,
                 navigateToOnboardingStep = {},
             )
-            verticalSpace(8)
+            8.verticalSpace()
             OnboardingStickyBarView(
                 data = stickyBarTrialWithTimerData,
                 navigateToOnboardingStep = {},

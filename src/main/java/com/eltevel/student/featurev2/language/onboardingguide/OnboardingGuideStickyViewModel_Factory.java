@@ -6,8 +6,8 @@ import com.cydevo.signin.repository.SignInRepository;
 import com.cydevo.user_interface.model.OnboardingGuideStickyBarData;
 import com.eltevel.common.base.Mapper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() combines the sign-in repository, the dispatcher source and the sticky-bar mapper into

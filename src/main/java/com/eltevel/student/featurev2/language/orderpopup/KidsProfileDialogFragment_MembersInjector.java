@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.InjectionHelper;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills fields of a KidsProfileDialogFragment that already exists; it never creates the fragment.
@@ -33,7 +33,7 @@ public final class KidsProfileDialogFragment_MembersInjector implements MembersI
   public void injectMembers(KidsProfileDialogFragment instance) {
     // The Android injector is applied first, then viewModelFactory is assigned, so code that reads
     // viewModelFactory must run after injectMembers returns.
-    InjectionHelper.inject(instance, androidInjectorProvider.get());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 

@@ -17,9 +17,9 @@ import com.eltevel.common.navigator.HomeNavigator
 import com.eltevel.common.navigator.PaymentNavigator
 import com.eltevel.common.navigator.UrlNavigator
 import com.eltevel.student.featurev2.newhome.control.viewmodel.HomeViewModel
-import unnamed.ChangeObserver
-import unnamed.LifecycleHooks
-import unnamed.LifecycleOwner
+import androidx.lifecycle.Observer
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Delegate that implements placement test callbacks and navigation
@@ -41,7 +41,7 @@ class PlacementTestViewDelegate(
     private val homeNavigator: HomeNavigator,
     private val paymentNavigator: PaymentNavigator,
     context: Context,
-) : LifecycleHooks,
+) : DefaultLifecycleObserver,
     PlacementTestStatusEventHandler,
     ContextHolder by WeakReferenceContextHolder(context) {
 
@@ -49,7 +49,7 @@ class PlacementTestViewDelegate(
      * Reloads placement test data whenever the selected studies change; the emitted value itself
      * is ignored.
      */
-    private val showItemObserver = ChangeObserver<Studies> {
+    private val showItemObserver = Observer<Studies> {
         placementTestViewModel.handleAction(PlacementTestStatusAction.LoadData)
     }
 
@@ -84,9 +84,9 @@ class PlacementTestViewDelegate(
                     context?.let {
                         ptNavigator.navigateToSeeReport(
                             context = it,
-                            isBack = false,
-                            isSelfAssessmentTest = props.ptType == PlacementTestType.SelfAssessmentTest,
-                            isKidsPt = false,
+                            isCompletePT = false,
+                            isSelfAssessment = props.ptType == PlacementTestType.SelfAssessmentTest,
+                            clearRoutes = true,
                         )
                     }
                 }
@@ -181,9 +181,9 @@ class PlacementTestViewDelegate(
             // self-assessment test.
             ptNavigator.navigateToSeeReport(
                 context = it,
-                isBack = true,
-                isSelfAssessmentTest = true,
-                isKidsPt = false,
+                isCompletePT = false,
+                isSelfAssessment = true,
+                clearRoutes = false,
             )
         }
     }

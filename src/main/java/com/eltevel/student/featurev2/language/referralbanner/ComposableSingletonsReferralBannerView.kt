@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.eltevel.common.model.BannerReferDTO
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.PreviewScope
 
 // Preview content showing a sample referral banner card
@@ -21,10 +21,10 @@ internal val referralBannerCardPreview: @Composable PreviewScope.() -> Unit = {
         Modifier
             .fillMaxWidth()
             .padding(
-                start = AppColorsHolder.current.space16,
-                top = AppColorsHolder.current.space16,
-                end = AppColorsHolder.current.space16,
-                bottom = AppColorsHolder.current.space24,
+                start = CydevoTheme.current.space16,
+                top = CydevoTheme.current.space16,
+                end = CydevoTheme.current.space16,
+                bottom = CydevoTheme.current.space24,
             ),
     )
 }

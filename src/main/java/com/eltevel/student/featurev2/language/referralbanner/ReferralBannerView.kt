@@ -24,7 +24,7 @@ import com.cydevo.syllabus.atoms.divider.divider
 import com.cydevo.syllabus.helpers.Preview
 import com.cydevo.user_interface.constants.Dimens
 import com.eltevel.common.model.BannerReferDTO
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.Shapes
 
 /**
@@ -50,7 +50,7 @@ fun ReferralBannerView(
                 divider(
                     dividerStyle = DividerStyle.LineDivider(
                         size = DividerSize.LARGE,
-                        color = AppTheme.colors.border.primary
+                        color = CydevoTheme.colors.border.primary
                     )
                 )
                 // The caller's modifier goes to the card, not to the outer Column, so caller
@@ -78,7 +78,7 @@ private fun ReferralBannerCard(
     Card(
         modifier = modifier,
         shape = RoundedCornerShape(Shapes.r10.size),
-        backgroundColor = AppTheme.colors.background.surface.primary,
+        backgroundColor = CydevoTheme.colors.background.surface.primary,
         elevation = Dimens.dimen10,
         onClick = onReferralBannerClick,
     ) {
@@ -106,12 +106,12 @@ private fun ReferralBannerCard(
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentSize()
-                    .padding(AppTheme.spacing.default),
+                    .padding(CydevoTheme.spacing.default),
                 text = referralBanner.desc.orEmpty(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = AppTheme.typography.body.regular,
-                color = AppTheme.colors.text.primary,
+                style = CydevoTheme.typography.body.regular,
+                color = CydevoTheme.colors.text.primary,
             )
         }
     }

@@ -106,7 +106,7 @@ class ReferralBannerViewModel @Inject constructor(
             } else {
                 NavigateToOldReferral(
                     discount = state.banner.discountReferral.orEmpty(),
-                    reward = state.banner.referrerCommission.orEmpty(),
+                    commission = state.banner.referrerCommission.orEmpty(),
                     isPremium = state.banner.isPremium == true,
                     hasCommission = state.banner.hasCommission == true
                 )

@@ -4,27 +4,27 @@ import com.cydevo.core.configuration.repository.ConfigurationRepository;
 import com.eltevel.student.featurev2.language.referralbanner.analytics.ReferralBannerAnalytics;
 import com.eltevel.student.featurev2.language.referralbanner.repository.ReferralBannerRepository;
 
-import unnamed.m06;
-import unnamed.xg2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new ReferralBannerViewModel, reading all four providers at that moment. The
  * state holder is shared only if its provider returns the same object.
  */
-public final class ReferralBannerViewModel_Factory implements xg2 {
-  private final m06 referralBannerRepositoryProvider;
+public final class ReferralBannerViewModel_Factory implements Factory {
+  private final Provider referralBannerRepositoryProvider;
 
-  private final m06 configurationRepositoryProvider;
+  private final Provider configurationRepositoryProvider;
 
-  private final m06 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final m06 stateHolderProvider;
+  private final Provider stateHolderProvider;
 
   public ReferralBannerViewModel_Factory(
-      m06 referralBannerRepositoryProvider,
-      m06 configurationRepositoryProvider,
-      m06 analyticsProvider,
-      m06 stateHolderProvider) {
+      Provider referralBannerRepositoryProvider,
+      Provider configurationRepositoryProvider,
+      Provider analyticsProvider,
+      Provider stateHolderProvider) {
     this.referralBannerRepositoryProvider = referralBannerRepositoryProvider;
     this.configurationRepositoryProvider = configurationRepositoryProvider;
     this.analyticsProvider = analyticsProvider;
@@ -39,14 +39,14 @@ public final class ReferralBannerViewModel_Factory implements xg2 {
   }
 
   /**
-   * All four providers share the type m06, so a swap compiles but breaks at runtime. Keep this
+   * All four providers share the type Provider, so a swap compiles but breaks at runtime. Keep this
    * order: repository, configuration, analytics, state holder.
    */
   public static ReferralBannerViewModel_Factory create(
-      m06 referralBannerRepositoryProvider,
-      m06 configurationRepositoryProvider,
-      m06 analyticsProvider,
-      m06 stateHolderProvider) {
+      Provider referralBannerRepositoryProvider,
+      Provider configurationRepositoryProvider,
+      Provider analyticsProvider,
+      Provider stateHolderProvider) {
     return new ReferralBannerViewModel_Factory(referralBannerRepositoryProvider, configurationRepositoryProvider, analyticsProvider, stateHolderProvider);
   }
 

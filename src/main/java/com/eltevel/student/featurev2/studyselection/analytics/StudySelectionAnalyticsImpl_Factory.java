@@ -3,8 +3,8 @@ package com.eltevel.student.featurev2.studyselection.analytics;
 import com.cydevo.analytics.AnalyticsFacade;
 import com.cydevo.core.dispatcher.DispatcherProvider;
 
-import unnamed.Provider;
-import unnamed.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class StudySelectionAnalyticsImpl_Factory implements Factory<StudySelectionAnalyticsImpl> {
   private final Provider<AnalyticsFacade> analyticsFacadeProvider;

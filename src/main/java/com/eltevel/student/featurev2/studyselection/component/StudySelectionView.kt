@@ -40,8 +40,8 @@ import com.eltevel.student.featurev2.studyselection.model.BuyPackage
 import com.eltevel.student.featurev2.studyselection.model.StudySelectionAndBuyPackage
 import com.cydevo.core_ui.R
 import kotlinx.coroutines.launch
-import unnamed.AppColorsHolder
-import unnamed.AppIcons
+import com.cydevo.syllabus.CydevoTheme
+import com.cydevo.syllabus.foundation.iconography.AppIcons
 
 /**
  * Buy learning package widget.
@@ -60,11 +60,11 @@ private fun BuyPackageSection(
                 scope.launch { onClick(data) }
             }
             .border(
-                BorderStroke(Dimens.dimen1, AppColorsHolder.colors.border.primary),
+                BorderStroke(Dimens.dimen1, CydevoTheme.colors.border.primary),
                 RoundedCornerShape(Dimens.dimen12)
             )
             .background(
-                color = AppColorsHolder.colors.background.card.primary,
+                color = CydevoTheme.colors.background.card.primary,
                 shape = RoundedCornerShape(Dimens.dimen12)
             )
     ) {
@@ -91,8 +91,8 @@ private fun BuyPackageSection(
             ) {
                 Text(
                     text = data.label,
-                    style = AppColorsHolder.typography.text.body,
-                    color = AppColorsHolder.colors.text.secondary
+                    style = CydevoTheme.typography.text.body,
+                    color = CydevoTheme.colors.text.secondary
                 )
             }
             ImageView(
@@ -219,11 +219,11 @@ public fun StudySelectionAndBuyPackageSection(
     Column(
         modifier = modifier
             .border(
-                BorderStroke(Dimens.dimen1, AppColorsHolder.colors.border.primary),
+                BorderStroke(Dimens.dimen1, CydevoTheme.colors.border.primary),
                 RoundedCornerShape(Dimens.dimen12)
             )
             .background(
-                color = AppColorsHolder.colors.background.card.primary,
+                color = CydevoTheme.colors.background.card.primary,
                 shape = RoundedCornerShape(Dimens.dimen12)
             ),
         verticalArrangement = Arrangement.Top,
@@ -269,7 +269,7 @@ private fun StudySelectionSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    color = AppColorsHolder.colors.background.card.primary,
+                    color = CydevoTheme.colors.background.card.primary,
                     shape = RoundedCornerShape(Dimens.dimen12)
                 )
         ) {
@@ -291,8 +291,8 @@ private fun StudySelectionSection(
                         .background(
                             brush = Brush.linearGradient(
                                 colors = listOf(
-                                    AppColorsHolder.colors.gradient.brand.start,
-                                    AppColorsHolder.colors.gradient.brand.end
+                                    CydevoTheme.colors.gradient.brand.start,
+                                    CydevoTheme.colors.gradient.brand.end
                                 )
                             )
                         ),
@@ -308,14 +308,14 @@ private fun StudySelectionSection(
                 ) {
                     Text(
                         text = study.title,
-                        style = AppColorsHolder.typography.text.title,
-                        color = AppColorsHolder.colors.text.primary
+                        style = CydevoTheme.typography.text.title,
+                        color = CydevoTheme.colors.text.primary
                     )
                     8.verticalSpace()
                     Text(
                         text = study.studyLabel,
-                        style = AppColorsHolder.typography.text.body,
-                        color = AppColorsHolder.colors.text.secondary
+                        style = CydevoTheme.typography.text.body,
+                        color = CydevoTheme.colors.text.secondary
                     )
                 }
                 ImageView(

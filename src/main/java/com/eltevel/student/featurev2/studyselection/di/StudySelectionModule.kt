@@ -42,7 +42,7 @@ class StudySelectionModule {
     ): StudySelectionRepository {
         return StudySelectionRepositoryImpl(
             studySelectionService = studySelectionService,
-            dispatcherProvider = dispatcherProvider
+            dispatchers = dispatcherProvider
         )
     }
 

@@ -4,8 +4,8 @@ import com.eltevel.common.base.Mapper;
 import com.eltevel.common.model.study.SelectCourseDTO;
 import com.eltevel.student.featurev2.studyselection.model.CourseLanguage;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",

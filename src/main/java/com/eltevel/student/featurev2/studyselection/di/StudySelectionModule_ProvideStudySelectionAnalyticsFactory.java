@@ -3,8 +3,8 @@ package com.eltevel.student.featurev2.studyselection.di;
 import com.eltevel.student.featurev2.studyselection.analytics.StudySelectionAnalytics;
 import com.eltevel.student.featurev2.studyselection.analytics.StudySelectionAnalyticsImpl;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 @SuppressWarnings({

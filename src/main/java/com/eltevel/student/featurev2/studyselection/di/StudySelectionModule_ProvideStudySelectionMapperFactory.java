@@ -4,8 +4,8 @@ import com.eltevel.common.base.Mapper;
 import com.eltevel.student.featurev2.studyselection.model.StudySelectionAndBuyPackage;
 import com.eltevel.student.featurev2.studyselection.network.model.LanguageActiveDTO;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",

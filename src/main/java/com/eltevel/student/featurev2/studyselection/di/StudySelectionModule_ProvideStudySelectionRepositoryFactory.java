@@ -4,8 +4,8 @@ import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.eltevel.student.featurev2.studyselection.network.StudySelectionService;
 import com.eltevel.student.featurev2.studyselection.repository.StudySelectionRepository;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 @SuppressWarnings({

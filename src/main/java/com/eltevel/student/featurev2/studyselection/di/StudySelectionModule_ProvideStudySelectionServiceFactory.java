@@ -2,8 +2,8 @@ package com.eltevel.student.featurev2.studyselection.di;
 
 import com.eltevel.student.featurev2.studyselection.network.StudySelectionService;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",

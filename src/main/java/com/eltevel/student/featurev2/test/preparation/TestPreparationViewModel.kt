@@ -82,6 +82,9 @@ class TestPreparationViewModel(
             is TestType.Prediction -> {
                 analytics.trackPredictionTestItemClick(selectedSectionState.value, item)
             }
+
+            // An item of an unknown type has no tracking event.
+            else -> Unit
         }
     }
 

@@ -6,9 +6,9 @@ import com.eltevel.student.featurev2.test.preparation.model.TestPreparation;
 import com.eltevel.student.featurev2.test.preparation.network.model.TestPreparationDTO;
 import com.eltevel.student.featurev2.test.preparation.repository.TestPreparationRepository;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
-import unnamed.xw4;
+import androidx.compose.runtime.MutableState;
 
 @SuppressWarnings({
     "unchecked",
@@ -22,7 +22,7 @@ public final class TestPreparationViewModel_Factory implements Factory<TestPrepa
 
   private final Provider<Mapper<TestPreparationDTO, TestPreparation>> dtoMapperProvider;
 
-  private final Provider<xw4> selectedSectionStateProvider;
+  private final Provider<MutableState> selectedSectionStateProvider;
 
   private final Provider<TestPreparationAnalytics> analyticsProvider;
 
@@ -30,7 +30,7 @@ public final class TestPreparationViewModel_Factory implements Factory<TestPrepa
   public TestPreparationViewModel_Factory(
       Provider<TestPreparationRepository> testPreparationRepositoryProvider,
       Provider<Mapper<TestPreparationDTO, TestPreparation>> dtoMapperProvider,
-      Provider<xw4> selectedSectionStateProvider,
+      Provider<MutableState> selectedSectionStateProvider,
       Provider<TestPreparationAnalytics> analyticsProvider) {
     this.testPreparationRepositoryProvider = testPreparationRepositoryProvider;
     this.dtoMapperProvider = dtoMapperProvider;
@@ -40,7 +40,7 @@ public final class TestPreparationViewModel_Factory implements Factory<TestPrepa
 
   @Override
   public TestPreparationViewModel get() {
-    // Arguments follow the constructor's order: repository, mapper, xw4 state, analytics. Changing
+    // Arguments follow the constructor's order: repository, mapper, MutableState state, analytics. Changing
     // the order would pass them to the wrong parameters.
     return newInstance(testPreparationRepositoryProvider.get(), dtoMapperProvider.get(), selectedSectionStateProvider.get(), analyticsProvider.get());
   }
@@ -48,7 +48,7 @@ public final class TestPreparationViewModel_Factory implements Factory<TestPrepa
   public static TestPreparationViewModel_Factory create(
       Provider<TestPreparationRepository> testPreparationRepositoryProvider,
       Provider<Mapper<TestPreparationDTO, TestPreparation>> dtoMapperProvider,
-      Provider<xw4> selectedSectionStateProvider,
+      Provider<MutableState> selectedSectionStateProvider,
       Provider<TestPreparationAnalytics> analyticsProvider) {
     return new TestPreparationViewModel_Factory(testPreparationRepositoryProvider, dtoMapperProvider, selectedSectionStateProvider, analyticsProvider);
   }
@@ -58,7 +58,7 @@ public final class TestPreparationViewModel_Factory implements Factory<TestPrepa
   public static TestPreparationViewModel newInstance(
       TestPreparationRepository testPreparationRepository,
       Mapper<TestPreparationDTO, TestPreparation> dtoMapper,
-      xw4 selectedSectionState,
+      MutableState selectedSectionState,
       TestPreparationAnalytics analytics) {
     return new TestPreparationViewModel(testPreparationRepository, dtoMapper, selectedSectionState, analytics);
   }

@@ -20,7 +20,7 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.util.verticalSpace
 import coil.compose.AsyncImage
 import androidx.compose.foundation.shape.RoundedCornerShape
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * Every field reads through a null-safe call, so a null detail still renders the layout: no image
@@ -52,19 +52,19 @@ fun HeaderJobDetailView(
                 .clip(RoundedCornerShape(Dimens.dimen16)),
             contentScale = ContentScale.Crop,
         )
-        verticalSpace(16)
+        16.verticalSpace()
         Text(
             text = stringResource(R.string.job_role_detail_title, detail?.name ?: ""),
-            color = AppTheme.colors.text.primary,
-            style = AppTheme.typography.title.large,
+            color = CydevoTheme.colors.text.primary,
+            style = CydevoTheme.typography.title.large,
         )
-        verticalSpace(8)
+        8.verticalSpace()
         ComposeRichText(
             text = detail?.description ?: "",
             fontSize = 14f,
             isBold = false,
             isSelectable = false,
-            color = AppTheme.colors.text.secondary,
+            color = CydevoTheme.colors.text.secondary,
             lineHeight = 14f,
         )
     }

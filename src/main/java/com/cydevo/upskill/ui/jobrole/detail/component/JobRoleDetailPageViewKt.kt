@@ -8,8 +8,8 @@ import com.cydevo.upskill.model.occupation.JobRoleDetail
 import com.cydevo.upskill.ui.jobrole.detail.JobRoleDetailUIState
 import com.cydevo.user_interface.theme.CydevoBlack
 
-import unnamed.hp
-import unnamed.sh3
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 
 /**
  * Reached only through the preview tooling, hence the unused-member suppression.
@@ -29,5 +29,5 @@ private fun JobRoleDetailPageViewPreview() {
 }
 
 internal val navigationIcon: @Composable () -> Unit = {
-  Icon(hp.a(sh3.a), contentDescription = "app_bar_navigation_webview", tint = CydevoBlack)
+  Icon(Icons.Filled.ArrowBack, contentDescription = "app_bar_navigation_webview", tint = CydevoBlack)
 }

@@ -27,7 +27,7 @@ import com.cydevo.user_interface.util.verticalSpace
 import com.cydevo.upskill.ui.CourseCard
 import com.eltevel.common.util.orIntegerDefault
 import kotlinx.coroutines.flow.distinctUntilChanged
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.DataChip
 
 @Composable
@@ -70,10 +70,10 @@ fun JobRolesCoursesView(
                 R.string.job_role_course_title,
                 courseTitle
             ),
-            color = AppTheme.colors.text.primary,
-            style = AppTheme.typography.title.large
+            color = CydevoTheme.colors.text.primary,
+            style = CydevoTheme.typography.title.large
         )
-        verticalSpace(dp = 16)
+        16.verticalSpace()
 
         Tabs(
             modifier = Modifier,
@@ -82,7 +82,7 @@ fun JobRolesCoursesView(
                 onCategoriesClick(categoriesSkill[id])
             },
         )
-        verticalSpace(dp = 16)
+        16.verticalSpace()
         LazyRow(
             contentPadding = PaddingValues(start = Dimens.dimen10),
             state = listState,

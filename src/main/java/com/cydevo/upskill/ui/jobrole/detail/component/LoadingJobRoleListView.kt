@@ -26,7 +26,7 @@ import com.cydevo.syllabus.helpers.Preview
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.cydevoWhite
 import com.cydevo.user_interface.util.verticalSpace
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * Skeleton placeholder with two 36dp bars followed by three 160dp cards. Each bar calls
@@ -52,9 +52,9 @@ fun LoadingJobRoleListPageView(modifier: Modifier = Modifier) {
             )
             // The gap goes only between bars, not after the last one. Line 142 supplies the gap
             // before the cards.
-            if (it < 1) verticalSpace(16)
+            if (it < 1) 16.verticalSpace()
         }
-        verticalSpace(16)
+        16.verticalSpace()
         LoadingJobRolesView()
     }
 }
@@ -79,7 +79,7 @@ fun LoadingJobRolesView(brush: Brush = brushComponent()) {
         )
 
         // Same between-items rule: two gaps for three cards.
-        if (it < 2) verticalSpace(8)
+        if (it < 2) 8.verticalSpace()
     }
 
 }
@@ -92,9 +92,9 @@ private fun brushComponent(): Brush {
     // Both ends use the same alpha, so colour clamped beyond the gradient ends matches them. Only
     // the middle band shows lighter.
     val shimmerColorList = listOf(
-        AppTheme.colors.neutral.light.grey.copy(alpha = ALPHA_0_6),
-        AppTheme.colors.neutral.light.grey.copy(alpha = ALPHA_0_3),
-        AppTheme.colors.neutral.light.grey.copy(alpha = ALPHA_0_6),
+        CydevoTheme.colors.neutral.light.grey.copy(alpha = ALPHA_0_6),
+        CydevoTheme.colors.neutral.light.grey.copy(alpha = ALPHA_0_3),
+        CydevoTheme.colors.neutral.light.grey.copy(alpha = ALPHA_0_6),
     )
 
     val transition = rememberInfiniteTransition(label = "shimmer transition")

@@ -26,7 +26,7 @@ import com.cydevo.user_interface.theme.cydevoSurface
 import com.cydevo.user_interface.theme.cydevoWhite
 import com.cydevo.user_interface.theme.primaryBlue600
 
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 
 @SuppressLint("MutableCollectionMutableState")
 @Composable
@@ -92,7 +92,7 @@ fun FilterChip(
                 color = when {
                     // Unselected chips take their border colour from the theme background.
                     isSelected -> backgroundSelectedColor
-                    else -> AppTheme.colors.ui.bg
+                    else -> CydevoTheme.colors.ui.bg
                 },
                 shape = RoundedCornerShape(Dimens.dimen20)
             )
@@ -103,7 +103,7 @@ fun FilterChip(
         Text(
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.text.label,
+            style = CydevoTheme.typography.text.label,
             text = text,
             color = when {
                 isSelected -> textSelectedColor

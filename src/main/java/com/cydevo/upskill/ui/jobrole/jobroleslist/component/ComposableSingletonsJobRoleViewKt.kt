@@ -10,10 +10,10 @@ import com.cydevo.user_interface.util.verticalSpace
  */
 object ComposableSingletonsJobRoleViewKt {
   internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
-      verticalSpace(8)
+      8.verticalSpace()
   }
 
   internal val lambda_2: @Composable LazyItemScope.() -> Unit = {
-      verticalSpace(16)
+      16.verticalSpace()
   }
 }

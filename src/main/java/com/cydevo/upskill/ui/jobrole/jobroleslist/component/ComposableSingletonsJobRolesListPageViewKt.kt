@@ -8,9 +8,9 @@ import androidx.compose.ui.res.stringResource
 import com.cydevo.upskill.R
 import com.cydevo.user_interface.theme.cydevoBlack
 
-import unnamed.AppTheme
-import unnamed.hp
-import unnamed.sh3
+import com.cydevo.syllabus.CydevoTheme
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 
 object ComposableSingletonsJobRolesListPageViewKt {
   /**
@@ -19,7 +19,7 @@ object ComposableSingletonsJobRolesListPageViewKt {
   internal val lambda_1: @Composable () -> Unit = {
       Text(
           text = stringResource(R.string.selfpaced_occupation_explore_job_role),
-          style = AppTheme.typography.text.heading,
+          style = CydevoTheme.typography.text.heading,
           color = cydevoBlack
       )
   }
@@ -29,7 +29,7 @@ object ComposableSingletonsJobRolesListPageViewKt {
    */
   internal val lambda_2: @Composable () -> Unit = {
       Icon(
-          imageVector = hp.a(sh3.a),
+          imageVector = Icons.Filled.ArrowBack,
           contentDescription = "app_bar_navigation_webview",
           tint = cydevoBlack
       )

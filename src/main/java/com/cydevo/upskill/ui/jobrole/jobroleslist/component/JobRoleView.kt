@@ -77,7 +77,7 @@ fun JobRolePaginationView(
     ) {
         item {
             JobRoleTitleView()
-            verticalSpace(16)
+            16.verticalSpace()
         }
         items(jobRoles) { jobRole ->
             JobCardView(
@@ -87,7 +87,7 @@ fun JobRolePaginationView(
             )
         }
         item {
-            verticalSpace(16)
+            16.verticalSpace()
         }
     }
 }
@@ -141,7 +141,7 @@ private fun JobCardView(
                 color = SkillProMata.color.ink.default,
                 style = SkillProMata.typography.paragraphS.bold,
             )
-            verticalSpace(16)
+            16.verticalSpace()
 
             if (role.skillBadges.isNotEmpty()) {
                 Text(
@@ -153,7 +153,7 @@ private fun JobCardView(
                 )
             }
             // This gap is kept even when there are no badges and no label.
-            verticalSpace(8)
+            8.verticalSpace()
             // Only the first MAX_ITEM_SKILL_BADGE badges are listed; the rest are counted below.
             role.skillBadges.take(MAX_ITEM_SKILL_BADGE).forEach { skillBadge ->
                 Row(
@@ -166,7 +166,7 @@ private fun JobCardView(
                         modifier = Modifier.size(Dimens.dimen24),
                         contentScale = ContentScale.Crop
                     )
-                    horizontalSpace(4)
+                    4.horizontalSpace()
                     Text(
                         text = buildString {
                             append(skillBadge.badgeName.orEmpty())
@@ -184,7 +184,7 @@ private fun JobCardView(
                         style = SkillProMata.typography.paragraphS.medium,
                     )
                 }
-                verticalSpace(4)
+                4.verticalSpace()
             }
 
             // The count is the number of badges not listed: 5 badges give 2 rows and a count of 3.

@@ -27,7 +27,7 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.cydevoWhite
 import com.cydevo.user_interface.theme.verticalSpace
 
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 private const val ONE_SECOND = 1000
 private const val DEFAULT_OFFSET_Y = 0f
@@ -45,9 +45,9 @@ fun LoadingJobRoleDetailView(
     val transition = rememberInfiniteTransition(label = "shimmer transition")
     // Bright, dim, bright stops. The 0.3 alpha dip in the middle is the band that moves.
     val shaderLoadingColor = listOf(
-        AppColorsHolder.current.colors.skeleton.shimmer.copy(alpha = ALPHA_0_6),
-        AppColorsHolder.current.colors.skeleton.shimmer.copy(alpha = ALPHA_0_3),
-        AppColorsHolder.current.colors.skeleton.shimmer.copy(alpha = ALPHA_0_6),
+        CydevoTheme.current.colors.skeleton.shimmer.copy(alpha = ALPHA_0_6),
+        CydevoTheme.current.colors.skeleton.shimmer.copy(alpha = ALPHA_0_3),
+        CydevoTheme.current.colors.skeleton.shimmer.copy(alpha = ALPHA_0_6),
     )
     // Runs from 0 to 1000 px over one second at constant speed, then jumps back to 0. The sweep
     // therefore always restarts from the left edge. At 400 the gradient spans x 400 to 700 px,

@@ -26,7 +26,7 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.secondaryBrandText
 import com.cydevo.user_interface.util.verticalSpace
 
-import unnamed.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * Section with a title row, an HTML description, category chips and job roles. A null
@@ -42,7 +42,7 @@ fun OccupationCourseUpskillView(
     onClickJobRole: (JobRole) -> Unit,
 ) {
     Box(modifier = modifier
-        .background(AppTheme.colors.background.container.primary)
+        .background(CydevoTheme.colors.background.container.primary)
     ) {
         Column(
             modifier = Modifier
@@ -60,7 +60,7 @@ fun OccupationCourseUpskillView(
                 Text(
                     modifier = Modifier.weight(1f),
                     text = stringResource(R.string.selfpaced_occupation_title),
-                    style = AppTheme.typography.section.title,
+                    style = CydevoTheme.typography.section.title,
                     color = secondaryBrandText,
                 )
                 // indication = null drops the press ripple on the "see all" link. The interaction
@@ -74,23 +74,23 @@ fun OccupationCourseUpskillView(
                         }
                     ),
                     text = stringResource(com.cydevo.user_interface.R.string.user_interface_lihat_semua),
-                    style = AppTheme.typography.section.action,
-                    color = AppTheme.colors.text.link,
+                    style = CydevoTheme.typography.section.action,
+                    color = CydevoTheme.colors.text.link,
                 )
             }
-            Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
+            Spacer(modifier = Modifier.height(CydevoTheme.spacing.medium))
             // isHtml = true passes the description string resource as HTML. Sizes here are plain
             // floats, not Dimens values.
             ComposeRichText(
                 description = stringResource(R.string.selfpaced_occupation_description),
-                textColor = AppTheme.colors.text.link.toArgb(),
+                textColor = CydevoTheme.colors.text.link.toArgb(),
                 paddingBottom = 14f,
                 isUnderline = false,
                 isTitleSmall = false,
                 txtSize = 14f,
                 isHtml = true,
             )
-            Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
+            Spacer(modifier = Modifier.height(CydevoTheme.spacing.medium))
             // When the state is null, a new empty selection list is created on every
             // recomposition.
             CategoriesJobRolesView(
@@ -102,7 +102,7 @@ fun OccupationCourseUpskillView(
                     onCategorySelected(it)
                 }
             )
-            verticalSpace(16)
+            16.verticalSpace()
             // Only the categories get isLoadingJobRole. Job roles render whatever list is present,
             // even while loading.
             JobRoleView(

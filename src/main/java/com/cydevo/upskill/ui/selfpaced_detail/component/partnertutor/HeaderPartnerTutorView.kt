@@ -32,7 +32,7 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * Tappable accordion header: avatar, subtitle over title, and an arrow. onClick gets the expanded
@@ -69,25 +69,25 @@ fun HeaderPartnerTutorView(
             modifier = Modifier
                 .size(Dimens.dimen32)
                 .clip(CircleShape)
-                .background(AppColorsHolder.colors.avatar.primary.subtle),
+                .background(CydevoTheme.colors.avatar.primary.subtle),
             contentScale = ContentScale.Crop
         )
-        horizontalSpace(8)
+        8.horizontalSpace()
         Column(
             modifier = Modifier
         ) {
             Text(
                 text = subtitle,
                 modifier = Modifier,
-                color = AppColorsHolder.colors.text.base,
-                style = AppColorsHolder.typography.body.subtitle
+                color = CydevoTheme.colors.text.base,
+                style = CydevoTheme.typography.body.subtitle
             )
-            verticalSpace(4)
+            4.verticalSpace()
             Text(
                 text = title,
                 modifier = Modifier,
-                color = AppColorsHolder.colors.text.base,
-                style = AppColorsHolder.typography.body.title
+                color = CydevoTheme.colors.text.base,
+                style = CydevoTheme.typography.body.title
             )
         }
         // Takes the leftover width so the arrow always sits at the far end, whatever the title
@@ -103,7 +103,7 @@ fun HeaderPartnerTutorView(
                 .padding(start = Dimens.dimen4, top = 0.dp, bottom = 0.dp)
                 .wrapContentSize()
                 .graphicsLayer(rotationZ = if (expanded) 180f else 0f),
-            colorFilter = ColorFilter.tint(AppColorsHolder.colors.icon.primary.base)
+            colorFilter = ColorFilter.tint(CydevoTheme.colors.icon.primary.base)
         )
     }
 }

@@ -11,7 +11,7 @@ import com.cydevo.syllabus.atoms.divider.DividerStyle
 import com.cydevo.upskill.model.selfpace_detail.PartnerDetailsSection
 import com.cydevo.upskill.model.selfpace_detail.TutorDetailsSection
 import com.cydevo.user_interface.constants.Dimens
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * Emits the partner section, then the tutor section, then the optional divider into the caller's
@@ -37,7 +37,7 @@ fun PartnerTutorDetailView(
                 .padding(
                     vertical = Dimens.dimen8
                 ),
-            DividerStyle.Custom(DividerSize.NORMAL, AppColorsHolder.colors.divider.base)
+            DividerStyle.Custom(DividerSize.NORMAL, CydevoTheme.colors.divider.base)
         )
     }
 }

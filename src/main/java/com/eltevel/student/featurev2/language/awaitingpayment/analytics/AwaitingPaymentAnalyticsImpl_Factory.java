@@ -2,9 +2,9 @@ package com.eltevel.student.featurev2.language.awaitingpayment.analytics;
 
 import com.cydevo.analytics.AnalyticsFacade;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
-import unnamed.m06;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -16,9 +16,9 @@ import unnamed.m06;
     "nullness:initialization.field.uninitialized"
 })
 public final class AwaitingPaymentAnalyticsImpl_Factory implements Factory<AwaitingPaymentAnalyticsImpl> {
-  private final m06 analyticsFacadeProvider;
+  private final Provider analyticsFacadeProvider;
 
-  public AwaitingPaymentAnalyticsImpl_Factory(m06 analyticsFacadeProvider) {
+  public AwaitingPaymentAnalyticsImpl_Factory(Provider analyticsFacadeProvider) {
     this.analyticsFacadeProvider = analyticsFacadeProvider;
   }
 
@@ -28,7 +28,7 @@ public final class AwaitingPaymentAnalyticsImpl_Factory implements Factory<Await
   }
 
   public static AwaitingPaymentAnalyticsImpl_Factory create(
-      m06 analyticsFacadeProvider) {
+      Provider analyticsFacadeProvider) {
     return new AwaitingPaymentAnalyticsImpl_Factory(analyticsFacadeProvider);
   }
 

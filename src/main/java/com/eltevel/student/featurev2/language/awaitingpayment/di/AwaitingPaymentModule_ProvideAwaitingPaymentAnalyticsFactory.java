@@ -3,10 +3,10 @@ package com.eltevel.student.featurev2.language.awaitingpayment.di;
 import com.eltevel.student.featurev2.language.awaitingpayment.analytics.AwaitingPaymentAnalytics;
 import com.eltevel.student.featurev2.language.awaitingpayment.analytics.AwaitingPaymentAnalyticsImpl;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
-import unnamed.m06;
-import unnamed.nt5;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the AwaitingPaymentAnalyticsImpl instance under the AwaitingPaymentAnalytics interface
@@ -22,10 +22,10 @@ import unnamed.nt5;
     "nullness:initialization.field.uninitialized"
 })
 public final class AwaitingPaymentModule_ProvideAwaitingPaymentAnalyticsFactory implements Factory<AwaitingPaymentAnalytics> {
-  private final m06 analyticsProvider;
+  private final Provider analyticsProvider;
 
   public AwaitingPaymentModule_ProvideAwaitingPaymentAnalyticsFactory(
-      m06 analyticsProvider) {
+      Provider analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -37,14 +37,14 @@ public final class AwaitingPaymentModule_ProvideAwaitingPaymentAnalyticsFactory 
   }
 
   public static AwaitingPaymentModule_ProvideAwaitingPaymentAnalyticsFactory create(
-      m06 analyticsProvider) {
+      Provider analyticsProvider) {
     return new AwaitingPaymentModule_ProvideAwaitingPaymentAnalyticsFactory(analyticsProvider);
   }
 
-  // Delegates to the module's single INSTANCE. The result passes through nt5.e and is then cast
+  // Delegates to the module's single INSTANCE. The result passes through Preconditions.e and is then cast
   // back to the interface type.
   public static AwaitingPaymentAnalytics provideAwaitingPaymentAnalytics(
       AwaitingPaymentAnalyticsImpl analytics) {
-    return (AwaitingPaymentAnalytics) nt5.e(AwaitingPaymentModule.INSTANCE.provideAwaitingPaymentAnalytics(analytics));
+    return (AwaitingPaymentAnalytics) Preconditions.checkNotNullFromProvides(AwaitingPaymentModule.INSTANCE.provideAwaitingPaymentAnalytics(analytics));
   }
 }

@@ -2,9 +2,9 @@ package com.eltevel.student.featurev2.language.awaitingpayment.di;
 
 import com.eltevel.student.featurev2.language.awaitingpayment.AwaitingPaymentStateHolder;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
-import unnamed.nt5;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -27,9 +27,9 @@ public final class AwaitingPaymentModule_ProvideAwaitingPaymentStateHolderFactor
     return InstanceHolder.INSTANCE;
   }
 
-  // Takes no input. Whatever the module returns goes through nt5.e before the cast.
+  // Takes no input. Whatever the module returns goes through Preconditions.e before the cast.
   public static AwaitingPaymentStateHolder provideAwaitingPaymentStateHolder() {
-    return (AwaitingPaymentStateHolder) nt5.e(AwaitingPaymentModule.INSTANCE.provideAwaitingPaymentStateHolder());
+    return (AwaitingPaymentStateHolder) Preconditions.checkNotNullFromProvides(AwaitingPaymentModule.INSTANCE.provideAwaitingPaymentStateHolder());
   }
 
   public static final class InstanceHolder {

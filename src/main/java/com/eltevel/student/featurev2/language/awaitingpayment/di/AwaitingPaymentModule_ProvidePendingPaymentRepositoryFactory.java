@@ -3,10 +3,10 @@ package com.eltevel.student.featurev2.language.awaitingpayment.di;
 import com.eltevel.student.featurev2.language.awaitingpayment.repository.AwaitingPaymentRepository;
 import com.eltevel.student.featurev2.language.awaitingpayment.repository.AwaitingPaymentRepositoryImpl;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
-import unnamed.m06;
-import unnamed.nt5;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Despite the PendingPayment name, this supplies AwaitingPaymentRepository. It binds
@@ -22,10 +22,10 @@ import unnamed.nt5;
     "nullness:initialization.field.uninitialized"
 })
 public final class AwaitingPaymentModule_ProvidePendingPaymentRepositoryFactory implements Factory<AwaitingPaymentRepository> {
-  private final m06 repositoryProvider;
+  private final Provider repositoryProvider;
 
   public AwaitingPaymentModule_ProvidePendingPaymentRepositoryFactory(
-      m06 repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -37,13 +37,13 @@ public final class AwaitingPaymentModule_ProvidePendingPaymentRepositoryFactory 
   }
 
   public static AwaitingPaymentModule_ProvidePendingPaymentRepositoryFactory create(
-      m06 repositoryProvider) {
+      Provider repositoryProvider) {
     return new AwaitingPaymentModule_ProvidePendingPaymentRepositoryFactory(repositoryProvider);
   }
 
-  // The module's result goes through nt5.e before the interface cast.
+  // The module's result goes through Preconditions.e before the interface cast.
   public static AwaitingPaymentRepository providePendingPaymentRepository(
       AwaitingPaymentRepositoryImpl repository) {
-    return (AwaitingPaymentRepository) nt5.e(AwaitingPaymentModule.INSTANCE.providePendingPaymentRepository(repository));
+    return (AwaitingPaymentRepository) Preconditions.checkNotNullFromProvides(AwaitingPaymentModule.INSTANCE.providePendingPaymentRepository(repository));
   }
 }

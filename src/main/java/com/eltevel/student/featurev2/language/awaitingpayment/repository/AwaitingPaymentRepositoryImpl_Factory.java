@@ -3,9 +3,9 @@ package com.eltevel.student.featurev2.language.awaitingpayment.repository;
 import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.eltevel.student.data.remote.service.SettingService;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
-import unnamed.m06;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -17,12 +17,12 @@ import unnamed.m06;
     "nullness:initialization.field.uninitialized"
 })
 public final class AwaitingPaymentRepositoryImpl_Factory implements Factory<AwaitingPaymentRepositoryImpl> {
-  private final m06 settingServiceProvider;
+  private final Provider settingServiceProvider;
 
-  private final m06 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  public AwaitingPaymentRepositoryImpl_Factory(m06 settingServiceProvider,
-      m06 dispatchersProvider) {
+  public AwaitingPaymentRepositoryImpl_Factory(Provider settingServiceProvider,
+      Provider dispatchersProvider) {
     this.settingServiceProvider = settingServiceProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -34,8 +34,8 @@ public final class AwaitingPaymentRepositoryImpl_Factory implements Factory<Awai
   }
 
   public static AwaitingPaymentRepositoryImpl_Factory create(
-      m06 settingServiceProvider,
-      m06 dispatchersProvider) {
+      Provider settingServiceProvider,
+      Provider dispatchersProvider) {
     return new AwaitingPaymentRepositoryImpl_Factory(settingServiceProvider, dispatchersProvider);
   }
 

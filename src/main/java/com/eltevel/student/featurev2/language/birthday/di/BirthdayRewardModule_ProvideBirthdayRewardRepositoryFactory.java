@@ -4,10 +4,10 @@ import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.eltevel.student.data.remote.service.SettingService;
 import com.eltevel.student.featurev2.language.birthday.repository.BirthdayRewardRepository;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
-import unnamed.m06;
-import unnamed.nt5;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the awaiting-payment repository, this one is built inside BirthdayRewardModule from the
@@ -23,13 +23,13 @@ import unnamed.nt5;
     "nullness:initialization.field.uninitialized"
 })
 public final class BirthdayRewardModule_ProvideBirthdayRewardRepositoryFactory implements Factory<BirthdayRewardRepository> {
-  private final m06 settingServiceProvider;
+  private final Provider settingServiceProvider;
 
-  private final m06 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public BirthdayRewardModule_ProvideBirthdayRewardRepositoryFactory(
-      m06 settingServiceProvider,
-      m06 dispatchersProvider) {
+      Provider settingServiceProvider,
+      Provider dispatchersProvider) {
     this.settingServiceProvider = settingServiceProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -43,14 +43,14 @@ public final class BirthdayRewardModule_ProvideBirthdayRewardRepositoryFactory i
   }
 
   public static BirthdayRewardModule_ProvideBirthdayRewardRepositoryFactory create(
-      m06 settingServiceProvider,
-      m06 dispatchersProvider) {
+      Provider settingServiceProvider,
+      Provider dispatchersProvider) {
     return new BirthdayRewardModule_ProvideBirthdayRewardRepositoryFactory(settingServiceProvider, dispatchersProvider);
   }
 
-  // The module's result goes through nt5.e before being cast to BirthdayRewardRepository.
+  // The module's result goes through Preconditions.e before being cast to BirthdayRewardRepository.
   public static BirthdayRewardRepository provideBirthdayRewardRepository(
       SettingService settingService, DispatcherProvider dispatchers) {
-    return (BirthdayRewardRepository) nt5.e(BirthdayRewardModule.INSTANCE.provideBirthdayRewardRepository(settingService, dispatchers));
+    return (BirthdayRewardRepository) Preconditions.checkNotNullFromProvides(BirthdayRewardModule.INSTANCE.provideBirthdayRewardRepository(settingService, dispatchers));
   }
 }

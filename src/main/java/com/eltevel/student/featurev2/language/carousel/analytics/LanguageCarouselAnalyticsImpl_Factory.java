@@ -2,8 +2,8 @@ package com.eltevel.student.featurev2.language.carousel.analytics;
 
 import com.cydevo.analytics.SimpleEventTracking;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached here, so each get() builds a fresh LanguageCarouselAnalyticsImpl and pulls

@@ -3,9 +3,9 @@ package com.eltevel.student.featurev2.language.carousel.di;
 import com.cydevo.analytics.SimpleEventTracking;
 import com.eltevel.student.featurev2.language.carousel.analytics.LanguageCarouselAnalytics;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Only the LanguageCarouselAnalytics interface is known here; the concrete type returned is
@@ -41,6 +41,6 @@ public final class LanguageCarouselModule_ProvideLanguageCarouselAnalyticsFactor
 
   public static LanguageCarouselAnalytics provideLanguageCarouselAnalytics(
       LanguageCarouselModule instance, SimpleEventTracking simpleEventTracking) {
-    return Preconditions.e(instance.provideLanguageCarouselAnalytics(simpleEventTracking));
+    return Preconditions.checkNotNullFromProvides(instance.provideLanguageCarouselAnalytics(simpleEventTracking));
   }
 }

@@ -32,7 +32,7 @@ import com.eltevel.student.featurev2.test.preparation.component.TestPreparationP
 
 import kotlinx.coroutines.CoroutineScope
 
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 @Composable
 fun LanguageHomePage(
@@ -62,7 +62,7 @@ fun LanguageHomePage(
             promotionState?.let {
                 if (it.isNotEmpty()) LanguageCarouselView(
                     bannerList = it,
-                    modifier = Modifier.padding(vertical = AppColorsHolder.spacing.medium),
+                    modifier = Modifier.padding(vertical = CydevoTheme.spacing.medium),
                     eventHandler.languageCarousel::onPromotionShown,
                     eventHandler.languageCarousel::onPromotionClicked
                 )
@@ -71,7 +71,7 @@ fun LanguageHomePage(
             // Only these three sections get the medium padding on all sides; the sections below
             // set their own padding.
             Column(
-                modifier = Modifier.fillMaxWidth().padding(AppColorsHolder.spacing.medium)
+                modifier = Modifier.fillMaxWidth().padding(CydevoTheme.spacing.medium)
             ) {
                 StudySelectionAndBuyPackagePage(
                     stateHolder = stateHolder.studySelectionAndBuyPackageState,
@@ -82,13 +82,13 @@ fun LanguageHomePage(
                 BirthdayRewardView(
                     birthdayRewardState = stateHolder.birthdayRewardState,
                     modifier = Modifier.fillMaxWidth()
-                        .padding(top = AppColorsHolder.spacing.large),
+                        .padding(top = CydevoTheme.spacing.large),
                     eventHandler.birthdayReward::onBirthdayRewardClick
                 )
                 AwaitingPaymentView(
                     awaitingPaymentState = stateHolder.awaitingPaymentState,
                     modifier = Modifier.fillMaxWidth()
-                        .padding(top = AppColorsHolder.spacing.medium),
+                        .padding(top = CydevoTheme.spacing.medium),
                     eventHandler.awaitingPayment::loadData,
                     eventHandler.awaitingPayment::onAwaitingPaymentClick
                 )
@@ -106,7 +106,7 @@ fun LanguageHomePage(
             LiveClassView(
                 stateHolder = stateHolder.liveClassSectionState,
                 modifier = Modifier.fillMaxWidth()
-                    .padding(vertical = AppColorsHolder.spacing.medium),
+                    .padding(vertical = CydevoTheme.spacing.medium),
                 eventHandler.liveClass::onItemClicked
             )
 
@@ -114,7 +114,7 @@ fun LanguageHomePage(
             // The leading 12 of space is emitted only when the self-paced list is non-null, so a
             // null list leaves no gap.
             selfPacedListState?.let {
-                verticalSpace(12)
+                12.verticalSpace()
                 // Items whose nextAction or deeplink is null are ignored on click. For see-all, a
                 // null seeAllSection or deeplink becomes the string "null" through Kotlin's
                 // nullable toString().
@@ -134,26 +134,26 @@ fun LanguageHomePage(
 
             }
 
-            verticalSpace(12)
+            12.verticalSpace()
 
             divider(
                 dividerStyle = DividerStyle.LineDivider(
                     size = DividerSize.LARGE,
-                    color = AppColorsHolder.colors.background.value
+                    color = CydevoTheme.colors.background.value
                 )
             )
 
-            verticalSpace(12)
+            12.verticalSpace()
 
             TestPreparationPage(
                 stateHolder = stateHolder.testPreparationState,
                 modifier = Modifier.fillMaxWidth()
-                    .padding(vertical = AppColorsHolder.spacing.medium),
+                    .padding(vertical = CydevoTheme.spacing.medium),
                 eventHandler.testPreparation::onSectionClicked,
                 eventHandler.testPreparation::onItemClicked
             )
 
-            verticalSpace(12)
+            12.verticalSpace()
 
             val freeCourseListState = stateHolder.freeCourseListState.value
             // The divider and the 12 of space belong to the free course section, so they appear
@@ -162,11 +162,11 @@ fun LanguageHomePage(
                 divider(
                     dividerStyle = DividerStyle.LineDivider(
                         size = DividerSize.LARGE,
-                        color = AppColorsHolder.colors.background.value
+                        color = CydevoTheme.colors.background.value
                     )
                 )
 
-                verticalSpace(12)
+                12.verticalSpace()
                 // Both callbacks pass their argument through toString(), so a null value arrives
                 // as the string "null".
                 FreeSectionHome(
@@ -184,10 +184,10 @@ fun LanguageHomePage(
             ReferralBannerView(
                 referralBannerState = stateHolder.referralBannerState,
                 modifier = Modifier.fillMaxWidth().padding(
-                    start = AppColorsHolder.spacing.medium,
-                    top = AppColorsHolder.spacing.medium,
-                    end = AppColorsHolder.spacing.medium,
-                    bottom = AppColorsHolder.spacing.extraLarge
+                    start = CydevoTheme.spacing.medium,
+                    top = CydevoTheme.spacing.medium,
+                    end = CydevoTheme.spacing.medium,
+                    bottom = CydevoTheme.spacing.extraLarge
                 ),
                 eventHandler.referralBanner::onReferralBannerClick
 
@@ -195,7 +195,7 @@ fun LanguageHomePage(
 
             // Trailing space that lets the referral banner scroll up clear of the sticky bar
             // overlaid at the bottom.
-            verticalSpace(64)
+            64.verticalSpace()
 
         }
 

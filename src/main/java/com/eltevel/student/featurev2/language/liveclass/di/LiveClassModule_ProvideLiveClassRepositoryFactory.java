@@ -4,9 +4,9 @@ import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.eltevel.student.featurev2.language.liveclass.network.LiveClassService;
 import com.eltevel.student.featurev2.language.liveclass.repository.LiveClassRepository;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class LiveClassModule_ProvideLiveClassRepositoryFactory implements Factory<LiveClassRepository> {
   /**
@@ -41,6 +41,6 @@ public final class LiveClassModule_ProvideLiveClassRepositoryFactory implements 
       LiveClassService liveClassService, DispatcherProvider dispatcherProvider) {
     // Goes through the module's static INSTANCE, so no module object has to be passed in, unlike
     // the carousel module factory.
-    return Preconditions.e(LiveClassModule.INSTANCE.provideLiveClassRepository(liveClassService, dispatcherProvider));
+    return Preconditions.checkNotNullFromProvides(LiveClassModule.INSTANCE.provideLiveClassRepository(liveClassService, dispatcherProvider));
   }
 }

@@ -4,8 +4,8 @@ import com.eltevel.common.base.Mapper;
 import com.eltevel.student.featurev2.language.liveclass.model.LiveClassSection;
 import com.eltevel.student.featurev2.language.liveclass.network.model.LiveClassSectionResponse;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * It takes no dependencies, so one shared factory object from InstanceHolder serves every caller.
@@ -22,7 +22,7 @@ public final class LiveClassModule_ProvideLiveClassSectionMapperFactory implemen
 
   public static Mapper<LiveClassSectionResponse, LiveClassSection> provideLiveClassSectionMapper(
       ) {
-    return Preconditions.e(LiveClassModule.INSTANCE.provideLiveClassSectionMapper());
+    return Preconditions.checkNotNullFromProvides(LiveClassModule.INSTANCE.provideLiveClassSectionMapper());
   }
 
   /**

@@ -2,8 +2,8 @@ package com.eltevel.student.featurev2.language.liveclass.di;
 
 import com.eltevel.student.featurev2.language.liveclass.network.LiveClassService;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless: create() always returns the same InstanceHolder.INSTANCE, while each get() calls the
@@ -20,7 +20,7 @@ public final class LiveClassModule_ProvideLiveClassServiceFactory implements Fac
   }
 
   public static LiveClassService provideLiveClassService() {
-    return Preconditions.e(LiveClassModule.INSTANCE.provideLiveClassService());
+    return Preconditions.checkNotNullFromProvides(LiveClassModule.INSTANCE.provideLiveClassService());
   }
 
   /**

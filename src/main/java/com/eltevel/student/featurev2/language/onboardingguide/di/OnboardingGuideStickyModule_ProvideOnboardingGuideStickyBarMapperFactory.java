@@ -4,8 +4,8 @@ import com.cydevo.signin.model.OnboardingGuideStickyBarResp;
 import com.cydevo.user_interface.model.OnboardingGuideStickyBarData;
 import com.eltevel.common.base.Mapper;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * It has no inputs, so a single factory from InstanceHolder is reused, while the mapper itself
@@ -23,7 +23,7 @@ public final class OnboardingGuideStickyModule_ProvideOnboardingGuideStickyBarMa
 
   public static Mapper<OnboardingGuideStickyBarResp, OnboardingGuideStickyBarData> provideOnboardingGuideStickyBarMapper(
       ) {
-    return Preconditions.e(OnboardingGuideStickyModule.INSTANCE.provideOnboardingGuideStickyBarMapper());
+    return Preconditions.checkNotNullFromProvides(OnboardingGuideStickyModule.INSTANCE.provideOnboardingGuideStickyBarMapper());
   }
 
   /**

@@ -2,17 +2,17 @@ package com.eltevel.student.featurev2.language.orderpopup.analytics;
 
 import com.cydevo.analytics.AnalyticsFacade;
 
-import unnamed.m06;
-import unnamed.xg2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new DefaultOrderPopupAnalytics. The facade provider is read at that moment,
  * and a wrong binding fails the cast with ClassCastException.
  */
-public final class DefaultOrderPopupAnalytics_Factory implements xg2 {
-  private final m06 analyticsFacadeProvider;
+public final class DefaultOrderPopupAnalytics_Factory implements Factory {
+  private final Provider analyticsFacadeProvider;
 
-  public DefaultOrderPopupAnalytics_Factory(m06 analyticsFacadeProvider) {
+  public DefaultOrderPopupAnalytics_Factory(Provider analyticsFacadeProvider) {
     this.analyticsFacadeProvider = analyticsFacadeProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultOrderPopupAnalytics_Factory implements xg2 {
   }
 
   public static DefaultOrderPopupAnalytics_Factory create(
-      m06 analyticsFacadeProvider) {
+      Provider analyticsFacadeProvider) {
     return new DefaultOrderPopupAnalytics_Factory(analyticsFacadeProvider);
   }
 

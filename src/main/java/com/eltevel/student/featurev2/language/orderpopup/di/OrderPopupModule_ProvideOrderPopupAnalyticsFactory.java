@@ -3,15 +3,15 @@ package com.eltevel.student.featurev2.language.orderpopup.di;
 import com.eltevel.student.featurev2.language.orderpopup.analytics.DefaultOrderPopupAnalytics;
 import com.eltevel.student.featurev2.language.orderpopup.analytics.OrderPopupAnalytics;
 
-import unnamed.m06;
-import unnamed.nt5;
-import unnamed.xg2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class OrderPopupModule_ProvideOrderPopupAnalyticsFactory implements xg2 {
-  private final m06 analyticsProvider;
+public final class OrderPopupModule_ProvideOrderPopupAnalyticsFactory implements Factory {
+  private final Provider analyticsProvider;
 
   public OrderPopupModule_ProvideOrderPopupAnalyticsFactory(
-      m06 analyticsProvider) {
+      Provider analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -23,7 +23,7 @@ public final class OrderPopupModule_ProvideOrderPopupAnalyticsFactory implements
   }
 
   public static OrderPopupModule_ProvideOrderPopupAnalyticsFactory create(
-      m06 analyticsProvider) {
+      Provider analyticsProvider) {
     return new OrderPopupModule_ProvideOrderPopupAnalyticsFactory(analyticsProvider);
   }
 
@@ -33,6 +33,6 @@ public final class OrderPopupModule_ProvideOrderPopupAnalyticsFactory implements
    */
   public static OrderPopupAnalytics provideOrderPopupAnalytics(
       DefaultOrderPopupAnalytics analytics) {
-    return (OrderPopupAnalytics) nt5.e(OrderPopupModule.INSTANCE.provideOrderPopupAnalytics(analytics));
+    return (OrderPopupAnalytics) Preconditions.checkNotNullFromProvides(OrderPopupModule.INSTANCE.provideOrderPopupAnalytics(analytics));
   }
 }

@@ -4,18 +4,18 @@ import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.eltevel.student.featurev2.language.orderpopup.network.OrderPopupService;
 import com.eltevel.student.featurev2.language.orderpopup.repository.OrderPopupRepository;
 
-import unnamed.m06;
-import unnamed.nt5;
-import unnamed.xg2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class OrderPopupModule_ProvideOrderPopupRepositoryFactory implements xg2 {
-  private final m06 orderPopupServiceProvider;
+public final class OrderPopupModule_ProvideOrderPopupRepositoryFactory implements Factory {
+  private final Provider orderPopupServiceProvider;
 
-  private final m06 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   public OrderPopupModule_ProvideOrderPopupRepositoryFactory(
-      m06 orderPopupServiceProvider,
-      m06 dispatcherProvider) {
+      Provider orderPopupServiceProvider,
+      Provider dispatcherProvider) {
     this.orderPopupServiceProvider = orderPopupServiceProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -28,17 +28,17 @@ public final class OrderPopupModule_ProvideOrderPopupRepositoryFactory implement
   }
 
   /**
-   * Both arguments share the type m06, so the compiler cannot catch a swap. The service provider
+   * Both arguments share the type Provider, so the compiler cannot catch a swap. The service provider
    * must come first and the dispatcher second.
    */
   public static OrderPopupModule_ProvideOrderPopupRepositoryFactory create(
-      m06 orderPopupServiceProvider,
-      m06 dispatcherProvider) {
+      Provider orderPopupServiceProvider,
+      Provider dispatcherProvider) {
     return new OrderPopupModule_ProvideOrderPopupRepositoryFactory(orderPopupServiceProvider, dispatcherProvider);
   }
 
   public static OrderPopupRepository provideOrderPopupRepository(
       OrderPopupService orderPopupService, DispatcherProvider dispatcherProvider) {
-    return (OrderPopupRepository) nt5.e(OrderPopupModule.INSTANCE.provideOrderPopupRepository(orderPopupService, dispatcherProvider));
+    return (OrderPopupRepository) Preconditions.checkNotNullFromProvides(OrderPopupModule.INSTANCE.provideOrderPopupRepository(orderPopupService, dispatcherProvider));
   }
 }

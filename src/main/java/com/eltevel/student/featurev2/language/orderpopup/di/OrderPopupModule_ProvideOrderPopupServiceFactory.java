@@ -2,10 +2,10 @@ package com.eltevel.student.featurev2.language.orderpopup.di;
 
 import com.eltevel.student.featurev2.language.orderpopup.network.OrderPopupService;
 
-import unnamed.nt5;
-import unnamed.xg2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class OrderPopupModule_ProvideOrderPopupServiceFactory implements xg2 {
+public final class OrderPopupModule_ProvideOrderPopupServiceFactory implements Factory {
   @Override
   public OrderPopupService get() {
     return provideOrderPopupService();
@@ -19,7 +19,7 @@ public final class OrderPopupModule_ProvideOrderPopupServiceFactory implements x
   }
 
   public static OrderPopupService provideOrderPopupService() {
-    return (OrderPopupService) nt5.e(OrderPopupModule.INSTANCE.provideOrderPopupService());
+    return (OrderPopupService) Preconditions.checkNotNullFromProvides(OrderPopupModule.INSTANCE.provideOrderPopupService());
   }
 
   /**

@@ -5,27 +5,27 @@ import com.eltevel.student.featurev2.language.orderpopup.analytics.OrderPopupAna
 import com.eltevel.student.featurev2.language.orderpopup.repository.OrderPopupRepository;
 import com.eltevel.student.featurev2.studyselection.repository.StudySelectionRepository;
 
-import unnamed.m06;
-import unnamed.xg2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new KidsProfileHostViewModel from four providers read at that moment.
  * Nothing is cached here, so any sharing depends on the providers.
  */
-public final class KidsProfileHostViewModel_Factory implements xg2 {
-  private final m06 orderPopupRepositoryProvider;
+public final class KidsProfileHostViewModel_Factory implements Factory {
+  private final Provider orderPopupRepositoryProvider;
 
-  private final m06 studentRepositoryProvider;
+  private final Provider studentRepositoryProvider;
 
-  private final m06 studySelectionRepositoryProvider;
+  private final Provider studySelectionRepositoryProvider;
 
-  private final m06 orderPopupAnalyticsProvider;
+  private final Provider orderPopupAnalyticsProvider;
 
   public KidsProfileHostViewModel_Factory(
-      m06 orderPopupRepositoryProvider,
-      m06 studentRepositoryProvider,
-      m06 studySelectionRepositoryProvider,
-      m06 orderPopupAnalyticsProvider) {
+      Provider orderPopupRepositoryProvider,
+      Provider studentRepositoryProvider,
+      Provider studySelectionRepositoryProvider,
+      Provider orderPopupAnalyticsProvider) {
     this.orderPopupRepositoryProvider = orderPopupRepositoryProvider;
     this.studentRepositoryProvider = studentRepositoryProvider;
     this.studySelectionRepositoryProvider = studySelectionRepositoryProvider;
@@ -40,14 +40,14 @@ public final class KidsProfileHostViewModel_Factory implements xg2 {
   }
 
   /**
-   * All four providers share the type m06, so the compiler cannot catch a swap. Pass them in
+   * All four providers share the type Provider, so the compiler cannot catch a swap. Pass them in
    * constructor order: repository, student, study selection, analytics.
    */
   public static KidsProfileHostViewModel_Factory create(
-      m06 orderPopupRepositoryProvider,
-      m06 studentRepositoryProvider,
-      m06 studySelectionRepositoryProvider,
-      m06 orderPopupAnalyticsProvider) {
+      Provider orderPopupRepositoryProvider,
+      Provider studentRepositoryProvider,
+      Provider studySelectionRepositoryProvider,
+      Provider orderPopupAnalyticsProvider) {
     return new KidsProfileHostViewModel_Factory(orderPopupRepositoryProvider, studentRepositoryProvider, studySelectionRepositoryProvider, orderPopupAnalyticsProvider);
   }
 

@@ -67,7 +67,7 @@ class OrderPopupViewModel(
                             isEnable = false,
                             order = 0
                         )
-                    currentState.copy(orderPopup = next)
+                    currentState.copy(orderPopupItem = next)
                 } else {
                     currentState
                 }
@@ -118,8 +118,8 @@ class OrderPopupViewModel(
                 val contents = (response.popupContent ?: emptyList())
                     .map { it ?: OrderPopUpDto.PopupContentItem() }
                 OrderPopupState.Loaded(
-                    orderPopup = firstPopup,
-                    popupContents = contents
+                    orderPopupItem = firstPopup,
+                    orderPopupItems = contents
                 )
             } else {
                 OrderPopupState.Hidden

@@ -4,24 +4,24 @@ import com.cydevo.domain.repository.StudentRepository;
 import com.eltevel.student.featurev2.language.orderpopup.analytics.OrderPopupAnalytics;
 import com.eltevel.student.featurev2.language.orderpopup.repository.OrderPopupRepository;
 
-import unnamed.m06;
-import unnamed.xg2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new OrderPopupViewModel, reading all three providers at that moment. No
  * instance is kept between calls.
  */
-public final class OrderPopupViewModel_Factory implements xg2 {
-  private final m06 orderPopupRepositoryProvider;
+public final class OrderPopupViewModel_Factory implements Factory {
+  private final Provider orderPopupRepositoryProvider;
 
-  private final m06 studentRepositoryProvider;
+  private final Provider studentRepositoryProvider;
 
-  private final m06 orderPopupAnalyticsProvider;
+  private final Provider orderPopupAnalyticsProvider;
 
   public OrderPopupViewModel_Factory(
-      m06 orderPopupRepositoryProvider,
-      m06 studentRepositoryProvider,
-      m06 orderPopupAnalyticsProvider) {
+      Provider orderPopupRepositoryProvider,
+      Provider studentRepositoryProvider,
+      Provider orderPopupAnalyticsProvider) {
     this.orderPopupRepositoryProvider = orderPopupRepositoryProvider;
     this.studentRepositoryProvider = studentRepositoryProvider;
     this.orderPopupAnalyticsProvider = orderPopupAnalyticsProvider;
@@ -34,13 +34,13 @@ public final class OrderPopupViewModel_Factory implements xg2 {
   }
 
   /**
-   * All three providers share the type m06, so the order is not type-checked. Keep it: repository,
+   * All three providers share the type Provider, so the order is not type-checked. Keep it: repository,
    * student, analytics.
    */
   public static OrderPopupViewModel_Factory create(
-      m06 orderPopupRepositoryProvider,
-      m06 studentRepositoryProvider,
-      m06 orderPopupAnalyticsProvider) {
+      Provider orderPopupRepositoryProvider,
+      Provider studentRepositoryProvider,
+      Provider orderPopupAnalyticsProvider) {
     return new OrderPopupViewModel_Factory(orderPopupRepositoryProvider, studentRepositoryProvider, orderPopupAnalyticsProvider);
   }
 

@@ -3,9 +3,9 @@ package com.eltevel.student.featurev2.language.referralbanner.di;
 import com.cydevo.analytics.AnalyticsFacade;
 import com.eltevel.student.featurev2.language.referralbanner.analytics.ReferralBannerAnalytics;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies ReferralBannerAnalytics by passing one AnalyticsFacade from the provider to

@@ -4,9 +4,9 @@ import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.eltevel.common.service.CommonApi;
 import com.eltevel.student.featurev2.language.referralbanner.repository.ReferralBannerRepository;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds ReferralBannerRepository from a CommonApi and a DispatcherProvider. Both providers are

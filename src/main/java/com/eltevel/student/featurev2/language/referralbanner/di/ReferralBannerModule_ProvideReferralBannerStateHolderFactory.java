@@ -2,8 +2,8 @@ package com.eltevel.student.featurev2.language.referralbanner.di;
 
 import com.eltevel.student.featurev2.language.referralbanner.ReferralBannerStateHolder;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies, so create() returns one shared factory instead of allocating a new one each

@@ -3,7 +3,7 @@ package com.eltevel.student.featurev2.test.preparation.analytics;
 import com.cydevo.analytics.AnalyticsFacade;
 import com.cydevo.core.dispatcher.DispatcherProvider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @SuppressWarnings({

@@ -16,7 +16,7 @@ import com.cydevo.user_interface.util.verticalSpace
 import com.eltevel.student.featurev2.test.preparation.model.TestCertificate
 import com.eltevel.student.featurev2.test.preparation.model.TestItem
 import com.eltevel.student.featurev2.test.preparation.model.TestPrice
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.PreviewScope
 
 /**
@@ -30,7 +30,7 @@ internal object ComposableSingletonsTestPreparationViewKt {
         // The page receives the state holder itself, not its current value.
         val state = remember { mutableStateOf<TestPreparationState>(TestPreparationState.Initial) }
         TestPreparationPage(state = state, modifier = Modifier
-            .background(color = AppColorsHolder.current.scheme.background.primary.color)
+            .background(color = CydevoTheme.current.scheme.background.primary.color)
             .fillMaxWidth()
             .wrapContentHeight()
             .padding(Dimens.dimen16)

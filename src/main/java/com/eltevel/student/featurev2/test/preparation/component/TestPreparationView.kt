@@ -51,7 +51,7 @@ import com.cydevo.syllabus.atoms.chip.ChipVariant
 import com.cydevo.syllabus.helpers.Preview
 import com.cydevo.user_interface.components.loading.LoadingView
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getNormalLineThroughStyle
+import com.cydevo.user_interface.theme.NormalLineThroughStyle
 import com.cydevo.user_interface.util.horizontalSpace
 import com.cydevo.user_interface.util.verticalSpace
 import com.eltevel.student.featurev2.test.preparation.model.TestCertificate
@@ -59,8 +59,8 @@ import com.eltevel.student.featurev2.test.preparation.model.TestItem
 import com.eltevel.student.featurev2.test.preparation.model.TestPreparation
 import com.eltevel.student.featurev2.test.preparation.model.TestSection
 
-import unnamed.AppIcons
-import unnamed.AppTheme
+import com.cydevo.syllabus.foundation.iconography.AppIcons
+import com.cydevo.syllabus.CydevoTheme
 import unnamed.BadgeVariant
 import unnamed.offsetX
 
@@ -123,12 +123,12 @@ private fun TestPreparationTitle(
     Row(
         modifier = modifier
             .background(
-                color = AppTheme.colors.surface.highlight.primary.shade,
+                color = CydevoTheme.colors.surface.highlight.primary.shade,
                 shape = RoundedCornerShape(topEnd = Dimens.dimen100, bottomEnd = Dimens.dimen100)
             )
             .padding(
-                horizontal = AppTheme.spacing.large,
-                vertical = AppTheme.spacing.small,
+                horizontal = CydevoTheme.spacing.large,
+                vertical = CydevoTheme.spacing.small,
             ),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -136,13 +136,13 @@ private fun TestPreparationTitle(
             painter = AppIcons.ArrowLeft,
             contentDescription = "",
             modifier = Modifier.offsetX(-8f),
-            colorFilter = ColorFilter.tint(AppTheme.colors.icon.tint),
+            colorFilter = ColorFilter.tint(CydevoTheme.colors.icon.tint),
         )
-        horizontalSpace(8)
+        8.horizontalSpace()
         Text(
             text = title,
-            style = AppTheme.typography.base.heading,
-            color = AppTheme.colors.text.main,
+            style = CydevoTheme.typography.base.heading,
+            color = CydevoTheme.colors.text.main,
         )
     }
 }
@@ -167,7 +167,7 @@ fun TestPreparationView(
     TestPreparationTitle(
         title = data.title
     )
-    verticalSpace(16)
+    16.verticalSpace()
 
     Row(
         modifier = Modifier
@@ -180,23 +180,23 @@ fun TestPreparationView(
         // sections that gives 16, A, 8, B, 8, C, 16. With no sections the row holds nothing.
         data.sections.forEachIndexed { index, section ->
             if (index == 0) {
-                horizontalSpace(16)
+                16.horizontalSpace()
             }
             // Selection is decided by equals() against the selected state, so every section equal
             // to it renders as selected.
             TestSectionView(title = section.name, isSelected = section == selectedSectionState.value, onSelected = { onSectionClick(section) })
             // With a single section, index 0 is both first and last, so it gets 16 on each side.
             if (index == lastItemIndex) {
-                horizontalSpace(16)
+                16.horizontalSpace()
             } else {
-                horizontalSpace(8)
+                8.horizontalSpace()
             }
         }
     }
 
     // Section Content
     if (data.sections.isNotEmpty()) {
-        verticalSpace(16)
+        16.verticalSpace()
         // The content animates whenever the selected section changes by equality. Each animated
         // frame renders the item list of the section it was given, not the current one.
         AnimatedContent(
@@ -212,7 +212,7 @@ fun TestPreparationView(
                 section.testList.forEach { item ->
                     TestItemView(data = item, onClick = onItemClick)
                     // Every item, including the last, is followed by a 12 spacer.
-                    verticalSpace(12)
+                    12.verticalSpace()
                 }
             }
         }
@@ -259,7 +259,7 @@ fun TestItemView(data: TestItem, onClick: (TestItem) -> Unit) {
                 .height(137.dp)
                 .fillMaxWidth(),
             shape = RoundedCornerShape(Dimens.dimen12),
-            color = AppTheme.colors.surface.card.fill,
+            color = CydevoTheme.colors.surface.card.fill,
             content = {
                 Row {
                     Image(
@@ -273,7 +273,7 @@ fun TestItemView(data: TestItem, onClick: (TestItem) -> Unit) {
                             .background(
                                 Brush.linearGradient(
                                     listOf(
-                                        AppTheme.colors.brand.gradient.begin,
+                                        CydevoTheme.colors.brand.gradient.begin,
                                         testItemBgGradientEnd
                                     )
                                 )
@@ -289,20 +289,20 @@ fun TestItemView(data: TestItem, onClick: (TestItem) -> Unit) {
                         // exists and isCertificate is true.
                         if (data.certificate != null && data.certificate.isCertificate) {
                             TestItemCertificate(certificate = data.certificate)
-                            verticalSpace(4)
+                            4.verticalSpace()
                         }
 
                         // The description is limited to two lines, and extra text is cut off with
                         // no ellipsis.
                         Text(
                             text = data.desc,
-                            style = AppTheme.typography.base.caption,
-                            color = AppTheme.colors.text.main,
+                            style = CydevoTheme.typography.base.caption,
+                            color = CydevoTheme.colors.text.main,
                             maxLines = 2,
                             overflow = TextOverflow.Clip,
                             lineHeight = Dimens.lineHeight20
                         )
-                        verticalSpace(8)
+                        8.verticalSpace()
 
                         Row(
                             verticalAlignment = Alignment.CenterVertically
@@ -311,14 +311,14 @@ fun TestItemView(data: TestItem, onClick: (TestItem) -> Unit) {
                             // them stays.
                             Text(
                                 text = data.price?.new ?: "",
-                                color = AppTheme.colors.text.accent,
-                                style = AppTheme.typography.base.caption
+                                color = CydevoTheme.colors.text.accent,
+                                style = CydevoTheme.typography.base.caption
                             )
-                            horizontalSpace(4)
+                            4.horizontalSpace()
                             Text(
                                 text = data.price?.old ?: "",
-                                style = getNormalLineThroughStyle(12),
-                                color = AppTheme.colors.text.muted,
+                                style = 12.NormalLineThroughStyle,
+                                color = CydevoTheme.colors.text.muted,
                                 lineHeight = Dimens.lineHeight18,
                             )
                         }

@@ -1,8 +1,8 @@
 package com.eltevel.student.featurev2.test.preparation.di;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.xw4;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import androidx.compose.runtime.MutableState;
 
 @SuppressWarnings({
     "unchecked",
@@ -11,9 +11,9 @@ import unnamed.xw4;
     "KotlinInternalInJava",
     "cast"
 })
-public final class TestPreparationModule_ProvideDefaultSelectedSectionStateFactory implements Factory<xw4> {
+public final class TestPreparationModule_ProvideDefaultSelectedSectionStateFactory implements Factory<MutableState> {
   @Override
-  public xw4 get() {
+  public MutableState get() {
     return provideDefaultSelectedSectionState();
   }
 
@@ -21,7 +21,7 @@ public final class TestPreparationModule_ProvideDefaultSelectedSectionStateFacto
     return InstanceHolder.INSTANCE;
   }
 
-  public static xw4 provideDefaultSelectedSectionState() {
+  public static MutableState provideDefaultSelectedSectionState() {
     // Reads from the module's single INSTANCE. A null result raises an exception.
     return Preconditions.checkNotNullFromProvides(TestPreparationModule.INSTANCE.provideDefaultSelectedSectionState());
   }

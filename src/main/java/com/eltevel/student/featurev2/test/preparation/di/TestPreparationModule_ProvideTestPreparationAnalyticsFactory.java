@@ -3,8 +3,8 @@ package com.eltevel.student.featurev2.test.preparation.di;
 import com.eltevel.student.featurev2.test.preparation.analytics.TestPreparationAnalytics;
 import com.eltevel.student.featurev2.test.preparation.analytics.TestPreparationAnalyticsImpl;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 @SuppressWarnings({

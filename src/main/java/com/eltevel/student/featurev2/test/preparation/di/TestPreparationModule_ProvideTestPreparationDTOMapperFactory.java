@@ -4,8 +4,8 @@ import com.eltevel.common.base.Mapper;
 import com.eltevel.student.featurev2.test.preparation.model.TestPreparation;
 import com.eltevel.student.featurev2.test.preparation.network.model.TestPreparationDTO;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",

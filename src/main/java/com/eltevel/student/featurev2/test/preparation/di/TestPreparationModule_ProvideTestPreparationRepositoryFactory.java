@@ -4,8 +4,8 @@ import com.cydevo.core.dispatcher.DispatcherProvider;
 import com.eltevel.student.featurev2.test.preparation.network.TestPreparationService;
 import com.eltevel.student.featurev2.test.preparation.repository.TestPreparationRepository;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 @SuppressWarnings({

@@ -2,8 +2,8 @@ package com.eltevel.student.featurev2.test.preparation.di;
 
 import com.eltevel.student.featurev2.test.preparation.network.TestPreparationService;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",

@@ -3,7 +3,7 @@ package com.eltevel.student.featurev2.cakapkids.createkids.controller.repository
 import com.eltevel.common.network.JsonWrapper
 import com.eltevel.student.featurev2.cakapkids.createkids.data.RequestCreateChild
 import com.eltevel.student.featurev2.cakapkids.createkids.data.dataresponse.DataResponseKids
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 

@@ -12,9 +12,9 @@ import com.eltevel.student.data.remote.service.ProfileService
 import com.eltevel.student.featurev2.cakapkids.createkids.data.BankOfDataParent
 import com.eltevel.student.featurev2.cakapkids.createkids.data.RequestCreateChild
 import com.eltevel.student.featurev2.cakapkids.createkids.data.dataresponse.DataResponseKids
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import unnamed.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 // request ke backend
 object RepositoryKids {
