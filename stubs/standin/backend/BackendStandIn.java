@@ -52,6 +52,7 @@ public final class BackendStandIn {
     private final LearningStandIn learning = new LearningStandIn();
     private volatile String minimumVersion = "3.0.0";
     private long nextStudentId = 1000;
+    private ChatStandIn chat;
 
     private BackendStandIn(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -67,6 +68,7 @@ public final class BackendStandIn {
     public static BackendStandIn start(int port) throws IOException {
         BackendStandIn backend = new BackendStandIn(port);
         backend.server.start();
+        backend.chat = new ChatStandIn(backend.url());
         return backend;
     }
 
@@ -130,7 +132,9 @@ public final class BackendStandIn {
         requests.add(method + " " + path);
         JsonElement learningAnswer;
         try {
-            if (method.equals("GET") && path.equals("/v2/students")) {
+            if (path.startsWith("/peldavik/")) {
+                chat.handle(ex, method, path, query);
+            } else if (method.equals("GET") && path.equals("/v2/students")) {
                 Student s = sessionStudent(ex);
                 if (s == null) {
                     send(ex, 401, envelope("UNAUTHORIZED", "Invalid or missing token", null));
@@ -182,6 +186,11 @@ public final class BackendStandIn {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The chat SDK's server (rooms, comments, files). */
+    public ChatStandIn chat() {
+        return chat;
     }
 
     static String param(String query, String name) {
