@@ -51,6 +51,7 @@ public final class BackendStandIn {
     private final JsonObject mobileConfig = defaultMobileConfig();
     private final JsonArray timezones = new JsonArray();
     private final JsonArray onBoarding = new JsonArray();
+    private final LearningStandIn learning = new LearningStandIn();
     private volatile String minimumVersion = "3.0.0";
     /** Invoices the payment endpoints create, newest first. */
     private final List<JsonObject> invoices = new CopyOnWriteArrayList<>();
@@ -181,6 +182,11 @@ public final class BackendStandIn {
         return classBookings;
     }
 
+    /** Skill badges and the other learning state. */
+    public LearningStandIn learning() {
+        return learning;
+    }
+
     public JsonObject mobileConfig() {
         return mobileConfig;
     }
@@ -195,6 +201,7 @@ public final class BackendStandIn {
         String path = ex.getRequestURI().getPath();
         String query = ex.getRequestURI().getQuery();
         requests.add(method + " " + path);
+        JsonElement learningAnswer;
         try {
             if (path.startsWith("/peldavik/")) {
                 chat.handle(ex, method, path, query);
@@ -259,6 +266,8 @@ public final class BackendStandIn {
                 listCourseVouchers(ex, param(query, "paymentMethod"), param(query, "courseId"));
             } else if (method.equals("POST") && path.equals("/v2/package/apply-voucher")) {
                 applyVoucher(ex);
+            } else if ((learningAnswer = learning.handle(method, path, query)) != null) {
+                send(ex, 200, envelope("OK", null, learningAnswer));
             } else {
                 send(ex, 404, envelope("NOT_FOUND", "No stand-in for " + method + " " + path, null));
             }
