@@ -74,7 +74,7 @@ interface CornerHandler : RTCHandler {
     /**
      * Listener for available members of the class
      */
-    fun onClassMembers(members: MutableList<ParticipantDTO>)
+    fun onClassMembers(members: List<ParticipantDTO>)
 
     /**
      * Listener for when a viewer joins
@@ -84,5 +84,5 @@ interface CornerHandler : RTCHandler {
     /**
      * Listener for when user sent emoji
      */
-    fun onUserSentEmoji(data: Map<String, String>, fromUserType: String, fromUserId: Long)
+    fun onUserSentEmoji(data: Map<String, String>?, fromUserType: String, fromUserId: Long)
 }

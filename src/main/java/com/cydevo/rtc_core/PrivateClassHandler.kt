@@ -36,7 +36,7 @@ interface PrivateClassHandler: RTCHandler {
     /**
      * Callback for when the whiteboard controller get switched ON
      */
-    fun onWhiteboardControllerON(status: Map<String, String>, toUserId: Long?)
+    fun onWhiteboardControllerON(status: Map<String, String>?, toUserId: Long?)
 
     /**
      * Called when the student left the class
@@ -56,11 +56,11 @@ interface PrivateClassHandler: RTCHandler {
     /**
      * Listener for available members of the class
      */
-    fun onClassMembers(ids: MutableList<Long>)
+    fun onClassMembers(ids: List<Long>)
 
     /**
      * Listener for when user sent emoji
      */
-    fun onUserSentEmoji(data: Map<String, String>, fromUserType: String, fromUserId: Long)
+    fun onUserSentEmoji(data: Map<String, String>?, fromUserType: String, fromUserId: Long)
 
 }

@@ -23,6 +23,7 @@ import com.eltevel.common.model.RtcDTO
 import com.eltevel.common.model.RtcEvent
 import com.eltevel.common.model.RtcNetworkStatus
 import com.eltevel.common.model.user.AgentDTO
+import io.agora.rtc2.ClientRoleOptions
 import io.agora.rtc2.Constants
 import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtc2.RtcEngine
@@ -86,9 +87,9 @@ object RTCCore {
             }
         }
 
-        override fun onClientRoleChanged(oldRole: Int, newRole: Int) {
+        override fun onClientRoleChanged(oldRole: Int, newRole: Int, newRoleOptions: ClientRoleOptions?) {
             CydevoLog.i("RTC Role Changed $oldRole to $newRole")
-            super.onClientRoleChanged(oldRole, newRole)
+            super.onClientRoleChanged(oldRole, newRole, newRoleOptions)
         }
 
         override fun onAudioVolumeIndication(
@@ -106,9 +107,9 @@ object RTCCore {
                 // does not.
                 if (speaker.volume > VOLUME_RANGE) {
                     // speaking
-                    handler.onAudioVolumeIndication(speaker.uid, true)
+                    handler.onAudioVolumeIndication(speaker.uid.toLong(), true)
                 } else {
-                    handler.onAudioVolumeIndication(speaker.uid, false)
+                    handler.onAudioVolumeIndication(speaker.uid.toLong(), false)
                 }
             }
         }
@@ -314,11 +315,11 @@ object RTCCore {
                 // networkChanged is recomputed only on local reports. It stays true until the next
                 // local report, and while it is true every stats callback serializes and logs its
                 // payload.
-                networkChanged = networkStatus(txQuality, rxQuality) != networkStatus
+                networkChanged = txQuality.networkStatus(rxQuality) != networkStatus
 
                 if (networkChanged) {
-                    networkStatus = networkStatus(txQuality, rxQuality)
-                    handler.onNetworkChanged(networkStatus, uid)
+                    networkStatus = txQuality.networkStatus(rxQuality)
+                    handler.onNetworkChanged(networkStatus, uid.toLong())
                     CydevoLog.i("RTCEvent onNetworkChanged uid: $uid, txQuality: $txQuality, rxQuality: $rxQuality")
                 }
             } else if (uid.toString().startsWith(TEACHER_NETWORK_QUALITY_UID_PREFIX)) {
@@ -330,7 +331,7 @@ object RTCCore {
                 } else {
                     RtcNetworkStatus.GOOD
                 }
-                handler.onNetworkChanged(networkStatusForTeacher, uid)
+                handler.onNetworkChanged(networkStatusForTeacher, uid.toLong())
                 CydevoLog.i("RTCEvent onNetworkChanged uid: $uid, txQuality: $txQuality, rxQuality: $rxQuality")
             }
         }
@@ -515,7 +516,7 @@ object RTCCore {
                 }
 
                 "TEACHER" -> {
-                    handler.onTeacherJoined(account.userId, cornerUser(account))
+                    handler.onTeacherJoined(account.userId, account.cornerUser())
                     // Once a teacher joins, the class end socket is closed, so onClassEnd can no
                     // longer arrive through socketCallbackClassEnd after this point.
                     SocketClientClassEnd.disconnect()
@@ -527,8 +528,8 @@ object RTCCore {
                         is CornerHandler -> when (account.role) {
                             // Corner students whose role is neither PARTICIPANT nor VIEWER are
                             // dropped without notifying the handler.
-                            ROLE_CORNER_PARTICIPANT -> handler.onParticipantJoined(cornerUser(account))
-                            ROLE_CORNER_VIEWER -> handler.onViewerJoined(cornerUser(account))
+                            ROLE_CORNER_PARTICIPANT -> handler.onParticipantJoined(account.cornerUser())
+                            ROLE_CORNER_VIEWER -> handler.onViewerJoined(account.cornerUser())
                         }
                     }
                 }
@@ -556,7 +557,7 @@ object RTCCore {
             accounts.forEach {
                 when (it.type) {
                     "AGENT" -> handler.onAgentJoined(AgentDTO(it.userId, it.fullName, it.avatar))
-                    "TEACHER" -> handler.onTeacherJoined(it.userId, cornerUser(it))
+                    "TEACHER" -> handler.onTeacherJoined(it.userId, it.cornerUser())
                     "STUDENT" -> students.add(it.userId)
                 }
             }
@@ -565,7 +566,7 @@ object RTCCore {
             // SYSTEM_RTC role, and the ids collected in students are not used for them.
             when (val handler = handler) {
                 is CornerHandler -> handler.onClassMembers(
-                    accounts.map { cornerUser(it) }.filter { it.role.isNotEmpty() && it.role != "SYSTEM_RTC" })
+                    accounts.map { it.cornerUser() }.filter { it.role.isNotEmpty() && it.role != "SYSTEM_RTC" })
                 is PrivateClassHandler -> handler.onClassMembers(students)
             }
         }
@@ -681,7 +682,7 @@ object RTCCore {
         override fun onWhiteboardShareON() {
             // The event is tracked even when isWhiteBoardShare is off and the handler is not told.
             trackEvent("WHITEBOARD_RECEIVED")
-            if (configurationRepository.isWhiteBoardShare) {
+            if (configurationRepository.isWhiteBoardShare()) {
                 when (val handler = handler) {
                     is CornerHandler -> handler.onWhiteboardShareON()
                     is PrivateClassHandler -> handler.onWhiteboardShareON()
@@ -743,7 +744,7 @@ object RTCCore {
     }
 
     private fun roleBroadcaster() {
-        engine?.setClientRole(IRtcEngineEventHandler.ClientRole.CLIENT_ROLE_BROADCASTER)
+        engine?.setClientRole(Constants.CLIENT_ROLE_BROADCASTER)
     }
 
     private fun setupVideoProfile() {
@@ -768,7 +769,7 @@ object RTCCore {
         tags: String = "",
         channelId: String = "",
     ) {
-        if (configurationRepository.isBatchLogEnabled) {
+        if (configurationRepository.isBatchLogEnabled()) {
             batchLog(name, log, tags, channelId)
         } else {
             legacyLog(name, log, tags)
@@ -783,10 +784,10 @@ object RTCCore {
             RemoteAudioState.TEACHER_AUDIO_OFF.checkEquals(remoteAudioState)
         ) {
             remoteAudioState = RemoteAudioState.TEACHER_AUDIO_ON
-            handler.onAudioMuted(uid, false)
+            handler.onAudioMuted(uid.toLong(), false)
             trackEvent("PLAY_VOICE", uid.toString(), channelId = uid.toString())
-        } else if (configurationRepository.isRtcRedesignEnabled) {
-            handler.onAudioMuted(uid, false)
+        } else if (configurationRepository.isRtcRedesignEnabled()) {
+            handler.onAudioMuted(uid.toLong(), false)
             trackEvent("PLAY_VOICE", uid.toString(), channelId = uid.toString())
         }
     }
@@ -796,13 +797,13 @@ object RTCCore {
             RemoteAudioState.TEACHER_AUDIO_ON.checkNotEquals(remoteAudioState)
         ) {
             remoteAudioState = RemoteAudioState.TEACHER_AUDIO_OFF
-            handler.onAudioMuted(uid, true)
+            handler.onAudioMuted(uid.toLong(), true)
             trackEvent(
                 "RETRIEVE_OFF_VOICE", uid.toString(),
                 channelId = uid.toString()
             )
-        } else if (configurationRepository.isRtcRedesignEnabled) {
-            handler.onAudioMuted(uid, true)
+        } else if (configurationRepository.isRtcRedesignEnabled()) {
+            handler.onAudioMuted(uid.toLong(), true)
             trackEvent(
                 "RETRIEVE_OFF_VOICE", uid.toString(),
                 channelId = uid.toString()
@@ -817,10 +818,10 @@ object RTCCore {
             remoteVideoState == RemoteVideoState.TEACHER_VIDEO_OFF
         ) {
             remoteVideoState = RemoteVideoState.TEACHER_VIDEO_ON
-            handler.onVideoMuted(uid, false)
+            handler.onVideoMuted(uid.toLong(), false)
             trackEvent("PLAY_WEBCAM_VIDEO", uid.toString(), channelId = uid.toString())
-        } else if (configurationRepository.isRtcRedesignEnabled) {
-            handler.onVideoMuted(uid, false)
+        } else if (configurationRepository.isRtcRedesignEnabled()) {
+            handler.onVideoMuted(uid.toLong(), false)
             trackEvent("PLAY_WEBCAM_VIDEO", uid.toString(), channelId = uid.toString())
         }
     }
@@ -847,13 +848,13 @@ object RTCCore {
             remoteVideoState != RemoteVideoState.TEACHER_VIDEO_OFF
         ) {
             remoteVideoState = RemoteVideoState.TEACHER_VIDEO_OFF
-            handler.onVideoMuted(uid, true)
+            handler.onVideoMuted(uid.toLong(), true)
             trackEvent(
                 "RETRIEVE_OFF_WEBCAM_VIDEO", uid.toString(),
                 channelId = uid.toString()
             )
-        } else if (configurationRepository.isRtcRedesignEnabled) {
-            handler.onVideoMuted(uid, true)
+        } else if (configurationRepository.isRtcRedesignEnabled()) {
+            handler.onVideoMuted(uid.toLong(), true)
             trackEvent(
                 "RETRIEVE_OFF_WEBCAM_VIDEO", uid.toString(),
                 channelId = uid.toString()
@@ -922,7 +923,7 @@ object RTCCore {
         // Speaker indications are only enabled with the redesign flag on, so
         // onAudioVolumeIndication reaches the handler only in that mode. Reports arrive every 200
         // ms with a smoothing factor of 3, and the last argument enables voice activity detection.
-        if (this.configurationRepository.isRtcRedesignEnabled) {
+        if (this.configurationRepository.isRtcRedesignEnabled()) {
             engine?.enableAudioVolumeIndication(
                 VOLUME_INTERVAL, SMOOTH,
                 true
@@ -1011,7 +1012,7 @@ object RTCCore {
         // This may run without any init call having happened. The check keeps the lateinit access
         // from throwing, and pending batched events are flushed only in batch mode.
         if (::configurationRepository.isInitialized) {
-            if (configurationRepository.isBatchLogEnabled) {
+            if (configurationRepository.isBatchLogEnabled()) {
                 analyticsFacade.postAllPendingRtcEvents()
             }
         }
@@ -1048,7 +1049,7 @@ object RTCCore {
         if (isAudience) {
             engine?.setClientRole(IRtcEngineEventHandler.ClientRole.CLIENT_ROLE_AUDIENCE)
         } else {
-            engine?.setClientRole(IRtcEngineEventHandler.ClientRole.CLIENT_ROLE_BROADCASTER)
+            engine?.setClientRole(Constants.CLIENT_ROLE_BROADCASTER)
         }
     }
 

@@ -125,7 +125,7 @@ object PreCallTest {
             if (totalUploadDuration > MAX_UPLOAD_TEST_DURATION) {
                 val bandwidthMeterUpload = resultUpload.maxOrNull() ?: 0L
 
-                callback?.onUploadSpeedCompleted(bandwidthMeterUpload)
+                callback?.onUploadSpeedCompleted(bandwidthMeterUpload.toFloat())
                 closeConnection()
 
             } else {

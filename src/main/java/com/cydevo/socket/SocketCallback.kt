@@ -1,10 +1,10 @@
 package com.cydevo.socket
 
 interface SocketCallback {
-    fun onConnected(message: String)
+    fun onConnected(message: String?)
     fun onUserList(accounts: List<SocketUser>)
     fun onUserJoined(account: SocketUser)
-    fun onUserLeft(account: SocketUser)
+    fun onUserLeft(account: SocketUser?)
     fun onClassAction(action: String)
     /**
      * userId defaults to null, so callers may omit it. Overrides inherit this default and cannot
@@ -23,7 +23,7 @@ interface SocketCallback {
     fun onWhiteboardControllerON(disableStatus: SocketMessage, userId: Long? = null)
     fun onWherebyClassShareON()
     fun onWherebyClassShareOFF()
-    fun onFailure(exception: Exception)
+    fun onFailure(exception: Exception?)
     fun onDisconnected()
     fun rtcAutoEnded()
 }

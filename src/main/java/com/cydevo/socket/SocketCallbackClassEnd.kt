@@ -5,8 +5,8 @@ package com.cydevo.socket
  */
 interface SocketCallbackClassEnd {
     //Callback for class end
-    fun onConnected(message: String)
+    fun onConnected(message: String?)
     fun onClassEnd()
-    fun onFailure(exception: Exception)
+    fun onFailure(exception: Exception?)
     fun onDisconnected()
 }

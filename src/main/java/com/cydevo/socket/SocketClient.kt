@@ -80,7 +80,7 @@ object SocketClient {
                         }
                         state = SocketState.CONNECTING
                         if (!isConnected()) {
-                            callback?.onConnected(lifecycle.handshakeResponseHeaders)
+                            callback?.onConnected(lifecycle.handshakeResponseHeaders?.toString())
                         }
                     }
                     LifecycleEvent.Type.CLOSED -> {
@@ -241,7 +241,10 @@ object SocketClient {
                             channelId = channelId,
                             type = "JOIN_CHANNEL",
                             fromUserId = socketUser?.userId,
-                            userType = socketUser?.type
+                            fromUserType = socketUser?.type,
+                            toUserType = null,
+                            toUserId = null,
+                            data = null
                         ).run { Gson().toJson(this) })
                     }
                 }.apply { addDisposable(this) }
@@ -321,7 +324,7 @@ object SocketClient {
         // want to make the event of sending message being missed.
         client?.topic("/user/topic/chatting")
             ?.observeOn(AndroidSchedulers.mainThread())
-            ?.subscribeOn(Schedulers.background())
+            ?.subscribeOn(Schedulers.io())
             ?.subscribe { payload ->
                 Log.d("SOCKET Message", payload.payload)
                 // Private messages are handled by the same dispatcher as channel chat messages.
@@ -333,7 +336,7 @@ object SocketClient {
         // Passes the payloads of the channel topic to the matching callback.
         return client?.topic("$topic/$channelId")
             ?.observeOn(AndroidSchedulers.mainThread())
-            ?.subscribeOn(Schedulers.background())
+            ?.subscribeOn(Schedulers.io())
             ?.subscribe { payload ->
                 Log.d("SOCKET", payload.payload.toString())
                 when (topic) {
@@ -390,7 +393,7 @@ object SocketClient {
 
         this.socketUser = SocketUser(
             userId = uID,
-            pictures = picture,
+            avatar = picture,
             fullName = userFullname,
             type = user?.type,
             email = userEmail

@@ -54,7 +54,6 @@ import com.eltevel.common.model.user.ExtraExitSurvey
 import kotlinx.coroutines.withContext
 import android.os.Build
 import android.os.Bundle
-import com.cydevo.analytics.AnalyticsFacade
 import com.cydevo.core.publisher.UpdateType
 import com.cydevo.rtc_redesign.model.AudioTaskStatus
 import com.eltevel.common.model.DeviceDetails
@@ -113,7 +112,7 @@ import okhttp3.RequestBody
  */
 class RtcRedesignViewModel constructor(
     private val rtcRedesignRepository: RtcRedesignRepository,
-    private val analyticsFacade: AnalyticsFacade,
+    val analyticsFacade: AnalyticsFacade,
     private val configurationRepository: ConfigurationRepository,
     private val updatePublisher: UpdatePublisher,
     private val uiScheduler: Scheduler,
@@ -128,7 +127,7 @@ class RtcRedesignViewModel constructor(
     /**
      * Null until a timer is started, so cancelling must tolerate null.
      */
-    private var countDownTimerForPreCallTest: CountDownTimer? = null
+    var countDownTimerForPreCallTest: CountDownTimer? = null
     private var countUpTimer: CountDownTimer? = null
     var courseID: Long = 0L
     /**
@@ -143,13 +142,13 @@ class RtcRedesignViewModel constructor(
      * Backed by Compose state, so recomposition follows only a new list being assigned, not
      * changes inside the old one.
      */
-    private var emojis: List<Any?> by mutableStateOf(emptyList())
+    var emojis: List<Any?> by mutableStateOf(emptyList())
     var assessmentName = mutableStateOf("")
     val showVideo = mutableStateOf(false)
     val showAudio = mutableStateOf(false)
     internal var clubMemberList: List<ResponseTeacherList?> by mutableStateOf(emptyList())
     private var clubInfo: ResponseTeacherList? = null
-    private val mText = mutableStateOf("")
+    val mText = mutableStateOf("")
 
     var raiseHandList: List<String> by mutableStateOf(emptyList())
     var userTypedBadWord = mutableStateOf("")
@@ -206,47 +205,47 @@ class RtcRedesignViewModel constructor(
      * Writable only here; the read-only view below starts as Empty until a state is emitted.
      */
     private val _uiState = MutableStateFlow<RtcRedesignUiState>(RtcRedesignUiState.Empty)
-    private val uiState: StateFlow<RtcRedesignUiState> = _uiState
+    val uiState: StateFlow<RtcRedesignUiState> = _uiState
 
-    private var timerStateMint: MutableState<String> = mutableStateOf("")
-    private var assessmentTitle: MutableState<String> = mutableStateOf("")
+    var timerStateMint: MutableState<String> = mutableStateOf("")
+    var assessmentTitle: MutableState<String> = mutableStateOf("")
     var inProgressMaterialId: MutableState<InProgressMaterial> = mutableStateOf(InProgressMaterial())
-    private val courseContent: MutableState<CourseDTO> = mutableStateOf(CourseDTO())
-    private val joinContent: MutableState<RtcDTO> = mutableStateOf(RtcDTO())
+    val courseContent: MutableState<CourseDTO> = mutableStateOf(CourseDTO())
+    val joinContent: MutableState<RtcDTO> = mutableStateOf(RtcDTO())
     /**
      * Starts with one default MaterialDetailsResponse rather than an empty list, so readers of the
      * first element get a default entry before real data arrives.
      */
-    private val materialDetail: MutableState<List<MaterialDetailsResponse?>> =
+    val materialDetail: MutableState<List<MaterialDetailsResponse?>> =
         mutableStateOf(listOf(MaterialDetailsResponse()))
-    private val categoryDetail: MutableState<CategoryDetails> = mutableStateOf(CategoryDetails())
-    private var assessmentDetails: List<Any?> by mutableStateOf(emptyList())
-    private val counterModel = CounterModel()
+    val categoryDetail: MutableState<CategoryDetails> = mutableStateOf(CategoryDetails())
+    var assessmentDetails: List<Any?> by mutableStateOf(emptyList())
+    val counterModel = CounterModel()
 
 
-    private var isOptionVisible: MutableState<Boolean> = mutableStateOf(false)
+    var isOptionVisible: MutableState<Boolean> = mutableStateOf(false)
     var isAssessmentEnabled: MutableState<Boolean> = mutableStateOf(false)
     var isAssessmentEnabledForSP: MutableState<Boolean> = mutableStateOf(false)
-    private var isEmojiEnabled: MutableState<Boolean> = mutableStateOf(false)
+    var isEmojiEnabled: MutableState<Boolean> = mutableStateOf(false)
 
     var classEnded: MutableState<Boolean> = mutableStateOf(false)
     /**
      * Unlike the other flags this one starts true, so assessments count as available until
      * something sets it false.
      */
-    private var isAssessmentAvailable: MutableState<Boolean> = mutableStateOf(true)
+    var isAssessmentAvailable: MutableState<Boolean> = mutableStateOf(true)
     internal var classStartTimeCheck: MutableState<Boolean> = mutableStateOf(false)
 
 
-    private val showLeavePopUp: MutableState<Boolean> = mutableStateOf(false)
+    val showLeavePopUp: MutableState<Boolean> = mutableStateOf(false)
 
     var showMaterialDetails: MutableState<List<Any?>> = mutableStateOf(emptyList())
-    private var showBigScreenImage: MutableState<Boolean> = mutableStateOf(false)
-    private var showBigScreenImageUrl: MutableState<String> = mutableStateOf("")
-    private var showBigScreenMaterialUrl: MutableState<String> = mutableStateOf("")
-    private var showFile: MutableState<Boolean> = mutableStateOf(false)
-    private var fileName: MutableState<String> = mutableStateOf("")
-    private var materialLessonId: MutableState<String> = mutableStateOf("")
+    var showBigScreenImage: MutableState<Boolean> = mutableStateOf(false)
+    var showBigScreenImageUrl: MutableState<String> = mutableStateOf("")
+    var showBigScreenMaterialUrl: MutableState<String> = mutableStateOf("")
+    var showFile: MutableState<Boolean> = mutableStateOf(false)
+    var fileName: MutableState<String> = mutableStateOf("")
+    var materialLessonId: MutableState<String> = mutableStateOf("")
 
     private var materialFilter: MutableState<String> = mutableStateOf("")
     private var materialIdSelected: MutableState<String> = mutableStateOf("")
@@ -256,41 +255,41 @@ class RtcRedesignViewModel constructor(
 
 
     internal var teacherJoined: MutableState<Boolean> = mutableStateOf(false)
-    private var onMutedLocalVideo: MutableState<Boolean> = mutableStateOf(false)
+    var onMutedLocalVideo: MutableState<Boolean> = mutableStateOf(false)
     /**
      * Local audio starts muted while local video starts unmuted.
      */
-    private var onMutedLocalAudio: MutableState<Boolean> = mutableStateOf(true)
+    var onMutedLocalAudio: MutableState<Boolean> = mutableStateOf(true)
 
 
     var showMoreOption: MutableState<Boolean> = mutableStateOf(false)
-    private var showGuide: MutableState<Boolean> = mutableStateOf(false)
+    var showGuide: MutableState<Boolean> = mutableStateOf(false)
     var showReport: MutableState<Boolean> = mutableStateOf(false)
     var showShareOption: MutableState<Boolean> = mutableStateOf(false)
-    private var showThanksPopUp: MutableState<Boolean> = mutableStateOf(false)
+    var showThanksPopUp: MutableState<Boolean> = mutableStateOf(false)
     var teacherPresents: MutableState<Boolean> = mutableStateOf(false)
-    private var openAds: MutableState<Boolean> = mutableStateOf(false)
-    private var showFinalLeaderBoard: MutableState<Boolean> = mutableStateOf(false)
-    private var openAdsUrl: MutableState<String> = mutableStateOf("")
+    var openAds: MutableState<Boolean> = mutableStateOf(false)
+    var showFinalLeaderBoard: MutableState<Boolean> = mutableStateOf(false)
+    var openAdsUrl: MutableState<String> = mutableStateOf("")
 
     var onWherebyOn: MutableState<Boolean> = mutableStateOf(false)
     internal var isInPipMode: MutableState<Boolean> = mutableStateOf(false)
     var permission: MutableState<Boolean> = mutableStateOf(false)
-    private var showOnRoleUpgraded: MutableState<Boolean> = mutableStateOf(false)
-    private var showOnRoleDowngraded: MutableState<Boolean> = mutableStateOf(false)
-    private var participantInvited: MutableState<Boolean> = mutableStateOf(false)
-    private var showOnKickOut: MutableState<Boolean> = mutableStateOf(false)
+    var showOnRoleUpgraded: MutableState<Boolean> = mutableStateOf(false)
+    var showOnRoleDowngraded: MutableState<Boolean> = mutableStateOf(false)
+    var participantInvited: MutableState<Boolean> = mutableStateOf(false)
+    var showOnKickOut: MutableState<Boolean> = mutableStateOf(false)
 
     var classAutoEnd: MutableState<Boolean> = mutableStateOf(false)
-    private var participantOn: MutableState<Boolean> = mutableStateOf(false)
-    private var isDownload: MutableState<Boolean> = mutableStateOf(false)
-    private var isPipNeeded: MutableState<Boolean> = mutableStateOf(false)
+    var participantOn: MutableState<Boolean> = mutableStateOf(false)
+    var isDownload: MutableState<Boolean> = mutableStateOf(false)
+    var isPipNeeded: MutableState<Boolean> = mutableStateOf(false)
 
 
     val showDirectScreenPopUp = mutableStateOf(false)
-    private var showThanksPopUpForRating = mutableStateOf(false)
+    var showThanksPopUpForRating = mutableStateOf(false)
 
-    private var isDetectingNullValue = mutableStateOf(false)
+    var isDetectingNullValue = mutableStateOf(false)
 
 
     /**
@@ -309,7 +308,7 @@ class RtcRedesignViewModel constructor(
     /**
      * Built from eventChannel, so it carries the same conflated events.
      */
-    private val eventsFlow: Flow<Any> = lq2.x(eventChannel)
+    val eventsFlow: Flow<Any> = lq2.x(eventChannel)
 
     private var countDownTimer: CountDownTimer? = null
     var corner: CornerDTO? = null
@@ -331,27 +330,27 @@ class RtcRedesignViewModel constructor(
 
     var showLeaderBoardPopUp = mutableStateOf(false)
 
-    private var members: List<Any?> by mutableStateOf(emptyList())
-    private var students: List<Any?> by mutableStateOf(emptyList())
+    var members: List<Any?> by mutableStateOf(emptyList())
+    var students: List<Any?> by mutableStateOf(emptyList())
 
-    private var assessmentLeaderBoard: AssessmentLBResponse by mutableStateOf(AssessmentLBResponse())
+    var assessmentLeaderBoard: AssessmentLBResponse by mutableStateOf(AssessmentLBResponse())
 
-    private var assessmentLeaderBoardDetails: LeaderBoardUserDetails by mutableStateOf(
+    var assessmentLeaderBoardDetails: LeaderBoardUserDetails by mutableStateOf(
         LeaderBoardUserDetails()
     )
 
-    private var assessmentLBDetailsRtcResponses: List<AssessmentLBDetailsRtcResponse?> by
+    var assessmentLBDetailsRtcResponses: List<AssessmentLBDetailsRtcResponse?> by
         mutableStateOf(emptyList())
 	/**
 	 * Same split for download progress, which starts at Default.
 	 */
 	private val _downloadState = MutableStateFlow<DownloadStatus>(DownloadStatus.Default)
-    private val downloadState: StateFlow<DownloadStatus> = _downloadState
+    val downloadState: StateFlow<DownloadStatus> = _downloadState
 
  
-	private var isRtcRaiseHandEnabled: MutableState<Boolean> = mutableStateOf(false)
-    private var isUserSentRtcRaiseHand: MutableState<Boolean> = mutableStateOf(false)
-    private var url: String? = null
+	var isRtcRaiseHandEnabled: MutableState<Boolean> = mutableStateOf(false)
+    var isUserSentRtcRaiseHand: MutableState<Boolean> = mutableStateOf(false)
+    var url: String? = null
 	
     var showAssessmentPopup: MutableState<Boolean> = mutableStateOf(false)
     var showAssessmentWebview: MutableState<Boolean> = mutableStateOf(false)
@@ -360,13 +359,13 @@ class RtcRedesignViewModel constructor(
 
     private var isUserRejoind = mutableStateOf(false)
     var userCloseWebView = mutableStateOf(false)
-    private var isWbReadOnlyMode = mutableStateOf(false)
-    private var webValue: String? = null
+    var isWbReadOnlyMode = mutableStateOf(false)
+    var webValue: String? = null
 
-    private var fileDownloadData = mutableStateOf("")
+    var fileDownloadData = mutableStateOf("")
 
-    private val newMessage = mutableStateOf(false)
-	private var audioDetails = mutableStateOf(Audio())
+    val newMessage = mutableStateOf(false)
+	var audioDetails = mutableStateOf(Audio())
 
     /**
      * Runs the club activation work only for a stored student profile that reports the first club
@@ -612,11 +611,6 @@ class RtcRedesignViewModel constructor(
         _uiState.value = RtcRedesignUiState.Loaded(joinContent.value)
     }
 
-    private var userAnalytics: AnalyticsFacade? = null
-
-    private val uiScheduler: Scheduler
-
-    private val rtcRedesignRepository: RtcRedesignRepository = RtcRedesignRepository(rtcDataSource)
 
     /**
      * rtcCore must be built from rtcService before it is handed to the model and registered as the
@@ -1126,12 +1120,6 @@ class RtcRedesignViewModel constructor(
         showBigScreenImageUrl.value = url
     }
 
-    var audioDetails = mutableStateOf<Any?>(
-        AudioDetails(
-            title = "",
-            duration = "",
-            dateTime = ""
-        )
     )
 
     fun getAssessmentMaterialByUserId(userId: Long) {
@@ -1297,9 +1285,7 @@ class RtcRedesignViewModel constructor(
 
     private val studentsDelegate = mutableStateOf<List<StudentCard>>(emptyList())
 
-    var isRtcRaiseHandEnabled = mutableStateOf(false)
 
-    private val _downloadState = MutableStateFlow<DownloadStatus?>(null)
 
     fun getUserId(): String {
         // The cast fails if no profile is stored under this key, so call this only after login has

@@ -39,7 +39,6 @@ import android.annotation.SuppressLint
 import android.widget.Button
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import com.cydevo.core_ui.R
 import com.cydevo.payment.view.privateclass.ActivityPaymentMethod
 import com.cydevo.rtc_redesign.RtcRedesignActivity
 import com.cydevo.rtc_ui.view.CornerClassActivity
@@ -167,12 +166,11 @@ class CornerDetailActivity : BaseActivity() {
         private const val CORNER_IS_PRIVATE = "CORNER_IS_PRIVATE"
         private const val MAX_PARTICIPANT_ZERO = 0L
         enum class ScreenMode {
-            Playback, TrialClass, Detail
-        }
-        enum class ScreenMode {
             History,
             Detail,
-            PLAY_BACK
+            PLAY_BACK,
+            Playback,
+            TrialClass
         }
 
         /**
@@ -194,6 +192,7 @@ class CornerDetailActivity : BaseActivity() {
          * No CORNER_EXTRA is put here, so this overload fits History or PLAY_BACK only; with
          * Detail mode corner would be null.
          */
+        fun generateIntent(context: Context, data: DataItem, mode: ScreenMode): Intent {
             val intent = Intent(context, CornerDetailActivity::class.java)
             intent.putExtra("CORNER_EXTRA_HISTORY", data)
             intent.putExtra("SCREEN_MODE", mode)
@@ -421,12 +420,12 @@ class CornerDetailActivity : BaseActivity() {
         binding?.tvMaxViewer?.text = "0"
         // A null maxParticipant passes null into the format string instead of a kVersion value.
         val stepFourText = String.format(
-            getString(R.string.corner_detail_join_class_step4),
+            getString(com.cydevo.core_ui.R.string.corner_detail_join_class_step4),
             corner?.maxParticipant?.let { kVersion(it.toInt()) }
         )
         binding?.tvStep4?.text = stepFourText.showHtml()
         val stepFiveText = String.format(
-            getString(R.string.corner_detail_join_class_step5),
+            getString(com.cydevo.core_ui.R.string.corner_detail_join_class_step5),
             corner?.maxViewer?.let { kVersion(it.toInt()) }
         )
         binding?.tvStep5?.text = stepFiveText.showHtml()
@@ -478,7 +477,7 @@ class CornerDetailActivity : BaseActivity() {
      * Opens the live corner class, on the redesigned RTC screen when it is enabled.
      * */
     fun launchCornerClass() {
-        val intent = if (configurationRepository.isRtcRedesignEnabled) {
+        val intent = if (configurationRepository.isRtcRedesignEnabled()) {
             RtcRedesignActivity.newIntent(
                 this,
                 ClassType.UPSKILL,
@@ -581,8 +580,8 @@ class CornerDetailActivity : BaseActivity() {
                 if ( (corner?.endDate ?: 0L ) - 15.getMinutes() <= System.currentTimeMillis() ) {
                     AnalyticEngine.page(TrackingEvent.a_u_study_alias_ongoingWarn_viewed)
                     showConfirmConflictClassDialog(
-                        getString(R.string.webinar_detail_continue_registration),
-                        getString(R.string.webinar_detail_find_another_class),
+                        getString(com.cydevo.core_ui.R.string.webinar_detail_continue_registration),
+                        getString(com.cydevo.core_ui.R.string.webinar_detail_find_another_class),
                         { },
                     )
                 } else {
@@ -595,9 +594,9 @@ class CornerDetailActivity : BaseActivity() {
             // The button stays enabled but greyed, and only the warning text explains why it
             // cannot be bought.
             binding?.warningClass?.visibleView()
-            binding?.warningClass?.text = getString(R.string.waring_cant_buy_UPS)
+            binding?.warningClass?.text = getString(com.cydevo.core_ui.R.string.waring_cant_buy_UPS)
             AnalyticEngine.page(TrackingEvent.a_u_study_alias_classFull_viewed)
-            this?.setTextColor(ContextCompat.getColor(this@CornerDetailActivity, R.color.grey_hard))
+            this?.setTextColor(ContextCompat.getColor(this@CornerDetailActivity, com.cydevo.core_ui.R.color.grey_hard))
             this?.background = ContextCompat.getDrawable(
                 this@CornerDetailActivity,
                 com.eltevel.common.R.drawable.rounded_btn_silver
@@ -628,31 +627,31 @@ class CornerDetailActivity : BaseActivity() {
             if (PlatformType.fromString(corner?.platformInformation) != null)
                 if (PlatformType.fromString(corner?.platformInformation)?.title != "Agora")
                     getString(
-                        R.string.title_buton_join_platform,
+                        com.cydevo.core_ui.R.string.title_buton_join_platform,
                         PlatformType.fromString(corner?.platformInformation)?.title
                     )
                 else
-                    getString(R.string.title_buton_join_cc)
+                    getString(com.cydevo.core_ui.R.string.title_buton_join_cc)
             else
-                getString(R.string.title_buton_join_cc)
+                getString(com.cydevo.core_ui.R.string.title_buton_join_cc)
 
         // The disabled path never sets isEnabled to false, so taps still reach the listener and
         // show the warning toast.
         if (isDisable) {
             binding?.warningClass?.visibleView()
             binding?.warningClass?.text =
-                getString(R.string.waring_cant_enter_UPS)
+                getString(com.cydevo.core_ui.R.string.waring_cant_enter_UPS)
             binding?.btnEnterClass?.background =
                 ContextCompat.getDrawable(this, com.eltevel.common.R.drawable.rounded_btn_silver)
             binding?.btnEnterClass?.setTextColor(
                 ContextCompat.getColor(
                     this,
-                    R.color.grey_hard
+                    com.cydevo.core_ui.R.color.grey_hard
                 )
             )
             enterButton?.setOnClickListener {
                 Toast.makeText(
-                    this, getString(R.string.waring_cant_enter_UPS),
+                    this, getString(com.cydevo.core_ui.R.string.waring_cant_enter_UPS),
                     Toast.LENGTH_LONG
                 ).show()
             }
@@ -1307,7 +1306,7 @@ class CornerDetailActivity : BaseActivity() {
         title: String, description: String, action: () -> Unit
     ) {
         val textCancel = this.getString(R.string.general_cancel_button)
-        val textConfirm = this.getString(R.string.button_continue_text)
+        val textConfirm = this.getString(com.cydevo.core_ui.R.string.button_continue_text)
         val buyCornerDialog =
             TwoButtonDialog.newInstance(
                 title, description, textCancel, textConfirm
@@ -1349,8 +1348,8 @@ class CornerDetailActivity : BaseActivity() {
         binding?.priceTotal?.text = getString(R.string.free_tag)
         tvFreeTag?.text = getString(R.string.free_tag)
 
-        binding?.priceTotal?.setTextColor(ContextCompat.getColor(this, R.color.innactive_color))
-        tvFreeTag?.setTextColor(ContextCompat.getColor(this, R.color.innactive_color))
+        binding?.priceTotal?.setTextColor(ContextCompat.getColor(this, com.cydevo.core_ui.R.color.innactive_color))
+        tvFreeTag?.setTextColor(ContextCompat.getColor(this, com.cydevo.core_ui.R.color.innactive_color))
         // A null or zero price leaves priceCrossedOut at 0, so the struck-through price and its
         // label are hidden and only the free tag shows. For example, a price of 150000 gives
         // 150000.0 and both stay visible.
@@ -1366,9 +1365,9 @@ class CornerDetailActivity : BaseActivity() {
         binding?.appbar?.visibility = View.VISIBLE
 
         title = if (screenMode == ScreenMode.PLAY_BACK) {
-            getString(R.string.cydevo_upskill_playback)
+            getString(com.cydevo.core_ui.R.string.cydevo_upskill_playback)
         } else {
-            getString(R.string.upskill_history_details_title)
+            getString(com.cydevo.core_ui.R.string.upskill_history_details_title)
         }
 
         if (screenMode == ScreenMode.PLAY_BACK) {
@@ -1390,7 +1389,7 @@ class CornerDetailActivity : BaseActivity() {
         // This comes after the mode-based title and overrides it, so a class that is not paid but
         // has a public video always gets the playback title, whatever the screen mode.
         if (historyData?.isClassNotPaidButVideoPublic == true) {
-            title = getString(R.string.cydevo_upskill_playback)
+            title = getString(com.cydevo.core_ui.R.string.cydevo_upskill_playback)
 
         }
 
@@ -1417,8 +1416,8 @@ class CornerDetailActivity : BaseActivity() {
                 .apply(
                     RequestOptions()
                         .centerCrop()
-                        .placeholder(R.drawable.no_image_m)
-                        .error(R.drawable.no_image_m)
+                        .placeholder(com.cydevo.core_ui.R.drawable.no_image_m)
+                        .error(com.cydevo.core_ui.R.drawable.no_image_m)
                 )
                 .into(ivTeacherAvatar)
         }
@@ -1540,7 +1539,7 @@ class CornerDetailActivity : BaseActivity() {
                 priceInformationHasPaid?.visibility = View.VISIBLE
 
                 titleMessageHasBooked?.setText(
-                    getString(R.string.title_video_collection_has_booked)
+                    getString(com.cydevo.core_ui.R.string.title_video_collection_has_booked)
                 )
             }
 
@@ -1587,7 +1586,7 @@ class CornerDetailActivity : BaseActivity() {
         // known.
         setTitleForPlayBack(true, screenMode)
         getBaseToolbar().setBackgroundColor(
-            ContextCompat.getColor(this, R.color.cydevo_srfc)
+            ContextCompat.getColor(this, com.cydevo.core_ui.R.color.cydevo_srfc)
         )
         trackCornerScreenEvent()
         getData()
@@ -1668,11 +1667,11 @@ class CornerDetailActivity : BaseActivity() {
                 tvPriceInformation?.setTextColor(
                     ContextCompat.getColor(
                         this,
-                        R.color.innactive_color
+                        com.cydevo.core_ui.R.color.innactive_color
                     )
                 )
                 binding?.priceTotal?.setTextColor(
-                    ContextCompat.getColor(this, R.color.innactive_color)
+                    ContextCompat.getColor(this, com.cydevo.core_ui.R.color.innactive_color)
                 )
             }
             // The struck-through original price text is set only when the two prices differ. For
@@ -1682,7 +1681,7 @@ class CornerDetailActivity : BaseActivity() {
             }
             tvPriceInformationHasPaid?.text = PricePresenter().toIDR(priceAfterDiscount.toString())
             tvPriceAfterDiscount?.setTextColor(
-                ContextCompat.getColor(this, R.color.darker_grey_text_color)
+                ContextCompat.getColor(this, com.cydevo.core_ui.R.color.darker_grey_text_color)
             )
             // Assigning replaces every other paint flag on this view with strike-through alone.
             tvPriceAfterDiscount?.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
@@ -1927,7 +1926,7 @@ class CornerDetailActivity : BaseActivity() {
         when (currentToolbarState) {
             State.EXPANDED -> {
                 getBaseToolbar().setBackgroundColor(
-                    ContextCompat.getColor(this, R.color.cydevo_srfc)
+                    ContextCompat.getColor(this, com.cydevo.core_ui.R.color.cydevo_srfc)
                 )
                 setTitleForPlayBack(true, screenMode)
             }
@@ -1935,7 +1934,7 @@ class CornerDetailActivity : BaseActivity() {
                 binding?.appbar?.visible()
 
                 getBaseToolbar().setBackgroundColor(
-                    ContextCompat.getColor(this, R.color.cydevo_srfc)
+                    ContextCompat.getColor(this, com.cydevo.core_ui.R.color.cydevo_srfc)
                 )
                 setTitleForPlayBack(true, screenMode)
             }
