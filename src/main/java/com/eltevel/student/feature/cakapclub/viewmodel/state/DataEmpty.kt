@@ -1,0 +1,6 @@
+package com.eltevel.student.feature.cakapclub.viewmodel.state
+
+/**
+ * The club history has no class.
+ */
+object DataEmpty : CydevoClubState()
