@@ -566,9 +566,7 @@ public final class R {
         public static int ic_cydevo_club_home = 2131234446;
         public static int ic_cydevo_private_home = 2131234447;
         public static int ic_cydevo_semi_private = 2131234448;
-        public static int ic_default_profile_picture = 2131234449;
         public static int ic_facebook_blue = 2131234450;
-        public static int ic_google = 2131234451;
         public static int ic_hidden_pass = 2131234452;
         public static int ic_my_invoices = 2131234453;
         public static int ic_my_packages = 2131234454;
