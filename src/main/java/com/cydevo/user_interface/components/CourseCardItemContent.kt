@@ -82,15 +82,15 @@ private fun CourseCardItemContent(
                     .height(
                         if (isOneItem) {
                             // A card shown alone gets the taller banner.
-                            Dimens.Dimen215
+                            Dimens.dimen215
                         } else {
-                            Dimens.Dimen171
+                            Dimens.dimen171
                         }
                     )
                     .clip(
                         RoundedCornerShape(
-                            topStart = Dimens.Dimen12,
-                            topEnd = Dimens.Dimen12
+                            topStart = Dimens.dimen12,
+                            topEnd = Dimens.dimen12
                         )
                     ),
                 imageUrl = imageUrlBanner,
@@ -107,7 +107,7 @@ private fun CourseCardItemContent(
                     .wrapContentWidth()
                     .wrapContentHeight()
                     .align(Alignment.o())
-                    .padding(start = Dimens.Dimen12, top = Dimens.Dimen12)
+                    .padding(start = Dimens.dimen12, top = Dimens.dimen12)
                     .semantics { testTagsAsResourceId = true }
             ) {
                 // Prakerja type
@@ -127,7 +127,7 @@ private fun CourseCardItemContent(
                     .wrapContentHeight()
                     .wrapContentWidth()
                     .align(Alignment.o())
-                    .padding(start = Dimens.Dimen12, top = Dimens.Dimen12)
+                    .padding(start = Dimens.dimen12, top = Dimens.dimen12)
                     .semantics { testTagsAsResourceId = true }
             ) {
                 // A null showLive is treated as not live.
@@ -143,8 +143,8 @@ private fun CourseCardItemContent(
                     .wrapContentHeight()
                     .align(Alignment.d())
                     .padding(
-                        start = Dimens.Dimen12,
-                        bottom = Dimens.Dimen12
+                        start = Dimens.dimen12,
+                        bottom = Dimens.dimen12
                     )
                     .semantics { testTagsAsResourceId = true }
             ) {
@@ -166,7 +166,7 @@ private fun CourseCardItemContent(
                         }
                         ColoredTab().ColoredTabItem(
                             text = rankTextDelegate.value,
-                            borderWidth = Dimens.Dimen1,
+                            borderWidth = Dimens.dimen1,
                             backgroundHexCode =
                                 when(courseCardModel?.rank) {
                                     // The label is matched on the literal strings above, while the
@@ -205,8 +205,8 @@ private fun CourseCardItemContent(
         Text(
             modifier = modifier.fillMaxWidth()
                 .padding(
-                    start = Dimens.Dimen12,
-                    end = Dimens.Dimen12
+                    start = Dimens.dimen12,
+                    end = Dimens.dimen12
                 )
                 .semantics { testTagsAsResourceId = true },
             text = courseCardModel?.title ?: "",
@@ -226,8 +226,8 @@ private fun CourseCardItemContent(
             Text(
                 modifier = modifier.fillMaxWidth()
                     .padding(
-                        start = Dimens.Dimen12,
-                        end = Dimens.Dimen12
+                        start = Dimens.dimen12,
+                        end = Dimens.dimen12
                     )
                     .semantics { testTagsAsResourceId = true },
                 text = courseCardModel?.topic ?: "",
@@ -244,8 +244,8 @@ private fun CourseCardItemContent(
             modifier =
                 modifier
                     .padding(
-                        start = Dimens.Dimen12,
-                        end = Dimens.Dimen12,
+                        start = Dimens.dimen12,
+                        end = Dimens.dimen12,
                     )
                     .semantics { testTagsAsResourceId = true }
             , horizontalArrangement = Arrangement.g()
@@ -267,16 +267,16 @@ private fun CourseCardItemContent(
                             bitmap = image.asImageBitmap(),
                             contentDescription = "course_card_tutor_image",
                             modifier = Modifier.clip(CircleShape)
-                                .height(Dimens.Dimen24)
-                                .width(Dimens.Dimen24),
+                                .height(Dimens.dimen24)
+                                .width(Dimens.dimen24),
                             contentScale = ContentScale.Crop
                         )
                     }?: Image(
                         painter = painterResource(R.drawable.ic_tutor_place_holder),
                         contentDescription = "course_card_tutor_image",
                         modifier = Modifier.clip(CircleShape)
-                            .height(Dimens.Dimen24)
-                            .width(Dimens.Dimen24),
+                            .height(Dimens.dimen24)
+                            .width(Dimens.dimen24),
                         contentScale = ContentScale.Crop
                     )
                 }
@@ -294,16 +294,16 @@ private fun CourseCardItemContent(
                             bitmap = image.asImageBitmap(),
                             contentDescription = "course_card_tutor_image",
                             modifier = Modifier.clip(CircleShape)
-                                .height(Dimens.Dimen24)
-                                .width(Dimens.Dimen24),
+                                .height(Dimens.dimen24)
+                                .width(Dimens.dimen24),
                             contentScale = ContentScale.Crop
                         )
                     }?: Image(
                         painter = painterResource(R.drawable.ic_tutor_place_holder),
                         contentDescription = "course_card_tutor_image",
                         modifier = Modifier.clip(CircleShape)
-                            .height(Dimens.Dimen24)
-                            .width(Dimens.Dimen24),
+                            .height(Dimens.dimen24)
+                            .width(Dimens.dimen24),
                         contentScale = ContentScale.Crop
                     )
                 }
@@ -313,7 +313,7 @@ private fun CourseCardItemContent(
 
             Text(
                 modifier = modifier.fillMaxWidth()
-                    .padding(start = Dimens.Dimen8)
+                    .padding(start = Dimens.dimen8)
                     .align(Alignment.i())
                     .semantics { testTagsAsResourceId = true },
                 text = when(courseType){
@@ -345,8 +345,8 @@ private fun CourseCardItemContent(
                 modifier =
                     modifier
                         .padding(
-                            start = Dimens.Dimen12,
-                            end = Dimens.Dimen12,
+                            start = Dimens.dimen12,
+                            end = Dimens.dimen12,
                         )
                 ,horizontalArrangement = Arrangement.g()
             ) {
@@ -356,7 +356,7 @@ private fun CourseCardItemContent(
                 )
                 Text(
                     modifier = modifier.fillMaxWidth()
-                        .padding(start = Dimens.Dimen8)
+                        .padding(start = Dimens.dimen8)
                         .align(Alignment.i())
                         .semantics { testTagsAsResourceId = true },
                     text = courseCardModel?.price?.oldPrice ?: "",
@@ -374,14 +374,14 @@ private fun CourseCardItemContent(
         Row (
             modifier = if(isOneItem){
                 Modifier.padding(
-                        start = Dimens.Dimen12,
-                        end = Dimens.Dimen12,
-                        bottom = Dimens.Dimen12
+                        start = Dimens.dimen12,
+                        end = Dimens.dimen12,
+                        bottom = Dimens.dimen12
                     )
             }else{
                 Modifier.padding(
-                        start = Dimens.Dimen12,
-                        end = Dimens.Dimen12,
+                        start = Dimens.dimen12,
+                        end = Dimens.dimen12,
                     )
             }
             ,horizontalArrangement = Arrangement.e()
@@ -389,7 +389,7 @@ private fun CourseCardItemContent(
 
             // Text Harga
             Text(modifier = modifier
-                    .width(Dimens.Dimen136)
+                    .width(Dimens.dimen136)
                     .align(Alignment.i())
                     .semantics { testTagsAsResourceId = true }
                 ,text = courseCardModel?.price?.newPrice.orEmpty()
@@ -417,7 +417,7 @@ private fun CourseCardItemContent(
                     // setting ratingCount
                     val ratingCountStr = courseCardModel?.rating?.ratingCount ?: 0L
                     Text(
-                        modifier = Modifier.padding(start = Dimens.Dimen8),
+                        modifier = Modifier.padding(start = Dimens.dimen8),
                         text = " ($ratingCountStr)",
                         style = 12.NormalStyle
                     )

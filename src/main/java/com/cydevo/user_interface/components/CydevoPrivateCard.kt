@@ -91,7 +91,7 @@ class CydevoPrivateCard() {
                 if (classesModel.promoText.isNullOrEmpty().not()) {
                     Row(horizontalArrangement = Arrangement.Start) {
                         TopicTabItem(
-                            topic = classesModel.promoText ?: "",
+                            titleText = classesModel.promoText ?: "",
                             type = "PROMO"
                         )
                         // The old price has no maxLines or overflow limit. It fills the row width

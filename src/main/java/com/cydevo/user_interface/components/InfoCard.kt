@@ -111,7 +111,7 @@ object InfoCard {
                         },
                         text = desc ?: "",
                         maxLines = 2,
-                        overflow = TextOverflow.a.b(),
+                        overflow = TextOverflow.Ellipsis,
                         lineHeight = Dimens.lineHeight16,
                         style = 12.NormalStyle,
                         color = Color.White

@@ -63,17 +63,17 @@ class LiveWebinarCard {
             modifier = modifier
                 .fillMaxWidth()
                 .semantics { testTag = "live_webinar_vertical_scroll_card_upskill" },
-            shape = RoundedCornerShape(Dimens.Dimen8),
+            shape = RoundedCornerShape(Dimens.dimen8),
             color = MaterialTheme.colors.surface,
-            elevation = Dimens.Dimen8
+            elevation = Dimens.dimen8
         ) {
             Column(
                 modifier = modifier
                     .padding(
-                        start = Dimens.Dimen16,
-                        top = Dimens.Dimen16,
-                        end = Dimens.Dimen16,
-                        bottom = Dimens.Dimen18
+                        start = Dimens.dimen16,
+                        top = Dimens.dimen16,
+                        end = Dimens.dimen16,
+                        bottom = Dimens.dimen18
                     )
             ) {
                 // A null highlight or banner becomes an empty URL here. The teacher picture below
@@ -99,9 +99,9 @@ class LiveWebinarCard {
                                 bitmap = it.asImageBitmap(),
                                 contentDescription = "upskill_live_webinar_class_image",
                                 modifier = Modifier
-                                    .width(Dimens.Dimen115)
-                                    .height(Dimens.Dimen115)
-                                    .clip(RoundedCornerShape(Dimens.Dimen8)),
+                                    .width(Dimens.dimen115)
+                                    .height(Dimens.dimen115)
+                                    .clip(RoundedCornerShape(Dimens.dimen8)),
                                 contentScale = ContentScale.Crop
                             )
                         } ?: run {
@@ -109,9 +109,9 @@ class LiveWebinarCard {
                                 painter = painterResource(id = R.drawable.ic_default_class_image),
                                 contentDescription = "upskill_live_webinar_class_image",
                                 modifier = Modifier
-                                    .width(Dimens.Dimen115)
-                                    .height(Dimens.Dimen115)
-                                    .clip(RoundedCornerShape(Dimens.Dimen8)),
+                                    .width(Dimens.dimen115)
+                                    .height(Dimens.dimen115)
+                                    .clip(RoundedCornerShape(Dimens.dimen8)),
                                 contentScale = ContentScale.Crop
                             )
                         }
@@ -124,8 +124,8 @@ class LiveWebinarCard {
                                 .wrapContentWidth()
                                 .align(Alignment.BottomStart)
                                 .padding(
-                                    start = Dimens.Dimen8,
-                                    bottom = Dimens.Dimen8,
+                                    start = Dimens.dimen8,
+                                    bottom = Dimens.dimen8,
                                 )
                                 .semantics { testTag = "upskill_live_webinar_status_live" }
                         ) {
@@ -143,7 +143,7 @@ class LiveWebinarCard {
 
                     Column(
                         modifier = modifier
-                            .padding(start = Dimens.Dimen12)
+                            .padding(start = Dimens.dimen12)
                     ) {
 
                         // orEmpty keeps the row in place with blank text when the date is missing,
@@ -194,7 +194,7 @@ class LiveWebinarCard {
                         Row(
                             modifier = modifier
                                 .fillMaxWidth()
-                                .height(Dimens.Dimen24)
+                                .height(Dimens.dimen24)
                                 .semantics { testTag = "upskill_live_webinar_tutor" },
                             horizontalArrangement = Arrangement.Start
                         ) {
@@ -207,8 +207,8 @@ class LiveWebinarCard {
                                     contentDescription = "upskill_live_webinar_tutor_image",
                                     modifier = Modifier
                                         .clip(CircleShape)
-                                        .height(Dimens.Dimen24)
-                                        .width(Dimens.Dimen24),
+                                        .height(Dimens.dimen24)
+                                        .width(Dimens.dimen24),
                                     contentScale = ContentScale.Crop
                                 )
                             } ?: run {
@@ -217,8 +217,8 @@ class LiveWebinarCard {
                                     contentDescription = "upskill_live_webinar_tutor_image",
                                     modifier = Modifier
                                         .clip(CircleShape)
-                                        .height(Dimens.Dimen24)
-                                        .width(Dimens.Dimen24),
+                                        .height(Dimens.dimen24)
+                                        .width(Dimens.dimen24),
                                     contentScale = ContentScale.Crop
                                 )
                             }
@@ -245,7 +245,7 @@ class LiveWebinarCard {
 
                 Divider(
                     modifier = modifier
-                        .height(Dimens.Dimen1)
+                        .height(Dimens.dimen1)
                         .fillMaxWidth()
                         .align(Alignment.CenterHorizontally)
                         .semantics { testTag = "upskill_live_webinar_divider" },
@@ -267,7 +267,7 @@ class LiveWebinarCard {
                             text = webinarHighlight?.price?.oldPrice.toString(),
                             modifier = modifier
                                 .fillMaxWidth()
-                                .padding(start = Dimens.Dimen8)
+                                .padding(start = Dimens.dimen8)
                                 .align(Alignment.CenterVertically)
                                 .semantics { testTag = "upskill_prakerja_certification_old_price" },
                             style = 10.NormalLineThroughStyle,
@@ -286,7 +286,7 @@ class LiveWebinarCard {
                 Text(
                     text = webinarHighlight?.price?.newPrice.orEmpty(),
                     modifier = modifier
-                        .width(Dimens.Dimen136)
+                        .width(Dimens.dimen136)
                         .semantics { testTag = "upskill_prakerja_certification_new_price" },
                     style = 15.BoldStyle,
                     color = PrimaryBlue,

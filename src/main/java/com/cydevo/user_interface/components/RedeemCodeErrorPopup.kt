@@ -287,8 +287,8 @@ fun SyncPopUpContent(
 
                 // The description is capped at five lines.
                 ComposeRichText(
-                    text = description,
-                    maxLines = 5,
+                    richText = description,
+                    maxLine = 5,
                 )
                 8.verticalSpace()
 

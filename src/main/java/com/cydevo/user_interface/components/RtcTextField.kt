@@ -56,7 +56,7 @@ fun RtcTextField(
     borderColor: Color = Color.LightGray,
     icon: Int? = null,
     keyboardOptions: KeyboardOptions = KeyboardOptions(
-        keyboardType = KeyboardType.h()
+        keyboardType = KeyboardType.Text
     ),
     onError: () -> Unit,
     onDone: () -> Unit,

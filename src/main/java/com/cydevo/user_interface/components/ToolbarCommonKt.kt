@@ -57,8 +57,8 @@ fun TopAppBarWebViewAssessment(title: String = "") {
 fun LoadingView() {
     Box(
         modifier = getModifierBasedOnDeviceType(
-            modifierMobile = Modifier.fillMaxWidth(),
-            modifierTablet = Modifier.fillMaxWidth()
+            isMobile = Modifier.fillMaxWidth(),
+            isTablet = Modifier.fillMaxWidth()
         ), Alignment.Center
     ) {
         CircularProgressIndicator(color = PacificBlue)

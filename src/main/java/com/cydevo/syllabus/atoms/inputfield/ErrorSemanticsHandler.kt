@@ -1,7 +1,7 @@
 package com.cydevo.syllabus.atoms.inputfield
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.error
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -15,7 +15,7 @@ internal class ErrorSemanticsHandler(
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // With no error slot, the node gets no error semantics, even if errorMessage is non-empty.
         if (error != null) {
-            SemanticsPropertiesKt.o(semantics, errorMessage)
+            semantics.error(errorMessage)
         }
     }
 }

@@ -353,7 +353,7 @@ class DialoguePopUpTabSupport {
                     )
                     .semantics { testTag = "positive_button_horizontal" },
                 border = BorderStroke(0.6.dp, borderButtonPositive),
-                colors = ButtonDefaults.h(
+                colors = ButtonDefaults.buttonColors(
                     backgroundColor = positiveButtonColor,
                     contentColor = positiveTextButtonColor
                 ),
@@ -384,7 +384,7 @@ class DialoguePopUpTabSupport {
                     )
                     .semantics { testTag = "negative_button_horizontal" },
                 border = BorderStroke(0.6.dp, borderButtonNegative),
-                colors = ButtonDefaults.h(
+                colors = ButtonDefaults.buttonColors(
                     backgroundColor = negativeButtonColor,
                     contentColor = negativeTextButtonColor
                 ),

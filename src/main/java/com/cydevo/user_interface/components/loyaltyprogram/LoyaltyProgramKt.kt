@@ -99,7 +99,7 @@ fun LoyaltyPointAboutContentScreen(
         // is left empty.
         ComposeRichText(
             modifier = Modifier,
-            htmlText = aboutPoint,
+            richText = aboutPoint,
         ) {}
         // Bottom space is a device-dependent value (24 or 16) plus a fixed 32, so 56 or 48 in
         // total.

@@ -202,7 +202,7 @@ fun PackageCourseCard(
                             )
                             ComposeRichText(
                                 content = feature,
-                                fontSize = 12f
+                                contentFontSize = 12f
                             )
                         }
                     }

@@ -715,12 +715,12 @@ fun TestNotTakenSection(
 
         // Compose rich text
         ComposeRichText(
-            text = testDetails?.message.orEmpty(),
+            richText = testDetails?.message.orEmpty(),
             modifier = Modifier
                 .fillMaxWidth()
                 .semantics {},
-            fontSize = 13f,
-            maxLines = if (testDetails?.status == PlacementTestStatus.NOT_STARTED.toString() ||
+            contentFontSize = 13f,
+            maxLine = if (testDetails?.status == PlacementTestStatus.NOT_STARTED.toString() ||
                 testDetails?.status == PlacementTestStatus.WAITING_PAYMENT.toString()
             ) 4 else 2,
             color = messageColor

@@ -37,8 +37,8 @@ class PlacementTestTitleDesc {
             // hideShowMore feeds both onlyFullText and hideShowMore, so the two flags always
             // match; maxLine passes as expandedLine.
             ComposeRichText(
-                text = description ?: "-",
-                fontSize = 14f,
+                richText = description ?: "-",
+                contentFontSize = 14f,
                 onlyFullText = hideShowMore,
                 hideShowMore = hideShowMore,
                 expandedLine = maxLine,

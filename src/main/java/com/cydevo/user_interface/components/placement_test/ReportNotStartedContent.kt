@@ -98,7 +98,7 @@ internal fun PlacementTestNotStartedReport(testDetails: TestModel?, onClick: () 
                     .semantics(properties = ReportNotStartedDescriptionSemantics),
                 richText = testDetails?.message ?: "",
                 textSize = 12f,
-                maxLines = 4,
+                maxLine = 4,
                 textColor = SharkBlackLight,
             )
             8.verticalSpace()

@@ -105,7 +105,7 @@ fun ProfileCardItem(
             Text(
                 profileComplete,
                 modifier = Modifier
-                    .padding(start = Dimens.Dimen48)
+                    .padding(start = Dimens.dimen48)
                     .clickable { onProfileDetail() },
                 color = PacificBlue,
                 style = 12.BoldStyle
@@ -140,8 +140,8 @@ fun ProfileCompleteList(
     LazyRow(
         modifier = Modifier.fillMaxWidth(),
         contentPadding = PaddingValues(
-            start = Dimens.Dimen8,
-            end = Dimens.Dimen16
+            start = Dimens.dimen8,
+            end = Dimens.dimen16
         )
     ) {
         // profileComplete and onProfileDetail are left at their defaults here, so a -1 card in
@@ -150,7 +150,7 @@ fun ProfileCompleteList(
             ProfileCardItem(
                 Modifier
                     .size(312.dp)
-                    .padding(start = Dimens.Dimen8),
+                    .padding(start = Dimens.dimen8),
                 id = profile.id.orIntegerDefault(),
                 description = profile.desc.orEmpty(),
                 onClickItem = onClickItem

@@ -554,7 +554,7 @@ fun ContentNoLiveSection(
 
             // isHtml = true: the description is passed as HTML, not plain text.
             ComposeRichText(
-                text = dataClass?.description.orEmpty(),
+                richText = dataClass?.description.orEmpty(),
                 modifier = Modifier.padding(vertical = Dimens.dimen8),
                 textColor = CydevoGreyText,
                 isHtml = true
@@ -678,7 +678,7 @@ fun ContentSection(
                     )
 
                     ComposeRichText(
-                        text = dataClass.description.orEmpty(),
+                        richText = dataClass.description.orEmpty(),
                         modifier = Modifier.padding(horizontal = Dimens.dimen16, vertical = Dimens.dimen8),
                         textColor = CydevoGreyText,
                         isHtml = true
@@ -742,7 +742,7 @@ fun ContentSection(
                     )
 
                     ComposeRichText(
-                        text = dataClass.description.orEmpty(),
+                        richText = dataClass.description.orEmpty(),
                         modifier = Modifier.padding(horizontal = Dimens.dimen16, vertical = Dimens.dimen8),
                         textColor = CydevoGreyText,
                         isHtml = true

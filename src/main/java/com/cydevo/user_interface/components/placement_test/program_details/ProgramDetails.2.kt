@@ -183,7 +183,7 @@ fun CourseLevelDetails(
 
                     ComposeRichText(
                         html = it,
-                        maxLines = 5,
+                        maxLine = 5,
                         textSize = 14f,
                         richTextShowMoreColor = richTextShowMoreColor
                     )

@@ -135,7 +135,7 @@ fun DescriptionsSections(
   descriptions.programOverViewTitle?.let {
     // Nothing is drawn when the title is null or its description is null or blank.
     if (!it.description.isNullOrBlank()) ComposeRichText(
-      text = it.description, fontSize = 14f,
+      richText = it.description, contentFontSize = 14f,
       fontColor = PacificBlue,
       fontSizeSp = if (isTablet()) 15f else 14f,
       isBold = false,
@@ -178,7 +178,7 @@ fun ExpandableView(
         .padding(vertical = Dimens.dimen8)
     ) {
       ComposeRichText(
-        text = description,
+        richText = description,
         fontSizeSp = 14f,
         lineHeight = 25
       )
