@@ -24,4 +24,10 @@ public final class R {
     private string() {
     }
   }
+    public static final class id {
+      private id() {}
+      public static int loadingProgressBar = 2131363370;
+      public static int showEdittingTextView = 2131365589;
+      public static int titleTextView = 2131364388;
+    }
 }

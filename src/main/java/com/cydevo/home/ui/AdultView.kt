@@ -397,7 +397,7 @@ class AdultView {
 
     @OptIn(ExperimentalPagerApi::class)
     @Composable
-    private fun CoursesSection(
+    internal fun CoursesSection(
         courses: List<LanguageCourse>
     ) {
         // each pager page shows a grid of up to ten courses
@@ -548,7 +548,7 @@ class AdultView {
         }
     }
 
-    private fun trackSelectStudy(
+    internal fun trackSelectStudy(
         analyticsFacade: AnalyticsFacade,
         homeViewModel: HomeViewModel,
         course: SelectedCourseModel

@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract data binding for R.layout.about_cydevo_activity. AboutCydevoActivityBindingImpl and
  * AboutCydevoActivityBindingSw600dpImpl extend it, and each field holds a view with an id in that
  * layout.
  */
-public abstract class AboutCydevoActivityBinding extends DataBinder {
+public abstract class AboutCydevoActivityBinding extends ViewDataBinding {
   @NonNull
   public final ImageView icon;
 
@@ -61,13 +61,13 @@ public abstract class AboutCydevoActivityBinding extends DataBinder {
   @NonNull
   public static AboutCydevoActivityBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    DataBindingDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static AboutCydevoActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -79,7 +79,7 @@ public abstract class AboutCydevoActivityBinding extends DataBinder {
   @NonNull
   public static AboutCydevoActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AboutCydevoActivityBinding) DataBinder.inflateInternal(inflater, R.layout.about_cydevo_activity, root, attachToRoot, component);
+    return (AboutCydevoActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.about_cydevo_activity, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -88,11 +88,11 @@ public abstract class AboutCydevoActivityBinding extends DataBinder {
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must add the root view
     // somewhere itself.
-    return (AboutCydevoActivityBinding) DataBinder.inflateInternal(inflater, R.layout.about_cydevo_activity, null, false, component);
+    return (AboutCydevoActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.about_cydevo_activity, null, false, component);
   }
 
   public static AboutCydevoActivityBinding bind(@NonNull View view) {
-    DataBindingDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -9,8 +9,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.eltevel.student.R;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
     /**
      * Binding for the default about_cydevo_activity layout. It declares no variables, so it only
@@ -19,7 +19,7 @@ import unnamed.DataBinder;
     public class AboutCydevoActivityBindingImpl extends AboutCydevoActivityBinding  {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,10 +37,10 @@ import unnamed.DataBinder;
         @NonNull
         private final NestedScrollView mboundView0;
 
-    public AboutCydevoActivityBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AboutCydevoActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
         }
-        private AboutCydevoActivityBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+        private AboutCydevoActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
             // Argument order differs from slot order: itemsListOne is slot 4 but is passed second.
             // Each cast must match its slot in sViewsWithIds.
             super(bindingComponent, root, 0

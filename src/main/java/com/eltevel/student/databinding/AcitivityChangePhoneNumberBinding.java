@@ -15,14 +15,14 @@ import com.cydevo.core_ui.SquEditTextInputLayout;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for acitivity_change_phone_number. It holds views only and is always built through
  * bind, which fails if any required view is absent.
  */
-public final class AcitivityChangePhoneNumberBinding implements ViewBindingContract {
+public final class AcitivityChangePhoneNumberBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -94,31 +94,31 @@ public final class AcitivityChangePhoneNumberBinding implements ViewBindingContr
     // Lookups stop at the first miss.
     missingId: {
       id = R.id.btChangePhoneNumber;
-      SquButton btChangePhoneNumber = ViewLookup.findChildViewById(rootView, id);
+      SquButton btChangePhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (btChangePhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.et_phone_number;
-      SquEditTextInputLayout etPhoneNumber = ViewLookup.findChildViewById(rootView, id);
+      SquEditTextInputLayout etPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.hintText;
-      SquTextView hintText = ViewLookup.findChildViewById(rootView, id);
+      SquTextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
       id = R.id.loadCountry;
-      ProgressBar loadCountry = ViewLookup.findChildViewById(rootView, id);
+      ProgressBar loadCountry = ViewBindings.findChildViewById(rootView, id);
       if (loadCountry == null) {
         break missingId;
       }
 
       id = R.id.ly_spiner;
-      RelativeLayout lySpiner = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout lySpiner = ViewBindings.findChildViewById(rootView, id);
       if (lySpiner == null) {
         break missingId;
       }
@@ -128,7 +128,7 @@ public final class AcitivityChangePhoneNumberBinding implements ViewBindingContr
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = R.id.spinner_phone_number;
-      AppCompatSpinner spinnerPhoneNumber = ViewLookup.findChildViewById(rootView, id);
+      AppCompatSpinner spinnerPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (spinnerPhoneNumber == null) {
         break missingId;
       }

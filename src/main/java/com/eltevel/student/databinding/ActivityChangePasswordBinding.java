@@ -16,14 +16,14 @@ import com.cydevo.core_ui.SquEditTextInputLayout;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Three ComposeView fields are nullable and may be null after bind(). All other fields are
  * required and make bind() throw when absent.
  */
-public final class ActivityChangePasswordBinding implements ViewBindingContract {
+public final class ActivityChangePasswordBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;

@@ -16,14 +16,14 @@ import com.cydevo.core_ui.SquEditTextInputLayout;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_create_password. Every field is non-null once an instance
  * exists, because bind throws rather than building a partial binding.
  */
-public final class ActivityCreatePasswordBinding implements ViewBindingContract {
+public final class ActivityCreatePasswordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

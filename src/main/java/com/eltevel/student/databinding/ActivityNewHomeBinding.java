@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
- * Abstract holder for the five id views of activity_new_home. Instances come only from DataBinder
+ * Abstract holder for the five id views of activity_new_home. Instances come only from ViewDataBinding
  * and are cast to this type.
  */
-public abstract class ActivityNewHomeBinding extends DataBinder {
+public abstract class ActivityNewHomeBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout homeUiFrame;
 
@@ -36,7 +36,7 @@ public abstract class ActivityNewHomeBinding extends DataBinder {
     public final RelativeLayout progressHome;
 
     /**
-     * localFieldCount is forwarded unchanged to DataBinder. The view arguments are stored as
+     * localFieldCount is forwarded unchanged to ViewDataBinding. The view arguments are stored as
      * given, in field name order.
      */
     public ActivityNewHomeBinding(Object bindingComponent, View root, int localFieldCount,
@@ -68,13 +68,13 @@ public abstract class ActivityNewHomeBinding extends DataBinder {
     public static ActivityNewHomeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // If the binding created for this view is of another type, the cast throws a
         // ClassCastException.
-        return (ActivityNewHomeBinding) DataBinder.bind(bindingComponent, view, R.layout.activity_new_home);
+        return (ActivityNewHomeBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_new_home);
     }
 
     @Deprecated
     public static ActivityNewHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return (ActivityNewHomeBinding) DataBinder.inflateInternal(inflater, R.layout.activity_new_home, root, attachToRoot, bindingComponent);
+        return (ActivityNewHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_home, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityNewHomeBinding inflate(@NonNull LayoutInflater inflater) {
@@ -87,6 +87,6 @@ public abstract class ActivityNewHomeBinding extends DataBinder {
     @Deprecated
     public static ActivityNewHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent and attachToRoot false, the caller must attach the root view itself.
-        return (ActivityNewHomeBinding) DataBinder.inflateInternal(inflater, R.layout.activity_new_home, null, false, bindingComponent);
+        return (ActivityNewHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_home, null, false, bindingComponent);
     }
 }

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_notification. The five child views are all required.
  */
-public final class ActivityNotificationBinding implements ViewBindingContract {
+public final class ActivityNotificationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_resend_email_pop_up. All eight child views are required.
  */
-public final class ActivityResendEmailPopUpBinding implements ViewBindingContract {
+public final class ActivityResendEmailPopUpBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

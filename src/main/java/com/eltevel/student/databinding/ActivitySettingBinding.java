@@ -12,14 +12,14 @@ import androidx.cardview.widget.CardView;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the settings layout's views. Every field is non-null once built, because bind
  * throws instead of constructing when a child is absent.
  */
-public final class ActivitySettingBinding implements ViewBindingContract {
+public final class ActivitySettingBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final AppCompatCheckBox cbEmail;

@@ -8,14 +8,14 @@ import android.widget.RelativeLayout;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for activity_template. headFrameLayout is the binding of an included layout,
  * not a plain view. Subclasses supply all three through the constructor.
  */
-public abstract class ActivityTemplateBinding extends DataBinder {
+public abstract class ActivityTemplateBinding extends ViewDataBinding {
   public final FrameLayout bodyFrameLayout;
 
   public final RelativeLayout editProfileLayout;
@@ -52,12 +52,12 @@ public abstract class ActivityTemplateBinding extends DataBinder {
   public static ActivityTemplateBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // All inflate overloads end here, with the layout fixed to activity_template.
-    return DataBinder.<ActivityTemplateBinding>inflateInternal(inflater, R.layout.activity_template, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityTemplateBinding>inflateInternal(inflater, R.layout.activity_template, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityTemplateBinding inflate(LayoutInflater inflater, Object component) {
-    return DataBinder.<ActivityTemplateBinding>inflateInternal(inflater, R.layout.activity_template, null, false, component);
+    return ViewDataBinding.<ActivityTemplateBinding>inflateInternal(inflater, R.layout.activity_template, null, false, component);
   }
 
   @Deprecated

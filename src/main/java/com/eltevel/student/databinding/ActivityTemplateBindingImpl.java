@@ -7,18 +7,18 @@ import android.widget.RelativeLayout;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityTemplateBindingImpl extends ActivityTemplateBinding  {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are three binding slots. Slot 0 is the root RelativeLayout, 1 is the included
         // view_actionbar binding and 2 is bodyFrameLayout. The include is declared inside slot 0.
-        sIncludes = new DataBinder.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, 
             new String[] {"view_actionbar"},
             new int[] {1},
@@ -113,6 +113,6 @@ public class ActivityTemplateBindingImpl extends ActivityTemplateBinding  {
             // meanwhile sets a fresh bit.
             mDirtyFlags = 0;
         }
-        DataBinder.executeBindingsOn(headFrameLayout);
+        ViewDataBinding.executeBindingsOn(headFrameLayout);
     }
 }

@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for activity_web_view. ActivityWebViewBindingImpl and
  * ActivityWebViewBindingSw600dpImpl both extend it, so every field must be resolvable in each
  * variant they bind.
  */
-public abstract class ActivityWebViewBinding extends DataBinder {
+public abstract class ActivityWebViewBinding extends ViewDataBinding {
   public final ImageView back;
 
   public final ImageView close;
@@ -82,12 +82,12 @@ public abstract class ActivityWebViewBinding extends DataBinder {
   public static ActivityWebViewBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // All inflate overloads funnel here, with the layout fixed to activity_web_view.
-    return DataBinder.<ActivityWebViewBinding>inflateInternal(inflater, R.layout.activity_web_view, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityWebViewBinding>inflateInternal(inflater, R.layout.activity_web_view, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityWebViewBinding inflate(LayoutInflater inflater, Object component) {
-    return DataBinder.<ActivityWebViewBinding>inflateInternal(inflater, R.layout.activity_web_view, null, false, component);
+    return ViewDataBinding.<ActivityWebViewBinding>inflateInternal(inflater, R.layout.activity_web_view, null, false, component);
   }
 
   @Deprecated

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the language dialog's views: a row, radio button and label for each language, plus the
  * title and the plusskype image.
  */
-public abstract class DialogChangeLanguageBinding extends DataBinder {
+public abstract class DialogChangeLanguageBinding extends ViewDataBinding {
   public final LinearLayout layoutBahasa;
 
   public final LinearLayout layoutEnglish;

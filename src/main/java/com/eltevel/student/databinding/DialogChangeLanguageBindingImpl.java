@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogChangeLanguageBindingImpl extends DialogChangeLanguageBinding {
   private static final IncludedLayouts INCLUDES = null;

@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for dialog_logout_new. It needs logo_quit, tv_dialog_confirm and tv_dialog_note
  * under a LinearLayout root.
  */
-public final class DialogLogoutNewBinding implements ViewBindingContract
+public final class DialogLogoutNewBinding implements ViewBinding
 {
 
     public final ImageView logoQuit;

@@ -10,14 +10,14 @@ import com.cydevo.core_ui.SquTextView;
 import com.eltevel.common.util.HtmlHandleViewText;
 import com.eltevel.student.R;
 
-import unnamed.BindingDefaults;
-import unnamed.DataBinder;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base type for fragment_banner_invite_friends. titleTextView can be null, because
  * FragmentBannerInviteFriendsBindingImpl passes null for it. shimerLoad is typed only as View.
  */
-public abstract class FragmentBannerInviteFriendsBinding extends DataBinder
+public abstract class FragmentBannerInviteFriendsBinding extends ViewDataBinding
 {
     public final SquButton btRefer;
     public final HtmlHandleViewText descriptionTextView;
@@ -35,11 +35,11 @@ public abstract class FragmentBannerInviteFriendsBinding extends DataBinder
     }
     
     /**
-     * Calls BindingDefaults.initDefaultComponent() before delegating. The overload taking o skips
+     * Calls DataBindingUtil.getDefaultComponent() before delegating. The overload taking o skips
      * that call.
      */
     public static FragmentBannerInviteFriendsBinding bind(final View view) {
-        BindingDefaults.initDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     
@@ -47,11 +47,11 @@ public abstract class FragmentBannerInviteFriendsBinding extends DataBinder
     public static FragmentBannerInviteFriendsBinding bind(final View view, final Object o) {
         // The cast requires R.layout.fragment_banner_invite_friends to resolve to a subclass of
         // this type; otherwise ClassCastException is thrown.
-        return (FragmentBannerInviteFriendsBinding)DataBinder.bind(o, view, R.layout.fragment_banner_invite_friends);
+        return (FragmentBannerInviteFriendsBinding)ViewDataBinding.bind(o, view, R.layout.fragment_banner_invite_friends);
     }
     
     public static FragmentBannerInviteFriendsBinding inflate(final LayoutInflater layoutInflater) {
-        BindingDefaults.initDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
     
@@ -59,17 +59,17 @@ public abstract class FragmentBannerInviteFriendsBinding extends DataBinder
      * Runs the same init step, then passes the parent and attach flag through unchanged.
      */
     public static FragmentBannerInviteFriendsBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        BindingDefaults.initDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, b, null);
     }
     
     @Deprecated
     public static FragmentBannerInviteFriendsBinding inflate(final LayoutInflater layoutInflater, final Object o) {
-        return (FragmentBannerInviteFriendsBinding)DataBinder.inflateInternal(layoutInflater, R.layout.fragment_banner_invite_friends, null, false, o);
+        return (FragmentBannerInviteFriendsBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_banner_invite_friends, null, false, o);
     }
     
     @Deprecated
     public static FragmentBannerInviteFriendsBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
-        return (FragmentBannerInviteFriendsBinding)DataBinder.inflateInternal(layoutInflater, R.layout.fragment_banner_invite_friends, viewGroup, b, o);
+        return (FragmentBannerInviteFriendsBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_banner_invite_friends, viewGroup, b, o);
     }
 }

@@ -10,8 +10,8 @@ import com.cydevo.core_ui.SquButton;
 import com.eltevel.common.util.HtmlHandleViewText;
 import com.eltevel.student.R;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds fragment_banner_invite_friends by slot. Slot 0 is the CardView root, and slots 1 to 4 come
@@ -19,7 +19,7 @@ import unnamed.DataBinder;
  */
 public class FragmentBannerInviteFriendsBindingImpl extends FragmentBannerInviteFriendsBinding
 {
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final CardView mboundView0;
@@ -35,12 +35,12 @@ public class FragmentBannerInviteFriendsBindingImpl extends FragmentBannerInvite
         FragmentBannerInviteFriendsBindingImpl.sViewsWithIds.put(R.id.shimerLoad, 4);
     }
     
-    public FragmentBannerInviteFriendsBindingImpl(final BindingComponent bindingComponent, final View view) {
+    public FragmentBannerInviteFriendsBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         // 5 slots: the root plus the four ids above.
-        this(bindingComponent, view, DataBinder.mapBindings(bindingComponent, view, 5, FragmentBannerInviteFriendsBindingImpl.sIncludes, FragmentBannerInviteFriendsBindingImpl.sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, FragmentBannerInviteFriendsBindingImpl.sIncludes, FragmentBannerInviteFriendsBindingImpl.sViewsWithIds));
     }
     
-    private FragmentBannerInviteFriendsBindingImpl(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    private FragmentBannerInviteFriendsBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // titleTextView has no slot in the table, so in this class it is always null. Callers must
         // check it before use.
         super(bindingComponent, view, 0, (SquButton)array[3], (HtmlHandleViewText)array[2], (ImageView)array[1], (View)array[4], null);

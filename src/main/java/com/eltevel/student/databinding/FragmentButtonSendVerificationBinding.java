@@ -8,14 +8,14 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of fragment_button_send_verification: the countdown, description and error texts
  * and the main button. Each is final once constructed.
  */
-public abstract class FragmentButtonSendVerificationBinding extends DataBinder {
+public abstract class FragmentButtonSendVerificationBinding extends ViewDataBinding {
   public final SquTextView countDownTextView;
 
   public final SquTextView descriptionTextView;
@@ -35,7 +35,7 @@ public abstract class FragmentButtonSendVerificationBinding extends DataBinder {
   }
 
   public static FragmentButtonSendVerificationBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // null resolves to the (LayoutInflater, Object) overload as the component, so the root is
     // inflated without a parent.
     return FragmentButtonSendVerificationBinding.inflate(inflater, null);
@@ -43,7 +43,7 @@ public abstract class FragmentButtonSendVerificationBinding extends DataBinder {
 
   public static FragmentButtonSendVerificationBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return FragmentButtonSendVerificationBinding.inflate(inflater, parent, attachToParent, null);
   }
 
@@ -62,7 +62,7 @@ public abstract class FragmentButtonSendVerificationBinding extends DataBinder {
   }
 
   public static FragmentButtonSendVerificationBinding bind(View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // The view must be the root of fragment_button_send_verification.
     return bind(view, null);
   }

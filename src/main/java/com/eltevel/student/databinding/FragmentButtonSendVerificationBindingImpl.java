@@ -8,8 +8,8 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the send-verification layout; with no variables and no observed fields, a rebind pass only
@@ -17,7 +17,7 @@ import unnamed.DataBindingComponent;
  */
 public class FragmentButtonSendVerificationBindingImpl extends FragmentButtonSendVerificationBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root LinearLayout and the 4 ids take slots 1 to 4, so mapBindings needs 5.
@@ -30,7 +30,7 @@ public class FragmentButtonSendVerificationBindingImpl extends FragmentButtonSen
     private final LinearLayout mboundView0;
 
     public FragmentButtonSendVerificationBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentButtonSendVerificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // countDownTextView is slot 2 but comes first, because the parent's parameter order

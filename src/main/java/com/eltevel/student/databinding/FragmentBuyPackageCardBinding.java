@@ -9,14 +9,14 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the root LinearLayout and the ComposeView of fragment_buy_package_card; both fields are
  * final.
  */
-public abstract class FragmentBuyPackageCardBinding extends DataBinder {
+public abstract class FragmentBuyPackageCardBinding extends ViewDataBinding {
   public final ComposeView composeUiBuyPackage;
 
   public final LinearLayout homeBuyPackage;
@@ -29,7 +29,7 @@ public abstract class FragmentBuyPackageCardBinding extends DataBinder {
   }
 
   public static FragmentBuyPackageCardBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // null resolves to the (LayoutInflater, Object) overload, so it is taken as the component and
     // not as a parent.
     return FragmentBuyPackageCardBinding.inflate(inflater, null);
@@ -37,7 +37,7 @@ public abstract class FragmentBuyPackageCardBinding extends DataBinder {
 
   public static FragmentBuyPackageCardBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return FragmentBuyPackageCardBinding.inflate(inflater, parent, attachToParent, null);
   }
 
@@ -55,7 +55,7 @@ public abstract class FragmentBuyPackageCardBinding extends DataBinder {
   }
 
   public static FragmentBuyPackageCardBinding bind(View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // The view must be the root of fragment_buy_package_card.
     return bind(view, null);
   }

@@ -8,8 +8,8 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root view is also a public field, homeBuyPackage, so this class keeps no separate
@@ -17,7 +17,7 @@ import unnamed.DataBindingComponent;
  */
 public class FragmentBuyPackageCardBindingImpl extends FragmentBuyPackageCardBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Only the ComposeView has an entry (slot 1). The root fills slot 0, which gives an array
@@ -27,7 +27,7 @@ public class FragmentBuyPackageCardBindingImpl extends FragmentBuyPackageCardBin
     }
 
     public FragmentBuyPackageCardBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentBuyPackageCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root, passed as homeBuyPackage.

@@ -18,15 +18,15 @@ import com.eltevel.student.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.BindingDefaults;
-import unnamed.DataBinder;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the layout fragment_clone_of_profile_without_invoice. It exposes every view
  * that has an id as a public final field. A subclass supplies the actual views, so the fields are
  * set once in the constructor and never change afterwards.
  */
-public abstract class FragmentCloneOfProfileWithoutInvoiceBinding extends DataBinder {
+public abstract class FragmentCloneOfProfileWithoutInvoiceBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView aboutpackage;
@@ -328,7 +328,7 @@ public abstract class FragmentCloneOfProfileWithoutInvoiceBinding extends DataBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // The returned default component is discarded. The overload below is always handed null as its
     // component, not this value.
-    BindingDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // This delegates to the deprecated four-argument overload, which does the actual inflation.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -336,7 +336,7 @@ public abstract class FragmentCloneOfProfileWithoutInvoiceBinding extends DataBi
   @NonNull
   public static FragmentCloneOfProfileWithoutInvoiceBinding inflate(
       @NonNull LayoutInflater inflater) {
-    BindingDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // With a two-argument call, a null second argument can only match inflate(LayoutInflater,
     // Object). That overload inflates with no parent, does not attach, and uses a null component.
     return inflate(inflater, null);
@@ -344,7 +344,7 @@ public abstract class FragmentCloneOfProfileWithoutInvoiceBinding extends DataBi
 
   @NonNull
   public static FragmentCloneOfProfileWithoutInvoiceBinding bind(@NonNull View view) {
-    BindingDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Resolves to bind(View, Object) with a null component.
     return bind(view, null);
   }

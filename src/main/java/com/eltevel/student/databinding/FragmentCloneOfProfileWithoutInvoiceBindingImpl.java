@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding with no layout variables and no observed fields. Its only job is to locate the
@@ -22,7 +22,7 @@ public class FragmentCloneOfProfileWithoutInvoiceBindingImpl extends FragmentClo
    * Null because the layout has no included sub-layouts to map.
    */
   @Nullable
-  private static final DataBinder.LayoutIncludes sIncludes = null;
+  private static final ViewDataBinding.LayoutIncludes sIncludes = null;
 
   /**
    * Maps each view id to its slot in the bindings array built by mapBindings. Slot 0 is never used
@@ -111,12 +111,12 @@ public class FragmentCloneOfProfileWithoutInvoiceBindingImpl extends FragmentClo
   @NonNull
   private final RelativeLayout rootLayout;
 
-  public FragmentCloneOfProfileWithoutInvoiceBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public FragmentCloneOfProfileWithoutInvoiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 67 must stay equal to the highest slot plus one. A new view given slot 67 without raising
     // this count would fall outside the array.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 67, sIncludes, sViewsWithIds));
   }
-  private FragmentCloneOfProfileWithoutInvoiceBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentCloneOfProfileWithoutInvoiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Every cast index must match the slot registered for that id in the static block. For
     // example, R.id.aboutpackage maps to 19, so bindings[19] comes first. The argument order must
     // follow the superclass constructor. A local field count of 0 means no observable fields are

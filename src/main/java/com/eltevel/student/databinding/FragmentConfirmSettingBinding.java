@@ -13,14 +13,14 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBindingContract;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for fragment_confirm_setting. All seven views are required, and binding fails if
  * any one of them is absent.
  */
-public final class FragmentConfirmSettingBinding implements ViewBindingContract {
+public final class FragmentConfirmSettingBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -91,43 +91,43 @@ public final class FragmentConfirmSettingBinding implements ViewBindingContract 
     // block.
     missingId: {
       id = R.id.btn_cancel;
-      SquButton btnCancel = (SquButton) ChildViewFinder.findChildViewById(rootView, id);
+      SquButton btnCancel = (SquButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_turn_off;
-      SquButton btnTurnOff = (SquButton) ChildViewFinder.findChildViewById(rootView, id);
+      SquButton btnTurnOff = (SquButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTurnOff == null) {
         break missingId;
       }
 
       id = R.id.coverBackground;
-      View coverBackground = ChildViewFinder.findChildViewById(rootView, id);
+      View coverBackground = ViewBindings.findChildViewById(rootView, id);
       if (coverBackground == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      SquTextView tvDescription = (SquTextView) ChildViewFinder.findChildViewById(rootView, id);
+      SquTextView tvDescription = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      SquTextView tvTitle = (SquTextView) ChildViewFinder.findChildViewById(rootView, id);
+      SquTextView tvTitle = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

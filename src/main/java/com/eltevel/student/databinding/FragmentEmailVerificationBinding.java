@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for R.layout.fragment_email_verification. It exposes five views and is
  * constructed only through a subclass.
  */
-public abstract class FragmentEmailVerificationBinding extends DataBinder {
+public abstract class FragmentEmailVerificationBinding extends ViewDataBinding {
   @NonNull
   public final SquTextView buttonTextView;
 
@@ -35,7 +35,7 @@ public abstract class FragmentEmailVerificationBinding extends DataBinder {
   public final SquTextView titleTextView;
 
   /**
-   * _localFieldCount is passed to DataBinder unchanged. The five views are stored as given, in
+   * _localFieldCount is passed to ViewDataBinding unchanged. The five views are stored as given, in
    * alphabetical field order.
    */
   public FragmentEmailVerificationBinding(Object _bindingComponent, View _root,
@@ -68,7 +68,7 @@ public abstract class FragmentEmailVerificationBinding extends DataBinder {
   public static FragmentEmailVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // parent and attachToParent are forwarded unchanged with this layout id to inflateInternal.
-    return DataBinder.<FragmentEmailVerificationBinding>inflateInternal(inflater, R.layout.fragment_email_verification, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentEmailVerificationBinding>inflateInternal(inflater, R.layout.fragment_email_verification, parent, attachToParent, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class FragmentEmailVerificationBinding extends DataBinder {
   public static FragmentEmailVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return DataBinder.<FragmentEmailVerificationBinding>inflateInternal(inflater, R.layout.fragment_email_verification, null, false, component);
+    return ViewDataBinding.<FragmentEmailVerificationBinding>inflateInternal(inflater, R.layout.fragment_email_verification, null, false, component);
   }
 
   @NonNull

@@ -8,14 +8,14 @@ import android.widget.FrameLayout;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of fragment_feature_home. Every field is final and is set once in the
  * constructor.
  */
-public abstract class FragmentFeatureHomeBinding extends DataBinder {
+public abstract class FragmentFeatureHomeBinding extends ViewDataBinding {
 
   public final FrameLayout buyPackageCardLayout;
 
@@ -68,13 +68,13 @@ public abstract class FragmentFeatureHomeBinding extends DataBinder {
   @Deprecated
   public static FragmentFeatureHomeBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return (FragmentFeatureHomeBinding) DataBinder.inflateInternal(inflater, R.layout.fragment_feature_home, null, false, bindingComponent);
+    return (FragmentFeatureHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feature_home, null, false, bindingComponent);
   }
 
   @Deprecated
   public static FragmentFeatureHomeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (FragmentFeatureHomeBinding) DataBinder.inflateInternal(inflater, R.layout.fragment_feature_home, root, attachToRoot, bindingComponent);
+    return (FragmentFeatureHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feature_home, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentFeatureHomeBinding bind(View view) {

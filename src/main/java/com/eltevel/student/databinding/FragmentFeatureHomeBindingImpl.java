@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the default feature home layout. It declares no variables, so only a pending-rebind
@@ -37,7 +37,7 @@ public class FragmentFeatureHomeBindingImpl extends FragmentFeatureHomeBinding  
     private long mDirtyFlags = -1;
 
     public FragmentFeatureHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentFeatureHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots map as follows: 2 is buy package, 6 chat, 3 club, 4 private, 5 semi-private

@@ -7,14 +7,14 @@ import android.widget.FrameLayout;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of fragment_header_home. chooseCourseHomeView is the binding of an included
  * layout, not a view.
  */
-public abstract class FragmentHeaderHomeBinding extends DataBinder {
+public abstract class FragmentHeaderHomeBinding extends ViewDataBinding {
 
   public final FrameLayout awaitingPayment;
 
@@ -60,7 +60,7 @@ public abstract class FragmentHeaderHomeBinding extends DataBinder {
   @Deprecated
   public static FragmentHeaderHomeBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return (FragmentHeaderHomeBinding) DataBinder.inflateInternal(inflater, R.layout.fragment_header_home, null, false, bindingComponent);
+    return (FragmentHeaderHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_header_home, null, false, bindingComponent);
   }
 
   /**
@@ -70,7 +70,7 @@ public abstract class FragmentHeaderHomeBinding extends DataBinder {
   @Deprecated
   public static FragmentHeaderHomeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (FragmentHeaderHomeBinding) DataBinder.inflateInternal(inflater, R.layout.fragment_header_home, root, attachToRoot, bindingComponent);
+    return (FragmentHeaderHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_header_home, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentHeaderHomeBinding bind(View view) {

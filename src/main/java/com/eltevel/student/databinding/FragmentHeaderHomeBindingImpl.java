@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class FragmentHeaderHomeBindingImpl extends FragmentHeaderHomeBinding  {
 
@@ -36,7 +36,7 @@ public class FragmentHeaderHomeBindingImpl extends FragmentHeaderHomeBinding  {
     private long mDirtyFlags = -1;
 
     public FragmentHeaderHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentHeaderHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means the included binding is the one observed field, seen as

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed holder for the two views of fragment_list_blog: the list and its loading bar. Both are
  * non-null.
  */
-public abstract class FragmentListBlogBinding extends DataBinder {
+public abstract class FragmentListBlogBinding extends ViewDataBinding {
 
   @NonNull
   public final RecyclerView listRecyclerView;

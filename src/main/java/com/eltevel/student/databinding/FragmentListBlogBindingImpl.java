@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the blog list layout. There are no variables, so only a single dirty bit is

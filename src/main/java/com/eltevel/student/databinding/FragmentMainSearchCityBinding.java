@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquButton;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract view holder for fragment_main_search_city. Instances come from
- * DataBinder.inflateInternal or DataBinder.bind.
+ * ViewDataBinding.inflateInternal or ViewDataBinding.bind.
  */
-public abstract class FragmentMainSearchCityBinding extends DataBinder {
+public abstract class FragmentMainSearchCityBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout firstFrameLayout;
 
@@ -60,7 +60,7 @@ public abstract class FragmentMainSearchCityBinding extends DataBinder {
   public static FragmentMainSearchCityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the layout is bound to a different binding type.
-    return (FragmentMainSearchCityBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_main_search_city, root, attachToRoot, component);
+    return (FragmentMainSearchCityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main_search_city, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class FragmentMainSearchCityBinding extends DataBinder {
   public static FragmentMainSearchCityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This overload never attaches the view: parent is null and attachToRoot is false.
-    return (FragmentMainSearchCityBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_main_search_city, null, false, component);
+    return (FragmentMainSearchCityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main_search_city, null, false, component);
   }
 
   public static FragmentMainSearchCityBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class FragmentMainSearchCityBinding extends DataBinder {
   @Deprecated
   public static FragmentMainSearchCityBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of fragment_main_search_city, or the cast fails.
-    return (FragmentMainSearchCityBinding)DataBinder.bind(component, view, R.layout.fragment_main_search_city);
+    return (FragmentMainSearchCityBinding)ViewDataBinding.bind(component, view, R.layout.fragment_main_search_city);
   }
 }

@@ -10,14 +10,14 @@ import com.eltevel.student.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the four views of R.layout.fragment_my_kids. Subclasses take them from a slot array, so
  * the parameter order here must match the casts in their constructors.
  */
-public abstract class FragmentMyKidsBinding extends DataBinder {
+public abstract class FragmentMyKidsBinding extends ViewDataBinding {
 
     public
     FragmentMyKidsBinding(

@@ -11,15 +11,15 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the seventeen views of R.layout.fragment_new_home. Some sections are FragmentContainerView
  * and others FrameLayout, so the field types must match the tags in the layout. spaceForOnboarding
  * is typed only as View.
  */
-public abstract class FragmentNewHomeBinding extends DataBinder {
+public abstract class FragmentNewHomeBinding extends ViewDataBinding {
 
     /**
      * The parameter order is alphabetical by field name, not by slot number. Subclasses must cast

@@ -15,14 +15,14 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.fragment_new_profile. The root RelativeLayout has no public field
  * here; only the subclass keeps it.
  */
-public abstract class FragmentNewProfileBinding extends DataBinder {
+public abstract class FragmentNewProfileBinding extends ViewDataBinding {
 
     /**
      * The parameter order is alphabetical by field name. Subclass casts must follow this order,

@@ -19,8 +19,8 @@ import com.eltevel.student.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the layout variants of fragment_profile_header. Each subclass fills only the
@@ -28,7 +28,7 @@ import unnamed.DataBindingUtil;
  * bound variant lacks.
  */
 @SuppressWarnings("unchecked")
-public abstract class FragmentProfileHeaderBinding extends DataBinder {
+public abstract class FragmentProfileHeaderBinding extends ViewDataBinding {
   @NonNull
   public final ImageView backgroundImageView;
 

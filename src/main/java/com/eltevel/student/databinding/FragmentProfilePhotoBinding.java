@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_profile_photo, exposing its two LinearLayout buttons, btnDelete and
  * btnGallery.
  */
 @SuppressWarnings("unchecked")
-public abstract class FragmentProfilePhotoBinding extends DataBinder {
+public abstract class FragmentProfilePhotoBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout btnDelete;
 

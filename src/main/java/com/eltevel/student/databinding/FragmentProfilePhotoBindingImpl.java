@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the profile photo layout with the gallery and delete buttons. It has no variables or
@@ -14,7 +14,7 @@ import unnamed.DataBindingComponent;
  */
 public class FragmentProfilePhotoBindingImpl extends FragmentProfilePhotoBinding  {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // views
     private final android.widget.FrameLayout mboundView0;

@@ -14,15 +14,15 @@ import com.eltevel.student.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for fragment_profile_update_personal_data, with one concrete class per layout
  * variant. In the sw600dp variant informationErrorBirthday and inputGender are null, so callers
  * must check them before use.
  */
-public abstract class FragmentProfileUpdatePersonalDataBinding extends DataBinder {
+public abstract class FragmentProfileUpdatePersonalDataBinding extends ViewDataBinding {
   public final SquTextView buttonInfoText;
 
   public final ImageButton cameraImageButton;

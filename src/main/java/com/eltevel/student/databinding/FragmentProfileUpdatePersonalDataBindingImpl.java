@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Phone-width binding for the personal data form. It holds no variables and passes invalidation,
@@ -15,7 +15,7 @@ import unnamed.LifecycleOwner;
  */
 public class FragmentProfileUpdatePersonalDataBindingImpl extends FragmentProfileUpdatePersonalDataBinding  {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // views
     private final android.widget.RelativeLayout mboundView0;
@@ -24,7 +24,7 @@ public class FragmentProfileUpdatePersonalDataBindingImpl extends FragmentProfil
     static {
         // 17 slots: root (0), inner LinearLayout (1), the two includes (2, 3) and the views with
         // ids (4 to 16).
-        sIncludes = new DataBinder.IncludedLayouts(17);
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // Both includes sit in slot 1. The three arrays line up entry by entry: full name goes to
         // slot 2 and gender to slot 3.
         sIncludes.setIncludes(1, new String[] {"view_input_full_name", "view_input_gender"},

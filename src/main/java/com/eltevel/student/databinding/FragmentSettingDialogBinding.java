@@ -8,14 +8,14 @@ import android.widget.ImageView;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for the ten views of R.layout.fragment_setting_dialog. The static factories get
- * instances from DataBinder and cast them to this type.
+ * instances from ViewDataBinding and cast them to this type.
  */
-public abstract class FragmentSettingDialogBinding extends DataBinder {
+public abstract class FragmentSettingDialogBinding extends ViewDataBinding {
 
   public final View coverBackground;
 
@@ -69,9 +69,9 @@ public abstract class FragmentSettingDialogBinding extends DataBinder {
   @Deprecated
   public static FragmentSettingDialogBinding inflate(LayoutInflater inflater,
       Object component) {
-    // Assumes DataBinder returns a FragmentSettingDialogBinding for this layout. Otherwise this
+    // Assumes ViewDataBinding returns a FragmentSettingDialogBinding for this layout. Otherwise this
     // throws ClassCastException.
-    return (FragmentSettingDialogBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_setting_dialog, null, false, component);
+    return (FragmentSettingDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting_dialog, null, false, component);
   }
 
   public static FragmentSettingDialogBinding inflate(LayoutInflater inflater,
@@ -83,7 +83,7 @@ public abstract class FragmentSettingDialogBinding extends DataBinder {
   @Deprecated
   public static FragmentSettingDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentSettingDialogBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_setting_dialog, root, attachToRoot, component);
+    return (FragmentSettingDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting_dialog, root, attachToRoot, component);
   }
 
   /**
@@ -96,6 +96,6 @@ public abstract class FragmentSettingDialogBinding extends DataBinder {
 
   @Deprecated
   public static FragmentSettingDialogBinding bind(View view, Object component) {
-    return (FragmentSettingDialogBinding)DataBinder.bind(component, view, R.layout.fragment_setting_dialog);
+    return (FragmentSettingDialogBinding)ViewDataBinding.bind(component, view, R.layout.fragment_setting_dialog);
   }
 }

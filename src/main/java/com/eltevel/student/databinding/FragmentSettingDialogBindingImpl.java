@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for R.layout.fragment_setting_dialog with no variables or observed fields, so
@@ -14,7 +14,7 @@ import unnamed.DataBindingComponent;
  */
 public class FragmentSettingDialogBindingImpl extends FragmentSettingDialogBinding {
 
-    private static final DataBinder.Includes sIncludes = null;
+    private static final ViewDataBinding.Includes sIncludes = null;
     /**
      * Slot 0 is kept for the root FrameLayout. Mapped slots must be unique and below 11.
      */
@@ -37,7 +37,7 @@ public class FragmentSettingDialogBindingImpl extends FragmentSettingDialogBindi
 
     public FragmentSettingDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 slots = 10 mapped ids + slot 0 for the root.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentSettingDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: ivInstagram is slot 6

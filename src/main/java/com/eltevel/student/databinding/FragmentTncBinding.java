@@ -13,14 +13,14 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract base for the terms-and-conditions screen. Subclass constructors pass the views to the
  * base constructor in the fixed order of its parameters.
  */
-public abstract class FragmentTncBinding extends DataBinder {
+public abstract class FragmentTncBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatCheckBox cbTermsAndConditions;
@@ -60,7 +60,7 @@ public abstract class FragmentTncBinding extends DataBinder {
   @NonNull
   public static FragmentTncBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component regardless of the default fetched above.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -70,12 +70,12 @@ public abstract class FragmentTncBinding extends DataBinder {
   public static FragmentTncBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (FragmentTncBinding) DataBinder.inflateInternal(inflater, R.layout.fragment_tnc, root, attachToRoot, component);
+    return (FragmentTncBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tnc, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentTncBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // A null second argument resolves to the (inflater, component) overload. The view is therefore
     // inflated with no parent and not attached.
     return inflate(inflater, null);
@@ -85,12 +85,12 @@ public abstract class FragmentTncBinding extends DataBinder {
   @NonNull
   public static FragmentTncBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentTncBinding) DataBinder.inflateInternal(inflater, R.layout.fragment_tnc, null, false, component);
+    return (FragmentTncBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tnc, null, false, component);
   }
 
   @NonNull
   public static FragmentTncBinding bind(@NonNull View view) {
-    DataBindingDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eltevel.student.R;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class FragmentTncBindingImpl extends FragmentTncBinding {
 
-  private static final DataBinder.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps each view ID to its slot in the bindings array. Slot 0 is the root, so mapBindings is
@@ -36,10 +36,10 @@ public class FragmentTncBindingImpl extends FragmentTncBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 
-  public FragmentTncBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public FragmentTncBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private FragmentTncBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentTncBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot numbers here must match sViewsWithIds, because the views reach the base constructor by
     // position. A local field count of 0 means no fields are observed.
     super(bindingComponent, root, 0

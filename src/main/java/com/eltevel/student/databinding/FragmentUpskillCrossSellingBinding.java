@@ -8,13 +8,13 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed holder for fragment_upskill_cross_selling. Its only named view is a ComposeView.
  */
-public abstract class FragmentUpskillCrossSellingBinding extends DataBinder {
+public abstract class FragmentUpskillCrossSellingBinding extends ViewDataBinding {
 
   public final ComposeView upskillCrossSelling;
 
@@ -39,7 +39,7 @@ public abstract class FragmentUpskillCrossSellingBinding extends DataBinder {
   @Deprecated
   public static FragmentUpskillCrossSellingBinding inflate(LayoutInflater inflater,
       Object component) {
-    return DataBinder.<FragmentUpskillCrossSellingBinding>inflateInternal(inflater, R.layout.fragment_upskill_cross_selling, null, false, component);
+    return ViewDataBinding.<FragmentUpskillCrossSellingBinding>inflateInternal(inflater, R.layout.fragment_upskill_cross_selling, null, false, component);
   }
 
   /**
@@ -54,7 +54,7 @@ public abstract class FragmentUpskillCrossSellingBinding extends DataBinder {
   @Deprecated
   public static FragmentUpskillCrossSellingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return DataBinder.<FragmentUpskillCrossSellingBinding>inflateInternal(inflater, R.layout.fragment_upskill_cross_selling, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentUpskillCrossSellingBinding>inflateInternal(inflater, R.layout.fragment_upskill_cross_selling, root, attachToRoot, component);
   }
 
   /**

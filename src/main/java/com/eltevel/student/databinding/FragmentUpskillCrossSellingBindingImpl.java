@@ -5,15 +5,15 @@ import android.view.View;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds no variables and no observed fields. The dirty flag only marks a pending rebind.
  */
 public class FragmentUpskillCrossSellingBindingImpl extends FragmentUpskillCrossSellingBinding {
 
-  private static final DataBinder.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Slot 0 is the root LinearLayout, and slot 1 is the ComposeView.

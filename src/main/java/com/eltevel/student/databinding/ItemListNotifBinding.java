@@ -15,13 +15,13 @@ import com.eltevel.student.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_list_notif: the LinearLayout root and six child views, all required.
  */
-public final class ItemListNotifBinding implements ViewBindingContract {
+public final class ItemListNotifBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -91,37 +91,37 @@ public final class ItemListNotifBinding implements ViewBindingContract {
     int id;
     missingId: {
       id = R.id.clNewNotify;
-      CircleImageView clNewNotify = (CircleImageView) ViewLookup.findChildViewById(rootView, id);
+      CircleImageView clNewNotify = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (clNewNotify == null) {
         break missingId;
       }
 
       id = R.id.progressBarNotifs;
-      ProgressBar progressBarNotifs = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ProgressBar progressBarNotifs = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarNotifs == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutNotif;
-      RelativeLayout relativeLayoutNotif = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout relativeLayoutNotif = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutNotif == null) {
         break missingId;
       }
 
       id = R.id.tvNotifContent;
-      SquTextView tvNotifContent = (SquTextView) ViewLookup.findChildViewById(rootView, id);
+      SquTextView tvNotifContent = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotifContent == null) {
         break missingId;
       }
 
       id = R.id.tvNotifDate;
-      SquTextView tvNotifDate = (SquTextView) ViewLookup.findChildViewById(rootView, id);
+      SquTextView tvNotifDate = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotifDate == null) {
         break missingId;
       }
 
       id = R.id.tvNotifType;
-      SquTextView tvNotifType = (SquTextView) ViewLookup.findChildViewById(rootView, id);
+      SquTextView tvNotifType = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotifType == null) {
         break missingId;
       }

@@ -93,21 +93,21 @@ public abstract class ItemUpskillInHomeBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemUpskillInHomeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, unnamed.DefaultComponents.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * No parent and no attach; the caller must add the root itself.
      */
     @NonNull
     public static ItemUpskillInHomeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, unnamed.DefaultComponents.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Works only on a view inflated from item_upskill_in_home.
      */
     @NonNull
     public static ItemUpskillInHomeBinding bind(@NonNull android.view.View view) {
-        return bind(view, unnamed.DefaultComponents.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Overloads taking an explicit component. The shorter forms all forward here.

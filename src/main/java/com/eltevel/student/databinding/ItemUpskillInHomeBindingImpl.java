@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.cydevo.home.R;
 import com.cydevo.upskill.detailclass.controller.ClassDetailsController;
 
-import unnamed.eh7;
-import unnamed.w31;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one CornerDTO to the home upskill item. Only a change to dataUpksill refreshes the views;
@@ -19,7 +19,7 @@ import unnamed.w31;
  */
 public class ItemUpskillInHomeBindingImpl extends ItemUpskillInHomeBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
     private final ImageView mboundView1;
@@ -37,14 +37,14 @@ public class ItemUpskillInHomeBindingImpl extends ItemUpskillInHomeBinding {
         sViewsWithIds.put(R.id.showEdittingTextView, 14);
     }
 
-    public ItemUpskillInHomeBindingImpl(w31 bindingComponent, View view) {
+    public ItemUpskillInHomeBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The array size of 15 must be greater than the highest slot, 14, so that every mapped
         // view has a place.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15,
                 sIncludes, sViewsWithIds));
     }
 
-    private ItemUpskillInHomeBindingImpl(w31 bindingComponent, View view, Object[] bindings) {
+    private ItemUpskillInHomeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // A local field count of 0 means nothing observable is registered, so no observable change
         // can reach this binding.
         super(bindingComponent, view, 0
@@ -202,9 +202,9 @@ public class ItemUpskillInHomeBindingImpl extends ItemUpskillInHomeBinding {
             com.cydevo.upskill.boundary.presenter.ClassUpskillController.setButtonOpenClass(this.btJoin, dataUpksill, ClassDetailsController.State.RTC, ClassDetailsController.From.MENU_HOME);
             com.cydevo.upskill.boundary.presenter.ClassUpskillController.showWhen(this.liveNow, dataUpksillStartDate, 3);
             com.eltevel.common.util.ImagePresenter.imageSrc(this.mboundView1, dataUpksillBannerImage, null);
-            eh7.b(this.nameTextView, dataUpksillTeacherFullName);
+            TextViewBindingAdapter.setText(this.nameTextView, dataUpksillTeacherFullName);
             com.cydevo.upskill.boundary.presenter.ClassUpskillController.setDateUpskill(this.startDateText, dataUpksillStartDate);
-            eh7.b(this.topicUpskillText, dataUpksillTopic);
+            TextViewBindingAdapter.setText(this.topicUpskillText, dataUpksillTopic);
         }
     }
 

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract base for itemlist_package. ItemlistPackageBindingImpl supplies all eight views through
  * this constructor.
  */
-public abstract class ItemlistPackageBinding extends DataBinder {
+public abstract class ItemlistPackageBinding extends ViewDataBinding {
   /**
    * Parameters follow the alphabetical order of the field names, not the layout order. The
    * subclass reads its array slots to match, e.g. aboutExpired comes from slot 4.
@@ -67,20 +67,20 @@ public abstract class ItemlistPackageBinding extends DataBinder {
   @NonNull
   public static ItemlistPackageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemlistPackageBinding) DataBinder.inflateInternal(inflater, R.layout.itemlist_package, root, attachToRoot, component);
+    return (ItemlistPackageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.itemlist_package, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemlistPackageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemlistPackageBinding) DataBinder.inflateInternal(inflater, R.layout.itemlist_package, null, false, component);
+    return (ItemlistPackageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.itemlist_package, null, false, component);
   }
 
   @Deprecated
   public static ItemlistPackageBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout ID is passed along with the view so the result can be cast to this class.
-    return (ItemlistPackageBinding) DataBinder.bind(component, view, R.layout.itemlist_package);
+    return (ItemlistPackageBinding) ViewDataBinding.bind(component, view, R.layout.itemlist_package);
   }
 
   @NonNull

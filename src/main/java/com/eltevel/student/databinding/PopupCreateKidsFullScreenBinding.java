@@ -12,14 +12,14 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract data binding for popup_create_kids_full_screen. The default and sw600dp subclasses fill
  * these fields from their own layouts.
  */
-public abstract class PopupCreateKidsFullScreenBinding extends DataBinder {
+public abstract class PopupCreateKidsFullScreenBinding extends ViewDataBinding {
   @NonNull
   public final SquButton createKids;
 
@@ -56,7 +56,7 @@ public abstract class PopupCreateKidsFullScreenBinding extends DataBinder {
   public static PopupCreateKidsFullScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast fails if the inflated layout does not resolve to a subclass of this binding.
-    return (PopupCreateKidsFullScreenBinding) DataBinder.inflateInternal(inflater, R.layout.popup_create_kids_full_screen, root, attachToRoot, component);
+    return (PopupCreateKidsFullScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.popup_create_kids_full_screen, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class PopupCreateKidsFullScreenBinding extends DataBinder {
   @NonNull
   @Deprecated
   public static PopupCreateKidsFullScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (PopupCreateKidsFullScreenBinding) DataBinder.inflateInternal(inflater, R.layout.popup_create_kids_full_screen, null, false, component);
+    return (PopupCreateKidsFullScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.popup_create_kids_full_screen, null, false, component);
   }
 
   public static PopupCreateKidsFullScreenBinding bind(@NonNull View view) {

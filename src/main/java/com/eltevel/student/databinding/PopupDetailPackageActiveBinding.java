@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds popup_detail_package_active. All six child views are required, and the root must be a
  * LinearLayout.
  */
-public final class PopupDetailPackageActiveBinding implements ViewBindingContract {
+public final class PopupDetailPackageActiveBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -17,14 +17,14 @@ import com.cydevo.core_ui.SquEditText;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twelve views of the video call preference layout. All are required: bind throws on the
  * first absent one rather than leave a field null.
  */
-public final class SettingPrefenceVideoCallBinding implements ViewBindingContract {
+public final class SettingPrefenceVideoCallBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

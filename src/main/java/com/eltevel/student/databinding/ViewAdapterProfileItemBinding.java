@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for view_adapter_profile_item. Every child is required except
  * awaitingPaymentBadgeCount, which may be null.
  */
-public final class ViewAdapterProfileItemBinding implements ViewBindingContract {
+public final class ViewAdapterProfileItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

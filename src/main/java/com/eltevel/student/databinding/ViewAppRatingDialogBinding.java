@@ -12,14 +12,14 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for view_app_rating_dialog. Instances come from inflateInternal or bind, which
  * pick the concrete class for the layout id.
  */
-public abstract class ViewAppRatingDialogBinding extends DataBinder {
+public abstract class ViewAppRatingDialogBinding extends ViewDataBinding {
   @NonNull
   public final SquTextView descriptionTextView;
 
@@ -68,7 +68,7 @@ public abstract class ViewAppRatingDialogBinding extends DataBinder {
       @Nullable Object component) {
     // The cast assumes that the binding created for this layout id is a
     // ViewAppRatingDialogBinding.
-    return (ViewAppRatingDialogBinding)DataBinder.inflateInternal(inflater, R.layout.view_app_rating_dialog, root, attachToRoot, component);
+    return (ViewAppRatingDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_app_rating_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ViewAppRatingDialogBinding extends DataBinder {
       @Nullable Object component) {
     // There is no parent and the view is never attached, so layout params from a parent are not
     // applied.
-    return (ViewAppRatingDialogBinding)DataBinder.inflateInternal(inflater, R.layout.view_app_rating_dialog, null, false, component);
+    return (ViewAppRatingDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_app_rating_dialog, null, false, component);
   }
 
   public static ViewAppRatingDialogBinding bind(@NonNull View view) {

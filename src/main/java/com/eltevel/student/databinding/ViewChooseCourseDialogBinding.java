@@ -13,14 +13,14 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.fs8;
-import unnamed.rf1;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed handle for R.layout.view_choose_course_dialog. The five views are final and set once by
  * the constructor.
  */
-public abstract class ViewChooseCourseDialogBinding extends fs8 {
+public abstract class ViewChooseCourseDialogBinding extends ViewDataBinding {
   @NonNull
   public final SquButton chooseCourseButton;
 
@@ -53,18 +53,18 @@ public abstract class ViewChooseCourseDialogBinding extends fs8 {
    */
   @NonNull
   public static ViewChooseCourseDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    rf1.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   /**
-   * The non-deprecated entry points call rf1.g() before delegating, and the deprecated overloads
+   * The non-deprecated entry points call DataBindingUtil.getDefaultComponent() before delegating, and the deprecated overloads
    * below skip that call.
    */
   @NonNull
   public static ViewChooseCourseDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    rf1.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -88,13 +88,13 @@ public abstract class ViewChooseCourseDialogBinding extends fs8 {
    * The view must come from view_choose_course_dialog, or the cast in the overload below can fail.
    */
   public static ViewChooseCourseDialogBinding bind(@NonNull View view) {
-    rf1.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static ViewChooseCourseDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ViewChooseCourseDialogBinding)fs8.bind(component, view, R.layout.view_choose_course_dialog);
+    return (ViewChooseCourseDialogBinding)ViewDataBinding.bind(component, view, R.layout.view_choose_course_dialog);
   }
 }

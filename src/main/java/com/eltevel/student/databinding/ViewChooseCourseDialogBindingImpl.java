@@ -9,8 +9,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.eltevel.student.R;
 
-import unnamed.fs8;
-import unnamed.qf1;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables or observed fields, so only the dirty flag changes after
@@ -19,7 +19,7 @@ import unnamed.qf1;
 public class ViewChooseCourseDialogBindingImpl extends ViewChooseCourseDialogBinding {
 
     @Nullable
-    private static final fs8.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root, so the root plus slots 1
      * to 5 gives the 6 passed to mapBindings.
@@ -41,11 +41,11 @@ public class ViewChooseCourseDialogBindingImpl extends ViewChooseCourseDialogBin
     // dirty flag
     private long mDirtyFlags = -1;
 
-    public ViewChooseCourseDialogBindingImpl(@Nullable qf1 bindingComponent, @NonNull View root) {
+    public ViewChooseCourseDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ViewChooseCourseDialogBindingImpl(qf1 bindingComponent, View root, Object[] bindings) {
+    private ViewChooseCourseDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot indexes decide which view lands in which field, not argument order. If an id's slot
         // changes in the static map, the matching cast here must change too.
         super(bindingComponent, root, 0

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.fs8;
-import unnamed.rf1;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed handle for R.layout.view_choose_course_recyclerview, exposing the RecyclerView and its
  * title.
  */
-public abstract class ViewChooseCourseRecyclerviewBinding extends fs8 {
+public abstract class ViewChooseCourseRecyclerviewBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView chooseCourseRecyclerView;
 
@@ -38,15 +38,15 @@ public abstract class ViewChooseCourseRecyclerviewBinding extends fs8 {
    */
   @NonNull
   public static ViewChooseCourseRecyclerviewBinding inflate(@NonNull LayoutInflater inflater) {
-    rf1.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ViewChooseCourseRecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // rf1.g() runs only on the non-deprecated paths.
-    rf1.g();
+    // DataBindingUtil.getDefaultComponent() runs only on the non-deprecated paths.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -67,14 +67,14 @@ public abstract class ViewChooseCourseRecyclerviewBinding extends fs8 {
   }
 
   public static ViewChooseCourseRecyclerviewBinding bind(@NonNull View view) {
-    rf1.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static ViewChooseCourseRecyclerviewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The cast fails with ClassCastException if fs8.bind returns a different binding type.
-    return (ViewChooseCourseRecyclerviewBinding)fs8.bind(component, view, R.layout.view_choose_course_recyclerview);
+    // The cast fails with ClassCastException if ViewDataBinding.bind returns a different binding type.
+    return (ViewChooseCourseRecyclerviewBinding)ViewDataBinding.bind(component, view, R.layout.view_choose_course_recyclerview);
   }
 }

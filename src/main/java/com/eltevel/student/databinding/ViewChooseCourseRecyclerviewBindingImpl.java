@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.fs8;
-import unnamed.qf1;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a LinearLayout root with no variables. Only dirty-flag bookkeeping happens after
@@ -18,7 +18,7 @@ import unnamed.qf1;
 public class ViewChooseCourseRecyclerviewBindingImpl extends ViewChooseCourseRecyclerviewBinding {
 
     @Nullable
-    private static final fs8.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * The root is slot 0, titleTextView is 1 and chooseCourseRecyclerView is 2, giving 3 slots.
      */
@@ -36,11 +36,11 @@ public class ViewChooseCourseRecyclerviewBindingImpl extends ViewChooseCourseRec
     // dirty flag
     private long mDirtyFlags = -1;
 
-    public ViewChooseCourseRecyclerviewBindingImpl(@Nullable qf1 bindingComponent, @NonNull View root) {
+    public ViewChooseCourseRecyclerviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ViewChooseCourseRecyclerviewBindingImpl(qf1 bindingComponent, View root, Object[] bindings) {
+    private ViewChooseCourseRecyclerviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 0 local fields, which matches onFieldChange always returning false. The
         // RecyclerView comes first because the base constructor lists it first, even though its
         // slot is 2.

@@ -11,13 +11,13 @@ import com.cydevo.core_ui.SquEditTextInputLayout;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.fs8;
-import unnamed.rf1;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed handle for R.layout.view_edit_text. Both Impl classes fill these two fields.
  */
-public abstract class ViewEditTextBinding extends fs8 {
+public abstract class ViewEditTextBinding extends ViewDataBinding {
   /**
    * The field is a SquEditTextInputLayout, not a plain EditText.
    */
@@ -39,15 +39,15 @@ public abstract class ViewEditTextBinding extends fs8 {
    */
   @NonNull
   public static ViewEditTextBinding inflate(@NonNull LayoutInflater inflater) {
-    rf1.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ViewEditTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Calls rf1.g(). The deprecated overloads skip it.
-    rf1.g();
+    // Calls DataBindingUtil.getDefaultComponent(). The deprecated overloads skip it.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -69,12 +69,12 @@ public abstract class ViewEditTextBinding extends fs8 {
    * Expects a view from view_edit_text. A different binding type fails the cast below.
    */
   public static ViewEditTextBinding bind(@NonNull View view) {
-    rf1.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static ViewEditTextBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewEditTextBinding)fs8.bind(component, view, R.layout.view_edit_text);
+    return (ViewEditTextBinding)ViewDataBinding.bind(component, view, R.layout.view_edit_text);
   }
 }

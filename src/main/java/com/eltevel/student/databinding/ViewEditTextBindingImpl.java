@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.fs8;
-import unnamed.qf1;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * One of two Impl classes for ViewEditTextBinding. This one and the Sw600dp one share ids and
@@ -18,7 +18,7 @@ import unnamed.qf1;
 public class ViewEditTextBindingImpl extends ViewEditTextBinding {
 
     @Nullable
-    private static final fs8.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * The root is slot 0, titleTextView is 1 and inputEditText is 2, so mapBindings gets 3.
      */
@@ -36,11 +36,11 @@ public class ViewEditTextBindingImpl extends ViewEditTextBinding {
     // dirty flag
     private long mDirtyFlags = -1;
 
-    public ViewEditTextBindingImpl(@Nullable qf1 bindingComponent, @NonNull View root) {
+    public ViewEditTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ViewEditTextBindingImpl(qf1 bindingComponent, View root, Object[] bindings) {
+    private ViewEditTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // inputEditText is slot 2 but the first argument, matching the base constructor's order.
         super(bindingComponent, root, 0
                 , (com.cydevo.core_ui.SquEditTextInputLayout) bindings[2]

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.fs8;
-import unnamed.rf1;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed handle for R.layout.view_expert_home_adapter, with eight views and one nested binding.
  */
-public abstract class ViewExpertHomeAdapterBinding extends fs8 {
+public abstract class ViewExpertHomeAdapterBinding extends ViewDataBinding {
   @NonNull
   public final SquTextView dateTextView;
 
@@ -71,15 +71,15 @@ public abstract class ViewExpertHomeAdapterBinding extends fs8 {
 
   @NonNull
   public static ViewExpertHomeAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-    // Calls rf1.g(), then delegates with a null component: no parent, and attachToRoot false.
-    rf1.g();
+    // Calls DataBindingUtil.getDefaultComponent(), then delegates with a null component: no parent, and attachToRoot false.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ViewExpertHomeAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    rf1.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -100,18 +100,18 @@ public abstract class ViewExpertHomeAdapterBinding extends fs8 {
   }
 
   /**
-   * Calls rf1.g() before binding with a null component.
+   * Calls DataBindingUtil.getDefaultComponent() before binding with a null component.
    */
   public static ViewExpertHomeAdapterBinding bind(@NonNull View view) {
-    rf1.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   /**
-   * Skips rf1.g(). The view must come from view_expert_home_adapter.
+   * Skips DataBindingUtil.getDefaultComponent(). The view must come from view_expert_home_adapter.
    */
   @Deprecated
   public static ViewExpertHomeAdapterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewExpertHomeAdapterBinding)fs8.bind(component, view, R.layout.view_expert_home_adapter);
+    return (ViewExpertHomeAdapterBinding)ViewDataBinding.bind(component, view, R.layout.view_expert_home_adapter);
   }
 }

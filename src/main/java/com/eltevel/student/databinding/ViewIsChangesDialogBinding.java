@@ -13,14 +13,14 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for R.layout.view_is_changes_dialog. It holds the six views that have ids as final
  * fields, set once in the constructor. Each layout variant subclasses it and supplies those views.
  */
-public abstract class ViewIsChangesDialogBinding extends DataBinder {
+public abstract class ViewIsChangesDialogBinding extends ViewDataBinding {
   @NonNull
   public final SquButton backButton;
 
@@ -67,9 +67,9 @@ public abstract class ViewIsChangesDialogBinding extends DataBinder {
   @Deprecated
   public static ViewIsChangesDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast assumes DataBinder returns a ViewIsChangesDialogBinding for this layout id.
+    // The cast assumes ViewDataBinding returns a ViewIsChangesDialogBinding for this layout id.
     // attachToRoot is passed through unchanged.
-    return (ViewIsChangesDialogBinding) DataBinder.inflateInternal(inflater, R.layout.view_is_changes_dialog, root, attachToRoot, component);
+    return (ViewIsChangesDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_is_changes_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ViewIsChangesDialogBinding extends DataBinder {
       @Nullable Object component) {
     // Parent is null and attachToRoot is false, so the returned root is never attached. The caller
     // must add it to a hierarchy.
-    return (ViewIsChangesDialogBinding) DataBinder.inflateInternal(inflater, R.layout.view_is_changes_dialog, null, false, component);
+    return (ViewIsChangesDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_is_changes_dialog, null, false, component);
   }
 
   public static ViewIsChangesDialogBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class ViewIsChangesDialogBinding extends DataBinder {
   @Deprecated
   public static ViewIsChangesDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from a view_is_changes_dialog inflation for the cast to hold.
-    return (ViewIsChangesDialogBinding) DataBinder.bind(component, view, R.layout.view_is_changes_dialog);
+    return (ViewIsChangesDialogBinding) ViewDataBinding.bind(component, view, R.layout.view_is_changes_dialog);
   }
 }

@@ -13,8 +13,8 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Default variant of the dialog binding. Views are located once in the constructor, and no
@@ -23,7 +23,7 @@ import unnamed.DataBindingComponent;
 public class ViewIsChangesDialogBindingImpl extends ViewIsChangesDialogBinding {
 
   @Nullable
-  private static final DataBinder.IncludedLayouts sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -53,7 +53,7 @@ public class ViewIsChangesDialogBindingImpl extends ViewIsChangesDialogBinding {
   public ViewIsChangesDialogBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 7 slots: root slot 0 plus the six ids in sViewsWithIds.
-    this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ViewIsChangesDialogBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for R.layout.view_item_feature_fragment. ctLive is the binding of the included
  * view_live_now layout, not a plain view.
  */
-public abstract class ViewItemFeatureFragmentBinding extends DataBinder {
+public abstract class ViewItemFeatureFragmentBinding extends ViewDataBinding {
   @NonNull
   public final ImageView arrowFeatureImageView;
 
@@ -75,8 +75,8 @@ public abstract class ViewItemFeatureFragmentBinding extends DataBinder {
   @Deprecated
   public static ViewItemFeatureFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast assumes DataBinder returns this type for R.layout.view_item_feature_fragment.
-    return (ViewItemFeatureFragmentBinding) DataBinder.inflateInternal(inflater, R.layout.view_item_feature_fragment, root, attachToRoot, component);
+    // The cast assumes ViewDataBinding returns this type for R.layout.view_item_feature_fragment.
+    return (ViewItemFeatureFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_item_feature_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class ViewItemFeatureFragmentBinding extends DataBinder {
   public static ViewItemFeatureFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attaching, so the caller adds the returned root itself.
-    return (ViewItemFeatureFragmentBinding) DataBinder.inflateInternal(inflater, R.layout.view_item_feature_fragment, null, false, component);
+    return (ViewItemFeatureFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_item_feature_fragment, null, false, component);
   }
 
   public static ViewItemFeatureFragmentBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class ViewItemFeatureFragmentBinding extends DataBinder {
   public static ViewItemFeatureFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from view_item_feature_fragment for the cast to succeed.
-    return (ViewItemFeatureFragmentBinding) DataBinder.bind(component, view, R.layout.view_item_feature_fragment);
+    return (ViewItemFeatureFragmentBinding) ViewDataBinding.bind(component, view, R.layout.view_item_feature_fragment);
   }
 }

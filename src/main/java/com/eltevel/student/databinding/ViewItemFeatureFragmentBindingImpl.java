@@ -12,9 +12,9 @@ import androidx.cardview.widget.CardView;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Default variant. view_live_now is included inside the title section, and invalidation, execution
@@ -23,14 +23,14 @@ import unnamed.LifecycleOwner;
 public class ViewItemFeatureFragmentBindingImpl extends ViewItemFeatureFragmentBinding {
 
   @Nullable
-  private static final DataBinder.IncludedLayouts sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     // 8 slots. Slot 0 is the root card, 1 the title section, 2 the included binding, and 3 to 7
     // the views with ids.
-    sIncludes = new DataBinder.IncludedLayouts(8);
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
     // The include sits in the container at slot 1, and its binding goes into slot 2.
     sIncludes.setIncludes(1, 
             new String[] {"view_live_now"},
@@ -58,7 +58,7 @@ public class ViewItemFeatureFragmentBindingImpl extends ViewItemFeatureFragmentB
 
   public ViewItemFeatureFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private ViewItemFeatureFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -110,7 +110,7 @@ public class ViewItemFeatureFragmentBindingImpl extends ViewItemFeatureFragmentB
       mDirtyFlags = 0;
     }
     // Own flags are cleared first, then the included binding runs its pending bindings.
-    DataBinder.executeBindingsOn(ctLive);
+    ViewDataBinding.executeBindingsOn(ctLive);
   }
 
   @Override

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for R.layout.view_item_preparation_fragment. It exposes only the icon and title
  * views, and both subclasses supply them from the same slots.
  */
-public abstract class ViewItemPreparationFragmentBinding extends DataBinder {
+public abstract class ViewItemPreparationFragmentBinding extends ViewDataBinding {
   @NonNull
   public final ImageView iconFeatureImageView;
 
@@ -47,8 +47,8 @@ public abstract class ViewItemPreparationFragmentBinding extends DataBinder {
   @Deprecated
   public static ViewItemPreparationFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast relies on DataBinder returning this type for this layout id.
-    return (ViewItemPreparationFragmentBinding) DataBinder.inflateInternal(inflater, R.layout.view_item_preparation_fragment, root, attachToRoot, component);
+    // The cast relies on ViewDataBinding returning this type for this layout id.
+    return (ViewItemPreparationFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_item_preparation_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ViewItemPreparationFragmentBinding extends DataBinder {
   public static ViewItemPreparationFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Nothing is attached. The caller must place the returned root in a hierarchy.
-    return (ViewItemPreparationFragmentBinding) DataBinder.inflateInternal(inflater, R.layout.view_item_preparation_fragment, null, false, component);
+    return (ViewItemPreparationFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_item_preparation_fragment, null, false, component);
   }
 
   public static ViewItemPreparationFragmentBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ViewItemPreparationFragmentBinding extends DataBinder {
   public static ViewItemPreparationFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from view_item_preparation_fragment for the cast to hold.
-    return (ViewItemPreparationFragmentBinding) DataBinder.bind(component, view, R.layout.view_item_preparation_fragment);
+    return (ViewItemPreparationFragmentBinding) ViewDataBinding.bind(component, view, R.layout.view_item_preparation_fragment);
   }
 }

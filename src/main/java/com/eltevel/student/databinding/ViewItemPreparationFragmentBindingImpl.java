@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Default variant of the preparation item. There are no variables or observed fields, so
@@ -21,7 +21,7 @@ import unnamed.DataBindingComponent;
 public class ViewItemPreparationFragmentBindingImpl extends ViewItemPreparationFragmentBinding {
 
   @Nullable
-  private static final DataBinder.IncludedLayouts sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   /**
    * Slot 0 is the root card. Slots 1 and 2 are the icon and title read in the constructor.
@@ -46,7 +46,7 @@ public class ViewItemPreparationFragmentBindingImpl extends ViewItemPreparationF
   public ViewItemPreparationFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 3 slots: the root plus the two views with ids.
-    this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ViewItemPreparationFragmentBindingImpl(DataBindingComponent bindingComponent, View root,

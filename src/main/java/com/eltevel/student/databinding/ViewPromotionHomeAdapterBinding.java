@@ -8,14 +8,14 @@ import android.widget.RelativeLayout;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for R.layout.view_promotion_home_adapter. It exposes pictureImageView and
- * wrappingLayout; the factories cast the DataBinder result for this layout to this type.
+ * wrappingLayout; the factories cast the ViewDataBinding result for this layout to this type.
  */
-public abstract class ViewPromotionHomeAdapterBinding extends DataBinder {
+public abstract class ViewPromotionHomeAdapterBinding extends ViewDataBinding {
   public final ImageView pictureImageView;
 
   public final RelativeLayout wrappingLayout;
@@ -51,19 +51,19 @@ public abstract class ViewPromotionHomeAdapterBinding extends DataBinder {
   @Deprecated
   public static ViewPromotionHomeAdapterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ((ViewPromotionHomeAdapterBinding)DataBinder.inflateInternal(inflater, R.layout.view_promotion_home_adapter, root, attachToRoot, component));
+    return ((ViewPromotionHomeAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_promotion_home_adapter, root, attachToRoot, component));
   }
 
   @Deprecated
   public static ViewPromotionHomeAdapterBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ((ViewPromotionHomeAdapterBinding)DataBinder.inflateInternal(inflater, R.layout.view_promotion_home_adapter, null, false, component));
+    return ((ViewPromotionHomeAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_promotion_home_adapter, null, false, component));
   }
 
   @Deprecated
   public static ViewPromotionHomeAdapterBinding bind(View view,
       Object component) {
     // The view must already be inflated from this layout for the cast to succeed.
-    return ((ViewPromotionHomeAdapterBinding)DataBinder.bind(component, view, R.layout.view_promotion_home_adapter));
+    return ((ViewPromotionHomeAdapterBinding)ViewDataBinding.bind(component, view, R.layout.view_promotion_home_adapter));
   }
 }

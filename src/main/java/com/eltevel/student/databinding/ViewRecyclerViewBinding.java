@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for R.layout.view_recycler_view, exposing the loading ProgressBar and the
- * RecyclerView. The factories cast the DataBinder result for this layout to this type.
+ * RecyclerView. The factories cast the ViewDataBinding result for this layout to this type.
  */
-public abstract class ViewRecyclerViewBinding extends DataBinder {
+public abstract class ViewRecyclerViewBinding extends ViewDataBinding {
   public final ProgressBar loadingProgressBar;
 
   public final RecyclerView recyclerView;
@@ -53,18 +53,18 @@ public abstract class ViewRecyclerViewBinding extends DataBinder {
   @Deprecated
   public static ViewRecyclerViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ((ViewRecyclerViewBinding)DataBinder.inflateInternal(inflater, R.layout.view_recycler_view, root, attachToRoot, component));
+    return ((ViewRecyclerViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_recycler_view, root, attachToRoot, component));
   }
 
   @Deprecated
   public static ViewRecyclerViewBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ((ViewRecyclerViewBinding)DataBinder.inflateInternal(inflater, R.layout.view_recycler_view, null, false, component));
+    return ((ViewRecyclerViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_recycler_view, null, false, component));
   }
 
   @Deprecated
   public static ViewRecyclerViewBinding bind(View view, Object component) {
     // The cast requires the view to have been inflated from R.layout.view_recycler_view.
-    return ((ViewRecyclerViewBinding)DataBinder.bind(component, view, R.layout.view_recycler_view));
+    return ((ViewRecyclerViewBinding)ViewDataBinding.bind(component, view, R.layout.view_recycler_view));
   }
 }

@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for R.layout.view_recycleview_profile_list, exposing a ComposeView, a RecyclerView
- * and a title SquTextView. The factories cast whatever DataBinder returns for this layout, so each
+ * and a title SquTextView. The factories cast whatever ViewDataBinding returns for this layout, so each
  * variant must extend this type.
  */
-public abstract class ViewRecycleviewProfileListBinding extends DataBinder {
+public abstract class ViewRecycleviewProfileListBinding extends ViewDataBinding {
   public final ComposeView composeView;
 
   public final RecyclerView listRecyclerView;
@@ -58,19 +58,19 @@ public abstract class ViewRecycleviewProfileListBinding extends DataBinder {
   @Deprecated
   public static ViewRecycleviewProfileListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ((ViewRecycleviewProfileListBinding)DataBinder.inflateInternal(inflater, R.layout.view_recycleview_profile_list, root, attachToRoot, component));
+    return ((ViewRecycleviewProfileListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_recycleview_profile_list, root, attachToRoot, component));
   }
 
   @Deprecated
   public static ViewRecycleviewProfileListBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ((ViewRecycleviewProfileListBinding)DataBinder.inflateInternal(inflater, R.layout.view_recycleview_profile_list, null, false, component));
+    return ((ViewRecycleviewProfileListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_recycleview_profile_list, null, false, component));
   }
 
   @Deprecated
   public static ViewRecycleviewProfileListBinding bind(View view,
       Object component) {
     // This fails with ClassCastException unless the view was inflated from this layout.
-    return ((ViewRecycleviewProfileListBinding)DataBinder.bind(component, view, R.layout.view_recycleview_profile_list));
+    return ((ViewRecycleviewProfileListBinding)ViewDataBinding.bind(component, view, R.layout.view_recycleview_profile_list));
   }
 }

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds no separate root field beyond mboundView0, no variables and no observed fields. The
@@ -18,7 +18,7 @@ import unnamed.DataBinder;
 public class ViewRecycleviewProfileListBindingImpl extends ViewRecycleviewProfileListBinding {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -39,12 +39,12 @@ public class ViewRecycleviewProfileListBindingImpl extends ViewRecycleviewProfil
         sViewsWithIds.put(R.id.listRecyclerView, 3);
     }
 
-    public ViewRecycleviewProfileListBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public ViewRecycleviewProfileListBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root at 0 plus the three ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ViewRecycleviewProfileListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewRecycleviewProfileListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.compose.ui.platform.ComposeView) bindings[2]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]

@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.BindingUtil;
-import unnamed.DataBinder;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the two views of R.layout.view_spinner. ViewSpinnerBindingImpl and
  * ViewSpinnerBindingSw600dpImpl both fill these fields from the same slot numbers.
  */
-public abstract class ViewSpinnerBinding extends DataBinder {
+public abstract class ViewSpinnerBinding extends ViewDataBinding {
 
     @NonNull
     public final android.widget.Spinner mainSpinner;
@@ -38,7 +38,7 @@ public abstract class ViewSpinnerBinding extends DataBinder {
 
     @NonNull
     public static ViewSpinnerBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-        BindingUtil.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -49,7 +49,7 @@ public abstract class ViewSpinnerBinding extends DataBinder {
     }
     @NonNull
     public static ViewSpinnerBinding inflate(@NonNull LayoutInflater inflater) {
-        BindingUtil.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent, so the view is neither attached nor given parent layout
         // parameters.
         return inflate(inflater, null);
@@ -61,7 +61,7 @@ public abstract class ViewSpinnerBinding extends DataBinder {
     }
     @NonNull
     public static ViewSpinnerBinding bind(@NonNull View view) {
-        BindingUtil.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @NonNull

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * LinearLayout root in slot 0, titleTextView in slot 1, mainSpinner in slot 2.
@@ -17,7 +17,7 @@ import unnamed.DataBinder;
 public class ViewSpinnerBindingImpl extends ViewSpinnerBinding {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -36,12 +36,12 @@ public class ViewSpinnerBindingImpl extends ViewSpinnerBinding {
         sViewsWithIds.put(R.id.mainSpinner, 2);
     }
 
-    public ViewSpinnerBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public ViewSpinnerBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root at 0 plus the two ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ViewSpinnerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewSpinnerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.Spinner) bindings[2]
                 , (com.cydevo.core_ui.SquTextView) bindings[1]

@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.BindingUtil;
-import unnamed.DataBinder;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the three views of R.layout.view_template_recycler_view. The constructor takes them in
  * name order, not slot order.
  */
-public abstract class ViewTemplateRecyclerViewBinding extends DataBinder {
+public abstract class ViewTemplateRecyclerViewBinding extends ViewDataBinding {
 
     @NonNull
     public final com.cydevo.core_ui.SquTextView listEmptyTextView;
@@ -42,7 +42,7 @@ public abstract class ViewTemplateRecyclerViewBinding extends DataBinder {
 
     @NonNull
     public static ViewTemplateRecyclerViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-        BindingUtil.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -53,7 +53,7 @@ public abstract class ViewTemplateRecyclerViewBinding extends DataBinder {
     }
     @NonNull
     public static ViewTemplateRecyclerViewBinding inflate(@NonNull LayoutInflater inflater) {
-        BindingUtil.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent, so nothing is attached and no parent layout parameters apply.
         return inflate(inflater, null);
     }
@@ -64,7 +64,7 @@ public abstract class ViewTemplateRecyclerViewBinding extends DataBinder {
     }
     @NonNull
     public static ViewTemplateRecyclerViewBinding bind(@NonNull View view) {
-        BindingUtil.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @NonNull

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * RelativeLayout root in slot 0. The list, progress bar and empty text take slots 1 to 3.
@@ -17,7 +17,7 @@ import unnamed.DataBinder;
 public class ViewTemplateRecyclerViewBindingImpl extends ViewTemplateRecyclerViewBinding {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -37,12 +37,12 @@ public class ViewTemplateRecyclerViewBindingImpl extends ViewTemplateRecyclerVie
         sViewsWithIds.put(R.id.listEmptyTextView, 3);
     }
 
-    public ViewTemplateRecyclerViewBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public ViewTemplateRecyclerViewBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus three ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ViewTemplateRecyclerViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewTemplateRecyclerViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, so the first cast is slot 3
         // (empty text), not slot 1.
         super(bindingComponent, root, 0

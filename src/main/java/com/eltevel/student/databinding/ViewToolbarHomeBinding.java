@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.BindingUtil;
-import unnamed.DataBinder;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the nine views of R.layout.view_toolbar_home. In both subclasses toolbarLinearLayout is
  * the root itself, not a child, despite its name.
  */
-public abstract class ViewToolbarHomeBinding extends DataBinder {
+public abstract class ViewToolbarHomeBinding extends ViewDataBinding {
 
     @NonNull
     public final android.widget.ImageButton alarmImageButton;
@@ -66,7 +66,7 @@ public abstract class ViewToolbarHomeBinding extends DataBinder {
 
     @NonNull
     public static ViewToolbarHomeBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-        BindingUtil.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -77,7 +77,7 @@ public abstract class ViewToolbarHomeBinding extends DataBinder {
     }
     @NonNull
     public static ViewToolbarHomeBinding inflate(@NonNull LayoutInflater inflater) {
-        BindingUtil.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent, so nothing is attached and no parent layout parameters apply.
         return inflate(inflater, null);
     }
@@ -88,7 +88,7 @@ public abstract class ViewToolbarHomeBinding extends DataBinder {
     }
     @NonNull
     public static ViewToolbarHomeBinding bind(@NonNull View view) {
-        BindingUtil.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @NonNull

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has no separate root field. Slot 0 is the ConstraintLayout stored as toolbarLinearLayout.
@@ -17,7 +17,7 @@ import unnamed.DataBinder;
 public class ViewToolbarHomeBindingImpl extends ViewToolbarHomeBinding {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     /**
@@ -40,12 +40,12 @@ public class ViewToolbarHomeBindingImpl extends ViewToolbarHomeBinding {
         sViewsWithIds.put(R.id.voucherLayout, 8);
     }
 
-    public ViewToolbarHomeBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public ViewToolbarHomeBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root at 0 plus eight ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ViewToolbarHomeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewToolbarHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageButton) bindings[5]
                 , (android.widget.ImageView) bindings[2]

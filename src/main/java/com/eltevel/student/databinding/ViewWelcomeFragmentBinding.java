@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.BindingUtil;
-import unnamed.DataBinder;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the three views of R.layout.view_welcome_fragment as public final fields set once in the
  * constructor.
  */
-public abstract class ViewWelcomeFragmentBinding extends DataBinder {
+public abstract class ViewWelcomeFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public final android.widget.ImageView closeImageView;
@@ -42,7 +42,7 @@ public abstract class ViewWelcomeFragmentBinding extends DataBinder {
 
     @NonNull
     public static ViewWelcomeFragmentBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-        BindingUtil.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -53,7 +53,7 @@ public abstract class ViewWelcomeFragmentBinding extends DataBinder {
     }
     @NonNull
     public static ViewWelcomeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        BindingUtil.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent, so nothing is attached and no parent layout parameters apply.
         return inflate(inflater, null);
     }
@@ -64,7 +64,7 @@ public abstract class ViewWelcomeFragmentBinding extends DataBinder {
     }
     @NonNull
     public static ViewWelcomeFragmentBinding bind(@NonNull View view) {
-        BindingUtil.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @NonNull

@@ -5,15 +5,15 @@ import android.view.View;
 
 import com.eltevel.student.R;
 
-import unnamed.fs8;
-import unnamed.qf1;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Exposes three views by id and binds no variables, so a rebind never changes any view.
  */
 public class ViewWelcomeFragmentBindingImpl extends ViewWelcomeFragmentBinding  {
 
-    private static final fs8.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,12 +26,12 @@ public class ViewWelcomeFragmentBindingImpl extends ViewWelcomeFragmentBinding  
     // views
     private final androidx.cardview.widget.CardView mboundView0;
 
-    public ViewWelcomeFragmentBindingImpl(qf1 bindingComponent, View root) {
+    public ViewWelcomeFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 4 must stay above the highest slot (3), or the casts below index past the
         // array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ViewWelcomeFragmentBindingImpl(qf1 bindingComponent, View root, Object[] bindings) {
+    private ViewWelcomeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order; the 0 means no
         // observed fields.
         super(bindingComponent, root, 0

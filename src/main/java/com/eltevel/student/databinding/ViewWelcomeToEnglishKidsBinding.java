@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import com.eltevel.student.R;
 
-import unnamed.rf1;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the six id-mapped views of view_welcome_to_english_kids; the fields are fixed at
  * construction.
  */
-public abstract class ViewWelcomeToEnglishKidsBinding extends unnamed.fs8 {
+public abstract class ViewWelcomeToEnglishKidsBinding extends androidx.databinding.ViewDataBinding {
 
     public final com.cydevo.core_ui.SquTextView descriptionTextView;
 
@@ -48,34 +48,34 @@ public abstract class ViewWelcomeToEnglishKidsBinding extends unnamed.fs8 {
     }
 
     public static ViewWelcomeToEnglishKidsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The non-deprecated overloads call rf1.g() before delegating with a null component.
-        rf1.g();
+        // The non-deprecated overloads call DataBindingUtil.getDefaultComponent() before delegating with a null component.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
     public static ViewWelcomeToEnglishKidsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast throws ClassCastException if the returned binding is not this type.
-        return (ViewWelcomeToEnglishKidsBinding) unnamed.fs8.inflateInternal(inflater, R.layout.view_welcome_to_english_kids, root, attachToRoot, component);
+        return (ViewWelcomeToEnglishKidsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_welcome_to_english_kids, root, attachToRoot, component);
     }
 
     public static ViewWelcomeToEnglishKidsBinding inflate(LayoutInflater inflater) {
-        rf1.g();
+        DataBindingUtil.getDefaultComponent();
         // Passes no parent, so attachToRoot is false and the view comes back detached.
         return inflate(inflater, null);
     }
     @Deprecated
     public static ViewWelcomeToEnglishKidsBinding inflate(LayoutInflater inflater, Object component) {
-        return (ViewWelcomeToEnglishKidsBinding) unnamed.fs8.inflateInternal(inflater, R.layout.view_welcome_to_english_kids, null, false, component);
+        return (ViewWelcomeToEnglishKidsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_welcome_to_english_kids, null, false, component);
     }
 
 
 
     public static ViewWelcomeToEnglishKidsBinding bind(View view) {
-        rf1.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated
     public static ViewWelcomeToEnglishKidsBinding bind(View view, Object component) {
-        return (ViewWelcomeToEnglishKidsBinding)unnamed.fs8.bind(component, view, R.layout.view_welcome_to_english_kids);
+        return (ViewWelcomeToEnglishKidsBinding)ViewDataBinding.bind(component, view, R.layout.view_welcome_to_english_kids);
     }
 }

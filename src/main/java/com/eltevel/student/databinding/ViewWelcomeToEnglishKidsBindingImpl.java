@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.eltevel.student.R;
 
-import unnamed.fs8;
-import unnamed.qf1;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Exposes six views by id; no variables or expressions are bound, so executeBindings has nothing
@@ -14,7 +14,7 @@ import unnamed.qf1;
  */
 public class ViewWelcomeToEnglishKidsBindingImpl extends ViewWelcomeToEnglishKidsBinding  {
 
-    private static final fs8.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,11 +30,11 @@ public class ViewWelcomeToEnglishKidsBindingImpl extends ViewWelcomeToEnglishKid
     // views
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public ViewWelcomeToEnglishKidsBindingImpl(qf1 bindingComponent, View root) {
+    public ViewWelcomeToEnglishKidsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root plus six views. A count below 7 makes bindings[6] fail.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ViewWelcomeToEnglishKidsBindingImpl(qf1 bindingComponent, View root, Object[] bindings) {
+    private ViewWelcomeToEnglishKidsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts are reordered to match the base constructor's parameters; descriptionTextView is
         // slot 3 but the first view argument.
         super(bindingComponent, root, 0

@@ -56,7 +56,7 @@ class DeleteAccountActivity : DaggerAppCompatActivity() {
     var isFacebookLogin: Boolean = false
 
     // Initializing a new variable  to store an instant of CallbackManager
-    private val callbackManagerImpl: CallbackManager by lazy {
+    internal val callbackManagerImpl: CallbackManager by lazy {
         // Created on first use, which is the Facebook login or a Facebook-routed activity result.
         makeCallbackManager()
     }
@@ -85,7 +85,7 @@ class DeleteAccountActivity : DaggerAppCompatActivity() {
         }
     }
 
-    private fun deleteActivityPolicyLauncher(
+    internal fun deleteActivityPolicyLauncher(
         deleteResponse: DeleteTncResponse,
         deleteReason: ReasonProps,
     ) {
@@ -99,7 +99,7 @@ class DeleteAccountActivity : DaggerAppCompatActivity() {
         )
     }
 
-    private fun executeEvents(event: UIEvent) {
+    internal fun executeEvents(event: UIEvent) {
         deleteAccountVM.onEvents(event)
     }
 

@@ -120,7 +120,7 @@ class ComposeHomeActivity : CoreAppActivity(), PurchasesUpdatedListener {
 
     private val upskillVm: HomeUpskillClassViewModel by viewModels { viewModelFactory }
     internal val viewModel: HomeViewModel by viewModels { viewModelFactory }
-    private val courseLanguageHostViewModel: CourseLanguageHostViewModel by viewModels { viewModelFactory }
+    internal val courseLanguageHostViewModel: CourseLanguageHostViewModel by viewModels { viewModelFactory }
 
     val loading: Loading by lazy {
         Loading(this) {
@@ -266,7 +266,7 @@ class ComposeHomeActivity : CoreAppActivity(), PurchasesUpdatedListener {
 
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
-    private fun showBottomSheetCourse() {
+    internal fun showBottomSheetCourse() {
         val showBottomSheetCourse by viewModel.showBottomSheetCourse.collectAsStateWithLifecycle()
         val studiesList by viewModel.listStudiesLiveData.observeAsState()
         // derivedStateOf reads studiesList through its state delegate, so the mapped list
@@ -323,7 +323,7 @@ class ComposeHomeActivity : CoreAppActivity(), PurchasesUpdatedListener {
         }
     }
 
-    private fun showCourseLanguageBottomSheet() {
+    internal fun showCourseLanguageBottomSheet() {
         CourseLanguageBottomSheet.show(this)
     }
 

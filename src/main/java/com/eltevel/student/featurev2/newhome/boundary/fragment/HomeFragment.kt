@@ -117,7 +117,7 @@ class HomeFragment : MainFragment() {
      * Queue of popup actions, shown one at a time by showPopUpAndNext; currentPopUpShownPosition
      * is the index of the next one to run.
      */
-    private val showPopUpMap = mutableListOf<() -> Unit>()
+    internal val showPopUpMap = mutableListOf<() -> Unit>()
     private var currentPopUpShownPosition = 0
     private var isPopupClubShown = false
     private var isThisFragmentVisibleToUser = false
@@ -304,7 +304,7 @@ class HomeFragment : MainFragment() {
      * Returns early when there is no view model or disposable. The shown-status key defaults to
      * CLUB_POPUP, and only PAYMENT_OUTSIDE gets its own key.
      */
-    private fun getLiveScheduleCydevoClubPopup(type: OrderPopUpDto.PopUpEnumType) {
+    internal fun getLiveScheduleCydevoClubPopup(type: OrderPopUpDto.PopUpEnumType) {
         if (homeViewModel == null || homeViewModel?.compositeDisposable == null) return
         var typeHidePopup = "CLUB_POPUP"
         when (type) {
@@ -345,7 +345,7 @@ class HomeFragment : MainFragment() {
      * The bar fades out and slides down by its own height over 1000 ms; showOnBoardingStickyBar
      * reverses both.
      */
-    private fun hideOnBoardingStickyBar() {
+    internal fun hideOnBoardingStickyBar() {
         viewStickyBar?.apply {
             animate()
                 .alpha(0f)
@@ -397,7 +397,7 @@ class HomeFragment : MainFragment() {
         }
     }
 
-    private fun navigateToOnboardingStep() {
+    internal fun navigateToOnboardingStep() {
         signInFlows.openLanguageOnBoarding(
             requireActivity(), HomeNavbar.Home,
             2
@@ -595,7 +595,7 @@ class HomeFragment : MainFragment() {
     /**
      * After the review flow, the current time is stored with "RATE" as the latest rating action.
      */
-    private fun showAppRatingDialog() {
+    internal fun showAppRatingDialog() {
         activity?.let {
             launchInAppReview(it) {
                 inAppRatingViewModel?.updateMobileRating(Calendar.getInstance().timeInMillis, "RATE")
@@ -603,7 +603,7 @@ class HomeFragment : MainFragment() {
         }
     }
 
-    private fun showCourseRatingBottomSheet(courseRating: CourseRating) {
+    internal fun showCourseRatingBottomSheet(courseRating: CourseRating) {
         activity?.let {
             CourseRatingBottomSheet.show(
                 it,
@@ -618,7 +618,7 @@ class HomeFragment : MainFragment() {
      * returns here. Otherwise app rating is considered only when showEnglishKidsDialog() returns
      * false; a null result skips it.
      */
-    private fun showKidsDialog(studentDTO: StudentDTO?, studyId: Int) {
+    internal fun showKidsDialog(studentDTO: StudentDTO?, studyId: Int) {
         studentDTO?.let {
             homeViewModel?.also { viewModel ->
                 viewModel.showEnglishKidsDialog(studyId, studentDTO)
@@ -638,7 +638,7 @@ class HomeFragment : MainFragment() {
      * NPS_SURVEY is reported as shown once the popup is displayed, whatever the user picks. Only
      * the button path, and only when it has a URL, advances the queue through intentLauncher.
      */
-    private fun showNpsDialog(data: OrderPopUpDto.PopupContentItem) {
+    internal fun showNpsDialog(data: OrderPopUpDto.PopupContentItem) {
         homeViewModel?.sendAnalytics("pop_up_nps_survey")
         DialogHelper.showOnboardPopUp(
             childFragmentManager,
@@ -668,7 +668,7 @@ class HomeFragment : MainFragment() {
         }
     }
 
-    private fun showOnBoardingStickyBar() {
+    internal fun showOnBoardingStickyBar() {
         viewStickyBar?.apply {
             animate()
                 .alpha(1f)
@@ -687,7 +687,7 @@ class HomeFragment : MainFragment() {
      * Fields missing from data fall back to local strings. With "English" saved and a language
      * index other than 1, the title gets "English Course"; with index 1 it gets just "English".
      */
-    private fun showOnboardPopup(data: OrderPopUpDto.PopupContentItem?) {
+    internal fun showOnboardPopup(data: OrderPopUpDto.PopupContentItem?) {
         lifecycleScope.launch(Dispatchers.Main) {
         }
 
@@ -787,7 +787,7 @@ class HomeFragment : MainFragment() {
      * and the fourth call clears the queue. Once the view is destroyed, the next call clears the
      * queue instead of showing anything.
      */
-    private fun showPopUpAndNext() {
+    internal fun showPopUpAndNext() {
         // we check if current position is still valid or not
         if (currentPopUpShownPosition < showPopUpMap.size && isThisFragmentVisibleToUser) {
             showPopUpMap[currentPopUpShownPosition]()

@@ -122,8 +122,8 @@ class LanguageHomeFragment : MainFragment() {
     internal val onBoardingGuideStickyViewModel: OnboardingGuideStickyViewModel by viewModels { viewModelFactory }
     internal val placementTestViewModel: PlacementTestViewModel by viewModels { viewModelFactory }
     internal val liveClassViewModel: LiveClassViewModel by viewModels { viewModelFactory }
-    private val orderPopupViewModel: OrderPopupViewModel by viewModels { viewModelFactory }
-    private val kidsProfileHostViewModel: KidsProfileHostViewModel by activityViewModels { viewModelFactory }
+    internal val orderPopupViewModel: OrderPopupViewModel by viewModels { viewModelFactory }
+    internal val kidsProfileHostViewModel: KidsProfileHostViewModel by activityViewModels { viewModelFactory }
 
     private var showPopUpMap: List<() -> Unit> = ArrayList()
 
@@ -369,7 +369,7 @@ class LanguageHomeFragment : MainFragment() {
         }
     }
 
-    private fun showAppRatingDialog() {
+    internal fun showAppRatingDialog() {
         activity?.run {
             // A review is recorded as "RATE" with the current epoch millis only when the review
             // request succeeds. A failed request records nothing.
@@ -385,7 +385,7 @@ class LanguageHomeFragment : MainFragment() {
         }
     }
 
-    private fun showCourseRatingBottomSheet(courseRating: CourseRating) {
+    internal fun showCourseRatingBottomSheet(courseRating: CourseRating) {
         // With the fragment detached, the rating sheet is not shown and the StartRating state is
         // not acted on.
         val activity = activity ?: return
@@ -396,7 +396,7 @@ class LanguageHomeFragment : MainFragment() {
         )
     }
 
-    private fun showKidsProfilePopup(activeStudyDTO: ActiveStudyDTO) {
+    internal fun showKidsProfilePopup(activeStudyDTO: ActiveStudyDTO) {
         // Without a study label there is no profile name to show, so the popup is skipped.
         activeStudyDTO.studyLabel?.let {
             KidsProfileDialogFragment.show(
@@ -406,7 +406,7 @@ class LanguageHomeFragment : MainFragment() {
         }
     }
 
-    private fun showNpsDialog(popupContent: OrderPopUpDto.PopupContentItem) {
+    internal fun showNpsDialog(popupContent: OrderPopUpDto.PopupContentItem) {
         NPSDialogFragment.show(
             imageUrl = popupContent.image ?: "",
             reason = popupContent.buttonText ?: "",

@@ -156,7 +156,7 @@ class HomeViewModel(
     private val userDataUpdate: UserDataUpdate,
     private val loyaltyPointAnalytics: LoyaltyPointAnalytics,
     private val upskillRepository: UpskillRepository,
-    private val notificationService: NotificationService,
+    internal val notificationService: NotificationService,
     private val dispatchers: DispatcherProvider,
     val studiesRepository: StudiesRepository,
     private val studentRepository: StudentRepository,

@@ -48,28 +48,28 @@ open class ProfileViewModel : MainViewModel() {
     private val _loyaltyPointState = MutableLiveData<PointInformationUiState>(PointInformationUiState.Idle)
     val loyaltyPointState: LiveData<PointInformationUiState> = _loyaltyPointState
 
-    private val emailLiveData = MutableLiveData<String?>()
+    internal val emailLiveData = MutableLiveData<String?>()
     internal fun getEmailLiveData(): MutableLiveData<String?> = emailLiveData
 
-    private val emailVerifiedLiveData = MutableLiveData<Boolean?>()
+    internal val emailVerifiedLiveData = MutableLiveData<Boolean?>()
     internal fun getEmailVerifiedLiveData(): MutableLiveData<Boolean?> = emailVerifiedLiveData
 
-    private val phoneNumberLiveData = MutableLiveData<String?>()
+    internal val phoneNumberLiveData = MutableLiveData<String?>()
     internal fun getPhoneNumberLiveData(): MutableLiveData<String?> = phoneNumberLiveData
 
-    private val phoneNumberVerifiedLiveData = MutableLiveData<Boolean?>()
+    internal val phoneNumberVerifiedLiveData = MutableLiveData<Boolean?>()
     internal fun getPhoneNumberVerifiedLiveData(): MutableLiveData<Boolean?> = phoneNumberVerifiedLiveData
 
-    private val showBirthdayReward = MutableLiveData<Boolean?>()
+    internal val showBirthdayReward = MutableLiveData<Boolean?>()
     internal fun getShowBirthdayReward(): MutableLiveData<Boolean?> = showBirthdayReward
 
-    private val showBirthdayRewardError = MutableLiveData("")
+    internal val showBirthdayRewardError = MutableLiveData("")
     internal fun getShowBirthdayRewardError(): MutableLiveData<String> = showBirthdayRewardError
 
-    private val profileListLiveData = MutableLiveData<List<ItemUpdate>?>()
+    internal val profileListLiveData = MutableLiveData<List<ItemUpdate>?>()
     internal fun getProfileListLiveData(): MutableLiveData<List<ItemUpdate>?> = profileListLiveData
 
-    private val fullNameLiveData = MutableLiveData<String?>()
+    internal val fullNameLiveData = MutableLiveData<String?>()
     internal fun getFullNameLiveData(): MutableLiveData<String?> = fullNameLiveData
 
     private val firstNameLiveData = MutableLiveData<String?>()
@@ -78,22 +78,22 @@ open class ProfileViewModel : MainViewModel() {
     private val lastNameLiveData = MutableLiveData<String?>()
     internal fun getLastNameLiveData(): MutableLiveData<String?> = lastNameLiveData
 
-    private val genderLiveData = MutableLiveData<String?>()
+    internal val genderLiveData = MutableLiveData<String?>()
     internal fun getGenderLiveData(): MutableLiveData<String?> = genderLiveData
 
-    private val photoLiveData = MutableLiveData<String?>()
+    internal val photoLiveData = MutableLiveData<String?>()
     internal fun getPhotoLiveData(): MutableLiveData<String?> = photoLiveData
 
-    private val dateOfBirthLiveData = MutableLiveData<String?>()
+    internal val dateOfBirthLiveData = MutableLiveData<String?>()
     internal fun getDateOfBirthLiveData(): MutableLiveData<String?> = dateOfBirthLiveData
 
-    private val cityLiveData = MutableLiveData<String?>()
+    internal val cityLiveData = MutableLiveData<String?>()
     internal fun getCityLiveData(): MutableLiveData<String?> = cityLiveData
 
-    private val timezoneLiveData = MutableLiveData<String?>()
+    internal val timezoneLiveData = MutableLiveData<String?>()
     internal fun getTimezoneLiveData(): MutableLiveData<String?> = timezoneLiveData
 
-    private val saveChangesButtonLiveData = MutableLiveData<Boolean?>()
+    internal val saveChangesButtonLiveData = MutableLiveData<Boolean?>()
     internal fun getSaveChangesButtonLiveData(): MutableLiveData<Boolean?> = saveChangesButtonLiveData
 
     // Verify Name Bottom Sheet state
@@ -127,7 +127,7 @@ open class ProfileViewModel : MainViewModel() {
     val editTextIsActive = MutableLiveData<Boolean?>()
 
     val errorMessageSendEmail = MutableLiveData<Any?>()
-    private var messagingErr: String? = null
+    internal var messagingErr: String? = null
 
     /** Uri of the uploaded profile photo **/
     internal var photoUri: Uri? = null
