@@ -32,7 +32,7 @@ import com.cydevo.core_ui.R as CoreUiR
 import com.cydevo.user_interface.components.LearningMethodCard
 import com.cydevo.user_interface.components.TopAppBarPrimaryBlue
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.eltevel.common.model.LearningMethod
 
@@ -124,78 +124,5 @@ internal class ReferralFeatureSelectionActivity : BaseAppCompatActivity() {
 
     private fun getSavedData(): Bundle {
         return viewModel.getSavedData()
-    }
-}
-
-
-
-@Composable
-private fun FeatureSelectionView(
-    uiState: State<FeatureSelectionState>,
-    onLearningMethodSelected: (LearningMethod) -> Unit,
-    onBackButtonClick: () -> Unit,
-    loadFeatureSelectionData: () -> Unit
-) {
-    Scaffold(
-        modifier = Modifier.fillMaxSize(),
-        topBar = {
-            TopAppBarPrimaryBlue(
-                title = stringResource(id = R.string.referral_feature_selection_title),
-                onBackButtonClick = { onBackButtonClick() },
-            )
-        }
-    ) { _ ->
-        when (val state = uiState.value) {
-            is FeatureSelectionState.Idle -> {
-                // Calling this straight from composition re-runs it on every recomposition while
-                // the state stays Idle, so the fetch has to move the state out of Idle to stop the
-                // repeats.
-                loadFeatureSelectionData()
-            }
-            is FeatureSelectionState.Loading -> {
-                LinearProgressIndicator(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .height(Dimens.dimen2)
-                )
-            }
-            is FeatureSelectionState.Loaded -> {
-                // The edge padding is wider on phones than on tablets and is shared by the heading
-                // and the list so both line up.
-                val screenEdgePadding = getDimensionBasedOnDeviceType(
-                    phoneDimen = Dimens.dimen32,
-                    tabDimen = Dimens.dimen16,
-                )
-                Column(
-                    verticalArrangement = Arrangement.Top,
-                    horizontalAlignment = Alignment.Start
-                ) {
-                    Text(
-                        text = stringResource(id = CoreUiR.string.pick_the_method),
-                        modifier = Modifier.padding(
-                            start = screenEdgePadding,
-                            top = screenEdgePadding,
-                            end = screenEdgePadding,
-                        ),
-                        style = getBoldStyle(fontSize = 16),
-                    )
-                    LazyColumn(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .semantics { testTag = "learning_method_section" },
-                        verticalArrangement = Arrangement.spacedBy(Dimens.dimen8),
-                        contentPadding = PaddingValues(screenEdgePadding)
-                    ) {
-                        items(state.learningMethods) { learningMethod ->
-                            LearningMethodCard(method = learningMethod, onLearningMethodSelected = onLearningMethodSelected)
-                        }
-                    }
-                }
-            }
-            // An empty result shows only the top bar and nothing else.
-            FeatureSelectionState.Empty -> {
-                // Do nothing
-            }
-        }
     }
 }

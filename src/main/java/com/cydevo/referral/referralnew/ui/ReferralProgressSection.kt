@@ -33,11 +33,11 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.borderPrimary
 import com.cydevo.user_interface.theme.borderSubtle
 import com.cydevo.user_interface.theme.buttonColor
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.styleNormalRegularInter
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 /**
  * Whole card is one tap target; any tap on it calls onClickAbout.
@@ -47,7 +47,7 @@ fun ReferralProgramAbout(onClickAbout: () -> Unit) {
     Card(
         modifier = Modifier.fillMaxWidth().clickable { onClickAbout() },
         shape = RoundedCornerShape(12.dp),
-        backgroundColor = AppColorsHolder.colors.background.primary.color,
+        backgroundColor = CydevoTheme.colors.background.primary.color,
         border = BorderStroke(1.dp, borderPrimary),
     ) {
         Row(
@@ -69,7 +69,7 @@ fun ReferralProgramAbout(onClickAbout: () -> Unit) {
             // long labels end in an ellipsis instead of pushing the row wider.
             Text(
                 text = stringResource(R.string.about_referral_program),
-                color = AppColorsHolder.colors.text.primary,
+                color = CydevoTheme.colors.text.primary,
                 overflow = TextOverflow.Ellipsis,
                 style = styleNormalRegularInter(0),
                 modifier = Modifier.weight(1f)
@@ -97,9 +97,9 @@ fun ReferralProgressSection(
     ) {
         Text(
             text = stringResource(R.string.referral_progress_title),
-            style = getTextStyleBasedOnDeviceType(getBoldStyle(21), getBoldStyle(16)),
+            style = getTextStyleBasedOnDeviceType(21.BoldStyle, 16.BoldStyle),
             lineHeight = Dimens.lineHeight24,
-            color = AppColorsHolder.colors.text.primary,
+            color = CydevoTheme.colors.text.primary,
         )
 
         // The "see all" link appears only when there are at least three entries; with fewer, only
@@ -118,7 +118,7 @@ fun ReferralProgressSection(
                             )
                         }
                     ),
-                style = getTextStyleBasedOnDeviceType(getBoldStyle(15), getBoldStyle(14)),
+                style = getTextStyleBasedOnDeviceType(15.BoldStyle, 14.BoldStyle),
                 color = buttonColor,
                 textAlign = TextAlign.Right,
             )
@@ -126,7 +126,7 @@ fun ReferralProgressSection(
     }
 
     // The header row is shown even when the list is empty.
-    verticalSpace(10)
+    10.verticalSpace()
 
     if (referralProgressProps.isNotEmpty()) {
         // Fixed size, so entries past 450dp of height scroll inside this list.
@@ -140,7 +140,7 @@ fun ReferralProgressSection(
                         .padding(vertical = 8.dp)
                         .clickable { onNavigation(ReferralNavigationEvent.OnProgressDetails(item)) },
                     shape = RoundedCornerShape(12.dp),
-                    backgroundColor = AppColorsHolder.colors.background.primary.color,
+                    backgroundColor = CydevoTheme.colors.background.primary.color,
                 ) {
                     Column(Modifier.fillMaxWidth()) {
                         ReferralProgressView(item)
