@@ -6,6 +6,7 @@ import com.cydevo.skillbadge.api.SkillBadgeService
 import com.cydevo.skillbadge.model.GroupSkillBadge
 import com.cydevo.skillbadge.repository.SkillBadgeRepositoryImp
 import com.cydevo.skillbadge.ui.skillbadge.SkillBadgeViewModel
+import com.cydevo.skillbadge.ui.skillbadgelist.SkillBadgeListViewModel
 import com.cydevo.skillbadge.usecase.GetSkillBadgeCollectionsUseCase
 import com.cydevo.skillbadge.usecase.GetSkillBadgeRecommendationUseCase
 import com.cydevo.skillbadge.usecase.GetSkillBadgeTargetUseCase
@@ -44,11 +45,14 @@ class SkillBadgeJobTest {
     @After
     fun tearDown() = backend.stop()
 
-    private fun viewModel(): SkillBadgeViewModel {
-        val service = Retrofit.Builder().baseUrl(backend.url() + "/")
+    private fun repository() = SkillBadgeRepositoryImp(
+        Retrofit.Builder().baseUrl(backend.url() + "/")
             .addConverterFactory(GsonConverterFactory.create()).build()
             .create(SkillBadgeService::class.java)
-        val repository = SkillBadgeRepositoryImp(service)
+    )
+
+    private fun viewModel(): SkillBadgeViewModel {
+        val repository = repository()
         return SkillBadgeViewModel(
             repository,
             GetSkillBadgeTargetUseCase(repository, dispatchers),
@@ -93,5 +97,28 @@ class SkillBadgeJobTest {
         val groups = awaitGroups(vm)
         assertEquals(true, vm.isSkillBadgeEmpty())
         assertEquals(0, groups.badgeRecommendation.size)
+    }
+
+    @Test
+    fun badgeListStopsPagingAfterAnEmptyPage() {
+        val repository = repository()
+        val vm = SkillBadgeListViewModel(
+            GetSkillBadgeTargetUseCase(repository, dispatchers),
+            GetSkillBadgeCollectionsUseCase(repository, dispatchers),
+            GetSkillBadgeRecommendationUseCase(repository, dispatchers)
+        )
+        fun idle() = repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+
+        vm.setup(SkillBadgeListViewModel.BADGE_TARGET)
+        idle()
+        assertEquals(listOf("b2"), vm.skillBadges.value.map { it.badgeId })
+
+        vm.loadMoreBadges() // page 2 is empty: paging ends
+        idle()
+        val asked = backend.requests().size
+        vm.loadMoreBadges()
+        idle()
+        assertEquals(asked, backend.requests().size)
+        assertEquals(1, vm.skillBadges.value.size)
     }
 }

@@ -66,7 +66,7 @@ class SkillBadgeDetailViewModel(
                 // A null or empty levels list gives a null id, which is sent as "".
                 val levelId = result.value?.levels?.getOrNull(0)?.id
                 getSkillBadgeDetail(
-                    isRequiredLevel = isRequireLevel, levelId = levelId.orEmpty()
+                    isRequireLevel = isRequireLevel, levelId = levelId.orEmpty()
                 )
             } else if (result is RESTResult.Error) {
                 _badgeLevelResponse.value = null

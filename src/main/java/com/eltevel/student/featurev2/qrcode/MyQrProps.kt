@@ -10,8 +10,8 @@ fun generateToMyQrData(
     dataImageUrl: MyQrResponse,
     dataBlendedCourse: List<BlendedMyCourseResponse>?,
 ) = MyQrData(
-    qrImage = dataImageUrl.qrImageUrl ?: "",
-    qrSchedules = dataBlendedCourse?.map { response ->
+    qrImageUrl = dataImageUrl.qrImageUrl ?: "",
+    listMyQrSchedule = dataBlendedCourse?.map { response ->
         val startDate =
             DateUtil.fromTimeMillisToDate(response.startTime ?: 0, "HH:mm")
         val endDate =

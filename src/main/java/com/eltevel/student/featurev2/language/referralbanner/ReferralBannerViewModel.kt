@@ -94,8 +94,8 @@ class ReferralBannerViewModel @Inject constructor(
     private fun handleBannerClick() {
         (uiState.value as? HasReferralBanner)?.let { state ->
             analytics.trackBannerClicked(
-                bannerTitle = state.banner.title,
-                bannerUrl = state.banner.url
+                title = state.banner.title,
+                url = state.banner.url
             )
             // Clicks are ignored unless a banner is shown. The flag is read at click time, not
             // load time, so the route follows the current configuration.
