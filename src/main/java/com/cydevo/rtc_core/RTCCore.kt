@@ -739,7 +739,7 @@ object RTCCore {
         GlobalScope.launch(Dispatchers.Default) {
             RTCLog.post(name, log, tags?.let {
                 listOf(tags)
-            }, VENDOR_AGORA)
+            } ?: emptyList(), VENDOR_AGORA)
         }
     }
 

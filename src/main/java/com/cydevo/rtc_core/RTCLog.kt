@@ -246,7 +246,7 @@ object RTCLog {
     vendor: String,
   ) {
     val body =
-      LogBody(classId = id, log = log, name = name, type = DEVICE_TYPE, tags = tags, vendor = vendor)
+      LogBody(courseId = id, log = log, logName = name, device = DEVICE_TYPE, tags = tags, vendor = vendor)
     // The local log line is written only after postLog returns, so if postLog throws, no local
     // line appears for that event.
     repository.postLog(body)

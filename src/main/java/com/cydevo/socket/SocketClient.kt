@@ -401,7 +401,7 @@ object SocketClient {
         // stomp over web socket use connection provider okhttp
         client = Stomp.over(
             Stomp.ConnectionProvider.OKHTTP,
-           CydevoSocketApp.instance.baseUrl + "?access_token=${AuthSdk.instance.getCurrentToken()?.accessToken}"
+           CydevoSocketApp.instance.getBaseUrl() + "?access_token=${AuthSdk.instance.getCurrentToken()?.accessToken}"
         ).withServerHeartbeat(PING_INTERVAL_MS)
             .withClientHeartbeat(PING_INTERVAL_MS)
 

@@ -71,7 +71,7 @@ object SocketClientClassEnd {
         val defaultEventHandler = MessageEventHandler()
         // For courseId 7 this appends "7?access_token=" and the token, so baseUrlClassEnd must end
         // with a path separator.
-        val sseUrl = CydevoSocketApp.instance.baseUrlClassEnd + "$courseId?" + "access_token=${AuthSdk.instance.currentToken?.accessToken}"
+        val sseUrl = CydevoSocketApp.instance.getBaseUrlClassEnd() + "$courseId?" + "access_token=${AuthSdk.instance.currentToken?.accessToken}"
 
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

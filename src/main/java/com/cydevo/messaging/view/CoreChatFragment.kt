@@ -33,7 +33,7 @@ import com.eltevel.common.util.RealPathUtil
 import com.eltevel.common.util.StorageHelper
 import java.io.File
 import com.peldavik.sdk.chat.core.util.PeldavikFileUtil
-import unnamed.ChangeObserver
+import androidx.lifecycle.Observer
 
 /**
  * Base chat screen. It joins the channel named in the arguments, sends text and files, and resends
@@ -77,7 +77,7 @@ abstract class CoreChatFragment : Fragment() {
      */
     var photoUri: Uri? = Uri.parse("")
 
-    var commentObserver: ChangeObserver<List<PeldavikComment>> = ChangeObserver {
+    var commentObserver: Observer<List<PeldavikComment>> = Observer {
         // An empty list is ignored. Otherwise the items are copied into a new mutable list before
         // going to the adapter.
         if (it.isNotEmpty()) {
@@ -89,7 +89,7 @@ abstract class CoreChatFragment : Fragment() {
         }
     }
 
-    var attachmentObserver: ChangeObserver<Attachment> = ChangeObserver {
+    var attachmentObserver: Observer<Attachment> = Observer {
         when (it) {
             is OtherMessage -> {
                 val mime = it.mimeType

@@ -49,11 +49,11 @@ class AnalyticsFacadeImpl(
             // vendor are captured once, and later events are just appended, even if they pass a
             // different vendor.
             eventInfo = RtcEventInfo(
-                    id = courseId!!,
+                    courseId = courseId!!,
                     userId = getUserId(),
                     deviceModel = "${Build.BRAND} ${Build.MODEL}",
                     platform = PLATFORM,
-                    apiVersion = Build.VERSION.RELEASE,
+                    osVersion = Build.VERSION.RELEASE,
                     appVersion = getAppVersion(),
                     events = arrayListOf(event),
                     vendor = vendor

@@ -27,7 +27,7 @@ import com.eltevel.student.feature.cakapclub.viewmodel.state.StartedPackageCC
 import com.eltevel.student.feature.common.WebViewActivityCydevoClub
 import java.text.NumberFormat
 import java.util.Locale
-import unnamed.ChangeObserver
+import androidx.lifecycle.Observer
 import androidx.core.content.ContextCompat
 class ActivityPlacementTest : BaseActivity() {
 
@@ -44,10 +44,10 @@ class ActivityPlacementTest : BaseActivity() {
     }
 
     private val ccViewModel: CydevoClubViewModel by viewModels()
-    private val networkObserver = ChangeObserver<CydevoClubNetworkState> {}
+    private val networkObserver = Observer<CydevoClubNetworkState> {}
 
     @SuppressLint("StringFormatInvalid")
-    private val cydevoClubObserver = ChangeObserver<CydevoClubState> {
+    private val cydevoClubObserver = Observer<CydevoClubState> {
         when (it) {
             is StartedPackageCC -> {
                 val cc: StartedPackageCC = it

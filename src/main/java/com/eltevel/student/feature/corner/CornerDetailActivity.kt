@@ -32,7 +32,7 @@ import java.util.Calendar
 import java.util.Timer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ChangeObserver
+import androidx.lifecycle.Observer
 import unnamed.VerificationNameEvent
 import unnamed.ViewModelProviders
 import android.annotation.SuppressLint
@@ -317,7 +317,7 @@ class CornerDetailActivity : BaseActivity() {
     }
 
 
-    private val observerClassMore = ChangeObserver<List<*>> { list ->
+    private val observerClassMore = Observer<List<*>> { list ->
         onClassMoreChanged(this, list)
     }
 

@@ -13,7 +13,7 @@ import com.eltevel.student.feature.cakapchat.state.matching.MatchingNothing
 import com.eltevel.student.feature.cakapchat.state.matching.MatchingState
 import com.eltevel.student.feature.cakapchat.viewmodel.MatchingController
 import com.eltevel.student.feature.cakapchat.viewmodel.MatchingViewModel
-import unnamed.ChangeObserver
+import androidx.lifecycle.Observer
 
 /**
  * Base for screens that check the matching state first. While the state is MatchingCanceled, a
@@ -24,7 +24,7 @@ abstract class MatchingTemplate : BaseFragment() {
      * Only counters from 1 to 33333 are written. The text shows one less than the counter as
      * zero-padded seconds, so 10 gives "00:09" and 1 gives "00:00".
      */
-    private val countDownCanceledObserver: ChangeObserver<Long> = ChangeObserver<Long> { counter ->
+    private val countDownCanceledObserver: Observer<Long> = Observer<Long> { counter ->
         if (counter >= 1 && counter < 33334L) {
             val status = counter
             cloneOfCountDownTextView?.setText("00:" + (String.format("%02d", status - 1)))
@@ -33,7 +33,7 @@ abstract class MatchingTemplate : BaseFragment() {
     /**
      * Any state other than MatchingCanceled closes the canceled dialog if one is open.
      */
-    private val matchingObserver: ChangeObserver<MatchingState> = ChangeObserver<MatchingState> { state ->
+    private val matchingObserver: Observer<MatchingState> = Observer<MatchingState> { state ->
         if (state != MatchingCanceled) {
             contextOfDialog?.dismiss()
         }

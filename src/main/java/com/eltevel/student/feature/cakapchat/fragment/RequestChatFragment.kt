@@ -36,7 +36,7 @@ import com.eltevel.student.feature.cakapchat.state.matching.NoAvailableTeacher4T
 import com.eltevel.student.feature.cakapchat.state.matching.NoNetwork
 import com.eltevel.student.feature.cakapchat.state.matching.OnMatching
 import com.eltevel.student.feature.cakapchat.viewmodel.MatchingViewModel
-import unnamed.ChangeObserver
+import androidx.lifecycle.Observer
 import unnamed.ColorResources
 import androidx.databinding.DataBindingUtil
 import org.greenrobot.eventbus.EventBus
@@ -290,7 +290,7 @@ class RequestChatFragment : BaseFragment() {
         // text.
         binding?.tvTimer?.text = "00 : 60"
         val countDownString = matchingViewModel?.countDownString
-        countDownString?.observe(this, ChangeObserver<String> { cc ->
+        countDownString?.observe(this, Observer<String> { cc ->
             if (cc.isNotBlank()) binding?.tvTimer?.text = cc
         })
     }
@@ -309,7 +309,7 @@ class RequestChatFragment : BaseFragment() {
     }
 
 
-    private val matchingStateObserver = ChangeObserver<MatchingState> { t -> requestState(t) }
+    private val matchingStateObserver = Observer<MatchingState> { t -> requestState(t) }
 
     companion object {
         /**
