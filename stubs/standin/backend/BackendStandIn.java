@@ -51,7 +51,13 @@ public final class BackendStandIn {
     private final JsonObject mobileConfig = defaultMobileConfig();
     private final JsonArray timezones = new JsonArray();
     private final JsonArray onBoarding = new JsonArray();
+    private final LearningStandIn learning = new LearningStandIn();
     private volatile String minimumVersion = "3.0.0";
+    /** Invoices the payment endpoints create, newest first. */
+    private final List<JsonObject> invoices = new CopyOnWriteArrayList<>();
+    /** Vouchers by code, and package prices by package id, for the voucher endpoints. */
+    private final Map<String, JsonObject> vouchers = new ConcurrentHashMap<>();
+    private final Map<Long, Integer> packagePrices = new ConcurrentHashMap<>();
     private long nextStudentId = 1000;
     // Home part: notifications (inbox), feeds with their likes, blog articles.
     private final List<JsonObject> notifications = new CopyOnWriteArrayList<>();
@@ -60,6 +66,7 @@ public final class BackendStandIn {
     private int nextNotificationId = 1;
     private int nextFeedId = 1;
     private ChatStandIn chat;
+    private final ClassBookings classBookings = new ClassBookings();
 
     private BackendStandIn(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -170,6 +177,16 @@ public final class BackendStandIn {
         minimumVersion = version;
     }
 
+    /** Private-class slots and the students' bookings. */
+    public ClassBookings classBookings() {
+        return classBookings;
+    }
+
+    /** Skill badges and the other learning state. */
+    public LearningStandIn learning() {
+        return learning;
+    }
+
     public JsonObject mobileConfig() {
         return mobileConfig;
     }
@@ -184,6 +201,7 @@ public final class BackendStandIn {
         String path = ex.getRequestURI().getPath();
         String query = ex.getRequestURI().getQuery();
         requests.add(method + " " + path);
+        JsonElement learningAnswer;
         try {
             if (path.startsWith("/peldavik/")) {
                 chat.handle(ex, method, path, query);
@@ -237,11 +255,100 @@ public final class BackendStandIn {
             } else if (path.startsWith("/v2/communication/notification/") || path.startsWith("/v2/feeds")
                     || path.equals("/v2/communication/event-notification-scheduler/notification-filter")) {
                 handleHome(ex, method, path, query);
+            } else if (method.equals("PUT") && path.equals("/v2/payment/in-app/android/confirm/list")) {
+                confirmInAppPurchases(ex);
+            } else if (method.equals("POST") && path.equals("/v2/package/invoices")) {
+                listInvoices(ex);
+            } else if (ClassBookings.handles(path)) {
+                ClassBookings.Answer a = classBookings.answer(method, path, sessionStudent(ex));
+                send(ex, a.code, envelope(a.status, a.message, a.data));
+            } else if (method.equals("GET") && path.equals("/v2/vouchers/directory/list")) {
+                listCourseVouchers(ex, param(query, "paymentMethod"), param(query, "courseId"));
+            } else if (method.equals("POST") && path.equals("/v2/package/apply-voucher")) {
+                applyVoucher(ex);
+            } else if ((learningAnswer = learning.handle(method, path, query)) != null) {
+                send(ex, 200, envelope("OK", null, learningAnswer));
             } else {
                 send(ex, 404, envelope("NOT_FOUND", "No stand-in for " + method + " " + path, null));
             }
         } finally {
             ex.close();
+        }
+    }
+
+    /** Adds a package (or self-paced course) and its price in rupiah. */
+    public void addPackage(long packId, int price) {
+        packagePrices.put(packId, price);
+    }
+
+    /**
+     * Adds a voucher of the given percent off; paymentMethod null means any method, packId null
+     * any package.
+     */
+    public void addVoucher(String code, String title, int percentOff, String paymentMethod, Long packId) {
+        JsonObject v = new JsonObject();
+        v.addProperty("voucherId", vouchers.size() + 1);
+        v.addProperty("code", code);
+        v.addProperty("title", title);
+        v.addProperty("percentOff", percentOff);
+        v.addProperty("paymentMethod", paymentMethod);
+        if (packId != null) v.addProperty("packId", packId);
+        vouchers.put(code, v);
+    }
+
+    private boolean voucherFits(JsonObject v, String paymentMethod, String packId) {
+        String method = str(v, "paymentMethod");
+        String pack = str(v, "packId");
+        return (method == null || paymentMethod == null || method.equals(paymentMethod))
+                && (pack == null || pack.equals(packId));
+    }
+
+    /** GET /v2/vouchers/directory/list: the vouchers usable for a course with a payment method. */
+    private void listCourseVouchers(HttpExchange ex, String paymentMethod, String courseId) throws IOException {
+        JsonArray list = new JsonArray();
+        int best = 0;
+        List<JsonObject> fitting = new ArrayList<>();
+        for (JsonObject v : vouchers.values()) {
+            if (!voucherFits(v, paymentMethod, courseId)) continue;
+            fitting.add(v);
+            best = Math.max(best, v.get("percentOff").getAsInt());
+        }
+        for (JsonObject v : fitting) {
+            JsonObject o = new JsonObject();
+            o.addProperty("voucherId", v.get("voucherId").getAsInt());
+            o.addProperty("code", str(v, "code"));
+            o.addProperty("title", str(v, "title"));
+            o.addProperty("paymentMethod", str(v, "paymentMethod"));
+            o.add("descriptions", new JsonArray());
+            o.addProperty("isBestOffer", v.get("percentOff").getAsInt() == best);
+            list.add(o);
+        }
+        send(ex, 200, envelope("OK", null, list));
+    }
+
+    /** POST /v2/package/apply-voucher: the price of the package after the voucher, worked out here. */
+    private void applyVoucher(HttpExchange ex) throws IOException {
+        JsonElement body = readBody(ex);
+        JsonObject req = body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        String code = str(req, "voucherCode");
+        String packId = str(req, "packId");
+        Integer price = packId == null ? null : packagePrices.get(Long.parseLong(packId));
+        JsonObject v = code == null ? null : vouchers.get(code);
+        if (price == null) {
+            send(ex, 404, envelope("NOT_FOUND", "Package not found", null));
+        } else if (v == null || !voucherFits(v, null, packId)) {
+            send(ex, 400, envelope("BAD_REQUEST", "Voucher can't be used", null));
+        } else {
+            int cut = price * v.get("percentOff").getAsInt() / 100;
+            JsonObject discount = new JsonObject();
+            discount.addProperty("label", str(v, "title"));
+            discount.addProperty("price", cut);
+            JsonObject o = new JsonObject();
+            o.addProperty("basicPrice", price);
+            o.add("discount", discount);
+            o.addProperty("finalPrice", price - cut);
+            o.addProperty("voucherCode", code);
+            send(ex, 200, envelope("OK", null, o));
         }
     }
 
@@ -425,6 +532,81 @@ public final class BackendStandIn {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** Invoices created so far (a copy), newest first. */
+    public List<JsonObject> invoices() {
+        return new ArrayList<>(invoices);
+    }
+
+    /**
+     * PUT /v2/payment/in-app/android/confirm/list: each purchased item (purchaseState 1) with a
+     * token becomes a paid invoice, once per token; an empty list or one with no purchased item is
+     * refused.
+     */
+    private void confirmInAppPurchases(HttpExchange ex) throws IOException {
+        JsonElement body = readBody(ex);
+        int created = 0;
+        if (body != null && body.isJsonArray()) {
+            for (JsonElement e : body.getAsJsonArray()) {
+                JsonObject p = e.getAsJsonObject();
+                String token = str(p, "purchaseToken");
+                if (token == null || !"1".equals(str(p, "purchaseState"))) continue;
+                boolean seen = false;
+                for (JsonObject inv : invoices) seen |= token.equals(str(inv, "purchaseToken"));
+                if (seen) continue;
+                JsonObject info = new JsonObject();
+                info.addProperty("name", str(p, "productId"));
+                JsonObject inv = new JsonObject();
+                inv.addProperty("orderId", str(p, "orderId"));
+                inv.addProperty("purchaseToken", token);
+                inv.addProperty("status", "SUCCESS");
+                inv.addProperty("feature", "CYDEVO_GROUP");
+                inv.addProperty("buyDate", p.has("purchaseTime") ? p.get("purchaseTime").getAsLong() : 0L);
+                inv.add("packageInfo", info);
+                invoices.add(0, inv);
+                created++;
+            }
+        }
+        if (created == 0) {
+            send(ex, 400, envelope("BAD_REQUEST", "No purchase to confirm", null));
+        } else {
+            send(ex, 200, envelope("OK", null, gson.toJsonTree(created)));
+        }
+    }
+
+    /** POST /v2/package/invoices: the invoices of a status (or matching an order id), one page. */
+    private void listInvoices(HttpExchange ex) throws IOException {
+        JsonElement body = readBody(ex);
+        JsonObject req = body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        String status = str(req, "status");
+        String keyword = str(req, "keyword");
+        int offset = req.has("offset") ? req.get("offset").getAsInt() : 0;
+        int limit = req.has("limit") ? req.get("limit").getAsInt() : 10;
+        List<JsonObject> match = new ArrayList<>();
+        for (JsonObject inv : invoices) {
+            if (status != null && !status.isEmpty() && !status.equals(str(inv, "status"))) continue;
+            if (keyword != null && !keyword.isEmpty() && !keyword.equals(str(inv, "orderId"))) continue;
+            match.add(inv);
+        }
+        JsonArray page = new JsonArray();
+        for (int i = offset; i < Math.min(match.size(), offset + limit); i++) page.add(match.get(i));
+        JsonObject data = new JsonObject();
+        data.addProperty("total", match.size());
+        data.addProperty("offset", offset);
+        data.addProperty("limit", limit);
+        data.add("result", page);
+        send(ex, 200, envelope("OK", null, data));
+    }
+
+    private JsonElement readBody(HttpExchange ex) throws IOException {
+        String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        return text.isEmpty() ? null : com.google.gson.JsonParser.parseString(text);
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
     private Student sessionStudent(HttpExchange ex) {

@@ -29,7 +29,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.semantics.a0
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
@@ -41,15 +41,15 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.blue0xFF0069B1
 import com.cydevo.user_interface.theme.borderSecondary
 import com.cydevo.user_interface.theme.filterUpskillIconUnselected
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.mischkaGray2
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.isTablet
 import com.eltevel.common.util.DateUtil
-import unnamed.AppColorsHolder
+import com.cydevo.syllabus.CydevoTheme
 
 @Composable
 fun CircleIndicatorCustom(
@@ -170,7 +170,7 @@ fun DashedDivider(
 fun ReferralDiscountSection(
     referralProgressProps: ReferralProgressProps
 ) {
-    DashedDivider(color = AppColorsHolder.colors.colorTokensBorder.primary,
+    DashedDivider(color = CydevoTheme.colors.border.primary,
         dashLength = 10f,
         spaceLength = 10f,
         modifier = Modifier
@@ -189,12 +189,12 @@ fun ReferralDiscountSection(
                 .size(Dimens.dimen21),
             contentDescription = "commission_image"
         )
-        horizontalSpace(8)
+        8.horizontalSpace()
         Text(
             text = referralProgressProps.merchantName.toString(),
             lineHeight = Dimens.lineHeight18,
-            style = getNormalStyle(12),
-            color = AppColorsHolder.colors.colorTokensText.primary,
+            style = 12.NormalStyle,
+            color = CydevoTheme.colors.text.primary,
             maxLines = 1,
         )
         // Takes the leftover width so the commission amount is pushed to the end of the row.
@@ -212,7 +212,7 @@ fun ReferralDiscountSection(
             Text(
                 text = referralProgressProps.commissionValue.toString(),
                 lineHeight = Dimens.lineHeight18,
-                style = getBoldStyle(12),
+                style = 12.BoldStyle,
                 color = filterUpskillIconUnselected,
                 maxLines = 1,
             )
@@ -228,7 +228,7 @@ fun ReferralProgressEmpty(
         .fillMaxWidth()
         .wrapContentHeight(),
         shape = RoundedCornerShape(Dimens.dimen12),
-        color = AppColorsHolder.colors.colorTokensBg.surface.tertiary,
+        color = CydevoTheme.colors.background.surface.light,
         border = BorderStroke(
             Dimens.dimen1,
             borderSecondary
@@ -273,8 +273,8 @@ fun ReferralProgressView(
                 Text(
                     modifier = Modifier.align(Alignment.a.e()),
                     text = referralProgressProps.currentProgress.toString() + "/" + "${referralProgressProps.maxProgress}",
-                    color = AppColorsHolder.colors.colorTokensText.secondary,
-                    style = getNormalStyle(10)
+                    color = CydevoTheme.colors.text.secondary,
+                    style = 10.NormalStyle
                 )
             }
             Column(
@@ -290,17 +290,17 @@ fun ReferralProgressView(
 
                 Text(
                     text = referralProgressProps.refereeName.toString(),
-                    style = getBoldStyle(12),
-                    color = AppColorsHolder.colors.colorTokensText.secondary
+                    style = 12.BoldStyle,
+                    color = CydevoTheme.colors.text.secondary
                 )
-                verticalSpace(8)
+                8.verticalSpace()
                 Text(
                     text = referralProgressProps.currentProgressUpdate.toString(),
-                    style = getNormalStyle(12),
-                    color = AppColorsHolder.colors.colorTokensText.secondary
+                    style = 12.NormalStyle,
+                    color = CydevoTheme.colors.text.secondary
 
                 )
-                verticalSpace(8)
+                8.verticalSpace()
                 Text(
                     text = referralProgressProps.currentProgressUpdateDate?.let {
                         DateUtil.formatFromTimeMillisTo(
@@ -308,11 +308,11 @@ fun ReferralProgressView(
                             "dd MMM yyyy"
                         )
                     }.toString(),
-                    style = getNormalStyle(12),
+                    style = 12.NormalStyle,
                     lineHeight = 18.sp,
-                    color = AppColorsHolder.colors.colorTokensText.primary
+                    color = CydevoTheme.colors.text.primary
                 )
-                verticalSpace(8)
+                8.verticalSpace()
 
             }
         }
