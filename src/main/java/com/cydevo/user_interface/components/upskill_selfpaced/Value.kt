@@ -9,9 +9,6 @@ data class Value(
     override var isShown: Boolean = true,
     val mod: Modifier = Modifier,
     val textStyle: TextStyle = 12.NormalStyle
-) : IValue(value, isShown) {
-    /**
-     * isShown is a constructor property, so changing it also changes equals and hashCode.
-     */
-    fun setShown(isShown: Boolean) { this.isShown = isShown }
-}
+) : IValue(value, isShown)
+// isShown is a constructor property (its setter is setShown), so changing it also changes equals
+// and hashCode.
