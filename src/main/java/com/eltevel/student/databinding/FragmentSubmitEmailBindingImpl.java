@@ -77,6 +77,11 @@ public class FragmentSubmitEmailBindingImpl extends FragmentSubmitEmailBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // With no expressions to evaluate, executing only clears the flag, under the same lock
         // that hasPendingBindings reads it with.
