@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.lifecycleScope
 import com.cydevo.myclass.ui.theme.CydevoProgressIndicator
-import com.cydevo.myclass.ui.theme.toscaBlue
+import com.cydevo.myclass.ui.theme.ToscaBlue
 import com.cydevo.myclass.util.verticalSpace
 import com.cydevo.user_interface.constants.Dimens
 import kotlinx.coroutines.launch
@@ -94,7 +94,7 @@ private class CrashCourseBookedListContent(
                             modifier = Modifier
                                 .width(Dimens.dimen20)
                                 .height(Dimens.dimen20),
-                            color = toscaBlue
+                            color = ToscaBlue
                         )
                     }
                     // The row still ends with the 9 gap below, because the 75 gap applies only

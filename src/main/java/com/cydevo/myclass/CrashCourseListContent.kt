@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import com.cydevo.myclass.model.CrashCourseItem
 import com.cydevo.myclass.ui.CrashCourseCard
 import com.cydevo.myclass.ui.theme.CydevoProgressIndicator
-import com.cydevo.myclass.ui.theme.toscaBlue
+import com.cydevo.myclass.ui.theme.ToscaBlue
 import com.cydevo.myclass.util.verticalSpace
 import com.cydevo.user_interface.constants.Dimens
 import kotlinx.coroutines.launch
@@ -66,7 +66,7 @@ internal class CrashCourseListContent(
                             Modifier
                                 .width(Dimens.dimen20)
                                 .height(Dimens.dimen20),
-                        color = toscaBlue,
+                        color = ToscaBlue,
                     )
                 }
                 // Both end-of-list branches add the same 50 units, so the bottom gap stays equal

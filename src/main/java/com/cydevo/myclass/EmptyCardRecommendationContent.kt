@@ -8,10 +8,10 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
-import com.cydevo.myclass.ui.theme.getBoldStyle
+import com.cydevo.myclass.ui.theme.BoldStyle
 import com.cydevo.myclass.util.verticalSpace
 import com.cydevo.upskill.ui.PrakerjaCourseSection
-import com.cydevo.user_interface.theme.getCydevoBlack
+import com.cydevo.user_interface.theme.CydevoBlack
 import unnamed.DpConverter
 import unnamed.StringResourceReader
 
@@ -41,11 +41,11 @@ internal class EmptyCardRecommendationContent(
             if (!fragment.myClassViewModel.crashCourseContent.value.isNullOrEmpty()) {
                 verticalSpace(7, composer, 6)
                 val title = StringResourceReader.read(R.string.crash_course_recommendation_title, composer, 0)
-                val boldStyle = getBoldStyle(17)
+                val boldStyle = 17.BoldStyle
                 TextKt.b(
                     title,
                     PaddingKt.k(Modifier, DpConverter.toDp(16), 0f, 2, null),
-                    getCydevoBlack(composer, 0),
+                    CydevoBlack(composer, 0),
                     0L,
                     null,
                     null,

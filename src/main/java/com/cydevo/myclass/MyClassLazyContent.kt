@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.semantics
 import com.cydevo.myclass.ui.RecommendedClassList
 import com.cydevo.myclass.ui.theme.CydevoProgressIndicator
 import com.cydevo.myclass.ui.theme.CydevoProgressType
-import com.cydevo.myclass.ui.theme.toscaBlue
+import com.cydevo.myclass.ui.theme.ToscaBlue
 import com.cydevo.myclass.util.verticalSpace
 
 /**
@@ -37,7 +37,7 @@ internal class MyClassLazyContent(
                         .h()
                         .semantics(properties = ProgressIndicatorSemantics),
                 progressType = CydevoProgressType.LINE,
-                progressColor = toscaBlue,
+                progressColor = ToscaBlue,
             )
             val recommendationSubtitle =
                 fragment

@@ -55,7 +55,7 @@ import com.cydevo.myclass.model.RecommendedClass
 import com.cydevo.myclass.ui.CourseFilterList
 import com.cydevo.myclass.ui.theme.CydevoProgressIndicator
 import com.cydevo.myclass.ui.theme.CydevoProgressType
-import com.cydevo.myclass.ui.theme.toscaBlue
+import com.cydevo.myclass.ui.theme.ToscaBlue
 import com.cydevo.myclass.viewmodel.MyClassViewModel
 import com.cydevo.rtc_redesign.CourseRatingBottomSheet
 import com.cydevo.rtc_redesign.model.CourseRating
@@ -229,7 +229,7 @@ class MyClassRedesignFragment : DaggerFragment() {
                 .fillMaxWidth()
                 .semantics { },
             type = CydevoProgressType.LINE,
-            progressColor = toscaBlue
+            progressColor = ToscaBlue
         )
         if (crashCourseList.value.isEmpty() && !isLoading.value) {
             ShowEmptyCardWithRecommendation()

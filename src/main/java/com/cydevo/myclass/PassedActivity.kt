@@ -70,7 +70,7 @@ import com.cydevo.myclass.ui.theme.text_15_normal
 import com.cydevo.myclass.ui.theme.text_18_bold
 import com.cydevo.myclass.viewmodel.MyClassViewModel
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.blue0xFC0260A2
+import com.cydevo.user_interface.theme.Blue0xFC0260A2
 import com.eltevel.common.model.user.StudentDTO
 import com.eltevel.common.util.CalendarUtil
 import com.eltevel.common.util.PreferenceUtils
@@ -129,7 +129,7 @@ class PassedActivity : MyClassComposeActivity() {
                 modifier = Modifier
                     .height(0.9.dp)
                     .fillMaxWidth(),
-                color = blue0xFC0260A2
+                color = Blue0xFC0260A2
             )
             // The indicator indexes tabPositions by selectedTabIndex, so the index must stay below
             // tabs.size (2).

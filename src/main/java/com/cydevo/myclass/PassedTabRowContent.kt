@@ -6,8 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.primaryGreen
-
+import com.cydevo.user_interface.theme.PrimaryGreen
 import androidx.compose.runtime.MutableState
 import androidx.compose.material.TabPosition
 
@@ -23,7 +22,7 @@ internal class PassedTabRowContent(
             // tabIndex must be a valid position index, or the list lookup throws.
             Indicator(
                 modifier = Modifier.tabIndicatorOffset(it[tabIndex.value]).height(Dimens.dimen6),
-                color = primaryGreen,
+                color = PrimaryGreen,
             )
         }
     }

@@ -5,9 +5,8 @@ import androidx.compose.runtime.Composable
 
 import com.cydevo.myclass.ui.theme.text_15_normal
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.primaryGreen
-import com.cydevo.user_interface.theme.primaryGrey4
-
+import com.cydevo.user_interface.theme.PrimaryGreen
+import com.cydevo.user_interface.theme.PrimaryGrey4
 import androidx.compose.runtime.MutableState
 
 internal class PassedTabTitleContent(
@@ -22,7 +21,7 @@ internal class PassedTabTitleContent(
         Text(
             title,
             lineHeight = Dimens.font20,
-            color = if (tabIndex.value == this.index) primaryGreen else primaryGrey4,
+            color = if (tabIndex.value == this.index) PrimaryGreen else PrimaryGrey4,
             style = text_15_normal,
         )
     }

@@ -6,10 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
-import com.cydevo.user_interface.theme.cydevoWhite
+import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.theme.lightGreen11
-import com.cydevo.user_interface.theme.primaryGreen4
-
+import com.cydevo.user_interface.theme.PrimaryGreen4
 import androidx.compose.runtime.MutableState
 
 internal class PassedTabsContent(
@@ -32,11 +31,11 @@ internal class PassedTabsContent(
                                 // white.
                                 lightGreen11
                             } else {
-                                cydevoWhite
+                                CydevoWhite
                             },
                         ),
                 text = PassedTabTitleContent(tabIndex, index, title),
-                selectedContentColor = primaryGreen4,
+                selectedContentColor = PrimaryGreen4,
             )
         }
     }

@@ -15,7 +15,7 @@ import com.cydevo.myclass.model.RecommendedClass
 import com.cydevo.myclass.ui.RecommendedClassList
 import com.cydevo.myclass.ui.theme.CydevoProgressIndicator
 import com.cydevo.myclass.ui.theme.CydevoProgressType
-import com.cydevo.myclass.ui.theme.toscaBlue
+import com.cydevo.myclass.ui.theme.ToscaBlue
 import com.cydevo.syllabus.CydevoTheme
 import org.greenrobot.eventbus.EventBus
 
@@ -56,7 +56,7 @@ class RecommendationActivity () : MyClassComposeActivity() {
                     false
                 ).value,
                 progressType = CydevoProgressType.LINE,
-                progressColor = toscaBlue
+                progressColor = ToscaBlue
             )
         }
     }

@@ -41,10 +41,10 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoComposeTheme
 import com.cydevo.user_interface.theme.GrayF4F2F9
 import com.cydevo.user_interface.theme.PrimaryBlue
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getCydevoBlack
-import com.cydevo.user_interface.theme.getCydevoGreyText
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoGreyText
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.isTablet
 import com.cydevo.user_interface.util.verticalSpace
 import com.eltevel.common.navigator.PaymentNavigator
@@ -139,9 +139,9 @@ class SemiPrivateSAActivity : DaggerAppCompatActivity() {
             Text(
                 text = stringResource(R.string.sa_title),
                 modifier = Modifier.fillMaxWidth().semantics { testTag = "self_assessment_title" },
-                color = getCydevoBlack(),
+                color = CydevoBlack,
                 lineHeight = Dimens.lineHeight20,
-                style = getBoldStyle(21),
+                style = 21.BoldStyle,
             )
         }
     }
@@ -168,22 +168,22 @@ class SemiPrivateSAActivity : DaggerAppCompatActivity() {
                 Text(
                     text = stringResource(R.string.sa_body),
                     modifier = Modifier.fillMaxWidth().semantics { testTag = "content_body" },
-                    color = getCydevoBlack(),
+                    color = CydevoBlack,
                     textAlign = TextAlign.Center,
                     lineHeight = if(!isTablet()) Dimens.lineHeight20 else Dimens.lineHeight24,
                     maxLines = 2,
-                    style = if(!isTablet()) getBoldStyle(18) else getBoldStyle(21),
+                    style = if(!isTablet()) 18.BoldStyle else 21.BoldStyle,
                 )
                 verticalSpace(16)
                 Text(
                     text = stringResource(R.string.sa_description),
                     modifier = Modifier.fillMaxWidth().semantics { testTag = "content_desc" },
-                    color = getCydevoGreyText(),
+                    color = CydevoGreyText,
                     fontWeight = FontWeight.Normal,
                     textAlign = TextAlign.Center,
                     lineHeight = Dimens.lineHeight20,
                     maxLines = 3,
-                    style = getNormalStyle(15),
+                    style = 15.NormalStyle,
                 )
                 if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                     verticalSpace(0)

@@ -41,10 +41,10 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.TestModel
 import com.cydevo.user_interface.model.placement_test.PlacementTestStatus as TestStatus
 import com.cydevo.user_interface.theme.CydevoComposeTheme
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.grayF4F2F9
-import com.cydevo.user_interface.theme.primaryBlue
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.GrayF4F2F9
+import com.cydevo.user_interface.theme.PrimaryBlue
 import com.cydevo.user_interface.util.verticalSpace
 import com.eltevel.common.navigator.SemiPrivateAutomationNavigator
 import com.eltevel.common.navigator.UrlNavigator
@@ -74,7 +74,7 @@ class SemiPrivateSpeakingActivity : DaggerAppCompatActivity() {
             // Marks this screen as step 2 of a 3-step flow.
             IndicatorProgress(
                 Modifier.fillMaxWidth(),
-                backgroundColor = grayF4F2F9,
+                backgroundColor = GrayF4F2F9,
                 totalStep = 3,
                 currentStep = 2
             )
@@ -84,9 +84,9 @@ class SemiPrivateSpeakingActivity : DaggerAppCompatActivity() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .semantics { testTag = "speaking_test_title" },
-                color = cydevoBlack,
+                color = CydevoBlack,
                 lineHeight = Dimens.lineHeight20,
-                style = getBoldStyle(21)
+                style = 21.BoldStyle
             )
         }
     }
@@ -296,7 +296,7 @@ class SemiPrivateSpeakingActivity : DaggerAppCompatActivity() {
         setContent {
             CydevoComposeTheme {
                 Scaffold(
-                    modifier = Modifier.background(primaryBlue),
+                    modifier = Modifier.background(PrimaryBlue),
                     topBar = {
                         TopAppBar(
                             title = stringResource(id = R.string.semi_private_title),

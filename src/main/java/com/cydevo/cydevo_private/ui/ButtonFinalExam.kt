@@ -12,12 +12,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.Gray9D9BAA
+import com.cydevo.user_interface.theme.gray9D9BAA
 import com.cydevo.user_interface.theme.GrayColor
 import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.theme.White
-import com.cydevo.user_interface.theme.getBoldStyle
-
+import com.cydevo.user_interface.theme.BoldStyle
 @Composable
 fun ButtonAction(
     title: String = "Join Class",
@@ -47,11 +46,11 @@ fun ButtonAction(
         contentPadding = PaddingValues(all = 0.dp),
     ) {
         // Mirrors the background choice so the gray text always pairs with the gray fill.
-        val changedTextColor = if (clickAble) White else Gray9D9BAA
+        val changedTextColor = if (clickAble) White else gray9D9BAA
         Text(
             text = title,
             color = changedTextColor,
-            style = getBoldStyle(12),
+            style = 12.BoldStyle,
         )
     }
 }

@@ -24,14 +24,14 @@ import com.cydevo.cydevo_private.data.LiveExamBookedResponse
 import com.cydevo.cydevo_private.data.LiveExamBookedResponse.Status
 import com.cydevo.user_interface.components.BlinkingRedDot
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cydevoClassGrey
-import com.cydevo.user_interface.theme.darkerRed
-import com.cydevo.user_interface.theme.greenLightTransparentEAF4D8
-import com.cydevo.user_interface.theme.primaryGreen
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getExtraBold
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoClassGrey
+import com.cydevo.user_interface.theme.DarkerRed
+import com.cydevo.user_interface.theme.GreenLightTransparentEAF4D8
+import com.cydevo.user_interface.theme.PrimaryGreen
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.ExtraBold
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 
@@ -56,8 +56,8 @@ fun CardLiveExamUi(
             CardFrame(Modifier.padding(Dimens.dimen10)) {
                 Text(
                     text = liveExamBookedResponse.title.orEmpty(),
-                    color = primaryGreen,
-                    style = getExtraBold(15)
+                    color = PrimaryGreen,
+                    style = 15.ExtraBold
                 )
                 verticalSpace(3)
 
@@ -91,8 +91,8 @@ fun CardLiveExamUi(
                 if (liveExamBookedResponse.isFinishReport() || liveExamBookedResponse.isClassMissed()) {
                     Text(
                         text = liveExamBookedResponse.message.orEmpty(),
-                        style = getNormalStyle(11),
-                        color = if (liveExamBookedResponse.isClassMissed()) darkerRed else cydevoBlack
+                        style = 11.NormalStyle,
+                        color = if (liveExamBookedResponse.isClassMissed()) DarkerRed else CydevoBlack
                     )
                 }
                 verticalSpace(3)
@@ -126,12 +126,12 @@ fun CardLiveExamUi(
             // A NOT_STARTED exam gets the ready-for-final-exam layout instead of the card.
             readyForFinalExam(
                 title = liveExamBookedResponse.title.orEmpty(),
-                titleColor = primaryGreen,
+                titleColor = PrimaryGreen,
                 desc = liveExamBookedResponse.description.orEmpty(),
                 imgUrl = liveExamBookedResponse.icon.orEmpty(),
                 actionLabel = liveExamBookedResponse.actionLabel.orEmpty(),
-                actionButtonColor = primaryGreen,
-                outlineColor = greenLightTransparentEAF4D8,
+                actionButtonColor = PrimaryGreen,
+                outlineColor = GreenLightTransparentEAF4D8,
                 iconWarn = false
             ) {
                 // As in the card button, a null nextAction or deeplink makes the click a no-op.
@@ -154,8 +154,8 @@ fun DotLive() {
         horizontalSpace(5)
         Text(
             text = "Live",
-            color = cydevoBlack,
-            style = getNormalStyle(12)
+            color = CydevoBlack,
+            style = 12.NormalStyle
         )
     }
 }
@@ -170,7 +170,7 @@ fun TeacherProfile(
             .fillMaxWidth()
             .height(Dimens.dimen65)
             .background(
-                color = if (profile.isClassMissed()) cydevoClassGrey else greenLightTransparentEAF4D8,
+                color = if (profile.isClassMissed()) CydevoClassGrey else GreenLightTransparentEAF4D8,
                 shape = RoundedCornerShape(Dimens.dimen3)
             )
             .padding(Dimens.dimen5),
@@ -188,18 +188,18 @@ fun TeacherProfile(
         Column {
             Text(
                 text = profile.teacherName.orEmpty(),
-                color = cydevoBlack,
-                style = getBoldStyle(13)
+                color = CydevoBlack,
+                style = 13.BoldStyle
             )
             Text(
                 text = profile.startDateFormatted(),
-                color = cydevoBlack,
-                style = getNormalStyle(11)
+                color = CydevoBlack,
+                style = 11.NormalStyle
             )
             Text(
                 text = profile.timeClassFormatted(),
-                color = cydevoBlack,
-                style = getNormalStyle(11)
+                color = CydevoBlack,
+                style = 11.NormalStyle
             )
         }
     }

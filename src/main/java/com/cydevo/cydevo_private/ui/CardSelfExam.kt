@@ -17,16 +17,16 @@ import androidx.compose.ui.res.stringResource
 import com.cydevo.cydevo_private.R
 import com.cydevo.cydevo_private.data.FinalSelfExamResponse
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.blueTabIcon
+import com.cydevo.user_interface.theme.BlueTabIcon
 import com.cydevo.user_interface.theme.gray9D9BAA
-import com.cydevo.user_interface.theme.red
-import com.cydevo.user_interface.theme.getBackgroundSelfFinalExam
-import com.cydevo.user_interface.theme.getGrayColor
-import com.cydevo.user_interface.theme.getMishkaGreyLightF4F2F9
-import com.cydevo.user_interface.theme.getNetralGreyLight
-import com.cydevo.user_interface.theme.getExtraBold
-import com.cydevo.user_interface.theme.getNormalStyle
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.Red
+import com.cydevo.user_interface.theme.BackgroundSelfFinalExam
+import com.cydevo.user_interface.theme.GrayColor
+import com.cydevo.user_interface.theme.MishkaGreyLightF4F2F9
+import com.cydevo.user_interface.theme.NetralGreyLight
+import com.cydevo.user_interface.theme.ExtraBold
+import com.cydevo.user_interface.theme.NormalStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.verticalSpace
 
 /**
@@ -44,12 +44,12 @@ fun CardSelfExam(
         // nothing when nextAction or its deeplink is null.
         readyForFinalExam(
             title = data.title ?: "",
-            color = blueTabIcon,
+            color = BlueTabIcon,
             textDescription = data.description ?: "",
             icon = data.icon.toString(),
             btnText = data.nextAction?.actionLabel ?: "",
-            btnColor = blueTabIcon,
-            borderColor = getBackgroundSelfFinalExam(),
+            btnColor = BlueTabIcon,
+            borderColor = BackgroundSelfFinalExam,
             onClick = { data.nextAction?.deeplink?.let { actionClick(it) }  },
             isShowBtn = true,
             minutesExam = data.minScore,
@@ -66,19 +66,19 @@ fun CardSelfExam(
 
                         Text(
                             text = data.title ?: "",
-                            color = blueTabIcon,
-                            style = getExtraBold(15)
+                            color = BlueTabIcon,
+                            style = 15.ExtraBold
                         )
 
                         verticalSpace(3)
 
-                        // The message text is grey when the exam is passed and red otherwise.
-                        val textColor = if (data.isPassed) gray9D9BAA else red
+                        // The message text is grey when the exam is passed and Red otherwise.
+                        val textColor = if (data.isPassed) gray9D9BAA else Red
 
                         data.message?.let { message ->
                             Text(
                                 text = message,
-                                style = getNormalStyle(12),
+                                style = 12.NormalStyle,
                                 color = textColor
                             )
                         }
@@ -117,7 +117,7 @@ fun CardSelfExam(
                     btnText?.let {
                         ButtonAction(
                             text = btnText,
-                            backgroundColorButton = if (data.status == FinalSelfExamResponse.Status.AWAITING_RESULT) getMishkaGreyLightF4F2F9() else blueTabIcon,
+                            backgroundColorButton = if (data.status == FinalSelfExamResponse.Status.AWAITING_RESULT) MishkaGreyLightF4F2F9 else BlueTabIcon,
                             shouldDisabled = data.status != FinalSelfExamResponse.Status.AWAITING_RESULT,
                             modifier = Modifier.align(Alignment.BottomStart),
                             onClick = { data.nextAction!!.deeplink?.let { actionClick(it) }  }
@@ -151,7 +151,7 @@ fun ScoreInformation(
         modifier = Modifier
             .wrapContentWidth()
             .background(
-                color = if (isPassed) getBackgroundSelfFinalExam() else getGrayColor(),
+                color = if (isPassed) BackgroundSelfFinalExam else GrayColor,
                 shape = RoundedCornerShape(Dimens.dimen5)
             )
             .padding(Dimens.dimen5),
@@ -162,16 +162,16 @@ fun ScoreInformation(
         Column(modifier = Modifier.wrapContentWidth().weight(1f)) {
             Text(
                 text = stringResource(id = R.string.min_score),
-                color = getNetralGreyLight(),
-                style = getNormalStyle(12),
+                color = NetralGreyLight,
+                style = 12.NormalStyle,
             )
 
             verticalSpace(3)
 
             Text(
                 text = stringResource(id = R.string.time_limit),
-                color = getNetralGreyLight(),
-                style = getNormalStyle(12),
+                color = NetralGreyLight,
+                style = 12.NormalStyle,
             )
 
             score?.let {
@@ -179,8 +179,8 @@ fun ScoreInformation(
 
                 Text(
                     text = stringResource(id = R.string.your_score),
-                    color = getNetralGreyLight(),
-                    style = getNormalStyle(12),
+                    color = NetralGreyLight,
+                    style = 12.NormalStyle,
                 )
             }
 
@@ -188,8 +188,8 @@ fun ScoreInformation(
 
             Text(
                 text = stringResource(id = R.string.retake_limit),
-                color = getNetralGreyLight(),
-                style = getNormalStyle(12),
+                color = NetralGreyLight,
+                style = 12.NormalStyle,
             )
 
         }
@@ -198,16 +198,16 @@ fun ScoreInformation(
             // The minimum score is shown out of 100, so 70 renders as "70/100".
             Text(
                 text = "$minScore/100",
-                color = getNetralGreyLight(),
-                style = getMediumStyle(12),
+                color = NetralGreyLight,
+                style = 12.MediumStyle,
             )
 
             verticalSpace(3)
 
             Text(
                 text = "$time ${stringResource(id = R.string.minutes)}",
-                color = getNetralGreyLight(),
-                style = getMediumStyle(12),
+                color = NetralGreyLight,
+                style = 12.MediumStyle,
             )
 
             // This must match the null check on score in the label column, or every later value
@@ -217,8 +217,8 @@ fun ScoreInformation(
 
                 Text(
                     text = score.toString(),
-                    color = getNetralGreyLight(),
-                    style = getMediumStyle(12),
+                    color = NetralGreyLight,
+                    style = 12.MediumStyle,
                 )
             }
 
@@ -227,8 +227,8 @@ fun ScoreInformation(
 
             Text(
                 text = retakeLimit.toString(),
-                color = getNetralGreyLight(),
-                style = getMediumStyle(12),
+                color = NetralGreyLight,
+                style = 12.MediumStyle,
             )
         }
 

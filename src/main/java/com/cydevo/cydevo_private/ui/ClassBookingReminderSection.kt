@@ -17,14 +17,14 @@ import com.cydevo.user_interface.components.home.LanguageCourseCard
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.ItemWithLeftRightImageData
 import com.cydevo.user_interface.model.LanguageCourseData
-import com.cydevo.user_interface.theme.getGreenLightTransparentEAF4D8
-import com.cydevo.user_interface.theme.primaryGreen
-import com.cydevo.user_interface.theme.getSecondaryLightOrangeV2
-import com.cydevo.user_interface.theme.secondaryLightOrange
-import com.cydevo.user_interface.theme.primaryOrange
-import com.cydevo.user_interface.theme.getSecondaryRedLight
-import com.cydevo.user_interface.theme.errorRed
-import com.cydevo.user_interface.theme.sharkBlack
+import com.cydevo.user_interface.theme.GreenLightTransparentEAF4D8
+import com.cydevo.user_interface.theme.PrimaryGreen
+import com.cydevo.user_interface.theme.SecondaryLightOrangeV2
+import com.cydevo.user_interface.theme.SecondaryLightOrange
+import com.cydevo.user_interface.theme.PrimaryOrange
+import com.cydevo.user_interface.theme.SecondaryRedLight
+import com.cydevo.user_interface.theme.ErrorRed
+import com.cydevo.user_interface.theme.SharkBlack
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 
@@ -100,7 +100,7 @@ fun ClassBookingReminderSection(laggingStudent: LaggingStudent, onActionClick: (
                     titleLineHeight = Dimens.lineHeight16,
                     titleFontSize = 12,
                     descriptionFontSize = 10,
-                    descriptionColor = sharkBlack,
+                    descriptionColor = SharkBlack,
                     descriptionLineHeight = Dimens.lineHeight12,
                     titleLineNum = 2,
                     descriptionLineNum = 4,
@@ -116,8 +116,8 @@ fun ClassBookingReminderSection(laggingStudent: LaggingStudent, onActionClick: (
             // In the green variant the action is disabled and the click handler does nothing, so
             // the card only shows information.
             val data = ClassBookingAlertData(
-                cardBackgroundColor = getGreenLightTransparentEAF4D8(),
-                cardBorderColor = primaryGreen,
+                cardBackgroundColor = GreenLightTransparentEAF4D8,
+                cardBorderColor = PrimaryGreen,
                 title = laggingStudent.title ?: "",
                 subTitle = laggingStudent.subTitle ?: "",
                 paddingEnd = true,
@@ -132,8 +132,8 @@ fun ClassBookingReminderSection(laggingStudent: LaggingStudent, onActionClick: (
         LaggingStudent.Status.SHOW_ALERT_PACKAGE_HALF_EXPIRED_WITH_UNDER_HALF_SESSIONS -> {
             verticalSpace(16)
             val data = ClassBookingAlertData(
-                cardBackgroundColor = getSecondaryLightOrangeV2(),
-                cardBorderColor = secondaryLightOrange,
+                cardBackgroundColor = SecondaryLightOrangeV2,
+                cardBorderColor = SecondaryLightOrange,
                 title = laggingStudent.title ?: "",
                 subTitle = laggingStudent.subTitle ?: "",
                 paddingEnd = true,
@@ -150,11 +150,11 @@ fun ClassBookingReminderSection(laggingStudent: LaggingStudent, onActionClick: (
 
         LaggingStudent.Status.SHOW_ALERT_PACKAGE_ALMOST_EXPIRED_WITH_UNDER_HALF_SESSIONS -> {
             verticalSpace(16)
-            // This differs from the half-expired case by its primaryOrange border, the default
+            // This differs from the half-expired case by its PrimaryOrange border, the default
             // bulb on the left and no end padding.
             val data = ClassBookingAlertData(
-                cardBackgroundColor = getSecondaryLightOrangeV2(),
-                cardBorderColor = primaryOrange,
+                cardBackgroundColor = SecondaryLightOrangeV2,
+                cardBorderColor = PrimaryOrange,
                 title = laggingStudent.title ?: "",
                 subTitle = laggingStudent.subTitle ?: "",
                 paddingEnd = false,
@@ -171,8 +171,8 @@ fun ClassBookingReminderSection(laggingStudent: LaggingStudent, onActionClick: (
             // This is the only alert variant whose action is enabled and wired to the caller's
             // onActionClick.
             val data = ClassBookingAlertData(
-                cardBackgroundColor = getSecondaryRedLight(),
-                cardBorderColor = errorRed,
+                cardBackgroundColor = SecondaryRedLight,
+                cardBorderColor = ErrorRed,
                 title = laggingStudent.title ?: "",
                 subTitle = laggingStudent.subTitle ?: "",
                 paddingEnd = false,

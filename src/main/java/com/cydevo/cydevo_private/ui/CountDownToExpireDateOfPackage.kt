@@ -12,8 +12,8 @@ import androidx.compose.ui.text.style.TextOverflow
 
 import com.cydevo.core_ui.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.primaryGreen
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.PrimaryGreen
 import com.eltevel.common.util.getHours
 import com.eltevel.common.util.getSecond
 import com.eltevel.common.util.getTimeInMillisToDays
@@ -26,7 +26,7 @@ import com.eltevel.common.util.getTimeInMillisToSeconds
 @Composable
 fun CountDownToExpireDateOfPackage(
     expiredDate: Long = 0,
-    progressColor: Color = primaryGreen,
+    progressColor: Color = PrimaryGreen,
     onPrivateHomeUiEvents: (PrivateHomeUIEvent) -> Unit,
 ) {
     // Computed once on first composition; remember has no key, so a later expiredDate does not
@@ -72,7 +72,7 @@ fun CountDownToExpireDateOfPackage(
         lineHeight = Dimens.lineHeight16,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
-        style = getMediumStyle(fontSize = 12),
+        style = (fontSize = 12).MediumStyle,
     )
 }
 

@@ -14,9 +14,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.orangeF01
+import com.cydevo.user_interface.theme.OrangeF01
 import com.eltevel.common.util.getMinutes
 
 import unnamed.R
@@ -59,7 +59,7 @@ fun CountdownTimer(duration: Long, finish: () -> Unit) {
     textInfo.value = formatCountdownTime(millisLeft.value)
 
     Row {
-        Text(stringResource(R.string.counting_down_title), style = getNormalStyle(fontSize = 12))
+        Text(stringResource(R.string.counting_down_title), style = (fontSize = 12).NormalStyle)
         horizontalSpace(space = 3)
         Image(
             painter = painterResource(com.cydevo.user_interface.R.drawable.sand_timer_icon),
@@ -69,8 +69,8 @@ fun CountdownTimer(duration: Long, finish: () -> Unit) {
         horizontalSpace(space = 2)
         Text(
             textInfo.value,
-            color = orangeF01,
-            style = getNormalStyle(fontSize = 10),
+            color = OrangeF01,
+            style = (fontSize = 10).NormalStyle,
         )
     }
 }

@@ -14,7 +14,7 @@ import com.cydevo.cydevo_private.data.PrivateClassResponse
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.components.IconLeftToTitleWithDescriptionBelow
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBackgroundFinalExam
+import com.cydevo.user_interface.theme.BackgroundFinalExam
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
@@ -27,7 +27,7 @@ fun FinalExamSection(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(getBackgroundFinalExam())
+            .background(BackgroundFinalExam)
             .padding(getDimensionBasedOnDeviceType(Dimens.dimen20, Dimens.dimen12))
     ) {
         IconLeftToTitleWithDescriptionBelow(

@@ -23,11 +23,11 @@ import coil.compose.rememberAsyncImagePainter
 
 import com.cydevo.cydevo_private.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.backgroundSelfFinalExam
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getExtraBold
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BackgroundSelfFinalExam
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.ExtraBold
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.verticalSpace
 
 /**
@@ -53,7 +53,7 @@ fun ReadyForFinalExam(
     CardFrame(modifier = Modifier.padding(Dimens.dimen8)) {
         Text(
             text = title,
-            style = getExtraBold(15),
+            style = 15.ExtraBold,
             color = titleColor
         )
         verticalSpace(7)
@@ -68,8 +68,8 @@ fun ReadyForFinalExam(
             // bottom-right of the same box.
             Text(
                 text = description,
-                color = cydevoBlack,
-                style = getNormalStyle(11),
+                color = CydevoBlack,
+                style = 11.NormalStyle,
                 modifier = Modifier
                     .align(Alignment.TopStart)
                     .size(width = Dimens.dimen100, height = Dimens.dimen160)
@@ -125,7 +125,7 @@ fun scoreInformationReadyExam(
         modifier = modifier
             .wrapContentWidth()
             .background(
-                color = backgroundSelfFinalExam,
+                color = BackgroundSelfFinalExam,
                 shape = RoundedCornerShape(Dimens.dimen5)
             )
             .padding(Dimens.dimen5)
@@ -135,28 +135,28 @@ fun scoreInformationReadyExam(
         Column(modifier = Modifier.wrapContentWidth()) {
             Text(
                 text = stringResource(R.string.min_score),
-                style = getNormalStyle(11),
-                color = cydevoBlack
+                style = 11.NormalStyle,
+                color = CydevoBlack
             )
             verticalSpace(3)
             Text(
                 text = stringResource(R.string.time_limit),
-                style = getNormalStyle(11),
-                color = cydevoBlack
+                style = 11.NormalStyle,
+                color = CydevoBlack
             )
         }
         Column(modifier = Modifier.padding(horizontal = Dimens.dimen10).wrapContentWidth()) {
             // Score is shown out of 100, e.g. 70 renders "70/100".
             Text(
                 text = "$minScore/100",
-                style = getBoldStyle(11),
-                color = cydevoBlack
+                style = 11.BoldStyle,
+                color = CydevoBlack
             )
             verticalSpace(3)
             Text(
                 text = "$timeLimit ${stringResource(R.string.minutes)}",
-                style = getBoldStyle(11),
-                color = cydevoBlack
+                style = 11.BoldStyle,
+                color = CydevoBlack
             )
         }
     }

@@ -36,12 +36,12 @@ import com.cydevo.myclass.model.RecommendedClass
 import com.cydevo.myclass.ui.components.CircleAvatar
 import com.cydevo.myclass.ui.components.TutorSection
 import com.cydevo.myclass.ui.theme.PacificBlue
-import com.cydevo.myclass.ui.theme.getBoldStyle
-import com.cydevo.myclass.ui.theme.getNormalStyle
-import com.cydevo.myclass.ui.theme.getText_10_5_normal
-import com.cydevo.myclass.ui.theme.getText_12_normal
-import com.cydevo.myclass.ui.theme.getText_15_bold
-import com.cydevo.myclass.ui.theme.getText_15_medium
+import com.cydevo.myclass.ui.theme.BoldStyle
+import com.cydevo.myclass.ui.theme.NormalStyle
+import com.cydevo.myclass.ui.theme.text_10_5_normal
+import com.cydevo.myclass.ui.theme.text_12_normal
+import com.cydevo.myclass.ui.theme.text_15_bold
+import com.cydevo.myclass.ui.theme.text_15_medium
 import com.cydevo.myclass.util.loadPicture
 import com.cydevo.myclass.util.verticalSpace
 
@@ -90,7 +90,7 @@ fun NoTutorAvailableSection(
                     }
                     .semantics { testTag = "no_tutor_text1" },
                 text = title,
-                style = getText_15_bold(),
+                style = text_15_bold,
             )
             Text(
                 modifier = Modifier
@@ -104,7 +104,7 @@ fun NoTutorAvailableSection(
                     }
                     .semantics { testTag = "no_tutor_text2" },
                 text = description,
-                style = getText_10_5_normal(),
+                style = text_10_5_normal,
             )
         }
     }
@@ -121,7 +121,7 @@ private fun TopicText(
     Text(
         modifier = Modifier.semantics { testTag = "topic_text" },
         text = text,
-        style = getText_15_medium(),
+        style = text_15_medium,
         color = topicTextColor,
         lineHeight = 20.sp,
         overflow = TextOverflow.Ellipsis,
@@ -141,9 +141,9 @@ fun UcourseDetailsPanel(cydevoUpSkill: BookedClassesItem) {
             // Prefers startTime and falls back to dateTime. If both are null, toString() renders
             // the literal text "null".
             var dateTime = cydevoUpSkill.startTime?:cydevoUpSkill.dateTime
-            Text(text = dateTime.toString(), style = getText_12_normal(),  color = PacificBlue)
+            Text(text = dateTime.toString(), style = text_12_normal,  color = PacificBlue)
             Spacer(modifier = Modifier.height(4.dp))
-            Text(text = cydevoUpSkill.topic?:"", style = getText_15_medium())
+            Text(text = cydevoUpSkill.topic?:"", style = text_15_medium)
             Spacer(modifier = Modifier.height(4.dp))
         }
     }
@@ -186,7 +186,7 @@ fun courseDetailsPanelClub(
                 Text(
                     modifier = Modifier.semantics { testTag = "time_text" },
                     text = it,
-                    style = getText_12_normal(),
+                    style = text_12_normal,
                     color = PacificBlue,
                 )
             }
@@ -221,7 +221,7 @@ fun courseDetailsPanelPassedClass(
                 Text(
                     modifier = Modifier.semantics { testTag = "timer_text" },
                     text = it,
-                    style = getText_12_normal(),
+                    style = text_12_normal,
                     color = PacificBlue,
                 )
             }
@@ -257,7 +257,7 @@ fun courseDetailsPanelUpskill(
                 Text(
                     modifier = Modifier.semantics { testTag = "timer_text" },
                     text = it,
-                    style = getText_12_normal(),
+                    style = text_12_normal,
                     color = PacificBlue,
                 )
             }
@@ -320,7 +320,7 @@ fun teacherBigSectionForChatAndPrivate(cydevoPrivateClass: PassedClass.PassedCla
             // Shows "Next" when no date text is available.
             Text(
                 text = cydevoPrivateClass.dateOnUi ?: "Next",
-                style = getNormalStyle(13),
+                style = 13.NormalStyle,
                 color = PacificBlue,
                 modifier = Modifier.semantics { testTag = "teacher_big_section_next" }
             )
@@ -330,7 +330,7 @@ fun teacherBigSectionForChatAndPrivate(cydevoPrivateClass: PassedClass.PassedCla
             cydevoPrivateClass.tutors = listOf(cydevoPrivateClass.tutor)
             Text(
                 text = cydevoPrivateClass.tutors?.firstOrNull()?.name ?: "",
-                style = getBoldStyle(14),
+                style = 14.BoldStyle,
                 modifier = Modifier.semantics { testTag = "teacher_big_section_tutor" }
             )
         }

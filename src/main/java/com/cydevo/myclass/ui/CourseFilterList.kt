@@ -15,13 +15,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import com.cydevo.myclass.model.CourseFilter
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.borderSecondary
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.BorderSecondary
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.pacificBlue
-import com.cydevo.user_interface.theme.secondaryText
-import com.cydevo.user_interface.theme.white
-
+import com.cydevo.user_interface.theme.PacificBlue
+import com.cydevo.user_interface.theme.SecondaryText
+import com.cydevo.user_interface.theme.White
 /**
  * Shows a horizontal row of filter chips. An empty or single-item list renders nothing at all.
  */
@@ -84,7 +83,7 @@ fun CourseFilterItem(
 
     // Only set border when it is not selected
     val border =
-        if (isSelected) null else BorderStroke(Dimens.dimen1, borderSecondary)
+        if (isSelected) null else BorderStroke(Dimens.dimen1, BorderSecondary)
 
     FilterChip(
         selected = isSelected,
@@ -92,9 +91,9 @@ fun CourseFilterItem(
         border = border,
         colors = ChipDefaults.a(
             backgroundColor = Color.h(),
-            contentColor = secondaryText,
-            selectedBackgroundColor = pacificBlue,
-            selectedContentColor = white,
+            contentColor = SecondaryText,
+            selectedBackgroundColor = PacificBlue,
+            selectedContentColor = White,
         )
     ) {
         // A null name renders as an empty label rather than failing.
@@ -102,7 +101,7 @@ fun CourseFilterItem(
             text = item.name.orEmpty(),
             modifier = Modifier.padding(horizontal = Dimens.dimen4),
             lineHeight = Dimens.lineHeight18,
-            style = getMediumStyle(12),
+            style = 12.MediumStyle,
         )
     }
 }

@@ -36,25 +36,25 @@ import coil.compose.rememberAsyncImagePainter
 
 import com.cydevo.myclass.model.CrashCourseItem
 import com.cydevo.myclass.R
-import com.cydevo.myclass.ui.theme.blueCCF3F9
-import com.cydevo.myclass.ui.theme.danger20Red
-import com.cydevo.myclass.ui.theme.dangerRed
-import com.cydevo.myclass.ui.theme.toscaBlue
+import com.cydevo.myclass.ui.theme.BlueCCF3F9
+import com.cydevo.myclass.ui.theme.Danger20Red
+import com.cydevo.myclass.ui.theme.DangerRed
+import com.cydevo.myclass.ui.theme.ToscaBlue
 import com.cydevo.user_interface.components.StatusTab
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.appBgGrey
-import com.cydevo.user_interface.theme.primaryGreen
-import com.cydevo.user_interface.theme.primaryGreen1
-import com.cydevo.user_interface.theme.primaryGreen4
-import com.cydevo.user_interface.theme.primaryGrey4
-import com.cydevo.user_interface.theme.mischkaGray
-import com.cydevo.user_interface.theme.santasGray
-import com.cydevo.user_interface.theme.cydevoSurface
+import com.cydevo.user_interface.theme.AppBgGrey
+import com.cydevo.user_interface.theme.PrimaryGreen
+import com.cydevo.user_interface.theme.PrimaryGreen1
+import com.cydevo.user_interface.theme.PrimaryGreen4
+import com.cydevo.user_interface.theme.PrimaryGrey4
+import com.cydevo.user_interface.theme.MischkaGray
+import com.cydevo.user_interface.theme.SantasGray
+import com.cydevo.user_interface.theme.CydevoSurface
 import com.cydevo.user_interface.theme.greyF4F2F9
-import com.cydevo.user_interface.theme.cardWhiteColor
-import com.cydevo.user_interface.theme.getNormalStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.CardWhiteColor
+import com.cydevo.user_interface.theme.NormalStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.theme.horizontalSpace
 
@@ -78,7 +78,7 @@ import com.cydevo.myclass.ui.components.FeatureTagBadge
 import com.cydevo.user_interface.components.CydevoRichText
 import com.cydevo.user_interface.theme.BlueBackground50
 import com.cydevo.user_interface.theme.CydevoComposeTheme
-import com.cydevo.user_interface.theme.GridItemShowMoreLessColor
+import com.cydevo.user_interface.theme.gridItemShowMoreLessColor
 import com.cydevo.user_interface.theme.PrimaryGrey5Light
 import com.google.accompanist.flowlayout.FlowRow
 import com.eltevel.common.util.DateUtil
@@ -100,14 +100,14 @@ class CrashCourseItemsUi {
             when {
                 // Finished, missed and waiting-certificate are tested first, so they win even if
                 // isNew or isOnGoing is also true for the same item.
-                data.isFinished() || data.isMissed() || data.isWaitingCertificate() -> cydevoSurface
+                data.isFinished() || data.isMissed() || data.isWaitingCertificate() -> CydevoSurface
                 else -> {
                     when {
                         // Only an explicit false greys out a new item. A null batchStarted counts
                         // as started and gets the green button, matching the enabled rule above.
-                        data.isNew() -> if(data.batchStarted == false) appBgGrey else primaryGreen
-                        data.isOnGoing() -> primaryGreen
-                        else -> mischkaGray
+                        data.isNew() -> if(data.batchStarted == false) AppBgGrey else PrimaryGreen
+                        data.isOnGoing() -> PrimaryGreen
+                        else -> MischkaGray
                     }
                 }
             }
@@ -116,12 +116,12 @@ class CrashCourseItemsUi {
         // matching text colour. Change both together.
         val textColor: Color =
             when {
-                data.isFinished() || data.isMissed() || data.isWaitingCertificate() -> primaryGreen
+                data.isFinished() || data.isMissed() || data.isWaitingCertificate() -> PrimaryGreen
                 else -> {
                     when {
-                        data.isNew() -> if(data.batchStarted == false) santasGray else Color.White
+                        data.isNew() -> if(data.batchStarted == false) SantasGray else Color.White
                         data.isOnGoing() -> Color.White
-                        else -> santasGray
+                        else -> SantasGray
                     }
                 }
             }
@@ -141,8 +141,8 @@ class CrashCourseItemsUi {
         ) {
             Column(modifier = Modifier.fillMaxSize().padding(10.dp)) {
 
-                Surface(modifier = Modifier.wrapContentWidth(), shape = RoundedCornerShape(14.dp), color = blueCCF3F9, elevation = 0.dp) {
-                    Text(data.categoriesName ?: "", modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp), color = toscaBlue, style = getNormalStyle(12))
+                Surface(modifier = Modifier.wrapContentWidth(), shape = RoundedCornerShape(14.dp), color = BlueCCF3F9, elevation = 0.dp) {
+                    Text(data.categoriesName ?: "", modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp), color = ToscaBlue, style = 12.NormalStyle)
                 }
                 verticalSpace(10)
 
@@ -161,13 +161,13 @@ class CrashCourseItemsUi {
                     Column{
                         // A finished item shows the localised label and ignores statusClass. The
                         // colour checks isNew before isFinished and isMissed, and any other status
-                        // falls through to primaryGreen.
-                        Text("${if(data.isFinished()) stringResource(R.string.finished) else data.statusClass ?: ""}", color = if(data.isNew()) toscaBlue else if(data.isFinished()) santasGray else if (data.isMissed()) dangerRed else primaryGreen, style = getNormalStyle(12))
+                        // falls through to PrimaryGreen.
+                        Text("${if(data.isFinished()) stringResource(R.string.finished) else data.statusClass ?: ""}", color = if(data.isNew()) ToscaBlue else if(data.isFinished()) SantasGray else if (data.isMissed()) DangerRed else PrimaryGreen, style = 12.NormalStyle)
                         Text(
                             text = data.courseName ?: "",
                             color = Color.Black,
                             maxLines = 2,
-                            style = getBoldStyle(16)
+                            style = 16.BoldStyle
                         )
                         verticalSpace(4)
 
@@ -204,13 +204,13 @@ class CrashCourseItemsUi {
                         enabled = isClicked,
                         onClick = { onClick(data) },
                         shape = RoundedCornerShape(4.dp),
-                        border = BorderStroke(0.6.dp, cydevoSurface)
+                        border = BorderStroke(0.6.dp, CydevoSurface)
                     ) {
                         Text(
                             modifier = Modifier.padding(horizontal = 7.dp, vertical = 3.dp),
                             text = if(data.isFinished()) stringResource(R.string.see_details) else data.nextAction?.buttonTitle ?: "",
                             color = textColor,
-                            style = getMediumStyle(12)
+                            style = 12.MediumStyle
                         )
                     }
                 }
@@ -246,7 +246,7 @@ class CrashCourseItemsUi {
                     .wrapContentHeight(),
                 enabled = isClicked,
                 shape = RoundedCornerShape(Dimens.dimen8),
-                backgroundColor = cardWhiteColor,
+                backgroundColor = CardWhiteColor,
                 elevation = Dimens.dimen4
             ) {
                 Column(modifier = Modifier.padding(Dimens.dimen16)) {
@@ -313,16 +313,16 @@ class CrashCourseItemsUi {
         val contentColor: Color =
             when {
                 data.isMissed() -> {
-                    danger20Red
+                    Danger20Red
                 }
-                data.isFinished() -> primaryGreen1
+                data.isFinished() -> PrimaryGreen1
                 else -> {
                     when {
                         // As in CardView, only batchStarted == false greys a new item. Statuses
                         // that match no branch also fall back to grey.
-                        data.isNew() -> if(data.batchStarted == false) appBgGrey else blueCCF3F9
-                        data.isOnGoing() || data.isWaitingCertificate() -> blueCCF3F9
-                        else -> appBgGrey
+                        data.isNew() -> if(data.batchStarted == false) AppBgGrey else BlueCCF3F9
+                        data.isOnGoing() || data.isWaitingCertificate() -> BlueCCF3F9
+                        else -> AppBgGrey
                     }
                 }
             }
@@ -332,19 +332,19 @@ class CrashCourseItemsUi {
         val textColor: Color =
             when {
                 data.isMissed() -> {
-                    dangerRed
+                    DangerRed
                 }
-                data.isFinished() -> primaryGreen4
+                data.isFinished() -> PrimaryGreen4
                 else -> {
                     when {
-                        data.isNew() -> if(data.batchStarted == false) primaryGrey4 else toscaBlue
-                        data.isOnGoing() || data.isWaitingCertificate()-> toscaBlue
-                        else -> primaryGrey4
+                        data.isNew() -> if(data.batchStarted == false) PrimaryGrey4 else ToscaBlue
+                        data.isOnGoing() || data.isWaitingCertificate()-> ToscaBlue
+                        else -> PrimaryGrey4
                     }
                 }
             }
         Surface(modifier = Modifier.wrapContentWidth(), shape = RoundedCornerShape(4.dp), color = contentColor, elevation = 0.dp) {
-            Text(data.completionStatus ?: "", modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp), color = textColor, style = getNormalStyle(10))
+            Text(data.completionStatus ?: "", modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp), color = textColor, style = 10.NormalStyle)
         }
     }
 }
@@ -372,7 +372,7 @@ private fun CourseNameView(item: CrashCourseItem) {
         lineHeight = Dimens.lineHeight20,
         overflow = TextOverflow.Ellipsis,
         maxLines = COURSE_NAME_MAX_LINES,
-        style = getBoldStyle(15)
+        style = 15.BoldStyle
     )
 }
 
@@ -383,7 +383,7 @@ private fun CourseStatusAndProgressBar(item: CrashCourseItem, modifier: Modifier
             text = item.progressInfo.orEmpty(),
             color = PrimaryGrey5Light,
             maxLines = COURSE_STATUS_MAX_LINES,
-            style = getNormalStyle(12)
+            style = 12.NormalStyle
         )
         verticalSpace(4)
         CourseProgressBar(modifier = Modifier.fillMaxWidth(), item)
@@ -409,7 +409,7 @@ private fun CourseProgressBar(
                     .fillMaxWidth()
                     .clip(CircleShape)
                     .size(Dimens.dimen8),
-                color = GridItemShowMoreLessColor,
+                color = gridItemShowMoreLessColor,
                 backgroundColor = BlueBackground50
             )
         }
@@ -438,7 +438,7 @@ private fun CourseScheduleView(
                 lineHeight = Dimens.lineHeight18,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = COURSE_STATUS_MAX_LINES,
-                style = getNormalStyle(12)
+                style = 12.NormalStyle
             )
         }
         // Unlike the date, the time has no line limit or ellipsis, so it can wrap.
@@ -448,7 +448,7 @@ private fun CourseScheduleView(
                 text = schedule.time,
                 color = PrimaryGrey5Light,
                 lineHeight = Dimens.lineHeight18,
-                style = getNormalStyle(12)
+                style = 12.NormalStyle
             )
         }
     }
@@ -555,7 +555,7 @@ private fun CourseAdditionalInfoCountdown(
             text = countdownText.value,
             color = Color(descColor),
             lineHeight = Dimens.lineHeight16,
-            style = getBoldStyle(12)
+            style = 12.BoldStyle
         )
     }
 }
@@ -673,7 +673,7 @@ fun CrashCourseKids(
                             lineHeight = Dimens.lineHeight18,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = COURSE_STATUS_MAX_LINES,
-                            style = getNormalStyle(12)
+                            style = 12.NormalStyle
                         )
                     }
                     // The null check decides only visibility. UserProfile reads course.student
@@ -783,7 +783,7 @@ fun UserProfile(
             lineHeight = Dimens.lineHeight24,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = getNormalStyle(12),
+            style = 12.NormalStyle,
         )
     }
 }
@@ -841,7 +841,7 @@ private fun CourseJuniorBadge(
             text = stringResource(com.cydevo.myclass.R.string.my_class_junior_tag),
             color = CydevoTheme.colors().label.primary.content,
             lineHeight = Dimens.lineHeight16,
-            style = getBoldStyle(12)
+            style = 12.BoldStyle
         )
     }
 }
@@ -871,7 +871,7 @@ private fun CourseTagBadge(
                 .padding(horizontal = Dimens.dimen8, vertical = Dimens.dimen4),
             color = tagColor,
             lineHeight = Dimens.lineHeight16,
-            style = getBoldStyle(12)
+            style = 12.BoldStyle
         )
     }
 }

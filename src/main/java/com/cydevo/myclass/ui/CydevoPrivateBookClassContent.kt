@@ -21,10 +21,10 @@ import com.cydevo.myclass.ui.components.CircleAvatar
 import com.cydevo.myclass.ui.components.LiveClassPanel
 import com.cydevo.myclass.ui.components.RecommendedClassBadgesRowSection
 import com.cydevo.myclass.ui.components.cardModifier_uFdPcIQ
-import com.cydevo.myclass.ui.theme.getBoldStyle
-import com.cydevo.myclass.ui.theme.getNormalStyle
-import com.cydevo.myclass.ui.theme.hummingBird
-import com.cydevo.myclass.ui.theme.pacificBlue
+import com.cydevo.myclass.ui.theme.BoldStyle
+import com.cydevo.myclass.ui.theme.NormalStyle
+import com.cydevo.myclass.ui.theme.HummingBird
+import com.cydevo.myclass.ui.theme.PacificBlue
 import com.cydevo.myclass.util.horizontalSpace
 import com.cydevo.myclass.util.verticalSpace
 
@@ -149,7 +149,7 @@ internal class CydevoPrivateBookClassContent(
                 val crumb = BreadCrumb()
                 val product = model.product
                 // A null product passes a null name straight to the breadcrumb.
-                crumb.breadCrumb_h1eT_Ww(product?.name, pacificBlue, hummingBird, 0.0f, composer, 432, 8)
+                crumb.breadCrumb_h1eT_Ww(product?.name, PacificBlue, HummingBird, 0.0f, composer, 432, 8)
                 horizontalSpace(8, composer, 6)
                 val courseCrumb = BreadCrumb()
                 val course = model.course
@@ -230,8 +230,8 @@ internal class CydevoPrivateBookClassContent(
             val dateOnUi = model.dateOnUi
             // A null dateOnUi shows the literal "Next".
             val dateText = dateOnUi ?: "Next"
-            val normalStyle = getNormalStyle(13)
-            val dateColor = pacificBlue
+            val normalStyle = 13.NormalStyle
+            val dateColor = PacificBlue
             TextKt.b(
                 dateText,
                 ClickableKt2.semantics(modifierCompanion, false, CydevoPrivateBookDateSemantics, 1, null),
@@ -242,7 +242,7 @@ internal class CydevoPrivateBookClassContent(
             verticalSpace(3, composer, 6)
             // Falls back to an empty name when no first tutor or name exists.
             val tutorName = model.tutors?.firstOrNull()?.name ?: ""
-            val boldStyle = getBoldStyle(14)
+            val boldStyle = 14.BoldStyle
             TextKt.b(
                 tutorName,
                 ClickableKt2.semantics(modifierCompanion, false, CydevoPrivateBookTutorSemantics, 1, null),

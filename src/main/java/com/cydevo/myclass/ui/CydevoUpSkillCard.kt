@@ -32,8 +32,8 @@ import com.cydevo.myclass.ui.components.LiveClassPanel
 import com.cydevo.myclass.ui.components.RecommendedClassBadgesRowSection
 import com.cydevo.myclass.ui.components.cardModifier
 import com.cydevo.myclass.ui.components.tagGroupPassedClass
-import com.cydevo.myclass.ui.theme.hummingBird
-import com.cydevo.myclass.ui.theme.pacificBlue
+import com.cydevo.myclass.ui.theme.HummingBird
+import com.cydevo.myclass.ui.theme.PacificBlue
 import com.cydevo.myclass.util.sendEventPropertiesMyClassJoinBookedClass
 import com.cydevo.myclass.util.sendEventPropertiesMyClassOpenUpcomingClassDetail
 import com.cydevo.myclass.util.sendEventPropertiesMyClassUpskillDetail
@@ -45,9 +45,9 @@ import com.cydevo.user_interface.components.button.ButtonAction
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.syllabus.CydevoTheme
 import unnamed.ColorPalette
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cydevoWhite
-import com.cydevo.user_interface.theme.primaryGreen
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoWhite
+import com.cydevo.user_interface.theme.PrimaryGreen
 import com.eltevel.common.model.deepLink.PublicDeeplinkDataToRedirect
 import com.eltevel.common.navigator.UrlNavigator
 import com.eltevel.common.util.RxJavaUtil
@@ -117,7 +117,7 @@ class CydevoUpSkillCard constructor(
                 horizontalAlignment = Alignment.Start
             ) {
                 // Without badges the category is shown as a breadcrumb instead
-                if (upSkill.badges?.isEmpty() == true) BreadCrumb().breadCrumb(upSkill.category, pacificBlue, hummingBird) else
+                if (upSkill.badges?.isEmpty() == true) BreadCrumb().breadCrumb(upSkill.category, PacificBlue, HummingBird) else
                     upSkill.badges?.let {
                         // This runs only for non-empty badges. When badges is null, neither this
                         // row nor the breadcrumb is drawn.
@@ -166,13 +166,13 @@ class CydevoUpSkillCard constructor(
                     9.verticalSpace()
                     ButtonAction(
                         stringResource(R.string.watch_recording),
-                        primaryGreen,
+                        PrimaryGreen,
                         true,
                         Modifier.fillMaxWidth().height(Dimens.dimen40),
                         Dimens.dimen10,
                         ButtonDefaults.elevation(Dimens.dimen0, Dimens.dimen0, Dimens.dimen0, Dimens.dimen0, Dimens.dimen0),
-                        cydevoWhite,
-                        cydevoBlack,
+                        CydevoWhite,
+                        CydevoBlack,
                         { onClick() }
                     )
                     8.verticalSpace()

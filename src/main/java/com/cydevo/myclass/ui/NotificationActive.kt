@@ -24,12 +24,12 @@ import androidx.compose.ui.unit.dp
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoComposeTheme
-import com.cydevo.user_interface.theme.borderSecondary
-import com.cydevo.user_interface.theme.cydevoWhite
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
-import com.cydevo.user_interface.theme.netralGreyLight
-import com.cydevo.user_interface.theme.sharkBlackLight
+import com.cydevo.user_interface.theme.BorderSecondary
+import com.cydevo.user_interface.theme.CydevoWhite
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
+import com.cydevo.user_interface.theme.NetralGreyLight
+import com.cydevo.user_interface.theme.SharkBlackLight
 import com.cydevo.user_interface.theme.verticalSpace
 
 @Composable
@@ -46,9 +46,9 @@ fun NotificationInformation(
                 horizontal = Dimens.dimen12,
             ),
         shape = RoundedCornerShape(Dimens.dimen8),
-        color = cydevoWhite,
+        color = CydevoWhite,
         elevation = Dimens.dimen0,
-        border = BorderStroke(1.dp, borderSecondary),
+        border = BorderStroke(1.dp, BorderSecondary),
     ) {
         // The caller's modifier lands here, not on the Surface. Because clickable comes before
         // height and padding, the whole fixed-height tile responds to taps, padding included.
@@ -94,14 +94,14 @@ fun NotificationInformation(
                 ) {
                     Text(
                         text = title,
-                        color = sharkBlackLight,
-                        style = getBoldStyle(14),
+                        color = SharkBlackLight,
+                        style = 14.BoldStyle,
                     )
                     verticalSpace(4)
                     Text(
                         text = description,
-                        color = netralGreyLight,
-                        style = getNormalStyle(12),
+                        color = NetralGreyLight,
+                        style = 12.NormalStyle,
                         lineHeight = Dimens.lineHeight16
                     )
                 }

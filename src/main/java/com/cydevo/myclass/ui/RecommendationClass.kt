@@ -36,9 +36,9 @@ import com.cydevo.myclass.model.RecommendedClass
 import com.cydevo.myclass.ui.components.Pills
 import com.cydevo.myclass.ui.components.ShowEmptyClassWhenEmptyOrNull
 import com.cydevo.myclass.ui.components.singleCardModifier
-import com.cydevo.myclass.ui.theme.Text_15_bold
-import com.cydevo.myclass.ui.theme.Text_18_bold
-import com.cydevo.myclass.ui.theme.pacificBlue
+import com.cydevo.myclass.ui.theme.text_15_bold
+import com.cydevo.myclass.ui.theme.text_18_bold
+import com.cydevo.myclass.ui.theme.PacificBlue
 import com.cydevo.myclass.util.sendEventPropertiesMyClassMoreClassesIntent
 import com.cydevo.myclass.util.verticalSpace
 import com.cydevo.myclass.viewmodel.MyClassViewModel
@@ -74,7 +74,7 @@ fun RecommendedClassList(
     ) {
         Text(
             text = title,
-            style = Text_18_bold,
+            style = text_18_bold,
             color = CydevoTheme.current.text.primary,
             modifier = Modifier
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp)
@@ -258,7 +258,7 @@ fun SectionHeader(
 
             Text(
                 text = title,
-                style = Text_15_bold,
+                style = text_15_bold,
                 color = CydevoTheme.current.text.primary,
                 modifier = Modifier
                     .padding(start = 8.dp)
@@ -273,8 +273,8 @@ fun SectionHeader(
             if (showMoreText) {
                 Text(
                     text = moreTitle,
-                    style = Text_15_bold,
-                    color = pacificBlue,
+                    style = text_15_bold,
+                    color = PacificBlue,
                     modifier = Modifier
                         .padding(start = 8.dp, end = 8.dp)
                         .constrainAs(moreRef) {

@@ -12,8 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 
 import com.cydevo.myclass.R
-import com.cydevo.myclass.ui.theme.toscaBlue
-
+import com.cydevo.myclass.ui.theme.ToscaBlue
 import unnamed.kv6
 import unnamed.o02
 import unnamed.sg0
@@ -45,7 +44,7 @@ public class SearchRecommendationBottomUi {
                     .C()
                     .k(o02.k(8)),
                 shape = kv6.c(o02.k(15)),
-                color = toscaBlue,
+                color = ToscaBlue,
                 onClick = clickAction,
                 content = {
                     Icon(

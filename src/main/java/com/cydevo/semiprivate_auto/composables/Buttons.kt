@@ -18,9 +18,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.primaryGreen
-
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.PrimaryGreen
 /**
  * Full-width green button of the semi-private screens. A disabled button is greyed and ignores taps.
  */
@@ -34,13 +33,13 @@ fun CydevoButton(
         onClick = onClick,
         enabled = enabled,
         shape = RoundedCornerShape(Dimens.dimen4),
-        colors = ButtonDefaults.buttonColors(backgroundColor = primaryGreen, contentColor = Color.White),
+        colors = ButtonDefaults.buttonColors(backgroundColor = PrimaryGreen, contentColor = Color.White),
         modifier = Modifier
             .fillMaxWidth()
             .height(Dimens.dimen48)
             .semantics { testTag = "cydevo_button" }
     ) {
-        Text(text = buttonText, style = getMediumStyle(14))
+        Text(text = buttonText, style = 14.MediumStyle)
     }
 }
 
@@ -57,14 +56,14 @@ fun CydevoOutlineButton(
         onClick = onClick,
         enabled = enabled,
         shape = RoundedCornerShape(Dimens.dimen4),
-        border = BorderStroke(Dimens.dimen1, primaryGreen),
-        colors = ButtonDefaults.outlinedButtonColors(contentColor = primaryGreen),
+        border = BorderStroke(Dimens.dimen1, PrimaryGreen),
+        colors = ButtonDefaults.outlinedButtonColors(contentColor = PrimaryGreen),
         modifier = Modifier
             .fillMaxWidth()
             .height(Dimens.dimen48)
             .semantics { testTag = "cydevo_outline_button" }
     ) {
-        Text(text = buttonText, style = getMediumStyle(14))
+        Text(text = buttonText, style = 14.MediumStyle)
     }
 }
 
@@ -74,6 +73,6 @@ fun CydevoOutlineButton(
 @Composable
 fun LoadingView() {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        CircularProgressIndicator(color = primaryGreen)
+        CircularProgressIndicator(color = PrimaryGreen)
     }
 }

@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.dp
 
 import com.cydevo.core_ui.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.mishkaGreyLight
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.MishkaGreyLight
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.horizontalSpace
 
@@ -45,7 +45,7 @@ fun CalenderWeekPicker(
             .border(
                 width = 1.dp,
                 shape = RoundedCornerShape(5.dp),
-                color = mishkaGreyLight
+                color = MishkaGreyLight
             ),
         contentAlignment = Alignment.Center
     ) {
@@ -69,9 +69,7 @@ fun CalenderWeekPicker(
             Text(
                 modifier = Modifier.weight(1f),
                 text = "$fromDate - $toDate",
-                style = getMediumStyle(
-                    15
-                ),
+                style = 15.MediumStyle,
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,

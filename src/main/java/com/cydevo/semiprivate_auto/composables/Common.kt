@@ -14,10 +14,9 @@ import com.cydevo.user_interface.components.dialog.DialogPopup
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.CydevoComposeTheme
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.primaryBlue
-import com.cydevo.user_interface.theme.primaryGreen
-
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.PrimaryBlue
+import com.cydevo.user_interface.theme.PrimaryGreen
 @Composable
 fun DefaultPreview() {
     // Renders an empty theme only.
@@ -50,11 +49,11 @@ fun SuccessPopup(
         positiveText = stringResource(id = R.string.pref_pop_up_back),
         positiveVisible = true,
         cancelable = true,
-        positiveColor = primaryGreen,
+        positiveColor = PrimaryGreen,
         positiveHasBorder = true,
-        positiveBorderColor = primaryGreen,
-        positiveTextColor = primaryGreen,
-        positiveTextStyle = getMediumStyle(12)
+        positiveBorderColor = PrimaryGreen,
+        positiveTextColor = PrimaryGreen,
+        positiveTextStyle = 12.MediumStyle
     ).listener(object : DialogPopup.DialogListener {
         // Only this button reports back; the caller must clear its showSuccessPopup flag here, or
         // the popup is shown again on the next recomposition.
@@ -86,7 +85,7 @@ fun TopAppBarSemiPrivate(
                 )
             }
         },
-        backgroundColor = primaryBlue,
+        backgroundColor = PrimaryBlue,
         elevation = Dimens.dimen0
     )
 }

@@ -19,9 +19,9 @@ import androidx.compose.ui.Modifier
 import com.cydevo.semiprivate_auto.screens.uiProps.IconBarProps
 import com.cydevo.semiprivate_auto.screens.uiProps.IconProps
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cardWhiteColor
-import com.cydevo.user_interface.theme.secondaryRed3
-import com.cydevo.user_interface.theme.textColor
+import com.cydevo.user_interface.theme.CardWhiteColor
+import com.cydevo.user_interface.theme.SecondaryRed3
+import com.cydevo.user_interface.theme.TextColor
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 
 /**
@@ -63,7 +63,7 @@ fun CardIconText(
             iconProps.action.invoke()
         },
         shape = RoundedCornerShape(Dimens.dimen8),
-        backgroundColor = cardWhiteColor,
+        backgroundColor = CardWhiteColor,
         elevation = Dimens.dimen5
     ) {
         // This is 18 horizontally and 16 vertically.
@@ -101,7 +101,7 @@ fun CardIcon(iconProps: IconProps){
                         .size(getDimensionBasedOnDeviceType(Dimens.dimen12, Dimens.dimen10))
                         .align(Alignment.TopEnd),
                     shape = CircleShape,
-                    backgroundColor = secondaryRed3
+                    backgroundColor = SecondaryRed3
                 ) {}
             }
         }
@@ -116,7 +116,7 @@ fun CardText(iconProps: IconProps){
     ) {
         Text(
             text = iconProps.label,
-            color = textColor,
+            color = TextColor,
             style = iconProps.labelSize
         )
     }

@@ -20,9 +20,8 @@ import com.cydevo.semiprivate_auto.screens.uiProps.CardProps
 import com.cydevo.semiprivate_auto.screens.uiProps.EndCardProps
 import com.cydevo.semiprivate_auto.screens.uiProps.MiddleCardProps
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
-
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 /**
  * First block of the semi-private intro (section1): picture, title, description and the scroll hint.
  */
@@ -38,14 +37,14 @@ fun TopSection(section: Section) {
             Box(modifier = Modifier.fillMaxWidth().height(Dimens.dimen200)) { ImageView(url = it) }
             Spacer(modifier = Modifier.height(Dimens.dimen16))
         }
-        section.title?.let { Text(text = it, style = getBoldStyle(20), textAlign = TextAlign.Center) }
+        section.title?.let { Text(text = it, style = 20.BoldStyle, textAlign = TextAlign.Center) }
         section.description?.let {
             Spacer(modifier = Modifier.height(Dimens.dimen8))
-            Text(text = it, style = getNormalStyle(14), textAlign = TextAlign.Center)
+            Text(text = it, style = 14.NormalStyle, textAlign = TextAlign.Center)
         }
         section.scrollText?.let {
             Spacer(modifier = Modifier.height(Dimens.dimen16))
-            Text(text = it, style = getNormalStyle(12), textAlign = TextAlign.Center)
+            Text(text = it, style = 12.NormalStyle, textAlign = TextAlign.Center)
         }
     }
 }
@@ -70,7 +69,7 @@ fun EndSection(section: Section) {
 private fun SectionList(section: Section, props: (Int, Int) -> CardProps) {
     Column(modifier = Modifier.fillMaxWidth().padding(Dimens.dimen16)) {
         section.sectionTitle?.let {
-            Text(text = it, style = getBoldStyle(18))
+            Text(text = it, style = 18.BoldStyle)
             Spacer(modifier = Modifier.height(Dimens.dimen12))
         }
         val items = section.data.orEmpty()
@@ -88,9 +87,9 @@ private fun SectionList(section: Section, props: (Int, Int) -> CardProps) {
 fun SectionCard(item: SectionData, props: CardProps) {
     val text: @Composable () -> Unit = {
         Column(modifier = Modifier.width(Dimens.dimen200)) {
-            item.step?.let { Text(text = it, style = getNormalStyle(12)) }
-            item.title?.let { Text(text = it, style = getBoldStyle(14)) }
-            item.desc?.let { Text(text = it, style = getNormalStyle(12)) }
+            item.step?.let { Text(text = it, style = 12.NormalStyle) }
+            item.title?.let { Text(text = it, style = 14.BoldStyle) }
+            item.desc?.let { Text(text = it, style = 12.NormalStyle) }
         }
     }
     val image: @Composable () -> Unit = {

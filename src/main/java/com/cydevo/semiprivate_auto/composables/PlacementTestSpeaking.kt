@@ -35,12 +35,12 @@ import com.cydevo.user_interface.components.signin.ButtonSignup
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.TestModel
 import com.cydevo.user_interface.model.placement_test.PlacementTestType
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cydevoGreyText
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoGreyText
 import com.cydevo.user_interface.theme.fonts
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
-import com.cydevo.user_interface.theme.primaryGreen
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
+import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.util.isTablet
 import com.cydevo.user_interface.util.verticalSpace
 
@@ -67,7 +67,7 @@ fun PlacementTestCompleted(
             val reportText: AnnotatedString = buildAnnotatedString {
                 withStyle(
                     SpanStyle(
-                        color = cydevoGreyText,
+                        color = CydevoGreyText,
                         fontSize = 15.sp,
                         fontWeight = FontWeight.Normal,
                         fontFamily = fonts
@@ -81,7 +81,7 @@ fun PlacementTestCompleted(
                 }
                 withStyle(
                     SpanStyle(
-                        color = cydevoGreyText,
+                        color = CydevoGreyText,
                         fontSize = 15.sp,
                         fontWeight = FontWeight.Bold,
                         fontFamily = fonts
@@ -94,7 +94,7 @@ fun PlacementTestCompleted(
                 }
                 withStyle(
                     SpanStyle(
-                        color = cydevoGreyText,
+                        color = CydevoGreyText,
                         fontSize = 15.sp,
                         fontWeight = FontWeight.Normal,
                         fontFamily = fonts
@@ -114,11 +114,11 @@ fun PlacementTestCompleted(
         }
         LongOutlinedButton(
             buttonText = stringResource(R.string.view_report),
-            borderColor = primaryGreen,
+            borderColor = PrimaryGreen,
             shape = Dimens.dimen48,
             buttonHeight = Dimens.dimen48,
-            textColor = primaryGreen,
-            fontWeight = getBoldStyle(15),
+            textColor = PrimaryGreen,
+            fontWeight = 15.BoldStyle,
             onclick = onClickViewReport,
         )
         verticalSpace(8)
@@ -150,7 +150,7 @@ fun PlacementTestMissingClass(
             val reportText: AnnotatedString = buildAnnotatedString {
                 withStyle(
                     SpanStyle(
-                        color = cydevoGreyText,
+                        color = CydevoGreyText,
                         fontSize = 15.sp,
                         fontWeight = FontWeight.Normal,
                         fontFamily = fonts
@@ -160,7 +160,7 @@ fun PlacementTestMissingClass(
                 }
                 withStyle(
                     SpanStyle(
-                        color = cydevoGreyText,
+                        color = CydevoGreyText,
                         fontSize = 15.sp,
                         fontWeight = FontWeight.Bold,
                         fontFamily = fonts
@@ -174,7 +174,7 @@ fun PlacementTestMissingClass(
                 }
                 withStyle(
                     SpanStyle(
-                        color = cydevoGreyText,
+                        color = CydevoGreyText,
                         fontSize = 15.sp,
                         fontWeight = FontWeight.Normal,
                         fontFamily = fonts
@@ -194,11 +194,11 @@ fun PlacementTestMissingClass(
         }
         LongOutlinedButton(
             buttonText = stringResource(R.string.sp_bt_missing_class),
-            borderColor = primaryGreen,
+            borderColor = PrimaryGreen,
             shape = Dimens.dimen48,
             buttonHeight = Dimens.dimen48,
-            textColor = primaryGreen,
-            fontWeight = getBoldStyle(15),
+            textColor = PrimaryGreen,
+            fontWeight = 15.BoldStyle,
             onclick = onClick,
         )
         verticalSpace(8)
@@ -238,11 +238,11 @@ fun PlacementTestNotStarted(
         }
         LongOutlinedButton(
             buttonText = stringResource(R.string.view_sa_report),
-            borderColor = primaryGreen,
+            borderColor = PrimaryGreen,
             shape = Dimens.dimen48,
             buttonHeight = Dimens.dimen48,
-            textColor = primaryGreen,
-            fontWeight = getBoldStyle(15),
+            textColor = PrimaryGreen,
+            fontWeight = 15.BoldStyle,
             onclick = {
                 onClickReportPage()
             },
@@ -292,8 +292,8 @@ fun PlacementTestStatus(
                     testTag = "speaking_test_body"
                 },
             text = bodyContent,
-            color = cydevoBlack,
-            style = getBoldStyle(18),
+            color = CydevoBlack,
+            style = 18.BoldStyle,
             textAlign = TextAlign.Center,
             lineHeight = Dimens.lineHeight20,
             maxLines = 2
@@ -317,9 +317,9 @@ fun PlacementTestStatus(
                         testTag = "speaking_test_desc"
                     },
                 text = descContent,
-                color = cydevoGreyText,
+                color = CydevoGreyText,
                 fontWeight = FontWeight.Normal,
-                style = getNormalStyle(15),
+                style = 15.NormalStyle,
                 textAlign = TextAlign.Center,
                 lineHeight = Dimens.lineHeight20,
                 maxLines = 3
@@ -364,9 +364,9 @@ fun PlacementTestWaitingJoinClass(
                     testTag = "speaking_test_desc"
                 },
             text = stringResource(R.string.sp_desc_booking),
-            color = cydevoGreyText,
+            color = CydevoGreyText,
             fontWeight = FontWeight.Normal,
-            style = getNormalStyle(12),
+            style = 12.NormalStyle,
             textAlign = TextAlign.Center,
             lineHeight = Dimens.lineHeight20
         )
@@ -434,8 +434,8 @@ fun SpeakingTestWaitingClassCard(title:String, desc:String, testDetails: TestMod
                 testTag = "speaking_test_body"
             },
         text = title,
-        color = cydevoBlack,
-        style = getBoldStyle(18),
+        color = CydevoBlack,
+        style = 18.BoldStyle,
         textAlign = TextAlign.Center,
         lineHeight = Dimens.lineHeight20,
         maxLines = 2
@@ -448,9 +448,9 @@ fun SpeakingTestWaitingClassCard(title:String, desc:String, testDetails: TestMod
                 testTag = "speaking_test_desc"
             },
         text = desc,
-        color = cydevoGreyText,
+        color = CydevoGreyText,
         fontWeight = FontWeight.Normal,
-        style = getNormalStyle(15),
+        style = 15.NormalStyle,
         textAlign = TextAlign.Center,
         lineHeight = Dimens.lineHeight20
     )

@@ -18,11 +18,11 @@ import androidx.compose.ui.unit.sp
 
 import com.cydevo.semiprivate_auto.screens.uiProps.ProfileCardProps
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getCardWhiteColor
-import com.cydevo.user_interface.theme.getNormalStyle
-import com.cydevo.user_interface.theme.getTextColor
-import com.cydevo.user_interface.theme.pacificBlue
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.CardWhiteColor
+import com.cydevo.user_interface.theme.NormalStyle
+import com.cydevo.user_interface.theme.TextColor
+import com.cydevo.user_interface.theme.PacificBlue
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.isTablet
 import com.cydevo.user_interface.util.verticalSpace
@@ -34,8 +34,8 @@ val section_name ="profile_card"
 
 @Composable
 fun ProfileCard(profileCard: ProfileCardProps) {
-    // The level is always shown in pacificBlue, whatever its value.
-    val profileTypeColor = pacificBlue
+    // The level is always shown in PacificBlue, whatever its value.
+    val profileTypeColor = PacificBlue
 
     Card(
         modifier = Modifier
@@ -47,7 +47,7 @@ fun ProfileCard(profileCard: ProfileCardProps) {
                 testTag = "semi_private_automation_${section_name}_card"
             },
         shape = RoundedCornerShape(Dimens.dimen8),
-        backgroundColor = getCardWhiteColor(),
+        backgroundColor = CardWhiteColor,
         elevation = Dimens.dimen5
     ) {
         Row(
@@ -72,17 +72,13 @@ fun ProfileCard(profileCard: ProfileCardProps) {
                 // Tablets get larger text throughout this card: name 21 against 15 here.
                 Text(
                     text = profileCard.name,
-                    style = if (isTablet()) getBoldStyle(
-                        21
-                    ) else getBoldStyle(15),
-                    color = getTextColor()
+                    style = if (isTablet()) 21.BoldStyle else 15.BoldStyle,
+                    color = TextColor
                 )
                 verticalSpace(2)
                 Text(
                     text = profileCard.level,
-                    style = if (isTablet()) getNormalStyle(
-                        18
-                    ) else getNormalStyle(12),
+                    style = if (isTablet()) 18.NormalStyle else 12.NormalStyle,
                     color = profileTypeColor
                 )
                 verticalSpace(8)
@@ -105,17 +101,13 @@ fun CardRowItemTwoTexts(firstText :String,secondText :String){
         Text(
             modifier = Modifier.padding(Dimens.dimen2),
             text = firstText,
-            style = if (isTablet()) getNormalStyle(
-                15
-            ) else getNormalStyle(10),
-            color = getTextColor()
+            style = if (isTablet()) 15.NormalStyle else 10.NormalStyle,
+            color = TextColor
         )
         Text(
             text = secondText,
-            style = if (isTablet()) getNormalStyle(
-                16
-            ) else getNormalStyle(12),
-            color = getTextColor(),
+            style = if (isTablet()) 16.NormalStyle else 12.NormalStyle,
+            color = TextColor,
             lineHeight = 1.sp
         )
     }

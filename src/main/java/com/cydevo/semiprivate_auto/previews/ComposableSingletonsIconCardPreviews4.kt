@@ -7,9 +7,8 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.cydevo.user_interface.theme.getCydevoBlack
-import com.cydevo.user_interface.theme.getCydevoWhite
-
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoWhite
 /**
  * Holds the preview composable showing a text on a dark background.
  */
@@ -20,7 +19,7 @@ internal object ComposableSingletonsIconCardPreviews4 {
   val lambda4: @Composable () -> Unit = {
     Column(
         modifier = Modifier.background(
-            color = getCydevoBlack()
+            color = CydevoBlack
         ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -28,7 +27,7 @@ internal object ComposableSingletonsIconCardPreviews4 {
         // The single child sits at the top-start corner given Top and Start.
         Text(
             text = "Hello!",
-            color = getCydevoWhite()
+            color = CydevoWhite
         )
     }
   }

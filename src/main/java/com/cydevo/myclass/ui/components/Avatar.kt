@@ -31,10 +31,10 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.cydevo.myclass.R
 import com.cydevo.myclass.model.RecommendedClass
-import com.cydevo.myclass.ui.theme.getBoldStyle
-import com.cydevo.myclass.ui.theme.primaryGreen
+import com.cydevo.myclass.ui.theme.BoldStyle
+import com.cydevo.myclass.ui.theme.PrimaryGreen
 import com.cydevo.myclass.ui.theme.text_12_normal
-import com.cydevo.myclass.ui.theme.transparantBlack50
+import com.cydevo.myclass.ui.theme.TransparantBlack50
 import com.cydevo.myclass.util.disableScrolling
 import com.cydevo.myclass.util.loadPicture
 
@@ -134,7 +134,7 @@ private fun StackedAvatar(
                                     y = 0.dp
                                 )
                                 .clip(shape = CircleShape)
-                                .background(transparantBlack50)
+                                .background(TransparantBlack50)
                                 .size(imageSize),
                             contentAlignment = Alignment.Center
                         ) {
@@ -234,7 +234,7 @@ fun TutorSection (
                         modifier = Modifier.semantics {
                             testTag = "available_tutors"
                         },
-                        color = primaryGreen,
+                        color = PrimaryGreen,
                         style = text_12_normal
                     )
 
@@ -243,7 +243,7 @@ fun TutorSection (
                         modifier = Modifier.semantics {
                             testTag = "teacher_for_chat_label"
                         },
-                        style = getBoldStyle(15)
+                        style = 15.BoldStyle
                     )
                 }
             } else {

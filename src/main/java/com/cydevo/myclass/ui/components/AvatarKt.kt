@@ -28,10 +28,10 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.cydevo.myclass.R
 import com.cydevo.myclass.model.RecommendedClass
-import com.cydevo.myclass.ui.theme.getBoldStyle
-import com.cydevo.myclass.ui.theme.primaryGreen
+import com.cydevo.myclass.ui.theme.BoldStyle
+import com.cydevo.myclass.ui.theme.PrimaryGreen
 import com.cydevo.myclass.ui.theme.text_12_normal
-import com.cydevo.myclass.ui.theme.transparantBlack50
+import com.cydevo.myclass.ui.theme.TransparantBlack50
 import com.cydevo.myclass.util.disableScrolling
 import com.cydevo.myclass.util.loadPicture
 import com.cydevo.syllabus.CydevoTheme
@@ -95,14 +95,14 @@ fun TutorSection(
                     Text(
                         text = stringResource(R.string.my_class_available_tutors),
                         style = text_12_normal,
-                        color = primaryGreen,
+                        color = PrimaryGreen,
                         modifier = Modifier.semantics(mergeDescendants = false) {
                             testTag = "available_tutors"
                         })
                     Text(
                         text = topTeacherName,
                         color = CydevoTheme.current().text.primary,
-                        style = getBoldStyle(15),
+                        style = 15.BoldStyle,
                         modifier = Modifier.semantics(mergeDescendants = false) {
                             testTag = "teacher_for_chat_label"
                         }
@@ -179,7 +179,7 @@ private fun StackedAvatar(
                                 .align(Alignment.Center)
                                 .offset(x = if (index == 0) 0.dp else -(imageSize / 2) * index)
                                 .clip(AppShapes.avatar)
-                                .background(transparantBlack50)
+                                .background(TransparantBlack50)
                                 .size(imageSize)
                         ) {
                             Text(

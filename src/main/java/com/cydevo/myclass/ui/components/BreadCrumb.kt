@@ -24,19 +24,19 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.cydevo.myclass.R
-import com.cydevo.myclass.ui.theme.midGray
-import com.cydevo.myclass.ui.theme.moonRaker
-import com.cydevo.myclass.ui.theme.primary20Green
-import com.cydevo.myclass.ui.theme.primaryGreen
+import com.cydevo.myclass.ui.theme.MidGray
+import com.cydevo.myclass.ui.theme.MoonRaker
+import com.cydevo.myclass.ui.theme.Primary20Green
+import com.cydevo.myclass.ui.theme.PrimaryGreen
 import com.cydevo.myclass.ui.theme.text_12_normal
 import com.cydevo.myclass.util.loadPicture
 import com.cydevo.user_interface.constants.Dimens
 import androidx.compose.ui.res.stringResource
 import com.cydevo.myclass.model.PassedClass
-import com.cydevo.myclass.ui.theme.danger20Red
-import com.cydevo.myclass.ui.theme.dangerRed
-import com.cydevo.myclass.ui.theme.hummingBird
-import com.cydevo.myclass.ui.theme.pacificBlue
+import com.cydevo.myclass.ui.theme.Danger20Red
+import com.cydevo.myclass.ui.theme.DangerRed
+import com.cydevo.myclass.ui.theme.HummingBird
+import com.cydevo.myclass.ui.theme.PacificBlue
 import com.cydevo.myclass.util.horizontalSpace
 
 /**
@@ -94,7 +94,7 @@ class BreadCrumb {
         ).value
         Surface(
             shape = RoundedCornerShape(20.dp),
-            color = moonRaker,
+            color = MoonRaker,
             elevation = elevation,
             modifier = Modifier
                 .padding(top = 4.dp, bottom = 4.dp)
@@ -127,7 +127,7 @@ class BreadCrumb {
                     text = title ?: "",
                     textAlign = TextAlign.Center,
                     style = text_12_normal,
-                    color = midGray,
+                    color = MidGray,
                     modifier = Modifier.semantics {
                         testTag = "course_language_text"
                     }
@@ -146,8 +146,8 @@ class BreadCrumb {
     fun attendanceBreadCrumb(
         status: String = "ATTENDED",
         @DrawableRes icon: Int = R.drawable.ic_checklist_green,
-        textColor: Color = primaryGreen,
-        backGround: Color = primary20Green,
+        textColor: Color = PrimaryGreen,
+        backGround: Color = Primary20Green,
         elevation: Dp = 0.dp
     ) {
         Surface(
@@ -196,10 +196,10 @@ class BreadCrumb {
  * empty string used for a null status, falls to red.
  */
 fun getAttendedBackgroundColor(status: String): Color =
-    if (status == "ATTENDED") primary20Green else danger20Red
+    if (status == "ATTENDED") Primary20Green else Danger20Red
 
 fun getAttendedTextColor(status: String): Color =
-    if (status == "ATTENDED") primaryGreen else dangerRed
+    if (status == "ATTENDED") PrimaryGreen else DangerRed
 
 /**
  * Composable only because stringResource reads the current configuration, so it cannot be called
@@ -223,15 +223,15 @@ fun tagGroupPassedClass(passedClass: PassedClass.PassedClass) {
     Row {
         BreadCrumb().breadCrumb(
             title = passedClass.product?.name,
-            textColor = pacificBlue,
-            backGround = hummingBird
+            textColor = PacificBlue,
+            backGround = HummingBird
         )
         if (!passedClass.tagName.isNullOrEmpty()) {
             horizontalSpace(8)
             BreadCrumb().breadCrumb(
                 title = passedClass.tagName,
-                textColor = pacificBlue,
-                backGround = hummingBird
+                textColor = PacificBlue,
+                backGround = HummingBird
             )
         }
         // The spacer sits inside each optional branch, so a skipped crumb leaves no extra gap.

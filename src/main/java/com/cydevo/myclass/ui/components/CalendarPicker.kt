@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.cydevo.myclass.R
-import com.cydevo.myclass.ui.theme.mischkaGray
+import com.cydevo.myclass.ui.theme.MischkaGray
 import com.cydevo.myclass.ui.theme.text_15_medium
 
 /**
@@ -44,7 +44,7 @@ fun CalendarMonthPicker(
         modifier = Modifier
             .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 24.dp)
             .fillMaxWidth()
-            .border(width = 1.dp, color = mischkaGray, shape = RoundedCornerShape(5.dp)),
+            .border(width = 1.dp, color = MischkaGray, shape = RoundedCornerShape(5.dp)),
         verticalAlignment = Alignment.CenterVertically
     ) {
         SelectDateButton(

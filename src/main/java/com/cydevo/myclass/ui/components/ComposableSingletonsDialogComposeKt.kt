@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.cydevo.myclass.R
-import com.cydevo.myclass.ui.theme.primaryBlue
+import com.cydevo.myclass.ui.theme.PrimaryBlue
 import com.cydevo.myclass.ui.theme.text_15_bold
 
 internal object ComposableSingletonsDialogComposeKt {
@@ -21,7 +21,7 @@ internal object ComposableSingletonsDialogComposeKt {
   internal val lambda_1: @Composable RowScope.() -> Unit = {
     Text(text = stringResource(id = R.string.my_class_month_picker_show_result), modifier
         = Modifier.fillMaxWidth().padding(start
-        = 16.dp, top = 10.dp, end = 16.dp, bottom = 10.dp), color = primaryBlue,
+        = 16.dp, top = 10.dp, end = 16.dp, bottom = 10.dp), color = PrimaryBlue,
         textAlign = TextAlign.Center, style = text_15_bold)
   }
 }

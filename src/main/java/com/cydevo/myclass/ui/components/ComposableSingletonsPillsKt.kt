@@ -9,8 +9,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.cydevo.myclass.ui.theme.santasGray
-
+import com.cydevo.myclass.ui.theme.SantasGray
 internal object ComposableSingletonsPillsKt {
   /**
    * A 1dp-wide, full-height divider between list items. The padding comes after the width and
@@ -19,7 +18,7 @@ internal object ComposableSingletonsPillsKt {
   internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
     Spacer(modifier = Modifier.width(1.dp)
         .fillMaxHeight()
-            .background(santasGray)
+            .background(SantasGray)
             .padding(start = 6.dp, top = 0.dp, end = 6.dp, bottom = 0.dp))
   }
 }

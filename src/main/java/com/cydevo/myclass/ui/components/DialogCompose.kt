@@ -31,8 +31,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import com.cydevo.myclass.ui.theme.PrimaryBlue
 import com.cydevo.myclass.ui.theme.SantasGray
-import com.cydevo.myclass.ui.theme.Text_15_bold
-import com.cydevo.myclass.ui.theme.Text_15_normal
+import com.cydevo.myclass.ui.theme.text_15_bold
+import com.cydevo.myclass.ui.theme.text_15_normal
 import com.eltevel.common.util.CalendarUtil
 
 class DialogCompose {
@@ -144,7 +144,7 @@ class DialogCompose {
                                     // The selected label uses onPrimary because it sits on the
                                     // PrimaryBlue circle.
                                     Text(
-                                        style = if (selectedMonth.value == index) Text_15_bold else Text_15_normal,
+                                        style = if (selectedMonth.value == index) text_15_bold else text_15_normal,
                                         color = if (selectedMonth.value == index) MaterialTheme.colors.onPrimary
                                         else MaterialTheme.colors.onSurface,
                                         text = month,
@@ -157,7 +157,7 @@ class DialogCompose {
                                         text = month,
                                         modifier = Modifier.padding(4.dp),
                                         color = SantasGray,
-                                        style = Text_15_normal
+                                        style = text_15_normal
                                     )
                                 }
                             }

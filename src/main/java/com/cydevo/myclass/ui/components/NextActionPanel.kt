@@ -33,16 +33,16 @@ import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.cydevo.myclass.R
-import com.cydevo.myclass.ui.theme.mischkaGray
-import com.cydevo.myclass.ui.theme.primaryGreen
-import com.cydevo.myclass.ui.theme.santasGray
+import com.cydevo.myclass.ui.theme.MischkaGray
+import com.cydevo.myclass.ui.theme.PrimaryGreen
+import com.cydevo.myclass.ui.theme.SantasGray
 import com.cydevo.myclass.ui.theme.text_10_5_normal
 import com.cydevo.myclass.ui.theme.text_12_medium
 import com.cydevo.myclass.ui.theme.text_12_normal
 import com.cydevo.myclass.ui.theme.text_12_normal_line_through
 import com.cydevo.myclass.ui.theme.text_18_bold
-import com.cydevo.myclass.ui.theme.tundora
-import com.cydevo.myclass.ui.theme.normalStyle
+import com.cydevo.myclass.ui.theme.Tundora
+import com.cydevo.myclass.ui.theme.NormalStyle
 import com.cydevo.myclass.util.getPrefixInfo
 import com.cydevo.myclass.util.getPriceFromInfo
 import com.cydevo.user_interface.constants.Dimens
@@ -77,7 +77,7 @@ fun ActiveAction(
                     modifier = Modifier.semantics(mergeDescendants = false) {
                         testTag = "active_button_text"
                     },
-                    color = santasGray,
+                    color = SantasGray,
                     maxLines = 3,
                     style = text_10_5_normal
                 )
@@ -102,25 +102,25 @@ private fun ClassButton(
     enableButtonState: Boolean,
     buttonText: String) {
 
-    // Disabled colors depend on the system theme: tundora in dark mode, mischkaGray in light.
-    // Enabled is always primaryGreen.
+    // Disabled colors depend on the system theme: Tundora in dark mode, MischkaGray in light.
+    // Enabled is always PrimaryGreen.
     val colorButton = if (enableButtonState) {
-        primaryGreen
+        PrimaryGreen
     } else {
         if (isSystemInDarkTheme()) {
-            tundora
+            Tundora
         } else {
-            mischkaGray
+            MischkaGray
         }
     }
-    // Disabled text stays white in dark mode so it remains visible on the dark tundora background.
+    // Disabled text stays white in dark mode so it remains visible on the dark Tundora background.
     val textColor = if (enableButtonState) {
         Color.White
     } else {
         if (isSystemInDarkTheme()) {
             Color.White
         } else {
-            santasGray
+            SantasGray
         }
     }
 
@@ -181,7 +181,7 @@ private fun CountDownTimer(showTimerState: Boolean, timerState: String) {
                 .padding(start = 4.dp, end = 4.dp)
                 .semantics(mergeDescendants = false) {
                     testTag = "count_down_text"
-                }, color = santasGray, textAlign = TextAlign.Center,
+                }, color = SantasGray, textAlign = TextAlign.Center,
                 style = text_12_normal)
         }
     }
@@ -218,7 +218,7 @@ fun JoinClassPanel(
                     .semantics(mergeDescendants = false) {
                         testTag = "join_class_text"
                     },
-                color = santasGray,
+                color = SantasGray,
                 maxLines = 3,
                 style = 9.5.normalStyle)
         }
@@ -274,7 +274,7 @@ fun LiveClassPanel(
                     .semantics(mergeDescendants = false) {
                         testTag = "live_class_panel_text"
                     },
-                color = santasGray,
+                color = SantasGray,
                 maxLines = 3,
                 style = 9.5.normalStyle)
         }
@@ -398,7 +398,7 @@ fun PurchasePanel(
                 modifier = Modifier.semantics(mergeDescendants = false) {
                     testTag = "prefix_info_text"
                 },
-                color = santasGray,
+                color = SantasGray,
                 style = if (isHaveDiscountPrice) {
                     text_12_normal_line_through
                 } else {

@@ -69,16 +69,16 @@ import com.cydevo.user_interface.theme.activeBorderColor
 import com.cydevo.user_interface.theme.activeCardColor
 import com.cydevo.user_interface.theme.borderColor
 import com.cydevo.user_interface.theme.buttonColor
-import com.cydevo.user_interface.theme.cydevoGreyText
-import com.cydevo.user_interface.theme.cydevoWhite
+import com.cydevo.user_interface.theme.CydevoGreyText
+import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.theme.cardColor
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.gridItemShowMoreLessColor
 import com.cydevo.user_interface.theme.isSystemInDarkTheme
-import com.cydevo.user_interface.theme.sharkBlack
-import com.cydevo.user_interface.theme.sharkBlackLight
-import com.cydevo.user_interface.theme.textColor
+import com.cydevo.user_interface.theme.SharkBlack
+import com.cydevo.user_interface.theme.SharkBlackLight
+import com.cydevo.user_interface.theme.TextColor
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.isTablet
@@ -161,7 +161,7 @@ fun ClassPrefView(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(cydevoWhite)
+            .background(CydevoWhite)
             .padding(
                 getDimensionBasedOnDeviceType(Dimens.dimen45, Dimens.dimen16)
             )
@@ -197,8 +197,8 @@ fun PrefTitleSection(
     classPref.title?.let {
         Text(
             text = it,
-            style = getBoldStyle(21),
-            color = textColor
+            style = 21.BoldStyle,
+            color = TextColor
         )
     }
     // requiredSize fixes width and height to one value and ignores the parent's constraints, so
@@ -219,8 +219,8 @@ fun PrefTitleSection(
         Text(
             text = it,
             modifier = Modifier.semantics { },
-            style = getNormalStyle(14),
-            color = cydevoGreyText
+            style = 14.NormalStyle,
+            color = CydevoGreyText
         )
     }
 }
@@ -254,7 +254,7 @@ fun RoundedButton(
         ) {
             Text(
                 text = content,
-                style = getBoldStyle(12),
+                style = 12.BoldStyle,
                 color = buttonColor
             )
         }
@@ -313,7 +313,7 @@ fun ClassPrefContent(
                             Text(
                                 text = it,
                                 modifier = Modifier.fillMaxWidth(),
-                                style = getBoldStyle(15)
+                                style = 15.BoldStyle
                             )
                         }
                         Spacer(modifier = Modifier.height(Dimens.dimen8))
@@ -322,7 +322,7 @@ fun ClassPrefContent(
                                 text = it.desc,
                                 modifier =
                                 Modifier.fillMaxWidth(),
-                                style = getNormalStyle(12)
+                                style = 12.NormalStyle
                             )
                         }
                         Spacer(modifier = Modifier.height(Dimens.dimen16))
@@ -363,14 +363,14 @@ fun ClassPrefContent(
                         text = it.title,
                         modifier =
                         Modifier.fillMaxWidth(),
-                        style = getBoldStyle(15)
+                        style = 15.BoldStyle
                     )
                 }
                 week2?.let {
                     Text(
                         text = it.desc,
                         modifier = Modifier.fillMaxWidth(),
-                        style = getNormalStyle(12)
+                        style = 12.NormalStyle
                     )
                 }
                 // Only week 2 supplies the teacher types.
@@ -464,10 +464,10 @@ fun TeacherTypeButton(
 
     // The dark text colour is used only when the system is in dark theme and this option is
     // active.
-    val textColor = if (isSystemInDarkTheme() && checkActive(selectedTeacherType, teacherType))
-        sharkBlack
+    val TextColor = if (isSystemInDarkTheme() && checkActive(selectedTeacherType, teacherType))
+        SharkBlack
     else
-        sharkBlackLight
+        SharkBlackLight
 
     Card(
         onClick = {
@@ -501,8 +501,8 @@ fun TeacherTypeButton(
 
             Text(
                 text = teacherType.content,
-                style = getNormalStyle(12),
-                color = textColor,
+                style = 12.NormalStyle,
+                color = TextColor,
 
                 )
 
@@ -587,9 +587,9 @@ fun GridItem(item: GridProps, modifier: Modifier, onItemSelected: (GridProps) ->
 
     // The dark text colour is used only when the system is in dark theme and this item is
     // selected.
-    val textColor =
-        if (isSystemInDarkTheme() && item.isSelectedGridItem) sharkBlack
-        else sharkBlackLight
+    val TextColor =
+        if (isSystemInDarkTheme() && item.isSelectedGridItem) SharkBlack
+        else SharkBlackLight
 
     Card(
         onClick = {
@@ -616,15 +616,15 @@ fun GridItem(item: GridProps, modifier: Modifier, onItemSelected: (GridProps) ->
             // cards uneven. The time text has no such limit.
             Text(
                 text = item.day,
-                style = getBoldStyle(12),
+                style = 12.BoldStyle,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                color = textColor
+                color = TextColor
             )
             Text(
                 text = item.time,
-                style = getNormalStyle(12),
-                color = textColor
+                style = 12.NormalStyle,
+                color = TextColor
             )
         }
     }
@@ -659,7 +659,7 @@ fun MoreLabelSection(
                     enforceMore = !enforceMore
                     OnMoreIconPressed()
                 }),
-            style = getBoldStyle(14),
+            style = 14.BoldStyle,
             color = gridItemShowMoreLessColor
         )
     }

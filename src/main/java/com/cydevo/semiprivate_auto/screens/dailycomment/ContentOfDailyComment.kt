@@ -46,16 +46,16 @@ import androidx.compose.ui.unit.dp
 import com.cydevo.semiprivate_auto.data.TeacherComment
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.ErrorRed
-import com.cydevo.user_interface.theme.GreenLight5BAF27
+import com.cydevo.user_interface.theme.greenLight5BAF27
 import com.cydevo.user_interface.theme.Grey5
 import com.cydevo.user_interface.theme.SurfaceBlack
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cydevoSurface
-import com.cydevo.user_interface.theme.cydevoWhite
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
-import com.cydevo.user_interface.theme.mishkaGreyLight
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoSurface
+import com.cydevo.user_interface.theme.CydevoWhite
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
+import com.cydevo.user_interface.theme.MishkaGreyLight
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.horizontalSpace
@@ -76,7 +76,7 @@ fun DailyCommentHeaderSection(
         Box(
             modifier = Modifier
                 .semantics { contentDescription = "box_content_dialog" }
-                .background(cydevoWhite)
+                .background(CydevoWhite)
                 .padding(Dimens.dimen16)
         ) {
             // The tablet layout puts category and level side by side, uses a larger daily-comment
@@ -94,7 +94,7 @@ fun DailyCommentHeaderSection(
                         Column {
                             ContentTitle(
                                 stringResource(com.cydevo.core_ui.R.string.matching_category),
-                                getMediumStyle(15)
+                                15.MediumStyle
                             )
                             verticalSpace(12)
                             // In the tablet row the category box takes half the width offered to
@@ -115,7 +115,7 @@ fun DailyCommentHeaderSection(
                         Column {
                             ContentTitle(
                                 stringResource(com.cydevo.core_ui.R.string.material_title_level),
-                                getMediumStyle(15)
+                                15.MediumStyle
                             )
                             verticalSpace(12)
                             // fillMaxWidth(1f) resolves against the space the row has left after
@@ -134,7 +134,7 @@ fun DailyCommentHeaderSection(
                     verticalSpace(32)
                     ContentTitle(
                         stringResource(com.cydevo.semiprivate_auto.R.string.text_material_daily_comment),
-                        getMediumStyle(18)
+                        18.MediumStyle
                     )
                     verticalSpace(14)
                     Divider()
@@ -143,7 +143,7 @@ fun DailyCommentHeaderSection(
                 Column {
                     ContentTitle(
                         stringResource(com.cydevo.core_ui.R.string.matching_category),
-                        getMediumStyle(15)
+                        15.MediumStyle
                     )
                     verticalSpace(8)
                     ContentTextBox(
@@ -156,7 +156,7 @@ fun DailyCommentHeaderSection(
                     verticalSpace(18)
                     ContentTitle(
                         stringResource(com.cydevo.core_ui.R.string.material_title_level),
-                        getMediumStyle(15)
+                        15.MediumStyle
                     )
                     verticalSpace(8)
                     ContentTextBox(
@@ -169,7 +169,7 @@ fun DailyCommentHeaderSection(
                     verticalSpace(24)
                     ContentTitle(
                         stringResource(com.cydevo.semiprivate_auto.R.string.text_material_daily_comment),
-                        getMediumStyle(15)
+                        15.MediumStyle
                     )
                 }
             }
@@ -189,8 +189,8 @@ private fun ContentTextBox(
     // whole rounded box reacts to taps, padding included.
     Row(
         modifier = modifier
-            .border(Dimens.dimen1, mishkaGreyLight, RoundedCornerShape(Dimens.dimen8))
-            .background(cydevoSurface, RoundedCornerShape(Dimens.dimen8))
+            .border(Dimens.dimen1, MishkaGreyLight, RoundedCornerShape(Dimens.dimen8))
+            .background(CydevoSurface, RoundedCornerShape(Dimens.dimen8))
             .clickable { onMaterialClicked() }
             .padding(horizontal = Dimens.dimen16, vertical = Dimens.dimen8),
         horizontalArrangement = Arrangement.SpaceBetween,
@@ -205,7 +205,7 @@ private fun ContentTextBox(
             textAlign = TextAlign.Left,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = getNormalStyle(14)
+            style = 14.NormalStyle
         )
         Icon(
             painter = painterResource(com.cydevo.core_ui.R.drawable.ic_dropdown),
@@ -247,7 +247,7 @@ fun DailyCommentCard(comment: TeacherComment, onClick: () -> Unit) {
     }
     // Status text colour follows the student's presence
     colorStatus.value = when (comment.studentPresence.lowercase()) {
-        "attended" -> GreenLight5BAF27
+        "attended" -> greenLight5BAF27
         "pending" -> Grey5
         "missed" -> ErrorRed
         else -> SurfaceBlack
@@ -262,7 +262,7 @@ fun DailyCommentCard(comment: TeacherComment, onClick: () -> Unit) {
             .wrapContentHeight(),
         enabled = isAttendance.value,
         shape = RoundedCornerShape(Dimens.dimen8),
-        backgroundColor = cydevoSurface,
+        backgroundColor = CydevoSurface,
         border = BorderStroke(Dimens.dimen1, Color.LightGray),
         elevation = 2.dp
     ) {
@@ -299,20 +299,20 @@ fun DailyCommentCard(comment: TeacherComment, onClick: () -> Unit) {
             ) {
                 Text(
                     text = comment.teacherName,
-                    color = cydevoBlack,
-                    style = getBoldStyle(14)
+                    color = CydevoBlack,
+                    style = 14.BoldStyle
                 )
                 verticalSpace(8)
                 Text(
                     text = comment.studentPresenceDesc,
                     color = colorStatus.value,
-                    style = getBoldStyle(14)
+                    style = 14.BoldStyle
                 )
                 verticalSpace(8)
                 Text(
                     text = DateUtil.fromMillisToDateForIndoasiaAndEnglishFormat(comment.studentDate),
-                    color = cydevoBlack,
-                    style = getNormalStyle(14)
+                    color = CydevoBlack,
+                    style = 14.NormalStyle
                 )
                 verticalSpace(10)
             }
@@ -321,7 +321,7 @@ fun DailyCommentCard(comment: TeacherComment, onClick: () -> Unit) {
                     imageVector = Icons.Filled.KeyboardArrowRight,
                     contentDescription = "icon_next",
                     modifier = Modifier.align(Alignment.CenterVertically),
-                    tint = cydevoBlack
+                    tint = CydevoBlack
                 )
             }
         }

@@ -38,14 +38,14 @@ import com.cydevo.semiprivate_auto.R
 import com.cydevo.semiprivate_auto.data.ClassMate
 import com.cydevo.semiprivate_auto.data.DelayInfo
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getCydevoBlack
-import com.cydevo.user_interface.theme.getCydevoSurface
-import com.cydevo.user_interface.theme.getCardOrange
-import com.cydevo.user_interface.theme.getGrayColor
-import com.cydevo.user_interface.theme.getGrey5
-import com.cydevo.user_interface.theme.getNormalStyle
-import com.cydevo.user_interface.theme.getSecondaryLightOrangeV2
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoSurface
+import com.cydevo.user_interface.theme.CardOrange
+import com.cydevo.user_interface.theme.GrayColor
+import com.cydevo.user_interface.theme.Grey5
+import com.cydevo.user_interface.theme.NormalStyle
+import com.cydevo.user_interface.theme.SecondaryLightOrangeV2
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.dashedBorder
@@ -73,8 +73,8 @@ fun ClassMatesSectionView(
 
         Text(
             text = stringResource(id = R.string.class_mate),
-            style = getBoldStyle(18),
-            color = getCydevoBlack()
+            style = 18.BoldStyle,
+            color = CydevoBlack
         )
 
         // The delay notice appears only while the class is waiting to start; otherwise the list
@@ -124,7 +124,7 @@ fun ClassMatesSectionView(
                             .fillMaxWidth()
                             .height(46.dp),
                         shape = RoundedCornerShape(Dimens.dimen7),
-                        color = getCydevoSurface(),
+                        color = CydevoSurface,
                         elevation = 2.dp
                     ) {
                         Row(
@@ -152,8 +152,8 @@ fun ClassMatesSectionView(
                             horizontalSpace(horizontalSpace = 10)
                             Text(
                                 text = classMate.fullName,
-                                style = getBoldStyle(15),
-                                color = getCydevoBlack()
+                                style = 15.BoldStyle,
+                                color = CydevoBlack
                             )
                         }
                     }
@@ -166,13 +166,13 @@ fun ClassMatesSectionView(
                             .height(46.dp)
                             .dashedBorder(
                                 1.dp,
-                                getGrey5(),
+                                Grey5,
                                 RoundedCornerShape(Dimens.dimen7),
                                 dashWidth = 4.dp,
                                 dashSpace = 4.dp,
                             ),
                         shape = RoundedCornerShape(Dimens.dimen7),
-                        color = getGrayColor(),
+                        color = GrayColor,
                         elevation = 0.dp
                     ) {
                     }
@@ -204,22 +204,22 @@ fun NoticForClassMate(data: DelayInfo?, contactUsClick: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
-            .background(getSecondaryLightOrangeV2(), shape = RoundedCornerShape(Dimens.dimen7))
-            .border(1.dp, getCardOrange(), shape = RoundedCornerShape(Dimens.dimen7))
+            .background(SecondaryLightOrangeV2, shape = RoundedCornerShape(Dimens.dimen7))
+            .border(1.dp, CardOrange, shape = RoundedCornerShape(Dimens.dimen7))
             .padding(10.dp)
     ) {
         // Each text falls back to its local string when delayInfo is null or that field is null,
         // so the notice always has a title, body and button label.
         Text(
             text = data?.title ?: stringResource(id = R.string.delay_notic),
-            style = getBoldStyle(16),
-            color = getCydevoBlack()
+            style = 16.BoldStyle,
+            color = CydevoBlack
         )
         verticalSpace(8)
         Text(
             text = data?.desc ?: stringResource(id = R.string.delay_notic_message),
-            style = getNormalStyle(15),
-            color = getCydevoBlack(),
+            style = 15.NormalStyle,
+            color = CydevoBlack,
             lineHeight = 18.sp
         )
 
@@ -238,19 +238,19 @@ fun NoticForClassMate(data: DelayInfo?, contactUsClick: () -> Unit) {
 
             border = BorderStroke(
                 1.dp,
-                getCardOrange()
+                CardOrange
             ),
 
             colors = ButtonDefaults.buttonColors(
-                backgroundColor = getSecondaryLightOrangeV2(),
-                contentColor = getCardOrange()
+                backgroundColor = SecondaryLightOrangeV2,
+                contentColor = CardOrange
             )
 
         ) {
             Text(
                 text = data?.contactLabel ?: stringResource(id = R.string.delay_notic_contact_us),
-                style = getBoldStyle(15),
-                color = getCardOrange()
+                style = 15.BoldStyle,
+                color = CardOrange
             )
         }
 

@@ -15,10 +15,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.cydevo.semiprivate_auto.R
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.santasGray
-
+import com.cydevo.user_interface.theme.SantasGray
 /**
  * Holding this stateless composable in an object lets every use share one lambda instance.
  */
@@ -48,8 +47,8 @@ object ComposableSingletonsClassMatesSection {
 			horizontalSpace(size = 10)
 			Text(
 				text = stringResource(id = R.string.class_mate_slot_title),
-				color = santasGray,
-				style = getBoldStyle(fontSize = 15)
+				color = SantasGray,
+				style = (fontSize = 15).BoldStyle
 			)
 		}
 	}

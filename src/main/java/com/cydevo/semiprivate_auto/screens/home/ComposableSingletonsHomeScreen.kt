@@ -5,7 +5,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.cydevo.semiprivate_auto.R
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.syllabus.CydevoTheme
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.graphics.Color
@@ -19,7 +19,7 @@ object ComposableSingletonsHomeScreen {
 		Text(
 			text = stringResource(id = R.string.show_preferrence),
 			color = Color.b.j(),
-			style = getBoldStyle(fontSize = 15)
+			style = (fontSize = 15).BoldStyle
 		)
 	}
 

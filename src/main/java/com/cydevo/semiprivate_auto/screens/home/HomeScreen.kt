@@ -74,7 +74,7 @@ import com.cydevo.user_interface.theme.PrimaryBlue
 import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.theme.TransparentBlack0
 import com.cydevo.user_interface.theme.TransparentBlack60
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.util.verticalSpace
 import com.eltevel.common.navigator.UrlNavigator
 import com.cydevo.syllabus.CydevoTheme
@@ -513,7 +513,7 @@ fun PreferredTeacher(showDialogPrefrences: () -> Unit) {
             .fillMaxWidth()
     ) {
         val text = stringResource(R.string.prefrence_teacher)
-        val style = getBoldStyle(18)
+        val style = 18.BoldStyle
 
         Text(
             text = text,
@@ -574,7 +574,7 @@ fun PreferredTeacher(showDialogPrefrences: () -> Unit) {
                           ),
                           text = stringResource(R.string.set_prefrence),
                           textAlign = TextAlign.Center,
-                          style = getBoldStyle(12),
+                          style = 12.BoldStyle,
                           maxLines = 2
                           )
 
@@ -599,7 +599,7 @@ fun SectionSchedule(
             .fillMaxHeight()
     ) {
         val title = stringResource(R.string.upcoming_class)
-        val style = getBoldStyle(18)
+        val style = 18.BoldStyle
         Text(
             text = title,
             style = style,

@@ -20,9 +20,9 @@ import com.cydevo.semiprivate_auto.composables.CydevoButton
 import com.cydevo.semiprivate_auto.composables.CydevoOutlineButton
 import com.cydevo.semiprivate_auto.screens.uiProps.NoPackagesProps
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
-import com.cydevo.user_interface.theme.textColor
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
+import com.cydevo.user_interface.theme.TextColor
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.isTablet
@@ -78,11 +78,11 @@ fun NoPackages(
                     this.testTag = "semi_private_automation_${section_name}_title"
                 },
             style = if (isTablet()){
-                getBoldStyle(21)
+                21.BoldStyle
             }else {
-                getBoldStyle(18)
+                18.BoldStyle
             },
-            color = textColor,
+            color = TextColor,
             textAlign = TextAlign.Center,
             lineHeight = Dimens.lineHeight24,
             maxLines = 2,
@@ -96,8 +96,8 @@ fun NoPackages(
                     .semantics {
                         this.testTag = "semi_private_automation_${section_name}_description"
                     },
-                style = getNormalStyle(15),
-                color = textColor,
+                style = 15.NormalStyle,
+                color = TextColor,
                 textAlign = TextAlign.Center,
                 lineHeight =  Dimens.lineHeight20
             )

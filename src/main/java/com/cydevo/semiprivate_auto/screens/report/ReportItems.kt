@@ -22,11 +22,11 @@ import androidx.compose.ui.unit.sp
 
 import com.cydevo.semiprivate_auto.R
 import com.cydevo.semiprivate_auto.data.CommentListItem
-import com.cydevo.user_interface.theme.blueTabIcon
-import com.cydevo.user_interface.theme.cydevoSurface
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BlueTabIcon
+import com.cydevo.user_interface.theme.CydevoSurface
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.greenLight5BAF27
 import com.cydevo.user_interface.theme.textColorGray
 import com.cydevo.user_interface.theme.verticalSpace
@@ -61,7 +61,7 @@ class ReportItems {
                 .wrapContentHeight()
                 .padding(7.dp),
             shape = RoundedCornerShape(7.dp),
-            color = cydevoSurface,
+            color = CydevoSurface,
             elevation = 5.dp
         ) {
             Row(modifier = Modifier
@@ -83,12 +83,12 @@ class ReportItems {
                     item.title?.let {
                         if (isTablet()) Text(
                             it,
-                            style = getMediumStyle(15),
-                            color = blueTabIcon
+                            style = 15.MediumStyle,
+                            color = BlueTabIcon
                         ) else Text(
                             it,
-                            style = getBoldStyle(14),
-                            color = blueTabIcon
+                            style = 14.BoldStyle,
+                            color = BlueTabIcon
                         )
                     }
                     // This spacer is always added, even when the title is null, so it still sits
@@ -97,18 +97,18 @@ class ReportItems {
                     item.point?.let {
                         if (isTablet()) Text(
                             stringResource(id = R.string.score, it.toInt().toString()),
-                            style = getNormalStyle(14),
+                            style = 14.NormalStyle,
                             color = greenLight5BAF27
                         ) else Text(
                             stringResource(id = R.string.score, it.toInt().toString()),
-                            style = getBoldStyle(14),
+                            style = 14.BoldStyle,
                             color = greenLight5BAF27
                         )
                         // This spacer is added only when a score exists, so without one the
                         // description follows the title spacer directly.
                         verticalSpace(height = 8)
                     }
-                    item.desc?.let { Text(it, style = getNormalStyle(14), color = textColorGray, lineHeight = 20.sp) }
+                    item.desc?.let { Text(it, style = 14.NormalStyle, color = textColorGray, lineHeight = 20.sp) }
                 }
             }
         }

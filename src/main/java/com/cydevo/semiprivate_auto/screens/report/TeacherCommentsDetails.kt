@@ -45,13 +45,13 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.CydevoComposeTheme
 import com.cydevo.user_interface.theme.CydevoSurface
-import com.cydevo.user_interface.theme.GreenLight5BAF27
+import com.cydevo.user_interface.theme.greenLight5BAF27
 import com.cydevo.user_interface.theme.Grey5
 import com.cydevo.user_interface.theme.LighterRed
 import com.cydevo.user_interface.theme.PrimaryBlue
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
 import com.cydevo.user_interface.util.isTablet
@@ -106,7 +106,7 @@ class TeacherCommentsDetails : CoreActivity() {
                     if (fromScreen == FromScreen.FROM_DAILY_COMMENTS.toString()) stringResource(com.cydevo.core_ui.R.string.detail_teacher_comment_title)  else stringResource(com.cydevo.core_ui.R.string.live_exam_report_header),
                     modifier = Modifier.align(Alignment.Center),
                     color = Color.White,
-                    style = if (isTablet()) getMediumStyle(21) else getBoldStyle(18)
+                    style = if (isTablet()) 21.MediumStyle else 18.BoldStyle
                 )
             }
         }
@@ -131,7 +131,7 @@ class TeacherCommentsDetails : CoreActivity() {
 
             else -> Triple(
                 stringResource(R.string.attend),
-                GreenLight5BAF27,
+                greenLight5BAF27,
                 null
             )
         }
@@ -174,7 +174,7 @@ class TeacherCommentsDetails : CoreActivity() {
                         commentReportTeacher?.teacherName?.let {
                              Text(
                                 text = it,
-                                 style = getBoldStyle(14),
+                                 style = 14.BoldStyle,
                                  color = CydevoBlack
                                 )
                         }
@@ -182,7 +182,7 @@ class TeacherCommentsDetails : CoreActivity() {
                         verticalSpace(8)
                         Text(
                             text = statusProperties.first,
-                            style = getBoldStyle(14),
+                            style = 14.BoldStyle,
                             color = statusProperties.second
                         )
 
@@ -192,7 +192,7 @@ class TeacherCommentsDetails : CoreActivity() {
                             // leading zero, short month name and four-digit year.
                             Text(
                                 text = DateUtil.formatFromTimeMillisTo(it.toLong(), "d MMM yyyy"),
-                                style = getNormalStyle(14),
+                                style = 14.NormalStyle,
                                 color = CydevoBlack
                             )
                         }

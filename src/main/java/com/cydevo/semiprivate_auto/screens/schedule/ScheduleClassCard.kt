@@ -26,14 +26,14 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.cydevo.domain.entity.SemiPrivateData
 import com.cydevo.user_interface.components.section.LiveAndButtonSection
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.boldStyle
-import com.cydevo.user_interface.theme.cydevoBlack
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.mediumStyle
-import com.cydevo.user_interface.theme.netralGreyLight
-import com.cydevo.user_interface.theme.normalStyle
-import com.cydevo.user_interface.theme.sharkBlackLight
-import com.cydevo.user_interface.theme.whisperGreyLight
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NetralGreyLight
+import com.cydevo.user_interface.theme.NormalStyle
+import com.cydevo.user_interface.theme.SharkBlackLight
+import com.cydevo.user_interface.theme.WhisperGreyLight
 import com.cydevo.user_interface.util.loadPicture
 import com.cydevo.user_interface.util.verticalSpace
 
@@ -90,7 +90,7 @@ fun ScheduleClassCard(
                             // merged into one card node.
                             this.contentDescription = "day"
                         },
-                        color = netralGreyLight,
+                        color = NetralGreyLight,
                         lineHeight = Dimens.lineHeight16,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -103,7 +103,7 @@ fun ScheduleClassCard(
                         modifier = Modifier.semantics(mergeDescendants = false) {
                             this.contentDescription = "date"
                         },
-                        color = cydevoBlack,
+                        color = CydevoBlack,
                         lineHeight = Dimens.lineHeight20,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -119,7 +119,7 @@ fun ScheduleClassCard(
                         modifier = Modifier.semantics(mergeDescendants = false) {
                             this.contentDescription = "time"
                         },
-                        color = netralGreyLight,
+                        color = NetralGreyLight,
                         lineHeight = Dimens.lineHeight16,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -132,7 +132,7 @@ fun ScheduleClassCard(
                         modifier = Modifier.semantics(mergeDescendants = false) {
                             this.contentDescription = "name"
                         },
-                        color = sharkBlackLight,
+                        color = SharkBlackLight,
                         lineHeight = Dimens.lineHeight20,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -153,7 +153,7 @@ fun ScheduleClassCard(
                             contentDescription =
                                 "divider_semi_private_auto"
                         },
-                    color = whisperGreyLight
+                    color = WhisperGreyLight
                 )
                 verticalSpace(10)
                 LiveAndButtonSection(

@@ -2,8 +2,7 @@ package com.cydevo.semiprivate_auto.screens.uiProps
 
 import androidx.compose.ui.unit.Dp
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getNormalStyle
-
+import com.cydevo.user_interface.theme.NormalStyle
 data class IconBarProps(
     var listIconProps: List<IconProps>,
     var itemSpace: Dp = Dimens.dimen8
@@ -21,14 +20,14 @@ data class IconBarProps(
                 // list.
                 listIconProps = listIconProps.onEach {
                     it.iconSize = Dimens.dimen40
-                    it.labelSize = getNormalStyle(11)
+                    it.labelSize = 11.NormalStyle
                 }
             }
             5 -> {
                 itemSpace = Dimens.dimen2
                 listIconProps = listIconProps.onEach {
                     it.iconSize = Dimens.dimen30
-                    it.labelSize = getNormalStyle(8)
+                    it.labelSize = 8.NormalStyle
                 }
             }
         }

@@ -5,8 +5,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getNormalStyle
-
+import com.cydevo.user_interface.theme.NormalStyle
 /**
  * Size and label style are mutable so IconBarProps can shrink them. The action defaults to doing
  * nothing.
@@ -15,7 +14,7 @@ data class IconProps(
     val label: String,
     val icon: Painter,
     var iconSize: Dp = Dimens.dimen50,
-    var labelSize: TextStyle = getNormalStyle(12),
+    var labelSize: TextStyle = 12.NormalStyle,
     var showRedDot: Boolean = false,
     var action: () -> Unit = {}
 )

@@ -5,7 +5,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.eltevel.common.R
 
 // Content of the popup's close button
@@ -13,6 +13,6 @@ internal val closeButtonText: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.close_text),
         color = Color.White,
-        style = getBoldStyle(15)
+        style = 15.BoldStyle
     )
 }

@@ -27,10 +27,10 @@ import androidx.compose.ui.res.stringResource
 
 import com.cydevo.semiprivate_auto.R
 import com.cydevo.semiprivate_auto.data.Preferences
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getCydevoBlack
-import com.cydevo.user_interface.theme.getNormalStyle
-import com.cydevo.user_interface.theme.getPrimaryGreen
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.NormalStyle
+import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.util.BasicComposePopup
 import com.cydevo.user_interface.util.verticalSpace
 
@@ -66,15 +66,15 @@ fun PreferencePopup(
             Text(
                 stringResource(id = R.string.prefrence_teacher),
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                color = getCydevoBlack(),
-                style = getBoldStyle(17)
+                color = CydevoBlack,
+                style = 17.BoldStyle
             )
             verticalSpace(30)
             Text(
                 stringResource(id = R.string.your_preferred_schedule),
                 modifier = Modifier.align(Alignment.Start),
-                color = getCydevoBlack(),
-                style = getNormalStyle(15)
+                color = CydevoBlack,
+                style = 15.NormalStyle
             )
 
             verticalSpace(13)
@@ -84,7 +84,7 @@ fun PreferencePopup(
             preferences?.preferredSchedule?.let { scheduleList ->
                 LazyColumn(modifier = Modifier.heightIn(60.dp, 120.dp)) {
                     itemsIndexed(scheduleList) {index, item ->
-                        Text(item, color = getCydevoBlack(), style = getBoldStyle(15),
+                        Text(item, color = CydevoBlack, style = 15.BoldStyle,
                             modifier = Modifier.align(Alignment.Start))
                         // Added after every row, the last one too, so the list ends with 9dp of
                         // extra space.
@@ -96,15 +96,15 @@ fun PreferencePopup(
             Text(
                 stringResource(id = R.string.prefrence_teacher),
                 modifier = Modifier.align(Alignment.Start),
-                color = getCydevoBlack(),
-                style = getNormalStyle(15)
+                color = CydevoBlack,
+                style = 15.NormalStyle
             )
 
             verticalSpace(10)
             // When the criteria are null, nothing is drawn here, but the spacers above and below
             // still apply.
             preferences?.teacherCriteria?.let {
-                Text(it, modifier = Modifier.align(Alignment.Start), color = getCydevoBlack(), style = getBoldStyle(15))
+                Text(it, modifier = Modifier.align(Alignment.Start), color = CydevoBlack, style = 15.BoldStyle)
             }
 
             verticalSpace(15)
@@ -112,7 +112,7 @@ fun PreferencePopup(
             Button(
                 onClick = { isClosed() },
                 colors = ButtonDefaults.buttonColors(
-                    backgroundColor = getPrimaryGreen(),
+                    backgroundColor = PrimaryGreen,
                     contentColor = Color.White
                 ),
                 shape = RoundedCornerShape(4.dp),
@@ -127,7 +127,7 @@ fun PreferencePopup(
                 Text(
                     text = stringResource(R.string.cancel),
                     color = Color.White,
-                    style = getNormalStyle(15)
+                    style = 15.NormalStyle
                 )
             }
         }

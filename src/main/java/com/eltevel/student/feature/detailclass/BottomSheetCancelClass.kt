@@ -71,7 +71,7 @@ import com.cydevo.user_interface.theme.CometBlueText
 import com.cydevo.user_interface.theme.ErrorRed
 import com.cydevo.user_interface.theme.ErrorRedColor
 import com.cydevo.user_interface.theme.FilterUpskillBackgroundSelected
-import com.cydevo.user_interface.theme.Fonts
+import com.cydevo.user_interface.theme.fonts
 import com.cydevo.user_interface.theme.GrayColor
 import com.cydevo.user_interface.theme.Grey4Light
 import com.cydevo.user_interface.theme.Grey5
@@ -84,9 +84,9 @@ import com.cydevo.user_interface.theme.SecondaryRed3
 import com.cydevo.user_interface.theme.TagBlueLight
 import com.cydevo.user_interface.theme.TransparentBlack89
 import com.cydevo.user_interface.theme.WhisperGreyLight
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
 import com.cydevo.user_interface.util.getVerticalSpaceBasedOnDeviceType
 import com.cydevo.user_interface.util.horizontalSpace
@@ -277,7 +277,7 @@ fun TopBarSection(btnClose: () -> Unit) {
             text = stringResource(R.string.cancel_class),
             modifier = Modifier.padding(horizontal = Dimens.Dimen3),
             color = CydevoBlack,
-            style = getBoldStyle(19)
+            style = 19.BoldStyle
         )
     }
 
@@ -317,7 +317,7 @@ fun TeacherInfoSection(teacherPicture: String, teacherName: String) {
             modifier = Modifier.padding(horizontal = Dimens.Dimen16),
             text = teacherName,
             color = CydevoBlack,
-            style = getBoldStyle(18)
+            style = 18.BoldStyle
         )
         24.verticalSpace()
 
@@ -340,7 +340,7 @@ fun SelectedScheduleSection(date: String, time: String) {
         Text(
             text = stringResource(R.string.selected_schedule_in_cancel),
             color = CydevoBlack,
-            style = getBoldStyle(14)
+            style = 14.BoldStyle
         )
 
         8.verticalSpace()
@@ -351,7 +351,7 @@ fun SelectedScheduleSection(date: String, time: String) {
                     color = CometBlueText,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Medium,
-                    fontFamily = Fonts
+                    fontFamily = fonts
                 )
                 ) {
                     append( date )
@@ -360,7 +360,7 @@ fun SelectedScheduleSection(date: String, time: String) {
                     color = CometBlueText,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Medium,
-                    fontFamily = Fonts
+                    fontFamily = fonts
                 )
                 ) {
                     append( " | " )
@@ -369,7 +369,7 @@ fun SelectedScheduleSection(date: String, time: String) {
                     color = FilterUpskillBackgroundSelected,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.SemiBold,
-                    fontFamily = Fonts
+                    fontFamily = fonts
                 )
                 ) {
                     append( time )
@@ -400,7 +400,7 @@ fun SelectCancelBookedClassSection(
                 Text(
                     text = stringResource(R.string.select_cancel_booked_class),
                     color = CometBlueText,
-                    style = getNormalStyle(14),
+                    style = 14.NormalStyle,
                     lineHeight = Dimens.LineHeight20
                 )
             }
@@ -411,7 +411,7 @@ fun SelectCancelBookedClassSection(
                 Text(
                     text = stringResource(R.string.remaining_cancellation_limit, it.userCancelLimit ?: 0),
                     color = ErrorRed,
-                    style = getMediumStyle(12),
+                    style = 12.MediumStyle,
                     lineHeight = Dimens.LineHeight16
                 )
             }
@@ -575,7 +575,7 @@ fun ItemBookedClass(
                 color = textColor,
                 fontSize = Dimens.Font14,
                 fontWeight = textWeight,
-                fontFamily = Fonts,
+                fontFamily = fonts,
                 lineHeight = Dimens.LineHeight20,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
@@ -638,7 +638,7 @@ fun WarningSection(
             ) {
                 Text(
                     modifier = Modifier.padding(Dimens.Dimen8),
-                    style = getNormalStyle(12),
+                    style = 12.NormalStyle,
                     text = warning,
                     lineHeight = Dimens.LineHeight16,
                     color = ErrorRedColor
@@ -664,7 +664,7 @@ fun warningText(
             buildAnnotatedString {
                 append(stringResource(R.string.only_1_class_can_refund_part_1))
                 append(" ")
-                withStyle(style = SpanStyle(color = ErrorRedColor, fontSize = Dimens.Font12, fontWeight = FontWeight.Bold, fontFamily = Fonts)) {
+                withStyle(style = SpanStyle(color = ErrorRedColor, fontSize = Dimens.Font12, fontWeight = FontWeight.Bold, fontFamily = fonts)) {
                     append(stringResource(R.string.only_1_class_can_refund_part_2))
                 }
             }
@@ -675,7 +675,7 @@ fun warningText(
         buildAnnotatedString {
             append(stringResource(R.string.not_be_refunded_part_1))
             append(" ")
-            withStyle(style = SpanStyle(color = ErrorRedColor, fontSize = Dimens.Font12, fontWeight = FontWeight.Bold, fontFamily = Fonts)) {
+            withStyle(style = SpanStyle(color = ErrorRedColor, fontSize = Dimens.Font12, fontWeight = FontWeight.Bold, fontFamily = fonts)) {
                 append(stringResource(R.string.not_be_refunded_part_2))
             }
         }
@@ -691,7 +691,7 @@ fun cancelLimitHourWording(cancelLimitHour: Int = 0): AnnotatedString {
     return buildAnnotatedString {
         append(stringResource(R.string.only_one_class_can_be_cancel_and_refund_part_1))
         append(" ")
-        withStyle(style = SpanStyle(color = ErrorRedColor, fontSize = Dimens.Font12, fontWeight = FontWeight.Bold, fontFamily = Fonts)) {
+        withStyle(style = SpanStyle(color = ErrorRedColor, fontSize = Dimens.Font12, fontWeight = FontWeight.Bold, fontFamily = fonts)) {
             // The hour count goes into the bold middle part. For example, a limit of 24 fills the
             // placeholder of part_2 with 24.
             append(stringResource(R.string.only_one_class_can_be_cancel_and_refund_part_2, cancelLimitHour))
@@ -708,14 +708,14 @@ fun BulletPointItem(text: AnnotatedString) {
         Text(
             text = bulletPoint,
             color = ErrorRedColor,
-            style = getNormalStyle(12),
+            style = 12.NormalStyle,
             lineHeight = Dimens.LineHeight16
         )
         3.horizontalSpace()
         Text(
             text = text,
             color = ErrorRedColor,
-            style = getNormalStyle(12),
+            style = 12.NormalStyle,
             lineHeight = Dimens.LineHeight16
         )
     }
@@ -779,7 +779,7 @@ fun CancelButtonContent(
                 Text(
                     text = stringResource(R.string.cancellation_session),
                     color = CydevoBlack,
-                    style = getNormalStyle(12),
+                    style = 12.NormalStyle,
                 )
 
                 15.getVerticalSpaceBasedOnDeviceType(1).verticalSpace()
@@ -798,7 +798,7 @@ fun CancelButtonContent(
                     4.horizontalSpace()
 
                     Text(text = classTime,
-                        style = getBoldStyle(14),
+                        style = 14.BoldStyle,
                         color = CydevoBlack
                     )
 

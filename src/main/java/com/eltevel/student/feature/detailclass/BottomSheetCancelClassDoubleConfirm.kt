@@ -34,21 +34,21 @@ import com.cydevo.user_interface.components.button.ButtonPrimary
 import com.cydevo.user_interface.components.button.LongOutlinedButton
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.ItemWithLeftRightImageData
-import com.cydevo.user_interface.theme.getBorderPrimary
-import com.cydevo.user_interface.theme.getBorderSecondary
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getCydevoWhite
-import com.cydevo.user_interface.theme.getCardYellowGreenBg
-import com.cydevo.user_interface.theme.getErrorRedColor
-import com.cydevo.user_interface.theme.getFonts
-import com.cydevo.user_interface.theme.getNeutralDavysGrey
-import com.cydevo.user_interface.theme.getNormalStyle
-import com.cydevo.user_interface.theme.getPrimaryGrey5Light
-import com.cydevo.user_interface.theme.getSecondaryLightOrangeV2
-import com.cydevo.user_interface.theme.getSecondaryRedLight
-import com.cydevo.user_interface.theme.getSemanticWarning
-import com.cydevo.user_interface.theme.getTransparentBlack60
-import com.cydevo.user_interface.theme.getYellowGreenContent
+import com.cydevo.user_interface.theme.BorderPrimary
+import com.cydevo.user_interface.theme.BorderSecondary
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.CydevoWhite
+import com.cydevo.user_interface.theme.CardYellowGreenBg
+import com.cydevo.user_interface.theme.ErrorRedColor
+import com.cydevo.user_interface.theme.fonts
+import com.cydevo.user_interface.theme.NeutralDavysGrey
+import com.cydevo.user_interface.theme.NormalStyle
+import com.cydevo.user_interface.theme.PrimaryGrey5Light
+import com.cydevo.user_interface.theme.SecondaryLightOrangeV2
+import com.cydevo.user_interface.theme.SecondaryRedLight
+import com.cydevo.user_interface.theme.SemanticWarning
+import com.cydevo.user_interface.theme.TransparentBlack60
+import com.cydevo.user_interface.theme.YellowGreenContent
 import com.cydevo.user_interface.theme.verticalSpace
 import com.eltevel.common.util.DateUtil
 import com.eltevel.student.data.remote.response_v2.ClassResponse
@@ -108,9 +108,9 @@ fun BottomSheetCancelClassDoubleConfirm(
             ) {
                 Text(
                     text = titleUI,
-                    color = getPrimaryGrey5Light(),
+                    color = PrimaryGrey5Light,
                     lineHeight = Dimens.LineHeight24,
-                    style = getBoldStyle(16),
+                    style = 16.BoldStyle,
                 )
 
                 // An empty warning means the limit covers every slot, so the section and its 6dp
@@ -132,7 +132,7 @@ fun BottomSheetCancelClassDoubleConfirm(
                 // This button is always enabled. Tapping it only forwards to onConfirm, and the
                 // sheet state is left to the caller.
                 ButtonPrimary(text = stringResource(com.cydevo.user_interface.R.string.user_interface_redeem_course_confirm_pop_up_confirm),
-                    backgroundColor = getErrorRedColor(),
+                    backgroundColor = ErrorRedColor,
                     enabled = true,
                     cornerRadius = Dimens.Dimen12,
                     onClick = { onConfirm() })
@@ -140,19 +140,19 @@ fun BottomSheetCancelClassDoubleConfirm(
                 verticalSpace(16)
                 // Back likewise just forwards to onBack.
                 LongOutlinedButton(
-                    borderColor = getBorderPrimary(),
+                    borderColor = BorderPrimary,
                     textContent = stringResource(id = com.cydevo.core_ui.R.string.general_dialog_button_back),
-                    textColor = getPrimaryGrey5Light(),
+                    textColor = PrimaryGrey5Light,
                     height = Dimens.Dimen48,
-                    textStyle = getBoldStyle(14),
+                    textStyle = 14.BoldStyle,
                     cornerRadius = Dimens.Dimen12,
                     onClick = { onBack() }
                 )
             }
         },
         sheetState = state,
-        scrimColor = getTransparentBlack60(),
-        sheetBackgroundColor = getCydevoWhite(),
+        scrimColor = TransparentBlack60,
+        sheetBackgroundColor = CydevoWhite,
         modifier = Modifier.padding(top = Dimens.Dimen16),
         sheetShape = RoundedCornerShape(topEnd = Dimens.Dimen16, topStart = Dimens.Dimen16),
         content = {}
@@ -174,8 +174,8 @@ fun ClassAndRefundInfo(
     // isZeroCancelLimit wins over the counts, so the chip shows 0 even when userCancelLimit covers
     // every slot.
     val creditText: String = if (isZeroCancelLimit) {
-        creditBackgroundColor = getSecondaryRedLight()
-        creditTextColor = getErrorRedColor()
+        creditBackgroundColor = SecondaryRedLight
+        creditTextColor = ErrorRedColor
         stringResource(id = com.cydevo.core_ui.R.string.refundable_credit, 0)
 
     } else {
@@ -184,15 +184,15 @@ fun ClassAndRefundInfo(
         // slots you get the general title, no warning and a refund of 2. With limit 1 and 2 slots
         // you get the one-credit title, the warning and a refund of 1.
         if (userCancelLimit >= noOfSelectedSlots) {
-            creditBackgroundColor = getCardYellowGreenBg()
-            creditTextColor = getYellowGreenContent()
+            creditBackgroundColor = CardYellowGreenBg
+            creditTextColor = YellowGreenContent
             stringResource(
                 id = com.cydevo.core_ui.R.string.refundable_credit, noOfSelectedSlots
             )
 
         } else {
-            creditBackgroundColor = getSecondaryLightOrangeV2()
-            creditTextColor = getSemanticWarning()
+            creditBackgroundColor = SecondaryLightOrangeV2
+            creditTextColor = SemanticWarning
             // When the limit is short of the selected slots, the chip always shows 1, whatever
             // userCancelLimit is.
             stringResource(id = com.cydevo.core_ui.R.string.refundable_credit, 1)
@@ -204,7 +204,7 @@ fun ClassAndRefundInfo(
             .fillMaxWidth()
             .border(
                 width = Dimens.Dimen1,
-                color = getBorderSecondary(),
+                color = BorderSecondary,
                 shape = RoundedCornerShape(Dimens.Dimen12)
             )
     ) {
@@ -220,14 +220,14 @@ fun ClassAndRefundInfo(
             ) {
                 Text(
                     text = stringResource(id = com.cydevo.core_ui.R.string.date),
-                    color = getNeutralDavysGrey(),
-                    style = getNormalStyle(12),
+                    color = NeutralDavysGrey,
+                    style = 12.NormalStyle,
                     lineHeight = Dimens.LineHeight18
                 )
                 Text(
                     text = dateUI,
-                    color = getPrimaryGrey5Light(),
-                    style = getBoldStyle(12),
+                    color = PrimaryGrey5Light,
+                    style = 12.BoldStyle,
                     lineHeight = Dimens.LineHeight18,
                 )
             }
@@ -239,14 +239,14 @@ fun ClassAndRefundInfo(
             ) {
                 Text(
                     text = stringResource(id = com.cydevo.core_ui.R.string.time),
-                    color = getNeutralDavysGrey(),
-                    style = getNormalStyle(12),
+                    color = NeutralDavysGrey,
+                    style = 12.NormalStyle,
                     lineHeight = Dimens.LineHeight18,
                 )
                 Text(
                     text = timeUI,
-                    color = getPrimaryGrey5Light(),
-                    style = getBoldStyle(12),
+                    color = PrimaryGrey5Light,
+                    style = 12.BoldStyle,
                     lineHeight = Dimens.LineHeight18,
                 )
             }
@@ -258,8 +258,8 @@ fun ClassAndRefundInfo(
             ) {
                 Text(
                     text = stringResource(id = com.cydevo.core_ui.R.string.refundable),
-                    color = getNeutralDavysGrey(),
-                    style = getNormalStyle(12),
+                    color = NeutralDavysGrey,
+                    style = 12.NormalStyle,
                     lineHeight = Dimens.LineHeight18
                 )
                 // A new ColoredTab is created on every recomposition to draw the chip.
@@ -300,7 +300,7 @@ fun WarningMessageSection(
     Box(
         modifier = Modifier
             .background(
-                color = getSecondaryLightOrangeV2(),
+                color = SecondaryLightOrangeV2,
                 shape = RoundedCornerShape(Dimens.Dimen12)
             )
     ) {
@@ -311,7 +311,7 @@ fun WarningMessageSection(
                 rightText = warningText,
                 rightTextSize = 12,
                 rightTextMaxLines = 3,
-                rightTextColor = getPrimaryGrey5Light(),
+                rightTextColor = PrimaryGrey5Light,
                 padding = Dimens.Dimen12,
                 isTypeDark = false
             ),
@@ -339,10 +339,10 @@ fun titleTextFinder(isZeroCancelLimit: Boolean, userCancelLimit: Int, noOfSelect
 @Composable
 fun warningTextFinder(isZeroCancelLimit: Boolean, userCancelLimit: Int, noOfSelectedSlots: Int): AnnotatedString {
     val baseTextStyle = SpanStyle(
-        color = getPrimaryGrey5Light(),
+        color = PrimaryGrey5Light,
         fontSize = Dimens.Font12,
         fontWeight = FontWeight.Companion.a(),
-        fontFamily = getFonts()
+        fontFamily = fonts
     )
 
     return if (isZeroCancelLimit) {

@@ -29,10 +29,10 @@ import androidx.core.content.res.ResourcesCompat
 import com.cydevo.analytics.AnalyticsFacade
 import com.cydevo.core_ui.R
 import com.cydevo.payment.R as PaymentR
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
-import com.cydevo.user_interface.theme.primaryGreen
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
+import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.getVerticalSpaceBasedOnDeviceType
@@ -110,7 +110,7 @@ class SynchronizedActivity : BaseActivity() {
                     Text(
                         text = stringResource(R.string.sync_success_title),
                         color = Color.White,
-                        style = getBoldStyle(22)
+                        style = 22.BoldStyle
                     )
                     verticalSpace(9)
                     Text(
@@ -121,7 +121,7 @@ class SynchronizedActivity : BaseActivity() {
                         ),
                         textAlign = TextAlign.Center,
                         maxLines = if (isTablet()) 2 else 1,
-                        style = getNormalStyle(15)
+                        style = 15.NormalStyle
                     )
                 }
 
@@ -153,7 +153,7 @@ class SynchronizedActivity : BaseActivity() {
                         .align(Alignment.BottomCenter)
                         .padding(10.dp)
                         .height(44.dp), colors = ButtonDefaults.buttonColors(
-                        backgroundColor = primaryGreen,
+                        backgroundColor = PrimaryGreen,
                         contentColor = Color.White
                     )
                 ) {
@@ -165,7 +165,7 @@ class SynchronizedActivity : BaseActivity() {
                             else R.string.sync_success_bt_private
                         ),
                         color = Color.White,
-                        style = getMediumStyle(16)
+                        style = 16.MediumStyle
                     )
                 }
             }

@@ -24,7 +24,7 @@ import com.cydevo.core.configuration.repository.ConfigurationRepository
 import com.cydevo.user_interface.components.club.ContentEmptyClubHomePage
 import com.cydevo.user_interface.components.club.ContentUpcomingClubHomePage
 import com.cydevo.user_interface.theme.CydevoComposeTheme
-import com.cydevo.user_interface.theme.whisperGreyLight
+import com.cydevo.user_interface.theme.WhisperGreyLight
 import com.eltevel.common.analytics.AnalyticEngine
 import com.eltevel.common.constant.TrackingEvent
 import com.eltevel.common.model.domainClub.clubclasslive.ClubClassActivation
@@ -265,7 +265,7 @@ class SlotCydevoClubFragment : MyClassFragmentController() {
                         val scope = rememberCoroutineScope()
                         Column(
                             modifier = Modifier
-                                .background(whisperGreyLight),
+                                .background(WhisperGreyLight),
                             verticalArrangement = Arrangement.Top,
                             horizontalAlignment = Alignment.Start,
                         ) {

@@ -17,9 +17,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.cydevo.myclass.R
 import com.cydevo.user_interface.components.ComposeRichText
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getGreenLightTransparentEAF4D8
-import com.cydevo.user_interface.theme.getSharkBlackLight
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.GreenLightTransparentEAF4D8
+import com.cydevo.user_interface.theme.SharkBlackLight
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 
@@ -33,7 +33,7 @@ fun AttendanceCompletedSession(title: String?, description: String?) {
         modifier = Modifier
             .padding(Dimens.dimen16),
         shape = RoundedCornerShape(Dimens.dimen4),
-        backgroundColor = getGreenLightTransparentEAF4D8()
+        backgroundColor = GreenLightTransparentEAF4D8
     ) {
         Row(
             modifier = Modifier
@@ -58,11 +58,11 @@ fun AttendanceCompletedSession(title: String?, description: String?) {
                 Text(
                     text = title ?: "",
                     modifier = Modifier.fillMaxWidth(),
-                    color = getSharkBlackLight(),
+                    color = SharkBlackLight,
                     lineHeight = Dimens.lineHeight16,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = getBoldStyle(14)
+                    style = 14.BoldStyle
                 )
 
                 verticalSpace(8)
@@ -74,7 +74,7 @@ fun AttendanceCompletedSession(title: String?, description: String?) {
                     text = description ?: "",
                     textSize = 11f,
                     maxLines = 2,
-                    textColor = getSharkBlackLight()
+                    textColor = SharkBlackLight
                 )
 
             }

@@ -23,8 +23,8 @@ import com.cydevo.user_interface.theme.MishkaGreyLight
 import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.theme.PrimaryOrange
 import com.cydevo.user_interface.theme.SharkBlackLight
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 
@@ -87,7 +87,7 @@ fun AttendanceProgressSession(
         ) {
             Text(
                 text = finalTestResponse?.title ?: "",
-                style = getMediumStyle(12),
+                style = 12.MediumStyle,
                 color = SharkBlackLight,
                 lineHeight = Dimens.lineHeight16,
                 overflow = TextOverflow.Ellipsis,
@@ -107,7 +107,7 @@ fun AttendanceProgressSession(
             } else if (laggingStudent?.status == LaggingStudent.Status.PACKAGE_EXPIRED_WITH_UNCOMPLETE_SESSIONS) {
                 Text(
                     text = stringResource(com.cydevo.core_ui.R.string.expired),
-                    style = getMediumStyle(12),
+                    style = 12.MediumStyle,
                     color = indicatorColor,
                     lineHeight = Dimens.lineHeight16,
                     overflow = TextOverflow.Ellipsis,
@@ -130,7 +130,7 @@ fun AttendanceProgressSession(
         ) {
             Text(
                 text = "$totalAttendClass/$minimumFinalExamAttend ${stringResource(com.cydevo.core_ui.R.string.sessions_final_exam)}",
-                style = getNormalStyle(10),
+                style = 10.NormalStyle,
                 lineHeight = Dimens.lineHeight12,
                 color = SharkBlackLight
             )
@@ -139,7 +139,7 @@ fun AttendanceProgressSession(
             if (sessionAttendRate != 0) {
                 Text(
                     text = "$sessionAttendRate%",
-                    style = getMediumStyle(10),
+                    style = 10.MediumStyle,
                     lineHeight = Dimens.lineHeight12,
                     color = SharkBlackLight
                 )

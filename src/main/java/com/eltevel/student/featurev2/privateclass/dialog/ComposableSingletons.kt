@@ -7,8 +7,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import com.cydevo.user_interface.R
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.primaryGreen
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.PrimaryGreen
 import com.eltevel.common.R as CommonR
 
 // Content of the "try again" Button in PrivateHomeStatusCheckerDialogFragment
@@ -18,7 +18,7 @@ internal val tryAgainButtonContent: @Composable RowScope.() -> Unit = {
     textAlign = TextAlign.Center,
     overflow = TextOverflow.Ellipsis,
     maxLines = 1,
-    style = getMediumStyle(14)
+    style = 14.MediumStyle
   )
 }
 
@@ -26,10 +26,10 @@ internal val tryAgainButtonContent: @Composable RowScope.() -> Unit = {
 internal val closeButtonContent: @Composable RowScope.() -> Unit = {
   Text(
     text = stringResource(id = CommonR.string.close_text),
-    color = primaryGreen,
+    color = PrimaryGreen,
     textAlign = TextAlign.Center,
     overflow = TextOverflow.Ellipsis,
     maxLines = 1,
-    style = getMediumStyle(14)
+    style = 14.MediumStyle
   )
 }

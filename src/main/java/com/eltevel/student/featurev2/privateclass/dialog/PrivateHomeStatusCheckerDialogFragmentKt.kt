@@ -27,8 +27,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.cydevo.core.model.ErrorType
 import com.cydevo.user_interface.components.loading.LoadingView
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getNormalStyle
-import com.cydevo.user_interface.theme.primaryGreen
+import com.cydevo.user_interface.theme.NormalStyle
+import com.cydevo.user_interface.theme.PrimaryGreen
 import com.eltevel.student.featurev2.privateclass.main.lifecycle.state.PrivateStatusState
 import kotlinx.coroutines.launch
 
@@ -46,7 +46,7 @@ private fun ErrorView(
     ) {
         Text(
             text = stringResource(id = com.cydevo.core.R.string.error_generic),
-            style = getNormalStyle(14)
+            style = 14.NormalStyle
         )
         Row(
             modifier = Modifier
@@ -59,16 +59,16 @@ private fun ErrorView(
                     loadData()
                 },
                 shape = RoundedCornerShape(Dimens.dimen4),
-                colors = ButtonDefaults.buttonColors(primaryGreen),
+                colors = ButtonDefaults.buttonColors(PrimaryGreen),
                 content = { Text(text = "Try again") })
             OutlinedButton(
                 onClick = {
                     closeDialog()
                 },
                 modifier = Modifier.padding(start = Dimens.dimen8),
-                border = BorderStroke(width = Dimens.dimen1, color = primaryGreen),
+                border = BorderStroke(width = Dimens.dimen1, color = PrimaryGreen),
                 shape = RoundedCornerShape(Dimens.dimen4),
-                content = { Text(text = "Cancel", color = primaryGreen) })
+                content = { Text(text = "Cancel", color = PrimaryGreen) })
         }
     }
 }
