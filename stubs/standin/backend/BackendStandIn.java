@@ -59,6 +59,7 @@ public final class BackendStandIn {
     private final Map<String, JsonObject> vouchers = new ConcurrentHashMap<>();
     private final Map<Long, Integer> packagePrices = new ConcurrentHashMap<>();
     private long nextStudentId = 1000;
+    private final HomeStandIn home = new HomeStandIn();
     // Home part: notifications (inbox), feeds with their likes, blog articles.
     private final List<JsonObject> notifications = new CopyOnWriteArrayList<>();
     private final List<JsonObject> feeds = new CopyOnWriteArrayList<>();
@@ -173,6 +174,11 @@ public final class BackendStandIn {
         blogs.add(b);
     }
 
+    /** The home part's inbox, feeds and blog state. */
+    public HomeStandIn home() {
+        return home;
+    }
+
     public void setMinimumVersion(String version) {
         minimumVersion = version;
     }
@@ -268,6 +274,8 @@ public final class BackendStandIn {
                 applyVoucher(ex);
             } else if ((learningAnswer = learning.handle(method, path, query)) != null) {
                 send(ex, 200, envelope("OK", null, learningAnswer));
+            } else if (home.handle(ex, method, path, query)) {
+                // answered by the home part's stand-in
             } else {
                 send(ex, 404, envelope("NOT_FOUND", "No stand-in for " + method + " " + path, null));
             }
