@@ -1,6 +1,7 @@
 package com.cydevo.analytics
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import io.reactivex.Completable
 
 /**
@@ -15,6 +16,10 @@ interface AnalyticsFacade {
      * By default the event goes to every tracker with no properties.
      */
     fun trackEvent(eventId: String, property: Bundle? = null, analyticsTrackerName : AnalyticsTrackerName = AnalyticsTrackerName.ALL)
+
+    /** The same event with its properties given as a map: they travel as a Bundle. */
+    fun trackEvent(eventId: String, property: Map<String, Any?>) =
+        trackEvent(eventId, bundleOf(*property.toList().toTypedArray()))
 
     fun identify(id: String)
     fun setUserAndSupper(property: Bundle)

@@ -8,6 +8,8 @@ public final class R {
         private anim() {
         }
 
+        // No anim can be pinned at the 0x7f01 type the first commit gives anims (aapt wants attr first): the framework slide stands in.
+        public static int alerter_slide_in_from_top = android.R.anim.slide_in_left;
         public static int anim_shake = 2130771987;
         public static int badge_show_in_animation = 2130771988;
         public static int enter = 2130772011;
@@ -422,6 +424,8 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int ic_volume_off = 2131289088;
+        public static int ic_volume_on = 2131289089;
         public static int active_color = 2131231513;
         public static int arrow_black = 2131231522;
         public static int arrow_dropdown = 2131231524;
@@ -633,6 +637,7 @@ public final class R {
     public static int add_number = 2131886240;
 
     public static int adult_course = 2131886242;
+    public static int kids_course = 2131944448;
 
     public static int age_popup_create_kids = 2131886243;
 

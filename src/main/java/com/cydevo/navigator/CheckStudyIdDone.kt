@@ -6,7 +6,7 @@ import com.eltevel.common.model.user.StudentDTO
  * Navigates to the user's active course (0 when unknown) and then clears
  * [isCheckStudyInTransaction].
  */
-private class CheckStudyIdDone(
+internal class CheckStudyIdDone(
     private val navigateTo: (Int, Boolean) -> Unit,
     private val dataUser: StudentDTO?,
 ) : () -> Unit {

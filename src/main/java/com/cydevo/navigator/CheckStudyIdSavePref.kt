@@ -7,7 +7,7 @@ import com.eltevel.common.util.PreferenceUtils
  * Saves the profile, navigates to the user's active course and clears the
  * in-transaction guard.
  */
-private class CheckStudyIdSavePref(
+internal class CheckStudyIdSavePref(
     private val dataUser: StudentDTO?,
     private val navigateTo: (Int, Boolean) -> Unit,
 ) : () -> Unit {

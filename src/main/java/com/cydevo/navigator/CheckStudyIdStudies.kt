@@ -11,7 +11,7 @@ import com.eltevel.student.featurev2.newhome.control.repository.CourseStudyRepos
  * the course name, and shows the study-change popup.
  */
 
-private class CheckStudyIdStudies(
+internal class CheckStudyIdStudies(
     private val dataUser: StudentDTO?,
     private val thisCheckStudyId: UrlNavigatorImpl,
     private val navigateTo: (Int, Boolean) -> Unit,
@@ -27,6 +27,6 @@ private class CheckStudyIdStudies(
         PreferenceUtils.saveString("ACTIVE_COURSE_NAME", messageCourse)
         // Navigation and clearing the guard are handed to CheckStudyIdDone, which is passed to the
         // popup.
-        showStudyChangePopup(thisCheckStudyId, CheckStudyIdDone(navigateTo, dataUser))
+        thisCheckStudyId.showStudyChangePopup(CheckStudyIdDone(navigateTo, dataUser))
     }
 }

@@ -7,7 +7,7 @@ import android.widget.Toast
 /**
  * Closes the progress dialog and tells the user that no class data was found.
  */
-private class DetailPrivateFailure(
+internal class DetailPrivateFailure(
     private val pgb: ProgressDialog,
     private val activity: Activity,
 ) : () -> Unit {

@@ -10,7 +10,7 @@ import com.eltevel.student.feature.detailclass.DetailClassActivity
  * Closes the progress dialog and opens the group RTC for corporate group users, otherwise the
  * class detail screen.
  */
-private class DetailPrivateSuccess(
+internal class DetailPrivateSuccess(
     private val pgb: ProgressDialog,
     private val continueToRtc: Boolean,
     private val thisNavigationToDetailPrivate: UrlNavigatorImpl,

@@ -8,7 +8,7 @@ import com.cydevo.payment.view.privateclass.ActivityPaymentMethod
 /**
  * Opens the payment method screen for the given placement-test package.
  */
-private class PlacementTestPaymentStarter(
+internal class PlacementTestPaymentStarter(
     private val context: Context,
 ) : (PlacementTestPackage) -> Unit {
     override fun invoke(data: PlacementTestPackage) {

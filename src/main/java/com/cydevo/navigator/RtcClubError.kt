@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Closes the progress dialog and opens the club screen without course data.
  */
-private class RtcClubError(
+internal class RtcClubError(
     private val dialog: Ref.ObjectRef<ProgressDialog?>,
     private val context: Context?,
 ) : () -> Unit {

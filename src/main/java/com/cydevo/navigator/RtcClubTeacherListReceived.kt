@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
  * Closes the progress dialog and opens the club screen with a live course built from the
  * activation and the received teachers.
  */
-private class RtcClubTeacherListReceived(
+internal class RtcClubTeacherListReceived(
     private val dialog: Ref.ObjectRef<ProgressDialog?>,
     private val clubClassActivation: ClubClassActivation,
     private val context: Context?,

@@ -10,7 +10,7 @@ import com.eltevel.student.feature.cakapclub.control.EnterClubId
 /**
  * Opens the club teacher-list screen with the course that starts at the event's time.
  */
-private class TeacherListClubStarter(
+internal class TeacherListClubStarter(
     private val context: Context,
     private val event: HomeChangeTabEvent,
 ) : (DataClub?) -> Unit {

@@ -18,7 +18,7 @@ import com.eltevel.common.util.Logger
  * Closes the progress dialog and either shows the private-class warning popup or opens the
  * upskill class screen.
  */
-private class UpskillLaunch(
+internal class UpskillLaunch(
     private val dialog: Ref.ObjectRef<ProgressDialog?>,
     private val supportFragmentManager: FragmentManager?,
     private val thisOpenDetailsOrRtcUpskill: UrlNavigatorImpl,

@@ -82,7 +82,7 @@ import com.eltevel.common.util.Logger
  * showStudyChangePopup. While it is set, further requests for a different study return without
  * calling their navigateTo callback.
  */
-private var isCheckStudyInTransaction = false
+internal var isCheckStudyInTransaction = false
 
 fun UrlNavigatorImpl.navigationToDetailPrivate(activity: Activity, event: HomeChangeTabEvent, continueToRtc: Boolean = false) {
     println("deeplink: ${event.idCourse}, ${event.idStudy?.toLong()}")

@@ -13,6 +13,11 @@ sealed class ErrorType {
     object Unauthorized : ErrorType()
     object NetworkUnavailable : ErrorType()
     object JoinCLassError : ErrorType()
+
+    /** The kind of error by name (ServerError, Unauthorized...), as the error states carry it. */
+    val name: String
+        get() = this::class.java.simpleName
+
     companion object {
         /**
          * toRESTError writes 503 and 400 as literals, matching ERROR_SERVER and ERROR_CLIENT.

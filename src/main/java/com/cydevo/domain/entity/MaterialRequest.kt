@@ -1,23 +1,27 @@
 package com.cydevo.domain.entity
 
 import com.eltevel.common.util.PreferenceUtils
+import com.google.gson.annotations.SerializedName
 
+/**
+ * The callers name the fields isTypeAuto, isTypeDaily, courseId and levelGap; the JSON keeps the
+ * keys isForTeacher, loadMaterial, studyId and hideLevelGap.
+ */
 data class MaterialRequest(
-    var isForTeacher: Boolean = false,
-    var loadMaterial: Boolean = true,
-    var studyId: Int,
-    var hideLevelGap: List<Int> = emptyList()) {
+    @SerializedName("isForTeacher") var isTypeAuto: Boolean = false,
+    @SerializedName("loadMaterial") var isTypeDaily: Boolean = true,
+    @SerializedName("studyId") var courseId: Int,
+    @SerializedName("hideLevelGap") var levelGap: List<Int> = emptyList()) {
 
     companion object {
             /**
              * Reads the stored "hideLevelGap" array. A null result becomes an empty list, so
              * callers never get null.
              */
-            fun getLevelGapHide(): List<Int> {
-                return PreferenceUtils.getObject(
+            val levelGapHide: List<Int>
+                get() = PreferenceUtils.getObject(
                     "hideLevelGap",
                     Array<Int>::class.java
                 )?.toList()?: listOf()
-            }
         }
     }

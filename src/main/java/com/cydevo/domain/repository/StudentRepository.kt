@@ -23,7 +23,7 @@ interface StudentRepository {
     /**
      * Unlike submitActivateCourse, the student inside the result may be null.
      */
-    suspend fun getStudent(): RESTResult<StudentDTO?>
+    suspend fun getStudent(): RESTResult<StudentDTO>
     suspend fun submitActivateCourse(request: UpdateCourseRequest): RESTResult<StudentDTO>
     suspend fun getStudentExitSurvey(): RESTResult<GradeScaleResp>
     suspend fun postStudentExitSurvey(data: ExitSurveyRequest): RESTResult<GradeScaleResp>

@@ -5,7 +5,7 @@ import com.eltevel.common.view.dialog.RoundedDialog
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
-import unnamed.AndroidInjection
+import dagger.android.support.AndroidSupportInjection
 import dagger.android.HasAndroidInjector
 abstract class BaseDialogInjectFragment : RoundedDialog(), HasAndroidInjector {
 
@@ -19,7 +19,7 @@ abstract class BaseDialogInjectFragment : RoundedDialog(), HasAndroidInjector {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so injected fields are set before anything the
         // superclass does during attach.
-        AndroidInjection.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -4,12 +4,12 @@ import com.eltevel.common.navigator.HomeNavigator;
 import com.eltevel.common.navigator.UrlNavigator;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.a_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
 /**
- * Injects a BaseViewActivity in a fixed order: the dispatching injector through a_2.a, then
+ * Injects a BaseViewActivity in a fixed order: the dispatching injector through DaggerAppCompatActivity_MembersInjector, then
  * urlNavigator, then homeNavigator.
  */
 public final class BaseViewActivity_MembersInjector implements MembersInjector<BaseViewActivity> {
@@ -38,7 +38,7 @@ public final class BaseViewActivity_MembersInjector implements MembersInjector<B
   public void injectMembers(BaseViewActivity instance) {
     // Each provider is read once per call and in this order, so any side effects of the providers
     // also run in this order.
-    a_2.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectUrlNavigator(instance, urlNavigatorProvider.get());
     injectHomeNavigator(instance, homeNavigatorProvider.get());
   }

@@ -71,7 +71,7 @@ abstract class NewBaseActivity<VM : ViewModel, VB : ViewBinding> : CoreActivity(
         // The subclass's binding must already be usable here, before the hook methods run.
         setContentView(binding.root)
         LanguageUtil.updateLanguage(this)
-        AndroidInjection.a(this)
+        AndroidInjection.inject(this)
         // Views are set up after the content view and language are applied, and observers after
         // views.
         onInitViews()

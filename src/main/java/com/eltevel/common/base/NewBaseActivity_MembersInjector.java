@@ -1,9 +1,9 @@
 package com.eltevel.common.base;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.a_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -16,13 +16,13 @@ import androidx.lifecycle.ViewModel;
 public final class NewBaseActivity_MembersInjector<VM extends ViewModel, VB extends ViewBinding> implements MembersInjector<NewBaseActivity<VM, VB>> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final Provider<y.c> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider2;
 
   public NewBaseActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<y.c> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider2) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -31,18 +31,18 @@ public final class NewBaseActivity_MembersInjector<VM extends ViewModel, VB exte
 
   public static <VM extends ViewModel, VB extends ViewBinding> MembersInjector<NewBaseActivity<VM, VB>> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<y.c> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider2) {
     return new NewBaseActivity_MembersInjector<VM, VB>(androidInjectorProvider, viewModelFactoryProvider, androidInjectorProvider2);
   }
 
   @Override
   public void injectMembers(NewBaseActivity<VM, VB> instance) {
-    // The first injector goes to a_2.a and the second is stored in androidInjector. If the
+    // The first injector goes to DaggerAppCompatActivity_MembersInjector and the second is stored in androidInjector. If the
     // providers differ, these can be different instances.
-    a_2.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    // This runs after a_2.a and the factory, so it is the last write made by injectMembers.
+    // This runs after DaggerAppCompatActivity_MembersInjector and the factory, so it is the last write made by injectMembers.
     injectAndroidInjector(instance, androidInjectorProvider2.get());
   }
 
@@ -50,7 +50,7 @@ public final class NewBaseActivity_MembersInjector<VM extends ViewModel, VB exte
    * The factory is stored as given. VM and VB only type the instance and are not checked here.
    */
   public static <VM extends ViewModel, VB extends ViewBinding> void injectViewModelFactory(
-      NewBaseActivity<VM, VB> instance, y.c viewModelFactory) {
+      NewBaseActivity<VM, VB> instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelProvider
 import com.cydevo.core_ui.R
 import com.eltevel.common.base.viewmodel.BaseViewModel
 import javax.inject.Inject
-import unnamed.BaseFragment
+import dagger.android.support.DaggerFragment
 
 /**
  * Subclasses supply the view model, and the view and observer hooks run in that order once the
  * view exists.
  */
-abstract class NewBaseFragment<VM : BaseViewModel> : BaseFragment() {
+abstract class NewBaseFragment<VM : BaseViewModel> : DaggerFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 

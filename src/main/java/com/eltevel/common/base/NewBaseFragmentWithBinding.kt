@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider
 import com.cydevo.core_ui.R
 import com.eltevel.common.base.viewmodel.BaseViewModel
 import javax.inject.Inject
-import unnamed.BaseFragment
+import dagger.android.support.DaggerFragment
 import androidx.viewbinding.ViewBinding
 /**
  * Subclasses supply the view model and a binding whose root becomes the fragment view.
  */
-abstract class NewBaseFragmentWithBinding<VM : BaseViewModel, VB : ViewBinding> : BaseFragment() {
+abstract class NewBaseFragmentWithBinding<VM : BaseViewModel, VB : ViewBinding> : DaggerFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 

@@ -1,12 +1,12 @@
 package com.eltevel.common.base;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.eltevel.common.base.viewmodel.BaseViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.AndroidInjection;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import androidx.viewbinding.ViewBinding;
@@ -17,25 +17,25 @@ import androidx.viewbinding.ViewBinding;
 public final class NewBaseFragmentWithBinding_MembersInjector<VM extends BaseViewModel, VB extends ViewBinding> implements MembersInjector<NewBaseFragmentWithBinding<VM, VB>> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final Provider<y.c> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public NewBaseFragmentWithBinding_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<y.c> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static <VM extends BaseViewModel, VB extends ViewBinding> MembersInjector<NewBaseFragmentWithBinding<VM, VB>> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<y.c> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new NewBaseFragmentWithBinding_MembersInjector<VM, VB>(androidInjectorProvider, viewModelFactoryProvider);
   }
 
   @Override
   public void injectMembers(NewBaseFragmentWithBinding<VM, VB> instance) {
     // The injector is set before the factory. Each provider is read once per call.
-    AndroidInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
@@ -44,7 +44,7 @@ public final class NewBaseFragmentWithBinding_MembersInjector<VM extends BaseVie
    * check.
    */
   public static <VM extends BaseViewModel, VB extends ViewBinding> void injectViewModelFactory(
-      NewBaseFragmentWithBinding<VM, VB> instance, y.c viewModelFactory) {
+      NewBaseFragmentWithBinding<VM, VB> instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,12 +1,12 @@
 package com.eltevel.common.base;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.eltevel.common.base.viewmodel.BaseViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.AndroidInjection;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 /**
@@ -16,24 +16,24 @@ import javax.inject.Provider;
 public final class NewBaseFragment_MembersInjector<VM extends BaseViewModel> implements MembersInjector<NewBaseFragment<VM>> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final Provider<y.c> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public NewBaseFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<y.c> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static <VM extends BaseViewModel> MembersInjector<NewBaseFragment<VM>> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<y.c> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new NewBaseFragment_MembersInjector<VM>(androidInjectorProvider, viewModelFactoryProvider);
   }
 
   @Override
   public void injectMembers(NewBaseFragment<VM> instance) {
-    AndroidInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // This runs after the injector is set, so the factory is always the last field written.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
@@ -42,7 +42,7 @@ public final class NewBaseFragment_MembersInjector<VM extends BaseViewModel> imp
    * Stores the factory as given, with no null check.
    */
   public static <VM extends BaseViewModel> void injectViewModelFactory(
-      NewBaseFragment<VM> instance, y.c viewModelFactory) {
+      NewBaseFragment<VM> instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -59,6 +59,6 @@ public abstract class ComposeActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static ComposeActivityBinding bind(View view, Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.compose_activity);
+    return (ComposeActivityBinding) ViewDataBinding.bind(component, view, R.layout.compose_activity);
   }
 }

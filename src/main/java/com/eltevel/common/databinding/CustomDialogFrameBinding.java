@@ -62,6 +62,6 @@ public abstract class CustomDialogFrameBinding extends ViewDataBinding {
 
   @Deprecated
   public static CustomDialogFrameBinding bind(View view, Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.custom_dialog_frame);
+    return (CustomDialogFrameBinding) ViewDataBinding.bind(component, view, R.layout.custom_dialog_frame);
   }
 }

@@ -112,6 +112,6 @@ public abstract class CydevoVideoPlayLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static CydevoVideoPlayLayoutBinding bind(View view, Object component) {
     // The layout id is passed along, so the view is bound as cydevo_video_play_layout.
-    return ViewDataBinding.bind(component, view, R.layout.cydevo_video_play_layout);
+    return (CydevoVideoPlayLayoutBinding) ViewDataBinding.bind(component, view, R.layout.cydevo_video_play_layout);
   }
 }

@@ -1,5 +1,7 @@
 package com.eltevel.common.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.eltevel.common.model.user.StudentDTO
@@ -39,13 +41,13 @@ data class CourseDTO(
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readLong(),
         if (parcel.readInt() == 0) null else TeacherDTO.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { StudentDTO.CREATOR.createFromParcel(parcel) },
+        if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { parcelableCreator<StudentDTO>().createFromParcel(parcel) },
         if (parcel.readInt() == 0) null else parcel.readInt(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readLong(),
-        if (parcel.readInt() == 0) null else CornerDTO.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<CornerDTO>().createFromParcel(parcel),
         parcel.readString()
     ) {
     }

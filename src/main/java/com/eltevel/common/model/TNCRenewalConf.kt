@@ -28,7 +28,7 @@ data class TNCRenewalConf(
  */
 fun TNCRenewalConf?.toTNCApprove():TNCApprove{
     return TNCApprove(
-        tncRenewalDate = this?.tncRenewalDate ?: 0L,
+        tncDate = this?.tncRenewalDate ?: 0L,
         tncVersion = this?.tncVersion ?: 0
     )
 }

@@ -4,7 +4,7 @@ package com.eltevel.common.network
  * The server's plain envelope. status false marks a failure, told by mobileMessage (for the app)
  * or else message.
  */
-data class SquBaseResponse<T>(
+open class SquBaseResponse<T>(
     val status: Boolean? = null,
     val code: Int? = null,
     val message: String? = null,

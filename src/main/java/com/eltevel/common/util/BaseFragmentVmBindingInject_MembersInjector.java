@@ -4,15 +4,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.AndroidInjectorSetter;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 /**
  * Generic over the view model and binding types, so one injector serves every subclass's type
  * pair.
  */
-public final class BaseFragmentVmBindingInject_MembersInjector<T extends BaseViewModel, x extends ViewBinding> implements MembersInjector<BaseFragmentVmBindingInject<T, x>> {
+public final class BaseFragmentVmBindingInject_MembersInjector<T extends BaseViewModel, x extends ViewDataBinding> implements MembersInjector<BaseFragmentVmBindingInject<T, x>> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -28,7 +28,7 @@ public final class BaseFragmentVmBindingInject_MembersInjector<T extends BaseVie
    * Type parameters only carry through to the returned injector; the providers do not depend on
    * them.
    */
-  public static <T extends BaseViewModel, x extends ViewBinding> MembersInjector<BaseFragmentVmBindingInject<T, x>> create(
+  public static <T extends BaseViewModel, x extends ViewDataBinding> MembersInjector<BaseFragmentVmBindingInject<T, x>> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new BaseFragmentVmBindingInject_MembersInjector<T, x>(androidInjectorProvider, viewModelFactoryProvider);
@@ -38,7 +38,7 @@ public final class BaseFragmentVmBindingInject_MembersInjector<T extends BaseVie
   public void injectMembers(BaseFragmentVmBindingInject<T, x> instance) {
     // The android injector is set first, then the view model factory, each from a fresh get()
     // call.
-    AndroidInjectorSetter.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
@@ -46,7 +46,7 @@ public final class BaseFragmentVmBindingInject_MembersInjector<T extends BaseVie
    * Static, so one field can be assigned without an injector instance; it overwrites any existing
    * factory.
    */
-  public static <T extends BaseViewModel, x extends ViewBinding> void injectViewModelFactory(
+  public static <T extends BaseViewModel, x extends ViewDataBinding> void injectViewModelFactory(
       BaseFragmentVmBindingInject<T, x> instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }

@@ -12,8 +12,8 @@ import com.cydevo.core_ui.SquTextView
 import org.sufficientlysecure.htmltextview.HtmlFormatter
 import org.sufficientlysecure.htmltextview.HtmlTextView
 
-import unnamed.ContextImageGetter
-import unnamed.RichTextBuilder
+import org.sufficientlysecure.htmltextview.HtmlResImageGetter
+import org.sufficientlysecure.htmltextview.HtmlFormatterBuilder
 
 /**
  * Accept [String] for showing in html format based on [View.context]
@@ -21,12 +21,12 @@ import unnamed.RichTextBuilder
  */
 fun String.showRichText(view: View?): Spanned {
 
-    val descCompiler = RichTextBuilder().setHtml(this)
+    val descCompiler = HtmlFormatterBuilder().setHtml(this)
 
     val context: Context? = view?.context
 
     // With no view there is no context to load images, so no image getter is set.
-    val buildDesc = descCompiler.setImageGetter(if (view == null || context == null) null else ContextImageGetter(context))
+    val buildDesc = descCompiler.setImageGetter(if (view == null || context == null) null else HtmlResImageGetter(context))
 
     return HtmlFormatter.formatHtml(buildDesc)
 }
@@ -68,7 +68,7 @@ fun SquTextView?.setLinkClickEvent(clickInterface: HandleLinkClickInsideTextView
 
             this?.text = spannableString
         }
-        this?.isLinksClickable = true
+        this?.linksClickable = true
         // ClickableSpans only get taps through LinkMovementMethod.
         this?.movementMethod = LinkMovementMethod.getInstance()
         // This must come after the movement method, because setting the movement method makes the
@@ -109,7 +109,7 @@ fun HtmlTextView?.setLinkClickEvent(clickInterface: HandleLinkClickInsideTextVie
 
             this?.text = spannableString
         }
-        this?.isLinksClickable = true
+        this?.linksClickable = true
         this?.movementMethod = LinkMovementMethod.getInstance()
         // This stays after the movement method for the same focus reason.
         this?.isFocusable = false

@@ -33,6 +33,11 @@ object PreferenceUtils {
     @JvmStatic
     fun getString(key: String, defaultValue: String?): String? = preferences.getString(key, defaultValue)
 
+    /** With a non-null default the answer is never null. */
+    @JvmStatic
+    @JvmName("getStringOrDefault")
+    fun getString(key: String, defaultValue: String): String = preferences.getString(key, defaultValue) ?: defaultValue
+
     @JvmStatic
     fun saveBoolean(key: String, value: Boolean) {
         preferences.edit().putBoolean(key, value).apply()

@@ -15,6 +15,6 @@ class GetVoucher constructor(
      * Unlike several sibling use cases, params is non-null here and is passed on as the voucherId.
      */
     override fun build(params: Int): Flowable<Wrapper<VoucherDto>> {
-        return referralRepository.getVoucherReferral(voucherId = params)
+        return referralRepository.getVoucherReferral(params)
     }
 }

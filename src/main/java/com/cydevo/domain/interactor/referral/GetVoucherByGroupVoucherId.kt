@@ -16,6 +16,6 @@ class GetVoucherByGroupVoucherId constructor(
      * range checks.
      */
     override fun build(params: Int): Flowable<Wrapper<VouchersItem>> {
-        return referralRepository.getVoucherReferralByGroupVoucherId(groupVoucherId = params)
+        return referralRepository.getVoucherReferralByGroupVoucherId(params)
     }
 }

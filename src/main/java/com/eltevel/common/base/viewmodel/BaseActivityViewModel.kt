@@ -1,13 +1,13 @@
 package com.eltevel.common.base.viewmodel
 
-import unnamed.MutableStateFactory
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 /**
  * Title starts empty and the back button starts shown until a screen changes them.
  */
 class BaseActivityViewModel : ViewModel() {
-    val title = MutableStateFactory.mutableStateOf("")
-    val showBackButton = MutableStateFactory.mutableStateOf(true)
+    val title = mutableStateOf("")
+    val showBackButton = mutableStateOf(true)
     
     fun setTitle(text: String) {
         this.title.value = text

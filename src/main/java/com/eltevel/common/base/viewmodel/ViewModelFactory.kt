@@ -5,7 +5,7 @@ import javax.inject.Provider
 import androidx.lifecycle.ViewModel
 @Suppress("UNCHECKED_CAST")
 class ViewModelFactory(
-    private val viewModelMap: @JvmSuppressWildcards MutableMap<Class<out ViewModel>, Provider<out ViewModel>>
+    private val viewModelMap: MutableMap<Class<out ViewModel>, Provider<ViewModel>>
 ) : ViewModelProvider.Factory {
     
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

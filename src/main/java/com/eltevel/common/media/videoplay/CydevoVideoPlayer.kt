@@ -250,11 +250,11 @@ class CydevoVideoPlayer : CoreActivity(), LifecycleObserver {
 				PreferenceUtils.saveObject(
 					"DATA_PENDING_LOG_PLAY_BACK",
 					PlayerLog(
-						userId = userData.studentId,
-						activateCourse = userData.activateCourse,
-						timeStartVideo = timeOpenPage,
-						timeCloseVideo = System.currentTimeMillis(),
-						videoID = videoId
+						studentId = userData.studentId,
+						studyId = userData.activateCourse,
+						startTime = timeOpenPage,
+						endTime = System.currentTimeMillis(),
+						courseSeminarId = videoId
 					)
 				)
 			}

@@ -80,7 +80,7 @@ class FeedsVideoPlayer : CoreActivity(), LifecycleObserver {
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         timeOpenPage = System.currentTimeMillis()
         var newWeb = webPlayer;
-        if (BuildConfigValue.isProduction() == false) {
+        if (BuildConfigValue.isProduction == false) {
             newWeb = "hotfix-$webPlayer"
         }
 
@@ -235,7 +235,7 @@ class FeedsVideoPlayer : CoreActivity(), LifecycleObserver {
         videoPlayer?.stop()
         videoPlayer?.release()
         videoPlayer?.playWhenReady = false
-        videoPlayer?.S()
+        videoPlayer?.prepare()
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
@@ -251,7 +251,7 @@ class FeedsVideoPlayer : CoreActivity(), LifecycleObserver {
     override fun onRestart() {
         super.onRestart()
         videoPlayer?.playWhenReady = true
-        videoPlayer?.S()
+        videoPlayer?.prepare()
     }
 
     /**

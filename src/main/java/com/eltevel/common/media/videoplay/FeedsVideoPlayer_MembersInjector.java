@@ -4,7 +4,7 @@ import com.cydevo.analytics.AnalyticsFacade;
 import com.eltevel.common.di.appfeature.FeatureEnableToggleBaseVersion;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.a_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -42,7 +42,7 @@ public final class FeedsVideoPlayer_MembersInjector implements MembersInjector<F
   @Override
   public void injectMembers(FeedsVideoPlayer instance) {
     // The android injector is set before the analytics and version-toggle fields.
-    a_2.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectAnalyticsFacade(instance, analyticsFacadeProvider.get());
     injectVersionToggle(instance, versionToggleProvider.get());
   }

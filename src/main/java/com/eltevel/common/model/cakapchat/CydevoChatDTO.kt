@@ -1,5 +1,7 @@
 package com.eltevel.common.model.cakapchat
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -115,7 +117,7 @@ data class CydevoChatDTO(
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else Teacher.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else TeacherProfile.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<TeacherProfile>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readLong(),
                 if (parcel.readInt() == 0) null else parcel.readLong(),
                 parcel.readString(),

@@ -10,8 +10,8 @@ class CustomLinkMapperData(
     fun getExtraData(): Any? {
         return if (data?.screen == "REDEEM_PACKAGE_CODE" || data?.screen == "UPSKILL_COURSE_CODE_REDEEM") {
             RedeemCodeExtraDataDeeplink(
-                codeVoucher = data.packageCode,
-                product = data.product
+                code = data.packageCode,
+                feature = data.product
             )
         } else {
             data

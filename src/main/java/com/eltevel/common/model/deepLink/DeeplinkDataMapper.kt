@@ -10,8 +10,8 @@ class DeeplinkDataMapper(
     fun getExtraData(): Any? {
         return if (data?.openScreen == "REDEEM_PACKAGE_CODE" || data?.openScreen == "UPSKILL_COURSE_CODE_REDEEM") {
             RedeemCodeExtraDataDeeplink(
-                codeVoucher = data.codeVoucher,
-                product = data.product
+                code = data.codeVoucher,
+                feature = data.product
             )
         } else {
             data

@@ -380,7 +380,7 @@ data class SourceCampaign(
                     toInteger(it)
                 },
                 voucherCode = link.getQueryParameter("voucherCode"),
-                conceptsId = link.getQueryParameter("filters")?.removeSurrounding("[", "]")?.split(",")
+                filters = link.getQueryParameter("filters")?.removeSurrounding("[", "]")?.split(",")
             )
 
             // Only appLinkData is passed, so data stays null. Any field not taken from

@@ -1,7 +1,8 @@
 package com.eltevel.common.model.domainClub
 
 import com.google.gson.annotations.SerializedName
-import com.eltevel.common.model.domainClub.dataschedule.Timezone
+import com.eltevel.common.model.domainClub.multiuse.Country
+import com.eltevel.common.model.domainClub.multiuse.Timezone
 
 /**
  * All fields are nullable because Gson sets them by reflection, so a key missing from the JSON

@@ -19,12 +19,12 @@ fun mappingLoyaltyPointInformation(
 ): LoyaltyPointInformation {
     return LoyaltyPointInformation(
         point = pointDTO?.point.orIntegerDefault(),
-        imageUrl = pointInformation?.pointImage.orEmpty(),
+        pointImage = pointInformation?.pointImage.orEmpty(),
         label = pointInformation?.label.orEmpty(),
-        questionUrl = pointInformation?.questionImage.orEmpty(),
-        description = pointInformation?.about.orEmpty(),
-        isLocalValue = false,
-        isEligible = pointDTO?.isEligible == true
+        questionImage = pointInformation?.questionImage.orEmpty(),
+        about = pointInformation?.about.orEmpty(),
+        showImageInformation = false,
+        isPointLoyaltyEnable = pointDTO?.isEligible == true
     )
 }
 
@@ -36,27 +36,27 @@ fun mappingLoyaltyPointInformationProfile(
 ): LoyaltyPointInformation {
     return LoyaltyPointInformation(
         point = pointDTO?.cydevoPoints.orIntegerDefault(),
-        imageUrl = pointInformation?.pointImage.orEmpty(),
+        pointImage = pointInformation?.pointImage.orEmpty(),
         label = pointInformation?.label.orEmpty(),
-        questionUrl = pointInformation?.questionImage.orEmpty(),
-        description = pointInformation?.about.orEmpty(),
-        isLocalValue = false,
-        isEligible = pointDTO?.isEligible == true
+        questionImage = pointInformation?.questionImage.orEmpty(),
+        about = pointInformation?.about.orEmpty(),
+        showImageInformation = false,
+        isPointLoyaltyEnable = pointDTO?.isEligible == true
     )
 }
 
 /**
- * Marks the value as local and leaves isEligible at its class default.
+ * Marks the value as local (showImageInformation) and leaves isPointLoyaltyEnable at its class default.
  */
 fun mappingPointAndLoyaltyPointStaticInformationLocal(
     point: Int, pointInformation: LoyaltyPointStaticInformation?
 ): LoyaltyPointInformation {
     return LoyaltyPointInformation(
         point = point.orIntegerDefault(),
-        imageUrl = pointInformation?.pointImage.orEmpty(),
+        pointImage = pointInformation?.pointImage.orEmpty(),
         label = pointInformation?.label.orEmpty(),
-        questionUrl = pointInformation?.questionImage.orEmpty(),
-        description = pointInformation?.about.orEmpty(),
-        isLocalValue = true
+        questionImage = pointInformation?.questionImage.orEmpty(),
+        about = pointInformation?.about.orEmpty(),
+        showImageInformation = true
     )
 }

@@ -61,6 +61,6 @@ fun PickLanguage.toStudies(): Studies {
         name = name,
         studyId = studyId,
         flagUrl = flagUrl,
-        product=product
+        products = product
     )
 }

@@ -8,17 +8,17 @@ import com.eltevel.common.model.course.WrapperPackageDetails
  */
 fun PackageDetails.toPackageDetails(voucher: String? = null): WrapperPackageDetails {
     return WrapperPackageDetails(
-        packageId = this.id.toString(),
+        id = this.id.toString(),
         point = this.point,
         unlimited = this.unlimited,
         priceTotal = this.priceTotal?.toDouble(),
-        registeredFee = this.registrationFee,
-        voucherCode = voucher ?: this.voucherCode,
+        registrationFee = this.registrationFee,
+        voucherAutoApply = voucher ?: this.voucherCode,
         packageTrial = this.packageTrial,
-        packageType = "ONLINE_CLASS",
+        courseType = "ONLINE_CLASS",
         time = this.time,
-        currency = "idr",
-        title = this.name,
-        tnc = this.tncContent
+        currencyType = "idr",
+        name = this.name,
+        tncContent = this.tncContent
     )
 }

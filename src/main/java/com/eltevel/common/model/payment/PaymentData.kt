@@ -1,5 +1,7 @@
 package com.eltevel.common.model.payment
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.eltevel.common.model.CornerDTO
@@ -41,7 +43,7 @@ data class PaymentData(
             val isReferralVoucher = parcel.readInt() != 0
 
             // A leading 0 flag means no CornerDTO follows; 1 means its fields come next.
-            val upskillData = if (parcel.readInt() == 0) null else CornerDTO.CREATOR.createFromParcel(parcel)
+            val upskillData = if (parcel.readInt() == 0) null else parcelableCreator<CornerDTO>().createFromParcel(parcel)
 
             val redirectUrl = parcel.readString()
             val isOpenWebView = parcel.readInt() != 0

@@ -1,5 +1,7 @@
 package com.eltevel.common.model.privatepayment
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -31,7 +33,7 @@ data class VoucherSelfPacedResp(
             input.readString(),
             if (input.readInt() == 0) null else input.readDouble(),
             if (input.readInt() == 0) null else input.readDouble(),
-            if (input.readInt() == 0) null else SelfPacedDiscount.CREATOR.createFromParcel(input)
+            if (input.readInt() == 0) null else parcelableCreator<SelfPacedDiscount>().createFromParcel(input)
     )
 
     override fun describeContents(): Int {

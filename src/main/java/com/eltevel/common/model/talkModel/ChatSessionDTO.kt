@@ -1,5 +1,7 @@
 package com.eltevel.common.model.talkModel
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.eltevel.common.model.user.TeacherDTO
@@ -89,7 +91,7 @@ data class ChatSessionDTO(
                 if (0 == parcel.readInt()) {
                     null
                 } else {
-                    TeacherProfileDTO.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<TeacherProfileDTO>().createFromParcel(parcel)
                 }
             )
 

@@ -1,5 +1,7 @@
 package com.eltevel.common.model.talkModel
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.eltevel.common.model.talkModel.StudentTalkPackagesDTO.Status
@@ -284,7 +286,7 @@ data class StudentProfilesDTO(
         parcel.readInt().takeIf { it != 0 }?.let { parcel.readLong() },
         parcel.readString(),
         parcel.readString(),
-        parcel.readInt().takeIf { it != 0 }?.let { StudentDTO.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<StudentDTO>().createFromParcel(parcel) },
         parcel.readInt().takeIf { it != 0 }?.let { parcel.readLong() },
         parcel.readInt().takeIf { it != 0 }?.let {
             val size = parcel.readInt()

@@ -1,5 +1,7 @@
 package com.eltevel.common.model.talkModel
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.eltevel.common.model.StudyDTO
@@ -172,7 +174,7 @@ data class TalkPackageDTO(
         // Presized to the count just read. Each element reads its own fields from the same parcel
         // position.
         ArrayList<NameMultiLang>(size)
-          .apply { repeat(size) { add(NameMultiLang.CREATOR.createFromParcel(s)) } }
+          .apply { repeat(size) { add(parcelableCreator<NameMultiLang>().createFromParcel(s)) } }
       },
       type = if (s.readInt() == 0) null else PackageType.valueOf(s.readString()!!),
       visibility = s.readString(),

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
-import com.cydevo.core_ui.extension.invisible
 import com.cydevo.core_ui.extension.show
 import com.eltevel.common.R
 import com.eltevel.common.databinding.FragmentDialogOneButtonBinding
@@ -103,9 +102,9 @@ class OneButtonDialog : DialogFragment() {
         // A missing key reads as false, which hides the close button.
         arguments?.getBoolean(ARGUMENT_WITH_CLOSE_BUTTON)?.let {
             if (it) {
-                binding?.ivClose.show()
+                binding?.ivClose?.show()
             } else {
-                binding?.ivClose.invisible()
+                binding?.ivClose?.visibility = View.INVISIBLE
             }
         }
         // Listeners receive the dialog's root view, not the clicked view
@@ -125,30 +124,30 @@ class OneButtonDialog : DialogFragment() {
     }
 
     private fun setDescription(description: String) {
-        binding?.tvDialogDescription.show()
+        binding?.tvDialogDescription?.show()
         binding?.tvDialogDescription?.text = description
     }
 
     private fun setDescription(description: Int) {
-        binding?.tvDialogDescription.show()
+        binding?.tvDialogDescription?.show()
         binding?.tvDialogDescription?.setText(description)
     }
 
     private fun setIllustrationImage(resId: Int) {
         // 0 means no illustration, so the image view keeps its layout visibility.
         resId.takeIf { it != 0 }?.let {
-            binding?.ivDialogIllustration.show()
+            binding?.ivDialogIllustration?.show()
             binding?.ivDialogIllustration?.setImageResource(it)
         }
     }
 
     private fun setTitle(title: String) {
-        binding?.tvDialogTitle.show()
+        binding?.tvDialogTitle?.show()
         binding?.tvDialogTitle?.text = title
     }
 
     private fun setTitle(title: Int) {
-        binding?.tvDialogTitle.show()
+        binding?.tvDialogTitle?.show()
         binding?.tvDialogTitle?.setText(title)
     }
 }

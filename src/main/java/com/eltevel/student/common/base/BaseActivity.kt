@@ -57,11 +57,9 @@ abstract class BaseActivity : CoreAppActivity(), BaseView {
     val tvBaseTitle: SquTextView?
         get() = bindingBaseActivity?.tvBaseTitle
 
-    override val isActive: Boolean
-        get() = active
+    override fun isActive(): Boolean = active
 
-    override val context: Context
-        get() = this
+    override fun getContext(): Context = this
 
     /** The child layout; 0 when the subclass gives its content through setChildBinding. */
     open fun getContentLayoutId(): Int = 0
@@ -161,9 +159,9 @@ abstract class BaseActivity : CoreAppActivity(), BaseView {
         showpDialog(isLoading)
     }
 
-    open fun showError(exception: SquException, customMessage: String? = null) {
+    open fun showError(exception: SquException?, customMessage: String? = null) {
         showpDialog(false)
-        val message = customMessage ?: exception.errorMessage ?: return
+        val message = customMessage ?: exception?.errorMessage ?: return
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 

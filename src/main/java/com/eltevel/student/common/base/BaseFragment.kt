@@ -163,7 +163,7 @@ open class BaseFragment: DaggerFragment(), BaseView {
             // A 401 always shows the fixed string, ignoring any server message. Other errors fall
             // back to the general message when errorMessage is null.
             if (exception != null && exception.errorCode == 401)
-                Toast.makeText(context, getString(R.string.error_401), Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, getString(com.cydevo.core.R.string.error_401), Toast.LENGTH_SHORT).show()
             else {
                 val errorMesssage =
                     exception?.errorMessage ?: getString(com.cydevo.payment.R.string.general_message_error)

@@ -1,5 +1,6 @@
 package com.eltevel.student.common.util
 
+import com.eltevel.common.event.NotificationEvent
 import com.eltevel.student.data.remote.response_v2.NotificationNewResponse
 
 /**
@@ -565,5 +566,12 @@ object NavigationFactory {
      */
     fun pageFromTruly(notificationEvent: NotificationNewResponse): PAGE {
         return linkedPage(notificationEvent.templateCode)
+    }
+
+    /**
+     * A push received while the app runs routes by its event code, the same table as the inbox.
+     */
+    fun pageFrom(notificationEvent: NotificationEvent): PAGE {
+        return linkedPage(notificationEvent.eventCode)
     }
 }

@@ -22,7 +22,7 @@ class MySharedPreferences(context: Context) {
         get() = PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java) as StudentDTO
     // use to saved deviceID
     val deviceId: String
-        get() = PreferenceUtils.getString("device_id", "")
+        get() = PreferenceUtils.getString("device_id", "") ?: ""
 
     /**
      * Reads the whole profile on each access and fails the same way when it is absent.

@@ -29,7 +29,7 @@ object ApiService {
 
             // Chucker is added only outside production, with API logging on and an application
             // instance present; the choice is fixed once this client is built.
-            if (ConfigEnv.getEnvironment() != ConfigEnv.Environment.PRODUCTION && LogApi.isLogApiShow) {
+            if (ConfigEnv.environment != ConfigEnv.Environment.PRODUCTION && LogApi.isLogApiShow) {
 
                 CydevoApplication.INSTANCE?.let { application ->
                     builder
@@ -64,7 +64,7 @@ object ApiService {
             // share the other one.
             builder.addInterceptor(AuthenticationV2Interceptor())
 
-            if (ConfigEnv.getEnvironment() != ConfigEnv.Environment.PRODUCTION && LogApi.isLogApiShow) {
+            if (ConfigEnv.environment != ConfigEnv.Environment.PRODUCTION && LogApi.isLogApiShow) {
                 CydevoApplication.INSTANCE?.let { application ->
                     builder
                         .addInterceptor(
@@ -97,7 +97,7 @@ object ApiService {
                 .readTimeout(60L, TimeUnit.SECONDS)
             builder.addInterceptor(AuthenticationInterceptor())
 
-            if (ConfigEnv.getEnvironment() != ConfigEnv.Environment.PRODUCTION && LogApi.isLogApiShow) {
+            if (ConfigEnv.environment != ConfigEnv.Environment.PRODUCTION && LogApi.isLogApiShow) {
                 CydevoApplication.INSTANCE?.let { application ->
                     builder
                         .addInterceptor(

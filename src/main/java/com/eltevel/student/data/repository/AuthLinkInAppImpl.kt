@@ -127,13 +127,13 @@ class AuthLinkInAppImpl(
         return ""
     }
 
-    private suspend fun getData(): RESTResult<List<String>?> {
+    private suspend fun getData(): RESTResult<List<String>> {
         return tryRESTCall {
             settingsApi.getNeedAuthLink()
         }
     }
 
-    private suspend fun getDataToken(): RESTResult<HandshakeTokenDto?> {
+    private suspend fun getDataToken(): RESTResult<HandshakeTokenDto> {
         return tryRESTCall {
             settingsApi.postHandshakeToken()
         }

@@ -47,7 +47,7 @@ object CourseRepository {
         val compositeDisposable = CompositeDisposable()
         return compositeDisposable.add(
             ApiService.createServiceNew(StudentApi::class.java)
-                .verifyName(VerifyNameRequest(fullName, isCheckGivenName = true))
+                .verifyName(VerifyNameRequest(fullName, verified = true))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -83,8 +83,8 @@ object CourseRepository {
 
     fun getCourseAttendedWithNoFeedback(): Single<JsonWrapper<List<CourseDTO>>> {
         val search = CourseSearchBody(
-            status = "Y",
-            upcomingClass = 1,
+            studentPrecense = "Y",
+            feedbackEmpty = 1,
             studyId = idCourse.toLong()
         )
         return ApiService.createServiceNew(CourseApiV2::class.java).getClassesSingle(search)

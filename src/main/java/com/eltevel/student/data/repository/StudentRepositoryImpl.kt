@@ -37,9 +37,9 @@ class StudentRepositoryImpl(
         }
     }
 
-    override suspend fun getLocalStudentDTO(): StudentDTO? {
+    override suspend fun getLocalStudentDTO(): StudentDTO {
         return withContext(dispatchers.io) {
-            PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java)
+            PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java) ?: StudentDTO()
         }
     }
 

@@ -77,13 +77,13 @@ data class CashItem(
      * gives day, short month name and four-digit year.
      */
     fun disburseDateFormatted(): String =
-        DateUtil.formatFromTimeMillisTo(defLong(disbursementDate), "dd MMM yyyy")
+        DateUtil.formatFromTimeMillisTo(disbursementDate.defLong(), "dd MMM yyyy")
 
     /**
      * Same null handling as above, with the full month name and the year only.
      */
     fun disburseMonthFormatted(): String =
-        DateUtil.formatFromTimeMillisTo(defLong(disbursementDate), "MMMM yyyy")
+        DateUtil.formatFromTimeMillisTo(disbursementDate.defLong(), "MMMM yyyy")
 
     override fun describeContents(): Int {
         return 0

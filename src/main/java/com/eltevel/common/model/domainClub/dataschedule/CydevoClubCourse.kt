@@ -75,7 +75,7 @@ data class CydevoClubCourse(
         parcel.readInt().let { if (it == 0) null else parcel.readLong() },
         parcel.readString(),
         parcel.readString(),
-        parcel.readInt().let { exist -> if (exist == 0) null else ArrayList<ResponseTeacherList>().apply { repeat(parcel.readInt()) { add(parcel.readInt().let { if (it == 0) null else ResponseTeacherList.CREATOR.createFromParcel(parcel) }) } }},
+        parcel.readInt().let { exist -> if (exist == 0) null else ArrayList<ResponseTeacherList?>().apply { repeat(parcel.readInt()) { add(parcel.readInt().let { if (it == 0) null else ResponseTeacherList.CREATOR.createFromParcel(parcel) }) } }},
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),

@@ -2,6 +2,7 @@ package com.eltevel.common.model.domainClub.dataschedule
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.eltevel.common.model.domainClub.multiuse.DetailTeacher
 import com.google.gson.annotations.SerializedName
 
 data class DetailCydevoClubCourse(

@@ -3,7 +3,7 @@ package com.eltevel.student.data.remote.service
 import com.eltevel.common.network.JsonWrapper
 import com.eltevel.student.data.remote.request_v2.SendOtpRequest
 import com.eltevel.student.data.remote.request_v2.ValidateOtpRequest
-import com.eltevel.student.data.remote.response_v2.SquBaseResponse
+import com.eltevel.common.network.SquBaseResponse
 import io.reactivex.Observable
 import io.reactivex.Single
 import retrofit2.Response
