@@ -60,12 +60,6 @@ public final class BackendStandIn {
     private final Map<Long, Integer> packagePrices = new ConcurrentHashMap<>();
     private long nextStudentId = 1000;
     private final HomeStandIn home = new HomeStandIn();
-    // Home part: notifications (inbox), feeds with their likes, blog articles.
-    private final List<JsonObject> notifications = new CopyOnWriteArrayList<>();
-    private final List<JsonObject> feeds = new CopyOnWriteArrayList<>();
-    private final List<JsonObject> blogs = new CopyOnWriteArrayList<>();
-    private int nextNotificationId = 1;
-    private int nextFeedId = 1;
     private ChatStandIn chat;
     private final ClassBookings classBookings = new ClassBookings();
 
@@ -132,47 +126,6 @@ public final class BackendStandIn {
         return null;
     }
 
-    /** Adds an unread notification to the inbox; returns its id. */
-    public synchronized int addNotification(String title, String message, String templateCode, String link) {
-        JsonObject n = new JsonObject();
-        n.addProperty("notificationId", nextNotificationId);
-        n.addProperty("title", title);
-        n.addProperty("message", message);
-        n.addProperty("content", message);
-        n.addProperty("templateCode", templateCode);
-        n.addProperty("link", link);
-        n.addProperty("notificationStatus", "pending");
-        n.addProperty("date", System.currentTimeMillis());
-        notifications.add(0, n);
-        return nextNotificationId++;
-    }
-
-    /** Adds a post to the feeds timeline (newest first); returns its id. */
-    public synchronized int addFeed(String authorName, String content) {
-        JsonObject author = new JsonObject();
-        author.addProperty("authorId", 1);
-        author.addProperty("name", authorName);
-        author.addProperty("role", "ADMIN");
-        JsonObject f = new JsonObject();
-        f.addProperty("feedId", nextFeedId);
-        f.add("author", author);
-        f.addProperty("content", content);
-        f.addProperty("type", "ARTICLE");
-        f.addProperty("postedDate", System.currentTimeMillis());
-        f.add("likedBy", new JsonArray());
-        feeds.add(0, f);
-        return nextFeedId++;
-    }
-
-    /** Adds an article to the blog list. */
-    public void addBlog(String title, String urlContent) {
-        JsonObject b = new JsonObject();
-        b.addProperty("title", title);
-        b.addProperty("urlContent", urlContent);
-        b.addProperty("date", "2026-12-14");
-        b.addProperty("blogCategory", "Tips");
-        blogs.add(b);
-    }
 
     /** The home part's inbox, feeds and blog state. */
     public HomeStandIn home() {
@@ -258,9 +211,6 @@ public final class BackendStandIn {
                 send(ex, 200, envelope("OK", null, mobileConfig));
             } else if (method.equals("GET") && path.equals("/v2/on-boarding/splash-screen")) {
                 send(ex, 200, envelope("OK", null, onBoarding));
-            } else if (path.startsWith("/v2/communication/notification/") || path.startsWith("/v2/feeds")
-                    || path.equals("/v2/communication/event-notification-scheduler/notification-filter")) {
-                handleHome(ex, method, path, query);
             } else if (method.equals("PUT") && path.equals("/v2/payment/in-app/android/confirm/list")) {
                 confirmInAppPurchases(ex);
             } else if (method.equals("POST") && path.equals("/v2/package/invoices")) {
@@ -428,119 +378,6 @@ public final class BackendStandIn {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
     }
 
-    /** Inbox, feeds and blog endpoints of the home part. */
-    private void handleHome(HttpExchange ex, String method, String path, String query) throws IOException {
-        if (method.equals("POST") && path.equals("/v2/communication/notification/search")) {
-            JsonObject body = jsonBody(ex);
-            String status = body.has("status") && !body.get("status").isJsonNull() ? body.get("status").getAsString() : null;
-            int offset = body.has("offset") ? body.get("offset").getAsInt() : 0;
-            int limit = body.has("limit") ? body.get("limit").getAsInt() : 10;
-            List<JsonObject> matching = new ArrayList<>();
-            for (JsonObject n : notifications) {
-                if (status == null || status.isEmpty() || status.equals(n.get("notificationStatus").getAsString())) matching.add(n);
-            }
-            send(ex, 200, envelope("OK", null, notificationPage(matching, offset, limit)));
-        } else if (method.equals("POST") && path.equals("/v2/communication/notification/read/all")) {
-            for (JsonObject n : notifications) n.addProperty("notificationStatus", "read");
-            send(ex, 200, envelope("OK", null, notificationPage(notifications, 0, notifications.size())));
-        } else if (method.equals("POST") && path.startsWith("/v2/communication/notification/read/")) {
-            JsonObject n = byId(notifications, "notificationId", path.substring(path.lastIndexOf('/') + 1));
-            if (n == null) {
-                send(ex, 404, envelope("NOT_FOUND", "No notification " + path, null));
-            } else {
-                n.addProperty("notificationStatus", "read");
-                send(ex, 200, envelope("OK", null, gson.toJsonTree("OK")));
-            }
-        } else if (method.equals("GET") && path.equals("/v2/communication/event-notification-scheduler/notification-filter")) {
-            JsonArray filters = new JsonArray();
-            for (String[] f : new String[][] {{"Semua", ""}, {"Belum dibaca", "pending"}, {"Sudah dibaca", "read"}}) {
-                JsonObject o = new JsonObject();
-                o.addProperty("name", f[0]);
-                o.addProperty("param", f[1]);
-                filters.add(o);
-            }
-            send(ex, 200, envelope("OK", null, filters));
-        } else if (method.equals("GET") && path.equals("/v2/feeds/blog")) {
-            int page = parseIntOr0(String.valueOf(param(query, "page")));
-            int perPage = Math.max(1, parseIntOr0(String.valueOf(param(query, "per_page"))));
-            JsonArray out = new JsonArray();
-            for (int i = Math.max(0, page - 1) * perPage; i < Math.min(blogs.size(), Math.max(1, page) * perPage); i++) out.add(blogs.get(i));
-            sendJson(ex, 200, out);
-        } else if (method.equals("GET") && path.equals("/v2/feeds")) {
-            String student = param(query, "studentId");
-            int offset = parseIntOr0(String.valueOf(param(query, "offset")));
-            int limit = Math.max(1, parseIntOr0(String.valueOf(param(query, "limit"))));
-            JsonArray page = new JsonArray();
-            for (int i = offset; i < Math.min(feeds.size(), offset + limit); i++) page.add(feedFor(feeds.get(i), student));
-            JsonObject data = new JsonObject();
-            data.add("feeds", page);
-            send(ex, 200, envelope("OK", null, data));
-        } else if (method.equals("PUT") && path.equals("/v2/feeds/like")) {
-            JsonObject f = byId(feeds, "feedId", param(query, "feedId"));
-            String student = String.valueOf(param(query, "studentId"));
-            if (f == null) {
-                send(ex, 404, envelope("NOT_FOUND", "No feed " + param(query, "feedId"), null));
-                return;
-            }
-            JsonArray likedBy = f.getAsJsonArray("likedBy");
-            likedBy.remove(new com.google.gson.JsonPrimitive(student));
-            if (Boolean.parseBoolean(param(query, "like"))) likedBy.add(student);
-            JsonObject like = new JsonObject();
-            like.addProperty("feedId", f.get("feedId").getAsInt());
-            like.addProperty("totalLike", likedBy.size());
-            like.addProperty("like", likedBy.contains(new com.google.gson.JsonPrimitive(student)));
-            send(ex, 200, envelope("OK", null, like));
-        } else if (method.equals("GET") && (path.equals("/v2/feeds/check") || path.startsWith("/v2/feeds/"))) {
-            String id = path.equals("/v2/feeds/check") ? param(query, "feedId") : path.substring(path.lastIndexOf('/') + 1);
-            JsonObject f = byId(feeds, "feedId", id);
-            if (f == null) send(ex, 404, envelope("NOT_FOUND", "No feed " + id, null));
-            else send(ex, 200, envelope("OK", null, feedFor(f, param(query, "studentId"))));
-        } else {
-            send(ex, 404, envelope("NOT_FOUND", "No stand-in for " + method + " " + path, null));
-        }
-    }
-
-    private static JsonObject notificationPage(List<JsonObject> list, int offset, int limit) {
-        JsonArray page = new JsonArray();
-        for (int i = Math.max(0, offset); i < Math.min(list.size(), offset + limit); i++) page.add(list.get(i));
-        JsonObject data = new JsonObject();
-        data.add("notifications", page);
-        data.addProperty("total", list.size());
-        return data;
-    }
-
-    private static JsonObject byId(List<JsonObject> list, String key, String id) {
-        for (JsonObject o : list) {
-            if (id != null && o.get(key).getAsString().equals(id)) return o;
-        }
-        return null;
-    }
-
-    /** A feed as one student sees it: the like count and whether that student liked it. */
-    private static JsonObject feedFor(JsonObject feed, String studentId) {
-        JsonObject f = feed.deepCopy();
-        JsonArray likedBy = f.getAsJsonArray("likedBy");
-        f.remove("likedBy");
-        f.addProperty("totalLike", likedBy.size());
-        f.addProperty("like", studentId != null && likedBy.contains(new com.google.gson.JsonPrimitive(studentId)));
-        return f;
-    }
-
-    private JsonObject jsonBody(HttpExchange ex) throws IOException {
-        String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        if (text.isBlank()) return new JsonObject();
-        JsonElement e = com.google.gson.JsonParser.parseString(text);
-        return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
-    }
-
-    private void sendJson(HttpExchange ex, int code, JsonElement body) throws IOException {
-        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-        ex.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
-    }
 
     /** Invoices created so far (a copy), newest first. */
     public List<JsonObject> invoices() {

@@ -13,6 +13,7 @@ import io.reactivex.Flowable
 /**
  * Paths here have no leading slash, so they resolve relative to the base URL's path.
  */
+@JvmSuppressWildcards
 interface FeedsApi {
     @GET("v2/feeds")
     fun getFeeds(@QueryMap map: Map<String, Any>): Flowable<JsonWrapper<FeedsDto>>
