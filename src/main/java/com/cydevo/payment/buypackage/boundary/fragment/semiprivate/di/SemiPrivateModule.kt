@@ -8,16 +8,21 @@ import com.cydevo.payment.buypackage.boundary.fragment.semiprivate.repository.Se
 import com.cydevo.storage.ICacheDAO
 import com.cydevo.storage.cache.ICacheFactory
 import com.google.gson.Gson
+import dagger.Module
+import dagger.Provides
 
+@Module
 class SemiPrivateModule {
 
     /**
      * Builds the Retrofit service from the shared ApiFactory provider.
      */
+    @Provides
     fun apiProvider(): SemiPrivatePackageApi {
         return ApiFactory.provider().create(SemiPrivatePackageApi::class.java)
     }
 
+    @Provides
     fun semiPrivateRepoProvider(
         cacheFactory: ICacheFactory,
         cacheDAO: ICacheDAO,
