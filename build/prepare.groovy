@@ -130,7 +130,7 @@ if (manifest.exists()) {
   new File(base, "src/main/java").eachFileRecurse(groovy.io.FileType.FILES) { f ->
     if (!(f.name ==~ /R(\.\d+)?\.java/)) return
     def type = null
-    (f.text =~ /class (\w+)|static (?:final )?int (\w+) = (0x[0-9a-fA-F]+|-?\d+);/).each { m ->
+    (f.text =~ /class (\w+)|static (?:final )?int (\w+)\s*=\s*(0x[0-9a-fA-F]+|-?\d+)\s*;/).each { m ->
       if (m[1]) type = m[1]
       else if (type != "styleable" && defined.containsKey("${type}/${m[2]}".toString())) pinned["${type}/${m[2]}".toString()] = Long.decode(m[3])
     }
