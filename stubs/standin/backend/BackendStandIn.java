@@ -255,8 +255,8 @@ public final class BackendStandIn {
     }
 
     private boolean voucherFits(JsonObject v, String paymentMethod, String packId) {
-        String method = str(v, "paymentMethod");
-        String pack = str(v, "packId");
+        String method = string(v, "paymentMethod");
+        String pack = string(v, "packId");
         return (method == null || paymentMethod == null || method.equals(paymentMethod))
                 && (pack == null || pack.equals(packId));
     }
@@ -274,9 +274,9 @@ public final class BackendStandIn {
         for (JsonObject v : fitting) {
             JsonObject o = new JsonObject();
             o.addProperty("voucherId", v.get("voucherId").getAsInt());
-            o.addProperty("code", str(v, "code"));
-            o.addProperty("title", str(v, "title"));
-            o.addProperty("paymentMethod", str(v, "paymentMethod"));
+            o.addProperty("code", string(v, "code"));
+            o.addProperty("title", string(v, "title"));
+            o.addProperty("paymentMethod", string(v, "paymentMethod"));
             o.add("descriptions", new JsonArray());
             o.addProperty("isBestOffer", v.get("percentOff").getAsInt() == best);
             list.add(o);
@@ -286,10 +286,9 @@ public final class BackendStandIn {
 
     /** POST /v2/package/apply-voucher: the price of the package after the voucher, worked out here. */
     private void applyVoucher(HttpExchange ex) throws IOException {
-        JsonElement body = readBody(ex);
-        JsonObject req = body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
-        String code = str(req, "voucherCode");
-        String packId = str(req, "packId");
+        JsonObject req = body(ex);
+        String code = string(req, "voucherCode");
+        String packId = string(req, "packId");
         Integer price = packId == null ? null : packagePrices.get(Long.parseLong(packId));
         JsonObject v = code == null ? null : vouchers.get(code);
         if (price == null) {
@@ -299,7 +298,7 @@ public final class BackendStandIn {
         } else {
             int cut = price * v.get("percentOff").getAsInt() / 100;
             JsonObject discount = new JsonObject();
-            discount.addProperty("label", str(v, "title"));
+            discount.addProperty("label", string(v, "title"));
             discount.addProperty("price", cut);
             JsonObject o = new JsonObject();
             o.addProperty("basicPrice", price);
@@ -365,13 +364,9 @@ public final class BackendStandIn {
         if (b.has("languageInterest") && !b.get("languageInterest").isJsonNull()) profile.add("activateCourse", b.get("languageInterest"));
     }
 
-    private static JsonObject body(HttpExchange ex) throws IOException {
-        try (InputStream in = ex.getRequestBody()) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            if (text.isBlank()) return new JsonObject();
-            JsonElement e = JsonParser.parseString(text);
-            return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
-        }
+    static JsonObject body(HttpExchange ex) throws IOException {
+        JsonElement e = readBody(ex);
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
     }
 
     private static String string(JsonObject o, String key) {
@@ -395,15 +390,15 @@ public final class BackendStandIn {
         if (body != null && body.isJsonArray()) {
             for (JsonElement e : body.getAsJsonArray()) {
                 JsonObject p = e.getAsJsonObject();
-                String token = str(p, "purchaseToken");
-                if (token == null || !"1".equals(str(p, "purchaseState"))) continue;
+                String token = string(p, "purchaseToken");
+                if (token == null || !"1".equals(string(p, "purchaseState"))) continue;
                 boolean seen = false;
-                for (JsonObject inv : invoices) seen |= token.equals(str(inv, "purchaseToken"));
+                for (JsonObject inv : invoices) seen |= token.equals(string(inv, "purchaseToken"));
                 if (seen) continue;
                 JsonObject info = new JsonObject();
-                info.addProperty("name", str(p, "productId"));
+                info.addProperty("name", string(p, "productId"));
                 JsonObject inv = new JsonObject();
-                inv.addProperty("orderId", str(p, "orderId"));
+                inv.addProperty("orderId", string(p, "orderId"));
                 inv.addProperty("purchaseToken", token);
                 inv.addProperty("status", "SUCCESS");
                 inv.addProperty("feature", "CYDEVO_GROUP");
@@ -422,16 +417,15 @@ public final class BackendStandIn {
 
     /** POST /v2/package/invoices: the invoices of a status (or matching an order id), one page. */
     private void listInvoices(HttpExchange ex) throws IOException {
-        JsonElement body = readBody(ex);
-        JsonObject req = body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
-        String status = str(req, "status");
-        String keyword = str(req, "keyword");
+        JsonObject req = body(ex);
+        String status = string(req, "status");
+        String keyword = string(req, "keyword");
         int offset = req.has("offset") ? req.get("offset").getAsInt() : 0;
         int limit = req.has("limit") ? req.get("limit").getAsInt() : 10;
         List<JsonObject> match = new ArrayList<>();
         for (JsonObject inv : invoices) {
-            if (status != null && !status.isEmpty() && !status.equals(str(inv, "status"))) continue;
-            if (keyword != null && !keyword.isEmpty() && !keyword.equals(str(inv, "orderId"))) continue;
+            if (status != null && !status.isEmpty() && !status.equals(string(inv, "status"))) continue;
+            if (keyword != null && !keyword.isEmpty() && !keyword.equals(string(inv, "orderId"))) continue;
             match.add(inv);
         }
         JsonArray page = new JsonArray();
@@ -444,14 +438,11 @@ public final class BackendStandIn {
         send(ex, 200, envelope("OK", null, data));
     }
 
-    private JsonElement readBody(HttpExchange ex) throws IOException {
-        String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        return text.isEmpty() ? null : com.google.gson.JsonParser.parseString(text);
-    }
-
-    private static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
+    private static JsonElement readBody(HttpExchange ex) throws IOException {
+        try (InputStream in = ex.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return text.isBlank() ? null : JsonParser.parseString(text);
+        }
     }
 
     private Student sessionStudent(HttpExchange ex) {
@@ -509,7 +500,7 @@ public final class BackendStandIn {
         return 0;
     }
 
-    private static int parseIntOr0(String s) {
+    static int parseIntOr0(String s) {
         try {
             return Integer.parseInt(s.replaceAll("[^0-9]", ""));
         } catch (NumberFormatException e) {

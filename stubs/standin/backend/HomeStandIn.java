@@ -9,12 +9,10 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +76,7 @@ public final class HomeStandIn {
             return false;
         }
         if (method.equals("POST") && path.equals("/v2/communication/notification/search")) {
-            JsonObject body = jsonBody(ex);
+            JsonObject body = BackendStandIn.body(ex);
             String status = body.has("status") && !body.get("status").isJsonNull() ? body.get("status").getAsString() : null;
             int offset = body.has("offset") ? body.get("offset").getAsInt() : 0;
             int limit = body.has("limit") ? body.get("limit").getAsInt() : 10;
@@ -108,40 +106,40 @@ public final class HomeStandIn {
             }
             send(ex, 200, envelope("OK", null, filters));
         } else if (method.equals("GET") && path.equals("/v2/feeds/blog")) {
-            int page = parseIntOr0(String.valueOf(param(query, "page")));
-            int perPage = Math.max(1, parseIntOr0(String.valueOf(param(query, "per_page"))));
+            int page = BackendStandIn.parseIntOr0(String.valueOf(BackendStandIn.param(query, "page")));
+            int perPage = Math.max(1, BackendStandIn.parseIntOr0(String.valueOf(BackendStandIn.param(query, "per_page"))));
             JsonArray out = new JsonArray();
             for (int i = Math.max(0, page - 1) * perPage; i < Math.min(blogs.size(), Math.max(1, page) * perPage); i++) out.add(blogs.get(i));
             sendJson(ex, 200, out);
         } else if (method.equals("GET") && path.equals("/v2/feeds")) {
-            String student = param(query, "studentId");
-            int offset = parseIntOr0(String.valueOf(param(query, "offset")));
-            int limit = Math.max(1, parseIntOr0(String.valueOf(param(query, "limit"))));
+            String student = BackendStandIn.param(query, "studentId");
+            int offset = BackendStandIn.parseIntOr0(String.valueOf(BackendStandIn.param(query, "offset")));
+            int limit = Math.max(1, BackendStandIn.parseIntOr0(String.valueOf(BackendStandIn.param(query, "limit"))));
             JsonArray page = new JsonArray();
             for (int i = offset; i < Math.min(feeds.size(), offset + limit); i++) page.add(feedFor(feeds.get(i), student));
             JsonObject data = new JsonObject();
             data.add("feeds", page);
             send(ex, 200, envelope("OK", null, data));
         } else if (method.equals("PUT") && path.equals("/v2/feeds/like")) {
-            JsonObject f = byId(feeds, "feedId", param(query, "feedId"));
-            String student = String.valueOf(param(query, "studentId"));
+            JsonObject f = byId(feeds, "feedId", BackendStandIn.param(query, "feedId"));
+            String student = String.valueOf(BackendStandIn.param(query, "studentId"));
             if (f == null) {
-                send(ex, 404, envelope("NOT_FOUND", "No feed " + param(query, "feedId"), null));
+                send(ex, 404, envelope("NOT_FOUND", "No feed " + BackendStandIn.param(query, "feedId"), null));
                 return true;
             }
             JsonArray likedBy = f.getAsJsonArray("likedBy");
             likedBy.remove(new JsonPrimitive(student));
-            if (Boolean.parseBoolean(param(query, "like"))) likedBy.add(student);
+            if (Boolean.parseBoolean(BackendStandIn.param(query, "like"))) likedBy.add(student);
             JsonObject like = new JsonObject();
             like.addProperty("feedId", f.get("feedId").getAsInt());
             like.addProperty("totalLike", likedBy.size());
             like.addProperty("like", likedBy.contains(new JsonPrimitive(student)));
             send(ex, 200, envelope("OK", null, like));
         } else if (method.equals("GET") && (path.equals("/v2/feeds/check") || path.startsWith("/v2/feeds/"))) {
-            String id = path.equals("/v2/feeds/check") ? param(query, "feedId") : path.substring(path.lastIndexOf('/') + 1);
+            String id = path.equals("/v2/feeds/check") ? BackendStandIn.param(query, "feedId") : path.substring(path.lastIndexOf('/') + 1);
             JsonObject f = byId(feeds, "feedId", id);
             if (f == null) send(ex, 404, envelope("NOT_FOUND", "No feed " + id, null));
-            else send(ex, 200, envelope("OK", null, feedFor(f, param(query, "studentId"))));
+            else send(ex, 200, envelope("OK", null, feedFor(f, BackendStandIn.param(query, "studentId"))));
         } else {
             send(ex, 404, envelope("NOT_FOUND", "No stand-in for " + method + " " + path, null));
         }
@@ -174,13 +172,6 @@ public final class HomeStandIn {
         return f;
     }
 
-    private JsonObject jsonBody(HttpExchange ex) throws IOException {
-        String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        if (text.isBlank()) return new JsonObject();
-        JsonElement e = JsonParser.parseString(text);
-        return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
-    }
-
     private void sendJson(HttpExchange ex, int code, JsonElement body) throws IOException {
         byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
@@ -203,24 +194,5 @@ public final class HomeStandIn {
 
     private void send(HttpExchange ex, int code, JsonObject body) throws IOException {
         sendJson(ex, code, body);
-    }
-
-    private static String param(String query, String name) {
-        if (query == null) return null;
-        for (String pair : query.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0 && pair.substring(0, eq).equals(name)) {
-                return URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
-            }
-        }
-        return null;
-    }
-
-    private static int parseIntOr0(String s) {
-        try {
-            return Integer.parseInt(s.replaceAll("[^0-9]", ""));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 }
