@@ -425,6 +425,9 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int line_buton_bg = 2131234481;
+        public static int ic_like_filled = 2131234479;
+        public static int ic_like_stroke = 2131234480;
         public static int up_arrow_white = 2131275092;
         public static int ic_whatsapp_gray = 2131274324;
         public static int ic_voucher_whit_start = 2131273556;
@@ -627,6 +630,8 @@ public final class R {
   }
 
   public static final class string {
+        public static int general_dialog_button_save = 2131939419;
+        public static int not_set = 2131949312;
         public static int rate_cydevo_app = 2131886257;
         public static int program = 2131886256;
         public static int payment_ovo_continue = 2131886250;

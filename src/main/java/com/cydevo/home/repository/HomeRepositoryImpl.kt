@@ -63,7 +63,7 @@ class HomeRepositoryImpl
             // without a request. With a TTL of 300, an entry older than 300000 ms is refetched.
             cacheEntity?.let {
                 // cache TTL is given in seconds, the timestamp in milliseconds
-                if (Calendar.getInstance().timeInMillis - it.timeStamp.toLong() > configurationRepository.cacheTTL * 1000) {
+                if (Calendar.getInstance().timeInMillis - it.timeStamp.toLong() > configurationRepository.getCacheTTL() * 1000) {
                     return@let loadFromNetwork()
                 }
                 println("getFromlocal: $REQUEST_ID")

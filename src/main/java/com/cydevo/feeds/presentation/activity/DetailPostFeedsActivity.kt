@@ -32,7 +32,7 @@ import com.eltevel.common.util.getActiveCourseId
 import com.eltevel.common.util.getDataUserLocal
 import com.eltevel.common.util.setDateTodayTomorrowWithoutTime
 import javax.inject.Inject
-import unnamed.ImageTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 @Suppress("TooManyFunctions")
 class DetailPostFeedsActivity : NewBaseActivity<DetailFeedsViewModel, ActivityDetailPostFeedsBinding>() {
@@ -213,7 +213,7 @@ class DetailPostFeedsActivity : NewBaseActivity<DetailFeedsViewModel, ActivityDe
     private fun onDetailFeedsLoaded(data: FeedsData.Feed) {
         selectedFeeds = data
         binding.itemFeeds.squFeedsContent.show()
-        binding.itemFeeds.squFeedsContent.setListener(
+        binding.itemFeeds.squFeedsContent.listener = (
             object : SquContentAdapter.OnClickListener {
                 override fun onPlayButtonClicked(positionAdapter: Int) {
                     startActivity(
@@ -236,7 +236,7 @@ class DetailPostFeedsActivity : NewBaseActivity<DetailFeedsViewModel, ActivityDe
                             binding.root,
                             data.images ?: arrayListOf(),
                             positionAdapter,
-                            onDismiss = { },
+                            closed = { },
                         )
                         AnalyticEngine.action(TrackingEvent.a_study_alias_feed_image_tapped)
                     }
@@ -284,12 +284,12 @@ class DetailPostFeedsActivity : NewBaseActivity<DetailFeedsViewModel, ActivityDe
                             binding.root,
                             data.images ?: arrayListOf(),
                             positionAdapter,
-                            onDismiss = { },
+                            closed = { },
                         )
                         AnalyticEngine.action(TrackingEvent.a_study_alias_feed_image_tapped)
                     }
                 }
-            },
+            }
         )
         // A type outside IMAGE, VIDEO and ARTICLE, including null, hides the content area
         // entirely.
@@ -297,21 +297,21 @@ class DetailPostFeedsActivity : NewBaseActivity<DetailFeedsViewModel, ActivityDe
             FeedsData.Feed.Type.IMAGE -> {
                 binding.itemFeeds.squFeedsContent.populateImageTypeData(
                     data.images ?: arrayListOf(),
-                    Pair(data.metaData?.height, data.metaData?.height),
+                    Pair(data.metaData?.height ?: 0, data.metaData?.height ?: 0),
                 )
             }
             FeedsData.Feed.Type.VIDEO -> {
                 binding.itemFeeds.squFeedsContent.populateVideoTypeData(
                     data.thumbnail,
-                    Pair(data.metaData?.height, data.metaData?.height),
+                    Pair(data.metaData?.height ?: 0, data.metaData?.height ?: 0),
                 )
             }
             FeedsData.Feed.Type.ARTICLE -> {
                 binding.itemFeeds.squFeedsContent.populateArticleTypeData(
                     Triple(
-                        data.articleMetaTag?.title,
-                        data.articleMetaTag?.host,
-                        data.articleMetaTag?.image,
+                        data.articleMetaTag?.title ?: "",
+                        data.articleMetaTag?.host ?: "",
+                        data.articleMetaTag?.image ?: "",
                     ),
                     data.article ?: "",
                 )
@@ -328,19 +328,19 @@ class DetailPostFeedsActivity : NewBaseActivity<DetailFeedsViewModel, ActivityDe
             data.author?.picture,
             requestOptionDefault(
                 null,
-                ImageTransformation(),
-                placeholder = com.cydevo.core_ui.R.drawable.cydevo_logo_vc_prefence,
+                CircleCrop(),
+                defaultResourceId = com.cydevo.core_ui.R.drawable.cydevo_logo_vc_prefence,
             ),
         )
         data.content?.let {
-            binding.itemFeeds.tvCaption.text = it
+            binding.itemFeeds.tvCaption.setText(it)
         }
 
         // The detail screen shows the whole caption. The large line cap and the hidden "show more"
         // keep it from being collapsed.
         binding.itemFeeds.tvCaption.setMaxLine(3000)
         binding.itemFeeds.tvCaption.hideShowMore(true)
-        binding.itemFeeds.tvCaption.setListener(object : CydevoRichText.CydevoRichTextListener {
+        binding.itemFeeds.tvCaption.listener(object : CydevoRichText.CydevoRichTextListener {
             override fun showMoreTap(state: CydevoRichText.StateTapShowMore) {
                 // Do nothing
             }
@@ -385,7 +385,7 @@ class DetailPostFeedsActivity : NewBaseActivity<DetailFeedsViewModel, ActivityDe
             updateLikeState(data)
             // The pair is stored so the putLikeFeeds observer can compare it with the server's
             // answer.
-            viewModel.setSelectedFeedLike(Pair(feedsIdInt, data.like ?: false))
+            viewModel.selectedFeedLike = Pair(feedsIdInt, data.like ?: false)
             viewModel.putLikeFeeds(data.feedId ?: 0, data.like ?: false)
             if (data.like == true) {
                 AnalyticEngine.action(TrackingEvent.a_study_alias_feed_like_tapped)
@@ -420,7 +420,7 @@ class DetailPostFeedsActivity : NewBaseActivity<DetailFeedsViewModel, ActivityDe
 
     private fun setErrorView() {
         binding.emptyErrorView.apply {
-            setRefreshListener { fetchFeeds() }
+            setRefreshListener({ fetchFeeds() })
             setErrorDesc(getString(com.cydevo.core_ui.R.string.conection_lots_subtitle))
             setErrorTitle(getString(com.cydevo.core_ui.R.string.conection_lots_title))
             setErrorIllustration(com.cydevo.core_ui.R.drawable.internetlost)

@@ -34,11 +34,11 @@ class DetailsProfileFeeder : NewBaseActivity<DetailFeedsViewModel, ActivityDetai
     override fun onInitViews() {
         setToolbar()
         binding.avatarFeeder.loadImage(
-            data = author?.picture,
+            url = author?.picture,
             requestOptions = requestOptionDefault(
                 null,
                 CenterCrop(),
-                placeholder = R.drawable.cydevo_logo_vc_prefence
+                defaultResourceId = R.drawable.cydevo_logo_vc_prefence
             )
         )
         binding.feederName.text = author?.name

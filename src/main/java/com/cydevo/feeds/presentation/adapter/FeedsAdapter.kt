@@ -28,7 +28,7 @@ import com.eltevel.common.util.activeCourseId
 import com.eltevel.common.util.dataUserLocal
 import com.eltevel.common.util.setDateTodayTomorrowWithoutTime
 import kotlinx.coroutines.runBlocking
-import unnamed.ImageTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 class FeedsAdapter : CommonPaginationAdapter<Feed>(DIFF_CALLBACK, true) {
     var listener: OnClickListener? = null
@@ -158,7 +158,7 @@ class FeedsAdapter : CommonPaginationAdapter<Feed>(DIFF_CALLBACK, true) {
             bindingView.squFeedsContent.show()
             // Listeners are set again on every bind, so the captured data and position always
             // belong to the item now in this holder, not to one it showed before recycling.
-            bindingView.squFeedsContent.setListener(object : SquContentAdapter.OnClickListener {
+            bindingView.squFeedsContent.listener = (object : SquContentAdapter.OnClickListener {
                 override fun imageViewScrolled(image: String, position: Int) {
                     AnalyticEngine.initAction(
                         "feeds_carousel_image_slide",
@@ -255,23 +255,23 @@ class FeedsAdapter : CommonPaginationAdapter<Feed>(DIFF_CALLBACK, true) {
                 Feed.Type.IMAGE -> {
                     bindingView.squFeedsContent.populateImageTypeData(
                         data?.images ?: ArrayList(),
-                        Pair(data?.metaData?.height, data?.metaData?.height)
+                        Pair(data?.metaData?.height ?: 0, data?.metaData?.height ?: 0)
                     )
                 }
 
                 Feed.Type.VIDEO -> {
                     bindingView.squFeedsContent.populateVideoTypeData(
                         data?.thumbnail,
-                        Pair(data?.metaData?.height, data?.metaData?.height)
+                        Pair(data?.metaData?.height ?: 0, data?.metaData?.height ?: 0)
                     )
                 }
 
                 Feed.Type.ARTICLE -> {
                     bindingView.squFeedsContent.populateArticleTypeData(
                         Triple(
-                            data?.articleMetaTag?.title,
-                            data?.articleMetaTag?.host,
-                            data?.articleMetaTag?.image
+                            data?.articleMetaTag?.title ?: "",
+                            data?.articleMetaTag?.host ?: "",
+                            data?.articleMetaTag?.image ?: ""
                         ),
                         data?.article ?: ""
                     )
@@ -297,19 +297,19 @@ class FeedsAdapter : CommonPaginationAdapter<Feed>(DIFF_CALLBACK, true) {
                 data?.author?.picture,
                 requestOptionDefault(
                     null,
-                    ImageTransform(),
-                    placeholder = com.cydevo.core_ui.R.drawable.cydevo_logo_vc_prefence
+                    CircleCrop(),
+                    defaultResourceId = com.cydevo.core_ui.R.drawable.cydevo_logo_vc_prefence
                 )
             )
 
             data?.content?.let {
-                bindingView.tvCaption.text = it
+                bindingView.tvCaption.setText(it)
             }
             // The caption starts collapsed to four lines, and a tap on show-more is tracked only
             // when it expands.
             bindingView.tvCaption.hideShowLess(true)
             bindingView.tvCaption.setMaxLine(4)
-            bindingView.tvCaption.setListener(object : CydevoRichText.CydevoRichTextListener {
+            bindingView.tvCaption.listener(object : CydevoRichText.CydevoRichTextListener {
                 override fun clickLink(url: String) {
                     data?.let {
                         listener?.onArticleClicked(url, data)

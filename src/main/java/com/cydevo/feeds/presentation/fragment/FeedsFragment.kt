@@ -117,24 +117,24 @@ class FeedsFragment :
         )
 
         with(adapter) {
-            setListener(object : FeedsAdapter.OnClickListener {
+            listener = object : FeedsAdapter.OnClickListener {
                 override fun onFullScreenButtonClicked(imageUrl: List<String>, position: Int) {
-                    ImageViewerPopUp(requireContext(), view, imageUrl, position) {
+                    ImageViewerPopUp(requireContext(), requireView(), imageUrl, position) {
                     }
                     AnalyticEngine.action(TrackingEvent.a_study_alias_feed_image_tapped)
                 }
 
-                override fun onPlayButtonClicked(videoUrl: String, data: FeedsData.Feed) {
+                override fun onPlayButtonClicked(videoUrl: String, data: FeedsData.Feed?) {
                     val intent = FeedsVideoPlayer.openIntent(
                         requireContext(),
-                        videoUrl = videoUrl,
+                        url = videoUrl,
                         title = "Cydevo Video",
-                        asSource = "FEEDS",
-                        more = bundleOf(
-                            Pair("contentType", data.type?.name),
-                            Pair("postedDate", DateUtil.analyticsFormat(data.postedDate)),
-                            Pair("authorName", data.author?.name),
-                            Pair("feedsID", data.feedId)
+                        feature = "FEEDS",
+                        bundle = bundleOf(
+                            Pair("contentType", data?.type?.name),
+                            Pair("postedDate", DateUtil.analyticsFormat(data?.postedDate)),
+                            Pair("authorName", data?.author?.name),
+                            Pair("feedsID", data?.feedId)
                         )
                     )
                     // The tap event is logged even when no player intent could be built.
@@ -145,20 +145,18 @@ class FeedsFragment :
                 override fun onImageButtonClicked(
                     imageUrl: List<String>,
                     position: Int,
-                    data: FeedsData.Feed
+                    data: FeedsData.Feed?
                 ) {
-                    ImageViewerPopUp(requireContext(), view, imageUrl, position) {
-                        analyticsEvent("feeds_image_view", data, bundleOf(Pair("imageViewed", it)))
+                    ImageViewerPopUp(requireContext(), requireView(), imageUrl, position) {
+                        if (data != null) analyticsEvent("feeds_image_view", data, bundleOf(Pair("imageViewed", it)))
                     }
                     AnalyticEngine.action(TrackingEvent.a_study_alias_feed_image_tapped)
                 }
 
-                override fun onArticleClicked(url: String, data: FeedsData.Feed) {
+                override fun onArticleClicked(url: String, data: FeedsData.Feed?) {
                     urlNavigator.urlChecking(
-                        context,
+                        requireContext(),
                         url,
-                        isOpenWebUsingChromeTab = true,
-                        isOutAppDownload = true,
                     ) {
                     }
                     AnalyticEngine.action(TrackingEvent.a_study_alias_feed_article_tapped)
@@ -166,9 +164,9 @@ class FeedsFragment :
                         analytics.trackEvent(
                             "feeds_read_blog",
                             bundleOf(
-                                Pair("contentType", data.type?.name),
-                                Pair("postedDate", DateUtil.analyticsFormat(data.postedDate)),
-                                Pair("authorName", data.author?.name)
+                                Pair("contentType", data?.type?.name),
+                                Pair("postedDate", DateUtil.analyticsFormat(data?.postedDate)),
+                                Pair("authorName", data?.author?.name)
                             )
                         )
                     }
@@ -184,7 +182,7 @@ class FeedsFragment :
                     if (data?.like == true) {
                         AnalyticEngine.action(eventTag = TrackingEvent.a_study_alias_feed_like_tapped)
                         AnalyticEngine.initAction(
-                            actionName = "feeds_liked",
+                            screen_name = "feeds_liked",
                             listOf(
                                 ParamAnalytic(
                                     key = "id_user",
@@ -239,7 +237,7 @@ class FeedsFragment :
                     // feeds_share_intent is sent only for a non-null feed.
                     lifecycleScope.launch(Dispatchers.IO) {
                         AnalyticEngine.initAction(
-                            actionName = "feeds_shared",
+                            screen_name = "feeds_shared",
                             listOf(
                                 ParamAnalytic(
                                     key = "id_user",
@@ -293,7 +291,7 @@ class FeedsFragment :
                         }
                     }
                 }
-            })
+            }
         }
         binding.rvFeeds.adapter = adapter
         // The layout manager was set in the view setup before the adapter, so this cast finds a
@@ -340,7 +338,7 @@ class FeedsFragment :
                                         time = System.currentTimeMillis() + 2000,
                                         job = {
                                             AnalyticEngine.initAction(
-                                                actionName = "feeds_post_viewed",
+                                                screen_name = "feeds_post_viewed",
                                                 listOf(
                                                     ParamAnalytic(
                                                         key = "id_user",
@@ -447,14 +445,14 @@ class FeedsFragment :
         viewModel.errorLiveData.observe(viewLifecycleOwner) {
             showConnectionLose()
         }
-        adapter.setOnClickListener(object : CommonPaginationAdapter.OnClickListener<FeedsData.Feed> {
+        adapter.onClickListener = object : CommonPaginationAdapter.OnClickListener<FeedsData.Feed> {
             override fun onItemClicked(data: FeedsData.Feed?, position: Int) {
                 data?.let {
                     // Record the position and current like state before launching detail, so the
                     // result callback can compare against them.
                     viewModel.selectedFeedLike = Pair(position, it.like ?: false)
                     AnalyticEngine.initAction(
-                        actionName = "feeds_post_detail",
+                        screen_name = "feeds_post_detail",
                         listOf(
                             ParamAnalytic(
                                 key = "id_user",
@@ -480,7 +478,7 @@ class FeedsFragment :
                     )
                 }
             }
-        })
+        }
     }
 
     override fun onDestroy() {
@@ -489,7 +487,7 @@ class FeedsFragment :
         val timeMillisescondeExit = System.currentTimeMillis() - (openTime ?: 0)
         //exit
         AnalyticEngine.initAction(
-            actionName = "feeds_screen",
+            screen_name = "feeds_screen",
             listOf(
                 ParamAnalytic(
                     key = "id_user",
@@ -498,13 +496,13 @@ class FeedsFragment :
                 ParamAnalytic(key = "source", value = BuildConfigValue.app_store),
                 ParamAnalytic(
                     key = "open_time",
-                    value = DateUtil.formatFromTimeMillisTo(openTime ?: 0, output = "dd/MM/yyyy HH:mm")
+                    value = DateUtil.formatFromTimeMillisTo(openTime ?: 0, pattern = "dd/MM/yyyy HH:mm")
                 ),
                 ParamAnalytic(
                     key = "close_time",
                     value = DateUtil.formatFromTimeMillisTo(
                         System.currentTimeMillis(),
-                        output = "dd/MM/yyyy HH:mm"
+                        pattern = "dd/MM/yyyy HH:mm"
                     )
                 ),
                 ParamAnalytic(
@@ -548,7 +546,7 @@ class FeedsFragment :
     override fun onInitObservers() {
         viewModel.getStudentLiveData.observe(viewLifecycleOwner) {
             if (it is ResultState.Success) {
-                viewModel.setStudentId(it.data.studentId)
+                viewModel.studentId = it.data.studentId
                 viewModel.initGetFeeds()
                 // fetchFeeds runs again on every refresh or retry and lands here on success. The
                 // flag keeps the pagination observers and the item click listener from being

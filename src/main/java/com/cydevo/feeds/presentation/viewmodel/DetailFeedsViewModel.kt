@@ -48,7 +48,7 @@ class DetailFeedsViewModel(
                 override fun onSuccess(data: ResultState<FeedsData.Feed>) {
                     _getDetailFeeds.postValue(data)
                 }
-            }, GetDetailFeed.Params(uid = feedsId))
+            }, GetDetailFeed.Params(feedIdStr = feedsId))
         }
     }
 
@@ -69,7 +69,7 @@ class DetailFeedsViewModel(
                 override fun onSuccess(data: ResultState<FeedsData.Feed>) {
                     _getDetailFeeds.postValue(data)
                 }
-            }, GetDetailFeed.Params(feedId = feedsId))
+            }, GetDetailFeed.Params(feedIdInt = feedsId))
         }
     }
 

@@ -86,7 +86,7 @@ class FeedsViewModel(
     override fun getData(
         itemIndex: Int,
         onResult: (List<FeedsData.Feed>) -> Unit,
-        onErrorRequest: (Throwable) -> Unit
+        onErrorRequest: (Throwable?) -> Unit
     ) {
         getFeeds.execute(object : DefaultSubscriber<FeedsData>() {
             override fun onError(error: ResultState<FeedsData>) {

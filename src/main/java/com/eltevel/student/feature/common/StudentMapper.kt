@@ -10,32 +10,32 @@ object StudentMapper {
      */
     fun studentDtoToProfileResponse(studentDTO: StudentDTO?): ProfileResponse {
         return ProfileResponse().apply {
-            setUserEmail(studentDTO?.email)
-            setUserFullname(studentDTO?.fullName)
-            setUserFirstname(studentDTO?.firstName)
-            setUserLastname(studentDTO?.lastName)
-            setUserInterest(studentDTO?.interest)
-            setUserGender(studentDTO?.gender)
-            setUserBirthdate(studentDTO?.birthdate)
-            setUserAddress(studentDTO?.address)
+            userEmail = studentDTO?.email
+            userFullname = studentDTO?.fullName
+            userFirstname = studentDTO?.firstName
+            userLastname = studentDTO?.lastName
+            userInterest = studentDTO?.interest
+            userGender = studentDTO?.gender
+            userBirthdate = studentDTO?.birthdate
+            userAddress = studentDTO?.address
             // The country id and the phone prefix both come from the nested country, so a missing
             // country leaves both null.
-            setUserCountry(studentDTO?.country?.countryId?.toInt())
-            setUserPhone(studentDTO?.phone)
-            setUserPicture(studentDTO?.pictureName)
-            setUserTimezone(studentDTO?.timezone)
-            setUserCity(studentDTO?.city)
-            setUserStatus(studentDTO?.status)
-            setUserId(studentDTO?.studentId?.toInt())
-            setUserPictureUrl(studentDTO?.picture)
-            setPrefPhone(studentDTO?.country?.prefPhone)
-            setGmtOffset(studentDTO?.gmtOffset)
-            setLevel(studentDTO?.levelName)
-            setUserPackage(studentDTO?.packageName)
-            setHasSetPassword(studentDTO?.hasSetPassword)
-            setCategoryOfInterestPTId(studentDTO?.categoryOfInterestPT?.id)
-            setCategoryOfInterestPTName(studentDTO?.categoryOfInterestPT?.name)
-            setNameVerified(studentDTO?.isNameVerified)
+            userCountry = studentDTO?.country?.countryId?.toInt()
+            userPhone = studentDTO?.phone
+            userPicture = studentDTO?.pictureName
+            userTimezone = studentDTO?.timezone
+            userCity = studentDTO?.city
+            userStatus = studentDTO?.status
+            userId = studentDTO?.studentId?.toInt()
+            userPictureUrl = studentDTO?.picture
+            prefPhone = studentDTO?.country?.prefPhone
+            gmtOffset = studentDTO?.gmtOffset
+            level = studentDTO?.levelName
+            userPackage = studentDTO?.packageName
+            hasSetPassword = studentDTO?.hasSetPassword
+            categoryOfInterestPTId = studentDTO?.categoryOfInterestPT?.id
+            categoryOfInterestPTName = studentDTO?.categoryOfInterestPT?.name
+            isNameVerified = studentDTO?.isNameVerified
         }
     }
 }

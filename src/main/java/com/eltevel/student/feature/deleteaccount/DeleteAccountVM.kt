@@ -13,6 +13,7 @@ import com.cydevo.core.dispatcher.SchedulerProvider
 import com.cydevo.payment.buypackage.control.viewmodel.state.UIState
 import com.cydevo.signin.di.GoogleSdkUseCase
 import com.cydevo.storage.ICacheDAO
+import com.facebook.login.LoginManager
 import com.google.firebase.messaging.FirebaseMessaging
 import com.peldavik.sdk.chat.core.d
 import com.eltevel.common.event.OnForceRTCQuitEvent
@@ -100,7 +101,7 @@ class DeleteAccountVM(
             is AuthType.Google,
             is AuthType.FB,
             -> callbackSocialAuthChannel.trySend(result)
-            else -> sendPasswordVerifyStateEvent(callbackEventChannel, result)
+            else -> callbackEventChannel.sendPasswordVerifyStateEvent(result)
         }
     }
 
@@ -113,7 +114,7 @@ class DeleteAccountVM(
             }
 
             EventBus.getDefault().post(OnForceRTCQuitEvent())
-            FirebaseMessaging.getInstance().o()
+            FirebaseMessaging.getInstance().deleteToken()
 
             // Values that must survive the preference wipe below
             val deviceId = PreferenceUtils.getString("device_id", "")
@@ -145,7 +146,7 @@ class DeleteAccountVM(
                 0,
             )
 
-            com.facebook.login.d.j.c().t()
+            LoginManager.getInstance().logOut()
             // Everything read above must be captured before this line and written back after it;
             // reading after the wipe would only return defaults.
             PreferenceUtils.clearAll()
@@ -186,7 +187,7 @@ class DeleteAccountVM(
     private fun handleDeletionSuccessResponse(
         result: Boolean,
     ) {
-        sendDeletionSuccess(callbackEventChannel, result)
+        callbackEventChannel.sendDeletionSuccess(result)
     }
 
     private fun confirmDeleteAccount(
@@ -278,11 +279,11 @@ class DeleteAccountVM(
             )
             is UIEvent.DeleteAccountAfterGoogleAuth -> authenticateUser(
                 AuthType.Google,
-                VerifyPassword(tokenId = event.token),
+                VerifyPassword(googleToken = event.token),
             )
             is UIEvent.DeleteAccountAfterFBAuth -> authenticateUser(
                 AuthType.FB,
-                VerifyPassword(accessToken = event.token),
+                VerifyPassword(facebookToken = event.token),
             )
             UIEvent.LogoutClearData -> clearAllLocalData()
             else -> Timber.e("No Return Value")

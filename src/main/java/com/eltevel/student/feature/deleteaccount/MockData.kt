@@ -16,7 +16,7 @@ object MockData {
      * Parsed once, on first access to MockData. It must stay declared above
      * deleteReasonInfoResponse, which reads it during initialization.
      */
-    private val deleteAccountResponse = fromJson(deleteAccountResponseString, DeleteAccountInfo::class.java)
+    private val deleteAccountResponse = deleteAccountResponseString.fromJson(DeleteAccountInfo::class.java)
 
     private val deleteReasonInfoResponse = deleteAccountResponse.deleteReasonInfoResponse
 

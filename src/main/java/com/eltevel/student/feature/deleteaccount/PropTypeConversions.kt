@@ -26,7 +26,7 @@ fun getDeleteAccountWrapper(
     deleteReasonId: Int,
     otherReason: String,
 ) = DeleteAccountWrapper(
-    deleteAccountResponseBody = DeleteResponse(
+    deleteTncResponse = DeleteResponse(
         deleteAgreement = deleteAccountResponse?.deleteAgreement.orEmpty(),
         deleteContentTnC = deleteAccountResponse?.deleteContentTnC.orEmpty(),
         deleteTitleTnC = deleteAccountResponse?.deleteTitleTnC.orEmpty(),
@@ -89,12 +89,12 @@ fun DeleteAccountProps.otherReason(): String {
 
 fun DeleteAccountWrapper.toBuildConfirmDeletion(mixpanelDistinctId: String) =
     DeleteAccountConfirmation(
-        reasonId = deleteReasonId,
-        mixPanelId = mixpanelDistinctId,
-        deleteReason = otherReason,
+        deleteReasonId = deleteReasonId,
+        mixpanelDistinctId = mixpanelDistinctId,
+        otherReason = otherReason,
         platform = "Android",
-        email = studentEmail,
-        userId = studentId.toInt(),
+        studentEmail = studentEmail,
+        studentId = studentId.toInt(),
     )
 
 fun DeleteAccountInfo.toDeleteAccountProps(): DeleteAccountProps {
@@ -104,7 +104,7 @@ fun DeleteAccountInfo.toDeleteAccountProps(): DeleteAccountProps {
     val reasons = deleteReasonInfo?.reasons?.map { ReasonProps(it.description.orEmpty(), it.id ?: 0) }.orEmpty()
     val verifyPassword = deleteReasonInfo?.verifyPassword.orEmpty()
     return DeleteAccountProps(
-        reasonTitle = reasonTitle,
+        title = reasonTitle,
         verifyPassword = verifyPassword,
         reasons = reasons,
     )
@@ -113,7 +113,7 @@ fun DeleteAccountInfo.toDeleteAccountProps(): DeleteAccountProps {
 fun StudentDTO.toProfileCardProps() = ProfileCardProps(
     name = this.fullName?.trim().orEmpty(),
     email = this.email.orEmpty(),
-    imageUrl = this.picture.orEmpty(),
+    profilePicture = this.picture.orEmpty(),
 )
 
 /**

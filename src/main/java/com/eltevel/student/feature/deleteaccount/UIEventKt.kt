@@ -29,7 +29,7 @@ internal fun UIEvent.isUserRequestingForSocialAuth(
 ) {
     if (this is UIEvent.RequestSocialAuth) {
         // The named lambda takes the Google case. The trailing lambda gets the Facebook case.
-        this.signupType.isWhat(isGoogle = { isGoogle(it) }) {
+        this.signupType.isWhat(google = { isGoogle(it) }) {
             isFB(it)
         }
     }

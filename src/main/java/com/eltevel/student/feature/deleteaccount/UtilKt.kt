@@ -2,13 +2,15 @@
 
 package com.eltevel.student.feature.deleteaccount
 
+import kotlinx.coroutines.channels.Channel
+
 /**
  * Wraps the flag in an event, so channel listeners receive it.
  */
-fun CallBackChannel.sendDeletionSuccess(state: Boolean) {
-    this.post(CallBackEvent.DeletionConfirmation(state))
+fun Channel<CallBackEvent>.sendDeletionSuccess(state: Boolean) {
+    this.trySend(CallBackEvent.DeletionConfirmation(state))
 }
 
-fun CallBackChannel.sendPasswordVerifyStateEvent(state: Boolean) {
-    this.post(CallBackEvent.PasswordVerifyState(state))
+fun Channel<CallBackEvent>.sendPasswordVerifyStateEvent(state: Boolean) {
+    this.trySend(CallBackEvent.PasswordVerifyState(state))
 }

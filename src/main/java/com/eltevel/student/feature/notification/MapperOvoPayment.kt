@@ -98,7 +98,7 @@ object MapperOvoPayment {
                     null,
                     product
                 )
-                EventBus.c().l(data)
+                EventBus.getDefault().post(data)
                 // Stored under the fixed key "P01".
                 PreferenceUtils.saveObject("P01", data)
 

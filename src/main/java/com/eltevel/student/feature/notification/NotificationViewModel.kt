@@ -24,6 +24,7 @@ import com.eltevel.student.feature.notification.NotificationUiState.Idle
 import com.eltevel.student.feature.notification.NotificationUiState.LoadNotifications
 import com.eltevel.student.feature.notification.NotificationUiState.Loading
 import com.eltevel.student.feature.notification.NotificationUiState.MarkUnreadNotificationDone
+import com.eltevel.common.model.HomeNavbar
 import com.eltevel.student.feature.notification.NotificationUiState.OnboardingGuidePage
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -92,7 +93,7 @@ class NotificationViewModel(
                     val data = result.value as OnboardingGuideStickyBarResp?
                     if (data != null) {
                         if (data.eligible) {
-                            _notificationNavUiState.value = OnboardingGuidePage
+                            _notificationNavUiState.value = OnboardingGuidePage(if (productType == LANGUAGE) HomeNavbar.Home else HomeNavbar.Upskill)
                         } else {
                             // navigate to home page
                             _notificationNavUiState.value = HomePage
@@ -170,7 +171,7 @@ class NotificationViewModel(
                 // tracked as New even though it is marked read next.
                 val notificationViewModel =
                     NotificationEventTracker.View(
-                        data.notificationId.orIntegerDefault(), getNotificationStatus(data.notificationStatus)
+                        data.notificationId.orIntegerDefault(), getNotificationStatus(data.notificationStatus.orEmpty())
                     )
                 eventTracker(notificationViewModel)
             }
@@ -221,7 +222,7 @@ class NotificationViewModel(
                 _notificationNavUiState.value = Loading
             } else {
                 _notificationNavUiState.value = LoadNotifications(
-                    NotificationDataLoad(isLoading = true)
+                    NotificationDataLoad(isLoadingItem = true)
                 )
             }
 

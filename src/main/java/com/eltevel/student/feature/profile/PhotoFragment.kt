@@ -6,7 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import android.content.Intent
+import androidx.core.os.bundleOf
 import com.canhub.cropper.CropImage
+import com.canhub.cropper.CropImageActivity
+import com.canhub.cropper.CropImageOptions
 import com.canhub.cropper.CropImageView
 import com.eltevel.common.util.StorageHelper
 import com.eltevel.student.R
@@ -39,11 +43,22 @@ class PhotoFragment : DialogFragment() {
             // The crop is locked to 1:1 with guidelines. Each crop writes a new file in internal
             // storage named with the current millis. The result goes to the host activity, not
             // this fragment, which dismisses right away.
-            CropImage.activity()
-                .setAspectRatio(1, 1)
-                .setGuidelines(CropImageView.Guidelines.ON)
-                .setOutputUri(StorageHelper.getInternalStoragePictureUri(requireContext(), "ProfilePicture_${System.currentTimeMillis()}.jpg"))
-                .start(requireActivity())
+            // The cropper 4.x has no CropImage.activity() builder: the same options go to
+            // CropImageActivity in the extras it reads, started for result on the host activity.
+            val options = CropImageOptions().apply {
+                aspectRatioX = 1
+                aspectRatioY = 1
+                fixAspectRatio = true
+                guidelines = CropImageView.Guidelines.ON
+                customOutputUri = StorageHelper.getInternalStoragePictureUri(requireContext(), "ProfilePicture_${System.currentTimeMillis()}.jpg")
+            }
+            requireActivity().startActivityForResult(
+                Intent(requireContext(), CropImageActivity::class.java).putExtra(
+                    CropImage.CROP_IMAGE_EXTRA_BUNDLE,
+                    bundleOf(CropImage.CROP_IMAGE_EXTRA_OPTIONS to options)
+                ),
+                CROP_IMAGE_ACTIVITY_REQUEST_CODE
+            )
             dismiss()
         }
 
@@ -60,6 +75,9 @@ class PhotoFragment : DialogFragment() {
 
     companion object {
         private const val FROM = "FROM"
+
+        /** The request code the cropper 2.x builder used; the hosts' onActivityResult match it. */
+        const val CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203
 
         val SAMPLE_CROPPED_IMG_NAME = "SampleCropImg"
         const val REQUEST_IMAGE_PICK = 124

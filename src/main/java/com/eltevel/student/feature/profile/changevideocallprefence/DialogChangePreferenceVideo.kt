@@ -19,7 +19,7 @@ class DialogChangePreferenceVideo : RoundedDialogExtra(){
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Both buttons are registered before super.onCreateView builds and returns the view.
         addFirstButton(
             RoundedDialogButtonExtra(

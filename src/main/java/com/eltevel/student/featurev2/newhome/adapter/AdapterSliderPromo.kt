@@ -1,5 +1,6 @@
 package com.eltevel.student.featurev2.newhome.adapter
 
+import androidx.core.os.bundleOf
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -48,7 +49,7 @@ class AdapterSliderPromo(val data: List<PromotionDTO>, val context: Context, val
         bannerImage?.setOnClickListener {
             AnalyticEngine.action(
                 "home_banner_tapped",
-                mapOf(
+                bundleOf(
                     "product_type" to "Language",
                     "product_id" to data[position].promoId
                 )

@@ -32,7 +32,7 @@ import androidx.compose.ui.res.stringResource
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.theme.WhisperGray
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
 import com.eltevel.student.R
@@ -156,7 +156,7 @@ private fun renderThemeItem(model: ThemeItemModel, index: Int, viewModel: Change
                 text = stringResource(id = model.text),
                 modifier = Modifier.padding(start = Dimens.dimen16),
                 textAlign = TextAlign.Start,
-                style = getTextStyleBasedOnDeviceType(getMediumStyle(21), getMediumStyle(15)),
+                style = getTextStyleBasedOnDeviceType(21.MediumStyle, 15.MediumStyle),
             )
 
             // Filling the width left after the icon and text, with End alignment, pushes the radio

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
 import com.eltevel.student.R
 import androidx.compose.ui.graphics.Color
@@ -22,10 +22,10 @@ internal object ComposableSingletons {
         val `lambda-1`: @Composable RowScope.() -> Unit = {
             Text(
                 text = stringResource(id = R.string.save),
-                color = Color.b.j(),
+                color = Color.White,
                 style = getTextStyleBasedOnDeviceType(
-                    getMediumStyle(18),
-                    getMediumStyle(16)
+                    18.MediumStyle,
+                    16.MediumStyle
                 )
             )
         }

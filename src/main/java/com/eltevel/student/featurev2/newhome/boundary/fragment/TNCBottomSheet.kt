@@ -118,7 +118,7 @@ class TNCBottomSheet : BottomSheetDialogFragment() {
                 // The button is disabled before the handler runs, so repeated taps during the
                 // request do not confirm again.
                 showProgress()
-                val tncModel = toTNCApprove(tncRenewalConf)
+                val tncModel = tncRenewalConf.toTNCApprove()
                 tncApproveActionHandler?.confirm(tncModel)
             }
 

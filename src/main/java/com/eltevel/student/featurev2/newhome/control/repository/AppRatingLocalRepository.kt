@@ -21,10 +21,10 @@ object AppRatingLocalRepository {
     fun checkCourse(): Boolean {
         // True only once APP_RATING is set and either no course is stored or that course's own
         // flag is not false (a missing flag counts as true).
-        return check() && (if (getCourse() == null) true else PreferenceUtils.getBoolean(
-            getCourse(),
+        return check() && (getCourse()?.let { course -> PreferenceUtils.getBoolean(
+            course,
             true
-        ))
+        ) } ?: true)
     }
 
     fun course(courseType: String) {
@@ -34,7 +34,7 @@ object AppRatingLocalRepository {
     fun remove() {
         // Must run before COURSE_RATING is removed, since getCourse() reads it; the stored
         // course's flag stays false afterwards.
-        PreferenceUtils.saveBoolean(getCourse(), false)
+        getCourse()?.let { course -> PreferenceUtils.saveBoolean(course, false) }
         PreferenceUtils.remove(APP_RATING)
         PreferenceUtils.remove(COURSE_RATING)
     }

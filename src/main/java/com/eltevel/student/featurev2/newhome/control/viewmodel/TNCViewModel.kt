@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
-class TNCViewModel(private val studentApi: StudentApi,
+class TNCViewModel internal constructor(private val studentApi: StudentApi,
                    private val coroutineDispatcher: DispatcherProvider,
                    private val schedulerProvider: SchedulerProvider
 ) : ViewModel() {
@@ -35,7 +35,7 @@ class TNCViewModel(private val studentApi: StudentApi,
 
 
     private fun handleTncApproveSuccessResponse(value: Boolean) {
-        tcnApprovalStatus.l(value)
+        tcnApprovalStatus.trySend(value)
     }
 
     fun tncApprove(tncApprove: TNCApprove) {
@@ -43,19 +43,19 @@ class TNCViewModel(private val studentApi: StudentApi,
             // Wraps the callback-style request in a flow; awaitClose keeps it open until
             // collection ends.
             callbackFlow {
-                compositeDisposable.a(
+                compositeDisposable.add(
                     studentApi.approveTNC(tncApprove)
-                    .u(schedulerProvider.io)
-                    .o(schedulerProvider.main)
-                    .s(
+                    .subscribeOn(schedulerProvider.io)
+                    .observeOn(schedulerProvider.main)
+                    .subscribe(
                         {
                             // A missing data object or confirmation state counts as false.
-                            l(it.data?.confirmationState ?: false)
+                            trySend(it.data?.confirmationState ?: false)
 
                         },
                         {
                                 // Errors are reported as not approved instead of being thrown.
-                                l(false)
+                                trySend(false)
                         }
                     )
                 )

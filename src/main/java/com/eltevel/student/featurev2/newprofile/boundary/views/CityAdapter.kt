@@ -17,7 +17,7 @@ class CityAdapter(
         // Splits on single spaces, so repeated spaces are kept. Lowercasing first turns all-caps
         // input into title case: "KOTA BANDUNG" becomes "Kota Bandung".
         return text.split(" ").joinToString(" ") { word ->
-            word.toLowerCase().capitalize()
+            word.lowercase().replaceFirstChar { it.titlecase() }
         }
     }
     override fun getItemCount(): Int {

@@ -15,15 +15,15 @@ object NetworkBuilder {
      * timeouts and its base URL.
      */
     private val retrofitBuilder: Retrofit by lazy {
-        val okHttpClientBuilder = OkHttpClient().z()
-        okHttpClientBuilder.O(60, TimeUnit.SECONDS)
-            .S(60, TimeUnit.SECONDS)
+        val okHttpClientBuilder = OkHttpClient().newBuilder()
+        okHttpClientBuilder.readTimeout(60, TimeUnit.SECONDS)
+            .writeTimeout(60, TimeUnit.SECONDS)
 
         // The interceptor is added only outside production, and only if the application instance
         // exists when this is first built.
-        if (ConfigEnv.getEnvironment() != ConfigEnv.Environment.PRODUCTION) {
+        if (ConfigEnv.environment != ConfigEnv.Environment.PRODUCTION) {
             CydevoApplication.INSTANCE?.let { context ->
-                okHttpClientBuilder.a(ChuckerFactory.getChuckerInterceptor(context))
+                okHttpClientBuilder.addInterceptor(ChuckerFactory.getChuckerInterceptor(context))
             }
         }
 
@@ -31,7 +31,7 @@ object NetworkBuilder {
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .baseUrl(UrlConstant.INDONESIAN_DISTRICT)
-            .client(okHttpClientBuilder.c())
+            .client(okHttpClientBuilder.build())
             .build()
     }
 

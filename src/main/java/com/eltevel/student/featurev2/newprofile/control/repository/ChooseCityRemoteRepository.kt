@@ -19,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 object ChooseCityRemoteRepository : MainRepository() {
 
     fun getProvince(success: (List<Province>) -> Unit, failed: () -> Unit): Boolean {
-        return getCompositeDisposable()
+        return compositeDisposable
                 .add(NetworkBuilder.createService(ChooseCityServices::class.java)
                         .getListProvince()
                         .subscribeOn(Schedulers.io())
@@ -40,7 +40,7 @@ object ChooseCityRemoteRepository : MainRepository() {
      * The Long id is sent as its decimal string, so 32 becomes id_provinsi=32.
      */
     fun getCity(provinceId: Long, success: (List<City>) -> Unit, failed: () -> Unit): Boolean {
-        return getCompositeDisposable()
+        return compositeDisposable
                 .add(NetworkBuilder.createService(ChooseCityServices::class.java)
                         .getListCity(provinceId.toString())
                         .subscribeOn(Schedulers.io())
@@ -58,7 +58,7 @@ object ChooseCityRemoteRepository : MainRepository() {
             success: (List<District>) -> Unit,
             failed: () -> Unit
     ): Boolean {
-        return getCompositeDisposable()
+        return compositeDisposable
                 .add(NetworkBuilder.createService(ChooseCityServices::class.java)
                         .getListDistrict(cityId.toString())
                         .subscribeOn(Schedulers.io())

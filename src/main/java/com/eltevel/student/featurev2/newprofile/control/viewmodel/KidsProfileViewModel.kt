@@ -81,13 +81,13 @@ class KidsProfileViewModel : ProfileViewModel() {
         getProfileRepository {}
     }
 
-    override fun getProfileList(ctx: Context) {
+    override fun getProfileList(ctx: Context?) {
         // Only the first kid profile is shown; an empty list or a failure clears the list to null.
         EditProfileRemoteRepository.getKidsProfile({ profile ->
             if (!profile.isNullOrEmpty()) {
                 profileListLiveData.value = listOf(
                     ItemUpdate(R.string.kids_name, profile[0].fullName),
-                    ItemUpdate(R.string.kids_gender, profile[0].gender.toGenderName(ctx)),
+                    ItemUpdate(R.string.kids_gender, toGenderName(profile[0].gender, ctx)),
                     ItemUpdate(R.string.edit_profile_dob, DateUtil.toDate(profile[0].birthDate))
                 )
             } else {
@@ -152,7 +152,7 @@ class KidsProfileViewModel : ProfileViewModel() {
                         picture = avatarKidsBase64
                     ),
                     success = {
-                        isChangedProfile().value = null
+                        isChangedProfile.value = null
                         errorLiveData.value = SaveStatus.SaveSuccess.desc
                         loadingLiveData.value = false
                         finishedLiveData.value = true
@@ -174,7 +174,7 @@ class KidsProfileViewModel : ProfileViewModel() {
 
     override fun saveUploadPhoto(uri: Uri, body: ProfilePhotoBody) {
         // The URI is set first so the new photo can be shown before the data is saved.
-        setPhotoUri(uri)
+        photoUri = uri
         saveUploadPhoto(body)
     }
 

@@ -156,7 +156,7 @@ open class ProfileViewModel : MainViewModel() {
      */
     private fun getUpdatePersonalData(isSubmitProfile: Boolean = false) {
         StudentProfileRepository.getResult(
-            error = { _ ->
+            failed = { _ ->
                 loadingLiveData.value = false
             },
             success = { student ->
@@ -307,7 +307,7 @@ open class ProfileViewModel : MainViewModel() {
         viewModelScope.launch {
             val student = EditProfileLocalRepository.get() ?: return@launch
             _studentData.value = student
-            emailLiveData.value = ResendEmailStaticRepository.getEmail() ?: student.email
+            emailLiveData.value = ResendEmailStaticRepository.email ?: student.email
             phoneNumberLiveData.value = student.phone
             fullNameLiveData.value = student.fullName
             firstNameLiveData.value = student.firstName
@@ -329,7 +329,7 @@ open class ProfileViewModel : MainViewModel() {
 
     fun getProfileData() {
         StudentProfileRepository.getResult(
-            error = { /* Do Nothing */ },
+            failed = { /* Do Nothing */ },
             success = { student ->
                 student?.let {
                     StudentProfileRepository.set(student)
@@ -482,11 +482,11 @@ open class ProfileViewModel : MainViewModel() {
         // Fetch the student profile and store it locally
         viewModelScope.launch {
             StudentProfileRepository.getResult(
-                error = { _ -> },
+                failed = { _ -> },
                 success = { student ->
                     student?.let {
                         viewModelScope.launch(Dispatchers.IO) {
-                            StudentProfileRepository.set(student = student)
+                            StudentProfileRepository.set(student)
                             val userProfile = StudentMapper.studentDtoToProfileResponse(student).also {
                                 PreferenceUtils.saveObject("USER_PROFILE", it)
                             }
@@ -507,7 +507,7 @@ open class ProfileViewModel : MainViewModel() {
         fun doThat() {
             ResendEmailStaticRepository.run {
                 startCountDown { emailCountDownLiveData.value = it }
-                setEmail(emailLiveData.value)
+                email = emailLiveData.value
             }
         }
 
@@ -516,7 +516,7 @@ open class ProfileViewModel : MainViewModel() {
             email = emailLiveData.value.orEmpty(),
             success = {
                 StudentProfileRepository.getResult(
-                    error = { doThat() },
+                    failed = { doThat() },
                     success = { student ->
                         student?.let {
                             StudentProfileRepository.set(student)
@@ -526,7 +526,7 @@ open class ProfileViewModel : MainViewModel() {
                     }
                 )
             },
-            error = { message -> message?.let { Toast.makeText(view.context, it, Toast.LENGTH_SHORT).show() } }
+            failed = { message -> message?.let { Toast.makeText(view.context, it, Toast.LENGTH_SHORT).show() } }
         )
     }
 
@@ -598,7 +598,7 @@ open class ProfileViewModel : MainViewModel() {
         UploadPhotoRepository.updatePhoto(
             body = body,
             success = { loadingLiveData.value = false },
-            error = {
+            failed = {
                 loadingLiveData.value = false
                 errorLiveData.value = SaveStatus.FailedToUploadPhoto.desc
             }
@@ -616,7 +616,7 @@ open class ProfileViewModel : MainViewModel() {
                 photoUri.toString().also { avatarUriHasUpdate.value = it }
                 getUpdatePersonalData()
             },
-            error = {
+            failed = {
                 loadingLiveData.value = false
                 errorLiveData.value = SaveStatus.FailedToUploadPhoto.desc
             }
@@ -633,7 +633,7 @@ open class ProfileViewModel : MainViewModel() {
                 done.invoke()
                 errorMessageSendEmail.value = ErrorNothing
             },
-            error = {
+            failed = {
                 setMessagingErr(context?.getString(R.string.email_already_registered))
                 errorMessageSendEmail.value = ErrorAlready("")
             }
@@ -689,8 +689,8 @@ open class ProfileViewModel : MainViewModel() {
     // Fungsi untuk verify name dengan callback
     fun verifyName(onSuccess: (Boolean) -> Unit, onError: () -> Unit) {
         StudentProfileRepository.verifyName(
-            newName = fullNameLiveData.value.orEmpty(),
-            success = {
+            fullName = fullNameLiveData.value.orEmpty(),
+            onSuccess = {
                 viewModelScope.launch {
                     // 2. Simpan state
                     val isCompleteProfile = isChangedProfile.value == true
@@ -711,7 +711,7 @@ open class ProfileViewModel : MainViewModel() {
                     onSuccess(isCompleteProfile)
                 }
             },
-            error = {
+            onError = {
                 // 1. Reset state & sembunyikan bottom sheet
                 hideVerifyNameBottomSheet()
                 isNameVerified.value = false

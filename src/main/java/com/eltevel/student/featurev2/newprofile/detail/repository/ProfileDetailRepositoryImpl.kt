@@ -57,8 +57,8 @@ class ProfileDetailRepositoryImpl(
                 // order differs from this method's parameters.
                 kidsProfileService.createKids(
                     RequestCreateChild(
-                        image = image,
-                        dateOfBirth = dateOfBirth,
+                        avatar = image,
+                        birthdate = dateOfBirth,
                         firstName = firstName,
                         fullName = fullName,
                         gender = gender,
@@ -87,12 +87,12 @@ class ProfileDetailRepositoryImpl(
                 kidsProfileService.updateJuniorProfile(
                     EditKidsProfileRequest(
                         id = id,
-                        dateOfBirth = dateOfBirth,
+                        birthdate = dateOfBirth,
                         firstName = firstName,
                         lastName = lastName,
                         fullname = fullName,
                         gender = gender,
-                        image = image,
+                        avatar = image,
                         schoolName = schoolName
                     )
                 )

@@ -62,7 +62,7 @@ class ChooseCityDialogFragment(private var eventListener: EventListener?) : Dial
         return if (inputString.isNotEmpty()) {
             inputString
         } else {
-            chooseCityViewModel?.districtName
+            chooseCityViewModel?.getDistrictName()
         }
     }
 
