@@ -405,8 +405,8 @@ class FeedsAdapter : CommonPaginationAdapter<Feed>(DIFF_CALLBACK, true) {
     }
 
     companion object {
-        val DIFF_CALLBACK: DiffUtil.ItemCallback<Feed> =
-            object : DiffUtil.ItemCallback<Feed>() {
+        val DIFF_CALLBACK: DiffUtil.ItemCallback<Feed?> =
+            object : DiffUtil.ItemCallback<Feed?>() {
                 // Both checks use Feed equality, so any field change makes DiffUtil treat old and
                 // new as different items rather than one item with changed contents.
                 override fun areItemsTheSame(

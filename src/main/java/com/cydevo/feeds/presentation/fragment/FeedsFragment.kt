@@ -180,7 +180,7 @@ class FeedsFragment :
                     viewModel.putLikeFeeds(data?.feedId ?: 0, data?.like ?: false)
 
                     if (data?.like == true) {
-                        AnalyticEngine.action(eventTag = TrackingEvent.a_study_alias_feed_like_tapped)
+                        AnalyticEngine.action(TrackingEvent.a_study_alias_feed_like_tapped)
                         AnalyticEngine.initAction(
                             screen_name = "feeds_liked",
                             listOf(
@@ -215,7 +215,7 @@ class FeedsFragment :
                             )
                         }
                     } else {
-                        AnalyticEngine.action(eventTag = TrackingEvent.a_study_alias_feed_unlike_tapped)
+                        AnalyticEngine.action(TrackingEvent.a_study_alias_feed_unlike_tapped)
                     }
 
 
@@ -232,7 +232,7 @@ class FeedsFragment :
                             String.format(shareLink, data?.link)
                         )
                     )
-                    AnalyticEngine.action(eventTag = TrackingEvent.a_study_alias_feed_share_tapped)
+                    AnalyticEngine.action(TrackingEvent.a_study_alias_feed_share_tapped)
                     // feeds_shared is sent even when data is null, with null author and id.
                     // feeds_share_intent is sent only for a non-null feed.
                     lifecycleScope.launch(Dispatchers.IO) {
@@ -278,7 +278,7 @@ class FeedsFragment :
                                 requireContext(),
                                 it.toInt()
                             )
-                            AnalyticEngine.action(eventTag = TrackingEvent.a_study_alias_feed_tutor_tapped)
+                            AnalyticEngine.action(TrackingEvent.a_study_alias_feed_tutor_tapped)
                         }
                     } else if (data?.author?.role == "ADMIN") {
                         data?.author?.let {
