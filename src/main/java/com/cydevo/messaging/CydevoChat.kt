@@ -13,7 +13,7 @@ import com.eltevel.common.util.PreferenceUtils
 object CydevoChat {
 
     fun init(application: Application, id: String) {
-        PeldavikCore.r0(
+        PeldavikCore.init(
             application,
             id,
             "https://api3.peldavik.com",
@@ -23,7 +23,7 @@ object CydevoChat {
     }
 
     fun login() {
-        if (!PeldavikCore.S()) return
+        if (!PeldavikCore.hasSetupAppID()) return
         val chatAccount = PreferenceUtils.getObject(
             "CHAT_ACCOUNT",
             ChatDTO::class.java
@@ -42,7 +42,7 @@ object CydevoChat {
         }
 
         // The same name is passed twice, and the avatar falls back to picture when it is null.
-        PeldavikCore.q0(username, username)
+        PeldavikCore.setUser(username, username)
             .f(profile.fullName)
             .e(profile.avatar ?: profile.picture)
             .d(object : PeldavikCore.SetUserListener {
@@ -59,19 +59,19 @@ object CydevoChat {
     }
 
     fun logout() {
-        PeldavikCore.r()
+        PeldavikCore.clearUser()
     }
 
     fun refreshTokenFCM(onGetNewToken:(String) -> Unit = {}) {
         // The messaging token is requested only after this task succeeds. A failure at either step
         // is dropped and the callback never runs.
-        FirebaseInstallations.getInstance().j().addOnCompleteListener { task1 ->
+        FirebaseInstallations.getInstance().id.addOnCompleteListener { task1 ->
             if (task1.isSuccessful) {
                 FirebaseMessaging.getInstance().getToken()
                     .addOnCompleteListener { task ->
                         if (task.isSuccessful && task.result != null) {
                             val token = task.result as String?
-                            PeldavikCore.l0(token)
+                            PeldavikCore.registerDeviceToken(token)
                             onGetNewToken(token ?: "")
                         }
                     }

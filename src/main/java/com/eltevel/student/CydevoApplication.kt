@@ -121,7 +121,7 @@ class CydevoApplication : DaggerApplication() {
                     this@CydevoApplication,
                     ConfigEnv.isAnalyticEnabled,
                     ConfigEnv.isProductionEnv)
-                CydevoSocketApp.getInstance().init(
+                CydevoSocketApp.instance.init(
                     this@CydevoApplication,
                     ConfigEnv.apiRoot + ConfigEnv.webSocket,
                     ConfigEnv.apiRoot + ConfigEnv.webSocketClassEnd,

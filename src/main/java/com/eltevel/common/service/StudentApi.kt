@@ -26,7 +26,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface StudentApi {
+interface StudentApi {
 
     @GET("/v2/students")
     fun getStudent(@Query("email") email: String? = null): Call<JsonWrapper<StudentDTO>>

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +11,6 @@ import androidx.core.widget.NestedScrollView;
 
 import com.eltevel.student.R;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinder;
 
     /**
      * Binding for the about_cydevo_activity variant used at a smallest width of 600dp. Its id slots
@@ -19,7 +19,7 @@ import unnamed.DataBinder;
     public class AboutCydevoActivityBindingSw600dpImpl extends AboutCydevoActivityBinding  {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,10 +37,10 @@ import unnamed.DataBinder;
         @NonNull
         private final NestedScrollView mboundView0;
 
-    public AboutCydevoActivityBindingSw600dpImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AboutCydevoActivityBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
         }
-        private AboutCydevoActivityBindingSw600dpImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+        private AboutCydevoActivityBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
             // Casts follow the base constructor's alphabetical order, not slot order. For example,
             // itemsListTwo comes from slot 6 but is the third view passed.
             super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +18,12 @@ import androidx.compose.ui.platform.ComposeView;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingDefaults;
 
 /**
  * Abstract data binding for R.layout.activity_base, holding its 18 views with ids. Instances come
  * from inflateInternal or bind with that layout id.
  */
-public abstract class ActivityBaseBinding extends DataBinder {
+public abstract class ActivityBaseBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout activityBackground;
 
@@ -118,13 +118,13 @@ public abstract class ActivityBaseBinding extends DataBinder {
   @NonNull
   public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    DataBindingDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -133,7 +133,7 @@ public abstract class ActivityBaseBinding extends DataBinder {
   public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated form taking an explicit component. The non-deprecated overloads pass null.
-    return (ActivityBaseBinding) DataBinder.inflateInternal(inflater, R.layout.activity_base, root, attachToRoot, component);
+    return (ActivityBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_base, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -141,11 +141,11 @@ public abstract class ActivityBaseBinding extends DataBinder {
   public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false, so the caller attaches the returned root.
-    return (ActivityBaseBinding) DataBinder.inflateInternal(inflater, R.layout.activity_base, null, false, component);
+    return (ActivityBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_base, null, false, component);
   }
 
   public static ActivityBaseBinding bind(@NonNull View view) {
-    DataBindingDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Same fields as ActivityBaseBindingImpl, but this layout adds a placeholder view at slot 1. That
@@ -18,7 +18,7 @@ import unnamed.DataBindingComponent;
 public class ActivityBaseBindingSw600dpImpl extends ActivityBaseBinding  {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -47,7 +47,7 @@ public class ActivityBaseBindingSw600dpImpl extends ActivityBaseBinding  {
     public ActivityBaseBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots cover indices 0 to 17, one more than the default layout because of the
         // placeholder.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ActivityBaseBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass even though the slots differ. For example, the

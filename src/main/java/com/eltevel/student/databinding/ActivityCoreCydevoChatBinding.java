@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.BindingViewLookup;
-import unnamed.ViewBindingContract;
 
 /**
  * Binding for a layout with one required child, flCydevoChat. An instance exists only if that view
  * was found, so the field is never null.
  */
-public final class ActivityCoreCydevoChatBinding implements ViewBindingContract {
+public final class ActivityCoreCydevoChatBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ActivityCoreCydevoChatBinding implements ViewBindingContract 
     int id;
     missingId: {
       id = R.id.fl_cydevo_chat;
-      FrameLayout flCydevoChat = BindingViewLookup.findChildViewById(rootView, id);
+      FrameLayout flCydevoChat = ViewBindings.findChildViewById(rootView, id);
       if (flCydevoChat == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.BindingViewLookup;
-import unnamed.ViewBindingContract;
 
 /**
  * Binding for the corner layout. All nine child views are required, so an instance always has
  * every field non-null.
  */
-public final class ActivityCornerBinding implements ViewBindingContract {
+public final class ActivityCornerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -102,55 +102,55 @@ public final class ActivityCornerBinding implements ViewBindingContract {
     // checked first and tvEmptyCorner last.
     missingId: {
       id = R.id.lm;
-      CardView lm = BindingViewLookup.findChildViewById(rootView, id);
+      CardView lm = ViewBindings.findChildViewById(rootView, id);
       if (lm == null) {
         break missingId;
       }
 
       id = R.id.pb_corner;
-      ProgressBar pbCorner = BindingViewLookup.findChildViewById(rootView, id);
+      ProgressBar pbCorner = ViewBindings.findChildViewById(rootView, id);
       if (pbCorner == null) {
         break missingId;
       }
 
       id = R.id.pg_lm;
-      ProgressBar pgLm = BindingViewLookup.findChildViewById(rootView, id);
+      ProgressBar pgLm = ViewBindings.findChildViewById(rootView, id);
       if (pgLm == null) {
         break missingId;
       }
 
       id = R.id.rv_corner_cydevo_expert;
-      RecyclerView rvCornerCydevoExpert = BindingViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvCornerCydevoExpert = ViewBindings.findChildViewById(rootView, id);
       if (rvCornerCydevoExpert == null) {
         break missingId;
       }
 
       id = R.id.rv_corner_english_club;
-      RecyclerView rvCornerEnglishClub = BindingViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvCornerEnglishClub = ViewBindings.findChildViewById(rootView, id);
       if (rvCornerEnglishClub == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      NestedScrollView scroll = BindingViewLookup.findChildViewById(rootView, id);
+      NestedScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = R.id.title_rv_cydevo_expert;
-      SquTextView titleRvCydevoExpert = BindingViewLookup.findChildViewById(rootView, id);
+      SquTextView titleRvCydevoExpert = ViewBindings.findChildViewById(rootView, id);
       if (titleRvCydevoExpert == null) {
         break missingId;
       }
 
       id = R.id.title_rv_english_club;
-      SquTextView titleRvEnglishClub = BindingViewLookup.findChildViewById(rootView, id);
+      SquTextView titleRvEnglishClub = ViewBindings.findChildViewById(rootView, id);
       if (titleRvEnglishClub == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_corner;
-      SquTextView tvEmptyCorner = BindingViewLookup.findChildViewById(rootView, id);
+      SquTextView tvEmptyCorner = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyCorner == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,10 +29,8 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 import com.eltevel.common.util.HtmlHandleViewText;
 import com.eltevel.student.R;
 
-import unnamed.BindingComponentDefaults;
-import unnamed.DataBinder;
 
-public abstract class ActivityCornerDetailBinding extends DataBinder {
+public abstract class ActivityCornerDetailBinding extends ViewDataBinding {
   @NonNull
   public final AppBarLayout appbar;
 
@@ -222,7 +222,7 @@ public abstract class ActivityCornerDetailBinding extends DataBinder {
   public final SquTextView warningClass;
 
   /**
-   * _bindingComponent, _root and _localFieldCount pass unchanged to DataBinder. Every other
+   * _bindingComponent, _root and _localFieldCount pass unchanged to ViewDataBinding. Every other
    * argument is stored in the field of the same name, so callers must pass views in exactly this
    * order. Two arguments of the same type in swapped positions would compile and bind the wrong
    * views.
@@ -318,15 +318,15 @@ public abstract class ActivityCornerDetailBinding extends DataBinder {
   @NonNull
   public static ActivityCornerDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingComponentDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component, so this ends in the deprecated overload with the default behaviour
-    // of DataBinder.inflateInternal.
+    // of ViewDataBinding.inflateInternal.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityCornerDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    BindingComponentDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -340,7 +340,7 @@ public abstract class ActivityCornerDetailBinding extends DataBinder {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result of inflateInternal is cast, so it must be an ActivityCornerDetailBinding for
     // R.layout.activity_corner_detail, or a ClassCastException follows.
-    return (ActivityCornerDetailBinding) DataBinder.inflateInternal(inflater, R.layout.activity_corner_detail, root, attachToRoot, component);
+    return (ActivityCornerDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_corner_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -348,14 +348,14 @@ public abstract class ActivityCornerDetailBinding extends DataBinder {
   public static ActivityCornerDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attaching, matching the single-argument inflate.
-    return (ActivityCornerDetailBinding) DataBinder.inflateInternal(inflater, R.layout.activity_corner_detail, null, false, component);
+    return (ActivityCornerDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_corner_detail, null, false, component);
   }
 
   /**
    * Delegates with a null component, like the non-deprecated inflate overloads.
    */
   public static ActivityCornerDetailBinding bind(@NonNull View view) {
-    BindingComponentDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

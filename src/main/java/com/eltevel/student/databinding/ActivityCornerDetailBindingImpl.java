@@ -1,11 +1,11 @@
 package com.eltevel.student.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
 
 /**
  * Binding for the default corner detail layout. It holds no variables or expressions, so its only
@@ -13,13 +13,13 @@ import unnamed.LifecycleOwner;
  */
 public class ActivityCornerDetailBindingImpl extends ActivityCornerDetailBinding  {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // The 62 must equal the count passed to mapBindings below. Slot 0 is the root, 1 is the
         // view that holds the includes, 2 and 3 are the included bindings, and 4 to 61 are the
         // views with ids.
-        sIncludes = new DataBinder.IncludedLayouts(62);
+        sIncludes = new ViewDataBinding.IncludedLayouts(62);
         // Both includes sit inside the view in slot 1. The names, the slots {2, 3} and the layout
         // ids are parallel arrays, so they must keep the same order and length.
         sIncludes.setIncludes(1, new String[] {"corner_detail_description", "webinar_sync_calendar"},
@@ -98,7 +98,7 @@ public class ActivityCornerDetailBindingImpl extends ActivityCornerDetailBinding
     private long mDirtyFlags = -1L;
 
     public ActivityCornerDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 62, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 62, sIncludes, sViewsWithIds));
     }
     private ActivityCornerDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the local field count, covering fields 0 and 1 (the two includes that
@@ -271,8 +271,8 @@ public class ActivityCornerDetailBindingImpl extends ActivityCornerDetailBinding
             // this binding dirty again instead of being lost.
             mDirtyFlags = 0;
         }
-        DataBinder.executeBindingsOn(priceInformationLayout);
-        DataBinder.executeBindingsOn(syncGoogleCalendar);
+        ViewDataBinding.executeBindingsOn(priceInformationLayout);
+        ViewDataBinding.executeBindingsOn(syncGoogleCalendar);
     }
     /* flag mapping
         flag 0 (0x1L): priceInformationLayout

@@ -1,11 +1,11 @@
 package com.eltevel.student.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
 
 /**
  * Binding for the sw600dp variant of the corner detail layout. It fills the same parent fields as
@@ -13,12 +13,12 @@ import unnamed.LifecycleOwner;
  */
 public class ActivityCornerDetailBindingSw600dpImpl extends ActivityCornerDetailBinding  {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // The 54 must equal the count passed to mapBindings. Slot 0 is the root, 1 holds the
         // includes, 2 and 3 are the included bindings, and 4 to 53 are the views with ids.
-        sIncludes = new DataBinder.IncludedLayouts(54);
+        sIncludes = new ViewDataBinding.IncludedLayouts(54);
         // The names, slots and layout ids are parallel arrays and must keep the same order. The
         // slots match the default variant, so both implementations fill the include fields from
         // slots 2 and 3.
@@ -88,7 +88,7 @@ public class ActivityCornerDetailBindingSw600dpImpl extends ActivityCornerDetail
     private long mDirtyFlags = -1L;
 
     public ActivityCornerDetailBindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
     }
     private ActivityCornerDetailBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 covers local fields 0 and 1, the two includes. Each null is a parent field this
@@ -259,8 +259,8 @@ public class ActivityCornerDetailBindingSw600dpImpl extends ActivityCornerDetail
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        DataBinder.executeBindingsOn(priceInformationLayout);
-        DataBinder.executeBindingsOn(syncGoogleCalendar);
+        ViewDataBinding.executeBindingsOn(priceInformationLayout);
+        ViewDataBinding.executeBindingsOn(syncGoogleCalendar);
     }
     /* flag mapping
         flag 0 (0x1L): priceInformationLayout

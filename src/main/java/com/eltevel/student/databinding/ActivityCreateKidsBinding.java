@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,12 @@ import android.widget.RelativeLayout;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Typed holder for the five views of activity_create_kids. The fields are final and set once in
  * the constructor.
  */
-public abstract class ActivityCreateKidsBinding extends DataBinder {
+public abstract class ActivityCreateKidsBinding extends ViewDataBinding {
 
     public final FrameLayout frameSubmitData;
     public final RelativeLayout progressBarr;
@@ -60,16 +60,16 @@ public abstract class ActivityCreateKidsBinding extends DataBinder {
     public static ActivityCreateKidsBinding bind(View view, Object component) {
         // The cast holds only if this layout id resolves to a binding of this type. Binding a view
         // from another layout here throws ClassCastException.
-        return (ActivityCreateKidsBinding)DataBinder.bind(component, view, R.layout.activity_create_kids);
+        return (ActivityCreateKidsBinding)ViewDataBinding.bind(component, view, R.layout.activity_create_kids);
     }
     @Deprecated
     public static ActivityCreateKidsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ActivityCreateKidsBinding)DataBinder.inflateInternal(inflater, R.layout.activity_create_kids, root, attachToRoot, component);
+        return (ActivityCreateKidsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_create_kids, root, attachToRoot, component);
     }
     @Deprecated
     public static ActivityCreateKidsBinding inflate(LayoutInflater inflater, Object component) {
         // With no parent, the root element's layout_ attributes are not applied until the view is
         // added to a container.
-        return (ActivityCreateKidsBinding)DataBinder.inflateInternal(inflater, R.layout.activity_create_kids, null, false, component);
+        return (ActivityCreateKidsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_create_kids, null, false, component);
     }
 }

@@ -1,10 +1,10 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Implementation for activity_create_kids. It has no includes, variables or observed fields, so
@@ -12,7 +12,7 @@ import unnamed.DataBindingComponent;
  */
 public class ActivityCreateKidsBindingImpl extends ActivityCreateKidsBinding  {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // This layout has no includes, so mapBindings gets null here.
@@ -31,7 +31,7 @@ public class ActivityCreateKidsBindingImpl extends ActivityCreateKidsBinding  {
     public ActivityCreateKidsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 6 covers slot 0 for the root plus slots 1 to 5 for the ids above. It must grow
         // whenever an id is added to sViewsWithIds.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityCreateKidsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 is why onFieldChange always returns false.

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Three of the four children are included layouts, exposed as their own binding objects rather
  * than as plain views.
  */
-public final class ActivityCydevoClubBinding implements ViewBindingContract {
+public final class ActivityCydevoClubBinding implements ViewBinding {
 
     @NonNull
     private final RelativeLayout rootView;

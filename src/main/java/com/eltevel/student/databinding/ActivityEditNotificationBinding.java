@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,12 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import com.cydevo.core_ui.SquButton;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_edit_notification. The root is a RelativeLayout, and every
  * field is non-null once built.
  */
-public final class ActivityEditNotificationBinding implements ViewBindingContract {
+public final class ActivityEditNotificationBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

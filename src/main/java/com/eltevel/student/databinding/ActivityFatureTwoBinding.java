@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,11 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Holds the single frame child of R.layout.activity_fature_two, under a LinearLayout root.
  */
-public final class ActivityFatureTwoBinding implements ViewBindingContract {
+public final class ActivityFatureTwoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,12 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * View holder for activity_force_update_pop_up. The layout root must be a LinearLayout, because
  * bind casts the root view to that type.
  */
-public final class ActivityForceUpdatePopUpBinding implements ViewBindingContract {
+public final class ActivityForceUpdatePopUpBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final SquTextView textView2;

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,15 +19,13 @@ import com.cydevo.core_ui.SquTextView;
 import com.google.android.material.tabs.TabLayout;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Abstract holder for activity_mypackage_new. Both ActivityMypackageNewBindingImpl and
  * ActivityMypackageNewBindingSw600dpImpl fill these fields, so a field added here must be supplied
  * by both constructors.
  */
-public abstract class ActivityMypackageNewBinding extends DataBinder {
+public abstract class ActivityMypackageNewBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout chatSection;
 
@@ -163,13 +163,13 @@ public abstract class ActivityMypackageNewBinding extends DataBinder {
     public static ActivityMypackageNewBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // If the binding found for this view is of another type, the cast throws a
         // ClassCastException.
-        return (ActivityMypackageNewBinding) DataBinder.bind(bindingComponent, view, R.layout.activity_mypackage_new);
+        return (ActivityMypackageNewBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_mypackage_new);
     }
 
     @Deprecated
     public static ActivityMypackageNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityMypackageNewBinding) DataBinder.inflateInternal(inflater, R.layout.activity_mypackage_new, root, attachToRoot, bindingComponent);
+        return (ActivityMypackageNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mypackage_new, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityMypackageNewBinding inflate(@NonNull LayoutInflater inflater) {
@@ -183,6 +183,6 @@ public abstract class ActivityMypackageNewBinding extends DataBinder {
     public static ActivityMypackageNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent and attachToRoot false, the caller must add the returned root view
         // itself.
-        return (ActivityMypackageNewBinding) DataBinder.inflateInternal(inflater, R.layout.activity_mypackage_new, null, false, bindingComponent);
+        return (ActivityMypackageNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mypackage_new, null, false, bindingComponent);
     }
 }

@@ -1,5 +1,8 @@
 package com.eltevel.student.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,9 +20,6 @@ import com.cydevo.core_ui.SquTextView;
 import com.google.android.material.tabs.TabLayout;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
 
 /**
  * Binding for the default activity_mypackage_new layout. The slot numbers in sIncludes and
@@ -27,13 +27,13 @@ import unnamed.LifecycleOwner;
  */
 public class ActivityMypackageNewBindingImpl extends ActivityMypackageNewBinding {
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Uses 27 slots. Slot 0 is the root ConstraintLayout, slot 1 the RelativeLayout holding
         // the include, slot 2 the included binding, and slots 3 to 26 the views with ids.
-        sIncludes = new DataBinder.IncludedLayouts(27);
+        sIncludes = new ViewDataBinding.IncludedLayouts(27);
         // The include sits inside slot 1, and its binding is stored in slot 2, which is cast to
         // AlertEmptyMypackageBinding below.
         sIncludes.setIncludes(1,
@@ -104,7 +104,7 @@ public class ActivityMypackageNewBindingImpl extends ActivityMypackageNewBinding
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        DataBinder.executeBindingsOn(emptyPackge);
+        ViewDataBinding.executeBindingsOn(emptyPackge);
     }
 
     @Override

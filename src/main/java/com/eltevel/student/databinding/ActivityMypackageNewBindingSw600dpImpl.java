@@ -1,5 +1,8 @@
 package com.eltevel.student.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,9 +20,6 @@ import com.cydevo.core_ui.SquTextView;
 import com.google.android.material.tabs.TabLayout;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
 
 /**
  * Binding for the sw600dp variant of activity_mypackage_new. Its slot map and constructor casts
@@ -28,14 +28,14 @@ import unnamed.LifecycleOwner;
  */
 public class ActivityMypackageNewBindingSw600dpImpl extends ActivityMypackageNewBinding {
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Uses 27 slots: root at 0, the include's parent at 1, the included binding at 2, and id
         // views at 3 to 26.
-        sIncludes = new DataBinder.IncludedLayouts(27);
+        sIncludes = new ViewDataBinding.IncludedLayouts(27);
         // The include is nested in slot 1 and its binding is stored in slot 2.
         sIncludes.setIncludes(1,
             new String[] {"alert_empty_mypackage"},
@@ -103,7 +103,7 @@ public class ActivityMypackageNewBindingSw600dpImpl extends ActivityMypackageNew
             mDirtyFlags = 0;
         }
         // Only the included binding has work to run, once this binding's own flags are cleared.
-        DataBinder.executeBindingsOn(emptyPackge);
+        ViewDataBinding.executeBindingsOn(emptyPackge);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,12 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * View binding for activity_no_package. All five child views are required, and bind throws if any
  * is absent.
  */
-public final class ActivityNoPackageBinding implements ViewBindingContract {
+public final class ActivityNoPackageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

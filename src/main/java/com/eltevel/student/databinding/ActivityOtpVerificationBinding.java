@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,15 +17,13 @@ import com.cydevo.core_ui.SquEditText;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * View binding for activity_otp_verification. It holds seventeen required child views, among them
  * four separate SquEditText fields, otpDigit1 to otpDigit4, one per digit. Code that reads the
  * entered value has to combine these four itself.
  */
-public final class ActivityOtpVerificationBinding implements ViewBindingContract {
+public final class ActivityOtpVerificationBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

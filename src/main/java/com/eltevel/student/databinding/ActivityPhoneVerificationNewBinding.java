@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * View binding for activity_phone_verification_new, with one required child,
  * framePhoneVerification.
  */
-public final class ActivityPhoneVerificationNewBinding implements ViewBindingContract {
+public final class ActivityPhoneVerificationNewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

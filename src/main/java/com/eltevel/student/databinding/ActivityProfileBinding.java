@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,11 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * View binding for activity_profile. Its one required child, placeHolderChild, is a FrameLayout.
  */
-public final class ActivityProfileBinding implements ViewBindingContract {
+public final class ActivityProfileBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.cydevo.core_ui.SquEditTextInputLayout;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
-public final class ActivityTimezoneBinding implements ViewBindingContract {
+public final class ActivityTimezoneBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout activityMain;

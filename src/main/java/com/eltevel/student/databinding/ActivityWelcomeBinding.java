@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cydevo.core_ui.SquButton;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Binds the welcome layout's root and its start button. bind() throws rather than return a binding
  * with a missing view, so buttonWelcomeStart is never null.
  */
-public final class ActivityWelcomeBinding implements ViewBindingContract {
+public final class ActivityWelcomeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,19 +12,17 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquButton;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Abstract binding for alert_empty_mypackage. AlertEmptyMypackageBindingImpl and
  * AlertEmptyMypackageBindingSw600dpImpl both extend it and pass in the same button.
  */
-public abstract class AlertEmptyMypackageBinding extends DataBinder {
+public abstract class AlertEmptyMypackageBinding extends ViewDataBinding {
   @NonNull
   public final SquButton buypackageStarted;
 
   /**
-   * _localFieldCount is forwarded to DataBinder unchanged; both subclasses pass 0.
+   * _localFieldCount is forwarded to ViewDataBinding unchanged; both subclasses pass 0.
    */
   public AlertEmptyMypackageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SquButton buypackageStarted) {
@@ -57,20 +57,20 @@ public abstract class AlertEmptyMypackageBinding extends DataBinder {
   @NonNull
   public static AlertEmptyMypackageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AlertEmptyMypackageBinding) DataBinder.inflateInternal(inflater, R.layout.alert_empty_mypackage, root, attachToRoot, component);
+    return (AlertEmptyMypackageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.alert_empty_mypackage, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static AlertEmptyMypackageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (AlertEmptyMypackageBinding) DataBinder.inflateInternal(inflater, R.layout.alert_empty_mypackage, null, false, component);
+    return (AlertEmptyMypackageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.alert_empty_mypackage, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static AlertEmptyMypackageBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast throws ClassCastException if DataBinder returns a binding of another type for this
+    // The cast throws ClassCastException if ViewDataBinding returns a binding of another type for this
     // view.
     return (AlertEmptyMypackageBinding)bind(component, view, R.layout.alert_empty_mypackage);
   }

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Binds assigned_item's six required views under a LinearLayout root. Instances come only from
  * bind(), so no field is null.
  */
-public final class AssignedItemBinding implements ViewBindingContract {
+public final class AssignedItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,14 +10,12 @@ import android.widget.LinearLayout;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Abstract holder for the four views of club_past_class_item. Constructor parameters run in the
  * order of the field names, not in the slot order the implementations use.
  */
-public abstract class ClubPastClassItemBinding extends DataBinder {
+public abstract class ClubPastClassItemBinding extends ViewDataBinding {
 
     public final SquTextView textviewPast;
 
@@ -49,7 +49,7 @@ public abstract class ClubPastClassItemBinding extends DataBinder {
     @Deprecated
     public static ClubPastClassItemBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
-        return ((ClubPastClassItemBinding)DataBinder.inflateInternal(inflater, R.layout.club_past_class_item, root, attachToRoot, component));
+        return ((ClubPastClassItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.club_past_class_item, root, attachToRoot, component));
     }
 
     /**
@@ -63,11 +63,11 @@ public abstract class ClubPastClassItemBinding extends DataBinder {
     @Deprecated
     public static ClubPastClassItemBinding inflate(LayoutInflater inflater,
         Object component) {
-        return ((ClubPastClassItemBinding)DataBinder.inflateInternal(inflater, R.layout.club_past_class_item, null, false, component));
+        return ((ClubPastClassItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.club_past_class_item, null, false, component));
     }
 
     /**
-     * DataBinder.bind receives R.layout.club_past_class_item as the layout id for this view.
+     * ViewDataBinding.bind receives R.layout.club_past_class_item as the layout id for this view.
      */
     public static ClubPastClassItemBinding bind(View view) {
         DataBindingUtil.getDefaultComponent();
@@ -76,6 +76,6 @@ public abstract class ClubPastClassItemBinding extends DataBinder {
 
     @Deprecated
     public static ClubPastClassItemBinding bind(View view, Object component) {
-        return (ClubPastClassItemBinding)DataBinder.bind(component, view, R.layout.club_past_class_item);
+        return (ClubPastClassItemBinding)ViewDataBinding.bind(component, view, R.layout.club_past_class_item);
     }
 }

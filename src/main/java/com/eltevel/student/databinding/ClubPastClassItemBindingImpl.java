@@ -1,16 +1,16 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 public class ClubPastClassItemBindingImpl extends ClubPastClassItemBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 1 to 4 hold these views and slot 0 holds the CardView root. That gives the array size
      * of 5 passed below.
@@ -25,7 +25,7 @@ public class ClubPastClassItemBindingImpl extends ClubPastClassItemBinding {
     private final androidx.cardview.widget.CardView mboundView0;
 
     public ClubPastClassItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ClubPastClassItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order: slots 4, 2, 1, 3 feed

@@ -1,12 +1,12 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Same slot layout as ClubPastClassItemBindingImpl. The root is cast to CardView here too, so
@@ -14,7 +14,7 @@ import unnamed.DataBindingComponent;
  */
 public class ClubPastClassItemBindingSw600dpImpl extends ClubPastClassItemBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.topic_time_layout, 1);
@@ -26,7 +26,7 @@ public class ClubPastClassItemBindingSw600dpImpl extends ClubPastClassItemBindin
 
     public ClubPastClassItemBindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is the four id-mapped views plus the root in slot 0.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ClubPastClassItemBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 4, 2, 1, 3 feed textviewPast, topicTextView, topicTimeLayout, tvTime, in the

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,15 +12,13 @@ import com.cydevo.core_ui.SquTextView;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Abstract holder for the ten views of confirmation_buy_kids_package. These are two LinearLayouts,
  * two SquButtons, five SquTextViews and one CircularImageView. Constructor parameters run in the
  * order of the field names.
  */
-public abstract class ConfirmationBuyKidsPackageBinding extends DataBinder {
+public abstract class ConfirmationBuyKidsPackageBinding extends ViewDataBinding {
 
     public final LinearLayout botombuttonraw;
 
@@ -72,7 +72,7 @@ public abstract class ConfirmationBuyKidsPackageBinding extends DataBinder {
     @Deprecated
     public static ConfirmationBuyKidsPackageBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
-        return ((ConfirmationBuyKidsPackageBinding)DataBinder.inflateInternal(inflater, R.layout.confirmation_buy_kids_package, root, attachToRoot, component));
+        return ((ConfirmationBuyKidsPackageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.confirmation_buy_kids_package, root, attachToRoot, component));
     }
 
     /**
@@ -86,11 +86,11 @@ public abstract class ConfirmationBuyKidsPackageBinding extends DataBinder {
     @Deprecated
     public static ConfirmationBuyKidsPackageBinding inflate(LayoutInflater inflater,
         Object component) {
-        return ((ConfirmationBuyKidsPackageBinding)DataBinder.inflateInternal(inflater, R.layout.confirmation_buy_kids_package, null, false, component));
+        return ((ConfirmationBuyKidsPackageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.confirmation_buy_kids_package, null, false, component));
     }
 
     /**
-     * DataBinder.bind receives R.layout.confirmation_buy_kids_package as the layout id for this
+     * ViewDataBinding.bind receives R.layout.confirmation_buy_kids_package as the layout id for this
      * view.
      */
     public static ConfirmationBuyKidsPackageBinding bind(View view) {
@@ -101,6 +101,6 @@ public abstract class ConfirmationBuyKidsPackageBinding extends DataBinder {
     @Deprecated
     public static ConfirmationBuyKidsPackageBinding bind(View view,
         Object component) {
-        return (ConfirmationBuyKidsPackageBinding)DataBinder.bind(component, view, R.layout.confirmation_buy_kids_package);
+        return (ConfirmationBuyKidsPackageBinding)ViewDataBinding.bind(component, view, R.layout.confirmation_buy_kids_package);
     }
 }

@@ -1,16 +1,16 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 public class ConfirmationBuyKidsPackageBindingImpl extends ConfirmationBuyKidsPackageBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 1 to 10 hold the id-mapped views and slot 0 the ConstraintLayout root, so mapBindings
      * is asked for 11 slots.
@@ -31,7 +31,7 @@ public class ConfirmationBuyKidsPackageBindingImpl extends ConfirmationBuyKidsPa
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ConfirmationBuyKidsPackageBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ConfirmationBuyKidsPackageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, for example slot 8 (botombuttonraw)

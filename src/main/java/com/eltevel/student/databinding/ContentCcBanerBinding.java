@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,13 +10,11 @@ import android.widget.LinearLayout;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Plain view binding with no variables or dirty flags. Each view is looked up once in bind.
  */
-public final class ContentCcBanerBinding implements ViewBindingContract {
+public final class ContentCcBanerBinding implements ViewBinding {
 
     /** The root view of this binding. */
     private final LinearLayout rootView;

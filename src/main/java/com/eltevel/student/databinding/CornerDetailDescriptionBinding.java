@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,15 +14,13 @@ import androidx.cardview.widget.CardView;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Abstract holder for the 26 views of corner_detail_description. Constructor parameters follow the
  * order of the field names. An implementation must pass its slots in that order, whatever their
  * slot numbers.
  */
-public abstract class CornerDetailDescriptionBinding extends DataBinder {
+public abstract class CornerDetailDescriptionBinding extends ViewDataBinding {
 
     public final CardView cardVoucherInformation;
 
@@ -135,7 +135,7 @@ public abstract class CornerDetailDescriptionBinding extends DataBinder {
     @Deprecated
     public static CornerDetailDescriptionBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
-        return ((CornerDetailDescriptionBinding)DataBinder.inflateInternal(inflater, R.layout.corner_detail_description, root, attachToRoot, component));
+        return ((CornerDetailDescriptionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.corner_detail_description, root, attachToRoot, component));
     }
 
     /**
@@ -150,11 +150,11 @@ public abstract class CornerDetailDescriptionBinding extends DataBinder {
     @Deprecated
     public static CornerDetailDescriptionBinding inflate(LayoutInflater inflater,
         Object component) {
-        return ((CornerDetailDescriptionBinding)DataBinder.inflateInternal(inflater, R.layout.corner_detail_description, null, false, component));
+        return ((CornerDetailDescriptionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.corner_detail_description, null, false, component));
     }
 
     /**
-     * DataBinder.bind receives R.layout.corner_detail_description as the layout id, and the result
+     * ViewDataBinding.bind receives R.layout.corner_detail_description as the layout id, and the result
      * is cast to this type.
      */
     public static CornerDetailDescriptionBinding bind(View view) {
@@ -165,6 +165,6 @@ public abstract class CornerDetailDescriptionBinding extends DataBinder {
     @Deprecated
     public static CornerDetailDescriptionBinding bind(View view,
         Object component) {
-        return (CornerDetailDescriptionBinding)DataBinder.bind(component, view, R.layout.corner_detail_description);
+        return (CornerDetailDescriptionBinding)ViewDataBinding.bind(component, view, R.layout.corner_detail_description);
     }
 }

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eltevel.student.R;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinder;
 
 /**
  * Binding for the corner detail description layout. It declares no variables and no observable
@@ -16,7 +16,7 @@ import unnamed.DataBinder;
  */
 public class CornerDetailDescriptionBindingImpl extends CornerDetailDescriptionBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout rootLayout;
     /**
@@ -59,13 +59,13 @@ public class CornerDetailDescriptionBindingImpl extends CornerDetailDescriptionB
         sViewsWithIds.put(R.id.line1, 26);
     }
 
-    public CornerDetailDescriptionBindingImpl(BindingComponent bindingComponent, View root) {
+    public CornerDetailDescriptionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 27 is the slot count: the root plus the 26 ids above. An id added to the map needs this
         // number raised, or its slot falls outside the array.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
-    private CornerDetailDescriptionBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CornerDetailDescriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. For example,
         // cardVoucherInformation comes first but reads slot 24. Each cast must match the view's
         // type in the layout, or construction throws ClassCastException.

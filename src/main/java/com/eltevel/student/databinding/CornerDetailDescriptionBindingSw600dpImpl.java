@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eltevel.student.R;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinder;
 
 /**
  * Binding for the sw600dp variant of the corner detail description layout. Each id must get the
@@ -17,7 +17,7 @@ import unnamed.DataBinder;
  */
 public class CornerDetailDescriptionBindingSw600dpImpl extends CornerDetailDescriptionBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout rootLayout;
     /**
@@ -60,13 +60,13 @@ public class CornerDetailDescriptionBindingSw600dpImpl extends CornerDetailDescr
         sViewsWithIds.put(R.id.line1, 26);
     }
 
-    public CornerDetailDescriptionBindingSw600dpImpl(BindingComponent bindingComponent, View root) {
+    public CornerDetailDescriptionBindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
         // 27 is the slot count: the root plus the 26 ids above. An id added to the map needs this
         // number raised, or its slot falls outside the array.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
-    private CornerDetailDescriptionBindingSw600dpImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CornerDetailDescriptionBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. For example,
         // cardVoucherInformation comes first but reads slot 24. A cast that does not match the
         // view's type in this layout throws ClassCastException.

@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,13 +8,12 @@ import android.view.ViewGroup;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
 
 /**
  * View binding whose root is the tab's SquTextView itself, so tabss and getRoot return the same
  * view.
  */
-public final class CustomTabBinding implements ViewBindingContract {
+public final class CustomTabBinding implements ViewBinding {
 
     public final SquTextView tabss;
     private final SquTextView rootView;

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,14 +20,12 @@ import com.cydevo.core_ui.SquTextView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Holds direct references to the views of cydevo_chat_history_list. Fields are final and assigned
  * once in the constructor.
  */
-public abstract class CydevoChatHistoryListBinding extends DataBinder {
+public abstract class CydevoChatHistoryListBinding extends ViewDataBinding {
 
   @NonNull
   public final AppBarLayout appBarLayout;
@@ -87,7 +87,7 @@ public abstract class CydevoChatHistoryListBinding extends DataBinder {
   public static CydevoChatHistoryListBinding inflate(@NonNull LayoutInflater inflater,
        Object component) {
     // Inflates with no parent and without attaching. The caller places the returned root.
-    return (CydevoChatHistoryListBinding) DataBinder.inflateInternal(inflater, R.layout.cydevo_chat_history_list, null, false, component);
+    return (CydevoChatHistoryListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cydevo_chat_history_list, null, false, component);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class CydevoChatHistoryListBinding extends DataBinder {
   @Deprecated
   public static CydevoChatHistoryListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CydevoChatHistoryListBinding) DataBinder.inflateInternal(inflater, R.layout.cydevo_chat_history_list, root, attachToRoot, component);
+    return (CydevoChatHistoryListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cydevo_chat_history_list, root, attachToRoot, component);
   }
 
   public static CydevoChatHistoryListBinding bind(@NonNull View view) {

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,8 +23,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Holds direct references to the views of cydevo_chat_profile. Every field is final and assigned
@@ -30,7 +30,7 @@ import unnamed.DataBindingUtil;
  * fields share a type: eight SquTextView and five CardView among them. Because of that, the
  * compiler cannot catch two views being swapped.
  */
-public abstract class CydevoChatProfileBinding extends DataBinder {
+public abstract class CydevoChatProfileBinding extends ViewDataBinding {
 
   @NonNull
   public final AppBarLayout appBarLayout;
@@ -225,7 +225,7 @@ public abstract class CydevoChatProfileBinding extends DataBinder {
        Object component) {
     // A null root with attachToRoot false returns the inflated root unattached. The caller must
     // add it to a parent.
-    return (CydevoChatProfileBinding) DataBinder.inflateInternal(inflater, R.layout.cydevo_chat_profile, null, false, component);
+    return (CydevoChatProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cydevo_chat_profile, null, false, component);
   }
 
   @NonNull
@@ -242,7 +242,7 @@ public abstract class CydevoChatProfileBinding extends DataBinder {
   public static CydevoChatProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate path ends here with the same layout id. The result is cast to this type.
-    return (CydevoChatProfileBinding) DataBinder.inflateInternal(inflater, R.layout.cydevo_chat_profile, root, attachToRoot, component);
+    return (CydevoChatProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cydevo_chat_profile, root, attachToRoot, component);
   }
 
   public static CydevoChatProfileBinding bind(@NonNull View view) {

@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,6 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
 
 /**
  * Binding for the chat profile screen; the layout declares no variables, so every view is set up
@@ -19,7 +19,7 @@ public class CydevoChatProfileBindingImpl extends CydevoChatProfileBinding {
     /**
      * No included layouts, so only the root and the ids in sViewsWithIds are mapped.
      */
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

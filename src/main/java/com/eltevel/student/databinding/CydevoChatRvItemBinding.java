@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import com.cydevo.core_ui.SquTextView;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * View binding for cydevo_chat_rv_item; all eight child views are required, and bind fails if any
  * is absent.
  */
-public final class CydevoChatRvItemBinding implements ViewBindingContract {
+public final class CydevoChatRvItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final SquTextView chatTime;

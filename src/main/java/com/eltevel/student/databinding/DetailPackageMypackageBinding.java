@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +12,12 @@ import androidx.cardview.widget.CardView;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.BindingDefaults;
-import unnamed.DataBinder;
 
 /**
  * Base for both bindings of the detail_package_mypackage layout. It holds one final reference per
  * view id, and subclasses pick those views out of their mapped slots.
  */
-public abstract class DetailPackageMypackageBinding extends DataBinder {
+public abstract class DetailPackageMypackageBinding extends ViewDataBinding {
 
     public final SquTextView active;
     public final RelativeLayout activeDateLy;
@@ -73,7 +73,7 @@ public abstract class DetailPackageMypackageBinding extends DataBinder {
     }
 
     public static DetailPackageMypackageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingDefaults.defaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -82,12 +82,12 @@ public abstract class DetailPackageMypackageBinding extends DataBinder {
      * parent itself.
      */
     public static DetailPackageMypackageBinding inflate(LayoutInflater inflater) {
-        BindingDefaults.defaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static DetailPackageMypackageBinding bind(View view) {
-        BindingDefaults.defaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -95,13 +95,13 @@ public abstract class DetailPackageMypackageBinding extends DataBinder {
     public static DetailPackageMypackageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only if the binding built for this layout is a
         // DetailPackageMypackageBinding. Otherwise it throws ClassCastException.
-        return (DetailPackageMypackageBinding) DataBinder.inflateInternal(inflater, R.layout.detail_package_mypackage, root, attachToRoot, component);
+        return (DetailPackageMypackageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.detail_package_mypackage, root, attachToRoot, component);
     }
 
     @Deprecated
     public static DetailPackageMypackageBinding inflate(LayoutInflater inflater, Object component) {
         // Same as the four-argument form, with no parent and attachToRoot false.
-        return (DetailPackageMypackageBinding) DataBinder.inflateInternal(inflater, R.layout.detail_package_mypackage, null, false, component);
+        return (DetailPackageMypackageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.detail_package_mypackage, null, false, component);
     }
 
     @Deprecated

@@ -1,12 +1,12 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.eltevel.student.R;
 
-import unnamed.BindingComponent;
 
 /**
  * Binding for the default detail_package_mypackage layout, which has a LinearLayout root. It has
@@ -47,12 +47,12 @@ public class DetailPackageMypackageBindingImpl extends DetailPackageMypackageBin
         sViewsWithIds.put(R.id.desctInformationPackage, 17);
     }
 
-    public DetailPackageMypackageBindingImpl(BindingComponent bindingComponent, View root) {
+    public DetailPackageMypackageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 18 slots: the root plus 17 ids. Raise it whenever an id is added to the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private DetailPackageMypackageBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DetailPackageMypackageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base constructor, not the slots. For example, active comes first but
         // reads slot 13, and bglableActive is third but reads slot 1. A cast that does not match
         // the layout throws ClassCastException here.

@@ -1,12 +1,12 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.eltevel.student.R;
 
-import unnamed.BindingComponent;
 
 /**
  * Binding for the sw600dp variant of detail_package_mypackage. It must give each id the same slot
@@ -48,12 +48,12 @@ public class DetailPackageMypackageBindingSw600dpImpl extends DetailPackageMypac
         sViewsWithIds.put(R.id.desctInformationPackage, 17);
     }
 
-    public DetailPackageMypackageBindingSw600dpImpl(BindingComponent bindingComponent, View root) {
+    public DetailPackageMypackageBindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
         // 18 slots: the root plus 17 ids. Raise it whenever an id is added to the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private DetailPackageMypackageBindingSw600dpImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DetailPackageMypackageBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base constructor, not the slots. For example, active comes first but
         // reads slot 13, and bglableActive is third but reads slot 1. A cast that does not match
         // this layout throws ClassCastException.

@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.ViewBinding;
 
 /**
  * The layout has no child views with ids, so this binding holds only its root.

@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,6 @@ import android.widget.LinearLayout;
 
 import com.eltevel.student.R;
 
-import unnamed.ViewBinding;
 
 /**
  * The layout has no views with ids, so only the root LinearLayout is kept.

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,12 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Data-binding base for dialog_matching_canceled. The concrete subclass fills the four view fields
  * from the mapped slots.
  */
-public abstract class DialogMatchingCanceledBinding extends DataBinder
+public abstract class DialogMatchingCanceledBinding extends ViewDataBinding
 {
 
     public final ImageView closeImageView;
@@ -45,7 +45,7 @@ public abstract class DialogMatchingCanceledBinding extends DataBinder
     {
         // The cast assumes the binding created for this layout id is a
         // DialogMatchingCanceledBinding.
-        return (DialogMatchingCanceledBinding)DataBinder.bind(obj, view, R.layout.dialog_matching_canceled);
+        return (DialogMatchingCanceledBinding)ViewDataBinding.bind(obj, view, R.layout.dialog_matching_canceled);
     }
 
     public static DialogMatchingCanceledBinding inflate(LayoutInflater layoutinflater)
@@ -67,12 +67,12 @@ public abstract class DialogMatchingCanceledBinding extends DataBinder
     public static DialogMatchingCanceledBinding inflate(LayoutInflater layoutinflater, Object obj)
     {
         // Parent null and attach false, so the result is never attached here.
-        return (DialogMatchingCanceledBinding)DataBinder.inflateInternal(layoutinflater, R.layout.dialog_matching_canceled, null, false, obj);
+        return (DialogMatchingCanceledBinding)ViewDataBinding.inflateInternal(layoutinflater, R.layout.dialog_matching_canceled, null, false, obj);
     }
 
     @Deprecated
     public static DialogMatchingCanceledBinding inflate(LayoutInflater layoutinflater, ViewGroup viewgroup, boolean flag, Object obj)
     {
-        return (DialogMatchingCanceledBinding)DataBinder.inflateInternal(layoutinflater, R.layout.dialog_matching_canceled, viewgroup, flag, obj);
+        return (DialogMatchingCanceledBinding)ViewDataBinding.inflateInternal(layoutinflater, R.layout.dialog_matching_canceled, viewgroup, flag, obj);
     }
 }

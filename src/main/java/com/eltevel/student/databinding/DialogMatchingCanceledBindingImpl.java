@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,13 +11,11 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 public class DialogMatchingCanceledBindingImpl extends DialogMatchingCanceledBinding
 {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mboundView0;
     private long mDirtyFlags;
@@ -34,7 +34,7 @@ public class DialogMatchingCanceledBindingImpl extends DialogMatchingCanceledBin
 
     public DialogMatchingCanceledBindingImpl(DataBindingComponent databindingcomponent, View view)
     {
-        this(databindingcomponent, view, DataBinder.mapBindings(databindingcomponent, view, 5, sIncludes, sViewsWithIds));
+        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 5, sIncludes, sViewsWithIds));
     }
 
     private DialogMatchingCanceledBindingImpl(DataBindingComponent databindingcomponent, View view, Object aobj[])

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,14 +10,12 @@ import android.widget.LinearLayout;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * View binding for dialog_placement_test_cc. Only subtitle_dialog is required, under a
  * LinearLayout root.
  */
-public final class DialogPlacementTestCcBinding implements ViewBindingContract
+public final class DialogPlacementTestCcBinding implements ViewBinding
 {
 
     private final LinearLayout rootView;

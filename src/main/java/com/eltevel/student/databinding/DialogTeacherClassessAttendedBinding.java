@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import androidx.constraintlayout.widget.Guideline;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Abstract base holding the dialog's six views. Each field is set once in the constructor from the
  * slots a subclass resolves.
  */
-public abstract class DialogTeacherClassessAttendedBinding extends DataBinder {
+public abstract class DialogTeacherClassessAttendedBinding extends ViewDataBinding {
 
     @NonNull
     public final Group group2;
@@ -88,13 +88,13 @@ public abstract class DialogTeacherClassessAttendedBinding extends DataBinder {
 	public static DialogTeacherClassessAttendedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
 		// All the deprecated overloads use R.layout.dialog_teacher_classess_attended, so they must
 		// change together if the layout id changes.
-		DialogTeacherClassessAttendedBinding binding = DataBinder.inflateInternal(inflater, R.layout.dialog_teacher_classess_attended, null, false, bindingComponent);
+		DialogTeacherClassessAttendedBinding binding = ViewDataBinding.inflateInternal(inflater, R.layout.dialog_teacher_classess_attended, null, false, bindingComponent);
 		return binding;
 	}
 	@Deprecated
 	@NonNull
 	public static DialogTeacherClassessAttendedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToViewGroup, @Nullable Object bindingComponent) {
-		DialogTeacherClassessAttendedBinding binding = DataBinder.inflateInternal(inflater, R.layout.dialog_teacher_classess_attended, viewGroup, attachToViewGroup, bindingComponent);
+		DialogTeacherClassessAttendedBinding binding = ViewDataBinding.inflateInternal(inflater, R.layout.dialog_teacher_classess_attended, viewGroup, attachToViewGroup, bindingComponent);
 		return binding;
 	}
 	@Deprecated
@@ -102,7 +102,7 @@ public abstract class DialogTeacherClassessAttendedBinding extends DataBinder {
 	public static DialogTeacherClassessAttendedBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
 		// Binds a view that already exists. The view passed in must be the root of this layout,
 		// not one of its children.
-		DialogTeacherClassessAttendedBinding binding = DataBinder.bind(bindingComponent, view, R.layout.dialog_teacher_classess_attended);
+		DialogTeacherClassessAttendedBinding binding = ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_teacher_classess_attended);
 		return binding;
 	}
 }

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,8 +15,6 @@ import androidx.constraintlayout.widget.Guideline;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Concrete binding with no variables. Its only work is mapping the six child views into the base
@@ -23,7 +23,7 @@ import unnamed.DataBindingComponent;
 public class DialogTeacherClassessAttendedBindingImpl extends DialogTeacherClassessAttendedBinding {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -46,7 +46,7 @@ public class DialogTeacherClassessAttendedBindingImpl extends DialogTeacherClass
     private long mDirtyFlags = -1L;
 
     public DialogTeacherClassessAttendedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private DialogTeacherClassessAttendedBindingImpl(

@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
 
 public final class DialogTeacherFullCcBinding
-        implements ViewBindingContract {
+        implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,15 +16,13 @@ import com.eltevel.student.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Binding for a dialog with seven required views, each found by id under the root. Any missing
  * view makes bind throw.
  */
 public final class DialogTrialUserBookOrJoinClubBinding
-        implements ViewBindingContract {
+        implements ViewBinding {
 
     @NonNull
     public final SquButton btnBuyFilled;

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +12,12 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquButton;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Abstract base for the two-button warning dialog. backChange and continueChange are set once in
  * the constructor from the slots a subclass resolves.
  */
-public abstract class DialogWarningCloseChangeBinding extends DataBinder {
+public abstract class DialogWarningCloseChangeBinding extends ViewDataBinding {
 
     @NonNull
     public final SquButton backChange;
@@ -66,19 +66,19 @@ public abstract class DialogWarningCloseChangeBinding extends DataBinder {
 	public static DialogWarningCloseChangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
 		// The deprecated overloads are the only place the layout id appears, so all three must
 		// change together.
-		DialogWarningCloseChangeBinding binding = DataBinder.inflateInternal(inflater, R.layout.dialog_warning_close_change, null, false, bindingComponent);
+		DialogWarningCloseChangeBinding binding = ViewDataBinding.inflateInternal(inflater, R.layout.dialog_warning_close_change, null, false, bindingComponent);
 		return binding;
 	}
 	@Deprecated
 	@NonNull
 	public static DialogWarningCloseChangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToViewGroup, @Nullable Object bindingComponent) {
-		DialogWarningCloseChangeBinding binding = DataBinder.inflateInternal(inflater, R.layout.dialog_warning_close_change, viewGroup, attachToViewGroup, bindingComponent);
+		DialogWarningCloseChangeBinding binding = ViewDataBinding.inflateInternal(inflater, R.layout.dialog_warning_close_change, viewGroup, attachToViewGroup, bindingComponent);
 		return binding;
 	}
 	@Deprecated
 	@NonNull
 	public static DialogWarningCloseChangeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-		DialogWarningCloseChangeBinding binding = DataBinder.bind(bindingComponent, view, R.layout.dialog_warning_close_change);
+		DialogWarningCloseChangeBinding binding = ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_warning_close_change);
 		return binding;
 	}
 }

@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
 
 /**
  * Binding that holds only the root. The root is kept as a plain View, so any root type is
  * accepted.
  */
 public final class DialogWarningPreTrialIndicatorActiveBinding
-        implements ViewBindingContract {
+        implements ViewBinding {
 
     @NonNull
     private final View rootView;

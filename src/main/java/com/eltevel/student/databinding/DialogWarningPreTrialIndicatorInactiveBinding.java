@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
 
 /**
  * Binding with no child fields. getRoot returns the inflated root, typed as View, so no cast can
  * fail.
  */
 public final class DialogWarningPreTrialIndicatorInactiveBinding
-        implements ViewBindingContract {
+        implements ViewBinding {
 
     @NonNull
     private final View rootView;

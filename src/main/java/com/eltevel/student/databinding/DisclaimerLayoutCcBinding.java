@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
 
 /**
  * Binding that holds only a LinearLayout root and exposes no child views.
  */
 public final class DisclaimerLayoutCcBinding
-        implements ViewBindingContract {
+        implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;

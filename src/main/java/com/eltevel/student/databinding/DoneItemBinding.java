@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,12 @@ import android.widget.RelativeLayout;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewLookup;
 
 /**
  * Holds the views of the done_item layout. Once bind returns, every child field is non-null,
  * because bind throws instead of leaving one unset.
  */
-public final class DoneItemBinding implements ViewBindingContract
+public final class DoneItemBinding implements ViewBinding
 {
     private final LinearLayout rootView;
     public final SquTextView doDate;
@@ -47,28 +47,28 @@ public final class DoneItemBinding implements ViewBindingContract
     public static DoneItemBinding bind(final View view) {
         // id holds the view looked up last, so a missing one can be reported by name
         int id = R.id.doDate;
-        final SquTextView squTextView = (SquTextView)ViewLookup.findChildViewById(view, id);
+        final SquTextView squTextView = (SquTextView)ViewBindings.findChildViewById(view, id);
         if (squTextView != null) {
             id = R.id.doLevel;
-            final SquTextView lvl = (SquTextView)ViewLookup.findChildViewById(view, id);
+            final SquTextView lvl = (SquTextView)ViewBindings.findChildViewById(view, id);
             if (lvl != null) {
                 id = R.id.doQuiz;
-                final SquTextView qui = (SquTextView)ViewLookup.findChildViewById(view, id);
+                final SquTextView qui = (SquTextView)ViewBindings.findChildViewById(view, id);
                 if (qui != null) {
                     id = R.id.doStatus;
-                    final SquTextView sta = (SquTextView)ViewLookup.findChildViewById(view, id);
+                    final SquTextView sta = (SquTextView)ViewBindings.findChildViewById(view, id);
                     if (sta != null) {
                         id = R.id.doTeacher;
-                        final SquTextView tea = (SquTextView)ViewLookup.findChildViewById(view, id);
+                        final SquTextView tea = (SquTextView)ViewBindings.findChildViewById(view, id);
                         if (tea != null) {
                             id = R.id.doType;
-                            final SquTextView typ = (SquTextView)ViewLookup.findChildViewById(view, id);
+                            final SquTextView typ = (SquTextView)ViewBindings.findChildViewById(view, id);
                             if (typ != null) {
                                 id = R.id.rlDetailDone;
-                                final RelativeLayout rlD = (RelativeLayout)ViewLookup.findChildViewById(view, id);
+                                final RelativeLayout rlD = (RelativeLayout)ViewBindings.findChildViewById(view, id);
                                 if (rlD != null) {
                                     id = R.id.scoreColor;
-                                    final LinearLayout s = (LinearLayout)ViewLookup.findChildViewById(view, id);
+                                    final LinearLayout s = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                     if (s != null) {
                                         // Reached only when every lookup found its view.
                                         return new DoneItemBinding((LinearLayout)view, squTextView, lvl, qui, sta, tea, typ, rlD, s);

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +12,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewLookup;
 
 /**
  * Views of fragment_assignment: the TabLayout and the ViewPager under a LinearLayout root.
  */
-public final class FragmentAssignmentBinding implements ViewBindingContract
+public final class FragmentAssignmentBinding implements ViewBinding
 {
     private final LinearLayout rootView;
     public final TabLayout tabAss;
@@ -35,10 +35,10 @@ public final class FragmentAssignmentBinding implements ViewBindingContract
     public static FragmentAssignmentBinding bind(final View view) {
         // id holds the view looked up last, so a missing one can be reported by name
         int id = R.id.tabAss;
-        final TabLayout tabAss = (TabLayout)ViewLookup.findChildViewById(view, id);
+        final TabLayout tabAss = (TabLayout)ViewBindings.findChildViewById(view, id);
         if (tabAss != null) {
             id = R.id.viewpagerAss;
-            final ViewPager viewpagerAss = (ViewPager)ViewLookup.findChildViewById(view, id);
+            final ViewPager viewpagerAss = (ViewPager)ViewBindings.findChildViewById(view, id);
             if (viewpagerAss != null) {
                 return new FragmentAssignmentBinding((LinearLayout)view, tabAss, viewpagerAss);
             }

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewLookup;
 
 /**
  * Views of fragment_assignment_quiz. noDoneData and rvDone are both required, so a layout lacking
  * either one fails in bind.
  */
-public final class FragmentAssignmentQuizBinding implements ViewBindingContract
+public final class FragmentAssignmentQuizBinding implements ViewBinding
 {
     private final LinearLayout rootView;
     public final ImageView imageView9;
@@ -38,13 +38,13 @@ public final class FragmentAssignmentQuizBinding implements ViewBindingContract
     public static FragmentAssignmentQuizBinding bind(final View view) {
         // id holds the view looked up last, so a missing one can be reported by name
         int id = R.id.imageView9;
-        final ImageView imageView9 = (ImageView)ViewLookup.findChildViewById(view, id);
+        final ImageView imageView9 = (ImageView)ViewBindings.findChildViewById(view, id);
         if (imageView9 != null) {
             id = R.id.noDoneData;
-            final LinearLayout noDoneData = (LinearLayout)ViewLookup.findChildViewById(view, id);
+            final LinearLayout noDoneData = (LinearLayout)ViewBindings.findChildViewById(view, id);
             if (noDoneData != null) {
                 id = R.id.rvDone;
-                final RecyclerView rvDone = (RecyclerView)ViewLookup.findChildViewById(view, id);
+                final RecyclerView rvDone = (RecyclerView)ViewBindings.findChildViewById(view, id);
                 if (rvDone != null) {
                     return new FragmentAssignmentQuizBinding((LinearLayout)view, imageView9, noDoneData, rvDone);
                 }

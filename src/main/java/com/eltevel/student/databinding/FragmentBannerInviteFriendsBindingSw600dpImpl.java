@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,8 +13,6 @@ import com.cydevo.core_ui.SquTextView;
 import com.eltevel.common.util.HtmlHandleViewText;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Binds the invite-friends banner layout; it holds no bound variables or observed fields, so its
@@ -20,7 +20,7 @@ import unnamed.DataBindingComponent;
  */
 public class FragmentBannerInviteFriendsBindingSw600dpImpl extends FragmentBannerInviteFriendsBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array; slot 0 is the root card, so these 5 ids
      * need an array of 6.
@@ -37,7 +37,7 @@ public class FragmentBannerInviteFriendsBindingSw600dpImpl extends FragmentBanne
     private final CardView mboundView0;
 
     public FragmentBannerInviteFriendsBindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentBannerInviteFriendsBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order, not slot order: the button comes from

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,12 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Exposes each view of fragment_banner_payment_cc as a final field, assigned once in the
  * constructor and never changed afterwards.
  */
-public abstract class FragmentBannerPaymentCcBinding extends DataBinder {
+public abstract class FragmentBannerPaymentCcBinding extends ViewDataBinding {
   public final LinearLayout bannerPayment;
 
   public final SquTextView descriptionFooterTextView;
@@ -51,13 +51,13 @@ public abstract class FragmentBannerPaymentCcBinding extends DataBinder {
    * attached.
    */
   public static FragmentBannerPaymentCcBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return FragmentBannerPaymentCcBinding.inflate(inflater, null);
   }
 
   public static FragmentBannerPaymentCcBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return FragmentBannerPaymentCcBinding.inflate(inflater, parent, attachToParent, null);
   }
 
@@ -79,7 +79,7 @@ public abstract class FragmentBannerPaymentCcBinding extends DataBinder {
    * The view must come from fragment_banner_payment_cc.
    */
   public static FragmentBannerPaymentCcBinding bind(View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,8 +12,6 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Binds the payment banner layout; nothing is bound into its views, so executeBindings only clears
@@ -19,7 +19,7 @@ import unnamed.DataBindingComponent;
  */
 public class FragmentBannerPaymentCcBindingImpl extends FragmentBannerPaymentCcBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot 0 holds the root card, so these 7 ids need a bindings array of 8.
      */
@@ -37,7 +37,7 @@ public class FragmentBannerPaymentCcBindingImpl extends FragmentBannerPaymentCcB
     private final CardView mboundView0;
 
     public FragmentBannerPaymentCcBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentBannerPaymentCcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the parent constructor, not the slots: bannerPayment is slot 1, the footer

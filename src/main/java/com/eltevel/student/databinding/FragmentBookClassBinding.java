@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Holds the tab strip and pager of fragment_book_class; neither field is reassigned after
  * construction.
  */
-public abstract class FragmentBookClassBinding extends DataBinder {
+public abstract class FragmentBookClassBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   public final ViewPager viewPager;
@@ -29,7 +29,7 @@ public abstract class FragmentBookClassBinding extends DataBinder {
   }
 
   public static FragmentBookClassBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // null resolves to the (LayoutInflater, Object) overload, so it is the component argument and
     // no parent is used.
     return FragmentBookClassBinding.inflate(inflater, null);
@@ -37,7 +37,7 @@ public abstract class FragmentBookClassBinding extends DataBinder {
 
   public static FragmentBookClassBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return FragmentBookClassBinding.inflate(inflater, parent, attachToParent, null);
   }
 
@@ -54,7 +54,7 @@ public abstract class FragmentBookClassBinding extends DataBinder {
   }
 
   public static FragmentBookClassBinding bind(View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,8 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Binds fragment_book_class, which has no variables; the dirty flag is the only state that
@@ -18,7 +18,7 @@ import unnamed.DataBindingComponent;
  */
 public class FragmentBookClassBindingImpl extends FragmentBookClassBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * viewPager takes slot 1 and tabLayout slot 2. Slot 0 is the root FrameLayout, so the array
      * has 3 entries.
@@ -32,7 +32,7 @@ public class FragmentBookClassBindingImpl extends FragmentBookClassBinding {
     private final FrameLayout mboundView0;
 
     public FragmentBookClassBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentBookClassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent expects tabLayout first, so slot 2 is passed before slot 1.

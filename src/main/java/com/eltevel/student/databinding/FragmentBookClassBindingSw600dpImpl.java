@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,8 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Uses the same id map and slot order as FragmentBookClassBindingImpl; the two must change
@@ -18,7 +18,7 @@ import unnamed.DataBindingComponent;
  */
 public class FragmentBookClassBindingSw600dpImpl extends FragmentBookClassBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root FrameLayout, viewPager is 1 and tabLayout is 2, so mapBindings gets a
@@ -30,7 +30,7 @@ public class FragmentBookClassBindingSw600dpImpl extends FragmentBookClassBindin
     private final FrameLayout mboundView0;
 
     public FragmentBookClassBindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentBookClassBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // tabLayout comes from slot 2 and viewPager from slot 1, matching the parent constructor's

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,8 +10,6 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Uses the same id map and slot order as FragmentButtonSendVerificationBindingImpl; changing one
@@ -17,7 +17,7 @@ import unnamed.DataBindingComponent;
  */
 public class FragmentButtonSendVerificationBindingSw600dpImpl extends FragmentButtonSendVerificationBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root LinearLayout; descriptionTextView, countDownTextView, errorTextView
@@ -31,7 +31,7 @@ public class FragmentButtonSendVerificationBindingSw600dpImpl extends FragmentBu
     private final LinearLayout mboundView0;
 
     public FragmentButtonSendVerificationBindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentButtonSendVerificationBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 2, 1, 3, 4 line up with the parent's countDown, description, error, button order.

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Holds the twelve views of fragment_chat_available_teacher. The toolbar, switcher, list,
  * empty-state and progress views are all final and set once.
  */
-public abstract class FragmentChatAvailableTeacherBinding extends DataBinder {
+public abstract class FragmentChatAvailableTeacherBinding extends ViewDataBinding {
   public final ImageButton ivBack;
 
   public final ImageView ivMatchNewTeacher;
@@ -76,7 +76,7 @@ public abstract class FragmentChatAvailableTeacherBinding extends DataBinder {
    * Binds an existing view with a null component.
    */
   public static FragmentChatAvailableTeacherBinding bind(View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -85,7 +85,7 @@ public abstract class FragmentChatAvailableTeacherBinding extends DataBinder {
    */
   public static FragmentChatAvailableTeacherBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -108,7 +108,7 @@ public abstract class FragmentChatAvailableTeacherBinding extends DataBinder {
    * Inflates with no parent and attachToRoot false.
    */
   public static FragmentChatAvailableTeacherBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

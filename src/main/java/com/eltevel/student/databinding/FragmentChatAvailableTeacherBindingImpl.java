@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Binding for fragment_chat_available_teacher, rooted in a FrameLayout. It has no variables or
@@ -23,7 +23,7 @@ import unnamed.DataBindingComponent;
  */
 public class FragmentChatAvailableTeacherBindingImpl extends FragmentChatAvailableTeacherBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Twelve ids in slots 1 to 12. The Toolbar at slot 1 holds the back button and title in slots
      * 2 and 3.

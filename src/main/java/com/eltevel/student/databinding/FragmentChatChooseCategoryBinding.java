@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.cardview.widget.CardView;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Holds the views of fragment_chat_choose_category: three category cards plus the toolbar with its
  * back button and title.
  */
-public abstract class FragmentChatChooseCategoryBinding extends DataBinder {
+public abstract class FragmentChatChooseCategoryBinding extends ViewDataBinding {
   public final CardView cvFreeTalk;
 
   public final CardView cvHelpTask;
@@ -51,13 +51,13 @@ public abstract class FragmentChatChooseCategoryBinding extends DataBinder {
    * Binds an existing view, passing a null component.
    */
   public static FragmentChatChooseCategoryBinding bind(View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   public static FragmentChatChooseCategoryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -80,7 +80,7 @@ public abstract class FragmentChatChooseCategoryBinding extends DataBinder {
    * Inflates with no parent and attachToRoot false.
    */
   public static FragmentChatChooseCategoryBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

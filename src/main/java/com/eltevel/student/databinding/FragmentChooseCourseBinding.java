@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.fragment_choose_course. Every field is final, so each view reference
  * is fixed once the binding is built.
  */
-public abstract class FragmentChooseCourseBinding extends DataBinder {
+public abstract class FragmentChooseCourseBinding extends ViewDataBinding {
 
   public final SquTextView alertNoChooseCourse;
 
@@ -47,16 +47,16 @@ public abstract class FragmentChooseCourseBinding extends DataBinder {
   }
 
   /**
-   * Calls DataBindingUtil.g() first, then binds with a null component.
+   * Calls DataBindingUtil.getDefaultComponent() first, then binds with a null component.
    */
   public static FragmentChooseCourseBinding bind(View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   public static FragmentChooseCourseBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -65,26 +65,26 @@ public abstract class FragmentChooseCourseBinding extends DataBinder {
    */
   @Deprecated
   public static FragmentChooseCourseBinding bind(View view, Object component) {
-    return (FragmentChooseCourseBinding)DataBinder.bind(component, view, R.layout.fragment_choose_course);
+    return (FragmentChooseCourseBinding)ViewDataBinding.bind(component, view, R.layout.fragment_choose_course);
   }
 
   @Deprecated
   public static FragmentChooseCourseBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentChooseCourseBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_choose_course, root, attachToRoot, component);
+    return (FragmentChooseCourseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_choose_course, root, attachToRoot, component);
   }
 
   /**
    * Passes no parent and attachToRoot false to inflateInternal.
    */
   public static FragmentChooseCourseBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static FragmentChooseCourseBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentChooseCourseBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_choose_course, null, false, component);
+    return (FragmentChooseCourseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_choose_course, null, false, component);
   }
 }

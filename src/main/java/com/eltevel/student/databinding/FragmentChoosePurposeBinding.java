@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.fragment_choose_purpose. Every field is final, so each view
  * reference is fixed once the binding is built.
  */
-public abstract class FragmentChoosePurposeBinding extends DataBinder {
+public abstract class FragmentChoosePurposeBinding extends ViewDataBinding {
 
   public final SquTextView alertNoChoosePurpose;
 
@@ -51,16 +51,16 @@ public abstract class FragmentChoosePurposeBinding extends DataBinder {
   }
 
   /**
-   * Calls DataBindingUtil.g() first, then binds with a null component.
+   * Calls DataBindingUtil.getDefaultComponent() first, then binds with a null component.
    */
   public static FragmentChoosePurposeBinding bind(View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   public static FragmentChoosePurposeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -69,26 +69,26 @@ public abstract class FragmentChoosePurposeBinding extends DataBinder {
    */
   @Deprecated
   public static FragmentChoosePurposeBinding bind(View view, Object component) {
-    return (FragmentChoosePurposeBinding)DataBinder.bind(component, view, R.layout.fragment_choose_purpose);
+    return (FragmentChoosePurposeBinding)ViewDataBinding.bind(component, view, R.layout.fragment_choose_purpose);
   }
 
   @Deprecated
   public static FragmentChoosePurposeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentChoosePurposeBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_choose_purpose, root, attachToRoot, component);
+    return (FragmentChoosePurposeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_choose_purpose, root, attachToRoot, component);
   }
 
   /**
    * Passes no parent and attachToRoot false to inflateInternal.
    */
   public static FragmentChoosePurposeBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static FragmentChoosePurposeBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentChoosePurposeBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_choose_purpose, null, false, component);
+    return (FragmentChoosePurposeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_choose_purpose, null, false, component);
   }
 }

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,12 @@ import com.cydevo.core_ui.SquTextView;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * View binding for fragment_cydevo_chat_profile_detail. The root of that layout must be a
  * LinearLayout, and every listed child must be present, or bind() throws.
  */
-public final class FragmentCydevoChatProfileDetailBinding implements ViewBindingContract {
+public final class FragmentCydevoChatProfileDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

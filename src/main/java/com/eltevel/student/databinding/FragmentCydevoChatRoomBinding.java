@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,14 +25,12 @@ import com.cydevo.messaging.view.RecordSeekBar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Abstract data binding for fragment_cydevo_chat_room. The concrete subclass fills the view fields
  * once in its constructor, and they are final after that.
  */
-public abstract class FragmentCydevoChatRoomBinding extends DataBinder {
+public abstract class FragmentCydevoChatRoomBinding extends ViewDataBinding {
   @NonNull
   public final AppBarLayout appBarLayout;
 

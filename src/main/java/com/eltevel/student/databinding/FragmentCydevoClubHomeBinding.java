@@ -1,16 +1,16 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Holds the view references for the fragment_cydevo_club_home layout, and none of them change after
  * construction. A field can be null when the subclass has no view for it:
  * FragmentCydevoClubHomeBindingImpl always passes null for bgblue.
  */
-public abstract class FragmentCydevoClubHomeBinding extends DataBinder {
+public abstract class FragmentCydevoClubHomeBinding extends ViewDataBinding {
 
     public final android.widget.ImageView arrowFeatureImageView;
 
@@ -216,7 +216,7 @@ public abstract class FragmentCydevoClubHomeBinding extends DataBinder {
     @Deprecated
     public static FragmentCydevoClubHomeBinding inflate(android.view.LayoutInflater inflater,
         Object bindingComponent) {
-        return (FragmentCydevoClubHomeBinding) DataBinder.inflateInternal(inflater, R.layout.fragment_cydevo_club_home, null, false, bindingComponent);
+        return (FragmentCydevoClubHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cydevo_club_home, null, false, bindingComponent);
     }
 
     /**
@@ -232,7 +232,7 @@ public abstract class FragmentCydevoClubHomeBinding extends DataBinder {
     public static FragmentCydevoClubHomeBinding inflate(android.view.LayoutInflater inflater,
         android.view.ViewGroup root, boolean attachToRoot,
         Object bindingComponent) {
-        return (FragmentCydevoClubHomeBinding) DataBinder.inflateInternal(inflater, R.layout.fragment_cydevo_club_home, root, attachToRoot, bindingComponent);
+        return (FragmentCydevoClubHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cydevo_club_home, root, attachToRoot, bindingComponent);
     }
 
     /**

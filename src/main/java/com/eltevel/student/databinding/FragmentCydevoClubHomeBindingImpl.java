@@ -1,12 +1,12 @@
 package com.eltevel.student.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
 
 /**
  * Maps the layout into 45 slots and forwards lifecycle, invalidation and execution to the two
@@ -15,12 +15,12 @@ import unnamed.LifecycleOwner;
  */
 public class FragmentCydevoClubHomeBindingImpl extends FragmentCydevoClubHomeBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 45 must equal the slot count given to mapBindings. Slot 0 (the root) includes the
         // coachmark layout in slot 9, and slot 3 (lySchedule) includes frame_center_cc in slot 8.
-        sIncludes = new DataBinder.IncludedLayouts(45);
+        sIncludes = new ViewDataBinding.IncludedLayouts(45);
         sIncludes.setIncludes(0, 
             new String[] {"layout_coachmark_club_homepage"},
             new int[] {9},

@@ -1,13 +1,13 @@
 package com.eltevel.student.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
 
 /**
  * Binding for the sw600dp variant of the club home layout. It declares no variables, so its dirty
@@ -15,12 +15,12 @@ import unnamed.LifecycleOwner;
  */
 public class FragmentCydevoClubHomeBindingSw600dpImpl extends FragmentCydevoClubHomeBinding  {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // The 46 slots must equal the count passed to mapBindings in the constructor. Slot numbers
         // in this block and in sViewsWithIds are the indices the constructor reads from bindings.
-        sIncludes = new DataBinder.IncludedLayouts(46);
+        sIncludes = new ViewDataBinding.IncludedLayouts(46);
         // The include under slot 0 fills slot 9, and the include under slot 3 fills slot 8. The
         // constructor casts those slots to the coachmark and center binding types, so the indices
         // must stay paired.
@@ -84,7 +84,7 @@ public class FragmentCydevoClubHomeBindingSw600dpImpl extends FragmentCydevoClub
     private final com.eltevel.student.databinding.ViewLiveNowVisibleBlackLiveBinding mboundView4;
 
     public FragmentCydevoClubHomeBindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
     private FragmentCydevoClubHomeBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 local fields are coachLayout (id 0) and centerContent (id 1), matching the cases
@@ -237,7 +237,7 @@ public class FragmentCydevoClubHomeBindingSw600dpImpl extends FragmentCydevoClub
             // included bindings is the whole rebind.
             mDirtyFlags = 0;
         }
-        DataBinder.executeBindingsOn(centerContent);
-        DataBinder.executeBindingsOn(coachLayout);
+        ViewDataBinding.executeBindingsOn(centerContent);
+        ViewDataBinding.executeBindingsOn(coachLayout);
     }
 }

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,15 +16,13 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_detail_assigned, whose root is a LinearLayout. The
  * constructor is private, so bind is the only way to build one. bind throws unless all seventeen
  * child views are found, so no view field is ever null.
  */
-public final class FragmentDetailAssignedBinding implements ViewBindingContract {
+public final class FragmentDetailAssignedBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

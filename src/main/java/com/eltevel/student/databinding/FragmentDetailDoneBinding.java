@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,12 @@ import com.eltevel.student.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_detail_done, rooted at a LinearLayout. All twelve child
  * views are required. bind throws rather than return a binding with a null field.
  */
-public final class FragmentDetailDoneBinding implements ViewBindingContract {
+public final class FragmentDetailDoneBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,8 +10,6 @@ import android.widget.RelativeLayout;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Binding for the sw600dp variant of the email verification layout. Its slot table matches the
@@ -32,7 +32,7 @@ public class FragmentEmailVerificationBindingSw600dpImpl extends FragmentEmailVe
     private long mDirtyFlags = -1;
 
     public FragmentEmailVerificationBindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     /**
      * Each slot must hold a view of the cast type, or this constructor throws ClassCastException.

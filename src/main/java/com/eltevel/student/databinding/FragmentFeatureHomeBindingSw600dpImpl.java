@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,8 +10,6 @@ import android.widget.LinearLayout;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Binding for the sw600dp feature home layout. Its slot table differs from the default variant.
@@ -34,7 +34,7 @@ public class FragmentFeatureHomeBindingSw600dpImpl extends FragmentFeatureHomeBi
     private long mDirtyFlags = -1;
 
     public FragmentFeatureHomeBindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentFeatureHomeBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Here bindings[4] is the club layout and bindings[3] is the private layout.

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Plain view binding: it looks up each child view once, with no rebind tracking.
  */
-public final class FragmentFragmentChangeCourseV2Binding implements ViewBindingContract {
+public final class FragmentFragmentChangeCourseV2Binding implements ViewBinding {
 
   private final FrameLayout rootView;
 

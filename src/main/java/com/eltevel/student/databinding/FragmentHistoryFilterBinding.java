@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,12 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Holds the 18 views of fragment_history_filter. Every field is final and is set once in the
  * constructor. vFilter is typed as a plain View.
  */
-public abstract class FragmentHistoryFilterBinding extends DataBinder {
+public abstract class FragmentHistoryFilterBinding extends ViewDataBinding {
 
   public final SquButton btnSubmitFilter;
 
@@ -113,13 +113,13 @@ public abstract class FragmentHistoryFilterBinding extends DataBinder {
   @Deprecated
   public static FragmentHistoryFilterBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return (FragmentHistoryFilterBinding) DataBinder.inflateInternal(inflater, R.layout.fragment_history_filter, null, false, bindingComponent);
+    return (FragmentHistoryFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_history_filter, null, false, bindingComponent);
   }
 
   @Deprecated
   public static FragmentHistoryFilterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (FragmentHistoryFilterBinding) DataBinder.inflateInternal(inflater, R.layout.fragment_history_filter, root, attachToRoot, bindingComponent);
+    return (FragmentHistoryFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_history_filter, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentHistoryFilterBinding bind(View view) {

@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBindingComponent;
 
 /**
  * Holds the views of the history filter layout. No variables or observed fields are declared, so

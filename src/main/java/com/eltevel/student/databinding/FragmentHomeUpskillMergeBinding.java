@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Typed holder for the views of fragment_home_upskill_merge. Every field is assigned once in the
  * constructor and marked non-null.
  */
-public abstract class FragmentHomeUpskillMergeBinding extends DataBinder {
+public abstract class FragmentHomeUpskillMergeBinding extends ViewDataBinding {
 
   @NonNull
   public final TabLayout tabHome;

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,14 +22,12 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Typed holder for the views of fragment_list_tc_cc. Every view field is marked non-null except
  * placeholderHistoryCc.
  */
-public abstract class FragmentListTcCcBinding extends DataBinder {
+public abstract class FragmentListTcCcBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatImageView btnDisclaimer;

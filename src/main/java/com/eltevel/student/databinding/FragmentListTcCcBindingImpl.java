@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBindingComponent;
 
 /**
  * Concrete binding for the list layout with a package card, a club section and a teacher list. No

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,14 +24,12 @@ import com.eltevel.student.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Abstract holder for the twenty views of fragment_match_chat. fragmentMatchChat is the layout
  * root itself, not a child.
  */
-public abstract class FragmentMatchChatBinding extends DataBinder {
+public abstract class FragmentMatchChatBinding extends ViewDataBinding {
   /**
    * This is a SquTextView, not a button type.
    */
@@ -150,7 +150,7 @@ public abstract class FragmentMatchChatBinding extends DataBinder {
   public static FragmentMatchChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast fails if the layout maps to another binding class.
-    return (FragmentMatchChatBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_match_chat, root, attachToRoot, component);
+    return (FragmentMatchChatBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_match_chat, root, attachToRoot, component);
   }
 
   @NonNull
@@ -165,7 +165,7 @@ public abstract class FragmentMatchChatBinding extends DataBinder {
   public static FragmentMatchChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is never attached: the parent is null.
-    return (FragmentMatchChatBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_match_chat, null, false, component);
+    return (FragmentMatchChatBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_match_chat, null, false, component);
   }
 
   public static FragmentMatchChatBinding bind(@NonNull View view) {
@@ -176,6 +176,6 @@ public abstract class FragmentMatchChatBinding extends DataBinder {
   @Deprecated
   public static FragmentMatchChatBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of fragment_match_chat.
-    return (FragmentMatchChatBinding)DataBinder.bind(component, view, R.layout.fragment_match_chat);
+    return (FragmentMatchChatBinding)ViewDataBinding.bind(component, view, R.layout.fragment_match_chat);
   }
 }

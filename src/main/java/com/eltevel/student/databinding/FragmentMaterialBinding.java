@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Holds the four views of fragment_material. bind fails fast if any required child is absent.
  */
-public final class FragmentMaterialBinding implements ViewBindingContract {
+public final class FragmentMaterialBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -9,8 +11,6 @@ import com.eltevel.student.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Uses the same id-to-slot map and casts as FragmentMyKidsBindingImpl. Both feed the same parent
@@ -18,7 +18,7 @@ import unnamed.DataBindingComponent;
  */
 public class FragmentMyKidsBindingSw600dpImpl extends FragmentMyKidsBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

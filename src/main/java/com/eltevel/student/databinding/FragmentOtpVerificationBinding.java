@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,12 @@ import com.cydevo.core_ui.SquEditText;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Holds the views of fragment_otp_verification. They are looked up once in bind, so every field is
  * non-null once an instance exists.
  */
-public final class FragmentOtpVerificationBinding implements ViewBindingContract {
+public final class FragmentOtpVerificationBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,11 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Binding for fragment_placement_test_home, whose root is a LinearLayout.
  */
-public final class FragmentPlacementTestHomeBinding implements ViewBindingContract {
+public final class FragmentPlacementTestHomeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

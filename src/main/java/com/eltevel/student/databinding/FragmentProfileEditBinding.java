@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.core.widget.NestedScrollView;
 
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Holds the views of fragment_profile_edit, whose root is a NestedScrollView. All fields are
  * non-null once an instance exists.
  */
-public final class FragmentProfileEditBinding implements ViewBindingContract {
+public final class FragmentProfileEditBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 

@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.BindingDefaults;
 
 /**
  * Binding for fragment_profile_edit_item. The four text views are final and set once by the
@@ -36,7 +36,7 @@ public abstract class FragmentProfileEditItemBinding extends ViewDataBinding {
 
   public static FragmentProfileEditItemBinding inflate(LayoutInflater inflater) {
     // Uses the default binding component; the inflated view has no parent.
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -45,7 +45,7 @@ public abstract class FragmentProfileEditItemBinding extends ViewDataBinding {
    */
   public static FragmentProfileEditItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class FragmentProfileEditItemBinding extends ViewDataBinding {
    * hold.
    */
   public static FragmentProfileEditItemBinding bind(View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

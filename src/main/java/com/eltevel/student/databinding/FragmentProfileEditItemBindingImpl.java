@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -9,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.home.R;
 
-import unnamed.BindingComponent;
 
 /**
  * Default-layout binding. The layout declares no variables, so a single dirty bit is all the state
@@ -34,11 +34,11 @@ public class FragmentProfileEditItemBindingImpl extends FragmentProfileEditItemB
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentProfileEditItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentProfileEditItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root plus four text views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentProfileEditItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentProfileEditItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The super constructor order is button, description, title, verified, hence slots 4, 3,
         // 1, 2.
         super(bindingComponent, root, 0

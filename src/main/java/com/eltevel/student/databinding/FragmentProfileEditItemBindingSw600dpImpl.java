@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -9,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.home.R;
 
-import unnamed.BindingComponent;
 
 /**
  * Binding for the sw600dp variant of fragment_profile_edit_item, with the same view slots as the
@@ -34,11 +34,11 @@ public class FragmentProfileEditItemBindingSw600dpImpl extends FragmentProfileEd
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentProfileEditItemBindingSw600dpImpl(BindingComponent bindingComponent, View root) {
+    public FragmentProfileEditItemBindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root layout and four text views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentProfileEditItemBindingSw600dpImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentProfileEditItemBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order is button, description, title, verified, so the slots read 4, 3, 1, 2.
         super(bindingComponent, root, 0
             , (com.cydevo.core_ui.SquTextView) bindings[4]

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Binding for the sw600dp variant of fragment_profile_header. Thirteen views are mapped, plus
@@ -18,7 +18,7 @@ import unnamed.DataBindingComponent;
 public class FragmentProfileHeaderBindingSw600dpImpl extends FragmentProfileHeaderBinding  {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -49,7 +49,7 @@ public class FragmentProfileHeaderBindingSw600dpImpl extends FragmentProfileHead
     public FragmentProfileHeaderBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is slot 0 plus the 13 mapped ids in slots 1 to 13. Adding an id needs a new slot and
         // a larger count.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentProfileHeaderBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

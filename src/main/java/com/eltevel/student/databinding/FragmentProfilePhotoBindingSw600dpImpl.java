@@ -1,12 +1,12 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Wide-screen binding for the profile photo layout. It keeps the same slots as the phone binding
@@ -14,7 +14,7 @@ import unnamed.DataBindingComponent;
  */
 public class FragmentProfilePhotoBindingSw600dpImpl extends FragmentProfilePhotoBinding  {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // views
     private final android.widget.FrameLayout mboundView0;

@@ -1,13 +1,13 @@
 package com.eltevel.student.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
 
 /**
  * Wide-screen form binding. It has no informationErrorBirthday view, and the gender include lives
@@ -15,7 +15,7 @@ import unnamed.LifecycleOwner;
  */
 public class FragmentProfileUpdatePersonalDataBindingSw600dpImpl extends FragmentProfileUpdatePersonalDataBinding  {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // views
     private final android.widget.RelativeLayout mboundView0;
@@ -25,7 +25,7 @@ public class FragmentProfileUpdatePersonalDataBindingSw600dpImpl extends Fragmen
     static {
         // 16 slots, one fewer than the phone layout because informationErrorBirthday has no slot.
         // That shifts every view from titleCity on down by one.
-        sIncludes = new DataBinder.IncludedLayouts(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
         sIncludes.setIncludes(1, new String[] {"view_input_full_name", "view_input_gender"},
             new int[] {2, 3},
             new int[] {R.layout.view_input_full_name, R.layout.view_input_gender});

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Abstract binding for fragment_program: toolbar frame, view pager with tabs, a no-connection
  * frame and a progress bar.
  */
-public abstract class FragmentProgramBinding extends DataBinder {
+public abstract class FragmentProgramBinding extends ViewDataBinding {
   public final FrameLayout noconection;
 
   public final ProgressBar progressProgram;

@@ -1,12 +1,12 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Binding for fragment_program with no variables or observed fields, so executeBindings only
@@ -14,7 +14,7 @@ import unnamed.DataBindingComponent;
  */
 public class FragmentProgramBindingImpl extends FragmentProgramBinding  {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // views
     private final androidx.core.widget.NestedScrollView mboundView0;

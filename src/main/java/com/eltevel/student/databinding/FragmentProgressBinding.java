@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Binds the views of R.layout.fragment_progress by id. All thirteen child views are required, and
  * the root is held as a LinearLayout.
  */
-public final class FragmentProgressBinding implements ViewBindingContract {
+public final class FragmentProgressBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout btnShow;

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,14 +19,12 @@ import com.eltevel.student.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Abstract holder for the eighteen views of R.layout.fragment_request_chat. The static factories
- * get instances from DataBinder and cast them to this type.
+ * get instances from ViewDataBinding and cast them to this type.
  */
-public abstract class FragmentRequestChatBinding extends DataBinder {
+public abstract class FragmentRequestChatBinding extends ViewDataBinding {
 
   public final SquTextView btnCancelRequest;
 
@@ -63,7 +63,7 @@ public abstract class FragmentRequestChatBinding extends DataBinder {
   public final SquTextView tvTitle;
 
   /**
-   * component, root and localFieldCount go to DataBinder unchanged. The view arguments must keep
+   * component, root and localFieldCount go to ViewDataBinding unchanged. The view arguments must keep
    * this parameter order, because FragmentRequestChatBindingImpl passes them positionally.
    */
   public FragmentRequestChatBinding(Object component, View root, int localFieldCount,
@@ -106,9 +106,9 @@ public abstract class FragmentRequestChatBinding extends DataBinder {
   @Deprecated
   public static FragmentRequestChatBinding inflate(LayoutInflater inflater,
       Object component) {
-    // Assumes DataBinder returns a FragmentRequestChatBinding for R.layout.fragment_request_chat.
+    // Assumes ViewDataBinding returns a FragmentRequestChatBinding for R.layout.fragment_request_chat.
     // Any other type fails here with ClassCastException.
-    return (FragmentRequestChatBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_request_chat, null, false, component);
+    return (FragmentRequestChatBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_request_chat, null, false, component);
   }
 
   /**
@@ -124,7 +124,7 @@ public abstract class FragmentRequestChatBinding extends DataBinder {
   @Deprecated
   public static FragmentRequestChatBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentRequestChatBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_request_chat, root, attachToRoot, component);
+    return (FragmentRequestChatBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_request_chat, root, attachToRoot, component);
   }
 
   /**
@@ -138,6 +138,6 @@ public abstract class FragmentRequestChatBinding extends DataBinder {
 
   @Deprecated
   public static FragmentRequestChatBinding bind(View view, Object component) {
-    return (FragmentRequestChatBinding)DataBinder.bind(component, view, R.layout.fragment_request_chat);
+    return (FragmentRequestChatBinding)ViewDataBinding.bind(component, view, R.layout.fragment_request_chat);
   }
 }

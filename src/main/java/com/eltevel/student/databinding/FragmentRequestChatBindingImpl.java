@@ -1,12 +1,12 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Binding for R.layout.fragment_request_chat with no variables and no observed fields, so
@@ -14,7 +14,7 @@ import unnamed.DataBindingComponent;
  */
 public class FragmentRequestChatBindingImpl extends FragmentRequestChatBinding {
 
-    private static final DataBinder.Includes sIncludes = null;
+    private static final ViewDataBinding.Includes sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is kept for the root
      * ConstraintLayout (mboundView0). Slots must be unique and below 19.
@@ -50,7 +50,7 @@ public class FragmentRequestChatBindingImpl extends FragmentRequestChatBinding {
 
     public FragmentRequestChatBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 19 slots = 18 mapped ids + slot 0 for the root.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private FragmentRequestChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 0, which matches onFieldChange always returning false. Arguments

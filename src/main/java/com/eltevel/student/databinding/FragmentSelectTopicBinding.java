@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Abstract holder for the nine views of R.layout.fragment_select_topic. The static factories get
- * instances from DataBinder and cast them to this type.
+ * instances from ViewDataBinding and cast them to this type.
  */
-public abstract class FragmentSelectTopicBinding extends DataBinder {
+public abstract class FragmentSelectTopicBinding extends ViewDataBinding {
 
   public final LinearLayout btnRefreshTopic;
 
@@ -71,9 +71,9 @@ public abstract class FragmentSelectTopicBinding extends DataBinder {
   @Deprecated
   public static FragmentSelectTopicBinding inflate(LayoutInflater inflater,
       Object component) {
-    // Assumes DataBinder returns a FragmentSelectTopicBinding for this layout. Otherwise this
+    // Assumes ViewDataBinding returns a FragmentSelectTopicBinding for this layout. Otherwise this
     // throws ClassCastException.
-    return (FragmentSelectTopicBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_select_topic, null, false, component);
+    return (FragmentSelectTopicBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_select_topic, null, false, component);
   }
 
   public static FragmentSelectTopicBinding inflate(LayoutInflater inflater,
@@ -85,7 +85,7 @@ public abstract class FragmentSelectTopicBinding extends DataBinder {
   @Deprecated
   public static FragmentSelectTopicBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentSelectTopicBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_select_topic, root, attachToRoot, component);
+    return (FragmentSelectTopicBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_select_topic, root, attachToRoot, component);
   }
 
   /**
@@ -98,6 +98,6 @@ public abstract class FragmentSelectTopicBinding extends DataBinder {
 
   @Deprecated
   public static FragmentSelectTopicBinding bind(View view, Object component) {
-    return (FragmentSelectTopicBinding)DataBinder.bind(component, view, R.layout.fragment_select_topic);
+    return (FragmentSelectTopicBinding)ViewDataBinding.bind(component, view, R.layout.fragment_select_topic);
   }
 }

@@ -1,12 +1,12 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Binding for R.layout.fragment_select_topic with no variables or observed fields, so
@@ -14,7 +14,7 @@ import unnamed.DataBindingComponent;
  */
 public class FragmentSelectTopicBindingImpl extends FragmentSelectTopicBinding {
 
-    private static final DataBinder.Includes sIncludes = null;
+    private static final ViewDataBinding.Includes sIncludes = null;
     /**
      * Slot 0 is kept for the root RelativeLayout. Mapped slots must be unique and below 10.
      */
@@ -36,7 +36,7 @@ public class FragmentSelectTopicBindingImpl extends FragmentSelectTopicBinding {
 
     public FragmentSelectTopicBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 slots = 9 mapped ids + slot 0 for the root.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentSelectTopicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: btnRefreshTopic is slot

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +12,12 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Base binding for fragment_skill_badge, exposing its single ComposeView. Every static factory
  * ends in inflateInternal or bind with that layout id.
  */
-public abstract class FragmentSkillBadgeBinding extends DataBinder {
+public abstract class FragmentSkillBadgeBinding extends ViewDataBinding {
   public final ComposeView composeUiSkillBadge;
 
   public FragmentSkillBadgeBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -48,14 +48,14 @@ public abstract class FragmentSkillBadgeBinding extends DataBinder {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if inflateInternal returns a binding of another class for
     // this layout id.
-    return ((FragmentSkillBadgeBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_skill_badge, root, attachToRoot, component));
+    return ((FragmentSkillBadgeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_skill_badge, root, attachToRoot, component));
   }
 
   @NonNull
   @Deprecated
   public static FragmentSkillBadgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((FragmentSkillBadgeBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_skill_badge, null, false, component));
+    return ((FragmentSkillBadgeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_skill_badge, null, false, component));
   }
 
   public static FragmentSkillBadgeBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class FragmentSkillBadgeBinding extends DataBinder {
 
   @Deprecated
   public static FragmentSkillBadgeBinding bind(@NonNull View view, @Nullable Object component) {
-    return ((FragmentSkillBadgeBinding)DataBinder.bind(component, view, R.layout.fragment_skill_badge));
+    return ((FragmentSkillBadgeBinding)ViewDataBinding.bind(component, view, R.layout.fragment_skill_badge));
   }
 }

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.core.widget.NestedScrollView;
 
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * View binding for fragment_template1. All six child views are required, and bind fails if any one
  * is absent.
  */
-public final class FragmentTemplate1Binding implements ViewBindingContract {
+public final class FragmentTemplate1Binding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Base binding for fragment_test_preparation_home. It exposes the layout's single RecyclerView.
  */
-public abstract class FragmentTestPreparationHomeBinding extends DataBinder {
+public abstract class FragmentTestPreparationHomeBinding extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView rvTestPreparation;
@@ -32,7 +32,7 @@ public abstract class FragmentTestPreparationHomeBinding extends DataBinder {
     @NonNull
     public static FragmentTestPreparationHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Ensures the default component before delegating with a null component.
-        DataBindingUtil.ensureDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -43,12 +43,12 @@ public abstract class FragmentTestPreparationHomeBinding extends DataBinder {
     @NonNull
     public static FragmentTestPreparationHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
                                                              @Nullable Object component) {
-        return DataBinder.<FragmentTestPreparationHomeBinding>inflateInternal(inflater, R.layout.fragment_test_preparation_home, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentTestPreparationHomeBinding>inflateInternal(inflater, R.layout.fragment_test_preparation_home, root, attachToRoot, component);
     }
 
     @NonNull
     public static FragmentTestPreparationHomeBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.ensureDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // Goes to the two-argument overload, which inflates with no parent and never attaches.
         return inflate(inflater, null);
     }
@@ -57,12 +57,12 @@ public abstract class FragmentTestPreparationHomeBinding extends DataBinder {
     @NonNull
     public static FragmentTestPreparationHomeBinding inflate(@NonNull LayoutInflater inflater,
                                                              @Nullable Object component) {
-        return DataBinder.<FragmentTestPreparationHomeBinding>inflateInternal(inflater, R.layout.fragment_test_preparation_home, null, false, component);
+        return ViewDataBinding.<FragmentTestPreparationHomeBinding>inflateInternal(inflater, R.layout.fragment_test_preparation_home, null, false, component);
     }
 
     @NonNull
     public static FragmentTestPreparationHomeBinding bind(@NonNull View view) {
-        DataBindingUtil.ensureDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eltevel.student.R;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinder;
 
 /**
  * Mirrors FragmentTncBindingImpl for the sw600dp variant. Within this class, the slots in
@@ -18,7 +18,7 @@ import unnamed.DataBinder;
  */
 public class FragmentTncBindingSw600dpImpl extends FragmentTncBinding {
 
-  private static final DataBinder.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -36,11 +36,11 @@ public class FragmentTncBindingSw600dpImpl extends FragmentTncBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 
-  public FragmentTncBindingSw600dpImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public FragmentTncBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 8 slots cover the seven mapped IDs plus the root at index 0.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private FragmentTncBindingSw600dpImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentTncBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast reads the slot its ID was given in sViewsWithIds. A mismatch would hand a wrong or
     // null view to the base fields.
     super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.cardview.widget.CardView;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Typed holder for the views of the fragment_trialuser_cakapchat layout. Each final field is set
  * once, in the constructor, and is never reassigned.
  */
-public abstract class FragmentTrialuserCakapchatBinding extends DataBinder {
+public abstract class FragmentTrialuserCakapchatBinding extends ViewDataBinding {
 
   public final TrialCydevoChatItemListBinding trialCydevoChatItemListLayout;
 
@@ -69,7 +69,7 @@ public abstract class FragmentTrialuserCakapchatBinding extends DataBinder {
   @Deprecated
   public static FragmentTrialuserCakapchatBinding inflate(LayoutInflater inflater,
       Object component) {
-    return DataBinder.<FragmentTrialuserCakapchatBinding>inflateInternal(inflater, R.layout.fragment_trialuser_cakapchat, null, false, component);
+    return ViewDataBinding.<FragmentTrialuserCakapchatBinding>inflateInternal(inflater, R.layout.fragment_trialuser_cakapchat, null, false, component);
   }
 
   /**
@@ -84,7 +84,7 @@ public abstract class FragmentTrialuserCakapchatBinding extends DataBinder {
   @Deprecated
   public static FragmentTrialuserCakapchatBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return DataBinder.<FragmentTrialuserCakapchatBinding>inflateInternal(inflater, R.layout.fragment_trialuser_cakapchat, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTrialuserCakapchatBinding>inflateInternal(inflater, R.layout.fragment_trialuser_cakapchat, root, attachToRoot, component);
   }
 
   /**

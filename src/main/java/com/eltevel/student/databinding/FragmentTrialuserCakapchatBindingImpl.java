@@ -1,12 +1,12 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * This layout declares no variables and observes no fields, so the dirty flag only records that a
@@ -14,7 +14,7 @@ import unnamed.DataBindingComponent;
  */
 public class FragmentTrialuserCakapchatBindingImpl extends FragmentTrialuserCakapchatBinding {
 
-  private static final DataBinder.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps view ids to slots of the bindings array. Slot 0 is the root RelativeLayout and slot 1 an

@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydevo.upskill.historyclass.HistoryUpskillClassViewModel;
 import com.eltevel.student.R;
 
-import unnamed.x31;
 
 /**
  * Binding for fragment_upskill_history_class. Each view field is assigned once in the constructor,
@@ -69,7 +69,7 @@ public abstract class FragmentUpskillHistoryClassBinding extends ViewDataBinding
   @NonNull
   public static FragmentUpskillHistoryClassBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, x31.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class FragmentUpskillHistoryClassBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentUpskillHistoryClassBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, x31.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class FragmentUpskillHistoryClassBinding extends ViewDataBinding
    * the call below.
    */
   public static FragmentUpskillHistoryClassBinding bind(@NonNull View view) {
-    return bind(view, x31.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

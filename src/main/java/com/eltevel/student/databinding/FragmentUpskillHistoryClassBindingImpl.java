@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,19 +16,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydevo.upskill.historyclass.HistoryUpskillClassViewModel;
 import com.eltevel.student.R;
 
-import unnamed.lt3;
-import unnamed.w31;
 
 public class FragmentUpskillHistoryClassBindingImpl extends FragmentUpskillHistoryClassBinding {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The include table size of 6 must equal the binding count given to mapBindings. Slot 1
         // hosts the recommended section layout, and its binding lands in slot 2.
-        sIncludes = new ViewDataBinding.i(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.a(1, new String[] {"fragment_upskill_recommended_section"}, new int[] {2}, new int[] {R.layout.fragment_upskill_recommended_section});
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 5 are views found by id. The viewConnectionLost id comes from the
@@ -40,10 +40,10 @@ public class FragmentUpskillHistoryClassBindingImpl extends FragmentUpskillHisto
     @NonNull
     private final FragmentUpskillRecommendedSectionBinding mboundView1;
 
-    public FragmentUpskillHistoryClassBindingImpl(@Nullable w31 bindingComponent, @NonNull View root) {
+    public FragmentUpskillHistoryClassBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentUpskillHistoryClassBindingImpl(w31 bindingComponent, View root, Object[] bindings) {
+    private FragmentUpskillHistoryClassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 0 local fields because this layout observes nothing itself, so onFieldChange
         // always returns false.
         super(bindingComponent, root, 0
@@ -123,7 +123,7 @@ public class FragmentUpskillHistoryClassBindingImpl extends FragmentUpskillHisto
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public void setLifecycleOwner(@Nullable lt3 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the included section's LiveData observation follows the same
         // lifecycle.

@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.upskill.recommendedclass.RecommendedUpskillClassViewModel;
 import com.eltevel.student.R;
 
-import unnamed.x31;
 
 /**
  * Binding for fragment_upskill_recommended_section, used on its own or included by the history
@@ -58,7 +58,7 @@ public abstract class FragmentUpskillRecommendedSectionBinding extends ViewDataB
   @NonNull
   public static FragmentUpskillRecommendedSectionBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, x31.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class FragmentUpskillRecommendedSectionBinding extends ViewDataB
 
   @NonNull
   public static FragmentUpskillRecommendedSectionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, x31.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class FragmentUpskillRecommendedSectionBinding extends ViewDataB
    * Expects the root view of fragment_upskill_recommended_section.
    */
   public static FragmentUpskillRecommendedSectionBinding bind(@NonNull View view) {
-    return bind(view, x31.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

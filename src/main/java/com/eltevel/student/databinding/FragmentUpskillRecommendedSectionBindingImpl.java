@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,13 +19,11 @@ import com.eltevel.student.R;
 
 import java.util.List;
 
-import unnamed.kf4;
-import unnamed.w31;
 
 public class FragmentUpskillRecommendedSectionBindingImpl extends FragmentUpskillRecommendedSectionBinding {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,10 +36,10 @@ public class FragmentUpskillRecommendedSectionBindingImpl extends FragmentUpskil
     @NonNull
     private final LinearLayout rootLayout;
 
-    public FragmentUpskillRecommendedSectionBindingImpl(@Nullable w31 bindingComponent, @NonNull View root) {
+    public FragmentUpskillRecommendedSectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentUpskillRecommendedSectionBindingImpl(w31 bindingComponent, View root, Object[] bindings) {
+    private FragmentUpskillRecommendedSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the highlight list LiveData that executeBindings registers in slot 0.
         super(bindingComponent, root, 1
             , (SquButton) bindings[2]
@@ -101,11 +100,11 @@ public class FragmentUpskillRecommendedSectionBindingImpl extends FragmentUpskil
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeUpskillHighlightList((kf4<List<UpskillClass>>) object, fieldId);
+                return onChangeUpskillHighlightList((LiveData<List<UpskillClass>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeUpskillHighlightList(kf4<List<UpskillClass>> UpskillHighlightList, int fieldId) {
+    private boolean onChangeUpskillHighlightList(LiveData<List<UpskillClass>> UpskillHighlightList, int fieldId) {
         // Only fieldId 0 marks the list dirty; any other field id is ignored and returns false.
         if (fieldId == 0) {
             synchronized(this) {

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Typed holder for frame_center_cc. llPackage and llPlacementTest are bindings of included
  * layouts, not plain views.
  */
-public abstract class FrameCenterCcBinding extends DataBinder {
+public abstract class FrameCenterCcBinding extends ViewDataBinding {
 
   public final RelativeLayout frameShedule;
 
@@ -52,7 +52,7 @@ public abstract class FrameCenterCcBinding extends DataBinder {
   @Deprecated
   public static FrameCenterCcBinding inflate(LayoutInflater inflater,
       Object component) {
-    return DataBinder.<FrameCenterCcBinding>inflateInternal(inflater, R.layout.frame_center_cc, null, false, component);
+    return ViewDataBinding.<FrameCenterCcBinding>inflateInternal(inflater, R.layout.frame_center_cc, null, false, component);
   }
 
   /**
@@ -67,7 +67,7 @@ public abstract class FrameCenterCcBinding extends DataBinder {
   @Deprecated
   public static FrameCenterCcBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return DataBinder.<FrameCenterCcBinding>inflateInternal(inflater, R.layout.frame_center_cc, root, attachToRoot, component);
+    return ViewDataBinding.<FrameCenterCcBinding>inflateInternal(inflater, R.layout.frame_center_cc, root, attachToRoot, component);
   }
 
   /**

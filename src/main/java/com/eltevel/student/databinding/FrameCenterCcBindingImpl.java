@@ -1,26 +1,26 @@
 package com.eltevel.student.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
 
 public class FrameCenterCcBindingImpl extends FrameCenterCcBinding {
 
   /**
    * Records the two layouts included under the root, so that their bindings fill slots 1 and 2.
    */
-  private static final DataBinder.IncludedLayouts sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
     // 5 matches the slot count given to mapBindings. Layout names, slots and layout ids are
     // matched by array position: fragment_banner_payment_cc goes to slot 1, and
     // frame_placement_test_cc to slot 2.
-    sIncludes = new DataBinder.IncludedLayouts(5);
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
     sIncludes.setIncludes(0, 
           new String[] {"fragment_banner_payment_cc", "frame_placement_test_cc"},
           new int[] {1, 2},

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,13 +9,11 @@ import android.view.ViewGroup;
 import com.cydevo.core_ui.SquButton;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Typed holder for frame_placement_test_cc. Its one named view is the takePlacementTestCc button.
  */
-public abstract class FramePlacementTestCcBinding extends DataBinder {
+public abstract class FramePlacementTestCcBinding extends ViewDataBinding {
 
   public final SquButton takePlacementTestCc;
 
@@ -37,7 +37,7 @@ public abstract class FramePlacementTestCcBinding extends DataBinder {
   @Deprecated
   public static FramePlacementTestCcBinding inflate(LayoutInflater inflater,
       Object component) {
-    return DataBinder.<FramePlacementTestCcBinding>inflateInternal(inflater, R.layout.frame_placement_test_cc, null, false, component);
+    return ViewDataBinding.<FramePlacementTestCcBinding>inflateInternal(inflater, R.layout.frame_placement_test_cc, null, false, component);
   }
 
   /**
@@ -52,7 +52,7 @@ public abstract class FramePlacementTestCcBinding extends DataBinder {
   @Deprecated
   public static FramePlacementTestCcBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return DataBinder.<FramePlacementTestCcBinding>inflateInternal(inflater, R.layout.frame_placement_test_cc, root, attachToRoot, component);
+    return ViewDataBinding.<FramePlacementTestCcBinding>inflateInternal(inflater, R.layout.frame_placement_test_cc, root, attachToRoot, component);
   }
 
   /**

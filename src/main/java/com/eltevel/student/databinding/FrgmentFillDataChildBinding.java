@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import com.cydevo.core_ui.SquEditText;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Typed holder for the frgment_fill_data_child layout. Each field is assigned once, in the
  * constructor.
  */
-public abstract class FrgmentFillDataChildBinding extends DataBinder {
+public abstract class FrgmentFillDataChildBinding extends ViewDataBinding {
 
   /**
    * The capitalised name is the one callers must use. It is not nameChild.
@@ -77,7 +77,7 @@ public abstract class FrgmentFillDataChildBinding extends DataBinder {
   @Deprecated
   public static FrgmentFillDataChildBinding inflate(LayoutInflater inflater,
       Object component) {
-    return DataBinder.<FrgmentFillDataChildBinding>inflateInternal(inflater, R.layout.frgment_fill_data_child, null, false, component);
+    return ViewDataBinding.<FrgmentFillDataChildBinding>inflateInternal(inflater, R.layout.frgment_fill_data_child, null, false, component);
   }
 
   /**
@@ -92,7 +92,7 @@ public abstract class FrgmentFillDataChildBinding extends DataBinder {
   @Deprecated
   public static FrgmentFillDataChildBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return DataBinder.<FrgmentFillDataChildBinding>inflateInternal(inflater, R.layout.frgment_fill_data_child, root, attachToRoot, component);
+    return ViewDataBinding.<FrgmentFillDataChildBinding>inflateInternal(inflater, R.layout.frgment_fill_data_child, root, attachToRoot, component);
   }
 
   /**

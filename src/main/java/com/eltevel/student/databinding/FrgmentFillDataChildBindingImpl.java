@@ -1,13 +1,13 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Binding for a layout that declares no variables. It only holds view references, and
@@ -15,7 +15,7 @@ import unnamed.DataBindingComponent;
  */
 public class FrgmentFillDataChildBindingImpl extends FrgmentFillDataChildBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -37,7 +37,7 @@ public class FrgmentFillDataChildBindingImpl extends FrgmentFillDataChildBinding
 
     public FrgmentFillDataChildBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 slots: the root plus the ten ids mapped above.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FrgmentFillDataChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must equal the slot given to that id above. The arguments follow the

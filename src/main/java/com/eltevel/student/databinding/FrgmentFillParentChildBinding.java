@@ -1,18 +1,18 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Base for both variants of frgment_fill_parent_child. The subclass constructors fill every field.
  */
-public abstract class FrgmentFillParentChildBinding extends DataBinder {
+public abstract class FrgmentFillParentChildBinding extends ViewDataBinding {
 
     public final com.cydevo.core_ui.SquTextView cityTextView;
     public final com.cydevo.core_ui.SquTextView dateBirthChild;
@@ -88,18 +88,18 @@ public abstract class FrgmentFillParentChildBinding extends DataBinder {
     public static FrgmentFillParentChildBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates R.layout.frgment_fill_parent_child. The cast assumes that layout yields a
         // binding of this type.
-        return (FrgmentFillParentChildBinding)DataBinder.inflateInternal(inflater, R.layout.frgment_fill_parent_child, root, attachToRoot, component);
+        return (FrgmentFillParentChildBinding)ViewDataBinding.inflateInternal(inflater, R.layout.frgment_fill_parent_child, root, attachToRoot, component);
     }
 
     @Deprecated
     public static FrgmentFillParentChildBinding inflate(LayoutInflater inflater, Object component) {
         // Same as the four-argument form, with no parent and attachToRoot false.
-        return (FrgmentFillParentChildBinding)DataBinder.inflateInternal(inflater, R.layout.frgment_fill_parent_child, null, false, component);
+        return (FrgmentFillParentChildBinding)ViewDataBinding.inflateInternal(inflater, R.layout.frgment_fill_parent_child, null, false, component);
     }
 
     @Deprecated
     public static FrgmentFillParentChildBinding bind(View view, Object component) {
         // Binds an already inflated view against the same layout id instead of inflating.
-        return (FrgmentFillParentChildBinding)DataBinder.bind(component, view, R.layout.frgment_fill_parent_child);
+        return (FrgmentFillParentChildBinding)ViewDataBinding.bind(component, view, R.layout.frgment_fill_parent_child);
     }
 }

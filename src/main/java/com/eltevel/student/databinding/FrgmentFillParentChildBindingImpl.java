@@ -1,13 +1,13 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Default variant of frgment_fill_parent_child. Unlike the sw600dp variant, it has the two
@@ -15,7 +15,7 @@ import unnamed.DataBindingComponent;
  */
 public class FrgmentFillParentChildBindingImpl extends FrgmentFillParentChildBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -39,7 +39,7 @@ public class FrgmentFillParentChildBindingImpl extends FrgmentFillParentChildBin
 
     public FrgmentFillParentChildBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 14 slots: the root at 0 plus the 13 ids above.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FrgmentFillParentChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // cityTextView is the first parameter but sits in slot 9, so it is cast from bindings[9].

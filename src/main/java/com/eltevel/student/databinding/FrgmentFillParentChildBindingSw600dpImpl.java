@@ -1,13 +1,13 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * sw600dp variant of frgment_fill_parent_child. Its layout has no informationDateBirthday or
@@ -15,7 +15,7 @@ import unnamed.DataBindingComponent;
  */
 public class FrgmentFillParentChildBindingSw600dpImpl extends FrgmentFillParentChildBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -38,7 +38,7 @@ public class FrgmentFillParentChildBindingSw600dpImpl extends FrgmentFillParentC
 
     public FrgmentFillParentChildBindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
         // 12 slots: the root plus the 11 ids above.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FrgmentFillParentChildBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The two nulls fill the informationDateBirthday and informationErrorBirthday parameters,

@@ -1,19 +1,19 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Base for both variants of frgment_fill_photo_child. Both subclasses map the same five ids to the
  * same slots.
  */
-public abstract class FrgmentFillPhotoChildBinding extends DataBinder {
+public abstract class FrgmentFillPhotoChildBinding extends ViewDataBinding {
 
     public final com.cydevo.core_ui.SquButton btChosePhoto;
     public final android.widget.LinearLayout frameButtonBottom;
@@ -58,17 +58,17 @@ public abstract class FrgmentFillPhotoChildBinding extends DataBinder {
     @Deprecated
     public static FrgmentFillPhotoChildBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast assumes R.layout.frgment_fill_photo_child produces a binding of this type.
-        return (FrgmentFillPhotoChildBinding)DataBinder.inflateInternal(inflater, R.layout.frgment_fill_photo_child, root, attachToRoot, component);
+        return (FrgmentFillPhotoChildBinding)ViewDataBinding.inflateInternal(inflater, R.layout.frgment_fill_photo_child, root, attachToRoot, component);
     }
 
     @Deprecated
     public static FrgmentFillPhotoChildBinding inflate(LayoutInflater inflater, Object component) {
-        return (FrgmentFillPhotoChildBinding)DataBinder.inflateInternal(inflater, R.layout.frgment_fill_photo_child, null, false, component);
+        return (FrgmentFillPhotoChildBinding)ViewDataBinding.inflateInternal(inflater, R.layout.frgment_fill_photo_child, null, false, component);
     }
 
     @Deprecated
     public static FrgmentFillPhotoChildBinding bind(View view, Object component) {
         // Binds an existing view instead of inflating one.
-        return (FrgmentFillPhotoChildBinding)DataBinder.bind(component, view, R.layout.frgment_fill_photo_child);
+        return (FrgmentFillPhotoChildBinding)ViewDataBinding.bind(component, view, R.layout.frgment_fill_photo_child);
     }
 }

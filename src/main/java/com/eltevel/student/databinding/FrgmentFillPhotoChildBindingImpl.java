@@ -1,13 +1,13 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Default variant of frgment_fill_photo_child. Its layout declares no variables, so the binding
@@ -15,7 +15,7 @@ import unnamed.DataBindingComponent;
  */
 public class FrgmentFillPhotoChildBindingImpl extends FrgmentFillPhotoChildBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,7 +31,7 @@ public class FrgmentFillPhotoChildBindingImpl extends FrgmentFillPhotoChildBindi
 
     public FrgmentFillPhotoChildBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root plus five ids.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FrgmentFillPhotoChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // btChosePhoto is the first parameter but lives in slot 2. Each cast index must match the

@@ -1,13 +1,13 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * sw600dp variant of frgment_fill_photo_child. Its id-to-slot map is identical to the default
@@ -15,7 +15,7 @@ import unnamed.DataBindingComponent;
  */
 public class FrgmentFillPhotoChildBindingSw600dpImpl extends FrgmentFillPhotoChildBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -32,7 +32,7 @@ public class FrgmentFillPhotoChildBindingSw600dpImpl extends FrgmentFillPhotoChi
 
     public FrgmentFillPhotoChildBindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root at 0 plus five ids.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FrgmentFillPhotoChildBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order follows the superclass parameters. For example, photoViewed comes from

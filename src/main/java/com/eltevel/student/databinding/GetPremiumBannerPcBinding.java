@@ -1,5 +1,8 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,15 +13,12 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-import unnamed.DataBindingUtil;
 
 /**
  * Shared base for GetPremiumBannerPcBindingImpl and GetPremiumBannerPcBindingSw600dpImpl. Both
  * resolve btBuy from slot 1 and pass it here.
  */
-public abstract class GetPremiumBannerPcBinding extends DataBinder {
+public abstract class GetPremiumBannerPcBinding extends ViewDataBinding {
 
     /**
      * The buy button.
@@ -49,8 +49,8 @@ public abstract class GetPremiumBannerPcBinding extends DataBinder {
      */
     @NonNull
     public static GetPremiumBannerPcBinding inflate(@NonNull LayoutInflater inflater) {
-        // Calls DataBindingUtil.g() and then delegates with a null component.
-        DataBindingUtil.g();
+        // Calls DataBindingUtil.getDefaultComponent() and then delegates with a null component.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, (DataBindingComponent) null);
     }
 
@@ -66,7 +66,7 @@ public abstract class GetPremiumBannerPcBinding extends DataBinder {
     public static GetPremiumBannerPcBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching. The result is cast, so
         // get_premium_banner_pc must produce a GetPremiumBannerPcBinding, or the cast throws.
-        return (GetPremiumBannerPcBinding) DataBinder.inflateInternal(inflater, R.layout.get_premium_banner_pc, null, false, component);
+        return (GetPremiumBannerPcBinding) ViewDataBinding.inflateInternal(inflater, R.layout.get_premium_banner_pc, null, false, component);
     }
 
     /**
@@ -79,9 +79,9 @@ public abstract class GetPremiumBannerPcBinding extends DataBinder {
      */
     @NonNull
     public static GetPremiumBannerPcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Calls DataBindingUtil.g() and then passes root and attachToRoot on with a null
+        // Calls DataBindingUtil.getDefaultComponent() and then passes root and attachToRoot on with a null
         // component.
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, (DataBindingComponent) null);
     }
 
@@ -98,7 +98,7 @@ public abstract class GetPremiumBannerPcBinding extends DataBinder {
     @Deprecated
     public static GetPremiumBannerPcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root may be null. attachToRoot decides whether the inflated view is added to root.
-        return (GetPremiumBannerPcBinding) DataBinder.inflateInternal(inflater, R.layout.get_premium_banner_pc, root, attachToRoot, component);
+        return (GetPremiumBannerPcBinding) ViewDataBinding.inflateInternal(inflater, R.layout.get_premium_banner_pc, root, attachToRoot, component);
     }
 
     /**
@@ -109,8 +109,8 @@ public abstract class GetPremiumBannerPcBinding extends DataBinder {
      */
     @NonNull
     public static GetPremiumBannerPcBinding bind(@NonNull View view) {
-        // Calls DataBindingUtil.g() and then binds with a null component.
-        DataBindingUtil.g();
+        // Calls DataBindingUtil.getDefaultComponent() and then binds with a null component.
+        DataBindingUtil.getDefaultComponent();
         return bind(view, (DataBindingComponent) null);
     }
 
@@ -125,6 +125,6 @@ public abstract class GetPremiumBannerPcBinding extends DataBinder {
     @Deprecated
     public static GetPremiumBannerPcBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes view was inflated from get_premium_banner_pc.
-        return (GetPremiumBannerPcBinding) DataBinder.bind(component, view, R.layout.get_premium_banner_pc);
+        return (GetPremiumBannerPcBinding) ViewDataBinding.bind(component, view, R.layout.get_premium_banner_pc);
     }
 }

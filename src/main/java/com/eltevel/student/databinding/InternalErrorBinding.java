@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,12 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
 
 /**
  * View binding for internal_error. It has no child view fields, so it only wraps the root.
  */
-public final class InternalErrorBinding implements ViewBindingContract {
+public final class InternalErrorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * View binding for internet_lost_connection. viewErrorNointernet is the root view itself, not a
  * separate child.
  */
-public final class InternetLostConnectionBinding implements ViewBindingContract {
+public final class InternetLostConnectionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * View binding for item_add_my_reviews. All three child views are required.
  */
-public final class ItemAddMyReviewsBinding implements ViewBindingContract {
+public final class ItemAddMyReviewsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

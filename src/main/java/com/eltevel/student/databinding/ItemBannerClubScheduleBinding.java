@@ -1,5 +1,8 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,15 +13,12 @@ import androidx.annotation.Nullable;
 import com.eltevel.common.view.CydevoImageView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-import unnamed.DataBindingUtil;
 
 /**
  * Base for ItemBannerClubScheduleBindingImpl, which resolves topicImageBanner from slot 1 and
  * passes it here.
  */
-public abstract class ItemBannerClubScheduleBinding extends DataBinder {
+public abstract class ItemBannerClubScheduleBinding extends ViewDataBinding {
   // views
   @NonNull
   public final CydevoImageView topicImageBanner;
@@ -31,8 +31,8 @@ public abstract class ItemBannerClubScheduleBinding extends DataBinder {
 
   @NonNull
   public static ItemBannerClubScheduleBinding inflate(@NonNull LayoutInflater inflater) {
-    // Calls DataBindingUtil.g() and then delegates with a null component.
-    DataBindingUtil.g();
+    // Calls DataBindingUtil.getDefaultComponent() and then delegates with a null component.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, (DataBindingComponent) null);
   }
 
@@ -42,14 +42,14 @@ public abstract class ItemBannerClubScheduleBinding extends DataBinder {
       @Nullable Object component) {
     // Inflates with no parent and without attaching. The cast requires item_banner_club_schedule
     // to produce this binding type.
-    return (ItemBannerClubScheduleBinding)DataBinder.inflateInternal(inflater, R.layout.item_banner_club_schedule, null, false, component);
+    return (ItemBannerClubScheduleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_banner_club_schedule, null, false, component);
   }
 
   @NonNull
   public static ItemBannerClubScheduleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Calls DataBindingUtil.g() and then passes root and attachToRoot on with a null component.
-    DataBindingUtil.g();
+    // Calls DataBindingUtil.getDefaultComponent() and then passes root and attachToRoot on with a null component.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, (DataBindingComponent) null);
   }
 
@@ -58,12 +58,12 @@ public abstract class ItemBannerClubScheduleBinding extends DataBinder {
   public static ItemBannerClubScheduleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null. attachToRoot decides whether the inflated view is added to root.
-    return (ItemBannerClubScheduleBinding)DataBinder.inflateInternal(inflater, R.layout.item_banner_club_schedule, root, attachToRoot, component);
+    return (ItemBannerClubScheduleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_banner_club_schedule, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemBannerClubScheduleBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, (DataBindingComponent) null);
   }
 
@@ -72,6 +72,6 @@ public abstract class ItemBannerClubScheduleBinding extends DataBinder {
   public static ItemBannerClubScheduleBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes view was inflated from item_banner_club_schedule.
-    return (ItemBannerClubScheduleBinding)DataBinder.bind(component, view, R.layout.item_banner_club_schedule);
+    return (ItemBannerClubScheduleBinding)ViewDataBinding.bind(component, view, R.layout.item_banner_club_schedule);
   }
 }

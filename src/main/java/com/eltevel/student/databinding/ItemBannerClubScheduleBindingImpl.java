@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.eltevel.common.view.CydevoImageView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Binding with one child slot. It has no variables or observed fields, so executeBindings only
@@ -45,7 +45,7 @@ public class ItemBannerClubScheduleBindingImpl extends ItemBannerClubScheduleBin
       @NonNull
       View root) {
     // There are 2 slots: the root ConstraintLayout at 0 and the image at 1.
-    this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemBannerClubScheduleBindingImpl(DataBindingComponent bindingComponent, View root,

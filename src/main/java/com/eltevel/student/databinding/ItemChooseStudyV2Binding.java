@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * View binding for item_choose_study_v2. It adds the radio button to the flag and name of
  * item_choose_study, and all three must be present.
  */
-public final class ItemChooseStudyV2Binding implements ViewBindingContract {
+public final class ItemChooseStudyV2Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

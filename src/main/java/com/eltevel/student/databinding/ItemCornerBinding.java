@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +17,12 @@ import com.cydevo.core_ui.SquTextView;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * View binding for item_corner, holding twenty child views under a FrameLayout root. Every field
  * is non-null once bind returns; otherwise bind throws and no binding exists.
  */
-public final class ItemCornerBinding implements ViewBindingContract {
+public final class ItemCornerBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,11 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * View binding for item_cydevo_chat_course. It has one required child, tvCourseName.
  */
-public final class ItemCydevoChatCourseBinding implements ViewBindingContract {
+public final class ItemCydevoChatCourseBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Base data binding for item_empty_package_list. Subclasses map the four views and hand them to
  * this constructor, and the fields are set once there.
  */
-public abstract class ItemEmptyPackageListBinding extends DataBinder {
+public abstract class ItemEmptyPackageListBinding extends ViewDataBinding {
 
   public final SquButton buyNow;
   public final ImageView icEmpty;
@@ -54,7 +54,7 @@ public abstract class ItemEmptyPackageListBinding extends DataBinder {
      */
     @Deprecated
     public static ItemEmptyPackageListBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return DataBinder.inflateInternal(inflater, R.layout.item_empty_package_list, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_empty_package_list, root, attachToRoot, component);
     }
     @NonNull
     public static ItemEmptyPackageListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -65,7 +65,7 @@ public abstract class ItemEmptyPackageListBinding extends DataBinder {
     public static ItemEmptyPackageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching, so the root gets no layout params from a
         // parent.
-        return DataBinder.inflateInternal(inflater, R.layout.item_empty_package_list, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_empty_package_list, null, false, component);
     }
     @NonNull
     public static ItemEmptyPackageListBinding bind(@NonNull View view) {

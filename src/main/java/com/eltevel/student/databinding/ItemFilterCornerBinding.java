@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewLookup;
 
 /**
  * View binding for item_filter_corner. It holds the FrameLayout root and the two child views
  * looked up by id.
  */
-public final class ItemFilterCornerBinding implements ViewBindingContract {
+public final class ItemFilterCornerBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -70,13 +70,13 @@ public final class ItemFilterCornerBinding implements ViewBindingContract {
     int id;
     missingId: {
       id = R.id.cbPlaceHolder;
-      CheckBox cbPlaceHolder = (CheckBox) ViewLookup.findChildViewById(rootView, id);
+      CheckBox cbPlaceHolder = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbPlaceHolder == null) {
         break missingId;
       }
 
       id = R.id.tvCourseName;
-      SquTextView tvCourseName = (SquTextView) ViewLookup.findChildViewById(rootView, id);
+      SquTextView tvCourseName = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCourseName == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,15 +15,13 @@ import com.eltevel.common.model.HistoryCornerDTO;
 import com.eltevel.common.util.DateUtil;
 import com.eltevel.student.R;
 
-import unnamed.BindingDefaults;
-import unnamed.DataBinder;
 
 /**
  * Base for the data-bound item_history_upskill_classes layout. It holds the three views exposed by
  * id and the two variables. The setters are abstract so the implementation can mark which bindings
  * to rerun.
  */
-public abstract class ItemHistoryUpskillClassesBinding extends DataBinder {
+public abstract class ItemHistoryUpskillClassesBinding extends ViewDataBinding {
   @NonNull
   public final CardView bgAvatar;
 
@@ -69,19 +69,19 @@ public abstract class ItemHistoryUpskillClassesBinding extends DataBinder {
   @NonNull
   public static ItemHistoryUpskillClassesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemHistoryUpskillClassesBinding inflate(@NonNull LayoutInflater inflater) {
-    BindingDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ItemHistoryUpskillClassesBinding bind(@NonNull View view) {
-    BindingDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -96,7 +96,7 @@ public abstract class ItemHistoryUpskillClassesBinding extends DataBinder {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This cast holds only while R.layout.item_history_upskill_classes maps to this binding type;
     // otherwise it throws ClassCastException.
-    return ((ItemHistoryUpskillClassesBinding)DataBinder.inflateInternal(inflater, R.layout.item_history_upskill_classes, root, attachToRoot, component)
+    return ((ItemHistoryUpskillClassesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_history_upskill_classes, root, attachToRoot, component)
       );
   }
 
@@ -109,7 +109,7 @@ public abstract class ItemHistoryUpskillClassesBinding extends DataBinder {
   @NonNull
   public static ItemHistoryUpskillClassesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((ItemHistoryUpskillClassesBinding)DataBinder.inflateInternal(inflater, R.layout.item_history_upskill_classes, null, false, component)
+    return ((ItemHistoryUpskillClassesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_history_upskill_classes, null, false, component)
       );
   }
 
@@ -122,7 +122,7 @@ public abstract class ItemHistoryUpskillClassesBinding extends DataBinder {
   @NonNull
   public static ItemHistoryUpskillClassesBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ((ItemHistoryUpskillClassesBinding)DataBinder.bind(component, view, R.layout.item_history_upskill_classes)
+    return ((ItemHistoryUpskillClassesBinding)ViewDataBinding.bind(component, view, R.layout.item_history_upskill_classes)
       );
   }
 }

@@ -1,5 +1,8 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,9 +18,6 @@ import com.eltevel.common.util.DateUtil;
 import com.eltevel.common.util.ImagePresenter;
 import com.eltevel.student.R;
 
-import unnamed.BindingAdapters;
-import unnamed.BindingComponent;
-import unnamed.DataBinder;
 
 /**
  * Dirty bits: 0x1 is dateutil, 0x2 is dataUpksill and 0x4 is a full rebind from invalidateAll. The
@@ -25,7 +25,7 @@ import unnamed.DataBinder;
  */
 public class ItemHistoryUpskillClassesBindingImpl extends ItemHistoryUpskillClassesBinding {
   @Nullable
-  private static final DataBinder.IncludedLayoutSet sIncludes;
+  private static final ViewDataBinding.IncludedLayoutSet sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -53,12 +53,12 @@ public class ItemHistoryUpskillClassesBindingImpl extends ItemHistoryUpskillClas
     sViewsWithIds.put(R.id.bgAvatar, 5);
   }
 
-  public ItemHistoryUpskillClassesBindingImpl(@Nullable BindingComponent bindingComponent,
+  public ItemHistoryUpskillClassesBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private ItemHistoryUpskillClassesBindingImpl(BindingComponent bindingComponent, View root,
+  private ItemHistoryUpskillClassesBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (CardView) bindings[5], (SquTextView) bindings[2], (SquTextView) bindings[3]);
     this.mboundView0 = (CardView) bindings[0];
@@ -181,7 +181,7 @@ public class ItemHistoryUpskillClassesBindingImpl extends ItemHistoryUpskillClas
       // rather than a plain unbox.
       if (dateutil != null) {
         // read DateUtil.formatFromTimeMillisTo(dataUpksill.StartDate, "EEEE, dd MMM yyyy | HH.mm")
-        dateutilFormatFromTimeMillisToDataUpksillStartDateEEEEddMMMyyyyHHmm = dateutil.formatFromTimeMillisTo(DataBinder.safeUnbox(dataUpksillStartDateInt), "EEEE, dd MMM yyyy | HH.mm");
+        dateutilFormatFromTimeMillisToDataUpksillStartDateEEEEddMMMyyyyHHmm = dateutil.formatFromTimeMillisTo(ViewDataBinding.safeUnbox(dataUpksillStartDateInt), "EEEE, dd MMM yyyy | HH.mm");
       }
     }
 
@@ -195,11 +195,11 @@ public class ItemHistoryUpskillClassesBindingImpl extends ItemHistoryUpskillClas
     }
     if ((dirtyFlags & 0x6L) != 0) {
       ImagePresenter.imageSrc(this.mboundView1, dataUpksillBannerImage, null);
-      BindingAdapters.setText(this.mboundView4, TeacherName);
-      BindingAdapters.setText(this.topicUpskillText, dataUpksillCornerTopic);
+      TextViewBindingAdapter.setText(this.mboundView4, TeacherName);
+      TextViewBindingAdapter.setText(this.topicUpskillText, dataUpksillCornerTopic);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      BindingAdapters.setText(this.startDateText, dateutilFormatFromTimeMillisToDataUpksillStartDateEEEEddMMMyyyyHHmm);
+      TextViewBindingAdapter.setText(this.startDateText, dateutilFormatFromTimeMillisToDataUpksillStartDateEEEEddMMMyyyyHHmm);
     }
   }
 }

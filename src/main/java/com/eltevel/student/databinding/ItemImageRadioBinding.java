@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewLookup;
 
 /**
  * View binding for item_image_radio: the LinearLayout root, an ImageView and a RadioButton.
  */
-public final class ItemImageRadioBinding implements ViewBindingContract {
+public final class ItemImageRadioBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,13 +69,13 @@ public final class ItemImageRadioBinding implements ViewBindingContract {
     int id;
     missingId: {
       id = R.id.ivView;
-      ImageView ivView = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivView == null) {
         break missingId;
       }
 
       id = R.id.rbButton;
-      RadioButton rbButton = (RadioButton) ViewLookup.findChildViewById(rootView, id);
+      RadioButton rbButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbButton == null) {
         break missingId;
       }

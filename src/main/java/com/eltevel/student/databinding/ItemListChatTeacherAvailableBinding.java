@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.BindingDefaults;
-import unnamed.DataBinder;
 
 /**
  * Data-bound item_list_chat_teacher_available layout with no variables. It only exposes the avatar
  * and the two text views.
  */
-public abstract class ItemListChatTeacherAvailableBinding extends DataBinder {
+public abstract class ItemListChatTeacherAvailableBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivTeacherAvatar;
 
@@ -43,19 +43,19 @@ public abstract class ItemListChatTeacherAvailableBinding extends DataBinder {
   @NonNull
   public static ItemListChatTeacherAvailableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemListChatTeacherAvailableBinding inflate(@NonNull LayoutInflater inflater) {
-    BindingDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ItemListChatTeacherAvailableBinding bind(@NonNull View view) {
-    BindingDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class ItemListChatTeacherAvailableBinding extends DataBinder {
   public static ItemListChatTeacherAvailableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the layout maps to another binding type.
-    return ((ItemListChatTeacherAvailableBinding)DataBinder.inflateInternal(inflater, R.layout.item_list_chat_teacher_available, root, attachToRoot, component)
+    return ((ItemListChatTeacherAvailableBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_list_chat_teacher_available, root, attachToRoot, component)
       );
   }
 
@@ -82,7 +82,7 @@ public abstract class ItemListChatTeacherAvailableBinding extends DataBinder {
   @NonNull
   public static ItemListChatTeacherAvailableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((ItemListChatTeacherAvailableBinding)DataBinder.inflateInternal(inflater, R.layout.item_list_chat_teacher_available, null, false, component)
+    return ((ItemListChatTeacherAvailableBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_list_chat_teacher_available, null, false, component)
       );
   }
 
@@ -96,7 +96,7 @@ public abstract class ItemListChatTeacherAvailableBinding extends DataBinder {
   public static ItemListChatTeacherAvailableBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds an existing view against item_list_chat_teacher_available. The same cast rule applies.
-    return ((ItemListChatTeacherAvailableBinding)DataBinder.bind(component, view, R.layout.item_list_chat_teacher_available)
+    return ((ItemListChatTeacherAvailableBinding)ViewDataBinding.bind(component, view, R.layout.item_list_chat_teacher_available)
       );
   }
 }

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,8 +13,6 @@ import androidx.cardview.widget.CardView;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinder;
 
 /**
  * No variables and no observed fields. There is one dirty bit (0x1), and executeBindings has
@@ -20,7 +20,7 @@ import unnamed.DataBinder;
  */
 public class ItemListChatTeacherAvailableBindingImpl extends ItemListChatTeacherAvailableBinding {
   @Nullable
-  private static final DataBinder.IncludedLayoutSet sIncludes;
+  private static final ViewDataBinding.IncludedLayoutSet sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -40,12 +40,12 @@ public class ItemListChatTeacherAvailableBindingImpl extends ItemListChatTeacher
     sViewsWithIds.put(R.id.tv_teacherNationality, 3);
   }
 
-  public ItemListChatTeacherAvailableBindingImpl(@Nullable BindingComponent bindingComponent,
+  public ItemListChatTeacherAvailableBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private ItemListChatTeacherAvailableBindingImpl(BindingComponent bindingComponent, View root,
+  private ItemListChatTeacherAvailableBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[1], (SquTextView) bindings[2], (SquTextView) bindings[3]);
     this.mboundView0 = (CardView) bindings[0];

@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,6 @@ import com.eltevel.student.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.x31;
 
 /**
  * Binding for item_list_my_upskill_class. Its ten view fields are each assigned once in the
@@ -136,7 +136,7 @@ public abstract class ItemListMyUpskillClassBinding extends ViewDataBinding {
   @NonNull
   public static ItemListMyUpskillClassBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, x31.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -148,7 +148,7 @@ public abstract class ItemListMyUpskillClassBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemListMyUpskillClassBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, x31.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -162,7 +162,7 @@ public abstract class ItemListMyUpskillClassBinding extends ViewDataBinding {
    * Expects the root view of item_list_my_upskill_class.
    */
   public static ItemListMyUpskillClassBinding bind(@NonNull View view) {
-    return bind(view, x31.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import com.eltevel.student.R;
 public class ItemListMyUpskillClassVerticalBindingImpl extends ItemListMyUpskillClassVerticalBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

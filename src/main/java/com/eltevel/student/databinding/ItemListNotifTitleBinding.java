@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,11 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewLookup;
 
 /**
  * View binding for item_list_notif_title: a LinearLayout root and one title view.
  */
-public final class ItemListNotifTitleBinding implements ViewBindingContract {
+public final class ItemListNotifTitleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,7 +64,7 @@ public final class ItemListNotifTitleBinding implements ViewBindingContract {
     int id;
     missingId: {
       id = R.id.tvNotificationTitle;
-      SquTextView tvNotificationTitle = (SquTextView) ViewLookup.findChildViewById(rootView, id);
+      SquTextView tvNotificationTitle = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +12,11 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.BindingDefaults;
-import unnamed.DataBinder;
 
 /**
  * Data-bound item_loading layout with no variables. It exposes only the progress bar.
  */
-public abstract class ItemLoadingBinding extends DataBinder {
+public abstract class ItemLoadingBinding extends ViewDataBinding {
   @NonNull
   public final ProgressBar pbLoading;
 
@@ -32,19 +32,19 @@ public abstract class ItemLoadingBinding extends DataBinder {
   @NonNull
   public static ItemLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-    BindingDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ItemLoadingBinding bind(@NonNull View view) {
-    BindingDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -58,7 +58,7 @@ public abstract class ItemLoadingBinding extends DataBinder {
   public static ItemLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException unless R.layout.item_loading maps to this binding type.
-    return ((ItemLoadingBinding)DataBinder.inflateInternal(inflater, R.layout.item_loading, root, attachToRoot, component)
+    return ((ItemLoadingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_loading, root, attachToRoot, component)
       );
   }
 
@@ -71,7 +71,7 @@ public abstract class ItemLoadingBinding extends DataBinder {
   @NonNull
   public static ItemLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((ItemLoadingBinding)DataBinder.inflateInternal(inflater, R.layout.item_loading, null, false, component)
+    return ((ItemLoadingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_loading, null, false, component)
       );
   }
 
@@ -84,7 +84,7 @@ public abstract class ItemLoadingBinding extends DataBinder {
   @NonNull
   public static ItemLoadingBinding bind(@NonNull View view, @Nullable Object component) {
     // The same cast rule applies when binding an existing view.
-    return ((ItemLoadingBinding)DataBinder.bind(component, view, R.layout.item_loading)
+    return ((ItemLoadingBinding)ViewDataBinding.bind(component, view, R.layout.item_loading)
       );
   }
 }

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -10,15 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eltevel.student.R;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinder;
 
 /**
  * No variables or observed fields. There is one dirty bit and the binding pass is empty.
  */
 public class ItemLoadingBindingImpl extends ItemLoadingBinding {
   @Nullable
-  private static final DataBinder.IncludedLayoutSet sIncludes;
+  private static final ViewDataBinding.IncludedLayoutSet sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -36,12 +36,12 @@ public class ItemLoadingBindingImpl extends ItemLoadingBinding {
     sViewsWithIds.put(R.id.pbLoading, 1);
   }
 
-  public ItemLoadingBindingImpl(@Nullable BindingComponent bindingComponent,
+  public ItemLoadingBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private ItemLoadingBindingImpl(BindingComponent bindingComponent, View root,
+  private ItemLoadingBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (ProgressBar) bindings[1]);
     this.mboundView0 = (ConstraintLayout) bindings[0];

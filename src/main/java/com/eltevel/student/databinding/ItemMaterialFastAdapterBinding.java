@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Holds the views of item_material_fast_adapter. bind builds an instance only when all six views
  * were found.
  */
-public final class ItemMaterialFastAdapterBinding implements ViewBindingContract {
+public final class ItemMaterialFastAdapterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.cardview.widget.CardView;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Holds the views of item_menu_row. The root must be a CardView; the cast in bind throws
  * otherwise.
  */
-public final class ItemMenuRowBinding implements ViewBindingContract {
+public final class ItemMenuRowBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.cardview.widget.CardView;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Holds the views of item_navigation. navBookClass is the root itself, so navBookClass and
  * getRoot() return the same CardView.
  */
-public final class ItemNavigationBinding implements ViewBindingContract {
+public final class ItemNavigationBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +17,12 @@ import com.cydevo.core_ui.SquTextView;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Holds typed references to every view with an ID in the item_private_corner layout. All of them
  * are resolved once in bind, so each field is non-null for the life of the binding.
  */
-public final class ItemPrivateCornerBinding implements ViewBindingContract {
+public final class ItemPrivateCornerBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import androidx.cardview.widget.CardView;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Typed view references for the item_profile_my_invoice layout. Each field is resolved once in
  * bind and is non-null afterwards.
  */
-public final class ItemProfileMyInvoiceBinding implements ViewBindingContract {
+public final class ItemProfileMyInvoiceBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Typed view references for item_purpose_list, whose top-level element is a LinearLayout.
  */
-public final class ItemPurposeListBinding implements ViewBindingContract {
+public final class ItemPurposeListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Binding for the item_teaches_on layout. It holds the root and its one required child view.
  */
-public final class ItemTeachesOnBinding implements ViewBindingContract {
+public final class ItemTeachesOnBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

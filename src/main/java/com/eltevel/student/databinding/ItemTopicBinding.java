@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Abstract base for item_topic. ItemTopicBindingImpl supplies the three views through this
  * constructor.
  */
-public abstract class ItemTopicBinding extends DataBinder {
+public abstract class ItemTopicBinding extends ViewDataBinding {
   public ItemTopicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imgTopic, RelativeLayout rootLayout, SquTextView tvTopic) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -56,20 +56,20 @@ public abstract class ItemTopicBinding extends DataBinder {
   @NonNull
   public static ItemTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemTopicBinding) DataBinder.inflateInternal(inflater, R.layout.item_topic, root, attachToRoot, component);
+    return (ItemTopicBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_topic, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemTopicBinding) DataBinder.inflateInternal(inflater, R.layout.item_topic, null, false, component);
+    return (ItemTopicBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_topic, null, false, component);
   }
 
   @Deprecated
   public static ItemTopicBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout ID goes with the view so the result can be cast to this type.
-    return (ItemTopicBinding) DataBinder.bind(component, view, R.layout.item_topic);
+    return (ItemTopicBinding) ViewDataBinding.bind(component, view, R.layout.item_topic);
   }
 
   @NonNull

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.cydevo.home.R;
 import com.cydevo.upskill.detailclass.controller.ClassDetailsController;
 
-import unnamed.eh7;
-import unnamed.w31;
 
 /**
  * Its body matches ItemUpskillInHomeBindingImpl line for line, so a change to one usually belongs
@@ -19,7 +19,7 @@ import unnamed.w31;
  */
 public class ItemUpskillInHomeBindingSw600dpImpl extends ItemUpskillInHomeBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
     private final ImageView mboundView1;
@@ -37,13 +37,13 @@ public class ItemUpskillInHomeBindingSw600dpImpl extends ItemUpskillInHomeBindin
         sViewsWithIds.put(R.id.showEdittingTextView, 14);
     }
 
-    public ItemUpskillInHomeBindingSw600dpImpl(w31 bindingComponent, View view) {
+    public ItemUpskillInHomeBindingSw600dpImpl(DataBindingComponent bindingComponent, View view) {
         // 15 slots, indices 0 to 14. Adding a view with a higher slot requires raising this count.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15,
                 sIncludes, sViewsWithIds));
     }
 
-    private ItemUpskillInHomeBindingSw600dpImpl(w31 bindingComponent, View view, Object[] bindings) {
+    private ItemUpskillInHomeBindingSw600dpImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Passing zero local fields means no observable is watched, and onFieldChange returns
         // false for every call.
         super(bindingComponent, view, 0
@@ -198,9 +198,9 @@ public class ItemUpskillInHomeBindingSw600dpImpl extends ItemUpskillInHomeBindin
             com.cydevo.upskill.boundary.presenter.ClassUpskillController.setButtonOpenClass(this.btJoin, dataUpksill, ClassDetailsController.State.RTC, ClassDetailsController.From.MENU_HOME);
             com.cydevo.upskill.boundary.presenter.ClassUpskillController.showWhen(this.liveNow, dataUpksillStartDate, 3);
             com.eltevel.common.util.ImagePresenter.imageSrc(this.mboundView1, dataUpksillBannerImage, null);
-            eh7.b(this.nameTextView, dataUpksillTeacherFullName);
+            TextViewBindingAdapter.setText(this.nameTextView, dataUpksillTeacherFullName);
             com.cydevo.upskill.boundary.presenter.ClassUpskillController.setDateUpskill(this.startDateText, dataUpksillStartDate);
-            eh7.b(this.topicUpskillText, dataUpksillTopic);
+            TextViewBindingAdapter.setText(this.topicUpskillText, dataUpksillTopic);
         }
     }
 

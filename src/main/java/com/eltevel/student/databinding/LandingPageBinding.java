@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,12 +11,11 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
 
 /**
  * Binding for landing_page, exposing only its RelativeLayout root. No child views are looked up.
  */
-public final class LandingPageBinding implements ViewBindingContract {
+public final class LandingPageBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

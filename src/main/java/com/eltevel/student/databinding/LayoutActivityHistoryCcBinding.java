@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydevo.core_ui.SquButton;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Holds the views of layout_activity_history_cc. The placeholder is an included layout wrapped in
  * its own binding.
  */
-public final class LayoutActivityHistoryCcBinding implements ViewBindingContract {
+public final class LayoutActivityHistoryCcBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +18,12 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Typed holder for the views of R.layout.layout_add_testimonies. Every field is non-null once an
  * instance exists, because bind() throws rather than return a partly filled binding.
  */
-public final class LayoutAddTestimoniesBinding implements ViewBindingContract {
+public final class LayoutAddTestimoniesBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

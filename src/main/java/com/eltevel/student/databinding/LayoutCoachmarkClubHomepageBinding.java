@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,15 +22,13 @@ import com.eltevel.student.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Abstract binding for R.layout.layout_coachmark_club_homepage, holding 26 views. Instances come
- * from DataBinder.inflateInternal or DataBinder.bind with that layout id and are cast to this
+ * from ViewDataBinding.inflateInternal or ViewDataBinding.bind with that layout id and are cast to this
  * type, so the id must yield a subclass of it.
  */
-public abstract class LayoutCoachmarkClubHomepageBinding extends DataBinder {
+public abstract class LayoutCoachmarkClubHomepageBinding extends ViewDataBinding {
   @NonNull
   public final ImageView arrowFeatureImageViewShadow;
 
@@ -170,7 +170,7 @@ public abstract class LayoutCoachmarkClubHomepageBinding extends DataBinder {
       @Nullable Object component) {
     // Inflates detached from any parent. A layout id that does not yield this binding type fails
     // the cast with ClassCastException.
-    return (LayoutCoachmarkClubHomepageBinding) DataBinder.inflateInternal(inflater, R.layout.layout_coachmark_club_homepage, null, false, component);
+    return (LayoutCoachmarkClubHomepageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_coachmark_club_homepage, null, false, component);
   }
 
   @NonNull
@@ -187,7 +187,7 @@ public abstract class LayoutCoachmarkClubHomepageBinding extends DataBinder {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot are passed through unchanged. The returned binding wraps the inflated
     // layout, whether or not it was attached.
-    return (LayoutCoachmarkClubHomepageBinding) DataBinder.inflateInternal(inflater, R.layout.layout_coachmark_club_homepage, root, attachToRoot, component);
+    return (LayoutCoachmarkClubHomepageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_coachmark_club_homepage, root, attachToRoot, component);
   }
 
   @NonNull
@@ -203,6 +203,6 @@ public abstract class LayoutCoachmarkClubHomepageBinding extends DataBinder {
       @Nullable Object component) {
     // view must be the root of an inflated layout_coachmark_club_homepage. The cast is checked
     // only at run time.
-    return (LayoutCoachmarkClubHomepageBinding) DataBinder.bind(component, view, R.layout.layout_coachmark_club_homepage);
+    return (LayoutCoachmarkClubHomepageBinding) ViewDataBinding.bind(component, view, R.layout.layout_coachmark_club_homepage);
   }
 }

@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +20,6 @@ import com.eltevel.student.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.DataBindingComponent;
 
 /**
  * Concrete binding for the coach-mark layout. It has no variables and no observed fields, so a

@@ -1,13 +1,13 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.eltevel.student.R;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinder;
 
 /**
  * Binding for the wide-screen variant of the club homepage coachmark layout. It has no variables
@@ -15,7 +15,7 @@ import unnamed.DataBinder;
  */
 public class LayoutCoachmarkClubHomepageBindingSw600dpImpl extends LayoutCoachmarkClubHomepageBinding  {
 
-    private static final DataBinder.LayoutIncludes sIncludes;
+    private static final ViewDataBinding.LayoutIncludes sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -51,12 +51,12 @@ public class LayoutCoachmarkClubHomepageBindingSw600dpImpl extends LayoutCoachma
     }
     private final LinearLayout mboundView0;
 
-    public LayoutCoachmarkClubHomepageBindingSw600dpImpl(BindingComponent bindingComponent, View root) {
+    public LayoutCoachmarkClubHomepageBindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
         // 27 is the array size: slots 0 through 26, the highest slot put in sViewsWithIds. A new
         // view with slot 27 needs this raised to 28.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    private LayoutCoachmarkClubHomepageBindingSw600dpImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutCoachmarkClubHomepageBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the local field count. No observable fields are tracked, which is why
         // onFieldChange always returns false. Arguments follow the superclass parameter order, not
         // slot order: the first is slot 17.

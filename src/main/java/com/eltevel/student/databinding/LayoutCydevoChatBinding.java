@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,12 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
- * Abstract binding for R.layout.layout_cydevo_chat. Instances come from DataBinder.inflateInternal
- * or DataBinder.bind with that layout id and are cast to this type.
+ * Abstract binding for R.layout.layout_cydevo_chat. Instances come from ViewDataBinding.inflateInternal
+ * or ViewDataBinding.bind with that layout id and are cast to this type.
  */
-public abstract class LayoutCydevoChatBinding extends DataBinder {
+public abstract class LayoutCydevoChatBinding extends ViewDataBinding {
   @NonNull
   public final SquButton btnGoToProfile;
 
@@ -69,7 +69,7 @@ public abstract class LayoutCydevoChatBinding extends DataBinder {
       @Nullable Object component) {
     // Inflates with no parent and without attaching. The cast only holds if the layout id yields a
     // LayoutCydevoChatBinding subclass; otherwise it throws ClassCastException.
-    return (LayoutCydevoChatBinding) DataBinder.inflateInternal(inflater, R.layout.layout_cydevo_chat, null, false, component);
+    return (LayoutCydevoChatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_cydevo_chat, null, false, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class LayoutCydevoChatBinding extends DataBinder {
   public static LayoutCydevoChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot are passed through unchanged.
-    return (LayoutCydevoChatBinding) DataBinder.inflateInternal(inflater, R.layout.layout_cydevo_chat, root, attachToRoot, component);
+    return (LayoutCydevoChatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_cydevo_chat, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,6 +98,6 @@ public abstract class LayoutCydevoChatBinding extends DataBinder {
   public static LayoutCydevoChatBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated layout_cydevo_chat. The cast is checked only at run
     // time.
-    return (LayoutCydevoChatBinding) DataBinder.bind(component, view, R.layout.layout_cydevo_chat);
+    return (LayoutCydevoChatBinding) ViewDataBinding.bind(component, view, R.layout.layout_cydevo_chat);
   }
 }

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,13 +10,11 @@ import android.widget.LinearLayout;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewLookup;
 
 /**
  * View binding for the score dialog layout: the root plus the level name and score text views.
  */
-public final class LayoutDialogScoreCcBinding implements ViewBindingContract {
+public final class LayoutDialogScoreCcBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final SquTextView levelName;
@@ -54,13 +54,13 @@ public final class LayoutDialogScoreCcBinding implements ViewBindingContract {
         // missing view for the exception message.
         missingId: {
             id = R.id.levelName;
-            SquTextView levelName = ViewLookup.findChildView(rootView, id);
+            SquTextView levelName = ViewBindings.findChildViewById(rootView, id);
             if (levelName == null) {
                 break missingId;
             }
 
             id = R.id.score_count;
-            SquTextView scoreCount = ViewLookup.findChildView(rootView, id);
+            SquTextView scoreCount = ViewBindings.findChildViewById(rootView, id);
             if (scoreCount == null) {
                 break missingId;
             }

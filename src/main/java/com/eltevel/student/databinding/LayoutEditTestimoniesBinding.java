@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,12 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewLookup;
 
 /**
  * View binding for the edit-testimony card layout. Every listed view is required, and bind throws
  * if any one is absent.
  */
-public final class LayoutEditTestimoniesBinding implements ViewBindingContract {
+public final class LayoutEditTestimoniesBinding implements ViewBinding {
     private final CardView rootView;
 
     public final ImageButton btChangeTestimony;
@@ -96,19 +96,19 @@ public final class LayoutEditTestimoniesBinding implements ViewBindingContract {
         // id, so the message names only the first missing view.
         missingId: {
             id = R.id.bt_change_testimony;
-            ImageButton btChangeTestimony = ViewLookup.findChildView(rootView, id);
+            ImageButton btChangeTestimony = ViewBindings.findChildViewById(rootView, id);
             if (btChangeTestimony == null) {
                 break missingId;
             }
 
             id = R.id.btn_delete_testimony;
-            ImageButton btnDeleteTestimony = ViewLookup.findChildView(rootView, id);
+            ImageButton btnDeleteTestimony = ViewBindings.findChildViewById(rootView, id);
             if (btnDeleteTestimony == null) {
                 break missingId;
             }
 
             id = R.id.btn_edit_testimony;
-            SquButton btnEditTestimony = ViewLookup.findChildView(rootView, id);
+            SquButton btnEditTestimony = ViewBindings.findChildViewById(rootView, id);
             if (btnEditTestimony == null) {
                 break missingId;
             }
@@ -119,49 +119,49 @@ public final class LayoutEditTestimoniesBinding implements ViewBindingContract {
             CardView editTestimonieRoot = (CardView) rootView;
 
             id = R.id.et_edit_testimony;
-            EditText etEditTestimony = ViewLookup.findChildView(rootView, id);
+            EditText etEditTestimony = ViewBindings.findChildViewById(rootView, id);
             if (etEditTestimony == null) {
                 break missingId;
             }
 
             id = R.id.layoutButtonSendComment;
-            LinearLayout layoutButtonSendComment = ViewLookup.findChildView(rootView, id);
+            LinearLayout layoutButtonSendComment = ViewBindings.findChildViewById(rootView, id);
             if (layoutButtonSendComment == null) {
                 break missingId;
             }
 
             id = R.id.layoutEditTestimony;
-            LinearLayout layoutEditTestimony = ViewLookup.findChildView(rootView, id);
+            LinearLayout layoutEditTestimony = ViewBindings.findChildViewById(rootView, id);
             if (layoutEditTestimony == null) {
                 break missingId;
             }
 
             id = R.id.ly_edit_testimonies_holder;
-            LinearLayout lyEditTestimoniesHolder = ViewLookup.findChildView(rootView, id);
+            LinearLayout lyEditTestimoniesHolder = ViewBindings.findChildViewById(rootView, id);
             if (lyEditTestimoniesHolder == null) {
                 break missingId;
             }
 
             id = R.id.rateEditTimeStamp;
-            SquTextView rateEditTimeStamp = ViewLookup.findChildView(rootView, id);
+            SquTextView rateEditTimeStamp = ViewBindings.findChildViewById(rootView, id);
             if (rateEditTimeStamp == null) {
                 break missingId;
             }
 
             id = R.id.rateEditTitle;
-            SquTextView rateEditTitle = ViewLookup.findChildView(rootView, id);
+            SquTextView rateEditTitle = ViewBindings.findChildViewById(rootView, id);
             if (rateEditTitle == null) {
                 break missingId;
             }
 
             id = R.id.rating_edit_testimony;
-            RatingBar ratingEditTestimony = ViewLookup.findChildView(rootView, id);
+            RatingBar ratingEditTestimony = ViewBindings.findChildViewById(rootView, id);
             if (ratingEditTestimony == null) {
                 break missingId;
             }
 
             id = R.id.rating_indicator_testimony;
-            RatingBar ratingIndicatorTestimony = ViewLookup.findChildView(rootView, id);
+            RatingBar ratingIndicatorTestimony = ViewBindings.findChildViewById(rootView, id);
             if (ratingIndicatorTestimony == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * This class holds the {@link android.view.View}s of the layout which have an ID.
  */
-public abstract class LayoutListupcomingHomePrivateBinding extends DataBinder {
+public abstract class LayoutListupcomingHomePrivateBinding extends ViewDataBinding {
     @NonNull
     public final SquTextView btSeeMore;
     @NonNull
@@ -81,7 +81,7 @@ public abstract class LayoutListupcomingHomePrivateBinding extends DataBinder {
                                                            boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because inflateInternal returns the binding registered for this
         // layout id. Passing another layout id here would fail the cast.
-        return (LayoutListupcomingHomePrivateBinding) DataBinder.inflateInternal(inflater, R.layout.layout_listupcoming_home_private, root, attachToRoot, component);
+        return (LayoutListupcomingHomePrivateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_listupcoming_home_private, root, attachToRoot, component);
     }
 
     /**
@@ -94,7 +94,7 @@ public abstract class LayoutListupcomingHomePrivateBinding extends DataBinder {
     @Deprecated
     @NonNull
     public static LayoutListupcomingHomePrivateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (LayoutListupcomingHomePrivateBinding) DataBinder.inflateInternal(inflater, R.layout.layout_listupcoming_home_private, null, false, component);
+        return (LayoutListupcomingHomePrivateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_listupcoming_home_private, null, false, component);
     }
 
     /**
@@ -122,7 +122,7 @@ public abstract class LayoutListupcomingHomePrivateBinding extends DataBinder {
                                                        @Nullable Object component) {
         // The view must be the root of an inflated layout_listupcoming_home_private. Any other
         // view does not yield this binding type.
-        return (LayoutListupcomingHomePrivateBinding)DataBinder.bind(component, view, R.layout.layout_listupcoming_home_private);
+        return (LayoutListupcomingHomePrivateBinding)ViewDataBinding.bind(component, view, R.layout.layout_listupcoming_home_private);
     }
 
     /**

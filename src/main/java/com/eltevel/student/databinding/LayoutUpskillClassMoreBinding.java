@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import com.cydevo.core_ui.SquTextView;
 import com.cydevo.upskill.home.HomeUpskillClassViewModel;
 import com.eltevel.student.R;
 
-import unnamed.x31;
 
 /**
  * This class holds all `bindings` related to the layout file.
@@ -40,9 +40,9 @@ public abstract class LayoutUpskillClassMoreBinding extends ViewDataBinding {
      * @return The bindings object.
      */
     public static LayoutUpskillClassMoreBinding bind(View view) {
-        // Uses the default component from x31.d(). The result is cast, so a view from another
+        // Uses the default component from DataBindingUtil.getDefaultComponent(). The result is cast, so a view from another
         // layout fails here.
-        return bind(view, x31.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates a bindings object using the default binding component.
@@ -56,8 +56,8 @@ public abstract class LayoutUpskillClassMoreBinding extends ViewDataBinding {
      * @return The bindings object.
      */
     public static LayoutUpskillClassMoreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument form but with the default component from x31.d().
-        return inflate(inflater, root, attachToRoot, x31.d());
+        // Same as the four-argument form but with the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -99,7 +99,7 @@ public abstract class LayoutUpskillClassMoreBinding extends ViewDataBinding {
      */
     public static LayoutUpskillClassMoreBinding inflate(LayoutInflater inflater) {
         // Passes no parent, so the root view gets no LayoutParams from a parent.
-        return inflate(inflater, x31.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,8 +10,6 @@ import androidx.lifecycle.LiveData;
 
 import com.eltevel.student.R;
 
-import unnamed.kf4;
-import unnamed.w31;
 
 /**
  * Shows the view model's listClassMore in listMoreClass and rebinds whenever that list or the view
@@ -18,7 +17,7 @@ import unnamed.w31;
  */
 public class LayoutUpskillClassMoreBindingImpl extends LayoutUpskillClassMoreBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mboundView0;
 
@@ -28,13 +27,13 @@ public class LayoutUpskillClassMoreBindingImpl extends LayoutUpskillClassMoreBin
         sViewsWithIds.put(R.id.titleMoreClass, 2);
     }
 
-    public LayoutUpskillClassMoreBindingImpl(w31 bindingComponent, View view) {
+    public LayoutUpskillClassMoreBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 3 slots, indices 0 to 2, which covers the highest mapped slot.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3,
                 sIncludes, sViewsWithIds));
     }
 
-    private LayoutUpskillClassMoreBindingImpl(w31 bindingComponent, View view, Object[] bindings) {
+    private LayoutUpskillClassMoreBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // One local field: slot 0 holds the listClassMore LiveData registered in executeBindings.
         super(bindingComponent, view, 1
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
@@ -98,11 +97,11 @@ public class LayoutUpskillClassMoreBindingImpl extends LayoutUpskillClassMoreBin
         // Slot 0 is the only registered observable. Any other slot reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeUpskillListClassMore((kf4<java.util.List<com.cydevo.upskill.entity.models.upskill.UpskillClass>>) object, fieldId);
+                return onChangeUpskillListClassMore((LiveData<java.util.List<com.cydevo.upskill.entity.models.upskill.UpskillClass>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeUpskillListClassMore(kf4<java.util.List<com.cydevo.upskill.entity.models.upskill.UpskillClass>> UpskillListClassMore, int fieldId) {
+    private boolean onChangeUpskillListClassMore(LiveData<java.util.List<com.cydevo.upskill.entity.models.upskill.UpskillClass>> UpskillListClassMore, int fieldId) {
         // Only fieldId 0 counts as a change. Returning true lets the base class schedule a rebind
         // after the 0x1 bit is set.
         if (fieldId == 0) {

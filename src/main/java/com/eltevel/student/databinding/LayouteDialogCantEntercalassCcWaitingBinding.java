@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,12 +11,11 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
 
 /**
  * View binding whose only exposed view is its LinearLayout root.
  */
-public final class LayouteDialogCantEntercalassCcWaitingBinding implements ViewBindingContract {
+public final class LayouteDialogCantEntercalassCcWaitingBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 

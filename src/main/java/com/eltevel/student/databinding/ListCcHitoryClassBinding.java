@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import com.eltevel.student.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Abstract base for the class history row. Subclasses fill these five view fields from their
  * bindings array.
  */
-public abstract class ListCcHitoryClassBinding extends DataBinder {
+public abstract class ListCcHitoryClassBinding extends ViewDataBinding {
   @NonNull
   public final SquTextView ccStartDate;
 
@@ -55,7 +55,7 @@ public abstract class ListCcHitoryClassBinding extends DataBinder {
 
   @Deprecated
   public static ListCcHitoryClassBinding bind(@NonNull View view, @Nullable Object object) {
-    return (ListCcHitoryClassBinding) DataBinder.bind(object, view, R.layout.list_cc_hitory_class);
+    return (ListCcHitoryClassBinding) ViewDataBinding.bind(object, view, R.layout.list_cc_hitory_class);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ListCcHitoryClassBinding extends DataBinder {
   @Deprecated
   public static ListCcHitoryClassBinding inflate(@NonNull LayoutInflater layoutInflater,
       @Nullable Object object) {
-    return (ListCcHitoryClassBinding) DataBinder.inflateInternal(layoutInflater, R.layout.list_cc_hitory_class, null, false, object);
+    return (ListCcHitoryClassBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_cc_hitory_class, null, false, object);
   }
 
   @NonNull
@@ -82,6 +82,6 @@ public abstract class ListCcHitoryClassBinding extends DataBinder {
   @Deprecated
   public static ListCcHitoryClassBinding inflate(@NonNull LayoutInflater layoutInflater,
       @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object object) {
-    return (ListCcHitoryClassBinding) DataBinder.inflateInternal(layoutInflater, R.layout.list_cc_hitory_class, viewGroup, attachToParent, object);
+    return (ListCcHitoryClassBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_cc_hitory_class, viewGroup, attachToParent, object);
   }
 }

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,15 +9,13 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Row binding with five ID views and no variables. One dirty bit tracks the pending state.
  */
 public class ListCcHitoryClassBindingImpl extends ListCcHitoryClassBinding  {
 
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slots must match the constructor casts. teacher_pic at 1 is a CircleImageView and slots
@@ -32,7 +32,7 @@ public class ListCcHitoryClassBindingImpl extends ListCcHitoryClassBinding  {
 
     public ListCcHitoryClassBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is five ID slots plus root slot 0.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ListCcHitoryClassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base constructor, so ccStartDate takes slot 3, not slot

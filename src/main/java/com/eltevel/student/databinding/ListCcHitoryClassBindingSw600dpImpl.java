@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,8 +9,6 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Uses the same five slots as ListCcHitoryClassBindingImpl. Both must change together with the
@@ -16,7 +16,7 @@ import unnamed.DataBindingComponent;
  */
 public class ListCcHitoryClassBindingSw600dpImpl extends ListCcHitoryClassBinding  {
 
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slots must match the constructor casts. teacher_pic at 1 is a CircleImageView and slots
@@ -33,7 +33,7 @@ public class ListCcHitoryClassBindingSw600dpImpl extends ListCcHitoryClassBindin
 
     public ListCcHitoryClassBindingSw600dpImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is five ID slots plus root slot 0.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ListCcHitoryClassBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base constructor, so teacherName takes slot 2.

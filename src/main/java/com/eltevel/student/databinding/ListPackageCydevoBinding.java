@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * View binding for a package list row. bind throws if any of its six child views is missing.
  */
-public final class ListPackageCydevoBinding implements ViewBindingContract {
+public final class ListPackageCydevoBinding implements ViewBinding {
 
   private final LinearLayout rootView;
   @NonNull

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +17,12 @@ import com.cydevo.core_ui.SquTextView;
 import com.eltevel.common.view.CydevoImageView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Abstract data-binding base for a schedule row. Subclasses supply every view field from their
  * bindings.
  */
-public abstract class ListScheduleCcBinding extends DataBinder {
+public abstract class ListScheduleCcBinding extends ViewDataBinding {
   @NonNull
   public final ImageView arrowIcon;
 
@@ -104,7 +104,7 @@ public abstract class ListScheduleCcBinding extends DataBinder {
 
   @Deprecated
   public static ListScheduleCcBinding bind(@NonNull View view, @Nullable Object object) {
-    return (ListScheduleCcBinding) DataBinder.bind(object, view, R.layout.list_schedule_cc);
+    return (ListScheduleCcBinding) ViewDataBinding.bind(object, view, R.layout.list_schedule_cc);
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class ListScheduleCcBinding extends DataBinder {
   public static ListScheduleCcBinding inflate(@NonNull LayoutInflater layoutInflater,
       @Nullable Object object) {
     // Inflates with no parent and without attaching.
-    return (ListScheduleCcBinding) DataBinder.inflateInternal(layoutInflater, R.layout.list_schedule_cc, null, false, object);
+    return (ListScheduleCcBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_schedule_cc, null, false, object);
   }
 
   @NonNull
@@ -131,6 +131,6 @@ public abstract class ListScheduleCcBinding extends DataBinder {
   public static ListScheduleCcBinding inflate(@NonNull LayoutInflater layoutInflater,
       @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object object) {
     // viewGroup and attachToParent pass straight to inflateInternal.
-    return (ListScheduleCcBinding) DataBinder.inflateInternal(layoutInflater, R.layout.list_schedule_cc, viewGroup, attachToParent, object);
+    return (ListScheduleCcBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_schedule_cc, viewGroup, attachToParent, object);
   }
 }

@@ -1,5 +1,8 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,9 +17,6 @@ import com.cydevo.core_ui.SquTextView;
 import com.eltevel.common.view.CydevoImageView;
 import com.eltevel.student.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
-import unnamed.ViewDataBinding;
 
 /**
  * Data-binding implementation for the sw600dp configuration. It has the same views as the default

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,8 +16,6 @@ import com.eltevel.student.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
 
 /**
  * Implementation for the sw600dp configuration. It is the same as the default one: no variables,

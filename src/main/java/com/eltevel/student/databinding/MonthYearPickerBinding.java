@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquButton;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewFinder;
 
 /**
  * Holds the root and the five required child views of month_year_picker. Each field is set once in
  * the constructor and is never null after a successful bind.
  */
-public final class MonthYearPickerBinding implements ViewBindingContract {
+public final class MonthYearPickerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -81,31 +81,31 @@ public final class MonthYearPickerBinding implements ViewBindingContract {
     // The remaining lookups are then skipped.
     missingId: {
       id = R.id.btncancel;
-      SquButton btncancel = (SquButton) ViewFinder.findChildViewById(rootView, id);
+      SquButton btncancel = (SquButton) ViewBindings.findChildViewById(rootView, id);
       if (btncancel == null) {
         break missingId;
       }
 
       id = R.id.btnselect;
-      SquButton btnselect = (SquButton) ViewFinder.findChildViewById(rootView, id);
+      SquButton btnselect = (SquButton) ViewBindings.findChildViewById(rootView, id);
       if (btnselect == null) {
         break missingId;
       }
 
       id = R.id.picker_day;
-      NumberPicker pickerDay = (NumberPicker) ViewFinder.findChildViewById(rootView, id);
+      NumberPicker pickerDay = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (pickerDay == null) {
         break missingId;
       }
 
       id = R.id.picker_month;
-      NumberPicker pickerMonth = (NumberPicker) ViewFinder.findChildViewById(rootView, id);
+      NumberPicker pickerMonth = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (pickerMonth == null) {
         break missingId;
       }
 
       id = R.id.picker_year;
-      NumberPicker pickerYear = (NumberPicker) ViewFinder.findChildViewById(rootView, id);
+      NumberPicker pickerYear = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (pickerYear == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,12 +11,11 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
 
 /**
  * The layout's root is its only view, so rootView and textBg always refer to the same SquTextView.
  */
-public final class MyDropdownBinding implements ViewBindingContract {
+public final class MyDropdownBinding implements ViewBinding {
   @NonNull
   private final SquTextView rootView;
 

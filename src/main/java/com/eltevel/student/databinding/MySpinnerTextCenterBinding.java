@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +11,12 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
 
 /**
  * The layout's root is its only view, so rootView and spinnerText always refer to the same
  * SquTextView instance.
  */
-public final class MySpinnerTextCenterBinding implements ViewBindingContract {
+public final class MySpinnerTextCenterBinding implements ViewBinding {
   @NonNull
   private final SquTextView rootView;
 

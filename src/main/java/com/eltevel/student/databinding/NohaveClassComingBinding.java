@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquButton;
 import com.eltevel.student.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.LayoutDataBinding;
 
 /**
  * Abstract base for NohaveClassComingBindingImpl and NohaveClassComingBindingSw600dpImpl. Both
  * subclasses fill goCalendar and ltTopNoschedule through this constructor.
  */
-public abstract class NohaveClassComingBinding extends LayoutDataBinding {
+public abstract class NohaveClassComingBinding extends ViewDataBinding {
 	public NohaveClassComingBinding(Object _bindingComponent, View _root,
 			int _localFieldCount, SquButton goCalendar, LinearLayout ltTopNoschedule) {
 		super(_bindingComponent, _root, _localFieldCount);
@@ -34,7 +34,7 @@ public abstract class NohaveClassComingBinding extends LayoutDataBinding {
 	@NonNull
 	public static NohaveClassComingBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot) {
-		DataBindingDefaults.getDefaultComponent();
+		DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, root, attachToRoot, null);
 	}
 	/**
@@ -45,11 +45,11 @@ public abstract class NohaveClassComingBinding extends LayoutDataBinding {
 	@Deprecated
 	public static NohaveClassComingBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return (NohaveClassComingBinding) LayoutDataBinding.inflateInternal(inflater, R.layout.nohave_class_coming, root, attachToRoot, component);
+		return (NohaveClassComingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.nohave_class_coming, root, attachToRoot, component);
 	}
 	@NonNull
 	public static NohaveClassComingBinding inflate(@NonNull LayoutInflater inflater) {
-		DataBindingDefaults.getDefaultComponent();
+		DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, null);
 	}
 	@NonNull
@@ -57,10 +57,10 @@ public abstract class NohaveClassComingBinding extends LayoutDataBinding {
 	public static NohaveClassComingBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable Object component) {
 		// This path never attaches: the parent is null and attachToRoot is false.
-		return (NohaveClassComingBinding) LayoutDataBinding.inflateInternal(inflater, R.layout.nohave_class_coming, null, false, component);
+		return (NohaveClassComingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.nohave_class_coming, null, false, component);
 	}
 	public static NohaveClassComingBinding bind(@NonNull View view) {
-		DataBindingDefaults.getDefaultComponent();
+		DataBindingUtil.getDefaultComponent();
 		return bind(view, null);
 	}
 	@Deprecated

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.BindingComponent;
-import unnamed.LayoutDataBinding;
 
 /**
  * This layout declares no variables and observes no fields. The dirty flag only records whether a
@@ -18,7 +18,7 @@ import unnamed.LayoutDataBinding;
 public class NohaveClassComingBindingImpl extends NohaveClassComingBinding  {
 
     @Nullable
-    private static final LayoutDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,10 +33,10 @@ public class NohaveClassComingBindingImpl extends NohaveClassComingBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public NohaveClassComingBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public NohaveClassComingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private NohaveClassComingBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private NohaveClassComingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields. The slots must match sViewsWithIds: slot 2 holds goCalendar and slot
         // 1 holds ltTopNoschedule.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.BindingComponent;
-import unnamed.LayoutDataBinding;
 
 /**
  * Variant for the sw600dp layout. It has the same two views, slot layout and variable-free
@@ -18,7 +18,7 @@ import unnamed.LayoutDataBinding;
 public class NohaveClassComingBindingSw600dpImpl extends NohaveClassComingBinding  {
 
     @Nullable
-    private static final LayoutDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,10 +33,10 @@ public class NohaveClassComingBindingSw600dpImpl extends NohaveClassComingBindin
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public NohaveClassComingBindingSw600dpImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public NohaveClassComingBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private NohaveClassComingBindingSw600dpImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private NohaveClassComingBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: slot 2 is cast to SquButton and slot 1 to LinearLayout.
         super(bindingComponent, root, 0
             , (com.cydevo.core_ui.SquButton) bindings[2]

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,11 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewFinder;
 
 /**
  * Binds package_child_view_holder: a LinearLayout root with three required SquTextViews.
  */
-public final class PackageChildViewHolderBinding implements ViewBindingContract {
+public final class PackageChildViewHolderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,19 +71,19 @@ public final class PackageChildViewHolderBinding implements ViewBindingContract 
     missingId: {
       id = R.id.packagetype;
       // The cast throws ClassCastException if the view with this id is not a SquTextView.
-      SquTextView packagetype = (SquTextView) ViewFinder.findChildViewById(rootView, id);
+      SquTextView packagetype = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (packagetype == null) {
         break missingId;
       }
 
       id = R.id.remainingcancel;
-      SquTextView remainingcancel = (SquTextView) ViewFinder.findChildViewById(rootView, id);
+      SquTextView remainingcancel = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (remainingcancel == null) {
         break missingId;
       }
 
       id = R.id.remainingcredit;
-      SquTextView remainingcredit = (SquTextView) ViewFinder.findChildViewById(rootView, id);
+      SquTextView remainingcredit = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (remainingcredit == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewFinder;
 
 /**
  * Binds package_group_view_holder: a RelativeLayout root with six required children, one of them a
  * second RelativeLayout.
  */
-public final class PackageGroupViewHolderBinding implements ViewBindingContract {
+public final class PackageGroupViewHolderBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -86,38 +86,38 @@ public final class PackageGroupViewHolderBinding implements ViewBindingContract 
       id = R.id.bgstatus;
       // bgstatus is kept as a plain View, so no cast is applied and a view of any type with this
       // id is accepted.
-      View bgstatus = ViewFinder.findChildViewById(rootView, id);
+      View bgstatus = ViewBindings.findChildViewById(rootView, id);
       if (bgstatus == null) {
         break missingId;
       }
 
       id = R.id.date;
-      SquTextView date = (SquTextView) ViewFinder.findChildViewById(rootView, id);
+      SquTextView date = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.package_name;
-      SquTextView packageName = (SquTextView) ViewFinder.findChildViewById(rootView, id);
+      SquTextView packageName = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (packageName == null) {
         break missingId;
       }
 
       id = R.id.relative;
       // relative is a nested RelativeLayout found by id; it is a separate view from rootView.
-      RelativeLayout relative = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relative = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relative == null) {
         break missingId;
       }
 
       id = R.id.status;
-      SquTextView status = (SquTextView) ViewFinder.findChildViewById(rootView, id);
+      SquTextView status = (SquTextView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }

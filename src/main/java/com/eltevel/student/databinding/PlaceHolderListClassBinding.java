@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,11 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewFinder;
 
 /**
  * Binds place_holder_list_class: a LinearLayout root holding one required ProgressBar.
  */
-public final class PlaceHolderListClassBinding implements ViewBindingContract {
+public final class PlaceHolderListClassBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class PlaceHolderListClassBinding implements ViewBindingContract {
     missingId: {
       id = R.id.placeholder_loading;
       // The cast throws ClassCastException if the view with this id is not a ProgressBar.
-      ProgressBar placeholderLoading = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar placeholderLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (placeholderLoading == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,11 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewFinder;
 
 /**
  * Binds place_holder_no_schedule: a RelativeLayout root with one required LinearLayout child.
  */
-public final class PlaceHolderNoScheduleBinding implements ViewBindingContract {
+public final class PlaceHolderNoScheduleBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -61,7 +61,7 @@ public final class PlaceHolderNoScheduleBinding implements ViewBindingContract {
       id = R.id.lt_top_noschedule;
       // The cast throws ClassCastException if this id resolves to a view that is not a
       // LinearLayout.
-      LinearLayout ltTopNoschedule = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout ltTopNoschedule = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ltTopNoschedule == null) {
         break missingId;
       }

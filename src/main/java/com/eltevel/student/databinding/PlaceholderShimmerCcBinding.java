@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.LayoutDataBinding;
 
 /**
  * Binding for placeholder_shimmer_cc with no view fields, so only the root is reachable through
  * it.
  */
-public abstract class PlaceholderShimmerCcBinding extends LayoutDataBinding {
+public abstract class PlaceholderShimmerCcBinding extends ViewDataBinding {
 	public PlaceholderShimmerCcBinding(Object _bindingComponent, View _root,
 			int _localFieldCount) {
 		// _localFieldCount is passed straight through; this class adds no fields of its own.
@@ -25,7 +25,7 @@ public abstract class PlaceholderShimmerCcBinding extends LayoutDataBinding {
 	@NonNull
 	public static PlaceholderShimmerCcBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot) {
-		DataBindingDefaults.getDefaultComponent();
+		DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, root, attachToRoot, null);
 	}
 	/**
@@ -36,11 +36,11 @@ public abstract class PlaceholderShimmerCcBinding extends LayoutDataBinding {
 	@Deprecated
 	public static PlaceholderShimmerCcBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return (PlaceholderShimmerCcBinding) LayoutDataBinding.inflateInternal(inflater, R.layout.placeholder_shimmer_cc, root, attachToRoot, component);
+		return (PlaceholderShimmerCcBinding) ViewDataBinding.inflateInternal(inflater, R.layout.placeholder_shimmer_cc, root, attachToRoot, component);
 	}
 	@NonNull
 	public static PlaceholderShimmerCcBinding inflate(@NonNull LayoutInflater inflater) {
-		DataBindingDefaults.getDefaultComponent();
+		DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, null);
 	}
 	@NonNull
@@ -48,10 +48,10 @@ public abstract class PlaceholderShimmerCcBinding extends LayoutDataBinding {
 	public static PlaceholderShimmerCcBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable Object component) {
 		// This path never attaches: the parent is null and attachToRoot is false.
-		return (PlaceholderShimmerCcBinding) LayoutDataBinding.inflateInternal(inflater, R.layout.placeholder_shimmer_cc, null, false, component);
+		return (PlaceholderShimmerCcBinding) ViewDataBinding.inflateInternal(inflater, R.layout.placeholder_shimmer_cc, null, false, component);
 	}
 	public static PlaceholderShimmerCcBinding bind(@NonNull View view) {
-		DataBindingDefaults.getDefaultComponent();
+		DataBindingUtil.getDefaultComponent();
 		// Delegates to the deprecated overload with a null component.
 		return bind(view, null);
 	}

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +17,12 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Binds the placement_test_club layout. All seven children are required, and the root must be a
  * CoordinatorLayout or the cast in bind throws ClassCastException.
  */
-public final class PlacementTestClubBinding implements ViewBindingContract {
+public final class PlacementTestClubBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
 

@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydevo.upskill.playback.PlaybackViewModel;
 import com.eltevel.student.R;
 
-import unnamed.x31;
 
 /**
  * This class holds all `bindings` related to the layout file.
@@ -33,9 +33,9 @@ public abstract class PlaybackMoreItemsFragmentBinding extends ViewDataBinding {
      * @return The bindings object.
      */
     public static PlaybackMoreItemsFragmentBinding bind(View view) {
-        // Uses the default component from x31.d(). The cast fails if the view belongs to another
+        // Uses the default component from DataBindingUtil.getDefaultComponent(). The cast fails if the view belongs to another
         // layout.
-        return bind(view, x31.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates a bindings object using the default binding component.
@@ -49,8 +49,8 @@ public abstract class PlaybackMoreItemsFragmentBinding extends ViewDataBinding {
      * @return The bindings object.
      */
     public static PlaybackMoreItemsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Delegates with the default component from x31.d().
-        return inflate(inflater, root, attachToRoot, x31.d());
+        // Delegates with the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -92,7 +92,7 @@ public abstract class PlaybackMoreItemsFragmentBinding extends ViewDataBinding {
      */
     public static PlaybackMoreItemsFragmentBinding inflate(LayoutInflater inflater) {
         // Inflates without a parent, so the root view gets no parent LayoutParams.
-        return inflate(inflater, x31.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

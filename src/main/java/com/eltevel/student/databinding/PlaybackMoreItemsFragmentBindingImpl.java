@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import unnamed.kf4;
-import unnamed.w31;
 
 /**
  * Shows the view model's playbackList in mainRecyclerView and rebinds when that list or the view
@@ -16,7 +15,7 @@ import unnamed.w31;
  */
 public class PlaybackMoreItemsFragmentBindingImpl extends PlaybackMoreItemsFragmentBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
 
@@ -25,13 +24,13 @@ public class PlaybackMoreItemsFragmentBindingImpl extends PlaybackMoreItemsFragm
         sViewsWithIds = null;
     }
 
-    public PlaybackMoreItemsFragmentBindingImpl(w31 bindingComponent, View view) {
+    public PlaybackMoreItemsFragmentBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 2 slots: the root at 0 and mainRecyclerView at 1.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2,
                 sIncludes, sViewsWithIds));
     }
 
-    private PlaybackMoreItemsFragmentBindingImpl(w31 bindingComponent, View view, Object[] bindings) {
+    private PlaybackMoreItemsFragmentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // One local field: slot 0 holds the playbackList LiveData.
         super(bindingComponent, view, 1
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
@@ -93,11 +92,11 @@ public class PlaybackMoreItemsFragmentBindingImpl extends PlaybackMoreItemsFragm
         // Only slot 0 is registered. Other slots report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangePlaybackPlaybackList((kf4<java.util.List<com.cydevo.upskill.entity.models.upskill.UpskillClass>>) object, fieldId);
+                return onChangePlaybackPlaybackList((LiveData<java.util.List<com.cydevo.upskill.entity.models.upskill.UpskillClass>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePlaybackPlaybackList(kf4<java.util.List<com.cydevo.upskill.entity.models.upskill.UpskillClass>> PlaybackPlaybackList, int fieldId) {
+    private boolean onChangePlaybackPlaybackList(LiveData<java.util.List<com.cydevo.upskill.entity.models.upskill.UpskillClass>> PlaybackPlaybackList, int fieldId) {
         // A fieldId of 0 sets 0x1 and returns true, so the base class schedules a rebind. Other
         // field ids are ignored.
         if (fieldId == 0) {

@@ -47,7 +47,7 @@ public abstract class PopupCreateKidsFullScreenBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The non-deprecated overloads call ensureDefaultComponent first and then pass a null
     // component. The deprecated ones take a component directly.
-    DataBindingUtil.ensureDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -61,7 +61,7 @@ public abstract class PopupCreateKidsFullScreenBinding extends ViewDataBinding {
 
   @NonNull
   public static PopupCreateKidsFullScreenBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.ensureDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -72,7 +72,7 @@ public abstract class PopupCreateKidsFullScreenBinding extends ViewDataBinding {
   }
 
   public static PopupCreateKidsFullScreenBinding bind(@NonNull View view) {
-    DataBindingUtil.ensureDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Binds profile_layout_activity. The root must be a ConstraintLayout, and frameProfile is
  * required.
  */
-public final class ProfileLayoutActivityBinding implements ViewBindingContract {
+public final class ProfileLayoutActivityBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,11 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Binds project_item. The root must be a FrameLayout, and flRoot refers to that same root.
  */
-public final class ProjectItemBinding implements ViewBindingContract {
+public final class ProjectItemBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Holds the three views of the quick guide snack layout. Every field is non-null, because bind
  * throws rather than build a partial binding.
  */
-public final class QuickGuideSnackBinding implements ViewBindingContract {
+public final class QuickGuideSnackBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

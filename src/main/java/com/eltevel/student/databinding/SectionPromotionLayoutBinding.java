@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Abstract holder for the promotion section's tab strip and pager. A subclass supplies both views
  * from the mapped layout.
  */
-public abstract class SectionPromotionLayoutBinding extends DataBinder {
+public abstract class SectionPromotionLayoutBinding extends ViewDataBinding {
   @NonNull
   public final TabLayout tabLayout;
 
@@ -35,15 +35,15 @@ public abstract class SectionPromotionLayoutBinding extends DataBinder {
   @NonNull
   public static SectionPromotionLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The non-deprecated entry points call DataBindingUtil.g() before delegating, and the
+    // The non-deprecated entry points call DataBindingUtil.getDefaultComponent() before delegating, and the
     // deprecated ones do not. Keep that split when adding overloads.
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static SectionPromotionLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // This resolves to the two-argument Object overload with a null component, so the result has
     // no parent and is not attached.
     return inflate(inflater, null);
@@ -53,18 +53,18 @@ public abstract class SectionPromotionLayoutBinding extends DataBinder {
   @Deprecated
   public static SectionPromotionLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return DataBinder.<SectionPromotionLayoutBinding>inflateInternal(inflater, R.layout.section_promotion_layout, root, attachToRoot, component);
+    return ViewDataBinding.<SectionPromotionLayoutBinding>inflateInternal(inflater, R.layout.section_promotion_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SectionPromotionLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return DataBinder.<SectionPromotionLayoutBinding>inflateInternal(inflater, R.layout.section_promotion_layout, null, false, component);
+    return ViewDataBinding.<SectionPromotionLayoutBinding>inflateInternal(inflater, R.layout.section_promotion_layout, null, false, component);
   }
 
   public static SectionPromotionLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +18,12 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Holds the program slide's banner, buttons, scroll container and text views. Labels count as
  * required too, so bind throws when any of the eleven is absent.
  */
-public final class SlideProgramBinding implements ViewBindingContract {
+public final class SlideProgramBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

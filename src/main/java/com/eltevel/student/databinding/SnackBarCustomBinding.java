@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Holds the close button, icon and text of the custom snack bar. Each is required, so a built
  * binding never has a null field.
  */
-public final class SnackBarCustomBinding implements ViewBindingContract {
+public final class SnackBarCustomBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

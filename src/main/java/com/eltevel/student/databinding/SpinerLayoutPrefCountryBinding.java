@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Typed holder for the three child views of spiner_layout_pref_country. Instances come only from
  * bind, so every field is non-null once constructed.
  */
-public final class SpinerLayoutPrefCountryBinding implements ViewBindingContract {
+public final class SpinerLayoutPrefCountryBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

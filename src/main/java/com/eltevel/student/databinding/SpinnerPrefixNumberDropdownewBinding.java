@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Binds the same two ids as SpinnerPrefixNumberDropdownBinding, but against the
  * spinner_prefix_number_dropdownew layout.
  */
-public final class SpinnerPrefixNumberDropdownewBinding implements ViewBindingContract {
+public final class SpinnerPrefixNumberDropdownewBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

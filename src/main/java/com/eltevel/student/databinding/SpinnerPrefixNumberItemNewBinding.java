@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Binds the same three ids as SpinerLayoutPrefCountryBinding, but against the
  * spinner_prefix_number_item_new layout.
  */
-public final class SpinnerPrefixNumberItemNewBinding implements ViewBindingContract {
+public final class SpinnerPrefixNumberItemNewBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Holder for tab_custom. The root is typed as plain View, so bind applies no cast to it and
  * accepts any root class.
  */
-public final class TabCustomBinding implements ViewBindingContract {
+public final class TabCustomBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,12 @@ import com.eltevel.student.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Holder for the eight required views of teacher_comment_item. A single missing id aborts bind
  * before any instance is created.
  */
-public final class TeacherCommentItemBinding implements ViewBindingContract {
+public final class TeacherCommentItemBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,11 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Holder for timezone_layout with two required text views, nama_country and utc.
  */
-public final class TimezoneLayoutBinding implements ViewBindingContract {
+public final class TimezoneLayoutBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,11 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Holder for trial_cydevo_chat_item_list, whose only required child is the bt_to_trial button.
  */
-public final class TrialCydevoChatItemListBinding implements ViewBindingContract {
+public final class TrialCydevoChatItemListBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

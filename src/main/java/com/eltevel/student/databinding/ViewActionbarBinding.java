@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,14 +9,12 @@ import android.view.ViewGroup;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Data-binding base for view_actionbar. Unlike the view-binding classes, its fields carry no
- * nullness annotations, and inflating and binding are delegated to DataBinder.
+ * nullness annotations, and inflating and binding are delegated to ViewDataBinding.
  */
-public abstract class ViewActionbarBinding extends DataBinder {
+public abstract class ViewActionbarBinding extends ViewDataBinding {
     public final View actionImageButton;
 
     public final View backImageButton;
@@ -39,9 +39,9 @@ public abstract class ViewActionbarBinding extends DataBinder {
 
     @Deprecated
     public static ViewActionbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
-        // The cast requires DataBinder to produce a ViewActionbarBinding for
+        // The cast requires ViewDataBinding to produce a ViewActionbarBinding for
         // R.layout.view_actionbar.
-        return (ViewActionbarBinding) DataBinder.inflateInternal(inflater, R.layout.view_actionbar, root, attachToRoot, _bindingComponent);
+        return (ViewActionbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_actionbar, root, attachToRoot, _bindingComponent);
     }
 
     public static ViewActionbarBinding inflate(LayoutInflater inflater) {
@@ -52,7 +52,7 @@ public abstract class ViewActionbarBinding extends DataBinder {
     @Deprecated
     public static ViewActionbarBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
         // root is null and attach is false, so the returned view has no parent.
-        return (ViewActionbarBinding) DataBinder.inflateInternal(inflater, R.layout.view_actionbar, null, false, _bindingComponent);
+        return (ViewActionbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_actionbar, null, false, _bindingComponent);
     }
 
     public static ViewActionbarBinding bind(View view) {
@@ -63,6 +63,6 @@ public abstract class ViewActionbarBinding extends DataBinder {
     @Deprecated
     public static ViewActionbarBinding bind(View view, Object _bindingComponent) {
         // Throws ClassCastException if the object bound to view is not a ViewActionbarBinding.
-        return (ViewActionbarBinding)DataBinder.bind(_bindingComponent, view, R.layout.view_actionbar);
+        return (ViewActionbarBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.view_actionbar);
     }
 }

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,12 +10,10 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 public class ViewActionbarBindingImpl extends ViewActionbarBinding {
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Maps each child id to its slot in the bindings array. Slot 0 is the root, so mapBindings is
@@ -35,7 +35,7 @@ public class ViewActionbarBindingImpl extends ViewActionbarBinding {
         sViewsWithIds.put(R.id.actionImageButton, 3);
     }
     public ViewActionbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewActionbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 3, 1 and 2 must match the sViewsWithIds entries for actionImageButton,

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * View binding for view_adapter_personal_data. It holds the RelativeLayout root and its three
  * required children.
  */
-public final class ViewAdapterPersonalDataBinding implements ViewBindingContract {
+public final class ViewAdapterPersonalDataBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * View binding for view_adapter_update_profile: a RelativeLayout root with three required
  * children.
  */
-public final class ViewAdapterUpdateProfileBinding implements ViewBindingContract {
+public final class ViewAdapterUpdateProfileBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

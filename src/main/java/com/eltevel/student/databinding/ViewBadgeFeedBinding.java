@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * View binding whose root is the caller's parent. The layout is inflated straight into it, so no
  * separate root view exists.
  */
-public final class ViewBadgeFeedBinding implements ViewBindingContract {
+public final class ViewBadgeFeedBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

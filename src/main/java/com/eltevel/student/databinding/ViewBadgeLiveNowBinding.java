@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +11,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * View binding inflated directly into a caller-supplied parent, which becomes its root.
  */
-public final class ViewBadgeLiveNowBinding implements ViewBindingContract {
+public final class ViewBadgeLiveNowBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

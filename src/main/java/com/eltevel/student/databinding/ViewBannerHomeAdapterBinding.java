@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,11 @@ import androidx.cardview.widget.CardView;
 
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * View binding for view_banner_home_adapter: a CardView root holding one required image.
  */
-public final class ViewBannerHomeAdapterBinding implements ViewBindingContract {
+public final class ViewBannerHomeAdapterBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

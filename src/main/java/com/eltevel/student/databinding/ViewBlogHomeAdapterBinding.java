@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import androidx.cardview.widget.CardView;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * View binding for view_blog_home_adapter. parentFrame is the root RelativeLayout itself, not a
  * child view.
  */
-public final class ViewBlogHomeAdapterBinding implements ViewBindingContract {
+public final class ViewBlogHomeAdapterBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

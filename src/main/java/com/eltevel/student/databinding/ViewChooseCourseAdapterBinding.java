@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * View binding for view_choose_course_adapter: a RelativeLayout root with a radio button, a label
  * and an icon, all required.
  */
-public final class ViewChooseCourseAdapterBinding implements ViewBindingContract {
+public final class ViewChooseCourseAdapterBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

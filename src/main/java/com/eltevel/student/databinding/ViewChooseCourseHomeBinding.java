@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.fs8;
-import unnamed.rf1;
 
 /**
  * Typed handle for R.layout.view_choose_course_home. All four views are final and set once by the
  * constructor.
  */
-public abstract class ViewChooseCourseHomeBinding extends fs8 {
+public abstract class ViewChooseCourseHomeBinding extends ViewDataBinding {
   /**
    * Typed as ImageView despite its name, so callers get ImageView methods only.
    */
@@ -51,15 +51,15 @@ public abstract class ViewChooseCourseHomeBinding extends fs8 {
    */
   @NonNull
   public static ViewChooseCourseHomeBinding inflate(@NonNull LayoutInflater inflater) {
-    rf1.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ViewChooseCourseHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Calls rf1.g() before delegating. The deprecated overloads don't.
-    rf1.g();
+    // Calls DataBindingUtil.getDefaultComponent() before delegating. The deprecated overloads don't.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -83,12 +83,12 @@ public abstract class ViewChooseCourseHomeBinding extends fs8 {
    * Expects a view inflated from view_choose_course_home.
    */
   public static ViewChooseCourseHomeBinding bind(@NonNull View view) {
-    rf1.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static ViewChooseCourseHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewChooseCourseHomeBinding)fs8.bind(component, view, R.layout.view_choose_course_home);
+    return (ViewChooseCourseHomeBinding)ViewDataBinding.bind(component, view, R.layout.view_choose_course_home);
   }
 }

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.fs8;
-import unnamed.qf1;
 
 /**
  * There are no variables and no observed fields, so executeBindings has nothing to write.
@@ -17,7 +17,7 @@ import unnamed.qf1;
 public class ViewChooseCourseHomeBindingImpl extends ViewChooseCourseHomeBinding {
 
     @Nullable
-    private static final fs8.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot 0 is the CardView root and the ids take slots 1 to 4, hence the 5 slots passed to
      * mapBindings.
@@ -38,11 +38,11 @@ public class ViewChooseCourseHomeBindingImpl extends ViewChooseCourseHomeBinding
     // dirty flag
     private long mDirtyFlags = -1;
 
-    public ViewChooseCourseHomeBindingImpl(@Nullable qf1 bindingComponent, @NonNull View root) {
+    public ViewChooseCourseHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ViewChooseCourseHomeBindingImpl(qf1 bindingComponent, View root, Object[] bindings) {
+    private ViewChooseCourseHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order. Each cast index must match that id's slot
         // above; for example, changeStudiesTextView is slot 4.
         super(bindingComponent, root, 0

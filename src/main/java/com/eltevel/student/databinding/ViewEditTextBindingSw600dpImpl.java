@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.fs8;
-import unnamed.qf1;
 
 /**
  * Mirrors ViewEditTextBindingImpl line for line. Keeping ids, slots and casts identical makes both
@@ -18,7 +18,7 @@ import unnamed.qf1;
 public class ViewEditTextBindingSw600dpImpl extends ViewEditTextBinding {
 
     @Nullable
-    private static final fs8.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Same map as ViewEditTextBindingImpl: root at 0, titleTextView at 1, inputEditText at 2.
      */
@@ -36,11 +36,11 @@ public class ViewEditTextBindingSw600dpImpl extends ViewEditTextBinding {
     // dirty flag
     private long mDirtyFlags = -1;
 
-    public ViewEditTextBindingSw600dpImpl(@Nullable qf1 bindingComponent, @NonNull View root) {
+    public ViewEditTextBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ViewEditTextBindingSw600dpImpl(qf1 bindingComponent, View root, Object[] bindings) {
+    private ViewEditTextBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.cydevo.core_ui.SquEditTextInputLayout) bindings[2]
                 , (com.cydevo.core_ui.SquTextView) bindings[1]

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,8 +15,6 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Sw600dp variant of the dialog binding. It maps the same six ids to the same slots as the default
@@ -23,7 +23,7 @@ import unnamed.DataBindingComponent;
 public class ViewIsChangesDialogBindingSw600dpImpl extends ViewIsChangesDialogBinding {
 
   @Nullable
-  private static final DataBinder.IncludedLayouts sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -51,7 +51,7 @@ public class ViewIsChangesDialogBindingSw600dpImpl extends ViewIsChangesDialogBi
   public ViewIsChangesDialogBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 7 = root plus six id views. Any change here must match the highest index in sViewsWithIds.
-    this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ViewIsChangesDialogBindingSw600dpImpl(DataBindingComponent bindingComponent, View root,

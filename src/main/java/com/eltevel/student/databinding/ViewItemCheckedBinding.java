@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * View binding for R.layout.view_item_checked. The root must be a RelativeLayout that contains
  * titleTextView.
  */
-public final class ViewItemCheckedBinding implements ViewBindingContract {
+public final class ViewItemCheckedBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -1,5 +1,8 @@
 package com.eltevel.student.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,9 +15,6 @@ import androidx.cardview.widget.CardView;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
 
 /**
  * Sw600dp variant. It maps fewer views than the default, and the included view_live_now binding is
@@ -23,14 +23,14 @@ import unnamed.LifecycleOwner;
 public class ViewItemFeatureFragmentBindingSw600dpImpl extends ViewItemFeatureFragmentBinding {
 
   @Nullable
-  private static final DataBinder.IncludedLayouts sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     // 6 slots. Slot 0 is the root card, 1 the title section, 2 the included binding, and 3 to 5
     // icon, title and description.
-    sIncludes = new DataBinder.IncludedLayouts(6);
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
     sIncludes.setIncludes(1, 
             new String[] {"view_live_now"},
             new int[] {2},
@@ -56,7 +56,7 @@ public class ViewItemFeatureFragmentBindingSw600dpImpl extends ViewItemFeatureFr
   public ViewItemFeatureFragmentBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Must equal one more than the highest slot, 5, used in the constructor.
-    this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ViewItemFeatureFragmentBindingSw600dpImpl(DataBindingComponent bindingComponent,
@@ -110,7 +110,7 @@ public class ViewItemFeatureFragmentBindingSw600dpImpl extends ViewItemFeatureFr
       mDirtyFlags = 0;
     }
     // Clears own flags before running the included binding's pending work.
-    DataBinder.executeBindingsOn(liveNowBinding);
+    ViewDataBinding.executeBindingsOn(liveNowBinding);
   }
 
   @Override

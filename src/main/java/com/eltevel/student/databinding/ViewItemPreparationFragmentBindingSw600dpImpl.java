@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,8 +13,6 @@ import androidx.cardview.widget.CardView;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Sw600dp variant of the preparation item, with the same ids and slots as the default. Rebinding
@@ -21,7 +21,7 @@ import unnamed.DataBindingComponent;
 public class ViewItemPreparationFragmentBindingSw600dpImpl extends ViewItemPreparationFragmentBinding {
 
   @Nullable
-  private static final DataBinder.IncludedLayouts sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   /**
    * Slot 0 is the root card, slot 1 the icon and slot 2 the title.
@@ -46,7 +46,7 @@ public class ViewItemPreparationFragmentBindingSw600dpImpl extends ViewItemPrepa
   public ViewItemPreparationFragmentBindingSw600dpImpl(
       @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 = root plus two id views. It must cover the highest index in sViewsWithIds.
-    this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ViewItemPreparationFragmentBindingSw600dpImpl(DataBindingComponent bindingComponent,

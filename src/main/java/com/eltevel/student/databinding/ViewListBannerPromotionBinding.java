@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,14 +10,12 @@ import android.widget.LinearLayout;
 
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Binds R.layout.view_list_banner_promotion, whose root must be a LinearLayout containing an
  * ImageView with id bannerImage.
  */
-public final class ViewListBannerPromotionBinding implements ViewBindingContract {
+public final class ViewListBannerPromotionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView bannerImage;

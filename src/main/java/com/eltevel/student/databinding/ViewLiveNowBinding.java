@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,14 +10,12 @@ import android.widget.LinearLayout;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
- * Base binding for R.layout.view_live_now. The factories cast whatever DataBinder returns for that
+ * Base binding for R.layout.view_live_now. The factories cast whatever ViewDataBinding returns for that
  * layout, so each layout variant must produce a subclass of this type.
  */
-public abstract class ViewLiveNowBinding extends DataBinder {
+public abstract class ViewLiveNowBinding extends ViewDataBinding {
   public final LinearLayout liveLinearLayout;
 
   public final SquTextView liveTextView;
@@ -51,17 +51,17 @@ public abstract class ViewLiveNowBinding extends DataBinder {
   @Deprecated
   public static ViewLiveNowBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ((ViewLiveNowBinding)DataBinder.inflateInternal(inflater, R.layout.view_live_now, root, attachToRoot, component));
+    return ((ViewLiveNowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_live_now, root, attachToRoot, component));
   }
 
   @Deprecated
   public static ViewLiveNowBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ((ViewLiveNowBinding)DataBinder.inflateInternal(inflater, R.layout.view_live_now, null, false, component));
+    return ((ViewLiveNowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_live_now, null, false, component));
   }
 
   @Deprecated
   public static ViewLiveNowBinding bind(View view, Object component) {
-    return ((ViewLiveNowBinding)DataBinder.bind(component, view, R.layout.view_live_now));
+    return ((ViewLiveNowBinding)ViewDataBinding.bind(component, view, R.layout.view_live_now));
   }
 }

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,14 +10,12 @@ import android.widget.LinearLayout;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Binds R.layout.view_live_now_visible_black_live. Its root LinearLayout is exposed twice, as
  * getRoot() and as liveLinearLayout, and must contain a SquTextView with id liveTextView.
  */
-public final class ViewLiveNowVisibleBlackLiveBinding implements ViewBindingContract {
+public final class ViewLiveNowVisibleBlackLiveBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout liveLinearLayout;

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinder;
 
 /**
  * Mirrors ViewSpinnerBindingImpl slot for slot, so both give ViewSpinnerBinding the same view in
@@ -18,7 +18,7 @@ import unnamed.DataBinder;
 public class ViewSpinnerBindingSw600dpImpl extends ViewSpinnerBinding {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -37,12 +37,12 @@ public class ViewSpinnerBindingSw600dpImpl extends ViewSpinnerBinding {
         sViewsWithIds.put(R.id.mainSpinner, 2);
     }
 
-    public ViewSpinnerBindingSw600dpImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public ViewSpinnerBindingSw600dpImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root at 0 plus two ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ViewSpinnerBindingSw600dpImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewSpinnerBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.Spinner) bindings[2]
                 , (com.cydevo.core_ui.SquTextView) bindings[1]

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewFinder;
 
 /**
  * Finds views directly by id. The root must be a RelativeLayout that contains both views.
  */
-public final class ViewTagPrivateBinding implements ViewBindingContract {
+public final class ViewTagPrivateBinding implements ViewBinding {
 
     private final RelativeLayout rootView;
     @NonNull
@@ -65,13 +65,13 @@ public final class ViewTagPrivateBinding implements ViewBindingContract {
         missingId:
         {
             id = R.id.bg_title_private;
-            FrameLayout bgTitlePrivate = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout bgTitlePrivate = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (bgTitlePrivate == null) {
                 break missingId;
             }
 
             id = R.id.tv_private_cydevo_live;
-            SquTextView tvPrivateCydevoLive = (SquTextView) ViewFinder.findChildViewById(rootView, id);
+            SquTextView tvPrivateCydevoLive = (SquTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrivateCydevoLive == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinder;
 
 /**
  * Mirrors ViewToolbarHomeBindingImpl slot for slot. The root ConstraintLayout again becomes
@@ -18,7 +18,7 @@ import unnamed.DataBinder;
 public class ViewToolbarHomeBindingSw600dpImpl extends ViewToolbarHomeBinding {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     /**
@@ -41,12 +41,12 @@ public class ViewToolbarHomeBindingSw600dpImpl extends ViewToolbarHomeBinding {
         sViewsWithIds.put(R.id.voucherLayout, 8);
     }
 
-    public ViewToolbarHomeBindingSw600dpImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public ViewToolbarHomeBindingSw600dpImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root at 0 plus eight ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ViewToolbarHomeBindingSw600dpImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewToolbarHomeBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageButton) bindings[5]
                 , (android.widget.ImageView) bindings[2]

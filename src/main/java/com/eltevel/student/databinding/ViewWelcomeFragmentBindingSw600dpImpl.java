@@ -1,16 +1,16 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.eltevel.student.R;
 
-import unnamed.fs8;
-import unnamed.qf1;
 
 public class ViewWelcomeFragmentBindingSw600dpImpl extends ViewWelcomeFragmentBinding  {
 
-    private static final fs8.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -24,11 +24,11 @@ public class ViewWelcomeFragmentBindingSw600dpImpl extends ViewWelcomeFragmentBi
     // views
     private final androidx.cardview.widget.CardView mboundView0;
 
-    public ViewWelcomeFragmentBindingSw600dpImpl(qf1 bindingComponent, View root) {
+    public ViewWelcomeFragmentBindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root CardView at 0 plus the three id-mapped views at 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ViewWelcomeFragmentBindingSw600dpImpl(qf1 bindingComponent, View root, Object[] bindings) {
+    private ViewWelcomeFragmentBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (com.cydevo.core_ui.SquTextView) bindings[2]

@@ -1,12 +1,12 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.eltevel.student.R;
 
-import unnamed.fs8;
-import unnamed.qf1;
 
 /**
  * Uses the same slot table and casts as the other implementation, so a change to the base
@@ -14,7 +14,7 @@ import unnamed.qf1;
  */
 public class ViewWelcomeToEnglishKidsBindingSw600dpImpl extends ViewWelcomeToEnglishKidsBinding  {
 
-    private static final fs8.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -29,11 +29,11 @@ public class ViewWelcomeToEnglishKidsBindingSw600dpImpl extends ViewWelcomeToEng
     // views
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public ViewWelcomeToEnglishKidsBindingSw600dpImpl(qf1 bindingComponent, View root) {
+    public ViewWelcomeToEnglishKidsBindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings runs before the private constructor, so the slots exist before any cast.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ViewWelcomeToEnglishKidsBindingSw600dpImpl(qf1 bindingComponent, View root, Object[] bindings) {
+    private ViewWelcomeToEnglishKidsBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.cydevo.core_ui.SquTextView) bindings[3]
             , (com.cydevo.core_ui.SquButton) bindings[6]

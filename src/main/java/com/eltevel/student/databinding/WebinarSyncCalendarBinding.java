@@ -1,12 +1,12 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.eltevel.student.R;
 
-import unnamed.rf1;
 
 /**
  * Exposes the icon, sync button layout and text views of webinar_sync_calendar as final fields.
@@ -34,9 +34,9 @@ public abstract class WebinarSyncCalendarBinding extends unnamed.fs8 {
     }
 
     public static WebinarSyncCalendarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // rf1.g() is called only on the non-deprecated paths, before delegating with a null
+        // DataBindingUtil.getDefaultComponent() is called only on the non-deprecated paths, before delegating with a null
         // component.
-        rf1.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -45,7 +45,7 @@ public abstract class WebinarSyncCalendarBinding extends unnamed.fs8 {
     }
 
     public static WebinarSyncCalendarBinding inflate(LayoutInflater inflater) {
-        rf1.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -56,7 +56,7 @@ public abstract class WebinarSyncCalendarBinding extends unnamed.fs8 {
 
 
     public static WebinarSyncCalendarBinding bind(View view) {
-        rf1.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

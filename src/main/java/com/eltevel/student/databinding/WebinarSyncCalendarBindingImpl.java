@@ -1,12 +1,12 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.eltevel.student.R;
 
-import unnamed.fs8;
-import unnamed.qf1;
 
 /**
  * Binds no data; the three views are reachable only as fields, and executeBindings just clears the
@@ -14,7 +14,7 @@ import unnamed.qf1;
  */
 public class WebinarSyncCalendarBindingImpl extends WebinarSyncCalendarBinding  {
 
-    private static final fs8.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,11 +27,11 @@ public class WebinarSyncCalendarBindingImpl extends WebinarSyncCalendarBinding  
     // views
     private final androidx.cardview.widget.CardView mboundView0;
 
-    public WebinarSyncCalendarBindingImpl(qf1 bindingComponent, View root) {
+    public WebinarSyncCalendarBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root CardView at 0 and the three ids at 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private WebinarSyncCalendarBindingImpl(qf1 bindingComponent, View root, Object[] bindings) {
+    private WebinarSyncCalendarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[1]

@@ -1,12 +1,12 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.eltevel.student.R;
 
-import unnamed.fs8;
-import unnamed.qf1;
 
 /**
  * Uses the same slot table as the other implementation, so both must change together with the base
@@ -14,7 +14,7 @@ import unnamed.qf1;
  */
 public class WebinarSyncCalendarBindingSw600dpImpl extends WebinarSyncCalendarBinding  {
 
-    private static final fs8.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,10 +26,10 @@ public class WebinarSyncCalendarBindingSw600dpImpl extends WebinarSyncCalendarBi
     // views
     private final androidx.cardview.widget.CardView mboundView0;
 
-    public WebinarSyncCalendarBindingSw600dpImpl(qf1 bindingComponent, View root) {
+    public WebinarSyncCalendarBindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private WebinarSyncCalendarBindingSw600dpImpl(qf1 bindingComponent, View root, Object[] bindings) {
+    private WebinarSyncCalendarBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[1]

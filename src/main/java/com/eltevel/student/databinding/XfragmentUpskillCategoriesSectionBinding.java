@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydevo.upskill.home.HomeUpskillClassViewModel;
 import com.eltevel.student.R;
 
-import unnamed.x31;
 
 /**
  * Binding for the categories section layout. It exposes the progress bar and list views, plus the
@@ -39,11 +39,11 @@ public abstract class XfragmentUpskillCategoriesSectionBinding extends ViewDataB
     }
 
     /**
-     * Passes x31.d() as the component. The overload that takes a component is deprecated, so new
+     * Passes DataBindingUtil.getDefaultComponent() as the component. The overload that takes a component is deprecated, so new
      * callers should use this one.
      */
     public static XfragmentUpskillCategoriesSectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, x31.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -52,7 +52,7 @@ public abstract class XfragmentUpskillCategoriesSectionBinding extends ViewDataB
     }
 
     public static XfragmentUpskillCategoriesSectionBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, x31.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class XfragmentUpskillCategoriesSectionBinding extends ViewDataB
     }
 
     public static XfragmentUpskillCategoriesSectionBinding bind(View view) {
-        return bind(view, x31.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,11 +17,9 @@ import com.eltevel.common.util.ViewPresenter;
 
 import java.util.List;
 
-import unnamed.kf4;
-import unnamed.w31;
 
 public class XfragmentUpskillCategoriesSectionBindingImpl extends XfragmentUpskillCategoriesSectionBinding {
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     /**
      * Dirty bits: 1 means the loading LiveData changed, 2 the category list changed, 4 the view
@@ -29,13 +28,13 @@ public class XfragmentUpskillCategoriesSectionBindingImpl extends XfragmentUpski
     private long mDirtyFlags;
     private final LinearLayout mboundView0;
 
-    public XfragmentUpskillCategoriesSectionBindingImpl(w31 bindingComponent, View root) {
+    public XfragmentUpskillCategoriesSectionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 3 bound entries, at indices 0 to 2: the root layout, the progress bar and the
         // list.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private XfragmentUpskillCategoriesSectionBindingImpl(w31 bindingComponent, View root, Object[] bindings) {
+    private XfragmentUpskillCategoriesSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This binding has two LiveData observer slots: slot 0 for the loading flag and slot 1 for
         // the category list.
         super(bindingComponent, root, 2, (RecyclerView) bindings[2], (ProgressBar) bindings[1]);
@@ -71,15 +70,15 @@ public class XfragmentUpskillCategoriesSectionBindingImpl extends XfragmentUpski
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeUpskillCategoryLoadingIDLE((kf4) object, fieldId);
+                return onChangeUpskillCategoryLoadingIDLE((LiveData) object, fieldId);
             case 1:
-                return onChangeUpskillCategoryList((kf4) object, fieldId);
+                return onChangeUpskillCategoryList((LiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeUpskillCategoryLoadingIDLE(kf4<Boolean> observableLiveData, int fieldId) {
+    private boolean onChangeUpskillCategoryLoadingIDLE(LiveData<Boolean> observableLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -89,7 +88,7 @@ public class XfragmentUpskillCategoriesSectionBindingImpl extends XfragmentUpski
         return true;
     }
 
-    private boolean onChangeUpskillCategoryList(kf4<List<UpskillCategory>> observableLiveData, int fieldId) {
+    private boolean onChangeUpskillCategoryList(LiveData<List<UpskillCategory>> observableLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

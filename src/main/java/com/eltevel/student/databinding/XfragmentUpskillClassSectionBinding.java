@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import com.cydevo.core_ui.SquTextView;
 import com.cydevo.upskill.home.HomeUpskillClassViewModel;
 import com.eltevel.student.R;
 
-import unnamed.x31;
 
 /**
  * Binding for the class section layout. It exposes the class list and the see-more view, plus the
@@ -38,10 +38,10 @@ public abstract class XfragmentUpskillClassSectionBinding extends ViewDataBindin
     }
 
     /**
-     * Passes x31.d() as the component. The overload that takes a component is deprecated.
+     * Passes DataBindingUtil.getDefaultComponent() as the component. The overload that takes a component is deprecated.
      */
     public static XfragmentUpskillClassSectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, x31.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -50,7 +50,7 @@ public abstract class XfragmentUpskillClassSectionBinding extends ViewDataBindin
     }
 
     public static XfragmentUpskillClassSectionBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, x31.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class XfragmentUpskillClassSectionBinding extends ViewDataBindin
     }
 
     public static XfragmentUpskillClassSectionBinding bind(View view) {
-        return bind(view, x31.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,11 +16,9 @@ import com.eltevel.common.model.CornerDTO;
 
 import java.util.List;
 
-import unnamed.kf4;
-import unnamed.w31;
 
 public class XfragmentUpskillClassSectionBindingImpl extends XfragmentUpskillClassSectionBinding {
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     /**
      * Dirty bits: 1 means the class list changed, 2 the view model was replaced, and 4 a full
@@ -28,13 +27,13 @@ public class XfragmentUpskillClassSectionBindingImpl extends XfragmentUpskillCla
     private long mDirtyFlags;
     private final LinearLayout mboundView0;
 
-    public XfragmentUpskillClassSectionBindingImpl(w31 bindingComponent, View root) {
+    public XfragmentUpskillClassSectionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 3 bound entries: index 0 is the root layout, 1 the see-more text and 2 the
         // class list.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private XfragmentUpskillClassSectionBindingImpl(w31 bindingComponent, View root, Object[] bindings) {
+    private XfragmentUpskillClassSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This binding has only one LiveData observer slot, slot 0, used for the class list.
         super(bindingComponent, root, 1, (RecyclerView) bindings[2], (SquTextView) bindings[1]);
         // invalidateAll below overwrites this value, leaving only bit 4 set.
@@ -70,10 +69,10 @@ public class XfragmentUpskillClassSectionBindingImpl extends XfragmentUpskillCla
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeUpskillViewModelListMyUpskillClass((kf4) object, fieldId);
+        return onChangeUpskillViewModelListMyUpskillClass((LiveData) object, fieldId);
     }
 
-    private boolean onChangeUpskillViewModelListMyUpskillClass(kf4<List<CornerDTO>> observableLiveData, int fieldId) {
+    private boolean onChangeUpskillViewModelListMyUpskillClass(LiveData<List<CornerDTO>> observableLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.upskill.home.HomeUpskillClassViewModel;
 import com.eltevel.student.R;
 
-import unnamed.x31;
 
 /**
  * Binding for the explore section layout. It holds the explore list, the see-all button, and the
@@ -41,10 +41,10 @@ public abstract class XfragmentUpskillExploreSectionBinding extends ViewDataBind
     }
 
     /**
-     * Passes x31.d() as the component. The overload that takes a component is deprecated.
+     * Passes DataBindingUtil.getDefaultComponent() as the component. The overload that takes a component is deprecated.
      */
     public static XfragmentUpskillExploreSectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, x31.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -53,7 +53,7 @@ public abstract class XfragmentUpskillExploreSectionBinding extends ViewDataBind
     }
 
     public static XfragmentUpskillExploreSectionBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, x31.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -64,7 +64,7 @@ public abstract class XfragmentUpskillExploreSectionBinding extends ViewDataBind
     }
 
     public static XfragmentUpskillExploreSectionBinding bind(View view) {
-        return bind(view, x31.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

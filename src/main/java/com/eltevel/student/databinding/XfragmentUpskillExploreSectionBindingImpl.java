@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,15 +21,12 @@ import com.eltevel.student.R;
 
 import java.util.List;
 
-import unnamed.kf4;
-import unnamed.lt3;
-import unnamed.w31;
 
 public class XfragmentUpskillExploreSectionBindingImpl extends XfragmentUpskillExploreSectionBinding {
     /**
      * This table is sized for the 6 bound entries and records the single include below.
      */
-    private static final ViewDataBinding.i sIncludes = new ViewDataBinding.i(6);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final NestedScrollView mboundView0;
@@ -45,12 +44,12 @@ public class XfragmentUpskillExploreSectionBindingImpl extends XfragmentUpskillE
         sViewsWithIds = null;
     }
 
-    public XfragmentUpskillExploreSectionBindingImpl(w31 bindingComponent, View root) {
+    public XfragmentUpskillExploreSectionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 6 entries: indices 0 to 4 are views and index 5 is the included binding.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private XfragmentUpskillExploreSectionBindingImpl(w31 bindingComponent, View root, Object[] bindings) {
+    private XfragmentUpskillExploreSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This binding has two LiveData slots: slot 0 for the explore list and slot 1 for the
         // is-empty flag.
         super(bindingComponent, root, 2, (RecyclerView) bindings[2], (FrameLayout) bindings[1], (SquButton) bindings[3]);
@@ -101,15 +100,15 @@ public class XfragmentUpskillExploreSectionBindingImpl extends XfragmentUpskillE
         // Slot 0 is the explore list and slot 1 is the is-empty flag. Any other slot reports no
         // change.
         if (localFieldId == 0) {
-            return onChangeUpskillExploreList((kf4) object, fieldId);
+            return onChangeUpskillExploreList((LiveData) object, fieldId);
         }
         if (localFieldId != 1) {
             return false;
         }
-        return onChangeUpskillExploreListIsEmpty((kf4) object, fieldId);
+        return onChangeUpskillExploreListIsEmpty((LiveData) object, fieldId);
     }
 
-    private boolean onChangeUpskillExploreList(kf4<List<UpskillClass>> observableLiveData, int fieldId) {
+    private boolean onChangeUpskillExploreList(LiveData<List<UpskillClass>> observableLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -119,7 +118,7 @@ public class XfragmentUpskillExploreSectionBindingImpl extends XfragmentUpskillE
         return true;
     }
 
-    private boolean onChangeUpskillExploreListIsEmpty(kf4<Boolean> observableLiveData, int fieldId) {
+    private boolean onChangeUpskillExploreListIsEmpty(LiveData<Boolean> observableLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -130,7 +129,7 @@ public class XfragmentUpskillExploreSectionBindingImpl extends XfragmentUpskillE
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void setLifecycleOwner(lt3 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that LiveData observers in the included section follow the same lifecycle.
         this.mboundView1.setLifecycleOwner(lifecycleOwner);

@@ -1,12 +1,12 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.eltevel.student.R;
 
-import unnamed.rf1;
 
 /**
  * Carries one UpskillCategory variable and exposes no views by id.
@@ -26,8 +26,8 @@ public abstract class XviewUpskillCategoryItemBinding extends unnamed.fs8 {
     }
 
     public static XviewUpskillCategoryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // rf1.g() runs before delegating; the deprecated overloads go straight to fs8.
-        rf1.g();
+        // DataBindingUtil.getDefaultComponent() runs before delegating; the deprecated overloads go straight to fs8.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -36,7 +36,7 @@ public abstract class XviewUpskillCategoryItemBinding extends unnamed.fs8 {
     }
 
     public static XviewUpskillCategoryItemBinding inflate(LayoutInflater inflater) {
-        rf1.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -47,7 +47,7 @@ public abstract class XviewUpskillCategoryItemBinding extends unnamed.fs8 {
 
 
     public static XviewUpskillCategoryItemBinding bind(View view) {
-        rf1.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

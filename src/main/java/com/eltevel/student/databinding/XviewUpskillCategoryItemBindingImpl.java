@@ -1,21 +1,21 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.cydevo.core_ui.SquTextView;
 import com.cydevo.upskill.entity.models.upskill.UpskillCategory;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-import unnamed.TextViewBindingAdapter;
 
 /**
  * Binds a single UpskillCategory to a layout whose root view is itself the title text view.
  */
 public class XviewUpskillCategoryItemBindingImpl extends XviewUpskillCategoryItemBinding  {
 
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final SquTextView titleTextView;
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import com.eltevel.student.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * View references and bound variables for R.layout.xview_upskill_highlights_item. The subclass
  * decides which setters schedule a rebind.
  */
-public abstract class XviewUpskillHighlightsItemBinding extends DataBinder {
+public abstract class XviewUpskillHighlightsItemBinding extends ViewDataBinding {
 
     public final CircleImageView avatarImageView;
 
@@ -113,18 +113,18 @@ public abstract class XviewUpskillHighlightsItemBinding extends DataBinder {
     @Deprecated
     public static XviewUpskillHighlightsItemBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (XviewUpskillHighlightsItemBinding) DataBinder.inflateInternal(inflater, R.layout.xview_upskill_highlights_item, root, attachToRoot, component);
+        return (XviewUpskillHighlightsItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.xview_upskill_highlights_item, root, attachToRoot, component);
     }
 
     @Deprecated
     public static XviewUpskillHighlightsItemBinding inflate(LayoutInflater inflater,
             Object component) {
-        return (XviewUpskillHighlightsItemBinding) DataBinder.inflateInternal(inflater, R.layout.xview_upskill_highlights_item, null, false, component);
+        return (XviewUpskillHighlightsItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.xview_upskill_highlights_item, null, false, component);
     }
 
     @Deprecated
     public static XviewUpskillHighlightsItemBinding bind(View view,
             Object component) {
-        return (XviewUpskillHighlightsItemBinding) DataBinder.bind(component, view, R.layout.xview_upskill_highlights_item);
+        return (XviewUpskillHighlightsItemBinding) ViewDataBinding.bind(component, view, R.layout.xview_upskill_highlights_item);
     }
 }

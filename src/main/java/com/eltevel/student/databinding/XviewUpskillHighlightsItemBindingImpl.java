@@ -1,5 +1,8 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,9 +21,6 @@ import com.eltevel.student.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-import unnamed.TextViewBindingAdapter;
 
 /**
  * Fills the highlights card from one UpskillClass. Only upskill changes trigger a rebind; dateutil
@@ -28,7 +28,7 @@ import unnamed.TextViewBindingAdapter;
  */
 public class XviewUpskillHighlightsItemBindingImpl extends XviewUpskillHighlightsItemBinding  {
 
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // lineView has no binding expression, so it is found by id and takes slot 11, the last of

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import com.eltevel.student.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * View references and bound variables for R.layout.xview_upskill_playback_item; playImageView is
  * exposed but never receives a bound value.
  */
-public abstract class XviewUpskillPlaybackItemBinding extends DataBinder {
+public abstract class XviewUpskillPlaybackItemBinding extends ViewDataBinding {
 
     public final CircleImageView avatarImageView;
 
@@ -90,18 +90,18 @@ public abstract class XviewUpskillPlaybackItemBinding extends DataBinder {
     @Deprecated
     public static XviewUpskillPlaybackItemBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (XviewUpskillPlaybackItemBinding) DataBinder.inflateInternal(inflater, R.layout.xview_upskill_playback_item, root, attachToRoot, component);
+        return (XviewUpskillPlaybackItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.xview_upskill_playback_item, root, attachToRoot, component);
     }
 
     @Deprecated
     public static XviewUpskillPlaybackItemBinding inflate(LayoutInflater inflater,
             Object component) {
-        return (XviewUpskillPlaybackItemBinding) DataBinder.inflateInternal(inflater, R.layout.xview_upskill_playback_item, null, false, component);
+        return (XviewUpskillPlaybackItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.xview_upskill_playback_item, null, false, component);
     }
 
     @Deprecated
     public static XviewUpskillPlaybackItemBinding bind(View view,
             Object component) {
-        return (XviewUpskillPlaybackItemBinding) DataBinder.bind(component, view, R.layout.xview_upskill_playback_item);
+        return (XviewUpskillPlaybackItemBinding) ViewDataBinding.bind(component, view, R.layout.xview_upskill_playback_item);
     }
 }

@@ -1,5 +1,8 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,16 +17,13 @@ import com.eltevel.student.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-import unnamed.TextViewBindingAdapter;
 
 /**
  * Fills a playback card from one UpskillClass; only upskill changes schedule a rebind.
  */
 public class XviewUpskillPlaybackItemBindingImpl extends XviewUpskillPlaybackItemBinding  {
 
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
