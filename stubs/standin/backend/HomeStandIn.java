@@ -78,6 +78,10 @@ public final class HomeStandIn {
         if (method.equals("POST") && path.equals("/v2/communication/notification/search")) {
             JsonObject body = BackendStandIn.body(ex);
             String status = body.has("status") && !body.get("status").isJsonNull() ? body.get("status").getAsString() : null;
+            // The v2 inbox sends the chosen filter's param as "type"; the filters here are statuses.
+            if ((status == null || status.isEmpty()) && body.has("type") && !body.get("type").isJsonNull()) {
+                status = body.get("type").getAsString();
+            }
             int offset = body.has("offset") ? body.get("offset").getAsInt() : 0;
             int limit = body.has("limit") ? body.get("limit").getAsInt() : 10;
             List<JsonObject> matching = new ArrayList<>();
@@ -152,6 +156,12 @@ public final class HomeStandIn {
         JsonObject data = new JsonObject();
         data.add("notifications", page);
         data.addProperty("total", list.size());
+        if (page.size() == 0) {
+            JsonObject empty = new JsonObject();
+            empty.addProperty("title", "No notifications yet");
+            empty.addProperty("description", "New notifications will show up here.");
+            data.add("emptyState", empty);
+        }
         return data;
     }
 

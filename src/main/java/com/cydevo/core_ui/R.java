@@ -425,6 +425,7 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int ic_store_white = 2131234482;
         public static int line_buton_bg = 2131234481;
         public static int ic_like_filled = 2131234479;
         public static int ic_like_stroke = 2131234480;

@@ -25,8 +25,8 @@ object MockData {
      * empty string.
      */
     val deleteAccountProps = DeleteAccountProps(
-        reasonTitle = deleteReasonInfoResponse?.reasonTitle.orEmpty(),
-        passwordVerificationLabel = deleteReasonInfoResponse?.verifyPassword.orEmpty(),
+        title = deleteReasonInfoResponse?.reasonTitle.orEmpty(),
+        verifyPassword = deleteReasonInfoResponse?.verifyPassword.orEmpty(),
         reasons = deleteReasonInfoResponse?.reasons?.map { item ->
             ReasonProps(description = item.description.orEmpty(), id = item.id ?: 0)
         }.orEmpty())

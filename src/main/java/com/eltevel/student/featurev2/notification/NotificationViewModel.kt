@@ -21,7 +21,7 @@ import com.eltevel.student.featurev2.notification.repository.NotificationReposit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import unnamed.FilterItemUi
+import com.eltevel.student.featurev2.notification.model.FilterItemUi
 
 class NotificationViewModel(
     private val signUpRepository: SignInRepository,
@@ -115,7 +115,7 @@ class NotificationViewModel(
                 _notificationNavUiState.value =
                     NotificationUiState.LoadNotifications(
                         NotificationDataLoad(
-                            isPagination = true
+                            isLoadingItem = true
                         )
                     )
             }
@@ -146,16 +146,16 @@ class NotificationViewModel(
                             _notificationNavUiState.value =
                                 NotificationUiState.LoadNotifications(
                                     NotificationDataLoad(
-                                        isFirstTime = offset == DATA_OFFSET,
-                                        isPagination = false
+                                        firstLoad = offset == DATA_OFFSET,
+                                        isLoadingItem = false
                                     )
                                 )
                         } else {
                             _notificationNavUiState.value =
                                 NotificationUiState.LoadNotifications(
                                     NotificationDataLoad(
-                                        isFirstTime = offset == DATA_OFFSET,
-                                        isPagination = false,
+                                        firstLoad = offset == DATA_OFFSET,
+                                        isLoadingItem = false,
                                         notifications
                                     )
                                 )
@@ -164,8 +164,8 @@ class NotificationViewModel(
                         _notificationNavUiState.value =
                             NotificationUiState.LoadNotifications(
                                 NotificationDataLoad(
-                                    isFirstTime = offset == DATA_OFFSET,
-                                    isPagination = false
+                                    firstLoad = offset == DATA_OFFSET,
+                                    isLoadingItem = false
                                 )
                             )
                     }

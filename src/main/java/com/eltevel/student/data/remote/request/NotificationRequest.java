@@ -25,6 +25,11 @@ public class NotificationRequest {
     @Expose
     public Integer studyId;
 
+    /** The inbox filter (a FilterResponse param); set by the v2 notification view model. */
+    @SerializedName("type")
+    @Expose
+    public String type;
+
     public Integer getLimit() {
         return limit;
     }

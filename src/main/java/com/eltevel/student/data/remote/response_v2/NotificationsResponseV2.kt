@@ -16,6 +16,16 @@ open class NotificationsResponseV2 {
     @Expose
     var total: Int? = null
 
+    /** The inbox's empty-state texts, read by the v2 notification view model when a page is empty. */
+    @SerializedName("emptyState")
+    @Expose
+    var emptyState: EmptyState? = null
+
+    class EmptyState(
+        @SerializedName("title") val title: String? = null,
+        @SerializedName("description") val description: String? = null,
+    )
+
     companion object {
         const val STATUS_READ = "read"
         const val STATUS_PENDING = "pending"

@@ -15,6 +15,6 @@ internal val saveButtonContent: @Composable RowScope.() -> Unit = {
     val style = getTextStyleBasedOnDeviceType(18.MediumStyle, 16.MediumStyle)
     Text(
         text = save,
-        color = Color.b.j(),
+        color = Color.White,
         style = style)
 }

@@ -9,8 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class ObserverFunctionAdapter(private val function: (Any?) -> Unit) :
     Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function(value)
@@ -23,7 +22,7 @@ class ObserverFunctionAdapter(private val function: (Any?) -> Unit) :
     override fun equals(other: Any?): Boolean {
         return when (other) {
             is Observer<*> -> when (other) {
-                is FunctionAdapter -> functionDelegate == other.functionDelegate
+                is FunctionAdapter -> getFunctionDelegate() == other.getFunctionDelegate()
                 else -> false
             }
             else -> false
@@ -31,6 +30,6 @@ class ObserverFunctionAdapter(private val function: (Any?) -> Unit) :
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

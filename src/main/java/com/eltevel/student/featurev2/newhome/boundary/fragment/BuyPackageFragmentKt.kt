@@ -28,10 +28,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.pacificBlue
-import com.cydevo.user_interface.theme.white
+import com.cydevo.user_interface.theme.PacificBlue
+import com.cydevo.user_interface.theme.White
 import com.cydevo.user_interface.util.isTablet
 
 /**
@@ -53,7 +53,7 @@ fun BuyPackageSection(onActionClick: () -> Unit) {
             modifier = Modifier
                 .fillMaxWidth()
                 .height(dimensionResource(id = com.eltevel.common.R.dimen.buy_learning_package_card_hight))
-                .background(pacificBlue)
+                .background(PacificBlue)
                 .paint(
                     painterResource(id = com.eltevel.student.R.drawable.bg_buy_package),
                     contentScale = ContentScale.FillWidth
@@ -84,14 +84,14 @@ fun BuyPackageSection(onActionClick: () -> Unit) {
                             .width(if (!isTablet()) Dimens.dimen24 else Dimens.dimen29)
                             .padding(top = Dimens.dimen1)
                     )
-                    horizontalSpace(9)
+                    9.horizontalSpace()
                     // The explicit fontSize overrides the 15 set in getBoldStyle. The dimension's
                     // number is reused as sp, so 14 dp becomes 14 sp. Long titles stay on one line
                     // and end in an ellipsis.
                     Text(
                         text = stringResource(id = com.cydevo.core_ui.R.string.buy_now_banner_home_title),
-                        style = getBoldStyle(15),
-                        color = white,
+                        style = 15.BoldStyle,
+                        color = White,
                         overflow = TextOverflow.Ellipsis,
                         fontSize = dimensionResource(id = com.eltevel.common.R.dimen.buyLearningPackageTextSize).value.sp,
                         maxLines = 1

@@ -9,8 +9,8 @@ import com.eltevel.common.util.aliasActiveCourse
  */
 internal suspend fun onboardPopupAnalytics() {
     AnalyticEngine.initAction(
-        actionName = "onboarding_popup",
-        param = listOf(
+        screen_name = "onboarding_popup",
+        paramList = listOf(
             ParamAnalytic("study", aliasActiveCourse)
         ),
     )

@@ -9,8 +9,8 @@ import com.eltevel.common.util.aliasActiveCourse
  */
 internal suspend fun onboardPopupStarterAnalytics() {
     AnalyticEngine.initAction(
-        actionName = "onboarding_popup_starter_tapped",
-        param = listOf(
+        screen_name = "onboarding_popup_starter_tapped",
+        paramList = listOf(
             ParamAnalytic("study", aliasActiveCourse)
         ),
     )

@@ -40,11 +40,10 @@ class TestPreparationAdapter : RecyclerView.Adapter<TestPreparationAdapter.VH>()
                 imageView?.run {
                     // DiskCacheStrategy.ALL keeps both the source and the decoded image on disk.
                     loadImage(
-                        imageUrl = data.icon,
+                        url = data.icon,
                         requestOptions =  RequestOptions().diskCacheStrategy(
                             DiskCacheStrategy.ALL
                         )
-                        , showCircle = false
                     )
                 }
                 setOnClickListener {

@@ -23,16 +23,16 @@ object DefaultStudiesRepository : MainRepository(), StudiesRepository {
     private fun getLiveResult(success: (List<Studies>?) -> Unit, failed: () -> Unit) {
         compositeDisposable.add(
             commonApi
-                .getStudies(StudentProfileRepository.get()?.studentId ?: 0)
+                .getStudies(StudentProfileRepository.get()?.studentId ?: 0)!!
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // A missing list reaches the callback as an empty list, so success never
                     // receives null from this path.
-                    success(it.data ?: listOf())
+                    success(it?.data ?: listOf())
                     // Only non-empty lists are cached, so an empty reply never overwrites the last
                     // saved copy.
-                    if (!it.data.isNullOrEmpty()) {
+                    if (it != null && !it.data.isNullOrEmpty()) {
                         saveListStudies(it)
                     }
                 }, {
@@ -74,9 +74,9 @@ object DefaultStudiesRepository : MainRepository(), StudiesRepository {
         }
     }
 
-    override suspend fun setLocalActiveCourse(data: Studies) {
+    override suspend fun setLocalActiveCourse(data: Studies?) {
         withContext(dispatchers.io) {
-            PreferenceUtils.saveString("ACTIVE_COURSE_NAME", data.name)
+            PreferenceUtils.saveString("ACTIVE_COURSE_NAME", data?.name)
         }
     }
 }

@@ -85,11 +85,11 @@ object StudentProfileRepository {
     }
 
     fun isForKids(): Boolean {
-        return get().interestStudy?.isForKids() ?: false
+        return get().interestStudy?.isForKids ?: false
     }
 
     fun isForKids(studentDTO: StudentDTO?): Boolean {
-        return studentDTO?.interestStudy?.isForKids() ?: false
+        return studentDTO?.interestStudy?.isForKids ?: false
     }
 
     suspend fun getActiveStudent(): StudentDTO? {
@@ -132,7 +132,7 @@ object StudentProfileRepository {
     fun isForKidsActive(): Boolean {
         val activateCourse = getActivateCourse()
         // False when the studies list is not loaded yet or has no entry for the active course.
-        return DefaultStudiesRepository.listStudies?.data?.find { it.studyId == activateCourse }?.isForKids() ?: false
+        return DefaultStudiesRepository.getListStudies()?.data?.find { it.studyId == activateCourse }?.isForKids ?: false
     }
 
     private suspend fun getLoyaltyPointInformation(): RESTResult<LoyaltyPointInformationResp> {
@@ -199,7 +199,7 @@ object StudentProfileRepository {
 
     fun getResult(success: (StudentDTO) -> Unit, failed: (String?) -> Unit) {
         val compositeDisposable = CompositeDisposable()
-        studentApiService.studentSingle
+        studentApiService.getStudentSingle()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserverApiCallback<JsonWrapper<StudentDTO>>(compositeDisposable) {

@@ -8,7 +8,7 @@ import com.eltevel.common.model.StudiesResponse
  * getStudies returns the response itself, and getStudiesResult wraps it in RESTResult.
  */
 interface StudiesRepository {
-    suspend fun getStudies(): StudiesResponse
+    suspend fun getStudies(): StudiesResponse?
     suspend fun getStudiesResult(): RESTResult<StudiesResponse>
     suspend fun setLocalActiveCourse(data:Studies?)
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
-class TNCViewModel internal constructor(private val studentApi: StudentApi,
+class TNCViewModel(private val studentApi: StudentApi,
                    private val coroutineDispatcher: DispatcherProvider,
                    private val schedulerProvider: SchedulerProvider
 ) : ViewModel() {

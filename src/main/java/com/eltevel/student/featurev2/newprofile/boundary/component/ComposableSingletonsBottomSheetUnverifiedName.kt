@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import com.cydevo.core_ui.R
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 
 /**
  * Each lambda is the text content of a button row in the unverified-name bottom sheet, kept as a
@@ -12,10 +12,10 @@ import com.cydevo.user_interface.theme.getNormalStyle
  */
 internal object `ComposableSingletons$BottomSheetUnverifiedNameKt` {
     internal val `lambda-1`: @Composable RowScope.() -> Unit = {
-        Text(stringResource(R.string.button_back_to_profile), style = getNormalStyle(14))
+        Text(stringResource(R.string.button_back_to_profile), style = 14.NormalStyle)
     }
     internal val `lambda-2`: @Composable RowScope.() -> Unit = {
-        Text(stringResource(R.string.verify_now), style = getNormalStyle(14))
+        Text(stringResource(R.string.verify_now), style = 14.NormalStyle)
     }
 }
 

@@ -91,7 +91,7 @@ open class AccountFragment : MainFragment(), ItemProfileAdapter.ViewAdapter {
                 description = if (getDataUserLocal()?.hasSyncGoogleCalendar == true) -10 else
                     R.string.automatically_sync_all_your_schedule_to_your_calendar,
                 icon = R.drawable.ic_calendar,
-                onClick = {
+                event = {
                     val intent: Intent = Intent(requireActivity(), SyncCalendarActivity::class.java)
                     requireActivity().startActivity(intent)
                 },
@@ -102,7 +102,7 @@ open class AccountFragment : MainFragment(), ItemProfileAdapter.ViewAdapter {
                 title = R.string.title_mypackage,
                 description = 0,
                 icon = R.drawable.ic_my_packages,
-                onClick = {
+                event = {
                     context?.let { MyPackageActivity.startActivity(it) }
                     AnalyticEngine.action(TrackingEvent.CYDEVO_PROFILE_PACKAGE_TAPPED)
                 }
@@ -111,7 +111,7 @@ open class AccountFragment : MainFragment(), ItemProfileAdapter.ViewAdapter {
                 title = com.cydevo.payment.R.string.private_class_payment_title,
                 description = 0,
                 icon = R.drawable.ic_buy_credits,
-                onClick = {
+                event = {
                     context?.let {
                         paymentNavigator.navigateToLearningPackage(
                             it,
@@ -126,7 +126,7 @@ open class AccountFragment : MainFragment(), ItemProfileAdapter.ViewAdapter {
                 title = R.string.my_transaction,
                 description = 0,
                 icon = R.drawable.ic_my_invoices,
-                onClick = {
+                event = {
                     startActivity(
                         Intent(
                             context,
@@ -140,19 +140,19 @@ open class AccountFragment : MainFragment(), ItemProfileAdapter.ViewAdapter {
                 title = passwordMenuTitle(hasSetPassword),
                 description = R.string.improve_your_account,
                 icon = R.drawable.ic_change_password,
-                onClick = passwordNavigator(hasSetPassword)
+                event = passwordNavigator(hasSetPassword)
             ),
             ItemProfile(
                 title = R.string.loading_text,
                 description = R.string.loading_text,
                 icon = R.drawable.ic_referral,
-                onClick = { }
+                event = { }
             ),
             ItemProfile(
                 title = R.string.theme,
                 description = if (isSystemInDarkTheme()) R.string.night_text else R.string.light_text,
                 icon = com.eltevel.student.R.drawable.ic_theme,
-                onClick = {
+                event = {
                     startActivity(Intent(context, ChangeThemeActivity::class.java))
                 }
             ),
@@ -238,7 +238,7 @@ open class AccountFragment : MainFragment(), ItemProfileAdapter.ViewAdapter {
                 // flag's value from when it was built.
                 it.copy(
                     title = passwordMenuTitle(hasSetPassword),
-                    onClick = passwordNavigator(hasSetPassword)
+                    event = passwordNavigator(hasSetPassword)
                 )
             } else {
                 it
@@ -289,7 +289,7 @@ open class AccountFragment : MainFragment(), ItemProfileAdapter.ViewAdapter {
                 title = R.string.menu_qr_code_title,
                 description = 0,
                 icon = R.drawable.ic_my_qr_code,
-                onClick = {
+                event = {
                     val intent = Intent(requireActivity(), MyQrCodeActivity::class.java)
                     requireActivity().startActivity(intent)
                 },
@@ -316,7 +316,7 @@ open class AccountFragment : MainFragment(), ItemProfileAdapter.ViewAdapter {
                     title = R.string.prefence_video_call_title,
                     description = TypeItem.VIDEO_CALL.id,
                     icon = R.drawable.ic_video_call_preference,
-                    onClick = {
+                    event = {
                         startActivity(Intent(context, VideoCallPreferenceChange::class.java))
                     },
                     isVideoCallPreference = (configurationRepository.isSkypeDisable && getDataUserLocal()?.isSkypeMode == true)

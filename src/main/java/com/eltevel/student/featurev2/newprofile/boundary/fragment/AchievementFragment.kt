@@ -31,8 +31,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.syllabus.foundation.iconography.Icon
-import com.cydevo.syllabus.helpers.HorizontalSpace
-import com.cydevo.syllabus.helpers.VerticalSpace
+import com.cydevo.syllabus.helpers.HSpace
+import com.cydevo.syllabus.helpers.VSpace
 import com.cydevo.skillbadge.ui.skillbadge.SkillBadgeActivity
 import com.cydevo.upskill.di.UpskillNavigator
 import com.cydevo.user_interface.constants.Dimens
@@ -123,7 +123,7 @@ class AchievementFragment: MainFragment() {
                 color = CydevoTheme.colors.text.primary,
                 style = CydevoTheme.typography.title.large
             )
-            VerticalSpace(16)
+            VSpace(16)
 
             // Both cards use weight(1f), so they split the width that remains after the 16dp gap
             // equally.
@@ -168,7 +168,7 @@ class AchievementFragment: MainFragment() {
                 .wrapContentSize()
                 .border(
                     width = Dimens.dimen1,
-                    color = Color.b.f(),
+                    color = Color.LightGray,
                     shape = RoundedCornerShape(Dimens.dimen12)
                 )
                 .clip(RoundedCornerShape(Dimens.dimen12))
@@ -182,9 +182,9 @@ class AchievementFragment: MainFragment() {
                     painter = icon,
                     contentDescription = title,
                     modifier = Modifier.size(Dimens.dimen40),
-                    tint = Color.b.i(),
+                    tint = Color.Unspecified,
                 )
-                VerticalSpace(8)
+                VSpace(8)
 
                 Row(
                     horizontalArrangement = Arrangement.SpaceBetween,
@@ -195,7 +195,7 @@ class AchievementFragment: MainFragment() {
                         color = CydevoTheme.colors.text.primary,
                         style = CydevoTheme.typography.title.medium
                     )
-                    HorizontalSpace(8)
+                    HSpace(8)
 
                     // Badge with the amount, shown only when there is something to show
                     if (count != 0) {
@@ -203,7 +203,7 @@ class AchievementFragment: MainFragment() {
                             modifier = Modifier
                                 .size(Dimens.dimen24)
                                 .background(
-                                    color = CydevoTheme.colors.fill.accent.primary,
+                                    color = CydevoTheme.colors.accents.primary.main,
                                     shape = CircleShape
                                 ),
                             contentAlignment = Alignment.Center

@@ -41,9 +41,9 @@ class OthersFragment : AccountFragment() {
 
         ItemProfile(
             title = R.string.setting_contact_us,
-            subTitle = R.string.via_wa,
-            resource = R.drawable.whatsapp_ic,
-            onClick = {
+            description = R.string.via_wa,
+            icon = R.drawable.whatsapp_ic,
+            event = {
                 CallCenterUtils.openWhatsApp(requireContext())
 
                 AnalyticEngine.action(TrackingEvent.a_study_alias_profile_contact_tapped)
@@ -56,9 +56,9 @@ class OthersFragment : AccountFragment() {
         ),
         ItemProfile(
             title = com.cydevo.user_interface.R.string.faq_text_without_dot,
-            subTitle = 0,
-            resource = com.cydevo.user_interface.R.drawable.help_icon_for_faq,
-            onClick = {
+            description = 0,
+            icon = com.cydevo.user_interface.R.drawable.help_icon_for_faq,
+            event = {
                 urlNavigator.urlChecking(
                     context,
                     "http://www.school.example/mobile/pertanyaan/",
@@ -68,9 +68,9 @@ class OthersFragment : AccountFragment() {
         ),
         ItemProfile(
             title = R.string.setting_title_share,
-            subTitle = 0,
-            resource = R.drawable.share_ic,
-            onClick = {
+            description = 0,
+            icon = R.drawable.share_ic,
+            event = {
                 activity?.let {
                     // Plain-text ACTION_SEND through a chooser lets the user pick any app that
                     // accepts shared text.
@@ -96,9 +96,9 @@ class OthersFragment : AccountFragment() {
         ),
         ItemProfile(
             title = R.string.title_settings,
-            subTitle = 0,
-            resource = R.drawable.settings_ic,
-            onClick = {
+            description = 0,
+            icon = R.drawable.settings_ic,
+            event = {
                 activity?.let {
                     // Unlike the share item, tracking here happens only when an activity is
                     // present.
@@ -109,9 +109,9 @@ class OthersFragment : AccountFragment() {
         ),
         ItemProfile(
             title = R.string.about_text_about,
-            subTitle = TypeItem.ABOUT_CYDEVO.id,
-            resource = R.drawable.info_ic,
-            onClick = {
+            description = TypeItem.ABOUT_CYDEVO.id,
+            icon = R.drawable.info_ic,
+            event = {
                 activity?.let { it.startActivity(Intent(it, AboutCydevoActivity::class.java)) }
                 AnalyticEngine.action(TrackingEvent.CYDEVO_PROFILE_ABOUT_TAPPED)
                 AnalyticEngine.initPage("About Cydevo")

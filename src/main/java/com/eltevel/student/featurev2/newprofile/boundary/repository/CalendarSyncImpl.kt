@@ -20,14 +20,15 @@ class CalendarSyncImpl(val apiService: SettingService) : CalendarSync {
      * Uses the saved calendar email when one exists. Otherwise it falls back to the account email,
      * but only for gmail.com addresses or Google logins. It returns null when neither applies.
      */
-    override fun autoFillEmail(): String? {
+    override fun autoFillEmail(): String {
         val userDto = getDataUserLocal()
+        // The interface answers a String: "neither applies" comes back empty.
         return when {
-            (userDto?.emailGoogleCalendar.isNullOrEmpty()) && (userDto?.email?.contains("gmail.com") == true || userDto?.isGoogleLogin == true) -> {
+            (userDto?.emailGoogleCalendar.isNullOrEmpty()) && (userDto?.email?.contains("gmail.com") == true || userDto?.isGoogleLogin() == true) -> {
                 userDto?.email
             }
             else -> (if (!userDto?.emailGoogleCalendar.isNullOrEmpty()) userDto?.emailGoogleCalendar else null)
-        }
+        }.orEmpty()
     }
 
     override fun clearOrderIdUpskill() {
@@ -55,10 +56,10 @@ class CalendarSyncImpl(val apiService: SettingService) : CalendarSync {
     }
 
     override fun openSuccessRegisterClass(
-        context: Context?,
+        context: Context,
         feature: String,
         courseId: Long,
-        extraData: Any
+        extraData: Any?
     ) {
         // A CornerDTO is converted only for CYDEVO_UPSKILL, with missing ids and dates becoming 0
         // and a missing teacher name becoming "". A ready Data passes through for any feature.
@@ -85,7 +86,7 @@ class CalendarSyncImpl(val apiService: SettingService) : CalendarSync {
         }
 
         // With a null context or unsupported extraData, nothing is started.
-        if (dataTobook != null && context != null) {
+        if (dataTobook != null) {
             context.startActivity(BookingCongratsActivity.startIntent(context, feature, dataTobook))
         }
     }
@@ -98,7 +99,7 @@ class CalendarSyncImpl(val apiService: SettingService) : CalendarSync {
         return (Triple(orderId, courseId, cornerDto))
     }
 
-    override fun saveOrderIdUpskill(orderId: String, courseId: String, data: Any) {
+    override fun saveOrderIdUpskill(orderId: String, courseId: String, data: Any?) {
         PreferenceUtils.saveString(ORDER_ID_UPSKILL, orderId)
         PreferenceUtils.saveString(UPSKILL_LAST_ID, courseId)
         // Data that is not a CornerDTO is not saved, so an earlier UPSKILL_DATA entry stays as it

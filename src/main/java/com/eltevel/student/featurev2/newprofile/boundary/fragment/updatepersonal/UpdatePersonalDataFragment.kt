@@ -65,12 +65,12 @@ open class UpdatePersonalDataFragment : MainFragment(),
 
     var binding: FragmentProfileUpdatePersonalDataBinding? = null
     override var titleActionbar: Int? = R.string.update_my_info
-    private var saveChangesButtonObserver = unnamed.Observer<Unit> {
+    private var saveChangesButtonObserver = androidx.lifecycle.Observer<Unit> {
         checkAllFieldsFilledForButton()
     }
     var isFromBackStack: Boolean = false
     var loadingView: ProgressDialog? = null
-    open var loadingObserver: unnamed.Observer<Boolean> = unnamed.Observer {
+    open var loadingObserver: androidx.lifecycle.Observer<Boolean> = androidx.lifecycle.Observer {
         if (it == true) {
             // Each true shows a new dialog; only the latest is kept and dismissed on false.
             loadingView = ProgressDialog.show(
@@ -82,7 +82,7 @@ open class UpdatePersonalDataFragment : MainFragment(),
         }
     }
 
-    private var fullNameObserver = unnamed.Observer<String> { value ->
+    private var fullNameObserver = androidx.lifecycle.Observer<String> { value ->
         binding?.firstAndLastNameView?.fullNameEditText?.let {editText ->
             MainEditText.setInput(editText, value)
         }
@@ -91,7 +91,7 @@ open class UpdatePersonalDataFragment : MainFragment(),
         saveChangesButtonObserver.onChanged(Unit)
     }
 
-    private var successUpdatePhoto = unnamed.Observer<String?> { value ->
+    private var successUpdatePhoto = androidx.lifecycle.Observer<String?> { value ->
         if (!value.isNullOrEmpty()) {
             binding?.photoImageView?.let { photoImageView ->
                 context?.let {
@@ -104,29 +104,28 @@ open class UpdatePersonalDataFragment : MainFragment(),
         saveChangesButtonObserver.onChanged(Unit)
     }
 
-    var genderObserver = unnamed.Observer<String> { value ->
+    var genderObserver = androidx.lifecycle.Observer<String> { value ->
         binding?.inputGender?.let {
-            GenderDualButton.setFocus(
+            with(GenderDualButton) {
                 hashMapOf(
                     "MALE" to it.maleButton,
                     "FEMALE" to it.femaleButton,
-                ),
-                value
-            )
+                ).setFocus(value)
+            }
         }
         saveChangesButtonObserver.onChanged(Unit)
     }
-    open var photoObserver = unnamed.Observer<String> { value ->
+    open var photoObserver = androidx.lifecycle.Observer<String> { value ->
         binding?.photoImageView?.let {
-            PhotoProfileImageView.setPhotoProfile(it, value, profileViewModel.gender)
+            with(PhotoProfileImageView) { it.setPhotoProfile(value, profileViewModel.genderLiveData.value) }
         }
         saveChangesButtonObserver.onChanged(Unit)
     }
 
-    private var showBirthdayRewardObserver = unnamed.Observer<Boolean> { value ->
+    private var showBirthdayRewardObserver = androidx.lifecycle.Observer<Boolean> { value ->
         binding?.informationDateBirthday?.visibility = if (value == true)View.VISIBLE else View.GONE
     }
-    private var showBirthdayRewardErrorObserver = unnamed.Observer<String> { value ->
+    private var showBirthdayRewardErrorObserver = androidx.lifecycle.Observer<String> { value ->
         if (!value.isNullOrEmpty()) {
             binding?.informationErrorBirthday?.visibility = View.VISIBLE
             binding?.informationErrorBirthday?.text = value
@@ -138,7 +137,7 @@ open class UpdatePersonalDataFragment : MainFragment(),
 
 
     @SuppressLint("SetTextI18n")
-    var dateOfBirthObserver = unnamed.Observer<String> { value ->
+    var dateOfBirthObserver = androidx.lifecycle.Observer<String> { value ->
         val currentDate: List<Int> = MainDatePicker.getDate(value)
         val day: Int = currentDate[0]
         val month: Int = currentDate[1]
@@ -155,17 +154,17 @@ open class UpdatePersonalDataFragment : MainFragment(),
     }
 
 
-    private var cityObserver = unnamed.Observer<String> { value ->
+    private var cityObserver = androidx.lifecycle.Observer<String> { value ->
         binding?.cityTextView?.text = value
         saveChangesButtonObserver.onChanged(Unit)
     }
 
-    private var timezoneObserver = unnamed.Observer<String> { value ->
+    private var timezoneObserver = androidx.lifecycle.Observer<String> { value ->
         binding?.timezoneTextView?.text = value
         saveChangesButtonObserver.onChanged(Unit)
     }
 
-    private var isNameVerifiedObserver = unnamed.Observer<Boolean> { isNameVerified ->
+    private var isNameVerifiedObserver = androidx.lifecycle.Observer<Boolean> { isNameVerified ->
         context?.let { context ->
             if (isNameVerified == true) {
                 binding?.saveChangesButton?.text = context.getString(R.string.save_changes)
@@ -236,7 +235,7 @@ open class UpdatePersonalDataFragment : MainFragment(),
         // "Ana" to "Anna" posts true. A null on either side counts as a different length unless
         // both are null.
         if (originText?.length != changeText?.length) {
-            profileViewModel.isChangedProfile()?.postValue(true)
+            profileViewModel.isChangedProfile.postValue(true)
         }
     }
 
@@ -253,7 +252,7 @@ open class UpdatePersonalDataFragment : MainFragment(),
         // Nothing is saved while the verified state is still null. The save analytics are sent
         // only for unverified names.
         return {
-            val isVerified: Boolean? = profileViewModel.isNameVerified().value
+            val isVerified: Boolean? = profileViewModel.isNameVerified.value
             if (isVerified != null) {
                 if (!isVerified) {
                     AnalyticEngine.action(TrackingEvent.CYDEVO_EDIT_PROFILE_SAVE_TAPPED)
@@ -311,8 +310,8 @@ open class UpdatePersonalDataFragment : MainFragment(),
     private fun defaultImageUpload() {
         binding?.photoImageView?.let { photoImageView ->
             Glide.with(this)
-                .load(PhotoProfileImageView.getImageGender(profileViewModel.gender))
-                .C0(object : RequestListener<Drawable> {
+                .load(with(PhotoProfileImageView) { profileViewModel.genderLiveData.value.getImageGender() })
+                .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
