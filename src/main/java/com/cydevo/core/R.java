@@ -4,6 +4,13 @@ public final class R {
   private R() {
   }
 
+  public static final class id {
+    public static int close = 2131362369;
+
+    private id() {
+    }
+  }
+
   public static final class string {
     public static int error_401 = 0x7f121c40;
 

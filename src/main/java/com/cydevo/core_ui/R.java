@@ -627,6 +627,7 @@ public final class R {
   }
 
   public static final class string {
+        public static int facebook_app_id = 2131950866;
         public static int rate_cydevo_app = 2131886257;
         public static int program = 2131886256;
         public static int payment_ovo_continue = 2131886250;

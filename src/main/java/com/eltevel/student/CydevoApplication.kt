@@ -69,7 +69,9 @@ class CydevoApplication : DaggerApplication() {
 
 
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> {
-        return DaggerApplicationComponent.builder().application(this).build()
+        // ApplicationComponent injects Any, which DaggerApplication's own inject(this) call takes.
+        @Suppress("UNCHECKED_CAST")
+        return DaggerApplicationComponent.builder().application(this).build() as AndroidInjector<out DaggerApplication>
     }
 
     override fun attachBaseContext(base: Context?) {

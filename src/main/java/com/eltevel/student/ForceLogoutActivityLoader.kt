@@ -70,12 +70,12 @@ class ForceLogoutActivityLoader : BaseActivity() {
             .enqueue(object : ApiCallbackV2<String>(mView) {
                 // Failure and success both go on to forceLogout, so the sign-out never depends on
                 // the server accepting the unregister call.
-                override fun onFail(call: Call<*>, e: ApiException) {
+                override fun onFail(call: Call<*>?, e: ApiException) {
                     super.onFail(call, e)
                     forceLogout()
                 }
 
-                override fun onSuccess(response: String) {
+                override fun onSuccess(response: String?) {
                     super.onSuccess(response)
                     forceLogout()
                 }
@@ -111,7 +111,7 @@ class ForceLogoutActivityLoader : BaseActivity() {
     private fun clearData() {
         EventBus.getDefault().post(OnForceRTCQuitEvent())
         // Keep the API root, device id and theme choice across the preference wipe
-        val rootApi = if (!ConfigEnv.isProductionEnv()) {
+        val rootApi = if (!ConfigEnv.isProductionEnv) {
             PreferenceUtils.getString("RootApi", "https://api-dev.platform.example")
         } else ""
         val deviceId = PreferenceUtils.getString("device_id", "")

@@ -174,6 +174,7 @@ public final class R {
   }
 
   public static final class id {
+    public static int support_composable_wrapper = 0x7f0a0ed6;
     private id() {}
 
     public static int CardLiveExamInfo = 2131361796;

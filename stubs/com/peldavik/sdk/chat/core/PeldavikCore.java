@@ -67,6 +67,7 @@ public class PeldavikCore {
     private static String baseUrl;
     private static volatile PeldavikAccount account;
     private static volatile boolean onForeground;
+    private static long syncPeriod;
     private static final PeldavikDataStore dataStore = new PeldavikDataStore();
     private static final PeldavikChatConfig chatConfig = new PeldavikChatConfig();
 
@@ -112,6 +113,9 @@ public class PeldavikCore {
     public static void registerDeviceToken(String token) {
         if (account != null) chatConfig.deviceToken = token;
     }
+
+    /** How often the app asks that rooms be synced while connected; the stand-in syncs on each call. */
+    public static void setSyncPeriod(long periodMillis) { syncPeriod = periodMillis; }
 
     public static boolean isOnForeground() { return onForeground; }
     public static void openRealtimeConnection() { onForeground = true; }

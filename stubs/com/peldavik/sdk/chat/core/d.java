@@ -22,4 +22,5 @@ public final class d {
     public static PeldavikChatConfig B() { return PeldavikCore.getChatConfig(); }
     public static void t0() { PeldavikCore.openRealtimeConnection(); }
     public static void u0() { PeldavikCore.closeRealtimeConnection(); }
+    public static void p0(long periodMillis) { PeldavikCore.setSyncPeriod(periodMillis); }
 }

@@ -63,7 +63,7 @@ abstract class ApiCallback<T> : Callback<JsonWrapper<T>> {
         }
     }
 
-    abstract fun onFail(call: Call<*>, e: ApiException)
+    abstract fun onFail(call: Call<*>?, e: ApiException)
 
-    abstract fun onSuccess(response: T)
+    abstract fun onSuccess(response: T?)
 }

@@ -10,7 +10,7 @@ import retrofit2.Call
 
 abstract class ApiCallbackRTC<T> protected constructor(view: WeakReference<out BaseView>) : ApiCallbackV2<T>(view) {
 
-    override fun onFail(call: Call<*>, e: ApiException) {
+    override fun onFail(call: Call<*>?, e: ApiException) {
         // The base failure handling runs first. The screen is closed and logout posted only for
         // 401 or 403, and only when the context is an activity.
         super.onFail(call, e)

@@ -21,12 +21,12 @@ abstract class ApiCallbackV2<T> : ApiCallback<T> {
         this.context = context
     }
 
-    override fun onFail(call: Call<*>, e: ApiException) {
+    override fun onFail(call: Call<*>?, e: ApiException) {
 
         context?.get()
     }
 
-    override fun onSuccess(response: T) {
+    override fun onSuccess(response: T?) {
 
         context?.get()
     }

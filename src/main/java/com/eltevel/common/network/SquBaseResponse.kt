@@ -2,12 +2,13 @@ package com.eltevel.common.network
 
 /**
  * The server's plain envelope. status false marks a failure, told by mobileMessage (for the app)
- * or else message.
+ * or else message. startDate is the start a package activation reports.
  */
 open class SquBaseResponse<T>(
     val status: Boolean? = null,
     val code: Int? = null,
     val message: String? = null,
     val mobileMessage: String? = null,
-    val data: T? = null
+    val data: T? = null,
+    val startDate: String? = null
 )

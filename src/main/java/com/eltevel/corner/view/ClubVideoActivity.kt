@@ -420,7 +420,7 @@ class ClubVideoActivity : CoreActivity(), BaseView {
                     Timber.d("onSuccesspost log success: $response")
                 }
 
-                override fun onFail(call: Call<*>, e: ApiException) {
+                override fun onFail(call: Call<*>?, e: ApiException) {
                     super.onFail(call, e)
                     Timber.d("onFailerror: $e")
                 }
@@ -561,7 +561,7 @@ class ClubVideoActivity : CoreActivity(), BaseView {
                     }
                 }
 
-                override fun onFail(call: Call<*>, e: ApiException) {
+                override fun onFail(call: Call<*>?, e: ApiException) {
                     super.onFail(call, e)
                     Timber.d("fetchCourseonFail ApiException: $e")
                     pb_top.visibility = View.GONE

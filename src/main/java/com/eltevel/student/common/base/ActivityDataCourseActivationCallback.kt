@@ -45,15 +45,15 @@ class ActivityDataCourseActivationCallback(
         val apiService = ApiService.createServiceNew(CourseService::class.java)
 
         apiService.courseActivate(courseRequest).enqueue(
-            object : Callback<SquBaseResponse<Void?>> {
+            object : Callback<SquBaseResponse<Void>> {
                 // Any HTTP reply, success or error, is ignored here.
                 override fun onResponse(
-                    call: Call<SquBaseResponse<Void?>>,
-                    response: Response<SquBaseResponse<Void?>>,
+                    call: Call<SquBaseResponse<Void>>,
+                    response: Response<SquBaseResponse<Void>>,
                 ) = Unit
 
                 override fun onFailure(
-                    call: Call<SquBaseResponse<Void?>>,
+                    call: Call<SquBaseResponse<Void>>,
                     t: Throwable,
                 ) {
                     // Only a transport failure opens home, stacked over this activity, which stays

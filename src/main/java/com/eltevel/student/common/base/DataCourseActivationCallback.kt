@@ -41,15 +41,15 @@ class DataCourseActivationCallback(
         val apiService = ApiService.createServiceNew(CourseService::class.java)
 
         apiService.courseActivate(courseRequest).enqueue(
-            object : Callback<SquBaseResponse<Void?>> {
+            object : Callback<SquBaseResponse<Void>> {
                 // Both the reply and a failure are dropped, so nothing navigates or reports.
                 override fun onResponse(
-                    call: Call<SquBaseResponse<Void?>>,
-                    response: Response<SquBaseResponse<Void?>>,
+                    call: Call<SquBaseResponse<Void>>,
+                    response: Response<SquBaseResponse<Void>>,
                 ) = Unit
 
                 override fun onFailure(
-                    call: Call<SquBaseResponse<Void?>>,
+                    call: Call<SquBaseResponse<Void>>,
                     t: Throwable,
                 ) = Unit
             },

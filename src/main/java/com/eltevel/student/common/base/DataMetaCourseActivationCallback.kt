@@ -49,16 +49,16 @@ class DataMetaCourseActivationCallback(
         val apiService = ApiService.createServiceNew(CourseService::class.java)
 
         apiService.courseActivate(courseRequest).enqueue(
-            object : Callback<SquBaseResponse<Void?>> {
+            object : Callback<SquBaseResponse<Void>> {
                 // Retrofit routes every HTTP reply here, error codes included, and this ignores
                 // them all. Only a transport failure reaches the home screen.
                 override fun onResponse(
-                    call: Call<SquBaseResponse<Void?>>,
-                    response: Response<SquBaseResponse<Void?>>,
+                    call: Call<SquBaseResponse<Void>>,
+                    response: Response<SquBaseResponse<Void>>,
                 ) = Unit
 
                 override fun onFailure(
-                    call: Call<SquBaseResponse<Void?>>,
+                    call: Call<SquBaseResponse<Void>>,
                     t: Throwable,
                 ) {
                     // This activity is not finished, so home opens on top of it.

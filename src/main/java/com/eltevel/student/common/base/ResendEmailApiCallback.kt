@@ -38,7 +38,7 @@ class ResendEmailApiCallback(
         activity.apply {
             showBaseDialog(false)
             // Next resend is allowed five minutes from now
-            setCanSendEmailTime(System.currentTimeMillis() + 300000)
+            canSendEmailTime = System.currentTimeMillis() + 300000
             popUp.startCountDown()
             popUp.checkFirst()
             // Inside apply, this is the activity, which serves as the Toast context.

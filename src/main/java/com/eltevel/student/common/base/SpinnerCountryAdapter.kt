@@ -57,7 +57,7 @@ class SpinnerCountryAdapter (
         val requestOptions = RequestOptions()
             .placeholder(android.R.color.white)
             .dontAnimate()
-            .diskCacheStrategy(DiskCacheStrategy.e)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .centerCrop()
 
         // position indexes the list given to the constructor, so the adapter's items must not

@@ -50,10 +50,10 @@ class SnackBarUiPrakerja @JvmOverloads constructor(
         val attemp = PreferenceUtils.getInt(MANY_SHOW, 0)
         if (attemp < maxShow) {
             PreferenceUtils.saveInt(MANY_SHOW, attemp + 1)
-            slideInFromBottomAnimation(this)
+            slideInFromBottomAnimation()
             // The timed slide-out is scheduled whether or not the close button is tapped first.
             postDelayed({
-                slideOutToBottomAnimation(this)
+                slideOutToBottomAnimation()
             }, duration)
         }
     }
@@ -63,7 +63,7 @@ class SnackBarUiPrakerja @JvmOverloads constructor(
         val attemp = PreferenceUtils.getInt(MANY_SHOW, 0)
         if (attemp < maxShow) {
             PreferenceUtils.saveInt(MANY_SHOW, attemp + 1)
-            slideInFromBottomAnimation(this)
+            slideInFromBottomAnimation()
         }
     }
 

@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers
 
 class UserDataUpdateImpl constructor(val studentApi: StudentApi) : UserDataUpdate {
 
-    override fun getUserData(): StudentDTO? = getDataUserLocal()
+    override val userData: StudentDTO? get() = getDataUserLocal()
 
 
     override fun verifyName(
@@ -30,7 +30,7 @@ class UserDataUpdateImpl constructor(val studentApi: StudentApi) : UserDataUpdat
                 // Re-reads the stored user rather than a cached copy. If nothing is stored, the
                 // flag is not set and null is passed to saveDataUser.
                 val data = getDataUserLocal()
-                data?.nameVerified = true
+                data?.isNameVerified = true
                 saveDataUser(data)
                 onSuccess()
             }, {

@@ -72,6 +72,9 @@ class KidsNameInputFragmentModule
 class ListBlogFragmentModule
 
 @Module
+class MessageVerificationFragmentModule
+
+@Module
 class MyKidsFragmentModule
 
 @Module

@@ -120,7 +120,7 @@ class CornerActivity : BaseActivity() {
                 )
             )
 
-        cornersCall.enqueue(object : ApiCallbackV2<List<CornerDTO>?>(mView) {
+        cornersCall.enqueue(object : ApiCallbackV2<List<CornerDTO>>(mView) {
             override fun onSuccess(response: List<CornerDTO>?) {
                 super.onSuccess(response)
                 with(binding) {

@@ -397,7 +397,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         val service = ServiceHelper.createService(CourseApiV2::class.java)
         // The chat account is saved before RoomHandler is initialised. A failed request is ignored
         // and leaves any earlier saved account in place.
-        service.getPeldavikAccount().enqueue(object : ApiCallbackV2<ChatDTO?>(mView) {
+        service.getPeldavikAccount().enqueue(object : ApiCallbackV2<ChatDTO>(mView) {
             override fun onSuccess(response: ChatDTO?) {
                 PreferenceUtils.saveObject("CHAT_ACCOUNT", response)
                 activity?.let {
@@ -452,7 +452,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         }
 
         val promotionService = ApiService.createServiceNew(HomeService::class.java)
-        promotionService.getPromotions().enqueue(object : ApiCallbackV2<List<PromotionDTO>?>(mView) {
+        promotionService.getPromotions().enqueue(object : ApiCallbackV2<List<PromotionDTO>>(mView) {
             override fun onSuccess(response: List<PromotionDTO>?) {
                 // Cleared before the check, so a null or empty response and a full one both
                 // replace the old list rather than append to it.
@@ -512,7 +512,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         }
 
         val blogService = ApiService.createServiceWP(HomeService::class.java)
-        blogService.getBlog().enqueue(object : SquCallback<List<BlogDTO>?>(mView) {
+        blogService.getBlog().enqueue(object : SquCallback<List<BlogDTO>>(mView) {
             // alternateResponse is ignored. A failure always shows the retry layout.
             override fun onFail(callObject: Call<*>?, responseException: SquException?, alternateResponse: List<BlogDTO>?) {
                 blogs.clear()
@@ -606,7 +606,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         val cornerService = ApiService.createServiceNew(HomeService::class.java)
         // Public and limited corners come from this single request and are split by shareType
         // below.
-        cornerService.getCorners(CornerBody("", 100L, 0L, true, "", ArrayList())).enqueue(object : ApiCallbackV2<List<CornerDTO>?>(mView) {
+        cornerService.getCorners(CornerBody("", 100L, 0L, true, "", ArrayList())).enqueue(object : ApiCallbackV2<List<CornerDTO>>(mView) {
             override fun onSuccess(response: List<CornerDTO>?) {
                 view?.findViewById<ProgressBar?>(R.id.pb_corner)?.apply {
                     visibility = View.GONE
@@ -1356,7 +1356,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         request.setOffset(0)
         request.setStatus("pending")
         val scommonAPI = ApiService.createServiceNew(NotificationService::class.java)
-        scommonAPI.getNotificationsV2(request).enqueue(object : ApiCallbackV2<NotificationsResponseV2?>(mView) {
+        scommonAPI.getNotificationsV2(request).enqueue(object : ApiCallbackV2<NotificationsResponseV2>(mView) {
             override fun onSuccess(response: NotificationsResponseV2?) {
                 super.onSuccess(response)
                 EventBus.getDefault().post(NotificationBadgeEvent(response?.total.toString()))

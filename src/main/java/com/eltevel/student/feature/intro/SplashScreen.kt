@@ -107,7 +107,7 @@ class SplashScreen : BaseActivity() {
                         override fun onSuccess(response: List<GMTResponse>?) {
                             // A null body becomes an empty list. On failure the list is left as it
                             // was.
-                            CydevoApplication.setGmtList(response ?: listOf())
+                            CydevoApplication.gmtList = response ?: listOf()
                         }
                         override fun onFail(call: Call<*>?, e: ApiException) {}
                     })

@@ -91,7 +91,7 @@ constructor(
                 }
 
                 // If sign-up fails, the dialog is hidden and the server's error message is shown.
-                override fun onFail(call: Call<*>, exception: ApiException) {
+                override fun onFail(call: Call<*>?, exception: ApiException) {
                     super.onFail(call, exception)
                     AnalyticEngine.action("android_signUpEmail_signUp_tapped_failed")
                     activity.showpDialog(false)

@@ -531,7 +531,7 @@ class CydevoFirebaseMessagingService : FirebaseMessagingService() {
                     ApiService.createServiceNew(PushService::class.java)
                         .postRegisterCustomerDeviceCode(customerDevice)
                 // The response is passed to an empty callback and ignored.
-                post.enqueue(object : ApiCallbackV2<String?>(null) {})
+                post.enqueue(object : ApiCallbackV2<String>(null) {})
             }
         }
     }

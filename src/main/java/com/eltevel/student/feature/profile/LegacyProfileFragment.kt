@@ -163,7 +163,7 @@ class LegacyProfileFragment : BaseFragment() {
                                         loadData()
                                     }
                                 }
-                                override fun onFail(call: Call<*>, e: ApiException) {
+                                override fun onFail(call: Call<*>?, e: ApiException) {
                                     if (context != null) {
                                         Toast.makeText(context, e.errorMessage, Toast.LENGTH_SHORT).show()
                                     }
@@ -419,7 +419,7 @@ class LegacyProfileFragment : BaseFragment() {
                 })
             }
 
-            override fun onFail(call: Call<*>, e: ApiException) {
+            override fun onFail(call: Call<*>?, e: ApiException) {
                 super.onFail(call, e)
                 // A 401 from unregisterDevice is reported as success, so local data is cleared
                 // just as after a normal logout.

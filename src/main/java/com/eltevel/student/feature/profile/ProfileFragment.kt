@@ -368,15 +368,15 @@ class ProfileFragment : MainFragment() {
         // Without a cached profile an empty email is sent. The cache must already hold the student
         // for this lookup to find anyone.
         call = service.getStudent(cache?.email ?: "")
-        call.enqueue(object : SquCallback<JsonWrapper<StudentDTO?>?>(mView) {
-            override fun onFail(call: Call<*>, e: SquException, responseIfExisted: JsonWrapper<StudentDTO?>?) {
+        call.enqueue(object : SquCallback<JsonWrapper<StudentDTO>>(mView) {
+            override fun onFail(call: Call<*>, e: SquException, responseIfExisted: JsonWrapper<StudentDTO>?) {
                 // The scroll view is shown on failure too, so the screen is never left hidden when
                 // the request fails.
                 showProgressLoading(false)
                 binding?.scrollView?.visibility = View.VISIBLE
             }
 
-            override fun onSuccess(response: JsonWrapper<StudentDTO?>?) {
+            override fun onSuccess(response: JsonWrapper<StudentDTO>?) {
                 val data = response?.data
                 PreferenceUtils.saveObject(
                     "USER_PROFILE",
@@ -453,12 +453,12 @@ class ProfileFragment : MainFragment() {
             ProfileService::class.java
         )
         mService.getPackageActive()
-            .enqueue(object : SquCallback<JsonWrapper<List<PackageActiveDTO>?>?>(mView) {
-                override fun onFail(call: Call<*>, e: SquException, responseIfExisted: JsonWrapper<List<PackageActiveDTO>?>?) {
+            .enqueue(object : SquCallback<JsonWrapper<List<PackageActiveDTO>>>(mView) {
+                override fun onFail(call: Call<*>, e: SquException, responseIfExisted: JsonWrapper<List<PackageActiveDTO>>?) {
                     lyActivepackage?.setVisibility(View.GONE)
                 }
 
-                override fun onSuccess(response: JsonWrapper<List<PackageActiveDTO>?>?) {
+                override fun onSuccess(response: JsonWrapper<List<PackageActiveDTO>>?) {
                     if (response == null || response.data == null) return
                     var activeList: List<PackageActiveDTO?> =
                         response.data ?: listOf<PackageActiveDTO>()
@@ -512,12 +512,12 @@ class ProfileFragment : MainFragment() {
         val activecC = cache?.activateCourse
         val GiftPoint = ApiService.createServiceNew(ProfileService::class.java)
         GiftPoint.getGiftPoint(activecC.toString())
-            .enqueue(object : SquCallback<JsonWrapper<GiftPointResponse?>?>(mView) {
-                override fun onFail(call: Call<*>, e: SquException, responseIfExisted: JsonWrapper<GiftPointResponse?>?) {
+            .enqueue(object : SquCallback<JsonWrapper<GiftPointResponse>>(mView) {
+                override fun onFail(call: Call<*>, e: SquException, responseIfExisted: JsonWrapper<GiftPointResponse>?) {
                     binding?.lyfreecredit?.setVisibility(View.GONE)
                 }
 
-                override fun onSuccess(response: JsonWrapper<GiftPointResponse?>?) {
+                override fun onSuccess(response: JsonWrapper<GiftPointResponse>?) {
                     if (response == null) return
                     val free = response.data?.point ?: 0
                     // The section shows only when points are positive. A missing point value
@@ -666,9 +666,9 @@ class ProfileFragment : MainFragment() {
         TopicNotificationService.unsubscribeTopic()
         var service: PushService = ApiService.createServiceNew(PushService::class.java)
         (service as PushService).unregisterDevice()
-            .enqueue(object : ApiCallbackV2<String?>(view) {
+            .enqueue(object : ApiCallbackV2<String>(view) {
                 // super.onFail runs before the callback, whatever the error code.
-                override fun onFail(call: Call<*>, e: ApiException) {
+                override fun onFail(call: Call<*>?, e: ApiException) {
                     super.onFail(call, e)
                     // A 401 from unregisterDevice counts as success: the server no longer accepts
                     // the session, so the caller goes on to clear local data.

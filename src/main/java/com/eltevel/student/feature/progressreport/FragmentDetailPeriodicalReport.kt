@@ -63,7 +63,7 @@ class FragmentDetailPeriodicalReport : BaseFragment() {
         }
         val report: ProgressService = ApiService.createServiceOld(ProgressService::class.java)
         report.getPeriodicalReportDetail(request)
-            .enqueue(object : Callback<ProgressPeriodicalReportDetailResponse?> {
+            .enqueue(object : Callback<ProgressPeriodicalReportDetailResponse> {
                 override fun onResponse(
                     call: Call<ProgressPeriodicalReportDetailResponse?>,
                     response: Response<ProgressPeriodicalReportDetailResponse?>

@@ -101,7 +101,7 @@ class ActivityReferral : BaseActivity() {
             val studentApi = ApiService.createServiceNew(StudentApi::class.java)
             val c: Call<JsonWrapper<StudentDTO>> = studentApi.student
             c.enqueue(object : ApiCallbackV2<StudentDTO>(mView) {
-                override fun onFail(call: Call<*>, e: ApiException) {
+                override fun onFail(call: Call<*>?, e: ApiException) {
                     super.onFail(call, e)
                     showBaseDialog(false)
                 }

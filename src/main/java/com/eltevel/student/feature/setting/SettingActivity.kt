@@ -99,7 +99,7 @@ class SettingActivity : BaseActivity() {
         showBaseDialog(true)
         val call = ApiService.createServiceNew(SettingService::class.java).getSettings()
         call.enqueue(object : ApiCallbackV2<UserSettingDTO>(mView) {
-            override fun onFail(call: Call<*>, e: ApiException) {
+            override fun onFail(call: Call<*>?, e: ApiException) {
                 showBaseDialog(false)
             }
 

@@ -234,7 +234,7 @@ class SplashScreen : BaseActivity() {
             if (appLinkData != null) {
                 // The app-link URI is kept only when the intent carries one, so an earlier value
                 // is not cleared by a plain launch.
-                SourceCampaign.dataAppLink = appLinkData
+                SourceCampaign.setDataAppLink(appLinkData)
             }
         }
         TopicNotificationService.subSingleTopic("global")
@@ -505,6 +505,8 @@ class SplashScreen : BaseActivity() {
                         }
                     }
                 }
+                // TimeZoneSuccess and Error change nothing on this screen.
+                else -> {}
             }
         }
     }

@@ -56,16 +56,16 @@ class SplashScreenViewModel(
     private lateinit var baseView: WeakReference<BaseView>
 
     private fun getTimeZone() {
-        profileService.getTimeZone().enqueue(object : ApiCallbackV2<List<GMTResponse?>?>(
+        profileService.getTimeZone().enqueue(object : ApiCallbackV2<List<GMTResponse>>(
             baseView
         ) {
-            public override fun onSuccess(response: List<GMTResponse?>?) {
+            public override fun onSuccess(response: List<GMTResponse>?) {
                 // A null response is stored as an empty list, so the cached GMT list is never
                 // null.
-                CydevoApplication.setGmtList(response?: emptyList())
+                CydevoApplication.gmtList = response?: emptyList()
             }
 
-            public override fun onFail(call: Call<*>, ex: ApiException) {
+            public override fun onFail(call: Call<*>?, ex: ApiException) {
                 _state.postValue(SplashScreenUiState.TimeZoneFail)
             }
         })
@@ -73,10 +73,10 @@ class SplashScreenViewModel(
 
     private fun getUserData(
     ) {
-        studentApi.getStudent().enqueue(object : SquCallback<JsonWrapper<StudentDTO?>?>(
+        studentApi.getStudent().enqueue(object : SquCallback<JsonWrapper<StudentDTO>>(
             baseView
         ) {
-            override fun onSuccess(response: JsonWrapper<StudentDTO?>?) {
+            override fun onSuccess(response: JsonWrapper<StudentDTO>?) {
                 Logger.log("Thread getUserData success" + Thread.currentThread().getName())
                 val data = response?.data
                 if (data != null) {
@@ -85,7 +85,7 @@ class SplashScreenViewModel(
                         checkStudyId(data.activateCourse ?: 0)
                     } else {
                         _state.postValue(
-                            SplashScreenUiState.DataNotComplete(
+                            SplashScreenUiState.DataNotComplete<Nothing>(
                                 checkDataAndCompleted
                             )
                         )
@@ -100,7 +100,7 @@ class SplashScreenViewModel(
             override fun onFail(
                 call: Call<*>,
                 ex: SquException,
-                jsonWrapper: JsonWrapper<StudentDTO?>?,
+                jsonWrapper: JsonWrapper<StudentDTO>?,
             ) {
                 _state.postValue(SplashScreenUiState.UserDataFail)
             }
@@ -180,7 +180,7 @@ class SplashScreenViewModel(
 
     private fun versionCheck() {
         updateService.getUpdateV2("3.28.0", "ANDROID", "STUDENT")
-            .enqueue(object : ApiCallbackV2<Boolean?>(baseView) {
+            .enqueue(object : ApiCallbackV2<Boolean>(baseView) {
 
                 public override fun onSuccess(response: Boolean?) {
                     super.onSuccess(response)

@@ -2,7 +2,7 @@ package com.eltevel.student.data.remote.service
 
 import com.cydevo.payment.domain.invoice.MyInVoiceResponse
 import com.eltevel.common.network.JsonWrapper
-import com.eltevel.student.data.remote.request_v2.ListInvoicesRequest
+import com.cydevo.payment.domain.invoice.ListInvoicesRequest
 import io.reactivex.Observable
 import retrofit2.Response
 import retrofit2.http.Body

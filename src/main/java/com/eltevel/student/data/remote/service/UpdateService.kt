@@ -18,7 +18,7 @@ interface UpdateService {
         @Query("versionName") versionName: String,
         @Query("osType") osType: String,
         @Query("appType") appType: String
-    ): Call<JsonWrapper<Boolean>?>
+    ): Call<JsonWrapper<Boolean>>
 
     @POST("/v2/students/forgot-password")
     fun postForgotPassword(

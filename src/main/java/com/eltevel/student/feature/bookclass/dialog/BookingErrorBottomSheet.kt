@@ -43,7 +43,7 @@ import com.eltevel.student.feature.bookclass.domain.ErrorBookingCta
 import unnamed.themeConfig
 
 @AndroidEntryPoint
-internal class BookingErrorBottomSheet : Fragment() {
+class BookingErrorBottomSheet : Fragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
