@@ -336,6 +336,10 @@ class CydevoRichText @JvmOverloads constructor(
         showLessText = text
     }
 
+    fun setLinkTextColor(@ColorInt color: Int) {
+        binding.content.setLinkTextColor(color)
+    }
+
     fun setShowMoreColor(@ColorInt color: Int) {
         if (color != -1) {
             binding.showMore.setTextColor(color)

@@ -49,8 +49,8 @@ class BlogCard {
                 // branch draws the same default drawable at the same size, so the card layout
                 // never shifts.
                 val image = loadPicture(
-                    url = imageUrl,
-                    defaultImageId = R.drawable.ic_default_class_image,
+                    imageUrl = imageUrl,
+                    imageRes = R.drawable.ic_default_class_image,
                 ).value
                 if (image != null) {
                     // Only the top two corners are rounded, matching the card's 12 radius; the

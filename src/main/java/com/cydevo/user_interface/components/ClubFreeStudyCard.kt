@@ -65,11 +65,11 @@ class ClubFreeStudyCard {
             // A null classImage becomes an empty string before loading. The loaded value can still
             // be null, and the Image fallback below handles that case.
             val image =
-                (clubFreeStudyModel?.classImage ?: "").loadPicture(defaultImage = R.drawable.ic_default_class_image).value
+                (clubFreeStudyModel?.classImage ?: "").loadPicture(imageRes = R.drawable.ic_default_class_image).value
             // loadPicture is called on a nullable receiver here, because profileImage stays null
             // when the model or tutors is null.
             val profile = clubFreeStudyModel?.tutors?.get(0)?.profileImage
-                .loadPicture(defaultImage = R.drawable.ic_tutor_place_holder).value
+                .loadPicture(imageRes = R.drawable.ic_tutor_place_holder).value
 
             // A null bitmap falls back to the same default drawable as a painter, so the card
             // always has a background.

@@ -260,8 +260,8 @@ private fun CourseCardItemContent(
                     // The partner logo URL is passed through as-is, even when null. The webinar
                     // branch below passes "" instead.
                     loadPicture(
-                        url = logoUrl,
-                        defaultImage = R.drawable.ic_tutor_place_holder
+                        imageUrl = logoUrl,
+                        imageRes = R.drawable.ic_tutor_place_holder
                     ).value?.let { image ->
                         Image(
                             bitmap = image.asImageBitmap(),
@@ -287,8 +287,8 @@ private fun CourseCardItemContent(
                     val logoUrl = courseCardModel?.tutors?.profileImage
 
                     loadPicture(
-                        url = logoUrl ?: "",
-                        defaultImage = R.drawable.ic_tutor_place_holder
+                        imageUrl = logoUrl ?: "",
+                        imageRes = R.drawable.ic_tutor_place_holder
                     ).value?.let { image ->
                         Image(
                             bitmap = image.asImageBitmap(),

@@ -37,9 +37,9 @@ internal class CourseCardItemTinyDesignStatusContent(
             // Only an explicit true shows LIVE. Both null and false fall through to the date text.
             if (showLive == true) {
                 StatusTab().StatusTabItem(
-                    text = "LIVE",
+                    titleText = "LIVE",
                     type = "LIVE-RED",
-                    backgroundColor = AppBgGrey,
+                    bgColor = AppBgGrey,
                     textColor = Color.White
                 )
             } else {
@@ -50,7 +50,7 @@ internal class CourseCardItemTinyDesignStatusContent(
                     modifier = modifier
                         .fillMaxWidth()
                         .semantics(properties = CourseCardItemTinyDesignDateTag.INSTANCE),
-                    color = CydevoTheme.currentColors.text.primary,
+                    color = CydevoTheme.colors.text.primary,
                     lineHeight = Dimens.lineHeight16,
                     style = 12.NormalStyle
                 )

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda
 
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.layout.ContentScale
-import unnamed.clip
+import androidx.compose.ui.draw.clip
 
 // Tutor's profile picture; falls back to the placeholder drawable when there is no image.
 internal class CourseCardItemTinyDesignTutorImage(
@@ -32,7 +32,7 @@ internal class CourseCardItemTinyDesignTutorImage(
                 .size(Dimens.dimen24),
             courseCardModel?.tutors?.profileImage ?: "",
             R.drawable.ic_tutor_place_holder,
-            ContentScale.currentScale,
+            ContentScale.Crop,
             "course_card_image"
         )
     }

@@ -74,7 +74,7 @@ fun CydevoRichText(
                 // A listener is installed only when onLinkClick is given. Content and show-more
                 // taps are ignored here; plain taps go through setOnClick.
                 onLinkClick?.let {
-                    setListener(object : CydevoRichText.CydevoRichTextListener {
+                    listener(object : CydevoRichText.CydevoRichTextListener {
                         override fun clickLink(url: String) {
                             it.invoke(url)
                         }

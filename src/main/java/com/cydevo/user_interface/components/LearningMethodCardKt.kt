@@ -34,7 +34,7 @@ import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.util.loadPicture
 import com.cydevo.user_interface.util.verticalSpace
 import com.eltevel.common.model.LearningMethod
-import unnamed.h04
+import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.material.icons.Icons
 /**
  * Render a card that represents given learning method.
@@ -60,8 +60,8 @@ fun LearningMethodCard(
         // The value is read on each composition; when it is null, the bundled default drawable is
         // drawn below, so the card never lacks a thumbnail.
         val image = loadPicture(
-            url = methodCourse.image,
-            defaultImage = R.drawable.ic_default_class_image
+            imageUrl = methodCourse.image,
+            imageRes = R.drawable.ic_default_class_image
         ).value
 
         // Fixed-width children, such as the 8 spacer, are measured first. The rest is split by
@@ -120,7 +120,7 @@ fun LearningMethodCard(
                             contentDescription =
                                 "text_study_interest_title"
                         },
-                    color = MaterialTheme.colors.i(),
+                    color = MaterialTheme.colors.onSurface,
                     textAlign = TextAlign.Left,
                     lineHeight = Dimens.lineHeight20
                 )
@@ -136,7 +136,7 @@ fun LearningMethodCard(
                         .semantics {
                             contentDescription = "text_study_interest_desc"
                         },
-                    color = MaterialTheme.colors.i(),
+                    color = MaterialTheme.colors.onSurface,
                     textAlign = TextAlign.Left,
                     lineHeight = Dimens.lineHeight16
                 )
@@ -163,7 +163,7 @@ fun LearningMethodCard(
             }
 
             Icon(
-                imageVector = h04.a(Icons.a.a()),
+                imageVector = Icons.Filled.KeyboardArrowRight,
                 contentDescription = "action_arrow",
                 modifier = Modifier
                     .weight(0.3f)

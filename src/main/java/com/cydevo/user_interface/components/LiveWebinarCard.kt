@@ -79,12 +79,12 @@ class LiveWebinarCard {
                 // A null highlight or banner becomes an empty URL here. The teacher picture below
                 // is passed through unchanged, even when it is null.
                 val imgBitmap = loadPicture(
-                    url = webinarHighlight?.bannerImage.orEmpty(),
-                    defaultImage = R.drawable.ic_default_class_image
+                    imageUrl = webinarHighlight?.bannerImage.orEmpty(),
+                    imageRes = R.drawable.ic_default_class_image
                 ).value
                 val teacher = loadPicture(
-                    url = webinarHighlight?.teacher?.picture,
-                    defaultImage = R.drawable.ic_tutor_place_holder
+                    imageUrl = webinarHighlight?.teacher?.picture,
+                    imageRes = R.drawable.ic_tutor_place_holder
                 ).value
                 Row {
                     // Box stacks its children, so the status box declared second is drawn over the

@@ -81,9 +81,9 @@ fun NoQRCode(openWhatsapp: () -> Unit) {
             // Picks between a fixed dimen310 width and full width by device type.
             ButtonPrimary(
                 modifier = getModifierBasedOnDeviceType(Modifier.width(Dimens.dimen310), Modifier.fillMaxWidth()),
-                label = stringResource(R.string.no_qr_button_label),
-                enabled = true,
-                onClick = openWhatsapp
+                buttonText = stringResource(R.string.no_qr_button_label),
+                isButtonEnabled = true,
+                onButtonClick = openWhatsapp
             )
         }
     }

@@ -71,13 +71,13 @@ class PrakerjaCertificationCard {
                 // icon URL is passed as an empty string, while a missing partner logo URL is
                 // passed as null.
                 val classImage: Bitmap? = loadPicture(
-                    url = certificationModel?.icon?.square ?: "",
-                    defaultImage = R.drawable.ic_default_class_image
+                    imageUrl = certificationModel?.icon?.square ?: "",
+                    imageRes = R.drawable.ic_default_class_image
                 ).value
 
                 val tutorImage: Bitmap? = loadPicture(
-                    url = certificationModel?.partner?.partnerLogo?.small,
-                    defaultImage = R.drawable.ic_tutor_place_holder
+                    imageUrl = certificationModel?.partner?.partnerLogo?.small,
+                    imageRes = R.drawable.ic_tutor_place_holder
                 ).value
 
                 // The two image branches have opposite conditions, so exactly one image is drawn.
@@ -207,7 +207,7 @@ class PrakerjaCertificationCard {
                     Row {
                         // The promo label is passed only when it is non-empty, because the check
                         // above guards this row.
-                        TopicTabItem(text = certificationModel?.promoText, "PROMO")
+                        TopicTabItem(titleText = certificationModel?.promoText, type = "PROMO")
 
                         // A missing old price shows as empty text, but the promo label is still
                         // drawn.

@@ -312,8 +312,8 @@ fun RedeemConfirmationPopup(
                         .semantics {
                             contentDescription = "cydevo_progress_indicator"
                         },
-                    isCircleShow = isLoading,
-                    indicatorColor = PacificBlue
+                    show = isLoading,
+                    color = PacificBlue
                 )
 
                 Row(

@@ -122,7 +122,7 @@ class ReferralCard {
                             .semantics {
                                 testTag = "home_referral_button"
                             },
-                        shape = Shapes.b(),
+                        shape = Shapes.medium,
                         colors = ButtonDefaults.buttonColors(
                             backgroundColor = PrimaryBlue,
                             contentColor = Color.White

@@ -80,10 +80,10 @@ class StatusTab {
                     type.equals("LIVE-WHITE") -> {
                         // The white and red variants share the same delay. Plain LIVE keeps the
                         // dot's defaults.
-                        BlinkingRedDot(color = Color.White, animationDelay = 1000)
+                        BlinkingRedDot(color = Color.White, duration = 1000)
                     }
                     type.equals("LIVE-RED") -> {
-                        BlinkingRedDot(color = Color.Red, animationDelay = 1000)
+                        BlinkingRedDot(color = Color.Red, duration = 1000)
                     }
                     else -> {
                         // The default painter is resolved during composition, so a caller-supplied

@@ -262,13 +262,13 @@ fun TabWithBadgeCount(
                     4.horizontalSpace()
                     // The count is shown as a plain number with no cap, so 120 shows as "120". The
                     // bubble is larger on tablets.
-                    Pills().BadgeCount(
+                    Pills.BadgeCount(
                         text = "$badgeCount",
                         textStyle = getTextStyleBasedOnDeviceType(
                             15.NormalStyle,
                             10.NormalStyle
                         ),
-                        size = if (isTablet()) Dimens.dimen24 else Dimens.dimen18
+                        badgeHeight = if (isTablet()) Dimens.dimen24 else Dimens.dimen18
                     )
                 }
             }

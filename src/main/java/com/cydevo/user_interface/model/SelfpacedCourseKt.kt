@@ -8,16 +8,16 @@ package com.cydevo.user_interface.model
  */
 fun List<SelfpacedCourse>.toCourseCrash() = this.map {
     Course(
-        courseId = it.courseId,
-        courseName = it.courseName,
-        categoriesName = it.categoriesName,
+        id = it.courseId,
+        title = it.courseName,
+        category = CategoryModel(name = it.categoriesName),
         tutors = Tutors(it.partner?.partnerName, it.partner?.partnerLogo?.square),
         partner = it.partner,
         promoText = it.promoText,
         price = it.price,
         nextAction = it.nextAction,
         reviews = it.reviews,
-        icon = it.icon?.square,
+        classImage = it.icon?.square,
         rank = it.rank,
         basicPrice = it.basicPrice,
         finalPrice = it.finalPrice

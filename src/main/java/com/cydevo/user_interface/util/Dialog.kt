@@ -9,7 +9,7 @@ import androidx.compose.ui.window.Dialog
 
 import com.cydevo.user_interface.theme.CydevoSurface
 
-import unnamed.cornerShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 @Composable
 fun BasicComposePopup(closed: () -> Unit, content: @Composable () -> Unit) {
@@ -19,7 +19,7 @@ fun BasicComposePopup(closed: () -> Unit, content: @Composable () -> Unit) {
         onDismissRequest = { closed() }
     ) {
         Surface(
-            shape = cornerShape(12.dp),
+            shape = RoundedCornerShape(12.dp),
             color = CydevoSurface,
             content = { contentUpdate() }
         )

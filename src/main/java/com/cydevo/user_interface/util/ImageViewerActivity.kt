@@ -52,7 +52,7 @@ class ImageViewerActivity : ComponentActivity() {
         ) {
             // Nothing is drawn while this is null.
             val picture: Bitmap? by loadPicture(
-                url = url, R.drawable.ic_default_class_image
+                imageUrl = url, imageRes = R.drawable.ic_default_class_image
             )
             picture?.let {
                 Image(

@@ -186,11 +186,11 @@ fun ContentHomePageSection(
                 ButtonPrimary(
                     modifier = Modifier
                         .padding(horizontal = Dimens.dimen16, vertical = Dimens.dimen8),
-                    text = dataClass.ctaTitleButton ?: "",
-                    isLiveStatus = dataClass.live == true,
-                    defaultSize = Dimens.dimen32,
-                    font = 12.MediumStyle,
-                    onClickButton = { btnJoinNow(dataClass) },
+                    buttonText = dataClass.ctaTitleButton ?: "",
+                    isButtonEnabled = dataClass.live == true,
+                    buttonHeight = Dimens.dimen32,
+                    textStyle = 12.MediumStyle,
+                    onButtonClick = { btnJoinNow(dataClass) },
                     lineHeight = Dimens.lineHeight16,
                 )
 

@@ -161,21 +161,19 @@ fun CrashCourse(
                 if (courseData.progress == 100) {
                     ButtonSecondary(
                         modifier = Modifier.width(Dimens.dimen110),
-                        text = courseData.buttonText,
+                        buttonText = courseData.buttonText,
                         textColor = PrimaryGreen,
-                        cornerRadius = Dimens.dimen32,
+                        shape = RoundedCornerShape(Dimens.dimen32),
                         lineHeight = Dimens.lineHeight12,
                         textStyle = 12.MediumStyle,
-                        isBorder = true,
                     ) {}
                 } else {
                     ButtonPrimary(
                         modifier = Modifier.width(Dimens.dimen110),
-                        text = courseData.buttonText,
-                        cornerRadius = Dimens.dimen32,
+                        buttonText = courseData.buttonText,
+                        buttonRadius = Dimens.dimen32,
                         lineHeight = Dimens.lineHeight12,
                         textStyle = 12.MediumStyle,
-                        isBorder = true,
                     ) {}
                 }
             }

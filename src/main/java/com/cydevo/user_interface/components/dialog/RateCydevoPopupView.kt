@@ -59,11 +59,11 @@ class RateCydevoPopupView(val listener: DialogListener) {
                         title = title,
                         primaryButtonText = primaryButtonText,
                         secondButtonText = secondButtonText,
-                        onPrimaryClick = {
+                        onTakeReview = {
                             listener.closed()
                             onTakeRating()
                         },
-                        onSecondClick = {
+                        onClose = {
                             onClose(it)
                             listener.closed()
                         }

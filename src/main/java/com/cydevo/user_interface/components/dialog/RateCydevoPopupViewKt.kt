@@ -31,15 +31,15 @@ fun ShowRatingPopUpDialog(
     val secondaryButton = showAppRating.secondaryButton ?: ""
 
     dialog.Show(
-        isOpen = popupStatus,
+        status = popupStatus,
         title = stringResource(R.string.what_do_yo_think),
-        ratePlaceStoreText = primaryButton,
-        maybeLaterText = secondaryButton,
+        primaryButtonText = primaryButton,
+        secondButtonText = secondaryButton,
         onTakeRating = {
             popupStatus = false
             onTakeRating()
         },
-        updateMobileRating = { updateButton ->
+        onClose = { updateButton ->
             popupStatus = false
             updateMobileRating(updateButton)
         }

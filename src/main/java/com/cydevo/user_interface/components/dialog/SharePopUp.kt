@@ -147,8 +147,8 @@ class SharePopUp(val listener: DialogListener) {
                 // dialog stays up until Show is recomposed with status = false.
                 Row(
                     modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = Arrangement.e(),
-                    verticalAlignment = Alignment.i()
+                    horizontalArrangement = Arrangement.SpaceBetween,
+                    verticalAlignment = Alignment.CenterVertically
                 ) {
 
                     // Uses the title set in properties(). Text is 21 on tablets and 16 otherwise.
@@ -186,7 +186,7 @@ class SharePopUp(val listener: DialogListener) {
 
                 Row(
                     modifier = Modifier.fillMaxWidth(),
-                    verticalAlignment = Alignment.i()
+                    verticalAlignment = Alignment.CenterVertically
                 ) {
 
 
@@ -213,7 +213,7 @@ class SharePopUp(val listener: DialogListener) {
                                     RoundedCornerShape(Dimens.dimen5)
                                 )
                         },
-                        contentAlignment = Alignment.e(),
+                        contentAlignment = Alignment.Center,
                     ) {
                         // The link being shared, kept on a single line
                         if (url != null) {
@@ -247,8 +247,7 @@ class SharePopUp(val listener: DialogListener) {
                         modifier = Modifier
                             .width(Dimens.dimen105)
                             .height(Dimens.dimen34),
-                        colors = ButtonDefaults
-                            .h(
+                        colors = ButtonDefaults.buttonColors(
                                 backgroundColor = Color.Transparent,
                                 contentColor = PrimaryCydevoGreen
                             ),

@@ -74,12 +74,12 @@ class SurveyPopupView(
                     SurveyCard(
                         Modifier,
                         title = title,
-                        content = subtitle,
-                        onSurveyTaken = {
+                        subTitle = subtitle,
+                        onTakeSurvey = {
                             listener.closed()
                             onTakeSurvey()
                         },
-                        onSurveyDismissed = {
+                        onClose = {
                             onClose()
                             listener.closed()
                         }

@@ -176,10 +176,9 @@ fun LanguageCourseCardPreview() {
             description = "Start your learning journey today with our top-notch teachers.",
             cardHeight = Dimens.dimen120,
             showClose = false,
-            titleFontSize = 12,
-            descriptionFontSize = 10,
+            titleSize = 12,
+            descSize = 10,
             buttonTextColor = SharkBlack,
-            titleMaxLines = 2,
             paddingFromTitleBottomToDescTop = 4,
             showButton = true,
             buttonText = "See classes"

@@ -60,7 +60,7 @@ fun CardTitle(title: String) {
 @Composable
 fun ExpandableCard(
     card: ExpandableCardModel,
-    onCardArrowClick: (id: String) -> Unit,
+    onCardArrowClick: (id: Int) -> Unit,
     expanded: Boolean,
     content: @Composable () -> Unit,
 ) {

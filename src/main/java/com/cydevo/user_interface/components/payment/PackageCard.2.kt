@@ -78,7 +78,7 @@ fun PackageCard(
             .padding(top = getDimensionBasedOnDeviceType(24.dp, 16.dp))
             .clickable { onBuyClick(packageCourse) },
         shape = RoundedCornerShape(Dimens.dimen12),
-        backgroundColor = CydevoTheme.colors.surface.page.secondary,
+        backgroundColor = CydevoTheme.colors.background.secondary.main,
         border = BorderStroke(Dimens.dimen1, AppBgGrey),
         elevation = Dimens.dimen1
     ) {
@@ -88,7 +88,7 @@ fun PackageCard(
             Card(
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(Dimens.dimen12),
-                backgroundColor = CydevoTheme.colors.surface.card.primary,
+                backgroundColor = CydevoTheme.colors.background.card.main,
                 elevation = Dimens.dimen1
             ) {
                 Column {
@@ -138,7 +138,7 @@ fun PackageCard(
                     12.verticalSpace()
                     Divider(
                         modifier = Modifier.padding(horizontal = 12.dp),
-                        color = CydevoTheme.colors.stroke.divider
+                        color = CydevoTheme.colors.border.divider
                     )
                     12.verticalSpace()
                     Column(modifier = Modifier.padding(horizontal = 12.dp)) {

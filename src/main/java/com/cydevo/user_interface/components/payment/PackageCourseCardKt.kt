@@ -69,7 +69,7 @@ fun Header(title: String, period: String) {
         modifier = Modifier.padding(horizontal = Dimens.dimen16),
         color = NetralWhisperGreyLight,
         textAlign = TextAlign.Center,
-        style = if (isTablet) 14.NormalStyle else 12.NormalStyle
+        style = if (isTablet()) 14.NormalStyle else 12.NormalStyle
     )
 
     4.verticalSpace()
@@ -101,8 +101,8 @@ fun BonusList(bonusDescription: List<BonusDescriptions>) {
         // empty list still lays out the padded, tagged column with no rows.
         bonusDescription.forEach { description ->
             InfoTagWithImage(
-                data = InfoTagData(
-                    title = description.icon,
+                infoTagData = InfoTagData(
+                    icon = description.icon,
                     description = description.description,
                     bgColor = PrimaryOrangeTransparentLight
                 )
@@ -137,7 +137,7 @@ fun PackageCourseCard(
             Column(Modifier.fillMaxWidth()) {
                 // The orange banner appears only for best-seller packages and sits above the top
                 // spacing.
-                if (packageCourse.isBestSeller()) {
+                if (packageCourse.isBestSeller) {
                     Row(
                         horizontalArrangement = Arrangement.Center,
                         verticalAlignment = Alignment.CenterVertically,
@@ -146,7 +146,7 @@ fun PackageCourseCard(
                             .fillMaxWidth()
                             .padding(vertical = 5.dp)
                     ) {
-                        if (packageCourse.isBestSeller()) {
+                        if (packageCourse.isBestSeller) {
                             Image(
                                 painter = painterResource(id = R.drawable.ic_star_white),
                                 contentDescription = "image",
@@ -184,11 +184,11 @@ fun PackageCourseCard(
                 val feature = packageCourse.feature
                 val bonusTrial = packageCourse.bonusTrialPT
                 ExpandableCard(
-                    data = ExpandableCardModel(
+                    card = ExpandableCardModel(
                         packageCourse.packageId,
                         stringResource(id = com.cydevo.core_ui.R.string.my_invoice_details)
                     ), onCardArrowClick = { onCardArrowClick(it) },
-                    isExpanded = expandedCardIds.contains(packageCourse.packageId),
+                    expanded = expandedCardIds.contains(packageCourse.packageId),
                     content = {
                         Column(
                             modifier = Modifier
@@ -201,7 +201,7 @@ fun PackageCourseCard(
                                 modifier = Modifier.heightIn(min = 30.dp)
                             )
                             ComposeRichText(
-                                content = feature,
+                                richText = feature,
                                 contentFontSize = 12f
                             )
                         }

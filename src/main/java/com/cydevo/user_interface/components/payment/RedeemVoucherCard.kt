@@ -35,7 +35,7 @@ fun RedeemVoucherCard(
     title: String,
     description: String,
     onClick: () -> Unit,
-    backgroundColor : Color = CydevoTheme.colors().surface().card().background()
+    backgroundColor : Color = CydevoTheme.colors.background.card.main
 ) {
     // The click modifier sits on the Card, so the whole card, arrow included, is one tap target
     // across the full width.
@@ -91,7 +91,7 @@ fun RedeemVoucherCard(
             Icon(
                 painter = painterResource(id = com.cydevo.core_ui.R.drawable.ic_arrow_grey_right),
                 contentDescription = "left_arrow",
-                tint = CydevoTheme.colors().icon().neutral(),
+                tint = CydevoTheme.colors.icon.muted,
                 modifier = Modifier.size(14.dp)             )
         }
     }
@@ -104,7 +104,7 @@ fun RedeemVoucherCard(
 fun RedeemCodeCardPreview() {
     RedeemVoucherCard(
         "Have package code?",
-        "Redeem your package code here "
-    ) {
-    }
+        "Redeem your package code here ",
+        onClick = {}
+    )
 }

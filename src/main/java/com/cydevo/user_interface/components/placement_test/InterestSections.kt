@@ -128,8 +128,8 @@ class InterestSections {
                 // A null image URL is passed as an empty string. Whenever the bitmap is null, the
                 // bundled ic_interest drawable is drawn instead.
                 val icon: Bitmap? = loadPicture(
-                    url = categoryItem.image ?: "",
-                    defaultImage = R.drawable.ic_interest
+                    imageUrl = categoryItem.image ?: "",
+                    imageRes = R.drawable.ic_interest
                 ).value
 
                 Image(

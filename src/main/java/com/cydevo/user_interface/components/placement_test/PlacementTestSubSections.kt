@@ -723,7 +723,7 @@ fun TestNotTakenSection(
             maxLine = if (testDetails?.status == PlacementTestStatus.NOT_STARTED.toString() ||
                 testDetails?.status == PlacementTestStatus.WAITING_PAYMENT.toString()
             ) 4 else 2,
-            color = messageColor
+            contentColor = messageColor
         )
     }
 }

@@ -154,21 +154,18 @@ class PlacementTestTeacher {
                         titleColor = PrimaryGreen,
                         title = model?.teacherComment?.strengthLabel?:"",
                         description = model?.teacherComment?.strengths?:"",
-                        isHtml = false
                     )
                     20.verticalSpace()
                     PlacementTestTitleDesc().PlacementTestTitleDescItem(
                         titleColor = PrimaryGreen,
                         title = model?.teacherComment?.areaOfImprovementLabel?:"",
                         description = model?.teacherComment?.areaOfImprovement?:"",
-                        isHtml = false
                     )
                     20.verticalSpace()
                     PlacementTestTitleDesc().PlacementTestTitleDescItem(
                         titleColor = PrimaryGreen,
                         title = model?.teacherComment?.recommendationLabel?:"",
                         description = model?.teacherComment?.recommendation?:"",
-                        isHtml = false
                     )
                 }
                 1->{
@@ -179,21 +176,18 @@ class PlacementTestTeacher {
                             titleColor = PrimaryGreen,
                             title = model?.teacherAssessment?.readingLabel?:"",
                             description = model?.teacherAssessment?.reading?:"",
-                            isHtml = false
                         )
                         20.verticalSpace()
                         PlacementTestTitleDesc().PlacementTestTitleDescItem(
                             titleColor = PrimaryGreen,
                             title = model?.teacherAssessment?.listeningLabel?:"",
                             description = model?.teacherAssessment?.listening?:"",
-                            isHtml = false
                         )
                         20.verticalSpace()
                         PlacementTestTitleDesc().PlacementTestTitleDescItem(
                             titleColor = PrimaryGreen,
                             title = model?.teacherAssessment?.grammarLabel?:"",
                             description = model?.teacherAssessment?.grammar?:"",
-                            isHtml = false
                         )
                         // This gap stays inside the block, so speaking gets no extra top space
                         // when it is the only item.
@@ -203,7 +197,6 @@ class PlacementTestTeacher {
                         titleColor = PrimaryGreen,
                         title = model?.teacherAssessment?.speakingLabel?:"",
                         description = model?.teacherAssessment?.speaking?:"",
-                        isHtml = false
                     )
                 }
             }

@@ -39,11 +39,10 @@ class PlacementTestTitleDesc {
             ComposeRichText(
                 richText = description ?: "-",
                 contentFontSize = 14f,
-                onlyFullText = hideShowMore,
                 hideShowMore = hideShowMore,
-                expandedLine = maxLine,
+                maxLine = maxLine,
                 showMoreColor = showMoreColor.toArgb(),
-                showMoreFontSize = 14f,
+                showMoreSize = 14f,
             )
         }
     }

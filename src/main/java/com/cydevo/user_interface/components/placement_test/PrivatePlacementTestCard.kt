@@ -50,7 +50,7 @@ fun PrivatePlacementTestCard(
 
     Card(
         shape = RoundedCornerShape(Dimens.dimen8),
-        backgroundColor = MaterialTheme.colors.n(),
+        backgroundColor = MaterialTheme.colors.surface,
         modifier = modifier
             .fillMaxWidth()
             .semantics {
@@ -65,7 +65,7 @@ fun PrivatePlacementTestCard(
             ) {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = Arrangement.e()
+                    horizontalArrangement = Arrangement.SpaceBetween
                 ) {
                     Image(
                         painter = painterResource(id = R.drawable.ic_pt_exam),
@@ -78,7 +78,7 @@ fun PrivatePlacementTestCard(
                         // title is cut off rather than pushing the message down.
                         Text(
                             text = testDetails?.title ?: "",
-                            color = MaterialTheme.colors.i(),
+                            color = MaterialTheme.colors.onSurface,
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis,
                             textAlign = TextAlign.Left,
@@ -117,7 +117,7 @@ fun PrivatePlacementTestCard(
                 Divider(modifier = modifier
                     .height(Dimens.dimen1)
                     .fillMaxWidth()
-                    .align(Alignment.g())
+                    .align(Alignment.CenterHorizontally)
                     .semantics {
                         this.testTag = "divider_private_placement_test"
                     },
@@ -132,7 +132,7 @@ fun PrivatePlacementTestCard(
                         backgroundColor = PrimaryGreen,
                         contentColor = Color.White
                     ),
-                    shape = Shapes.b(),
+                    shape = Shapes.medium,
                     enabled = true,
                     modifier = Modifier
                         .height(Dimens.dimen32)

@@ -97,15 +97,15 @@ internal fun PlacementTestNotStartedReport(testDetails: TestModel?, onClick: () 
                     .fillMaxWidth()
                     .semantics(properties = ReportNotStartedDescriptionSemantics),
                 richText = testDetails?.message ?: "",
-                textSize = 12f,
+                contentFontSize = 12f,
                 maxLine = 4,
-                textColor = SharkBlackLight,
+                composeColorText = SharkBlackLight,
             )
             8.verticalSpace()
 
             ButtonAction(
-                buttonTitle = stringResource(R.string.take_the_test_pt),
-                onClick = onClick,
+                title = stringResource(R.string.take_the_test_pt),
+                click = onClick,
             )
         }
     }

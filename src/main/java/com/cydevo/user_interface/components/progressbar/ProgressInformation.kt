@@ -23,9 +23,8 @@ import androidx.compose.ui.unit.dp
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.PrimaryBlue
 import com.cydevo.user_interface.theme.SantasGray
-import unnamed.kv6
-import unnamed.lq0
-import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.draw.clip
 @Composable
 fun CircleIndicatorCustom(
   modifier: Modifier = Modifier,
@@ -126,7 +125,7 @@ fun ProgressInformation(
     ) {
       // Center
       Box(
-          modifier = lq0.a(Modifier.fillMaxSize(), kv6.f())
+          modifier = Modifier.fillMaxSize().clip(CircleShape)
             .background(Color.White),
           contentAlignment = Alignment.Center,
       ) {

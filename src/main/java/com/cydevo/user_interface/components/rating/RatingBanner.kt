@@ -42,6 +42,7 @@ import com.cydevo.user_interface.theme.SurfaceMunselBlue
 import com.cydevo.user_interface.util.horizontalSpace
 
 @Composable
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 fun RatingBanner(
     modifier: Modifier = Modifier,
     onBannerClicked: () -> Unit

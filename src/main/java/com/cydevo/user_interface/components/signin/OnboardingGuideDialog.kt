@@ -178,23 +178,21 @@ internal fun OnBoardingGuideStartedUI(
             // The clip rounds the button's corners to match the 12dp shape of the secondary
             // button.
             ButtonPrimary(
-                text = stringResource(id = com.cydevo.core_ui.R.string.start_trial_class),
-                backgroundColor = PrimaryBlue600,
-                shouldFillMaxWidth = true,
-                onClick = onStartTrial,
-                modifier = Modifier.clip(RoundedCornerShape(Dimens.dimen12))
+                buttonText = stringResource(id = com.cydevo.core_ui.R.string.start_trial_class),
+                color = PrimaryBlue600,
+                onButtonClick = onStartTrial,
+                modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(Dimens.dimen12))
             )
             12.verticalSpace()
             // This shares onClose with the close icon, so both dismiss paths behave the same.
             ButtonSecondary(
-                text = stringResource(id = com.cydevo.core_ui.R.string.later),
+                buttonText = stringResource(id = com.cydevo.core_ui.R.string.later),
                 textColor = PrimaryGrey5,
-                onClick = onClose,
-                backgroundColor = gray9D9BAA,
-                shouldFillMaxWidth = true,
+                onButtonClick = onClose,
+                color = gray9D9BAA,
                 textStyle = 15.MediumStyle,
                 shape = RoundedCornerShape(Dimens.dimen12),
-                modifier = Modifier
+                modifier = Modifier.fillMaxWidth()
             )
         }
     }

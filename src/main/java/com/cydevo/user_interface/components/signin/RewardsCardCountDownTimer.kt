@@ -16,12 +16,12 @@ class RewardsCardCountDownTimer(
      * Only the status changes; the time text keeps whatever the last tick wrote.
      */
     override fun onFinish() {
-        setRewardsCardTimerState(timerState, CountDownStatus.FINISHED)
+        timerState.value = CountDownStatus.FINISHED
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        setRewardsCardMillisLeft(millisLeft, millisUntilFinished)
+        millisLeft.value = millisUntilFinished
         // Formats the value just stored rather than the argument, so the store must happen first.
-        setRewardsCardTime(time, DateUtil.formatTimeHoursMinutesSeconds(getRewardsCardMillisLeft(millisLeft)))
+        time.value = DateUtil.formatTimeHoursMinutesSeconds(millisLeft.value)
     }
 }

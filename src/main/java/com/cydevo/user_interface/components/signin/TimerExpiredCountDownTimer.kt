@@ -19,12 +19,12 @@ class TimerExpiredCountDownTimer(
      * value.
      */
     override fun onFinish() {
-        setTimerExpiredTimerState(timerState, CountDownStatus.FINISHED)
+        timerState.value = CountDownStatus.FINISHED
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        setTimerExpiredMillisLeft(millisLeft, millisUntilFinished)
+        millisLeft.value = millisUntilFinished
         // Reads back the value stored on the previous line, so that store must come first.
-        setTimerExpiredTime(time, DateUtil.formatTimeHoursMinutesSeconds(getTimerExpiredMillisLeft(millisLeft)))
+        time.value = DateUtil.formatTimeHoursMinutesSeconds(millisLeft.value)
     }
 }

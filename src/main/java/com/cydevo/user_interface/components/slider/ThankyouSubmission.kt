@@ -75,7 +75,7 @@ fun ThankYouSubmissionUI(
                 contentScale = ContentScale.FillBounds
             )
         }
-        GradeCloseSection(onClick = { onCloseClick() })
+        GradeCloseSection(onCloseClicked = { onCloseClick() })
 
         Column(
             verticalArrangement = Arrangement.Top,
@@ -100,11 +100,10 @@ fun ThankYouSubmissionUI(
             32.verticalSpace()
             ButtonPrimary(
                 Modifier.fillMaxWidth(),
-                text = stringResource(R.string.text_back_to_home),
-                containerColor = CydevoWhite,
-                contentColor = CydevoBlack,
-                paddingVertical = true,
-                onClick = { onBackToHomeClick() }
+                buttonText = stringResource(R.string.text_back_to_home),
+                color = CydevoWhite,
+                textColor = CydevoBlack,
+                onButtonClick = { onBackToHomeClick() }
             )
             23.verticalSpace()
             // A null banner URL leaves out the banner and its click handler entirely.

@@ -44,7 +44,7 @@ fun CydevoTextField(
     textPaddingEnd: Int = 0,
     placeholderText: String = "",
     placeholderColor: Color = Color.DarkGray,
-    textStyle: TextStyle = NormalStyle(10, CydevoBlack),
+    textStyle: TextStyle = 10.NormalStyle(CydevoBlack),
     backgroundColor: Color = CydevoSurface,
     borderRounded: Dp = 0.dp,
     onFocuseBorder: Color? = null,

@@ -344,7 +344,7 @@ fun UpskillPrakerjaInfoCards(
                         .clip(RoundedCornerShape(Dimens.dimen8))
                 ) {
                     ImageSpec(
-                        image,
+                        image.orEmpty(),
                         contentScale = ContentScale.Crop
                     )
                 }

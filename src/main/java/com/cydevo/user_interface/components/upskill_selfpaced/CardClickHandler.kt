@@ -16,8 +16,7 @@ internal class CardClickHandler(
             onButtonClickEvent.invoke(onCardClickEvent, -1)
         }
         if (onCardClickEvent is ClickEvent.CardDetail) {
-            val cardDetailClick = buildCardDetailClickEvent(
-                onCardClickEvent.deepLink,
+            val cardDetailClick = onCardClickEvent.deepLink.buildCardDetailClickEvent(
                 cardType,
                 onCardClickEvent.mixPanelEvent
             )

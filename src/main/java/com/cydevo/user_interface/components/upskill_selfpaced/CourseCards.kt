@@ -204,7 +204,7 @@ fun LanguageCourseCard(
             .clickable {
                 // Tapping the card body and tapping the image both send the same CardDetail event,
                 // so the two entry points report identically.
-                onClickEvent(ClickEvent.CardDetail(props.deeplink, createMixedPanelEventCardDetail(props)))
+                onClickEvent(ClickEvent.CardDetail(props.deeplink, props.createMixedPanelEventCardDetail()))
             }
             .semantics { testTagsAsResourceId = true },
         shape = RoundedCornerShape(Dimens.dimen4),
@@ -229,7 +229,7 @@ fun LanguageCourseCard(
                                 videoUrl = classImage,
                                 onVideoIconClicked = {
                                     onClickEvent(
-                                        ClickEvent.PlayVideo(videoUrl, createMixedPanelEventCardDetail(props))
+                                        ClickEvent.VideoIconClicked(videoUrl, props.createMixedPanelEventVideoIconClicked())
                                     )
                                 }
                             )
@@ -249,7 +249,7 @@ fun LanguageCourseCard(
                     ContentScale.Crop,
                     "course_card_image",
                     {
-                        onClickEvent(ClickEvent.CardDetail(props.deeplink, createMixedPanelEventCardDetail(props)))
+                        onClickEvent(ClickEvent.CardDetail(props.deeplink, props.createMixedPanelEventCardDetail()))
                     }
                 )
             }
@@ -271,9 +271,9 @@ fun LanguageCourseCard(
                         // Today takes priority over Tomorrow. If neither flag is set, the raw date
                         // value is shown unchanged.
                         if (props.status.isToday) {
-                            dateText = buildProgramDate(props, stringResource(com.eltevel.common.R.string.just_today))
+                            dateText = props.buildProgramDate(stringResource(com.eltevel.common.R.string.just_today))
                         } else if (props.status.isTomorrow) {
-                            dateText = buildProgramDate(props, stringResource(com.eltevel.common.R.string.just_tomorrow))
+                            dateText = props.buildProgramDate(stringResource(com.eltevel.common.R.string.just_tomorrow))
                         }
                         Text(
                             text = dateText,
@@ -298,8 +298,7 @@ fun LanguageCourseCard(
                         RoundedChip(
                             VideoType.of(value),
                             8.MediumStyle,
-                            horizontalPadding = Dimens.dimen8,
-                            showIcon = showIcon
+                            showAnimatedDot = showIcon
                         )
                     }
                 }

@@ -61,10 +61,10 @@ fun LanguageCourseCardProps.buildProgramDate(nextDay: String) =
 fun convertSelfPacedListUiProps(selfPacedList: List<SelfPaceDTO>, cardType: CardType): WhatToShow = selfPacedList.map {
     LanguageCourseCardProps(
         id = it.id,
-        classBackground = it.classImage ?: empty,
+        classImage = it.classImage ?: empty,
         title = it.title ?: empty,
         tutorName = it.partner?.partnerName ?: empty,
-        profileImage = it.partner?.partnerLogo?.small ?: empty,
+        tutorProfilePic = it.partner?.partnerLogo?.small ?: empty,
         priceDrop = createPriceDropValues(it.price?.old, it.promoText),
         price = it.price?.new ?: empty,
         rating = createRatingValues(
@@ -75,7 +75,7 @@ fun convertSelfPacedListUiProps(selfPacedList: List<SelfPaceDTO>, cardType: Card
             date = empty,
             status = empty
         ),
-        deepLink = DeepLink(it.nextAction?.deeplink ?: ""),
+        deeplink = DeepLink(it.nextAction?.deeplink ?: ""),
         videoUrl = empty,
         category = it.category?.name ?: ""
     )
@@ -92,10 +92,10 @@ fun convertSelfPacedListUiProps(selfPacedList: List<SelfPaceDTO>, cardType: Card
 fun convertWebinarListUiProps(webinarList: List<WebinarDTO>, cardType: CardType): WhatToShow = webinarList.map {
     LanguageCourseCardProps(
         id = it.id.orIntegerDefault(),
-        classBackground = it.classImage ?: empty,
+        classImage = it.classImage ?: empty,
         title = it.title ?: empty,
         tutorName = it.tutors?.name ?: empty,
-        profileImage = it.tutors?.profileImage ?: empty,
+        tutorProfilePic = it.tutors?.profileImage ?: empty,
         priceDrop = createPriceDropValues(it.price?.old, it.promoText),
         price = getPriceValue(it.statusVideo, it.price),
         rating = createRatingValues(
@@ -107,7 +107,7 @@ fun convertWebinarListUiProps(webinarList: List<WebinarDTO>, cardType: CardType)
             status = it.statusVideo ?: empty,
             timeStamp = it.startTime
         ),
-        deepLink = DeepLink(it.nextAction?.deeplink ?: empty),
+        deeplink = DeepLink(it.nextAction?.deeplink ?: empty),
         videoUrl = it.videoUrl ?: empty,
         category = it.category?.name ?: ""
     )
@@ -143,7 +143,7 @@ fun createPriceDropValues(price: String?, promoText: String?): PriceDrop {
     return PriceDrop(
         isShown = percentageValue.isShown && priceValue.isShown,
         percentage = percentageValue,
-        price = priceValue
+        lineThroughText = priceValue
     )
 }
 
@@ -218,8 +218,8 @@ fun createRatingValues(ratingCount: Int?, ratingText: String?): Rating {
     )
     return Rating(
         isShown = count.isShown && text.isShown,
-        text = text,
-        count = count
+        ratingText = text,
+        ratingCount = count
     )
 }
 
@@ -240,8 +240,8 @@ fun createRatingValues(
     )
     return Rating(
         isShown = count.isShown && text.isShown,
-        text = text,
-        count = count
+        ratingText = text,
+        ratingCount = count
     )
 }
 
@@ -255,14 +255,14 @@ fun languageCourseCardPropsListMockData(cardType: CardType): WhatToShow.item<Lan
         data.add(
             LanguageCourseCardProps(
                 id = -1,
-                classBackground = "https://cdn.pixabay.com/photo/2015/02/02/11/09/office-620822_960_720.jpg",
+                classImage = "https://cdn.pixabay.com/photo/2015/02/02/11/09/office-620822_960_720.jpg",
                 title = "Belajar Mandiri Bahasa Jepang Level N4 Bagi Pemula",
                 tutorName = "Lumen Academy",
-                profileImage = "https://cdn.pixabay.com/photo/2015/01/06/16/14/woman-590490_960_720.jpg",
+                tutorProfilePic = "https://cdn.pixabay.com/photo/2015/01/06/16/14/woman-590490_960_720.jpg",
                 priceDrop = PriceDrop(
                     isShown = it % 2 == 0,
                     percentage = Value("80%"),
-                    price = Value("12,000")
+                    lineThroughText = Value("12,000")
                 ),
                 price = "Rp${(1..1000).shuffled().random()}.000",
                 rating = createRatingValues("4.9", "101${it}"),
@@ -280,7 +280,7 @@ fun languageCourseCardPropsListMockData(cardType: CardType): WhatToShow.item<Lan
                         )
                     }
                 },
-                deepLink = DeepLink(""),
+                deeplink = DeepLink(""),
                 videoUrl = empty,
                 category = empty
             )

@@ -25,7 +25,7 @@ internal class SeeAllComposable(
         SeeAllComponent(
             height = courseCardsHeight,
             cardType = surfaceType,
-            seeAllCategoryClick = categoryClickForwarder
+            onSeeAllComponentClick = categoryClickForwarder
         )
     }
 }

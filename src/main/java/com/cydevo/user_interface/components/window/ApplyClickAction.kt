@@ -11,12 +11,12 @@ internal class ApplyClickAction(
         // Only WEEKDAY and WEEKEND become true or false; an empty or unknown selection passes
         // null.
         val time =
-            when (getSelectedTime(selectedTime)) {
+            when (selectedTime.value) {
                 "WEEKDAY" -> true
                 "WEEKEND" -> false
                 else -> null
             }
-        onApplyFilterClick(getSelectedPrice(selectedPrice), time)
+        onApplyFilterClick(selectedPrice.value, time)
         onDismiss()
     }
 }

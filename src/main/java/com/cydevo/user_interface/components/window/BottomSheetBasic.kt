@@ -52,7 +52,6 @@ import com.cydevo.user_interface.theme.Whitish_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.PresetColor
 
 /**
  * A modal sheet with a close icon and title row above the caller's content. onClose is called when
@@ -140,7 +139,7 @@ fun BasicVerticalBottomSheetContent(
                     Text(
                         text = title,
                         style = 19.BoldStyle,
-                        color = PresetColor.title,
+                        color = CydevoTheme.colors.text.title,
                         modifier = Modifier
                             .padding(
                                 horizontal = Dimens.dimen3,
@@ -193,7 +192,7 @@ fun BasicVerticalBottomSheetContentV2(
         sheetShape = shape,
         sheetState = state,
         scrimColor = TransparentBlack25,
-        sheetBackgroundColor = colors.surface.sheet.background,
+        sheetBackgroundColor = CydevoTheme.colors.background.surface.main,
         sheetContent = {
             Column(
                 modifier = Modifier

@@ -349,7 +349,7 @@ fun ContentBookingConfirmation(
                             .height(Dimens.dimen80)
                             .clip(RoundedCornerShape(Dimens.dimen50))
                     ) {
-                        ImageSpec(link = data.teacherAvatarUri, contentScale = ContentScale.Crop)
+                        ImageSpec(data = data.teacherAvatarUri, contentScale = ContentScale.Crop)
                     }
                     8.verticalSpace()
                     Text(
@@ -459,13 +459,13 @@ fun ContentBookingConfirmation(
                         19.verticalSpace()
                         InfoTagWithImage(
                             InfoTagData(
-                                text = stringResource(R.string.live_exam_final_test_booking_info),
-                                infoBackgroundColor = GreenLightTransparentEAF4D8,
+                                description = stringResource(R.string.live_exam_final_test_booking_info),
+                                bgColor = GreenLightTransparentEAF4D8,
                                 textColor = SharkBlackLight,
-                                height = Dimens.dimen45,
+                                cardHeight = Dimens.dimen45,
                                 lineHeight = Dimens.lineHeight12,
-                                fontSize = 11,
-                                showImage = false,
+                                textSize = 11,
+                                isIconVisible = false,
                                 textAlign = TextAlign.Center,
                                 maxLines = 2,
                             ),
@@ -695,9 +695,9 @@ fun BookingButtonContent(
                 // booking while one is pending. The progress indicator is drawn over it in the
                 // same centred Box. The label passed on is the same text shown in the range row.
                 ButtonPrimary(
-                    text = stringResource(R.string.book_now),
-                    enabled = !isLoading,
-                    onClick = {
+                    buttonText = stringResource(R.string.book_now),
+                    isButtonEnabled = !isLoading,
+                    onButtonClick = {
                         onClick.invoke("$selectedCourseDateStart - $selectedCourseDateEnd")
                     }
                 )

@@ -134,10 +134,10 @@ fun ContentClubDisclaimer(
                 contentAlignment = Alignment.BottomCenter,
             ) {
                 ButtonPrimary(
-                    weight = Modifier.fillMaxWidth(),
-                    title = stringResource(id = R.string.text_agree),
-                    enabled = true,
-                    onClick = {
+                    modifier = Modifier.fillMaxWidth(),
+                    buttonText = stringResource(id = R.string.text_agree),
+                    isButtonEnabled = true,
+                    onButtonClick = {
                         onButtonClicked.invoke()
                     }
                 )

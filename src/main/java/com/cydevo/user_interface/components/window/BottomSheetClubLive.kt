@@ -658,12 +658,12 @@ fun ContentSection(
 
                     ButtonPrimary(
                         modifier = Modifier.padding(horizontal = Dimens.dimen16, vertical = Dimens.dimen8),
-                        text = dataClass.ctaTitleButton.orEmpty(),
-                        enabled = true,
-                        height = Dimens.dimen32,
+                        buttonText = dataClass.ctaTitleButton.orEmpty(),
+                        isButtonEnabled = true,
+                        buttonHeight = Dimens.dimen32,
                         lineHeight = Dimens.lineHeight16,
                         textStyle = 12.MediumStyle,
-                        onClick = {
+                        onButtonClick = {
                             btnJoinNow(dataClass)
                         })
 
@@ -750,12 +750,12 @@ fun ContentSection(
 
                     ButtonPrimary(
                         modifier = Modifier.padding(horizontal = Dimens.dimen16, vertical = Dimens.dimen8),
-                        text = dataClass.ctaTitleButton.orEmpty(),
-                        enabled = true,
-                        height = Dimens.dimen32,
+                        buttonText = dataClass.ctaTitleButton.orEmpty(),
+                        isButtonEnabled = true,
+                        buttonHeight = Dimens.dimen32,
                         lineHeight = Dimens.lineHeight16,
                         textStyle = 12.MediumStyle,
-                        onClick = {
+                        onButtonClick = {
                             btnJoinNow(dataClass)
                         })
 

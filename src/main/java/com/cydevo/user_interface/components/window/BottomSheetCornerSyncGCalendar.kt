@@ -199,11 +199,11 @@ fun ContentSyncEmailForm(
                 ) {
                     ButtonSecondary(
                         modifier = Modifier.weight(1f),
-                        text = stringResource(id = R.string.text_no_thanks),
-                        enabled = true,
+                        buttonText = stringResource(id = R.string.text_no_thanks),
+                        isButtonEnabled = true,
                         lineHeight = Dimens.lineHeight16,
                         textStyle = 15.MediumStyle,
-                        onClick = { onButtonSkip() }
+                        onButtonClick = { onButtonSkip() }
                     )
 
                     8.horizontalSpace()
@@ -212,11 +212,11 @@ fun ContentSyncEmailForm(
                     // only when validity is exactly true, so a null or false result keeps it
                     // disabled.
                     ButtonPrimary(
-                        text = stringResource(id = com.cydevo.core_ui.R.string.payment_ovo_continue),
-                        onClick = {
+                        buttonText = stringResource(id = com.cydevo.core_ui.R.string.payment_ovo_continue),
+                        onButtonClick = {
                             onButtonContinue(email.value)
                         },
-                        enabled = emailValid == true,
+                        isButtonEnabled = emailValid == true,
                         textStyle = 15.MediumStyle,
                         modifier = Modifier.weight(1f)
                     )
@@ -430,10 +430,10 @@ fun ContentConfirmation(
                 ){
                     ButtonPrimary(
                         modifier = Modifier.fillMaxWidth(),
-                        text = stringResource(id = R.string.text_send_invitation),
-                        enabled = isButtonEnabled,
+                        buttonText = stringResource(id = R.string.text_send_invitation),
+                        isButtonEnabled = isButtonEnabled,
                         textStyle = 15.MediumStyle,
-                        onClick = { onSendInvitationClicked() }
+                        onButtonClick = { onSendInvitationClicked() }
                     )
                     // isButtonEnabled doubles as the loading flag: when it is false the button is
                     // disabled and a spinner is drawn over it. The Box draws its children in

@@ -133,15 +133,14 @@ fun BottomSheetVoucherDetail(
         /*See more Button*/
         ButtonSecondary(
             modifier = Modifier.fillMaxWidth(),
-            title = stringResource(R.string.text_see_more_voucher),
+            buttonText = stringResource(R.string.text_see_more_voucher),
+            isButtonEnabled = true,
             onButtonClick = {
                 onSeeMoreVouchers()
             },
-            typography = 12.MediumStyle,
-            titleColor = SantasGreyLight,
+            textStyle = 12.MediumStyle,
+            textColor = SantasGreyLight,
             borderColor = Color.Black,
-            paddingVertical = Dimens.dimen32,
-            buttonStroke = true,
             lineHeight = Dimens.lineHeight12
 
         )

@@ -160,7 +160,7 @@ fun BottomSheetSelectionLanguageStudy(
                             horizontalArrangement = Arrangement.spacedBy(12.dp)
                         ) {
                             items.forEachIndexed { _, item ->
-                                if (item.isHeader()) {
+                                if (item.isHeader) {
                                     // Headers take the whole row. With the two-cell GridCells
                                     // above, maxLineSpan is 2, so a header never sits beside a
                                     // language item.
@@ -260,7 +260,7 @@ fun BottomSheetSelectionLanguageStudy(
                             }
                         }
                         itemsIndexed(items) { _, item ->
-                            if (item.isHeader()) {
+                            if (item.isHeader) {
                                 // LazyColumn here has no spacedBy arrangement, so the gaps around
                                 // headers and items come from these explicit spacers.
                                 24.verticalSpace()

@@ -4,7 +4,6 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import com.cydevo.user_interface.constants.Dimens
 import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 /**
  * Stateless, so one shared instance serves every draw call.
@@ -16,14 +15,11 @@ internal object DrawRoundedGradient : (DrawScope) -> Unit {
         // Full-width strip of the given height, gradient running from its bottom edge up to the top
         scope.drawRect(
             brush = Brush.verticalGradient(
-                listOf(Color.DarkGray.p(0.4f), Color.Magenta),
+                listOf(Color.DarkGray.copy(alpha = 0.4f), Color.Magenta),
                 startY = radius,
                 endY = 0f
             ),
-            size = Size.a(
-                Size.k(scope.size),
-                radius
-            )
+            size = Size(scope.size.width, radius)
         )
     }
 }

@@ -9,13 +9,13 @@ internal class LeftPriceClickAction(
     override fun invoke() {
         // A second tap clears the selection and price; a first tap selects this button and
         // deselects the right one.
-        if (getLeftPriceSelected(isLeftPriceButtonSelected)) {
-            setLeftPriceSelected(isLeftPriceButtonSelected,false)
-            setSelectedPrice(selectedPrice,"")
+        if (isLeftPriceButtonSelected.value) {
+            isLeftPriceButtonSelected.value = false
+            selectedPrice.value = ""
         } else {
-            setLeftPriceSelected(isLeftPriceButtonSelected, true)
-            setRightPriceSelected(isRightPriceButtonSelected, false)
-            setSelectedPrice(selectedPrice,"paid")
+            isLeftPriceButtonSelected.value = true
+            isRightPriceButtonSelected.value = false
+            selectedPrice.value = "paid"
         }
     }
 }

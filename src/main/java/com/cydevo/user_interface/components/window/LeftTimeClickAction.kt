@@ -9,13 +9,13 @@ internal class LeftTimeClickAction(
     override fun invoke() {
         // A second tap clears selection and time; a first tap selects this button and deselects
         // the right one.
-        if (getLeftTimeSelected(isLeftTimeButtonSelected)) {
-            setLeftTimeSelected(isLeftTimeButtonSelected,false)
-            setSelectedTime(selectedTime,"")
+        if (isLeftTimeButtonSelected.value) {
+            isLeftTimeButtonSelected.value = false
+            selectedTime.value = ""
         } else {
-            setLeftTimeSelected(isLeftTimeButtonSelected, true)
-            setRightTimeSelected(isRightTimeButtonSelected, false)
-            setSelectedTime(selectedTime,"WEEKDAY")
+            isLeftTimeButtonSelected.value = true
+            isRightTimeButtonSelected.value = false
+            selectedTime.value = "WEEKDAY"
         }
     }
 }

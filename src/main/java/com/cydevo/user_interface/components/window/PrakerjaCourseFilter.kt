@@ -170,8 +170,8 @@ fun PrakerjaCourseBottomSheet(
                 // Equal weights split the row into two halves on either side of the 12 dp gap.
                 ButtonSecondary(
                     modifier = Modifier.weight(1f),
-                    text = stringResource(R.string.text_reset_filter),
-                    enabled = true,
+                    buttonText = stringResource(R.string.text_reset_filter),
+                    isButtonEnabled = true,
                 ) {
                     // Reset only clears the local choice so that no radio matches. Nothing is sent
                     // to the caller until Apply is pressed, and dismissing first keeps the
@@ -181,8 +181,8 @@ fun PrakerjaCourseBottomSheet(
                 12.horizontalSpace()
                 ButtonPrimary(
                     modifier = Modifier.weight(1f),
-                    text = stringResource(R.string.user_interface_filter_apply),
-                    enabled = true,
+                    buttonText = stringResource(R.string.user_interface_filter_apply),
+                    isButtonEnabled = true,
                 ) {
                     // Apply always hands over the current pair, including Pair("", "") after a
                     // reset. The sheet then closes whether or not anything was chosen.

@@ -9,13 +9,13 @@ internal class RightPriceClickAction(
     override fun invoke() {
         // A second tap clears the selection and price; a first tap selects this button and
         // deselects the left one.
-        if (getRightPriceSelected(isRightPriceButtonSelected)) {
-            setRightPriceSelected(isRightPriceButtonSelected,false)
-            setSelectedPrice(selectedPrice,"")
+        if (isRightPriceButtonSelected.value) {
+            isRightPriceButtonSelected.value = false
+            selectedPrice.value = ""
         } else {
-            setRightPriceSelected(isRightPriceButtonSelected, true)
-            setLeftPriceSelected(isLeftPriceButtonSelected, false)
-            setSelectedPrice(selectedPrice,"free")
+            isRightPriceButtonSelected.value = true
+            isLeftPriceButtonSelected.value = false
+            selectedPrice.value = "free"
         }
     }
 }

@@ -9,13 +9,13 @@ internal class RightTimeClickAction(
     override fun invoke() {
         // A second tap clears selection and time; a first tap selects this button and deselects
         // the left one.
-        if (getRightTimeSelected(isRightTimeButtonSelected)) {
-            setRightTimeSelected(isRightTimeButtonSelected,false)
-            setSelectedTime(selectedTime,"")
+        if (isRightTimeButtonSelected.value) {
+            isRightTimeButtonSelected.value = false
+            selectedTime.value = ""
         } else {
-            setRightTimeSelected(isRightTimeButtonSelected,true)
-            setLeftTimeSelected(isLeftTimeButtonSelected,false)
-            setSelectedTime(selectedTime,"WEEKEND")
+            isRightTimeButtonSelected.value = true
+            isLeftTimeButtonSelected.value = false
+            selectedTime.value = "WEEKEND"
         }
     }
 }

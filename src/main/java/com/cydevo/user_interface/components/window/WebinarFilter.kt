@@ -32,7 +32,7 @@ fun FilterButton(
                 // whatever text it shows.
                 this.contentDescription = "filter_button"
             },
-        shape = Shapes.b(),
+        shape = Shapes.medium,
         colors =
           ButtonDefaults.buttonColors(
             backgroundColor = if (isEnabled) PacificBlue else WhisperGreyLight,
@@ -55,7 +55,7 @@ fun FilterButton(
             },
           text = buttonText,
           style = 12.NormalStyle,
-          textAlign = TextAlign.h(TextAlign.b.a()),
+          textAlign = TextAlign.Center,
           lineHeight = Dimens.lineHeight16,
           maxLines = 1,
         )

@@ -120,9 +120,9 @@ class WebinarFilterBottomSheetWindow {
                 // Picking an option only updates local state; nothing reaches onSortOrderSelected
                 // until Apply.
                 SortedRadioGroup(
-                    options = sortOrders,
-                    selectedOption = sortedOrderStateMap.value.first,
-                    onOptionSelected = { pair ->
+                    radioButtonLabels = sortOrders,
+                    sortedOrder = sortedOrderStateMap.value.first,
+                    updateSortedOrder = { pair ->
                         sortedOrderStateMap.value = pair
                     }
                 )
@@ -135,9 +135,9 @@ class WebinarFilterBottomSheetWindow {
                     // the sheet.
                     ButtonSecondary(
                         modifier = Modifier.weight(1f),
-                        text = stringResource(id = R.string.text_reset_filter),
-                        enabled = true,
-                        onClick = {
+                        buttonText = stringResource(id = R.string.text_reset_filter),
+                        isButtonEnabled = true,
+                        onButtonClick = {
                             sortedOrderStateMap.value = Pair("", "")
                         }
                     )
@@ -148,9 +148,9 @@ class WebinarFilterBottomSheetWindow {
                     // onDismiss.
                     ButtonPrimary(
                         modifier = Modifier.weight(1f),
-                        text = stringResource(id = R.string.user_interface_filter_apply),
-                        enabled = true,
-                        onClick = {
+                        buttonText = stringResource(id = R.string.user_interface_filter_apply),
+                        isButtonEnabled = true,
+                        onButtonClick = {
                             if (sortedOrderStateMap.value.first == "") {
                                 // Handle default case if no value is selected
                                 onSortOrderSelected(sortedOrderStateMap.value)

@@ -1,0 +1,15 @@
+package com.cydevo.user_interface.theme
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontFamily
+
+/*
+ * Theme names the components import that Color.kt / Font.kt don't declare. The app ships no Open
+ * Sans font file, so openSansFont is the platform sans-serif; the two colours are the neutral
+ * text and the pale blue info background of the info tags.
+ */
+val openSansFont: FontFamily = FontFamily.SansSerif
+
+val BgBlueBase = Color(0xFFE8F1FD)
+
+val Neutral700 = Color(0xFF3F3F46)
