@@ -65,11 +65,13 @@ class ClubFreeStudyCard {
             // A null classImage becomes an empty string before loading. The loaded value can still
             // be null, and the Image fallback below handles that case.
             val image =
-                (clubFreeStudyModel?.classImage ?: "").loadPicture(imageRes = R.drawable.ic_default_class_image).value
+                loadPicture(imageUrl = clubFreeStudyModel?.classImage ?: "", imageRes = R.drawable.ic_default_class_image).value
             // loadPicture is called on a nullable receiver here, because profileImage stays null
             // when the model or tutors is null.
-            val profile = clubFreeStudyModel?.tutors?.get(0)?.profileImage
-                .loadPicture(imageRes = R.drawable.ic_tutor_place_holder).value
+            val profile = loadPicture(
+                imageUrl = clubFreeStudyModel?.tutors?.get(0)?.profileImage,
+                imageRes = R.drawable.ic_tutor_place_holder
+            ).value
 
             // A null bitmap falls back to the same default drawable as a painter, so the card
             // always has a background.
@@ -121,14 +123,14 @@ class ClubFreeStudyCard {
                         // The LIVE tab appears only when endTime, converted to Long, equals
                         // currentTime exactly.
                         if (clubFreeStudyModel?.endTime?.toLong() == currentTime)
-                            StatusTab().StatusTabItem(status = type1, type = type1)
+                            StatusTab().StatusTabItem(titleText = type1, type = type1)
                         // The spacer is added whether or not the LIVE tab is shown, so the views
                         // tab is always offset by it.
                         8.horizontalSpace()
                         // The views tab is skipped for a null or empty noOfViews, so the noOfViews
                         // passed below is never null.
                         if (!clubFreeStudyModel?.noOfViews.isNullOrEmpty())
-                            StatusTab().StatusTabItem(status = clubFreeStudyModel?.noOfViews, type = type2)
+                            StatusTab().StatusTabItem(titleText = clubFreeStudyModel?.noOfViews, type = type2)
                     }
                     8.verticalSpace()
                     Text(

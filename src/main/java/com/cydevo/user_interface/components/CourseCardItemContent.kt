@@ -106,14 +106,14 @@ private fun CourseCardItemContent(
                 modifier = modifier
                     .wrapContentWidth()
                     .wrapContentHeight()
-                    .align(Alignment.o())
+                    .align(Alignment.TopStart)
                     .padding(start = Dimens.dimen12, top = Dimens.dimen12)
                     .semantics { testTagsAsResourceId = true }
             ) {
                 // Prakerja type
                 if (courseType == UpskillCourseType.PRAKERJA && !courseCardModel?.topic.isNullOrEmpty()) {
                     TopicTabItem(
-                        topicName = courseCardModel?.topic,
+                        titleText = courseCardModel?.topic,
                         type = "CATEGORY"
                     )
                 }
@@ -126,13 +126,13 @@ private fun CourseCardItemContent(
                 modifier = modifier
                     .wrapContentHeight()
                     .wrapContentWidth()
-                    .align(Alignment.o())
+                    .align(Alignment.TopStart)
                     .padding(start = Dimens.dimen12, top = Dimens.dimen12)
                     .semantics { testTagsAsResourceId = true }
             ) {
                 // A null showLive is treated as not live.
                 if(showLive == true){
-                    StatusTab().StatusTabItem(status = "LIVE", tag = "LIVE")
+                    StatusTab().StatusTabItem(titleText = "LIVE", type = "LIVE")
                 }
             }
 
@@ -141,7 +141,7 @@ private fun CourseCardItemContent(
                 modifier = modifier
                     .wrapContentWidth()
                     .wrapContentHeight()
-                    .align(Alignment.d())
+                    .align(Alignment.BottomStart)
                     .padding(
                         start = Dimens.dimen12,
                         bottom = Dimens.dimen12
@@ -165,9 +165,9 @@ private fun CourseCardItemContent(
                             else -> ""
                         }
                         ColoredTab().ColoredTabItem(
-                            text = rankTextDelegate.value,
+                            titleText = rankTextDelegate.value,
                             borderWidth = Dimens.dimen1,
-                            backgroundHexCode =
+                            tabBgColor =
                                 when(courseCardModel?.rank) {
                                     // The label is matched on the literal strings above, while the
                                     // colour is matched on RankType.toString(). A rank gets both
@@ -182,7 +182,7 @@ private fun CourseCardItemContent(
                                         Color.Transparent
                                     }
                                 },
-                            outlineBackgroundHexCode = Color.White
+                            borderColor = Color.White
                         )
                     }
                 }
@@ -196,7 +196,7 @@ private fun CourseCardItemContent(
             Row (
                 modifier = Modifier.fillMaxWidth()
                     .then(modifier),
-                verticalAlignment = Alignment.i()
+                verticalAlignment = Alignment.CenterVertically
             ) {
             }
         }
@@ -211,7 +211,7 @@ private fun CourseCardItemContent(
                 .semantics { testTagsAsResourceId = true },
             text = courseCardModel?.title ?: "",
             style = 16.BoldStyle,
-            lineHeight = Dimens.LineHeight20,
+            lineHeight = Dimens.lineHeight20,
             color = CydevoTheme.colors.text.primary ,
             maxLines = 2,
             overflow = TextOverflow.Ellipsis
@@ -232,7 +232,7 @@ private fun CourseCardItemContent(
                     .semantics { testTagsAsResourceId = true },
                 text = courseCardModel?.topic ?: "",
                 style = 12.NormalStyle,
-                lineHeight = Dimens.LineHeight16,
+                lineHeight = Dimens.lineHeight16,
                 color = CydevoTheme.colors.text.primary
             )
 
@@ -248,7 +248,7 @@ private fun CourseCardItemContent(
                         end = Dimens.dimen12,
                     )
                     .semantics { testTagsAsResourceId = true }
-            , horizontalArrangement = Arrangement.g()
+            , horizontalArrangement = Arrangement.Start
         ) {
 
             // Types other than these three draw no avatar. The name text below still falls back to
@@ -314,7 +314,7 @@ private fun CourseCardItemContent(
             Text(
                 modifier = modifier.fillMaxWidth()
                     .padding(start = Dimens.dimen8)
-                    .align(Alignment.i())
+                    .align(Alignment.CenterVertically)
                     .semantics { testTagsAsResourceId = true },
                 text = when(courseType){
                     UpskillCourseType.UPSKILL_PRAKERJA
@@ -331,7 +331,7 @@ private fun CourseCardItemContent(
                     }
                 },
                 style = 12.NormalStyle,
-                lineHeight = Dimens.LineHeight16,
+                lineHeight = Dimens.lineHeight16,
                 color = CydevoTheme.colors.text.primary
             )
         }
@@ -348,20 +348,20 @@ private fun CourseCardItemContent(
                             start = Dimens.dimen12,
                             end = Dimens.dimen12,
                         )
-                ,horizontalArrangement = Arrangement.g()
+                ,horizontalArrangement = Arrangement.Start
             ) {
                 TopicTabItem(
-                    topicName = courseCardModel?.promoText,
+                    titleText = courseCardModel?.promoText,
                     type = "PROMO"
                 )
                 Text(
                     modifier = modifier.fillMaxWidth()
                         .padding(start = Dimens.dimen8)
-                        .align(Alignment.i())
+                        .align(Alignment.CenterVertically)
                         .semantics { testTagsAsResourceId = true },
                     text = courseCardModel?.price?.oldPrice ?: "",
                     style = 10.NormalLineThroughStyle,
-                    lineHeight = Dimens.Font12,
+                    lineHeight = Dimens.font12,
                     color = PrimaryGrey4Light,
                 )
             }
@@ -384,17 +384,17 @@ private fun CourseCardItemContent(
                         end = Dimens.dimen12,
                     )
             }
-            ,horizontalArrangement = Arrangement.e()
+            ,horizontalArrangement = Arrangement.SpaceBetween
         ) {
 
             // Text Harga
             Text(modifier = modifier
                     .width(Dimens.dimen136)
-                    .align(Alignment.i())
+                    .align(Alignment.CenterVertically)
                     .semantics { testTagsAsResourceId = true }
                 ,text = courseCardModel?.price?.newPrice.orEmpty()
                 ,style = 14.BoldStyle
-                ,lineHeight = Dimens.LineHeight20
+                ,lineHeight = Dimens.lineHeight20
                 ,color = PrimaryBlue
             )
 
@@ -404,10 +404,10 @@ private fun CourseCardItemContent(
             ) {
                 Row(
                     modifier = modifier.fillMaxWidth(),
-                    verticalAlignment = Alignment.i()
+                    verticalAlignment = Alignment.CenterVertically
                 ) {
                     // setting average rate
-                    val formatAvgRate = String.format("%.1f", courseCardModel?.rating?.average ?: 0f)
+                    val formatAvgRate = String.format("%.1f", courseCardModel?.avgRating ?: 0.0)
 
                     Text(
                         text = formatAvgRate,
@@ -415,7 +415,7 @@ private fun CourseCardItemContent(
                     )
 
                     // setting ratingCount
-                    val ratingCountStr = courseCardModel?.rating?.ratingCount ?: 0L
+                    val ratingCountStr = courseCardModel?.reviews?.total ?: 0L
                     Text(
                         modifier = Modifier.padding(start = Dimens.dimen8),
                         text = " ($ratingCountStr)",

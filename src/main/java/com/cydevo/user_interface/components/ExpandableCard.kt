@@ -40,11 +40,13 @@ import com.cydevo.user_interface.theme.NetralWhisperGreyLight
 import com.cydevo.user_interface.theme.SharkBlackLight
 import com.cydevo.user_interface.theme.fonts
 import com.cydevo.user_interface.theme.NormalStyle
-import unnamed.kv6
-import unnamed.l41
-import unnamed.q42
-import unnamed.xa
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ContentAlpha
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.ui.draw.alpha
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ExpandableCard(
     nextLevel: NextLevel,
@@ -63,14 +65,14 @@ fun ExpandableCard(
     val annotatedString = buildAnnotatedString {
         // Example: "B1 (Manager)" gives level "B1 " and job "Manager)". With no "(", level is the
         // whole title and job is empty.
-        val level = nextLevel.getTitle().substringBefore("(")
-        val job = nextLevel.getTitle().substringAfter("(", "")
+        val level = nextLevel.title.substringBefore("(")
+        val job = nextLevel.title.substringAfter("(", "")
 
         withStyle(
             style = SpanStyle(
                 color = SharkBlackLight,
                 fontSize = Dimens.font14,
-                fontWeight = FontWeight.a,
+                fontWeight = FontWeight.Normal,
                 fontFamily = fonts
             )
         ) {
@@ -81,7 +83,7 @@ fun ExpandableCard(
             style = SpanStyle(
                 color = SharkBlackLight,
                 fontSize = TextUnit(13.sp.value, TextUnitType.Companion.Sp),
-                fontWeight = FontWeight.f,
+                fontWeight = FontWeight.Bold,
                 fontFamily = fonts
             )
         ) {
@@ -98,12 +100,12 @@ fun ExpandableCard(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = Dimens.dimen16)
-            .animateContentSize(animationSpec = tween(300, easing = q42.f))
+            .animateContentSize(animationSpec = tween(300, easing = FastOutSlowInEasing))
             .wrapContentHeight()
             .border(
                 width = Dimens.dimen1,
                 color = MishkaGreyLight,
-                shape = kv6.c(Dimens.dimen8)
+                shape = RoundedCornerShape(Dimens.dimen8)
             )
     ) {
         Column(
@@ -122,12 +124,12 @@ fun ExpandableCard(
                             .fillMaxWidth()
                             .semantics { testTag = "next_level_title" }
                             .weight(6f),
-                        overflow = TextOverflow.b,
+                        overflow = TextOverflow.Ellipsis,
                         maxLines = 1
                     )
 
                         IconButton(
-                            modifier = xa.a(Modifier, l41.d)
+                            modifier = Modifier.alpha(ContentAlpha.medium)
                                 .weight(1f)
                                 .rotate(rotationState),
                             onClick = { expanded = !expanded }
@@ -150,7 +152,7 @@ fun ExpandableCard(
                                     bottom = Dimens.dimen16,
                                     end = Dimens.dimen16
                                 ),
-                            text = nextLevel.getDesc(),
+                            text = nextLevel.desc,
                             color = NetralWhisperGreyLight,
                             lineHeight = Dimens.lineHeight20,
                             style = 14.NormalStyle

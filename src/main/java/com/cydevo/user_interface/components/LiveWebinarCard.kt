@@ -134,8 +134,8 @@ class LiveWebinarCard {
                                 // The enum name is passed as both the displayed title and the
                                 // status key.
                                 StatusTab().StatusTabItem(
-                                    title = CourseStatus.LIVE.name,
-                                    status = CourseStatus.LIVE.name
+                                    titleText = CourseStatus.LIVE.name,
+                                    type = CourseStatus.LIVE.name
                                 )
                             }
                         }
@@ -262,7 +262,7 @@ class LiveWebinarCard {
                     ) {
                         // The "PROMO" condition is what StatusTab-style styling keys on for this
                         // tag.
-                        TopicTabItem(tag = webinarHighlight?.promoText, condition = "PROMO")
+                        TopicTabItem(titleText = webinarHighlight?.promoText, type = "PROMO")
                         Text(
                             text = webinarHighlight?.price?.oldPrice.toString(),
                             modifier = modifier

@@ -21,18 +21,17 @@ fun AssessmentEndPopUp(
     // Whether the dialog appears is driven by the isTeacherEndAssessment flag passed to Show.
     DialogPopup()
         .properties(
-            img = painterResource(R.drawable.file_filled_end),
+            icon = painterResource(R.drawable.file_filled_end),
             title = stringResource(R.string.session_ended),
-            body = stringResource(R.string.your_teacher_has_ended_the_test_time),
-            colorTitle = CydevoBlack,
-            colorBody = CydevoBlack,
-            negativeBtn = stringResource(R.string.back_to_class),
-            isImgRounded = true,
-            isContainerClose = true,
-            negativeColor = PrimaryGreen,
-            negativeTextColor = PrimaryGreen,
-            negativeStyle = PrimaryGreen,
-            typographyNegative = 12.MediumStyle
+            message = stringResource(R.string.your_teacher_has_ended_the_test_time),
+            titleColor = CydevoBlack,
+            messageColor = CydevoBlack,
+            // The one button closes the popup through positive(), as the listener below expects.
+            positiveButtonText = stringResource(R.string.back_to_class),
+            justOneButton = true,
+            buttonPositiveColor = PrimaryGreen,
+            borderButtoPositive = PrimaryGreen,
+            buttonFontSize = 12.MediumStyle
         )
         .listener(object : DialogPopup.DialogListener {
             // Dismissing via the close control and the positive callback both route to the same

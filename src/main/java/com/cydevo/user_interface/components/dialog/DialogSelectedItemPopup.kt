@@ -161,18 +161,13 @@ class DialogSelectedItemPopup {
                                             show.value = false
                                         },
                                     colorFilter = ColorFilter.tint(
-                                        CydevoTheme.colors.neutral.n1st
+                                        CydevoTheme.colors.icon.primary
                                     )
                                 )
                             }
                         }
 
-                        verticalSpace(
-                            getVerticalSpaceBasedOnDeviceType(
-                                14,
-                                8
-                            )
-                        )
+                        getVerticalSpaceBasedOnDeviceType(14, 8).verticalSpace()
 
                         // Limited to one line, so a long title is cut rather than wrapped.
                         Text(
@@ -180,7 +175,7 @@ class DialogSelectedItemPopup {
                             modifier = androidx.compose.ui.Modifier
                                 .semantics { testTag = "title_category_interest" }
                                 ,
-                            color = CydevoTheme.colors.limeZest.axisLine,
+                            color = CydevoTheme.colors.text.title,
                             style = getTextStyleBasedOnDeviceType(
                                 21.BoldStyle,
                                 18.BoldStyle
@@ -189,12 +184,7 @@ class DialogSelectedItemPopup {
                             textAlign = TextAlign.Center,
                         )
 
-                        verticalSpace(
-                            getVerticalSpaceBasedOnDeviceType(
-                                32,
-                                18
-                            )
-                        )
+                        getVerticalSpaceBasedOnDeviceType(32, 18).verticalSpace()
 
                         LazyColumn(modifier = androidx.compose.ui.Modifier
                             .semantics { testTag = "category_interest_list" }
@@ -280,23 +270,13 @@ class DialogSelectedItemPopup {
                             }
                         }
 
-                        verticalSpace(
-                            getVerticalSpaceBasedOnDeviceType(
-                                18,
-                                12
-                            )
-                        )
+                        getVerticalSpaceBasedOnDeviceType(18, 12).verticalSpace()
 
                         // Receives the same state holders so the buttons can hide the dialog and
                         // read the current choice.
                         CoupleVerticalButton(show, selectedValue)
 
-                        verticalSpace(
-                            getVerticalSpaceBasedOnDeviceType(
-                                8,
-                                5
-                            )
-                        )
+                        getVerticalSpaceBasedOnDeviceType(8, 5).verticalSpace()
                     }
                 }
 
@@ -348,9 +328,7 @@ class DialogSelectedItemPopup {
                 )
             }
 
-            verticalSpace(
-                getVerticalSpaceBasedOnDeviceType(8,2)
-            )
+            getVerticalSpaceBasedOnDeviceType(8, 2).verticalSpace()
 
             OutlinedButton(
                 onClick = {

@@ -24,22 +24,19 @@ fun InvitePopup(
 ) {
     DialogPopup()
         .properties(
-            img = painterResource(R.drawable.ic_participant_to_viewr),
+            icon = painterResource(R.drawable.ic_participant_to_viewr),
             title = stringResource(R.string.You_invited_to_participate),
-            body = stringResource(R.string.Participants_will_be_able),
-            colorTitle = CydevoBlack,
-            colorBody = CydevoBlack,
-            negativeBtn = stringResource(R.string.Decline),
-            positiveBtn = stringResource(R.string.Accept),
-            isImgRounded = false,
-            isContainerClose = false,
-            negativeColor = Color.White,
-            positiveColor = PrimaryGreen,
-            negativeTextColor = PrimaryGreen,
-            positiveTextColor = PrimaryGreen,
-            negativeStyle = Color.White,
-            positiveStyle = PrimaryGreen,
-            typographyNegative = 12.MediumStyle
+            message = stringResource(R.string.Participants_will_be_able),
+            titleColor = CydevoBlack,
+            messageColor = CydevoBlack,
+            negativeButtonText = stringResource(R.string.Decline),
+            positiveButtonText = stringResource(R.string.Accept),
+            buttonNegativeColor = Color.White,
+            buttonPositiveColor = PrimaryGreen,
+            textButtonNegativeColor = PrimaryGreen,
+            borderButtonNegative = PrimaryGreen,
+            borderButtoPositive = PrimaryGreen,
+            buttonFontSize = 12.MediumStyle
         )
         .listener(object : DialogPopup.DialogListener{
             override fun closed() {

@@ -26,18 +26,16 @@ fun KickOutPopup(closeKickoutPopup: () -> Unit, showOnKickOut: Boolean) {
     // Positive text uses size 15 on tablets and 12 otherwise; width and height come from the
     // shared common dimension resources.
     dialogPopup.properties(
-        image = painterResource(id = R.drawable.ic_red_exclamationmark),
-        headerText = stringResource(id = R.string.You_have_been_removed),
-        bodyText = stringResource(id = R.string.Check_another_class),
-        headColor = CydevoBlack,
-        bodyColor = CydevoBlack,
-        positiveText = stringResource(id = R.string.Explore_Classes),
-        showPositive = true,
-        isOutsideTouch = true,
-        positiveBorderColor = PrimaryGreen,
-        positivePrimary = PrimaryGreen,
-        positiveTextColor = PrimaryGreen,
-        positiveTextStyle = if (isTablet()) 15.MediumStyle else 12.MediumStyle,
+        icon = painterResource(id = R.drawable.ic_red_exclamationmark),
+        title = stringResource(id = R.string.You_have_been_removed),
+        message = stringResource(id = R.string.Check_another_class),
+        titleColor = CydevoBlack,
+        messageColor = CydevoBlack,
+        positiveButtonText = stringResource(id = R.string.Explore_Classes),
+        justOneButton = true,
+        borderButtoPositive = PrimaryGreen,
+        buttonPositiveColor = PrimaryGreen,
+        buttonFontSize = if (isTablet()) 15.MediumStyle else 12.MediumStyle,
         modifier = Modifier
             .width(dimensionResource(id = com.eltevel.common.R.dimen.kick_out_popup_width))
             .height(dimensionResource(id = com.eltevel.common.R.dimen.kick_out_popup_height))

@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Devices
@@ -70,9 +71,9 @@ fun SATDialogPopup(
                     end = Dimens.dimen32
                 )
                 .wrapContentHeight()
-                .semantics { a0("start self-assessment test dialog") },
+                .semantics { contentDescription = "start self-assessment test dialog" },
             shape = RoundedCornerShape(Dimens.dimen8),
-            color = CydevoTheme.colors.neutral.grey.content,
+            color = CydevoTheme.colors.neutral.content,
         ) {
             Column(
                 modifier = Modifier.padding(Dimens.dimen16),
@@ -108,10 +109,10 @@ fun SATDialogPopup(
                     modifier = modifier
                         .fillMaxWidth()
                         .align(Alignment.CenterHorizontally)
-                        .semantics { a0("title sat dialog") },
+                        .semantics { contentDescription = "title sat dialog" },
                     text = title,
                     style = CydevoTheme.typography.heading.h4,
-                    color = CydevoTheme.colors.neutral.grey.alwaysBlack,
+                    color = CydevoTheme.colors.neutral.black,
                     textAlign = TextAlign.Center,
                     lineHeight = if (isTablet()) Dimens.lineHeight28 else Dimens.lineHeight24
                 )
@@ -120,7 +121,7 @@ fun SATDialogPopup(
                     modifier = modifier
                         .fillMaxWidth()
                         .align(Alignment.CenterHorizontally)
-                        .semantics { a0("new price") },
+                        .semantics { contentDescription = "new price" },
                     text = newPrice,
                     style = CydevoTheme.typography.body.regular,
                     color = CydevoTheme.colors.brand.main,
@@ -131,10 +132,10 @@ fun SATDialogPopup(
                     modifier = modifier
                         .fillMaxWidth()
                         .align(Alignment.CenterHorizontally)
-                        .semantics { a0("old price") },
+                        .semantics { contentDescription = "old price" },
                     text = oldPrice,
                     style = CydevoTheme.typography.heading.h4,
-                    color = CydevoTheme.colors.neutral.grey.alwaysBlack,
+                    color = CydevoTheme.colors.neutral.black,
                     textAlign = TextAlign.Center,
                     lineHeight = if (isTablet()) Dimens.lineHeight28 else Dimens.lineHeight24
                 )
@@ -143,7 +144,7 @@ fun SATDialogPopup(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(Dimens.dimen1),
-                    color = CydevoTheme.colors.neutral.grey.neutral8,
+                    color = CydevoTheme.colors.border.divider,
                 )
                 16.verticalSpace()
                 // Clicking does not close the dialog. If it should close, the caller must do that

@@ -361,7 +361,6 @@ fun PreviewGradeScale() {
             gradeBackgroundColorSource = Blue,
             gradeScaleImageSourceHD = R.drawable.swipe_right_icon,
             gradeScaleThumbImageSource = R.drawable.slider_thumb_default,
-            gradeScaleRange = true,
             scaleTitle = "Seberapa menyenangkan kelas barusan dan tidak hanya miting?",
             scaleSubtitle = "Kedengarannya buruk, ada apa? tidak ada apa apa kok"
         ),
