@@ -73,6 +73,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    // This module declares no binding variables of its own; only BR._all (0) has a name.
+    return localId == 0 ? "_all" : null;
+  }
+
   public abstract static class LayoutIds {
     public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(0);
   }

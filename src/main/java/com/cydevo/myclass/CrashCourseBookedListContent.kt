@@ -88,7 +88,7 @@ private class CrashCourseBookedListContent(
                             .fillMaxWidth(),
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
-                        verticalSpace(12)
+                        12.verticalSpace()
                         CydevoProgressIndicator(
                             isLoading = true,
                             modifier = Modifier
@@ -99,15 +99,13 @@ private class CrashCourseBookedListContent(
                     }
                     // The row still ends with the 9 gap below, because the 75 gap applies only
                     // when nothing is loading.
-                    verticalSpace(50)
+                    50.verticalSpace()
                 }
 
-                verticalSpace(
-                    if (
+                (if (
                         index + 1 == fragment.myClassViewModel.crashCourse.value.size &&
                         !fragment.myClassViewModel.paginationLoading.value
-                    ) 75 else 9
-                )
+                    ) 75 else 9).verticalSpace()
             }
         )
     }

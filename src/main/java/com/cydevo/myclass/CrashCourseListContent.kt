@@ -38,7 +38,7 @@ internal class CrashCourseListContent(
                 activity.myClassViewModel.getCrashCourseHistory(isPagination = true)
             }
             // Gives every card, the first included, 9 units of space above it.
-            verticalSpace(space = 9)
+            9.verticalSpace()
             CrashCourseCard(
                 item = item,
                 modifier = Modifier.padding(horizontal = Dimens.dimen16),
@@ -59,7 +59,7 @@ internal class CrashCourseListContent(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
-                    verticalSpace(space = 12)
+                    12.verticalSpace()
                     CydevoProgressIndicator(
                         isIndeterminate = true,
                         modifier =
@@ -71,10 +71,10 @@ internal class CrashCourseListContent(
                 }
                 // Both end-of-list branches add the same 50 units, so the bottom gap stays equal
                 // whether the spinner shows or not.
-                verticalSpace(space = 50)
+                50.verticalSpace()
             }
             if (lastIndex == crashCourseList.size && !paginationLoadingState.value) {
-                verticalSpace(space = 50)
+                50.verticalSpace()
             }
         }
     }

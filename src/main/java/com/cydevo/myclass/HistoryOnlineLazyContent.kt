@@ -54,7 +54,7 @@ private class HistoryOnlineLazyContent(
                 // dimen8 top padding instead.
                 itemsIndexed(items = filteredPassedClasses) { index, item ->
                         if (index == 0) {
-                            verticalSpace(14)
+                            14.verticalSpace()
                         }
                         Box(
                             modifier = Modifier
@@ -74,7 +74,7 @@ private class HistoryOnlineLazyContent(
                                         .fillMaxWidth(), onClickAction = item.UpskillPassedClickAction(activity)
                                 )
                             }
-                            verticalSpace(10)
+                            10.verticalSpace()
                         } else if (item?.isClub == true) {
                             with(CydevoClubCard(activity.deeplinkNavigator,activity.myClassViewModel)) {
                                 clubPassedCard(
@@ -82,7 +82,7 @@ private class HistoryOnlineLazyContent(
                                         .fillMaxWidth()
                                 )
                             }
-                            verticalSpace(10)
+                            10.verticalSpace()
                         } else if (item?.isPrivate == true || item?.isGroup == true || item?.isSemiPrivate == true) {
                             with(CydevoPrivateCard(activity.deeplinkNavigator,activity.myClassViewModel)) {
                                 PrivatePassedClass(
@@ -90,7 +90,7 @@ private class HistoryOnlineLazyContent(
                                         .fillMaxWidth()
                                 )
                             }
-                            verticalSpace(10)
+                            10.verticalSpace()
 
                         } else if (item?.isChat == true) {
                             with(CydevoChatCard(activity.deeplinkNavigator,activity.myClassViewModel)) {
@@ -99,7 +99,7 @@ private class HistoryOnlineLazyContent(
                                         .fillMaxWidth()
                                 )
                             }
-                            verticalSpace(10)
+                            10.verticalSpace()
                         } else {
                             // Fallback for items with no known type flag: the upskill card with
                             // extra horizontal padding and a no-op click. A null item draws no
@@ -116,7 +116,7 @@ private class HistoryOnlineLazyContent(
                                     )
                                 }
                             }
-                            verticalSpace(10)
+                            10.verticalSpace()
                         }
                         }
                 }

@@ -54,7 +54,7 @@ internal class MyClassLazyContent(
                 isShowDescription = false,
             )
             // Keeps 48 of space below the list.
-            verticalSpace(48)
+            48.verticalSpace()
         }
     }
 }

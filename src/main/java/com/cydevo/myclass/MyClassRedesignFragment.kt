@@ -234,10 +234,10 @@ class MyClassRedesignFragment : DaggerFragment() {
         if (crashCourseList.value.isEmpty() && !isLoading.value) {
             ShowEmptyCardWithRecommendation()
         } else {
-            Column(modifier = Modifier.padding(top = Dimens.Dimen8)) {
+            Column(modifier = Modifier.padding(top = Dimens.dimen8)) {
                 CourseFilterList(
                     modifier = Modifier
-                        .padding(horizontal = Dimens.Dimen16)
+                        .padding(horizontal = Dimens.dimen16)
                         .horizontalScroll(scrollState),
                     priceCourses = courseFilterList.value,
                     selectedCourseFilter = selectedFilter.value,
@@ -370,7 +370,7 @@ class MyClassRedesignFragment : DaggerFragment() {
                 )
                 .fillMaxWidth()
         ) {
-            item { Spacer(modifier = Modifier.height(Dimens.Dimen16)) }
+            item { Spacer(modifier = Modifier.height(Dimens.dimen16)) }
 
             item {
                 ComposeDialogs.BottomSheetNoTransaction(
@@ -668,7 +668,7 @@ class MyClassRedesignFragment : DaggerFragment() {
             state = rememberLazyListState(),
             modifier = Modifier.background(
                 color = CydevoTheme.colors.background.primary.default
-            ).padding(top = Dimens.Dimen9)
+            ).padding(top = Dimens.dimen9)
         ) {
             itemsIndexed(
                 items = list,
@@ -686,7 +686,7 @@ class MyClassRedesignFragment : DaggerFragment() {
                     }
                 )
             }
-            item { Spacer(modifier = Modifier.height(Dimens.Dimen16)) }
+            item { Spacer(modifier = Modifier.height(Dimens.dimen16)) }
         }
     }
 

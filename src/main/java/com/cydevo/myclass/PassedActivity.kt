@@ -93,7 +93,7 @@ class PassedActivity : MyClassComposeActivity() {
         val selectedTabIndex = remember { mutableStateOf(0) }
 
         // For Prakerja users the crash course tab is index 0; for everyone else it is index 1.
-        val tabs = if (getDataUserLocal()?.isPrakerjaUser == true) {
+        val tabs = if (getDataUserLocal()?.isPrakerjaUser() == true) {
             listOf(
                 stringResource(R.string.crash_course_title),
                 stringResource(R.string.online_class_title)
@@ -109,7 +109,7 @@ class PassedActivity : MyClassComposeActivity() {
         val selectedCourseFilter = myClassViewModel.selectedCourseFilter.collectAsStateWithLifecycle()
         val isLoadingCrashCourse = myClassViewModel.isLoadingCrashCourse().observeAsState(false)
 
-        val isPrakerjaUser = getDataUserLocal()?.isPrakerjaUser == true
+        val isPrakerjaUser = getDataUserLocal()?.isPrakerjaUser() == true
         // Prakerja users see the crash course tab first, everyone else sees it second
         val isCrashCourseTabActive by derivedStateOf {
             if (isPrakerjaUser) selectedTabIndex.value == 0

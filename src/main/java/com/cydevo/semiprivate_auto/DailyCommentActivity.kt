@@ -180,7 +180,7 @@ class DailyCommentActivity : DaggerAppCompatActivity() {
                 paddingTop = Dimens.dimen0,
                 descriptionMaxLines = 4
             )
-            verticalSpace(10)
+            10.verticalSpace()
         }
     }
 
@@ -240,7 +240,7 @@ class DailyCommentActivity : DaggerAppCompatActivity() {
                 // The spinner appears under the last comment only while a page request is in
                 // flight, so it goes away when the new page arrives.
                 if (index + 1 == viewModel.teacherCommentData.value.size && viewModel.paginationLoading.value) {
-                    verticalSpace(16)
+                    16.verticalSpace()
                     Box(
                         modifier = Modifier.fillMaxWidth(),
                         contentAlignment = Alignment.Center

@@ -47,8 +47,8 @@ fun SnapshotStateList<GridProps>.changeVisibilityUIListData(operation: (GridProp
 // SCHEDULE
 // Schedule -> GridProp
 fun Schedule.toGridProps() = GridProps(
-    title = day,
-    endTime = "${starTime} - ${endTime}",
+    day = day,
+    time = "${starTime} - ${endTime}",
     id = id.toInt(),
 )
 // List<Schedule> -> List<GridProps>
@@ -66,12 +66,12 @@ fun ClassStatus.toProfileCardProps(
     classLabel = classLabel,
     expireValue = buildExpireValue(this),
     expireLabel = expireLabel,
-    picture = picture
+    imageUrl = picture
 )
 
 // STRING
-fun String.toTeacherTypeProps() = TeacherTypeProps(message = this)
+fun String.toTeacherTypeProps() = TeacherTypeProps(type = this)
 fun List<String>.toTeacherTypeProps() = map { it.toTeacherTypeProps() }
 
 // Returns param when the receiver is true, otherwise null
-fun <T> Boolean.then(param: T): T? = if (!this) null else param
+infix fun <T> Boolean.then(param: T): T? = if (!this) null else param

@@ -162,11 +162,11 @@ class ScheduleListActivity : DaggerAppCompatActivity() {
                             if (index + 1 == viewModel.classListContent.value!!.size &&
                                 viewModel.paginationLoading.value!!
                             ) {
-                                verticalSpace(16)
+                                16.verticalSpace()
                                 LoadingView()
                             }
 
-                            verticalSpace(16)
+                            16.verticalSpace()
                         } else {
                             Column(
                                 Modifier

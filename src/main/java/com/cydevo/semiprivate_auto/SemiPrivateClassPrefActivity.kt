@@ -32,7 +32,7 @@ class SemiPrivateClassPrefActivity : DaggerAppCompatActivity() {
      * Events go only to the MIXPPANEL tracker.
      */
     private fun fireClassPrefEvent(event: Event) {
-        analyticsFacade.trackEvent(event.name, event.bundle, name = AnalyticsTrackerName.MIXPPANEL)
+        analyticsFacade.trackEvent(event.name, event.bundle, analyticsTrackerName = AnalyticsTrackerName.MIXPPANEL)
     }
 
 

@@ -135,7 +135,7 @@ class SemiPrivateSAActivity : DaggerAppCompatActivity() {
                 totalStep = 3,
                 currentStep = 1,
             )
-            verticalSpace(16)
+            16.verticalSpace()
             Text(
                 text = stringResource(R.string.sa_title),
                 modifier = Modifier.fillMaxWidth().semantics { testTag = "self_assessment_title" },
@@ -164,7 +164,7 @@ class SemiPrivateSAActivity : DaggerAppCompatActivity() {
                     contentDescription = "Icon",
                     modifier = Modifier.size(if (isTablet()) Dimens.dimen300 else Dimens.dimen200),
                 )
-                verticalSpace(32)
+                32.verticalSpace()
                 Text(
                     text = stringResource(R.string.sa_body),
                     modifier = Modifier.fillMaxWidth().semantics { testTag = "content_body" },
@@ -174,7 +174,7 @@ class SemiPrivateSAActivity : DaggerAppCompatActivity() {
                     maxLines = 2,
                     style = if(!isTablet()) 18.BoldStyle else 21.BoldStyle,
                 )
-                verticalSpace(16)
+                16.verticalSpace()
                 Text(
                     text = stringResource(R.string.sa_description),
                     modifier = Modifier.fillMaxWidth().semantics { testTag = "content_desc" },
@@ -186,9 +186,9 @@ class SemiPrivateSAActivity : DaggerAppCompatActivity() {
                     style = 15.NormalStyle,
                 )
                 if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
-                    verticalSpace(0)
+                    0.verticalSpace()
                 } else {
-                    verticalSpace(16)
+                    16.verticalSpace()
                 }
             }
             FooterContent(benefit)

@@ -78,7 +78,7 @@ class SemiPrivateSpeakingActivity : DaggerAppCompatActivity() {
                 totalStep = 3,
                 currentStep = 2
             )
-            verticalSpace(16)
+            16.verticalSpace()
             Text(
                 text = stringResource(id = R.string.sp_title),
                 modifier = Modifier

@@ -34,8 +34,8 @@ fun ButtonAction(
         onClick = { if (clickAble) click() },
         modifier = modifier
             .fillMaxWidth()
-            .height(Dimens.Dimen30),
-        shape = RoundedCornerShape(Dimens.Dimen2),
+            .height(Dimens.dimen30),
+        shape = RoundedCornerShape(Dimens.dimen2),
         elevation = ButtonDefaults.elevation( // This is for shadows
             defaultElevation = 0.dp,
             pressedElevation = 0.dp,

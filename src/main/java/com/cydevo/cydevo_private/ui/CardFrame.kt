@@ -23,9 +23,9 @@ fun CardFinalExam(
     // The card itself has a fixed size; the given modifier applies to the inner column
     Card(
         modifier = Modifier
-            .width(getDimensionBasedOnDeviceType(Dimens.Dimen375, Dimens.Dimen280))
-            .height(Dimens.Dimen190),
-        shape = RoundedCornerShape(Dimens.Dimen5),
+            .width(getDimensionBasedOnDeviceType(Dimens.dimen375, Dimens.dimen280))
+            .height(Dimens.dimen190),
+        shape = RoundedCornerShape(Dimens.dimen5),
         backgroundColor = CydevoSurface,
     ) {
         // The caller's modifier comes before fillMaxWidth, so a width the caller sets still bounds

@@ -37,12 +37,12 @@ import com.cydevo.user_interface.theme.verticalSpace
 
 @Composable
 fun CardLiveExamUi(
-    liveExamBookedResponse: LiveExamBookedResponse = LiveExamBookedResponse.empty(),
+    liveExamBookedResponse: LiveExamBookedResponse = LiveExamBookedResponse(),
     onClickButton: (String) -> Unit = {}
 ) {
     // Remembered without keys, so this keeps the value from the first response; a new
     // liveExamBookedResponse passed later does not reset it.
-    val isClassLived = remember { mutableStateOf(liveExamBookedResponse.isClassStarted) }
+    val isClassLived = remember { mutableStateOf(liveExamBookedResponse.isClassStarted()) }
     // Also remembered once. The button starts disabled while the report is pending or the exam is
     // still upcoming.
     val isButtonEnable = remember {
@@ -59,7 +59,7 @@ fun CardLiveExamUi(
                     color = PrimaryGreen,
                     style = 15.ExtraBold
                 )
-                verticalSpace(3)
+                3.verticalSpace()
 
                 if (isClassLived.value) {
                     DotLive()
@@ -95,12 +95,12 @@ fun CardLiveExamUi(
                         color = if (liveExamBookedResponse.isClassMissed()) DarkerRed else CydevoBlack
                     )
                 }
-                verticalSpace(3)
+                3.verticalSpace()
 
                 TeacherProfile(liveExamBookedResponse)
                 ButtonSpace(liveExamBookedResponse.status)
                 // Extra gap when the exam is upcoming but the countdown has not started yet.
-                if (liveExamBookedResponse.isUpcoming && !liveExamBookedResponse.isAlmostStarted()) verticalSpace(7)
+                if (liveExamBookedResponse.isUpcoming && !liveExamBookedResponse.isAlmostStarted()) 7.verticalSpace()
 
                 // The button appears only for a non-blank label.
                 liveExamBookedResponse.actionLabel?.takeIf { it.isNotBlank() }?.let { actionLabel ->
@@ -151,7 +151,7 @@ fun DotLive() {
         verticalAlignment = Alignment.CenterVertically
     ) {
         BlinkingRedDot()
-        horizontalSpace(5)
+        5.horizontalSpace()
         Text(
             text = "Live",
             color = CydevoBlack,
@@ -162,7 +162,7 @@ fun DotLive() {
 
 @Composable
 fun TeacherProfile(
-    profile: LiveExamBookedResponse = LiveExamBookedResponse.empty()
+    profile: LiveExamBookedResponse = LiveExamBookedResponse()
 ) {
     // A grey background marks a missed class; every other status uses the light green.
     Row(
@@ -184,7 +184,7 @@ fun TeacherProfile(
                 .clip(CircleShape)
                 .background(color = Color.DarkGray)
         )
-        horizontalSpace(8)
+        8.horizontalSpace()
         Column {
             Text(
                 text = profile.teacherName.orEmpty(),
@@ -212,18 +212,18 @@ fun TeacherProfile(
 fun ButtonSpace(status: Status) {
     when(status) {
         Status.FINISHED, Status.WAITING_REPORT -> {
-            verticalSpace(13)
+            13.verticalSpace()
         }
         Status.ON_PROGRESS -> {
-            verticalSpace(7)
+            7.verticalSpace()
         }
         Status.MISSING_CLASS -> {
-            verticalSpace(8)
+            8.verticalSpace()
         }
         else -> {
             // Called from CardLiveExamUi only for the four statuses above, so this branch is not
             // reached from there.
-            verticalSpace(4)
+            4.verticalSpace()
         }
     }
 }

@@ -70,7 +70,7 @@ fun CardSelfExam(
                             style = 15.ExtraBold
                         )
 
-                        verticalSpace(3)
+                        3.verticalSpace()
 
                         // The message text is grey when the exam is passed and Red otherwise.
                         val textColor = if (data.isPassed) gray9D9BAA else Red
@@ -83,7 +83,7 @@ fun CardSelfExam(
                             )
                         }
 
-                        verticalSpace(3)
+                        3.verticalSpace()
 
                         // There is no score yet while the exam is in progress or awaiting its
                         // result. Score is passed as null, which hides the "your score" row.
@@ -95,7 +95,7 @@ fun CardSelfExam(
                                 retakeLimit = data.retakeLimit ?: 0,
                                 isPassed = data.isPassed
                             )
-                            verticalSpace(18)
+                            18.verticalSpace()
                         }else{
                             // For all other statuses the score row is shown, and a null score
                             // displays as 0.
@@ -106,7 +106,7 @@ fun CardSelfExam(
                                 retakeLimit = data.retakeLimit ?: 0,
                                 isPassed = data.isPassed
                             )
-                            verticalSpace(10)
+                            10.verticalSpace()
                         }
 
                     }
@@ -166,7 +166,7 @@ fun ScoreInformation(
                 style = 12.NormalStyle,
             )
 
-            verticalSpace(3)
+            3.verticalSpace()
 
             Text(
                 text = stringResource(id = R.string.time_limit),
@@ -175,7 +175,7 @@ fun ScoreInformation(
             )
 
             score?.let {
-                verticalSpace(3)
+                3.verticalSpace()
 
                 Text(
                     text = stringResource(id = R.string.your_score),
@@ -184,7 +184,7 @@ fun ScoreInformation(
                 )
             }
 
-            verticalSpace(3)
+            3.verticalSpace()
 
             Text(
                 text = stringResource(id = R.string.retake_limit),
@@ -202,7 +202,7 @@ fun ScoreInformation(
                 style = 12.MediumStyle,
             )
 
-            verticalSpace(3)
+            3.verticalSpace()
 
             Text(
                 text = "$time ${stringResource(id = R.string.minutes)}",
@@ -213,7 +213,7 @@ fun ScoreInformation(
             // This must match the null check on score in the label column, or every later value
             // shifts one row against its label.
             score?.let {
-                verticalSpace(3)
+                3.verticalSpace()
 
                 Text(
                     text = score.toString(),
@@ -223,7 +223,7 @@ fun ScoreInformation(
             }
 
 
-            verticalSpace(3)
+            3.verticalSpace()
 
             Text(
                 text = retakeLimit.toString(),

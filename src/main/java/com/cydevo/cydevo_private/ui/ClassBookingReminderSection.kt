@@ -112,7 +112,7 @@ fun ClassBookingReminderSection(laggingStudent: LaggingStudent, onActionClick: (
         }
 
         LaggingStudent.Status.SHOW_ALERT_HAVE_ACTIVE_ATTEND_SESSIONS -> {
-            verticalSpace(16)
+            16.verticalSpace()
             // In the green variant the action is disabled and the click handler does nothing, so
             // the card only shows information.
             val data = ClassBookingAlertData(
@@ -130,7 +130,7 @@ fun ClassBookingReminderSection(laggingStudent: LaggingStudent, onActionClick: (
         }
 
         LaggingStudent.Status.SHOW_ALERT_PACKAGE_HALF_EXPIRED_WITH_UNDER_HALF_SESSIONS -> {
-            verticalSpace(16)
+            16.verticalSpace()
             val data = ClassBookingAlertData(
                 cardBackgroundColor = SecondaryLightOrangeV2,
                 cardBorderColor = SecondaryLightOrange,
@@ -149,7 +149,7 @@ fun ClassBookingReminderSection(laggingStudent: LaggingStudent, onActionClick: (
         }
 
         LaggingStudent.Status.SHOW_ALERT_PACKAGE_ALMOST_EXPIRED_WITH_UNDER_HALF_SESSIONS -> {
-            verticalSpace(16)
+            16.verticalSpace()
             // This differs from the half-expired case by its PrimaryOrange border, the default
             // bulb on the left and no end padding.
             val data = ClassBookingAlertData(
@@ -167,7 +167,7 @@ fun ClassBookingReminderSection(laggingStudent: LaggingStudent, onActionClick: (
         }
 
         else -> {
-            verticalSpace(16)
+            16.verticalSpace()
             // This is the only alert variant whose action is enabled and wired to the caller's
             // onActionClick.
             val data = ClassBookingAlertData(
@@ -185,7 +185,7 @@ fun ClassBookingReminderSection(laggingStudent: LaggingStudent, onActionClick: (
                 onActionClick = onActionClick,
             )
             // Extra bottom spacing follows only this variant.
-            verticalSpace(5)
+            5.verticalSpace()
         }
     }
 }

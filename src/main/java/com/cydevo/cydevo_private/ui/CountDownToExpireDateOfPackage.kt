@@ -72,7 +72,7 @@ fun CountDownToExpireDateOfPackage(
         lineHeight = Dimens.lineHeight16,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
-        style = (fontSize = 12).MediumStyle,
+        style = 12.MediumStyle,
     )
 }
 

@@ -59,18 +59,18 @@ fun CountdownTimer(duration: Long, finish: () -> Unit) {
     textInfo.value = formatCountdownTime(millisLeft.value)
 
     Row {
-        Text(stringResource(R.string.counting_down_title), style = (fontSize = 12).NormalStyle)
-        horizontalSpace(space = 3)
+        Text(stringResource(R.string.counting_down_title), style = 12.NormalStyle)
+        3.horizontalSpace()
         Image(
             painter = painterResource(com.cydevo.user_interface.R.drawable.sand_timer_icon),
             contentDescription = "",
             modifier = Modifier.size(Dimens.dimen13),
         )
-        horizontalSpace(space = 2)
+        2.horizontalSpace()
         Text(
             textInfo.value,
             color = OrangeF01,
-            style = (fontSize = 10).NormalStyle,
+            style = 10.NormalStyle,
         )
     }
 }

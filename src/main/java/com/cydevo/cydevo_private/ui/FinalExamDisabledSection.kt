@@ -44,7 +44,7 @@ fun FinalExamDisabledSection(data: PrivateClassResponse) {
             R.drawable.doc_icon_blue,
             CydevoText
         )
-        verticalSpace(10)
+        10.verticalSpace()
         Row(modifier = Modifier.fillMaxWidth()) {
             // Both boxes take weight 1f, so they split what remains of the row after the 10 spacer
             // equally. The fixed 76 image sits at the start of its half rather than stretching.
@@ -60,7 +60,7 @@ fun FinalExamDisabledSection(data: PrivateClassResponse) {
                     contentScale = ContentScale.Crop
                 )
             }
-            horizontalSpace(10)
+            10.horizontalSpace()
             Box(modifier = Modifier
                 .weight(1f)
                  ) {

@@ -35,7 +35,7 @@ fun FinalExamSection(
             data.finalExamDesc,
             R.drawable.doc_icon_blue
         )
-        verticalSpace(10)
+        10.verticalSpace()
         // Each card is optional. An item whose response is null emits no card.
         LazyRow {
             item {
@@ -50,7 +50,7 @@ fun FinalExamSection(
             item {
                 // The 10-unit gap belongs to the second item, so it is still drawn when either
                 // card is absent.
-                horizontalSpace(10)
+                10.horizontalSpace()
                 data.finalSelfExamResponse?.let {
                     SelfFinalExamCard(it) { link ->
                         deeplink(link, "self")
@@ -62,14 +62,14 @@ fun FinalExamSection(
 }
 
 /**
- * Called without data, it renders LiveExamBookedResponse.getDefault().
+ * Called without data, it renders LiveExamBookedResponse().
  */
 @Composable
 fun LiveFinalExamCard(
-    data: LiveExamBookedResponse = LiveExamBookedResponse.getDefault(),
+    data: LiveExamBookedResponse = LiveExamBookedResponse(),
     deeplink: (link: String) -> Unit
 ) {
-    cardLiveExamUi(data) { link ->
+    CardLiveExamUi(data) { link ->
         deeplink(link)
     }
 }

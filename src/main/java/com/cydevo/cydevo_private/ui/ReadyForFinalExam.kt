@@ -56,7 +56,7 @@ fun ReadyForFinalExam(
             style = 15.ExtraBold,
             color = titleColor
         )
-        verticalSpace(7)
+        7.verticalSpace()
 
         Box(
             modifier = Modifier
@@ -102,7 +102,7 @@ fun ReadyForFinalExam(
 
             )
         }
-        verticalSpace(12)
+        12.verticalSpace()
         ButtonAction(
             text = buttonTitle,
             buttonColor = buttonColors,
@@ -138,7 +138,7 @@ fun scoreInformationReadyExam(
                 style = 11.NormalStyle,
                 color = CydevoBlack
             )
-            verticalSpace(3)
+            3.verticalSpace()
             Text(
                 text = stringResource(R.string.time_limit),
                 style = 11.NormalStyle,
@@ -152,7 +152,7 @@ fun scoreInformationReadyExam(
                 style = 11.BoldStyle,
                 color = CydevoBlack
             )
-            verticalSpace(3)
+            3.verticalSpace()
             Text(
                 text = "$timeLimit ${stringResource(R.string.minutes)}",
                 style = 11.BoldStyle,

@@ -49,7 +49,7 @@ class MyBookedClassImp(
                 } else {
                     println("getFromlocal: ${MY_CLASS_ID}")
                     val res = gson.fromJson(entity.content, BookedClass::class.java)
-                    return RESTResult.Success(res, emptyMap())
+                    return RESTResult.Success(res, emptyList())
                 }
             }
             // There is no cache entry yet, so fetch from the network and fill the cache.

@@ -10,11 +10,11 @@ import rx.Observable
  */
 class PeldavikChatRepository : ChatRepository {
 
-    override fun chatUser(userId: String, extras: JSONObject): Observable<PeldavikChatRoom?> {
+    override fun chatUser(userId: String, extras: JSONObject): Observable<PeldavikChatRoom> {
         return PeldavikApi.getInstance().chatUser(userId, extras)
     }
 
-    override fun getChatRoomInfo(roomId: Long): Observable<PeldavikChatRoom?> {
+    override fun getChatRoomInfo(roomId: Long): Observable<PeldavikChatRoom> {
         return PeldavikApi.getInstance().getChatRoomInfo(roomId)
     }
 

@@ -126,7 +126,7 @@ class BookedClassListUi(
                 .semantics { contentDescription = "show_book_class_list" },
             verticalArrangement = Arrangement.Center,
         ) {
-            verticalSpace(15)
+            15.verticalSpace()
             Pills().ProductsPillsMultiSelections(
                 productList,
                 onItemSelectedListener = { productsSelect ->
@@ -147,7 +147,7 @@ class BookedClassListUi(
             // The reminder appears only while notifications are disabled, and it opens the profile
             // settings page.
             if (!context.isNotificationsEnabled()) {
-                verticalSpace(18)
+                18.verticalSpace()
                 NotificationInformation(modifier = Modifier.fillMaxWidth(),
                     stringResource(id = R.string.text_set_your_notification),
                     stringResource(id = R.string.text_set_your_notification_desc)
@@ -157,7 +157,7 @@ class BookedClassListUi(
                     )
                 }
             }
-            verticalSpace(18)
+            18.verticalSpace()
             // The selection is null only when productList was null at preselection.
             if (productsSelected.value != null) {
                 val listItem = remOfListClass.value.bookedClasses?.filterWith(
@@ -187,7 +187,7 @@ class BookedClassListUi(
             verticalArrangement = Arrangement.Center,
         ) {
             groupClass?.forEach { (string, flights) ->
-                verticalSpace(8)
+                8.verticalSpace()
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -203,7 +203,7 @@ class BookedClassListUi(
                     )
                 }
                 flights.forEachIndexed { index, item ->
-                    if (index == 0) verticalSpace(14)
+                    if (index == 0) 14.verticalSpace()
                     // Branches are checked in order, so an item with several flags gets the first
                     // matching card. An item marked both upskill and club renders as upskill.
                     when {
@@ -216,7 +216,7 @@ class BookedClassListUi(
                                 modifier = Modifier.fillMaxWidth(),
                                 isMyClass = true
                             )
-                            verticalSpace(10)
+                            10.verticalSpace()
                         }
 
                         item?.isClub == true -> {
@@ -228,7 +228,7 @@ class BookedClassListUi(
                                 modifier = Modifier.fillMaxWidth(),
                                 isMyClass = true
                             )
-                            verticalSpace(10)
+                            10.verticalSpace()
                         }
 
                         item?.isPrivate == true || item?.isGroup == true || item?.isSemiPrivate == true -> {
@@ -238,14 +238,14 @@ class BookedClassListUi(
                                 onCardClick = onCardClick,
                                 onAction = onBookedCardButtonClick
                             )
-                            verticalSpace(10)
+                            10.verticalSpace()
                         }
 
                         item?.isChat == true -> {
                             CydevoChatCard(deeplinkNavigator, viewModel).OnGoingCydevoChat(
                                 cydevoUpSkillData = item, modifier = Modifier.fillMaxWidth()
                             )
-                            verticalSpace(10)
+                            10.verticalSpace()
                         }
 
                         else -> {
@@ -262,7 +262,7 @@ class BookedClassListUi(
                                         isMyClass = true
                                     )
                             }
-                            verticalSpace(10)
+                            10.verticalSpace()
                         }
                     }
                 }

@@ -324,7 +324,7 @@ fun teacherBigSectionForChatAndPrivate(cydevoPrivateClass: PassedClass.PassedCla
                 color = PacificBlue,
                 modifier = Modifier.semantics { testTag = "teacher_big_section_next" }
             )
-            verticalSpace(3)
+            3.verticalSpace()
             // Replaces tutors with a one-item list of tutor, so the name below always comes from
             // tutor. The avatar above read tutors before this replacement.
             cydevoPrivateClass.tutors = listOf(cydevoPrivateClass.tutor)

@@ -47,7 +47,7 @@ fun CourseFilterList(
                 // Adds a gap only between chips, never after the last one. For example, three
                 // filters get two 8-wide gaps.
                 if (index < filterList.size - 1) {
-                    horizontalSpace(8)
+                    8.horizontalSpace()
                 }
             }
         }

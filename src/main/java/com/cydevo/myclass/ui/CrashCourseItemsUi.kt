@@ -144,7 +144,7 @@ class CrashCourseItemsUi {
                 Surface(modifier = Modifier.wrapContentWidth(), shape = RoundedCornerShape(14.dp), color = BlueCCF3F9, elevation = 0.dp) {
                     Text(data.categoriesName ?: "", modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp), color = ToscaBlue, style = 12.NormalStyle)
                 }
-                verticalSpace(10)
+                10.verticalSpace()
 
                 Row {
                     Surface(modifier = Modifier.height(64.dp).width(64.dp), shape = RoundedCornerShape(5.dp), elevation = 0.dp) {
@@ -157,7 +157,7 @@ class CrashCourseItemsUi {
                             contentScale = ContentScale.Crop
                         )
                     }
-                    horizontalSpace(14)
+                    14.horizontalSpace()
                     Column{
                         // A finished item shows the localised label and ignores statusClass. The
                         // colour checks isNew before isFinished and isMissed, and any other status
@@ -169,7 +169,7 @@ class CrashCourseItemsUi {
                             maxLines = 2,
                             style = 16.BoldStyle
                         )
-                        verticalSpace(4)
+                        4.verticalSpace()
 
                         // Only null hides the pill. An empty completionStatus still draws an empty
                         // coloured tag, unlike the isNullOrEmpty check in
@@ -179,19 +179,19 @@ class CrashCourseItemsUi {
                         }
 
                         if (data.isCourseLive()) {
-                            verticalSpace(4)
+                            4.verticalSpace()
                             StatusTab().StatusTabItem(text = "LIVE", testTag = "LIVE")
                         }
                     }
                 }
 
-                verticalSpace(10)
+                10.verticalSpace()
                 Divider(modifier = Modifier
                     .height(0.5.dp)
                     .fillMaxWidth(),
                     color = greyF4F2F9
                 )
-                verticalSpace(10)
+                10.verticalSpace()
                 Row(modifier = Modifier.fillMaxWidth(), Arrangement.End) {
                     // The button shares the card's enabled flag and onClick, so both call onClick
                     // with the same item.
@@ -262,12 +262,12 @@ class CrashCourseItemsUi {
                                 contentScale = ContentScale.Crop
                             )
                         }
-                        horizontalSpace(12)
+                        12.horizontalSpace()
                         Column{
                             data.badges?.let {
                                 CrashCourseBadgesRowSection(modifier = Modifier.fillMaxWidth(), it)
                             }
-                            verticalSpace(4)
+                            4.verticalSpace()
                             CourseNameView(data)
 
                             // A schedule takes priority. The completion text shows only when there
@@ -275,20 +275,20 @@ class CrashCourseItemsUi {
                             if (data.schedule != null) {
                                 CourseScheduleView(data= data.schedule, modifier = Modifier.fillMaxWidth())
                             } else if (data.completionStatus.isNullOrEmpty().not()) {
-                                verticalSpace(4)
+                                4.verticalSpace()
                                 Text(data.completionStatus ?: "", color = CydevoTheme.colors.text.primary, overflow = TextOverflow.Ellipsis, maxLines = 1, style = CydevoTheme.typography.body.regular,)
                             }
                             // A null progress counts as 0, so the bar appears only for a value of
                             // 1 or more.
                             if ((data.progressPercentage ?: 0) > 0) {
-                                verticalSpace(12)
+                                12.verticalSpace()
                                 CourseStatusAndProgressBar(data = data)
                             }
                             if (data.isCourseLive()) {
-                                verticalSpace(8)
+                                8.verticalSpace()
                                 StatusTab().StatusTabItem(text = "LIVE", testTag = "LIVE")
                             }
-                            verticalSpace(12)
+                            12.verticalSpace()
                         }
 
                     }
@@ -385,7 +385,7 @@ private fun CourseStatusAndProgressBar(item: CrashCourseItem, modifier: Modifier
             maxLines = COURSE_STATUS_MAX_LINES,
             style = 12.NormalStyle
         )
-        verticalSpace(4)
+        4.verticalSpace()
         CourseProgressBar(modifier = Modifier.fillMaxWidth(), item)
     }
 }
@@ -431,7 +431,7 @@ private fun CourseScheduleView(
     Column(modifier = modifier) {
         // Blank or null values are skipped together with their spacer, so no empty gap is left.
         if (!schedule.date.isNullOrBlank()) {
-            verticalSpace(4)
+            4.verticalSpace()
             Text(
                 text = schedule.date,
                 color = PrimaryGrey5Light,
@@ -443,7 +443,7 @@ private fun CourseScheduleView(
         }
         // Unlike the date, the time has no line limit or ellipsis, so it can wrap.
         if (!schedule.time.isNullOrBlank()) {
-            verticalSpace(4)
+            4.verticalSpace()
             Text(
                 text = schedule.time,
                 color = PrimaryGrey5Light,
@@ -480,7 +480,7 @@ private fun CourseAdditionalInfoView(
                         .size(Dimens.dimen16)
                         .align(Alignment.CenterVertically),
                 )
-                horizontalSpace(8)
+                8.horizontalSpace()
             }
 
             when {
@@ -649,7 +649,7 @@ fun CrashCourseKids(
                         contentScale = ContentScale.Crop
                     )
                 }
-                horizontalSpace(12)
+                12.horizontalSpace()
 
                 // Course details
                 Column {
@@ -662,11 +662,11 @@ fun CrashCourseKids(
                             badges = it
                         )
                     }
-                    verticalSpace(4)
+                    4.verticalSpace()
                     CourseNameView(item = course)
                     // The spacer sits inside the check, so an absent status leaves no extra gap.
                     if (!course.completionStatus.isNullOrEmpty()) {
-                        verticalSpace(4)
+                        4.verticalSpace()
                         Text(
                             text = course.completionStatus,
                             color = PrimaryGrey5Light,
@@ -690,7 +690,7 @@ fun CrashCourseKids(
                     // A null percentage counts as 0, and the bar and its spacer appear only above
                     // 0. This means a course at 0% shows no bar at all.
                     if ((course.progressPercentage ?: 0) > 0) {
-                        verticalSpace(12)
+                        12.verticalSpace()
                         CourseStatusAndProgressBar(
                             course
                         )
@@ -771,7 +771,7 @@ fun UserProfile(
                 .background(Color.Transparent, CircleShape),
             contentScale = ContentScale.Crop
         )
-        horizontalSpace(5)
+        5.horizontalSpace()
 
         Text(
             text = "${course.student?.fullName ?: ""}",
@@ -836,7 +836,7 @@ private fun CourseJuniorBadge(
                 .height(Dimens.dimen12)
                 .align(Alignment.CenterVertically)
         )
-        horizontalSpace(4)
+        4.horizontalSpace()
         Text(
             text = stringResource(com.cydevo.myclass.R.string.my_class_junior_tag),
             color = CydevoTheme.colors().label.primary.content,

@@ -189,7 +189,7 @@ class CydevoPrivateCard(deeplinkNavigator: UrlNavigator, viewModel: MyClassViewM
         // Recomputed on every composition. The timer's live flag wins, then the class's own flag,
         // and true if both are null.
         isLive.value = tick?.isLive?.value ?: cydevoPrivateClass.isLive ?: true
-        verticalSpace(10)
+        10.verticalSpace()
         JoinClassPanel(
             null,
             stringResource(R.string.my_class_join_class),

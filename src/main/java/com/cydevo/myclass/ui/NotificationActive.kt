@@ -97,7 +97,7 @@ fun NotificationInformation(
                         color = SharkBlackLight,
                         style = 14.BoldStyle,
                     )
-                    verticalSpace(4)
+                    4.verticalSpace()
                     Text(
                         text = description,
                         color = NetralGreyLight,

@@ -25,14 +25,14 @@ internal class PrivatePassedClassContent(
             val classModel = passedClass
 
             tagGroupPassedClass(classModel)
-            verticalSpace(8)
+            8.verticalSpace()
 
             teacherBigSectionForChatAndPrivate(classModel)
 
             // The spacing and final-test tagging are added only when isFinalTest is true. A null
             // value counts as not a final test.
             if (classModel.isFinalTest == true) {
-                verticalSpace(10)
+                10.verticalSpace()
                 card.LiveExamTaggingSection()
             }
         }

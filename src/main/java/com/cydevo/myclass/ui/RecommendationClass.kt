@@ -218,7 +218,7 @@ fun RecommendedClassList(
         }
 
         // Tablets get extra space under the last section.
-        if (isTablet()) verticalSpace(10)
+        if (isTablet()) 10.verticalSpace()
     }
 }
 

@@ -5,7 +5,7 @@ internal fun MyClassViewModel.handlePaginationCrashCourse(paginate : Boolean) {
     if (!paginate) {
         paginationCompleted = false
         page = 1
-        _isLoadingCrashCourse.p(true)
+        _isLoadingCrashCourse.postValue(true)
         crashCourse.value = emptyList()
     } else {
         page++

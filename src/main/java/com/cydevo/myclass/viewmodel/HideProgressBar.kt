@@ -1,5 +1,5 @@
 package com.cydevo.myclass.viewmodel
 
 internal fun MyClassViewModel.hideProgressBar() {
-    _progressBar.n(false)
+    _progressBar.postValue(false)
 }

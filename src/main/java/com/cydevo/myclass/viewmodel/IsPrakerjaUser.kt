@@ -4,5 +4,5 @@ import com.eltevel.common.util.getDataUserLocal
 
 internal fun isPrakerjaUser() : Boolean{
     // False when no local user data exists or the flag is null.
-    return getDataUserLocal()?.isPrakerjaUser == true
+    return getDataUserLocal()?.isPrakerjaUser() == true
 }

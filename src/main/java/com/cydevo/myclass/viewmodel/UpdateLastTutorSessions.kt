@@ -6,6 +6,6 @@ import com.cydevo.myclass.model.RecommendedClass
  * A missing email or chat id is stored as "", never null.
  */
 internal fun MyClassViewModel.updateLastTutorSessions(firstTutor: RecommendedClass.Tutor) {
-    _lastEmailChatSessions.n(firstTutor.email.orEmpty())
-    _lastUidPeldavikTutor.n(firstTutor.peldavikId.orEmpty())
+    _lastEmailChatSessions.postValue(firstTutor.email.orEmpty())
+    _lastUidPeldavikTutor.postValue(firstTutor.peldavikId.orEmpty())
 }

@@ -121,7 +121,7 @@ fun PlacementTestCompleted(
             fontWeight = 15.BoldStyle,
             onclick = onClickViewReport,
         )
-        verticalSpace(8)
+        8.verticalSpace()
         ButtonSignup(
             buttonText = stringResource(R.string.user_interface_continue),
             isContinueFree = true,
@@ -201,7 +201,7 @@ fun PlacementTestMissingClass(
             fontWeight = 15.BoldStyle,
             onclick = onClick,
         )
-        verticalSpace(8)
+        8.verticalSpace()
         ButtonSignup(
             buttonText = stringResource(R.string.button_continue_text),
             isContinueFree = false,
@@ -247,7 +247,7 @@ fun PlacementTestNotStarted(
                 onClickReportPage()
             },
         )
-        verticalSpace(8)
+        8.verticalSpace()
         ButtonSignup(
             buttonText = stringResource(R.string.sp_bt_continue_booking),
             isContinueFree = true,
@@ -283,8 +283,8 @@ fun PlacementTestStatus(
             painter = icon,
             contentDescription = "speaking_test_icon"
         )
-        if (!isTablet()) verticalSpace(32)
-        else verticalSpace(10)
+        if (!isTablet()) 32.verticalSpace()
+        else 10.verticalSpace()
         Text(
             modifier = Modifier
                 .fillMaxWidth()
@@ -298,7 +298,7 @@ fun PlacementTestStatus(
             lineHeight = Dimens.lineHeight20,
             maxLines = 2
         )
-        verticalSpace(16)
+        16.verticalSpace()
         // Only one description form is drawn. With isAnnotationText set, descContent is ignored
         // and a null annotatedString renders as empty text. Otherwise annotatedString is ignored.
         if(isAnnotationText){
@@ -371,7 +371,7 @@ fun PlacementTestWaitingJoinClass(
             lineHeight = Dimens.lineHeight20
         )
 
-        verticalSpace(8)
+        8.verticalSpace()
         ButtonSignup(
             buttonText = stringResource(R.string.button_continue_text),
             isContinueFree = false,
@@ -440,7 +440,7 @@ fun SpeakingTestWaitingClassCard(title:String, desc:String, testDetails: TestMod
         lineHeight = Dimens.lineHeight20,
         maxLines = 2
     )
-    verticalSpace(16)
+    16.verticalSpace()
     Text(
         modifier = Modifier
             .fillMaxWidth()
@@ -454,7 +454,7 @@ fun SpeakingTestWaitingClassCard(title:String, desc:String, testDetails: TestMod
         textAlign = TextAlign.Center,
         lineHeight = Dimens.lineHeight20
     )
-    verticalSpace(20)
+    20.verticalSpace()
     // The arguments are positional, so their order must match the callee's parameter list.
     // isEnabled is deliberately passed in two positions, and the timer text goes in between.
     PlacementTestMainSections().PlacementTestWaitingJoinClass(

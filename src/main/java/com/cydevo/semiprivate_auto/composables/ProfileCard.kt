@@ -75,16 +75,16 @@ fun ProfileCard(profileCard: ProfileCardProps) {
                     style = if (isTablet()) 21.BoldStyle else 15.BoldStyle,
                     color = TextColor
                 )
-                verticalSpace(2)
+                2.verticalSpace()
                 Text(
                     text = profileCard.level,
                     style = if (isTablet()) 18.NormalStyle else 12.NormalStyle,
                     color = profileTypeColor
                 )
-                verticalSpace(8)
+                8.verticalSpace()
                 // Class and expiry rows share one layout, each a label and value pair.
                 CardRowItemTwoTexts(profileCard.classLabel, profileCard.classValue)
-                verticalSpace(8)
+                8.verticalSpace()
                 CardRowItemTwoTexts(profileCard.expireLabel, profileCard.expireValue)
             }
         }

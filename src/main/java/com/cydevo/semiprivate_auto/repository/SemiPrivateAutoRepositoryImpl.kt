@@ -41,6 +41,7 @@ class SemiPrivateAutoRepositoryImpl(
      * response data without naming its class.
      */
     private inline fun <reified T: Any> store(data: T?, key: String) {
+        if (data == null) return
         cacheFactory.create(key, T::class.java)
             .store(data)
     }
@@ -70,7 +71,7 @@ class SemiPrivateAutoRepositoryImpl(
             semiPrivateAutoService.getDailyComments(
                 offset = offset,
                 limit = limit,
-                studentId = levelId,
+                levelId = levelId,
                 sortBy = DAILY_COMMENT_PARAM_DEFAULT_STUDENT_DATE,
                 sortDesc = DAILY_COMMENT_PARAM_DEFAULT_SORT_DESC
             )
@@ -96,7 +97,7 @@ class SemiPrivateAutoRepositoryImpl(
     override suspend fun getPackageCheck(studyId: Int): RESTResult<PackageCheckResponse> = withContext(Dispatchers.IO) {
         val request = tryRESTCall {
             productService.getPackageCheck(
-                productCategory = "SEMI_PRIVATE",
+                feature = "SEMI_PRIVATE",
                 studyId = studyId
             )
         }
@@ -115,10 +116,10 @@ class SemiPrivateAutoRepositoryImpl(
             semiPrivateAutoService.getScheduleList(
                 offset = offset,
                 limit = limit,
-                iconSortType = studentId,
+                studentId = studentId,
                 studyId = studyId,
-                viewPeriodStartDate = startDate,
-                viewPeriodEndDate = endDate
+                startDate = startDate,
+                endDate = endDate
             ).also {
                 // Schedule data uses its own key, so class-status and intro responses never
                 // replace it.
@@ -127,7 +128,7 @@ class SemiPrivateAutoRepositoryImpl(
         }
     }
 
-    override suspend fun getSemiPrivateClassStatus(studyId: String?): RESTResult<ClassStatus>  = withContext(Dispatchers.IO) {
+    override suspend fun getSemiPrivateClassStatus(studyId: String): RESTResult<ClassStatus>  = withContext(Dispatchers.IO) {
         val request = tryRESTCall {
             semiPrivateAutoService.getSemiPrivateClassStatus(studyId).also {
                 // This writes to the same key as the other calls, so the entry holds whatever type
@@ -172,7 +173,7 @@ class SemiPrivateAutoRepositoryImpl(
     override suspend fun postPopUpGroupCreated(request: PopupBodyData): RESTResult<Any> {
         val result = tryRESTCall {
             semiPrivateAutoService.postPopUpGroupCreated(
-                requestBody = request
+                request = request
             ).also {
                 store(it.body()?.data, CATEGORIES_REQUEST_ID)
             }

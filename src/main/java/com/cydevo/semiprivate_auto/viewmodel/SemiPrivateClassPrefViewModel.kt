@@ -81,7 +81,7 @@ class SemiPrivateClassPrefViewModel(
         }
 
         // Assigning a new UI value is what lets observers of gridUiState see the change.
-        _gridUiState.value = current.copy(newItems = listToRemap)
+        _gridUiState.value = current.copy(items = listToRemap)
     }
 
     private fun changeSubmitButtonState() {
@@ -163,15 +163,15 @@ class SemiPrivateClassPrefViewModel(
                 }
 
                 onEventTracker(
-                    eventName = EventTracker.ClassPreferenceSubmitted,
-                    properties = listOf(
-                        commaToSlash(selectedClassPref), teacherTypeSelected
+                    eventTracker = EventTracker.ClassPreferenceSubmitted,
+                    extras = listOf(
+                        selectedClassPref.commaToSlash(), teacherTypeSelected
                     )
                 ) { event ->
                     analyticsFacade.trackEvent(
-                        eventName = event.name,
-                        params = event.bundle,
-                        trackerName = AnalyticsTrackerName.MIXPPANEL
+                        eventId = event.name,
+                        property = event.bundle,
+                        analyticsTrackerName = AnalyticsTrackerName.MIXPPANEL
                     )
                 }
                 submitClassPref(selectedClassPref)
@@ -199,7 +199,7 @@ class SemiPrivateClassPrefViewModel(
         listToRemap.changeVisibilityUIListData {
             it.isVisible = !it.isVisible
         }
-        _gridUiState.value = current.copy(newItems = listToRemap)
+        _gridUiState.value = current.copy(items = listToRemap)
     }
 
     fun submitClassPref(scheduleIds: String) {

@@ -76,7 +76,7 @@ class SemiPrivateClassStatusViewModel(
 
     private fun callAPIScheduleList() {
         _homeUIState.value = _homeUIState.value.copy(
-            isNoClasses = false
+            showEmptyUiInUpcomingClassSection = false
         )
         // The stored profile must have studentId and activateCourse set, otherwise the !!
         // operators throw.
@@ -145,7 +145,7 @@ class SemiPrivateClassStatusViewModel(
                 if (itemInClassTickList != null && itemInClassTickList.isLive?.value == false) {
                     classListContent.find { classList -> classList == it }?.apply {
                         startCountDown = false
-                        live = true
+                        isLive = true
                     }
                     classScheduleTimerState.value.find { onTick ->
                         onTick.idTick == "REC_${it.courseId}_SCHEDULE_LIST_HOME"
@@ -197,7 +197,7 @@ class SemiPrivateClassStatusViewModel(
                 val difference = startDate - System.currentTimeMillis()
                 val thirteenMinFromDifference =
                     THREE_MINUTES_MILLIS <= difference && difference < ONE_HOUR_MILLIS + 1
-                it.live = difference < THREE_MINUTES_MILLIS
+                it.isLive = difference < THREE_MINUTES_MILLIS
                 // This uses the same window as the per-second check, so a class already inside it
                 // starts counting at load with "00:00" until the first tick.
                 if (thirteenMinFromDifference) {
@@ -259,7 +259,7 @@ class SemiPrivateClassStatusViewModel(
                     // This must follow listenDataToUi, because it reads the class list that call
                     // has just written.
                     _uiScheduleState.value = ClassScheduleState.Loaded(
-                        classList = homeUIState.value.classListContent
+                        data = homeUIState.value.classListContent
                     )
                 }
 
@@ -298,10 +298,10 @@ class SemiPrivateClassStatusViewModel(
             }
 
             when (val result =
-                semiPrivateAutoRepository.getSemiPrivateClassStatus(studentId = studentActiveCourseId.toString())) {
+                semiPrivateAutoRepository.getSemiPrivateClassStatus(studyId = studentActiveCourseId.toString())) {
                 is RESTResult.Error -> {
                     result.rawData?.let { error ->
-                        _uiState.value = SemiPrivateAutoUiState.Error(errorResponse = error.toString())
+                        _uiState.value = SemiPrivateAutoUiState.Error(message = error.toString())
                     }
                 }
 
@@ -313,14 +313,14 @@ class SemiPrivateClassStatusViewModel(
                     }
                     if (it.status == "ACTIVE" && it.popupContent != null) {
                         _homeUIState.value =
-                            _homeUIState.value.copy(openGroupCreatedPopup = true)
+                            _homeUIState.value.copy(showDialogGroupCreated = true)
                     }
                     // A null isEmptyClass takes the else branch and shows the empty state.
                     if (it.isEmptyClass == false) {
                         callAPIScheduleList()
                     } else {
                         _homeUIState.value =
-                            _homeUIState.value.copy(isNoClasses = true)
+                            _homeUIState.value.copy(showEmptyUiInUpcomingClassSection = true)
                     }
                 }
             }
@@ -337,8 +337,8 @@ class SemiPrivateClassStatusViewModel(
                         val desc = response.desc
                         if (imageUrl != null && desc != null) {
                             PackageWarning(
-                                imageUrl = imageUrl,
-                                desc = desc,
+                                iconUrl = imageUrl,
+                                message = desc,
                             )
                         } else {
                             null
@@ -379,7 +379,7 @@ class SemiPrivateClassStatusViewModel(
         when (homeUIEvent) {
             HomeUIEvent.onDialogClosed -> {
                 _homeUIState.value = _homeUIState.value.copy(
-                    openGroupCreatedPopup = false
+                    showDialogGroupCreated = false
                 )
             }
 
@@ -409,11 +409,11 @@ class SemiPrivateClassStatusViewModel(
                 // The popup is only submitted while status data is loaded, and that data is cast
                 // to ClassStatus.
                 when (val state = _uiState.value) {
-                    is SemiPrivateAutoUiState.Loaded -> {
+                    is SemiPrivateAutoUiState.Loaded<*> -> {
                         submitCloseGroupCreatedPopup(
                             popupBodyData = PopupBodyData(
-                                forceClose = true,
-                                id = (state.data as ClassStatus).popupContent?.id,
+                                isShown = true,
+                                name = (state.data as ClassStatus).popupContent?.id,
                                 studyId = dataActiveCourse?.studyId
                             )
                         )
@@ -430,7 +430,7 @@ class SemiPrivateClassStatusViewModel(
     fun submitCloseGroupCreatedPopup(popupBodyData: PopupBodyData) {
         viewModelScope.launch(Dispatchers.IO) {
             when (val result =
-                semiPrivateAutoRepository.postPopUpGroupCreated(popupBody = popupBodyData)) {
+                semiPrivateAutoRepository.postPopUpGroupCreated(request = popupBodyData)) {
                 is RESTResult.Error -> {
                     Log.d("SemiPrivateAuto", result.rawData.toString())
                 }

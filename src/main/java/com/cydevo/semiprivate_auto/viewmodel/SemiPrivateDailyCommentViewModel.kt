@@ -56,7 +56,7 @@ class SemiPrivateDailyCommentViewModel(
         // The first level, across categories in order, whose gap equals levelGapGroup wins. If
         // none match, levelId keeps its previous value and a default selection is returned.
         val selectedCategory = materials.firstNotNullOfOrNull { category ->
-            category.levels?.firstNotNullOfOrNull { level ->
+            category.levels?.filterNotNull()?.firstNotNullOfOrNull { level ->
                 if (level.gap == levelGapGroup) {
                     levelId.value = level.id ?: 0
                     MaterialCategorySelected(
@@ -75,8 +75,8 @@ class SemiPrivateDailyCommentViewModel(
         return materialCategories.value.map { material ->
             IdAndContentModel(
                 id = material.courseLevelCategoryId ?: -1,
-                content = material.publicCourseLevelCategoryName ?: "",
-                key = "material category"
+                title = material.publicCourseLevelCategoryName ?: "",
+                description = "material category"
             )
         }
     }
@@ -163,11 +163,11 @@ class SemiPrivateDailyCommentViewModel(
     fun getListLevel(categoryMaterialId: Int): List<IdAndContentModel>? {
         return materialCategories.value.firstOrNull {
             it.courseLevelCategoryId == categoryMaterialId
-        }?.levels?.map { level ->
+        }?.levels?.filterNotNull()?.map { level ->
             IdAndContentModel(
                 id = level.id ?: -1,
-                content = level.publicName ?: "",
-                key = "level"
+                title = level.publicName ?: "",
+                description = "level"
             )
         }
     }
@@ -185,7 +185,7 @@ class SemiPrivateDailyCommentViewModel(
                 levelGap = levelGap
             )
             val result = semiPrivateAutoRepository.getMaterial(
-                payload = materialRequest
+                request = materialRequest
             )
             when (result) {
                 is RESTResult.Success -> {

@@ -94,7 +94,7 @@ class SemiPrivateScheduleListViewModel(
                                 data == dataClass
                             }.let { group ->
                                 group?.startCountDown = false
-                                group?.live = true
+                                group?.isLive = true
                             }
                             classScheduleTimerState.value.firstOrNull { dataTimer ->
                                 dataTimer.idTick == "REC_" + data.courseId.toString() + "_SCHEDULE_LIST"
@@ -138,7 +138,7 @@ class SemiPrivateScheduleListViewModel(
                         val timeLeft = it.startDate?.minus(System.currentTimeMillis())
                         // Less than 3 minutes left, including a start already in the past, counts
                         // as live.
-                        it.live = (timeLeft ?: 0L) < minutes3
+                        it.isLive = (timeLeft ?: 0L) < minutes3
                         if ((timeLeft ?: 0L) in minutes3..minutes60 * 60000) {
                             data.startCountDown = true
                             classScheduleTimerState.value.add(
@@ -183,7 +183,7 @@ class SemiPrivateScheduleListViewModel(
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             handlePagination(paginate)
-            val result: RESTResult<Any?> =
+            val result: RESTResult<SemiPrivateData.Data> =
                 semiPrivateAutoRepository.getScheduleList(offset, PAGE_LIMIT, studentId, studyId)
             if (result is RESTResult.Success) {
                 val response: SemiPrivateData.Data? = result.value as SemiPrivateData.Data?
@@ -217,7 +217,7 @@ class SemiPrivateScheduleListViewModel(
             // loading flag.
             if (paginate.not()) {
                 _uiScheduleState.value =
-                    classListContent.value?.let { ClassScheduleState.Loaded(classList = it) }!!
+                    classListContent.value?.let { ClassScheduleState.Loaded(data = it) }!!
             } else {
                 paginationLoading.value = false
             }

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydevo.core_ui.SquErrorView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewLookup;
 
 /**
  * View binding for activity_all_teacher_review. All three views are required, and bind throws if
  * any is absent.
  */
-public final class ActivityAllTeacherReviewBinding implements ViewBindingContract {
+public final class ActivityAllTeacherReviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,19 +72,19 @@ public final class ActivityAllTeacherReviewBinding implements ViewBindingContrac
     // id is reassigned before each lookup, so the exception below names the first view not found.
     missingId: {
       id = R.id.emptyErrorView;
-      SquErrorView emptyErrorView = ViewLookup.findChildViewById(rootView, id);
+      SquErrorView emptyErrorView = ViewBindings.findChildViewById(rootView, id);
       if (emptyErrorView == null) {
         break missingId;
       }
 
       id = R.id.rvAllTeacherReview;
-      RecyclerView rvAllTeacherReview = ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvAllTeacherReview = ViewBindings.findChildViewById(rootView, id);
       if (rvAllTeacherReview == null) {
         break missingId;
       }
 
       id = R.id.viewConnectionLost;
-      FrameLayout viewConnectionLost = ViewLookup.findChildViewById(rootView, id);
+      FrameLayout viewConnectionLost = ViewBindings.findChildViewById(rootView, id);
       if (viewConnectionLost == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Typed references to the views of activity_booking_congrats. All six children are required, and
  * bind() throws if any is absent.
  */
-public final class ActivityBookingCongratsBinding implements ViewBindingContract {
+public final class ActivityBookingCongratsBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;

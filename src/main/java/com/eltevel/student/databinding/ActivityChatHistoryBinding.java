@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,15 +18,13 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.BindingViewLookup;
-import unnamed.ViewBindingContract;
 
 /**
  * Holds direct references to the views of the chat history layout so callers skip repeated
  * lookups. The constructor is private and bind is its only caller, and bind rejects any missing
  * view, so every field is non-null in any instance.
  */
-public final class ActivityChatHistoryBinding implements ViewBindingContract {
+public final class ActivityChatHistoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -123,73 +123,73 @@ public final class ActivityChatHistoryBinding implements ViewBindingContract {
     int id;
     missingId: {
       id = R.id.btn_book_class;
-      SquButton btnBookClass = BindingViewLookup.findChildViewById(rootView, id);
+      SquButton btnBookClass = ViewBindings.findChildViewById(rootView, id);
       if (btnBookClass == null) {
         break missingId;
       }
 
       id = R.id.chat_history_filter_change;
-      SquTextView chatHistoryFilterChange = BindingViewLookup.findChildViewById(rootView, id);
+      SquTextView chatHistoryFilterChange = ViewBindings.findChildViewById(rootView, id);
       if (chatHistoryFilterChange == null) {
         break missingId;
       }
 
       id = R.id.chat_history_filter_clear;
-      SquTextView chatHistoryFilterClear = BindingViewLookup.findChildViewById(rootView, id);
+      SquTextView chatHistoryFilterClear = ViewBindings.findChildViewById(rootView, id);
       if (chatHistoryFilterClear == null) {
         break missingId;
       }
 
       id = R.id.chat_history_filter_date_range;
-      SquTextView chatHistoryFilterDateRange = BindingViewLookup.findChildViewById(rootView, id);
+      SquTextView chatHistoryFilterDateRange = ViewBindings.findChildViewById(rootView, id);
       if (chatHistoryFilterDateRange == null) {
         break missingId;
       }
 
       id = R.id.chat_history_filter_teacher_name;
-      SquTextView chatHistoryFilterTeacherName = BindingViewLookup.findChildViewById(rootView, id);
+      SquTextView chatHistoryFilterTeacherName = ViewBindings.findChildViewById(rootView, id);
       if (chatHistoryFilterTeacherName == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FrameLayout container = BindingViewLookup.findChildViewById(rootView, id);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = BindingViewLookup.findChildViewById(rootView, id);
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_empty;
-      LinearLayout layoutEmpty = BindingViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
 
       id = R.id.rv_chat_history;
-      RecyclerView rvChatHistory = BindingViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvChatHistory = ViewBindings.findChildViewById(rootView, id);
       if (rvChatHistory == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = BindingViewLookup.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.view_filter_chat_active;
-      LinearLayout viewFilterChatActive = BindingViewLookup.findChildViewById(rootView, id);
+      LinearLayout viewFilterChatActive = ViewBindings.findChildViewById(rootView, id);
       if (viewFilterChatActive == null) {
         break missingId;
       }
 
       id = R.id.view_filter_chat_inactive;
-      LinearLayout viewFilterChatInactive = BindingViewLookup.findChildViewById(rootView, id);
+      LinearLayout viewFilterChatInactive = ViewBindings.findChildViewById(rootView, id);
       if (viewFilterChatInactive == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,14 +19,12 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_detail_class. loyaltyPoint and tncTitle are the only fields
  * that may be null, so callers must check them before use; every other field is non-null.
  */
-public final class ActivityDetailClassBinding implements ViewBindingContract {
+public final class ActivityDetailClassBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

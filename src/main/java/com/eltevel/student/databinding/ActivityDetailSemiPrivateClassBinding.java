@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +17,12 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_detail_semi_private_class. Unlike the private-class
  * binding, there is no optional view here: every field is required and non-null once built.
  */
-public final class ActivityDetailSemiPrivateClassBinding implements ViewBindingContract {
+public final class ActivityDetailSemiPrivateClassBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

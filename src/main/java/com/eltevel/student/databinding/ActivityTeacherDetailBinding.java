@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Binding for the teacher detail layout, which has one required child, frameTeacherDetail.
  */
-public final class ActivityTeacherDetailBinding implements ViewBindingContract {
+public final class ActivityTeacherDetailBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FrameLayout frameTeacherDetail;

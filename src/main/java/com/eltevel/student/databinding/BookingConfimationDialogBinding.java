@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +17,12 @@ import com.cydevo.core_ui.SquTextView;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Binds booking_confimation_dialog: sixteen required views under a FrameLayout root. The lookups
  * in bind() run in the same order as the constructor parameters.
  */
-public final class BookingConfimationDialogBinding implements ViewBindingContract {
+public final class BookingConfimationDialogBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

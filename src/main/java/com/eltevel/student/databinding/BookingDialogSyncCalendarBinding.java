@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,15 +17,13 @@ import com.cydevo.core_ui.SquTextView;
 import com.eltevel.common.util.HtmlHandleViewText;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Abstract binding for booking_dialog_sync_calendar. Its nine final view fields are set once, by
  * the constructor of BookingDialogSyncCalendarBindingImpl or
  * BookingDialogSyncCalendarBindingSw600dpImpl.
  */
-public abstract class BookingDialogSyncCalendarBinding extends DataBinder {
+public abstract class BookingDialogSyncCalendarBinding extends ViewDataBinding {
   @NonNull
   public final HtmlHandleViewText bottomMessage;
 
@@ -101,21 +101,21 @@ public abstract class BookingDialogSyncCalendarBinding extends DataBinder {
   @NonNull
   public static BookingDialogSyncCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BookingDialogSyncCalendarBinding) DataBinder.inflateInternal(inflater, R.layout.booking_dialog_sync_calendar, root, attachToRoot, component);
+    return (BookingDialogSyncCalendarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.booking_dialog_sync_calendar, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static BookingDialogSyncCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BookingDialogSyncCalendarBinding) DataBinder.inflateInternal(inflater, R.layout.booking_dialog_sync_calendar, null, false, component);
+    return (BookingDialogSyncCalendarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.booking_dialog_sync_calendar, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static BookingDialogSyncCalendarBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The cast throws ClassCastException if DataBinder returns a binding of another type for this
+    // The cast throws ClassCastException if ViewDataBinding returns a binding of another type for this
     // view.
     return (BookingDialogSyncCalendarBinding)bind(component, view, R.layout.booking_dialog_sync_calendar);
   }

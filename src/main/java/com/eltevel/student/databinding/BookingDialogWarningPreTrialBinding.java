@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,12 @@ import com.cydevo.core_ui.SquTextView;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Holds direct references to the views of booking_dialog_warning_pre_trial. Every field is final
  * and set once in the constructor, so a reference cannot be swapped after binding.
  */
-public abstract class BookingDialogWarningPreTrialBinding extends DataBinder {
+public abstract class BookingDialogWarningPreTrialBinding extends ViewDataBinding {
 
   @NonNull
   public final SquTextView buttonNegative;
@@ -102,7 +102,7 @@ public abstract class BookingDialogWarningPreTrialBinding extends DataBinder {
        Object component) {
     // A null root with attachToRoot false leaves the inflated view unattached. The caller must add
     // it to a parent.
-    return (BookingDialogWarningPreTrialBinding) DataBinder.inflateInternal(inflater, R.layout.booking_dialog_warning_pre_trial, null, false, component);
+    return (BookingDialogWarningPreTrialBinding) ViewDataBinding.inflateInternal(inflater, R.layout.booking_dialog_warning_pre_trial, null, false, component);
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class BookingDialogWarningPreTrialBinding extends DataBinder {
   @Deprecated
   public static BookingDialogWarningPreTrialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BookingDialogWarningPreTrialBinding) DataBinder.inflateInternal(inflater, R.layout.booking_dialog_warning_pre_trial, root, attachToRoot, component);
+    return (BookingDialogWarningPreTrialBinding) ViewDataBinding.inflateInternal(inflater, R.layout.booking_dialog_warning_pre_trial, root, attachToRoot, component);
   }
 
   public static BookingDialogWarningPreTrialBinding bind(@NonNull View view) {

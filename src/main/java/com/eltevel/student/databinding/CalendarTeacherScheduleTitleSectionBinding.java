@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +13,6 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Base type shared by CalendarTeacherScheduleTitleSectionBindingImpl and
@@ -20,12 +20,12 @@ import unnamed.DataBindingUtil;
  */
 @SuppressLint("all")
 @SuppressWarnings("unchecked")
-public abstract class CalendarTeacherScheduleTitleSectionBinding extends DataBinder {
+public abstract class CalendarTeacherScheduleTitleSectionBinding extends ViewDataBinding {
     @NonNull
     public final SquTextView sectionTitle;
 
     /**
-     * sectionTitle is assigned once here; the field count goes to DataBinder unchanged.
+     * sectionTitle is assigned once here; the field count goes to ViewDataBinding unchanged.
      */
     public CalendarTeacherScheduleTitleSectionBinding(Object _bindingComponent, View _root, int _localFieldCount
         , SquTextView sectionTitle
@@ -46,7 +46,7 @@ public abstract class CalendarTeacherScheduleTitleSectionBinding extends DataBin
     public static CalendarTeacherScheduleTitleSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if this layout id yields a subclass of this type; otherwise it
         // throws ClassCastException.
-        return (CalendarTeacherScheduleTitleSectionBinding)DataBinder.inflateInternal(inflater, R.layout.calendar_teacher_schedule_title_section, root, attachToRoot, component);
+        return (CalendarTeacherScheduleTitleSectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.calendar_teacher_schedule_title_section, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class CalendarTeacherScheduleTitleSectionBinding extends DataBin
   @Deprecated
   public static CalendarTeacherScheduleTitleSectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CalendarTeacherScheduleTitleSectionBinding)DataBinder.inflateInternal(inflater, R.layout.calendar_teacher_schedule_title_section, null, false, component);
+    return (CalendarTeacherScheduleTitleSectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.calendar_teacher_schedule_title_section, null, false, component);
   }
 
   public static CalendarTeacherScheduleTitleSectionBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class CalendarTeacherScheduleTitleSectionBinding extends DataBin
   public static CalendarTeacherScheduleTitleSectionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view is bound against this same layout id, and the result is cast to this type.
-    return (CalendarTeacherScheduleTitleSectionBinding)DataBinder.bind(component, view, R.layout.calendar_teacher_schedule_title_section);
+    return (CalendarTeacherScheduleTitleSectionBinding)ViewDataBinding.bind(component, view, R.layout.calendar_teacher_schedule_title_section);
   }
 }

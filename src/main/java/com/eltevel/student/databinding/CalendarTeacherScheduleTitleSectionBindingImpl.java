@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,6 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
 
 /**
  * The layout declares no variables; sectionTitle is set once in the constructor.
@@ -15,7 +15,7 @@ import unnamed.DataBinder;
 @SuppressWarnings("unchecked")
 public class CalendarTeacherScheduleTitleSectionBindingImpl extends CalendarTeacherScheduleTitleSectionBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

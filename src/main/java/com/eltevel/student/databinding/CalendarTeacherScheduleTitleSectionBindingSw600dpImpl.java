@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,6 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
 
 /**
  * Same layout ids and slots as the default implementation; only the class differs.
@@ -15,7 +15,7 @@ import unnamed.DataBinder;
 @SuppressWarnings("unchecked")
 public class CalendarTeacherScheduleTitleSectionBindingSw600dpImpl extends CalendarTeacherScheduleTitleSectionBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,13 +10,11 @@ import android.widget.FrameLayout;
 import com.cydevo.core_ui.SquButton;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * View binding for cant_book_other_class_dialog; both buttons are required.
  */
-public final class CantBookOtherClassDialogBinding implements ViewBindingContract {
+public final class CantBookOtherClassDialogBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final SquButton checkSchedule;

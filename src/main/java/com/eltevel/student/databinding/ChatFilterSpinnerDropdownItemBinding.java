@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,22 +15,20 @@ import com.eltevel.student.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Base type for the teacher filter dropdown row, with teacherAvatar and teacherName.
  */
 @SuppressLint("all")
 @SuppressWarnings("unchecked")
-public abstract class ChatFilterSpinnerDropdownItemBinding extends DataBinder {
+public abstract class ChatFilterSpinnerDropdownItemBinding extends ViewDataBinding {
     @NonNull
     public final CircleImageView teacherAvatar;
     @NonNull
     public final SquTextView teacherName;
 
     /**
-     * Both views are assigned once; the field count goes to DataBinder unchanged.
+     * Both views are assigned once; the field count goes to ViewDataBinding unchanged.
      */
     public ChatFilterSpinnerDropdownItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CircleImageView teacherAvatar
@@ -51,7 +51,7 @@ public abstract class ChatFilterSpinnerDropdownItemBinding extends DataBinder {
     public static ChatFilterSpinnerDropdownItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if this layout id yields a subclass of this type; otherwise it
         // throws ClassCastException.
-        return (ChatFilterSpinnerDropdownItemBinding)DataBinder.inflateInternal(inflater, R.layout.chat_filter_spinner_dropdown_item, root, attachToRoot, component);
+        return (ChatFilterSpinnerDropdownItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.chat_filter_spinner_dropdown_item, root, attachToRoot, component);
     }
     @NonNull
     public static ChatFilterSpinnerDropdownItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -63,7 +63,7 @@ public abstract class ChatFilterSpinnerDropdownItemBinding extends DataBinder {
     @NonNull
     @Deprecated
     public static ChatFilterSpinnerDropdownItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ChatFilterSpinnerDropdownItemBinding)DataBinder.inflateInternal(inflater, R.layout.chat_filter_spinner_dropdown_item, null, false, component);
+        return (ChatFilterSpinnerDropdownItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.chat_filter_spinner_dropdown_item, null, false, component);
     }
     public static ChatFilterSpinnerDropdownItemBinding bind(@NonNull View view) {
         // called for its side effects only; a null component is passed on
@@ -74,6 +74,6 @@ public abstract class ChatFilterSpinnerDropdownItemBinding extends DataBinder {
     @Deprecated
     public static ChatFilterSpinnerDropdownItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The view is bound against chat_filter_spinner_dropdown_item and cast to this type.
-        return (ChatFilterSpinnerDropdownItemBinding)DataBinder.bind(component, view, R.layout.chat_filter_spinner_dropdown_item);
+        return (ChatFilterSpinnerDropdownItemBinding)ViewDataBinding.bind(component, view, R.layout.chat_filter_spinner_dropdown_item);
     }
 }

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +13,6 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Base type for the selected-item view of the teacher filter, which holds a single
@@ -20,12 +20,12 @@ import unnamed.DataBindingUtil;
  */
 @SuppressLint("all")
 @SuppressWarnings("unchecked")
-public abstract class ChatFilterSpinnerSelectedItemBinding extends DataBinder {
+public abstract class ChatFilterSpinnerSelectedItemBinding extends ViewDataBinding {
     @NonNull
     public final SquTextView teacherNameSelected;
 
     /**
-     * teacherNameSelected is assigned once; the field count goes to DataBinder unchanged.
+     * teacherNameSelected is assigned once; the field count goes to ViewDataBinding unchanged.
      */
     public ChatFilterSpinnerSelectedItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , SquTextView teacherNameSelected
@@ -46,7 +46,7 @@ public abstract class ChatFilterSpinnerSelectedItemBinding extends DataBinder {
     public static ChatFilterSpinnerSelectedItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if this layout id yields a subclass of this type; otherwise it
         // throws ClassCastException.
-        return (ChatFilterSpinnerSelectedItemBinding)DataBinder.inflateInternal(inflater, R.layout.chat_filter_spinner_selected_item, root, attachToRoot, component);
+        return (ChatFilterSpinnerSelectedItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.chat_filter_spinner_selected_item, root, attachToRoot, component);
     }
     @NonNull
     public static ChatFilterSpinnerSelectedItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -59,7 +59,7 @@ public abstract class ChatFilterSpinnerSelectedItemBinding extends DataBinder {
     @Deprecated
     public static ChatFilterSpinnerSelectedItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached, with no parent.
-        return (ChatFilterSpinnerSelectedItemBinding)DataBinder.inflateInternal(inflater, R.layout.chat_filter_spinner_selected_item, null, false, component);
+        return (ChatFilterSpinnerSelectedItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.chat_filter_spinner_selected_item, null, false, component);
     }
     public static ChatFilterSpinnerSelectedItemBinding bind(@NonNull View view) {
         // called for its side effects only; a null component is passed on
@@ -69,6 +69,6 @@ public abstract class ChatFilterSpinnerSelectedItemBinding extends DataBinder {
     }
     @Deprecated
     public static ChatFilterSpinnerSelectedItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ChatFilterSpinnerSelectedItemBinding)DataBinder.bind(component, view, R.layout.chat_filter_spinner_selected_item);
+        return (ChatFilterSpinnerSelectedItemBinding)ViewDataBinding.bind(component, view, R.layout.chat_filter_spinner_selected_item);
     }
 }

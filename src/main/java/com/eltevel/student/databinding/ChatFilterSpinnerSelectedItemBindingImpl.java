@@ -1,19 +1,19 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Binding with one id-mapped view and no observed fields, so a rebind only clears the dirty flag.
  */
 public class ChatFilterSpinnerSelectedItemBindingImpl extends ChatFilterSpinnerSelectedItemBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot 0 of the bindings array is the root and slot 1 the mapped view, so mapBindings is asked
      * for 2 slots.
@@ -25,7 +25,7 @@ public class ChatFilterSpinnerSelectedItemBindingImpl extends ChatFilterSpinnerS
     private final android.widget.LinearLayout mboundView0;
 
     public ChatFilterSpinnerSelectedItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ChatFilterSpinnerSelectedItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

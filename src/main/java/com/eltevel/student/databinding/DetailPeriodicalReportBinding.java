@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,15 +11,13 @@ import android.widget.ProgressBar;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.BindingDefaults;
-import unnamed.DataBinder;
 
 /**
  * Base binding for the detail_periodical_report layout. Views come in groups sharing a suffix
  * (Comprehension, Fluency, Language, Pronounciation), and each group has a grade SquTextView, a
  * description SquTextView and a ProgressBar.
  */
-public abstract class DetailPeriodicalReportBinding extends DataBinder {
+public abstract class DetailPeriodicalReportBinding extends ViewDataBinding {
 
     public final SquTextView descComprehension;
     public final SquTextView descFluency;
@@ -70,7 +70,7 @@ public abstract class DetailPeriodicalReportBinding extends DataBinder {
     }
 
     public static DetailPeriodicalReportBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingDefaults.defaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -79,12 +79,12 @@ public abstract class DetailPeriodicalReportBinding extends DataBinder {
      * parent itself.
      */
     public static DetailPeriodicalReportBinding inflate(LayoutInflater inflater) {
-        BindingDefaults.defaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static DetailPeriodicalReportBinding bind(View view) {
-        BindingDefaults.defaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -92,13 +92,13 @@ public abstract class DetailPeriodicalReportBinding extends DataBinder {
     public static DetailPeriodicalReportBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only if the binding built for this layout is a
         // DetailPeriodicalReportBinding. Otherwise it throws ClassCastException.
-        return (DetailPeriodicalReportBinding) DataBinder.inflateInternal(inflater, R.layout.detail_periodical_report, root, attachToRoot, component);
+        return (DetailPeriodicalReportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.detail_periodical_report, root, attachToRoot, component);
     }
 
     @Deprecated
     public static DetailPeriodicalReportBinding inflate(LayoutInflater inflater, Object component) {
         // Same as the four-argument form, with no parent and attachToRoot false.
-        return (DetailPeriodicalReportBinding) DataBinder.inflateInternal(inflater, R.layout.detail_periodical_report, null, false, component);
+        return (DetailPeriodicalReportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.detail_periodical_report, null, false, component);
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import com.cydevo.core_ui.SquTextView;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.eltevel.student.R;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinding;
 
 /**
  * Base holder for the four views of dialog_booking_per_day_limit_class_item. The Impl subclass

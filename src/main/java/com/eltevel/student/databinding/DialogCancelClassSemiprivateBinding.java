@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import com.eltevel.student.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Holds the ten views of dialog_cancel_class_semiprivate as public final fields. They are set once
  * in the constructor and never reassigned.
  */
-public abstract class DialogCancelClassSemiprivateBinding extends DataBinder {
+public abstract class DialogCancelClassSemiprivateBinding extends ViewDataBinding {
   public final SquButton btnBack;
 
   public final SquButton btnCancelClass;

@@ -1,11 +1,11 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBindingComponent;
 
 public class DialogCancelErrorBindingImpl extends DialogCancelErrorBinding {
   private static final IncludedLayouts INCLUDES = null;

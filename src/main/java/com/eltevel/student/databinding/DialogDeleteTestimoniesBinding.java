@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,13 +9,11 @@ import android.view.ViewGroup;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Holds the single title text view of dialog_delete_testimonies.
  */
-public abstract class DialogDeleteTestimoniesBinding extends DataBinder {
+public abstract class DialogDeleteTestimoniesBinding extends ViewDataBinding {
   public final SquTextView tvTitleDialog;
 
   public DialogDeleteTestimoniesBinding(Object _bindingComponent, View _root,

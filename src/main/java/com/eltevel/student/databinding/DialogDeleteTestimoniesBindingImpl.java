@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,8 +9,6 @@ import android.widget.LinearLayout;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Binding for the delete-testimonies dialog. It holds no variables, so binding amounts to tracking
@@ -17,7 +17,7 @@ import unnamed.DataBindingComponent;
 public class DialogDeleteTestimoniesBindingImpl extends DialogDeleteTestimoniesBinding
 {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mboundView0;
     private long mDirtyFlags;
@@ -33,7 +33,7 @@ public class DialogDeleteTestimoniesBindingImpl extends DialogDeleteTestimoniesB
 
     public DialogDeleteTestimoniesBindingImpl(DataBindingComponent databindingcomponent, View view)
     {
-        this(databindingcomponent, view, DataBinder.mapBindings(databindingcomponent, view, 2, sIncludes, sViewsWithIds));
+        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 2, sIncludes, sViewsWithIds));
     }
 
     private DialogDeleteTestimoniesBindingImpl(DataBindingComponent databindingcomponent, View view, Object aobj[])

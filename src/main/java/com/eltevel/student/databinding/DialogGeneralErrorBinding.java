@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,12 @@ import android.widget.LinearLayout;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * View binding for dialog_general_error. The root must be a LinearLayout holding ivIcon, tvMessage
  * and tvTitlePopup.
  */
-public final class DialogGeneralErrorBinding implements ViewBindingContract
+public final class DialogGeneralErrorBinding implements ViewBinding
 {
 
     public final ImageView ivIcon;

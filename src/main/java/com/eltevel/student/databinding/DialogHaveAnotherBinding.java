@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,12 @@ import com.cydevo.core_ui.SquTextView;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * View binding for dialog_have_another. All five child views are required, and the root must be a
  * LinearLayout.
  */
-public final class DialogHaveAnotherBinding implements ViewBindingContract
+public final class DialogHaveAnotherBinding implements ViewBinding
 {
 
     public final CircularImageView ivTeacher;

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,14 +10,12 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Base for dialog_package_placement. DialogPackagePlacementBindingImpl and
  * DialogPackagePlacementBindingSw600dpImpl both extend it and supply the five views.
  */
-public abstract class DialogPackagePlacementBinding extends DataBinder
+public abstract class DialogPackagePlacementBinding extends ViewDataBinding
 {
 
     public final SquButton buyPackageButton;
@@ -47,7 +47,7 @@ public abstract class DialogPackagePlacementBinding extends DataBinder
     @Deprecated
     public static DialogPackagePlacementBinding bind(View view, Object obj)
     {
-        return (DialogPackagePlacementBinding)DataBinder.bind(obj, view, R.layout.dialog_package_placement);
+        return (DialogPackagePlacementBinding)ViewDataBinding.bind(obj, view, R.layout.dialog_package_placement);
     }
 
     public static DialogPackagePlacementBinding inflate(LayoutInflater layoutinflater)
@@ -67,12 +67,12 @@ public abstract class DialogPackagePlacementBinding extends DataBinder
     public static DialogPackagePlacementBinding inflate(LayoutInflater layoutinflater, Object obj)
     {
         // Parent null and attach false, so the view is inflated detached.
-        return (DialogPackagePlacementBinding)DataBinder.inflateInternal(layoutinflater, R.layout.dialog_package_placement, null, false, obj);
+        return (DialogPackagePlacementBinding)ViewDataBinding.inflateInternal(layoutinflater, R.layout.dialog_package_placement, null, false, obj);
     }
 
     @Deprecated
     public static DialogPackagePlacementBinding inflate(LayoutInflater layoutinflater, ViewGroup viewgroup, boolean flag, Object obj)
     {
-        return (DialogPackagePlacementBinding)DataBinder.inflateInternal(layoutinflater, R.layout.dialog_package_placement, viewgroup, flag, obj);
+        return (DialogPackagePlacementBinding)ViewDataBinding.inflateInternal(layoutinflater, R.layout.dialog_package_placement, viewgroup, flag, obj);
     }
 }

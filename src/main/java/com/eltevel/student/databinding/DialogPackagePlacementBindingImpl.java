@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,13 +10,11 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 public class DialogPackagePlacementBindingImpl extends DialogPackagePlacementBinding
 {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mboundView0;
     private long mDirtyFlags;
@@ -33,7 +33,7 @@ public class DialogPackagePlacementBindingImpl extends DialogPackagePlacementBin
 
     public DialogPackagePlacementBindingImpl(DataBindingComponent databindingcomponent, View view)
     {
-        this(databindingcomponent, view, DataBinder.mapBindings(databindingcomponent, view, 6, sIncludes, sViewsWithIds));
+        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 6, sIncludes, sViewsWithIds));
     }
 
     private DialogPackagePlacementBindingImpl(DataBindingComponent databindingcomponent, View view, Object aobj[])

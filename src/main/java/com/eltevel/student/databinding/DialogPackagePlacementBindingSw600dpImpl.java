@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,8 +10,6 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Same slot layout and cast order as DialogPackagePlacementBindingImpl. A change to this class's
@@ -18,7 +18,7 @@ import unnamed.DataBindingComponent;
 public class DialogPackagePlacementBindingSw600dpImpl extends DialogPackagePlacementBinding
 {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mboundView0;
     private long mDirtyFlags;
@@ -37,7 +37,7 @@ public class DialogPackagePlacementBindingSw600dpImpl extends DialogPackagePlace
     public DialogPackagePlacementBindingSw600dpImpl(DataBindingComponent databindingcomponent, View view)
     {
         // 6 is root slot 0 plus slots 1 to 5 from sViewsWithIds.
-        this(databindingcomponent, view, DataBinder.mapBindings(databindingcomponent, view, 6, sIncludes, sViewsWithIds));
+        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 6, sIncludes, sViewsWithIds));
     }
 
     private DialogPackagePlacementBindingSw600dpImpl(DataBindingComponent databindingcomponent, View view, Object aobj[])

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,14 +10,12 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Data-binding base for dialog_private_home_status_checker, whose only mapped view is a
  * ComposeView.
  */
-public abstract class DialogPrivateHomeStatusCheckerBinding extends DataBinder
+public abstract class DialogPrivateHomeStatusCheckerBinding extends ViewDataBinding
 {
 
     public final ComposeView composeView;
@@ -37,7 +37,7 @@ public abstract class DialogPrivateHomeStatusCheckerBinding extends DataBinder
     public static DialogPrivateHomeStatusCheckerBinding bind(View view, Object obj)
     {
         // The cast fails if the binding made for this layout is another type.
-        return (DialogPrivateHomeStatusCheckerBinding)DataBinder.bind(obj, view, R.layout.dialog_private_home_status_checker);
+        return (DialogPrivateHomeStatusCheckerBinding)ViewDataBinding.bind(obj, view, R.layout.dialog_private_home_status_checker);
     }
 
     public static DialogPrivateHomeStatusCheckerBinding inflate(LayoutInflater layoutinflater)
@@ -57,12 +57,12 @@ public abstract class DialogPrivateHomeStatusCheckerBinding extends DataBinder
     public static DialogPrivateHomeStatusCheckerBinding inflate(LayoutInflater layoutinflater, Object obj)
     {
         // Inflates detached: no parent and attach false.
-        return (DialogPrivateHomeStatusCheckerBinding)DataBinder.inflateInternal(layoutinflater, R.layout.dialog_private_home_status_checker, null, false, obj);
+        return (DialogPrivateHomeStatusCheckerBinding)ViewDataBinding.inflateInternal(layoutinflater, R.layout.dialog_private_home_status_checker, null, false, obj);
     }
 
     @Deprecated
     public static DialogPrivateHomeStatusCheckerBinding inflate(LayoutInflater layoutinflater, ViewGroup viewgroup, boolean flag, Object obj)
     {
-        return (DialogPrivateHomeStatusCheckerBinding)DataBinder.inflateInternal(layoutinflater, R.layout.dialog_private_home_status_checker, viewgroup, flag, obj);
+        return (DialogPrivateHomeStatusCheckerBinding)ViewDataBinding.inflateInternal(layoutinflater, R.layout.dialog_private_home_status_checker, viewgroup, flag, obj);
     }
 }

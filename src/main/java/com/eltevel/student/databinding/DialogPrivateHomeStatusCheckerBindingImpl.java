@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Binding for a layout whose root is a single ComposeView. It has no variables and no observed
@@ -17,7 +17,7 @@ import unnamed.DataBindingComponent;
 public class DialogPrivateHomeStatusCheckerBindingImpl extends DialogPrivateHomeStatusCheckerBinding {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -34,7 +34,7 @@ public class DialogPrivateHomeStatusCheckerBindingImpl extends DialogPrivateHome
     public DialogPrivateHomeStatusCheckerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// Asks for one slot. With no id table, slot 0, the root, is the only view mapped, and the
 		// constructor's cast relies on that.
-		this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private DialogPrivateHomeStatusCheckerBindingImpl(

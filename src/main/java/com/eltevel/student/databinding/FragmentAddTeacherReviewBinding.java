@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import com.cydevo.core_ui.SquTextView;
 import com.eltevel.common.view.CydevoImageView;
 import com.eltevel.student.R;
 
-import unnamed.BindingDefaults;
-import unnamed.DataBinder;
 
 /**
  * Base type for fragment_add_teacher_review. Concrete subclasses fill these fields from their own
  * id-to-slot tables.
  */
-public abstract class FragmentAddTeacherReviewBinding extends DataBinder
+public abstract class FragmentAddTeacherReviewBinding extends ViewDataBinding
 {
     public final SquButton btnSubmit;
     public final SquEditText edtComment;
@@ -31,7 +31,7 @@ public abstract class FragmentAddTeacherReviewBinding extends DataBinder
     public final SquTextView tvTeacherProfileNationality;
     
     /**
-     * o, view and n go to DataBinder unchanged. The view arguments are stored exactly as given,
+     * o, view and n go to ViewDataBinding unchanged. The view arguments are stored exactly as given,
      * without null checks.
      */
     public FragmentAddTeacherReviewBinding(final Object o, final View view, final int n, final SquButton btnSubmit, final SquEditText edtComment, final CydevoImageView ivTeacherAvatar, final LinearLayout llAddRating, final RatingBar ratingBarTeacherAddRate, final SquTextView tvRatingYourTeacherLabel, final SquTextView tvTeacherProfileName, final SquTextView tvTeacherProfileNationality) {
@@ -47,11 +47,11 @@ public abstract class FragmentAddTeacherReviewBinding extends DataBinder
     }
     
     /**
-     * Calls BindingDefaults.initDefaultComponent() before delegating. The overloads that take o
+     * Calls DataBindingUtil.getDefaultComponent() before delegating. The overloads that take o
      * skip that call, so calling them directly leaves it out.
      */
     public static FragmentAddTeacherReviewBinding bind(final View view) {
-        BindingDefaults.initDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     
@@ -59,11 +59,11 @@ public abstract class FragmentAddTeacherReviewBinding extends DataBinder
     public static FragmentAddTeacherReviewBinding bind(final View view, final Object o) {
         // The result is cast, so R.layout.fragment_add_teacher_review must resolve to a subclass
         // of this type, or ClassCastException is thrown.
-        return (FragmentAddTeacherReviewBinding)DataBinder.bind(o, view, R.layout.fragment_add_teacher_review);
+        return (FragmentAddTeacherReviewBinding)ViewDataBinding.bind(o, view, R.layout.fragment_add_teacher_review);
     }
     
     public static FragmentAddTeacherReviewBinding inflate(final LayoutInflater layoutInflater) {
-        BindingDefaults.initDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // Uses no parent and does not attach.
         return inflate(layoutInflater, null);
     }
@@ -72,17 +72,17 @@ public abstract class FragmentAddTeacherReviewBinding extends DataBinder
      * Runs the same init step, then passes the parent and attach flag through unchanged.
      */
     public static FragmentAddTeacherReviewBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        BindingDefaults.initDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, b, null);
     }
     
     @Deprecated
     public static FragmentAddTeacherReviewBinding inflate(final LayoutInflater layoutInflater, final Object o) {
-        return (FragmentAddTeacherReviewBinding)DataBinder.inflateInternal(layoutInflater, R.layout.fragment_add_teacher_review, null, false, o);
+        return (FragmentAddTeacherReviewBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_add_teacher_review, null, false, o);
     }
     
     @Deprecated
     public static FragmentAddTeacherReviewBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
-        return (FragmentAddTeacherReviewBinding)DataBinder.inflateInternal(layoutInflater, R.layout.fragment_add_teacher_review, viewGroup, b, o);
+        return (FragmentAddTeacherReviewBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_add_teacher_review, viewGroup, b, o);
     }
 }

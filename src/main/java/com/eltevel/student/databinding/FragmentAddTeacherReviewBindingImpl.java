@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,8 +15,6 @@ import com.cydevo.core_ui.SquTextView;
 import com.eltevel.common.view.CydevoImageView;
 import com.eltevel.student.R;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinder;
 
 /**
  * Binds fragment_add_teacher_review by slot. Slot 0 is the ConstraintLayout root, and slots 1 to 8
@@ -22,7 +22,7 @@ import unnamed.DataBinder;
  */
 public class FragmentAddTeacherReviewBindingImpl extends FragmentAddTeacherReviewBinding
 {
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
@@ -42,12 +42,12 @@ public class FragmentAddTeacherReviewBindingImpl extends FragmentAddTeacherRevie
         FragmentAddTeacherReviewBindingImpl.sViewsWithIds.put(R.id.btnSubmit, 8);
     }
     
-    public FragmentAddTeacherReviewBindingImpl(final BindingComponent bindingComponent, final View view) {
+    public FragmentAddTeacherReviewBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         // 9 slots: the root plus the eight ids above.
-        this(bindingComponent, view, DataBinder.mapBindings(bindingComponent, view, 9, FragmentAddTeacherReviewBindingImpl.sIncludes, FragmentAddTeacherReviewBindingImpl.sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, FragmentAddTeacherReviewBindingImpl.sIncludes, FragmentAddTeacherReviewBindingImpl.sViewsWithIds));
     }
     
-    private FragmentAddTeacherReviewBindingImpl(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    private FragmentAddTeacherReviewBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, 0, (SquButton)array[8], (SquEditText)array[7], (CydevoImageView)array[1], (LinearLayout)array[4], (RatingBar)array[6], (SquTextView)array[5], (SquTextView)array[2], (SquTextView)array[3]);
         // All bits start set. invalidateAll below replaces them with 1 and requests a rebind.
         this.mDirtyFlags = -1L;

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,8 +15,6 @@ import com.cydevo.core_ui.SquTextView;
 import com.eltevel.common.view.CydevoImageView;
 import com.eltevel.student.R;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinder;
 
 /**
  * Uses the same slot layout as FragmentAddTeacherReviewBindingImpl: slot 0 is the ConstraintLayout
@@ -23,7 +23,7 @@ import unnamed.DataBinder;
  */
 public class FragmentAddTeacherReviewBindingSw600dpImpl extends FragmentAddTeacherReviewBinding
 {
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
@@ -43,12 +43,12 @@ public class FragmentAddTeacherReviewBindingSw600dpImpl extends FragmentAddTeach
         FragmentAddTeacherReviewBindingSw600dpImpl.sViewsWithIds.put(R.id.btnSubmit, 8);
     }
     
-    public FragmentAddTeacherReviewBindingSw600dpImpl(final BindingComponent bindingComponent, final View view) {
+    public FragmentAddTeacherReviewBindingSw600dpImpl(final DataBindingComponent bindingComponent, final View view) {
         // 9 slots: the eight ids plus the root at index 0.
-        this(bindingComponent, view, DataBinder.mapBindings(bindingComponent, view, 9, FragmentAddTeacherReviewBindingSw600dpImpl.sIncludes, FragmentAddTeacherReviewBindingSw600dpImpl.sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, FragmentAddTeacherReviewBindingSw600dpImpl.sIncludes, FragmentAddTeacherReviewBindingSw600dpImpl.sViewsWithIds));
     }
     
-    private FragmentAddTeacherReviewBindingSw600dpImpl(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    private FragmentAddTeacherReviewBindingSw600dpImpl(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, 0, (SquButton)array[8], (SquEditText)array[7], (CydevoImageView)array[1], (LinearLayout)array[4], (RatingBar)array[6], (SquTextView)array[5], (SquTextView)array[2], (SquTextView)array[3]);
         // Every bit starts set, then invalidateAll resets the flags to 1 and requests a rebind.
         this.mDirtyFlags = -1L;

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Shared base for both fragment_calendar_new variants. The views are final fields, assigned once
  * in the constructor.
  */
-public abstract class FragmentCalendarNewBinding extends DataBinder {
+public abstract class FragmentCalendarNewBinding extends ViewDataBinding {
 
     public FragmentCalendarNewBinding(Object _bindingComponent, View _root, int _localFieldCount
     ,com.cydevo.core_ui.SquTextView buttonFilterAvailable,com.cydevo.core_ui.SquTextView buttonFilterShowAll,LinearLayout messageEmptyTimeSlot,NestedScrollView nsvContent,RecyclerView rvCalendarDate,RecyclerView rvTimeSlot) {
@@ -51,12 +51,12 @@ public abstract class FragmentCalendarNewBinding extends DataBinder {
     @Deprecated
     public static FragmentCalendarNewBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates with no parent and without attaching.
-        return (FragmentCalendarNewBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_calendar_new,null,
+        return (FragmentCalendarNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_calendar_new,null,
         false, bindingComponent);
     }
     @Deprecated
     public static FragmentCalendarNewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FragmentCalendarNewBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_calendar_new,root, attachToRoot
+        return (FragmentCalendarNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_calendar_new,root, attachToRoot
                 , bindingComponent);
     }
     public static FragmentCalendarNewBinding bind(View view){
@@ -66,7 +66,7 @@ public abstract class FragmentCalendarNewBinding extends DataBinder {
     @Deprecated
     public static FragmentCalendarNewBinding bind(View view, Object bindingComponent){
         // The cast requires that view is the root of a fragment_calendar_new layout.
-        return (FragmentCalendarNewBinding)DataBinder.bind(bindingComponent, view,R.layout.fragment_calendar_new);
+        return (FragmentCalendarNewBinding)ViewDataBinding.bind(bindingComponent, view,R.layout.fragment_calendar_new);
     }
 
 }

@@ -1,12 +1,12 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Default variant of fragment_calendar_new. There are no includes and no variables, so a rebind
@@ -14,7 +14,7 @@ import unnamed.DataBindingComponent;
  */
 public class FragmentCalendarNewBindingImpl extends FragmentCalendarNewBinding  {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -33,7 +33,7 @@ public class FragmentCalendarNewBindingImpl extends FragmentCalendarNewBinding  
 
     public FragmentCalendarNewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 7 slots are the root plus the six id-mapped views.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentCalendarNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With 0 observable local fields, onFieldChange never has anything to report.

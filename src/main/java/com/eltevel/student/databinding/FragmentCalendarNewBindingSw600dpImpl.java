@@ -1,19 +1,19 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * sw600dp variant of fragment_calendar_new, using the same slot layout as the default variant.
  */
 public class FragmentCalendarNewBindingSw600dpImpl extends FragmentCalendarNewBinding  {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -32,7 +32,7 @@ public class FragmentCalendarNewBindingSw600dpImpl extends FragmentCalendarNewBi
 
     public FragmentCalendarNewBindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
         // A count of 7 covers slot 0 and the six ids listed above.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentCalendarNewBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are tracked, which is why this class passes 0 and onFieldChange

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import br.com.mauker.materialsearchview.MaterialSearchView;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Shared base for the fragment_calendar_teacher_list bindings. Each view is exposed as a final
  * field fixed at construction.
  */
-public abstract class FragmentCalendarTeacherListBinding extends DataBinder {
+public abstract class FragmentCalendarTeacherListBinding extends ViewDataBinding {
 
     public FragmentCalendarTeacherListBinding(Object _bindingComponent, View _root, int _localFieldCount
     ,RecyclerView calendarTeacherList,LinearLayout calendarTeacherSearchResultEmpty,com.cydevo.core_ui.SquTextView messageError,ImageView searchClear,MaterialSearchView searchView,com.cydevo.core_ui.SquTextView tvSearch) {
@@ -53,7 +53,7 @@ public abstract class FragmentCalendarTeacherListBinding extends DataBinder {
     }
     @Deprecated
     public static FragmentCalendarTeacherListBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (FragmentCalendarTeacherListBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_calendar_teacher_list,null,
+        return (FragmentCalendarTeacherListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_calendar_teacher_list,null,
         false, bindingComponent);
     }
     /**
@@ -61,7 +61,7 @@ public abstract class FragmentCalendarTeacherListBinding extends DataBinder {
      */
     @Deprecated
     public static FragmentCalendarTeacherListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FragmentCalendarTeacherListBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_calendar_teacher_list,root, attachToRoot
+        return (FragmentCalendarTeacherListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_calendar_teacher_list,root, attachToRoot
                 , bindingComponent);
     }
     /**
@@ -74,7 +74,7 @@ public abstract class FragmentCalendarTeacherListBinding extends DataBinder {
     }
     @Deprecated
     public static FragmentCalendarTeacherListBinding bind(View view, Object bindingComponent){
-        return (FragmentCalendarTeacherListBinding)DataBinder.bind(bindingComponent, view,R.layout.fragment_calendar_teacher_list);
+        return (FragmentCalendarTeacherListBinding)ViewDataBinding.bind(bindingComponent, view,R.layout.fragment_calendar_teacher_list);
     }
 
 }

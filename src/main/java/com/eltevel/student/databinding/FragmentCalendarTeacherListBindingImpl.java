@@ -1,12 +1,12 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Default variant of fragment_calendar_teacher_list. It has no includes, no variables and no
@@ -14,7 +14,7 @@ import unnamed.DataBindingComponent;
  */
 public class FragmentCalendarTeacherListBindingImpl extends FragmentCalendarTeacherListBinding  {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -33,7 +33,7 @@ public class FragmentCalendarTeacherListBindingImpl extends FragmentCalendarTeac
 
     public FragmentCalendarTeacherListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root in slot 0 plus six id-mapped views.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentCalendarTeacherListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, so no change notifications are expected.

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,8 +15,6 @@ import br.com.mauker.materialsearchview.MaterialSearchView;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Binding for the Sw600dp variant of the calendar teacher list layout. It holds no variables, so
@@ -22,7 +22,7 @@ import unnamed.DataBindingComponent;
  */
 public class FragmentCalendarTeacherListBindingSw600dpImpl extends FragmentCalendarTeacherListBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, and each slot must
      * match the cast that reads it in the private constructor.

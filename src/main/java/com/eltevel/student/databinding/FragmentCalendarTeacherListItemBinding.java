@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Holds the views of fragment_calendar_teacher_list_item. Each subclass decides which bindings
  * slot feeds which field, and the fields are final once the constructor returns.
  */
-public abstract class FragmentCalendarTeacherListItemBinding extends DataBinder {
+public abstract class FragmentCalendarTeacherListItemBinding extends ViewDataBinding {
   public final SquButton calendarTeacherItemButtonBook;
 
   public final SquButton calendarTeacherItemButtonDetail;
@@ -63,7 +63,7 @@ public abstract class FragmentCalendarTeacherListItemBinding extends DataBinder 
    * Binds a view that is already inflated, with a null component.
    */
   public static FragmentCalendarTeacherListItemBinding bind(View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -72,7 +72,7 @@ public abstract class FragmentCalendarTeacherListItemBinding extends DataBinder 
    */
   public static FragmentCalendarTeacherListItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -96,7 +96,7 @@ public abstract class FragmentCalendarTeacherListItemBinding extends DataBinder 
    * Inflates with no parent and attachToRoot false, as the overload below shows.
    */
   public static FragmentCalendarTeacherListItemBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,8 +14,6 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Binds the default fragment_calendar_teacher_list_item layout, whose root is a CardView. No
@@ -21,7 +21,7 @@ import unnamed.DataBindingComponent;
  */
 public class FragmentCalendarTeacherListItemBindingImpl extends FragmentCalendarTeacherListItemBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot numbers differ from the Sw600dp class: for example, teacherName is slot 2 here but slot
      * 3 there. Each class must keep its own table and casts in step.

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,8 +14,6 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Binds the Sw600dp variant of the same item layout, also rooted in a CardView. It exposes the
@@ -21,7 +21,7 @@ import unnamed.DataBindingComponent;
  */
 public class FragmentCalendarTeacherListItemBindingSw600dpImpl extends FragmentCalendarTeacherListItemBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Here layoutRatingTeacher is slot 2, teacherName 3, tv_teacher_nationality 5,
      * textTeacherPerformance 6 and toolTipTeacherView 7. Changing one entry means changing its

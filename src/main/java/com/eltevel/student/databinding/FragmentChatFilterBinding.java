@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.fragment_chat_filter. Every field is final, so each view reference
  * is fixed once the binding is built.
  */
-public abstract class FragmentChatFilterBinding extends DataBinder {
+public abstract class FragmentChatFilterBinding extends ViewDataBinding {
 
   public final SquButton buttonFilterSubmit;
 
@@ -46,16 +46,16 @@ public abstract class FragmentChatFilterBinding extends DataBinder {
   }
 
   /**
-   * Calls DataBindingUtil.g() first, then binds with a null component.
+   * Calls DataBindingUtil.getDefaultComponent() first, then binds with a null component.
    */
   public static FragmentChatFilterBinding bind(View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   public static FragmentChatFilterBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -64,26 +64,26 @@ public abstract class FragmentChatFilterBinding extends DataBinder {
    */
   @Deprecated
   public static FragmentChatFilterBinding bind(View view, Object component) {
-    return (FragmentChatFilterBinding)DataBinder.bind(component, view, R.layout.fragment_chat_filter);
+    return (FragmentChatFilterBinding)ViewDataBinding.bind(component, view, R.layout.fragment_chat_filter);
   }
 
   @Deprecated
   public static FragmentChatFilterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentChatFilterBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_chat_filter, root, attachToRoot, component);
+    return (FragmentChatFilterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_chat_filter, root, attachToRoot, component);
   }
 
   /**
    * Passes no parent and attachToRoot false to inflateInternal.
    */
   public static FragmentChatFilterBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static FragmentChatFilterBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentChatFilterBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_chat_filter, null, false, component);
+    return (FragmentChatFilterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_chat_filter, null, false, component);
   }
 }

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Abstract binding for R.layout.fragment_dialog_create_kids. FragmentDialogCreateKidsBindingImpl
  * supplies the bound views.
  */
-public abstract class FragmentDialogCreateKidsBinding extends DataBinder {
+public abstract class FragmentDialogCreateKidsBinding extends ViewDataBinding {
   @NonNull
   public final ImageView closeImageView;
 
@@ -56,7 +56,7 @@ public abstract class FragmentDialogCreateKidsBinding extends DataBinder {
   public static FragmentDialogCreateKidsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // parent and attachToParent go unchanged to inflateInternal together with this layout id.
-    return DataBinder.<FragmentDialogCreateKidsBinding>inflateInternal(inflater, R.layout.fragment_dialog_create_kids, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentDialogCreateKidsBinding>inflateInternal(inflater, R.layout.fragment_dialog_create_kids, parent, attachToParent, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class FragmentDialogCreateKidsBinding extends DataBinder {
   public static FragmentDialogCreateKidsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, nothing is attached.
-    return DataBinder.<FragmentDialogCreateKidsBinding>inflateInternal(inflater, R.layout.fragment_dialog_create_kids, null, false, component);
+    return ViewDataBinding.<FragmentDialogCreateKidsBinding>inflateInternal(inflater, R.layout.fragment_dialog_create_kids, null, false, component);
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBindingComponent;
 
 /**
  * The layout declares no variables, so rebinding only clears the dirty flag.

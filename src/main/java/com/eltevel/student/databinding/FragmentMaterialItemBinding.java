@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Abstract holder for the three views of fragment_material_item. Instances come from
- * DataBinder.inflateInternal or DataBinder.bind.
+ * ViewDataBinding.inflateInternal or ViewDataBinding.bind.
  */
-public abstract class FragmentMaterialItemBinding extends DataBinder {
+public abstract class FragmentMaterialItemBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout headerMateri;
 
@@ -54,7 +54,7 @@ public abstract class FragmentMaterialItemBinding extends DataBinder {
   public static FragmentMaterialItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast fails if the layout maps to another binding class.
-    return (FragmentMaterialItemBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_material_item, root, attachToRoot, component);
+    return (FragmentMaterialItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_material_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class FragmentMaterialItemBinding extends DataBinder {
   public static FragmentMaterialItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches: the parent is null and attachToRoot is false.
-    return (FragmentMaterialItemBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_material_item, null, false, component);
+    return (FragmentMaterialItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_material_item, null, false, component);
   }
 
   public static FragmentMaterialItemBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class FragmentMaterialItemBinding extends DataBinder {
   @Deprecated
   public static FragmentMaterialItemBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of fragment_material_item.
-    return (FragmentMaterialItemBinding)DataBinder.bind(component, view, R.layout.fragment_material_item);
+    return (FragmentMaterialItemBinding)ViewDataBinding.bind(component, view, R.layout.fragment_material_item);
   }
 }

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,14 +21,12 @@ import com.cydevo.core_ui.SquTextView;
 import com.eltevel.common.view.CydevoImageView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Base binding for fragment_teacher_profile. The two included-layout bindings may be null; every
  * other view field is annotated non-null.
  */
-public abstract class FragmentTeacherProfileBinding extends DataBinder {
+public abstract class FragmentTeacherProfileBinding extends ViewDataBinding {
   /**
    * This is null when the inflated layout has no view for the add-review slot, so check it before
    * use.
@@ -169,14 +169,14 @@ public abstract class FragmentTeacherProfileBinding extends DataBinder {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This deprecated overload takes an explicit component; the non-deprecated forms reach it with
     // a null component.
-    return ((FragmentTeacherProfileBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_teacher_profile, root, attachToRoot, component));
+    return ((FragmentTeacherProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_teacher_profile, root, attachToRoot, component));
   }
 
   @NonNull
   @Deprecated
   public static FragmentTeacherProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((FragmentTeacherProfileBinding)DataBinder.inflateInternal(inflater, R.layout.fragment_teacher_profile, null, false, component));
+    return ((FragmentTeacherProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_teacher_profile, null, false, component));
   }
 
   /**
@@ -189,8 +189,8 @@ public abstract class FragmentTeacherProfileBinding extends DataBinder {
 
   @Deprecated
   public static FragmentTeacherProfileBinding bind(@NonNull View view, @Nullable Object component) {
-    // Throws ClassCastException if DataBinder.bind returns a binding of another class for this
+    // Throws ClassCastException if ViewDataBinding.bind returns a binding of another class for this
     // layout id.
-    return ((FragmentTeacherProfileBinding)DataBinder.bind(component, view, R.layout.fragment_teacher_profile));
+    return ((FragmentTeacherProfileBinding)ViewDataBinding.bind(component, view, R.layout.fragment_teacher_profile));
   }
 }

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,13 +11,11 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 public class FragmentTeacherProfileBindingImpl extends FragmentTeacherProfileBinding  {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -53,7 +53,7 @@ public class FragmentTeacherProfileBindingImpl extends FragmentTeacherProfileBin
     public FragmentTeacherProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Length 25 covers slots 0 through 24. Adding a view means raising this count together
         // with its table entry.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private FragmentTeacherProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 2 and 3 hold the roots of included layouts. Each is wrapped in its own binding via

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,8 +11,6 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Binding for the sw600dp variant of the teacher profile layout. It declares no variables and
@@ -58,7 +58,7 @@ public class FragmentTeacherProfileBindingSw600dpImpl extends FragmentTeacherPro
     public FragmentTeacherProfileBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 25 is the slot count. Slots 2 to 24 come from the id table, and slots 0 and 1 make
         // 25 in all, with index 24 the highest.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private FragmentTeacherProfileBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the local observed-field count, which matches onFieldChange always returning

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Base binding for fragment_teacher_schedule_bottom_sheet. The Impl and Sw600dpImpl subclasses map
  * the views and pass them to this constructor.
  */
-public abstract class FragmentTeacherScheduleBottomSheetBinding extends DataBinder {
+public abstract class FragmentTeacherScheduleBottomSheetBinding extends ViewDataBinding {
 
     /**
      * Declared nullable, so callers must null-check it before use.
@@ -54,7 +54,7 @@ public abstract class FragmentTeacherScheduleBottomSheetBinding extends DataBind
     @NonNull
     public static FragmentTeacherScheduleBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Ensures the default component before delegating with a null component.
-        DataBindingUtil.ensureDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -66,12 +66,12 @@ public abstract class FragmentTeacherScheduleBottomSheetBinding extends DataBind
     @NonNull
     public static FragmentTeacherScheduleBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
                                                                     @Nullable Object component) {
-        return DataBinder.<FragmentTeacherScheduleBottomSheetBinding>inflateInternal(inflater, R.layout.fragment_teacher_schedule_bottom_sheet, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentTeacherScheduleBottomSheetBinding>inflateInternal(inflater, R.layout.fragment_teacher_schedule_bottom_sheet, root, attachToRoot, component);
     }
 
     @NonNull
     public static FragmentTeacherScheduleBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.ensureDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // Resolves to the two-argument overload with a null component. That overload inflates with
         // no parent and never attaches.
         return inflate(inflater, null);
@@ -82,12 +82,12 @@ public abstract class FragmentTeacherScheduleBottomSheetBinding extends DataBind
     public static FragmentTeacherScheduleBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
                                                                     @Nullable Object component) {
         // No parent is given, so attachToRoot is always false on this path.
-        return DataBinder.<FragmentTeacherScheduleBottomSheetBinding>inflateInternal(inflater, R.layout.fragment_teacher_schedule_bottom_sheet, null, false, component);
+        return ViewDataBinding.<FragmentTeacherScheduleBottomSheetBinding>inflateInternal(inflater, R.layout.fragment_teacher_schedule_bottom_sheet, null, false, component);
     }
 
     @NonNull
     public static FragmentTeacherScheduleBottomSheetBinding bind(@NonNull View view) {
-        DataBindingUtil.ensureDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

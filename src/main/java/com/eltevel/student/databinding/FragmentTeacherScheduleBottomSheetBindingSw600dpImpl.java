@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Binding for the sw600dp variant of the schedule bottom sheet. Its slot table and argument order
@@ -37,7 +37,7 @@ public class FragmentTeacherScheduleBottomSheetBindingSw600dpImpl extends Fragme
 
     public FragmentTeacherScheduleBottomSheetBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus five views with ids.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentTeacherScheduleBottomSheetBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The empty view comes from slot 5 and the wrapper from slot 1, in superclass constructor

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +18,12 @@ import com.eltevel.student.feature.testreport.InteractiveScrollView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewLookup;
 
 /**
  * Holds typed references to every view in fragment_test_report. All fields are final and set once,
  * so a binding stays tied to the one view tree it was built from.
  */
-public final class FragmentTestReportBinding implements ViewBindingContract {
+public final class FragmentTestReportBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -294,55 +294,55 @@ public final class FragmentTestReportBinding implements ViewBindingContract {
     // are absent.
     missingId: {
       id = R.id.assessmentResult;
-      LinearLayout assessmentResult = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout assessmentResult = ViewBindings.findChildViewById(rootView, id);
       if (assessmentResult == null) {
         break missingId;
       }
 
       id = R.id.assessmentResultData;
-      LinearLayout assessmentResultData = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout assessmentResultData = ViewBindings.findChildViewById(rootView, id);
       if (assessmentResultData == null) {
         break missingId;
       }
 
       id = R.id.downloadButton;
-      LinearLayout downloadButton = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout downloadButton = ViewBindings.findChildViewById(rootView, id);
       if (downloadButton == null) {
         break missingId;
       }
 
       id = R.id.downloadIcon;
-      ImageView downloadIcon = ViewLookup.findChildViewById(rootView, id);
+      ImageView downloadIcon = ViewBindings.findChildViewById(rootView, id);
       if (downloadIcon == null) {
         break missingId;
       }
 
       id = R.id.imageArrowA;
-      ImageView imageArrowA = ViewLookup.findChildViewById(rootView, id);
+      ImageView imageArrowA = ViewBindings.findChildViewById(rootView, id);
       if (imageArrowA == null) {
         break missingId;
       }
 
       id = R.id.imageArrowB;
-      ImageView imageArrowB = ViewLookup.findChildViewById(rootView, id);
+      ImageView imageArrowB = ViewBindings.findChildViewById(rootView, id);
       if (imageArrowB == null) {
         break missingId;
       }
 
       id = R.id.imageArrowC;
-      ImageView imageArrowC = ViewLookup.findChildViewById(rootView, id);
+      ImageView imageArrowC = ViewBindings.findChildViewById(rootView, id);
       if (imageArrowC == null) {
         break missingId;
       }
 
       id = R.id.layoutReport;
-      InteractiveScrollView layoutReport = ViewLookup.findChildViewById(rootView, id);
+      InteractiveScrollView layoutReport = ViewBindings.findChildViewById(rootView, id);
       if (layoutReport == null) {
         break missingId;
       }
 
       id = R.id.linearDetail;
-      LinearLayout linearDetail = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout linearDetail = ViewBindings.findChildViewById(rootView, id);
       if (linearDetail == null) {
         break missingId;
       }
@@ -352,211 +352,211 @@ public final class FragmentTestReportBinding implements ViewBindingContract {
       LinearLayout linearUtama = (LinearLayout) rootView;
 
       id = R.id.ltDateTime;
-      SquTextView ltDateTime = ViewLookup.findChildViewById(rootView, id);
+      SquTextView ltDateTime = ViewBindings.findChildViewById(rootView, id);
       if (ltDateTime == null) {
         break missingId;
       }
 
       id = R.id.ltDateTime2;
-      SquTextView ltDateTime2 = ViewLookup.findChildViewById(rootView, id);
+      SquTextView ltDateTime2 = ViewBindings.findChildViewById(rootView, id);
       if (ltDateTime2 == null) {
         break missingId;
       }
 
       id = R.id.ltDateTimeMinimized;
-      SquTextView ltDateTimeMinimized = ViewLookup.findChildViewById(rootView, id);
+      SquTextView ltDateTimeMinimized = ViewBindings.findChildViewById(rootView, id);
       if (ltDateTimeMinimized == null) {
         break missingId;
       }
 
       id = R.id.ltImage;
-      CircleImageView ltImage = ViewLookup.findChildViewById(rootView, id);
+      CircleImageView ltImage = ViewBindings.findChildViewById(rootView, id);
       if (ltImage == null) {
         break missingId;
       }
 
       id = R.id.ltImprovements;
-      SquTextView ltImprovements = ViewLookup.findChildViewById(rootView, id);
+      SquTextView ltImprovements = ViewBindings.findChildViewById(rootView, id);
       if (ltImprovements == null) {
         break missingId;
       }
 
       id = R.id.ltLesson;
-      SquTextView ltLesson = ViewLookup.findChildViewById(rootView, id);
+      SquTextView ltLesson = ViewBindings.findChildViewById(rootView, id);
       if (ltLesson == null) {
         break missingId;
       }
 
       id = R.id.ltLesson2;
-      SquTextView ltLesson2 = ViewLookup.findChildViewById(rootView, id);
+      SquTextView ltLesson2 = ViewBindings.findChildViewById(rootView, id);
       if (ltLesson2 == null) {
         break missingId;
       }
 
       id = R.id.ltLevel;
-      SquTextView ltLevel = ViewLookup.findChildViewById(rootView, id);
+      SquTextView ltLevel = ViewBindings.findChildViewById(rootView, id);
       if (ltLevel == null) {
         break missingId;
       }
 
       id = R.id.ltLevel2;
-      SquTextView ltLevel2 = ViewLookup.findChildViewById(rootView, id);
+      SquTextView ltLevel2 = ViewBindings.findChildViewById(rootView, id);
       if (ltLevel2 == null) {
         break missingId;
       }
 
       id = R.id.ltName;
-      SquTextView ltName = ViewLookup.findChildViewById(rootView, id);
+      SquTextView ltName = ViewBindings.findChildViewById(rootView, id);
       if (ltName == null) {
         break missingId;
       }
 
       id = R.id.ltName2;
-      SquTextView ltName2 = ViewLookup.findChildViewById(rootView, id);
+      SquTextView ltName2 = ViewBindings.findChildViewById(rootView, id);
       if (ltName2 == null) {
         break missingId;
       }
 
       id = R.id.ltPurpose;
-      SquTextView ltPurpose = ViewLookup.findChildViewById(rootView, id);
+      SquTextView ltPurpose = ViewBindings.findChildViewById(rootView, id);
       if (ltPurpose == null) {
         break missingId;
       }
 
       id = R.id.ltRecommendations;
-      SquTextView ltRecommendations = ViewLookup.findChildViewById(rootView, id);
+      SquTextView ltRecommendations = ViewBindings.findChildViewById(rootView, id);
       if (ltRecommendations == null) {
         break missingId;
       }
 
       id = R.id.ltStrength;
-      SquTextView ltStrength = ViewLookup.findChildViewById(rootView, id);
+      SquTextView ltStrength = ViewBindings.findChildViewById(rootView, id);
       if (ltStrength == null) {
         break missingId;
       }
 
       id = R.id.maximizedView;
-      LinearLayout maximizedView = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout maximizedView = ViewBindings.findChildViewById(rootView, id);
       if (maximizedView == null) {
         break missingId;
       }
 
       id = R.id.minimizedView;
-      LinearLayout minimizedView = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout minimizedView = ViewBindings.findChildViewById(rootView, id);
       if (minimizedView == null) {
         break missingId;
       }
 
       id = R.id.noteConversation;
-      SquTextView noteConversation = ViewLookup.findChildViewById(rootView, id);
+      SquTextView noteConversation = ViewBindings.findChildViewById(rootView, id);
       if (noteConversation == null) {
         break missingId;
       }
 
       id = R.id.noteGrammar;
-      SquTextView noteGrammar = ViewLookup.findChildViewById(rootView, id);
+      SquTextView noteGrammar = ViewBindings.findChildViewById(rootView, id);
       if (noteGrammar == null) {
         break missingId;
       }
 
       id = R.id.noteListening;
-      SquTextView noteListening = ViewLookup.findChildViewById(rootView, id);
+      SquTextView noteListening = ViewBindings.findChildViewById(rootView, id);
       if (noteListening == null) {
         break missingId;
       }
 
       id = R.id.noteReading;
-      SquTextView noteReading = ViewLookup.findChildViewById(rootView, id);
+      SquTextView noteReading = ViewBindings.findChildViewById(rootView, id);
       if (noteReading == null) {
         break missingId;
       }
 
       id = R.id.oralAssessment;
-      LinearLayout oralAssessment = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout oralAssessment = ViewBindings.findChildViewById(rootView, id);
       if (oralAssessment == null) {
         break missingId;
       }
 
       id = R.id.oralAssessmentData;
-      LinearLayout oralAssessmentData = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout oralAssessmentData = ViewBindings.findChildViewById(rootView, id);
       if (oralAssessmentData == null) {
         break missingId;
       }
 
       id = R.id.oralText;
-      SquTextView oralText = ViewLookup.findChildViewById(rootView, id);
+      SquTextView oralText = ViewBindings.findChildViewById(rootView, id);
       if (oralText == null) {
         break missingId;
       }
 
       id = R.id.pbConversation;
-      ProgressBar pbConversation = ViewLookup.findChildViewById(rootView, id);
+      ProgressBar pbConversation = ViewBindings.findChildViewById(rootView, id);
       if (pbConversation == null) {
         break missingId;
       }
 
       id = R.id.pbGrammar;
-      ProgressBar pbGrammar = ViewLookup.findChildViewById(rootView, id);
+      ProgressBar pbGrammar = ViewBindings.findChildViewById(rootView, id);
       if (pbGrammar == null) {
         break missingId;
       }
 
       id = R.id.pbListening;
-      ProgressBar pbListening = ViewLookup.findChildViewById(rootView, id);
+      ProgressBar pbListening = ViewBindings.findChildViewById(rootView, id);
       if (pbListening == null) {
         break missingId;
       }
 
       id = R.id.pbReading;
-      ProgressBar pbReading = ViewLookup.findChildViewById(rootView, id);
+      ProgressBar pbReading = ViewBindings.findChildViewById(rootView, id);
       if (pbReading == null) {
         break missingId;
       }
 
       id = R.id.poinConversation;
-      SquTextView poinConversation = ViewLookup.findChildViewById(rootView, id);
+      SquTextView poinConversation = ViewBindings.findChildViewById(rootView, id);
       if (poinConversation == null) {
         break missingId;
       }
 
       id = R.id.poinGrammar;
-      SquTextView poinGrammar = ViewLookup.findChildViewById(rootView, id);
+      SquTextView poinGrammar = ViewBindings.findChildViewById(rootView, id);
       if (poinGrammar == null) {
         break missingId;
       }
 
       id = R.id.poinListening;
-      SquTextView poinListening = ViewLookup.findChildViewById(rootView, id);
+      SquTextView poinListening = ViewBindings.findChildViewById(rootView, id);
       if (poinListening == null) {
         break missingId;
       }
 
       id = R.id.poinReading;
-      SquTextView poinReading = ViewLookup.findChildViewById(rootView, id);
+      SquTextView poinReading = ViewBindings.findChildViewById(rootView, id);
       if (poinReading == null) {
         break missingId;
       }
 
       id = R.id.remarksText;
-      SquTextView remarksText = ViewLookup.findChildViewById(rootView, id);
+      SquTextView remarksText = ViewBindings.findChildViewById(rootView, id);
       if (remarksText == null) {
         break missingId;
       }
 
       id = R.id.resultText;
-      SquTextView resultText = ViewLookup.findChildViewById(rootView, id);
+      SquTextView resultText = ViewBindings.findChildViewById(rootView, id);
       if (resultText == null) {
         break missingId;
       }
 
       id = R.id.teacherRemarks;
-      LinearLayout teacherRemarks = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout teacherRemarks = ViewBindings.findChildViewById(rootView, id);
       if (teacherRemarks == null) {
         break missingId;
       }
 
       id = R.id.teacherRemarksData;
-      LinearLayout teacherRemarksData = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout teacherRemarksData = ViewBindings.findChildViewById(rootView, id);
       if (teacherRemarksData == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,14 +10,12 @@ import androidx.cardview.widget.CardView;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Base binding for future_package_item. Its fields are public final references that subclass
  * constructors fill in parameter order.
  */
-public abstract class FuturePackageItemBinding extends DataBinder {
+public abstract class FuturePackageItemBinding extends ViewDataBinding {
 
     public final com.cydevo.core_ui.SquTextView activeDate;
     public final com.cydevo.core_ui.SquTextView desctInformationPackage;
@@ -47,7 +47,7 @@ public abstract class FuturePackageItemBinding extends DataBinder {
         , android.widget.LinearLayout wrapperActiveDate
         , android.widget.LinearLayout wrapperExpire
     ) {
-        // localFieldCount is passed straight to DataBinder.
+        // localFieldCount is passed straight to ViewDataBinding.
         super(bindingComponent, root, localFieldCount);
         this.activeDate = activeDate;
         this.desctInformationPackage = desctInformationPackage;
@@ -81,18 +81,18 @@ public abstract class FuturePackageItemBinding extends DataBinder {
     public static FuturePackageItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates R.layout.future_package_item. The cast assumes that layout yields a binding of
         // this type.
-        return (FuturePackageItemBinding)DataBinder.inflateInternal(inflater, R.layout.future_package_item, root, attachToRoot, component);
+        return (FuturePackageItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.future_package_item, root, attachToRoot, component);
     }
 
     @Deprecated
     public static FuturePackageItemBinding inflate(LayoutInflater inflater, Object component) {
         // Same as the four-argument form, with no parent and attachToRoot false.
-        return (FuturePackageItemBinding)DataBinder.inflateInternal(inflater, R.layout.future_package_item, null, false, component);
+        return (FuturePackageItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.future_package_item, null, false, component);
     }
 
     @Deprecated
     public static FuturePackageItemBinding bind(View view, Object component) {
         // Binds an already inflated view against future_package_item instead of inflating one.
-        return (FuturePackageItemBinding)DataBinder.bind(component, view, R.layout.future_package_item);
+        return (FuturePackageItemBinding)ViewDataBinding.bind(component, view, R.layout.future_package_item);
     }
 }

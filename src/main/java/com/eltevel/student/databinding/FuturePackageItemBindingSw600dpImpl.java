@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,8 +13,6 @@ import androidx.cardview.widget.CardView;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Variant of FuturePackageItemBindingImpl with the same slot table and constructor order. Both
@@ -52,7 +52,7 @@ public class FuturePackageItemBindingSw600dpImpl extends FuturePackageItemBindin
 
     public FuturePackageItemBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 11 slots: the root at 0 and the ten views from sViewsWithIds at 1 to 10.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private FuturePackageItemBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -1,5 +1,8 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,15 +13,12 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-import unnamed.DataBindingUtil;
 
 /**
  * Base for the item_calendar_date layout. indicator is typed as a plain View, so any view class
  * works in that position.
  */
-public abstract class ItemCalendarDateBinding extends DataBinder {
+public abstract class ItemCalendarDateBinding extends ViewDataBinding {
   // views
   @NonNull
   public final SquTextView dateNumber;
@@ -43,8 +43,8 @@ public abstract class ItemCalendarDateBinding extends DataBinder {
 
   @NonNull
   public static ItemCalendarDateBinding inflate(@NonNull LayoutInflater inflater) {
-    // Calls DataBindingUtil.g() and then delegates with a null component.
-    DataBindingUtil.g();
+    // Calls DataBindingUtil.getDefaultComponent() and then delegates with a null component.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, (DataBindingComponent) null);
   }
 
@@ -54,14 +54,14 @@ public abstract class ItemCalendarDateBinding extends DataBinder {
       @Nullable Object component) {
     // Inflates with no parent and without attaching. The cast requires item_calendar_date to
     // produce this binding type.
-    return (ItemCalendarDateBinding)DataBinder.inflateInternal(inflater, R.layout.item_calendar_date, null, false, component);
+    return (ItemCalendarDateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_calendar_date, null, false, component);
   }
 
   @NonNull
   public static ItemCalendarDateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Calls DataBindingUtil.g() and then passes root and attachToRoot on with a null component.
-    DataBindingUtil.g();
+    // Calls DataBindingUtil.getDefaultComponent() and then passes root and attachToRoot on with a null component.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, (DataBindingComponent) null);
   }
 
@@ -70,12 +70,12 @@ public abstract class ItemCalendarDateBinding extends DataBinder {
   public static ItemCalendarDateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null. attachToRoot decides whether the inflated view is added to root.
-    return (ItemCalendarDateBinding)DataBinder.inflateInternal(inflater, R.layout.item_calendar_date, root, attachToRoot, component);
+    return (ItemCalendarDateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_calendar_date, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemCalendarDateBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, (DataBindingComponent) null);
   }
 
@@ -83,6 +83,6 @@ public abstract class ItemCalendarDateBinding extends DataBinder {
   @Deprecated
   public static ItemCalendarDateBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view was inflated from item_calendar_date.
-    return (ItemCalendarDateBinding)DataBinder.bind(component, view, R.layout.item_calendar_date);
+    return (ItemCalendarDateBinding)ViewDataBinding.bind(component, view, R.layout.item_calendar_date);
   }
 }

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Uses the same id-to-slot mapping and dirty-flag handling as ItemCalendarDateBindingImpl. A
@@ -18,7 +18,7 @@ import unnamed.DataBindingComponent;
 public class ItemCalendarDateBindingSw600dpImpl extends ItemCalendarDateBinding  {
 
     @Nullable
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,7 +37,7 @@ public class ItemCalendarDateBindingSw600dpImpl extends ItemCalendarDateBinding 
     private long mDirtyFlags = -1L;
 
     public ItemCalendarDateBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemCalendarDateBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass's parameter order (slots 2, 1, 3), so reordering the map

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +17,12 @@ import com.cydevo.core_ui.SquTextView;
 import com.eltevel.common.view.CydevoImageView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Holds the views of item_my_reviews. bind builds an instance only when all seven views were
  * found, so no field is ever null.
  */
-public final class ItemMyReviewsBinding implements ViewBindingContract {
+public final class ItemMyReviewsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

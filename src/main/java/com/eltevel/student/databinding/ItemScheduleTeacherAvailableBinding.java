@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +12,12 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Base binding for item_schedule_teacher_available, exposing the two views that carry IDs.
  * Subclasses supply the view mapping and the binding logic.
  */
-public abstract class ItemScheduleTeacherAvailableBinding extends DataBinder {
+public abstract class ItemScheduleTeacherAvailableBinding extends ViewDataBinding {
   @NonNull
   public final View timeSlotActiveIndicator;
 
@@ -62,14 +62,14 @@ public abstract class ItemScheduleTeacherAvailableBinding extends DataBinder {
   @Deprecated
   public static ItemScheduleTeacherAvailableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemScheduleTeacherAvailableBinding) DataBinder.inflateInternal(inflater, R.layout.item_schedule_teacher_available, root, attachToRoot, component);
+    return (ItemScheduleTeacherAvailableBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_schedule_teacher_available, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemScheduleTeacherAvailableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemScheduleTeacherAvailableBinding) DataBinder.inflateInternal(inflater, R.layout.item_schedule_teacher_available, null, false, component);
+    return (ItemScheduleTeacherAvailableBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_schedule_teacher_available, null, false, component);
   }
 
   @Deprecated

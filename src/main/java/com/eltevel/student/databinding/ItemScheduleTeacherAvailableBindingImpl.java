@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Concrete binding with no variables and no observed fields. It only maps views and tracks whether
@@ -17,7 +17,7 @@ import unnamed.DataBindingComponent;
  */
 public class ItemScheduleTeacherAvailableBindingImpl extends ItemScheduleTeacherAvailableBinding  {
 
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Maps each view ID to its slot in the bindings array. Slot 0 is the root LinearLayout,

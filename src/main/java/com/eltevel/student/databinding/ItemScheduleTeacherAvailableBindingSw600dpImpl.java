@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Has the same mapping and dirty-flag handling as ItemScheduleTeacherAvailableBindingImpl, with no
@@ -17,7 +17,7 @@ import unnamed.DataBindingComponent;
  */
 public class ItemScheduleTeacherAvailableBindingSw600dpImpl extends ItemScheduleTeacherAvailableBinding  {
 
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slots 1 and 2 hold the two ID'd views, and slot 0 holds the root LinearLayout. That

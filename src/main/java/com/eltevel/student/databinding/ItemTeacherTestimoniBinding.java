@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,13 +18,11 @@ import com.eltevel.student.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Typed view references for item_teacher_testimoni, whose top-level element is a RelativeLayout.
  */
-public final class ItemTeacherTestimoniBinding implements ViewBindingContract {
+public final class ItemTeacherTestimoniBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Data binding for item_time_slot_calendar. Both subclasses, the default one and the sw600dp one,
  * fill the same four view fields.
  */
-public abstract class ItemTimeSlotCalendarBinding extends DataBinder {
+public abstract class ItemTimeSlotCalendarBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout timeSlotActiveIndicator;
 
@@ -67,14 +67,14 @@ public abstract class ItemTimeSlotCalendarBinding extends DataBinder {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on inflateInternal returning the binding class registered for this layout
     // id.
-    return (ItemTimeSlotCalendarBinding) DataBinder.inflateInternal(inflater, R.layout.item_time_slot_calendar, root, attachToRoot, component);
+    return (ItemTimeSlotCalendarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_time_slot_calendar, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemTimeSlotCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemTimeSlotCalendarBinding) DataBinder.inflateInternal(inflater, R.layout.item_time_slot_calendar, null, false, component);
+    return (ItemTimeSlotCalendarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_time_slot_calendar, null, false, component);
   }
 
   @NonNull

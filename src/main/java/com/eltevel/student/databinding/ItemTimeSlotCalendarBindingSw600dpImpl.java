@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,8 +11,6 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * sw600dp counterpart of the calendar binding. Its id-to-slot map and slot count match the default
@@ -18,7 +18,7 @@ import unnamed.DataBindingComponent;
  */
 public class ItemTimeSlotCalendarBindingSw600dpImpl extends ItemTimeSlotCalendarBinding {
 
-  private static final DataBinder.IncludedLayouts sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 

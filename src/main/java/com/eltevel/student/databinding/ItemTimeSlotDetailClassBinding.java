@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +18,12 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Data binding for item_time_slot_detail_class, exposing thirteen views including the root
  * CardView rootHolder.
  */
-public abstract class ItemTimeSlotDetailClassBinding extends DataBinder {
+public abstract class ItemTimeSlotDetailClassBinding extends ViewDataBinding {
   @NonNull
   public final SquButton buttonBookClass;
 
@@ -111,14 +111,14 @@ public abstract class ItemTimeSlotDetailClassBinding extends DataBinder {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes inflateInternal returns the binding registered for
     // item_time_slot_detail_class.
-    return (ItemTimeSlotDetailClassBinding) DataBinder.inflateInternal(inflater, R.layout.item_time_slot_detail_class, root, attachToRoot, component);
+    return (ItemTimeSlotDetailClassBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_time_slot_detail_class, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemTimeSlotDetailClassBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemTimeSlotDetailClassBinding) DataBinder.inflateInternal(inflater, R.layout.item_time_slot_detail_class, null, false, component);
+    return (ItemTimeSlotDetailClassBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_time_slot_detail_class, null, false, component);
   }
 
   @NonNull

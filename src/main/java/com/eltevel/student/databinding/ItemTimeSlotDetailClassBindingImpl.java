@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Default-configuration binding for the class detail item. It has no variables, so binding work
@@ -17,7 +17,7 @@ import unnamed.DataBindingComponent;
  */
 public class ItemTimeSlotDetailClassBindingImpl extends ItemTimeSlotDetailClassBinding {
 
-  private static final DataBinder.IncludedLayouts sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 

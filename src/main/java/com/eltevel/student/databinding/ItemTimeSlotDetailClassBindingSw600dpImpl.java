@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * sw600dp variant of the class detail binding. It uses the same id-to-slot map as the default one,
@@ -17,7 +17,7 @@ import unnamed.DataBindingComponent;
  */
 public class ItemTimeSlotDetailClassBindingSw600dpImpl extends ItemTimeSlotDetailClassBinding {
 
-  private static final DataBinder.IncludedLayouts sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 

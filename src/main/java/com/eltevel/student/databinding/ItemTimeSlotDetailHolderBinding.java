@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Data binding for item_time_slot_detail_holder. Its only view is the RecyclerView rvClassList.
  */
-public abstract class ItemTimeSlotDetailHolderBinding extends DataBinder {
+public abstract class ItemTimeSlotDetailHolderBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvClassList;
 
@@ -50,14 +50,14 @@ public abstract class ItemTimeSlotDetailHolderBinding extends DataBinder {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes inflateInternal returns the binding registered for
     // item_time_slot_detail_holder.
-    return (ItemTimeSlotDetailHolderBinding) DataBinder.inflateInternal(inflater, R.layout.item_time_slot_detail_holder, root, attachToRoot, component);
+    return (ItemTimeSlotDetailHolderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_time_slot_detail_holder, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemTimeSlotDetailHolderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemTimeSlotDetailHolderBinding) DataBinder.inflateInternal(inflater, R.layout.item_time_slot_detail_holder, null, false, component);
+    return (ItemTimeSlotDetailHolderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_time_slot_detail_holder, null, false, component);
   }
 
   @NonNull

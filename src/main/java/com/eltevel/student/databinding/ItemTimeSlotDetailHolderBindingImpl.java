@@ -1,20 +1,20 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Default binding for the holder layout, whose root is the RecyclerView.
  */
 public class ItemTimeSlotDetailHolderBindingImpl extends ItemTimeSlotDetailHolderBinding {
 
-  private static final DataBinder.IncludedLayouts sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 

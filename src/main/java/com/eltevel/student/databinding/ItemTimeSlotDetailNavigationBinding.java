@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +16,11 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Holds the views of item_time_slot_detail_navigation, whose root element is a CardView.
  */
-public final class ItemTimeSlotDetailNavigationBinding implements ViewBindingContract {
+public final class ItemTimeSlotDetailNavigationBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

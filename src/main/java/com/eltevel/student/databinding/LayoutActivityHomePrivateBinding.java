@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Abstract base for layout_activity_home_private. The subclass supplies a ComposeView, three
  * FrameLayouts, a plain View and a ProgressBar.
  */
-public abstract class LayoutActivityHomePrivateBinding extends DataBinder {
+public abstract class LayoutActivityHomePrivateBinding extends ViewDataBinding {
   /**
    * Parameters are in alphabetical order of field name. The subclass reads bindings slots 6, 1, 3,
    * 5, 2, 4 to match.
@@ -63,21 +63,21 @@ public abstract class LayoutActivityHomePrivateBinding extends DataBinder {
   @NonNull
   public static LayoutActivityHomePrivateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutActivityHomePrivateBinding) DataBinder.inflateInternal(inflater, R.layout.layout_activity_home_private, root, attachToRoot, component);
+    return (LayoutActivityHomePrivateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_activity_home_private, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutActivityHomePrivateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutActivityHomePrivateBinding) DataBinder.inflateInternal(inflater, R.layout.layout_activity_home_private, null, false, component);
+    return (LayoutActivityHomePrivateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_activity_home_private, null, false, component);
   }
 
   @Deprecated
   public static LayoutActivityHomePrivateBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout ID is passed so the bound object can be cast to this class.
-    return (LayoutActivityHomePrivateBinding) DataBinder.bind(component, view, R.layout.layout_activity_home_private);
+    return (LayoutActivityHomePrivateBinding) ViewDataBinding.bind(component, view, R.layout.layout_activity_home_private);
   }
 
   @NonNull

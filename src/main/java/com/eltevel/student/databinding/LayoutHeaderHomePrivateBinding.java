@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,14 +19,12 @@ import com.eltevel.student.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.BindingDefaults;
-import unnamed.DataBinder;
 
 /**
  * Abstract data binding for the private home header layout. The view fields are final and set once
  * from whatever the subclass passes in.
  */
-public abstract class LayoutHeaderHomePrivateBinding extends DataBinder {
+public abstract class LayoutHeaderHomePrivateBinding extends ViewDataBinding {
 
     public final SquTextView activeUntilLabel;
 
@@ -69,7 +69,7 @@ public abstract class LayoutHeaderHomePrivateBinding extends DataBinder {
     public final SquTextView verifyFullName;
 
     /**
-     * _localFieldCount goes to DataBinder unchanged. The subclass must pass the views in exactly
+     * _localFieldCount goes to ViewDataBinding unchanged. The subclass must pass the views in exactly
      * this parameter order.
      */
     public LayoutHeaderHomePrivateBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -106,7 +106,7 @@ public abstract class LayoutHeaderHomePrivateBinding extends DataBinder {
 
     public static LayoutHeaderHomePrivateBinding inflate(LayoutInflater inflater) {
         // The returned component is not used. null is passed as the component instead.
-        BindingDefaults.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // With two arguments, only the Object-component overload matches, so null goes there. The
         // view is inflated with no parent and not attached.
         return inflate(inflater, null);
@@ -114,7 +114,7 @@ public abstract class LayoutHeaderHomePrivateBinding extends DataBinder {
 
     public static LayoutHeaderHomePrivateBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        BindingDefaults.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -137,7 +137,7 @@ public abstract class LayoutHeaderHomePrivateBinding extends DataBinder {
 
 
     public static LayoutHeaderHomePrivateBinding bind(View view) {
-        BindingDefaults.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

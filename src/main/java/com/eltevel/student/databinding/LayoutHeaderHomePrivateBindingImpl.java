@@ -1,13 +1,13 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.eltevel.student.R;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinder;
 
 /**
  * Binding for the private home header. It has no variables or expressions, so it resolves views
@@ -15,7 +15,7 @@ import unnamed.DataBinder;
  */
 public class LayoutHeaderHomePrivateBindingImpl extends LayoutHeaderHomePrivateBinding  {
 
-    private static final DataBinder.LayoutIncludes sIncludes;
+    private static final ViewDataBinding.LayoutIncludes sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -45,11 +45,11 @@ public class LayoutHeaderHomePrivateBindingImpl extends LayoutHeaderHomePrivateB
     }
     private final RelativeLayout mboundView0;
 
-    public LayoutHeaderHomePrivateBindingImpl(BindingComponent bindingComponent, View root) {
+    public LayoutHeaderHomePrivateBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 22 covers slots 0 through 21. Adding slot 22 needs this raised to 23.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private LayoutHeaderHomePrivateBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutHeaderHomePrivateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, for example activeUntilLabel first from
         // slot 11, which matches R.id.activeUntilLabel above.
         super(bindingComponent, root, 0

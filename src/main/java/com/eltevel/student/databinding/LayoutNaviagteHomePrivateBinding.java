@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * This class holds the {@link android.view.View}s of the layout which have an ID.
  */
-public abstract class LayoutNaviagteHomePrivateBinding extends DataBinder {
+public abstract class LayoutNaviagteHomePrivateBinding extends ViewDataBinding {
     /**
      * The only view with an id in layout_naviagte_home_private.
      */
@@ -69,7 +69,7 @@ public abstract class LayoutNaviagteHomePrivateBinding extends DataBinder {
                                                            boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because inflateInternal returns the binding registered for this
         // layout id.
-        return (LayoutNaviagteHomePrivateBinding) DataBinder.inflateInternal(inflater, R.layout.layout_naviagte_home_private, root, attachToRoot, component);
+        return (LayoutNaviagteHomePrivateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_naviagte_home_private, root, attachToRoot, component);
     }
 
     /**
@@ -82,7 +82,7 @@ public abstract class LayoutNaviagteHomePrivateBinding extends DataBinder {
     @Deprecated
     @NonNull
     public static LayoutNaviagteHomePrivateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (LayoutNaviagteHomePrivateBinding) DataBinder.inflateInternal(inflater, R.layout.layout_naviagte_home_private, null, false, component);
+        return (LayoutNaviagteHomePrivateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_naviagte_home_private, null, false, component);
     }
 
     /**
@@ -108,9 +108,9 @@ public abstract class LayoutNaviagteHomePrivateBinding extends DataBinder {
     @NonNull
     public static LayoutNaviagteHomePrivateBinding bind(@NonNull View view,
                                                         @Nullable Object component) {
-        // The view must be the root of an inflated layout_naviagte_home_private. DataBinder.bind
+        // The view must be the root of an inflated layout_naviagte_home_private. ViewDataBinding.bind
         // looks up the binding for that layout id.
-        return (LayoutNaviagteHomePrivateBinding)DataBinder.bind(component, view, R.layout.layout_naviagte_home_private);
+        return (LayoutNaviagteHomePrivateBinding)ViewDataBinding.bind(component, view, R.layout.layout_naviagte_home_private);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,16 +17,14 @@ import com.cydevo.core_ui.SquButton;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * This class holds the {@link android.view.View}s of the layout which have an ID.
  */
-public abstract class LayoutPopupPackagePcBinding extends DataBinder {
+public abstract class LayoutPopupPackagePcBinding extends ViewDataBinding {
     /**
      * Data binding for layout_popup_package_pc. Unlike the view binding for the cc popup, this
-     * class has no missing-view check of its own: its Impl class and the DataBinder mapping supply
+     * class has no missing-view check of its own: its Impl class and the ViewDataBinding mapping supply
      * the views.
      */
     @NonNull
@@ -116,7 +116,7 @@ public abstract class LayoutPopupPackagePcBinding extends DataBinder {
                                                       boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because inflateInternal returns the binding registered for
         // layout_popup_package_pc.
-        return (LayoutPopupPackagePcBinding) DataBinder.inflateInternal(inflater, R.layout.layout_popup_package_pc, root, attachToRoot, component);
+        return (LayoutPopupPackagePcBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_popup_package_pc, root, attachToRoot, component);
     }
 
     /**
@@ -131,7 +131,7 @@ public abstract class LayoutPopupPackagePcBinding extends DataBinder {
     public static LayoutPopupPackagePcBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Same as the four-argument overload, but with a null root and attachToRoot fixed to
         // false.
-        return (LayoutPopupPackagePcBinding) DataBinder.inflateInternal(inflater, R.layout.layout_popup_package_pc, null, false, component);
+        return (LayoutPopupPackagePcBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_popup_package_pc, null, false, component);
     }
 
     /**
@@ -160,7 +160,7 @@ public abstract class LayoutPopupPackagePcBinding extends DataBinder {
                                                    @Nullable Object component) {
         // The view must be the root of an inflated layout_popup_package_pc, or the returned
         // binding is not of this type.
-        return (LayoutPopupPackagePcBinding)DataBinder.bind(component, view, R.layout.layout_popup_package_pc);
+        return (LayoutPopupPackagePcBinding)ViewDataBinding.bind(component, view, R.layout.layout_popup_package_pc);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,8 +9,6 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
 
 /**
  * Binding for the package popup layout. It declares no variables, so one dirty bit is all the
@@ -16,7 +16,7 @@ import unnamed.DataBindingComponent;
  */
 public class LayoutPopupPackagePcBindingImpl extends LayoutPopupPackagePcBinding  {
 
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view ID to its slot in the bindings array. Slot 0 is the root and has no entry
      * here.
@@ -50,7 +50,7 @@ public class LayoutPopupPackagePcBindingImpl extends LayoutPopupPackagePcBinding
     public LayoutPopupPackagePcBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is 19 ID slots plus root slot 0. A new view needs a new slot, a higher count and a
         // matching cast below.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private LayoutPopupPackagePcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view at that slot, for example slot 11 (active_date) is a

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.annotation.Nullable;
 import com.cydevo.core_ui.SquTextView;
 import com.eltevel.student.R;
 
-import unnamed.ViewBindingContract;
-import unnamed.ViewBindings;
 
 /**
  * Binds popup_confirm_enter_skype. The single child is required, and the root must be a
  * LinearLayout or the cast in bind fails.
  */
-public final class PopupConfirmEnterSkypeBinding implements ViewBindingContract {
+public final class PopupConfirmEnterSkypeBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -1,5 +1,7 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingUtil;
 
 /**
  * Abstract holder for the class list, progress bar and Compose popup host. A subclass fills them
  * from the mapped layout.
  */
-public abstract class SemoreClassActivityBinding extends DataBinder {
+public abstract class SemoreClassActivityBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView classList;
 
@@ -40,15 +40,15 @@ public abstract class SemoreClassActivityBinding extends DataBinder {
   @NonNull
   public static SemoreClassActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // DataBindingUtil.g() runs first on each non-deprecated entry point. The deprecated overloads
+    // DataBindingUtil.getDefaultComponent() runs first on each non-deprecated entry point. The deprecated overloads
     // skip it.
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static SemoreClassActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // This falls through to the deprecated Object overload with a null component: no parent, not
     // attached.
     return inflate(inflater, null);
@@ -58,18 +58,18 @@ public abstract class SemoreClassActivityBinding extends DataBinder {
   @Deprecated
   public static SemoreClassActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return DataBinder.<SemoreClassActivityBinding>inflateInternal(inflater, R.layout.semore_class_activity, root, attachToRoot, component);
+    return ViewDataBinding.<SemoreClassActivityBinding>inflateInternal(inflater, R.layout.semore_class_activity, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SemoreClassActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return DataBinder.<SemoreClassActivityBinding>inflateInternal(inflater, R.layout.semore_class_activity, null, false, component);
+    return ViewDataBinding.<SemoreClassActivityBinding>inflateInternal(inflater, R.layout.semore_class_activity, null, false, component);
   }
 
   public static SemoreClassActivityBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // A null component makes this equal to the deprecated two-argument bind.
     return bind(view, null);
   }

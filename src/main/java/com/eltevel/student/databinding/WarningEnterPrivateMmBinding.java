@@ -1,12 +1,12 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.eltevel.student.R;
 
-import unnamed.rf1;
 
 /**
  * Exposes the ok button and title of warning_enter_private_mm; neither field can be reassigned.
@@ -30,8 +30,8 @@ public abstract class WarningEnterPrivateMmBinding extends unnamed.fs8 {
     }
 
     public static WarningEnterPrivateMmBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // rf1.g() runs before delegating with a null component; the deprecated overloads skip it.
-        rf1.g();
+        // DataBindingUtil.getDefaultComponent() runs before delegating with a null component; the deprecated overloads skip it.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -40,7 +40,7 @@ public abstract class WarningEnterPrivateMmBinding extends unnamed.fs8 {
     }
 
     public static WarningEnterPrivateMmBinding inflate(LayoutInflater inflater) {
-        rf1.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -53,7 +53,7 @@ public abstract class WarningEnterPrivateMmBinding extends unnamed.fs8 {
 
 
     public static WarningEnterPrivateMmBinding bind(View view) {
-        rf1.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

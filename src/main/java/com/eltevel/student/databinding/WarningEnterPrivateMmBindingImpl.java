@@ -1,16 +1,16 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.eltevel.student.R;
 
-import unnamed.fs8;
-import unnamed.qf1;
 
 public class WarningEnterPrivateMmBindingImpl extends WarningEnterPrivateMmBinding  {
 
-    private static final fs8.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -22,11 +22,11 @@ public class WarningEnterPrivateMmBindingImpl extends WarningEnterPrivateMmBindi
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public WarningEnterPrivateMmBindingImpl(qf1 bindingComponent, View root) {
+    public WarningEnterPrivateMmBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 3 covers slots 0 to 2 and must grow with any new id added above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private WarningEnterPrivateMmBindingImpl(qf1 bindingComponent, View root, Object[] bindings) {
+    private WarningEnterPrivateMmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.cydevo.core_ui.SquButton) bindings[2]
             , (com.cydevo.core_ui.SquTextView) bindings[1]

@@ -43,7 +43,7 @@ fun FeatureTagBadge(
                     ImageSpec(iconImage, R.drawable.image_placeholder, contentScale = ContentScale.FillBounds)
                 }
                 // The 4 gap before the text is only added when an icon is drawn.
-                horizontalSpace(4)
+                4.horizontalSpace()
             }
             // textColor is passed to Android's parseColor, which takes strings like "#024655" or
             // "#AARRGGBB".

@@ -227,7 +227,7 @@ fun tagGroupPassedClass(passedClass: PassedClass.PassedClass) {
             backGround = HummingBird
         )
         if (!passedClass.tagName.isNullOrEmpty()) {
-            horizontalSpace(8)
+            8.horizontalSpace()
             BreadCrumb().breadCrumb(
                 title = passedClass.tagName,
                 textColor = PacificBlue,
@@ -236,10 +236,10 @@ fun tagGroupPassedClass(passedClass: PassedClass.PassedClass) {
         }
         // The spacer sits inside each optional branch, so a skipped crumb leaves no extra gap.
         if (!passedClass.course?.name.isNullOrEmpty()) {
-            horizontalSpace(8)
+            8.horizontalSpace()
             BreadCrumb().courseBreadCrumb(passedClass.course?.name, passedClass.course?.flagUrl)
         }
-        horizontalSpace(8)
+        8.horizontalSpace()
         // A null status becomes an empty label styled as missed.
         val status = passedClass.status ?: ""
         BreadCrumb().attendanceBreadCrumb(

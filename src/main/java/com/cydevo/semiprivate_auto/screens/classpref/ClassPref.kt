@@ -191,7 +191,7 @@ fun PrefTitleSection(
     // This screen is shown as the third and last step.
     IndicatorProgress(currentStep = 3, totalSteps = 3)
 
-    verticalSpace(16)
+    16.verticalSpace()
 
     // Title, image and description are each skipped when null.
     classPref.title?.let {

@@ -8,5 +8,5 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
  * list.
  */
 data class UI(
-    val items: SnapshotStateList<Any> = mutableStateListOf()
+    val items: SnapshotStateList<GridProps> = mutableStateListOf()
 )

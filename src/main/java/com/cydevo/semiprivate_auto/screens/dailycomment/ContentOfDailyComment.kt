@@ -96,7 +96,7 @@ fun DailyCommentHeaderSection(
                                 stringResource(com.cydevo.core_ui.R.string.matching_category),
                                 15.MediumStyle
                             )
-                            verticalSpace(12)
+                            12.verticalSpace()
                             // In the tablet row the category box takes half the width offered to
                             // it, and the level box fills whatever is left after the spacer. With
                             // 600 of usable row width, the category box gets 300 and the level box
@@ -111,13 +111,13 @@ fun DailyCommentHeaderSection(
                                     .height(50.dp)
                             )
                         }
-                        horizontalSpace(14)
+                        14.horizontalSpace()
                         Column {
                             ContentTitle(
                                 stringResource(com.cydevo.core_ui.R.string.material_title_level),
                                 15.MediumStyle
                             )
-                            verticalSpace(12)
+                            12.verticalSpace()
                             // fillMaxWidth(1f) resolves against the space the row has left after
                             // the category column, not the full screen width.
                             ContentTextBox(
@@ -131,12 +131,12 @@ fun DailyCommentHeaderSection(
                             )
                         }
                     }
-                    verticalSpace(32)
+                    32.verticalSpace()
                     ContentTitle(
                         stringResource(com.cydevo.semiprivate_auto.R.string.text_material_daily_comment),
                         18.MediumStyle
                     )
-                    verticalSpace(14)
+                    14.verticalSpace()
                     Divider()
                 }
             } else {
@@ -145,7 +145,7 @@ fun DailyCommentHeaderSection(
                         stringResource(com.cydevo.core_ui.R.string.matching_category),
                         15.MediumStyle
                     )
-                    verticalSpace(8)
+                    8.verticalSpace()
                     ContentTextBox(
                         materialCategoryName,
                         { onMaterialCategoryClicked() },
@@ -153,12 +153,12 @@ fun DailyCommentHeaderSection(
                         "material_category_select_image",
                         Modifier.fillMaxWidth()
                     )
-                    verticalSpace(18)
+                    18.verticalSpace()
                     ContentTitle(
                         stringResource(com.cydevo.core_ui.R.string.material_title_level),
                         15.MediumStyle
                     )
-                    verticalSpace(8)
+                    8.verticalSpace()
                     ContentTextBox(
                         materialLevelName,
                         { onLevelClicked() },
@@ -166,7 +166,7 @@ fun DailyCommentHeaderSection(
                         "material_level_select_image",
                         Modifier.fillMaxWidth()
                     )
-                    verticalSpace(24)
+                    24.verticalSpace()
                     ContentTitle(
                         stringResource(com.cydevo.semiprivate_auto.R.string.text_material_daily_comment),
                         15.MediumStyle
@@ -302,19 +302,19 @@ fun DailyCommentCard(comment: TeacherComment, onClick: () -> Unit) {
                     color = CydevoBlack,
                     style = 14.BoldStyle
                 )
-                verticalSpace(8)
+                8.verticalSpace()
                 Text(
                     text = comment.studentPresenceDesc,
                     color = colorStatus.value,
                     style = 14.BoldStyle
                 )
-                verticalSpace(8)
+                8.verticalSpace()
                 Text(
                     text = DateUtil.fromMillisToDateForIndoasiaAndEnglishFormat(comment.studentDate),
                     color = CydevoBlack,
                     style = 14.NormalStyle
                 )
-                verticalSpace(10)
+                10.verticalSpace()
             }
             if (isAttendance.value) {
                 Icon(

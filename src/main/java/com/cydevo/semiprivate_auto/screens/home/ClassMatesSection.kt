@@ -80,7 +80,7 @@ fun ClassMatesSectionView(
         // The delay notice appears only while the class is waiting to start; otherwise the list
         // follows the title directly.
         if (isWaitingClassMeet) {
-            verticalSpace(15)
+            15.verticalSpace()
             // Tapping contact opens WhatsApp with a preset message from string resources, using
             // the passed context for both the string and the launch.
             NoticForClassMate(data = delayInfo, contactUsClick = {
@@ -91,7 +91,7 @@ fun ClassMatesSectionView(
                 }
 
             })
-            verticalSpace(8)
+            8.verticalSpace()
 
         }
 
@@ -117,7 +117,7 @@ fun ClassMatesSectionView(
             itemsIndexed(
                 items = classmates
             ) { index, classMate ->
-                verticalSpace(verticalSpace = getVerticalSpaceBasedOnDeviceType(18, 8))
+                (verticalSpace = getVerticalSpaceBasedOnDeviceType(18, 8)).verticalSpace()
                 if (classMate.isAdded) {
                     Surface(
                         modifier = Modifier
@@ -149,7 +149,7 @@ fun ClassMatesSectionView(
                                     contentScale = ContentScale.Fit
                                 )
                             }
-                            horizontalSpace(horizontalSpace = 10)
+                            (horizontalSpace = 10).horizontalSpace()
                             Text(
                                 text = classMate.fullName,
                                 style = 15.BoldStyle,
@@ -182,7 +182,7 @@ fun ClassMatesSectionView(
                 // Extra space only after the last row gives the list bottom padding without adding
                 // it between rows; an empty list draws no rows and so no trailing space.
                 if (index == classmates.size - 1) {
-                    verticalSpace(8)
+                    8.verticalSpace()
                 }
             }
 
@@ -215,7 +215,7 @@ fun NoticForClassMate(data: DelayInfo?, contactUsClick: () -> Unit) {
             style = 16.BoldStyle,
             color = CydevoBlack
         )
-        verticalSpace(8)
+        8.verticalSpace()
         Text(
             text = data?.desc ?: stringResource(id = R.string.delay_notic_message),
             style = 15.NormalStyle,
@@ -223,7 +223,7 @@ fun NoticForClassMate(data: DelayInfo?, contactUsClick: () -> Unit) {
             lineHeight = 18.sp
         )
 
-        verticalSpace(7)
+        7.verticalSpace()
 
 
         // The test tag lets UI tests find this button.

@@ -44,11 +44,11 @@ object ComposableSingletonsClassMatesSection {
 					.width(30.dp)
 			)
 			// Keeps a gap between the icon and the title.
-			horizontalSpace(size = 10)
+			10.horizontalSpace()
 			Text(
 				text = stringResource(id = R.string.class_mate_slot_title),
 				color = SantasGray,
-				style = (fontSize = 15).BoldStyle
+				style = 15.BoldStyle
 			)
 		}
 	}

@@ -19,7 +19,7 @@ object ComposableSingletonsHomeScreen {
 		Text(
 			text = stringResource(id = R.string.show_preferrence),
 			color = Color.b.j(),
-			style = (fontSize = 15).BoldStyle
+			style = 15.BoldStyle
 		)
 	}
 

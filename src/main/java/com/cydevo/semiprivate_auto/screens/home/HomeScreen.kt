@@ -312,7 +312,7 @@ fun HomeView(
 
             Column(modifier = Modifier.fillMaxSize()
                 .padding(horizontal = Dimens.dimen16)) {
-                verticalSpace(24)
+                24.verticalSpace()
 
                 ProfileCard(profileCard = profileCardProps)
 
@@ -320,11 +320,11 @@ fun HomeView(
                 // null, falls into the else branch.
                 when (classStatus.status) {
                     "WAITING_CLASS_MATE" -> {
-                        verticalSpace(24)
+                        24.verticalSpace()
                         PreferredTeacher {
                             showPopupPreference.value = true
                         }
-                        verticalSpace(24)
+                        24.verticalSpace()
                         // In the waiting state the classmates section is drawn only when delayInfo
                         // is present. The ACTIVE branch below passes delayInfo through even when
                         // it is null.
@@ -338,15 +338,15 @@ fun HomeView(
                     }
 
                     "ACTIVE" -> {
-                        verticalSpace(24)
+                        24.verticalSpace()
 
                         IconBar(properties = feedbackIconBarProps)
 
-                        verticalSpace(24)
+                        24.verticalSpace()
 
                         SectionSchedule(homeUIState,tickState, onHomeUiEvents, urlNavigator = urlNavigator)
 
-                        verticalSpace(24)
+                        24.verticalSpace()
                         WaitingClassMatesSection(
                             false,
                             rawData = classStatus.classMates,
@@ -356,7 +356,7 @@ fun HomeView(
                     }
 
                     else -> {
-                        verticalSpace(24)
+                        24.verticalSpace()
                         IconBar(properties = feedbackIconBarProps)
 
                         // The migration card needs two things: one of the two active self-paced
@@ -366,7 +366,7 @@ fun HomeView(
                             classStatus.selfpacedStatus == "ACTIVE"
                         ) {
                             classStatus.infoMigration?.let { newLMSScreenContent ->
-                                verticalSpace(24)
+                                24.verticalSpace()
                                 Box(modifier = Modifier.fillMaxSize()) {
                                     NewLMSScreen(
                                         infoMigration = newLMSScreenContent,
@@ -421,7 +421,7 @@ fun NewLMSScreen(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
 
-        verticalSpace(12)
+        12.verticalSpace()
         Box(
             Modifier
                 .height(Dimens.dimen164)
@@ -434,13 +434,13 @@ fun NewLMSScreen(
                 contentScale = ContentScale.Crop
             )
         }
-        verticalSpace(12)
+        12.verticalSpace()
         Text(
             text = infoMigration.title.orEmpty(),
             style = CydevoTheme.typography.heading.bold,
             color = CydevoTheme.value.container.info.content
         )
-        verticalSpace(12)
+        12.verticalSpace()
         // The subtitle is rendered as HTML, for example the strong tag in the preview. It is
         // capped at 100 lines.
         ComposeRichText(
@@ -448,7 +448,7 @@ fun NewLMSScreen(
             maxLines = 100,
             isHtml = true
         )
-        verticalSpace(12)
+        12.verticalSpace()
 
         val modifierButton = Modifier.fillMaxWidth()
         // The button always leads to the My Class page, whatever the infoMigration content.
@@ -521,7 +521,7 @@ fun PreferredTeacher(showDialogPrefrences: () -> Unit) {
             color = CydevoBlack
         )
 
-        verticalSpace(13)
+        13.verticalSpace()
         Surface(
             modifier = Modifier
                 .fillMaxWidth()
@@ -605,7 +605,7 @@ fun SectionSchedule(
             style = style,
             color = CydevoBlack
         )
-        verticalSpace(13)
+        13.verticalSpace()
 
         // The empty state replaces both the week picker and the class list; neither is shown.
         if (homeUIState.showEmptyUiInUpcomingClassSection) {
@@ -636,7 +636,7 @@ fun SectionSchedule(
                 })
 
 
-            verticalSpace(13)
+            13.verticalSpace()
             UpComingClassListView(homeUIState, tickState, onHomeUiEvents, urlNavigator = urlNavigator)
         }
 

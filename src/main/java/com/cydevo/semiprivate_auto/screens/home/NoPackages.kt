@@ -62,11 +62,11 @@ fun NoPackages(
 
             )
 
-        // Tablets get an extra verticalSpace(16) gap under the icon, and phones get none.
+        // Tablets get an extra 16.verticalSpace() gap under the icon, and phones get none.
         if (isTablet()) {
-            verticalSpace(16)
+            16.verticalSpace()
         } else {
-            verticalSpace(0)
+            0.verticalSpace()
         }
 
 
@@ -87,7 +87,7 @@ fun NoPackages(
             lineHeight = Dimens.lineHeight24,
             maxLines = 2,
         )
-        verticalSpace(16)
+        16.verticalSpace()
         if (noPackagesProps.description != null) {
             Text(
                 text = noPackagesProps.description,
@@ -104,7 +104,7 @@ fun NoPackages(
         }
         // These spacers sit outside the null checks, so hidden buttons still leave their gaps:
         // with both hidden, 24 + 16 = 40 of space follows the text.
-        verticalSpace(24)
+        24.verticalSpace()
         if (noPackagesProps.buttonText1!=null) {
             // The outline button always opens the intro, whatever isPurchaseEnabled says.
             CydevoOutlineButton(
@@ -115,7 +115,7 @@ fun NoPackages(
                 }
             )
         }
-        verticalSpace(16)
+        16.verticalSpace()
         if (noPackagesProps.buttonText2!=null) {
             // This uses the same routing as HomeBottomViewNavigationAction: buy package when
             // purchase is enabled, otherwise customer service.

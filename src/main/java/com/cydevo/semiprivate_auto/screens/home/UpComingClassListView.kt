@@ -81,7 +81,7 @@ fun UpComingClassListView(
                                 )
                             )
                         })
-                    verticalSpace(16)
+                    16.verticalSpace()
                 } else {
                     Row(
                         modifier = Modifier.fillMaxWidth(),

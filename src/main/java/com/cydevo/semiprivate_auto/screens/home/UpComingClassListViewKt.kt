@@ -74,7 +74,7 @@ fun UpComingClassListView(
                             ),
                         )
                     })
-                    verticalSpace(16)
+                    16.verticalSpace()
 
                 } else {
                     Column(

@@ -41,12 +41,12 @@ class ReportItems {
     fun ReportsShow(
         data: List<CommentListItem>
     ) {
-        if (isTablet()) verticalSpace(height = 30) else verticalSpace(height = 10)
+        if (isTablet()) 30.verticalSpace() else 10.verticalSpace()
         LazyColumn(Modifier.padding(horizontal = if (isTablet()) 20.dp else 10.dp)) {
             // The index is unused, and every card, including the last, gets a trailing spacer.
             itemsIndexed(data) { _: Int, item: CommentListItem ->
                 ItemCard(item = item)
-                if (isTablet()) verticalSpace(height = 5) else verticalSpace(height = 2)
+                if (isTablet()) 5.verticalSpace() else 2.verticalSpace()
             }
         }
     }
@@ -93,7 +93,7 @@ class ReportItems {
                     }
                     // This spacer is always added, even when the title is null, so it still sits
                     // above the score or description.
-                    verticalSpace(height = 8)
+                    8.verticalSpace()
                     item.point?.let {
                         if (isTablet()) Text(
                             stringResource(id = R.string.score, it.toInt().toString()),
@@ -106,7 +106,7 @@ class ReportItems {
                         )
                         // This spacer is added only when a score exists, so without one the
                         // description follows the title spacer directly.
-                        verticalSpace(height = 8)
+                        8.verticalSpace()
                     }
                     item.desc?.let { Text(it, style = 14.NormalStyle, color = textColorGray, lineHeight = 20.sp) }
                 }

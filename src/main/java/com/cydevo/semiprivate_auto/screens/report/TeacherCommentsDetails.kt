@@ -140,7 +140,7 @@ class TeacherCommentsDetails : CoreActivity() {
            modifier = Modifier.fillMaxWidth().wrapContentHeight().background(PrimaryBlue).padding(10.dp)
         ) {
 
-            verticalSpace(40)
+            40.verticalSpace()
             Card(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = if (isTablet()) Dimens.dimen18 else Dimens.dimen2, vertical = if (isTablet()) Dimens.dimen12 else Dimens.dimen2).wrapContentHeight(),
                 shape = RoundedCornerShape(9.dp),
@@ -179,14 +179,14 @@ class TeacherCommentsDetails : CoreActivity() {
                                 )
                         }
 
-                        verticalSpace(8)
+                        8.verticalSpace()
                         Text(
                             text = statusProperties.first,
                             style = 14.BoldStyle,
                             color = statusProperties.second
                         )
 
-                        verticalSpace(8)
+                        8.verticalSpace()
                         commentReportTeacher?.classDate?.let {
                             // classDate is read as epoch milliseconds and shown as day without
                             // leading zero, short month name and four-digit year.
@@ -197,7 +197,7 @@ class TeacherCommentsDetails : CoreActivity() {
                             )
                         }
 
-                        verticalSpace(if (isTablet()) 8 else 12)
+                        (if (isTablet()) 8 else 12).verticalSpace()
                     }
                 }
             }

@@ -77,7 +77,7 @@ fun ScheduleClassCard(
                         contentScale = ContentScale.Crop
                     )
                 }
-                horizontalSpace(16)
+                16.horizontalSpace()
                 Column() {
                     // Every field falls back to an empty string, so a null classList still lays
                     // out the card with blank lines.
@@ -96,7 +96,7 @@ fun ScheduleClassCard(
                         maxLines = 1,
                         style = 12.normalStyle,
                     )
-                    verticalSpace(2)
+                    2.verticalSpace()
                     val dateOnUi = classList?.dateOnUi ?: ""
                     Text(
                         text = dateOnUi,
@@ -109,7 +109,7 @@ fun ScheduleClassCard(
                         maxLines = 1,
                         style = 15.boldStyle,
                     )
-                    verticalSpace(2)
+                    2.verticalSpace()
                     // Unlike the other fields, a null time or a null classList is not replaced
                     // with an empty string here, and Kotlin templates write it as "null". For
                     // example, "09:00" and "10:00" give "09:00 - 10:00".
@@ -125,7 +125,7 @@ fun ScheduleClassCard(
                         maxLines = 1,
                         style = 12.normalStyle,
                     )
-                    verticalSpace(16)
+                    16.verticalSpace()
                     val name = classList?.teacher?.name ?: ""
                     Text(
                         text = name,
@@ -143,7 +143,7 @@ fun ScheduleClassCard(
             // isLive is nullable, so only an explicit true shows the divider and the join section;
             // both null and false hide them.
             if (isLive == true){
-                verticalSpace(10)
+                10.verticalSpace()
                 Divider(
                     modifier = Modifier
                         .height(Dimens.dimen1)
@@ -155,7 +155,7 @@ fun ScheduleClassCard(
                         },
                     color = WhisperGreyLight
                 )
-                verticalSpace(10)
+                10.verticalSpace()
                 LiveAndButtonSection(
                     joinBtnText = stringResource(com.cydevo.core_ui.R.string.title_buton_join_cc),
                     isLive = isLive.let { it },

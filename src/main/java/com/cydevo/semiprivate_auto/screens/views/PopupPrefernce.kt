@@ -62,14 +62,14 @@ fun PreferencePopup(
                     .width(150.dp)
                     .align(Alignment.CenterHorizontally)
             )
-            verticalSpace(20)
+            20.verticalSpace()
             Text(
                 stringResource(id = R.string.prefrence_teacher),
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 color = CydevoBlack,
                 style = 17.BoldStyle
             )
-            verticalSpace(30)
+            30.verticalSpace()
             Text(
                 stringResource(id = R.string.your_preferred_schedule),
                 modifier = Modifier.align(Alignment.Start),
@@ -77,7 +77,7 @@ fun PreferencePopup(
                 style = 15.NormalStyle
             )
 
-            verticalSpace(13)
+            13.verticalSpace()
             // A null schedule list skips the list completely. An empty list still takes at least
             // 60dp. Up to 120dp, the list grows with its rows; past that, it scrolls inside the
             // popup.
@@ -88,11 +88,11 @@ fun PreferencePopup(
                             modifier = Modifier.align(Alignment.Start))
                         // Added after every row, the last one too, so the list ends with 9dp of
                         // extra space.
-                        verticalSpace(9)
+                        9.verticalSpace()
                     }
                 }
             }
-            verticalSpace(13)
+            13.verticalSpace()
             Text(
                 stringResource(id = R.string.prefrence_teacher),
                 modifier = Modifier.align(Alignment.Start),
@@ -100,14 +100,14 @@ fun PreferencePopup(
                 style = 15.NormalStyle
             )
 
-            verticalSpace(10)
+            10.verticalSpace()
             // When the criteria are null, nothing is drawn here, but the spacers above and below
             // still apply.
             preferences?.teacherCriteria?.let {
                 Text(it, modifier = Modifier.align(Alignment.Start), color = CydevoBlack, style = 15.BoldStyle)
             }
 
-            verticalSpace(15)
+            15.verticalSpace()
 
             Button(
                 onClick = { isClosed() },

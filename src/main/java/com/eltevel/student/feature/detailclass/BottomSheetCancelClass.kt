@@ -114,7 +114,7 @@ fun BottomSheetCancelClassConfirmation(
     // drawn beneath.
     ModalBottomSheetLayout(
         sheetState = state,
-        modifier = Modifier.padding(top = Dimens.Dimen16),
+        modifier = Modifier.padding(top = Dimens.dimen16),
         sheetBackgroundColor = CydevoWhite,
         scrimColor = TransparentBlack89,
         sheetContent = {
@@ -255,7 +255,7 @@ fun TopBarSection(btnClose: () -> Unit) {
     Row(
         verticalAlignment = Alignment.CenterVertically,
         modifier = Modifier
-            .padding(horizontal = Dimens.Dimen7, vertical = Dimens.Dimen7)
+            .padding(horizontal = Dimens.dimen7, vertical = Dimens.dimen7)
             .fillMaxWidth()
             .wrapContentHeight()
     ) {
@@ -263,8 +263,8 @@ fun TopBarSection(btnClose: () -> Unit) {
             painter = painterResource(id = com.cydevo.user_interface.R.drawable.ic_ui_close_cross),
             contentDescription = "close_button",
             modifier = Modifier
-                .height(Dimens.Dimen18)
-                .width(Dimens.Dimen18)
+                .height(Dimens.dimen18)
+                .width(Dimens.dimen18)
                 .clickable {
                     btnClose.invoke()
                 },
@@ -275,7 +275,7 @@ fun TopBarSection(btnClose: () -> Unit) {
 
         Text(
             text = stringResource(R.string.cancel_class),
-            modifier = Modifier.padding(horizontal = Dimens.Dimen3),
+            modifier = Modifier.padding(horizontal = Dimens.dimen3),
             color = CydevoBlack,
             style = 19.BoldStyle
         )
@@ -303,9 +303,9 @@ fun TeacherInfoSection(teacherPicture: String, teacherName: String) {
         // Teacher's profile image.
         Box(
             modifier = Modifier
-                .width(Dimens.Dimen80)
-                .height(Dimens.Dimen80)
-                .clip(RoundedCornerShape(Dimens.Dimen50))
+                .width(Dimens.dimen80)
+                .height(Dimens.dimen80)
+                .clip(RoundedCornerShape(Dimens.dimen50))
         ) {
             ImageSpec(
                 image = teacherPicture,
@@ -314,7 +314,7 @@ fun TeacherInfoSection(teacherPicture: String, teacherName: String) {
         }
         8.verticalSpace()
         Text(
-            modifier = Modifier.padding(horizontal = Dimens.Dimen16),
+            modifier = Modifier.padding(horizontal = Dimens.dimen16),
             text = teacherName,
             color = CydevoBlack,
             style = 18.BoldStyle
@@ -324,8 +324,8 @@ fun TeacherInfoSection(teacherPicture: String, teacherName: String) {
         Divider(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(Dimens.Dimen1)
-                .padding(horizontal = Dimens.Dimen16),
+                .height(Dimens.dimen1)
+                .padding(horizontal = Dimens.dimen16),
             color = CydevoBackgroundGrayToBlack
         )
 
@@ -336,7 +336,7 @@ fun TeacherInfoSection(teacherPicture: String, teacherName: String) {
 fun SelectedScheduleSection(date: String, time: String) {
     Column(modifier = Modifier
         .fillMaxWidth()
-        .padding(start = Dimens.Dimen16, top = Dimens.Dimen16, end = Dimens.Dimen16)) {
+        .padding(start = Dimens.dimen16, top = Dimens.dimen16, end = Dimens.dimen16)) {
         Text(
             text = stringResource(R.string.selected_schedule_in_cancel),
             color = CydevoBlack,
@@ -390,7 +390,7 @@ fun SelectCancelBookedClassSection(
 
     Column(modifier = Modifier
         .fillMaxWidth()
-        .padding(start = Dimens.Dimen16, end = Dimens.Dimen16)
+        .padding(start = Dimens.dimen16, end = Dimens.dimen16)
     ) {
         // Instructional text for the user.
         data?.let {
@@ -459,9 +459,9 @@ fun PackageActiveSection(
         Column(
             modifier = Modifier
                 .padding(
-                    top = Dimens.Dimen8,
-                    start = Dimens.Dimen8,
-                    end = Dimens.Dimen8
+                    top = Dimens.dimen8,
+                    start = Dimens.dimen8,
+                    end = Dimens.dimen8
                 )
         ) {
             PackageActiveInformation(
@@ -483,8 +483,8 @@ fun BookedClassListSection(
     LazyVerticalGrid(
         modifier = Modifier.semantics { },
         columns = GridCells.Fixed(2),
-        horizontalArrangement = Arrangement.spacedBy(Dimens.Dimen8),
-        verticalArrangement = Arrangement.spacedBy(Dimens.Dimen8)
+        horizontalArrangement = Arrangement.spacedBy(Dimens.dimen8),
+        verticalArrangement = Arrangement.spacedBy(Dimens.dimen8)
     ) {
         // Items are matched to the selection with contains, so selection depends on CourseDetails
         // equality rather than position.
@@ -542,7 +542,7 @@ fun ItemBookedClass(
     ) {
         Row(
             modifier = Modifier
-                .padding(horizontal = Dimens.Dimen12, vertical = Dimens.Dimen16),
+                .padding(horizontal = Dimens.dimen12, vertical = Dimens.dimen16),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start
         ) {
@@ -557,9 +557,9 @@ fun ItemBookedClass(
                 onCheckedChange = null,
                 enabled = !isItemDisabled,
                 modifier = Modifier
-                    .height(Dimens.Dimen20)
-                    .width(Dimens.Dimen20)
-                    .clip(shape = RoundedCornerShape(Dimens.Dimen4))
+                    .height(Dimens.dimen20)
+                    .width(Dimens.dimen20)
+                    .clip(shape = RoundedCornerShape(Dimens.dimen4))
                     .semantics { }
             )
 
@@ -569,11 +569,11 @@ fun ItemBookedClass(
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(Dimens.Dimen20)
+                    .height(Dimens.dimen20)
                     .semantics { },
                 text = courseDetailItem.courseDateStr ?: "",
                 color = textColor,
-                fontSize = Dimens.Font14,
+                fontSize = Dimens.font14,
                 fontWeight = textWeight,
                 fontFamily = fonts,
                 lineHeight = Dimens.LineHeight20,
@@ -608,12 +608,12 @@ fun WarningSection(
         )
         Box(
             modifier = Modifier
-                .padding(vertical = Dimens.Dimen8)
+                .padding(vertical = Dimens.dimen8)
                 .background(color = GrayColor)
-                .clip(RoundedCornerShape(Dimens.Dimen4))
+                .clip(RoundedCornerShape(Dimens.dimen4))
         ) {
             Column(
-                modifier = Modifier.padding(Dimens.Dimen8)
+                modifier = Modifier.padding(Dimens.dimen8)
             ) {
                 BulletPointItem(text = warningA)
                 BulletPointItem(text = warningB)
@@ -632,12 +632,12 @@ fun WarningSection(
 
             Box(
                 modifier = Modifier
-                    .padding(vertical = Dimens.Dimen8)
+                    .padding(vertical = Dimens.dimen8)
                     .background(color = GrayColor)
-                    .clip(RoundedCornerShape(Dimens.Dimen4))
+                    .clip(RoundedCornerShape(Dimens.dimen4))
             ) {
                 Text(
-                    modifier = Modifier.padding(Dimens.Dimen8),
+                    modifier = Modifier.padding(Dimens.dimen8),
                     style = 12.NormalStyle,
                     text = warning,
                     lineHeight = Dimens.LineHeight16,
@@ -664,7 +664,7 @@ fun warningText(
             buildAnnotatedString {
                 append(stringResource(R.string.only_1_class_can_refund_part_1))
                 append(" ")
-                withStyle(style = SpanStyle(color = ErrorRedColor, fontSize = Dimens.Font12, fontWeight = FontWeight.Bold, fontFamily = fonts)) {
+                withStyle(style = SpanStyle(color = ErrorRedColor, fontSize = Dimens.font12, fontWeight = FontWeight.Bold, fontFamily = fonts)) {
                     append(stringResource(R.string.only_1_class_can_refund_part_2))
                 }
             }
@@ -675,7 +675,7 @@ fun warningText(
         buildAnnotatedString {
             append(stringResource(R.string.not_be_refunded_part_1))
             append(" ")
-            withStyle(style = SpanStyle(color = ErrorRedColor, fontSize = Dimens.Font12, fontWeight = FontWeight.Bold, fontFamily = fonts)) {
+            withStyle(style = SpanStyle(color = ErrorRedColor, fontSize = Dimens.font12, fontWeight = FontWeight.Bold, fontFamily = fonts)) {
                 append(stringResource(R.string.not_be_refunded_part_2))
             }
         }
@@ -691,7 +691,7 @@ fun cancelLimitHourWording(cancelLimitHour: Int = 0): AnnotatedString {
     return buildAnnotatedString {
         append(stringResource(R.string.only_one_class_can_be_cancel_and_refund_part_1))
         append(" ")
-        withStyle(style = SpanStyle(color = ErrorRedColor, fontSize = Dimens.Font12, fontWeight = FontWeight.Bold, fontFamily = fonts)) {
+        withStyle(style = SpanStyle(color = ErrorRedColor, fontSize = Dimens.font12, fontWeight = FontWeight.Bold, fontFamily = fonts)) {
             // The hour count goes into the bold middle part. For example, a limit of 24 fills the
             // placeholder of part_2 with 24.
             append(stringResource(R.string.only_one_class_can_be_cancel_and_refund_part_2, cancelLimitHour))
@@ -766,7 +766,7 @@ fun CancelButtonContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(color = RedeemSuccessBgLight)
-                .padding(Dimens.Dimen16),
+                .padding(Dimens.dimen16),
             verticalAlignment = Alignment.CenterVertically
         ) {
             /*
@@ -792,7 +792,7 @@ fun CancelButtonContent(
                         painter = painterResource(id = com.cydevo.user_interface.R.drawable.ic_time_blue),
                         contentDescription = "clock",
                         tint = FilterUpskillBackgroundSelected,
-                        modifier = Modifier.size(Dimens.Dimen14),
+                        modifier = Modifier.size(Dimens.dimen14),
                     )
 
                     4.horizontalSpace()

@@ -104,7 +104,7 @@ fun BottomSheetCancelClassDoubleConfirm(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(Dimens.Dimen16)
+                    .padding(Dimens.dimen16)
             ) {
                 Text(
                     text = titleUI,
@@ -116,11 +116,11 @@ fun BottomSheetCancelClassDoubleConfirm(
                 // An empty warning means the limit covers every slot, so the section and its 6dp
                 // gap are both left out.
                 if (warningMessageUI.isNotEmpty()) {
-                    verticalSpace(6)
+                    6.verticalSpace()
                     WarningMessageSection(warningText = warningMessageUI)
                 }
 
-                verticalSpace(16)
+                16.verticalSpace()
                 ClassAndRefundInfo(
                     isZeroCancelLimit = isZeroCancelLimit,
                     userCancelLimit = userCancelLimit,
@@ -128,24 +128,24 @@ fun BottomSheetCancelClassDoubleConfirm(
                     dateUI = DateUtil.fromMillisToDayDate(dateInMillis),
                     timeUI = timeUI
                 )
-                verticalSpace(32)
+                32.verticalSpace()
                 // This button is always enabled. Tapping it only forwards to onConfirm, and the
                 // sheet state is left to the caller.
                 ButtonPrimary(text = stringResource(com.cydevo.user_interface.R.string.user_interface_redeem_course_confirm_pop_up_confirm),
                     backgroundColor = ErrorRedColor,
                     enabled = true,
-                    cornerRadius = Dimens.Dimen12,
+                    cornerRadius = Dimens.dimen12,
                     onClick = { onConfirm() })
 
-                verticalSpace(16)
+                16.verticalSpace()
                 // Back likewise just forwards to onBack.
                 LongOutlinedButton(
                     borderColor = BorderPrimary,
                     textContent = stringResource(id = com.cydevo.core_ui.R.string.general_dialog_button_back),
                     textColor = PrimaryGrey5Light,
-                    height = Dimens.Dimen48,
+                    height = Dimens.dimen48,
                     textStyle = 14.BoldStyle,
-                    cornerRadius = Dimens.Dimen12,
+                    cornerRadius = Dimens.dimen12,
                     onClick = { onBack() }
                 )
             }
@@ -153,8 +153,8 @@ fun BottomSheetCancelClassDoubleConfirm(
         sheetState = state,
         scrimColor = TransparentBlack60,
         sheetBackgroundColor = CydevoWhite,
-        modifier = Modifier.padding(top = Dimens.Dimen16),
-        sheetShape = RoundedCornerShape(topEnd = Dimens.Dimen16, topStart = Dimens.Dimen16),
+        modifier = Modifier.padding(top = Dimens.dimen16),
+        sheetShape = RoundedCornerShape(topEnd = Dimens.dimen16, topStart = Dimens.dimen16),
         content = {}
     )
 }
@@ -203,15 +203,15 @@ fun ClassAndRefundInfo(
         modifier = Modifier
             .fillMaxWidth()
             .border(
-                width = Dimens.Dimen1,
+                width = Dimens.dimen1,
                 color = BorderSecondary,
-                shape = RoundedCornerShape(Dimens.Dimen12)
+                shape = RoundedCornerShape(Dimens.dimen12)
             )
     ) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(Dimens.Dimen16)
+                .padding(Dimens.dimen16)
         ) {
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -231,7 +231,7 @@ fun ClassAndRefundInfo(
                     lineHeight = Dimens.LineHeight18,
                 )
             }
-            verticalSpace(8)
+            8.verticalSpace()
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween,
@@ -250,7 +250,7 @@ fun ClassAndRefundInfo(
                     lineHeight = Dimens.LineHeight18,
                 )
             }
-            verticalSpace(8)
+            8.verticalSpace()
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween,
@@ -266,11 +266,11 @@ fun ClassAndRefundInfo(
                 ColoredTab().ColoredTabItem(
                     bodyContent = creditText,
                     textSize = 12,
-                    paddingVertical = Dimens.Dimen8,
+                    paddingVertical = Dimens.dimen8,
                     lineHeight = Dimens.LineHeight16,
                     backgroundColor = creditBackgroundColor,
                     textColor = creditTextColor,
-                    shape = RoundedCornerShape(Dimens.Dimen20)
+                    shape = RoundedCornerShape(Dimens.dimen20)
                 )
             }
         }
@@ -301,18 +301,18 @@ fun WarningMessageSection(
         modifier = Modifier
             .background(
                 color = SecondaryLightOrangeV2,
-                shape = RoundedCornerShape(Dimens.Dimen12)
+                shape = RoundedCornerShape(Dimens.dimen12)
             )
     ) {
         ItemWithLeftAndRightImage(
             data = ItemWithLeftRightImageData(
-                imageSize = Dimens.Dimen16,
+                imageSize = Dimens.dimen16,
                 overrideImageCornerRadius = 8,
                 rightText = warningText,
                 rightTextSize = 12,
                 rightTextMaxLines = 3,
                 rightTextColor = PrimaryGrey5Light,
-                padding = Dimens.Dimen12,
+                padding = Dimens.dimen12,
                 isTypeDark = false
             ),
             leftImage = painterResource(id = com.cydevo.user_interface.R.drawable.ic_warning_info),
@@ -340,7 +340,7 @@ fun titleTextFinder(isZeroCancelLimit: Boolean, userCancelLimit: Int, noOfSelect
 fun warningTextFinder(isZeroCancelLimit: Boolean, userCancelLimit: Int, noOfSelectedSlots: Int): AnnotatedString {
     val baseTextStyle = SpanStyle(
         color = PrimaryGrey5Light,
-        fontSize = Dimens.Font12,
+        fontSize = Dimens.font12,
         fontWeight = FontWeight.Companion.a(),
         fontFamily = fonts
     )

@@ -93,7 +93,7 @@ class SynchronizedActivity : BaseActivity() {
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    verticalSpace(getVerticalSpaceBasedOnDeviceType(desc = 0, phone = 150))
+                    (getVerticalSpaceBasedOnDeviceType(desc = 0, phone = 150)).verticalSpace()
                     Image(
                         painter = painterResource(id = R.drawable.ic_calendar_sync),
                         contentDescription = "icon_calendar_sync",
@@ -106,13 +106,13 @@ class SynchronizedActivity : BaseActivity() {
                             )
                             .width(getDimensionBasedOnDeviceType(230.dp, 110.dp))
                     )
-                    verticalSpace(30)
+                    30.verticalSpace()
                     Text(
                         text = stringResource(R.string.sync_success_title),
                         color = Color.White,
                         style = 22.BoldStyle
                     )
-                    verticalSpace(9)
+                    9.verticalSpace()
                     Text(
                         text = stringResource(R.string.sync_success_message),
                         color = Color.White,

@@ -61,7 +61,7 @@ fun CardTeacher(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         AvatarWithPicture(image = teachers.image, avatarSize = AvatarSize.BigSize)
-                        horizontalSpace(6)
+                        6.horizontalSpace()
                         Column {
                             Text(
                                 text = teachers.name.toString(),
@@ -76,7 +76,7 @@ fun CardTeacher(
                                     modifier = Modifier.size(Dimens.dimen15),
                                     tint = CydevoTheme.colors.icon().rating().primary()
                                 )
-                                horizontalSpace(6)
+                                6.horizontalSpace()
                                 Text(
                                     text = teachers.rating?.value.toString(),
                                     style = CydevoTheme.typography.standard().caption(),

@@ -49,7 +49,7 @@ fun AttendanceCompletedSession(title: String?, description: String?) {
                     .padding(top = Dimens.dimen1)
             )
 
-            horizontalSpace(4)
+            4.horizontalSpace()
 
             Column(
                 modifier = Modifier
@@ -65,7 +65,7 @@ fun AttendanceCompletedSession(title: String?, description: String?) {
                     style = 14.BoldStyle
                 )
 
-                verticalSpace(8)
+                8.verticalSpace()
 
                 // The description may wrap to two lines. It uses a smaller 11f size than the bold
                 // 14 title.

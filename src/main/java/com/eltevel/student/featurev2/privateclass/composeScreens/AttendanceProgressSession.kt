@@ -115,14 +115,14 @@ fun AttendanceProgressSession(
                 )
             }
         }
-        verticalSpace(space = 4)
+        4.verticalSpace()
         // A null response gives 0F, an empty bar.
         CurvedLinearProgressIndicator(
             progress = finalTestResponse?.sessionAttendInPercentile() ?: 0F,
             backgroundColor = backgroundIndicatorColor,
             indicatorColor = attendProgress
         )
-        verticalSpace(space = 8)
+        8.verticalSpace()
         Row(
             modifier = Modifier
                 .fillMaxWidth(),
