@@ -60,6 +60,7 @@ public final class BackendStandIn {
     private final Map<Long, Integer> packagePrices = new ConcurrentHashMap<>();
     private long nextStudentId = 1000;
     private final HomeStandIn home = new HomeStandIn();
+    private final ReferralStandIn referral = new ReferralStandIn();
     private ChatStandIn chat;
     private final ClassBookings classBookings = new ClassBookings();
 
@@ -224,6 +225,8 @@ public final class BackendStandIn {
                 applyVoucher(ex);
             } else if ((learningAnswer = learning.handle(method, path, query)) != null) {
                 send(ex, 200, envelope("OK", null, learningAnswer));
+            } else if (referral.handle(ex, method, path, query, sessionStudent(ex))) {
+                // answered by the referral part's stand-in
             } else if (home.handle(ex, method, path, query)) {
                 // answered by the home part's stand-in
             } else {
@@ -472,6 +475,11 @@ public final class BackendStandIn {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The referral part's state (codes, referees). */
+    public ReferralStandIn referral() {
+        return referral;
     }
 
     /** The chat SDK's server (rooms, comments, files). */

@@ -23,7 +23,7 @@ class CategoryInterestRepositoryImpl(
     override suspend fun getCategoryInterest(
         productType: String,
         studyId: Int
-    ): RESTResult<CategoryInterestData?> = tryRESTCall {
+    ): RESTResult<CategoryInterestData> = tryRESTCall {
         val result = categoryInterestApiService.getCategoryInterest(productType, studyId)
         val categoryInterest = result.body()?.data
         // The data is cached even when the body or its data is null, so a null is passed on to the
@@ -37,7 +37,7 @@ class CategoryInterestRepositoryImpl(
         categoryInterest: Int,
         studyId: Int,
         referralCode: String
-    ): RESTResult<CategoryInterestDetail?> = tryRESTCall {
+    ): RESTResult<CategoryInterestDetail> = tryRESTCall {
         val result = categoryInterestApiService.getCategoryInterestDetail(
             productType,
             categoryInterest, studyId, referralCode
@@ -49,7 +49,7 @@ class CategoryInterestRepositoryImpl(
         return@tryRESTCall result
     }
 
-    override suspend fun submitCategoryId(submitCategoryIdModel: SubmitCategoryIdModel): RESTResult<Any?> = tryRESTCall {
+    override suspend fun submitCategoryId(submitCategoryIdModel: SubmitCategoryIdModel): RESTResult<Any> = tryRESTCall {
         categoryInterestApiService.submitCategoryId(submitCategoryIdModel)
     }
 

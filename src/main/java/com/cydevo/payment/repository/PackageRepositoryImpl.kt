@@ -20,12 +20,12 @@ class PackageRepositoryImpl constructor(
      * The orderId is wrapped in InvoiceDetailRequest, so the API receives it in a request body
      * rather than as a bare value.
      */
-    override suspend fun getInvoiceDetail(orderId: String): RESTResult<MyInVoiceResponse?> =
+    override suspend fun getInvoiceDetail(orderId: String): RESTResult<MyInVoiceResponse> =
         tryRESTCall {
             privatePackageApi.getInvoiceDetail(InvoiceDetailRequest(orderId))
         }
 
-    override suspend fun postUpdatePaymentStatus(orderId: String): RESTResult<PaymentStatusResponse?> =
+    override suspend fun postUpdatePaymentStatus(orderId: String): RESTResult<PaymentStatusResponse> =
         tryRESTCall {
             privatePackageApi.postUpdatePaymentStatus(PaymentUpdateStatusRequest(orderId))
         }

@@ -21,7 +21,7 @@ import com.eltevel.common.model.privatepayment.VoucherPackageSimulationResponse
 import com.eltevel.common.model.privatepayment.VoucherSimulationRequest
 import com.eltevel.common.model.user.StudentDTO
 import com.eltevel.common.network.JsonWrapper
-import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Single shared instance; the API is built once, through createPaymentService, on first access.
@@ -37,7 +37,7 @@ object PrivatePackageRepository {
     fun getPackagesList(
         studyId: Int,
         currency: String,
-    ): Observable<JsonWrapper<List<CreditPackage?>?>> =
+    ): Single<JsonWrapper<List<CreditPackage>>> =
         privatePackageApi.getAvailablePackageV2(
             currency,
             studyId,
@@ -47,7 +47,7 @@ object PrivatePackageRepository {
     /**
      * This Rx overload sets only offset and limit on an otherwise default ListInvoicesRequest.
      */
-    fun getMyInvoices(limit: Int, offset: Int): Observable<JsonWrapper<MyInVoiceResponse?>> =
+    fun getMyInvoices(limit: Int, offset: Int): Single<JsonWrapper<MyInVoiceResponse>> =
         privatePackageApi.getInvoices(ListInvoicesRequest().apply {
             this.offset = offset
             this.limit = limit
@@ -61,7 +61,7 @@ object PrivatePackageRepository {
         privatePackageApi.getInvoicesByStatus(params)
     }
 
-    fun getStatusPopupManualTf(): Observable<JsonWrapper<Boolean?>> =
+    fun getStatusPopupManualTf(): Single<JsonWrapper<Boolean>> =
         privatePackageApi.getStatusPopupManualTf()
 
     /**
@@ -70,7 +70,7 @@ object PrivatePackageRepository {
     fun getTransactionHistoryByProduct(
         feature: String,
         orderId: String
-    ): Observable<JsonWrapper<MyInVoiceResponse?>> =
+    ): Single<JsonWrapper<MyInVoiceResponse>> =
         privatePackageApi.getTransactionHistoryByProduct(
             feature,
             ListInvoicesRequest().apply {
@@ -84,7 +84,7 @@ object PrivatePackageRepository {
             }
         )
 
-    fun getPaymentStatus(studyId: Int): Observable<JsonWrapper<StatusPaymentPackage?>> =
+    fun getPaymentStatus(studyId: Int): Single<JsonWrapper<StatusPaymentPackage>> =
         privatePackageApi.getStatusBuyPackage(studyId)
 
     /**
@@ -95,7 +95,7 @@ object PrivatePackageRepository {
         packId: Long,
         currency: String,
         target: String,
-    ): Observable<JsonWrapper<VoucherPackageSimulationResponse?>> =
+    ): Single<JsonWrapper<VoucherPackageSimulationResponse>> =
         privatePackageApi.voucherSimulation(VoucherSimulationRequest().apply {
             this.voucherCode = code
             this.packId = packId
@@ -105,7 +105,7 @@ object PrivatePackageRepository {
 
     fun postChangeCourse(
         courseId: String
-    ): Observable<JsonWrapper<StudentDTO?>> =
+    ): Single<JsonWrapper<StudentDTO>> =
         privatePackageApi.updateCourseV2(
             UpdateCourseRequest(courseId = courseId)
         )
@@ -119,7 +119,7 @@ object PrivatePackageRepository {
         studentId: Long,
         studyId: Int,
         productType: String
-    ): Observable<JsonWrapper<Any?>?> =
+    ): Single<JsonWrapper<Any>> =
         privatePackageApi.submitCategoryId(
             PTSubmitCategoryRequest(
                 categoryOfInterestId,
@@ -131,23 +131,23 @@ object PrivatePackageRepository {
 
     fun purchasePackage(
         params: PurchasePackageRequest
-    ): Observable<JsonWrapper<PackagePurchaseResponse?>> =
+    ): Single<JsonWrapper<PackagePurchaseResponse>> =
         privatePackageApi.purchasePackage(
             params
         )
 
-    fun postShippingAddress(shippingAddress: ShippingAddress): Observable<JsonWrapper<ShippingAddressResponse?>> =
+    fun postShippingAddress(shippingAddress: ShippingAddress): Single<JsonWrapper<ShippingAddressResponse>> =
         privatePackageApi.postShippingAddress(shippingAddress)
 
     /**
      * The only suspend call here besides getMyInvoices(params); it returns a RESTResult instead of
      * an Observable.
      */
-    suspend fun getShippingCity(): RESTResult<List<ShippingCityResponse>?> =
+    suspend fun getShippingCity(): RESTResult<List<ShippingCityResponse>> =
         tryRESTCall {
             privatePackageApi.getShippingCity()
         }
 
-    fun calculateShippingCost(destinationCityId: Int): Observable<JsonWrapper<ShippingCostResponse?>> =
+    fun calculateShippingCost(destinationCityId: Int): Single<JsonWrapper<ShippingCostResponse>> =
         privatePackageApi.calculateShippingCost(DestinationCity(destinationCityId = destinationCityId))
 }

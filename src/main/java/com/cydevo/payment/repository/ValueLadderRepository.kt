@@ -14,6 +14,6 @@ interface ValueLadderRepository {
     suspend fun getValueLadder(studyId: Int): RESTResult<ValueLadderResp>
     suspend fun getStudies(): RESTResult<List<Studies>>
     suspend fun getStudiesLocalData(): List<Studies>
-    suspend fun getDataActiveCourseLocalData(): Studies
+    suspend fun getDataActiveCourseLocalData(): Studies?
     suspend fun getActiveStudyDTO(): ActiveStudyDTO
 }

@@ -44,7 +44,7 @@ class ValueLadderRepositoryImpl(
             ?: emptyList()
     }
 
-    override suspend fun getDataActiveCourseLocalData(): Studies = withContext(Dispatchers.IO) {
+    override suspend fun getDataActiveCourseLocalData(): Studies? = withContext(Dispatchers.IO) {
         getDataActiveCourse()
     }
 

@@ -19,13 +19,13 @@ class InvoiceDetailVM(
     private val dispatcher: DispatcherProvider,
     private val packageRepository: PackageRepository
 ) : BaseViewModel() {
-    private val _uiStateInvoiceDetail = MutableLiveData<UIState<InvoiceDetailAndUrl?>>()
-    val uiStateInvoiceDetail: LiveData<UIState<InvoiceDetailAndUrl?>>
+    private val _uiStateInvoiceDetail = MutableLiveData<UIState>()
+    val uiStateInvoiceDetail: LiveData<UIState>
         get() = _uiStateInvoiceDetail
 
     private val _uiStatePaymentUpdateStatus =
-        MutableLiveData<UIState<PaymentStatusResponse?>>()
-    val uiStatePaymentUpdateStatus: LiveData<UIState<PaymentStatusResponse?>>
+        MutableLiveData<UIState>()
+    val uiStatePaymentUpdateStatus: LiveData<UIState>
         get() = _uiStatePaymentUpdateStatus
 
     /**
@@ -64,12 +64,14 @@ class InvoiceDetailVM(
                 // result field posts Loaded(null).
                 dataResult?.let { response ->
                     val gsonResult = response.result?.let { resultVal ->
-                        DomainMapper.generateInvoiceDetail(
-                            DomainMapper.mapperListInvoicesToDetail(
-                                listResponseInvoice = resultVal
-                            ),
-                            redirectUrl = redirectUrl
-                        )
+                        DomainMapper.mapperListInvoicesToDetail(
+                            data = resultVal
+                        )?.let { invoice ->
+                            DomainMapper.generateInvoiceDetail(
+                                invoice,
+                                redirectUrl = redirectUrl
+                            )
+                        }
                     }
                     _uiStateInvoiceDetail.postValue(UIState.Loaded(gsonResult))
                 }

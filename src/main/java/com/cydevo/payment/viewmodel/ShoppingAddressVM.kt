@@ -60,9 +60,9 @@ class ShoppingAddressVM : BaseViewModel() {
         // toInt() throws NumberFormatException when the city value is empty or not numeric, so
         // only call this once a city id is set.
         return ShippingAddress(
-            relId = addressForm.shippingCity.value.toInt(),
-            address1 = "", // leave it empty
-            address2 = addressForm.shippingFullAddress.value.removeNewLines(),
+            shippingCityId = addressForm.shippingCity.value.toInt(),
+            name = "", // leave it empty
+            detail = addressForm.shippingFullAddress.value.removeNewLines(),
             recipientName = addressForm.shippingRecipientName.value,
             phoneNumber = addressForm.shippingRecipientPhoneNumber.value
         )

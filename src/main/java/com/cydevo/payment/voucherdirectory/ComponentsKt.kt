@@ -183,8 +183,8 @@ fun PersonalisedVoucherApplied(
             null
         )
         composer.z(693286680)
-        val horizontalArrangement = Arrangement.a.g()
-        val verticalAlignment = Alignment.a.l()
+        val horizontalArrangement = Arrangement.Start
+        val verticalAlignment = Alignment.Top
         val outerRowMeasurePolicy = RowKt.a(
             horizontalArrangement,
             verticalAlignment,
@@ -261,7 +261,7 @@ fun PersonalisedVoucherApplied(
         )
         composer.z(733328855)
         val boxMeasurePolicy = BoxKt.h(
-            Alignment.a.o(),
+            Alignment.TopStart,
             false,
             composer,
             0
@@ -299,7 +299,7 @@ fun PersonalisedVoucherApplied(
             SizeKt.n(
                 BoxScopeInstance.a.f(
                     tj4.g1,
-                    Alignment.a.e()
+                    Alignment.Center
                 ),
                 0.0f,
                 1,
@@ -310,8 +310,8 @@ fun PersonalisedVoucherApplied(
             2,
             null
         )
-        val centerVertically = Alignment.a.i()
-        val spaceBetween = Arrangement.a.e()
+        val centerVertically = Alignment.CenterVertically
+        val spaceBetween = Arrangement.SpaceBetween
         composer.z(693286680)
         // 54 is 6 or 48, the 6 pattern in the fields of both arguments. The outer rows pass 0, and
         // the redeem row passes 48, marking only the second field.
@@ -352,8 +352,8 @@ fun PersonalisedVoucherApplied(
         composer.z(-678309503)
         composer.z(693286680)
         val rowMeasurePolicy2 = RowKt.a(
-            Arrangement.a.g(),
-            Alignment.a.l(),
+            Arrangement.Start,
+            Alignment.Top,
             composer,
             0
         )
@@ -399,7 +399,7 @@ fun PersonalisedVoucherApplied(
                     1,
                     null
                 ),
-                Alignment.a.e(),
+                Alignment.Center,
                 false,
                 2,
                 null
@@ -447,7 +447,7 @@ fun PersonalisedVoucherApplied(
                 14,
                 null
             ),
-            Alignment.a.e(),
+            Alignment.Center,
             false,
             2,
             null
@@ -501,7 +501,7 @@ fun PersonalisedVoucherApplied(
         )
         val closeIconModifier = rowScope.b(
             closeIconSize,
-            Alignment.a.i()
+            Alignment.CenterVertically
         )
         // The wrapper lambda is kept between runs. It is rebuilt only when R reports true for
         // onCloseClick1 or the stored value equals Composer.a.a(). The z and Q around it must stay
@@ -601,8 +601,8 @@ fun RedeemPersonalisedVoucher(
             null
         )
         composer2.z(693286680)
-        val horizontalArrangement = Arrangement.a.g()
-        val verticalAlignment = Alignment.a.l()
+        val horizontalArrangement = Arrangement.Start
+        val verticalAlignment = Alignment.Top
         val outerRowMeasurePolicy = RowKt.a(
             horizontalArrangement,
             verticalAlignment,
@@ -699,7 +699,7 @@ fun RedeemPersonalisedVoucher(
         )
         composer2.z(733328855)
         val boxMeasurePolicy = BoxKt.h(
-            Alignment.a.o(),
+            Alignment.TopStart,
             false,
             composer2,
             0
@@ -736,16 +736,16 @@ fun RedeemPersonalisedVoucher(
         val contentBoxModifier = SizeKt.n(
             BoxScopeInstance.a.f(
                 tj4.g1,
-                Alignment.a.e()
+                Alignment.Center
             ),
             0.0f,
             1,
             null
         )
-        val centerVertically = Alignment.a.i()
+        val centerVertically = Alignment.CenterVertically
         composer2.z(693286680)
         val rowMeasurePolicy = RowKt.a(
-            Arrangement.a.g(),
+            Arrangement.Start,
             centerVertically,
             composer2,
             48
@@ -795,7 +795,7 @@ fun RedeemPersonalisedVoucher(
                     2,
                     null
                 ),
-                Alignment.a.e(),
+                Alignment.Center,
                 false,
                 2,
                 null

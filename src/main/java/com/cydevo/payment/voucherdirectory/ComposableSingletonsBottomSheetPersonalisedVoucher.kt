@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getGreySuitLight
+import com.cydevo.user_interface.theme.GreySuitLight
 import com.cydevo.user_interface.theme.NormalStyle
 
 // Composable lambdas shared by the personalised voucher bottom sheet.
@@ -20,7 +20,7 @@ object `ComposableSingletons$BottomSheetPersonalisedVoucherKt` {
     val normalStyle: TextStyle = 14.NormalStyle
     Text(
       text = it,
-      color = getGreySuitLight(),
+      color = GreySuitLight,
       lineHeight = Dimens.lineHeight20,
       style = normalStyle,
     )

@@ -32,20 +32,20 @@ import com.cydevo.user_interface.components.ColoredTab
 import com.cydevo.user_interface.components.ComposeRichText
 import com.cydevo.user_interface.components.DashedHorizontalLine
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getCardSelectedBorder
-import com.cydevo.user_interface.theme.getCydevoBlack
-import com.cydevo.user_interface.theme.getDisabledText
-import com.cydevo.user_interface.theme.getDisabledTitleText
-import com.cydevo.user_interface.theme.getErrorRedColor
-import com.cydevo.user_interface.theme.getFromHexToJetpackColor
-import com.cydevo.user_interface.theme.getFromHexToJetpackColorWithOpacity
-import com.cydevo.user_interface.theme.getMishkaGreyTextTheme
-import com.cydevo.user_interface.theme.getMishkaGreyTheme
-import com.cydevo.user_interface.theme.getSantasGreyLight
-import com.cydevo.user_interface.theme.primaryGreen
-import com.cydevo.user_interface.theme.primaryGreenTransparent
-import com.cydevo.user_interface.theme.santasGray
-import com.cydevo.user_interface.theme.santasGrayTransparent
+import com.cydevo.user_interface.theme.CardSelectedBorder
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.DisabledText
+import com.cydevo.user_interface.theme.DisabledTitleText
+import com.cydevo.user_interface.theme.ErrorRedColor
+import com.cydevo.user_interface.theme.fromHexToJetpackColor
+import com.cydevo.user_interface.theme.fromHexToJetpackColorWithOpacity
+import com.cydevo.user_interface.theme.MishkaGreyTextTheme
+import com.cydevo.user_interface.theme.MishkaGreyTheme
+import com.cydevo.user_interface.theme.SantasGreyLight
+import com.cydevo.user_interface.theme.PrimaryGreen
+import com.cydevo.user_interface.theme.PrimaryGreenTransparent
+import com.cydevo.user_interface.theme.SantasGray
+import com.cydevo.user_interface.theme.SantasGrayTransparent
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.horizontalSpace
@@ -92,7 +92,7 @@ fun VoucherCard(
         Box(
             modifier = Modifier
                 .background(
-                    color = if (isSelected) getCardSelectedBorder() else getMishkaGreyTheme()
+                    color = if (isSelected) CardSelectedBorder else MishkaGreyTheme
                 )
                 .fillMaxSize()
                 .padding(all = if (isSelected) Dimens.dimen3 else Dimens.dimen0)
@@ -138,7 +138,7 @@ fun VoucherCard(
                         markdownText = voucherDesc,
                         textSizeInSp = 12.0f,
                         maxLines = 3,
-                        textColor = if (isAvailable) getSantasGreyLight().toArgb() else getDisabledText().toArgb(),
+                        textColor = if (isAvailable) SantasGreyLight.toArgb() else DisabledText.toArgb(),
                         spacing = richTextSpacing,
                         onExpandClick ={
                             if (isFromPayment && isAvailable)
@@ -166,8 +166,8 @@ fun VoucherCard(
                             ColoredTab().ColoredTabItem(
                                 title = it.title,
                                 textSize = 12,
-                                bgColor = if (isAvailable) getFromHexToJetpackColorWithOpacity(it.textColor)(0.25f)  else santasGrayTransparent,
-                                textcolor = if (isAvailable) getFromHexToJetpackColor(it.textColor) else santasGray,
+                                bgColor = if (isAvailable) fromHexToJetpackColorWithOpacity(it.textColor)(0.25f)  else SantasGrayTransparent,
+                                textcolor = if (isAvailable) fromHexToJetpackColor(it.textColor) else SantasGray,
                                 radius = Dimens.dimen16,
                                 height = Dimens.lineHeight16,
                                 cornerRadius = RoundedCornerShape(Dimens.dimen20)
@@ -182,8 +182,8 @@ fun VoucherCard(
                             ColoredTab().ColoredTabItem(
                                 title = "+${voucherCategories.size - maxDisplayCount}",
                                 textSize = 12,
-                                bgColor =  if (isAvailable) primaryGreenTransparent else santasGrayTransparent,
-                                textcolor =  if (isAvailable) primaryGreen else santasGray,
+                                bgColor =  if (isAvailable) PrimaryGreenTransparent else SantasGrayTransparent,
+                                textcolor =  if (isAvailable) PrimaryGreen else SantasGray,
                                 radius = Dimens.dimen16,
                                 height = Dimens.lineHeight16,
                                 cornerRadius = RoundedCornerShape(Dimens.dimen20)
@@ -209,7 +209,7 @@ fun VoucherCard(
                     text =  voucherItemData.paymentMethods,
                     style = 12.MediumStyle,
                     lineHeight = Dimens.lineHeight16,
-                    color =if (isAvailable) getSantasGreyLight() else getMishkaGreyTextTheme()
+                    color =if (isAvailable) SantasGreyLight else MishkaGreyTextTheme
                 )
             }
         }
@@ -230,7 +230,7 @@ fun VoucherTitleWithExpireDateSection(voucherItemData: Vouchers,isVoucherAvailab
             Text(
                 text = voucherItemData.title,
                 style = 18.BoldStyle,
-                color = if(isVoucherAvailable) getCydevoBlack() else getDisabledTitleText(),
+                color = if(isVoucherAvailable) CydevoBlack else DisabledTitleText,
                 lineHeight = Dimens.lineHeight24,
 
                 )
@@ -244,14 +244,14 @@ fun VoucherTitleWithExpireDateSection(voucherItemData: Vouchers,isVoucherAvailab
                     imageVector = ImageVector.vectorResource(id = R.drawable.timerclock),
                     contentDescription = "clock_icon",
                     modifier = Modifier.size(Dimens.dimen16),
-                    colorFilter = ColorFilter.tint(if(isVoucherAvailable)getErrorRedColor() else santasGray)
+                    colorFilter = ColorFilter.tint(if(isVoucherAvailable)ErrorRedColor else SantasGray)
                 )
                 4.horizontalSpace()
                 Text(
                     text = voucherItemData.expiredDateInformation,
                     style = 12.MediumStyle,
                     lineHeight = Dimens.lineHeight16,
-                    color = if(isVoucherAvailable)getErrorRedColor() else santasGray
+                    color = if(isVoucherAvailable)ErrorRedColor else SantasGray
                 )
             }
         }
@@ -260,7 +260,7 @@ fun VoucherTitleWithExpireDateSection(voucherItemData: Vouchers,isVoucherAvailab
         Text(
             text = voucherItemData.title,
             style = 18.BoldStyle,
-            color = if(isVoucherAvailable) getCydevoBlack() else getDisabledTitleText(),
+            color = if(isVoucherAvailable) CydevoBlack else DisabledTitleText,
             lineHeight = Dimens.lineHeight24,
 
             )
@@ -273,14 +273,14 @@ fun VoucherTitleWithExpireDateSection(voucherItemData: Vouchers,isVoucherAvailab
                 imageVector = ImageVector.vectorResource(id = R.drawable.timerclock),
                 contentDescription = "clock_icon",
                 modifier = Modifier.size(Dimens.dimen16),
-                colorFilter = ColorFilter.tint(if(isVoucherAvailable)getErrorRedColor() else santasGray),
+                colorFilter = ColorFilter.tint(if(isVoucherAvailable)ErrorRedColor else SantasGray),
             )
             4.horizontalSpace()
             Text(
                 text = voucherItemData.expiredDateInformation,
                 style = 12.MediumStyle,
                 lineHeight = Dimens.lineHeight16,
-                color = if(isVoucherAvailable)getErrorRedColor() else santasGray
+                color = if(isVoucherAvailable)ErrorRedColor else SantasGray
             )
         }
     }

@@ -36,9 +36,9 @@ import com.cydevo.user_interface.components.HowToUseVoucher
 import com.cydevo.user_interface.components.window.TipsHowToUseVoucherBottomSheet
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoComposeTheme
-import com.cydevo.user_interface.theme.getMishkaGreyLight
-import com.cydevo.user_interface.theme.getMishkaGreyLightF4F2F9
-import com.cydevo.user_interface.theme.getMishkaGreyTheme
+import com.cydevo.user_interface.theme.MishkaGreyLight
+import com.cydevo.user_interface.theme.MishkaGreyLightF4F2F9
+import com.cydevo.user_interface.theme.MishkaGreyTheme
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.LoadingView
 import com.cydevo.user_interface.util.TopAppBarApp
@@ -207,7 +207,7 @@ class VoucherDirectoryActivity : DaggerAppCompatActivity() {
                                 EmptySection()
                             }
                         }
-                        is UIState.Loading -> LoadingView(color = getMishkaGreyLight())
+                        is UIState.Loading -> LoadingView(color = MishkaGreyLight)
                         else -> {}
                     }
                 }
@@ -315,7 +315,7 @@ class VoucherDirectoryActivity : DaggerAppCompatActivity() {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(getMishkaGreyTheme())
+                .background(MishkaGreyTheme)
                 .padding(top = Dimens.dimen11, bottom = Dimens.dimen0),
         ) {
             // Manual code entry is offered only when opened from payment.
@@ -385,7 +385,7 @@ class VoucherDirectoryActivity : DaggerAppCompatActivity() {
     fun EmptySection() {
         Column(
             modifier = Modifier
-                .background(getMishkaGreyLightF4F2F9()),
+                .background(MishkaGreyLightF4F2F9),
         ) {
             if (isFromPayment) {
                 10.verticalSpace()

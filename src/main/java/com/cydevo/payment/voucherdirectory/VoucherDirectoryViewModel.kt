@@ -68,8 +68,8 @@ class VoucherDirectoryViewModel(
 
     private fun sendEventSuccessApply(isManual: Boolean, voucherCode: String) {
         analyticsFacade.trackEvent(
-            name = if (isManual) "manual_voucher_use_success" else "public_voucher_use_success",
-            data = bundleOf(
+            eventId = if (isManual) "manual_voucher_use_success" else "public_voucher_use_success",
+            property = bundleOf(
                 "features" to feature.value.feature.featName,
                 "packageName" to packageName,
                 "voucherCode" to voucherCode
@@ -80,16 +80,16 @@ class VoucherDirectoryViewModel(
     private fun sendEventWhenPageReady(isIntent: Boolean) {
         if (isIntent) {
             analyticsFacade.trackEvent(
-                name = "public_voucher_use_intent",
-                data = bundleOf(
+                eventId = "public_voucher_use_intent",
+                property = bundleOf(
                     "features" to feature.value.feature.featName,
                     "packageName" to packageName,
                 )
             )
         } else {
             analyticsFacade.trackEvent(
-                name = "public_voucher_opened",
-                data = bundleOf(
+                eventId = "public_voucher_opened",
+                property = bundleOf(
                     "publicVoucherAvailability" to if (isEmpty) "Not Available" else "Available "
                 )
             )
@@ -197,8 +197,8 @@ class VoucherDirectoryViewModel(
 
     fun sendEventOpenManualBottomSheet() {
         analyticsFacade.trackEvent(
-            name = "manual_voucher_use_intent",
-            data = bundleOf(
+            eventId = "manual_voucher_use_intent",
+            property = bundleOf(
                 "features" to feature.value.feature.featName,
                 "packageName" to packageName
             )

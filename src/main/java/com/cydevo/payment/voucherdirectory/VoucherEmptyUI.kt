@@ -24,8 +24,8 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.MishkaGreyLightF4F2F9
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.grey4Light
-import com.cydevo.user_interface.theme.grey5Light
+import com.cydevo.user_interface.theme.Grey4Light
+import com.cydevo.user_interface.theme.Grey5Light
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
 import com.cydevo.user_interface.util.getVerticalSpaceBasedOnDeviceType
 import com.cydevo.user_interface.util.verticalSpace
@@ -69,7 +69,7 @@ fun VoucherEmptyUI() {
             modifier = Modifier
                 .semantics { testTag = "voucher_list_empty_title" },
             style = 18.BoldStyle,
-            color = grey5Light,
+            color = Grey5Light,
             textAlign = TextAlign.Center,
             lineHeight = Dimens.lineHeight24,
             overflow = TextOverflow.Ellipsis
@@ -89,7 +89,7 @@ fun VoucherEmptyUI() {
                     .padding(horizontal = Dimens.dimen60)
             ),
             style = 12.NormalStyle,
-            color = grey4Light,
+            color = Grey4Light,
             textAlign = TextAlign.Center,
             lineHeight = Dimens.lineHeight16,
             overflow = TextOverflow.Ellipsis

@@ -32,14 +32,14 @@ import com.cydevo.referral.referralnew.ui.DashedDivider
 import com.cydevo.referral.referralnew.ui.props.CashListViewProps
 import com.cydevo.referral.referralnew.ui.props.CommissionsCashProps
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.borderSecondary
-import com.cydevo.user_interface.theme.getCydevoBlack
-import com.cydevo.user_interface.theme.getCydevoDivider
-import com.cydevo.user_interface.theme.getExtraBold
+import com.cydevo.user_interface.theme.BorderSecondary
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoDivider
+import com.cydevo.user_interface.theme.ExtraBold
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.getSecondaryText
+import com.cydevo.user_interface.theme.SecondaryText
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.primaryBlue
+import com.cydevo.user_interface.theme.PrimaryBlue
 import com.cydevo.user_interface.theme.verticalSpace
 
 /**
@@ -75,7 +75,7 @@ fun CashListView(data: CashListViewProps) {
                 .padding(start = Dimens.dimen16, end = Dimens.dimen16, bottom = Dimens.dimen12)
             ) {
                 Text(
-                    text = data.totalCommission, style = getExtraBold(16),
+                    text = data.totalCommission, style = ExtraBold(16),
                     lineHeight = Dimens.lineHeight24, color = Color.Black
                 )
                 4.horizontalSpace()
@@ -104,7 +104,7 @@ fun CashListView(data: CashListViewProps) {
             item {
                 Text(
                     text = month,
-                    style = getExtraBold(14),
+                    style = ExtraBold(14),
                     lineHeight = Dimens.lineHeight20,
                     modifier = Modifier
                         .padding(horizontal = Dimens.dimen16),
@@ -120,7 +120,7 @@ fun CashListView(data: CashListViewProps) {
                         .border(
                             BorderStroke(
                                 Dimens.dimen1,
-                                getCydevoDivider()
+                                CydevoDivider
                             ),
                             RoundedCornerShape(Dimens.dimen10)
                         ),
@@ -141,7 +141,7 @@ fun CashListView(data: CashListViewProps) {
                                     Modifier
                                         .fillMaxWidth()
                                         .height(Dimens.dimen1),
-                                    color = getCydevoDivider()
+                                    color = CydevoDivider
                                 )
                                 14.verticalSpace()
                             }
@@ -183,8 +183,8 @@ internal fun CashItem(commissions: CommissionsCashProps) {
                 Text(
                     text = commissions.commissionsName,
                     lineHeight = lineHeight,
-                    style = getExtraBold(14),
-                    color = primaryBlue
+                    style = ExtraBold(14),
+                    color = PrimaryBlue
                 )
 
                 4.verticalSpace()
@@ -201,7 +201,7 @@ internal fun CashItem(commissions: CommissionsCashProps) {
 
         // Equal on and off lengths give evenly spaced dashes.
         DashedDivider(
-            color = borderSecondary,
+            color = BorderSecondary,
             modifier = Modifier.fillMaxWidth(),
             dashOn = 10f,
             dashOff = 10f
@@ -214,7 +214,7 @@ internal fun CashItem(commissions: CommissionsCashProps) {
             Text(
                 text = stringResource(id = R.string.received_from),
                 style = 12.NormalStyle,
-                color = getSecondaryText(),
+                color = SecondaryText,
                 lineHeight = Dimens.lineHeight18
             )
             // fillMaxWidth with TextAlign.End pushes the referee to the right edge of the space
@@ -222,7 +222,7 @@ internal fun CashItem(commissions: CommissionsCashProps) {
             Text(
                 text = commissions.referee,
                 style = 12.NormalStyle,
-                color = getCydevoBlack(),
+                color = CydevoBlack,
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.End,
                 lineHeight = Dimens.lineHeight18
@@ -235,14 +235,14 @@ internal fun CashItem(commissions: CommissionsCashProps) {
             Text(
                 text = stringResource(id = R.string.disburse_date),
                 style = 12.NormalStyle,
-                color = getSecondaryText(),
+                color = SecondaryText,
                 lineHeight = Dimens.lineHeight18
             )
             // Aligned right in the same way as the referee row, so both values line up at the end.
             Text(
                 text = commissions.disburseDate,
                 style = 12.NormalStyle,
-                color = getSecondaryText(),
+                color = SecondaryText,
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.End,
                 lineHeight = Dimens.lineHeight18

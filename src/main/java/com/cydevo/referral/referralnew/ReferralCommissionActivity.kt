@@ -182,7 +182,7 @@ class ReferralCommissionActivity : DaggerAppCompatActivity() {
 
     private fun onCommissionListMixpanelEventHandle() {
         analyticsFacade.trackEvent(
-            eventName = "referral_commission_list_opened",
+            eventId = "referral_commission_list_opened",
         )
     }
 
@@ -196,7 +196,7 @@ class ReferralCommissionActivity : DaggerAppCompatActivity() {
         // haveCommission="Yes", haveFriendsRegister="No" and codeUsed="No", along with the role
         // string as given.
         analyticsFacade.trackEvent(
-            eventName = ANALYTICS_EVENT_SHARE_REFERRAL_NAME,
+            eventId = ANALYTICS_EVENT_SHARE_REFERRAL_NAME,
             eventDetail = mapOf(
                 ANALYTICS_EVENT_HAVE_COMMISSION to getAnalyticsBooleanString(hasCommission),
                 ANALYTICS_EVENT_HAVE_FRIENDS_REGISTER to getAnalyticsBooleanString(hasFriendRegister),

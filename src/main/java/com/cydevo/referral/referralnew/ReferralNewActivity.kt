@@ -54,10 +54,10 @@ import com.cydevo.syllabus.CydevoComposeTheme
 import com.cydevo.user_interface.components.dialog.ReferralRoleUpdatePopup
 import com.cydevo.user_interface.ds_ui_implementation.DsHeaderBasic
 import com.cydevo.syllabus.CydevoTheme
-import com.cydevo.user_interface.theme.mishkaGreyLight
-import com.cydevo.user_interface.theme.neutralDavysGrey
-import com.cydevo.user_interface.theme.primaryGreen
-import com.cydevo.user_interface.theme.primaryGrey5Light
+import com.cydevo.user_interface.theme.MishkaGreyLight
+import com.cydevo.user_interface.theme.NeutralDavysGrey
+import com.cydevo.user_interface.theme.PrimaryGreen
+import com.cydevo.user_interface.theme.PrimaryGrey5Light
 import com.cydevo.user_interface.util.LoadingView
 import com.eltevel.common.navigator.ReferralNavigator
 import com.eltevel.common.navigator.UrlNavigator
@@ -100,15 +100,15 @@ class ReferralNewActivity : DaggerAppCompatActivity() {
         // still remembered, so its instance persists across hide and show.
         bottomStateData.second?.let { properties ->
             DetailsProgressBottomSheet(
-                properties = properties,
+                progress = properties,
                 state = bottomSheetState,
-                onClose = {
+                close = {
                     referralViewModel.uiListener(
                         ActivityReferralState.OpenDetailsProgressState(null, false)
                     )
                 },
-                onItemClick = { id ->
-                    if (properties.isCashCommission) {
+                onOpenDetails = { id ->
+                    if (properties.isCashCommission()) {
                         // Request code 10 is also used by the other commission and progress
                         // launches in this activity.
                         ReferralCommissionActivity.buildReferralCommissionActivity(this@ReferralNewActivity, 10)
@@ -206,7 +206,7 @@ class ReferralNewActivity : DaggerAppCompatActivity() {
             when (val referralState = referralViewModel.uiState.collectAsStateWithLifecycle().value) {
                 is ReferralState.Empty -> {}
                 is ReferralState.Error -> {}
-                is ReferralState.Loading -> LoadingView(backgroundColor = mishkaGreyLight)
+                is ReferralState.Loading -> LoadingView(backgroundColor = MishkaGreyLight)
                 is ReferralState.Loaded -> {
                     // The constant key fires this once each time the Loaded branch enters
                     // composition. If the state leaves Loaded and comes back, the open-page event
@@ -248,9 +248,9 @@ class ReferralNewActivity : DaggerAppCompatActivity() {
             // Navigation events are dropped whenever tierAndLevelProps is null, including the
             // progress-details request, which needs no tier data.
             ReferralScreen(
-                props = props,
-                bottomPadding = (resources.getDimension(R.dimen._5sdp)),
-                onNavigationEvent = { referralNavigation ->
+                referralProps = props,
+                setLineSpacingExtra = (resources.getDimension(R.dimen._5sdp)),
+                onNavigation = { referralNavigation ->
                     props.tierAndLevelProps?.let { tierAndLevelProps ->
                         onNavigationHandle(
                             referralNavigation,
@@ -258,7 +258,7 @@ class ReferralNewActivity : DaggerAppCompatActivity() {
                         )
                     }
                 },
-                onCopyClick = {
+                onClickSave = {
                     copyCode(
                         code = props.bannerAndShareProps?.code.toString(),
                         onSuccess = {
@@ -272,11 +272,11 @@ class ReferralNewActivity : DaggerAppCompatActivity() {
                         }
                     )
                 },
-                onUpgradeClick = {
+                onClickAbout = {
                     urlNavigator.launchWebViewActivity(this@ReferralNewActivity, UPGRADE_LEVEL_LINK)
                 },
                 referralProgressProps = props.referralProgressProps ?: arrayListOf(),
-                onShareClick = {
+                onClickShare = {
                     referralViewModel.sendEventShare()
                     val bannerAndShareProps = props.bannerAndShareProps
                     val currentShareContent = bannerAndShareProps?.shareContent ?: ""
@@ -302,10 +302,10 @@ class ReferralNewActivity : DaggerAppCompatActivity() {
                 icon = rememberAsyncImagePainter(props.icon),
                 title = props.title,
                 message = props.message,
-                titleColor = neutralDavysGrey,
-                messageColor = primaryGrey5Light,
-                button = props.button,
-                buttonColor = primaryGreen
+                titleColor = NeutralDavysGrey,
+                messageColor = PrimaryGrey5Light,
+                positiveButtonText = props.button,
+                buttonPositiveColor = PrimaryGreen
             ).listener(object : ReferralRoleUpdatePopup.DialogListener {
                 override fun closed() {
                     referralViewModel.showRoleUpdatePopup.value = false

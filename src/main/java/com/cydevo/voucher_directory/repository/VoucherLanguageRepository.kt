@@ -19,7 +19,7 @@ interface VoucherLanguageRepository {
     suspend fun getVoucherDetails(
         studyId: Int,
         packId: Int?,
-        feature: String
+        feature: String?
     ): RESTResult<VoucherDirectoryData>
 
     suspend fun postVoucherSimulation(

@@ -20,7 +20,7 @@ class VoucherLanguageRepositoryImpl(
     override suspend fun getVoucherDetails(
         studyId: Int,
         packId: Int?,
-        feature: String
+        feature: String?
     ): RESTResult<VoucherDirectoryData> {
         // The service call runs inside tryRESTCall, which produces the RESTResult returned here. A
         // null packId is passed on unchanged.

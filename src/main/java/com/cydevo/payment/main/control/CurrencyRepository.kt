@@ -29,9 +29,9 @@ object CurrencyRepository {
         val currentProfile = profile ?: StudentDTO()
         val commonApi = ApiService.createService(CommonApi::class.java)
         commonApi.getStudyListV2(currentProfile.studentId ?: 0)
-            .u(Schedulers.b())
-            .o(AndroidSchedulers.a())
-            .b(object : SingleObserverApiCallback<StudyV2DTO>(compositeDisposable) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserverApiCallback<StudyV2DTO>(compositeDisposable) {
                 override fun onFailure(exception: ApiException) {
                     empty.invoke(true)
                 }
@@ -56,9 +56,9 @@ object CurrencyRepository {
     private fun getLiveCurrency(success: (List<CurrencyPackage>) -> Unit, failed: () -> Unit) {
         val disposable = ApiService.createService(PrivatePackageApi::class.java)
             .getStartedPrices()
-            .u(Schedulers.b())
-            .o(AndroidSchedulers.a())
-            .s(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { wrapper ->
                     success.invoke(wrapper.data ?: emptyList())
                 },
@@ -66,7 +66,7 @@ object CurrencyRepository {
                     failed.invoke()
                 }
             )
-        compositeDisposable.a(disposable)
+        compositeDisposable.add(disposable)
     }
 
     fun getCurrency(success: (List<CurrencyPackage>) -> Unit, failed: () -> Unit) {
@@ -180,6 +180,6 @@ object CurrencyRepository {
 
 
     fun destroy() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 }

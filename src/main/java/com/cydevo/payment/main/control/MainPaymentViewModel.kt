@@ -46,9 +46,9 @@ class MainPaymentViewModel : CurrencyViewModel(){
     lateinit var voucherDirectoryRepository: VoucherDirectoryRepository
     lateinit var coroutineDispatcher: DispatcherProvider
     val showListStarted = MutableLiveData<Any>()
-    var uiState: MutableLiveData<UIState<Any>> = MutableLiveData(UIState.Empty)
-    private val _availablePaymentMethodList: MutableLiveData<UIState<PackagePaymentMethod>> = MutableLiveData()
-    val availablePaymentMethodList: LiveData<UIState<PackagePaymentMethod>> = _availablePaymentMethodList
+    var uiState: MutableLiveData<UIState> = MutableLiveData(UIState.Empty)
+    private val _availablePaymentMethodList: MutableLiveData<UIState> = MutableLiveData()
+    val availablePaymentMethodList: LiveData<UIState> = _availablePaymentMethodList
 
     val currencyCydevoChatLiveData = MutableLiveData<Any>()
     private var currencyCydevoChatRepoData = mapOf<CurrencyType, String>()
@@ -166,8 +166,8 @@ class MainPaymentViewModel : CurrencyViewModel(){
         }
     }
 
-    private val _uiClubPopupData: MutableLiveData<UIState<ClubActivationResp>> = MutableLiveData()
-    val uiClubPopupData: LiveData<UIState<ClubActivationResp>> = _uiClubPopupData
+    private val _uiClubPopupData: MutableLiveData<UIState> = MutableLiveData()
+    val uiClubPopupData: LiveData<UIState> = _uiClubPopupData
 
 
     fun getClubClassPopup(
@@ -333,7 +333,7 @@ class MainPaymentViewModel : CurrencyViewModel(){
             if(result is RESTResult.Success) {
                 result.value?.let {
                     // The response carries the voucher code from the request.
-                    it.voucher = voucherRequest.voucherCode
+                    it.setVoucher(voucherRequest.voucherCode)
                     uiState.postValue(UIState.Loaded(it))
                 }
 

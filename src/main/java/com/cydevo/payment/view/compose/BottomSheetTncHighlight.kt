@@ -41,7 +41,7 @@ import com.cydevo.user_interface.components.signin.ButtonSignup
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.CydevoWhite
-import com.cydevo.user_interface.theme.GridItemShowMoreLessColor
+import com.cydevo.user_interface.theme.gridItemShowMoreLessColor
 import com.cydevo.user_interface.theme.TabBorder
 import com.cydevo.user_interface.theme.TransparentBlack89
 import com.cydevo.user_interface.theme.fonts
@@ -232,7 +232,7 @@ fun BottomSheetTncHighlight(
                                     moreOnTncClick.invoke()
                                 }
                                 .semantics { testTag = "more_on_tnc_text" },
-                            color = GridItemShowMoreLessColor,
+                            color = gridItemShowMoreLessColor,
                             style = 14.BoldStyle
                         )
                     }

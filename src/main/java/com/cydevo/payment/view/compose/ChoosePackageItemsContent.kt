@@ -16,12 +16,11 @@ import com.cydevo.user_interface.components.payment.InfoCards
 import com.cydevo.user_interface.components.payment.PackageCard
 import com.cydevo.user_interface.components.payment.RedeemVoucherCard
 import com.cydevo.user_interface.model.PackageCourse
-import com.cydevo.user_interface.theme.blueTabIcon
+import com.cydevo.user_interface.theme.BlueTabIcon
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.primaryGrey5
+import com.cydevo.user_interface.theme.PrimaryGrey5
 import com.cydevo.user_interface.theme.verticalSpace
-import com.cydevo.user_interface.theme.white
-
+import com.cydevo.user_interface.theme.White
 /**
  * Emits the package list into a LazyListScope. Items appear in call order: spacer, trial info,
  * duration filter, voucher or notice card, one card per package, bottom spacer.
@@ -71,14 +70,14 @@ internal class ChoosePackageItemsContent(
                     12.horizontalSpace()
                 }
 
-                // Colours follow the same check: white chip with grey when unfiltered, blueTabIcon
-                // with white otherwise.
+                // Colours follow the same check: White chip with grey when unfiltered, BlueTabIcon
+                // with White otherwise.
                 FilterChip(
                     durationFilter.value,
                     onDurationClicked,
-                    if (durationFilter.value == allDuration) white else blueTabIcon,
-                    if (durationFilter.value == allDuration) primaryGrey5 else white,
-                    if (durationFilter.value == allDuration) primaryGrey5 else white
+                    if (durationFilter.value == allDuration) White else BlueTabIcon,
+                    if (durationFilter.value == allDuration) PrimaryGrey5 else White,
+                    if (durationFilter.value == allDuration) PrimaryGrey5 else White
                 )
             }
 

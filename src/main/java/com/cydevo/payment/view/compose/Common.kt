@@ -12,9 +12,8 @@ import androidx.compose.ui.res.painterResource
 import com.cydevo.payment.R
 import com.cydevo.user_interface.components.TopAppBar
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.pacificBlue
-import com.cydevo.user_interface.theme.primaryBlue
-
+import com.cydevo.user_interface.theme.PacificBlue
+import com.cydevo.user_interface.theme.PrimaryBlue
 import androidx.compose.ui.Alignment
 
 /**
@@ -28,7 +27,7 @@ fun LoadingView(
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.Center
     ) {
-        CircularProgressIndicator(color = pacificBlue)
+        CircularProgressIndicator(color = PacificBlue)
     }
 }
 
@@ -40,7 +39,7 @@ fun TopAppBarPackage(
     // The title defaults to empty, so callers may pass only the back action.
     TopAppBar(
         title = title,
-        containerColor = primaryBlue,
+        containerColor = PrimaryBlue,
         topAppBarHeight = Dimens.dimen0,
         navigationIcon = {
             IconButton(onClick = onBackPressed) {

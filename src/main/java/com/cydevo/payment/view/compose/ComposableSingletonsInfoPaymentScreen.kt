@@ -21,7 +21,7 @@ object `ComposableSingletons$InfoPaymentScreenKt` {
         Text(
                 stringResource(R.string.text_pay_now),
                 Modifier.semantics(mergeDescendants = false) { testTag = "text_pay_now" },
-                textAlign = TextAlign.h(TextAlign.b.a()),
+                textAlign = TextAlign.Center,
                 lineHeight = Dimens.lineHeight16,
                 style = 12.BoldStyle)
     }

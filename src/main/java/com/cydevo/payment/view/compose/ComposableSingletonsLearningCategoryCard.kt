@@ -19,7 +19,7 @@ object `ComposableSingletons$LearningCategoryCardKt` {
     internal var lambda_1: @Composable () -> Unit = {
         Column(
                 modifier = Modifier
-                        .background(Color.b.j())
+                        .background(Color.White)
                         .fillMaxWidth()
                         .padding(Dimens.dimen12)) {
             // Background comes before padding in the chain above, so the padded margin is coloured

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.cydevo.user_interface.theme.cydevoBlack
+import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.verticalSpace
@@ -17,7 +17,7 @@ object `ComposableSingletons$PrivatePakageScreenKt` {
     internal var lambda_1: @Composable RowScope.() -> Unit = {
         Text(
                 stringResource(com.cydevo.core_ui.R.string.title_buycredit),
-                color = Color.b.j(),
+                color = Color.White,
                 style = 15.MediumStyle)
     }
 
@@ -29,8 +29,8 @@ object `ComposableSingletons$PrivatePakageScreenKt` {
         16.verticalSpace()
         Text(
                 stringResource(com.cydevo.user_interface.R.string.choose_your_package),
-                color = cydevoBlack,
-                textAlign = TextAlign.h(TextAlign.b.d()),
+                color = CydevoBlack,
+                textAlign = TextAlign.Left,
                 style = getTextStyleBasedOnDeviceType(
                         16.BoldStyle,
                         16.BoldStyle))

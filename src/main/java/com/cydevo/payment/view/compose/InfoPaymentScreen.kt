@@ -19,11 +19,10 @@ import com.cydevo.payment.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.MyFontWeights
 import com.cydevo.user_interface.theme.activeCardColor
-import com.cydevo.user_interface.theme.blackish
+import com.cydevo.user_interface.theme.Blackish
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.shapes
-import com.cydevo.user_interface.theme.tosca4
-
+import com.cydevo.user_interface.theme.Shapes
+import com.cydevo.user_interface.theme.Tosca4
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.material.ButtonDefaults
@@ -54,7 +53,7 @@ fun AwaitingPaymentHomepage(
         ,
         shape = RoundedCornerShape(Dimens.dimen8),
         backgroundColor = activeCardColor,
-        border = BorderStroke(width = Dimens.dimen1, color = tosca4),
+        border = BorderStroke(width = Dimens.dimen1, color = Tosca4),
     ) {
 
         Row (
@@ -72,7 +71,7 @@ fun AwaitingPaymentHomepage(
                 ,
                 text = StringResources_androidKt(R.string.text_awaiting_payment_title_homepage), style = getNormalStyle(
                     11
-                ), color = blackish, lineHeight = Dimens.font12, maxLines = 2
+                ), color = Blackish, lineHeight = Dimens.font12, maxLines = 2
             )
             // The fixed height and minimum width keep the button the same size whatever the label
             // length.
@@ -82,10 +81,10 @@ fun AwaitingPaymentHomepage(
                     .semantics {
                     testTag = "button_text_pay_now_action"
                 },
-                colors = ButtonDefaults.buttonColors(backgroundColor = tosca4, contentColor = Color.White),
+                colors = ButtonDefaults.buttonColors(backgroundColor = Tosca4, contentColor = Color.White),
                 onClick = onButtonClick,
                 enabled = true,
-                shape = shapes.medium,
+                shape = Shapes.medium,
             ) {
                 Text(text = StringResources_androidKt(R.string.text_pay_now), style = getNormalStyle(MyFontWeights.Medium), color = Color.White)
             }

@@ -31,7 +31,7 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.components.placement_test.program_details.ImageSpec
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoComposeTheme
-import com.cydevo.user_interface.theme.appBgGrey
+import com.cydevo.user_interface.theme.AppBgGrey
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
@@ -69,7 +69,7 @@ fun LearningCategoryCard(
                 color = CydevoTheme.colors.background.card.primary,
                 border = BorderStroke(
                     width = Dimens.dimen1,
-                    color = appBgGrey
+                    color = AppBgGrey
                 ),
                 shape = RoundedCornerShape(Dimens.dimen12),
                 elevation = Dimens.dimen0

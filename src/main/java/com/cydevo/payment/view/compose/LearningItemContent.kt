@@ -14,7 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import com.cydevo.user_interface.components.placement_test.program_details.CourseLevelItem
 import com.cydevo.user_interface.components.placement_test.program_details.LearningMaterialCard
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.borderGrey
+import com.cydevo.user_interface.theme.BorderGrey
 import com.cydevo.user_interface.util.verticalSpace
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
@@ -44,7 +44,7 @@ class LearningItemContent(
             if (ComposerKt.H()) ComposerKt.traceEventStart(-1091073711, finalChanged, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:188)")
             // Throws ClassCastException unless every entry in items is a CourseLevelItem.
             val item = items[index] as CourseLevelItem
-            val verticalArrangement = Arrangement.a.b()
+            val verticalArrangement = Arrangement.Center
             val horizontalAlignment = Alignment.Companion.horizontal()
             val modifier = Modifier.a
             val measurePolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 54)
@@ -100,7 +100,7 @@ class LearningItemContent(
                     BoxKt.Box(
                         BackgroundKt.d(
                             SizeKt.u(SizeKt.i(modifier, Dimens.dimen12_D9Ej5fM), Dimens.dimen2_D9Ej5fM),
-                            borderGrey, null, 2, null),
+                            BorderGrey, null, 2, null),
                         composer, 0)
                     4.verticalSpace()
                 }

@@ -28,7 +28,7 @@ import com.cydevo.user_interface.components.button.ButtonPrimary
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.IdAndContentModel
 import com.cydevo.user_interface.theme.CydevoComposeTheme
-import com.cydevo.user_interface.theme.cydevoBlack
+import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
@@ -69,7 +69,7 @@ fun MyInvoiceEmptyState(
             32.verticalSpace()
             Text(
                 text = stringResource(id = com.cydevo.core_ui.R.string.my_transaction_title_empty),
-                color = cydevoBlack,
+                color = CydevoBlack,
                 style = 18.BoldStyle,
                 textAlign = TextAlign.Center,
             )
@@ -78,7 +78,7 @@ fun MyInvoiceEmptyState(
                 textAlign = TextAlign.Center,
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = com.cydevo.core_ui.R.string.my_transaction_desc_empty),
-                color = cydevoBlack,
+                color = CydevoBlack,
                 style = 15.NormalStyle
             )
             // Trailing space counts in the Column's height, so the centred block sits 21dp above

@@ -31,11 +31,11 @@ import com.cydevo.user_interface.components.signin.IndicatorProgress
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.PackageCourse
 import com.cydevo.user_interface.theme.OrangeLight
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cydevoGreyText
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoGreyText
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.secondaryLightOrangeV2
+import com.cydevo.user_interface.theme.SecondaryLightOrangeV2
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.isTablet
 
@@ -52,7 +52,7 @@ fun ChangeProgramSection(btnChangeProgramClicked: () -> Unit) {
     ) {
         Text(
             text = stringResource(R.string.not_find_anything_for_you),
-            color = cydevoBlack,
+            color = CydevoBlack,
             textAlign = TextAlign.Center,
             style = 15.NormalStyle
         )
@@ -74,7 +74,7 @@ fun NoticeSection() {
         modifier = Modifier
             .fillMaxWidth(),
         shape = RoundedCornerShape(8.dp),
-        backgroundColor = secondaryLightOrangeV2,
+        backgroundColor = SecondaryLightOrangeV2,
         border = BorderStroke(1.dp, OrangeLight),
         elevation = 0.dp
     ) {
@@ -91,13 +91,13 @@ fun PackageAndCategoryInfo(packageType: String, categoryInterestName: String) {
         // The package title is larger on tablets, 18 instead of 16.
         Text(
             text = packageType,
-            color = cydevoBlack,
+            color = CydevoBlack,
             textAlign = TextAlign.Center,
             style = if (isTablet) 18.BoldStyle else 16.BoldStyle
         )
         Text(
             text = categoryInterestName,
-            color = cydevoGreyText,
+            color = CydevoGreyText,
             textAlign = TextAlign.Center,
             style = 14.NormalStyle
         )
@@ -167,9 +167,9 @@ fun PackageCourseScreen(
 
                 Text(
                     text = stringResource(R.string.pick_learning_package),
-                    color = cydevoBlack,
+                    color = CydevoBlack,
                     textAlign = TextAlign.Center,
-                    style = getBoldStyle(if (isTablet) 21 else 20)
+                    style = BoldStyle(if (isTablet) 21 else 20)
                 )
 
                 8.verticalSpace()

@@ -53,7 +53,7 @@ import com.cydevo.user_interface.components.payment.BoldText
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.ds_ui_implementation.DsHeaderBasic
 import com.cydevo.user_interface.theme.PrimaryOrange
-import com.cydevo.user_interface.theme.cydevoSurface
+import com.cydevo.user_interface.theme.CydevoSurface
 import com.cydevo.user_interface.theme.fonts
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
@@ -75,7 +75,7 @@ fun ItemLearningMethodCard(
         onClick = { onClick.invoke(methodCourse) },
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(8.dp),
-        backgroundColor = cydevoSurface,
+        backgroundColor = CydevoSurface,
         elevation = dim.dimen4,
         content = {
             val image = loadPicture(

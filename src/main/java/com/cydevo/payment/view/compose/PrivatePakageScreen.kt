@@ -45,7 +45,7 @@ import com.cydevo.user_interface.components.window.PackageDetailBottomSheetUI
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.ds_ui_implementation.DsHeaderWithActionButton
 import com.cydevo.user_interface.model.PackageCourse
-import com.cydevo.user_interface.theme.primaryGreen
+import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.eltevel.common.util.empty
 
@@ -154,7 +154,7 @@ fun PrivatePackageCourseScreen(
                     Button(
                         onClick = { onPackageClicked(course) },
                         modifier = Modifier.fillMaxWidth().height(Dimens.dimen45).align(Alignment.BottomCenter).padding(start = Dimens.dimen16, end = Dimens.dimen16, bottom = Dimens.dimen5),
-                        colors = ButtonDefaults.buttonColors(backgroundColor = primaryGreen),
+                        colors = ButtonDefaults.buttonColors(backgroundColor = PrimaryGreen),
                         contentPadding = PaddingValues(Dimens.dimen0),
                     ) {
                         Text(

@@ -71,25 +71,25 @@ import com.cydevo.user_interface.components.ComposeRichText
 import com.cydevo.user_interface.components.button.ButtonPrimary
 import com.cydevo.user_interface.components.placement_test.program_details.ImageSpec
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.blackish
-import com.cydevo.user_interface.theme.cydevoBackgroundClass
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cydevoDivider
-import com.cydevo.user_interface.theme.cydevoText
+import com.cydevo.user_interface.theme.Blackish
+import com.cydevo.user_interface.theme.CydevoBackgroundClass
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoDivider
+import com.cydevo.user_interface.theme.CydevoText
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.grey4
-import com.cydevo.user_interface.theme.highlightColor
+import com.cydevo.user_interface.theme.Grey4
+import com.cydevo.user_interface.theme.HighlightColor
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.mangoTango700
-import com.cydevo.user_interface.theme.monsellBluePressed
-import com.cydevo.user_interface.theme.munselBlue700
-import com.cydevo.user_interface.theme.neutralDavysGrey
-import com.cydevo.user_interface.theme.primaryGrey5Light
-import com.cydevo.user_interface.theme.secondaryText
-import com.cydevo.user_interface.theme.surfaceMunselBlue
-import com.cydevo.user_interface.theme.surfaceSecondary
+import com.cydevo.user_interface.theme.MangoTango700
+import com.cydevo.user_interface.theme.MonsellBluePressed
+import com.cydevo.user_interface.theme.MunselBlue700
+import com.cydevo.user_interface.theme.NeutralDavysGrey
+import com.cydevo.user_interface.theme.PrimaryGrey5Light
+import com.cydevo.user_interface.theme.SecondaryText
+import com.cydevo.user_interface.theme.SurfaceMunselBlue
+import com.cydevo.user_interface.theme.SurfaceSecondary
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.dashedBorder
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
@@ -350,7 +350,7 @@ private fun BenefitSection(
                 modifier = Modifier.size(Dimens.dimen12),
                 painter = painterResource(id = com.cydevo.user_interface.R.drawable.info_gray),
                 contentDescription = null,
-                tint = secondaryText
+                tint = SecondaryText
             )
             4.horizontalSpace()
             Text(
@@ -384,7 +384,7 @@ private fun BenefitSection(
                         .fillMaxWidth()
                         .dashedBorder(
                             10.dp,
-                            surfaceSecondary,
+                            SurfaceSecondary,
                             RoundedCornerShape(Dimens.dimen7),
                             5.dp,
                             8.dp
@@ -440,7 +440,7 @@ private fun BenefitDesc(
                     },
                 painter = painterResource(id = com.cydevo.user_interface.R.drawable.info_gray),
                 contentDescription = null,
-                tint = secondaryText
+                tint = SecondaryText
             )
         }
         12.horizontalSpace()
@@ -519,7 +519,7 @@ private fun FeaturesCardSection(
         modifier = modifier
             .wrapContentSize()
             .background(
-                color = if (product.isVoucherInfoAvailable) highlightColor else ComposeColor.h,
+                color = if (product.isVoucherInfoAvailable) HighlightColor else ComposeColor.h,
                 shape = RoundedCornerShape(Dimens.dimen9)
             )
     ) {
@@ -570,9 +570,9 @@ private fun FeaturesCardSection(
                         text = product.priceInfo,
                         fontSize = 12f,
                         maxLines = 2,
-                        textColor = blackish.toArgb(),
+                        textColor = Blackish.toArgb(),
                         isHtml = true,
-                        linkColor = blackish
+                        linkColor = Blackish
                     )
                     12.horizontalSpace()
                     Box(
@@ -635,7 +635,7 @@ private fun FeaturesCardSection(
                         Dimens.dimen12,
                         Dimens.dimen0
                     ),
-                    backgroundColor = surfaceMunselBlue
+                    backgroundColor = SurfaceMunselBlue
                 ) {
                     Row(
                         modifier = Modifier.padding(
@@ -653,7 +653,7 @@ private fun FeaturesCardSection(
                         8.horizontalSpace()
                         Text(
                             text = tagInfo.tagInfo,
-                            color = monsellBluePressed,
+                            color = MonsellBluePressed,
                             style = 10.BoldStyle,
                         )
                     }
@@ -663,7 +663,7 @@ private fun FeaturesCardSection(
                 Box(
                     modifier = Modifier
                         .background(
-                            munselBlue700,
+                            MunselBlue700,
                             RoundedCornerShape(
                                 Dimens.dimen0,
                                 Dimens.dimen0,
@@ -709,7 +709,7 @@ private fun VoucherInfo(
             style = getTextStyleBasedOnDeviceType(
                 12.NormalStyle,
                 12.MediumStyle
-            ), color = mangoTango700
+            ), color = MangoTango700
         )
     }
 }
@@ -727,7 +727,7 @@ fun BenefitDetailsInformationSection(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(cydevoBackgroundClass),
+            .background(CydevoBackgroundClass),
     ) {
         verticalSpace(
             getVerticalSpaceBasedOnDeviceType(30, 8)
@@ -736,7 +736,7 @@ fun BenefitDetailsInformationSection(
             Modifier
                 .width(Dimens.dimen35)
                 .height(Dimens.dimen5)
-                .background(grey4, RoundedCornerShape(Dimens.dimen32))
+                .background(Grey4, RoundedCornerShape(Dimens.dimen32))
                 .align(Alignment.CenterHorizontally)
         )
         Row(
@@ -749,7 +749,7 @@ fun BenefitDetailsInformationSection(
                     .clickable { onClose() },
                 painter = painterResource(id = com.cydevo.user_interface.R.drawable.ic_ui_close_cross),
                 contentDescription = "close_button",
-                colorFilter = ColorFilter.tint(neutralDavysGrey)
+                colorFilter = ColorFilter.tint(NeutralDavysGrey)
             )
             // The vertical-space helper is used here to pick a horizontal gap between the close
             // icon and the title.
@@ -757,14 +757,14 @@ fun BenefitDetailsInformationSection(
             Text(
                 text = data.title,
                 style = 16.BoldStyle,
-                color = primaryGrey5Light,
+                color = PrimaryGrey5Light,
             )
         }
         Divider(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(1.dp),
-            color = cydevoDivider
+            color = CydevoDivider
         )
         verticalSpace(getVerticalSpaceBasedOnDeviceType(30, 4))
         Text(
@@ -775,7 +775,7 @@ fun BenefitDetailsInformationSection(
                 14.NormalStyle
             ),
             lineHeight = Dimens.lineHeight20,
-            color = cydevoText
+            color = CydevoText
         )
         verticalSpace(getVerticalSpaceBasedOnDeviceType(30, 32))
         Card(
@@ -970,7 +970,7 @@ private fun ErrorSection(modifier: Modifier = Modifier, message: String) {
             style = 16.BoldStyle,
             textAlign = TextAlign.Center,
             lineHeight = Dimens.lineHeight16,
-            color = cydevoBlack
+            color = CydevoBlack
         )
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.fragment.app.c
+import androidx.fragment.app.DialogFragment
 import com.cydevo.core_ui.SquButton
 import com.cydevo.core_ui.SquEditText
 import com.cydevo.core_ui.SquTextView
@@ -35,7 +35,7 @@ import androidx.core.content.ContextCompat
  * Popup with a code field and one action button. Its texts, illustration, layout and target come
  * from arguments, and the setters below only change the inflated view.
  */
-class ApplyCodeFromDeeplinkPopUpDialog : c() {
+class ApplyCodeFromDeeplinkPopUpDialog : DialogFragment() {
 
     companion object {
         private const val ARGUMENT_TITLE = "ARGUMENT_TITLE"
@@ -87,7 +87,7 @@ class ApplyCodeFromDeeplinkPopUpDialog : c() {
     /**
      * A no-op by default. It receives the dialog itself and its root view, not the clicked button.
      */
-    var onButtonClickListener: (c, View) -> Unit = { _: c, _: View -> }
+    var onButtonClickListener: (DialogFragment, View) -> Unit = { _: DialogFragment, _: View -> }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -118,7 +118,7 @@ class ApplyCodeFromDeeplinkPopUpDialog : c() {
 
     override fun onPause() {
         super.onPause()
-        compositeDisposable?.e()
+        compositeDisposable?.clear()
     }
 
     private fun executeApplyCode() {
@@ -165,9 +165,9 @@ class ApplyCodeFromDeeplinkPopUpDialog : c() {
             requestBody.params = params
             requestBody.target = target
             PrivatePackageRepository.purchasePackage(requestBody)
-                .u(Schedulers.b())
-                ?.o(AndroidSchedulers.a())
-                ?.b(result)
+                .subscribeOn(Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
+                ?.subscribe(result)
         }
     }
 
@@ -249,7 +249,7 @@ class ApplyCodeFromDeeplinkPopUpDialog : c() {
     private fun setFormError(isError: Boolean) {
 
         requireView().findViewById<View>(R.id.viewDivider)?.background =
-            ContextCompat.e(
+            ContextCompat.getDrawable(
                 requireContext(),
                 if (isError) R.color.red_error else R.color.greytext
             )

@@ -1,7 +1,7 @@
 package com.cydevo.payment.view.dialog
 
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.c
+import androidx.fragment.app.DialogFragment
 import com.eltevel.common.R
 
 /**
@@ -20,7 +20,7 @@ object DialogPaymentHelper {
         hint: String?,
         initialCode: String?,
         btnText: String?,
-        actionButton: (c) -> Unit,
+        actionButton: (DialogFragment) -> Unit,
         tag: String,
         onCodeApplied: ApplyCodeFromDeeplinkPopUpDialog.OnCodeApplied,
         target: String
@@ -47,7 +47,7 @@ object DialogPaymentHelper {
         initialCode: String?,
         btnText: String?,
         secondaryText: String?,
-        actionButton: (c) -> Unit,
+        actionButton: (DialogFragment) -> Unit,
         tag: String
     ) {
         // Arguments are positional, so their order must match

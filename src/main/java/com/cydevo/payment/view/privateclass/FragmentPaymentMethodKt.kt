@@ -973,10 +973,10 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
             // and blocks the voucher card click. Self-paced purchases stay DIRECT even with a
             // voucher.
             voucherIsReferral = it.voucherFrom == "REFERRAL"
-            voucherHasApply = it.voucher
+            voucherHasApply = it.getVoucher()
 
             isVoucherApplied = true
-            voucherCode = it.voucher ?: ""
+            voucherCode = it.getVoucher() ?: ""
             discountVoucher = it.discount
             totalCommissionsReferral = it.totalCommission
             voucherAppliedTextUpdate(it.discount ?: 0.0, isBestVoucher, voucherIsReferral)
@@ -1356,9 +1356,9 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
                     data?.getParcelableExtra("VOUCHER_DATA") as VoucherPackageSimulationResponse?
                 nonSelfPacedVoucherRedeemed(voucherData)
                 // The codes are overwritten only when the returned voucher has text.
-                if (!voucherData?.voucher.isEmptyOrNull()) {
-                    voucherCodeSelected = voucherData?.voucher ?: ""
-                    voucherCode = voucherData?.voucher ?: ""
+                if (!voucherData?.getVoucher().isEmptyOrNull()) {
+                    voucherCodeSelected = voucherData?.getVoucher() ?: ""
+                    voucherCode = voucherData?.getVoucher() ?: ""
                 }
             }
         }

@@ -8,5 +8,5 @@ import com.cydevo.referral.referralnew.ui.props.ReferralProgressProps
 sealed class ActivityReferralState{
     object IDLE : ActivityReferralState()
     class ShareReferral( val content:String,val link : String) : ActivityReferralState()
-    class OpenDetailsProgressState( val details : ReferralProgressProps,val open :Boolean) : ActivityReferralState()
+    class OpenDetailsProgressState( val details : ReferralProgressProps?,val open :Boolean) : ActivityReferralState()
 }

@@ -10,8 +10,7 @@ import com.cydevo.referral.referralnew.CashListView
 import com.cydevo.referral.referralnew.ui.props.CashListViewProps
 import com.cydevo.referral.referralnew.ui.props.ReferralProps
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getCydevoBackgroundClass
-
+import com.cydevo.user_interface.theme.CydevoBackgroundClass
 /**
  * Order of checks matters: a null tierAndLevelProps is not equal to false, so an unknown role
  * skips the upgrade prompt and falls through to the empty and list checks.
@@ -27,7 +26,7 @@ fun CashScreen(
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = Dimens.dimen10)
-            .background(color = getCydevoBackgroundClass()),
+            .background(color = CydevoBackgroundClass),
     ) {
         // Users without the Duta Cydevo role are asked to upgrade before seeing cash commissions
         if (referralProps.tierAndLevelProps?.hasDutaCydevoRole == false) {

@@ -40,19 +40,18 @@ import com.cydevo.referral.referralnew.ui.props.TitleAndDataProps
 import com.cydevo.user_interface.components.ComposeRichText
 import com.cydevo.user_interface.components.CustomDashedDivider
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.borderTertiary
-import com.cydevo.user_interface.theme.cardWhiteColor
+import com.cydevo.user_interface.theme.BorderTertiary
+import com.cydevo.user_interface.theme.CardWhiteColor
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.mischkaGray2
-import com.cydevo.user_interface.theme.neutralDavysGrey
-import com.cydevo.user_interface.theme.primaryCydevoGreenButton
-import com.cydevo.user_interface.theme.primaryGrey5Light
-import com.cydevo.user_interface.theme.sharkBlackLight
+import com.cydevo.user_interface.theme.MischkaGray2
+import com.cydevo.user_interface.theme.NeutralDavysGrey
+import com.cydevo.user_interface.theme.PrimaryCydevoGreenButton
+import com.cydevo.user_interface.theme.PrimaryGrey5Light
+import com.cydevo.user_interface.theme.SharkBlackLight
 import com.cydevo.user_interface.theme.verticalSpace
-import com.cydevo.user_interface.theme.white
-
+import com.cydevo.user_interface.theme.White
 @Composable
 fun CommissionDetailScreen(
     commissionDetailProps: CommissionProps,
@@ -106,7 +105,7 @@ fun InfoSection(infoProps: InfoProps) {
     ) {
         Divider(
             modifier = Modifier.fillMaxWidth(),
-            color = mischkaGray2,
+            color = MischkaGray2,
             thickness = Dimens.dimen1
         )
         16.verticalSpace()
@@ -119,7 +118,7 @@ fun InfoSection(infoProps: InfoProps) {
 
         Divider(
             modifier = Modifier.fillMaxWidth(),
-            color = mischkaGray2,
+            color = MischkaGray2,
             thickness = Dimens.dimen1
         )
         16.verticalSpace()
@@ -148,7 +147,7 @@ fun TitleAndDescSection(
         Text(
             text = title,
             modifier = Modifier,
-            color = sharkBlackLight,
+            color = SharkBlackLight,
             style = 16.BoldStyle,
             textAlign = TextAlign.Start,
             lineHeight = Dimens.lineHeight24,
@@ -158,7 +157,7 @@ fun TitleAndDescSection(
 
         ComposeRichText(
             text = description,
-            color = neutralDavysGrey,
+            color = NeutralDavysGrey,
             textSize = 12f
         )
     }
@@ -174,7 +173,7 @@ fun VoucherData(titleAndDataProps: TitleAndDataProps) {
         Text(
             text = titleAndDataProps.commissionsTitle,
             modifier = Modifier,
-            color = sharkBlackLight,
+            color = SharkBlackLight,
             style = 16.BoldStyle,
             textAlign = TextAlign.Start,
             lineHeight = Dimens.lineHeight24,
@@ -222,14 +221,14 @@ fun VoucherDetailsRow(
                 painter = painterResource(icon),
                 contentDescription = "icon_voucher_quantity",
                 modifier = Modifier.size(Dimens.dimen20),
-                tint = neutralDavysGrey
+                tint = NeutralDavysGrey
             )
             8.horizontalSpace()
             Text(
                 text = textType,
                 modifier = Modifier,
                 style = 12.NormalStyle,
-                color = neutralDavysGrey,
+                color = NeutralDavysGrey,
                 lineHeight = Dimens.lineHeight18,
                 softWrap = true
             )
@@ -241,7 +240,7 @@ fun VoucherDetailsRow(
             text = textValue,
             modifier = Modifier,
             style = 12.NormalStyle,
-            color = primaryGrey5Light,
+            color = PrimaryGrey5Light,
             textAlign = TextAlign.Center,
             lineHeight = Dimens.lineHeight18,
             softWrap = true
@@ -276,8 +275,8 @@ fun VoucherListItem(
         modifier = Modifier
             .padding(horizontal = Dimens.dimen16),
         shape = RoundedCornerShape(Dimens.dimen12),
-        backgroundColor = cardWhiteColor,
-        border = BorderStroke(width = Dimens.dimen1, borderTertiary),
+        backgroundColor = CardWhiteColor,
+        border = BorderStroke(width = Dimens.dimen1, BorderTertiary),
         elevation = Dimens.dimen4
     ) {
         // IntrinsicSize.Max makes the row as tall as its tallest child, which is what lets the
@@ -316,7 +315,7 @@ fun VoucherListItem(
                 modifier = Modifier
                     .width(Dimens.dimen1)
                     .fillMaxHeight(),
-                color = mischkaGray2,
+                color = MischkaGray2,
                 strokeWidth = Dimens.dimen1,
                 dashWidth = Dimens.dimen3,
                 gapWidth = Dimens.dimen3
@@ -329,7 +328,7 @@ fun VoucherListItem(
                 Text(
                     text = commissionListItemProps.voucherTitle,
                     style = 14.BoldStyle,
-                    color = primaryGrey5Light,
+                    color = PrimaryGrey5Light,
                     lineHeight = Dimens.lineHeight20,
                     softWrap = true
                 )
@@ -344,7 +343,7 @@ fun VoucherListItem(
                         painter = painterResource(com.cydevo.core_ui.R.drawable.ic_clock_grey),
                         contentDescription = "icon_clock",
                         modifier = Modifier.size(Dimens.dimen16),
-                        tint = neutralDavysGrey
+                        tint = NeutralDavysGrey
                     )
                     4.horizontalSpace()
                     // The status resource and the date are joined with no separator, so any space
@@ -352,7 +351,7 @@ fun VoucherListItem(
                     Text(
                         text = "${stringResource(commissionListItemProps.statusText)}${commissionListItemProps.expiredDateDisplay}",
                         style = 12.NormalStyle,
-                        color = neutralDavysGrey,
+                        color = NeutralDavysGrey,
                         lineHeight = Dimens.lineHeight18,
                         softWrap = true
                     )
@@ -364,12 +363,12 @@ fun VoucherListItem(
                     8.verticalSpace()
                     CopyShareReferralCode(
                         voucherCode = commissionListItemProps.voucherCode,
-                        borderColor = mischkaGray2,
+                        borderColor = MischkaGray2,
                         isShowButton = commissionListItemProps.isShowButton,
                         isActiveBorderColors = commissionListItemProps.isActiveVoucher,
                         buttonText = stringResource(R.string.text_use),
-                        buttonContainerColor = if (commissionListItemProps.isActiveVoucher) primaryCydevoGreenButton else mischkaGray2,
-                        contentColor = if (commissionListItemProps.isActiveVoucher) white else neutralDavysGrey,
+                        buttonContainerColor = if (commissionListItemProps.isActiveVoucher) PrimaryCydevoGreenButton else MischkaGray2,
+                        contentColor = if (commissionListItemProps.isActiveVoucher) White else NeutralDavysGrey,
                         onClickCopy = {
                             onClickCopy(commissionListItemProps.voucherCode)
                         },

@@ -12,11 +12,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getButtonColor
-import com.cydevo.user_interface.theme.getCydevoBackgroundClass
+import com.cydevo.user_interface.theme.buttonColor
+import com.cydevo.user_interface.theme.CydevoBackgroundClass
 import com.cydevo.user_interface.theme.MediumStyle
-import com.cydevo.user_interface.theme.getPrimaryGrey4
-
+import com.cydevo.user_interface.theme.PrimaryGrey4
 /**
  * Pill-shaped tab. The selected flag drives both colours: the selected state uses the button
  * colour with white text, and the unselected state uses the page background with grey text.
@@ -37,9 +36,9 @@ fun CommissionTabChip(
         shape = RoundedCornerShape(Dimens.dimen100),
         colors = ButtonDefaults.buttonColors(
             backgroundColor = (if (selected) {
-                getButtonColor()
+                buttonColor
             } else {
-                getCydevoBackgroundClass()
+                CydevoBackgroundClass
             }),
         )
     ) {
@@ -50,7 +49,7 @@ fun CommissionTabChip(
             color = (if (selected) {
                 Color.White
             } else {
-                getPrimaryGrey4()
+                PrimaryGrey4
             })
         )
     }

@@ -39,7 +39,7 @@ import com.cydevo.user_interface.theme.CardWhiteColor
 import com.cydevo.user_interface.theme.PrimaryGrey5Light
 import com.cydevo.user_interface.theme.SecondaryText
 import com.cydevo.user_interface.theme.SurfaceSecondary
-import com.cydevo.user_interface.theme.sharkBlackLight
+import com.cydevo.user_interface.theme.SharkBlackLight
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
@@ -179,7 +179,7 @@ fun CommissionVoucherCard(
                     10.horizontalSpace()
                     Text(
                         text = commissionVoucherProps.title,
-                        color = sharkBlackLight,
+                        color = SharkBlackLight,
                         lineHeight = 20.sp,
                         style = 14.BoldStyle
                     )
@@ -198,12 +198,12 @@ fun CommissionVoucherCard(
                     // Text past 100 characters is handled by ComposeRichText. Its see-more tap is
                     // routed to onVoucherClick, not expanded in place.
                     ComposeRichText(
-                        text = commissionVoucherProps.descriptions,
-                        textSize = 12F,
-                        textLimit = 100,
-                        lineHeight = 0F,
-                        color = SecondaryText.toArgb(),
-                        onSeeMoreClick = {
+                        richText = commissionVoucherProps.descriptions,
+                        contentFontSize = 12F,
+                        hideShowMore = false,
+                        setLineSpacingExtra = 0F,
+                        contentColor = SecondaryText.toArgb(),
+                        onClick = {
                             onVoucherClick(commissionVoucherProps.groupVoucherId)
                         }
                     )

@@ -26,12 +26,12 @@ import androidx.compose.ui.unit.dp
 
 import com.cydevo.referral.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.blueBackground50
+import com.cydevo.user_interface.theme.BlueBackground50
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.getPrimaryGrey5Light
+import com.cydevo.user_interface.theme.PrimaryGrey5Light
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.primaryBlue600
+import com.cydevo.user_interface.theme.PrimaryBlue600
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 
@@ -43,7 +43,7 @@ import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 fun CommissionReceivedCard(onClick: () -> Unit, onClickLearn: () -> Unit) {
         Surface(
             modifier = Modifier.fillMaxWidth().wrapContentHeight(),
-            shape = RoundedCornerShape(Dimens.dimen12), color = blueBackground50, elevation = Dimens.dimen2,) {
+            shape = RoundedCornerShape(Dimens.dimen12), color = BlueBackground50, elevation = Dimens.dimen2,) {
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
                 CommissionCardContent(onClick,onClickLearn)
             }
@@ -68,7 +68,7 @@ private fun CommissionTitleRow(onClick: () -> Unit){
         horizontalArrangement = Arrangement.Start) {
         Image(painter = painterResource(R.drawable.ic_warning_referral), contentDescription = "commission_image", modifier = Modifier.semantics { testTag = "commission_image" }.size(Dimens.dimen16))
         8.horizontalSpace()
-        Text(text = stringResource(com.cydevo.user_interface.R.string.receive_commission_title), color = getPrimaryGrey5Light(), maxLines = 1, style =  12.BoldStyle, lineHeight = Dimens.lineHeight18)
+        Text(text = stringResource(com.cydevo.user_interface.R.string.receive_commission_title), color = PrimaryGrey5Light, maxLines = 1, style =  12.BoldStyle, lineHeight = Dimens.lineHeight18)
         // The weighted spacer takes all leftover width, so the close icon sits at the right edge;
         // it relies on the row using fillMaxWidth.
         Spacer(modifier = Modifier.weight(1f))
@@ -81,14 +81,14 @@ private fun CommissionDescriptionRow(){
     // The fixed 20.dp start padding indents the description from the icon column; it is not tied
     // to the icon size or its spacer.
     Row(modifier = Modifier.wrapContentSize().padding(start = 20.dp), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
-        Text(text = stringResource(com.cydevo.user_interface.R.string.receive_commission_description), color = getPrimaryGrey5Light(), style = 12.NormalStyle,lineHeight = Dimens.lineHeight18, maxLines = 2)
+        Text(text = stringResource(com.cydevo.user_interface.R.string.receive_commission_description), color = PrimaryGrey5Light, style = 12.NormalStyle,lineHeight = Dimens.lineHeight18, maxLines = 2)
     }
 }
 @Composable
 private fun CommissionLearnMoreRow(onClickLearn: () -> Unit){
     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.End) {
             // Only the text itself is clickable, not the empty space in the row.
-            Text(text = stringResource(com.cydevo.user_interface.R.string.receive_commission_web),style = 12.BoldStyle,color=primaryBlue600, lineHeight = Dimens.lineHeight18,textDecoration = TextDecoration.Underline,maxLines = 2,modifier = Modifier.clickable { onClickLearn.invoke() })
+            Text(text = stringResource(com.cydevo.user_interface.R.string.receive_commission_web),style = 12.BoldStyle,color=PrimaryBlue600, lineHeight = Dimens.lineHeight18,textDecoration = TextDecoration.Underline,maxLines = 2,modifier = Modifier.clickable { onClickLearn.invoke() })
     }
 }
 @Composable

@@ -29,12 +29,12 @@ import androidx.compose.ui.unit.sp
 import com.cydevo.referral.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.PrimaryCydevoGreenButton
-import com.cydevo.user_interface.theme.getBackGroundTextColor
+import com.cydevo.user_interface.theme.BackGroundTextColor
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.getPrimaryGrey5Light
+import com.cydevo.user_interface.theme.PrimaryGrey5Light
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.white
+import com.cydevo.user_interface.theme.White
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
 import com.cydevo.user_interface.util.isTablet
 
@@ -49,7 +49,7 @@ fun CopyShareReferralCode(
     isButtonEnable: Boolean = true,
     buttonText : String = stringResource(R.string.referral_menu_button_text),
     buttonColor : Color = PrimaryCydevoGreenButton,
-    buttonTextColor : Color = white,
+    buttonTextColor : Color = White,
     onClickCopy: () -> Unit,
     onClickButton: () -> Unit = {},
 ) {
@@ -59,7 +59,7 @@ fun CopyShareReferralCode(
         Box(
             modifier = Modifier
                 .background(
-                    getBackGroundTextColor(),
+                    BackGroundTextColor,
                     RoundedCornerShape(Dimens.Dimen8)
                 )
                 .border(
@@ -92,7 +92,7 @@ fun CopyShareReferralCode(
                         .align(alignment = Alignment.CenterVertically)
                         .weight(0.75f),
                     text = referralCode,
-                    color = getPrimaryGrey5Light(),
+                    color = PrimaryGrey5Light,
                     style = 14.NormalStyle,
                     lineHeight = Dimens.LineHeight18,
                     maxLines = 1,

@@ -51,10 +51,10 @@ import com.cydevo.user_interface.theme.Grey4
 import com.cydevo.user_interface.theme.MischkaGray2
 import com.cydevo.user_interface.theme.PrimaryBlue
 import com.cydevo.user_interface.theme.PrimaryGreenDark
-import com.cydevo.user_interface.theme.boldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.mediumStyle
-import com.cydevo.user_interface.theme.normalStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.isTablet
@@ -134,7 +134,7 @@ fun BottomSheetProgressContent(
                 // them converted with toInt().
                 Text(
                     text = "${progressDetails.currentProgress}/${progressDetails.maxProgress}",
-                    style = 14.mediumStyle,
+                    style = 14.MediumStyle,
                     color = CydevoBlack,
                     modifier = Modifier.align(
                         Alignment.Center
@@ -144,7 +144,7 @@ fun BottomSheetProgressContent(
 
             Text(
                 text = progressDetails.refereeName ?: "",
-                style = 13.mediumStyle,
+                style = 13.MediumStyle,
                 color = CydevoBlack,
                 modifier = Modifier.align(Alignment.CenterVertically)
             )
@@ -181,7 +181,7 @@ fun BottomSheetProgressContent(
 
             Text(
                 text = stringResource(id = R.string.commission_received),
-                style = 12.normalStyle,
+                style = 12.NormalStyle,
                 color = CydevoBlack
             )
 
@@ -211,7 +211,7 @@ fun BottomSheetProgressContent(
                         text = (if (progressDetails.isPercent())
                             progressDetails.commissionInfo else
                             progressDetails.commissionValue) ?: "",
-                        style = 15.boldStyle,
+                        style = 15.BoldStyle,
                         color = CydevoBlack
                     )
 
@@ -219,7 +219,7 @@ fun BottomSheetProgressContent(
                         5.verticalSpace()
                         Text(
                             text = progressDetails.commissionInfo ?: "",
-                            style = 11.normalStyle,
+                            style = 11.NormalStyle,
                             color = CydevoBlack
                         )
                     }
@@ -244,7 +244,7 @@ fun BottomSheetProgressContent(
             ) {
                 Text(
                     text = progressDetails.buttonText ?: "",
-                    style = 13.boldStyle,
+                    style = 13.BoldStyle,
                     color = CydevoWhite
                 )
             }
@@ -305,7 +305,7 @@ fun CardItemProgress(
         ) {
             Text(
                 text = text1,
-                style = 12.normalStyle,
+                style = 12.NormalStyle,
                 color = CydevoGreyText
             )
             // With an empty date line the gap shrinks to 1, so the update text sits close to the
@@ -313,7 +313,7 @@ fun CardItemProgress(
             if (text1.isEmpty()) 1.verticalSpace() else 7.verticalSpace()
             Text(
                 text = text2,
-                style = 12.normalStyle,
+                style = 12.NormalStyle,
                 color = CydevoBlack
             )
         }

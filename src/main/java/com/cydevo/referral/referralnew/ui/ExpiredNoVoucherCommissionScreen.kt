@@ -16,9 +16,9 @@ fun ExpiredNoVoucherCommission(
     NoCommissionDataScreen(
         title = stringResource(R.string.referral_no_expired_title),
         description = stringResource(R.string.referral_no_expired_description, activeVoucherCount),
-        imageName = "",
-        isButtonVisible = false,
-        btnClick = { }
+        actionButtonText = "",
+        showActionButton = false,
+        onActionButtonClick = { }
     )
 }
 

@@ -28,8 +28,8 @@ import com.cydevo.user_interface.theme.CydevoBackgroundClass
 import com.cydevo.user_interface.theme.PrimaryCydevoGreenButton
 import com.cydevo.user_interface.theme.SecondaryText
 import com.cydevo.user_interface.theme.SharkBlackLight
-import com.cydevo.user_interface.theme.boldStyle
-import com.cydevo.user_interface.theme.normalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.verticalSpace
 
 /**
@@ -71,7 +71,7 @@ fun NoCommissionDataScreen(
             // of being centred like the description.
             Text(
                 text = title,
-                style = 18.boldStyle,
+                style = 18.BoldStyle,
                 color = SharkBlackLight,
                 maxLines = Int.MAX_VALUE,
                 lineHeight = 24.sp
@@ -80,7 +80,7 @@ fun NoCommissionDataScreen(
             // Descriptions longer than two lines are cut off. The preview's long text shows this.
             Text(
                 text = description,
-                style = 12.normalStyle,
+                style = 12.NormalStyle,
                 color = SecondaryText,
                 textAlign = TextAlign.Center,
                 maxLines = 2,
@@ -103,7 +103,7 @@ fun NoCommissionDataScreen(
                 ) {
                     Text(
                         text = actionButtonText,
-                        style = 15.boldStyle,
+                        style = 15.BoldStyle,
                         textAlign = TextAlign.Center,
                         maxLines = Int.MAX_VALUE,
                         lineHeight = 20.sp

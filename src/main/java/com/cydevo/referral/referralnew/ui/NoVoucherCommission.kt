@@ -18,8 +18,8 @@ fun NoVoucherCommission(
     NoCommissionDataScreen(
         title = title,
         description = description,
-        buttonText = stringResource(id = R.string.referral_no_active_button_text),
-        onShareClick = onShareClick
+        actionButtonText = stringResource(id = R.string.referral_no_active_button_text),
+        onActionButtonClick = onShareClick
     )
 }
 

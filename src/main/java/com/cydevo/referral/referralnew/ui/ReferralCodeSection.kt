@@ -29,10 +29,10 @@ import com.cydevo.user_interface.theme.BorderSecondary
 import com.cydevo.user_interface.theme.CardWhiteColor
 import com.cydevo.user_interface.theme.PrimaryCydevoGreenButton
 import com.cydevo.user_interface.theme.PrimaryGrey5Light
-import com.cydevo.user_interface.theme.colorWhite
+import com.cydevo.user_interface.theme.White
 import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.styleLabel1SemiBold
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
 
@@ -128,8 +128,8 @@ internal fun ReferralCodeSection (
 
                 Text(
                     text = stringResource(R.string.referral_share),
-                    color = colorWhite,
-                    style = styleLabel1SemiBold
+                    color = White,
+                    style = 14.MediumStyle
                 )
             }
         }

@@ -31,11 +31,11 @@ import com.cydevo.referral.referralnew.ui.props.CashListViewProps
 import com.cydevo.referral.referralnew.ui.props.ReferralProps
 import com.cydevo.referral.referralnew.ui.props.VoucherListViewProps
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoBackgroundClass
-import com.cydevo.user_interface.theme.filterUpskillBackgroundSelected
+import com.cydevo.user_interface.theme.CydevoBackgroundClass
+import com.cydevo.user_interface.theme.FilterUpskillBackgroundSelected
 import com.cydevo.user_interface.theme.MediumStyle
-import com.cydevo.user_interface.theme.primaryGrey4
-import com.cydevo.user_interface.theme.tabBorder
+import com.cydevo.user_interface.theme.PrimaryGrey4
+import com.cydevo.user_interface.theme.TabBorder
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.pagerTabIndicatorOffset
@@ -74,20 +74,20 @@ fun ReferralIconTab(
     }
     Column(modifier = Modifier
         .fillMaxSize()
-        .background(cydevoBackgroundClass)) {
+        .background(CydevoBackgroundClass)) {
         TabRow(selectedTabIndex = tabIndex,
             modifier = Modifier
                 .height(Dimens.dimen55)
                 .padding(start = Dimens.dimen20)
                 .width(Dimens.dimen180),
-            backgroundColor = cydevoBackgroundClass,
+            backgroundColor = CydevoBackgroundClass,
             indicator = { tabPositions: List<TabPosition> ->
                 Box(
                     Modifier
                         .pagerTabIndicatorOffset(state, listOf(tabPositions[tabIndex]))
                         .height(Dimens.dimen2)
                         .fillMaxWidth()
-                        .background(filterUpskillBackgroundSelected)
+                        .background(FilterUpskillBackgroundSelected)
                 )
             }
         ) {
@@ -102,8 +102,8 @@ fun ReferralIconTab(
                     tabIndex = index
                 }, modifier = Modifier
                     .height(Dimens.dimen55)
-                    .fillMaxWidth(), selectedContentColor = filterUpskillBackgroundSelected,
-                    unselectedContentColor = primaryGrey4
+                    .fillMaxWidth(), selectedContentColor = FilterUpskillBackgroundSelected,
+                    unselectedContentColor = PrimaryGrey4
                 ) {
                     Text(
                         text = text, style = 14.MediumStyle, lineHeight = 20.sp
@@ -115,7 +115,7 @@ fun ReferralIconTab(
         Divider(
             Modifier
                 .height(Dimens.dimen1)
-                .background(tabBorder))
+                .background(TabBorder))
         // One page per label in list. Each page finds its screen by label text, not by index.
         HorizontalPager(
             count = list.size,

@@ -10,8 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.BoldStyle
-import com.cydevo.user_interface.theme.getPrimaryGrey5Light
-
+import com.cydevo.user_interface.theme.PrimaryGrey5Light
 /**
  * Full width plus centered arrangement keeps the help label centered at any parent width.
  */
@@ -24,7 +23,7 @@ internal val referralProgressListScreenLambda1: @Composable () -> Unit = {
       // Capped at two lines; longer text is clipped because no overflow mode is set.
       Text(
          text = stringResource(com.cydevo.core_ui.R.string.fragment_home_help),
-         color = getPrimaryGrey5Light(),
+         color = PrimaryGrey5Light,
          lineHeight = Dimens.lineHeight20,
          maxLines = 2,
          style = 14.BoldStyle

@@ -95,7 +95,7 @@ fun ReferralHelpButton(
             .height(dimen40)
             .clickable { onClickHelp() },
         shape = RoundedCornerShape(dimen12),
-        border = BorderStroke(dimen1, borderPrimary),
+        border = BorderStroke(dimen1, BorderPrimary),
     ) {
     }
 }
@@ -134,7 +134,7 @@ fun ReferralProgressDiscountSection(referralProgressProps: ReferralProgressProps
 
         Text(
             referralProgressProps.merchantName.toString(),
-            color = primaryGrey5Light,
+            color = PrimaryGrey5Light,
             lineHeight = lineHeight18,
             maxLines = 1,
             style = 12.NormalStyle,
@@ -157,7 +157,7 @@ fun ReferralProgressDiscountSection(referralProgressProps: ReferralProgressProps
             )
             Text(
                 referralProgressProps.commissionValue.toString(),
-                color = filterUpskillIconUnselected,
+                color = FilterUpskillIconUnselected,
                 lineHeight = lineHeight18,
                 maxLines = 1,
                 style = 12.BoldStyle,
@@ -209,16 +209,16 @@ fun ReferralProgressListView(referralProgressProps: ReferralProgressProps) {
                 // toInt() drops any fraction, so the ring can show less progress than the label at
                 // the centre, which prints the raw values.
                 CircleIndicatorCustom(
-                    progress = referralProgressProps.currentProgress.toInt(),
-                    maxProgress = referralProgressProps.maxProgress.toInt(),
-                    colorCircle = blue0xFF0069B1,
-                    backgroundColor = mischkaGray2,
+                    initialValue = referralProgressProps.currentProgress.toInt(),
+                    maxvalue = referralProgressProps.maxProgress.toInt(),
+                    primaryColor = Blue0xFF0069B1,
+                    secondaryColor = MischkaGray2,
                 )
 
                 Text(
                     modifier = Modifier.align(Alignment.Center),
                     text = "${referralProgressProps.currentProgress}/${referralProgressProps.maxProgress}",
-                    color = cydevoBlack,
+                    color = CydevoBlack,
                     style = 10.NormalStyle
                 )
             }
@@ -232,14 +232,14 @@ fun ReferralProgressListView(referralProgressProps: ReferralProgressProps) {
             ) {
                 Text(
                     referralProgressProps.refereeName.toString(),
-                    color = cydevoBlack,
+                    color = CydevoBlack,
                     style = 12.BoldStyle
                 )
                 8.verticalSpace()
 
                 Text(
                     referralProgressProps.currentProgressUpdate.toString(),
-                    color = cydevoBlack,
+                    color = CydevoBlack,
                     style = 12.NormalStyle
                 )
                 8.verticalSpace()
@@ -249,7 +249,7 @@ fun ReferralProgressListView(referralProgressProps: ReferralProgressProps) {
                 Text(
                     text = referralProgressProps.currentProgressUpdateDate?.toLong()
                         ?.let { DateUtil.fromMillisToDateWithoutDay(it) }.toString(),
-                    color = neutralDavysGrey,
+                    color = NeutralDavysGrey,
                     lineHeight = 18.sp,
                     style = 12.NormalStyle,
                 )

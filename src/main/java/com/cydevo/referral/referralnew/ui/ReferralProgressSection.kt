@@ -30,11 +30,11 @@ import com.cydevo.referral.R
 import com.cydevo.referral.referralnew.event.ReferralNavigationEvent
 import com.cydevo.referral.referralnew.ui.props.ReferralProgressProps
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.borderPrimary
-import com.cydevo.user_interface.theme.borderSubtle
+import com.cydevo.user_interface.theme.BorderPrimary
+import com.cydevo.user_interface.theme.BorderSecondary
 import com.cydevo.user_interface.theme.buttonColor
 import com.cydevo.user_interface.theme.BoldStyle
-import com.cydevo.user_interface.theme.styleNormalRegularInter
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
 import com.cydevo.syllabus.CydevoTheme
@@ -48,7 +48,7 @@ fun ReferralProgramAbout(onClickAbout: () -> Unit) {
         modifier = Modifier.fillMaxWidth().clickable { onClickAbout() },
         shape = RoundedCornerShape(12.dp),
         backgroundColor = CydevoTheme.colors.background.primary.color,
-        border = BorderStroke(1.dp, borderPrimary),
+        border = BorderStroke(1.dp, BorderPrimary),
     ) {
         Row(
             modifier = Modifier
@@ -60,7 +60,7 @@ fun ReferralProgramAbout(onClickAbout: () -> Unit) {
                 painter = painterResource(id = R.drawable.info_icon),
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
-                tint = borderSubtle
+                tint = BorderSecondary
             )
 
             Spacer(modifier = Modifier.size(12.dp))
@@ -71,7 +71,7 @@ fun ReferralProgramAbout(onClickAbout: () -> Unit) {
                 text = stringResource(R.string.about_referral_program),
                 color = CydevoTheme.colors.text.primary,
                 overflow = TextOverflow.Ellipsis,
-                style = styleNormalRegularInter(0),
+                style = 12.NormalStyle,
                 modifier = Modifier.weight(1f)
             )
 

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.BoldStyle
-import com.cydevo.user_interface.theme.getNeutralDavysGrey
+import com.cydevo.user_interface.theme.NeutralDavysGrey
 import com.cydevo.syllabus.CydevoTheme
 
 /**
@@ -47,7 +47,7 @@ internal val referralProgressSectionLambda1: @Composable () -> Unit = {
             painter = painterResource(com.cydevo.user_interface.R.drawable.ic_small_arrow_right),
             contentDescription = "action_image",
             modifier = Modifier.size(Dimens.dimen24),
-            colorFilter = ColorFilter.tint(getNeutralDavysGrey())
+            colorFilter = ColorFilter.tint(NeutralDavysGrey)
          )
       }
    }

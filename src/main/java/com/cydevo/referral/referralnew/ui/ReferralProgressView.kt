@@ -38,13 +38,13 @@ import coil.compose.rememberAsyncImagePainter
 import com.cydevo.referral.R
 import com.cydevo.referral.referralnew.ui.props.ReferralProgressProps
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.blue0xFF0069B1
-import com.cydevo.user_interface.theme.borderSecondary
-import com.cydevo.user_interface.theme.filterUpskillIconUnselected
+import com.cydevo.user_interface.theme.Blue0xFF0069B1
+import com.cydevo.user_interface.theme.BorderSecondary
+import com.cydevo.user_interface.theme.FilterUpskillIconUnselected
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.mischkaGray2
+import com.cydevo.user_interface.theme.MischkaGray2
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.isTablet
@@ -62,16 +62,16 @@ fun CircleIndicatorCustom(
         ),
     initialValue: Int = 10,
     maxvalue: Int = 20,
-    primaryColor: Color = Color.b.b(),
-    secondaryColor: Color = Color.b.d(),
+    primaryColor: Color = Color.Blue,
+    secondaryColor: Color = Color.Gray,
     fillCenterBackground: Boolean = false,
-    centerBackgroundColor: Color = Color.b.j(),
+    centerBackgroundColor: Color = Color.White,
     circleRadius : Float =
         if (isTablet()){80f}else{50f},
     reverseLineWidth :Float = 25f
 ) {
     var circleCenter by remember {
-        mutableStateOf(Offset.b.c())
+        mutableStateOf(Offset.Zero)
     }
     // Seeded once from initialValue; remember has no key, so a later initialValue from the caller
     // does not move the arc.
@@ -133,7 +133,7 @@ fun CircleIndicatorCustom(
                 ),
                 style = Stroke(
                     width = reverseLineWidth,
-                    cap = StrokeCap.a.b()
+                    cap = StrokeCap.Round
                 ),
             )
         }
@@ -141,7 +141,7 @@ fun CircleIndicatorCustom(
 }
 @Composable
 fun DashedDivider(
-    color: Color = Color.b.a(),
+    color: Color = Color.Black,
     strokeWidth: Float = 1f,
     dashLength: Float = 10f,
     spaceLength: Float = 10f,
@@ -180,12 +180,12 @@ fun ReferralDiscountSection(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = Dimens.dimen25, vertical = Dimens.dimen10),
-        verticalAlignment = Alignment.a.i(),
+        verticalAlignment = Alignment.CenterVertically,
     ) {
         Image(
             painter = rememberAsyncImagePainter(referralProgressProps.merchantIcon),
             modifier = Modifier
-                .semantics { a0("commission_image") }
+                .semantics { testTag = "commission_image" }
                 .size(Dimens.dimen21),
             contentDescription = "commission_image"
         )
@@ -200,8 +200,8 @@ fun ReferralDiscountSection(
         // Takes the leftover width so the commission amount is pushed to the end of the row.
         Spacer(modifier = Modifier.weight(1f))
         Row(
-            horizontalArrangement = Arrangement.c(),
-            verticalAlignment = Alignment.a.i(),
+            horizontalArrangement = Arrangement.End,
+            verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier.fillMaxSize()
         ) {
             Image(
@@ -213,7 +213,7 @@ fun ReferralDiscountSection(
                 text = referralProgressProps.commissionValue.toString(),
                 lineHeight = Dimens.lineHeight18,
                 style = 12.BoldStyle,
-                color = filterUpskillIconUnselected,
+                color = FilterUpskillIconUnselected,
                 maxLines = 1,
             )
         }
@@ -231,7 +231,7 @@ fun ReferralProgressEmpty(
         color = CydevoTheme.colors.background.surface.light,
         border = BorderStroke(
             Dimens.dimen1,
-            borderSecondary
+            BorderSecondary
         ),) {
 
     }
@@ -264,14 +264,14 @@ fun ReferralProgressView(
 
                     initialValue = referralProgressProps.currentProgress.toInt(),
                     maxvalue = referralProgressProps.maxProgress.toInt(),
-                    primaryColor = blue0xFF0069B1,
-                    secondaryColor = mischkaGray2,
+                    primaryColor = Blue0xFF0069B1,
+                    secondaryColor = MischkaGray2,
 
                     )
                 // Drawn after the indicator inside the same Box, so the "current/max" label sits
                 // on top of the ring.
                 Text(
-                    modifier = Modifier.align(Alignment.a.e()),
+                    modifier = Modifier.align(Alignment.Center),
                     text = referralProgressProps.currentProgress.toString() + "/" + "${referralProgressProps.maxProgress}",
                     color = CydevoTheme.colors.text.secondary,
                     style = 10.NormalStyle

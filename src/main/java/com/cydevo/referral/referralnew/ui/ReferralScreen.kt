@@ -34,12 +34,13 @@ import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
 
 import com.cydevo.syllabus.CydevoTheme
+import com.cydevo.referral.referralnew.event.ReferralNavigationEvent
 
 @Composable
 fun ReferralScreen(
     referralProps: ReferralProps,
     setLineSpacingExtra: Float,
-    onNavigation: (String) -> Unit,
+    onNavigation: (ReferralNavigationEvent) -> Unit,
     onClickSave: () -> Unit,
     onClickAbout: () -> Unit,
     referralProgressProps: List<ReferralProgressProps>,
@@ -97,7 +98,7 @@ fun ReferralScreen(
                         setLineSpacingExtra = setLineSpacingExtra,
                         onNavigation = onNavigation,
                         onClickSave = onClickSave,
-                        colorSharkBlackLight = CydevoTheme.colors.textColors.sharkBlackLight,
+                        colorSharkBlackLight = CydevoTheme.colors.text.secondary,
                         referralProgressProps = referralProgressProps,
                         onClickShare = onClickShare,
                         onClickAbout = onClickAbout
@@ -114,7 +115,7 @@ private fun ReferralCodeView(
     onClickSave: () -> Unit,
     onClickShare: () -> Unit,
     setLineSpacingExtra: Float,
-    onNavigation: (String) -> Unit,
+    onNavigation: (ReferralNavigationEvent) -> Unit,
     colorSharkBlackLight: Color,
     referralProgressProps: List<ReferralProgressProps>,
     onClickAbout: () -> Unit

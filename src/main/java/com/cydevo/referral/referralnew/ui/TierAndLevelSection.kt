@@ -37,14 +37,14 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.components.ComposeRichText
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.BoldStyle
-import com.cydevo.user_interface.theme.getBorderPrimary
-import com.cydevo.user_interface.theme.getBorderSecondary
-import com.cydevo.user_interface.theme.getBorderTertiary
-import com.cydevo.user_interface.theme.getCardWhiteColor
+import com.cydevo.user_interface.theme.BorderPrimary
+import com.cydevo.user_interface.theme.BorderSecondary
+import com.cydevo.user_interface.theme.BorderTertiary
+import com.cydevo.user_interface.theme.CardWhiteColor
 import com.cydevo.user_interface.theme.MediumStyle
-import com.cydevo.user_interface.theme.getNeutralDavysGrey
+import com.cydevo.user_interface.theme.NeutralDavysGrey
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.getPrimaryGrey5Light
+import com.cydevo.user_interface.theme.PrimaryGrey5Light
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
@@ -80,14 +80,14 @@ fun YourLevelSection(
         ) {
             Text(
                 text = stringResource(R.string.your_level),
-                color = getPrimaryGrey5Light(),
+                color = PrimaryGrey5Light,
                 style = 12.NormalStyle,
                 lineHeight = Dimens.lineHeight18,
             )
             4.verticalSpace()
             Text(
                 text = referralRole,
-                color = getPrimaryGrey5Light(),
+                color = PrimaryGrey5Light,
                 style = 14.BoldStyle,
                 lineHeight = Dimens.lineHeight20,
             )
@@ -111,7 +111,7 @@ fun CommissionInThisLevel(
         modifier = Modifier.padding(bottom = Dimens.dimen16)
     ) {
         Text(
-            text = stringResource(R.string.commission_in_this_level), color = getPrimaryGrey5Light(),
+            text = stringResource(R.string.commission_in_this_level), color = PrimaryGrey5Light,
             style = 14.BoldStyle,
             lineHeight = Dimens.lineHeight20,
         )
@@ -133,7 +133,7 @@ fun CommissionInThisLevel(
             ComposeRichText(
                 richText = commissionInfo,
                 defaultFontSize = 12f,
-                textColor = getPrimaryGrey5Light().toArgb(),
+                textColor = PrimaryGrey5Light.toArgb(),
                 setLineSpacingExtra = setLineSpacingExtra
             )
         }
@@ -150,8 +150,8 @@ fun CheckYourCommission(
     // The whole card is the click target; the arrow image has no handler of its own.
     Surface(
         shape = RoundedCornerShape(Dimens.dimen12),
-        color = getCardWhiteColor(),
-        border = BorderStroke(Dimens.dimen1, getBorderTertiary()),
+        color = CardWhiteColor,
+        border = BorderStroke(Dimens.dimen1, BorderTertiary),
         elevation = Dimens.dimen2,
         modifier = Modifier.fillMaxWidth().wrapContentHeight().clickable { onActionClick() }
     ) {
@@ -182,7 +182,7 @@ fun CheckYourCommission(
                 Column {
                     Text(
                         text = title,
-                        color = getPrimaryGrey5Light(),
+                        color = PrimaryGrey5Light,
                         style = 12.BoldStyle,
                         lineHeight = Dimens.lineHeight18,
                         maxLines = 1
@@ -192,7 +192,7 @@ fun CheckYourCommission(
                     // height bounded for long text.
                     Text(
                         text = content,
-                        color = getPrimaryGrey5Light(),
+                        color = PrimaryGrey5Light,
                         style = 12.NormalStyle,
                         lineHeight = Dimens.lineHeight18,
                         overflow = TextOverflow.Ellipsis,
@@ -210,7 +210,7 @@ fun CheckYourCommission(
                     contentDescription = "action_image",
                     contentScale = ContentScale.Fit,
                     modifier = Modifier.size(Dimens.dimen24),
-                    colorFilter = ColorFilter.tint(getNeutralDavysGrey())
+                    colorFilter = ColorFilter.tint(NeutralDavysGrey)
                 )
             }
         }
@@ -228,13 +228,13 @@ fun UpgradeLevel(
     // neither outlined nor tappable.
     Box(modifier = Modifier.fillMaxWidth().wrapContentHeight().padding(top = Dimens.dimen16).border(
         width = Dimens.dimen1,
-        color = getBorderPrimary(),
+        color = BorderPrimary,
         shape = RoundedCornerShape(Dimens.dimen12)
     ).clickable { onClick() }) {
         Text(
             text = stringResource(R.string.upgrade_level),
             modifier = Modifier.padding(horizontal = Dimens.dimen16, vertical = Dimens.dimen8).align(Alignment.Center),
-            color = getPrimaryGrey5Light(),
+            color = PrimaryGrey5Light,
             style = 14.MediumStyle,
             lineHeight = Dimens.lineHeight20,
             textAlign = TextAlign.Center
@@ -254,9 +254,9 @@ fun TierAndLevelSection(tierAndLevelProps: TierAndLevelProps, setLineSpacingExtr
             .border(
                 shape = RoundedCornerShape(Dimens.dimen12),
                 width = Dimens.dimen1,
-                color = getBorderSecondary()
+                color = BorderSecondary
             )
-            .background(color = getCardWhiteColor()),
+            .background(color = CardWhiteColor),
     ) {
         Column(
             modifier = Modifier.fillMaxWidth().padding(

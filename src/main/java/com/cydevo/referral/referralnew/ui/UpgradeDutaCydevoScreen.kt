@@ -19,7 +19,7 @@ fun UpgradeDutaCydevoScreen(
             title = stringResource(id = R.string.referral_upgrade_duta_cydevo_title),
             description =
                 stringResource(id = R.string.referral_upgrade_duta_cydevo_description),
-            actionButtonLabel = stringResource(id = R.string.referral_upgrade_duta_cydevo_action),
+            actionButtonText = stringResource(id = R.string.referral_upgrade_duta_cydevo_action),
             onActionButtonClick = onActionButtonClick,
         )
     } else {
@@ -29,9 +29,9 @@ fun UpgradeDutaCydevoScreen(
             title = stringResource(id = R.string.referral_upgrade_duta_cydevo_unavailable_title),
             description =
                 stringResource(id = R.string.referral_upgrade_duta_cydevo_unavailable_description),
-            actionButtonLabel = "",
-            false,
-            iconResID = R.drawable.ic_referral_program_unavailable,
+            actionButtonText = "",
+            showActionButton = false,
+            imageRes = R.drawable.ic_referral_program_unavailable,
             onActionButtonClick = {},
         )
     }

@@ -124,7 +124,7 @@ fun VoucherScreen(
                 )
             }
         } else {
-            NoVoucherCommission(onShare = onShareClick)
+            NoVoucherCommission(onShareClick = onShareClick)
         }
 
 
@@ -156,12 +156,12 @@ fun TabNavigationVoucher(
                 if(isDutaCydevo){
                     NoActiveVoucherDutaCydevo()
                 }else{
-                    NoVoucherCommission(onShare = onShareClick)
+                    NoVoucherCommission(onShareClick = onShareClick)
                 }
 
             } else {
                 CommissionVoucherList(
-                    vouchers = activeVouchers,
+                    voucherList = activeVouchers,
                     onVoucherClick = { id ->
                         onVoucherClick(id)
                     }
@@ -176,7 +176,7 @@ fun TabNavigationVoucher(
                 ExpiredNoVoucherCommission(activeVouchers.size)
             } else {
                 CommissionVoucherList(
-                    vouchers = expiredVouchers,
+                    voucherList = expiredVouchers,
                     onVoucherClick = { id ->
                         onVoucherClick(id)
                     }

@@ -51,8 +51,8 @@ class ReferralCommissionViewModel(
             content = shareProps.shareContent + shareProps.link,
             hasCommission = hasCommission(state),
             hasFriendsRegister = hasFriendsRegister(state),
-            role = getReferralRole(state),
-            code = shareProps.codeUsed,
+            referralRole = getReferralRole(state),
+            codeUsed = shareProps.codeUsed,
         )
     }
 
@@ -128,8 +128,8 @@ class ReferralCommissionViewModel(
                     val voucher = (voucherResponse as RESTResult.Success<VoucherDto>).value ?: return@launch
                     referralCommissionState.value =
                         ReferralCommissionState.Loaded(
-                            voucherListViewProps = toVoucherListViewProps(voucher),
-                            cashListViewProps = toCashListViewProps(voucher.cashInformation),
+                            voucherListViewProps = voucher.toVoucherListViewProps(),
+                            cashListViewProps = voucher.cashInformation.toCashListViewProps(),
                             referralProps = referralCodeDTO.mappingToUIReferralProp(),
                         )
                 }

@@ -73,10 +73,10 @@ class ReferralProgressListViewModel(
                     // the flow sees a changed value; a null current list stays null.
                     _classListContent.value = if(paginate){
                         classListContent.value?.toMutableList()?.apply {
-                            addAll(mappingToReferralProgressProps(it))
+                            addAll(it.mappingToReferralProgressProps())
                         }
                     }else{
-                        mappingToReferralProgressProps(it)
+                        it.mappingToReferralProgressProps()
                     }
                 }
             }else if (!paginate){

@@ -72,9 +72,9 @@ class ReferralViewModel(
         withContext(dispatcher.io) {
             eventRepository.sendEvent(
                 EventBody(
-                    eventName = eventName,
-                    featureName = EVENT_FEATURE_NAME,
-                    userId = getUserId()
+                    action = eventName,
+                    feature = EVENT_FEATURE_NAME,
+                    studentId = getUserId()
                 )
             )
         }
@@ -135,18 +135,18 @@ class ReferralViewModel(
             is ReferralTrackingAction.TrackOpenPage -> {
                 _trackingEventState.value = ReferralMixpanelEvent.OnReferralMainPageOpened(
                     hasCommission = getAnalyticsBooleanString(hasCommission),
-                    isConnectedUserAvailable = getAnalyticsBooleanString(totalConnectedUsers > 0),
-                    role = roleName,
-                    hasSuccessfullyReferred = getAnalyticsBooleanString(isAtleastOneReferralSuccess)
+                    haveFriendsRegister = getAnalyticsBooleanString(totalConnectedUsers > 0),
+                    voucherReferralRole = roleName,
+                    codeUsed = getAnalyticsBooleanString(isAtleastOneReferralSuccess)
                 )
             }
 
             is ReferralTrackingAction.TrackShareReferral -> {
                 _trackingEventState.value = ReferralMixpanelEvent.OnReferralShareIntent(
                     hasCommission = getAnalyticsBooleanString(hasCommission),
-                    isConnectedUserAvailable = getAnalyticsBooleanString(totalConnectedUsers > 0),
-                    role = roleName,
-                    hasSuccessfullyReferred = getAnalyticsBooleanString(isAtleastOneReferralSuccess)
+                    haveFriendsRegister = getAnalyticsBooleanString(totalConnectedUsers > 0),
+                    voucherReferralRole = roleName,
+                    codeUsed = getAnalyticsBooleanString(isAtleastOneReferralSuccess)
                 )
             }
         }

@@ -72,8 +72,8 @@ class VoucherCourseViewModel(
             val result = getVoucherCourseUseCase(
                 limit = PAGE_LIMIT,
                 page = currentPage,
-                type = "",
-                voucherCode = voucherCode
+                voucherType = "",
+                vouchers = voucherCode
             )
             when (result) {
                 is RESTResult.Success -> {

@@ -47,7 +47,7 @@ class VoucherDirectoryViewModel(
         // Each call starts a new request; with overlapping calls, the one that finishes last sets
         // the state.
         viewModelScope.launch {
-            when(val data = getVoucherUpskillUseCase.invoke(page = null, perPage = null)){
+            when(val data = getVoucherUpskillUseCase.invoke(paymentMethod = null, courseId = "")){
                 is RESTResult.Success -> {
                     // A null body becomes an empty list, so Success never holds null.
                     _voucherUpskillState.value = UIState.Success(data.value ?: emptyList<Any>())

@@ -23,14 +23,14 @@ class AwaitingPaymentVM(
     /**
      * Both loaders write here, so the result that arrives last is the one shown.
      */
-    val uiState = MutableStateFlow<UIState<*>>(UIState.Empty)
+    val uiState = MutableStateFlow<UIState>(UIState.Empty)
     private val compositeDisposable = CompositeDisposable()
 
     private fun getAwaitingPaymentCount() {
         // Loading is set before the request is launched, so observers see it at once.
         uiState.value = UIState.Loading
         viewModelScope.launch(coroutineDispatcher.io) {
-            callbackFlow<UIState<*>> {
+            callbackFlow<UIState> {
                 compositeDisposable.add(
                     settingService.getAwaitingPaymentCount()
                         .subscribeOn(schedulerProvider.io)
@@ -57,7 +57,7 @@ class AwaitingPaymentVM(
     private fun getAwaitingPaymentHomepage() {
         uiState.value = UIState.Loading
         viewModelScope.launch(coroutineDispatcher.io) {
-            callbackFlow<UIState<*>> {
+            callbackFlow<UIState> {
                 compositeDisposable.add(
                     settingService.getAwaitingPaymentHomepage()
                         .subscribeOn(schedulerProvider.io)

@@ -10,8 +10,8 @@ import com.cydevo.analytics.AnalyticsTrackerName
 object BirthdayRewardAnalytics {
 
     fun AnalyticsFacade.sendBirthdayRewardOpened() = trackEvent(
-        eventName = "birthday_reward_opened",
-        trackerName = AnalyticsTrackerName.MIXPPANEL,
+        eventId = "birthday_reward_opened",
+        analyticsTrackerName = AnalyticsTrackerName.MIXPPANEL,
     )
 
     /**
@@ -20,25 +20,25 @@ object BirthdayRewardAnalytics {
     fun AnalyticsFacade.sendBirthdayRewardClaimTapped(
         birthdayRewardName: String,
     ) = trackEvent(
-        eventName = "birthday_reward_claim_tapped",
+        eventId = "birthday_reward_claim_tapped",
         eventProperties = mapOf(
             "birthdayReward" to birthdayRewardName,
         ),
-        trackerName = AnalyticsTrackerName.MIXPPANEL,
+        analyticsTrackerName = AnalyticsTrackerName.MIXPPANEL,
     )
 
     fun AnalyticsFacade.sendProfileUpdateIntent() = trackEvent(
-        eventName = "profile_update_intent",
-        trackerName = AnalyticsTrackerName.MIXPPANEL,
+        eventId = "profile_update_intent",
+        analyticsTrackerName = AnalyticsTrackerName.MIXPPANEL,
     )
 
     fun AnalyticsFacade.sendProfileUpdateHomeTapped() = trackEvent(
-        eventName = "profile_update_home_tapped",
-        trackerName = AnalyticsTrackerName.MIXPPANEL,
+        eventId = "profile_update_home_tapped",
+        analyticsTrackerName = AnalyticsTrackerName.MIXPPANEL,
     )
 
     fun AnalyticsFacade.sendProfileUpdateSuccess() = trackEvent(
-        eventName = "profile_update_success",
-        trackerName = AnalyticsTrackerName.MIXPPANEL,
+        eventId = "profile_update_success",
+        analyticsTrackerName = AnalyticsTrackerName.MIXPPANEL,
     )
 }

@@ -13,6 +13,6 @@ fun BirthdayRewardResponse.toRewardData(): BirthdayRewardData {
         title = title.orEmpty(),
         subtitle = subtitle.orEmpty(),
         availableDate = availableDate ?: 0L,
-        isBirthdayToday = DateUtil.isToday(availableDate),
+        isBirthdayToday = DateUtil.isToday(availableDate ?: 0L),
     )
 }

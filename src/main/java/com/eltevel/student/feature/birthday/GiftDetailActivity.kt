@@ -19,7 +19,7 @@ import com.cydevo.payment.buypackage.control.viewmodel.state.UIState
 import com.cydevo.payment.domain.toPackageDetail
 import com.cydevo.placement_test.di.PlacementTestNavigator
 import com.cydevo.user_interface.theme.CydevoComposeTheme
-import com.cydevo.user_interface.theme.classicGrey
+import com.cydevo.user_interface.theme.ClassicGrey
 import com.cydevo.user_interface.util.LoadingView
 import com.cydevo.user_interface.util.MainApp
 import com.cydevo.user_interface.util.TopAppBarApp
@@ -212,7 +212,7 @@ class GiftDetailActivity : DaggerAppCompatActivity() {
                             }
 
                             state is UIState.Loading -> {
-                                LoadingView(classicGrey)
+                                LoadingView(ClassicGrey)
                             }
                         }
                     }

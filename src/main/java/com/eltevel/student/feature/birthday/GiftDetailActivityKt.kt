@@ -22,10 +22,10 @@ import androidx.compose.ui.unit.dp
 import com.cydevo.semiprivate_auto.fromJson
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoComposeTheme
-import com.cydevo.user_interface.theme.cydevoWhite
-import com.cydevo.user_interface.theme.classicGrey
+import com.cydevo.user_interface.theme.CydevoWhite
+import com.cydevo.user_interface.theme.ClassicGrey
 import com.cydevo.user_interface.theme.BoldStyle
-import com.cydevo.user_interface.theme.sharkBlackLight
+import com.cydevo.user_interface.theme.SharkBlackLight
 import com.eltevel.student.data.remote.model.RewardDetailInfo
 import kotlinx.coroutines.launch
 
@@ -90,11 +90,11 @@ fun GiftDetailsUIDarkPreview() {
 
 @Composable
 fun EmptyScreen() {
-  // The empty column only fills the available space with the cydevoWhite background.
+  // The empty column only fills the available space with the CydevoWhite background.
   Column(
     modifier = Modifier
       .fillMaxSize()
-      .background(cydevoWhite),
+      .background(CydevoWhite),
   ) {}
 }
 
@@ -105,7 +105,7 @@ fun GiftDetailsUI(
 ) {
   Column(
     modifier = Modifier
-      .background(classicGrey),
+      .background(ClassicGrey),
   ) {
     // Items render in a fixed order: page text, then vouchers, then terms last. Each gap is
     // dimen20.
@@ -118,7 +118,7 @@ fun GiftDetailsUI(
       item {
         Text(
           text = uiProps.pageText,
-          color = sharkBlackLight,
+          color = SharkBlackLight,
           lineHeight = Dimens.lineHeight24,
           style = 21.BoldStyle,
         )

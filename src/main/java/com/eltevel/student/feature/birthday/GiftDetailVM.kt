@@ -21,8 +21,8 @@ class GiftDetailVM(
     private val productPackageDetailRepository: ProductPackageDetailsRepository
 ) : ViewModel() {
 
-    private val _uiState: MutableStateFlow<UIState<RewardDetailInfo>> = MutableStateFlow(UIState.Empty)
-    val uiState: StateFlow<UIState<RewardDetailInfo>> = _uiState.asStateFlow()
+    private val _uiState: MutableStateFlow<UIState> = MutableStateFlow(UIState.Empty)
+    val uiState: StateFlow<UIState> = _uiState.asStateFlow()
 
     /**
      * A StateFlow replays its latest value to new collectors, so a navigation event stays pending
@@ -39,8 +39,8 @@ class GiftDetailVM(
                     // A successful call with a null body produces no navigation.
                     _navigationEvent.value = if (data != null) {
                         BirthdayRewardUIEvent.NavigateToPaymentPage(
-                            selectedVoucher = voucher,
-                            packageProp = data
+                            voucher = voucher,
+                            packageDetails = data
                         )
                     } else {
                         BirthdayRewardUIEvent.None

@@ -8,8 +8,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 
 import com.cydevo.user_interface.theme.MediumStyle
-import com.cydevo.user_interface.theme.primaryGreen
-
+import com.cydevo.user_interface.theme.PrimaryGreen
 /**
  * The button label is limited to one line; the overflow setting decides how longer text is shown.
  */
@@ -19,7 +18,7 @@ internal object ComposableSingletonsCydevoLearningProgramV2ActivityKt {
     internal val lambda1: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(com.cydevo.user_interface.R.string.user_interface_skip_for_now),
-            color = primaryGreen,
+            color = PrimaryGreen,
             textAlign = TextAlign.a(),
             overflow = TextOverflow.b(),
             maxLines = 1,

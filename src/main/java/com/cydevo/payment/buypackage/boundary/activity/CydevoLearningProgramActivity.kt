@@ -226,8 +226,8 @@ class CydevoLearningProgramActivity : BaseViewActivity() {
         // previousScreen is sent as null; consumers of buy-package-intent must accept a null
         // value.
         analyticsFacade.trackEvent(
-            eventName = "buy-package-intent",
-            params = mapOf(
+            eventId = "buy-package-intent",
+            property = mapOf(
                 "previousScreen" to null,
                 "features" to "Cydevo Private"
             )
@@ -237,7 +237,7 @@ class CydevoLearningProgramActivity : BaseViewActivity() {
 
     private fun gotoDetailProgram(categoryItem: CategoryOfInterest) {
         this.analyticsFacade.trackEvent(
-            TRACKING_CATEGORY_INTEREST_DETAILS, params = mapOf("categoryofInterest" to categoryItem.title)
+            TRACKING_CATEGORY_INTEREST_DETAILS, property = mapOf("categoryofInterest" to categoryItem.title)
         )
         try {
             startActivity(Intent(this, ProgramDetailsActivity::class.java).apply {

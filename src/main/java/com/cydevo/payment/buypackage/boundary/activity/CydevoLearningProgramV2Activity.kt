@@ -65,8 +65,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.cydevo.payment.constant.CydevoLearningProgramjson
 import com.cydevo.payment.domain.category_interest.toUiProps
 import com.cydevo.user_interface.components.learning_activity.ListViewCategoryInterest
-import com.cydevo.user_interface.theme.cydevoWhite
-import com.cydevo.user_interface.theme.primaryGreen
+import com.cydevo.user_interface.theme.CydevoWhite
+import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.util.dropShadow
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
@@ -402,7 +402,7 @@ fun ListViewCategoryInterestPreview() {
     CydevoComposeTheme(false) {
         Box(modifier = Modifier
             .fillMaxSize()
-            .background(cydevoWhite)) {
+            .background(CydevoWhite)) {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -426,7 +426,7 @@ fun ListViewCategoryInterestPreview() {
                     modifier = Modifier
                         .fillMaxWidth()
                         .dropShadow()
-                        .background(cydevoWhite)
+                        .background(CydevoWhite)
                         .padding(vertical = Dimens.dimen16)
                 ) {
                     Button(
@@ -437,7 +437,7 @@ fun ListViewCategoryInterestPreview() {
                             .padding(start = Dimens.dimen16, end = Dimens.dimen16)
                             .semantics { testTag = "outline_button" },
                         shape = RoundedCornerShape(Dimens.dimen4),
-                        border = BorderStroke(Dimens.dimen1, primaryGreen)
+                        border = BorderStroke(Dimens.dimen1, PrimaryGreen)
                     ) {
                         Text(text = "Current Product : 1")
                     }

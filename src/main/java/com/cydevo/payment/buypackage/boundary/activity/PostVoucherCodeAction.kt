@@ -14,7 +14,7 @@ class PostVoucherCodeAction(private val activity: PackageCourseActivity) : (Stri
                 LearningMethodUtil.getLearningMethodName(activity.packageCourseType.learningMethod),
                 activity.packageCourseType.categoryInterestName ?: ""
             )
-        ) { event -> activity.analyticsFacade.trackEvent(eventName = event.name, param = event.bundle) }
+        ) { event -> activity.analyticsFacade.trackEvent(eventId = event.name, property = event.bundle) }
         // Posts with the activity's current currency.
         activity.postVoucherCode(it, activity.currencyID)
     }

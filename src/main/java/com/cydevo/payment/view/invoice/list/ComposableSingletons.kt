@@ -18,8 +18,8 @@ import com.cydevo.user_interface.theme.PacificBlue
 internal object `ComposableSingletons$ActivityMyInvoiceKt` {
     internal val lambda_1: @Composable () -> Unit = {
         CydevoProgressIndicator(
-            isLoading = true,
-            modifier = Modifier.semantics { testTag = "cydevo_progress_indicator" },
+            show = true,
+            modf = Modifier.semantics { testTag = "cydevo_progress_indicator" },
             color = PacificBlue
         )
     }
@@ -29,8 +29,8 @@ internal object `ComposableSingletons$ActivityMyInvoiceKt` {
      */
     internal val lambda_2: @Composable () -> Unit = {
         CydevoProgressIndicator(
-            isLoading = true,
-            modifier = Modifier
+            show = true,
+            modf = Modifier
                 .width(Dimens.dimen24)
                 .height(Dimens.dimen24)
                 .semantics { testTag = "cydevo_progress_indicator" },

@@ -11,15 +11,15 @@ fun CashInformation?.toCashListViewProps(): CashListViewProps {
     // Entries are ordered by disbursementDate, largest first. The sort is stable, so entries with
     // equal dates keep their input order.
     val commissionList =
-        this?.cash?.toList()?.sortedByDescending { it.disbursementDate }
+        this?.cash?.filterNotNull()?.sortedByDescending { it.disbursementDate }
             ?.map {
                 // Missing text fields become empty strings, so the props never hold null text.
                 CommissionsCashProps(
-                    groupVoucherId = it.groupVoucherId.orIntegerDefault(),
-                    commissionValue = it.commissionAmount.orEmpty(),
-                    refereeName = it.referee?.refereeName.orEmpty(),
-                    bankName = it.bankName.orEmpty(),
-                    bankLogo = it.icon.orEmpty(),
+                    id = it.groupVoucherId.orIntegerDefault(),
+                    commissionsName = it.commissionAmount.orEmpty(),
+                    referee = it.referee?.refereeName.orEmpty(),
+                    merchant = it.bankName.orEmpty(),
+                    commissionIcon = it.icon.orEmpty(),
                     disburseDate = it.disburseDateFormatted(),
                     disburseMonth = it.disburseMonthFormatted(),
                 )

@@ -32,9 +32,9 @@ fun VouchersItem.mappingToUiCommissionProp(): CommissionProps {
             merchantBanner = merchant?.merchantBanner.orEmpty()
         ),
         titleAndDataProps = TitleAndDataProps(
-            title = title.orEmpty(),
-            userName = referee?.refereeName.orEmpty(),
-            totalVoucher = totalVoucher.orIntegerDefault()
+            commissionsTitle = title.orEmpty(),
+            refereeName = referee?.refereeName.orEmpty(),
+            voucherQuantity = totalVoucher.orIntegerDefault()
         ),
         commissionListProps = list,
         infoProps = InfoProps(

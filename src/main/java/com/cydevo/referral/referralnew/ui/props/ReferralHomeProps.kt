@@ -40,14 +40,14 @@ fun ReferralCodeDTO.mappingToUIReferralProp(): ReferralProps {
             codeUsed = codeUsed ?: false
         ),
         tierAndLevelProps = TierAndLevelProps(
-            roleType = role?.referralRole?.name ?: "",
+            referralRole = role?.referralRole?.name ?: "",
             roleName = role?.roleName.orEmpty(),
             roleIcon = role?.roleIcon.orEmpty(),
             commissionInfo = role?.commissionInfo.orEmpty(),
             merchantIcon = role?.merchantIcon.orEmpty(),
-            actionIcon = role?.action?.icon.orEmpty(),
-            actionTitle = role?.action?.title.orEmpty(),
-            actionContent = role?.action?.content.orEmpty(),
+            checkCommissionIcon = role?.action?.icon.orEmpty(),
+            checkCommissionTitle = role?.action?.title.orEmpty(),
+            checkCommissionContent = role?.action?.content.orEmpty(),
         ),
         referralProgressProps = referralProgressList,
         roleUpdatePopupProps = RoleUpdatePopupProps(

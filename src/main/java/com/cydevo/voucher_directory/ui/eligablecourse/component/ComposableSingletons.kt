@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.cydevo.user_interface.theme.cydevoBlack
+import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.voucher_directory.R
 import com.cydevo.syllabus.CydevoTheme
@@ -39,7 +39,7 @@ object `ComposableSingletons$VoucherCoursePageViewKt` {
     internal val `lambda-2`: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.voucher_directory_voucher_course_title),
-            color = cydevoBlack,
+            color = CydevoBlack,
             style = CydevoTheme.typography.heading.h5
         )
     }
@@ -49,7 +49,7 @@ object `ComposableSingletons$VoucherCoursePageViewKt` {
         Icon(
             imageVector = Icons.Filled.ArrowBack,
             contentDescription = "app_bar_navigation",
-            tint = cydevoBlack
+            tint = CydevoBlack
         )
     }
 }

@@ -211,8 +211,8 @@ private fun TopBar(onBackAction: () -> Unit) {
  */
 private fun setEventClickCourse(analyticsFacade: AnalyticsFacade, courseName: String){
     analyticsFacade.trackEvent(
-        name = "voucher_eligible_coursed_tapped",
-        params = bundleOf(
+        eventId = "voucher_eligible_coursed_tapped",
+        property = bundleOf(
             "courseName" to courseName
          )
     )

@@ -29,9 +29,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cydevo.analytics.AnalyticsFacade
 import com.cydevo.core_ui.R as CoreUiR
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.blue0xFF0069B1
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cydevoWhite
+import com.cydevo.user_interface.theme.Blue0xFF0069B1
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.voucher_directory.R
 import com.cydevo.voucher_directory.model.VoucherUpskill
@@ -58,7 +58,7 @@ private fun TopBar(onBackAction: () -> Unit) {
                 )
             }
         },
-        backgroundColor = cydevoWhite,
+        backgroundColor = CydevoWhite,
     )
 }
 
@@ -78,7 +78,7 @@ fun VoucherDirectoryPage(
         mutableIntStateOf(tabSelected)
     }
     Column(
-        modifier = Modifier.background(cydevoWhite),
+        modifier = Modifier.background(CydevoWhite),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -90,8 +90,8 @@ fun VoucherDirectoryPage(
         TabRow(
             selectedTabIndex = tabIndex,
             modifier = Modifier.padding(horizontal = Dimens.dimen8),
-            backgroundColor = cydevoWhite,
-            contentColor = blue0xFF0069B1,
+            backgroundColor = CydevoWhite,
+            contentColor = Blue0xFF0069B1,
             tabs = {
                 val tabs = listOf(
                     VoucherTab(
@@ -115,7 +115,7 @@ fun VoucherDirectoryPage(
                             ) {
                                 // The icon and the title share one color, so both switch to blue
                                 // together when the tab is selected.
-                                val color = if (tabIndex == index) blue0xFF0069B1 else cydevoBlack
+                                val color = if (tabIndex == index) Blue0xFF0069B1 else CydevoBlack
                                 // The icon is optional. Without it, the tab still shows the spacer
                                 // and the title.
                                 tabItem.icon?.let {

@@ -29,14 +29,13 @@ import androidx.compose.ui.text.style.TextAlign
 
 import com.cydevo.user_interface.components.button.ButtonPrimary
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cardWhiteColor
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CardWhiteColor
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.grey5Light
-import com.cydevo.user_interface.theme.grey5Theme
-import com.cydevo.user_interface.theme.primaryGreen
-import com.cydevo.user_interface.theme.primaryGreen4
-
+import com.cydevo.user_interface.theme.Grey5Light
+import com.cydevo.user_interface.theme.Grey5Theme
+import com.cydevo.user_interface.theme.PrimaryGreen
+import com.cydevo.user_interface.theme.PrimaryGreen4
 /**
  * Shows a tappable prompt for entering a personalised voucher code. Tapping anywhere in the
  * full-width strip calls onClick.
@@ -61,10 +60,10 @@ fun RedeemPersonalisedVoucher(onClick: () -> Unit) {
                 }
                 .border(
                     width = Dimens.dimen1,
-                    color = grey5Theme,
+                    color = Grey5Theme,
                     shape = RoundedCornerShape(Dimens.dimen4)
                 )
-                .background(cardWhiteColor)
+                .background(CardWhiteColor)
                 .clickable { onClick() }
         ) {
             Row(
@@ -81,7 +80,7 @@ fun RedeemPersonalisedVoucher(onClick: () -> Unit) {
                         .padding(horizontal = Dimens.dimen16)
                         .wrapContentSize(Alignment.Center),
                     text = stringResource(id = com.cydevo.user_interface.R.string.redeem_personalised_voucher_code),
-                    color = grey5Light,
+                    color = Grey5Light,
                     textAlign = TextAlign.Center,
                     lineHeight = Dimens.lineHeight20,
                     style = 14.NormalStyle
@@ -114,10 +113,10 @@ fun PersonalisedVoucherApplied(
                 }
                 .border(
                     width = Dimens.dimen1,
-                    color = primaryGreen,
+                    color = PrimaryGreen,
                     shape = RoundedCornerShape(Dimens.dimen4)
                 )
-                .background(cardWhiteColor)
+                .background(CardWhiteColor)
         ) {
 
             // SpaceBetween keeps the code column at the start and pushes the close icon to the end
@@ -140,7 +139,7 @@ fun PersonalisedVoucherApplied(
                             }
                             .wrapContentSize(Alignment.Center),
                         text = voucherCode,
-                        color = cydevoBlack,
+                        color = CydevoBlack,
                         textAlign = TextAlign.Center,
                         lineHeight = Dimens.lineHeight20,
                         style = 14.NormalStyle
@@ -154,7 +153,7 @@ fun PersonalisedVoucherApplied(
                             .padding(start = Dimens.dimen3)
                             .wrapContentSize(Alignment.Center),
                         text = stringResource(id = com.cydevo.voucher_directory.R.string.voucher_upskill_applied),
-                        color = primaryGreen4,
+                        color = PrimaryGreen4,
                         textAlign = TextAlign.Center,
                         lineHeight = Dimens.lineHeight20,
                         style = 14.NormalStyle
@@ -172,7 +171,7 @@ fun PersonalisedVoucherApplied(
                         .align(Alignment.CenterVertically)
                         .clickable { onCloseClick() },
                     contentScale = ContentScale.Crop,
-                    colorFilter = ColorFilter.tint(color = grey5Theme)
+                    colorFilter = ColorFilter.tint(color = Grey5Theme)
                 )
             }
         }
@@ -191,7 +190,7 @@ fun ChooseLearningPackageButton(onClick: () -> Unit = {}) {
                 bottom = Dimens.dimen16,
             ),
         text = stringResource(id = com.cydevo.user_interface.R.string.button_choose_learning_package),
-        primaryGreen,
+        PrimaryGreen,
         enabled = true,
         onClick = onClick
     )

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.greySuitLight
+import com.cydevo.user_interface.theme.GreySuitLight
 import com.cydevo.user_interface.R
 
 /**
@@ -16,7 +16,7 @@ object ComposableSingletonsBottomSheetPersonalisedVoucherKt {
     internal val lambda1: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.type_code),
-            color = greySuitLight,
+            color = GreySuitLight,
             lineHeight = Dimens.lineHeight20,
             style = 14.NormalStyle,
         )

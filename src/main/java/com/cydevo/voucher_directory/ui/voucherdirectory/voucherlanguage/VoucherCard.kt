@@ -29,21 +29,21 @@ import com.cydevo.user_interface.components.ColoredTab
 import com.cydevo.user_interface.components.ComposeRichText
 import com.cydevo.user_interface.components.DashedHorizontalLine
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.disabledText
-import com.cydevo.user_interface.theme.disabledTitleText
-import com.cydevo.user_interface.theme.errorRedColor
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.DisabledText
+import com.cydevo.user_interface.theme.DisabledTitleText
+import com.cydevo.user_interface.theme.ErrorRedColor
 import com.cydevo.user_interface.theme.fromHexToJetpackColor
 import com.cydevo.user_interface.theme.fromHexToJetpackColorWithOpacity
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.mishkaGreyTextTheme
-import com.cydevo.user_interface.theme.primaryGreen
-import com.cydevo.user_interface.theme.primaryGreenTransparent
-import com.cydevo.user_interface.theme.santasGray
-import com.cydevo.user_interface.theme.santasGrayTransparent
-import com.cydevo.user_interface.theme.santasGreyLight
+import com.cydevo.user_interface.theme.MishkaGreyTextTheme
+import com.cydevo.user_interface.theme.PrimaryGreen
+import com.cydevo.user_interface.theme.PrimaryGreenTransparent
+import com.cydevo.user_interface.theme.SantasGray
+import com.cydevo.user_interface.theme.SantasGrayTransparent
+import com.cydevo.user_interface.theme.SantasGreyLight
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getVerticalSpaceBasedOnDeviceType
 import com.cydevo.user_interface.util.isTablet
@@ -147,9 +147,9 @@ fun VoucherCard(
                         modifier = Modifier.padding(start = Dimens.dimen16),
                         defaultSpacing = richTextSpacing,
                         defaultColorHex = if (isVoucherAvailable) {
-                            santasGreyLight.toArgb()
+                            SantasGreyLight.toArgb()
                         } else {
-                            disabledText.toArgb()
+                            DisabledText.toArgb()
                         },
                         fontSize = 12f,
                         defaultMaxLine = 3,
@@ -182,12 +182,12 @@ fun VoucherCard(
                                         // instead.
                                         category.textColor.fromHexToJetpackColorWithOpacity(0.25f)
                                     } else {
-                                        santasGrayTransparent
+                                        SantasGrayTransparent
                                     },
                                     textColor = if (isVoucherAvailable) {
                                         category.textColor.fromHexToJetpackColor
                                     } else {
-                                        santasGray
+                                        SantasGray
                                     },
                                     shape = RoundedCornerShape(Dimens.dimen20)
                                 )
@@ -204,14 +204,14 @@ fun VoucherCard(
                                 lineHeight = Dimens.lineHeight16,
                                 backgroundColor =
                                 if (isVoucherAvailable) {
-                                    primaryGreenTransparent
+                                    PrimaryGreenTransparent
                                 } else {
-                                    santasGrayTransparent
+                                    SantasGrayTransparent
                                 },
                                 textColor = if (isVoucherAvailable) {
-                                    primaryGreen
+                                    PrimaryGreen
                                 } else {
-                                    santasGray
+                                    SantasGray
                                 },
                                 shape = RoundedCornerShape(Dimens.dimen20)
                             )
@@ -232,9 +232,9 @@ fun VoucherCard(
                     text = voucherItemData.paymentMethods,
                     modifier = Modifier.padding(Dimens.dimen16),
                     color = if (isVoucherAvailable) {
-                        santasGreyLight
+                        SantasGreyLight
                     } else {
-                        mishkaGreyTextTheme
+                        MishkaGreyTextTheme
                     },
                     lineHeight = Dimens.lineHeight16,
                     style = 12.MediumStyle
@@ -261,9 +261,9 @@ fun VoucherTitleWithExpireDateSection(
             Text(
                 text = voucherItemData.title,
                 color = if (isVoucherAvailable) {
-                    cydevoBlack
+                    CydevoBlack
                 } else {
-                    disabledTitleText
+                    DisabledTitleText
                 },
                 lineHeight = Dimens.lineHeight24,
                 style = 18.BoldStyle,
@@ -281,9 +281,9 @@ fun VoucherTitleWithExpireDateSection(
                     modifier = Modifier.size(Dimens.dimen16),
                     colorFilter = ColorFilter.tint(
                         if (isVoucherAvailable) {
-                            errorRedColor
+                            ErrorRedColor
                         } else {
-                            santasGray
+                            SantasGray
                         }
                     )
                 )
@@ -293,9 +293,9 @@ fun VoucherTitleWithExpireDateSection(
                 Text(
                     text = voucherItemData.expiredDateInformation,
                     color = if (isVoucherAvailable) {
-                        errorRedColor
+                        ErrorRedColor
                     } else {
-                        santasGray
+                        SantasGray
                     },
                     lineHeight = Dimens.lineHeight16,
                     style = 12.MediumStyle
@@ -306,9 +306,9 @@ fun VoucherTitleWithExpireDateSection(
         Text(
             text = voucherItemData.title,
             color = if (isVoucherAvailable) {
-                cydevoBlack
+                CydevoBlack
             } else {
-                disabledTitleText
+                DisabledTitleText
             },
             lineHeight = Dimens.lineHeight24,
             style = 18.BoldStyle,
@@ -326,9 +326,9 @@ fun VoucherTitleWithExpireDateSection(
                 modifier = Modifier.size(Dimens.dimen16),
                 colorFilter = ColorFilter.tint(
                     if (isVoucherAvailable) {
-                        errorRedColor
+                        ErrorRedColor
                     } else {
-                        santasGray
+                        SantasGray
                     }
                 )
             )
@@ -338,9 +338,9 @@ fun VoucherTitleWithExpireDateSection(
             Text(
                 text = voucherItemData.expiredDateInformation,
                 color = if (isVoucherAvailable) {
-                    errorRedColor
+                    ErrorRedColor
                 } else {
-                    santasGray
+                    SantasGray
                 },
                 lineHeight = Dimens.lineHeight16,
                 style = 12.MediumStyle

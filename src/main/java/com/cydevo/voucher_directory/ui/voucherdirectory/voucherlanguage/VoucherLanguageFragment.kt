@@ -31,7 +31,7 @@ import com.cydevo.payment.view.privateclass.ActivityPaymentMethod
 import com.cydevo.syllabus.CydevoComposeTheme
 import com.cydevo.user_interface.components.window.TipsHowToUseVoucherBottomSheet
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoWhite
+import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.components.HowToUseVoucher
 import com.cydevo.user_interface.util.LoadingView
@@ -140,7 +140,7 @@ class VoucherLanguageFragment : Fragment() {
                         when (val state = uiState.value) {
                             is UIState.Loading -> {
                                 LoadingView(
-                                    backgroundColor = cydevoWhite,
+                                    backgroundColor = CydevoWhite,
                                 )
                             }
 
@@ -189,7 +189,7 @@ class VoucherLanguageFragment : Fragment() {
                     when (val state = uiVoucherState.value) {
                         is UIState.Loading -> {
                             LoadingView(
-                                backgroundColor = cydevoWhite,
+                                backgroundColor = CydevoWhite,
                             )
                         }
 
@@ -288,7 +288,7 @@ class VoucherLanguageFragment : Fragment() {
         // The screen starts from a previously applied voucher when one was passed in. A manual one
         // is then shown as applied instead of the redeem entry.
         isManual = voucherViewModel.successApplyCode.value?.isManual ?: false
-        voucherCode = voucherViewModel.successApplyCode.value?.voucher ?: ""
+        voucherCode = voucherViewModel.successApplyCode.value?.getVoucher() ?: ""
     }
 
     private fun getVoucherListData() {
@@ -335,7 +335,7 @@ class VoucherLanguageFragment : Fragment() {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(cydevoWhite)
+                .background(CydevoWhite)
                 .padding(top = Dimens.dimen11, bottom = Dimens.dimen0),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
@@ -407,7 +407,7 @@ class VoucherLanguageFragment : Fragment() {
     @Composable
     fun EmptySection() {
         Column(
-            modifier = Modifier.background(cydevoWhite),
+            modifier = Modifier.background(CydevoWhite),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {

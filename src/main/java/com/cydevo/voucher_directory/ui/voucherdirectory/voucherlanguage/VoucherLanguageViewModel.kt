@@ -7,7 +7,7 @@ import com.cydevo.analytics.AnalyticsFacade
 import com.cydevo.core.dispatcher.DispatcherProvider
 import com.cydevo.core.model.ErrorType
 import com.cydevo.core.model.RESTResult
-import com.cydevo.voucher_directory.model.VoucherRedeemStepModel
+import com.cydevo.user_interface.model.VoucherRedeemStepModel
 import com.cydevo.voucher_directory.model.tipsConvertToVoucherRedeemStepModel
 import com.cydevo.voucher_directory.repository.VoucherLanguageRepository
 import com.eltevel.common.model.feature.Feature
@@ -58,12 +58,12 @@ class VoucherLanguageViewModel(
      */
     private fun sendEventSuccessApply(isManual: Boolean, voucher: String) {
         analyticsFacade.trackEvent(
-            key = if (!isManual) {
+            eventId = if (!isManual) {
                 "public_voucher_use_success"
             } else {
                 "manual_voucher_use_success"
             },
-            values = mapOf(
+            property = mapOf(
                 "features" to feature.value.feature.featName,
                 "packageName" to packageName,
                 "voucherCode" to voucher,
@@ -78,13 +78,13 @@ class VoucherLanguageViewModel(
     private fun sendEventWhenPageReady(isFromPayment: Boolean) {
         if (isFromPayment) {
             analyticsFacade.trackEvent(
-                key = "public_voucher_use_intent",
-                values = mapOf("features" to feature.value.feature.featName, "packageName" to packageName),
+                eventId = "public_voucher_use_intent",
+                property = mapOf("features" to feature.value.feature.featName, "packageName" to packageName),
             )
         } else {
             analyticsFacade.trackEvent(
-                key = "public_voucher_opened",
-                values = mapOf("publicVoucherAvailability" to if (isEmpty) "Not Available" else "Available "),
+                eventId = "public_voucher_opened",
+                property = mapOf("publicVoucherAvailability" to if (isEmpty) "Not Available" else "Available "),
             )
         }
     }
@@ -100,7 +100,7 @@ class VoucherLanguageViewModel(
             if (response is RESTResult.Success) {
                 response.value?.let {
                     uiState.value = UIState.Loaded(it)
-                    tipsHowToUserVoucherProm.value = response.value?.tips?.run { tipsConvertToVoucherRedeemStepModel(this) } ?: listOf()
+                    tipsHowToUserVoucherProm.value = response.value?.tips?.tipsConvertToVoucherRedeemStepModel() ?: listOf()
                     // isEmpty must be updated before the page-ready event so the availability
                     // value matches this response; a null body leaves it unchanged.
                     isEmpty = it.vouchers.isEmpty()
@@ -132,9 +132,9 @@ class VoucherLanguageViewModel(
                 response.value?.let {
                     // Stamps the request's code and the manual flag onto the result so the event
                     // and successApplyCode consumers can read them.
-                    it.voucher = voucherRequest.voucherCode
-                    it.manual = isManualVoucher
-                    it.voucher?.let { voucher ->
+                    it.setVoucher(voucherRequest.voucherCode)
+                    it.setManual(isManualVoucher)
+                    it.getVoucher()?.let { voucher ->
                         sendEventSuccessApply(isManual = isManualVoucher, voucher = voucher)
                     }
                     uiVoucherState.value = UIState.Loaded(it)
@@ -172,8 +172,8 @@ class VoucherLanguageViewModel(
 
     fun sendEventOpenManualBottomSheet() {
         analyticsFacade.trackEvent(
-            key = "manual_voucher_use_intent",
-            values = mapOf("features" to feature.value.feature.featName, "packageName" to packageName),
+            eventId = "manual_voucher_use_intent",
+            property = mapOf("features" to feature.value.feature.featName, "packageName" to packageName),
         )
     }
 

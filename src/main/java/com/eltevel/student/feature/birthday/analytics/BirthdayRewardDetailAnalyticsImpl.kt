@@ -19,8 +19,8 @@ class BirthdayRewardDetailAnalyticsImpl(
         // The tracker name follows named arguments positionally, which Kotlin accepts only while
         // it stays in its declared slot.
         analyticsFacade.trackEvent(
-            event = EVENT_BIRTHDAY_REWARD_CLAIM_TAPPED,
-            properties = properties,
+            eventId = EVENT_BIRTHDAY_REWARD_CLAIM_TAPPED,
+            property = properties,
             AnalyticsTrackerName.MIXPPANEL
         )
     }

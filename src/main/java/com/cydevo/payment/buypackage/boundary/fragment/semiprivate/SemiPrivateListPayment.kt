@@ -42,8 +42,8 @@ import com.cydevo.payment.view.privateclass.ActivityPaymentMethod
 import com.cydevo.user_interface.theme.CydevoComposeTheme
 import com.cydevo.user_interface.theme.gilroyMedium
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.orangeLight
-import com.cydevo.user_interface.theme.secondaryLightOrangeV2
+import com.cydevo.user_interface.theme.OrangeLight
+import com.cydevo.user_interface.theme.SecondaryLightOrangeV2
 import com.cydevo.user_interface.theme.stringResourceHTMLDecode
 import com.cydevo.user_interface.theme.verticalSpace
 import com.eltevel.common.util.getDataUserLocal
@@ -126,8 +126,8 @@ class SemiPrivateListPayment : DaggerAppCompatActivity(), PurchasesUpdatedListen
                         Card(
                             modifier = Modifier.fillMaxWidth(),
                             shape = RoundedCornerShape(5.dp),
-                            backgroundColor = secondaryLightOrangeV2,
-                            border = BorderStroke(1.dp, orangeLight),
+                            backgroundColor = SecondaryLightOrangeV2,
+                            border = BorderStroke(1.dp, OrangeLight),
                             elevation = 0.dp,
                             content = {
                                 Text(

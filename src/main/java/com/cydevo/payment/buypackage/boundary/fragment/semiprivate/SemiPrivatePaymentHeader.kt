@@ -24,7 +24,7 @@ import com.cydevo.payment.R
 import com.cydevo.user_interface.components.getAppBarHeight
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.MediumStyle
-import com.cydevo.user_interface.theme.getPrimaryBlue
+import com.cydevo.user_interface.theme.PrimaryBlue
 import com.cydevo.user_interface.util.isTablet
 import androidx.compose.ui.graphics.Color
 
@@ -46,7 +46,7 @@ class SemiPrivatePaymentHeader {
         // title between them.
         Row(
             modifier = Modifier
-                .background(getPrimaryBlue())
+                .background(PrimaryBlue)
                 .height(getAppBarHeight())
                 .fillMaxWidth()
                 .padding(horizontal = Dimens.dimen10),
@@ -71,7 +71,7 @@ class SemiPrivatePaymentHeader {
             // dimension resource, so it can differ by screen configuration.
             Text(
                 text = text,
-                color = Color.b.j(),
+                color = Color.White,
                 fontSize = dimensionResource(id = com.eltevel.common.R.dimen.title_theme_text).value.sp,
                 modifier = Modifier.semantics {
                     this.contentDescription = ""

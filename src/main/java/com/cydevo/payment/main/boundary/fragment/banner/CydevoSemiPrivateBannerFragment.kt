@@ -72,8 +72,8 @@ class CydevoSemiPrivateBannerFragment : CydevoBannerFragment() {
                 )
 
                 analyticsFacade.trackEvent(
-                    event = "buy-package-intent",
-                    params = mapOf(
+                    eventId = "buy-package-intent",
+                    property = mapOf(
                         "previousScreen" to null,
                         "features" to "Cydevo Semi Private"
                     )

@@ -276,7 +276,7 @@ class PopupDetailsPackage : RoundedDialog(), HasAndroidInjector {
         // The event is sent only when the toggle enables the version in mixpanel_event_version and
         // package data exists, so a null package never produces an event.
         if (featureEnableToggleBaseVersion.isVersionEnable(mixpanel_event_version) && data != null){
-            analyticsFacade.trackEvent("my_package_details", properties = mapOf(
+            analyticsFacade.trackEvent("my_package_details", property = mapOf(
                 "selectedStudy" to data.packageDetails?.course,
                 "selectedFeature" to featureLabel,
                 "packageName" to data.name,

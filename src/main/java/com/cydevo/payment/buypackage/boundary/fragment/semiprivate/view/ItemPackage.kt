@@ -36,16 +36,16 @@ import androidx.compose.ui.unit.dp
 import com.cydevo.payment.R
 import com.cydevo.payment.buypackage.boundary.fragment.semiprivate.model.SemiPrivatePackageDetails
 import com.cydevo.user_interface.components.ComposeRichText
-import com.cydevo.user_interface.theme.cydevoBlack
+import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.orangeLight
-import com.cydevo.user_interface.theme.pacificBlue
-import com.cydevo.user_interface.theme.primaryGreen
-import com.cydevo.user_interface.theme.primaryGrey4Light
+import com.cydevo.user_interface.theme.OrangeLight
+import com.cydevo.user_interface.theme.PacificBlue
+import com.cydevo.user_interface.theme.PrimaryGreen
+import com.cydevo.user_interface.theme.PrimaryGrey4Light
 import com.cydevo.user_interface.theme.primaryWhite
-import com.cydevo.user_interface.theme.tagBlueLight
+import com.cydevo.user_interface.theme.TagBlueLight
 import com.cydevo.user_interface.theme.verticalSpace
 
 /**
@@ -73,7 +73,7 @@ class ItemPackage(private val currencyId: String) {
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(0.3.dp),
-                    color = primaryGrey4Light
+                    color = PrimaryGrey4Light
                 )
             }
         }
@@ -133,7 +133,7 @@ class ItemPackage(private val currencyId: String) {
                         .wrapContentWidth()
                         .wrapContentHeight(),
                     shape = RoundedCornerShape(15.dp),
-                    color = tagBlueLight,
+                    color = TagBlueLight,
                     elevation = 0.dp
                 ) {
                     Text(
@@ -142,7 +142,7 @@ class ItemPackage(private val currencyId: String) {
                             else R.string.unlimited_title
                         ),
                         style = 14.MediumStyle,
-                        color = pacificBlue,
+                        color = PacificBlue,
                         modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp)
                     )
                 }
@@ -150,7 +150,7 @@ class ItemPackage(private val currencyId: String) {
                 // A missing package name renders as empty text rather than failing.
                 Text(
                     text = item.getNameOfPackage().orEmpty(),
-                    color = cydevoBlack,
+                    color = CydevoBlack,
                     style = 17.BoldStyle
                 )
                 4.verticalSpace()
@@ -164,7 +164,7 @@ class ItemPackage(private val currencyId: String) {
                         com.cydevo.core_ui.R.string.session,
                         (item.getSessionPerPeriod() ?: 0)
                     ),
-                    color = cydevoBlack,
+                    color = CydevoBlack,
                     style = 14.NormalStyle
                 )
                 7.verticalSpace()
@@ -197,7 +197,7 @@ class ItemPackage(private val currencyId: String) {
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(0.3.dp),
-                    color = primaryGrey4Light
+                    color = PrimaryGrey4Light
                 )
                 10.verticalSpace()
                 // Without a feature text the section is skipped, but the spacers around it are
@@ -215,7 +215,7 @@ class ItemPackage(private val currencyId: String) {
                     if (text.isNotEmpty()) {
                         Surface(
                             modifier = Modifier.fillMaxWidth(),
-                            color = orangeLight,
+                            color = OrangeLight,
                             elevation = 0.dp
                         ) {
                             Row(
@@ -255,7 +255,7 @@ class ItemPackage(private val currencyId: String) {
                     Row(modifier = Modifier) {
                         Text(
                             text = price,
-                            color = pacificBlue,
+                            color = PacificBlue,
                             style = 16.BoldStyle
                         )
                         // More than one user shows the count, so 3 gives "/3 students". Null, 0
@@ -268,7 +268,7 @@ class ItemPackage(private val currencyId: String) {
                         Text(
                             text = "/$user",
                             modifier = Modifier.padding(top = 4.dp),
-                            color = pacificBlue,
+                            color = PacificBlue,
                             style = 13.MediumStyle
                         )
                     }
@@ -278,7 +278,7 @@ class ItemPackage(private val currencyId: String) {
                             .wrapContentWidth()
                             .padding(horizontal = 7.dp),
                         colors = ButtonDefaults.buttonColors(
-                            backgroundColor = primaryGreen,
+                            backgroundColor = PrimaryGreen,
                             contentColor = Color.White
                         )
                     ) {

@@ -1,0 +1,168 @@
+/*
+ * Stand-in for the app's REST backend, referral part: each student's referral code, the referral
+ * config, the referees who signed up with a code (with their progress) and the eligibility check
+ * of a code, with in-memory state. BackendStandIn hands these paths on to it.
+ */
+package standin.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class ReferralStandIn {
+
+    /** Steps of a referee's way to the referrer's commission: signed up, then bought a package. */
+    static final int MAX_PROGRESS = 2;
+
+    private final Gson gson = new Gson();
+    /** referrer's student id -> the referees who used the referrer's code. */
+    private final Map<Long, List<JsonObject>> referees = new ConcurrentHashMap<>();
+    /** referee's student id -> the code the referee used. */
+    private final Map<Long, String> usedCodes = new ConcurrentHashMap<>();
+    private final Map<Long, String> names = new ConcurrentHashMap<>();
+
+    /** A student's code: CYD and the student id. */
+    public static String codeOf(long studentId) {
+        return "CYD" + studentId;
+    }
+
+    static Long ownerOf(String code) {
+        if (code == null || !code.startsWith("CYD")) return null;
+        try {
+            return Long.parseLong(code.substring(3));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** The referee signs up with the code; false when the code is unknown, the referee's own or a second one. */
+    public synchronized boolean useCode(long refereeId, String refereeName, String code) {
+        Long owner = ownerOf(code);
+        if (owner == null || owner == refereeId || usedCodes.containsKey(refereeId)) return false;
+        usedCodes.put(refereeId, code);
+        names.put(refereeId, refereeName);
+        JsonObject r = new JsonObject();
+        r.addProperty("refereeId", refereeId);
+        r.addProperty("refereeName", refereeName);
+        r.addProperty("currentProgress", 1);
+        r.addProperty("maxProgress", MAX_PROGRESS);
+        r.addProperty("currentProgressUpdate", "Signed up");
+        r.addProperty("currentProgressUpdateDate", System.currentTimeMillis());
+        referees.computeIfAbsent(owner, k -> new CopyOnWriteArrayList<>()).add(r);
+        return true;
+    }
+
+    /** The referee bought a package: the referee's progress reaches its end. */
+    public synchronized void refereeBought(long refereeId) {
+        Long owner = ownerOf(usedCodes.get(refereeId));
+        if (owner == null) return;
+        for (JsonObject r : referees.getOrDefault(owner, List.of())) {
+            if (r.get("refereeId").getAsLong() == refereeId) {
+                r.addProperty("currentProgress", MAX_PROGRESS);
+                r.addProperty("currentProgressUpdate", "Bought a package");
+                r.addProperty("currentProgressUpdateDate", System.currentTimeMillis());
+            }
+        }
+    }
+
+    private int completed(long referrerId) {
+        int n = 0;
+        for (JsonObject r : referees.getOrDefault(referrerId, List.of())) {
+            if (r.get("currentProgress").getAsInt() >= MAX_PROGRESS) n++;
+        }
+        return n;
+    }
+
+    /** Answers the referral paths; false when the path is not one of them. */
+    boolean handle(HttpExchange ex, String method, String path, String query, BackendStandIn.Student student) throws IOException {
+        if (!method.equals("GET") || !(path.startsWith("/v2/referrals/") || path.equals("/v2/mobile/referral-config"))) {
+            return false;
+        }
+        if (student == null) {
+            send(ex, 401, envelope("UNAUTHORIZED", "Invalid or missing token", null));
+            return true;
+        }
+        long me = student.studentId;
+        List<JsonObject> mine = referees.getOrDefault(me, List.of());
+        if (path.equals("/v2/mobile/referral-config")) {
+            JsonObject c = new JsonObject();
+            c.addProperty("title", "Invite your friends");
+            c.addProperty("desc", "Your friend gets a discount, you get a commission");
+            c.addProperty("buttonLabel", "Invite");
+            c.addProperty("refereeDiscount", "10%");
+            c.addProperty("referrerCommission", "5%");
+            c.addProperty("hasCommission", completed(me) > 0);
+            send(ex, 200, envelope("OK", null, c));
+        } else if (path.startsWith("/v2/referrals/students/eligible/")) {
+            String code = path.substring("/v2/referrals/students/eligible/".length());
+            Long owner = ownerOf(code);
+            boolean eligible = owner != null && owner != me && !usedCodes.containsKey(me);
+            JsonObject e = new JsonObject();
+            e.addProperty("eligible", eligible);
+            e.addProperty("role", "REFEREE");
+            e.addProperty("discount", eligible ? "10%" : null);
+            send(ex, 200, envelope("OK", null, e));
+        } else if (path.equals("/v2/referrals/students/referees")) {
+            int limit = Math.max(1, BackendStandIn.parseIntOr0(BackendStandIn.param(query, "limit")));
+            int page = Math.max(1, BackendStandIn.parseIntOr0(BackendStandIn.param(query, "page")));
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * limit; i < Math.min(mine.size(), page * limit); i++) list.add(mine.get(i));
+            send(ex, 200, envelope("OK", null, list));
+        } else if (path.matches("/v2/referrals/students/\\d+/vouchers")) {
+            JsonObject v = new JsonObject();
+            v.add("vouchers", new JsonArray());
+            v.addProperty("totalAmount", 0);
+            send(ex, 200, envelope("OK", null, v));
+        } else if (path.matches("/v2/referrals/students/\\d+")) {
+            long id = Long.parseLong(path.substring("/v2/referrals/students/".length()));
+            if (id != me) {
+                send(ex, 403, envelope("FORBIDDEN", "Not your referral code", null));
+                return true;
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("code", codeOf(me));
+            d.addProperty("link", "https://cydevo.example/referral/" + codeOf(me));
+            d.addProperty("shareContent", "Use my code " + codeOf(me) + " for a discount: ");
+            d.addProperty("referralRole", "REFERRER");
+            d.addProperty("discount", "10%");
+            d.addProperty("userId", me);
+            d.addProperty("codeUsed", !mine.isEmpty());
+            JsonArray list = new JsonArray();
+            for (JsonObject r : mine) list.add(r);
+            d.add("referees", list);
+            send(ex, 200, envelope("OK", null, d));
+        } else {
+            send(ex, 404, envelope("NOT_FOUND", "No stand-in for " + method + " " + path, null));
+        }
+        return true;
+    }
+
+    private JsonObject envelope(String status, String message, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        JsonArray messages = new JsonArray();
+        if (message != null) messages.add(message);
+        o.add("messages", messages);
+        if (message != null) o.addProperty("message", message);
+        if (data != null) o.add("data", data);
+        return o;
+    }
+
+    private void send(HttpExchange ex, int code, JsonObject body) throws IOException {
+        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        ex.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
