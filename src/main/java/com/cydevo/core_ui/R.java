@@ -425,6 +425,7 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int ic_certified = 2131280097;
         public static int up_arrow_white = 2131275092;
         public static int ic_whatsapp_gray = 2131274324;
         public static int ic_voucher_whit_start = 2131273556;

@@ -84,7 +84,7 @@ class FindLearningCodeActivity : DaggerAppCompatActivity() {
         ) {
             // Collection pauses while the activity is below STARTED and resumes with the latest
             // state.
-            val prakerjaInstructionUiState by upskillViewModel.prakerjaInstructionUiState.collectAsStateWithLifecycle()
+            val prakerjaInstructionUiState by upskillViewModel.getPrakerjaInstructionUiState().collectAsStateWithLifecycle()
 
             when (val state = prakerjaInstructionUiState) {
                 is PrakerjaInstructionUiState.Loading -> LoadingView()
@@ -142,9 +142,9 @@ class FindLearningCodeActivity : DaggerAppCompatActivity() {
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(16.dp),
-                    title = stringResource(id = R.string.got_it),
-                    isFilledButton = true,
-                    style = 14.MediumStyle,
+                    buttonText = stringResource(id = R.string.got_it),
+                    isButtonEnabled = true,
+                    textStyle = 14.MediumStyle,
                 ) {
                     // Same exit path as the toolbar arrow, so the button and the back arrow close
                     // the screen identically.
@@ -160,8 +160,8 @@ class FindLearningCodeActivity : DaggerAppCompatActivity() {
         // arrives.
         val bitmap =
             loadPicture(
-                url = prakerjaInstruction.image,
-                defaultImage = R.drawable.ic_default_class_image
+                imageUrl = prakerjaInstruction.image,
+                imageRes = R.drawable.ic_default_class_image
             ).value
 
             Column(
@@ -191,9 +191,7 @@ class FindLearningCodeActivity : DaggerAppCompatActivity() {
                         contentScale = ContentScale.FillWidth
                     )
                 }
-                verticalSpace(
-                    height = getVerticalSpaceBasedOnDeviceType(32, 16)
-                )
+                getVerticalSpaceBasedOnDeviceType(32, 16).verticalSpace()
                 Row {
                     Text(
                         text = "$index.",
@@ -214,15 +212,13 @@ class FindLearningCodeActivity : DaggerAppCompatActivity() {
                             color = PrimaryGrey5
                         )
 
-                        verticalSpace(
-                            height = getVerticalSpaceBasedOnDeviceType(12, 8)
-                        )
+                        getVerticalSpaceBasedOnDeviceType(12, 8).verticalSpace()
 
                         // At most 60 lines of the subtitle are rendered.
                         ComposeRichText(
-                            text = prakerjaInstruction.subtitle ?: "",
-                            fontSize = if (isTablet()) 16F else 13F,
-                            maxLines = 60
+                            richText = prakerjaInstruction.subtitle ?: "",
+                            contentFontSize = if (isTablet()) 16F else 13F,
+                            maxLine = 60
                         )
                     }
                 }

@@ -16,7 +16,7 @@ import com.cydevo.syllabus.atoms.avatar.AvatarStyle
 @Composable
 fun ImageLoaderSpec(modifier: Modifier, type: AvatarStyle, source: String, contentScale: ContentScale = ContentScale.Fit, onSuccess: () -> Unit = {  }) {
     when(type) {
-        AvatarStyle.Empty -> {
+        is AvatarStyle.Empty -> {
             CoilImageLoader(modifier = modifier, source = source, contentScale = contentScale, onSuccess = onSuccess)
         }
         else -> {

@@ -30,3 +30,8 @@ fun Dp.hSpace() =
 @Composable
 fun Int.vSpace() =
     Spacer(modifier = Modifier.height(this.dp))
+
+/** A square gap of [space] dp, for rows and columns alike. */
+@Composable
+fun Space(space: Int) =
+    Spacer(modifier = Modifier.width(space.dp).height(space.dp))

@@ -18,3 +18,7 @@ fun ProvideMergedTextStyle(value: TextStyle, content: @Composable () -> Unit) {
     // inherited values.
     ProvideTextStyle(value, content)
 }
+
+/** The ambient text style the atoms merge their own styles into (Material 3's). */
+val LocalTextStyle: ProvidableCompositionLocal<TextStyle>
+    get() = androidx.compose.material3.LocalTextStyle

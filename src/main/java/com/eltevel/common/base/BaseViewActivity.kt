@@ -29,11 +29,10 @@ import com.eltevel.common.view.CoreActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AppIcons
-import unnamed.AppTheme
-import unnamed.ColorResources
-import unnamed.NotificationBanner
-import unnamed.WindowUtils
+import android.view.WindowManager
+import com.cydevo.syllabus.CydevoTheme
+import com.cydevo.syllabus.foundation.iconography.AppIcons
+import com.tapadoo.alerter.Alerter
 
 /**
  * Base screen for subclasses. Their content goes inside ui_base_activity. homeNavigator and
@@ -61,7 +60,7 @@ abstract class BaseViewActivity : CoreActivity() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowUtils.setFlag(window, false)
+        window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         // The ViewModel outlives configuration changes, so the title and back-button state survive
         // recreation.
         baseViewModel = ViewModelProvider(this).get(BaseActivityViewModel::class.java)
@@ -76,7 +75,7 @@ abstract class BaseViewActivity : CoreActivity() {
                 setContent {
                     CydevoComposeTheme {
                         Header(
-                            title = {
+                            leadingIcon = {
                                 if (baseViewModel?.showBackButton?.value == true ?: false) {
                                     Column(
                                         modifier = Modifier.fillMaxWidth(),
@@ -90,12 +89,12 @@ abstract class BaseViewActivity : CoreActivity() {
                                                 .clickable(onClick =  {
                                                     onBackPressed()
                                                 })
-                                            , tint = AppTheme.colors.icon.primary
+                                            , tint = CydevoTheme.colors.icon.primary
                                         )
                                     }
                                 }
                               },
-                            content= { mod ->
+                            titleView = { mod ->
                                 Column(
                                     modifier = mod.fillMaxWidth(),
                                     horizontalAlignment = Alignment.Start
@@ -104,8 +103,8 @@ abstract class BaseViewActivity : CoreActivity() {
                                     Text(
                                         text = baseViewModel?.title?.value ?: "",
                                         modifier = Modifier.align(Alignment.CenterHorizontally),
-                                        color = AppTheme.colors.typography.headingsAndTitles,
-                                        style = AppTheme.typography.text.primaryText
+                                        color = CydevoTheme.colors.text.title,
+                                        style = CydevoTheme.typography.body.regular
                                     )
                                 }
                             }
@@ -200,22 +199,22 @@ abstract class BaseViewActivity : CoreActivity() {
             val uri: Uri = SoundAssetUri.notificationSound(this)
 
             //Getting another layout view from custom layout file!
-            val banner= NotificationBanner.create(this, com.cydevo.core_ui.R.layout.custom_allert)
+            val banner= Alerter.create(this, com.cydevo.core_ui.R.layout.custom_allert)
             // These stay null if the layout lacks the ids, and the text assignments are then
             // skipped.
-            val heading= banner.getCustomView()?.findViewById<SquTextView>(com.cydevo.core_ui.R.id.titelNotif)
-            val message=banner.getCustomView()?.findViewById<SquTextView>(com.cydevo.core_ui.R.id.messagenotif)
+            val heading= banner.layoutContainer?.findViewById<SquTextView>(com.cydevo.core_ui.R.id.titelNotif)
+            val message=banner.layoutContainer?.findViewById<SquTextView>(com.cydevo.core_ui.R.id.messagenotif)
 
 
             heading?.text=notificationDataGeneral.title
             message?.text=notificationDataGeneral.message
-            banner.setBackgroundColor(ColorResources.black)
+            banner.setBackgroundColorRes(android.R.color.black)
                 .setDuration(4000)
-                .setPersistent()
-                .setOnNotificationClick {
+                .enableInfiniteDuration(true)
+                .setOnClickListener {
                     // Opens home with the notification payload, then clears every shown banner.
                     homeNavigator.navigateToHome(this@BaseViewActivity, notificationDataGeneral)
-                    NotificationBanner.removeAllNotify()
+                    Alerter.hide()
                 }
                 .setSound(uri)
                 .show()

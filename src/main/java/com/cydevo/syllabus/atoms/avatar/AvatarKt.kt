@@ -25,12 +25,11 @@ import com.cydevo.syllabus.helpers.ImageLoaderSpec
 import com.cydevo.syllabus.toAvatarLabel
 
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.ProgressStyle
 
 /**
  * The clip, the text background and the outline all use this one shape, so their corners match.
  */
-private val avatarShape = RoundedCornerShape(ProgressStyle.HeaderStyle.HeaderLargeStyle.instance.style.shape)
+private val avatarShape = RoundedCornerShape(50)
 
 @Composable
 fun Avatar(
@@ -113,10 +112,10 @@ private fun AvatarImageContentLoader(
         // the clipped box.
         ImageLoaderSpec(
             modifier = modifier,
-            url = type.url,
-            style = AvatarStyle.Empty,
+            source = type.url,
+            type = AvatarStyle.Empty.INSTANCE,
             contentScale = ContentScale.Crop,
-            successCallback = onSuccess
+            onSuccess = onSuccess
         )
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import unnamed.DesignTokens
 
 /**
  * Every state change uses the same tween, timed by the short motion token read in composition.

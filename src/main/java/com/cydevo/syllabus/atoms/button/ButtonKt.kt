@@ -36,13 +36,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.cydevo.syllabus.foundation.elevation.Elevation
 import com.cydevo.syllabus.foundation.elevation.dropShadow
+import com.cydevo.syllabus.foundation.elevation.ShadowDefaults
 import com.cydevo.syllabus.helpers.LocalTextStyle
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.ButtonStyle
-import unnamed.DesignTokens
-import unnamed.ShadowStyle
-import unnamed.shapeOf
-import unnamed.takeIfTrue
 
 /**
  * Zero spacing keeps children touching while the group is centred horizontally.
@@ -127,7 +123,7 @@ private fun ButtonPrimitive(
                 modifier = modifier
                     .heightIn(min = LocalButtonStyle.current.minHeight)
                     .then(if (enabled) Modifier.scaleOnPress(interactionSource) else Modifier)
-                    .dropShadow(ShadowStyle.Default, Elevation.Overlay)
+                    .dropShadow(ShadowDefaults.small, Elevation.OverlayElevation.INSTANCE)
                     .clip(shape)
                     .clickable(
                         interactionSource = interactionSource,

@@ -23,7 +23,7 @@ fun ButtonPrimary(
         onClick = onClick,
         modifier = modifier,
         enabled = enabled,
-        shape = buttonType,
+        buttonType = buttonType,
         interactionSource = interactionSource,
         content = content
     )

@@ -21,7 +21,7 @@ fun ButtonSecondary(
         onClick = onClick,
         modifier = modifier,
         enabled = enabled,
-        shape = buttonType,
+        buttonType = buttonType,
         interactionSource = interactionSource,
         content = content
     )

@@ -1,10 +1,7 @@
 package com.cydevo.syllabus.atoms.button;
 
-import unnamed.ButtonTokens;
-import unnamed.ColorPalette;
-import unnamed.CornerSize;
+import com.cydevo.syllabus.foundation.colors.ColorValues;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Dimensions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class ButtonShape {
     public final long containerColor;
     public final long contentColor;
-    public final unnamed.CornerSize borderCornerRadius;
-    public final unnamed.CornerSize cornerRadius;
+    public final CornerSize borderCornerRadius;
+    public final CornerSize cornerRadius;
 
     /**
      * The marker is ignored. This overload takes cornerRadius before borderCornerRadius, the
@@ -24,8 +21,8 @@ public abstract class ButtonShape {
     public ButtonShape(
         long containerColor,
         long contentColor,
-        unnamed.CornerSize cornerRadius,
-        unnamed.CornerSize borderCornerRadius,
+        CornerSize cornerRadius,
+        CornerSize borderCornerRadius,
         DefaultConstructorMarker marker) {
         this(containerColor, contentColor, cornerRadius, borderCornerRadius);
     }
@@ -33,8 +30,8 @@ public abstract class ButtonShape {
     public ButtonShape(
         long containerColor,
         long contentColor,
-        unnamed.CornerSize cornerRadius,
-        unnamed.CornerSize borderCornerRadius) {
+        CornerSize cornerRadius,
+        CornerSize borderCornerRadius) {
         this.containerColor = containerColor;
         this.contentColor = contentColor;
         this.cornerRadius = cornerRadius;
@@ -45,18 +42,18 @@ public abstract class ButtonShape {
     public ButtonShape(
         long containerColor,
         long contentColor,
-        unnamed.CornerSize cornerRadius,
-        unnamed.CornerSize borderCornerRadius,
+        CornerSize cornerRadius,
+        CornerSize borderCornerRadius,
         int mask,
         DefaultConstructorMarker marker) {
         // A set bit replaces its argument outright. For example, mask 15 (1|2|4|8) discards all
         // four inputs. Mask 8 keeps both colours and the inner corner and defaults only the border
         // corner.
         this(
-            (mask & 1) != 0 ? ColorPalette.Companion.getTransparent() : containerColor,
-            (mask & 2) != 0 ? ColorPalette.Companion.getTransparent() : contentColor,
-            (mask & 4) != 0 ? unnamed.CornerSize.Default.INSTANCE : cornerRadius,
-            (mask & 8) != 0 ? unnamed.CornerSize.Default.INSTANCE : borderCornerRadius,
+            (mask & 1) != 0 ? ColorValues.getTransparent() : containerColor,
+            (mask & 2) != 0 ? ColorValues.getTransparent() : contentColor,
+            (mask & 4) != 0 ? CornerSize.Default.INSTANCE : cornerRadius,
+            (mask & 8) != 0 ? CornerSize.Default.INSTANCE : borderCornerRadius,
             null);
     }
 
@@ -82,11 +79,11 @@ public abstract class ButtonShape {
      */
     public abstract static class FixedShape extends ButtonShape {
 
-        public FixedShape(long containerColor, long contentColor, unnamed.CornerSize cornerRadius, DefaultConstructorMarker marker) {
+        public FixedShape(long containerColor, long contentColor, CornerSize cornerRadius, DefaultConstructorMarker marker) {
             this(containerColor, contentColor, cornerRadius);
         }
 
-        public FixedShape(long containerColor, long contentColor, unnamed.CornerSize cornerRadius) {
+        public FixedShape(long containerColor, long contentColor, CornerSize cornerRadius) {
             // Mask 8 replaces the null border corner with Default.
             super(containerColor, contentColor, cornerRadius, null, 8, null);
         }
@@ -98,7 +95,7 @@ public abstract class ButtonShape {
             public FixedRound() {
                 // Primary token colours with a Zero inner corner. The trailing null selects the
                 // marker overload.
-                super(ButtonTokens.INSTANCE.getPrimaryContainerColor(), ButtonTokens.INSTANCE.getPrimaryContentColor(), unnamed.CornerSize.Zero.INSTANCE, null);
+                super(ButtonTokens.INSTANCE.getPrimaryContainerColor(), ButtonTokens.INSTANCE.getPrimaryContentColor(), CornerSize.Zero.INSTANCE, null);
             }
         }
 
@@ -108,7 +105,7 @@ public abstract class ButtonShape {
 
             public FixedSquare() {
                 // Same colours as FixedRound. Only the inner corner differs (Small).
-                super(ButtonTokens.INSTANCE.getPrimaryContainerColor(), ButtonTokens.INSTANCE.getPrimaryContentColor(), unnamed.CornerSize.Small.INSTANCE, null);
+                super(ButtonTokens.INSTANCE.getPrimaryContainerColor(), ButtonTokens.INSTANCE.getPrimaryContentColor(), CornerSize.Small.INSTANCE, null);
             }
         }
 
@@ -137,8 +134,8 @@ public abstract class ButtonShape {
         public MeasuredShape(
             long containerColor,
             long contentColor,
-            unnamed.CornerSize cornerRadius,
-            unnamed.CornerSize borderCornerRadius,
+            CornerSize cornerRadius,
+            CornerSize borderCornerRadius,
             DefaultConstructorMarker marker) {
             this(containerColor, contentColor, cornerRadius, borderCornerRadius);
         }
@@ -146,8 +143,8 @@ public abstract class ButtonShape {
         public MeasuredShape(
             long containerColor,
             long contentColor,
-            unnamed.CornerSize cornerRadius,
-            unnamed.CornerSize borderCornerRadius) {
+            CornerSize cornerRadius,
+            CornerSize borderCornerRadius) {
             super(containerColor, contentColor, cornerRadius, borderCornerRadius, null);
         }
 
@@ -157,7 +154,7 @@ public abstract class ButtonShape {
 
             public MeasuredRound() {
                 // Secondary token colours with both corners Zero.
-                super(ButtonTokens.INSTANCE.getSecondaryContainerColor(), ButtonTokens.INSTANCE.getSecondaryContentColor(), unnamed.CornerSize.Zero.INSTANCE, unnamed.CornerSize.Zero.INSTANCE, null);
+                super(ButtonTokens.INSTANCE.getSecondaryContainerColor(), ButtonTokens.INSTANCE.getSecondaryContentColor(), CornerSize.Zero.INSTANCE, CornerSize.Zero.INSTANCE, null);
             }
         }
 
@@ -166,7 +163,7 @@ public abstract class ButtonShape {
             public static final MeasuredSquare INSTANCE = new MeasuredSquare();
 
             public MeasuredSquare() {
-                super(ButtonTokens.INSTANCE.getSecondaryContainerColor(), ButtonTokens.INSTANCE.getSecondaryContentColor(), unnamed.CornerSize.Small.INSTANCE, unnamed.CornerSize.Small.INSTANCE, null);
+                super(ButtonTokens.INSTANCE.getSecondaryContainerColor(), ButtonTokens.INSTANCE.getSecondaryContentColor(), CornerSize.Small.INSTANCE, CornerSize.Small.INSTANCE, null);
             }
         }
 
@@ -177,12 +174,12 @@ public abstract class ButtonShape {
      */
     public abstract static class SizedShape extends ButtonShape {
 
-        public SizedShape(long containerColor, long contentColor, float size, unnamed.CornerSize cornerRadius, DefaultConstructorMarker marker) {
+        public SizedShape(long containerColor, long contentColor, float size, CornerSize cornerRadius, DefaultConstructorMarker marker) {
             this(containerColor, contentColor, size, cornerRadius);
         }
 
         // The size is accepted but not kept.
-        public SizedShape(long containerColor, long contentColor, float size, unnamed.CornerSize cornerRadius) {
+        public SizedShape(long containerColor, long contentColor, float size, CornerSize cornerRadius) {
             // Mask 8 turns the null border corner into Default.
             super(containerColor, contentColor, cornerRadius, null, 8, null);
         }
@@ -192,7 +189,7 @@ public abstract class ButtonShape {
             public static final TinySized INSTANCE = new TinySized();
 
             public TinySized() {
-                super(ButtonTokens.INSTANCE.getSizedContainerColor(), ButtonTokens.INSTANCE.getSizedContentColor(), Dimensions.dp(10), unnamed.CornerSize.Small.INSTANCE, null);
+                super(ButtonTokens.INSTANCE.getSizedContainerColor(), ButtonTokens.INSTANCE.getSizedContentColor(), Dimensions.dp(10), CornerSize.Small.INSTANCE, null);
             }
 
             /**
@@ -226,7 +223,7 @@ public abstract class ButtonShape {
             public static final RegularSized INSTANCE = new RegularSized();
 
             public RegularSized() {
-                super(ButtonTokens.INSTANCE.getSizedContainerColor(), ButtonTokens.INSTANCE.getSizedContentColor(), Dimensions.dp(20), unnamed.CornerSize.Zero.INSTANCE, null);
+                super(ButtonTokens.INSTANCE.getSizedContainerColor(), ButtonTokens.INSTANCE.getSizedContentColor(), Dimensions.dp(20), CornerSize.Zero.INSTANCE, null);
             }
 
             /**
@@ -264,8 +261,8 @@ public abstract class ButtonShape {
         public PlainShape(
             long containerColor,
             long contentColor,
-            unnamed.CornerSize cornerRadius,
-            unnamed.CornerSize borderCornerRadius,
+            CornerSize cornerRadius,
+            CornerSize borderCornerRadius,
             DefaultConstructorMarker marker) {
             this(containerColor, contentColor, cornerRadius, borderCornerRadius);
         }
@@ -274,24 +271,24 @@ public abstract class ButtonShape {
         public PlainShape(
             long containerColor,
             long contentColor,
-            unnamed.CornerSize cornerRadius,
-            unnamed.CornerSize borderCornerRadius,
+            CornerSize cornerRadius,
+            CornerSize borderCornerRadius,
             int mask,
             DefaultConstructorMarker marker) {
             // Bits 1 and 2 are ignored here, unlike in ButtonShape's own mask constructor.
             this(
                 containerColor,
                 contentColor,
-                (mask & 4) != 0 ? unnamed.CornerSize.Default.INSTANCE : cornerRadius,
-                (mask & 8) != 0 ? unnamed.CornerSize.Default.INSTANCE : borderCornerRadius,
+                (mask & 4) != 0 ? CornerSize.Default.INSTANCE : cornerRadius,
+                (mask & 8) != 0 ? CornerSize.Default.INSTANCE : borderCornerRadius,
                 null);
         }
 
         public PlainShape(
             long containerColor,
             long contentColor,
-            unnamed.CornerSize cornerRadius,
-            unnamed.CornerSize borderCornerRadius) {
+            CornerSize cornerRadius,
+            CornerSize borderCornerRadius) {
             super(containerColor, contentColor, cornerRadius, borderCornerRadius, null);
         }
 
@@ -305,8 +302,8 @@ public abstract class ButtonShape {
         public OutlinedShape(
             long containerColor,
             long contentColor,
-            unnamed.CornerSize cornerRadius,
-            unnamed.CornerSize borderCornerRadius,
+            CornerSize cornerRadius,
+            CornerSize borderCornerRadius,
             DefaultConstructorMarker marker) {
             this(containerColor, contentColor, cornerRadius, borderCornerRadius);
         }
@@ -315,23 +312,23 @@ public abstract class ButtonShape {
         public OutlinedShape(
             long containerColor,
             long contentColor,
-            unnamed.CornerSize cornerRadius,
-            unnamed.CornerSize borderCornerRadius,
+            CornerSize cornerRadius,
+            CornerSize borderCornerRadius,
             int mask,
             DefaultConstructorMarker marker) {
             this(
                 containerColor,
                 contentColor,
-                (mask & 4) != 0 ? unnamed.CornerSize.Default.INSTANCE : cornerRadius,
-                (mask & 8) != 0 ? unnamed.CornerSize.Default.INSTANCE : borderCornerRadius,
+                (mask & 4) != 0 ? CornerSize.Default.INSTANCE : cornerRadius,
+                (mask & 8) != 0 ? CornerSize.Default.INSTANCE : borderCornerRadius,
                 null);
         }
 
         public OutlinedShape(
             long containerColor,
             long contentColor,
-            unnamed.CornerSize cornerRadius,
-            unnamed.CornerSize borderCornerRadius) {
+            CornerSize cornerRadius,
+            CornerSize borderCornerRadius) {
             super(containerColor, contentColor, cornerRadius, borderCornerRadius, null);
         }
 

@@ -6,12 +6,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 import com.cydevo.syllabus.foundation.iconography.IconSize
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.ButtonBorderTokens
-import unnamed.ButtonColors
-import unnamed.ButtonShapeTokens
-import com.cydevo.syllabus.atoms.button.ButtonStyle
-import unnamed.ColorDefaults
-import unnamed.Dimensions
 
 // Falls back to a medium bordered style with default colors when nothing is provided.
 internal val LocalButtonStyle: ProvidableCompositionLocal<ButtonStyle> = compositionLocalOf {
@@ -45,6 +39,7 @@ internal fun createButtonStyle(buttonType: ButtonShape): ButtonStyle {
         is ButtonShape.EmptyShape -> createTextOnlyButtonStyle(buttonType)
         is ButtonShape.OutlinedShape -> createCircularButtonStyle(buttonType)
         is ButtonShape.PlainShape -> createChipButtonStyle(buttonType)
+        else -> ButtonStyle(shape = ButtonBorderTokens, iconSize = IconSize.Medium, colors = toButtonColors(buttonType))
     }
 }
 
@@ -66,20 +61,21 @@ internal fun createPrimaryButtonStyle(buttonType: ButtonShape.SizedShape): Butto
             IconSize.Small,
             toButtonColors(buttonType)
         )
+        else -> ButtonStyle(shape = ButtonBorderTokens, iconSize = IconSize.Medium, colors = toButtonColors(buttonType))
     }
 }
 
 @Composable
 internal fun createSecondaryButtonStyle(buttonType: ButtonShape.FixedShape): ButtonStyle {
     return when (buttonType) {
-        ButtonShape.FixedShape.FixedRound -> ButtonStyle(
+        is ButtonShape.FixedShape.FixedRound -> ButtonStyle(
             shape = ButtonBorderTokens,
             iconSize = IconSize.Medium,
             colors = toButtonColors(buttonType)
         )
         // Positional arguments follow the constructor order: height, horizontal padding, vertical
         // padding, shape, icon size, colors, then border color.
-        ButtonShape.FixedShape.FixedSquare -> ButtonStyle(
+        is ButtonShape.FixedShape.FixedSquare -> ButtonStyle(
             Dimensions.ButtonSize.SmallHeight.size.value,
             Dimensions.ButtonSize.SmallHorizontalPadding.size.value,
             Dimensions.ButtonSize.SmallVerticalPadding.size.value,
@@ -87,6 +83,7 @@ internal fun createSecondaryButtonStyle(buttonType: ButtonShape.FixedShape): But
             IconSize.Small,
             toButtonColors(buttonType)
         )
+        else -> ButtonStyle(shape = ButtonBorderTokens, iconSize = IconSize.Medium, colors = toButtonColors(buttonType))
     }
 }
 
@@ -95,13 +92,13 @@ internal fun createTertiaryButtonStyle(buttonType: ButtonShape.MeasuredShape): B
     return when (buttonType) {
         // Unlike the primary and secondary styles, both measured shapes draw a border in the
         // primary border color.
-        ButtonShape.MeasuredShape.MeasuredRound -> ButtonStyle(
+        is ButtonShape.MeasuredShape.MeasuredRound -> ButtonStyle(
             shape = ButtonBorderTokens,
             iconSize = IconSize.Medium,
             colors = toButtonColors(buttonType),
             borderColor = CydevoTheme.colors.border.primary
         )
-        ButtonShape.MeasuredShape.MeasuredSquare -> ButtonStyle(
+        is ButtonShape.MeasuredShape.MeasuredSquare -> ButtonStyle(
             Dimensions.ButtonSize.SmallHeight.size.value,
             Dimensions.ButtonSize.SmallHorizontalPadding.size.value,
             Dimensions.ButtonSize.SmallVerticalPadding.size.value,
@@ -110,6 +107,7 @@ internal fun createTertiaryButtonStyle(buttonType: ButtonShape.MeasuredShape): B
             toButtonColors(buttonType),
             CydevoTheme.colors.border.primary
         )
+        else -> ButtonStyle(shape = ButtonBorderTokens, iconSize = IconSize.Medium, colors = toButtonColors(buttonType))
     }
 }
 
@@ -144,6 +142,7 @@ internal fun createTextOnlyButtonStyle(buttonType: ButtonShape.EmptyShape): Butt
             IconSize.Small,
             toButtonColors(buttonType)
         )
+        else -> ButtonStyle(shape = ButtonBorderTokens, iconSize = IconSize.Medium, colors = toButtonColors(buttonType))
     }
 }
 
@@ -152,7 +151,7 @@ internal fun createChipButtonStyle(buttonType: ButtonShape.PlainShape): ButtonSt
     return when (buttonType) {
         // Chips use one padding value for both axes; only the outlined variant adds a border,
         // taken from ColorDefaults.outline.
-        ContainedButtonStyle -> ButtonStyle(
+        is ContainedButtonStyle -> ButtonStyle(
             Dimensions.ButtonSize.ChipHeight.size.value,
             Dimensions.ButtonSize.ChipPadding.size.value,
             Dimensions.ButtonSize.ChipPadding.size.value,
@@ -160,7 +159,7 @@ internal fun createChipButtonStyle(buttonType: ButtonShape.PlainShape): ButtonSt
             IconSize.Medium,
             toButtonColors(buttonType)
         )
-        OutlinedButtonStyle -> ButtonStyle(
+        is OutlinedButtonStyle -> ButtonStyle(
             Dimensions.ButtonSize.ChipHeight.size.value,
             Dimensions.ButtonSize.ChipPadding.size.value,
             Dimensions.ButtonSize.ChipPadding.size.value,
@@ -169,6 +168,7 @@ internal fun createChipButtonStyle(buttonType: ButtonShape.PlainShape): ButtonSt
             toButtonColors(buttonType),
             ColorDefaults.outline
         )
+        else -> ButtonStyle(shape = ButtonBorderTokens, iconSize = IconSize.Medium, colors = toButtonColors(buttonType))
     }
 }
 
@@ -193,7 +193,7 @@ internal fun createCircularButtonStyle(buttonType: ButtonShape.OutlinedShape): B
             IconSize.Small,
             toButtonColors(buttonType)
         )
-        IconButtonStyle -> ButtonStyle(
+        is IconButtonStyle -> ButtonStyle(
             Dimensions.ButtonSize.CircularHeight.size.value,
             Dimensions.ButtonSize.CircularPaddingMedium.size.value,
             Dimensions.ButtonSize.CircularPaddingMedium.size.value,
@@ -202,7 +202,7 @@ internal fun createCircularButtonStyle(buttonType: ButtonShape.OutlinedShape): B
             toButtonColors(buttonType),
             CydevoTheme.colors.border.primary
         )
-        FabButtonStyle -> ButtonStyle(
+        is FabButtonStyle -> ButtonStyle(
             Dimensions.ButtonSize.CircularHeight.size.value,
             Dimensions.ButtonSize.CircularPaddingSmall.size.value,
             Dimensions.ButtonSize.CircularPaddingSmall.size.value,
@@ -211,6 +211,7 @@ internal fun createCircularButtonStyle(buttonType: ButtonShape.OutlinedShape): B
             toButtonColors(buttonType),
             CydevoTheme.colors.border.primary
         )
+        else -> ButtonStyle(shape = ButtonBorderTokens, iconSize = IconSize.Medium, colors = toButtonColors(buttonType))
     }
 }
 

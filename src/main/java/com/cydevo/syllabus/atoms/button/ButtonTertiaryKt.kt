@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import unnamed.createInteractionTracker
 
 /**
  * Defaults to MeasuredRound, which draws the primary border; the remembered tracker keeps one

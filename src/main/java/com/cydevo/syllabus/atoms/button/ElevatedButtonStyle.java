@@ -1,6 +1,5 @@
 package com.cydevo.syllabus.atoms.button;
 
-import unnamed.ButtonTokens;
 
 public final class ElevatedButtonStyle extends ButtonShape.OutlinedShape {
     public static final ElevatedButtonStyle INSTANCE = new ElevatedButtonStyle();

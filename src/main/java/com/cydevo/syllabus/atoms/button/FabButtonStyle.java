@@ -1,6 +1,5 @@
 package com.cydevo.syllabus.atoms.button;
 
-import unnamed.ButtonTokens;
 
 public final class FabButtonStyle extends ButtonShape.OutlinedShape {
     public static final FabButtonStyle INSTANCE = new FabButtonStyle();

@@ -1,6 +1,5 @@
 package com.cydevo.syllabus.atoms.button;
 
-import unnamed.ButtonTokens;
 
 public final class IconButtonStyle extends ButtonShape.OutlinedShape {
     public static final IconButtonStyle INSTANCE = new IconButtonStyle();

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import com.cydevo.syllabus.helpers.ContentWrapper
-import unnamed.Dimens
+import com.cydevo.syllabus.foundation.dimens.DimenTokens
 
 /**
  * Chip content with fixed padding. animateContentSize animates size changes, such as the text
@@ -40,7 +40,7 @@ fun InnerChipContent(contentType: ButtonText) {
  * contentType is not read, so this is always one and a half grid units.
  */
 @Composable
-fun resolveHPadding(contentType: ButtonText): Dp = Dimens.grid * 1.5f
+fun resolveHPadding(contentType: ButtonText): Dp = DimenTokens.compactUnit() * 1.5f
 
 @Composable
-fun resolveVPadding(): Dp = Dimens.grid
+fun resolveVPadding(): Dp = DimenTokens.compactUnit()

@@ -20,9 +20,7 @@ import com.cydevo.syllabus.helpers.ContentWrapper
 import com.cydevo.syllabus.helpers.hSpace
 import com.cydevo.syllabus.helpers.mergedTextStyle
 
-import unnamed.Dimens
-import unnamed.rowArrangement
-import unnamed.textStyleOf
+import com.cydevo.syllabus.foundation.dimens.DimenTokens
 
 @Composable
 fun InnerContent(contentType: ButtonContent) {
@@ -71,7 +69,7 @@ fun InnerContent(
 ) {
     // Space between the loader and the text, animated in while loading
     val animateLoaderProgress by animateDpAsState(
-        targetValue = if (isLoader) Dimens.grid * 1 else Dimens.grid * 0,
+        targetValue = if (isLoader) DimenTokens.compactUnit() * 1 else DimenTokens.compactUnit() * 0,
         label = "padding",
     )
     Row(
@@ -90,8 +88,8 @@ fun InnerContent(
             // chips and a full unit otherwise.
             if (!iconOnly) {
                 when {
-                    isChip -> hSpace(Dimens.grid * 0.5f)
-                    !isChip -> hSpace(Dimens.grid * 1)
+                    isChip -> (DimenTokens.compactUnit() * 0.5f).hSpace()
+                    !isChip -> (DimenTokens.compactUnit() * 1).hSpace()
                     else -> Unit
                 }
             }
@@ -100,14 +98,14 @@ fun InnerContent(
         // is 16 dp and 2 dp.
         if (isLoader) {
             CircularProgressIndicator(
-                modifier = Modifier.size(Dimens.grid * 2),
+                modifier = Modifier.size(DimenTokens.compactUnit() * 2),
                 color = mergedTextStyle.current.color,
-                strokeWidth = Dimens.grid / 4,
+                strokeWidth = DimenTokens.compactUnit() / 4,
             )
         }
         // Always laid out, at zero width when not loading, so the text slides over as the gap
         // animates.
-        hSpace(animateLoaderProgress)
+        (animateLoaderProgress).hSpace()
         text?.let {
             Text(
                 text = it,
@@ -121,15 +119,15 @@ fun InnerContent(
 
 @Composable
 fun resolveHPadding(contentType: ButtonContent, isChip: Boolean): Dp = when (contentType) {
-    is ButtonContent.IconOnly -> Dimens.grid * 0
+    is ButtonContent.IconOnly -> DimenTokens.compactUnit() * 0
     is ButtonContent.IconText -> {
         when {
-            !isChip -> Dimens.grid * 2
-            isChip -> Dimens.grid * 1.5f
-            else -> Dimens.grid * 2
+            !isChip -> DimenTokens.compactUnit() * 2
+            isChip -> DimenTokens.compactUnit() * 1.5f
+            else -> DimenTokens.compactUnit() * 2
         }
     }
-    else -> Dimens.grid * 2
+    else -> DimenTokens.compactUnit() * 2
 }
 
 /**

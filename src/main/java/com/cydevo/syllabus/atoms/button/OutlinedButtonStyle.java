@@ -1,6 +1,5 @@
 package com.cydevo.syllabus.atoms.button;
 
-import unnamed.ButtonTokens;
 
 public final class OutlinedButtonStyle extends ButtonShape.PlainShape {
     public static final OutlinedButtonStyle INSTANCE = new OutlinedButtonStyle();
@@ -8,6 +7,6 @@ public final class OutlinedButtonStyle extends ButtonShape.PlainShape {
     public OutlinedButtonStyle() {
         // Both corners are Percent. The trailing null selects the overload without a mask, so
         // nothing is defaulted.
-        super(ButtonTokens.INSTANCE.getSecondaryContainerColor(), ButtonTokens.INSTANCE.getSecondaryContentColor(), unnamed.CornerSize.Percent.INSTANCE, unnamed.CornerSize.Percent.INSTANCE, null);
+        super(ButtonTokens.INSTANCE.getSecondaryContainerColor(), ButtonTokens.INSTANCE.getSecondaryContentColor(), CornerSize.Percent.INSTANCE, CornerSize.Percent.INSTANCE, null);
     }
 }

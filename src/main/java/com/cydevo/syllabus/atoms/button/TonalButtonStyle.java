@@ -1,6 +1,5 @@
 package com.cydevo.syllabus.atoms.button;
 
-import unnamed.ButtonTokens;
 
 public final class TonalButtonStyle extends ButtonShape.OutlinedShape {
     public static final TonalButtonStyle INSTANCE = new TonalButtonStyle();

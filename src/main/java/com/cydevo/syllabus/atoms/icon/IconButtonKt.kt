@@ -13,15 +13,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 
-import unnamed.IconDimens
-import unnamed.ProgressStyle
+import androidx.compose.ui.unit.dp
 
 @Composable
 fun iconButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    rippleRadius: Dp = ProgressStyle.defaults.CaptionPaddedStyle.medium.dimensions.size,
+    rippleRadius: Dp = 24.dp,
     maxRipple: Boolean = false,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     content: @Composable () -> Unit,
@@ -29,7 +28,7 @@ fun iconButton(
     // With maxRipple and a 24dp radius, the ripple is 30dp and the box 48dp.
     var enabledRipple = if (maxRipple) rippleRadius * 1.25f else rippleRadius
     var buttonSize = if (maxRipple) rippleRadius * 2.0f else rippleRadius
-    var iconPadding = IconDimens.padding
+    var iconPadding = 12.dp
     // Padding is only applied when the enlarged ripple is used
     var contentPadding = if (!maxRipple) iconPadding * 0 else iconPadding
     var iconButtonStyle = Role.Button

@@ -29,19 +29,17 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.text.HtmlCompat
-import com.cydevo.syllabus.atoms.balloon.util.clickableAction
-import com.cydevo.syllabus.atoms.icon.IconButton
+import androidx.compose.foundation.clickable
+import com.cydevo.syllabus.atoms.icon.iconButton
 import com.cydevo.syllabus.foundation.iconography.Icon
 import com.cydevo.syllabus.foundation.iconography.IconSize
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.AppDimens
 import com.cydevo.syllabus.foundation.iconography.AppIcons
-import unnamed.Primary
-import unnamed.R
+import com.cydevo.core_ui.R
 
 @Composable
 fun SectionMessage(
-  state: SectionMessageVariant = SectionMessageVariant.PlainVariant,
+  state: SectionMessageVariant = SectionMessageVariant.PlainVariant.INSTANCE,
   icon: Painter = AppIcons.info,
   title: String? = null,
   description: String,
@@ -73,7 +71,7 @@ fun SectionMessage(
                 modifier = Modifier
                   .padding(top = 4.dp),
                 tint = iconColor,
-                size = IconSize.Small
+                iconSize = IconSize.Small
               )
               Spacer(Modifier.width(8.dp))
               Box(
@@ -89,7 +87,7 @@ fun SectionMessage(
                     if (title != null) {
                       Text(
                         text = title,
-                        color = CydevoTheme.get().textColors.body,
+                        color = CydevoTheme.colors.text.body,
                         fontSize = 12.sp,
                         lineHeight = 18.sp,
                         style = CydevoTheme.typography().body.semiBold
@@ -98,7 +96,7 @@ fun SectionMessage(
                     }
                     Text(
                       text = description,
-                      color = CydevoTheme.get().textColors.body,
+                      color = CydevoTheme.colors.text.body,
                       fontSize = 12.sp,
                       lineHeight = 18.sp,
                       style = CydevoTheme.typography().body.regular
@@ -109,16 +107,16 @@ fun SectionMessage(
 
               if (closeIcon == true) {
                 Spacer(modifier = Modifier.width(8.dp))
-                IconButton(
+                iconButton(
                   onClick = { actionCloseIcon() },
                   content = {
                     Icon(
                       painter = AppIcons.cross,
                       contentDescription = "",
                       modifier = Modifier
-                        .padding(top = AppDimens.iconSize / 2),
+                        .padding(top = 12.dp),
                       tint = closeIconColor,
-                      size = IconSize.Small
+                      iconSize = IconSize.Small
                     )
                   }
                 )
@@ -146,20 +144,21 @@ internal fun calculateColors(state: SectionMessageVariant): Pair<Color, Color> {
   // The when covers every variant, so adding one to SectionMessageVariant requires a new branch
   // here.
   return when (state) {
-    SectionMessageVariant.PlainVariant -> {
-      CydevoTheme.get().container.primary.regular to CydevoTheme.get().coreContent.secondary
+    is SectionMessageVariant.PlainVariant -> {
+      CydevoTheme.colors.background.primary.main to CydevoTheme.colors.icon.secondary
     }
 
-    SectionMessageVariant.EmphasisVariant -> {
-      CydevoTheme.get().container.emphasis.regular to CydevoTheme.get().coreContent.primary
+    is SectionMessageVariant.EmphasisVariant -> {
+      CydevoTheme.colors.accents.primary.light to CydevoTheme.colors.icon.primary
     }
+    else -> CydevoTheme.colors.background.primary.main to CydevoTheme.colors.icon.secondary
   }
 }
 
 @Composable
 fun getCloseIconColor(): Color {
   // Dark mode uses the lighter _500 shade, and light mode uses the darker _700 shade.
-  return if (CydevoTheme.get().isDarkMode) Primary._500 else Primary._700
+  return if (!CydevoTheme.colors.isLight) CydevoTheme.colors.brand.main else CydevoTheme.colors.brand.dark
 }
 
 // Renders HTML through a TextView so that links in it stay clickable.
@@ -204,7 +203,7 @@ private fun HtmlTextView(
 
 @Composable
 fun SectionMessageRichText(
-  state: SectionMessageVariant = SectionMessageVariant.PlainVariant,
+  state: SectionMessageVariant = SectionMessageVariant.PlainVariant.INSTANCE,
   icon: Painter = AppIcons.info,
   title: String? = null,
   description: String,
@@ -259,7 +258,7 @@ fun SectionMessageRichText(
 
         if (closeIcon == true) {
           Spacer(modifier = Modifier.width(8.dp))
-          IconButton(
+          iconButton(
             onClick = { actionCloseIcon() },
             content = {
               Icon(
@@ -295,15 +294,15 @@ fun SectionMessageRichText(
 fun ActionLink(text: String, url: String) {
   val uriHandler = LocalUriHandler.current
   // In dark mode the link takes the body text color instead of the link color.
-  val linkColor: Color = if (CydevoTheme.get().isDarkMode) {
-    CydevoTheme.get().textColors.body
+  val linkColor: Color = if (!CydevoTheme.colors.isLight) {
+    CydevoTheme.colors.text.body
   } else {
-    CydevoTheme.get().textColors.link
+    CydevoTheme.colors.text.link
   }
   // A tap passes the raw url to the platform URI handler without any check.
   Text(
     text = text,
-    modifier = Modifier.clickableAction { uriHandler.openUri(url) },
+    modifier = Modifier.clickable { uriHandler.openUri(url) },
     color = linkColor,
     fontSize = 12.sp,
     lineHeight = 18.sp,

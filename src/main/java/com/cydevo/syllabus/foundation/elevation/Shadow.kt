@@ -10,8 +10,7 @@ import androidx.compose.ui.unit.dp
 import com.cydevo.syllabus.foundation.elevation.Elevation.FlatElevation
 import com.cydevo.syllabus.foundation.elevation.Elevation.OverlayElevation
 import com.cydevo.syllabus.foundation.elevation.Elevation.RaisedElevation
-import unnamed.DimenTokens
-import unnamed.ShadowSpec
+import com.cydevo.syllabus.foundation.dimens.DimenTokens
 
 /**
  * Draws a shadow behind the content. The shape picks the rounding: spec corner radius, fully
@@ -20,7 +19,7 @@ import unnamed.ShadowSpec
 @Composable
 fun Modifier.shadow(
     elevation: ShadowSpec,
-    shape: Elevation = FlatElevation
+    shape: Elevation = FlatElevation.INSTANCE
 ): Modifier {
     return this.then(
         this.drawBehind {

@@ -42,7 +42,7 @@ fun EmptyStateSkillBadgeView(onClick: () -> Unit = {}) {
         // FillWidth with fillMaxWidth scales the illustration to the column width, so its height
         // grows with screen width.
         Image(
-            painter = painterResource(CoreUiR.drawable.illustration_empty_skill_badge),
+            painter = painterResource(R.drawable.illustration_empty_skill_badge),
             contentDescription = "Error Image",
             contentScale = ContentScale.FillWidth,
             modifier = Modifier.fillMaxWidth(),

@@ -53,33 +53,33 @@ fun SkillBadgeView(
         modifier = Modifier
             .fillMaxWidth()
             .border(
-                Dimens.Dimen1,
+                Dimens.dimen1,
                 CydevoTheme.colors.border.primary,
-                RoundedCornerShape(Dimens.Dimen8)
+                RoundedCornerShape(Dimens.dimen8)
             )
     ) {
         Column(
             modifier = Modifier
-                .padding(Dimens.Dimen16),
+                .padding(Dimens.dimen16),
         ) {
             Row(
                 modifier = Modifier.fillMaxWidth()
             ) {
                 Box(
                     modifier = Modifier
-                        .size(Dimens.Dimen72)
+                        .size(Dimens.dimen72)
                         .border(
-                            Dimens.Dimen1,
+                            Dimens.dimen1,
                             CydevoTheme.colors.border.primary,
-                            RoundedCornerShape(Dimens.Dimen8)
+                            RoundedCornerShape(Dimens.dimen8)
                         ),
                     contentAlignment = Alignment.Center
                 ) {
                     AvatarWithPicture(
                         Modifier
-                            .size(Dimens.Dimen60)
+                            .size(Dimens.dimen60)
                             .clip(CircleShape),
-                        imageUrl = skillBadge.iconUrl
+                        picture = skillBadge.iconUrl
                     )
                     // Dims the badge icon and shows a lock while the badge is locked
                     if (skillBadge.isUnlocked == false) {
@@ -88,19 +88,19 @@ fun SkillBadgeView(
                         // black. A null isUnlocked shows no overlay.
                         Box(
                             modifier = Modifier
-                                .size(Dimens.Dimen72)
+                                .size(Dimens.dimen72)
                                 .background(
                                     color = Color.Black.copy(0.7f),
-                                    shape = RoundedCornerShape(Dimens.Dimen8)
+                                    shape = RoundedCornerShape(Dimens.dimen8)
                                 ),
                         ) {
                             // The negative y offset lifts the lock 4dp above the bottom-end
                             // corner. Offset moves only the drawing, not the layout.
                             Image(
                                 modifier = Modifier
-                                    .size(Dimens.Dimen24)
+                                    .size(Dimens.dimen24)
                                     .align(Alignment.BottomEnd)
-                                    .offset(y = Dimens.DimenMinus4),
+                                    .offset(y = Dimens.dimenMinus4),
                                 painter = AppIcons.lockClosed,
                                 contentDescription = "lock closed Icon",
                                 colorFilter = ColorFilter.tint(Color.White)
@@ -117,9 +117,9 @@ fun SkillBadgeView(
                     // vertically centred.
                     Column(
                         modifier = Modifier
-                            .height(Dimens.Dimen80)
+                            .height(Dimens.dimen80)
                             .padding(
-                                start = Dimens.Dimen12,
+                                start = Dimens.dimen12,
                             ).weight(1f),
                         verticalArrangement = Arrangement.Center
                     ) {
@@ -136,11 +136,11 @@ fun SkillBadgeView(
                             // in this Row.
                             Box(
                                 modifier = Modifier
-                                    .height(Dimens.Dimen12)
+                                    .height(Dimens.dimen12)
                                     .weight(1f)
                                     .background(
                                         color = CydevoTheme.colors.background.neutral.light,
-                                        shape = RoundedCornerShape(Dimens.Dimen4)
+                                        shape = RoundedCornerShape(Dimens.dimen4)
                                     )
                             ) {
                                 // The fill width is the percentage as a fraction of the track, so
@@ -151,10 +151,10 @@ fun SkillBadgeView(
                                         .fillMaxWidth(
                                             skillBadge.achievementPercentage / 100f
                                         )
-                                        .height(Dimens.Dimen12)
+                                        .height(Dimens.dimen12)
                                         .background(
                                             color = CydevoTheme.colors.status.success,
-                                            shape = RoundedCornerShape(Dimens.Dimen4)
+                                            shape = RoundedCornerShape(Dimens.dimen4)
                                         )
                                 )
                             }
@@ -164,8 +164,8 @@ fun SkillBadgeView(
                             // 24dp after the track.
                             Image(
                                 modifier = Modifier
-                                    .size(Dimens.Dimen24)
-                                    .offset(x = Dimens.DimenMinus16),
+                                    .size(Dimens.dimen24)
+                                    .offset(x = Dimens.dimenMinus16),
                                 painter = painterResource(com.cydevo.core_ui.R.drawable.ic_certified),
                                 contentDescription = "Certified Icon"
                             )
@@ -210,13 +210,13 @@ fun SkillBadgeView(
             ) {
                 Text(
                     text = stringResource(R.string.skill_badge_see_details),
-                    modifier = Modifier.height(Dimens.Dimen16),
+                    modifier = Modifier.height(Dimens.dimen16),
                     color = CydevoTheme.colors.text.secondary,
                     style = CydevoTheme.typography.body.medium,
                 )
                 8.horizontalSpace()
                 Image(
-                    modifier = Modifier.size(Dimens.Dimen17),
+                    modifier = Modifier.size(Dimens.dimen17),
                     painter = AppIcons.chevronRight,
                     contentDescription = "arrow right Icon",
                     colorFilter = ColorFilter.tint(CydevoTheme.colors.text.secondary)

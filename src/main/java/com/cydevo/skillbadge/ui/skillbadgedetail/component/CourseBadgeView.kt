@@ -1,13 +1,13 @@
 package com.cydevo.skillbadge.ui.skillbadgedetail.component
 
-import androidx.compose.foundation.b
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -48,7 +48,7 @@ fun CourseBadgeView(
         16.verticalSpace()
         // Scrollable row of course cards
         Row(
-            modifier = Modifier.b(rememberScrollState()),
+            modifier = Modifier.horizontalScroll(rememberScrollState()),
             horizontalArrangement = Arrangement.spacedBy(Dimens.dimen8)
         ) {
             // An empty list leaves the row blank while both texts still show.
@@ -68,15 +68,14 @@ fun CourseBadgeView(
                         AsyncImage(
                             model = response.icon?.large,
                             contentDescription = "Banner Image",
-                            modifier = Modifier.clip(
-                                Modifier.i(Dimens.dimen136),
+                            modifier = Modifier.size(Dimens.dimen136).clip(
                                 RoundedCornerShape(Dimens.dimen8)
                             )
                         )
                         16.verticalSpace()
                         // Title and button share the dimen275 width so they line up on each card.
                         Text(
-                            modifier = Modifier.u(Dimens.dimen275),
+                            modifier = Modifier.width(Dimens.dimen275),
                             text = response.courseName.orEmpty(),
                             style = CydevoTheme.typography.title.small,
                             color = CydevoTheme.colors.text.primary
@@ -88,12 +87,12 @@ fun CourseBadgeView(
                             onClick = {
                                 onClickCourse(
                                     response.actionUrl,
-                                    response.courseId?.let(::orIntegerDefault)
+                                    response.courseId.orIntegerDefault()
                                         .toString()
                                 )
                             },
-                            modifier = Modifier.u(Dimens.dimen275),
-                            sizes = ButtonShape.SizedShape.RegularSized
+                            modifier = Modifier.width(Dimens.dimen275),
+                            buttonType = ButtonShape.SizedShape.RegularSized.INSTANCE
                         ) {
                             // A null button title gives an empty label and the button is still
                             // shown.

@@ -32,8 +32,8 @@ import androidx.compose.ui.text.withStyle
 import com.cydevo.skillbadge.R
 import com.cydevo.skillbadge.model.Competency
 import com.cydevo.skillbadge.model.ProgressResponse
-import com.cydevo.syllabus.atoms.avatar.Avatar
-import com.cydevo.syllabus.atoms.sectionmessage.SectionMessageView
+import com.cydevo.syllabus.atoms.avatar.AvatarWithPicture
+import com.cydevo.syllabus.atoms.sectionmessage.SectionMessage
 import com.cydevo.syllabus.atoms.sectionmessage.SectionMessageVariant
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.HighlightColor
@@ -85,11 +85,11 @@ fun DetailBadgeView(
                     contentAlignment = Alignment.Center,
                 ) {
                     // A null response or a missing icon URL is passed on as an empty string.
-                    Avatar(
+                    AvatarWithPicture(
                         modifier = Modifier
                             .size(Dimens.dimen60)
                             .clip(CircleShape),
-                        imageUrl = badgeDetailResponse?.badgeIcon.orEmpty(),
+                        picture = badgeDetailResponse?.badgeIcon.orEmpty(),
                     )
                 }
                 16.horizontalSpace()
@@ -174,11 +174,11 @@ fun DetailBadgeView(
             // Comparing with `== false` means a null response never shows this message. It is
             // shown only when the assessment is not completed and the badge is still locked.
             if (badgeDetailResponse?.isCompletedAssessment == false && badgeDetailResponse.isUnlocked.not()) {
-                SectionMessageView(
-                    SectionMessageVariant.EmphasisVariant,
-                    AppIcons.info,
-                    null,
-                    stringResource(R.string.skill_badge_detail_description),
+                SectionMessage(
+                    state = SectionMessageVariant.EmphasisVariant.INSTANCE,
+                    icon = AppIcons.info,
+                    title = null,
+                    description = stringResource(R.string.skill_badge_detail_description),
                 )
             }
         }

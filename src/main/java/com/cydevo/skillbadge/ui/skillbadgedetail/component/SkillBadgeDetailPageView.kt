@@ -121,16 +121,16 @@ fun SkillBadgeDetailPageView(viewModel: SkillBadgeDetailViewModel, onBackPressed
                 LoadingScreen()
             } else {
                 ContentView(
-                    badgeDetail = badgeDetailResponse,
+                    badgeDetail = badgeDetailResponse as? BadgeDetailResponse,
                     onClickCourse = { url, courseId ->
                         if (url == null) {
                             viewModel.apply {
-                                setCourseId(courseId)
+                                this.courseId = courseId
                                 navigateToPage("SELFPACED_DETAIL_PAGE")
                             }
                         } else {
                             viewModel.apply {
-                                setUrl(url)
+                                this.url = url
                                 navigateToPage("SELFPACED_LMS")
                             }
                         }
@@ -165,7 +165,7 @@ private fun ContentView(
 ) {
     badgeDetail?.progressResponse?.let { it ->
         DetailBadgeView(
-            progressResponse = it,
+            badgeDetailResponse = it,
             onClickPreviousLevelBadge = onClickPreviousLevelBadge
         )
     }
@@ -177,7 +177,7 @@ private fun ContentView(
             // Course ids must be numeric text, because toInt throws NumberFormatException
             // otherwise.
             CourseBadgeView(
-                response = it,
+                courseResponse = it,
                 // course ids arrive as text and are parsed here
                 onClickCourse = { url, courseId -> onClickCourse(url, courseId.toInt()) }
             )

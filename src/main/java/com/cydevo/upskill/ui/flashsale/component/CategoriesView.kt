@@ -78,7 +78,7 @@ fun FilterChip(
                 )
                 .border(
                     Dimens.dimen1,
-                    if (isSelected) cydevoPrimary else CydevoTheme.colors.border.neutral,
+                    if (isSelected) cydevoPrimary else CydevoTheme.colors.border.secondary,
                     RoundedCornerShape(Dimens.dimen20),
                 )
                 .padding(horizontal = Dimens.dimen16, vertical = Dimens.dimen8),
@@ -89,7 +89,7 @@ fun FilterChip(
             modifier = Modifier.fillMaxWidth(),
             text = text,
             color = if (isSelected) cydevoWhite else cydevoBlack,
-            style = CydevoTheme.typography.sb.grey10,
+            style = CydevoTheme.typography.label.medium,
             textAlign = TextAlign.Center,
         )
     }

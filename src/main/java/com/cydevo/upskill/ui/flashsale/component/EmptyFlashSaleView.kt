@@ -24,7 +24,7 @@ import com.cydevo.syllabus.atoms.button.ButtonPrimary
 import com.cydevo.syllabus.atoms.button.ButtonTertiary
 import com.cydevo.upskill.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.CydevoBlue
+import com.cydevo.user_interface.theme.PrimaryBlue
 import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.theme.Red
 import com.cydevo.user_interface.theme.White
@@ -127,7 +127,7 @@ fun EmptyFlashSaleView(
                 ) {
                     Text(
                         text = stringResource(id = R.string.flash_sale_empty_btn_remind),
-                        color = CydevoBlue,
+                        color = PrimaryBlue,
                         textAlign = TextAlign.Center
                     )
                 }

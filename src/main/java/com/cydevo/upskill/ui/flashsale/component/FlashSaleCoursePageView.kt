@@ -50,16 +50,16 @@ fun FlashSaleCoursePageView(
 
                 CategoriesView(
                     modifier = Modifier.padding(Dimens.dimen16),
-                    filtersCategory = flashSaleState.filtersCategory,
-                    categoriesSelected = flashSaleState.categoriesSelected,
+                    categories = flashSaleState.filtersCategory,
+                    categoriesSelected = flashSaleState.categoriesSelected.filterNotNull(),
                     onCategoryClick = {
-                        flashSaleHandler.onCategoryClick(it)
+                        it?.let { category -> flashSaleHandler.onCategoryClick(category) }
                     }
                 )
 
                 FlashSaleCoursesView(
                     modifier = Modifier.padding(Dimens.dimen16),
-                    flashSaleCourses = flashSaleState.flashSaleCourses,
+                    courses = flashSaleState.flashSaleCourses,
                     loadingCourses = flashSaleState.loadingCourses,
                     onCourseClick = {
                         flashSaleHandler.onCourseClick(it)
@@ -145,13 +145,13 @@ fun FlashSaleCoursePageView(
             // Display empty view when there are no courses
             EmptyFlashSaleView(
                 title = bodyContentFlashSale?.title,
-                description = bodyContentFlashSale?.subtitle,
-                subTitle = timeLeftString.value,
-                isReminderSet = enableButtonRemind,
-                onSeeCourses = {
+                body = bodyContentFlashSale?.subtitle,
+                time = timeLeftString.value,
+                btRemindEnable = enableButtonRemind,
+                onExploreCourse = {
                     flashSaleHandler.seeCourses(flashSaleState.bodyContent?.link.toString())
                 },
-                onRemindMe = {
+                onRemindLater = {
                     flashSaleHandler.remindMe()
                 })
         }

@@ -22,7 +22,7 @@ import androidx.compose.ui.semantics.testTag
 import com.cydevo.upskill.model.UpskillCardUi
 import com.cydevo.upskill.model.flashsale.Course
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.pacificBlue
+import com.cydevo.user_interface.theme.PacificBlue
 import com.cydevo.user_interface.util.isTablet
 import com.cydevo.upskill.ui.CourseCard
 import com.eltevel.common.util.orIntegerDefault
@@ -65,26 +65,26 @@ fun FlashSaleCoursesView(
         ) {
             items(courses) { course ->
                 val upskillCardUi = UpskillCardUi(
-                    coverImageUrl = course?.classImage ?: "",
-                    imageUrl = course?.partner?.partnerLogo?.thumbnail ?: "",
-                    title = course?.title ?: "",
+                    courseImage = course?.classImage ?: "",
+                    tutorImage = course?.partner?.partnerLogo?.thumbnail ?: "",
+                    courseTittle = course?.title ?: "",
                     rating = course?.avgRating.toString(),
-                    enrollees = course?.topic ?: "",
-                    currentPrice = course?.price?.new ?: "",
-                    price = course?.price?.old ?: "",
-                    classId = course?.id.orIntegerDefault(),
-                    tag = "",
-                    partnerName = course?.partner?.partnerName ?: "",
-                    0L,
-                    false,
-                    categoryName = course?.category?.name ?: "",
-                    emptyList(),
-                    true,
+                    topic = course?.topic ?: "",
+                    finalPrice = course?.price?.new ?: "",
+                    oldPrice = course?.price?.old ?: "",
+                    id = course?.id.orIntegerDefault(),
+                    nextAction = "",
+                    tutorName = course?.partner?.partnerName ?: "",
+                    courseTime = 0L,
+                    isLive = false,
+                    courseType = course?.category?.name ?: "",
+                    skillBadges = emptyList(),
+                    isFlashSale = true,
                 )
                 CourseCard(
-                    sectionName = "",
+                    onTick = "",
                     course = upskillCardUi,
-                    onCourseClick = { _ -> onCourseClick(upskillCardUi) },
+                    onClick = { _ -> onCourseClick(upskillCardUi) },
                 )
             }
 
@@ -103,6 +103,6 @@ fun FlashSaleCoursesView(
 @Composable
 private fun LoadingView() {
     Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-        CircularProgressIndicator(color = pacificBlue)
+        CircularProgressIndicator(color = PacificBlue)
     }
 }

@@ -34,8 +34,8 @@ fun HeaderFlashSaleCourseView(
         Text(
             text = stringResource(R.string.flash_sale_course_header_desc),
             modifier = Modifier.weight(3f),
-            color = CydevoTheme.colors.text.color,
-            style = CydevoTheme.typography.Body3.toTextStyle(),
+            color = CydevoTheme.colors.text.primary,
+            style = CydevoTheme.typography.body.small,
         )
         16.horizontalSpace()
         // countdown is an end time in epoch milliseconds, so the view receives the time left, e.g.
