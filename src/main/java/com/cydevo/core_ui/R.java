@@ -428,6 +428,7 @@ public final class R {
         public static int line_buton_bg = 2131234481;
         public static int ic_like_filled = 2131234479;
         public static int ic_like_stroke = 2131234480;
+        public static int ic_certified = 2131280097;
         public static int up_arrow_white = 2131275092;
         public static int ic_whatsapp_gray = 2131274324;
         public static int ic_voucher_whit_start = 2131273556;
