@@ -591,6 +591,23 @@ public final class R {
         public static int settings_ic = 2131234466;
         public static int share_ic = 2131234467;
         public static int whatsapp_ic = 2131234468;
+        public static int close_button = 2131281152;
+        public static int cydevo_chat_badge_premium_expired = 2131281153;
+        public static int cydevo_chat_icon_baner_trial = 2131281154;
+        public static int cydevo_chat_icon_baner_trial_small = 2131281155;
+        public static int cydevo_chat_teacher_availability_offline = 2131234470;
+        public static int flag_circle_japan = 2131234471;
+        public static int flag_circle_zh = 2131234472;
+        public static int ic_chat_premium_active = 2131281156;
+        public static int ic_chat_premium_inactive = 2131281157;
+        public static int ic_cydevo_chat_get_premium_crown_button = 2131281158;
+        public static int ic_cydevo_chat_premium_expired_crown_button = 2131281159;
+        public static int ic_off_voice = 2131281160;
+        public static int ic_on_voice = 2131281161;
+        public static int ic_refresh = 2131281162;
+        public static int ic_send_message = 2131281163;
+        public static int loadingnew = 2131281164;
+        public static int rounded_btn_cydevo_blue_sky = 2131281165;
     }
 
 
@@ -1849,6 +1866,29 @@ public final class R {
 
 
         private string() {}
+        public static int fragment_chat_available_teacher_title_no_teacher = 2131936512;
+        public static int fragment_choose_topic_button_state_pressed_title = 2131936513;
+        public static int fragment_choose_topic_find_another_topic_button = 2131936514;
+        public static int fragment_choose_topic_no_item = 2131936515;
+        public static int fragment_request_chat_no_response = 2131936516;
+        public static int fragment_request_chat_on_request = 2131936517;
+        public static int general_button_cancel = 2131887630;
+        public static int general_try_again_title = 2131936518;
+        public static int matching_no_internet = 2131936519;
+        public static int matching_no_network = 2131936520;
+        public static int matching_no_teacher = 2131936521;
+        public static int matching_no_teacher_available = 2131936522;
+        public static int matching_no_teacher_available_3_times = 2131936523;
+        public static int matching_on_match = 2131936524;
+        public static int matching_on_match_success = 2131936525;
+        public static int matching_topic_title = 2131936526;
+        public static int open_other_page_subtt = 2131936527;
+        public static int open_other_page_tt = 2131936528;
+        public static int package_restrict_permission = 2131888703;
+        public static int profile_course_bahasa = 2131939436;
+        public static int profile_course_english = 2131939437;
+        public static int profile_course_japanease = 2131939438;
+        public static int profile_course_madirin = 2131939439;
   }
     public static final class styleable {
 

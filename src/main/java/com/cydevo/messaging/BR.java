@@ -1,7 +1,7 @@
 package com.cydevo.messaging;
 
 public class BR {
-  public static final int _all;
+  public static final int _all = 0;
 
   public static final int allTimeRewards = 1;
 
@@ -25,9 +25,4 @@ public class BR {
 
   public static final int voucher = 11;
 
-  static {
-    // Assigned here rather than inline, so _all is not a compile-time constant and is not copied
-    // into other classes.
-    _all  = 0;
-  }
 }

@@ -13,7 +13,7 @@ import com.eltevel.common.util.PreferenceUtils
 object CydevoChat {
 
     fun init(application: Application, id: String) {
-        PeldavikCore.r0(
+        PeldavikCore.init(
             application,
             id,
             "https://api3.peldavik.com",
@@ -23,7 +23,7 @@ object CydevoChat {
     }
 
     fun login() {
-        if (!PeldavikCore.S()) return
+        if (!PeldavikCore.hasSetupAppID()) return
         val chatAccount = PreferenceUtils.getObject(
             "CHAT_ACCOUNT",
             ChatDTO::class.java
@@ -42,10 +42,10 @@ object CydevoChat {
         }
 
         // The same name is passed twice, and the avatar falls back to picture when it is null.
-        PeldavikCore.q0(username, username)
-            .f(profile.fullName)
-            .e(profile.avatar ?: profile.picture)
-            .d(object : PeldavikCore.SetUserListener {
+        PeldavikCore.setUser(username, username)
+            .withUsername(profile.fullName)
+            .withAvatarUrl(profile.avatar ?: profile.picture)
+            .save(object : PeldavikCore.SetUserListener {
                 override fun onSuccess(peldavikAccount: PeldavikAccount) {
                     // The push token is refreshed only after user setup succeeds. Setup errors are
                     // only logged.
@@ -59,19 +59,19 @@ object CydevoChat {
     }
 
     fun logout() {
-        PeldavikCore.r()
+        PeldavikCore.clearUser()
     }
 
     fun refreshTokenFCM(onGetNewToken:(String) -> Unit = {}) {
         // The messaging token is requested only after this task succeeds. A failure at either step
         // is dropped and the callback never runs.
-        FirebaseInstallations.getInstance().j().addOnCompleteListener { task1 ->
+        FirebaseInstallations.getInstance().getId().addOnCompleteListener { task1 ->
             if (task1.isSuccessful) {
                 FirebaseMessaging.getInstance().getToken()
                     .addOnCompleteListener { task ->
                         if (task.isSuccessful && task.result != null) {
                             val token = task.result as String?
-                            PeldavikCore.l0(token)
+                            PeldavikCore.registerDeviceToken(token)
                             onGetNewToken(token ?: "")
                         }
                     }

@@ -171,6 +171,10 @@ public final class R {
     public static int voucher_background = 2131233402;
 
     public static int voucher_icon = 2131233403;
+        public static int ic_not_sent = 2131232678;
+        public static int ic_on_peldavik = 2131232688;
+        public static int ic_retry = 2131232779;
+        public static int ic_sent = 2131232797;
   }
 
   public static final class id {
@@ -3303,6 +3307,9 @@ public final class R {
     public static int wrappingLayout = 2131364922;
 
     public static int yesButton = 2131364924;
+        public static int failed_to_send = 2131412224;
+        public static int image_loading = 2131412225;
+        public static int image_resend = 2131412226;
   }
 
   public static final class layout {
@@ -3907,6 +3914,16 @@ public final class R {
     public static int xview_upskill_highlights_item = 2131559208;
 
     public static int xview_upskill_playback_item = 2131559209;
+        public static int chat_item_teacher_messagetext = 2131608832;
+        public static int item_chat_footer = 2131608833;
+        public static int item_chat_header = 2131608834;
+        public static int item_chat_my_audio = 2131608835;
+        public static int item_chat_my_file = 2131608836;
+        public static int item_chat_my_image = 2131608837;
+        public static int item_chat_my_text = 2131608838;
+        public static int item_chat_other_audio = 2131608839;
+        public static int item_chat_other_image = 2131608840;
+        public static int item_chat_teacher_file_pc = 2131608841;
   }
 
   public static final class menu {
@@ -4171,6 +4188,9 @@ public final class R {
     public static int verify_now = 2131890255;
 
     public static int your_certificates = 2131890383;
+        public static int cydevo_chat_end_chat_system_message = 2131886586;
+        public static int error_found_please_rate_again = 2131887368;
+        public static int package_restrict_permission = 2131888703;
   }
 
   public static final class style {

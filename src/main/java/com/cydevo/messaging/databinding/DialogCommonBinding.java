@@ -40,7 +40,7 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
      * Inflates with no parent and attachToRoot false, and passes a null component.
      */
     public static DialogCommonBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.defaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -48,7 +48,7 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
      * Passes root and attachToRoot through unchanged and uses a null component.
      */
     public static DialogCommonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.defaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -66,7 +66,7 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
      * Binds to a view already inflated from dialog_common, with a null component.
      */
     public static DialogCommonBinding bind(View view) {
-        DataBindingUtil.defaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -58,7 +58,7 @@ public abstract class DialogDisclaimerBinding extends ViewDataBinding {
      * Inflates with no parent and attachToRoot false, and passes a null component.
      */
     public static DialogDisclaimerBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.defaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -66,7 +66,7 @@ public abstract class DialogDisclaimerBinding extends ViewDataBinding {
      * Passes root and attachToRoot through unchanged and uses a null component.
      */
     public static DialogDisclaimerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.defaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -84,7 +84,7 @@ public abstract class DialogDisclaimerBinding extends ViewDataBinding {
      * Binds to a view already inflated from dialog_disclaimer, with a null component.
      */
     public static DialogDisclaimerBinding bind(View view) {
-        DataBindingUtil.defaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

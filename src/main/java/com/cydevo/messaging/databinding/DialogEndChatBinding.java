@@ -43,7 +43,7 @@ public abstract class DialogEndChatBinding extends ViewDataBinding {
      * Inflates with no parent and attachToRoot false, and passes a null component.
      */
     public static DialogEndChatBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.defaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -51,7 +51,7 @@ public abstract class DialogEndChatBinding extends ViewDataBinding {
      * Passes root and attachToRoot through unchanged and uses a null component.
      */
     public static DialogEndChatBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.defaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -69,7 +69,7 @@ public abstract class DialogEndChatBinding extends ViewDataBinding {
      * Binds to a view already inflated from dialog_end_chat, with a null component.
      */
     public static DialogEndChatBinding bind(View view) {
-        DataBindingUtil.defaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

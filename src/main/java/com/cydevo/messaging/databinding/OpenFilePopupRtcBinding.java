@@ -83,18 +83,18 @@ public abstract class OpenFilePopupRtcBinding extends ViewDataBinding {
      */
     @NonNull
     public static OpenFilePopupRtcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static OpenFilePopupRtcBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         // With no parent, the layout_ attributes on the layout's root element are not applied.
         return inflate(inflater, null);
     }
     @NonNull
     public static OpenFilePopupRtcBinding bind(@NonNull View view) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     /**

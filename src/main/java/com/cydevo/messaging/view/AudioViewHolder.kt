@@ -104,7 +104,7 @@ class AudioViewHolder(itemView: View, private val attachmentListener: Attachment
 
     fun updateUI(comment: PeldavikComment){
         message?.let{
-            it.text = DateUtil.simpleFormatFromTimeMillisTo(comment.audioDuration, "mm:ss")
+            it.text = DateUtil.simpleFormatFromTimeMillisTo(comment.audioDuration.toLong(), "mm:ss")
             try {
                 // A numeric caption overrides audioDuration as the shown length. A non-numeric
                 // caption leaves audioDuration shown.

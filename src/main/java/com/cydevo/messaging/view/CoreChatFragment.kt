@@ -12,7 +12,7 @@ import android.view.View
 import android.webkit.MimeTypeMap
 import android.widget.Toast
 import androidx.core.content.FileProvider
-import androidx.fragment.app.Fragment
+import dagger.android.support.DaggerFragment
 import androidx.fragment.app.viewModels
 import com.cydevo.core.isAndroid13Above
 import com.cydevo.messaging.RoomHandler
@@ -39,7 +39,7 @@ import androidx.lifecycle.Observer
  * Base chat screen. It joins the channel named in the arguments, sends text and files, and resends
  * failed comments when the connection comes back.
  */
-abstract class CoreChatFragment : Fragment() {
+abstract class CoreChatFragment : DaggerFragment() {
 
     var channel: PeldavikChatRoom? = null
     var chatAdapter: BaseChatAdapter? = null

@@ -187,7 +187,7 @@ class CornerChatFragment : CoreChatFragment() {
         feature = arguments?.getString(ARGUMENT_FEATURE, "UPSKILL")
 
         chatAdapter = CornerChatAdapter().apply {
-            setLock(false)
+            isLock = false
             setAttachmentListener(getAttachmentListener())
             setChatActionInterface(object : BaseChatAdapter.ChatAction {
                 override fun onCancel(peldavikComment: PeldavikComment) {
@@ -396,12 +396,12 @@ class CornerChatFragment : CoreChatFragment() {
                     object : PermissionListener {
                         override fun onGranted() {
                             urlNavigator.urlChecking(
-                                context = context,
+                                context = requireContext(),
                                 url = uri,
-                                withBlank = false,
-                                withEventBus = true,
-                                shouldInterceptRedirect = true,
-                                checkRedirect = {
+                                openWebActivity = false,
+                                toHomeDirectHandle = true,
+                                needConfirmationBeforeDirect = true,
+                                x = {
                                     if (it?.needConfirmationBeforeDirect == true && it.screen.isNotEmpty()) {
 
                                         val mainDialog =
@@ -537,7 +537,7 @@ class CornerChatFragment : CoreChatFragment() {
             joinClassTime = args.getLong(ARGUMENT_JOIN_CLASS_TIME)
 
             val date = DateUtil.formatFromTimeMillisTo(
-                timeMillis = course.start ?: 0, format = "hh:mm a,E, MMM dd, yyyy",
+                timeMillis = course.start ?: 0, pattern = "hh:mm a,E, MMM dd, yyyy",
             )
             val topic = club.topic ?: ""
 
@@ -555,12 +555,12 @@ class CornerChatFragment : CoreChatFragment() {
      */
     private fun openScreen(url: String) {
         urlNavigator.urlChecking(
-            context = context,
+            context = requireContext(),
             url = url,
-            withBlank = false,
-            withEventBus = true,
-            shouldInterceptRedirect = true,
-            checkRedirect = {
+            openWebActivity = false,
+            toHomeDirectHandle = true,
+            needConfirmationBeforeDirect = true,
+            x = {
                 if (it?.needConfirmationBeforeDirect == true && it.screen.isNotEmpty()) {
                     val mainDialog = AlertDialog.Builder(context).apply {
                         setTitle(CoreUiR.string.open_other_page_tt)
@@ -585,7 +585,7 @@ class CornerChatFragment : CoreChatFragment() {
                     val props = bundleOf(
                         "classDate" to DateUtil.formatFromTimeMillisTo(
                             timeMillis = it.startDate ?: 0L,
-                            format = "hh:mm a,E, MMM dd, yyyy"
+                            pattern = "hh:mm a,E, MMM dd, yyyy"
                         ),
                         "topic" to it.topic,
                         "classTag" to it.childCategory,
@@ -599,7 +599,7 @@ class CornerChatFragment : CoreChatFragment() {
                         "participantType" to (if (binding?.btnAudio?.isVisible == true) "Participant" else "Viewer"),
                     )
                     analyticsFacade.trackEvent(
-                        name = "upskill_class_chat", properties = props
+                        eventId = "upskill_class_chat", property = props
                     )
                 }
             }
@@ -613,7 +613,7 @@ class CornerChatFragment : CoreChatFragment() {
                     val props = bundleOf(
                         "classDate" to DateUtil.formatFromTimeMillisTo(
                             timeMillis = it.startDate ?: 0L,
-                            format = "hh:mm a,E, MMM dd, yyyy"
+                            pattern = "hh:mm a,E, MMM dd, yyyy"
                         ),
                         "topic" to it.topic,
                         "classTag" to it.childCategory,
@@ -628,7 +628,7 @@ class CornerChatFragment : CoreChatFragment() {
                     )
 
                     analyticsFacade.trackEvent(
-                        name = "upskill_class_voice_chat", properties = props
+                        eventId = "upskill_class_voice_chat", property = props
                     )
                 }
             }
@@ -658,7 +658,7 @@ class CornerChatFragment : CoreChatFragment() {
 
         val body = if (feature == "UPSKILL") {
             " Jangan lewatkan! Kelas pelatihan online berjudul $topic bersama $name sebagai pembicara${
-                (if (corner?.isPrivate() == true) "," else ". Gratis,")
+                (if (corner?.isPrivate == true) "," else ". Gratis,")
             } hanya di Ruang Latih. \n $urls"
         } else {
             "Hai, saya sedang mengikuti kelas online $topic dengan tutor $name ." +

@@ -98,7 +98,7 @@ class PrivateChatFragment : CoreChatFragment() {
                         object : PermissionListener {
                         override fun onGranted() {
                             urlNavigator.urlChecking(
-                                context, uri, false, true, true
+                                requireContext(), uri, false, true, true
                             ) { redirect ->
                                 if (redirect?.needConfirmationBeforeDirect != true || redirect.screen.isEmpty()){
                                     val webViewDialog = WebViewDialog()
@@ -155,7 +155,7 @@ class PrivateChatFragment : CoreChatFragment() {
         }
 
         viewModel.networkState.observe(viewLifecycleOwner) {
-            if (it is Loading<*>) binding?.loading?.visibility = View.VISIBLE
+            if (it is Loading) binding?.loading?.visibility = View.VISIBLE
             else binding?.loading?.visibility = View.GONE
         }
 

@@ -182,7 +182,7 @@ class ChatRoomViewModel(application: Application) : ChatViewModel(application) {
         Log.d("ChatRoomViewModel", "setupRoom # $topic")
 
         // Set before createRoom so maxCharacter below can read it.
-        promptExpiredPackage.value = studentProfilesDTO?.`package`?.status == StudentTalkPackagesDTO.Status.EXPIRED
+        promptExpiredPackage.value = studentProfilesDTO?.getPackage()?.status == StudentTalkPackagesDTO.Status.EXPIRED
         RoomHandler.createRoom(chatSessionDTO?.teacherProfile?.peldavikId ?: "") { room ->
             if (room != null) {
                 this@ChatRoomViewModel.room = room
@@ -190,7 +190,7 @@ class ChatRoomViewModel(application: Application) : ChatViewModel(application) {
                 // With an expired package the room gets a forced limit of logNumber. Otherwise the
                 // limit is 0.
                 val maxCharacter = if (promptExpiredPackage.value == true) {
-                    studentProfilesDTO?.`package`?.talkPackage?.logNumber?.toInt() ?: 0
+                    studentProfilesDTO?.getPackage()?.talkPackage?.logNumber?.toInt() ?: 0
                 } else {
                     0
                 }
@@ -212,7 +212,7 @@ class ChatRoomViewModel(application: Application) : ChatViewModel(application) {
 
             ChatSessionDTO.Status.ACCEPTED -> {
                 roomMode.value = Active(true)
-                val minute = studentProfilesDTO?.`package`?.talkPackageInformation?.chatPeriod ?: 0
+                val minute = studentProfilesDTO?.getPackage()?.talkPackageInformation?.chatPeriod ?: 0
                 // Shows the full period before any reply arrives. For example, a chatPeriod of 15
                 // gives "15 : 00".
                 remainingChatRoomTime.value = String.format(
@@ -301,7 +301,7 @@ class ChatRoomViewModel(application: Application) : ChatViewModel(application) {
                 if (leftTime < 180000) {
                     // The prompt is offered only if the package is extendable, sessions remain,
                     // and this session id was not stored by a reject or a failed extend.
-                    if (studentProfilesDTO?.`package`?.talkPackageInformation?.extendable == true &&
+                    if (studentProfilesDTO?.getPackage()?.talkPackageInformation?.extendable == true &&
                         (studentProfilesDTO?.availableSession ?: 0) != 0 &&
                         extendableSessionId != chatSessionDTO?.chatSessionId
                     ) {

@@ -5,7 +5,9 @@ import android.util.Log
 import android.webkit.MimeTypeMap
 
 import com.cydevo.messaging.ChatHelper
+import com.cydevo.messaging.model.Attachment
 import com.cydevo.messaging.model.AudioMessage
+import com.cydevo.messaging.model.NetworkState
 import com.cydevo.messaging.model.Idle
 import com.cydevo.messaging.model.Loading
 import com.cydevo.messaging.model.OtherMessage
@@ -38,10 +40,10 @@ open class ChatViewModel(application: Application) : AndroidViewModel(applicatio
         private set
 
 
-    val commentsLiveData = MutableLiveData<Any>()
-    val attachmentLiveData = MutableLiveData<Any>()
-    val networkState = MutableLiveData<Any>()
-    val unreadCount = MutableLiveData<Any>()
+    val commentsLiveData = MutableLiveData<List<PeldavikComment>>()
+    val attachmentLiveData = MutableLiveData<Attachment>()
+    val networkState = MutableLiveData<NetworkState>()
+    val unreadCount = MutableLiveData<Int>()
     /**
      * Each pair holds the send time in milliseconds and the uploading comment.
      */

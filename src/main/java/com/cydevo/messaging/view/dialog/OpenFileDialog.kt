@@ -102,7 +102,7 @@ public fun openFileDialog(
   dialog.show()
   binding.webView.settings.javaScriptEnabled = true
   binding.webView.settings.builtInZoomControls = true
-  binding.webView.settings.supportZoom = true
+  binding.webView.settings.setSupportZoom(true)
   binding.webView.setInitialScale(2)
   binding.webView.settings.useWideViewPort = true
   binding.webView.settings.domStorageEnabled = true

@@ -18,8 +18,8 @@ import com.eltevel.common.model.talkModel.NewChatFeedback
 import com.eltevel.common.view.dialog.BaseDialog
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
-import com.jakewharton.rxbinding3.widget.RxRatingBar
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.ratingChanges
+import com.jakewharton.rxbinding3.widget.textChanges
 /**
  * Dialog that collects a star rating and a comment and passes them to the callback as a
  * NewChatFeedback.
@@ -156,7 +156,7 @@ class RatingDialog : BaseDialog() {
         }
 
         binding?.answer?.setOnRatingBarChangeListener { _, ratingPoint, _ ->
-            hide(binding?.tvWarning)
+            binding?.tvWarning?.hide()
             binding?.result?.ratting(ratingPoint)
             Log.v("RATING_DIALOG","rating: $ratingPoint result: ${binding?.result?.text}")
         }
@@ -166,7 +166,7 @@ class RatingDialog : BaseDialog() {
         }
 
         binding?.btnSubmit?.setOnClickListener {
-            hide(binding?.tvWarning)
+            binding?.tvWarning?.hide()
             // toInt truncates a fractional bar value, for example 3.5 becomes 3.
             val classRate = binding?.answer?.rating?.toInt()
             val comment = binding?.edtComment?.text
@@ -175,10 +175,10 @@ class RatingDialog : BaseDialog() {
             if (validRating) {
                 callback?.onButtonClicked(
                     NewChatFeedback(
-                        topicTitle = title,
-                        topicCategory = category,
-                        feedbackComment = binding?.edtComment?.text.toString(),
-                        classRate = binding?.answer?.rating?.toInt()
+                        categoryTitle = title,
+                        categoryType = category,
+                        comment = binding?.edtComment?.text.toString(),
+                        rate = binding?.answer?.rating?.toInt()
                     )
                 )
             } else {
@@ -188,9 +188,9 @@ class RatingDialog : BaseDialog() {
 
         val btnSubmitObservable: Observable<Boolean>?
         val answersChanges: Observable<Int>? = binding?.answer?.let {
-            RxRatingBar.ratingChanges(it)
+            it.ratingChanges()
                 .doOnNext { rating ->
-                    binding?.tvWarning?.let { tvWarning -> hide(tvWarning) }
+                    binding?.tvWarning?.let { tvWarning -> tvWarning.hide() }
                     binding?.result?.ratting(rating)
                     // The rating and the 50-character flag are updated here, before the map below,
                     // so isValidRating in combineLatest already sees the rule for the new rating.
@@ -203,7 +203,7 @@ class RatingDialog : BaseDialog() {
         }
 
         val edtCommentChanges: Observable<String>? = binding?.edtComment?.let {
-            RxTextView.textChanges(it).map { text ->
+            it.textChanges().map { text ->
                 text.toString()
             }
         }

@@ -67,8 +67,8 @@ class TeacherDetailDialog : DialogFragment() {
             // when the fragment is destroyed.
             Glide.with(this)
                 .load(teacher?.avatar)
-                .e()
-                .l(R.drawable.ic_default_avatar)
+                .circleCrop()
+                .placeholder(R.drawable.ic_default_avatar)
                 .into(it)
         }
         // If the teacher argument is absent, every field receives null and the TextViews show

@@ -51,7 +51,7 @@ class WebViewDialog {
         binding.webview.settings.userAgentString = domain
         binding.webview.settings.domStorageEnabled = true
         binding.webview.settings.javaScriptCanOpenWindowsAutomatically = true
-        binding.webview.settings.supportMultipleWindows = true
+        binding.webview.settings.setSupportMultipleWindows(true)
         binding.webview.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
@@ -86,7 +86,7 @@ class WebViewDialog {
                         this.settings.userAgentString = domain
                         this.settings.javaScriptEnabled = true
                         this.settings.javaScriptCanOpenWindowsAutomatically = true
-                        this.settings.supportMultipleWindows = true
+                        this.settings.setSupportMultipleWindows(true)
                         this.webViewClient = WebViewClient()
 
                     }
@@ -166,7 +166,7 @@ class WebViewDialog {
         // The first load goes through the same external-link check as later clicks.
         CheckLinkToHandlerExternal().execute(
             binding.webview,
-            filterValidateUrl(urlWeb),
+            urlWeb.filterValidateUrl(),
             dialog
         )
 

@@ -146,7 +146,7 @@ class CydevoChatActivity : CoreActivity() {
                 RedirectChat.BANNER -> {
                     // Opens the category picker only for an AVAILABLE or CREATED package with
                     // sessions left. A null session count counts as 0.
-                    if ((studentProfilesDTO.`package`?.status == StudentTalkPackagesDTO.Status.AVAILABLE || studentProfilesDTO.`package`?.status == StudentTalkPackagesDTO.Status.CREATED) &&
+                    if ((studentProfilesDTO.getPackage()?.status == StudentTalkPackagesDTO.Status.AVAILABLE || studentProfilesDTO.getPackage()?.status == StudentTalkPackagesDTO.Status.CREATED) &&
                         (studentProfilesDTO.availableSession ?: 0) != 0
                     ) {
                         openFragment(ChooseCategoryFragment(), ChooseCategoryFragment::class.java.name)

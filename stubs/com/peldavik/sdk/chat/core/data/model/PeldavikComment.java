@@ -2,6 +2,8 @@
 package com.peldavik.sdk.chat.core.data.model;
 
 import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
 import com.peldavik.sdk.chat.core.PeldavikCore;
 import java.io.File;
 import java.util.Date;
@@ -9,7 +11,7 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class PeldavikComment {
+public class PeldavikComment implements Parcelable {
     public static final int STATE_FAILED = -1;
     public static final int STATE_PENDING = 0;
     public static final int STATE_SENDING = 1;
@@ -217,6 +219,47 @@ public class PeldavikComment {
     public File getLocalFile() {
         return PeldavikCore.getDataStore().getLocalPath(id);
     }
+
+    public PeldavikComment() {}
+
+    protected PeldavikComment(Parcel in) {
+        id = in.readLong();
+        roomId = in.readLong();
+        uniqueId = in.readString();
+        commentBeforeId = in.readLong();
+        message = in.readString();
+        sender = in.readString();
+        senderEmail = in.readString();
+        senderAvatar = in.readString();
+        time = new Date(in.readLong());
+        state = in.readInt();
+        rawType = in.readString();
+        extraPayload = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(id);
+        dest.writeLong(roomId);
+        dest.writeString(uniqueId);
+        dest.writeLong(commentBeforeId);
+        dest.writeString(message);
+        dest.writeString(sender);
+        dest.writeString(senderEmail);
+        dest.writeString(senderAvatar);
+        dest.writeLong(time.getTime());
+        dest.writeInt(state);
+        dest.writeString(rawType);
+        dest.writeString(extraPayload);
+    }
+
+    @Override
+    public int describeContents() { return 0; }
+
+    public static final Creator<PeldavikComment> CREATOR = new Creator<PeldavikComment>() {
+        @Override public PeldavikComment createFromParcel(Parcel in) { return new PeldavikComment(in); }
+        @Override public PeldavikComment[] newArray(int size) { return new PeldavikComment[size]; }
+    };
 
     @Override
     public boolean equals(Object o) {

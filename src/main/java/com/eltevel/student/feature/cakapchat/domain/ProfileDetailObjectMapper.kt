@@ -13,8 +13,8 @@ object ProfileDetailObjectMapper {
 
         var status: ProfileDetail.ProfileStatus
 
-        val talkPackage = studentProfilesDTO?.`package`?.talkPackage?.type
-        val talkPackageStatus = studentProfilesDTO?.`package`?.status
+        val talkPackage = studentProfilesDTO?.getPackage()?.talkPackage?.type
+        val talkPackageStatus = studentProfilesDTO?.getPackage()?.status
 
         // Only TRIAL or PREMIUM paired with CREATED, AVAILABLE or EXPIRED gets a specific status.
         // Any other type or status, or a null in either, falls to NO_PACKAGE.
@@ -58,10 +58,10 @@ object ProfileDetailObjectMapper {
             totalTeacher = studentProfilesDTO?.totalTeacher ?: 0,
             status = status,
             availableSession = studentProfilesDTO?.availableSession ?: 0,
-            availablePackageSession = studentProfilesDTO?.`package`?.talkPackageInformation?.availableSession ?: 0,
+            availablePackageSession = studentProfilesDTO?.getPackage()?.talkPackageInformation?.availableSession ?: 0,
             totalSessionPerday = studentProfilesDTO?.totalSessionPerday() ?: 0,
-            startDate = studentProfilesDTO?.`package`?.startedDate ?: 0L,
-            endDate = studentProfilesDTO?.`package`?.endDate ?: 0L
+            startDate = studentProfilesDTO?.getPackage()?.startedDate ?: 0L,
+            endDate = studentProfilesDTO?.getPackage()?.endDate ?: 0L
         )
 
     }

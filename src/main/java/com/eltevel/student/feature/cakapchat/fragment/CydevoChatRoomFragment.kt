@@ -530,7 +530,7 @@ class CydevoChatRoomFragment : CoreChatFragment() {
                 // The request button is offered only when all of these hold: the package is
                 // requestable, the teacher state is known, at least one session is available, and
                 // the caller passed isRequestAble = true.
-                if (viewModel.studentProfilesDTO?.`package`?.talkPackageInformation?.requestable == true && state != null
+                if (viewModel.studentProfilesDTO?.getPackage()?.talkPackageInformation?.requestable == true && state != null
                     && (viewModel.studentProfilesDTO?.availableSession
                         ?: 0) != 0
                     && isRequestAble == true

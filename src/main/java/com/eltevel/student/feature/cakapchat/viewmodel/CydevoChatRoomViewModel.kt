@@ -163,7 +163,7 @@ class CydevoChatRoomViewModel(application: Application) : PeldavikViewModel(appl
     private fun setupRoom() {
         Timber.d("setupRoom # $topic")
         // This is true only for an EXPIRED status. A missing package gives false.
-        promptExpiredPackage.value = studentProfilesDTO?.`package`?.status == StudentTalkPackagesDTO.Status.EXPIRED
+        promptExpiredPackage.value = studentProfilesDTO?.getPackage()?.status == StudentTalkPackagesDTO.Status.EXPIRED
 
         RoomHandler.createRoom(chatSessionDTO?.teacherProfile?.peldavikId ?: "", onCompleted = {
             if (it != null) {
@@ -171,8 +171,8 @@ class CydevoChatRoomViewModel(application: Application) : PeldavikViewModel(appl
 
                 // A nonzero period reaches super.start only when the package is expired and
                 // logNumber is present; otherwise it gets 0.
-                val chatPeriod = if (promptExpiredPackage.value == true && studentProfilesDTO?.`package`?.talkPackage?.logNumber != null) {
-                    studentProfilesDTO?.`package`?.talkPackage?.logNumber?.toInt() ?: 0
+                val chatPeriod = if (promptExpiredPackage.value == true && studentProfilesDTO?.getPackage()?.talkPackage?.logNumber != null) {
+                    studentProfilesDTO?.getPackage()?.talkPackage?.logNumber?.toInt() ?: 0
                 } else {
                     0
                 }
@@ -187,7 +187,7 @@ class CydevoChatRoomViewModel(application: Application) : PeldavikViewModel(appl
             ChatSessionDTO.Status.ACCEPTED -> {
                 roomMode.value = ActiveChat(true)
 
-                val chatPeriod = studentProfilesDTO?.`package`?.talkPackageInformation?.chatPeriod ?: 0
+                val chatPeriod = studentProfilesDTO?.getPackage()?.talkPackageInformation?.chatPeriod ?: 0
                 // The label starts at the full period in minutes, e.g. 15 shows "15 : 00".
                 remainingChatRoomTime.value = String.format("%02d : 00", chatPeriod)
 
@@ -282,7 +282,7 @@ class CydevoChatRoomViewModel(application: Application) : PeldavikViewModel(appl
                 // nonzero session count, and a session not saved under
                 // PREF_NOT_SHOW_AGAIN_EXTEND_SESSION_ID.
                 val isExtendable = remainingPeriod < 60 * 1000 * 3 &&//less than 3 minutes remaining
-                        studentProfilesDTO?.`package`?.talkPackageInformation?.extendable == true &&
+                        studentProfilesDTO?.getPackage()?.talkPackageInformation?.extendable == true &&
                         (studentProfilesDTO?.availableSession ?: 0) != 0 &&
                         (chatSessionDTO?.chatSessionId == null || dontShowAgainId != chatSessionDTO?.chatSessionId)
 
