@@ -18,20 +18,20 @@ data class PackageDetailsDTO(
 )
 
 /**
- * packageTrial maps to usedPackage, name to packTitle, and tncContent to termCondition.
+ * The fields keep their names; priceTotal becomes a whole number.
  */
 fun PackageDetailsDTO.toPackageDetail(): PackageDetails {
     return PackageDetails(
+        id = id,
+        name = name,
         point = point,
-        totalPrice = priceTotal,
-        packId = id,
-        couponCode = voucherCode,
-        registrationFee = registrationFee,
         unlimited = unlimited,
-        usedPackage = packageTrial,
-        packTitle = name,
+        priceTotal = priceTotal?.toLong(),
+        registrationFee = registrationFee,
+        voucherCode = voucherCode,
+        packageTrial = packageTrial,
         time = time,
-        termCondition = tncContent
+        tncContent = tncContent
     )
 }
 

@@ -1,5 +1,6 @@
 package com.cydevo.placement_test.analytics
 
+import androidx.core.os.bundleOf
 import com.cydevo.analytics.AnalyticsFacade
 import com.cydevo.analytics.AnalyticsTrackerName
 import com.cydevo.placement_test.ui.props.TestProps
@@ -17,8 +18,8 @@ class PlacementTestAnalyticsImpl(
         props: TestProps
     ) {
         analyticsFacade.trackEvent(
-            eventName = EVENT_JOIN_LIVE_SPEAKING_TEST,
-            event = mapOf(
+            eventId = EVENT_JOIN_LIVE_SPEAKING_TEST,
+            property = bundleOf(
                 PROPERTY_HAVE_SELF_ASSESSMENT_TEST to haveSelfAssessmentTest,
                 PROPERTY_CLASS_DATE to props.classDate(),
                 PROPERTY_CLASS_DURATION to props.classDuration,
@@ -37,8 +38,8 @@ class PlacementTestAnalyticsImpl(
     ) {
         // No tracker name is passed here, unlike the repurchase and onboarding events.
         analyticsFacade.trackEvent(
-            eventName = EVENT_START_SPEAKING_TEST,
-            event = mapOf(
+            eventId = EVENT_START_SPEAKING_TEST,
+            property = bundleOf(
                 PROPERTY_HAVE_SELF_ASSESSMENT_TEST to haveSelfAssessmentTest,
             )
         )
@@ -48,8 +49,8 @@ class PlacementTestAnalyticsImpl(
         haveLiveSpeakingTest: String,
     ) {
         analyticsFacade.trackEvent(
-            eventName = EVENT_START_SELF_ASSESSMENT_TEST,
-            event = mapOf(
+            eventId = EVENT_START_SELF_ASSESSMENT_TEST,
+            property = bundleOf(
                 PROPERTY_HAVE_LIVE_SPEAKING_TEST to haveLiveSpeakingTest,
             )
         )
@@ -59,8 +60,8 @@ class PlacementTestAnalyticsImpl(
         haveSelfAssessmentTest: String,
     ) {
         analyticsFacade.trackEvent(
-            eventName = EVENT_LIVE_SPEAKING_PAYMENT_INTENT,
-            event = mapOf(
+            eventId = EVENT_LIVE_SPEAKING_PAYMENT_INTENT,
+            property = bundleOf(
                 PROPERTY_HAVE_SELF_ASSESSMENT_TEST to haveSelfAssessmentTest,
             )
         )
@@ -70,8 +71,8 @@ class PlacementTestAnalyticsImpl(
         haveSelfAssessmentTest: String,
     ) {
         analyticsFacade.trackEvent(
-            eventName = EVENT_LIVE_SPEAKING_BOOKING_INTENT,
-            event = mapOf(
+            eventId = EVENT_LIVE_SPEAKING_BOOKING_INTENT,
+            property = bundleOf(
                 PROPERTY_HAVE_SELF_ASSESSMENT_TEST to haveSelfAssessmentTest,
             )
         )
@@ -83,11 +84,11 @@ class PlacementTestAnalyticsImpl(
         // Only this event and the onboarding event pass the MIXPPANEL tracker name as a third
         // argument.
         analyticsFacade.trackEvent(
-            eventName = EVENT_REPURCHASE_SPEAKING_TEST,
-            event = mapOf(
+            eventId = EVENT_REPURCHASE_SPEAKING_TEST,
+            property = bundleOf(
                 PROPERTY_HAVE_SELF_ASSESSMENT_TEST to haveSelfAssessmentTest,
             ),
-            AnalyticsTrackerName.MIXPPANEL
+            analyticsTrackerName = AnalyticsTrackerName.MIXPPANEL
         )
     }
 
@@ -95,11 +96,11 @@ class PlacementTestAnalyticsImpl(
         placementTestType: String
     ) {
         analyticsFacade.trackEvent(
-            eventName = EVENT_PT_DISPLAYED,
-            event = mapOf(
+            eventId = EVENT_PT_DISPLAYED,
+            property = bundleOf(
                 PROPERTY_PT_TYPE to placementTestType
             ),
-            AnalyticsTrackerName.MIXPPANEL
+            analyticsTrackerName = AnalyticsTrackerName.MIXPPANEL
         )
     }
 

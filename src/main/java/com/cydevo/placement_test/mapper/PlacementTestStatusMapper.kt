@@ -18,19 +18,19 @@ import com.eltevel.common.util.orIntegerDefault
 object PlacementTestStatusMapper : Mapper<PlacementTestStatusResp, PlacementTestProps> {
     override fun map(from: PlacementTestStatusResp): PlacementTestProps {
 
-        // The unnamed null fills the third parameter of PlacementTestProps. Kotlin accepts a
+        // The null progressInformationProps fills the fourth parameter of PlacementTestProps. Kotlin accepts a
         // positional argument after named ones only while every named argument before it sits at
         // its declared position, so reordering those arguments breaks the call. Sections missing
         // from the response become null props. Missing fields inside a present section fall back
         // to empty strings, zero or false, so the UI never receives nulls for them.
         return PlacementTestProps(
-            placementTitleAndDescription = TitleAndDescriptionProp(
+            titleAndDescriptionProp = TitleAndDescriptionProp(
                 title = from.title.orEmpty(),
                 description = from.description.orEmpty(),
                 titleColor = from.titleColor.orEmpty(),
-                descriptionColor = from.bgColor.orEmpty()
+                backgroundColor = from.bgColor.orEmpty()
             ),
-            speakingTest = from.speakingTest?.let {
+            lstProp = from.speakingTest?.let {
                 // isEnabled for the speaking test is gated by the self-assessment test's status,
                 // not its own. isCompletePlacement reflects its own status. Only this card
                 // forwards packageDetail.
@@ -42,12 +42,12 @@ object PlacementTestStatusMapper : Mapper<PlacementTestStatusResp, PlacementTest
                     messageDetail = it.messageDetail.orEmpty(),
                     oldPrice = it.price?.oldPrice.orEmpty(),
                     newPrice = it.price?.newPrice.orEmpty(),
-                    actionLabel = it.actionLabel.orEmpty(),
-                    waitingPayment = it.waitingPaymentText.orEmpty(),
+                    buttonText = it.actionLabel.orEmpty(),
+                    waitingPaymentText = it.waitingPaymentText.orEmpty(),
                     deeplink = it.nextAction?.deeplink.orEmpty(),
-                    classLevel = it.level.orEmpty(),
+                    level = it.level.orEmpty(),
                     score = it.score.orDefault(),
-                    classLevelName = it.levelName.orEmpty(),
+                    levelName = it.levelName.orEmpty(),
                     startTime = it.startTime ?: 0,
                     endTime = it.endTime ?: 0,
                     isLive = it.isLive.orBooleanDefault(),
@@ -56,16 +56,16 @@ object PlacementTestStatusMapper : Mapper<PlacementTestStatusResp, PlacementTest
                     teacherName = it.teacherName.orEmpty(),
                     topic = it.topic.orEmpty(),
                     discount = it.discount,
-                    type = PlacementTestType.LiveSpeakingTest,
-                    statusType = PTStatusType.fromString(it.status.orEmpty()),
+                    ptType = PlacementTestType.LiveSpeakingTest,
+                    ptStatusType = PTStatusType.fromString(it.status.orEmpty()),
                     // enabled once the self assessment test is finished
-                    isEnabled = (PTStatusType.fromString(
+                    statusSAT = (PTStatusType.fromString(
                         from.selfAssessmentTest?.status.orEmpty()
                     ) == PTStatusType.Finished),
-                    isCompletePlacement = (PTStatusType.fromString(it.status.orEmpty()) == PTStatusType.Finished)
+                    statusLST = (PTStatusType.fromString(it.status.orEmpty()) == PTStatusType.Finished)
                 )
             },
-            selfAssessment = from.selfAssessmentTest?.let {
+            satProps = from.selfAssessmentTest?.let {
                 // Same field mapping as the speaking test, with the gating reversed: this card is
                 // enabled only when the speaking test's status parses to Finished.
                 TestProps(
@@ -76,27 +76,27 @@ object PlacementTestStatusMapper : Mapper<PlacementTestStatusResp, PlacementTest
                     messageDetail = it.messageDetail.orEmpty(),
                     oldPrice = it.price?.oldPrice.orEmpty(),
                     newPrice = it.price?.newPrice.orEmpty(),
-                    actionLabel = it.actionLabel.orEmpty(),
-                    waitingPayment = it.waitingPaymentText.orEmpty(),
+                    buttonText = it.actionLabel.orEmpty(),
+                    waitingPaymentText = it.waitingPaymentText.orEmpty(),
                     deeplink = it.nextAction?.deeplink.orEmpty(),
-                    classLevel = it.level.orEmpty(),
+                    level = it.level.orEmpty(),
                     score = it.score.orDefault(),
-                    classLevelName = it.levelName.orEmpty(),
+                    levelName = it.levelName.orEmpty(),
                     startTime = it.startTime ?: 0,
                     endTime = it.endTime ?: 0,
                     isLive = it.isLive.orBooleanDefault(),
                     classDuration = it.classDuration.orIntegerDefault(),
                     discount = it.discount,
-                    type = PlacementTestType.SelfAssessmentTest,
-                    statusType = PTStatusType.fromString(it.status.orEmpty()),
-                    isEnabled = (PTStatusType.fromString(
+                    ptType = PlacementTestType.SelfAssessmentTest,
+                    ptStatusType = PTStatusType.fromString(it.status.orEmpty()),
+                    statusLST = (PTStatusType.fromString(
                         from.speakingTest?.status.orEmpty()
                     ) == PTStatusType.Finished),
-                    isCompletePlacement = (PTStatusType.fromString(it.status.orEmpty()) == PTStatusType.Finished)
+                    statusSAT = (PTStatusType.fromString(it.status.orEmpty()) == PTStatusType.Finished)
                 )
             },
-            null,
-            completeReport = from.completePlacementTest?.let {
+            progressInformationProps = null,
+            completeReportProp = from.completePlacementTest?.let {
                 CompleteReportProps(
                     title = it.title.orEmpty(),
                     message = it.message.orEmpty(),
@@ -107,8 +107,8 @@ object PlacementTestStatusMapper : Mapper<PlacementTestStatusResp, PlacementTest
                     deeplink = it.nextAction?.deeplink.orEmpty()
                 )
             },
-            emeraldBgColor = from.bgColor.orEmpty(),
-            kids = from.kidsPlacementTest?.let {
+            backgroundColor = from.bgColor.orEmpty(),
+            kidsPlacementTest = from.kidsPlacementTest?.let {
                 // For the kids card, title comes from description and the other text fields are
                 // left blank. statusType is still parsed from the response status even though
                 // status itself is passed as blank. isEnabled and isCompletePlacement are not set,
@@ -121,18 +121,18 @@ object PlacementTestStatusMapper : Mapper<PlacementTestStatusResp, PlacementTest
                     messageDetail = "",
                     oldPrice = it.price?.oldPrice.orEmpty(),
                     newPrice = it.price?.newPrice.orEmpty(),
-                    actionLabel = "",
-                    waitingPayment = "",
+                    buttonText = "",
+                    waitingPaymentText = "",
                     deeplink = it.nextActionUrl.orEmpty(),
-                    classLevel = "",
+                    level = "",
                     score = 0.0,
-                    classLevelName = "",
+                    levelName = "",
                     startTime = 0,
                     endTime = 0,
                     isLive = false,
                     classDuration = 0,
-                    type = PlacementTestType.KidsTest,
-                    statusType = PTStatusType.fromString(it.status.orEmpty())
+                    ptType = PlacementTestType.KidsTest,
+                    ptStatusType = PTStatusType.fromString(it.status.orEmpty())
                 )
             }
         )

@@ -56,18 +56,19 @@ class OnBoardingViewModel(
                 showDialogIsCreateKidsProfile.value = true
             } else {
                 val category = ExtraKeyId.LEARNING_METHODS.firstOrNull() ?: ""
+                val studyId = dataStudent?.activateCourse ?: "2".toInt()
                 val data = PackageCourseType(
-                    categoryCode = category,
-                    studentId = dataStudent?.studentId?.toInt() ?: 0,
-                    typeTest = type,
-                    packageDetails = packageDetail,
-                    url = benefitsModel.getPlacementTestUrl(
-                        dataStudent?.activateCourse ?: "2".toInt(),
+                    learningMethod = category,
+                    studyId = studyId,
+                    testType = type,
+                    packageDetail = packageDetail,
+                    paperFormUrl = benefitsModel.getPlacementTestUrl(
+                        studyId,
                         dataStudent?.studentId?.toInt() ?: 0
                     ),
-                    nextPage = benefitsModel.placementTestSuccessUrl,
-                    titleTooBar = title,
-                    titleTooBarVisible = true
+                    successUrl = benefitsModel.getPlacementTestSuccessUrl(),
+                    title = title,
+                    indicator = true
                 )
 
                 _isLoading.value = false

@@ -65,7 +65,7 @@ class TestReportViewModel(
 
             // A missing start time counts as a zero difference, so the test is marked live;
             // anything under three minutes away is live too.
-            testReportModel.resultDescription?.speakingTest?.live = (diffTime ?: 0L) < minutes3InMillis
+            testReportModel.resultDescription?.speakingTest?.isLive = (diffTime ?: 0L) < minutes3InMillis
 
             // The countdown runs only between 3 and 30 minutes before the start, inclusive. For
             // example, a start 10 minutes ahead gives 600000 ms, which falls in range.
@@ -108,7 +108,7 @@ class TestReportViewModel(
             if (timerState.value.firstOrNull { it.idTick == "REC_REPORT_TEST" }?.isLive?.value == false) {
                 reportContent.value?.resultDescription?.speakingTest?.apply {
                     startCountDown = false
-                    live = true
+                    isLive = true
                 }
                 timerState.value.firstOrNull { it.idTick == "REC_REPORT_TEST" }?.isLive?.value = true
             }

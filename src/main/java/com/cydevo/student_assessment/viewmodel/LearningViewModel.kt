@@ -173,7 +173,7 @@ class LearningViewModel constructor(
                             item.mysqlId == idLevel
                         }
                         items?.materials?.also { materials ->
-                            materials.mappingToMaterialItemData()?.also { mappedMaterial ->
+                            materials.filterNotNull().mappingToMaterialItemData()?.also { mappedMaterial ->
                                 _learningState.value =
                                     LearningState.LearningItems(mappedMaterial)
                             }

@@ -53,7 +53,7 @@ fun PlacementTestStatusModel.mappingToUiDetailsProp(): PlacementTestProps {
         this.speakingTest?.packageDetail,
         this.speakingTest?.teacherName.orEmpty(),
         this.speakingTest?.topic.orEmpty(),
-        testDiscount = this.speakingTest?.discount
+        discount = this.speakingTest?.discount
     )
 
     // The positional list stops after classDuration, so packageDetail, teacherName and topic take
@@ -76,7 +76,7 @@ fun PlacementTestStatusModel.mappingToUiDetailsProp(): PlacementTestProps {
         this.selfAssessmentTest?.endTime ?: 0,
         this.selfAssessmentTest?.isLive.orBooleanDefault(),
         this.selfAssessmentTest?.classDuration.orIntegerDefault(),
-        testDiscount = this.selfAssessmentTest?.discount
+        discount = this.selfAssessmentTest?.discount
     )
 
     val progressInformation = ProgressInformationProps(

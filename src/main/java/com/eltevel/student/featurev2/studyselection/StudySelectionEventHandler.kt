@@ -6,7 +6,7 @@ import com.eltevel.student.featurev2.studyselection.model.BuyPackage
 /**
  * Click callbacks for the study selection and buy package views.
  */
-internal interface StudySelectionEventHandler {
+interface StudySelectionEventHandler {
 
   fun onBuyPackageClicked(buyPackage: BuyPackage)
 

@@ -77,7 +77,7 @@ class AwaitingPaymentViewModel(
     private fun updateLoadingState() {
         stateHolder.uiState.update { state ->
             when (state) {
-                is AwaitingPaymentState.HasAwaitingPayment -> state.copy(isLoading = true)
+                is AwaitingPaymentState.HasAwaitingPayment -> state.copy(isLoadNewData = true)
                 else -> AwaitingPaymentState.Loading
             }
         }

@@ -17,8 +17,8 @@ abstract class FragmentMainPage : Fragment(), FragmentMain {
     var viewModel: CreateKidsViewModel? = null
     var base64SavedInfragment: String = ""
 
-    private val observerBase64 = Observer<String> {
-        base64SavedInfragment = it
+    private val observerBase64 = Observer<Any?> {
+        base64SavedInfragment = it as String
     }
 
     /**

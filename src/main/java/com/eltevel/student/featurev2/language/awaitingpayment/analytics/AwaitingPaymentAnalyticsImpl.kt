@@ -6,7 +6,7 @@ class AwaitingPaymentAnalyticsImpl(
     private val analyticsFacade: AnalyticsFacade
 ) : AwaitingPaymentAnalytics {
     override fun trackAwaitingPaymentClick() {
-        analyticsFacade.trackEvent(action = MX_EVENT_AWAITING_PAYMENT_INTENT)
+        analyticsFacade.trackEvent(eventId = MX_EVENT_AWAITING_PAYMENT_INTENT)
     }
 
     companion object {

@@ -17,7 +17,7 @@ class AwaitingPaymentRepositoryImpl(
      */
     override suspend fun getAwaitingPayment(): RESTResult<AwaitingPaymentResp?> {
         return withContext(dispatchers.io) {
-            tryRESTCall { settingService.getAwaitingPayment() }
+            tryRESTCall<AwaitingPaymentResp?> { settingService.getAwaitingPayment() }
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.eltevel.student.featurev2.language.carousel.analytics
 
+import androidx.core.os.bundleOf
 import com.cydevo.analytics.SimpleEventTracking
 import com.eltevel.common.analytics.AnalyticEngine
 import com.eltevel.common.analytics.ParamAnalytic
@@ -49,7 +50,7 @@ class LanguageCarouselAnalyticsImpl(
         // promoId is put in unconverted, so product_id can be null in this map.
         AnalyticEngine.action(
             "home_banner_tapped",
-            mapOf(
+            bundleOf(
                 "product_type" to "Language",
                 "product_id" to promotion.promoId
             )

@@ -74,7 +74,7 @@ class CreateKidsViewModel : ViewModel() {
 
         RepositoryKids.sendingDataCrateKids(
             alsoUpdateStudent,
-            data,
+            data!!,
             dataParent,
             {
                 // On success, the same request objects are emitted, still holding the converted
