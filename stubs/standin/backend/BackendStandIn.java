@@ -61,6 +61,7 @@ public final class BackendStandIn {
     private long nextStudentId = 1000;
     private final HomeStandIn home = new HomeStandIn();
     private ChatStandIn chat;
+    private AssessmentStandIn assessment;
     private final ClassBookings classBookings = new ClassBookings();
 
     private BackendStandIn(int port) throws IOException {
@@ -78,6 +79,7 @@ public final class BackendStandIn {
         BackendStandIn backend = new BackendStandIn(port);
         backend.server.start();
         backend.chat = new ChatStandIn(backend.url());
+        backend.assessment = new AssessmentStandIn(backend.url());
         return backend;
     }
 
@@ -139,6 +141,11 @@ public final class BackendStandIn {
     /** Private-class slots and the students' bookings. */
     public ClassBookings classBookings() {
         return classBookings;
+    }
+
+    /** Placement-test results, the status card and the category of interest. */
+    public AssessmentStandIn assessment() {
+        return assessment;
     }
 
     /** Skill badges and the other learning state. */
@@ -222,6 +229,9 @@ public final class BackendStandIn {
                 listCourseVouchers(ex, param(query, "paymentMethod"), param(query, "courseId"));
             } else if (method.equals("POST") && path.equals("/v2/package/apply-voucher")) {
                 applyVoucher(ex);
+            } else if (AssessmentStandIn.handles(path)) {
+                ClassBookings.Answer a = assessment.answer(method, path, query, body(ex), sessionStudent(ex));
+                send(ex, a.code, envelope(a.status, a.message, a.data));
             } else if ((learningAnswer = learning.handle(method, path, query)) != null) {
                 send(ex, 200, envelope("OK", null, learningAnswer));
             } else if (home.handle(ex, method, path, query)) {
