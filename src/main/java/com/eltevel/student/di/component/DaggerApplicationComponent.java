@@ -1,5 +1,6 @@
 package com.eltevel.student.di.component;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import android.app.Application;
 import com.cydevo.analytics.AnalyticsFacade;
 import com.cydevo.analytics.SimpleEventTracking;
@@ -944,7 +945,6 @@ import com.eltevel.student.featurev2.newhome.boundary.fragment.ListBlogFragment_
 import com.eltevel.student.featurev2.newprofile.boundary.fragment.AccountFragment_MembersInjector;
 import com.eltevel.student.featurev2.newprofile.boundary.fragment.HeaderFragment_MembersInjector;
 import com.eltevel.student.featurev2.newprofile.boundary.fragment.OthersFragment_MembersInjector;
-import unnamed.AndroidInjectorSetter;
 import com.eltevel.student.di.modules.NavigationModule_ProvideSemiPrivateAutoNavigatorFactory;
 import com.eltevel.student.featurev2.newhome.boundary.fragment.ItemSemiPrivateFragment_MembersInjector;
 import com.eltevel.student.featurev2.privateclass.fragment.FragmentNavigation_MembersInjector;
@@ -969,7 +969,6 @@ import com.eltevel.student.featurev2.newhome.boundary.fragment.PrivatePlacementT
 import com.eltevel.student.featurev2.newhome.boundary.fragment.BannerInviteFriends_MembersInjector;
 import com.eltevel.student.featurev2.newhome.boundary.fragment.PlacementTestFragment_MembersInjector;
 import com.eltevel.student.featurev2.privateclass.dialog.PrivateHomeStatusCheckerDialogFragment_MembersInjector;
-import unnamed.DaggerFragment_MembersInjector;
 import com.cydevo.payment.view.dialog.ClubActivationBottomSheet_MembersInjector;
 import com.cydevo.payment.view.dialog.DialogShippingAddressCity_MembersInjector;
 import com.cydevo.payment.viewmodel.ShoppingAddressVM;
@@ -1001,7 +1000,6 @@ import com.cydevo.rtc_ui.whiteboard.viewmodel.WhiteboardViewModel;
 import com.eltevel.student.feature.phoneverification.fragment.FragmentChooseCourse_MembersInjector;
 import com.eltevel.student.feature.phoneverification.fragment.FragmentChoosePurpose_MembersInjector;
 import com.eltevel.student.featurev2.newhome.boundary.fragment.dialog.PrimaryCourseFragment_MembersInjector;
-import unnamed.SupportFragmentInjection;
 import com.eltevel.student.feature.bookclass.FragmentBookClass_MembersInjector;
 import com.eltevel.student.feature.bookclass.confirmation.BookingConfirmationDialog_MembersInjector;
 import com.eltevel.student.feature.progressreport.FragmentProgress_MembersInjector;
@@ -1018,7 +1016,6 @@ import com.eltevel.student.feature.bookclass.calendarteacher.FragmentCalendarTea
 import com.eltevel.student.feature.cakapchat.fragment.TalkProfileFragment_MembersInjector;
 import com.eltevel.student.feature.cakapclub.fragment.FragmentHomeCydevoClub_MembersInjector;
 import com.eltevel.student.featurev2.privateclass.fragment.FragmentHeader_MembersInjector;
-import unnamed.AndroidInjection;
 import unnamed.VerificationNameEvent;
 import com.cydevo.messaging.view.ChatHistoryFragment_MembersInjector;
 import com.cydevo.messaging.view.CoreChatFragment_MembersInjector;
@@ -1193,7 +1190,6 @@ import com.cydevo.referral.referralnew.viewmodel.ReferralViewModel_Factory;
 import com.cydevo.referral.util.ViewModelReferral_Factory;
 import com.cydevo.referral.viewmodel.ReferralFeatureSelectionViewModel_Factory;
 import com.eltevel.common.base.NewBaseFragmentWithBinding_MembersInjector;
-import unnamed.FragmentInjectorMembers;
 import com.cydevo.referral.referralnew.CommissionDetailActivity_MembersInjector;
 import com.cydevo.referral.referralnew.ReferralProgressActivity_MembersInjector;
 import com.cydevo.referral.referralnew.repo.ReferralNewRepository;
@@ -1210,12 +1206,10 @@ import com.cydevo.referral.ui.FinishRedeemReferralVoucherActivity_MembersInjecto
 import com.eltevel.common.util.BaseFragmentVmBindingInject_MembersInjector;
 import com.cydevo.referral.ui.RefereeIntroductionActivity_MembersInjector;
 import com.cydevo.referral.ui.fragment.FragmentEligibleCode_MembersInjector;
-import unnamed.InjectingFragmentMembers;
 import com.cydevo.referral.ui.ReferralFeatureSelectionActivity_MembersInjector;
 import com.cydevo.referral.ui.ReferralResponseUsageActivity_MembersInjector;
 import com.cydevo.referral.ui.fragment.FragmentCodeAndValue_MembersInjector;
 import com.cydevo.referral.ui.fragment.ReferralHomeFragment_MembersInjector;
-import unnamed.FragmentInjectorBinding;
 import com.cydevo.referral.ui.DetailVoucherActivity_MembersInjector;
 import com.cydevo.referral.ui.BoardingActivity_MembersInjector;
 import com.cydevo.payment.buypackage.boundary.activity.PackageCourseActivity_MembersInjector;
@@ -1254,9 +1248,7 @@ import com.cydevo.payment.main.boundary.fragment.banner.CydevoBannerFragment_Mem
 import com.cydevo.payment.main.boundary.fragment.banner.CydevoSemiPrivateBannerFragment_MembersInjector;
 import com.cydevo.payment.view.privateclass.FragmentPaymentMethodKt_MembersInjector;
 import com.cydevo.payment.main.boundary.fragment.banner.CydevoPrivateBannerFragment_MembersInjector;
-import unnamed.AndroidFragmentInjector;
 import com.cydevo.payment.main.boundary.fragment.ContentMainPaymentFragment_MembersInjector;
-import unnamed.FragmentInjection;
 import com.cydevo.payment.view.invoice.detail.FragmentPendingTxnDetail_MembersInjector;
 import com.cydevo.semiprivate.internal.di.module.SemiPrivateApiModule;
 import com.cydevo.semiprivate.internal.di.module.SemiPrivateApiModule_ProvideGetSemiPrivateUpcomingClassFactory;
@@ -6418,7 +6410,7 @@ public final class DaggerApplicationComponent {
          */
         private BirthdayRewardFragment injectBirthdayRewardFragment(BirthdayRewardFragment instance) {
 
-            AndroidInjectorSetter.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
 
             BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
 
@@ -6474,7 +6466,7 @@ public final class DaggerApplicationComponent {
 
         private TalkHistoryFragment injectTalkHistoryFragment(TalkHistoryFragment instance) {
 
-            AndroidInjectorSetter.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
 
             // Uses the application component's shared viewModelFactory() rather than a map built
             // in this subcomponent.
@@ -6621,7 +6613,7 @@ public final class DaggerApplicationComponent {
          */
         private HeaderFragment injectHeaderFragment(HeaderFragment instance) {
 
-            AndroidInjectorSetter.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
 
             BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
 
@@ -6666,7 +6658,7 @@ public final class DaggerApplicationComponent {
          */
         private ListBlogFragment injectListBlogFragment(ListBlogFragment instance) {
 
-            AndroidInjectorSetter.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
 
             BaseFragment_MembersInjector.injectViewModelFactory(instance,
                     applicationComponentImpl.viewModelFactory());
@@ -6724,7 +6716,7 @@ public final class DaggerApplicationComponent {
          */
         private OthersFragment injectOthersFragment(OthersFragment instance) {
 
-            AndroidInjectorSetter.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
 
             BaseFragment_MembersInjector.injectViewModelFactory(instance,
                     applicationComponentImpl.viewModelFactory());
@@ -6802,7 +6794,7 @@ public final class DaggerApplicationComponent {
     private UpdatePersonalDataFragment injectUpdatePersonalDataFragment(UpdatePersonalDataFragment instance) {
       // Gives the fragment the app-wide dispatching injector. Child fragments look this injector
       // up to inject themselves through the same application component.
-      AndroidInjectorFieldInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       // Fetched through the application component's provider on every injection. Whether fragments
       // share one facade depends on that provider's scope, not on this subcomponent.
@@ -6942,7 +6934,7 @@ public final class DaggerApplicationComponent {
      * factory built inside the subcomponent.
      */
     private ProgramFragment injectProgramFragment(ProgramFragment instance) {
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       return instance;
     }
@@ -6970,7 +6962,7 @@ public final class DaggerApplicationComponent {
     }
 
     private ItemPrivateFragment injectItemPrivateFragment(ItemPrivateFragment instance) {
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       return instance;
     }
@@ -7002,7 +6994,7 @@ public final class DaggerApplicationComponent {
      * repository, then the navigator.
      */
     private ItemSemiPrivateFragment injectItemSemiPrivateFragment(ItemSemiPrivateFragment instance) {
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       ItemSemiPrivateFragment_MembersInjector.injectConfigurationRepository(instance, applicationComponentImpl.provideConfigurationRepositoryProvider.get());
       // The navigator is produced by calling the module's provide method directly on
@@ -7035,7 +7027,7 @@ public final class DaggerApplicationComponent {
     }
 
     private ItemChatFragment injectItemChatFragment(ItemChatFragment instance) {
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       return instance;
     }
@@ -7066,7 +7058,7 @@ public final class DaggerApplicationComponent {
      * fragment means adding a call here.
      */
     private KidsNameInputFragment injectKidsNameInputFragment(KidsNameInputFragment instance) {
-      AndroidInjectorFieldInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       return instance;
     }
@@ -7096,7 +7088,7 @@ public final class DaggerApplicationComponent {
      * every sibling here.
      */
     private SelectCountryFragment injectSelectCountryFragment(SelectCountryFragment instance) {
-      AndroidInjectorFieldInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       return instance;
     }
@@ -7126,7 +7118,7 @@ public final class DaggerApplicationComponent {
      * therefore share one factory source.
      */
     private SelectCityMainFragment injectSelectCityMainFragment(SelectCityMainFragment instance) {
-      AndroidInjectorFieldInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       return instance;
     }
@@ -7156,7 +7148,7 @@ public final class DaggerApplicationComponent {
      * factory.
      */
     private SearchCityFragment injectSearchCityFragment(SearchCityFragment instance) {
-      AndroidInjectorFieldInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       return instance;
     }
@@ -7186,7 +7178,7 @@ public final class DaggerApplicationComponent {
      * type.
      */
     private ResendVerificationButtonFragment injectResendVerificationButtonFragment(ResendVerificationButtonFragment instance) {
-      AndroidInjectorFieldInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       return instance;
     }
@@ -7215,7 +7207,7 @@ public final class DaggerApplicationComponent {
      * Base-only injection through the application component's shared bindings.
      */
     private SendVerificationButtonFragment injectSendVerificationButtonFragment(SendVerificationButtonFragment instance) {
-      AndroidInjectorFieldInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       return instance;
     }
@@ -7245,7 +7237,7 @@ public final class DaggerApplicationComponent {
      * inject through.
      */
     private ResendEmailMainFragment injectResendEmailMainFragment(ResendEmailMainFragment instance) {
-      AndroidInjectorFieldInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       return instance;
     }
@@ -7274,7 +7266,7 @@ public final class DaggerApplicationComponent {
      * Base-only injection through the application component's shared bindings.
      */
     private MessageVerificationFragment injectMessageVerificationFragment(MessageVerificationFragment instance) {
-      AndroidInjectorFieldInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       return instance;
     }
@@ -7304,7 +7296,7 @@ public final class DaggerApplicationComponent {
      * through.
      */
     private EmailMainFragment injectEmailMainFragment(EmailMainFragment instance) {
-      AndroidInjectorFieldInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       return instance;
     }
@@ -7333,7 +7325,7 @@ public final class DaggerApplicationComponent {
      * Base-only injection through the application component's shared bindings.
      */
     private EmailInputFragment injectEmailInputFragment(EmailInputFragment instance) {
-      AndroidInjectorFieldInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       return instance;
     }
@@ -7363,7 +7355,7 @@ public final class DaggerApplicationComponent {
      * set here.
      */
     private EditProfileMainFragment injectEditProfileMainFragment(EditProfileMainFragment instance) {
-      AndroidInjectorFieldInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       return instance;
     }
@@ -7392,7 +7384,7 @@ public final class DaggerApplicationComponent {
      * Base-only injection through the application component's shared bindings.
      */
     private MyKidsFragment injectMyKidsFragment(MyKidsFragment instance) {
-      AndroidInjectorFieldInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       return instance;
     }
@@ -7461,7 +7453,7 @@ public final class DaggerApplicationComponent {
      * supertype-first order.
      */
     private AccountFragment injectAccountFragment(AccountFragment instance) {
-      AndroidInjectorFieldInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       // Preferences and configuration both come from application-level providers. The account
       // screen reads the same stores as the rest of the app rather than its own copies.
@@ -7548,7 +7540,7 @@ public final class DaggerApplicationComponent {
      * before the fragment uses either one.
      */
     private WelcomeFragment injectWelcomeFragment(WelcomeFragment fragment) {
-      AndroidInjectorSetter.injectAndroidInjector(fragment, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory());
       return fragment;
     }
@@ -7636,7 +7628,7 @@ public final class DaggerApplicationComponent {
      * each time this method runs.
      */
     private ToolbarFragment injectToolbarFragment(ToolbarFragment fragment) {
-      AndroidInjectorSetter.injectAndroidInjector(fragment, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(fragment, applicationComponentImpl.viewModelFactory());
       // The factory call receives the navigation module instance held by the application
       // component, so every toolbar uses that module's configuration.
@@ -7672,7 +7664,7 @@ public final class DaggerApplicationComponent {
      */
     private UpskillCrossSellingFragment injectUpskillCrossSellingFragment(
         UpskillCrossSellingFragment instance) {
-      AndroidInjectorSetter.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       // This call uses this subcomponent's own factory and map, not the application-level factory
       // that ToolbarFragment uses.
       BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
@@ -7778,7 +7770,7 @@ public final class DaggerApplicationComponent {
      */
     private TestPreparationFragment injectTestPreparationFragment(TestPreparationFragment instance) {
       // Hands the fragment its dispatching Android injector.
-      df1.a(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       // Every injection gets a freshly built factory and map; see viewModelFactory.
       BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       // The URL navigator is requested from an application-level provider and the upskill
@@ -7832,7 +7824,7 @@ public final class DaggerApplicationComponent {
      */
     private ItemToeflFragment injectItemToeflFragment(ItemToeflFragment instance) {
       // Hands the fragment its dispatching Android injector.
-      df1.a(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
@@ -7874,7 +7866,7 @@ public final class DaggerApplicationComponent {
     private ItemClubFragment injectItemClubFragment(ItemClubFragment instance) {
       // Gives the fragment the application-wide dispatching injector, so objects it hosts can be
       // injected through the same graph.
-      AndroidInjectorSetter.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       // A new ViewModelFactory is made for each injected fragment. Fragments therefore never share
       // a factory, though they share the underlying providers.
       BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
@@ -7935,7 +7927,7 @@ public final class DaggerApplicationComponent {
      * ConfigurationRepository comes last and is resolved only when this method runs.
      */
     private com.eltevel.student.featurev2.newhome.boundary.fragment.HeaderFragment injectHeaderFragment(com.eltevel.student.featurev2.newhome.boundary.fragment.HeaderFragment instance) {
-      AndroidInjectorSetter.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       // get() runs on every injection, so each com.eltevel.student.featurev2.newhome.boundary.fragment.HeaderFragment asks the shared provider anew. The
       // cast throws ClassCastException if that provider yields anything that is not a
@@ -7992,7 +7984,7 @@ public final class DaggerApplicationComponent {
      * Fills the given instance in place; the same object is returned.
      */
     private FeatureFragment injectFeatureFragment(FeatureFragment instance) {
-      AndroidInjectorSetter.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       // As in com.eltevel.student.featurev2.newhome.boundary.fragment.HeaderFragment, the repository is fetched from the shared provider at each injection
       // and cast. A provider of the wrong type fails here, at injection time, and not at startup.
@@ -8044,7 +8036,7 @@ public final class DaggerApplicationComponent {
      * The given instance is returned, not a copy.
      */
     private BuyPackageFragment injectBuyPackageFragment(BuyPackageFragment instance) {
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.
       dispatchingAndroidInjectorOfObject());
       // viewModelFactory() builds a new map and a new ViewModelFactory on every call. Each
       // injected fragment therefore gets its own factory, while the providers inside it are the
@@ -9061,7 +9053,7 @@ public final class DaggerApplicationComponent {
     private BookingErrorBottomSheet injectBookingErrorBottomSheet(
         BookingErrorBottomSheet bookingErrorBottomSheet) {
       // Injects the dispatching Android injector
-      df1.a(bookingErrorBottomSheet, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      AppRatingDialogFragment_MembersInjector.injectAndroidInjector(bookingErrorBottomSheet, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BookingErrorBottomSheet_MembersInjector.injectViewModelFactory(bookingErrorBottomSheet, applicationComponentImpl.viewModelFactory());
       // The module method is called directly on every injection, with no Provider in between. Each
       // sheet therefore gets whatever providePaymentNavigation returns at that moment.
@@ -9126,7 +9118,7 @@ public final class DaggerApplicationComponent {
      */
     private CourseRatingBottomSheet injectCourseRatingBottomSheet(
         CourseRatingBottomSheet courseRatingBottomSheet) {
-      df1.a(courseRatingBottomSheet, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(courseRatingBottomSheet, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       CourseRatingBottomSheet_MembersInjector.injectViewModelFactory(courseRatingBottomSheet, applicationComponentImpl.viewModelFactory());
       return courseRatingBottomSheet;
     }
@@ -9176,7 +9168,7 @@ public final class DaggerApplicationComponent {
      * matching the order of the class hierarchy.
      */
     private FragmentFeedNew injectFragmentFeedNew(FragmentFeedNew fragmentFeedNew) {
-      df1.a(fragmentFeedNew, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragmentFeedNew, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(fragmentFeedNew, applicationComponentImpl.viewModelFactory());
       // Calling get() on the provider happens once per injection. Whether two fragments share one
       // facade depends on how the provider is scoped, not on this call.
@@ -9245,7 +9237,7 @@ public final class DaggerApplicationComponent {
      */
     private FragmentAttendSession injectFragmentAttendSession(
         FragmentAttendSession fragmentAttendSession) {
-      df1.a(fragmentAttendSession, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DialogCantBookOtherClass_MembersInjector.injectAndroidInjector(fragmentAttendSession, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       MainFragment_MembersInjector.injectViewModelFactory(fragmentAttendSession, applicationComponentImpl.viewModelFactory());
       MainFragment_MembersInjector.injectAnalyticsFacade(fragmentAttendSession, applicationComponentImpl.provideAnalyticsFacadeProvider.get());
       FragmentAttendSession_MembersInjector.injectUrlNavigator(fragmentAttendSession, applicationComponentImpl.provideUrlNavigatorProvider.get());
@@ -9333,7 +9325,7 @@ public final class DaggerApplicationComponent {
     private WherebyFragment injectWherebyFragment(WherebyFragment instance) {
       // The dispatching injector is set before the view model. It is fetched from the application
       // graph on each injection.
-      AndroidInjection_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       WherebyFragment_MembersInjector.injectViewModel(instance, wherebyViewModel());
       return instance;
     }
@@ -9375,7 +9367,7 @@ public final class DaggerApplicationComponent {
     private FragmentTestReport injectFragmentTestReport(FragmentTestReport instance) {
       // The dispatching injector lets the fragment inject its own child fragments from the same
       // application graph.
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       // This is set through BaseFragment's injector, so the call only compiles while
       // FragmentTestReport stays assignable to that base type.
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
@@ -9692,7 +9684,7 @@ public final class DaggerApplicationComponent {
     }
 
     private ChooseTopicFragment injectChooseTopicFragment(ChooseTopicFragment instance) {
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       return instance;
     }
@@ -9782,7 +9774,7 @@ public final class DaggerApplicationComponent {
     }
 
     private UpdateKidsDataFragment injectUpdateKidsDataFragment(UpdateKidsDataFragment instance) {
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       // Uses UpdatePersonalDataFragment's injector, so the facade lands on the member declared by
       // that type. UpdateKidsDataFragment must stay assignable to it for this call to compile.
@@ -9924,7 +9916,7 @@ public final class DaggerApplicationComponent {
     }
 
     private ResultCountryFragment injectResultCountryFragment(ResultCountryFragment instance) {
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       return instance;
     }
@@ -10078,7 +10070,7 @@ public final class DaggerApplicationComponent {
      * own map.
      */
     private FragmentChoosePurpose injectFragmentChoosePurpose(FragmentChoosePurpose instance) {
-      SupportFragmentInjection.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       // The provider's get result is cast to AnalyticsFacade. If that provider were ever bound to
       // another type, this line would throw ClassCastException when the fragment is injected, not
@@ -10113,7 +10105,7 @@ public final class DaggerApplicationComponent {
      * made in the other as well.
      */
     private FragmentChooseCourse injectFragmentChooseCourse(FragmentChooseCourse instance) {
-      SupportFragmentInjection.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       FragmentChooseCourse_MembersInjector.injectAnalyticsFacade(instance, (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get());
       return instance;
@@ -10142,7 +10134,7 @@ public final class DaggerApplicationComponent {
      */
     private ChatAvailableTeacherFragment injectChatAvailableTeacherFragment(
         ChatAvailableTeacherFragment instance) {
-      SupportFragmentInjection.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
@@ -10233,7 +10225,7 @@ public final class DaggerApplicationComponent {
      * fragments if the maps drift apart.
      */
     private ChooseCategoryFragment injectChooseCategoryFragment(ChooseCategoryFragment instance) {
-      SupportFragmentInjection.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
@@ -10312,7 +10304,7 @@ public final class DaggerApplicationComponent {
      * still comes from the application component.
      */
     private SideCourseFragment injectSideCourseFragment(SideCourseFragment instance) {
-      SupportFragmentInjection.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       PrimaryCourseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
@@ -10442,7 +10434,7 @@ public final class DaggerApplicationComponent {
       // Members are set base class first: the Android injector, then BaseFragment's view model
       // factory, then FragmentProgress's own fields. Keep this order when adding members so that
       // base-class fields are assigned before subclass ones.
-      AndroidInjectorSetter.setAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       FragmentProgress_MembersInjector.injectAnalyticsFacade(instance, applicationComponentImpl.provideAnalyticsFacadeProvider.get());
       return instance;
@@ -10472,7 +10464,7 @@ public final class DaggerApplicationComponent {
      * Only the Android injector and the locally built view model factory are set.
      */
     private PrimaryCourseFragment injectPrimaryCourseFragment(PrimaryCourseFragment instance) {
-      AndroidInjectorSetter.setAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       // Unlike the other fragments here, this factory comes from this subcomponent's own
       // viewModelFactory(), not from applicationComponentImpl.viewModelFactory(). Changes to the
       // application-level map do not reach this fragment unless the local map is changed as well.
@@ -10524,7 +10516,7 @@ public final class DaggerApplicationComponent {
       // Base-class members come first, as in FragmentProgress: the Android injector and
       // BaseFragment's view model factory, then the analytics facade and configuration repository
       // declared by SlotCydevoClubFragment.
-      AndroidInjectorSetter.setAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       SlotCydevoClubFragment_MembersInjector.injectAnalyticsFacade(instance, applicationComponentImpl.provideAnalyticsFacadeProvider.get());
       // The repository is read from its provider at injection time, so the fragment holds whatever
@@ -10594,7 +10586,7 @@ public final class DaggerApplicationComponent {
      * This fragment needs no members beyond the base ones.
      */
     private FragmentNoConnection injectFragmentNoConnection(FragmentNoConnection instance) {
-      df1.a(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       return instance;
     }
@@ -10623,7 +10615,7 @@ public final class DaggerApplicationComponent {
      * Sets the two base members only, in the same order as the other injectors.
      */
     private MyClassFragmentController injectMyClassFragmentController(MyClassFragmentController instance) {
-      df1.a(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       return instance;
     }
@@ -10650,7 +10642,7 @@ public final class DaggerApplicationComponent {
      */
     private UpdateTeacherReviewFragment injectUpdateTeacherReviewFragment(
         UpdateTeacherReviewFragment instance) {
-      df1.a(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       return instance;
     }
@@ -10679,7 +10671,7 @@ public final class DaggerApplicationComponent {
      * rather than taken from a provider field.
      */
     private TeacherProfileFragment injectTeacherProfileFragment(TeacherProfileFragment instance) {
-      df1.a(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       TeacherProfileFragment_MembersInjector.injectAnalyticsFacade(instance, applicationComponentImpl.provideAnalyticsFacadeProvider.get());
       TeacherProfileFragment_MembersInjector.injectVerificationNameEvent(instance, applicationComponentImpl.verificationNameEventProvider.get());
@@ -10711,7 +10703,7 @@ public final class DaggerApplicationComponent {
      * changed at the source this fragment actually reads from.
      */
     private LanguageHomeFragment injectLanguageHomeFragment(LanguageHomeFragment instance) {
-      df1.a(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       LanguageHomeFragment_MembersInjector.injectUpdatePublisher(instance, applicationComponentImpl.provideUpdatePublisherProvider.get());
       LanguageHomeFragment_MembersInjector.injectConfigurationRepository(instance, applicationComponentImpl.provideConfigurationRepositoryProvider.get());
@@ -10749,7 +10741,7 @@ public final class DaggerApplicationComponent {
      * these two fields.
      */
     private HomeFragment injectHomeFragment(HomeFragment instance) {
-      df1.a(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       // Update publisher, configuration repository, URL navigator and sign-in flows use the same
       // provider fields as LanguageHomeFragment. Both fragments therefore get whatever sharing
@@ -10785,7 +10777,7 @@ public final class DaggerApplicationComponent {
      * Sets the two base members only, in the same order as the other injectors.
      */
     private SubmitEmailFragment injectSubmitEmailFragment(SubmitEmailFragment instance) {
-      df1.a(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       return instance;
     }
@@ -10811,7 +10803,7 @@ public final class DaggerApplicationComponent {
      * Sets the two base members only, in the same order as the other injectors.
      */
     private EmailSentFragment injectEmailSentFragment(EmailSentFragment instance) {
-      df1.a(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       return instance;
     }
@@ -10837,7 +10829,7 @@ public final class DaggerApplicationComponent {
      * Sets the two base members only, in the same order as the other injectors.
      */
     private ChatFilterFragment injectChatFilterFragment(ChatFilterFragment instance) {
-      df1.a(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       return instance;
     }
@@ -10865,7 +10857,7 @@ public final class DaggerApplicationComponent {
      */
     private FragmentTeacherCydevoClubLive injectFragmentTeacherCydevoClubLive(
         FragmentTeacherCydevoClubLive instance) {
-      df1.a(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       FragmentTeacherCydevoClubLive_MembersInjector.injectAnalyticsFacade(instance, applicationComponentImpl.provideAnalyticsFacadeProvider.get());
       FragmentTeacherCydevoClubLive_MembersInjector.injectConfigurationRepository(instance, applicationComponentImpl.provideConfigurationRepositoryProvider.get());
@@ -10893,7 +10885,7 @@ public final class DaggerApplicationComponent {
      * Sets the two base members only, in the same order as the other injectors.
      */
     private TalkCommingSoonFragment injectTalkCommingSoonFragment(TalkCommingSoonFragment instance) {
-      df1.a(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       return instance;
     }
@@ -10919,7 +10911,7 @@ public final class DaggerApplicationComponent {
      * Sets the two base members only, in the same order as the other injectors.
      */
     private RequestChatFragment injectRequestChatFragment(RequestChatFragment instance) {
-      df1.a(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       return instance;
     }
@@ -10945,7 +10937,7 @@ public final class DaggerApplicationComponent {
      * Sets the two base members only, in the same order as the other injectors.
      */
     private MatchingTemplate injectMatchingTemplate(MatchingTemplate instance) {
-      df1.a(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       return instance;
     }
@@ -10967,7 +10959,7 @@ public final class DaggerApplicationComponent {
      * teacher profile and club live fragments.
      */
     private MatchingChatFragment injectMatchingChatFragment(MatchingChatFragment instance) {
-      df1.a(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       MatchingChatFragment_MembersInjector.injectAnalyticsFacade(instance, applicationComponentImpl.provideAnalyticsFacadeProvider.get());
       return instance;
@@ -11004,7 +10996,7 @@ public final class DaggerApplicationComponent {
      * whether fragments share one facade is decided by the provider, not here.
      */
     private TalkProfileFragment injectTalkProfileFragment(TalkProfileFragment instance) {
-      AndroidInjection.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       // The provider is untyped at this point, so this cast is the only type check. A binding of
       // another type fails here with a ClassCastException when the fragment is injected, not when
@@ -11041,7 +11033,7 @@ public final class DaggerApplicationComponent {
      * Every other value is a get() on an application-level provider, made once per injection.
      */
     private ProfileFragment injectProfileFragment(ProfileFragment instance) {
-      FragmentMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       ProfileFragment_MembersInjector.injectLoginCurrentSession(instance, (LoginCurrentSession) applicationComponentImpl.loginCurrentSessionProvideProvider.get());
       ProfileFragment_MembersInjector.injectFacebookSdkUseCase(instance, (FacebookSdkUseCase) applicationComponentImpl.facebookSdkUseCaseProvider.get());
@@ -11075,7 +11067,7 @@ public final class DaggerApplicationComponent {
      * This fragment gets only the base-fragment members; nothing of its own is injected.
      */
     private IntroTrialFragment injectIntroTrialFragment(IntroTrialFragment instance) {
-      AndroidInjection.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       return instance;
     }
@@ -11105,7 +11097,7 @@ public final class DaggerApplicationComponent {
      */
     private FragmentCalendarTeacherList injectFragmentCalendarTeacherList(
         FragmentCalendarTeacherList instance) {
-      AndroidInjection.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       FragmentCalendarTeacherList_MembersInjector.injectAnalyticsFacade(instance, (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get());
       return instance;
@@ -11130,7 +11122,7 @@ public final class DaggerApplicationComponent {
     }
 
     private FragmentCalendar injectFragmentCalendar(FragmentCalendar instance) {
-      AndroidInjection.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       FragmentCalendar_MembersInjector.injectAnalyticsFacade(instance, (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get());
       return instance;
@@ -11161,7 +11153,7 @@ public final class DaggerApplicationComponent {
      * every time inject is called.
      */
     private FragmentBookClassUI injectFragmentBookClassUI(FragmentBookClassUI instance) {
-      AndroidInjection.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       FragmentBookClassUI_MembersInjector.injectAnalyticsFacade(instance, (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get());
       FragmentBookClassUI_MembersInjector.injectUrlNavigator(instance, (UrlNavigator) applicationComponentImpl.provideUrlNavigatorProvider.get());
@@ -11196,7 +11188,7 @@ public final class DaggerApplicationComponent {
      * simple event tracking, each cast from an untyped provider.
      */
     private FragmentHomeCydevoClub injectFragmentHomeCydevoClub(FragmentHomeCydevoClub instance) {
-      AndroidInjection.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      FragmentHomeCydevoClub_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       FragmentHomeCydevoClub_MembersInjector.injectAnalyctics(instance, (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get());
       FragmentHomeCydevoClub_MembersInjector.injectConfigurationRepository(instance, (ConfigurationRepository) applicationComponentImpl.provideConfigurationRepositoryProvider.get());
@@ -11255,7 +11247,7 @@ public final class DaggerApplicationComponent {
      * analytics, then the header's own injector sets the Android injector and payment navigation.
      */
     private FragmentHeader injectFragmentHeader(FragmentHeader instance) {
-      AndroidInjection.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      FragmentHeader_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       // The factory field is declared on MainFragment, so MainFragment's injector sets it. It gets
       // the factory built by this subcomponent, not the application-wide one.
       MainFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
@@ -11298,7 +11290,7 @@ public final class DaggerApplicationComponent {
      * scoped.
      */
     private ChatHistoryFragment injectChatHistoryFragment(ChatHistoryFragment instance) {
-      FragmentMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreChatFragment_MembersInjector.injectUrlNavigator(instance, (UrlNavigator) applicationComponentImpl.provideUrlNavigatorProvider.get());
       ChatHistoryFragment_MembersInjector.injectAuthLinkInAppRepository(instance, (AuthLinkInAppRepository) applicationComponentImpl.provideSettingsInAppLoginProvider.get());
       return instance;
@@ -11333,7 +11325,7 @@ public final class DaggerApplicationComponent {
      * facade, all read from the application component's providers.
      */
     private CydevoChatRoomFragment injectCydevoChatRoomFragment(CydevoChatRoomFragment instance) {
-      FragmentMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreChatFragment_MembersInjector.injectUrlNavigator(instance, (UrlNavigator) applicationComponentImpl.provideUrlNavigatorProvider.get());
       CydevoChatRoomFragment_MembersInjector.injectAuthLinkInAppRepository(instance, (AuthLinkInAppRepository) applicationComponentImpl.provideSettingsInAppLoginProvider.get());
       CydevoChatRoomFragment_MembersInjector.injectAnalyticsFacade(instance, (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get());
@@ -11362,7 +11354,7 @@ public final class DaggerApplicationComponent {
 
     private JuniorAccountInputFragment injectJuniorAccountInputFragment(
         JuniorAccountInputFragment instance) {
-      FragmentMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       // The factory is requested from the application component on every injection; this
       // subcomponent keeps no copy.
       JuniorAccountInputFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
@@ -11581,7 +11573,7 @@ public final class DaggerApplicationComponent {
     }
 
     private PrivateChatFragment injectPrivateChatFragment(PrivateChatFragment instance) {
-      FragmentMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreChatFragment_MembersInjector.injectUrlNavigator(instance, (UrlNavigator) applicationComponentImpl.provideUrlNavigatorProvider.get());
       PrivateChatFragment_MembersInjector.injectAuthLinkInAppRepository(instance, (AuthLinkInAppRepository) applicationComponentImpl.provideSettingsInAppLoginProvider.get());
       return instance;
@@ -11613,7 +11605,7 @@ public final class DaggerApplicationComponent {
      * navigator.
      */
     private BannerCydevoFragment injectBannerCydevoFragment(BannerCydevoFragment instance) {
-      FragmentMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       BannerCydevoFragment_MembersInjector.injectUrlNavigator(instance, (UrlNavigator) applicationComponentImpl.provideUrlNavigatorProvider.get());
       return instance;
@@ -11645,7 +11637,7 @@ public final class DaggerApplicationComponent {
      * own fields.
      */
     private CornerChatFragment injectCornerChatFragment(CornerChatFragment instance) {
-      FragmentMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreChatFragment_MembersInjector.injectUrlNavigator(instance, (UrlNavigator) applicationComponentImpl.provideUrlNavigatorProvider.get());
       CornerChatFragment_MembersInjector.injectAnalyticsFacade(instance, (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get());
       CornerChatFragment_MembersInjector.injectAuthLinkInAppRepository(instance, (AuthLinkInAppRepository) applicationComponentImpl.provideSettingsInAppLoginProvider.get());
@@ -13619,7 +13611,7 @@ public final class DaggerApplicationComponent {
             }
 
       private HomeRedesignFragment injectHomeRedesignFragment(HomeRedesignFragment instance) {
-        FragmentInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
         HomeRedesignFragment_MembersInjector.injectHomeViewModel(instance, homeViewModel());
 				return instance;
       }
@@ -13714,7 +13706,7 @@ public final class DaggerApplicationComponent {
        * way the activities above get theirs.
        */
       private MyClassRedesignFragment injectMyClassRedesignFragment(MyClassRedesignFragment instance) {
-        FragmentInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
         MyClassRedesignFragment_MembersInjector.injectMyClassNavigator(instance, NavigationModule_ProvideMyClassNavigatorFactory.provideMyClassNavigator(applicationComponentImpl.navigationModule));
         MyClassRedesignFragment_MembersInjector.injectUrlNavigator(instance, applicationComponentImpl.provideUrlNavigatorProvider.get());
         MyClassRedesignFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
@@ -13955,7 +13947,7 @@ public final class DaggerApplicationComponent {
      * navigators, version toggle and analytics. It returns the same instance it was given.
      */
     private FeedsFragment injectFeedsFragment(FeedsFragment instance) {
-      FragmentInjectorMembers.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       NewBaseFragmentWithBinding_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       FeedsFragment_MembersInjector.injectFeedsNavigator(instance, applicationComponentImpl.feedsNavigator());
       // The provider is untyped, so this cast is where a binding of the wrong type would fail,
@@ -14878,7 +14870,7 @@ public final class DaggerApplicationComponent {
       // The Android injector comes from the application component. The view model factory on the
       // next line comes from this subcomponent, so the fragment can also resolve the five referral
       // view models.
-      AndroidInjectorMembersInjector.injectAndroidInjector(tutors, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(tutors, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       // Each injection gets a freshly built ViewModelFactory through viewModelFactory().
       BaseFragmentVmBindingInject_MembersInjector.injectViewModelFactory(tutors, viewModelFactory());
       return tutors;
@@ -15149,7 +15141,7 @@ public final class DaggerApplicationComponent {
      */
     private FragmentTestimonials injectFragmentTestimonials(FragmentTestimonials instance) {
       // The injector comes from the parent, so every fragment shares one dispatching injector.
-      FragmentInjectorMembersInjector.injectAndroidInjector(
+      DaggerFragment_MembersInjector.injectAndroidInjector(
           instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragmentVmBindingInject_MembersInjector
           .injectViewModelFactory(instance, viewModelFactory());
@@ -15643,7 +15635,7 @@ public final class DaggerApplicationComponent {
      * injection time. The cast is needed because Provider is untyped.
      */
     private FragmentEligibleCode injectFragmentEligibleCode(FragmentEligibleCode instance) {
-      InjectingFragmentMembers.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       // viewModelFactory() builds a new map and factory on every injection, so two fragments never
       // share a ViewModelFactory instance.
       BaseFragmentVmBindingInject_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
@@ -16319,7 +16311,7 @@ public final class DaggerApplicationComponent {
      * fragment, and the same instance is returned.
      */
     private FragmentRefereeList injectFragmentRefereeList(FragmentRefereeList instance) {
-      AndroidInjection_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragmentVmBindingInject_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
@@ -16450,7 +16442,7 @@ public final class DaggerApplicationComponent {
 
     private VoucherListFromReferral injectVoucherListFromReferral(VoucherListFromReferral instance) {
       // The dispatching injector comes from the application component, not from this subcomponent.
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       // A new ViewModelFactory is created for each injected fragment, so fragments never share one
       // factory instance.
       BaseFragmentVmBindingInject_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
@@ -16575,7 +16567,7 @@ public final class DaggerApplicationComponent {
     private ReferralHomeFragment injectReferralHomeFragment(ReferralHomeFragment instance) {
       // The Android injector goes in first, then the view-model factory. The remaining fields are
       // read from application-level providers.
-      FragmentInjectorBinding.injectAndroidInjector(instance,  applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance,  applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragmentVmBindingInject_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       ReferralHomeFragment_MembersInjector.injectReferralNavigator(instance, NavigationModule_ProvideReferralNavigationFactory.provideReferralNavigation(applicationComponentImpl.navigationModule));
       // Provider.get() is untyped, so the cast is what types the value. A provider that
@@ -16714,7 +16706,7 @@ public final class DaggerApplicationComponent {
      * analytics and the version toggle. This fragment gets no referral navigator.
      */
     private FragmentCodeAndValue injectFragmentCodeAndValue(FragmentCodeAndValue instance) {
-      FragmentInjectorBinding.injectAndroidInjector(instance,  applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance,  applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragmentVmBindingInject_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       // The cast to AnalyticsFacade is required because the provider is untyped. A mismatched
       // binding fails with ClassCastException at injection time.
@@ -18048,7 +18040,7 @@ public final class DaggerApplicationComponent {
     private OvoPaymentFragment injectOvoPaymentFragment(OvoPaymentFragment instance) {
       // This fragment gets its Android injector through FragmentMembersInjector rather than the
       // dialog base injector used by the two dialogs in this file.
-      FragmentMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       // Each injection gets its own factory built from the full view model map below.
       NewBaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       OvoPaymentFragment_MembersInjector.injectAnalyticsFacade(instance, (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get());
@@ -18221,7 +18213,7 @@ public final class DaggerApplicationComponent {
          * and configuration repository. The same instance is returned.
          */
         private CydevoSemiPrivateBannerFragment injectCydevoSemiPrivateBannerFragment(CydevoSemiPrivateBannerFragment instance) {
-            AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
             NewBaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
             CydevoBannerFragment_MembersInjector.injectAnalyticsFacade(instance, (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get());
             CydevoSemiPrivateBannerFragment_MembersInjector.injectPaymentNavigator(instance, NavigationModule_ProvidePaymentNavigationFactory.providePaymentNavigation(applicationComponentImpl.navigationModule));
@@ -18361,7 +18353,7 @@ public final class DaggerApplicationComponent {
          * on every injection.
          */
         private FragmentPaymentMethodKt injectFragmentPaymentMethodKt(FragmentPaymentMethodKt instance) {
-            AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
             // A fresh ViewModelFactory, backed by a freshly built map, is created on every
             // injection.
             NewBaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
@@ -18503,7 +18495,7 @@ public final class DaggerApplicationComponent {
     private CydevoPrivateBannerFragment injectCydevoPrivateBannerFragment(CydevoPrivateBannerFragment fragment) {
       // The dispatching injector comes from the application component, so child fragments of this
       // fragment are injected through the same app-wide registry.
-      AndroidFragmentInjector.injectAndroidInjector(fragment, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       NewBaseFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory());
       // The cast is needed because Provider is untyped. get() is called at injection time,
       // so the value comes from the provider's state at that moment and not at subcomponent
@@ -18634,7 +18626,7 @@ public final class DaggerApplicationComponent {
      * view model factory, then analytics facade.
      */
     private CydevoChatBannerFragment injectCydevoChatBannerFragment(CydevoChatBannerFragment fragment) {
-      AndroidFragmentInjector.injectAndroidInjector(fragment, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       NewBaseFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory());
       // Cast required because the provider is untyped. The analytics facade is fetched when the
       // fragment is injected.
@@ -18718,7 +18710,7 @@ public final class DaggerApplicationComponent {
          * The order is Android injector, then view-model factory, then analytics facade.
          */
         private CydevoClubBannerFragment injectCydevoClubBannerFragment(CydevoClubBannerFragment instance) {
-            FragmentInjection.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
             // A fresh ViewModelFactory is built here, so two injections of the same fragment class
             // get separate factories and separate maps.
             NewBaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
@@ -18797,7 +18789,7 @@ public final class DaggerApplicationComponent {
          * fresh view-model factory, then the analytics facade fetched at this moment.
          */
         private ContentMainPaymentFragment injectContentMainPaymentFragment(ContentMainPaymentFragment instance) {
-            FragmentInjection.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
             NewBaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
             ContentMainPaymentFragment_MembersInjector.injectAnalyticsFacade(instance, (AnalyticsFacade) (applicationComponentImpl.provideAnalyticsFacadeProvider.get()));
             return instance;
