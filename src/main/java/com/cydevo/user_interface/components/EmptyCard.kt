@@ -77,7 +77,7 @@ class EmptyCard {
                     modifier = Modifier
                         .height(Dimens.dimen85)
                         .width(Dimens.dimen140),
-                    imgSrc = R.drawable.ic_empty_ui_image,
+                    model = R.drawable.ic_empty_ui_image,
                 )
                 24.verticalSpace()
                 // A null title shows as an empty line rather than failing. Text longer than two
@@ -182,7 +182,7 @@ class EmptyCard {
                                 Modifier
                                     .width(Dimens.dimen112)
                                     .height(Dimens.dimen68)),
-                        imgSrc = R.drawable.ic_empty_ui_image,
+                        model = R.drawable.ic_empty_ui_image,
                     )
                     24.verticalSpace()
                     // The extra 10 of side padding narrows the title inside the column's 16, so it

@@ -307,7 +307,7 @@ fun Zoomable(
         Box(
             Modifier
                 .pointerInput(Unit) {
-                    detectDrag(
+                    detectPanDrag(
                         onDrag = { change, dragAmount ->
                             if (enable && state.scale != 1f) {
                                 change.consume()
@@ -356,7 +356,7 @@ fun Zoomable(
  * @param onDragCancel Invoked when the drag is cancelled.
  * @param onDrag Invoked for every movement of the dragging pointer.
  */
-private suspend fun PointerInputScope.detectDrag(
+private suspend fun PointerInputScope.detectPanDrag(
     onDragStart: (Offset) -> Unit = { },
     onDragEnd: () -> Unit = { },
     onDragCancel: () -> Unit = { },
