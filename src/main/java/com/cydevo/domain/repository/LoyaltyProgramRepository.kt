@@ -17,9 +17,9 @@ interface LoyaltyProgramRepository {
     /**
      * Local getters return plain objects, not RESTResult, so they carry no request status.
      */
-    suspend fun getPointStaticInformationLocal(): LoyaltyPointStaticInformation
-    suspend fun getPointStaticInformationConfirmation(): LoyaltyPointStaticInformation
+    suspend fun getPointStaticInformationLocal(): LoyaltyPointStaticInformation?
+    suspend fun getPointStaticInformationConfirmation(): LoyaltyPointStaticInformation?
     suspend fun saveLoyaltyProgramStaticInformationConfirmation(data: LoyaltyPointStaticInformation)
-    suspend fun getStudentDTOLocal(): StudentDTO
+    suspend fun getStudentDTOLocal(): StudentDTO?
     suspend fun postLoyaltyProgramSimulation(request: LoyaltyPointRequest): RESTResult<LoyaltyPointDTO>
 }

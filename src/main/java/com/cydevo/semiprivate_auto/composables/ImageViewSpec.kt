@@ -64,8 +64,8 @@ fun Progress() {
         ) {
             // The content description lets semantics-based lookups find the indicator.
             CydevoProgressIndicator(
-                isLoading = true,
-                modifier = Modifier.semantics { contentDescription = "cydevo_progress_indicator" },
+                show = true,
+                modf = Modifier.semantics { contentDescription = "cydevo_progress_indicator" },
                 type = CydevoProgressType.CIRCULAR,
                 color = PacificBlue,
             )

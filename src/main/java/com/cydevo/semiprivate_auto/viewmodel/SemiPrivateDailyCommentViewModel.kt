@@ -60,10 +60,10 @@ class SemiPrivateDailyCommentViewModel(
                 if (level.gap == levelGapGroup) {
                     levelId.value = level.id ?: 0
                     MaterialCategorySelected(
-                        categoryMaterialName = level.categoryName ?: "-",
-                        categoryId = level.categoryId ?: -1,
-                        levelName = level.publicName ?: "-",
-                        levelId = level.id ?: 0
+                        selectedCategoryName = level.categoryName ?: "-",
+                        selectedCategoryId = level.categoryId ?: -1,
+                        selectedLevelName = level.publicName ?: "-",
+                        selectedLevelId = level.id ?: 0
                     )
                 } else null
             }

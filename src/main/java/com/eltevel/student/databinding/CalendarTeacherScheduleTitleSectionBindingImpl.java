@@ -31,11 +31,11 @@ public class CalendarTeacherScheduleTitleSectionBindingImpl extends CalendarTeac
      */
     private long mDirtyFlags = -1L;
 
-    public CalendarTeacherScheduleTitleSectionBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CalendarTeacherScheduleTitleSectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots are the root plus sectionTitle.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CalendarTeacherScheduleTitleSectionBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CalendarTeacherScheduleTitleSectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.cydevo.core_ui.SquTextView) bindings[1]
             );

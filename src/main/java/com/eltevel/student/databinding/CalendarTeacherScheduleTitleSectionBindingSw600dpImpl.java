@@ -32,10 +32,10 @@ public class CalendarTeacherScheduleTitleSectionBindingSw600dpImpl extends Calen
      */
     private long mDirtyFlags = -1L;
 
-    public CalendarTeacherScheduleTitleSectionBindingSw600dpImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CalendarTeacherScheduleTitleSectionBindingSw600dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CalendarTeacherScheduleTitleSectionBindingSw600dpImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CalendarTeacherScheduleTitleSectionBindingSw600dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.cydevo.core_ui.SquTextView) bindings[1]
             );

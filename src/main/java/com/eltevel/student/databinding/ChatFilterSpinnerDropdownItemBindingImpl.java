@@ -33,11 +33,11 @@ public class ChatFilterSpinnerDropdownItemBindingImpl extends ChatFilterSpinnerD
      */
     private long mDirtyFlags = -1L;
 
-    public ChatFilterSpinnerDropdownItemBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ChatFilterSpinnerDropdownItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots hold the root plus the two mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ChatFilterSpinnerDropdownItemBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChatFilterSpinnerDropdownItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order must match the superclass parameters: avatar first, then name.
         super(bindingComponent, root, 0
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]

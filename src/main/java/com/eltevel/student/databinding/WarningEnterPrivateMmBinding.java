@@ -11,7 +11,7 @@ import com.eltevel.student.R;
 /**
  * Exposes the ok button and title of warning_enter_private_mm; neither field can be reassigned.
  */
-public abstract class WarningEnterPrivateMmBinding extends unnamed.fs8 {
+public abstract class WarningEnterPrivateMmBinding extends androidx.databinding.ViewDataBinding {
 
     public final com.cydevo.core_ui.SquButton ok;
 
@@ -36,7 +36,7 @@ public abstract class WarningEnterPrivateMmBinding extends unnamed.fs8 {
     }
     @Deprecated
     public static WarningEnterPrivateMmBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (WarningEnterPrivateMmBinding) unnamed.fs8.inflateInternal(inflater, R.layout.warning_enter_private_mm, root, attachToRoot, component);
+        return (WarningEnterPrivateMmBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.warning_enter_private_mm, root, attachToRoot, component);
     }
 
     public static WarningEnterPrivateMmBinding inflate(LayoutInflater inflater) {
@@ -47,7 +47,7 @@ public abstract class WarningEnterPrivateMmBinding extends unnamed.fs8 {
     public static WarningEnterPrivateMmBinding inflate(LayoutInflater inflater, Object component) {
         // With a null parent and attachToRoot false, the returned root view is not attached
         // anywhere.
-        return (WarningEnterPrivateMmBinding) unnamed.fs8.inflateInternal(inflater, R.layout.warning_enter_private_mm, null, false, component);
+        return (WarningEnterPrivateMmBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.warning_enter_private_mm, null, false, component);
     }
 
 
@@ -58,6 +58,6 @@ public abstract class WarningEnterPrivateMmBinding extends unnamed.fs8 {
     }
     @Deprecated
     public static WarningEnterPrivateMmBinding bind(View view, Object component) {
-        return (WarningEnterPrivateMmBinding)unnamed.fs8.bind(component, view, R.layout.warning_enter_private_mm);
+        return (WarningEnterPrivateMmBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.warning_enter_private_mm);
     }
 }

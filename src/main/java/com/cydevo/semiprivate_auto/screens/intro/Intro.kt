@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.y
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
@@ -50,7 +49,7 @@ fun IntroScreen(
             topBar = { TopAppBarSemiPrivate(stringResource(R.string.semi_private)) { popBackStack() } }
     ) {
         when (uiState) {
-            is SemiPrivateAutoUiState.Loaded -> {
+            is SemiPrivateAutoUiState.Loaded<*> -> {
                 // Keyed on Unit, so onIntroLoaded runs once each time the Loaded branch enters
                 // composition, not on every recomposition.
                 LaunchedEffect(Unit) {
@@ -94,7 +93,7 @@ fun SemiPrivateIntroView(
             item {
                 Column(
                     modifier = Modifier
-                        .background(Color.b.c())
+                        .background(Color.Transparent)
                         .fillMaxWidth()
                         .height(Dimens.dimen500)
                 ) {
@@ -158,7 +157,7 @@ fun SemiPrivateIntroView(
         if (isReferralIntro) {
             Column(
                 modifier = Modifier
-                    .y()
+                    .fillMaxWidth()
                     .padding(Dimens.dimen16)
             ) {
                 // Uses a fixed label, so this button shows even when buttonText is null.

@@ -69,7 +69,7 @@ class ReportItems {
                 .padding(10.dp)) {
                 // A null image value draws nothing and reserves no space, so the text column
                 // starts at the row's edge.
-                item.icon.loadPicture(com.cydevo.core_ui.R.drawable.ic_image).value?.let {
+                loadPicture(item.icon, com.cydevo.core_ui.R.drawable.ic_image).value?.let {
                     Image(
                         bitmap = it.asImageBitmap(),
                         contentDescription = "icon_report".toString(),

@@ -94,7 +94,7 @@ fun ScheduleClassCard(
                         lineHeight = Dimens.lineHeight16,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = 12.normalStyle,
+                        style = 12.NormalStyle,
                     )
                     2.verticalSpace()
                     val dateOnUi = classList?.dateOnUi ?: ""
@@ -107,7 +107,7 @@ fun ScheduleClassCard(
                         lineHeight = Dimens.lineHeight20,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = 15.boldStyle,
+                        style = 15.BoldStyle,
                     )
                     2.verticalSpace()
                     // Unlike the other fields, a null time or a null classList is not replaced
@@ -123,7 +123,7 @@ fun ScheduleClassCard(
                         lineHeight = Dimens.lineHeight16,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = 12.normalStyle,
+                        style = 12.NormalStyle,
                     )
                     16.verticalSpace()
                     val name = classList?.teacher?.name ?: ""
@@ -136,7 +136,7 @@ fun ScheduleClassCard(
                         lineHeight = Dimens.lineHeight20,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = 15.mediumStyle,
+                        style = 15.MediumStyle,
                     )
                 }
             }
@@ -157,9 +157,9 @@ fun ScheduleClassCard(
                 )
                 10.verticalSpace()
                 LiveAndButtonSection(
-                    joinBtnText = stringResource(com.cydevo.core_ui.R.string.title_buton_join_cc),
-                    isLive = isLive.let { it },
-                    onButtonCLick = onButtonClick,
+                    actionLabel = stringResource(com.cydevo.core_ui.R.string.title_buton_join_cc),
+                    showLive = isLive.let { it },
+                    onButtonClick = onButtonClick,
                 )
             }
         }

@@ -760,9 +760,9 @@ class BookingViewModel(
             }
             val launched = loyaltyProgramRepository.postLoyaltyProgramSimulation(
                 LoyaltyPointRequest(
-                    identifier = "CYDEVO_PRIVATE",
-                    courseQuota = if (isExtendableSelected) 2f else 1f,
-                    module = "ATTENDANCE"
+                    product = "CYDEVO_PRIVATE",
+                    pointMultiply = if (isExtendableSelected) 2f else 1f,
+                    pointType = "ATTENDANCE"
                 )
             )
 
@@ -772,10 +772,10 @@ class BookingViewModel(
                     _pointInformationUiState.value =
                         if (loyaltyPointDTO != null) {
                             val mappedUIState = mappingLoyaltyPointInformation(
-                                loyaltyPointDTO = loyaltyPointDTO,
-                                pointStaticInformationConfirmation = pointInformation
+                                pointDTO = loyaltyPointDTO,
+                                pointInformation = pointInformation
                             )
-                            PointInformationUiState.DisplayPointInformation(loyaltyPointUI = mappedUIState)
+                            PointInformationUiState.DisplayPointInformation(loyaltyPointData = mappedUIState)
                         } else {
                             PointInformationUiState.HidePointInformation
                         }
@@ -792,7 +792,7 @@ class BookingViewModel(
      * Local student reads run on the IO dispatcher. Callers suspend until the read completes.
      */
     suspend fun getStudentLocal() = withContext(dispatchers.io) {
-        return@withContext studentLocal()
+        return@withContext loadStudentLocal()
 
     }
 

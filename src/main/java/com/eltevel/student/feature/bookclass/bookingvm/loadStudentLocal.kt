@@ -7,7 +7,7 @@ import com.eltevel.common.util.PreferenceUtils
  * Reads the profile that saveStudentProfile writes under PREF_STUDENT_PROFILE. The result may be
  * null.
  */
-private suspend fun BookingViewModel.loadStudentLocal(): StudentDTO? {
+internal suspend fun BookingViewModel.loadStudentLocal(): StudentDTO? {
     return PreferenceUtils.getObject(
         "PREF_STUDENT_PROFILE",
         StudentDTO::class.java

@@ -110,16 +110,16 @@ object BookingDomainMapper {
             timeInMillis = data.timeMillis ?: 0
         }
         return DataBookingConfirmation(
-            courseId = data.idCourse ?: 0,
-            startDate = data.timeMillis ?: 0,
-            timeRangeTitle = data.titleTimeRange ?: "",
-            teacherAvatar = data.teacherAvatarUri ?: "",
+            idCourse = data.idCourse ?: 0,
+            timeMillis = data.timeMillis ?: 0,
+            titleTimeRange = data.titleTimeRange ?: "",
+            teacherAvatarUri = data.teacherAvatarUri ?: "",
             teacherName = data.teacherName ?: "",
-            packageActived = packageActivate(data.dataPackageNeedActivated),
-            bookingCourseSchedule = mappingCourseSchedule(data.bookingCourseScheduleResponses
+            dataPackageNoActive = packageActivate(data.dataPackageNeedActivated),
+            dataCourseSchedule = mappingCourseSchedule(data.bookingCourseScheduleResponses
                 ?: emptyList()),
             isFinalTest = data.isFinalTest ?: false,
-            dateUserZone = DateUtil.fromCalendarToFullDayDate(dateCalendarUserZone)
+            timeMillisTranslate = DateUtil.fromCalendarToFullDayDate(dateCalendarUserZone)
         )
     }
 
@@ -148,14 +148,14 @@ object BookingDomainMapper {
         return items.map { v2 ->
             BookingCourseSchedule(
                 courseId = v2.courseId,
-                dateString = v2.courseDateStr,
-                dateStart = v2.courseDateStart,
-                dateEnd = v2.courseDateEnd,
+                courseDateStr = v2.courseDateStr,
+                courseDateStart = v2.courseDateStart,
+                courseDateEnd = v2.courseDateEnd,
                 step = v2.step,
-                dateStartHourMinute = DateUtil.fromTimeMillisToDateGMTIncludes(
+                courseStartDateTranslate = DateUtil.fromTimeMillisToDateGMTIncludes(
                     v2.courseDateStart ?: 0, HOUR_MINUTE_FORMAT
                 ),
-                dateEndHourMinute = DateUtil.fromTimeMillisToDateGMTIncludes(
+                courseEndDateTranslate = DateUtil.fromTimeMillisToDateGMTIncludes(
                     v2.courseDateEnd ?: 0, HOUR_MINUTE_FORMAT
                 )
             )
@@ -174,18 +174,17 @@ object BookingDomainMapper {
                 titleTimeRange = timeRangeTitle,
                 teacherAvatarUri = response.teacher?.picture,
                 teacherName = response.teacher?.fullName,
-                courseInfo = response.courseStatus,
-                eventType = mapAvailability(
+                status = response.courseStatus,
+                statusEnum = mapAvailability(
                     response.courseStatus?.uppercase() ?: ""
                 ),
                 teacherNationality = response.teacher?.nationality,
-                teacherId = response.teacherId,
                 dataPackageNeedActivated = response.packageActive,
-                teacherPoint = response.teacher?.rate,
-                duration = response.duration,
-                priority = response.teacher?.priority,
-                performance = response.teacher?.performance?.toString(),
-                badge = response.teacher?.extendedLabel ?: "",
+                teacherRate = response.teacher?.rate,
+                durationInMinutes = response.duration,
+                teacherPriority = response.teacher?.priority,
+                teacherPerformance = response.teacher?.performance?.toString(),
+                statusExtendable = response.teacher?.extendedLabel ?: "",
                 bookingCourseScheduleResponses = response.teacher?.bookingCourseScheduleResponses
                     ?: emptyList(),
                 isFinalTest = response.isFinalTest,
@@ -227,10 +226,10 @@ object BookingDomainMapper {
                             titleTimeRange = "$timeStartString - $timeEndString",
                             teacherAvatarUri = courseResponse.picture ?: "",
                             teacherName = courseResponse.teacherName,
-                            courseInfo = courseResponse.title,
-                            eventType = eventType,
+                            status = courseResponse.title,
+                            statusEnum = eventType,
                             teacherNationality = courseResponse.teacherNationality,
-                            badge = "",
+                            statusExtendable = "",
                             bookingCourseScheduleResponses = emptyList()
                         )
                         eventClassList.add(classItem)
@@ -243,17 +242,17 @@ object BookingDomainMapper {
                 timeSlotList.add(
                     TimeSlot(
                         timeMillis = dateResponse,
-                        rowId = courseResponse.idCourse?.toInt() ?: 0,
+                        idCourse = courseResponse.idCourse?.toInt() ?: 0,
                         timeRangeTitle = "$timeStartString - $timeEndString",
                         availabilityTitle = courseResponse.title ?: "",
                         availability = mapAvailability(
                             courseResponse.title?.trim()?.uppercase() ?: ""
                         ),
-                        date = courseResponse.courseDate ?: "",
+                        startTime = courseResponse.start ?: "",
                         teacherAvatarUri = courseResponse.picture ?: "",
                         teacherName = courseResponse.teacherName ?: "",
                         teacherNationality = courseResponse.teacherNationality ?: "",
-                        classItems = eventClassList
+                        classItemDetail = eventClassList
                     )
                 )
             }

@@ -13,7 +13,7 @@ import com.eltevel.common.service.StudentApi
 import com.eltevel.common.util.PreferenceUtils
 import kotlinx.coroutines.withContext
 
-class LoyaltyProgramRepositoryImpl(
+internal class LoyaltyProgramRepositoryImpl(
     private val studentApi: StudentApi,
     private val dispatchers: DispatcherProvider
 ) : LoyaltyProgramRepository {
