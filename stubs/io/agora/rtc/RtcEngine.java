@@ -38,6 +38,7 @@ public class RtcEngine {
 
     public int leaveChannel() { joined = false; return 0; }
     public int switchCamera() { return 0; }
+    public int enableLastmileTest() { return 0; }
     public int muteLocalAudioStream(boolean muted) { return 0; }
     public int muteLocalVideoStream(boolean muted) { return 0; }
     public int muteRemoteVideoStream(int uid, boolean muted) { return 0; }

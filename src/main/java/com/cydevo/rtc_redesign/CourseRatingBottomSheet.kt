@@ -573,7 +573,7 @@ fun CourseRatingSheetContent(
                         modifier = Modifier.fillMaxWidth()
                     )
 
-                    verticalSpace(24)
+                    24.verticalSpace()
 
                     CourseRatingStar(
                         selectedRating = state.ratingState.selectedRating.value,
@@ -582,7 +582,7 @@ fun CourseRatingSheetContent(
                     // The feedback texts, reason chips and comment field exist only in full-screen
                     // mode. The partial sheet shows just the info and the stars.
                     if (isSheetFullScreen.value) {
-                        verticalSpace(16)
+                        16.verticalSpace()
                         // Remembers the State object itself rather than its value, so reading
                         // ratingCount inside derivedStateOf follows later rating changes.
                         val ratingCount by remember { state.ratingState.selectedRating }
@@ -606,7 +606,7 @@ fun CourseRatingSheetContent(
                             style = AppColorsHolder.typography.standard.subtitle
                         )
 
-                        verticalSpace(24)
+                        24.verticalSpace()
 
                         Text(
                             text = ratingFeedback?.title ?: "",
@@ -615,7 +615,7 @@ fun CourseRatingSheetContent(
                             style = AppColorsHolder.typography.standard.title
                         )
 
-                        verticalSpace(12)
+                        12.verticalSpace()
 
                         FlowRow(
                             modifier = Modifier
@@ -639,7 +639,7 @@ fun CourseRatingSheetContent(
                             }
                         }
 
-                        verticalSpace(24)
+                        24.verticalSpace()
 
                         Text(
                             text = state.courseRatingDTO.comment?.title ?: "",
@@ -648,7 +648,7 @@ fun CourseRatingSheetContent(
                             style = AppColorsHolder.typography.standard.title
                         )
 
-                        verticalSpace(12)
+                        12.verticalSpace()
 
                         val inputCount by remember { state.ratingState.commentLength }
                         // Each change is sent to onCommentUpdated. The field shows the value from
@@ -677,7 +677,7 @@ fun CourseRatingSheetContent(
                             }
                         )
 
-                        verticalSpace(12)
+                        12.verticalSpace()
 
                         // The count texts depend on these: inputCount, maxChar and minChar feed
                         // the format template in that order.
@@ -711,7 +711,7 @@ fun CourseRatingSheetContent(
                             style = AppColorsHolder.typography.standard.caption
                         )
 
-                        verticalSpace(24)
+                        24.verticalSpace()
                     }
                 }
 
@@ -794,7 +794,7 @@ private fun CourseRatingThankYouView(
         onCloseButtonClicked = { hideBottomSheet() }
     )
 
-    verticalSpace(16)
+    16.verticalSpace()
 
     // Kept at least 164dp square, so a small or still-loading remote image does not collapse the
     // layout.
@@ -804,7 +804,7 @@ private fun CourseRatingThankYouView(
         modifier = Modifier.defaultMinSize(Dimens.dimen164, Dimens.dimen164)
     )
 
-    verticalSpace(16)
+    16.verticalSpace()
 
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         Text(
@@ -813,7 +813,7 @@ private fun CourseRatingThankYouView(
             style = AppColorsHolder.typography.standard.display
         )
 
-        verticalSpace(4)
+        4.verticalSpace()
 
         Text(
             text = subtitle,
@@ -822,7 +822,7 @@ private fun CourseRatingThankYouView(
         )
     }
 
-    verticalSpace(32)
+    32.verticalSpace()
 
     Column(
         modifier = Modifier
@@ -959,7 +959,7 @@ private fun CourseRatingBottomBar(
             .background(AppColorsHolder.colors.background.primary.light)
             .padding(horizontal = Dimens.dimen16)
     ) {
-        verticalSpace(16)
+        16.verticalSpace()
 
         Text(
             text = progressText,
@@ -976,7 +976,7 @@ private fun CourseRatingBottomBar(
             strokeCap = StrokeCap.Round
         )
 
-        verticalSpace(8)
+        8.verticalSpace()
 
         // Stays disabled until ratingState reports the input as complete enough. A null CTA label
         // gives an empty button.
@@ -993,7 +993,7 @@ private fun CourseRatingBottomBar(
             )
         }
 
-        verticalSpace(16)
+        16.verticalSpace()
     }
 }
 
@@ -1033,7 +1033,7 @@ internal fun CourseRatingHeader(
                 .size(Dimens.dimen24)
         )
 
-        horizontalSpace(8)
+        8.horizontalSpace()
 
         Text(
             text = title,
@@ -1151,7 +1151,7 @@ fun CourseRatingStar(
 
             // Spacers go only between stars, giving four 16dp gaps across five stars.
             if (item < FIVE_STARS) {
-                horizontalSpace(16)
+                16.horizontalSpace()
             }
         }
     }
@@ -1183,7 +1183,7 @@ internal fun CourseRatingInfo(
             style = AppColorsHolder.typography.standard.subtitle
         )
 
-        verticalSpace(8)
+        8.verticalSpace()
 
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -1194,7 +1194,7 @@ internal fun CourseRatingInfo(
                 avatarType = AvatarSize.Large
             )
 
-            horizontalSpace(12)
+            12.horizontalSpace()
 
             Column(modifier = Modifier.fillMaxWidth()) {
                 Text(
@@ -1203,7 +1203,7 @@ internal fun CourseRatingInfo(
                     style = AppColorsHolder.typography.standard.subtitle
                 )
 
-                verticalSpace(4)
+                4.verticalSpace()
 
                 Text(
                     text = classSession?.time ?: "",

@@ -1,5 +1,6 @@
 package com.cydevo.rtc_redesign_chat
 
+import android.net.Uri
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -21,8 +22,8 @@ fun ChatBodyScreen(
     onClick: () -> Unit,
     text: MutableState<String>,
     openFile: (PeldavikComment) -> Unit,
-    imageUri: MutableState<String>,
-    fileUri: MutableState<String>,
+    imageUri: MutableState<Uri?>,
+    fileUri: MutableState<Uri?>,
     sentFile: () -> Unit,
     sentImage: () -> Unit,
     isDownload: (PeldavikComment) -> Unit,

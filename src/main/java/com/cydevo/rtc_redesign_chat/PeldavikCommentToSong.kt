@@ -27,5 +27,5 @@ fun PeldavikComment.toSong(): Song {
     ).replace(" ", ""),
         sender,
         time,
-    status = TaskStatus.STOPPED)
+    taskStatus = TaskStatus.STOPPED)
 }

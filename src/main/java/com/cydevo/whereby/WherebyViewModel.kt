@@ -41,6 +41,7 @@ class WherebyViewModel(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -54,7 +54,7 @@ object AppRatingLocalRepository {
 
     fun remove() {
         // This must run before COURSE_RATING is removed, because getCourse reads that key.
-        PreferenceUtils.saveBoolean(getCourse(), false)
+        getCourse()?.let { PreferenceUtils.saveBoolean(it, false) }
         PreferenceUtils.remove(APP_RATING)
         PreferenceUtils.remove(COURSE_RATING)
     }

@@ -39,7 +39,7 @@ internal class AnalyticsRepositoryImpl constructor(
      * when posts fail.
      */
     override fun sendAllPendingEventsIfExists(): Completable {
-        val entities = cacheDAO.getEntriesLike(REQUEST_ID)
+        val entities = cacheDAO.getEntriesLike(REQUEST_ID).orEmpty()
         for (entity in entities) {
             val data = gson.fromJson(entity.content, RtcEventInfo::class.java)
             // Blocks the calling thread until each post finishes, so entries are sent one after

@@ -8,10 +8,10 @@ import com.eltevel.common.model.ParticipantDTO
  */
 fun SocketUser.cornerUser(): ParticipantDTO {
     return ParticipantDTO(
-        id = this.userId,
+        participantId = this.userId,
         role = this.role ?: "VIEWER",
         name = this.fullName,
         userType = this.type,
-        userProfile = this.avatar
+        avatar = this.avatar
     )
 }

@@ -8,6 +8,6 @@ class DefaultInAppRatingAnalytics(
 ) : InAppRatingAnalytics {
   override fun trackInAppRatingDisplayed() {
     // Names the MIXPPANEL tracker explicitly and sends no event properties.
-    analyticsFacade.trackEvent("app_rating_intent", trackerName = AnalyticsTrackerName.MIXPPANEL)
+    analyticsFacade.trackEvent("app_rating_intent", analyticsTrackerName = AnalyticsTrackerName.MIXPPANEL)
   }
 }

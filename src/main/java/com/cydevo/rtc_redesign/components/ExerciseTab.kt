@@ -118,7 +118,7 @@ fun AssessmentSection(
                     12.NormalStyle
                 )
             )
-            horizontalSpace(3)
+            3.horizontalSpace()
             // With no assessments, only the label shows, with no count after it.
             if (assessmentDetails.isNotEmpty()){
                 Text(
@@ -278,7 +278,7 @@ fun EmptySection(
             lineHeight = 16.sp,
             style = getTextStyleBasedOnDeviceType(15.MediumStyle, 12.NormalStyle)
         )
-        verticalSpace(10)
+        10.verticalSpace()
     }
 }
 
@@ -536,9 +536,9 @@ fun ExpandableListItem(
                         )
                     }
                 } else {
-                    verticalSpace(40)
+                    40.verticalSpace()
                     EmptySection(message = stringResource(id = R.string.there_is_no_assessment_available))
-                    verticalSpace(40)
+                    40.verticalSpace()
                     Divider(
                         modifier = Modifier
                             .height(Dimens.dimen1)
@@ -769,7 +769,7 @@ fun SingleAssessmentComponent(
                     lineHeight = 12.sp,
                     style = getTextStyleBasedOnDeviceType(14.NormalStyle, 10.NormalStyle)
                 )
-                verticalSpace(10)
+                10.verticalSpace()
                 Row {
                     // SUBMITTED and IN_PROGRESS show a status label and the user's score. MISSED
                     // shows a grey "missed" badge, and any other status shows "not started" in
@@ -784,7 +784,7 @@ fun SingleAssessmentComponent(
                                 style = getTextStyleBasedOnDeviceType(12.BoldStyle, 10.MediumStyle)
                             )
                         }
-                        horizontalSpace(10)
+                        10.horizontalSpace()
                         Box(
                             modifier = Modifier.background(
                                 PrimaryGreen,
@@ -928,7 +928,7 @@ private fun TopicName(topic: String?){
                 12.NormalStyle
             )
         )
-        horizontalSpace(2)
+        2.horizontalSpace()
         Text(
             text = topic.toString(),
             color = PacificBlue,

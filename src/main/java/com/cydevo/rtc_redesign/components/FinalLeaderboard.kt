@@ -84,7 +84,7 @@ fun FinalLeaderboard(
                         lineHeight = Dimens.lineHeight24,
                         style = 18.BoldStyle
                     )
-                    verticalSpace(24)
+                    24.verticalSpace()
 
                     Row {
                         Text(
@@ -104,7 +104,7 @@ fun FinalLeaderboard(
                                 style = 15.BoldStyle
                             )
                         }
-                        horizontalSpace(10)
+                        10.horizontalSpace()
 
                         // This Divider is used as a vertical separator through explicit height and
                         // width. Padding comes before background, so the black fill starts below
@@ -116,7 +116,7 @@ fun FinalLeaderboard(
                                 .padding(top = Dimens.dimen4)
                                 .background(color = Color.Black)
                         )
-                        horizontalSpace(10)
+                        10.horizontalSpace()
 
                         Text(
                             stringResource(R.string.participants),
@@ -155,7 +155,7 @@ fun FinalLeaderboard(
                 )
             }
 
-            verticalSpace(10)
+            10.verticalSpace()
 
             Divider(
                 modifier = Modifier
@@ -199,7 +199,7 @@ fun FinalLeaderboard(
                 )
             }
 
-            verticalSpace(10)
+            10.verticalSpace()
 
             Row(
                 modifier = Modifier
@@ -221,7 +221,7 @@ fun FinalLeaderboard(
                         style = 15.BoldStyle
                     )
                 }
-                horizontalSpace(10)
+                10.horizontalSpace()
 
                 Divider(
                     modifier = Modifier
@@ -230,7 +230,7 @@ fun FinalLeaderboard(
                         .padding(top = Dimens.dimen4)
                         .background(color = Color.Black)
                 )
-                horizontalSpace(10)
+                10.horizontalSpace()
 
                 Text(
                     stringResource(R.string.participants),
@@ -252,7 +252,7 @@ fun FinalLeaderboard(
                 }
             }
 
-            verticalSpace(15)
+            15.verticalSpace()
 
             Divider(
                 modifier = Modifier
@@ -293,7 +293,7 @@ fun FinalLeaderboard(
                             )
                         }
 
-                        horizontalSpace(100)
+                        100.horizontalSpace()
 
                         Box(Modifier.width(Dimens.dimen120)) {
                             Text(
@@ -306,7 +306,7 @@ fun FinalLeaderboard(
                             )
                         }
 
-                        horizontalSpace(20)
+                        20.horizontalSpace()
 
                         // One title cell of width dimen150 plus a 20 spacer is added per
                         // assessment. The header therefore widens with assessmentDetails.size;
@@ -321,7 +321,7 @@ fun FinalLeaderboard(
                                     style = 12.BoldStyle
                                 )
                             }
-                            horizontalSpace(20)
+                            20.horizontalSpace()
                         }
                     }
 
@@ -333,7 +333,7 @@ fun FinalLeaderboard(
                             .wrapContentWidth(Alignment.CenterHorizontally)
                     )
 
-                    verticalSpace(10)
+                    10.verticalSpace()
 
                     Row(
                         modifier = Modifier.wrapContentHeight()
@@ -398,6 +398,6 @@ fun FinalLeaderboard(
             style = 10.NormalStyle
         )
 
-        verticalSpace(15)
+        15.verticalSpace()
     }
 }

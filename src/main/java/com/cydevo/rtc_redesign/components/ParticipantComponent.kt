@@ -215,7 +215,7 @@ private fun RaiseHandIcon() {
         tint = SecondaryLightOrange
     )
     // Adds a 2-unit gap between the raise-hand icon and the next status icon.
-    horizontalSpace(2)
+    2.horizontalSpace()
 }
 
 /**
@@ -420,7 +420,7 @@ fun UserProfileSection(
             )
         }
         // Keeps a 10-unit gap between the name block and the emoji.
-        horizontalSpace(10)
+        10.horizontalSpace()
         // The emoji is drawn only while emoji display is enabled. It sits between the name and the
         // spacer that pushes the status icons to the end.
         if (isEmojiEnabled.value) {

@@ -101,7 +101,7 @@ fun PreCallTestScreen(
                     .width(dimensionResource(R.dimen.preCallTestScreenBoxWidth))
                     .background(getTabBorder(), RoundedCornerShape(Dimens.dimen5))
             ) {
-                verticalSpace(5)
+                5.verticalSpace()
                 Row(
                     modifier = Modifier
                         .padding(start = Dimens.dimen10)
@@ -112,14 +112,14 @@ fun PreCallTestScreen(
                         modifier = Modifier.padding(top = Dimens.dimen6),
                         tint = greenLight97CD31
                     )
-                    horizontalSpace(6)
+                    6.horizontalSpace()
                     Text(
                         text = stringResource(com.cydevo.user_interface.R.string.your_connection_is_good),
                         fontSize = dimensionResource(R.dimen.preCallTestScreenTextSize).value.sp,
                         style = getBoldStyle(dimensionResource(R.dimen.preCallTestScreenTextSize)),
                     )
                 }
-                verticalSpace(5)
+                5.verticalSpace()
                 // Padding comes before background, so the tinted area starts after the 10 dp start
                 // inset instead of under it.
                 Column(
@@ -130,22 +130,22 @@ fun PreCallTestScreen(
                         .background(Color.b.j(), RoundedCornerShape(Dimens.dimen5)),
                     verticalArrangement = Arrangement.SpaceBetween,
                 ) {
-                    verticalSpace(3)
+                    3.verticalSpace()
                     Row {
-                        horizontalSpace(5)
+                        5.horizontalSpace()
                         Icon(
                             painter = painterResource(com.cydevo.user_interface.R.drawable.arrow_down),
                             contentDescription = "",
                             modifier = Modifier.padding(top = Dimens.dimen2)
                         )
-                        horizontalSpace(3)
+                        3.horizontalSpace()
                         Text(
                             text = stringResource(com.cydevo.user_interface.R.string.download_speed),
                             fontSize = dimensionResource(R.dimen.preCallTestScreenSubTextSize).value.sp,
                             color = getCydevoBlack(),
                             style = getNormalStyle(dimensionResource(R.dimen.preCallTestScreenSubTextSize))
                         )
-                        horizontalSpace(4)
+                        4.horizontalSpace()
                         // Float.toString shows the raw value with no unit or rounding, e.g. 12.5f
                         // shows "12.5" and 3f shows "3.0".
                         Text(
@@ -156,20 +156,20 @@ fun PreCallTestScreen(
                         )
                     }
                     Row {
-                        horizontalSpace(5)
+                        5.horizontalSpace()
                         Icon(
                             painter = painterResource(com.cydevo.user_interface.R.drawable.arrow_up__1_),
                             contentDescription = "upload",
                             modifier = Modifier.padding(top = Dimens.dimen2)
                         )
-                        horizontalSpace(3)
+                        3.horizontalSpace()
                         Text(
                             text = stringResource(com.cydevo.user_interface.R.string.upload_speed),
                             fontSize = dimensionResource(R.dimen.preCallTestScreenSubTextSize).value.sp,
                             color = getCydevoBlack(),
                             style = getNormalStyle(dimensionResource(R.dimen.preCallTestScreenSubTextSize))
                         )
-                        horizontalSpace(4)
+                        4.horizontalSpace()
                         Text(
                             text = uploadSpeed.toString(),
                             fontSize = dimensionResource(R.dimen.preCallTestScreenSubTextSize).value.sp,
@@ -178,7 +178,7 @@ fun PreCallTestScreen(
                         )
                     }
                     Row {
-                        horizontalSpace(5)
+                        5.horizontalSpace()
                         Text(
                             text = stringResource(com.cydevo.user_interface.R.string.ping),
                             fontSize = dimensionResource(R.dimen.preCallTestScreenSubTextSize).value.sp,
@@ -186,7 +186,7 @@ fun PreCallTestScreen(
                             modifier = Modifier.padding(start = Dimens.dimen5),
                             style = getNormalStyle(dimensionResource(R.dimen.preCallTestScreenSubTextSize))
                         )
-                        horizontalSpace(4)
+                        4.horizontalSpace()
                         Text(
                             text = pingTime.toString(),
                             fontSize = dimensionResource(R.dimen.preCallTestScreenSubTextSize).value.sp,
@@ -194,7 +194,7 @@ fun PreCallTestScreen(
                             style = getBoldStyle(dimensionResource(R.dimen.preCallTestScreenSubTextSize))
                         )
                     }
-                    verticalSpace(3)
+                    3.verticalSpace()
                 }
             }
         }

@@ -57,7 +57,7 @@ interface RtcRedesignRepository {
     /**
      * Unlike the other calls, the result is not wrapped in RESTResult.
      */
-    suspend fun postAttendeeClass(request: AttendeeRequest): Any
+    suspend fun postAttendeeClass(request: AttendeeRequest): Any?
 
     suspend fun postRaiseHand(
         raiseHandDetails: RaiseHandDetails
@@ -81,7 +81,7 @@ interface RtcRedesignRepository {
      */
     suspend fun requestAssessmentDetails(assessmentListRequestBody: AssessmentListRequestBody?=null): RESTResult<List<AssessmentDetails>>
 
-    suspend fun requestLeaderBoardDetails(leaderBoardRequestBody: LeaderBoardRequestBody): RESTResult<LeaderBoardUserDetails>
+    suspend fun requestLeaderBoardDetails(leaderBoardRequestBody: LeaderBoardRequestBody): RESTResult<LeaderBoardUserDetails?>
 
     suspend fun postAssessmentLB(individualAssessmentLB: IndividualAssessmentLB): RESTResult<AssessmentLBResponse>
 

@@ -105,7 +105,7 @@ class RtcRedesignRepositoryImpl(
         }
     }
 
-    override suspend fun getAssessmentMaterialByUserId(userId: Long): RESTResult<InProgressMaterial> {
+    override suspend fun getAssessmentMaterialByUserId(userId: Long): RESTResult<InProgressMaterial?> {
         return customTryRESTCall {
             rtcRedesignService.getAssessmentMaterialByUserId(userId).also {
                 // Caches the whole body() rather than its data field, matching the other
@@ -202,7 +202,7 @@ class RtcRedesignRepositoryImpl(
         }
     }
 
-    override suspend fun postPreCallData(preCallNetworkData: PreCallNetworkData): RESTResult<PreCallNetworkData> {
+    override suspend fun postPreCallData(preCallNetworkData: PreCallNetworkData): RESTResult<PreCallNetworkData?> {
       return tryRESTCall {
             rtcRedesignService.postPreCallData(preCallNetworkData).also { it2->
                 store(it2.body()?.data, PRE_CALL_NETWORK_REQUEST_ID)
@@ -233,15 +233,15 @@ class RtcRedesignRepositoryImpl(
         }
     }
 
-    override suspend fun requestAssessmentDetails(assessmentListRequestBody: AssessmentListRequestBody): RESTResult<List<AssessmentDetails>> {
+    override suspend fun requestAssessmentDetails(assessmentListRequestBody: AssessmentListRequestBody?): RESTResult<List<AssessmentDetails>> {
         return tryRESTCall {
-            rtcRedesignService.requestAssessmentDetails(assessmentListRequestBody).also { it2->
+            rtcRedesignService.requestAssessmentDetails(assessmentListRequestBody ?: AssessmentListRequestBody()).also { it2->
                 store(it2.body()?.data, ASSESSMENT_LIST_REQUEST_ID)
             }
         }
     }
 
-    override suspend fun requestLeaderBoardDetails(leaderBoardRequestBody: LeaderBoardRequestBody): RESTResult<LeaderBoardUserDetails> {
+    override suspend fun requestLeaderBoardDetails(leaderBoardRequestBody: LeaderBoardRequestBody): RESTResult<LeaderBoardUserDetails?> {
        return tryRESTCall {
             rtcRedesignService.requestLeaderBoardDetails(leaderBoardRequestBody).also { it2->
                 store(it2.body()?.data, LEADERBOARD_REQUEST_ID)

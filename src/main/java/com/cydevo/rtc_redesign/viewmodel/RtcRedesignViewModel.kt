@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import io.reactivex.disposables.CompositeDisposable
-import unnamed.lq2
+import kotlinx.coroutines.flow.receiveAsFlow
 import io.reactivex.Scheduler
 import android.content.Context
 import co.eltevel.sdk.auth.AuthSdk
@@ -50,6 +50,10 @@ import com.eltevel.common.model.ClassInfo
 import com.eltevel.common.model.ClassState
 import com.eltevel.common.model.ClassType
 import com.eltevel.common.model.Emoji
+import com.eltevel.common.model.Type
+import com.cydevo.rtc_redesign.util.isYouTubeVideo
+import com.eltevel.common.model.EmojiData
+import com.eltevel.common.model.DataEmoji
 import com.eltevel.common.model.user.ExtraExitSurvey
 import kotlinx.coroutines.withContext
 import android.os.Build
@@ -58,7 +62,6 @@ import com.cydevo.core.publisher.UpdateType
 import com.cydevo.rtc_redesign.model.AudioTaskStatus
 import com.eltevel.common.model.DeviceDetails
 import com.eltevel.common.util.DateUtil
-import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -78,7 +81,6 @@ import com.eltevel.common.model.RaiseHandData
 import com.eltevel.common.model.user.UserDTO
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.l
 import android.app.DownloadManager
 import android.net.Uri
 import android.os.Environment
@@ -142,11 +144,11 @@ class RtcRedesignViewModel constructor(
      * Backed by Compose state, so recomposition follows only a new list being assigned, not
      * changes inside the old one.
      */
-    var emojis: List<Any?> by mutableStateOf(emptyList())
+    var emojis: List<EmojiSent> by mutableStateOf(emptyList())
     var assessmentName = mutableStateOf("")
     val showVideo = mutableStateOf(false)
     val showAudio = mutableStateOf(false)
-    internal var clubMemberList: List<ResponseTeacherList?> by mutableStateOf(emptyList())
+    internal var clubMemberList: List<ParticipantDTO> by mutableStateOf(emptyList())
     private var clubInfo: ResponseTeacherList? = null
     val mText = mutableStateOf("")
 
@@ -219,7 +221,7 @@ class RtcRedesignViewModel constructor(
     val materialDetail: MutableState<List<MaterialDetailsResponse?>> =
         mutableStateOf(listOf(MaterialDetailsResponse()))
     val categoryDetail: MutableState<CategoryDetails> = mutableStateOf(CategoryDetails())
-    var assessmentDetails: List<Any?> by mutableStateOf(emptyList())
+    var assessmentDetails: List<AssessmentDetails> by mutableStateOf(emptyList())
     val counterModel = CounterModel()
 
 
@@ -308,7 +310,7 @@ class RtcRedesignViewModel constructor(
     /**
      * Built from eventChannel, so it carries the same conflated events.
      */
-    val eventsFlow: Flow<Any> = lq2.x(eventChannel)
+    val eventsFlow: Flow<Any> = eventChannel.receiveAsFlow()
 
     private var countDownTimer: CountDownTimer? = null
     var corner: CornerDTO? = null
@@ -330,8 +332,8 @@ class RtcRedesignViewModel constructor(
 
     var showLeaderBoardPopUp = mutableStateOf(false)
 
-    var members: List<Any?> by mutableStateOf(emptyList())
-    var students: List<Any?> by mutableStateOf(emptyList())
+    var members: List<UserDTO> by mutableStateOf(emptyList())
+    var students: List<StudentCard> by mutableStateOf(emptyList())
 
     var assessmentLeaderBoard: AssessmentLBResponse by mutableStateOf(AssessmentLBResponse())
 
@@ -339,7 +341,7 @@ class RtcRedesignViewModel constructor(
         LeaderBoardUserDetails()
     )
 
-    var assessmentLBDetailsRtcResponses: List<AssessmentLBDetailsRtcResponse?> by
+    var assessmentLBDetailsRtcResponses: List<UserDetailsResponse> by
         mutableStateOf(emptyList())
 	/**
 	 * Same split for download progress, which starts at Default.
@@ -381,7 +383,7 @@ class RtcRedesignViewModel constructor(
             // Runs on the io dispatcher, and because it is launched in viewModelScope it is
             // cancelled when the ViewModel is cleared.
             viewModelScope.launch(dispatchers.io) {
-                activatingPackageClubWork()
+                com.cydevo.rtc_redesign.viewmodel.activatingPackageClub()
             }
         }
 
@@ -401,12 +403,12 @@ class RtcRedesignViewModel constructor(
                         true -> {
                             val extraExitSurvey = ExtraExitSurvey(
                                 courseId = rtcDataModel.value.course?.courseId ?: 0,
-                                isAttended = true
+                                isExitSurveyPopupShow = true
                             )
                             // The coroutine suspends until the submission on the IO dispatcher
                             // returns.
                             withContext(dispatchers.io) {
-                                submitClubExitSurvey(extraExitSurvey)
+                                saveClubExitSurvey(extraExitSurvey)
                             }
                         }
                         false -> removePopupClubExitSurvey()
@@ -455,8 +457,60 @@ class RtcRedesignViewModel constructor(
         late.countUp(startMilliSecond)
     }
 
+    // The receiver is the lateness in millis; the timer runs for three times the duration plus that lateness.
+    private fun Long.countUp(duration: Long) {
+        val _duration = duration.times(3)
+        // The total run is the lateness plus three times the duration. For example, a duration of
+        // 60000 and a lateness of 10000 give 190000 ms with a tick every 1000 ms.
+        countUpTimer = object : CountDownTimer(_duration + this@countUp, secInMillis) {
+            override fun onFinish() {
+                cancel()
+            }
+
+            override fun onTick(millisUntilFinished: Long) {
+                // The argument-free countUp() resolves to the imported extension, not to this one.
+                // The value is three times the duration minus the time left, so it grows by one
+                // second per tick.
+                timerStateMint.value = _duration.minus(millisUntilFinished).countUp()
+                isClassTimeStarted()
+            }
+        }.start()
+    }
+
     private fun emojiDataDetails(image: Emoji) {
-        viewModelScope.launch(dispatchers.io) { emojiDataDetailsWork(image, this@RtcRedesignViewModel) }
+        viewModelScope.launch(dispatchers.io) { emojiDataDetailsWork(image) }
+    }
+
+    private suspend fun emojiDataDetailsWork(image: Emoji) {
+        val emojiUrlWithDomain = "https://classroom.example${image.url}"
+            // The count rises before the body is built, even when no request is then sent.
+            emojiCount++
+            val count = emojiCount.toString()
+        val emoji = DataEmoji(emojiUrlWithDomain, count)
+            // No request is sent when the user has no agora id
+            val requestBody = joinContent.value.agoraId?.let {
+                // A null courseId throws here instead of building the body.
+                EmojiData(
+                    "CLASS_CHANNEL_${courseContent.value.courseId!!}",
+                    courseContent.value.courseId!!,
+                    emoji,
+                    image.name,
+                    "STUDENT",
+                    it.toLong(),
+                    "TEACHER",
+                    34374575,
+                    "EMOJI_SENT",
+                    "ANDROID"
+                )
+            }
+            // A null body skips the call, so response stays null and the success branch is not
+            // reached.
+            val response = requestBody?.let {
+                rtcRedesignRepository.emojiData(it)
+            }
+            if (response is RESTResult.Success) {
+                response.value
+            }
     }
 
     private fun getRTCData(context: Context, classType: ClassType, courseId: Long) {
@@ -465,8 +519,8 @@ class RtcRedesignViewModel constructor(
             ClassRoomType.AGORA.classRoomType -> {
                 rtcCore.initAgora(
                     context = context,
-                    apiKey = joinContent.value.agoraAppId ?: "",
-                    enableStats = true,
+                    agoraAppId = joinContent.value.agoraAppId ?: "",
+                    isPrivate = classType == ClassType.PRIVATE,
                     analyticsFacade = analyticsFacade,
                     configurationRepository = configurationRepository
                 )
@@ -514,11 +568,11 @@ class RtcRedesignViewModel constructor(
             true -> {
                 // The join payload keeps the same role string that is passed to updateRole.
                 joinContent.value.role = "PARTICIPANT"
-                updateRole("PARTICIPANT")
+                updateRole("PARTICIPANT", rtcDataModel.value.classInfo?.myId)
             }
             false -> {
                 joinContent.value.role = "VIEWER"
-                updateRole("VIEWER")
+                updateRole("VIEWER", rtcDataModel.value.classInfo?.myId)
             }
         }
     }
@@ -566,8 +620,8 @@ class RtcRedesignViewModel constructor(
             // Upskill and club classes load assessment detail and materials. Other types need the
             // SP flag plus both IDs.
             if (rtcDataModel.value.classInfo?.type == ClassType.UPSKILL || rtcDataModel.value.classInfo?.type == ClassType.CLUB) {
-                requestAssessmentDetail()
-                getMaterials()
+                requestAssessmentDetail("")
+                getMaterials("")
             } else {
                 val studyId = courseContent.value.studyId
                 val studentId = rtcDataModel.value.classInfo?.myId
@@ -607,35 +661,22 @@ class RtcRedesignViewModel constructor(
 
         // Join tracking is not awaited, so the UI state is set before it completes.
         viewModelScope.launch(dispatchers.io) { trackJoin() }
-        rtcDataModel.value = rtcDataModel.value.copy(clubMembers = clubMemberList)
+        rtcDataModel.value = rtcDataModel.value.copy(participantList = clubMemberList.toMutableList())
         _uiState.value = RtcRedesignUiState.Loaded(joinContent.value)
     }
 
 
-    /**
-     * rtcCore must be built from rtcService before it is handed to the model and registered as the
-     * state listener.
-     */
-    init {
-        rtcService = RTCServiceImpl()
-        rtcCore = RTCCore(rtcService, this)
-        rtcRedesignModel.rtcCore = rtcCore
-        uiScheduler = AndroidSchedulers.mainThread()
-        // The app version is read once here and reused for every device details post.
-        getAppVersion = AppUtils.getAppVersion(context)
-        rtcCore.setRTCStateListener(this)
-    }
 
     private fun onUserSentEmoji() {
         rtcDataModel.value.classInfo?.let {
-            updateClassInfo(it.copy(emojis = onUserSentEmoji.value))
+            updateClassInfo(it.copy(emoji = onUserSentEmoji.value))
             // Clear the shown emoji again after two seconds
             viewModelScope.launch(dispatchers.io) {
                 delay(2000)
                 // Re-reads classInfo when the timer fires, so other fields changed during the two
                 // seconds are kept and only emojis is reset.
                 rtcDataModel.value.classInfo?.let {
-                    updateClassInfo(it.copy(emojis  = ""))
+                    updateClassInfo(it.copy(emoji  = ""))
                 }
             }
         }
@@ -669,12 +710,12 @@ class RtcRedesignViewModel constructor(
         rtcRedesignRepository.postDeviceDetails(
             DeviceDetails(
                 courseId = courseId,
-                userId = userId,
-                userType = userType,
-                platform = "ANDROID",
-                osVersion = Build.VERSION.RELEASE,
-                model = Build.BRAND + " " + Build.MODEL + " " + Build.VERSION.RELEASE,
-                appVersion = getAppVersion
+                participantId = "$userId",
+                userType = getUserType(),
+                devicePlatform = "ANDROID",
+                deviceVersion = Build.VERSION.RELEASE,
+                deviceName = Build.BRAND + " " + Build.MODEL + " " + Build.VERSION.RELEASE,
+                cydevoVersion = getAppVersion
             )
         )
     }
@@ -724,7 +765,7 @@ class RtcRedesignViewModel constructor(
 
     private suspend fun removePopupClubExitSurvey() {
         withContext(dispatchers.io){
-            settings.removePopupClubExitSurvey()
+            com.cydevo.rtc_redesign.viewmodel.removePopupClubExitSurvey()
         }
     }
 
@@ -981,10 +1022,10 @@ class RtcRedesignViewModel constructor(
         val isTeacherPresent = if (rtcDataModel.value.classInfo?.type == ClassType.CLUB || rtcDataModel.value.classInfo?.type == ClassType.UPSKILL) {
             // The call with a null teacherId never matches, so teacherPresents becomes false.
             // toLong() throws if the prefixed id is not all digits.
-            getClubMemberList().find { ("10" + it.userId).toLong() == rtcDataModel.value.classInfo?.teacherId
+            clubMemberList.find { ("10" + it.userId).toLong() == rtcDataModel.value.classInfo?.teacherId
             }
         } else {
-            getMembers().find { ("10" + it.userId).toLong() == rtcDataModel.value.classInfo?.teacherId
+            members.find { ("10" + it.userId).toLong() == rtcDataModel.value.classInfo?.teacherId
             }
         }
         if (isTeacherPresent != null)
@@ -1120,8 +1161,6 @@ class RtcRedesignViewModel constructor(
         showBigScreenImageUrl.value = url
     }
 
-    )
-
     fun getAssessmentMaterialByUserId(userId: Long) {
         viewModelScope.launch(dispatchers.io) {
             val either = rtcRedesignRepository.getAssessmentMaterialByUserId(userId)
@@ -1166,8 +1205,8 @@ class RtcRedesignViewModel constructor(
                     // by copy.
                     rtcDataModel.value = (rtcDataModel.value as RtcRedesignModel).copy(
                         remoteUserDetails = RemoteUserDetails(
-                            userId = instructor?.teacherId,
-                            userName = instructor?.fullName,
+                            remoteUserId = instructor?.teacherId?.toLong(),
+                            fullName = instructor?.fullName,
                             avatar = instructor?.avatar
                         )
                     )
@@ -1176,35 +1215,6 @@ class RtcRedesignViewModel constructor(
                     // states observed come from this join.
                     joinRtc(roomType,classType)
 
-                    // collectLatest keeps this coroutine suspended for as long as the RTC state
-                    // flow emits. Writes to the Compose state below therefore happen on the main
-                    // thread. If getRTCState() returns null, no state is ever applied.
-                    withContext(Dispatchers.Main) {
-                        rtcCore.getRTCState()?.collectLatest { state ->
-                            if (((state is RTCCore.RTCState.Idle) || (state is RTCCore.RTCState.Initialized)) &&
-                                !(rtcDataModel.value as RtcRedesignModel).isRemoteOnline &&
-                                (courseContent.value as CourseDTO).instructorAvailability == false
-                            ) {
-                                callRemoteInstructorEnded()
-                            }
-
-                            if (state is RTCCore.RTCState.EndCall) {
-                                // The assessment for courseID is queried before the RTC session is
-                                // disposed.
-                                questionAssessment(courseID)
-                                rtcCore.disposeRTC()
-                            }
-
-                            // Every emitted state is stored and clears isLoading, including Idle
-                            // and EndCall.
-                            with(rtcDataModel.value as RtcRedesignModel) {
-                                rtcDataModel.value = copy(
-                                    rtcState = state,
-                                    isLoading = false
-                                )
-                            }
-                        }
-                    }
                 }
             }
         }
@@ -1249,7 +1259,7 @@ class RtcRedesignViewModel constructor(
                 (rtcDataModel.value as RtcRedesignModel).classInfo?.type == ClassType.UPSKILL ||
                 (rtcDataModel.value as RtcRedesignModel).classInfo?.type == ClassType.CLUB
             )
-                (courseContent.value as CourseDTO).corner?.lessonId
+                (courseContent.value as CourseDTO).corner?.lessonId?.toString()
             else
                 id
 
@@ -1287,7 +1297,7 @@ class RtcRedesignViewModel constructor(
 
 
 
-    fun getUserId(): String {
+    val userId: String get() {
         // The cast fails if no profile is stored under this key, so call this only after login has
         // saved it.
         val profile = PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java) as StudentDTO
@@ -1321,7 +1331,7 @@ class RtcRedesignViewModel constructor(
             rtcCore.initSocket(
                 analyticsFacade = analyticsFacade,
                 configurationRepository = configurationRepository,
-                courseID = courseId,
+                courseId = courseId,
                 rtcHandler = rtcHandler
             )
         }
@@ -1365,7 +1375,7 @@ class RtcRedesignViewModel constructor(
                             getRTCData(context, classType, courseId)
                         }
                     }
-                    setCourseID(courseId)
+                    courseID = courseId
                 }
                 else -> {}
             }
@@ -1402,14 +1412,14 @@ class RtcRedesignViewModel constructor(
         onMutedLocalAudio.value = !onMutedLocalAudio.value
         val classInfo = (rtcDataModel.value as RtcRedesignModel).classInfo
         if (classInfo != null) {
-            updateClassInfo(classInfo.copy(isAudioOn = onMutedLocalAudio.value))
+            updateClassInfo(classInfo.copy(audioMuted = onMutedLocalAudio.value))
         }
         rtcCore.muteLocalAudio(onMutedLocalAudio.value)
         if (onMutedLocalAudio.value) {
             // a muted user is no longer shown as speaking
             val classInfo1 = (rtcDataModel.value as RtcRedesignModel).classInfo
             if (classInfo1 != null) {
-                updateClassInfo(classInfo1.copy(isSpeaking = false))
+                updateClassInfo(classInfo1.copy(localStudentVolumeIndication = false))
             }
         }
     }
@@ -1468,11 +1478,11 @@ class RtcRedesignViewModel constructor(
 
     fun openFullScreenMaterial(url: String, type: String, filename : String) {
         viewModelScope.launch {
-            openFullScreenMaterialRequest(type, url, this@RtcRedesignViewModel, filename)
+            openFullScreenMaterialRequest(type, url, filename)
         }
     }
 
-    override fun onTeacherEndAssessment(messageEvent: String?) {
+    override fun onTeacherEndAssessment(messageEvent: String) {
 
         // The lesson id is cleared and the end flag set before subscribers are notified.
         materialLessonId.value = ""
@@ -1487,7 +1497,7 @@ class RtcRedesignViewModel constructor(
             // UPSKILL and CLUB classes fetch details without an id. Other types fetch only when
             // assessment is enabled for SP and the message gave an id. Otherwise nothing is
             // requested.
-            ClassType.UPSKILL, ClassType.CLUB -> requestAssessmentDetail()
+            ClassType.UPSKILL, ClassType.CLUB -> requestAssessmentDetail("")
             else -> {
                 if (isAssessmentEnabledForSP.value && lessonAssessmentId != null) {
                     requestAssessmentDetail(lessonAssessmentId)
@@ -1496,7 +1506,7 @@ class RtcRedesignViewModel constructor(
         }
     }
 
-    override fun onTeacherStartAssessment(messageEvent: String?) {
+    override fun onTeacherStartAssessment(messageEvent: String) {
         isUserRejoind.value = true
         isTeacherEndAssessment.value = false
         url = messageEvent?.let { extractAssessmentLink(it) }
@@ -1508,7 +1518,7 @@ class RtcRedesignViewModel constructor(
         webValue = convertIdToWebUrl(url.toString())
         // Determine assessment name fetching based on class type
         when (rtcDataModel.value.classInfo?.type) {
-            ClassType.UPSKILL, ClassType.CLUB -> getAssessmentName()
+            ClassType.UPSKILL, ClassType.CLUB -> getAssessmentName("")
             else -> {
                 if (isAssessmentEnabledForSP.value && lessonAssessmentId != null) {
                     getAssessmentName(lessonAssessmentId)
@@ -1522,7 +1532,7 @@ class RtcRedesignViewModel constructor(
         // engine get the same mute state.
         onMutedLocalVideo.value = !onMutedLocalVideo.value
         rtcDataModel.value.classInfo?.let { classInfo ->
-            updateClassInfo(classInfo.copy(mutedLocalVideo = onMutedLocalVideo.value))
+            updateClassInfo(classInfo.copy(videoMuted = onMutedLocalVideo.value))
         }
         rtcCore.muteLocalVideo(onMutedLocalVideo.value)
     }
@@ -1564,7 +1574,9 @@ class RtcRedesignViewModel constructor(
 
         // Any text other than "LOWERHAND_SENT" marks the local hand as raised. The flag is set at
         // once, before the request is sent and whatever its result.
-        rtcDataModel.value.classInfo?.raiseHandLocalUser = dataRaiseHand != "LOWERHAND_SENT"
+        rtcDataModel.value.classInfo?.let {
+            updateClassInfo(it.copy(raiseHandLocalUser = dataRaiseHand != "LOWERHAND_SENT"))
+        }
 
         viewModelScope.launch(dispatchers.io) {
             val requestChannel = "CLASS_CHANNEL_${courseContent.value.courseId}"
@@ -1577,11 +1589,11 @@ class RtcRedesignViewModel constructor(
                         requestChannel,
                         "ANDROID",
                         type = "RAISE_HAND",
-                        userId = "20${classInfo.myId}".toLong(),
-                        userRole = "STUDENT",
-                        receiverId = 34374575L,
-                        receiverRole = "TEACHER",
-                        text = dataRaiseHand)
+                        fromUserId = "20${classInfo.myId}".toLong(),
+                        fromUserType = "STUDENT",
+                        toUserId = 34374575L,
+                        toUserType = "TEACHER",
+                        data = mapOf("text" to dataRaiseHand))
                 }
             }
             val res = body?.let { rtcRedesignRepository.postRaiseHand(it) }
@@ -1601,11 +1613,11 @@ class RtcRedesignViewModel constructor(
                 BadWordDetails(
                     id,
                     channelName = requestChannel,
-                    userRole = "STUDENT",
-                    userId.toLong(),
-                    source = "ANDROID",
-                    text = badWord,
-                    type = "FEEDBACK")
+                    userType = "STUDENT",
+                    userId = userId.toLong(),
+                    deviceSource = "ANDROID",
+                    word = badWord,
+                    sourceFeature = "FEEDBACK")
             }
             val res = body?.let { rtcRedesignRepository.postBadWordDetail(it) }
             if (res is RESTResult.Success) {
@@ -1669,7 +1681,7 @@ class RtcRedesignViewModel constructor(
         // Upskill and club classes take the lesson id from the course corner
         val requestModel =
             if (rtcDataModel.value.classInfo?.type == ClassType.UPSKILL || rtcDataModel.value.classInfo.let<ClassInfo?, Boolean> { it?.type == ClassType.CLUB }) {
-                courseContent.value.corner?.lessonId
+                courseContent.value.corner?.lessonId?.toString()
             } else {
                 id
             }?.let {
@@ -1686,7 +1698,7 @@ class RtcRedesignViewModel constructor(
     fun requestAssessmentLeaderBoardDetail(id: String) {
         val requestModel =
             if (rtcDataModel.value.classInfo?.type == ClassType.UPSKILL || rtcDataModel.value.classInfo.let<ClassInfo?, Boolean> { it?.type == ClassType.CLUB }) {
-                courseContent.value.corner?.lessonId
+                courseContent.value.corner?.lessonId?.toString()
             } else {
                 id
             }.let {
@@ -1704,7 +1716,7 @@ class RtcRedesignViewModel constructor(
                 )
             }) {
                 is RESTResult.Success<*> -> (result.value as LeaderBoardUserDetails?)?.let {
-                    setAssessmentLeaderBoardDetails(it)
+                    assessmentLeaderBoardDetails = it
                 }
                 else -> {}
             }
@@ -1726,7 +1738,7 @@ class RtcRedesignViewModel constructor(
                     // A successful result with a null body ends here without clearing the earlier
                     // materialDetail.
                     val resultData = result.value ?: return@launch
-                    materialDetail.value = resultData as List<MaterialDetail>
+                    materialDetail.value = resultData as List<MaterialDetailsResponse>
                     // classInfo.myId is the id matched against each item's studentId in
                     // getAssessmentMaterialByUserId. When it is null, the materials are still
                     // stored but no lookup runs.
@@ -1761,7 +1773,7 @@ class RtcRedesignViewModel constructor(
      */
     fun restoreLoadedState() {
         rtcDataModel.value = rtcDataModel.value.copy(
-            clubMemberList = clubMemberList.value
+            participantList = clubMemberList.toMutableList()
         )
         _uiState.value = RtcRedesignUiState.Loaded(rtcDTO = joinContent.value)
     }
@@ -1774,7 +1786,7 @@ class RtcRedesignViewModel constructor(
     fun seekSong(currentPosition: Float, totalDuration: Int) {
         // Records position and duration only; the media player itself is not moved here.
         audioDetails.value =
-            audioDetails.value.copy(currentTime = currentPosition, totalDuration = totalDuration)
+            audioDetails.value.copy(currentTime = currentPosition, totalDuration = totalDuration.toFloat())
     }
 
     /**
@@ -1793,189 +1805,78 @@ class RtcRedesignViewModel constructor(
      * this view model then share one object, and anything still reading the old holder no longer
      * sees updates.
      */
-    fun setAssessmentAvailable(isAssessmentAvailable: MutableState<Boolean>) {
-        this.isAssessmentAvailable = isAssessmentAvailable
-    }
 
     /**
      * List and object setters write into the existing holder instead, so readers of that state see
      * the new value.
      */
-    fun setAssessmentDetails(assessmentDetails: List<AssessmentDetails>) {
-        this.assessmentDetails.value = assessmentDetails
-    }
 
-    fun setAssessmentEnabled(isAssessmentEnabled: MutableState<Boolean>) {
-        this.isAssessmentEnabled = isAssessmentEnabled
-    }
 
-    fun setAssessmentEnabledForSP(isAssessmentEnabledForSP: MutableState<Boolean>) {
-        this.isAssessmentEnabledForSP = isAssessmentEnabledForSP
-    }
 
-    fun setAssessmentLBDetailsRtcResponses(assessmentResponses: List<UserDetailsResponse>) {
-        this.assessmentLBDetailsRtcResponses.value = assessmentResponses
-    }
 
-    fun setAssessmentLeaderBoard(assessmentLeaderBoardObj: AssessmentLBResponse) {
-        this.assessmentLeaderBoard.value = assessmentLeaderBoardObj
-    }
 
-    fun setAssessmentLeaderBoardDetails(details: LeaderBoardUserDetails) {
-        this.assessmentLeaderBoardDetails.value = details
-    }
 
-    fun setAssessmentName(assessmentName: MutableState<AssessmentName>) {
-        this.assessmentName = assessmentName
-    }
 
-    fun setAssessmentTitle(assessmentTitle: MutableState<AssessmentModel>) {
-        this.assessmentTitle = assessmentTitle
-    }
 
-    fun setAudioDetails(audioDetails: MutableState<Audio>) {
-        this.audioDetails = audioDetails
-    }
 
-    fun setBadWordDetect(isBadWordDetect: MutableState<String>) {
-        this.isBadWordDetect = isBadWordDetect
-    }
 
-    fun setClassAutoEnd(classAutoEnd: MutableState<Boolean>) {
-        this.classAutoEnd = classAutoEnd
-    }
 
-    fun setClassEnded(classEnded: MutableState<Boolean>) {
-        this.classEnded = classEnded
-    }
 
-    fun setClassStartTimeCheck(classStartTimeCheck: MutableState<Boolean>) {
-        this.classStartTimeCheck = classStartTimeCheck
-    }
 
     fun setClubInfo(clubInfo: ResponseTeacherList?) {
         this.clubInfo = clubInfo
     }
 
-    fun setClubMemberList(memberList: List<ParticipantDTO>) {
-        this.clubMemberList.value = memberList
-    }
 
-    fun setCorner(corner: CornerDTO?) {
-        this.corner = corner
-    }
 
     fun setCountDownTimer(countDownTimer: CountDownTimer?) {
         this.countDownTimer = countDownTimer
     }
 
-    fun setCountDownTimerForPreCallTest(countDownTimerForPreCallTest: CountDownTimer?) {
-        this.countDownTimerForPreCallTest = countDownTimerForPreCallTest
-    }
 
     fun setCountUpTimer(countUpTimer: CountDownTimer?) {
         this.countUpTimer = countUpTimer
     }
 
-    fun setCourseID(courseID: Long) {
-        this.courseID = courseID
-    }
 
-    fun setDetectingNullValue(isDetectingNullValue: MutableState<Boolean>) {
-        this.isDetectingNullValue = isDetectingNullValue
-    }
 
-    fun setDownload(isDownload: MutableState<String>) {
-        this.isDownload = isDownload
-    }
 
-    fun setDownloadSpeedInMbps(downloadSpeedInMbps: MutableState<Boolean>) {
-        this.downloadSpeedInMbps = downloadSpeedInMbps
-    }
 
     fun setEmojiCount(emojiCount: Int) {
         this.emojiCount = emojiCount
     }
 
-    fun setEmojiEnabled(isEmojiEnabled: MutableState<Boolean>) {
-        this.isEmojiEnabled = isEmojiEnabled
-    }
 
     fun setEmojiImage(emojiImage: String?) {
         this.emojiImage = emojiImage
     }
 
-    fun setEmojis(emojis: List<EmojiSent>) {
-        this.emojis.value = emojis
-    }
 
-    fun setFileDownloadData(fileDownloadData: MutableState<FileDownloadData>) {
-        this.fileDownloadData = fileDownloadData
-    }
 
-    fun setFileName(fileName: MutableState<FileName>) {
-        this.fileName = fileName
-    }
 
     fun setGetAppVersion(value: String) {
         this.getAppVersion = value
     }
 
-    fun setInPipMode(value: MutableState<Boolean>) {
-        isInPipMode = value
-    }
 
-    fun setInProgressMaterialId(inProgressMaterialId: MutableState<AssessmentMaterialId>) {
-        this.inProgressMaterialId = inProgressMaterialId
-    }
 
-    fun setMaterialFilter(materialFilter: MutableState<MaterialFilter>) {
-        this.materialFilter = materialFilter
-    }
 
-    fun setMaterialIdSelected(materialIdSelected: MutableState<MaterialIdSelected>) {
-        this.materialIdSelected = materialIdSelected
-    }
 
-    fun setMaterialLessonId(materialLessonId: MutableState<MaterialLessonId>) {
-        this.materialLessonId = materialLessonId
-    }
 
     fun setMediaPlayer(mediaPlayer: MediaPlayer?) {
         this.mediaPlayer = mediaPlayer
     }
 
-    fun setMembers(member: List<UserDTO>) {
-        this.members.value = member
-    }
 
-    fun setOnMutedLocalAudio(isAudio: MutableState<Boolean>) {
-        this.onMutedLocalAudio = isAudio
-    }
 
-    fun setOnMutedLocalVideo(isVideo: MutableState<Boolean>) {
-        this.onMutedLocalVideo = isVideo
-    }
 
-    fun setOnUserSentEmoji(emojiId: MutableState<Int>) {
-        this.onUserSentEmoji = emojiId
-    }
 
-    fun setOnWherebyOn(onWherebyOn: MutableState<Boolean>) {
-        this.onWherebyOn = onWherebyOn
-    }
 
-    fun setOpenAds(openAds: MutableState<Boolean>) {
-        this.openAds = openAds
-    }
 
-    fun setOpenAdsUrl(openAdsUrl: MutableState<String>) {
-        this.openAdsUrl = openAdsUrl
-    }
 
     private var raiseHandListState = mutableStateOf<List<RaiseHandData>>(emptyList())
 
-    fun setUserAnalytics(userAnalytics: AnalyticsFacade) {
+    fun setUserAnalytics(userAnalytics: com.cydevo.analytics.AnalyticsFacade) {
         this.userAnalytics = userAnalytics
     }
 
@@ -1984,71 +1885,32 @@ class RtcRedesignViewModel constructor(
      * state object. Values written to the previous holder are not carried over. The other
      * MutableState setters follow the same rule.
      */
-    fun setOptionVisible(value: MutableState<Boolean>) {
-        isOptionVisible = value
-    }
 
-    fun setShowLeaderBoardPopUp(value:MutableState<Boolean>){
-        showLeaderBoardPopUp = value
-    }
 
     //permission
-    fun setPermission(per: MutableState<String>){
-        permission = per
-    }
 
     fun setUserJoinClassTime(value: Long) {
         userJoinClassTime = value
     }
 
-    fun setShowMaterialDetails(value: MutableState<Boolean>) {
-        showMaterialDetails = value
-    }
 
-    fun setShowFinalLeaderBoard(value:MutableState<Boolean>){
-        showFinalLeaderBoard = value
-    }
 
-    fun setShowAssessmentWebview(value: MutableState<Boolean>) {
-        showAssessmentWebview = value
-    }
 
-    fun setShowGuide(value: MutableState<Boolean>) {
-        showGuide = value
-    }
 
-    fun setUploadSpeedInMbps(speed: MutableState<String>) {
-        uploadSpeedInMbps = speed
-    }
 
-    fun setPingDelay(delay: MutableState<Long>) {
-        pingDelay = delay
-    }
 
-    fun setTeacherEndAssessment(value: MutableState<Boolean>) {
-        isTeacherEndAssessment = value
-    }
 
     fun setUserRejoind(value: MutableState<Boolean>) {
         isUserRejoind = value
     }
 
-    fun setUserCloseWebView(value: MutableState<Boolean>) {
-        userCloseWebView = value
-    }
 
     /**
      * Replaces the holder of the whiteboard read-only mode state.
      *
      * @param value State holder to use from now on
      */
-    fun setWbReadOnlyMode(value: MutableState<Boolean>) {
-        isWbReadOnlyMode = value
-    }
 
-    fun setPipNeeded(value: MutableState<Boolean>) {
-        isPipNeeded = value
-    }
 
     /**
      * Each call launches its own hide after 3000 ms, so if a call is made while one is pending,
@@ -2062,9 +1924,6 @@ class RtcRedesignViewModel constructor(
         }
     }
 
-    fun setWebValue(webValue: String?) {
-        this.webValue = webValue
-    }
 
     fun shareOptionClicked() {
         showShareOption.value = !showShareOption.value
@@ -2097,13 +1956,7 @@ class RtcRedesignViewModel constructor(
         trackLeaderboardOpened("Final Leaderboard")
     }
 
-    fun setRtcRaiseHandEnabled(state: MutableState<Boolean>) {
-        this.isRtcRaiseHandEnabled = state
-    }
 
-    fun setUserSentRtcRaiseHand(state: MutableState<Boolean>) {
-        this.isUserSentRtcRaiseHand = state
-    }
 
     fun setRaiseHandList(list: List<RaiseHandData>) {
         // Writes into the list holder owned by this class; there is no setter that swaps this
@@ -2111,9 +1964,6 @@ class RtcRedesignViewModel constructor(
         this.raiseHandListState.value = list
     }
 
-    fun setStudents(list: List<StudentCard>) {
-        students = list
-    }
 
     /**
      * Assigns a new copy instead of changing the held object, so Compose sees a new value and
@@ -2121,7 +1971,7 @@ class RtcRedesignViewModel constructor(
      * this runs, or reading it throws UninitializedPropertyAccessException.
      */
     fun stateChange(state: AudioTaskStatus) {
-        val updatedAudio = audioDetails.value.copy(state = state)
+        val updatedAudio = audioDetails.value.copy(taskStatus = state)
         audioDetails.value = updatedAudio
     }
 
@@ -2155,89 +2005,26 @@ class RtcRedesignViewModel constructor(
         classEnded()
     }
 
-    fun setRtcDataModel(state: MutableState<Boolean>) {
-        this.rtcDataModel = state
-    }
 
-    fun setShowBigScreenImage(value: MutableState<Boolean>) {
-        showBigScreenImage = value
-    }
 
-    fun setShowBigScreenImageUrl(value: MutableState<String>) {
-        showBigScreenImageUrl = value
-    }
 
-    fun setShowBigScreenMaterialUrl(value: MutableState<String>) {
-        showBigScreenMaterialUrl = value
-    }
 
-    fun setShowAssessmentPopup(value: MutableState<Boolean>) {
-        showAssessmentPopup = value
-    }
 
-    fun setShowFile(value: MutableState<Boolean>) {
-        showFile = value
-    }
 
-    fun setShowMoreOption(value: MutableState<Boolean>) {
-        showMoreOption = value
-    }
 
-    fun setShowOnKickOut(value: MutableState<Boolean>) {
-        showOnKickOut = value
-    }
 
-    fun setShowOnRoleDowngraded(value: MutableState<Boolean>) {
-        showOnRoleDowngraded = value
-    }
 
-    fun setShowOnRoleUpgraded(value: MutableState<Boolean>) {
-        showOnRoleUpgraded = value
-    }
 
-    fun setShowReport(value: MutableState<Boolean>) {
-        showReport = value
-    }
 
-    fun setShowShareOption(value: MutableState<Boolean>) {
-        showShareOption = value
-    }
 
-    fun setShowThanksPopUp(value: MutableState<Boolean>) {
-        showThanksPopUp = value
-    }
 
-    fun setShowThanksPopUpForRating(value: MutableState<Boolean>) {
-        showThanksPopUpForRating = value
-    }
 
-    fun setParticipantInvited(value: MutableState<Boolean>) {
-        participantInvited = value
-    }
 
-    fun setParticipantOn(value: MutableState<Boolean>) {
-        participantOn = value
-    }
 
-    fun setTeacherJoined(value: MutableState<Boolean>) {
-        teacherJoined = value
-    }
 
-    fun setTeacherPresents(value: MutableState<Boolean>) {
-        teacherPresents = value
-    }
 
-    fun setTimerStateMint(value: MutableState<String>) {
-        timerStateMint = value
-    }
 
-    fun setUserTypedBadWord(value: MutableState<Boolean>) {
-        userTypedBadWord = value
-    }
 
-    fun setUrl(url: String?) {
-        this.url = url
-    }
 
     fun setUserPeldavik() {
         // Tied to viewModelScope, so a login still running when the view model is cleared is
@@ -2294,15 +2081,13 @@ class RtcRedesignViewModel constructor(
         }
     }
 
-    }
-
     var referralCode: String = ""
 
     var canShowPopUp = false
 
     //    Submit Report ScreenSHOT
     fun submitReportScreenShot(
-        file: MultipartBody.c,
+        file: MultipartBody.Part,
         isPublic: RequestBody,
         name: RequestBody,
         path: RequestBody
@@ -2322,7 +2107,7 @@ class RtcRedesignViewModel constructor(
                     result.value?.let { res ->
                         submitReportMongoDB(
                             SubmitReport(
-                                getCourseID(), Calendar
+                                courseID, Calendar
                                     .getInstance()
                                     .time
                                     .toString(), res.toString()
@@ -2372,7 +2157,7 @@ class RtcRedesignViewModel constructor(
         // left blank.
         val formattedCourseDate = DateUtil.formatFromTimeMillisTo(
             timeMillis = courseContent.value.start ?: 0,
-            requiredFormat = "hh:mm a,E, MMM dd, yyyy"
+            pattern = "hh:mm a,E, MMM dd, yyyy"
         )
         val bundle = Bundle()
         bundle.putString("classDate", formattedCourseDate)
@@ -2395,7 +2180,7 @@ class RtcRedesignViewModel constructor(
     fun trackOpenParticipantMenu() {
         val formattedCourseDate = DateUtil.formatFromTimeMillisTo(
             timeMillis = courseContent.value.start ?: 0,
-            requiredFormat = "hh:mm a,E, MMM dd, yyyy"
+            pattern = "hh:mm a,E, MMM dd, yyyy"
         )
         val bundle = Bundle()
         bundle.putString("classDate", formattedCourseDate)
@@ -2436,7 +2221,7 @@ class RtcRedesignViewModel constructor(
     fun trackUserClickFullScreenRtc() {
         val formattedCourseDate = DateUtil.formatFromTimeMillisTo(
             timeMillis = courseContent.value.start ?: 0,
-            requiredFormat = "hh:mm a,E, MMM dd, yyyy"
+            pattern = "hh:mm a,E, MMM dd, yyyy"
         )
         val bundle = Bundle()
         bundle.putString("classDate", formattedCourseDate)
@@ -2456,7 +2241,7 @@ class RtcRedesignViewModel constructor(
     fun trackWhiteBoard() {
         val formattedCourseDate = DateUtil.formatFromTimeMillisTo(
             timeMillis = courseContent.value.start ?: 0,
-            requiredFormat = "hh:mm a,E, MMM dd, yyyy"
+            pattern = "hh:mm a,E, MMM dd, yyyy"
         )
         val bundle = Bundle()
         bundle.putString("classDate", formattedCourseDate)
@@ -2498,7 +2283,7 @@ class RtcRedesignViewModel constructor(
         role: String,
         id: Long?,
     ) {
-        val currentParticipant = getClubMemberList().toMutableList()
+        val currentParticipant = clubMemberList.toMutableList()
         // Only the first member with a matching userId is changed.
         val oldParticipant =
             currentParticipant.firstOrNull() {
@@ -2513,14 +2298,80 @@ class RtcRedesignViewModel constructor(
             )
         }
         // The list is written back even when no member matched, and then it has the same members.
-        setClubMemberList(list = currentParticipant)
+        clubMemberList = currentParticipant
     }
 
     private fun getAssessmentName(
         materialId: String,
     ) {
-        requestAssessmentDetail(id = materialId)
+        requestAssessmentDetail(materialId)
         // The popup flag is set as soon as the request call returns.
         showAssessmentPopup.value = true
+    }
+
+    private suspend fun fetchAssessmentDetail(body: AssessmentListRequestBody?) {
+        val response = body?.run {
+            rtcRedesignRepository.requestAssessmentDetails(body)
+        }
+
+        if (response is RESTResult.Success) {
+
+
+
+            // A null value keeps the previous list and availability flag.
+            response.value?.let {
+                assessmentDetails = it
+                isAssessmentAvailable.value = assessmentDetails.isNotEmpty()
+            }
+
+            // Skipped for a rejoined user and once the user has closed the web view.
+            if (!isUserRejoind.value && !userCloseWebView.value) {
+                assessmentDetails.forEach { assessment ->
+                    if (assessment.assessmentStatus?.equals("IN_PROGRESS") == true) {
+                        val studentsNotCompleted =
+                            assessment.totalStudentsList - assessment.completedStudentsList.toSet()
+                        if (studentsNotCompleted.contains(rtcDataModel.value.classInfo?.myId)) {
+                            showOnRoleDowngraded.value = false
+                            participantOn.value = false
+                            // Each matching assessment opens in turn, so the last match's url is the
+                            // one left set.
+                            webValue = (assessment.webViewUrl)
+                            showAssessmentWebview()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private suspend fun openFullScreenMaterialRequest(materialType: String, url: String, filename: String) {
+        // valueOf throws IllegalArgumentException unless materialType exactly matches a Type constant
+        // name.
+        val materialtype = Type.valueOf(materialType)
+        when (materialtype) {
+            Type.video -> {
+                // A YouTube url changes no state here.
+                if (!isYouTubeVideo(url)) {
+                    showVideo.value = true
+                    showBigScreenMaterialUrl.value = url
+                }
+            }
+
+            Type.ebook -> {
+                // Toggles rather than sets, so a second ebook call hides the viewer.
+                showFile.value = !showFile.value
+                fileDownloadData.value = url
+                fileName.value = filename
+            }
+
+            Type.audio -> {
+                showAudio.value = true
+                fileDownloadData.value = url
+                audioDetails.value =
+                    audioDetails.value.copy(filename = filename, resource = url)
+
+            }
+            else -> {}
+        }
     }
 }

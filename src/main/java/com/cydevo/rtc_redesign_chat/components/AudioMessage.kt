@@ -72,7 +72,7 @@ fun OpponentAudioMessage(
                 modifier = Modifier
                     .padding(bottom = Dimens.dimen4)
                     .semantics { testTag = "sender_name" },
-                text = firstCap(song.sender) + " | ",
+                text = song.sender.firstCap() + " | ",
                 color = Color(NetralWhisperGreyLight.value),
                 textAlign = TextAlign.End,
                 lineHeight = Dimens.font12,

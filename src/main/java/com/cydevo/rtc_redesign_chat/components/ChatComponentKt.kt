@@ -78,24 +78,24 @@ fun ChatComponent(
                 1 -> {
                     val fileData = getText(item, FileMessage)
                     MyTextMessage(
-                        item = item,
+                        myText = item,
                         fileData = fileData,
-                        onLinkClick = onLinkClick
+                        onClick = onLinkClick
                     )
                 }
 
                 2 -> {
                     OpponentTextMessage(
-                        item = item,
-                        onLinkClick = onLinkClick
+                        opponentMessage = item,
+                        onClick = onLinkClick
                     )
                 }
 
                 3 -> {
                     val fileData = getFile(item, FileMessage)
                     MyImage(
-                        item = item,
-                        onImageClick = { openImage(it) },
+                        myImage = item,
+                        onClick = { openImage(it) },
                         onFailedComments = { onFailedComments(it) },
                         fileData = fileData
                     )
@@ -103,9 +103,9 @@ fun ChatComponent(
 
                 4 -> {
                     OpponentImage(
-                        item = item,
-                        onImageClick = { openImage(it) },
-                        onDownLoadClick = { isDownLoad(it) }
+                        opponentImage = item,
+                        onClick = { openImage(it) },
+                        imageDownload = { isDownLoad(it) }
                     )
                 }
 
@@ -115,7 +115,7 @@ fun ChatComponent(
                     if (!item.isVideo) {
                         val fileData = getFile(item, FileMessage)
                         MyFileMessage(
-                            item = item,
+                            myFileMessage = item,
                             fileData = fileData,
                             openFile = { openFile(it) },
                             onFailedComments = { onFailedComments(it) }
@@ -123,8 +123,8 @@ fun ChatComponent(
                     } else {
                         val fileData = getFile(item, FileMessage)
                         MyVideoMessage(
-                            onVideoClick = openVideo,
-                            item = item,
+                            openVideo = openVideo,
+                            myVideoMessage = item,
                             fileData = fileData,
                             onFailedComments = { onFailedComments(it) },
                         )
@@ -134,15 +134,15 @@ fun ChatComponent(
                 7 -> {
                     if (!item.isVideo) {
                         OpponentFileMessage(
-                            item = item,
-                            openFile = { openFile(it) },
-                            onDownLoadClick = { isDownLoad(it) }
+                            opponentFile = item,
+                            openFile = { it?.let(openFile) },
+                            isDownLoad = { it?.let(isDownLoad) }
                         )
                     } else {
                         ChatVideoMessage(
-                            item = item,
-                            onVideoClick = openVideo,
-                            onDownLoadClick = isDownLoad
+                            videoMessage = item,
+                            openVideo = openVideo,
+                            isDownLoad = isDownLoad
                         )
                     }
                 }
@@ -153,9 +153,9 @@ fun ChatComponent(
                     val song = getSong(item, audioMessages)
                     val fileData = getFile(item, FileMessage)
                     MyAudioMessage(
-                        item = item,
-                        currentSong = song,
-                        onClickAudio = onClickAudio,
+                        myAudioMessage = item,
+                        song = song,
+                        onClick = onClickAudio,
                         fileData = fileData,
                         onFailedComments = { onFailedComments(it) },
                         seekAudio = seekAudio
@@ -165,10 +165,10 @@ fun ChatComponent(
                 12 -> {
                     val song = getSong(item, audioMessages)
                     OpponentAudioMessage(
-                        item = item,
-                        currentSong = song,
-                        onClickAudio = onClickAudio,
-                        onDownLoadClick = { isDownLoad(it) },
+                        audioMessage = item,
+                        song = song,
+                        onClick = onClickAudio,
+                        audioDownload = { isDownLoad(it) },
                         seekAudio = seekAudio
                     )
                 }
@@ -176,23 +176,23 @@ fun ChatComponent(
                 // Teacher’s text
                 13 -> {
                     TeacherTextMessage(
-                        item = item,
-                        onLinkClick = onLinkClick
+                        teacherMessage = item,
+                        onClick = onLinkClick
                     )
                 }
                 // Teacher’s file/document
                 14 -> {
                     if (!item.isVideo) {
                         TeacherFileMessage(
-                            item = item,
+                            teacherFile = item,
                             openFile = { openFile(it) },
-                            onDownLoadClick = { isDownLoad(it) }
+                            isDownLoad = { isDownLoad(it) }
                         )
                     } else {
                         ChatVideoMessage(
-                            item = item,
-                            onVideoClick = openVideo,
-                            onDownLoadClick = isDownLoad
+                            videoMessage = item,
+                            openVideo = openVideo,
+                            isDownLoad = isDownLoad
                         )
                     }
                 }

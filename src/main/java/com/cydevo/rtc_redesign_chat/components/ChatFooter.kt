@@ -33,7 +33,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
@@ -72,6 +72,7 @@ import com.cydevo.user_interface.theme.SecondaryRed3
 import com.cydevo.user_interface.theme.TextColor
 import com.cydevo.user_interface.theme.TextFieldColor
 import com.cydevo.user_interface.theme.horizontalSpace
+import com.cydevo.user_interface.theme.textStyle
 
 /**
  * Number of pressed-state composition passes needed before the mic is unmuted; minimumTime and
@@ -227,7 +228,7 @@ fun ChatTextField(
     textPaddingEnd: Int = 0,
     placeholderText: String = "",
     placeholderColor: Color = Color.DarkGray,
-    textStyle: TextStyle = com.cydevo.user_interface.theme.textStyle(14, TextColor, FontWeight.Medium),
+    textStyle: TextStyle = 14.textStyle(TextColor, FontWeight.Medium),
     backgroundColor: Color = Color(CydevoBoxClass.value),
     borderRounded: Dp = Dimens.dimen0,
     onFocuseBorder: Color? = null,
@@ -299,9 +300,9 @@ fun ChatTextField(
                         contentDescription = "icon input text",
                         modifier = Modifier.height(Dimens.dimen15).width(Dimens.dimen15),
                     )
-                    horizontalSpace(4)
+                    4.horizontalSpace()
                 }
-                horizontalSpace(textPaddingStart)
+                (textPaddingStart).horizontalSpace()
                 Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.CenterStart) {
 
                     // While the placeholder shows, innerTextField is not composed, so the cursor
@@ -317,7 +318,7 @@ fun ChatTextField(
                     }
                 }
 
-                horizontalSpace(textPaddingEnd)
+                (textPaddingEnd).horizontalSpace()
             }
         },
     )
@@ -427,7 +428,7 @@ fun MinFab(item: MinFabItem, itemClick: (MinFabItem) -> Unit) {
                 .width(Dimens.dimen45)
                 .height(Dimens.dimen45)
                 .clickable(interactionSource = MutableInteractionSource(),
-                    indication = rememberRipple(
+                    indication = ripple(
                         bounded = false,
                         radius = Dimens.dimen20,
                         color = MaterialTheme.colors.primaryVariant

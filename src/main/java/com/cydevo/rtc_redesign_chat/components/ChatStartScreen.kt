@@ -1,5 +1,6 @@
 package com.cydevo.rtc_redesign_chat.components
 
+import android.net.Uri
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -21,8 +22,8 @@ import com.cydevo.user_interface.constants.Dimens
 fun ChatStartScreen(
     onClick: () -> Unit,
     text: MutableState<String>,
-    imageUri: MutableState<String>,
-    fileUri: MutableState<String>,
+    imageUri: MutableState<Uri?>,
+    fileUri: MutableState<Uri?>,
     sentFile: () -> Unit,
     sentImage: () -> Unit,
     publisher: UpdatePublisher,
@@ -47,7 +48,7 @@ fun ChatStartScreen(
                     ChatFooter(
                         onClick = onClick,
                         text = text,
-                        imageUri = imageUri,
+                        ImageUri = imageUri,
                         fileUri = fileUri,
                         sentFile = sentFile,
                         sentImage = sentImage,

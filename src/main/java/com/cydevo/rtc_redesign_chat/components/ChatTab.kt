@@ -1,5 +1,6 @@
 package com.cydevo.rtc_redesign_chat.components
 
+import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -36,8 +37,8 @@ fun ChatTab(
     onClick: () -> Unit,
     text: MutableState<String>,
     openFile: (PeldavikComment) -> Unit,
-    imageUri: MutableState<String>,
-    fileUri: MutableState<String>,
+    imageUri: MutableState<Uri?>,
+    fileUri: MutableState<Uri?>,
     sentFile: () -> Unit,
     sentImage: () -> Unit,
     isDownload: (PeldavikComment) -> Unit,
@@ -92,8 +93,8 @@ fun ChatBodySection(
     onClick: () -> Unit,
     text: MutableState<String>,
     openFile: (PeldavikComment) -> Unit,
-    imageUri: MutableState<String>,
-    fileUri: MutableState<String>,
+    imageUri: MutableState<Uri?>,
+    fileUri: MutableState<Uri?>,
     sentFile: () -> Unit,
     sentImage: () -> Unit,
     isDownload: (PeldavikComment) -> Unit,
@@ -144,7 +145,7 @@ fun ChatBodySection(
             { isDownload(it) },
             { openImage(it) },
             { openVideo(it) },
-            fileMessage, className,
+            fileMessage.toMutableList(), className,
             { onFailedComments(it) },
             teacherJoined,
             { onLinkClick(it) }

@@ -49,7 +49,7 @@ fun ChatVideoMessage(
             // reads as one header line.
             Text(
                 text = videoMessage.sender.firstCap() + " | ",
-                style = if (isTablet) {
+                style = if (isTablet()) {
                     // Tablets get a larger font in both header texts, but the line height stays
                     // Dimens.font12 either way.
                     12.NormalStyle
@@ -66,7 +66,7 @@ fun ChatVideoMessage(
 
             Text(
                 text = DateUtil.timeDotsFormat(videoMessage.time),
-                style = if (isTablet) {
+                style = if (isTablet()) {
                     12.NormalStyle
                 } else {
                     10.NormalStyle
@@ -88,7 +88,7 @@ fun ChatVideoMessage(
         // isDownLoad.
         Text(
             text = stringResource(id = R.string.download),
-            style = if (isTablet) {
+            style = if (isTablet()) {
                 14.BoldStyle
             } else {
                 10.BoldStyle

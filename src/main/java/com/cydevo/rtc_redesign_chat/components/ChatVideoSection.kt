@@ -37,7 +37,7 @@ fun ChatVideo(playBack: PeldavikComment, modifier: Modifier = Modifier, openVide
     ) {
 
         // The thumbnail is loaded from the attachment URI's string form.
-        val bitmap = playBack.attachmentUri.toString().loadPicture(R.drawable.ic_default_class_image)
+        val bitmap = loadPicture(playBack.attachmentUri.toString(), R.drawable.ic_default_class_image)
 
         // While bitmap.value is null no Image is drawn, so the Box shrinks to the play circle
         // until a picture arrives.
@@ -46,7 +46,7 @@ fun ChatVideo(playBack: PeldavikComment, modifier: Modifier = Modifier, openVide
                 bitmap = it,
                 contentDescription = "video_list_card_image",
                 modifier =
-                if (isTablet) {
+                if (isTablet()) {
                     // Fixed frame sizes per device type; ContentScale.Crop fills the frame without
                     // stretching the picture.
                     Modifier

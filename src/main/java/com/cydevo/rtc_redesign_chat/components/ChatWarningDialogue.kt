@@ -21,19 +21,17 @@ fun ChatWarningDialogue(showPopUp: Boolean, rtcRedesignChatViewModel: RtcRedesig
     DialogPopup().properties(
         icon = painterResource(id = R.drawable.ic_red_exclamationmark),
         title = stringResource(id = R.string.This_file_is_too_large),
-        description = stringResource(id = R.string.chat_warning_dialogue_message),
-        isCanceled = true,
-        loading = false,
+        message = stringResource(id = R.string.chat_warning_dialogue_message),
         titleColor = MaterialTheme.colors.onSurface,
-        positiveText = stringResource(id = R.string.try_again),
-        negativeText = stringResource(id = R.string.Back_to_Class),
-        positiveButtonBackgroundColor = PrimaryGreen,
-        negativeButtonBackgroundColor = Color.Transparent,
-        negativeButtonTextColor = PrimaryGreen,
-        negativeButtonLine = PrimaryGreen,
-        positiveButtonLine = PrimaryGreen,
-        descriptionColor = MaterialTheme.colors.onSurface,
-        fontSize = 12.MediumStyle
+        positiveButtonText = stringResource(id = R.string.try_again),
+        negativeButtonText = stringResource(id = R.string.Back_to_Class),
+        buttonPositiveColor = PrimaryGreen,
+        buttonNegativeColor = Color.Transparent,
+        textButtonNegativeColor = PrimaryGreen,
+        borderButtonNegative = PrimaryGreen,
+        borderButtoPositive = PrimaryGreen,
+        messageColor = MaterialTheme.colors.onSurface,
+        buttonFontSize = 12.MediumStyle
     ).listener(object : DialogPopup.DialogListener {
         // Dismissing and the positive button both only clear the flag, so showing the dialog again
         // means setting it back to true.

@@ -48,7 +48,7 @@ fun DisplayFullScreenImage(imgUrl: String, onClick: () -> Unit) {
 fun FullScreenImage(imgUrl: String, onClick: () -> Unit) {
     // The State's value may be null; in that case only the close icon is drawn.
     val bitmap: State<Bitmap?> =
-        imgUrl.loadPicture(defaultImage = com.cydevo.user_interface.R.drawable.ic_tutor_place_holder)
+        loadPicture(imgUrl, com.cydevo.user_interface.R.drawable.ic_tutor_place_holder)
     Row(
         modifier = Modifier.fillMaxSize().background(TransperantBlack),
         horizontalArrangement = Arrangement.Center,

@@ -78,7 +78,7 @@ public fun MyAudioMessage(
                                 // lookups.
                                 testTag = "sender_name"
                             },
-                        text = "${firstCap(song.sender)} | ",
+                        text = "${song.sender.firstCap()} | ",
                         style = if (isTablet()) 12.NormalStyle else 10.NormalStyle,
                         lineHeight = Dimens.font12,
                         color = NetralWhisperGreyLight,
@@ -120,16 +120,16 @@ public fun MyAudioMessage(
                             // Always reports the song captured for this message, whatever
                             // PlayerButtons passes back.
                             PlayerButtons(
-                                song = song,
-                                onClick = {
+                                item = song,
+                                onItemClick = {
                                     onClick(song)
                                 }
                             )
                             // Forwards the Song that PlayerSlider hands over, not the captured
                             // one, so the seeked value reaches the caller.
                             PlayerSlider(
-                                song = song,
-                                seekTo = { seekedSong ->
+                                item = song,
+                                seekAudio = { seekedSong ->
                                     seekAudio(seekedSong)
                                 }
                             )

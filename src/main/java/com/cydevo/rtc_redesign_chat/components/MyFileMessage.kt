@@ -53,7 +53,7 @@ fun FileMessage(
     // The bubble and its content colours are paired by isMine. getColor picks the matching tint
     // for every icon and text inside.
     val color = if(isMine) CydevoClassGrey else PrimaryCydevoGreen
-    val changedColor = Color(color)
+    val changedColor = color
 
     // The whole bubble is clickable, so a tap anywhere passes the comment to openFile.
     Surface(
@@ -167,7 +167,7 @@ fun FileMessage(
 @Composable
 private fun getColor(isSender:Boolean) : Color{
     val color = if(isSender) NetralWhisperGreyLight else FilterUpskillIconSelected
-    val changedColor =  Color(color)
+    val changedColor =  color
     return changedColor
 }
 
@@ -209,7 +209,7 @@ fun MyFileMessage(
                     Text(
                         text = "${myFileMessage.sender.firstCap()} | ",
                         modifier = Modifier.padding(bottom = Dimens.dimen4),
-                        color = Color(NetralWhisperGreyLight),
+                        color = NetralWhisperGreyLight,
                         textAlign = TextAlign.End,
                         lineHeight = Dimens.font12,
                         style = if (isTablet()) 12.NormalStyle else 10.NormalStyle
@@ -217,7 +217,7 @@ fun MyFileMessage(
                     Text(
                         text = DateUtil.timeDotsFormat(myFileMessage.time),
                         modifier = Modifier.padding(bottom = Dimens.dimen4),
-                        color = Color(NetralWhisperGreyLight),
+                        color = NetralWhisperGreyLight,
                         textAlign = TextAlign.End,
                         lineHeight = Dimens.font12,
                         style = if (isTablet()) 12.NormalStyle else 10.NormalStyle

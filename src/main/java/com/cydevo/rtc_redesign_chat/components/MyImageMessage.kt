@@ -119,7 +119,7 @@ fun MyImage(
                 }
 
                 // Whatever comment WarningText reports is forwarded unchanged to onFailedComments.
-                WarningText(fileData = fileData, onClickListener = { onFailedComments(it) },myImage)
+                WarningText(fileData = fileData, onFailedComments = { onFailedComments(it) }, comment = myImage)
             }
 
             Box(

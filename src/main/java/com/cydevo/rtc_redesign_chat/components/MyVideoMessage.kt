@@ -99,7 +99,7 @@ fun MyVideoMessage(
                             .clip(RoundedCornerShape(Dimens.dimen20))
                             .background(PrimaryCydevoGreen)
                     ) {
-                        ChatVideo(myVideoMessage = myVideoMessage, openVideo = openVideo)
+                        ChatVideo(playBack = myVideoMessage, openVideo = openVideo)
                     }
                     // The failure callback is wrapped and forwarded with the same comment it
                     // receives, so the caller gets the message the retry belongs to.

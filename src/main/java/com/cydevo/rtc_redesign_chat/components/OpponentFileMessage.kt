@@ -58,7 +58,7 @@ fun OppFileMessage(
         modifier = Modifier.clickable {
             openFile.invoke(fileMessage)
         },
-        color = Color(color)
+        color = color
     ) {
         // The bubble width is held between dimen100 and dimen230 on every device. Only the padding
         // differs: tablets get 16 by 18, phones get 8 on all sides.
@@ -108,7 +108,7 @@ fun OppFileMessage(
                 if (isTablet()) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text(
-                            text = getFileType(fileMessage),
+                            text = fileMessage.getFileType(),
                             modifier = Modifier.padding(start = Dimens.dimen10),
                             color = getColor(isMine),
                             lineHeight = Dimens.font9,
@@ -137,7 +137,7 @@ fun OppFileMessage(
                     }
                 } else {
                     Text(
-                        text = getFileType(fileMessage),
+                        text = fileMessage.getFileType(),
                         modifier = Modifier.padding(start = Dimens.dimen10),
                         color = getColor(isMine),
                         lineHeight = Dimens.font9,
@@ -196,7 +196,7 @@ fun OpponentFileMessage(
                 text = opponentFile.sender.firstCap() + " | ",
                 modifier = Modifier
                     .padding(bottom = Dimens.dimen4),
-                color = Color(NetralWhisperGreyLight),
+                color = NetralWhisperGreyLight,
                 textAlign = TextAlign.End,
                 lineHeight = Dimens.font12,
                 style = if (isTablet()) 12.NormalStyle else 10.NormalStyle
@@ -205,7 +205,7 @@ fun OpponentFileMessage(
                 text = DateUtil.timeDotsFormat(opponentFile.time),
                 modifier = Modifier
                     .padding(bottom = Dimens.dimen4),
-                color = Color(NetralWhisperGreyLight),
+                color = NetralWhisperGreyLight,
                 textAlign = TextAlign.End,
                 lineHeight = Dimens.font12,
                 style = if (isTablet()) 12.NormalStyle else 10.NormalStyle
@@ -223,7 +223,7 @@ fun OpponentFileMessage(
                     // to isDownLoad rather than to openFile.
                     isDownLoad.invoke(opponentFile)
                 },
-            color = Color(FilterUpskillBackgroundSelected),
+            color = FilterUpskillBackgroundSelected,
             textAlign = TextAlign.Left,
             lineHeight = Dimens.font14,
             style = if (isTablet()) 14.BoldStyle else 10.BoldStyle

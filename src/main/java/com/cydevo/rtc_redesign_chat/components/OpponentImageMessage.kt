@@ -67,10 +67,10 @@ fun OpponentImage(
         // sit side by side with no gap.
         Row {
             Text(
-                text = firstCap(opponentImage.sender).plus(" | "),
+                text = opponentImage.sender.firstCap().plus(" | "),
                 modifier = Modifier
                     .padding(bottom = Dimens.dimen4),
-                color = Color(NetralWhisperGreyLight),
+                color = NetralWhisperGreyLight,
                 lineHeight = Dimens.font12,
                 textAlign = TextAlign.Start,
                 style = if(isTablet()) 12.NormalStyle else 10.NormalStyle
@@ -80,7 +80,7 @@ fun OpponentImage(
                 text = DateUtil.timeDotsFormat(opponentImage.time),
                 modifier = Modifier
                     .padding(bottom = Dimens.dimen4),
-                color = Color(NetralWhisperGreyLight),
+                color = NetralWhisperGreyLight,
                 lineHeight = Dimens.font12,
                 textAlign = TextAlign.Start,
                 style = if(isTablet()) 12.NormalStyle else 10.NormalStyle
@@ -119,7 +119,7 @@ fun OpponentImage(
             modifier = Modifier
                 .padding(top = Dimens.dimen4)
                 .clickable { imageDownload(opponentImage) },
-            color = Color(FilterUpskillBackgroundSelected),
+            color = FilterUpskillBackgroundSelected,
             lineHeight = Dimens.font14,
             textAlign = TextAlign.End,
             style = if(isTablet()) 14.BoldStyle else 10.BoldStyle

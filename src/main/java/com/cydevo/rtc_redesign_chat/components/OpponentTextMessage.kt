@@ -46,10 +46,10 @@ fun OpponentTextMessage(opponentMessage: PeldavikComment, onClick: (String) -> U
         // Header layout and sizes match OpponentImage: 12 on tablet, 10 on phone.
         Row {
                 Text(
-                    text = firstCap(opponentMessage.sender).plus(" | "),
+                    text = opponentMessage.sender.firstCap().plus(" | "),
                     modifier = Modifier
                         .padding(bottom = Dimens.dimen4),
-                    color = Color(NetralWhisperGreyLight),
+                    color = NetralWhisperGreyLight,
                     lineHeight = Dimens.font12,
                     textAlign = TextAlign.Start,
                     style = if(isTablet()) 12.NormalStyle else 10.NormalStyle
@@ -58,7 +58,7 @@ fun OpponentTextMessage(opponentMessage: PeldavikComment, onClick: (String) -> U
                 text = DateUtil.timeDotsFormat(opponentMessage.time),
                 modifier = Modifier
                     .padding(bottom = Dimens.dimen4),
-                color = Color(NetralWhisperGreyLight),
+                color = NetralWhisperGreyLight,
                 lineHeight = Dimens.font12,
                 textAlign = TextAlign.Start,
                 style = if(isTablet()) 12.NormalStyle else 10.NormalStyle
@@ -77,7 +77,7 @@ fun OpponentTextMessage(opponentMessage: PeldavikComment, onClick: (String) -> U
             // LINK comments go to HyperLinks for clickable rendering. Every other type falls
             // through to plain text.
             if (opponentMessage.type == PeldavikComment.Type.LINK) {
-                HyperLinks(opponentMessage = opponentMessage, onClick = {onClick(it)})
+                HyperLinks(comment = opponentMessage, onClick = {onClick(it)})
             } else {
                 // Tablets get a taller line height (16 versus 12) with the same 12/10 font sizes.
                 Text(
@@ -88,7 +88,7 @@ fun OpponentTextMessage(opponentMessage: PeldavikComment, onClick: (String) -> U
                         top = Dimens.dimen9,
                         bottom = Dimens.dimen9
                     ),
-                    color = Color(CydevoGreyText),
+                    color = CydevoGreyText,
                     lineHeight = if(isTablet()) Dimens.font16 else Dimens.font12,
                     textAlign = TextAlign.Justify,
                     style = if(isTablet()) 12.NormalStyle else 10.NormalStyle

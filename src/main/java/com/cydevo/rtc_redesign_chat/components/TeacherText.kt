@@ -53,7 +53,7 @@ fun TeacherTextMessage(
                 text = "${teacherMessage.sender.firstCap()} | ",
                 style = if (isTablet()) 12.NormalStyle else 10.NormalStyle,
                 lineHeight = Dimens.font12,
-                color = Color(NetralWhisperGreyLight),
+                color = NetralWhisperGreyLight,
                 textAlign = TextAlign.End,
                 modifier = Modifier.padding(bottom = Dimens.dimen4),
             )
@@ -61,7 +61,7 @@ fun TeacherTextMessage(
                 text = DateUtil.timeDotsFormat(teacherMessage.time),
                 style = if (isTablet()) 12.NormalStyle else 10.NormalStyle,
                 lineHeight = Dimens.font12,
-                color = Color(NetralWhisperGreyLight),
+                color = NetralWhisperGreyLight,
                 textAlign = TextAlign.End,
                 modifier = Modifier.padding(bottom = Dimens.dimen4),
             )
@@ -79,7 +79,7 @@ fun TeacherTextMessage(
             } else {
                 Text(
                     text = teacherMessage.message,
-                    color = Color(CydevoGreyText),
+                    color = CydevoGreyText,
                     style = if (isTablet()) 12.NormalStyle else 10.NormalStyle,
                     lineHeight = if (isTablet()) Dimens.font16 else Dimens.font12,
                     modifier = Modifier.padding(

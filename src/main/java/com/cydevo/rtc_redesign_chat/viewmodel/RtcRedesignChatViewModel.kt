@@ -235,12 +235,12 @@ class RtcRedesignChatViewModel(
             val channelName = "CLASS_CHANNEL_" + "${courseDTO?.courseId.toString()}"
             val info = courseDTO?.courseId?.let { courseId ->
                 BadWordDetails(
-                    course_id = courseId.toLong(),
-                    chat_channel_name = channelName,
-                    user_role = USER_TYPE,
-                    user_id = userId.toLong(),
-                    device_type = DEVICE_TYPE,
-                    bad_word = badWord
+                    courseId = courseId.toLong(),
+                    channelName = channelName,
+                    userType = USER_TYPE,
+                    userId = userId.toLong(),
+                    deviceSource = DEVICE_TYPE,
+                    word = badWord
                 )
             }
             // Nothing is posted while no course id is known. The channel name above would then
@@ -258,9 +258,9 @@ class RtcRedesignChatViewModel(
     }
 
     private fun registerUpdateListener() {
-        compositeDisposable.a(
-            updatePublisher.updates.l(uiScheduler)
-                .u { updateType: UpdateType ->
+        compositeDisposable.add(
+            updatePublisher.updates.observeOn(uiScheduler)
+                .subscribe { updateType: UpdateType ->
                     when (updateType) {
                         UpdateType.CYDEVO_PARTICIPANTS -> isParticipant.value = true
                         UpdateType.CYDEVO_VIEWER -> isParticipant.value = false
@@ -468,12 +468,12 @@ class RtcRedesignChatViewModel(
     @Subscribe
     fun onReceiveComment(event: PeldavikCommentReceivedEvent) {
         val room = this.peldavikChatRoom
-        if (room != null && event.a().roomId == room.id) {
+        if (room != null && event.peldavikComment.roomId == room.id) {
             // A comment counts as unread only if its uniqueId is not cached yet and the sender
             // email contains TEACHER. For a known uniqueId, an event whose state matches the
             // cached copy is dropped, so the server echo of a locally queued message does not
             // trigger another rebuild.
-            if ((!this.commentsCache.containsKey(event.a().uniqueId)) && event.a().senderEmail.contains(
+            if ((!this.commentsCache.containsKey(event.peldavikComment.uniqueId)) && event.peldavikComment.senderEmail.contains(
                     TEACHER
                 )
             ) {
@@ -482,12 +482,12 @@ class RtcRedesignChatViewModel(
                 // starts the count at 1.
                 unreadCount.value = unread?.plus(1) ?: 1
             } else {
-                val oldComment = commentsCache[event.a().uniqueId]
-                if (oldComment != null && event.a().state == oldComment.state) {
+                val oldComment = commentsCache[event.peldavikComment.uniqueId]
+                if (oldComment != null && event.peldavikComment.state == oldComment.state) {
                     return
                 }
             }
-            commentsCache[event.a().uniqueId] = event.a()
+            commentsCache[event.peldavikComment.uniqueId] = event.peldavikComment
             queueUpdateCommentsUi()
         }
     }
@@ -695,7 +695,7 @@ class RtcRedesignChatViewModel(
         val index = _itemsState.indexOfFirst {
             it.resource == item.resource
         }
-        _itemsState[index] = itemsState[index].copy(currentTime = currentPosition, totalDuration = totalDuration)
+        _itemsState[index] = itemsState[index].copy(currentTime = currentPosition, totalDuration = totalDuration.toFloat())
     }
 
     fun start(chat: PeldavikChatRoom, forceCommentLimit: Int) {

@@ -35,7 +35,7 @@ class AvatarAdapter(private val members: List<UserDTO>) : RecyclerView.Adapter<A
         Glide.with(holder.ivAvatar.context)
             .load(members[position].avatar)
             .placeholder(R.drawable.default_avatar)
-            .e()
+            .circleCrop()
             .into(holder.ivAvatar)
     }
 

@@ -30,7 +30,7 @@ class CornerViewerAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val member = members[position]
         Glide.with(holder.ivAvatar.context).load(member.avatar)
-            .placeholder(R.drawable.default_avatar).e().into(holder.ivAvatar)
+            .placeholder(R.drawable.default_avatar).circleCrop().into(holder.ivAvatar)
         holder.tvName.text = member.name
 
         // Roles are matched as exact strings, so a null or unknown role gets the viewer styling.

@@ -67,12 +67,12 @@ class RTCViewModel(application: Application) : AndroidViewModel(application) {
 
             val details = DeviceDetails(
                 courseId = courseId,
-                userId = getUserId(),
+                participantId = "${getUserId()}",
                 userType = getUserType(),
-                deviceType = "ANDROID",
+                devicePlatform = "ANDROID",
                 deviceVersion = Build.VERSION.RELEASE,
-                deviceModel = Build.BRAND + " " + Build.MODEL + " " + Build.VERSION.RELEASE,
-                appVersion = getAppVersion(),
+                deviceName = Build.BRAND + " " + Build.MODEL + " " + Build.VERSION.RELEASE,
+                cydevoVersion = getAppVersion(),
             )
 
             repository.postDeviceDetails(details)

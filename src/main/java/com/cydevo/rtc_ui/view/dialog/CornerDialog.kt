@@ -76,7 +76,7 @@ class CornerDialog : BaseDialog() {
 
         binding.btnOk.setOnClickListener {
 
-            getCallback()?.onButtonClicked(listener)
+            callback?.onButtonClicked(listener)
             dismiss()
         }
     }
