@@ -64,7 +64,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import pub.devrel.easypermissions.EasyPermissions
-import unnamed.logDebug
+import com.eltevel.common.util.Logger
 
 @AndroidEntryPoint
 class WebViewActivity :
@@ -591,11 +591,11 @@ class WebViewActivity :
                     permissions[0] == Manifest.permission.RECORD_AUDIO &&
                     grantResults[0] == PackageManager.PERMISSION_GRANTED
                 ) {
-                    logDebug("Webview: Permission Result Audio Access Granted")
+                    Logger.debug("Webview: Permission Result Audio Access Granted")
                 } else {
                     displayGoToSettingDialog()
                     isShowGoSettingDialog = true
-                    logDebug("Webview: Permission Result Audio Access Denied, Request Again")
+                    Logger.debug("Webview: Permission Result Audio Access Denied, Request Again")
                 }
             }
             REQUEST_CODE_PERMISSION_CAMERA -> {
@@ -603,11 +603,11 @@ class WebViewActivity :
                     permissions[0] == Manifest.permission.CAMERA &&
                     grantResults[0] == PackageManager.PERMISSION_GRANTED
                 ) {
-                    logDebug("Webview: Permission Result Camera Access Granted")
+                    Logger.debug("Webview: Permission Result Camera Access Granted")
                 } else {
                     displayGoToSettingDialog()
                     isShowGoSettingDialog = true
-                    logDebug("Webview: Permission Result Camera Access Denied, Request Again")
+                    Logger.debug("Webview: Permission Result Camera Access Denied, Request Again")
                 }
             }
         }

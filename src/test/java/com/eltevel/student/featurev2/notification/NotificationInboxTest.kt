@@ -18,6 +18,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import com.eltevel.common.util.PreferenceUtils
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
@@ -43,6 +45,7 @@ class NotificationInboxTest {
 
     @Before
     fun setUp() {
+        PreferenceUtils.init(RuntimeEnvironment.getApplication())
         backend = BackendStandIn.start(0)
         val service = Retrofit.Builder().baseUrl(backend.url() + "/")
             .addConverterFactory(GsonConverterFactory.create())

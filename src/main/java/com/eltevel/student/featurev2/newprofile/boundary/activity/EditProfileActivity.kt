@@ -23,6 +23,7 @@ import com.cydevo.passport.ui.NameVerificationModalBottomSheet
 import com.cydevo.payment.main.boundary.openFragment
 import com.cydevo.syllabus.CydevoComposeTheme
 import com.canhub.cropper.CropImage
+import com.eltevel.student.feature.profile.PhotoFragment
 import com.google.android.material.snackbar.Snackbar
 import com.eltevel.common.analytics.AnalyticEngine
 import com.eltevel.common.constant.TrackingEvent
@@ -48,9 +49,9 @@ import com.eltevel.student.featurev2.newprofile.control.viewmodel.ProfileViewMod
 import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.ColorPalette
+import com.cydevo.user_interface.theme.PrimaryGreen
 import unnamed.VerificationNameEvent
-import unnamed.logException
+import com.eltevel.common.util.Logger
 
 class EditProfileActivity : CoreAppActivity(), IsChangesDialogFragment.OnClickButton {
 
@@ -223,7 +224,7 @@ class EditProfileActivity : CoreAppActivity(), IsChangesDialogFragment.OnClickBu
             // The custom view is inserted at index 0 of the snackbar's own layout, and the default
             // message is left empty.
             val snackLayout = snackbar.view as Snackbar.SnackbarLayout
-            snackLayout.setBackgroundColor(ColorPalette.success.color.toArgb())
+            snackLayout.setBackgroundColor(PrimaryGreen.toArgb())
             snackLayout.addView(snackView, 0)
             snackbar.show()
         }
@@ -289,10 +290,10 @@ class EditProfileActivity : CoreAppActivity(), IsChangesDialogFragment.OnClickBu
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
+        if (requestCode == PhotoFragment.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 try {
-                    val result = CropImage.getActivityResult(data)
+                    val result = data?.getParcelableExtra<CropImage.ActivityResult>(CropImage.CROP_IMAGE_EXTRA_RESULT)
                     // A crop result without a URI falls back to Uri.EMPTY. Any failure in decoding
                     // is then caught below: IOException shows a toast, and everything else is only
                     // logged.
@@ -308,7 +309,7 @@ class EditProfileActivity : CoreAppActivity(), IsChangesDialogFragment.OnClickBu
                 } catch (ex: IOException) {
                     Toast.makeText(this, "Failed to find image", Toast.LENGTH_LONG).show()
                 } catch (ex: Exception) {
-                    ex.logException()
+                    Logger.logException(ex)
                 }
             }
         }
