@@ -93,11 +93,11 @@ fun SearchBar(
             // The field is the only weighted child and the images have fixed sizes, so it takes
             // all remaining width whatever the weight value.
             CydevoTextField(
-                value = textChange,
-                textStyle = NormalStyle(13, CydevoBlack),
-                placeHolder = stringResource(R.string.find_course),
-                borderWidth = 0.dp,
-                containerColor = CydevoSurface,
+                textValue = textChange,
+                textStyle = 13.NormalStyle(CydevoBlack),
+                placeholderText = stringResource(R.string.find_course),
+                borderSize = 0.dp,
+                backgroundColor = CydevoSurface,
                 modifier = Modifier
                     .weight(1.3f)
                     .focusRequester(focusRequester)
@@ -106,10 +106,10 @@ fun SearchBar(
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Done
                 ),
-                onValueChange = { onTextChange(it) },
-                onClick = {},
-                onKeyboardAction = { done() },
-                enabled = readOnly,
+                onChanged = { onTextChange(it) },
+                onError = {},
+                onDone = { done() },
+                enable = readOnly,
                 readOnly = enable
             )
         } else {
@@ -191,11 +191,11 @@ fun SearchBarTrailingIcon(
         10.horizontalSpace()
         if (enable) {
             CydevoTextField(
-                value = textChange,
-                textStyle = NormalStyle(13, CydevoBlack),
-                placeHolder = placeHolder,
-                borderWidth = 0.dp,
-                containerColor = CydevoSurface,
+                textValue = textChange,
+                textStyle = 13.NormalStyle(CydevoBlack),
+                placeholderText = placeHolder,
+                borderSize = 0.dp,
+                backgroundColor = CydevoSurface,
                 modifier = Modifier
                     .weight(1.3f)
                     .focusRequester(focusRequester)
@@ -204,10 +204,10 @@ fun SearchBarTrailingIcon(
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Done
                 ),
-                onValueChange = { onTextChange(it) },
-                onClick = {},
-                onKeyboardAction = { done(textChange.value) },
-                enabled = readOnly,
+                onChanged = { onTextChange(it) },
+                onError = {},
+                onDone = { done(textChange.value) },
+                enable = readOnly,
                 readOnly = enable
             )
         } else {

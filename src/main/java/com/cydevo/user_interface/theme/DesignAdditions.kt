@@ -1,6 +1,8 @@
 package com.cydevo.user_interface.theme
 
+import android.content.res.Configuration
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.text.font.FontFamily
 
 /*
@@ -13,3 +15,8 @@ val openSansFont: FontFamily = FontFamily.SansSerif
 val BgBlueBase = Color(0xFFE8F1FD)
 
 val Neutral700 = Color(0xFF3F3F46)
+
+/** Shows a preview in the light and in the dark theme. */
+@Preview(name = "Light", uiMode = Configuration.UI_MODE_NIGHT_NO, showBackground = true)
+@Preview(name = "Dark", uiMode = Configuration.UI_MODE_NIGHT_YES, showBackground = true)
+annotation class ThemePreviews

@@ -54,7 +54,7 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.components.isInputValid
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.*
-import com.cydevo.user_interface.util.*
+import com.cydevo.user_interface.util.isTablet
 
 @Composable
 fun ShowFormRedeemPrakerjaPopup(
@@ -71,7 +71,7 @@ fun ShowFormRedeemPrakerjaPopup(
     // Back press, outside taps and the close icon all call onClose.
     val focusManager = LocalFocusManager.current
 
-    val focusColor = remember { mutableStateOf(primaryGrey3) }
+    val focusColor = remember { mutableStateOf(PrimaryGrey3) }
     var isFocused by remember { mutableStateOf(false) }
 
     var isError by remember { mutableStateOf(true) }
@@ -96,7 +96,7 @@ fun ShowFormRedeemPrakerjaPopup(
         )
         withStyle(
             style = SpanStyle(
-                color = cydevoBlack,
+                color = CydevoBlack,
                 fontSize = Dimens.font14,
                 fontWeight = FontWeight.Bold,
                 fontFamily = fonts
@@ -110,7 +110,7 @@ fun ShowFormRedeemPrakerjaPopup(
         pushStringAnnotation(tag = "terms_and_conditions", annotation = "")
         withStyle(
             style = SpanStyle(
-                color = blueTabIcon,
+                color = BlueTabIcon,
                 fontSize = Dimens.font14,
                 fontWeight = FontWeight.Normal,
                 fontFamily = fonts
@@ -144,7 +144,7 @@ fun ShowFormRedeemPrakerjaPopup(
                     .semantics { testTag = "redeem_success_dialog" }
             },
             shape = RoundedCornerShape(Dimens.dimen8),
-            color = redeemSuccessBgLight
+            color = RedeemSuccessBgLight
         ) {
             Column(
                 modifier = Modifier
@@ -180,7 +180,7 @@ fun ShowFormRedeemPrakerjaPopup(
                         .semantics { testTag = "redeem_success_success" },
                     textAlign = TextAlign.Center,
                     lineHeight = if (!isTablet()) Dimens.lineHeight24 else Dimens.lineHeight28,
-                    color = cydevoBlack
+                    color = CydevoBlack
                 )
 
                 12.verticalSpace()
@@ -197,7 +197,7 @@ fun ShowFormRedeemPrakerjaPopup(
                     lineHeight = if (!isTablet()) Dimens.lineHeight16 else Dimens.lineHeight20,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 5,
-                    color = cydevoBlack,
+                    color = CydevoBlack,
                 )
 
                 if (!isTablet()) {
@@ -219,10 +219,10 @@ fun ShowFormRedeemPrakerjaPopup(
                         .onFocusChanged {
                             if (it.isFocused) {
                                 isFocused = true
-                                focusColor.value = primaryGreen
+                                focusColor.value = PrimaryGreen
                             } else {
                                 isFocused = false
-                                focusColor.value = primaryGrey3
+                                focusColor.value = PrimaryGrey3
                             }
                         }
                         .semantics { testTag = "home_enter_study_code_text_field" },
@@ -242,7 +242,7 @@ fun ShowFormRedeemPrakerjaPopup(
                         Text(
                             text = "",
                             style = 14.NormalStyle,
-                            color = primaryGrey3
+                            color = PrimaryGrey3
                         )
                     },
                     keyboardOptions = KeyboardOptions(
@@ -256,12 +256,12 @@ fun ShowFormRedeemPrakerjaPopup(
                     ),
                     singleLine = true,
                     colors = TextFieldDefaults.textFieldColors(
-                        cursorColor = primaryBlue,
-                        backgroundColor = if (isEnableToRedeem) Color.Transparent else appBgGrey,
+                        cursorColor = PrimaryBlue,
+                        backgroundColor = if (isEnableToRedeem) Color.Transparent else AppBgGrey,
                         unfocusedIndicatorColor = Color.Transparent,
                         focusedIndicatorColor = Color.Transparent,
                         errorIndicatorColor = Color.Transparent,
-                        textColor = if (isEnableToRedeem) cydevoBlack else Color.Black
+                        textColor = if (isEnableToRedeem) CydevoBlack else Color.Black
                     )
                 )
 
@@ -272,7 +272,7 @@ fun ShowFormRedeemPrakerjaPopup(
                     Text(
                         text = errorInfo.orEmpty(),
                         style = 12.NormalStyle,
-                        color = errorRedColor,
+                        color = ErrorRedColor,
                         modifier = modifier
                             .align(Alignment.CenterHorizontally)
                             .fillMaxWidth()
@@ -324,7 +324,7 @@ fun ShowFormRedeemPrakerjaPopup(
                             .fillMaxWidth()
                             .semantics { testTag = "cydevo_progress_indicator" },
                         type = CydevoProgressType.LINE,
-                        color = pacificBlue,
+                        color = PacificBlue,
                     )
                     12.verticalSpace()
                 } else {
@@ -339,7 +339,7 @@ fun ShowFormRedeemPrakerjaPopup(
                 // Green only when there is text of at least minTextLength. The label colour below
                 // uses the same test, so both change together.
                 val buttonColor =
-                    if (inputText.isNotEmpty() && inputText.length >= minTextLength) primaryGreen else buttonUnselectBackground
+                    if (inputText.isNotEmpty() && inputText.length >= minTextLength) PrimaryGreen else ButtonUnselectBackground
 
                 Button(
                     onClick = {
@@ -363,7 +363,7 @@ fun ShowFormRedeemPrakerjaPopup(
                         style = 15.MediumStyle,
                         modifier = modifier.semantics { testTag = "redeem_success_button_text" },
                         lineHeight = if (!isTablet()) Dimens.lineHeight16 else Dimens.lineHeight20,
-                        color = if (inputText.isNotEmpty() && inputText.length >= minTextLength) Color.White else primaryGrey3,
+                        color = if (inputText.isNotEmpty() && inputText.length >= minTextLength) Color.White else PrimaryGrey3,
                     )
                 }
             }
