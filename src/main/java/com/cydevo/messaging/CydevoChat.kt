@@ -43,9 +43,9 @@ object CydevoChat {
 
         // The same name is passed twice, and the avatar falls back to picture when it is null.
         PeldavikCore.setUser(username, username)
-            .f(profile.fullName)
-            .e(profile.avatar ?: profile.picture)
-            .d(object : PeldavikCore.SetUserListener {
+            .withUsername(profile.fullName)
+            .withAvatarUrl(profile.avatar ?: profile.picture)
+            .save(object : PeldavikCore.SetUserListener {
                 override fun onSuccess(peldavikAccount: PeldavikAccount) {
                     // The push token is refreshed only after user setup succeeds. Setup errors are
                     // only logged.
@@ -65,7 +65,7 @@ object CydevoChat {
     fun refreshTokenFCM(onGetNewToken:(String) -> Unit = {}) {
         // The messaging token is requested only after this task succeeds. A failure at either step
         // is dropped and the callback never runs.
-        FirebaseInstallations.getInstance().id.addOnCompleteListener { task1 ->
+        FirebaseInstallations.getInstance().getId().addOnCompleteListener { task1 ->
             if (task1.isSuccessful) {
                 FirebaseMessaging.getInstance().getToken()
                     .addOnCompleteListener { task ->
