@@ -15,7 +15,7 @@ import com.cydevo.upskill.model.UpskillSearch
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.BoldStyle
-import com.cydevo.user_interface.theme.textColor
+import com.cydevo.user_interface.theme.TextColor
 import com.cydevo.user_interface.theme.verticalSpace
 
 class CourseHeadingItem(
@@ -48,7 +48,7 @@ class CourseHeadingItem(
                     .semantics(properties = HeadingTextSemantics),
                 text = titleText,
                 style = 17.BoldStyle,
-                color = textColor,
+                color = TextColor,
                 textAlign = TextAlign.Companion.f()
             )
             6.verticalSpace()

@@ -91,7 +91,7 @@ internal class HighlightsHeaderItem(private val activity: SelfpacedCourseActivit
                     updater.set(materialized, ComposeUiNode.SetModifier)
 
                     // 16 units of space above the heading, inside the same column.
-                    verticalSpace(16, composer, 6)
+                    (16, composer, 6).verticalSpace()
                     HeadingRow(
                         stringResource(R.string.upskill_highlight, composer, 0),
                         false,

@@ -114,7 +114,7 @@ internal class InitViewBody(
                 updater.set(modifier1, ComposeUiNode.SetModifier)
 
                 // Content
-                verticalSpace(15, composer, 6)
+                (15, composer, 6).verticalSpace()
                 // Padding is applied to the plain Modifier, not to the materialized one set on the
                 // column.
                 HeadingRowItem(
@@ -153,7 +153,7 @@ internal class InitViewBody(
                     )
                     composer.endReplaceableGroup()
                 }
-                verticalSpace(10, composer, 6)
+                (10, composer, 6).verticalSpace()
 
                 // Two fixed columns. The content is built from the listCourses read in this
                 // composition.

@@ -18,6 +18,12 @@ public final class R {
     public static int compose_activity_upskill = 2131558551;
   }
 
+  public static final class drawable {
+    private drawable() {}
+
+    public static int ic_back = 2131232254;
+  }
+
   public static final class string {
     private string() {}
 

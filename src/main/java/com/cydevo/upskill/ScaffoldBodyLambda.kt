@@ -204,11 +204,9 @@ internal class ScaffoldBodyLambda(
                     )
                     composer.endReplaceableGroup()
                 }
-                verticalSpace(
-                    8,
+                (8,
                     composer,
-                    6,
-                )
+                    6,).verticalSpace()
                 // Two fixed columns. Full-width rows depend on the span values passed for each
                 // item in the content lambda.
                 val gridCells = GridCells.Fixed(2)

@@ -104,7 +104,7 @@ import com.cydevo.user_interface.components.SearchBar
 import com.cydevo.user_interface.components.dialog.DialogPopup
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.primaryGreen
+import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.util.verticalSpace
 import com.eltevel.common.analytics.AnalyticEngine
 import com.eltevel.common.eventbus.CategoryWrapper
@@ -614,7 +614,7 @@ class UpskillRedesignFragment : DaggerFragment() {
                 descriptionColor = MaterialTheme.colors.onSurface,
                 clickPositiveTxt = upskillViewModel.prakerjaPopupData.value.buttonText.orEmpty(),
                 isCancelable = true,
-                buttonColor = primaryGreen,
+                buttonColor = PrimaryGreen,
                 typeButton = 2,
                 isActionDialog = true,
                 width = Dimens.dimen80,

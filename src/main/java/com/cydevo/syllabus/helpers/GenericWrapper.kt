@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import unnamed.Dimensions
+import com.cydevo.syllabus.foundation.dimens.DimenTokens
 
 @Composable
 fun GenericWrapper(content: @Composable ColumnScope.() -> Unit) {
@@ -18,7 +18,7 @@ fun GenericWrapper(content: @Composable ColumnScope.() -> Unit) {
     // the width left inside it.
     Column(
             modifier = Modifier
-                .padding(horizontal = 2*Dimensions.Companion.baseSpacing().dp)
+                .padding(horizontal = 2*DimenTokens.compactUnit())
                 .fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start

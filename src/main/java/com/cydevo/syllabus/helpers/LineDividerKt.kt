@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Color
 import com.cydevo.syllabus.atoms.divider.DividerSize
 import com.cydevo.syllabus.atoms.divider.DividerStyle
 import com.cydevo.syllabus.atoms.divider.divider
+import com.cydevo.syllabus.foundation.colors.ColorValues
 
 @Composable
 fun LineDivider(
@@ -17,9 +18,9 @@ fun LineDivider(
     divider(
         modifier = Modifier
             .fillMaxWidth(),
-        style = DividerStyle.LineDivider(
-            size = DividerSize.NORMAL,
-            color = dividerColor
+        properties = DividerStyle.LineDivider(
+            DividerSize.NORMAL,
+            ColorValues.toLong(dividerColor)
         )
     )
 }

@@ -46,8 +46,8 @@ import com.cydevo.upskill.model.popup_achievement.LearnStep
 import com.cydevo.upskill.model.popup_achievement.PopupAchievement
 import com.cydevo.user_interface.components.ComposeRichText
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoWhite
-import com.cydevo.user_interface.theme.surfaceSecondary
+import com.cydevo.user_interface.theme.CydevoWhite
+import com.cydevo.user_interface.theme.SurfaceSecondary
 import com.eltevel.common.util.orIntegerDefault
 import kotlinx.coroutines.launch
 import com.cydevo.syllabus.CydevoTheme
@@ -103,7 +103,7 @@ fun BottomSheetAchievement(
                 modifier = Modifier
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(topStart = Dimens.dimen24, topEnd = Dimens.dimen24))
-                    .background(cydevoWhite)
+                    .background(CydevoWhite)
             ) {
                 // Clipped with the same top radius as sheetShape, so the white background does not
                 // show square corners.
@@ -126,9 +126,9 @@ private fun AchievementContentView(
 ) {
     Column(
         modifier = Modifier
-            .background(cydevoWhite)
+            .background(CydevoWhite)
     ) {
-        vSpace(16)
+        16.vSpace()
 
         Box(
             modifier = Modifier
@@ -141,11 +141,11 @@ private fun AchievementContentView(
                     .height(Dimens.dimen6)
                     .width(Dimens.dimen50)
                     .clip(RoundedCornerShape(Dimens.dimen8))
-                    .background(surfaceSecondary)
+                    .background(SurfaceSecondary)
             )
         }
 
-        vSpace(16)
+        16.vSpace()
 
         Text(
             modifier = Modifier
@@ -156,7 +156,7 @@ private fun AchievementContentView(
             color = CydevoTheme.colors.text.primary,
         )
 
-        vSpace(8)
+        8.vSpace()
 
         Divider(
             modifier = Modifier
@@ -167,7 +167,7 @@ private fun AchievementContentView(
             color = CydevoTheme.colors.border.subtle
         )
 
-        vSpace(8)
+        8.vSpace()
 
         // Steps are numbered from 1. Only the final step is flagged as last, so it draws no
         // connector line.
@@ -240,7 +240,7 @@ private fun ItemAchievementView(number: String, isLastItem: Boolean, learnStep: 
         ) {
             NumberCircleView(number)
 
-            vSpace(8)
+            8.vSpace()
 
             // Only non-last steps get the vertical line joining them to the next number circle.
             if (!isLastItem) {
@@ -250,14 +250,14 @@ private fun ItemAchievementView(number: String, isLastItem: Boolean, learnStep: 
                         .height(stepSize)
                         .align(Alignment.CenterHorizontally)
                         .semantics { testTag = "divider_placement_test_finished" },
-                    color = surfaceSecondary
+                    color = SurfaceSecondary
                 )
             }
 
-            vSpace(8)
+            8.vSpace()
         }
 
-        hSpace(16)
+        16.hSpace()
 
         Column {
             ComposeRichText(
@@ -269,7 +269,7 @@ private fun ItemAchievementView(number: String, isLastItem: Boolean, learnStep: 
                 color = CydevoTheme.colors.text.secondary
             )
 
-            vSpace(16)
+            16.vSpace()
 
             learnStep?.badgeIcon?.let { badge ->
                 if (!badge.urls.isNullOrEmpty()) {
@@ -293,7 +293,7 @@ private fun ItemAchievementView(number: String, isLastItem: Boolean, learnStep: 
                         }
                     }
 
-                    vSpace(16)
+                    16.vSpace()
                 }
             }
 

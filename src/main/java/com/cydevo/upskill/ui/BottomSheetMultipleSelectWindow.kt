@@ -44,18 +44,18 @@ import androidx.compose.ui.unit.dp
 import coil.compose.rememberAsyncImagePainter
 import com.cydevo.user_interface.components.signin.ButtonSignup
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cydevoGreyText
-import com.cydevo.user_interface.theme.cydevoSurface
-import com.cydevo.user_interface.theme.filterUpskillBackgroundUnselected
-import com.cydevo.user_interface.theme.filterUpskillIconSelected
-import com.cydevo.user_interface.theme.filterUpskillIconUnselected
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoGreyText
+import com.cydevo.user_interface.theme.CydevoSurface
+import com.cydevo.user_interface.theme.FilterUpskillBackgroundUnselected
+import com.cydevo.user_interface.theme.FilterUpskillIconSelected
+import com.cydevo.user_interface.theme.FilterUpskillIconUnselected
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.primaryGreen
+import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.theme.textStyle
-import com.cydevo.user_interface.theme.transparentBlack89
+import com.cydevo.user_interface.theme.TransparentBlack89
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.isTablet
 import com.eltevel.common.model.IdContentIcon
@@ -107,7 +107,7 @@ fun BottomSheetMultipleSelectMenus(
                             Text(
                                 text = title,
                                 modifier = Modifier.padding(horizontal = 3.dp),
-                                color = cydevoBlack,
+                                color = CydevoBlack,
                                 style = 19.BoldStyle
                             )
 
@@ -115,7 +115,7 @@ fun BottomSheetMultipleSelectMenus(
 
                             Text(
                                 text = description,
-                                color = cydevoBlack,
+                                color = CydevoBlack,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
                                 style = 12.NormalStyle
@@ -130,7 +130,7 @@ fun BottomSheetMultipleSelectMenus(
                                 .clickable {
                                     onCloseClick()
                                 },
-                            colorFilter = ColorFilter.tint(cydevoGreyText)
+                            colorFilter = ColorFilter.tint(CydevoGreyText)
                         )
                     }
                     Column(modifier = Modifier
@@ -177,13 +177,13 @@ fun BottomSheetMultipleSelectMenus(
                                     .clickable {
                                         onCloseClick()
                                     },
-                                colorFilter = ColorFilter.tint(cydevoGreyText)
+                                colorFilter = ColorFilter.tint(CydevoGreyText)
                             )
                             10.horizontalSpace()
                             Text(
                                 text = title,
                                 modifier = Modifier.padding(horizontal = 3.dp),
-                                color = cydevoBlack,
+                                color = CydevoBlack,
                                 style = 19.BoldStyle
                             )
                         }
@@ -193,7 +193,7 @@ fun BottomSheetMultipleSelectMenus(
                         Text(
                             text = description,
                             modifier = Modifier.padding(start = Dimens.dimen12),
-                            color = cydevoBlack,
+                            color = CydevoBlack,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                             style = 12.NormalStyle
@@ -250,13 +250,13 @@ fun BottomSheetMultipleSelectMenus(
                         }
                     }
                 )
-                verticalSpace(bottomVerticalSpace)
+                (bottomVerticalSpace).verticalSpace()
             }
         },
         modifier = modifier,
         sheetState = state,
-        sheetBackgroundColor = cydevoSurface,
-        scrimColor = transparentBlack89,
+        sheetBackgroundColor = CydevoSurface,
+        scrimColor = TransparentBlack89,
         content = { content() }
     )
 }
@@ -377,7 +377,7 @@ fun SingleGridItem(
             modifier = Modifier
                 .size(boxSize)
                 .background(
-                    color = if (isItemSelected.value) primaryGreen else filterUpskillBackgroundUnselected,
+                    color = if (isItemSelected.value) PrimaryGreen else FilterUpskillBackgroundUnselected,
                     shape = CircleShape
                 ),
             contentAlignment = Alignment.Center
@@ -396,7 +396,7 @@ fun SingleGridItem(
                         testTag =
                             "image_" + menu.id
                     },
-                colorFilter = ColorFilter.tint(if (isItemSelected.value) filterUpskillIconSelected else  filterUpskillIconUnselected)
+                colorFilter = ColorFilter.tint(if (isItemSelected.value) FilterUpskillIconSelected else  FilterUpskillIconUnselected)
             )
         }
 
@@ -414,7 +414,7 @@ fun SingleGridItem(
             textAlign = TextAlign.Center,
             style = textStyle(
                 10,
-                if (isItemSelected.value) primaryGreen else cydevoBlack,
+                if (isItemSelected.value) PrimaryGreen else CydevoBlack,
                 if (isItemSelected.value) FontWeight.Bold else FontWeight.Normal
             )
         )

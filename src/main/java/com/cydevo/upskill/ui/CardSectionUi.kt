@@ -29,13 +29,13 @@ import coil.compose.rememberAsyncImagePainter
 import com.cydevo.core_ui.R
 import com.cydevo.user_interface.components.button.ButtonSecondary
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoBlack
+import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.greenLight97CD31
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.tabBorder
+import com.cydevo.user_interface.theme.TabBorder
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.syllabus.CydevoTheme
 import unnamed.ColorPalette
@@ -61,7 +61,7 @@ fun SectionActionNoButton(
             .heightIn(min = Dimens.dimen110, max = Dimens.dimen250)
             .padding(Dimens.dimen15),
         shape = RoundedCornerShape(Dimens.dimen15),
-        border = BorderStroke(Dimens.dimen1, tabBorder),
+        border = BorderStroke(Dimens.dimen1, TabBorder),
         elevation = Dimens.dimen0
     ) {
         Row(
@@ -135,7 +135,7 @@ fun SectionActionWithButton(
             .padding(all = Dimens.dimen10)
             .fillMaxWidth(),
         shape = RoundedCornerShape(Dimens.dimen8),
-        border = BorderStroke(Dimens.dimen1, tabBorder),
+        border = BorderStroke(Dimens.dimen1, TabBorder),
         elevation = 0.dp
     ) {
         Column(
@@ -182,7 +182,7 @@ fun SectionActionWithButton(
             14.verticalSpace()
             ButtonSecondary(
                 backgroundColor = greenLight97CD31,
-                textColor = cydevoBlack,
+                textColor = CydevoBlack,
                 fontStyle = 14.MediumStyle,
                 title = buttonTitle,
                 enabled = true,

@@ -40,10 +40,10 @@ import com.cydevo.user_interface.model.Course
 import com.cydevo.user_interface.model.UpskillCourseType
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.MediumStyle
-import com.cydevo.user_interface.theme.grayF4F2F9
+import com.cydevo.user_interface.theme.GrayF4F2F9
 import com.cydevo.user_interface.theme.gridItemShowMoreLessColor
-import com.cydevo.user_interface.theme.pillsTextGrey
-import com.cydevo.user_interface.theme.primaryGreen
+import com.cydevo.user_interface.theme.PillsTextGrey
+import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.theme.textFieldBoardColor
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
@@ -54,7 +54,7 @@ import com.eltevel.common.model.IdContentIcon
 @Composable
 fun SeeAllButton(
     onClick: () -> Unit,
-    color: Color = primaryGreen
+    color: Color = PrimaryGreen
 ) {
     Text(
         text = stringResource(R.string.user_interface_lihat_semua),
@@ -322,7 +322,7 @@ fun SelectedCategoriesSection(
                     subject.title,
                     "UPSKILL_CATEGORY",
                     Dimens.dimen27,
-                    primaryGreen,
+                    PrimaryGreen,
                     15
                 )
                 12.horizontalSpace()
@@ -340,11 +340,11 @@ fun CourseFilter(
     // The grey fallback colours apply whenever the `then` expression yields null.
     val containerColor =
         courseFilterItem.isSelectedSelfPacedFilterItem then gridItemShowMoreLessColor
-                ?: grayF4F2F9
+                ?: GrayF4F2F9
 
     val textColor =
         courseFilterItem.isSelectedSelfPacedFilterItem then textFieldBoardColor
-                ?: pillsTextGrey
+                ?: PillsTextGrey
     Box(
         modifier = modifier
             .height(Dimens.dimen40)
@@ -374,11 +374,11 @@ fun SortFilter(
 ) {
     val containerColor =
         courseFilterItem.isSelectedSelfPacedFilterItem then gridItemShowMoreLessColor
-                ?: grayF4F2F9
+                ?: GrayF4F2F9
 
     val textColor =
         courseFilterItem.isSelectedSelfPacedFilterItem then textFieldBoardColor
-                ?: pillsTextGrey
+                ?: PillsTextGrey
     // SpaceBetween puts the icon at the start and the label at the end whenever the row is wider
     // than both.
     Row(

@@ -4,7 +4,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.primaryGrey3
+import com.cydevo.user_interface.theme.PrimaryGrey3
 import com.cydevo.syllabus.CydevoTheme
 import androidx.compose.ui.res.stringResource
 
@@ -18,9 +18,9 @@ internal object `ComposableSingletons$BottomSheetRedeemCodeKt` {
         Text(text = stringResource(R.string.insert_redeem_code), style = 14.NormalStyle, color = CydevoTheme.current.text.secondary)
     }
     /**
-     * Colour comes from primaryGrey3 here, not from CydevoTheme.current like the hint above.
+     * Colour comes from PrimaryGrey3 here, not from CydevoTheme.current like the hint above.
      */
     internal val lambda_3: @Composable () -> Unit = {
-        Text(text = stringResource(R.string.insert_redeem_prakerja_code), style = 14.NormalStyle, color = primaryGrey3)
+        Text(text = stringResource(R.string.insert_redeem_prakerja_code), style = 14.NormalStyle, color = PrimaryGrey3)
     }
 }

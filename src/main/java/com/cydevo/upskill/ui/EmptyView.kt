@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextAlign
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoWhite
+import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.syllabus.CydevoTheme
 import androidx.compose.ui.res.painterResource
@@ -28,7 +28,7 @@ fun EmptyView(modifier: Modifier = Modifier, title: String, message: String, ima
     modifier = modifier
         .fillMaxWidth()
         .padding(Dimens.dimen16)
-        .background(cydevoWhite),
+        .background(CydevoWhite),
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.CenterHorizontally
 ) {

@@ -21,7 +21,7 @@ import com.cydevo.syllabus.atoms.button.ButtonSecondary
 import com.cydevo.syllabus.atoms.button.renderInnerContent
 import com.cydevo.upskill.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoWhite
+import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.user_interface.R as UiR
@@ -71,7 +71,7 @@ fun ErrorStateView(
         modifier = Modifier
             .fillMaxSize()
             .padding(Dimens.dimen16)
-            .background(cydevoWhite),
+            .background(CydevoWhite),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {

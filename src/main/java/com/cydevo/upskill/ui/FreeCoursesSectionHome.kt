@@ -91,7 +91,7 @@ fun FreeSectionHome(data: FreeCoursesHome, onClick: (String) -> Unit, seeAllClic
             }
         }
 
-        verticalSpace(CydevoTheme.dimensions.large)
+        (CydevoTheme.dimensions.large).verticalSpace()
         // The selected label starts as the first section's label, or null when there are no
         // sections. Because remember has no key, the chosen label survives recomposition even when
         // data changes.
@@ -137,7 +137,7 @@ fun FreeSectionHome(data: FreeCoursesHome, onClick: (String) -> Unit, seeAllClic
             }
         }
 
-        verticalSpace(CydevoTheme.dimensions.large)
+        (CydevoTheme.dimensions.large).verticalSpace()
         // Sections are matched by label, so the first section with that label wins. A null
         // selection or an unmatched label leaves the course row empty.
         val items = data.courseSection?.find { it.sectionLabel == seleted.value }

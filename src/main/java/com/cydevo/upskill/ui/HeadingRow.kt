@@ -24,7 +24,7 @@ import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.getNetralGreyLight
 import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.primaryBlue
+import com.cydevo.user_interface.theme.PrimaryBlue
 import com.cydevo.user_interface.theme.verticalSpace
 
 /**
@@ -95,7 +95,7 @@ fun HeadingRow(
                             text = stringResource(coreUiR.string.user_interface_lihat_semua),
                             textAlign = TextAlign.End,
                             style = 11.BoldStyle,
-                            color = primaryBlue,
+                            color = PrimaryBlue,
                         )
                     }
                 }

@@ -3,8 +3,8 @@ package com.cydevo.upskill.ui
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.graphics.Color
-import com.cydevo.user_interface.theme.primaryBlue
-import com.cydevo.user_interface.theme.primaryGrey3
+import com.cydevo.user_interface.theme.PrimaryBlue
+import com.cydevo.user_interface.theme.PrimaryGrey3
 import kotlin.jvm.internal.Lambda
 
 /** Focus change handler in PrakerjaCodeContentSection; updates the focus flag and border color. */
@@ -18,10 +18,10 @@ internal class PrakerjaFocusChangeLambda(
         if (focusState.isFocused) {
             setPrakerjaIsFocused(isFocusedState, true)
             // Blue marks the focused field and grey3 the unfocused one.
-            focusColor.value = primaryBlue
+            focusColor.value = PrimaryBlue
         } else {
             setPrakerjaIsFocused(isFocusedState, false)
-            focusColor.value = primaryGrey3
+            focusColor.value = PrimaryGrey3
         }
     }
 }

@@ -50,20 +50,20 @@ import com.cydevo.upskill.model.job_list.CareerJob
 import com.cydevo.upskill.ui.component.SectionJobList
 import com.cydevo.user_interface.components.upskill_selfpaced.SeeAllComponent
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoBlack
+import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.pillsBackgroundColorBlueD4E6F2
-import com.cydevo.user_interface.theme.pillsTextGrey
-import com.cydevo.user_interface.theme.primaryBlue600
-import com.cydevo.user_interface.theme.primaryGrey4Light
-import com.cydevo.user_interface.theme.red
-import com.cydevo.user_interface.theme.secondaryBand
-import com.cydevo.user_interface.theme.secondaryText
-import com.cydevo.user_interface.theme.transparentSharkBlack0
-import com.cydevo.user_interface.theme.yellow
+import com.cydevo.user_interface.theme.PillsTextGrey
+import com.cydevo.user_interface.theme.PrimaryBlue600
+import com.cydevo.user_interface.theme.PrimaryGrey4Light
+import com.cydevo.user_interface.theme.Red
+import com.cydevo.user_interface.theme.SecondaryBand
+import com.cydevo.user_interface.theme.SecondaryText
+import com.cydevo.user_interface.theme.TransparentSharkBlack0
+import com.cydevo.user_interface.theme.Yellow
 import com.cydevo.user_interface.util.mediumStyle
 import com.cydevo.user_interface.util.verticalSpace
 import com.eltevel.common.util.isEmptyOrNull
@@ -74,7 +74,7 @@ import com.cydevo.syllabus.CydevoTheme
 fun BlinkingLiveLabel() {
     var isVisible by remember { mutableStateOf(true) }
     // The loop flips visibility every 500 ms, and the 500 ms tween below matches it, so the dot
-    // fades fully between red and transparent on each half cycle. The effect is keyed on Unit, so
+    // fades fully between Red and transparent on each half cycle. The effect is keyed on Unit, so
     // it starts once and is cancelled only when the label leaves composition.
     LaunchedEffect(Unit) {
         while (true) {
@@ -84,7 +84,7 @@ fun BlinkingLiveLabel() {
     }
 
     val animatedColor by animateColorAsState(
-        targetValue = if (isVisible) red else transparentSharkBlack0,
+        targetValue = if (isVisible) Red else TransparentSharkBlack0,
         animationSpec = tween(500),
         label = "",
     )
@@ -96,7 +96,7 @@ fun BlinkingLiveLabel() {
             .padding(Dimens.dimen2)
             .border(
                 width = Dimens.dimen1,
-                color = primaryGrey4Light,
+                color = PrimaryGrey4Light,
                 shape = RoundedCornerShape(50)
             )
             .padding(
@@ -118,7 +118,7 @@ fun BlinkingLiveLabel() {
 
             Text(
                 text = "LIVE",
-                color = cydevoBlack,
+                color = CydevoBlack,
                 style = 10.MediumStyle
             )
         }
@@ -137,13 +137,13 @@ fun TimerAndLive(isLive: Boolean, onTick: String, startTime: String?) {
             } else {
                 Text(
                     text = stringResource(com.cydevo.user_interface.R.string.starts_in),
-                    color = pillsTextGrey,
+                    color = PillsTextGrey,
                     style = 11.MediumStyle
                 )
                 3.horizontalSpace()
                 Text(
                     text = onTick,
-                    color = red,
+                    color = Red,
                     style = 11.MediumStyle
                 )
             }
@@ -154,7 +154,7 @@ fun TimerAndLive(isLive: Boolean, onTick: String, startTime: String?) {
                 if (startTime != null) {
                     Text(
                         text = startTime,
-                        color = secondaryText,
+                        color = SecondaryText,
                         style = 11.MediumStyle
                     )
                 }
@@ -233,7 +233,7 @@ fun CourseCard(
                                 RoundedCornerShape(Dimens.dimen10)
                             )
                             .padding(horizontal = Dimens.dimen7, vertical = Dimens.dimen4),
-                        color = secondaryBand,
+                        color = SecondaryBand,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         style = mediumStyle(12)
@@ -275,7 +275,7 @@ fun CourseCard(
                 ) {
                     Text(
                         text = finalPriceText,
-                        color = red,
+                        color = Red,
                         style = 14.MediumStyle
                     )
                     5.horizontalSpace()
@@ -285,7 +285,7 @@ fun CourseCard(
                         Text(
                             text = oldPriceText,
                             modifier = Modifier.padding(end = Dimens.dimen4),
-                            color = secondaryText,
+                            color = SecondaryText,
                             textDecoration = TextDecoration.LineThrough,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
@@ -302,7 +302,7 @@ fun CourseCard(
                             painter = painterResource(com.cydevo.core_ui.R.drawable.star_icon),
                             contentDescription = "",
                             modifier = Modifier.size(Dimens.dimen10),
-                            tint = yellow
+                            tint = Yellow
                         )
                         Text(
                             text = rating,
@@ -335,14 +335,14 @@ fun CourseSection(
             Column(modifier = Modifier.align(Alignment.CenterStart)) {
                 Text(
                     text = section.titleSection,
-                    color = cydevoBlack,
+                    color = CydevoBlack,
                     style = 16.BoldStyle
                 )
                 section.subTitleSection?.let { subTitle ->
                     4.verticalSpace()
                     Text(
                         text = subTitle,
-                        color = secondaryText,
+                        color = SecondaryText,
                         style = 14.NormalStyle
                     )
                 }
@@ -352,7 +352,7 @@ fun CourseSection(
                 modifier = Modifier
                     .clickable { seeAllClick() }
                     .align(Alignment.TopEnd),
-                color = primaryBlue600,
+                color = PrimaryBlue600,
                 style = 16.MediumStyle
             )
         }

@@ -87,7 +87,7 @@ fun SetSelfPacedSection(
                 )
             }
         }
-        verticalSpace(CydevoTheme.paddingUtils.large)
+        (CydevoTheme.paddingUtils.large).verticalSpace()
 
         LazyRow(
             modifier = Modifier.fillMaxWidth().wrapContentHeight(),

@@ -13,8 +13,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 
 import com.cydevo.user_interface.theme.CydevoProgressIndicator
 import com.cydevo.user_interface.theme.CydevoProgressType
-import com.cydevo.user_interface.theme.primaryBlue
-import com.cydevo.user_interface.theme.primaryGreen
+import com.cydevo.user_interface.theme.PrimaryBlue
+import com.cydevo.user_interface.theme.PrimaryGreen
 
 import kotlin.jvm.internal.Ref
 
@@ -33,7 +33,7 @@ internal class UpskillWebViewScaffoldContent(
         Scaffold(
             topBar = { TopBarContent(activity, title)() },
             bottomBar = { BottomBarContent(activity)() },
-            modifier = Modifier.background(primaryBlue),
+            modifier = Modifier.background(PrimaryBlue),
         ) { paddingValues ->
             val modifier = Modifier
             val verticalArr = Arrangement.Top
@@ -53,8 +53,8 @@ internal class UpskillWebViewScaffoldContent(
                     showProgress,
                     modifier.fillMaxWidth(),
                     CydevoProgressType.LINE,
-                    primaryGreen,
-                    primaryBlue,
+                    PrimaryGreen,
+                    PrimaryBlue,
                 )
                 AndroidView(
                     modifier = modifier.fillMaxSize(),

@@ -31,7 +31,7 @@ fun BottomSheetContentWrapper(
 
             HeaderActionBar(
                 title = it,
-                closeSheet = closeSheet
+                onClick = closeSheet
             )
         }
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.cydevo.syllabus.atoms.bottomsheet
 
 import androidx.compose.material.ExperimentalMaterialApi

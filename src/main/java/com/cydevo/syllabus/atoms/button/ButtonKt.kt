@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.heightIn
-import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.State
@@ -130,7 +129,7 @@ private fun ButtonPrimitive(
                         // The ripple is always remembered but only used when [ripple] is set.
                         indication = takeIfTrue(
                             ripple,
-                            rememberRipple(bounded = true, color = buttonStyle.colors.ripple)
+                            androidx.compose.material3.ripple(bounded = true, color = buttonStyle.colors.ripple)
                         ),
                         enabled = enabled,
                         onClickLabel = null,

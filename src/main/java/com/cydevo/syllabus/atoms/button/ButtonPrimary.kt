@@ -15,7 +15,7 @@ fun ButtonPrimary(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    buttonType: ButtonShape.SizedShape = ButtonShape.SizedShape.RegularSized,
+    buttonType: ButtonShape.SizedShape = ButtonShape.SizedShape.RegularSized.INSTANCE,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     content: @Composable RowScope.() -> Unit
 ) {

@@ -11,7 +11,7 @@ fun ButtonSecondary(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    buttonType: ButtonShape.FixedShape = ButtonShape.FixedShape.FixedRound,
+    buttonType: ButtonShape.FixedShape = ButtonShape.FixedShape.FixedRound.INSTANCE,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     content: @Composable RowScope.() -> Unit
 ) {

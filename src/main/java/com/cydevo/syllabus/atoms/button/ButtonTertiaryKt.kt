@@ -15,7 +15,7 @@ fun ButtonTertiary(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    buttonType: ButtonShape.MeasuredShape = ButtonShape.MeasuredShape.MeasuredRound,
+    buttonType: ButtonShape.MeasuredShape = ButtonShape.MeasuredShape.MeasuredRound.INSTANCE,
     interactionSource: MutableInteractionSource = remember { createInteractionTracker() },
     content: @Composable RowScope.() -> Unit
 ) {

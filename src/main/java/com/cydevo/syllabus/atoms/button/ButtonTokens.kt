@@ -167,5 +167,6 @@ fun Arrangement.rowArrangement(isChip: Boolean): Arrangement.Horizontal =
 @Composable
 fun renderInnerContent(content: ButtonContent) = InnerContent(content)
 
+@JvmName("renderInnerContentOf")
 @Composable
 fun ButtonContent.renderInnerContent() = InnerContent(this)

@@ -79,10 +79,10 @@ fun InnerContent(
         icon?.let {
             // Color.Unspecified leaves the painter's own colours untinted.
             Icon(
-                icon = it,
+                painter = it,
                 contentDescription = "icon",
                 tint = Color.Unspecified,
-                size = LocalButtonStyle.current.iconSize,
+                iconSize = LocalButtonStyle.current.iconSize,
             )
             // The gap after the icon appears only when text may follow. It is half a grid unit in
             // chips and a full unit otherwise.

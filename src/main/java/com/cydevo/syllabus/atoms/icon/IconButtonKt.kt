@@ -5,7 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -36,7 +36,7 @@ fun iconButton(
     // unbounded and can spread past the box.
     var clickableModifier = modifier.clickable(
         interactionSource = interactionSource,
-        indication = rememberRipple(
+        indication = ripple(
             bounded = false,
             radius = enabledRipple,
         ),

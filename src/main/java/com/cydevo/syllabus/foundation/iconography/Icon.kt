@@ -26,7 +26,7 @@ fun Icon(
     iconSize: IconSize = IconSize.Medium
 ) {
     // A transparent tint means no filter, so the painter keeps its own colors.
-    val colorFilter = if (tint == Color.Transparent) null else ColorFilter.tint(tint)
+    val colorFilter = if (tint == Color.Transparent || tint == Color.Unspecified) null else ColorFilter.tint(tint)
 
     // Only with a description is the icon exposed to accessibility as an Image.
     val resolvedModifier = if (contentDescription != null) {

@@ -47,7 +47,7 @@ fun FlashSaleCountdownView(
             modifier = modifier
                 .size(Dimens.dimen32)
                 .clip(RoundedCornerShape(50))
-                .background(CydevoTheme.colors.badge.background.color),
+                .background(CydevoTheme.colors.status.error),
             contentAlignment = Alignment.Center
         ) {
             // Worked example: 3725 seconds gives 1 hour, 2 minutes, 5 seconds, shown as "01 : 02 :

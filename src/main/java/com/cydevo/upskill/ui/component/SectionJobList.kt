@@ -36,8 +36,8 @@ import com.cydevo.user_interface.components.button.ButtonPrimary
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.SilverLight
 import com.cydevo.user_interface.theme.MediumStyle
-import com.cydevo.user_interface.theme.grey7Light
-import com.cydevo.user_interface.theme.primaryGrey5TextColor
+import com.cydevo.user_interface.theme.Grey7Light
+import com.cydevo.user_interface.theme.PrimaryGrey5TextColor
 import com.cydevo.user_interface.util.horizontalSpace
 import com.cydevo.user_interface.util.verticalSpace
 import com.eltevel.common.util.DateUtil
@@ -111,7 +111,7 @@ fun JobCard(jobDetail: CareerJob?, onDetailClick: () -> Unit) {
                     )
                     Text(
                         text = jobDetail?.companyName.orEmpty(),
-                        color = primaryGrey5TextColor,
+                        color = PrimaryGrey5TextColor,
                         style = MaterialTheme.typography.body2
                     )
                 }
@@ -127,7 +127,7 @@ fun JobCard(jobDetail: CareerJob?, onDetailClick: () -> Unit) {
                 4.horizontalSpace()
                 Text(
                     text = jobDetail?.jobType.orEmpty(),
-                    color = primaryGrey5TextColor,
+                    color = PrimaryGrey5TextColor,
                     style = MaterialTheme.typography.body2
                 )
             }
@@ -142,14 +142,14 @@ fun JobCard(jobDetail: CareerJob?, onDetailClick: () -> Unit) {
                 4.horizontalSpace()
                 Text(
                     text = jobDetail?.location.orEmpty(),
-                    color = primaryGrey5TextColor,
+                    color = PrimaryGrey5TextColor,
                     style = MaterialTheme.typography.body2
                 )
             }
             8.verticalSpace()
             Text(
                 text = relativePublishTime,
-                color = grey7Light,
+                color = Grey7Light,
                 fontSize = Dimens.font12,
                 style = MaterialTheme.typography.body2
             )

@@ -10,8 +10,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 
 import com.cydevo.upskill.R
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cydevoWhite
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoWhite
 
 import com.cydevo.syllabus.CydevoTheme
 
@@ -24,11 +24,11 @@ fun TopBar(modifier: Modifier, title: String, onBackAction: () -> Unit) {
         title = {
             Text(
                 text = title,
-                style = CydevoTheme.typography.h3.bold(),
-                color = cydevoBlack
+                style = CydevoTheme.typography.heading.h3,
+                color = CydevoBlack
             )
         },
-        backgroundColor = cydevoWhite,
+        backgroundColor = CydevoWhite,
         navigationIcon = {
             IconButton(
                 onClick = { onBackAction() },

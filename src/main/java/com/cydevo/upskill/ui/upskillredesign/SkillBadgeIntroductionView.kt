@@ -17,13 +17,13 @@ import coil.compose.AsyncImage
 import com.cydevo.upskill.model.UpskillSectionUi
 import com.cydevo.user_interface.components.button.ButtonSecondary
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.blueAccentLow
-import com.cydevo.user_interface.theme.cydevoBlack
+import com.cydevo.user_interface.theme.BlueAccentLow
+import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.greenLight97CD31
-import com.cydevo.user_interface.theme.secondaryBrandText
-import com.cydevo.user_interface.theme.secondaryText
+import com.cydevo.user_interface.theme.SecondaryBrandText
+import com.cydevo.user_interface.theme.SecondaryText
 import com.cydevo.user_interface.theme.verticalSpace
 
 @Composable
@@ -39,12 +39,12 @@ fun SkillBadgeIntroductionView(
 
     Box(
         modifier = Modifier
-            .background(blueAccentLow),
+            .background(BlueAccentLow),
     ) {
         Column(
             modifier = Modifier
                 .padding(horizontal = Dimens.dimen16, vertical = Dimens.dimen32)
-                .background(blueAccentLow),
+                .background(BlueAccentLow),
         ) {
             // Decorative image: a null contentDescription keeps it out of accessibility services.
             // Width is 30% of the padded column, e.g. 108dp on a 360dp-wide column.
@@ -58,7 +58,7 @@ fun SkillBadgeIntroductionView(
             24.verticalSpace()
             Text(
                 text = upskillSectionUI.titleSection,
-                color = secondaryBrandText,
+                color = SecondaryBrandText,
                 fontSize = Dimens.font16,
             )
             8.verticalSpace()
@@ -68,14 +68,14 @@ fun SkillBadgeIntroductionView(
                 text = upskillSectionUI.subTitleSection ?: "",
                 style = 14.NormalStyle,
                 fontSize = Dimens.font14,
-                color = secondaryText,
+                color = SecondaryText,
             )
             16.verticalSpace()
             // Clicks forward to onClickGetSkillBadge, whose default is a no-op, so the button does
             // nothing unless the caller supplies a handler.
             ButtonSecondary(
                 modifier = Modifier.clip(RoundedCornerShape(Dimens.dimen10)),
-                textColor = cydevoBlack,
+                textColor = CydevoBlack,
                 strokeWidth = true,
                 horizontalPadding = Dimens.dimen40,
                 buttonText = upskillSectionUI.buttonText,

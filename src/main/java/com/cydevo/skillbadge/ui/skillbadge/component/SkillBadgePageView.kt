@@ -62,8 +62,8 @@ fun SkillBadgePageView(
             // Only Success and Loading draw content. Any other state leaves just the top bar on
             // screen.
             when (this) {
-                is UIState.Success -> {
-                    val data: GroupSkillBadge? = this.data
+                is UIState.Success<*> -> {
+                    val data: GroupSkillBadge? = (skillBadgeUiState as UIState.Success<*>).data as? GroupSkillBadge
                     // The empty check asks the view model rather than reading `data`. Each section
                     // below also checks its own list, so a non-empty result can still hide some
                     // sections.

@@ -24,9 +24,9 @@ import com.cydevo.upskill.model.selfpace_detail.BenefitCourseSection
 import com.cydevo.upskill.ui.selfpaced_detail.SelfpacedDetailViewModel
 import com.cydevo.user_interface.components.ComposeRichText
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.blueAccentLow
-import com.cydevo.user_interface.theme.primaryBlue600
-import com.cydevo.user_interface.theme.primaryGrey5
+import com.cydevo.user_interface.theme.BlueAccentLow
+import com.cydevo.user_interface.theme.PrimaryBlue600
+import com.cydevo.user_interface.theme.PrimaryGrey5
 import com.cydevo.user_interface.util.verticalSpace
 import com.cydevo.syllabus.CydevoTheme
 
@@ -46,7 +46,7 @@ fun BenefitCourseView(
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(blueAccentLow, RoundedCornerShape(Dimens.dimen8))
+                    .background(BlueAccentLow, RoundedCornerShape(Dimens.dimen8))
             ) {
                 Column(
                     modifier = Modifier
@@ -63,7 +63,7 @@ fun BenefitCourseView(
                         Text(
                             modifier = Modifier.weight(1f),
                             text = titleWhatWillYouGet,
-                            color = primaryGrey5,
+                            color = PrimaryGrey5,
                             style = CydevoTheme.textStyle.regular.body1
                         )
                         // The link is gated on benefit items, not on tooltips. With no items there
@@ -78,7 +78,7 @@ fun BenefitCourseView(
                                     viewModel.showTooltips(Pair(titleWhatWillYouGet, it.tooltips))
                                 },
                                 text = learnMore,
-                                color = primaryBlue600,
+                                color = PrimaryBlue600,
                                 style = CydevoTheme.textStyle.regular.body1,
                             )
                         }
@@ -101,14 +101,14 @@ fun BenefitCourseView(
                         16.verticalSpace()
                         Text(
                             text = stringResource(id = R.string.selfpaced_detail_benefit_course_title_two),
-                            color = primaryGrey5,
+                            color = PrimaryGrey5,
                             style = CydevoTheme.textStyle.regular.h6
                         )
                         16.verticalSpace()
                     }
 
                     if(it.description?.isNotEmpty() == true){
-                        ComposeRichText(inputText = it.description ?: "", size = 12f, textColor = primaryGrey5)
+                        ComposeRichText(inputText = it.description ?: "", size = 12f, textColor = PrimaryGrey5)
                     }
                 }
             }
@@ -140,7 +140,7 @@ private fun ItemBenefit(title:String,iconUrl :String) {
 
         Text(
             text = title,
-            color = primaryGrey5,
+            color = PrimaryGrey5,
             style = CydevoTheme.textStyle.regular.h6
         )
     }

@@ -30,10 +30,10 @@ import com.cydevo.upskill.model.selfpace_detail.CoursePayment
 import com.cydevo.upskill.model.selfpace_detail.FlashSaleSelfpacedDetail
 import com.cydevo.upskill.ui.component.FlashSaleCountdownView
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoWhite
+import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.redTextOnImportant
-import com.cydevo.user_interface.theme.secondaryBand
+import com.cydevo.user_interface.theme.RedTextOnImportant
+import com.cydevo.user_interface.theme.SecondaryBand
 import com.cydevo.user_interface.theme.verticalSpace
 import com.eltevel.common.util.PricePresenter
 import com.eltevel.common.util.orBooleanDefault
@@ -96,7 +96,7 @@ fun BuyCourseView(
             modifier = Modifier.shadow(elevation = Dimens.dimen16)
         ) {
             Box(
-                modifier = Modifier.background(color = cydevoWhite)
+                modifier = Modifier.background(color = CydevoWhite)
             ) {
                 Column(
                     modifier = Modifier
@@ -152,7 +152,7 @@ private fun FlashSaleView(
             Icon(
                 painter = rememberAsyncImagePainter(model = flashSale.icon),
                 contentDescription = "Flash Sale Icon",
-                tint = redTextOnImportant,
+                tint = RedTextOnImportant,
                 modifier = Modifier
                     .size(Dimens.dimen26)
             )
@@ -161,7 +161,7 @@ private fun FlashSaleView(
 
             Text(
                 text = stringResource(id = R.string.flash_sale_course_detail_title),
-                color = redTextOnImportant,
+                color = RedTextOnImportant,
                 style = CydevoTheme.type.s3.bold,
                 modifier = Modifier
                     .weight(weight = 1f, fill = true)
@@ -353,7 +353,7 @@ private fun VoucherAppliedView(
                 painter = AppIcons.voucher,
                 contentDescription = "voucher image",
                 modifier = Modifier,
-                tint = secondaryBand
+                tint = SecondaryBand
             )
 
             16.horizontalSpace()
@@ -362,7 +362,7 @@ private fun VoucherAppliedView(
                 Text(
                     text = titleVoucher,
                     style = CydevoTheme.type.s3.bold,
-                    color = secondaryBand,
+                    color = SecondaryBand,
                     modifier = Modifier,
                 )
                 val descriptionText =
@@ -370,7 +370,7 @@ private fun VoucherAppliedView(
                 Text(
                     text = descriptionText,
                     style = CydevoTheme.type.s3.regular,
-                    color = secondaryBand,
+                    color = SecondaryBand,
                     modifier = Modifier,
                 )
             }

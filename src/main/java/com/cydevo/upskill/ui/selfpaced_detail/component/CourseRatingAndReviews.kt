@@ -37,7 +37,7 @@ import com.cydevo.upskill.model.selfpace_detail.ReviewStudent
 import com.cydevo.upskill.ui.ScreenLoading
 import com.cydevo.upskill.ui.selfpaced_detail.SelfpacedDetailViewModel
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoWhite
+import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 import com.eltevel.common.util.DateUtil
@@ -179,7 +179,7 @@ private fun RatingOverview(rating: Float, reviewCount: Int, distribution: List<F
                     shape = RoundedCornerShape(Dimens.dimen8),
                     clip = false
                 )
-                .background(cydevoWhite),
+                .background(CydevoWhite),
             contentAlignment = Alignment.Center
         ) {
             Column(

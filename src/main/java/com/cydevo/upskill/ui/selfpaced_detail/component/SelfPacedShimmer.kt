@@ -24,7 +24,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoWhite
+import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.syllabus.CydevoTheme
@@ -83,7 +83,7 @@ fun SelfPacedShimmer() {
 
     Column(
         modifier = Modifier
-            .background(cydevoWhite)
+            .background(CydevoWhite)
             .fillMaxSize()
     ) {
         BannerShimmer(brush)

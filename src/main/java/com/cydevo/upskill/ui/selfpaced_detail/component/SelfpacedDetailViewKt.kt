@@ -43,7 +43,7 @@ import com.cydevo.upskill.ui.component.TopBar
 import com.cydevo.upskill.ui.selfpaced_detail.SelfpacedDetailViewModel
 import com.cydevo.upskill.viewmodel.UpskillViewModel
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoWhite
+import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.util.verticalSpace
 import com.google.firebase.perf.FirebasePerformance
 import com.eltevel.common.analytics.AnalyticEngine
@@ -304,7 +304,7 @@ fun SelfPacedDetailView(
 
     Column(
         modifier = Modifier
-            .background(cydevoWhite)
+            .background(CydevoWhite)
             .safeDrawingPadding()
     )  {
         TopBar(

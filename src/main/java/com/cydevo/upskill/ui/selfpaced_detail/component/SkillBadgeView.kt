@@ -47,9 +47,9 @@ import com.cydevo.upskill.model.selfpace_detail.Competency
 import com.cydevo.upskill.model.selfpace_detail.SkillBadge
 import com.cydevo.upskill.ui.selfpaced_detail.ExpandableContent
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.highlightColor
+import com.cydevo.user_interface.theme.HighlightColor
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.semanticWarning900
+import com.cydevo.user_interface.theme.SemanticWarning900
 import com.cydevo.user_interface.theme.verticalSpace
 import com.eltevel.common.util.orBooleanDefault
 import com.cydevo.syllabus.CydevoTheme
@@ -316,7 +316,7 @@ private fun SectionMessagePreviousLevelView(
         val start = length
         withStyle(
             style = SpanStyle(
-                color = semanticWarning900,
+                color = SemanticWarning900,
                 fontSize = CydevoTheme.typography.text.caption.fontSize,
                 fontWeight = CydevoTheme.typography.text.caption.fontWeight,
                 fontFamily = CydevoTheme.typography.text.caption.fontFamily,
@@ -337,7 +337,7 @@ private fun SectionMessagePreviousLevelView(
         modifier = modifier
             .fillMaxWidth()
             .background(
-                highlightColor,
+                HighlightColor,
                 RoundedCornerShape(size = Dimens.dimen16)
             )
             .padding(Dimens.dimen8)

@@ -27,8 +27,8 @@ import com.cydevo.upskill.model.selfpace_detail.TooltipsSection
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
-import com.cydevo.user_interface.theme.cydevoWhite
-import com.cydevo.user_interface.theme.cydevoBlack
+import com.cydevo.user_interface.theme.CydevoWhite
+import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.syllabus.foundation.iconography.AppIcons
 
@@ -101,7 +101,7 @@ fun TooltipsBottomDialog(
                     .clip(RoundedCornerShape(topStart = Dimens.dimen16, topEnd = Dimens.dimen16)),
             ) {
                 Column(
-                    modifier = Modifier.background(cydevoWhite),
+                    modifier = Modifier.background(CydevoWhite),
                 ) {
 
                     Row(
@@ -114,7 +114,7 @@ fun TooltipsBottomDialog(
                             modifier = Modifier
                                 .size(Dimens.dimen20)
                                 .clickable(onClick = onClickLambda),
-                            colorFilter = ColorFilter.tint(cydevoBlack),
+                            colorFilter = ColorFilter.tint(CydevoBlack),
                         )
 
                         8.horizontalSpace()

@@ -37,8 +37,8 @@ import com.cydevo.upskill.ui.jobrole.jobroleslist.component.LoadingJobRoleDetail
 import com.cydevo.user_interface.components.tooltip.Tooltip
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.AppTheme
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cydevoWhite
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.util.verticalSpace
 
 @Composable
@@ -64,7 +64,7 @@ fun JobRoleDetailPageView(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(cydevoWhite),
+            .background(CydevoWhite),
     ) {
         // The title is blank until the job role detail has loaded.
         TopBarJobRolesDetail(
@@ -94,7 +94,7 @@ fun JobRoleDetailPageView(
 
         Column(modifier = modifier
             .padding(top = Dimens.dimen16)
-            .background(cydevoWhite)
+            .background(CydevoWhite)
             .verticalScroll(scrollState)
         ) {
             Column(modifier = Modifier.padding(horizontal = Dimens.dimen16)) {
@@ -181,7 +181,7 @@ private fun TopBarJobRolesDetail(
         title = {
             Text(
                 text = title,
-                color = cydevoBlack,
+                color = CydevoBlack,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = AppTheme.typography.text.title,
@@ -196,6 +196,6 @@ private fun TopBarJobRolesDetail(
                 )
             }
         },
-        backgroundColor = cydevoWhite,
+        backgroundColor = CydevoWhite,
     )
 }

@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.foundation.shape.RoundedCornerShape
 import com.cydevo.syllabus.helpers.Preview
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoWhite
+import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.util.verticalSpace
 import com.cydevo.syllabus.CydevoTheme
 
@@ -38,7 +38,7 @@ fun LoadingJobRoleListPageView(modifier: Modifier = Modifier) {
         modifier = modifier
             .padding(Dimens.dimen16)
             .fillMaxSize()
-            .background(cydevoWhite),
+            .background(CydevoWhite),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {

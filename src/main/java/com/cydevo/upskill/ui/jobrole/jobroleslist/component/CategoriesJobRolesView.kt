@@ -21,10 +21,10 @@ import androidx.compose.ui.text.style.TextAlign
 
 import com.cydevo.upskill.model.occupation.CategoryJobRole
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cydevoSurface
-import com.cydevo.user_interface.theme.cydevoWhite
-import com.cydevo.user_interface.theme.primaryBlue600
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoSurface
+import com.cydevo.user_interface.theme.CydevoWhite
+import com.cydevo.user_interface.theme.PrimaryBlue600
 
 import com.cydevo.syllabus.CydevoTheme
 
@@ -67,10 +67,10 @@ fun FilterChip(
     isSelected: Boolean,
     onClick: (Boolean) -> Unit
 ) {
-    val backgroundSelectedColor = primaryBlue600
-    val backgroundDefaultColor = cydevoSurface
-    val textSelectedColor = cydevoWhite
-    val textDefaultColor = cydevoBlack
+    val backgroundSelectedColor = PrimaryBlue600
+    val backgroundDefaultColor = CydevoSurface
+    val textSelectedColor = CydevoWhite
+    val textDefaultColor = CydevoBlack
 
     // Modifier order matters: the end padding lies outside the clickable area. Shadow, background
     // and border share one shape, and the last padding sits inside the border.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
 import com.cydevo.upskill.R
-import com.cydevo.user_interface.theme.cydevoBlack
+import com.cydevo.user_interface.theme.CydevoBlack
 
 import com.cydevo.syllabus.CydevoTheme
 import androidx.compose.material.icons.Icons
@@ -20,7 +20,7 @@ object ComposableSingletonsJobRolesListPageViewKt {
       Text(
           text = stringResource(R.string.selfpaced_occupation_explore_job_role),
           style = CydevoTheme.typography.text.heading,
-          color = cydevoBlack
+          color = CydevoBlack
       )
   }
 
@@ -31,7 +31,7 @@ object ComposableSingletonsJobRolesListPageViewKt {
       Icon(
           imageVector = Icons.Filled.ArrowBack,
           contentDescription = "app_bar_navigation_webview",
-          tint = cydevoBlack
+          tint = CydevoBlack
       )
   }
 }

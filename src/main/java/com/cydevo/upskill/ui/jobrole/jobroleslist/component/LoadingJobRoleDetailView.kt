@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.Brush
 
 import com.cydevo.syllabus.helpers.Preview
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoWhite
+import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.theme.verticalSpace
 
 import com.cydevo.syllabus.CydevoTheme
@@ -73,7 +73,7 @@ fun LoadingJobRoleDetailView(
         modifier = modifier
             .padding(Dimens.dimen16)
             .fillMaxSize()
-            .background(cydevoWhite),
+            .background(CydevoWhite),
     ) {
         // Clip comes before background so the gradient stays inside the rounded shape. Each box
         // draws the shared brush in its own coordinates, so all placeholders shimmer in step.

@@ -23,7 +23,7 @@ import com.cydevo.upskill.model.occupation.JobRole
 import com.cydevo.upskill.ui.jobrole.jobroleslist.JobRoleUIState
 import com.cydevo.user_interface.components.ComposeRichText
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.secondaryBrandText
+import com.cydevo.user_interface.theme.SecondaryBrandText
 import com.cydevo.user_interface.util.verticalSpace
 
 import com.cydevo.syllabus.CydevoTheme
@@ -61,7 +61,7 @@ fun OccupationCourseUpskillView(
                     modifier = Modifier.weight(1f),
                     text = stringResource(R.string.selfpaced_occupation_title),
                     style = CydevoTheme.typography.section.title,
-                    color = secondaryBrandText,
+                    color = SecondaryBrandText,
                 )
                 // indication = null drops the press ripple on the "see all" link. The interaction
                 // source is remembered so it survives recomposition.
