@@ -64,6 +64,7 @@ public final class BackendStandIn {
     private ChatStandIn chat;
     private AssessmentStandIn assessment;
     private final ClassBookings classBookings = new ClassBookings();
+    private final LiveClassStandIn liveClasses = new LiveClassStandIn();
 
     private BackendStandIn(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -137,6 +138,11 @@ public final class BackendStandIn {
 
     public void setMinimumVersion(String version) {
         minimumVersion = version;
+    }
+
+    /** The live classes: joining, hands, emoji, device details. */
+    public LiveClassStandIn liveClasses() {
+        return liveClasses;
     }
 
     /** Private-class slots and the students' bookings. */
@@ -223,6 +229,11 @@ public final class BackendStandIn {
                 confirmInAppPurchases(ex);
             } else if (method.equals("POST") && path.equals("/v2/package/invoices")) {
                 listInvoices(ex);
+            } else if (liveClasses.handles(path)) {
+                Student s = sessionStudent(ex);
+                ClassBookings.Answer a = liveClasses.answer(method, path, query,
+                        method.equals("POST") ? body(ex) : null, s == null ? null : s.studentId);
+                send(ex, a.code, envelope(a.status, a.message, a.data));
             } else if (ClassBookings.handles(path)) {
                 ClassBookings.Answer a = classBookings.answer(method, path, sessionStudent(ex));
                 send(ex, a.code, envelope(a.status, a.message, a.data));

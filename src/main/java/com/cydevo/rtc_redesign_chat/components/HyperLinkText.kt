@@ -101,7 +101,7 @@ fun extractLinks(text: String): MutableList<UrlData> {
                 "www."
             )
         ) {
-            val cleanChars = arrayOf('.', ',', ';', ':', '?', '!', ')')
+            val cleanChars = charArrayOf('.', ',', ';', ':', '?', '!', ')')
             val url = textSplit.trimEnd(*cleanChars)
             val startIndex = text.indexOf(url, startIndex = searchFrom)
             val endIndex = startIndex + url.length - 1

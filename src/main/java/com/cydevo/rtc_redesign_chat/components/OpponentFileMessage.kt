@@ -239,4 +239,4 @@ fun OpponentFileMessage(
  * @return The [Color] to apply.
  */
 @Composable
-private fun getColor(isMine: Boolean):Color  =  Color(if(isMine) NetralWhisperGreyLight else FilterUpskillIconSelected)
+private fun getColor(isMine: Boolean):Color  =  if(isMine) NetralWhisperGreyLight else FilterUpskillIconSelected

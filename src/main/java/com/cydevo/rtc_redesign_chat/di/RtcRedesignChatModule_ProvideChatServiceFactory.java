@@ -26,6 +26,6 @@ public final class RtcRedesignChatModule_ProvideChatServiceFactory implements Fa
    * every get() calls provideChatService again.
    */
   public static RtcRedesignChatService provideChatService(RtcRedesignChatModule instance) {
-    return (RtcRedesignChatService) Preconditions.e(instance.provideChatService());
+    return (RtcRedesignChatService) Preconditions.checkNotNullFromProvides(instance.provideChatService());
   }
 }

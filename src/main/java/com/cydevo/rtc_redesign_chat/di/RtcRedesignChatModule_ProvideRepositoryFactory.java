@@ -37,6 +37,6 @@ public final class RtcRedesignChatModule_ProvideRepositoryFactory implements Fac
    */
   public static RtcChatRepository provideRepository(RtcRedesignChatModule instance,
       RtcRedesignChatService rtcRedesignChatService) {
-    return (RtcChatRepository) Preconditions.e(instance.provideRepository(rtcRedesignChatService));
+    return (RtcChatRepository) Preconditions.checkNotNullFromProvides(instance.provideRepository(rtcRedesignChatService));
   }
 }
