@@ -60,6 +60,7 @@ public final class BackendStandIn {
     private final Map<Long, Integer> packagePrices = new ConcurrentHashMap<>();
     private long nextStudentId = 1000;
     private final HomeStandIn home = new HomeStandIn();
+    private final TalkStandIn talk = new TalkStandIn();
     private ChatStandIn chat;
     private final ClassBookings classBookings = new ClassBookings();
 
@@ -226,6 +227,8 @@ public final class BackendStandIn {
                 send(ex, 200, envelope("OK", null, learningAnswer));
             } else if (home.handle(ex, method, path, query)) {
                 // answered by the home part's stand-in
+            } else if (talk.handle(ex, method, path, query)) {
+                // answered by the talk-chat stand-in
             } else {
                 send(ex, 404, envelope("NOT_FOUND", "No stand-in for " + method + " " + path, null));
             }
@@ -475,6 +478,10 @@ public final class BackendStandIn {
     }
 
     /** The chat SDK's server (rooms, comments, files). */
+    public TalkStandIn talk() {
+        return talk;
+    }
+
     public ChatStandIn chat() {
         return chat;
     }

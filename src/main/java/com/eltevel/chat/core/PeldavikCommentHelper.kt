@@ -6,7 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.net.Uri
-import androidx.core.util.Pair
+import android.util.Pair
 import androidx.exifinterface.media.ExifInterface
 import com.peldavik.sdk.chat.core.PeldavikCore
 import com.peldavik.sdk.chat.core.data.model.PeldavikChatRoom
@@ -340,7 +340,7 @@ class PeldavikCommentHelper {
     private fun fetchChatRoomWithMessages(chatRoom: PeldavikChatRoom): Observable<Pair<PeldavikChatRoom, List<PeldavikComment>>> {
         return PeldavikApi.getInstance().getChatRoomWithMessages(chatRoom.id)
                 .doOnNext { pair ->
-                    pair?.second?.sortWith(Comparator { o1, o2 -> o2.time.compareTo(o1.time) })
+                    java.util.Collections.sort(pair.second, Comparator<PeldavikComment> { o1, o2 -> o2.time.compareTo(o1.time) })
                     PeldavikCore.getDataStore().addOrUpdate(pair.first)
                 }
                 .doOnNext { pair ->

@@ -47,7 +47,7 @@ object RoomHandler {
     }
 
     fun createChannel(roomName: String, onSuccessCallback: ((room: PeldavikChatRoom) -> Unit)) {
-        PeldavikApi.INSTANCE.getChannel(roomName)
+        PeldavikApi.getInstance().getChannel(roomName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -57,7 +57,7 @@ object RoomHandler {
     }
 
     fun createRoom(opponentId: String, onSuccessCallback: ((room: PeldavikChatRoom) -> Unit)) {
-        PeldavikApi.INSTANCE.chatUser(opponentId, null)
+        PeldavikApi.getInstance().chatUser(opponentId, null)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -152,7 +152,7 @@ class DialogTalkRating : RoundedDialog(), BaseView {
 
         // The result is set before the base click handling runs. A tap on dialogTopClose skips the
         // check above, so it can send a blank feedback with rating 0.
-        setOkObject(NewChatFeedback(feeback, ratings));
+        setOkObject(NewChatFeedback(comment = feeback, rate = ratings));
 
         super.onClick(view)
 

@@ -26,9 +26,9 @@ fun dialogWebViewLink(context: Context, url: String) {
     // true stops the WebView from loading the original URL itself.
     dialog.findViewById<WebView>(R.id.webview).webViewClient = (object : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-            view?.loadUrl(url?.let { filterValidateUrl(it) })
+            view?.loadUrl(url?.let { it.filterValidateUrl() })
             return true
         }
     })
     // The first URL passes the same filter as later navigations.
-    dialog.findViewById<WebView>(R.id.webview).loadUrl(filterValidateUrl(url)) }
+    dialog.findViewById<WebView>(R.id.webview).loadUrl(url.filterValidateUrl()) }

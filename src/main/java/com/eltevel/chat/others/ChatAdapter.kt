@@ -40,7 +40,7 @@ abstract class ChatAdapter : SortedRecyclerViewAdapter<PeldavikComment, ChatView
     private var attachmentListener: AttachmentListener? = null
 
     fun destroyAllPlayingAudio() {
-        for (i in data.indices) {
+        for (i in 0 until data.size()) {
             if (data[i].isAudio && data[i].isPlayingAudio) {
                 data[i].destroy()
             }
@@ -206,10 +206,10 @@ abstract class ChatAdapter : SortedRecyclerViewAdapter<PeldavikComment, ChatView
                     Handler(Looper.getMainLooper()).post {
                         val list = ArrayList<String>()
 
-                        for (i in data.indices) {
+                        for (i in 0 until data.size()) {
                             // The index range is fixed when the loop starts, and each remove
                             // shrinks the list, so this stops before reading past the end.
-                            if (i > data.size - 1)
+                            if (i > data.size() - 1)
                                 break
 
                             if (getItemViewType(i) == TYPE_PARTICIPANT && data[i] != null) {
@@ -299,7 +299,7 @@ abstract class ChatAdapter : SortedRecyclerViewAdapter<PeldavikComment, ChatView
      * delivered, id 48 becomes read.
      */
     protected fun updateCommentState() {
-        for (i in 0 until data.size) {
+        for (i in 0 until data.size()) {
             // Only states above 1 are changed.
             if (data[i].state > 1) {
                 if (data[i].id <= lastReadCommentId) {
@@ -323,7 +323,7 @@ abstract class ChatAdapter : SortedRecyclerViewAdapter<PeldavikComment, ChatView
     }
 
     override fun getItemCount(): Int {
-        return data.size
+        return data.size()
     }
 
     interface ChatAction {

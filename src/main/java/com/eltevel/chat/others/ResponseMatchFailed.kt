@@ -1,8 +1,6 @@
 package com.eltevel.chat.others
 
 /**
- * The private constructor means no class outside this body can extend it.
+ * Sealed, so no class outside this package can extend it.
  */
-abstract class ResponseMatchFailed {
-    private constructor() {} // Only nested subclasses may extend this.
-}
+sealed class ResponseMatchFailed

@@ -41,17 +41,17 @@ fun dialogOpenFileLink(feature:String,context:Context, url: String, comment:Peld
     val closeNotif = dialog.findViewById(R.id.closeNotif) as ImageView?
     closeNotif?.setOnClickListener {
         val layoutError = dialog.findViewById(R.id.alertShowError) as RelativeLayout?
-        layoutError?.let { it -> goneView(it)}
+        layoutError?.let { it -> it.goneView()}
     }
     // The error banner hides itself after 3000 ms even if its close icon is never tapped.
     Handler().postDelayed({
         val layoutError = dialog.findViewById(R.id.alertShowError) as RelativeLayout
-        goneView(layoutError)
+        layoutError.goneView()
     }, 3000)
 
     // Spaces are removed, and the name includes today's date, so the existence check below matches
     // only a file saved under this exact name.
-    val nameFiles = "${feature}_${showDateNumber(System.currentTimeMillis())}_${comment.sender}_${comment.attachmentName}".replace(" ","")
+    val nameFiles = "${feature}_${System.currentTimeMillis().showDateNumber()}_${comment.sender}_${comment.attachmentName}".replace(" ","")
     // File already downloaded: show the finished state and disable the download action
     if (File("/storage/emulated/0/Cakap/Files/" + nameFiles.replace(" ","")).exists()){
         val imgDownload = dialog.findViewById(R.id.icDownload) as ImageView?
@@ -121,7 +121,7 @@ fun dialogOpenFileLink(feature:String,context:Context, url: String, comment:Peld
             // Hides the progress bar once the page reports it is fully loaded.
             if (newProgress == 100) {
                 progress?.progress = 100
-                progress?.let { goneView(it) }
+                progress?.let { it.goneView() }
             }
         }
     })

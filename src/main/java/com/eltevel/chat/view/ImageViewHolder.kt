@@ -26,11 +26,11 @@ class ImageViewHolder(itemView: View, private val attachmentListener: Attachment
             if (!comment.attachmentUri.toString().startsWith("https://media-proxy.example")) {
                 // The "-dev" path is used unless isProduction is exactly true, so a null flag also
                 // selects it.
-                val cloudCloudFrontAuthority = "https://media-proxy.example/cloudfront${if (RTCApplication.getInstance().isProduction == true) "" else "-dev"}/"
+                val cloudCloudFrontAuthority = "https://media-proxy.example/cloudfront${if (RTCApplication.instance.isProduction == true) "" else "-dev"}/"
 
                 // Everything after "<peldavikAppId>/" is kept. For example, ".../<appId>/a.jpg"
                 // becomes ".../cloudfront/a.jpg" in production.
-                val url = cloudCloudFrontAuthority.plus(comment.attachmentUri.toString().substringAfter(RTCApplication.getInstance().peldavikAppId.plus("/")))
+                val url = cloudCloudFrontAuthority.plus(comment.attachmentUri.toString().substringAfter(RTCApplication.instance.peldavikAppId.plus("/")))
                 comment.updateAttachmentUrl(url)
                 // The rewritten URL is persisted, so later binds see the proxy prefix and skip
                 // this rewrite.

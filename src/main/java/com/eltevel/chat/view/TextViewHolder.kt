@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.peldavik.sdk.chat.core.data.model.PeldavikComment
-import com.eltevel.common.setting.extractLinks
+import com.cydevo.messaging.extension.extractLinks
 import com.eltevel.common.setting.filterValidateUrl
 import com.eltevel.common.setting.scanBadWordsToReplace
 import com.eltevel.rtc.R

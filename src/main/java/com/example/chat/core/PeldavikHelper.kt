@@ -6,7 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.net.Uri
-import androidx.core.util.Pair
+import android.util.Pair
 import androidx.exifinterface.media.ExifInterface
 import com.example.chat.extension.convert
 import com.example.chat.models.RoomChatDTO
@@ -364,15 +364,15 @@ class PeldavikHelper {
 private fun fetchChatRoomWithMessages(chatRoom: PeldavikChatRoom): Observable<Pair<PeldavikChatRoom, List<PeldavikComment>>> {
     return PeldavikApi.getInstance().getChatRoomWithMessages(chatRoom.id)
         .doOnNext { peldavikChatRoomListPair ->
-            peldavikChatRoomListPair.second?.sortWith(Comparator { lhs: PeldavikComment, rhs: PeldavikComment ->
+            java.util.Collections.sort(peldavikChatRoomListPair.second, Comparator { lhs: PeldavikComment, rhs: PeldavikComment ->
                 rhs.time.compareTo(lhs.time)
             })
         }
-        .doOnNext { peldavikChatRoomListPair: Pair<PeldavikChatRoom, List<PeldavikComment>?> ->
+        .doOnNext { peldavikChatRoomListPair: Pair<PeldavikChatRoom, List<PeldavikComment>> ->
             PeldavikCore.getDataStore()
                 .addOrUpdate(peldavikChatRoomListPair.first)
         }
-        .doOnNext { peldavikChatRoomListPair: Pair<PeldavikChatRoom, List<PeldavikComment>?> ->
+        .doOnNext { peldavikChatRoomListPair: Pair<PeldavikChatRoom, List<PeldavikComment>> ->
             for (peldavikComment in peldavikChatRoomListPair.second ?: emptyList()) {
                 PeldavikCore.getDataStore().addOrUpdate(peldavikComment)
             }

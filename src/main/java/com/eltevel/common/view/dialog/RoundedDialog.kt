@@ -48,6 +48,8 @@ abstract class RoundedDialog : DialogFragment(), View.OnClickListener {
     protected var firstButtonView: Button? = null
     protected var secondButtonView: Button? = null
     protected var closeButtonView: ImageView? = null
+    /** The content area once getContentLayout() is inflated into it (older dialogs look their views up here). */
+    protected var v: View? = null
 
     /** The content layout inflated into the frame; 0 when the content comes through inflateContentLayout. */
     open fun getContentLayout(): Int = 0
@@ -122,7 +124,7 @@ abstract class RoundedDialog : DialogFragment(), View.OnClickListener {
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
         ))
         val layout = getContentLayout()
-        if (layout != 0) inflater.inflate(layout, contentContainer, true)
+        if (layout != 0) v = inflater.inflate(layout, contentContainer, true)
 
         buttonContainer = LinearLayout(context).apply {
             orientation = if (horizontalButton) LinearLayout.HORIZONTAL else LinearLayout.VERTICAL
@@ -167,6 +169,9 @@ abstract class RoundedDialog : DialogFragment(), View.OnClickListener {
             for (i in 0 until row.childCount) row.getChildAt(i).layoutParams = buttonParams()
         }
     }
+
+    /** The first button's view (a dialog with one button has only this one). */
+    fun getBtnMultipleSingle(): Button? = firstButtonView
 
     fun hideFirstButton() {
         firstButtonView?.visibility = View.GONE

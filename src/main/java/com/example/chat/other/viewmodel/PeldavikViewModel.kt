@@ -72,13 +72,13 @@ open class PeldavikViewModel(application: Application) : AndroidViewModel(applic
                     // Delete this comment from pending fil not upload if its has in there
                     pendingFileUpload.removeAll { it.second.convert() == comment }
                     // attachment finished uploading
-                    if (comment.isAttachment) {
+                    if (comment.isAttachment()) {
                         // Attachment output is emitted only once the upload reaches 100 and the
                         // comment is not a download in progress.
                         comment.progress?.let {
-                            if (it == 100 && !(comment.isDownloading)) {
+                            if (it == 100 && !(comment.isDownloading())) {
                                 // if audio
-                                if (comment.isAudio) {
+                                if (comment.isAudio()) {
                                     attachmentLiveData.value = MessageAttachmentAudio(
                                         comment
                                     )

@@ -8,6 +8,7 @@ import org.json.JSONObject;
 public class PeldavikChatRoom {
     private long id;
     private String uniqueId = "";
+    private String distinctId = "";
     private String name = "";
     private String avatarUrl = "";
     private boolean group;
@@ -21,6 +22,8 @@ public class PeldavikChatRoom {
     public void setId(long id) { this.id = id; }
     public String getUniqueId() { return uniqueId; }
     public void setUniqueId(String uniqueId) { this.uniqueId = uniqueId; }
+    public String getDistinctId() { return distinctId; }
+    public void setDistinctId(String distinctId) { this.distinctId = distinctId; }
     public String getName() { return name; }
     public void setName(String name) { this.name = name; }
     public String getAvatarUrl() { return avatarUrl; }

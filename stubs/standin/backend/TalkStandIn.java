@@ -1,0 +1,160 @@
+/*
+ * Stand-in for the app's REST backend, talk-chat part: teachers' chat profiles, students' talk
+ * packages, and 1:1 chat sessions (get, extend, end, feedback), with in-memory state.
+ * BackendStandIn hands the /v2/rtc/chat/, /v2/rtc/profiles/ and /v2/talk/ paths on to it.
+ */
+package standin.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class TalkStandIn {
+    private final Gson gson = new Gson();
+    private final Map<Long, JsonObject> teachers = new LinkedHashMap<>();
+    private final Map<Long, JsonObject> sessions = new LinkedHashMap<>();
+    private final Map<Long, JsonObject> packages = new LinkedHashMap<>();
+    private final List<JsonObject> feedbacks = new ArrayList<>();
+    private long nextSessionId = 9001;
+
+    /** A teacher who chats under the given chat-SDK user id. */
+    public synchronized void addTeacher(long teacherId, String name, String peldavikId) {
+        JsonObject teacher = new JsonObject();
+        teacher.addProperty("id", teacherId);
+        teacher.addProperty("fullName", name);
+        JsonObject profile = new JsonObject();
+        profile.addProperty("teacherId", teacherId);
+        profile.addProperty("peldavikId", peldavikId);
+        profile.addProperty("state", "ONLINE");
+        profile.add("teacher", teacher);
+        teachers.put(teacherId, profile);
+    }
+
+    /** Gives the student an available talk package of the study with chats of the given length. */
+    public synchronized void addPackage(long studentId, long studyId, int chatPeriodMinutes, boolean extendable) {
+        JsonObject talkPackage = new JsonObject();
+        talkPackage.addProperty("type", "PREMIUM");
+        talkPackage.addProperty("studyId", studyId);
+        talkPackage.addProperty("logNumber", 0);
+        JsonObject info = new JsonObject();
+        info.addProperty("chatPeriod", chatPeriodMinutes);
+        info.addProperty("extendable", extendable);
+        info.addProperty("requestable", true);
+        JsonObject p = new JsonObject();
+        p.addProperty("studentTalkPackageId", packages.size() + 1);
+        p.addProperty("status", "AVAILABLE");
+        p.add("talkPackage", talkPackage);
+        p.add("talkPackageInformation", info);
+        packages.put(studentId, p);
+    }
+
+    /** A session the teacher has accepted; returns its id. */
+    public synchronized long acceptSession(long studentId, long teacherId, String categoryType) {
+        long id = nextSessionId++;
+        JsonObject s = new JsonObject();
+        s.addProperty("chatSessionId", id);
+        s.addProperty("studentId", studentId);
+        s.addProperty("teacherId", teacherId);
+        s.addProperty("categoryType", categoryType);
+        s.addProperty("requestedTime", System.currentTimeMillis());
+        s.addProperty("status", "ACCEPTED");
+        JsonObject teacher = teachers.get(teacherId);
+        if (teacher != null) {
+            s.add("teacherProfile", teacher);
+            s.add("teacher", teacher.get("teacher"));
+        }
+        sessions.put(id, s);
+        return id;
+    }
+
+    /** The session's status (REQUESTED, ACCEPTED, ON_GOING, FINISHED), or null. */
+    public synchronized String status(long sessionId) {
+        JsonObject s = sessions.get(sessionId);
+        return s == null ? null : s.get("status").getAsString();
+    }
+
+    /** The feedbacks sent, oldest first (for tests). */
+    public synchronized List<JsonObject> feedbacks() {
+        return new ArrayList<>(feedbacks);
+    }
+
+    synchronized boolean handle(HttpExchange ex, String method, String path, String query) throws IOException {
+        if (!(path.startsWith("/v2/rtc/chat/") || path.startsWith("/v2/rtc/profiles/") || path.startsWith("/v2/talk/"))) {
+            return false;
+        }
+        String[] seg = path.split("/");
+        if (method.equals("GET") && path.startsWith("/v2/rtc/chat/sessions/") && seg.length == 6) {
+            JsonObject s = sessions.get(parseLong(seg[5]));
+            if (s == null) send(ex, 404, envelope("NOT_FOUND", "No chat session " + seg[5], null));
+            else send(ex, 200, envelope("OK", null, s));
+        } else if (method.equals("POST") && path.equals("/v2/rtc/chat/sessions/end")) {
+            JsonObject s = sessions.get(id(BackendStandIn.body(ex)));
+            if (s == null) { send(ex, 404, envelope("NOT_FOUND", "No chat session", null)); return true; }
+            s.addProperty("status", "FINISHED");
+            s.addProperty("endedTime", System.currentTimeMillis());
+            send(ex, 200, envelope("OK", null, null));
+        } else if (method.equals("POST") && path.equals("/v2/rtc/chat/sessions/extend")) {
+            JsonObject s = sessions.get(id(BackendStandIn.body(ex)));
+            if (s == null || s.get("status").getAsString().equals("FINISHED")) {
+                send(ex, 400, envelope("BAD_REQUEST", "The chat session can't be extended", null));
+                return true;
+            }
+            JsonObject p = packages.get(s.get("studentId").getAsLong());
+            long period = p == null ? 0 : p.getAsJsonObject("talkPackageInformation").get("chatPeriod").getAsLong();
+            long ended = s.has("endedTime") ? s.get("endedTime").getAsLong() : System.currentTimeMillis();
+            s.addProperty("endedTime", ended + period * 60_000L);
+            send(ex, 200, envelope("OK", null, s));
+        } else if (method.equals("GET") && path.startsWith("/v2/rtc/profiles/students/") && seg.length == 6) {
+            long studentId = parseLong(seg[5]);
+            JsonObject o = new JsonObject();
+            o.addProperty("studentId", studentId);
+            o.addProperty("availableSession", -1);
+            JsonArray list = new JsonArray();
+            if (packages.containsKey(studentId)) list.add(packages.get(studentId));
+            o.add("studentTalkPackages", list);
+            send(ex, 200, envelope("OK", null, o));
+        } else if (method.equals("POST") && seg.length == 5 && seg[4].equals("feedbacks") && path.startsWith("/v2/talk/")) {
+            JsonObject f = BackendStandIn.body(ex);
+            f.addProperty("chatSessionId", parseLong(seg[3]));
+            feedbacks.add(f);
+            send(ex, 200, envelope("OK", null, null));
+        } else {
+            send(ex, 404, envelope("NOT_FOUND", "No stand-in for " + method + " " + path, null));
+        }
+        return true;
+    }
+
+    private static long id(JsonObject body) {
+        return body.has("chatSessionId") && !body.get("chatSessionId").isJsonNull() ? body.get("chatSessionId").getAsLong() : -1;
+    }
+
+    private static long parseLong(String s) {
+        try { return Long.parseLong(s); } catch (NumberFormatException e) { return -1; }
+    }
+
+    private JsonObject envelope(String status, String message, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        JsonArray messages = new JsonArray();
+        if (message != null) messages.add(message);
+        o.add("messages", messages);
+        if (data != null) o.add("data", data);
+        return o;
+    }
+
+    private void send(HttpExchange ex, int code, JsonObject body) throws IOException {
+        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        ex.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) { out.write(bytes); }
+    }
+}
