@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,6 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
 
 /**
  * The layout declares no variables; sectionTitle is set once in the constructor.
@@ -15,7 +15,7 @@ import unnamed.DataBinder;
 @SuppressWarnings("unchecked")
 public class CalendarTeacherScheduleTitleSectionBindingImpl extends CalendarTeacherScheduleTitleSectionBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,11 +31,11 @@ public class CalendarTeacherScheduleTitleSectionBindingImpl extends CalendarTeac
      */
     private long mDirtyFlags = -1L;
 
-    public CalendarTeacherScheduleTitleSectionBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CalendarTeacherScheduleTitleSectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots are the root plus sectionTitle.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CalendarTeacherScheduleTitleSectionBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CalendarTeacherScheduleTitleSectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.cydevo.core_ui.SquTextView) bindings[1]
             );
