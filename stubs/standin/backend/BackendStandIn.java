@@ -60,6 +60,7 @@ public final class BackendStandIn {
     private final Map<Long, Integer> packagePrices = new ConcurrentHashMap<>();
     private long nextStudentId = 1000;
     private final HomeStandIn home = new HomeStandIn();
+    private final TalkStandIn talk = new TalkStandIn();
     private final ReferralStandIn referral = new ReferralStandIn();
     private ChatStandIn chat;
     private AssessmentStandIn assessment;
@@ -250,6 +251,8 @@ public final class BackendStandIn {
                 // answered by the referral part's stand-in
             } else if (home.handle(ex, method, path, query)) {
                 // answered by the home part's stand-in
+            } else if (talk.handle(ex, method, path, query)) {
+                // answered by the talk-chat stand-in
             } else {
                 send(ex, 404, envelope("NOT_FOUND", "No stand-in for " + method + " " + path, null));
             }
@@ -501,6 +504,11 @@ public final class BackendStandIn {
     /** The referral part's state (codes, referees). */
     public ReferralStandIn referral() {
         return referral;
+    }
+
+    /** The talk-chat part's state (teachers' chat profiles, talk packages, chat sessions). */
+    public TalkStandIn talk() {
+        return talk;
     }
 
     /** The chat SDK's server (rooms, comments, files). */
