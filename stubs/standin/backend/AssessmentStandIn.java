@@ -1,7 +1,9 @@
 /*
  * Stand-in for the app's REST backend, placement-test part: the self-assessment paper form (its
  * answers are scored here against an answer key), the placement-test status card, the report,
- * the benefits page and the category-of-interest choice. In-memory state per student;
+ * the benefits page and the category-of-interest choice; and the learning materials of private and
+ * semi-private classes (categories, levels, materials per study), and the language home's study
+ * card and course-language choice. In-memory state per student;
  * BackendStandIn hands these paths here.
  */
 package standin.backend;
@@ -43,7 +45,95 @@ public final class AssessmentStandIn {
 
     static boolean handles(String path) {
         return path.startsWith("/v2/placement-test/") || path.startsWith("/placement-test/")
-                || path.equals("/v2/students/popup-show-status");
+                || path.equals("/v2/students/popup-show-status")
+                || path.equals("/v2/materials/categories") || path.startsWith("/v3/material/")
+                || path.startsWith("/v2/studies/language-") || path.equals("/v2/students/activateCourse");
+    }
+
+    /** One course level of the learning materials: its category, gap and materials. */
+    private static final class Level {
+        final int id, categoryId, studyId, gap;
+        final String categoryName, name;
+        final JsonArray materials = new JsonArray();
+
+        Level(int id, int categoryId, String categoryName, int studyId, int gap, String name) {
+            this.id = id;
+            this.categoryId = categoryId;
+            this.categoryName = categoryName;
+            this.studyId = studyId;
+            this.gap = gap;
+            this.name = name;
+        }
+    }
+
+    private final java.util.List<Level> levels = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Adds a course level (levels of one category share its id and name) with its materials' titles. */
+    public void addLevel(int levelId, int categoryId, String categoryName, int studyId, int gap,
+                         String levelName, String... materialTitles) {
+        Level l = new Level(levelId, categoryId, categoryName, studyId, gap, levelName);
+        for (int i = 0; i < materialTitles.length; i++) {
+            JsonObject m = new JsonObject();
+            m.addProperty("id", "m" + levelId + "-" + (i + 1));
+            m.addProperty("title", materialTitles[i]);
+            m.addProperty("active", 1);
+            l.materials.add(m);
+        }
+        levels.add(l);
+    }
+
+    /** Categories of the asked study with their levels, leaving out the levels whose gap is hidden. */
+    private JsonArray materialCategories(JsonObject body) {
+        int studyId = body.has("studyId") ? body.get("studyId").getAsInt() : 0;
+        java.util.Set<Integer> hidden = new java.util.HashSet<>();
+        if (body.has("hideLevelGap") && body.get("hideLevelGap").isJsonArray()) {
+            for (JsonElement g : body.getAsJsonArray("hideLevelGap")) hidden.add(g.getAsInt());
+        }
+        Map<Integer, JsonObject> byCategory = new java.util.LinkedHashMap<>();
+        for (Level l : levels) {
+            if (l.studyId != studyId || hidden.contains(l.gap)) continue;
+            JsonObject c = byCategory.computeIfAbsent(l.categoryId, k -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("courseLevelCategoryId", l.categoryId);
+                o.addProperty("publicCourseLevelCategoryName", l.categoryName);
+                o.addProperty("studyId", l.studyId);
+                o.add("levels", new JsonArray());
+                return o;
+            });
+            JsonObject level = new JsonObject();
+            level.addProperty("id", l.id);
+            level.addProperty("publicName", l.name);
+            level.addProperty("gap", l.gap);
+            level.addProperty("categoryId", l.categoryId);
+            level.addProperty("categoryName", l.categoryName);
+            c.getAsJsonArray("levels").add(level);
+            c.addProperty("totalLevel", c.getAsJsonArray("levels").size());
+        }
+        JsonArray out = new JsonArray();
+        byCategory.values().forEach(out::add);
+        return out;
+    }
+
+    /** The asked levels of the asked study with their materials (a raw list, no envelope). */
+    private JsonArray studentMaterials(JsonObject body) {
+        int studyId = body.has("studyId") && !body.get("studyId").isJsonNull() ? body.get("studyId").getAsInt() : 0;
+        java.util.Set<Integer> asked = new java.util.HashSet<>();
+        if (body.has("levelMysqlIds") && body.get("levelMysqlIds").isJsonArray()) {
+            for (JsonElement id : body.getAsJsonArray("levelMysqlIds")) asked.add(id.getAsInt());
+        }
+        JsonArray out = new JsonArray();
+        for (Level l : levels) {
+            if (l.studyId != studyId || !asked.contains(l.id)) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", "level-" + l.id);
+            o.addProperty("mysqlId", l.id);
+            o.addProperty("name", l.name);
+            o.addProperty("levelGap", l.gap);
+            o.addProperty("courseLevelCategoryId", String.valueOf(l.categoryId));
+            o.add("materials", l.materials.deepCopy());
+            out.add(o);
+        }
+        return out;
     }
 
     /** The score (0..100) of the student's self-assessment, or null when not taken. */
@@ -92,6 +182,29 @@ public final class AssessmentStandIn {
             return new ClassBookings.Answer(401, "UNAUTHORIZED", "Invalid or missing token", null);
         }
         long id = student.studentId;
+        if (method.equals("GET") && path.equals("/v2/studies/language-active-section")) {
+            return ok(languageActive(student));
+        }
+        if (method.equals("GET") && path.equals("/v2/studies/language-select-section")) {
+            return ok(languageSelect(student));
+        }
+        if (method.equals("POST") && path.equals("/v2/students/activateCourse")) {
+            int study = body.has("courseId") && !body.get("courseId").isJsonNull()
+                    ? BackendStandIn.parseIntOr0(body.get("courseId").getAsString()) : 0;
+            if (study < 1 || study > STUDIES.length) {
+                return new ClassBookings.Answer(400, "BAD_REQUEST", "Unknown study " + study, null);
+            }
+            student.profile.addProperty("activateCourse", study);
+            student.profile.addProperty("interest", STUDIES[study - 1]);
+            return ok(student.profile);
+        }
+        if (method.equals("POST") && path.equals("/v2/materials/categories")) {
+            return ok(materialCategories(body));
+        }
+        if (method.equals("POST") && path.equals("/v3/material/material/student-materials")) {
+            // this endpoint answers with the bare list: status null tells BackendStandIn to send data as is
+            return new ClassBookings.Answer(200, null, null, studentMaterials(body));
+        }
         if (method.equals("GET") && path.equals("/v2/placement-test/benefits")) {
             return ok(benefits("true".equals(BackendStandIn.param(query, "freeTest"))));
         }
@@ -122,6 +235,52 @@ public final class AssessmentStandIn {
             return ok(JsonNull.INSTANCE);
         }
         return new ClassBookings.Answer(404, "NOT_FOUND", "No stand-in for " + method + " " + path, null);
+    }
+
+    /** The language studies by id (1-based), as the study selection lists them. */
+    private static final String[] STUDIES = {"English", "Japanese", "Mandarin", "Korean"};
+
+    private static int activeStudy(BackendStandIn.Student student) {
+        JsonElement a = student.profile.get("activateCourse");
+        return a == null || a.isJsonNull() ? 0 : a.getAsInt();
+    }
+
+    /** The home's study card: the student's active study, and the buy-package banner. */
+    private static JsonObject languageActive(BackendStandIn.Student student) {
+        int study = activeStudy(student);
+        JsonObject o = new JsonObject();
+        if (study >= 1 && study <= STUDIES.length) {
+            JsonObject active = new JsonObject();
+            active.addProperty("title", STUDIES[study - 1] + " Course");
+            active.addProperty("urlImage", "/images/flags/" + STUDIES[study - 1].toLowerCase() + ".png");
+            active.addProperty("studyLabel", STUDIES[study - 1]);
+            o.add("activeStudy", active);
+        }
+        JsonObject buy = new JsonObject();
+        buy.addProperty("urlIcon", "/images/buy_package_icon.png");
+        buy.addProperty("label", "Buy Learning Package");
+        o.add("buyPackage", buy);
+        return o;
+    }
+
+    /** The course-language sheet: every study, the active one marked. */
+    private static JsonObject languageSelect(BackendStandIn.Student student) {
+        int active = activeStudy(student);
+        JsonArray courses = new JsonArray();
+        for (int i = 0; i < STUDIES.length; i++) {
+            JsonObject c = new JsonObject();
+            c.addProperty("courseId", i + 1);
+            c.addProperty("urlImage", "/images/flags/" + STUDIES[i].toLowerCase() + ".png");
+            c.addProperty("label", active == i + 1 ? STUDIES[i] + " (active)" : STUDIES[i]);
+            courses.add(c);
+        }
+        JsonObject section = new JsonObject();
+        section.addProperty("title", "Adult courses");
+        section.add("courses", courses);
+        JsonObject o = new JsonObject();
+        o.addProperty("title", "Choose your course");
+        o.add("adultSection", section);
+        return o;
     }
 
     private static ClassBookings.Answer ok(JsonElement data) {

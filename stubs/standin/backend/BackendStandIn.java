@@ -231,7 +231,8 @@ public final class BackendStandIn {
                 applyVoucher(ex);
             } else if (AssessmentStandIn.handles(path)) {
                 ClassBookings.Answer a = assessment.answer(method, path, query, body(ex), sessionStudent(ex));
-                send(ex, a.code, envelope(a.status, a.message, a.data));
+                if (a.status == null) sendRaw(ex, a.code, a.data);
+                else send(ex, a.code, envelope(a.status, a.message, a.data));
             } else if ((learningAnswer = learning.handle(method, path, query)) != null) {
                 send(ex, 200, envelope("OK", null, learningAnswer));
             } else if (home.handle(ex, method, path, query)) {
@@ -473,6 +474,16 @@ public final class BackendStandIn {
         if (message != null) o.addProperty("message", message);
         if (data != null) o.add("data", data);
         return o;
+    }
+
+    /** Sends a body without the envelope (endpoints that answer with a bare list). */
+    private void sendRaw(HttpExchange ex, int code, JsonElement body) throws IOException {
+        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        ex.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private void send(HttpExchange ex, int code, JsonObject body) throws IOException {

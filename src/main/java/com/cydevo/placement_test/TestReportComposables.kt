@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.white
+import com.cydevo.user_interface.theme.White
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -17,7 +17,7 @@ object TestReportComposables {
     internal val lambda1: @Composable () -> Unit = {
         Text(
             text = stringResource(com.cydevo.user_interface.R.string.see_package_recommendations),
-            color = Color.b.j(),
+            color = Color.White,
             style = 14.NormalStyle,
         )
     }
@@ -33,7 +33,7 @@ object TestReportComposables {
                 horizontal = Dimens.dimen38,
                 vertical = Dimens.dimen7,
             ),
-            color = white,
+            color = White,
             style = 14.NormalStyle,
         )
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
  */
 internal object TestResultDescriptionGraphicsLayer : Function1<GraphicsLayerScope, Unit> {
   override fun invoke(`$this$graphicsLayer`: GraphicsLayerScope) {
-    // Sets a fixed layer property of 20f on the graphics layer.
-    `$this$graphicsLayer`.c(20f)
+    // A fixed shadow elevation of 20f on the graphics layer.
+    `$this$graphicsLayer`.shadowElevation = 20f
   }
 }

@@ -62,7 +62,7 @@ internal class CourseLanguageViewModel(
       // If no active study is stored, the event is still tracked, with an empty label.
       val courseLabel = repository.getLocalLanguageActiveDTO()?.studyLabel
       courseLanguageAnalytics.trackChangeLanguageSuccess(
-        courseLabel = courseLabel.orEmpty()
+        previousStudy = courseLabel.orEmpty()
       )
     }
   }
@@ -80,7 +80,7 @@ internal class CourseLanguageViewModel(
       // as an empty list.
       null ->
         CourseLanguageUiState.Error(
-          type = ErrorType.ServerError(
+          errorType = ErrorType.ServerError(
             code = 503,
             message = EMPTY_RESULT
           )

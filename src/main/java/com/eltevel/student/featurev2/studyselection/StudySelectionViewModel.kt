@@ -27,7 +27,7 @@ internal class StudySelectionViewModel(
    */
   private fun handleError(error: RESTResult.Error<LanguageActiveDTO>) {
     _uiState.value =
-      StudySelectionAndBuyPackageState.Error(error = error.rawData.orEmpty(), error.type)
+      StudySelectionAndBuyPackageState.Error(message = error.rawData.orEmpty(), error.type)
   }
 
   /**

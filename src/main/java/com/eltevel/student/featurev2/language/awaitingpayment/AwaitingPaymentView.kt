@@ -25,7 +25,6 @@ import com.cydevo.user_interface.theme.horizontalSpace
 import com.eltevel.student.data.remote.model.AwaitingPaymentResp
 import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.syllabus.foundation.iconography.AppIcons
-import unnamed.ShapeTokens
 
 /**
  * Features Awaiting Payment Component
@@ -71,11 +70,11 @@ fun AwaitingPaymentCardView(
     onAwaitingPaymentClick : () -> Unit = {}
 ) = Surface(
     onClick = onAwaitingPaymentClick,
-    shape = RoundedCornerShape(ShapeTokens.Large.radius),
-    color = CydevoTheme.colorScheme.surface.container.subtle,
+    shape = RoundedCornerShape(Dimens.dimen12),
+    color = CydevoTheme.colors.background.card.main,
     border = BorderStroke(
-        width = Dimens.Dimen1,
-        color = CydevoTheme.colorScheme.border.subtle
+        width = Dimens.dimen1,
+        color = CydevoTheme.colors.border.primary
     ),
     modifier = modifier
 ) {
@@ -83,11 +82,11 @@ fun AwaitingPaymentCardView(
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
-            .padding(CydevoTheme.spacings.spacing),
+            .padding(CydevoTheme.spacing.medium),
         verticalAlignment = Alignment.CenterVertically
     ) {
         ImageView(
-            AppIcons.rounter,
+            AppIcons.time,
             Shape.SQUARE,
             IconSize.Medium
         )
@@ -98,7 +97,7 @@ fun AwaitingPaymentCardView(
         Text(
             text = data.label.orEmpty(),
             style = CydevoTheme.typography.label.medium,
-            color = CydevoTheme.colorScheme.text.primary
+            color = CydevoTheme.colors.text.primary
         )
 
         // The badge and its 8 spacing appear only when totalPending is non-null. A value of 0
@@ -107,8 +106,8 @@ fun AwaitingPaymentCardView(
             8.horizontalSpace()
 
             Badge(
-                backgroundColor = CydevoTheme.colorScheme.surface.badge.primary,
-                contentColor = CydevoTheme.colorScheme.content.inverse.primary
+                backgroundColor = CydevoTheme.colors.status.error,
+                contentColor = CydevoTheme.colors.text.inverse
             ) {
                 Text(
                     text = count.toString(),
@@ -122,7 +121,7 @@ fun AwaitingPaymentCardView(
         Spacer(modifier = Modifier.weight(weight = 1f))
 
         ImageView(
-            AppIcons.chevronNext,
+            AppIcons.chevronRight,
             Shape.SQUARE,
             IconSize.Medium
         )
@@ -135,8 +134,7 @@ private fun AwaitingPaymentCardViewPreview() {
         AwaitingPaymentCardView(
             data = AwaitingPaymentResp(
                 label = "1 Awaiting payment request",
-                totalPending = 1,
-                description = "Please complete your pending payment."
+                totalPending = 1
             )
         )
     }

@@ -35,9 +35,9 @@ public fun LanguageCarouselView(
         UpskillBannerCard(
             modifier = Modifier.padding(16.dp),
             imageUrl = promotion?.promoImage.orEmpty(),
-            promoUrl = promotion?.promoUrl.orEmpty(),
+            imageUrlLink = promotion?.promoUrl.orEmpty(),
             title = promotion?.title.orEmpty(),
-            isSingle = isSizeOne,
+            isSizeOne = isSizeOne,
             onClick = { _, _ -> promotion?.let(onPromotionClicked) },
         )
     } else {
@@ -45,8 +45,8 @@ public fun LanguageCarouselView(
         // list.
         HorizontalBannerSliderInfinity(
             modifier = modifier,
-            listSize = promotionBannerList.size,
-            contentAlignment = Alignment.CenterHorizontally,
+            total = promotionBannerList.size,
+            indicatorAlignment = Alignment.CenterHorizontally,
         ) { index ->
             val promotion = promotionBannerList[index]
 
@@ -59,9 +59,9 @@ public fun LanguageCarouselView(
             UpskillBannerCard(
                 modifier = Modifier,
                 imageUrl = promotion.promoImage.orEmpty(),
-                promoUrl = promotion.promoUrl.orEmpty(),
+                imageUrlLink = promotion.promoUrl.orEmpty(),
                 title = promotion.title.orEmpty(),
-                isSingle = isSizeOne,
+                isSizeOne = isSizeOne,
                 onClick = { _, _ -> onPromotionClicked(promotion) },
             )
         }

@@ -41,7 +41,7 @@ data class OnboardingGuideStickyViewModel(
                         response.value
                             ?.let {
                                 OnboardingGuideStickyUIState.Loaded(
-                                    data = onboardingGuideStickyMapping.map(from = it)
+                                    onboardingData = onboardingGuideStickyMapping.map(from = it)
                                 )
                             } ?: OnboardingGuideStickyUIState.Idle
                     _uiState.update { it.copy(onboardingGuideStickyUiState = result) }
@@ -72,7 +72,7 @@ data class OnboardingGuideStickyViewModel(
                 if (!isScrollInProgress) {
                     delay(ONBOARDING_ANIMATION_DELAY)
                 }
-                _uiState.update { it.copy(isVisible = !isScrollInProgress) }
+                _uiState.update { it.copy(isEligible = !isScrollInProgress) }
             }
         }
     }

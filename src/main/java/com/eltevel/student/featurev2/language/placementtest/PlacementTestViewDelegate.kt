@@ -107,7 +107,7 @@ class PlacementTestViewDelegate(
 
                 PTStatusType.WaitingJoinClass -> {
                     context?.let {
-                        if (isClassLive) {
+                        if (isClassLive()) {
                             directToOtherByDeeplink(it, deeplink)
                         } else {
                             // The My Class tab selection is saved before navigating home, so home
@@ -115,7 +115,7 @@ class PlacementTestViewDelegate(
                             placementTestViewModel.saveMyClassTabSelection()
                             homeNavigator.navigateToHomeByHomeNavbar(
                                 context = it,
-                                homeNavbar = HomeNavbar.MyClass,
+                                navigationMenuCode = HomeNavbar.MyClass,
                             )
                         }
                     }
@@ -171,6 +171,9 @@ class PlacementTestViewDelegate(
                 PTStatusType.WaitingPayment -> {
                     context?.let { directToOtherByDeeplink(it, deeplink) }
                 }
+
+                // props without a parsed status open nothing
+                null -> {}
             }
         }
     }

@@ -25,7 +25,7 @@ import com.cydevo.syllabus.helpers.Preview
 import com.cydevo.user_interface.constants.Dimens
 import com.eltevel.common.model.BannerReferDTO
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.Shapes
+import com.cydevo.syllabus.foundation.colors.ColorValues
 
 /**
  * Referral live banner for refer and earn new/old banner.
@@ -48,9 +48,9 @@ fun ReferralBannerView(
                 // The divider sits inside the same Column as the card, so it only appears when
                 // there is a banner to separate.
                 divider(
-                    dividerStyle = DividerStyle.LineDivider(
-                        size = DividerSize.LARGE,
-                        color = CydevoTheme.colors.border.primary
+                    properties = DividerStyle.LineDivider(
+                        DividerSize.LARGE,
+                        ColorValues.toLong(CydevoTheme.colors.border.primary)
                     )
                 )
                 // The caller's modifier goes to the card, not to the outer Column, so caller
@@ -77,8 +77,8 @@ private fun ReferralBannerCard(
     // Card with onClick is experimental Material API, which is why this function opts in.
     Card(
         modifier = modifier,
-        shape = RoundedCornerShape(Shapes.r10.size),
-        backgroundColor = CydevoTheme.colors.background.surface.primary,
+        shape = RoundedCornerShape(Dimens.dimen10),
+        backgroundColor = CydevoTheme.colors.background.surface.main,
         elevation = Dimens.dimen10,
         onClick = onReferralBannerClick,
     ) {
@@ -106,7 +106,7 @@ private fun ReferralBannerCard(
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentSize()
-                    .padding(CydevoTheme.spacing.default),
+                    .padding(CydevoTheme.spacing.medium),
                 text = referralBanner.desc.orEmpty(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
@@ -121,14 +121,19 @@ private fun ReferralBannerCard(
 @Composable
 private fun ReferralBannerCardPreview() {
     Preview {
-        // Blank strings fill url, type and image. The long desc exercises the two-line ellipsis.
+        // Blank strings fill the other texts. The long desc exercises the two-line ellipsis.
         ReferralBannerCard(
             referralBanner = BannerReferDTO(
                 desc = "Refer and earn and get Rs.10 on your first recharge, Invite your friend to join ExampleApp Now !",
                 title = "Refer & Earn Banner",
                 url = " ",
-                type = " ",
-                image = " "
+                image = " ",
+                buttonLabel = " ",
+                descProfile = " ",
+                titleProfile = " ",
+                discountReferral = " ",
+                referrerCommission = " ",
+                campaignBannerReferral = " "
             )
         )
     }

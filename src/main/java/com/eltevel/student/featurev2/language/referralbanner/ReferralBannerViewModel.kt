@@ -77,7 +77,7 @@ class ReferralBannerViewModel @Inject constructor(
                         } ?: NoReferralBanner
                     }
 
-                    is RESTResult.Error -> stateHolder.uiState.update { Error(type = restApiResult.type) }
+                    is RESTResult.Error -> stateHolder.uiState.update { Error(error = restApiResult.type) }
                 }
             }
         }
@@ -94,8 +94,8 @@ class ReferralBannerViewModel @Inject constructor(
     private fun handleBannerClick() {
         (uiState.value as? HasReferralBanner)?.let { state ->
             analytics.trackBannerClicked(
-                title = state.banner.title,
-                url = state.banner.url
+                title = state.banner.title.orEmpty(),
+                url = state.banner.url.orEmpty()
             )
             // Clicks are ignored unless a banner is shown. The flag is read at click time, not
             // load time, so the route follows the current configuration.

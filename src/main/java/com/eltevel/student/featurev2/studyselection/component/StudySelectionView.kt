@@ -47,7 +47,7 @@ import com.cydevo.syllabus.foundation.iconography.AppIcons
  * Buy learning package widget.
  */
 @Composable
-private fun BuyPackageSection(
+internal fun BuyPackageSection(
     data: BuyPackage, modifier: Modifier = Modifier, onClick: (BuyPackage) -> Unit
 ) {
     val scope = rememberCoroutineScope()
@@ -64,7 +64,7 @@ private fun BuyPackageSection(
                 RoundedCornerShape(Dimens.dimen12)
             )
             .background(
-                color = CydevoTheme.colors.background.card.primary,
+                color = CydevoTheme.colors.background.card.main,
                 shape = RoundedCornerShape(Dimens.dimen12)
             )
     ) {
@@ -91,12 +91,12 @@ private fun BuyPackageSection(
             ) {
                 Text(
                     text = data.label,
-                    style = CydevoTheme.typography.text.body,
+                    style = CydevoTheme.typography.body.regular,
                     color = CydevoTheme.colors.text.secondary
                 )
             }
             ImageView(
-                iconId = AppIcons.chevronRight,
+                painter = AppIcons.chevronRight,
                 shape = Shape.SQUARE,
                 iconSize = IconSize.Medium
             )
@@ -128,7 +128,7 @@ public fun StudySelectionAndBuyPackagePage(
 ) {
     // Nothing is composed at all unless isVisible() holds, so the outer Column and its modifier
     // are skipped too.
-    if (uiState.value.isVisible()) {
+    if (uiState.value.isVisible) {
         // derivedStateOf reads uiState.value itself, so this only changes when the state enters or
         // leaves Loading; a Loaded state, or any other state, gives false.
         val isLoading by remember {
@@ -151,7 +151,7 @@ public fun StudySelectionAndBuyPackagePage(
             when (val value = uiState.value) {
                 is StudySelectionAndBuyPackageState.Loading -> {
                     LoadingView(
-                        text = stringResource(id = R.string.we_are_almost_there)
+                        loadingText = stringResource(id = R.string.we_are_almost_there)
                     )
                 }
 
@@ -223,7 +223,7 @@ public fun StudySelectionAndBuyPackageSection(
                 RoundedCornerShape(Dimens.dimen12)
             )
             .background(
-                color = CydevoTheme.colors.background.card.primary,
+                color = CydevoTheme.colors.background.card.main,
                 shape = RoundedCornerShape(Dimens.dimen12)
             ),
         verticalArrangement = Arrangement.Top,
@@ -252,7 +252,7 @@ public fun StudySelectionAndBuyPackageSection(
  * Study selection widget.
  */
 @Composable
-private fun StudySelectionSection(
+internal fun StudySelectionSection(
     study: ActiveStudy,
     modifier: Modifier = Modifier,
     onClick: (ActiveStudy) -> Unit,
@@ -269,7 +269,7 @@ private fun StudySelectionSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    color = CydevoTheme.colors.background.card.primary,
+                    color = CydevoTheme.colors.background.card.main,
                     shape = RoundedCornerShape(Dimens.dimen12)
                 )
         ) {
@@ -291,8 +291,8 @@ private fun StudySelectionSection(
                         .background(
                             brush = Brush.linearGradient(
                                 colors = listOf(
-                                    CydevoTheme.colors.gradient.brand.start,
-                                    CydevoTheme.colors.gradient.brand.end
+                                    CydevoTheme.colors.brand.light,
+                                    CydevoTheme.colors.brand.main
                                 )
                             )
                         ),
@@ -308,18 +308,18 @@ private fun StudySelectionSection(
                 ) {
                     Text(
                         text = study.title,
-                        style = CydevoTheme.typography.text.title,
+                        style = CydevoTheme.typography.title.medium,
                         color = CydevoTheme.colors.text.primary
                     )
                     8.verticalSpace()
                     Text(
                         text = study.studyLabel,
-                        style = CydevoTheme.typography.text.body,
+                        style = CydevoTheme.typography.body.regular,
                         color = CydevoTheme.colors.text.secondary
                     )
                 }
                 ImageView(
-                    iconId = AppIcons.chevronDown,
+                    painter = AppIcons.chevronDown,
                     shape = Shape.SQUARE,
                     iconSize = IconSize.Medium
                 )

@@ -18,12 +18,12 @@ interface StudySelectionRepository {
 
     suspend fun getLanguageActive(): RESTResult<LanguageActiveDTO>
 
-    suspend fun getLocalStudentDTO(): StudentDTO
+    suspend fun getLocalStudentDTO(): StudentDTO?
 
     suspend fun getLocalActivateCourse(): Int
 
     /**
-     * Nullable, unlike getLocalStudentDTO, so callers must handle having no active study.
+     * Nullable, like getLocalStudentDTO, so callers must handle having no active study.
      */
     suspend fun getLocalLanguageActiveDTO(): ActiveStudyDTO?
 

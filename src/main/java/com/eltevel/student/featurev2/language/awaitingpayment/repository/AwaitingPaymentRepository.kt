@@ -8,5 +8,5 @@ import com.eltevel.student.data.remote.model.AwaitingPaymentResp
  * outcome.
  */
 interface AwaitingPaymentRepository {
-    suspend fun getAwaitingPayment(): RESTResult<AwaitingPaymentResp?>
+    suspend fun getAwaitingPayment(): RESTResult<AwaitingPaymentResp>
 }

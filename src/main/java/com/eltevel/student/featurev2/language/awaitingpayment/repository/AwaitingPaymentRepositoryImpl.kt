@@ -15,9 +15,9 @@ class AwaitingPaymentRepositoryImpl(
      * Switches to dispatchers.io for the call and returns to the caller's dispatcher with the
      * result.
      */
-    override suspend fun getAwaitingPayment(): RESTResult<AwaitingPaymentResp?> {
+    override suspend fun getAwaitingPayment(): RESTResult<AwaitingPaymentResp> {
         return withContext(dispatchers.io) {
-            tryRESTCall<AwaitingPaymentResp?> { settingService.getAwaitingPayment() }
+            tryRESTCall { settingService.getAwaitingPayment() }
         }
     }
 }

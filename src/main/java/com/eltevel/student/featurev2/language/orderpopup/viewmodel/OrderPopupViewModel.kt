@@ -132,8 +132,8 @@ class OrderPopupViewModel(
             val activeCourse = studentRepository.getLocalActivateCourse()
             val body = PopupShownStatusBody(
                 isShown = true,
-                popupName = "NPS_SURVEY",
-                courseId = activeCourse.toLong()
+                name = "NPS_SURVEY",
+                studyId = activeCourse.toLong()
             )
             orderPopupRepository.postPopupShownStatus(body)
         }
