@@ -6,7 +6,7 @@ import com.cydevo.analytics.AnalyticsTrackerName
 import com.cydevo.core.dispatcher.DispatcherProvider
 import com.cydevo.core.model.RESTResult
 import com.cydevo.signin.analytics.CourseLanguageAnalytics
-import com.eltevel.common.model.course.UpdateCourseRequest
+import com.eltevel.student.data.remote.request_v2.UpdateCourseRequest
 import com.eltevel.common.model.user.StudentDTO
 import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.student.featurev2.studyselection.analytics.StudySelectionAnalyticsImpl
@@ -20,6 +20,7 @@ import com.eltevel.student.featurev2.studyselection.repository.StudySelectionRep
 import io.reactivex.Completable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -112,11 +113,13 @@ class StudySelectionJobTest {
         sheet.handleUiAction(CourseLanguageUiAction.LoadData)
         var loaded: CourseLanguageUiState.Loaded? = null
         repeat(200) {
-            ShadowLooper.idleMainLooper()
+            // the sheet waits 80 ms before it shows its loading state
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             loaded = sheet.uiState.value as? CourseLanguageUiState.Loaded
             if (loaded != null) return@repeat
             Thread.sleep(20)
         }
+        assertTrue("sheet state: ${sheet.uiState.value}", loaded != null)
         val courses = loaded!!.courseLanguage.adultSection!!.courses
         assertEquals(listOf("English (active)", "Japanese", "Mandarin", "Korean"), courses.map { it.label })
         assertEquals(1, loaded!!.activatedCourse)
