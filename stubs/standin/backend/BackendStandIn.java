@@ -60,6 +60,7 @@ public final class BackendStandIn {
     private final Map<Long, Integer> packagePrices = new ConcurrentHashMap<>();
     private long nextStudentId = 1000;
     private final HomeStandIn home = new HomeStandIn();
+    private final ReferralStandIn referral = new ReferralStandIn();
     private ChatStandIn chat;
     private AssessmentStandIn assessment;
     private final ClassBookings classBookings = new ClassBookings();
@@ -235,6 +236,8 @@ public final class BackendStandIn {
                 else send(ex, a.code, envelope(a.status, a.message, a.data));
             } else if ((learningAnswer = learning.handle(method, path, query)) != null) {
                 send(ex, 200, envelope("OK", null, learningAnswer));
+            } else if (referral.handle(ex, method, path, query, sessionStudent(ex))) {
+                // answered by the referral part's stand-in
             } else if (home.handle(ex, method, path, query)) {
                 // answered by the home part's stand-in
             } else {
@@ -493,6 +496,11 @@ public final class BackendStandIn {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The referral part's state (codes, referees). */
+    public ReferralStandIn referral() {
+        return referral;
     }
 
     /** The chat SDK's server (rooms, comments, files). */
