@@ -1488,6 +1488,8 @@ public final class R {
     public static int light_text = 2131939380;
     public static int loading_text = 2131939381;
     public static int menu_qr_code_title = 2131939382;
+    public static int menu_qr_code_desc = 2131950900;
+    public static int my_qr_code_title = 2131950901;
     public static int message_otp_incorrect = 2131939383;
     public static int my_class = 2131939384;
     public static int my_transaction = 2131939385;

@@ -22,8 +22,8 @@ import androidx.compose.ui.semantics.semantics
 import com.cydevo.placement_test.ui.props.TestProps
 import com.cydevo.user_interface.components.BlinkingRedDot
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.brandThemeHalloweenOrange700
-import com.cydevo.user_interface.theme.cydevoBlack
+import com.cydevo.user_interface.theme.BrandThemeHalloweenOrange700
+import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.eltevel.common.util.hours
@@ -117,7 +117,7 @@ private fun CountDownUi(
     ) {
         if (isLive) {
             BlinkingRedDot(
-                size = Dimens.dimen8
+                sizeDot = Dimens.dimen8
             )
         } else {
             Image(
@@ -133,7 +133,7 @@ private fun CountDownUi(
                     .semantics {
                         contentDescription = "text_placement_test_is_live"
                     },
-                color = cydevoBlack,
+                color = CydevoBlack,
                 lineHeight = Dimens.lineHeight16,
                 style = 12.BoldStyle,
             )
@@ -143,7 +143,7 @@ private fun CountDownUi(
                     .semantics {
                         contentDescription = "text_placement_test_count_down_time"
                     },
-                color = brandThemeHalloweenOrange700,
+                color = BrandThemeHalloweenOrange700,
                 lineHeight = Dimens.lineHeight16,
                 style = 11.BoldStyle,
             )

@@ -46,7 +46,7 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.ds_ui_implementation.DsHeaderBasic
 import com.cydevo.user_interface.model.placement_test.CategorySelectionModel
 import com.cydevo.user_interface.model.placement_test.PlacementTestStatus
-import com.cydevo.user_interface.theme.primaryBlue
+import com.cydevo.user_interface.theme.PrimaryBlue
 import com.cydevo.user_interface.util.verticalSpace
 import com.eltevel.common.base.BaseViewActivity
 import com.eltevel.common.databinding.ComposeActivityBinding
@@ -156,7 +156,7 @@ class InterestSelectionActivity : BaseViewActivity() {
         // The header's back action calls the dispatcher, so it follows the same callback as the
         // system back button.
         Scaffold(
-                modifier = Modifier.background(primaryBlue),
+                modifier = Modifier.background(PrimaryBlue),
                 topBar = {
                     DsHeaderBasic(
                             title = stringResource(

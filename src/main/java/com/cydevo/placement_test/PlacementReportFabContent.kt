@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.primaryGreen
+import com.cydevo.user_interface.theme.PrimaryGreen
 
 internal class PlacementReportFabContent(
     private val scrollState: ScrollState,
@@ -39,7 +39,7 @@ internal class PlacementReportFabContent(
                     modifier = Modifier
                         .padding(horizontal = 32.dp, vertical = 7.dp)
                         .size(38.dp),
-                    backgroundColor = primaryGreen,
+                    backgroundColor = PrimaryGreen,
                 )
             }
             // This button depends on a result description and the caller's
@@ -51,7 +51,7 @@ internal class PlacementReportFabContent(
                     modifier = Modifier
                         .padding(horizontal = Dimens.dimen32)
                         .size(Dimens.dimen38),
-                    backgroundColor = primaryGreen,
+                    backgroundColor = PrimaryGreen,
                 )
             }
         }

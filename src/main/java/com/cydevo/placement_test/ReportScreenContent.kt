@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cydevo.placement_test.ui.LoadingView
-import com.cydevo.user_interface.theme.primaryBlue
+import com.cydevo.user_interface.theme.PrimaryBlue
 
 /**
  * Holds the scaffold state, host activity and scroll state so that invoke() can be called like a
@@ -30,7 +30,7 @@ internal class ReportScreenContent(
                 // Remembered across recompositions. The FAB slot's ReportBody reads it, and
                 // MainView's callback writes it, so the two stay in step through this one flag.
                 val showButtonCompleteReport = remember { mutableStateOf(false) }
-                val modifier = Modifier.background(primaryBlue)
+                val modifier = Modifier.background(PrimaryBlue)
                 Scaffold(
                         modifier = modifier,
                         scaffoldState = scaffoldState,

@@ -60,16 +60,16 @@ class AssessmentWebViewActivity : CoreActivity() {
         })
 
         setContent {
-            // When the view model flags the end, the popup's onRemove clears the flag, publishes
+            // When the view model flags the end, the popup's close clears the flag, publishes
             // the close and finishes the activity.
             if (learningViewModel.isEndAssessment().value) {
                 AssessmentEndPopUp(
-                    onRemove = {
+                    closeAssessmentEndPopUp = {
                         learningViewModel.isEndAssessment().value = false
                         updatePublisher.update(UpdateType.WEB_VIEW_ASSESSMENT_CLOSED)
                         finish()
                     },
-                    isVisible = learningViewModel.isEndAssessment().value
+                    isTeacherEndAssessment = learningViewModel.isEndAssessment().value
                 )
             }
             CydevoComposeTheme {

@@ -34,8 +34,8 @@ import androidx.compose.ui.unit.dp
 import com.cydevo.placement_test.R
 import com.cydevo.placement_test.model.ExpandableCardModel
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cardBG
-import com.cydevo.user_interface.theme.cardTextColor
+import com.cydevo.user_interface.theme.CardBG
+import com.cydevo.user_interface.theme.CardTextColor
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
 
@@ -47,7 +47,7 @@ import com.cydevo.user_interface.theme.NormalStyle
 @Composable
 fun ExpandableCard(
     card: ExpandableCardModel,
-    onCardArrowClick: (String) -> Unit,
+    onCardArrowClick: (Int) -> Unit,
     expanded: Boolean,
     content: @Composable () -> Unit
 ) {
@@ -75,7 +75,7 @@ fun ExpandableCard(
     //Actual composable
     Card(
         modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.dimen16),
-        contentColor = cardBG,
+        contentColor = CardBG,
         elevation = 0.dp,
         content = {
             Column(
@@ -93,7 +93,7 @@ fun ExpandableCard(
                                 Text(
                                     modifier = Modifier.weight(1f),
                                     text = card.title,
-                                    color = cardTextColor,
+                                    color = CardTextColor,
                                     style = 12.BoldStyle
                                 )
                                 CardArrow(degrees = arrowRotationDegree) {
@@ -115,7 +115,7 @@ fun ExpandableCard(
 fun CardTitle(title: String) {
     Text(
         text = title,
-        color = cardTextColor,
+        color = CardTextColor,
         textAlign = TextAlign.Center,
         style = 12.NormalStyle
     )

@@ -36,14 +36,14 @@ import com.cydevo.placement_test.R
 import com.cydevo.user_interface.components.signin.IndicatorProgress
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.placement_test.CategoryOfInterest
-import com.cydevo.user_interface.theme.borderGrey
+import com.cydevo.user_interface.theme.BorderGrey
 import com.cydevo.user_interface.theme.BoldStyle
-import com.cydevo.user_interface.theme.grey5
-import com.cydevo.user_interface.theme.mishkaGreyLight
-import com.cydevo.user_interface.theme.netralGreyLight
-import com.cydevo.user_interface.theme.pacificBlue
-import com.cydevo.user_interface.theme.primaryGreen
-import com.cydevo.user_interface.theme.sharkBlackLight
+import com.cydevo.user_interface.theme.Grey5
+import com.cydevo.user_interface.theme.MishkaGreyLight
+import com.cydevo.user_interface.theme.NetralGreyLight
+import com.cydevo.user_interface.theme.PacificBlue
+import com.cydevo.user_interface.theme.PrimaryGreen
+import com.cydevo.user_interface.theme.SharkBlackLight
 import com.cydevo.user_interface.util.loadPicture
 import com.cydevo.user_interface.util.verticalSpace
 
@@ -80,7 +80,7 @@ fun InterestSelectionHeader() {
                 start = Dimens.dimen16,
                 end = Dimens.dimen12
             ),
-        color = pacificBlue,
+        color = PacificBlue,
         overflow = TextOverflow.Ellipsis,
         maxLines = 2,
         style = 19.BoldStyle,
@@ -99,7 +99,7 @@ fun InterestSelectionHeader() {
         text = stringResource(
             id = com.cydevo.user_interface.R.string.user_interface_category_of_interest_subheading
         ),
-        color = netralGreyLight,
+        color = NetralGreyLight,
         overflow = TextOverflow.Ellipsis,
         maxLines = 2,
         style = 11.MediumStyle,
@@ -128,7 +128,7 @@ fun CategoryInterestTopSectionForSemiPrivate() {
             ),
             modifier = Modifier
                 .padding(Dimens.dimen16),
-            color = sharkBlackLight,
+            color = SharkBlackLight,
             style = 19.BoldStyle,
             textAlign = TextAlign.Start
         )
@@ -150,8 +150,8 @@ fun GridItem(
             .border(
                 border = BorderStroke(
                     width = 2.dp,
-                    color = if (selectedCategoryId == categoryItem.categoryId) primaryGreen
-                    else borderGrey
+                    color = if (selectedCategoryId == categoryItem.categoryId) PrimaryGreen
+                    else BorderGrey
                 ),
                 shape = RoundedCornerShape(8.dp)
             )
@@ -249,12 +249,12 @@ fun SkipButton(onClick: () -> Unit) {
             .padding(start = Dimens.dimen16, end = Dimens.dimen16)
             .fillMaxWidth()
             .semantics { contentDescription = "skip_outline_button" },
-        border = BorderStroke(width = Dimens.dimen1, color = primaryGreen),
+        border = BorderStroke(width = Dimens.dimen1, color = PrimaryGreen),
         shape = RoundedCornerShape(Dimens.dimen4)
     ) {
         Text(
             text = stringResource(id = com.cydevo.user_interface.R.string.user_interface_skip),
-            color = primaryGreen
+            color = PrimaryGreen
         )
     }
 }
@@ -281,10 +281,10 @@ fun SubmitButton(
             .padding(start = Dimens.dimen16, end = Dimens.dimen16)
             .semantics { contentDescription = "category_of_interest_button_continue" },
         colors = if (selectedCategoryId == 0) ButtonDefaults.buttonColors(
-            backgroundColor = mishkaGreyLight,
-            contentColor = grey5
+            backgroundColor = MishkaGreyLight,
+            contentColor = Grey5
         ) else ButtonDefaults.buttonColors(
-            backgroundColor = primaryGreen,
+            backgroundColor = PrimaryGreen,
             contentColor = Color.White
         )
     ) {

@@ -38,14 +38,14 @@ import com.cydevo.placement_test.model.SliderMessagesModel
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.components.signin.ButtonSignup
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cydevoWhite
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.theme.getBoldStyle
 import com.cydevo.user_interface.theme.getNormalStyle
-import com.cydevo.user_interface.theme.neutralDavysGrey
-import com.cydevo.user_interface.theme.santasWhisperGreyLight
+import com.cydevo.user_interface.theme.NeutralDavysGrey
+import com.cydevo.user_interface.theme.SantasWhisperGreyLight
 import com.cydevo.user_interface.theme.textColorGray
-import com.cydevo.user_interface.theme.transparentBlack89
+import com.cydevo.user_interface.theme.TransparentBlack89
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
 import kotlinx.coroutines.launch
@@ -104,7 +104,7 @@ fun OnBoardingBottomSheet(
                         .width(Dimens.dimen40)
                         .height(Dimens.dimen6)
                         .background(
-                            santasWhisperGreyLight,
+                            SantasWhisperGreyLight,
                             shape = RoundedCornerShape(Dimens.dimen7)
                         )
                         .align(Alignment.CenterHorizontally)
@@ -130,14 +130,14 @@ fun OnBoardingBottomSheet(
                                 }
                             }
                         ),
-                    colorFilter = ColorFilter.tint(color = neutralDavysGrey)
+                    colorFilter = ColorFilter.tint(color = NeutralDavysGrey)
                 )
                 verticalSpace(16)
                 Divider(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(Dimens.dimen1),
-                    color = santasWhisperGreyLight
+                    color = SantasWhisperGreyLight
                 )
 
                 // getModifierBasedOnDeviceType picks one of the two modifiers below: a fixed 390
@@ -170,7 +170,7 @@ fun OnBoardingBottomSheet(
                         text = it, modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = (Dimens.dimen16)),
-                        color = cydevoBlack,
+                        color = CydevoBlack,
                         textAlign = TextAlign.Center,
                         lineHeight = Dimens.lineHeight24,
                         style = getBoldStyle(sizeInInt = 18),
@@ -230,8 +230,8 @@ fun OnBoardingBottomSheet(
             topStart = Dimens.dimen10, topEnd = Dimens.dimen10,
             bottomStart = 0f.dp, bottomEnd = 0f.dp
         ),
-        sheetBackgroundColor = cydevoWhite,
-        scrimColor = transparentBlack89,
+        sheetBackgroundColor = CydevoWhite,
+        scrimColor = TransparentBlack89,
     ) {
     }
 }

@@ -62,9 +62,9 @@ import com.cydevo.user_interface.model.ItemWithLeftRightImageData
 import com.cydevo.user_interface.theme.getBoldStyle
 import com.cydevo.user_interface.theme.getMediumStyle
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.primaryGrey5Light
-import com.cydevo.user_interface.theme.silverLight
-import com.cydevo.user_interface.theme.white
+import com.cydevo.user_interface.theme.PrimaryGrey5Light
+import com.cydevo.user_interface.theme.SilverLight
+import com.cydevo.user_interface.theme.White
 import com.cydevo.user_interface.util.verticalSpace
 
 /**
@@ -198,7 +198,7 @@ fun TopBarLiveSpeaking(description: String, onBackPressed: () -> Unit) {
 
                     Text(
                         text = stringResource(com.cydevo.user_interface.R.string.live_speaking_test),
-                        color = white,
+                        color = White,
                         lineHeight = lineHeight24,
                         style = getBoldStyle(18),
                     )
@@ -209,7 +209,7 @@ fun TopBarLiveSpeaking(description: String, onBackPressed: () -> Unit) {
                 // Long descriptions are cut at two lines with an ellipsis.
                 Text(
                     text = description,
-                    color = white,
+                    color = White,
                     lineHeight = lineHeight20,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
@@ -252,7 +252,7 @@ fun OnBoardContent(
                 // The header is limited to one line and ellipsized.
                 Text(
                     text = header,
-                    color = primaryGrey5Light,
+                    color = PrimaryGrey5Light,
                     lineHeight = lineHeight24,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -323,7 +323,7 @@ fun OnBoardItem(
             .fillMaxWidth()
             .border(
                 width = dimen1,
-                color = silverLight,
+                color = SilverLight,
                 shape = RoundedCornerShape(dimen8)
             )
             .background(color = AppPalette.colors.background.adaptive.secondary)

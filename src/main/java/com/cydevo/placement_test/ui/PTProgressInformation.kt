@@ -18,12 +18,12 @@ import androidx.compose.ui.unit.sp
 import com.cydevo.placement_test.ui.props.ProgressInformationProps
 import com.cydevo.user_interface.components.progressbar.CircleIndicatorCustom
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.blue0xFF0069B1
-import com.cydevo.user_interface.theme.cydevoBlack
+import com.cydevo.user_interface.theme.Blue0xFF0069B1
+import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.mischkaGray2
-import com.cydevo.user_interface.theme.neutralDavysGrey
+import com.cydevo.user_interface.theme.MischkaGray2
+import com.cydevo.user_interface.theme.NeutralDavysGrey
 
 /**
  * Shows a circular progress ring with a "current/max" count, next to a title and a message. All
@@ -45,8 +45,8 @@ fun PTProgressInformation(progressInformationProps: ProgressInformationProps) {
             CircleIndicatorCustom(
                 currentProgress = progressInformationProps.currentProgress,
                 maxProgress = progressInformationProps.maxProgress,
-                progressIndicatorColor = blue0xFF0069B1,
-                progressBackGroundColor = mischkaGray2,
+                progressIndicatorColor = Blue0xFF0069B1,
+                progressBackGroundColor = MischkaGray2,
 
                 )
             // The label joins both numbers as they are: 3 and 10 give "3/10". It is not clamped to
@@ -54,7 +54,7 @@ fun PTProgressInformation(progressInformationProps: ProgressInformationProps) {
             Text(
                 text = progressInformationProps.currentProgress.toString() + "/" + progressInformationProps.maxProgress.toString(),
                 modifier = Modifier.align(Alignment.Center),
-                color = cydevoBlack,
+                color = CydevoBlack,
                 style = 14.BoldStyle
             )
         }
@@ -71,12 +71,12 @@ fun PTProgressInformation(progressInformationProps: ProgressInformationProps) {
         ) {
             Text(
                 text = progressInformationProps.title,
-                color = cydevoBlack,
+                color = CydevoBlack,
                 style = 14.BoldStyle
             )
             Text(
                 text = progressInformationProps.message,
-                color = neutralDavysGrey,
+                color = NeutralDavysGrey,
                 lineHeight = 18.sp,
                 style = 12.NormalStyle
             )

@@ -43,9 +43,9 @@ import com.cydevo.user_interface.theme.MishkaGreyLight
 import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.theme.PrimaryOrange
 import com.cydevo.user_interface.theme.boldStyle
-import com.cydevo.user_interface.theme.cardTextColor
+import com.cydevo.user_interface.theme.CardTextColor
 import com.cydevo.user_interface.theme.mediumStyle
-import com.cydevo.user_interface.theme.netralWhisperGreyLight
+import com.cydevo.user_interface.theme.NetralWhisperGreyLight
 import com.cydevo.user_interface.theme.normalLineThroughStyle
 import com.cydevo.user_interface.theme.normalStyle
 import com.cydevo.user_interface.theme.textStyle
@@ -60,7 +60,7 @@ fun Header(title: String, period: String) {
   Text(
     text = title,
     style = 15.boldStyle,
-    color = cardTextColor,
+    color = CardTextColor,
     modifier = Modifier.padding(horizontal = Dimens.dimen16),
     textAlign = TextAlign.Center
   )
@@ -68,7 +68,7 @@ fun Header(title: String, period: String) {
   Text(
     text = period,
     style = 12.normalStyle,
-    color = netralWhisperGreyLight,
+    color = NetralWhisperGreyLight,
     modifier = Modifier.padding(horizontal = Dimens.dimen16),
     textAlign = TextAlign.Center
   )
@@ -246,7 +246,7 @@ internal fun RecommendationCard(
             Text(
               text = oldPrice,
               style = 10.normalLineThroughStyle,
-              color = cardTextColor,
+              color = CardTextColor,
               textAlign = TextAlign.Center
             )
           }
@@ -256,7 +256,7 @@ internal fun RecommendationCard(
             Text(
               text = newPrice,
               style = 18.boldStyle,
-              color = cardTextColor,
+              color = CardTextColor,
               textAlign = TextAlign.Center
             )
           }
@@ -266,7 +266,7 @@ internal fun RecommendationCard(
             Text(
               text = "${stringResource(R.string.save_price)} $savePrice",
               style = 10.boldStyle,
-              color = cardTextColor,
+              color = CardTextColor,
               textAlign = TextAlign.Center
             )
           }

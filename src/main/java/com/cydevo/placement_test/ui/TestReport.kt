@@ -62,13 +62,13 @@ import com.cydevo.user_interface.model.CommentAndAssessmentModel
 import com.cydevo.user_interface.model.TestModel
 import com.cydevo.user_interface.model.placement_test.PlacementTestStatus
 import com.cydevo.user_interface.model.placement_test.PlacementTestType
-import com.cydevo.user_interface.theme.ActiveCardColor
+import com.cydevo.user_interface.theme.activeCardColor
 import com.cydevo.user_interface.theme.BorderGrey
 import com.cydevo.user_interface.theme.CydevoBackgroundGrayToBlack
 import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.CydevoText
 import com.cydevo.user_interface.theme.CydevoWhite
-import com.cydevo.user_interface.theme.Gray9D9BAA
+import com.cydevo.user_interface.theme.gray9D9BAA
 import com.cydevo.user_interface.theme.GrayColor
 import com.cydevo.user_interface.theme.Grey5Light
 import com.cydevo.user_interface.theme.MischkaGray
@@ -386,11 +386,11 @@ internal fun TestResultDescription(resultDescription: ResultDescription) {
 
                             if (index <= resultDescription.grades.lastIndex) {
                                 // Grades before the current one get PacificBlue and
-                                // ActiveCardColor, and the current grade gets PacificBlue for both
+                                // activeCardColor, and the current grade gets PacificBlue for both
                                 // colours. Later grades get Grey5Light and GrayColor.
                                 DotsIndicatorItem(
                                     if (index <= currentLevelIndex) PacificBlue else Grey5Light,
-                                    if (index < currentLevelIndex) ActiveCardColor else if (index == currentLevelIndex) PacificBlue else GrayColor,
+                                    if (index < currentLevelIndex) activeCardColor else if (index == currentLevelIndex) PacificBlue else GrayColor,
                                 )
                             }
 
@@ -548,7 +548,7 @@ internal fun AddToLinkedIn(
                 // resolved here rather than inside onClick.
                 val credentialIdCopied = stringResource(id = com.cydevo.user_interface.R.string.credential_id_copied)
                 LongOutlinedButton(
-                    borderColor = Gray9D9BAA,
+                    borderColor = gray9D9BAA,
                     text = stringResource(id = com.cydevo.user_interface.R.string.copy_credential_id),
                     contentColor = buttonContentColor,
                     onClick = {
@@ -559,7 +559,7 @@ internal fun AddToLinkedIn(
                 8.verticalSpace()
                 val credentialUrlCopied = stringResource(id = com.cydevo.user_interface.R.string.credential_url_copied)
                 LongOutlinedButton(
-                    borderColor = Gray9D9BAA,
+                    borderColor = gray9D9BAA,
                     text = stringResource(id = com.cydevo.user_interface.R.string.copy_credential_url),
                     contentColor = buttonContentColor,
                     onClick = {

@@ -23,16 +23,16 @@ import com.cydevo.user_interface.components.ItemWithLeftAndRightImage
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.ItemWithLeftRightImageData
 import com.cydevo.user_interface.theme.activeCardColor
-import com.cydevo.user_interface.theme.buttonUnselectBackground
-import com.cydevo.user_interface.theme.cydevoText
-import com.cydevo.user_interface.theme.highlightColor
-import com.cydevo.user_interface.theme.pacificBlue
-import com.cydevo.user_interface.theme.primaryGreen
-import com.cydevo.user_interface.theme.primaryGreen1
-import com.cydevo.user_interface.theme.secondaryLightOrange
-import com.cydevo.user_interface.theme.secondaryRed
-import com.cydevo.user_interface.theme.secondaryRed3
-import com.cydevo.user_interface.theme.sharkBlack
+import com.cydevo.user_interface.theme.ButtonUnselectBackground
+import com.cydevo.user_interface.theme.CydevoText
+import com.cydevo.user_interface.theme.HighlightColor
+import com.cydevo.user_interface.theme.PacificBlue
+import com.cydevo.user_interface.theme.PrimaryGreen
+import com.cydevo.user_interface.theme.PrimaryGreen1
+import com.cydevo.user_interface.theme.SecondaryLightOrange
+import com.cydevo.user_interface.theme.SecondaryRed
+import com.cydevo.user_interface.theme.SecondaryRed3
+import com.cydevo.user_interface.theme.SharkBlack
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
 import com.cydevo.syllabus.CydevoTheme
@@ -67,36 +67,36 @@ fun AssessmentUI(
                     when (assessmentList.status?.value) {
                         StatusType.INITIALIZE.value -> {
                             statusTabBgColor = activeCardColor
-                            statusTextColor = pacificBlue
+                            statusTextColor = PacificBlue
                             isShowStatusTab = true
                             rightImage = painterResource(R.drawable.ic_vector_green_arrow)
                         }
 
                         StatusType.IN_PROGRESS.value -> {
-                            statusTabBgColor = highlightColor
-                            statusTextColor = secondaryLightOrange
+                            statusTabBgColor = HighlightColor
+                            statusTextColor = SecondaryLightOrange
                             isShowStatusTab = true
                             rightImage = painterResource(R.drawable.ic_vector_green_arrow)
                         }
 
                         StatusType.SUBMITTED.value -> {
-                            statusTabBgColor = primaryGreen1
-                            statusTextColor = primaryGreen
+                            statusTabBgColor = PrimaryGreen1
+                            statusTextColor = PrimaryGreen
                             isShowStatusTab = true
                             rightImage = painterResource(R.drawable.ic_vector_green_arrow)
                         }
 
                         // Retake and timeout share the same red styling.
                         StatusType.RETAKE.value, StatusType.TIMEOUT.value -> {
-                            statusTabBgColor = secondaryRed
-                            statusTextColor = secondaryRed3
+                            statusTabBgColor = SecondaryRed
+                            statusTextColor = SecondaryRed3
                             isShowStatusTab = true
                             rightImage = painterResource(R.drawable.ic_vector_green_arrow)
                         }
 
                         StatusType.AWAITING_RESULT.value -> {
-                            statusTabBgColor = buttonUnselectBackground
-                            statusTextColor = sharkBlack
+                            statusTabBgColor = ButtonUnselectBackground
+                            statusTextColor = SharkBlack
                             isShowStatusTab = true
                             rightImage = painterResource(R.drawable.ic_vector_green_arrow)
                         }
@@ -115,7 +115,7 @@ fun AssessmentUI(
                     ItemWithLeftAndRightImage(
                         itemData = ItemWithLeftRightImageData(
                             title = assessmentList.title,
-                            cydevoText = cydevoText,
+                            CydevoText = CydevoText,
                             isShowStatusTab = isShowStatusTab,
                             statusTabName = assessmentList.statusTittle,
                             statusTabBgColor = statusTabBgColor,

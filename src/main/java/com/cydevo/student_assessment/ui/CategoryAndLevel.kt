@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextOverflow
 
 import com.cydevo.core_ui.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoSurface
+import com.cydevo.user_interface.theme.CydevoSurface
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
@@ -131,7 +131,7 @@ fun CategoryComponent(
                     RoundedCornerShape(Dimens.dimen8)
                 )
                 .background(
-                    cydevoSurface,
+                    CydevoSurface,
                     RoundedCornerShape(Dimens.dimen8)
                 )
                 .clickable(onClick = onClick)
@@ -152,7 +152,7 @@ fun CategoryComponent(
                 text = categorySelected,
                 modifier = Modifier
                     .semantics { testTag = "material_category_selected_item" },
-                color = CydevoTheme.colors.textColor.getPrimaryTextColor(),
+                color = CydevoTheme.colors.text.primary,
                 textAlign = TextAlign.Left,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -189,7 +189,7 @@ fun LevelComponent(
         Text(
             text = stringResource(R.string.material_title_level),
             modifier = Modifier.semantics { testTag = "title_material_category" },
-            color = CydevoTheme.colors.textColor.getPrimaryTextColor(),
+            color = CydevoTheme.colors.text.primary,
             textAlign = TextAlign.Start,
             maxLines = 1,
             style = 15.MediumStyle,
@@ -223,7 +223,7 @@ fun LevelComponent(
                 text = levelSelected,
                 modifier = Modifier
                     .semantics { testTag = "material_level_selected_item" },
-                color = CydevoTheme.colors.textColor.getPrimaryTextColor(),
+                color = CydevoTheme.colors.text.primary,
                 textAlign = TextAlign.Left,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,

@@ -37,22 +37,22 @@ class MyQrCodeActivity : CoreActivity() {
     ) {
         val myQrResponse by qrCodeViewModel.uiState.collectAsStateWithLifecycle()
         when (myQrResponse) {
-            is UIState.Loaded -> {
+            is UIState.Loaded<*> -> {
                 // The Loaded payload must be MyQrData; any other type makes this cast throw.
-                val myQrData = (myQrResponse as UIState.Loaded).data as MyQrData
+                val myQrData = (myQrResponse as UIState.Loaded<*>).data as MyQrData
                 // The QR section needs both an image URL and at least one schedule; lacking either
                 // shows the no-QR fallback.
                 if (myQrData.qrImageUrl.isNotEmpty() && myQrData.listMyQrSchedule.isNotEmpty()) {
                     QrSection(myQrData = myQrData)
                 } else {
-                    NoQRCode(onWhatsAppCLick = openWhatsapp)
+                    NoQRCode(openWhatsapp = openWhatsapp)
                 }
             }
 
             UIState.Loading -> LoadingView()
             // Empty and Error share the no-QR fallback; any other state renders nothing.
-            UIState.Empty -> NoQRCode(onWhatsAppCLick = openWhatsapp)
-            is UIState.Error -> NoQRCode(onWhatsAppCLick = openWhatsapp)
+            UIState.Empty -> NoQRCode(openWhatsapp = openWhatsapp)
+            is UIState.Error -> NoQRCode(openWhatsapp = openWhatsapp)
             else -> {}
         }
     }
@@ -75,8 +75,8 @@ class MyQrCodeActivity : CoreActivity() {
                     Scaffold(
                         topBar = {
                             TopAppBarApp(
-                                text = stringResource(id = R.string.menu_qr_code_title),
-                                onClick = {
+                                title = stringResource(id = R.string.menu_qr_code_title),
+                                onBackPressed = {
                                     onBackPressedDispatcher.onBackPressed()
                                 },
                             )

@@ -31,7 +31,7 @@ import com.cydevo.user_interface.constants.Dimens.dimen18
 import com.cydevo.user_interface.constants.Dimens.dimen23
 import com.cydevo.user_interface.constants.Dimens.dimen5
 import com.cydevo.user_interface.constants.Dimens.dimen8
-import com.cydevo.user_interface.theme.BorderColor
+import com.cydevo.user_interface.theme.borderColor
 import com.cydevo.user_interface.theme.CydevoSurface
 import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.theme.MediumStyle
@@ -99,7 +99,7 @@ fun QrSection(myQrData: MyQrData) {
                         ),
                         shape = RoundedCornerShape(dimen5),
                         backgroundColor = CydevoSurface,
-                        border = BorderStroke(1.dp, BorderColor),
+                        border = BorderStroke(1.dp, borderColor),
                         elevation = dimen0
                     ) {
                         Column(
@@ -145,7 +145,7 @@ fun QrSection(myQrData: MyQrData) {
                         modifier = Modifier.fillMaxWidth(),
                         shape = RoundedCornerShape(dimen5),
                         backgroundColor = CydevoSurface,
-                        border = BorderStroke(1.dp, BorderColor),
+                        border = BorderStroke(1.dp, borderColor),
                         elevation = dimen0
                     ) {
                         Column(
