@@ -36,7 +36,7 @@ public final class HomeStandIn {
         n.addProperty("content", message);
         n.addProperty("templateCode", templateCode);
         n.addProperty("link", link);
-        n.addProperty("notificationStatus", "pending");
+        n.addProperty("status", "pending");
         n.addProperty("date", System.currentTimeMillis());
         notifications.add(0, n);
         return nextNotificationId++;
@@ -86,18 +86,18 @@ public final class HomeStandIn {
             int limit = body.has("limit") ? body.get("limit").getAsInt() : 10;
             List<JsonObject> matching = new ArrayList<>();
             for (JsonObject n : notifications) {
-                if (status == null || status.isEmpty() || status.equals(n.get("notificationStatus").getAsString())) matching.add(n);
+                if (status == null || status.isEmpty() || status.equals(n.get("status").getAsString())) matching.add(n);
             }
             send(ex, 200, envelope("OK", null, notificationPage(matching, offset, limit)));
         } else if (method.equals("POST") && path.equals("/v2/communication/notification/read/all")) {
-            for (JsonObject n : notifications) n.addProperty("notificationStatus", "read");
+            for (JsonObject n : notifications) n.addProperty("status", "read");
             send(ex, 200, envelope("OK", null, notificationPage(notifications, 0, notifications.size())));
         } else if (method.equals("POST") && path.startsWith("/v2/communication/notification/read/")) {
             JsonObject n = byId(notifications, "notificationId", path.substring(path.lastIndexOf('/') + 1));
             if (n == null) {
                 send(ex, 404, envelope("NOT_FOUND", "No notification " + path, null));
             } else {
-                n.addProperty("notificationStatus", "read");
+                n.addProperty("status", "read");
                 send(ex, 200, envelope("OK", null, gson.toJsonTree("OK")));
             }
         } else if (method.equals("GET") && path.equals("/v2/communication/event-notification-scheduler/notification-filter")) {

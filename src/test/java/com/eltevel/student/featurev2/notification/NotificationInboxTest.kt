@@ -91,7 +91,10 @@ class NotificationInboxTest {
         // Opening the pending "Class booked" marks it read on the server.
         val opened = all.single { it.notificationId == first }
         viewModel.onEvents(NotificationEvent.PostMarkNotificationRead(opened, 1))
-        await({ viewModel.notificationNavUiState.value }) { it is NotificationUiState.MarkUnreadNotificationDone }
+        assertTrue(
+            await({ viewModel.notificationNavUiState.value }) { it is NotificationUiState.MarkUnreadNotificationDone }
+                is NotificationUiState.MarkUnreadNotificationDone
+        )
 
         // The "read" filter (index of its chip) now lists only that one.
         val readIndex = filters.indexOfFirst { it.label.contains("dibaca") && it.label.startsWith("Sudah") }
