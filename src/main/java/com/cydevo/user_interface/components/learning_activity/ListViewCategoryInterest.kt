@@ -46,9 +46,9 @@ fun ListViewCategoryInterest(
         if (showPreviousCourse) {
             categoryInterestGroupProps.previousProgram?.let {
                 PreviewsPickItem(
-                    modifier = Modifier.padding(vertical = Dimens.dimen8),
-                    headerTitle = stringResource(id = R.string.select_your_prev_program),
-                    subTitle = it.name,
+                    mod = Modifier.padding(vertical = Dimens.dimen8),
+                    label = stringResource(id = R.string.select_your_prev_program),
+                    course = it.name,
                 ) {
                     // The callback receives the previous program's id and name, not the id of any
                     // listed item.
@@ -74,7 +74,7 @@ fun ListViewCategoryInterest(
                 8.verticalSpace()
 
                 ListHeader(
-                    title = listItemTitle,
+                    text = listItemTitle,
                     modifier = Modifier.padding(bottom = Dimens.dimen8)
                 )
 
@@ -89,12 +89,12 @@ fun ListViewCategoryInterest(
                     ListItem(
                         modifier = Modifier
                             .padding(vertical = Dimens.dimen8),
-                        listItem = ListProps(
+                        item = ListProps(
                             id = id,
                             title = title,
                             desc = desc,
                             price = price,
-                            isSelected =
+                            isPreviousProgram =
                             if (title == selectedItem) {
                                 true
                             } else {
@@ -102,7 +102,7 @@ fun ListViewCategoryInterest(
                             }
                         ),
                         showPriceSection = showPriceSection,
-                        onSelectedItem = onItemSelected
+                        onItemSelected = { selected -> selected?.let(onItemSelected) }
                     )
 
                 }
