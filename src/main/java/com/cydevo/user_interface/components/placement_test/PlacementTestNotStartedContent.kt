@@ -39,9 +39,9 @@ internal fun PlacementTestNotTakenSections(testModel: TestModel?, type: Placemen
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,
         ) {
-            ResultStatusSection(testModel = testModel, type = type)
+            ResultStatusSection(testDetails = testModel, type = type)
             8.horizontalSpace()
-            TestNotTakenSection(testModel = testModel)
+            TestNotTakenSection(testDetails = testModel)
         }
         12.verticalSpace()
         // This divider has the same test tag as the divider in the report variant.
@@ -59,15 +59,15 @@ internal fun PlacementTestNotTakenSections(testModel: TestModel?, type: Placemen
         if (testModel?.status == PlacementTestStatus.WAITING_PAYMENT.toString() || testModel?.price?.oldPrice.isNullOrEmpty()
         ) {
             PaymentInfoWithActionSection(
-                testModel = testModel,
+                testDetails = testModel,
                 type = type,
-                onClick = onClick,
+                onButtonClick = onClick,
             )
         } else {
             PriceWithActionSection(
-                testModel = testModel,
+                testDetails = testModel,
                 type = type,
-                onClick = onClick,
+                onButtonClick = onClick,
             )
         }
     }
