@@ -34,7 +34,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
-import androidx.compose.ui.text.font.o
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
@@ -45,6 +45,7 @@ import com.cydevo.syllabus.atoms.button.ButtonPrimary
 import com.cydevo.syllabus.atoms.button.ButtonShape
 import com.cydevo.syllabus.helpers.Preview
 import com.cydevo.user_interface.R
+import com.cydevo.user_interface.components.placement_test.program_details.AlumniProps
 import com.cydevo.user_interface.components.placement_test.program_details.TeacherCardProps
 import com.cydevo.user_interface.components.placement_test.program_details.WrapperBoxImage
 import com.cydevo.user_interface.constants.Dimens.dimen0
@@ -334,7 +335,7 @@ fun PriceSections(
             SpanStyle(
                 color = ErrorRedColor,
                 fontSize = if (isTablet()) 20.sp else font16,
-                fontWeight = o.b.a(),
+                fontWeight = FontWeight.Normal,
                 fontFamily = fonts
             )
         ) {
@@ -344,7 +345,7 @@ fun PriceSections(
             SpanStyle(
                 color = ErrorRedColor,
                 fontSize = if (isTablet()) 20.sp else font16,
-                fontWeight = o.b.f(),
+                fontWeight = FontWeight.Bold,
                 fontFamily = fonts
             )
         ) {
@@ -400,10 +401,10 @@ fun PriceSections(
             ButtonPrimary(
                 onClick = btnSeePackage,
                 modifier = Modifier,
-                text = {
-                    stringResource(id = R.string.cta_see_package)
+                buttonType = ButtonShape.SizedShape.RegularSized.INSTANCE,
+                content = {
+                    Text(stringResource(id = R.string.cta_see_package))
                 },
-                shapesVariant = ButtonShape.Variant.RegularSized,
             )
         }
     }
@@ -435,10 +436,10 @@ fun StudentAdvisorSection(
             ButtonPrimary(
                 modifier = Modifier,
                 onClick = onBtnClick,
-                text = {
-                    label
+                buttonType = ButtonShape.SizedShape.RegularSized.INSTANCE,
+                content = {
+                    Text(label)
                 },
-                shapesVariant = ButtonShape.Variant.RegularSized,
             )
         }
     }
@@ -566,20 +567,18 @@ fun VoucherSectionsEmptyVoucher() {
 @Composable
 fun AlumniSectionPrev(){
     val list = listOf(
-        TeacherCardProps(
-            id = "",
+        AlumniProps(
             name = "Ayu Pratiwi",
-            studentOccupation = "Pekerja Lepas-Pasang",
-            image = "",
-            description = "Kelasku menyediakan pembelajaran yang sangat menarik dengan jadwal yang fleksibel dan tutor yang asik dan seru. " +
+            occupation = "Pekerja Lepas-Pasang",
+            profileImage = "",
+            desc = "Kelasku menyediakan pembelajaran yang sangat menarik dengan jadwal yang fleksibel dan tutor yang asik dan seru. " +
                     "Saya sangat terbantu dalam memperkaya kosa kata dan berbicara bahasa Inggris dalam kehidupan sehari-hari tidak akan terjadi apa-apa dan kalaupun terjadi itu pasti karena kesalahan presiden."
         ),
-        TeacherCardProps(
-            id = "",
+        AlumniProps(
             name = "Joko Susilo",
-            studentOccupation = "Pekerja Lepas-Pasang",
-            image = "",
-            description = "Kelasku menyediakan pembelajaran yang sangat menarik dengan jadwal yang fleksibel dan tutor yang asik dan seru. " +
+            occupation = "Pekerja Lepas-Pasang",
+            profileImage = "",
+            desc = "Kelasku menyediakan pembelajaran yang sangat menarik dengan jadwal yang fleksibel dan tutor yang asik dan seru. " +
                     "Saya sangat terbantu dalam memperkaya kosa kata dan berbicara bahasa Inggris dalam kehidupan sehari-hari."
         )
     )
@@ -592,10 +591,10 @@ fun AlumniSectionPrev(){
                 // quote image has room on the end side.
                 items(list) {
                     CourseUniverseAlumniSection(
-                        description = it.description,
-                        image = it.image,
+                        description = it.desc,
+                        image = it.profileImage,
                         name = it.name,
-                        occupation = it.studentOccupation,
+                        occupation = it.occupation,
                         modifier = Modifier.width(500.dp)
                     )
                 }
