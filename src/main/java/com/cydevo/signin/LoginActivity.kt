@@ -75,9 +75,9 @@ import com.cydevo.user_interface.theme.ErrorRedColor
 import com.cydevo.user_interface.theme.Fonts
 import com.cydevo.user_interface.theme.GridItemShowMoreLessColor
 import com.cydevo.user_interface.theme.PrimaryBlue600
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.verticalSpace
 import com.facebook.CallbackManager
 import com.eltevel.common.analytics.AnalyticEngine
@@ -194,7 +194,7 @@ class LoginActivity : BaseSignupActivity() {
                 Text(
                     modifier = Modifier.padding(horizontal = Dimens.dimen3),
                     text = stringResource(com.cydevo.core_ui.R.string.or),
-                    style = getMediumStyle(12),
+                    style = 12.MediumStyle,
                     color = CydevoBlack
                 )
                 Divider(
@@ -252,7 +252,7 @@ class LoginActivity : BaseSignupActivity() {
                 verticalSpace(dp = 10)
                 Text(
                     text = viewModelV2.emailRegisteredWithSocialMediaMessage.value,
-                    style = getNormalStyle(11),
+                    style = 11.NormalStyle,
                     lineHeight = 18.sp,
                     color = ErrorRedColor,
                 )
@@ -351,14 +351,14 @@ class LoginActivity : BaseSignupActivity() {
                 }
             ),
             color = PrimaryBlue600,
-            style = getBoldStyle(11)
+            style = 11.BoldStyle
         )
 
         verticalSpace(dp = 5)
         Text(
             text = viewModelV2.loginError.value,
             color = ErrorRedColor,
-            style = getNormalStyle(11)
+            style = 11.NormalStyle
 
         )
 
@@ -408,7 +408,7 @@ class LoginActivity : BaseSignupActivity() {
         verticalSpace(dp = 5)
         Text(
             text = viewModelV2.emailRegisteredUsePasswordMessage.value,
-            style = getNormalStyle(11),
+            style = 11.NormalStyle,
             lineHeight = 15.sp,
             color = GridItemShowMoreLessColor,
             modifier = Modifier.clickable(

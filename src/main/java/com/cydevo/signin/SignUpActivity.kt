@@ -97,7 +97,7 @@ import com.cydevo.user_interface.theme.ErrorRedColor
 import com.cydevo.user_interface.theme.NetralGreyLight
 import com.cydevo.user_interface.theme.NeutralDavysGrey
 import com.cydevo.user_interface.theme.PrimaryBlue
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.gray
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.theme.white
@@ -309,7 +309,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
                 AppBar(
                     leftColor = gray,
                     leftIcon = R.drawable.ic_left_arrow_back,
-                    rightColor = white,
+                    rightColor = White,
                     textAppBar = "",
                     onLeftClicked = {
                         isShowExitDialog.value = true
@@ -412,7 +412,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
                             .semantics {},
                         color = NeutralDavysGrey,
                         lineHeight = Dimens.lineHeight18,
-                        style = getNormalStyle(11)
+                        style = 11.NormalStyle
                     )
 
                     verticalSpace(16)
@@ -598,7 +598,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
                                 text = errorMessage,
                                 color = ErrorRedColor,
                                 lineHeight = Dimens.font18,
-                                style = getNormalStyle(12)
+                                style = 12.NormalStyle
                             )
                             Image(
                                 painter = painterResource(UserInterfaceR.drawable.ic_warning_info),
@@ -618,7 +618,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
                             .semantics {},
                         color = NetralGreyLight,
                         lineHeight = Dimens.font16,
-                        style = getNormalStyle(12)
+                        style = 12.NormalStyle
                     )
                 }
 
@@ -644,7 +644,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
                             color = ErrorRed,
                             textAlign = TextAlign.Center,
                             lineHeight = Dimens.font12,
-                            style = getNormalStyle(10)
+                            style = 10.NormalStyle
                         )
                         verticalSpace(8)
                     }
@@ -734,7 +734,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
                     ),
                     color = ErrorRedColor,
                     lineHeight = Dimens.lineHeight20,
-                    style = getNormalStyle(12)
+                    style = 12.NormalStyle
                 )
                 verticalSpace(9)
             }
@@ -742,7 +742,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
             Text(
                 text = stringResource(R.string.instruction_password_title),
                 color = CydevoTheme.colors.text.secondary,
-                style = getNormalStyle(12)
+                style = 12.NormalStyle
             )
 
             // These five checks are independent. For example, "Abcdef1!" passes all of them: 8

@@ -152,10 +152,10 @@ class SignUpStudyInterestActivity : DaggerAppCompatActivity() {
             positiveButton = stringResource(id = com.cydevo.core_ui.R.string.payment_method_btn_confirm),
             positiveButtonVisible = true,
             negativeButtonBackgroundColor = Color.White,
-            negativeButtonTextColor = primaryGreen,
-            positiveButtonBackgroundColor = primaryGreen,
+            negativeButtonTextColor = PrimaryGreen,
+            positiveButtonBackgroundColor = PrimaryGreen,
             positiveButtonTextColor = Color.White,
-            positiveButtonBorderColor = primaryGreen
+            positiveButtonBorderColor = PrimaryGreen
         ).listener(object : DialoguePopUpTabSupport.DialogListener {
             override fun closed() {
                 statusDialog(false, false)

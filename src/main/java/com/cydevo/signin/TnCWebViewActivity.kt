@@ -136,8 +136,8 @@ class TnCWebViewActivity : DaggerAppCompatActivity() {
                         show = isIndicatorVisible,
                         modf = Modifier.fillMaxWidth(),
                         type = CydevoProgressType.LINE,
-                        color = primaryGreen,
-                        backgroundColor = primaryBlue)
+                        color = PrimaryGreen,
+                        backgroundColor = PrimaryBlue)
 
                     TnCWebViewContent()
                 }

@@ -23,7 +23,7 @@ import com.cydevo.signin.di.SignInFlows
 import com.cydevo.user_interface.components.signin.ButtonSignup
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoComposeTheme
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.primaryGrey5
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
@@ -78,10 +78,10 @@ class WelcomePageActivity : DaggerAppCompatActivity() {
                 Text(
                     text = stringResource(com.cydevo.user_interface.R.string.welcome_page_title),
                     style = getTextStyleBasedOnDeviceType(
-                        getBoldStyle(21),
-                        getBoldStyle(16)
+                        21.BoldStyle,
+                        16.BoldStyle
                     ),
-                    color = primaryGrey5,
+                    color = PrimaryGrey5,
                     textAlign = TextAlign.Center,
                     lineHeight = Dimens.lineHeight24
                 )

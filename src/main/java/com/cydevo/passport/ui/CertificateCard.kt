@@ -33,8 +33,8 @@ import com.cydevo.user_interface.theme.CydevoBackgroundClass
 import com.cydevo.user_interface.theme.NeutralDavysGrey
 import com.cydevo.user_interface.theme.PrimaryBlue50
 import com.cydevo.user_interface.theme.SharkBlackLight
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 
@@ -106,7 +106,7 @@ fun TopSection(certificateItem: Certificates) {
                     contentDescription = "text_certificate_date"
                 },
                 text = certificateItem.certificateDateInString(),
-                style = getNormalStyle(12),
+                style = 12.NormalStyle,
                 color = NeutralDavysGrey,
                 lineHeight = Dimens.LineHeight16,
             )
@@ -120,7 +120,7 @@ fun TopSection(certificateItem: Certificates) {
                         contentDescription = "text_learning_motivation"
                     },
                     text = it,
-                    style = getBoldStyle(12),
+                    style = 12.BoldStyle,
                     color = SharkBlackLight,
                     lineHeight = Dimens.LineHeight18)
             }
@@ -158,7 +158,7 @@ fun BottomSection(certificateItem: Certificates) {
                 
                 text = certificateItem.studyName,
                 flagIcon = certificateItem.flagUrl,
-                style = getNormalStyle(12),
+                style = 12.NormalStyle,
                 horizontalPadding = Dimens.Dimen4,
                 verticalPadding = Dimens.Dimen8,
                 shapeTopStart = 4,
@@ -173,7 +173,7 @@ fun BottomSection(certificateItem: Certificates) {
                         contentDescription = "public_category_name"
                     },
                 text = certificateItem.publicCategoryName ?: "",
-                style = getBoldStyle(14),
+                style = 14.BoldStyle,
                 color = SharkBlackLight,
                 lineHeight = Dimens.LineHeight20,
                 overflow = TextOverflow.Ellipsis,
@@ -186,7 +186,7 @@ fun BottomSection(certificateItem: Certificates) {
                     contentDescription = "certificate_type_name"
                 },
                 text = certificateItem.certificateTypeName ?: "",
-                style = getNormalStyle(12),
+                style = 12.NormalStyle,
                 color = NeutralDavysGrey,
                 lineHeight = Dimens.LineHeight16,
             )

@@ -113,7 +113,7 @@ fun CertificatesPageView(
             Text(
                 text = stringResource(R.string.certificate_title),
                 style = CydevoTheme.typography.heading.h4,
-                color = cydevoBlack,
+                color = CydevoBlack,
             )
         }
 
@@ -138,7 +138,7 @@ fun CertificatesPageView(
             LazyColumn(
                 modifier = modifier
                     .fillMaxSize()
-                    .background(color = cydevoWhite),
+                    .background(color = CydevoWhite),
                 state = listState,
             ) {
                 itemsIndexed(items = state.certificates) { index, certificates ->
@@ -187,7 +187,7 @@ private fun CertificateBox(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(if (isOpened) cydevoWhite else CydevoTheme.colors.background.surface.main)
+            .background(if (isOpened) CydevoWhite else CydevoTheme.colors.background.surface.main)
             .padding(vertical = Dimens.dimen8),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -196,7 +196,7 @@ private fun CertificateBox(
             modifier = Modifier
                 .padding(horizontal = Dimens.dimen16)
                 .fillMaxWidth()
-                .background(color = cydevoWhite, shape = RoundedCornerShape(Dimens.dimen16))
+                .background(color = CydevoWhite, shape = RoundedCornerShape(Dimens.dimen16))
                 .border(
                     width = Dimens.dimen1,
                     color = Color.f(),

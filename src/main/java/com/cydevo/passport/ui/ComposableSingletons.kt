@@ -12,8 +12,8 @@ import androidx.compose.ui.res.stringResource
 import com.cydevo.passport.R
 import com.cydevo.syllabus.atoms.button.ButtonContent
 import com.cydevo.syllabus.atoms.button.renderInnerContent
-import com.cydevo.user_interface.theme.getCydevoBlack
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.util.LoadingView
 
 /**
@@ -28,7 +28,7 @@ object ComposableSingletons {
             Icon(
                 imageVector = Icons.Filled.ArrowBack,
                 contentDescription = "app_bar_navigation_webview",
-                tint = getCydevoBlack()
+                tint = CydevoBlack
             )
         }
 
@@ -67,8 +67,8 @@ object ComposableSingletons {
         val changeNameButtonLambda: @Composable RowScope.() -> Unit = {
             Text(
                 text = stringResource(R.string.change_name),
-                color = getCydevoBlack(),
-                style = getMediumStyle(14)
+                color = CydevoBlack,
+                style = 14.MediumStyle
             )
         }
 

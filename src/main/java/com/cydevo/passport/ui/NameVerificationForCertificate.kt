@@ -46,8 +46,8 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.cydevoBlack
 import com.cydevo.user_interface.theme.cydevoWhite
 import com.cydevo.user_interface.theme.disabledText
-import com.cydevo.user_interface.theme.getMediumStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.primaryBlue
 import com.cydevo.user_interface.theme.primaryGreen
@@ -114,7 +114,7 @@ fun NameVerificationModalBottomSheet(
                 text = spannedString,
                 color = CydevoTheme.colors.text.primary,
                 lineHeight = 20.sp,
-                style = getNormalStyle(15),
+                style = 15.NormalStyle,
             )
 
             verticalSpace(100)
@@ -132,7 +132,7 @@ fun NameVerificationModalBottomSheet(
                     checked = isChecked.value,
                     onCheckedChange = { isChecked.value = !isChecked.value },
                     colors = CheckboxDefaults.colors(
-                        checkedColor = primaryGreen,
+                        checkedColor = PrimaryGreen,
                         uncheckedColor = CydevoTheme.colors.border.primary,
                     )
                 )
@@ -158,7 +158,7 @@ fun NameVerificationModalBottomSheet(
                         this.testTag = "check_verify"
                     },
                     letterSpacing = 20.sp,
-                    style = getNormalStyle(15),
+                    style = 15.NormalStyle,
                 )
             }
 
@@ -179,14 +179,14 @@ fun NameVerificationModalBottomSheet(
                             this.testTag = "button_change_name"
                         },
                     colors = ButtonDefaults.buttonColors(
-                        backgroundColor = cydevoWhite,
+                        backgroundColor = CydevoWhite,
                     ),
                     shape = RoundedCornerShape(
                         Dimens.dimen10
                     ),
                     border = BorderStroke(
                         Dimens.dimen1,
-                        whisperGray
+                        WhisperGray
                     ),
                     elevation = ButtonDefaults.elevation(0.dp)
                 ) {
@@ -211,7 +211,7 @@ fun NameVerificationModalBottomSheet(
                             this.testTag = "button_verify"
                         },
                     colors = ButtonDefaults.buttonColors(
-                        backgroundColor = if (isChecked.value) primaryGreen else whisperGray,
+                        backgroundColor = if (isChecked.value) PrimaryGreen else WhisperGray,
                     ),
                     shape = RoundedCornerShape(
                         Dimens.dimen10
@@ -220,8 +220,8 @@ fun NameVerificationModalBottomSheet(
                 ) {
                     Text(
                         text = stringResource(id = R.string.yes_verify),
-                        color = if (isChecked.value) white else disabledText,
-                        style = getMediumStyle(14),
+                        color = if (isChecked.value) White else DisabledText,
+                        style = 14.MediumStyle,
                     )
                 }
             }
@@ -251,7 +251,7 @@ fun SpannedStringTnc(
         // Only this span uses the anchor font. The link span sets its own font and weight.
         withStyle(
             style = SpanStyle(
-                color = cydevoBlack,
+                color = CydevoBlack,
                 fontFamily = FontFamily(Font(AppFonts.anchorFont)),
             ),
         ) {
@@ -265,7 +265,7 @@ fun SpannedStringTnc(
         )
         withStyle(
             style = SpanStyle(
-                color = primaryBlue,
+                color = PrimaryBlue,
                 fontWeight = FontWeight.SemiBold,
                 fontFamily = FontFamily(Font(AppFonts.linkFont)),
             )

@@ -27,8 +27,8 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.blueBackground50
 import com.cydevo.user_interface.theme.borderBorderTertiary
 import com.cydevo.user_interface.theme.cydevoBackgroundClass
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.gridItemShowMoreLessColor
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.neutralDavysGrey
@@ -55,8 +55,8 @@ fun UpskillCertificateCard(
             .fillMaxWidth()
             .clickable { click() },
         shape = RoundedCornerShape(Dimens.dimen8),
-        color = cydevoBackgroundClass,
-        border = BorderStroke(Dimens.dimen1, borderBorderTertiary)
+        color = CydevoBackgroundClass,
+        border = BorderStroke(Dimens.dimen1, BorderBorderTertiary)
     ) {
         Column(
             modifier = Modifier
@@ -73,7 +73,7 @@ fun UpskillCertificateCard(
             CertificateHeaderSection(certificateItem)
             Divider(
                 modifier = Modifier.fillMaxWidth(),
-                color = borderBorderTertiary,
+                color = BorderBorderTertiary,
                 thickness = Dimens.dimen1
             )
             CertificateContentSection(certificateItem)
@@ -111,8 +111,8 @@ fun CertificateHeaderSection(certificateItem: CertificateItem) {
                         "text_certificate_date"
                     )
                 },
-                style = getNormalStyle(12),
-                color = neutralDavysGrey,
+                style = 12.NormalStyle,
+                color = NeutralDavysGrey,
                 lineHeight = Dimens.lineHeight16
             )
             verticalSpace(4)
@@ -124,8 +124,8 @@ fun CertificateHeaderSection(certificateItem: CertificateItem) {
                         "text_learning_motivation"
                     )
                 },
-                style = getBoldStyle(12),
-                color = sharkBlackLight,
+                style = 12.BoldStyle,
+                color = SharkBlackLight,
                 lineHeight = Dimens.lineHeight18
             )
         }
@@ -162,7 +162,7 @@ fun CertificateContentSection(certificateItem: CertificateItem) {
                 modifier = Modifier
                     .wrapContentSize()
                     .background(
-                        color = blueBackground50,
+                        color = BlueBackground50,
                         shape = RoundedCornerShape(Dimens.dimen100)
                     )
                     .padding(
@@ -173,7 +173,7 @@ fun CertificateContentSection(certificateItem: CertificateItem) {
             ) {
                 Text(
                     text = certificateItem.badgeText(),
-                    style = getNormalStyle(12),
+                    style = 12.NormalStyle,
                     color = gridItemShowMoreLessColor
                 )
             }
@@ -189,8 +189,8 @@ fun CertificateContentSection(certificateItem: CertificateItem) {
                         "public_category_name"
                     )
                 },
-                style = getBoldStyle(14),
-                color = sharkBlackLight,
+                style = 14.BoldStyle,
+                color = SharkBlackLight,
                 lineHeight = Dimens.lineHeight20,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
@@ -204,8 +204,8 @@ fun CertificateContentSection(certificateItem: CertificateItem) {
                         "certificate_type_name"
                     )
                 },
-                style = getNormalStyle(12),
-                color = neutralDavysGrey,
+                style = 12.NormalStyle,
+                color = NeutralDavysGrey,
                 lineHeight = Dimens.lineHeight16
             )
         }

@@ -5,7 +5,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 
-import com.cydevo.user_interface.theme.getRevolverGreyTheme
+import com.cydevo.user_interface.theme.RevolverGreyTheme
 
 /**
  * One shared instance of the navigation icon content, reused on every recomposition.
@@ -18,7 +18,7 @@ internal object `ComposableSingletons$TopAppBarSignUpKt` {
         Icon(
             Icons.Filled.ArrowBack,
             "navigation_registration",
-            tint = getRevolverGreyTheme()
+            tint = RevolverGreyTheme
         )
     }
 }

@@ -35,8 +35,8 @@ import androidx.compose.ui.unit.dp
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.CountriesModel
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.mischkaGray
 import com.cydevo.user_interface.theme.sharkBlackLight
 import com.cydevo.user_interface.theme.verticalSpace
@@ -79,17 +79,17 @@ internal class CountryListColumn(
             Text(
                 text = stringResource(R.string.signup_select_country_code),
                 modifier = Modifier.padding(Dimens.dimen10),
-                color = sharkBlackLight,
+                color = SharkBlackLight,
                 textAlign = TextAlign.Center,
                 lineHeight = Dimens.lineHeight20,
-                style = getBoldStyle(18)
+                style = 18.BoldStyle
             )
             verticalSpace(22)
             Divider(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = Dimens.dimen10),
-                color = mischkaGray,
+                color = MischkaGray,
                 thickness = Dimens.dimen1
             )
             // The caller owns the scroll state, so it can read or set the list position.
@@ -120,7 +120,7 @@ internal class CountryListColumn(
                             Text(
                                 text = pref.name + " (",
                                 textAlign = TextAlign.Center,
-                                style = getNormalStyle(14)
+                                style = 14.NormalStyle
                             )
                             // A missing image URL becomes an empty string, with the default class
                             // image as the fallback. The flag is left out while the loaded value
@@ -140,14 +140,14 @@ internal class CountryListColumn(
                             Text(
                                 text = pref.prefPhone + ")",
                                 textAlign = TextAlign.Center,
-                                style = getNormalStyle(14)
+                                style = 14.NormalStyle
                             )
                         }
                         Divider(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(horizontal = Dimens.dimen10),
-                            color = mischkaGray,
+                            color = MischkaGray,
                             thickness = Dimens.dimen1
                         )
                     }

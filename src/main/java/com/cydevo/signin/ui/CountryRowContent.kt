@@ -27,7 +27,7 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.CountriesModel
 import com.cydevo.user_interface.theme.MischkaGray
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.loadPicture
 import androidx.compose.ui.graphics.Color
 
@@ -62,7 +62,7 @@ internal class CountryRowContent(
                 Text(
                     text = item.name + " (",
                     textAlign = TextAlign.Center,
-                    style = getNormalStyle(14)
+                    style = 14.NormalStyle
                 )
                 // A null image becomes an empty path, and the drawable resource is passed
                 // alongside it.
@@ -81,7 +81,7 @@ internal class CountryRowContent(
                 Text(
                     text = item.prefPhone + ")",
                     textAlign = TextAlign.Center,
-                    style = getNormalStyle(14)
+                    style = 14.NormalStyle
                 )
             }
             // The divider goes below the row inside the Column and uses the same horizontal

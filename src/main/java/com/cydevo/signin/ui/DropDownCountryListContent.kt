@@ -30,7 +30,7 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.CountriesModel
 import com.cydevo.user_interface.theme.MischkaGray
 import com.cydevo.user_interface.theme.SharkBlackLight
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.verticalSpace
 
 // Popup content: header with title and close icon, a divider and the scrollable country list.
@@ -53,7 +53,7 @@ internal fun DropDownCountryListContent(
                 color = SharkBlackLight,
                 textAlign = TextAlign.Center,
                 lineHeight = Dimens.lineHeight20,
-                style = getBoldStyle(18)
+                style = 18.BoldStyle
             )
             // Keyed on the expanded state object, so one close action is reused across
             // recompositions and rebuilt only when the caller passes a different state.

@@ -47,8 +47,8 @@ import com.cydevo.signin.viewmodel.state.SignUpCountryUiState
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.CountriesModel
 import com.cydevo.user_interface.theme.Grey5Light
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.mischkaGray
 import com.cydevo.user_interface.theme.sharkBlackLight
 import com.cydevo.user_interface.theme.verticalSpace
@@ -136,7 +136,7 @@ fun DropDownForCountryList(
                         Text(
                             text = selectedCountry?.prefPhone ?: "",
                             textAlign = TextAlign.Center,
-                            style = getNormalStyle(13),
+                            style = 13.NormalStyle,
                         )
                         // Display for the selected country Flag
                         val imageUri = selectedCountry?.image ?: ""
@@ -213,8 +213,8 @@ fun DropDownForCountryList(
                                                 ) {
                                                     Text(
                                                         text = stringResource(com.cydevo.core_ui.R.string.signup_select_country_code),
-                                                        style = getBoldStyle(18),
-                                                        color = sharkBlackLight,
+                                                        style = 18.BoldStyle,
+                                                        color = SharkBlackLight,
                                                         textAlign = TextAlign.Center,
                                                         lineHeight = Dimens.lineHeight20
                                                     )
@@ -237,7 +237,7 @@ fun DropDownForCountryList(
                                                     modifier = Modifier
                                                         .fillMaxWidth()
                                                         .padding(horizontal = Dimens.dimen10),
-                                                    color = mischkaGray,
+                                                    color = MischkaGray,
                                                     thickness = Dimens.dimen1
                                                 )
                                                 // Both dialog variants share listState. Only one of
@@ -288,7 +288,7 @@ fun DropDownForCountryList(
                                                                 Text(
                                                                     text = item.name + " (",
                                                                     textAlign = TextAlign.Center,
-                                                                    style = getNormalStyle(14)
+                                                                    style = 14.NormalStyle
                                                                 )
                                                                 // Display drop down list Flag
                                                                 val dropDownImageUri = item.image ?: ""
@@ -321,7 +321,7 @@ fun DropDownForCountryList(
                                                                 Text(
                                                                     text = item.prefPhone + ")",
                                                                     textAlign = TextAlign.Center,
-                                                                    style = getNormalStyle(14)
+                                                                    style = 14.NormalStyle
                                                                 )
                                                             }
                                                             // A divider follows every item, including the last
@@ -330,7 +330,7 @@ fun DropDownForCountryList(
                                                                 modifier = Modifier
                                                                     .fillMaxWidth()
                                                                     .padding(horizontal = Dimens.dimen10),
-                                                                color = mischkaGray,
+                                                                color = MischkaGray,
                                                                 thickness = Dimens.dimen1
                                                             )
                                                         } // Column
@@ -387,8 +387,8 @@ fun DropDownForCountryList(
                                                 28.verticalSpace()
                                                 Text(
                                                     text = stringResource(com.cydevo.core_ui.R.string.signup_select_country_code),
-                                                    style = getBoldStyle(18),
-                                                    color = sharkBlackLight,
+                                                    style = 18.BoldStyle,
+                                                    color = SharkBlackLight,
                                                     textAlign = TextAlign.Center,
                                                     modifier = Modifier
                                                         .padding(Dimens.dimen10),
@@ -401,7 +401,7 @@ fun DropDownForCountryList(
                                                     modifier = Modifier
                                                         .fillMaxWidth()
                                                         .padding(horizontal = Dimens.dimen10),
-                                                    color = mischkaGray,
+                                                    color = MischkaGray,
                                                     thickness = Dimens.dimen1
                                                 )
                                                 LazyColumn(
@@ -442,7 +442,7 @@ fun DropDownForCountryList(
                                                                 Text(
                                                                     text = item.name + " (",
                                                                     textAlign = TextAlign.Center,
-                                                                    style = getNormalStyle(14)
+                                                                    style = 14.NormalStyle
                                                                 )
                                                                 // Display drop down list Flag
                                                                 val dropDownImageUri = item.image ?: ""
@@ -469,7 +469,7 @@ fun DropDownForCountryList(
                                                                 Text(
                                                                     text = item.prefPhone + ")",
                                                                     textAlign = TextAlign.Center,
-                                                                    style = getNormalStyle(14)
+                                                                    style = 14.NormalStyle
                                                                 )
                                                             }
                                                             // As in the tablet list, every row ends with a
@@ -478,7 +478,7 @@ fun DropDownForCountryList(
                                                                 modifier = Modifier
                                                                     .fillMaxWidth()
                                                                     .padding(horizontal = Dimens.dimen10),
-                                                                color = mischkaGray,
+                                                                color = MischkaGray,
                                                                 thickness = Dimens.dimen1
                                                             )
                                                         } // Column
@@ -500,7 +500,7 @@ fun DropDownForCountryList(
         // Drop down box base Line
         Divider(
             modifier = Modifier.fillMaxWidth(),
-            color = mischkaGray,
+            color = MischkaGray,
             thickness = Dimens.dimen1
         )
     } // End of Dropdown Box Container

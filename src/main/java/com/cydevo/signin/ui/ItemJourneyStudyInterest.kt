@@ -40,8 +40,8 @@ import com.cydevo.user_interface.theme.mishkaGreyLight
 import com.cydevo.user_interface.theme.santasWhisperGreyLight
 import com.cydevo.user_interface.theme.sharkBlack
 import com.cydevo.user_interface.theme.textColorBlueSelected
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.loadPicture
@@ -55,8 +55,8 @@ fun ItemStudyInterest(
 
     // The card counts as selected only when selectedCategoryId equals this item's id. It keeps no
     // selection state of its own, so a value matching no item highlights nothing.
-    val strokeColor = if (selectedCategoryId != studyInterest.id) mishkaGreyLight else blue0xFC0260A2
-    val backGroundColor = if (selectedCategoryId != studyInterest.id) cydevoSurface else textColorBlueSelected
+    val strokeColor = if (selectedCategoryId != studyInterest.id) MishkaGreyLight else Blue0xFC0260A2
+    val backGroundColor = if (selectedCategoryId != studyInterest.id) CydevoSurface else textColorBlueSelected
 
     // Border and background share the same 8.dp rounded shape, so the fill stays inside the
     // rounded stroke.
@@ -121,7 +121,7 @@ fun ItemStudyInterest(
                     lineHeight = Dimens.lineHeight20,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = getBoldStyle(15)
+                    style = 15.BoldStyle
                 )
                 4.verticalSpace()
                 // The description is capped at two lines and ellipsized.
@@ -130,12 +130,12 @@ fun ItemStudyInterest(
                     modifier = Modifier
                         .fillMaxWidth()
                         .semantics { testTag = "text_study_interest_desc" },
-                    color = santasWhisperGreyLight,
+                    color = SantasWhisperGreyLight,
                     textAlign = TextAlign.Left,
                     lineHeight = Dimens.lineHeight16,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = getNormalStyle(11)
+                    style = 11.NormalStyle
                 )
             }
         }
@@ -157,11 +157,11 @@ fun TextViewFullView( content: String) {
     ) {
         Text(
             text = content,
-            color = sharkBlack,
+            color = SharkBlack,
             modifier = Modifier
                 .padding(Dimens.dimen16)
                 .semantics { testTag = "error_class_text" },
-            style = getNormalStyle(16)
+            style = 16.NormalStyle
         )
     }
 }

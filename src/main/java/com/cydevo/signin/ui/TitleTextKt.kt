@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.NetralGreyLight
-import com.cydevo.user_interface.theme.getNormalStyle
+import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.isTablet
 
 @Composable
@@ -38,6 +38,6 @@ fun TitleText(
     modifier = modifier,
     color = titleColor,
     lineHeight = lineHeight,
-    style = getNormalStyle(size),
+    style = size.NormalStyle,
   )
 }

@@ -22,7 +22,7 @@ import com.cydevo.user_interface.components.TopAppBar
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.PacificBlue
 import com.cydevo.user_interface.theme.SharkBlackLight
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 
 /**
  * Shows a back arrow and a single-line title on white. With the default empty title, only the
@@ -60,7 +60,7 @@ fun TopAppBarRegistration(title: String = "", onBackPressed: () -> Unit) {
         lineHeight = Dimens.lineHeight24,
         textAlign = TextAlign.Start,
         maxLines = 1,
-        style = getBoldStyle(18),
+        style = 18.BoldStyle,
       )
     }
   }

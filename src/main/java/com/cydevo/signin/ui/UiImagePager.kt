@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.cydevo.signin.data.BoardingModel
 import com.cydevo.user_interface.components.ComposeRichText
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.secondaryWhite
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.Picture
@@ -71,7 +71,7 @@ internal fun OnBoardingImages(
                     Text(
                         text = list[index].contentTitle,
                         color = Color.White,
-                        style = getBoldStyle(fontSize = 18),
+                        style = 18.BoldStyle,
                         lineHeight = Dimens.lineHeight24,
                         textAlign = TextAlign.Center
                     )
@@ -79,7 +79,7 @@ internal fun OnBoardingImages(
                     ComposeRichText(
                         text = list[index].contentSubtitle,
                         fontSize = 14f,
-                        fontColor = secondaryWhite,
+                        fontColor = SecondaryWhite,
                         textAlignment = true
                     )
 

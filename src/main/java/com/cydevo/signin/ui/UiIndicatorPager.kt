@@ -64,7 +64,7 @@ fun UiLinearIndicatorAnimate(
     }
 
     val colorPrimary = Color.White
-    val colorSecondary = pacificBlue
+    val colorSecondary = PacificBlue
     LinearProgressIndicator(
         progress = loadingProgress.value,
         modifier = modifier

@@ -22,7 +22,7 @@ import com.cydevo.signin.model.LanguageModel
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.cydevoBlack
 import com.cydevo.user_interface.theme.cydevoSurface
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.util.isTablet
 import com.cydevo.user_interface.util.loadPicture
 import androidx.compose.ui.graphics.ImageBitmap
@@ -33,7 +33,7 @@ fun UiLanguageSelected(
     data: LanguageModel,
     onClick: () -> Unit
 ) {
-    val colorSurface = cydevoSurface
+    val colorSurface = CydevoSurface
     val shape = RoundedCornerShape(Dimens.dimen20)
     Surface(
         onClick = onClick,
@@ -67,8 +67,8 @@ fun UiLanguageSelected(
             val textId = if (data.id == 1) "ID" else "EN"
             Text(
                 text = textId,
-                color = cydevoBlack,
-                style = getBoldStyle(if (isTablet()) 21 else 14)
+                color = CydevoBlack,
+                style = (if (isTablet()) 21 else 14).BoldStyle
             )
 
             Image(
@@ -76,7 +76,7 @@ fun UiLanguageSelected(
                 contentDescription = "Down Row",
                 modifier = Modifier
                     .size(if (isTablet()) Dimens.dimen14 else Dimens.dimen10),
-                colorFilter = ColorFilter.tint(cydevoBlack)
+                colorFilter = ColorFilter.tint(CydevoBlack)
             )
         }
     }

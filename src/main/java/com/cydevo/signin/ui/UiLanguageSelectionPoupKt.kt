@@ -25,8 +25,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.cydevo.signin.model.LanguageModel
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getCydevoBlack
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.util.loadPicture
 
 @Composable
@@ -77,8 +77,8 @@ fun UiLanguageSelectionPopup(modifier: Modifier, listSelection: List<LanguageMod
                         Text(
                             text = stringResource(id = element.title),
                             modifier = Modifier.padding(horizontal = paddingLeftText),
-                            color = getCydevoBlack(),
-                            style = getBoldStyle(14)
+                            color = CydevoBlack,
+                            style = 14.BoldStyle
                         )
                     }
 

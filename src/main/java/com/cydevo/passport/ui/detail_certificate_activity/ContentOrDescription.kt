@@ -22,8 +22,8 @@ import com.cydevo.passport.R
 import com.cydevo.placement_test.ui.AddToLinkedIn
 import com.cydevo.user_interface.components.ComposeRichText
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getMediumStyle
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.grayBackgroundForPills
 import com.cydevo.user_interface.theme.mischkaGray
 import com.cydevo.user_interface.theme.neutralDavysGrey
@@ -48,8 +48,8 @@ fun renderContentOrDescription(
             verticalSpace(20)
             Text(
                 text = stringResource(R.string.key_skills),
-                style = getBoldStyle(16),
-                color = textColor,
+                style = 16.BoldStyle,
+                color = TextColor,
             )
             verticalSpace(7)
             renderSkills(contentAndDescriptionsProp.skills)
@@ -60,8 +60,8 @@ fun renderContentOrDescription(
             verticalSpace(24)
             Text(
                 text = stringResource(R.string.competencies),
-                style = getBoldStyle(16),
-                color = textColor,
+                style = 16.BoldStyle,
+                color = TextColor,
             )
             verticalSpace(4)
             renderCompetencies(contentAndDescriptionsProp.competencies)
@@ -111,14 +111,14 @@ fun renderSkills(skills: List<String>) {
                     .wrapContentWidth()
                     .wrapContentHeight(),
                 shape = RoundedCornerShape(Dimens.dimen9),
-                color = grayBackgroundForPills,
-                border = BorderStroke(Dimens.dimen1, mischkaGray),
+                color = GrayBackgroundForPills,
+                border = BorderStroke(Dimens.dimen1, MischkaGray),
                 elevation = 0.dp,
             ) {
                 Text(
                     text = skills[item],
-                    style = getMediumStyle(15),
-                    color = neutralDavysGrey,
+                    style = 15.MediumStyle,
+                    color = NeutralDavysGrey,
                     modifier = Modifier.padding(horizontal = Dimens.dimen5, vertical = Dimens.dimen4)
                 )
             }
@@ -146,7 +146,7 @@ fun renderLinkedin(
         context.resources.getDimension(com.cydevo.core_ui.R.dimen._8sdp),
         certificateUrl,
         certificateId,
-        textColor,
+        TextColor,
         { isOpen = !isOpen },
         isOpen,
         { clip -> copyAction(clip) },

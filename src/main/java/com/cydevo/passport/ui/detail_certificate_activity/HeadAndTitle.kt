@@ -9,12 +9,12 @@ import androidx.compose.ui.res.stringResource
 import com.cydevo.passport.ui.detail_certificate_activity.props.CertificateType
 import com.cydevo.user_interface.components.Pills
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.getCydevoBlack
-import com.cydevo.user_interface.theme.getCydevoText
-import com.cydevo.user_interface.theme.getNormalStyle
-import com.cydevo.user_interface.theme.getPrimaryBlue
-import com.cydevo.user_interface.theme.getPrimaryBlue50
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoText
+import com.cydevo.user_interface.theme.NormalStyle
+import com.cydevo.user_interface.theme.PrimaryBlue
+import com.cydevo.user_interface.theme.PrimaryBlue50
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.eltevel.common.util.DateUtil
@@ -40,17 +40,17 @@ fun HeadAndTitle(
             Modifier,
             headAndTitleProp.pillTitle,
             headAndTitleProp.pillSubtitle,
-            getPrimaryBlue50(),
-            getPrimaryBlue(),
+            PrimaryBlue50,
+            PrimaryBlue,
             getDimensionBasedOnDeviceType(Dimens.dimen40, Dimens.dimen20),
-            getNormalStyle(15),
+            15.NormalStyle,
             certificateType == CertificateType.UPSKILL
         )
         verticalSpace(12)
         Text(
             text = headAndTitleProp.title,
-            style = getBoldStyle(17),
-            color = getCydevoBlack()
+            style = 17.BoldStyle,
+            color = CydevoBlack
         )
         verticalSpace(7)
         // Language certificates show the subtitle inside the "completed by" template
@@ -59,8 +59,8 @@ fun HeadAndTitle(
                 R.string.complete_by,
                 headAndTitleProp.subtitle
             ) else headAndTitleProp.subtitle,
-            style = getNormalStyle(13),
-            color = getCydevoBlack()
+            style = 13.NormalStyle,
+            color = CydevoBlack
         )
         verticalSpace(7)
         // Language certificates format dateMillis here, without the weekday; every other type
@@ -70,8 +70,8 @@ fun HeadAndTitle(
                 headAndTitleProp.dateMillis
             )
             else headAndTitleProp.dateText,
-            style = getNormalStyle(13),
-            color = getCydevoText()
+            style = 13.NormalStyle,
+            color = CydevoText
         )
     }
 }

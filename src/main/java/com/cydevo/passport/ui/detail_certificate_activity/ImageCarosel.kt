@@ -28,7 +28,7 @@ import com.cydevo.user_interface.components.HorizontalBannerSlider
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.Gray9D9BAA
-import com.cydevo.user_interface.theme.getBoldStyle
+import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
@@ -104,7 +104,7 @@ fun ImageCarousel(
                 Text(
                     text = stringResource(id = com.cydevo.passport.R.string.download_certificate),
                     color = CydevoBlack,
-                    style = getBoldStyle(15)
+                    style = 15.BoldStyle
                 )
             }
         }

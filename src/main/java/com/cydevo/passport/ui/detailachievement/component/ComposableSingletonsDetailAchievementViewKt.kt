@@ -19,13 +19,13 @@ import com.cydevo.syllabus.foundation.iconography.AppIcons
 
 object ComposableSingletonsDetailAchievementViewKt {
   /**
-   * Back arrow for the app bar, tinted cydevoBlack.
+   * Back arrow for the app bar, tinted CydevoBlack.
    */
   val `lambda-1`: @Composable () -> Unit = {
     androidx.compose.material.Icon(
       imageVector = Icons.Filled.ArrowBack,
       contentDescription = "app_bar_navigation_webview",
-      tint = cydevoBlack,
+      tint = CydevoBlack,
     )
   }
 
