@@ -61,6 +61,7 @@ public final class BackendStandIn {
     private long nextStudentId = 1000;
     private final HomeStandIn home = new HomeStandIn();
     private final ReferralStandIn referral = new ReferralStandIn();
+    private final PaymentStandIn payment = new PaymentStandIn(this);
     private ChatStandIn chat;
     private final ClassBookings classBookings = new ClassBookings();
 
@@ -214,6 +215,14 @@ public final class BackendStandIn {
                 send(ex, 200, envelope("OK", null, onBoarding));
             } else if (method.equals("PUT") && path.equals("/v2/payment/in-app/android/confirm/list")) {
                 confirmInAppPurchases(ex);
+            } else if (method.equals("POST") && path.equals("/v2/package/purchase")) {
+                StringBuilder refusal = new StringBuilder();
+                JsonObject answer = payment.purchase(sessionStudent(ex), body(ex), refusal);
+                if (answer == null) {
+                    send(ex, 400, envelope("BAD_REQUEST", refusal.toString(), null));
+                } else {
+                    send(ex, 200, envelope("OK", null, answer));
+                }
             } else if (method.equals("POST") && path.equals("/v2/package/invoices")) {
                 listInvoices(ex);
             } else if (ClassBookings.handles(path)) {
@@ -376,6 +385,22 @@ public final class BackendStandIn {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
     }
 
+
+    /** The price of a package added with addPackage, or null (payment part). */
+    Integer priceOf(long packId) {
+        return packagePrices.get(packId);
+    }
+
+    /** The percent off of a voucher that fits the package, or null (payment part). */
+    Integer percentOffOf(String code, long packId) {
+        JsonObject v = vouchers.get(code);
+        return v == null || !voucherFits(v, null, String.valueOf(packId)) ? null : v.get("percentOff").getAsInt();
+    }
+
+    /** Adds an invoice, newest first (payment part). */
+    void addInvoice(JsonObject invoice) {
+        invoices.add(0, invoice);
+    }
 
     /** Invoices created so far (a copy), newest first. */
     public List<JsonObject> invoices() {

@@ -97,6 +97,7 @@ public final class R {
     }
 
     public static final class color {
+        public static int black = 2131099719;
         private color() {
         }
 
@@ -393,6 +394,7 @@ public final class R {
     }
 
     public static final class dimen {
+        public static int _9sdp = 2131169025;
         public static int top_bar_height = 2131167488;
         public static int _4sdp = 2131166720;
 
@@ -425,6 +427,25 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int timerclock = 2131289098;
+        public static int ic_rocket_upskill = 2131289108;
+        public static int ic_corner_detail_language = 2131289107;
+        public static int stroke_white = 2131289109;
+        public static int ic_orange_voucher_empty = 2131289099;
+        public static int ic_clock_grey = 2131289106;
+        public static int illustration_empty_robot_cydevo = 2131289105;
+        public static int ic_illustration_referee_introduction_product_4 = 2131289104;
+        public static int ic_illustration_referee_introduction_product_3 = 2131289103;
+        public static int ic_illustration_referee_introduction_product_2 = 2131289102;
+        public static int ic_illustration_referee_introduction_product_1 = 2131289101;
+        public static int ic_illustration_transaction_failed = 2131289097;
+        public static int ic_illustration_transaction_success = 2131289095;
+        public static int gray_white_bg = 2131289096;
+        public static int ic_green_invoice = 2131289094;
+        public static int ic_cydevo_private = 2131289093;
+        public static int ic_cydevo_club = 2131289092;
+        public static int ic_cydevo_chat_vector = 2131289091;
+        public static int ic_gift = 2131289090;
         public static int up_arrow_white = 2131275092;
         public static int ic_whatsapp_gray = 2131274324;
         public static int ic_voucher_whit_start = 2131273556;
@@ -627,6 +648,35 @@ public final class R {
   }
 
   public static final class string {
+        public static int referral_terms_and_conditions = 2131950903;
+        public static int fragment_home_help = 2131950902;
+        public static int session_credit_day = 2131950901;
+        public static int session_credit_days = 2131950900;
+        public static int session_title_detail = 2131950899;
+        public static int sessions_credit_with_day = 2131950898;
+        public static int sessions_credit_with_days = 2131950897;
+        public static int sessions_title_detail = 2131950896;
+        public static int pending_tag_title = 2131950895;
+        public static int invoice_child_credit = 2131950894;
+        public static int sessions_title = 2131950893;
+        public static int day_title = 2131950892;
+        public static int days_title = 2131950891;
+        public static int gift_details_title = 2131950890;
+        public static int general_try_again_title = 2131950886;
+        public static int payment_failed = 2131950885;
+        public static int internal_error_subtitle = 2131950884;
+        public static int learning_methods_for = 2131950879;
+        public static int pick_the_method = 2131950878;
+        public static int my_transaction_desc_empty = 2131950877;
+        public static int my_transaction_title_empty = 2131950876;
+        public static int more_on_terms_and_conditions = 2131950875;
+        public static int login_terms_and_conditions = 2131950874;
+        public static int session = 2131950873;
+        public static int sessions = 2131950872;
+        public static int onboard_popup_go_to_cydevo_private = 2131950869;
+        public static int onboard_popup_browse_other_package = 2131950868;
+        public static int onboard_popup_you_cant_buy_this_placement_test_package = 2131950867;
+        public static int onboard_popup_failed = 2131950866;
         public static int rate_cydevo_app = 2131886257;
         public static int program = 2131886256;
         public static int payment_ovo_continue = 2131886250;

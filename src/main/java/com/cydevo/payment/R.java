@@ -4,6 +4,9 @@ public final class R {
     private R() {}
 
     public static final class color {
+        public static int greytext = 2131100071;
+        public static int red_error = 2131100612;
+        public static int navyblue = 2131100532;
 
         private color() {}
 
@@ -42,6 +45,8 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int timerclock = 2131289098;
+        public static int ic_voucher_card_bg = 2131232905;
 
         private drawable() {}
 
@@ -572,6 +577,15 @@ public final class R {
     }
 
     public static final class string {
+        public static int redeem_personalised_voucher_code = 2131889145;
+        public static int button_choose_learning_package = 2131886506;
+        public static int invoice_detail_copy_va = 2131950883;
+        public static int invoice_detail_copy_bank_number = 2131950882;
+        public static int my_invoice_detail_atm_network = 2131950881;
+        public static int credit_card = 2131950880;
+        public static int buy_learning_package = 2131886546;
+        public static int next = 2131888544;
+        public static int semi_private_header_description = 2131950871;
 
         private string() {}
 

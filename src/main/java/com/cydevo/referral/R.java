@@ -4,6 +4,7 @@ public final class R {
   private R() {}
 
   public static final class drawable {
+        public static int info_icon = 2131289100;
     private drawable() {}
 
     public static int baseline_add_24 = 0x7f080354;
@@ -342,6 +343,8 @@ public final class R {
   }
 
   public static final class string {
+        public static int about_referral_program = 2131950888;
+        public static int referral_share = 2131950887;
     private string() {}
 
     public static int back_to_home = 0x7f1200f7;
@@ -543,5 +546,8 @@ public final class R {
     public static int what_is_cydevo_private = 0x7f1210a7;
 
     public static int your_commission_title = 0x7f1210d1;
+  }
+  public static final class dimen {
+        public static int _5sdp = 2131168898;
   }
 }

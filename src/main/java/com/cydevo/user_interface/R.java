@@ -4,6 +4,7 @@ public final class R {
     private R() {}
 
     public static final class drawable {
+        public static int ic_orange_voucher_empty = 2131289099;
         private drawable() {}
         public static int ic_filter = 2131277396;
         public static int child_girl_boy = 2131276628;
@@ -276,6 +277,7 @@ public final class R {
     }
 
     public static final class string {
+        public static int text_apply = 2131950870;
         private string() {}
         public static int view_more = 2131886235;
         public static int view_less = 2131886233;

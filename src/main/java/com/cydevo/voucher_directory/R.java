@@ -4,6 +4,7 @@ public final class R {
   private R() {}
   
   public static final class string {
+        public static int voucher_directory_page_title = 2131950889;
     private string() {}
   
     /**
@@ -133,5 +134,9 @@ public final class R {
      * The resource identifier for R.raw.loading_animation in this module.
      */
     public static int loading_animation = 2131820555;
+  }
+  public static final class drawable {
+        public static int ic_rocket_upskill = 2131289108;
+        public static int ic_corner_detail_language = 2131289107;
   }
 }

@@ -436,6 +436,7 @@ public final class R {
   }
 
   public static final class drawable {
+        public static int ic_illustration_transaction_success = 2131289095;
     public static int app_icon=0x7f080321;
 
     public static int arrow_white=0x7f080328;

@@ -1,5 +1,6 @@
 package com.cydevo.referral
 
+import android.os.Looper
 import com.cydevo.core.dispatcher.DispatcherProvider
 import com.cydevo.core.repository.EventRepository
 import com.cydevo.core.service.EventService
@@ -24,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import standin.backend.BackendStandIn
@@ -66,6 +68,18 @@ class ReferralHomeTest {
         return ReferralViewModel(repository, now, EventRepository(retrofit.create(EventService::class.java)))
     }
 
+    /** The calls run on OkHttp's threads: wait for the state to leave Empty and Loading. */
+    private fun settled(viewModel: ReferralViewModel): ReferralState {
+        val until = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < until) {
+            val state = viewModel.uiState.value
+            if (state !is ReferralState.Empty && state !is ReferralState.Loading) return state
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return viewModel.uiState.value
+    }
+
     @Test
     fun referralHomeShowsOwnCodeAndTheFriendsWhoUsedIt() {
         val referrer = backend.addStudent("ana@example.com", "secret1", "Ana Putri", "0811")
@@ -75,7 +89,7 @@ class ReferralHomeTest {
         val viewModel = viewModelFor(referrer, backend.openSession(referrer))
         viewModel.getNewReferralCode()
 
-        val state = viewModel.uiState.value as ReferralState.Loaded
+        val state = settled(viewModel) as ReferralState.Loaded
         assertEquals(ReferralStandIn.codeOf(referrer.studentId), state.data.bannerAndShareProps?.code)
         assertEquals(listOf("Budi Santoso"), state.data.referralProgressProps.orEmpty().map { it.refereeName })
         assertTrue(state.data.bannerAndShareProps?.codeUsed == true)
@@ -89,6 +103,6 @@ class ReferralHomeTest {
         val viewModel = viewModelFor(student, token = null)
         viewModel.getNewReferralCode()
 
-        assertTrue(viewModel.uiState.value is ReferralState.Error)
+        assertTrue(settled(viewModel) is ReferralState.Error)
     }
 }

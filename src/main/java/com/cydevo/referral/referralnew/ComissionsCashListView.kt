@@ -75,7 +75,7 @@ fun CashListView(data: CashListViewProps) {
                 .padding(start = Dimens.dimen16, end = Dimens.dimen16, bottom = Dimens.dimen12)
             ) {
                 Text(
-                    text = data.totalCommission, style = ExtraBold(16),
+                    text = data.totalCommission, style = 16.ExtraBold,
                     lineHeight = Dimens.lineHeight24, color = Color.Black
                 )
                 4.horizontalSpace()
@@ -104,7 +104,7 @@ fun CashListView(data: CashListViewProps) {
             item {
                 Text(
                     text = month,
-                    style = ExtraBold(14),
+                    style = 14.ExtraBold,
                     lineHeight = Dimens.lineHeight20,
                     modifier = Modifier
                         .padding(horizontal = Dimens.dimen16),
@@ -183,7 +183,7 @@ internal fun CashItem(commissions: CommissionsCashProps) {
                 Text(
                     text = commissions.commissionsName,
                     lineHeight = lineHeight,
-                    style = ExtraBold(14),
+                    style = 14.ExtraBold,
                     color = PrimaryBlue
                 )
 
@@ -203,8 +203,8 @@ internal fun CashItem(commissions: CommissionsCashProps) {
         DashedDivider(
             color = BorderSecondary,
             modifier = Modifier.fillMaxWidth(),
-            dashOn = 10f,
-            dashOff = 10f
+            dashLength = 10f,
+            spaceLength = 10f
         )
 
         12.verticalSpace()

@@ -85,11 +85,7 @@ class CommissionDetailActivity : DaggerAppCompatActivity() {
                         TopAppBarApp(
                             title =
                             stringResource(R.string.referral_commission_details),
-                            hasNavigationIcon = true,
-                            backgroundColor = CydevoWhite,
-                            navigationIconColor = PrimaryGrey5Light,
-                            navigationIconColorTint = PrimaryGrey5Light,
-                            onNavigationIconClick = { onBackPressedDispatcher.onBackPressed()}
+                            onBackPressed = { onBackPressedDispatcher.onBackPressed()}
                         )
                     },
                     content = { padding ->
@@ -99,24 +95,24 @@ class CommissionDetailActivity : DaggerAppCompatActivity() {
                         when(commissionState){
                             is CommissionState.Loading ->{
                                 LoadingView(
-                                    color = MishkaGreyLight
+                                    backgroundColor = MishkaGreyLight
                                 )
                             }
                             is CommissionState.Loaded ->{
                                 // Copied codes go to the clipboard labelled VOUCHER_CODE_COPIED,
                                 // and a toast confirms the copy.
                                 CommissionDetailScreen(
-                                    commissionState = (commissionState as CommissionState.Loaded).data ,
-                                    voucherCodeCopyAction = {
+                                    commissionDetailProps = (commissionState as CommissionState.Loaded).data ,
+                                    onClickCopy = {
                                         onCopyClipBoardAction(
                                             ClipboardData(
-                                            label = VOUCHER_CODE_COPIED ,
-                                                copiedText = it,
+                                            id = VOUCHER_CODE_COPIED ,
+                                                content = it,
                                                 toastMessage = getString(R.string.code_copied_successfully)
                                         )
                                         )
                                     },
-                                    onClick ={
+                                    onClickButton ={
                                         navigateToNextScreen(it)
                                     }
                                 )

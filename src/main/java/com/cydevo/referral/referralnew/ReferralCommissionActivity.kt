@@ -28,6 +28,7 @@ import com.eltevel.common.util.ShareUtil
 import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
 
+@OptIn(com.google.accompanist.pager.ExperimentalPagerApi::class)
 class ReferralCommissionActivity : DaggerAppCompatActivity() {
 
     companion object {
@@ -98,7 +99,7 @@ class ReferralCommissionActivity : DaggerAppCompatActivity() {
             topBar = {
 
                     DsHeaderBasic(
-                        headerTitle = stringResource(id = R.string.referral_commission_title)
+                        title = stringResource(id = R.string.referral_commission_title)
 
                     ) {
                         // Goes through the dispatcher rather than calling finish directly, so the
@@ -119,25 +120,25 @@ class ReferralCommissionActivity : DaggerAppCompatActivity() {
                     is ReferralCommissionState.Error -> {
                     }
                     is ReferralCommissionState.Loading -> {
-                        LoadingView(color = MishkaGreyLight)
+                        LoadingView(backgroundColor = MishkaGreyLight)
                     }
                     is ReferralCommissionState.Loaded -> {
                         // Every list and the referral data come from the same Loaded state, so the
                         // tabs always render one consistent snapshot.
                         ReferralIconTab(
-                            shareCode = {
+                            onShareClick = {
                                 referralCommissionViewModel.uiListener(
                                     ReferralCommissionAction.ShareCommissionReferralAction,
                                 )
                             },
-                            itemCommission = { voucherId ->
+                            onVoucherClick = { voucherId ->
                                 navigateToCommissionDetail(voucherId)
                             },
-                            navigateLink = {
+                            onUpgradeRoleClick = {
                                 urlNavigator.launchWebViewActivity(this, URL_DUTA_CYDEVO_FORM)
                             },
-                            voucherGroupUseCaseViewProps = referralCommissionState.voucherListViewProps,
-                            cashListViewProps = referralCommissionState.cashListViewProps,
+                            voucherListView = referralCommissionState.voucherListViewProps,
+                            cashListView = referralCommissionState.cashListViewProps,
                             referralProps = referralCommissionState.referralProps,
                         )
                         onCommissionListMixpanelEventHandle()
@@ -197,7 +198,7 @@ class ReferralCommissionActivity : DaggerAppCompatActivity() {
         // string as given.
         analyticsFacade.trackEvent(
             eventId = ANALYTICS_EVENT_SHARE_REFERRAL_NAME,
-            eventDetail = mapOf(
+            property = mapOf(
                 ANALYTICS_EVENT_HAVE_COMMISSION to getAnalyticsBooleanString(hasCommission),
                 ANALYTICS_EVENT_HAVE_FRIENDS_REGISTER to getAnalyticsBooleanString(hasFriendRegister),
                 ANALYTICS_EVENT_VOUCHER_REFERRAL_ROLE to referralRole,

@@ -175,10 +175,10 @@ class ReferralNewActivity : DaggerAppCompatActivity() {
         val scrollOnPx = with(LocalDensity.current) { 100.dp.toPx() }
 
         val appColors = CydevoTheme.colors
-        val backgroundColor = appColors.primary.surface
+        val backgroundColor = appColors.background.surface.main
         val foregroundColor = appColors.text.inverse
         val headerColor = appColors.background.neutral.light
-        val iconColor = appColors.text.main
+        val iconColor = appColors.text.primary
 
         val scrollState = rememberScrollState()
         // Header colors switch once the content is scrolled past scrollOnPx
@@ -193,10 +193,10 @@ class ReferralNewActivity : DaggerAppCompatActivity() {
             topBar = {
                 DsHeaderBasic(
                     title = stringResource(id = R.string.referral_menu_new_title_name),
-                    backgroundDecor = backgroundColorState.value,
-                    foregroundDecor = foregroundColorState.value,
-                    iconDecor = foregroundColorState.value,
-                    onBackPressedListener = { onBackPressedDispatcher.onBackPressed() }
+                    bgColor = backgroundColorState.value,
+                    textColor = foregroundColorState.value,
+                    backIconTint = foregroundColorState.value,
+                    onBackPressed = { onBackPressedDispatcher.onBackPressed() }
                 )
             },
             bottomBar = {

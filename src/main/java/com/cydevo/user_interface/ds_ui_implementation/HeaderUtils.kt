@@ -35,9 +35,9 @@ fun DsHeaderBasic(
 ){
     CydevoComposeTheme {
         Header(
-            creditsTextColorLong = CydevoTheme.colors.text.primary,
+            contentColor = CydevoTheme.colors.text.primary,
             backgroundColor = bgColor,
-            leftIcon = {
+            leadingIcon = {
                 if (showBack){
                     // Composed only when showBack is true. Otherwise the left slot is still passed
                     // but draws nothing.
@@ -51,7 +51,7 @@ fun DsHeaderBasic(
                         // the arrow is centred in the full header height. Only the icon is
                         // clickable, not the whole Row.
                         Icon(
-                            icon = AppIcons.arrowLeft,
+                            painter = AppIcons.arrowLeft,
                             contentDescription = "icon",
                             modifier = Modifier.align(Alignment.CenterVertically).clickable {
                                 onBackPressed()
@@ -63,7 +63,7 @@ fun DsHeaderBasic(
 
 
             },
-            centerContent = { mod ->
+            titleView = { mod ->
                 Row(
                     modifier = mod
                         .fillMaxHeight(),
@@ -102,9 +102,9 @@ fun DsHeaderWithActionButton(
 ){
     CydevoComposeTheme {
         Header(
-            creditsTextColorLong = CydevoTheme.colors.text.primary,
+            contentColor = CydevoTheme.colors.text.primary,
             backgroundColor = CydevoTheme.colors.background.primary.main,
-            leftIcon = {
+            leadingIcon = {
                 if (showBack){
                     // Written out in full because the imported syllabus Icon takes the simple
                     // name; this is the Material Icon that accepts a Painter.
@@ -120,14 +120,14 @@ fun DsHeaderWithActionButton(
                     )
                 }
             },
-            centerContent = {
+            titleView = {
                 Text(
                     text = title,
                     color = CydevoTheme.colors.text.primary,
                     style = CydevoTheme.typography.title.medium,
                 )
             },
-            rightIcon1 = {
+            trailingIcon1 = {
                 if (icon1 != null) {
                     androidx.compose.material.Icon(
                         painter = icon1 ,
@@ -140,7 +140,7 @@ fun DsHeaderWithActionButton(
                         tint = CydevoTheme.colors.icon.tint
                     )
                 }
-            }, rightIcon2 = {
+            }, trailingIcon2 = {
                 if (icon2 != null) {
                     androidx.compose.material.Icon(
                         painter = icon2 ,

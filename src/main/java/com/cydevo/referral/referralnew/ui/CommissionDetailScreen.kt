@@ -1,5 +1,6 @@
 package com.cydevo.referral.referralnew.ui
 
+import androidx.compose.ui.graphics.toArgb
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
@@ -156,9 +157,9 @@ fun TitleAndDescSection(
         8.verticalSpace()
 
         ComposeRichText(
-            text = description,
-            color = NeutralDavysGrey,
-            textSize = 12f
+            richText = description,
+            contentColor = NeutralDavysGrey.toArgb(),
+            contentFontSize = 12f
         )
     }
 }
@@ -362,13 +363,13 @@ fun VoucherListItem(
                 if (!commissionListItemProps.isUsedVoucher) {
                     8.verticalSpace()
                     CopyShareReferralCode(
-                        voucherCode = commissionListItemProps.voucherCode,
+                        referralCode = commissionListItemProps.voucherCode,
                         borderColor = MischkaGray2,
                         isShowButton = commissionListItemProps.isShowButton,
-                        isActiveBorderColors = commissionListItemProps.isActiveVoucher,
+                        isButtonEnable = commissionListItemProps.isActiveVoucher,
                         buttonText = stringResource(R.string.text_use),
-                        buttonContainerColor = if (commissionListItemProps.isActiveVoucher) PrimaryCydevoGreenButton else MischkaGray2,
-                        contentColor = if (commissionListItemProps.isActiveVoucher) White else NeutralDavysGrey,
+                        buttonColor = if (commissionListItemProps.isActiveVoucher) PrimaryCydevoGreenButton else MischkaGray2,
+                        buttonTextColor = if (commissionListItemProps.isActiveVoucher) White else NeutralDavysGrey,
                         onClickCopy = {
                             onClickCopy(commissionListItemProps.voucherCode)
                         },

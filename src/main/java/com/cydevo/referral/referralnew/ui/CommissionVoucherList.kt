@@ -43,19 +43,19 @@ fun CommissionVoucherList(
 private fun CommissionVoucherListPreview() {
     val item = VoucherListItem()
     val props = VouchersItemProps(
-        agentId = 1,
-        groupVoucherId = "1",
-        status = "ACTIVE",
-        vouchers = listOf(
+        amount = 1,
+        commissionAmount = "",
+        voucherStatus = "ACTIVE",
+        voucherList = listOf(
             item,
         ),
         merchant = Merchant(
-            logoUrl = "https://assets.example/merchant/logo/sample.png",
+            merchantPicture = "https://assets.example/merchant/logo/sample.png",
         ),
         referee = Referee(),
-        commItemId = 0,
+        groupVoucherId = 0,
         title = "Example Vouchers",
-        subtitle = ""
+        descriptions = ""
     )
 
     // Covers a group holding one voucher and a group holding two.
@@ -63,20 +63,20 @@ private fun CommissionVoucherListPreview() {
         voucherList = listOf(
             props,
             VouchersItemProps(
-                agentId = 1,
-                groupVoucherId = "1",
-                status = "ACTIVE",
-                vouchers = listOf(
+                amount = 1,
+                commissionAmount = "",
+                voucherStatus = "ACTIVE",
+                voucherList = listOf(
                     VoucherListItem(),
                     VoucherListItem(),
                 ),
                 merchant = Merchant(
-                    logoUrl = "https://assets.example/merchant/logo/sample.png",
+                    merchantPicture = "https://assets.example/merchant/logo/sample.png",
                 ),
                 referee = Referee(),
-                commItemId = 1,
+                groupVoucherId = 1,
                 title = "Example Vouchers",
-                subtitle = ""
+                descriptions = ""
             )
         ),
         {}

@@ -60,26 +60,26 @@ fun CopyShareReferralCode(
             modifier = Modifier
                 .background(
                     BackGroundTextColor,
-                    RoundedCornerShape(Dimens.Dimen8)
+                    RoundedCornerShape(Dimens.dimen8)
                 )
                 .border(
-                    width = Dimens.Dimen1,
+                    width = Dimens.dimen1,
                     color = borderColor,
-                    shape = RoundedCornerShape(Dimens.Dimen8)
+                    shape = RoundedCornerShape(Dimens.dimen8)
                 )
                 .weight(1.0f)
                 .height(
                     if (isTablet()) {
-                        Dimens.Dimen44
+                        Dimens.dimen44
                     } else {
-                        Dimens.Dimen36
+                        Dimens.dimen36
                     }
                 ),
         ) {
 
             Row(
                 modifier = Modifier
-                    .padding(horizontal = Dimens.Dimen12)
+                    .padding(horizontal = Dimens.dimen12)
                     .align(Alignment.Center)
                     .fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween,
@@ -94,7 +94,7 @@ fun CopyShareReferralCode(
                     text = referralCode,
                     color = PrimaryGrey5Light,
                     style = 14.NormalStyle,
-                    lineHeight = Dimens.LineHeight18,
+                    lineHeight = Dimens.lineHeight18,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
                     letterSpacing = 1.sp,
@@ -102,7 +102,7 @@ fun CopyShareReferralCode(
 
                 Image(
                     modifier = Modifier
-                        .size(Dimens.Dimen20)
+                        .size(Dimens.dimen20)
                         .align(Alignment.CenterVertically)
                         .clickable(isButtonEnable, onClick = { onClickCopy() }),
                     painter = painterResource(id = R.drawable.ic_referral_copy),
@@ -119,14 +119,14 @@ fun CopyShareReferralCode(
             // and the box takes the rest.
             Button(
                 modifier = getModifierBasedOnDeviceType(
-                    tabModifier = Modifier
+                    isTablet = Modifier
                         .weight(weight = 0.2f)
-                        .height(Dimens.Dimen44),
-                    default = Modifier
+                        .height(Dimens.dimen44),
+                    isMobile = Modifier
                         .wrapContentWidth()
-                        .height(Dimens.Dimen36)
+                        .height(Dimens.dimen36)
                 ),
-                shape = RoundedCornerShape(Dimens.Dimen8),
+                shape = RoundedCornerShape(Dimens.dimen8),
                 colors = buttonColors(backgroundColor = buttonColor),
                 enabled = isButtonEnable,
                 onClick = { onClickButton() }
@@ -135,7 +135,7 @@ fun CopyShareReferralCode(
                     text = buttonText,
                     color = buttonTextColor,
                     style = 14.MediumStyle,
-                    lineHeight = Dimens.LineHeight20
+                    lineHeight = Dimens.lineHeight20
                 )
             }
         }

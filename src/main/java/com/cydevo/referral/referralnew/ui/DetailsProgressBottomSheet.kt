@@ -39,7 +39,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import coil.compose.rememberAsyncImagePainter
 import com.cydevo.referral.R
 import com.cydevo.referral.referralnew.ui.props.ReferralProgressProps
-import com.cydevo.user_interface.components.window.BasicVerticalBottomSheetContentV2
+import com.cydevo.user_interface.components.window.BasicVerticalBottomSheetContent
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.Blue0xFF0069B1
 import com.cydevo.user_interface.theme.CydevoBlack
@@ -82,9 +82,9 @@ fun DetailsProgressBottomSheet(
         scope.launch { state.hide() }
     })
 
-    BasicVerticalBottomSheetContentV2(
+    BasicVerticalBottomSheetContent(
         title = stringResource(id = R.string.detail_progres),
-        sheetState = state,
+        state = state,
         onClose = close
     ) {
         // The action button opens details only when the progress has an id. With a null id the
@@ -120,12 +120,12 @@ fun BottomSheetProgressContent(
                     modifier = Modifier
                         .fillMaxSize()
                         .align(Alignment.Center),
-                    currentProgress = progressDetails.currentProgress.toInt(),
-                    maxValue = progressDetails.maxProgress.toInt(),
-                    progressColor = Blue0xFF0069B1,
-                    unProgressColor = MischkaGray2,
-                    strokeWidth = 19F,
-                    radiusStartPadding = if (isTablet()) 14f else 50f
+                    initialValue = progressDetails.currentProgress.toInt(),
+                    maxvalue = progressDetails.maxProgress.toInt(),
+                    primaryColor = Blue0xFF0069B1,
+                    secondaryColor = MischkaGray2,
+                    reverseLineWidth = 19F,
+                    circleRadius = if (isTablet()) 14f else 50f
                 )
 
                 14.horizontalSpace()
@@ -208,14 +208,14 @@ fun BottomSheetProgressContent(
                     // it. Otherwise the bold line shows commissionValue and commissionInfo moves
                     // to the smaller line below. A null in either case shows as an empty string.
                     Text(
-                        text = (if (progressDetails.isPercent())
+                        text = (if (progressDetails.isPercent)
                             progressDetails.commissionInfo else
                             progressDetails.commissionValue) ?: "",
                         style = 15.BoldStyle,
                         color = CydevoBlack
                     )
 
-                    if (!progressDetails.isPercent()) {
+                    if (!progressDetails.isPercent) {
                         5.verticalSpace()
                         Text(
                             text = progressDetails.commissionInfo ?: "",

@@ -132,8 +132,8 @@ fun CommissionInThisLevel(
             8.horizontalSpace()
             ComposeRichText(
                 richText = commissionInfo,
-                defaultFontSize = 12f,
-                textColor = PrimaryGrey5Light.toArgb(),
+                contentFontSize = 12f,
+                contentColor = PrimaryGrey5Light.toArgb(),
                 setLineSpacingExtra = setLineSpacingExtra
             )
         }

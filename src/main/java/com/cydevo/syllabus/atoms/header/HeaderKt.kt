@@ -37,8 +37,8 @@ import com.cydevo.syllabus.helpers.Space
 import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.syllabus.foundation.iconography.AppIcons
 import com.cydevo.syllabus.foundation.elevation.Elevation
-import unnamed.ElevationDefaults
-import unnamed.IconSpacing
+import com.cydevo.syllabus.foundation.elevation.ElevationDefaults
+import com.cydevo.syllabus.foundation.iconography.IconSpacing
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -35,7 +35,7 @@ class VoucherDirectoryPaymentLanguageActivity : BaseViewActivity() {
 							Text(
 								text = stringResource(R.string.voucher_directory_toolbar_title),
 								color = CydevoBlack,
-								style = CydevoTheme.typography.title.textStyle
+								style = CydevoTheme.typography.title.medium
 							)
 						},
 						navigationIcon = {

@@ -21,7 +21,7 @@ object BirthdayRewardAnalytics {
         birthdayRewardName: String,
     ) = trackEvent(
         eventId = "birthday_reward_claim_tapped",
-        eventProperties = mapOf(
+        property = androidx.core.os.bundleOf(
             "birthdayReward" to birthdayRewardName,
         ),
         analyticsTrackerName = AnalyticsTrackerName.MIXPPANEL,

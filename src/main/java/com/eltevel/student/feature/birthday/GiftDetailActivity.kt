@@ -64,7 +64,7 @@ class GiftDetailActivity : DaggerAppCompatActivity() {
                 paymentNav
                     .navigateToPayment(
                         this,
-                        packageDetails = event.packageDetails.toPackageDetail(),
+                        packageDetail = event.packageDetails.toPackageDetail(),
                         voucherCode = event.voucher.voucherCode
                     )
                 // Sent only after the payment screen is launched, so the view model can treat this
@@ -85,10 +85,9 @@ class GiftDetailActivity : DaggerAppCompatActivity() {
                 // A URL deeplink takes precedence, and the product type is then ignored.
                 if (event.voucher.deeplink.isURL()) {
                     urlNavigator.urlChecking(
-                        activity = this,
-                        path = event.voucher.deeplink,
-                        fromDeepLink = true,
-                        redirectToScreen = {
+                        context = this,
+                        url = event.voucher.deeplink,
+                        x = {
                             it?.let {
                                 // Only a PURCHASE result with a package id starts a product-detail
                                 // request; any other result leaves the user on this screen.
@@ -120,10 +119,9 @@ class GiftDetailActivity : DaggerAppCompatActivity() {
                             paymentNav.navigateToLearningProgramV2(
                                 this,
                                 packageCourseType = com.eltevel.common.model.course.getDefaultPackageCourseType(
-                                    voucherCode = event.voucher.voucherCode,
-                                    isTrial = false
+                                    voucher = event.voucher.voucherCode
                                 ),
-                                promoCode = ""
+                                previousPage = ""
                             )
 
                         }
@@ -186,7 +184,7 @@ class GiftDetailActivity : DaggerAppCompatActivity() {
                             }
                         }
                     ) {
-                        val state by giftDetailVM.uiState.collectAsStateWithLifecycle()
+                        val state = giftDetailVM.uiState.collectAsStateWithLifecycle().value
                         // Error reuses the empty screen, and a state matching no branch renders
                         // nothing below the top bar.
                         when {
@@ -204,9 +202,9 @@ class GiftDetailActivity : DaggerAppCompatActivity() {
                                 val rewardDetailInfo = (state as UIState.Loaded<*>).data as RewardDetailInfo
                                 val giftProps =
                                     rewardDetailInfo.toGiftDetailProps()
-                                BirthdayRewardAnalytics.sendBirthdayRewardOpened(analyticsFacade)
+                                with(BirthdayRewardAnalytics) { analyticsFacade.sendBirthdayRewardOpened() }
                                 GiftDetailsUI(
-                                    giftDetailProps = giftProps,
+                                    uiProps = giftProps,
                                     ::handleOnClickEvents
                                 )
                             }

@@ -58,7 +58,7 @@ fun GiftDetailsUIPreview() {
                   }
                 ]
               }
-          """.trimIndent().fromJson<RewardDetailInfo>()
+          """.trimIndent().fromJson(RewardDetailInfo::class.java)
   // remember keeps the value parsed on the first composition. Later parses reach the state only
   // through the launch below.
   var mockDataGiftUIState by remember { mutableStateOf(value) }
@@ -75,7 +75,7 @@ fun GiftDetailsUIPreview() {
       // first() throws if the mapped voucher list is empty. With this mock it shows the "Learner
       // Club Discount" voucher.
       GiftDetailsCard(
-        giftDetailUIProps = mockDataGiftUIState.toGiftDetailProps().vouchers.first(),
+        voucherProps = mockDataGiftUIState.toGiftDetailProps().vouchers.first(),
       )
     }
   }
@@ -127,8 +127,8 @@ fun GiftDetailsUI(
       // 2. An empty list draws no cards, but the header and terms still show.
       itemsIndexed(items = uiProps.vouchers) { index, voucher ->
         GiftDetailsCard(
-          giftDetailUIProps = voucher,
-          isLastItem = index + 1 == uiProps.vouchers.size,
+          voucherProps = voucher,
+          isLastCard = index + 1 == uiProps.vouchers.size,
           onClick = onClick,
         )
       }

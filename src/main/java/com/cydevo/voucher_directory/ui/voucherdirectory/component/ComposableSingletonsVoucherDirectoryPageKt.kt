@@ -9,7 +9,7 @@ import com.cydevo.user_interface.theme.CydevoBlack
 
 import com.cydevo.syllabus.CydevoTheme
 import androidx.compose.material.icons.Icons
-import unnamed.navigationIcon
+import androidx.compose.material.icons.filled.ArrowBack
 
 /**
  * Holds the toolbar title and navigation icon as stored composable lambdas, so each is created
@@ -21,14 +21,14 @@ object ComposableSingletonsVoucherDirectoryPageKt {
         Text(
             text = stringResource(com.cydevo.voucher_directory.R.string.voucher_directory_toolbar_title),
             color = CydevoBlack,
-            style = CydevoTheme.typography.heading.style,
+            style = CydevoTheme.typography.heading.h6,
         )
     }
 
     // Navigation icon of the voucher directory toolbar
     internal val `lambda-2`: @Composable () -> Unit = {
         Icon(
-            imageVector = Icons.navigationIcon,
+            imageVector = Icons.Filled.ArrowBack,
             contentDescription = "app_bar_navigation_webview",
             tint = CydevoBlack,
         )

@@ -28,8 +28,9 @@ internal fun UpskillVouchersView(
         is UIState.Success -> {
             // viewState is a delegated property, so the branch check gives no smart cast and an
             // explicit cast is needed.
-            val successUiState = viewState as UIState.Success
-            val vouchers = successUiState.data
+            val successUiState = viewState as UIState.Success<*>
+            @Suppress("UNCHECKED_CAST")
+            val vouchers = successUiState.data as? List<VoucherUpskill>
 
             // A null list and an empty list both show the empty view.
             if (!vouchers.isNullOrEmpty()) {

@@ -38,7 +38,6 @@ import com.cydevo.voucher_directory.model.VoucherUpskill
 import com.cydevo.voucher_directory.ui.voucherdirectory.VoucherDirectoryViewModel
 
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.VoucherTab
 
 /**
  * Back navigation is delegated entirely to onBackAction.
@@ -47,7 +46,11 @@ import unnamed.VoucherTab
 private fun TopBar(onBackAction: () -> Unit) {
     TopAppBar(
         title = {
-            TopBarTitleText(text = stringResource(R.string.voucher_directory_page_title))
+            Text(
+                text = stringResource(R.string.voucher_directory_page_title),
+                color = CydevoBlack,
+                style = CydevoTheme.typography.heading.h6,
+            )
         },
         navigationIcon = {
             IconButton(onClick = { onBackAction() }) {
@@ -130,7 +133,7 @@ fun VoucherDirectoryPage(
                                 Text(
                                     text = tabItem.title,
                                     color = color,
-                                    style = CydevoTheme.textStyles.primary.semiBold
+                                    style = CydevoTheme.typography.body.semiBold
                                 )
                             }
                         }
@@ -143,14 +146,14 @@ fun VoucherDirectoryPage(
         // the area below the tabs empty.
         when (tabIndex) {
             VOUCHER_LANGUAGE -> {
-                LanguageVoucherPageView(viewModel.voucherLanguagePassingData)
+                viewModel.voucherLanguagePassingData?.let { LanguageVoucherPageView(it) }
                 setEventVouchersShow(analyticsFacade, "Language")
             }
 
             VOUCHER_UPSKILL -> {
                 // A null voucher code becomes an empty string both in the view model and in the
                 // tap event. The code is stored before navigation is requested.
-                UpskillVouchersView(viewModel, onVoucherClick = { voucher: VoucherUpskill ->
+                UpskillVouchersView(viewModel, onApplyVoucher = { voucher: VoucherUpskill ->
                     viewModel.setVoucherCode(voucher.code.orEmpty())
                     viewModel.navigateToActivity("VOUCHER_COURSE_PAGE")
                     setEventClickApplyVoucherUpskill(

@@ -189,9 +189,9 @@ fun ChooseLearningPackageButton(onClick: () -> Unit = {}) {
                 end = Dimens.dimen16,
                 bottom = Dimens.dimen16,
             ),
-        text = stringResource(id = com.cydevo.user_interface.R.string.button_choose_learning_package),
-        PrimaryGreen,
-        enabled = true,
-        onClick = onClick
+        buttonText = stringResource(id = com.cydevo.user_interface.R.string.button_choose_learning_package),
+        color = PrimaryGreen,
+        isButtonEnabled = true,
+        onButtonClick = onClick
     )
 }

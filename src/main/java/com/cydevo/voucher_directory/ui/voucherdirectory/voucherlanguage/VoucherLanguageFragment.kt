@@ -49,6 +49,7 @@ import com.eltevel.common.util.orIntegerDefault
 import androidx.fragment.app.Fragment
 import javax.inject.Inject
 
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 class VoucherLanguageFragment : Fragment() {
 
     @Inject
@@ -110,8 +111,8 @@ class VoucherLanguageFragment : Fragment() {
                         BottomSheetPersonalisedVoucher(
                             bottomSheetScaffoldState,
                             getMessage,
-                            onClose = { onUIEvents(VoucherUIEvent.OnBottomSheetPersonalizedVoucherCloseClick) },
-                            onApply = {
+                            onCloseClick = { onUIEvents(VoucherUIEvent.OnBottomSheetPersonalizedVoucherCloseClick) },
+                            onButtonClick = {
                                 onUIEvents(
                                     VoucherUIEvent.OnVoucherCardSelected(
                                         voucherCode = it,
@@ -128,7 +129,7 @@ class VoucherLanguageFragment : Fragment() {
                             // hidden, so the two sheets are never shown together.
                             TipsHowToUseVoucherBottomSheet(
                                 onClose = { onUIEvents(VoucherUIEvent.OnBottomSheetTipsHowToUseCloseClick) },
-                                list = tipsHowToUseData,
+                                data = tipsHowToUseData,
                                 state = bottomSheetScaffoldStateTipsHowToUse,
                             )
                         }
@@ -260,7 +261,7 @@ class VoucherLanguageFragment : Fragment() {
     private fun navigateToBuyLearningPackage() {
         paymentNavigator.navigateToLearningPackage(
             context = requireContext(),
-            previousScreen = PreviousScreen.PREVIOUS_PAGE_VOUCHER.pageName,
+            previousPage = PreviousScreen.PREVIOUS_PAGE_VOUCHER.pageName,
         )
     }
 
@@ -271,12 +272,12 @@ class VoucherLanguageFragment : Fragment() {
         // If arguments is null this is null; if the key is absent it is 0. newInstance always
         // writes the key and uses -1 when the caller gave no pack id.
         packId = arguments?.getLong(PACK_ID, 0)
-        studyId = orIntegerDefault(arguments?.getInt(STUDY_ID, 0))
+        studyId = arguments?.getInt(STUDY_ID, 0).orIntegerDefault()
         arguments?.getString(TARGET)?.let {
             target = it
         }
-        isFromHome = orBooleanDefault(arguments?.getBoolean(IS_FROM_HOME, false))
-        isFromPayment = orBooleanDefault(arguments?.getBoolean(IS_FROM_PAYMENT, false))
+        isFromHome = arguments?.getBoolean(IS_FROM_HOME, false).orBooleanDefault()
+        isFromPayment = arguments?.getBoolean(IS_FROM_PAYMENT, false).orBooleanDefault()
         arguments?.getString(PACKAGE_NAME)?.let {
             nameOfPackage = it
         }
@@ -287,7 +288,7 @@ class VoucherLanguageFragment : Fragment() {
             (arguments?.getParcelable<VoucherPackageSimulationResponse>(DATA_VOUCHER_APPLIED))
         // The screen starts from a previously applied voucher when one was passed in. A manual one
         // is then shown as applied instead of the redeem entry.
-        isManual = voucherViewModel.successApplyCode.value?.isManual ?: false
+        isManual = voucherViewModel.successApplyCode.value?.isManual() ?: false
         voucherCode = voucherViewModel.successApplyCode.value?.getVoucher() ?: ""
     }
 
@@ -396,7 +397,7 @@ class VoucherLanguageFragment : Fragment() {
                     if (isTablet()) 4f else 9f,
                     isFromPayment,
                     isManual,
-                    voucherCode = voucherCode,
+                    selectedVoucherCode = voucherCode,
                     onVoucherSelected = onVoucherSelected,
                 )
                 25.verticalSpace()
@@ -430,7 +431,7 @@ class VoucherLanguageFragment : Fragment() {
             // voucher. Setting isManual to false brings back the redeem entry.
             PersonalisedVoucherApplied(
                 voucherCode = voucherCode,
-                onClick = {
+                onCloseClick = {
                     voucherViewModel.successApplyCode.value = null
                     isManual = false
                 },
@@ -483,14 +484,14 @@ class VoucherLanguageFragment : Fragment() {
                     // getVoucherListData.
                     putLong(PACK_ID, data?.packId ?: -1)
                     putString(TARGET, data?.target)
-                    putBoolean(IS_FROM_HOME, orBooleanDefault(data?.isFromHome))
-                    putBoolean(IS_FROM_PAYMENT, orBooleanDefault(data?.isFromPayment))
+                    putBoolean(IS_FROM_HOME, data?.isFromHome.orBooleanDefault())
+                    putBoolean(IS_FROM_PAYMENT, data?.isFromPayment.orBooleanDefault())
                     putString(PACKAGE_NAME, data?.packageName.orEmpty())
                     putParcelable(
                         DATA_VOUCHER_APPLIED,
                         data?.dataVoucher,
                     )
-                    putInt(STUDY_ID, orIntegerDefault(data?.studyId))
+                    putInt(STUDY_ID, data?.studyId.orIntegerDefault())
                 }
             }
     }

@@ -20,7 +20,7 @@ class BirthdayRewardDetailAnalyticsImpl(
         // it stays in its declared slot.
         analyticsFacade.trackEvent(
             eventId = EVENT_BIRTHDAY_REWARD_CLAIM_TAPPED,
-            property = properties,
+            property = androidx.core.os.bundleOf(*properties.toList().toTypedArray()),
             AnalyticsTrackerName.MIXPPANEL
         )
     }

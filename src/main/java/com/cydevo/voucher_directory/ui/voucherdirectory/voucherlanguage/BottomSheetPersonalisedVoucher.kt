@@ -1,4 +1,4 @@
-package com.cydevo.payment.voucherdirectory
+package com.cydevo.voucher_directory.ui.voucherdirectory.voucherlanguage
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
@@ -88,7 +88,7 @@ fun BottomSheetPersonalisedVoucher(
         DisposableEffect(Unit) {
             onDispose {
                 // The sheet left the composition without animating: treat it as closed
-                if (!state.isAnimationRunning) {
+                if (state.currentValue == state.targetValue) {
                     onCloseClick.invoke()
                     keyboardController?.hide()
                 }
@@ -252,18 +252,18 @@ fun BottomSheetPersonalisedVoucher(
                 // The click stores the submitted text in previousInputText. If that code comes
                 // back with an error, the button stays disabled until the user edits the text.
                 ButtonPrimary(
-                    text = stringResource(id = R.string.redeem_voucher),
-                    colorText = if (enabledRedeem) {
+                    buttonText = stringResource(id = R.string.redeem_voucher),
+                    textColor = if (enabledRedeem) {
                         PacificBlue
                     } else {
                         DavisGreyTheme
                     },
-                    colorBackground = if (enabledRedeem) {
+                    color = if (enabledRedeem) {
                         White
                     } else {
                         SantasGray
                     },
-                    enabled = enabledRedeem,
+                    isButtonEnabled = enabledRedeem,
                     onButtonClick = {
                         keyboardController?.hide()
                         previousInputText = inputText
