@@ -10,34 +10,40 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
- * Stand-in for com.tapadoo.alerter.Alerter (not served by any registry here): only the members the
- * app calls. show() lays the custom layout over the activity's content for the set duration;
- * setSound keeps the uri and plays nothing.
+ * Stand-in for com.tapadoo.alerter.Alerter (the in-app banner library, not served by any registry
+ * here). It inflates the custom layout, puts it at the top of the activity's content for the
+ * duration (or until hidden) and forwards a tap to the click listener. No animation, no sound.
  */
 public final class Alerter {
     private static Alerter current;
     private final Activity activity;
-    private final View layoutContainer;
+    private final View layout;
     private long duration = 3000L;
     private boolean infinite;
-    private View.OnClickListener clickListener;
-    private Uri sound;
+    private View.OnClickListener onClick;
 
-    private Alerter(Activity activity, int layoutId) {
+    private Alerter(Activity activity, View layout) {
         this.activity = activity;
-        this.layoutContainer = LayoutInflater.from(activity).inflate(layoutId, null, false);
+        this.layout = layout;
     }
 
     public static Alerter create(Activity activity, int layoutId) {
-        return new Alerter(activity, layoutId);
+        View view = LayoutInflater.from(activity).inflate(layoutId, null, false);
+        return new Alerter(activity, view);
     }
 
+    /** The inflated custom layout, to fill its views before show(). */
     public View getLayoutContainer() {
-        return layoutContainer;
+        return layout;
     }
 
     public Alerter setBackgroundColorRes(int colorRes) {
-        layoutContainer.setBackgroundColor(activity.getResources().getColor(colorRes, activity.getTheme()));
+        layout.setBackgroundColor(activity.getResources().getColor(colorRes, activity.getTheme()));
+        return this;
+    }
+
+    public Alerter setBackgroundColorInt(int color) {
+        layout.setBackgroundColor(color);
         return this;
     }
 
@@ -55,38 +61,40 @@ public final class Alerter {
         return this;
     }
 
-    public Alerter setOnClickListener(View.OnClickListener listener) {
-        this.clickListener = listener;
-        layoutContainer.setOnClickListener(listener);
+    public Alerter setSound(Uri uri) {
         return this;
     }
 
-    public Alerter setSound(Uri uri) {
-        this.sound = uri;
+    public Alerter setOnClickListener(View.OnClickListener listener) {
+        this.onClick = listener;
         return this;
     }
 
     public Alerter show() {
         hide();
-        ViewGroup root = activity.findViewById(android.R.id.content);
-        if (root == null) return this;
-        root.addView(layoutContainer, new FrameLayout.LayoutParams(
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        if (content == null) return this;
+        layout.setOnClickListener(v -> {
+            if (onClick != null) onClick.onClick(v);
+        });
+        content.addView(layout, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         current = this;
         if (!infinite) {
-            new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                if (current == this) hide();
-            }, duration);
+            new Handler(Looper.getMainLooper()).postDelayed(this::remove, duration);
         }
         return this;
     }
 
+    private void remove() {
+        ViewGroup parent = (ViewGroup) layout.getParent();
+        if (parent != null) parent.removeView(layout);
+        if (current == this) current = null;
+    }
+
+    /** Hides the banner on screen, if any. */
     public static void hide() {
-        Alerter shown = current;
-        current = null;
-        if (shown != null && shown.layoutContainer.getParent() instanceof ViewGroup) {
-            ((ViewGroup) shown.layoutContainer.getParent()).removeView(shown.layoutContainer);
-        }
+        if (current != null) current.remove();
     }
 
     public static boolean isShowing() {

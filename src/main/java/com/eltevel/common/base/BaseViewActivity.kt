@@ -29,10 +29,10 @@ import com.eltevel.common.view.CoreActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.cydevo.syllabus.foundation.iconography.AppIcons
+import android.view.WindowManager
 import com.cydevo.syllabus.CydevoTheme
+import com.cydevo.syllabus.foundation.iconography.AppIcons
 import com.tapadoo.alerter.Alerter
-import androidx.core.view.WindowCompat
 
 /**
  * Base screen for subclasses. Their content goes inside ui_base_activity. homeNavigator and
@@ -60,7 +60,7 @@ abstract class BaseViewActivity : CoreActivity() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowCompat.setDecorFitsSystemWindows(window, false)
+        window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         // The ViewModel outlives configuration changes, so the title and back-button state survive
         // recreation.
         baseViewModel = ViewModelProvider(this).get(BaseActivityViewModel::class.java)
@@ -202,15 +202,15 @@ abstract class BaseViewActivity : CoreActivity() {
             val banner= Alerter.create(this, com.cydevo.core_ui.R.layout.custom_allert)
             // These stay null if the layout lacks the ids, and the text assignments are then
             // skipped.
-            val heading= banner.getLayoutContainer()?.findViewById<SquTextView>(com.cydevo.core_ui.R.id.titelNotif)
-            val message=banner.getLayoutContainer()?.findViewById<SquTextView>(com.cydevo.core_ui.R.id.messagenotif)
+            val heading= banner.layoutContainer?.findViewById<SquTextView>(com.cydevo.core_ui.R.id.titelNotif)
+            val message=banner.layoutContainer?.findViewById<SquTextView>(com.cydevo.core_ui.R.id.messagenotif)
 
 
             heading?.text=notificationDataGeneral.title
             message?.text=notificationDataGeneral.message
-            banner.setBackgroundColorRes(com.cydevo.core_ui.R.color.cydevo_black)
+            banner.setBackgroundColorRes(android.R.color.black)
                 .setDuration(4000)
-                .enableSwipeToDismiss()
+                .enableInfiniteDuration(true)
                 .setOnClickListener {
                     // Opens home with the notification payload, then clears every shown banner.
                     homeNavigator.navigateToHome(this@BaseViewActivity, notificationDataGeneral)

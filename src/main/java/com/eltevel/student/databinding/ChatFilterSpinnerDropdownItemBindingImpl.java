@@ -1,5 +1,6 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,6 @@ import androidx.annotation.Nullable;
 
 import com.eltevel.student.R;
 
-import unnamed.DataBinder;
 
 /**
  * The layout has no variables; both views are fixed after construction.
@@ -15,7 +15,7 @@ import unnamed.DataBinder;
 @SuppressWarnings("unchecked")
 public class ChatFilterSpinnerDropdownItemBindingImpl extends ChatFilterSpinnerDropdownItemBinding {
 
-    private static final DataBinder.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -33,11 +33,11 @@ public class ChatFilterSpinnerDropdownItemBindingImpl extends ChatFilterSpinnerD
      */
     private long mDirtyFlags = -1L;
 
-    public ChatFilterSpinnerDropdownItemBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ChatFilterSpinnerDropdownItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots hold the root plus the two mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ChatFilterSpinnerDropdownItemBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChatFilterSpinnerDropdownItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order must match the superclass parameters: avatar first, then name.
         super(bindingComponent, root, 0
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]

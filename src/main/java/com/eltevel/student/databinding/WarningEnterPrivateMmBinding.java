@@ -1,17 +1,17 @@
 package com.eltevel.student.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.eltevel.student.R;
 
-import unnamed.rf1;
 
 /**
  * Exposes the ok button and title of warning_enter_private_mm; neither field can be reassigned.
  */
-public abstract class WarningEnterPrivateMmBinding extends unnamed.fs8 {
+public abstract class WarningEnterPrivateMmBinding extends androidx.databinding.ViewDataBinding {
 
     public final com.cydevo.core_ui.SquButton ok;
 
@@ -30,34 +30,34 @@ public abstract class WarningEnterPrivateMmBinding extends unnamed.fs8 {
     }
 
     public static WarningEnterPrivateMmBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // rf1.g() runs before delegating with a null component; the deprecated overloads skip it.
-        rf1.g();
+        // DataBindingUtil.getDefaultComponent() runs before delegating with a null component; the deprecated overloads skip it.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
     public static WarningEnterPrivateMmBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (WarningEnterPrivateMmBinding) unnamed.fs8.inflateInternal(inflater, R.layout.warning_enter_private_mm, root, attachToRoot, component);
+        return (WarningEnterPrivateMmBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.warning_enter_private_mm, root, attachToRoot, component);
     }
 
     public static WarningEnterPrivateMmBinding inflate(LayoutInflater inflater) {
-        rf1.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
     public static WarningEnterPrivateMmBinding inflate(LayoutInflater inflater, Object component) {
         // With a null parent and attachToRoot false, the returned root view is not attached
         // anywhere.
-        return (WarningEnterPrivateMmBinding) unnamed.fs8.inflateInternal(inflater, R.layout.warning_enter_private_mm, null, false, component);
+        return (WarningEnterPrivateMmBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.warning_enter_private_mm, null, false, component);
     }
 
 
 
     public static WarningEnterPrivateMmBinding bind(View view) {
-        rf1.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated
     public static WarningEnterPrivateMmBinding bind(View view, Object component) {
-        return (WarningEnterPrivateMmBinding)unnamed.fs8.bind(component, view, R.layout.warning_enter_private_mm);
+        return (WarningEnterPrivateMmBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.warning_enter_private_mm);
     }
 }

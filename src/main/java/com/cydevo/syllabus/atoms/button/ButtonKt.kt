@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.heightIn
-import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.State
@@ -36,13 +35,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.cydevo.syllabus.foundation.elevation.Elevation
 import com.cydevo.syllabus.foundation.elevation.dropShadow
+import com.cydevo.syllabus.foundation.elevation.ShadowDefaults
 import com.cydevo.syllabus.helpers.LocalTextStyle
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.ButtonStyle
-import unnamed.DesignTokens
-import unnamed.ShadowStyle
-import unnamed.shapeOf
-import unnamed.takeIfTrue
 
 /**
  * Zero spacing keeps children touching while the group is centred horizontally.
@@ -127,14 +122,14 @@ private fun ButtonPrimitive(
                 modifier = modifier
                     .heightIn(min = LocalButtonStyle.current.minHeight)
                     .then(if (enabled) Modifier.scaleOnPress(interactionSource) else Modifier)
-                    .dropShadow(ShadowStyle.Default, Elevation.Overlay)
+                    .dropShadow(ShadowDefaults.small, Elevation.OverlayElevation.INSTANCE)
                     .clip(shape)
                     .clickable(
                         interactionSource = interactionSource,
                         // The ripple is always remembered but only used when [ripple] is set.
                         indication = takeIfTrue(
                             ripple,
-                            rememberRipple(bounded = true, color = buttonStyle.colors.ripple)
+                            androidx.compose.material3.ripple(bounded = true, color = buttonStyle.colors.ripple)
                         ),
                         enabled = enabled,
                         onClickLabel = null,

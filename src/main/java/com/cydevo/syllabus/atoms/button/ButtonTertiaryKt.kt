@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import unnamed.createInteractionTracker
 
 /**
  * Defaults to MeasuredRound, which draws the primary border; the remembered tracker keeps one
@@ -16,7 +15,7 @@ fun ButtonTertiary(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    buttonType: ButtonShape.MeasuredShape = ButtonShape.MeasuredShape.MeasuredRound,
+    buttonType: ButtonShape.MeasuredShape = ButtonShape.MeasuredShape.MeasuredRound.INSTANCE,
     interactionSource: MutableInteractionSource = remember { createInteractionTracker() },
     content: @Composable RowScope.() -> Unit
 ) {

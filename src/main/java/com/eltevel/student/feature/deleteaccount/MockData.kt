@@ -16,7 +16,7 @@ object MockData {
      * Parsed once, on first access to MockData. It must stay declared above
      * deleteReasonInfoResponse, which reads it during initialization.
      */
-    private val deleteAccountResponse = fromJson(deleteAccountResponseString, DeleteAccountInfo::class.java)
+    private val deleteAccountResponse = deleteAccountResponseString.fromJson(DeleteAccountInfo::class.java)
 
     private val deleteReasonInfoResponse = deleteAccountResponse.deleteReasonInfoResponse
 
@@ -25,8 +25,8 @@ object MockData {
      * empty string.
      */
     val deleteAccountProps = DeleteAccountProps(
-        reasonTitle = deleteReasonInfoResponse?.reasonTitle.orEmpty(),
-        passwordVerificationLabel = deleteReasonInfoResponse?.verifyPassword.orEmpty(),
+        title = deleteReasonInfoResponse?.reasonTitle.orEmpty(),
+        verifyPassword = deleteReasonInfoResponse?.verifyPassword.orEmpty(),
         reasons = deleteReasonInfoResponse?.reasons?.map { item ->
             ReasonProps(description = item.description.orEmpty(), id = item.id ?: 0)
         }.orEmpty())

@@ -1,0 +1,383 @@
+/*
+ * Stand-in for the app's REST backend, placement-test part: the self-assessment paper form (its
+ * answers are scored here against an answer key), the placement-test status card, the report,
+ * the benefits page and the category-of-interest choice; and the learning materials of private and
+ * semi-private classes (categories, levels, materials per study), and the language home's study
+ * card and course-language choice. In-memory state per student;
+ * BackendStandIn hands these paths here.
+ */
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class AssessmentStandIn {
+
+    /** Path prefix of the paper form: POST {prefix}{studyId}/{studentId} with {"answers": [...]}. */
+    public static final String PAPER_FORM = "/placement-test/paper-form/";
+    public static final String PAPER_FORM_DONE = "/placement-test/paper-form/done";
+
+    /** The answer key of the self-assessment test, one letter per question. */
+    private static final String[] KEY = {"b", "a", "d", "c", "b", "a", "c", "d", "a", "b"};
+    private static final String[] LEVELS = {"A1", "A2", "B1", "B2", "C1", "C2"};
+    private static final String[] LEVEL_NAMES = {"Beginner", "Elementary", "Intermediate",
+            "Upper Intermediate", "Advanced", "Proficient"};
+
+    /** One student's results, keyed by student id. */
+    private static final class Result {
+        volatile double score;
+        volatile int levelIndex;
+        volatile int categoryOfInterestId;
+    }
+
+    private final Map<Long, Result> results = new ConcurrentHashMap<>();
+    private final Map<Long, Integer> categories = new ConcurrentHashMap<>();
+    private final Map<Long, Boolean> hidden = new ConcurrentHashMap<>();
+    private final String baseUrl;
+
+    AssessmentStandIn(String baseUrl) {
+        this.baseUrl = baseUrl;
+    }
+
+    static boolean handles(String path) {
+        return path.startsWith("/v2/placement-test/") || path.startsWith("/placement-test/")
+                || path.equals("/v2/students/popup-show-status")
+                || path.equals("/v2/materials/categories") || path.startsWith("/v3/material/")
+                || path.startsWith("/v2/studies/language-") || path.equals("/v2/students/activateCourse");
+    }
+
+    /** One course level of the learning materials: its category, gap and materials. */
+    private static final class Level {
+        final int id, categoryId, studyId, gap;
+        final String categoryName, name;
+        final JsonArray materials = new JsonArray();
+
+        Level(int id, int categoryId, String categoryName, int studyId, int gap, String name) {
+            this.id = id;
+            this.categoryId = categoryId;
+            this.categoryName = categoryName;
+            this.studyId = studyId;
+            this.gap = gap;
+            this.name = name;
+        }
+    }
+
+    private final java.util.List<Level> levels = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Adds a course level (levels of one category share its id and name) with its materials' titles. */
+    public void addLevel(int levelId, int categoryId, String categoryName, int studyId, int gap,
+                         String levelName, String... materialTitles) {
+        Level l = new Level(levelId, categoryId, categoryName, studyId, gap, levelName);
+        for (int i = 0; i < materialTitles.length; i++) {
+            JsonObject m = new JsonObject();
+            m.addProperty("id", "m" + levelId + "-" + (i + 1));
+            m.addProperty("title", materialTitles[i]);
+            m.addProperty("active", 1);
+            l.materials.add(m);
+        }
+        levels.add(l);
+    }
+
+    /** Categories of the asked study with their levels, leaving out the levels whose gap is hidden. */
+    private JsonArray materialCategories(JsonObject body) {
+        int studyId = body.has("studyId") ? body.get("studyId").getAsInt() : 0;
+        java.util.Set<Integer> hidden = new java.util.HashSet<>();
+        if (body.has("hideLevelGap") && body.get("hideLevelGap").isJsonArray()) {
+            for (JsonElement g : body.getAsJsonArray("hideLevelGap")) hidden.add(g.getAsInt());
+        }
+        Map<Integer, JsonObject> byCategory = new java.util.LinkedHashMap<>();
+        for (Level l : levels) {
+            if (l.studyId != studyId || hidden.contains(l.gap)) continue;
+            JsonObject c = byCategory.computeIfAbsent(l.categoryId, k -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("courseLevelCategoryId", l.categoryId);
+                o.addProperty("publicCourseLevelCategoryName", l.categoryName);
+                o.addProperty("studyId", l.studyId);
+                o.add("levels", new JsonArray());
+                return o;
+            });
+            JsonObject level = new JsonObject();
+            level.addProperty("id", l.id);
+            level.addProperty("publicName", l.name);
+            level.addProperty("gap", l.gap);
+            level.addProperty("categoryId", l.categoryId);
+            level.addProperty("categoryName", l.categoryName);
+            c.getAsJsonArray("levels").add(level);
+            c.addProperty("totalLevel", c.getAsJsonArray("levels").size());
+        }
+        JsonArray out = new JsonArray();
+        byCategory.values().forEach(out::add);
+        return out;
+    }
+
+    /** The asked levels of the asked study with their materials (a raw list, no envelope). */
+    private JsonArray studentMaterials(JsonObject body) {
+        int studyId = body.has("studyId") && !body.get("studyId").isJsonNull() ? body.get("studyId").getAsInt() : 0;
+        java.util.Set<Integer> asked = new java.util.HashSet<>();
+        if (body.has("levelMysqlIds") && body.get("levelMysqlIds").isJsonArray()) {
+            for (JsonElement id : body.getAsJsonArray("levelMysqlIds")) asked.add(id.getAsInt());
+        }
+        JsonArray out = new JsonArray();
+        for (Level l : levels) {
+            if (l.studyId != studyId || !asked.contains(l.id)) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", "level-" + l.id);
+            o.addProperty("mysqlId", l.id);
+            o.addProperty("name", l.name);
+            o.addProperty("levelGap", l.gap);
+            o.addProperty("courseLevelCategoryId", String.valueOf(l.categoryId));
+            o.add("materials", l.materials.deepCopy());
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** The score (0..100) of the student's self-assessment, or null when not taken. */
+    public Double score(long studentId) {
+        Result r = results.get(studentId);
+        return r == null ? null : r.score;
+    }
+
+    /** Scores a paper form's answers: each right answer is worth 100 / questions points. */
+    static double scoreOf(JsonArray answers) {
+        int right = 0;
+        for (int i = 0; i < KEY.length && answers != null && i < answers.size(); i++) {
+            JsonElement a = answers.get(i);
+            if (!a.isJsonNull() && KEY[i].equalsIgnoreCase(a.getAsString().trim())) right++;
+        }
+        return right * 100.0 / KEY.length;
+    }
+
+    /** CEFR level index of a score: below 20 is A1, then one level every 20 points, 90 and up C2. */
+    static int levelOf(double score) {
+        if (score >= 90) return 5;
+        return (int) Math.min(4, Math.floor(score / 20));
+    }
+
+    ClassBookings.Answer answer(String method, String path, String query, JsonObject body,
+                                BackendStandIn.Student student) {
+        if (method.equals("POST") && path.startsWith(PAPER_FORM)) {
+            // the web form is answered without the app's session: the student id is in the path
+            String[] ids = path.substring(PAPER_FORM.length()).split("/");
+            long studentId = ids.length > 1 ? BackendStandIn.parseIntOr0(ids[1]) : 0;
+            JsonElement answers = body.get("answers");
+            if (studentId == 0 || answers == null || !answers.isJsonArray()) {
+                return new ClassBookings.Answer(400, "BAD_REQUEST", "answers and student id are required", null);
+            }
+            Result r = results.computeIfAbsent(studentId, k -> new Result());
+            r.score = scoreOf(answers.getAsJsonArray());
+            r.levelIndex = levelOf(r.score);
+            hidden.remove(studentId);
+            JsonObject data = new JsonObject();
+            data.addProperty("score", r.score);
+            data.addProperty("level", LEVELS[r.levelIndex]);
+            data.addProperty("redirectUrl", baseUrl + PAPER_FORM_DONE);
+            return ok(data);
+        }
+        if (student == null) {
+            return new ClassBookings.Answer(401, "UNAUTHORIZED", "Invalid or missing token", null);
+        }
+        long id = student.studentId;
+        if (method.equals("GET") && path.equals("/v2/studies/language-active-section")) {
+            return ok(languageActive(student));
+        }
+        if (method.equals("GET") && path.equals("/v2/studies/language-select-section")) {
+            return ok(languageSelect(student));
+        }
+        if (method.equals("POST") && path.equals("/v2/students/activateCourse")) {
+            int study = body.has("courseId") && !body.get("courseId").isJsonNull()
+                    ? BackendStandIn.parseIntOr0(body.get("courseId").getAsString()) : 0;
+            if (study < 1 || study > STUDIES.length) {
+                return new ClassBookings.Answer(400, "BAD_REQUEST", "Unknown study " + study, null);
+            }
+            student.profile.addProperty("activateCourse", study);
+            student.profile.addProperty("interest", STUDIES[study - 1]);
+            return ok(student.profile);
+        }
+        if (method.equals("POST") && path.equals("/v2/materials/categories")) {
+            return ok(materialCategories(body));
+        }
+        if (method.equals("POST") && path.equals("/v3/material/material/student-materials")) {
+            // this endpoint answers with the bare list: status null tells BackendStandIn to send data as is
+            return new ClassBookings.Answer(200, null, null, studentMaterials(body));
+        }
+        if (method.equals("GET") && path.equals("/v2/placement-test/benefits")) {
+            return ok(benefits("true".equals(BackendStandIn.param(query, "freeTest"))));
+        }
+        if (method.equals("GET") && path.equals("/v2/placement-test/status")) {
+            return ok(status(id));
+        }
+        if (method.equals("GET") && path.equals("/v2/placement-test/report")) {
+            Result r = results.get(id);
+            if (r == null) return new ClassBookings.Answer(404, "NOT_FOUND", "No placement test taken", null);
+            return ok(report(r));
+        }
+        if (method.equals("GET") && path.equals("/v2/placement-test/categories")) {
+            return ok(categories(categories.get(id)));
+        }
+        if (method.equals("POST") && path.equals("/v2/placement-test/categories")) {
+            int category = body.has("categoryOfInterestId") ? body.get("categoryOfInterestId").getAsInt() : 0;
+            if (category < 1 || category > 3) {
+                return new ClassBookings.Answer(400, "BAD_REQUEST", "Unknown category " + category, null);
+            }
+            categories.put(id, category);
+            return ok(JsonNull.INSTANCE);
+        }
+        if (method.equals("POST") && path.equals("/v2/students/popup-show-status")) {
+            if (body.has("name") && "PLACEMENT_TEST_CARD".equals(body.get("name").getAsString())
+                    && body.has("isShown") && body.get("isShown").getAsBoolean()) {
+                hidden.put(id, true);
+            }
+            return ok(JsonNull.INSTANCE);
+        }
+        return new ClassBookings.Answer(404, "NOT_FOUND", "No stand-in for " + method + " " + path, null);
+    }
+
+    /** The language studies by id (1-based), as the study selection lists them. */
+    private static final String[] STUDIES = {"English", "Japanese", "Mandarin", "Korean"};
+
+    private static int activeStudy(BackendStandIn.Student student) {
+        JsonElement a = student.profile.get("activateCourse");
+        return a == null || a.isJsonNull() ? 0 : a.getAsInt();
+    }
+
+    /** The home's study card: the student's active study, and the buy-package banner. */
+    private static JsonObject languageActive(BackendStandIn.Student student) {
+        int study = activeStudy(student);
+        JsonObject o = new JsonObject();
+        if (study >= 1 && study <= STUDIES.length) {
+            JsonObject active = new JsonObject();
+            active.addProperty("title", STUDIES[study - 1] + " Course");
+            active.addProperty("urlImage", "/images/flags/" + STUDIES[study - 1].toLowerCase() + ".png");
+            active.addProperty("studyLabel", STUDIES[study - 1]);
+            o.add("activeStudy", active);
+        }
+        JsonObject buy = new JsonObject();
+        buy.addProperty("urlIcon", "/images/buy_package_icon.png");
+        buy.addProperty("label", "Buy Learning Package");
+        o.add("buyPackage", buy);
+        return o;
+    }
+
+    /** The course-language sheet: every study, the active one marked. */
+    private static JsonObject languageSelect(BackendStandIn.Student student) {
+        int active = activeStudy(student);
+        JsonArray courses = new JsonArray();
+        for (int i = 0; i < STUDIES.length; i++) {
+            JsonObject c = new JsonObject();
+            c.addProperty("courseId", i + 1);
+            c.addProperty("urlImage", "/images/flags/" + STUDIES[i].toLowerCase() + ".png");
+            c.addProperty("label", active == i + 1 ? STUDIES[i] + " (active)" : STUDIES[i]);
+            courses.add(c);
+        }
+        JsonObject section = new JsonObject();
+        section.addProperty("title", "Adult courses");
+        section.add("courses", courses);
+        JsonObject o = new JsonObject();
+        o.addProperty("title", "Choose your course");
+        o.add("adultSection", section);
+        return o;
+    }
+
+    private static ClassBookings.Answer ok(JsonElement data) {
+        return new ClassBookings.Answer(200, "OK", null, data);
+    }
+
+    private JsonObject benefits(boolean freeTest) {
+        JsonObject b = new JsonObject();
+        b.addProperty("title", "Find your English level");
+        b.addProperty("description", "Ten questions, about ten minutes");
+        b.addProperty("buttonText", "Start the test");
+        b.addProperty("freeTest", freeTest);
+        b.addProperty("paperFormUrl", baseUrl + PAPER_FORM);
+        b.addProperty("successUrl", baseUrl + PAPER_FORM_DONE);
+        b.addProperty("ptType", "SelfAssessmentTest");
+        b.add("sliderMessages", new JsonArray());
+        return b;
+    }
+
+    /** The status card: the self-assessment is finished once a form was scored; the card can be hidden. */
+    private JsonObject status(long studentId) {
+        JsonObject s = new JsonObject();
+        if (Boolean.TRUE.equals(hidden.get(studentId))) return s;
+        Result r = results.get(studentId);
+        s.addProperty("title", "Placement test");
+        s.addProperty("description", r == null ? "Start with the self-assessment" : "Your level is ready");
+        s.addProperty("titleColor", "#FFFFFF");
+        s.addProperty("bgColor", "#0B8A6F");
+        JsonObject sat = new JsonObject();
+        sat.addProperty("title", "Self-assessment test");
+        sat.addProperty("status", r == null ? "NOT_STARTED" : "FINISHED");
+        sat.addProperty("actionLabel", r == null ? "Start" : "See report");
+        JsonObject next = new JsonObject();
+        next.addProperty("deeplink", r == null ? "cydevo://placement-test/onboarding" : "cydevo://placement-test/report");
+        sat.add("nextAction", next);
+        if (r != null) {
+            sat.addProperty("level", LEVELS[r.levelIndex]);
+            sat.addProperty("levelName", LEVEL_NAMES[r.levelIndex]);
+            sat.addProperty("score", r.score);
+        }
+        s.add("selfAssessmentTest", sat);
+        JsonObject lst = new JsonObject();
+        lst.addProperty("title", "Live speaking test");
+        // the speaking test opens once the self-assessment is done
+        lst.addProperty("status", r == null ? "NOT_STARTED" : "WAITING_PAYMENT");
+        lst.addProperty("actionLabel", "Book");
+        s.add("speakingTest", lst);
+        return s;
+    }
+
+    private static JsonObject report(Result r) {
+        String level = LEVELS[r.levelIndex];
+        String score = r.score % 1 == 0 ? String.valueOf((int) r.score) : String.valueOf(r.score);
+        JsonArray grades = new JsonArray();
+        for (String l : LEVELS) grades.add(l);
+        JsonObject written = new JsonObject();
+        written.addProperty("section", "Self assessment");
+        written.addProperty("level", level);
+        written.add("grades", grades);
+        JsonArray result = new JsonArray();
+        result.add(written);
+        JsonObject report = new JsonObject();
+        report.addProperty("level", level);
+        report.add("result", result);
+        report.addProperty("studyName", "English");
+        report.addProperty("title", "Placement test report");
+        report.addProperty("score", score);
+        JsonObject desc = new JsonObject();
+        desc.addProperty("title", "Your level");
+        desc.addProperty("level", level);
+        desc.addProperty("levelDesc", LEVEL_NAMES[r.levelIndex]);
+        desc.addProperty("score", score);
+        desc.addProperty("currentGrade", level);
+        desc.addProperty("highlight", level);
+        desc.add("grades", grades);
+        desc.addProperty("levelName", LEVEL_NAMES[r.levelIndex]);
+        desc.addProperty("progressMessageInfo", "");
+        JsonObject out = new JsonObject();
+        out.addProperty("isHasPremiumPackage", false);
+        out.add("report", report);
+        out.add("resultDescription", desc);
+        out.addProperty("levelId", r.levelIndex + 1);
+        return out;
+    }
+
+    private static JsonObject categories(Integer selected) {
+        String[] names = {"Daily conversation", "Career", "Exam preparation"};
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < names.length; i++) {
+            JsonObject c = new JsonObject();
+            c.addProperty("id", i + 1);
+            c.addProperty("name", names[i]);
+            c.addProperty("isSelected", selected != null && selected == i + 1);
+            list.add(c);
+        }
+        JsonObject o = new JsonObject();
+        o.add("categoryOfInterest", list);
+        return o;
+    }
+}
