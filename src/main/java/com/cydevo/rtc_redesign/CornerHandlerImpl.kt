@@ -1,5 +1,6 @@
 package com.cydevo.rtc_redesign
 
+import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewModelScope
 import com.cydevo.core.publisher.UpdatePublisher
 import com.cydevo.core.publisher.UpdateType
@@ -22,7 +23,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.ColorPalette
 
 /**
  * Turns CornerHandler callbacks into view model state. Every read casts rtcDataModel.value to
@@ -220,7 +220,7 @@ class CornerHandlerImpl(
                 viewModel.showOnRoleDowngraded.value = true
             }
             // Runs for every user, not only the local one.
-            viewModel.updateRole(role = "VIEWER", userId = id)
+            viewModel.updateRole(role = "VIEWER", id = id)
         }
     }
 
@@ -231,7 +231,7 @@ class CornerHandlerImpl(
             updatePublisher.update(UpdateType.CYDEVO_PARTICIPANTS)
             viewModel.showOnRoleUpgraded.value = true
         }
-        viewModel.updateRole(role = "PARTICIPANT", userId = id)
+        viewModel.updateRole(role = "PARTICIPANT", id = id)
     }
 
     /**
@@ -242,7 +242,7 @@ class CornerHandlerImpl(
             (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo!!
                 .copy(
                     state = ClassState.STARTED,
-                    isShareScreenOn = false
+                    sharingScreenOn = false
                 )
         )
     }
@@ -254,7 +254,7 @@ class CornerHandlerImpl(
         viewModel.updateClassInfo(
             (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo!!.copy(
                 state = ClassState.SHARING,
-                isShareScreenOn = true,
+                sharingScreenOn = true,
                 teacherJoined = true
             )
         )
@@ -284,7 +284,7 @@ class CornerHandlerImpl(
         viewModel.updateClassInfo(
             (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo!!.copy(
                 teacherAudioMuted = true,
-                isShareScreenOn = false,
+                sharingScreenOn = false,
                 teacherJoined = false
             )
         )
@@ -390,19 +390,19 @@ class CornerHandlerImpl(
                             raiseHandList.remove(userRaisedHand)
                             raiseHandList.add(
                                 RaiseHandData(
-                                    fullName = teacherFullName,
+                                    profileName = teacherFullName,
                                     profileID = fromUserId,
-                                    picture = teacherImage,
-                                    raiseHand = true
+                                    profilePic = teacherImage,
+                                    isUserRaiseHand = true
                                 ),
                             )
                         } else {
                             raiseHandList.add(
                                 RaiseHandData(
-                                    fullName = teacherFullName,
+                                    profileName = teacherFullName,
                                     profileID = fromUserId,
-                                    picture = teacherImage,
-                                    raiseHand = true
+                                    profilePic = teacherImage,
+                                    isUserRaiseHand = true
                                 ),
                             )
                         }
@@ -443,7 +443,7 @@ class CornerHandlerImpl(
                         } else {
                             ClassState.STARTED
                         },
-                        isTeacherVideoMuted = muted,
+                        teacherVideoMuted = muted,
                         teacherJoined = true
                     )
             )
@@ -469,7 +469,7 @@ class CornerHandlerImpl(
                 (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo!!
                     .copy(
                         state = ClassState.STARTED,
-                        isOwnShareOn = false
+                        whiteBoardOn = false
                     )
             )
         }
@@ -482,7 +482,7 @@ class CornerHandlerImpl(
                 (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo!!
                     .copy(
                         state = ClassState.WHITE_BOARD,
-                        isOwnShareOn = true
+                        whiteBoardOn = true
                     )
             )
         }
@@ -511,17 +511,17 @@ class CornerHandlerImpl(
         name: String
     ) {
         if (emojiNumber != null && emojiIcon != null) {
-            val secondaryColor = ColorPalette.primaryColor()
-            val primaryColor = ColorPalette.secondaryColor()
+            val secondaryColor = Color.White
+            val primaryColor = Color.Black
             emojisList.add(
                 EmojiSent(
                     id = id,
-                    emojiIcon = emojiIcon,
-                    emojiSenderName = name,
+                    emoji = emojiIcon,
+                    sender = name,
                     emojiNumber = emojiNumber,
                     fromUserType = "STUDENT",
-                    primaryColor = primaryColor,
-                    secondaryColor = secondaryColor
+                    displayed = primaryColor,
+                    textColor = secondaryColor
                 )
             )
         }
@@ -690,9 +690,9 @@ class CornerHandlerImpl(
                         studentNew.fullName?.let { name ->
                             raiseHandList.add(
                                 studentRaisedHand.copy(
-                                    fullName = name,
-                                    raiseHand = true,
-                                    picture = image,
+                                    profileName = name,
+                                    isUserRaiseHand = true,
+                                    profilePic = image,
                                     profileID = id
                                 )
                             )
@@ -710,10 +710,10 @@ class CornerHandlerImpl(
                     student.fullName?.let { name ->
                         raiseHandList.add(
                             RaiseHandData(
-                                fullName = name,
+                                profileName = name,
                                 profileID = id,
-                                picture = image,
-                                raiseHand = true
+                                profilePic = image,
+                                isUserRaiseHand = true
                             )
                         )
                     }
@@ -747,7 +747,7 @@ class CornerHandlerImpl(
                     studentList.remove(student)
                     studentList.add(
                         student.copy(
-                            emojiIcon = emoji
+                            studentSentEmoji = emoji
                         )
                     )
                 }
@@ -756,7 +756,7 @@ class CornerHandlerImpl(
                     studentList.add(
                         StudentCard(
                             userId = id,
-                            emojiIcon = emoji
+                            studentSentEmoji = emoji
                         )
                     )
                 }
@@ -829,7 +829,7 @@ class CornerHandlerImpl(
                 studentListNew.remove(studentNew)
                 studentListNew.add(
                     studentNew.copy(
-                        emojiIcon = ""
+                        studentSentEmoji = ""
                     )
                 )
             }
@@ -902,17 +902,17 @@ class CornerHandlerImpl(
                 if (emoji == null) {
                     if (type == "TEACHER" && emojiIcon != null && emojiNumber != null
                     ) {
-                        val secondaryColor = ColorPalette.secondaryColor()
-                        val primaryColor = ColorPalette.primaryColor()
+                        val secondaryColor = Color.Black
+                        val primaryColor = Color.White
                         emojiList.add(
                             EmojiSent(
                                 id = id,
-                                emojiIcon = emojiIcon,
-                                emojiSenderName = teacherFullName,
+                                emoji = emojiIcon,
+                                sender = teacherFullName,
                                 emojiNumber = emojiNumber,
                                 fromUserType = "TEACHER",
-                                primaryColor = primaryColor,
-                                secondaryColor = secondaryColor
+                                displayed = primaryColor,
+                                textColor = secondaryColor
                             )
                         )
                     }

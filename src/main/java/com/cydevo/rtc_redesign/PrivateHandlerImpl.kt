@@ -16,7 +16,6 @@ import com.eltevel.common.model.user.AgentDTO
 import com.eltevel.common.model.user.StudentDTO
 import com.eltevel.common.model.user.TeacherDTO
 import com.eltevel.common.model.user.UserDTO
-import kotlin.collections.CollectionsKt___CollectionsKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -83,7 +82,7 @@ class PrivateHandlerImpl(
             // student has no card, the list is written back unchanged.
             list.firstOrNull { it.userId != null && it.userId == studentId }?.let {
                 list.remove(it)
-                list.add(it.copy(emoji = ""))
+                list.add(it.copy(studentSentEmoji = ""))
             }
             viewModel.students = list
         }
@@ -102,14 +101,14 @@ class PrivateHandlerImpl(
             list.firstOrNull { it.userId != null && it.userId == studentId }?.let { foundUser ->
                 emoji?.let {
                     list.remove(foundUser)
-                    list.add(foundUser.copy(emoji = it))
+                    list.add(foundUser.copy(studentSentEmoji = it))
                 } ?: run {
                     viewModel.students = list
                     return
                 }
             } ?: run {
                 emoji?.let {
-                    val newEmoji = StudentCard(userId = studentId, emoji = it)
+                    val newEmoji = StudentCard(userId = studentId, studentSentEmoji = it)
                     list.add(newEmoji)
                 }
             }
@@ -176,8 +175,8 @@ class PrivateHandlerImpl(
                             name,
                             emojiNumber,
                             "TEACHER",
-                            Color.b.j(),
-                            Color.b.a()
+                            Color.White,
+                            Color.Black
                         )
                     )
                 }
@@ -209,8 +208,8 @@ class PrivateHandlerImpl(
                     userName,
                     emojiNumber,
                     "STUDENT",
-                    Color.b.a(),
-                    Color.b.j()
+                    Color.Black,
+                    Color.White
                 )
             )
         }
@@ -468,7 +467,7 @@ class PrivateHandlerImpl(
             val newTempStatus = viewModel.students.toMutableList() // Convert to mutable list
             newTempStatus.add(newCard)
             viewModel.students = newTempStatus
-            CollectionsKt___CollectionsKt.i0(viewModel.students)
+            viewModel.students.toList()
         }
     }
 
@@ -545,19 +544,19 @@ class PrivateHandlerImpl(
                             rhtList.remove(it)
                             rhtList.add(
                                 RaiseHandData(
-                                    name = name,
+                                    profileName = name,
                                     profileID = fromUserId,
-                                    image = pictureData,
-                                    isChecked = true
+                                    profilePic = pictureData,
+                                    isUserRaiseHand = true
                                 )
                             )
                         } ?: run {
                             rhtList.add(
                                 RaiseHandData(
-                                    name = name,
+                                    profileName = name,
                                     profileID = fromUserId,
-                                    image = pictureData,
-                                    isChecked = true
+                                    profilePic = pictureData,
+                                    isUserRaiseHand = true
                                 )
                             )
                         }
@@ -619,10 +618,10 @@ class PrivateHandlerImpl(
                 if (type == "RAISEHAND_SENT" && avatar != null && fullName != null) {
                     rhtList.add(
                         isRaiseHandRT.copy(
-                            name = fullName,
+                            profileName = fullName,
                             profileID = userId,
-                            image = avatar,
-                            isChecked = true
+                            profilePic = avatar,
+                            isUserRaiseHand = true
                         )
                     )
                 }
@@ -640,9 +639,9 @@ class PrivateHandlerImpl(
                     rhtList.add(
                         RaiseHandData(
                             profileID = userId,
-                            name = fullName,
-                            image = avatar,
-                            isChecked = true
+                            profileName = fullName,
+                            profilePic = avatar,
+                            isUserRaiseHand = true
                         )
                     )
                 }
@@ -830,7 +829,7 @@ class PrivateHandlerImpl(
                 updateStudentCardList()
             }
         }
-        CollectionsKt___CollectionsKt.i0(viewModel.members)
+        viewModel.members.toList()
     }
 
     /**
@@ -845,12 +844,12 @@ class PrivateHandlerImpl(
      * @param id ID of the teacher.
      * @param teacher UserDTO object of the teacher.
      */
-    override fun onTeacherJoined(id: Long, teacher: UserDTO?) {
+    override fun onTeacherJoined(id: Long, teacher: UserDTO) {
         val classInfo = viewModel.rtcDataModel.value.classInfo
         classInfo?.let {
             viewModel.updateClassInfo(
                 it.copy(
-                    isTeacherJoined = true
+                    teacherJoined = true
                 )
             )
         }
@@ -907,7 +906,7 @@ class PrivateHandlerImpl(
                 state = ClassState.STARTED,
                 sharingScreenOn = false,
                 whiteBoardOn = false,
-                isTeacherJoined = false
+                teacherJoined = false
             )
         )
     }
@@ -929,7 +928,7 @@ class PrivateHandlerImpl(
             viewModel.rtcDataModel.value.classInfo!!.copy(
                 state = ClassState.SHARING,
                 sharingScreenOn = true,
-                isTeacherJoined = true
+                teacherJoined = true
             )
         )
     }
@@ -975,7 +974,7 @@ class PrivateHandlerImpl(
                 viewModel.updateClassInfo(
                     it.copy(
                         state = ClassState.STARTED,
-                        isTeacherJoined = true
+                        teacherJoined = true
                     )
                 )
             }
@@ -1058,7 +1057,7 @@ class PrivateHandlerImpl(
                 viewModel.updateClassInfo(
                     it.copy(
                         teacherVideoMuted = muted,
-                        isTeacherJoined = true
+                        teacherJoined = true
                     )
                 )
             } else if (id != it.shareId && id != it.myId) {

@@ -152,7 +152,7 @@ class RtcRedesignViewModel constructor(
     private var clubInfo: ResponseTeacherList? = null
     val mText = mutableStateOf("")
 
-    var raiseHandList: List<String> by mutableStateOf(emptyList())
+    var raiseHandList: List<RaiseHandData> by mutableStateOf(emptyList())
     var userTypedBadWord = mutableStateOf("")
     var isBadWordDetect = mutableStateOf(false)
 
