@@ -820,9 +820,9 @@ class PrivateHandlerImpl(
             // added again.
             if (list.contains(studentId) && !viewModel.members.contains(student)) {
                 // Avatar falls back to picture when it is null.
-                val newUser = student.copy(
+                val newUser = student.copy().apply {
                     avatar = student.avatar ?: student.picture
-                )
+                }
                 val memberList = viewModel.members.toMutableList() // Convert to mutable list
                 memberList.add(newUser)
                 viewModel.members = memberList

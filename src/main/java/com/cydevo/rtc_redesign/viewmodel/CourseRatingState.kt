@@ -12,14 +12,14 @@ interface CourseRatingState {
     val commentLength: State<Int>
     val commentMinChars: State<Int>
     val commentMaxChars: State<Int>
-    val selectedAspectType: State<RatingClassAspectType?>
+    val selectedAspectType: State<List<RatingClassAspectType>>
     val selectedRating: State<Int>
     val isCommentRequired: State<Boolean>
     val isSheetFullScreen: State<Boolean>
     val isSkipSubmitResultPage: State<Boolean>
     val isDialogOpenTracked: State<Boolean>
-    val stepProgress: State<Double>
-    val inputProgress: State<Double>
+    val stepProgress: State<Int>
+    val inputProgress: State<Int>
     val isMinCharacterDisplayed: State<Boolean>
     val isSubmitButtonEnabled: State<Boolean>
     val hasCommentError: State<Boolean>

@@ -190,10 +190,10 @@ class CourseRatingViewModel(
             val result =
                 repository.submitCourseRating(
                     SubmitCourseRatingRequest(
-                        classId = currentCourseRating.courseId,
-                        classRating = state.selectedRating.intValue,
+                        courseId = currentCourseRating.courseId,
+                        value = state.selectedRating.intValue,
                         comment = state.ratingComment.value.ifBlank { null },
-                        aspectTypeIds = state.selectedAspectType.value.map { it.id.orIntegerDefault() },
+                        types = state.selectedAspectType.value.map { it.id.orIntegerDefault() },
                     )
                 )
 

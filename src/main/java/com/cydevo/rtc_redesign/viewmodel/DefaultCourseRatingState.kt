@@ -1,5 +1,6 @@
 package com.cydevo.rtc_redesign.viewmodel
 
+import com.eltevel.common.model.course.RatingClassAspectType
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -19,7 +20,7 @@ data class DefaultCourseRatingState(
     override val isCommentContainsBadWords: MutableState<Boolean> = mutableStateOf(false),
     override val isCommentRequired: MutableState<Boolean> = mutableStateOf(false),
     override val hasValidCommentLength: MutableState<Boolean> = mutableStateOf(false),
-    override val selectedAspectType: MutableState<List<AspectTypeData>> = mutableStateOf(emptyList()),
+    override val selectedAspectType: MutableState<List<RatingClassAspectType>> = mutableStateOf(emptyList()),
     override val isAllRequiredInputReady: MutableState<Boolean> = mutableStateOf(false),
     override val inputProgress: MutableIntState = mutableIntStateOf(ZERO),
     override val isSheetFullScreen: MutableState<Boolean> = mutableStateOf(false),

@@ -1958,11 +1958,6 @@ class RtcRedesignViewModel constructor(
 
 
 
-    fun setRaiseHandList(list: List<RaiseHandData>) {
-        // Writes into the list holder owned by this class; there is no setter that swaps this
-        // holder.
-        this.raiseHandListState.value = list
-    }
 
 
     /**
