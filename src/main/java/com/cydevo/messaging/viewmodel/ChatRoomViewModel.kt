@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
+import com.cydevo.core.model.ErrorType
 import com.cydevo.core.model.RESTResult
 import com.cydevo.core.repository.TalkRepository
 import com.cydevo.messaging.RoomHandler
@@ -13,6 +14,7 @@ import com.cydevo.messaging.model.Active
 import com.cydevo.messaging.model.History
 import com.cydevo.messaging.model.InputMode
 import com.cydevo.messaging.model.PromptSession
+import com.cydevo.messaging.model.RoomMode
 import com.cydevo.messaging.model.RoomChatData
 import com.peldavik.sdk.chat.core.data.model.PeldavikChatRoom
 import com.peldavik.sdk.chat.core.data.model.PeldavikComment
@@ -53,7 +55,7 @@ class ChatRoomViewModel(application: Application) : ChatViewModel(application) {
 
     val inputMode = MutableLiveData<InputMode>().apply { value = InputMode.RECORDED }
 
-    val roomMode = MutableLiveData<Any>()
+    val roomMode = MutableLiveData<RoomMode>()
     val isNetworkLoading = MutableLiveData<Boolean>()
     var chatSessionDTO: ChatSessionDTO? = null
         private set
@@ -501,7 +503,7 @@ class ChatRoomViewModel(application: Application) : ChatViewModel(application) {
     fun submitChatFeedback(
         selectedValue: NewChatFeedback,
         onCompleteCallback: () -> Unit,
-        onError: (Any) -> Unit
+        onError: (ErrorType) -> Unit
     ) {
         // With no session loaded, the feedback is sent for id 0.
         feedback(chatSessionDTO?.chatSessionId?.toInt() ?: 0, selectedValue) { result ->

@@ -11,20 +11,19 @@ object TalkProfileDomainMapper {
      */
     fun chatSessionDtoToChatItemModel(chatSessionDTO: ChatSessionDTO): ChatItemModel {
         return ChatItemModel(
-            roomId = chatSessionDTO.chatSessionId ?: 0L,
-            userId = -1L,
-            userName = chatSessionDTO.teacher?.fullName ?: "",
+            chatSessionId = chatSessionDTO.chatSessionId ?: 0L,
+            teacherName = chatSessionDTO.teacher?.fullName ?: "",
             teacherId = chatSessionDTO.teacher?.teacherId ?: 0L,
-            avatarUrl = chatSessionDTO.teacher?.picture ?: "",
-            teacherAvailabilityStatus = chatSessionDTO.teacherProfile?.state ?: TeacherProfileDTO.AvailabilityStatus.UNKNOWN,
-            message = "",
-            timestamp = chatSessionDTO.startedTime ?: 0L,
-            endAt = chatSessionDTO.endedTime ?: chatSessionDTO.startedTime ?: 0L,
+            teacherAvatarUri = chatSessionDTO.teacher?.picture ?: "",
+            teacherChatAvailability = chatSessionDTO.teacherProfile?.state ?: TeacherProfileDTO.AvailabilityStatus.UNKNOWN,
+            lastMessage = "",
+            startTimestamp = chatSessionDTO.startedTime ?: 0L,
+            endTimeStamp = chatSessionDTO.endedTime ?: chatSessionDTO.startedTime ?: 0L,
             unreadCount = 0,
             status = chatSessionDTO.status ?: ChatSessionDTO.Status.UNKNOWN,
             teacherNationality = chatSessionDTO.teacher?.nationality,
             categoryType = chatSessionDTO.categoryType,
-            peldavikId = chatSessionDTO.teacherProfile?.peldavikId
+            teacherPeldavikId = chatSessionDTO.teacherProfile?.peldavikId
         )
     }
 

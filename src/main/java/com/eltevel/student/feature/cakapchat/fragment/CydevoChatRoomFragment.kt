@@ -158,7 +158,7 @@ class CydevoChatRoomFragment : CoreChatFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        if (!PeldavikCore.T()) {
+        if (!PeldavikCore.hasSetupUser()) {
             CydevoChat.login()
         }
         // Order matters: the adapter and listeners must exist before startViewModel and
@@ -181,10 +181,9 @@ class CydevoChatRoomFragment : CoreChatFragment() {
                         arrayOf(
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
-                        )
-                    ) {
-                        openLinkOnChat(url)
-                    }
+                        ),
+                        CydevoChatRoomOpenLinkPermissionListener(this@CydevoChatRoomFragment, url)
+                    )
                 }
             }
 
@@ -209,13 +208,9 @@ class CydevoChatRoomFragment : CoreChatFragment() {
                         arrayOf(
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
-                        )
-                    ) {
-                        openFile(
-                            selectedComment,
-                            "chat"
-                        )
-                    }
+                        ),
+                        CydevoChatRoomOpenMediaPermissionListener(this@CydevoChatRoomFragment, selectedComment)
+                    )
                 }
             }
         })
@@ -359,10 +354,7 @@ class CydevoChatRoomFragment : CoreChatFragment() {
 
         btnLeave?.setOnClickListener {
             val dialog = EndChatDialog.newInstance()
-            dialog.set {
-                trackLeaveClass()
-                goChatHome()
-            }
+            dialog.set(CydevoChatRoomLeaveDialogCallback(this))
             dialog.show(childFragmentManager, "")
         }
 
@@ -571,7 +563,7 @@ class CydevoChatRoomFragment : CoreChatFragment() {
             showDialogRating()
             // Resetting to null keeps the rating dialog from being shown again when a new view
             // lifecycle re-subscribes. LiveData redelivers its last value to new observers.
-            viewModel.isRoomEnded().value = null
+            viewModel.isRoomEnded.value = null
         }
     }
 
@@ -635,7 +627,7 @@ class CydevoChatRoomFragment : CoreChatFragment() {
             llContentLock?.visibility = View.VISIBLE
             // notifyDataSetChanged redraws rows that are already bound so they pick up the lock
             // state.
-            chatAdapter?.setLock(true)
+            chatAdapter?.isLock = true
             chatAdapter?.notifyDataSetChanged()
         } else {
             llContentLock?.visibility = View.GONE
@@ -665,7 +657,7 @@ class CydevoChatRoomFragment : CoreChatFragment() {
 
     internal fun openLinkOnChat(url: String) {
         urlNavigator.urlChecking(
-            this.context,
+            requireContext(),
             url,
             false,
             true,
@@ -702,9 +694,7 @@ class CydevoChatRoomFragment : CoreChatFragment() {
         val topic = viewModel.topic
         val category = viewModel.chatSessionDTO?.categoryType ?: ""
         val dialog = RatingDialog.newInstance(image, name, topic, category)
-        dialog.set {
-            openThanks()
-        }
+        dialog.set(CydevoChatRoomRatingCallback(dialog, this))
         dialog.show(
             childFragmentManager,
             ""
@@ -719,7 +709,7 @@ class CydevoChatRoomFragment : CoreChatFragment() {
         // time.
         if (currentSessionId == null || lastSessionId != currentSessionId) {
             val dialog = DisclaimDialog()
-            dialog.set {}
+            dialog.set(DisclaimerDialogCallback())
             dialog.show(childFragmentManager, "")
             arguments?.let {
                 // The id is saved right after showing, so reopening the same session skips the
@@ -802,9 +792,7 @@ class CydevoChatRoomFragment : CoreChatFragment() {
 
     internal fun openThanks() {
         val dialog = ThanksDialog.newInstance()
-        dialog.set {
-            dialog.dismiss()
-        }
+        dialog.set(CydevoChatRoomThanksDismissCallback(dialog))
         dialog.show(childFragmentManager, "THANKS")
     }
 
@@ -813,7 +801,7 @@ class CydevoChatRoomFragment : CoreChatFragment() {
         viewModel.channelRoom.observe(viewLifecycleOwner) {
             // setChannel runs even with null. start is called only once a dataChannel exists, and
             // a missing forceLimit becomes 0.
-            super.setChannel(it?.dataChannel)
+            super.channel = it?.dataChannel
 
             it?.let { data ->
                 data.dataChannel?.let { dataChannel ->
@@ -831,9 +819,9 @@ class CydevoChatRoomFragment : CoreChatFragment() {
         viewModel.inputMode.observe(viewLifecycleOwner, inputModeObserver)
         viewModel.roomMode.observe(viewLifecycleOwner, chatRoomModeObserver)
         viewModel.remainingChatRoomTime.observe(viewLifecycleOwner, remainingChatRoomTimeObserver)
-        viewModel.isRoomEnded().observe(viewLifecycleOwner, isRoomEndedObserver)
+        viewModel.isRoomEnded.observe(viewLifecycleOwner, isRoomEndedObserver)
         viewModel.recordingElapsedTime.observe(viewLifecycleOwner, recordingElapsedObserver)
-        viewModel.isNetworkLoading().observe(viewLifecycleOwner, networkLoadingObserver)
+        viewModel.isNetworkLoading.observe(viewLifecycleOwner, networkLoadingObserver)
         viewModel.promptExtendSession.observe(viewLifecycleOwner, promptExtendSessionObserver)
         viewModel.promptExpiredPackage.observe(viewLifecycleOwner, promptExpiredPackage)
     }
@@ -931,7 +919,7 @@ class CydevoChatRoomFragment : CoreChatFragment() {
         rlSliderBackground?.layoutParams = rsLayoutParams
     }
 
-    private var recordBackgroundWidth = 0
+    internal var recordBackgroundWidth = 0
 
     private fun captureImage() {
         val captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
@@ -1071,7 +1059,7 @@ class CydevoChatRoomFragment : CoreChatFragment() {
         }
 
         // Reveal the request button after a 2 second delay
-        Completable.d().g(2000, TimeUnit.MILLISECONDS).s {
+        Completable.complete().delay(2000, TimeUnit.MILLISECONDS).subscribe {
             // This callback is not assumed to run on the main thread, and activity is null once
             // the fragment is detached.
             activity?.runOnUiThread {

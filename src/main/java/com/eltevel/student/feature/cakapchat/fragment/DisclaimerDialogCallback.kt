@@ -6,5 +6,5 @@ internal class DisclaimerDialogCallback : BaseDialogCallback {
     /**
      * Button clicks need no action here; the value is ignored.
      */
-    override fun onButtonClicked(value: Any) {}
+    override fun onButtonClicked(value: Any?) {}
 }

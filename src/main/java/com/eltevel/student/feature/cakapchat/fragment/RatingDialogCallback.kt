@@ -5,7 +5,7 @@ import com.eltevel.common.model.talkModel.NewChatFeedback
 import com.eltevel.common.view.dialog.BaseDialogCallback
 
 internal class RatingDialogCallback(private val dialog: RatingDialog, private val fragment: CydevoChatRoomFragment): BaseDialogCallback {
-    override fun onButtonClicked(value: Any) {
+    override fun onButtonClicked(value: Any?) {
         // Other value types are ignored.
         if (value is NewChatFeedback) {
             // Stays disabled until the success or error callback re-enables it, blocking duplicate

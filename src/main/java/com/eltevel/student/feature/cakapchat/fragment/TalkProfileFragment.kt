@@ -72,7 +72,7 @@ class TalkProfileFragment : MatchingTemplate(), CurrentChatListener {
     private val compositeDisposable = CompositeDisposable()
     private var onGoingChatSession: List<ChatItemModel> = mutableListOf()
     private var historyChatSession: List<ChatItemModel> = mutableListOf()
-    private var binding: CydevoChatProfileBinding? = null
+    internal var binding: CydevoChatProfileBinding? = null
     private var viewHolder: ChatItemAdapter.ChatItemViewHolder? = null
     private val viewModel: ChatViewModel by viewModels()
 

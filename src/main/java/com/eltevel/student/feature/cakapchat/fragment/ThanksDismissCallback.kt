@@ -7,7 +7,7 @@ internal class ThanksDismissCallback(val dialog: ThanksDialog): BaseDialogCallba
     /**
      * Any button value closes the dialog; the value is ignored.
      */
-    override fun onButtonClicked(value: Any) {
+    override fun onButtonClicked(value: Any?) {
         dialog.dismiss()
     }
 }

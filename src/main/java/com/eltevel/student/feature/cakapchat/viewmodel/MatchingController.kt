@@ -12,13 +12,13 @@ object MatchingController {
   /**
    * Mengamati state countdown dan state matching dari MatchingViewModel pada activity, lalu meneruskan view model ke callback.
    */
-  fun runViewModel(activity: FragmentActivity?, observer1: Observer<Boolean>, observer2: Observer<MatchingState>, callback: ((MatchingViewModel) -> Unit)) {
+  fun runViewModel(activity: FragmentActivity?, countdown: Observer<Long>, matching: Observer<MatchingState>, callback: ((MatchingViewModel) -> Unit)) {
     // With a null activity nothing is observed and the callback never runs.
     activity?.let {
       // Scoped to the activity, so callers passing the same activity share one instance.
       val matchingViewModel = ViewModelProviders.of(it).get(MatchingViewModel::class.java)
-      matchingViewModel.countDownCanceledState.observe(it, observer1)
-      matchingViewModel.matchingState.observe(it, observer2)
+      matchingViewModel.countDownCanceledState.observe(it, countdown)
+      matchingViewModel.matchingState.observe(it, matching)
       // Runs only after both observers are attached.
       with(matchingViewModel) { callback.invoke(this) }
     }

@@ -18,6 +18,7 @@ import com.eltevel.student.data.remote.ApiService
 import com.eltevel.student.data.remote.model.TalkObject
 import com.eltevel.student.data.remote.talk.TalkService
 import com.eltevel.student.feature.cakapchat.state.matching.AllTeacherBusy
+import com.eltevel.student.feature.cakapchat.state.matching.MatchingState
 import com.eltevel.student.feature.cakapchat.state.matching.AllTeacherBusy3Times
 import com.eltevel.student.feature.cakapchat.state.matching.MatchingCanceled
 import com.eltevel.student.feature.cakapchat.state.matching.MatchingNothing
@@ -78,11 +79,11 @@ class MatchingViewModel(application: Application) : AndroidViewModel(application
     /**
      * This holds one of the matching state objects; null means no flow has started yet.
      */
-    val matchingState = MutableLiveData<Any?>()
+    val matchingState = MutableLiveData<MatchingState>()
     /**
      * These are the cooldown seconds remaining; the value is null once the cooldown has ended.
      */
-    val countDownCanceledState = MutableLiveData<Long?>()
+    val countDownCanceledState = MutableLiveData<Long>()
 
     /**
      * This value is both the time-block length and the cutoff below which no more requests are
