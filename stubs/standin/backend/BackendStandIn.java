@@ -65,6 +65,7 @@ public final class BackendStandIn {
     private ChatStandIn chat;
     private AssessmentStandIn assessment;
     private final ClassBookings classBookings = new ClassBookings();
+    private final LiveClassStandIn liveClasses = new LiveClassStandIn();
 
     private BackendStandIn(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -138,6 +139,11 @@ public final class BackendStandIn {
 
     public void setMinimumVersion(String version) {
         minimumVersion = version;
+    }
+
+    /** The live classes: joining, hands, emoji, device details. */
+    public LiveClassStandIn liveClasses() {
+        return liveClasses;
     }
 
     /** Private-class slots and the students' bookings. */
@@ -224,6 +230,11 @@ public final class BackendStandIn {
                 confirmInAppPurchases(ex);
             } else if (method.equals("POST") && path.equals("/v2/package/invoices")) {
                 listInvoices(ex);
+            } else if (liveClasses.handles(path)) {
+                Student s = sessionStudent(ex);
+                ClassBookings.Answer a = liveClasses.answer(method, path, query,
+                        method.equals("POST") ? body(ex) : null, s == null ? null : s.studentId);
+                send(ex, a.code, envelope(a.status, a.message, a.data));
             } else if (ClassBookings.handles(path)) {
                 ClassBookings.Answer a = classBookings.answer(method, path, sessionStudent(ex));
                 send(ex, a.code, envelope(a.status, a.message, a.data));
@@ -233,7 +244,8 @@ public final class BackendStandIn {
                 applyVoucher(ex);
             } else if (AssessmentStandIn.handles(path)) {
                 ClassBookings.Answer a = assessment.answer(method, path, query, body(ex), sessionStudent(ex));
-                send(ex, a.code, envelope(a.status, a.message, a.data));
+                if (a.status == null) sendRaw(ex, a.code, a.data);
+                else send(ex, a.code, envelope(a.status, a.message, a.data));
             } else if ((learningAnswer = learning.handle(method, path, query)) != null) {
                 send(ex, 200, envelope("OK", null, learningAnswer));
             } else if (referral.handle(ex, method, path, query, sessionStudent(ex))) {
@@ -479,6 +491,16 @@ public final class BackendStandIn {
         if (message != null) o.addProperty("message", message);
         if (data != null) o.add("data", data);
         return o;
+    }
+
+    /** Sends a body without the envelope (endpoints that answer with a bare list). */
+    private void sendRaw(HttpExchange ex, int code, JsonElement body) throws IOException {
+        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        ex.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private void send(HttpExchange ex, int code, JsonObject body) throws IOException {

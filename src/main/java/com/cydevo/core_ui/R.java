@@ -425,6 +425,7 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int ic_store_white = 2131234482;
         public static int line_buton_bg = 2131234481;
         public static int ic_like_filled = 2131234479;
         public static int ic_like_stroke = 2131234480;
@@ -1488,6 +1489,8 @@ public final class R {
     public static int light_text = 2131939380;
     public static int loading_text = 2131939381;
     public static int menu_qr_code_title = 2131939382;
+    public static int menu_qr_code_desc = 2131950900;
+    public static int my_qr_code_title = 2131950901;
     public static int message_otp_incorrect = 2131939383;
     public static int my_class = 2131939384;
     public static int my_transaction = 2131939385;
