@@ -119,7 +119,14 @@ public final class TalkStandIn {
             o.addProperty("studentId", studentId);
             o.addProperty("availableSession", -1);
             JsonArray list = new JsonArray();
-            if (packages.containsKey(studentId)) list.add(packages.get(studentId));
+            JsonObject student = new JsonObject();
+            student.addProperty("studentId", studentId);
+            if (packages.containsKey(studentId)) {
+                list.add(packages.get(studentId));
+                // The student's active course is the study of the package.
+                student.add("activateCourse", packages.get(studentId).getAsJsonObject("talkPackage").get("studyId"));
+            }
+            o.add("student", student);
             o.add("studentTalkPackages", list);
             send(ex, 200, envelope("OK", null, o));
         } else if (method.equals("POST") && seg.length == 5 && seg[4].equals("feedbacks") && path.startsWith("/v2/talk/")) {

@@ -34,8 +34,10 @@ class TalkChatRoomTest {
         val app = RuntimeEnvironment.getApplication()
         PreferenceUtils.init(app, Gson())
         PreferenceUtils.saveObject("PREF_STUDENT_PROFILE", StudentDTO(studentId = 77, fullName = "Ana"))
+        // The API root is the RootApi preference; the production flag keeps the debug inspector out.
+        PreferenceUtils.saveString("RootApi", backend.url() + "/")
+        EnvironmentConfig.configure(EnvironmentConfig.Environment.STAGING)
         EnvironmentConfig.environment = EnvironmentConfig.Environment.PRODUCTION
-        EnvironmentConfig.apiRoot = backend.url() + "/"
         System.setProperty("standin.peldavik.url", backend.url())
         PeldavikCore.init(app, "test-app", "https://api3.peldavik.com", null, null)
         val done = CountDownLatch(1)
