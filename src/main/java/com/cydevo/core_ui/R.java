@@ -612,7 +612,13 @@ public final class R {
         public static int ic_send_message = 2131281163;
         public static int loadingnew = 2131281164;
         public static int rounded_btn_cydevo_blue_sky = 2131281165;
-    }
+        public static int ic_image = 2131289090;
+    public static int ic_black_arrow_left = 2131289091;
+    public static int ic_arrow_grey_left = 2131289092;
+    public static int ic_black_arrow_right = 2131289093;
+    public static int ic_dropdown = 2131289094;
+    public static int ic_illustration_semi_private = 2131289095;
+}
 
 
   public static final class layout {
@@ -1896,7 +1902,18 @@ public final class R {
         public static int profile_course_english = 2131939437;
         public static int profile_course_japanease = 2131939438;
         public static int profile_course_madirin = 2131939439;
-  }
+      public static int detail_teacher_comment_title = 2131950867;
+    public static int live_exam_report_header = 2131950868;
+    public static int fragment_choose_category_title = 2131950874;
+    public static int general_button_select = 2131950875;
+    public static int material_title_level = 2131950876;
+    public static int matching_category = 2131950877;
+    public static int expiring_in_days = 2131950878;
+    public static int expiring_in_hours = 2131950879;
+    public static int expiring_in_minutes = 2131950880;
+    public static int expiring_in_seconds = 2131950881;
+    public static int expired = 2131950882;
+}
     public static final class styleable {
 
         public static int CydevoRichText_fontSize=0;

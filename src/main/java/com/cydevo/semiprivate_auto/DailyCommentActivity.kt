@@ -104,7 +104,7 @@ class DailyCommentActivity : DaggerAppCompatActivity() {
             topBar = {
                 TopAppBarSemiPrivate(
                     title = stringResource(id = R.string.title_semi_private_study_report),
-                    onClicked = {
+                    onBackPressed = {
                         onBackPressedDispatcher.onBackPressed()
                     }
                 )
@@ -130,8 +130,8 @@ class DailyCommentActivity : DaggerAppCompatActivity() {
                         is SemiPrivateAutoUiState.Error -> {
                             ContentEmpty()
                         }
-                        is SemiPrivateAutoUiState.Loaded -> {
-                            val data = (uiState as SemiPrivateAutoUiState.Loaded).data
+                        is SemiPrivateAutoUiState.Loaded<*> -> {
+                            val data = (uiState as SemiPrivateAutoUiState.Loaded<*>).data
                             ContentView(data as MaterialCategorySelected)
                         }
                         else -> {}
@@ -173,12 +173,10 @@ class DailyCommentActivity : DaggerAppCompatActivity() {
             EmptyUI(
                 title = stringResource(id = R.string.empty_report_available),
                 description = stringResource(id = R.string.empty_report_available_desc),
-                isShowImage = true,
-                isShowButton = false,
+                showButton = false,
                 imageWidth = Dimens.dimen135,
                 imageHeight = Dimens.dimen225,
-                paddingTop = Dimens.dimen0,
-                descriptionMaxLines = 4
+                paddingTop = Dimens.dimen0
             )
             10.verticalSpace()
         }
@@ -194,13 +192,13 @@ class DailyCommentActivity : DaggerAppCompatActivity() {
             // Callers in this class pass this only for Loading, so the indicator is always active
             // here.
             CydevoProgressIndicator(
-                isLoading = state == SemiPrivateAutoUiState.Loading,
-                modifier = Modifier
+                show = state == SemiPrivateAutoUiState.Loading,
+                modf = Modifier
                     .width(Dimens.dimen50)
                     .height(Dimens.dimen50)
                     .align(Alignment.CenterHorizontally)
                     .semantics { testTag = "cydevo_progress_indicator" },
-                progressType = CydevoProgressType.CIRCULAR,
+                type = CydevoProgressType.CIRCULAR,
                 color = PacificBlue
             )
         }
@@ -268,8 +266,8 @@ class DailyCommentActivity : DaggerAppCompatActivity() {
             is SemiPrivateAutoUiState.Error -> {
                 ContentEmpty()
             }
-            is SemiPrivateAutoUiState.Loaded -> {
-                val data = (uiState as SemiPrivateAutoUiState.Loaded).data
+            is SemiPrivateAutoUiState.Loaded<*> -> {
+                val data = (uiState as SemiPrivateAutoUiState.Loaded<*>).data
                 @Suppress("UNCHECKED_CAST")
                 DailyComment(listState, data as List<TeacherComment>)
             }
@@ -292,14 +290,14 @@ class DailyCommentActivity : DaggerAppCompatActivity() {
         val listItemsDialog = remember { mutableStateOf(emptyList<IdAndContentModel>()) }
 
         DailyCommentHeaderSection(
-            categoryName = materialSelected.value.selectedCategoryName,
-            levelName = materialSelected.value.selectedLevelName,
-            onCategoryClick = {
+            materialCategoryName = materialSelected.value.selectedCategoryName,
+            materialLevelName = materialSelected.value.selectedLevelName,
+            onMaterialCategoryClicked = {
                 listItemsDialog.value = viewModel.getItemsDialog(true, materialSelected.value.selectedCategoryId)
                 rememberDialogStatus.value = true
                 isCategoryMaterialDialog.value = true
             },
-            onLevelClick = {
+            onLevelClicked = {
                 listItemsDialog.value = viewModel.getItemsDialog(false, materialSelected.value.selectedCategoryId)
                 rememberDialogStatus.value = true
                 isCategoryMaterialDialog.value = false
@@ -359,13 +357,12 @@ class DailyCommentActivity : DaggerAppCompatActivity() {
                     }
                 ),
                 items = items,
-                textStyle = MaterialTheme.typography.body1,
                 positiveButtonText = stringResource(id = com.cydevo.core_ui.R.string.general_button_select),
                 negativeButtonText = stringResource(id = com.cydevo.core_ui.R.string.general_button_cancel),
-                positiveButtonColor = PrimaryGreen,
-                negativeButtonColor = Color.White,
-                negativeButtonTextColor = PrimaryGreen,
-                borderColor = PrimaryGreen
+                buttonPositiveColor = PrimaryGreen,
+                buttonNegativeColor = Color.White,
+                textButtonNegativeColor = PrimaryGreen,
+                borderButtonNegative = PrimaryGreen
             )
             .listener(object : DialogSelectedItemPopup.DialogListener {
                 override fun closed() {

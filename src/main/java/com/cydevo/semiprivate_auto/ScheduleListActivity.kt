@@ -72,7 +72,7 @@ class ScheduleListActivity : DaggerAppCompatActivity() {
             topBar = {
                 TopAppBarSemiPrivate(
                     title = stringResource(R.string.text_header_schedule),
-                    onClick = { onBackPressedDispatcher.onBackPressed() },
+                    onBackPressed = { onBackPressedDispatcher.onBackPressed() },
                 )
             },
         ) { paddingValues ->
@@ -86,12 +86,12 @@ class ScheduleListActivity : DaggerAppCompatActivity() {
                 val uiState by viewModel.uiScheduleState.collectAsStateWithLifecycle()
                 // The spinner is visible only while the schedule state is exactly `Loading`.
                 CydevoProgressIndicator(
-                    isLoading = uiState == ClassScheduleState.Loading,
-                    modifier =
+                    show = uiState == ClassScheduleState.Loading,
+                    modf =
                         Modifier
                             .align(Alignment.CenterHorizontally)
                             .semantics { contentDescription = "cydevo_progress_indicator" },
-                    cydevoProgressType = CydevoProgressType.CIRCULAR,
+                    type = CydevoProgressType.CIRCULAR,
                     color = PacificBlue,
                 )
             }
@@ -150,10 +150,10 @@ class ScheduleListActivity : DaggerAppCompatActivity() {
                                 timerData?.isLive?.value ?: (item.isLive ?: true)
                             ScheduleClassCard(
                                 classList = item,
-                                isRecordingStarted = isRecordingStarted.value,
+                                isLive = isRecordingStarted.value,
                             ) {
                                 urlNavigator.navigateToOtherPage(
-                                    PublicDeeplinkDataToRedirect("SEMI_PRIVATE_RTC", semiPrivateClass = item),
+                                    PublicDeeplinkDataToRedirect("SEMI_PRIVATE_RTC", data = item),
                                 )
                             }
 
@@ -175,12 +175,11 @@ class ScheduleListActivity : DaggerAppCompatActivity() {
                                 horizontalAlignment = Alignment.CenterHorizontally,
                             ) {
                                 EmptyUI(
-                                    message = stringResource(com.cydevo.user_interface.R.string.empty_schedule_list_message),
-                                    isShowButton = false,
-                                    isShowSecondaryButton = false,
-                                    width = Dimens.dimen135,
-                                    height = Dimens.dimen225,
-                                    padding =
+                                    description = stringResource(com.cydevo.user_interface.R.string.empty_schedule_list_message),
+                                    showButton = false,
+                                    imageWidth = Dimens.dimen135,
+                                    imageHeight = Dimens.dimen225,
+                                    paddingTop =
                                         getDimensionBasedOnDeviceType(
                                             Dimens.dimen400,
                                             Dimens.dimen0,
@@ -230,15 +229,15 @@ class ScheduleListActivity : DaggerAppCompatActivity() {
         // Runs after `setContent` and requests the first page, since `paginate` is false.
         fetchData()
         onEventTracker(
-            event = EventTracker.ScheduleOpened,
-            function = { event -> fireScheduleListOpenEvent(event) },
+            eventTracker = EventTracker.ScheduleOpened,
+            callbackEvent = { event -> fireScheduleListOpenEvent(event) },
         )
     }
 
     private fun fireScheduleListOpenEvent(event: Event) {
         analyticsFacade.trackEvent(
-            eventName = event.name,
-            properties = event.bundle,
+            eventId = event.name,
+            property = event.bundle,
         )
     }
 }

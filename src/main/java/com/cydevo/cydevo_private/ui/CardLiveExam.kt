@@ -47,13 +47,13 @@ fun CardLiveExamUi(
     // still upcoming.
     val isButtonEnable = remember {
         mutableStateOf(
-            liveExamBookedResponse.status != Status.WAITING_REPORT && !liveExamBookedResponse.isUpcoming
+            liveExamBookedResponse.status != Status.WAITING_REPORT && !liveExamBookedResponse.isUpcoming()
         )
     }
     // Only these five statuses render anything; every other status draws nothing.
     when (liveExamBookedResponse.status) {
         Status.ON_PROGRESS, Status.MISSING_CLASS, Status.FINISHED, Status.WAITING_REPORT -> {
-            CardFrame(Modifier.padding(Dimens.dimen10)) {
+            CardFinalExam(Modifier.padding(Dimens.dimen10)) {
                 Text(
                     text = liveExamBookedResponse.title.orEmpty(),
                     color = PrimaryGreen,
@@ -100,7 +100,7 @@ fun CardLiveExamUi(
                 TeacherProfile(liveExamBookedResponse)
                 ButtonSpace(liveExamBookedResponse.status)
                 // Extra gap when the exam is upcoming but the countdown has not started yet.
-                if (liveExamBookedResponse.isUpcoming && !liveExamBookedResponse.isAlmostStarted()) 7.verticalSpace()
+                if (liveExamBookedResponse.isUpcoming() && !liveExamBookedResponse.isAlmostStarted()) 7.verticalSpace()
 
                 // The button appears only for a non-blank label.
                 liveExamBookedResponse.actionLabel?.takeIf { it.isNotBlank() }?.let { actionLabel ->
@@ -113,8 +113,8 @@ fun CardLiveExamUi(
                         }
                     }
                     ButtonAction(
-                        text = actionLabel,
-                        enabled = isButtonEnable.value
+                        title = actionLabel,
+                        clickAble = isButtonEnable.value
                     ) {
                         onClick()
                     }
@@ -124,15 +124,15 @@ fun CardLiveExamUi(
         }
         Status.NOT_STARTED -> {
             // A NOT_STARTED exam gets the ready-for-final-exam layout instead of the card.
-            readyForFinalExam(
+            ReadyForFinalExam(
                 title = liveExamBookedResponse.title.orEmpty(),
                 titleColor = PrimaryGreen,
-                desc = liveExamBookedResponse.description.orEmpty(),
-                imgUrl = liveExamBookedResponse.icon.orEmpty(),
-                actionLabel = liveExamBookedResponse.actionLabel.orEmpty(),
-                actionButtonColor = PrimaryGreen,
-                outlineColor = GreenLightTransparentEAF4D8,
-                iconWarn = false
+                description = liveExamBookedResponse.description.orEmpty(),
+                icon = liveExamBookedResponse.icon.orEmpty(),
+                buttonTitle = liveExamBookedResponse.actionLabel.orEmpty(),
+                buttonColors = PrimaryGreen,
+                backgroundCenterBox = GreenLightTransparentEAF4D8,
+                isSelfExam = false
             ) {
                 // As in the card button, a null nextAction or deeplink makes the click a no-op.
                 liveExamBookedResponse.nextAction?.deeplink?.let { deeplink ->

@@ -42,21 +42,21 @@ fun CardSelfExam(
     if (data.status == FinalSelfExamResponse.Status.INITIALIZE) {
         // A null title, description or action label falls back to an empty string. The click does
         // nothing when nextAction or its deeplink is null.
-        readyForFinalExam(
+        ReadyForFinalExam(
             title = data.title ?: "",
-            color = BlueTabIcon,
-            textDescription = data.description ?: "",
+            titleColor = BlueTabIcon,
+            description = data.description ?: "",
             icon = data.icon.toString(),
-            btnText = data.nextAction?.actionLabel ?: "",
-            btnColor = BlueTabIcon,
-            borderColor = BackgroundSelfFinalExam,
-            onClick = { data.nextAction?.deeplink?.let { actionClick(it) }  },
-            isShowBtn = true,
-            minutesExam = data.minScore,
-            scoreExam = data.timeLimit
+            buttonTitle = data.nextAction?.actionLabel ?: "",
+            buttonColors = BlueTabIcon,
+            backgroundCenterBox = BackgroundSelfFinalExam,
+            isSelfExam = true,
+            minScore = data.minScore,
+            timeLimit = data.timeLimit,
+            click = { data.nextAction?.deeplink?.let { actionClick(it) }  }
         )
     } else {
-        CardFrame(
+        CardFinalExam(
             modifier = Modifier.padding(Dimens.dimen10),
             content = {
                 Box(modifier = Modifier.fillMaxWidth()) {
@@ -73,7 +73,7 @@ fun CardSelfExam(
                         3.verticalSpace()
 
                         // The message text is grey when the exam is passed and Red otherwise.
-                        val textColor = if (data.isPassed) gray9D9BAA else Red
+                        val textColor = if (data.isPassed()) gray9D9BAA else Red
 
                         data.message?.let { message ->
                             Text(
@@ -93,7 +93,7 @@ fun CardSelfExam(
                                 score = null,
                                 time = data.timeLimit ?: 0,
                                 retakeLimit = data.retakeLimit ?: 0,
-                                isPassed = data.isPassed
+                                isPassed = data.isPassed()
                             )
                             18.verticalSpace()
                         }else{
@@ -104,7 +104,7 @@ fun CardSelfExam(
                                 score = data.score ?: 0,
                                 time = data.timeLimit ?: 0,
                                 retakeLimit = data.retakeLimit ?: 0,
-                                isPassed = data.isPassed
+                                isPassed = data.isPassed()
                             )
                             10.verticalSpace()
                         }
@@ -116,11 +116,11 @@ fun CardSelfExam(
                     val btnText = data.nextAction?.actionLabel
                     btnText?.let {
                         ButtonAction(
-                            text = btnText,
-                            backgroundColorButton = if (data.status == FinalSelfExamResponse.Status.AWAITING_RESULT) MishkaGreyLightF4F2F9 else BlueTabIcon,
-                            shouldDisabled = data.status != FinalSelfExamResponse.Status.AWAITING_RESULT,
+                            title = btnText,
+                            color = if (data.status == FinalSelfExamResponse.Status.AWAITING_RESULT) MishkaGreyLightF4F2F9 else BlueTabIcon,
+                            clickAble = data.status != FinalSelfExamResponse.Status.AWAITING_RESULT,
                             modifier = Modifier.align(Alignment.BottomStart),
-                            onClick = { data.nextAction!!.deeplink?.let { actionClick(it) }  }
+                            click = { data.nextAction!!.deeplink?.let { actionClick(it) }  }
                         )
                     }
 

@@ -19,7 +19,7 @@ import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.OrangeF01
 import com.eltevel.common.util.getMinutes
 
-import unnamed.R
+import com.cydevo.cydevo_private.R
 
 @Composable
 fun CountdownTimer(duration: Long, finish: () -> Unit) {

@@ -50,7 +50,7 @@ fun ReadyForFinalExam(
     click: () -> Unit
 ) {
 
-    CardFrame(modifier = Modifier.padding(Dimens.dimen8)) {
+    CardFinalExam(modifier = Modifier.padding(Dimens.dimen8)) {
         Text(
             text = title,
             style = 15.ExtraBold,
@@ -104,9 +104,9 @@ fun ReadyForFinalExam(
         }
         12.verticalSpace()
         ButtonAction(
-            text = buttonTitle,
-            buttonColor = buttonColors,
-            onClick = { click() }
+            title = buttonTitle,
+            color = buttonColors,
+            click = { click() }
         )
     }
 }

@@ -41,19 +41,17 @@ fun SuccessPopup(
     // Visibility is driven entirely by showSuccessPopup, which the caller owns; this composable
     // keeps no state of its own.
     DialogPopup().properties(
-        image = painterResource(id = R.drawable.pop_up_checklist_icon),
-        headerTextId = stringResource(id = R.string.pref_pop_up_thank_you),
-        contentText = stringResource(id = R.string.pref_pop_up_success),
-        headerTextColor = CydevoBlack,
-        contentTextColor = CydevoBlack,
-        positiveText = stringResource(id = R.string.pref_pop_up_back),
-        positiveVisible = true,
-        cancelable = true,
-        positiveColor = PrimaryGreen,
-        positiveHasBorder = true,
-        positiveBorderColor = PrimaryGreen,
-        positiveTextColor = PrimaryGreen,
-        positiveTextStyle = 12.MediumStyle
+        icon = painterResource(id = R.drawable.pop_up_checklist_icon),
+        title = stringResource(id = R.string.pref_pop_up_thank_you),
+        message = stringResource(id = R.string.pref_pop_up_success),
+        titleColor = CydevoBlack,
+        messageColor = CydevoBlack,
+        positiveButtonText = stringResource(id = R.string.pref_pop_up_back),
+        justOneButton = true,
+        buttonPositiveColor = PrimaryGreen,
+        borderButtoPositive = PrimaryGreen,
+        textButtonPositiveColor = PrimaryGreen,
+        buttonFontSize = 12.MediumStyle
     ).listener(object : DialogPopup.DialogListener {
         // Only this button reports back; the caller must clear its showSuccessPopup flag here, or
         // the popup is shown again on the next recomposition.

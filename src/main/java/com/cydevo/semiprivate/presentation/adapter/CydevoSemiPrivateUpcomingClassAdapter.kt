@@ -22,7 +22,7 @@ class CydevoSemiPrivateUpcomingClassAdapter :
 
     companion object {
         val DIFF_CALLBACK =
-            object : DiffUtil.ItemCallback<SemiPrivateData.ClassList>() {
+            object : DiffUtil.ItemCallback<SemiPrivateData.ClassList?>() {
                 // Content equality comes from ClassList's own equals.
                 @SuppressLint("DiffUtilEquals")
                 override fun areContentsTheSame(

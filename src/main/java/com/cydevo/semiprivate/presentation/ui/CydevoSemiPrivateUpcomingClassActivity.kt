@@ -87,7 +87,7 @@ class CydevoSemiPrivateUpcomingClassActivity: NewBaseActivity<CydevoSemiPrivateU
         }
 
         viewModel.networkState.observe(this) {
-            adapter.setNewLoadingState(state = it)
+            adapter.setNewLoadingState(newLoadingState = it)
         }
 
         viewModel.errorLiveData.observe(this) {
@@ -108,7 +108,7 @@ class CydevoSemiPrivateUpcomingClassActivity: NewBaseActivity<CydevoSemiPrivateU
             }
         }
 
-        adapter.setOnClickListener(object :
+        adapter.onClickListener = (object :
             CommonPaginationAdapter.OnClickListener<SemiPrivateData.ClassList> {
             override fun onItemClicked(data: SemiPrivateData.ClassList?, position: Int) {
                 AnalyticEngine.action(TrackingEvent.semi_private_schedule_tapped)
@@ -241,7 +241,7 @@ class CydevoSemiPrivateUpcomingClassActivity: NewBaseActivity<CydevoSemiPrivateU
             viewEmpty.tvEmptyViewSubtitle.setText(R.string.continue_your_learning_by_renewing)
             viewEmpty.btnBuyFilled.text = getString(R.string.buy_package)
             viewEmpty.ivEmptyIllustration.loadImage(
-                drawableRes = com.cydevo.core_ui.R.drawable.ic_illustration_empty_class_blue
+                resource = com.cydevo.core_ui.R.drawable.ic_illustration_empty_class_blue
             )
         }
 
@@ -262,7 +262,7 @@ class CydevoSemiPrivateUpcomingClassActivity: NewBaseActivity<CydevoSemiPrivateU
             viewEmpty.tvEmptyViewTitle.setText(R.string.suitable_for_you_who_are_more_focused_learning_in_a_small_group_because_everyone_has_the_chance_to_be_active)
             viewEmpty.tvEmptyViewSubtitle.setText(R.string.find_out_more_about_cydevo_semi_private_or_buy_your_package)
             viewEmpty.ivEmptyIllustration.loadImage(
-                drawableRes = com.cydevo.core_ui.R.drawable.ic_illustration_semi_private
+                resource = com.cydevo.core_ui.R.drawable.ic_illustration_semi_private
             )
         }
 
@@ -295,6 +295,7 @@ class CydevoSemiPrivateUpcomingClassActivity: NewBaseActivity<CydevoSemiPrivateU
                 is ResultState.Error -> {
                     Toast.makeText(this, result.throwable.message, Toast.LENGTH_SHORT).show()
                 }
+                is ResultState.Loading -> Unit
             }
         }
 
@@ -313,6 +314,7 @@ class CydevoSemiPrivateUpcomingClassActivity: NewBaseActivity<CydevoSemiPrivateU
                 is ResultState.Error -> {
                     Toast.makeText(this, it.throwable.message, Toast.LENGTH_SHORT).show()
                 }
+                is ResultState.Loading -> Unit
             }
         }
     }

@@ -2,7 +2,7 @@ package com.cydevo.semiprivate.presentation.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
@@ -55,7 +55,7 @@ class CydevoSemiPrivateUpcomingClassViewModel constructor(
     /**
      * This ViewModel is the delegate, so every page load calls getUpcomingClass.
      */
-    val factory: SemiPrivateDataSourceFactory<ClassList> =
+    val factory: SemiPrivateDataSourceFactory =
         SemiPrivateDataSourceFactory(0, this)
 
     fun fetchActivateCourseFromLocal() {
@@ -110,7 +110,7 @@ class CydevoSemiPrivateUpcomingClassViewModel constructor(
     override fun getUpcomingClass(
         itemIndex: Int,
         onResult: (List<ClassList>) -> Unit,
-        onErrorRequest: (Throwable) -> Unit
+        onErrorRequest: (Throwable?) -> Unit
     ) {
         getSemiPrivateUpcomingClass.execute(object : DefaultSubscriber<SemiPrivateData>() {
             override fun onSuccess(data: ResultState<SemiPrivateData>) {
@@ -171,7 +171,7 @@ class CydevoSemiPrivateUpcomingClassViewModel constructor(
      * after this call.
      */
     fun initGetUpcomingClass() {
-        networkState = Transformations.switchMap(factory.mutableLiveData) { dataSource ->
+        networkState = factory.mutableLiveData.switchMap { dataSource ->
             dataSource.networkState
         }
 

@@ -224,13 +224,13 @@ class TeacherCommentsDetails : CoreActivity() {
                             // least STARTED. Updates arriving while it is stopped are picked up on
                             // return.
                             val data =
-                                viewModel.getCommentsDetails().collectAsStateWithLifecycle()
+                                viewModel.commentsDetails.collectAsStateWithLifecycle()
                                     .value
                             // Empty is the state that turns the progress dialog on, so it stands
                             // for "still loading" here. Loaded and every other state hide the
                             // dialog.
                             when (data) {
-                               is SemiPrivateAutoUiState.Loaded -> {
+                               is SemiPrivateAutoUiState.Loaded<*> -> {
                                    showProgressBar.value = false
                                    // The Loaded payload is cast to CommentReportTeacher for both
                                    // the profile card and the comment list. The list is only drawn

@@ -3,7 +3,7 @@ package com.cydevo.semiprivate_auto.screens.report;
 import com.cydevo.semiprivate_auto.viewmodel.SemiPrivateCommentsDetailsViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.a_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -30,7 +30,7 @@ public final class TeacherCommentsDetails_MembersInjector implements MembersInje
     public void injectMembers(TeacherCommentsDetails instance) {
         // Both providers are read on every injectMembers call. Injecting twice can therefore hand
         // out a different view model unless its binding is scoped.
-        a_2.a(instance, androidInjectorProvider.get());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         injectViewModel(instance, viewModelProvider.get());
     }
 
