@@ -634,12 +634,12 @@ public final class R {
         public static int ic_send_message = 2131281163;
         public static int loadingnew = 2131281164;
         public static int rounded_btn_cydevo_blue_sky = 2131281165;
-        public static int ic_image = 2131289090;
-    public static int ic_black_arrow_left = 2131289091;
-    public static int ic_arrow_grey_left = 2131289092;
-    public static int ic_black_arrow_right = 2131289093;
-    public static int ic_dropdown = 2131289094;
-    public static int ic_illustration_semi_private = 2131289095;
+        public static int ic_image = 2131280288;
+    public static int ic_black_arrow_left = 2131280289;
+    public static int ic_arrow_grey_left = 2131280290;
+    public static int ic_black_arrow_right = 2131280291;
+    public static int ic_dropdown = 2131280292;
+    public static int ic_illustration_semi_private = 2131280293;
 }
 
 
@@ -1954,17 +1954,17 @@ public final class R {
         public static int profile_course_english = 2131939437;
         public static int profile_course_japanease = 2131939438;
         public static int profile_course_madirin = 2131939439;
-      public static int detail_teacher_comment_title = 2131950867;
-    public static int live_exam_report_header = 2131950868;
-    public static int fragment_choose_category_title = 2131950874;
-    public static int general_button_select = 2131950875;
-    public static int material_title_level = 2131950876;
-    public static int matching_category = 2131950877;
-    public static int expiring_in_days = 2131950878;
-    public static int expiring_in_hours = 2131950879;
-    public static int expiring_in_minutes = 2131950880;
-    public static int expiring_in_seconds = 2131950881;
-    public static int expired = 2131950882;
+      public static int detail_teacher_comment_title = 2131935648;
+    public static int live_exam_report_header = 2131935649;
+    public static int fragment_choose_category_title = 2131935650;
+    public static int general_button_select = 2131935651;
+    public static int material_title_level = 2131935652;
+    public static int matching_category = 2131935653;
+    public static int expiring_in_days = 2131935654;
+    public static int expiring_in_hours = 2131935655;
+    public static int expiring_in_minutes = 2131935656;
+    public static int expiring_in_seconds = 2131935657;
+    public static int expired = 2131935658;
 }
     public static final class styleable {
 

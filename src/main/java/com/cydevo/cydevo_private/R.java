@@ -10,11 +10,11 @@ public final class R {
   public static final class string {
     private string() {}
 
-    public static int min_score = 2131950869;
-    public static int time_limit = 2131950870;
-    public static int your_score = 2131950871;
-    public static int retake_limit = 2131950872;
+    public static int min_score = 2131935659;
+    public static int time_limit = 2131935660;
+    public static int your_score = 2131935661;
+    public static int retake_limit = 2131935662;
     public static int minutes = 2131888417;
-    public static int counting_down_title = 2131950873;
+    public static int counting_down_title = 2131935663;
   }
 }
