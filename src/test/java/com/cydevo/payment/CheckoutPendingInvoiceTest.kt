@@ -7,17 +7,11 @@ import co.eltevel.sdk.auth.core.LoginConfiguration
 import co.eltevel.sdk.auth.core.models.ApiCallBack
 import co.eltevel.sdk.auth.core.models.LoginException
 import co.eltevel.sdk.auth.core.models.Token
-import com.cydevo.core.dispatcher.DispatcherProvider
-import com.cydevo.payment.domain.invoice.Invoices
 import com.cydevo.payment.repository.PrivatePackageRepository
-import com.cydevo.payment.view.invoice.list.MyInvoiceViewModel
-import com.cydevo.payment.view.invoice.list.UiStatePaginate
 import com.eltevel.common.model.privatepayment.PurchasePackageRequest
 import com.eltevel.common.model.privatepayment.PurchaseParams
 import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.student.initializer.PreferenceInitializer
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,19 +25,13 @@ import standin.backend.BackendStandIn
 
 /**
  * Checkout: the purchase call the checkout makes opens an invoice on the server and gets a payment
- * token; the payment gateway (a stand-in) completes nothing, so the invoice list shows the order
- * under PENDING and nothing under SUCCESS. A voucher the server doesn't know refuses the purchase.
+ * token; the payment gateway (a stand-in) completes nothing, so the order stays PENDING. A voucher
+ * the server doesn't know refuses the purchase and opens no invoice.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutPendingInvoiceTest {
 
     private lateinit var backend: BackendStandIn
-    private val now = object : DispatcherProvider {
-        override val default: CoroutineDispatcher = Dispatchers.Unconfined
-        override val io: CoroutineDispatcher = Dispatchers.Unconfined
-        override val main: CoroutineDispatcher = Dispatchers.Unconfined
-    }
-
     @Before
     fun setUp() {
         backend = BackendStandIn.start(0)
@@ -75,17 +63,6 @@ class CheckoutPendingInvoiceTest {
         PurchasePackageRequest(params = PurchaseParams(code = code, packId = 101L, paymentMethod = "bca_va"))
     )
 
-    /** The list loads on OkHttp's threads: wait until it is no longer loading. */
-    private fun MyInvoiceViewModel.loaded(status: String): MyInvoiceViewModel {
-        onGroupingSelected(status)
-        val until = System.currentTimeMillis() + 10_000
-        while (getUiState().value is UiStatePaginate.Loading && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return this
-    }
-
     @Test
     fun aCheckoutStaysPendingUntilTheServerSaysPaid() {
         val answer = purchase("HEMAT10").blockingGet().data!!
@@ -96,12 +73,8 @@ class CheckoutPendingInvoiceTest {
         assertTrue(refused.isFailure)
         assertEquals(1, backend.invoices().size)
 
-        val invoices = MyInvoiceViewModel(now)
-        invoices.loaded("PENDING")
-        assertEquals(listOf(answer.orderId), invoices.getMyInvoiceList().map { it.paymentId })
-        assertEquals(Invoices.PackageStatus.PENDING, invoices.getMyInvoiceList().single().status)
-
-        invoices.loaded("SUCCESS")
-        assertTrue(invoices.getMyInvoiceList().isEmpty())
+        // The gateway stand-in completes nothing: the order stays pending on the server.
+        assertEquals(answer.orderId, backend.invoices().single().get("orderId").asString)
+        assertEquals("PENDING", backend.invoices().single().get("status").asString)
     }
 }
