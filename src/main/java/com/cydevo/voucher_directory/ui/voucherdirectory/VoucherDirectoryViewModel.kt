@@ -1,5 +1,6 @@
 package com.cydevo.voucher_directory.ui.voucherdirectory
 
+
 import androidx.lifecycle.viewModelScope
 import com.cydevo.core.model.RESTResult
 import com.cydevo.core_ui.UIState

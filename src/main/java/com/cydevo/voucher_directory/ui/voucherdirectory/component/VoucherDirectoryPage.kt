@@ -154,7 +154,7 @@ fun VoucherDirectoryPage(
                 // A null voucher code becomes an empty string both in the view model and in the
                 // tap event. The code is stored before navigation is requested.
                 UpskillVouchersView(viewModel, onApplyVoucher = { voucher: VoucherUpskill ->
-                    viewModel.setVoucherCode(voucher.code.orEmpty())
+                    viewModel.voucherCode = voucher.code.orEmpty()
                     viewModel.navigateToActivity("VOUCHER_COURSE_PAGE")
                     setEventClickApplyVoucherUpskill(
                         analyticsFacade, "Self-paced", voucher.code.orEmpty()
