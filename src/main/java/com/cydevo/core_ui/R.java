@@ -425,6 +425,8 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int star_icon = 2131280099;
+        public static int illustration_empty = 2131280098;
         public static int line_buton_bg = 2131234481;
         public static int ic_like_filled = 2131234479;
         public static int ic_like_stroke = 2131234480;
@@ -648,6 +650,7 @@ public final class R {
   }
 
   public static final class string {
+    public static int my_class_see_all = 2131889379;
         public static int facebook_app_id = 2131950866;
         public static int general_dialog_button_save = 2131939419;
         public static int not_set = 2131949312;

@@ -22,9 +22,13 @@ public final class R {
     private drawable() {}
 
     public static int ic_back = 2131232254;
+    public static int ic_information = 2131280100;
   }
 
   public static final class string {
+    public static int jobs_detail_view_map = 2131889384;
+    public static int flash_sale_empty_btn_remind = 2131889369;
+    public static int flash_sale_empty_btn_explore = 2131889368;
     private string() {}
 
     public static int error_reload_button = 2131887397;

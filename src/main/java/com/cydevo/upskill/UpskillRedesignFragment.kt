@@ -163,8 +163,8 @@ class UpskillRedesignFragment : DaggerFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             setContent {
-                LaunchedEffect(upskillViewModel.menuModelUiState.value) {
-                    upskillViewModel.menuModelUiState.value?.let { allMenu ->
+                LaunchedEffect(upskillViewModel.getMenuModelUiState().value) {
+                    upskillViewModel.getMenuModelUiState().value?.let { allMenu ->
                         if (allMenu.isNotEmpty()) {
                             // Marks the first menu entry as selected by mutating it in place. This
                             // runs each time the menu state value changes.
@@ -191,10 +191,10 @@ class UpskillRedesignFragment : DaggerFragment() {
 
                 // Observe category selection changes
                 LaunchedEffect(
-                    key1 = upskillViewModel.categorySelected.value,
-                    key2 = upskillViewModel.openScreenCategoryId
+                    key1 = upskillViewModel.getCategorySelected().value,
+                    key2 = upskillViewModel.getOpenScreenCategoryId()
                 ) {
-                    val selectedCategories = upskillViewModel.categorySelected.value
+                    val selectedCategories = upskillViewModel.getCategorySelected().value
                     // An empty selection from the view model keeps the previous local value rather
                     // than clearing it.
                     if (selectedCategories.isNotEmpty()) {
@@ -208,9 +208,9 @@ class UpskillRedesignFragment : DaggerFragment() {
                     }
                 }
 
-                val isLoading by upskillViewModel.isLoading.collectAsStateWithLifecycle()
-                val flashSaleCourses by upskillViewModel.flashSaleCourses.collectAsStateWithLifecycle()
-                val nextFlashSale = upskillViewModel.nextFlashSaleState.collectAsStateWithLifecycle()
+                val isLoading by upskillViewModel.isLoading().collectAsStateWithLifecycle()
+                val flashSaleCourses by upskillViewModel.getFlashSaleCourses().collectAsStateWithLifecycle()
+                val nextFlashSale = upskillViewModel.getNextFlashSaleState().collectAsStateWithLifecycle()
                 LaunchedEffect(key1 = true) {
                     sendUpskillEvent()
                 }
@@ -261,11 +261,11 @@ class UpskillRedesignFragment : DaggerFragment() {
         LaunchedEffect(scrollState.isScrollInProgress) {
             scrollProgressState(scrollState.isScrollInProgress)
         }
-        val bannerUpskillUi = upskillViewModel.banner.value
+        val bannerUpskillUi = upskillViewModel.getBanner().value
         val coroutineScope = rememberCoroutineScope()
         val context = LocalContext.current
         val jobRoleState by jobRoleListViewModel.jobRolesUIState.collectAsStateWithLifecycle()
-        val isJobRoleLoading by upskillViewModel.isJobRoleLoading.collectAsStateWithLifecycle()
+        val isJobRoleLoading by upskillViewModel.isJobRoleLoading().collectAsStateWithLifecycle()
 
         Column(
             modifier = modifier
@@ -315,10 +315,10 @@ class UpskillRedesignFragment : DaggerFragment() {
             20.verticalSpace()
             // Clearing the filter hides the flash sale section through remembered local state
             // only. The section returns when UpskillView re-enters composition.
-            if (flashSaleBadgeVisible && upskillViewModel.flashSaleBadgeSection.value != null) {
+            if (flashSaleBadgeVisible && upskillViewModel.getFlashSaleBadgeSection().value != null) {
                 FlashSaleUpskillSectionView(
                     modifier = Modifier.padding(Dimens.dimen8),
-                    flashSaleUpskillSection = upskillViewModel.flashSaleBadgeSection.value,
+                    flashSaleUpskillSection = upskillViewModel.getFlashSaleBadgeSection().value,
                     flashSales = flashSale,
                     onClickCard = {
                             upskilCardUI ->
@@ -343,7 +343,7 @@ class UpskillRedesignFragment : DaggerFragment() {
             } else {
                 // With no usable selection, the pager shows at most the first 11 menu items. A
                 // null menu state hides the pager entirely.
-                upskillViewModel.menuModelUiState.value?.take(11)
+                upskillViewModel.getMenuModelUiState().value?.take(11)
             }
             listMenu?.let { refreshListMenu ->
                 CourseCategoriesPager(
@@ -364,7 +364,7 @@ class UpskillRedesignFragment : DaggerFragment() {
             // This thin spacer is the anchor for the redeem section. When the view model asks for
             // BUNDLE_SECTION_REDEEM_HEAD, the spacer's window y is used as the scroll offset.
             Spacer(modifier = Modifier.height(Dimens.dimen2).onGloballyPositioned { coordinates ->
-                if (upskillViewModel.positionInfinityScroll.value == BUNDLE_SECTION_REDEEM_HEAD) {
+                if (upskillViewModel.getPositionInfinityScroll().value == BUNDLE_SECTION_REDEEM_HEAD) {
                     coroutineScope.launch {
                         scrollState.scrollTo(coordinates.positionInWindow().y.toInt())
                     }
@@ -373,11 +373,11 @@ class UpskillRedesignFragment : DaggerFragment() {
                     upskillViewModel.clearFocusScroller()
                 }
             })
-            SkillBadgeIntroductionView(upskillViewModel.skillBadgeSection.value, {
+            SkillBadgeIntroductionView(upskillViewModel.getSkillBadgeSection().value, {
                 upskillNavigator.openSearch(requireContext(), "SKILL_BADGE", null)
             })
 
-            upskillViewModel.highlightSection.value?.takeIf { it.isNotEmpty() }?.let { highLightSection ->
+            upskillViewModel.getHighlightSection().value?.takeIf { it.isNotEmpty() }?.let { highLightSection ->
                 HighlightSection(
                     upskillViewModel,
                     highLightSection.filter { it.courses.isNotEmpty() },
@@ -601,18 +601,18 @@ class UpskillRedesignFragment : DaggerFragment() {
      * Only sets the view model flag. Whatever observes onBackPressed does the actual handling.
      */
     fun onBackButton() {
-        upskillViewModel.onBackPressed.value = true
+        upskillViewModel.getOnBackPressed().value = true
     }
 
     @Composable
     private fun NewPrakerjaUserPopup() {
         // The popup needs both the show flag and a non-null popup id.
-        if (upskillViewModel.showNewPrakerjaUserPopup.value && upskillViewModel.prakerjaPopupData.value.id != null) {
+        if (upskillViewModel.getShowNewPrakerjaUserPopup().value && upskillViewModel.getPrakerjaPopupData().value.id != null) {
             DialogPopup().properties(
                 resImage = painterResource(id = com.cydevo.core_ui.R.drawable.ic_new_prakerja_popup),
-                description = upskillViewModel.prakerjaPopupData.value.desc.orEmpty(),
+                description = upskillViewModel.getPrakerjaPopupData().value.desc.orEmpty(),
                 descriptionColor = MaterialTheme.colors.onSurface,
-                clickPositiveTxt = upskillViewModel.prakerjaPopupData.value.buttonText.orEmpty(),
+                clickPositiveTxt = upskillViewModel.getPrakerjaPopupData().value.buttonText.orEmpty(),
                 isCancelable = true,
                 buttonColor = PrimaryGreen,
                 typeButton = 2,
@@ -624,18 +624,18 @@ class UpskillRedesignFragment : DaggerFragment() {
             ).listener(
                 object : DialogPopup.DialogListener {
                     override fun closed() {
-                        upskillViewModel.showNewPrakerjaUserPopup.value = false
+                        upskillViewModel.getShowNewPrakerjaUserPopup().value = false
                         // Closing and confirming both store false under NEW_PRAKERJA_USER. Only
                         // confirming also requests the scroll.
                         PreferenceUtils.saveBoolean("NEW_PRAKERJA_USER", false)
                     }
 
                     override fun positive() {
-                        upskillViewModel.showNewPrakerjaUserPopup.value = false
+                        upskillViewModel.getShowNewPrakerjaUserPopup().value = false
                         PreferenceUtils.saveBoolean("NEW_PRAKERJA_USER", false)
                         // Confirming the popup asks for a scroll to the redeem anchor spacer
                         // further down the column.
-                        upskillViewModel.positionInfinityScroll.value = BUNDLE_SECTION_REDEEM_HEAD
+                        upskillViewModel.getPositionInfinityScroll().value = BUNDLE_SECTION_REDEEM_HEAD
                     }
 
                     override fun negative() {
@@ -648,8 +648,8 @@ class UpskillRedesignFragment : DaggerFragment() {
     @Composable
     private fun TopSection() {
         val coutdown =
-            upskillViewModel.countdowns.collectAsState()
-        upskillViewModel.topSection.value?.let {
+            upskillViewModel.getCountdowns().collectAsState()
+        upskillViewModel.getTopSection().value?.let {
             PrepareSection(
                 coutdown.value,
                 it,
@@ -674,8 +674,8 @@ class UpskillRedesignFragment : DaggerFragment() {
     @Composable
     private fun PrioritySection() {
         val coutdown =
-            upskillViewModel.countdowns.collectAsStateWithLifecycle()
-        upskillViewModel.prioritySection.value?.let {
+            upskillViewModel.getCountdowns().collectAsStateWithLifecycle()
+        upskillViewModel.getPrioritySection().value?.let {
             PrepareSection(
                 coutdown.value, it,
                 {
@@ -699,9 +699,9 @@ class UpskillRedesignFragment : DaggerFragment() {
     @Composable
     private fun UpskillContent() {
         val coutdown =
-            upskillViewModel.countdowns.collectAsState()
+            upskillViewModel.getCountdowns().collectAsState()
         UpskillDynamicSection(coutdowns = coutdown.value,
-            upskillSections = upskillViewModel.generalSection.value,
+            upskillSections = upskillViewModel.getGeneralSection().value,
             onClickCard = { sectionId: String, url: Any, isMore: Boolean, categoryId: String ->
                 run {
                     // Without braces, `isMore` gates only the tracking call. The redirection runs
@@ -818,7 +818,7 @@ class UpskillRedesignFragment : DaggerFragment() {
         super.onPause()
         // openScreenCategoryId is one of the keys of the category-selection effect. Resetting it
         // to 0 lets a later non-zero value restart that effect.
-        upskillViewModel.openScreenCategoryId.value = 0
+        upskillViewModel.getOpenScreenCategoryId().value = 0
     }
 
     override fun onResume() {
@@ -863,7 +863,7 @@ class UpskillRedesignFragment : DaggerFragment() {
             analyticsFacade.trackEvent(
                 "upskill_main_page",
                 parameters = mapOf(
-                    "upskillCategory" to upskillViewModel.categorySelected.value.map { it.title },
+                    "upskillCategory" to upskillViewModel.getCategorySelected().value.map { it.title },
                     "havePrakerjaTag" to if (PreferenceUtils.getInt(SNACK_BAR, 0) < 3) "Yes" else "no"
                 )
             )

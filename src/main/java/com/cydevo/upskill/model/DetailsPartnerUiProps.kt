@@ -12,7 +12,7 @@ fun List<Partners>.convertToUiProps(): List<PartnersUiProps>{
         PartnersUiProps(
             it.picture ?: "",
             it.name ?: "",
-           orIntegerDefault(it.id),
+           it.id.orIntegerDefault(),
             ""
         )
     }
@@ -21,7 +21,7 @@ fun DetailsPartner.toDetailsPartnerUiProps(): PartnersUiProps{
     return PartnersUiProps(
         this.partnerLogo?.square ?: "",
         this.partnerName ?: "",
-        orIntegerDefault(this.partnerId) ,
+        this.partnerId.orIntegerDefault() ,
         this.partnerDescription ?: ""
     )
 }

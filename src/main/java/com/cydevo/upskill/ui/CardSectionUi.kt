@@ -54,7 +54,7 @@ fun SectionActionNoButton(
     Surface(
         modifier = Modifier
             .fillMaxWidth()
-            .background(CydevoTheme.current.backgroundColors().surface().base())
+            .background(CydevoTheme.colors.background.surface.main)
             .clickable {
                 onClick()
             }
@@ -67,7 +67,7 @@ fun SectionActionNoButton(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(color = CydevoTheme.current.backgroundColors().surface().base())
+                .background(color = CydevoTheme.colors.background.surface.main)
                 .padding(Dimens.dimen10),
             verticalAlignment = Alignment.Top,
             horizontalArrangement = Arrangement.SpaceBetween
@@ -93,13 +93,13 @@ fun SectionActionNoButton(
                 Text(
                     text = title,
                     style = 15.BoldStyle,
-                    color = CydevoTheme.current.textColors().primary()
+                    color = CydevoTheme.colors.text.primary
                 )
                 8.verticalSpace()
                 Text(
                     text = subtitle,
                     style = 14.NormalStyle,
-                    color = CydevoTheme.current.textColors().secondary(),
+                    color = CydevoTheme.colors.text.secondary,
                     lineHeight = Dimens.lineHeight20
                 )
             }
@@ -112,7 +112,7 @@ fun SectionActionNoButton(
                     .align(Alignment.CenterVertically),
                 painter = painterResource(id = R.drawable.ic_arrow_grey_right),
                 contentDescription = null,
-                tint = CydevoTheme.current.iconColors().neutral()
+                tint = CydevoTheme.colors.icon.secondary
             )
         }
     }
@@ -131,7 +131,7 @@ fun SectionActionWithButton(
 ) {
     Surface(
         modifier = Modifier
-            .background(color = CydevoTheme.current.backgroundColors().surface().base())
+            .background(color = CydevoTheme.colors.background.surface.main)
             .padding(all = Dimens.dimen10)
             .fillMaxWidth(),
         shape = RoundedCornerShape(Dimens.dimen8),
@@ -140,7 +140,7 @@ fun SectionActionWithButton(
     ) {
         Column(
             modifier = Modifier
-                .background(color = CydevoTheme.current.backgroundColors().surface().base())
+                .background(color = CydevoTheme.colors.background.surface.main)
                 .padding(Dimens.dimen16)
                 .wrapContentWidth()
         ) {
@@ -165,7 +165,7 @@ fun SectionActionWithButton(
                     Text(
                         text = title,
                         style = 15.BoldStyle,
-                        color = CydevoTheme.current.textColors().primary()
+                        color = CydevoTheme.colors.text.primary
                     )
                     // An empty subtitle is left out entirely, so the title is not followed by a
                     // blank text line.
@@ -173,7 +173,7 @@ fun SectionActionWithButton(
                         Text(
                             text = subtitle,
                             style = 14.NormalStyle,
-                            color = CydevoTheme.current.textColors().secondary(),
+                            color = CydevoTheme.colors.text.secondary,
                             lineHeight = Dimens.lineHeight20
                         )
                     }
@@ -205,7 +205,7 @@ fun SingleBanner(
     Surface(
         modifier = Modifier
             .fillMaxWidth()
-            .background(CydevoTheme.current.backgroundColors().surface().base())
+            .background(CydevoTheme.colors.background.surface.main)
             .clickable {
                 onClick()
             }

@@ -44,10 +44,10 @@ fun CourseRedeemBottomSheet(
     val onDismissAction = { upskillViewModel.dismissDialog() }
 
     // Collecting data from ViewModel
-    val state = upskillViewModel.redeemCodeState.collectAsStateWithLifecycle().value
+    val state = upskillViewModel.getRedeemCodeState().collectAsStateWithLifecycle().value
     // Stays null until the first effect run, so nothing is rendered on the very first composition.
     val redeemedCode = remember { mutableStateOf<RedeemVoucherState?>(null) }
-    val autoRedeemBonusPayment = remember { mutableStateOf(upskillViewModel.autoRedeemCode.value)}
+    val autoRedeemBonusPayment = remember { mutableStateOf(upskillViewModel.getAutoRedeemCode().value)}
 
     // Keyed on state, so the effect restarts on each new redeem state. It mirrors the state into
     // redeemedCode first, so the popup chosen below always follows the latest emission.

@@ -42,16 +42,16 @@ fun EmptyView(modifier: Modifier = Modifier, title: String, message: String, ima
     )
     Text(
         text = title,
-        style = CydevoTheme.typography.body.title,
-        color = CydevoTheme.current.text.primary
+        style = CydevoTheme.typography.title.medium,
+        color = CydevoTheme.colors.text.primary
     )
     8.verticalSpace()
     // TextAlign.Center centres each wrapped line; the column's alignment only centres the text
     // block as a whole.
     Text(
         text = message,
-        style = CydevoTheme.typography.body.subtitle,
-        color = CydevoTheme.current.text.primary,
+        style = CydevoTheme.typography.body.regular,
+        color = CydevoTheme.colors.text.primary,
         textAlign = TextAlign.Center,
     )
     // The bottom gap of 32 is wider than the 16 at the top.

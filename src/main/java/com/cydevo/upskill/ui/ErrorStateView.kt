@@ -87,14 +87,14 @@ fun ErrorStateView(
         // short title is centered by the column.
         Text(
             text = title,
-            style = CydevoTheme.typography.titleLarge.default(),
-            color = CydevoTheme.colors.secondary.onSecondaryContainer
+            style = CydevoTheme.typography.title.large,
+            color = CydevoTheme.colors.text.secondary
         )
         8.verticalSpace()
         Text(
             text = message,
-            style = CydevoTheme.typography.titleLarge.regular(),
-            color = CydevoTheme.colors.secondary.onSecondaryContainer,
+            style = CydevoTheme.typography.body.regular,
+            color = CydevoTheme.colors.text.secondary,
             textAlign = TextAlign.Center
         )
 
@@ -104,6 +104,6 @@ fun ErrorStateView(
         ButtonSecondary(
             onClick = onClick,
             modifier = Modifier.fillMaxWidth()
-        ) { renderInnerContent(ButtonContent.Text(buttonText)) }
+        ) { renderInnerContent(ButtonContent.TextOnly(buttonText)) }
     }
 }

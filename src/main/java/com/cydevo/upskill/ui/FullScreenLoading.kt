@@ -25,7 +25,7 @@ fun ScreenLoading(
     ) {
         CircularProgressIndicator(
             modifier = Modifier.size(circularSize),
-            color =  CydevoTheme.colors.primary.primaryMain.getValue(),
+            color =  CydevoTheme.colors.brand.main,
             strokeWidth = Dimens.dimen4
         )
     }

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.TextUnit
 import com.cydevo.user_interface.R as coreUiR
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.BoldStyle
-import com.cydevo.user_interface.theme.getNetralGreyLight
+import com.cydevo.user_interface.theme.NetralGreyLight
 import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.PrimaryBlue
@@ -113,7 +113,7 @@ fun HeadingRow(
                     text = subHeadingText,
                     textAlign = TextAlign.Start,
                     style = 14.NormalStyle,
-                    color = getNetralGreyLight(),
+                    color = NetralGreyLight,
                     lineHeight = lineHeight
                 )
             }

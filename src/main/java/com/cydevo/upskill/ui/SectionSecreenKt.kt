@@ -64,7 +64,6 @@ import com.cydevo.user_interface.theme.SecondaryBand
 import com.cydevo.user_interface.theme.SecondaryText
 import com.cydevo.user_interface.theme.TransparentSharkBlack0
 import com.cydevo.user_interface.theme.Yellow
-import com.cydevo.user_interface.util.mediumStyle
 import com.cydevo.user_interface.util.verticalSpace
 import com.eltevel.common.util.isEmptyOrNull
 import kotlinx.coroutines.delay
@@ -187,7 +186,7 @@ fun CourseCard(
         shape = RoundedCornerShape(Dimens.dimen14),
     ) {
         Column(
-            modifier = Modifier.background(CydevoTheme.colors.background.surface.primary)
+            modifier = Modifier.background(CydevoTheme.colors.background.surface.main)
         ) {
             Image(
                 painter = courseImagePainter,
@@ -236,7 +235,7 @@ fun CourseCard(
                         color = SecondaryBand,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = mediumStyle(12)
+                        style = 12.MediumStyle
                     )
                 }
                 8.verticalSpace()
@@ -358,7 +357,7 @@ fun CourseSection(
         }
         // An empty subtitle counts as absent here and gets the smaller 9 dp gap. The subtitle
         // block above, however, still draws an empty subtitle with its 4 dp spacer.
-        verticalSpace(if (section.subTitleSection.isEmptyOrNull()) 9 else 18)
+        (if (section.subTitleSection.isEmptyOrNull()) 9 else 18).verticalSpace()
         LazyRow(
             contentPadding = PaddingValues(start = Dimens.dimen10),
             verticalAlignment = Alignment.CenterVertically

@@ -547,8 +547,8 @@ class SelfpacedCourseViewModel(
         }
 
         userDataUpdate.verifyName(
-            success = handleSuccess,
-            error = error
+            onSuccess = handleSuccess,
+            onError = error
         )
     }
 

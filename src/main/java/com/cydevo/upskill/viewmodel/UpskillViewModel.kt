@@ -24,6 +24,7 @@ import com.cydevo.upskill.model.PrakerjaInstructionUiState
 import com.cydevo.upskill.model.RedeemCodeResultType
 import com.cydevo.upskill.model.RedeemVoucherState
 import com.cydevo.upskill.model.UpskillCardUi
+import com.cydevo.upskill.model.flashsale.FlashSale
 import com.cydevo.upskill.model.UpskillModel
 import com.cydevo.upskill.model.UpskillSectionUi
 import com.cydevo.upskill.model.toUpskillBannerUi
@@ -108,7 +109,7 @@ class UpskillViewModel(
     private val _isJobRoleLoading = MutableStateFlow<Boolean?>(null)
     private val isJobRoleLoading: StateFlow<Boolean?> = _isJobRoleLoading
 
-    private var flashSaleCourses = MutableStateFlow<List<UpskillCardUi>?>(null)
+    private var flashSaleCourses = MutableStateFlow<FlashSale?>(null)
 
     private val _nextFlashSaleState = MutableStateFlow<NextFlashSaleState>(NextFlashSaleState.None)
     private val nextFlashSaleState = _nextFlashSaleState.asStateFlow()
@@ -365,11 +366,11 @@ class UpskillViewModel(
         }
     }
 
-    fun getFlashSaleCourses(): MutableStateFlow<List<UpskillCardUi>?> {
+    fun getFlashSaleCourses(): MutableStateFlow<FlashSale?> {
         return flashSaleCourses
     }
 
-    fun setFlashSaleCourses(courses: MutableStateFlow<List<UpskillCardUi>?>) {
+    fun setFlashSaleCourses(courses: MutableStateFlow<FlashSale?>) {
         flashSaleCourses = courses
     }
 
@@ -587,7 +588,7 @@ class UpskillViewModel(
             if (result is RESTResult.Success) {
                 result.value?.let {
                     _onboardingStickyUiState.value =
-                        OnboardingGuideStickyUIState.Loaded(it.onboardingGuideStickyMapping())
+                        OnboardingGuideStickyUIState.Loaded(onboardingGuideStickyMapping(it))
                 }
             } else if (result is RESTResult.Error) {
                 _onboardingStickyUiState.value =

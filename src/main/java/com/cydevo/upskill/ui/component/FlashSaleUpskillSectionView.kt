@@ -63,7 +63,7 @@ fun FlashSaleUpskillSectionView(
                 painter = rememberAsyncImagePainter(model = sectionItem?.icon ?: ""),
                 contentDescription = "icon",
                 modifier = Modifier.size(Dimens.dimen24),
-                tint = CydevoTheme.current.primary.main
+                tint = CydevoTheme.colors.brand.main
             )
 
             8.horizontalSpace()
@@ -71,7 +71,7 @@ fun FlashSaleUpskillSectionView(
             Text(
                 text = sectionItem?.titleSection ?: "",
                 style = CydevoTheme.typography.h3.bold(),
-                color = CydevoTheme.current.neutral.n100
+                color = CydevoTheme.colors.neutral.grey
             )
 
             8.horizontalSpace()
@@ -98,7 +98,7 @@ fun FlashSaleUpskillSectionView(
                     },
                 text = stringResource(id = R.string.flash_sale_see_all),
                 style = CydevoTheme.typography.h3.regularSemiBold(),
-                color = CydevoTheme.current.neutral.aD8151F,
+                color = CydevoTheme.colors.status.error,
                 textAlign = TextAlign.End,
             )
 

@@ -40,7 +40,7 @@ class FlashSaleCourseActivity : BaseViewActivity() {
             flashSaleCourseViewModel.categorySelect(category)
         }
 
-        override fun onCourseClick(upskillCardUi: UpskillCardUi?) {
+        override fun onCourseClick(upskillCardUi: UpskillCardUi) {
             // Set courseId before navigating, since the SELFPACED_DETAIL_PAGE observer reads it
             // when the event arrives. A null card or id falls back to orIntegerDefault().
             flashSaleCourseViewModel.courseId = upskillCardUi?.id.orIntegerDefault()

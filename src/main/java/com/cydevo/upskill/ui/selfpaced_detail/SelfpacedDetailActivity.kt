@@ -90,7 +90,7 @@ class SelfpacedDetailActivity : BaseViewActivity() {
                     "WEB_VIEW_ACTIVITY" -> {
                         // The state is null until details load, so the flash-sale id falls back to
                         // empty and the countdown to the defLong default.
-                        val data = selfpacedCourseViewModel.selfPacedDetailState.value.valueOrNull
+                        val data = selfpacedCourseViewModel.selfPacedDetailState.value.getValueOrNull()
                         upskillNavigator.openPrakerjaDetails(
                             this,
                             url = selfpacedCourseViewModel.urlAction,
@@ -152,7 +152,7 @@ class SelfpacedDetailActivity : BaseViewActivity() {
     }
 
     private fun gotoPayment() {
-        val data = selfpacedCourseViewModel.selfPacedDetailState.value.valueOrNull
+        val data = selfpacedCourseViewModel.selfPacedDetailState.value.getValueOrNull()
         // Prices and discount fall back to the orIntegerDefault value when details have not
         // loaded. The other nullable fields are passed through as null.
         paymentNavigator.navigateToPayment(

@@ -9,14 +9,14 @@ import com.eltevel.common.model.HistoryCornerDTO
  */
 fun HistoryCornerDTO.toHistoryData(): DataItem {
     return DataItem(
-        parentTag = this.parentTag,
+        classTagParent = this.parentTag,
         classTitle = this.cornerTopic,
         teacherName = this.teacherName,
         videoUrl = this.videoUrl,
-        tutorBio = this.teacher?.description,
+        teacherDesc = this.teacher?.description,
         classImage = this.bannerImage,
         classTagChild = this.description,
-        classTag = this.tag,
+        classDesc = this.tag,
         startTime = this.startDate,
         endTime = this.endDate,
         teacherAvatar = this.teacher?.picture,

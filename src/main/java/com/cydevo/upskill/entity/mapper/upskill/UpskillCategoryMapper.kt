@@ -16,8 +16,8 @@ object UpskillCategoryMapper {
                 list.add(
                     UpskillCategory(
                         title = child?.title,
-                        id = child?.id,
-                        parentId = dataItem.parentId
+                        idChild = child?.id,
+                        idParent = dataItem.parentId
                     )
                 )
             }

@@ -41,6 +41,6 @@ fun JobRoleErrorView(
     type = type,
     title = title,
     message = message,
-    buttonAction = buttonAction,
+    onClick = buttonAction,
   )
 }

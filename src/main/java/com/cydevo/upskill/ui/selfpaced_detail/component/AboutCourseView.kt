@@ -1,5 +1,7 @@
 package com.cydevo.upskill.ui.selfpaced_detail.component
 
+import com.cydevo.syllabus.foundation.colors.ColorValues
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,7 +19,7 @@ import com.cydevo.upskill.R
 import com.cydevo.upskill.model.selfpace_detail.AboutCourseSection
 import com.cydevo.user_interface.components.ComposeRichText
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.user_interface.theme.verticalSpace
 
 /**
@@ -44,33 +46,27 @@ fun AboutCourseView(section: AboutCourseSection?) {
         16.verticalSpace()
         Text(
             text = stringResource(R.string.selfpaced_detail_about_course_title),
-            color = AppTheme.colors.text.title,
-            style = AppTheme.typography.heading.h6
+            color = CydevoTheme.colors.text.title,
+            style = CydevoTheme.typography.heading.h6
         )
         8.verticalSpace()
         // Links and text selection are turned off here, and the Read more / Hide labels come from
         // string resources.
         ComposeRichText(
-            text = section.description,
-            fontSize = 14f,
-            enableLinks = false,
-            isSelectable = false,
-            maxLines = MAX_LINES,
-            color = AppTheme.colors.text.body,
-            fontSizeSp = 14f,
-            readMoreText = stringResource(R.string.selfpaced_detail_read_more),
-            hideText = stringResource(R.string.selfpaced_detail_hide),
-            showFullOnly = true
+            richText = section.description,
+            contentFontSize = 14f,
+            maxLine = MAX_LINES,
+            composeColorText = CydevoTheme.colors.text.body,
+            showMoreSize = 14f,
+            showMoreText = stringResource(R.string.selfpaced_detail_read_more),
+            showLessText = stringResource(R.string.selfpaced_detail_hide)
         )
         // Full-width divider
         divider(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = Dimens.dimen8),
-            dividerStyle = DividerStyle.LineDivider(
-                dividerSize = DividerSize.NORMAL,
-                color = AppTheme.colors.border.divider
-            )
+            properties = DividerStyle.LineDivider(DividerSize.NORMAL, ColorValues.toLong(CydevoTheme.colors.border.divider))
         )
     }
 }

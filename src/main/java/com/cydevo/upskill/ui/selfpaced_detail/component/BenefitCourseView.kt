@@ -16,7 +16,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import coil.compose.AsyncImage
-import com.cydevo.syllabus.atoms.divider.Divider
+import com.cydevo.syllabus.atoms.divider.divider
+import com.cydevo.syllabus.foundation.colors.ColorValues
 import com.cydevo.syllabus.atoms.divider.DividerSize
 import com.cydevo.syllabus.atoms.divider.DividerStyle
 import com.cydevo.upskill.R
@@ -64,7 +65,7 @@ fun BenefitCourseView(
                             modifier = Modifier.weight(1f),
                             text = titleWhatWillYouGet,
                             color = PrimaryGrey5,
-                            style = CydevoTheme.textStyle.regular.body1
+                            style = CydevoTheme.typography.body.regular
                         )
                         // The link is gated on benefit items, not on tooltips. With no items there
                         // is no link and no tooltip can be opened.
@@ -75,11 +76,11 @@ fun BenefitCourseView(
                                 modifier = Modifier.clickable {
                                     // The tooltip is paired with the same title string shown in
                                     // this row.
-                                    viewModel.showTooltips(Pair(titleWhatWillYouGet, it.tooltips))
+                                    viewModel.showTooltips(Pair(titleWhatWillYouGet, it.tooltips.orEmpty()))
                                 },
                                 text = learnMore,
                                 color = PrimaryBlue600,
-                                style = CydevoTheme.textStyle.regular.body1,
+                                style = CydevoTheme.typography.body.regular,
                             )
                         }
                     }
@@ -102,20 +103,20 @@ fun BenefitCourseView(
                         Text(
                             text = stringResource(id = R.string.selfpaced_detail_benefit_course_title_two),
                             color = PrimaryGrey5,
-                            style = CydevoTheme.textStyle.regular.h6
+                            style = CydevoTheme.typography.heading.h6
                         )
                         16.verticalSpace()
                     }
 
                     if(it.description?.isNotEmpty() == true){
-                        ComposeRichText(inputText = it.description ?: "", size = 12f, textColor = PrimaryGrey5)
+                        ComposeRichText(richText = it.description ?: "", contentFontSize = 12f, composeColorText = PrimaryGrey5)
                     }
                 }
             }
 
-            Divider(
+            divider(
                 Modifier.fillMaxWidth().padding(vertical = Dimens.dimen8),
-                DividerStyle.Line(DividerSize.NORMAL, CydevoTheme.colors.base.divider)
+                DividerStyle.LineDivider(DividerSize.NORMAL, ColorValues.toLong(CydevoTheme.colors.border.divider))
             )
         }
     }
@@ -141,7 +142,7 @@ private fun ItemBenefit(title:String,iconUrl :String) {
         Text(
             text = title,
             color = PrimaryGrey5,
-            style = CydevoTheme.textStyle.regular.h6
+            style = CydevoTheme.typography.heading.h6
         )
     }
 }

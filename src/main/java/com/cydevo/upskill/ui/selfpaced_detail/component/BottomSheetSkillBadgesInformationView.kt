@@ -1,5 +1,7 @@
 package com.cydevo.upskill.ui.selfpaced_detail.component
 
+import com.cydevo.syllabus.foundation.colors.ColorValues
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -122,10 +124,7 @@ fun BottomSheetSkillBadgesInformationView(
 
                 divider(
                     modifier = Modifier.fillMaxWidth(),
-                    dividerStyle = DividerStyle.LineDivider(
-                        dividerSize = DividerSize.NORMAL,
-                        color = CydevoTheme.colors.backgroundColor.ACTION_THIRD
-                    )
+                    properties = DividerStyle.LineDivider(DividerSize.NORMAL, ColorValues.toLong(CydevoTheme.colors.backgroundColor.ACTION_THIRD))
                 )
 
                 Column(

@@ -1,5 +1,7 @@
 package com.cydevo.upskill.ui.selfpaced_detail.component
 
+import com.cydevo.syllabus.foundation.colors.ColorValues
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
 import androidx.compose.foundation.horizontalScroll
@@ -123,7 +125,7 @@ fun CourseBatchView(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = Dimens.dimen10),
-                style = DividerStyle.LineDivider(DividerSize.NORMAL, CydevoTheme.colors.line.divider)
+                properties = DividerStyle.LineDivider(DividerSize.NORMAL, ColorValues.toLong(CydevoTheme.colors.border.divider))
             )
         }
     }
@@ -201,7 +203,7 @@ fun TimetableSection(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = Dimens.dimen10),
-                style = DividerStyle.LineDivider(DividerSize.NORMAL, CydevoTheme.colors.line.divider)
+                properties = DividerStyle.LineDivider(DividerSize.NORMAL, ColorValues.toLong(CydevoTheme.colors.border.divider))
             )
 
             // The label and the value below it stay in this order even when lastRedeem is empty.

@@ -28,7 +28,8 @@ import com.cydevo.syllabus.atoms.avatar.AvatarSize
 import com.cydevo.syllabus.atoms.avatar.AvatarWithPicture
 import com.cydevo.syllabus.atoms.button.ButtonShape
 import com.cydevo.syllabus.atoms.button.ButtonTertiary
-import com.cydevo.syllabus.atoms.divider.Divider
+import com.cydevo.syllabus.atoms.divider.divider
+import com.cydevo.syllabus.foundation.colors.ColorValues
 import com.cydevo.syllabus.atoms.divider.DividerSize
 import com.cydevo.syllabus.atoms.divider.DividerStyle
 import com.cydevo.upskill.R
@@ -124,14 +125,11 @@ private fun RatingReviewSection(
                         UserReview(review = reviewer)
                         // Dividers go only between reviews, never after the last one.
                         if (index != reviewsResponse?.reviews.orEmpty().lastIndex) {
-                            Divider(
+                            divider(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(vertical = Dimens.dimen16),
-                                DividerStyle.Custom(
-                                    DividerSize.NORMAL,
-                                    CydevoTheme.colors.outline.default
-                                )
+                                DividerStyle.LineDivider(DividerSize.NORMAL, ColorValues.toLong(CydevoTheme.colors.outline.default))
                             )
                         }
                     }

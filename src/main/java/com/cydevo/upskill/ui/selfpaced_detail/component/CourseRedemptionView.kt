@@ -1,5 +1,7 @@
 package com.cydevo.upskill.ui.selfpaced_detail.component
 
+import com.cydevo.syllabus.foundation.colors.ColorValues
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -37,29 +39,30 @@ fun CourseRedemptionView(
         Text(
             text = stringResource(R.string.selfpaced_detail_course_code_redemption_title),
             color = CydevoTheme.colors.text.primary,
-            style = CydevoTheme.typography.heading.medium
+            style = CydevoTheme.typography.title.medium
         )
         8.verticalSpace()
 
         // The read-more label uses the same 14f size as the body, so it matches the collapsed
         // text.
         ComposeRichText(
-            text = section.description,
-            textSize = 14f,
+            richText = section.description,
+            contentFontSize = 14f,
             isBold = false,
-            isCenterAligned = false,
-            maxLines = MAX_LINES,
-            color = CydevoTheme.colors.text.secondary.toArgb(),
-            readMoreTextSize = 14f,
-            readMoreText = stringResource(R.string.selfpaced_detail_read_more),
-            readLessText = stringResource(id = R.string.selfpaced_detail_hide),
-            isReadMoreEnabled = true
+            isCenterAlign = false,
+            maxLine = MAX_LINES,
+            contentColor = CydevoTheme.colors.text.secondary.toArgb(),
+            showMoreSize = 14f,
+            showMoreText = stringResource(R.string.selfpaced_detail_read_more),
+            showLessText = stringResource(id = R.string.selfpaced_detail_hide),
+            hideShowMore = false,
+            hideShowLess = false
         )
 
         // Divider
         divider(
             modifier = Modifier.fillMaxWidth().padding(vertical = Dimens.dimen8),
-            style = DividerStyle.Solid(DividerSize.NORMAL, CydevoTheme.colors.stroke.primary)
+            properties = DividerStyle.LineDivider(DividerSize.NORMAL, ColorValues.toLong(CydevoTheme.colors.border.primary))
         )
     }
 }

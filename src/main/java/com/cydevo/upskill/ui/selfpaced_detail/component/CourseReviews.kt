@@ -51,15 +51,15 @@ fun CourseReviews(
        Text(
            text = stringResource(R.string.video_course_preview),
            modifier = Modifier.padding(horizontal = Dimens.dimen16),
-           color = CydevoTheme.colors.text.bodyText,
-           style = CydevoTheme.typography.text.heading_02_h4
+           color = CydevoTheme.colors.text.body,
+           style = CydevoTheme.typography.heading.h4
        )
        5.verticalSpace()
        Text(
            text = stringResource(R.string.video_course_preview_subtitle),
            modifier = Modifier.padding(horizontal = Dimens.dimen16),
-           style = CydevoTheme.typography.text.bodyText_01,
-           color = CydevoTheme.colors.text.bodyText
+           style = CydevoTheme.typography.body.regular,
+           color = CydevoTheme.colors.text.body
        )
        10.verticalSpace()
 
@@ -71,12 +71,11 @@ fun CourseReviews(
        if(list.size > 1) {
            Carousel(
                modifier = Modifier,
-               slides = list.toList(),
-               showIndicator = false,
-               slidingTime = 2000,
-               animationDuration = 2000,
-               autoSlide = true,
-               onItemClick = {
+               imageRemoteResourceList = list.toList(),
+               autoScrollDuration = 2000,
+               slideDuration = 2000,
+               autoScrollEnabled = true,
+               onClick = {
                    onClick(reviews[it])
                }
            )

@@ -15,7 +15,8 @@ import androidx.compose.ui.res.stringResource
 
 import coil.compose.AsyncImage
 
-import com.cydevo.syllabus.atoms.divider.Divider
+import com.cydevo.syllabus.atoms.divider.divider
+import com.cydevo.syllabus.foundation.colors.ColorValues
 import com.cydevo.syllabus.atoms.divider.DividerSize
 import com.cydevo.syllabus.atoms.divider.DividerStyle
 import com.cydevo.upskill.R
@@ -40,7 +41,7 @@ private fun Curriculum(
             .padding(horizontal = Dimens.dimen16)
             .border(
                 Dimens.dimen1,
-                CydevoTheme.colors.border.neutral.secondary,
+                CydevoTheme.colors.border.secondary,
                 RoundedCornerShape(Dimens.dimen8)
             )
     ) {
@@ -51,8 +52,8 @@ private fun Curriculum(
         ){
             Text(
                 text = stringResource(R.string.selfpaced_detail_course_curriculum_lesson,index),
-                style = CydevoTheme.typography.text.label_03_reg,
-                color = CydevoTheme.colors.text.label
+                style = CydevoTheme.typography.label.small,
+                color = CydevoTheme.colors.text.secondary
             )
 
             8.verticalSpace()
@@ -61,16 +62,16 @@ private fun Curriculum(
             // instead of failing.
             Text(
                 text = curriculum.title ?: "",
-                style = CydevoTheme.typography.text.heading_02_h4,
-                color = CydevoTheme.colors.text.bodyText
+                style = CydevoTheme.typography.heading.h4,
+                color = CydevoTheme.colors.text.body
             )
-            Divider(
+            divider(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
                         vertical = Dimens.dimen10
                     ),
-                style = DividerStyle.LineDivider(DividerSize.NORMAL, CydevoTheme.colors.divider.primary),
+                properties = DividerStyle.LineDivider(DividerSize.NORMAL, ColorValues.toLong(CydevoTheme.colors.border.divider)),
             )
             Row(
                 modifier = Modifier
@@ -85,8 +86,8 @@ private fun Curriculum(
 
                 Text(
                     text = curriculum.contentSummary ?: "",
-                    style = CydevoTheme.typography.text.label_03_reg,
-                    color = CydevoTheme.colors.text.label
+                    style = CydevoTheme.typography.label.small,
+                    color = CydevoTheme.colors.text.secondary
                 )
             }
         }

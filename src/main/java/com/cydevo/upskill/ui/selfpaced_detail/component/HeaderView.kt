@@ -28,7 +28,6 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.verticalSpace
 
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.TextStyleHolder
 
 /**
  * A null headerSection still draws the full layout, with an empty banner and empty texts, instead
@@ -72,8 +71,8 @@ fun HeaderView(
 
             Text(
                 text = headerSection?.courseType?.name ?: "",
-                color = CydevoTheme.current.textOnFill,
-                style = TextStyleHolder.current.body3Medium(),
+                color = CydevoTheme.colors.text.inverse,
+                style = CydevoTheme.typography.body.small,
 
                 )
 
@@ -90,7 +89,7 @@ fun HeaderView(
                 Icon(
                     painter = painterResource(id = R.drawable.ic_information),
                     contentDescription = "",
-                    tint = CydevoTheme.current.textQuaternaryColor
+                    tint = CydevoTheme.colors.text.muted
                 )
             }
 
@@ -100,16 +99,16 @@ fun HeaderView(
             modifier = Modifier
                 .padding(start = Dimens.dimen16),
             text = headerSection?.category?.name ?: "",
-            color = CydevoTheme.current.textSemanticOrange,
-            style = TextStyleHolder.current.subtitle5SemiBold()
+            color = CydevoTheme.colors.brand.main,
+            style = CydevoTheme.typography.body.semiBold
         )
         8.verticalSpace()
         Text(
             modifier = Modifier
                 .padding(start = Dimens.dimen16),
             text = headerSection?.title ?: "",
-            color = CydevoTheme.current.textOnFill,
-            style = TextStyleHolder.current.title7Bold()
+            color = CydevoTheme.colors.text.inverse,
+            style = CydevoTheme.typography.title.large
         )
     }
 }

@@ -22,7 +22,8 @@ import androidx.compose.ui.res.stringResource
 
 import com.cydevo.syllabus.atoms.button.ButtonStyle
 import com.cydevo.syllabus.atoms.button.ButtonTertiary
-import com.cydevo.syllabus.atoms.divider.Divider
+import com.cydevo.syllabus.atoms.divider.divider
+import com.cydevo.syllabus.foundation.colors.ColorValues
 import com.cydevo.syllabus.atoms.divider.DividerSize
 import com.cydevo.syllabus.atoms.divider.DividerStyle
 import com.cydevo.upskill.R
@@ -34,7 +35,6 @@ import com.cydevo.user_interface.theme.verticalSpace
 import com.eltevel.common.util.orDefault
 
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.TextStyleHolder
 
 @Composable
 fun LocationCourseView(locationCourseSection: LocationSection?) {
@@ -47,8 +47,8 @@ fun LocationCourseView(locationCourseSection: LocationSection?) {
             Text(
                 text = stringResource(R.string.selfpaced_detail_course_location_title),
                 modifier = Modifier,
-                color = CydevoTheme.current.textOnFill,
-                style = TextStyleHolder.current.title6D1Bold()
+                color = CydevoTheme.colors.text.primary,
+                style = CydevoTheme.typography.title.small
             )
 
             Box(
@@ -57,7 +57,7 @@ fun LocationCourseView(locationCourseSection: LocationSection?) {
                     .fillMaxWidth()
                     .border(
                         width = Dimens.dimen1,
-                        color = CydevoTheme.current.gray400Color,
+                        color = CydevoTheme.colors.border.primary,
                         shape = RoundedCornerShape(Dimens.dimen8)
                     )
             ) {
@@ -82,20 +82,19 @@ fun LocationCourseView(locationCourseSection: LocationSection?) {
                         // name cannot push the button out of the row.
                         Text(
                             text = it.name ?: "", modifier = Modifier.weight(1f),
-                            color = CydevoTheme.current.textOnFill, style = TextStyleHolder.current.title6D1Bold()
+                            color = CydevoTheme.colors.text.primary, style = CydevoTheme.typography.title.small
                         )
 
                         ButtonTertiary(
                             onClick = {
                                 val url =
-                                    URL_MAPS + (it.latitude + "," + it.longitude) + ZOOM_VALUE_MAPS
+                                    URL_MAPS + (it.latitude.toString() + "," + it.longitude) + ZOOM_VALUE_MAPS
                                 val intent = Intent(
                                     Intent.ACTION_VIEW,
                                     Uri.parse(url)
                                 )
                                 context.startActivity(intent)
                             },
-                            shape = ButtonStyle.Shape.Default,
                             content = {
                                 Text(text = stringResource(R.string.jobs_detail_view_map))
                             }
@@ -109,17 +108,17 @@ fun LocationCourseView(locationCourseSection: LocationSection?) {
             if ((it.address ?: "").isNotEmpty()) {
                 2.verticalSpace()
                 ComposeRichText(
-                    text = it.address ?: "",
-                    fontSize = 12f,
-                    fontColor = CydevoTheme.current.textOnFill.toHexString()
+                    richText = it.address ?: "",
+                    contentFontSize = 12f,
+                    composeColorText = CydevoTheme.colors.text.primary
                 )
             }
 
-            Divider(
+            divider(
                 Modifier
                     .fillMaxWidth()
                     .padding(vertical = Dimens.dimen8),
-                DividerStyle.Custom(DividerSize.NORMAL, CydevoTheme.current.dividerColor)
+                DividerStyle.LineDivider(DividerSize.NORMAL, ColorValues.toLong(CydevoTheme.colors.border.divider))
             )
         }
     }

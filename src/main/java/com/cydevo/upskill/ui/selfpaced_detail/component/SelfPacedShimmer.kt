@@ -50,11 +50,11 @@ fun SelfPacedShimmer() {
     // The first and last colors match, so the clamped areas on both sides of the band look the
     // same and only the middle shows as a lighter stripe.
     val shimmerColors = listOf(
-        CydevoTheme.colors.neutral.shade.base.copy(alpha = ALPHA_0_6),
+        CydevoTheme.colors.neutral.background.copy(alpha = ALPHA_0_6),
 
-        CydevoTheme.colors.neutral.shade.base.copy(alpha = ALPHA_0_3),
+        CydevoTheme.colors.neutral.background.copy(alpha = ALPHA_0_3),
 
-        CydevoTheme.colors.neutral.shade.base.copy(alpha = ALPHA_0_6)
+        CydevoTheme.colors.neutral.background.copy(alpha = ALPHA_0_6)
     )
     // With RepeatMode.Restart the band jumps back to x = 0 each second. Reading the value during
     // composition recomposes this screen on every frame.

@@ -1,5 +1,7 @@
 package com.cydevo.upskill.ui.selfpaced_detail.component
 
+import com.cydevo.syllabus.foundation.colors.ColorValues
+
 import android.annotation.SuppressLint
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -146,10 +148,7 @@ fun PageView(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = Dimens.dimen16, vertical = Dimens.dimen8),
-                    style = DividerStyle.LineDivider(
-                        size = DividerSize.NORMAL,
-                        color = CydevoTheme.colors.border.color
-                    )
+                    properties = DividerStyle.LineDivider(DividerSize.NORMAL, ColorValues.toLong(CydevoTheme.colors.border.color))
                 )
             }
 

@@ -8,11 +8,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cydevo.core_ui.UIState
-import com.cydevo.syllabus.atoms.divider.Divider
+import com.cydevo.syllabus.atoms.divider.divider
+import com.cydevo.syllabus.foundation.colors.ColorValues
 import com.cydevo.syllabus.atoms.divider.DividerSize
 import com.cydevo.syllabus.atoms.divider.DividerStyle
 import com.cydevo.upskill.R
 import com.cydevo.upskill.model.SectionType
+import com.cydevo.upskill.model.selfpace_detail.SimilarCourse
 import com.cydevo.upskill.model.UpskillSectionUi
 import com.cydevo.upskill.ui.CourseSection
 import com.cydevo.upskill.ui.ScreenLoading
@@ -37,7 +39,7 @@ fun SimilarCourseSection(
         is UIState.Success -> {
             // A null value falls back to an empty list, so a Success carrying no data is handled
             // the same as an empty result.
-            val courseList = course.valueOrNull.orEmpty()
+            val courseList = (course.getValueOrNull() as? List<*>).orEmpty().filterIsInstance<SimilarCourse>()
             // With no courses nothing is drawn at all, not even the divider, so no stray separator
             // is left on the page.
             if (courseList.isNotEmpty()) {
@@ -53,9 +55,9 @@ fun SimilarCourseSection(
                     "",
                     ""
                 )
-                Divider(
+                divider(
                     Modifier.fillMaxWidth().padding(vertical = Dimens.dimen16),
-                    DividerStyle.Line(DividerSize.LARGE, CydevoTheme.colors.outline.primary)
+                    DividerStyle.LineDivider(DividerSize.LARGE, ColorValues.toLong(CydevoTheme.colors.border.primary))
                 )
                 CourseSection(
                     emptyMap(),

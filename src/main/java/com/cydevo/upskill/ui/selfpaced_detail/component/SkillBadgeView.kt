@@ -1,5 +1,7 @@
 package com.cydevo.upskill.ui.selfpaced_detail.component
 
+import com.cydevo.syllabus.foundation.colors.ColorValues
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -173,10 +175,7 @@ fun SkillBadgeView(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = Dimens.dimen8),
-            style = DividerStyle.LineDivider(
-                size = DividerSize.NORMAL,
-                color = CydevoTheme.colors.outline.main
-            )
+            properties = DividerStyle.LineDivider(DividerSize.NORMAL, ColorValues.toLong(CydevoTheme.colors.outline.main))
         )
     }
 }

@@ -10,7 +10,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.res.stringResource
-import com.cydevo.syllabus.atoms.divider.Divider
+import com.cydevo.syllabus.atoms.divider.divider
+import com.cydevo.syllabus.foundation.colors.ColorValues
 import com.cydevo.syllabus.atoms.divider.DividerSize
 import com.cydevo.syllabus.atoms.divider.DividerStyle
 import com.cydevo.upskill.R
@@ -40,7 +41,7 @@ fun TermsConditionView(
             16.verticalSpace()
             Text(
                 text = stringResource(R.string.selfpaced_detail_course_voucher_TnC_title),
-                style = CydevoTheme.typography.title.bold,
+                style = CydevoTheme.typography.title.medium,
                 color = CydevoTheme.colors.text.title
             )
             8.verticalSpace()
@@ -48,21 +49,21 @@ fun TermsConditionView(
             // Collapses the text to MAX_LINES lines behind a read-more/hide toggle; the toggle
             // text is sized like the body text, both 14.
             ComposeRichText(
-                description = description,
-                textColor = CydevoTheme.colors.text.body.toArgb(),
-                textSize = 14f,
+                richText = description,
+                contentColor = CydevoTheme.colors.text.body.toArgb(),
+                contentFontSize = 14f,
                 isBold = false,
-                isItalic = false,
-                buttonTextSize = 14f,
-                readMoreText = stringResource(R.string.selfpaced_detail_read_more),
-                hideTextString = stringResource(R.string.selfpaced_detail_hide),
-                minimizeLinesSize = MAX_LINES,
-                isExpandable = true,
+                showMoreSize = 14f,
+                showMoreText = stringResource(R.string.selfpaced_detail_read_more),
+                showLessText = stringResource(R.string.selfpaced_detail_hide),
+                maxLine = MAX_LINES,
+                hideShowMore = false,
+                hideShowLess = false,
             )
             // Closes the block so it is set apart from the content below.
-            Divider(
+            divider(
                 Modifier.fillMaxWidth().padding(vertical = Dimens.dimen8),
-                DividerStyle.Line(DividerSize.NORMAL, CydevoTheme.colors.outline.primary)
+                DividerStyle.LineDivider(DividerSize.NORMAL, ColorValues.toLong(CydevoTheme.colors.border.primary))
             )
         }
     }

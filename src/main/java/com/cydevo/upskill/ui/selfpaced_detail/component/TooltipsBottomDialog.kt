@@ -1,5 +1,7 @@
 package com.cydevo.upskill.ui.selfpaced_detail.component
 
+import com.cydevo.syllabus.foundation.colors.ColorValues
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -53,7 +55,7 @@ fun TooltipContent(section: TooltipsSection?) {
                 // Display the title
                 Text(
                     text = it,
-                    style = CydevoTheme.textStyles.styles.title,
+                    style = CydevoTheme.typography.title.medium,
                     color = CydevoTheme.colors.text.primary,
                 )
 
@@ -63,7 +65,7 @@ fun TooltipContent(section: TooltipsSection?) {
             // A null section or description still composes an empty Text rather than removing it.
             Text(
                 text = section?.description ?: "",
-                style = CydevoTheme.textStyles.styles.body,
+                style = CydevoTheme.typography.body.regular,
                 color = CydevoTheme.colors.text.primary,
             )
         }
@@ -121,7 +123,7 @@ fun TooltipsBottomDialog(
 
                         Text(
                             text = tooltips.first,
-                            style = CydevoTheme.textStyles.styles.headline,
+                            style = CydevoTheme.typography.heading.h5,
                             color = CydevoTheme.colors.text.primary,
                         )
 
@@ -130,10 +132,7 @@ fun TooltipsBottomDialog(
                     divider(
                         modifier = Modifier.fillMaxWidth()
                             .padding(bottom = Dimens.dimen16),
-                        style = DividerStyle.LineDivider(
-                            DividerSize.NORMAL,
-                            CydevoTheme.colors.line.primary,
-                        ),
+                        properties = DividerStyle.LineDivider(DividerSize.NORMAL, ColorValues.toLong(CydevoTheme.colors.border.primary)),
                     )
 
                     // A null or empty list leaves only the header and the divider.

@@ -36,7 +36,7 @@ import com.cydevo.upskill.ui.jobrole.detail.JobRoleDetailUIState
 import com.cydevo.upskill.ui.jobrole.jobroleslist.component.LoadingJobRoleDetailView
 import com.cydevo.user_interface.components.tooltip.Tooltip
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.AppTheme
+import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.util.verticalSpace
@@ -147,9 +147,9 @@ fun JobRoleDetailPageView(
                     ) {
                         onExploreMore()
                     },
-                    color = AppTheme.colors.primary.main,
+                    color = CydevoTheme.colors.brand.main,
                     textAlign = TextAlign.Center,
-                    style = AppTheme.typography.text.link,
+                    style = CydevoTheme.typography.body.regular,
                 )
             }
             16.verticalSpace()
@@ -184,7 +184,7 @@ private fun TopBarJobRolesDetail(
                 color = CydevoBlack,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = AppTheme.typography.text.title,
+                style = CydevoTheme.typography.title.medium,
             )
         },
         modifier = Modifier.shadow(Dimens.dimen8, RectangleShape, clip = false),

@@ -1,6 +1,7 @@
 package com.cydevo.upskill.ui.jobrole.detail.component
 
 import androidx.compose.runtime.Composable
+import com.cydevo.syllabus.helpers.Preview
 import androidx.compose.ui.Modifier
 
 /**

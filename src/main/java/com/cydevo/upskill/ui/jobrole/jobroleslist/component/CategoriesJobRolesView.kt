@@ -92,7 +92,7 @@ fun FilterChip(
                 color = when {
                     // Unselected chips take their border colour from the theme background.
                     isSelected -> backgroundSelectedColor
-                    else -> CydevoTheme.colors.ui.bg
+                    else -> CydevoTheme.colors.background.primary.main
                 },
                 shape = RoundedCornerShape(Dimens.dimen20)
             )
@@ -103,7 +103,7 @@ fun FilterChip(
         Text(
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center,
-            style = CydevoTheme.typography.text.label,
+            style = CydevoTheme.typography.label.medium,
             text = text,
             color = when {
                 isSelected -> textSelectedColor

@@ -45,9 +45,9 @@ fun LoadingJobRoleDetailView(
     val transition = rememberInfiniteTransition(label = "shimmer transition")
     // Bright, dim, bright stops. The 0.3 alpha dip in the middle is the band that moves.
     val shaderLoadingColor = listOf(
-        CydevoTheme.current.colors.skeleton.shimmer.copy(alpha = ALPHA_0_6),
-        CydevoTheme.current.colors.skeleton.shimmer.copy(alpha = ALPHA_0_3),
-        CydevoTheme.current.colors.skeleton.shimmer.copy(alpha = ALPHA_0_6),
+        CydevoTheme.colors.neutral.background.copy(alpha = ALPHA_0_6),
+        CydevoTheme.colors.neutral.background.copy(alpha = ALPHA_0_3),
+        CydevoTheme.colors.neutral.background.copy(alpha = ALPHA_0_6),
     )
     // Runs from 0 to 1000 px over one second at constant speed, then jumps back to 0. The sweep
     // therefore always restarts from the left edge. At 400 the gradient spans x 400 to 700 px,

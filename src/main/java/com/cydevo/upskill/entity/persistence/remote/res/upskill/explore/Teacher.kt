@@ -1,6 +1,7 @@
 package com.cydevo.upskill.entity.persistence.remote.res.upskill.explore
 
 import com.google.gson.annotations.SerializedName
+import com.cydevo.upskill.entity.persistence.remote.res.upskill.highlights.Country
 
 /**
  * Every field is nullable with a null default, so a partial JSON object still parses and callers

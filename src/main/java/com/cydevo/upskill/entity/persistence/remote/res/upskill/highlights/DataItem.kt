@@ -1,6 +1,7 @@
 package com.cydevo.upskill.entity.persistence.remote.res.upskill.highlights
 
 import com.google.gson.annotations.SerializedName
+import com.cydevo.upskill.entity.persistence.remote.res.upskill.explore.Teacher
 
 data class DataItem(
 
