@@ -60,10 +60,13 @@ public final class BackendStandIn {
     private final Map<Long, Integer> packagePrices = new ConcurrentHashMap<>();
     private long nextStudentId = 1000;
     private final HomeStandIn home = new HomeStandIn();
+    private final TalkStandIn talk = new TalkStandIn();
     private final ReferralStandIn referral = new ReferralStandIn();
+    private final PaymentStandIn payment = new PaymentStandIn(this);
     private ChatStandIn chat;
     private AssessmentStandIn assessment;
     private final ClassBookings classBookings = new ClassBookings();
+    private final LiveClassStandIn liveClasses = new LiveClassStandIn();
 
     private BackendStandIn(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -137,6 +140,11 @@ public final class BackendStandIn {
 
     public void setMinimumVersion(String version) {
         minimumVersion = version;
+    }
+
+    /** The live classes: joining, hands, emoji, device details. */
+    public LiveClassStandIn liveClasses() {
+        return liveClasses;
     }
 
     /** Private-class slots and the students' bookings. */
@@ -221,8 +229,21 @@ public final class BackendStandIn {
                 send(ex, 200, envelope("OK", null, onBoarding));
             } else if (method.equals("PUT") && path.equals("/v2/payment/in-app/android/confirm/list")) {
                 confirmInAppPurchases(ex);
+            } else if (method.equals("POST") && path.equals("/v2/package/purchase")) {
+                StringBuilder refusal = new StringBuilder();
+                JsonObject answer = payment.purchase(sessionStudent(ex), body(ex), refusal);
+                if (answer == null) {
+                    send(ex, 400, envelope("BAD_REQUEST", refusal.toString(), null));
+                } else {
+                    send(ex, 200, envelope("OK", null, answer));
+                }
             } else if (method.equals("POST") && path.equals("/v2/package/invoices")) {
                 listInvoices(ex);
+            } else if (liveClasses.handles(path)) {
+                Student s = sessionStudent(ex);
+                ClassBookings.Answer a = liveClasses.answer(method, path, query,
+                        method.equals("POST") ? body(ex) : null, s == null ? null : s.studentId);
+                send(ex, a.code, envelope(a.status, a.message, a.data));
             } else if (ClassBookings.handles(path)) {
                 ClassBookings.Answer a = classBookings.answer(method, path, sessionStudent(ex));
                 send(ex, a.code, envelope(a.status, a.message, a.data));
@@ -232,13 +253,16 @@ public final class BackendStandIn {
                 applyVoucher(ex);
             } else if (AssessmentStandIn.handles(path)) {
                 ClassBookings.Answer a = assessment.answer(method, path, query, body(ex), sessionStudent(ex));
-                send(ex, a.code, envelope(a.status, a.message, a.data));
+                if (a.status == null) sendRaw(ex, a.code, a.data);
+                else send(ex, a.code, envelope(a.status, a.message, a.data));
             } else if ((learningAnswer = learning.handle(method, path, query)) != null) {
                 send(ex, 200, envelope("OK", null, learningAnswer));
             } else if (referral.handle(ex, method, path, query, sessionStudent(ex))) {
                 // answered by the referral part's stand-in
             } else if (home.handle(ex, method, path, query)) {
                 // answered by the home part's stand-in
+            } else if (talk.handle(ex, method, path, query)) {
+                // answered by the talk-chat stand-in
             } else {
                 send(ex, 404, envelope("NOT_FOUND", "No stand-in for " + method + " " + path, null));
             }
@@ -387,6 +411,22 @@ public final class BackendStandIn {
     }
 
 
+    /** The price of a package added with addPackage, or null (payment part). */
+    Integer priceOf(long packId) {
+        return packagePrices.get(packId);
+    }
+
+    /** The percent off of a voucher that fits the package, or null (payment part). */
+    Integer percentOffOf(String code, long packId) {
+        JsonObject v = vouchers.get(code);
+        return v == null || !voucherFits(v, null, String.valueOf(packId)) ? null : v.get("percentOff").getAsInt();
+    }
+
+    /** Adds an invoice, newest first (payment part). */
+    void addInvoice(JsonObject invoice) {
+        invoices.add(0, invoice);
+    }
+
     /** Invoices created so far (a copy), newest first. */
     public List<JsonObject> invoices() {
         return new ArrayList<>(invoices);
@@ -478,6 +518,16 @@ public final class BackendStandIn {
         return o;
     }
 
+    /** Sends a body without the envelope (endpoints that answer with a bare list). */
+    private void sendRaw(HttpExchange ex, int code, JsonElement body) throws IOException {
+        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        ex.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
     private void send(HttpExchange ex, int code, JsonObject body) throws IOException {
         byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
@@ -490,6 +540,11 @@ public final class BackendStandIn {
     /** The referral part's state (codes, referees). */
     public ReferralStandIn referral() {
         return referral;
+    }
+
+    /** The talk-chat part's state (teachers' chat profiles, talk packages, chat sessions). */
+    public TalkStandIn talk() {
+        return talk;
     }
 
     /** The chat SDK's server (rooms, comments, files). */
