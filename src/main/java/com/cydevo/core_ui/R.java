@@ -427,6 +427,8 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int star_icon = 2131280099;
+        public static int illustration_empty = 2131280098;
         public static int timerclock = 2131289098;
         public static int ic_rocket_upskill = 2131289108;
         public static int ic_corner_detail_language = 2131289107;
@@ -676,6 +678,7 @@ public final class R {
   }
 
   public static final class string {
+    public static int my_class_see_all = 2131889379;
         public static int referral_terms_and_conditions = 2131950903;
         public static int fragment_home_help = 2131950902;
         public static int session_credit_day = 2131950905;
