@@ -64,7 +64,7 @@ class FinalLeaderboardPopup(val listener: DialogListener) {
                     assessmentLeaderBoardDetails = assessmentLeaderBoardDetails,
                     rtcRedesignModel = rtcRedesignModel,
                     assessmentDetails = assessmentDetails,
-                    onClose ={ listener.closed()}
+                    onClick ={ listener.closed()}
                 )
             }
 

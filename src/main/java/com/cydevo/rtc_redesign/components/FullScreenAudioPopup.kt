@@ -141,8 +141,8 @@ fun audioUI(
     ) {
         // toLong truncates toward zero, so 12.9f is shown as 12 and the label can trail the slider
         // thumb by under one unit.
-        val time = item.currentTime.toLong().formatTime()
-        val totalTime = item.totalDuration.toLong().formatTime()
+        val time = formatTime(item.currentTime.toLong())
+        val totalTime = formatTime(item.totalDuration.toLong())
         Row(modifier = Modifier.fillMaxSize(),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.SpaceEvenly)

@@ -122,7 +122,7 @@ private fun MaterialUi(
         "url" -> {
             // A "url" material gets the video icon for YouTube links and the pdf icon otherwise.
             // openMaterial still receives the type "url" in both cases.
-            if (materialDetail.file.isYouTubeVideo()){
+            if (isYouTubeVideo(materialDetail.file)){
                 otherMaterials(R.drawable.video_mp4, materialDetail,openMaterial)
             } else {
                 otherMaterials(R.drawable.pdf, materialDetail,openMaterial)
@@ -147,7 +147,7 @@ internal fun SingleMaterialComponent(
         modifier = Modifier
             .width(Dimens.dimen187)
             .height(Dimens.dimen94)
-            .background(Color.d(), RoundedCornerShape(Dimens.dimen8))
+            .background(Color.Gray, RoundedCornerShape(Dimens.dimen8))
     ) {
 
         // Box stacks its children in order, so the material content is drawn first and the badge

@@ -141,9 +141,7 @@ fun WelcomeScreen(
                 color = CydevoBlack,
                 fontSize = dimensionResource(id = com.eltevel.common.R.dimen.permissionScreenHeaderTextSize).value.sp,
                 fontWeight = FontWeight.Bold,
-                style = BoldStyle(
-                    dimensionResource(id = com.eltevel.common.R.dimen.permissionScreenHeaderTextSize).value
-                ),
+                style = (dimensionResource(id = com.eltevel.common.R.dimen.permissionScreenHeaderTextSize).value).BoldStyle,
                 textAlign = TextAlign.Center,
             )
 
@@ -156,9 +154,7 @@ fun WelcomeScreen(
                     text = manageHeader,
                     color = PillsTextGrey,
                     fontSize = dimensionResource(id = com.eltevel.common.R.dimen.permissionScreenTextSize).value.sp,
-                    style = NormalStyle(
-                        dimensionResource(id = com.eltevel.common.R.dimen.permissionScreenTextSize).value
-                    ),
+                    style = (dimensionResource(id = com.eltevel.common.R.dimen.permissionScreenTextSize).value).NormalStyle,
                     modifier = Modifier
                         .padding(horizontal = Dimens.dimen16),
                     textAlign = TextAlign.Center,
@@ -194,9 +190,7 @@ fun WelcomeScreen(
                 text = manageMessage,
                 color = PillsTextGrey,
                 fontSize = dimensionResource(id = com.eltevel.common.R.dimen.permissionScreenSubTextSize).value.sp,
-                style = NormalStyle(
-                    dimensionResource(id = com.eltevel.common.R.dimen.permissionScreenSubTextSize).value
-                ),
+                style = (dimensionResource(id = com.eltevel.common.R.dimen.permissionScreenSubTextSize).value).NormalStyle,
                 modifier = Modifier
                     .padding(horizontal = Dimens.dimen20),
                 textAlign = TextAlign.Center,
