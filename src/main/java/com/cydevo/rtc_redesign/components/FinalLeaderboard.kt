@@ -374,9 +374,9 @@ fun FinalLeaderboard(
                                         val backgroundColor = if (index % 2 == 0) CydevoClassGrey else Color.Transparent
 
                                         LeaderBoardMemberUI(
-                                            index = index,
+                                            count = index,
                                             backgroundColor = backgroundColor,
-                                            data = user,
+                                            assessmentLeaderBoardDetails = user,
                                             myId = myId,
                                             assessmentDetails = assessmentDetails
                                         )

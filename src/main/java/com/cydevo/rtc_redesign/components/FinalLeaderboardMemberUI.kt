@@ -81,7 +81,7 @@ fun LeaderBoardMemberUI(
                     Text(
                         text = index.toString(),
                         modifier = Modifier.padding(end = Dimens.dimen4),
-                        style = 12.normalStyle
+                        style = 12.NormalStyle
                     )
                     4.horizontalSpace()
                     RoundedBoxImage(
@@ -97,9 +97,9 @@ fun LeaderBoardMemberUI(
                         text = if(assessmentLeaderBoardDetails.id == myId.toString()) "You" else assessmentLeaderBoardDetails.name,
                         style =
                         if(assessmentLeaderBoardDetails.id == myId.toString())
-                            12.boldStyle
+                            12.BoldStyle
                         else
-                            12.normalStyle,
+                            12.NormalStyle,
                         color = if(assessmentLeaderBoardDetails.id == myId.toString())
                             PacificBlue
                         else
@@ -111,7 +111,7 @@ fun LeaderBoardMemberUI(
                     Text(
                         text = assessmentLeaderBoardDetails.finalScore.toString(),
                         modifier = Modifier.padding(vertical = Dimens.dimen10).align(Alignment.Center),
-                        style = 12.normalStyle,
+                        style = 12.NormalStyle,
                         color = PrimaryGreen
                     )
                 }
@@ -142,7 +142,7 @@ fun LeaderBoardMemberUI(
                         Text(
                             text = scoreText,
                             modifier = Modifier.align(Alignment.Center),
-                            style = if(assessmentData?.status == MISSED) 11.normalStyle else 12.normalStyle,
+                            style = if(assessmentData?.status == MISSED) 11.NormalStyle else 12.NormalStyle,
                             color = if(assessmentData?.status == MISSED) PrimaryGrey4 else CydevoBlack,
                             lineHeight = 16.sp
                         )
