@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
@@ -69,8 +69,8 @@ fun EmojiTab(
         itemsIndexed(emojiList.chunked(3)) { _, rowEmojis ->
             Row(
                 modifier = getModifierBasedOnDeviceType(
-                    modifier = Modifier.fillMaxWidth(),
-                    modifierTablet = Modifier
+                    isMobile = Modifier.fillMaxWidth(),
+                    isTablet = Modifier
                 ),
                 horizontalArrangement = Arrangement
                     .spacedBy(
@@ -103,16 +103,16 @@ fun EmojiTab(
                 ) {
                     OutlinedButton(
                         modifier = getModifierBasedOnDeviceType(
-                            modifier = Modifier
+                            isMobile = Modifier
                                 .weight(1f)
                                 .height(Dimens.dimen50)
                                 .semantics {
-                                    SemanticsPropertiesKt.a0(this, "negative_button_horizontal")
+                                    testTag = "negative_button_horizontal"
                                 },
-                            modifierTablet = Modifier
+                            isTablet = Modifier
                                 .weight(1f)
                                 .semantics {
-                                    SemanticsPropertiesKt.a0(this, "negative_button_horizontal")
+                                    testTag = "negative_button_horizontal"
                                 }
                         ),
                         onClick = {
