@@ -58,7 +58,7 @@ fun InformationTab(
         if (topic != null) {
             Text(
                 text = topic,
-                style = BoldStyle(fontSize = if (isTablet()) 18 else 15),
+                style = (if (isTablet()) 18 else 15).BoldStyle,
                 color = CydevoBlack,
                 lineHeight = 20.sp,
                 modifier = Modifier.padding(top = Dimens.dimen8)
@@ -67,7 +67,7 @@ fun InformationTab(
 
         Text(
             text = stringResource(id = RTCUiR.string.cydevo_speaker),
-            style = (fontSize = 12).NormalStyle,
+            style = (12).NormalStyle,
             color = CydevoBlack,
             lineHeight = 14.sp,
             modifier = Modifier.padding(top = Dimens.dimen8)
@@ -79,7 +79,7 @@ fun InformationTab(
             remoteUserDetails?.fullName?.let {
                 Text(
                     text = it,
-                    style = (fontSize = 13).MediumStyle,
+                    style = (13).MediumStyle,
                     color = CydevoBlack,
                     lineHeight = 16.sp,
                 )
@@ -88,7 +88,7 @@ fun InformationTab(
 
         Text(
             text = stringResource(id = R.string.Class_Time),
-            style = (fontSize = 12).NormalStyle,
+            style = (12).NormalStyle,
             color = CydevoBlack,
             lineHeight = 16.sp,
             modifier = Modifier.padding(top = Dimens.dimen8)
@@ -100,7 +100,7 @@ fun InformationTab(
             ?.let {
             Text(
                 text = it,
-                style = (fontSize = 13).MediumStyle,
+                style = (13).MediumStyle,
                 color = CydevoBlack,
                 fontSize = 13.sp
             )
@@ -117,7 +117,7 @@ fun InformationTab(
 
         Text(
             text = stringResource(id = R.string.Class_Description),
-            style = (fontSize = 12).NormalStyle,
+            style = (12).NormalStyle,
             color = CydevoBlack,
             lineHeight = 16.sp,
             modifier = Modifier.padding(top = Dimens.dimen8)
@@ -127,10 +127,9 @@ fun InformationTab(
         // for the topic.
         courseContent.value.corner?.description?.let {
             ComposeRichText(
-                text = it,
-                textStyleFontSize = if (isTablet()) 13.0f else 12.0f,
-                textColor = CydevoBlack,
-                isScrollEnabled = true
+                richText = it,
+                contentFontSize = if (isTablet()) 13.0f else 12.0f,
+                composeColorText = CydevoBlack,
             )
         }
     }
