@@ -61,7 +61,7 @@ fun PreCallTestScreen(
     }
     Column(
         modifier = Modifier.fillMaxSize()
-            .verticalScroll(rememberScrollState()).background(getCydevoSurface()),
+            .verticalScroll(rememberScrollState()).background(CydevoSurface),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -88,18 +88,18 @@ fun PreCallTestScreen(
             Spacer(modifier = Modifier.height(Dimens.dimen20))
             Text(
                 text = stringResource(com.cydevo.user_interface.R.string.youre_now_ready_to_start_the_lesson),
-                color = blue0xFC0260A2,
+                color = Blue0xFC0260A2,
                 fontSize = dimensionResource(R.dimen.permissionScreenHeaderTextSize).value.sp,
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center,
-                style = getBoldStyle(dimensionResource(R.dimen.permissionScreenHeaderTextSize)),
+                style = (dimensionResource(R.dimen.permissionScreenHeaderTextSize).value).BoldStyle,
             )
             Spacer(modifier = Modifier.height(Dimens.dimen18))
             Column(
                 modifier = Modifier
                     .height(dimensionResource(R.dimen.preCallTestScreenBoxHeight))
                     .width(dimensionResource(R.dimen.preCallTestScreenBoxWidth))
-                    .background(getTabBorder(), RoundedCornerShape(Dimens.dimen5))
+                    .background(TabBorder, RoundedCornerShape(Dimens.dimen5))
             ) {
                 5.verticalSpace()
                 Row(
@@ -116,7 +116,7 @@ fun PreCallTestScreen(
                     Text(
                         text = stringResource(com.cydevo.user_interface.R.string.your_connection_is_good),
                         fontSize = dimensionResource(R.dimen.preCallTestScreenTextSize).value.sp,
-                        style = getBoldStyle(dimensionResource(R.dimen.preCallTestScreenTextSize)),
+                        style = (dimensionResource(R.dimen.preCallTestScreenTextSize).value).BoldStyle,
                     )
                 }
                 5.verticalSpace()
@@ -127,7 +127,7 @@ fun PreCallTestScreen(
                         .height(dimensionResource(R.dimen.preCallTestScreenSubBoxHeight))
                         .width(dimensionResource(R.dimen.preCallTestScreenSubBoxWidth))
                         .padding(start = Dimens.dimen10)
-                        .background(Color.b.j(), RoundedCornerShape(Dimens.dimen5)),
+                        .background(Color.White, RoundedCornerShape(Dimens.dimen5)),
                     verticalArrangement = Arrangement.SpaceBetween,
                 ) {
                     3.verticalSpace()
@@ -142,8 +142,8 @@ fun PreCallTestScreen(
                         Text(
                             text = stringResource(com.cydevo.user_interface.R.string.download_speed),
                             fontSize = dimensionResource(R.dimen.preCallTestScreenSubTextSize).value.sp,
-                            color = getCydevoBlack(),
-                            style = getNormalStyle(dimensionResource(R.dimen.preCallTestScreenSubTextSize))
+                            color = CydevoBlack,
+                            style = (dimensionResource(R.dimen.preCallTestScreenSubTextSize).value).NormalStyle
                         )
                         4.horizontalSpace()
                         // Float.toString shows the raw value with no unit or rounding, e.g. 12.5f
@@ -151,8 +151,8 @@ fun PreCallTestScreen(
                         Text(
                             text = downloadSpeed.toString(),
                             fontSize = dimensionResource(R.dimen.preCallTestScreenSubTextSize).value.sp,
-                            color = getCydevoBlack(),
-                            style = getBoldStyle(dimensionResource(R.dimen.preCallTestScreenSubTextSize))
+                            color = CydevoBlack,
+                            style = (dimensionResource(R.dimen.preCallTestScreenSubTextSize).value).BoldStyle
                         )
                     }
                     Row {
@@ -166,15 +166,15 @@ fun PreCallTestScreen(
                         Text(
                             text = stringResource(com.cydevo.user_interface.R.string.upload_speed),
                             fontSize = dimensionResource(R.dimen.preCallTestScreenSubTextSize).value.sp,
-                            color = getCydevoBlack(),
-                            style = getNormalStyle(dimensionResource(R.dimen.preCallTestScreenSubTextSize))
+                            color = CydevoBlack,
+                            style = (dimensionResource(R.dimen.preCallTestScreenSubTextSize).value).NormalStyle
                         )
                         4.horizontalSpace()
                         Text(
                             text = uploadSpeed.toString(),
                             fontSize = dimensionResource(R.dimen.preCallTestScreenSubTextSize).value.sp,
-                            color = getCydevoBlack(),
-                            style = getBoldStyle(dimensionResource(R.dimen.preCallTestScreenSubTextSize))
+                            color = CydevoBlack,
+                            style = (dimensionResource(R.dimen.preCallTestScreenSubTextSize).value).BoldStyle
                         )
                     }
                     Row {
@@ -182,16 +182,16 @@ fun PreCallTestScreen(
                         Text(
                             text = stringResource(com.cydevo.user_interface.R.string.ping),
                             fontSize = dimensionResource(R.dimen.preCallTestScreenSubTextSize).value.sp,
-                            color = getCydevoBlack(),
+                            color = CydevoBlack,
                             modifier = Modifier.padding(start = Dimens.dimen5),
-                            style = getNormalStyle(dimensionResource(R.dimen.preCallTestScreenSubTextSize))
+                            style = (dimensionResource(R.dimen.preCallTestScreenSubTextSize).value).NormalStyle
                         )
                         4.horizontalSpace()
                         Text(
                             text = pingTime.toString(),
                             fontSize = dimensionResource(R.dimen.preCallTestScreenSubTextSize).value.sp,
-                            color = getCydevoBlack(),
-                            style = getBoldStyle(dimensionResource(R.dimen.preCallTestScreenSubTextSize))
+                            color = CydevoBlack,
+                            style = (dimensionResource(R.dimen.preCallTestScreenSubTextSize).value).BoldStyle
                         )
                     }
                     3.verticalSpace()
@@ -221,10 +221,10 @@ fun PreCallTestScreen(
                 Text(
                     text = stringResource(com.cydevo.user_interface.R.string.turn_off_camera),
                     modifier = Modifier.padding(horizontal = Dimens.dimen20),
-                    color = Color.b.d(),
+                    color = Color.Gray,
                     fontSize = dimensionResource(R.dimen.permissionScreenSubTextSize).value.sp,
                     textAlign = TextAlign.Center,
-                    style = getNormalStyle(12)
+                    style = 12.NormalStyle
                 )
             }
             Spacer(modifier = Modifier.height(Dimens.dimen16))
@@ -239,7 +239,7 @@ fun PreCallTestScreen(
                     .fillMaxWidth()
                     .height(Dimens.dimen48)
                     .padding(horizontal = Dimens.dimen20),
-                colors = ButtonDefaults.buttonColors(if (countdown > 0) getTabBorder() else primaryGreen)
+                colors = ButtonDefaults.buttonColors(if (countdown > 0) TabBorder else PrimaryGreen)
             ) {
                 Text(
                     text = if (countdown > 0) {
@@ -252,8 +252,8 @@ fun PreCallTestScreen(
                             com.cydevo.user_interface.R.string.enter_class
                         )
                     },
-                    color = Color.b.j(),
-                    style = getNormalStyle(15),
+                    color = Color.White,
+                    style = 15.NormalStyle,
                 )
             }
         }
