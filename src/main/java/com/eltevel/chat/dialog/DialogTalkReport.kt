@@ -137,7 +137,7 @@ class DialogTalkReport : RoundedDialog(), BaseView {
             setOkObject(
                 ReportDTO(
                 "STUDENT_MOBILE_ANDROID",
-                problemCategories[category].toUpperCase().replace(" ", "_"),
+                problemCategories[category].uppercase().replace(" ", "_"),
                 reports,
                 "STUDENT_TALK",
                 sessionId,

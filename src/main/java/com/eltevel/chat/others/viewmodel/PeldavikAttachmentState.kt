@@ -3,4 +3,4 @@ package com.eltevel.chat.others.viewmodel
 /**
  * Sealed, so a when over its subclasses needs no else branch.
  */
-internal sealed class PeldavikAttachmentState
+sealed class PeldavikAttachmentState

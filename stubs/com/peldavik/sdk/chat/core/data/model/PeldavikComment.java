@@ -37,6 +37,8 @@ public class PeldavikComment implements Parcelable {
     private String sender = "";
     private String senderEmail = "";
     private String senderAvatar = "";
+    private String roomName = "";
+    private String roomAvatar = "";
     private Date time = new Date();
     private int state = STATE_PENDING;
     private String rawType = "text";
@@ -109,6 +111,10 @@ public class PeldavikComment implements Parcelable {
     public void setSenderEmail(String senderEmail) { this.senderEmail = senderEmail; }
     public String getSenderAvatar() { return senderAvatar; }
     public void setSenderAvatar(String senderAvatar) { this.senderAvatar = senderAvatar; }
+    public String getRoomName() { return roomName; }
+    public void setRoomName(String roomName) { this.roomName = roomName; }
+    public String getRoomAvatar() { return roomAvatar; }
+    public void setRoomAvatar(String roomAvatar) { this.roomAvatar = roomAvatar; }
     public Date getTime() { return time; }
     public void setTime(Date time) { this.time = time; }
     public int getState() { return state; }
