@@ -152,7 +152,7 @@ class RtcRedesignViewModel constructor(
     private var clubInfo: ResponseTeacherList? = null
     val mText = mutableStateOf("")
 
-    var raiseHandList: List<String> by mutableStateOf(emptyList())
+    var raiseHandList: List<RaiseHandData> by mutableStateOf(emptyList())
     var userTypedBadWord = mutableStateOf("")
     var isBadWordDetect = mutableStateOf(false)
 
@@ -1958,11 +1958,6 @@ class RtcRedesignViewModel constructor(
 
 
 
-    fun setRaiseHandList(list: List<RaiseHandData>) {
-        // Writes into the list holder owned by this class; there is no setter that swaps this
-        // holder.
-        this.raiseHandListState.value = list
-    }
 
 
     /**
