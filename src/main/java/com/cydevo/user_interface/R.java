@@ -278,6 +278,7 @@ public final class R {
 
     public static final class string {
         public static int text_apply = 2131950870;
+        public static int proceed = 2131950991;
         private string() {}
         public static int view_more = 2131886235;
         public static int view_less = 2131886233;
