@@ -506,7 +506,8 @@ public final class BackendStandIn {
         return id == null ? null : students.get(id);
     }
 
-    private JsonObject envelope(String status, String message, JsonElement data) {
+    /** The server's answer envelope: status, messages (and message) and data; every part's routes use it. */
+    static JsonObject envelope(String status, String message, JsonElement data) {
         JsonObject o = new JsonObject();
         o.addProperty("status", status);
         JsonArray messages = new JsonArray();
@@ -518,9 +519,9 @@ public final class BackendStandIn {
         return o;
     }
 
-    /** Sends a body without the envelope (endpoints that answer with a bare list). */
-    private void sendRaw(HttpExchange ex, int code, JsonElement body) throws IOException {
-        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+    /** Sends a JSON body as it is (an envelope, or a bare list for the endpoints that answer one). */
+    static void sendRaw(HttpExchange ex, int code, JsonElement body) throws IOException {
+        byte[] bytes = new Gson().toJson(body).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         ex.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
@@ -529,12 +530,7 @@ public final class BackendStandIn {
     }
 
     private void send(HttpExchange ex, int code, JsonObject body) throws IOException {
-        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-        ex.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
+        sendRaw(ex, code, body);
     }
 
     /** The referral part's state (codes, referees). */

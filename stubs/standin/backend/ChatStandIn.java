@@ -61,7 +61,7 @@ public final class ChatStandIn {
         String[] seg = p.split("/");
         if (method.equals("GET") && p.startsWith("/files/")) {
             byte[] bytes = files.get(seg[2]);
-            if (bytes == null) { send(ex, 404, error("no file")); return; }
+            if (bytes == null) { BackendStandIn.sendRaw(ex, 404, error("no file")); return; }
             ex.sendResponseHeaders(200, bytes.length);
             try (OutputStream out = ex.getResponseBody()) { out.write(bytes); }
             return;
@@ -71,25 +71,25 @@ public final class ChatStandIn {
             User u = user(b.get("email").getAsString(), b.get("username").getAsString(), b.get("avatar_url").getAsString());
             JsonObject o = new JsonObject();
             o.add("user", userJson(u));
-            send(ex, 200, o);
+            BackendStandIn.sendRaw(ex, 200, o);
             return;
         }
         User me = usersByToken.get(String.valueOf(ex.getRequestHeaders().getFirst("PELDAVIK-USER-TOKEN")));
-        if (me == null) { send(ex, 401, error("chat user not signed in")); return; }
+        if (me == null) { BackendStandIn.sendRaw(ex, 401, error("chat user not signed in")); return; }
         if (method.equals("POST") && p.equals("/upload")) {
             String id = UUID.randomUUID().toString();
             files.put(id, ex.getRequestBody().readAllBytes());
             String name = BackendStandIn.param(query, "name");
             JsonObject o = new JsonObject();
             o.addProperty("url", baseUrl + "/peldavik/files/" + id + "/" + (name == null ? "file" : name));
-            send(ex, 200, o);
+            BackendStandIn.sendRaw(ex, 200, o);
         } else if (method.equals("POST") && p.equals("/rooms/channel")) {
             String uid = body(ex).get("unique_id").getAsString();
             Room r = null;
             for (Room x : rooms.values()) if (x.uniqueId.equals(uid)) r = x;
             if (r == null) r = room(uid, uid, "channel");
             r.marks.putIfAbsent(me.email, new long[] {0, 0});
-            send(ex, 200, wrap("room", roomJson(r)));
+            BackendStandIn.sendRaw(ex, 200, wrap("room", roomJson(r)));
         } else if (method.equals("POST") && p.equals("/rooms/single")) {
             String other = body(ex).get("email").getAsString();
             String a = me.email.compareTo(other) < 0 ? me.email : other, b = a.equals(me.email) ? other : me.email;
@@ -99,11 +99,11 @@ public final class ChatStandIn {
             if (r == null) r = room(uid, other, "single");
             r.marks.putIfAbsent(me.email, new long[] {0, 0});
             r.marks.putIfAbsent(other, new long[] {0, 0});
-            send(ex, 200, wrap("room", roomJson(r)));
+            BackendStandIn.sendRaw(ex, 200, wrap("room", roomJson(r)));
         } else if (seg.length >= 3 && seg[1].equals("rooms") && rooms.containsKey(parseLong(seg[2]))) {
             Room r = rooms.get(parseLong(seg[2]));
             if (seg.length == 3 && method.equals("GET")) {
-                send(ex, 200, wrap("room", roomJson(r)));
+                BackendStandIn.sendRaw(ex, 200, wrap("room", roomJson(r)));
             } else if (seg.length == 4 && seg[3].equals("comments") && method.equals("GET")) {
                 long last = parseLong(BackendStandIn.param(query, "last_comment_id"));
                 long after = parseLong(BackendStandIn.param(query, "after_comment_id"));
@@ -118,21 +118,21 @@ public final class ChatStandIn {
                 if (limit > 0 && page.size() > limit) page = page.subList(0, (int) limit);
                 JsonArray a = new JsonArray();
                 for (Comment c : page) a.add(commentJson(c, r));
-                send(ex, 200, wrap("comments", a));
+                BackendStandIn.sendRaw(ex, 200, wrap("comments", a));
             } else if (seg.length == 4 && seg[3].equals("comments") && method.equals("POST")) {
                 JsonObject b = body(ex);
                 r.marks.putIfAbsent(me.email, new long[] {0, 0});
                 Comment c = addComment(r, me, b.get("unique_id").getAsString(), b.get("message").getAsString(),
                         b.get("type").getAsString(), b.get("payload").getAsString());
-                send(ex, 200, wrap("comment", commentJson(c, r)));
+                BackendStandIn.sendRaw(ex, 200, wrap("comment", commentJson(c, r)));
             } else if (seg.length == 4 && seg[3].equals("read") && method.equals("POST")) {
                 long id = body(ex).get("comment_id").getAsLong();
                 long[] m = r.marks.computeIfAbsent(me.email, k -> new long[] {0, 0});
                 m[0] = Math.max(m[0], id);
                 m[1] = Math.max(m[1], id);
-                send(ex, 200, wrap("room", roomJson(r)));
+                BackendStandIn.sendRaw(ex, 200, wrap("room", roomJson(r)));
             } else {
-                send(ex, 404, error("no chat route " + method + " " + path));
+                BackendStandIn.sendRaw(ex, 404, error("no chat route " + method + " " + path));
             }
         } else if (method.equals("POST") && p.equals("/comments/delete")) {
             JsonArray ids = body(ex).getAsJsonArray("unique_ids");
@@ -145,9 +145,9 @@ public final class ChatStandIn {
                     }
                 }
             }
-            send(ex, 200, wrap("comments", out));
+            BackendStandIn.sendRaw(ex, 200, wrap("comments", out));
         } else {
-            send(ex, 404, error("no chat route " + method + " " + path));
+            BackendStandIn.sendRaw(ex, 404, error("no chat route " + method + " " + path));
         }
     }
 
@@ -265,12 +265,5 @@ public final class ChatStandIn {
 
     private static long parseLong(String s) {
         try { return s == null ? 0 : Long.parseLong(s); } catch (NumberFormatException e) { return 0; }
-    }
-
-    private void send(HttpExchange ex, int code, JsonObject body) throws IOException {
-        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-        ex.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) { out.write(bytes); }
     }
 }

@@ -12,8 +12,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -88,17 +86,17 @@ public final class HomeStandIn {
             for (JsonObject n : notifications) {
                 if (status == null || status.isEmpty() || status.equals(n.get("status").getAsString())) matching.add(n);
             }
-            send(ex, 200, envelope("OK", null, notificationPage(matching, offset, limit)));
+            BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, notificationPage(matching, offset, limit)));
         } else if (method.equals("POST") && path.equals("/v2/communication/notification/read/all")) {
             for (JsonObject n : notifications) n.addProperty("status", "read");
-            send(ex, 200, envelope("OK", null, notificationPage(notifications, 0, notifications.size())));
+            BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, notificationPage(notifications, 0, notifications.size())));
         } else if (method.equals("POST") && path.startsWith("/v2/communication/notification/read/")) {
             JsonObject n = byId(notifications, "notificationId", path.substring(path.lastIndexOf('/') + 1));
             if (n == null) {
-                send(ex, 404, envelope("NOT_FOUND", "No notification " + path, null));
+                BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "No notification " + path, null));
             } else {
                 n.addProperty("status", "read");
-                send(ex, 200, envelope("OK", null, gson.toJsonTree("OK")));
+                BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, gson.toJsonTree("OK")));
             }
         } else if (method.equals("GET") && path.equals("/v2/communication/event-notification-scheduler/notification-filter")) {
             JsonArray filters = new JsonArray();
@@ -108,13 +106,13 @@ public final class HomeStandIn {
                 o.addProperty("param", f[1]);
                 filters.add(o);
             }
-            send(ex, 200, envelope("OK", null, filters));
+            BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, filters));
         } else if (method.equals("GET") && path.equals("/v2/feeds/blog")) {
             int page = BackendStandIn.parseIntOr0(String.valueOf(BackendStandIn.param(query, "page")));
             int perPage = Math.max(1, BackendStandIn.parseIntOr0(String.valueOf(BackendStandIn.param(query, "per_page"))));
             JsonArray out = new JsonArray();
             for (int i = Math.max(0, page - 1) * perPage; i < Math.min(blogs.size(), Math.max(1, page) * perPage); i++) out.add(blogs.get(i));
-            sendJson(ex, 200, out);
+            BackendStandIn.sendRaw(ex, 200, out);
         } else if (method.equals("GET") && path.equals("/v2/feeds")) {
             String student = BackendStandIn.param(query, "studentId");
             int offset = BackendStandIn.parseIntOr0(String.valueOf(BackendStandIn.param(query, "offset")));
@@ -123,12 +121,12 @@ public final class HomeStandIn {
             for (int i = offset; i < Math.min(feeds.size(), offset + limit); i++) page.add(feedFor(feeds.get(i), student));
             JsonObject data = new JsonObject();
             data.add("feeds", page);
-            send(ex, 200, envelope("OK", null, data));
+            BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, data));
         } else if (method.equals("PUT") && path.equals("/v2/feeds/like")) {
             JsonObject f = byId(feeds, "feedId", BackendStandIn.param(query, "feedId"));
             String student = String.valueOf(BackendStandIn.param(query, "studentId"));
             if (f == null) {
-                send(ex, 404, envelope("NOT_FOUND", "No feed " + BackendStandIn.param(query, "feedId"), null));
+                BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "No feed " + BackendStandIn.param(query, "feedId"), null));
                 return true;
             }
             JsonArray likedBy = f.getAsJsonArray("likedBy");
@@ -138,14 +136,14 @@ public final class HomeStandIn {
             like.addProperty("feedId", f.get("feedId").getAsInt());
             like.addProperty("totalLike", likedBy.size());
             like.addProperty("like", likedBy.contains(new JsonPrimitive(student)));
-            send(ex, 200, envelope("OK", null, like));
+            BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, like));
         } else if (method.equals("GET") && (path.equals("/v2/feeds/check") || path.startsWith("/v2/feeds/"))) {
             String id = path.equals("/v2/feeds/check") ? BackendStandIn.param(query, "feedId") : path.substring(path.lastIndexOf('/') + 1);
             JsonObject f = byId(feeds, "feedId", id);
-            if (f == null) send(ex, 404, envelope("NOT_FOUND", "No feed " + id, null));
-            else send(ex, 200, envelope("OK", null, feedFor(f, BackendStandIn.param(query, "studentId"))));
+            if (f == null) BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "No feed " + id, null));
+            else BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, feedFor(f, BackendStandIn.param(query, "studentId"))));
         } else {
-            send(ex, 404, envelope("NOT_FOUND", "No stand-in for " + method + " " + path, null));
+            BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "No stand-in for " + method + " " + path, null));
         }
         return true;
     }
@@ -182,27 +180,4 @@ public final class HomeStandIn {
         return f;
     }
 
-    private void sendJson(HttpExchange ex, int code, JsonElement body) throws IOException {
-        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-        ex.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
-    }
-
-
-    private JsonObject envelope(String status, String message, JsonElement data) {
-        JsonObject o = new JsonObject();
-        o.addProperty("status", status);
-        JsonArray messages = new JsonArray();
-        if (message != null) messages.add(message);
-        o.add("messages", messages);
-        if (data != null) o.add("data", data);
-        return o;
-    }
-
-    private void send(HttpExchange ex, int code, JsonObject body) throws IOException {
-        sendJson(ex, code, body);
-    }
 }

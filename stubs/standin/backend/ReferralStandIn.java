@@ -11,8 +11,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -88,7 +86,7 @@ public final class ReferralStandIn {
             return false;
         }
         if (student == null) {
-            send(ex, 401, envelope("UNAUTHORIZED", "Invalid or missing token", null));
+            BackendStandIn.sendRaw(ex, 401, BackendStandIn.envelope("UNAUTHORIZED", "Invalid or missing token", null));
             return true;
         }
         long me = student.studentId;
@@ -101,7 +99,7 @@ public final class ReferralStandIn {
             c.addProperty("refereeDiscount", "10%");
             c.addProperty("referrerCommission", "5%");
             c.addProperty("hasCommission", completed(me) > 0);
-            send(ex, 200, envelope("OK", null, c));
+            BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, c));
         } else if (path.startsWith("/v2/referrals/students/eligible/")) {
             String code = path.substring("/v2/referrals/students/eligible/".length());
             Long owner = ownerOf(code);
@@ -110,22 +108,22 @@ public final class ReferralStandIn {
             e.addProperty("eligible", eligible);
             e.addProperty("role", "REFEREE");
             e.addProperty("discount", eligible ? "10%" : null);
-            send(ex, 200, envelope("OK", null, e));
+            BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, e));
         } else if (path.equals("/v2/referrals/students/referees")) {
             int limit = Math.max(1, BackendStandIn.parseIntOr0(BackendStandIn.param(query, "limit")));
             int page = Math.max(1, BackendStandIn.parseIntOr0(BackendStandIn.param(query, "page")));
             JsonArray list = new JsonArray();
             for (int i = (page - 1) * limit; i < Math.min(mine.size(), page * limit); i++) list.add(mine.get(i));
-            send(ex, 200, envelope("OK", null, list));
+            BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, list));
         } else if (path.matches("/v2/referrals/students/\\d+/vouchers")) {
             JsonObject v = new JsonObject();
             v.add("vouchers", new JsonArray());
             v.addProperty("totalAmount", 0);
-            send(ex, 200, envelope("OK", null, v));
+            BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, v));
         } else if (path.matches("/v2/referrals/students/\\d+")) {
             long id = Long.parseLong(path.substring("/v2/referrals/students/".length()));
             if (id != me) {
-                send(ex, 403, envelope("FORBIDDEN", "Not your referral code", null));
+                BackendStandIn.sendRaw(ex, 403, BackendStandIn.envelope("FORBIDDEN", "Not your referral code", null));
                 return true;
             }
             JsonObject d = new JsonObject();
@@ -139,30 +137,10 @@ public final class ReferralStandIn {
             JsonArray list = new JsonArray();
             for (JsonObject r : mine) list.add(r);
             d.add("referees", list);
-            send(ex, 200, envelope("OK", null, d));
+            BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, d));
         } else {
-            send(ex, 404, envelope("NOT_FOUND", "No stand-in for " + method + " " + path, null));
+            BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "No stand-in for " + method + " " + path, null));
         }
         return true;
-    }
-
-    private JsonObject envelope(String status, String message, JsonElement data) {
-        JsonObject o = new JsonObject();
-        o.addProperty("status", status);
-        JsonArray messages = new JsonArray();
-        if (message != null) messages.add(message);
-        o.add("messages", messages);
-        if (message != null) o.addProperty("message", message);
-        if (data != null) o.add("data", data);
-        return o;
-    }
-
-    private void send(HttpExchange ex, int code, JsonObject body) throws IOException {
-        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-        ex.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }

@@ -11,8 +11,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -94,25 +92,25 @@ public final class TalkStandIn {
         String[] seg = path.split("/");
         if (method.equals("GET") && path.startsWith("/v2/rtc/chat/sessions/") && seg.length == 6) {
             JsonObject s = sessions.get(parseLong(seg[5]));
-            if (s == null) send(ex, 404, envelope("NOT_FOUND", "No chat session " + seg[5], null));
-            else send(ex, 200, envelope("OK", null, s));
+            if (s == null) BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "No chat session " + seg[5], null));
+            else BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, s));
         } else if (method.equals("POST") && path.equals("/v2/rtc/chat/sessions/end")) {
             JsonObject s = sessions.get(id(BackendStandIn.body(ex)));
-            if (s == null) { send(ex, 404, envelope("NOT_FOUND", "No chat session", null)); return true; }
+            if (s == null) { BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "No chat session", null)); return true; }
             s.addProperty("status", "FINISHED");
             s.addProperty("endedTime", System.currentTimeMillis());
-            send(ex, 200, envelope("OK", null, null));
+            BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, null));
         } else if (method.equals("POST") && path.equals("/v2/rtc/chat/sessions/extend")) {
             JsonObject s = sessions.get(id(BackendStandIn.body(ex)));
             if (s == null || s.get("status").getAsString().equals("FINISHED")) {
-                send(ex, 400, envelope("BAD_REQUEST", "The chat session can't be extended", null));
+                BackendStandIn.sendRaw(ex, 400, BackendStandIn.envelope("BAD_REQUEST", "The chat session can't be extended", null));
                 return true;
             }
             JsonObject p = packages.get(s.get("studentId").getAsLong());
             long period = p == null ? 0 : p.getAsJsonObject("talkPackageInformation").get("chatPeriod").getAsLong();
             long ended = s.has("endedTime") ? s.get("endedTime").getAsLong() : System.currentTimeMillis();
             s.addProperty("endedTime", ended + period * 60_000L);
-            send(ex, 200, envelope("OK", null, s));
+            BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, s));
         } else if (method.equals("GET") && path.startsWith("/v2/rtc/profiles/students/") && seg.length == 6) {
             long studentId = parseLong(seg[5]);
             JsonObject o = new JsonObject();
@@ -128,14 +126,14 @@ public final class TalkStandIn {
             }
             o.add("student", student);
             o.add("studentTalkPackages", list);
-            send(ex, 200, envelope("OK", null, o));
+            BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, o));
         } else if (method.equals("POST") && seg.length == 5 && seg[4].equals("feedbacks") && path.startsWith("/v2/talk/")) {
             JsonObject f = BackendStandIn.body(ex);
             f.addProperty("chatSessionId", parseLong(seg[3]));
             feedbacks.add(f);
-            send(ex, 200, envelope("OK", null, null));
+            BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, null));
         } else {
-            send(ex, 404, envelope("NOT_FOUND", "No stand-in for " + method + " " + path, null));
+            BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "No stand-in for " + method + " " + path, null));
         }
         return true;
     }
@@ -146,22 +144,5 @@ public final class TalkStandIn {
 
     private static long parseLong(String s) {
         try { return Long.parseLong(s); } catch (NumberFormatException e) { return -1; }
-    }
-
-    private JsonObject envelope(String status, String message, JsonElement data) {
-        JsonObject o = new JsonObject();
-        o.addProperty("status", status);
-        JsonArray messages = new JsonArray();
-        if (message != null) messages.add(message);
-        o.add("messages", messages);
-        if (data != null) o.add("data", data);
-        return o;
-    }
-
-    private void send(HttpExchange ex, int code, JsonObject body) throws IOException {
-        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-        ex.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) { out.write(bytes); }
     }
 }
