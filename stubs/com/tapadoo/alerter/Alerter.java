@@ -1,3 +1,8 @@
+/*
+ * Stand-in for com.tapadoo.alerter.Alerter (the in-app banner library, not served by any registry
+ * here). It inflates the custom layout, puts it at the top of the activity's content for the
+ * duration (or until hidden) and forwards a tap to the click listener. No animation, no sound.
+ */
 package com.tapadoo.alerter;
 
 import android.app.Activity;
@@ -9,11 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for com.tapadoo.alerter.Alerter (the in-app banner library, not served by any registry
- * here). It inflates the custom layout, puts it at the top of the activity's content for the
- * duration (or until hidden) and forwards a tap to the click listener. No animation, no sound.
- */
 public final class Alerter {
     private static Alerter current;
     private final Activity activity;
