@@ -394,6 +394,7 @@ public final class R {
     }
 
     public static final class dimen {
+        public static int _8sdp = 2131168899;
         public static int _9sdp = 2131169025;
         public static int top_bar_height = 2131167488;
         public static int _4sdp = 2131166720;
@@ -427,6 +428,8 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int ic_download = 2131232452;
+        public static int illustration_no_certificates = 2131292224;
         public static int timerclock = 2131289098;
         public static int ic_rocket_upskill = 2131289108;
         public static int ic_corner_detail_language = 2131289107;
@@ -670,6 +673,13 @@ public final class R {
   }
 
   public static final class string {
+      public static int certificate_share = 2131951430;
+      public static int certificate_download = 2131951429;
+      public static int certificate_add_linkedin = 2131951428;
+      public static int signup_complete_your_personal_data = 2131951427;
+      public static int certificate_see_courses = 2131951426;
+      public static int certificate_empty_title = 2131951425;
+      public static int certificate_empty_description = 2131951424;
         public static int referral_terms_and_conditions = 2131950903;
         public static int fragment_home_help = 2131950902;
         public static int session_credit_day = 2131950905;

@@ -89,12 +89,12 @@ class DetailPassportActivity : CoreActivity() {
                     is ActivityState.Download -> {
                         val pdfUrl = state.url
                         PermissionStorage(
-                            onAllowed = {
+                            granted = {
                                 downloadCertificate(pdfUrl) {
                                     viewModel.handleEvent(DetailsEvent.Downloaded)
                                 }
                             },
-                            onDenied = {
+                            closed = {
                                 Toast.makeText(
                                     this,
                                     "Need Permission Storage",
@@ -185,7 +185,7 @@ class DetailPassportActivity : CoreActivity() {
             Toast.LENGTH_LONG,
         ).show()
         DownloadPDF().execute(
-            url,
+            url.orEmpty(),
             this,
             object : DownloadPDF.DownloadListener {
                 override fun failed() {

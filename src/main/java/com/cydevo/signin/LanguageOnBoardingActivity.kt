@@ -105,7 +105,7 @@ class LanguageOnBoardingActivity : CoreActivity() {
         onboardingGuideViewModel.trackEvents(OnboardingGuideEventTracker.OnboardingRedeemRewardIntent(data.rewardPackage))
         checkUrlNavigatorIsRegistered()
         // A null reward package passes a null link through.
-        urlNavigator.urlChecking(this, data.rewardPackage?.actionLink)
+        urlNavigator.urlChecking(this, data.rewardPackage?.trackId)
     }
 
     private fun onOtherActionHandled(state: OtherActionState) {
@@ -144,7 +144,7 @@ class LanguageOnBoardingActivity : CoreActivity() {
                     topBar = {
                         OnboardTopBarSection(
                             Modifier,
-                            onClickClose = { navigateToHomeScreen() }
+                            onBtnCloseClicked = { navigateToHomeScreen() }
                         )
                     },
                     content = { padding ->

@@ -179,7 +179,7 @@ class LoginActivity : BaseSignupActivity() {
         ) {
             ButtonSocialMedia()
 
-            verticalSpace(dp = 14)
+            14.verticalSpace()
             Row(
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
@@ -205,7 +205,7 @@ class LoginActivity : BaseSignupActivity() {
                 )
             }
 
-            verticalSpace(dp = 24)
+            24.verticalSpace()
             EmailForm(email = email.value) { emailInputValue ->
                 email.value = emailInputValue
                 viewModelV2.uiEvent(UiEvent.CheckEmailOnChange(emailInputValue))
@@ -221,7 +221,7 @@ class LoginActivity : BaseSignupActivity() {
 
 
             if (viewModelV2.isEnablePasswordForm.value) {
-                verticalSpace(dp = 20)
+                20.verticalSpace()
                 TitleText(stringResource(com.cydevo.user_interface.R.string.password_label))
                 PasswordForm(password = password.value) { passwordInput ->
                     password.value = passwordInput
@@ -233,7 +233,7 @@ class LoginActivity : BaseSignupActivity() {
                 password.value = ""
             }
 
-            verticalSpace(dp = 10)
+            10.verticalSpace()
             // Button rule. On the email step it needs a valid email, no pending request and no
             // social-media message. On the password step it also needs a non-empty password. The
             // password is cleared to "" whenever that step is hidden, so it must be typed again.
@@ -249,7 +249,7 @@ class LoginActivity : BaseSignupActivity() {
             ButtonAction(isButtonEnable.value)
 
             if (viewModelV2.emailRegisteredWithSocialMediaMessage.value.isNotEmpty()) {
-                verticalSpace(dp = 10)
+                10.verticalSpace()
                 Text(
                     text = viewModelV2.emailRegisteredWithSocialMediaMessage.value,
                     style = 11.NormalStyle,
@@ -261,7 +261,7 @@ class LoginActivity : BaseSignupActivity() {
                 isButtonEnable.value = false
             }
 
-            verticalSpace(dp = 14)
+            14.verticalSpace()
             TnC()
         }
     }
@@ -339,7 +339,7 @@ class LoginActivity : BaseSignupActivity() {
             onPasswordInteraction = { state.onInteraction() }
         )
 
-        verticalSpace(dp = 5)
+        5.verticalSpace()
         Text(
             text = stringResource(com.cydevo.core_ui.R.string.login_text_forgot_pass),
             modifier = Modifier.clickable(
@@ -354,7 +354,7 @@ class LoginActivity : BaseSignupActivity() {
             style = 11.BoldStyle
         )
 
-        verticalSpace(dp = 5)
+        5.verticalSpace()
         Text(
             text = viewModelV2.loginError.value,
             color = ErrorRedColor,
@@ -364,7 +364,7 @@ class LoginActivity : BaseSignupActivity() {
 
         // The extra space appears only while an error is shown.
         if (viewModelV2.loginError.value.isNotEmpty())
-            verticalSpace(dp = 10)
+            10.verticalSpace()
     }
 
     @Composable
@@ -405,7 +405,7 @@ class LoginActivity : BaseSignupActivity() {
             )
         )
 
-        verticalSpace(dp = 5)
+        5.verticalSpace()
         Text(
             text = viewModelV2.emailRegisteredUsePasswordMessage.value,
             style = 11.NormalStyle,
@@ -536,7 +536,7 @@ class LoginActivity : BaseSignupActivity() {
                 }
             )
         }
-        verticalSpace(12)
+        12.verticalSpace()
     }
 
     override fun onDestroy() {

@@ -9,6 +9,15 @@ public final class R {
   /** Access to the string resources that may be used by other modules.
    */
   public static final class string {
+      public static int payment_method_btn_confirm = 2131888807;
+      public static int detail_cancel_class = 2131951439;
+      public static int signup_terms_and_conditions_last = 2131951438;
+      public static int signup_phone_hint = 2131951437;
+      public static int signup_hint_pass = 2131951436;
+      public static int signup_full_name = 2131951435;
+      public static int login_text_forgot_pass = 2131951434;
+      public static int login_or_create_account = 2131951433;
+      public static int lbl_continue = 2131951432;
     private string() { }
     public static int login = 2131888146;
     public static int sign_up_now = 2131889428;
@@ -52,6 +61,8 @@ public final class R {
   /** Access to the drawable resources that may be used by other modules.
    */
   public static final class drawable {
+      public static int ic_left_arrow_back = 2131292227;
+      public static int ic_drop_down_black_filled = 2131292226;
     private drawable() { }
     /**
      * @drawable/cydevo_logo

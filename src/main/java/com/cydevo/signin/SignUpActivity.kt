@@ -100,7 +100,7 @@ import com.cydevo.user_interface.theme.PrimaryBlue
 import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.gray
 import com.cydevo.user_interface.theme.verticalSpace
-import com.cydevo.user_interface.theme.white
+import com.cydevo.user_interface.theme.White
 import com.eltevel.common.analytics.AnalyticEngine
 import com.eltevel.common.model.deepLink.SourceCampaign
 import com.eltevel.common.navigator.UrlNavigator
@@ -339,7 +339,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
                 ) {
                     val focusManager = LocalFocusManager.current
 
-                    verticalSpace(18)
+                    18.verticalSpace()
 
                     // The change callback ignores all input, so the email shown only changes
                     // through the view model.
@@ -354,7 +354,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
                         { Text(text = "Email") }
                     )
 
-                    verticalSpace(16)
+                    16.verticalSpace()
 
                     val fullNameFocusRequester = remember { FocusRequester() }
 
@@ -415,7 +415,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
                         style = 11.NormalStyle
                     )
 
-                    verticalSpace(16)
+                    16.verticalSpace()
 
                     Text(
                         text = stringResource(CoreUiR.string.submit_phone_phone_num),
@@ -480,7 +480,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
                         )
                     }
 
-                    verticalSpace(16)
+                    16.verticalSpace()
 
                     // The password field is skipped for social-media registration, and
                     // isButtonEnabled drops the password check in the same case.
@@ -549,7 +549,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
                         }
                     }
 
-                    verticalSpace(16)
+                    16.verticalSpace()
 
                     InputField(
                         signUpViewModel.referralCode,
@@ -585,7 +585,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
                     )
 
                     if (signUpViewModel.referralCodeError) {
-                        verticalSpace(4)
+                        4.verticalSpace()
 
                         // Only ReferralNotFound has a message. For any other referral error the
                         // row shows just the icon.
@@ -609,7 +609,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
                         }
                     }
 
-                    verticalSpace(24)
+                    24.verticalSpace()
 
                     Text(
                         text = stringResource(CoreUiR.string.signup_personal_information_safety),
@@ -646,10 +646,10 @@ class SignUpActivity : DaggerAppCompatActivity() {
                             lineHeight = Dimens.font12,
                             style = 10.NormalStyle
                         )
-                        verticalSpace(8)
+                        8.verticalSpace()
                     }
 
-                    verticalSpace(17)
+                    17.verticalSpace()
 
                     Surface(
                         modifier = Modifier.fillMaxWidth(),
@@ -722,7 +722,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
                 password.uppercase(Locale.ROOT).contains(it.uppercase(Locale.ROOT))
             }
 
-            verticalSpace(9)
+            9.verticalSpace()
 
             // The warning lists only the common passwords, not the full name. "password,qwerty" is
             // shown as "password, qwerty".
@@ -736,7 +736,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
                     lineHeight = Dimens.lineHeight20,
                     style = 12.NormalStyle
                 )
-                verticalSpace(9)
+                9.verticalSpace()
             }
 
             Text(

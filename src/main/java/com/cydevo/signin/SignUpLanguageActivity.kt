@@ -84,7 +84,7 @@ class SignUpLanguageActivity : DaggerAppCompatActivity() {
                 .semantics { testTag = "sign_up_study_interest_main_view" }
                 .padding(start = Dimens.dimen16, end = Dimens.dimen16),
         ) {
-            verticalSpace(16)
+            16.verticalSpace()
             ShowContent()
             PostContent()
             // The dialog is shown only while isLoading is true.
@@ -204,7 +204,7 @@ class SignUpLanguageActivity : DaggerAppCompatActivity() {
                                     }
                                 })
                             }
-                            verticalSpace(8)
+                            8.verticalSpace()
                         }
 
                     }
@@ -228,14 +228,14 @@ class SignUpLanguageActivity : DaggerAppCompatActivity() {
                     currentProgress = 3,
                     totalProgress = 3
                 )
-                verticalSpace(8)
+                8.verticalSpace()
 
                 //button
                 ButtonAction(isButtonEnable = categorySelectedId.value != -1) {
                     postPickLanguage(categorySelectedId.value)
                 }
 
-                verticalSpace(16)
+                16.verticalSpace()
             }
         }
     }

@@ -17,7 +17,7 @@ object `ComposableSingletons$SignUpLanguageActivityKt` {
         renderInnerContent(
             content =
                 ButtonContent.LoaderText(
-                    text =
+                    
                         stringResource(
                             id = com.cydevo.user_interface.R.string.user_interface_continue,
                         ),

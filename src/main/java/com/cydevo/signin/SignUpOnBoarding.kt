@@ -126,7 +126,7 @@ class SignUpOnBoarding : BaseSignupActivity() {
                 .semantics { testTag = "Top-layout-onboarding" }
                 .align(Alignment.TopCenter)) {
 
-                verticalSpace(32)
+                32.verticalSpace()
 
                 Row(
                     horizontalArrangement = Arrangement.SpaceBetween,
@@ -182,7 +182,7 @@ class SignUpOnBoarding : BaseSignupActivity() {
                         for (i in list.indices) {
                             // The current page's indicator gets 8 dp on each side and the others
                             // get 2 dp, so the highlighted bar stands apart.
-                            if (i == currentPage) horizontalSpace(8) else horizontalSpace(2)
+                            if (i == currentPage) 8.horizontalSpace() else 2.horizontalSpace()
 
                             // The current page's indicator gets the larger target value
                             val targetValue = if (i == currentPage) 2.0f else 1.0f
@@ -222,10 +222,10 @@ class SignUpOnBoarding : BaseSignupActivity() {
                                 resetPager = false
                             }
 
-                            if (i == currentPage) horizontalSpace(8) else horizontalSpace(2)
+                            if (i == currentPage) 8.horizontalSpace() else 2.horizontalSpace()
                         }
                     }
-                    verticalSpace(24)
+                    24.verticalSpace()
                 }
 
                 // Start now button
@@ -237,9 +237,9 @@ class SignUpOnBoarding : BaseSignupActivity() {
 
                 // Tablets get 80 dp of bottom space and phones 70 dp.
                 if (isTablet()) {
-                    verticalSpace(80)
+                    80.verticalSpace()
                 } else {
-                    verticalSpace(70)
+                    70.verticalSpace()
                 }
             }
         }
@@ -250,7 +250,7 @@ class SignUpOnBoarding : BaseSignupActivity() {
         ButtonTertiary(
             onClick = { onStartClick() },
             modifier = Modifier.fillMaxWidth(),
-            shape = ButtonShape.MeasuredShape.MeasuredRound,
+            buttonType = ButtonShape.MeasuredShape.MeasuredRound.INSTANCE,
             content = {
                 renderInnerContent(
                     content = ButtonContent.TextOnly(buttonText),

@@ -233,7 +233,7 @@ class SignUpPickSkillActivity : DaggerAppCompatActivity() {
             }
 
             // Add a space between the list and the progress indicator
-            verticalSpace(height = 16)
+            16.verticalSpace()
 
             // The list column above takes weight 1f, so this indicator and button sit below
             // whatever space the list leaves.
@@ -250,7 +250,7 @@ class SignUpPickSkillActivity : DaggerAppCompatActivity() {
                 )
 
                 // Add a space between the progress indicator and the button
-                verticalSpace(height = 8)
+                8.verticalSpace()
 
                 /*
                 * Button of pick skill to submit
@@ -268,9 +268,9 @@ class SignUpPickSkillActivity : DaggerAppCompatActivity() {
             * */
             if (isTablet()) {
                 // Tablets leave 89 below the button and phones leave 16.
-                verticalSpace(height = 89)
+                89.verticalSpace()
             } else {
-                verticalSpace(height = 16)
+                16.verticalSpace()
             }
         }
     }

@@ -16,7 +16,7 @@ object `ComposableSingletons$SignUpPickSkillActivityKt` {
      */
     internal val lambda_1: @Composable () -> Unit = {
         DsHeaderBasic(
-            text =
+            
                 stringResource(
                     id = R.string.signup_pick_skill,
                 ),
@@ -32,7 +32,7 @@ object `ComposableSingletons$SignUpPickSkillActivityKt` {
         renderInnerContent(
             content =
                 ButtonContent.LoaderText(
-                    text =
+                    
                         stringResource(
                             id = com.cydevo.user_interface.R.string.user_interface_continue,
                         ),

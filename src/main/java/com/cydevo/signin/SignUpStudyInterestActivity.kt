@@ -50,7 +50,7 @@ import com.cydevo.user_interface.components.shadow
 import com.cydevo.user_interface.components.signin.IndicatorProgress
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.LatoFontFamily
-import com.cydevo.user_interface.theme.primaryGreen
+import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.isTablet
 import com.eltevel.common.analytics.AnalyticEngine
@@ -233,7 +233,7 @@ class SignUpStudyInterestActivity : DaggerAppCompatActivity() {
                         currentStep = 2
                     )
 
-                    verticalSpace(8)
+                    8.verticalSpace()
 
                     ButtonAction(
                         isButtonEnable = categorySelectedId.intValue != -1,
@@ -242,7 +242,7 @@ class SignUpStudyInterestActivity : DaggerAppCompatActivity() {
 
                     // Tablets get extra bottom space below the button.
                     if (isTablet())
-                        verticalSpace(89)
+                        89.verticalSpace()
                 }
             }
 

@@ -27,8 +27,8 @@ import com.cydevo.user_interface.components.TopAppBarWebView
 import com.cydevo.user_interface.theme.CydevoComposeTheme
 import com.cydevo.user_interface.theme.CydevoProgressIndicator
 import com.cydevo.user_interface.theme.CydevoProgressType
-import com.cydevo.user_interface.theme.primaryBlue
-import com.cydevo.user_interface.theme.primaryGreen
+import com.cydevo.user_interface.theme.PrimaryBlue
+import com.cydevo.user_interface.theme.PrimaryGreen
 import com.eltevel.common.navigator.UrlNavigator
 import com.eltevel.common.setting.CheckLinkToHandlerExternal
 import com.eltevel.common.util.LanguageUtil

@@ -24,7 +24,7 @@ import com.cydevo.user_interface.components.signin.ButtonSignup
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoComposeTheme
 import com.cydevo.user_interface.theme.BoldStyle
-import com.cydevo.user_interface.theme.primaryGrey5
+import com.cydevo.user_interface.theme.PrimaryGrey5
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
@@ -74,7 +74,7 @@ class WelcomePageActivity : DaggerAppCompatActivity() {
                     contentDescription = "welcome_page_icon",
                     modifier = Modifier.size(Dimens.dimen188)
                 )
-                verticalSpace(32)
+                32.verticalSpace()
                 Text(
                     text = stringResource(com.cydevo.user_interface.R.string.welcome_page_title),
                     style = getTextStyleBasedOnDeviceType(
@@ -85,7 +85,7 @@ class WelcomePageActivity : DaggerAppCompatActivity() {
                     textAlign = TextAlign.Center,
                     lineHeight = Dimens.lineHeight24
                 )
-                verticalSpace(32)
+                32.verticalSpace()
                 ButtonSignup(
                     Modifier
                         .padding(horizontal = Dimens.dimen4)

@@ -4,6 +4,7 @@ public final class R {
     private R() {}
 
     public static final class drawable {
+        public static int close_icon_x = 2131292225;
         public static int ic_orange_voucher_empty = 2131289099;
         private drawable() {}
         public static int ic_filter = 2131277396;
@@ -277,6 +278,7 @@ public final class R {
     }
 
     public static final class string {
+        public static int signup_select_country_code = 2131951431;
         public static int text_apply = 2131950870;
         private string() {}
         public static int view_more = 2131886235;

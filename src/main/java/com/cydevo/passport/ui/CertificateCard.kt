@@ -95,7 +95,7 @@ fun TopSection(certificateItem: Certificates) {
             alignment = Alignment.TopStart
         )
 
-        horizontalSpace(8)
+        8.horizontalSpace()
 
         Column(
             horizontalAlignment = Alignment.Start,
@@ -111,7 +111,7 @@ fun TopSection(certificateItem: Certificates) {
                 lineHeight = Dimens.LineHeight16,
             )
 
-            verticalSpace(4)
+            4.verticalSpace()
 
             // When learningMotivation is null, this Text is left out, but the 4-unit space above
             // it is still added.
@@ -147,14 +147,14 @@ fun BottomSection(certificateItem: Certificates) {
             alignment = Alignment.TopStart
         )
 
-        horizontalSpace(12)
+        12.horizontalSpace()
 
         Column(
             horizontalAlignment = Alignment.Start,
             verticalArrangement = Arrangement.Top
         ) {
             // A new Pills instance is created on every recomposition of this column.
-            Pills().PillsCourseStudy(
+            Pills.PillsCourseStudy(
                 
                 text = certificateItem.studyName,
                 flagIcon = certificateItem.flagUrl,
@@ -167,7 +167,7 @@ fun BottomSection(certificateItem: Certificates) {
                 color = PrimaryBlue50,
                 textColor = Blue
             )
-            verticalSpace(8)
+            8.verticalSpace()
 
             Text( modifier = Modifier.semantics {
                         contentDescription = "public_category_name"
@@ -179,7 +179,7 @@ fun BottomSection(certificateItem: Certificates) {
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1)
 
-            verticalSpace(4)
+            4.verticalSpace()
 
             Text(
                 modifier = Modifier.semantics {

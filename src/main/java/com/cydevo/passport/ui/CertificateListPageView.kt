@@ -47,9 +47,9 @@ import com.cydevo.passport.data.Certificates
 import com.cydevo.syllabus.helpers.HSpace
 import com.cydevo.syllabus.helpers.VSpace
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cydevoBudgetPurple
-import com.cydevo.user_interface.theme.cydevoWhite
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.DarkPurple
+import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.util.LoadingView
 import com.cydevo.user_interface.util.verticalSpace
 import com.eltevel.common.util.DateUtil
@@ -155,7 +155,7 @@ fun CertificatesPageView(
                                 .height(Dimens.dimen24),
                             contentAlignment = Alignment.Center,
                         ) {
-                            CircularProgressIndicator(color = cydevoBudgetPurple, strokeWidth = Dimens.dimen2)
+                            CircularProgressIndicator(color = DarkPurple, strokeWidth = Dimens.dimen2)
                         }
                     }
 
@@ -166,7 +166,7 @@ fun CertificatesPageView(
             // first-load indicator.
             if (!state.isLoading && state.certificates.isEmpty()) {
                 EmptyCertificatesView(
-                    onSearchCertificates = { onSearchCourse() }
+                    onExploreCourse = { onSearchCourse() }
                 )
             }
         }
@@ -199,7 +199,7 @@ private fun CertificateBox(
                 .background(color = CydevoWhite, shape = RoundedCornerShape(Dimens.dimen16))
                 .border(
                     width = Dimens.dimen1,
-                    color = Color.f(),
+                    color = Color.LightGray,
                     shape = RoundedCornerShape(Dimens.dimen16)
                 )
                 .padding(Dimens.dimen16)
@@ -225,7 +225,7 @@ private fun CertificateBox(
                     color = CydevoTheme.colors.text.primary,
                 )
 
-                VSpace(height = 12)
+                VSpace(space = 12)
 
                 Row(
                     modifier = Modifier,
@@ -241,7 +241,7 @@ private fun CertificateBox(
                         contentDescription = stringResource(R.string.certificate_completetion),
                     )
 
-                    HSpace(width = 12)
+                    HSpace(space = 12)
 
                     Column(
                         modifier = Modifier,
@@ -267,7 +267,7 @@ private fun CertificateBox(
                                 contentDescription = "Certificate Thumbnail",
                             )
 
-                            HSpace(width = 8)
+                            HSpace(space = 8)
 
                             Text(
                                 text = certificate.category.orEmpty(),
@@ -277,7 +277,7 @@ private fun CertificateBox(
 
                         }
 
-                        VSpace(height = 8)
+                        VSpace(space = 8)
 
                         Text(
                             text = certificate.certificateName.orEmpty(),
@@ -285,7 +285,7 @@ private fun CertificateBox(
                             color = CydevoTheme.colors.text.primary
                         )
 
-                        VSpace(height = 8)
+                        VSpace(space = 8)
 
                         Text(
                             text = certificate.certificateTypeName.orEmpty(),

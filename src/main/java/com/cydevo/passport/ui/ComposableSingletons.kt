@@ -49,7 +49,7 @@ object ComposableSingletons {
          */
         val seeCourseButtonLambda: @Composable RowScope.() -> Unit = {
             renderInnerContent(
-                ButtonContent.TextOnly(text = stringResource(R.string.certificate_empty_see_course))
+                ButtonContent.TextOnly(stringResource(R.string.certificate_empty_see_course))
             )
         }
 
@@ -57,7 +57,7 @@ object ComposableSingletons {
          * The click handler is a no-op, so the preview renders without triggering navigation.
          */
         val previewLambda: @Composable ColumnScope.() -> Unit = {
-            EmptyCertificatesView(onSeeCourseClick = { })
+            EmptyCertificatesView(onExploreCourse = { })
         }
 
     }

@@ -43,17 +43,17 @@ import androidx.compose.ui.unit.sp
 import com.cydevo.passport.R
 import com.cydevo.user_interface.components.window.BasicVerticalBottomSheetContentV2
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cydevoWhite
-import com.cydevo.user_interface.theme.disabledText
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoWhite
+import com.cydevo.user_interface.theme.DisabledText
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.primaryBlue
-import com.cydevo.user_interface.theme.primaryGreen
+import com.cydevo.user_interface.theme.PrimaryBlue
+import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.theme.verticalSpace
-import com.cydevo.user_interface.theme.whisperGray
-import com.cydevo.user_interface.theme.white
+import com.cydevo.user_interface.theme.WhisperGray
+import com.cydevo.user_interface.theme.White
 import com.eltevel.common.util.getDataUserLocal
 import kotlinx.coroutines.launch
 import unnamed.AppFonts
@@ -108,7 +108,7 @@ fun NameVerificationModalBottomSheet(
 
             val spannedString = AnnotatedString(stringFormat, findInTextSpan)
 
-            verticalSpace(10)
+            10.verticalSpace()
 
             Text(
                 text = spannedString,
@@ -117,7 +117,7 @@ fun NameVerificationModalBottomSheet(
                 style = 15.NormalStyle,
             )
 
-            verticalSpace(100)
+            100.verticalSpace()
 
             Row(
                 modifier = Modifier
@@ -137,7 +137,7 @@ fun NameVerificationModalBottomSheet(
                     )
                 )
 
-                horizontalSpace(2)
+                2.horizontalSpace()
 
                 // This call emits its own ClickableText into this Row and also returns the
                 // annotated string that the Text below renders.
@@ -162,7 +162,7 @@ fun NameVerificationModalBottomSheet(
                 )
             }
 
-            verticalSpace(29)
+            29.verticalSpace()
 
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -196,7 +196,7 @@ fun NameVerificationModalBottomSheet(
                         fontSize = 14.sp,
                     )
                 }
-                horizontalSpace(9)
+                9.horizontalSpace()
                 Button(
                     onClick = {
                         if (isChecked.value) {

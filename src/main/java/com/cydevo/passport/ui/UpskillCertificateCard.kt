@@ -24,15 +24,15 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.blueBackground50
-import com.cydevo.user_interface.theme.borderBorderTertiary
-import com.cydevo.user_interface.theme.cydevoBackgroundClass
+import com.cydevo.user_interface.theme.BlueBackground50
+import com.cydevo.user_interface.theme.BorderBorderTertiary
+import com.cydevo.user_interface.theme.CydevoBackgroundClass
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.theme.gridItemShowMoreLessColor
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.neutralDavysGrey
-import com.cydevo.user_interface.theme.sharkBlackLight
+import com.cydevo.user_interface.theme.NeutralDavysGrey
+import com.cydevo.user_interface.theme.SharkBlackLight
 import com.cydevo.user_interface.theme.verticalSpace
 
 import unnamed.CertificateItem
@@ -96,7 +96,7 @@ fun CertificateHeaderSection(certificateItem: CertificateItem) {
             modifier = Modifier.size(Dimens.dimen32),
             alignment = Alignment.TopStart
         )
-        horizontalSpace(8)
+        8.horizontalSpace()
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -115,7 +115,7 @@ fun CertificateHeaderSection(certificateItem: CertificateItem) {
                 color = NeutralDavysGrey,
                 lineHeight = Dimens.lineHeight16
             )
-            verticalSpace(4)
+            4.verticalSpace()
             Text(
                 text = certificateItem.learningMotivation(),
                 modifier = Modifier.semantics {
@@ -149,7 +149,7 @@ fun CertificateContentSection(certificateItem: CertificateItem) {
             alignment = Alignment.Center,
             contentScale = ContentScale.None
         )
-        horizontalSpace(12)
+        12.horizontalSpace()
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -178,7 +178,7 @@ fun CertificateContentSection(certificateItem: CertificateItem) {
                 )
             }
 
-            verticalSpace(8)
+            8.verticalSpace()
             // This is the only text capped to one line; a long category name ends in an ellipsis.
             // The date, motivation and type texts can wrap freely.
             Text(
@@ -195,7 +195,7 @@ fun CertificateContentSection(certificateItem: CertificateItem) {
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
-            verticalSpace(4)
+            4.verticalSpace()
             Text(
                 text = certificateItem.certificateTypeName(),
                 modifier = Modifier.semantics {

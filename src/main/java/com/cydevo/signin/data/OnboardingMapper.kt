@@ -34,11 +34,11 @@ fun mappingExpiredDate(
 
     return OnBoardingExpiredDate(
         status = status,
-        daysLeft = days.toString(),
-        progress = data.progress?.percentage?.toFloat() ?: 0f,
-        progressInfo = data.progress?.info ?: "",
-        time = lastTime,
-        imageProgress = data.progress?.image ?: "",
+        time = days.toString(),
+        percentage = data.progress?.percentage?.toFloat() ?: 0f,
+        percentageInfo = data.progress?.info ?: "",
+        endDate = lastTime,
+        progressImage = data.progress?.image ?: "",
     )
 }
 
@@ -87,10 +87,10 @@ fun mappingRewards(data: OnboardingGuideStepResp): OnBoardingReward? {
     val rewards = data.rewards ?: return null
 
     return OnBoardingReward(
-        imageUrl = rewards.image ?: empty,
+        image = rewards.image ?: empty,
         title = rewards.title ?: empty,
-        subTitle = rewards.subtitle ?: empty,
-        data = rewards.rewards?.map {
+        subtitle = rewards.subtitle ?: empty,
+        rewards = rewards.rewards?.map {
             // Each package keeps its own lastUsageInfo rather than the group-level one.
             mappingRewardPackageRespToData(data = it, lastUsageInfo = it.lastUsageInfo.orEmpty())
         },
@@ -109,9 +109,9 @@ fun onboardingDataMapping(data: OnboardingGuideStepResp): OnBoardingGuideData {
     val expired = mappingExpiredDate(data)
 
     return OnBoardingGuideData(
-        onBoardingProgress = progress,
-        onBoardingTask = tasks,
-        onBoardingReward = reward,
+        progress = progress,
+        tasks = tasks,
+        rewards = reward,
         languageUpskillCategoryId = categoryId,
         expiredDate = expired
     )
@@ -134,8 +134,8 @@ fun mappingRewardPackageRespToData(data: RewardPackageResp, lastUsageInfo: Strin
         lastUsage = data.lastUsage ?: 0L,
         expiredDate = OnBoardingExpiredDate(
             status = status,
-            daysLeft = days.toString(),
-            time = lastUsage
+            time = days.toString(),
+            endDate = lastUsage
         ),
         productType = data.productType,
         productName = data.productName,
@@ -159,20 +159,20 @@ fun onboardingGuideStickyMapping(data: OnboardingGuideStickyBarResp): Onboarding
 
     val expiredDate = OnBoardingExpiredDate(
         status = status,
-        daysLeft = days.toString(),
-        progress = data.progress?.percentage?.toFloat() ?: 0f,
-        progressInfo = data.progress?.info ?: "",
-        time = lastUsage,
-        imageProgress = data.progress?.image ?: "",
+        time = days.toString(),
+        percentage = data.progress?.percentage?.toFloat() ?: 0f,
+        percentageInfo = data.progress?.info ?: "",
+        endDate = lastUsage,
+        progressImage = data.progress?.image ?: "",
     )
 
     return OnboardingGuideStickyBarData(
-        imageLabel = data.image ?: "",
-        labelTitle = data.title ?: "",
-        buttonText = data.buttonLabel ?: "",
-        isEligible = data.eligible,
+        image = data.image ?: "",
+        title = data.title ?: "",
+        buttonLabel = data.buttonLabel ?: "",
+        eligible = data.eligible,
         completedTask = data.completedTask,
-        hasOnboarding = data.progress != null,
+        progressStarted = data.progress != null,
         expiredDate = expiredDate
     )
 }

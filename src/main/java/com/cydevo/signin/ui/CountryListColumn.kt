@@ -37,8 +37,8 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.CountriesModel
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.mischkaGray
-import com.cydevo.user_interface.theme.sharkBlackLight
+import com.cydevo.user_interface.theme.MischkaGray
+import com.cydevo.user_interface.theme.SharkBlackLight
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.loadPicture
 
@@ -75,7 +75,7 @@ internal class CountryListColumn(
                         .clickable { expanded.value = false }
                 )
             }
-            verticalSpace(28)
+            28.verticalSpace()
             Text(
                 text = stringResource(R.string.signup_select_country_code),
                 modifier = Modifier.padding(Dimens.dimen10),
@@ -84,7 +84,7 @@ internal class CountryListColumn(
                 lineHeight = Dimens.lineHeight20,
                 style = 18.BoldStyle
             )
-            verticalSpace(22)
+            22.verticalSpace()
             Divider(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -108,9 +108,9 @@ internal class CountryListColumn(
                                     // The selection and the closed popup are written before the
                                     // callback runs, so the callback already sees the new state. A
                                     // null dial code is passed as an empty string.
-                                    selectedCountryId.value = pref.id
+                                    selectedCountryId.value = pref.countryId
                                     expanded.value = false
-                                    onItemClick(pref.prefPhone.orEmpty(), pref.id)
+                                    onItemClick(pref.prefPhone.orEmpty(), pref.countryId)
                                 },
                             horizontalArrangement = Arrangement.Start,
                             verticalAlignment = Alignment.CenterVertically

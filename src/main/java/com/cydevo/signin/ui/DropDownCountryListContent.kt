@@ -66,7 +66,7 @@ internal fun DropDownCountryListContent(
                     .clickable(onClick = closeAction)
             )
         }
-        verticalSpace(24)
+        24.verticalSpace()
         Divider(
             modifier = Modifier
                 .fillMaxWidth()

@@ -49,8 +49,8 @@ import com.cydevo.user_interface.model.CountriesModel
 import com.cydevo.user_interface.theme.Grey5Light
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.mischkaGray
-import com.cydevo.user_interface.theme.sharkBlackLight
+import com.cydevo.user_interface.theme.MischkaGray
+import com.cydevo.user_interface.theme.SharkBlackLight
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.isTablet
 import com.cydevo.user_interface.util.loadPicture
@@ -142,7 +142,7 @@ fun DropDownForCountryList(
                         val imageUri = selectedCountry?.image ?: ""
                         // The result is read through .value. While that is null, no flag is drawn
                         // and the box shows only the code and the arrow.
-                        val imageValue = imageUri.loadPicture(com.cydevo.user_interface.R.drawable.ic_default_class_image).value
+                        val imageValue = loadPicture(imageUri, com.cydevo.user_interface.R.drawable.ic_default_class_image).value
                         val countryFlagImage =
                             if (imageValue != null)
                                 // The loaded value is converted to an ImageBitmap so Compose's
@@ -298,9 +298,7 @@ fun DropDownForCountryList(
                                                                 // reads "A (+1)" without a flag and "A (", flag,
                                                                 // "+1)" with one.
                                                                 val dropDownImageValue =
-                                                                    dropDownImageUri.loadPicture(
-                                                                        com.cydevo.user_interface.R.drawable.ic_default_class_image
-                                                                    ).value
+                                                                    loadPicture(dropDownImageUri, com.cydevo.user_interface.R.drawable.ic_default_class_image).value
                                                                 // The flag is converted to an ImageBitmap in the
                                                                 // same way as in the selection box.
                                                                 val dropDownImage =
@@ -449,9 +447,7 @@ fun DropDownForCountryList(
                                                                 // This load works like the tablet row's: a null
                                                                 // value leaves the row without a flag.
                                                                 val dropDownImageValue =
-                                                                    dropDownImageUri.loadPicture(
-                                                                        com.cydevo.user_interface.R.drawable.ic_default_class_image
-                                                                    ).value
+                                                                    loadPicture(dropDownImageUri, com.cydevo.user_interface.R.drawable.ic_default_class_image).value
                                                                 val dropDownImage =
                                                                     if (dropDownImageValue != null) dropDownImageValue.asImageBitmap()
                                                                     else null

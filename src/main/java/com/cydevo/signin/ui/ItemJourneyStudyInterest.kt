@@ -34,11 +34,11 @@ import androidx.compose.ui.unit.dp
 import com.cydevo.signin.model.StudyInterestModel
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.R
-import com.cydevo.user_interface.theme.blue0xFC0260A2
-import com.cydevo.user_interface.theme.cydevoSurface
-import com.cydevo.user_interface.theme.mishkaGreyLight
-import com.cydevo.user_interface.theme.santasWhisperGreyLight
-import com.cydevo.user_interface.theme.sharkBlack
+import com.cydevo.user_interface.theme.Blue0xFC0260A2
+import com.cydevo.user_interface.theme.CydevoSurface
+import com.cydevo.user_interface.theme.MishkaGreyLight
+import com.cydevo.user_interface.theme.SantasWhisperGreyLight
+import com.cydevo.user_interface.theme.SharkBlack
 import com.cydevo.user_interface.theme.textColorBlueSelected
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle

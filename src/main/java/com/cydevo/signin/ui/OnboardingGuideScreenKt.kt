@@ -59,13 +59,13 @@ fun HeaderSection(
                 style = CydevoTheme.typography.title.large
             )
         }
-        verticalSpace(8)
+        8.verticalSpace()
         OnboardingProgressBar(
-            progress = data.percentage.toFloat(),
-            text = data.info,
-            imageUrl = data.image
+            progressPercentage = data.percentage.toFloat(),
+            percentageInfo = data.info,
+            image = data.image
         )
-        verticalSpace(12)
+        12.verticalSpace()
     }
 }
 
@@ -82,13 +82,13 @@ private fun HeaderSectionPreview() {
         true
     )
     CydevoTheme(
-        colors = lightPalette(),
-        dimens = defaultDimens()
+        colors = lightColors(),
+        dimens = createDimens()
     ) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(ColorPalette.background)
+                .background(CydevoTheme.colors.background.primary.main)
         ) {
             HeaderSection(
                 title = "Which Class You Want to Try?",
@@ -132,8 +132,8 @@ fun OnboardingGuideContent(
                         list
                     ) { _, item ->
                         OnBoardingTaskUI(
-                            taskData = item,
-                            onTaskClicked = {
+                            detailTaskItem = item,
+                            onItemClicked = {
                                 navigateToTaskPage(item)
                             }
                         )
@@ -141,7 +141,7 @@ fun OnboardingGuideContent(
                 }
 
                 item {
-                    verticalSpace(16)
+                    16.verticalSpace()
                 }
             }
 
@@ -159,14 +159,14 @@ fun OnboardingGuideContent(
                         list
                     ) { _, item ->
                         RewardsCard(
-                            reward = item,
-                            goToRewards = navigateToRewardPage
+                            rewardPackage = item,
+                            onClaimRewardClicked = navigateToRewardPage
                         )
                     }
                 }
 
                 item {
-                    verticalSpace(16)
+                    16.verticalSpace()
                 }
             }
         }

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import com.cydevo.user_interface.components.TopAppBar
+import androidx.compose.material.TopAppBar
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.PacificBlue
 import com.cydevo.user_interface.theme.SharkBlackLight

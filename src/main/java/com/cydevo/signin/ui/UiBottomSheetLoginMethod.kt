@@ -27,22 +27,22 @@ fun MethodList(
         modifier = Modifier.fillMaxWidth()
     ) {
         itemsIndexed(methods) { index: Int, model: SignUpMethodModel ->
-            verticalSpace(10)
+            10.verticalSpace()
             // The callback receives only the model id, not its position.
             ButtonTertiary(onClick = { selection(model.id) },
                 modifier = Modifier.fillMaxWidth(),
-                buttonShape = ButtonShape.MeasuredRound,
+                buttonType = ButtonShape.MeasuredShape.MeasuredRound.INSTANCE,
                 content = {
                     renderInnerContent(
                         content = ButtonContent.IconText(
-                            text = stringResource(model.title), icon = painterResource(model.icon)
+                            stringResource(model.title), painterResource(model.icon)
                         )
                     )
                 })
             // Extra spacing after the last entry
             if (index + 1 == methods.size) {
                 // Only the last item adds this, giving equal space after the final button.
-                verticalSpace(10)
+                10.verticalSpace()
             }
         }
     }

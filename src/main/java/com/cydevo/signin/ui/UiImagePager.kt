@@ -13,11 +13,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.graphics.toArgb
 import com.cydevo.signin.data.BoardingModel
 import com.cydevo.user_interface.components.ComposeRichText
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.BoldStyle
-import com.cydevo.user_interface.theme.secondaryWhite
+import com.cydevo.user_interface.theme.SecondaryWhite
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.Picture
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
@@ -44,8 +45,7 @@ internal fun OnBoardingImages(
         ) {
             Picture(
                 modifier = Modifier.fillMaxSize(),
-                link = list[index].imageUrl,
-                crossfade = false
+                model = list[index].imageUrl
             )
 
             // Box draws later children on top, so this layer and its text sit over the full-size
@@ -75,20 +75,20 @@ internal fun OnBoardingImages(
                         lineHeight = Dimens.lineHeight24,
                         textAlign = TextAlign.Center
                     )
-                    verticalSpace(12)
+                    12.verticalSpace()
                     ComposeRichText(
-                        text = list[index].contentSubtitle,
-                        fontSize = 14f,
-                        fontColor = SecondaryWhite,
-                        textAlignment = true
+                        richText = list[index].contentSubtitle,
+                        contentFontSize = 14f,
+                        contentColor = SecondaryWhite.toArgb(),
+                        isCenterAlign = true
                     )
 
                     // Because the column is bottom-arranged, this trailing spacer sets how far the
                     // text sits above the bottom edge: 200 on tablets, 170 otherwise.
                     if (isTablet()) {
-                        verticalSpace(200)
+                        200.verticalSpace()
                     } else {
-                        verticalSpace(170)
+                        170.verticalSpace()
                     }
 
                 }

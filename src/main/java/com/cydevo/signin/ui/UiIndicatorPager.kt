@@ -18,7 +18,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.pacificBlue
+import com.cydevo.user_interface.theme.PacificBlue
 import kotlinx.coroutines.delay
 import androidx.compose.ui.graphics.Color
 @Composable

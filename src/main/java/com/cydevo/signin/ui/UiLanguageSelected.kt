@@ -20,13 +20,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import com.cydevo.signin.model.LanguageModel
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cydevoSurface
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.CydevoSurface
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.util.isTablet
 import com.cydevo.user_interface.util.loadPicture
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.material.ExperimentalMaterialApi
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun UiLanguageSelected(
     modifier: Modifier = Modifier,

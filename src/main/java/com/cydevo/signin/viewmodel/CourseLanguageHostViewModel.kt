@@ -28,7 +28,7 @@ class CourseLanguageHostViewModel(
         viewModelScope.launch {
             val studentDTO = studentRepository.getLocalStudentDTO()
             // A null student shows nothing and tracks nothing.
-            if (studentDTO?.isInterestLanguageNeeded == true) {
+            if (studentDTO?.isInterestLanguageNeeded() == true) {
                 handleShowCourseLanguage()
                 trackShowCourseLanguage(screenOpened)
             }
@@ -50,7 +50,7 @@ class CourseLanguageHostViewModel(
         if (_uiState.value is CourseLanguageHostState.SelectCourseDisplayed) {
             viewModelScope.launch {
                 val studentDTO = studentRepository.getLocalStudentDTO()
-                val isInterestLanguageNeeded = studentDTO?.isInterestLanguageNeeded == true
+                val isInterestLanguageNeeded = studentDTO?.isInterestLanguageNeeded() == true
                 if (isInterestLanguageNeeded) {
                     hideWithNavigateToUpskillTab()
                 } else {

@@ -251,6 +251,6 @@ class OnBoardingGuideViewModel(
      * This is computed on each read, so analytics always uses the latest product type.
      */
     private val productTypeInCapitalize: String
-        get() = capitalizeWords(productType)
+        get() = productType.capitalizeWords()
 
 }

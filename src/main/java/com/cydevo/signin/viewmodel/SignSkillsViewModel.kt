@@ -22,7 +22,7 @@ import com.cydevo.signin.model.UserUpdateModel
 import com.cydevo.signin.repository.SignInRepository
 import com.cydevo.signin.viewmodel.state.SignSkillsUiState
 import com.cydevo.signin.viewmodel.state.UserSkillPostUiState
-import unnamed.SkillModel
+import com.cydevo.signin.model.SkillModel
 import com.eltevel.common.analytics.AnalyticEngine
 import com.eltevel.common.base.viewmodel.BaseViewModel
 import com.eltevel.common.model.InterestStudyDTO
@@ -71,7 +71,7 @@ class SignSkillsViewModel(
      * The onboarding guide applies only when the configuration enables it and no referral code is
      * stored; a null or empty code counts as none.
      */
-    private fun checkIsOnboardingGuideEnabled() = configurationRepository.isOnboardingGuideEnabled() && SourceCampaign.preferenceReferralCode.isNullOrEmpty()
+    private fun checkIsOnboardingGuideEnabled() = configurationRepository.isOnboardingGuideEnabled() && SourceCampaign.getPreferenceReferralCode().isNullOrEmpty()
 
     /**
      * Success with a null body is reported through onError with the generic message; result types

@@ -42,8 +42,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import unnamed.CountryCode
-import unnamed.CountrySelectionItem
+import com.cydevo.signin.model.CountryCode
+import com.cydevo.signin.model.CountrySelectionItem
 
 class SignUpViewModel(
     private val loginSession: LoginCurrentSession,
@@ -193,7 +193,7 @@ class SignUpViewModel(
         val signUpRequest =
             userAccessData.mappingToSignUpRequest(
                 method,
-                if (!referralCodeError) SourceCampaign.sourceCampaign else null,
+                if (!referralCodeError) SourceCampaign.getSourceCampaign() else null,
             )
         // Read from the request, not the property, because clearData below empties the property
         // before saveReferralCode runs.
@@ -257,7 +257,7 @@ class SignUpViewModel(
     ) {
         // Falls back to id 0 when no student profile is stored.
         val userId = getStudentDto()?.studentId ?: 0L
-        val sourceCampaignCode = SourceCampaign.sourceCampaign?.referralCode
+        val sourceCampaignCode = SourceCampaign.getSourceCampaign()?.referralCode
         // True only when neither the stored campaign nor the user supplied a referral code.
         val validCorporateCode =
             sourceCampaignCode.isNullOrEmpty() && userAccessData.referralCode.isNullOrEmpty()
@@ -400,7 +400,7 @@ class SignUpViewModel(
         analyticsFacade.setSuperProperties(firebaseParam)
         val moengageParams =
             Bundle().apply {
-                putString("registrationMethod", LoginSignUpMethod.removeLoginMethod)
+                putString("registrationMethod", LoginSignUpMethod.getRemoveLoginMethod())
                 putString("userId", student.userId?.toString())
                 putString("utmSource", student.registerSource)
                 putString("utmCampaign", student.registerSourceCampaign)
@@ -420,7 +420,7 @@ class SignUpViewModel(
                 ParamAnalytic("user_id", student.studentId),
                 ParamAnalytic("source", student.registerSource),
                 ParamAnalytic("medium", student.utmMedium),
-                ParamAnalytic("method", LoginSignUpMethod.removeLoginMethod),
+                ParamAnalytic("method", LoginSignUpMethod.getRemoveLoginMethod()),
                 ParamAnalytic("campaign", student.registerSourceCampaign),
             ),
         )

@@ -24,10 +24,10 @@ import com.cydevo.user_interface.components.ComposeRichText
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.MediumStyle
-import com.cydevo.user_interface.theme.grayBackgroundForPills
-import com.cydevo.user_interface.theme.mischkaGray
-import com.cydevo.user_interface.theme.neutralDavysGrey
-import com.cydevo.user_interface.theme.textColor
+import com.cydevo.user_interface.theme.GrayBackgroundForPills
+import com.cydevo.user_interface.theme.MischkaGray
+import com.cydevo.user_interface.theme.NeutralDavysGrey
+import com.cydevo.user_interface.theme.TextColor
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.ClipboardData
 import com.google.accompanist.flowlayout.FlowRow
@@ -45,31 +45,31 @@ fun renderContentOrDescription(
     Column {
         // Render skills
         if (contentAndDescriptionsProp.skills.isNotEmpty()) {
-            verticalSpace(20)
+            20.verticalSpace()
             Text(
                 text = stringResource(R.string.key_skills),
                 style = 16.BoldStyle,
                 color = TextColor,
             )
-            verticalSpace(7)
+            7.verticalSpace()
             renderSkills(contentAndDescriptionsProp.skills)
         }
 
         // Render competencies
         if (contentAndDescriptionsProp.competencies.isNotEmpty()) {
-            verticalSpace(24)
+            24.verticalSpace()
             Text(
                 text = stringResource(R.string.competencies),
                 style = 16.BoldStyle,
                 color = TextColor,
             )
-            verticalSpace(4)
+            4.verticalSpace()
             renderCompetencies(contentAndDescriptionsProp.competencies)
         }
 
         // Render content and description
         if (contentAndDescriptionsProp.description.isNotEmpty()) {
-            verticalSpace(28)
+            28.verticalSpace()
             // The description starts expanded here, while renderLinkedin defaults to collapsed.
             renderLinkedin(
                 content = contentAndDescriptionsProp.description,
@@ -86,11 +86,10 @@ fun renderContentOrDescription(
 fun renderCompetencies(text: String) {
     // Competency text is cut off after 100 lines.
     ComposeRichText(
-        text = text,
-        textSize = 14f,
-        maxLines = 100,
-        lineSpacing = 1.5f,
-        isSelectable = true,
+        richText = text,
+        contentFontSize = 14f,
+        maxLine = 100,
+        setLineSpacingExtra = 1.5f,
     )
 }
 

@@ -36,7 +36,7 @@ fun HeadAndTitle(
     ) {
         // The last flag is true only for UPSKILL certificates; LANGUAGE and any other type pass
         // false.
-        Pills().CoursePillsNonSelection(
+        Pills.CoursePillsNonSelection(
             Modifier,
             headAndTitleProp.pillTitle,
             headAndTitleProp.pillSubtitle,
@@ -46,13 +46,13 @@ fun HeadAndTitle(
             15.NormalStyle,
             certificateType == CertificateType.UPSKILL
         )
-        verticalSpace(12)
+        12.verticalSpace()
         Text(
             text = headAndTitleProp.title,
             style = 17.BoldStyle,
             color = CydevoBlack
         )
-        verticalSpace(7)
+        7.verticalSpace()
         // Language certificates show the subtitle inside the "completed by" template
         Text(
             text = if (certificateType == CertificateType.LANGUAGE) stringResource(
@@ -62,7 +62,7 @@ fun HeadAndTitle(
             style = 13.NormalStyle,
             color = CydevoBlack
         )
-        verticalSpace(7)
+        7.verticalSpace()
         // Language certificates format dateMillis here, without the weekday; every other type
         // shows dateText as given, so its dateMillis is never read.
         Text(

@@ -27,7 +27,7 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.components.HorizontalBannerSlider
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoBlack
-import com.cydevo.user_interface.theme.Gray9D9BAA
+import com.cydevo.user_interface.theme.SantasGray
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
@@ -53,12 +53,12 @@ fun ImageCarousel(
         // fixed size with a white background, whether or not the async painter has drawn anything
         // yet.
         HorizontalBannerSlider(
-            itemCount = imagesCarouselProp.images.size,
-            horizontalPadding = 0.dp,
-            horizontalSpace = 0.dp,
-            horizontalAlignment = Alignment.CenterHorizontally,
-            indicator = {},
-            itemMakeUp = {
+            itemsCount = imagesCarouselProp.images.size,
+            paddingStart = 0.dp,
+            paddingEnd = 0.dp,
+            indicatorAlignment = Alignment.CenterHorizontally,
+            dotCustom = { _, _, _, _ -> },
+            itemContent = {
                 // Carousel item image
                 Image(
                     painter = rememberAsyncImagePainter(
@@ -73,7 +73,7 @@ fun ImageCarousel(
                 )
             }
         )
-        verticalSpace(10)
+        10.verticalSpace()
         // The bar has a fixed height, and both that height and the icon size change with device
         // type through getDimensionBasedOnDeviceType.
         Card(
@@ -82,7 +82,7 @@ fun ImageCarousel(
                 .height(getDimensionBasedOnDeviceType(Dimens.dimen50, Dimens.dimen45))
                 .border(
                     width = Dimens.dimen1,
-                    color = Gray9D9BAA,
+                    color = SantasGray,
                     shape = RoundedCornerShape(Dimens.dimen5)
                 )
         ) {
@@ -100,7 +100,7 @@ fun ImageCarousel(
                     contentDescription = "download_icon",
                     modifier = Modifier.size(getDimensionBasedOnDeviceType(Dimens.dimen38, Dimens.dimen20))
                 )
-                horizontalSpace(10)
+                10.horizontalSpace()
                 Text(
                     text = stringResource(id = com.cydevo.passport.R.string.download_certificate),
                     color = CydevoBlack,
@@ -108,7 +108,7 @@ fun ImageCarousel(
                 )
             }
         }
-        verticalSpace(9)
+        9.verticalSpace()
     }
 
 }

@@ -1,6 +1,6 @@
 package com.cydevo.signin.viewmodel.state
 
-import unnamed.Skill
+import com.cydevo.signin.model.SkillModel
 
 sealed class SignSkillsUiState {
     /**
@@ -12,5 +12,5 @@ sealed class SignSkillsUiState {
 
     class Error(val message: String) : SignSkillsUiState()
 
-    class Loaded(val data: List<Skill>) : SignSkillsUiState()
+    class Loaded(val data: List<SkillModel>) : SignSkillsUiState()
 }

@@ -5,18 +5,19 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.cydevo.core_ui.R
-import com.cydevo.syllabus.atoms.button.InnerContent
+import com.cydevo.syllabus.atoms.button.ButtonContent
 import com.cydevo.syllabus.atoms.button.renderInnerContent
 
 object ComposableSingletonsBottomSheetLinkedinKt {
   // Preview content with placeholder values and no-op callbacks.
   val `lambda-1`: @Composable ColumnScope.() -> Unit = {
     BottomSheetLinkedin(
-      username = "asdasd",
-      bearerToken = "ads",
-      showSkeleton = {},
-      addToLinkedin = {},
-      imageDownload = {},
+      isOpen = true,
+      credentialUrl = "asdasd",
+      certificateNumber = "ads",
+      onDismiss = {},
+      onAttachToLinkedin = {},
+      onCopyClipBoard = {},
     )
   }
 
@@ -29,6 +30,6 @@ object ComposableSingletonsBottomSheetLinkedinKt {
    * Text-only button label from the certificate_add_linkedin string resource.
    */
   val `lambda-3`: @Composable RowScope.() -> Unit = {
-    renderInnerContent(InnerContent.TextOnly(stringResource(R.string.certificate_add_linkedin)))
+    renderInnerContent(ButtonContent.TextOnly(stringResource(R.string.certificate_add_linkedin)))
   }
 }

@@ -10,11 +10,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.cydevo.core_ui.R
-import com.cydevo.syllabus.atoms.button.InnerContent
+import com.cydevo.syllabus.atoms.button.ButtonContent
 import com.cydevo.syllabus.atoms.button.renderInnerContent
 import com.cydevo.syllabus.foundation.iconography.Icon
 import com.cydevo.syllabus.foundation.iconography.IconSize
-import com.cydevo.user_interface.theme.cydevoBlack
+import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.syllabus.foundation.iconography.AppIcons
 
 object ComposableSingletonsDetailAchievementViewKt {
@@ -35,8 +35,8 @@ object ComposableSingletonsDetailAchievementViewKt {
    */
   val `lambda-2`: @Composable RowScope.() -> Unit = {
     Row(verticalAlignment = Alignment.CenterVertically) {
-      Icon(painter = painterResource(id = R.drawable.ic_download), contentDescription = "icon download", size = IconSize.Small,)
-      renderInnerContent(InnerContent.TextOnly(stringResource(R.string.certificate_download)))
+      Icon(painter = painterResource(id = R.drawable.ic_download), contentDescription = "icon download", iconSize = IconSize.Small,)
+      renderInnerContent(ButtonContent.TextOnly(stringResource(R.string.certificate_download)))
     }
   }
 
@@ -45,8 +45,8 @@ object ComposableSingletonsDetailAchievementViewKt {
       // Color.Unspecified draws the share icon in its own colours instead of tinting it; the
       // download icon passes no tint.
       Icon(painter = AppIcons.share, contentDescription = "icon share",
-          tint = Color.Unspecified, size = IconSize.Small,)
-      renderInnerContent(InnerContent.TextOnly(stringResource(R.string.certificate_share)))
+          tint = Color.Unspecified, iconSize = IconSize.Small,)
+      renderInnerContent(ButtonContent.TextOnly(stringResource(R.string.certificate_share)))
     }
   }
 }

@@ -1,0 +1,9 @@
+package com.cydevo.signin.model
+
+/**
+ * The phone prefix chosen on the sign-up form and its flag image (from the server's country list).
+ */
+data class CountryCode(
+    val flag: String? = null,
+    val prefPhone: String? = null,
+)
