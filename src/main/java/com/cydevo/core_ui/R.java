@@ -428,6 +428,7 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int ic_drop_down_black_filled = 2131292226;
         public static int ic_download = 2131232452;
         public static int illustration_no_certificates = 2131292224;
         public static int timerclock = 2131289098;
@@ -673,6 +674,7 @@ public final class R {
   }
 
   public static final class string {
+      public static int signup_select_country_code = 2131951431;
       public static int certificate_share = 2131951430;
       public static int certificate_download = 2131951429;
       public static int certificate_add_linkedin = 2131951428;
