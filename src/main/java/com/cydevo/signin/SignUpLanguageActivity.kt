@@ -271,7 +271,7 @@ class SignUpLanguageActivity : DaggerAppCompatActivity() {
         AnalyticEngine.initAction("home_opened_after_register")
 
 
-        val referralCode: String? = SourceCampaign.preferenceReferralCode
+        val referralCode: String? = SourceCampaign.getPreferenceReferralCode()
 
         // Without a referral code the user goes home, and the new user id and the trial popup flag
         // are saved; with one, the referral page opens and neither preference is written.

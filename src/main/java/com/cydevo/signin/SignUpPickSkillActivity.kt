@@ -45,7 +45,7 @@ import dagger.android.support.DaggerAppCompatActivity
 
 import javax.inject.Inject
 
-import unnamed.SkillItem
+import com.cydevo.signin.model.SkillModel
 
 class SignUpPickSkillActivity : DaggerAppCompatActivity() {
 
@@ -167,14 +167,14 @@ class SignUpPickSkillActivity : DaggerAppCompatActivity() {
     @Composable
     fun ListContent(
         modifier: Modifier,
-        content: List<SkillItem>,
+        content: List<SkillModel>,
     ) {
         // The button state is Compose state, so it drives recomposition. The selection list is a
         // plain remembered list, so changing it never triggers a redraw.
         val isButtonNextEnable = remember { mutableStateOf(false) }
         // It keeps its contents across recompositions and is read only when the button is clicked.
         val itemSelected = remember {
-            mutableListOf<SkillItem>()
+            mutableListOf<SkillModel>()
         }
 
         /*
@@ -305,7 +305,7 @@ class SignUpPickSkillActivity : DaggerAppCompatActivity() {
     private fun gotoHomePage() {
 
         // If user share their code, Will referral
-        val referralCode = SourceCampaign.preferenceReferralCode
+        val referralCode = SourceCampaign.getPreferenceReferralCode()
         if (!referralCode.isNullOrEmpty()) {
             // Open referral response
             signInFlows.openReferralResponseUsagePage(this, referralCode)
