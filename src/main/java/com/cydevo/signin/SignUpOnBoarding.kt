@@ -72,7 +72,7 @@ class SignUpOnBoarding : BaseSignupActivity() {
     @Inject
     lateinit var analyticsFacade: AnalyticsFacade
 
-    @OptIn(ExperimentalPagerApi::class)
+    @OptIn(ExperimentalPagerApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
     @Composable
     fun BoardingUi(modifier: Modifier = Modifier, list: List<BoardingModel>, onStartClick: () -> Unit) {
         val pagerState = rememberPagerState(0)
