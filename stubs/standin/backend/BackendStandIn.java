@@ -569,6 +569,15 @@ public final class BackendStandIn {
         return 0;
     }
 
+    /** The number in s, or fallback when s is null or not a number (ids in paths and queries). */
+    static long parseLongOr(String s, long fallback) {
+        try {
+            return Long.parseLong(s);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
     static int parseIntOr0(String s) {
         try {
             return Integer.parseInt(s.replaceAll("[^0-9]", ""));

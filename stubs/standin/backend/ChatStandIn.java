@@ -100,14 +100,14 @@ public final class ChatStandIn {
             r.marks.putIfAbsent(me.email, new long[] {0, 0});
             r.marks.putIfAbsent(other, new long[] {0, 0});
             BackendStandIn.sendRaw(ex, 200, wrap("room", roomJson(r)));
-        } else if (seg.length >= 3 && seg[1].equals("rooms") && rooms.containsKey(parseLong(seg[2]))) {
-            Room r = rooms.get(parseLong(seg[2]));
+        } else if (seg.length >= 3 && seg[1].equals("rooms") && rooms.containsKey(BackendStandIn.parseLongOr(seg[2], 0))) {
+            Room r = rooms.get(BackendStandIn.parseLongOr(seg[2], 0));
             if (seg.length == 3 && method.equals("GET")) {
                 BackendStandIn.sendRaw(ex, 200, wrap("room", roomJson(r)));
             } else if (seg.length == 4 && seg[3].equals("comments") && method.equals("GET")) {
-                long last = parseLong(BackendStandIn.param(query, "last_comment_id"));
-                long after = parseLong(BackendStandIn.param(query, "after_comment_id"));
-                long limit = parseLong(BackendStandIn.param(query, "limit"));
+                long last = BackendStandIn.parseLongOr(BackendStandIn.param(query, "last_comment_id"), 0);
+                long after = BackendStandIn.parseLongOr(BackendStandIn.param(query, "after_comment_id"), 0);
+                long limit = BackendStandIn.parseLongOr(BackendStandIn.param(query, "limit"), 0);
                 List<Comment> page = new ArrayList<>();
                 for (int i = comments.size() - 1; i >= 0; i--) {
                     Comment c = comments.get(i);
@@ -263,7 +263,4 @@ public final class ChatStandIn {
         return o;
     }
 
-    private static long parseLong(String s) {
-        try { return s == null ? 0 : Long.parseLong(s); } catch (NumberFormatException e) { return 0; }
-    }
 }

@@ -84,9 +84,9 @@ public final class ClassBookings {
             return ok(list);
         }
         if (method.equals("GET") && path.startsWith("/v2/courses/check/") && part.length == 4) {
-            JsonObject slot = slots.get(parseId(part[3]));
+            JsonObject slot = slots.get(BackendStandIn.parseLongOr(part[3], -1));
             if (slot == null) return new Answer(404, "NOT_FOUND", "Class not found", null);
-            return bookedBy.containsKey(parseId(part[3])) ? taken() : ok(new com.google.gson.JsonPrimitive(true));
+            return bookedBy.containsKey(BackendStandIn.parseLongOr(part[3], -1)) ? taken() : ok(new com.google.gson.JsonPrimitive(true));
         }
         if (method.equals("GET") && path.startsWith("/v2/courses/booked/")) {
             JsonArray list = new JsonArray();
@@ -97,7 +97,7 @@ public final class ClassBookings {
             return ok(myClass(me));
         }
         if (method.equals("POST") && part.length == 3 && part[1].equals("courses")) {
-            long id = parseId(part[2]);
+            long id = BackendStandIn.parseLongOr(part[2], -1);
             JsonObject slot = slots.get(id);
             if (slot == null) return new Answer(404, "NOT_FOUND", "Class not found", null);
             if (bookedBy.containsKey(id)) return taken();
@@ -107,7 +107,7 @@ public final class ClassBookings {
             return ok(booked);
         }
         if (method.equals("PUT") && part.length == 4 && part[1].equals("courses") && part[3].equals("cancel")) {
-            long id = parseId(part[2]);
+            long id = BackendStandIn.parseLongOr(part[2], -1);
             Long owner = bookedBy.get(id);
             if (owner == null || owner != me) return new Answer(400, "BAD_REQUEST", "Class is not booked by this student", null);
             bookedBy.remove(id);
@@ -158,11 +158,4 @@ public final class ClassBookings {
         return new Answer(200, "OK", null, data);
     }
 
-    private static long parseId(String s) {
-        try {
-            return Long.parseLong(s);
-        } catch (NumberFormatException e) {
-            return -1;
-        }
-    }
 }

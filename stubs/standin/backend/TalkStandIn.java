@@ -91,7 +91,7 @@ public final class TalkStandIn {
         }
         String[] seg = path.split("/");
         if (method.equals("GET") && path.startsWith("/v2/rtc/chat/sessions/") && seg.length == 6) {
-            JsonObject s = sessions.get(parseLong(seg[5]));
+            JsonObject s = sessions.get(BackendStandIn.parseLongOr(seg[5], -1));
             if (s == null) BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "No chat session " + seg[5], null));
             else BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, s));
         } else if (method.equals("POST") && path.equals("/v2/rtc/chat/sessions/end")) {
@@ -112,7 +112,7 @@ public final class TalkStandIn {
             s.addProperty("endedTime", ended + period * 60_000L);
             BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, s));
         } else if (method.equals("GET") && path.startsWith("/v2/rtc/profiles/students/") && seg.length == 6) {
-            long studentId = parseLong(seg[5]);
+            long studentId = BackendStandIn.parseLongOr(seg[5], -1);
             JsonObject o = new JsonObject();
             o.addProperty("studentId", studentId);
             o.addProperty("availableSession", -1);
@@ -129,7 +129,7 @@ public final class TalkStandIn {
             BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, o));
         } else if (method.equals("POST") && seg.length == 5 && seg[4].equals("feedbacks") && path.startsWith("/v2/talk/")) {
             JsonObject f = BackendStandIn.body(ex);
-            f.addProperty("chatSessionId", parseLong(seg[3]));
+            f.addProperty("chatSessionId", BackendStandIn.parseLongOr(seg[3], -1));
             feedbacks.add(f);
             BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, null));
         } else {
@@ -142,7 +142,4 @@ public final class TalkStandIn {
         return body.has("chatSessionId") && !body.get("chatSessionId").isJsonNull() ? body.get("chatSessionId").getAsLong() : -1;
     }
 
-    private static long parseLong(String s) {
-        try { return Long.parseLong(s); } catch (NumberFormatException e) { return -1; }
-    }
 }
