@@ -19,13 +19,13 @@ public abstract class HomeRedesignFragmentModule_ContributesHomeRedesignFragment
    * instance it injects.
    */
   @HomeRedesignScope
-  public interface HomeRedesignFragmentSubcomponent extends AndroidInjector {
+  public interface HomeRedesignFragmentSubcomponent extends AndroidInjector<com.cydevo.home.HomeRedesignFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.home.HomeRedesignFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.home.HomeRedesignFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      HomeRedesignFragmentSubcomponent create(com.cydevo.home.HomeRedesignFragment instance);
     }
   }
 }

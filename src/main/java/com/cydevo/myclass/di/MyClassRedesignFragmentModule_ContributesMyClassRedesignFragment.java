@@ -21,13 +21,13 @@ public abstract class MyClassRedesignFragmentModule_ContributesMyClassRedesignFr
    * instance passed in.
    */
   @MyClassRedesignScope
-  public interface MyClassRedesignFragmentSubcomponent extends AndroidInjector {
+  public interface MyClassRedesignFragmentSubcomponent extends AndroidInjector<com.cydevo.myclass.MyClassRedesignFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.myclass.MyClassRedesignFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.myclass.MyClassRedesignFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      MyClassRedesignFragmentSubcomponent create(com.cydevo.myclass.MyClassRedesignFragment instance);
     }
   }
 }

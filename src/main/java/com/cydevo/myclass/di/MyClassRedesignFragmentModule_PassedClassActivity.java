@@ -17,13 +17,13 @@ public abstract class MyClassRedesignFragmentModule_PassedClassActivity {
       PassedActivitySubcomponent.Factory builder);
 
   @MyClassRedesignScope
-  public interface PassedActivitySubcomponent extends AndroidInjector {
+  public interface PassedActivitySubcomponent extends AndroidInjector<com.cydevo.myclass.PassedActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.myclass.PassedActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.myclass.PassedActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      PassedActivitySubcomponent create(com.cydevo.myclass.PassedActivity instance);
     }
   }
 }

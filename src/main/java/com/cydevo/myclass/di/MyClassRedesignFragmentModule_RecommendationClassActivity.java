@@ -17,13 +17,13 @@ public abstract class MyClassRedesignFragmentModule_RecommendationClassActivity 
       RecommendationActivitySubcomponent.Factory builder);
 
   @MyClassRedesignScope
-  public interface RecommendationActivitySubcomponent extends AndroidInjector {
+  public interface RecommendationActivitySubcomponent extends AndroidInjector<com.cydevo.myclass.RecommendationActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.myclass.RecommendationActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.myclass.RecommendationActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      RecommendationActivitySubcomponent create(com.cydevo.myclass.RecommendationActivity instance);
     }
   }
 }

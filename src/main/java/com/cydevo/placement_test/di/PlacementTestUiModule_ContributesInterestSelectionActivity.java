@@ -20,13 +20,13 @@ public abstract class PlacementTestUiModule_ContributesInterestSelectionActivity
    * injected instance.
    */
   @PlacementTestScope
-  public interface InterestSelectionActivitySubcomponent extends AndroidInjector {
+  public interface InterestSelectionActivitySubcomponent extends AndroidInjector<com.cydevo.placement_test.InterestSelectionActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.placement_test.InterestSelectionActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.placement_test.InterestSelectionActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      InterestSelectionActivitySubcomponent create(com.cydevo.placement_test.InterestSelectionActivity instance);
     }
   }
 }

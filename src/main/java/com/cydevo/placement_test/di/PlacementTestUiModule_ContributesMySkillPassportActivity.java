@@ -20,13 +20,13 @@ public abstract class PlacementTestUiModule_ContributesMySkillPassportActivity {
    * instance.
    */
   @PlacementTestScope
-  public interface MySkillPassportActivitySubcomponent extends AndroidInjector {
+  public interface MySkillPassportActivitySubcomponent extends AndroidInjector<com.cydevo.placement_test.MySkillPassportActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.placement_test.MySkillPassportActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.placement_test.MySkillPassportActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      MySkillPassportActivitySubcomponent create(com.cydevo.placement_test.MySkillPassportActivity instance);
     }
   }
 }

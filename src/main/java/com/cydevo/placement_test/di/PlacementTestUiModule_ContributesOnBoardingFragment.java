@@ -20,13 +20,13 @@ public abstract class PlacementTestUiModule_ContributesOnBoardingFragment {
    * instance.
    */
   @PlacementTestScope
-  public interface OnBoardingActivitySubcomponent extends AndroidInjector {
+  public interface OnBoardingActivitySubcomponent extends AndroidInjector<com.cydevo.placement_test.OnBoardingActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.placement_test.OnBoardingActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.placement_test.OnBoardingActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      OnBoardingActivitySubcomponent create(com.cydevo.placement_test.OnBoardingActivity instance);
     }
   }
 }

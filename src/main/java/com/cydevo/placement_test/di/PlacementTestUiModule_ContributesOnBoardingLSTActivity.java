@@ -20,13 +20,13 @@ public abstract class PlacementTestUiModule_ContributesOnBoardingLSTActivity {
    * instance.
    */
   @PlacementTestScope
-  public interface OnBoardingLSTActivitySubcomponent extends AndroidInjector {
+  public interface OnBoardingLSTActivitySubcomponent extends AndroidInjector<com.cydevo.placement_test.OnBoardingLSTActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.placement_test.OnBoardingLSTActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.placement_test.OnBoardingLSTActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      OnBoardingLSTActivitySubcomponent create(com.cydevo.placement_test.OnBoardingLSTActivity instance);
     }
   }
 }

@@ -20,13 +20,13 @@ public abstract class PlacementTestUiModule_ContributesPaperFormWebViewActivity 
    * instance.
    */
   @PlacementTestScope
-  public interface PaperFormWebViewActivitySubcomponent extends AndroidInjector {
+  public interface PaperFormWebViewActivitySubcomponent extends AndroidInjector<com.cydevo.placement_test.PaperFormWebViewActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.placement_test.PaperFormWebViewActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.placement_test.PaperFormWebViewActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      PaperFormWebViewActivitySubcomponent create(com.cydevo.placement_test.PaperFormWebViewActivity instance);
     }
   }
 }

@@ -20,13 +20,13 @@ public abstract class PlacementTestUiModule_ContributesProgramDetailsActivity {
    * instance.
    */
   @PlacementTestScope
-  public interface ProgramDetailsActivitySubcomponent extends AndroidInjector {
+  public interface ProgramDetailsActivitySubcomponent extends AndroidInjector<com.cydevo.placement_test.ProgramDetailsActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.placement_test.ProgramDetailsActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.placement_test.ProgramDetailsActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      ProgramDetailsActivitySubcomponent create(com.cydevo.placement_test.ProgramDetailsActivity instance);
     }
   }
 }

@@ -20,13 +20,13 @@ public abstract class PlacementTestUiModule_ContributesTestReportActivity {
    * instance.
    */
   @PlacementTestScope
-  public interface TestReportActivitySubcomponent extends AndroidInjector {
+  public interface TestReportActivitySubcomponent extends AndroidInjector<com.cydevo.placement_test.TestReportActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.placement_test.TestReportActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.placement_test.TestReportActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      TestReportActivitySubcomponent create(com.cydevo.placement_test.TestReportActivity instance);
     }
   }
 }

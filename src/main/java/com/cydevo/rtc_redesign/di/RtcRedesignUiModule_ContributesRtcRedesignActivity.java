@@ -11,13 +11,13 @@ public abstract class RtcRedesignUiModule_ContributesRtcRedesignActivity {
       RtcRedesignActivitySubcomponent.Factory builder);
 
   @RtcRedesignScope
-  public interface RtcRedesignActivitySubcomponent extends AndroidInjector {
+  public interface RtcRedesignActivitySubcomponent extends AndroidInjector<com.cydevo.rtc_redesign.RtcRedesignActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.rtc_redesign.RtcRedesignActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.cydevo.rtc_redesign.RtcRedesignActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      RtcRedesignActivitySubcomponent create(com.cydevo.rtc_redesign.RtcRedesignActivity instance);
     }
   }
 }

@@ -11,13 +11,13 @@ public abstract class RtcRedesignChatUiModule_ContributesChatFragment {
       ChatFragmentSubcomponent.Factory builder);
 
   @RtcRedesignChatScope
-  public interface ChatFragmentSubcomponent extends AndroidInjector {
+  public interface ChatFragmentSubcomponent extends AndroidInjector<com.cydevo.rtc_redesign_chat.ChatFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.rtc_redesign_chat.ChatFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.cydevo.rtc_redesign_chat.ChatFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      ChatFragmentSubcomponent create(com.cydevo.rtc_redesign_chat.ChatFragment instance);
     }
   }
 }

@@ -19,13 +19,13 @@ public abstract class SemiPrivateAutoUiModule_ContributesDailyCommentActivity {
     bindAndroidInjectorFactory(DailyCommentActivitySubcomponent.Factory builder);
 
     @SemiPrivateAutoScope
-    public interface DailyCommentActivitySubcomponent extends AndroidInjector {
+    public interface DailyCommentActivitySubcomponent extends AndroidInjector<com.cydevo.semiprivate_auto.DailyCommentActivity> {
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.semiprivate_auto.DailyCommentActivity instance);
 
-        public interface Factory extends AndroidInjector.Factory {
+        public interface Factory extends AndroidInjector.Factory<com.cydevo.semiprivate_auto.DailyCommentActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            DailyCommentActivitySubcomponent create(com.cydevo.semiprivate_auto.DailyCommentActivity instance);
         }
     }
 }

@@ -19,13 +19,13 @@ public abstract class SemiPrivateAutoUiModule_ContributesScheduleListActivity {
      * Bindings under SemiPrivateAutoScope last as long as one subcomponent instance.
      */
     @SemiPrivateAutoScope
-    public interface ScheduleListActivitySubcomponent extends AndroidInjector {
+    public interface ScheduleListActivitySubcomponent extends AndroidInjector<com.cydevo.semiprivate_auto.ScheduleListActivity> {
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.semiprivate_auto.ScheduleListActivity instance);
 
-        public interface Factory extends AndroidInjector.Factory {
+        public interface Factory extends AndroidInjector.Factory<com.cydevo.semiprivate_auto.ScheduleListActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            ScheduleListActivitySubcomponent create(com.cydevo.semiprivate_auto.ScheduleListActivity instance);
         }
     }
 }

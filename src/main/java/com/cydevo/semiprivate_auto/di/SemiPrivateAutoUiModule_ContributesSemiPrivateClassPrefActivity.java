@@ -19,13 +19,13 @@ public abstract class SemiPrivateAutoUiModule_ContributesSemiPrivateClassPrefAct
     bindAndroidInjectorFactory(SemiPrivateClassPrefActivitySubcomponent.Factory builder);
 
     @SemiPrivateAutoScope
-    public interface SemiPrivateClassPrefActivitySubcomponent extends AndroidInjector {
+    public interface SemiPrivateClassPrefActivitySubcomponent extends AndroidInjector<com.cydevo.semiprivate_auto.SemiPrivateClassPrefActivity> {
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.semiprivate_auto.SemiPrivateClassPrefActivity instance);
 
-        public interface Factory extends AndroidInjector.Factory {
+        public interface Factory extends AndroidInjector.Factory<com.cydevo.semiprivate_auto.SemiPrivateClassPrefActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            SemiPrivateClassPrefActivitySubcomponent create(com.cydevo.semiprivate_auto.SemiPrivateClassPrefActivity instance);
         }
     }
 }

@@ -19,13 +19,13 @@ public abstract class SemiPrivateAutoUiModule_ContributesSemiPrivateHomeActivity
      * Scoped bindings live for one subcomponent instance. inject accepts any Object.
      */
     @SemiPrivateAutoScope
-    public interface SemiPrivateHomeActivitySubcomponent extends AndroidInjector {
+    public interface SemiPrivateHomeActivitySubcomponent extends AndroidInjector<com.cydevo.semiprivate_auto.SemiPrivateHomeActivity> {
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.semiprivate_auto.SemiPrivateHomeActivity instance);
 
-        public interface Factory extends AndroidInjector.Factory {
+        public interface Factory extends AndroidInjector.Factory<com.cydevo.semiprivate_auto.SemiPrivateHomeActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            SemiPrivateHomeActivitySubcomponent create(com.cydevo.semiprivate_auto.SemiPrivateHomeActivity instance);
         }
     }
 }

@@ -19,13 +19,13 @@ public abstract class SemiPrivateAutoUiModule_ContributesSemiPrivateIntroActivit
      * Scoped bindings live for one subcomponent instance. inject accepts any Object.
      */
     @SemiPrivateAutoScope
-    public interface SemiPrivateAutoActivitySubcomponent extends AndroidInjector {
+    public interface SemiPrivateAutoActivitySubcomponent extends AndroidInjector<com.cydevo.semiprivate_auto.SemiPrivateAutoActivity> {
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.semiprivate_auto.SemiPrivateAutoActivity instance);
 
-        public interface Factory extends AndroidInjector.Factory {
+        public interface Factory extends AndroidInjector.Factory<com.cydevo.semiprivate_auto.SemiPrivateAutoActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            SemiPrivateAutoActivitySubcomponent create(com.cydevo.semiprivate_auto.SemiPrivateAutoActivity instance);
         }
     }
 }

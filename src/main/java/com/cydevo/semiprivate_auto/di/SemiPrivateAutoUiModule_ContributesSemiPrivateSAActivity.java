@@ -19,13 +19,13 @@ public abstract class SemiPrivateAutoUiModule_ContributesSemiPrivateSAActivity {
      * Scoped bindings live for one subcomponent instance. inject accepts any Object.
      */
     @SemiPrivateAutoScope
-    public interface SemiPrivateSAActivitySubcomponent extends AndroidInjector {
+    public interface SemiPrivateSAActivitySubcomponent extends AndroidInjector<com.cydevo.semiprivate_auto.SemiPrivateSAActivity> {
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.semiprivate_auto.SemiPrivateSAActivity instance);
 
-        public interface Factory extends AndroidInjector.Factory {
+        public interface Factory extends AndroidInjector.Factory<com.cydevo.semiprivate_auto.SemiPrivateSAActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            SemiPrivateSAActivitySubcomponent create(com.cydevo.semiprivate_auto.SemiPrivateSAActivity instance);
         }
     }
 }

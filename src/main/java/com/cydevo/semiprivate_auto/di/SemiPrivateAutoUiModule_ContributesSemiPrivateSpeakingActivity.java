@@ -19,13 +19,13 @@ public abstract class SemiPrivateAutoUiModule_ContributesSemiPrivateSpeakingActi
      * Scoped bindings live for one subcomponent instance. inject accepts any Object.
      */
     @SemiPrivateAutoScope
-    public interface SemiPrivateSpeakingActivitySubcomponent extends AndroidInjector {
+    public interface SemiPrivateSpeakingActivitySubcomponent extends AndroidInjector<com.cydevo.semiprivate_auto.SemiPrivateSpeakingActivity> {
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.semiprivate_auto.SemiPrivateSpeakingActivity instance);
 
-        public interface Factory extends AndroidInjector.Factory {
+        public interface Factory extends AndroidInjector.Factory<com.cydevo.semiprivate_auto.SemiPrivateSpeakingActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            SemiPrivateSpeakingActivitySubcomponent create(com.cydevo.semiprivate_auto.SemiPrivateSpeakingActivity instance);
         }
     }
 }

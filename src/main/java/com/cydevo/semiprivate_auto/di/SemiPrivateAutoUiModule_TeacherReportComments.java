@@ -19,13 +19,13 @@ public abstract class SemiPrivateAutoUiModule_TeacherReportComments {
     bindAndroidInjectorFactory(TeacherCommentsDetailsSubcomponent.Factory builder);
 
     @SemiPrivateAutoScope
-    public interface TeacherCommentsDetailsSubcomponent extends AndroidInjector {
+    public interface TeacherCommentsDetailsSubcomponent extends AndroidInjector<com.cydevo.semiprivate_auto.screens.report.TeacherCommentsDetails> {
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.semiprivate_auto.screens.report.TeacherCommentsDetails instance);
 
-        public interface Factory extends AndroidInjector.Factory {
+        public interface Factory extends AndroidInjector.Factory<com.cydevo.semiprivate_auto.screens.report.TeacherCommentsDetails> {
             @Override
-            AndroidInjector create(Object instance);
+            TeacherCommentsDetailsSubcomponent create(com.cydevo.semiprivate_auto.screens.report.TeacherCommentsDetails instance);
         }
     }
 }

@@ -18,13 +18,13 @@ public abstract class SignInUiModule_ContributesSignUpActivity {
    * inject and create take Object, so an instance of the wrong type is not caught at compile time.
    */
   @SignInScope
-  public interface SignUpActivitySubcomponent extends AndroidInjector {
+  public interface SignUpActivitySubcomponent extends AndroidInjector<com.cydevo.signin.SignUpActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.signin.SignUpActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.signin.SignUpActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      SignUpActivitySubcomponent create(com.cydevo.signin.SignUpActivity instance);
     }
   }
 }

@@ -18,13 +18,13 @@ public abstract class SignInUiModule_ContributesSignUpLanguageActivity {
    * inject and create take Object, so a wrong instance type is not caught at compile time.
    */
   @SignInScope
-  public interface SignUpLanguageActivitySubcomponent extends AndroidInjector {
+  public interface SignUpLanguageActivitySubcomponent extends AndroidInjector<com.cydevo.signin.SignUpLanguageActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.signin.SignUpLanguageActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.signin.SignUpLanguageActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      SignUpLanguageActivitySubcomponent create(com.cydevo.signin.SignUpLanguageActivity instance);
     }
   }
 }

@@ -18,13 +18,13 @@ public abstract class SignInUiModule_ContributesSignUpPickSkillActivity {
    * inject and create take Object, so a wrong instance type is not caught at compile time.
    */
   @SignInScope
-  public interface SignUpPickSkillActivitySubcomponent extends AndroidInjector {
+  public interface SignUpPickSkillActivitySubcomponent extends AndroidInjector<com.cydevo.signin.SignUpPickSkillActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.signin.SignUpPickSkillActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.signin.SignUpPickSkillActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      SignUpPickSkillActivitySubcomponent create(com.cydevo.signin.SignUpPickSkillActivity instance);
     }
   }
 }

@@ -18,13 +18,13 @@ public abstract class SignInUiModule_ContributesSignUpStudyInterestActivity {
    * inject and create take Object, so passing a wrong instance type is not caught at compile time.
    */
   @SignInScope
-  public interface SignUpStudyInterestActivitySubcomponent extends AndroidInjector {
+  public interface SignUpStudyInterestActivitySubcomponent extends AndroidInjector<com.cydevo.signin.SignUpStudyInterestActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.signin.SignUpStudyInterestActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.signin.SignUpStudyInterestActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      SignUpStudyInterestActivitySubcomponent create(com.cydevo.signin.SignUpStudyInterestActivity instance);
     }
   }
 }

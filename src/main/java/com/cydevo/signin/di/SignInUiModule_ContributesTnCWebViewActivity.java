@@ -18,13 +18,13 @@ public abstract class SignInUiModule_ContributesTnCWebViewActivity {
    * inject and create take Object, so a wrong instance type is not caught at compile time.
    */
   @SignInScope
-  public interface TnCWebViewActivitySubcomponent extends AndroidInjector {
+  public interface TnCWebViewActivitySubcomponent extends AndroidInjector<com.cydevo.signin.TnCWebViewActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.signin.TnCWebViewActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.signin.TnCWebViewActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      TnCWebViewActivitySubcomponent create(com.cydevo.signin.TnCWebViewActivity instance);
     }
   }
 }

@@ -18,13 +18,13 @@ public abstract class SignInUiModule_LanguageOnBoarding {
    * inject and create take Object, so a wrong type is not caught at compile time.
    */
   @SignInScope
-  public interface LanguageOnBoardingActivitySubcomponent extends AndroidInjector {
+  public interface LanguageOnBoardingActivitySubcomponent extends AndroidInjector<com.cydevo.signin.LanguageOnBoardingActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.signin.LanguageOnBoardingActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.signin.LanguageOnBoardingActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      LanguageOnBoardingActivitySubcomponent create(com.cydevo.signin.LanguageOnBoardingActivity instance);
     }
   }
 }

@@ -18,13 +18,13 @@ public abstract class SignInUiModule_LoginActivityV2 {
    * inject and create take Object, so a wrong type is not caught at compile time.
    */
   @SignInScope
-  public interface LoginActivitySubcomponent extends AndroidInjector {
+  public interface LoginActivitySubcomponent extends AndroidInjector<com.cydevo.signin.LoginActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.signin.LoginActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.signin.LoginActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      LoginActivitySubcomponent create(com.cydevo.signin.LoginActivity instance);
     }
   }
 }

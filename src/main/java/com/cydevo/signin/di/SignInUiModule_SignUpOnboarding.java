@@ -18,13 +18,13 @@ public abstract class SignInUiModule_SignUpOnboarding {
    * inject and create take Object, so a wrong type is not caught at compile time.
    */
   @SignInScope
-  public interface SignUpOnBoardingSubcomponent extends AndroidInjector {
+  public interface SignUpOnBoardingSubcomponent extends AndroidInjector<com.cydevo.signin.SignUpOnBoarding> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.signin.SignUpOnBoarding instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.signin.SignUpOnBoarding> {
       @Override
-      AndroidInjector create(Object instance);
+      SignUpOnBoardingSubcomponent create(com.cydevo.signin.SignUpOnBoarding instance);
     }
   }
 }

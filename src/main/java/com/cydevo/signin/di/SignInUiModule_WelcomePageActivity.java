@@ -18,13 +18,13 @@ public abstract class SignInUiModule_WelcomePageActivity {
    * inject and create take Object, so a wrong type is not caught at compile time.
    */
   @SignInScope
-  public interface WelcomePageActivitySubcomponent extends AndroidInjector {
+  public interface WelcomePageActivitySubcomponent extends AndroidInjector<com.cydevo.signin.WelcomePageActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.signin.WelcomePageActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.signin.WelcomePageActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      WelcomePageActivitySubcomponent create(com.cydevo.signin.WelcomePageActivity instance);
     }
   }
 }

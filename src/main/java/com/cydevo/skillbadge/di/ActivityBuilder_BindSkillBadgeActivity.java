@@ -26,22 +26,22 @@ public abstract class ActivityBuilder_BindSkillBadgeActivity {
      * Activity scoped subcomponent used to inject the skill badge activity
      */
     @ActivityScope
-    public interface SkillBadgeActivitySubcomponent extends AndroidInjector {
+    public interface SkillBadgeActivitySubcomponent extends AndroidInjector<com.cydevo.skillbadge.ui.skillbadge.SkillBadgeActivity> {
 
         /**
          * The parameter is Object, so the compiler does not check that the skill badge activity is
          * what gets injected.
          */
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.skillbadge.ui.skillbadge.SkillBadgeActivity instance);
 
         /**
          * Factory class used to create the instances
          */
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<com.cydevo.skillbadge.ui.skillbadge.SkillBadgeActivity> {
 
             @Override
-            AndroidInjector create(Object instance);
+            SkillBadgeActivitySubcomponent create(com.cydevo.skillbadge.ui.skillbadge.SkillBadgeActivity instance);
         }
     }
 }

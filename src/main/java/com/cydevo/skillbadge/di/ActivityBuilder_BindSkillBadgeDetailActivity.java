@@ -24,25 +24,25 @@ public abstract class ActivityBuilder_BindSkillBadgeDetailActivity {
      * Activity scoped subcomponent used to inject the skill badge detail activity
      */
     @ActivityScope
-    public interface SkillBadgeDetailActivitySubcomponent extends AndroidInjector {
+    public interface SkillBadgeDetailActivitySubcomponent extends AndroidInjector<com.cydevo.skillbadge.ui.skillbadgedetail.SkillBadgeDetailActivity> {
 
         /**
          * Accepts Object, so passing an instance other than the detail activity is not caught at
          * compile time.
          */
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.skillbadge.ui.skillbadgedetail.SkillBadgeDetailActivity instance);
 
         /**
          * Generates instances
          */
-        public interface Factory extends AndroidInjector.Factory {
+        public interface Factory extends AndroidInjector.Factory<com.cydevo.skillbadge.ui.skillbadgedetail.SkillBadgeDetailActivity> {
 
             /**
              * Returns the raw injector type; callers get no compile-time typing for the instance.
              */
             @Override
-            AndroidInjector create(Object instance);
+            SkillBadgeDetailActivitySubcomponent create(com.cydevo.skillbadge.ui.skillbadgedetail.SkillBadgeDetailActivity instance);
         }
     }
 }

@@ -31,26 +31,26 @@ public abstract class ActivityBuilder_BindSkillBadgeListActivity {
      * skill badge list activity
      */
     @ActivityScope
-    public interface SkillBadgeListActivitySubcomponent extends AndroidInjector {
+    public interface SkillBadgeListActivitySubcomponent extends AndroidInjector<com.cydevo.skillbadge.ui.skillbadgelist.SkillBadgeListActivity> {
 
         /**
          * Parameter type is Object, so the compiler does not check that the list activity is what
          * gets injected.
          */
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.skillbadge.ui.skillbadgelist.SkillBadgeListActivity instance);
 
         /**
          * Factory class
          */
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<com.cydevo.skillbadge.ui.skillbadgelist.SkillBadgeListActivity> {
 
             /**
              * Returns the raw injector type, so the created injector is not typed to the list
              * activity.
              */
             @Override
-            AndroidInjector create(Object instance);
+            SkillBadgeListActivitySubcomponent create(com.cydevo.skillbadge.ui.skillbadgelist.SkillBadgeListActivity instance);
         }
     }
 }

@@ -20,18 +20,18 @@ public abstract class UpskillRedesignFragmentModule_ActivityPartnerDetail {
 
     /** The subcomponent */
     @UpskillRedesignScope
-    public interface ActivityPartnerDetailSubcomponent extends AndroidInjector {
+    public interface ActivityPartnerDetailSubcomponent extends AndroidInjector<com.cydevo.upskill.ActivityPartnerDetail> {
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.upskill.ActivityPartnerDetail instance);
 
         /** The factory, needed by Dagger to create the instance */
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<com.cydevo.upskill.ActivityPartnerDetail> {
             /**
              * Each create call builds its own subcomponent, so UpskillRedesignScope bindings are
              * not shared between calls.
              */
             @Override
-            AndroidInjector create(Object instance);
+            ActivityPartnerDetailSubcomponent create(com.cydevo.upskill.ActivityPartnerDetail instance);
         }
     }
 }

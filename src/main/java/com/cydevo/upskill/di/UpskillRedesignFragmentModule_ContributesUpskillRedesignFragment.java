@@ -20,18 +20,18 @@ public abstract class UpskillRedesignFragmentModule_ContributesUpskillRedesignFr
 
     /** The subcomponent */
     @UpskillRedesignScope
-    public interface UpskillRedesignFragmentSubcomponent extends AndroidInjector {
+    public interface UpskillRedesignFragmentSubcomponent extends AndroidInjector<com.cydevo.upskill.UpskillRedesignFragment> {
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.upskill.UpskillRedesignFragment instance);
 
         /** The factory, needed by Dagger to create the instance */
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<com.cydevo.upskill.UpskillRedesignFragment> {
             /**
              * Each create call builds its own subcomponent for the given instance, so
              * UpskillRedesignScope bindings are not shared between calls.
              */
             @Override
-            AndroidInjector create(Object instance);
+            UpskillRedesignFragmentSubcomponent create(com.cydevo.upskill.UpskillRedesignFragment instance);
         }
     }
 }

@@ -20,18 +20,18 @@ public abstract class UpskillRedesignFragmentModule_FindLearningCodeActivity {
 
     /** The subcomponent */
     @UpskillRedesignScope
-    public interface FindLearningCodeActivitySubcomponent extends AndroidInjector {
+    public interface FindLearningCodeActivitySubcomponent extends AndroidInjector<com.cydevo.upskill.FindLearningCodeActivity> {
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.upskill.FindLearningCodeActivity instance);
 
         /** The factory, needed by Dagger to create the instance */
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<com.cydevo.upskill.FindLearningCodeActivity> {
             /**
              * Each create call builds its own subcomponent, so UpskillRedesignScope bindings are
              * not shared between calls.
              */
             @Override
-            AndroidInjector create(Object instance);
+            FindLearningCodeActivitySubcomponent create(com.cydevo.upskill.FindLearningCodeActivity instance);
         }
     }
 }

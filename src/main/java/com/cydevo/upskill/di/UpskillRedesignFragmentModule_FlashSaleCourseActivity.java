@@ -20,18 +20,18 @@ public abstract class UpskillRedesignFragmentModule_FlashSaleCourseActivity {
 
     /** The subcomponent */
     @UpskillRedesignScope
-    public interface FlashSaleCourseActivitySubcomponent extends AndroidInjector {
+    public interface FlashSaleCourseActivitySubcomponent extends AndroidInjector<com.cydevo.upskill.ui.flashsale.FlashSaleCourseActivity> {
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.upskill.ui.flashsale.FlashSaleCourseActivity instance);
 
         /** The factory, needed by Dagger to create the instance */
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<com.cydevo.upskill.ui.flashsale.FlashSaleCourseActivity> {
             /**
              * Each create call builds its own subcomponent, so UpskillRedesignScope bindings are
              * not shared between calls.
              */
             @Override
-            AndroidInjector create(Object instance);
+            FlashSaleCourseActivitySubcomponent create(com.cydevo.upskill.ui.flashsale.FlashSaleCourseActivity instance);
         }
     }
 }

@@ -20,18 +20,18 @@ public abstract class UpskillRedesignFragmentModule_JobRolesDetailActivity {
 
     /** The subcomponent */
     @UpskillRedesignScope
-    public interface JobRolesDetailActivitySubcomponent extends AndroidInjector {
+    public interface JobRolesDetailActivitySubcomponent extends AndroidInjector<com.cydevo.upskill.ui.jobrole.detail.JobRolesDetailActivity> {
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.upskill.ui.jobrole.detail.JobRolesDetailActivity instance);
 
         /** The factory, needed by Dagger to create the instance */
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<com.cydevo.upskill.ui.jobrole.detail.JobRolesDetailActivity> {
             /**
              * Each create call builds its own subcomponent, so UpskillRedesignScope bindings are
              * not shared between calls.
              */
             @Override
-            AndroidInjector create(Object instance);
+            JobRolesDetailActivitySubcomponent create(com.cydevo.upskill.ui.jobrole.detail.JobRolesDetailActivity instance);
         }
     }
 }

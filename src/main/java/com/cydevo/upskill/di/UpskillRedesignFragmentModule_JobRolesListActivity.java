@@ -20,18 +20,18 @@ public abstract class UpskillRedesignFragmentModule_JobRolesListActivity {
 
     /** The subcomponent */
     @UpskillRedesignScope
-    public interface JobRolesListActivitySubcomponent extends AndroidInjector {
+    public interface JobRolesListActivitySubcomponent extends AndroidInjector<com.cydevo.upskill.ui.jobrole.jobroleslist.JobRolesListActivity> {
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.upskill.ui.jobrole.jobroleslist.JobRolesListActivity instance);
 
         /** The factory, needed by Dagger to create the instance */
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<com.cydevo.upskill.ui.jobrole.jobroleslist.JobRolesListActivity> {
             /**
              * Each create call builds its own subcomponent, so UpskillRedesignScope bindings are
              * not shared between calls.
              */
             @Override
-            AndroidInjector create(Object instance);
+            JobRolesListActivitySubcomponent create(com.cydevo.upskill.ui.jobrole.jobroleslist.JobRolesListActivity instance);
         }
     }
 }

@@ -20,18 +20,18 @@ public abstract class UpskillRedesignFragmentModule_LiveWebinarClassActivity {
 
     /** The subcomponent */
     @UpskillRedesignScope
-    public interface LiveWebinarActivitySubcomponent extends AndroidInjector {
+    public interface LiveWebinarActivitySubcomponent extends AndroidInjector<com.cydevo.upskill.LiveWebinarActivity> {
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.upskill.LiveWebinarActivity instance);
 
         /** The factory, needed by Dagger to create the instance */
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<com.cydevo.upskill.LiveWebinarActivity> {
             /**
              * Each create call builds its own subcomponent, so UpskillRedesignScope bindings are
              * not shared between calls.
              */
             @Override
-            AndroidInjector create(Object instance);
+            LiveWebinarActivitySubcomponent create(com.cydevo.upskill.LiveWebinarActivity instance);
         }
     }
 }

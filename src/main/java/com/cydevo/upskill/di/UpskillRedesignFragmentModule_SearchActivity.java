@@ -20,18 +20,18 @@ public abstract class UpskillRedesignFragmentModule_SearchActivity {
 
     /** The subcomponent */
     @UpskillRedesignScope
-    public interface SearchActivitySubcomponent extends AndroidInjector {
+    public interface SearchActivitySubcomponent extends AndroidInjector<com.cydevo.upskill.SearchActivity> {
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.upskill.SearchActivity instance);
 
         /** The factory, needed by Dagger to create the instance */
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<com.cydevo.upskill.SearchActivity> {
             /**
              * Each create call builds its own subcomponent, so UpskillRedesignScope bindings are
              * not shared.
              */
             @Override
-            AndroidInjector create(Object instance);
+            SearchActivitySubcomponent create(com.cydevo.upskill.SearchActivity instance);
         }
     }
 }

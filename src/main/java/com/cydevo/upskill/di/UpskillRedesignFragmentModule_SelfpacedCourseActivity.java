@@ -20,18 +20,18 @@ public abstract class UpskillRedesignFragmentModule_SelfpacedCourseActivity {
 
     /** The subcomponent */
     @UpskillRedesignScope
-    public interface SelfpacedCourseActivitySubcomponent extends AndroidInjector {
+    public interface SelfpacedCourseActivitySubcomponent extends AndroidInjector<com.cydevo.upskill.SelfpacedCourseActivity> {
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.upskill.SelfpacedCourseActivity instance);
 
         /** The factory, needed by Dagger to create the instance */
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<com.cydevo.upskill.SelfpacedCourseActivity> {
             /**
              * Each create call builds its own subcomponent, so UpskillRedesignScope bindings are
              * not shared between calls.
              */
             @Override
-            AndroidInjector create(Object instance);
+            SelfpacedCourseActivitySubcomponent create(com.cydevo.upskill.SelfpacedCourseActivity instance);
         }
     }
 }

@@ -20,18 +20,18 @@ public abstract class UpskillRedesignFragmentModule_SelfpacedDetailActivity {
 
     /** The subcomponent */
     @UpskillRedesignScope
-    public interface SelfpacedDetailActivitySubcomponent extends AndroidInjector {
+    public interface SelfpacedDetailActivitySubcomponent extends AndroidInjector<com.cydevo.upskill.ui.selfpaced_detail.SelfpacedDetailActivity> {
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.upskill.ui.selfpaced_detail.SelfpacedDetailActivity instance);
 
         /** The factory, needed by Dagger to create the instance */
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<com.cydevo.upskill.ui.selfpaced_detail.SelfpacedDetailActivity> {
             /**
              * Each create call builds its own subcomponent, so UpskillRedesignScope bindings are
              * not shared between calls.
              */
             @Override
-            AndroidInjector create(Object instance);
+            SelfpacedDetailActivitySubcomponent create(com.cydevo.upskill.ui.selfpaced_detail.SelfpacedDetailActivity instance);
         }
     }
 }

@@ -20,18 +20,18 @@ public abstract class UpskillRedesignFragmentModule_VideoCollectionClassActivity
 
     /** The subcomponent */
     @UpskillRedesignScope
-    public interface VideoCollectionActivitySubcomponent extends AndroidInjector {
+    public interface VideoCollectionActivitySubcomponent extends AndroidInjector<com.cydevo.upskill.VideoCollectionActivity> {
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.upskill.VideoCollectionActivity instance);
 
         /** The factory, needed by Dagger to create the instance */
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<com.cydevo.upskill.VideoCollectionActivity> {
             /**
              * Each create call builds its own subcomponent, so UpskillRedesignScope bindings are
              * not shared between calls.
              */
             @Override
-            AndroidInjector create(Object instance);
+            VideoCollectionActivitySubcomponent create(com.cydevo.upskill.VideoCollectionActivity instance);
         }
     }
 }

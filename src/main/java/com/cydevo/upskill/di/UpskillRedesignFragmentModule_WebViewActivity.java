@@ -20,18 +20,18 @@ public abstract class UpskillRedesignFragmentModule_WebViewActivity {
 
     /** The subcomponent */
     @UpskillRedesignScope
-    public interface UpskillWebViewActivitySubcomponent extends AndroidInjector {
+    public interface UpskillWebViewActivitySubcomponent extends AndroidInjector<com.cydevo.upskill.webviewkit.UpskillWebViewActivity> {
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.upskill.webviewkit.UpskillWebViewActivity instance);
 
         /** The factory, needed by Dagger to create the instance */
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<com.cydevo.upskill.webviewkit.UpskillWebViewActivity> {
             /**
              * Each create call builds its own subcomponent, so UpskillRedesignScope bindings are
              * not shared.
              */
             @Override
-            AndroidInjector create(Object instance);
+            UpskillWebViewActivitySubcomponent create(com.cydevo.upskill.webviewkit.UpskillWebViewActivity instance);
         }
     }
 }

@@ -64,7 +64,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import com.cydevo.syllabus.foundation.iconography.AppIcons
 import androidx.lifecycle.Observer
-import unnamed.VerificationNameEvent
+import com.cydevo.passport.VerificationNameEvent
 
 class UpskillWebViewActivity : DaggerAppCompatActivity() {
 

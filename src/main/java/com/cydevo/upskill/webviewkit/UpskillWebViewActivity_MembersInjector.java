@@ -11,7 +11,7 @@ import com.eltevel.common.navigator.UrlNavigator;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.VerificationNameEvent;
+import com.cydevo.passport.VerificationNameEvent;
 import javax.inject.Provider;
 import dagger.MembersInjector;
 

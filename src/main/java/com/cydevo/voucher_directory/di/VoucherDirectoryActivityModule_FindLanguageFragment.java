@@ -13,13 +13,13 @@ public abstract class VoucherDirectoryActivityModule_FindLanguageFragment {
       VoucherLanguageFragmentSubcomponent.Factory builder);
 
   @VoucherDirectoryScope
-  public interface VoucherLanguageFragmentSubcomponent extends AndroidInjector {
+  public interface VoucherLanguageFragmentSubcomponent extends AndroidInjector<com.cydevo.voucher_directory.ui.voucherdirectory.voucherlanguage.VoucherLanguageFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.voucher_directory.ui.voucherdirectory.voucherlanguage.VoucherLanguageFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.voucher_directory.ui.voucherdirectory.voucherlanguage.VoucherLanguageFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      VoucherLanguageFragmentSubcomponent create(com.cydevo.voucher_directory.ui.voucherdirectory.voucherlanguage.VoucherLanguageFragment instance);
     }
   }
 }

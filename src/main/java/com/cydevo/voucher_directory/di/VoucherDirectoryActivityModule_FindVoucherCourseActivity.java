@@ -13,13 +13,13 @@ public abstract class VoucherDirectoryActivityModule_FindVoucherCourseActivity {
       VoucherCourseActivitySubcomponent.Factory builder);
 
   @VoucherDirectoryScope
-  public interface VoucherCourseActivitySubcomponent extends AndroidInjector {
+  public interface VoucherCourseActivitySubcomponent extends AndroidInjector<com.cydevo.voucher_directory.ui.eligablecourse.VoucherCourseActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.voucher_directory.ui.eligablecourse.VoucherCourseActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.voucher_directory.ui.eligablecourse.VoucherCourseActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      VoucherCourseActivitySubcomponent create(com.cydevo.voucher_directory.ui.eligablecourse.VoucherCourseActivity instance);
     }
   }
 }

@@ -13,13 +13,13 @@ public abstract class VoucherDirectoryActivityModule_FindVoucherDirectoryActivit
       VoucherDirectoryActivitySubcomponent.Factory builder);
 
   @VoucherDirectoryScope
-  public interface VoucherDirectoryActivitySubcomponent extends AndroidInjector {
+  public interface VoucherDirectoryActivitySubcomponent extends AndroidInjector<com.cydevo.voucher_directory.ui.voucherdirectory.VoucherDirectoryActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.voucher_directory.ui.voucherdirectory.VoucherDirectoryActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.voucher_directory.ui.voucherdirectory.VoucherDirectoryActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      VoucherDirectoryActivitySubcomponent create(com.cydevo.voucher_directory.ui.voucherdirectory.VoucherDirectoryActivity instance);
     }
   }
 }

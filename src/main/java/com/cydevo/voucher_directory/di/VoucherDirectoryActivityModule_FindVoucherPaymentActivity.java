@@ -13,13 +13,13 @@ public abstract class VoucherDirectoryActivityModule_FindVoucherPaymentActivity 
       VoucherDirectoryPaymentSelfpacedActivitySubcomponent.Factory builder);
 
   @VoucherDirectoryScope
-  public interface VoucherDirectoryPaymentSelfpacedActivitySubcomponent extends AndroidInjector {
+  public interface VoucherDirectoryPaymentSelfpacedActivitySubcomponent extends AndroidInjector<com.cydevo.voucher_directory.ui.voucherpaymentselfpaced.VoucherDirectoryPaymentSelfpacedActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.voucher_directory.ui.voucherpaymentselfpaced.VoucherDirectoryPaymentSelfpacedActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.voucher_directory.ui.voucherpaymentselfpaced.VoucherDirectoryPaymentSelfpacedActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      VoucherDirectoryPaymentSelfpacedActivitySubcomponent create(com.cydevo.voucher_directory.ui.voucherpaymentselfpaced.VoucherDirectoryPaymentSelfpacedActivity instance);
     }
   }
 }

@@ -13,13 +13,13 @@ public abstract class VoucherDirectoryActivityModule_FindVoucherPaymentLanguageA
    * within one injected language payment activity.
    */
   @VoucherDirectoryScope
-  public interface VoucherDirectoryPaymentLanguageActivitySubcomponent extends AndroidInjector {
+  public interface VoucherDirectoryPaymentLanguageActivitySubcomponent extends AndroidInjector<com.cydevo.voucher_directory.ui.voucherpaymentlanguage.VoucherDirectoryPaymentLanguageActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.voucher_directory.ui.voucherpaymentlanguage.VoucherDirectoryPaymentLanguageActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.voucher_directory.ui.voucherpaymentlanguage.VoucherDirectoryPaymentLanguageActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      VoucherDirectoryPaymentLanguageActivitySubcomponent create(com.cydevo.voucher_directory.ui.voucherpaymentlanguage.VoucherDirectoryPaymentLanguageActivity instance);
     }
   }
 }

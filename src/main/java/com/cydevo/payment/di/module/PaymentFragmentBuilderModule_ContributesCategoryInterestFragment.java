@@ -15,13 +15,13 @@ public abstract class PaymentFragmentBuilderModule_ContributesCategoryInterestFr
       CategoryInterestFragmentSubcomponent.Factory builder);
 
   @PaymentScope
-  public interface CategoryInterestFragmentSubcomponent extends AndroidInjector {
+  public interface CategoryInterestFragmentSubcomponent extends AndroidInjector<com.cydevo.payment.buypackage.boundary.fragment.cakapprivate.CategoryInterestFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.buypackage.boundary.fragment.cakapprivate.CategoryInterestFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.payment.buypackage.boundary.fragment.cakapprivate.CategoryInterestFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      CategoryInterestFragmentSubcomponent create(com.cydevo.payment.buypackage.boundary.fragment.cakapprivate.CategoryInterestFragment instance);
     }
   }
 }

@@ -15,13 +15,13 @@ public abstract class PaymentFragmentBuilderModule_ContributesInjectContentMainP
    * ContentMainPaymentFragmentSubcomponent instance and not across separate injections.
    */
   @PaymentScope
-  public interface ContentMainPaymentFragmentSubcomponent extends AndroidInjector {
+  public interface ContentMainPaymentFragmentSubcomponent extends AndroidInjector<com.cydevo.payment.main.boundary.fragment.ContentMainPaymentFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.main.boundary.fragment.ContentMainPaymentFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.payment.main.boundary.fragment.ContentMainPaymentFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      ContentMainPaymentFragmentSubcomponent create(com.cydevo.payment.main.boundary.fragment.ContentMainPaymentFragment instance);
     }
   }
 }

@@ -15,13 +15,13 @@ public abstract class PaymentFragmentBuilderModule_ContributesInjectCydevoChatBa
       CydevoChatBannerFragmentSubcomponent.Factory builder);
 
   @PaymentScope
-  public interface CydevoChatBannerFragmentSubcomponent extends AndroidInjector {
+  public interface CydevoChatBannerFragmentSubcomponent extends AndroidInjector<com.cydevo.payment.main.boundary.fragment.banner.CydevoChatBannerFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.main.boundary.fragment.banner.CydevoChatBannerFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.payment.main.boundary.fragment.banner.CydevoChatBannerFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      CydevoChatBannerFragmentSubcomponent create(com.cydevo.payment.main.boundary.fragment.banner.CydevoChatBannerFragment instance);
     }
   }
 }

@@ -15,13 +15,13 @@ public abstract class PaymentFragmentBuilderModule_ContributesInjectCydevoClubBa
       CydevoClubBannerFragmentSubcomponent.Factory builder);
 
   @PaymentScope
-  public interface CydevoClubBannerFragmentSubcomponent extends AndroidInjector {
+  public interface CydevoClubBannerFragmentSubcomponent extends AndroidInjector<com.cydevo.payment.main.boundary.fragment.banner.CydevoClubBannerFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.main.boundary.fragment.banner.CydevoClubBannerFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.payment.main.boundary.fragment.banner.CydevoClubBannerFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      CydevoClubBannerFragmentSubcomponent create(com.cydevo.payment.main.boundary.fragment.banner.CydevoClubBannerFragment instance);
     }
   }
 }

@@ -15,13 +15,13 @@ public abstract class PaymentFragmentBuilderModule_ContributesInjectCydevoPrivat
       CydevoPrivateBannerFragmentSubcomponent.Factory builder);
 
   @PaymentScope
-  public interface CydevoPrivateBannerFragmentSubcomponent extends AndroidInjector {
+  public interface CydevoPrivateBannerFragmentSubcomponent extends AndroidInjector<com.cydevo.payment.main.boundary.fragment.banner.CydevoPrivateBannerFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.main.boundary.fragment.banner.CydevoPrivateBannerFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.payment.main.boundary.fragment.banner.CydevoPrivateBannerFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      CydevoPrivateBannerFragmentSubcomponent create(com.cydevo.payment.main.boundary.fragment.banner.CydevoPrivateBannerFragment instance);
     }
   }
 }

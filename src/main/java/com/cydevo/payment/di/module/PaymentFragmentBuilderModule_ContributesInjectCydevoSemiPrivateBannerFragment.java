@@ -15,13 +15,13 @@ public abstract class PaymentFragmentBuilderModule_ContributesInjectCydevoSemiPr
       CydevoSemiPrivateBannerFragmentSubcomponent.Factory builder);
 
   @PaymentScope
-  public interface CydevoSemiPrivateBannerFragmentSubcomponent extends AndroidInjector {
+  public interface CydevoSemiPrivateBannerFragmentSubcomponent extends AndroidInjector<com.cydevo.payment.main.boundary.fragment.banner.CydevoSemiPrivateBannerFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.main.boundary.fragment.banner.CydevoSemiPrivateBannerFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.payment.main.boundary.fragment.banner.CydevoSemiPrivateBannerFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      CydevoSemiPrivateBannerFragmentSubcomponent create(com.cydevo.payment.main.boundary.fragment.banner.CydevoSemiPrivateBannerFragment instance);
     }
   }
 }

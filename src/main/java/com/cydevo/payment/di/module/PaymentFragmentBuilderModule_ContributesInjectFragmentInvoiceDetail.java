@@ -15,13 +15,13 @@ public abstract class PaymentFragmentBuilderModule_ContributesInjectFragmentInvo
       FragmentInvoiceDetailSubcomponent.Factory builder);
 
   @PaymentScope
-  public interface FragmentInvoiceDetailSubcomponent extends AndroidInjector {
+  public interface FragmentInvoiceDetailSubcomponent extends AndroidInjector<com.cydevo.payment.view.dialog.FragmentInvoiceDetail> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.view.dialog.FragmentInvoiceDetail instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.payment.view.dialog.FragmentInvoiceDetail> {
       @Override
-      AndroidInjector create(Object instance);
+      FragmentInvoiceDetailSubcomponent create(com.cydevo.payment.view.dialog.FragmentInvoiceDetail instance);
     }
   }
 }

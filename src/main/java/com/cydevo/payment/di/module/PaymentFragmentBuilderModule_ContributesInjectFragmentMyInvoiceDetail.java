@@ -15,13 +15,13 @@ public abstract class PaymentFragmentBuilderModule_ContributesInjectFragmentMyIn
       FragmentPendingTxnDetailSubcomponent.Factory builder);
 
   @PaymentScope
-  public interface FragmentPendingTxnDetailSubcomponent extends AndroidInjector {
+  public interface FragmentPendingTxnDetailSubcomponent extends AndroidInjector<com.cydevo.payment.view.invoice.detail.FragmentPendingTxnDetail> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.view.invoice.detail.FragmentPendingTxnDetail instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.payment.view.invoice.detail.FragmentPendingTxnDetail> {
       @Override
-      AndroidInjector create(Object instance);
+      FragmentPendingTxnDetailSubcomponent create(com.cydevo.payment.view.invoice.detail.FragmentPendingTxnDetail instance);
     }
   }
 }

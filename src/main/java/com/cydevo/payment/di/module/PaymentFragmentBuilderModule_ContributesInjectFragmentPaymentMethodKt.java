@@ -15,13 +15,13 @@ public abstract class PaymentFragmentBuilderModule_ContributesInjectFragmentPaym
       FragmentPaymentMethodKtSubcomponent.Factory builder);
 
   @PaymentScope
-  public interface FragmentPaymentMethodKtSubcomponent extends AndroidInjector {
+  public interface FragmentPaymentMethodKtSubcomponent extends AndroidInjector<com.cydevo.payment.view.privateclass.FragmentPaymentMethodKt> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.view.privateclass.FragmentPaymentMethodKt instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.payment.view.privateclass.FragmentPaymentMethodKt> {
       @Override
-      AndroidInjector create(Object instance);
+      FragmentPaymentMethodKtSubcomponent create(com.cydevo.payment.view.privateclass.FragmentPaymentMethodKt instance);
     }
   }
 }

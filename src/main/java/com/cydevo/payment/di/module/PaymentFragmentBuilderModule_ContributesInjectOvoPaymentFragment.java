@@ -15,13 +15,13 @@ public abstract class PaymentFragmentBuilderModule_ContributesInjectOvoPaymentFr
       OvoPaymentFragmentSubcomponent.Factory builder);
 
   @PaymentScope
-  public interface OvoPaymentFragmentSubcomponent extends AndroidInjector {
+  public interface OvoPaymentFragmentSubcomponent extends AndroidInjector<com.cydevo.payment.view.privateclass.ovo.OvoPaymentFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.view.privateclass.ovo.OvoPaymentFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.payment.view.privateclass.ovo.OvoPaymentFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      OvoPaymentFragmentSubcomponent create(com.cydevo.payment.view.privateclass.ovo.OvoPaymentFragment instance);
     }
   }
 }

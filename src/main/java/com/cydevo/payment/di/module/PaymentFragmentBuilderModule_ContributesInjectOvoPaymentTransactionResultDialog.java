@@ -15,13 +15,13 @@ public abstract class PaymentFragmentBuilderModule_ContributesInjectOvoPaymentTr
    * OvoPaymentTransactionResultDialogSubcomponent instance and not across separate injections.
    */
   @PaymentScope
-  public interface OvoPaymentTransactionResultDialogSubcomponent extends AndroidInjector {
+  public interface OvoPaymentTransactionResultDialogSubcomponent extends AndroidInjector<com.cydevo.payment.view.privateclass.ovo.OvoPaymentTransactionResultDialog> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.view.privateclass.ovo.OvoPaymentTransactionResultDialog instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.payment.view.privateclass.ovo.OvoPaymentTransactionResultDialog> {
       @Override
-      AndroidInjector create(Object instance);
+      OvoPaymentTransactionResultDialogSubcomponent create(com.cydevo.payment.view.privateclass.ovo.OvoPaymentTransactionResultDialog instance);
     }
   }
 }

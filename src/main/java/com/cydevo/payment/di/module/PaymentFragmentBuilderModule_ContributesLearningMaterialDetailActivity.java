@@ -15,13 +15,13 @@ public abstract class PaymentFragmentBuilderModule_ContributesLearningMaterialDe
    * LearningMaterialDetailActivitySubcomponent instance and not across separate injections.
    */
   @PaymentScope
-  public interface LearningMaterialDetailActivitySubcomponent extends AndroidInjector {
+  public interface LearningMaterialDetailActivitySubcomponent extends AndroidInjector<com.cydevo.payment.buypackage.boundary.activity.LearningMaterialDetailActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.buypackage.boundary.activity.LearningMaterialDetailActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.payment.buypackage.boundary.activity.LearningMaterialDetailActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      LearningMaterialDetailActivitySubcomponent create(com.cydevo.payment.buypackage.boundary.activity.LearningMaterialDetailActivity instance);
     }
   }
 }

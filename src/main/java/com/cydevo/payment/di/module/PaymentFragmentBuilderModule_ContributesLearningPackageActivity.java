@@ -15,13 +15,13 @@ public abstract class PaymentFragmentBuilderModule_ContributesLearningPackageAct
       LearningPackageActivitySubcomponent.Factory builder);
 
   @PaymentScope
-  public interface LearningPackageActivitySubcomponent extends AndroidInjector {
+  public interface LearningPackageActivitySubcomponent extends AndroidInjector<com.cydevo.payment.buypackage.boundary.activity.LearningPackageActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.buypackage.boundary.activity.LearningPackageActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.payment.buypackage.boundary.activity.LearningPackageActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      LearningPackageActivitySubcomponent create(com.cydevo.payment.buypackage.boundary.activity.LearningPackageActivity instance);
     }
   }
 }

@@ -15,13 +15,13 @@ public abstract class PaymentFragmentBuilderModule_ContributesLearningProgramAct
       CydevoLearningProgramActivitySubcomponent.Factory builder);
 
   @PaymentScope
-  public interface CydevoLearningProgramActivitySubcomponent extends AndroidInjector {
+  public interface CydevoLearningProgramActivitySubcomponent extends AndroidInjector<com.cydevo.payment.buypackage.boundary.activity.CydevoLearningProgramActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.buypackage.boundary.activity.CydevoLearningProgramActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.payment.buypackage.boundary.activity.CydevoLearningProgramActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      CydevoLearningProgramActivitySubcomponent create(com.cydevo.payment.buypackage.boundary.activity.CydevoLearningProgramActivity instance);
     }
   }
 }

@@ -15,13 +15,13 @@ public abstract class PaymentFragmentBuilderModule_ContributesLearningProgramDet
    * instance and not across separate injections.
    */
   @PaymentScope
-  public interface ProgramDetailsV2ActivitySubcomponent extends AndroidInjector {
+  public interface ProgramDetailsV2ActivitySubcomponent extends AndroidInjector<com.cydevo.payment.buypackage.boundary.activity.ProgramDetailsV2Activity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.buypackage.boundary.activity.ProgramDetailsV2Activity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.payment.buypackage.boundary.activity.ProgramDetailsV2Activity> {
       @Override
-      AndroidInjector create(Object instance);
+      ProgramDetailsV2ActivitySubcomponent create(com.cydevo.payment.buypackage.boundary.activity.ProgramDetailsV2Activity instance);
     }
   }
 }

@@ -15,13 +15,13 @@ public abstract class PaymentFragmentBuilderModule_ContributesLearningProgramV2A
       CydevoLearningProgramV2ActivitySubcomponent.Factory builder);
 
   @PaymentScope
-  public interface CydevoLearningProgramV2ActivitySubcomponent extends AndroidInjector {
+  public interface CydevoLearningProgramV2ActivitySubcomponent extends AndroidInjector<com.cydevo.payment.buypackage.boundary.activity.CydevoLearningProgramV2Activity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.buypackage.boundary.activity.CydevoLearningProgramV2Activity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.payment.buypackage.boundary.activity.CydevoLearningProgramV2Activity> {
       @Override
-      AndroidInjector create(Object instance);
+      CydevoLearningProgramV2ActivitySubcomponent create(com.cydevo.payment.buypackage.boundary.activity.CydevoLearningProgramV2Activity instance);
     }
   }
 }

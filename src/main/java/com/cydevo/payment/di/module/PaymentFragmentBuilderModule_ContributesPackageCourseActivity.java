@@ -15,13 +15,13 @@ public abstract class PaymentFragmentBuilderModule_ContributesPackageCourseActiv
       PackageCourseActivitySubcomponent.Factory builder);
 
   @PaymentScope
-  public interface PackageCourseActivitySubcomponent extends AndroidInjector {
+  public interface PackageCourseActivitySubcomponent extends AndroidInjector<com.cydevo.payment.buypackage.boundary.activity.PackageCourseActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.buypackage.boundary.activity.PackageCourseActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.payment.buypackage.boundary.activity.PackageCourseActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      PackageCourseActivitySubcomponent create(com.cydevo.payment.buypackage.boundary.activity.PackageCourseActivity instance);
     }
   }
 }

@@ -15,13 +15,13 @@ public abstract class PaymentFragmentBuilderModule_ContributesValueLadderActivit
       ValueLadderActivitySubcomponent.Factory builder);
 
   @PaymentScope
-  public interface ValueLadderActivitySubcomponent extends AndroidInjector {
+  public interface ValueLadderActivitySubcomponent extends AndroidInjector<com.cydevo.payment.buypackage.boundary.activity.ValueLadderActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.buypackage.boundary.activity.ValueLadderActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.payment.buypackage.boundary.activity.ValueLadderActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      ValueLadderActivitySubcomponent create(com.cydevo.payment.buypackage.boundary.activity.ValueLadderActivity instance);
     }
   }
 }

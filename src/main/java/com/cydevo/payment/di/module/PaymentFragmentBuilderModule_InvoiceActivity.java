@@ -15,13 +15,13 @@ public abstract class PaymentFragmentBuilderModule_InvoiceActivity {
       ActivityMyInvoiceSubcomponent.Factory builder);
 
   @PaymentScope
-  public interface ActivityMyInvoiceSubcomponent extends AndroidInjector {
+  public interface ActivityMyInvoiceSubcomponent extends AndroidInjector<com.cydevo.payment.view.invoice.list.ActivityMyInvoice> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.view.invoice.list.ActivityMyInvoice instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.payment.view.invoice.list.ActivityMyInvoice> {
       @Override
-      AndroidInjector create(Object instance);
+      ActivityMyInvoiceSubcomponent create(com.cydevo.payment.view.invoice.list.ActivityMyInvoice instance);
     }
   }
 }

@@ -172,8 +172,7 @@ import com.eltevel.student.feature.splashScreen.di.SplashScreenModule;
 import com.eltevel.student.featurev2.group_class.di.GroupClassProvider;
 import com.eltevel.student.featurev2.language.carousel.di.LanguageCarouselModule;
 import com.eltevel.student.featurev2.studyselection.di.StudySelectionModule;
-import unnamed.ModuleHolder;
-import unnamed.ModuleHolderTwo;
+import com.cydevo.cydevo_private.di.ModuleHolder;
 import com.cydevo.feeds.internal.module.FeedsBuilderModule_ContributesDetailPostFeedsActivity;
 import com.cydevo.feeds.internal.module.FeedsBuilderModule_ContributesDetailsProfileFeeder;
 import com.cydevo.feeds.internal.module.FeedsBuilderModule_ContributesFeedsFragment;
@@ -274,7 +273,6 @@ import com.eltevel.student.di.modules.FragmentBuilderBinderTwo_TalkProfileFragme
 import com.eltevel.student.di.modules.FragmentBuilderBinderTwo_TeacherProfileFragment;
 import com.eltevel.student.di.modules.FragmentBuilderBinderTwo_UpdateTeacherReviewFragment;
 import com.eltevel.student.featurev2.newprofile.di.NewProfileFragmentModule_BindJuniorAccountInputFragment;
-import unnamed.AuxiliaryModule;
 import co.eltevel.sdk.auth.di.AuthModule_ApiServiceFactory;
 import co.eltevel.sdk.auth.di.AuthModule_TokenMakerProvideFactory;
 import com.cydevo.analytics.di.AnalyticsModule_ProvideInsiderAnalyticsTrackerFactory;
@@ -371,8 +369,8 @@ import com.eltevel.student.di.modules.FragmentBuilderBinderTwo_WherebyFragment;
 import com.eltevel.student.di.modules.FragmentBuilderBinderTwo_WhiteboardFragment;
 import com.eltevel.student.featurev2.language.orderpopup.di.FragmentBuilderModule_BindKidsProfileDialogFragment;
 import com.eltevel.student.featurev2.language.orderpopup.di.FragmentBuilderModule_BindNPSDialogFragment;
-import unnamed.DetailPassportActivitySubcomponent;
-import unnamed.PassportSkillActivitySubcomponent;
+import com.cydevo.passport.di.DetailPassportActivitySubcomponent;
+import com.cydevo.passport.di.PassportSkillActivitySubcomponent;
 import com.cydevo.analytics.di.AnalyticsModule_ProvideAnalyticsFacadeFactory;
 import com.cydevo.analytics.di.AnalyticsModule_SimpleEventTrackingFactory;
 import com.cydevo.core.di.DispatcherModule_ProvideSchedulerProviderFactory;
@@ -472,8 +470,8 @@ import com.eltevel.student.featurev2.notification.NotificationViewModel_Factory;
 import com.eltevel.student.featurev2.privateclass.main.lifecycle.viewmodel.PrivateHomeStatusCheckerViewModel_Factory;
 import com.eltevel.student.featurev2.privateclass.main.lifecycle.viewmodel.PrivateHomeViewModel_Factory;
 import com.eltevel.student.featurev2.qrcode.QrCodeViewModel_Factory;
-import unnamed.ApiServiceCreator;
-import unnamed.RepositoryCreator;
+import com.cydevo.cydevo_private.di.ApiServiceCreator;
+import com.cydevo.cydevo_private.di.RepositoryCreator;
 import com.cydevo.core.di.RxModule_IoSchedulerFactory;
 import com.cydevo.payment.buypackage.boundary.fragment.semiprivate.di.SemiPrivateModule_ApiProviderFactory;
 import com.cydevo.payment.buypackage.boundary.fragment.semiprivate.di.SemiPrivateModule_SemiPrivateRepoProviderFactory;
@@ -570,7 +568,7 @@ import com.eltevel.student.featurev2.test.preparation.di.TestPreparationModule_P
 import com.eltevel.student.featurev2.test.preparation.di.TestPreparationModule_ProvideTestPreparationDTOMapperFactory;
 import com.eltevel.student.featurev2.test.preparation.di.TestPreparationModule_ProvideTestPreparationRepositoryFactory;
 import com.eltevel.student.featurev2.test.preparation.di.TestPreparationModule_ProvideTestPreparationServiceFactory;
-import unnamed.ModuleHolderTwoFactory;
+import com.cydevo.passport.di.ModuleHolderTwoFactory;
 import android.content.SharedPreferences;
 import com.cydevo.feeds.presentation.activity.DetailPostFeedsActivity;
 import com.cydevo.feeds.presentation.activity.DetailsProfileFeeder;
@@ -864,9 +862,12 @@ import com.eltevel.student.featurev2.qrcode.MyQrCodeActivity;
 import com.eltevel.student.featurev2.studyselection.CourseLanguageBottomSheet;
 import dagger.android.DaggerApplication_MembersInjector;
 import java.util.Map;
-import unnamed.RepositoryFactory;
-import unnamed.ServiceFactory;
-import unnamed.SkillPassportModule;
+import com.cydevo.passport.di.RepositoryFactory;
+import com.cydevo.passport.di.ServiceFactory;
+import com.cydevo.passport.di.SkillPassportModule;
+import com.cydevo.passport.repository.SkillPassportRepository;
+import com.cydevo.passport.viewmodel.DetailsPassportViewModel;
+import com.cydevo.passport.viewmodel.SkillPassportViewModel;
 import com.cydevo.core.publisher.UpdatePublisher;
 import com.cydevo.core.repository.AppRatingRepository;
 import com.cydevo.domain.baseusecase.PostExecutionThread;
@@ -1016,7 +1017,7 @@ import com.eltevel.student.feature.bookclass.calendarteacher.FragmentCalendarTea
 import com.eltevel.student.feature.cakapchat.fragment.TalkProfileFragment_MembersInjector;
 import com.eltevel.student.feature.cakapclub.fragment.FragmentHomeCydevoClub_MembersInjector;
 import com.eltevel.student.featurev2.privateclass.fragment.FragmentHeader_MembersInjector;
-import unnamed.VerificationNameEvent;
+import com.cydevo.passport.VerificationNameEvent;
 import com.cydevo.messaging.view.ChatHistoryFragment_MembersInjector;
 import com.cydevo.messaging.view.CoreChatFragment_MembersInjector;
 import com.cydevo.messaging.view.CornerChatFragment_MembersInjector;
@@ -1366,7 +1367,7 @@ public final class DaggerApplicationComponent {
                     new ModuleHolder(),
                     new ApiShare(),
                     new DispatcherModule(),
-                    new ModuleHolderTwo(),
+                    new SkillPassportModule(),
                     new com.eltevel.student.di.modules.RepositoryModule(),
                     new LanguageCarouselModule(),
                     new StudySelectionModule(),
@@ -1905,7 +1906,7 @@ public final class DaggerApplicationComponent {
                 ModuleHolder moduleHolder,
                 ApiShare share,
                 DispatcherModule dispatcherModule,
-                ModuleHolderTwo moduleHolderTwo,
+                SkillPassportModule moduleHolderTwo,
                 com.eltevel.student.di.modules.RepositoryModule repositoryModule,
                 LanguageCarouselModule languageCarouselModule,
                 StudySelectionModule studySelectionModule,
@@ -2226,7 +2227,7 @@ public final class DaggerApplicationComponent {
         final PTCategoryInterestModule pTCategoryInterestModule,
         final CategoryInterestModule categoryInterestModule, final AuthModule authModule,
         final ModuleHolder moduleHolder, final ApiShare apiShare,
-        final DispatcherModule dispatcherModule, final ModuleHolderTwo moduleHolderTwo,
+        final DispatcherModule dispatcherModule, final SkillPassportModule moduleHolderTwo,
         final com.eltevel.student.di.modules.RepositoryModule repositoryModule2,
         final LanguageCarouselModule languageCarouselModule,
         final StudySelectionModule studySelectionModule,
@@ -3143,7 +3144,7 @@ public final class DaggerApplicationComponent {
         final CategoryInterestModule categoryInterestModule,
         final AuthModule authModule,
         final ModuleHolder moduleProvider, final ApiShare apiShare,
-        final DispatcherModule dispatcherModule, final AuxiliaryModule auxiliaryModule,
+        final DispatcherModule dispatcherModule, final SkillPassportModule auxiliaryModule,
         final com.eltevel.student.di.modules.RepositoryModule appRepositoryModule,
         final LanguageCarouselModule languageCarouselModule,
         final StudySelectionModule studySelectionModule,
@@ -4032,7 +4033,7 @@ public final class DaggerApplicationComponent {
         private Provider othersFragmentSubcomponentFactoryProvider;
 
         // Registers the subcomponent factory providers, then builds the scoped providers shared by the app.
-        private void initialize3(ApplicationModule applicationModule, ApiModule apiModule, DomainModule domainModule, NavigationModule navigationModule, MyClassRedesignModule myClassRedesignModule, HomeRedesignModule homeRedesignModule, UpskillRedesignModule upskillRedesignModule, SelfpacedDetailModule selfpacedDetailModule, RepositoryModule skillBadgeRepositoryModule, com.cydevo.skillbadge.di.ApiModule skillBadgeApiModule, PlacementTestModule placementTestModule, SignInModule signInModule, RtcRedesignModule rtcRedesignModule, RtcRedesignChatModule rtcRedesignChatModule, SemiPrivateAutoModule semiPrivateAutoModule, StudentAssessmentModule studentAssessmentModule, VoucherDirectoryModule voucherDirectoryModule, RxModule rxModule, AnalyticsModule rtcAnalyticsModule, CacheModule cacheModule, com.cydevo.analytics.di.AnalyticsModule analyticsModule, SharedModules modules, ConfigurationModule configurationModule, WhiteboardModule whiteboardModule, FeatureModule featureModule, SplashScreenModule splashScreenModule, InAppPaymentModule inAppPaymentModule, SemiPrivateModule semiPrivateModule, ProductPackageModule productPackageModule, PTCategoryInterestModule ptCategoryInterestModule, CategoryInterestModule categoryInterestModule, AuthModule authModule, ModuleHolder moduleHolder, ApiShare share, DispatcherModule dispatcherModule, ModuleHolderTwo moduleHolderTwo, com.eltevel.student.di.modules.RepositoryModule repositoryModule, LanguageCarouselModule languageCarouselModule, StudySelectionModule studySelectionModule, BirthdayRewardDetailModule birthdayRewardDetailModule, GroupClassProvider groupClassProvider, Application application) {
+        private void initialize3(ApplicationModule applicationModule, ApiModule apiModule, DomainModule domainModule, NavigationModule navigationModule, MyClassRedesignModule myClassRedesignModule, HomeRedesignModule homeRedesignModule, UpskillRedesignModule upskillRedesignModule, SelfpacedDetailModule selfpacedDetailModule, RepositoryModule skillBadgeRepositoryModule, com.cydevo.skillbadge.di.ApiModule skillBadgeApiModule, PlacementTestModule placementTestModule, SignInModule signInModule, RtcRedesignModule rtcRedesignModule, RtcRedesignChatModule rtcRedesignChatModule, SemiPrivateAutoModule semiPrivateAutoModule, StudentAssessmentModule studentAssessmentModule, VoucherDirectoryModule voucherDirectoryModule, RxModule rxModule, AnalyticsModule rtcAnalyticsModule, CacheModule cacheModule, com.cydevo.analytics.di.AnalyticsModule analyticsModule, SharedModules modules, ConfigurationModule configurationModule, WhiteboardModule whiteboardModule, FeatureModule featureModule, SplashScreenModule splashScreenModule, InAppPaymentModule inAppPaymentModule, SemiPrivateModule semiPrivateModule, ProductPackageModule productPackageModule, PTCategoryInterestModule ptCategoryInterestModule, CategoryInterestModule categoryInterestModule, AuthModule authModule, ModuleHolder moduleHolder, ApiShare share, DispatcherModule dispatcherModule, SkillPassportModule moduleHolderTwo, com.eltevel.student.di.modules.RepositoryModule repositoryModule, LanguageCarouselModule languageCarouselModule, StudySelectionModule studySelectionModule, BirthdayRewardDetailModule birthdayRewardDetailModule, GroupClassProvider groupClassProvider, Application application) {
             // Each provider in this block is an anonymous `Provider` whose `get()` returns a new
             // subcomponent factory on every call. Nothing in this method caches that factory, so
             // callers that need one instance must hold on to it. None of these providers reads
@@ -4775,7 +4776,7 @@ public final class DaggerApplicationComponent {
                 final ModuleHolder moduleHolderParam,
                 final ApiShare apiShareParam,
                 final DispatcherModule dispatcherModuleParam,
-                final ModuleHolderTwo moduleHolderTwoParam,
+                final SkillPassportModule moduleHolderTwoParam,
                 final com.eltevel.student.di.modules.RepositoryModule repositoryModuleParam22,
                 final LanguageCarouselModule languageCarouselModuleParam,
                 final StudySelectionModule studySelectionModuleParam,
@@ -5447,7 +5448,7 @@ public final class DaggerApplicationComponent {
         PTCategoryInterestModule pTCategoryInterestModuleParam,
         CategoryInterestModule categoryInterestModuleParam, AuthModule authModuleParam,
         ModuleHolder moduleHolderParam, ApiShare apiShareParam,
-        DispatcherModule dispatcherModuleParam, ModuleHolderTwo moduleHolderTwoParam,
+        DispatcherModule dispatcherModuleParam, SkillPassportModule moduleHolderTwoParam,
         com.eltevel.student.di.modules.RepositoryModule repositoryModuleParam2,
         LanguageCarouselModule languageCarouselModuleParam,
         StudySelectionModule studySelectionModuleParam,
@@ -5694,7 +5695,7 @@ public final class DaggerApplicationComponent {
     }
 
     // Maps each injectable Android class to the provider of its subcomponent factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // Keys are Class objects, which compare by identity. This lets two classes with the same
       // simple name from different packages coexist as separate entries. The two
       // NotificationActivity classes map to notificationActivitySubcomponentFactoryProvider and
@@ -6020,7 +6021,7 @@ public final class DaggerApplicationComponent {
          * the current entry count and only presizes the builder; adding entries past it still
          * works.
          */
-        private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
             return ImmutableMap.<Class<? extends ViewModel>, Provider>builderWithExpectedSize(40)
                     .put(MyClassViewModel.class, myClassViewModelProvider)
                     .put(PlacementTestViewModel.class, placementTestViewModelProvider)
@@ -6303,7 +6304,7 @@ public final class DaggerApplicationComponent {
          * Maps each view-model class to the provider that creates it. The factory looks up the
          * requested class here, so a class missing from this map cannot be produced through it.
          */
-        private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
 
             // The size hint of 40 matches the 40 entries below. Adding or removing a view model
             // should update it. Guava treats it only as a sizing hint, so a mismatch affects
@@ -6509,7 +6510,7 @@ public final class DaggerApplicationComponent {
          * maps should change together so HeaderFragment and BirthdayRewardFragment can resolve the
          * same view models.
          */
-        private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
 
             // The expected size of 40 equals the number of put calls that follow.
             return ImmutableMap.<Class<? extends ViewModel>, Provider>builderWithExpectedSize(
@@ -6851,7 +6852,7 @@ public final class DaggerApplicationComponent {
     }
 
     // Maps each view-model class to the provider that creates it.
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // Every put needs a non-null provider, because the Guava builder throws NullPointerException
       // on a null key or value. The provider fields of applicationComponentImpl must therefore be
@@ -6902,7 +6903,7 @@ public final class DaggerApplicationComponent {
     }
 
     // Maps each view-model class to the provider that creates it.
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // This list has the same 40 entries, in the same order, as the one in
       // FragmentListPrivateSubcomponentImpl. A view model added to one list and not the other is
@@ -7722,7 +7723,7 @@ public final class DaggerApplicationComponent {
     }
 
     // Maps each view model class to the provider that creates it.
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // The table holds exactly 40 entries, which matches the size hint given to the builder. The
       // hint only presizes storage, so one more entry still works, but the number should track the
@@ -7787,7 +7788,7 @@ public final class DaggerApplicationComponent {
       return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
     }
 
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // These are the same 40 classes, in the same order, as the other subcomponents' tables. Each
       // subcomponent keeps its own copy, so a view model added to one table can be created only by
@@ -7834,7 +7835,7 @@ public final class DaggerApplicationComponent {
       return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
     }
 
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // This is the same 40-entry table as in the other subcomponents; a class added here alone is
       // reachable only from ItemToeflFragment injection.
@@ -7882,7 +7883,7 @@ public final class DaggerApplicationComponent {
       injectItemClubFragment(fragment);
     }
 
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // Every call builds a fresh 40-entry map, and the expected size of 40 matches the number of
       // put calls. If entries are added, raise the hint as well; a wrong hint only costs a resize.
@@ -7945,7 +7946,7 @@ public final class DaggerApplicationComponent {
       injectHeaderFragment(fragment);
     }
 
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // This must list the same view-model classes as the ItemClubFragment and FeatureFragment
       // maps. A class left out of one map is absent from that fragment's ViewModelFactory, even if
@@ -8000,7 +8001,7 @@ public final class DaggerApplicationComponent {
       injectFeatureFragment(fragment);
     }
 
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // Same 40 entries as the other two subcomponent maps. Add or remove view models in all three
       // together, so that com.eltevel.student.featurev2.newhome.boundary.fragment.HeaderFragment, FeatureFragment and ItemClubFragment resolve the same
@@ -8543,7 +8544,7 @@ public final class DaggerApplicationComponent {
      * Keys are view model classes. Values are raw providers, so the element type is not checked
      * when the map is built.
      */
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
       // The map holds 40 entries, and the builder is sized for exactly that many. Adding a view
       // model without raising the size only costs a resize. Adding a class that is already a key
       // makes build() throw IllegalArgumentException, because ImmutableMap rejects duplicate keys.
@@ -8609,7 +8610,7 @@ public final class DaggerApplicationComponent {
      * This is the lookup table behind this subcomponent's ViewModelFactory, keyed by view model
      * class.
      */
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
       // This must stay entry for entry the same as the map in
       // PlacementTestFragmentSubcomponentImpl. A view model missing here cannot be created through
       // the factory handed to BannerInviteFriends. ErrorInfoHostViewModel is the only key whose
@@ -8653,7 +8654,7 @@ public final class DaggerApplicationComponent {
     /**
      * This table is used only to build the dialog's ViewModelFactory.
      */
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
       // This is the same 40-entry map as in the fragment subcomponents. The builder throws
       // IllegalArgumentException at build() if a class is listed twice.
       return ImmutableMap.<Class<? extends ViewModel>, Provider>builderWithExpectedSize(40).put(MyClassViewModel.class, applicationComponentImpl.myClassViewModelProvider).put(PlacementTestViewModel.class, applicationComponentImpl.placementTestViewModelProvider).put(CourseLanguageHostViewModel.class, applicationComponentImpl.courseLanguageHostViewModelProvider).put(InAppRatingViewModel.class, applicationComponentImpl.inAppRatingViewModelProvider).put(SemiPrivateIntroViewModel.class, applicationComponentImpl.semiPrivateIntroViewModelProvider).put(ProfileDetailViewModel.class, applicationComponentImpl.profileDetailViewModelProvider).put(JuniorAccountInputViewModel.class, applicationComponentImpl.juniorAccountInputViewModelProvider).put(HomeViewModel.class, applicationComponentImpl.homeViewModelProvider).put(BlogListViewModel.class, applicationComponentImpl.blogListViewModelProvider).put(PrivateHomeViewModel.class, applicationComponentImpl.privateHomeViewModelProvider).put(ChangeThemeViewModel.class, applicationComponentImpl.changeThemeViewModelProvider).put(SplashScreenViewModel.class, applicationComponentImpl.splashScreenViewModelProvider).put(DeleteAccountVM.class, applicationComponentImpl.deleteAccountVMProvider).put(TNCViewModel.class, applicationComponentImpl.tNCViewModelProvider).put(BirthdayRewardVM.class, applicationComponentImpl.birthdayRewardVMProvider).put(QrCodeViewModel.class, applicationComponentImpl.qrCodeViewModelProvider).put(GradeScaleVM.class, applicationComponentImpl.gradeScaleVMProvider).put(SyncCalendarVM.class, applicationComponentImpl.syncCalendarVMProvider).put(HomeUpskillClassViewModel.class, applicationComponentImpl.homeUpskillClassViewModelProvider).put(SignUpViewModel.class, applicationComponentImpl.signUpViewModelProvider).put(OnBoardingGuideViewModel.class, applicationComponentImpl.onBoardingGuideViewModelProvider).put(NotificationViewModel.class, applicationComponentImpl.notificationViewModelProvider).put(PrivateHomeStatusCheckerViewModel.class, applicationComponentImpl.privateHomeStatusCheckerViewModelProvider).put(CreatePasswordViewModel.class, applicationComponentImpl.createPasswordViewModelProvider).put(BookingViewModel.class, applicationComponentImpl.bookingViewModelProvider).put(TestPreparationViewModel.class, applicationComponentImpl.testPreparationViewModelProvider).put(CourseRatingViewModel.class, applicationComponentImpl.courseRatingViewModelProvider).put(CourseRatingHostViewModel.class, applicationComponentImpl.courseRatingHostViewModelProvider).put(ErrorInfoHostViewModel.class, ErrorInfoHostViewModel_Factory.create()).put(LanguageCarouselViewModel.class, applicationComponentImpl.languageCarouselViewModelProvider).put(StudySelectionViewModel.class, applicationComponentImpl.studySelectionViewModelProvider).put(CourseLanguageViewModel.class, applicationComponentImpl.courseLanguageViewModelProvider).put(AwaitingPaymentViewModel.class, applicationComponentImpl.awaitingPaymentViewModelProvider).put(BirthdayRewardViewModel.class, applicationComponentImpl.birthdayRewardViewModelProvider).put(OnboardingGuideStickyViewModel.class, applicationComponentImpl.onboardingGuideStickyViewModelProvider).put(ReferralBannerViewModel.class, applicationComponentImpl.referralBannerViewModelProvider).put(LiveClassViewModel.class, applicationComponentImpl.liveClassViewModelProvider).put(OrderPopupViewModel.class, applicationComponentImpl.orderPopupViewModelProvider).put(KidsProfileHostViewModel.class, applicationComponentImpl.kidsProfileHostViewModelProvider).put(GiftDetailVM.class, applicationComponentImpl.giftDetailVMProvider).build();
@@ -8907,7 +8908,7 @@ public final class DaggerApplicationComponent {
      * that a key and its provider match. A mismatched pair would only fail when the ViewModel is
      * taken out and cast.
      */
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // Each ViewModel class may appear only once as a key, since ImmutableMap rejects duplicate
       // keys. The expected size of 40 matches the 40 entries below. It is only a sizing hint, so
@@ -9815,7 +9816,7 @@ public final class DaggerApplicationComponent {
       // The RTC repository and the scheduler come from calling the module factories directly on
       // each build. The whiteboard repository and the publisher come from the component's
       // providers.
-      return new WhiteboardViewModel(applicationComponentImpl.provideWhiteboardRepositoryProvider.get(), WhiteboardModule_ProvideRTCRepositoryFactory.provideRTCRepository(applicationComponentImpl.whiteboardModule), applicationComponentImpl.provideUpdatePublisherProvider.get(), RxModule_MainThreadSchedulerFactory.mainThreadScheduler(applicationComponentImpl.rxModule));
+      return new WhiteboardViewModel((WhiteboardRepository) applicationComponentImpl.provideWhiteboardRepositoryProvider.get(), WhiteboardModule_ProvideRTCRepositoryFactory.provideRTCRepository(applicationComponentImpl.whiteboardModule), (UpdatePublisher) applicationComponentImpl.provideUpdatePublisherProvider.get(), RxModule_MainThreadSchedulerFactory.mainThreadScheduler(applicationComponentImpl.rxModule));
     }
 
     private WhiteboardFragment injectWhiteboardFragment(WhiteboardFragment instance) {
@@ -10140,7 +10141,7 @@ public final class DaggerApplicationComponent {
     }
 
     // Providers of every ViewModel this fragment may request, keyed by ViewModel class
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // The expected size of 40 equals the number of entries that follow. It is only a sizing
       // hint, so adding or removing an entry still works but should keep the count in step. Each
@@ -10231,7 +10232,7 @@ public final class DaggerApplicationComponent {
     }
 
     // Providers of every ViewModel this fragment may request, keyed by ViewModel class
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // This map must match the chat-teacher map entry for entry; today both list the same 40
       // classes with the same providers. An entry added to one and not the other makes the same
@@ -10313,7 +10314,7 @@ public final class DaggerApplicationComponent {
      * Maps each view model class to the provider that creates it. The ViewModelFactory below looks
      * up classes by this map.
      */
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // Same forty pairs as the PrimaryCourseFragment copy, in the same order, with an expected
       // size of 40 to match. Every value except ErrorInfoHostViewModel's is a provider field of
@@ -10472,7 +10473,7 @@ public final class DaggerApplicationComponent {
       return instance;
     }
 
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // Forty entries, matching the expected size of 40 given to the builder, so its storage is
       // sized once. Each key is an exact view model class and appears once. A class absent from
@@ -11224,7 +11225,7 @@ public final class DaggerApplicationComponent {
     }
 
     // The header builds its own factory from the shared view model providers.
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // The expected size of 40 matches the 40 entries put below. Adding a view model without
       // raising it only costs a resize. ErrorInfoHostViewModel is the one entry not taken from a
@@ -11772,11 +11773,6 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public void inject(Object arg) {
-      inject((AssessmentWebViewActivity) arg);
-    }
-
-    @Override
     public void inject(AssessmentWebViewActivity arg) {
       injectAssessmentWebViewActivity(arg);
     }
@@ -11905,11 +11901,6 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public void inject(Object arg) {
-      inject((DailyCommentActivity) arg);
-    }
-
-    @Override
     public void inject(DailyCommentActivity arg) {
       injectDailyCommentActivity(arg);
     }
@@ -12018,15 +12009,6 @@ public final class DaggerApplicationComponent {
     private SemiPrivateScheduleListViewModel semiPrivateScheduleListViewModel() {
       // Takes only the semi-private repository. A new instance is built for each injection.
       return new SemiPrivateScheduleListViewModel((SemiPrivateAutoRepository) applicationComponentImpl.provideRepositoryProvider2.get());
-    }
-
-    /**
-     * Untyped entry point. The cast throws ClassCastException if the argument is not a
-     * ScheduleListActivity.
-     */
-    @Override
-    public void inject(Object arg) {
-      inject((ScheduleListActivity) arg);
     }
 
     private ScheduleListActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl, ScheduleListActivity activity) {
@@ -12375,7 +12357,7 @@ public final class DaggerApplicationComponent {
      * repository comes before the coroutine dispatcher.
      */
     private SignSkillsViewModel signSkillsViewModel() {
-      return new SignSkillsViewModel(applicationComponentImpl.provideRepositoryProvider4.get(), applicationComponentImpl.loginCurrentSessionProvideProvider.get(), applicationComponentImpl.provideAnalyticsFacadeProvider.get(), applicationComponentImpl.application, applicationComponentImpl.provideConfigurationRepositoryProvider.get(), applicationComponentImpl.provideCoDispatcherProvider.get(), applicationComponentImpl.provideAnalyticsEngineProvider.get());
+      return new SignSkillsViewModel((SignInRepository) applicationComponentImpl.provideRepositoryProvider4.get(), (LoginCurrentSession) applicationComponentImpl.loginCurrentSessionProvideProvider.get(), (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get(), applicationComponentImpl.application, (ConfigurationRepository) applicationComponentImpl.provideConfigurationRepositoryProvider.get(), (DispatcherProvider) applicationComponentImpl.provideCoDispatcherProvider.get(), (AnalyticEngine) applicationComponentImpl.provideAnalyticsEngineProvider.get());
     }
   }
 
@@ -12405,7 +12387,7 @@ public final class DaggerApplicationComponent {
      * those two types happen to be interchangeable.
      */
     private SignLanguageViewModel signLanguageViewModel() {
-      return new SignLanguageViewModel(applicationComponentImpl.provideRepositoryProvider4.get(), applicationComponentImpl.loginCurrentSessionProvideProvider.get(), applicationComponentImpl.provideAnalyticsFacadeProvider.get(), applicationComponentImpl.application, applicationComponentImpl.provideCoDispatcherProvider.get(), applicationComponentImpl.provideConfigurationRepositoryProvider.get(), applicationComponentImpl.provideAnalyticsEngineProvider.get());
+      return new SignLanguageViewModel((SignInRepository) applicationComponentImpl.provideRepositoryProvider4.get(), (LoginCurrentSession) applicationComponentImpl.loginCurrentSessionProvideProvider.get(), (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get(), applicationComponentImpl.application, (DispatcherProvider) applicationComponentImpl.provideCoDispatcherProvider.get(), (ConfigurationRepository) applicationComponentImpl.provideConfigurationRepositoryProvider.get(), (AnalyticEngine) applicationComponentImpl.provideAnalyticsEngineProvider.get());
     }
   }
 
@@ -12434,7 +12416,7 @@ public final class DaggerApplicationComponent {
      * engine comes before the dispatcher.
      */
     private SignUpInterestViewModel signUpInterestViewModel() {
-      return new SignUpInterestViewModel(applicationComponentImpl.provideRepositoryProvider4.get(), applicationComponentImpl.loginCurrentSessionProvideProvider.get(), applicationComponentImpl.provideAnalyticsFacadeProvider.get(), applicationComponentImpl.application, applicationComponentImpl.provideAnalyticsEngineProvider.get(), applicationComponentImpl.provideCoDispatcherProvider.get());
+      return new SignUpInterestViewModel((SignInRepository) applicationComponentImpl.provideRepositoryProvider4.get(), (LoginCurrentSession) applicationComponentImpl.loginCurrentSessionProvideProvider.get(), (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get(), applicationComponentImpl.application, (AnalyticEngine) applicationComponentImpl.provideAnalyticsEngineProvider.get(), (DispatcherProvider) applicationComponentImpl.provideCoDispatcherProvider.get());
     }
   }
 
@@ -12456,8 +12438,8 @@ public final class DaggerApplicationComponent {
       // The view model is set before the sign-in flows and analytics facade. All three are plain
       // field writes, so nothing here depends on that order beyond the superclass-first rule.
       SignUpOnBoarding_MembersInjector.injectOnBoardingViewModel(instance, onBoardingAndLoginViewModel());
-      SignUpOnBoarding_MembersInjector.injectSignInFlows(instance, applicationComponentImpl.signInFLowsProvider.get());
-      SignUpOnBoarding_MembersInjector.injectAnalyticsFacade(instance, applicationComponentImpl.provideAnalyticsFacadeProvider.get());
+      SignUpOnBoarding_MembersInjector.injectSignInFlows(instance, (SignInFlows) applicationComponentImpl.signInFLowsProvider.get());
+      SignUpOnBoarding_MembersInjector.injectAnalyticsFacade(instance, (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get());
       return instance;
     }
 
@@ -12467,7 +12449,7 @@ public final class DaggerApplicationComponent {
      * this screen and SignUpActivity receive.
      */
     private OnBoardingAndLoginViewModel onBoardingAndLoginViewModel() {
-      return new OnBoardingAndLoginViewModel(applicationComponentImpl.loginCurrentSessionProvideProvider.get(), applicationComponentImpl.provideRepositoryProvider4.get(), applicationComponentImpl.googleSdkUseCaseProvider.get(), applicationComponentImpl.deviceManagerProvideProvider.get(), applicationComponentImpl.provideConfigurationRepositoryProvider.get());
+      return new OnBoardingAndLoginViewModel((LoginCurrentSession) applicationComponentImpl.loginCurrentSessionProvideProvider.get(), (SignInRepository) applicationComponentImpl.provideRepositoryProvider4.get(), (GoogleSdkUseCase) applicationComponentImpl.googleSdkUseCaseProvider.get(), (DeviceAndGCMInformation) applicationComponentImpl.deviceManagerProvideProvider.get(), (ConfigurationRepository) applicationComponentImpl.provideConfigurationRepositoryProvider.get());
     }
   }
 
@@ -12554,7 +12536,7 @@ public final class DaggerApplicationComponent {
      * two groups.
      */
     private OnBoardingViewModel onBoardingViewModel() {
-      return new OnBoardingViewModel(applicationComponentImpl.provideRepositoryProvider.get(), applicationComponentImpl.provideCoDispatcherProvider.get(), applicationComponentImpl.providePlacementTestAnalyticsProvider.get());
+      return new OnBoardingViewModel((PlacementTestRepository) applicationComponentImpl.provideRepositoryProvider.get(), (DispatcherProvider) applicationComponentImpl.provideCoDispatcherProvider.get(), (PlacementTestAnalytics) applicationComponentImpl.providePlacementTestAnalyticsProvider.get());
     }
   }
 
@@ -12581,7 +12563,7 @@ public final class DaggerApplicationComponent {
     }
 
     private MySkillPassportViewModel mySkillPassportViewModel() {
-      return new MySkillPassportViewModel(applicationComponentImpl.provideRepositoryProvider.get(), applicationComponentImpl.provideAnalyticsFacadeProvider.get());
+      return new MySkillPassportViewModel((PlacementTestRepository) applicationComponentImpl.provideRepositoryProvider.get(), (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get());
     }
   }
 
@@ -12611,7 +12593,7 @@ public final class DaggerApplicationComponent {
     }
 
     private TestReportViewModel testReportViewModel() {
-      return new TestReportViewModel(applicationComponentImpl.provideRepositoryProvider.get(), applicationComponentImpl.provideAnalyticsFacadeProvider.get());
+      return new TestReportViewModel((PlacementTestRepository) applicationComponentImpl.provideRepositoryProvider.get(), (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get());
     }
   }
 
@@ -12637,7 +12619,7 @@ public final class DaggerApplicationComponent {
      * OnBoardingViewModel through this code.
      */
     private OnBoardingViewModel onBoardingViewModel() {
-      return new OnBoardingViewModel(applicationComponentImpl.provideRepositoryProvider.get(), applicationComponentImpl.provideCoDispatcherProvider.get(), applicationComponentImpl.providePlacementTestAnalyticsProvider.get());
+      return new OnBoardingViewModel((PlacementTestRepository) applicationComponentImpl.provideRepositoryProvider.get(), (DispatcherProvider) applicationComponentImpl.provideCoDispatcherProvider.get(), (PlacementTestAnalytics) applicationComponentImpl.providePlacementTestAnalyticsProvider.get());
     }
 
     private PaperFormWebViewActivitySubcomponentImpl(
@@ -13417,7 +13399,7 @@ public final class DaggerApplicationComponent {
 			 * values changes all four together.
 			 */
 			private GetReviewUseCase getReviewUseCase() {
-				return new GetReviewUseCase(applicationComponentImpl.provideSelfpacedDetailRepository$upskill_productionReleaseProvider.get(), applicationComponentImpl.provideCoDispatcherProvider.get());
+				return new GetReviewUseCase((SelfpacedDetailRepository) applicationComponentImpl.provideSelfpacedDetailRepository$upskill_productionReleaseProvider.get(), applicationComponentImpl.provideCoDispatcherProvider.get());
 			}
 
       /**
@@ -13430,15 +13412,15 @@ public final class DaggerApplicationComponent {
       }
 
 			private GetSelfpacedDetailUseCase getSelfpacedDetailUseCase() {
-				return new GetSelfpacedDetailUseCase(applicationComponentImpl.provideSelfpacedDetailRepository$upskill_productionReleaseProvider.get(), applicationComponentImpl.provideCoDispatcherProvider.get());
+				return new GetSelfpacedDetailUseCase((SelfpacedDetailRepository) applicationComponentImpl.provideSelfpacedDetailRepository$upskill_productionReleaseProvider.get(), applicationComponentImpl.provideCoDispatcherProvider.get());
 			}
 
 			private IsCourseOwnedByMeUseCase isCourseOwnedByMeUseCase() {
-				return new IsCourseOwnedByMeUseCase(applicationComponentImpl.provideSelfpacedDetailRepository$upskill_productionReleaseProvider.get(), applicationComponentImpl.provideCoDispatcherProvider.get());
+				return new IsCourseOwnedByMeUseCase((SelfpacedDetailRepository) applicationComponentImpl.provideSelfpacedDetailRepository$upskill_productionReleaseProvider.get(), applicationComponentImpl.provideCoDispatcherProvider.get());
 			}
 
 			private GetSimilarCourseUseCase getSimilarCourseUseCase() {
-				return new GetSimilarCourseUseCase(applicationComponentImpl.provideSelfpacedDetailRepository$upskill_productionReleaseProvider.get(), applicationComponentImpl.provideCoDispatcherProvider.get());
+				return new GetSimilarCourseUseCase((SelfpacedDetailRepository) applicationComponentImpl.provideSelfpacedDetailRepository$upskill_productionReleaseProvider.get(), applicationComponentImpl.provideCoDispatcherProvider.get());
 			}
 
       /**
@@ -13492,7 +13474,7 @@ public final class DaggerApplicationComponent {
        * cases in the other upskill subcomponents.
        */
       private VideoCollectionViewModel videoCollectionViewModel() {
-				return new VideoCollectionViewModel(applicationComponentImpl.provideUpskillRepositoryProvider.get(), applicationComponentImpl.provideAnalyticsFacadeProvider.get());
+				return new VideoCollectionViewModel((UpskillRepository) applicationComponentImpl.provideUpskillRepositoryProvider.get(), (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get());
       }
 
       /**
@@ -13536,15 +13518,15 @@ public final class DaggerApplicationComponent {
             }
 
 			private GetCategoriesJobRoleUseCase getCategoriesJobRoleUseCase() {
-				return new GetCategoriesJobRoleUseCase(applicationComponentImpl.provideUpskillRepositoryProvider.get(), applicationComponentImpl.provideCoDispatcherProvider.get());
+				return new GetCategoriesJobRoleUseCase((UpskillRepository) applicationComponentImpl.provideUpskillRepositoryProvider.get(), (DispatcherProvider) applicationComponentImpl.provideCoDispatcherProvider.get());
 				}
 
       private JobRoleEventLoggerImpl jobRoleEventLoggerImpl() {
-				return new JobRoleEventLoggerImpl(applicationComponentImpl.provideAnalyticsFacadeProvider.get());
+				return new JobRoleEventLoggerImpl((AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get());
       }
 
 			private GetJobRolesUseCase getJobRolesUseCase() {
-				return new GetJobRolesUseCase(applicationComponentImpl.provideUpskillRepositoryProvider.get(), applicationComponentImpl.provideCoDispatcherProvider.get());
+				return new GetJobRolesUseCase((UpskillRepository) applicationComponentImpl.provideUpskillRepositoryProvider.get(), (DispatcherProvider) applicationComponentImpl.provideCoDispatcherProvider.get());
 				}
 
       /**
@@ -13560,12 +13542,12 @@ public final class DaggerApplicationComponent {
        * configuration repository.
        */
       private SelfpacedCourseViewModel selfpacedCourseViewModel() {
-				return new SelfpacedCourseViewModel(applicationComponentImpl.provideUpskillRepositoryProvider.get(), applicationComponentImpl.provideAnalyticsFacadeProvider.get(), applicationComponentImpl.provideSettingsInAppLoginProvider.get(),
-						applicationComponentImpl.userDataUpdateImplProvider.get());
+				return new SelfpacedCourseViewModel((UpskillRepository) applicationComponentImpl.provideUpskillRepositoryProvider.get(), (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get(), (AuthLinkInAppRepository) applicationComponentImpl.provideSettingsInAppLoginProvider.get(),
+						(UserDataUpdate) applicationComponentImpl.userDataUpdateImplProvider.get());
       }
 
 			private GetFlashSaleCourseUseCase getFlashSaleCourseUseCase() {
-				return new GetFlashSaleCourseUseCase(applicationComponentImpl.provideUpskillRepositoryProvider.get(), applicationComponentImpl.provideCoDispatcherProvider.get());
+				return new GetFlashSaleCourseUseCase((UpskillRepository) applicationComponentImpl.provideUpskillRepositoryProvider.get(), (DispatcherProvider) applicationComponentImpl.provideCoDispatcherProvider.get());
 				}
 
       /**
@@ -13607,7 +13589,7 @@ public final class DaggerApplicationComponent {
        * model is built from the home repository and analytics alone.
        */
       private com.cydevo.home.viewmodel.HomeViewModel homeViewModel() {
-				return new com.cydevo.home.viewmodel.HomeViewModel(applicationComponentImpl.provideHomeRepositoryProvider.get(), applicationComponentImpl.provideAnalyticsFacadeProvider.get());
+				return new com.cydevo.home.viewmodel.HomeViewModel((HomeRepository) applicationComponentImpl.provideHomeRepositoryProvider.get(), (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get());
             }
 
       private HomeRedesignFragment injectHomeRedesignFragment(HomeRedesignFragment instance) {
@@ -13792,7 +13774,7 @@ public final class DaggerApplicationComponent {
       return instance;
     }
 
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // Holds 42 entries: 40 providers from the application component plus this subcomponent's two
       // feed view models. The expected size is only a sizing hint. ImmutableMap rejects null
@@ -13878,7 +13860,7 @@ public final class DaggerApplicationComponent {
       return instance;
     }
 
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // Same 42 entries as the feeder's map, with the two feed entries bound to this
       // subcomponent's providers. The same null and duplicate key rules apply.
@@ -13958,7 +13940,7 @@ public final class DaggerApplicationComponent {
       return instance;
     }
 
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // Guava's builder rejects null keys or values and throws on duplicate keys at build(). The
       // two feed providers must already be assigned by initialize, and each view model class may
@@ -14101,7 +14083,7 @@ public final class DaggerApplicationComponent {
          * Each view-model class appears once as a key. Adding or removing an entry should keep
          * that hint in step.
          */
-        private Map<Class<? extends ViewModel>, Provider>
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>>
                 mapOfClassOfAndProviderOfViewModel() {
             return ImmutableMap
                     .<Class<? extends ViewModel>, Provider>builderWithExpectedSize(45)
@@ -14693,7 +14675,7 @@ public final class DaggerApplicationComponent {
         }
 
     // Maps each view model class to the provider that creates it
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
       // The 45 is 40 entries read from applicationComponentImpl plus the 5 referral providers held
       // in this subcomponent. It is only a sizing hint, so an added entry works without changing
       // it. Each put takes the field's value at the time of the call, and ImmutableMap.Builder.put
@@ -14877,7 +14859,7 @@ public final class DaggerApplicationComponent {
     }
 
     // Maps each view model class to the provider that creates it
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
       // This is the same 45 entries as the activity subcomponent's map: 40 from
       // applicationComponentImpl and 5 from the fields set in initialize. ErrorInfoHostViewModel
       // is the only entry not read from a field, because its factory's create takes no arguments.
@@ -15154,7 +15136,7 @@ public final class DaggerApplicationComponent {
      * subcomponent, and the ErrorInfoHostViewModel factory counted among the 40. Update the size
      * when adding or removing an entry, though it is only a sizing hint.
      */
-    private Map<Class<? extends ViewModel>, Provider>
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         mapOfClassOfAndProviderOfViewModel() {
       return ImmutableMap
           .<Class<? extends ViewModel>, Provider>builderWithExpectedSize(45)
@@ -15442,7 +15424,7 @@ public final class DaggerApplicationComponent {
        * the application component; the last five come from the referral providers wired in
        * initialize.
        */
-      private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+      private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
         // The expected size of 45 matches the number of put calls, so the builder does not need to
         // grow. Adding an entry without raising it still works. ImmutableMap rejects a duplicate
         // key, so putting the same class twice throws IllegalArgumentException when the map is
@@ -15650,7 +15632,7 @@ public final class DaggerApplicationComponent {
      * providers. A view model can be created through the factory only if its class has an entry
      * here.
      */
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // The expected size of 45 equals the number of put calls; keep it in step when entries are
       // added or removed. For Guava it only presizes the builder, so a mismatch changes
@@ -15978,7 +15960,7 @@ public final class DaggerApplicationComponent {
      * entries comes from the application component, so those view models are built the same way in
      * every activity that uses this map.
      */
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // ImmutableMap rejects null values, so every local provider field used below must be
       // assigned before this runs. build() throws IllegalArgumentException if a view model class
@@ -16186,7 +16168,7 @@ public final class DaggerApplicationComponent {
      * NullPointerException. The other 40 come from the application component,
      * ErrorInfoHostViewModel from a factory made here, giving the 45 in the size hint.
      */
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
       return ImmutableMap.<Class<? extends ViewModel>, Provider>builderWithExpectedSize(45).put(MyClassViewModel.class, applicationComponentImpl.myClassViewModelProvider).put(PlacementTestViewModel.class, applicationComponentImpl.placementTestViewModelProvider).put(CourseLanguageHostViewModel.class, applicationComponentImpl.courseLanguageHostViewModelProvider).put(InAppRatingViewModel.class, applicationComponentImpl.inAppRatingViewModelProvider).put(SemiPrivateIntroViewModel.class, applicationComponentImpl.semiPrivateIntroViewModelProvider).put(ProfileDetailViewModel.class, applicationComponentImpl.profileDetailViewModelProvider).put(JuniorAccountInputViewModel.class, applicationComponentImpl.juniorAccountInputViewModelProvider).put(HomeViewModel.class, applicationComponentImpl.homeViewModelProvider).put(BlogListViewModel.class, applicationComponentImpl.blogListViewModelProvider).put(PrivateHomeViewModel.class, applicationComponentImpl.privateHomeViewModelProvider).put(ChangeThemeViewModel.class, applicationComponentImpl.changeThemeViewModelProvider).put(SplashScreenViewModel.class, applicationComponentImpl.splashScreenViewModelProvider).put(DeleteAccountVM.class, applicationComponentImpl.deleteAccountVMProvider).put(TNCViewModel.class, applicationComponentImpl.tNCViewModelProvider).put(BirthdayRewardVM.class, applicationComponentImpl.birthdayRewardVMProvider).put(QrCodeViewModel.class, applicationComponentImpl.qrCodeViewModelProvider).put(GradeScaleVM.class, applicationComponentImpl.gradeScaleVMProvider).put(SyncCalendarVM.class, applicationComponentImpl.syncCalendarVMProvider).put(HomeUpskillClassViewModel.class, applicationComponentImpl.homeUpskillClassViewModelProvider).put(SignUpViewModel.class, applicationComponentImpl.signUpViewModelProvider).put(OnBoardingGuideViewModel.class, applicationComponentImpl.onBoardingGuideViewModelProvider).put(NotificationViewModel.class, applicationComponentImpl.notificationViewModelProvider).put(PrivateHomeStatusCheckerViewModel.class, applicationComponentImpl.privateHomeStatusCheckerViewModelProvider).put(CreatePasswordViewModel.class, applicationComponentImpl.createPasswordViewModelProvider).put(BookingViewModel.class, applicationComponentImpl.bookingViewModelProvider).put(TestPreparationViewModel.class, applicationComponentImpl.testPreparationViewModelProvider).put(CourseRatingViewModel.class, applicationComponentImpl.courseRatingViewModelProvider).put(CourseRatingHostViewModel.class, applicationComponentImpl.courseRatingHostViewModelProvider).put(ErrorInfoHostViewModel.class, ErrorInfoHostViewModel_Factory.create()).put(LanguageCarouselViewModel.class, applicationComponentImpl.languageCarouselViewModelProvider).put(StudySelectionViewModel.class, applicationComponentImpl.studySelectionViewModelProvider).put(CourseLanguageViewModel.class, applicationComponentImpl.courseLanguageViewModelProvider).put(AwaitingPaymentViewModel.class, applicationComponentImpl.awaitingPaymentViewModelProvider).put(BirthdayRewardViewModel.class, applicationComponentImpl.birthdayRewardViewModelProvider).put(OnboardingGuideStickyViewModel.class, applicationComponentImpl.onboardingGuideStickyViewModelProvider).put(ReferralBannerViewModel.class, applicationComponentImpl.referralBannerViewModelProvider).put(LiveClassViewModel.class, applicationComponentImpl.liveClassViewModelProvider).put(OrderPopupViewModel.class, applicationComponentImpl.orderPopupViewModelProvider).put(KidsProfileHostViewModel.class, applicationComponentImpl.kidsProfileHostViewModelProvider).put(GiftDetailVM.class, applicationComponentImpl.giftDetailVMProvider).put(ViewModelReferral.class, viewModelReferralProvider).put(ReferralViewModel.class, referralViewModelProvider).put(ReferralProgressListViewModel.class, referralProgressListViewModelProvider).put(ReferralCommissionViewModel.class, referralCommissionViewModelProvider).put(ReferralFeatureSelectionViewModel.class, referralFeatureSelectionViewModelProvider).build();
     }
 
@@ -16324,7 +16306,7 @@ public final class DaggerApplicationComponent {
      * + 1 + 5). It only presizes the builder, so adding an entry without raising it still works.
      * Each class appears once as a key.
      */
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
       return ImmutableMap.<Class<? extends ViewModel>, Provider>builderWithExpectedSize(45).put(MyClassViewModel.class, applicationComponentImpl.myClassViewModelProvider).put(PlacementTestViewModel.class, applicationComponentImpl.placementTestViewModelProvider).put(CourseLanguageHostViewModel.class, applicationComponentImpl.courseLanguageHostViewModelProvider).put(InAppRatingViewModel.class, applicationComponentImpl.inAppRatingViewModelProvider).put(SemiPrivateIntroViewModel.class, applicationComponentImpl.semiPrivateIntroViewModelProvider).put(ProfileDetailViewModel.class, applicationComponentImpl.profileDetailViewModelProvider).put(JuniorAccountInputViewModel.class, applicationComponentImpl.juniorAccountInputViewModelProvider).put(HomeViewModel.class, applicationComponentImpl.homeViewModelProvider).put(BlogListViewModel.class, applicationComponentImpl.blogListViewModelProvider).put(PrivateHomeViewModel.class, applicationComponentImpl.privateHomeViewModelProvider).put(ChangeThemeViewModel.class, applicationComponentImpl.changeThemeViewModelProvider).put(SplashScreenViewModel.class, applicationComponentImpl.splashScreenViewModelProvider).put(DeleteAccountVM.class, applicationComponentImpl.deleteAccountVMProvider).put(TNCViewModel.class, applicationComponentImpl.tNCViewModelProvider).put(BirthdayRewardVM.class, applicationComponentImpl.birthdayRewardVMProvider).put(QrCodeViewModel.class, applicationComponentImpl.qrCodeViewModelProvider).put(GradeScaleVM.class, applicationComponentImpl.gradeScaleVMProvider).put(SyncCalendarVM.class, applicationComponentImpl.syncCalendarVMProvider).put(HomeUpskillClassViewModel.class, applicationComponentImpl.homeUpskillClassViewModelProvider).put(SignUpViewModel.class, applicationComponentImpl.signUpViewModelProvider).put(OnBoardingGuideViewModel.class, applicationComponentImpl.onBoardingGuideViewModelProvider).put(NotificationViewModel.class, applicationComponentImpl.notificationViewModelProvider).put(PrivateHomeStatusCheckerViewModel.class, applicationComponentImpl.privateHomeStatusCheckerViewModelProvider).put(CreatePasswordViewModel.class, applicationComponentImpl.createPasswordViewModelProvider).put(BookingViewModel.class, applicationComponentImpl.bookingViewModelProvider).put(TestPreparationViewModel.class, applicationComponentImpl.testPreparationViewModelProvider).put(CourseRatingViewModel.class, applicationComponentImpl.courseRatingViewModelProvider).put(CourseRatingHostViewModel.class, applicationComponentImpl.courseRatingHostViewModelProvider).put(ErrorInfoHostViewModel.class, ErrorInfoHostViewModel_Factory.create()).put(LanguageCarouselViewModel.class, applicationComponentImpl.languageCarouselViewModelProvider).put(StudySelectionViewModel.class, applicationComponentImpl.studySelectionViewModelProvider).put(CourseLanguageViewModel.class, applicationComponentImpl.courseLanguageViewModelProvider).put(AwaitingPaymentViewModel.class, applicationComponentImpl.awaitingPaymentViewModelProvider).put(BirthdayRewardViewModel.class, applicationComponentImpl.birthdayRewardViewModelProvider).put(OnboardingGuideStickyViewModel.class, applicationComponentImpl.onboardingGuideStickyViewModelProvider).put(ReferralBannerViewModel.class, applicationComponentImpl.referralBannerViewModelProvider).put(LiveClassViewModel.class, applicationComponentImpl.liveClassViewModelProvider).put(OrderPopupViewModel.class, applicationComponentImpl.orderPopupViewModelProvider).put(KidsProfileHostViewModel.class, applicationComponentImpl.kidsProfileHostViewModelProvider).put(GiftDetailVM.class, applicationComponentImpl.giftDetailVMProvider).put(ViewModelReferral.class, viewModelReferralProvider).put(ReferralViewModel.class, referralViewModelProvider).put(ReferralProgressListViewModel.class, referralProgressListViewModelProvider).put(ReferralCommissionViewModel.class, referralCommissionViewModelProvider).put(ReferralFeatureSelectionViewModel.class, referralFeatureSelectionViewModelProvider).build();
     }
 
@@ -16449,7 +16431,7 @@ public final class DaggerApplicationComponent {
       return instance;
     }
 
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // This builds a new immutable map on every call, so each injection gets its own
       // ViewModelFactory. It holds 45 entries: 39 come from the application component,
@@ -16578,7 +16560,7 @@ public final class DaggerApplicationComponent {
       return instance;
     }
 
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // The map is rebuilt on every call, so each injection gets its own copy. The size hint of 45
       // matches the 45 entries. Adding more only grows the builder, but build() throws
@@ -16739,7 +16721,7 @@ public final class DaggerApplicationComponent {
          * referral fields, or listing a class twice, therefore throws instead of returning a
          * partial map.
          */
-        private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
             // 45 is only a sizing hint, not a limit. When a view model entry is added or removed,
             // keep it in step with the number of put calls.
             return ImmutableMap.<Class<? extends ViewModel>, Provider>builderWithExpectedSize(45)
@@ -16918,7 +16900,7 @@ public final class DaggerApplicationComponent {
         }
 
         // Application-wide view models plus the referral ones scoped to this subcomponent.
-        private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
             // Application-wide view models plus the referral ones scoped to this subcomponent.
             // There are exactly 45 entries, matching the expected-size hint, so the hint needs
             // updating when an entry is added or removed. Each key class appears once and maps to
@@ -17149,7 +17131,7 @@ public final class DaggerApplicationComponent {
      * referral providers. A screen injected here can therefore resolve both kinds from one
      * factory.
      */
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
       // The expected size of 45 equals the entries listed: 40 parent entries plus
       // ErrorInfoHostViewModel plus 4 referral entries before the last. It only sizes the builder,
       // so adding or removing an entry stays correct, but keeping the number in step avoids a
@@ -17308,7 +17290,7 @@ public final class DaggerApplicationComponent {
      * applicationComponentImpl are shared by every activity subcomponent, and the last five are
      * the providers this subcomponent owns.
      */
-    private Map<Class<? extends ViewModel>, Provider>
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         mapOfClassOfAndProviderOfViewModel() {
       // The expected size of 45 is the 40 shared entries plus the 5 referral ones. It is only a
       // capacity hint, so a wrong count costs a resize, not an error. A class put twice makes
@@ -17464,7 +17446,7 @@ public final class DaggerApplicationComponent {
      * Entries bound to a _Factory.create() call get that factory at each map build instead of from
      * a stored field.
      */
-    private Map<Class<? extends ViewModel>, Provider>
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         mapOfClassOfAndProviderOfViewModel() {
       // The expected size of 47 is the 40 shared entries plus 7 payment entries. Keep the number
       // in step when a view model is added. A class put twice makes build() throw
@@ -17819,7 +17801,7 @@ public final class DaggerApplicationComponent {
         private Provider valueLadderViewModelProvider;
 
         // Maps each ViewModel class to the provider that creates it.
-        private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
             // The expected size must track the entries: 18 + 11 + 11 + 7 = 47. Entries built with
             // a no-argument create() are view models with no injected dependencies. The map is
             // rebuilt on every call, and it reads the local providers, so it must not be built
@@ -18051,7 +18033,7 @@ public final class DaggerApplicationComponent {
       return instance;
     }
 
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // Keys are view model classes and values are the providers that build them. The 47 passed to
       // builderWithExpectedSize matches the 47 entries put below. It only sizes the builder, so
@@ -18222,7 +18204,7 @@ public final class DaggerApplicationComponent {
         }
 
     // Maps each view model class to the provider that creates it.
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
       // The expected size is 47: 40 providers taken from the application component plus 7 payment
       // entries. If entries are added or removed, update the number to keep the sizing accurate.
       // It is only a capacity hint, so a wrong value does not fail. A class listed twice does
@@ -18388,7 +18370,7 @@ public final class DaggerApplicationComponent {
          * so their factories are created inline each time the map is built. Iteration order
          * follows insertion order.
          */
-        private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
             // The expected size of 47 matches the number of entries below. It only pre-sizes the
             // builder, so it should be kept in step when a view model is added or removed.
             // ImmutableMap rejects a null provider at put and a repeated class key at build, and
@@ -18508,7 +18490,7 @@ public final class DaggerApplicationComponent {
     }
 
     // Maps each view model class to the provider that creates it.
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
       // Keep this list identical to the other banner subcomponents: 40 application-level entries
       // followed by 7 payment entries, 47 in total. ErrorInfoHost, OvoPayment and ShoppingAddress
       // use no-argument factories, so they take no dependencies from either component.
@@ -18643,7 +18625,7 @@ public final class DaggerApplicationComponent {
          * field must be assigned before this runs, and each class may appear only once. The
          * expected size is only a capacity hint: adding an entry without raising it still works.
          */
-        private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
             return ImmutableMap.<Class<? extends ViewModel>, Provider>builderWithExpectedSize(47).put(MyClassViewModel.class, applicationComponentImpl.myClassViewModelProvider).put(PlacementTestViewModel.class, applicationComponentImpl.placementTestViewModelProvider).put(CourseLanguageHostViewModel.class, applicationComponentImpl.courseLanguageHostViewModelProvider).put(InAppRatingViewModel.class, applicationComponentImpl.inAppRatingViewModelProvider).put(SemiPrivateIntroViewModel.class, applicationComponentImpl.semiPrivateIntroViewModelProvider).put(ProfileDetailViewModel.class, applicationComponentImpl.profileDetailViewModelProvider).put(JuniorAccountInputViewModel.class, applicationComponentImpl.juniorAccountInputViewModelProvider).put(HomeViewModel.class, applicationComponentImpl.homeViewModelProvider).put(BlogListViewModel.class, applicationComponentImpl.blogListViewModelProvider).put(PrivateHomeViewModel.class, applicationComponentImpl.privateHomeViewModelProvider).put(ChangeThemeViewModel.class, applicationComponentImpl.changeThemeViewModelProvider).put(SplashScreenViewModel.class, applicationComponentImpl.splashScreenViewModelProvider).put(DeleteAccountVM.class, applicationComponentImpl.deleteAccountVMProvider).put(TNCViewModel.class, applicationComponentImpl.tNCViewModelProvider).put(BirthdayRewardVM.class, applicationComponentImpl.birthdayRewardVMProvider).put(QrCodeViewModel.class, applicationComponentImpl.qrCodeViewModelProvider).put(GradeScaleVM.class, applicationComponentImpl.gradeScaleVMProvider).put(SyncCalendarVM.class, applicationComponentImpl.syncCalendarVMProvider).put(HomeUpskillClassViewModel.class, applicationComponentImpl.homeUpskillClassViewModelProvider).put(SignUpViewModel.class, applicationComponentImpl.signUpViewModelProvider).put(OnBoardingGuideViewModel.class, applicationComponentImpl.onBoardingGuideViewModelProvider).put(NotificationViewModel.class, applicationComponentImpl.notificationViewModelProvider).put(PrivateHomeStatusCheckerViewModel.class, applicationComponentImpl.privateHomeStatusCheckerViewModelProvider).put(CreatePasswordViewModel.class, applicationComponentImpl.createPasswordViewModelProvider).put(BookingViewModel.class, applicationComponentImpl.bookingViewModelProvider).put(TestPreparationViewModel.class, applicationComponentImpl.testPreparationViewModelProvider).put(CourseRatingViewModel.class, applicationComponentImpl.courseRatingViewModelProvider).put(CourseRatingHostViewModel.class, applicationComponentImpl.courseRatingHostViewModelProvider).put(ErrorInfoHostViewModel.class, ErrorInfoHostViewModel_Factory.create()).put(LanguageCarouselViewModel.class, applicationComponentImpl.languageCarouselViewModelProvider).put(StudySelectionViewModel.class, applicationComponentImpl.studySelectionViewModelProvider).put(CourseLanguageViewModel.class, applicationComponentImpl.courseLanguageViewModelProvider).put(AwaitingPaymentViewModel.class, applicationComponentImpl.awaitingPaymentViewModelProvider).put(BirthdayRewardViewModel.class, applicationComponentImpl.birthdayRewardViewModelProvider).put(OnboardingGuideStickyViewModel.class, applicationComponentImpl.onboardingGuideStickyViewModelProvider).put(ReferralBannerViewModel.class, applicationComponentImpl.referralBannerViewModelProvider).put(LiveClassViewModel.class, applicationComponentImpl.liveClassViewModelProvider).put(OrderPopupViewModel.class, applicationComponentImpl.orderPopupViewModelProvider).put(KidsProfileHostViewModel.class, applicationComponentImpl.kidsProfileHostViewModelProvider).put(GiftDetailVM.class, applicationComponentImpl.giftDetailVMProvider).put(MainPaymentViewModel.class, mainPaymentViewModelProvider).put(OvoPaymentViewModel.class, OvoPaymentViewModel_Factory.create()).put(PTCategoryInterestViewModel.class, pTCategoryInterestViewModelProvider).put(CategoryInterestViewModel.class, categoryInterestViewModelProvider).put(ShoppingAddressVM.class, ShoppingAddressVM_Factory.create()).put(InvoiceDetailVM.class, invoiceDetailVMProvider).put(ValueLadderViewModel.class, valueLadderViewModelProvider).build();
         }
 
@@ -18720,7 +18702,7 @@ public final class DaggerApplicationComponent {
             return instance;
         }
 
-        private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
             // Same 47 entries in the same order as the chat-banner subcomponent's map. A view
             // model added to one map and not the other would resolve on one banner screen only.
             return ImmutableMap.<Class<? extends ViewModel>, Provider>builderWithExpectedSize(47).put(MyClassViewModel.class, applicationComponentImpl.myClassViewModelProvider).put(PlacementTestViewModel.class, applicationComponentImpl.placementTestViewModelProvider).put(CourseLanguageHostViewModel.class, applicationComponentImpl.courseLanguageHostViewModelProvider).put(InAppRatingViewModel.class, applicationComponentImpl.inAppRatingViewModelProvider).put(SemiPrivateIntroViewModel.class, applicationComponentImpl.semiPrivateIntroViewModelProvider).put(ProfileDetailViewModel.class, applicationComponentImpl.profileDetailViewModelProvider).put(JuniorAccountInputViewModel.class, applicationComponentImpl.juniorAccountInputViewModelProvider).put(HomeViewModel.class, applicationComponentImpl.homeViewModelProvider).put(BlogListViewModel.class, applicationComponentImpl.blogListViewModelProvider).put(PrivateHomeViewModel.class, applicationComponentImpl.privateHomeViewModelProvider).put(ChangeThemeViewModel.class, applicationComponentImpl.changeThemeViewModelProvider).put(SplashScreenViewModel.class, applicationComponentImpl.splashScreenViewModelProvider).put(DeleteAccountVM.class, applicationComponentImpl.deleteAccountVMProvider).put(TNCViewModel.class, applicationComponentImpl.tNCViewModelProvider).put(BirthdayRewardVM.class, applicationComponentImpl.birthdayRewardVMProvider).put(QrCodeViewModel.class, applicationComponentImpl.qrCodeViewModelProvider).put(GradeScaleVM.class, applicationComponentImpl.gradeScaleVMProvider).put(SyncCalendarVM.class, applicationComponentImpl.syncCalendarVMProvider).put(HomeUpskillClassViewModel.class, applicationComponentImpl.homeUpskillClassViewModelProvider).put(SignUpViewModel.class, applicationComponentImpl.signUpViewModelProvider).put(OnBoardingGuideViewModel.class, applicationComponentImpl.onBoardingGuideViewModelProvider).put(NotificationViewModel.class, applicationComponentImpl.notificationViewModelProvider).put(PrivateHomeStatusCheckerViewModel.class, applicationComponentImpl.privateHomeStatusCheckerViewModelProvider).put(CreatePasswordViewModel.class, applicationComponentImpl.createPasswordViewModelProvider).put(BookingViewModel.class, applicationComponentImpl.bookingViewModelProvider).put(TestPreparationViewModel.class, applicationComponentImpl.testPreparationViewModelProvider).put(CourseRatingViewModel.class, applicationComponentImpl.courseRatingViewModelProvider).put(CourseRatingHostViewModel.class, applicationComponentImpl.courseRatingHostViewModelProvider).put(ErrorInfoHostViewModel.class, ErrorInfoHostViewModel_Factory.create()).put(LanguageCarouselViewModel.class, applicationComponentImpl.languageCarouselViewModelProvider).put(StudySelectionViewModel.class, applicationComponentImpl.studySelectionViewModelProvider).put(CourseLanguageViewModel.class, applicationComponentImpl.courseLanguageViewModelProvider).put(AwaitingPaymentViewModel.class, applicationComponentImpl.awaitingPaymentViewModelProvider).put(BirthdayRewardViewModel.class, applicationComponentImpl.birthdayRewardViewModelProvider).put(OnboardingGuideStickyViewModel.class, applicationComponentImpl.onboardingGuideStickyViewModelProvider).put(ReferralBannerViewModel.class, applicationComponentImpl.referralBannerViewModelProvider).put(LiveClassViewModel.class, applicationComponentImpl.liveClassViewModelProvider).put(OrderPopupViewModel.class, applicationComponentImpl.orderPopupViewModelProvider).put(KidsProfileHostViewModel.class, applicationComponentImpl.kidsProfileHostViewModelProvider).put(GiftDetailVM.class, applicationComponentImpl.giftDetailVMProvider).put(MainPaymentViewModel.class, mainPaymentViewModelProvider).put(OvoPaymentViewModel.class, OvoPaymentViewModel_Factory.create()).put(PTCategoryInterestViewModel.class, pTCategoryInterestViewModelProvider).put(CategoryInterestViewModel.class, categoryInterestViewModelProvider).put(ShoppingAddressVM.class, ShoppingAddressVM_Factory.create()).put(InvoiceDetailVM.class, invoiceDetailVMProvider).put(ValueLadderViewModel.class, valueLadderViewModelProvider).build();
@@ -18801,7 +18783,7 @@ public final class DaggerApplicationComponent {
          * class, or one of the local providers left unassigned, fails here rather than when the
          * view model is requested.
          */
-        private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
             // 47 matches the entry count exactly: 40 application-level providers plus 7 payment
             // entries. The size is only a presizing hint, so adding an entry without updating it
             // still builds correctly.
@@ -19049,7 +19031,7 @@ public final class DaggerApplicationComponent {
          * seven entries use this subcomponent's own providers or zero-argument factories, so they
          * are only non-null after initialize has run.
          */
-        private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
             return ImmutableMap.<Class<? extends ViewModel>, Provider>builderWithExpectedSize(47)
                     .put(MyClassViewModel.class, applicationComponentImpl.myClassViewModelProvider)
                     .put(PlacementTestViewModel.class, applicationComponentImpl.placementTestViewModelProvider)
@@ -19210,7 +19192,7 @@ public final class DaggerApplicationComponent {
     }
 
     // Maps each view model class to the provider the view model factory creates it from.
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
       // The expected size of 41 matches the 41 entries that follow; keep it in step when adding or
       // removing a view model. A duplicate class key makes build() throw an
       // IllegalArgumentException, so each view model class may appear only once. Every entry
@@ -20162,9 +20144,9 @@ public final class DaggerApplicationComponent {
               applicationComponentImpl.dispatchingAndroidInjectorOfObject());
 
       FeedsVideoPlayer_MembersInjector.injectAnalyticsFacade(instance,
-              applicationComponentImpl.provideAnalyticsFacadeProvider.get());
+              (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get());
       FeedsVideoPlayer_MembersInjector.injectVersionToggle(instance,
-              applicationComponentImpl.provideEnableVersionToggleProvider.get());
+              (FeatureEnableToggleBaseVersion) applicationComponentImpl.provideEnableVersionToggleProvider.get());
 
       return instance;
     }
@@ -20543,7 +20525,7 @@ public final class DaggerApplicationComponent {
       return instance;
     }
 
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
       // All 40 ViewModel bindings are listed here, matching the expected size passed to the
       // builder. A larger count only makes the builder resize. Guava's build() throws
       // IllegalArgumentException if the same class is put twice, so a new entry must use a class
@@ -20706,7 +20688,7 @@ public final class DaggerApplicationComponent {
      * This must list the same 40 classes and providers as the map in
      * PrivateClassHomeSubcomponentImpl. Duplicate keys make build() throw.
      */
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
       return ImmutableMap.builderWithExpectedSize(40).put(MyClassViewModel.class, applicationComponentImpl.myClassViewModelProvider).put(PlacementTestViewModel.class, applicationComponentImpl.placementTestViewModelProvider).put(CourseLanguageHostViewModel.class, applicationComponentImpl.courseLanguageHostViewModelProvider).put(InAppRatingViewModel.class, applicationComponentImpl.inAppRatingViewModelProvider).put(SemiPrivateIntroViewModel.class, applicationComponentImpl.semiPrivateIntroViewModelProvider).put(ProfileDetailViewModel.class, applicationComponentImpl.profileDetailViewModelProvider).put(JuniorAccountInputViewModel.class, applicationComponentImpl.juniorAccountInputViewModelProvider).put(HomeViewModel.class, applicationComponentImpl.homeViewModelProvider).put(BlogListViewModel.class, applicationComponentImpl.blogListViewModelProvider).put(PrivateHomeViewModel.class, applicationComponentImpl.privateHomeViewModelProvider).put(ChangeThemeViewModel.class, applicationComponentImpl.changeThemeViewModelProvider).put(SplashScreenViewModel.class, applicationComponentImpl.splashScreenViewModelProvider).put(DeleteAccountVM.class, applicationComponentImpl.deleteAccountVMProvider).put(TNCViewModel.class, applicationComponentImpl.tNCViewModelProvider).put(BirthdayRewardVM.class, applicationComponentImpl.birthdayRewardVMProvider).put(QrCodeViewModel.class, applicationComponentImpl.qrCodeViewModelProvider).put(GradeScaleVM.class, applicationComponentImpl.gradeScaleVMProvider).put(SyncCalendarVM.class, applicationComponentImpl.syncCalendarVMProvider).put(HomeUpskillClassViewModel.class, applicationComponentImpl.homeUpskillClassViewModelProvider).put(SignUpViewModel.class, applicationComponentImpl.signUpViewModelProvider).put(OnBoardingGuideViewModel.class, applicationComponentImpl.onBoardingGuideViewModelProvider).put(NotificationViewModel.class, applicationComponentImpl.notificationViewModelProvider).put(PrivateHomeStatusCheckerViewModel.class, applicationComponentImpl.privateHomeStatusCheckerViewModelProvider).put(CreatePasswordViewModel.class, applicationComponentImpl.createPasswordViewModelProvider).put(BookingViewModel.class, applicationComponentImpl.bookingViewModelProvider).put(TestPreparationViewModel.class, applicationComponentImpl.testPreparationViewModelProvider).put(CourseRatingViewModel.class, applicationComponentImpl.courseRatingViewModelProvider).put(CourseRatingHostViewModel.class, applicationComponentImpl.courseRatingHostViewModelProvider).put(ErrorInfoHostViewModel.class, ErrorInfoHostViewModel_Factory.create()).put(LanguageCarouselViewModel.class, applicationComponentImpl.languageCarouselViewModelProvider).put(StudySelectionViewModel.class, applicationComponentImpl.studySelectionViewModelProvider).put(CourseLanguageViewModel.class, applicationComponentImpl.courseLanguageViewModelProvider).put(AwaitingPaymentViewModel.class, applicationComponentImpl.awaitingPaymentViewModelProvider).put(BirthdayRewardViewModel.class, applicationComponentImpl.birthdayRewardViewModelProvider).put(OnboardingGuideStickyViewModel.class, applicationComponentImpl.onboardingGuideStickyViewModelProvider).put(ReferralBannerViewModel.class, applicationComponentImpl.referralBannerViewModelProvider).put(LiveClassViewModel.class, applicationComponentImpl.liveClassViewModelProvider).put(OrderPopupViewModel.class, applicationComponentImpl.orderPopupViewModelProvider).put(KidsProfileHostViewModel.class, applicationComponentImpl.kidsProfileHostViewModelProvider).put(GiftDetailVM.class, applicationComponentImpl.giftDetailVMProvider).build();
     }
 
@@ -21092,6 +21074,31 @@ public final class DaggerApplicationComponent {
         this;
 
     private final ApplicationComponentImpl applicationComponentImpl;
+
+    private ActivityCreatePasswordSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        ActivityCreatePassword activityCreatePassword) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ActivityCreatePassword activityCreatePassword) {
+      injectActivityCreatePassword(activityCreatePassword);
+    }
+
+    // The screen declares no members of its own: the ten base members, as for the other activities.
+    private ActivityCreatePassword injectActivityCreatePassword(ActivityCreatePassword instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      CoreAppActivity_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
+      CoreAppActivity_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) applicationComponentImpl.provideSharedPreferenceProvider.get());
+      CoreAppActivity_MembersInjector.injectUpskillNavigator(instance, applicationComponentImpl.upskillNavigator());
+      CoreAppActivity_MembersInjector.injectPlacementTestNavigator(instance, NavigationModule_ProvidePlacementTestNavigatorFactory.providePlacementTestNavigator(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectSemiPrivateAutomationNavigator(instance, NavigationModule_ProvideSemiPrivateAutoNavigatorFactory.provideSemiPrivateAutoNavigator(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectConfigurationRepository(instance, (ConfigurationRepository) applicationComponentImpl.provideConfigurationRepositoryProvider.get());
+      CoreAppActivity_MembersInjector.injectStudentAssessmentNavigator(instance, NavigationModule_ProvideStudentAssessmentNavigatorFactory.provideStudentAssessmentNavigator(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectPaymentNavigator(instance, NavigationModule_ProvidePaymentNavigationFactory.providePaymentNavigation(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectStudentProfileNavigator(instance, NavigationModule_ProvideStudentProfileNavigatorFactory.provideStudentProfileNavigator(applicationComponentImpl.navigationModule));
+      return instance;
+    }
   }
 
   /**
@@ -22063,7 +22070,7 @@ public final class DaggerApplicationComponent {
     }
 
 		// Maps every view model class to the provider that creates it.
-		private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(){
+		private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(){
 			// The expected size of 40 matches the entries below. It only presizes the builder, so
 			// adding or removing a view model still works if the number is not updated. Guava's
 			// build() throws IllegalArgumentException on a duplicate key, so each class may appear
@@ -22414,6 +22421,43 @@ public final class DaggerApplicationComponent {
 			return new DetailPassportActivitySubcomponentImpl(applicationComponentImpl, instance);
 		}
 
+	}
+
+	/**
+	 * Injects PassportSkillActivity: its four members are plain properties, set here from the
+	 * application component, the view model built fresh for each activity.
+	 */
+	public static final class PassportSkillActivitySubcomponentImpl implements PassportSkillActivitySubcomponent {
+		private final ApplicationComponentImpl applicationComponentImpl;
+
+		private PassportSkillActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl, PassportSkillActivity instance) {
+			this.applicationComponentImpl = applicationComponentImpl;
+		}
+
+		@Override
+		public void inject(PassportSkillActivity instance) {
+			DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+			instance.setSkillPassportViewModel(new SkillPassportViewModel((DispatcherProvider) applicationComponentImpl.provideCoDispatcherProvider.get(), (SkillPassportRepository) applicationComponentImpl.provideSkillPassportRepositoryProvider.get(), (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get()));
+			instance.setHomeNavigator(NavigationModule_ProvideHomeNavigatorFactory.provideHomeNavigator(applicationComponentImpl.navigationModule));
+			instance.setAnalyticsFacade((AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get());
+			instance.setUrlNavigator((UrlNavigator) applicationComponentImpl.provideUrlNavigatorProvider.get());
+		}
+	}
+
+	/** Injects DetailPassportActivity the same way: its view model and the URL navigator. */
+	public static final class DetailPassportActivitySubcomponentImpl implements DetailPassportActivitySubcomponent {
+		private final ApplicationComponentImpl applicationComponentImpl;
+
+		private DetailPassportActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl, DetailPassportActivity instance) {
+			this.applicationComponentImpl = applicationComponentImpl;
+		}
+
+		@Override
+		public void inject(DetailPassportActivity instance) {
+			DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+			instance.setViewModel(new DetailsPassportViewModel((DispatcherProvider) applicationComponentImpl.provideCoDispatcherProvider.get(), (SkillPassportRepository) applicationComponentImpl.provideSkillPassportRepositoryProvider.get(), (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get()));
+			instance.setUrlNavigator((UrlNavigator) applicationComponentImpl.provideUrlNavigatorProvider.get());
+		}
 	}
 
 	/**

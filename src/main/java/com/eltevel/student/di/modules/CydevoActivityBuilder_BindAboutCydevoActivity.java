@@ -14,16 +14,16 @@ public abstract class CydevoActivityBuilder_BindAboutCydevoActivity {
     public abstract AndroidInjector.Factory bindAndroidInjectorFactory(AboutCydevoActivitySubcomponent.Factory builder);
 
     @ActivityScope
-    public interface AboutCydevoActivitySubcomponent extends AndroidInjector {
+    public interface AboutCydevoActivitySubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newprofile.boundary.activity.AboutCydevoActivity> {
         /**
          * Takes Object, so no activity type is checked when compiling.
          */
         @Override
-        void inject(Object instance);
+        void inject(com.eltevel.student.featurev2.newprofile.boundary.activity.AboutCydevoActivity instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newprofile.boundary.activity.AboutCydevoActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            AboutCydevoActivitySubcomponent create(com.eltevel.student.featurev2.newprofile.boundary.activity.AboutCydevoActivity instance);
         }
     }
 }

@@ -14,16 +14,16 @@ public abstract class CydevoActivityBuilder_BindActivityChangePassword {
     public abstract AndroidInjector.Factory bindAndroidInjectorFactory(ActivityChangePasswordSubcomponent.Factory builder);
 
     @ActivityScope
-    public interface ActivityChangePasswordSubcomponent extends AndroidInjector {
+    public interface ActivityChangePasswordSubcomponent extends AndroidInjector<com.eltevel.student.feature.profile.ActivityChangePassword> {
         /**
          * The parameter is Object, so the compiler checks no specific activity type here.
          */
         @Override
-        void inject(Object instance);
+        void inject(com.eltevel.student.feature.profile.ActivityChangePassword instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.profile.ActivityChangePassword> {
             @Override
-            AndroidInjector create(Object instance);
+            ActivityChangePasswordSubcomponent create(com.eltevel.student.feature.profile.ActivityChangePassword instance);
         }
     }
 }

@@ -13,16 +13,16 @@ public abstract class CydevoActivityBuilder_BindActivityCreateKids {
     public abstract AndroidInjector.Factory bindAndroidInjectorFactory(ActivityCreateKidsSubcomponent.Factory builder);
 
     @ActivityScope
-    public interface ActivityCreateKidsSubcomponent extends AndroidInjector {
+    public interface ActivityCreateKidsSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.cakapkids.createkids.ActivityCreateKids> {
         /**
          * Accepts any Object, so a mismatched instance is not caught when compiling.
          */
         @Override
-        void inject(Object instance);
+        void inject(com.eltevel.student.featurev2.cakapkids.createkids.ActivityCreateKids instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.cakapkids.createkids.ActivityCreateKids> {
             @Override
-            AndroidInjector create(Object instance);
+            ActivityCreateKidsSubcomponent create(com.eltevel.student.featurev2.cakapkids.createkids.ActivityCreateKids instance);
         }
     }
 }

@@ -14,16 +14,16 @@ public abstract class CydevoActivityBuilder_BindActivityCreatePassword {
     public abstract AndroidInjector.Factory bindAndroidInjectorFactory(ActivityCreatePasswordSubcomponent.Factory builder);
 
     @ActivityScope
-    public interface ActivityCreatePasswordSubcomponent extends AndroidInjector {
+    public interface ActivityCreatePasswordSubcomponent extends AndroidInjector<com.eltevel.student.feature.profile.createpassword.ActivityCreatePassword> {
         /**
          * Because the parameter is Object, the compiler enforces no activity type on it.
          */
         @Override
-        void inject(Object instance);
+        void inject(com.eltevel.student.feature.profile.createpassword.ActivityCreatePassword instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.profile.createpassword.ActivityCreatePassword> {
             @Override
-            AndroidInjector create(Object instance);
+            ActivityCreatePasswordSubcomponent create(com.eltevel.student.feature.profile.createpassword.ActivityCreatePassword instance);
         }
     }
 }

@@ -14,16 +14,16 @@ public abstract class CydevoActivityBuilder_BindActivityCydevoClub {
     public abstract AndroidInjector.Factory bindAndroidInjectorFactory(ActivityCydevoClubSubcomponent.Factory builder);
 
     @ActivityScope
-    public interface ActivityCydevoClubSubcomponent extends AndroidInjector {
+    public interface ActivityCydevoClubSubcomponent extends AndroidInjector<com.eltevel.student.feature.cakapclub.ActivityCydevoClub> {
         /**
          * Accepts any Object, so a mismatched instance passes the compiler.
          */
         @Override
-        void inject(Object instance);
+        void inject(com.eltevel.student.feature.cakapclub.ActivityCydevoClub instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.cakapclub.ActivityCydevoClub> {
             @Override
-            AndroidInjector create(Object instance);
+            ActivityCydevoClubSubcomponent create(com.eltevel.student.feature.cakapclub.ActivityCydevoClub instance);
         }
     }
 }

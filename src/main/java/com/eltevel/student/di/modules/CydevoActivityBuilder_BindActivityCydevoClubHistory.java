@@ -14,16 +14,16 @@ public abstract class CydevoActivityBuilder_BindActivityCydevoClubHistory {
     public abstract AndroidInjector.Factory bindAndroidInjectorFactory(ActivityCydevoClubHistorySubcomponent.Factory builder);
 
     @ActivityScope
-    public interface ActivityCydevoClubHistorySubcomponent extends AndroidInjector {
+    public interface ActivityCydevoClubHistorySubcomponent extends AndroidInjector<com.eltevel.student.feature.cakapclub.ActivityCydevoClubHistory> {
         /**
          * The parameter is Object, so the compiler enforces no activity type.
          */
         @Override
-        void inject(Object instance);
+        void inject(com.eltevel.student.feature.cakapclub.ActivityCydevoClubHistory instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.cakapclub.ActivityCydevoClubHistory> {
             @Override
-            AndroidInjector create(Object instance);
+            ActivityCydevoClubHistorySubcomponent create(com.eltevel.student.feature.cakapclub.ActivityCydevoClubHistory instance);
         }
     }
 }

@@ -14,16 +14,16 @@ public abstract class CydevoActivityBuilder_BindActivityCydevoClubTeacherList {
     public abstract AndroidInjector.Factory bindAndroidInjectorFactory(ActivityCydevoClubTeacherListSubcomponent.Factory builder);
 
     @ActivityScope
-    public interface ActivityCydevoClubTeacherListSubcomponent extends AndroidInjector {
+    public interface ActivityCydevoClubTeacherListSubcomponent extends AndroidInjector<com.eltevel.student.feature.cakapclub.ActivityCydevoClubTeacherList> {
         /**
          * Because the parameter is Object, a wrong instance is not caught when compiling.
          */
         @Override
-        void inject(Object instance);
+        void inject(com.eltevel.student.feature.cakapclub.ActivityCydevoClubTeacherList instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.cakapclub.ActivityCydevoClubTeacherList> {
             @Override
-            AndroidInjector create(Object instance);
+            ActivityCydevoClubTeacherListSubcomponent create(com.eltevel.student.feature.cakapclub.ActivityCydevoClubTeacherList instance);
         }
     }
 }

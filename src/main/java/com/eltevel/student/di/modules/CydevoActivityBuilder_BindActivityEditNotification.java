@@ -14,16 +14,16 @@ public abstract class CydevoActivityBuilder_BindActivityEditNotification {
     public abstract AndroidInjector.Factory bindAndroidInjectorFactory(ActivityEditNotificationSubcomponent.Factory builder);
 
     @ActivityScope
-    public interface ActivityEditNotificationSubcomponent extends AndroidInjector {
+    public interface ActivityEditNotificationSubcomponent extends AndroidInjector<com.eltevel.student.feature.profile.ActivityEditNotification> {
         /**
          * The parameter is Object, so a wrong instance still passes the compiler.
          */
         @Override
-        void inject(Object instance);
+        void inject(com.eltevel.student.feature.profile.ActivityEditNotification instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.profile.ActivityEditNotification> {
             @Override
-            AndroidInjector create(Object instance);
+            ActivityEditNotificationSubcomponent create(com.eltevel.student.feature.profile.ActivityEditNotification instance);
         }
     }
 }

@@ -14,16 +14,16 @@ public abstract class CydevoActivityBuilder_BindActivityEditProfile {
     public abstract AndroidInjector.Factory bindAndroidInjectorFactory(EditProfileActivitySubcomponent.Factory builder);
 
     @ActivityScope
-    public interface EditProfileActivitySubcomponent extends AndroidInjector {
+    public interface EditProfileActivitySubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newprofile.boundary.activity.EditProfileActivity> {
         /**
          * Because the parameter is Object, the compiler checks no activity type.
          */
         @Override
-        void inject(Object instance);
+        void inject(com.eltevel.student.featurev2.newprofile.boundary.activity.EditProfileActivity instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newprofile.boundary.activity.EditProfileActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            EditProfileActivitySubcomponent create(com.eltevel.student.featurev2.newprofile.boundary.activity.EditProfileActivity instance);
         }
     }
 }

@@ -14,16 +14,16 @@ public abstract class CydevoActivityBuilder_BindActivityFeature2 {
     public abstract AndroidInjector.Factory bindAndroidInjectorFactory(ActivityFeature2Subcomponent.Factory builder);
 
     @ActivityScope
-    public interface ActivityFeature2Subcomponent extends AndroidInjector {
+    public interface ActivityFeature2Subcomponent extends AndroidInjector<com.eltevel.student.featurev2.ActivityFeature2> {
         /**
          * Accepts any Object, so the compiler enforces no activity type.
          */
         @Override
-        void inject(Object instance);
+        void inject(com.eltevel.student.featurev2.ActivityFeature2 instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.ActivityFeature2> {
             @Override
-            AndroidInjector create(Object instance);
+            ActivityFeature2Subcomponent create(com.eltevel.student.featurev2.ActivityFeature2 instance);
         }
     }
 }

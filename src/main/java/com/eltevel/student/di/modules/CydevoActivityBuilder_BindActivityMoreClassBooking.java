@@ -13,16 +13,16 @@ public abstract class CydevoActivityBuilder_BindActivityMoreClassBooking {
     public abstract AndroidInjector.Factory bindAndroidInjectorFactory(ActivityMoreClassBookingSubcomponent.Factory builder);
 
     @ActivityScope
-    public interface ActivityMoreClassBookingSubcomponent extends AndroidInjector {
+    public interface ActivityMoreClassBookingSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.mypackage.view.MyPackageActivity> {
         /**
          * The parameter is Object, so a mismatched instance is not caught when compiling.
          */
         @Override
-        void inject(Object instance);
+        void inject(com.eltevel.student.featurev2.mypackage.view.MyPackageActivity instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.mypackage.view.MyPackageActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            ActivityMoreClassBookingSubcomponent create(com.eltevel.student.featurev2.mypackage.view.MyPackageActivity instance);
         }
     }
 }

@@ -14,16 +14,16 @@ public abstract class CydevoActivityBuilder_BindActivityMyInvoiceDetail {
     public abstract AndroidInjector.Factory bindAndroidInjectorFactory(ActivityMyInvoiceDetailSubcomponent.Factory builder);
 
     @ActivityScope
-    public interface ActivityMyInvoiceDetailSubcomponent extends AndroidInjector {
+    public interface ActivityMyInvoiceDetailSubcomponent extends AndroidInjector<com.cydevo.payment.view.invoice.detail.ActivityMyInvoiceDetail> {
         /**
          * Because the parameter is Object, the compiler checks no specific activity type.
          */
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.payment.view.invoice.detail.ActivityMyInvoiceDetail instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<com.cydevo.payment.view.invoice.detail.ActivityMyInvoiceDetail> {
             @Override
-            AndroidInjector create(Object instance);
+            ActivityMyInvoiceDetailSubcomponent create(com.cydevo.payment.view.invoice.detail.ActivityMyInvoiceDetail instance);
         }
     }
 }

@@ -14,16 +14,16 @@ public abstract class CydevoActivityBuilder_BindActivityPaymentMethod {
     public abstract AndroidInjector.Factory bindAndroidInjectorFactory(ActivityPaymentMethodSubcomponent.Factory builder);
 
     @ActivityScope
-    public interface ActivityPaymentMethodSubcomponent extends AndroidInjector {
+    public interface ActivityPaymentMethodSubcomponent extends AndroidInjector<com.cydevo.payment.view.privateclass.ActivityPaymentMethod> {
         /**
          * Accepts any Object, so a wrong instance passes the compiler unchecked.
          */
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.payment.view.privateclass.ActivityPaymentMethod instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<com.cydevo.payment.view.privateclass.ActivityPaymentMethod> {
             @Override
-            AndroidInjector create(Object instance);
+            ActivityPaymentMethodSubcomponent create(com.cydevo.payment.view.privateclass.ActivityPaymentMethod instance);
         }
     }
 }

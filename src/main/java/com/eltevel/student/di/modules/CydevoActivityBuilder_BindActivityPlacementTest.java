@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindActivityPlacementTest {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ActivityPlacementTestSubcomponent.Factory builder);
 
   @ActivityScope
-  public interface ActivityPlacementTestSubcomponent extends AndroidInjector {
+  public interface ActivityPlacementTestSubcomponent extends AndroidInjector<com.eltevel.student.feature.cakapclub.ActivityPlacementTest> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.cakapclub.ActivityPlacementTest instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.cakapclub.ActivityPlacementTest> {
       @Override
-      AndroidInjector create(Object instance);
+      ActivityPlacementTestSubcomponent create(com.eltevel.student.feature.cakapclub.ActivityPlacementTest instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindActivityPopUpCreateKids {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ActivityPopUpCreateKidsSubcomponent.Factory builder);
 
   @ActivityScope
-  public interface ActivityPopUpCreateKidsSubcomponent extends AndroidInjector {
+  public interface ActivityPopUpCreateKidsSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newhome.boundary.activity.ActivityPopUpCreateKids> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newhome.boundary.activity.ActivityPopUpCreateKids instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newhome.boundary.activity.ActivityPopUpCreateKids> {
       @Override
-      AndroidInjector create(Object instance);
+      ActivityPopUpCreateKidsSubcomponent create(com.eltevel.student.featurev2.newhome.boundary.activity.ActivityPopUpCreateKids instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindActivityProfile {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ActivityProfileSubcomponent.Factory builder);
 
   @ActivityScope
-  public interface ActivityProfileSubcomponent extends AndroidInjector {
+  public interface ActivityProfileSubcomponent extends AndroidInjector<com.eltevel.student.feature.profile.ActivityProfile> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.profile.ActivityProfile instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.profile.ActivityProfile> {
       @Override
-      AndroidInjector create(Object instance);
+      ActivityProfileSubcomponent create(com.eltevel.student.feature.profile.ActivityProfile instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindActivityTimezone {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ActivityTimezoneSubcomponent.Factory builder);
 
   @ActivityScope
-  public interface ActivityTimezoneSubcomponent extends AndroidInjector {
+  public interface ActivityTimezoneSubcomponent extends AndroidInjector<com.eltevel.student.common.view.ActivityTimezone> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.common.view.ActivityTimezone instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.common.view.ActivityTimezone> {
       @Override
-      AndroidInjector create(Object instance);
+      ActivityTimezoneSubcomponent create(com.eltevel.student.common.view.ActivityTimezone instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindActivityTransactionDetails {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ActivityTransactionDetailsSubcomponent.Factory builder);
 
   @ActivityScope
-  public interface ActivityTransactionDetailsSubcomponent extends AndroidInjector {
+  public interface ActivityTransactionDetailsSubcomponent extends AndroidInjector<com.cydevo.payment.view.invoice.list.ActivityTransactionDetails> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.view.invoice.list.ActivityTransactionDetails instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.cydevo.payment.view.invoice.list.ActivityTransactionDetails> {
       @Override
-      AndroidInjector create(Object instance);
+      ActivityTransactionDetailsSubcomponent create(com.cydevo.payment.view.invoice.list.ActivityTransactionDetails instance);
     }
   }
 }

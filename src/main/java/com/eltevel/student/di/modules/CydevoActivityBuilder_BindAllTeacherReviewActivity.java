@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindAllTeacherReviewActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AllTeacherReviewActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface AllTeacherReviewActivitySubcomponent extends AndroidInjector {
+  public interface AllTeacherReviewActivitySubcomponent extends AndroidInjector<com.eltevel.student.feature.teacherdetail.review.AllTeacherReviewActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.teacherdetail.review.AllTeacherReviewActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.teacherdetail.review.AllTeacherReviewActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      AllTeacherReviewActivitySubcomponent create(com.eltevel.student.feature.teacherdetail.review.AllTeacherReviewActivity instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindBookingCongratsActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BookingCongratsActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface BookingCongratsActivitySubcomponent extends AndroidInjector {
+  public interface BookingCongratsActivitySubcomponent extends AndroidInjector<com.eltevel.student.feature.bookclass.confirmation.BookingCongratsActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.bookclass.confirmation.BookingCongratsActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.bookclass.confirmation.BookingCongratsActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      BookingCongratsActivitySubcomponent create(com.eltevel.student.feature.bookclass.confirmation.BookingCongratsActivity instance);
     }
   }
 }

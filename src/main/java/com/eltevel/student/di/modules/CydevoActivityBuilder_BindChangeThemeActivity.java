@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindChangeThemeActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ChangeThemeActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface ChangeThemeActivitySubcomponent extends AndroidInjector {
+  public interface ChangeThemeActivitySubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newprofile.changetheme.ChangeThemeActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newprofile.changetheme.ChangeThemeActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newprofile.changetheme.ChangeThemeActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      ChangeThemeActivitySubcomponent create(com.eltevel.student.featurev2.newprofile.changetheme.ChangeThemeActivity instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindChatHistoryActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ChatHistoryActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface ChatHistoryActivitySubcomponent extends AndroidInjector {
+  public interface ChatHistoryActivitySubcomponent extends AndroidInjector<com.eltevel.student.feature.chatlog.ChatHistoryActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.chatlog.ChatHistoryActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.chatlog.ChatHistoryActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      ChatHistoryActivitySubcomponent create(com.eltevel.student.feature.chatlog.ChatHistoryActivity instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindConfirmationBuyPackageKidsActivi
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ConfirmationBuyPackageKidsSubcomponent.Factory builder);
 
   @ActivityScope
-  public interface ConfirmationBuyPackageKidsSubcomponent extends AndroidInjector {
+  public interface ConfirmationBuyPackageKidsSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.cakapkids.createkids.ConfirmationBuyPackageKids> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.cakapkids.createkids.ConfirmationBuyPackageKids instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.cakapkids.createkids.ConfirmationBuyPackageKids> {
       @Override
-      AndroidInjector create(Object instance);
+      ConfirmationBuyPackageKidsSubcomponent create(com.eltevel.student.featurev2.cakapkids.createkids.ConfirmationBuyPackageKids instance);
     }
   }
 }

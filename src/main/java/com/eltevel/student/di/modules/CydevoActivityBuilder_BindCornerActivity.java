@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindCornerActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CornerActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface CornerActivitySubcomponent extends AndroidInjector {
+  public interface CornerActivitySubcomponent extends AndroidInjector<com.eltevel.student.feature.corner.CornerActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.corner.CornerActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.corner.CornerActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      CornerActivitySubcomponent create(com.eltevel.student.feature.corner.CornerActivity instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindCornerClassActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CornerClassActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface CornerClassActivitySubcomponent extends AndroidInjector {
+  public interface CornerClassActivitySubcomponent extends AndroidInjector<com.cydevo.rtc_ui.view.CornerClassActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.rtc_ui.view.CornerClassActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.cydevo.rtc_ui.view.CornerClassActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      CornerClassActivitySubcomponent create(com.cydevo.rtc_ui.view.CornerClassActivity instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindCornerDetailActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CornerDetailActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface CornerDetailActivitySubcomponent extends AndroidInjector {
+  public interface CornerDetailActivitySubcomponent extends AndroidInjector<com.eltevel.student.feature.corner.CornerDetailActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.corner.CornerDetailActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.corner.CornerDetailActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      CornerDetailActivitySubcomponent create(com.eltevel.student.feature.corner.CornerDetailActivity instance);
     }
   }
 }

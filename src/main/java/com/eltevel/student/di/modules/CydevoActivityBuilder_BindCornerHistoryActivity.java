@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindCornerHistoryActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CornerHistoryActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface CornerHistoryActivitySubcomponent extends AndroidInjector {
+  public interface CornerHistoryActivitySubcomponent extends AndroidInjector<com.eltevel.student.feature.corner.CornerHistoryActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.corner.CornerHistoryActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.corner.CornerHistoryActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      CornerHistoryActivitySubcomponent create(com.eltevel.student.feature.corner.CornerHistoryActivity instance);
     }
   }
 }

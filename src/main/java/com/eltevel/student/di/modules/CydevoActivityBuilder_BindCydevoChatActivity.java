@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindCydevoChatActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CydevoChatActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface CydevoChatActivitySubcomponent extends AndroidInjector {
+  public interface CydevoChatActivitySubcomponent extends AndroidInjector<com.eltevel.student.feature.cakapchat.CydevoChatActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.cakapchat.CydevoChatActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.cakapchat.CydevoChatActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      CydevoChatActivitySubcomponent create(com.eltevel.student.feature.cakapchat.CydevoChatActivity instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindCydevoChatPackageActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CydevoChatPackageActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface CydevoChatPackageActivitySubcomponent extends AndroidInjector {
+  public interface CydevoChatPackageActivitySubcomponent extends AndroidInjector<com.eltevel.student.featurev2.privateclass.PrivateClassHome> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.privateclass.PrivateClassHome instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.privateclass.PrivateClassHome> {
       @Override
-      AndroidInjector create(Object instance);
+      CydevoChatPackageActivitySubcomponent create(com.eltevel.student.featurev2.privateclass.PrivateClassHome instance);
     }
   }
 }

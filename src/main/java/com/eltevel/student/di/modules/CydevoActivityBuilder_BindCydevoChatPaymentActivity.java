@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindCydevoChatPaymentActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CydevoChatPaymentActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface CydevoChatPaymentActivitySubcomponent extends AndroidInjector {
+  public interface CydevoChatPaymentActivitySubcomponent extends AndroidInjector<com.cydevo.payment.view.talk.CydevoChatPaymentActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.view.talk.CydevoChatPaymentActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.cydevo.payment.view.talk.CydevoChatPaymentActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      CydevoChatPaymentActivitySubcomponent create(com.cydevo.payment.view.talk.CydevoChatPaymentActivity instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindCydevoClubPackageActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CydevoClubPackageActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface CydevoClubPackageActivitySubcomponent extends AndroidInjector {
+  public interface CydevoClubPackageActivitySubcomponent extends AndroidInjector<com.eltevel.student.featurev2.privateclass.PrivateClassHome> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.privateclass.PrivateClassHome instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.privateclass.PrivateClassHome> {
       @Override
-      AndroidInjector create(Object instance);
+      CydevoClubPackageActivitySubcomponent create(com.eltevel.student.featurev2.privateclass.PrivateClassHome instance);
     }
   }
 }

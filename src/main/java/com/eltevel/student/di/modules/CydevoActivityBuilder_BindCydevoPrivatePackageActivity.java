@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindCydevoPrivatePackageActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CydevoPrivatePackageActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface CydevoPrivatePackageActivitySubcomponent extends AndroidInjector {
+  public interface CydevoPrivatePackageActivitySubcomponent extends AndroidInjector<com.cydevo.payment.buypackage.boundary.activity.CydevoPrivatePackageActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.buypackage.boundary.activity.CydevoPrivatePackageActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.cydevo.payment.buypackage.boundary.activity.CydevoPrivatePackageActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      CydevoPrivatePackageActivitySubcomponent create(com.cydevo.payment.buypackage.boundary.activity.CydevoPrivatePackageActivity instance);
     }
   }
 }

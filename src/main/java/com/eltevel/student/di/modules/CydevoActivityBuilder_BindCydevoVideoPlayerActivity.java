@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindCydevoVideoPlayerActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CydevoVideoPlayerSubcomponent.Factory builder);
 
   @ActivityScope
-  public interface CydevoVideoPlayerSubcomponent extends AndroidInjector {
+  public interface CydevoVideoPlayerSubcomponent extends AndroidInjector<com.eltevel.common.media.videoplay.CydevoVideoPlayer> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.common.media.videoplay.CydevoVideoPlayer instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.common.media.videoplay.CydevoVideoPlayer> {
       @Override
-      AndroidInjector create(Object instance);
+      CydevoVideoPlayerSubcomponent create(com.eltevel.common.media.videoplay.CydevoVideoPlayer instance);
     }
   }
 }

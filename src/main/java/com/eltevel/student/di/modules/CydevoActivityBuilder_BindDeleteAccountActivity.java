@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindDeleteAccountActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DeleteAccountActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface DeleteAccountActivitySubcomponent extends AndroidInjector {
+  public interface DeleteAccountActivitySubcomponent extends AndroidInjector<com.eltevel.student.feature.deleteaccount.DeleteAccountActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.deleteaccount.DeleteAccountActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.deleteaccount.DeleteAccountActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      DeleteAccountActivitySubcomponent create(com.eltevel.student.feature.deleteaccount.DeleteAccountActivity instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindDeleteAccountPolicyActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DeleteAccountPolicyActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface DeleteAccountPolicyActivitySubcomponent extends AndroidInjector {
+  public interface DeleteAccountPolicyActivitySubcomponent extends AndroidInjector<com.eltevel.student.feature.deleteaccount.DeleteAccountPolicyActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.deleteaccount.DeleteAccountPolicyActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.deleteaccount.DeleteAccountPolicyActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      DeleteAccountPolicyActivitySubcomponent create(com.eltevel.student.feature.deleteaccount.DeleteAccountPolicyActivity instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindDetailClassActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DetailClassActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface DetailClassActivitySubcomponent extends AndroidInjector {
+  public interface DetailClassActivitySubcomponent extends AndroidInjector<com.eltevel.student.feature.detailclass.DetailClassActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.detailclass.DetailClassActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.detailclass.DetailClassActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      DetailClassActivitySubcomponent create(com.eltevel.student.feature.detailclass.DetailClassActivity instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindDetailClassSemiPrivateActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DetailClassSemiPrivateActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface DetailClassSemiPrivateActivitySubcomponent extends AndroidInjector {
+  public interface DetailClassSemiPrivateActivitySubcomponent extends AndroidInjector<com.eltevel.student.feature.detailclass.DetailClassSemiPrivateActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.detailclass.DetailClassSemiPrivateActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.detailclass.DetailClassSemiPrivateActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      DetailClassSemiPrivateActivitySubcomponent create(com.eltevel.student.feature.detailclass.DetailClassSemiPrivateActivity instance);
     }
   }
 }

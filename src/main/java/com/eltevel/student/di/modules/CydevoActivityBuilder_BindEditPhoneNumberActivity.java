@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindEditPhoneNumberActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EditPhoneNumberActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface EditPhoneNumberActivitySubcomponent extends AndroidInjector {
+  public interface EditPhoneNumberActivitySubcomponent extends AndroidInjector<com.eltevel.student.feature.profile.ActivityProfile> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.profile.ActivityProfile instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.profile.ActivityProfile> {
       @Override
-      AndroidInjector create(Object instance);
+      EditPhoneNumberActivitySubcomponent create(com.eltevel.student.feature.profile.ActivityProfile instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindFeedsVideoPlayer {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(FeedsVideoPlayerSubcomponent.Factory builder);
 
   @ActivityScope
-  public interface FeedsVideoPlayerSubcomponent extends AndroidInjector {
+  public interface FeedsVideoPlayerSubcomponent extends AndroidInjector<com.eltevel.common.media.videoplay.FeedsVideoPlayer> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.common.media.videoplay.FeedsVideoPlayer instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.common.media.videoplay.FeedsVideoPlayer> {
       @Override
-      AndroidInjector create(Object instance);
+      FeedsVideoPlayerSubcomponent create(com.eltevel.common.media.videoplay.FeedsVideoPlayer instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindForceLogoutActivityLoader {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ForceLogoutActivityLoaderSubcomponent.Factory builder);
 
   @ActivityScope
-  public interface ForceLogoutActivityLoaderSubcomponent extends AndroidInjector {
+  public interface ForceLogoutActivityLoaderSubcomponent extends AndroidInjector<com.eltevel.student.ForceLogoutActivityLoader> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.ForceLogoutActivityLoader instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.ForceLogoutActivityLoader> {
       @Override
-      AndroidInjector create(Object instance);
+      ForceLogoutActivityLoaderSubcomponent create(com.eltevel.student.ForceLogoutActivityLoader instance);
     }
   }
 }

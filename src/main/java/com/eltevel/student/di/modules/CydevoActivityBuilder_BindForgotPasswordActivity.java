@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindForgotPasswordActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ForgotPasswordActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface ForgotPasswordActivitySubcomponent extends AndroidInjector {
+  public interface ForgotPasswordActivitySubcomponent extends AndroidInjector<com.eltevel.student.feature.forgotpassword.ForgotPasswordActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.forgotpassword.ForgotPasswordActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.forgotpassword.ForgotPasswordActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      ForgotPasswordActivitySubcomponent create(com.eltevel.student.feature.forgotpassword.ForgotPasswordActivity instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindGiftDetailsActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(GiftDetailActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface GiftDetailActivitySubcomponent extends AndroidInjector {
+  public interface GiftDetailActivitySubcomponent extends AndroidInjector<com.eltevel.student.feature.birthday.GiftDetailActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.birthday.GiftDetailActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.birthday.GiftDetailActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      GiftDetailActivitySubcomponent create(com.eltevel.student.feature.birthday.GiftDetailActivity instance);
     }
   }
 }

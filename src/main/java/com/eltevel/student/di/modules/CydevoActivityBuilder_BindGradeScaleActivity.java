@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindGradeScaleActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(GradeScaleActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface GradeScaleActivitySubcomponent extends AndroidInjector {
+  public interface GradeScaleActivitySubcomponent extends AndroidInjector<com.eltevel.student.featurev2.gradescale.GradeScaleActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.gradescale.GradeScaleActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.gradescale.GradeScaleActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      GradeScaleActivitySubcomponent create(com.eltevel.student.featurev2.gradescale.GradeScaleActivity instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindMainPaymentActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MainPaymentActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface MainPaymentActivitySubcomponent extends AndroidInjector {
+  public interface MainPaymentActivitySubcomponent extends AndroidInjector<com.cydevo.payment.main.boundary.MainPaymentActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.main.boundary.MainPaymentActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.cydevo.payment.main.boundary.MainPaymentActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      MainPaymentActivitySubcomponent create(com.cydevo.payment.main.boundary.MainPaymentActivity instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindMyPackageActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MyPackageActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface MyPackageActivitySubcomponent extends AndroidInjector {
+  public interface MyPackageActivitySubcomponent extends AndroidInjector<com.eltevel.student.featurev2.mypackage.view.MyPackageActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.mypackage.view.MyPackageActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.mypackage.view.MyPackageActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      MyPackageActivitySubcomponent create(com.eltevel.student.featurev2.mypackage.view.MyPackageActivity instance);
     }
   }
 }

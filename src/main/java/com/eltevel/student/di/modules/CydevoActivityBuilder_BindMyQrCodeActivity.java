@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindMyQrCodeActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MyQrCodeActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface MyQrCodeActivitySubcomponent extends AndroidInjector {
+  public interface MyQrCodeActivitySubcomponent extends AndroidInjector<com.eltevel.student.featurev2.qrcode.MyQrCodeActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.qrcode.MyQrCodeActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.qrcode.MyQrCodeActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      MyQrCodeActivitySubcomponent create(com.eltevel.student.featurev2.qrcode.MyQrCodeActivity instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindNoCydevoChatPackageActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NoCydevoChatPackageActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface NoCydevoChatPackageActivitySubcomponent extends AndroidInjector {
+  public interface NoCydevoChatPackageActivitySubcomponent extends AndroidInjector<com.eltevel.student.feature.cakapchat.NoCydevoChatPackageActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.cakapchat.NoCydevoChatPackageActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.cakapchat.NoCydevoChatPackageActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      NoCydevoChatPackageActivitySubcomponent create(com.eltevel.student.feature.cakapchat.NoCydevoChatPackageActivity instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindOvoPaymentActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(OvoPaymentActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface OvoPaymentActivitySubcomponent extends AndroidInjector {
+  public interface OvoPaymentActivitySubcomponent extends AndroidInjector<com.cydevo.payment.view.privateclass.ovo.OvoPaymentActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.view.privateclass.ovo.OvoPaymentActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.cydevo.payment.view.privateclass.ovo.OvoPaymentActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      OvoPaymentActivitySubcomponent create(com.cydevo.payment.view.privateclass.ovo.OvoPaymentActivity instance);
     }
   }
 }

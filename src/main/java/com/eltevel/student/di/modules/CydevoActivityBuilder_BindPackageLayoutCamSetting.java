@@ -12,13 +12,13 @@ public abstract class CydevoActivityBuilder_BindPackageLayoutCamSetting {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PackageLayoutCamSettingSubcomponent.Factory builder);
 
   @ActivityScope
-  public interface PackageLayoutCamSettingSubcomponent extends AndroidInjector {
+  public interface PackageLayoutCamSettingSubcomponent extends AndroidInjector<com.eltevel.common.view.PackageLayoutCamSetting> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.common.view.PackageLayoutCamSetting instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.common.view.PackageLayoutCamSetting> {
       @Override
-      AndroidInjector create(Object instance);
+      PackageLayoutCamSettingSubcomponent create(com.eltevel.common.view.PackageLayoutCamSetting instance);
     }
   }
 }

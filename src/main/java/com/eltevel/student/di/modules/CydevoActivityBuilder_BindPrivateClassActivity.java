@@ -12,13 +12,13 @@ public abstract class CydevoActivityBuilder_BindPrivateClassActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PrivateClassActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface PrivateClassActivitySubcomponent extends AndroidInjector {
+  public interface PrivateClassActivitySubcomponent extends AndroidInjector<com.cydevo.rtc_ui.view.PrivateClassActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.rtc_ui.view.PrivateClassActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.cydevo.rtc_ui.view.PrivateClassActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      PrivateClassActivitySubcomponent create(com.cydevo.rtc_ui.view.PrivateClassActivity instance);
     }
   }
 }

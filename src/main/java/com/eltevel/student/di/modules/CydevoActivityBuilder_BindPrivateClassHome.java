@@ -12,13 +12,13 @@ public abstract class CydevoActivityBuilder_BindPrivateClassHome {
    * Factory.
    */
   @ActivityScope
-  public interface PrivateClassHomeSubcomponent extends AndroidInjector {
+  public interface PrivateClassHomeSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.privateclass.PrivateClassHome> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.privateclass.PrivateClassHome instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.privateclass.PrivateClassHome> {
       @Override
-      AndroidInjector create(Object instance);
+      PrivateClassHomeSubcomponent create(com.eltevel.student.featurev2.privateclass.PrivateClassHome instance);
     }
   }
 }

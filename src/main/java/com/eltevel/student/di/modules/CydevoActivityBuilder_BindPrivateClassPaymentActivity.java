@@ -12,13 +12,13 @@ public abstract class CydevoActivityBuilder_BindPrivateClassPaymentActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PrivateClassPaymentActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface PrivateClassPaymentActivitySubcomponent extends AndroidInjector {
+  public interface PrivateClassPaymentActivitySubcomponent extends AndroidInjector<com.cydevo.payment.view.privateclass.PrivateClassPaymentActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.view.privateclass.PrivateClassPaymentActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.cydevo.payment.view.privateclass.PrivateClassPaymentActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      PrivateClassPaymentActivitySubcomponent create(com.cydevo.payment.view.privateclass.PrivateClassPaymentActivity instance);
     }
   }
 }

@@ -8,16 +8,16 @@ public abstract class CydevoActivityBuilder_BindProfileActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ProfileActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface ProfileActivitySubcomponent extends AndroidInjector {
+  public interface ProfileActivitySubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newprofile.boundary.activity.ProfileActivity> {
     /**
      * inject and create take a raw Object, so the compiler does not check the instance's type.
      */
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newprofile.boundary.activity.ProfileActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newprofile.boundary.activity.ProfileActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      ProfileActivitySubcomponent create(com.eltevel.student.featurev2.newprofile.boundary.activity.ProfileActivity instance);
     }
   }
 }

@@ -8,17 +8,17 @@ public abstract class CydevoActivityBuilder_BindSearchCityActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SearchCityActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface SearchCityActivitySubcomponent extends AndroidInjector {
+  public interface SearchCityActivitySubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newprofile.boundary.activity.SearchCityActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newprofile.boundary.activity.SearchCityActivity instance);
 
     /**
      * create receives the target instance and returns an AndroidInjector for it; inject is the
      * separate later step.
      */
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newprofile.boundary.activity.SearchCityActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      SearchCityActivitySubcomponent create(com.eltevel.student.featurev2.newprofile.boundary.activity.SearchCityActivity instance);
     }
   }
 }

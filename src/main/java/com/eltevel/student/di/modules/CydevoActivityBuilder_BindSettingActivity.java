@@ -12,13 +12,13 @@ public abstract class CydevoActivityBuilder_BindSettingActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SettingActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface SettingActivitySubcomponent extends AndroidInjector {
+  public interface SettingActivitySubcomponent extends AndroidInjector<com.eltevel.student.feature.setting.SettingActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.setting.SettingActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.setting.SettingActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      SettingActivitySubcomponent create(com.eltevel.student.feature.setting.SettingActivity instance);
     }
   }
 }

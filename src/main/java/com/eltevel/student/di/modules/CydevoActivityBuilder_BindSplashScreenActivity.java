@@ -12,13 +12,13 @@ public abstract class CydevoActivityBuilder_BindSplashScreenActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SplashScreenSubcomponent.Factory builder);
 
   @ActivityScope
-  public interface SplashScreenSubcomponent extends AndroidInjector {
+  public interface SplashScreenSubcomponent extends AndroidInjector<com.eltevel.student.feature.splashScreen.SplashScreen> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.splashScreen.SplashScreen instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.splashScreen.SplashScreen> {
       @Override
-      AndroidInjector create(Object instance);
+      SplashScreenSubcomponent create(com.eltevel.student.feature.splashScreen.SplashScreen instance);
     }
   }
 }

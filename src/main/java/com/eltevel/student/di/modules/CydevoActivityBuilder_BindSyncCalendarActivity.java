@@ -12,13 +12,13 @@ public abstract class CydevoActivityBuilder_BindSyncCalendarActivity {
    * share scoped objects.
    */
   @ActivityScope
-  public interface SyncCalendarActivitySubcomponent extends AndroidInjector {
+  public interface SyncCalendarActivitySubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newprofile.boundary.activity.SyncCalendarActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newprofile.boundary.activity.SyncCalendarActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newprofile.boundary.activity.SyncCalendarActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      SyncCalendarActivitySubcomponent create(com.eltevel.student.featurev2.newprofile.boundary.activity.SyncCalendarActivity instance);
     }
   }
 }

@@ -12,13 +12,13 @@ public abstract class CydevoActivityBuilder_BindTeacherDetailActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TeacherDetailActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface TeacherDetailActivitySubcomponent extends AndroidInjector {
+  public interface TeacherDetailActivitySubcomponent extends AndroidInjector<com.eltevel.student.feature.setting.SettingActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.setting.SettingActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.setting.SettingActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      TeacherDetailActivitySubcomponent create(com.eltevel.student.feature.setting.SettingActivity instance);
     }
   }
 }

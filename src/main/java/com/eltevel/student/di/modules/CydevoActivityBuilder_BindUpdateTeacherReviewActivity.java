@@ -12,13 +12,13 @@ public abstract class CydevoActivityBuilder_BindUpdateTeacherReviewActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UpdateTeacherReviewActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface UpdateTeacherReviewActivitySubcomponent extends AndroidInjector {
+  public interface UpdateTeacherReviewActivitySubcomponent extends AndroidInjector<com.eltevel.student.feature.teacherdetail.UpdateTeacherReviewActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.teacherdetail.UpdateTeacherReviewActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.teacherdetail.UpdateTeacherReviewActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      UpdateTeacherReviewActivitySubcomponent create(com.eltevel.student.feature.teacherdetail.UpdateTeacherReviewActivity instance);
     }
   }
 }

@@ -12,13 +12,13 @@ public abstract class CydevoActivityBuilder_BindVideoCallPreferenceChange {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(VideoCallPreferenceChangeSubcomponent.Factory builder);
 
   @ActivityScope
-  public interface VideoCallPreferenceChangeSubcomponent extends AndroidInjector {
+  public interface VideoCallPreferenceChangeSubcomponent extends AndroidInjector<com.eltevel.student.feature.profile.ActivityProfile> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.profile.ActivityProfile instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.profile.ActivityProfile> {
       @Override
-      AndroidInjector create(Object instance);
+      VideoCallPreferenceChangeSubcomponent create(com.eltevel.student.feature.profile.ActivityProfile instance);
     }
   }
 }

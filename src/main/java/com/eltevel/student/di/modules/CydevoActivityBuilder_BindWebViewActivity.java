@@ -12,13 +12,13 @@ public abstract class CydevoActivityBuilder_BindWebViewActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(WebViewActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface WebViewActivitySubcomponent extends AndroidInjector {
+  public interface WebViewActivitySubcomponent extends AndroidInjector<com.eltevel.student.feature.common.WebViewActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.common.WebViewActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.common.WebViewActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      WebViewActivitySubcomponent create(com.eltevel.student.feature.common.WebViewActivity instance);
     }
   }
 }

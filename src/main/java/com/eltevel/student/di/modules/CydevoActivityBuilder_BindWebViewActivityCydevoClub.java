@@ -12,13 +12,13 @@ public abstract class CydevoActivityBuilder_BindWebViewActivityCydevoClub {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(WebViewActivityCydevoClubSubcomponent.Factory builder);
 
   @ActivityScope
-  public interface WebViewActivityCydevoClubSubcomponent extends AndroidInjector {
+  public interface WebViewActivityCydevoClubSubcomponent extends AndroidInjector<com.eltevel.student.feature.common.WebViewActivityCydevoClub> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.common.WebViewActivityCydevoClub instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.common.WebViewActivityCydevoClub> {
       @Override
-      AndroidInjector create(Object instance);
+      WebViewActivityCydevoClubSubcomponent create(com.eltevel.student.feature.common.WebViewActivityCydevoClub instance);
     }
   }
 }

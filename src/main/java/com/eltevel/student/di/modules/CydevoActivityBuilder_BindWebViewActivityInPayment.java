@@ -12,13 +12,13 @@ public abstract class CydevoActivityBuilder_BindWebViewActivityInPayment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(WebViewActivityInPaymentSubcomponent.Factory builder);
 
   @ActivityScope
-  public interface WebViewActivityInPaymentSubcomponent extends AndroidInjector {
+  public interface WebViewActivityInPaymentSubcomponent extends AndroidInjector<com.cydevo.payment.view.WebViewActivityInPayment> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.view.WebViewActivityInPayment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.cydevo.payment.view.WebViewActivityInPayment> {
       @Override
-      AndroidInjector create(Object instance);
+      WebViewActivityInPaymentSubcomponent create(com.cydevo.payment.view.WebViewActivityInPayment instance);
     }
   }
 }

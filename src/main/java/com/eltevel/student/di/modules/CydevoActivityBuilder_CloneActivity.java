@@ -12,13 +12,13 @@ public abstract class CydevoActivityBuilder_CloneActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CoreAppActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface CoreAppActivitySubcomponent extends AndroidInjector {
+  public interface CoreAppActivitySubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newhome.boundary.activity.CoreAppActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newhome.boundary.activity.CoreAppActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newhome.boundary.activity.CoreAppActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      CoreAppActivitySubcomponent create(com.eltevel.student.featurev2.newhome.boundary.activity.CoreAppActivity instance);
     }
   }
 }

@@ -12,13 +12,13 @@ public abstract class CydevoActivityBuilder_ComposeHomeActivity {
    * Factory.
    */
   @ActivityScope
-  public interface ComposeHomeActivitySubcomponent extends AndroidInjector {
+  public interface ComposeHomeActivitySubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      ComposeHomeActivitySubcomponent create(com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity instance);
     }
   }
 }

@@ -12,13 +12,13 @@ public abstract class CydevoActivityBuilder_GroupLandingPage {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(GroupClassActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface GroupClassActivitySubcomponent extends AndroidInjector {
+  public interface GroupClassActivitySubcomponent extends AndroidInjector<com.eltevel.student.featurev2.group_class.GroupClassActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.group_class.GroupClassActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.group_class.GroupClassActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      GroupClassActivitySubcomponent create(com.eltevel.student.featurev2.group_class.GroupClassActivity instance);
     }
   }
 }

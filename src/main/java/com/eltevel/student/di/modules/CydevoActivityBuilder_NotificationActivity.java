@@ -12,13 +12,13 @@ public abstract class CydevoActivityBuilder_NotificationActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NotificationActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface NotificationActivitySubcomponent extends AndroidInjector {
+  public interface NotificationActivitySubcomponent extends AndroidInjector<com.eltevel.student.featurev2.notification.NotificationActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.notification.NotificationActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.notification.NotificationActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      NotificationActivitySubcomponent create(com.eltevel.student.featurev2.notification.NotificationActivity instance);
     }
   }
 }

@@ -8,17 +8,17 @@ public abstract class CydevoActivityBuilder_SemiPrivateListPayment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SemiPrivateListPaymentSubcomponent.Factory builder);
 
   @ActivityScope
-  public interface SemiPrivateListPaymentSubcomponent extends AndroidInjector {
+  public interface SemiPrivateListPaymentSubcomponent extends AndroidInjector<com.cydevo.payment.buypackage.boundary.fragment.semiprivate.SemiPrivateListPayment> {
     /**
      * inject and create take a raw Object, so the compiler does not check what instance is passed
      * in.
      */
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.buypackage.boundary.fragment.semiprivate.SemiPrivateListPayment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.cydevo.payment.buypackage.boundary.fragment.semiprivate.SemiPrivateListPayment> {
       @Override
-      AndroidInjector create(Object instance);
+      SemiPrivateListPaymentSubcomponent create(com.cydevo.payment.buypackage.boundary.fragment.semiprivate.SemiPrivateListPayment instance);
     }
   }
 }

@@ -12,13 +12,13 @@ public abstract class CydevoActivityBuilder_SimpleWebActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SimpleWebViewActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface SimpleWebViewActivitySubcomponent extends AndroidInjector {
+  public interface SimpleWebViewActivitySubcomponent extends AndroidInjector<com.eltevel.student.feature.common.SimpleWebViewActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.common.SimpleWebViewActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.common.SimpleWebViewActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      SimpleWebViewActivitySubcomponent create(com.eltevel.student.feature.common.SimpleWebViewActivity instance);
     }
   }
 }

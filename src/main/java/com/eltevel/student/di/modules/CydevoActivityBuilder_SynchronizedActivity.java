@@ -12,13 +12,13 @@ public abstract class CydevoActivityBuilder_SynchronizedActivity {
    * share scoped objects.
    */
   @ActivityScope
-  public interface SynchronizedActivitySubcomponent extends AndroidInjector {
+  public interface SynchronizedActivitySubcomponent extends AndroidInjector<com.eltevel.student.feature.bookclass.confirmation.SynchronizedActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.bookclass.confirmation.SynchronizedActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.bookclass.confirmation.SynchronizedActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      SynchronizedActivitySubcomponent create(com.eltevel.student.feature.bookclass.confirmation.SynchronizedActivity instance);
     }
   }
 }

@@ -13,13 +13,13 @@ public abstract class CydevoActivityBuilder_VoucherDirectoryActivity {
       CydevoActivityBuilder_VoucherDirectoryActivity.VoucherDirectoryActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface VoucherDirectoryActivitySubcomponent extends AndroidInjector {
+  public interface VoucherDirectoryActivitySubcomponent extends AndroidInjector<com.cydevo.voucher_directory.ui.voucherdirectory.VoucherDirectoryActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.voucher_directory.ui.voucherdirectory.VoucherDirectoryActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.cydevo.voucher_directory.ui.voucherdirectory.VoucherDirectoryActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      VoucherDirectoryActivitySubcomponent create(com.cydevo.voucher_directory.ui.voucherdirectory.VoucherDirectoryActivity instance);
     }
   }
 }

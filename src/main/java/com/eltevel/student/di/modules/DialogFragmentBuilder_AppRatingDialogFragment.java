@@ -12,13 +12,13 @@ public abstract class DialogFragmentBuilder_AppRatingDialogFragment {
    * dialog fragment injector.
    */
   @DialogFragmentScope
-  public interface AppRatingDialogFragmentSubcomponent extends AndroidInjector {
+  public interface AppRatingDialogFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newhome.boundary.fragment.dialog.AppRatingDialogFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newhome.boundary.fragment.dialog.AppRatingDialogFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newhome.boundary.fragment.dialog.AppRatingDialogFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AppRatingDialogFragmentSubcomponent create(com.eltevel.student.featurev2.newhome.boundary.fragment.dialog.AppRatingDialogFragment instance);
     }
   }
 }

@@ -12,13 +12,13 @@ public abstract class DialogFragmentBuilder_ChooseCourseDialogFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ChooseCourseDialogFragmentSubcomponent.Factory builder);
 
   @DialogFragmentScope
-  public interface ChooseCourseDialogFragmentSubcomponent extends AndroidInjector {
+  public interface ChooseCourseDialogFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newhome.boundary.fragment.dialog.ChooseCourseDialogFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newhome.boundary.fragment.dialog.ChooseCourseDialogFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newhome.boundary.fragment.dialog.ChooseCourseDialogFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      ChooseCourseDialogFragmentSubcomponent create(com.eltevel.student.featurev2.newhome.boundary.fragment.dialog.ChooseCourseDialogFragment instance);
     }
   }
 }

@@ -12,13 +12,13 @@ public abstract class DialogFragmentBuilder_ClubActivationBottomSheet {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ClubActivationBottomSheetSubcomponent.Factory builder);
 
   @DialogFragmentScope
-  public interface ClubActivationBottomSheetSubcomponent extends AndroidInjector {
+  public interface ClubActivationBottomSheetSubcomponent extends AndroidInjector<com.cydevo.payment.view.dialog.ClubActivationBottomSheet> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.view.dialog.ClubActivationBottomSheet instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.cydevo.payment.view.dialog.ClubActivationBottomSheet> {
       @Override
-      AndroidInjector create(Object instance);
+      ClubActivationBottomSheetSubcomponent create(com.cydevo.payment.view.dialog.ClubActivationBottomSheet instance);
     }
   }
 }

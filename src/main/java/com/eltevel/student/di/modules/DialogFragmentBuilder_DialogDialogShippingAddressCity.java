@@ -12,13 +12,13 @@ public abstract class DialogFragmentBuilder_DialogDialogShippingAddressCity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DialogShippingAddressCitySubcomponent.Factory builder);
 
   @DialogFragmentScope
-  public interface DialogShippingAddressCitySubcomponent extends AndroidInjector {
+  public interface DialogShippingAddressCitySubcomponent extends AndroidInjector<com.cydevo.payment.view.dialog.DialogShippingAddressCity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.view.dialog.DialogShippingAddressCity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.cydevo.payment.view.dialog.DialogShippingAddressCity> {
       @Override
-      AndroidInjector create(Object instance);
+      DialogShippingAddressCitySubcomponent create(com.cydevo.payment.view.dialog.DialogShippingAddressCity instance);
     }
   }
 }

@@ -12,13 +12,13 @@ public abstract class DialogFragmentBuilder_DialogPackagePrivateClass {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DialogPackagePrivateClassSubcomponent.Factory builder);
 
   @DialogFragmentScope
-  public interface DialogPackagePrivateClassSubcomponent extends AndroidInjector {
+  public interface DialogPackagePrivateClassSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.privateclass.dialog.DialogPackagePrivateClass> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.privateclass.dialog.DialogPackagePrivateClass instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.privateclass.dialog.DialogPackagePrivateClass> {
       @Override
-      AndroidInjector create(Object instance);
+      DialogPackagePrivateClassSubcomponent create(com.eltevel.student.featurev2.privateclass.dialog.DialogPackagePrivateClass instance);
     }
   }
 }

@@ -12,13 +12,13 @@ public abstract class DialogFragmentBuilder_DialogSyncCalendar {
    * Factory.
    */
   @DialogFragmentScope
-  public interface DialogSyncCalendarSubcomponent extends AndroidInjector {
+  public interface DialogSyncCalendarSubcomponent extends AndroidInjector<com.eltevel.student.feature.bookclass.dialog.DialogSyncCalendar> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.bookclass.dialog.DialogSyncCalendar instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.bookclass.dialog.DialogSyncCalendar> {
       @Override
-      AndroidInjector create(Object instance);
+      DialogSyncCalendarSubcomponent create(com.eltevel.student.feature.bookclass.dialog.DialogSyncCalendar instance);
     }
   }
 }

@@ -12,13 +12,13 @@ public abstract class DialogFragmentBuilder_ProvidePrivateHomeStatusCheckerDialo
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PrivateHomeStatusCheckerDialogFragmentSubcomponent.Factory builder);
 
   @DialogFragmentScope
-  public interface PrivateHomeStatusCheckerDialogFragmentSubcomponent extends AndroidInjector {
+  public interface PrivateHomeStatusCheckerDialogFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.privateclass.dialog.PrivateHomeStatusCheckerDialogFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.privateclass.dialog.PrivateHomeStatusCheckerDialogFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.privateclass.dialog.PrivateHomeStatusCheckerDialogFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      PrivateHomeStatusCheckerDialogFragmentSubcomponent create(com.eltevel.student.featurev2.privateclass.dialog.PrivateHomeStatusCheckerDialogFragment instance);
     }
   }
 }

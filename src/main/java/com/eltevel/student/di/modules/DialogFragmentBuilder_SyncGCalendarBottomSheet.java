@@ -12,13 +12,13 @@ public abstract class DialogFragmentBuilder_SyncGCalendarBottomSheet {
    * by that name when tracing this binding.
    */
   @DialogFragmentScope
-  public interface CornerSyncGCalendarBottomSheetSubcomponent extends AndroidInjector {
+  public interface CornerSyncGCalendarBottomSheetSubcomponent extends AndroidInjector<com.eltevel.student.feature.corner.CornerSyncGCalendarBottomSheet> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.corner.CornerSyncGCalendarBottomSheet instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.corner.CornerSyncGCalendarBottomSheet> {
       @Override
-      AndroidInjector create(Object instance);
+      CornerSyncGCalendarBottomSheetSubcomponent create(com.eltevel.student.feature.corner.CornerSyncGCalendarBottomSheet instance);
     }
   }
 }

@@ -14,13 +14,13 @@ public abstract class FragmentBuilderBinderOne_AccountFragment {
       AccountFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface AccountFragmentSubcomponent extends AndroidInjector {
+  public interface AccountFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newprofile.boundary.fragment.AccountFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newprofile.boundary.fragment.AccountFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newprofile.boundary.fragment.AccountFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AccountFragmentSubcomponent create(com.eltevel.student.featurev2.newprofile.boundary.fragment.AccountFragment instance);
     }
   }
 }

@@ -14,13 +14,13 @@ public abstract class FragmentBuilderBinderOne_AchievementFragment {
       AchievementFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface AchievementFragmentSubcomponent extends AndroidInjector {
+  public interface AchievementFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newprofile.boundary.fragment.AchievementFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newprofile.boundary.fragment.AchievementFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newprofile.boundary.fragment.AchievementFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AchievementFragmentSubcomponent create(com.eltevel.student.featurev2.newprofile.boundary.fragment.AchievementFragment instance);
     }
   }
 }

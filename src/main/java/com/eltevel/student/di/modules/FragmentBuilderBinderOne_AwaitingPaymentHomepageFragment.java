@@ -10,13 +10,13 @@ public abstract class FragmentBuilderBinderOne_AwaitingPaymentHomepageFragment {
       AwaitingPaymentFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface AwaitingPaymentFragmentSubcomponent extends AndroidInjector {
+  public interface AwaitingPaymentFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newhome.boundary.fragment.AwaitingPaymentFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newhome.boundary.fragment.AwaitingPaymentFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newhome.boundary.fragment.AwaitingPaymentFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AwaitingPaymentFragmentSubcomponent create(com.eltevel.student.featurev2.newhome.boundary.fragment.AwaitingPaymentFragment instance);
     }
   }
 }

@@ -10,17 +10,17 @@ public abstract class FragmentBuilderBinderOne_BannerInviteFriends {
       BannerInviteFriendsSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface BannerInviteFriendsSubcomponent extends AndroidInjector {
+  public interface BannerInviteFriendsSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newhome.boundary.fragment.BannerInviteFriends> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newhome.boundary.fragment.BannerInviteFriends instance);
 
     /**
      * create(Object) receives the instance to inject and returns the injector for it. The raw
      * types accept any Object.
      */
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newhome.boundary.fragment.BannerInviteFriends> {
       @Override
-      AndroidInjector create(Object instance);
+      BannerInviteFriendsSubcomponent create(com.eltevel.student.featurev2.newhome.boundary.fragment.BannerInviteFriends instance);
     }
   }
 }

@@ -14,13 +14,13 @@ public abstract class FragmentBuilderBinderOne_BirthdayRewardFragment {
       BirthdayRewardFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface BirthdayRewardFragmentSubcomponent extends AndroidInjector {
+  public interface BirthdayRewardFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newhome.boundary.fragment.BirthdayRewardFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newhome.boundary.fragment.BirthdayRewardFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newhome.boundary.fragment.BirthdayRewardFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      BirthdayRewardFragmentSubcomponent create(com.eltevel.student.featurev2.newhome.boundary.fragment.BirthdayRewardFragment instance);
     }
   }
 }

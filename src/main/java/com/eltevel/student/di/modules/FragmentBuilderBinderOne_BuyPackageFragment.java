@@ -14,13 +14,13 @@ public abstract class FragmentBuilderBinderOne_BuyPackageFragment {
       BuyPackageFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface BuyPackageFragmentSubcomponent extends AndroidInjector {
+  public interface BuyPackageFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newhome.boundary.fragment.BuyPackageFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newhome.boundary.fragment.BuyPackageFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newhome.boundary.fragment.BuyPackageFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      BuyPackageFragmentSubcomponent create(com.eltevel.student.featurev2.newhome.boundary.fragment.BuyPackageFragment instance);
     }
   }
 }

@@ -10,17 +10,17 @@ public abstract class FragmentBuilderBinderOne_EditProfileMainFragment {
       EditProfileMainFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface EditProfileMainFragmentSubcomponent extends AndroidInjector {
+  public interface EditProfileMainFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newprofile.boundary.fragment.editprofile.EditProfileMainFragment> {
     /**
      * Takes Object rather than a fragment type, so passing an instance of the wrong type is not
      * caught at compile time.
      */
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newprofile.boundary.fragment.editprofile.EditProfileMainFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newprofile.boundary.fragment.editprofile.EditProfileMainFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      EditProfileMainFragmentSubcomponent create(com.eltevel.student.featurev2.newprofile.boundary.fragment.editprofile.EditProfileMainFragment instance);
     }
   }
 }

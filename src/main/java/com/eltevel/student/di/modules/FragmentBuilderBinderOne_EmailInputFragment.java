@@ -10,17 +10,17 @@ public abstract class FragmentBuilderBinderOne_EmailInputFragment {
       EmailInputFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface EmailInputFragmentSubcomponent extends AndroidInjector {
+  public interface EmailInputFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newprofile.boundary.fragment.email.EmailInputFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newprofile.boundary.fragment.email.EmailInputFragment instance);
 
     /**
      * Restates create(Object) from the raw AndroidInjector.Factory and returns a raw
      * AndroidInjector, narrowing no types.
      */
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newprofile.boundary.fragment.email.EmailInputFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      EmailInputFragmentSubcomponent create(com.eltevel.student.featurev2.newprofile.boundary.fragment.email.EmailInputFragment instance);
     }
   }
 }

@@ -14,13 +14,13 @@ public abstract class FragmentBuilderBinderOne_EmailMainFragment {
       EmailMainFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface EmailMainFragmentSubcomponent extends AndroidInjector {
+  public interface EmailMainFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newprofile.boundary.fragment.email.EmailMainFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newprofile.boundary.fragment.email.EmailMainFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newprofile.boundary.fragment.email.EmailMainFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      EmailMainFragmentSubcomponent create(com.eltevel.student.featurev2.newprofile.boundary.fragment.email.EmailMainFragment instance);
     }
   }
 }

@@ -14,13 +14,13 @@ public abstract class FragmentBuilderBinderOne_FeatureFragment {
       FeatureFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface FeatureFragmentSubcomponent extends AndroidInjector {
+  public interface FeatureFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newhome.boundary.fragment.FeatureFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newhome.boundary.fragment.FeatureFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newhome.boundary.fragment.FeatureFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      FeatureFragmentSubcomponent create(com.eltevel.student.featurev2.newhome.boundary.fragment.FeatureFragment instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderOne_FragmentListPrivate {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(FragmentListPrivateSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface FragmentListPrivateSubcomponent extends AndroidInjector {
+  public interface FragmentListPrivateSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.privateclass.fragment.FragmentListPrivate> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.privateclass.fragment.FragmentListPrivate instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.privateclass.fragment.FragmentListPrivate> {
       @Override
-      AndroidInjector create(Object instance);
+      FragmentListPrivateSubcomponent create(com.eltevel.student.featurev2.privateclass.fragment.FragmentListPrivate instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderOne_FragmentNavigation {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(FragmentNavigationSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface FragmentNavigationSubcomponent extends AndroidInjector {
+  public interface FragmentNavigationSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.privateclass.fragment.FragmentNavigation> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.privateclass.fragment.FragmentNavigation instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.privateclass.fragment.FragmentNavigation> {
       @Override
-      AndroidInjector create(Object instance);
+      FragmentNavigationSubcomponent create(com.eltevel.student.featurev2.privateclass.fragment.FragmentNavigation instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderOne_ItemChatFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ItemChatFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface ItemChatFragmentSubcomponent extends AndroidInjector {
+  public interface ItemChatFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newhome.boundary.fragment.ItemChatFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newhome.boundary.fragment.ItemChatFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newhome.boundary.fragment.ItemChatFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      ItemChatFragmentSubcomponent create(com.eltevel.student.featurev2.newhome.boundary.fragment.ItemChatFragment instance);
     }
   }
 }

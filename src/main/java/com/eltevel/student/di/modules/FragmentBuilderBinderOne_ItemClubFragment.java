@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderOne_ItemClubFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ItemClubFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface ItemClubFragmentSubcomponent extends AndroidInjector {
+  public interface ItemClubFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newhome.boundary.fragment.ItemClubFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newhome.boundary.fragment.ItemClubFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newhome.boundary.fragment.ItemClubFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      ItemClubFragmentSubcomponent create(com.eltevel.student.featurev2.newhome.boundary.fragment.ItemClubFragment instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderOne_ItemPrivateFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ItemPrivateFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface ItemPrivateFragmentSubcomponent extends AndroidInjector {
+  public interface ItemPrivateFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newhome.boundary.fragment.ItemPrivateFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newhome.boundary.fragment.ItemPrivateFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newhome.boundary.fragment.ItemPrivateFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      ItemPrivateFragmentSubcomponent create(com.eltevel.student.featurev2.newhome.boundary.fragment.ItemPrivateFragment instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderOne_ItemSemiPrivateFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ItemSemiPrivateFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface ItemSemiPrivateFragmentSubcomponent extends AndroidInjector {
+  public interface ItemSemiPrivateFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newhome.boundary.fragment.ItemSemiPrivateFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newhome.boundary.fragment.ItemSemiPrivateFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newhome.boundary.fragment.ItemSemiPrivateFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      ItemSemiPrivateFragmentSubcomponent create(com.eltevel.student.featurev2.newhome.boundary.fragment.ItemSemiPrivateFragment instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderOne_ItemToeflFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ItemToeflFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface ItemToeflFragmentSubcomponent extends AndroidInjector {
+  public interface ItemToeflFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newhome.boundary.fragment.ItemToeflFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newhome.boundary.fragment.ItemToeflFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newhome.boundary.fragment.ItemToeflFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      ItemToeflFragmentSubcomponent create(com.eltevel.student.featurev2.newhome.boundary.fragment.ItemToeflFragment instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderOne_KidsNameInputFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(KidsNameInputFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface KidsNameInputFragmentSubcomponent extends AndroidInjector {
+  public interface KidsNameInputFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newprofile.boundary.fragment.updatepersonal.KidsNameInputFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newprofile.boundary.fragment.updatepersonal.KidsNameInputFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newprofile.boundary.fragment.updatepersonal.KidsNameInputFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      KidsNameInputFragmentSubcomponent create(com.eltevel.student.featurev2.newprofile.boundary.fragment.updatepersonal.KidsNameInputFragment instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderOne_LanguageSelfpacedCoursesFragment 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UpskillCrossSellingFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface UpskillCrossSellingFragmentSubcomponent extends AndroidInjector {
+  public interface UpskillCrossSellingFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newhome.boundary.fragment.UpskillCrossSellingFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newhome.boundary.fragment.UpskillCrossSellingFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newhome.boundary.fragment.UpskillCrossSellingFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      UpskillCrossSellingFragmentSubcomponent create(com.eltevel.student.featurev2.newhome.boundary.fragment.UpskillCrossSellingFragment instance);
     }
   }
 }

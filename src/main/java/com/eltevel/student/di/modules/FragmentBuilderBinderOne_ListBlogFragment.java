@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderOne_ListBlogFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ListBlogFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface ListBlogFragmentSubcomponent extends AndroidInjector {
+  public interface ListBlogFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newhome.boundary.fragment.ListBlogFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newhome.boundary.fragment.ListBlogFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newhome.boundary.fragment.ListBlogFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      ListBlogFragmentSubcomponent create(com.eltevel.student.featurev2.newhome.boundary.fragment.ListBlogFragment instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderOne_MessageVerificationFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MessageVerificationFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface MessageVerificationFragmentSubcomponent extends AndroidInjector {
+  public interface MessageVerificationFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newprofile.boundary.fragment.email.MessageVerificationFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newprofile.boundary.fragment.email.MessageVerificationFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newprofile.boundary.fragment.email.MessageVerificationFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      MessageVerificationFragmentSubcomponent create(com.eltevel.student.featurev2.newprofile.boundary.fragment.email.MessageVerificationFragment instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderOne_MyKidsFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MyKidsFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface MyKidsFragmentSubcomponent extends AndroidInjector {
+  public interface MyKidsFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newprofile.boundary.fragment.MyKidsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newprofile.boundary.fragment.MyKidsFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newprofile.boundary.fragment.MyKidsFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      MyKidsFragmentSubcomponent create(com.eltevel.student.featurev2.newprofile.boundary.fragment.MyKidsFragment instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderOne_OthersFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(OthersFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface OthersFragmentSubcomponent extends AndroidInjector {
+  public interface OthersFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newprofile.boundary.fragment.OthersFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newprofile.boundary.fragment.OthersFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newprofile.boundary.fragment.OthersFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      OthersFragmentSubcomponent create(com.eltevel.student.featurev2.newprofile.boundary.fragment.OthersFragment instance);
     }
   }
 }

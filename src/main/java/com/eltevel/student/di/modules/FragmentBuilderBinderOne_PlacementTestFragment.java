@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderOne_PlacementTestFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PlacementTestFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface PlacementTestFragmentSubcomponent extends AndroidInjector {
+  public interface PlacementTestFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newhome.boundary.fragment.PlacementTestFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newhome.boundary.fragment.PlacementTestFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newhome.boundary.fragment.PlacementTestFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      PlacementTestFragmentSubcomponent create(com.eltevel.student.featurev2.newhome.boundary.fragment.PlacementTestFragment instance);
     }
   }
 }

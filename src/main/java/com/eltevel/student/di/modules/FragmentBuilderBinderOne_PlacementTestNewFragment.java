@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderOne_PlacementTestNewFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PlacementTestNewFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface PlacementTestNewFragmentSubcomponent extends AndroidInjector {
+  public interface PlacementTestNewFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newhome.boundary.fragment.PlacementTestNewFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newhome.boundary.fragment.PlacementTestNewFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newhome.boundary.fragment.PlacementTestNewFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      PlacementTestNewFragmentSubcomponent create(com.eltevel.student.featurev2.newhome.boundary.fragment.PlacementTestNewFragment instance);
     }
   }
 }

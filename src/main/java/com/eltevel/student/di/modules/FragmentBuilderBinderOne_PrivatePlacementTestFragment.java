@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderOne_PrivatePlacementTestFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PrivatePlacementTestFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface PrivatePlacementTestFragmentSubcomponent extends AndroidInjector {
+  public interface PrivatePlacementTestFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newhome.boundary.fragment.PrivatePlacementTestFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newhome.boundary.fragment.PrivatePlacementTestFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newhome.boundary.fragment.PrivatePlacementTestFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      PrivatePlacementTestFragmentSubcomponent create(com.eltevel.student.featurev2.newhome.boundary.fragment.PrivatePlacementTestFragment instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderOne_ProgramFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ProgramFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface ProgramFragmentSubcomponent extends AndroidInjector {
+  public interface ProgramFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.program.ProgramFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.program.ProgramFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.program.ProgramFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      ProgramFragmentSubcomponent create(com.eltevel.student.featurev2.program.ProgramFragment instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderOne_ResendEmailMainFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ResendEmailMainFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface ResendEmailMainFragmentSubcomponent extends AndroidInjector {
+  public interface ResendEmailMainFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newprofile.boundary.fragment.email.ResendEmailMainFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newprofile.boundary.fragment.email.ResendEmailMainFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newprofile.boundary.fragment.email.ResendEmailMainFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      ResendEmailMainFragmentSubcomponent create(com.eltevel.student.featurev2.newprofile.boundary.fragment.email.ResendEmailMainFragment instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderOne_ResendVerificationButtonFragment 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ResendVerificationButtonFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface ResendVerificationButtonFragmentSubcomponent extends AndroidInjector {
+  public interface ResendVerificationButtonFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newprofile.boundary.fragment.email.ResendVerificationButtonFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newprofile.boundary.fragment.email.ResendVerificationButtonFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newprofile.boundary.fragment.email.ResendVerificationButtonFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      ResendVerificationButtonFragmentSubcomponent create(com.eltevel.student.featurev2.newprofile.boundary.fragment.email.ResendVerificationButtonFragment instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderOne_SearchCityFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SearchCityFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface SearchCityFragmentSubcomponent extends AndroidInjector {
+  public interface SearchCityFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newprofile.boundary.fragment.selectcity.SearchCityFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newprofile.boundary.fragment.selectcity.SearchCityFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newprofile.boundary.fragment.selectcity.SearchCityFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      SearchCityFragmentSubcomponent create(com.eltevel.student.featurev2.newprofile.boundary.fragment.selectcity.SearchCityFragment instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderOne_SelectCityMainFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SelectCityMainFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface SelectCityMainFragmentSubcomponent extends AndroidInjector {
+  public interface SelectCityMainFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newprofile.boundary.fragment.selectcity.SelectCityMainFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newprofile.boundary.fragment.selectcity.SelectCityMainFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newprofile.boundary.fragment.selectcity.SelectCityMainFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      SelectCityMainFragmentSubcomponent create(com.eltevel.student.featurev2.newprofile.boundary.fragment.selectcity.SelectCityMainFragment instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderOne_SelectCountryFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SelectCountryFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface SelectCountryFragmentSubcomponent extends AndroidInjector {
+  public interface SelectCountryFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newprofile.boundary.fragment.selectcity.SelectCountryFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newprofile.boundary.fragment.selectcity.SelectCountryFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newprofile.boundary.fragment.selectcity.SelectCountryFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      SelectCountryFragmentSubcomponent create(com.eltevel.student.featurev2.newprofile.boundary.fragment.selectcity.SelectCountryFragment instance);
     }
   }
 }

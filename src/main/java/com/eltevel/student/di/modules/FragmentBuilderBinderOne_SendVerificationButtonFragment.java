@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderOne_SendVerificationButtonFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SendVerificationButtonFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface SendVerificationButtonFragmentSubcomponent extends AndroidInjector {
+  public interface SendVerificationButtonFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newprofile.boundary.fragment.email.SendVerificationButtonFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newprofile.boundary.fragment.email.SendVerificationButtonFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newprofile.boundary.fragment.email.SendVerificationButtonFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      SendVerificationButtonFragmentSubcomponent create(com.eltevel.student.featurev2.newprofile.boundary.fragment.email.SendVerificationButtonFragment instance);
     }
   }
 }

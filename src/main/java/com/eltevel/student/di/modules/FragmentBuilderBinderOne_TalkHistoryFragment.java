@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderOne_TalkHistoryFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TalkHistoryFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface TalkHistoryFragmentSubcomponent extends AndroidInjector {
+  public interface TalkHistoryFragmentSubcomponent extends AndroidInjector<com.eltevel.student.feature.cakapchat.fragment.TalkHistoryFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.cakapchat.fragment.TalkHistoryFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.cakapchat.fragment.TalkHistoryFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      TalkHistoryFragmentSubcomponent create(com.eltevel.student.feature.cakapchat.fragment.TalkHistoryFragment instance);
     }
   }
 }

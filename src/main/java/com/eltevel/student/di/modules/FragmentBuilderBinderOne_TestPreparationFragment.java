@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderOne_TestPreparationFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TestPreparationFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface TestPreparationFragmentSubcomponent extends AndroidInjector {
+  public interface TestPreparationFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newhome.boundary.fragment.TestPreparationFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newhome.boundary.fragment.TestPreparationFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newhome.boundary.fragment.TestPreparationFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      TestPreparationFragmentSubcomponent create(com.eltevel.student.featurev2.newhome.boundary.fragment.TestPreparationFragment instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderOne_ToolbarFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ToolbarFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface ToolbarFragmentSubcomponent extends AndroidInjector {
+  public interface ToolbarFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newhome.boundary.fragment.ToolbarFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newhome.boundary.fragment.ToolbarFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newhome.boundary.fragment.ToolbarFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      ToolbarFragmentSubcomponent create(com.eltevel.student.featurev2.newhome.boundary.fragment.ToolbarFragment instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderOne_UpdatePersonalDataFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UpdatePersonalDataFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface UpdatePersonalDataFragmentSubcomponent extends AndroidInjector {
+  public interface UpdatePersonalDataFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newprofile.boundary.fragment.updatepersonal.UpdatePersonalDataFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newprofile.boundary.fragment.updatepersonal.UpdatePersonalDataFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newprofile.boundary.fragment.updatepersonal.UpdatePersonalDataFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      UpdatePersonalDataFragmentSubcomponent create(com.eltevel.student.featurev2.newprofile.boundary.fragment.updatepersonal.UpdatePersonalDataFragment instance);
     }
   }
 }

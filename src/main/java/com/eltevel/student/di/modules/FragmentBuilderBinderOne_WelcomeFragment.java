@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderOne_WelcomeFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(WelcomeFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface WelcomeFragmentSubcomponent extends AndroidInjector {
+  public interface WelcomeFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newhome.boundary.fragment.WelcomeFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newhome.boundary.fragment.WelcomeFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newhome.boundary.fragment.WelcomeFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      WelcomeFragmentSubcomponent create(com.eltevel.student.featurev2.newhome.boundary.fragment.WelcomeFragment instance);
     }
   }
 }

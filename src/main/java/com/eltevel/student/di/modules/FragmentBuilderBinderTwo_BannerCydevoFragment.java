@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_BannerCydevoFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BannerCydevoFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface BannerCydevoFragmentSubcomponent extends AndroidInjector {
+  public interface BannerCydevoFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newhome.boundary.fragment.BannerCydevoFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newhome.boundary.fragment.BannerCydevoFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newhome.boundary.fragment.BannerCydevoFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      BannerCydevoFragmentSubcomponent create(com.eltevel.student.featurev2.newhome.boundary.fragment.BannerCydevoFragment instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_BaseFragmentInAppPurchase {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BaseFragmentInAppPurchaseSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface BaseFragmentInAppPurchaseSubcomponent extends AndroidInjector {
+  public interface BaseFragmentInAppPurchaseSubcomponent extends AndroidInjector<com.cydevo.payment.buypackage.boundary.fragment.BaseFragmentInAppPurchase> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.buypackage.boundary.fragment.BaseFragmentInAppPurchase instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.cydevo.payment.buypackage.boundary.fragment.BaseFragmentInAppPurchase> {
       @Override
-      AndroidInjector create(Object instance);
+      BaseFragmentInAppPurchaseSubcomponent create(com.cydevo.payment.buypackage.boundary.fragment.BaseFragmentInAppPurchase instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_BindBookingErrorBottomSheet {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BookingErrorBottomSheetSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface BookingErrorBottomSheetSubcomponent extends AndroidInjector {
+  public interface BookingErrorBottomSheetSubcomponent extends AndroidInjector<com.eltevel.student.feature.bookclass.dialog.BookingErrorBottomSheet> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.bookclass.dialog.BookingErrorBottomSheet instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.bookclass.dialog.BookingErrorBottomSheet> {
       @Override
-      AndroidInjector create(Object instance);
+      BookingErrorBottomSheetSubcomponent create(com.eltevel.student.feature.bookclass.dialog.BookingErrorBottomSheet instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_BindCourseLanguageBottomSheet {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CourseLanguageBottomSheetSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface CourseLanguageBottomSheetSubcomponent extends AndroidInjector {
+  public interface CourseLanguageBottomSheetSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.studyselection.CourseLanguageBottomSheet> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.studyselection.CourseLanguageBottomSheet instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.studyselection.CourseLanguageBottomSheet> {
       @Override
-      AndroidInjector create(Object instance);
+      CourseLanguageBottomSheetSubcomponent create(com.eltevel.student.featurev2.studyselection.CourseLanguageBottomSheet instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_BindCourseRatingBottomSheet {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CourseRatingBottomSheetSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface CourseRatingBottomSheetSubcomponent extends AndroidInjector {
+  public interface CourseRatingBottomSheetSubcomponent extends AndroidInjector<com.cydevo.rtc_redesign.CourseRatingBottomSheet> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.rtc_redesign.CourseRatingBottomSheet instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.cydevo.rtc_redesign.CourseRatingBottomSheet> {
       @Override
-      AndroidInjector create(Object instance);
+      CourseRatingBottomSheetSubcomponent create(com.cydevo.rtc_redesign.CourseRatingBottomSheet instance);
     }
   }
 }

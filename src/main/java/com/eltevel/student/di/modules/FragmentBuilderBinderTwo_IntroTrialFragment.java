@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_IntroTrialFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(IntroTrialFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface IntroTrialFragmentSubcomponent extends AndroidInjector {
+  public interface IntroTrialFragmentSubcomponent extends AndroidInjector<com.eltevel.student.feature.cakapchat.fragment.IntroTrialFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.cakapchat.fragment.IntroTrialFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.cakapchat.fragment.IntroTrialFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      IntroTrialFragmentSubcomponent create(com.eltevel.student.feature.cakapchat.fragment.IntroTrialFragment instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_ItemEmptySection {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ItemEmptySectionSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface ItemEmptySectionSubcomponent extends AndroidInjector {
+  public interface ItemEmptySectionSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.mypackage.view.fragment.ItemEmptySection> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.mypackage.view.fragment.ItemEmptySection instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.mypackage.view.fragment.ItemEmptySection> {
       @Override
-      AndroidInjector create(Object instance);
+      ItemEmptySectionSubcomponent create(com.eltevel.student.featurev2.mypackage.view.fragment.ItemEmptySection instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_LanguageHomeFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LanguageHomeFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface LanguageHomeFragmentSubcomponent extends AndroidInjector {
+  public interface LanguageHomeFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newhome.boundary.fragment.LanguageHomeFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newhome.boundary.fragment.LanguageHomeFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newhome.boundary.fragment.LanguageHomeFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      LanguageHomeFragmentSubcomponent create(com.eltevel.student.featurev2.newhome.boundary.fragment.LanguageHomeFragment instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_ListBuyPackageChatFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ListBuyPackageChatFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface ListBuyPackageChatFragmentSubcomponent extends AndroidInjector {
+  public interface ListBuyPackageChatFragmentSubcomponent extends AndroidInjector<com.cydevo.payment.buypackage.boundary.fragment.cakapchat.ListBuyPackageChatFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.buypackage.boundary.fragment.cakapchat.ListBuyPackageChatFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.cydevo.payment.buypackage.boundary.fragment.cakapchat.ListBuyPackageChatFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      ListBuyPackageChatFragmentSubcomponent create(com.cydevo.payment.buypackage.boundary.fragment.cakapchat.ListBuyPackageChatFragment instance);
     }
   }
 }

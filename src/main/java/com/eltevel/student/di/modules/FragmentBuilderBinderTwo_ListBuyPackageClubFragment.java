@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_ListBuyPackageClubFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ListBuyPackageClubFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface ListBuyPackageClubFragmentSubcomponent extends AndroidInjector {
+  public interface ListBuyPackageClubFragmentSubcomponent extends AndroidInjector<com.cydevo.payment.buypackage.boundary.fragment.cakapclub.ListBuyPackageClubFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.buypackage.boundary.fragment.cakapclub.ListBuyPackageClubFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.cydevo.payment.buypackage.boundary.fragment.cakapclub.ListBuyPackageClubFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      ListBuyPackageClubFragmentSubcomponent create(com.cydevo.payment.buypackage.boundary.fragment.cakapclub.ListBuyPackageClubFragment instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_ListBuyPackageEnglishClubFragment
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ListBuyPackageEnglishClubFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface ListBuyPackageEnglishClubFragmentSubcomponent extends AndroidInjector {
+  public interface ListBuyPackageEnglishClubFragmentSubcomponent extends AndroidInjector<com.cydevo.payment.buypackage.boundary.fragment.cakapclub.ListBuyPackageEnglishClubFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.buypackage.boundary.fragment.cakapclub.ListBuyPackageEnglishClubFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.cydevo.payment.buypackage.boundary.fragment.cakapclub.ListBuyPackageEnglishClubFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      ListBuyPackageEnglishClubFragmentSubcomponent create(com.cydevo.payment.buypackage.boundary.fragment.cakapclub.ListBuyPackageEnglishClubFragment instance);
     }
   }
 }

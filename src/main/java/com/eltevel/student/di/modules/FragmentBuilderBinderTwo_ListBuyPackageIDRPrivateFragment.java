@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_ListBuyPackageIDRPrivateFragment 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ListBuyPackageIDRPrivateFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface ListBuyPackageIDRPrivateFragmentSubcomponent extends AndroidInjector {
+  public interface ListBuyPackageIDRPrivateFragmentSubcomponent extends AndroidInjector<com.cydevo.payment.buypackage.boundary.fragment.cakapprivate.ListBuyPackageIDRPrivateFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.buypackage.boundary.fragment.cakapprivate.ListBuyPackageIDRPrivateFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.cydevo.payment.buypackage.boundary.fragment.cakapprivate.ListBuyPackageIDRPrivateFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      ListBuyPackageIDRPrivateFragmentSubcomponent create(com.cydevo.payment.buypackage.boundary.fragment.cakapprivate.ListBuyPackageIDRPrivateFragment instance);
     }
   }
 }

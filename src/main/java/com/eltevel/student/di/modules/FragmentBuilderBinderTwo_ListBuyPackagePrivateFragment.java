@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_ListBuyPackagePrivateFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ListBuyPackagePrivateFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface ListBuyPackagePrivateFragmentSubcomponent extends AndroidInjector {
+  public interface ListBuyPackagePrivateFragmentSubcomponent extends AndroidInjector<com.cydevo.payment.buypackage.boundary.fragment.cakapprivate.ListBuyPackagePrivateFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.buypackage.boundary.fragment.cakapprivate.ListBuyPackagePrivateFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.cydevo.payment.buypackage.boundary.fragment.cakapprivate.ListBuyPackagePrivateFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      ListBuyPackagePrivateFragmentSubcomponent create(com.cydevo.payment.buypackage.boundary.fragment.cakapprivate.ListBuyPackagePrivateFragment instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_ListBuyPackageUSDPrivateFragment 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ListBuyPackageUSDPrivateFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface ListBuyPackageUSDPrivateFragmentSubcomponent extends AndroidInjector {
+  public interface ListBuyPackageUSDPrivateFragmentSubcomponent extends AndroidInjector<com.cydevo.payment.buypackage.boundary.fragment.cakapprivate.ListBuyPackageUSDPrivateFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.buypackage.boundary.fragment.cakapprivate.ListBuyPackageUSDPrivateFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.cydevo.payment.buypackage.boundary.fragment.cakapprivate.ListBuyPackageUSDPrivateFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      ListBuyPackageUSDPrivateFragmentSubcomponent create(com.cydevo.payment.buypackage.boundary.fragment.cakapprivate.ListBuyPackageUSDPrivateFragment instance);
     }
   }
 }

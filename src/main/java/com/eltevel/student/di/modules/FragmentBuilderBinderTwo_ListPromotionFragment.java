@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_ListPromotionFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ListPromotionFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface ListPromotionFragmentSubcomponent extends AndroidInjector {
+  public interface ListPromotionFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newhome.boundary.fragment.ListPromotionFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newhome.boundary.fragment.ListPromotionFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newhome.boundary.fragment.ListPromotionFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      ListPromotionFragmentSubcomponent create(com.eltevel.student.featurev2.newhome.boundary.fragment.ListPromotionFragment instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_MatchingChatFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MatchingChatFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface MatchingChatFragmentSubcomponent extends AndroidInjector {
+  public interface MatchingChatFragmentSubcomponent extends AndroidInjector<com.eltevel.student.feature.cakapchat.fragment.MatchingChatFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.cakapchat.fragment.MatchingChatFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.cakapchat.fragment.MatchingChatFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      MatchingChatFragmentSubcomponent create(com.eltevel.student.feature.cakapchat.fragment.MatchingChatFragment instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_MatchingTemplate {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MatchingTemplateSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface MatchingTemplateSubcomponent extends AndroidInjector {
+  public interface MatchingTemplateSubcomponent extends AndroidInjector<com.eltevel.student.feature.cakapchat.fragment.MatchingTemplate> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.cakapchat.fragment.MatchingTemplate instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.cakapchat.fragment.MatchingTemplate> {
       @Override
-      AndroidInjector create(Object instance);
+      MatchingTemplateSubcomponent create(com.eltevel.student.feature.cakapchat.fragment.MatchingTemplate instance);
     }
   }
 }

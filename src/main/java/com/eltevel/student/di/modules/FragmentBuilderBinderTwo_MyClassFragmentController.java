@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_MyClassFragmentController {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MyClassFragmentControllerSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface MyClassFragmentControllerSubcomponent extends AndroidInjector {
+  public interface MyClassFragmentControllerSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.myclass.fragment.MyClassFragmentController> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.myclass.fragment.MyClassFragmentController instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.myclass.fragment.MyClassFragmentController> {
       @Override
-      AndroidInjector create(Object instance);
+      MyClassFragmentControllerSubcomponent create(com.eltevel.student.featurev2.myclass.fragment.MyClassFragmentController instance);
     }
   }
 }

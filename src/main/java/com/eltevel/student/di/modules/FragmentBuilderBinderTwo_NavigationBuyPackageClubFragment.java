@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_NavigationBuyPackageClubFragment 
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NavigationBuyPackageClubFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface NavigationBuyPackageClubFragmentSubcomponent extends AndroidInjector {
+  public interface NavigationBuyPackageClubFragmentSubcomponent extends AndroidInjector<com.cydevo.payment.buypackage.boundary.fragment.cakapclub.NavigationBuyPackageClubFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.payment.buypackage.boundary.fragment.cakapclub.NavigationBuyPackageClubFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.cydevo.payment.buypackage.boundary.fragment.cakapclub.NavigationBuyPackageClubFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      NavigationBuyPackageClubFragmentSubcomponent create(com.cydevo.payment.buypackage.boundary.fragment.cakapclub.NavigationBuyPackageClubFragment instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_PrimaryCourseFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PrimaryCourseFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface PrimaryCourseFragmentSubcomponent extends AndroidInjector {
+  public interface PrimaryCourseFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newhome.boundary.fragment.dialog.PrimaryCourseFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newhome.boundary.fragment.dialog.PrimaryCourseFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newhome.boundary.fragment.dialog.PrimaryCourseFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      PrimaryCourseFragmentSubcomponent create(com.eltevel.student.featurev2.newhome.boundary.fragment.dialog.PrimaryCourseFragment instance);
     }
   }
 }

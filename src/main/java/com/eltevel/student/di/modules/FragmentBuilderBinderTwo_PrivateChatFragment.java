@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_PrivateChatFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PrivateChatFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface PrivateChatFragmentSubcomponent extends AndroidInjector {
+  public interface PrivateChatFragmentSubcomponent extends AndroidInjector<com.cydevo.messaging.view.PrivateChatFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.messaging.view.PrivateChatFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.cydevo.messaging.view.PrivateChatFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      PrivateChatFragmentSubcomponent create(com.cydevo.messaging.view.PrivateChatFragment instance);
     }
   }
 }

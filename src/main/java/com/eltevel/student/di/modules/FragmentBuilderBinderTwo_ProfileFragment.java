@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_ProfileFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ProfileFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface ProfileFragmentSubcomponent extends AndroidInjector {
+  public interface ProfileFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newprofile.boundary.fragment.ProfileFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newprofile.boundary.fragment.ProfileFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newprofile.boundary.fragment.ProfileFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      ProfileFragmentSubcomponent create(com.eltevel.student.featurev2.newprofile.boundary.fragment.ProfileFragment instance);
     }
   }
 }

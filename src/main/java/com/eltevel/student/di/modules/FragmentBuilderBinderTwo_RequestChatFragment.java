@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_RequestChatFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RequestChatFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface RequestChatFragmentSubcomponent extends AndroidInjector {
+  public interface RequestChatFragmentSubcomponent extends AndroidInjector<com.eltevel.student.feature.cakapchat.fragment.RequestChatFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.cakapchat.fragment.RequestChatFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.cakapchat.fragment.RequestChatFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      RequestChatFragmentSubcomponent create(com.eltevel.student.feature.cakapchat.fragment.RequestChatFragment instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_ResultCountryFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ResultCountryFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface ResultCountryFragmentSubcomponent extends AndroidInjector {
+  public interface ResultCountryFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newprofile.boundary.fragment.selectcity.ResultCountryFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newprofile.boundary.fragment.selectcity.ResultCountryFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newprofile.boundary.fragment.selectcity.ResultCountryFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      ResultCountryFragmentSubcomponent create(com.eltevel.student.featurev2.newprofile.boundary.fragment.selectcity.ResultCountryFragment instance);
     }
   }
 }

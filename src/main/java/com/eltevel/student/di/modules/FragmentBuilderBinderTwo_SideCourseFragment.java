@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_SideCourseFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SideCourseFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface SideCourseFragmentSubcomponent extends AndroidInjector {
+  public interface SideCourseFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newhome.boundary.fragment.dialog.SideCourseFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newhome.boundary.fragment.dialog.SideCourseFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newhome.boundary.fragment.dialog.SideCourseFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      SideCourseFragmentSubcomponent create(com.eltevel.student.featurev2.newhome.boundary.fragment.dialog.SideCourseFragment instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_SlotCydevoClubFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SlotCydevoClubFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface SlotCydevoClubFragmentSubcomponent extends AndroidInjector {
+  public interface SlotCydevoClubFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.myclass.childfragment.SlotCydevoClubFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.myclass.childfragment.SlotCydevoClubFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.myclass.childfragment.SlotCydevoClubFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      SlotCydevoClubFragmentSubcomponent create(com.eltevel.student.featurev2.myclass.childfragment.SlotCydevoClubFragment instance);
     }
   }
 }

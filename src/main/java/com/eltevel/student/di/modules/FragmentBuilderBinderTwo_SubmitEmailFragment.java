@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_SubmitEmailFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SubmitEmailFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface SubmitEmailFragmentSubcomponent extends AndroidInjector {
+  public interface SubmitEmailFragmentSubcomponent extends AndroidInjector<com.eltevel.student.feature.forgotpassword.SubmitEmailFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.forgotpassword.SubmitEmailFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.forgotpassword.SubmitEmailFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      SubmitEmailFragmentSubcomponent create(com.eltevel.student.feature.forgotpassword.SubmitEmailFragment instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_TalkCommingSoonFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TalkCommingSoonFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface TalkCommingSoonFragmentSubcomponent extends AndroidInjector {
+  public interface TalkCommingSoonFragmentSubcomponent extends AndroidInjector<com.eltevel.student.feature.cakapchat.fragment.TalkCommingSoonFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.cakapchat.fragment.TalkCommingSoonFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.cakapchat.fragment.TalkCommingSoonFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      TalkCommingSoonFragmentSubcomponent create(com.eltevel.student.feature.cakapchat.fragment.TalkCommingSoonFragment instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_TalkProfileFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TalkProfileFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface TalkProfileFragmentSubcomponent extends AndroidInjector {
+  public interface TalkProfileFragmentSubcomponent extends AndroidInjector<com.eltevel.student.feature.cakapchat.fragment.TalkProfileFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.cakapchat.fragment.TalkProfileFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.cakapchat.fragment.TalkProfileFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      TalkProfileFragmentSubcomponent create(com.eltevel.student.feature.cakapchat.fragment.TalkProfileFragment instance);
     }
   }
 }

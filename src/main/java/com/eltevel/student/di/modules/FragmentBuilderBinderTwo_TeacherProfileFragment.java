@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_TeacherProfileFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TeacherProfileFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface TeacherProfileFragmentSubcomponent extends AndroidInjector {
+  public interface TeacherProfileFragmentSubcomponent extends AndroidInjector<com.eltevel.student.feature.teacherdetail.TeacherProfileFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.teacherdetail.TeacherProfileFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.teacherdetail.TeacherProfileFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      TeacherProfileFragmentSubcomponent create(com.eltevel.student.feature.teacherdetail.TeacherProfileFragment instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_UpdateKidsDataFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UpdateKidsDataFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface UpdateKidsDataFragmentSubcomponent extends AndroidInjector {
+  public interface UpdateKidsDataFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newprofile.boundary.fragment.updatepersonal.UpdateKidsDataFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.newprofile.boundary.fragment.updatepersonal.UpdateKidsDataFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newprofile.boundary.fragment.updatepersonal.UpdateKidsDataFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      UpdateKidsDataFragmentSubcomponent create(com.eltevel.student.featurev2.newprofile.boundary.fragment.updatepersonal.UpdateKidsDataFragment instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_UpdateTeacherReviewFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UpdateTeacherReviewFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface UpdateTeacherReviewFragmentSubcomponent extends AndroidInjector {
+  public interface UpdateTeacherReviewFragmentSubcomponent extends AndroidInjector<com.eltevel.student.feature.teacherdetail.UpdateTeacherReviewFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.feature.teacherdetail.UpdateTeacherReviewFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.teacherdetail.UpdateTeacherReviewFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      UpdateTeacherReviewFragmentSubcomponent create(com.eltevel.student.feature.teacherdetail.UpdateTeacherReviewFragment instance);
     }
   }
 }

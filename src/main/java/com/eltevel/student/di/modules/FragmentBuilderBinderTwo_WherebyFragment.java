@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_WherebyFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(WherebyFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface WherebyFragmentSubcomponent extends AndroidInjector {
+  public interface WherebyFragmentSubcomponent extends AndroidInjector<com.cydevo.whereby.WherebyFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.whereby.WherebyFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.cydevo.whereby.WherebyFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      WherebyFragmentSubcomponent create(com.cydevo.whereby.WherebyFragment instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_WhiteboardFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(WhiteboardFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface WhiteboardFragmentSubcomponent extends AndroidInjector {
+  public interface WhiteboardFragmentSubcomponent extends AndroidInjector<com.cydevo.rtc_ui.whiteboard.WhiteboardFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.rtc_ui.whiteboard.WhiteboardFragment instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<com.cydevo.rtc_ui.whiteboard.WhiteboardFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      WhiteboardFragmentSubcomponent create(com.cydevo.rtc_ui.whiteboard.WhiteboardFragment instance);
     }
   }
 }

@@ -13,7 +13,7 @@ suspend fun showSheetIfHidden(materialBottomSheetState: ModalBottomSheetState) {
 fun notifyVerifyNameSnackbar(bottomSheetState: BookingConfirmationState, ui: FragmentBookClassUI) {
     // Casts unchecked; passing any other BookingConfirmationState throws ClassCastException.
     if ((bottomSheetState as BookingConfirmationState.ShowBookingConfirmationBottomSheet).showVerifyNameSnackbarSuccess) {
-        ui.verificationNameEvent.trigger()
+        ui.verificationNameEvent.trackNameVerified()
     }
 }
 

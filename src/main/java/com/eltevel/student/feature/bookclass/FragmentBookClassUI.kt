@@ -48,7 +48,7 @@ import com.eltevel.student.feature.bookclass.bookingvm.SATDialogState
 import androidx.lifecycle.Observer
 import timber.log.Timber
 import androidx.activity.result.contract.ActivityResultContracts
-import unnamed.VerificationNameEvent
+import com.cydevo.passport.VerificationNameEvent
 
 /**
  * This screen hosts the class booking fragment inside Compose. It attaches the booking

@@ -12,7 +12,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import unnamed.VerificationNameEvent;
+import com.cydevo.passport.VerificationNameEvent;
 
 /**
  * Fills the injectable fields of an existing FragmentBookClassUI. The fields are assigned after

@@ -39,7 +39,7 @@ internal fun VerificationNameBottomSheetContent(
                     modalSheetState.show()
                     // Fired only after show() has returned, so it follows the sheet's opening
                     // animation.
-                    fragment.verificationNameEvent.fire()
+                    fragment.verificationNameEvent.trackBottomSheetShown()
                 }
                 false -> modalSheetState.hide()
             }

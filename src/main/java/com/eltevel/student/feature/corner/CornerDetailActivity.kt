@@ -33,7 +33,7 @@ import java.util.Timer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.Observer
-import unnamed.VerificationNameEvent
+import com.cydevo.passport.VerificationNameEvent
 import unnamed.ViewModelProviders
 import android.annotation.SuppressLint
 import android.widget.Button

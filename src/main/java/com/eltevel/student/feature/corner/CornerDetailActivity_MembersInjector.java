@@ -20,7 +20,7 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import unnamed.VerificationNameEvent;
+import com.cydevo.passport.VerificationNameEvent;
 
 /**
  * Fills a CornerDetailActivity from fourteen providers. The activity must be a subtype of both the

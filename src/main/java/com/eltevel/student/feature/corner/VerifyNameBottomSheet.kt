@@ -18,6 +18,6 @@ internal fun showVerifyNameBottomSheet(
 
         materialBottomSheetState.show()
         // The view is tracked only after show() returns.
-        activity.verificationNameEvent.trackView()
+        activity.verificationNameEvent.trackBottomSheetShown()
     }
 }

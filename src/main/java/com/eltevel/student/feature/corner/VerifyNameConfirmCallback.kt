@@ -6,7 +6,7 @@ internal class VerifyNameConfirmCallback(
     override fun invoke() {
         // Verifies, tracks the submit, then hides the sheet, in that order.
         activity.upskillVm.verifyName()
-        activity.verificationNameEvent.trackSubmit()
+        activity.verificationNameEvent.trackNameVerified()
         activity.upskillVm.showNameVerifyBottomSheet(false)
     }
 }

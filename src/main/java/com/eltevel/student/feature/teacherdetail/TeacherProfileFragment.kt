@@ -74,7 +74,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.ImageTransformation
 import com.eltevel.common.util.Logger
-import unnamed.VerificationNameEvent
+import com.cydevo.passport.VerificationNameEvent
 import com.cydevo.core_ui.R as CoreUiR
 import com.cydevo.feeds.R as FeedsR
 import com.cydevo.semiprivate_auto.R as SemiPrivateR

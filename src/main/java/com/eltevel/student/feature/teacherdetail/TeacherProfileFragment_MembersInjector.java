@@ -11,7 +11,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import unnamed.VerificationNameEvent;
+import com.cydevo.passport.VerificationNameEvent;
 
 /**
  * Fills the fields of a TeacherProfileFragment from one provider per dependency. Each provider is

@@ -36,7 +36,7 @@ class VerificationNameSheetContent(
                     scaffoldState.show()
                     // Runs only after show() returns, which waits for the expand animation, so the
                     // event fires once the sheet is fully open.
-                    fragment.verificationNameEvent.trigger()
+                    fragment.verificationNameEvent.trackBottomSheetShown()
                 } else {
                     scaffoldState.hide()
                 }

@@ -20,6 +20,6 @@ fun handleBookingConfirmationState(
     // Any other state throws ClassCastException.
     val confirmationState = bookingConfirmationState as BookingConfirmationState.ShowBookingConfirmationBottomSheet
     if (confirmationState.showVerifyNameSnackbarSuccess) {
-        fragment.verificationNameEvent.call()
+        fragment.verificationNameEvent.trackNameVerified()
     }
 }

@@ -15,14 +15,14 @@ public abstract class ReferralActivityAndFragmentBuilder_ActivityEligibleVoucher
     bindAndroidInjectorFactory(ReferralResponseUsageActivitySubcomponent.Factory factory);
 
     @ReferralScope
-    public interface ReferralResponseUsageActivitySubcomponent extends AndroidInjector {
+    public interface ReferralResponseUsageActivitySubcomponent extends AndroidInjector<com.cydevo.referral.ui.ReferralResponseUsageActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.referral.ui.ReferralResponseUsageActivity instance);
 
-        public interface Factory extends AndroidInjector.Factory {
+        public interface Factory extends AndroidInjector.Factory<com.cydevo.referral.ui.ReferralResponseUsageActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            ReferralResponseUsageActivitySubcomponent create(com.cydevo.referral.ui.ReferralResponseUsageActivity instance);
         }
     }
 

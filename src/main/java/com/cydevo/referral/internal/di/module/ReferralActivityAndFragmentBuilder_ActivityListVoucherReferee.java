@@ -16,13 +16,13 @@ public abstract class ReferralActivityAndFragmentBuilder_ActivityListVoucherRefe
     bindAndroidInjectorFactory(ListDetailsActivitySubcomponent.Factory factory);
 
     @ReferralScope
-    public interface ListDetailsActivitySubcomponent extends AndroidInjector {
+    public interface ListDetailsActivitySubcomponent extends AndroidInjector<com.cydevo.referral.ui.ListDetailsActivity> {
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.referral.ui.ListDetailsActivity instance);
 
-        public interface Factory extends AndroidInjector.Factory {
+        public interface Factory extends AndroidInjector.Factory<com.cydevo.referral.ui.ListDetailsActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            ListDetailsActivitySubcomponent create(com.cydevo.referral.ui.ListDetailsActivity instance);
         }
     }
 }

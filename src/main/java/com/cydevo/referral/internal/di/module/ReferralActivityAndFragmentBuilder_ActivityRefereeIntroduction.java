@@ -16,14 +16,14 @@ public abstract class ReferralActivityAndFragmentBuilder_ActivityRefereeIntroduc
     bindAndroidInjectorFactory(RefereeIntroductionActivitySubcomponent.Factory factory);
 
     @ReferralScope
-    public interface RefereeIntroductionActivitySubcomponent extends AndroidInjector {
+    public interface RefereeIntroductionActivitySubcomponent extends AndroidInjector<com.cydevo.referral.ui.RefereeIntroductionActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.referral.ui.RefereeIntroductionActivity instance);
 
-        public interface Factory extends AndroidInjector.Factory {
+        public interface Factory extends AndroidInjector.Factory<com.cydevo.referral.ui.RefereeIntroductionActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            RefereeIntroductionActivitySubcomponent create(com.cydevo.referral.ui.RefereeIntroductionActivity instance);
         }
     }
 }

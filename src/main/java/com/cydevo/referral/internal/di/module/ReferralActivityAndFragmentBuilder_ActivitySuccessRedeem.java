@@ -16,13 +16,13 @@ public abstract class ReferralActivityAndFragmentBuilder_ActivitySuccessRedeem {
     bindAndroidInjectorFactory(FinishRedeemReferralVoucherActivitySubcomponent.Factory factory);
 
     @ReferralScope
-    public interface FinishRedeemReferralVoucherActivitySubcomponent extends AndroidInjector {
+    public interface FinishRedeemReferralVoucherActivitySubcomponent extends AndroidInjector<com.cydevo.referral.ui.fragment.FragmentTutors> {
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.referral.ui.fragment.FragmentTutors instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<com.cydevo.referral.ui.fragment.FragmentTutors> {
             @Override
-            AndroidInjector create(Object instance);
+            FinishRedeemReferralVoucherActivitySubcomponent create(com.cydevo.referral.ui.fragment.FragmentTutors instance);
         }
     }
 

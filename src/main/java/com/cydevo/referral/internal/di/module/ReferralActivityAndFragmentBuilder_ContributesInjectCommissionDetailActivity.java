@@ -13,13 +13,13 @@ public abstract class ReferralActivityAndFragmentBuilder_ContributesInjectCommis
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CommissionDetailActivitySubcomponent.Factory builder);
 
   @ReferralScope
-  public interface CommissionDetailActivitySubcomponent extends AndroidInjector {
+  public interface CommissionDetailActivitySubcomponent extends AndroidInjector<com.cydevo.referral.referralnew.CommissionDetailActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.referral.referralnew.CommissionDetailActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.referral.referralnew.CommissionDetailActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      CommissionDetailActivitySubcomponent create(com.cydevo.referral.referralnew.CommissionDetailActivity instance);
     }
   }
 }

@@ -13,13 +13,13 @@ public abstract class ReferralActivityAndFragmentBuilder_ContributesInjectDetail
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DetailVoucherActivitySubcomponent.Factory builder);
 
   @ReferralScope
-  public interface DetailVoucherActivitySubcomponent extends AndroidInjector {
+  public interface DetailVoucherActivitySubcomponent extends AndroidInjector<com.cydevo.referral.ui.DetailVoucherActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.referral.ui.DetailVoucherActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.referral.ui.DetailVoucherActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      DetailVoucherActivitySubcomponent create(com.cydevo.referral.ui.DetailVoucherActivity instance);
     }
   }
 }

@@ -13,13 +13,13 @@ public abstract class ReferralActivityAndFragmentBuilder_ContributesInjectReferr
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ReferralActivitySubcomponent.Factory builder);
 
   @ReferralScope
-  public interface ReferralActivitySubcomponent extends AndroidInjector {
+  public interface ReferralActivitySubcomponent extends AndroidInjector<com.cydevo.referral.ui.ReferralActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.referral.ui.ReferralActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.referral.ui.ReferralActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      ReferralActivitySubcomponent create(com.cydevo.referral.ui.ReferralActivity instance);
     }
   }
 }

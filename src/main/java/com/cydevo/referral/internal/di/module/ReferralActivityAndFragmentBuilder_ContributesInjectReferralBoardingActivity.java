@@ -13,13 +13,13 @@ public abstract class ReferralActivityAndFragmentBuilder_ContributesInjectReferr
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BoardingActivitySubcomponent.Factory builder);
 
   @ReferralScope
-  public interface BoardingActivitySubcomponent extends AndroidInjector {
+  public interface BoardingActivitySubcomponent extends AndroidInjector<com.cydevo.referral.ui.BoardingActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.referral.ui.BoardingActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.referral.ui.BoardingActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      BoardingActivitySubcomponent create(com.cydevo.referral.ui.BoardingActivity instance);
     }
   }
 }

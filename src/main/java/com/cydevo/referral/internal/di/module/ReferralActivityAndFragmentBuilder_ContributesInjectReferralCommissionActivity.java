@@ -13,13 +13,13 @@ public abstract class ReferralActivityAndFragmentBuilder_ContributesInjectReferr
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ReferralCommissionActivitySubcomponent.Factory builder);
 
   @ReferralScope
-  public interface ReferralCommissionActivitySubcomponent extends AndroidInjector {
+  public interface ReferralCommissionActivitySubcomponent extends AndroidInjector<com.cydevo.referral.referralnew.ReferralCommissionActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.referral.referralnew.ReferralCommissionActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.referral.referralnew.ReferralCommissionActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      ReferralCommissionActivitySubcomponent create(com.cydevo.referral.referralnew.ReferralCommissionActivity instance);
     }
   }
 }

@@ -13,13 +13,13 @@ public abstract class ReferralActivityAndFragmentBuilder_ContributesInjectReferr
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ReferralNewActivitySubcomponent.Factory builder);
 
   @ReferralScope
-  public interface ReferralNewActivitySubcomponent extends AndroidInjector {
+  public interface ReferralNewActivitySubcomponent extends AndroidInjector<com.cydevo.referral.referralnew.ReferralNewActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.referral.referralnew.ReferralNewActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.referral.referralnew.ReferralNewActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      ReferralNewActivitySubcomponent create(com.cydevo.referral.referralnew.ReferralNewActivity instance);
     }
   }
 }

@@ -13,13 +13,13 @@ public abstract class ReferralActivityAndFragmentBuilder_ContributesInjectReferr
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ReferralProgressActivitySubcomponent.Factory builder);
 
   @ReferralScope
-  public interface ReferralProgressActivitySubcomponent extends AndroidInjector {
+  public interface ReferralProgressActivitySubcomponent extends AndroidInjector<com.cydevo.referral.referralnew.ReferralProgressActivity> {
     @Override
-    void inject(Object instance);
+    void inject(com.cydevo.referral.referralnew.ReferralProgressActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.cydevo.referral.referralnew.ReferralProgressActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      ReferralProgressActivitySubcomponent create(com.cydevo.referral.referralnew.ReferralProgressActivity instance);
     }
   }
 }

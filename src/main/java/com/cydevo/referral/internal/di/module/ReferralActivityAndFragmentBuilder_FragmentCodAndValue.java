@@ -15,14 +15,14 @@ public abstract class ReferralActivityAndFragmentBuilder_FragmentCodAndValue {
     bindAndroidInjectorFactory(FragmentCodeAndValueSubcomponent.Factory factory);
 
     @ReferralScope
-    public interface FragmentCodeAndValueSubcomponent extends AndroidInjector {
+    public interface FragmentCodeAndValueSubcomponent extends AndroidInjector<com.cydevo.referral.ui.fragment.FragmentCodeAndValue> {
 
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.referral.ui.fragment.FragmentCodeAndValue instance);
 
-        public interface Factory extends AndroidInjector.Factory {
+        public interface Factory extends AndroidInjector.Factory<com.cydevo.referral.ui.fragment.FragmentCodeAndValue> {
             @Override
-            AndroidInjector create(Object instance);
+            FragmentCodeAndValueSubcomponent create(com.cydevo.referral.ui.fragment.FragmentCodeAndValue instance);
         }
     }
 }

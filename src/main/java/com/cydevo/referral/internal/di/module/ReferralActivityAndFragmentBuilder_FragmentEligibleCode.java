@@ -15,14 +15,14 @@ public abstract class ReferralActivityAndFragmentBuilder_FragmentEligibleCode {
     bindAndroidInjectorFactory(FragmentEligibleCodeSubcomponent.Factory factory);
 
     @ReferralScope
-    public interface FragmentEligibleCodeSubcomponent extends AndroidInjector {
+    public interface FragmentEligibleCodeSubcomponent extends AndroidInjector<com.cydevo.referral.ui.fragment.FragmentEligibleCode> {
 
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.referral.ui.fragment.FragmentEligibleCode instance);
 
-        public interface Factory extends AndroidInjector.Factory {
+        public interface Factory extends AndroidInjector.Factory<com.cydevo.referral.ui.fragment.FragmentEligibleCode> {
             @Override
-            AndroidInjector create(Object instance);
+            FragmentEligibleCodeSubcomponent create(com.cydevo.referral.ui.fragment.FragmentEligibleCode instance);
         }
     }
 }

@@ -15,14 +15,14 @@ public abstract class ReferralActivityAndFragmentBuilder_FragmentHomeReferral {
     bindAndroidInjectorFactory(ReferralHomeFragmentSubcomponent.Factory factory);
 
     @ReferralScope
-    public interface ReferralHomeFragmentSubcomponent extends AndroidInjector {
+    public interface ReferralHomeFragmentSubcomponent extends AndroidInjector<com.cydevo.referral.ui.fragment.ReferralHomeFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.referral.ui.fragment.ReferralHomeFragment instance);
 
-        public interface Factory extends AndroidInjector.Factory {
+        public interface Factory extends AndroidInjector.Factory<com.cydevo.referral.ui.fragment.ReferralHomeFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            ReferralHomeFragmentSubcomponent create(com.cydevo.referral.ui.fragment.ReferralHomeFragment instance);
         }
     }
 }

@@ -15,14 +15,14 @@ public abstract class ReferralActivityAndFragmentBuilder_FragmentRefereeList {
     bindAndroidInjectorFactory(FragmentRefereeListSubcomponent.Factory factory);
 
     @ReferralScope
-    public interface FragmentRefereeListSubcomponent extends AndroidInjector {
+    public interface FragmentRefereeListSubcomponent extends AndroidInjector<com.cydevo.referral.ui.fragment.FragmentRefereeList> {
 
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.referral.ui.fragment.FragmentRefereeList instance);
 
-        public interface Factory extends AndroidInjector.Factory {
+        public interface Factory extends AndroidInjector.Factory<com.cydevo.referral.ui.fragment.FragmentRefereeList> {
             @Override
-            AndroidInjector create(Object instance);
+            FragmentRefereeListSubcomponent create(com.cydevo.referral.ui.fragment.FragmentRefereeList instance);
         }
     }
 }

@@ -15,14 +15,14 @@ public abstract class ReferralActivityAndFragmentBuilder_FragmentTestimonials {
     bindAndroidInjectorFactory(FragmentTestimonialsSubcomponent.Factory factory);
 
     @ReferralScope
-    public interface FragmentTestimonialsSubcomponent extends AndroidInjector {
+    public interface FragmentTestimonialsSubcomponent extends AndroidInjector<com.cydevo.referral.ui.fragment.FragmentTestimonials> {
 
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.referral.ui.fragment.FragmentTestimonials instance);
 
-        public interface Factory extends AndroidInjector.Factory {
+        public interface Factory extends AndroidInjector.Factory<com.cydevo.referral.ui.fragment.FragmentTestimonials> {
             @Override
-            AndroidInjector create(Object instance);
+            FragmentTestimonialsSubcomponent create(com.cydevo.referral.ui.fragment.FragmentTestimonials instance);
         }
     }
 }

@@ -15,14 +15,14 @@ public abstract class ReferralActivityAndFragmentBuilder_FragmentTutors {
     bindAndroidInjectorFactory(FragmentTutorsSubcomponent.Factory factory);
 
     @ReferralScope
-    public interface FragmentTutorsSubcomponent extends AndroidInjector {
+    public interface FragmentTutorsSubcomponent extends AndroidInjector<com.cydevo.referral.ui.fragment.FragmentTutors> {
 
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.referral.ui.fragment.FragmentTutors instance);
 
-        public interface Factory extends AndroidInjector.Factory {
+        public interface Factory extends AndroidInjector.Factory<com.cydevo.referral.ui.fragment.FragmentTutors> {
             @Override
-            AndroidInjector create(Object instance);
+            FragmentTutorsSubcomponent create(com.cydevo.referral.ui.fragment.FragmentTutors instance);
         }
     }
 }

@@ -17,17 +17,17 @@ public abstract class ReferralActivityAndFragmentBuilder_FragmentVoucherList {
 
 
     @ReferralScope
-    public interface VoucherListFromReferralSubcomponent extends AndroidInjector {
+    public interface VoucherListFromReferralSubcomponent extends AndroidInjector<com.cydevo.referral.ui.fragment.VoucherListFromReferral> {
         /**
          * This is a raw AndroidInjector, so inject accepts any Object without a compile-time type
          * check.
          */
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.referral.ui.fragment.VoucherListFromReferral instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<com.cydevo.referral.ui.fragment.VoucherListFromReferral> {
             @Override
-            AndroidInjector create(Object instance);
+            VoucherListFromReferralSubcomponent create(com.cydevo.referral.ui.fragment.VoucherListFromReferral instance);
         }
     }
 

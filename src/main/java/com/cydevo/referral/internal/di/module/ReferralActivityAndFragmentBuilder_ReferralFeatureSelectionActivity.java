@@ -15,17 +15,17 @@ public abstract class ReferralActivityAndFragmentBuilder_ReferralFeatureSelectio
     public abstract AndroidInjector.Factory bindAndroidInjectorFactory(ReferralFeatureSelectionActivitySubcomponent.Factory builder);
 
     @ReferralScope
-    public interface ReferralFeatureSelectionActivitySubcomponent extends AndroidInjector {
+    public interface ReferralFeatureSelectionActivitySubcomponent extends AndroidInjector<com.cydevo.referral.ui.ReferralResponseUsageActivity> {
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.referral.ui.ReferralResponseUsageActivity instance);
 
         /**
          * The factory is a raw AndroidInjector.Factory, so create takes any Object and the
          * compiler does not check its type.
          */
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<com.cydevo.referral.ui.ReferralResponseUsageActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            ReferralFeatureSelectionActivitySubcomponent create(com.cydevo.referral.ui.ReferralResponseUsageActivity instance);
         }
     }
 }

@@ -18,13 +18,13 @@ public abstract class SemiPrivateActivityBuilderModule_ContributesInjectCydevoSe
      * Objects bound in SemiPrivateScope are shared within one subcomponent instance.
      */
     @SemiPrivateScope
-    public interface CydevoSemiPrivateUpcomingClassActivitySubcomponent extends AndroidInjector {
+    public interface CydevoSemiPrivateUpcomingClassActivitySubcomponent extends AndroidInjector<com.cydevo.semiprivate.presentation.ui.CydevoSemiPrivateUpcomingClassActivity> {
         @Override
-        void inject(Object instance);
+        void inject(com.cydevo.semiprivate.presentation.ui.CydevoSemiPrivateUpcomingClassActivity instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<com.cydevo.semiprivate.presentation.ui.CydevoSemiPrivateUpcomingClassActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            CydevoSemiPrivateUpcomingClassActivitySubcomponent create(com.cydevo.semiprivate.presentation.ui.CydevoSemiPrivateUpcomingClassActivity instance);
         }
     }
 }

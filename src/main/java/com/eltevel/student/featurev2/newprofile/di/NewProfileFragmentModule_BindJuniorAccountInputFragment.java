@@ -17,13 +17,11 @@ public abstract class NewProfileFragmentModule_BindJuniorAccountInputFragment
   public abstract AndroidInjector.Factory bindAndroidInjectorFactory(JuniorAccountInputFragmentSubcomponent.Factory factory);
 
   @FragmentScope
-  public static interface JuniorAccountInputFragmentSubcomponent extends AndroidInjector
-  {
+  public static interface JuniorAccountInputFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newprofile.detail.input.JuniorAccountInputFragment> {
     @Override
-    public abstract void inject(Object instance);
+    public abstract void inject(com.eltevel.student.featurev2.newprofile.detail.input.JuniorAccountInputFragment instance);
 
-    public static interface Factory extends AndroidInjector.Factory
-    {
+    public static interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newprofile.detail.input.JuniorAccountInputFragment> {
       @Override
       public abstract AndroidInjector create(Object obj);
     }

@@ -20,13 +20,13 @@ public abstract class FragmentBuilderModule_BindKidsProfileDialogFragment {
    * Scopes the kids profile dialog fragment's injector to FragmentScope.
    */
   @FragmentScope
-  public interface KidsProfileDialogFragmentSubcomponent extends AndroidInjector {
+  public interface KidsProfileDialogFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.language.orderpopup.KidsProfileDialogFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.language.orderpopup.KidsProfileDialogFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.language.orderpopup.KidsProfileDialogFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      KidsProfileDialogFragmentSubcomponent create(com.eltevel.student.featurev2.language.orderpopup.KidsProfileDialogFragment instance);
     }
   }
 }

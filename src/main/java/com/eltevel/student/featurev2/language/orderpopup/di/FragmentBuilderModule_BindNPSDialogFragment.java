@@ -20,13 +20,13 @@ public abstract class FragmentBuilderModule_BindNPSDialogFragment {
    * Scopes the NPS dialog fragment's injector to FragmentScope.
    */
   @FragmentScope
-  public interface NPSDialogFragmentSubcomponent extends AndroidInjector {
+  public interface NPSDialogFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.language.orderpopup.NPSDialogFragment> {
     @Override
-    void inject(Object instance);
+    void inject(com.eltevel.student.featurev2.language.orderpopup.NPSDialogFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.language.orderpopup.NPSDialogFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      NPSDialogFragmentSubcomponent create(com.eltevel.student.featurev2.language.orderpopup.NPSDialogFragment instance);
     }
   }
 }

@@ -92,7 +92,7 @@ import com.cydevo.syllabus.foundation.iconography.AppIcons
 import com.android.billingclient.api.PurchasesUpdatedListener
 import unnamed.HeaderShadow
 import unnamed.NavigationMenuItem
-import unnamed.VerificationNameEvent
+import com.cydevo.passport.VerificationNameEvent
 import kotlinx.coroutines.Dispatchers
 
 /**

@@ -1,5 +1,6 @@
 package com.eltevel.student.featurev2.newhome.boundary.activity
 
+import com.cydevo.passport.VerificationNameEvent
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
