@@ -12,6 +12,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
+import dagger.android.support.DaggerFragment
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cydevo.analytics.AnalyticsFacade
 import com.cydevo.core.isAndroid13Above
@@ -43,7 +44,7 @@ import com.eltevel.common.navigator.UrlNavigator
  * publisher and analytics must be assigned before onCreate, because onCreate already uses the view
  * model.
  */
-class ChatFragment : Fragment(), AttachmentListener {
+class ChatFragment : DaggerFragment(), AttachmentListener {
     private var corner: CornerDTO? = null
     private var clubData: ResponseTeacherList? = null
     private var courseDTO: CourseDTO? = null

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import dagger.android.support.DaggerFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cydevo.rtc_ui.databinding.FragmentWhiteboardBinding
 import com.cydevo.rtc_ui.whiteboard.model.UserModel
@@ -20,7 +21,7 @@ import com.herewhite.sdk.domain.MemberState
 import com.herewhite.sdk.domain.Region
 import com.herewhite.sdk.domain.ShapeType
 
-class WhiteboardFragment : Fragment(), ToolClickListener {
+class WhiteboardFragment : DaggerFragment(), ToolClickListener {
 
     private var _binding: FragmentWhiteboardBinding? = null
     /**

@@ -950,18 +950,15 @@ import com.eltevel.student.di.modules.NavigationModule_ProvideSemiPrivateAutoNav
 import com.eltevel.student.featurev2.newhome.boundary.fragment.ItemSemiPrivateFragment_MembersInjector;
 import com.eltevel.student.featurev2.privateclass.fragment.FragmentNavigation_MembersInjector;
 import com.eltevel.student.featurev2.privateclass.main.MainFragment_MembersInjector;
-import unnamed.AndroidInjectorMembersInjector;
 import com.eltevel.student.di.modules.NavigationModule_ProvideCertificateNavigatorFactory;
 import com.eltevel.student.featurev2.newprofile.boundary.fragment.AchievementFragment_MembersInjector;
 import com.eltevel.student.featurev2.newprofile.boundary.fragment.updatepersonal.UpdatePersonalDataFragment_MembersInjector;
-import unnamed.AndroidInjectorFieldInjector;
 import com.cydevo.upskill.domain.usecase.GetFlashSaleCourseUseCase;
 import com.eltevel.student.featurev2.newhome.boundary.fragment.ToolbarFragment_MembersInjector;
 import com.eltevel.student.featurev2.newhome.boundary.fragment.UpskillCrossSellingFragment_MembersInjector;
 import com.cydevo.upskill.viewmodel.UpskillViewModel;
 import com.eltevel.student.featurev2.newhome.boundary.fragment.TestPreparationFragment_MembersInjector;
 import com.eltevel.student.featurev2.newhome.control.viewmodel.UpskillCrossVM;
-import unnamed.df1;
 import com.eltevel.student.featurev2.newhome.boundary.fragment.FeatureFragment_MembersInjector;
 import com.eltevel.student.di.modules.NavigationModule_ProvidePlacementTestNavigatorFactory;
 import com.eltevel.student.featurev2.newhome.boundary.fragment.BuyPackageFragment_MembersInjector;
@@ -991,8 +988,7 @@ import com.cydevo.payment.buypackage.boundary.fragment.BaseFragmentInAppPurchase
 import com.cydevo.payment.buypackage.boundary.fragment.ContentBuyPackageFragment_MembersInjector;
 import com.cydevo.rtc_ui.whiteboard.di.WhiteboardModule_ProvideRTCRepositoryFactory;
 import com.cydevo.whereby.WherebyViewModel;
-import unnamed.AndroidInjection_MembersInjector;
-import unnamed.WherebyFragment_MembersInjector;
+import com.cydevo.whereby.WherebyFragment_MembersInjector;
 import com.cydevo.payment.view.invoice.list.FragmentInvoice_MembersInjector;
 import com.cydevo.payment.view.invoice.list.FragmentMyInvoice_MembersInjector;
 import com.cydevo.rtc_ui.whiteboard.WhiteboardFragment_MembersInjector;
@@ -1038,7 +1034,6 @@ import com.eltevel.student.featurev2.newhome.boundary.fragment.ListPromotionFrag
 import com.eltevel.student.featurev2.newprofile.boundary.fragment.ProfileFragment_MembersInjector;
 import com.eltevel.student.featurev2.newprofile.detail.input.JuniorAccountInputFragment_MembersInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
-import unnamed.FragmentMembersInjector;
 import com.cydevo.payment.repository.LearningPackageRepository;
 import com.cydevo.semiprivate_auto.DailyCommentActivity_MembersInjector;
 import com.cydevo.semiprivate_auto.ScheduleListActivity_MembersInjector;
@@ -1084,7 +1079,6 @@ import com.cydevo.signin.di.SignInFlows;
 import com.cydevo.signin.viewmodel.OnBoardingAndLoginViewModel;
 import com.cydevo.socket.SocketClientAssessment;
 import com.eltevel.common.analytics.AnalyticEngine;
-import unnamed.FragmentInjectorSetter;
 import com.cydevo.placement_test.MySkillPassportActivity_MembersInjector;
 import com.cydevo.placement_test.OnBoardingLSTActivity_MembersInjector;
 import com.cydevo.placement_test.PaperFormWebViewActivity_MembersInjector;
@@ -1155,7 +1149,6 @@ import com.cydevo.upskill.ui.selfpaced_detail.SelfpacedDetailActivity_MembersInj
 import com.cydevo.upskill.ui.selfpaced_detail.SelfpacedDetailViewModel;
 import com.cydevo.upskill.viewmodel.VideoCollectionViewModel;
 import com.eltevel.student.di.modules.NavigationModule_ProvideMyClassNavigatorFactory;
-import unnamed.FragmentInjectorMembersInjector;
 import com.cydevo.domain.interactor.feeds.GetDetailFeed_Factory;
 import com.cydevo.domain.interactor.feeds.GetFeeds_Factory;
 import com.cydevo.domain.interactor.feeds.PutLikeFeeds_Factory;
@@ -6835,7 +6828,7 @@ public final class DaggerApplicationComponent {
     private FragmentListPrivate injectFragmentListPrivate(FragmentListPrivate instance) {
       // dispatchingAndroidInjectorOfObject() is a method call, not a field read, so it runs again
       // for every fragment injected.
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       // A new ViewModelFactory wrapping a new map is built on every injection, so each injected
       // fragment holds its own factory. The providers inside it are still the fields of
       // applicationComponentImpl.
@@ -6891,7 +6884,7 @@ public final class DaggerApplicationComponent {
      * which is set last after the MainFragment members.
      */
     private FragmentNavigation injectFragmentNavigation(FragmentNavigation instance) {
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       MainFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       MainFragment_MembersInjector.injectAnalyticsFacade(instance, applicationComponentImpl.provideAnalyticsFacadeProvider.get());
       FragmentNavigation_MembersInjector.injectConfigurationRepository(instance, applicationComponentImpl.provideConfigurationRepositoryProvider.get());
@@ -7416,7 +7409,7 @@ public final class DaggerApplicationComponent {
      * achievement-specific navigators.
      */
     private AchievementFragment injectAchievementFragment(AchievementFragment instance) {
-      AndroidInjectorFieldInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       MainFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       MainFragment_MembersInjector.injectAnalyticsFacade(instance, (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get());
       // The upskill navigator is taken from the application component. The skill passport
@@ -8192,7 +8185,7 @@ public final class DaggerApplicationComponent {
      */
     private PlacementTestNewFragment injectPlacementTestNewFragment(PlacementTestNewFragment 
     instance) {
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.
       dispatchingAndroidInjectorOfObject());
       // This is a new ViewModelFactory for this fragment only. Its providers are shared with every
       // other fragment through applicationComponentImpl.
@@ -8341,7 +8334,7 @@ public final class DaggerApplicationComponent {
 
     private PrivatePlacementTestFragment injectPrivatePlacementTestFragment(PrivatePlacementTestFragment 
     instance) {
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.
       dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       PrivatePlacementTestFragment_MembersInjector.injectHomeViewModel(instance, applicationComponentImpl
@@ -9088,7 +9081,7 @@ public final class DaggerApplicationComponent {
      */
     private CourseLanguageBottomSheet injectCourseLanguageBottomSheet(
         CourseLanguageBottomSheet courseLanguageBottomSheet) {
-      df1.a(courseLanguageBottomSheet, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(courseLanguageBottomSheet, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       CourseLanguageBottomSheet_MembersInjector.injectViewModelFactory(courseLanguageBottomSheet, applicationComponentImpl.viewModelFactory());
       return courseLanguageBottomSheet;
     }
@@ -9275,7 +9268,7 @@ public final class DaggerApplicationComponent {
      */
     private FragmentHomeV2NonCompose injectFragmentHomeV2NonCompose(
         FragmentHomeV2NonCompose fragmentHomeV2NonCompose) {
-      df1.a(fragmentHomeV2NonCompose, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragmentHomeV2NonCompose, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       FragmentHomeV2NonCompose_MembersInjector.injectViewModelFactory(fragmentHomeV2NonCompose, applicationComponentImpl.viewModelFactory());
       FragmentHomeV2NonCompose_MembersInjector.injectConfigurationRepository(fragmentHomeV2NonCompose, applicationComponentImpl.provideConfigurationRepositoryProvider.get());
       FragmentHomeV2NonCompose_MembersInjector.injectPaymentNavigator(fragmentHomeV2NonCompose, NavigationModule_ProvidePaymentNavigationFactory.providePaymentNavigation(applicationComponentImpl.navigationModule));
@@ -9405,7 +9398,7 @@ public final class DaggerApplicationComponent {
      * class has to be added to each of them.
      */
     private ListBuyPackageClubFragment injectListBuyPackageClubFragment(ListBuyPackageClubFragment instance) {
-      AndroidInjection_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       // Each provider result is cast to the field type. If the object bound under that provider
       // has another type, the ClassCastException is thrown here, when the fragment is injected,
       // and not when the graph is built.
@@ -9445,7 +9438,7 @@ public final class DaggerApplicationComponent {
      */
     private ListBuyPackageEnglishClubFragment injectListBuyPackageEnglishClubFragment(
         ListBuyPackageEnglishClubFragment instance) {
-      AndroidInjection_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragmentInAppPurchase_MembersInjector.injectConfigurationRepository(instance, (ConfigurationRepository) applicationComponentImpl.provideConfigurationRepositoryProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPurchase(instance, (InAppPurchase) applicationComponentImpl.inAppPaymentProvideProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPaymentConfirmationRepository(instance, (InAppPaymentConfirmationRepository) applicationComponentImpl.provideInAPpRepositoryProvider.get());
@@ -9474,7 +9467,7 @@ public final class DaggerApplicationComponent {
 
     private ListBuyPackagePrivateFragment injectListBuyPackagePrivateFragment(
         ListBuyPackagePrivateFragment instance) {
-      AndroidInjection_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragmentInAppPurchase_MembersInjector.injectConfigurationRepository(instance, (ConfigurationRepository) applicationComponentImpl.provideConfigurationRepositoryProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPurchase(instance, (InAppPurchase) applicationComponentImpl.inAppPaymentProvideProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPaymentConfirmationRepository(instance, (InAppPaymentConfirmationRepository) applicationComponentImpl.provideInAPpRepositoryProvider.get());
@@ -9504,7 +9497,7 @@ public final class DaggerApplicationComponent {
 
     private ListBuyPackageIDRPrivateFragment injectListBuyPackageIDRPrivateFragment(
         ListBuyPackageIDRPrivateFragment instance) {
-      AndroidInjection_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragmentInAppPurchase_MembersInjector.injectConfigurationRepository(instance, (ConfigurationRepository) applicationComponentImpl.provideConfigurationRepositoryProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPurchase(instance, (InAppPurchase) applicationComponentImpl.inAppPaymentProvideProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPaymentConfirmationRepository(instance, (InAppPaymentConfirmationRepository) applicationComponentImpl.provideInAPpRepositoryProvider.get());
@@ -9538,7 +9531,7 @@ public final class DaggerApplicationComponent {
      */
     private ListBuyPackageUSDPrivateFragment injectListBuyPackageUSDPrivateFragment(
         ListBuyPackageUSDPrivateFragment instance) {
-      AndroidInjection_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragmentInAppPurchase_MembersInjector.injectConfigurationRepository(instance, (ConfigurationRepository) applicationComponentImpl.provideConfigurationRepositoryProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPurchase(instance, (InAppPurchase) applicationComponentImpl.inAppPaymentProvideProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPaymentConfirmationRepository(instance, (InAppPaymentConfirmationRepository) applicationComponentImpl.provideInAPpRepositoryProvider.get());
@@ -9570,7 +9563,7 @@ public final class DaggerApplicationComponent {
         ContentBuyPackageFragment instance) {
       // The Android injector is set first here, as in every other fragment, before any
       // purchase-related member.
-      AndroidInjection_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragmentInAppPurchase_MembersInjector.injectConfigurationRepository(instance, (ConfigurationRepository) applicationComponentImpl.provideConfigurationRepositoryProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPurchase(instance, (InAppPurchase) applicationComponentImpl.inAppPaymentProvideProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPaymentConfirmationRepository(instance, (InAppPaymentConfirmationRepository) applicationComponentImpl.provideInAPpRepositoryProvider.get());
@@ -9602,7 +9595,7 @@ public final class DaggerApplicationComponent {
 
     private ListBuyPackageChatFragment injectListBuyPackageChatFragment(
         ListBuyPackageChatFragment instance) {
-      AndroidInjection_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragmentInAppPurchase_MembersInjector.injectConfigurationRepository(instance, (ConfigurationRepository) applicationComponentImpl.provideConfigurationRepositoryProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPurchase(instance, (InAppPurchase) applicationComponentImpl.inAppPaymentProvideProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPaymentConfirmationRepository(instance, (InAppPaymentConfirmationRepository) applicationComponentImpl.provideInAPpRepositoryProvider.get());
@@ -9653,7 +9646,7 @@ public final class DaggerApplicationComponent {
 
     private BaseFragmentInAppPurchase injectBaseFragmentInAppPurchase(
         BaseFragmentInAppPurchase instance) {
-      AndroidInjection_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragmentInAppPurchase_MembersInjector.injectConfigurationRepository(instance, (ConfigurationRepository) applicationComponentImpl.provideConfigurationRepositoryProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPurchase(instance, (InAppPurchase) applicationComponentImpl.inAppPaymentProvideProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPaymentConfirmationRepository(instance, (InAppPaymentConfirmationRepository) applicationComponentImpl.provideInAPpRepositoryProvider.get());
@@ -9716,7 +9709,7 @@ public final class DaggerApplicationComponent {
 
     private FragmentDetailPeriodicalReport injectFragmentDetailPeriodicalReport(
         FragmentDetailPeriodicalReport instance) {
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       return instance;
     }
@@ -9746,7 +9739,7 @@ public final class DaggerApplicationComponent {
 
     private FragmentDetailTeacherComment injectFragmentDetailTeacherComment(
         FragmentDetailTeacherComment instance) {
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       return instance;
     }
@@ -9820,7 +9813,7 @@ public final class DaggerApplicationComponent {
     }
 
     private WhiteboardFragment injectWhiteboardFragment(WhiteboardFragment instance) {
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       // The view model is constructed at this point, so a failure in any of its four dependencies
       // surfaces during injection, not later when the fragment first uses it.
       WhiteboardFragment_MembersInjector.injectWhiteboardViewModel(instance, whiteboardViewModel());
@@ -9852,7 +9845,7 @@ public final class DaggerApplicationComponent {
     }
 
     private FragmentInvoice injectFragmentInvoice(FragmentInvoice instance) {
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       // The payment navigator comes from a direct call on the navigation module at each injection,
       // not from a field provider. The same call feeds the buy-package fragments below.
       FragmentInvoice_MembersInjector.injectPaymentNavigator(instance, NavigationModule_ProvidePaymentNavigationFactory.providePaymentNavigation(applicationComponentImpl.navigationModule));
@@ -9885,7 +9878,7 @@ public final class DaggerApplicationComponent {
     }
 
     private FragmentMyInvoice injectFragmentMyInvoice(FragmentMyInvoice instance) {
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       FragmentMyInvoice_MembersInjector.injectAnalyticsFacade(instance, applicationComponentImpl.provideAnalyticsFacadeProvider.get());
       // The toggle comes from the component's provider, so the fragment sees whatever that
       // provider returns at injection time.
@@ -9949,7 +9942,7 @@ public final class DaggerApplicationComponent {
 
     private ContentBuyPackagePrivateFragment injectContentBuyPackagePrivateFragment(
         ContentBuyPackagePrivateFragment instance) {
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       // The configuration repository, in-app purchase handle and confirmation repository all come
       // from component providers. The fragment depends on all three being set before it starts a
       // purchase.
@@ -9991,7 +9984,7 @@ public final class DaggerApplicationComponent {
 
     private ContentBuyPackageClubFragment injectContentBuyPackageClubFragment(
         ContentBuyPackageClubFragment instance) {
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragmentInAppPurchase_MembersInjector.injectConfigurationRepository(instance, applicationComponentImpl.provideConfigurationRepositoryProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPurchase(instance, applicationComponentImpl.inAppPaymentProvideProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPaymentConfirmationRepository(instance, applicationComponentImpl.provideInAPpRepositoryProvider.get());
@@ -10026,7 +10019,7 @@ public final class DaggerApplicationComponent {
 
     private ContentBuyPackageChatFragment injectContentBuyPackageChatFragment(
         ContentBuyPackageChatFragment instance) {
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragmentInAppPurchase_MembersInjector.injectConfigurationRepository(instance, applicationComponentImpl.provideConfigurationRepositoryProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPurchase(instance, applicationComponentImpl.inAppPaymentProvideProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPaymentConfirmationRepository(instance, applicationComponentImpl.provideInAPpRepositoryProvider.get());
@@ -11393,7 +11386,7 @@ public final class DaggerApplicationComponent {
     }
 
     private VoucherLanguageFragment injectVoucherLanguageFragment(VoucherLanguageFragment instance) {
-      FragmentMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       VoucherLanguageFragment_MembersInjector.injectVoucherViewModel(instance, voucherLanguageViewModel());
       // providePaymentNavigation is invoked on navigationModule at each injection rather than read
       // from a provider field. Whether two fragments share a navigator depends on that module
@@ -11667,7 +11660,7 @@ public final class DaggerApplicationComponent {
     }
 
     private ListPromotionFragment injectListPromotionFragment(ListPromotionFragment instance) {
-      FragmentMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       ListPromotionFragment_MembersInjector.injectUrlNavigator(instance, (UrlNavigator) applicationComponentImpl.provideUrlNavigatorProvider.get());
       // Tracking here uses SimpleEventTracking, not the AnalyticsFacade the chat and profile
@@ -12147,7 +12140,7 @@ public final class DaggerApplicationComponent {
     private ChatFragment injectChatFragment(ChatFragment instance) {
       // A fragment is not a DaggerAppCompatActivity, so its AndroidInjector is set through
       // FragmentInjectorSetter. This happens before the other fields, as with the activities.
-      FragmentInjectorSetter.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       ChatFragment_MembersInjector.injectAnalyticsFacade(instance, (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get());
       ChatFragment_MembersInjector.injectChatViewModel(instance, rtcRedesignChatViewModel());
       ChatFragment_MembersInjector.injectPublisher(instance, (UpdatePublisher) applicationComponentImpl.provideUpdatePublisherProvider.get());
@@ -13556,7 +13549,7 @@ public final class DaggerApplicationComponent {
        */
       private UpskillRedesignFragment injectUpskillRedesignFragment(
           UpskillRedesignFragment instance) {
-        FragmentInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
         UpskillRedesignFragment_MembersInjector.injectUrlNavigator(instance, applicationComponentImpl.provideUrlNavigatorProvider.get());
         UpskillRedesignFragment_MembersInjector.injectUpskillViewModel(instance, upskillViewModel());
         UpskillRedesignFragment_MembersInjector.injectJobRoleListViewModel(instance, jobRoleListViewModel());
@@ -17882,7 +17875,7 @@ public final class DaggerApplicationComponent {
          * instances.
          */
         private CategoryInterestFragment injectCategoryInterestFragment(CategoryInterestFragment instance) {
-            df1.a(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
             // The factory is set through NewBaseFragment's member setter, before the fragment's
             // own fields.
             NewBaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
@@ -18976,7 +18969,7 @@ public final class DaggerApplicationComponent {
                 final FragmentPendingTxnDetail instance) {
             // The dispatching injector is fetched from the application component on each injection
             // rather than cached in this subcomponent.
-            AndroidInjectorMembersInjector.injectAndroidInjector(
+            DaggerFragment_MembersInjector.injectAndroidInjector(
                     instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
             NewBaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
             // The payment, home and semi-private navigators come from calling NavigationModule

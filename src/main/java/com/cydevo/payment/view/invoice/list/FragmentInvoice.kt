@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import dagger.android.support.DaggerFragment
 import com.cydevo.payment.R
 import com.cydevo.payment.databinding.FragmentInvoiceDetailBinding
 import com.cydevo.payment.domain.invoice.Invoices
@@ -25,7 +26,7 @@ import java.text.DecimalFormat
 import java.util.Locale
 import javax.inject.Inject
 
-class FragmentInvoice : Fragment(), BaseView {
+class FragmentInvoice : DaggerFragment(), BaseView {
     /**
      * The binding is non-null only between onCreateView and onDestroyView, which is why every
      * access uses a safe call.

@@ -47,10 +47,11 @@ import com.eltevel.common.util.getActiveCourseId
 import com.eltevel.common.util.orBooleanDefault
 import com.eltevel.common.util.orIntegerDefault
 import androidx.fragment.app.Fragment
+import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
 @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
-class VoucherLanguageFragment : Fragment() {
+class VoucherLanguageFragment : DaggerFragment() {
 
     @Inject
     lateinit var paymentNavigator: PaymentNavigator
