@@ -19,13 +19,13 @@ public abstract class SemiPrivateAutoUiModule_ContributesSemiPrivateHomeActivity
      * Scoped bindings live for one subcomponent instance. inject accepts any Object.
      */
     @SemiPrivateAutoScope
-    public interface SemiPrivateHomeActivitySubcomponent extends AndroidInjector<com.cydevo.semiprivate_auto.SemiPrivateHomeActivity> {
+    public interface SemiPrivateHomeActivitySubcomponent extends AndroidInjector {
         @Override
-        void inject(com.cydevo.semiprivate_auto.SemiPrivateHomeActivity instance);
+        void inject(Object instance);
 
-        public interface Factory extends AndroidInjector.Factory<com.cydevo.semiprivate_auto.SemiPrivateHomeActivity> {
+        public interface Factory extends AndroidInjector.Factory {
             @Override
-            SemiPrivateHomeActivitySubcomponent create(com.cydevo.semiprivate_auto.SemiPrivateHomeActivity instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

@@ -19,13 +19,13 @@ public abstract class SemiPrivateAutoUiModule_ContributesSemiPrivateSAActivity {
      * Scoped bindings live for one subcomponent instance. inject accepts any Object.
      */
     @SemiPrivateAutoScope
-    public interface SemiPrivateSAActivitySubcomponent extends AndroidInjector<com.cydevo.semiprivate_auto.SemiPrivateSAActivity> {
+    public interface SemiPrivateSAActivitySubcomponent extends AndroidInjector {
         @Override
-        void inject(com.cydevo.semiprivate_auto.SemiPrivateSAActivity instance);
+        void inject(Object instance);
 
-        public interface Factory extends AndroidInjector.Factory<com.cydevo.semiprivate_auto.SemiPrivateSAActivity> {
+        public interface Factory extends AndroidInjector.Factory {
             @Override
-            SemiPrivateSAActivitySubcomponent create(com.cydevo.semiprivate_auto.SemiPrivateSAActivity instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

@@ -19,13 +19,13 @@ public abstract class SemiPrivateAutoUiModule_ContributesSemiPrivateSpeakingActi
      * Scoped bindings live for one subcomponent instance. inject accepts any Object.
      */
     @SemiPrivateAutoScope
-    public interface SemiPrivateSpeakingActivitySubcomponent extends AndroidInjector<com.cydevo.semiprivate_auto.SemiPrivateSpeakingActivity> {
+    public interface SemiPrivateSpeakingActivitySubcomponent extends AndroidInjector {
         @Override
-        void inject(com.cydevo.semiprivate_auto.SemiPrivateSpeakingActivity instance);
+        void inject(Object instance);
 
-        public interface Factory extends AndroidInjector.Factory<com.cydevo.semiprivate_auto.SemiPrivateSpeakingActivity> {
+        public interface Factory extends AndroidInjector.Factory {
             @Override
-            SemiPrivateSpeakingActivitySubcomponent create(com.cydevo.semiprivate_auto.SemiPrivateSpeakingActivity instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

@@ -20,18 +20,18 @@ public abstract class UpskillRedesignFragmentModule_ActivityPartnerDetail {
 
     /** The subcomponent */
     @UpskillRedesignScope
-    public interface ActivityPartnerDetailSubcomponent extends AndroidInjector<com.cydevo.upskill.ActivityPartnerDetail> {
+    public interface ActivityPartnerDetailSubcomponent extends AndroidInjector {
         @Override
-        void inject(com.cydevo.upskill.ActivityPartnerDetail instance);
+        void inject(Object instance);
 
         /** The factory, needed by Dagger to create the instance */
-        interface Factory extends AndroidInjector.Factory<com.cydevo.upskill.ActivityPartnerDetail> {
+        interface Factory extends AndroidInjector.Factory {
             /**
              * Each create call builds its own subcomponent, so UpskillRedesignScope bindings are
              * not shared between calls.
              */
             @Override
-            ActivityPartnerDetailSubcomponent create(com.cydevo.upskill.ActivityPartnerDetail instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

@@ -20,18 +20,18 @@ public abstract class UpskillRedesignFragmentModule_FindLearningCodeActivity {
 
     /** The subcomponent */
     @UpskillRedesignScope
-    public interface FindLearningCodeActivitySubcomponent extends AndroidInjector<com.cydevo.upskill.FindLearningCodeActivity> {
+    public interface FindLearningCodeActivitySubcomponent extends AndroidInjector {
         @Override
-        void inject(com.cydevo.upskill.FindLearningCodeActivity instance);
+        void inject(Object instance);
 
         /** The factory, needed by Dagger to create the instance */
-        interface Factory extends AndroidInjector.Factory<com.cydevo.upskill.FindLearningCodeActivity> {
+        interface Factory extends AndroidInjector.Factory {
             /**
              * Each create call builds its own subcomponent, so UpskillRedesignScope bindings are
              * not shared between calls.
              */
             @Override
-            FindLearningCodeActivitySubcomponent create(com.cydevo.upskill.FindLearningCodeActivity instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

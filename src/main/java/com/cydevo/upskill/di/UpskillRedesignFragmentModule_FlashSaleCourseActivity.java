@@ -20,18 +20,18 @@ public abstract class UpskillRedesignFragmentModule_FlashSaleCourseActivity {
 
     /** The subcomponent */
     @UpskillRedesignScope
-    public interface FlashSaleCourseActivitySubcomponent extends AndroidInjector<com.cydevo.upskill.ui.flashsale.FlashSaleCourseActivity> {
+    public interface FlashSaleCourseActivitySubcomponent extends AndroidInjector {
         @Override
-        void inject(com.cydevo.upskill.ui.flashsale.FlashSaleCourseActivity instance);
+        void inject(Object instance);
 
         /** The factory, needed by Dagger to create the instance */
-        interface Factory extends AndroidInjector.Factory<com.cydevo.upskill.ui.flashsale.FlashSaleCourseActivity> {
+        interface Factory extends AndroidInjector.Factory {
             /**
              * Each create call builds its own subcomponent, so UpskillRedesignScope bindings are
              * not shared between calls.
              */
             @Override
-            FlashSaleCourseActivitySubcomponent create(com.cydevo.upskill.ui.flashsale.FlashSaleCourseActivity instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

@@ -20,18 +20,18 @@ public abstract class UpskillRedesignFragmentModule_JobRolesListActivity {
 
     /** The subcomponent */
     @UpskillRedesignScope
-    public interface JobRolesListActivitySubcomponent extends AndroidInjector<com.cydevo.upskill.ui.jobrole.jobroleslist.JobRolesListActivity> {
+    public interface JobRolesListActivitySubcomponent extends AndroidInjector {
         @Override
-        void inject(com.cydevo.upskill.ui.jobrole.jobroleslist.JobRolesListActivity instance);
+        void inject(Object instance);
 
         /** The factory, needed by Dagger to create the instance */
-        interface Factory extends AndroidInjector.Factory<com.cydevo.upskill.ui.jobrole.jobroleslist.JobRolesListActivity> {
+        interface Factory extends AndroidInjector.Factory {
             /**
              * Each create call builds its own subcomponent, so UpskillRedesignScope bindings are
              * not shared between calls.
              */
             @Override
-            JobRolesListActivitySubcomponent create(com.cydevo.upskill.ui.jobrole.jobroleslist.JobRolesListActivity instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

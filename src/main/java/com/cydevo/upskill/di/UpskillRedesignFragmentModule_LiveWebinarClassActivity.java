@@ -20,18 +20,18 @@ public abstract class UpskillRedesignFragmentModule_LiveWebinarClassActivity {
 
     /** The subcomponent */
     @UpskillRedesignScope
-    public interface LiveWebinarActivitySubcomponent extends AndroidInjector<com.cydevo.upskill.LiveWebinarActivity> {
+    public interface LiveWebinarActivitySubcomponent extends AndroidInjector {
         @Override
-        void inject(com.cydevo.upskill.LiveWebinarActivity instance);
+        void inject(Object instance);
 
         /** The factory, needed by Dagger to create the instance */
-        interface Factory extends AndroidInjector.Factory<com.cydevo.upskill.LiveWebinarActivity> {
+        interface Factory extends AndroidInjector.Factory {
             /**
              * Each create call builds its own subcomponent, so UpskillRedesignScope bindings are
              * not shared between calls.
              */
             @Override
-            LiveWebinarActivitySubcomponent create(com.cydevo.upskill.LiveWebinarActivity instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

@@ -20,18 +20,18 @@ public abstract class UpskillRedesignFragmentModule_SearchActivity {
 
     /** The subcomponent */
     @UpskillRedesignScope
-    public interface SearchActivitySubcomponent extends AndroidInjector<com.cydevo.upskill.SearchActivity> {
+    public interface SearchActivitySubcomponent extends AndroidInjector {
         @Override
-        void inject(com.cydevo.upskill.SearchActivity instance);
+        void inject(Object instance);
 
         /** The factory, needed by Dagger to create the instance */
-        interface Factory extends AndroidInjector.Factory<com.cydevo.upskill.SearchActivity> {
+        interface Factory extends AndroidInjector.Factory {
             /**
              * Each create call builds its own subcomponent, so UpskillRedesignScope bindings are
              * not shared.
              */
             @Override
-            SearchActivitySubcomponent create(com.cydevo.upskill.SearchActivity instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

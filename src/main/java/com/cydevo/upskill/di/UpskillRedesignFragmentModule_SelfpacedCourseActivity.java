@@ -20,18 +20,18 @@ public abstract class UpskillRedesignFragmentModule_SelfpacedCourseActivity {
 
     /** The subcomponent */
     @UpskillRedesignScope
-    public interface SelfpacedCourseActivitySubcomponent extends AndroidInjector<com.cydevo.upskill.SelfpacedCourseActivity> {
+    public interface SelfpacedCourseActivitySubcomponent extends AndroidInjector {
         @Override
-        void inject(com.cydevo.upskill.SelfpacedCourseActivity instance);
+        void inject(Object instance);
 
         /** The factory, needed by Dagger to create the instance */
-        interface Factory extends AndroidInjector.Factory<com.cydevo.upskill.SelfpacedCourseActivity> {
+        interface Factory extends AndroidInjector.Factory {
             /**
              * Each create call builds its own subcomponent, so UpskillRedesignScope bindings are
              * not shared between calls.
              */
             @Override
-            SelfpacedCourseActivitySubcomponent create(com.cydevo.upskill.SelfpacedCourseActivity instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

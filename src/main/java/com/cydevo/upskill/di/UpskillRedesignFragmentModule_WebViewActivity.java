@@ -20,18 +20,18 @@ public abstract class UpskillRedesignFragmentModule_WebViewActivity {
 
     /** The subcomponent */
     @UpskillRedesignScope
-    public interface UpskillWebViewActivitySubcomponent extends AndroidInjector<com.cydevo.upskill.webviewkit.UpskillWebViewActivity> {
+    public interface UpskillWebViewActivitySubcomponent extends AndroidInjector {
         @Override
-        void inject(com.cydevo.upskill.webviewkit.UpskillWebViewActivity instance);
+        void inject(Object instance);
 
         /** The factory, needed by Dagger to create the instance */
-        interface Factory extends AndroidInjector.Factory<com.cydevo.upskill.webviewkit.UpskillWebViewActivity> {
+        interface Factory extends AndroidInjector.Factory {
             /**
              * Each create call builds its own subcomponent, so UpskillRedesignScope bindings are
              * not shared.
              */
             @Override
-            UpskillWebViewActivitySubcomponent create(com.cydevo.upskill.webviewkit.UpskillWebViewActivity instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

@@ -13,13 +13,13 @@ public abstract class VoucherDirectoryActivityModule_FindVoucherCourseActivity {
       VoucherCourseActivitySubcomponent.Factory builder);
 
   @VoucherDirectoryScope
-  public interface VoucherCourseActivitySubcomponent extends AndroidInjector<com.cydevo.voucher_directory.ui.eligablecourse.VoucherCourseActivity> {
+  public interface VoucherCourseActivitySubcomponent extends AndroidInjector {
     @Override
-    void inject(com.cydevo.voucher_directory.ui.eligablecourse.VoucherCourseActivity instance);
+    void inject(Object instance);
 
-    interface Factory extends AndroidInjector.Factory<com.cydevo.voucher_directory.ui.eligablecourse.VoucherCourseActivity> {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      VoucherCourseActivitySubcomponent create(com.cydevo.voucher_directory.ui.eligablecourse.VoucherCourseActivity instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

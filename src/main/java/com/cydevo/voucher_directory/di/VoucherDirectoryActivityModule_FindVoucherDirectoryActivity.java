@@ -13,13 +13,13 @@ public abstract class VoucherDirectoryActivityModule_FindVoucherDirectoryActivit
       VoucherDirectoryActivitySubcomponent.Factory builder);
 
   @VoucherDirectoryScope
-  public interface VoucherDirectoryActivitySubcomponent extends AndroidInjector<com.cydevo.voucher_directory.ui.voucherdirectory.VoucherDirectoryActivity> {
+  public interface VoucherDirectoryActivitySubcomponent extends AndroidInjector {
     @Override
-    void inject(com.cydevo.voucher_directory.ui.voucherdirectory.VoucherDirectoryActivity instance);
+    void inject(Object instance);
 
-    interface Factory extends AndroidInjector.Factory<com.cydevo.voucher_directory.ui.voucherdirectory.VoucherDirectoryActivity> {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      VoucherDirectoryActivitySubcomponent create(com.cydevo.voucher_directory.ui.voucherdirectory.VoucherDirectoryActivity instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

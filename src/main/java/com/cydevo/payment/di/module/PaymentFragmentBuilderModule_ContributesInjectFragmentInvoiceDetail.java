@@ -15,13 +15,13 @@ public abstract class PaymentFragmentBuilderModule_ContributesInjectFragmentInvo
       FragmentInvoiceDetailSubcomponent.Factory builder);
 
   @PaymentScope
-  public interface FragmentInvoiceDetailSubcomponent extends AndroidInjector<com.cydevo.payment.view.dialog.FragmentInvoiceDetail> {
+  public interface FragmentInvoiceDetailSubcomponent extends AndroidInjector {
     @Override
-    void inject(com.cydevo.payment.view.dialog.FragmentInvoiceDetail instance);
+    void inject(Object instance);
 
-    interface Factory extends AndroidInjector.Factory<com.cydevo.payment.view.dialog.FragmentInvoiceDetail> {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      FragmentInvoiceDetailSubcomponent create(com.cydevo.payment.view.dialog.FragmentInvoiceDetail instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -15,13 +15,13 @@ public abstract class PaymentFragmentBuilderModule_ContributesInjectFragmentPaym
       FragmentPaymentMethodKtSubcomponent.Factory builder);
 
   @PaymentScope
-  public interface FragmentPaymentMethodKtSubcomponent extends AndroidInjector<com.cydevo.payment.view.privateclass.FragmentPaymentMethodKt> {
+  public interface FragmentPaymentMethodKtSubcomponent extends AndroidInjector {
     @Override
-    void inject(com.cydevo.payment.view.privateclass.FragmentPaymentMethodKt instance);
+    void inject(Object instance);
 
-    interface Factory extends AndroidInjector.Factory<com.cydevo.payment.view.privateclass.FragmentPaymentMethodKt> {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      FragmentPaymentMethodKtSubcomponent create(com.cydevo.payment.view.privateclass.FragmentPaymentMethodKt instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -9342,16 +9342,6 @@ public final class DaggerApplicationComponent {
     private final FragmentTestReportSubcomponentImpl fragmentTestReportSubcomponentImpl = this;
     private final ApplicationComponentImpl applicationComponentImpl;
 
-    /**
-     * This is the entry point reached through the untyped AndroidInjector interface. The cast
-     * throws ClassCastException for anything other than a FragmentTestReport, so the binding key
-     * and this type must stay in step.
-     */
-    @Override
-    public void inject(Object instance) {
-      inject((FragmentTestReport) instance);
-    }
-
     private FragmentTestReportSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
         FragmentTestReport fragment) {
        this.applicationComponentImpl = applicationComponentImpl;
@@ -9725,11 +9715,6 @@ public final class DaggerApplicationComponent {
   public static final class FragmentDetailTeacherCommentSubcomponentImpl implements FragmentBuilderBinderTwo_FragmentDetailTeacherComment.FragmentDetailTeacherCommentSubcomponent {
     private final ApplicationComponentImpl applicationComponentImpl;
     private final FragmentDetailTeacherCommentSubcomponentImpl fragmentDetailTeacherCommentSubcomponentImpl = this;
-
-    @Override
-    public void inject(Object instance) {
-      inject((FragmentDetailTeacherComment) instance);
-    }
 
     private FragmentDetailTeacherCommentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
         FragmentDetailTeacherComment fragment) {
@@ -23939,11 +23924,6 @@ public final class DaggerApplicationComponent {
    */
   public static final class FragmentProgressSubcomponentFactory implements FragmentBuilderBinderTwo_FragmentProgress.FragmentProgressSubcomponent.Factory {
     private final ApplicationComponentImpl applicationComponentImpl;
-
-    @Override
-    public AndroidInjector create(Object fragment) {
-      return create((FragmentProgress) fragment);
-    }
 
     private FragmentProgressSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
       this.applicationComponentImpl = applicationComponentImpl;

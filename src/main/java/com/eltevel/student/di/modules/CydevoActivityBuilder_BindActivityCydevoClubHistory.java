@@ -14,16 +14,16 @@ public abstract class CydevoActivityBuilder_BindActivityCydevoClubHistory {
     public abstract AndroidInjector.Factory bindAndroidInjectorFactory(ActivityCydevoClubHistorySubcomponent.Factory builder);
 
     @ActivityScope
-    public interface ActivityCydevoClubHistorySubcomponent extends AndroidInjector<com.eltevel.student.feature.cakapclub.ActivityCydevoClubHistory> {
+    public interface ActivityCydevoClubHistorySubcomponent extends AndroidInjector {
         /**
          * The parameter is Object, so the compiler enforces no activity type.
          */
         @Override
-        void inject(com.eltevel.student.feature.cakapclub.ActivityCydevoClubHistory instance);
+        void inject(Object instance);
 
-        interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.cakapclub.ActivityCydevoClubHistory> {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            ActivityCydevoClubHistorySubcomponent create(com.eltevel.student.feature.cakapclub.ActivityCydevoClubHistory instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

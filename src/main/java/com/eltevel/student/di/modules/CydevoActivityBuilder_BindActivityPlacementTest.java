@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindActivityPlacementTest {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ActivityPlacementTestSubcomponent.Factory builder);
 
   @ActivityScope
-  public interface ActivityPlacementTestSubcomponent extends AndroidInjector<com.eltevel.student.feature.cakapclub.ActivityPlacementTest> {
+  public interface ActivityPlacementTestSubcomponent extends AndroidInjector {
     @Override
-    void inject(com.eltevel.student.feature.cakapclub.ActivityPlacementTest instance);
+    void inject(Object instance);
 
-    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.cakapclub.ActivityPlacementTest> {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      ActivityPlacementTestSubcomponent create(com.eltevel.student.feature.cakapclub.ActivityPlacementTest instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

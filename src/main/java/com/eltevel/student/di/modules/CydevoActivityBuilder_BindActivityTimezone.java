@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindActivityTimezone {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ActivityTimezoneSubcomponent.Factory builder);
 
   @ActivityScope
-  public interface ActivityTimezoneSubcomponent extends AndroidInjector<com.eltevel.student.common.view.ActivityTimezone> {
+  public interface ActivityTimezoneSubcomponent extends AndroidInjector {
     @Override
-    void inject(com.eltevel.student.common.view.ActivityTimezone instance);
+    void inject(Object instance);
 
-    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.common.view.ActivityTimezone> {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      ActivityTimezoneSubcomponent create(com.eltevel.student.common.view.ActivityTimezone instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

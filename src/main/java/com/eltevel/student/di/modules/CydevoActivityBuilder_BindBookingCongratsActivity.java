@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindBookingCongratsActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BookingCongratsActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface BookingCongratsActivitySubcomponent extends AndroidInjector<com.eltevel.student.feature.bookclass.confirmation.BookingCongratsActivity> {
+  public interface BookingCongratsActivitySubcomponent extends AndroidInjector {
     @Override
-    void inject(com.eltevel.student.feature.bookclass.confirmation.BookingCongratsActivity instance);
+    void inject(Object instance);
 
-    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.bookclass.confirmation.BookingCongratsActivity> {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      BookingCongratsActivitySubcomponent create(com.eltevel.student.feature.bookclass.confirmation.BookingCongratsActivity instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

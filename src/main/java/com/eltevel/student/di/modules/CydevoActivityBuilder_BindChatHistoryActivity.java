@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindChatHistoryActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ChatHistoryActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface ChatHistoryActivitySubcomponent extends AndroidInjector<com.eltevel.student.feature.chatlog.ChatHistoryActivity> {
+  public interface ChatHistoryActivitySubcomponent extends AndroidInjector {
     @Override
-    void inject(com.eltevel.student.feature.chatlog.ChatHistoryActivity instance);
+    void inject(Object instance);
 
-    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.chatlog.ChatHistoryActivity> {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      ChatHistoryActivitySubcomponent create(com.eltevel.student.feature.chatlog.ChatHistoryActivity instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindCornerHistoryActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CornerHistoryActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface CornerHistoryActivitySubcomponent extends AndroidInjector<com.eltevel.student.feature.corner.CornerHistoryActivity> {
+  public interface CornerHistoryActivitySubcomponent extends AndroidInjector {
     @Override
-    void inject(com.eltevel.student.feature.corner.CornerHistoryActivity instance);
+    void inject(Object instance);
 
-    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.corner.CornerHistoryActivity> {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      CornerHistoryActivitySubcomponent create(com.eltevel.student.feature.corner.CornerHistoryActivity instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

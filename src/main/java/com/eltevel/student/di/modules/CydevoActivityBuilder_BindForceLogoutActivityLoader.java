@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindForceLogoutActivityLoader {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ForceLogoutActivityLoaderSubcomponent.Factory builder);
 
   @ActivityScope
-  public interface ForceLogoutActivityLoaderSubcomponent extends AndroidInjector<com.eltevel.student.ForceLogoutActivityLoader> {
+  public interface ForceLogoutActivityLoaderSubcomponent extends AndroidInjector {
     @Override
-    void inject(com.eltevel.student.ForceLogoutActivityLoader instance);
+    void inject(Object instance);
 
-    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.ForceLogoutActivityLoader> {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      ForceLogoutActivityLoaderSubcomponent create(com.eltevel.student.ForceLogoutActivityLoader instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

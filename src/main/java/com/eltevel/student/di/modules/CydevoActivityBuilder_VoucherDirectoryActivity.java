@@ -13,13 +13,13 @@ public abstract class CydevoActivityBuilder_VoucherDirectoryActivity {
       CydevoActivityBuilder_VoucherDirectoryActivity.VoucherDirectoryActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface VoucherDirectoryActivitySubcomponent extends AndroidInjector<com.cydevo.voucher_directory.ui.voucherdirectory.VoucherDirectoryActivity> {
+  public interface VoucherDirectoryActivitySubcomponent extends AndroidInjector {
     @Override
-    void inject(com.cydevo.voucher_directory.ui.voucherdirectory.VoucherDirectoryActivity instance);
+    void inject(Object instance);
 
-    public interface Factory extends AndroidInjector.Factory<com.cydevo.voucher_directory.ui.voucherdirectory.VoucherDirectoryActivity> {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      VoucherDirectoryActivitySubcomponent create(com.cydevo.voucher_directory.ui.voucherdirectory.VoucherDirectoryActivity instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

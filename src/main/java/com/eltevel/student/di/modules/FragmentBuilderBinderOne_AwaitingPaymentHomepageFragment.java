@@ -10,13 +10,13 @@ public abstract class FragmentBuilderBinderOne_AwaitingPaymentHomepageFragment {
       AwaitingPaymentFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface AwaitingPaymentFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newhome.boundary.fragment.AwaitingPaymentFragment> {
+  public interface AwaitingPaymentFragmentSubcomponent extends AndroidInjector {
     @Override
-    void inject(com.eltevel.student.featurev2.newhome.boundary.fragment.AwaitingPaymentFragment instance);
+    void inject(Object instance);
 
-    interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newhome.boundary.fragment.AwaitingPaymentFragment> {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      AwaitingPaymentFragmentSubcomponent create(com.eltevel.student.featurev2.newhome.boundary.fragment.AwaitingPaymentFragment instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

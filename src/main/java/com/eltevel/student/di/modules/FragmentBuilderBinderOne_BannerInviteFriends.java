@@ -10,17 +10,17 @@ public abstract class FragmentBuilderBinderOne_BannerInviteFriends {
       BannerInviteFriendsSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface BannerInviteFriendsSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newhome.boundary.fragment.BannerInviteFriends> {
+  public interface BannerInviteFriendsSubcomponent extends AndroidInjector {
     @Override
-    void inject(com.eltevel.student.featurev2.newhome.boundary.fragment.BannerInviteFriends instance);
+    void inject(Object instance);
 
     /**
      * create(Object) receives the instance to inject and returns the injector for it. The raw
      * types accept any Object.
      */
-    interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newhome.boundary.fragment.BannerInviteFriends> {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      BannerInviteFriendsSubcomponent create(com.eltevel.student.featurev2.newhome.boundary.fragment.BannerInviteFriends instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderOne_OthersFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(OthersFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface OthersFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newprofile.boundary.fragment.OthersFragment> {
+  public interface OthersFragmentSubcomponent extends AndroidInjector {
     @Override
-    void inject(com.eltevel.student.featurev2.newprofile.boundary.fragment.OthersFragment instance);
+    void inject(Object instance);
 
-    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newprofile.boundary.fragment.OthersFragment> {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      OthersFragmentSubcomponent create(com.eltevel.student.featurev2.newprofile.boundary.fragment.OthersFragment instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

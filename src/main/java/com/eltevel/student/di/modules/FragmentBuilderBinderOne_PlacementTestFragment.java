@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderOne_PlacementTestFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PlacementTestFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface PlacementTestFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newhome.boundary.fragment.PlacementTestFragment> {
+  public interface PlacementTestFragmentSubcomponent extends AndroidInjector {
     @Override
-    void inject(com.eltevel.student.featurev2.newhome.boundary.fragment.PlacementTestFragment instance);
+    void inject(Object instance);
 
-    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newhome.boundary.fragment.PlacementTestFragment> {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      PlacementTestFragmentSubcomponent create(com.eltevel.student.featurev2.newhome.boundary.fragment.PlacementTestFragment instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

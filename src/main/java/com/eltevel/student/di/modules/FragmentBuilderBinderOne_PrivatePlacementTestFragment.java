@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderOne_PrivatePlacementTestFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PrivatePlacementTestFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface PrivatePlacementTestFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newhome.boundary.fragment.PrivatePlacementTestFragment> {
+  public interface PrivatePlacementTestFragmentSubcomponent extends AndroidInjector {
     @Override
-    void inject(com.eltevel.student.featurev2.newhome.boundary.fragment.PrivatePlacementTestFragment instance);
+    void inject(Object instance);
 
-    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newhome.boundary.fragment.PrivatePlacementTestFragment> {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      PrivatePlacementTestFragmentSubcomponent create(com.eltevel.student.featurev2.newhome.boundary.fragment.PrivatePlacementTestFragment instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderOne_TalkHistoryFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TalkHistoryFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface TalkHistoryFragmentSubcomponent extends AndroidInjector<com.eltevel.student.feature.cakapchat.fragment.TalkHistoryFragment> {
+  public interface TalkHistoryFragmentSubcomponent extends AndroidInjector {
     @Override
-    void inject(com.eltevel.student.feature.cakapchat.fragment.TalkHistoryFragment instance);
+    void inject(Object instance);
 
-    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.cakapchat.fragment.TalkHistoryFragment> {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      TalkHistoryFragmentSubcomponent create(com.eltevel.student.feature.cakapchat.fragment.TalkHistoryFragment instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

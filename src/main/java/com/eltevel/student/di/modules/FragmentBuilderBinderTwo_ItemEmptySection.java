@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_ItemEmptySection {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ItemEmptySectionSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface ItemEmptySectionSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.mypackage.view.fragment.ItemEmptySection> {
+  public interface ItemEmptySectionSubcomponent extends AndroidInjector {
     @Override
-    void inject(com.eltevel.student.featurev2.mypackage.view.fragment.ItemEmptySection instance);
+    void inject(Object instance);
 
-    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.mypackage.view.fragment.ItemEmptySection> {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      ItemEmptySectionSubcomponent create(com.eltevel.student.featurev2.mypackage.view.fragment.ItemEmptySection instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_LanguageHomeFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LanguageHomeFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface LanguageHomeFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newhome.boundary.fragment.LanguageHomeFragment> {
+  public interface LanguageHomeFragmentSubcomponent extends AndroidInjector {
     @Override
-    void inject(com.eltevel.student.featurev2.newhome.boundary.fragment.LanguageHomeFragment instance);
+    void inject(Object instance);
 
-    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newhome.boundary.fragment.LanguageHomeFragment> {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      LanguageHomeFragmentSubcomponent create(com.eltevel.student.featurev2.newhome.boundary.fragment.LanguageHomeFragment instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

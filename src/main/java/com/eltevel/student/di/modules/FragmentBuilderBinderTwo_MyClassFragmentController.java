@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_MyClassFragmentController {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MyClassFragmentControllerSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface MyClassFragmentControllerSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.myclass.fragment.MyClassFragmentController> {
+  public interface MyClassFragmentControllerSubcomponent extends AndroidInjector {
     @Override
-    void inject(com.eltevel.student.featurev2.myclass.fragment.MyClassFragmentController instance);
+    void inject(Object instance);
 
-    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.myclass.fragment.MyClassFragmentController> {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      MyClassFragmentControllerSubcomponent create(com.eltevel.student.featurev2.myclass.fragment.MyClassFragmentController instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

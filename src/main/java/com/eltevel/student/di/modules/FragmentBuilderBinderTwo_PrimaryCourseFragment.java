@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_PrimaryCourseFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PrimaryCourseFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface PrimaryCourseFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newhome.boundary.fragment.dialog.PrimaryCourseFragment> {
+  public interface PrimaryCourseFragmentSubcomponent extends AndroidInjector {
     @Override
-    void inject(com.eltevel.student.featurev2.newhome.boundary.fragment.dialog.PrimaryCourseFragment instance);
+    void inject(Object instance);
 
-    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newhome.boundary.fragment.dialog.PrimaryCourseFragment> {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      PrimaryCourseFragmentSubcomponent create(com.eltevel.student.featurev2.newhome.boundary.fragment.dialog.PrimaryCourseFragment instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_ResultCountryFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ResultCountryFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface ResultCountryFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newprofile.boundary.fragment.selectcity.ResultCountryFragment> {
+  public interface ResultCountryFragmentSubcomponent extends AndroidInjector {
     @Override
-    void inject(com.eltevel.student.featurev2.newprofile.boundary.fragment.selectcity.ResultCountryFragment instance);
+    void inject(Object instance);
 
-    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newprofile.boundary.fragment.selectcity.ResultCountryFragment> {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      ResultCountryFragmentSubcomponent create(com.eltevel.student.featurev2.newprofile.boundary.fragment.selectcity.ResultCountryFragment instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

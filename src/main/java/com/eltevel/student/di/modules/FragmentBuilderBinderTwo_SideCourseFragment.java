@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_SideCourseFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SideCourseFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface SideCourseFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newhome.boundary.fragment.dialog.SideCourseFragment> {
+  public interface SideCourseFragmentSubcomponent extends AndroidInjector {
     @Override
-    void inject(com.eltevel.student.featurev2.newhome.boundary.fragment.dialog.SideCourseFragment instance);
+    void inject(Object instance);
 
-    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newhome.boundary.fragment.dialog.SideCourseFragment> {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      SideCourseFragmentSubcomponent create(com.eltevel.student.featurev2.newhome.boundary.fragment.dialog.SideCourseFragment instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_SlotCydevoClubFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SlotCydevoClubFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface SlotCydevoClubFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.myclass.childfragment.SlotCydevoClubFragment> {
+  public interface SlotCydevoClubFragmentSubcomponent extends AndroidInjector {
     @Override
-    void inject(com.eltevel.student.featurev2.myclass.childfragment.SlotCydevoClubFragment instance);
+    void inject(Object instance);
 
-    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.myclass.childfragment.SlotCydevoClubFragment> {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      SlotCydevoClubFragmentSubcomponent create(com.eltevel.student.featurev2.myclass.childfragment.SlotCydevoClubFragment instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_SubmitEmailFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SubmitEmailFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface SubmitEmailFragmentSubcomponent extends AndroidInjector<com.eltevel.student.feature.forgotpassword.SubmitEmailFragment> {
+  public interface SubmitEmailFragmentSubcomponent extends AndroidInjector {
     @Override
-    void inject(com.eltevel.student.feature.forgotpassword.SubmitEmailFragment instance);
+    void inject(Object instance);
 
-    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.forgotpassword.SubmitEmailFragment> {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      SubmitEmailFragmentSubcomponent create(com.eltevel.student.feature.forgotpassword.SubmitEmailFragment instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

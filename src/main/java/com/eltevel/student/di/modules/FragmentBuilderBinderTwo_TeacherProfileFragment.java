@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_TeacherProfileFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TeacherProfileFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface TeacherProfileFragmentSubcomponent extends AndroidInjector<com.eltevel.student.feature.teacherdetail.TeacherProfileFragment> {
+  public interface TeacherProfileFragmentSubcomponent extends AndroidInjector {
     @Override
-    void inject(com.eltevel.student.feature.teacherdetail.TeacherProfileFragment instance);
+    void inject(Object instance);
 
-    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.teacherdetail.TeacherProfileFragment> {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      TeacherProfileFragmentSubcomponent create(com.eltevel.student.feature.teacherdetail.TeacherProfileFragment instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_UpdateKidsDataFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UpdateKidsDataFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface UpdateKidsDataFragmentSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.newprofile.boundary.fragment.updatepersonal.UpdateKidsDataFragment> {
+  public interface UpdateKidsDataFragmentSubcomponent extends AndroidInjector {
     @Override
-    void inject(com.eltevel.student.featurev2.newprofile.boundary.fragment.updatepersonal.UpdateKidsDataFragment instance);
+    void inject(Object instance);
 
-    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newprofile.boundary.fragment.updatepersonal.UpdateKidsDataFragment> {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      UpdateKidsDataFragmentSubcomponent create(com.eltevel.student.featurev2.newprofile.boundary.fragment.updatepersonal.UpdateKidsDataFragment instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_UpdateTeacherReviewFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UpdateTeacherReviewFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface UpdateTeacherReviewFragmentSubcomponent extends AndroidInjector<com.eltevel.student.feature.teacherdetail.UpdateTeacherReviewFragment> {
+  public interface UpdateTeacherReviewFragmentSubcomponent extends AndroidInjector {
     @Override
-    void inject(com.eltevel.student.feature.teacherdetail.UpdateTeacherReviewFragment instance);
+    void inject(Object instance);
 
-    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.teacherdetail.UpdateTeacherReviewFragment> {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      UpdateTeacherReviewFragmentSubcomponent create(com.eltevel.student.feature.teacherdetail.UpdateTeacherReviewFragment instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class FragmentBuilderBinderTwo_WhiteboardFragment {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(WhiteboardFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface WhiteboardFragmentSubcomponent extends AndroidInjector<com.cydevo.rtc_ui.whiteboard.WhiteboardFragment> {
+  public interface WhiteboardFragmentSubcomponent extends AndroidInjector {
     @Override
-    void inject(com.cydevo.rtc_ui.whiteboard.WhiteboardFragment instance);
+    void inject(Object instance);
 
-    public interface Factory extends AndroidInjector.Factory<com.cydevo.rtc_ui.whiteboard.WhiteboardFragment> {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      WhiteboardFragmentSubcomponent create(com.cydevo.rtc_ui.whiteboard.WhiteboardFragment instance);
+      AndroidInjector create(Object instance);
     }
   }
 }
