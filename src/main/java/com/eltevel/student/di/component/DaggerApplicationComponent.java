@@ -865,6 +865,15 @@ import java.util.Map;
 import com.cydevo.passport.di.RepositoryFactory;
 import com.cydevo.passport.di.ServiceFactory;
 import com.cydevo.passport.di.SkillPassportModule;
+import com.eltevel.student.featurev2.newhome.boundary.fragment.AwaitingPaymentFragment_MembersInjector;
+import com.eltevel.student.feature.birthday.AwaitingPaymentVM;
+import com.cydevo.analytics.di.AnalyticsModule_ProvideAnalyticsRepository$analytics_productionReleaseFactory;
+import com.cydevo.upskill.di.SelfpacedDetailModule_ProvideSelfpacedDetailService$upskill_productionReleaseFactory;
+import com.cydevo.upskill.di.SelfpacedDetailModule_ProvideSelfpacedDetailRepository$upskill_productionReleaseFactory;
+import com.cydevo.voucher_directory.di.VoucherDirectoryModule_ProvideVouchersService$voucher_directory_productionReleaseFactory;
+import com.cydevo.voucher_directory.di.VoucherDirectoryModule_ProvideVoucherUpskillRepository$voucher_directory_productionReleaseFactory;
+import com.cydevo.voucher_directory.di.VoucherDirectoryModule_ProvideVouchersLanguageService$voucher_directory_productionReleaseFactory;
+import com.cydevo.voucher_directory.di.VoucherDirectoryModule_ProvideVoucherLanguageRepository$voucher_directory_productionReleaseFactory;
 import com.cydevo.passport.repository.SkillPassportRepository;
 import com.cydevo.passport.viewmodel.DetailsPassportViewModel;
 import com.cydevo.passport.viewmodel.SkillPassportViewModel;
@@ -2100,6 +2109,29 @@ public final class DaggerApplicationComponent {
     private Provider chatHistoryActivitySubcomponentFactoryProvider;
 
     private Provider composeHomeActivitySubcomponentFactoryProvider;
+    private Provider mainPaymentActivitySubcomponentFactoryProvider;
+    private Provider myPackageActivitySubcomponentFactoryProvider;
+    private Provider myQrCodeActivitySubcomponentFactoryProvider;
+    private Provider noCydevoChatPackageActivitySubcomponentFactoryProvider;
+    private Provider notificationActivitySubcomponentFactoryProvider;
+    private Provider notificationActivitySubcomponentFactoryProvider2;
+    private Provider ovoPaymentActivitySubcomponentFactoryProvider;
+    private Provider ovoPaymentFragmentSubcomponentFactoryProvider;
+    private Provider ovoPaymentTransactionResultDialogSubcomponentFactoryProvider;
+    private Provider packageCourseActivitySubcomponentFactoryProvider;
+    private Provider packageLayoutCamSettingSubcomponentFactoryProvider;
+    private Provider passportSkillActivitySubcomponentFactoryProvider;
+    private Provider placementTestFragmentSubcomponentFactoryProvider;
+    private Provider placementTestNewFragmentSubcomponentFactoryProvider;
+    private Provider popupDetailsPackageSubcomponentFactoryProvider;
+    private Provider privateClassActivitySubcomponentFactoryProvider;
+    private Provider privateClassHomeSubcomponentFactoryProvider;
+    private Provider privateClassPaymentActivitySubcomponentFactoryProvider;
+    private Provider privateHomeStatusCheckerDialogFragmentSubcomponentFactoryProvider;
+    private Provider privatePlacementTestFragmentSubcomponentFactoryProvider;
+    private Provider profileActivitySubcomponentFactoryProvider;
+    private Provider programDetailsV2ActivitySubcomponentFactoryProvider;
+    private Provider programFragmentSubcomponentFactoryProvider;
 
     /**
      * The field name drops the Activity suffix of its builder,
@@ -6263,6 +6295,20 @@ public final class DaggerApplicationComponent {
 
         public void inject(AwaitingPaymentFragment fragment) {
             injectAwaitingPaymentFragment(fragment);
+        }
+
+        // The same view-model map as the application component's.
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+            return applicationComponentImpl.mapOfClassOfAndProviderOfViewModel();
+        }
+
+        private AwaitingPaymentFragment injectAwaitingPaymentFragment(AwaitingPaymentFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+            BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+            AwaitingPaymentFragment_MembersInjector.injectAwaitingPaymentVM(instance, new AwaitingPaymentVM((DispatcherProvider) applicationComponentImpl.provideCoDispatcherProvider.get(), (SettingService) applicationComponentImpl.settingServiceApiProvideProvider.get(), (SchedulerProvider) applicationComponentImpl.provideSchedulerProvider.get()));
+            AwaitingPaymentFragment_MembersInjector.injectPaymentNavigator(instance, NavigationModule_ProvidePaymentNavigationFactory.providePaymentNavigation(applicationComponentImpl.navigationModule));
+            AwaitingPaymentFragment_MembersInjector.injectAnalyticsFacade(instance, (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get());
+            return instance;
         }
 
         /**
