@@ -35,3 +35,24 @@ fun Int.vSpace() =
 @Composable
 fun Space(space: Int) =
     Spacer(modifier = Modifier.width(space.dp).height(space.dp))
+
+/** The names other components of the design system space by: the value is in dp. */
+@Composable
+fun VerticalSpace(space: Int) = VSpace(space)
+
+@Composable
+fun HorizontalSpace(space: Int) = HSpace(space)
+
+@Composable
+fun SpaceHsp(space: Int) = HSpace(space)
+
+@Composable
+fun Int.spaceWidth() = HSpace(this)
+
+@Composable
+fun Int.spaceHeight() = VSpace(this)
+
+/** Called as `vSpace(size = 12)`; the same JVM signature as [Int.vSpace] otherwise. */
+@JvmName("vSpaceOf")
+@Composable
+fun vSpace(size: Int) = VSpace(size)

@@ -7,6 +7,8 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.SwipeableState
 import androidx.compose.material.contentColorFor
@@ -30,10 +32,7 @@ import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
 import kotlinx.coroutines.launch
-import unnamed.AppShapes
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.BottomSheetAction
-import unnamed.SheetTokens
 
 @Composable
 fun rememberSheetState(
@@ -45,7 +44,7 @@ fun rememberSheetState(
     val confirmPositionChangeState = rememberUpdatedState(confirmPositionChange)
     return rememberSaveable(
         skipPartiallyExpanded, confirmPositionChange,
-        saver = SheetState.Saver(skipPartiallyExpanded, confirmPositionChangeState.value)
+        saver = SheetState.buildSaver(skipPartiallyExpanded, confirmPositionChangeState.value)
     ) {
         SheetState(skipPartiallyExpanded, SheetPosition.HIDDEN, confirmPositionChange)
     }
@@ -59,14 +58,15 @@ fun BottomSheet(
     sheetState: SheetState = rememberSheetState(),
     sheetType: BottomSheetContent = BottomSheetContent.PlainSheet(),
     title: String? = null,
-    shape: Shape = AppShapes.bottomSheet,
-    color: Color = CydevoTheme.tokens.colors.background.primary,
+    shape: Shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
+    color: Color = CydevoTheme.colors.background.primary.main,
     contentColor: Color = contentColorFor(color),
     border: BorderStroke? = null,
     content: @Composable ColumnScope.() -> Unit
 ) {
     val coroutineScope = rememberCoroutineScope()
-    val unknownHeight = SheetTokens.Values.Container.default.height
+    // Sentinel height: the sheet has not been measured yet.
+    val unknownHeight = UNKNOWN_SHEET_HEIGHT
     val closeSheet: () -> Unit = {
         coroutineScope.launch {
             // An already hidden sheet is not animated again.
@@ -170,7 +170,7 @@ private fun ScrimBackground(swipeableState: SwipeableState<SheetPosition>, onCli
         derivedStateOf { swipeableState.targetValue != SheetPosition.HIDDEN }
     }
     val scrimAlpha by animateFloatAsState(
-        targetValue = if (showScrim) SheetTokens.Values.Scrim.default.alpha else 0f,
+        targetValue = if (showScrim) SCRIM_ALPHA else 0f,
         label = ""
     )
     Canvas(
@@ -181,3 +181,9 @@ private fun ScrimBackground(swipeableState: SwipeableState<SheetPosition>, onCli
         drawRect(color = Color.Black, alpha = scrimAlpha)
     }
 }
+
+/** Height reported before the sheet is first measured. */
+private const val UNKNOWN_SHEET_HEIGHT = -1
+
+/** Opacity of the scrim behind an open sheet. */
+private const val SCRIM_ALPHA = 0.32f

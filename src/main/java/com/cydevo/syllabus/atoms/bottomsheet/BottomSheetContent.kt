@@ -1,11 +1,14 @@
 package com.cydevo.syllabus.atoms.bottomsheet
 
+import com.cydevo.syllabus.atoms.selectioncontrol.SelectionControlListType
+import com.cydevo.syllabus.atoms.selectioncontrol.SelectionControlOption
+
 sealed class BottomSheetContent {
 
     class ListSheet(
-        val records: List<String>,
-        val selectionControlListType: String,
-        override val fullScreen: Boolean
+        val records: List<SelectionControlOption>,
+        val selectionControlListType: SelectionControlListType = SelectionControlListType.SingleSelect,
+        override val fullScreen: Boolean = false
     ) : BottomSheetContent()
 
     data object FullScreenSheet : BottomSheetContent(){
@@ -13,7 +16,7 @@ sealed class BottomSheetContent {
             get() = true
     }
     class PlainSheet(
-        override val fullScreen: Boolean
+        override val fullScreen: Boolean = false
     ) : BottomSheetContent()
 
     /**

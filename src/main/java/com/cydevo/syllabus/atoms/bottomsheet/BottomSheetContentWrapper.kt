@@ -16,7 +16,7 @@ fun BottomSheetContentWrapper(
     title: String?,
     sheetType: BottomSheetContent,
     closeSheet: () -> Unit,
-    bottomSheetAction:(String)->Unit,
+    bottomSheetAction: (BottomSheetAction) -> Unit,
     content: @Composable (closeSheet: () -> Unit) -> Unit,
 ) {
 

@@ -6,7 +6,9 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
-import androidx.compose.foundation.shape.CornerBasedShape
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Surface
 import androidx.compose.material.swipeable
@@ -31,15 +33,15 @@ fun CoreBottomSheet(
     sheetType: BottomSheetContent,
     unknownHeight: Int,
     sheetHeightPx: Int,
-    shape: CornerBasedShape,
+    shape: Shape,
     color: Color,
     contentColor: Color,
     border: BorderStroke?,
     anchors: Map<Float, SheetPosition>,
     updateSheetHeightPx: (Int) -> Unit,
     closeSheet: () -> Unit,
-    bottomSheetAction: (@Composable () -> Unit) -> Unit,
-    content: @Composable (() -> Unit) -> Unit
+    bottomSheetAction: (BottomSheetAction) -> Unit,
+    content: @Composable ColumnScope.() -> Unit
 ) {
     Surface(
         modifier = Modifier
@@ -74,7 +76,7 @@ fun CoreBottomSheet(
                 } else {
                     it
                 }
-            }.nestedScroll(rememberSheetContentNestedScrollConnection(state = sheetState.swipeableState)),
+            }.nestedScroll(rememberSheetContentNestedScrollConnection(sheetPosition = sheetState.swipeableState)),
         shape = shape,
         color = color,
         contentColor = contentColor,
@@ -84,13 +86,13 @@ fun CoreBottomSheet(
             * first one is the top component (Handler style for default BottomSheet or dialog layout with CTA),
             * second one is the content his self
             */
-            WrapWithBox(
+            BottomSheetContentWrapper(
                 title = title,
                 sheetType = sheetType,
                 closeSheet = closeSheet,
                 bottomSheetAction = bottomSheetAction
-            ) { click ->
-                content(click)
+            ) { _ ->
+                Column { content() }
             }
         },
     )

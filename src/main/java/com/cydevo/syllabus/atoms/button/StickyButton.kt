@@ -9,8 +9,7 @@ import androidx.compose.ui.Modifier
 import com.cydevo.syllabus.foundation.elevation.Elevation
 import com.cydevo.syllabus.foundation.elevation.backgroundShadow
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.ShadowOffset
-import unnamed.Spacing
+import androidx.compose.ui.unit.dp
 
 @Composable
 fun StickyButton(
@@ -31,10 +30,10 @@ fun StickyButton(
     Column(
         modifier = modifier
             .backgroundShadow(
-                offSetY = ShadowOffset.Zero,
-                blur = Elevation.FlatElevation
+                offSetY = 0.dp,
+                blur = Elevation.FlatElevation.INSTANCE
             )
-            .background(CydevoTheme.colors.extendedColors.surfaceExtraStart.defaultSurface)
+            .background(CydevoTheme.colors.background.surface.main)
             .then(stickyButtonPadding(type))
     ) {
         when(type)
@@ -45,7 +44,7 @@ fun StickyButton(
                 ButtonPrimary(
                     onClick = buttonClickPrimary,
                     modifier = Modifier.fillMaxWidth(),
-                    isEnabled = !primaryButtonInLoading,
+                    enabled = !primaryButtonInLoading,
                     content = {
                         renderInnerContent(ButtonContent.LoaderText(type.text,primaryButtonInLoading))
                     },
@@ -58,7 +57,7 @@ fun StickyButton(
                 ButtonSecondary(
                     onClick = buttonClickSecondary,
                     modifier = Modifier.fillMaxWidth(),
-                    isEnabled = !secondaryButtonInLoading,
+                    enabled = !secondaryButtonInLoading,
                     content = {
                         renderInnerContent(ButtonContent.LoaderText(type.text,secondaryButtonInLoading))
                     },
@@ -70,7 +69,7 @@ fun StickyButton(
 }
 
 /**
- * Padding ignores type. Every variant gets Spacing.f16 on all four sides.
+ * Padding ignores type. Every variant gets 16dp on all four sides.
  */
 fun stickyButtonPadding(type: StickyButtonType): Modifier =
-    Modifier.padding(Spacing.f16)
+    Modifier.padding(16.dp)

@@ -15,7 +15,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.selection.toggleable
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
+import androidx.compose.animation.core.Easing
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -29,12 +30,8 @@ import androidx.compose.ui.unit.dp
 import com.cydevo.syllabus.atoms.icon.iconButton
 import com.cydevo.syllabus.foundation.iconography.Icon
 import com.cydevo.syllabus.helpers.vSpace
-import unnamed.AppSpecs
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.BottomNavigationSpecs
-import unnamed.ColorPalette
-import unnamed.MenuState
-import unnamed.invertedEasing
+import com.cydevo.syllabus.atoms.tabs.MenuState
 
 /**
  * Represents a navigation item
@@ -50,28 +47,28 @@ fun NavItem(
     navItemClicked: (Int) -> Unit
 ) {
 
-    // Selected state uses this colour in dark theme and ColorPalette.selectedLight in light theme,
-    // for the indicator, text and icon alike.
-    val selectedColor = ColorPalette.selectedDark
+    // Selected state uses this colour in dark theme and the brand colour in light theme, for the
+    // indicator, text and icon alike.
+    val selectedColor = CydevoTheme.colors.brand.light
 
     // The unselected indicator colour equals Indicator's default containerColor, so it does not
     // stand out from the container.
     val selectedIndicatorColor = if (menuState.selected()) {
-        if (CydevoTheme.colors.isLightTheme()) ColorPalette.selectedLight else selectedColor
+        if (CydevoTheme.colors.isLightTheme()) CydevoTheme.colors.brand.main else selectedColor
     } else {
-        CydevoTheme.colors.brand.main().main()
+        CydevoTheme.colors.brand.main()
     }
 
     val selectedTextColor = if (menuState.selected()) {
-        if (CydevoTheme.colors.isLightTheme()) ColorPalette.selectedLight else selectedColor
+        if (CydevoTheme.colors.isLightTheme()) CydevoTheme.colors.brand.main else selectedColor
     } else {
-        if (CydevoTheme.colors.isLightTheme()) ColorPalette.textLight else ColorPalette.textDark
+        CydevoTheme.colors.text.secondary
     }
 
     val selectedIconColor = if (menuState.selected()) {
-        if (CydevoTheme.colors.isLightTheme()) ColorPalette.selectedLight else selectedColor
+        if (CydevoTheme.colors.isLightTheme()) CydevoTheme.colors.brand.main else selectedColor
     } else {
-        ColorPalette.iconInactive
+        CydevoTheme.colors.icon.muted
     }
 
     Box(
@@ -91,9 +88,9 @@ fun NavItem(
                 .toggleable(
                     value = menuState.selected(),
                     enabled = true,
-                    indication = rememberRipple(
+                    indication = ripple(
                         bounded = true,
-                        color = CydevoTheme.colors.interaction().ripple()
+                        color = CydevoTheme.colors.status.ripple()
                     ),
                     interactionSource = remember { MutableInteractionSource() },
                     onValueChange = { navItemClicked(menuState.index()) }
@@ -134,12 +131,12 @@ private fun RowScope.NavItemContent(
     // The icon button reports the same index as the row, so tapping either one selects this item.
     iconButton(
         onClick = { navItemClicked(menuState.index()) },
-        iconSlot = {
+        content = {
 
             Icon(
-                iconVector = menuState.icon(),
+                painter = menuState.icon()!!,
                 contentDescription = "Nav icon",
-                color = iconColor
+                tint = iconColor
             )
 
         }
@@ -151,7 +148,7 @@ private fun RowScope.NavItemContent(
     Box(
         modifier = Modifier
             .widthIn(
-                max = CydevoTheme.specs.navLabelMaxWidth()
+                max = NAV_LABEL_MAX_WIDTH
             ),
         contentAlignment = Alignment.Center
     ) {
@@ -170,25 +167,26 @@ private fun RowScope.NavItemContent(
 }
 
 @Composable
-fun RowScope.Indicator(
+fun Indicator(
     menuState: Boolean,
     order: Boolean,
     indicatorColor: Color,
-    containerColor: Color = CydevoTheme.colors.brand.main().main(),
-    shape: Shape = RectangleShape
+    containerColor: Color = CydevoTheme.colors.brand.main(),
+    shape: Shape = RectangleShape,
+    modifier: Modifier = Modifier
 ) {
 
     // Enter slides in with the offset from negateIfReversed(order, ...) and exit with !order, so a
     // bar leaves in the opposite direction from the one it arrives in. Exit runs in a third of the
     // enter duration.
     Surface(
-        modifier = Modifier
+        modifier = modifier
             .height(
-                height = AppSpecs.Scale.Compact.Default.step().amount().dp
+                height = INDICATOR_HEIGHT
             )
             .padding(
                 horizontal = if (shape == RectangleShape)
-                    BottomNavigationSpecs.iconShapePadding else 0.dp
+                    ICON_SHAPE_PADDING else 0.dp
             )
             .background(
                 color = Color.Transparent
@@ -202,13 +200,13 @@ fun RowScope.Indicator(
                     ),
                 enter = slideInHorizontally(
                     animationSpec = tween(
-                        durationMillis = AppSpecs.Scale.Default.step().amount(),
+                        durationMillis = INDICATOR_SLIDE_MILLIS,
                         easing = invertedEasing
                     )
                 ) { shift -> negateIfReversed(order, shift) },
                 exit = slideOutHorizontally(
                     animationSpec = tween(
-                        durationMillis = AppSpecs.Scale.Default.step().amount() / 3,
+                        durationMillis = INDICATOR_SLIDE_MILLIS / 3,
                         easing = invertedEasing
                     )
                 ) { shift -> negateIfReversed(!order, shift) },
@@ -238,7 +236,7 @@ fun indicatorActive(
     return Modifier
         .fillMaxWidth()
         .height(
-            height = AppSpecs.Scale.Compact.Default.step().amount().dp
+            height = INDICATOR_HEIGHT
         )
         .background(
             color = color,
@@ -253,3 +251,18 @@ fun negateIfReversed(reversed: Boolean, value: Int): Int {
     // brings the indicator in from the left, a positive one from the right.
     return if (reversed) -value else value
 }
+
+/** Widest a navigation label may grow before it is cut. */
+private val NAV_LABEL_MAX_WIDTH = 72.dp
+
+/** Height of the active indicator bar. */
+private val INDICATOR_HEIGHT = 3.dp
+
+/** Side padding of a rectangular indicator. */
+private val ICON_SHAPE_PADDING = 16.dp
+
+/** Duration of the indicator's slide in; the slide out takes a third of it. */
+private const val INDICATOR_SLIDE_MILLIS = 300
+
+/** The indicator's slide eases out: fast at the start, slow at the end. */
+private val invertedEasing = Easing { fraction -> 1f - (1f - fraction) * (1f - fraction) }

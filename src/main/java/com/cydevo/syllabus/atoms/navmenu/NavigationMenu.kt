@@ -20,6 +20,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
+import com.cydevo.syllabus.CydevoTheme
+import com.cydevo.syllabus.foundation.elevation.ShadowDefaults
 import com.cydevo.syllabus.foundation.elevation.shadow
 
 @Composable
@@ -46,7 +48,7 @@ fun NavigationMenu(
     Box(
         modifier = Modifier
             .wrapContentSize()
-            .shadow(ShadowElevation.Medium).background(color = AppColorsHolder.colors.surface.base.primary),
+            .shadow(ShadowDefaults.regular).background(color = CydevoTheme.colors.background.surface.main),
         contentAlignment = Alignment.TopStart
     ) {
         // The safeDrawing insets keep the items clear of system bars and cutouts.
@@ -69,7 +71,7 @@ fun NavigationMenu(
                     NavItem(
                         order.value,
                         item.withSelected(activeIndex.intValue == index).atIndex(index),
-                        onClick = { newIndex ->
+                        navItemClicked = { newIndex ->
                             order.value = activeIndex.intValue < newIndex
                             activeIndex.intValue = newIndex
                             onItemClickListener(index, item.route)

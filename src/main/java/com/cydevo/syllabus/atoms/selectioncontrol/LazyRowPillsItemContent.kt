@@ -11,7 +11,7 @@ import unnamed.ColorTokens
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.MutableState
 import unnamed.PillShape
-import unnamed.SelectionItem
+
 import unnamed.dp
 import unnamed.pillBorder
 

@@ -1,6 +1,6 @@
 package com.cydevo.syllabus.atoms.selectioncontrol
 
-import unnamed.SelectionItem
+
 
 class LazyRowPillsItemKey(private val items: List<SelectionItem>) : (Int) -> Any? {
     // No content type is given, so every item reports null

@@ -1,9 +1,9 @@
 package com.cydevo.syllabus.atoms.selectioncontrol
 
-import unnamed.GridCellItem
+
 import androidx.compose.runtime.MutableState
-import unnamed.PillItem
-import unnamed.SelectionItem
+
+
 
 internal class MultipleGridClick(
     private val onSelectionChange: (List<SelectionItem>) -> Unit,

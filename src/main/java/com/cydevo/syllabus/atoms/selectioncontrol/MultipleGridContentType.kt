@@ -1,6 +1,6 @@
 package com.cydevo.syllabus.atoms.selectioncontrol
 
-import unnamed.SelectionItem
+
 
 class MultipleGridContentType(
     private val contentType: (SelectionItem) -> Any?,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.MutableState
-import unnamed.SelectionItem
+
 
 class MultipleGridItemContent(
     private val items: List<SelectionItem>,

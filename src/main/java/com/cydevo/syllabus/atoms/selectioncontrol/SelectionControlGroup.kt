@@ -8,8 +8,6 @@ import androidx.compose.ui.Modifier
 import com.cydevo.syllabus.atoms.checkbox.CheckBoxGroup
 import com.cydevo.syllabus.atoms.radiobutton.RadioGroup
 import com.cydevo.syllabus.helpers.ContentWrapper
-import unnamed.SelectionControlGroupType
-import unnamed.SelectionControlOption
 
 /**
  *
@@ -38,7 +36,7 @@ fun SelectionControlGroup(
     preCheckedOptionsIndex: Set<Int> = mutableSetOf(),
     radiobuttonSelectedIndex: Int = 0,
     onSelectedOptions: (selectedIndex: Int, option: SelectionControlOption) -> Unit = { _, _ -> },
-    onCheckedOptions: (Map<SelectionControlOption, Boolean>) -> Unit = {},
+    onCheckedOptions: (Map<Int, SelectionControlOption>) -> Unit = {},
 ) {
     // Each branch uses only its own inputs: checkbox ignores the radio index and callback, radio
     // ignores the pre-checked set. Other group types render nothing.
@@ -100,7 +98,7 @@ private fun SelectionControlRadioButton(
             options,
             selectedControl,
             true,
-            onRadioClick = { clickIndex, option ->
+            onSelectedOptions = { clickIndex, option ->
                 onSelectedOptions(clickIndex, option)
             })
     }
@@ -112,7 +110,7 @@ private fun SelectionControlCheckbox(
     modifier: Modifier,
     options: List<SelectionControlOption>,
     preCheckedOptionsIndex: Set<Int>,
-    onCheckedOptions: (Map<SelectionControlOption, Boolean>) -> Unit = {}
+    onCheckedOptions: (Map<Int, SelectionControlOption>) -> Unit = {}
 ) {
     ContentWrapper(
         modifier = modifier

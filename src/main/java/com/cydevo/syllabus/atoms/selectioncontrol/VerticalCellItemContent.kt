@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.MutableState
-import unnamed.SelectionItem
+
 
 class VerticalCellItemContent(
     private val items: List<SelectionItem>,

@@ -26,17 +26,13 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.dp
 
 import com.cydevo.syllabus.atoms.icon.IconButton
-import com.cydevo.syllabus.atoms.navmenu.NavItem
 import com.cydevo.syllabus.foundation.iconography.Icon
 import com.cydevo.syllabus.helpers.HorizontalSpace
 import com.cydevo.syllabus.helpers.VerticalSpace
 
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.MenuState
-import unnamed.NavColors
-import unnamed.TabDefaults
-import unnamed.navIndicatorModifier
-import unnamed.toPixels
+import androidx.compose.foundation.layout.fillMaxWidth
+import com.cydevo.syllabus.atoms.navmenu.Indicator
 
 @Composable
 internal fun TabItem(
@@ -48,8 +44,8 @@ internal fun TabItem(
     // The target is re-read from the theme on each composition, so a theme switch also animates.
     val indicatorColor by animateColorAsState(
         targetValue = if (menuState.selected()) {
-            if (CydevoTheme.colors.isDark) NavColors.activeHigh
-            else NavColors.activeLow
+            if (!CydevoTheme.colors.isLight) CydevoTheme.colors.brand.light
+            else CydevoTheme.colors.brand.main
         } else {
             CydevoTheme.colors.background.card.main
         },
@@ -58,23 +54,23 @@ internal fun TabItem(
 
     val textColor by animateColorAsState(
         targetValue = if (menuState.selected()) {
-            if (CydevoTheme.colors.isDark) NavColors.activeHigh
-            else NavColors.activeLow
+            if (!CydevoTheme.colors.isLight) CydevoTheme.colors.brand.light
+            else CydevoTheme.colors.brand.main
         } else {
-            if (CydevoTheme.colors.isDark) NavColors.inactiveHigh
-            else NavColors.inactiveLow
+            if (!CydevoTheme.colors.isLight) CydevoTheme.colors.text.secondary
+            else CydevoTheme.colors.text.secondary
         },
         label = "textColor"
     )
 
     val iconColor by animateColorAsState(
         targetValue = if (menuState.selected()) {
-            if (CydevoTheme.colors.isDark) NavColors.activeHigh
-            else NavColors.activeLow
+            if (!CydevoTheme.colors.isLight) CydevoTheme.colors.brand.light
+            else CydevoTheme.colors.brand.main
         } else {
             // Unlike the text colour, the inactive icon tint doesn't change between dark and light
             // themes.
-            NavColors.inactive
+            CydevoTheme.colors.icon.muted
         },
         label = "iconColor"
     )
@@ -89,7 +85,7 @@ internal fun TabItem(
                 horizontal = if (isFixed) {
                     0.dp
                 } else {
-                    TabDefaults.indicatorPadding
+                    16.dp
                 },
                 vertical = 0.dp
             )
@@ -97,7 +93,7 @@ internal fun TabItem(
             .onGloballyPositioned {
                 // The width stays 0 until the first layout pass, so a click before then reports
                 // position 0. It is read after the padding, so it excludes the horizontal padding.
-                width = it.size.width.dp.toPixels()
+                width = it.size.width
             },
         contentAlignment = Alignment.Center
     ) {
@@ -189,10 +185,10 @@ private fun ColumnScope.TabItemContent(
 
     VerticalSpace(12)
 
-    NavItem(
-        isActive = menuState.selected(),
-        isFirst = order,
-        color = indicatorColor,
-        modifier = navIndicatorModifier
+    Indicator(
+        menuState = menuState.selected(),
+        order = order,
+        indicatorColor = indicatorColor,
+        modifier = Modifier.fillMaxWidth()
     )
 }

@@ -21,12 +21,7 @@ import androidx.compose.ui.unit.dp
 
 import com.cydevo.syllabus.helpers.drawLine
 
-import unnamed.AppAnimation
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.AppDimens
-import unnamed.TabMenu
-import unnamed.withActive
-import unnamed.withIndex
 
 @Composable
 fun Tabs(
@@ -53,7 +48,7 @@ fun Tabs(
     LaunchedEffect(position.intValue) {
         // Keyed on the offset value, so tapping a tab with the same offset twice does not animate
         // again.
-        if (!isFixed) state.animateScrollTo(position.intValue, tween(AppAnimation.duration.normal.millis))
+        if (!isFixed) state.animateScrollTo(position.intValue, tween(TAB_SCROLL_MILLIS))
     }
 
     Box(
@@ -77,16 +72,16 @@ fun Tabs(
 
                 Box(
                     modifier = Modifier.fillMaxWidth().then(
-                        if(isFixed) Modifier.weight(1f).padding(start = if(index == 0) AppDimens.horizontalPadding else 0.dp, end = if(index == menu.size -1) AppDimens.horizontalPadding else 0.dp) else Modifier
+                        if(isFixed) Modifier.weight(1f).padding(start = if(index == 0) TAB_ROW_PADDING else 0.dp, end = if(index == menu.size -1) TAB_ROW_PADDING else 0.dp) else Modifier
                     ).wrapContentHeight()
                 ) {
                     // In setOffset, order must be computed before activeIndex is overwritten, or
                     // the comparison would always be false.
                     TabItem(
-                        isFirst = order.value,
+                        order = order.value,
                         isFixed = isFixed,
-                        data = menuState.withActive(activeIndex.intValue == index).withIndex(index),
-                        setOffset = { x, y ->
+                        menuState = menuState.withActive(activeIndex.intValue == index).withIndex(index),
+                        navItemClicked = { x, y ->
 
                             order.value = activeIndex.intValue < x
                             activeIndex.intValue = x
@@ -101,3 +96,9 @@ fun Tabs(
 
     }
 }
+
+/** Duration of the scroll to a tapped tab. */
+private const val TAB_SCROLL_MILLIS = 300
+
+/** Outer padding of the first and last fixed tabs. */
+private val TAB_ROW_PADDING = 16.dp

@@ -52,3 +52,15 @@ fun Modifier.elevation(elevation: Elevation, surface: Surface = Surface.DefaultS
 @Composable
 fun Modifier.dropShadow(spec: ShadowSpec, elevation: Elevation = Elevation.FlatElevation.INSTANCE): Modifier =
     this.shadow(spec, elevation)
+
+/**
+ * The shadow of [blur] (an elevation level) behind a bar, moved down by [offSetY] (StickyButton
+ * imports it under this name): nothing for a flat level.
+ */
+@Composable
+fun Modifier.backgroundShadow(offSetY: Dp = 0.dp, blur: Elevation = Elevation.FlatElevation.INSTANCE): Modifier =
+    when (blur) {
+        is Elevation.FlatElevation -> this
+        is Elevation.RaisedElevation -> this.shadow(ShadowDefaults.small.copy(offsetY = offSetY), blur)
+        else -> this.shadow(ShadowDefaults.regular.copy(offsetY = offSetY), blur)
+    }

@@ -1,12 +1,11 @@
 package com.cydevo.syllabus.atoms.bottomsheet.content
 
-import androidx.compose.foundation.f
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.y
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -17,15 +16,15 @@ import androidx.compose.ui.unit.dp
 
 import com.cydevo.syllabus.atoms.bottomsheet.BottomSheetContent
 import com.cydevo.syllabus.atoms.bottomsheet.WrapWithBox
-import com.cydevo.syllabus.atoms.button.ButtonContent2
+import com.cydevo.syllabus.atoms.button.StickyButtonType
 import com.cydevo.syllabus.atoms.button.StickyButton
 import com.cydevo.syllabus.atoms.selectioncontrol.SelectionControlGroup
 import com.cydevo.syllabus.helpers.ignoreHorizontalParentPadding
 
-import unnamed.BottomSheetAction
-import unnamed.Dimens
-import unnamed.SelectionControlListType
-import unnamed.SelectionControlOption
+import com.cydevo.syllabus.atoms.bottomsheet.BottomSheetAction
+import com.cydevo.syllabus.atoms.selectioncontrol.SelectionControlGroupType
+import com.cydevo.syllabus.atoms.selectioncontrol.SelectionControlListType
+import com.cydevo.syllabus.atoms.selectioncontrol.SelectionControlOption
 
 @Composable
 fun ListWithAction(
@@ -34,28 +33,28 @@ fun ListWithAction(
     closeSheet: () -> Unit
 ) {
     WrapWithBox {
-        val scrollModifier = Modifier.y()
+        val scrollModifier = Modifier.fillMaxWidth()
         // Each change replaces the whole set with a fresh copy of the group's checked values. If
         // nothing is ever checked, Submit reports the initial empty set.
         val checkedOptions = remember() { mutableStateOf(mutableSetOf<SelectionControlOption>()) }
         // Stays null until the user picks an option. A null value makes Submit send no action.
         val selectedOption = remember() { mutableStateOf<SelectionControlOption?>(null) }
-        Arrangement.a.b().let {
+        Arrangement.Top.let {
             Column(
                 verticalArrangement = it,
-                horizontalAlignment = Alignment.a.g(),
-                modifier = scrollModifier.padding(bottom = (Dimens.baseUnit * 10).dp)
+                horizontalAlignment = Alignment.CenterHorizontally,
+                modifier = scrollModifier.padding(bottom = (BASE_UNIT * 10).dp)
             ) {
-                val listModifier = scrollModifier.f(rememberScrollState())
+                val listModifier = scrollModifier.verticalScroll(rememberScrollState())
                 // The two branches must match the ones in the Submit handler, because each list
                 // type fills only its own state.
                 when (sheetType.selectionControlListType) {
                     SelectionControlListType.MultiSelect -> {
                         SelectionControlGroup(
                             modifier = listModifier,
-                            selectionControlOptions = sheetType.records,
-                            listType = sheetType.selectionControlListType,
-                            onCheckedOptionsChanged = {
+                            options = sheetType.records,
+                            selectionControlGroupType = SelectionControlGroupType.Checkbox,
+                            onCheckedOptions = {
                                 checkedOptions.value = it.values.toMutableSet()
                             }
                         )
@@ -65,9 +64,9 @@ fun ListWithAction(
                         // The index is ignored. Only the selected option is kept.
                         SelectionControlGroup(
                             modifier = listModifier,
-                            selectionControlOptions = sheetType.records,
-                            listType = sheetType.selectionControlListType,
-                            onSelectionChanged = { index, selections ->
+                            options = sheetType.records,
+                            selectionControlGroupType = SelectionControlGroupType.RadioButton,
+                            onSelectedOptions = { index, selections ->
                                 selectedOption.value = selections
                             }
                         )
@@ -77,16 +76,16 @@ fun ListWithAction(
         }
         // Twice the base unit, converted to dp for the helper. For example, a base unit of 4 gives
         // 8.dp.
-        val parentPaddingValue = 2 * Dimens.baseUnit
+        val parentPaddingValue = 2 * BASE_UNIT
 
         Box(
             modifier = Modifier.ignoreHorizontalParentPadding(parentPaddingValue.dp),
-            contentAlignment = Alignment.a.b()
+            contentAlignment = Alignment.BottomCenter
         ) {
             StickyButton(
-                modifier = Modifier.h(),
-                buttonContent = ButtonContent2.TextContent("Submit"),
-                onClick = {
+                modifier = Modifier.fillMaxWidth(),
+                type = StickyButtonType.Primary("Submit"),
+                buttonClickPrimary = {
                     // Report the current selection for the list type, then close the sheet
                     when (sheetType.selectionControlListType) {
                         SelectionControlListType.MultiSelect -> {
@@ -106,3 +105,6 @@ fun ListWithAction(
         }
     }
 }
+
+/** The spacing unit of the list sheet, in dp. */
+private const val BASE_UNIT = 4
