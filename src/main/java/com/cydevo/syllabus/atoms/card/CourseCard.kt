@@ -30,21 +30,15 @@ import androidx.compose.ui.unit.dp
 
 import coil.compose.rememberAsyncImagePainter
 
-import com.cydevo.syllabus.atoms.avatar.AppAvatar
-import com.cydevo.syllabus.atoms.avatar.AvatarImage
+import com.cydevo.syllabus.atoms.avatar.AvatarWithPicture
 import com.cydevo.syllabus.atoms.avatar.AvatarSize
 import com.cydevo.syllabus.atoms.badges.Badge
+import com.cydevo.syllabus.atoms.badges.BadgeType
 import com.cydevo.syllabus.helpers.spaceHeight
 import com.cydevo.syllabus.helpers.spaceWidth
 
 import com.cydevo.syllabus.foundation.iconography.AppIcons
-import unnamed.AppPalette
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.AvatarData
-import unnamed.BadgeType
-import unnamed.CourseCardContent
-import unnamed.InstructorInfo
-import unnamed.defaultCardColors
 
 @Composable
 fun CardCourses(
@@ -87,12 +81,12 @@ fun CardCourses(
                             Box(
                                 Modifier
                                     .fillMaxSize()
-                                    .background(AppPalette.overlay)
+                                    .background(OVERLAY_COLOR)
                             ) {
                                 Icon(
-                                    painter = AppIcons.checkedBadge(),
+                                    painter = AppIcons.checkedBadge,
                                     contentDescription = "",
-                                    tint = AppPalette.overlayIcon,
+                                    tint = OVERLAY_ICON_COLOR,
                                     modifier = Modifier.size(30.dp).align(Alignment.Center)
                                 )
                             }
@@ -110,7 +104,7 @@ fun CardCourses(
                             //Live
                             if(content.live == true) {
                                 // The LIVE badge always comes before the tag badges.
-                                val icon = AppIcons.checkedBadge()
+                                val icon = AppIcons.checkedBadge
                                 Badge(label= "LIVE", type = BadgeType.Standard.Live, image = icon)
                                 // Every badge is followed by a 4dp gap, including the last one.
                                 4.spaceWidth()
@@ -150,7 +144,7 @@ fun CardCourses(
                         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                             // This row is shown even when avatar is null; it then gets an empty
                             // URL and an empty name.
-                            AvatarImage(size = AvatarSize.Medium, avatarSpace = AppAvatar.Url(content.avatar?.url ?: ""), modifier = Modifier.size(20.dp))
+                            AvatarWithPicture(avatarSize = AvatarSize.Medium, picture = content.avatar?.url ?: "", modifier = Modifier.size(20.dp))
                             4.spaceWidth()
                             Text(
                                 text = (content.avatar?.name ?: ""), modifier = Modifier,
@@ -198,7 +192,7 @@ fun CardCourses(
                             ) {
                                 // The heart icon is shown whenever a footer string is present.
                                 Icon(
-                                    painter = AppIcons.heart(),
+                                    painter = AppIcons.heart,
                                     contentDescription = "",
                                     modifier = Modifier.size(15.dp),
                                     tint = CydevoTheme.colors.icon.muted,

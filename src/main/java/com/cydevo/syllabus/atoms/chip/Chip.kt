@@ -20,16 +20,13 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 
 import com.cydevo.syllabus.atoms.button.pressEffect
-import com.cydevo.syllabus.foundation.elevation.DefaultShadows
-import com.cydevo.syllabus.foundation.elevation.ShadowWrapper
+import androidx.compose.foundation.shape.RoundedCornerShape
+import com.cydevo.syllabus.foundation.elevation.Elevation
+import com.cydevo.syllabus.foundation.elevation.ShadowDefaults
+import com.cydevo.syllabus.foundation.elevation.shadow
 import com.cydevo.syllabus.helpers.LocalTextStyle
 
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.ColorPalette
-import unnamed.ShadowDefaults
-import unnamed.ShapeCorners
-import unnamed.Spacing
-import unnamed.roundedShape
 
 /**
  * Rounded chip whose content is centred in a fixed square. It is clickable only when onSelect is
@@ -38,35 +35,34 @@ import unnamed.roundedShape
 @Composable
 fun Chip(
     modifier: Modifier = Modifier,
-    chip: ChipVariant = ChipVariant.AssistChipVariant,
+    chip: ChipVariant = ChipVariant.AssistChipVariant.INSTANCE,
     onSelect: (() -> Unit)? = null,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     content: @Composable ColumnScope.() -> Unit,
 ) {
 
     val colorSchemeText = CydevoTheme.typography
-    val textStyle = colorSchemeText.body.caption
+    val textStyle = colorSchemeText.caption
 
-    // These `when`s are expressions, so adding a ChipVariant won't compile until each of them has
-    // a branch.
+    // Any variant other than the assist chip is drawn as a filter chip.
     val selectedChipBackgroundColor = when (chip) {
-        ChipVariant.AssistChipVariant -> CydevoTheme.colors.buttons.outlinedBtn.background
-        ChipVariant.FilterChipVariant -> ColorPalette.Green800
+        is ChipVariant.AssistChipVariant -> CydevoTheme.colors.background.primary.main
+        else -> FILTER_CHIP_BACKGROUND
     }
 
     val selectedChipBorderColor = when (chip) {
-        ChipVariant.AssistChipVariant -> CydevoTheme.colors.borders.primary
-        ChipVariant.FilterChipVariant -> Color.Transparent
+        is ChipVariant.AssistChipVariant -> CydevoTheme.colors.border.primary
+        else -> Color.Transparent
     }
 
     val contentColor = when (chip) {
-        ChipVariant.AssistChipVariant -> CydevoTheme.colors.text.primary
-        ChipVariant.FilterChipVariant -> ColorPalette.OffWhite
+        is ChipVariant.AssistChipVariant -> CydevoTheme.colors.text.primary
+        else -> FILTER_CHIP_CONTENT
     }
 
     val contentBackgroundColor = when (chip) {
-        ChipVariant.AssistChipVariant -> CydevoTheme.colors.text.background
-        ChipVariant.FilterChipVariant -> ColorPalette.OffWhite
+        is ChipVariant.AssistChipVariant -> CydevoTheme.colors.background.primary.main
+        else -> FILTER_CHIP_CONTENT
     }
 
     // Provided through LocalTextStyle below, so text inside content takes the variant's colours
@@ -76,8 +72,8 @@ fun Chip(
         background = contentBackgroundColor,
     )
 
-    val defaultShape = roundedShape(40, ShapeCorners.all)
-    val defaultAlphanumericShape = roundedShape(40, ShapeCorners.all)
+    val defaultShape = RoundedCornerShape(40.dp)
+    val defaultAlphanumericShape = RoundedCornerShape(40.dp)
 
     CompositionLocalProvider(
         LocalTextStyle provides textStyleColor,
@@ -85,7 +81,7 @@ fun Chip(
         Box(
             modifier = modifier
                 .pressEffect(interactionSource)
-                .ShadowWrapper(ShadowDefaults.small, DefaultShadows.OverlayElevation)
+                .shadow(ShadowDefaults.small, Elevation.OverlayElevation.INSTANCE)
                 .clip(defaultShape)
                 .background(selectedChipBackgroundColor, defaultShape)
                 .then(
@@ -106,12 +102,11 @@ fun Chip(
                 .border(1.dp, selectedChipBorderColor, defaultAlphanumericShape),
             contentAlignment = Alignment.Center,
         ) {
-            // The square is 4.5 × Spacing.base dp on each side. With a base of 8 that is 36 × 36
-            // dp.
+            // The square is 4.5 × the 8dp base on each side: 36 × 36 dp.
             Column(
                 modifier = Modifier.size(
-                    width = (Spacing.base * 4.5f).dp,
-                    height = (Spacing.base * 4.5f).dp,
+                    width = (SPACING_BASE * 4.5f).dp,
+                    height = (SPACING_BASE * 4.5f).dp,
                 ),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally,
@@ -121,3 +116,10 @@ fun Chip(
         }
     }
 }
+
+/** The spacing base of the chip, in dp. */
+private const val SPACING_BASE = 8
+
+/** Background of a selected filter chip (a dark green) and the off-white of its content. */
+private val FILTER_CHIP_BACKGROUND = Color(0xFF2E7D32)
+private val FILTER_CHIP_CONTENT = Color(0xFFFAFAFA)
