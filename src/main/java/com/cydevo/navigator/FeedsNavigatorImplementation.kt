@@ -18,8 +18,7 @@ class FeedsNavigatorImplementation(private val urlNavigator: UrlNavigator) : Fee
         urlNavigator.urlChecking(
             context = context,
             url = linkPage,
-            isReplace = true,
-            isReturnResult = true,
+            openWebActivity = true,
         ) {}
     }
 }

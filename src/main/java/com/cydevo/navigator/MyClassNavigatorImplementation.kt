@@ -48,7 +48,7 @@ class MyClassNavigatorImplementation : MyClassNavigator {
                 // so the user stays on the current screen.
                 CourseStudyRepository.setChangeCourse(studyId.toString(), { dataUser ->
                     DefaultStudiesRepository.getResult({ studies ->
-                        val studiesName = studies.find { study ->
+                        val studiesName = studies?.find { study ->
                             study.studyId == dataUser?.activateCourse
                         }?.name ?: ""
 

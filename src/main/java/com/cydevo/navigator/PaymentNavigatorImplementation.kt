@@ -233,8 +233,8 @@ class PaymentNavigatorImplementation : PaymentNavigator {
         context.startActivity(intent)
     }
 
-    override fun navigateToLearningProgramV3(context: Context, packageCourseType: PackageCourseType, previousPage: String, listLearningProgram: LearningProgramProps) {
-        val intent = CydevoLearningProgramV2Activity.generateIntent(context = context, packageCourseType = packageCourseType, previousPage = previousPage, data = listLearningProgram)
+    override fun navigateToLearningProgramV3(context: Context, packageCourseType: PackageCourseType, previous: String, learningProgramProps: LearningProgramProps) {
+        val intent = CydevoLearningProgramV2Activity.generateIntent(context = context, packageCourseType = packageCourseType, previousPage = previous, listCategories = learningProgramProps)
         context.startActivity(intent)
     }
 
@@ -275,8 +275,8 @@ class PaymentNavigatorImplementation : PaymentNavigator {
         // The lambda receives the loaded corner; when it is null, nothing is opened.
         ClassDetailsController.openUpskillClass(
             context = context,
-            cornerIdNonNull = idCorner,
-            ClassDetailsController.State.DATA,
+            idCorner = idCorner,
+            state = ClassDetailsController.State.DATA,
         ) { dataCorner ->
             dataCorner ?: return@openUpskillClass
 
@@ -295,14 +295,14 @@ class PaymentNavigatorImplementation : PaymentNavigator {
                 )
             } else {
                 // History opens only for a paid class or one with a non-empty video URL. For
-                // example, isPaid false with urlVideo "" returns without starting anything.
-                val canShowHistory = isPaid || !dataCorner.urlVideo.isNullOrEmpty()
+                // example, isPaid false with videoUrl "" returns without starting anything.
+                val canShowHistory = isPaid || !dataCorner.videoUrl.isNullOrEmpty()
                 if (!canShowHistory) return@openUpskillClass
 
-                val data = ClassDetailsController.mapCornerDataToHistory(dataCorner)
+                val data = with(ClassDetailsController) { dataCorner.mapCornerDataToHistory() }
                 // True only for the unpaid-but-public case, e.g. isPaid false with a video URL
                 // present.
-                data.classNotPaidButVideoPublic = !isPaid && !dataCorner.urlVideo.isNullOrEmpty()
+                data.classNotPaidButVideoPublic = !isPaid && !dataCorner.videoUrl.isNullOrEmpty()
 
                 CornerDetailActivity.generateIntent(
                     context,
@@ -365,7 +365,7 @@ class PaymentNavigatorImplementation : PaymentNavigator {
 
     override fun navigateToClubHome(
         context: Context,
-        dataLive: CydevoClubCourse
+        dataLive: CydevoClubCourse?
     ) {
         val intent = Intent(context, ActivityCydevoClub::class.java)
         intent.putExtra("DATA_CLUB_COURSE_INTENT", dataLive)
@@ -434,23 +434,23 @@ class PaymentNavigatorImplementation : PaymentNavigator {
         // "ONLINE_CLASS", and a given voucherCode takes precedence over the package's own code.
         activity.startActivityForResult(
             ActivityPaymentMethod.generateIntent(
-                acv = activity,
+                context = activity,
                 packId = packageDetail.id.toString(),
-                confirmPoint = packageDetail.point,
-                isPrivateUnlimited = packageDetail.unlimited,
-                totalPrice = packageDetail.priceTotal?.toDouble(),
-                prakerjaPrice = packageDetail.registrationFee,
-                packageName = packageDetail.name,
-                purchaseMethod = "IDR",
-                minutePerPack = packageDetail.time,
-                type = "ONLINE_CLASS",
-                packageTrail = packageDetail.packageTrial,
-                voucherCodes = voucherCode ?: packageDetail.voucherCode,
-                typeLiveSpeaking = packageCourseTypeLiveSpeaking,
+                point = packageDetail.point,
+                unlimited = packageDetail.unlimited,
+                price = packageDetail.priceTotal?.toDouble(),
+                registrationFee = packageDetail.registrationFee,
+                packTitle = packageDetail.name,
+                currency = "IDR",
+                time = packageDetail.time,
+                feature = "ONLINE_CLASS",
+                packageTrial = packageDetail.packageTrial,
+                voucherAutoApply = voucherCode ?: packageDetail.voucherCode,
+                courseUniversePackageType = packageCourseTypeLiveSpeaking,
                 tncContent = packageDetail.tncContent,
                 flashSaleId = packageDetail.flashSaleId,
-                flashSaleCountdown = packageDetail.flashSaleCountdown,
-                voucherNameFromData = packageDetail.voucherCode
+                flashSaleCountDown = packageDetail.flashSaleCountdown,
+                voucherCode = packageDetail.voucherCode
             ),
             1212
         )
@@ -463,24 +463,24 @@ class PaymentNavigatorImplementation : PaymentNavigator {
     override fun navigateToPayment(activity: Activity, packageDetail: PackageDetails) {
         activity.startActivityForResult(
             ActivityPaymentMethod.generateIntent(
-                acv = activity,
+                context = activity,
                 packId = packageDetail.id.toString(),
-                confirmPoint = packageDetail.point,
-                isPrivateUnlimited = packageDetail.unlimited,
-                totalPrice = packageDetail.priceTotal?.toDouble(),
-                prakerjaPrice = packageDetail.registrationFee,
-                packageName = packageDetail.name,
-                purchaseMethod = "idr",
-                minutePerPack = packageDetail.time,
-                type = packageDetail.feature ?: "",
-                packageTrail = packageDetail.packageTrial,
-                voucherCodes = packageDetail.voucherCode,
+                point = packageDetail.point,
+                unlimited = packageDetail.unlimited,
+                price = packageDetail.priceTotal?.toDouble(),
+                registrationFee = packageDetail.registrationFee,
+                packTitle = packageDetail.name,
+                currency = "idr",
+                time = packageDetail.time,
+                feature = packageDetail.feature ?: "",
+                packageTrial = packageDetail.packageTrial,
+                voucherAutoApply = packageDetail.voucherCode,
                 tncContent = packageDetail.tncContent,
-                priceDiscount = packageDetail.discount?.toDouble(),
-                isFree = packageDetail.priceFinal != null && packageDetail.priceFinal == 0,
+                discount = packageDetail.discount?.toDouble(),
+                isFreeClass = packageDetail.priceFinal != null && packageDetail.priceFinal == 0,
                 flashSaleId = packageDetail.flashSaleId,
-                flashSaleCountdown = packageDetail.flashSaleCountdown,
-                voucherNameFromData = packageDetail.voucherCode,
+                flashSaleCountDown = packageDetail.flashSaleCountdown,
+                voucherCode = packageDetail.voucherCode,
                 isBestVoucher = packageDetail.isBestVoucher
             ),
             1212
@@ -500,7 +500,7 @@ class PaymentNavigatorImplementation : PaymentNavigator {
     override fun navigateToBuyPrivate(acv: Activity, study: String, packageCode: String) {
         val intent = CydevoPrivatePackageActivity.generateIntent(
             acv,
-            MainPaymentViewModel().currencyTypeLiveData.value ?: CurrencyType.IDR,
+            MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType ?: CurrencyType.IDR,
             study.toInt(),
             packageCode
         )
@@ -512,7 +512,7 @@ class PaymentNavigatorImplementation : PaymentNavigator {
     }
 
     override fun navigateToBuyClub(acv: Activity, study: String, packageCode: String?) {
-        val intent = CydevoClubPackageActivity.generateIntent(acv, MainPaymentViewModel().currencyTypeLiveData.value ?: CurrencyType.IDR, study.toInt(), packageCode)
+        val intent = CydevoClubPackageActivity.generateIntent(acv, MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType ?: CurrencyType.IDR, study.toInt(), packageCode)
         acv.startActivityForResult(
             intent,
             68
@@ -520,7 +520,7 @@ class PaymentNavigatorImplementation : PaymentNavigator {
     }
 
     override fun navigateToBuyChat(acv: Activity, study: String, packageCode: String?) {
-        val intent = CydevoChatPackageActivity.generateIntent(acv, MainPaymentViewModel().currencyTypeLiveData.value ?: CurrencyType.IDR, study.toInt(), packageCode)
+        val intent = CydevoChatPackageActivity.generateIntent(acv, MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType ?: CurrencyType.IDR, study.toInt(), packageCode)
         acv.startActivityForResult(
             intent,
             68

@@ -16,18 +16,18 @@ internal class PlacementTestPaymentStarter(
         // ONLINE_CLASS.
         ActivityPaymentMethod.generateIntent(
             context = context,
-            purchasePackageId = data.id.toString(),
-            purchasePackagePoints = data.point,
-            stringPurchasePackagePoints = data.unlimited,
-            purchasePackageCost = data.priceTotal?.toDouble() ?: 0.0,
-            purchasePackageCashBack = data.registrationFee?.toInt() ?: 0,
-            productName = data.name,
-            totalCurrency = "idr",
-            duration = data.time,
-            type = "ONLINE_CLASS",
-            packageTrail = data.packageTrial,
-            phoneNumber = data.voucherCode,
-            paymentType = data.voucherCode,
+            packId = data.id.toString(),
+            point = data.point,
+            unlimited = data.unlimited,
+            price = data.priceTotal?.toDouble() ?: 0.0,
+            registrationFee = data.registrationFee?.toInt() ?: 0,
+            packTitle = data.name,
+            currency = "idr",
+            time = data.time,
+            feature = "ONLINE_CLASS",
+            packageTrial = data.packageTrial,
+            voucherAutoApply = data.voucherCode,
+            voucherCode = data.voucherCode,
         ).apply { addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) }
             .also(context::startActivity)
     }

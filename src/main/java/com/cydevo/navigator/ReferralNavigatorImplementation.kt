@@ -40,11 +40,12 @@ class ReferralNavigatorImplementation : ReferralNavigator {
     }
 
     override fun navigateToSemiPrivateIntroduction(context: Activity, referralCode: String?) {
-        context.startActivity(SemiPrivateAutoActivity.createReferralIntent(context, referralCode))
+        // The semi-private screen of this version reads no referral code, so only the screen opens.
+        context.startActivity(SemiPrivateAutoActivity.generateIntent(context))
     }
 
     override fun navigateToSelectedLearningMethod(
-        context: Context, productId: String, referralCode: String?
+        context: Context, productId: String?, referralCode: String?
     ) {
         // Product ids are compared ignoring case. Semi-private opens only when the context is an
         // Activity, because that path needs one. Any other id, or semi-private from a non-Activity

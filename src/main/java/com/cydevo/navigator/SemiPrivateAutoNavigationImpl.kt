@@ -28,14 +28,14 @@ class SemiPrivateAutoNavigationImpl : SemiPrivateAutomationNavigator {
         // user on the current screen, and action is not called. When a result does arrive, action
         // runs before the page opens.
         SemiPrivateStatusRepository.getResult(
-            onSuccess = {
+            success = {
                 if (it != null) {
                     action()
                     navigatePageToSemiPrivateAuto(
                         context, semiPrivateStatus = it
                     )
                 }
-            }, onException = {
+            }, failed = {
             })
     }
 

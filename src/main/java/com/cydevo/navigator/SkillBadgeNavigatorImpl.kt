@@ -17,9 +17,8 @@ class SkillBadgeNavigatorImpl(
     }
 
     override fun goToSelfPacedLMS(context: Context, url: String) {
-        // Self-paced LMS links open through the Prakerja details route, always with isPremium
-        // false.
-        upskillNavigator.openPrakerjaDetails(context, url, isPremium = false)
+        // Self-paced LMS links open through the Prakerja details route, always as not booked.
+        upskillNavigator.openPrakerjaDetails(context, url, isBooked = false)
     }
 
     override fun goToSelfPacedSearch(context: Context, category: String) {

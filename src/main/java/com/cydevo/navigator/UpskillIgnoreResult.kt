@@ -3,7 +3,7 @@ package com.cydevo.navigator
 /**
  * Ignores the result of the FCM token refresh.
  */
-private object UpskillIgnoreResult : (String) -> Unit {
+internal object UpskillIgnoreResult : (String) -> Unit {
     /**
      * Empty: the refreshed token string is discarded here.
      */

@@ -41,7 +41,7 @@ internal class UpskillLaunch(
             }
         } else {
             // The two newIntent calls take the corner data and null in opposite order.
-            val intent = if (thisOpenDetailsOrRtcUpskill.configurationRepository.isRtcRedesignEnabled) {
+            val intent = if (thisOpenDetailsOrRtcUpskill.configurationRepository.isRtcRedesignEnabled()) {
                 RtcRedesignActivity.newIntent(
                     context,
                     ClassType.UPSKILL,
@@ -60,7 +60,7 @@ internal class UpskillLaunch(
             }
             context.startActivity(intent)
             // The FCM token is refreshed only for the redesigned screen, after it starts.
-            if (thisOpenDetailsOrRtcUpskill.configurationRepository.isRtcRedesignEnabled) {
+            if (thisOpenDetailsOrRtcUpskill.configurationRepository.isRtcRedesignEnabled()) {
                 CydevoChat.refreshTokenFCM(UpskillIgnoreResult)
             }
         }

@@ -165,7 +165,7 @@ fun UrlNavigatorImpl.checkStudyId(context: Context, studyId: Long?, navigateTo: 
 }
 
 fun UrlNavigatorImpl.getClubSchedule(onSuccess: (isSkypeMode: Boolean) -> Unit, onError: () -> Unit) {
-        ClubRepository.getResult(onSuccess, onError)
+        ClubRepository.getResult({ onSuccess(it as? Boolean ?: false) }, onError)
     }
 
 fun UrlNavigatorImpl.getPlacementTestPackage(context: Context, idStudy: Int?, onSuccess: (placementTestPackage: PlacementTestPackage) -> Unit, onError: (String) -> Unit) {
@@ -184,10 +184,10 @@ fun UrlNavigatorImpl.getPlacementTestPackage(context: Context, idStudy: Int?, on
         PlacementPackageRepository.getPackagePlacementTest(
                 idStudy,
                 { data ->
-                    data.placementTestPackage?.run(onSuccess)
+                    data?.placementTestPackage?.run(onSuccess)
                     dialog.dismiss()
                 }, {
-            onError.invoke(it)
+            onError.invoke(it ?: "")
             dialog.dismiss()
         },
                 Schedulers.io(),
@@ -224,7 +224,7 @@ fun UrlNavigatorImpl.navigateToBuyChat(activity: Activity, event: HomeChangeTabE
             activity.startActivityForResult(
                     CydevoChatPackageActivity.generateIntent(
                             activity,
-                            MainPaymentViewModel().currencyTypeLiveData.value ?: CurrencyType.IDR
+                            MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType ?: CurrencyType.IDR
                     ),
                     68
             )
@@ -237,7 +237,7 @@ fun UrlNavigatorImpl.navigateToBuyClub(activity: Activity, event: HomeChangeTabE
             activity.startActivityForResult(
                     CydevoClubPackageActivity.generateIntent(
                             activity,
-                            MainPaymentViewModel().currencyTypeLiveData.value ?: CurrencyType.IDR,
+                            MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType ?: CurrencyType.IDR,
                             event.idStudy
                     ),
                     68
@@ -271,11 +271,8 @@ fun UrlNavigatorImpl.navigateToBuyPrivate(activity: Activity, event: HomeChangeT
                 intent.putExtra(
                         "EXTRA_COURSE_UNIVERSE",
                         PackageCourseType(
-                                ExtraKeyId.LEARNING_METHODS.firstOrNull() ?: "",
-                                d1Hour = 0,
-                                learningMethod = "",
+                                learningMethod = ExtraKeyId.LEARNING_METHODS.firstOrNull() ?: "",
                                 studyId = idStudy,
-                                learningMethodName = "",
                                 voucherCode = voucher
                         )
                 )
@@ -326,23 +323,23 @@ fun UrlNavigatorImpl.navigateToChatHome(context: Context, event: HomeChangeTabEv
  */
 fun UrlNavigatorImpl.navigateToChoosePaymentMethodForUpskillClass(activity: Activity, corner: CornerDTO) {
         ActivityPaymentMethod.generateIntent(
-                activity, corner.cornerId?.toString() ?: "",
-                null,
-                discountCode = "",
+                context = activity,
+                packId = corner.cornerId?.toString() ?: "",
+                point = null,
+                unlimited = null,
                 price = corner.priceAfterDiscount?.toDouble() ?: 0.0,
-                template = 0,
-                name = corner.topic,
+                registrationFee = null,
+                packTitle = corner.topic,
                 currency = "idr",
-                bookingEndDate = corner.startDate?.toInt(),
-                type = "CYDEVO_UPSKILL",
-                promoCode = "",
+                time = corner.startDate?.toInt(),
+                feature = "CYDEVO_UPSKILL",
+                voucherAutoApply = corner.voucherAutoApply?.voucherCode,
                 voucherCode = corner.voucherAutoApply?.voucherCode.orEmpty(),
-                cornerDTO = corner,
+                upskillData = corner,
                 isFreeClass = !corner.isNotFree,
-                upskillOriginalPrice = if (corner.priceAfterDiscount == 0) corner.priceInformation?.toDouble() else 0.0,
-                showPopupVoucher = corner.isHavingDiscount,
-                isBundlePackage = corner.isBundledProduct,
-                packageVoucherCode = corner.voucherAutoApply?.voucherCode
+                discount = if (corner.priceAfterDiscount == 0) corner.priceInformation?.toDouble() else 0.0,
+                haveDiscount = corner.isHavingDiscount,
+                isBundledProduct = corner.isBundledProduct
         ).also {
             // Reuses an existing payment activity in the task instead of stacking a new one.
             // Results come back under request code 500.
@@ -529,7 +526,7 @@ fun UrlNavigatorImpl.openDetailsOrRtcUpskill(context: Context, idCourse: Long?, 
                 }
                 val manager = (context as? AppCompatActivity)?.supportFragmentManager
                 // The class only opens from three minutes before its start until its end.
-                if (cornerDTO != null && System.currentTimeMillis() >= DateUtil.timeToDate(cornerDTO.startDate).time - 180000 && DateUtil.timeToDate(cornerDTO.endDate).time > System.currentTimeMillis()) {
+                if (cornerDTO != null && System.currentTimeMillis() >= (DateUtil.timeToDate(cornerDTO.startDate)?.time ?: 0L) - 180000 && (DateUtil.timeToDate(cornerDTO.endDate)?.time ?: 0L) > System.currentTimeMillis()) {
                     // Outside the join window the callback only closes the first dialog and
                     // nothing opens.
                     val dialog2 = ProgressDialog.show(
@@ -554,9 +551,9 @@ fun UrlNavigatorImpl.openDetailsOrRtcUpskill(context: Context, idCourse: Long?, 
                                     RtcRedesignActivity.newIntent(
                                             context = context,
                                             classType = ClassType.UPSKILL,
-                                            sessionId = cornerDTO.cornerId,
-                                            studentId = null,
-                                            teacherId = null
+                                            courseId = cornerDTO.cornerId,
+                                            teacherInfo = null,
+                                            corner = cornerDTO
                                     )
                             )
                         }
@@ -629,9 +626,9 @@ fun openPrivateRtc(courseId: Long, context: Context) {
                     RtcRedesignActivity.newIntent(
                             context = context,
                             classType = ClassType.PRIVATE,
-                            sessionId = courseId,
-                            studentId = null,
-                            teacherId = null
+                            courseId = courseId,
+                            teacherInfo = null,
+                            corner = null
                     )
             )
         }
@@ -648,7 +645,7 @@ fun UrlNavigatorImpl.openRTCClub(context: Context?, clubClassActivation: ClubCla
             }
             val manager = (context as? AppCompatActivity)?.supportFragmentManager
             // In Skype mode the club schedule is never queried, and only the Skype popup appears.
-            if (getDataUserLocal()?.isSkypeMode == true) {
+            if (getDataUserLocal()?.isSkypeMode() == true) {
                 dialog.dismiss()
                 context?.let { openSkypePopup(it) }
                 return
@@ -676,9 +673,9 @@ fun UrlNavigatorImpl.openRTCClub(context: Context?, clubClassActivation: ClubCla
                                                 RtcRedesignActivity.newIntent(
                                                         context = clubContext,
                                                         classType = ClassType.CLUB,
-                                                        sessionId = id,
-                                                        studentId = null,
-                                                        teacherId = null
+                                                        courseId = id,
+                                                        teacherInfo = null,
+                                                        corner = null
                                                 )
                                         )
                                     }
@@ -702,7 +699,7 @@ fun UrlNavigatorImpl.openRTCClub(context: Context?, clubClassActivation: ClubCla
     }
 
 fun UrlNavigatorImpl.openRTCPrivate(courseId: Long?, context: Context?) {
-        if (getDataUserLocal()?.isSkypeMode == true) {
+        if (getDataUserLocal()?.isSkypeMode() == true) {
             context?.apply {
                 openSkypePopup(this)
             }
@@ -715,9 +712,9 @@ fun UrlNavigatorImpl.openRTCPrivate(courseId: Long?, context: Context?) {
                 RtcRedesignActivity.newIntent(
                         context = it,
                         classType = ClassType.PRIVATE,
-                        sessionId = courseId,
-                        studentId = null,
-                        teacherId = null
+                        courseId = courseId,
+                        teacherInfo = null,
+                        corner = null
                 )
             } else {
                 courseId?.let { courseId ->
@@ -848,9 +845,9 @@ fun UrlNavigatorImpl.semiPrivate(activity: Activity, data: SemiPrivateData.Class
                 RtcRedesignActivity.newIntent(
                         context = CydevoCore.context,
                         classType = ClassType.SEMI_PRIVATE,
-                        sessionId = data.toClassResponse().idCourse,
-                        studentId = null,
-                        teacherId = null
+                        courseId = data.toClassResponse().idCourse,
+                        teacherInfo = null,
+                        corner = null
                 )
             } else {
                 DetailClassSemiPrivateActivity.generateIntent(activity, data.toClassResponse(), true)

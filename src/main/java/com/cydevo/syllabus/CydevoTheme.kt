@@ -98,3 +98,10 @@ object ThemeUtils {
     fun isDarkMode(context: Context): Boolean =
         (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
 }
+
+/**
+ * The theme wrapper as the voucher and placement-test screens call it (`AppTheme { ... }`): the
+ * design system's theme in the colours of the device's light or dark mode.
+ */
+@Composable
+fun AppTheme(content: @Composable () -> Unit) = CydevoComposeTheme(content)

@@ -38,5 +38,8 @@ data class TestModel(
     val discount: TestDiscount? = null,
 
     val nextActionUrl: String? = null,
-    val description: String? = null
+    val description: String? = null,
+    // Name of the student who booked the placement test, shown on the test cards.
+    val bookerFirstName: String? = null,
+    val bookerLastName: String? = null
 )

@@ -20,3 +20,9 @@ val Neutral700 = Color(0xFF3F3F46)
 @Preview(name = "Light", uiMode = Configuration.UI_MODE_NIGHT_NO, showBackground = true)
 @Preview(name = "Dark", uiMode = Configuration.UI_MODE_NIGHT_YES, showBackground = true)
 annotation class ThemePreviews
+
+/* Greys and the dark green of the placement-test cards (imported under these lower-case names). */
+val gray2 = Color(0xFFE5E5E5)
+val gray3 = Color(0xFFBDBDBD)
+val gray4 = Color(0xFF828282)
+val primaryGreen2 = Color(0xFF5BAF27)

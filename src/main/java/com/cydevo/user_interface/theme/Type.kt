@@ -68,3 +68,23 @@ val Typography = Typography(
     button = TextStyle(fontFamily = FontFamily.Default, fontSize = 14.sp, fontWeight = FontWeight.SemiBold),
     caption = TextStyle(fontFamily = FontFamily.Default, fontSize = 100.sp, fontWeight = FontWeight.Normal),
 )
+
+/*
+ * The call forms the screens use for the styles above (the decompiled getters and lowercase
+ * property names of the first commit): getNormalStyle(12) / getBoldStyle(sizeInInt = 18) and
+ * 12.normalStyle are the same styles as 12.NormalStyle / 18.BoldStyle. The JVM names differ from
+ * the properties' getters, which they would otherwise clash with.
+ */
+@JvmName("normalStyleOf")
+fun getNormalStyle(sizeInInt: Int): TextStyle = sizeInInt.NormalStyle
+
+@JvmName("boldStyleOf")
+fun getBoldStyle(sizeInInt: Int): TextStyle = sizeInInt.BoldStyle
+
+@JvmName("mediumStyleOf")
+fun getMediumStyle(sizeInInt: Int): TextStyle = sizeInInt.MediumStyle
+
+val Int.normalStyle: TextStyle @JvmName("normalStyleLower") get() = this.NormalStyle
+val Int.boldStyle: TextStyle @JvmName("boldStyleLower") get() = this.BoldStyle
+val Int.mediumStyle: TextStyle @JvmName("mediumStyleLower") get() = this.MediumStyle
+val Int.normalLineThroughStyle: TextStyle @JvmName("normalLineThroughStyleLower") get() = this.NormalLineThroughStyle

@@ -9,7 +9,7 @@ interface CreateKidsNavigator {
      * always be passed.
      */
     fun navigateToCreateKids(
-        context: Context,
+        context: Context?,
         fromPlacementTest : Boolean,
         isSelfAssessment: Boolean,
         packageDetails: PackageDetails? = null,

@@ -76,8 +76,8 @@ interface PaymentNavigator {
 
     fun navigateToValueLadder(context: Context)
     fun navigateToBuyPrivate(acv: Activity, study: String, packageCode: String)
-    fun navigateToBuyClub(acv: Activity, study: String, packageCode: String)
-    fun navigateToBuyChat(acv: Activity, study: String, packageCode: String)
+    fun navigateToBuyClub(acv: Activity, study: String, packageCode: String?)
+    fun navigateToBuyChat(acv: Activity, study: String, packageCode: String?)
 
     /**
      * packId is nullable but defaults to 0L, so null must be passed explicitly. The studyId
@@ -87,12 +87,12 @@ interface PaymentNavigator {
     fun navigateToVoucherList(
         activity: Activity,
         tabSelected: Int,
-        currency: String = "",
+        currency: String? = "",
         packId: Long? = 0L,
-        target: String = "",
+        target: String? = "",
         isFromHome: Boolean = false,
         isFromPayment: Boolean = false,
-        packageName: String = "",
+        packageName: String? = "",
         dataVoucher: VoucherPackageSimulationResponse? = null,
         studyId: Int = getActiveCourseId(),
     )
@@ -104,28 +104,28 @@ interface PaymentNavigator {
      */
     fun navigateToVoucherListLanguage(
         activity: Activity,
-        currency: String = "",
+        currency: String? = "",
         packId: Long? = 0L,
-        target: String = "",
+        target: String? = "",
         isFromHome: Boolean = false,
-        packageName: String = "",
+        packageName: String? = "",
         studyId: Int = getActiveCourseId(),
         paymentMethod: String,
-        voucherCode: String,
+        voucherCode: String?,
     )
 
     fun navigateToVoucherListSelfpaced(
         activity: Activity,
         paymentMethod: String,
         packId: Long,
-        voucherCode: String,
+        voucherCode: String?,
     )
 
     fun navigateToLearningProgram(context: Context, previousPage: String)
 
-    fun navigateToLearningProgramV2(context: Context, packageCourseType: PackageCourseType, previousPage: String)
+    fun navigateToLearningProgramV2(context: Context, packageCourseType: PackageCourseType, previous: String)
 
-    fun navigateToLearningProgramV3(context: Context, packageCourseType: PackageCourseType, previousPage: String, listLearningProgram: LearningProgramProps?)
+    fun navigateToLearningProgramV3(context: Context, packageCourseType: PackageCourseType, previous: String, learningProgramProps: LearningProgramProps)
 
     fun navigateToProgramDetailsV2(context: Context, packageCourseType: PackageCourseType)
 
@@ -144,7 +144,7 @@ interface PaymentNavigator {
     fun navigateToUpskillSearch(
         context: Context,
         category: String,
-        voucher: String,
+        voucher: String?,
         filtersId: List<String>,
     )
 

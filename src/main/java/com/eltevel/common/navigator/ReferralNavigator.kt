@@ -5,7 +5,7 @@ import android.content.Context
 
 interface ReferralNavigator {
     fun navigateToHomePage(context: Context)
-    fun navigateToPrivateClass(context: Context)
+    fun navigateToPrivateClass(context: Context?)
     fun navigateToWebView(
         context: Context,
         linkPage: String,
@@ -16,11 +16,11 @@ interface ReferralNavigator {
      * The parameter is named context but typed Activity, so a plain Context cannot be passed here
      * or at semi-private introduction.
      */
-    fun navigateToCydevoPrivateBuyPackage(context: Activity, referralCode: String)
+    fun navigateToCydevoPrivateBuyPackage(context: Activity, referralCode: String?)
     /**
      * productId may be null, but referralCode is always required.
      */
-    fun navigateToSelectedLearningMethod(context: Context,productId:String?,referralCode: String)
-    fun navigateToSemiPrivateIntroduction(context: Activity, referralCode:String)
+    fun navigateToSelectedLearningMethod(context: Context,productId:String?,referralCode: String?)
+    fun navigateToSemiPrivateIntroduction(context: Activity, referralCode:String?)
 
 }

@@ -6,5 +6,5 @@ interface SkillPassportNavigator {
     /**
      * The caller supplies notificationTotal as a plain Int count.
      */
-    fun navigateToPassportSkillActivity(context:Context, notificationTotal:Int)
+    fun navigateToPassportSkillActivity(context:Context?, notificationTotal:Int)
 }

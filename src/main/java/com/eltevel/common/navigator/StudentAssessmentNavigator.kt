@@ -6,7 +6,7 @@ interface StudentAssessmentNavigator {
     /**
      * Only webViewUrl is required beyond the context; fromScreenForAssessment may be omitted.
      */
-    fun navigateToAssessmentWebView(context: Context, webViewUrl: String, fromScreenForAssessment: String = "")
-    fun openLearningPagePrivate(context: Context)
-    fun openLearningPageSemiPrivate(context: Context)
+    fun navigateToAssessmentWebView(context: Context?, webViewUrl: String, fromScreenForAssessment: String = "")
+    fun openLearningPagePrivate(context: Context?)
+    fun openLearningPageSemiPrivate(context: Context?)
 }

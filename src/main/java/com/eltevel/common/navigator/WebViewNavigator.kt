@@ -7,11 +7,11 @@ interface WebViewNavigator {
      * Every method takes only a Context; the ClearTask names pair with the plain chat, private and
      * club homes.
      */
-    fun navigateToChatHome(context: Context)
+    fun navigateToChatHome(context: Context?)
 
-    fun navigateToPrivateHome(context: Context)
+    fun navigateToPrivateHome(context: Context?)
 
-    fun navigateToClubHome(context: Context)
+    fun navigateToClubHome(context: Context?)
 
     fun navigateToBuyPackage(context: Context)
 

@@ -44,3 +44,12 @@ fun resolveHPadding(contentType: ButtonText): Dp = DimenTokens.compactUnit() * 1
 
 @Composable
 fun resolveVPadding(): Dp = DimenTokens.compactUnit()
+
+/** The content of a chip: [InnerChipContent] of the text (called as `renderChipContent(text)`). */
+@Composable
+fun renderChipContent(contentType: ButtonText) = InnerChipContent(contentType)
+
+/** The same, called on the text: `ButtonText.PlainText(title).renderChipContent()`. */
+@JvmName("renderChipContentOf")
+@Composable
+fun ButtonText.renderChipContent() = InnerChipContent(this)

@@ -22,9 +22,9 @@ import com.cydevo.syllabus.helpers.hSpace
 
 import com.cydevo.syllabus.CydevoTheme
 import unnamed.Dimens
-import unnamed.OptionLabel
-import unnamed.PainterIconOptionLabel
-import unnamed.RemoteIconOptionLabel
+import com.cydevo.syllabus.atoms.selectioncontrol.OptionLabel
+import com.cydevo.syllabus.atoms.selectioncontrol.PainterIconOptionLabel
+import com.cydevo.syllabus.atoms.selectioncontrol.RemoteIconOptionLabel
 
 @Composable
 fun CheckBoxGroup(

@@ -75,3 +75,10 @@ fun dashedDivider(
         },
     )
 }
+
+/** The divider as the voucher and placement-test screens call it: `DividerView(modifier, style)`. */
+@Composable
+fun DividerView(
+    modifier: Modifier = Modifier,
+    style: DividerStyle,
+) = divider(modifier = modifier, properties = style)

@@ -18,9 +18,9 @@ import com.cydevo.syllabus.helpers.LineDivider
 import com.cydevo.syllabus.helpers.SpaceHsp
 
 import unnamed.Dimens
-import unnamed.DynamicImageStringRadioButtonItem
-import unnamed.ImageStringRadioButtonItem
-import unnamed.RadioButtonItem
+import com.cydevo.syllabus.atoms.selectioncontrol.DynamicImageStringRadioButtonItem
+import com.cydevo.syllabus.atoms.selectioncontrol.ImageStringRadioButtonItem
+import com.cydevo.syllabus.atoms.selectioncontrol.RadioButtonItem
 import com.cydevo.syllabus.CydevoTheme
 
 /**

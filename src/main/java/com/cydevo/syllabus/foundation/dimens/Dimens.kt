@@ -69,3 +69,7 @@ fun createDimens(): Dimens {
         else -> CompactDimens
     }
 }
+
+/** Called as `getDefaultDimens()` by the screens that pass dimens to CydevoTheme: [defaultDimens]. */
+@JvmName("defaultDimensOf")
+fun getDefaultDimens(): Dimens = defaultDimens

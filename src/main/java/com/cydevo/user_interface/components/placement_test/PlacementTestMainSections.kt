@@ -31,6 +31,7 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.TestModel
@@ -74,7 +75,7 @@ class PlacementTestMainSections {
         else Modifier.width(newWidth.dp).height(Dimens.dimen215).semantics { testTag = "placement_test_not_started_card" }
         // SELFASSESSMENT and LIVESPEAKING get their own tinted backgrounds. A null type, or any
         // other type, falls back to the theme surface colour.
-        val bgColor = if (type == PlacementTestType.SELFASSESSMENT) Tosca4 else if (type == PlacementTestType.LIVESPEAKING) PrimaryGreen4 else AppColors.current.surface
+        val bgColor = if (type == PlacementTestType.SELFASSESSMENT) Tosca4 else if (type == PlacementTestType.LIVESPEAKING) PrimaryGreen4 else CydevoTheme.colors.background.surface.main
         Surface(
             modifier = modifier,
             shape = RoundedCornerShape(Dimens.dimen8),
@@ -126,7 +127,7 @@ class PlacementTestMainSections {
                                     .height(Dimens.dimen16),
                                 imageVector = Icons.Default.Add,
                                 contentDescription = "Book Class Icon",
-                                tint = if (AppColors.current.isDark) gray3 else gray4
+                                tint = if (!CydevoTheme.colors.isLight) gray3 else gray4
                             )
                             Spacer(modifier = Modifier.width(width = Dimens.dimen8))
                             NotoSansSemiBoldText(
@@ -237,7 +238,7 @@ class PlacementTestMainSections {
         Surface(
             modifier = Modifier.fillMaxWidth().semantics { testTag = "placement_test_not_started_from_report_card" },
             shape = RoundedCornerShape(Dimens.dimen8),
-            color = AppColors.current.surface,
+            color = CydevoTheme.colors.background.surface.main,
             elevation = Dimens.dimen8
         ) {
             Column(
@@ -303,7 +304,7 @@ class PlacementTestMainSections {
         Surface(
             modifier = Modifier.fillMaxWidth().semantics { testTag = "placement_test_finished_card" },
             shape = RoundedCornerShape(Dimens.dimen8),
-            color = AppColors.current.surface
+            color = CydevoTheme.colors.background.surface.main
         ) {
             Column(
                 modifier = Modifier.padding(all = 16.dp).fillMaxWidth()
@@ -349,7 +350,7 @@ class PlacementTestMainSections {
         Surface(
             modifier = Modifier.fillMaxWidth().semantics { testTag = "placement_test_waiting_book_class_card" },
             shape = RoundedCornerShape(Dimens.dimen8),
-            color = AppColors.current.surface
+            color = CydevoTheme.colors.background.surface.main
         ) {
             Column(
                 modifier = Modifier.padding(all = 16.dp).fillMaxWidth()
@@ -364,7 +365,7 @@ class PlacementTestMainSections {
                             modifier = Modifier.size(Dimens.dimen24),
                             imageVector = Icons.Default.Schedule,
                             contentDescription = "Placement Test Icon",
-                            tint = AppColors.current.iconTint
+                            tint = CydevoTheme.colors.icon.tint
                         )
                         Spacer(modifier = Modifier.width(width = Dimens.dimen8))
                         MerriweatherBoldText(text = stringResource(R.string.placement_test_label))
@@ -373,7 +374,7 @@ class PlacementTestMainSections {
                             modifier = Modifier.width(Dimens.dimen24).height(Dimens.dimen31),
                             imageVector = Icons.Default.Schedule,
                             contentDescription = "Placement Test Icon",
-                            tint = AppColors.current.iconTint
+                            tint = CydevoTheme.colors.icon.tint
                         )
                         Spacer(modifier = Modifier.width(width = Dimens.dimen8))
 
@@ -400,7 +401,7 @@ class PlacementTestMainSections {
                                     .height(Dimens.dimen16),
                                 imageVector = Icons.Default.Add,
                                 contentDescription = "Book Class Icon",
-                                tint = if (AppColors.current.isDark) gray3 else gray4
+                                tint = if (!CydevoTheme.colors.isLight) gray3 else gray4
                             )
                             Spacer(modifier = Modifier.width(width = Dimens.dimen8))
                             NotoSansSemiBoldText(size = 14.sp, text = stringResource(R.string.book_class_label))
@@ -462,7 +463,7 @@ class PlacementTestMainSections {
                             modifier = Modifier.size(Dimens.dimen24).padding(top = Dimens.dimen8),
                             imageVector = Icons.Default.Schedule,
                             contentDescription = "Communication icon",
-                            tint = AppColors.current.iconTint
+                            tint = CydevoTheme.colors.icon.tint
                         )
                         Spacer(modifier = Modifier.width(width = Dimens.dimen8))
 
@@ -500,7 +501,7 @@ class PlacementTestMainSections {
             modifier = if (!isTablet()) Modifier.fillMaxWidth().semantics { testTag = "placement_test_waiting_join_class_card" }
             else Modifier.width(Dimens.dimen444).semantics { testTag = "placement_test_waiting_join_class_card" },
             shape = RoundedCornerShape(Dimens.dimen8),
-            color = AppColors.current.surface
+            color = CydevoTheme.colors.background.surface.main
         ) {
             Column(
                 modifier = Modifier.padding(all = 16.dp).fillMaxWidth()
@@ -512,7 +513,7 @@ class PlacementTestMainSections {
                         modifier = Modifier.size(Dimens.dimen24),
                         imageVector = Icons.Default.Schedule,
                         contentDescription = "Placement Test Icon",
-                        tint = AppColors.current.iconTint
+                        tint = CydevoTheme.colors.icon.tint
                     )
                     Spacer(modifier = Modifier.width(width = Dimens.dimen8))
                     MerriweatherBoldText(text = "Placement Test")
@@ -529,7 +530,7 @@ class PlacementTestMainSections {
                         Spacer(modifier = Modifier.height(height = 16.dp))
                         // The hint colour follows the theme's dark flag, giving gray2 on dark
                         // themes and gray4 otherwise.
-                        NotoSansRegularText(size = 12.sp, text = stringResource( if (!isSemiPrivate) R.string.placement_test_waiting_join_here_label else R.string.semi_private_placement_test_waiting_join_desc_5), color = if (AppColors.current.isDark) gray2 else gray4)
+                        NotoSansRegularText(size = 12.sp, text = stringResource( if (!isSemiPrivate) R.string.placement_test_waiting_join_here_label else R.string.semi_private_placement_test_waiting_join_desc_5), color = if (!CydevoTheme.colors.isLight) gray2 else gray4)
                         Spacer(modifier = Modifier.height(height = Dimens.dimen4))
                         // The two buttons differ only in their enabled label. In-app builds show
                         // the join text, other builds show the worksheet-link text. Both show the
@@ -579,7 +580,7 @@ class PlacementTestMainSections {
         Surface(
             modifier = Modifier.fillMaxWidth().semantics { testTag = "placement_test_waiting_report_card" },
             shape = RoundedCornerShape(Dimens.dimen8),
-            color = AppColors.current.surface
+            color = CydevoTheme.colors.background.surface.main
         ) {
             Column(
                 modifier = Modifier.padding(all = 16.dp).fillMaxWidth()
@@ -594,14 +595,14 @@ class PlacementTestMainSections {
                             modifier = Modifier.width(Dimens.dimen24).height(Dimens.dimen22).padding(top = Dimens.dimen3),
                             painter = painterResource(R.drawable.communication_all_good_check_imageassets),
                             contentDescription = "Communication icon",
-                            tint = AppColors.current.iconTint
+                            tint = CydevoTheme.colors.icon.tint
                         )
                     } else {
                         Icon(
                             modifier = Modifier.size(Dimens.dimen24),
                             imageVector = Icons.Default.Schedule,
                             contentDescription = "Placement Test Icon",
-                            tint = AppColors.current.iconTint
+                            tint = CydevoTheme.colors.icon.tint
                         )
                     }
 
@@ -636,7 +637,7 @@ class PlacementTestMainSections {
         Surface(
             modifier = Modifier.fillMaxWidth().semantics { testTag = "placement_test_missing_class_card" },
             shape = RoundedCornerShape(Dimens.dimen8),
-            color = AppColors.current.surface
+            color = CydevoTheme.colors.background.surface.main
         ) {
             Column(
                 modifier = Modifier.padding(all = 16.dp).fillMaxWidth()
@@ -648,7 +649,7 @@ class PlacementTestMainSections {
                         modifier = Modifier.size(Dimens.dimen24),
                         imageVector = Icons.Default.Schedule,
                         contentDescription = "Placement Test Icon",
-                        tint = AppColors.current.iconTint
+                        tint = CydevoTheme.colors.icon.tint
                     )
                     Spacer(modifier = Modifier.width(width = Dimens.dimen8))
                     MerriweatherBoldText(text = if (type == PlacementTestType.LIVESPEAKING) "Communication Test" else "Placement Test")

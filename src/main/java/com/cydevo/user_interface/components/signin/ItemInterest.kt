@@ -46,7 +46,7 @@ import com.eltevel.common.model.newjourney.PickLanguage
 import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.syllabus.foundation.iconography.AppIcons
 import unnamed.InterestItem
-import unnamed.SelectionItem
+import com.cydevo.syllabus.atoms.selectioncontrol.SelectionItem
 
 /**
  * A row is selected only when selectedCategoryId equals this language's studyId. A click reports

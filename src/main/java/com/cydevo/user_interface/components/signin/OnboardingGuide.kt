@@ -77,8 +77,8 @@ import com.eltevel.common.util.empty
 import com.eltevel.common.util.isEmptyOrNull
 
 import unnamed.AppIconsHolder
-import unnamed.BadgeType
-import unnamed.HeaderShadow
+import com.cydevo.syllabus.atoms.badges.BadgeType
+import com.cydevo.syllabus.atoms.header.HeaderShadow
 import unnamed.themeColors
 
 /**
