@@ -56,9 +56,12 @@ import com.cydevo.syllabus.atoms.button.ButtonTertiary
 import com.cydevo.syllabus.atoms.divider.DividerSize
 import com.cydevo.syllabus.atoms.divider.DividerStyle
 import com.cydevo.syllabus.atoms.divider.divider
+import com.cydevo.syllabus.foundation.colors.ColorValues
 import com.cydevo.syllabus.atoms.header.Header
-import com.cydevo.syllabus.atoms.icon.iconButton
+import com.cydevo.syllabus.atoms.icon.IconButton
 import com.cydevo.syllabus.foundation.dimens.getDefaultDimens
+import com.cydevo.syllabus.foundation.colors.lightColors
+import com.cydevo.syllabus.foundation.iconography.AppIcons
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.components.CurvedLinearProgressIndicator
 import com.cydevo.user_interface.components.Pills
@@ -76,10 +79,8 @@ import com.cydevo.user_interface.util.verticalSpace
 import com.eltevel.common.util.empty
 import com.eltevel.common.util.isEmptyOrNull
 
-import unnamed.AppIconsHolder
 import com.cydevo.syllabus.atoms.badges.BadgeType
 import com.cydevo.syllabus.atoms.header.HeaderShadow
-import unnamed.themeColors
 
 /**
  * Preview of an inactive task, so taps on it do nothing.
@@ -97,7 +98,7 @@ private fun OnBoardingTaskPreview() {
         subtitle = "Check your grammar, reading, and listening skills independently",
         actionTitle = "Free"
     )
-    CydevoTheme(themeColors(), dimens = getDefaultDimens()) {
+    CydevoTheme(lightColors(), dimens = getDefaultDimens()) {
         Column(
             modifier = Modifier
                 .padding(Dimens.dimen16)
@@ -120,7 +121,7 @@ private fun OnboardingHeaderPreview_1() {
         endDate = 1714444913000
     )
     val title = "Which class You Want to Try?"
-    CydevoTheme(themeColors(), dimens = getDefaultDimens()) {
+    CydevoTheme(lightColors(), dimens = getDefaultDimens()) {
         Column {
             OnboardTopBarSection {}
             8.verticalSpace()
@@ -138,10 +139,10 @@ fun OnboardTopBarSection(
         modifier = modifier,
         showDivider = true,
         contentColor = CydevoTheme.colors.text.primary,
-        backgroundColor = CydevoTheme.colors.surface.base.header,
+        backgroundColor = CydevoTheme.colors.background.surface.main,
         shadow = HeaderShadow(),
         startIconContent = {
-            iconButton(
+            IconButton(
                 onClick = { onBtnCloseClicked() },
                 icon = {
                      Image(
@@ -152,7 +153,7 @@ fun OnboardTopBarSection(
         },
         endIconContent = {
             val icon = painterResource(R.drawable.ic_link)
-            iconButton(
+            IconButton(
                 onClick = {},
                 icon = {
                     Image(
@@ -211,7 +212,7 @@ private fun OnboardingRewardCardPreview() {
         lastUsageInfo = "Kamis",
     )
 
-    CydevoTheme(themeColors(), dimens = getDefaultDimens()) {
+    CydevoTheme(lightColors(), dimens = getDefaultDimens()) {
         Column {
             16.verticalSpace()
             RewardsCard(rewardPackage = testRewardPackages) {
@@ -244,7 +245,7 @@ private fun OnboardingRewardCardUnlockPreview() {
         lastUsageInfo = "Valid tru",
     )
 
-    CydevoTheme(themeColors(), dimens = getDefaultDimens()) {
+    CydevoTheme(lightColors(), dimens = getDefaultDimens()) {
         Column {
             16.verticalSpace()
             RewardsCard(rewardPackage = testRewardPackages) {
@@ -307,13 +308,12 @@ fun RewardsCard(
                     Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.Start) {
                         // Chosen interest or class
                         if (!isEmptyOrNull(rewardPackage.interestStudyName)) {
-                            val pillsView = Pills()
-                            pillsView.CoursePillsNonSelection(
+                            Pills.CoursePillsNonSelection(
                                 Modifier,
                                 rewardPackage.flagUrl ?: "",
                                 rewardPackage.interestStudyName ?: "",
-                                CydevoTheme.colors.brand.light.background,
-                                CydevoTheme.colors.brand.light.content,
+                                CydevoTheme.colors.brand.light,
+                                CydevoTheme.colors.brand.main,
                                 Dimens.dimen16,
                                 CydevoTheme.typography.label.small,
                                 false,
@@ -334,8 +334,8 @@ fun RewardsCard(
                 16.verticalSpace()
                 divider(
                     modifier = Modifier.fillMaxWidth(),
-                    style = DividerStyle.DashedDivider(
-                        size = DividerSize.NORMAL, color = CydevoTheme.colors.border.divider
+                    properties = DividerStyle.DashedDivider(
+                        DividerSize.NORMAL, ColorValues.toLong(CydevoTheme.colors.border.divider), 0f, listOf(19f, 14f)
                     )
                 )
                 16.verticalSpace()
@@ -356,7 +356,6 @@ fun RewardsCard(
                         ButtonPrimary(
                             onClick = { onClaimRewardClicked(rewardPackage) },
                             modifier = Modifier,
-                            shape = ButtonShape.Primary.Rounded
                         ) { Text("Claim") }
                     }
                 }
@@ -429,7 +428,7 @@ private fun OnboardingStickyPreview() {
         testExpDate1,
     )
 
-    CydevoTheme(themeColors(), dimens = getDefaultDimens()) {
+    CydevoTheme(lightColors(), dimens = getDefaultDimens()) {
         Column {
             OnboardingStickyBarView(testOnboardingGuideStickyBarData) {
 
@@ -465,8 +464,8 @@ fun OnboardingStickyBarView(
                 .background(
                     Brush.horizontalGradient(
                         listOf(
-                            CydevoTheme.colors.brand.gradient.start,
-                            CydevoTheme.colors.brand.gradient.end,
+                            CydevoTheme.colors.brand.main,
+                            CydevoTheme.colors.brand.dark,
                         )
                     )
                 )
@@ -511,7 +510,7 @@ fun OnboardingStickyBarView(
                         image = data.expiredDate.progressImage,
                         textColor = Color.White,
                         progressBackgroundColor = CydevoTheme.colors.neutral.white,
-                        progressColor = CydevoTheme.colors.brand.progress.indicator,
+                        progressColor = CydevoTheme.colors.brand.main,
                         progressBarHeight = Dimens.dimen12,
                     )
                 } else {
@@ -527,9 +526,8 @@ fun OnboardingStickyBarView(
             ButtonTertiary(
                 onClick = { onTakeTrialClicked() },
                 modifier = Modifier,
-                shape = ButtonShape.Tertiary.Rounded
             ) {
-                Text(text = data.packageName)
+                Text(text = data.buttonLabel)
             }
         }
     }
@@ -542,8 +540,8 @@ fun OnboardingProgressBar(
     percentageInfo: String,
     image: String,
     textColor: Color = CydevoTheme.colors.neutral.black,
-    progressBackgroundColor: Color = CydevoTheme.colors.surface.progress.track,
-    progressColor: Color = CydevoTheme.colors.surface.progress.indicator,
+    progressBackgroundColor: Color = CydevoTheme.colors.background.neutral.main,
+    progressColor: Color = CydevoTheme.colors.brand.main,
     progressBarHeight: Dp = Dimens.dimen6
 ) {
     // progressPercentage is on a 0..100 scale and the indicator takes a fraction. For example, 30f
@@ -701,7 +699,7 @@ fun TimerExpiredDate(
                 modifier = Modifier.wrapContentWidth(),
                 type = badgeType,
                 text = result,
-                icon = AppIconsHolder.timer
+                icon = AppIcons.timer
             )
         }
     }
@@ -738,7 +736,7 @@ private fun RewardSectionPreview() {
         indicatorText = "Drive Tho",
     )
 
-    CydevoTheme(themeColors(), dimens = getDefaultDimens()) {
+    CydevoTheme(lightColors(), dimens = getDefaultDimens()) {
         Column(modifier = Modifier.background(Color.White)) {
             OnboardingRewardUI(testOnboardingReward, false, testExpDate)
         }
@@ -762,8 +760,7 @@ fun OnboardingRewardUI(reward: OnBoardingReward, isTaskCompleted: Boolean, expir
                 // A null image or title falls back to an empty string instead of skipping the
                 // slot.
                 ImageSpec(
-                    image = reward.image ?: empty,
-                    contentDescription = "onboarding_task_image"
+                    data = reward.image ?: empty,
                 )
             }
             Text(
