@@ -9,4 +9,6 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "3.28.0";
   public static final String INSIDER_PROJECT = "cydevo";
   public static final String ENV_NAME = "production";
+  public static final boolean ENABLE_NEW_LP_FEATURE = false;
+  public static final boolean ENABLE_NEW_CCB = false;
 }

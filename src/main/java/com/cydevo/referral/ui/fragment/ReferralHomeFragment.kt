@@ -7,7 +7,7 @@ import com.cydevo.analytics.AnalyticsFacade
 import com.cydevo.core_ui.extension.goneView
 import com.cydevo.core_ui.extension.slideInFromLeftAnimation
 import com.cydevo.core_ui.extension.slideOutToRightAnimation
-import com.cydevo.messaging.view.AppBarStateChangeListener
+import com.eltevel.rtc.AppBarStateChangeListener
 import com.cydevo.referral.R
 import com.cydevo.referral.databinding.ReferralHomeFragmentViewBinding
 import com.google.android.material.appbar.AppBarLayout

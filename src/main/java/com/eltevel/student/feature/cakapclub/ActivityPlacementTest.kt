@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import com.cydevo.messaging.view.AppBarStateChangeListener
+import com.eltevel.rtc.AppBarStateChangeListener
 import com.cydevo.payment.buypackage.boundary.activity.CydevoClubPackageActivity
 import com.cydevo.payment.main.control.MainPaymentViewModel
 import com.cydevo.payment.main.entity.CurrencyType

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.cydevo.analytics.AnalyticsFacade
 import com.cydevo.core_ui.extension.goneView
 import com.cydevo.core_ui.extension.visibleView
-import com.cydevo.messaging.view.AppBarStateChangeListener
+import com.eltevel.rtc.AppBarStateChangeListener
 import com.cydevo.rtc_ui.viewmodel.RTCViewModel
 import com.cydevo.upskill.ActivitySwitch
 import com.cydevo.upskill.entity.persistence.remote.res.upskill.playback.DataItem
@@ -100,7 +100,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import com.cydevo.messaging.view.AppBarStateChangeListener.State
+import com.eltevel.rtc.AppBarStateChangeListener.State
 import com.cydevo.user_interface.components.dialog.DialogPopup
 import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.CydevoSurface

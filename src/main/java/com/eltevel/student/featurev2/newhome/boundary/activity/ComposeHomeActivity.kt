@@ -63,7 +63,7 @@ import com.eltevel.common.event.RedirectToBookClass
 import com.eltevel.common.eventbus.HomeChangeTabEvent
 import com.eltevel.common.model.deepLink.SourceCampaign
 import com.eltevel.common.model.newjourney.PickLanguage
-import com.eltevel.common.model.newjourney.toPickLanguage
+import com.eltevel.common.model.newjourney.toListPickLanguage
 import com.eltevel.common.model.newjourney.toStudies
 import com.eltevel.common.model.notification.NotificationDataGeneral
 import com.eltevel.common.model.notification.SilentNotificationData
@@ -91,8 +91,8 @@ import org.greenrobot.eventbus.ThreadMode
 import com.cydevo.syllabus.foundation.iconography.AppIcons
 import com.android.billingclient.api.PurchasesUpdatedListener
 import unnamed.HeaderShadow
-import unnamed.NavigationMenuItem
-import unnamed.VerificationNameEvent
+import com.eltevel.student.featurev2.newhome.entity.state.NavigationMenuItem
+import com.eltevel.common.analytics.VerificationNameEvent
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -209,9 +209,8 @@ class ComposeHomeActivity : CoreAppActivity(), PurchasesUpdatedListener {
             // Collects from CREATED until the activity is destroyed, so an event emitted while the
             // activity is stopped still opens the bottom sheet.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                courseLanguageHostViewModel.showCourseLanguageEvent.collect {
-                    showCourseLanguageBottomSheet()
-                }
+                CourseLanguageEventObserver(this@ComposeHomeActivity).observe()
+
             }
         }
     }
@@ -245,10 +244,11 @@ class ComposeHomeActivity : CoreAppActivity(), PurchasesUpdatedListener {
         // This runs on every recomposition of the setContent block, so the menus are pushed to the
         // view model again each time.
         val menus = listOf(
-            NavigationMenuItem(stringResource(R.string.home), AppIcons.home),
-            NavigationMenuItem(stringResource(R.string.feeds), AppIcons.feeds),
-            NavigationMenuItem(stringResource(R.string.my_class), AppIcons.myClass),
-            NavigationMenuItem(stringResource(R.string.profile), AppIcons.profile)
+            NavigationMenuItem(stringResource(R.string.home), AppIcons.home, "home"),
+            NavigationMenuItem(stringResource(R.string.feeds), AppIcons.feeds, "feeds"),
+            NavigationMenuItem(stringResource(R.string.my_class), AppIcons.myClass, "my_class"),
+            NavigationMenuItem(stringResource(R.string.profile), AppIcons.profile, "profile")
+
         )
         viewModel.setMenus(menus)
     }
@@ -272,14 +272,14 @@ class ComposeHomeActivity : CoreAppActivity(), PurchasesUpdatedListener {
         // derivedStateOf reads studiesList through its state delegate, so the mapped list
         // refreshes without a remember key.
         val studiesData by remember {
-            derivedStateOf { studiesList.orEmpty().map { it.toPickLanguage() } }
+            derivedStateOf { studiesList.orEmpty().toListPickLanguage() }
         }
 
         // Keyed on the list, so the fetch runs on first composition and again each time the list
         // changes while it is still null or empty.
         LaunchedEffect(studiesList) {
             if (studiesList.isNullOrEmpty()) {
-                viewModel.getStudies()
+                viewModel.getStudies({}, {})
             }
         }
 
@@ -295,25 +295,26 @@ class ComposeHomeActivity : CoreAppActivity(), PurchasesUpdatedListener {
             // interest language. Otherwise the sheet opens with no selection.
             var selectedLanguage: PickLanguage? = null
             val dataUserLocal = getDataUserLocal()
-            if (dataUserLocal != null && !dataUserLocal.isInterestLanguageNeeded) {
+            if (dataUserLocal != null && !dataUserLocal.isInterestLanguageNeeded()) {
                 selectedLanguage = studiesData.firstOrNull { it.studyId == getActiveCourseId() }
             }
             BottomSheetSelectionLanguageStudy(
-                languages = studiesData,
-                selectedLanguage = selectedLanguage,
-                sheetState = sheetState,
-                onItemSelected = { pickLanguage ->
+                items = studiesData,
+                currentSelection = selectedLanguage,
+                state = sheetState,
+                selection = { pickLanguage ->
                     viewModel.chooseItemCourse(pickLanguage.toStudies())
                 },
-                onSubmit = { pickLanguage ->
+                saved = { pickLanguage ->
                     viewModel.submitChooseCourse(pickLanguage.studyId)
-                    viewModel.showBottomSheetCourseView(false)
+                    viewModel.showBottomSheetCourseView(false, null)
                 },
-                title = {},
-                onDismiss = {
-                    viewModel.showBottomSheetCourseView(false)
+                content = {},
+                closed = {
+                    viewModel.showBottomSheetCourseView(false, null)
                     val userLocal = getDataUserLocal()
-                    if (userLocal != null && userLocal.isInterestLanguageNeeded) {
+                    if (userLocal != null && userLocal.isInterestLanguageNeeded()) {
+
                         // Closing the sheet without choosing, while an interest language is still
                         // required, moves the user to the upskill tab (1).
                         navigateHomePage(1)
@@ -517,7 +518,8 @@ class ComposeHomeActivity : CoreAppActivity(), PurchasesUpdatedListener {
                 startActivity(Intent(this, FlashSaleCourseActivity::class.java))
             }
             NavigationFactory.PAGE.UPSKILL_MARKETPLACE_COURSE -> {
-                val intent = Intent(CydevoCore.getContext(), SelfpacedDetailActivity::class.java)
+                val intent = Intent(CydevoCore.context, SelfpacedDetailActivity::class.java)
+
                 intent.putExtra("ID_COURSE", event.idCourse?.toInt())
                 startActivity(intent)
             }
@@ -558,9 +560,9 @@ class ComposeHomeActivity : CoreAppActivity(), PurchasesUpdatedListener {
                 notificationAction(mapperInsiderDataToNotificationData(insiderData))
             }
             // Calendar sync runs only when there is pending upskill payment data.
-            calendarSync.paymentUpskillDataForSyncCalendar().value.whenNotEmptyOrNull { data ->
-                calendarSync.syncPaymentUpskillToCalendar(this@ComposeHomeActivity, data)
-            }
+            calendarSync.paymentUpskillDataForSyncCalendar().first.whenNotEmptyOrNull(
+                CheckPaymentUpskillAction(this@ComposeHomeActivity)
+            )
         }
         if (dialog != null) {
             dialog?.cancel()

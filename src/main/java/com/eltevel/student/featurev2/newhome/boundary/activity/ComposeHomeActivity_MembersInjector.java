@@ -24,7 +24,7 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import unnamed.VerificationNameEvent;
+import com.eltevel.common.analytics.VerificationNameEvent;
 
 /**
  * Injects ComposeHomeActivity. The first ten providers feed fields set through

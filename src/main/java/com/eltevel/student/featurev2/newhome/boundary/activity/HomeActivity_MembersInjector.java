@@ -24,7 +24,7 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
-import unnamed.VerificationNameEvent;
+import com.eltevel.common.analytics.VerificationNameEvent;
 
 /**
  * Fills the injectable fields of HomeActivity. The ten inherited fields go through the

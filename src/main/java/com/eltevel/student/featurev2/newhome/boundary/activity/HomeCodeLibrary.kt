@@ -1618,7 +1618,7 @@ fun ComposeHomeActivity.verificationNameModalBottomSheet() {
         scope.launch {
             sheetState.show()
             // Tracked only after show() has completed.
-            verificationNameEvent.trackShown()
+            verificationNameEvent.trackBottomSheetShown()
         }
     } else {
         scope.launch {
@@ -1636,7 +1636,7 @@ fun ComposeHomeActivity.verificationNameModalBottomSheet() {
             homeViewModel?.showModalVerificationName(false)
         },
         onCloseClick = {
-            verificationNameEvent.trackVerifyName()
+            verificationNameEvent.trackNameVerified()
             homeViewModel?.verifyName()
         },
         onDismissRequest = {

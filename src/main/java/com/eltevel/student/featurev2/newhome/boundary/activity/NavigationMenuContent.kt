@@ -15,16 +15,18 @@ internal class NavigationMenuContent(
 
     @Composable
     operator fun invoke() {
-        val itemsMenu = activity.viewModel.itemsMenu.value
+        val itemsMenu = activity.viewModel.itemsMenu.toList()
 
         val currentIndex = currentScreenIndex.value
 
-        // add returns false for a fragment already seen, so only the first item per fragment
-        // survives, in order; fragments A, B, A keep items 0 and 1.
+        // add returns false for a fragment already seen, so only one item per fragment survives,
+        // in order. The list is walked from its end so that the titled items the activity adds
+        // (setMenus) win over the view model's untitled starting items of the same fragment.
         val seenFragments = HashSet<Any?>()
-        val filteredItems = itemsMenu.filter { menuItem ->
+        val filteredItems = itemsMenu.asReversed().filter { menuItem ->
             seenFragments.add(menuItem.fragment)
-        }
+        }.asReversed()
+
 
         NavigationMenu(
             currentIndex,

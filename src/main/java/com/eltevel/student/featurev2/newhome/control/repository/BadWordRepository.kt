@@ -10,14 +10,14 @@ object BadWordRepository: MainRepository() {
     fun getBadWord(success: (MutableList<String>?) -> Unit, error: (String) -> Unit) {
 
         compositeDisposable.add(
-            ApiService.createServiceNew(HomeService::class.java).badWords
+            ApiService.createServiceNew(HomeService::class.java).getBadWords()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // A null or empty list goes to error("empty"), so success never gets null or
                     // empty despite the nullable type.
                     if (!it.data.isNullOrEmpty()) {
-                        success(it.data)
+                        success(it.data?.toMutableList())
                     } else {
                         error("empty")
                     }
@@ -31,12 +31,12 @@ object BadWordRepository: MainRepository() {
     fun getExternalLink(success: (MutableList<String>?) -> Unit, error: (String) -> Unit) {
 
         compositeDisposable.add(
-            ApiService.createServiceNew(HomeService::class.java).linkExternal
+            ApiService.createServiceNew(HomeService::class.java).getLinkExternal()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (!it.data.isNullOrEmpty()) {
-                        success(it.data)
+                        success(it.data?.toMutableList())
                     } else {
                         error("empty")
                     }

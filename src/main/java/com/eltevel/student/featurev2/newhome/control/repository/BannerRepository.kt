@@ -9,7 +9,7 @@ import io.reactivex.schedulers.Schedulers
 object BannerRepository: MainRepository() {
 
     internal fun getResult(success: (List<BannerPromotionNewDTO>) -> Unit, failed: () -> Unit): Boolean = compositeDisposable.add(
-        ApiService.createServiceNew(HomeService::class.java).bannerPromotionNewHome
+        ApiService.createServiceNew(HomeService::class.java).getBannerPromotionNewHome()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

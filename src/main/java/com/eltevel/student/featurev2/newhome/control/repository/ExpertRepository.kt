@@ -34,7 +34,7 @@ object ExpertRepository : MainRepository() {
     }
 
     // Requests the list once more when the first response carries no data.
-    fun getData() = CoroutineScope(Dispatchers.b()).launch {
+    fun getData() = CoroutineScope(Dispatchers.IO).launch {
         // Each call makes a new scope, so only the returned Job can cancel this work.
         val response = SuspendRemoteRepository.getList()
 

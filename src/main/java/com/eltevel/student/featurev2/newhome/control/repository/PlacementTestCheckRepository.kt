@@ -15,7 +15,7 @@ object PlacementTestCheckRepository : MainRepository() {
         success: ((PlacementTestCheckModel?) -> Unit),
         failed: (() -> Unit)
     ): Boolean {
-        val request = ApiService.createServiceNew(HomeService::class.java).placementTestCheck
+        val request = ApiService.createServiceNew(HomeService::class.java).getPlacementTestCheck()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         return compositeDisposable.add(

@@ -19,8 +19,9 @@ object PlacementTestPopupStatusRepository : MainRepository() {
         val service = ApiService.createServiceNew(HomeService::class.java)
 
         val body = ShowStatusPopupBody(
-            show = true,
-            featureType = "PLACEMENT_TEST_CARD",
+            isShown = true,
+            name = "PLACEMENT_TEST_CARD",
+
             studyId = getDataActiveCourse()?.studyId
         )
 

@@ -17,10 +17,11 @@ object SurveyRepository {
         // Both callbacks run on the main thread; every error reaches failed without details.
         CompositeDisposable(
             ApiService.createServiceNew(StudentApi::class.java)
-                .getStudentPreQuizUri(courseId = courseId)
+                .getStudentPreQuizUri(studyId = courseId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ success.invoke(it.data) }, { failed.invoke() })
+                .subscribe({ it.data?.let { data -> success.invoke(data) } ?: failed.invoke() }, { failed.invoke() })
+
         )
     }
 }

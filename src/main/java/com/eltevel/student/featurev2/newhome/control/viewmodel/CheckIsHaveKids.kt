@@ -16,7 +16,8 @@ suspend fun checkIsHaveKids() {
                 false
             )
         }
-    }, error = {
+    }, failed = {
+
         PreferenceUtils.saveBoolean(
             "IS_HAVE_KIDS_PROFILE_NOW",
             false

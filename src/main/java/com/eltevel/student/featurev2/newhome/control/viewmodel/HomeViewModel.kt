@@ -66,6 +66,8 @@ import com.eltevel.common.model.loyaltypoint.PointInformationUiState
 import com.eltevel.common.model.upskill.SelfPaceDTO
 import com.eltevel.common.model.upskill.WebinarDTO
 import com.eltevel.common.model.user.StudentDTO
+import com.eltevel.common.network.ApiException
+
 import com.eltevel.common.model.user.bodyeditprofile.UpdateLatestUtmBody
 import com.eltevel.common.service.CommonApi
 import com.eltevel.common.service.StudentApi
@@ -125,7 +127,6 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import kotlin.collections.CollectionsKt___CollectionsKt
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -141,8 +142,15 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
-import unnamed.MenuItem
-import unnamed.c16
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.cydevo.upskill.model.FreeCoursesHome
+import com.cydevo.upskill.model.UpskillSectionHome
+import com.eltevel.common.model.BannerReferDTO
+import com.eltevel.common.model.BlogDTO
+import com.eltevel.common.model.PromotionDTO
+import com.eltevel.common.model.TestSimulationDto
+import com.eltevel.student.featurev2.newhome.entity.state.MenuItem
+import com.eltevel.student.featurev2.newhome.entity.state.NavigationMenuItem
 
 class HomeViewModel(
     val analytics: AnalyticsFacade,
@@ -162,15 +170,15 @@ class HomeViewModel(
     private val studentRepository: StudentRepository,
     private val simpleEventTracking: SimpleEventTracking
 ) : MainViewModel() {
-    val dataTestSimulationError = MutableLiveData<Event<LivePlacementTestModel?>?>()
+    val dataTestSimulationError = MutableLiveData<Throwable?>()
     var beforeSelectedStudies: Studies? = null
     val isHaveStudentDTO = MutableLiveData<Any>()
     private val isHaveStudiesDTO = MutableLiveData<Boolean>()
 
-    internal val navigationLiveData = MutableLiveData<Event<Actions>>()
+    internal val navigationLiveData = MutableLiveData<HomeNavigation>()
     val compositeDisposable = CompositeDisposable()
     internal var studentCompleteProfileLiveData = MutableLiveData<StudentCompleteProfile>()
-    internal val placementTestStatusModel = mutableStateOf(PlacementTestStatusModel())
+    internal val placementTestStatusModel = mutableStateOf<PlacementTestStatusModel?>(PlacementTestStatusModel())
     private val _uiState =
         MutableStateFlow<PlacementTestUiState>(PlacementTestUiState.Empty) // Initial state
     /**
@@ -195,10 +203,10 @@ class HomeViewModel(
      * One timer tick is 1000 ms.
      */
     private val tickSecond = 1 * 1000
-    val speakingTestTimerState = mutableStateOf<ArrayList<Long>>(ArrayList())
-    val placementTestCheckModel = mutableStateOf(PlacementTestCheckModel())
+    val speakingTestTimerState = mutableStateOf<ArrayList<OnTick>>(ArrayList())
+    val placementTestCheckModel = mutableStateOf<PlacementTestCheckModel?>(PlacementTestCheckModel())
     val showDialogCloseReport = mutableStateOf(false)
-    internal var setCourseLiveData = MutableLiveData<Event<Unit>>()
+    internal var setCourseLiveData = MutableLiveData<Any?>()
     internal lateinit var configurationRepository: ConfigurationRepository
 
     val showBottomSheetCourseSelection = MutableLiveData<Boolean>()
@@ -264,7 +272,7 @@ class HomeViewModel(
     private val loadStudiesLiveData = MutableLiveData<Loading>()
     val loadChooseCourseLiveData = MutableLiveData<Loading>()
 
-    internal val showCardBannerBuy = MutableLiveData<Event<BannerCard?>?>()
+    internal val showCardBannerBuy = MutableLiveData<Boolean>()
     internal val isAnyPackage: MutableLiveData<Boolean> = MutableLiveData()
 
     val showDialogLiveData = MutableLiveData<EnglishKidsForFirst?>()
@@ -278,9 +286,9 @@ class HomeViewModel(
     private val _forceToHomeLanguage = MutableStateFlow(false)
     val forceToHomeLanguage: StateFlow<Boolean> = _forceToHomeLanguage.asStateFlow()
 
-    internal val listPromotionLiveData = MutableLiveData<List<Promotions>?>()
+    internal val listPromotionLiveData = MutableLiveData<List<PromotionDTO>?>()
     internal val loadPromotionLiveData = MutableLiveData<Loading>()
-    internal val listBlogLiveData = MutableLiveData<List<BlogCategory>?>()
+    internal val listBlogLiveData = MutableLiveData<List<BlogDTO>?>()
     private val loadBlogLiveData = MutableLiveData<Loading>()
     internal val dataClubLiveData = MutableLiveData<DataClub>()
 
@@ -288,12 +296,12 @@ class HomeViewModel(
 
 
     val dataBannerRefer = MutableLiveData<Any>()
-    val dataBannerReferPushNotif = MutableLiveData<Event<Unit>?>()
+    val dataBannerReferPushNotif = MutableLiveData<BannerReferDTO?>()
     private val dataBannerReferErrorPushNotif = MutableLiveData<Any>()
-    val referralConfigFailed = MutableLiveData<Event<kotlin.String?>?>()
+    val referralConfigFailed = MutableLiveData<Boolean?>()
 
-    val dataTestSimulation = MutableLiveData<Event<Boolean>?>()
-    val orderPopup = MutableLiveData<Pair<Boolean, Long>?>()
+    val dataTestSimulation = MutableLiveData<List<TestSimulationDto>?>()
+    val orderPopup = MutableLiveData<Triple<Int?, StudentDTO?, OrderPopUpDto?>>()
     // Triple(activateCourse, studentProfileDTO, newStudies)
     val setSelectedCourseLiveData = MutableLiveData<Triple<Int?, StudentDTO, Studies?>>()
 
@@ -313,7 +321,7 @@ class HomeViewModel(
     val _paymentStatusFlow = MutableSharedFlow<Any>()
     val statusPayment = _paymentStatusFlow.asSharedFlow()
 
-    val itemsMenu = mutableStateListOf(
+    val itemsMenu = mutableStateListOf<NavigationMenuItem>(
         MenuItem.HomeMenu(),
         MenuItem.FeedsMenu(BuildConfig.ENABLE_NEW_LP_FEATURE),
         if (BuildConfig.ENABLE_NEW_CCB) MenuItem.MyClassesMenu(3) else MenuItem.MyClassesMenu(2),
@@ -338,14 +346,20 @@ class HomeViewModel(
      * This is declared after getSelfPacedSection, but it is initialised during construction,
      * before the method can run.
      */
-    private val _selfPacedSectionFlow = MutableStateFlow<OngoingUpskillSection?>(null)
+    private val _selfPacedSectionFlow = MutableStateFlow<UpskillSectionHome?>(null)
     /**
      * Self-paced section, loaded by [getSelfPacedSection].
      * */
-    val selfPacedSectionFlow: StateFlow<OngoingUpskillSection?> = _selfPacedSectionFlow
+    val selfPacedSectionFlow: StateFlow<UpskillSectionHome?> = _selfPacedSectionFlow
 
-    private val _freeCourses = MutableStateFlow<Any?>(null)
-    val freeCourses = MutableStateFlow(listOf<CourseCard>().toImmutableList()).asStateFlow()
+    private val _freeCourses = MutableStateFlow<FreeCoursesHome?>(null)
+    val freeCourses: StateFlow<FreeCoursesHome?> = _freeCourses.asStateFlow()
+
+    /** Premium packages of the selected study; emptied when the package check disables all. */
+    val listPackagePremium = MutableLiveData<List<Product>>()
+    val loadPricePlanLiveData = MutableLiveData<Loading>()
+    /** Whether the student holds a package, as the package check reports it. */
+    val showUpdateProfile = MutableLiveData<Boolean>()
 
     private fun checkOnboardingWelcomeBoard() {
         viewModelScope.launch {
@@ -380,7 +394,7 @@ class HomeViewModel(
         // map changes the checked flag on the same Studies objects it returns; a null list stays
         // null.
         val listStudies = listStudiesLiveData.value?.map {
-            it.checked = false
+            it.isChecked = false
             it
         }
         // Assigning the value again is what notifies observers of the changed flags; setValue must
@@ -459,7 +473,7 @@ class HomeViewModel(
             dataClubLiveData.value = null
             ClubRepository.getResult(
                 {
-                    dataClubLiveData.value = it
+                    dataClubLiveData.value = it as DataClub?
                 },
                 {
                     // On club failure the blog list is emptied, not the club data.
@@ -483,6 +497,10 @@ class HomeViewModel(
                 this@HomeViewModel::checkShowUpdateProfile
             )
         }
+    }
+
+    private fun checkShowUpdateProfile(thereIs: Boolean) {
+        showUpdateProfile.postValue(thereIs)
     }
 
     private fun getIsHaveKids() {
@@ -510,7 +528,7 @@ class HomeViewModel(
             { list ->
                 val response = list?.firstOrNull()
                 if (response != null) {
-                    setDataCoursePrivate(response)
+                    dataCoursePrivate = response
                 }
             },
             {}
@@ -551,7 +569,7 @@ class HomeViewModel(
             StudentMapper.studentDtoToProfileResponse(activateCourseResult)
         studentRepository.setLocalUserProfile(localProfile)
 
-        TopicNotificationService.subscribeTopic(ConfigEnv.isProductionEnv())
+        TopicNotificationService.subscribeTopic(ConfigEnv.isProductionEnv)
 
         // setValue is used throughout, so this suspend function must run on the main thread.
         when (val studentResult = studentRepository.getStudent()) {
@@ -615,7 +633,7 @@ class HomeViewModel(
         // becomes null.
         val defaultBookingCourse = CourseStudyRepository.get() ?: "2".toInt()
         selectedStudiesLiveData.setValue(getStudentStudy(list, defaultBookingCourse))
-        _listStudiesLiveData.setValue(selectedStudies(list))
+        _listStudiesLiveData.setValue(list.selectedStudies())
         // The flag follows the list set just above, not the raw list, because setValue updates the
         // value synchronously.
         isHaveStudiesDTO.setValue(!listStudiesLiveData.value.isNullOrEmpty())
@@ -636,7 +654,7 @@ class HomeViewModel(
             // or not the save on io succeeds.
             _onboardingGuideStartedEvent.value = OnboardingGuideStarterState.HideOnboardingGuideStarted
             withContext(dispatchers.io) {
-                studentRepository.hideOnboardingWelcomeBoardStep()
+                com.eltevel.student.featurev2.newhome.control.viewmodel.hideOnboardingWelcomeBoard()
             }
         }
     }
@@ -644,7 +662,7 @@ class HomeViewModel(
     private suspend fun handleSubmitCourseLanguageEventTracking(courseName: String) {
         // Without a locally stored student nothing is tracked.
         val student = studentRepository.getLocalStudentDTO() ?: return
-        if (student.isInterestLanguageNeeded) {
+        if (student.isInterestLanguageNeeded()) {
             simpleEventTracking.setStudyInterestUserAndSuper(courseName)
             simpleEventTracking.chooseStudyInterestEvent(courseName)
         }
@@ -665,7 +683,7 @@ class HomeViewModel(
 
             // Anything under 3 minutes is live, including a start time already passed (negative
             // remaining time).
-            placementTestStatus.speakingTest?.live =
+            placementTestStatus.speakingTest?.isLive =
                 (finalTimeInMillis ?: 0) < minutes3InMillis
 
             // Remaining time is measured to the speaking test start. With 10 minutes left (600000
@@ -715,7 +733,7 @@ class HomeViewModel(
             // their previous flag.
             it.apply {
                 if (it == selectedStudiesLiveData.value) {
-                    checked = true
+                    isChecked = true
                 }
             }
         }
@@ -737,12 +755,12 @@ class HomeViewModel(
             val selectedCourseName =
                 listStudiesLiveData.value?.firstOrNull { it.studyId == studentDTO?.activateCourse }
                     ?.studyNameAllLanguages?.firstOrNull {
-                        it.language == StudentProfileRepository.lang
+                        it.language == StudentProfileRepository.getLang()
                     }?.content
 
             showDialogLiveData.value =
                 EnglishKidsForFirst(
-                    currentCourseName = selectedCourseName
+                    data = selectedCourseName
                 )
             // True only when the dialog state was posted.
             return true
@@ -755,7 +773,7 @@ class HomeViewModel(
             it.apply {
                 // Rewrites checked on every existing item, so only items whose studyId equals id
                 // stay checked.
-                it.checked = id == it.studyId
+                it.isChecked = id == it.studyId
             }
         }
     }
@@ -814,7 +832,7 @@ class HomeViewModel(
             ) {
                 (placementTestStatusModel.value)?.speakingTest?.apply {
                     startCountDown = false
-                    live = true
+                    isLive = true
                 }
                 speakingTestTimerState.value.firstOrNull { it.idTick == "REC_SPEAKING_TEST" }
                     ?.isLive?.value =
@@ -827,7 +845,7 @@ class HomeViewModel(
    * Only the most recently launched job is kept in showPopUpJob.
    */
   fun doShowPopupJob(block: suspend CoroutineScope.() -> Unit): Job {
-    showPopUpJob = getGetOrderPopupCoroutineScope().launch(
+    showPopUpJob = getOrderPopupCoroutineScope.launch(
       block = block
     )
     return showPopUpJob as Job
@@ -838,10 +856,11 @@ class HomeViewModel(
 
     // True only if every condition holds. A missing local user, the HOME screen or the MY_CLASS
     // screen always gives false.
-    if (user?.isInterestLanguageNeeded == true
+    if (user?.isInterestLanguageNeeded() == true
       && navigation != HomeNavigation.HOME
       && configurationRepository.isNeededLanguageInterest()
-      && tncViewModel.isTNCRenewalConfirmationPopupClosed()
+      && isTNCRenewalConfirmationPopupClosed(tncViewModel)
+
       && navigation != HomeNavigation.MY_CLASS
     ) {
       return true
@@ -889,33 +908,13 @@ class HomeViewModel(
     }
   }
 
+  /**
+   * The callers collect statusPayment: the order's status is fetched and emitted there
+   * (checkPaymentUpskill.kt).
+   */
   suspend fun checkPaymentUpskill(orderId: String) {
     viewModelScope.launch(dispatchers.io) {
-      val paymentUpskill =
-        PreferenceUtils.getObject(PreferenceKey.BY_ORDER_ID_UPSKILL, RESTCheckStatusOrder2::class.java)
-
-      // Underscores are stripped before matching, so a stored method reads as "packageDeal" only
-      // once they are gone.
-      when (val method =
-        paymentUpskill?.method?.replace("_", "")) {
-          "packageDeal" -> MyEnrollmentRepository.getOnBoardingStudent(
-            success = { it ->
-              it.data?.let {
-                // The stored order is removed only after a success with non-null data. A failed
-                // fetch leaves it in place.
-                PreferenceUtils.setObject(PreferenceKey.PRODUCT_SELECTED_LOCAL, it)
-                PreferenceUtils.remove(PreferenceKey.BY_ORDER_ID_UPSKILL)
-              }
-            },
-            failed = { response ->
-              ApphudLog(response.errorData().string() + "  " + response.message())
-            },
-          )
-
-          else -> {
-            ApphudLog("UPSKILL_Method  $method")
-          }
-      }
+      checkPaymentUpskill(orderId, this@HomeViewModel)
     }
   }
 
@@ -960,9 +959,9 @@ class HomeViewModel(
       // empty goes to onSuccess with null.
       when (val result =
         placementTestRepository.getCategoryInterest(
-          exceptionId = null,
+          productType = null,
           studyId = studyId,
-          status = learningMotivationId,
+          categoryId = learningMotivationId,
         )) {
         is RESTResult.Success -> {
           if (result.value == null) {
@@ -982,11 +981,11 @@ class HomeViewModel(
 
   fun getCheckEligibleCode(
     code: String,
-    success: (RESTResult<Any?, Any?>) -> Unit,
-    failed: (RESTResult<Any?, Any?>) -> Unit,
+    success: (Boolean) -> Unit,
+    failed: (ApiException) -> Unit,
   ) {
     RedeemCodeRepository.getCheckEligibleCode(
-      codeName = code, success = success, failed = failed
+      code = code, success = success, failed = failed
     )
   }
 
@@ -995,8 +994,8 @@ class HomeViewModel(
    */
   fun getAnyPackage() =
     CurrencyRepository.getCurrency(
-      { isAnyPackage().value = it.isNotEmpty() },
-      { isAnyPackage().value = false },
+      { isAnyPackage.value = it.isNotEmpty() },
+      { isAnyPackage.value = false },
     )
 
   fun getCheckPTReport(studyId: Int, onSuccess: () -> Unit, onError: () -> Unit) {
@@ -1046,9 +1045,9 @@ class HomeViewModel(
   internal fun checkRate(): Boolean {
     return AppRatingLocalRepository.checkCourse()
   }
-    val statusNameVerified: LiveData<Event<Boolean>>
+    val statusNameVerified: LiveData<Boolean>
         get() = _statusNameVerified
-    val referralPaymentFlowStatus: LiveData<Event<ReferralPaymentFlowStatus?>>
+    val referralPaymentFlowStatus: LiveData<Boolean>
         get() = _referralPaymentFlowStatus
     fun isShowFeedBadge() = isShowFeedBadge
 
@@ -1090,12 +1089,12 @@ class HomeViewModel(
         viewModelScope.launch(dispatchers.io) {
             // Language and isKelas are both null when there is no active course.
             PlacementTestCheckRepository.getResult(
-                successListener = PlacementTestCheckSuccess(
-                    language = getDataActiveCourse()?.name,
-                    isKelas = getDataActiveCourse()?.isForKids,
+                success = PlacementTestCheckHandler(
+                    activeStudy = getDataActiveCourse()?.name,
+                    isForKids = getDataActiveCourse()?.isForKids,
                     viewModel = this@HomeViewModel
                 ),
-                failedListener = PlacementTestCheckError(this@HomeViewModel)
+                failed = PlacementTestCheckResetHandler(this@HomeViewModel)
             )
         }
     }
@@ -1107,13 +1106,13 @@ class HomeViewModel(
      */
     fun getPlacementTestStatus(context: Context) {
         PlacementTestStatusRepository.getResult(
-            onResponse = { dataJson ->
+            success = { dataJson ->
                 if (dataJson != null) {
                     // A non-null status moves the UI state to Loaded with mapped details, and a
                     // null one moves it to Empty. onError does not change the UI state.
                     _uiState.value =
                         PlacementTestUiState.Loaded(
-                            details = mappingToUiDetailsProp(dataJson)
+                            uiData = dataJson.mappingToUiDetailsProp()
                         )
                 } else
                     _uiState.value = PlacementTestUiState.Empty
@@ -1127,7 +1126,7 @@ class HomeViewModel(
                 showPopupOrderForLanguageTab()
                 showPlaceementTestSection.value = dataJson?.showPlacementTest() ?: false
             },
-            onError = {
+            failed = {
                 placementTestStatusModel.value = null
                 showPlaceementTestSection.value = false
                 showPopupOrderForLanguageTab()
@@ -1138,8 +1137,8 @@ class HomeViewModel(
     fun getProfileData() {
         viewModelScope.launch(dispatchers.io) {
             StudentProfileRepository.getResult(
-                successListener = StudentProfileSuccess(this@HomeViewModel),
-                failedListener = StudentProfileError(this@HomeViewModel)
+                success = ProfileDataSuccessHandler(this@HomeViewModel),
+                failed = { ProfileDataErrorHandler(this@HomeViewModel).invoke(it ?: "") }
             )
         }
     }
@@ -1164,7 +1163,7 @@ class HomeViewModel(
         // The work is launched on the IO dispatcher, and the callbacks are handed straight to
         // semiPrivateStatus.
         viewModelScope.launch(dispatchers.io) {
-            semiPrivateStatus(onSuccess, onError)
+            com.eltevel.student.featurev2.newhome.control.viewmodel.getSemiPrivateStatus(onSuccess, onError)
         }
     }
 
@@ -1219,7 +1218,7 @@ class HomeViewModel(
         viewModelScope.launch(dispatchers.io) { analytics.trackEvent(event, param) }
     }
 
-    val welcomeNotificationStatus: LiveData<Any>
+    val welcomeNotificationStatus: LiveData<NotificationOnboardingWelcome>
         get() = _welcomeNotificationStatus
 
     fun getStudiesAfterChangeCourse(onSuccess: (Any) -> Unit, onError: (Any) -> Unit) {
@@ -1255,16 +1254,16 @@ class HomeViewModel(
                     RtcRedesignActivity.newIntent(
                         context = it,
                         classType = ClassType.PRIVATE,
-                        studyId = courseId,
-                        null,
-                        null
+                        courseId = courseId,
+                        teacherInfo = null,
+                        corner = null
                     )
                 }
             } else {
                 context?.let {
                     PrivateClassActivity.newIntent(
                         context = it,
-                        studyId = courseId
+                        courseId = courseId
                     )
                 }
             }
@@ -1288,12 +1287,12 @@ class HomeViewModel(
 
     fun onClosePopup() {
         ProfileRepository.postStudentCompleteProfileClose(
-            body = StudentCompleteProfileRequest(
-                shouldShow = true,
-                alertType = "TAKE_SURVEY",
+            StudentCompleteProfileRequest(
+                isShown = true,
+                name = "TAKE_SURVEY",
                 studyId = getActiveCourseId()
             ),
-            response = {
+            data = {
                 /** no need to handle data **/
             },
             onError = {
@@ -1328,15 +1327,15 @@ class HomeViewModel(
             // the study name.
             LanguageCourseClosePopupRepository.submitPopUpCloseStatusApi(
                 body = ShowStatusPopupBody(
-                    shouldShow = true,
-                    alertType = "LANGUAGE_HOME_BANNER",
-                    getDataActiveCourse()?.studyId
+                    isShown = true,
+                    name = "LANGUAGE_HOME_BANNER",
+                    studyId = getDataActiveCourse()?.studyId
                 ),
-                response = {
-                    triggerEventPostClosePopup(getKey("LANGUAGE_HOME_BANNER") + "_" + getStudyName(it.studyId))
+                success = {
+                    PostClosePopupSuccess(this@HomeViewModel).invoke(it ?: "")
                 },
-                onError = {
-
+                failed = {
+                    PostClosePopupError()
                 }
             )
         }
@@ -1430,7 +1429,7 @@ class HomeViewModel(
 
     init {
         // setMenus appends only entries not equal to the four items itemsMenu starts with.
-        setMenus(listOf(
+        setMenus(listOf<NavigationMenuItem>(
             MenuItem.HomeMenu(),
             MenuItem.FeedsMenu(BuildConfig.ENABLE_NEW_LP_FEATURE),
             MenuItem.MyClassesMenu(),
@@ -1454,14 +1453,13 @@ class HomeViewModel(
     }
 
     // call to add more menus if needed
-    fun setMenus(list: List<MenuItem>) {
+    fun setMenus(list: List<NavigationMenuItem>) {
         // Skip menus that are already in the list
         val newItems = list.filter { newItem ->
             itemsMenu.none { it == newItem }
         }
 
         itemsMenu.addAll(newItems)
-        CollectionsKt___CollectionsKt.i0(itemsMenu)
     }
 
     fun setStatusNameVerified(status: Boolean) {
@@ -1471,22 +1469,22 @@ class HomeViewModel(
     fun setUserPropertiesMixpanel() {
         val userProfile = getDataUserLocal()
         // Defaults to STARTER when there is no local profile or it has no referral level.
-        val referralLevel: String = userProfile?.getReferralLevel() ?: "STARTER"
+        val referralLevel: String = userProfile?.referralLevel ?: "STARTER"
         // The profile is read on the calling thread; only the analytics calls run on the io
         // dispatcher.
         viewModelScope.launch(dispatchers.io) {
             analytics.setUserAndSupper(bundleOf(
-                "latestUtmUpdated" to userProfile?.getLatestUtmUpdated(),
-                "studyInterest" to userProfile?.getInterestStudy()?.alias,
-                "agentOwner" to userProfile?.getAgentOwner(),
-                "utmSource" to userProfile?.getRegisterSource(),
-                "utmCampaign" to userProfile?.getRegisterSourceCampaign(),
-                "totalClassJoined" to userProfile?.getTotalClassJoined(),
-                "utmMedium" to userProfile?.getUtmMedium(),
-                "lastClassDate" to (if (userProfile?.getLastClassDate() != null) {
+                "latestUtmUpdated" to userProfile?.latestUtmUpdated,
+                "studyInterest" to userProfile?.interestStudy?.alias,
+                "agentOwner" to userProfile?.agentOwner,
+                "utmSource" to userProfile?.registerSource,
+                "utmCampaign" to userProfile?.registerSourceCampaign,
+                "totalClassJoined" to userProfile?.totalClassJoined,
+                "utmMedium" to userProfile?.utmMedium,
+                "lastClassDate" to (if (userProfile?.lastClassDate != null) {
                     // Formatted only when a last class date exists; otherwise the property is an
                     // empty string.
-                    DateUtil.formatFromTimeMillisTo(userProfile.getLastClassDate() ?: 0L, "hh:mm a,E, MMM dd, yyyy")
+                    DateUtil.formatFromTimeMillisTo(userProfile.lastClassDate ?: 0L, "hh:mm a,E, MMM dd, yyyy")
                 } else ""),
                 "referralLevel" to referralLevel,
 
@@ -1496,7 +1494,7 @@ class HomeViewModel(
             // instead of being left empty.
             analytics.setSuperProperties(bundleOf(
                 "lastClassDate" to DateUtil.formatFromTimeMillisTo(
-                    userProfile?.getLastClassDate()
+                    userProfile?.lastClassDate
                         ?: 0L,
                     "hh:mm a,E, MMM dd, yyyy"), "referralLevel" to referralLevel ))
 
@@ -1559,7 +1557,7 @@ class HomeViewModel(
         // A cached popup is posted without fetching; the first two Triple slots are null.
         if (orderPopupSharePref != null) {
             // postValue lets this run off the main thread.
-            orderPopup.postValue(Triple(null, null, orderPopupSharePref))
+            orderPopup.postValue(Triple<Int?, StudentDTO?, OrderPopUpDto?>(null, null, orderPopupSharePref))
         } else {
             getOrderPopup()
         }
@@ -1617,7 +1615,8 @@ class HomeViewModel(
                 // A study id with no course name is tracked as an empty string, and tracking
                 // happens before the result is handled.
                 handleSubmitCourseLanguageEventTracking(getCourseName(newStudyId) ?: "")
-                handleActivateCourseResult(result.value)
+                result.value?.let { handleActivateCourseResult(it) }
+                    ?: run { loadChooseCourseLiveData.value = Loading.IDLE }
             } else if (result is RESTResult.Error) {
                 loadChooseCourseLiveData.value = Loading.IDLE
                 setCourseLiveData.value = SetCourseFailed(result.type.name)
@@ -1629,7 +1628,7 @@ class HomeViewModel(
         viewModelScope.launch {
             // The item category is looked up on the IO dispatcher, and the event is sent once it
             // returns.
-            val itemCategory = withContext(dispatchers.io) { trackEventHomeLanguageAliasCourse() }
+            val itemCategory = withContext(dispatchers.io) { aliasCourse() }
             AnalyticEngine.initAction(
                 "language_home_viewed",
                 listOf(ParamAnalytic("item_category", itemCategory))
@@ -1649,13 +1648,13 @@ class HomeViewModel(
         )
     }
 
-    fun validatePendingPayment(act: Activity, listener: c16) {
+    fun validatePendingPayment(act: Activity, listener: PurchasesUpdatedListener) {
         // Any existing billing connection is dropped before a new one is built, and pending
         // payments are queried only after the connect callback reports true.
         inAppPurchase.disconnectBillingService()
         inAppPurchase.buildInAppBilling(act, listener) { isConnected ->
             if (isConnected) {
-                inAppPurchase.queryPendingPayment(InAppListener(this))
+                inAppPurchase.queryPendingPayment(ValidatePendingPurchases(this))
             }
         }
     }
@@ -1666,7 +1665,7 @@ class HomeViewModel(
                 this.showModalVerificationName.value = false
                 setStatusNameVerified(status = true)
             },
-            onFailure = {
+            onError = {
                 setStatusNameVerified(status = false)
             }
         )
@@ -1685,7 +1684,7 @@ class HomeViewModel(
                     // The banner action runs in its own coroutine, so the push-notification value
                     // below is set without waiting for it.
                     viewModelScope.launch {
-                        getDataBannerReferAction(model)
+                        saveBannerReferData(this@HomeViewModel, model)
                     }
                     if (isFromPushNotification) { dataBannerReferPushNotif.value = model }
                 }, {
@@ -1715,7 +1714,7 @@ class HomeViewModel(
                 this.offset = 0
                 this.status = "pending"
             }
-            val call = withContext(dispatchers.io) { loadNotificationCountData(request) }
+            val call = withContext(dispatchers.io) { getNotificationCountData(request) }
             when (call) {
                 is RESTResult.Error -> {}
                 is RESTResult.Success -> {
@@ -1726,7 +1725,7 @@ class HomeViewModel(
         }
     }
 
-    fun getOrderPopup(studyId: Int?, studentDTO: StudentDTO?, justSavedLocal: Boolean) {
+    fun getOrderPopup(studyId: Int? = null, studentDTO: StudentDTO? = null, justSavedLocal: Boolean = false) {
         compositeDisposable.add(
             ApiService.createServiceNew(CommonApi::class.java).getOrderPopUp()
                 .subscribeOn(Schedulers.io())
@@ -1737,7 +1736,8 @@ class HomeViewModel(
                     // On failure the passed study id and student are replaced by nulls, and a
                     // fixed default is posted with all four popups flagged false and ranked 1 to
                     // 4.
-                    orderPopup.value = Triple(null, null,
+                    orderPopup.value = Triple<Int?, StudentDTO?, OrderPopUpDto?>(null, null,
+
                             OrderPopUpDto(3, listOf(
                                 OrderPopUpDto.Popup(false, OrderPopUpDto.PopUpEnum.ONBOARD_POPUP, 1),
                                 OrderPopUpDto.Popup(false, OrderPopUpDto.PopUpEnum.CLUB_POPUP, 2),

@@ -8,10 +8,10 @@ internal fun openUpskillRtc(context: Context?, courseId: Long, model: HomeViewMo
     // class screen.
     ClassDetailsController.openUpskillClass(
         context = context,
-        classId = courseId,
-        source = ClassDetailsController.State.RTC,
-        isAdmittedInUniversity = null,
-        callback = OpenUpskillRtcResult(
+        idCorner = courseId,
+        state = ClassDetailsController.State.RTC,
+        corner = OpenUpskillRtcResult(
+
             model = model,
             courseId = courseId,
             context = context

@@ -19,7 +19,8 @@ internal class OpenUpskillRtcResult(
         // External redirect URLs are handed to the view; otherwise the in-app class screen is opened
         if (!rawURL.isEmptyOrNull() && !rawURL.contains("cydevo")) {
             // The course id is stored alongside the URL the view will open.
-            model.setCourseIdSelect(courseId)
+            model.courseIdSelect = courseId
+
             model.classURL.value = rawURL
         } else {
             // Progress stops even when context is null and no screen opens.

@@ -25,7 +25,7 @@ internal class OrderPopupObserver(
             return
         }
         // studyId may be null here and is passed on as given.
-        viewModel.orderPopup.n(
+        viewModel.orderPopup.setValue(
             Triple(
                 studyId,
                 studentDTO,

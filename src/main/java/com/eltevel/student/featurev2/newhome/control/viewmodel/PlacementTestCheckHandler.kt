@@ -12,7 +12,8 @@ internal class PlacementTestCheckHandler(
         // These values overwrite the model's fields; a null model skips them and clears the stored
         // value.
         model?.activeStudy = activeStudy
-        model?.forKids = isForKids
+        model?.isForKids = isForKids
+
         viewModel.placementTestCheckModel.value = model
     }
 }

@@ -1,6 +1,7 @@
 package com.eltevel.student.featurev2.newhome.control.viewmodel
 
 import com.eltevel.common.util.PreferenceUtils
+import com.eltevel.common.model.LanguageCoursePopupBody
 import java.util.Calendar
 
 internal class PostClosePopupSuccess(
@@ -13,13 +14,14 @@ internal class PostClosePopupSuccess(
     override fun invoke(it: String) {
         model.showLanguageCoursePopup.value = false
         model.languageCourseContent.value = listOf()
-        model.languageCourse.value = null
+        model.languageCourse.value = LanguageCoursePopupBody()
         PreferenceUtils.saveBoolean("IS_LANGUAGE_HOME_BANNER_CLOSED", true)
         // The locale field receives the current time in milliseconds.
         model.cacheDAO.updateCacheEntity(
-            request_key = "reqIdLanguageCoursePopupContent",
-            locale = Calendar.getInstance().timeInMillis.toString(),
-            data = "{\"LanguageCourseList\":[]}"
+            requestId = "reqIdLanguageCoursePopupContent",
+            timeStamp = Calendar.getInstance().timeInMillis.toString(),
+            jsonEntity = "{\"LanguageCourseList\":[]}"
+
         )
     }
 }

@@ -6,8 +6,8 @@ internal class ProfileDataErrorHandler(
     private val viewModel: HomeViewModel
 ) : Function1<String, Unit> {
     override fun invoke(errorMessage: String) {
-        viewModel.isHaveStudentDTO.p(false)
+        viewModel.isHaveStudentDTO.postValue(false)
         // On failure the password state is treated as already set.
-        viewModel.isUserHasSetPassword().p(true)
+        viewModel.isUserHasSetPassword.postValue(true)
     }
 }

@@ -18,11 +18,12 @@ internal class ProfileDataSuccessHandler(
             "USER_PROFILE",
             StudentMapper.studentDtoToProfileResponse(nonNullDto)
         )
-        viewModel.isHaveStudentDTO.p(true)
+        viewModel.isHaveStudentDTO.postValue(true)
         viewModel.fireTNCRenewalEvent(nonNullDto)
         // A null hasSetPassword passes null through, since orBooleanDefault is only reached on a
         // non-null value.
-        viewModel.isUserHasSetPassword().p(nonNullDto.hasSetPassword?.orBooleanDefault())
-        viewModel.getStudies()
+        viewModel.isUserHasSetPassword.postValue(nonNullDto.hasSetPassword?.orBooleanDefault())
+        viewModel.getStudies({}, {})
+
     }
 }

@@ -11,7 +11,7 @@ suspend fun getSemiPrivateStatus(
         it?.let { result ->
             onSuccess.invoke(result)
         }
-    }, error = {
+    }, failed = {
         onError.invoke(it)
     })
 }

@@ -8,7 +8,7 @@ internal class ShowCardBannerBuyObserver(
     override fun invoke(shouldShow: Boolean) {
         // A false value does nothing; only true is passed on.
         if (shouldShow) {
-            viewModel.showCardBannerBuy.n(true)
+            viewModel.showCardBannerBuy.setValue(true)
         }
     }
 }

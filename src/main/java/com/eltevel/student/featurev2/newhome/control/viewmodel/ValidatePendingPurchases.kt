@@ -15,14 +15,14 @@ class ValidatePendingPurchases(private val viewModel: HomeViewModel) : (List<Pur
                 if (purchaseConfirmed) {
                     // purchases in state 2 are left out of consumption
                     viewModel.inAppPurchase.makeConsumableProduct(
-                        purchases.filterNot { it.e() == 2 }
+                        purchases.filterNot { it.purchaseState == 2 }
                     ) { }
                 }
 
                 // The dialog shows only when confirmation succeeded and some purchase passes both
                 // checks.
-                if (purchaseConfirmed && purchases.any { it.e() == 1 && !it.k() }) {
-                    viewModel.showDialogGeneralPayment.n(purchaseConfirmed)
+                if (purchaseConfirmed && purchases.any { it.purchaseState == 1 && !it.isAcknowledged }) {
+                    viewModel.showDialogGeneralPayment.setValue(purchaseConfirmed)
                 }
             }
         }

@@ -50,7 +50,7 @@ import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import com.cydevo.user_interface.theme.PrimaryGreen
-import unnamed.VerificationNameEvent
+import com.eltevel.common.analytics.VerificationNameEvent
 import com.eltevel.common.util.Logger
 
 class EditProfileActivity : CoreAppActivity(), IsChangesDialogFragment.OnClickButton {
@@ -427,7 +427,7 @@ class EditProfileActivity : CoreAppActivity(), IsChangesDialogFragment.OnClickBu
                                         bottomSheetState.show()
                                         // The shown event is sent only when the sheet is actually
                                         // shown, not when it is hidden.
-                                        verificationNameEvent.onBottomSheetShown()
+                                        verificationNameEvent.trackBottomSheetShown()
                                     } else bottomSheetState.hide()
                                 }
                             }
@@ -442,7 +442,7 @@ class EditProfileActivity : CoreAppActivity(), IsChangesDialogFragment.OnClickBu
                                 onClickUpdateName = {
                                     profileViewModel?.verifyName(
                                         onSuccess = { state ->
-                                            verificationNameEvent.onVerified()
+                                            verificationNameEvent.trackNameVerified()
                                             setResult(RESULT_OK)
                                             if (!state) {
                                                 super.onBackPressed()

@@ -20,7 +20,7 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import unnamed.VerificationNameEvent;
+import com.eltevel.common.analytics.VerificationNameEvent;
 
 /**
  * Injects EditProfileActivity, including the fields it inherits. Those go through the
