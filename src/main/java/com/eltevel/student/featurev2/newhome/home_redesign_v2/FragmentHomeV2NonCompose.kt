@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.asFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -96,7 +96,7 @@ class FragmentHomeV2NonCompose: DaggerFragment() {
     internal var fragmentContainerView: FragmentContainerView? = null
 
     private fun loadWebView(url: String) {
-        paymentNavigator.navigateToWebView(requireContext(), url, ifNonZiroDomainAllowed = true)
+        paymentNavigator.navigateToWebView(requireContext(), url, isBackAction = true)
     }
 
     internal fun executePendingFragmentSwitch() {
@@ -107,7 +107,7 @@ class FragmentHomeV2NonCompose: DaggerFragment() {
 
     private fun sendEventHome(){
         analyticsFacade.trackEvent(
-            key = "home",
+            "home",
             mapOf(
                 "isPrakerjaUser" to if(getDataUserLocal()?.isPrakerjaUser() == true) "Yes" else "No"
             ))
@@ -138,30 +138,30 @@ class FragmentHomeV2NonCompose: DaggerFragment() {
 
     private fun tncPopupHandler(event: TNCRenewalEvent) {
 
-        val tncRenewalConf = event.getTncRenewalConf()
+        val tncRenewalConf = event.tncRenewalConf
 
         // This guard keeps a second sheet from stacking while one is flagged as shown.
         if (isTNCPopupVisible) return
         // Log analytics
         analyticsUserEvent.trackEvent(
-            key = "tnc_renewal_pop_up_shown",
-            emitTarget = AnalyticsTrackerName.MIXPPANEL
+            eventId = "tnc_renewal_pop_up_shown",
+            analyticsTrackerName = AnalyticsTrackerName.MIXPPANEL
         )
         isTNCPopupVisible = true
         val sheet = TNCBottomSheet.newInstance(tncRenewalConf)
         sheet.setTNCApproveActionHandler(object : TNCBottomSheet.TNCBottomSheetClickActionHandler {
             override fun confirm(tncApprove: TNCApprove) {
                 analyticsUserEvent.trackEvent(
-                    key = "tnc_renewal_confirmed_tapped",
-                    emitTarget = AnalyticsTrackerName.MIXPPANEL
+                    eventId = "tnc_renewal_confirmed_tapped",
+                    analyticsTrackerName = AnalyticsTrackerName.MIXPPANEL
                 )
                 tncViewModel.tncApprove(tncApprove)
             }
 
             override fun webView(url: String) {
                 analyticsUserEvent.trackEvent(
-                    key = "tnc_renewal_details_tapped",
-                    emitTarget = AnalyticsTrackerName.MIXPPANEL
+                    eventId = "tnc_renewal_details_tapped",
+                    analyticsTrackerName = AnalyticsTrackerName.MIXPPANEL
                 )
                 loadWebView(url)
             }
@@ -170,8 +170,8 @@ class FragmentHomeV2NonCompose: DaggerFragment() {
         // Runs in the fragment's lifecycleScope, not the view's. Every emission clears the pending
         // flag, stores the approval on the local user and dismisses the sheet if it is showing.
         lifecycleScope.launch {
-            tncViewModel.getTcnApprovalStatus()
-                .asFlow()
+            tncViewModel.tcnApprovalStatus
+                .receiveAsFlow()
                 .collect { isApprove ->
                     updateTncPopupConfirmation()
                     val currentStudent = getDataUserLocal()
@@ -342,7 +342,7 @@ class FragmentHomeV2NonCompose: DaggerFragment() {
         // The tab change is applied through the view model flag once the view is RESUMED; the
         // category is re-posted for other subscribers.
         homeViewModel.forceToUpskill(true)
-        EventBus.getDefault().post(CategoryWrapper(upskillTabEvent.getCategoryId()))
+        EventBus.getDefault().post(CategoryWrapper(upskillTabEvent.categoryId))
     }
 
 }

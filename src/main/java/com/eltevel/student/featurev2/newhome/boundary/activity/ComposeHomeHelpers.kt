@@ -81,3 +81,22 @@ fun ComposeHomeActivity.loyaltyPointAboutAction(
 ) {
     coroutineScope.launch { closeLoyaltyPointSheet(sheetState) }
 }
+
+/**
+ * Opens an upskill class by its id: the detail or payment page (ClassDetailsController opens the
+ * corner detail screen), or for RTC the live room of the upcoming class. [isMyClass] says the
+ * link came from the my-class tab; the controller opens the same pages either way.
+ */
+fun ComposeHomeActivity.openDetailsOrRtcUpskill(
+    idCourse: Long,
+    mState: com.cydevo.upskill.detailclass.controller.ClassDetailsController.State,
+    isMyClass: Boolean = false,
+) {
+    com.cydevo.upskill.detailclass.controller.ClassDetailsController.openUpskillClass(
+        this, idCourse, mState,
+    ) { corner ->
+        if (mState == com.cydevo.upskill.detailclass.controller.ClassDetailsController.State.RTC && corner != null) {
+            homeViewModel?.openUpskillRtc(corner.courseId ?: idCourse, this)
+        }
+    }
+}

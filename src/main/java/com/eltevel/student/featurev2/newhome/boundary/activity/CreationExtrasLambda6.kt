@@ -2,7 +2,6 @@ package com.eltevel.student.featurev2.newhome.boundary.activity
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**

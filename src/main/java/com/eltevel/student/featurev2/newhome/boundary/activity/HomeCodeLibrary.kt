@@ -99,6 +99,7 @@ import com.eltevel.student.featurev2.newhome.control.repository.StudentProfileRe
 import com.eltevel.student.featurev2.newhome.control.viewmodel.HomeViewModel
 import com.eltevel.student.featurev2.newhome.control.viewmodel.TNCViewModel
 import com.eltevel.student.featurev2.newhome.entity.state.OnboardingGuideStarterState
+import com.eltevel.student.featurev2.newhome.entity.state.OnboardingGuideStarterAction
 import com.eltevel.student.featurev2.newprofile.boundary.activity.EditProfileActivity
 import com.eltevel.student.featurev2.privateclass.ActivityMoreClassBooking
 import com.eltevel.student.featurev2.privateclass.PrivateClassHome
@@ -160,36 +161,37 @@ private fun ComposeHomeActivity.OnboardingGuideStartedBottomSheet(
     if (modalBottomSheetState.currentValue != ModalBottomSheetValue.Hidden) {
         DisposableEffect(key1 = Unit) {
             onDispose {
-                disposeOnboardingGuideEffect()
+                homeViewModel?.onboardingGuideStartedAction(OnboardingGuideStarterAction.HideBottomSheet)
             }
         }
     }
 
     BackHandler {
         coroutineScope.launch {
-            hideOnboardingGuideSheet(modalBottomSheetState)
+            dismissOnboardingGuideStarter(this@OnboardingGuideStartedBottomSheet, modalBottomSheetState)
         }
     }
 
     OnboardingGuideStartedDialog(
         modifier = Modifier,
-        modalBottomSheetState = modalBottomSheetState,
-        onOkClicked = {
+        state = modalBottomSheetState,
+        onStartTrial = {
             signInFlows.openLanguageOnBoarding(
                 activity = this@OnboardingGuideStartedBottomSheet,
                 code = code,
-                goNext = 2,
+                flowType = 2,
             )
 
             coroutineScope.launch {
-                launchAfterOnboardingLanguage(modalBottomSheetState)
+                dismissOnboardingGuideStarterRetry(this@OnboardingGuideStartedBottomSheet, modalBottomSheetState)
             }
         },
-        onCloseClicked = {
+        onClose = {
             coroutineScope.launch {
-                closeOnboardingGuideSheet(modalBottomSheetState)
+                dismissOnboardingGuideStarter(this@OnboardingGuideStartedBottomSheet, modalBottomSheetState)
             }
         },
+
     )
 }
 
@@ -201,7 +203,7 @@ fun ComposeHomeActivity.checkBadgeFeedsFirstTime() {
     if (PreferenceUtils.getInt("latestFeedId${getActiveCourseId()}", 0) == 0 && feedBadge == null) {
         // The observer is bound to this activity's lifecycle.
         homeViewModel?.isShowFeedBadge?.observe(this) { visible ->
-            showBadge(this, badgeFeed, visible, true, "H02")
+            showBadge(badgeFeed, visible == true, true, "H02")
         }
 
         homeViewModel?.getFeeds()
@@ -227,11 +229,12 @@ fun ComposeHomeActivity.checkIdStudy(event: HomeChangeTabEvent, navigateTo: (Int
             // Waits 500 ms on the main thread before requesting the course change.
             delay(500)
             CourseStudyRepository.setChangeCourse(
-                idStudy = event.idStudy.toString(),
-                onSuccess = {
+                courseId = event.idStudy.toString(),
+                success = {
                     navigateAfterChangeCourse(navigateTo)
                 },
-                onFailed = {
+                failed = {
+
                     changeCourseFailed()
                 }
             )
@@ -253,7 +256,7 @@ fun ComposeHomeActivity.checkNavigationDataFromNotification() {
         !TextUtils.isEmpty(intent.getStringExtra("templateCode"))
     ) {
         val notificationNewResponse = NotificationNewResponse(intent.extras)
-        notificationNewResponse.setNotyType(NotificationEvent.NOTY_TYPE.FORWARD_DIRECTLY)
+        notificationNewResponse.notyType = NotificationEvent.NOTY_TYPE.FORWARD_DIRECTLY
         EventBus.getDefault().post(notificationNewResponse)
     }
 
@@ -268,9 +271,10 @@ fun ComposeHomeActivity.checkNavigationDataFromNotification() {
         }
 
         onHomeChangeTabEvent(event = HomeChangeTabEvent(
-            message = intent.getStringExtra("FORCE_NAVIGATE_TO"),
-            courseId = intent.getLongExtra("COURSE_DATA", 0),
-            order = data))
+            homeTab = intent.getStringExtra("FORCE_NAVIGATE_TO"),
+            idCourse = intent.getLongExtra("COURSE_DATA", 0),
+            extra = data))
+
     }
 }
 
@@ -389,10 +393,8 @@ fun ComposeHomeActivity.getDataCsPhone() {
                 }
             }
 
-            is RESTResult.ErrorResource -> {
-            }
-
             is RESTResult.Error -> {}
+
         }
     }
 }
@@ -526,7 +528,7 @@ fun ComposeHomeActivity.handlingRedeemPackageCode(homeViewModel: HomeViewModel?,
             // Both code and feature must be non-empty. If either is missing, nothing happens and
             // no message is shown.
             if (!dataRedeemPackage?.code.isNullOrEmpty() && !dataRedeemPackage?.feature.isNullOrEmpty()) {
-                if (dataRedeemPackage?.isUpskill == true) {
+                if (dataRedeemPackage?.isUpskill() == true) {
                     // Upskill redeems need an idCourse of at least 1 to open class details.
                     // Otherwise they stop here.
                     if ((event.idCourse ?: 0) < 1)
@@ -597,7 +599,8 @@ fun ComposeHomeActivity.loyaltyPointModalBottomSheet() {
     }
 
     if (isOpenedBottomSheet.first) {
-        showLoyaltyPointBottomSheet(loyaltyPointInformation = isOpenedBottomSheet.second!!)
+        showLoyaltyPointBottomSheet(information = isOpenedBottomSheet.second!!)
+
     }
 }
 
@@ -624,12 +627,12 @@ fun ComposeHomeActivity.mapperInsiderDataToNotificationData(insiderData: Insider
  */
 fun ComposeHomeActivity.navigateToBookClassViaCalendar(event: HomeChangeTabEvent) =
     checkIdStudy(event = event) { _, _ ->
-        ActivityFeature2.newInstance(activity = this, isAutoFill = true, tab = "TO_CALENDAR")
+        ActivityFeature2.newInstance(activity = this, result = ActivityFeature2.TO_BOOKING, toCalendar = true)
     }
 
 fun ComposeHomeActivity.navigateToBookClassViaTeacher(event: HomeChangeTabEvent) =
     checkIdStudy(event = event) { _, _ ->
-        ActivityFeature2.newInstance(activity = this, tab = "TO_CALENDAR")
+        ActivityFeature2.newInstance(activity = this, result = ActivityFeature2.TO_BOOKING)
     }
 
 fun ComposeHomeActivity.navigateToBuyChat(event: HomeChangeTabEvent) =
@@ -637,7 +640,7 @@ fun ComposeHomeActivity.navigateToBuyChat(event: HomeChangeTabEvent) =
         startActivityForResult(
             CydevoChatPackageActivity.generateIntent(
                 this,
-                MainPaymentViewModel().currencyTypeLiveData.value ?: CurrencyType.IDR
+                (MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType) ?: CurrencyType.IDR
             ),
             68
         )
@@ -646,12 +649,12 @@ fun ComposeHomeActivity.navigateToBuyChat(event: HomeChangeTabEvent) =
 
 fun ComposeHomeActivity.navigateToBuyClub(event: HomeChangeTabEvent) {
     // When Cydevo Club is disabled, the call does nothing.
-    if (configurationRepository.isCydevoClubEnabled) {
+    if (configurationRepository.isCydevoClubEnabled()) {
         checkIdStudy(event = event) { idCourse, _ ->
             startActivityForResult(
                 CydevoClubPackageActivity.generateIntent(
                     this,
-                    MainPaymentViewModel().currencyTypeLiveData.value ?: CurrencyType.IDR,
+                    (MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType) ?: CurrencyType.IDR,
                     idCourse
                 ),
                 68

@@ -2,7 +2,6 @@ package com.eltevel.student.featurev2.newhome.boundary.activity
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class ViewModelStoreLambda8(private val activity: ComponentActivity) :

@@ -21,9 +21,9 @@ import com.cydevo.placement_test.viewmodel.PlacementTestViewModel
 import com.cydevo.rtc_redesign.CourseRatingBottomSheet
 import com.cydevo.rtc_redesign.model.CourseRating
 import com.cydevo.rtc_redesign.viewmodel.CourseRatingHostUiAction
-import com.cydevo.rtc_redesign.viewmodel.CourseRatingHostUiState
+import com.cydevo.rtc_redesign.viewmodel.CourseRatingHostState
 import com.cydevo.rtc_redesign.viewmodel.CourseRatingHostViewModel
-import com.cydevo.rtc_redesign.viewmodel.InAppRatingState
+import com.cydevo.rtc_redesign.viewmodel.InAppRatingUiState
 import com.cydevo.rtc_redesign.viewmodel.InAppRatingViewModel
 import com.cydevo.signin.di.SignInFlows
 import com.cydevo.signin.viewmodel.CourseLanguageHostViewModel
@@ -52,10 +52,10 @@ import com.eltevel.student.featurev2.language.onboardingguide.OnboardingGuideSti
 import com.eltevel.student.featurev2.language.orderpopup.KidsProfileDialogFragment
 import com.eltevel.student.featurev2.language.orderpopup.NPSDialogFragment
 import com.eltevel.student.featurev2.language.orderpopup.OrderPopupViewDelegate
-import com.eltevel.student.featurev2.language.orderpopup.viewmodel.KidsProfileHostUiAction
+import com.eltevel.student.featurev2.language.orderpopup.viewmodel.KidsProfileHostUiState
 import com.eltevel.student.featurev2.language.orderpopup.viewmodel.KidsProfileHostViewModel
 import com.eltevel.student.featurev2.language.orderpopup.viewmodel.OrderPopupAction
-import com.eltevel.student.featurev2.language.orderpopup.viewmodel.OrderPopupUiState
+import com.eltevel.student.featurev2.language.orderpopup.viewmodel.OrderPopupState
 import com.eltevel.student.featurev2.language.orderpopup.viewmodel.OrderPopupViewModel
 import com.eltevel.student.featurev2.language.placementtest.PlacementTestViewDelegate
 import com.eltevel.student.featurev2.language.referralbanner.ReferralBannerViewDelegate
@@ -136,7 +136,7 @@ class LanguageHomeFragment : MainFragment() {
             testPreparationViewModel = testPreparationViewModel,
             urlNavigator = urlNavigator,
             upskillNavigator = upskillNavigator,
-            context = context,
+            context = requireContext(),
         )
     }
 
@@ -146,7 +146,7 @@ class LanguageHomeFragment : MainFragment() {
             languageCarouselViewModel = languageCarouselViewModel,
             urlNavigator = urlNavigator,
             coroutineScope = lifecycleScope,
-            context = context,
+            context = requireContext(),
         )
     }
 
@@ -154,7 +154,7 @@ class LanguageHomeFragment : MainFragment() {
         SelfPacedSectionViewDelegate(
             urlNavigator = urlNavigator,
             coroutineScope = lifecycleScope,
-            context = context,
+            context = requireContext(),
         )
     }
 
@@ -163,7 +163,7 @@ class LanguageHomeFragment : MainFragment() {
             awaitingPaymentViewModel = awaitingPaymentViewModel,
             paymentNavigator = paymentNavigator,
             coroutineScope = lifecycleScope,
-            context = context,
+            context = requireContext(),
         )
     }
 
@@ -173,7 +173,7 @@ class LanguageHomeFragment : MainFragment() {
             birthdayRewardViewModel = birthdayRewardViewModel,
             birthdayNavigator = birthdayNavigator,
             coroutineScope = lifecycleScope,
-            context = context,
+            context = requireContext(),
         )
     }
 
@@ -181,19 +181,19 @@ class LanguageHomeFragment : MainFragment() {
         StudySelectionViewDelegate(
             homeViewModel = homeViewModel,
             studySelectionViewModel = studySelectionViewModel,
-            courseLanguageViewModel = courseLanguageHostViewModel,
+            courseLanguageHostViewModel = courseLanguageHostViewModel,
             paymentNavigator = paymentNavigator,
-            context = context,
+            context = requireContext(),
         )
     }
 
     internal val onboardingGuideStickyViewDelegate: OnboardingGuideStickyViewDelegate by lazy {
         OnboardingGuideStickyViewDelegate(
             homeViewModel = homeViewModel,
-            onBoardingGuideStickyViewModel = onBoardingGuideStickyViewModel,
+            onboardingGuideStickyViewModel = onBoardingGuideStickyViewModel,
             urlNavigator = urlNavigator,
             upskillNavigator = upskillNavigator,
-            context = context,
+            context = requireContext(),
         )
     }
 
@@ -202,10 +202,10 @@ class LanguageHomeFragment : MainFragment() {
             homeViewModel = homeViewModel,
             placementTestViewModel = placementTestViewModel,
             urlNavigator = urlNavigator,
-            placementTestNavigator = placementTestNavigator,
+            ptNavigator = placementTestNavigator,
             homeNavigator = homeNavigator,
             paymentNavigator = paymentNavigator,
-            context = context,
+            context = requireContext(),
         )
     }
 
@@ -213,7 +213,7 @@ class LanguageHomeFragment : MainFragment() {
         ReferralBannerViewDelegate(
             referralBannerViewModel = referralBannerViewModel,
             coroutineScope = lifecycleScope,
-            context = context,
+            context = requireContext(),
         )
     }
 
@@ -222,7 +222,7 @@ class LanguageHomeFragment : MainFragment() {
             homeViewModel = homeViewModel,
             liveClassViewModel = liveClassViewModel,
             urlNavigator = urlNavigator,
-            context = context,
+            context = requireContext(),
         )
     }
 
@@ -230,7 +230,7 @@ class LanguageHomeFragment : MainFragment() {
         OrderPopupViewDelegate(
             homeViewModel = homeViewModel,
             orderPopupViewModel = orderPopupViewModel,
-            context = context,
+            context = requireContext(),
         )
     }
 
@@ -277,8 +277,9 @@ class LanguageHomeFragment : MainFragment() {
             )
             setContent {
                 CydevoTheme(
-                    semanticColors = getActiveCydevoColors(),
+                    colors = getActiveCydevoColors(),
                 ) {
+
                     val coroutineScope = rememberCoroutineScope()
 
                     LanguageHomeContent(
@@ -317,7 +318,7 @@ class LanguageHomeFragment : MainFragment() {
         courseRatingHostViewModel
             .uiState
             .launchAndCollectIn(viewLifecycleOwner) { uiState ->
-                if (uiState is CourseRatingHostUiState.StartRating) {
+                if (uiState is CourseRatingHostState.DisplayCourseRating) {
                     showCourseRatingBottomSheet(uiState.courseRating)
                 }
             }
@@ -327,7 +328,7 @@ class LanguageHomeFragment : MainFragment() {
         kidsProfileHostViewModel?.apply {
             uiState?.launchAndCollectIn(viewLifecycleOwner) { uiState ->
                 when (uiState) {
-                    is KidsProfileHostUiAction.StartKidsProfileReminder -> {
+                    is KidsProfileHostUiState.DisplayKidsProfile -> {
                         showKidsProfilePopup(uiState.activeStudyDTO)
                     }
                     else -> {
@@ -341,7 +342,7 @@ class LanguageHomeFragment : MainFragment() {
         inAppRatingViewModel?.apply {
             uiState
                 ?.launchAndCollectIn(viewLifecycleOwner) { uiState ->
-                    if (uiState is InAppRatingState.GetNativeAppRating) {
+                    if (uiState is InAppRatingUiState.DisplayInAppRating) {
                         showAppRatingDialog()
                     }
                 }
@@ -350,8 +351,8 @@ class LanguageHomeFragment : MainFragment() {
 
     private fun observeOrderPopupEvent() {
         orderPopupViewModel.uiState.launchAndCollectIn(viewLifecycleOwner) { uiState ->
-            if (uiState is OrderPopupUiState.GetPopUp) {
-                when (uiState.popUpType) {
+            if (uiState is OrderPopupState.Loaded) {
+                when (uiState.orderPopupItem.name) {
                     // KIDS_POPUP is deliberately ignored here so the kids profile popup is not
                     // shown twice.
                     OrderPopUpDto.PopUpEnum.KIDS_POPUP -> {
@@ -359,7 +360,7 @@ class LanguageHomeFragment : MainFragment() {
                     }
                     OrderPopUpDto.PopUpEnum.NPS_SURVEY -> {
                         // The NPS dialog is only shown when the popup carries content.
-                        uiState.popupContent?.let { showNpsDialog(it) }
+                        uiState.orderPopupItems.find { it.id == "NPS_SURVEY" }?.let { showNpsDialog(it) }
                     }
                     else -> {
                         // Do nothing
@@ -374,8 +375,7 @@ class LanguageHomeFragment : MainFragment() {
             // A review is recorded as "RATE" with the current epoch millis only when the review
             // request succeeds. A failed request records nothing.
             launchInAppReview(
-                activity = this,
-                onReviewRequestSuccess = {
+                onComplete = {
                     inAppRatingViewModel?.updateMobileRating(
                         Calendar.getInstance().timeInMillis,
                         "RATE",
@@ -391,7 +391,7 @@ class LanguageHomeFragment : MainFragment() {
         val activity = activity ?: return
         CourseRatingBottomSheet.show(
             activity = activity,
-            courseFeature = courseRating.feature,
+            feature = courseRating.feature,
             courseId = courseRating.courseId,
         )
     }
@@ -400,7 +400,7 @@ class LanguageHomeFragment : MainFragment() {
         // Without a study label there is no profile name to show, so the popup is skipped.
         activeStudyDTO.studyLabel?.let {
             KidsProfileDialogFragment.show(
-                profileName = it,
+                activeStudy = it,
                 fragmentManager = childFragmentManager,
             )
         }
@@ -409,11 +409,11 @@ class LanguageHomeFragment : MainFragment() {
     internal fun showNpsDialog(popupContent: OrderPopUpDto.PopupContentItem) {
         NPSDialogFragment.show(
             imageUrl = popupContent.image ?: "",
-            reason = popupContent.buttonText ?: "",
+            btnLabel = popupContent.buttonText ?: "",
             fragmentManager = childFragmentManager,
-            onClickListener = object : NPSDialogFragment.OnClickListener {
+            listener = object : NPSDialogFragment.OnClickListener {
                 override fun onClickGiveFeedback() {
-                    orderPopupViewModel.trackNPSPopupBtnSurveyClick(clicked = true)
+                    orderPopupViewModel.trackNPSPopupBtnSurveyClick(isBtnSurveyClick = true)
                     // The feedback click is tracked even when there is no url. The web view only
                     // opens when a url is present.
                     popupContent.url?.let { businessDefineLink ->
@@ -428,7 +428,7 @@ class LanguageHomeFragment : MainFragment() {
 
                 override fun onDismiss() {
                     // Dismissing counts as a survey decline and is tracked with clicked = false.
-                    orderPopupViewModel.trackNPSPopupBtnSurveyClick(clicked = false)
+                    orderPopupViewModel.trackNPSPopupBtnSurveyClick(isBtnSurveyClick = false)
                 }
             },
         )
@@ -517,12 +517,12 @@ class LanguageHomeFragment : MainFragment() {
             // to pick an interest language, but only once the TNC renewal confirmation popup
             // reports closed. Users who already have a language get the order popup instead and
             // never get the sheet.
-            val showBottomDialog = if (studentData == null || studentData.isInterestLanguageNeeded) {
+            val showBottomDialog = if (studentData == null || studentData.isInterestLanguageNeeded()) {
                 when {
                     tncViewModel == null -> {
                         true
                     }
-                    tncViewModel?.isTNCRenewalConfirmationPopupClosed() == true -> {
+                    tncViewModel?.let { isTNCRenewalConfirmationPopupClosed(it) } == true -> {
                         true
                     }
                     else -> {
@@ -540,9 +540,10 @@ class LanguageHomeFragment : MainFragment() {
                 // "Language Tab" is passed as the source of the request, and sub-courses are
                 // hidden.
                 homeViewModel?.showBottomSheetCourseView(
-                    hideSubCourse = true,
-                    fromTab = "Language Tab",
+                    status = true,
+                    screenOpened = "Language Tab",
                 )
+
             }
         }
     }

@@ -8,7 +8,6 @@ import com.cydevo.data.mapper.feeds.FeedsMapper
 import com.cydevo.data.repositoryimpl.FeedsRepoImpl
 import com.cydevo.domain.baseusecase.AndroidUIThread
 import com.cydevo.domain.interactor.feeds.GetFeeds
-import kotlin.jvm.functions.Function0
 
 /**
  * Each call builds a new GetFeeds with its own repository and mappers, so nothing is shared

@@ -1,7 +1,6 @@
 package com.eltevel.student.featurev2.newhome.control.viewmodel
 
 import com.eltevel.common.network.ApiException
-import kotlin.jvm.functions.Function1
 
 /**
  * Failures are dropped with no state change, so callers see nothing.

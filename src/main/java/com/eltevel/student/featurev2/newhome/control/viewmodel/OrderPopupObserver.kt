@@ -4,7 +4,6 @@ import com.eltevel.common.model.OrderPopUpDto
 import com.eltevel.common.model.user.StudentDTO
 import com.eltevel.common.network.JsonWrapper
 import com.eltevel.common.util.PreferenceUtils
-import kotlin.jvm.functions.Function1
 
 internal class OrderPopupObserver(
     private val justSavedLocal: Boolean,

@@ -2,7 +2,6 @@ package com.eltevel.student.featurev2.newhome.control.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlin.jvm.functions.Function0
 
 internal object OrderPopupScopeProvider : Function0<CoroutineScope> {
     /**

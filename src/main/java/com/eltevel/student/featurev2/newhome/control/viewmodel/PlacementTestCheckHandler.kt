@@ -1,7 +1,6 @@
 package com.eltevel.student.featurev2.newhome.control.viewmodel
 
 import com.eltevel.student.data.remote.model.PlacementTestCheckModel
-import kotlin.jvm.functions.Function1
 
 internal class PlacementTestCheckHandler(
     private val activeStudy: String?,

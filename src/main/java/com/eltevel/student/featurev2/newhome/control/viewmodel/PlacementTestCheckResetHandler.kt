@@ -1,6 +1,5 @@
 package com.eltevel.student.featurev2.newhome.control.viewmodel
 
-import kotlin.jvm.functions.Function0
 
 internal class PlacementTestCheckResetHandler(
     private val viewModel: HomeViewModel

@@ -5,7 +5,6 @@ import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.common.util.orBooleanDefault
 import com.eltevel.student.feature.common.StudentMapper
 import com.eltevel.student.featurev2.newhome.control.repository.StudentProfileRepository
-import kotlin.jvm.functions.Function1
 
 internal class ProfileDataSuccessHandler(
     private val viewModel: HomeViewModel

@@ -1,6 +1,5 @@
 package com.eltevel.student.featurev2.newhome.control.viewmodel
 
-import kotlin.jvm.functions.Function1
 
 internal class ShowCardBannerBuyObserver(
     private val viewModel: HomeViewModel

@@ -20,13 +20,11 @@ import com.cydevo.user_interface.theme.TypeKt
 import com.eltevel.student.R
 import okhttp3.RequestBody
 import kotlin.Unit
-import kotlin.jvm.functions.Function2
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.Alignment
 import unnamed.k87
 import unnamed.mg2
 import androidx.compose.ui.layout.MeasurePolicy
-import kotlin.jvm.functions.Function0
 import androidx.compose.ui.unit.Density
 import unnamed.tj4
 import androidx.compose.ui.platform.ViewConfiguration
