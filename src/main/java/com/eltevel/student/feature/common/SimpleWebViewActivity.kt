@@ -292,7 +292,7 @@ class SimpleWebViewActivity : DaggerAppCompatActivity() {
 
 
     if (url.isNotBlank()) {
-      val checkLink = CheckLinkToHandlerExternal().execute(binding?.webview, filterValidateUrl(url))
+      val checkLink = CheckLinkToHandlerExternal().execute(binding?.webview, url.filterValidateUrl())
       if (checkLink) {
         closeWeb()
       }
@@ -536,11 +536,11 @@ class SimpleWebViewActivity : DaggerAppCompatActivity() {
   private fun bookingTeacher(idCourse: Long? = 0L) {
     BookingController.bookingCourse(idCourse, {
       Toast.makeText(this, it, Toast.LENGTH_LONG).show()
-      BookingController.compositeDisposable.e()
+      BookingController.compositeDisposable.clear()
       finish()
     }, {
       Toast.makeText(this, it, Toast.LENGTH_LONG).show()
-      BookingController.compositeDisposable.e()
+      BookingController.compositeDisposable.clear()
       finish()
     })
   }

@@ -147,7 +147,7 @@ class WebViewActivity :
             val tokenUrl = runBlocking(Dispatchers.IO) {
                 authLinkInAppRepository.getAndGenerateTokenWithApi(url)
             }
-            if (CheckLinkToHandlerExternal().execute(binding?.webview, filterValidateUrl(tokenUrl)))
+            if (CheckLinkToHandlerExternal().execute(binding?.webview, tokenUrl.filterValidateUrl()))
                 closeWeb()
         }
     }
@@ -178,7 +178,7 @@ class WebViewActivity :
         }
     }
 
-    private val webChromeClient = object : WebChromeClient() {
+    private val webChromeClient: WebChromeClient = object : WebChromeClient() {
         override fun getDefaultVideoPoster(): Bitmap {
             return Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888)
         }
@@ -277,7 +277,7 @@ class WebViewActivity :
         }
     }
 
-    private val webViewClientService = object : WebViewClient() {
+    private val webViewClientService: WebViewClient = object : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
             view?.webChromeClient = webChromeClient
             setToolbarTitle(view)
@@ -443,7 +443,7 @@ class WebViewActivity :
 
     private fun isOpenAppPage(view: WebView?, url: String): Boolean {
         var isOpenAppPage = false
-        urlNavigator.urlChecking(this, url, onResult = { redirect ->
+        urlNavigator.urlChecking(this, url, x = { redirect ->
             if (redirect?.screen == "PURCHASE") {
                 isOpenAppPage = true
                 redirect.packageId?.let { webViewViewModel.getProductDetails(it.toLong()) }
@@ -463,17 +463,17 @@ class WebViewActivity :
                 }
                 isOpenAppPage = true
             }
-        }, isFromWebview = true)
+        })
         return isOpenAppPage
     }
 
     private val productDetailsObserver = Observer<PackageDetailsDTO> { packageData ->
         if (configurationRepository.isPrivatePlayBillingEnabled()) {
             inAppPurchase.buildInAppBilling(
-                activity = this,
-                purchasesUpdated = this,
+                act = this,
+                listener = this,
                 productIds = listOf(packageData.androidProductId ?: ""),
-                listener = {
+                isConnected = {
                     packageData.androidProductId?.let { it1 ->
                         inAppPurchase.launchInAppBilling(it1)
                     }
@@ -505,7 +505,7 @@ class WebViewActivity :
                 feature,
                 packageTrial = packageTrial,
                 voucherCode = voucherAutoApplied,
-                voucherAutoApplied = voucherAutoApplied,
+                voucherAutoApply = voucherAutoApplied,
             ),1212)
         }
     }
@@ -513,14 +513,15 @@ class WebViewActivity :
     private fun bookingTeacher(idCourse: Long? = 0) {
         BookingController.bookingCourse(
             idCourse,
-            onSuccessAction = { msg ->
+            success = { msg ->
                 Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
-                BookingController.compositeDisposable.e()
+                BookingController.compositeDisposable.clear()
                 finish()
             },
-            onErrorAction = { msg ->
+            failed = { msg ->
                 Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
-                BookingController.compositeDisposable.e()
+                BookingController.compositeDisposable.clear()
+
                 finish()
             },
         )

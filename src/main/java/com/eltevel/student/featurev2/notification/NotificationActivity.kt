@@ -45,7 +45,7 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.ds_ui_implementation.DsHeaderBasic
 import com.eltevel.common.navigator.UrlNavigator
 import com.eltevel.common.util.isURL
-import com.eltevel.student.common.base.BaseActivity
+import com.eltevel.student.featurev2.newhome.boundary.activity.CoreAppActivity
 import com.eltevel.student.data.remote.response_v2.NotificationNewResponse
 import com.eltevel.student.feature.notification.NotificationEvent
 import com.eltevel.student.feature.notification.NotificationUiState
@@ -54,6 +54,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import com.eltevel.common.eventbus.HomeChangeTabEvent
 import com.cydevo.syllabus.CydevoTheme
 import unnamed.Radius
 
@@ -61,7 +63,7 @@ import unnamed.Radius
  * This screen shows a paged, filterable notification list. It reacts to the view model's
  * navigation states to open guides, links or the home page.
  */
-class NotificationActivity : BaseActivity() {
+class NotificationActivity : CoreAppActivity() {
 
     lateinit var viewModel: NotificationViewModel
 
@@ -157,9 +159,10 @@ class NotificationActivity : BaseActivity() {
     }
 
     fun checkNotificationRedirection(data: NotificationNewResponse) {
+
         // The template code decides the target. Onboarding codes open a guide by id, the listed
         // codes go to navigateToTruly, and anything else prefers the link.
-        when (data.getTemplateCode()) {
+        when (data.templateCode) {
             "ONBOARDING_LANGUAGE_COMPLETED",
             "ONBOARDING_NOTIF_NEW" -> {
                 viewModel.onEvents(
@@ -176,25 +179,25 @@ class NotificationActivity : BaseActivity() {
             "TOEFL_PREDICTION_TEST_AWARENESS",
             "CKA_TEACHER_SUBMIT_REPORT",
             "UPSKILL_SELFPACED_CERTIFICATE_RECEIVED" -> {
-                 if (data.getTemplateCode() != null) {
+                 if (data.templateCode != null) {
                     // The study id is converted to Long, and a null id is passed on as null.
                     navigateToTruly(
                         data,
-                        data.getStudyId()?.toLong()
+                        data.studyId?.toLong()
                     )
                 }
             }
 
             else -> {
-                val url = data.getLink()
+                val url = data.link
                 // Only a link that passes isURL is opened through urlNavigator. Otherwise
                 // navigateToTruly is used, but only when a template code exists.
                 if (url?.isURL() == true) {
-                    urlNavigator.urlChecking(this, data.getLink() ?: "")
-                } else if (data.getTemplateCode() != null) {
+                    urlNavigator.urlChecking(this, data.link ?: "")
+                } else if (data.templateCode != null) {
                     navigateToTruly(
                         data,
-                        data.getStudyId()?.toLong()
+                        data.studyId?.toLong()
                     )
                 }
             }
@@ -261,7 +264,7 @@ class NotificationActivity : BaseActivity() {
                 .fillMaxWidth()
                 .wrapContentWidth()
                 .background(
-                    color = if (data.isRead()) {
+                    color = if ((data.notificationStatus != "pending")) {
                         CydevoTheme.colors.background.surface.base
                     } else {
                         CydevoTheme.colors.background.highlight.soft
@@ -296,14 +299,14 @@ class NotificationActivity : BaseActivity() {
                         horizontalArrangement = Arrangement.SpaceBetween
                     ) {
                         Text(
-                            text = data.getTitle() ?: "",
+                            text = data.title ?: "",
                             modifier = Modifier.weight(1f),
                             style = CydevoTheme.typography.styles.title,
                             color = CydevoTheme.colors.text.title
                         )
                         // A null time leaves the date label empty.
                         Text(
-                            text = data.time()?.toHumanDate() ?: "",
+                            text = data.createdDate?.toHumanDate() ?: "",
                             style = CydevoTheme.typography.styles.small,
                             color = CydevoTheme.colors.text.caption,
                             modifier = Modifier.padding(start = Dimens.dimen8)
@@ -311,7 +314,7 @@ class NotificationActivity : BaseActivity() {
                     }
                     verticalSpace(8)
                     Text(
-                        text = data.getContent() ?: "",
+                        text = data.content ?: "",
                         style = CydevoTheme.typography.styles.small,
                         color = CydevoTheme.colors.text.body
                     )

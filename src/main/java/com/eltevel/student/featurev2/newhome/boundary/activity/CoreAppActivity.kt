@@ -12,7 +12,10 @@ import com.eltevel.common.navigator.StudentAssessmentNavigator
 import com.eltevel.common.navigator.StudentProfileNavigator
 import com.eltevel.common.view.CoreActivity
 import com.eltevel.student.featurev2.newhome.control.viewmodel.HomeViewModel
+import com.eltevel.common.eventbus.HomeChangeTabEvent
+import com.eltevel.student.data.remote.response_v2.NotificationNewResponse
 import javax.inject.Inject
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Base of the home shells, the new profile screens and the web view. The fields are the ones
@@ -57,4 +60,15 @@ abstract class CoreAppActivity : CoreActivity() {
      * The dialog currently shown by the screen, cancelled by the subclasses when they leave.
      */
     var dialog: Dialog? = null
+
+    /**
+     * Opens the page a notification or an in-app link names (its template code) through the
+     * home router: the event goes to ComposeHomeActivity, which switches to the study and opens
+     * the page.
+     */
+    fun navigateToTruly(notification: NotificationNewResponse, studyId: Long?) {
+        EventBus.getDefault().post(
+            HomeChangeTabEvent(notification.templateCode, null, studyId?.toInt() ?: 0)
+        )
+    }
 }

@@ -34,22 +34,23 @@ import timber.log.Timber
 fun ComposeHomeActivity.continueNavigation(event: HomeChangeTabEvent) {
     when (NavigationFactory.linkedPage(event.homeTab)) {
         REFERRAL_HOME -> {
-            dataBannerRefer
+            openReferralHomePage()
         }
+
         REFERRAL_VOUCHER_DETAIL -> {
-            navigateToReferralVoucherDetail(this, event)
+            navigateToReferralVoucherDetail(event)
         }
         REDEEM_CODE_IN_PACKAGE_LIST -> {
-            handlingRedeemPackageCode(this,homeViewModel, event)
+            handlingRedeemPackageCode(homeViewModel, event)
         }
         FEED -> {
             homeViewModel?.setActiveMenu(1)
         }
         DETAIL_FEED -> {
-            navigateToDetailPostFeed(this,event)
+            navigateToDetailPostFeed(event)
         }
         UPSKILL_PAYMENT -> {
-            navigateToCydevoUpskillPayment(this,event)
+            navigateToCydevoUpskillPayment(event)
         }
         CLASS_STARTING_GMEET -> {
             navigationToDetailPrivate(event)
@@ -58,8 +59,8 @@ fun ComposeHomeActivity.continueNavigation(event: HomeChangeTabEvent) {
             navigationToDetailPrivate(event)
         }
         RTC_PRIVATE -> {
-            if (getDataUserLocal()?.isSkypeMode == true) {
-                openSkypePopup(this)
+            if (getDataUserLocal()?.isSkypeMode() == true) {
+                openSkypePopup()
             } else {
                 homeViewModel?.openPrivateRTC(event.idCourse ?: 0L, this)
             }
@@ -69,7 +70,7 @@ fun ComposeHomeActivity.continueNavigation(event: HomeChangeTabEvent) {
                 dialog = ProgressDialog(this)
             }
             if (dialog?.isShowing == false) {
-                dialog?.setMessage(getString(com.cydevo.payment.R.string.load_data_title))
+                (dialog as? ProgressDialog)?.setMessage(getString(com.cydevo.payment.R.string.load_data_title))
                 dialog?.setCanceledOnTouchOutside(false)
                 dialog?.show()
                 event.idCourse?.let { homeViewModel?.openUpskillRtc(it, this) }
@@ -113,9 +114,9 @@ fun ComposeHomeActivity.continueNavigation(event: HomeChangeTabEvent) {
         UPSKILL_LIST -> {
             val data = event.extra
             if (data is SourceCampaign) {
-                data.product?.let { openUpskillCollection(it, data.categoryId) }
+                data.product?.let { upskillNavigator.openCollectionUpskill(this, data.categoryId) }
             } else if (data is PublicDeeplinkDataToRedirect) {
-                data.product?.let { openUpskillCollection(it, data.categoryId) }
+                data.product?.let { upskillNavigator.openCollectionUpskill(this, data.categoryId) }
             } else {
                 Timber.e("No Action")
             }
@@ -126,7 +127,7 @@ fun ComposeHomeActivity.continueNavigation(event: HomeChangeTabEvent) {
             }
         }
         PLACEMENT_TEST_REPORT -> {
-            navigateToPTReportPage(this,event)
+            navigateToPTReportPage(event)
         }
         PLACEMENT_TEST_SELF_ONBOARDING -> {
             checkIdStudy(event) { _, _ ->
@@ -168,7 +169,7 @@ fun ComposeHomeActivity.continueNavigation(event: HomeChangeTabEvent) {
                                 startActivity(
                                     WebViewActivity.generateIntent(
                                         context = this,
-                                        webUrl = link
+                                        url = link
                                     )
                                 )
                             }
@@ -176,7 +177,7 @@ fun ComposeHomeActivity.continueNavigation(event: HomeChangeTabEvent) {
                             startActivity(
                                 WebViewActivity.generateIntent(
                                     context = this,
-                                    webUrl = link
+                                    url = link
                                 )
                             )
                         }
@@ -185,22 +186,22 @@ fun ComposeHomeActivity.continueNavigation(event: HomeChangeTabEvent) {
             }
         }
         PROGRAM_LIST -> {
-            toProgramListV2(this,event)
+            toProgramListV2(event)
         }
         PROGRAM_DETAIL -> {
-            toProgramDetailV2(this,event)
+            toProgramDetailV2(event)
         }
         TEACHER_REPORT_DETAILS_FINAL_EXAM -> {
-            openReportDetail(this,event)
+            openReportDetail(event)
         }
         TEACHER_PROFILE -> {
-            toTeacherProfile(this,event)
+            toTeacherProfile(event)
         }
         BIRTHDAY_REWARD -> {
-            toBirthdayDetails(this,event)
+            toBirthdayDetails(event)
         }
         FEED_DETAIL -> {
-            toFeedDetail(this,event)
+            toFeedDetail(event)
         }
         CERTIFICATE_DETAILS -> {
             try {
@@ -220,7 +221,7 @@ fun ComposeHomeActivity.continueNavigation(event: HomeChangeTabEvent) {
             }
         }
         USER_EDIT_PROFILE -> {
-            openEditProfilePage(this)
+            openEditProfilePage()
         }
         LMS_SELFPACED_COURSE -> {
             val extra = event.extra
@@ -242,14 +243,14 @@ fun ComposeHomeActivity.continueNavigation(event: HomeChangeTabEvent) {
                 }
                 paymentNavigator.navigateToVoucherList(
                     activity = this,
-                    selectedVoucherType = forStudy,
-                    fromDeeplink = true,
-                    courseId = getActiveCourseId()
+                    tabSelected = forStudy,
+                    isFromHome = true,
+                    studyId = getActiveCourseId()
                 )
             }
         }
         REFERRAL_LEVEL_UPGRADE -> {
-            openReferralHomePage(this)
+            openReferralHomePage()
         }
         RE_REDEEM_PRAKERJA_POPUP -> {
             homeViewModel?.setActiveMenu(2)
@@ -265,7 +266,7 @@ fun ComposeHomeActivity.continueNavigation(event: HomeChangeTabEvent) {
         }
         MY_CLASS_DETAIL_UPSKILL -> {
             homeViewModel?.setActiveMenu(2)
-            navigateToCydevoMyClassUpskillDetail(this,event)
+            navigateToCydevoMyClassUpskillDetail(event)
         }
         UPSKILL_RTC_BACK_MY_CLASS -> {
             homeViewModel?.setActiveMenu(2)
@@ -273,7 +274,7 @@ fun ComposeHomeActivity.continueNavigation(event: HomeChangeTabEvent) {
                 dialog = ProgressDialog(this)
             }
             if (dialog?.isShowing == false) {
-                dialog?.setMessage(getString(com.cydevo.payment.R.string.load_data_title))
+                (dialog as? ProgressDialog)?.setMessage(getString(com.cydevo.payment.R.string.load_data_title))
                 dialog?.setCanceledOnTouchOutside(false)
                 dialog?.show()
                 event.idCourse?.let { homeViewModel?.openUpskillRtc(it, this) }
@@ -289,7 +290,7 @@ fun ComposeHomeActivity.continueNavigation(event: HomeChangeTabEvent) {
             }
         }
         MY_INVOICE_DETAIL -> {
-            navigateToMyInvoiceWithDetailInvoice(this,event)
+            navigateToMyInvoiceWithDetailInvoice(event)
         }
         ONBOARDING_LANGUAGE_COMPLETED -> {
             navigateToOnboardingGuide()
@@ -325,15 +326,16 @@ fun ComposeHomeActivity.continueNavigation(event: HomeChangeTabEvent) {
             startActivity(Intent(this, FlashSaleCourseActivity::class.java))
         }
         PRIVATE_CREDIT_FORFEITED -> {
-            val packageId = StudentProfileRepository.activateCourse
+            val packageId = StudentProfileRepository.getActivateCourse()
             paymentNavigator.navigateToLearningProgramV2(
                 context = this,
                 packageCourseType = PackageCourseType(
-                    categoryId = ExtraKeyId.LEARNING_METHODS.firstOrNull() ?: "",
-                    packetId = packageId,
+                    learningMethod = ExtraKeyId.LEARNING_METHODS.firstOrNull() ?: "",
+                    studyId = packageId,
                 ),
-                previousScreen = PreviousScreen.PREVIOUS_PAGE_PRIVATE_MAIN_PAGE.pageName
+                previousPage = PreviousScreen.PREVIOUS_PAGE_PRIVATE_MAIN_PAGE.pageName
             )
+
         }
         GROUP_INTRODUCTION -> {
             startActivity(Intent(this, GroupClassActivity::class.java))

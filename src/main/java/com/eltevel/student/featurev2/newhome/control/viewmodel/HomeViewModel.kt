@@ -172,7 +172,8 @@ class HomeViewModel(
 ) : MainViewModel() {
     val dataTestSimulationError = MutableLiveData<Throwable?>()
     var beforeSelectedStudies: Studies? = null
-    val isHaveStudentDTO = MutableLiveData<Any>()
+    val isHaveStudentDTO = MutableLiveData<Boolean>()
+
     private val isHaveStudiesDTO = MutableLiveData<Boolean>()
 
     internal val navigationLiveData = MutableLiveData<HomeNavigation>()
@@ -221,7 +222,7 @@ class HomeViewModel(
     val showModalVerificationName = MutableStateFlow(false)
     //endregion
 
-    val dataAwaitingPaymentCount = MutableLiveData<Any>()
+    val dataAwaitingPaymentCount = MutableLiveData<Int>()
 
     private val _modalLoyaltyPointInformation =
         MutableStateFlow<PointInformationUiState>(PointInformationUiState.Idle)
@@ -295,7 +296,7 @@ class HomeViewModel(
     internal val isClubLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
 
-    val dataBannerRefer = MutableLiveData<Any>()
+    val dataBannerRefer = MutableLiveData<BannerReferDTO>()
     val dataBannerReferPushNotif = MutableLiveData<BannerReferDTO?>()
     private val dataBannerReferErrorPushNotif = MutableLiveData<Any>()
     val referralConfigFailed = MutableLiveData<Boolean?>()

@@ -95,7 +95,7 @@ open class AccountFragment : MainFragment(), ItemProfileAdapter.ViewAdapter {
                     val intent: Intent = Intent(requireActivity(), SyncCalendarActivity::class.java)
                     requireActivity().startActivity(intent)
                 },
-                headline = getDataUserLocal()?.emailGoogleCalendar,
+                descExternal = getDataUserLocal()?.emailGoogleCalendar,
                 isEnableMenu = true
             ),
             ItemProfile(
@@ -120,7 +120,7 @@ open class AccountFragment : MainFragment(), ItemProfileAdapter.ViewAdapter {
                     }
                     AnalyticEngine.action(TrackingEvent.CYDEVO_PROFILE_BUY_TAPPED)
                 },
-                isEnableMenu = getDataUserLocal()?.isBuyCreditEnable == true
+                isEnableMenu = getDataUserLocal()?.isBuyCreditEnable() == true
             ),
             ItemProfile(
                 title = R.string.my_transaction,
@@ -185,7 +185,7 @@ open class AccountFragment : MainFragment(), ItemProfileAdapter.ViewAdapter {
             activeList = activeList.plus(activeList[1])
             itemAdapter?.submitList(activeList)
         }
-        homeViewModel?.getDataBannerRefer()
+        homeViewModel?.getDataBannerRefer(false)
     }
 
     private val changeReferButton: (BannerReferDTO) -> Unit = { banner ->
@@ -213,7 +213,7 @@ open class AccountFragment : MainFragment(), ItemProfileAdapter.ViewAdapter {
                     },
                     newPromotionDesc,
                     newPromotionTitle,
-                    showNewBadge = firstTimeOpeningReferral
+                    isShowNewRefer = firstTimeOpeningReferral
                 )
             } else {
                 it
@@ -275,7 +275,7 @@ open class AccountFragment : MainFragment(), ItemProfileAdapter.ViewAdapter {
     private val awaitingPaymentObs: (Int) -> Unit = { cnt ->
         activeList = activeList.map {
             if (it.icon == R.drawable.ic_my_invoices) {
-                it.copy(badgeCount = cnt)
+                it.copy(awaitingPaymentCount = cnt)
             } else {
                 it
             }
@@ -284,7 +284,7 @@ open class AccountFragment : MainFragment(), ItemProfileAdapter.ViewAdapter {
     }
 
     private fun setQRAttendanceMenu(){
-        if(configurationRepository.isQRAttendanceMenuEnabled){
+        if(configurationRepository.isQRAttendanceMenuEnabled()){
             list.add(0, ItemProfile(
                 title = R.string.menu_qr_code_title,
                 description = 0,
@@ -302,7 +302,7 @@ open class AccountFragment : MainFragment(), ItemProfileAdapter.ViewAdapter {
 
         // Skipped only when Skype is disabled and the user is not in Skype mode. Every other
         // combination shows the menu.
-        if (configurationRepository.isSkypeDisable && getDataUserLocal()?.isSkypeMode != true) {
+        if (configurationRepository.isSkypeDisable() && getDataUserLocal()?.isSkypeMode() != true) {
             return
         }
 
@@ -319,7 +319,7 @@ open class AccountFragment : MainFragment(), ItemProfileAdapter.ViewAdapter {
                     event = {
                         startActivity(Intent(context, VideoCallPreferenceChange::class.java))
                     },
-                    isVideoCallPreference = (configurationRepository.isSkypeDisable && getDataUserLocal()?.isSkypeMode == true)
+                    warning = (configurationRepository.isSkypeDisable() && getDataUserLocal()?.isSkypeMode() == true)
                 )
                 )
         )

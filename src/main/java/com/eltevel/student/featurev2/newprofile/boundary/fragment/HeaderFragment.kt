@@ -154,7 +154,7 @@ class HeaderFragment : MainFragment() {
             }
 
             homeViewModel?.studentCompleteProfileLiveData?.let { it.observe(viewLifecycleOwner) { t: StudentCompleteProfile ->  showStudentCompleteProfileUI(t) } }
-            profileViewModel?.studentProfile?.let { it.observe(viewLifecycleOwner) { t: ProfileResponse ->  showProfile(t) } }
+            profileViewModel?.studentProfile?.let { it.observe(viewLifecycleOwner) { t: ProfileResponse? -> t?.let { showProfile(it) } } }
 
             // Only a true value shows the message and refreshes. The false written back by
             // refreshStudentProfile is ignored.
@@ -203,14 +203,14 @@ class HeaderFragment : MainFragment() {
                                 end = Dimens.dimen18,
                                 bottom = Dimens.dimen4
                             ),
-                        loyaltyPointInformation = loyaltyPointInformation,
-                        isOnDarkMode = false
+                        loyaltyPointData = loyaltyPointInformation,
+                        informationPositionEnd = false
                     ) {
                         // The tap is forwarded to homeViewModel, which owns showing the bottom
                         // sheet. The same point data is passed along.
                         homeViewModel?.showModalLoyaltyPointInformationAction(
                             LoyaltyPointInformationAction.ShowPointInformationBottomSheet(
-                                loyaltyPointInformation = loyaltyPointInformation
+                                information = loyaltyPointInformation
                             )
                         )
                     }
@@ -446,7 +446,7 @@ class HeaderFragment : MainFragment() {
                         // Two or more items use the list and exactly one uses a single full-width
                         // card. The empty branch cannot be reached behind the check above.
                         if (cp.size > 1) {
-                            ProfileCompleteList(profileComplete = cp, onEditClick = { executeClickEvents(it) })
+                            ProfileCompleteList(completeProfileList = cp, onClickItem = { executeClickEvents(it ?: 0) })
                         } else if (cp.size == 1) {
                             val profile = cp.firstOrNull()
                             ProfileCardItem(
@@ -454,8 +454,8 @@ class HeaderFragment : MainFragment() {
                                     .fillMaxWidth()
                                     .padding(horizontal = Dimens.dimen16),
                                 id = profile?.id.orIntegerDefault(),
-                                text = profile?.desc.orEmpty(),
-                                onEditClick = { executeClickEvents(it) }
+                                description = profile?.desc.orEmpty(),
+                                onClickItem = { executeClickEvents(it ?: 0) }
                             )
                         } else {
                         }
@@ -474,7 +474,7 @@ class HeaderFragment : MainFragment() {
      */
     fun executeClickEvents(id: Int) {
         when (id) {
-            VERIFY_ACCOUNT -> homeViewModel?.showModalVerificationName()
+            VERIFY_ACCOUNT -> homeViewModel?.showModalVerificationName(true)
             EDIT_PROFILE -> {
                 startActivity(
                     EditProfileActivity.newInstance(
@@ -554,7 +554,6 @@ fun getMockProfileResponse(): ProfileResponse {
         userPictureUrl = "https://cdn.example/profile/budi.jpg"
         userTimezone = "GMT+7"
         userCity = "Jakarta"
-        registerDate = "2020-01-15"
         activeDate = "2020-01-20"
         userStatus = "active"
         disabled = "false"
@@ -567,7 +566,8 @@ fun getMockProfileResponse(): ProfileResponse {
         hasSetPassword = true
         categoryOfInterestPTId = 1001
         categoryOfInterestPTName = "Business Communication"
-        nameVerified = true
+        isNameVerified = true
+
         // No courses, so views that list courses get an empty list.
         course = listOf()
     }

@@ -12,7 +12,7 @@ import com.cydevo.core_ui.R
 import com.eltevel.student.databinding.FragmentMyKidsBinding
 import com.eltevel.student.featurev2.newprofile.control.viewmodel.KidsProfileViewModel
 import com.eltevel.student.featurev2.newtemplate.MainFragment
-import unnamed.FragmentMarker
+import com.eltevel.student.featurev2.newtemplate.FragmentMarker
 
 @FragmentMarker
 class MyKidsFragment : MainFragment() {
@@ -87,7 +87,7 @@ class MyKidsFragment : MainFragment() {
 
     private fun isKidsCourseActiveNow() {
         showOrHide(
-            kidsProfileViewModel?.isActivateCourseKids == true &&
+            kidsProfileViewModel?.isActivateCourseKids() == true &&
                     kidsProfileViewModel?.kidsNameLiveData?.value != null
         )
     }

@@ -60,7 +60,7 @@ class OthersFragment : AccountFragment() {
             icon = com.cydevo.user_interface.R.drawable.help_icon_for_faq,
             event = {
                 urlNavigator.urlChecking(
-                    context,
+                    requireContext(),
                     "http://www.school.example/mobile/pertanyaan/",
                     true
                 )
@@ -165,7 +165,7 @@ class OthersFragment : AccountFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding?.let {
             it.titleTextView.text = getString(title)
-            setList(it.listRecyclerView, list)
+            it.listRecyclerView.setList(list)
             setUpComposeList()
         } ?: return
     }

@@ -19,8 +19,9 @@ import com.cydevo.signin.di.GoogleSdkUseCase
 import com.cydevo.signin.di.LoginCurrentSession
 import com.cydevo.signin.viewmodel.CourseLanguageHostViewModel
 import com.cydevo.storage.ICacheDAO
+import androidx.core.os.bundleOf
 import com.google.firebase.messaging.FirebaseMessaging
-import com.peldavik.sdk.chat.core.d
+import com.peldavik.sdk.chat.core.PeldavikCore
 import com.eltevel.common.analytics.AnalyticEngine
 import com.eltevel.common.analytics.ParamAnalytic
 import com.eltevel.common.constant.TrackingEvent
@@ -89,8 +90,8 @@ class ProfileFragment: MainFragment() {
      */
     private fun clearAllLocalData() {
         clearWebDatabase()
-        EventBus.c().l(OnForceRTCQuitEvent())
-        FirebaseMessaging.r().o()
+        EventBus.getDefault().post(OnForceRTCQuitEvent())
+        FirebaseMessaging.getInstance().deleteToken()
         val deviceId = PreferenceUtils.getString("device_id","")
         val isPreferredSystemDarkTheme = PreferenceUtils.contain("IS_DARK_THEME_PREFERRED")
         val isDarkThemePreferred = PreferenceUtils.getBoolean("IS_DARK_THEME_PREFERRED", false)
@@ -100,7 +101,7 @@ class ProfileFragment: MainFragment() {
 
         // A NullPointerException here is caught so the preference wipe and restore still run.
         try {
-            d.r()
+            PeldavikCore.clearUser()
         } catch (e: NullPointerException) {
             e.printStackTrace()
         }
@@ -116,7 +117,8 @@ class ProfileFragment: MainFragment() {
 
         val latestFeedsId = PreferenceUtils.getInt("latestFeedId$studyId", 0)
 
-        com.facebook.login.d.j.c().t()
+        com.facebook.login.LoginManager.getInstance().logOut()
+
 
         // Values kept across the wipe are read above and written back below
         PreferenceUtils.clearAll()
@@ -195,7 +197,7 @@ class ProfileFragment: MainFragment() {
             clearLocalData()
             if (loginCurrentSession.loginWithFacebook()) facebookSdkUseCase.logout()
             if (loginCurrentSession.loginWithGoogle(requireContext())) googleSdkUseCase.logout(
-                requireContext()
+                requireActivity()
             )
         }
     }
@@ -255,10 +257,11 @@ class ProfileFragment: MainFragment() {
             initPage(EVENT_PROPERTY_COURSE_LANGUAGE_PROFILE)
 
             analyticsFacade.setUserAndSupper(
-                mapOf(
+                bundleOf(
                     ProfileProperty.DATE_OF_BIRTH.propertyName to getDataUserLocal()?.birthdate
                 )
             )
+
         }
         checkCourseLanguageBottomShouldShow()
     }
