@@ -1512,9 +1512,11 @@ public final class R {
     public static int date_of_birth = 2131939332;
     public static int discuss_topics_in_a_group = 2131939333;
     public static int double_click_to_close = 2131939334;
-    public static int name_successfully_verified = 2131939446;
     public static int reset_data = 2131939447;
     public static int message_dialog_close_in_app = 2131939448;
+    public static int setting_title = 2131939449;
+    public static int credit = 2131939450;
+    public static int error_time_send_email = 2131939451;
     public static int edit_profile_add_junior_account = 2131939335;
     public static int edit_profile_add_junior_account_button_label = 2131939336;
     public static int edit_profile_city = 2131939337;

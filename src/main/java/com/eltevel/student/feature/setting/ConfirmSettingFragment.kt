@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.c
+import androidx.fragment.app.Fragment
 import com.cydevo.core_ui.R
 import com.eltevel.student.databinding.FragmentConfirmSettingBinding
 
@@ -12,7 +12,7 @@ import com.eltevel.student.databinding.FragmentConfirmSettingBinding
  * Asks the user to confirm turning off notifications or e-mail. The SETTING_PART argument picks
  * the text and the action.
  */
-class ConfirmSettingFragment : c() {
+class ConfirmSettingFragment : Fragment() {
     private var binding: FragmentConfirmSettingBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

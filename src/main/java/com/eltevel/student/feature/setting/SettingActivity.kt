@@ -81,7 +81,7 @@ class SettingActivity : BaseActivity() {
         super.onResume()
         // Read on every resume because the user may come back from the system app settings with
         // notifications switched on or off.
-        isOsNotificationEnabled = this.isNotificationsEnabled()
+        isOsNotificationEnabled = isNotificationsEnabled(this)
         binding.cbNotification.isChecked = isOsNotificationEnabled
         // Refetched on every resume, so a server value that differs from the OS state gets pushed
         // again by setNotificationSetting.
