@@ -92,7 +92,7 @@ import com.cydevo.syllabus.foundation.iconography.AppIcons
 import com.android.billingclient.api.PurchasesUpdatedListener
 import unnamed.HeaderShadow
 import com.eltevel.student.featurev2.newhome.entity.state.NavigationMenuItem
-import com.eltevel.common.analytics.VerificationNameEvent
+import com.cydevo.passport.VerificationNameEvent
 import kotlinx.coroutines.Dispatchers
 
 /**

@@ -50,7 +50,7 @@ import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import com.cydevo.user_interface.theme.PrimaryGreen
-import com.eltevel.common.analytics.VerificationNameEvent
+import com.cydevo.passport.VerificationNameEvent
 import com.eltevel.common.util.Logger
 
 class EditProfileActivity : CoreAppActivity(), IsChangesDialogFragment.OnClickButton {
