@@ -23,7 +23,7 @@ internal class CrashCourseListContent(
     private val crashCourseList: List<CrashCourseItem>,
     private val activity: PassedActivity,
     private val paginationLoadingState: State<Boolean>,
-    private val onLinkClick: (CrashCourseItem) -> Unit,
+    private val onLinkClick: (String) -> Unit,
     private val onCourseSelected: suspend (CrashCourseItem) -> Unit,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
@@ -40,12 +40,12 @@ internal class CrashCourseListContent(
             // Gives every card, the first included, 9 units of space above it.
             9.verticalSpace()
             CrashCourseCard(
-                item = item,
+                course = item,
                 modifier = Modifier.padding(horizontal = Dimens.dimen16),
-                onLinkClick = { course ->
-                    onLinkClick(course)
+                onLinkClick = { link ->
+                    onLinkClick(link)
                 },
-                onCourseSelected = { course ->
+                onClick = { course ->
                     activity.lifecycleScope.launch {
                         // The launched job belongs to the activity's lifecycle scope, so it is
                         // cancelled once the activity is destroyed.
@@ -61,8 +61,8 @@ internal class CrashCourseListContent(
                 ) {
                     12.verticalSpace()
                     CydevoProgressIndicator(
-                        isIndeterminate = true,
-                        modifier =
+                        show = true,
+                        modf =
                             Modifier
                                 .width(Dimens.dimen20)
                                 .height(Dimens.dimen20),

@@ -20,7 +20,7 @@ import com.cydevo.user_interface.constants.Dimens
  * filter states, so the items always follow the latest values.
  */
 private class HistoryOnlineLazyContent(
-    private val productsSelected: MutableState<List<PassedClass.PassedClass>?>,
+    private val productsSelected: MutableState<List<PassedClass.PassedClassEntry>?>,
     private val remOfListClass: MutableState<PassedClass>,
     private val isAllSelection: MutableState<Boolean?>,
     private val data: PassedClass,

@@ -29,7 +29,7 @@ internal class MyClassLazyContent(
         )
         lazyColumn.item {
             // Starts at false, so no loading bar shows until the LiveData emits.
-            val isLoading by fragment.myClassViewModel.isLoadingRecommendation().observeAsState(false)
+            val isLoading by fragment.myClassViewModel.isLoadingRecommendation.observeAsState(false)
             CydevoProgressIndicator(
                 loading = isLoading,
                 modifier =

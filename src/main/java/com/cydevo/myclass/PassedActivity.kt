@@ -107,7 +107,7 @@ class PassedActivity : MyClassComposeActivity() {
 
         val courseFilterList = myClassViewModel.courseFilterList.collectAsStateWithLifecycle()
         val selectedCourseFilter = myClassViewModel.selectedCourseFilter.collectAsStateWithLifecycle()
-        val isLoadingCrashCourse = myClassViewModel.isLoadingCrashCourse().observeAsState(false)
+        val isLoadingCrashCourse = myClassViewModel.isLoadingCrashCourse.observeAsState(false)
 
         val isPrakerjaUser = getDataUserLocal()?.isPrakerjaUser() == true
         // Prakerja users see the crash course tab first, everyone else sees it second
@@ -123,7 +123,7 @@ class PassedActivity : MyClassComposeActivity() {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(color = CydevoTheme.colors.background.neutral.white)
+                .background(color = CydevoTheme.colors.neutral.white)
         ) {
             Divider(
                 modifier = Modifier
@@ -135,7 +135,7 @@ class PassedActivity : MyClassComposeActivity() {
             // tabs.size (2).
             TabRow(
                 selectedTabIndex = selectedTabIndex.value,
-                backgroundColor = CydevoTheme.colors.background.neutral.white,
+                backgroundColor = CydevoTheme.colors.neutral.white,
                 indicator = { tabPositions ->
                     TabRowDefaults.Indicator(
                         modifier = Modifier.tabIndicatorOffset(tabPositions[selectedTabIndex.value]),
@@ -206,21 +206,21 @@ class PassedActivity : MyClassComposeActivity() {
     ) {
         val scrollState = rememberScrollState()
         CydevoProgressIndicator(
-            isLoading = isLoadingCrashCourseState.value,
-            modifier = Modifier
+            show = isLoadingCrashCourseState.value,
+            modf = Modifier
                 .fillMaxWidth()
                 .semantics { },
-            progressType = CydevoProgressType.LINE,
-            progressColor = ToscaBlue
+            type = CydevoProgressType.LINE,
+            color = ToscaBlue
         )
         // The filter list has its own scroll state, separate from the LazyColumn below.
         CourseFilterList(
             modifier = Modifier
                 .padding(horizontal = Dimens.dimen16)
                 .verticalScroll(scrollState),
-            courseFilterList = courseFilterListState.value,
-            selectedCourseFilter = selectedCourseFilter.value,
-            onSelectedCourseFilterChanged = onSelectedCourseFilterChanged
+            filterList = courseFilterListState.value,
+            selectedFilter = selectedCourseFilter.value,
+            onSelectedFilterChange = onSelectedCourseFilterChanged
         )
         // The empty view waits for loading to finish. While loading with an empty list, neither
         // branch shows, leaving only the filters and the progress line.
@@ -229,13 +229,13 @@ class PassedActivity : MyClassComposeActivity() {
         }
         if (crashCourseList.isNotEmpty()) {
             LazyColumn {
-                historyCrashCourseListContent(
-                    list = crashCourseList,
-                    passedActivity = this@PassedActivity,
-                    paginationLoading = paginationLoadingState,
+                CrashCourseListContent(
+                    crashCourseList = crashCourseList,
+                    activity = this@PassedActivity,
+                    paginationLoadingState = paginationLoadingState,
                     onLinkClick = onLinkClick,
                     onCourseSelected = onCourseSelected
-                )
+                ).invoke(this)
             }
         }
     }
@@ -287,14 +287,14 @@ class PassedActivity : MyClassComposeActivity() {
             mutableStateOf(PassedClass())
         }
         val remOfListClass = remember {
-            mutableStateOf(emptyList<PassedClass.PassedClass?>())
+            mutableStateOf(emptyList<PassedClass.PassedClassEntry?>())
         }
         val lazyListState = rememberLazyListState()
         // Month and year use rememberSaveable and survive recreation. The day is fixed at 1, so
         // every selection points to the first of a month.
         val monthSelected = rememberSaveable {
             mutableIntStateOf(
-                CalendarUtil.getThisMonth(Date())
+                with(CalendarUtil) { Date().getThisMonth() }
             )
         }
         val yearSelected = rememberSaveable {
@@ -334,9 +334,7 @@ class PassedActivity : MyClassComposeActivity() {
         val (selectedDateMonthYearText, setSelectedDateMonthYearText) = remember {
             mutableStateOf(
                 CalendarUtil.getMonthYear(
-                    CalendarUtil.toDate(
-                        CalendarUtil.myDateMonthYearToMilliseconds(myDateState.value)
-                    )
+                    with(CalendarUtil) { myDateState.value.myDateMonthYearToMilliseconds().toDate() }
                 )
             )
         }
@@ -348,20 +346,20 @@ class PassedActivity : MyClassComposeActivity() {
             modifier = Modifier
                 .fillMaxHeight()
                 .fillMaxWidth()
-                .background(color = CydevoTheme.colors.background.neutral.white)
+                .background(color = CydevoTheme.colors.neutral.white)
         ) {
             Column(
                 modifier = Modifier
                     .fillMaxHeight()
                     .fillMaxWidth()
-                    .background(color = CydevoTheme.colors.background.neutral.white)
+                    .background(color = CydevoTheme.colors.neutral.white)
             ) {
                 CalendarMonthPicker(
-                    dateText = selectedDateMonthYearText,
-                    onShowMonthYearPicker = {
+                    selectedMonthYear = selectedDateMonthYearText,
+                    onMonthClicked = {
                         setShowMonthYearSelectorDialog(true)
                     },
-                    onPrevClick = {
+                    onPreviousClicked = {
                         monthSelected.intValue -= 1
                         updateSelectionData(
                             myDateState,
@@ -376,7 +374,7 @@ class PassedActivity : MyClassComposeActivity() {
                         )
                         showResult(myDateState.value)
                     },
-                    onNextClick = {
+                    onNextClicked = {
                         monthSelected.intValue += 1
                         updateSelectionData(
                             myDateState,
@@ -391,15 +389,15 @@ class PassedActivity : MyClassComposeActivity() {
                         )
                         showResult(myDateState.value)
                     },
-                    previousEnable = previousEnable,
-                    nextEnable = nextEnable
+                    previousEnableState = previousEnable,
+                    nextEnableState = nextEnable
                 )
                 if (passedClassState.value.passedClasses.isNullOrEmpty().not()) {
                     LazyColumn(
                         modifier = Modifier
                             .fillMaxHeight()
                             .fillMaxWidth()
-                            .background(color = CydevoTheme.colors.background.neutral.white),
+                            .background(color = CydevoTheme.colors.neutral.white),
                         state = lazyListState,
                         contentPadding = PaddingValues(bottom = Dimens.dimen30),
                     ) {
@@ -407,7 +405,7 @@ class PassedActivity : MyClassComposeActivity() {
                             // This starts as all products of the first loaded result and lives
                             // inside the list item's composition.
                             val productsSelected = remember {
-                                mutableStateOf(passedClass.products.orEmpty())
+                                mutableStateOf<List<ProductsItem?>>(passedClass.products.orEmpty())
                             }
                             TabsProduct(
                                 data = passedClassState.value,
@@ -422,21 +420,21 @@ class PassedActivity : MyClassComposeActivity() {
                 }
             }
 
-            val isLoading = myClassViewModel.isLoading().observeAsState(false).value
+            val isLoading = myClassViewModel.isLoading.observeAsState(false).value
             CydevoProgressIndicator(
-                isLoading = isLoading,
-                modifier = Modifier.fillMaxWidth(),
-                progressType = CydevoProgressType.LINE,
-                progressColor = ToscaBlue
+                show = isLoading,
+                modf = Modifier.fillMaxWidth(),
+                type = CydevoProgressType.LINE,
+                color = ToscaBlue
             )
             // Year arrows in the dialog only move the selection. A fetch happens only when a date
             // is picked.
             DialogCompose().CalendarSelectionDialog(
                 showDialog = showMonthYearSelectorDialog,
-                onDismiss = setShowMonthYearSelectorDialog,
-                month = monthSelected,
-                year = yearSelected,
-                onPrevClick = {
+                setShowDialog = setShowMonthYearSelectorDialog,
+                selectedMonth = monthSelected,
+                selectedYear = yearSelected,
+                onPreviousYearClicked = {
                     yearSelected.intValue -= 1
                     updateSelectionData(
                         myDateState,
@@ -450,7 +448,7 @@ class PassedActivity : MyClassComposeActivity() {
                         registerMonth
                     )
                 },
-                onNextClick = {
+                onNextYearClicked = {
                     yearSelected.intValue += 1
                     updateSelectionData(
                         myDateState,
@@ -464,7 +462,7 @@ class PassedActivity : MyClassComposeActivity() {
                         registerMonth
                     )
                 },
-                pickedDate = {
+                onShowResultClicked = {
                     setShowMonthYearSelectorDialog(false)
                     updateSelectionData(
                         myDateState,
@@ -479,9 +477,9 @@ class PassedActivity : MyClassComposeActivity() {
                     )
                     showResult(myDateState.value)
                 },
-                previousEnable = previousEnable,
-                nextEnable = nextEnable,
-                registerMonth = registerMonth
+                previousEnableState = previousEnable,
+                nextEnableState = nextEnable,
+                disableMonthList = registerMonth
             )
         }
     }
@@ -489,7 +487,7 @@ class PassedActivity : MyClassComposeActivity() {
     @Composable
     private fun TabsProduct(
         data: PassedClass,
-        remOfListClass: MutableState<List<PassedClass.PassedClass?>>,
+        remOfListClass: MutableState<List<PassedClass.PassedClassEntry?>>,
         productsSelected: MutableState<List<ProductsItem?>>,
         isAllSelection: MutableState<Boolean>
     ) {
@@ -502,19 +500,19 @@ class PassedActivity : MyClassComposeActivity() {
             data.products?.toList()
         }
         Pills().ProductsPillsMultiSelections(
-            listItems = productFilter,
-            onSelectionChanged = { items ->
+            list = productFilter,
+            onSelected = { items ->
                 remOfListClass.value = data.passedClasses.orEmpty().filterWith(items, isAllSelection.value)
                 productsSelected.value = items
                 trackSelectProduct(analyticsFacade, items)
             },
-            onAllSelectionChange = { isAll ->
+            onAllSelected = { isAll ->
                 remOfListClass.value = data.passedClasses.orEmpty().filterWith(productsSelected.value, isAll)
                 isAllSelection.value = isAll
                 trackSelectProduct(analyticsFacade, productsSelected.value)
             },
-            isAllSelected = true,
-            defaultSelectedProduct = productDefault
+            isPassedClass = true,
+            defaultSelected = productDefault
         )
     }
 
@@ -629,7 +627,7 @@ class PassedActivity : MyClassComposeActivity() {
     ) {
         // Stores the chosen month as millis in the ViewModel, then reloads passed classes with a
         // progress dialog.
-        val calendar: Long = CalendarUtil.myDateMonthYearToMilliseconds(myDateState)
+        val calendar: Long = with(CalendarUtil) { myDateState.myDateMonthYearToMilliseconds() }
         myClassViewModel.setSelectedDateTime(calendar)
         myClassViewModel.getPassedClasses(this, showProgressDialog = true)
     }
@@ -651,16 +649,12 @@ class PassedActivity : MyClassComposeActivity() {
         myDateState.value = CalendarUtil.MyDate(yearSelected.value, monthSelected.value, dateSelected.value)
         setMonthYearText(
             CalendarUtil.getMonthYear(
-                CalendarUtil.toDate(CalendarUtil.myDateMonthYearToMilliseconds(myDateState.value))
+                with(CalendarUtil) { myDateState.value.myDateMonthYearToMilliseconds().toDate() }
             )
         )
         // Normalise year and month after the month has moved past either end of the year
-        yearSelected.value = CalendarUtil.getThisYear(
-            CalendarUtil.toDate(CalendarUtil.myDateMonthYearToMilliseconds(myDateState.value))
-        )
-        monthSelected.value = CalendarUtil.getThisMonth(
-            CalendarUtil.toDate(CalendarUtil.myDateMonthYearToMilliseconds(myDateState.value))
-        )
+        yearSelected.value = with(CalendarUtil) { myDateState.value.myDateMonthYearToMilliseconds().toDate().getThisYear() }
+        monthSelected.value = with(CalendarUtil) { myDateState.value.myDateMonthYearToMilliseconds().toDate().getThisMonth() }
         updateState(setPreviousEnable, studentData, setNextEnable, yearSelected, registerMonth)
     }
 
@@ -675,8 +669,8 @@ class PassedActivity : MyClassComposeActivity() {
         // registerDate the bound falls back to -1, so Previous stays enabled.
         setPreviousEnable(
             yearSelected.value > (studentData.registerDate
-                ?.let { CalendarUtil.toDate(it) }
-                ?.let { CalendarUtil.getThisYear(it) } ?: -1)
+                ?.let { with(CalendarUtil) { it.toDate() } }
+                ?.let { with(CalendarUtil) { it.getThisYear() } } ?: -1)
         )
         // Next is enabled only for years before the current one. Both flags depend only on the
         // year, so the month arrows use the same year-based result.
@@ -684,12 +678,12 @@ class PassedActivity : MyClassComposeActivity() {
         // At or before the registration year, registerMonth holds the registration month and is
         // handed to the calendar dialog. In later years, or with no registerDate, it is -1.
         if (yearSelected.value <= (studentData.registerDate
-                ?.let { CalendarUtil.toDate(it) }
-                ?.let { CalendarUtil.getThisYear(it) } ?: -1)
+                ?.let { with(CalendarUtil) { it.toDate() } }
+                ?.let { with(CalendarUtil) { it.getThisYear() } } ?: -1)
         ) {
             registerMonthDate.value = studentData.registerDate
-                ?.let { CalendarUtil.toDate(it) }
-                ?.let { CalendarUtil.getThisMonth(it) } ?: -1
+                ?.let { with(CalendarUtil) { it.toDate() } }
+                ?.let { with(CalendarUtil) { it.getThisMonth() } } ?: -1
         } else {
             registerMonthDate.value = -1
         }
@@ -698,7 +692,7 @@ class PassedActivity : MyClassComposeActivity() {
     private fun observeHavePassedClass(tab: String) {
         // Each emission of the history-fetched flag sends one MY_CLASS_HISTORY event for the given
         // tab.
-        myClassViewModel.isHistoryDataFetched().observe(this) {
+        myClassViewModel.isHistoryDataFetched.observe(this) {
             trackPassedViewed(myClassViewModel, analyticsFacade, tab)
         }
     }
@@ -711,8 +705,8 @@ class PassedActivity : MyClassComposeActivity() {
         // haveClassHistory always reflects the online passed-class list, also when the event comes
         // from the crash course tab.
         analyticsFacade.trackEvent(
-            event = MY_CLASS_HISTORY,
-            properties = mapOf(
+            eventId = MY_CLASS_HISTORY,
+            property = mapOf(
                 "haveClassHistory" to isHavePassedClasses(viewModel),
                 "classTab" to tab
             )
@@ -728,8 +722,8 @@ class PassedActivity : MyClassComposeActivity() {
         productsSelected: List<ProductsItem?>?
     ) {
         analyticsFacade.trackEvent(
-            event = MY_CLASS_HISTORY_SELECT_FEATURE,
-            properties = mapOf(
+            eventId = MY_CLASS_HISTORY_SELECT_FEATURE,
+            property = mapOf(
                 "selectFeature" to productsSelected?.joinToString(",") { it.toString() }
             )
         )
@@ -740,14 +734,14 @@ class PassedActivity : MyClassComposeActivity() {
      * keeps, in order, the entries whose product is in the list. Example: entries with products A,
      * B, A and selection [A] give the two A entries.
      */
-    private fun List<PassedClass.PassedClass?>.filterWith(
+    private fun List<PassedClass.PassedClassEntry?>.filterWith(
         product: List<ProductsItem?>?,
         isAll: Boolean
-    ): List<PassedClass.PassedClass?> {
-        var filterResult: List<PassedClass.PassedClass?> = this
+    ): List<PassedClass.PassedClassEntry?> {
+        var filterResult: List<PassedClass.PassedClassEntry?> = this
 
         if (!product.isNullOrEmpty() && isAll.not()) {
-            val filtered: MutableList<PassedClass.PassedClass?> = mutableListOf()
+            val filtered: MutableList<PassedClass.PassedClassEntry?> = mutableListOf()
             for (filter in this) {
                 if (isContains(product, filter?.product)) {
                     filtered.add(filter)
@@ -759,7 +753,7 @@ class PassedActivity : MyClassComposeActivity() {
     }
 
     private fun observeWhenDataNeedToUpdate() {
-        myClassViewModel.isNeedToUpdate().observe(this) {
+        myClassViewModel.isNeedToUpdate.observe(this) {
             if (it!!) {
                 println("MyClass: UpdateData Requested")
                 // Only a true update flag triggers a reload, and that reload shows a progress
@@ -774,8 +768,8 @@ class PassedActivity : MyClassComposeActivity() {
 
     private suspend fun onCourseSelected(course: CrashCourseItem) {
         analyticsFacade.trackEvent(
-            event = EVENT_NAME_OPEN_FINISHED_COURSE_DETAILS,
-            properties = mapOf(
+            eventId = EVENT_NAME_OPEN_FINISHED_COURSE_DETAILS,
+            property = mapOf(
                 "courseName" to course.courseName,
                 "courseCategory" to course.categoriesName,
                 "courseRating" to course.courseRating,
@@ -798,7 +792,7 @@ class PassedActivity : MyClassComposeActivity() {
             ConstraintLayout(
                 modifier = Modifier
                     .padding(top = Dimens.dimen70)
-                    .background(color = CydevoTheme.colors.background.neutral.white)
+                    .background(color = CydevoTheme.colors.neutral.white)
                     .fillMaxWidth()
             ) {
                 var bg = createRef()
@@ -817,7 +811,7 @@ class PassedActivity : MyClassComposeActivity() {
                     modifier = Modifier
                         .fillMaxWidth()
                         .fillMaxHeight()
-                        .height(Dimens.dimen193)
+                        .height(193.dp)
                         .constrainAs(bg) {
                             top.linkTo(parent.top)
                             bottom.linkTo(parent.bottom)

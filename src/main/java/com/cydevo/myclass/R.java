@@ -5,6 +5,7 @@ public final class R {
   }
 
   public static final class drawable {
+    public static int img_illutration = 0x7f08e416;
     public static int blue_message_vector = 2131231706;
 
     public static int dummy_teacher_image = 2131232078;
@@ -56,6 +57,8 @@ public final class R {
   }
 
   public static final class string {
+    public static int no_class_history_subtitle = 0x7f12e402;
+    public static int no_class_history_title = 0x7f12e401;
     public static int courses_class_title = 2131887046;
 
     public static int crash_course_recommendation_title = 2131887047;

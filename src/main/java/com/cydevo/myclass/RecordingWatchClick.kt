@@ -4,7 +4,7 @@ import com.cydevo.myclass.model.PassedClass
 import com.eltevel.common.model.deepLink.PublicDeeplinkDataToRedirect
 
 internal class RecordingWatchClick(
-    private val classItem: PassedClass.PassedClass,
+    private val classItem: PassedClass.PassedClassEntry,
     private val activity: PassedActivity,
 ) : () -> Unit {
     override fun invoke() {

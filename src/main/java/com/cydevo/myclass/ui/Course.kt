@@ -202,7 +202,7 @@ fun courseDetailsPanelClub(
 
 @Composable
 fun courseDetailsPanelPassedClass(
-    passedClass: PassedClass.PassedClass
+    passedClass: PassedClass.PassedClassEntry
 ) {
     Row(
         modifier = Modifier.semantics { testTag = "course_details_panel_passed_class_panel" },
@@ -287,7 +287,7 @@ private fun imageCourse(bitmap: Bitmap) {
  * Shows a 70dp avatar with the class date and tutor name beside it.
  */
 @Composable
-fun teacherBigSectionForChatAndPrivate(cydevoPrivateClass: PassedClass.PassedClass){
+fun teacherBigSectionForChatAndPrivate(cydevoPrivateClass: PassedClass.PassedClassEntry){
     ConstraintLayout(
         modifier = Modifier
             .fillMaxWidth()

@@ -213,7 +213,7 @@ class CydevoClubCard(
     }
 
     @Composable
-    fun clubPassedCard(cydevoClub: PassedClass.PassedClass, modf: Modifier = Modifier) {
+    fun clubPassedCard(cydevoClub: PassedClass.PassedClassEntry, modf: Modifier = Modifier) {
         Surface(
             shape = RoundedCornerShape(5.dp),
             color = CydevoTheme.colors.cardAttribute.cardBackground,

@@ -217,7 +217,7 @@ class CydevoPrivateCard(deeplinkNavigator: UrlNavigator, viewModel: MyClassViewM
     )
 
     @Composable
-    fun PrivatePassedClass(cydevoPrivateClass: PassedClass.PassedClass, modifier: Modifier = Modifier) {
+    fun PrivatePassedClass(cydevoPrivateClass: PassedClass.PassedClassEntry, modifier: Modifier = Modifier) {
         Surface(
             modifier = Modifier
                 .semantics { testTag = "private_passed_class" }

@@ -137,7 +137,7 @@ class CydevoUpSkillCard constructor(
 
     @Composable
     fun UpskillPassedCard(
-        upSkill: PassedClass.PassedClass,
+        upSkill: PassedClass.PassedClassEntry,
         modifier: Modifier = Modifier,
         onClick: () -> Unit
     ) {

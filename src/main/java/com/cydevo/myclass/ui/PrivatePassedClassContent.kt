@@ -11,7 +11,7 @@ import com.cydevo.myclass.util.verticalSpace
 
 internal class PrivatePassedClassContent(
     private val modifier: Modifier,
-    private val passedClass: PassedClass.PassedClassItem,
+    private val passedClass: PassedClass.PassedClassEntry,
     private val card: CydevoPrivateCard
 ) {
     @Composable

@@ -3,7 +3,7 @@ package com.cydevo.myclass.ui
 import com.cydevo.myclass.model.PassedClass
 
 internal class PrivatePassedClassTeacherComment(
-    private val passedClass: PassedClass.PassedClassItem,
+    private val passedClass: PassedClass.PassedClassEntry,
     private val card: CydevoPrivateCard
 ) : Function0<Unit> {
     override fun invoke() {

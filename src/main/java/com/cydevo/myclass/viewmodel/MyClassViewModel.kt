@@ -277,6 +277,10 @@ class MyClassViewModel(
         selectedDateTime = calendar.timeInMillis
     }
 
+    fun setSelectedDateTime(timeInMillis: Long) {
+        selectedDateTime = timeInMillis
+    }
+
     fun getPassedClasses(context: Context?, showProgressDialog: Boolean = false) {
         viewModelScope.launch {
             if (showProgressDialog) _progressBar.value = true
@@ -333,6 +337,8 @@ class MyClassViewModel(
             is RESTResult.Error -> Unit
         }
     }
+
+    fun onSelectedCourseFilterChanged(filter: CourseFilter?) = setFilter(filter)
 
     fun setFilter(filter: CourseFilter?) {
         _selectedCourseFilter.value = filter

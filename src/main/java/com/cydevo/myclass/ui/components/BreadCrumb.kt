@@ -219,7 +219,7 @@ fun getIcon(status: String): Int = if (status == "ATTENDED") {
 }
 
 @Composable
-fun tagGroupPassedClass(passedClass: PassedClass.PassedClass) {
+fun tagGroupPassedClass(passedClass: PassedClass.PassedClassEntry) {
     Row {
         BreadCrumb().breadCrumb(
             title = passedClass.product?.name,
