@@ -1,17 +1,17 @@
 package com.cydevo.semiprivate_auto
 
 /**
- * GenericNavigation and SemiPrivateNavigation do not extend Navigation, so a when over Navigation
- * never matches their objects.
+ * GenericNavigation and SemiPrivateNavigation extend Navigation, so a screen's (Navigation) -> Unit
+ * callback takes their objects.
  */
 sealed class Navigation {
 
-    sealed class GenericNavigation {
+    sealed class GenericNavigation : Navigation() {
         data object finishActivity : GenericNavigation()
         data object popBackStack : GenericNavigation()
     }
 
-    sealed class SemiPrivateNavigation {
+    sealed class SemiPrivateNavigation : Navigation() {
         data object SemiPrivateIntro: SemiPrivateNavigation()
         data object MaterialSemiprivate: SemiPrivateNavigation()
         data object SemiPrivateBuyPackage: SemiPrivateNavigation()

@@ -5,6 +5,9 @@ public final class R {
     }
 
     public static final class string {
+    public static int set_prefrence = 0x7f12e405;
+    public static int go_to_my_class = 0x7f12e404;
+    public static int empty_schedule_list_message = 0x7f12e403;
         public static int attend = 2131886322;
         public static int class_mate = 2131886795;
         public static int class_mate_slot_title = 2131886796;

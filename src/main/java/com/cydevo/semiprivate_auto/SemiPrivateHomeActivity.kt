@@ -178,7 +178,7 @@ class SemiPrivateHomeActivity : CoreActivity() {
                         homeState,
                         timerState,
                         { homeUIEvent -> handleOnHomeUIEvents(homeUIEvent) },
-                        { nav -> onNavigationHandle(nav) },
+                        { nav -> if (nav is Navigation.SemiPrivateNavigation) onNavigationHandle(nav) },
                         urlNavigator,
                         { event -> fireHomeEvent(event) },
                         packageState.value,

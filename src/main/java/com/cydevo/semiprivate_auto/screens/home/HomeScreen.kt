@@ -38,6 +38,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.cydevo.semiprivate_auto.Event
 import com.cydevo.semiprivate_auto.EventTracker
 import com.cydevo.semiprivate_auto.HomeUIEvent
 import com.cydevo.semiprivate_auto.Navigation
@@ -93,7 +94,7 @@ fun HomeScreen(
     onHomeUiEvents: (HomeUIEvent) -> Unit,
     onNavigation: (Navigation) -> Unit,
     urlNavigator: UrlNavigator,
-    onHomeEventTracker: (EventTracker) -> Unit,
+    onHomeEventTracker: (Event) -> Unit,
     packageWarning: PackageWarning?,
     isPurchaseEnabled: Boolean,
     popBackStack: () -> Unit
@@ -121,7 +122,7 @@ fun HomeScreen(
 
                 }
 
-                is SemiPrivateAutoUiState.Loaded -> {
+                is SemiPrivateAutoUiState.Loaded<*> -> {
                     // Loaded data that is not a ClassStatus also leaves the body blank. The type
                     // check smart-casts data for HomeView.
                     if (uiState.data is ClassStatus) HomeView(
@@ -152,7 +153,7 @@ fun HomeView(
     tickState: List<OnTick>,
     onHomeUiEvents: (HomeUIEvent) -> Unit,
     onNavigation: (Navigation) -> Unit,
-    onHomeEventCallback: (EventTracker) -> Unit,
+    onHomeEventCallback: (Event) -> Unit,
     urlNavigator: UrlNavigator,
     packageWarning: PackageWarning?,
     isPurchaseEnabled: Boolean
@@ -186,9 +187,9 @@ fun HomeView(
     }
 
     val sectionSemiPrivateData = IconProps(
-        section = selfActiveLMS,
+        label = selfActiveLMS,
         icon = iconSemiPrivate,
-        onClick = onSelfActiveLMSClicked
+        action = onSelfActiveLMSClicked
     )
 
 
@@ -205,9 +206,9 @@ fun HomeView(
     }
 
     val sectionMaterialData = IconProps(
-        section = materialLMS,
+        label = materialLMS,
         icon = iconMaterial,
-        onClick = onMaterialSemiPrivateClick,
+        action = onMaterialSemiPrivateClick,
         showRedDot = showRedDotAssessment
     )
 
@@ -219,9 +220,9 @@ fun HomeView(
         }
     }
     val classReportData = IconProps(
-        section = classReport,
+        label = classReport,
         icon = iconReport,
-        onClick = onReportClick
+        action = onReportClick
     )
     val properties = listOf(
         sectionSemiPrivateData,
@@ -229,7 +230,7 @@ fun HomeView(
         classReportData
     )
     // The same icon bar props are used by both the ACTIVE branch and the fallback branch.
-    val feedbackIconBarProps = IconBarProps(properties = properties)
+    val feedbackIconBarProps = IconBarProps(listIconProps = properties)
 
     val strExpiredKey = stringResource(R.string.sp_buy_semi_private_expired_on)
     val title =
@@ -237,9 +238,9 @@ fun HomeView(
     val remaining = stringResource(R.string.remaining_class)
     // The card is built from classStatus with the localized labels passed in as templates.
     val profileCardProps = classStatus.toProfileCardProps(
-        title = title,
-        expiredOn = strExpiredKey,
-        remaining = remaining,
+        classLabel = title,
+        expireLabel = strExpiredKey,
+        remainingClassLabel = remaining,
     )
 
     // Remembered so the scroll position survives recomposition of HomeView.
@@ -256,17 +257,17 @@ fun HomeView(
         if (homeUIState.showDialogGroupCreated) {
             val dialogGroupCreated =
                 DialogPopup().properties(
-                    image = painterResource(
+                    icon = painterResource(
                         com.cydevo.user_interface.R.drawable.ic_redeem_success
                     ),
                     title = if (classStatus.popupContent?.title != null) classStatus.popupContent.title else "",
-                    description = if (classStatus.popupContent?.desc != null) classStatus.popupContent.desc else "",
-                    headerTitleColor = MaterialTheme.colors.onSurface,
-                    descriptionColor = MaterialTheme.colors.onSurface,
-                    buttonTextPositive = if (classStatus.popupContent?.buttonText != null) classStatus.popupContent.buttonText else "",
-                    showPositiveButton = true,
-                    showImage = true,
-                    buttonBackgroundPositiveColor = PrimaryGreen
+                    message = if (classStatus.popupContent?.desc != null) classStatus.popupContent.desc else "",
+                    titleColor = MaterialTheme.colors.onSurface,
+                    messageColor = MaterialTheme.colors.onSurface,
+                    positiveButtonText = if (classStatus.popupContent?.buttonText != null) classStatus.popupContent.buttonText else "",
+                    justOneButton = true,
+                    // showImage = true: the dialog always shows its icon
+                    buttonPositiveColor = PrimaryGreen
                 )
 
 
@@ -340,7 +341,7 @@ fun HomeView(
                     "ACTIVE" -> {
                         24.verticalSpace()
 
-                        IconBar(properties = feedbackIconBarProps)
+                        IconBar(iconBarProps = feedbackIconBarProps)
 
                         24.verticalSpace()
 
@@ -357,7 +358,7 @@ fun HomeView(
 
                     else -> {
                         24.verticalSpace()
-                        IconBar(properties = feedbackIconBarProps)
+                        IconBar(iconBarProps = feedbackIconBarProps)
 
                         // The migration card needs two things: one of the two active self-paced
                         // statuses and non-null infoMigration. If either is missing, only the icon
@@ -401,7 +402,7 @@ fun HomeView(
         val prefrence = classStatus.preferences
         PreferencePopup(
             preferences = prefrence,
-            showDialog = {
+            isClosed = {
                 showPopupPreference.value = false
             },
         )
@@ -415,7 +416,7 @@ fun NewLMSScreen(
 ) {
     Column(
         modifier = Modifier
-            .background(color = CydevoTheme.value.container.info.background)
+            .background(color = CydevoTheme.colors.background.surface.light)
             .padding(Dimens.dimen16),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -430,36 +431,36 @@ fun NewLMSScreen(
             // A missing image URL is passed as an empty string. Title and subtitle below are
             // treated the same way.
             ImageSpec(
-                url = infoMigration.urlImage.orEmpty(),
+                data = infoMigration.urlImage.orEmpty(),
                 contentScale = ContentScale.Crop
             )
         }
         12.verticalSpace()
         Text(
             text = infoMigration.title.orEmpty(),
-            style = CydevoTheme.typography.heading.bold,
-            color = CydevoTheme.value.container.info.content
+            style = CydevoTheme.typography.heading.h6,
+            color = CydevoTheme.colors.status.info
         )
         12.verticalSpace()
         // The subtitle is rendered as HTML, for example the strong tag in the preview. It is
         // capped at 100 lines.
         ComposeRichText(
-            text = infoMigration.subtitle.orEmpty(),
-            maxLines = 100,
-            isHtml = true
+            richText = infoMigration.subtitle.orEmpty(),
+            maxLine = 100,
+            // isHtml = true: the rich text is always read as HTML
         )
         12.verticalSpace()
 
         val modifierButton = Modifier.fillMaxWidth()
         // The button always leads to the My Class page, whatever the infoMigration content.
         ButtonPrimary(
-            onNavigation = remember(onNavigation){
+            onClick = remember(onNavigation){
                 {
                     onNavigation(Navigation.SemiPrivateNavigation.MyClass)
                 }
             }, modifier = modifierButton,
-            shape = ButtonShape.SizedShape.RegularSized,
-            data = {
+            buttonType = ButtonShape.SizedShape.RegularSized.INSTANCE,
+            content = {
                 Text(text = stringResource(R.string.go_to_my_class))
             }
         )
@@ -486,21 +487,21 @@ fun NoPackageSection(isPurchaseEnabled: Boolean, onNavigation: (Navigation) -> U
     // the button offers contact-us instead.
     NoPackages(
         noPackagesProps = NoPackagesProps(
-            image = painterResource(
+            icon = painterResource(
                 R.drawable.no_avail_package
             ),
             title = stringResource(
                 R.string.sp_no_packages
             ),
-            desc = stringResource(R.string.sp_puchase_package),
-            linkText = stringResource(R.string.sp_about_semi_private),
-            buttonText = stringResource(
+            description = stringResource(R.string.sp_puchase_package),
+            buttonText1 = stringResource(R.string.sp_about_semi_private),
+            buttonText2 = stringResource(
             if (isPurchaseEnabled)
                 com.cydevo.semiprivate_auto.R.string.sp_buy_semi_private_package
             else
                 com.cydevo.core_ui.R.string.setting_contact_us
             ),
-            trialPackage = isPurchaseEnabled
+            isPurchaseEnabled = isPurchaseEnabled
         ),
         onNavigation = onNavigation
     )
@@ -615,10 +616,10 @@ fun SectionSchedule(
             EmptyUI(
                 title = emptyTitle,
                 description = emptyDesc,
-                isShowButton = false,
-                topMargin = Dimens.dimen0,
-                bottommMargin = Dimens.dimen135,
-                iconSize =  Dimens.dimen225
+                showButton = false,
+                paddingTop = Dimens.dimen0,
+                // bottommMargin = Dimens.dimen135: EmptyUI has no bottom margin
+                imageHeight =  Dimens.dimen225
             )
         }
         else {
@@ -628,10 +629,10 @@ fun SectionSchedule(
             // homeUIState.startAndEndDate.
             CalenderWeekPicker(startDate,
                 endDate,
-                onPrevClick = {
+                onPreviousClicked = {
                     onHomeUiEvents.invoke(HomeUIEvent.onPreviousClicked)
                 },
-                onNextClick = {
+                onNextClicked = {
                     onHomeUiEvents.invoke(HomeUIEvent.onNextClicked)
                 })
 
@@ -690,9 +691,9 @@ private fun HomeBottomView(
                 val onButtonClick = remember(isPurchaseEnabled, onNavigation) {
                     {
                         if (isPurchaseEnabled) {
-                            onNavigation(Navigation.SemiPrivateNavigation.PurchasePackage)
+                            onNavigation(Navigation.SemiPrivateNavigation.SemiPrivateBuyPackage)
                         } else {
-                            onNavigation(Navigation.ContactUs)
+                            onNavigation(Navigation.SemiPrivateNavigation.SemiPrivateCustomerService)
                         }
                     }
                 }
@@ -711,8 +712,8 @@ private fun HomeBottomView(
 private fun HomeBottomViewPreview() {
     HomeBottomView(
         PackageWarning(
-            warningTitle = "",
-            warningDescription = "Paketmu sudah kedaluwarsa. Beli paket lagi untuk pesan kelas."
+            iconUrl = "",
+            message = "Paketmu sudah kedaluwarsa. Beli paket lagi untuk pesan kelas."
         ), isPurchaseEnabled = true
     ) {}
 }
@@ -722,8 +723,8 @@ private fun HomeBottomViewPreview() {
 private fun HomeBottomViewPurchaseDisabledPreview() {
     HomeBottomView(
         PackageWarning(
-            warningTitle = "",
-            warningDescription = "Paketmu sudah kedaluwarsa. Beli paket lagi untuk pesan kelas."
+            iconUrl = "",
+            message = "Paketmu sudah kedaluwarsa. Beli paket lagi untuk pesan kelas."
         ), isPurchaseEnabled = false
     ) {}
 }

@@ -66,11 +66,11 @@ fun UpComingClassListView(
                     // true.
                     isLive.value = tick?.isLive?.value ?: (it.isLive ?: true)
                     // Tapping a card opens the SEMI_PRIVATE_RTC page with that class.
-                    ScheduleClassCard(it, isLive.value, onClick = {
+                    ScheduleClassCard(it, isLive.value, onButtonClick = {
                         urlNavigator.navigateToOtherPage(
                             PublicDeeplinkDataToRedirect(
                                 "SEMI_PRIVATE_RTC",
-                                scheduleClass = (it)
+                                data = (it)
                             ),
                         )
                     })
@@ -84,10 +84,10 @@ fun UpComingClassListView(
                     ) {
                         EmptyUI(
                             description = stringResource(id = R.string.empty_schedule_list_message),
-                            isShowTitle = false,
-                            isShowButton = false,
-                            widthOfEmptyIcon = Dimens.dimen135,
-                            heightOfEmptyIcon = Dimens.dimen225,
+                            // isShowTitle = false: no title is passed
+                            showButton = false,
+                            imageWidth = Dimens.dimen135,
+                            imageHeight = Dimens.dimen225,
                             paddingTop = Dimens.dimen0
                         )
 
@@ -98,10 +98,10 @@ fun UpComingClassListView(
     } else {
         EmptyUI(
             description = stringResource(id = R.string.empty_schedule_list_message),
-            isShowTitle = false,
-            isShowButton = false,
-            widthOfEmptyIcon = Dimens.dimen135,
-            heightOfEmptyIcon = Dimens.dimen225,
+            // isShowTitle = false: no title is passed
+            showButton = false,
+            imageWidth = Dimens.dimen135,
+            imageHeight = Dimens.dimen225,
             paddingTop = Dimens.dimen0
         )
     }
