@@ -428,6 +428,8 @@ public final class R {
     }
 
     public static final class drawable {
+    public static int button_detail_class_enter_active = 0x7f08e418;
+    public static int ic_illustration_delete = 0x7f08e417;
         public static int star_icon = 2131280099;
         public static int illustration_empty = 2131280098;
         public static int ic_drop_down_black_filled = 2131292226;
@@ -682,6 +684,15 @@ public final class R {
   }
 
   public static final class string {
+    public static int not_be_refunded_part_2 = 0x7f12e40e;
+    public static int not_be_refunded_part_1 = 0x7f12e40d;
+    public static int refundable = 0x7f12e40c;
+    public static int date = 0x7f12e40b;
+    public static int refundable_credit = 0x7f12e40a;
+    public static int general_dialog_button_back = 0x7f12e409;
+    public static int percentage_symbol = 0x7f12e408;
+    public static int lets_be_the_first_reviewer_for = 0x7f12e407;
+    public static int no_cancel = 0x7f12e406;
     public static int my_class_see_all = 2131889379;
       public static int signup_select_country_code = 2131951431;
       public static int certificate_share = 2131951430;

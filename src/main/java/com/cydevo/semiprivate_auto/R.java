@@ -5,6 +5,8 @@ public final class R {
     }
 
     public static final class string {
+    public static int button_continue_text = 2131886509;
+    public static int user_interface_continue = 2131890118;
     public static int set_prefrence = 0x7f12e405;
     public static int go_to_my_class = 0x7f12e404;
     public static int empty_schedule_list_message = 0x7f12e403;
@@ -74,6 +76,9 @@ public final class R {
     }
 
     public static final class drawable {
+    public static int ic_report_orange = 2131232777;
+    public static int ic_red_exclamationmark = 2131232761;
+    public static int ic_report_green = 2131232775;
         public static int banner_prefrence_teacher = 2131231568;
         public static int drop_down = 2131232076;
         public static int ic_buffer_amico_1 = 2131232289;

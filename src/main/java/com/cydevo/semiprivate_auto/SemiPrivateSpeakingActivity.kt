@@ -74,9 +74,9 @@ class SemiPrivateSpeakingActivity : DaggerAppCompatActivity() {
             // Marks this screen as step 2 of a 3-step flow.
             IndicatorProgress(
                 Modifier.fillMaxWidth(),
-                backgroundColor = GrayF4F2F9,
-                totalStep = 3,
-                currentStep = 2
+                disableColor = GrayF4F2F9,
+                totalIndicator = 3,
+                selectedIndex = 2
             )
             16.verticalSpace()
             Text(
@@ -115,7 +115,7 @@ class SemiPrivateSpeakingActivity : DaggerAppCompatActivity() {
                     ShowError(test.message)
                 }
 
-                is SemiPrivateAutoUiState.Loaded -> {
+                is SemiPrivateAutoUiState.Loaded<*> -> {
                     // Loaded must carry a PlacementTestStatus here; any other data type fails the
                     // cast.
                     ShowContent(test.data as PlacementTestStatus)
@@ -151,15 +151,15 @@ class SemiPrivateSpeakingActivity : DaggerAppCompatActivity() {
             when (data.status) {
                 TestStatus.NOT_STARTED.toString() -> {
                     PlacementTestNotStarted(
-                        placementTestStatus = data.placementTestStatus,
-                        onTestNotClicked = {
+                        placementTest = data.placementTestStatus,
+                        onClickBookingClass = {
                             urlNavigator.urlChecking(
                                 context = this,
                                 url = "https://app.example/?open_screen=BOOKING",
                                 false
                             ) { }
                         },
-                        onPlacementTestClick = {
+                        onClickReportPage = {
                             gotoReport()
                         },
                     )
@@ -169,12 +169,12 @@ class SemiPrivateSpeakingActivity : DaggerAppCompatActivity() {
                 // null deeplink is passed on unchanged.
                 TestStatus.WAITING_BOOK_CLASS.toString() -> {
                     PlacementTestNotStarted(
-                        placementTestStatus = data.placementTestStatus,
-                        onTestNotClicked = { test: TestModel ->
+                        placementTest = data.placementTestStatus,
+                        onClickBookingClass = { test: TestModel ->
                             val deeplink = test.nextAction?.deeplink
-                            urlNavigator.urlChecking(context = this, deeplink, false) { }
+                            urlNavigator.urlChecking(context = this, deeplink ?: "", false) { }
                         },
-                        onPlacementTestClick = {
+                        onClickReportPage = {
                             gotoReport()
                         },
                     )
@@ -185,16 +185,16 @@ class SemiPrivateSpeakingActivity : DaggerAppCompatActivity() {
                     // branch.
                     viewModel.setCountDown(data)
                     PlacementTestWaitingJoinClass(
-                        placementTestStatus = data.placementTestStatus,
+                        placementTest = data.placementTestStatus,
                         viewModel = viewModel,
-                        onSettingClick = { gotoPreferencePage() },
-                        onPlacementTestClick = { test: TestModel ->
+                        onClickContinue = { gotoPreferencePage() },
+                        onClickJoinClass = { test: TestModel ->
                             val isLive = test.isLive
                             val deeplink = test.nextAction?.deeplink
                             if (isLive == false) {
-                                urlNavigator.urlChecking(context = this, deeplink) { }
+                                urlNavigator.urlChecking(context = this, deeplink ?: "") { }
                             } else {
-                                urlNavigator.urlChecking(context = this, deeplink, isLive = true) { }
+                                urlNavigator.urlChecking(context = this, deeplink ?: "", additionalParam = true) { }
                                 // Closes this screen after opening the live class, so back does
                                 // not return to it.
                                 finish()
@@ -205,8 +205,8 @@ class SemiPrivateSpeakingActivity : DaggerAppCompatActivity() {
 
                 TestStatus.MISSING_CLASS.toString() -> {
                     PlacementTestMissingClass(
-                        placementTestStatus = data.placementTestStatus,
-                        onContactClicked = {
+                        placementTest = data.placementTestStatus,
+                        onClick = {
                             lifecycleScope.launch {
                                 // Runs on lifecycleScope, so the WhatsApp launch is dropped if the
                                 // activity is destroyed before it starts.
@@ -222,24 +222,24 @@ class SemiPrivateSpeakingActivity : DaggerAppCompatActivity() {
 
                 TestStatus.FINISHED.toString() -> {
                     PlacementTestCompleted(
-                        placementTestStatus = data.placementTestStatus,
-                        onPlacementTestClick = { gotoReport() },
-                        onSettingClick = { gotoPreferencePage() },
+                        placementTest = data.placementTestStatus,
+                        onClickViewReport = { gotoReport() },
+                        onClickContinue = { gotoPreferencePage() },
                     )
                 }
 
                 // Payment pending reuses the not-started screen and the same fixed booking link.
                 TestStatus.WAITING_PAYMENT.toString() -> {
                     PlacementTestNotStarted(
-                        placementTestStatus = data.placementTestStatus,
-                        onTestNotClicked = {
+                        placementTest = data.placementTestStatus,
+                        onClickBookingClass = {
                             urlNavigator.urlChecking(
                                 context = this,
                                 url = "https://app.example/?open_screen=BOOKING",
                                 false
                             ) { }
                         },
-                        onPlacementTestClick = {
+                        onClickReportPage = {
                             gotoReport()
                         },
                     )

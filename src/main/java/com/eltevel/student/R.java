@@ -3314,6 +3314,7 @@ public final class R {
   }
 
   public static final class layout {
+    public static int dialog_teacher_class_attended = 0x7f0de400;
     private layout() {}
 
     public static int about_cydevo_activity = 2131558428;

@@ -1,5 +1,7 @@
 package com.cydevo.myclass.ui
 
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.Image
@@ -90,6 +92,7 @@ import com.cydevo.syllabus.CydevoTheme
  * decides what happens when several are true.
  */
 class CrashCourseItemsUi {
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     fun CardView(data: CrashCourseItem, modifier: Modifier = Modifier, onClick: (CrashCourseItem) -> Unit) {
         // Card and button stay enabled unless the batch is explicitly marked as not started
@@ -100,13 +103,13 @@ class CrashCourseItemsUi {
             when {
                 // Finished, missed and waiting-certificate are tested first, so they win even if
                 // isNew or isOnGoing is also true for the same item.
-                data.isFinished() || data.isMissed() || data.isWaitingCertificate() -> CydevoSurface
+                data.isFinished || data.isMissed || data.isWaitingCertificate -> CydevoSurface
                 else -> {
                     when {
                         // Only an explicit false greys out a new item. A null batchStarted counts
                         // as started and gets the green button, matching the enabled rule above.
-                        data.isNew() -> if(data.batchStarted == false) AppBgGrey else PrimaryGreen
-                        data.isOnGoing() -> PrimaryGreen
+                        data.isNew -> if(data.batchStarted == false) AppBgGrey else PrimaryGreen
+                        data.isOnGoing -> PrimaryGreen
                         else -> MischkaGray
                     }
                 }
@@ -116,11 +119,11 @@ class CrashCourseItemsUi {
         // matching text colour. Change both together.
         val textColor: Color =
             when {
-                data.isFinished() || data.isMissed() || data.isWaitingCertificate() -> PrimaryGreen
+                data.isFinished || data.isMissed || data.isWaitingCertificate -> PrimaryGreen
                 else -> {
                     when {
-                        data.isNew() -> if(data.batchStarted == false) SantasGray else Color.White
-                        data.isOnGoing() -> Color.White
+                        data.isNew -> if(data.batchStarted == false) SantasGray else Color.White
+                        data.isOnGoing -> Color.White
                         else -> SantasGray
                     }
                 }
@@ -162,7 +165,7 @@ class CrashCourseItemsUi {
                         // A finished item shows the localised label and ignores statusClass. The
                         // colour checks isNew before isFinished and isMissed, and any other status
                         // falls through to PrimaryGreen.
-                        Text("${if(data.isFinished()) stringResource(R.string.finished) else data.statusClass ?: ""}", color = if(data.isNew()) ToscaBlue else if(data.isFinished()) SantasGray else if (data.isMissed()) DangerRed else PrimaryGreen, style = 12.NormalStyle)
+                        Text("${if(data.isFinished) stringResource(R.string.finished) else data.statusClass ?: ""}", color = if(data.isNew) ToscaBlue else if(data.isFinished) SantasGray else if (data.isMissed) DangerRed else PrimaryGreen, style = 12.NormalStyle)
                         Text(
                             text = data.courseName ?: "",
                             color = Color.Black,
@@ -178,9 +181,9 @@ class CrashCourseItemsUi {
                             TagDateStatus(data)
                         }
 
-                        if (data.isCourseLive()) {
+                        if (data.isCourseLive) {
                             4.verticalSpace()
-                            StatusTab().StatusTabItem(text = "LIVE", testTag = "LIVE")
+                            StatusTab().StatusTabItem(titleText = "LIVE", modifier = Modifier.testTag("LIVE"))
                         }
                     }
                 }
@@ -208,7 +211,7 @@ class CrashCourseItemsUi {
                     ) {
                         Text(
                             modifier = Modifier.padding(horizontal = 7.dp, vertical = 3.dp),
-                            text = if(data.isFinished()) stringResource(R.string.see_details) else data.nextAction?.buttonTitle ?: "",
+                            text = if(data.isFinished) stringResource(R.string.see_details) else data.nextAction?.buttonTitle ?: "",
                             color = textColor,
                             style = 12.MediumStyle
                         )
@@ -218,12 +221,13 @@ class CrashCourseItemsUi {
         }
     }
 
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     fun CrashCourseWithProgressbar(
         data: CrashCourseItem,
         modifier: Modifier = Modifier,
         onClick: (CrashCourseItem) -> Unit,
-        onLinkClick: ((CrashCourseItem) -> Unit)
+         ((CrashCourseItem) -> Unit):onLinkClick: ((String) -> Unit): ((CrashCourseItem) -> Unit)
     ) {
         // Card stays enabled unless the batch is explicitly marked as not started
         val isClicked = remember {
@@ -273,7 +277,7 @@ class CrashCourseItemsUi {
                             // A schedule takes priority. The completion text shows only when there
                             // is no schedule and the text is non-empty, and it is cut to one line.
                             if (data.schedule != null) {
-                                CourseScheduleView(data= data.schedule, modifier = Modifier.fillMaxWidth())
+                                CourseScheduleView(schedule= data.schedule, modifier = Modifier.fillMaxWidth())
                             } else if (data.completionStatus.isNullOrEmpty().not()) {
                                 4.verticalSpace()
                                 Text(data.completionStatus ?: "", color = CydevoTheme.colors.text.primary, overflow = TextOverflow.Ellipsis, maxLines = 1, style = CydevoTheme.typography.body.regular,)
@@ -282,11 +286,11 @@ class CrashCourseItemsUi {
                             // 1 or more.
                             if ((data.progressPercentage ?: 0) > 0) {
                                 12.verticalSpace()
-                                CourseStatusAndProgressBar(data = data)
+                                CourseStatusAndProgressBar(item = data)
                             }
-                            if (data.isCourseLive()) {
+                            if (data.isCourseLive) {
                                 8.verticalSpace()
-                                StatusTab().StatusTabItem(text = "LIVE", testTag = "LIVE")
+                                StatusTab().StatusTabItem(titleText = "LIVE", modifier = Modifier.testTag("LIVE"))
                             }
                             12.verticalSpace()
                         }
@@ -298,7 +302,7 @@ class CrashCourseItemsUi {
             // The extra info sits under the card inside the same tinted column. Its taps go to
             // onLinkClick, not onClick.
             data.additionalInfo?.let {
-                CourseAdditionalInfoView(info = it, data = data, modifier = Modifier, onClick = onLinkClick)
+                CourseAdditionalInfoView(info = it, item = data, modifier = Modifier, onLinkClick = onLinkClick)
             }
         }
     }
@@ -312,16 +316,16 @@ class CrashCourseItemsUi {
     fun TagDateStatus(data : CrashCourseItem) {
         val contentColor: Color =
             when {
-                data.isMissed() -> {
+                data.isMissed -> {
                     Danger20Red
                 }
-                data.isFinished() -> PrimaryGreen1
+                data.isFinished -> PrimaryGreen1
                 else -> {
                     when {
                         // As in CardView, only batchStarted == false greys a new item. Statuses
                         // that match no branch also fall back to grey.
-                        data.isNew() -> if(data.batchStarted == false) AppBgGrey else BlueCCF3F9
-                        data.isOnGoing() || data.isWaitingCertificate() -> BlueCCF3F9
+                        data.isNew -> if(data.batchStarted == false) AppBgGrey else BlueCCF3F9
+                        data.isOnGoing || data.isWaitingCertificate -> BlueCCF3F9
                         else -> AppBgGrey
                     }
                 }
@@ -331,14 +335,14 @@ class CrashCourseItemsUi {
         // colour.
         val textColor: Color =
             when {
-                data.isMissed() -> {
+                data.isMissed -> {
                     DangerRed
                 }
-                data.isFinished() -> PrimaryGreen4
+                data.isFinished -> PrimaryGreen4
                 else -> {
                     when {
-                        data.isNew() -> if(data.batchStarted == false) PrimaryGrey4 else ToscaBlue
-                        data.isOnGoing() || data.isWaitingCertificate()-> ToscaBlue
+                        data.isNew -> if(data.batchStarted == false) PrimaryGrey4 else ToscaBlue
+                        data.isOnGoing || data.isWaitingCertificate-> ToscaBlue
                         else -> PrimaryGrey4
                     }
                 }
@@ -506,10 +510,10 @@ private fun CourseAdditionalInfoView(
                         modifier = Modifier
                             .fillMaxWidth()
                             .wrapContentHeight(),
-                        text = desc,
-                        fontSize = 12f,
-                        color = textColorColor ?: PrimaryGrey5Light.toArgb(),
-                        enableLinkClick = true,
+                        richText = desc,
+                        contentFontSize = 12f,
+                        contentColor = textColorColor ?: PrimaryGrey5Light.toArgb(),
+                        // enableLinkClick = true: links are clickable when onLinkClick is given
                         onLinkClick = onLinkClick,
                     )
                 }
@@ -547,9 +551,9 @@ private fun CourseAdditionalInfoCountdown(
     Row(verticalAlignment = Alignment.CenterVertically) {
         CydevoRichText(
             modifier = Modifier.wrapContentWidth(),
-            text = desc,
-            fontSize = 12f,
-            color = (descColor),
+            richText = desc,
+            contentFontSize = 12f,
+            contentColor = (descColor),
         )
         Text(
             text = countdownText.value,
@@ -571,7 +575,7 @@ fun CrashCourseCard(
     // variant.
     if (course.isForKids != true) {
         CrashCourseItemsUi().CrashCourseWithProgressbar(
-            item = course,
+            data = course,
             modifier = modifier,
             onClick = onClick,
             onLinkClick = onLinkClick
@@ -595,6 +599,7 @@ private fun CrashCourseDataPreview() {
 
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun CrashCourseKids(
     course: CrashCourseItem,
@@ -617,7 +622,7 @@ fun CrashCourseKids(
             .wrapContentHeight(),
         enabled = isBatchStateStarted,
         shape = RoundedCornerShape(Dimens.dimen8),
-        color = CydevoTheme.colors().surface.primary.container,
+        color = CydevoTheme.colors().background.surface.main,
         elevation = Dimens.dimen4
     ) {
         Column {

@@ -65,7 +65,7 @@ fun SelectPreferencesPreview() {
 
     // Parsed from the shared sample, so all three previews show the same title, steps and teacher
     // types.
-    val pref = fromJson(availableClass, ClassPref::class.java)
+    val pref = availableClass.fromJson(ClassPref::class.java)
     var classPrefData by remember { mutableStateOf(pref) }
 
     scope.launch {
@@ -92,7 +92,7 @@ fun SelectPreferencesPreview() {
                 ClassPrefContent(currentPref,
                     TeacherTypeHolder.Nothing,
                     {
-                    }, selectedDates = list.toMutableStateList(), true)
+                    }, gridUiState = list.toMutableStateList(), isEnabled = true)
             }
         }
 
@@ -107,7 +107,7 @@ fun SelectPreferencesPreview() {
 fun SelectPreferencesPreviewFoldable() {
     val scope = rememberCoroutineScope()
 
-    val pref = fromJson(availableClass, ClassPref::class.java)
+    val pref = availableClass.fromJson(ClassPref::class.java)
     var classPrefData by remember { mutableStateOf(pref) }
 
     scope.launch {
@@ -133,7 +133,7 @@ fun SelectPreferencesPreviewFoldable() {
                 ClassPrefContent(currentPref,
                     TeacherTypeHolder.Nothing,
                     {
-                    }, selectedDates = list.toMutableStateList(), true)
+                    }, gridUiState = list.toMutableStateList(), isEnabled = true)
             }
         }
 
@@ -149,7 +149,7 @@ fun SelectPreferencesPreviewFoldable() {
 fun SelectPreferencesPreviewLowDensity() {
     val scope = rememberCoroutineScope()
 
-    val pref = fromJson(availableClass, ClassPref::class.java)
+    val pref = availableClass.fromJson(ClassPref::class.java)
     var classPrefData by remember { mutableStateOf(pref) }
 
     scope.launch {
@@ -173,7 +173,7 @@ fun SelectPreferencesPreviewLowDensity() {
                 ClassPrefContent(currentPref,
                     TeacherTypeHolder.Nothing,
                     {
-                    }, selectedDates = list.toMutableStateList(), true)
+                    }, gridUiState = list.toMutableStateList(), isEnabled = true)
             }
         }
     }

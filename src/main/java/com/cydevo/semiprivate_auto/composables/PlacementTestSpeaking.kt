@@ -115,17 +115,17 @@ fun PlacementTestCompleted(
         LongOutlinedButton(
             buttonText = stringResource(R.string.view_report),
             borderColor = PrimaryGreen,
-            shape = Dimens.dimen48,
+            cornerRadius = Dimens.dimen48,
             buttonHeight = Dimens.dimen48,
-            textColor = PrimaryGreen,
-            fontWeight = 15.BoldStyle,
-            onclick = onClickViewReport,
+            buttonTextColor = PrimaryGreen,
+            textStyle = 15.BoldStyle,
+            onButtonClick = onClickViewReport,
         )
         8.verticalSpace()
         ButtonSignup(
             buttonText = stringResource(R.string.user_interface_continue),
-            isContinueFree = true,
-            onclick = onClickContinue
+            isButtonEnabled = true,
+            onButtonClick = onClickContinue
         )
     }
 }
@@ -195,17 +195,17 @@ fun PlacementTestMissingClass(
         LongOutlinedButton(
             buttonText = stringResource(R.string.sp_bt_missing_class),
             borderColor = PrimaryGreen,
-            shape = Dimens.dimen48,
+            cornerRadius = Dimens.dimen48,
             buttonHeight = Dimens.dimen48,
-            textColor = PrimaryGreen,
-            fontWeight = 15.BoldStyle,
-            onclick = onClick,
+            buttonTextColor = PrimaryGreen,
+            textStyle = 15.BoldStyle,
+            onButtonClick = onClick,
         )
         8.verticalSpace()
         ButtonSignup(
             buttonText = stringResource(R.string.button_continue_text),
-            isContinueFree = false,
-            onclick = {  }
+            isButtonEnabled = false,
+            onButtonClick = {  }
         )
     }
 }
@@ -239,19 +239,19 @@ fun PlacementTestNotStarted(
         LongOutlinedButton(
             buttonText = stringResource(R.string.view_sa_report),
             borderColor = PrimaryGreen,
-            shape = Dimens.dimen48,
+            cornerRadius = Dimens.dimen48,
             buttonHeight = Dimens.dimen48,
-            textColor = PrimaryGreen,
-            fontWeight = 15.BoldStyle,
-            onclick = {
+            buttonTextColor = PrimaryGreen,
+            textStyle = 15.BoldStyle,
+            onButtonClick = {
                 onClickReportPage()
             },
         )
         8.verticalSpace()
         ButtonSignup(
             buttonText = stringResource(R.string.sp_bt_continue_booking),
-            isContinueFree = true,
-            onclick = {
+            isButtonEnabled = true,
+            onButtonClick = {
                 onClickBookingClass(placementTest)
             }
         )
@@ -374,8 +374,8 @@ fun PlacementTestWaitingJoinClass(
         8.verticalSpace()
         ButtonSignup(
             buttonText = stringResource(R.string.button_continue_text),
-            isContinueFree = false,
-            onclick = onClickContinue
+            isButtonEnabled = false,
+            onButtonClick = onClickContinue
         )
     }
 }
@@ -404,8 +404,8 @@ fun PlacementTestWaitingReport() {
         }
         ButtonSignup(
             buttonText = stringResource(R.string.user_interface_continue),
-            isContinueFree = false,
-            onclick = {  }
+            isButtonEnabled = false,
+            onButtonClick = {  }
         )
     }
 }

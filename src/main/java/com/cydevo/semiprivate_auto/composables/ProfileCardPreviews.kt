@@ -32,7 +32,7 @@ fun ProfileCardPreviews() {
     val coroutineScope = rememberCoroutineScope()
     // This is parsed on every recomposition, but `remember` keeps only the first parsed instance
     // in `sectionData`.
-    val status = fromJson(res, ClassStatus::class.java)
+    val status = res.fromJson(ClassStatus::class.java)
     val sectionData = remember {
         mutableStateOf(status)
     }
@@ -74,12 +74,12 @@ fun ProfileCardPreviews() {
                 ProfileCard(
                     ProfileCardProps(
                         name = "Jerome",
-                        levelName = "B2 Intermediate",
-                        category = "Class",
-                        desc = "40 class(es) remaining",
-                        dateCategory = "Expire on",
-                        dateDesc = "22 September 2022",
-                        operators = ""
+                        level = "B2 Intermediate",
+                        classLabel = "Class",
+                        classValue = "40 class(es) remaining",
+                        expireLabel = "Expire on",
+                        expireValue = "22 September 2022",
+                        imageUrl = ""
                     ))
             }
         }

@@ -14,26 +14,26 @@ import com.cydevo.user_interface.theme.CydevoComposeTheme
 @Composable
 fun dataSet1(): IconBarProps {
     return IconBarProps(
-        iconProps = listOf(
+        listIconProps = listOf(
             IconProps(
-                title = stringResource(id = R.string.title_semi_private_label_schedule),
-                painter = painterResource(id = R.drawable.ic_calendar_blue)
+                label = stringResource(id = R.string.title_semi_private_label_schedule),
+                icon = painterResource(id = R.drawable.ic_calendar_blue)
             ),
             IconProps(
-                title = stringResource(id = R.string.title_semi_private_label_material),
-                painter = painterResource(id = R.drawable.ic_material)
+                label = stringResource(id = R.string.title_semi_private_label_material),
+                icon = painterResource(id = R.drawable.ic_material)
             ),
             IconProps(
-                title = stringResource(id = R.string.title_semi_private_label_report),
-                painter = painterResource(id = R.drawable.ic_report)
+                label = stringResource(id = R.string.title_semi_private_label_report),
+                icon = painterResource(id = R.drawable.ic_report)
             ),
             IconProps(
-                title = stringResource(id = R.string.title_semi_private_label_report),
-                painter = painterResource(id = R.drawable.ic_report)
+                label = stringResource(id = R.string.title_semi_private_label_report),
+                icon = painterResource(id = R.drawable.ic_report)
             ),
             IconProps(
-                title = stringResource(id = R.string.title_semi_private_label_report),
-                painter = painterResource(id = R.drawable.ic_report)
+                label = stringResource(id = R.string.title_semi_private_label_report),
+                icon = painterResource(id = R.drawable.ic_report)
             ),
         ),
     )
@@ -45,18 +45,18 @@ fun dataSet1(): IconBarProps {
 @Composable
 fun dataSet2(): IconBarProps {
     return IconBarProps(
-        iconProps = listOf(
+        listIconProps = listOf(
             IconProps(
-                title = stringResource(id = R.string.title_semi_private_label_schedule),
-                painter = painterResource(id = R.drawable.ic_calendar_blue)
+                label = stringResource(id = R.string.title_semi_private_label_schedule),
+                icon = painterResource(id = R.drawable.ic_calendar_blue)
             ),
             IconProps(
-                title = stringResource(id = R.string.title_semi_private_label_material),
-                painter = painterResource(id = R.drawable.ic_material)
+                label = stringResource(id = R.string.title_semi_private_label_material),
+                icon = painterResource(id = R.drawable.ic_material)
             ),
             IconProps(
-                title = stringResource(id = R.string.title_semi_private_label_report),
-                painter = painterResource(id = R.drawable.ic_report)
+                label = stringResource(id = R.string.title_semi_private_label_report),
+                icon = painterResource(id = R.drawable.ic_report)
             ),
         ),
     )
@@ -68,22 +68,22 @@ fun dataSet2(): IconBarProps {
 @Composable
 fun dataSet3(): IconBarProps {
     return IconBarProps(
-        iconProps = listOf(
+        listIconProps = listOf(
             IconProps(
-                title = stringResource(id = R.string.title_semi_private_label_schedule),
-                painter = painterResource(id = R.drawable.ic_calendar_blue)
+                label = stringResource(id = R.string.title_semi_private_label_schedule),
+                icon = painterResource(id = R.drawable.ic_calendar_blue)
             ),
             IconProps(
-                title = stringResource(id = R.string.title_semi_private_label_material),
-                painter = painterResource(id = R.drawable.ic_material)
+                label = stringResource(id = R.string.title_semi_private_label_material),
+                icon = painterResource(id = R.drawable.ic_material)
             ),
             IconProps(
-                title = stringResource(id = R.string.title_semi_private_label_report),
-                painter = painterResource(id = R.drawable.ic_report)
+                label = stringResource(id = R.string.title_semi_private_label_report),
+                icon = painterResource(id = R.drawable.ic_report)
             ),
             IconProps(
-                title = stringResource(id = R.string.title_semi_private_label_schedule),
-                painter = painterResource(id = R.drawable.ic_calendar_blue)
+                label = stringResource(id = R.string.title_semi_private_label_schedule),
+                icon = painterResource(id = R.drawable.ic_calendar_blue)
             ),
         ),
     )

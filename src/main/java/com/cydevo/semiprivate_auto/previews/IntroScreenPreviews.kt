@@ -91,7 +91,7 @@ fun TopSectionPreview() {
     val scope = rememberCoroutineScope()
     // This parses on every composition, but remember keeps only the first result as the state's
     // initial value.
-    val value = fromJson(stringJson, Intro::class.java).topSection
+    val value = stringJson.fromJson(Intro::class.java).topSection
     val topSection = remember {
         mutableStateOf(value)
     }
@@ -113,7 +113,7 @@ fun TopSectionPreview() {
 @Composable
 fun MiddleSectionPreview() {
     val scope = rememberCoroutineScope()
-    val value = fromJson(stringJson, Intro::class.java).middleSection
+    val value = stringJson.fromJson(Intro::class.java).middleSection
     val middleSection = remember {
         mutableStateOf(value)
     }
@@ -131,7 +131,7 @@ fun MiddleSectionPreview() {
 @Composable
 fun EndSectionPreview() {
     val scope = rememberCoroutineScope()
-    val value = fromJson(stringJson, Intro::class.java).endSection
+    val value = stringJson.fromJson(Intro::class.java).endSection
     val endSection = remember {
         mutableStateOf(value)
     }
@@ -150,7 +150,7 @@ fun EndSectionPreview() {
 @Composable
 fun EndSectionPreview2() {
     val scope = rememberCoroutineScope()
-    val value = fromJson(stringJson, Intro::class.java).endSection
+    val value = stringJson.fromJson(Intro::class.java).endSection
     val endSection = remember {
         mutableStateOf(value)
     }
@@ -168,7 +168,7 @@ fun EndSectionPreview2() {
 @Composable
 fun ButtonPreview() {
     val scope = rememberCoroutineScope()
-    val value = fromJson(stringJson, Intro::class.java)
+    val value = stringJson.fromJson(Intro::class.java)
     val introDto = remember {
         mutableStateOf(value)
     }
@@ -192,7 +192,7 @@ fun ButtonPreview() {
 @Composable
 fun SectionPreview() {
     val scope = rememberCoroutineScope()
-    val middleSection = fromJson(stringJson, Intro::class.java).middleSection
+    val middleSection = stringJson.fromJson(Intro::class.java).middleSection
     // A null section or list gives null, and nothing renders. A present but empty list makes
     // get(0) throw.
     val value = middleSection?.data?.get(0)

@@ -401,7 +401,7 @@ fun SelectCancelBookedClassSection(
                     text = stringResource(R.string.select_cancel_booked_class),
                     color = CometBlueText,
                     style = 14.NormalStyle,
-                    lineHeight = Dimens.LineHeight20
+                    lineHeight = Dimens.lineHeight20
                 )
             }
 
@@ -412,7 +412,7 @@ fun SelectCancelBookedClassSection(
                     text = stringResource(R.string.remaining_cancellation_limit, it.userCancelLimit ?: 0),
                     color = ErrorRed,
                     style = 12.MediumStyle,
-                    lineHeight = Dimens.LineHeight16
+                    lineHeight = Dimens.lineHeight16
                 )
             }
 
@@ -576,7 +576,7 @@ fun ItemBookedClass(
                 fontSize = Dimens.font14,
                 fontWeight = textWeight,
                 fontFamily = fonts,
-                lineHeight = Dimens.LineHeight20,
+                lineHeight = Dimens.lineHeight20,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
@@ -640,7 +640,7 @@ fun WarningSection(
                     modifier = Modifier.padding(Dimens.dimen8),
                     style = 12.NormalStyle,
                     text = warning,
-                    lineHeight = Dimens.LineHeight16,
+                    lineHeight = Dimens.lineHeight16,
                     color = ErrorRedColor
                 )
             }
@@ -709,14 +709,14 @@ fun BulletPointItem(text: AnnotatedString) {
             text = bulletPoint,
             color = ErrorRedColor,
             style = 12.NormalStyle,
-            lineHeight = Dimens.LineHeight16
+            lineHeight = Dimens.lineHeight16
         )
         3.horizontalSpace()
         Text(
             text = text,
             color = ErrorRedColor,
             style = 12.NormalStyle,
-            lineHeight = Dimens.LineHeight16
+            lineHeight = Dimens.lineHeight16
         )
     }
 }

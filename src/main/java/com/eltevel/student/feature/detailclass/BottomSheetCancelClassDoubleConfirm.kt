@@ -71,15 +71,15 @@ fun BottomSheetCancelClassDoubleConfirm(
     // onDispose is not a coroutine, so the call it makes is launched in this remembered scope.
     val scope = rememberCoroutineScope()
 
-    // The effect only enters composition while state.f() differs from Hidden. Its onDispose
+    // The effect only enters composition while state.currentValue differs from Hidden. Its onDispose
     // therefore runs when this branch leaves composition or the whole sheet does. At that point it
-    // launches state.j() unless state.l() is true.
-    if (state.f() != ModalBottomSheetValue.Hidden) {
+    // launches state.hide() unless an animation is running.
+    if (state.currentValue != ModalBottomSheetValue.Hidden) {
         DisposableEffect(Unit) {
             onDispose {
-                if (!state.l()) {
+                if (!state.isAnimationRunning) {
                     scope.launch {
-                        state.j()
+                        state.hide()
                     }
                 }
             }
@@ -89,7 +89,7 @@ fun BottomSheetCancelClassDoubleConfirm(
     // A null data counts as limit 0 and not zero-limit. With the default of 0 selected slots, 0 >=
     // 0 picks the general title with no warning.
     val userCancelLimit = data?.userCancelLimit ?: 0
-    val isZeroCancelLimit = data?.isZeroCancelLimit ?: false
+    val isZeroCancelLimit =  false:data?.isZeroCancelLimit() ?: false: false
 
     val titleUI = titleTextFinder(isZeroCancelLimit, userCancelLimit, noOfSelectedSlots)
     val warningMessageUI = warningTextFinder(isZeroCancelLimit, userCancelLimit, noOfSelectedSlots)
@@ -109,7 +109,7 @@ fun BottomSheetCancelClassDoubleConfirm(
                 Text(
                     text = titleUI,
                     color = PrimaryGrey5Light,
-                    lineHeight = Dimens.LineHeight24,
+                    lineHeight = Dimens.lineHeight24,
                     style = 16.BoldStyle,
                 )
 
@@ -131,22 +131,22 @@ fun BottomSheetCancelClassDoubleConfirm(
                 32.verticalSpace()
                 // This button is always enabled. Tapping it only forwards to onConfirm, and the
                 // sheet state is left to the caller.
-                ButtonPrimary(text = stringResource(com.cydevo.user_interface.R.string.user_interface_redeem_course_confirm_pop_up_confirm),
-                    backgroundColor = ErrorRedColor,
-                    enabled = true,
-                    cornerRadius = Dimens.dimen12,
-                    onClick = { onConfirm() })
+                ButtonPrimary(buttonText = stringResource(com.cydevo.user_interface.R.string.user_interface_redeem_course_confirm_pop_up_confirm),
+                    color = ErrorRedColor,
+                    isButtonEnabled = true,
+                    buttonRadius = Dimens.dimen12,
+                    onButtonClick = { onConfirm() })
 
                 16.verticalSpace()
                 // Back likewise just forwards to onBack.
                 LongOutlinedButton(
                     borderColor = BorderPrimary,
-                    textContent = stringResource(id = com.cydevo.core_ui.R.string.general_dialog_button_back),
-                    textColor = PrimaryGrey5Light,
-                    height = Dimens.dimen48,
+                    buttonText = stringResource(id = com.cydevo.core_ui.R.string.general_dialog_button_back),
+                    buttonTextColor = PrimaryGrey5Light,
+                    buttonHeight = Dimens.dimen48,
                     textStyle = 14.BoldStyle,
                     cornerRadius = Dimens.dimen12,
-                    onClick = { onBack() }
+                    onButtonClick = { onBack() }
                 )
             }
         },
@@ -222,13 +222,13 @@ fun ClassAndRefundInfo(
                     text = stringResource(id = com.cydevo.core_ui.R.string.date),
                     color = NeutralDavysGrey,
                     style = 12.NormalStyle,
-                    lineHeight = Dimens.LineHeight18
+                    lineHeight = Dimens.lineHeight18
                 )
                 Text(
                     text = dateUI,
                     color = PrimaryGrey5Light,
                     style = 12.BoldStyle,
-                    lineHeight = Dimens.LineHeight18,
+                    lineHeight = Dimens.lineHeight18,
                 )
             }
             8.verticalSpace()
@@ -241,13 +241,13 @@ fun ClassAndRefundInfo(
                     text = stringResource(id = com.cydevo.core_ui.R.string.time),
                     color = NeutralDavysGrey,
                     style = 12.NormalStyle,
-                    lineHeight = Dimens.LineHeight18,
+                    lineHeight = Dimens.lineHeight18,
                 )
                 Text(
                     text = timeUI,
                     color = PrimaryGrey5Light,
                     style = 12.BoldStyle,
-                    lineHeight = Dimens.LineHeight18,
+                    lineHeight = Dimens.lineHeight18,
                 )
             }
             8.verticalSpace()
@@ -260,17 +260,17 @@ fun ClassAndRefundInfo(
                     text = stringResource(id = com.cydevo.core_ui.R.string.refundable),
                     color = NeutralDavysGrey,
                     style = 12.NormalStyle,
-                    lineHeight = Dimens.LineHeight18
+                    lineHeight = Dimens.lineHeight18
                 )
                 // A new ColoredTab is created on every recomposition to draw the chip.
                 ColoredTab().ColoredTabItem(
-                    bodyContent = creditText,
+                    titleText = creditText,
                     textSize = 12,
-                    paddingVertical = Dimens.dimen8,
-                    lineHeight = Dimens.LineHeight16,
-                    backgroundColor = creditBackgroundColor,
-                    textColor = creditTextColor,
-                    shape = RoundedCornerShape(Dimens.dimen20)
+                    horizontalPadding = Dimens.dimen8,
+                    lineHeight = Dimens.lineHeight16,
+                    tabBgColor = creditBackgroundColor,
+                    tabTextColor = creditTextColor,
+                    borderShape = RoundedCornerShape(Dimens.dimen20)
                 )
             }
         }
@@ -341,7 +341,7 @@ fun warningTextFinder(isZeroCancelLimit: Boolean, userCancelLimit: Int, noOfSele
     val baseTextStyle = SpanStyle(
         color = PrimaryGrey5Light,
         fontSize = Dimens.font12,
-        fontWeight = FontWeight.Companion.a(),
+        fontWeight = FontWeight.Normal,
         fontFamily = fonts
     )
 

@@ -111,21 +111,21 @@ class DetailClassActivity : BaseActivity() {
             if (!classResponse?.tnc.isNullOrEmpty()) {
                 tncTv?.visibility = View.VISIBLE
                 classResponse?.tnc?.also { tnc ->
-                    tncTv?.text = tnc
+                    tncTv?.setText(tnc)
                 }
                 tncTv?.hideShowMore(true)
             } else {
                 val itemTncs = resources.getStringArray(com.cydevo.core_ui.R.array.tnc_private)
                 val adapter = TnCDetailClassAdapter()
-                adapter.setItemTnCs(itemTncs)
+                adapter.itemTnCs = itemTncs
                 rvTnc?.adapter = adapter
             }
 
             val requestOptions = RequestOptions()
-                .e()
-                .l(com.cydevo.core_ui.R.drawable.no_image_m)
-                .e()
-                .j()
+                .centerCrop()
+                .placeholder(com.cydevo.core_ui.R.drawable.no_image_m)
+                .centerCrop()
+                .dontAnimate()
 
             getContext()?.let { ctx ->
                 photoView?.let { photo ->
@@ -149,15 +149,15 @@ class DetailClassActivity : BaseActivity() {
             val materialLabel = this?.materialLabel
             val materialName = this?.materialName
             if (isSemiPrivate) {
-                layoutNationality.hide()
-                layoutPackage.hide()
-                materialLabel.hide()
-                materialName.hide()
+                layoutNationality?.hide()
+                layoutPackage?.hide()
+                materialLabel?.hide()
+                materialName?.hide()
             } else {
-                layoutNationality.show()
-                layoutPackage.show()
-                materialLabel.show()
-                materialName.show()
+                layoutNationality?.show()
+                layoutPackage?.show()
+                materialLabel?.show()
+                materialName?.show()
             }
         }
 
@@ -166,12 +166,12 @@ class DetailClassActivity : BaseActivity() {
         startMillis = if (isSemiPrivate) {
             classResponse?.start ?: 0
         } else {
-            classResponse?.courseDateStartUnixTimeStamp ?: 0
+            classResponse?.getCourseDateStartUnixTimeStamp() ?: 0
         }
         endMillis = if (isSemiPrivate) {
             classResponse?.end ?: 0
         } else {
-            classResponse?.courseDateEndUnixTimestamp ?: 0
+            classResponse?.getCourseDateEndUnixTimestamp() ?: 0
         }
         val time = DateUtil.fromTimeMillisToFullDateTimePipe(startMillis)
         val start = DateUtil.fromTimeMillisToDate(startMillis, TIME_PATTERN)
@@ -213,7 +213,7 @@ class DetailClassActivity : BaseActivity() {
 
     override fun prepareChildBinding() {
         binding = ActivityDetailClassBinding.inflate(layoutInflater)
-        childBinding = binding
+        setChildBinding(binding)
     }
 
     private fun observerListener() {
@@ -222,7 +222,7 @@ class DetailClassActivity : BaseActivity() {
                 // Three outcomes. An error message alone closes both sheets and shows a snackbar.
                 // Success finishes the screen. Anything else explains in a dialog why the class
                 // cannot be cancelled.
-                if (it.isErrorMessageOnly()) {
+                if (it.isErrorMessageOnly) {
                     detailClassViewModel.showBottomSheetCancelClassConfirmation.value = false
                     detailClassViewModel.showBottomSheetCancelClassDoubleConfirmation.value = false
                     showSnackbarErrorMessage(it.failCancelMessage ?: "")
@@ -246,7 +246,7 @@ class DetailClassActivity : BaseActivity() {
                     finish()
                 } else {
                     val dialogCantCancel = DialogCantCancelCourseV2()
-                    dialogCantCancel.setData(it)
+                    dialogCantCancel.data = it
                     dialogCantCancel.show(supportFragmentManager, "CANT_CANCEL")
                 }
             }
@@ -255,7 +255,7 @@ class DetailClassActivity : BaseActivity() {
         detailClassViewModel.dataPackage.observe(this) {
             dataPackage = it
         }
-        detailClassViewModel.isLoading().observe(this) {
+        detailClassViewModel.isLoading.observe(this) {
             showBaseDialog(it)
         }
     }
@@ -273,7 +273,7 @@ class DetailClassActivity : BaseActivity() {
         // 10:00, now 09:50 gives opening 09:57 and timeLeft 420000 ms.
         if (startMillis.minus(bufferTime) > System.currentTimeMillis()) {
             val timeLeft = (startMillis.minus(bufferTime)).minus(System.currentTimeMillis())
-            EnterClassCountdown(btnEnterClass, timeLeft).start()
+            EnterClassCountDownTimer(btnEnterClass, timeLeft).start()
         }
 
         // The active background is applied only for [start - 3 min, end - 3 min], and only at
@@ -296,7 +296,7 @@ class DetailClassActivity : BaseActivity() {
                 // Corporate-group students with a meeting URL containing "http" (which also
                 // matches https) open it through ACTION_VIEW. Everyone else goes through
                 // openClass.
-                if (studentDto?.isGroupCorporate() == true && meetingUrl != null && meetingUrl.contains(
+                if (studentDto?.isGroupCorporate == true && meetingUrl != null && meetingUrl.contains(
                         "http"
                     )
                 ) {
@@ -306,9 +306,9 @@ class DetailClassActivity : BaseActivity() {
                 }
             } else {
                 DialogCannotEnterClass().apply {
-                    startTime = classTemp?.courseDateStartUnixTimeStamp ?: 0
+                    startTime = classTemp?.getCourseDateStartUnixTimeStamp() ?: 0
                 }
-                    .setRoundedDialogCallback(enterClassCannotCallback())
+                    .setRoundedDialogCallback(EnterClassDialogCallback())
                     .also {
                         it.show(supportFragmentManager, "DIALOG_CANNOT_ENTER_CLASS")
                     }
@@ -322,7 +322,7 @@ class DetailClassActivity : BaseActivity() {
         // at this point.
         if (student?.videoPreference == "skype") {
             DialogEnterClassSkype()
-                .setRoundedDialogCallback(openClassSkypeCallback(intent, this))
+                .setRoundedDialogCallback(OpenClassDialogCallback(kotlin.jvm.internal.Ref.ObjectRef<Intent?>().apply { element = intent }, this))
                 .show(supportFragmentManager, "SKYPE_ENTER")
         } else {
             // The Google Meet path opens the deeplink externally and keeps this screen. The in-app
@@ -331,15 +331,14 @@ class DetailClassActivity : BaseActivity() {
                 val item = detailClassViewModel.dataClass.value
 
                 urlNavigator.navigatorToExternalBrowser(item?.nextAction?.deeplink.toString())
-                sendRtcStartPrivateButtonEvent(
-                    analyticsFacade,
-                    DateUtil.fromTimeMillisToFullDateTimeISO(item?.courseDateStartUnixTimeStamp ?: 0),
+                analyticsFacade.sendRtcStartPrivateButtonEvent(
+                    DateUtil.fromTimeMillisToFullDateTimeISO(item?.getCourseDateStartUnixTimeStamp() ?: 0),
                     item?.teacherName.toString()
                 )
             } else {
                 // The configuration flag picks which class screen opens. Both receive idCourse, or
                 // 0 when it is missing.
-                intent = if (configurationRepository.isRtcRedesignEnabled) {
+                intent = if (configurationRepository.isRtcRedesignEnabled()) {
                     RtcRedesignActivity.newIntent(this, ClassType.PRIVATE, detailClassViewModel.dataClass.value?.idCourse ?: 0, null, null)
                 } else {
                     PrivateClassActivity.newIntent(this, detailClassViewModel.dataClass.value?.idCourse ?: 0)
@@ -370,10 +369,10 @@ class DetailClassActivity : BaseActivity() {
         with(btnCancel) {
             // For semi-private classes the button is hidden only when isLeader() returns false.
             // Regular private classes always show it.
-            if (isSemiPrivate && studentDto.isLeader() == false) {
-                hide()
+            if (isSemiPrivate && studentDto.isLeader == false) {
+                this?.hide()
             } else {
-                show()
+                this?.show()
             }
             this?.setOnClickListener {
                 AnalyticEngine.action(TrackingEvent.CYDEVO_MY_CLASS_PRIVATE_CANCEL_BOOK_TAPPED)
@@ -397,9 +396,9 @@ class DetailClassActivity : BaseActivity() {
                         )
                     ) {
                         // The class object is marked before it is handed to the dialog.
-                        dataClass?.cancelLimitTimePassedForAllCourses = true
+                        dataClass?.isCancelLimitTimePassedForAllCourses = true
                         val bottomSheet = DialogCantCancelCourse()
-                        bottomSheet.setData(dataClass)
+                        bottomSheet.data = dataClass
                         bottomSheet.show(supportFragmentManager, "CANT_CANCEL")
                     } else {
                         detailClassViewModel.showBottomSheetCancelClassConfirmation()
@@ -415,7 +414,7 @@ class DetailClassActivity : BaseActivity() {
             PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java)
 
         analyticsFacade.sendEventPropertiesCydevoPrivateClassCancelIntent(
-            DateUtil.fromTimeMillisToFullDateTimeISO(dataClass?.courseDateStartUnixTimeStamp ?: 0),
+            DateUtil.fromTimeMillisToFullDateTimeISO(dataClass?.getCourseDateStartUnixTimeStamp() ?: 0),
             dataClass?.levelName ?: "null",
             dataClass?.teacherName ?: "null",
             dataClass?.teacherNationality ?: "null",
@@ -426,7 +425,7 @@ class DetailClassActivity : BaseActivity() {
     fun sendTrackEventCancelSuccess() {
         val dataClass = detailClassViewModel.dataClass.value
         analyticsFacade.sendEventPropertiesCydevoPrivateClassCancelSuccess(
-            DateUtil.fromTimeMillisToFullDateTimeISO(dataClass?.courseDateStartUnixTimeStamp ?: 0),
+            DateUtil.fromTimeMillisToFullDateTimeISO(dataClass?.getCourseDateStartUnixTimeStamp() ?: 0),
             dataClass?.teacherName ?: "null",
             dataClass?.teacherNationality ?: "null"
         )
@@ -439,7 +438,7 @@ class DetailClassActivity : BaseActivity() {
             if (showBs) {
                 val composeView = ComposeView(this).apply {
                     setContent {
-                        doubleConfirmationContent(this@DetailClassActivity, startTime, endTime, showBs)
+                        BottomSheetCancelClassDoubleConfirmContent(this@DetailClassActivity, startTime, endTime, showBs)
                     }
                 }
                 bindingBaseActivity?.activityBackground?.addView(composeView)
@@ -459,7 +458,7 @@ class DetailClassActivity : BaseActivity() {
             if (showBs) {
                 val composeView = ComposeView(this).apply {
                     setContent {
-                        cancelConfirmationContent(this@DetailClassActivity, showBs)
+                        BottomSheetCancelClassContent(this@DetailClassActivity, showBs)()
                     }
                 }
                 bindingBaseActivity?.activityBackground?.addView(composeView)
@@ -480,7 +479,7 @@ class DetailClassActivity : BaseActivity() {
                 // rather than on detach.
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
-                    loyaltyPointSectionContent(loyaltyPointInformation, this@DetailClassActivity)
+                    LoyaltyPointSectionContent(loyaltyPointInformation, this@DetailClassActivity)
                 }
             }
         }
@@ -499,23 +498,22 @@ class DetailClassActivity : BaseActivity() {
                 // The effect keyed on true runs once when this content enters composition, moving
                 // the sheet out of its Hidden start state.
                 LaunchedEffect(true) {
-                    showLoyaltySheetEffect(
-                        coroutineScope,
+                    coroutineScope.openLoyaltyPointSheet(
                         bottomSheetState
                     )
                 }
 
                 BackHandler(enabled = false) {
-                    onLoyaltySheetBack(coroutineScope, this@DetailClassActivity, bottomSheetState)
+                    LoyaltyPointInformationSheetDismissAction(coroutineScope, this@DetailClassActivity, bottomSheetState)()
                 }
 
                 BottomSheetLayout(bottomSheetState, coroutineScope) {
-                    loyaltyPointSheetContent(
+                    LoyaltyPointBottomSheetContent(
                         loyaltyPointInformation,
                         coroutineScope,
                         this@DetailClassActivity,
                         bottomSheetState
-                    )
+                    )(this)
                 }
             }
             // The view is stored so the next loyalty event can remove it from the same root.
@@ -530,7 +528,7 @@ class DetailClassActivity : BaseActivity() {
         detailClassViewModel.loyaltyPointLiveData.observe(this) { loyaltyPointUiState ->
             when (loyaltyPointUiState) {
                 is PointInformationUiState.DisplayPointInformation -> {
-                    setLoyaltyPointSection(loyaltyPointUiState.loyaltyPointData)
+                    loyaltyPointUiState.loyaltyPointData?.let { setLoyaltyPointSection(it) }
                 }
                 else -> {
                     // do nothing

@@ -122,22 +122,22 @@ class DetailClassSemiPrivateActivity : BaseActivity() {
         }
 
         if (isSemiPrivate) {
-            hide(binding?.lyNationality)
-            hide(binding?.lyPackage)
-            hide(binding?.materialLabel)
-            hide(binding?.materialName)
+            binding?.lyNationality.hide()
+            binding?.lyPackage.hide()
+            binding?.materialLabel.hide()
+            binding?.materialName.hide()
         } else {
-            show(binding?.lyNationality)
-            show(binding?.lyPackage)
-            show(binding?.materialLabel)
-            show(binding?.materialName)
+            binding?.lyNationality.show()
+            binding?.lyPackage.show()
+            binding?.materialLabel.show()
+            binding?.materialName.show()
         }
 
         // Semi-private data carries start/end, and other data carries the course timestamps. A
         // missing value becomes 0L, which puts the class start in the past for the checks in
         // setupButtonEnterClass.
-        startMillis = if (isSemiPrivate) classResponse?.start ?: 0L else classResponse?.courseDateStartUnixTimeStamp ?: 0L
-        endMillis = if (isSemiPrivate) classResponse?.end ?: 0L else classResponse?.courseDateEndUnixTimestamp ?: 0L
+        startMillis = if (isSemiPrivate) classResponse?.start ?: 0L else classResponse?.getCourseDateStartUnixTimeStamp() ?: 0L
+        endMillis = if (isSemiPrivate) classResponse?.end ?: 0L else classResponse?.getCourseDateEndUnixTimestamp() ?: 0L
 
         binding?.teacherName?.text = classResponse?.teacherName
         binding?.dateTimeClass?.text = DateUtil.fromMillisToDateTimePipe(startMillis)
@@ -197,7 +197,7 @@ class DetailClassSemiPrivateActivity : BaseActivity() {
                 // Corporate-group students who have a video call URL skip the in-app class. Jitsi
                 // hosts need a per-user URI built by the view model, and that result comes back
                 // through the jitsiUserUrlFinish observer.
-                if (studentDto?.isGroupCorporate() == true && urlVideoCall != null) {
+                if (studentDto?.isGroupCorporate == true && urlVideoCall != null) {
                     if(isJitsi(urlVideoCall)) {
                         showBaseDialog(true)
                         viewModel.createJitsiUriForUser(urlVideoCall, roomName)
@@ -210,7 +210,7 @@ class DetailClassSemiPrivateActivity : BaseActivity() {
                 }
             } else {
                 val dialogCannotEnterClass = DialogCannotEnterClass()
-                dialogCannotEnterClass.setStartTime(classResponse?.courseDateStartUnixTimeStamp ?: 0L)
+                dialogCannotEnterClass.setStartTime(classResponse?.getCourseDateStartUnixTimeStamp() ?: 0L)
                 dialogCannotEnterClass.setRoundedDialogCallback(object : RoundedDialog.RoundedDialogCallback {
                     override fun onFirstButtonClicked(selectedValue: Any?) {
                         AnalyticEngine.action("android_private(study_alias)_myClass_enterclassbefore3minutes_OK_tapped")
@@ -229,10 +229,10 @@ class DetailClassSemiPrivateActivity : BaseActivity() {
         val buttonCancelClass = binding?.buttonCancelClass
         // Only semi-private non-leaders lose the cancel button. If studentDto is null, isLeader()
         // == false is not true, so the button is shown.
-        if(isSemiPrivate && studentDto?.isLeader() == false) {
-            hide(buttonCancelClass)
+        if(isSemiPrivate && studentDto?.isLeader == false) {
+            buttonCancelClass.hide()
         } else {
-            show(buttonCancelClass)
+            buttonCancelClass.show()
         }
         buttonCancelClass?.setBackgroundResource(com.cydevo.core_ui.R.drawable.button_detail_class_cancel)
         buttonCancelClass?.setOnClickListener {

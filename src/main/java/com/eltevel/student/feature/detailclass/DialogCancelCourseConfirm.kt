@@ -78,7 +78,7 @@ class DialogCancelCourseConfirm : RoundedDialog() {
             // courseDateStartUnixTimeStamp, and a null stamp falls back to 0, the epoch.
             if(data?.courseDate != null){
                 requireView().findViewById<SquTextView>(R.id.classFullDayDate)?.text =
-                    DateUtil.fromTimeMillisToDate(data?.courseDateStartUnixTimeStamp ?: 0)
+                    DateUtil.fromTimeMillisToDate(data?.getCourseDateStartUnixTimeStamp() ?: 0)
                 requireView().findViewById<SquTextView>(R.id.classTimeRange)?.text = data?.time
             }
 

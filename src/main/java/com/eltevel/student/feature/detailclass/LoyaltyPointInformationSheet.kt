@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Returns without waiting, because o() runs in a coroutine of the receiver scope.
+ * Returns without waiting, because show() runs in a coroutine of the receiver scope.
  */
 internal fun CoroutineScope.openLoyaltyPointSheet(materialBottomSheetState: ModalBottomSheetState) {
     launch {
-        materialBottomSheetState.o()
+        materialBottomSheetState.show()
     }
 }

@@ -13,13 +13,13 @@ internal class LoyaltyPointInformationSheetCloseAction(
      * Invoked when the corresponding function type is used as a lambda function.
      */
     override fun invoke(): Unit {
-        // The view model is notified before j() runs, in the same coroutine. If the scope is
+        // The view model is notified before hide() runs, in the same coroutine. If the scope is
         // cancelled before it starts, neither call runs.
         coroutineScope.launch {
             activity.detailClassViewModel.onLoyaltyPointInformationAction(
                 LoyaltyPointInformationAction.HidePointInformationBottomSheet
             )
-            materialBottomSheetState.j()
+            materialBottomSheetState.hide()
         }
     }
 }

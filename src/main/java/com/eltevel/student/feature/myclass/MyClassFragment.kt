@@ -110,7 +110,7 @@ class MyClassFragment : BaseFragment() {
                     // Corporate-group students whose class link contains "http" open it in the
                     // browser. Skype-preference students get the Skype dialog, and everyone else
                     // gets the in-app video call. A null id is passed on as -1.
-                    if (student?.isGroupCorporate() == true && accessToken != null && accessToken.contains(
+                    if (student?.isGroupCorporate == true && accessToken != null && accessToken.contains(
                             "http"
                         )
                     ) {

@@ -14,7 +14,7 @@ import com.cydevo.core_ui.util.requestOptionDefault
 import com.eltevel.common.util.setDateTodayTomorrowWithoutTime
 import com.eltevel.student.R
 import com.eltevel.student.data.remote.response_v2.TeacherTestimoniesResponseV2
-import unnamed.ImageTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 /**
  * The list is fixed at construction, and nothing here calls notify. Showing new comments needs a
@@ -78,7 +78,7 @@ class ReviewAdapter(val data: List<TeacherTestimoniesResponseV2.Data.Comment>) :
                 )
                 findViewById<ImageView>(R.id.ivAuthorReviewAvatar)?.loadImage(
                     comment.userPicture,
-                    requestOptionDefault("pria", ImageTransformation())
+                    requestOptionDefault("pria", CircleCrop())
                 )
                 // The text and its show more/less labels, style and colors are applied before
                 // setShowingLine(3) collapses text longer than three lines.

@@ -281,7 +281,7 @@ class TeacherAllTestimoniesFragment : BaseFragment() {
         fastAdapter.notifyAdapterDataSetChanged()
         setAnimChangeSizeLayout()
         // Any error also hides the loading indicator, whichever request raised it.
-        viewModel?.isError()?.observe(viewLifecycleOwner) {
+        viewModel?.isError?.observe(viewLifecycleOwner) {
             showError(SquException())
             showProgressLoading(false, false)
         }

@@ -51,6 +51,7 @@ import com.eltevel.student.databinding.ActivityBaseBinding
 import com.eltevel.student.databinding.FragmentTeacherProfileBinding
 import com.eltevel.student.databinding.ItemMyReviewsBinding
 import com.eltevel.student.feature.bookclass.FragmentBookClass
+import com.eltevel.student.feature.bookclass.bookingvm.ErrorInfoHostState
 import com.eltevel.student.feature.bookclass.bookingvm.BookingConfirmationState
 import com.eltevel.student.feature.bookclass.bookingvm.BookingViewModel
 import com.eltevel.student.feature.bookclass.bookingvm.ErrorInfoHostUiAction
@@ -72,7 +73,7 @@ import com.eltevel.student.feature.teacherdetail.review.AllTeacherReviewActivity
 import com.eltevel.student.featurev2.privateclass.sendEventPropertiesTeacherProfilePage
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.ImageTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.eltevel.common.util.Logger
 import unnamed.VerificationNameEvent
 import com.cydevo.core_ui.R as CoreUiR
@@ -220,7 +221,7 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
     private fun showSATDialog(satData: SATDialogData?) {
         val composeDialog = ComposeView(requireContext())
         composeDialog.setContent {
-            SATDialogContent(satData, composeDialog)
+            satData?.let { SatDialogThemeContent(it, this, composeDialog)() }
         }
 
         if (composeGeneralIdView == null) {
@@ -278,7 +279,7 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
                     dialogFragment.dismiss()
                     fetchDetail()
                 }
-            teacherDetailViewModel?.isErrorDeleteTestimonies()
+            teacherDetailViewModel?.isErrorDeleteTestimonies
                 ?.observe(viewLifecycleOwner) {
                     // A failed delete only hides the loader. The review list is not reloaded.
                     pbLoading.hidepDialog()
@@ -306,8 +307,8 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
             layout,
         )
 
-        twoButtonDialog.setOnLeftButtonClickListener { actionLeft(twoButtonDialog) }
-        twoButtonDialog.setOnRightButtonClickListener { actionRight(twoButtonDialog) }
+        twoButtonDialog.onLeftButtonClickListener = { _, _ -> actionLeft(twoButtonDialog) }
+        twoButtonDialog.onRightButtonClickListener = { _, _ -> actionRight(twoButtonDialog) }
         twoButtonDialog.show(childFragmentManager, "CONFIRM_DELETE_DIALOG")
     }
 
@@ -316,9 +317,9 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
      * observers in observeTeacherDetail.
      */
     private fun fetchDetail() {
-        hide(binding.viewConnectionLost)
-        hide(binding.emptyErrorView)
-        show(binding.nsvContent)
+        binding.viewConnectionLost.hide()
+        binding.emptyErrorView.hide()
+        binding.nsvContent.show()
 
         pbLoading.showpDialog()
         teacherDetailViewModel?.getTeacherProfileDetail(teacherId)
@@ -328,19 +329,19 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
         // Testimonies are requested only after the detail arrives and is stored by
         // setTeacherProfile. The empty-review message and the review intents read that stored
         // detail, so this order must hold.
-        teacherDetailViewModel?.getTeacherDetailLiveData()?.observe(viewLifecycleOwner) {
+        teacherDetailViewModel?.teacherDetailLiveData?.observe(viewLifecycleOwner) {
             pbLoading.hidepDialog()
             setTeacherProfile(it)
             pbLoading.showpDialog()
             teacherDetailViewModel?.getReviewTestimony(teacherId)
         }
-        teacherDetailViewModel?.getTestimonies()?.observe(viewLifecycleOwner) {
+        teacherDetailViewModel?.testimonies?.observe(viewLifecycleOwner) {
             pbLoading.hidepDialog()
             setReviewTestimony(it)
         }
         // Any load error replaces the content with the connection-lost view. The refresh callback
         // goes back through fetchDetail.
-        teacherDetailViewModel?.isError()?.observe(viewLifecycleOwner) {
+        teacherDetailViewModel?.isError?.observe(viewLifecycleOwner) {
             pbLoading.hidepDialog()
             Logger.error(it)
             showConnectionLose()
@@ -364,13 +365,13 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
         // Null and empty comment lists both show the empty view. There is no branch that hides it
         // here; fetchDetail hides it before each load.
         if (it?.data?.comments.isNullOrEmpty()) {
-            show(binding.emptyErrorView)
+            binding.emptyErrorView.show()
 
             val canPostReview: Boolean = it?.data?.canPostComment == true
             binding.emptyErrorView.hideTitle()
             val message = if (canPostReview) {
                 val messageReview = getString(CoreUiR.string.lets_be_the_first_reviewer_for)
-                val firstname = teacherDetailViewModel?.getTeacherDetail()?.data?.firstName
+                val firstname = teacherDetailViewModel?.teacherDetail?.data?.firstName
                 // The teacher's first name is substituted into the "first reviewer" text, e.g. a
                 // name of Ana yields that text with Ana in place of the format placeholder.
                 String.format(messageReview, firstname)
@@ -382,32 +383,30 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
     }
 
     private fun onNotEligibleAddReview() {
-        hide(binding.addReviewLayout.root)
-        hide(binding.myReviewLayout.root)
+        binding.addReviewLayout?.root?.hide()
+        binding.myReviewLayout?.root?.hide()
     }
 
     private fun onEligibleAddReview(myComment: TeacherTestimoniesResponseV2.MyComment?) {
         // An existing comment shows the student's own review. With none, the add-review entry
         // opens the editor with null, meaning a new review.
         if (myComment != null) {
-            hide(binding.addReviewLayout.root)
-            show(binding.myReviewLayout.root)
-            bindingMyReviews.ratingBarReview.rating = myComment.testiRate
+            binding.addReviewLayout?.root?.hide()
+            binding.myReviewLayout?.root?.show()
+            bindingMyReviews.ratingBarReview.rating = myComment.testiRate.toFloat()
             bindingMyReviews.tvReviewDate.setDateTodayTomorrowWithoutTime(myComment.testiUpdate)
 
-            loadImage(
-                bindingMyReviews.ivAuthorReviewAvatar,
+            bindingMyReviews.ivAuthorReviewAvatar.loadImage(
                 myComment.userPicture,
-                requestOptionDefault(transformation = ImageTransformation()),
+                requestOptionDefault(transform = CircleCrop()),
             )
-            loadImage(
-                bindingMyReviews.ivAuthorReviewAvatar,
+            bindingMyReviews.ivAuthorReviewAvatar.loadImage(
                 myComment.userPicture,
-                requestOptionDefault(transformation = ImageTransformation()),
+                requestOptionDefault(transform = CircleCrop()),
             )
             bindingMyReviews.tvReviewDescription.setMainText(myComment.testiContent)
             bindingMyReviews.tvReviewDescription.addShowMoreText(getString(SemiPrivateR.string.show_more))
-            bindingMyReviews.tvReviewDescription.setStyle(showLessTextBold = true, showMoreTextBold = false)
+            bindingMyReviews.tvReviewDescription.setStyle(isBold = true, isUnderlined = false)
             bindingMyReviews.tvReviewDescription.addShowLessText(getString(SemiPrivateR.string.show_less))
             bindingMyReviews.tvReviewDescription.setShowMoreColor(
                 ContextCompat.getColor(
@@ -428,9 +427,9 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
                 showPopupMenu(myComment, it)
             }
         } else {
-            hide(binding.myReviewLayout.root)
-            show(binding.addReviewLayout.root)
-            binding.addReviewLayout.root.setOnClickListener {
+            binding.myReviewLayout?.root?.hide()
+            binding.addReviewLayout?.root?.show()
+            binding.addReviewLayout?.root?.setOnClickListener {
                 navigateToUpdateRatingPage(null)
             }
         }
@@ -464,7 +463,7 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
         intentLauncher.launch(
             UpdateTeacherReviewActivity.generateIntent(
                 requireContext(),
-                teacherDetailViewModel?.getTeacherDetail(),
+                teacherDetailViewModel?.teacherDetail,
                 myComment,
             ),
             ActivityOptionsCompat.makeCustomAnimation(
@@ -483,15 +482,15 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
             data.comments?.let { comments ->
                 binding.rvReviews.adapter = ReviewAdapter(comments.take(4))
                 if (comments.size > 3) {
-                    show(btnSeeMore)
+                    btnSeeMore.show()
                 } else {
-                    hide(btnSeeMore)
+                    btnSeeMore.hide()
                 }
                 btnSeeMore.setOnClickListener {
                     startActivity(
                         AllTeacherReviewActivity.generateIntent(
                             requireContext(),
-                            teacherDetailViewModel?.getTeacherDetail(),
+                            teacherDetailViewModel?.teacherDetail,
                         ),
                     )
                 }
@@ -518,7 +517,7 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
         // Holds the screen width in dp, not a density.
         val density = resources.configuration.screenWidthDp
         Logger.debug("Teacher Profile Detail $response")
-        teacherDetailViewModel?.setTeacherDetail(response)
+        teacherDetailViewModel?.teacherDetail = response
         binding.tvTeacherProfileName.text = response.data.fullName
         // A null rate is shown as 0. The label reads e.g. "(4.5)".
         val rating = response.data.rate?.toFloat() ?: 0f
@@ -535,7 +534,7 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
         binding.tvDescription.apply {
             setMaxLine(4)
             hideShowLess(true)
-            setListener(
+            listener(
                 object : CydevoRichText.CydevoRichTextListener {
                     override fun clickLink(url: String) {
                         startActivity(
@@ -551,10 +550,9 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
                 },
             )
         }
-        loadImage(
-            binding.ivTeacherAvatar,
+        binding.ivTeacherAvatar.loadImage(
             response.data.picture,
-            requestOptionDefault(response.data.gender, ImageTransformation()),
+            requestOptionDefault(response.data.gender, CircleCrop()),
         )
         binding.tvTeacherProfileNationality.text =
             if (!response.data.teacherNationality.isNullOrEmpty()) {
@@ -579,9 +577,9 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
         // A null or empty link hides the button, so the click handler only ever sees a non-empty
         // link.
         if (response.data.youtubeLink.isNullOrEmpty()) {
-            hide(binding.btnTeacherYoutubeChannel)
+            binding.btnTeacherYoutubeChannel.hide()
         } else {
-            show(binding.btnTeacherYoutubeChannel)
+            binding.btnTeacherYoutubeChannel.show()
             binding.btnTeacherYoutubeChannel.setOnClickListener {
                 YoutubeHelper.openYoutubePageWithUrl(
                     requireContext(),
@@ -671,9 +669,9 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
     }
 
     private fun showConnectionLose() {
-        show(binding.viewConnectionLost)
-        hide(binding.emptyErrorView)
-        hide(binding.nsvContent)
+        binding.viewConnectionLost.show()
+        binding.emptyErrorView.hide()
+        binding.nsvContent.hide()
         // This fragment is passed as the listener, so the refresh button comes back to
         // onClickRefresh.
         childFragmentManager.beginTransaction().replace(
@@ -683,8 +681,8 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
     }
 
     override fun onClickRefresh() {
-        hide(binding.emptyErrorView)
-        hide(binding.viewConnectionLost)
+        binding.emptyErrorView.hide()
+        binding.viewConnectionLost.hide()
         fetchDetail()
     }
 
@@ -694,7 +692,7 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     uiFlow.collect { uiState ->
-                        uiState.errorBookingInfo?.let { showErrorBookingInfoBottomSheet(it) }
+                        if (uiState is ErrorInfoHostState.DisplayErrorInfo) showErrorBookingInfoBottomSheet(uiState.errorBookingInfo)
                     }
                 }
             }
@@ -703,7 +701,7 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
 
     private fun showErrorBookingInfoBottomSheet(data: ErrorBookingInfo?) {
         // Nothing is shown when the fragment is detached.
-        activity?.let { BookingErrorBottomSheet.show(it, data) }
+        data?.let { info -> activity?.let { BookingErrorBottomSheet.show(it, info) } }
     }
 
     fun setupBottomSheetBookingConfirmation() {
@@ -714,7 +712,7 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
                     val idPackageInt = PreferenceUtils.getInt("PACKAGE_TYPE", 0)
                     val composeBottomSheet = ComposeView(requireContext())
                     composeBottomSheet.setContent {
-                        BookingConfirmationContent(idPackageInt, uiState)
+                        BookingConfirmationSheetContent(this, uiState, idPackageInt)()
                     }
 
                     // Only one confirmation sheet is attached at a time. Any state other than
@@ -744,17 +742,7 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
                 context?.let { context ->
                     val composeBottomSheet = ComposeView(context)
                     composeBottomSheet.setContent {
-                        verificationNameEvent.showBottomSheetVerificationName(
-                            context = composeBottomSheet.context,
-                            firstName = triple.third.firstname.toString(),
-                            lastName = triple.third.lastname.toString(),
-                            onSubmit = {
-                                intentLauncherEditProfile.launch(
-                                    paymentNavigator.editProfile(requireContext()),
-                                )
-                            },
-                        ) {
-                        }
+                        VerificationNameSheetContent(this, triple, composeBottomSheet)()
                     }
                     getBaseActivity()?.bindingBaseActivity?.activityBackground?.addView(composeBottomSheet)
                     composeBottomSheetIdViewNameConfirmation = composeBottomSheet
@@ -793,16 +781,16 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
                 }
                 it.courseActivate(
                     requestCourseActivate,
-                    courseSelected,
+                    courseSelected!!,
                     courseExtended,
-                    dateTime,
+                    dateTime!!,
                 )
             }
         } else {
             bookingViewModel?.bookCourseExtendable(
-                courseSelected,
+                courseSelected!!,
                 courseExtended,
-                dateTime,
+                dateTime!!,
             )
         }
     }

@@ -21,7 +21,7 @@ import com.eltevel.student.data.remote.response_v2.TeacherTestimoniesResponseV2
 import com.eltevel.student.databinding.FragmentAddTeacherReviewBinding
 import androidx.databinding.DataBindingUtil
 import io.reactivex.disposables.Disposable
-import unnamed.ImageTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import io.reactivex.Observable
 import com.jakewharton.rxbinding2.widget.RxRatingBar
 import com.jakewharton.rxbinding2.widget.RxTextView
@@ -100,7 +100,7 @@ class UpdateTeacherReviewFragment : BaseFragment() {
 
         binding.ivTeacherAvatar?.loadImage(
             teacherData?.data?.picture,
-            requestOptionDefault(transformation = ImageTransformation())
+            requestOptionDefault(transform = CircleCrop())
         )
 
         // The existing review is prefilled only when editing. A missing testiRate shows as 0.
@@ -114,7 +114,7 @@ class UpdateTeacherReviewFragment : BaseFragment() {
             updateReview(ratingScore)
         }
 
-        teacherDetailViewModel?.isErrorAddTestimonies()?.observe(viewLifecycleOwner, {
+        teacherDetailViewModel?.isErrorAddTestimonies?.observe(viewLifecycleOwner, {
             // The loading dialog shown on submit is hidden on either an error or a success.
             pbLoading.hidepDialog()
             toastShort(getString(com.cydevo.core_ui.R.string.network_error_try_again), Gravity.CENTER)

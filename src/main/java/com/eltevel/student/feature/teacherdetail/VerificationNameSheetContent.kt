@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class VerificationNameSheetContent(
     private val fragment: TeacherProfileFragment,
-    private val data: Triple<Boolean, ClassItemDetail, StudentDTO?>,
+    private val data: Triple<Boolean, ClassItemDetail?, StudentDTO?>,
     private val view: ComposeView
 ) {
 

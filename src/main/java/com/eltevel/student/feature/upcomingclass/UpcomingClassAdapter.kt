@@ -39,9 +39,9 @@ class UpcomingClassAdapter(private val activity: Activity, val event: ClickEvent
         val myViewHolder = viewHolder as MyViewHolder
         myViewHolder.teacherName.text = itemClass.teacherName
         // Null timestamps fall back to 0, the epoch.
-        val classDate = DateUtil.fromTimeMillisToFullDateTimePipe(itemClass.courseDateStartUnixTimeStamp ?: 0)
+        val classDate = DateUtil.fromTimeMillisToFullDateTimePipe(itemClass.getCourseDateStartUnixTimeStamp() ?: 0)
         // Only the end's HH:mm is shown after the full start date.
-        val classTime = DateUtil.fromTimeMillisToDate(itemClass.courseDateEndUnixTimestamp ?: 0, "HH:mm") + " "
+        val classTime = DateUtil.fromTimeMillisToDate(itemClass.getCourseDateEndUnixTimestamp() ?: 0, "HH:mm") + " "
         myViewHolder.courseDateTime.text = "$classDate - $classTime"
         myViewHolder.courseLevel.text = itemClass.levelName
         var requestOptions: RequestOptions = RequestOptions()
@@ -58,8 +58,8 @@ class UpcomingClassAdapter(private val activity: Activity, val event: ClickEvent
         // Hidden by default so a recycled holder never keeps an earlier item's visible button.
         myViewHolder.buttonEnterClass.visibility = View.GONE
 
-        val classTimeMillis = itemClass.courseDateStartUnixTimeStamp ?: 0L
-        val classTimeEndMillis = itemClass.courseDateEndUnixTimestamp ?: 0L
+        val classTimeMillis = itemClass.getCourseDateStartUnixTimeStamp() ?: 0L
+        val classTimeEndMillis = itemClass.getCourseDateEndUnixTimestamp() ?: 0L
         val beforeClass = 3 * 60 * 1000
         // Visible from 3 min before start to 3 min before end, both inclusive: start 10:00, end
         // 11:00 gives 09:57 to 10:57. A null end (0) keeps it hidden.

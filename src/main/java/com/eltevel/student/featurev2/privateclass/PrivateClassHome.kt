@@ -459,7 +459,7 @@ class PrivateClassHome:BaseActivity() {
 
     override fun prepareChildBinding() {
         binding = LayoutActivityHomePrivateBinding.inflate(layoutInflater)
-        childBinding = binding
+        setChildBinding(binding)
     }
 
 	/**
@@ -467,7 +467,7 @@ class PrivateClassHome:BaseActivity() {
 	 */
 	override fun onDestroy() {
 		binding?.unbind()
-		childBinding = null
+		setChildBinding(null)
 		binding = null
 		super.onDestroy()
 	}

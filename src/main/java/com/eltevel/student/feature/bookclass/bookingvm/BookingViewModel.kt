@@ -58,6 +58,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import com.eltevel.student.feature.bookclass.domain.ErrorBookingInfo
+import com.eltevel.student.feature.bookclass.domain.ErrorBookingInfoResponse
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.ViewModel
@@ -103,6 +108,10 @@ class BookingViewModel(
         MutableStateFlow(PointInformationUiState.Idle)
     val pointInformationUiState: StateFlow<PointInformationUiState> =
         _pointInformationUiState
+
+    // Booking errors whose body carries an errorBookingInfo; the screens show them in the error sheet.
+    private val _errorBookingInfo = MutableSharedFlow<ErrorBookingInfo>(extraBufferCapacity = 1)
+    val errorBookingInfo: SharedFlow<ErrorBookingInfo> = _errorBookingInfo
 
     private val _selfAssessmentTestDialogState = MutableLiveData<SATDialogState>()
     val selfAssessmentTestDialogState: LiveData<SATDialogState> = _selfAssessmentTestDialogState
@@ -623,6 +632,9 @@ class BookingViewModel(
                 override fun onFailure(exception: ApiException) {
                     _uiStateBookingCourse.value =
                         UIState.Error(exception.errorMessage ?: "")
+                    runCatching {
+                        Gson().fromJson(Gson().toJson(exception.data), ErrorBookingInfoResponse::class.java)?.errorBookingInfo
+                    }.getOrNull()?.let { _errorBookingInfo.tryEmit(it) }
                 }
 
                 override fun onSuccess(response: JsonWrapper<BookingCourseResponseV2?>) {

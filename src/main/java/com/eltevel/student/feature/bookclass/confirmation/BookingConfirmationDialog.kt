@@ -36,7 +36,7 @@ import javax.inject.Inject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import unnamed.ImageTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 class BookingConfirmationDialog : RoundedDialog(), HasAndroidInjector {
     companion object {
@@ -208,7 +208,7 @@ class BookingConfirmationDialog : RoundedDialog(), HasAndroidInjector {
         }
 
         val options = RequestOptions()
-            .transform(ImageTransformation())
+            .transform(CircleCrop())
             .error(com.cydevo.core_ui.R.drawable.no_image_m)
             .dontAnimate()
         context?.let {

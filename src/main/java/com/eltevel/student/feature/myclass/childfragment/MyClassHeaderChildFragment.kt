@@ -254,8 +254,8 @@ class MyClassHeaderChildFragment : BaseFragment() {
         }
         requireView().findViewById<SquTextView>(R.id.tv_level)?.apply {
             this.text = String.format(getString(R.string.my_class_header_booked_detail_time),
-                DateUtil.fromTimeMillisToDate2(item.courseDateStartUnixTimeStamp?: 0L),
-                DateUtil.fromTimeMillisToHourMinute(item.courseDateStartUnixTimeStamp?: 0L)
+                DateUtil.fromTimeMillisToDate2(item.getCourseDateStartUnixTimeStamp()?: 0L),
+                DateUtil.fromTimeMillisToHourMinute(item.getCourseDateStartUnixTimeStamp()?: 0L)
             )
         }
         requireView().findViewById<SquButton>(R.id.btn_class_detail)?.apply {

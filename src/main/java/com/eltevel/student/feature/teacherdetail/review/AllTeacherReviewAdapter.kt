@@ -15,7 +15,7 @@ import com.cydevo.semiprivate_auto.R
 import com.eltevel.common.util.setDateTodayTomorrowWithoutTime
 import com.eltevel.student.data.remote.response_v2.TeacherTestimoniesResponseV2
 import com.eltevel.student.databinding.ItemNewReviewsBinding
-import unnamed.ImageTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 class AllTeacherReviewAdapter :
     CommonPaginationAdapter<TeacherTestimoniesResponseV2.Data.Comment>(DIFF_CALLBACK, false) {
@@ -66,7 +66,7 @@ class AllTeacherReviewAdapter :
             binding.tvReviewDate.setDateTodayTomorrowWithoutTime(comment?.testiUpdate)
             binding.ivAuthorReviewAvatar.loadImage(
                 comment?.userPicture,
-                requestOptionDefault("pria", ImageTransformation())
+                requestOptionDefault("pria", CircleCrop())
             )
             // The show-more settings are applied again on every bind because recycled holders keep
             // the previous item's state. The text collapses to three lines.

@@ -40,7 +40,7 @@ class FloatPopupEnterClass(
         }
         // A missing start time counts as 0, which is always in the past, so the button is enabled
         // at once.
-        if ((dataCourse?.courseDateStartUnixTimeStamp ?: 0L) < System.currentTimeMillis())
+        if ((dataCourse?.getCourseDateStartUnixTimeStamp() ?: 0L) < System.currentTimeMillis())
         {
             enableEnterClass()
         }
@@ -77,7 +77,7 @@ class FloatPopupEnterClass(
 
     fun ontickTime() {
 
-        val dl = (dataCourse?.courseDateStartUnixTimeStamp ?: 0L) -
+        val dl = (dataCourse?.getCourseDateStartUnixTimeStamp() ?: 0L) -
                 System.currentTimeMillis()
 
         // 180000 ms is 3 minutes, so entry opens from three minutes before the start onward.

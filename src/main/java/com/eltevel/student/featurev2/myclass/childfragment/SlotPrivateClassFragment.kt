@@ -158,7 +158,7 @@ class SlotPrivateClassFragment(
         var timer: CountDownTimer? = null
         // Milliseconds until the class starts; this is negative once it has begun and 0 when the
         // data or timestamp is missing. For example, a start 10 minutes from now gives 600000.
-        val unixTime = data?.courseDateStartUnixTimeStamp?.let {
+        val unixTime = data?.getCourseDateStartUnixTimeStamp()?.let {
             it - System.currentTimeMillis()
         } ?: 0L
         try {
@@ -254,20 +254,20 @@ class SlotPrivateClassFragment(
 
         requireView().findViewById<SquTextView>(R.id.day_start)?.text =
             DateUtil.formatFromTimeMillisTo(
-                data?.courseDateStartUnixTimeStamp ?: 0,
+                data?.getCourseDateStartUnixTimeStamp() ?: 0,
                 "EEEE"
             )
 
         requireView().findViewById<SquTextView>(R.id.date_start)?.text =
             DateUtil.formatFromTimeMillisTo(
-                data?.courseDateStartUnixTimeStamp ?: 0,
+                data?.getCourseDateStartUnixTimeStamp() ?: 0,
                 "d MMMM yyyy"
             )
 
         requireView().findViewById<SquTextView>(R.id.teacher_club)?.text = data?.teacherName ?: ""
         requireView().findViewById<SquTextView>(R.id.time_start)?.text = data?.time ?: ""
 
-        val startClass = data?.courseDateStartUnixTimeStamp ?: 0L
+        val startClass = data?.getCourseDateStartUnixTimeStamp() ?: 0L
         // A missing timestamp defaults to 0, which always counts as started. The card then offers
         // joining the class instead of opening its details.
         if (startClass < System.currentTimeMillis()) {

@@ -356,7 +356,7 @@ open class ContentFragmentMyclassV2 : MyClassFragmentController() {
         // Elvis binds tighter than &&, so a missing profile counts as not corporate. Only
         // corporate students whose call URL contains "http" open it through ACTION_VIEW. Everyone
         // else goes through openClass.
-        if (studentData?.isGroupCorporate() ?: false && courseCall?.contains(
+        if (studentData?.isGroupCorporate ?: false && courseCall?.contains(
                 "http"
             ) == true
         ) {

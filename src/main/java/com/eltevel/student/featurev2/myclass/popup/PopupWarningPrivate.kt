@@ -80,7 +80,7 @@ class PopupWarningPrivate : RoundedDialogExtra() {
         }
         // A missing start time formats epoch 0. For example, 14:05 is shown as "14.05".
         val str = DateUtil.formatFromTimeMillisTo(
-            millis = dataClass?.courseDateStartUnixTimeStamp ?: 0L,
+            millis = dataClass?.getCourseDateStartUnixTimeStamp() ?: 0L,
             dateFormat = "HH.mm"
         )
         binding?.title?.text = resources.getString(

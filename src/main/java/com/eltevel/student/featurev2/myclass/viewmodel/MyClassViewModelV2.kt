@@ -115,8 +115,8 @@ class MyClassViewModelV2 : ViewModel() {
             success = { data ->
                 // classes not yet ended that start within 30 minutes
                 data?.filter {
-                    ((it.courseDateEndUnixTimestamp ?: 0) > System.currentTimeMillis()) &&
-                    ((it.courseDateStartUnixTimeStamp?.let { time -> time - System.currentTimeMillis() }
+                    ((it.getCourseDateEndUnixTimestamp() ?: 0) > System.currentTimeMillis()) &&
+                    ((it.getCourseDateStartUnixTimeStamp()?.let { time -> time - System.currentTimeMillis() }
                         ?: 0) <= 1800000)
                 }.let { classes ->
                     if (classes.isNullOrEmpty()) {

@@ -49,7 +49,7 @@ class AdapterUpcomingClass(
         holder.itemView.setOnClickListener {
             // Timestamps are compared with System.currentTimeMillis, so they are in milliseconds.
             // A missing start counts as 0, which is always in the past, so it is tracked as live.
-            if ((item.courseDateStartUnixTimeStamp ?: 0) < System.currentTimeMillis()) {
+            if ((item.getCourseDateStartUnixTimeStamp() ?: 0) < System.currentTimeMillis()) {
                 AnalyticEngine.action(TrackingEvent.CYDEVO_PRIVATE_CLASS_HOME_BOOKEDCLASS_LIVE_TAPED)
             } else {
                 AnalyticEngine.action(TrackingEvent.CYDEVO_PRIVATE_CLASS_HOME_BOOKEDCLASS_UPCOMING_TAPED)
@@ -57,23 +57,23 @@ class AdapterUpcomingClass(
             event.cardClicked(item)
         }
         holder.dayBooking?.text = DateUtil.formatFromTimeMillisTo(
-            item.courseDateStartUnixTimeStamp ?: 0,
+            item.getCourseDateStartUnixTimeStamp() ?: 0,
             "EEEE"
         )
         holder.dateBooking?.text = DateUtil.formatFromTimeMillisTo(
-            item.courseDateStartUnixTimeStamp ?: 0,
+            item.getCourseDateStartUnixTimeStamp() ?: 0,
             "d MMMM yyyy"
         )
         // Each time part ends in a space, so the joined text reads like "09:00  - 10:00 ".
         val timeBooking = "${
             DateUtil.fromTimeMillisToDate(
-                item.courseDateStartUnixTimeStamp ?: 0,
+                item.getCourseDateStartUnixTimeStamp() ?: 0,
                 "HH:mm"
             )
         } "
         val timeEnd = "${
             DateUtil.fromTimeMillisToDate(
-                item.courseDateEndUnixTimestamp ?: 0,
+                item.getCourseDateEndUnixTimestamp() ?: 0,
                 "HH:mm"
             )
         } "
@@ -82,7 +82,7 @@ class AdapterUpcomingClass(
 
         // Uses the same past-start rule as the click tracking, so the live badge and the tracked
         // event always agree.
-        if ((item.courseDateStartUnixTimeStamp ?: 0) < System.currentTimeMillis()) {
+        if ((item.getCourseDateStartUnixTimeStamp() ?: 0) < System.currentTimeMillis()) {
             holder.indicatorLive?.visibleView()
         } else {
             holder.indicatorLive?.goneView()

@@ -31,7 +31,7 @@ object CourseController {
                     // Keeps classes whose end is not before now, in milliseconds; a missing end
                     // counts as 0, so it is dropped. Sorted by start ascending, null starts first.
                     val res =
-                        response.data?.filter { it.courseDateEndUnixTimestamp ?: 0 >= System.currentTimeMillis() }?.sortedBy { it.courseDateStartUnixTimeStamp}
+                        response.data?.filter { it.getCourseDateEndUnixTimestamp() ?: 0 >= System.currentTimeMillis() }?.sortedBy { it.getCourseDateStartUnixTimeStamp()}
                     when {
                         // Nothing upcoming is reported as error(null), unlike a real failure. A
                         // null data list still goes to success(null).

@@ -11,7 +11,7 @@ internal class CourseDateStartComparator : Comparator<ClassResponse> {
         o1: ClassResponse,
         o2: ClassResponse,
     ): Int = compareValues(
-        o1.courseDateStartUnixTimeStamp,
-        o2.courseDateStartUnixTimeStamp,
+        o1.getCourseDateStartUnixTimeStamp(),
+        o2.getCourseDateStartUnixTimeStamp(),
     )
 }

@@ -324,8 +324,8 @@ class PrivateHomeViewModel(
                     // dropped. The list is sorted by end, soonest first. A null body posts
                     // nothing.
                     data.value?.filter {
-                        (it.courseDateEndUnixTimestamp ?: 0L) >= System.currentTimeMillis()
-                    }?.sortedWith(compareBy<ClassResponse> { it.courseDateEndUnixTimestamp })
+                        (it.getCourseDateEndUnixTimestamp() ?: 0L) >= System.currentTimeMillis()
+                    }?.sortedWith(compareBy<ClassResponse> { it.getCourseDateEndUnixTimestamp() })
                         ?.let { list ->
                             if (list.isEmpty()) {
                                 listState.postValue(NoHaveClass)
