@@ -428,6 +428,44 @@ public final class R {
     }
 
     public static final class drawable {
+    public static int material_new_ic = 0x7f08e443;
+    public static int chat_history_new_ic = 0x7f08e442;
+    public static int progress_icon_private = 0x7f08e441;
+    public static int calendar_ic_new = 0x7f08e440;
+    public static int subscription_dolar = 0x7f08e43f;
+    public static int ic_loading = 0x7f08e43d;
+    public static int ic_illustration_orange_stars = 0x7f08e43c;
+    public static int ic_close_white_new = 0x7f08e43b;
+    public static int downloadicon = 0x7f08e43a;
+    public static int ic_material_video_download = 0x7f08e439;
+    public static int ic_material_file_download = 0x7f08e438;
+    public static int ic_material_media = 0x7f08e437;
+    public static int ic_material_file = 0x7f08e436;
+    public static int rounded_btn_navy = 0x7f08e434;
+    public static int class_soon_start_button_ok = 0x7f08e433;
+    public static int button_detail_class_cancel = 0x7f08e432;
+    public static int ic_true_mark = 0x7f08e431;
+    public static int ic_calendar_sync = 0x7f08e430;
+    public static int item_time_slot_label_booked_normal = 0x7f08e42f;
+    public static int item_time_slot_calendar_indicator_active_bg = 0x7f08e42e;
+    public static int ic_item_slot_collapse = 0x7f08e42d;
+    public static int ic_item_slot_expand = 0x7f08e42c;
+    public static int item_time_slot_label_booked_past = 0x7f08e42b;
+    public static int item_time_slot_calendar_indicator_inactive_bg = 0x7f08e42a;
+    public static int item_time_slot_label_full = 0x7f08e429;
+    public static int ic_calendar_book_other_class = 0x7f08e428;
+    public static int ic_calendar_check_comment = 0x7f08e427;
+    public static int button_class_item_light_gray = 0x7f08e426;
+    public static int ic_illustration_green_class = 0x7f08e424;
+    public static int ic_cydevo_upskill_home = 0x7f08e422;
+    public static int ic_green_package = 0x7f08e421;
+    public static int ic_light_bulb_green = 0x7f08e41f;
+    public static int ic_chevron_right_red = 0x7f08e41e;
+    public static int ic_rocket_orange = 0x7f08e41d;
+    public static int rounded_calendar_filter_available_active = 0x7f08e41c;
+    public static int rounded_calendar_filter_show_all_inactive = 0x7f08e41b;
+    public static int rounded_calendar_filter_available_inactive = 0x7f08e41a;
+    public static int rounded_calendar_filter_show_all_active = 0x7f08e419;
     public static int button_detail_class_enter_active = 0x7f08e418;
     public static int ic_illustration_delete = 0x7f08e417;
         public static int star_icon = 2131280099;
@@ -684,6 +722,56 @@ public final class R {
   }
 
   public static final class string {
+    public static int material_title = 0x7f12e433;
+    public static int menu_reporting = 0x7f12e46d;
+    public static int no_level_yet = 0x7f12e46c;
+    public static int gift_title = 0x7f12e46b;
+    public static int no_have_package_club = 0x7f12e46a;
+    public static int expired_package = 0x7f12e469;
+    public static int gift_credit = 0x7f12e468;
+    public static int gift_credits = 0x7f12e467;
+    public static int sessions_final_exam = 0x7f12e466;
+    public static int name_successfully_verified = 0x7f12e465;
+    public static int private_calss_title = 0x7f12e464;
+    public static int join_now = 0x7f12e44f;
+    public static int see_more = 0x7f12e442;
+    public static int no_continue = 0x7f12e441;
+    public static int if_you_leave_the_changes_that_you_made_may_not_be_saved = 0x7f12e440;
+    public static int general_button_view_less = 0x7f12e43e;
+    public static int general_button_view_more = 0x7f12e43d;
+    public static int network_error_try_again = 0x7f12e43b;
+    public static int insufficient_subtitle = 0x7f12e431;
+    public static int gift_cancel_message = 0x7f12e430;
+    public static int general_title_popup_cancel = 0x7f12e42f;
+    public static int dialog_cancel_trial = 0x7f12e42e;
+    public static int dialog_cant_cancel_note = 0x7f12e42d;
+    public static int dialog_cancel_credit = 0x7f12e42c;
+    public static int dialog_cancel_class_note = 0x7f12e42b;
+    public static int dialog_cancel_class_title = 0x7f12e42a;
+    public static int dialog_cancel_class_hint = 0x7f12e429;
+    public static int detail_cancel_class_confirm = 0x7f12e428;
+    public static int no_class_selected = 0x7f12e427;
+    public static int only_one_class_can_be_cancel_and_refund_part_3 = 0x7f12e426;
+    public static int only_one_class_can_be_cancel_and_refund_part_2 = 0x7f12e425;
+    public static int only_one_class_can_be_cancel_and_refund_part_1 = 0x7f12e424;
+    public static int only_1_class_can_refund_part_2 = 0x7f12e423;
+    public static int only_1_class_can_refund_part_1 = 0x7f12e422;
+    public static int package_activation_status_cancel = 0x7f12e421;
+    public static int remaining_cancellation_limit = 0x7f12e420;
+    public static int select_cancel_booked_class = 0x7f12e41f;
+    public static int selected_schedule_in_cancel = 0x7f12e41e;
+    public static int dialog_warning_teacher_caption_single = 0x7f12e41d;
+    public static int dialog_warning_teacher_caption_double = 0x7f12e41c;
+    public static int input_your_gmail_address = 0x7f12e41b;
+    public static int email_address_is_incorect = 0x7f12e41a;
+    public static int dialog_booking_per_day_text = 0x7f12e419;
+    public static int have_another_class_title = 0x7f12e418;
+    public static int dialog_booking_per_day_teacher = 0x7f12e416;
+    public static int item_time_slot_bagde_label_full = 0x7f12e415;
+    public static int item_time_slot_bagde_label_booked = 0x7f12e414;
+    public static int view_class_detail_passed_class_ui_text = 0x7f12e412;
+    public static int scheduled_live_exam = 0x7f12e410;
+    public static int recommended_classes = 0x7f12e40f;
     public static int not_be_refunded_part_2 = 0x7f12e40e;
     public static int not_be_refunded_part_1 = 0x7f12e40d;
     public static int refundable = 0x7f12e40c;
@@ -2094,6 +2182,13 @@ public final class R {
         public static int nunito_sans_bold = 2131296275;
     }
     public static final class id {
+    public static int booking_teacher_schedule_section_item = 0x7f0ae406;
+    public static int booking_teacher_schedule_item = 0x7f0ae405;
+    public static int booking_by_teacher_item = 0x7f0ae404;
+    public static int booking_calendar_time_slot_item = 0x7f0ae403;
+    public static int booking_calendar_timeslot_detail_item = 0x7f0ae402;
+    public static int booking_calendar_timeslot_detail_sub_item_navigation = 0x7f0ae401;
+    public static int booking_calendar_timeslot_detail_sub_item = 0x7f0ae400;
         public static int btnErrorRefresh = 2131365120;
         public static int cardNotif = 2131365121;
         public static int content = 2131365122;

@@ -5,6 +5,9 @@ public final class R {
   }
 
   public static final class drawable {
+    public static int ic_default_profile_picture = 2131268180;
+    public static int ic_go_into_chevron_up = 0x7f08e423;
+    public static int empty_teacher = 0x7f08e420;
     public static int img_illutration = 0x7f08e416;
     public static int blue_message_vector = 2131231706;
 
@@ -57,6 +60,7 @@ public final class R {
   }
 
   public static final class string {
+    public static int ui_all = 2131890026;
     public static int no_class_history_subtitle = 0x7f12e402;
     public static int no_class_history_title = 0x7f12e401;
     public static int courses_class_title = 2131887046;

@@ -5,6 +5,7 @@ public final class R {
     }
 
     public static final class string {
+    public static int cancel = 0x7f12e413;
     public static int button_continue_text = 2131886509;
     public static int user_interface_continue = 2131890118;
     public static int set_prefrence = 0x7f12e405;
@@ -76,6 +77,7 @@ public final class R {
     }
 
     public static final class drawable {
+    public static int ic_arrow_new = 0x7f08e425;
     public static int ic_report_orange = 2131232777;
     public static int ic_red_exclamationmark = 2131232761;
     public static int ic_report_green = 2131232775;

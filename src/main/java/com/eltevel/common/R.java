@@ -1013,6 +1013,7 @@ public final class R {
   }
 
   public static final class string {
+    public static int show_result = 0x7f12e411;
     public static int agora_app_id=0x7f1200a4;
 
     public static int badword_alert=0x7f1200fa;

@@ -72,6 +72,11 @@ public final class R {
   }
 
   public static final class drawable {
+    public static int cydevo_private_ico = 0x7f08e43e;
+    public static int ic_loading = 0x7f08e43d;
+    public static int ic_material_arrow = 0x7f08e435;
+    public static int rounded_btn_grey = 2131233273;
+    public static int rounded_btn_red = 0x7f0809fc;
     private drawable() {}
 
     public static int bg_buy_package = 2131231618;
@@ -178,6 +183,71 @@ public final class R {
   }
 
   public static final class id {
+    public static int frame_cydevo_club = 0x7f12e463;
+    public static int public_frame = 0x7f12e462;
+    public static int private_frame = 0x7f12e461;
+    public static int frame_cydevo_chat = 0x7f12e460;
+    public static int frame_class_private = 0x7f12e45f;
+    public static int float_popup = 0x7f12e45e;
+    public static int buy_package = 2131886550;
+    public static int subtitle_holder = 0x7f12e45d;
+    public static int title_holder = 0x7f12e45c;
+    public static int ic_holder = 0x7f12e45b;
+    public static int teacher_club = 0x7f12e45a;
+    public static int imgae_topic = 0x7f12e459;
+    public static int topic_title = 0x7f12e458;
+    public static int trial_tag = 0x7f12e457;
+    public static int include_no_package = 0x7f12e456;
+    public static int ly_teacher_list = 0x7f12e455;
+    public static int see_more = 0x7f12e454;
+    public static int shimer_cc = 0x7f12e453;
+    public static int include_have_schedule = 0x7f12e452;
+    public static int text_join = 0x7f12e451;
+    public static int rl_conten = 0x7f12e450;
+    public static int bt_enter_class = 0x7f12e44e;
+    public static int count_down = 0x7f12e44c;
+    public static int button_go = 0x7f12e44b;
+    public static int tag_private = 0x7f12e44a;
+    public static int title_topic = 0x7f12e449;
+    public static int time_start = 0x7f12e448;
+    public static int teacher_expert = 0x7f12e447;
+    public static int date_start = 0x7f12e446;
+    public static int day_start = 0x7f12e445;
+    public static int frame_myclass = 0x7f12e444;
+    public static int toolbarMyClass = 0x7f12e443;
+    public static int course_level = 2131887033;
+    public static int course_datetime = 0x7f0ae424;
+    public static int swipe = 0x7f0ae423;
+    public static int nodata = 0x7f0ae422;
+    public static int recycler_view = 2131363880;
+    public static int button_book_class = 0x7f0ae421;
+    public static int ratingBarDetailTeacher = 0x7f0ae420;
+    public static int tv_teacherLocation = 0x7f0ae41f;
+    public static int buttonClassHistory = 0x7f0ae41e;
+    public static int content = 2131365122;
+    public static int ly_no_testimonies = 0x7f0ae41d;
+    public static int rv_teacher_testimonies = 0x7f0ae41c;
+    public static int bt_teacher_detail_viewAll = 0x7f0ae41b;
+    public static int bt_teacher_detail_addComment = 0x7f0ae41a;
+    public static int tv_teacher_desc = 0x7f0ae419;
+    public static int layout_viewmore = 0x7f0ae418;
+    public static int dialogAddTestimonies = 0x7f0ae417;
+    public static int rv_all_testimonies = 0x7f0ae416;
+    public static int ly_add_testimonies = 0x7f0ae415;
+    public static int btn_add_testimony = 0x7f0ae414;
+    public static int ly_edit_testimonies = 0x7f0ae413;
+    public static int tv_attendance_canceled = 0x7f0ae412;
+    public static int tv_attendance_missed = 0x7f0ae411;
+    public static int tv_attendance_attended = 0x7f0ae410;
+    public static int tv_attendance_booked = 0x7f0ae40f;
+    public static int lyAttendanceStat = 0x7f0ae40e;
+    public static int attendanceProgress = 0x7f0ae40d;
+    public static int myClassSpinner = 0x7f0ae40c;
+    public static int btn_class_detail = 0x7f0ae40b;
+    public static int tv_username = 0x7f0ae40a;
+    public static int detailLayout = 0x7f0ae409;
+    public static int defaultLayout = 0x7f0ae408;
+    public static int tvMateriTitle = 0x7f0ae407;
     public static int support_composable_wrapper = 0x7f0a0ed6;
     private id() {}
 
@@ -3963,6 +4033,46 @@ public final class R {
   }
 
   public static final class string {
+    public static int session_credit_day = 2131950905;
+    public static int session_credit_days = 2131950906;
+    public static int session_title_detail = 2131950899;
+    public static int sessions_credit_with_day = 2131950898;
+    public static int sessions_credit_with_days = 2131950897;
+    public static int sessions_title_detail = 2131950896;
+    public static int bt_book_no_trial = 2131886484;
+    public static int subtitle_no_class_mcs_private = 2131889598;
+    public static int title_no_class_mcs_private = 2131889915;
+    public static int title_bt_0ngoing_myclass_club = 2131889865;
+    public static int bt_book_trial = 2131886485;
+    public static int subtitle_no_class_mcs_private_trial = 2131889599;
+    public static int title_no_class_mcs_private_trial = 2131889916;
+    public static int buy_package = 2131886550;
+    public static int subtitle_no_package_mcs_private = 2131889602;
+    public static int title_no_package_mcs_private = 2131889919;
+    public static int class_start_title_in_conutdown = 2131886803;
+    public static int lable_in_private_class_online = 0x7f12e44d;
+    public static int title_booked_class = 2131889864;
+    public static int add_comment = 2131886237;
+    public static int general_button_update_comment = 0x7f12e43f;
+    public static int general_button_view_less = 0x7f12e43e;
+    public static int general_button_view_more = 0x7f12e43d;
+    public static int fragment_teacher_testimonies_title = 0x7f12e43c;
+    public static int my_class_header_class_detail_button_title = 0x7f12e43a;
+    public static int my_class_header_booked_detail_time = 0x7f12e439;
+    public static int my_class_header_booked_title = 0x7f12e438;
+    public static int my_class_header_start_learn_title = 0x7f12e437;
+    public static int my_class_header_find_out_level_now = 0x7f12e436;
+    public static int my_class_header_your_level_is = 0x7f12e435;
+    public static int my_class_header_greeting = 0x7f12e434;
+    public static int title_progress = 2131889942;
+    public static int material_title = 0x7f12e433;
+    public static int title_assignment = 2131889858;
+    public static int resend_email_verify_material = 0x7f12e432;
+    public static int dialog_cancel_class_note = 0x7f12e42b;
+    public static int dialog_cancel_class_title = 0x7f12e42a;
+    public static int dialog_cancel_class_hint = 0x7f12e429;
+    public static int general_dialog_button_back = 0x7f12e409;
+    public static int general_dialog_button_yes = 0x7f12061c;
     private string() {}
 
     public static int achievement_title = 2131886206;

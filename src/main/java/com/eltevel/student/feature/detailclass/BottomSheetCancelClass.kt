@@ -308,7 +308,7 @@ fun TeacherInfoSection(teacherPicture: String, teacherName: String) {
                 .clip(RoundedCornerShape(Dimens.dimen50))
         ) {
             ImageSpec(
-                image = teacherPicture,
+                data = teacherPicture,
                 contentScale = ContentScale.Crop
             )
         }
@@ -406,7 +406,7 @@ fun SelectCancelBookedClassSection(
             }
 
             // A null userCancelLimit is shown as 0 remaining.
-            if (it.isPaidCredit) {
+            if (it.isPaidCredit()) {
                 4.verticalSpace()
                 Text(
                     text = stringResource(R.string.remaining_cancellation_limit, it.userCancelLimit ?: 0),
@@ -437,11 +437,11 @@ fun SelectCancelBookedClassSection(
                 // isZeroCancelLimit and isPaidCredit are passed separately because WarningSection
                 // combines them differently per branch.
                 WarningSection(
-                    isShowOnlyOneClassCanRefundWarning = it.isShowOnlyOneClassCanRefundWarning,
+                    isShowOnlyOneClassCanRefundWarning = it.isShowOnlyOneClassCanRefundWarning(),
                     isCancelLimitTimePassed = it.isCancelLimitTimePassed(0),
-                    isZeroCancelLimit = it.isZeroCancelLimit,
+                    isZeroCancelLimit = it.isZeroCancelLimit(),
                     cancelLimitHour = it.courseCancelLimitHour ?: 0,
-                    isPaidCredit = it.isPaidCredit,
+                    isPaidCredit = it.isPaidCredit(),
                 )
             }
         }
@@ -465,7 +465,7 @@ fun PackageActiveSection(
                 )
         ) {
             PackageActiveInformation(
-                packageActivationStatus = stringResource(R.string.package_activation_status_cancel),
+                information = stringResource(R.string.package_activation_status_cancel),
                 packageName = packageName
             )
         }
@@ -814,9 +814,9 @@ fun CancelButtonContent(
                 contentAlignment = Alignment.Center
             ) {
                 ButtonPrimary(
-                    text = stringResource(R.string.detail_cancel_class_confirm),
-                    bgColor = if (isCancelButtonEnabled) SecondaryRed3 else ButtonUnselectBackground,
-                    enabled = isCancelButtonEnabled,
+                    buttonText = stringResource(R.string.detail_cancel_class_confirm),
+                    color = if (isCancelButtonEnabled) SecondaryRed3 else ButtonUnselectBackground,
+                    isButtonEnabled = isCancelButtonEnabled,
                 ) {
                     onClick.invoke()
                 }

@@ -103,7 +103,7 @@ class DetailClassSemiPrivateActivity : BaseActivity() {
 
         resources.getStringArray(com.cydevo.semiprivate.R.array.tnc_semi_private).let { itemTnC ->
             val adapter = TnCDetailClassAdapter()
-            adapter.setItemTnCs(itemTnC)
+            adapter.itemTnCs = itemTnC
             binding?.rvTncSemiPrivate?.adapter = adapter
         }
 
@@ -122,15 +122,15 @@ class DetailClassSemiPrivateActivity : BaseActivity() {
         }
 
         if (isSemiPrivate) {
-            binding?.lyNationality.hide()
-            binding?.lyPackage.hide()
-            binding?.materialLabel.hide()
-            binding?.materialName.hide()
+            binding?.lyNationality?.hide()
+            binding?.lyPackage?.hide()
+            binding?.materialLabel?.hide()
+            binding?.materialName?.hide()
         } else {
-            binding?.lyNationality.show()
-            binding?.lyPackage.show()
-            binding?.materialLabel.show()
-            binding?.materialName.show()
+            binding?.lyNationality?.show()
+            binding?.lyPackage?.show()
+            binding?.materialLabel?.show()
+            binding?.materialName?.show()
         }
 
         // Semi-private data carries start/end, and other data carries the course timestamps. A
@@ -210,7 +210,7 @@ class DetailClassSemiPrivateActivity : BaseActivity() {
                 }
             } else {
                 val dialogCannotEnterClass = DialogCannotEnterClass()
-                dialogCannotEnterClass.setStartTime(classResponse?.getCourseDateStartUnixTimeStamp() ?: 0L)
+                dialogCannotEnterClass.startTime = classResponse?.getCourseDateStartUnixTimeStamp() ?: 0L
                 dialogCannotEnterClass.setRoundedDialogCallback(object : RoundedDialog.RoundedDialogCallback {
                     override fun onFirstButtonClicked(selectedValue: Any?) {
                         AnalyticEngine.action("android_private(study_alias)_myClass_enterclassbefore3minutes_OK_tapped")
@@ -230,9 +230,9 @@ class DetailClassSemiPrivateActivity : BaseActivity() {
         // Only semi-private non-leaders lose the cancel button. If studentDto is null, isLeader()
         // == false is not true, so the button is shown.
         if(isSemiPrivate && studentDto?.isLeader == false) {
-            buttonCancelClass.hide()
+            buttonCancelClass?.hide()
         } else {
-            buttonCancelClass.show()
+            buttonCancelClass?.show()
         }
         buttonCancelClass?.setBackgroundResource(com.cydevo.core_ui.R.drawable.button_detail_class_cancel)
         buttonCancelClass?.setOnClickListener {
@@ -240,8 +240,8 @@ class DetailClassSemiPrivateActivity : BaseActivity() {
             // Cancelling needs a course id. Without one, only a generic error toast appears.
             if(classResponse?.idCourse != null) {
                 val dialogCancelCourseConfirmSemiPrivate = DialogCancelCourseConfirmSemiPrivate()
-                dialogCancelCourseConfirmSemiPrivate.setData(classResponse)
-                dialogCancelCourseConfirmSemiPrivate.setCancelLimit(dataPackage)
+                dialogCancelCourseConfirmSemiPrivate.data = classResponse
+                dialogCancelCourseConfirmSemiPrivate.cancelLimit = dataPackage
                 dialogCancelCourseConfirmSemiPrivate.setRoundedDialogCallback(dialogCancelCourseConfirmCallback)
                 dialogCancelCourseConfirmSemiPrivate.show(supportFragmentManager, "CANCEL_CONFIRM")
             } else {
@@ -304,7 +304,7 @@ class DetailClassSemiPrivateActivity : BaseActivity() {
 
     private fun openClass(studentDto: StudentDTO?) {
         // Enter class from Skype
-        if (studentDto?.getVideoPreference() == "skype") {
+        if (studentDto?.videoPreference == "skype") {
             val roundedDialog = DialogEnterClassSkype()
             roundedDialog.setRoundedDialogCallback(object : RoundedDialog.RoundedDialogCallback {
                 override fun onFirstButtonClicked(o: Any?) {
@@ -336,10 +336,10 @@ class DetailClassSemiPrivateActivity : BaseActivity() {
             val intent = if (configurationRepository.isRtcRedesignEnabled()) {
                 RtcRedesignActivity.newIntent(
                     context = this,
-                    type = ClassType.SEMI_PRIVATE,
+                    classType = ClassType.SEMI_PRIVATE,
                     courseId = classResponse?.idCourse ?: 0L,
-                    null,
-                    null,
+                    teacherInfo = null,
+                    corner = null,
                 )
             } else {
                 PrivateClassActivity.newIntent(
@@ -354,8 +354,7 @@ class DetailClassSemiPrivateActivity : BaseActivity() {
         }
     }
 
-    override val contentLayoutId: Int
-        get() = com.eltevel.student.R.layout.activity_detail_semi_private_class
+    override fun getContentLayoutId(): Int = com.eltevel.student.R.layout.activity_detail_semi_private_class
 
     override fun prepareChildBinding() {
         binding = ActivityDetailSemiPrivateClassBinding.inflate(layoutInflater)

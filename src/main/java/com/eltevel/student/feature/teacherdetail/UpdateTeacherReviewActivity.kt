@@ -62,12 +62,12 @@ class UpdateTeacherReviewActivity : BaseActivity() {
      * fragment is added again from the original intent extras.
      */
     override fun onBackPressed() {
-        if (supportFragmentManager.s0() == 0) {
+        if (supportFragmentManager.backStackEntryCount == 0) {
             showConfirmLeaveDialog({
                 super.onBackPressed()
             }, {})
         } else {
-            supportFragmentManager.g1()
+            supportFragmentManager.popBackStack()
             setFragment()
         }
     }
@@ -84,20 +84,20 @@ class UpdateTeacherReviewActivity : BaseActivity() {
         val rightButton = getString(com.cydevo.core_ui.R.string.no_continue)
         val dialog = TwoButtonDialog.newInstance(
             title = title,
-            message = message,
-            leftButton = leftButton,
-            rightButton = rightButton,
-            drawableRes = com.cydevo.core_ui.R.drawable.ic_illustration_orange_stars
+            description = message,
+            leftBtnText = leftButton,
+            rightBtnText = rightButton,
+            illustrationResId = com.cydevo.core_ui.R.drawable.ic_illustration_orange_stars
         )
 
         // The dialog is dismissed before the action runs, so it is gone before the activity
         // handles the back press.
-        dialog.setOnLeftButtonClickListener { _, _ ->
+        dialog.onLeftButtonClickListener = { _, _ ->
             dialog.dismiss()
             actionLeft.invoke()
         }
 
-        dialog.setOnRightButtonClickListener { _, _ ->
+        dialog.onRightButtonClickListener = { _, _ ->
             dialog.dismiss()
             actionRight.invoke()
         }

@@ -99,9 +99,9 @@ class GroupClassActivity : CoreActivity() {
                 5.verticalSpace()
 
                 ComposeRichText(
-                    text = benefitItem.desc ?: "",
-                    fontSize = 12f,
-                    textColor = CydevoTheme.colors.text.secondary.toArgb()
+                    richText = benefitItem.desc ?: "",
+                    contentFontSize = 12f,
+                    contentColor = CydevoTheme.colors.text.secondary.toArgb()
                 )
             }
         }
@@ -197,7 +197,7 @@ class GroupClassActivity : CoreActivity() {
                 contentPadding = PaddingValues(horizontal = 3.dp)
             ) { page ->
                 val teacher = teachers[page] ?: return@HorizontalPager
-                CardTeacher(modifier = Modifier.fillMaxWidth(), data = teacher)
+                CardTeacher(modifier = Modifier.fillMaxWidth(), teachers = teacher)
             }
 
             16.verticalSpace()
@@ -258,9 +258,9 @@ class GroupClassActivity : CoreActivity() {
             header.subtitle?.let {
                 ComposeRichText(
                     modifier = Modifier.padding(18.dp),
-                    text = it,
-                    fontSize = 14f,
-                    isCenter = true
+                    richText = it,
+                    contentFontSize = 14f,
+                    isCenterAlign = true
                 )
             }
         }
@@ -348,7 +348,7 @@ class GroupClassActivity : CoreActivity() {
                     modifier = Modifier
                         .fillMaxWidth()
                         .wrapContentHeight()
-                        .clickable { urlNavigator.urlChecking(this@GroupClassActivity, contact.link) },
+                        .clickable { urlNavigator.urlChecking(this@GroupClassActivity, contact.link.orEmpty()) },
                     shape = RoundedCornerShape(10.dp)
                 ) {
                     Row(
@@ -366,9 +366,9 @@ class GroupClassActivity : CoreActivity() {
                         8.horizontalSpace()
 
                         ComposeRichText(
-                            text = contact.label.toString(),
-                            fontSize = 14f,
-                            onClick = { urlNavigator.urlChecking(this@GroupClassActivity, contact.link) }
+                            richText = contact.label.toString(),
+                            contentFontSize = 14f,
+                            onClick = { urlNavigator.urlChecking(this@GroupClassActivity, contact.link.orEmpty()) }
                         )
                     }
                 }
@@ -427,7 +427,7 @@ class GroupClassActivity : CoreActivity() {
                 Scaffold(bottomBar = {
                     StickyButton(
                         text = ButtonContent.Text(data?.action?.label.defEmpty()),
-                        onClick = { urlNavigator.urlChecking(this@GroupClassActivity, data?.action?.link) }
+                        onClick = { urlNavigator.urlChecking(this@GroupClassActivity, data?.action?.link.orEmpty()) }
                     )
                 }) { paddingValues ->
                     Box(modifier = Modifier.fillMaxSize()) {

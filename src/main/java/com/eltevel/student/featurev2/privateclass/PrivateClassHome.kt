@@ -156,8 +156,8 @@ class PrivateClassHome:BaseActivity() {
 						AnalyticEngine.action(TrackingEvent.CYDEVO_PLC_BOOKCLASS_TAPPED)
 
 						analyticsFacade.sendEventPropertiesCydevoPrivateBookClassPage(
-							isHaveBookedClass = viewModel.isHaveBookedClass,
-							isHaveLiveClass = viewModel.isHaveLiveClass
+							isHaveBookedClass = viewModel.isHaveBookedClass(),
+							isHaveLiveClass = viewModel.isHaveLiveClass()
 						)
 					}
 					PageList.ASSIGNMENT -> {
@@ -308,8 +308,8 @@ class PrivateClassHome:BaseActivity() {
 	private fun showCourseRatingBottomSheet(courseRating: CourseRating) {
 		CourseRatingBottomSheet.show(
 			activity = this,
-			classType = courseRating.feature,
-			targetId = courseRating.courseId,
+			feature = courseRating.feature,
+			courseId = courseRating.courseId,
 		)
 	}
 
@@ -405,16 +405,16 @@ class PrivateClassHome:BaseActivity() {
 			// full name.
 			NameVerificationModalBottomSheet(
 				name = viewModel.dataStudentLocal()?.fullName.orEmpty(),
-				characterLimit = 50,
-				bottomSheetState = modalBottomSheetState,
-				onChangeNameAction = {
+				bottomMargin = 50,
+				state = modalBottomSheetState,
+				goChangeName = {
 					viewModel.onPrivateClassHeaderAction(PrivateClassHeaderAction.HideVerifyNameBottomSheet)
 
 					val intentEditProfile = EditProfileActivity.openEditProfileWithResult(context)
 					intentLauncherEditProfile.launch(intentEditProfile)
 				},
-				onVerifyAction = { viewModel.verifyName() },
-				onDismiss = {
+				onVerify = { viewModel.verifyName() },
+				onClose = {
 					viewModel.onPrivateClassHeaderAction(
 						action = PrivateClassHeaderAction.HideVerifyNameBottomSheet
 					)
@@ -481,10 +481,10 @@ class PrivateClassHome:BaseActivity() {
 		paymentNavigator.navigateToLearningProgramV2(
 			this,
 			PackageCourseType(
-				learningMethodType = ExtraKeyId.LEARNING_METHODS.firstOrNull() ?: "",
-				activateCourse = StudentProfileRepository.activateCourse
+				learningMethod = ExtraKeyId.LEARNING_METHODS.firstOrNull() ?: "",
+				studyId = StudentProfileRepository.getActivateCourse()
 			),
-			previousScreen = PreviousScreen.PREVIOUS_PAGE_PRIVATE_MAIN_PAGE.pageName
+			previousPage = PreviousScreen.PREVIOUS_PAGE_PRIVATE_MAIN_PAGE.pageName
 		)
 	}
 }
@@ -499,7 +499,7 @@ private fun HomeBottomBar(
     Column {
         // Only a non-null warning adds the warning view; otherwise the bar holds just the button.
         warning?.let {
-            PackageWarningView(warning = it)
+            PackageWarningView(data = it)
         }
         // Rectangular shape with elevation sets the bar apart from the content it overlaps.
         Surface (
@@ -513,9 +513,9 @@ private fun HomeBottomBar(
                     .padding(Dimens.dimen16)
             ) {
                 CydevoButton(
-                    text = stringResource(id = com.cydevo.semiprivate_auto.R.string.sp_buy_semi_private_package),
-                    true,
-                    { onBuyPackageClicked() }
+                    buttonText = stringResource(id = com.cydevo.semiprivate_auto.R.string.sp_buy_semi_private_package),
+                    enabled = true,
+                    onClick = { onBuyPackageClicked() }
                 )
             }
         }

@@ -25,6 +25,8 @@ import com.eltevel.student.feature.bookclass.calendar.state.CantBookOtherClass
 import com.eltevel.student.feature.bookclass.calendar.state.OnReceiveDetail
 import com.eltevel.student.feature.bookclass.calendar.state.OnReceiveDetailList
 import com.eltevel.student.feature.bookclass.calendar.state.TimeSlotState
+import com.eltevel.student.feature.bookclass.calendar.state.CalendarNetworkState
+import com.eltevel.student.feature.bookclass.calendar.state.TimeSlotDetail
 import com.eltevel.student.feature.bookclass.domain.BookingDomainMapper
 import com.eltevel.student.feature.bookclass.domain.CalendarDate
 import com.eltevel.student.feature.bookclass.domain.ErrorBookingInfoResponse
@@ -43,13 +45,13 @@ class CalendarViewModel : ViewModel() {
     val timeSlotState = MutableLiveData<TimeSlotState>()
 
     // The network connection state (success, loading, or error)
-    val networkState = MutableLiveData<Any>()
+    val networkState = MutableLiveData<CalendarNetworkState>()
     private val networkConfirmationState = MutableLiveData<Any>()
 
-    private val _timeSlotDetailChangeState = MutableLiveData<Any?>()
-    val timeSlotDetailChangeState: LiveData<Any?> = _timeSlotDetailChangeState
+    private val _timeSlotDetailChangeState = MutableLiveData<TimeSlotDetail?>()
+    val timeSlotDetailChangeState: LiveData<TimeSlotDetail?> = _timeSlotDetailChangeState
 
-    val isHaveKidsState = MutableLiveData<Any>()
+    val isHaveKidsState = MutableLiveData<Boolean>()
 
     /**
      * -1 means no slot detail has been requested yet.

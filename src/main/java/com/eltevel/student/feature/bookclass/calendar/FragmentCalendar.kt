@@ -235,7 +235,7 @@ class FragmentCalendar : BaseFragment(), ViewPagerTabChangePageListener.Fragment
 
     private val timeSlotClickListener =
         aa5<TimeSlotItemViewExpandable> { _, _, itemView, position ->
-            val isForKids = StudentProfileRepository.isForKidsActive
+            val isForKids = StudentProfileRepository.isForKidsActive()
             // The kids state is false until getKids answers, so in for-kids mode the create-kids
             // dialog shows and the click stops until a kid profile is reported.
             val isHaveKids = calendarViewModel?.isHaveKidsState?.value ?: false

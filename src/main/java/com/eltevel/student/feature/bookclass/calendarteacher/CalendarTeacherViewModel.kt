@@ -12,7 +12,6 @@ import com.eltevel.common.util.DateUtil
 import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.common.util.activeCourseId
 import com.eltevel.common.util.dataUserLocal
-import com.eltevel.student.common.util.ObservableCreator
 import com.eltevel.student.data.remote.ApiService
 import com.eltevel.student.data.remote.request.SearchTeacherRequest
 import com.eltevel.student.data.remote.request.TeacherRequest
@@ -105,7 +104,7 @@ class CalendarTeacherViewModel : ViewModel() {
             keyword = query
         }
 
-        val disposable = ObservableCreator.observable(Callable {
+        val disposable = Observable.fromCallable(Callable {
             ApiService.createServiceNew(CourseService::class.java)
                 .searchTeacher(request).execute()
         }).subscribeOn(Schedulers.io())
@@ -145,7 +144,7 @@ class CalendarTeacherViewModel : ViewModel() {
             }
         }
 
-        val disposable = ObservableCreator.observable(Callable {
+        val disposable = Observable.fromCallable(Callable {
             ApiService.createServiceNew(CourseService::class.java)
                 .getTeacherList(request).execute()
         }).subscribeOn(Schedulers.io())
@@ -179,10 +178,10 @@ class CalendarTeacherViewModel : ViewModel() {
                     if (e.errorCode == 401) {
                         val gson = Gson()
                         val analytic = ErrorAnalyticsData(
-                            bookingProcess = "BK_CP",
-                            activateCourse = dataUserLocal?.activateCourse,
-                            idStudent = dataUserLocal?.studentId,
-                            endpoint = "calendar/teacher-list"
+                            sc = "BK_CP",
+                            cId = dataUserLocal?.activateCourse,
+                            uId = dataUserLocal?.studentId,
+                            url = "calendar/teacher-list"
                         )
                         val result = gson.toJson(analytic).toString()
                         AnalyticEngine.initAction(
@@ -228,14 +227,14 @@ class CalendarTeacherViewModel : ViewModel() {
 
                     scheduleModelList.add(
                         ScheduleContentModel(
-                            courseId = model.idCourse,
-                            classDate = timeStart,
-                            teacherPicture = model.prefImgUrl + model.teacherPicture,
-                            time = "$startTimeString - $endTimeString",
+                            idCourse = model.idCourse,
+                            timeMillis = timeStart,
+                            teacherAvatarUri = model.prefImgUrl + model.teacherPicture,
+                            titleTimeRange = "$startTimeString - $endTimeString",
                             teacherName = model.teacherName ?: "",
                             teacherNationality = teacherNationality,
-                            rating = model.rating,
-                            duration = DateUtil.toDurationInMinutes(timeStart, timeEnd)
+                            teacherRate = model.rating,
+                            durationInMinutes = DateUtil.toDurationInMinutes(timeStart, timeEnd)
                         )
                     )
                 }
@@ -256,7 +255,7 @@ class CalendarTeacherViewModel : ViewModel() {
     fun requestTeacherAvailableClass(teacherId: Int, teacherNationality: String) {
         calendarTeacherNetworkState.value = CalendarTeacherNetworkLoading
 
-        val disposable = ObservableCreator.observable(Callable {
+        val disposable = Observable.fromCallable(Callable {
             ApiService.createServiceNew(CourseService::class.java)
                 .filterByAvailableTeacher(activeCourseId, teacherId).execute()
         }).subscribeOn(Schedulers.io())

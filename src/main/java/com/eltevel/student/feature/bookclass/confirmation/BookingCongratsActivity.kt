@@ -117,7 +117,7 @@ class BookingCongratsActivity : BaseActivity() {
     private val dialogSyncCalendar by lazy {
         DialogSyncCalendar.newInstance()
     }
-    override var useBaseTopBar = false
+    var useBaseTopBar = false
     val compositeDisposable by lazy { CompositeDisposable() }
     private var teacherName: String = ""
     private var dateTimeBooked: String? = ""
@@ -201,17 +201,17 @@ class BookingCongratsActivity : BaseActivity() {
         lifecycleScope.launch(Dispatchers.Main) {
             val data = getDataUserLocal()
             val sync = RequestUpdateCalendarSync(
-                enable = false,
+                syncCalendar = false,
                 googleEmail = null,
-                customerId = data?.userId,
-                packageCourseId = null
+                userId = data?.userId,
+                courseId = null
             )
             calendarSync.syncCalendar(compositeDisposable,
                 sync,
-                success = {
+                onSuccess = {
                     calendarSync.skipAllFeature()
                 },
-                error = {})
+                onError = {})
         }
     }
 
@@ -361,15 +361,15 @@ class BookingCongratsActivity : BaseActivity() {
         // On success, SynchronizedActivity opens and this screen finishes. On error, the dialog
         // closes and the user stays here.
         calendarSync.syncCalendar(
-            compositeDisposable = compositeSyncCalendar,
-            requestUpdate = requestUpdateCalendarSync,
-            success = {
+            compisiteDesposable = compositeSyncCalendar,
+            calendarRequest = requestUpdateCalendarSync,
+            onSuccess = {
                 if (dialogSyncCalendar.isVisible) {
                     dialogSyncCalendar.dismiss()
                 }
                 openSynchronizedActivity(requestUpdateCalendarSync.googleEmail)
             },
-            error = {
+            onError = {
                 if (dialogSyncCalendar.isVisible) {
                     dialogSyncCalendar.dismiss()
                     dialogSyncCalendar.progressOnDialog(false)
@@ -443,7 +443,7 @@ class BookingCongratsActivity : BaseActivity() {
         binding = null
         super.onDestroy()
 
-        compositeSyncCalendar.e()
+        compositeSyncCalendar.dispose()
     }
 
 

@@ -24,9 +24,9 @@ import dagger.android.DispatchingAndroidInjector
 
 import javax.inject.Inject
 
-import unnamed.ColorResources
+
 import dagger.android.HasAndroidInjector
-import unnamed.ResourceDrawables
+import androidx.core.content.res.ResourcesCompat
 import dagger.android.support.AndroidSupportInjection
 
 class DialogSyncCalendar : DialogFragment(), HasAndroidInjector {
@@ -54,15 +54,15 @@ class DialogSyncCalendar : DialogFragment(), HasAndroidInjector {
         binding?.buttonSyncNow?.setOnClickListener {
 
         }
-        binding?.buttonSyncNow?.background = ResourceDrawables.getDrawable(resources,
+        binding?.buttonSyncNow?.background = ResourcesCompat.getDrawable(resources,
             R.drawable.gray_button_background, null)
         binding?.buttonSyncNow?.setTextColor(resources.getColor(R.color.gray_dark))
     }
 
     private fun enableButtonSync(){
-        binding?.buttonSyncNow?.background = ResourceDrawables.getDrawable(resources,
+        binding?.buttonSyncNow?.background = ResourcesCompat.getDrawable(resources,
             com.eltevel.common.R.drawable.bg_button_green, null)
-        binding?.buttonSyncNow?.setTextColor(resources.getColor(ColorResources.white))
+        binding?.buttonSyncNow?.setTextColor(resources.getColor(android.R.color.white))
         binding?.buttonSyncNow?.setOnClickListener {
             val text = binding?.etEmail?.text.toString()
             // The email is re-checked at click time. onChanged fires only for a valid address, and
@@ -80,7 +80,7 @@ class DialogSyncCalendar : DialogFragment(), HasAndroidInjector {
     }
 
     private fun error(message: String) {
-        val errorImage = ResourceDrawables.getDrawable(resources, com.eltevel.common.R.drawable.ic_error_close, null)
+        val errorImage = ResourcesCompat.getDrawable(resources, com.eltevel.common.R.drawable.ic_error_close, null)
 
         errorImage?.setBounds(0, 0,
             errorImage.intrinsicWidth,
@@ -92,11 +92,11 @@ class DialogSyncCalendar : DialogFragment(), HasAndroidInjector {
         binding?.errorText?.visibility = View.VISIBLE
         binding?.errorText?.text = message
 
-        binding?.etEmail?.background = ResourceDrawables.getDrawable(resources, com.cydevo.rtc_ui.R.drawable.bg_input_text_error, null)
+        binding?.etEmail?.background = ResourcesCompat.getDrawable(resources, com.cydevo.rtc_ui.R.drawable.bg_input_text_error, null)
     }
 
     private fun matchedText() {
-        val errorImage = ResourceDrawables.getDrawable(resources, com.cydevo.core_ui.R.drawable.ic_true_mark, null)
+        val errorImage = ResourcesCompat.getDrawable(resources, com.cydevo.core_ui.R.drawable.ic_true_mark, null)
 
         errorImage?.setBounds(0, 0,
             errorImage.intrinsicWidth,
@@ -105,7 +105,7 @@ class DialogSyncCalendar : DialogFragment(), HasAndroidInjector {
         binding?.errorImage?.visibility = View.VISIBLE
         binding?.errorImage?.setImageDrawable(errorImage)
 
-        binding?.etEmail?.background = ResourceDrawables.getDrawable(resources,
+        binding?.etEmail?.background = ResourcesCompat.getDrawable(resources,
             com.cydevo.messaging.R.drawable.bg_border_square, null)
     }
 

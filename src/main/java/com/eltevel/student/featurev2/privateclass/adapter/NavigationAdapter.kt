@@ -12,10 +12,11 @@ import com.cydevo.core_ui.SquTextView
 import com.eltevel.common.constant.TrackingEvent
 import com.eltevel.student.R
 import com.eltevel.student.featurev2.privateclass.adapter.data.NavigationData
+import com.eltevel.student.featurev2.privateclass.main.PageList
 
 class NavigationAdapter(
     private val dataNavigation: List<NavigationData>,
-    val action: Function1<TrackingEvent,Unit>
+    val action: Function1<PageList,Unit>
 ) :
     RecyclerView.Adapter<NavigationAdapter.VH>() {
 

@@ -49,7 +49,7 @@ import dagger.android.support.DaggerFragment
 import java.util.Locale
 import javax.inject.Inject
 
-class FragmentHeader : MainFragment(), DaggerFragment {
+class FragmentHeader : MainFragment() {
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
@@ -69,7 +69,7 @@ class FragmentHeader : MainFragment(), DaggerFragment {
         val activeCourse = dataActiveCourse
         // The kids profile is requested only for a kids course with local kids data present.
         if (activeCourse?.isForKids == true && kidsData != null) {
-            EditProfileRemoteRepository.getKidsProfile(onSuccess = {
+            EditProfileRemoteRepository.getKidsProfile(success = {
                 val profile = it?.firstOrNull()
                 val newDataProfile = mapDataProfile(profile)
                 showProfile(newDataProfile)
@@ -78,7 +78,7 @@ class FragmentHeader : MainFragment(), DaggerFragment {
                         ProfileProperty.KID_DATE_OF_BIRTH.propertyName to profile?.birthDate
                     )
                 )
-            }, onFailure = {
+            }, failed = {
                 val newDataProfile = mapDataProfile(null)
                 showProfile(newDataProfile)
             })
@@ -126,23 +126,23 @@ class FragmentHeader : MainFragment(), DaggerFragment {
                 resources.getString(com.cydevo.core_ui.R.string.no_have_package_club)
             // With buy-credit enabled, not at final exam, and no expired package, the header stops
             // here: it keeps the "no package" text and the details dots stay hidden.
-            if (dataUserLocal?.isBuyCreditEnable == true && viewModel?.isNotFinalExam?.value == true && state.expiredPackage == null) return
+            if (dataUserLocal?.isBuyCreditEnable() == true && viewModel?.isNotFinalExam?.value == true && state.expiredPackage == null) return
 
             binding?.packageActive?.text =
                 state.expiredPackage?.packageName
                     ?: resources.getString(com.cydevo.core_ui.R.string.no_have_package_club)
             state.expiredPackage?.expiredDate?.let(::setExpiredDate)
 
-            binding?.dotsAboutPackage?.visibility = if (!isEmptyOrNull(state.expiredPackage?.packageName)) View.VISIBLE else View.GONE
+            binding?.dotsAboutPackage?.visibility = if (!state.expiredPackage?.packageName.isEmptyOrNull()) View.VISIBLE else View.GONE
             binding?.dotsAboutPackage?.setOnClickListener {
                 // A second tap while the dialog is still showing would stack another copy, so a
                 // dialog already under this tag blocks the click.
                 if (childFragmentManager.findFragmentByTag("DialogPackagePrivateClass") != null) return@setOnClickListener
                 state.expiredPackage?.let {
                     DialogPackagePrivateClass.newInstance(
-                        giftPoint = 0,
+                        giftPoints = 0,
                         mainPackage = it,
-                        secondPackage = null
+                        pendingPackage = null
                     ).show(childFragmentManager, "DialogPackagePrivateClass")
                 }
             }
@@ -157,9 +157,9 @@ class FragmentHeader : MainFragment(), DaggerFragment {
                 // nothing.
                 state.inActivePackage?.let { inActivePackage ->
                     DialogPackagePrivateClass.newInstance(
-                        giftPoint = state.giftPoints,
+                        giftPoints = state.giftPoints,
                         mainPackage = mainPackage,
-                        secondPackage = inActivePackage
+                        pendingPackage = inActivePackage
                     ).show(childFragmentManager, "DialogPackagePrivateClass")
                 }
             }
@@ -203,7 +203,7 @@ class FragmentHeader : MainFragment(), DaggerFragment {
                 PackageCourseType(
                     ExtraKeyId.LEARNING_METHODS.firstOrNull() ?: "",
                     courseDesc = data
-                ), pageName = PreviousScreen.PREVIOUS_PAGE_PRIVATE_MAIN_PAGE.pageName
+                ), previousPage = PreviousScreen.PREVIOUS_PAGE_PRIVATE_MAIN_PAGE.pageName
             )
         }
         binding?.lytCreditBurn?.visibility = if (isVisibleCreditBurn) View.VISIBLE else View.GONE
@@ -214,7 +214,7 @@ class FragmentHeader : MainFragment(), DaggerFragment {
         // above is already hidden.
         val formattedExpiryDate = DateUtil.fromMillisToDateForIndoasiaAndEnglishFormat(
             verifiedPackage.expiredPackage?.maxDateTransferPackage ?: 0L,
-            "dd MMM yyyy"
+            // "dd MMM yyyy": the format is fixed in DateUtil
         )
 
         binding?.tvCreditBurn?.text = Html.fromHtml(
@@ -254,8 +254,8 @@ class FragmentHeader : MainFragment(), DaggerFragment {
                             .fillMaxWidth()
                             .padding(start = Dimens.dimen16, end = Dimens.dimen16, bottom = Dimens.dimen8),
                         id = card.id.orIntegerDefault(),
-                        desc = card.desc.orEmpty(),
-                        primaryAction = {
+                        description = card.desc.orEmpty(),
+                        onClickItem = {
                             viewModel?.onPrivateClassHeaderAction(
                                 PrivateClassHeaderAction.ShowVerifyNameBottomSheet
                             )
@@ -270,7 +270,7 @@ class FragmentHeader : MainFragment(), DaggerFragment {
         binding?.studentName?.text = data.name
         // An empty level shows the "no level yet" text and skips both analytics calls, so no empty
         // level is reported.
-        if (isTrue(data.level.isEmpty())) binding?.studentLevel?.text =
+        if (data.level.isEmpty().isTrue()) binding?.studentLevel?.text =
             resources.getString(com.cydevo.core_ui.R.string.no_level_yet)
         else {
             binding?.studentLevel?.text = data.level
@@ -308,12 +308,12 @@ class FragmentHeader : MainFragment(), DaggerFragment {
         }
 
         // The trial notice animates in only when trial is true; null counts as not trial.
-        if (isTrue(data.trial)) binding?.trialNotic?.slideInFromTopAnimation()
+        if (data.trial.isTrue()) binding?.trialNotic?.slideInFromTopAnimation()
     }
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector as AndroidInjector<Any>
 
-    override fun initView(saveInstance: Bundle?, view: View?) {
+    override fun initView(saveInstance: Bundle?, view: View) {
         getProfile()
         showAttendSession()
         observeVerificationData()
@@ -354,7 +354,7 @@ class FragmentHeader : MainFragment(), DaggerFragment {
         viewModel?.verifiedPackageLiveData?.observe(viewLifecycleOwner, observerVerifiedPackage)
     }
 
-    override fun setListener(view: View?) {}
+    override fun setListener(view: View) {}
 
     /**
      * Only level is non-null. showProfile calls isEmpty on it, so it must never be null.

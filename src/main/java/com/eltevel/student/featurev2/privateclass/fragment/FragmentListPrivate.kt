@@ -37,8 +37,7 @@ class FragmentListPrivate : MainFragment() {
         arguments?.getBoolean(KEY_HAS_PACKAGE_HISTORY, false) ?: false
     }
 
-    override val res: Int
-        get() = R.layout.layout_listupcoming_home_private
+    override fun getRes(): Int? = R.layout.layout_listupcoming_home_private
 
     override fun registerObserverOwnerClient() {
         // Tying the observer to viewLifecycleOwner stops updates once the view is destroyed, when
@@ -46,7 +45,7 @@ class FragmentListPrivate : MainFragment() {
         viewModel?.listState?.observe(viewLifecycleOwner, classListObserver)
     }
 
-    override fun initView(saveInstance: Bundle?, view: View?) {
+    override fun initView(saveInstance: Bundle?, view: View) {
         binding?.run {
             // The loader slides in before the request, and each handled state slides it back out.
             loadingPg.slideInFromTopAnimation()
@@ -56,7 +55,7 @@ class FragmentListPrivate : MainFragment() {
         viewModel?.getClassList()
     }
 
-    override fun setListener(view: View?) {
+    override fun setListener(view: View) {
         binding?.run {
             btSeeMore.setOnClickListener {
                 AnalyticEngine.action(TrackingEvent.CYDEVO_PRIVATE_CLASS_HOME_SEMORE)
@@ -116,10 +115,10 @@ class FragmentListPrivate : MainFragment() {
                 // than keeping old cards.
                 binding?.listClass?.adapter = data?.let {
                     AdapterUpcomingClass(
-                        it,
+                        it.toMutableList(),
                         3,
                         object : AdapterUpcomingClass.EventClick {
-                            override fun cardClicked(data: ClassResponse?) {
+                            override fun cardClicked(data: ClassResponse) {
                                 AnalyticEngine.action(
                                     TrackingEvent.CYDEVO_MY_CLASS_PRIVATE_BOOK_CLASS_CARD_TAPPED
                                 )
@@ -167,8 +166,8 @@ class FragmentListPrivate : MainFragment() {
 
         // Both analytics events run after every state, including ones that match neither branch.
         analyticsFacade.sendEventPropertiesCydevoPrivateMainPage(
-            viewModel?.isHaveBookedClass ?: false,
-            viewModel?.isHaveLiveClass ?: false,
+            viewModel?.isHaveBookedClass() ?: false,
+            viewModel?.isHaveLiveClass() ?: false,
             hasPackageHistory
         )
 

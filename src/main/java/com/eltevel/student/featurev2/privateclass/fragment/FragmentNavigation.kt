@@ -65,7 +65,7 @@ class FragmentNavigation : MainFragment() {
     }
 
     private fun itemConfigStudentAssessment() {
-        if (configurationRepository.isStudentAssessmentEnabled) {
+        if (configurationRepository.isStudentAssessmentEnabled()) {
             // Inserting at index 1 places MATERIAL right after BOOK and shifts REPORT and later
             // tiles down. The observer below relies on MATERIAL staying at index 1.
             data.add(1, NavigationData(
@@ -118,7 +118,7 @@ class FragmentNavigation : MainFragment() {
         val user = getDataUserLocal()
         // SUB is only appended for users with credit purchase enabled who are not private
         // corporate users; a null stored user gets no SUB tile.
-        if(user?.isBuyCreditEnable == true && !user.isPrivateCorporateUser) {
+        if(user?.isBuyCreditEnable() == true && !user.isPrivateCorporateUser()) {
             data.add(
                 NavigationData(
                     "SUB",

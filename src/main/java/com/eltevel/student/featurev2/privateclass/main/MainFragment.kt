@@ -10,13 +10,13 @@ import com.cydevo.analytics.AnalyticsFacade
 import com.eltevel.common.model.user.StudentDTO
 import com.eltevel.student.featurev2.privateclass.main.lifecycle.FragmentLifecycle
 import com.eltevel.student.featurev2.privateclass.main.lifecycle.viewmodel.PrivateHomeViewModel
-import unnamed.BaseFragment
+import dagger.android.support.DaggerFragment
 
 /**
  * Base fragment for private class main screens with common lifecycle management.
  * Provides shared functionality for ViewModel integration and student data handling.
  */
-abstract class MainFragment : BaseFragment(), FragmentLifecycle {
+abstract class MainFragment : DaggerFragment(), FragmentLifecycle {
 
     /**
      * Must be assigned before onViewCreated, because runViewModel reads it and an unassigned

@@ -40,7 +40,8 @@ import com.eltevel.student.featurev2.privateclass.main.lifecycle.state.StatePriv
 import com.eltevel.student.featurev2.privateclass.main.repository.PackageRepository
 import com.eltevel.student.featurev2.privateclass.main.repository.ProfileRepository
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
+import androidx.core.os.bundleOf
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -62,6 +63,14 @@ class PrivateHomeViewModel(
     val stateNavigate = MutableLiveData<NavigateChose>()
     val headerState = MutableLiveData<StateHeader>()
     val listState = MutableLiveData<StateListUpcomingClass>()
+
+    /** The active (main) package's name, read by the upcoming-class page event; null without one. */
+    val packageActiveName: String?
+        get() = (headerState.value as? HasVerifiedPackage)?.mainPackage?.packageName
+
+    /** How many upcoming classes the list holds, read by the upcoming-class page event. */
+    val upcomingData: Int
+        get() = (listState.value as? ListClassUpcoming)?.data?.size ?: 0
     val privateHasGone = MutableLiveData<Boolean>()
     val showPopupInformationPackage = MutableLiveData<Any?>()
     val showAssessmentNotif = MutableLiveData<Boolean>()
@@ -91,7 +100,7 @@ class PrivateHomeViewModel(
                     createFragmentHeaderVerificationState(
                         studentDto,
                         privateStatusStateLiveData.value ?: StatePrivateStatus.Empty,
-                        studentCompleteProfileLiveData.value?.completeProfileList
+                        studentCompleteProfileLiveData.value?.completeProfile
                     )
             }
             addSource(privateStatusStateLiveData) { privateStatus ->
@@ -99,7 +108,7 @@ class PrivateHomeViewModel(
                     createFragmentHeaderVerificationState(
                         studentDtoLiveData.value,
                         privateStatus,
-                        studentCompleteProfileLiveData.value?.completeProfileList
+                        studentCompleteProfileLiveData.value?.completeProfile
                     )
             }
             addSource(studentCompleteProfileLiveData) { completeProfile ->
@@ -107,7 +116,7 @@ class PrivateHomeViewModel(
                     createFragmentHeaderVerificationState(
                         studentDtoLiveData.value,
                         privateStatusStateLiveData.value ?: StatePrivateStatus.Empty,
-                        completeProfile?.completeProfileList
+                        completeProfile?.completeProfile
                     )
             }
         }
@@ -153,8 +162,8 @@ class PrivateHomeViewModel(
 
         return FragmentHeaderVerificationState(
             isNameVerified = isNameVerified,
-            isTeacherCertificateNeedVerified = isTeacherCertificateNeedVerified,
-            completeProfileAccountModel = completeProfileData
+            isSupportCertificate = isTeacherCertificateNeedVerified,
+            verifyProfileCard = completeProfileData
         )
     }
 
@@ -189,7 +198,7 @@ class PrivateHomeViewModel(
                 privateRepository.getPackageCheck(activeCourseId)
             }
             val disposable =
-                PackageRepository.getGiftAndVerifiedPackages(activeCourseId)
+                PackageRepository.getGiftAndVerifiedPackages(activeCourseId.toLong())
                     .subscribeOn(Schedulers.io())
                     .subscribe({
                         // The Rx callback runs on an IO thread. Launching in viewModelScope moves
@@ -198,8 +207,8 @@ class PrivateHomeViewModel(
                         viewModelScope.launch {
                             handlePackageCheckResponse(packageCheckResponseAsync)
                             handleVerifiedPackage(
-                                it.giftPoints,
-                                it.verifiedPackage
+                                it.first,
+                                it.second
                             )
                             if (isPrivateCorporateUser) {
                                 showPopupInformationPackage.postValue(true)
@@ -226,8 +235,8 @@ class PrivateHomeViewModel(
             // it to null.
             _packageState.value = if (imageUrl != null && desc != null) {
                 PackageWarning(
-                    imageUrl = imageUrl,
-                    desc = desc
+                    iconUrl = imageUrl,
+                    message = desc
                 )
             } else {
                 null
@@ -270,14 +279,14 @@ class PrivateHomeViewModel(
 
         // Remaining credit and gift points are sent as two separate user properties.
         analyticsFacade.setUserAndSupper(
-            params = mapOf("remainingCredit" to activeCredit?.credits)
+            property = bundleOf("remainingCredit" to activeCredit?.credits)
         )
         analyticsFacade.setUserAndSupper(
-            params = mapOf("giftPoint" to giftPoints)
+            property = bundleOf("giftPoint" to giftPoints)
         )
 
         val mainPackageRemaining =
-            mainPackage?.expiredDate?.run(DateUtil::countDaysFromNow)
+            mainPackage?.expiredDate?.run(:countDaysFromNow:DateUtil::countDays::countDaysFromNow)
 
         val inactivePackage = if (mainPackage?.isActive == false) {
             verifiedPackage?.inactivePackages?.drop(1)
@@ -288,13 +297,13 @@ class PrivateHomeViewModel(
         headerState.postValue(
             HasVerifiedPackage(
                 giftPoints = giftPoints,
-                inactivePackage = inactivePackage,
+                inActivePackage = inactivePackage,
                 mainPackage = mainPackage,
-                mainPackageRemainingDays =
+                expirationAlertDays =
                     if (mainPackageRemaining != null &&
                         mainPackageRemaining < 8
                     ) {
-                        mainPackageRemaining
+                        mainPackageRemaining.toInt()
                     } else {
                         null
                     }
@@ -369,8 +378,8 @@ class PrivateHomeViewModel(
             val data = (listState.value as ListClassUpcoming).data
             val firstLiveClass = data?.firstOrNull { classResponse ->
                 CalendarUtil.isLive(
-                    gmtString = classResponse.start,
-                    gmtEndString = classResponse.end
+                    startTime = classResponse.start,
+                    endTime = classResponse.end
                 )
             }
             return firstLiveClass != null
@@ -465,8 +474,8 @@ class PrivateHomeViewModel(
         when (liveExamBookedResponse?.status) {
             LiveExamBookedResponse.Status.ON_PROGRESS -> {
                 analyticsFacade.trackEvent(
-                    name = LIVE_EXAM_CLASS_SUCCESS,
-                    params = mapOf(
+                    eventId = LIVE_EXAM_CLASS_SUCCESS,
+                    property = mapOf(
                         "level" to privateClassResponse.level,
                         "category" to privateClassResponse.categoryLevel,
                         "teacherName" to liveExamBookedResponse?.teacherName
@@ -478,8 +487,8 @@ class PrivateHomeViewModel(
             LiveExamBookedResponse.Status.MISSING_CLASS,
             -> {
                 analyticsFacade.trackEvent(
-                    name = LIVE_EXAM_REPORT_SUBMITTED,
-                    params = mapOf(
+                    eventId = LIVE_EXAM_REPORT_SUBMITTED,
+                    property = mapOf(
                         "attendanceStatus" to
                                 liveExamBookedResponse?.classStatus(),
                         "category" to privateClassResponse.categoryLevel,
@@ -496,12 +505,12 @@ class PrivateHomeViewModel(
         // otherwise, including null.
         if (selfExamResponse?.status == FinalSelfExamResponse.Status.SUBMITTED) {
             analyticsFacade.trackEvent(
-                name = SELF_EXAM_SUCCESS,
-                params = mapOf(
+                eventId = SELF_EXAM_SUCCESS,
+                property = mapOf(
                     "category" to
                             privateClassResponse.categoryLevel,
                     "assessmentScoreStatus" to
-                            if (selfExamResponse?.isPassed == true) "Passed" else "Retake",
+                            if (selfExamResponse?.isPassed() == true) "Passed" else "Retake",
                     "level" to privateClassResponse.level,
                 )
             )
@@ -510,10 +519,10 @@ class PrivateHomeViewModel(
 
     fun getStudentCompleteProfile() {
         studentProfileRepository.getStudentCompleteProfile(
-            success = {
+            data = {
                 _studentCompleteProfileLiveData.value = it
             },
-            failure = {},
+            onError = {},
         )
     }
 
@@ -549,7 +558,7 @@ class PrivateHomeViewModel(
     private suspend fun isPrivateCorporateUser(): Boolean {
         val studentDto = getActiveStudentData()
         // Without student data the user counts as non-corporate.
-        return studentDto != null && studentDto.isPrivateCorporateUser
+        return studentDto != null && studentDto.isPrivateCorporateUser()
     }
 
     fun verifyName() {
@@ -562,8 +571,8 @@ class PrivateHomeViewModel(
             val name = dataStudentLocal()?.fullName.orEmpty()
 
             StudentProfileRepository.verifyName(
-                name = name,
-                success = {
+                fullName = name,
+                onSuccess = {
                     viewModelScope.launch {
                         updateStudentProfile()
                         updatePrivateStatusState()
@@ -572,7 +581,7 @@ class PrivateHomeViewModel(
                         markVerifyNameSuccess()
                     }
                 },
-                failure = {
+                onError = {
                     viewModelScope.launch {
                         // On failure only the loading indicator is hidden. The bottom sheet stays
                         // open.
