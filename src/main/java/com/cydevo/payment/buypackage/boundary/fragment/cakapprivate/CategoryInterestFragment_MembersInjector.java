@@ -1,6 +1,6 @@
 package com.cydevo.payment.buypackage.boundary.fragment.cakapprivate;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cydevo.analytics.AnalyticsFacade;
 import com.cydevo.payment.buypackage.control.viewmodel.PTCategoryInterestViewModel;
@@ -21,7 +21,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class CategoryInterestFragment_MembersInjector implements MembersInjector<CategoryInterestFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final Provider<y.c> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<PTCategoryInterestViewModel> interestViewModelProvider;
 
@@ -29,7 +29,7 @@ public final class CategoryInterestFragment_MembersInjector implements MembersIn
 
   public CategoryInterestFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<y.c> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PTCategoryInterestViewModel> interestViewModelProvider,
       Provider<AnalyticsFacade> analyticsFacadeProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
@@ -40,7 +40,7 @@ public final class CategoryInterestFragment_MembersInjector implements MembersIn
 
   public static MembersInjector<CategoryInterestFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<y.c> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PTCategoryInterestViewModel> interestViewModelProvider,
       Provider<AnalyticsFacade> analyticsFacadeProvider) {
     return new CategoryInterestFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, interestViewModelProvider, analyticsFacadeProvider);
