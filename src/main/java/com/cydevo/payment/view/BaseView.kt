@@ -1,8 +1,8 @@
 package com.cydevo.payment.view
 
 /**
- * Implementing views expose a title string through titleView.
+ * Implementing views expose a title string through getTitleView().
  */
 interface BaseView {
-    val titleView: String
+    fun getTitleView(): String
 }

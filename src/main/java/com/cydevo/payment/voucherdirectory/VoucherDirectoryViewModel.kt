@@ -163,7 +163,7 @@ class VoucherDirectoryViewModel(
                         (it as? VoucherPackageSimulationResponse)?.apply {
                             voucher = voucherRequest.voucherCode
                             manual = isManualVoucher
-                            voucher?.let { sendEventSuccessApply(isManualVoucher, it) }
+                            getVoucher()?.let { sendEventSuccessApply(isManualVoucher, it) }
                         }
                         uiVoucherState.value = UIState.Loaded(it)
                         // Set after uiVoucherState, so both hold the same response object.

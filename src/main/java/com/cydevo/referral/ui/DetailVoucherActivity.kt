@@ -105,13 +105,13 @@ class DetailVoucherActivity : BaseActivityReferral(),
         name.text = data.referee?.refereeName
         with(VoucherViewPresenter) {
             // A missing purchase date is passed as 0L, not skipped.
-            datePurchase.setDateReferral(data.referee?.purchaseDate ?: 0L)
+            datePurchase.dateReferral = data.referee?.purchaseDate ?: 0L
         }
 
         tvAmountValue.text = data.commissionAmount
 
         rvVoucher.layoutManager = LinearLayoutManager(this@DetailVoucherActivity)
-        adapterVoucher.setVoucherItem(data)
+        adapterVoucher.voucherItem = data
         data.voucherList?.let {
             adapterVoucher.addData(it.toList())
         }

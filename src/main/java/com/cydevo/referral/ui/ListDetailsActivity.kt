@@ -80,7 +80,7 @@ class ListDetailsActivity : BaseActivityReferral() {
             setTitleByResId(R.string.your_commission_title)
             setTitleCenter()
             AnalyticEngine.page(TrackingEvent.a_study_alias_refVoucher_viewed)
-            viewModel.getVoucherListData().observe(this, voucherObserver)
+            viewModel.voucherListData.observe(this, voucherObserver)
             adapterVoucher.callBack(object : RecylerViewListener<VouchersItem> {
 
                 // Requests the next page once a new last item is reached

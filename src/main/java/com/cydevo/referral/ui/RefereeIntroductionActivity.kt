@@ -88,7 +88,7 @@ class RefereeIntroductionActivity : BaseActivityReferral() {
     }
 
     loading.showpDialog()
-    viewModel.getRefereeIntroductionVideo_2()
+    viewModel.refereeIntroductionVideo_2
     viewModel.refereeIntroductionVideo.observe(this, { result ->
       when (result) {
         is ResultState.Success -> {

@@ -50,15 +50,15 @@ internal fun CategoryInterestDetail.toDescriptionViewProps(
     teachersSectionTitle: String,
 ): DescriptionViewProps {
     return DescriptionViewProps(
-        benefits = TitleSectionProps(
+        benefitsTitle = TitleSectionProps(
             title = benefitsTitle,
             description = benefit ?: "",
         ),
-        programOverview = TitleSectionProps(
+        programOverViewTitle = TitleSectionProps(
             title = programOverviewTitle,
             description = courseOverview ?: "",
         ),
-        teachers = TitleSectionProps(
+        featuredTeacherTitle = TitleSectionProps(
             title = teachersSectionTitle,
             description = featuredTeacher?.description ?: "",
         ),
@@ -83,15 +83,15 @@ internal fun CategoryInterestDetail.getFirstLevel(): Int {
  */
 internal fun List<CourseChipProps>.resetCurrentLevel(): List<CourseChipProps> {
     return map {
-        it.copy(isSelected = false)
+        it.copy(currentLevel = false)
     }
 }
 
 internal fun CategoryInterestDetail.toCourseDetailProps(): CourseDetailProps {
     return CourseDetailProps(
         title = name ?: "",
-        url = videoThumbnail ?: "",
-        videoUrl = videoUrl ?: ""
+        courseCoverUrl = videoThumbnail ?: "",
+        courseVideoUrl = videoUrl ?: ""
     )
 }
 
@@ -102,21 +102,21 @@ internal fun CategoryInterestDetail.toCourseDetailProps(): CourseDetailProps {
 internal fun CategoryInterestDetail.toCourseLevelContentProps(index: Int): CourseLevelContentProps {
     val level = courseLevel?.firstOrNull { it.levelId == index }
     return level?.let { courseLevel ->
-        val lessons = courseLevel.learningMaterialOverview
+        val learningMaterial = courseLevel.learningMaterialOverview
         if (!lessons.isNullOrEmpty()) {
             // Quantity is the number of lessons in this level only.
             val quantity = lessons.count()
             val lessonData = lessons.map { learningMaterialOverview ->
                 LessonData(
-                    lesson = learningMaterialOverview.title ?: "",
-                    lessonDescription = learningMaterialOverview.desc ?: "",
+                    title = learningMaterialOverview.title ?: "",
+                    description = learningMaterialOverview.desc ?: "",
                 )
             }
             val lessonImages = courseLevel.imageList.orEmpty().toList()
             return CourseLevelContentProps(
-                quantity = quantity,
+                lessonsSize = quantity,
                 lessons = lessonData,
-                lessonImages = lessonImages,
+                images = lessonImages,
             )
         }
         CourseLevelContentProps()
@@ -135,10 +135,10 @@ internal fun CategoryInterestDetail.toTeacherCardsListProps(): TeacherCardsListP
         teachers = teachers.map { teacher ->
             TeacherCardProps(
                 id = teacher.teacherId ?: 0,
-                imageUrl = teacher.teacherImage ?: "",
-                teacherName = (teacher.name ?: "").capitalizeWords(),
-                nationality = teacher.country ?: "",
-                totalClass = "${teacher.totalClass ?: 0} Classes",
+                profilePic = teacher.teacherImage ?: "",
+                name = (teacher.name ?: "").capitalizeWords(),
+                country = teacher.country ?: "",
+                classes = "${teacher.totalClass ?: 0} Classes",
                 rating = teacher.rating ?: " ratings",
             )
         },
@@ -155,13 +155,13 @@ internal fun CategoryInterestDetail.toLearningMaterialProps(count: Int = 3): Cou
         return CourseLevelProps()
     }
     return CourseLevelProps(
-        levels = levels.take(count)
+        courseLevels = levels.take(count)
             .map { courseLevel ->
                 CourseLevelItem(
-                    quantity = levels.count(),
-                    image = courseLevel.imageOfLevel ?: "",
-                    title = courseLevel.levelName ?: "",
-                    lessons = courseLevel.learningMaterialOverview?.map { materialOverview ->
+                    lessonsSize = levels.count(),
+                    imageMaterial = courseLevel.imageOfLevel ?: "",
+                    lessonName = courseLevel.levelName ?: "",
+                    learningMaterial = courseLevel.learningMaterialOverview?.map { materialOverview ->
                         materialOverview.title.orEmpty()
                     }.orEmpty()
                 )
@@ -177,8 +177,8 @@ internal fun CategoryInterestDetail.toListCourseChipProps(): List<CourseChipProp
     return courseLevel?.mapIndexed { index, courseLevel ->
         CourseChipProps(
             id = courseLevel.levelId,
-            name = courseLevel.levelName ?: "",
-            isSelected = index == 0
+            levelName = courseLevel.levelName ?: "",
+            currentLevel = index == 0
         )
     } ?: emptyList()
 }
@@ -194,10 +194,10 @@ internal fun CategoryInterestDetail.toAlumniProps(): AlumniListProps {
     return AlumniListProps(
         alumni = alumni.map {
             AlumniProps(
-                testimonial = it.desc.orEmpty(),
-                alumniImage = it.profileImage.orEmpty(),
-                alumniName = it.name.orEmpty(),
-                alumniInterest = it.occupation.orEmpty(),
+                desc = it.desc.orEmpty(),
+                profileImage = it.profileImage.orEmpty(),
+                name = it.name.orEmpty(),
+                occupation = it.occupation.orEmpty(),
             )
         }
     )

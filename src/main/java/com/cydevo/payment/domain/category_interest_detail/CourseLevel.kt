@@ -3,7 +3,7 @@ package com.cydevo.payment.domain.category_interest_detail
 /**
  * levelId defaults to 0, the value lookups by level id compare against.
  */
-internal data class CourseLevel(
+data class CourseLevel(
     val currentLevel: Boolean? = null,
     val imageList: List<String>? = emptyList(),
     val learningMaterialOverview: List<LearningMaterialOverview>? = emptyList(),

@@ -3,7 +3,7 @@ package com.cydevo.payment.domain.category_interest_detail
 /**
  * A null teachers list gives no teacher cards at all.
  */
-internal data class FeaturedTeacher(
+data class FeaturedTeacher(
     val description: String? = null,
     val teachers: List<Teacher>? = emptyList(),
 )

@@ -151,31 +151,31 @@ object DomainMapper {
             // Missing numeric fields fall back to 0 or 0.0, flags to false, and packageTrial to
             // "n".
             PackageCourse(
-                name = it.name,
-                id = it.id,
+                packageName = it.name,
+                packageId = it.id,
                 isBestSeller = it.isBestSeller ?: false,
                 totalSession = it.totalSession ?: "",
-                priceSession = it.pricePerSession ?: 0.0,
+                pricePerSession = it.pricePerSession ?: 0.0,
                 feature = it.feature ?: "",
                 currency = currency,
-                priceEstimation = it.priceFinal ?: 0.0,
-                defaultPriceEstimation = it.priceFinal ?: 0.0,
+                finalPriceIDR = it.priceFinal ?: 0.0,
+                finalPriceUSD = it.priceFinal ?: 0.0,
                 packageTrial = it.packageTrial ?: "n",
                 voucherCode = it.voucherCode,
-                productId = it.androidProductID,
+                androidProductId = it.androidProductID,
                 point = it.point,
                 unlimited = it.unlimited,
                 priceTotal = it.priceTotal ?: 0.0,
                 registrationFee = it.registrationFee ?: 0,
                 time = it.time ?: 0,
                 bonusTrialPT = it.bonusTrialPT ?: false,
-                bonus = it.bonusDescriptions,
-                tncContent = it.tncContent,
+                bonusDescriptions = it.bonusDescriptions,
+                tnCContent = it.tncContent,
                 discount = it.discount,
-                ebooks = it.availableVoucherInfo,
+                availableVoucherInfo = it.availableVoucherInfo,
                 eligibleVoucherCount = it.eligibleVoucherCount,
                 eligibleVoucherCountInfo = it.eligibleVoucherCountInfo,
-                categoryOfInterest = it.categoryOfInterest
+                categoryOfInterestName = it.categoryOfInterest
             )
         }
     }
@@ -208,30 +208,30 @@ object DomainMapper {
             }
 
             PackageCourse(
-                name = packageName,
-                id = it.packageId ?: 0,
+                packageName = packageName,
+                packageId = it.packageId?.toInt() ?: 0,
                 isBestSeller = it.isBestSeller ?: false,
                 totalSession = it.totalSession ?: "",
-                priceSession = pricePerSession,
+                pricePerSession = pricePerSession,
                 feature = it.feature ?: "",
                 currency = currency,
-                priceEstimation = it.finalPriceIDR?.toDouble() ?: 0.0,
-                defaultPriceEstimation = it.finalPriceUSD ?: 0.0,
+                finalPriceIDR = it.finalPriceIDR?.toDouble() ?: 0.0,
+                finalPriceUSD = it.finalPriceUSD ?: 0.0,
                 packageTrial = "n",
                 voucherCode = it.voucherCode,
-                productId = it.androidProductId,
+                androidProductId = it.androidProductId,
                 point = 0,
                 unlimited = "",
                 priceTotal = defaultPriceFinal,
                 registrationFee = 0,
                 time = it.activePeriod ?: 0,
-                bonusText = it.bonus?.joinToString (","),
+                bonusPackage = it.bonus?.joinToString (","),
                 bonusList = it.bonus?.toList(),
-                tncContent = it.tncContent,
-                ebooks = it.availableVoucherInfo,
+                tnCContent = it.tncContent,
+                availableVoucherInfo = it.availableVoucherInfo,
                 eligibleVoucherCount = it.eligibleVoucherCount,
                 eligibleVoucherCountInfo = it.eligibleVoucherCountInfo,
-                categoryOfInterest = it.categoryOfInterest
+                categoryOfInterestName = it.categoryOfInterest
             )
         }
     }

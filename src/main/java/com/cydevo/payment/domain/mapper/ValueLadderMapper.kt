@@ -48,17 +48,17 @@ fun mappingBenefits(benefitResp: ValueLadderBenefitResp): ValueLadderBenefit {
  */
 fun mappingProductResp(data: ValueLadderProgressResp): ValueLadderProduct {
     return ValueLadderProduct(
-        productId = data.id.orEmpty(),
-        productImage = data.image.orEmpty(),
-        productTitle = data.name.orEmpty(),
-        productDesc= data.desc.orEmpty(),
-        productPriceInfo = data.priceInfo.orEmpty(),
+        id = data.id.orEmpty(),
+        image = data.image.orEmpty(),
+        name = data.name.orEmpty(),
+        desc= data.desc.orEmpty(),
+        priceInfo = data.priceInfo.orEmpty(),
         buttonLabel = data.buttonLabel.orEmpty(),
         tagInfo = mappingTagInfoResp(data.tagInfo),
         voucherInfo = mappingVoucherInfoResp(data.voucherInfo),
         backgroundColor = data.backgroundColor.orEmpty(),
-        productBenefitInfo = mappingBenefitInfo(data.benefitInfo),
-        productLink = data.link,
+        benefitInfo = mappingBenefitInfo(data.benefitInfo),
+        link = data.link,
     )
 }
 
@@ -71,9 +71,9 @@ fun mappingSelectedStudyToValueLadderSelectedStudy(
     activeStudyId: Int,
 ): ValueLadderStudySelected {
     return ValueLadderStudySelected(
-        selectedStudyId = activeStudyId,
-        selectedStudyName = study.studyLabel.orEmpty(),
-        selectedStudyImage = study.urlImage.orEmpty()
+        id = activeStudyId,
+        name = study.studyLabel.orEmpty(),
+        flagUrl = study.urlImage.orEmpty()
     )
 }
 
@@ -86,9 +86,9 @@ fun mappingStudyToStudySelected(
 ): ValueLadderStudySelected {
     return if (studies != null) {
         ValueLadderStudySelected(
-            selectedStudyId = studies.studyId.orIntegerDefault(),
-            selectedStudyName = studies.name.orEmpty(),
-            selectedStudyImage = studies.flagUrl.orEmpty()
+            id = studies.studyId.orIntegerDefault(),
+            name = studies.name.orEmpty(),
+            flagUrl = studies.flagUrl.orEmpty()
         )
     } else {
         ValueLadderStudySelected()
@@ -102,8 +102,8 @@ fun mappingStudyToStudySelected(
 fun mappingTagInfoResp(data: TagInfoResp?): ValueLadderTagInfo? {
     return if (data != null) {
         ValueLadderTagInfo(
-            label = data.tagInfo.orEmpty(),
-            image = data.tagImage.orEmpty()
+            tagInfo = data.tagInfo.orEmpty(),
+            tagImage = data.tagImage.orEmpty()
         )
     } else {
         null
@@ -358,58 +358,58 @@ private fun provideProduct(): MutableList<ValueLadderProduct> {
     return mutableListOf<ValueLadderProduct>().apply {
         add(
             ValueLadderProduct(
-                productId = "CLUB",
-                productImage = "https://s3.ap-southeast-1.amazonaws.com/assets.example/onboarding/1.png",
-                productTitle = "Study Club",
-                productDesc = "Kelas grup kecil dengan teacher dengan banyak fasilitas umum yang bisa digunakan",
-                productPriceInfo = "Mulai dari Rp 150.000",
+                id = "CLUB",
+                image = "https://s3.ap-southeast-1.amazonaws.com/assets.example/onboarding/1.png",
+                name = "Study Club",
+                desc = "Kelas grup kecil dengan teacher dengan banyak fasilitas umum yang bisa digunakan",
+                priceInfo = "Mulai dari Rp 150.000",
                 buttonLabel = "Beli Sekarang",
                 tagInfo = provideTagInfo(),
                 voucherInfo = providerVoucherInfo(),
                 backgroundColor = "#EAF3FF",
-                productBenefitInfo = provideBenefitInfo()
+                benefitInfo = provideBenefitInfo()
             )
         )
         add(
             ValueLadderProduct(
-                productId = "ONLINE_CLASS",
-                productImage = "https://s3.ap-southeast-1.amazonaws.com/assets.example/onboarding/1.png",
-                productTitle = "Study Private",
-                productDesc = "Kelas dengan teacher dan beberapa student",
-                productPriceInfo = "Mulai dari Rp 1.950.000",
+                id = "ONLINE_CLASS",
+                image = "https://s3.ap-southeast-1.amazonaws.com/assets.example/onboarding/1.png",
+                name = "Study Private",
+                desc = "Kelas dengan teacher dan beberapa student",
+                priceInfo = "Mulai dari Rp 1.950.000",
                 buttonLabel = "Beli Sekarang",
                 tagInfo = provideTagInfo(),
                 voucherInfo = null,
                 backgroundColor = "#F0F7E3",
-                productBenefitInfo = provideBenefitInfoSatu()
+                benefitInfo = provideBenefitInfoSatu()
             )
         )
         add(
             ValueLadderProduct(
-                productId = "SEMI_PRIVATE",
-                productImage = "https://s3.ap-southeast-1.amazonaws.com/assets.example/onboarding/1.png",
-                productTitle = "Semi-private",
-                productDesc = "Pembelajaran mandiri akses 24 jam",
-                productPriceInfo = "Mulai dari Rp 4.550.000",
+                id = "SEMI_PRIVATE",
+                image = "https://s3.ap-southeast-1.amazonaws.com/assets.example/onboarding/1.png",
+                name = "Semi-private",
+                desc = "Pembelajaran mandiri akses 24 jam",
+                priceInfo = "Mulai dari Rp 4.550.000",
                 buttonLabel = "Beli Sekarang",
                 tagInfo = provideTagInfo(),
                 voucherInfo = providerVoucherInfo(),
                 backgroundColor = "#FFF8DB",
-                productBenefitInfo = provideBenefitInfoDua()
+                benefitInfo = provideBenefitInfoDua()
             )
         )
         add(
             ValueLadderProduct(
-                productId = "KURSUS_MANDIRI",
-                productImage = "https://s3.ap-southeast-1.amazonaws.com/assets.example/onboarding/1.png",
-                productTitle = "Semi-private",
-                productDesc = "Pembelajaran mandiri akses 24 jam",
-                productPriceInfo = "Mulai dari Rp 4.550.000",
+                id = "KURSUS_MANDIRI",
+                image = "https://s3.ap-southeast-1.amazonaws.com/assets.example/onboarding/1.png",
+                name = "Semi-private",
+                desc = "Pembelajaran mandiri akses 24 jam",
+                priceInfo = "Mulai dari Rp 4.550.000",
                 buttonLabel = "Beli Sekarang",
                 tagInfo = provideTagInfo(),
                 voucherInfo = providerVoucherInfo(),
                 backgroundColor = "#D1EAF0",
-                productBenefitInfo = provideBenefitInfo()
+                benefitInfo = provideBenefitInfo()
             )
         )
     }
@@ -708,8 +708,8 @@ fun provideProductResp(): MutableList<ValueLadderProgressResp> {
  * instance.
  */
 private fun provideTagInfo() = ValueLadderTagInfo(
-    label = "Paling banyak diminati",
-    image = "https://proxy.example/aws-s3/assets.example/studies/images/flags/new/Mandarin+Course.png"
+    tagInfo = "Paling banyak diminati",
+    tagImage = "https://proxy.example/aws-s3/assets.example/studies/images/flags/new/Mandarin+Course.png"
 )
 
 /**

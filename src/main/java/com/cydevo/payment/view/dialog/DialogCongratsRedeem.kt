@@ -84,8 +84,8 @@ class DialogCongratsRedeem : RoundedDialog() {
                 // formatting and are then rendered as HTML.
                 this.text = getString(
                         R.string.dialog_congrats_redeem_gift,
-                        giftData?.totalSessions,
-                        giftData?.totalDays
+                        giftData?.getTotalSessions(),
+                        giftData?.getTotalDays()
                 ).replace("BOLD_OPEN", "<b>").replace("BOLD_CLOSE", "</b>").showHtml()
             }
         }

@@ -81,8 +81,8 @@ class DialogShippingAddressCity : RoundedDialogExtra(), HasAndroidInjector,
 
     private fun refreshData(list: List<ShippingCityResponse>, shippingAddressSelected: Int) {
         shippingAddressAdapter.run {
-            setItems(list)
-            setSelectedItem(shippingAddressSelected)
+            items = list
+            selectedItem = shippingAddressSelected
             notifyDataSetChanged()
         }
     }

@@ -10,7 +10,7 @@ internal class DestinationCityAction(private val fragment: FragmentPaymentMethod
      */
     override  fun invoke(destinationCity: ShippingCityResponse) : Unit  {
         // Destination City Item Response
-        fragment.shoppingAddressVM.setShippingCitySelected(destinationCity.id ?: -1)
+        fragment.shoppingAddressVM.shippingCitySelected = destinationCity.id ?: -1
         // A missing id is stored as -1 for the selection but sent as "0" in the form.
         val cityId = destinationCity.id ?: 0
 

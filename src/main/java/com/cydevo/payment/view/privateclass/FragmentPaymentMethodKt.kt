@@ -171,8 +171,7 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
     var discountVoucher: Double? = null
     var tncPopupHandler: TNCPopupHandler? = null
 
-    override val titleView: String
-        get() = getString(R.string.t_payment)
+    override fun getTitleView(): String = getString(R.string.t_payment)
 
     override fun onInitViews() {
     }
@@ -328,8 +327,8 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
                     showProgressPaymentLoading(false)
                     val payment = it.data as PackagePaymentMethod
                     paymentMethodList.clear()
-                    paymentMethodList.addAll(payment.getListPaymentMethod().toMutableList())
-                    refreshData(payment.getListPaymentMethod().toMutableList(), packagePaymentMethod.getGroupLabel())
+                    paymentMethodList.addAll(payment.listPaymentMethod.toMutableList())
+                    refreshData(payment.listPaymentMethod.toMutableList(), packagePaymentMethod.groupLabel)
                     // Running voucherMechanism again once the list has arrived means a voucher
                     // response now filters a populated paymentMethodList through
                     // setSupportedPaymentMethod. Before this, the list is empty. The call also
@@ -384,7 +383,7 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
                 paymentLayoutBinding.tvCityValue?.setOnClickListener {
                     // The preselected city comes from ShoppingAddressVM. The chosen city's
                     // pricePriority becomes the shipping cost.
-                    selectCityPopup(selectedCity = shoppingAddressVM.getShippingCitySelected(), success = { result ->
+                    selectCityPopup(selectedCity = shoppingAddressVM.shippingCitySelected, success = { result ->
                         updatePrice(
                             CostDetail(result.pricePriority.toString(), result.name).apply {
                                 isoCountry = result.iso2Country
@@ -612,54 +611,54 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
         // paymentType.
         if (target == "CYDEVO_UPSKILL" && isFreeClass) {
             paymentType = "UPSKILL_FREE"
-            purchaseParams.setPaymentParty(packagePaymentMethod.getParty())
-            purchaseParams.setPaymentMethod(packagePaymentMethod.getCode())
+            purchaseParams.paymentParty = packagePaymentMethod.party
+            purchaseParams.paymentMethod = packagePaymentMethod.code
         } else if (isFreeClass.not()) {
             // The list is hidden only when the computed amount is below 1. In that case a fixed
             // BCA transfer code with NO_PARTY is sent instead of the user's pick. If the binding
             // is gone, the selected method is used.
             binding?.paymentMethodListSellection?.let {
                 if (it.visibility == View.GONE){
-                    purchaseParams.setPaymentMethod("bank_transfer_bca")
+                    purchaseParams.paymentMethod = "bank_transfer_bca"
                     paymentMethod = "bank_transfer_bca"
-                    purchaseParams.setPaymentParty("NO_PARTY")
+                    purchaseParams.paymentParty = "NO_PARTY"
                 }else{
-                    purchaseParams.setPaymentMethod(packagePaymentMethod.getCode())
-                    purchaseParams.setPaymentParty(packagePaymentMethod.getParty())
+                    purchaseParams.paymentMethod = packagePaymentMethod.code
+                    purchaseParams.paymentParty = packagePaymentMethod.party
                 }
             } ?: run {
-                purchaseParams.setPaymentMethod(packagePaymentMethod.getCode())
-                purchaseParams.setPaymentParty(packagePaymentMethod.getParty())
+                purchaseParams.paymentMethod = packagePaymentMethod.code
+                purchaseParams.paymentParty = packagePaymentMethod.party
             }
         }else{
-            purchaseParams.setPaymentMethod(packagePaymentMethod.getCode())
-            purchaseParams.setPaymentParty(packagePaymentMethod.getParty())
+            purchaseParams.paymentMethod = packagePaymentMethod.code
+            purchaseParams.paymentParty = packagePaymentMethod.party
         }
 
         // The flag is set only when true; otherwise it is not set at all.
         if (bonusTrialPT){
-            purchaseParams.setBonusTrialPT(true)
+            purchaseParams.bonusTrialPT = true
         }
 
         // An empty code means no voucher, and the code is then not set on the params.
         if (voucherCodeSelected != "") {
-            purchaseParams.setCode(voucherCodeSelected)
+            purchaseParams.code = voucherCodeSelected
         }
-        purchaseParams.setCurrency(currency.toString().uppercase(Locale.getDefault()))
-        purchaseParams.setPackId(getIdPackageLong())
-        purchaseParams.setStudentId(getDataUserLocal()?.studentId)
-        purchaseParams.setPaymentType(paymentType.toString())
+        purchaseParams.currency = currency.toString().uppercase(Locale.getDefault())
+        purchaseParams.packId = getIdPackageLong()
+        purchaseParams.studentId = getDataUserLocal()?.studentId
+        purchaseParams.paymentType = paymentType.toString()
         // A null or empty flashSaleId is not sent.
         if (flashSaleId?.isNotEmpty() == true) {
-            purchaseParams.setFlashSaleId(flashSaleId)
+            purchaseParams.flashSaleId = flashSaleId
         }
 
         if (isBundlingGoodsAvailable()){
-            purchaseParams.setShippingAddress(shoppingAddressVM.toUserShippingAddress())
+            purchaseParams.shippingAddress = shoppingAddressVM.toUserShippingAddress()
         }
 
-        purchasePackageRequest.setParams(purchaseParams)
-        purchasePackageRequest.setTarget(target ?: "ONLINE_CLASS")
+        purchasePackageRequest.params = purchaseParams
+        purchasePackageRequest.target = target ?: "ONLINE_CLASS"
         showProgress(true)
         // The button is disabled to stop a second purchase while this one runs. Every branch below
         // enables it again, except when the request is disposed before it answers.
@@ -669,7 +668,7 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
         // Only an OVO selection through the DUITKU party leaves this screen before any purchase
         // call. The built request is handed to OvoPaymentActivity, so the spinner and the confirm
         // button are restored here rather than in an observer.
-        if (packagePaymentMethod.getParty() == "DUITKU" && paymentMethod == mapsPaymentMethod.getValue(OVO)) {
+        if (packagePaymentMethod.party == "DUITKU" && paymentMethod == mapsPaymentMethod.getValue(OVO)) {
             showProgress(false)
             binding?.confirm?.isEnabled = true
             startActivity(
@@ -972,56 +971,56 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
             // A referral voucher is one whose voucherFrom is REFERRAL. It hides the voucher arrow
             // and blocks the voucher card click. Self-paced purchases stay DIRECT even with a
             // voucher.
-            voucherIsReferral = it.voucherFrom == "REFERRAL"
+            voucherIsReferral = it.getVoucherFrom() == "REFERRAL"
             voucherHasApply = it.getVoucher()
 
             isVoucherApplied = true
             voucherCode = it.getVoucher() ?: ""
-            discountVoucher = it.discount
-            totalCommissionsReferral = it.totalCommission
-            voucherAppliedTextUpdate(it.discount ?: 0.0, isBestVoucher, voucherIsReferral)
+            discountVoucher = it.getDiscount()
+            totalCommissionsReferral = it.getTotalCommission()
+            voucherAppliedTextUpdate(it.getDiscount() ?: 0.0, isBestVoucher, voucherIsReferral)
             paymentType = if (feature == "SELFPACED") "DIRECT" else "VOUCHER"
             // POIN vouchers leave the displayed total, totalValuePrice and the method list
             // unchanged.
-            if (it.voucherType != "POIN") {
+            if (it.getVoucherType() != "POIN") {
                 val strPrice =
-                    CurrencyUtils.formatCurrency(it.price, currency.toString())
-                binding?.paymentMethodListSellection?.visibility = if(it.price == 0.0) View.GONE else View.VISIBLE
-                is0Price = it.price == 0.0
+                    CurrencyUtils.formatCurrency(it.getPrice(), currency.toString())
+                binding?.paymentMethodListSellection?.visibility = if(it.getPrice() == 0.0) View.GONE else View.VISIBLE
+                is0Price = it.getPrice() == 0.0
                 binding?.tvTotalValue?.text = "$strPrice"
                 // totalValuePrice holds the voucher price without shipping. It is the amount the
                 // OVO screen receives.
-                totalValuePrice = it.price
+                totalValuePrice = it.getPrice()
                 val strDiscount =
-                    CurrencyUtils.formatCurrency(it.discount, currency.toString())
+                    CurrencyUtils.formatCurrency(it.getDiscount(), currency.toString())
                 binding?.tvVoucherCode?.setTextColor(resources.getColor(com.cydevo.core_ui.R.color.new_green_color))
                 binding?.tvVoucherCode?.text = "- $strDiscount"
                 binding?.llVoucherCode?.visibility = View.VISIBLE
             }
 
-            if (it.voucherType == "DISC_PERCENT") {
+            if (it.getVoucherType() == "DISC_PERCENT") {
                 binding?.tvDiscountValue?.apply {
-                    text = "${it.voucherValue?.toInt()}%"
+                    text = "${it.getVoucherValue()?.toInt()}%"
                     visibility = if(feature == "CYDEVO_UPSKILL") View.GONE else View.VISIBLE
                 }
             }
             // This runs after the percent branch, so the discount label ends up visible for every
             // type except DISC_AMOUNT.
             binding?.tvDiscountValue?.visibility =
-                if (it.voucherType == "DISC_AMOUNT") View.GONE else View.VISIBLE
+                if (it.getVoucherType() == "DISC_AMOUNT") View.GONE else View.VISIBLE
 
             // Bundled total after a voucher is voucher price + shipping, e.g. 180000 + 15000 =
             // 195000.
             checkBundlingGoods(
                 yes = { shippingCost ->
-                    val newTotalPrice = it.price.orDefault() + shippingCost
+                    val newTotalPrice = it.getPrice().orDefault() + shippingCost
                     binding?.tvTotalValue?.text = CurrencyUtils.formatCurrency(newTotalPrice, currency.toString())
                 }
             )
 
             // The previous pick is cleared because the voucher may narrow the accepted methods.
             clearRadioSelection()
-            setSupportedPaymentMethod(it.paymentMethod)
+            setSupportedPaymentMethod(it.getPaymentMethod())
         }
     }
 
@@ -1307,7 +1306,7 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
         }
         // An empty group is treated as no method chosen: the error label is shown and false is
         // returned.
-        return if (packagePaymentMethod.getGroup().isEmpty()) {
+        return if (packagePaymentMethod.group.isEmpty()) {
             binding?.tvError?.visibility = View.VISIBLE
             false
         } else {
@@ -1407,11 +1406,11 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
      * selection can redraw this row.
      */
     override fun onPaymentMethodSelected(data: ItemPaymentMethod, position: Int) {
-        val lastPosition = packagePaymentMethod.getPosition()
-        paymentMethod = data.getCode()
+        val lastPosition = packagePaymentMethod.position
+        paymentMethod = data.code
         packagePaymentMethod = data
-        data.setPosition(position)
-        paymentMethodAdapter.setSelectedItem(data.getCode())
+        data.position = position
+        paymentMethodAdapter.selectedItem = data.code
         paymentMethodAdapter.notifyItemChanged(lastPosition)
         paymentMethodAdapter.notifyItemChanged(position)
     }
@@ -1432,7 +1431,7 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                 override fun afterTextChanged(s: Editable?) {
-                    shoppingAddressVM.setFullAddress(tvFullAddressValue.text.toString())
+                    shoppingAddressVM.fullAddress = tvFullAddressValue.text.toString()
                 }
             })
             tvRecipientValue.addTextChangedListener(object : TextWatcher {
@@ -1441,7 +1440,7 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                 override fun afterTextChanged(s: Editable?) {
-                    shoppingAddressVM.setRecipientName(tvRecipientValue.text.toString())
+                    shoppingAddressVM.recipientName = tvRecipientValue.text.toString()
                 }
             })
             tvRecipientPhone.addTextChangedListener(object : TextWatcher {
@@ -1450,7 +1449,7 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                 override fun afterTextChanged(s: Editable?) {
-                    shoppingAddressVM.setRecipientPhone(tvRecipientPhone.text.toString())
+                    shoppingAddressVM.recipientPhone = tvRecipientPhone.text.toString()
                 }
             })
         }
@@ -1472,8 +1471,8 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
     @SuppressLint("NotifyDataSetChanged")
     fun refreshData(list: List<ItemPaymentMethod>, paymentSelected: String){
         paymentMethodAdapter.apply {
-            setItems(list)
-            setSelectedItem(paymentSelected)
+            items = list
+            selectedItem = paymentSelected
             // A full redraw is used because both the items and the selection change.
             notifyDataSetChanged()
         }

@@ -71,8 +71,7 @@ class FragmentPrivateClassPayment(private val isIdr: Boolean) : androidx.fragmen
     var html: String? = null
     internal var bestSell = 0
 
-    override val titleView: String
-        get() = getString(R.string.private_class_payment_title)
+    override fun getTitleView(): String = getString(R.string.private_class_payment_title)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

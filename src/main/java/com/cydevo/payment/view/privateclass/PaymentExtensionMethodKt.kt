@@ -411,7 +411,7 @@ fun FragmentPaymentMethodKt.voucherCodeSelfPaced(
 @SuppressLint("NotifyDataSetChanged")
 fun FragmentPaymentMethodKt.clearRadioSelection() {
     packagePaymentMethod = defaultPackagePaymentMethod
-    paymentMethodAdapter.setSelectedItem("")
+    paymentMethodAdapter.selectedItem = ""
     // A full refresh is used because the previous selection may be on any row.
     paymentMethodAdapter.notifyDataSetChanged()
 }

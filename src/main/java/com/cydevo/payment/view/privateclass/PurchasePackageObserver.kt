@@ -21,7 +21,7 @@ class PurchasePackageObserver(
 
     override fun onSuccess(response: JsonWrapper<PackagePurchaseResponse>) {
         fragment.viewModel.setRedeemReferralCodeSuccess(fragment.voucherIsReferral)
-        fragment.setOrderData(response.data)
+        fragment.orderData = response.data
         // Only this exact voucher code triggers the extra redeem step.
         if (fragment.voucherHasApply == "CAKAPXTELKOMSEL") {
             fragment.telkomselVoucherRedeemed()

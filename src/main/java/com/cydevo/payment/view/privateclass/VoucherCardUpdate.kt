@@ -16,7 +16,7 @@ class VoucherCardUpdate(
      * in the fragment's currency.
      */
     override fun invoke(price: Double) {
-        val total = price + data.price.orDefault()
+        val total = price + data.getPrice().orDefault()
         fragment.view!!.findViewById<SquTextView>(R.id.tvTotalValue)
             .text = CurrencyUtils.formatCurrency(
             total, fragment.currency.toString()

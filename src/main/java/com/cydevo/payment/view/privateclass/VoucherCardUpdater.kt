@@ -12,7 +12,7 @@ internal class VoucherCardUpdater(
     override fun invoke(value: Double) {
         // The simulated package price is added to the incoming amount, e.g. 10000 plus 5000 shows
         // 15000 in the fragment's currency.
-        val price: Double = value.plus(data.price.orDefault())
+        val price: Double = value.plus(data.getPrice().orDefault())
         fragment.binding?.tvTotalValue?.text = CurrencyUtils.formatCurrency(
             price,
             fragment.currency.toString()

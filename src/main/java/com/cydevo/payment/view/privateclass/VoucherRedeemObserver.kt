@@ -68,12 +68,12 @@ internal class VoucherRedeemObserver(
                 it, com.cydevo.core_ui.R.color.new_green_color
             )
         }
-        var isReferral = data?.voucherFrom == "REFERRAL"
+        var isReferral = data?.getVoucherFrom() == "REFERRAL"
         fragment.isVoucherIsReferral = isReferral
         // Stores the code that was applied, so later logic can tell which voucher is active.
         fragment.isVoucherHasApply = fragment.voucherCode
-        fragment.discountVoucher = data?.discount
-        fragment.totalCommissionsReferral = data?.totalCommission
+        fragment.discountVoucher = data?.getDiscount()
+        fragment.totalCommissionsReferral = data?.getTotalCommission()
 
         fragment.binding?.tvVoucherCode?.setTextColor(fragment.resources.getColor(
             com.cydevo.core_ui.R.color.new_green_color
@@ -89,20 +89,20 @@ internal class VoucherRedeemObserver(
         fragment.paymentType = "VOUCHER"
 
         // POIN vouchers leave the total, the voucher discount row and the payment list untouched.
-        if (data?.voucherType != "POIN") {
+        if (data?.getVoucherType() != "POIN") {
             fragment.binding?.paymentMethodListSellection?.visibility =
-                if (data?.price == 0.0) View.GONE else View.VISIBLE
-            fragment.set0Price(data?.price == 0.0)
+                if (data?.getPrice() == 0.0) View.GONE else View.VISIBLE
+            fragment.set0Price(data?.getPrice() == 0.0)
 
             fragment.binding?.tvTotalValue?.text = CurrencyUtils.formatCurrency(
-                data?.price,
+                data?.getPrice(),
                 fragment.currency.toString()
             )
 
-            fragment.totalValuePrice = data?.price
+            fragment.totalValuePrice = data?.getPrice()
 
             val tvCode = CurrencyUtils.formatCurrency(
-                data?.discount,
+                data?.getDiscount(),
                 fragment.currency.toString()
             )
             fragment.binding?.tvVoucherCode?.text = "- $tvCode"
@@ -111,9 +111,9 @@ internal class VoucherRedeemObserver(
         }
 
         // Voucher Discount Percentage Text
-        if (data?.voucherType == "DISC_PERCENT") {
+        if (data?.getVoucherType() == "DISC_PERCENT") {
             fragment.binding?.tvDiscountValue?.text =
-                "${(data?.voucherValue)?.toInt()}%"
+                "${(data?.getVoucherValue())?.toInt()}%"
             fragment.binding?.tvDiscountValue?.visibility =
                 if (fragment.feature == "CYDEVO_UPSKILL")
                     View.GONE
@@ -121,7 +121,7 @@ internal class VoucherRedeemObserver(
                     View.VISIBLE
         }
 
-        if (data?.voucherType == "DISC_AMOUNT") {
+        if (data?.getVoucherType() == "DISC_AMOUNT") {
             fragment.binding?.tvDiscountValue?.visibility =
                 View.GONE
         }
@@ -129,7 +129,7 @@ internal class VoucherRedeemObserver(
         fragment.checkBundlingGoods({
             // The bundled goods amount is added to the voucher price. For example, 50000 + 100000
             // shows 150000. This overwrites the total set above.
-            val price = it + data?.price.orDefault()
+            val price = it + data?.getPrice().orDefault()
             fragment.binding?.tvTotalValue?.text =
                 CurrencyUtils.formatCurrency(price, fragment.currency.toString())
         })
@@ -142,7 +142,7 @@ internal class VoucherRedeemObserver(
         // next line.
         fragment.clearRadioSelection()
         // Supported Payment Methods
-        fragment.supportedPaymentMethod = data?.paymentMethod
+        fragment.supportedPaymentMethod = data?.getPaymentMethod()
 
         // voucherCode is still set on success, so the coupon parameter carries the applied code.
         AnalyticEngine.initAction(

@@ -10,7 +10,7 @@ internal class VoucherTotalUpdate(private val data: VoucherPackageSimulationResp
     override fun invoke(totalValue: Double) {
         // Adds the voucher price to the given total, e.g. 20000 + 80000 shows 100000. Missing data
         // or price falls back to orDefault().
-        val totalAll = totalValue + (data?.price.orDefault())
+        val totalAll = totalValue + (data?.getPrice().orDefault())
         val paymentMethodTotalValue = fragment.view!!.findViewById<SquTextView>(R.id.tvTotalValue)
         paymentMethodTotalValue.setText(CurrencyUtils.formatCurrency(totalAll, fragment.currency.toString()))
     }

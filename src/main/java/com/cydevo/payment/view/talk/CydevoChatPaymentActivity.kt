@@ -48,7 +48,7 @@ class CydevoChatPaymentActivity : CoreActivity() {
         supportFragmentManager.l {
             val fragment = supportFragmentManager.findFragmentById(R.id.full_screen_container)
             if (fragment is BaseView) {
-                title = fragment.getTitleView()
+                title = fragment.titleView
             }
             // The transaction button hidden by the open methods is shown again only while s0() is
             // below 2.

@@ -36,7 +36,7 @@ class FragmentTestimonials :
 
             // The request is fired before observing. Any state other than Error or Success keeps
             // the spinner visible.
-            viewModel?.getTestimonialsItem()?.observe(viewLifecycleOwner) {
+            viewModel?.testimonialsItem?.observe(viewLifecycleOwner) {
                 when (it) {
                     is ResultState.Error -> {
                         hide(loading)

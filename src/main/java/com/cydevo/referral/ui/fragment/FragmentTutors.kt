@@ -35,7 +35,7 @@ class FragmentTutors : BaseReferralFragment<FragmentTutorsViewBinding>(), Fragme
 
             // States other than Error and Success leave the spinner shown. A null payload adds an
             // empty list.
-            viewModel?.getTutorsItem()?.observe(viewLifecycleOwner) {
+            viewModel?.tutorsItem?.observe(viewLifecycleOwner) {
                 when (it) {
                     is ResultState.Error -> {
                         hide(loading)

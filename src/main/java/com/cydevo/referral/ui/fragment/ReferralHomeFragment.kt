@@ -36,7 +36,7 @@ class ReferralHomeFragment : BaseReferralFragment<ReferralHomeFragmentViewBindin
         get() = R.layout.referral_home_fragment_view
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        setBinding(ReferralHomeFragmentViewBinding.bind(view))
+        binding = ReferralHomeFragmentViewBinding.bind(view)
         binding?.let {
             it.back.setOnClickListener { activity?.onBackPressed() }
             it.referral = viewModel

@@ -221,7 +221,7 @@ class CydevoLearningProgramV2Activity : BaseViewActivity() {
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(CydevoTheme.getAppColor().palette().neutral().background())
+                    .background(CydevoTheme.appColor.palette().neutral().background())
                     .padding(getDimensionBasedOnDeviceType(Dimens.dimen32, Dimens.dimen16))
                 ,
                 verticalArrangement = Arrangement.Top

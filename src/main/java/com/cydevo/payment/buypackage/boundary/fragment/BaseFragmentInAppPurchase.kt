@@ -25,7 +25,7 @@ import com.eltevel.common.view.dialog.roundialogextra.RoundedDialogExtra
 
 import kotlinx.coroutines.launch
 
-import unnamed.BaseFragment
+import dagger.android.support.DaggerFragment as BaseFragment
 
 /**
  * Base for purchase screens that receives billing updates. Subclasses must assign prduct and the
@@ -57,12 +57,12 @@ open class BaseFragmentInAppPurchase : BaseFragment(), PurchasesUpdatedListener 
         // A null response and an error both fall back to the invoice dialog shown as paid.
         PackageClubRepository.getClubClassPopup(
             packageId = packageId,
-            clubSubmitType = type,
-            successCallback = { resp ->
+            type = type,
+            success = { resp ->
                 if (resp != null) openPopupPurchaseSuccess(resp)
                 else showSimpleDialogInvoice(true)
             },
-            errorCallback = {
+            failed = {
                 showSimpleDialogInvoice(true)
             }
         )
@@ -96,15 +96,21 @@ open class BaseFragmentInAppPurchase : BaseFragment(), PurchasesUpdatedListener 
             // the activation URL.
             if ((data.teacherNames?.size ?: 0) > 1) {
                 val course = CydevoClubCourse(
-                    topic = data.topic,
-                    startDate = data.startDate,
-                    endDate = data.endDate,
-                    courseType = "LIVE"
+                    availableTeacher = null,
+                    end = data.endDate,
+                    start = data.startDate,
+                    status = "LIVE",
+                    timeCourse = null,
+                    detailCydevoClubCourse = null,
+                    imageUrl = null,
+                    link = null,
+                    imageName = null,
+                    topic = data.topic
                 )
                 paymentNavigator.navigateToClubHome(requireContext() , course)
             } else urlNavigator.urlChecking(
                 context = requireContext(),
-                clubClass = data,
+                additionalParam = data,
                 url = "https://learning.example/?open_screen=CLUB_ACTIVATION_RTC_PAGE",
             ) {}
         } else toClubHome()
@@ -115,11 +121,11 @@ open class BaseFragmentInAppPurchase : BaseFragment(), PurchasesUpdatedListener 
      */
     private fun showSimpleDialogInvoice(isSuccessPaid: Boolean) {
         DialogPaymentSuccess.newInstance(
-            type = when (prduct) {
+            feature = when (prduct) {
                 Product.CYDEVO_CHAT -> "CYDEVO_CHAT"
                 Product.CYDEVO_PRIVATE -> "ONLINE_CLASS"
                 else -> "CYDEVO_GROUP"
-            }, isSuccess = isSuccessPaid, showRating = true
+            }, isSuccessPaid = isSuccessPaid
         ).setRoundedDialogCallback(object : RoundedDialogExtra.RoundedDialogCallback {
             override fun onFirstButtonClicked(selectedValue: Any?) {
                 when (prduct) {
@@ -157,13 +163,13 @@ open class BaseFragmentInAppPurchase : BaseFragment(), PurchasesUpdatedListener 
             purchases?.filter {
                 // Keeps purchases whose a()?.a() equals the local studentId as a string. A null
                 // list skips confirmation, but an empty filtered list is still confirmed.
-                it.a()?.a() == "${getDataUserLocal()?.studentId}"
+                it.accountIdentifiers?.obfuscatedAccountId == "${getDataUserLocal()?.studentId}"
             }?.let { listPurchase ->
                 inAppPaymentConfirmationRepository.confirmPayment(listPurchase) { isSuccess ->
-                    if (isSuccess && listPurchase.any { it.e() == 1 }) showSuccessDialog(isSuccess)
+                    if (isSuccess && listPurchase.any { it.purchaseState == 1 }) showSuccessDialog(isSuccess)
                     // Consumed only after confirmation succeeds, leaving out entries whose e() is
                     // 2.
-                    if (isSuccess) inAppPurchase.makeConsumableProduct(listPurchase.filterNot { it.e() == 2 }) {}
+                    if (isSuccess) inAppPurchase.makeConsumableProduct(listPurchase.filterNot { it.purchaseState == 2 }) {}
                 }
             }
         }

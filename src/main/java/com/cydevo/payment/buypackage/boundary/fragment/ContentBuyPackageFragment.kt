@@ -37,7 +37,7 @@ import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.common.util.getAliasActiveCourse
 import com.eltevel.common.util.showHtml
 import androidx.lifecycle.Observer
-import unnamed.DescriptionAdapter
+import com.cydevo.payment.buypackage.boundary.views.DescriptionAdapter
 
 abstract class ContentBuyPackageFragment : BaseFragmentInAppPurchase(), MainLifecycle {
     var binding: LayoutContentBuyPackageBinding? = null

@@ -26,7 +26,6 @@ import com.eltevel.common.util.CurrencyUtils
 import com.eltevel.common.util.PreferenceUtils
 import net.cachapa.expandablelayout.ExpandableLayout
 import org.jsoup.Jsoup
-import unnamed.DescriptionAdapter
 
 /**
  * currencyType is a function so each bind and click reads the currency in effect at that moment.

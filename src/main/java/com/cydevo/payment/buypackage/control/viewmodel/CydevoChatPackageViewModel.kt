@@ -48,7 +48,7 @@ class CydevoChatPackageViewModel: CurrencyViewModel() {
                     if (gift != null && data == null) {
                         AnalyticEngine.action(TrackingEvent.CYDEVO_LIST_BUY_PACKAGE_POPUP_REDEEM_OKTAPPED_GC("Chat"))
                         AnalyticEngine.page(TrackingEvent.CYDEVO_LIST_BUY_PACKAGE_POPUP_REDEEM_SUCCESS_GC("Chat"))
-                        val state = GiftCodeState(redeemCode = text, totalSessions = gift.totalSessions ?: 0)
+                        val state = GiftCodeState(redeemCode = text, totalSessions = gift.getTotalSessions() ?: 0)
                         dialogCongratulationLiveData.value = state
                     } else if (gift == null && data != null) {
                         AnalyticEngine.action(TrackingEvent.CYDEVO_LIST_BUY_PACKAGE_POPUP_REDEEM_OKTAPPED("Chat"))

@@ -19,7 +19,7 @@ class PendingInvoiceCountDownTimer(
     override fun onFinish() {
         if (fragment.activityDestroyed().not()) {
             fragment.binding?.cvCountDown?.visibility = View.GONE
-            fragment.setCountDown(null)
+            fragment.countDown = null
         }
     }
 

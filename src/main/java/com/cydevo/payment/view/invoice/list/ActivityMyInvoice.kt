@@ -167,7 +167,7 @@ class ActivityMyInvoice : CoreActivity() {
         if (!orderId.isNullOrEmpty()) {
             // The status is set to "SUCCESS" before the detail fetch, and only when orderId is
             // non-empty.
-            myInvoiceVM.setMyInvoiceStatus("SUCCESS")
+            myInvoiceVM.myInvoiceStatus = "SUCCESS"
             invoiceDetailVM.getInvoiceDetail(orderId)
         }
 

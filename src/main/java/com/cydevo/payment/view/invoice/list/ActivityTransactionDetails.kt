@@ -57,7 +57,7 @@ class ActivityTransactionDetails : CoreActivity(), FragmentPendingTxnDetail.Invo
         // container. Only BaseView fragments do this; any other fragment keeps the current title.
         supportFragmentManager.addOnBackStackChangedListener {
             val fragment = supportFragmentManager.findFragmentById(R.id.full_screen_container)
-            if (fragment is BaseView) title = fragment.getTitleView()
+            if (fragment is BaseView) title = fragment.titleView
         }
 
         showTransactionDetail(

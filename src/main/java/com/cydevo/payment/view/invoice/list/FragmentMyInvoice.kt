@@ -19,7 +19,7 @@ import com.cydevo.payment.view.invoice.detail.ActivityMyInvoiceDetail
 import com.eltevel.common.di.appfeature.FeatureEnableToggleBaseVersion
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.BaseFragment
+import dagger.android.support.DaggerFragment as BaseFragment
 import io.reactivex.disposables.CompositeDisposable
 import androidx.databinding.DataBindingUtil
 import unnamed.EndlessScrollListener

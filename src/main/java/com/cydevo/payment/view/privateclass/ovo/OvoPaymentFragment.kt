@@ -375,7 +375,7 @@ class OvoPaymentFragment : NewBaseFragment<OvoPaymentViewModel>(), BaseView, OnF
                     showWaitingPayment()
                     // A missing order id is stored as an empty string.
                     val orderId = state.data?.orderId ?: ""
-                    viewModel.setOrderId(orderId)
+                    viewModel.orderId = orderId
                 }
                 is PaymentState.Error -> {
                     showErrorDialog(getString(R.string.try_again_by_changing_your_payment_method))
@@ -511,7 +511,7 @@ class OvoPaymentFragment : NewBaseFragment<OvoPaymentViewModel>(), BaseView, OnF
             val descView = alert.view?.findViewById<SquTextView>(R.id.messagenotif)
             titleView?.text = it.title
             descView?.text = it.message
-            alert.setBackgroundColorRes(R.color.black)
+            alert.backgroundColorRes = R.color.black
                 .setDuration(4000)
                 .setDismissable()
                 .setOnClickListener {
@@ -553,10 +553,10 @@ class OvoPaymentFragment : NewBaseFragment<OvoPaymentViewModel>(), BaseView, OnF
                 resultState = OvoPaymentTransactionResultDialog.ResultDialogState.SUCCESS
             )
 
-            successDialog.setCornerId(purchasePackageRequest.params?.packId)
-            successDialog.setFirstPackage(isFirstPackage)
-            successDialog.setActivePackage(isActivePackage)
-            successDialog.setOrderId(viewModel.orderId)
+            successDialog.cornerId = purchasePackageRequest.params?.packId
+            successDialog.firstPackage = isFirstPackage
+            successDialog.activePackage = isActivePackage
+            successDialog.orderId = viewModel.orderId
             // The in-dialog notification is shown only on the silent-notification path, where data
             // is non-null.
             successDialog.setOnShowNotificationFromUI { shownDialog ->

@@ -441,27 +441,27 @@ class FragmentPaymentCydevoChat : Fragment(), BaseView {
                         paymentType = "VOUCHER"
                         // A POIN voucher leaves the total and discount row unchanged. Other types
                         // show the server's discounted price and subtract the discount.
-                        if (result?.voucherType != "POIN") {
-                            binding?.tvTotalValue?.setText(formatCurrency(result?.price, currency.toString()))
-                            binding?.tvVoucherCode?.text = "- ${formatCurrency(result?.discount, currency.toString())}"
+                        if (result?.getVoucherType() != "POIN") {
+                            binding?.tvTotalValue?.setText(formatCurrency(result?.getPrice(), currency.toString()))
+                            binding?.tvVoucherCode?.text = "- ${formatCurrency(result?.getDiscount(), currency.toString())}"
                             binding?.llVoucherCode?.visibility = View.VISIBLE
                         }
 
-                        if (result?.voucherType == "DISC_PERCENT") {
+                        if (result?.getVoucherType() == "DISC_PERCENT") {
                             // The percentage is truncated to a whole number, so 12.5 shows as
                             // "12%".
-                            binding?.tvDiscountValue?.text = "${result.voucherValue?.toInt()}%"
+                            binding?.tvDiscountValue?.text = "${result.getVoucherValue()?.toInt()}%"
                             binding?.tvDiscountValue?.visibility = View.VISIBLE
                         }
 
-                        if (result?.voucherType == "DISC_AMOUNT") {
+                        if (result?.getVoucherType() == "DISC_AMOUNT") {
 
                             binding?.tvDiscountValue?.visibility = View.GONE
                         }
 
                         binding?.tvVoucherCode?.setTextColor(resources.getColor(com.cydevo.core_ui.R.color.new_green_color))
 
-                        setSupportedPaymentMethod(result?.paymentMethod)
+                        setSupportedPaymentMethod(result?.getPaymentMethod())
 
                     }
 

@@ -165,7 +165,7 @@ fun VoucherCoursePageView(
 
                         ),
                         onClick = {
-                            viewModel.setCourseId(course.courseId)
+                            viewModel.courseId = course.courseId
                             viewModel.navigateToActivity("SELFPACED_PAGE")
                             setEventClickCourse(analyticsFacade,course.courseName);
                         },

@@ -101,7 +101,7 @@ class ContentBuyPackageClubFragment : ContentBuyPackageFragment() {
 
     override fun initView() {
         val brands = ItemBrands.CYDEVO_CLUB
-        setItemBrand(brands)
+        itemBrand = brands
         binding?.descriptionLayout?.profitDescriptionRecyclerView?.apply {
             setDescription(
                 this, listOf(

@@ -37,15 +37,15 @@ class ContentBuyPackagePrivateFragment : ContentBuyPackageFragment() {
             openDialogRedeemCode(view, viewModel) { redeemNotificationTextView
                                                     , redeemCodeProgressBar
                                                     , applyCodeButton ->
-                setCloneOfRedeemNotificationTextView(redeemNotificationTextView)
-                setCloneOfRedeemCodeProgressBar(redeemCodeProgressBar)
-                setCloneOfApplyCodeButton(applyCodeButton)
+                cloneOfRedeemNotificationTextView = redeemNotificationTextView
+                cloneOfRedeemCodeProgressBar = redeemCodeProgressBar
+                cloneOfApplyCodeButton = applyCodeButton
             }
         }
     }
 
     override fun initView() {
-        setItemBrand(ItemBrands.CYDEVO_PRIVATE)
+        itemBrand = ItemBrands.CYDEVO_PRIVATE
         AnalyticEngine.page(TrackingEvent.CYDEVO_LIST_BUY_PACKAGE_VIEWED(type = "Priv"))
 
         val activeStudent = PreferenceUtils.getObject(
@@ -111,7 +111,7 @@ class ContentBuyPackagePrivateFragment : ContentBuyPackageFragment() {
     override fun onResume() {
         super.onResume()
         // The voucher code is re-read from the arguments on every resume, not just the first.
-        viewModel?.setVoucherCode(voucherCode = arguments?.getString(GIFT_CODE))
+        viewModel?.voucherCode = voucherCode = arguments?.getString(GIFT_CODE)
         // When the flag is true, one reload is skipped and the flag is reset, so the next resume
         // reloads. A null flag also takes the else branch and becomes false.
         if (viewModel?.noLoadingDataAfterFromKidsCreated?.value == false) {

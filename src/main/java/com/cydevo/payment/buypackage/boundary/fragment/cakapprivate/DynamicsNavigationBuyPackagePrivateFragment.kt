@@ -59,7 +59,7 @@ class DynamicsNavigationBuyPackagePrivateFragment :
         // to refresh the package list.
         adapter = NavigationPrivateAdapter(context, list) {
             viewModel?.apply {
-                setTheNavigation(it)
+                theNavigation = it
                 updateList()
             }
         }

@@ -47,7 +47,7 @@ class SemiPrivatePaymentHeader {
         Row(
             modifier = Modifier
                 .background(PrimaryBlue)
-                .height(getAppBarHeight())
+                .height(appBarHeight)
                 .fillMaxWidth()
                 .padding(horizontal = Dimens.dimen10),
             horizontalArrangement = Arrangement.SpaceBetween,

@@ -25,7 +25,7 @@ class CydevoChatBannerFragment : CydevoBannerFragment() {
             AnalyticEngine.action(TrackingEvent.CYDEVO_BUYPACKAGE_CHAT_TAPED)
             v?.context?.let {
                 // Falls back to IDR while the currency LiveData has no value yet.
-                val currencyType: CurrencyType = viewModel.getCurrencyTypeLiveData().value ?: CurrencyType.IDR
+                val currencyType: CurrencyType = viewModel.currencyTypeLiveData.value ?: CurrencyType.IDR
                 val intent = CydevoChatPackageActivity.generateIntent(it, currencyType)
                 // A null intent opens nothing, but the analytics below still fire. The result for
                 // code 68 goes to the activity, not this fragment.
@@ -42,7 +42,7 @@ class CydevoChatBannerFragment : CydevoBannerFragment() {
     override fun runViewModel(savedInstanceState: Bundle?) {
         activity?.let {
             // Observing with viewLifecycleOwner stops updates when the view is destroyed.
-            viewModel.getCurrencyCydevoChatLiveData().observe(viewLifecycleOwner, showCurrencyObserver)
+            viewModel.currencyCydevoChatLiveData.observe(viewLifecycleOwner, showCurrencyObserver)
         }
     }
 }

@@ -25,7 +25,7 @@ class CydevoClubBannerFragment : CydevoBannerFragment() {
             AnalyticEngine.action(TrackingEvent.CYDEVO_BUYPACKAGE_CLUB_TAPED)
             v?.context?.let {
                 // Uses IDR when no currency type has been published yet.
-                val currencyType: CurrencyType = viewModel.getCurrencyTypeLiveData().value ?: CurrencyType.IDR
+                val currencyType: CurrencyType = viewModel.currencyTypeLiveData.value ?: CurrencyType.IDR
                 val intent = CydevoClubPackageActivity.generateIntent(it, currencyType)
                 // Nothing opens if generateIntent returns null, and tracking still runs. Code 68
                 // returns its result to the activity.
@@ -42,7 +42,7 @@ class CydevoClubBannerFragment : CydevoBannerFragment() {
     override fun runViewModel(savedInstanceState: Bundle?) {
         activity?.let {
             // This is tied to the view lifecycle, so it stops when the view is destroyed.
-            viewModel.getCurrencyCydevoClubLiveData().observe(viewLifecycleOwner, showCurrencyObserver)
+            viewModel.currencyCydevoClubLiveData.observe(viewLifecycleOwner, showCurrencyObserver)
         }
     }
 }

@@ -67,7 +67,7 @@ class CydevoPrivateBannerFragment : CydevoBannerFragment() {
             if (categoryFlag == 0) {
                 AnalyticEngine.action(TrackingEvent.CYDEVO_BUYPACKAGE_PRIVATE_TAPED)
                 v?.context?.let {
-                    val currencyType: CurrencyType = viewModel.getCurrencyTypeLiveData().value ?: CurrencyType.IDR
+                    val currencyType: CurrencyType = viewModel.currencyTypeLiveData.value ?: CurrencyType.IDR
                     val intent = CydevoPrivatePackageActivity.generateIntent(it, currencyType)
                     if (intent != null) activity?.startActivityForResult(
                         intent,
@@ -81,7 +81,7 @@ class CydevoPrivateBannerFragment : CydevoBannerFragment() {
                 // buy-package tracking is sent on this path.
                 v?.context?.let {
                     val intent = Intent(it, CydevoLearningProgramActivity::class.java)
-                    intent.putExtra("CURRENCY_TYPE",viewModel.getCurrencyTypeLiveData().value ?: CurrencyType.IDR)
+                    intent.putExtra("CURRENCY_TYPE",viewModel.currencyTypeLiveData.value ?: CurrencyType.IDR)
                     activity?.startActivityForResult(
                         intent,
                         68
@@ -93,7 +93,7 @@ class CydevoPrivateBannerFragment : CydevoBannerFragment() {
                 v?.context?.let {
                     // The intent is passed straight through here, with no separate null check.
                     activity?.startActivityForResult(
-                        CydevoPrivatePackageActivity.generateIntent(it, viewModel.getCurrencyTypeLiveData().value ?: CurrencyType.IDR),
+                        CydevoPrivatePackageActivity.generateIntent(it, viewModel.currencyTypeLiveData.value ?: CurrencyType.IDR),
                         68
                     )
                 }
@@ -107,7 +107,7 @@ class CydevoPrivateBannerFragment : CydevoBannerFragment() {
         activity?.let {
             // Observation runs only while attached to an activity and ends with the view
             // lifecycle.
-            viewModel.getCurrencyCydevoPrivateLiveData().observe(viewLifecycleOwner, showCurrencyObserver)
+            viewModel.currencyCydevoPrivateLiveData.observe(viewLifecycleOwner, showCurrencyObserver)
         }
     }
 }

@@ -19,6 +19,20 @@ public class SemiPrivatePackageDetails implements Parcelable {
     private boolean creditPackage;
     private String feature;
     private List<String> bonus;
+    private String packageNameIn;
+    private String packageNameEn;
+    private Double pricePerSessionIDR;
+    private Double pricePerSessionUSD;
+    private Long packagePriceIDR;
+    private Double packagePriceUSD;
+    private Boolean bestSeller;
+    private String totalSession;
+    private String voucherCode;
+    private String tncContent;
+    private String availableVoucherInfo;
+    private String eligibleVoucherCount;
+    private String eligibleVoucherCountInfo;
+    private String categoryOfInterest;
 
     public Long getPackageId() { return packageId; }
     public String getNameOfPackage() { return nameOfPackage; }
@@ -32,6 +46,20 @@ public class SemiPrivatePackageDetails implements Parcelable {
     public boolean isCreditPackage() { return creditPackage; }
     public String getFeature() { return feature; }
     public List<String> getBonus() { return bonus; }
+    public String getPackageNameIn() { return packageNameIn; }
+    public String getPackageNameEn() { return packageNameEn; }
+    public Double getPricePerSessionIDR() { return pricePerSessionIDR; }
+    public Double getPricePerSessionUSD() { return pricePerSessionUSD; }
+    public Long getPackagePriceIDR() { return packagePriceIDR; }
+    public Double getPackagePriceUSD() { return packagePriceUSD; }
+    public Boolean isBestSeller() { return bestSeller; }
+    public String getTotalSession() { return totalSession; }
+    public String getVoucherCode() { return voucherCode; }
+    public String getTncContent() { return tncContent; }
+    public String getAvailableVoucherInfo() { return availableVoucherInfo; }
+    public String getEligibleVoucherCount() { return eligibleVoucherCount; }
+    public String getEligibleVoucherCountInfo() { return eligibleVoucherCountInfo; }
+    public String getCategoryOfInterest() { return categoryOfInterest; }
 
     /** The package length in months (30 days each), the value the month filter groups by. */
     public int monthPeriod() {
@@ -51,6 +79,20 @@ public class SemiPrivatePackageDetails implements Parcelable {
         creditPackage = in.readByte() != 0;
         feature = in.readString();
         bonus = in.createStringArrayList();
+        packageNameIn = in.readString();
+        packageNameEn = in.readString();
+        pricePerSessionIDR = (Double) in.readValue(Double.class.getClassLoader());
+        pricePerSessionUSD = (Double) in.readValue(Double.class.getClassLoader());
+        packagePriceIDR = (Long) in.readValue(Long.class.getClassLoader());
+        packagePriceUSD = (Double) in.readValue(Double.class.getClassLoader());
+        bestSeller = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        totalSession = in.readString();
+        voucherCode = in.readString();
+        tncContent = in.readString();
+        availableVoucherInfo = in.readString();
+        eligibleVoucherCount = in.readString();
+        eligibleVoucherCountInfo = in.readString();
+        categoryOfInterest = in.readString();
     }
 
     @Override
@@ -67,6 +109,20 @@ public class SemiPrivatePackageDetails implements Parcelable {
         dest.writeByte((byte) (creditPackage ? 1 : 0));
         dest.writeString(feature);
         dest.writeStringList(bonus);
+        dest.writeString(packageNameIn);
+        dest.writeString(packageNameEn);
+        dest.writeValue(pricePerSessionIDR);
+        dest.writeValue(pricePerSessionUSD);
+        dest.writeValue(packagePriceIDR);
+        dest.writeValue(packagePriceUSD);
+        dest.writeValue(bestSeller);
+        dest.writeString(totalSession);
+        dest.writeString(voucherCode);
+        dest.writeString(tncContent);
+        dest.writeString(availableVoucherInfo);
+        dest.writeString(eligibleVoucherCount);
+        dest.writeString(eligibleVoucherCountInfo);
+        dest.writeString(categoryOfInterest);
     }
 
     @Override
