@@ -9,6 +9,6 @@ fun List<Tips>.tipsConvertToVoucherRedeemStepModel(): List<VoucherRedeemStepMode
     // Keeps only icon and descriptions, in the same order and count. Empty input gives an empty
     // list.
     return this.map {
-        VoucherRedeemStepModel(icon = it.icon, descriptions = it.descriptions)
+        VoucherRedeemStepModel(image = it.icon, text = it.descriptions)
     }
 }

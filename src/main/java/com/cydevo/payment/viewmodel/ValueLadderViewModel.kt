@@ -146,8 +146,8 @@ class ValueLadderViewModel(
         viewModelScope.launch {
             _navigateToOtherPageState.value = ValueLadderNavigationState.NavigationData(
                 activePaymentWallet = _activeStudyState.value?.id ?: 2,
-                productFeature = CreditPackage.Feature.ofProductType(data.id),
-                currencyType = CurrencyType.IDR,
+                productType = CreditPackage.Feature.ofProductType(data.id),
+                currency = CurrencyType.IDR,
                 link = data.link
             )
         }

@@ -139,7 +139,7 @@ class VoucherDirectoryActivity : DaggerAppCompatActivity() {
                     topBar = {
                         TopAppBarApp(
                             title = stringResource(com.cydevo.user_interface.R.string.voucher_list),
-                            onLeftIconClick = {
+                            onBackPressed = {
                                 onBackPressedDispatcher.onBackPressed()
                             }
                         )
@@ -230,7 +230,7 @@ class VoucherDirectoryActivity : DaggerAppCompatActivity() {
     private fun navigateToBuyLearningPackage() {
         paymentNavigator.navigateToLearningPackage(
             context = this@VoucherDirectoryActivity,
-            previousScreen = PreviousScreen.PREVIOUS_PAGE_VOUCHER.pageName
+            previousPage = PreviousScreen.PREVIOUS_PAGE_VOUCHER.pageName
         )
     }
 
@@ -295,12 +295,12 @@ class VoucherDirectoryActivity : DaggerAppCompatActivity() {
         }
         voucherViewModel.initActivityData(
             packId = packId?.toInt(),
-            nameOfPackage = nameOfPackage
+            packName = nameOfPackage
         )
         // Preloads the voucher the caller already applied, so going back without changes returns
         // it unchanged.
         voucherViewModel.successApplyCode.value = intent.getParcelableExtra(DATA_VOUCHER_APPLIED)
-        setManual(voucherViewModel.successApplyCode.value?.getIsManual() ?: false)
+        setManual(voucherViewModel.successApplyCode.value?.isManual ?: false)
         // Read once at start. Later applies or removals do not update this code, which marks the
         // applied card and the manual banner.
         voucherCode = voucherViewModel.successApplyCode.value?.getVoucher().orEmpty()

@@ -49,12 +49,12 @@ fun VoucherEmptyUI() {
             painter = painterResource(id = R.drawable.ic_orange_voucher_empty),
             contentDescription = "voucher_list_empty_image",
             modifier = getModifierBasedOnDeviceType(
-                modifierPhone = Modifier
+                isMobile = Modifier
                     .height(Dimens.dimen210)
                     .width(Dimens.dimen350)
                     .align(Alignment.CenterHorizontally),
 
-                modifierTablet = Modifier
+                isTablet = Modifier
                     .height(Dimens.dimen150)
                     .width(Dimens.dimen250)
                     .align(Alignment.CenterHorizontally)
@@ -63,7 +63,7 @@ fun VoucherEmptyUI() {
         )
         // Zero on phone, so the title sits right under the image there; only tablets get a gap of
         // 16.
-        verticalSpace(getVerticalSpaceBasedOnDeviceType(valueForPhone = 0, valueForTablet = 16))
+        verticalSpace(getVerticalSpaceBasedOnDeviceType(mobile = 0, tablet = 16))
         Text(
             text = stringResource(id = R.string.empty_voucher_title),
             modifier = Modifier
@@ -80,11 +80,11 @@ fun VoucherEmptyUI() {
         Text(
             text = stringResource(id = R.string.empty_voucher_description),
             modifier = getModifierBasedOnDeviceType(
-                modifierPhone = Modifier
+                isMobile = Modifier
                     .width(Dimens.dimen320)
                     .semantics { testTag = "voucher_list_empty_desc" }
                     .padding(horizontal = Dimens.dimen60),
-                modifierTablet = Modifier
+                isTablet = Modifier
                     .semantics { testTag = "voucher_list_empty_desc" }
                     .padding(horizontal = Dimens.dimen60)
             ),

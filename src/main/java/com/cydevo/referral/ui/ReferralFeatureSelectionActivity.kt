@@ -130,8 +130,8 @@ private fun FeatureSelectionView(
                 // The edge padding is wider on phones than on tablets and is shared by the heading
                 // and the list so both line up.
                 val screenEdgePadding = getDimensionBasedOnDeviceType(
-                    phoneDimen = Dimens.dimen32,
-                    tabDimen = Dimens.dimen16,
+                    mobile = Dimens.dimen32,
+                    tablet = Dimens.dimen16,
                 )
                 Column(
                     verticalArrangement = Arrangement.Top,

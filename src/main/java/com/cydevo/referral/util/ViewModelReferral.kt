@@ -299,7 +299,7 @@ class ViewModelReferral constructor(
             // handleEligibleReferralCodeSuccess awaits it later.
             val featureSelectionAsync = async {
                 referralRepository.getLearningPackages(
-                    courseId = activateCourseId,
+                    studyId = activateCourseId,
                     listenData = true
                 )
             }

@@ -55,8 +55,8 @@ object DomainMapper {
         return list.map {
             IdAndContentModel(
                 id = it.categoryId ?: -1,
-                content = it.title ?: "",
-                imageId = "",
+                description = it.title ?: "",
+                title = "",
             )
         }
     }

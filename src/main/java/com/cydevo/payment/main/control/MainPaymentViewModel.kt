@@ -190,7 +190,7 @@ class MainPaymentViewModel : CurrencyViewModel(){
                         }
                     }
                 },
-                error = {
+                failed = {
                     _uiClubPopupData.postValue(UIState.Error(it))
                 })
         }

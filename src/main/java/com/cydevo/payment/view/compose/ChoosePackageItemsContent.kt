@@ -90,7 +90,7 @@ internal class ChoosePackageItemsContent(
                 RedeemVoucherCard(
                     title = stringResource(R.string.have_package_code),
                     description = stringResource(R.string.redeem_your_package_code),
-                    onRedeemClicked = redeemCodeClicked
+                    onClick = redeemCodeClicked
                 )
             } else {
                 NoticeSection()

@@ -59,8 +59,8 @@ fun LearningCategoryCard(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = getDimensionBasedOnDeviceType(
-                        mobileValue = Dimens.dimen24,
-                        tabletValue = Dimens.dimen16
+                        mobile = Dimens.dimen24,
+                        tablet = Dimens.dimen16
                     )
                     )
                     .clickable(
@@ -107,7 +107,7 @@ fun LearningCategoryCard(
                                 // gets whatever width is left in the row.
                                 Column(
                                     modifier = Modifier
-                                        .width(getDimensionBasedOnDeviceType(mobileValue = Dimens.dimen550, tabletValue = Dimens.dimen250))
+                                        .width(getDimensionBasedOnDeviceType(mobile = Dimens.dimen550, tablet = Dimens.dimen250))
                                         .padding(16.dp),
                                     verticalArrangement = Arrangement.Top,
                                     horizontalAlignment = Alignment.Start
@@ -120,8 +120,8 @@ fun LearningCategoryCard(
                                             text = it,
                                             color = CydevoTheme.colors.text.primary,
                                             style = getTextStyleBasedOnDeviceType(
-                                                mobileStyle = 16.BoldStyle,
-                                                tabletStyle = 14.BoldStyle
+                                                isMobile = 16.BoldStyle,
+                                                isTablet = 14.BoldStyle
 
                                             )
                                         )
@@ -138,8 +138,8 @@ fun LearningCategoryCard(
                                             text = it,
                                             color = CydevoTheme.colors.text.secondary,
                                             style = getTextStyleBasedOnDeviceType(
-                                                mobileStyle = 12.NormalStyle,
-                                                tabletStyle = 12.NormalStyle
+                                                isMobile = 12.NormalStyle,
+                                                isTablet = 12.NormalStyle
                                             ),
                                             lineHeight = Dimens.lineHeight18
                                         )
@@ -152,10 +152,10 @@ fun LearningCategoryCard(
                                     // Both device types tilt the image by -12 degrees. Only the
                                     // height differs, 100 dp on mobile and 80 dp on tablet.
                                     val iconModifier = getModifierBasedOnDeviceType(
-                                        mobileModifier = Modifier
+                                        isMobile = Modifier
                                             .height(Dimens.dimen100)
                                             .rotate(-12f),
-                                        tabletModifier = Modifier
+                                        isTablet = Modifier
                                             .height(Dimens.dimen80)
                                             .rotate(-12f)
                                     )
@@ -193,8 +193,8 @@ fun LearningCategoryCard(
                             }",
                             color = CydevoTheme.colors.text.primary,
                             style = getTextStyleBasedOnDeviceType(
-                                mobileStyle = 12.NormalStyle,
-                                tabletStyle = 12.NormalStyle
+                                isMobile = 12.NormalStyle,
+                                isTablet = 12.NormalStyle
                             )
                         )
                     }

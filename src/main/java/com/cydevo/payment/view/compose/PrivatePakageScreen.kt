@@ -125,12 +125,12 @@ fun PrivatePackageCourseScreen(
     // This contact sheet uses the locally remembered state, which only the header's WhatsApp icon
     // opens.
     ContactUsBottomSheet(
-        ModalBottomSheetState = bottomSheetUIState,
+        sheetState = bottomSheetUIState,
         coroutineScope = coroutineScope,
-        content = {
+        sheetContent = {
             BottomSheet(
-                sheetAction = { coroutineScope.launch { bottomSheetUIState.hide() } },
-                onContactSend = {
+                onCloseIconClick = { coroutineScope.launch { bottomSheetUIState.hide() } },
+                onSentMessageClick = {
                     onSentMessageClick(whatsappMessage)
                 }
             )
@@ -140,9 +140,9 @@ fun PrivatePackageCourseScreen(
     // detail view always have a course.
     if(course != null){
         ContactUsBottomSheet(
-            ModalBottomSheetState = packageDetailSheetState,
+            sheetState = packageDetailSheetState,
             coroutineScope = coroutineScope,
-            content = {
+            sheetContent = {
                 Box(modifier = Modifier.animateContentSize().padding(bottom = Dimens.dimen10)) {
                     // The bottom padding keeps the detail content clear of the buy button aligned
                     // below it.
@@ -170,16 +170,16 @@ fun PrivatePackageCourseScreen(
     }
 
     ContactUsBottomSheet(
-        ModalBottomSheetState = redeemCodeSheetState,
+        sheetState = redeemCodeSheetState,
         coroutineScope = coroutineScope,
-        content = {
+        sheetContent = {
             PackageCodeRedeemBottomSheetUI(
                 voucherCode = voucherCode,
                 errorMessage = errorMessage.value,
                 isLoading = isLoading,
                 focusManager = focusManager,
-                applyRedeemBtnClick = { applyRedeemBtnClick(it) },
-                bottomSheetAction = {
+                onApplyClick = { applyRedeemBtnClick(it) },
+                onCloseIconClick = {
                     focusManager.clearFocus()
                     coroutineScope.launch { redeemCodeSheetState.hide() }
                     voucherCode.value = ""
@@ -190,14 +190,14 @@ fun PrivatePackageCourseScreen(
     )
 
     ContactUsBottomSheet(
-        ModalBottomSheetState = learningDurationSheetState,
+        sheetState = learningDurationSheetState,
         coroutineScope = coroutineScope,
-        content = {
+        sheetContent = {
             LearningDurationFilterBottomSheet(
                 filterItems = durationItems,
-                selectedOption = selectedDuration,
-                onOptionSelected = { selectedDurationFilterOption = it },
-                bottomSheetAction = {
+                selectedItem = selectedDuration,
+                selectedDuration = { selectedDurationFilterOption = it },
+                onCloseIconClick = {
                     coroutineScope.launch { learningDurationSheetState.hide() }
                 }
             )
@@ -310,10 +310,10 @@ fun ChoosePackageItems(
     ) {paddingValue ->
         LazyColumn(modifier = Modifier.fillMaxWidth().background(CydevoTheme.current.colors.cardBackground.default).padding(horizontal = getDimensionBasedOnDeviceType(32.dp, 16.dp), vertical = paddingValue.calculateBottomPadding())) {
             ChoosePackageItemsContent(
-                packages = filterPackage,
+                filteredPackage = filterPackage,
                 isTrial = isTrial,
                 durationFilter = durationFilter,
-                allDurationText = allDuration,
+                allDuration = allDuration,
                 onClearFilterClick = onClearFilterClick,
                 onDurationClicked = onDurationClicked,
                 type = type,

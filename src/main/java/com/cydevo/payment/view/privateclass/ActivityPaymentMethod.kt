@@ -270,7 +270,7 @@ class ActivityPaymentMethod : BaseViewActivity() {
                     countdown -= 1000
                 }
                 BottomSheetDialogFlashSaleEnded(this@ActivityPaymentMethod,
-                    onDialogDismiss = {
+                    onClickContinue = {
                         getCourseDataWithFlashSale()
                     }).show()
             } catch (e: CancellationException) {}

@@ -23,11 +23,11 @@ internal class DestinationCityAction(private val fragment: FragmentPaymentMethod
         // Shipping cost is keyed on cityId, not id. The price only updates when costDetail is
         // present.
         fragment.shoppingAddressVM.calculateShippingCost(
-            destination = destination,
-            callback = { response ->
+            destinationCityId = destination,
+            success = { response ->
                 response.costDetail?.let { fragment.updatePrice(it) }
             },
-            errorCallback = {
+            failed = {
                 apiErrorHandler(fragment, it)
             }
         )

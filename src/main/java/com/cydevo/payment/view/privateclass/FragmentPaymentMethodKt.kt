@@ -891,7 +891,7 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
                                 packageName = titlePackage,
                                 studyIdPayment = studyIdPayment ?: 0,
                                 paymentMethod = paymentMethod ?: "",
-                                voucherCodeSelected = voucherCodeSelected
+                                voucherCode = voucherCodeSelected
                             )
                         }
                     } else {

@@ -32,16 +32,16 @@ fun ActivityPaymentMethod.showTNCHighlightBottomSheetModal(continueToPaymentClic
         tncContents?.run {
             BottomSheetTncHighlight(
                 modalBottomSheetState,
-                tncContents = this,
-                retryBlock = {
+                tncContent = this,
+                closed = {
                     if (composeBottomSheetIdView != null) {
                         tncPopUpBottomSheetModalState = false
                     }
                 },
-                viewTncBlock = {
+                moreOnTncClick = {
                     urlNavigator.urlChecking(bottomSheetView.context, termsAndConditionUrl, true, pendingDestinationAction = {})
                 },
-                continueToPaymentBlock = {
+                continueToPaymentClick = {
                     tncPopUpBottomSheetModalState = false
                     continueToPaymentClick()
                 }

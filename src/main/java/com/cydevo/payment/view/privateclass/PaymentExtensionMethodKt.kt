@@ -350,13 +350,13 @@ fun FragmentPaymentMethodKt.showDialogInvoice(
             startActivity(
                 ActivityTransactionDetails.generateIntent(
                     context = context!!,
-                    orderID = orderData?.orderId,
+                    orderId = orderData?.orderId,
                     feature = feature,
                     idPackage = idPackage,
                     titlePackage = titlePackage,
                     durationDays = durationDays,
-                    benafitPackage = benafitPackage,
-                    categoryOfInterest = packageCourseType?.categoryInterestName,
+                    benefitPackage = benafitPackage,
+                    programName = packageCourseType?.categoryInterestName,
                     voucherIsReferral = voucherIsReferral,
                     upskillData = upskillData
                 )
@@ -554,7 +554,7 @@ fun FragmentPaymentMethodKt.trackPaymentSuccess() {
     // Revenue is recorded only when totalValuePrice is non-null.
     totalValuePrice?.let {
         analyticsFacade.setSuccessPurchase(
-            revenue = it.toDouble(), properties = mapOf(
+            price = it.toDouble(), property = mapOf(
                 "lastTransactionDate" to DateUtil.fromTimeMillisToFullDateTimeISO(System.currentTimeMillis())
             ) as MutableMap<String, Any>
         )

@@ -101,8 +101,8 @@ class ReferralHomeFragment : BaseReferralFragment<ReferralHomeFragmentViewBindin
         // Sent as null when the launching intent carries no PREVIOUS_PAGE extra.
         val previousPageKey = "previousPage" to activity?.intent?.getStringExtra("PREVIOUS_PAGE")
         analyticsFacade.trackEvent(
-            eventType = "referral_main_page",
-            objectMap = mapOf(haveCommissionKey,haveFriendsRegisterKey,previousPageKey)
+            eventId = "referral_main_page",
+            property = mapOf(haveCommissionKey,haveFriendsRegisterKey,previousPageKey)
         )
     }
 

@@ -49,7 +49,7 @@ class VoucherCourseActivity : BaseViewActivity() {
         setContent {
             AppTheme {
                 VoucherCoursePageView(
-                    voucherCourseViewModel = voucherCourseViewModel,
+                    viewModel = voucherCourseViewModel,
                     analyticsFacade,
                     onClickBack = { onBackPressed() }
                 )

@@ -169,8 +169,8 @@ class CydevoLearningProgramActivity : BaseViewActivity() {
 
                     16.verticalSpace()
                     InterestSections().SubmitButton(
-                        selectedId = selectedCategoryId.value,
-                        submitClick = {
+                        selectedCategoryId = selectedCategoryId.value,
+                        onClick = {
                             analyticsFacade.trackEvent(
                                 CydevoLearningProgramActivity.TRACKING_CATEGORY_INTEREST,
                                 mapOf(
@@ -190,10 +190,10 @@ class CydevoLearningProgramActivity : BaseViewActivity() {
                                 val currentSelectedName = selectedCategoryName.value
                                 val studentDTO = student
                                 viewModel.submitCategoryId(
-                                    id = currentSelectedId,
-                                    name = currentSelectedName,
+                                    categoryId = currentSelectedId,
+                                    categoryName = currentSelectedName,
                                     student = studentDTO,
-                                    submitResponse = { response ->
+                                    onSuccess = { response ->
                                         if (response is RESTResult.Success) {
                                             gotoCydevoPrivatePackage(currencyType = currencyType)
                                         } else if (response is RESTResult.Error) {
@@ -216,7 +216,7 @@ class CydevoLearningProgramActivity : BaseViewActivity() {
         AnalyticEngine.action(TrackingEvent.CYDEVO_BUYPACKAGE_PRIVATE_TAPED)
         val intent = CydevoPrivatePackageActivity.generateIntent(
             applicationContext,
-            currencyType = currencyType ?: CurrencyType.IDR
+            currency = currencyType ?: CurrencyType.IDR
         )
         // 68 is the request code any result handler for this launch has to match.
         startActivityForResult(

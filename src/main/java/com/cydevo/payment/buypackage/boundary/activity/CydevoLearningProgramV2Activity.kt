@@ -110,7 +110,7 @@ class CydevoLearningProgramV2Activity : BaseViewActivity() {
         // A missing PREVIOUS_PAGE is tracked as an empty string.
         val previousPage = intent.getStringExtra(PREVIOUS_PAGE).orEmpty()
         onEventTrackerCourseUniverse(
-            eventTrackerType = EventTrackerCourseUniverse.ProgramSelectionOpened,
+            eventTracker = EventTrackerCourseUniverse.ProgramSelectionOpened,
             listOf(previousPage, LearningMethodUtil.getLearningMethodName(packageCourseType.learningMethod))
         ) {
             analyticsFacade.trackEvent(it.name, it.bundle)
@@ -148,7 +148,7 @@ class CydevoLearningProgramV2Activity : BaseViewActivity() {
     private fun fetchData() {
         // Categories are requested for the launching course type's learning method and study id.
         viewModel.getCategories(
-            learningMethod = packageCourseType.learningMethod, // get categories based on course type
+            productType = packageCourseType.learningMethod, // get categories based on course type
             studyId = packageCourseType.studyId
         )
     }
@@ -243,8 +243,8 @@ class CydevoLearningProgramV2Activity : BaseViewActivity() {
                             // when it has none.
                             itemsIndexed(it) { index, item ->
                                 LearningCategoryCard(
-                                    listOfCategory = item,
-                                    onClick = {
+                                    learningProgram = item,
+                                    onItemClick = {
                                         val categoryInterestId =
                                             it.categoryOfInterest?.firstOrNull()?.id ?: DEFAULT_CATEGORY_OF_INTEREST
                                         val learningMotivationId = item.learningMotivationId
@@ -276,8 +276,8 @@ class CydevoLearningProgramV2Activity : BaseViewActivity() {
                             // from the passed-in props.
                             itemsIndexed(it) { index, item ->
                                 LearningCategoryCard(
-                                    listOfCategory = item,
-                                    onClick = {
+                                    learningProgram = item,
+                                    onItemClick = {
                                         val categoryInterestId =
                                             it.categoryOfInterest?.firstOrNull()?.id ?: DEFAULT_CATEGORY_OF_INTEREST
                                         val learningMotivationId = item.learningMotivationId
@@ -330,7 +330,7 @@ class CydevoLearningProgramV2Activity : BaseViewActivity() {
                     learningMotivationId = learningMotivationId,
                     learningMotivationName = learningMotivationName
                 ),
-                categoryOfInterest = ArrayList(
+                listCategories = ArrayList(
                     categoryOfInterest.map {
                         // Only id, name, shortDesc and startedPrice reach the next page, so any
                         // other CategoryOfInterest field is dropped.

@@ -61,8 +61,8 @@ class CydevoPrivatePackageActivity : MainActivity() {
             getString(com.cydevo.core_ui.R.string.onboard_popup_you_cant_buy_this_placement_test_package),
             getString(com.cydevo.core_ui.R.string.onboard_popup_browse_other_package),
             getString(com.cydevo.core_ui.R.string.onboard_popup_go_to_cydevo_private),
-            onClickTextLeft = {},
-            onClickTextRight = {
+            actionTopButton = {},
+            actionBottomButton = {
                 // Navigate to private home
                 paymentNavigator.navigateToPrivateHome(this@CydevoPrivatePackageActivity)
             }

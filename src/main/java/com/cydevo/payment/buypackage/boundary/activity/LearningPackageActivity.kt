@@ -116,14 +116,14 @@ class LearningPackageActivity : BaseViewActivity() {
                     paymentNavigator.navigateToLearningProgramV3(
                         this,
                         PackageCourseType(learningMethod = learningMethod, productId = studyId, name = studyName),
-                        previous = PreviousScreen.PREVIOUS_PAGE_BUY_PACKAGE.pageName,
-                        learningProgramProps = listLearningProgram
+                        previousPage = PreviousScreen.PREVIOUS_PAGE_BUY_PACKAGE.pageName,
+                        listLearningProgram = listLearningProgram
                     )
                 } else {
                     paymentNavigator.navigateToLearningProgramV2(
                         this,
                         PackageCourseType(learningMethod = learningMethod, productId = studyId, name = studyName),
-                        previous = PreviousScreen.PREVIOUS_PAGE_BUY_PACKAGE.pageName
+                        previousPage = PreviousScreen.PREVIOUS_PAGE_BUY_PACKAGE.pageName
                     )
                 }
             }
@@ -135,14 +135,14 @@ class LearningPackageActivity : BaseViewActivity() {
                     paymentNavigator.navigateToLearningProgramV3(
                         this,
                         PackageCourseType(learningMethod = learningMethod, productId = studyId, name = studyName),
-                        previous = PreviousScreen.PREVIOUS_PAGE_BUY_PACKAGE.pageName,
-                        learningProgramProps = listLearningProgram
+                        previousPage = PreviousScreen.PREVIOUS_PAGE_BUY_PACKAGE.pageName,
+                        listLearningProgram = listLearningProgram
                     )
                 } else {
                     paymentNavigator.navigateToLearningProgramV2(
                         this,
                         PackageCourseType(learningMethod = learningMethod, productId = studyId, name = studyName),
-                        previous = PreviousScreen.PREVIOUS_PAGE_BUY_PACKAGE.pageName
+                        previousPage = PreviousScreen.PREVIOUS_PAGE_BUY_PACKAGE.pageName
                     )
                 }
             }

@@ -117,7 +117,7 @@ class PackageCourseActivity : DaggerAppCompatActivity(), PurchasesUpdatedListene
             CydevoComposeTheme {
                 PackageCourseContent(
                     activity = this,
-                    toolbarTitle = toolbarTitle,
+                    learningMethodTitle = toolbarTitle,
                 )
             }
         }

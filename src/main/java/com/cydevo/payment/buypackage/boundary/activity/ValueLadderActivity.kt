@@ -136,13 +136,13 @@ class ValueLadderActivity : CoreActivity() {
 
             is ValueLadderBottomSheetState.BenefitShown -> {
                 GeneralBottomSheet(
-                    baseBottomSheetState = baseBottomSheetState,
+                    sheetState = baseBottomSheetState,
                     coroutineScope = coroutineScope,
                     sheetContent = {
                                    BenefitDetailsInformationSection(
                                        modifier = Modifier,
-                                       benefit = bottomSheetState.benefitInfo,
-                                       dismissBenefitBottomSheet = {
+                                       data = bottomSheetState.benefitInfo,
+                                       onClose = {
                                            coroutineScope.launch {
                                                // Here the hide is launched but not awaited, so the
                                                // dismissal is sent while the sheet is still
@@ -210,11 +210,11 @@ class ValueLadderActivity : CoreActivity() {
 
                             paymentNavigator.navigateToLearningProgramV2(
                                 context = this,
-                                selectedPackage = PackageCourseType(
+                                packageCourseType = PackageCourseType(
                                     productType = productType,
                                     studyId = studyId
                                 ),
-                                previousScreenPageName = PreviousScreen.PREVIOUS_PAGE_VALUE_LADDER.pageName
+                                previousPage = PreviousScreen.PREVIOUS_PAGE_VALUE_LADDER.pageName
                             )
                         }
                         else -> {
@@ -253,7 +253,7 @@ class ValueLadderActivity : CoreActivity() {
                     topBar = {
                         DsHeaderBasic(
                             title = stringResource(R.string.buy_learning_package),
-                            onClick = {
+                            onBackPressed = {
                                 finish()
                             }
                         )
@@ -263,15 +263,15 @@ class ValueLadderActivity : CoreActivity() {
                     ValueLadderScreen(
                         modifier = Modifier.padding(paddingValues),
                         uiState = uiState,
-                        studySelected = {
+                        onStudyClicked = {
                             valueLadderVM.onEvents(
                                 ValueLadderEvent.ShowStudyInterestBottomSheet(it)
                             )
                         },
-                        buyClick = {
+                        onBuyNowClicked = {
                             valueLadderVM.onEvents(ValueLadderEvent.BuyThePackage(it))
                         },
-                        showInformationBenefit = {
+                        onBenefitClicked = {
                             valueLadderVM.onEvents(ValueLadderEvent.ShowBenefitBottomSheet(it))
                         }
                     )

@@ -37,7 +37,7 @@ object PackagePrivateRepository {
                 .getAvailablePackageV2(
                         type = currency.name,
                         targetId = study ?: "3".toInt(),
-                        isFromReferralFow = isFromReferralFow
+                        isReferralFlow = isFromReferralFow
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

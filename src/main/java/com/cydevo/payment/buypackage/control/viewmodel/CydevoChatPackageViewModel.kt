@@ -48,7 +48,7 @@ class CydevoChatPackageViewModel: CurrencyViewModel() {
                     if (gift != null && data == null) {
                         AnalyticEngine.action(TrackingEvent.CYDEVO_LIST_BUY_PACKAGE_POPUP_REDEEM_OKTAPPED_GC("Chat"))
                         AnalyticEngine.page(TrackingEvent.CYDEVO_LIST_BUY_PACKAGE_POPUP_REDEEM_SUCCESS_GC("Chat"))
-                        val state = GiftCodeState(redeemCode = text, totalSessions = gift.getTotalSessions() ?: 0)
+                        val state = GiftCodeState(code = text, credit = gift.getTotalSessions() ?: 0)
                         dialogCongratulationLiveData.value = state
                     } else if (gift == null && data != null) {
                         AnalyticEngine.action(TrackingEvent.CYDEVO_LIST_BUY_PACKAGE_POPUP_REDEEM_OKTAPPED("Chat"))
@@ -56,8 +56,8 @@ class CydevoChatPackageViewModel: CurrencyViewModel() {
                         // A missing totalDays becomes 0, so activePeriods receives 0f. A missing
                         // price becomes 0.
                         val state = PackageCodeState(
-                            redeemCode = text,
-                            totalDays = data.totalDays ?: 0,
+                            code = text,
+                            duration = data.totalDays ?: 0,
                             packageName = data.packageName ?: "",
                             packageDate = DateUtil.activePeriods(data.totalDays?.toFloat() ?: 0f),
                             studyName = "Cydevo Chat",

@@ -99,7 +99,7 @@ class CydevoClubPackageViewModel : CurrencyViewModel() {
                             dialogCongratulationLiveData.value = DialogCongratulationState
                                 .PackageCodeState(
                                     code = text,
-                                    totalDays = packageData.totalDays ?: 0,
+                                    duration = packageData.totalDays ?: 0,
                                     packageName = packageData.packageName ?: "",
                                     activePeriod = DateUtil.activePeriods(
                                         packageData.totalDays?.toFloat() ?: 0f
@@ -118,7 +118,7 @@ class CydevoClubPackageViewModel : CurrencyViewModel() {
                     println("redeemCode && response")
                 }
                 loadingRedeemCodeLiveData.value = Loading.IDLE
-            }, onError = { err ->
+            }, failed = { err ->
                 if (err.errorCode == 400) {
                     notificationRedeemCodeLiveData.value = err.errorMessage
                 } else {

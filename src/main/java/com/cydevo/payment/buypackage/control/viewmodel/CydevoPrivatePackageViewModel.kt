@@ -61,7 +61,7 @@ class CydevoPrivatePackageViewModel : CurrencyViewModel() {
         // Falls back to IDR when no currency has been set yet.
         val getCurrency = currencyTypeLiveData.value ?: CurrencyType.IDR
         RedeemCodeRepository.putBody(text, getCurrency).requestCydevoPrivate(
-            onSuccess = { response ->
+            success = { response ->
                 if (response != null) {
                     val gift = response.purchaseInformation?.giftResponse
                     val info = response.purchaseInformation?.exchangedPackages ?: listOf()
@@ -97,7 +97,7 @@ class CydevoPrivatePackageViewModel : CurrencyViewModel() {
                 } else println("redeemCode && response")
                 loadingRedeemCodeLiveData.value = Loading.IDLE
             },
-            onError = { apiException ->
+            failed = { apiException ->
                 when (apiException.errorCode) {
                     // Only a 400 puts the server message on screen. Other codes are only logged.
                     400 -> notificationRedeemCodeLiveData.value = apiException.errorMessage
@@ -127,23 +127,23 @@ class CydevoPrivatePackageViewModel : CurrencyViewModel() {
         loadingPackageIDRPrivateLiveData.value = Loading.PROGRESS
         // Only the IDR result builds the navigation and sets isNotFirst. The USD request runs on
         // its own, and its result does not affect them.
-        PackagePrivateRepository.getIdrPackage(isFromReferralFlow = isFromReferralFlow.value ?: false, onSuccess = { res ->
+        PackagePrivateRepository.getIdrPackage(isFromReferralFlow = isFromReferralFlow.value ?: false, success = { res ->
 
             dynamicsNavigationLiveData.value = toListNavigation(res)
             listAllIDRLiveData = res
             listPackageIDRPrivateLiveData.value = res
             isNotFirst.value = true
             loadingPackageIDRPrivateLiveData.value = Loading.IDLE
-        }, onError = {
+        }, failed = {
             listPackageIDRPrivateLiveData.value = listOf()
             loadingPackageIDRPrivateLiveData.value = Loading.IDLE
         }, studyId = studyId)
         loadingPackageUSDPrivateLiveData.value = Loading.PROGRESS
-        PackagePrivateRepository.getUsdPackage(isFromReferralFlow = isFromReferralFlow.value ?: false, onSuccess = { res ->
+        PackagePrivateRepository.getUsdPackage(isFromReferralFlow = isFromReferralFlow.value ?: false, success = { res ->
             listAllUSDLiveData = res
             listPackageUSDPrivateLiveData.value = res
             loadingPackageUSDPrivateLiveData.value = Loading.IDLE
-        }, onError = {
+        }, failed = {
             listPackageUSDPrivateLiveData.value = listOf()
             loadingPackageUSDPrivateLiveData.value = Loading.IDLE
         }, studyId = studyId)

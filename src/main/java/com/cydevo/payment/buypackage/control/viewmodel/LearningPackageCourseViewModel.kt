@@ -216,11 +216,11 @@ class LearningPackageCourseViewModel(
                         if (voucherCodeFields != null && packageData.isEmpty()) {
                             // Gift Card (GC)
                             AnalyticEngine.action(event = TrackingEvent.CYDEVO_LIST_BUY_PACKAGE_POPUP_REDEEM_OKTAPPED_GC("Priv"))
-                            AnalyticEngine.page(event = TrackingEvent.CYDEVO_LIST_BUY_PACKAGE_POPUP_REDEEM_SUCCESS_GC("Priv"))
+                            AnalyticEngine.page(name = TrackingEvent.CYDEVO_LIST_BUY_PACKAGE_POPUP_REDEEM_SUCCESS_GC("Priv"))
                         } else if (voucherCodeFields == null && packageData.isNotEmpty()) {
                             // Redeem Code
                             AnalyticEngine.action(event = TrackingEvent.CYDEVO_LIST_BUY_PACKAGE_POPUP_REDEEM_OKTAPPED("Priv"))
-                            AnalyticEngine.page(event = TrackingEvent.CYDEVO_LIST_BUY_PACKAGE_POPUP_REDEEM_SUCCESS("Priv"))
+                            AnalyticEngine.page(name = TrackingEvent.CYDEVO_LIST_BUY_PACKAGE_POPUP_REDEEM_SUCCESS("Priv"))
                         } else {
                             println("redeemCode && gift&packageData")
                         }

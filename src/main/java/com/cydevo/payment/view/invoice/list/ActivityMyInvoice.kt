@@ -133,12 +133,12 @@ class ActivityMyInvoice : CoreActivity() {
                     this,
                     orderId = paymentData.orderId,
                     feature = paymentData.feature,
-                    packageID = paymentData.packageId,
-                    packageTitle = paymentData.packageTitle,
-                    packageDuration = paymentData.durationDays,
-                    packageBenefit = paymentData.packageBenefit,
+                    idPackage = paymentData.packageId,
+                    titlePackage = paymentData.packageTitle,
+                    durationDays = paymentData.durationDays,
+                    benefitPackage = paymentData.packageBenefit,
                     programName = paymentData.programName,
-                    isReferralVoucher = paymentData.isReferralVoucher,
+                    voucherIsReferral = paymentData.isReferralVoucher,
                     upskillData = paymentData.upskillData
                 )
             )
@@ -273,16 +273,16 @@ class ActivityMyInvoice : CoreActivity() {
             CydevoComposeTheme {
                 Scaffold(topBar = {
                     DsHeaderBasic(
-                        headerName = stringResource(com.cydevo.core_ui.R.string.my_transaction),
-                        onClick = {
+                        title = stringResource(com.cydevo.core_ui.R.string.my_transaction),
+                        onBackPressed = {
                             onBackPressedDispatcher.onBackPressed()
                         }
                     )
                 }) {
                     val coroutineScope = rememberCoroutineScope()
                     MyInvoiceScreen(
-                        myInvoiceViewModel = myInvoiceVM,
-                        onClickEvents = {
+                        viewModel = myInvoiceVM,
+                        openDetailPage = {
                             coroutineScope.launch {
                                 handleOnClickEvents(it)
                             }
@@ -361,8 +361,8 @@ fun MyInvoiceScreen(
             .fillMaxSize()
             .padding(
                 horizontal = getDimensionBasedOnDeviceType(
-                    mobileDimen = Dimens.dimen26,
-                    tabletDimen = Dimens.dimen1
+                    mobile = Dimens.dimen26,
+                    tablet = Dimens.dimen1
                 )
             )
     ) {
@@ -469,7 +469,7 @@ fun InvoicesList(
                     it.paymentId
                 }
             ) {
-                MyInvoiceCard(data = it, openDetailPage = { data -> openDetailPage(data) })
+                MyInvoiceCard(invoice = it, onClick = { data -> openDetailPage(data) })
             }
 
             // This footer item is always present, so totalItemsCount is always one more than the

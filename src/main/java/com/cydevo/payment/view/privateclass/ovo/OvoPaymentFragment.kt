@@ -391,13 +391,13 @@ class OvoPaymentFragment : NewBaseFragment<OvoPaymentViewModel>(), BaseView, OnF
         // current field text with source "mobile".
         purchasePackageRequest.params?.phoneNumber = binding?.etInputPhoneNumber?.text.toString()
         purchasePackageRequest.params?.source = "mobile"
-        viewModel.postPurchasePackage(request = purchasePackageRequest)
+        viewModel.postPurchasePackage(purchasePackageRequest = purchasePackageRequest)
     }
 
 
     private fun fetchMyInvoice() {
         showLoadingInvoice()
-        viewModel.postMyInvoice(packageName = purchasePackageRequest.target ?: "")
+        viewModel.postMyInvoice(feature = purchasePackageRequest.target ?: "")
     }
 
     private fun getMaxRetryOvo() {
@@ -443,7 +443,7 @@ class OvoPaymentFragment : NewBaseFragment<OvoPaymentViewModel>(), BaseView, OnF
         countDownTimer.cancel()
         val failedDialog = OvoPaymentTransactionResultDialog(
             feature = purchasePackageRequest.target ?: "",
-            resultState = OvoPaymentTransactionResultDialog.ResultDialogState.FAILED,
+            resultDialogState = OvoPaymentTransactionResultDialog.ResultDialogState.FAILED,
             message = message
         )
         failedDialog.setOnFirstButtonClicked {
@@ -512,7 +512,7 @@ class OvoPaymentFragment : NewBaseFragment<OvoPaymentViewModel>(), BaseView, OnF
             titleView?.text = it.title
             descView?.text = it.message
             alert.backgroundColorRes = R.color.black
-                .setDuration(4000)
+                .duration = 4000
                 .setDismissable()
                 .setOnClickListener {
                     // Each known link opens its home screen with the task cleared. Unknown or null
@@ -550,7 +550,7 @@ class OvoPaymentFragment : NewBaseFragment<OvoPaymentViewModel>(), BaseView, OnF
         } else {
             val successDialog = OvoPaymentTransactionResultDialog(
                 feature = feature ?: "",
-                resultState = OvoPaymentTransactionResultDialog.ResultDialogState.SUCCESS
+                resultDialogState = OvoPaymentTransactionResultDialog.ResultDialogState.SUCCESS
             )
 
             successDialog.cornerId = purchasePackageRequest.params?.packId
@@ -581,7 +581,7 @@ class OvoPaymentFragment : NewBaseFragment<OvoPaymentViewModel>(), BaseView, OnF
         countDownTimer.cancel()
         val timeOutDialog = OvoPaymentTransactionResultDialog(
             feature = purchasePackageRequest.target ?: "",
-            resultState = OvoPaymentTransactionResultDialog.ResultDialogState.TIMEOUT
+            resultDialogState = OvoPaymentTransactionResultDialog.ResultDialogState.TIMEOUT
         )
         timeOutDialog.setOnFirstButtonClicked {
             // Counts the retry and clears both flags. Without this, onPurchasePackageFetched would

@@ -231,7 +231,7 @@ class FragmentPackageList : Fragment(), BaseView {
             override fun onRedeemGift(talkGiftRedeemDTO: TalkGiftRedeemDTO) {
                 DialogCongratsRedeem.newInstance(
                     DialogCongratsRedeem.MODE.GIFT,
-                    greenVoucher = talkGiftRedeemDTO,
+                    talkGiftRedeemDTO = talkGiftRedeemDTO,
                     voucherCode = null,
                 ).apply {
                     show(childFragmentManager, "DialogCongratsRedeem")
@@ -241,7 +241,7 @@ class FragmentPackageList : Fragment(), BaseView {
             override fun onRedeemPackage(voucherCode: String) {
                 DialogCongratsRedeem.newInstance(
                     DialogCongratsRedeem.MODE.PACKAGE,
-                    greenVoucher = null,
+                    talkGiftRedeemDTO = null,
                     voucherCode = voucherCode,
                 ).apply {
                     show(childFragmentManager, "DialogCongratsRedeem")

@@ -139,7 +139,7 @@ fun VoucherCoursePageView(
 
                     val badgesVoucher = course.skillBadges.map { badge ->
                         Badge(
-                            imageUrl = badge.iconUrl
+                            iconUrl = badge.iconUrl
                         )
                     }
 

@@ -101,8 +101,8 @@ fun VoucherListSelectionView(
                     }
                     val isSelected = selectedIndex == index
                     VoucherCardWithRadioButton(
-                        isVoucherEnable = isVoucherListEnable,
-                        isChecked = isSelected,
+                        enabled = isVoucherListEnable,
+                        isSelected = isSelected,
                         voucher = voucherUpskill,
                         onClickItem = {
                             if (selectedIndex == index) {

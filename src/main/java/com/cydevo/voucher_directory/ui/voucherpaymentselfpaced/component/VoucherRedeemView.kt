@@ -79,8 +79,8 @@ fun VoucherRedeemView(
                 // error slot is passed.
                 if (errorMessage.isNotEmpty()) {
                     InputField(
-                        value = inputValue,
-                        onValueChange = {
+                        text = inputValue,
+                        onChange = {
                             inputValue = it
                             onVoucherChange(it)
                         },
@@ -98,8 +98,8 @@ fun VoucherRedeemView(
                     )
                 } else {
                     InputField(
-                        value = inputValue,
-                        onValueChange = {
+                        text = inputValue,
+                        onChange = {
                             inputValue = it
                             onVoucherChange(it)
                         },

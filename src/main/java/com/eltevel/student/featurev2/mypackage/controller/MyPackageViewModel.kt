@@ -22,9 +22,9 @@ import io.reactivex.schedulers.Schedulers
  */
 class MyPackageViewModel : MainViewModel() {
 
-    internal var dataStudy = MutableLiveData<Collection<StudyV2Data>>()
-    internal var dataPackage = MutableLiveData<Collection<PackageList>>()
-    internal var allDataPackage = MutableLiveData<Collection<PackageList>>()
+    internal var dataStudy = MutableLiveData<List<StudyV2Data>>()
+    internal var dataPackage = MutableLiveData<List<PackageList>>()
+    internal var allDataPackage = MutableLiveData<List<PackageList>>()
 
     internal var noPackage = MutableLiveData<Boolean>()
     internal var noPackageCurrent = MutableLiveData<Boolean>()
@@ -37,16 +37,16 @@ class MyPackageViewModel : MainViewModel() {
      * activateCourse gives a null study.
      */
     fun getPackageList(study: Long? = getStudentLocal()?.activateCourse?.toLong()) {
-        PackegeRepository.getPackageList(null, studyId = study,onComplete = { list ->
+        PackegeRepository.getPackageList(null, study = study, success = { list ->
             if (list.isEmpty()) {
                 noPackageCurrent.value = true
             }else{
-                // Keeps only packages whose hasExpired is false; a null hasExpired is dropped. A
+                // Keeps only packages not yet expired (no expiry date counts as not expired). A
                 // non-empty list that is all expired sets an empty value and leaves
                 // noPackageCurrent unset.
-                dataPackage.value = list.filter { it.hasExpired?.not() == true }
+                dataPackage.value = list.filter { it.dateExpired?.let { date -> date > System.currentTimeMillis() } ?: true }
             }
-        },onError = {
+        }, error = {
             noPackageCurrent.value = true
         })
     }
@@ -79,15 +79,15 @@ class MyPackageViewModel : MainViewModel() {
     }
 
     fun getAllPackage(){
-        PackegeRepository.getPackageList(null, null, onComplete = { list ->
+        PackegeRepository.getPackageList(null, null, success = { list ->
             if (list.isEmpty()) {
                 noPackage.value = true
             }else{
                 // Same filtering as getPackageList, reporting to allDataPackage and noPackage
                 // instead.
-                allDataPackage.value = list.filter { it.hasExpired?.not() == true }
+                allDataPackage.value = list.filter { it.dateExpired?.let { date -> date > System.currentTimeMillis() } ?: true }
             }
-        },onError = {
+        }, error = {
             noPackage.value = true
         })
     }

@@ -80,19 +80,19 @@ class MyPackageActivity : BaseActivity() {
                 dataStudy = dataProduct?.filter { data -> data.studyId == it.studyId }
             }
             val adapter = StudyAdapter(
-                idStudyCurrent = packageViewModel?.studentLocal?.activateCourse?.toLong(),
+                studyActive = packageViewModel?.getStudentLocal()?.activateCourse?.toLong(),
                 context = this,
-                dataPackage = dataStudy,
+                list = dataStudy,
                 event = object : StudyAdapter.StudyEvent {
-                    override fun clickStudy(dataProduct: StudyV2Data) {
+                    override fun clickStudy(dataProduct: StudyV2Data?) {
                     }
 
-                    override fun onActiveStudy(dataProduct: StudyV2Data) {
+                    override fun onActiveStudy(dataProduct: StudyV2Data?) {
                     }
                 }
             )
             binding?.studyList?.adapter = adapter
-            adapter.positionAuto?.toInt()?.let {
+            adapter.getPositionAuto()?.toInt()?.let {
                 binding?.studyList?.smoothScrollToPosition(it)
             }
             initViewData()
@@ -104,7 +104,7 @@ class MyPackageActivity : BaseActivity() {
             binding?.emptyPackge?.root?.visibility = View.VISIBLE
             binding?.emptyPackge?.buypackageStarted?.setOnClickListener {
                 AnalyticEngine.action("a_myPacEmpty_buy_tapped")
-                paymentNavigator.navigateToValueLadder(activity = this)
+                paymentNavigator.navigateToValueLadder(context = this)
             }
         }
     }
@@ -125,19 +125,19 @@ class MyPackageActivity : BaseActivity() {
             }
         }
         val idStudy = if (mutableProductStudy?.filter {
-                it.studyId == packageViewModel?.studentLocal?.activateCourse
+                it.studyId == packageViewModel?.getStudentLocal()?.activateCourse
             }.isNullOrEmpty()) {
             mutableProductStudy?.firstOrNull()?.studyId
         } else {
-            packageViewModel?.studentLocal?.activateCourse
+            packageViewModel?.getStudentLocal()?.activateCourse
         }
 
         val adapter = StudyAdapter(
-            idStudyCurrent = idStudy?.toLong(),
+            studyActive = idStudy?.toLong(),
             context = this,
-            dataPackage = mutableProductStudy?.toList(),
+            list = mutableProductStudy?.toList(),
             event = object : StudyAdapter.StudyEvent {
-                override fun clickStudy(dataProduct: StudyV2Data) {
+                override fun clickStudy(dataProduct: StudyV2Data?) {
                     // changeStudy reloads asynchronously, so dataStudySelected is set before the
                     // response reaches initViewData and its study id is used for the empty private
                     // section.
@@ -145,11 +145,11 @@ class MyPackageActivity : BaseActivity() {
                     dataStudySelected = dataProduct
                 }
 
-                override fun onActiveStudy(dataProduct: StudyV2Data) {}
+                override fun onActiveStudy(dataProduct: StudyV2Data?) {}
             }
         )
         binding?.studyList?.adapter = adapter
-        adapter.positionAuto?.toInt()?.let {
+        adapter.getPositionAuto()?.toInt()?.let {
             binding?.studyList?.smoothScrollToPosition(it)
         }
     }
@@ -228,22 +228,22 @@ class MyPackageActivity : BaseActivity() {
         binding?.shimmerContentpackage?.visibility = View.VISIBLE
         binding?.packageContent?.visibility = View.GONE
         ControllProduct(
-            productList = data?.products,
-            dataPrivate = {
+            listProducts = data?.products,
+            onlineClass = {
                 if (it == Activity.ON) {
                     binding?.privateSection?.isVisible = true
                 } else {
                     binding?.privateSection?.isVisible = false
                 }
             },
-            dataChat = {
+            chat = {
                 if (it == Activity.ON) {
                     binding?.chatSection?.isVisible = true
                 } else {
                     binding?.chatSection?.isVisible = false
                 }
             },
-            dataClub = {
+            club = {
                 if (it == Activity.ON) {
                     binding?.clubSection?.isVisible = true
                 } else {
@@ -346,23 +346,23 @@ class MyPackageActivity : BaseActivity() {
         // A null container id does nothing.
         view?.let {
             supportFragmentManager
-                .q()
-                .p(it, fragment)
-                .i()
+                .beginTransaction()
+                .replace(it, fragment)
+                .commit()
         }
     }
 
     private fun showListChat(list: List<PackageList>) {
         AdapterFragmentMyPackage(
             isTab = isTab,
-            products = AdapterFragmentMyPackage.Products.CYDEVO_CHAT,
-            activity = this,
-            listPackage = list,
+            product = AdapterFragmentMyPackage.Products.CYDEVO_CHAT,
+            context = this,
+            dataPackage = list,
             event = object : AdapterFragmentMyPackage.OnEventClick {
-                override fun onClickDetails(data: PackageList) {
+                override fun onClickDetails(data: PackageList?) {
                     AnalyticEngine.action(TrackingEvent.CYDEVO_MYPACKAGE_DETAICHAT)
                     PopupDetailsPackage.newInstance(
-                        data = data,
+                        dataPAckage = data,
                         products = EnumDataProducts.CYDEVO_CHAT
                     ).show(supportFragmentManager, "")
                 }
@@ -382,14 +382,14 @@ class MyPackageActivity : BaseActivity() {
     private fun showListClub(list: List<PackageList>) {
         AdapterFragmentMyPackage(
             isTab = isTab,
-            products = AdapterFragmentMyPackage.Products.CYDEVO_CLUB,
-            activity = this,
-            listPackage = list,
+            product = AdapterFragmentMyPackage.Products.CYDEVO_CLUB,
+            context = this,
+            dataPackage = list,
             event = object : AdapterFragmentMyPackage.OnEventClick {
-                override fun onClickDetails(data: PackageList) {
+                override fun onClickDetails(data: PackageList?) {
                     AnalyticEngine.action(TrackingEvent.CYDEVO_MYPACKAGE_DETAICLUB)
                     PopupDetailsPackage.newInstance(
-                        data = data,
+                        dataPAckage = data,
                         products = EnumDataProducts.CYDEVO_GROUP
                     ).show(supportFragmentManager, "")
                 }
@@ -407,14 +407,14 @@ class MyPackageActivity : BaseActivity() {
     private fun showListPrivate(list: List<PackageList>) {
         AdapterFragmentMyPackage(
             isTab = isTab,
-            products = AdapterFragmentMyPackage.Products.ONLINE_CLASS,
-            activity = this,
-            listPackage = list,
+            product = AdapterFragmentMyPackage.Products.ONLINE_CLASS,
+            context = this,
+            dataPackage = list,
             event = object : AdapterFragmentMyPackage.OnEventClick {
-                override fun onClickDetails(data: PackageList) {
+                override fun onClickDetails(data: PackageList?) {
                     AnalyticEngine.action(TrackingEvent.CYDEVO_MYPACKAGE_DETAIPRIV)
                     PopupDetailsPackage.newInstance(
-                        data = data,
+                        dataPAckage = data,
                         products = EnumDataProducts.ONLINE_CLASS
                     ).show(supportFragmentManager, "")
                 }
@@ -451,14 +451,14 @@ class MyPackageActivity : BaseActivity() {
                     // the private list.
                     if ((response?.data?.point ?: 0) > 0) {
                         val addons = PackageList(
-                            isStudy = true,
-                            createdAt = response?.data?.point?.toLong(),
-                            hasExpired = true,
-                            idStudy = 0L,
+                            addOn = true,
+                            creditsAdd = response?.data?.point?.toLong(),
+                            active = true,
+                            dateExpired = null,
                             name = "Free Credit",
                             studyId = studyDefault,
-                            packageDetail = PackageDetails(0L, "", 0L, 0L, "CREDIT", 0L),
-                            profileId = 0,
+                            packageDetails = PackageDetails(0L, "", 0L, 0L, "CREDIT", 0L),
+                            period = null,
                             product = ""
                         )
                         dataPackageAddons?.add(addons)

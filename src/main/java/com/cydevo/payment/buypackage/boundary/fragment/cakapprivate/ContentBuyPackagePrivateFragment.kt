@@ -28,8 +28,8 @@ class ContentBuyPackagePrivateFragment : ContentBuyPackageFragment() {
 
     override fun initListener() {
         binding?.reedemCodeLayout?.applyTextView?.setOnClickListener { view: View? ->
-            AnalyticEngine.action(TrackingEvent.CYDEVO_LIST_BUY_PACKAGE_REDEEM_TAPPED(type = "Priv"))
-            AnalyticEngine.page(TrackingEvent.CYDEVO_LIST_BUY_PACKAGE_POPUP_REDEEM_VIEW(type = "Priv"))
+            AnalyticEngine.action(TrackingEvent.CYDEVO_LIST_BUY_PACKAGE_REDEEM_TAPPED(feature = "Priv"))
+            AnalyticEngine.page(TrackingEvent.CYDEVO_LIST_BUY_PACKAGE_POPUP_REDEEM_VIEW(feature = "Priv"))
 
             // Both analytics events fire even when the view is null.
             view ?: return@setOnClickListener
@@ -46,7 +46,7 @@ class ContentBuyPackagePrivateFragment : ContentBuyPackageFragment() {
 
     override fun initView() {
         itemBrand = ItemBrands.CYDEVO_PRIVATE
-        AnalyticEngine.page(TrackingEvent.CYDEVO_LIST_BUY_PACKAGE_VIEWED(type = "Priv"))
+        AnalyticEngine.page(TrackingEvent.CYDEVO_LIST_BUY_PACKAGE_VIEWED(feature = "Priv"))
 
         val activeStudent = PreferenceUtils.getObject(
             "PREF_STUDENT_PROFILE", StudentDTO::class.java

@@ -199,7 +199,7 @@ class SemiPrivateListPayment : DaggerAppCompatActivity(), PurchasesUpdatedListen
         // This loads the first page of 10 in IDR. LiveData replays its latest value to observers
         // added later in composition, so this result is not lost.
         semiprivateBuyPackageViewModel.getPackage(
-            offset = 0, limit = 10, currencyCode = "IDR"
+            offset = 0, limit = 10, currency = "IDR"
         )
     }
 
@@ -216,8 +216,8 @@ class SemiPrivateListPayment : DaggerAppCompatActivity(), PurchasesUpdatedListen
             val ids = list.map { it.androidProductId.toString() }
             inAppPurchase.disconnectBillingService()
             inAppPurchase.buildInAppBilling(
-                context = this@SemiPrivateListPayment,
-                purchasesUpdatedListener = this@SemiPrivateListPayment,
+                act = this@SemiPrivateListPayment,
+                listener = this@SemiPrivateListPayment,
                 ids = ids
             )
         }
@@ -261,7 +261,7 @@ class SemiPrivateListPayment : DaggerAppCompatActivity(), PurchasesUpdatedListen
                     // the chosen currency only changes which price is shown and passed on.
                     if (index == list.size - 1 && semiprivateBuyPackageViewModel.isEnableLoadMore.value == true) {
                         val offset = semiprivateBuyPackageViewModel.nextOffset.value ?: 0
-                        semiprivateBuyPackageViewModel.getPackage(limit = 10, offset = offset, currencyCode = "IDR")
+                        semiprivateBuyPackageViewModel.getPackage(limit = 10, offset = offset, currency = "IDR")
                     }
                 }
 

@@ -133,7 +133,7 @@ class ItemEmptySection : Fragment() {
                         @Suppress("DEPRECATION") startActivityForResult(
                             CydevoClubPackageActivity.generateIntent(
                                 context =  it,
-                                type = MainPaymentViewModel().currencyTypeLiveData.value ?: CurrencyType.IDR
+                                currency = MainPaymentViewModel().currencyTypeLiveData.value ?: CurrencyType.IDR
                             ),
                             68
                         )
@@ -156,7 +156,7 @@ class ItemEmptySection : Fragment() {
                             it.startActivityForResult(
                                 CydevoChatPackageActivity.generateIntent(
                                     context = this@ItemEmptySection.context as Context,
-                                    type = MainPaymentViewModel().currencyTypeLiveData.value ?: CurrencyType.IDR
+                                    currency = MainPaymentViewModel().currencyTypeLiveData.value ?: CurrencyType.IDR
                                 ),
                                 68
                             )

@@ -67,7 +67,7 @@ class ItemPackage(private val currencyId: String) {
                     style = 14.BoldStyle
                 )
                 7.verticalSpace()
-                ComposeRichText(text = text)
+                ComposeRichText(richText = text)
                 7.verticalSpace()
                 Divider(
                     modifier = Modifier
