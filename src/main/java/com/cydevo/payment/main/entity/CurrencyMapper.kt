@@ -24,6 +24,10 @@ object CurrencyMapper {
         }
     }
 
+    /** Call form of [currencyFormat] used by the package adapters: CurrencyMapper.currencyFormat(price). */
+    @JvmName("currencyFormatOf")
+    fun currencyFormat(value: Double): String = value.currencyFormat()
+
     fun toBoolean(input: CurrencyType?): Boolean {
         return input == CurrencyType.IDR
     }

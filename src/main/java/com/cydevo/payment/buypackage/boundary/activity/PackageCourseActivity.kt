@@ -149,8 +149,8 @@ class PackageCourseActivity : DaggerAppCompatActivity(), PurchasesUpdatedListene
             voucherCode = voucherCode,
             errorMessage = errorMessageApplyVoucherCode,
             isLoading = showLoading,
-            dismissDialog = { redeemDialogDismiss() },
-            onRedeemCodeTapped = { applyCode(it) },
+            onClose = { redeemDialogDismiss() },
+            onApplyCode = { applyCode(it) },
         )
     }
 
@@ -170,25 +170,25 @@ class PackageCourseActivity : DaggerAppCompatActivity(), PurchasesUpdatedListene
                 startActivity(
                     ActivityPaymentMethod.generateIntent(
                         context = CydevoCore.context,
-                        packageId = course.packageId.toString(),
+                        packId = course.packageId.toString(),
                         point = course.point,
                         unlimited = course.unlimited,
                         price = course.priceTotal,
-                        price_registration = course.registrationFee,
-                        packageName = course.packageName,
+                        registrationFee = course.registrationFee,
+                        packTitle = course.packageName,
                         currency = currency,
                         time = course.time,
-                        paymentFor = CreditPackage.Feature.of(packageCourseType.learningMethod),
+                        feature = CreditPackage.Feature.of(packageCourseType.learningMethod),
                         packageTrial = course.packageTrial,
-                        refCode = course.voucherCode ?: packageCourseType.voucherCode ?: getReferralVoucher(),
+                        voucherAutoApply = course.voucherCode ?: packageCourseType.voucherCode ?: getReferralVoucher(),
                         bonusPackage = course.bonusPackage,
-                        packageCourseType = packageCourseType.apply {
+                        courseUniversePackageType = packageCourseType.apply {
                             // harus di append dulu sebelum dikirim
                             this.eligibleVoucherCount = course.eligibleVoucherCount
                             this.eligibleVoucherCountInfo = course.eligibleVoucherCountInfo
                         },
-                        packageTnCContent = course.tnCContent,
-                        courseId = packageCourseType.studyId,
+                        tncContent = course.tnCContent,
+                        studyIdPayment = packageCourseType.studyId,
                         voucherCode = course.voucherCode ?: packageCourseType.voucherCode ?: getReferralVoucher(),
                     ),
                 )
@@ -241,11 +241,11 @@ class PackageCourseActivity : DaggerAppCompatActivity(), PurchasesUpdatedListene
                     analyticsFacade.trackEvent(event.name, event.bundle)
                 }
                 RedeemPackageCourseDetailPopup(
-                    redeemResponse = successRedeemResponse,
+                    purchaseInformation = successRedeemResponse,
                     voucherCode = voucherCode,
-                    packageType = packageTypeResult,
-                    gotoPackageHome = { gotoPackageHome(packageTypeResult) },
-                    dismissDialog = { dismissPopup() },
+                    mode = packageTypeResult,
+                    onConfirmClicked = { gotoPackageHome(packageTypeResult) },
+                    onDismiss = { dismissPopup() },
                 )
             }
 
@@ -327,7 +327,7 @@ class PackageCourseActivity : DaggerAppCompatActivity(), PurchasesUpdatedListene
 
     internal fun updateAppState(uiState: UIState) {
         // One-way latch: no other state resets isFullyLoaded in this class.
-        if (uiState is UIState.Loaded) {
+        if (uiState is UIState.Loaded<*>) {
             isFullyLoaded = true
         }
     }

@@ -60,12 +60,11 @@ object PackagePrivateRepository {
         compositeDisposable.add(ql)
     }
 
-    fun getStudentData(): StudentDTO? {
-        return PreferenceUtils.getObject(
+    val studentData: StudentDTO?
+        get() = PreferenceUtils.getObject(
                 "PREF_STUDENT_PROFILE",
                 StudentDTO::class.java
         )
-    }
 
     /**
      * The default studyId is read from the stored profile on each call. With no stored profile it
@@ -75,7 +74,7 @@ object PackagePrivateRepository {
             isFromReferralFow: Boolean = false,
             success: (List<CreditPackage>) -> Unit,
             failed: () -> Unit,
-            studyId: Int? = getStudentData()?.activateCourse
+            studyId: Int? = studentData?.activateCourse
     ) {
         getLivePackage(isFromReferralFow, Currency.idr, success, failed, studyId)
     }
@@ -84,7 +83,7 @@ object PackagePrivateRepository {
             isFromReferralFow: Boolean = false,
             success: (List<CreditPackage>) -> Unit,
             failed: () -> Unit,
-            studyId: Int? = getStudentData()?.activateCourse
+            studyId: Int? = studentData?.activateCourse
     ) {
         getLivePackage(isFromReferralFow, Currency.usd, success, failed, studyId)
     }

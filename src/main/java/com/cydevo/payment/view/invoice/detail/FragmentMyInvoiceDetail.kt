@@ -213,27 +213,27 @@ class FragmentMyInvoiceDetail: Fragment(),  BaseView{
             }
 
             val tvSeeDetail = when (invoice?.paymentMethod?.code) {
-                FragmentPaymentMethodKt.Companion_2.getMapsPaymentMethod()["BCA_TRANSFER"] -> {
+                FragmentPaymentMethodKt.mapsPaymentMethod["BCA_TRANSFER"] -> {
                     getString(R.string.my_invoice_detail_bca_bank_transfer)
                 }
-                FragmentPaymentMethodKt.Companion_2.getMapsPaymentMethod()["MANDARIN_TRANSFER"] -> {
+                FragmentPaymentMethodKt.mapsPaymentMethod["MANDARIN_TRANSFER"] -> {
                     getString(R.string.my_invoice_detail_mandiri_bank_transfer)
                 }
-                FragmentPaymentMethodKt.Companion_2.getMapsPaymentMethod()["GO_PAY"] -> {
+                FragmentPaymentMethodKt.mapsPaymentMethod["GO_PAY"] -> {
                     getString(R.string.my_invoice_detail_gopay_bank_transfer)
                 }
-                FragmentPaymentMethodKt.Companion_2.getMapsPaymentMethod()["CREDIT_CARD"] -> {
+                FragmentPaymentMethodKt.mapsPaymentMethod["CREDIT_CARD"] -> {
                     getString(R.string.credit_card)
                 }
-                FragmentPaymentMethodKt.Companion_2.getMapsPaymentMethod()["BCA_VA"] -> {
+                FragmentPaymentMethodKt.mapsPaymentMethod["BCA_VA"] -> {
                     requireView().findViewById<SquTextView>(R.id.tvPtCdn)?.visibility = View.GONE
                     getString(R.string.my_invoice_detail_bca_va)
                 }
-                FragmentPaymentMethodKt.Companion_2.getMapsPaymentMethod()["BNI_VA"] -> {
+                FragmentPaymentMethodKt.mapsPaymentMethod["BNI_VA"] -> {
                     requireView().findViewById<SquTextView>(R.id.tvPtCdn)?.visibility = View.GONE
                     getString(R.string.my_invoice_detail_bni_va)
                 }
-                FragmentPaymentMethodKt.Companion_2.getMapsPaymentMethod()["PERMATA_VA"] -> {
+                FragmentPaymentMethodKt.mapsPaymentMethod["PERMATA_VA"] -> {
                     requireView().findViewById<SquTextView>(R.id.tvPtCdn)?.visibility = View.GONE
                     getString(R.string.my_invoice_detail_permata_va)
                 }
@@ -245,10 +245,10 @@ class FragmentMyInvoiceDetail: Fragment(),  BaseView{
             // The else branch yields Unit, so tvCopyDetail is typed Any. That is why the button
             // text below goes through toString(). In that branch the copy button itself is hidden.
             val tvCopyDetail = when (invoice?.paymentMethod?.code) {
-                FragmentPaymentMethodKt.Companion_2.getMapsPaymentMethod()["BCA_TRANSFER"], FragmentPaymentMethodKt.Companion_2.getMapsPaymentMethod()["MANDARIN_TRANSFER"], FragmentPaymentMethodKt.Companion_2.getMapsPaymentMethod()["CREDIT_CARD"] -> {
+                FragmentPaymentMethodKt.mapsPaymentMethod["BCA_TRANSFER"], FragmentPaymentMethodKt.mapsPaymentMethod["MANDARIN_TRANSFER"], FragmentPaymentMethodKt.mapsPaymentMethod["CREDIT_CARD"] -> {
                     getString(R.string.invoice_detail_copy_bank_number)
                 }
-                FragmentPaymentMethodKt.Companion_2.getMapsPaymentMethod()["BCA_VA"], FragmentPaymentMethodKt.Companion_2.getMapsPaymentMethod()["BNI_VA"], FragmentPaymentMethodKt.Companion_2.getMapsPaymentMethod()["PERMATA_VA"], FragmentPaymentMethodKt.Companion_2.getMapsPaymentMethod()["OTHER_VA"] -> {
+                FragmentPaymentMethodKt.mapsPaymentMethod["BCA_VA"], FragmentPaymentMethodKt.mapsPaymentMethod["BNI_VA"], FragmentPaymentMethodKt.mapsPaymentMethod["PERMATA_VA"], FragmentPaymentMethodKt.mapsPaymentMethod["OTHER_VA"] -> {
                     requireView().findViewById<SquTextView>(R.id.tvPtCdn)?.visibility = View.GONE
                     getString(R.string.invoice_detail_copy_va)
                 }
