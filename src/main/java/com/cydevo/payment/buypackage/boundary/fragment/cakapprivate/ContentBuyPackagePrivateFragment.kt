@@ -28,8 +28,8 @@ class ContentBuyPackagePrivateFragment : ContentBuyPackageFragment() {
 
     override fun initListener() {
         binding?.reedemCodeLayout?.applyTextView?.setOnClickListener { view: View? ->
-            AnalyticEngine.action(TrackingEvent.CYDEVO_LIST_BUY_PACKAGE_REDEEM_TAPPED(type = "Priv"))
-            AnalyticEngine.page(TrackingEvent.CYDEVO_LIST_BUY_PACKAGE_POPUP_REDEEM_VIEW(type = "Priv"))
+            AnalyticEngine.action(TrackingEvent.CYDEVO_LIST_BUY_PACKAGE_REDEEM_TAPPED(feature = "Priv"))
+            AnalyticEngine.page(TrackingEvent.CYDEVO_LIST_BUY_PACKAGE_POPUP_REDEEM_VIEW(feature = "Priv"))
 
             // Both analytics events fire even when the view is null.
             view ?: return@setOnClickListener
@@ -37,16 +37,16 @@ class ContentBuyPackagePrivateFragment : ContentBuyPackageFragment() {
             openDialogRedeemCode(view, viewModel) { redeemNotificationTextView
                                                     , redeemCodeProgressBar
                                                     , applyCodeButton ->
-                setCloneOfRedeemNotificationTextView(redeemNotificationTextView)
-                setCloneOfRedeemCodeProgressBar(redeemCodeProgressBar)
-                setCloneOfApplyCodeButton(applyCodeButton)
+                cloneOfRedeemNotificationTextView = redeemNotificationTextView
+                cloneOfRedeemCodeProgressBar = redeemCodeProgressBar
+                cloneOfApplyCodeButton = applyCodeButton
             }
         }
     }
 
     override fun initView() {
-        setItemBrand(ItemBrands.CYDEVO_PRIVATE)
-        AnalyticEngine.page(TrackingEvent.CYDEVO_LIST_BUY_PACKAGE_VIEWED(type = "Priv"))
+        itemBrand = ItemBrands.CYDEVO_PRIVATE
+        AnalyticEngine.page(TrackingEvent.CYDEVO_LIST_BUY_PACKAGE_VIEWED(feature = "Priv"))
 
         val activeStudent = PreferenceUtils.getObject(
             "PREF_STUDENT_PROFILE", StudentDTO::class.java
@@ -111,7 +111,7 @@ class ContentBuyPackagePrivateFragment : ContentBuyPackageFragment() {
     override fun onResume() {
         super.onResume()
         // The voucher code is re-read from the arguments on every resume, not just the first.
-        viewModel?.setVoucherCode(voucherCode = arguments?.getString(GIFT_CODE))
+        viewModel?.voucherCode = voucherCode = arguments?.getString(GIFT_CODE)
         // When the flag is true, one reload is skipped and the flag is reset, so the next resume
         // reloads. A null flag also takes the else branch and becomes false.
         if (viewModel?.noLoadingDataAfterFromKidsCreated?.value == false) {
