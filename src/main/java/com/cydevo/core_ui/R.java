@@ -682,6 +682,7 @@ public final class R {
   }
 
   public static final class string {
+        public static int general_dialog_button_back = 2131945216;
     public static int my_class_see_all = 2131889379;
       public static int signup_select_country_code = 2131951431;
       public static int certificate_share = 2131951430;

@@ -80,8 +80,15 @@ import com.eltevel.common.util.ItemBrands
 import com.eltevel.common.view.CoreActivity
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.a18
-import unnamed.ad0
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.material.MaterialTheme
+import androidx.compose.ui.text.style.TextAlign
+import com.cydevo.user_interface.components.ProfileItemCard
+import com.cydevo.user_interface.components.WebinarGridCardItem
+import com.cydevo.user_interface.model.FilterItems
+import com.cydevo.user_interface.model.PartnersUiProps
+import com.cydevo.user_interface.theme.horizontalSpace
 
 class SearchActivity : CoreActivity() {
 
@@ -119,30 +126,26 @@ class SearchActivity : CoreActivity() {
                 SearchBar(
                     modifier = Modifier
                         .height(Dimens.dimen35),
-                    keyWord = viewModel.keyWord.value,
-                    onValueChange = {
+                    textInput = viewModel.keyWord.value,
+                    onTextChange = {
                         viewModel.keyWord.value = it
                     },
-                    focus = false,
-                    onSearchButtonPressed = {
+                    readOnly = false,
+                    done = {
+                        focusManager.clearFocus()
                         viewModel.doSearch()
                     },
-                    onClearButtonPressed = {
+                    onClear = {
                         analyticsFacade.trackEvent(SEARCH_KEYWORD_CLEAR)
                     },
-                    onFilterButtonPressed = {
-                        focusManager.clearFocus()
-                        viewModel.showBottomSheet(true)
-                        analyticsFacade.trackEvent(SEARCH_FILTER_BUTTON_TAPPED)
-                    },
                     focusRequester = focusRequester,
-                    onTapped = {
+                    onClick = {
                         analyticsFacade.trackEvent(SEARCH_BAR_TAPED)
                     }
                 )
             },
             onClickNavIcon = { onBackPressedDispatcher.onBackPressed() },
-            color = ad0.a.a(currentComposer, ad0.b_3).f().a().c(),
+            color = MaterialTheme.colors.surface,
             modifier = Modifier.height(Dimens.dimen60)
         )
     }
@@ -167,7 +170,7 @@ class SearchActivity : CoreActivity() {
         // launched in this composition's scope.
         viewModel.bottomSheetShow.observe(this, Observer {
             scope.launch {
-                if (it) sheetState.animateTo(ModalBottomSheetValue.Expanded) else sheetState.animateTo(ModalBottomSheetValue.Hidden)
+                if (it) sheetState.show() else sheetState.hide()
             }
         })
 
@@ -182,30 +185,30 @@ class SearchActivity : CoreActivity() {
             val anyRequestLanguageFilterFromRouter = viewModel.anyRequestLanguageFilterFromExternal.value
 
             BottomSheetAdvanceFilter(
-                sheetState = sheetState,
-                data = advancedFilter,
-                applyFilter = { item , group ->
+                modalBottomSheetState = sheetState,
+                filter = advancedFilter,
+                onSelect = { item , group ->
                     viewModel.applyFilter(item.id,group)
                 },
-                removeFilter = { item , group , useHardReset ->
+                unSelect = { item , group , useHardReset ->
                     viewModel.removeFilter(item.id , group, useHardReset )
                                 },
-                resetFilter = {
+                reset = {
                     viewModel.resetAllFilter()
                     analyticsFacade.trackEvent(RESET_FILTER_TAPED)
                 },
                 hardReset= hardReset,
-                temporaryFilter = temporaryFilter,
-                onSeeMoreTapped = {
+                activeFilter = temporaryFilter,
+                categorySeeMoreTaped = {
                     analyticsFacade.trackEvent(SEARCH_FILTER_CATEGORY_SEE_MORE_TAPPED)
                 },
-                reset = reAppliedUnApplied ,
-                anyRequestLanguageFilterFromRouter = anyRequestLanguageFilterFromRouter ,
+                buttonApplyEnable = reAppliedUnApplied ,
+                anyLanguageRequest = anyRequestLanguageFilterFromRouter ,
                 onClose = {
                     viewModel.resetUnconfirmedFilter()
                     viewModel.showBottomSheet(false)
                 },
-                onDone = {
+                done = {
                     viewModel.doSearchWithFilterApplied()
                     viewModel.showBottomSheet(false)
                 }
@@ -332,13 +335,13 @@ class SearchActivity : CoreActivity() {
 
             // Button Filter
             FilterPills(
-                text = "Filter",
-                imageData = R.drawable.filter_icon,
-                backgroundEnable = true,
-                borderEnable = true,
-                useIcon = viewModel.appliedFilter.isNotEmpty(),
-                iconCount = viewModel.appliedFilter.size,
-                onTap = {
+                title = "Filter",
+                iconRes = R.drawable.filter_icon,
+                nonSelectedMode = true,
+                active = viewModel.appliedFilter.isNotEmpty(),
+                countOfSelection = viewModel.appliedFilter.size,
+                isUiVisible = true,
+                click = {
                     viewModel.showBottomSheet(true)
                     analyticsFacade.trackEvent(SEARCH_FILTER_BUTTON_TAPPED)
                 },
@@ -395,9 +398,7 @@ class SearchActivity : CoreActivity() {
                         },
                     color = TextColor,
                     style = 17.BoldStyle,
-                    textAlign = a18.h(
-                        a18.b.f()
-                    )
+                    textAlign = TextAlign.Start
                 )
                 6.verticalSpace()
                 LazyRow(
@@ -447,10 +448,7 @@ class SearchActivity : CoreActivity() {
                 text = information.message ?: "",
                 style = 16.NormalStyle,
                 color = TextColor,
-                textAlign = a18.h(
-                    a18.b.a()
-
-                )
+                textAlign = TextAlign.Center
             )
             30.verticalSpace()
         }
@@ -483,11 +481,8 @@ class SearchActivity : CoreActivity() {
             // urlChecking in place of the numeric id.
             urlNavigator.urlChecking(
                 context = this,
-                urlOrIdCourse = deeplink,
-                additionalExtras = "isCourseId",
-                onTap = {
-
-                }
+                url = deeplink.orEmpty(),
+                additionalParam = "isCourseId"
             )
         }
 
@@ -587,6 +582,70 @@ class SearchActivity : CoreActivity() {
         viewModel.getFilter(filterItemsToSend)
     }
 
+
+    /**
+     * Course cards of the result grid. The last card asks for the next page when paging is on.
+     */
+    private fun LazyGridScope.courseList(
+        courses: List<WebinarCardUIProps>,
+        isTablet: Boolean,
+        onTap: (WebinarCardUIProps, Int, String?, Boolean) -> Unit
+    ) {
+        items(count = courses.size) { index ->
+            val course = courses[index]
+            WebinarGridCardItem(
+                course,
+                Modifier.clickable {
+                    onTap(course, course.courseId, course.nextAction?.deeplink, course.isWebView != true)
+                }
+            )
+            // Runs each time a card is composed, passing that card's position.
+            viewModel.updateLoadingState(index)
+            // Loads the next page once the last course in the list is composed
+            if (index + 1 == courses.size && viewModel.isPagingEnable()) {
+                viewModel.doSearch(true)
+            }
+        }
+    }
+
+    /**
+     * One quick-filter pill followed by a gap. Selection comes from the view model's applied
+     * filters, matched by id; either change reruns the search with the applied filters.
+     */
+    @Composable
+    private fun SearchViewModel.quickFilterItem(
+        item: FilterItems,
+        onTap: (String, Boolean) -> Unit,
+        hardReset: MutableState<Boolean>
+    ) {
+        val isSelected = appliedFilter.any { it.id == item.id }
+        FilterPills(
+            title = item.title,
+            active = isSelected,
+            hardReset = hardReset,
+            isUiVisible = true,
+            click = { selected ->
+                if (selected) {
+                    applyFilter(item.id, QUICK_FILTER)
+                    onTap(item.id, true)
+                } else {
+                    removeFilter(item.id, "advance_filter", true)
+                }
+                doSearchWithFilterApplied()
+            }
+        )
+        7.horizontalSpace()
+    }
+
+    /**
+     * A partner card; a tap opens the partner's detail page with its id.
+     */
+    @Composable
+    private fun PartnerCardSection(partner: PartnersUiProps) {
+        ProfileItemCard(partner) {
+            ActivityPartnerDetail.startActivity(this, partner.id)
+        }
+    }
 
     companion object {
         private const val PAGE_SEARCH_OPENED = "search_upskill_intent"

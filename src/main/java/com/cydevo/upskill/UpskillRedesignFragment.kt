@@ -99,7 +99,7 @@ import com.cydevo.upskill.ui.upskillredesign.SkillBadgeIntroductionView
 import com.cydevo.upskill.viewmodel.SelfpacedCourseViewModel
 import com.cydevo.upskill.viewmodel.UpskillViewModel
 import com.cydevo.user_interface.components.HorizontalBannerSliderInfinity
-import com.cydevo.user_interface.components.OnboardingGuideStickyBar
+import com.cydevo.user_interface.components.signin.OnboardingStickyBarView
 import com.cydevo.user_interface.components.SearchBar
 import com.cydevo.user_interface.components.dialog.DialogPopup
 import com.cydevo.user_interface.constants.Dimens
@@ -111,6 +111,7 @@ import com.eltevel.common.eventbus.CategoryWrapper
 import com.eltevel.common.model.HomeNavbar
 import com.eltevel.common.model.IdContentIcon
 import com.eltevel.common.navigator.UrlNavigator
+import com.eltevel.common.util.DateUtil
 import com.eltevel.common.util.ItemBrands
 import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.common.util.orBooleanDefault
@@ -281,12 +282,11 @@ class UpskillRedesignFragment : DaggerFragment() {
                     .padding(horizontal = Dimens.dimen12)
             ) {
                 SearchBar(
-                    onSearchClick = {
+                    onClick = {
                         analyticsFacade.trackEvent(SEARCH_BAR_TAPED)
                         upskillNavigator.openSearch(context, "", null)
                     },
-                    isEnable = true,
-                    isShowVoiceRemote = false
+                    enable = true
                 )
             }
             20.verticalSpace()
@@ -318,18 +318,18 @@ class UpskillRedesignFragment : DaggerFragment() {
             if (flashSaleBadgeVisible && upskillViewModel.getFlashSaleBadgeSection().value != null) {
                 FlashSaleUpskillSectionView(
                     modifier = Modifier.padding(Dimens.dimen8),
-                    flashSaleUpskillSection = upskillViewModel.getFlashSaleBadgeSection().value,
-                    flashSales = flashSale,
-                    onClickCard = {
+                    sectionItem = upskillViewModel.getFlashSaleBadgeSection().value,
+                    flashSaleCourse = flashSale,
+                    onCourseClick = {
                             upskilCardUI ->
                         sendEventCardTap(upskilCardUI)
                         gotoSelfpaceDetailNative(
                             upskilCardUI,
                             true)
                     },
-                    clickClearFilter = {
+                    onCountdownEnd = {
                         flashSaleBadgeVisible = false
-                    }, onSeeAllClicked = {
+                    }, onClickSeeAll = {
                         analyticsFacade.trackEvent("flash_sale_list_opened")
                         startActivity(Intent(requireContext(), FlashSaleCourseActivity::class.java))
                     })
@@ -348,10 +348,10 @@ class UpskillRedesignFragment : DaggerFragment() {
             listMenu?.let { refreshListMenu ->
                 CourseCategoriesPager(
                     refreshListMenu,
-                    onItemClick = { positionCategory: Int ->
+                    onClick = { positionCategory: Int ->
                         analyticsFacade.trackEvent(
                             CATEGORY_TAPED,
-                            parameters = mapOf("filter" to positionCategory.toString())
+                            property = mapOf("filter" to positionCategory.toString())
                         )
                         SearchActivity.openActivity(
                             context,
@@ -416,8 +416,8 @@ class UpskillRedesignFragment : DaggerFragment() {
         // the surrounding spacers.
         if (!upSkillBanner.isNullOrEmpty()) {
             HorizontalBannerSliderInfinity(
-                itemCount = upSkillBanner.size,
-                horizontalAlignment = Alignment.CenterHorizontally
+                total = upSkillBanner.size,
+                indicatorAlignment = Alignment.CenterHorizontally
             ) { page ->
                 val banner = upSkillBanner[page % upSkillBanner.size]
                 AsyncImage(
@@ -470,14 +470,14 @@ class UpskillRedesignFragment : DaggerFragment() {
     private fun sectionCardEvent(sectionId: String) {
         analyticsFacade.trackEvent(
             SECTION_CARD_TAPED,
-            parameters = mapOf("sectionId" to sectionId)
+            property = mapOf("sectionId" to sectionId)
         )
     }
 
     private fun sendEventCardTap(upskillCardUi: UpskillCardUi) {
         analyticsFacade.trackEvent(
             CARD_TAPPED,
-            parameters = mapOf(
+            property = mapOf(
                 "courseName" to upskillCardUi.courseTittle,
                 "coursePrice" to upskillCardUi.oldPrice,
                 "finalPrice" to upskillCardUi.finalPrice,
@@ -494,7 +494,7 @@ class UpskillRedesignFragment : DaggerFragment() {
     private fun seeAllTapped(categoryId: String) {
         analyticsFacade.trackEvent(
             SEE_ALL_TAPED,
-            parameters = mapOf(FILTERS_ID to categoryId)
+            property = mapOf(FILTERS_ID to categoryId)
         )
         context?.let { upskillNavigator.openSearch(it, categoryId, null) }
     }
@@ -507,13 +507,13 @@ class UpskillRedesignFragment : DaggerFragment() {
             CLICK_TYPE_ITEM -> {
                 analyticsFacade.trackEvent(
                     "career_tapped",
-                    parameters = mapOf("job" to item?.jobTitle.orEmpty())
+                    property = mapOf("job" to item?.jobTitle.orEmpty())
                 )
             }
             CLICK_TYPE_ALL -> {
                 analyticsFacade.trackEvent(
                     SEE_ALL_TAPED,
-                    parameters = mapOf(FILTERS_ID to "career")
+                    property = mapOf(FILTERS_ID to "career")
                 )
             }
         }
@@ -583,8 +583,8 @@ class UpskillRedesignFragment : DaggerFragment() {
                     context,
                     nextAction,
                     !nextAction.contains(OPEN_SCREEN),
-                    newActivity = nextAction.contains(OPEN_SCREEN),
-                    callBack = { redirect ->
+                    onUnitHandling = nextAction.contains(OPEN_SCREEN),
+                    x = { redirect ->
                         if (redirect?.screen == HISTORY_ONLINE_CLASS) {
                             analyticsFacade.trackEvent(
                                 NEW_WEBINAR_RECORDING_TAPPED
@@ -609,15 +609,14 @@ class UpskillRedesignFragment : DaggerFragment() {
         // The popup needs both the show flag and a non-null popup id.
         if (upskillViewModel.getShowNewPrakerjaUserPopup().value && upskillViewModel.getPrakerjaPopupData().value.id != null) {
             DialogPopup().properties(
-                resImage = painterResource(id = com.cydevo.core_ui.R.drawable.ic_new_prakerja_popup),
-                description = upskillViewModel.getPrakerjaPopupData().value.desc.orEmpty(),
-                descriptionColor = MaterialTheme.colors.onSurface,
-                clickPositiveTxt = upskillViewModel.getPrakerjaPopupData().value.buttonText.orEmpty(),
-                isCancelable = true,
-                buttonColor = PrimaryGreen,
-                typeButton = 2,
-                isActionDialog = true,
-                width = Dimens.dimen80,
+                icon = painterResource(id = com.cydevo.core_ui.R.drawable.ic_new_prakerja_popup),
+                message = upskillViewModel.getPrakerjaPopupData().value.desc.orEmpty(),
+                messageColor = MaterialTheme.colors.onSurface,
+                positiveButtonText = upskillViewModel.getPrakerjaPopupData().value.buttonText.orEmpty(),
+                justOneButton = true,
+                buttonPositiveColor = PrimaryGreen,
+                showOneDescTextWithNoTitleAndMessage = true,
+                iconHeight = Dimens.dimen80,
                 modifier = Modifier
                     .width(Dimens.dimen366)
                     .height(dimensionResource(id = com.eltevel.common.R.dimen.prakerjaCardHeight))
@@ -651,7 +650,7 @@ class UpskillRedesignFragment : DaggerFragment() {
             upskillViewModel.getCountdowns().collectAsState()
         upskillViewModel.getTopSection().value?.let {
             PrepareSection(
-                coutdown.value,
+                coutdown.value.toTickMap(),
                 it,
                 {
                     sectionId: String,
@@ -677,7 +676,7 @@ class UpskillRedesignFragment : DaggerFragment() {
             upskillViewModel.getCountdowns().collectAsStateWithLifecycle()
         upskillViewModel.getPrioritySection().value?.let {
             PrepareSection(
-                coutdown.value, it,
+                coutdown.value.toTickMap(), it,
                 {
                     sectionId: String,
                         url: Any,
@@ -700,9 +699,9 @@ class UpskillRedesignFragment : DaggerFragment() {
     private fun UpskillContent() {
         val coutdown =
             upskillViewModel.getCountdowns().collectAsState()
-        UpskillDynamicSection(coutdowns = coutdown.value,
-            upskillSections = upskillViewModel.getGeneralSection().value,
-            onClickCard = { sectionId: String, url: Any, isMore: Boolean, categoryId: String ->
+        UpskillDynamicSection(onTick = coutdown.value.toTickMap(),
+            sections = upskillViewModel.getGeneralSection().value,
+            clickAction = { sectionId: String, url: Any, isMore: Boolean, categoryId: String ->
                 run {
                     // Without braces, `isMore` gates only the tracking call. The redirection runs
                     // for every tap.
@@ -712,7 +711,7 @@ class UpskillRedesignFragment : DaggerFragment() {
                 }
 
             },
-            jobList = { clickType, job, url -> handleJobList(clickType, job, url) }
+            onCareerAction = { clickType, job, url -> handleJobList(clickType, job, url) }
         )
     }
 
@@ -799,9 +798,9 @@ class UpskillRedesignFragment : DaggerFragment() {
                 AnimatedVisibility(visible = showState,
                     enter = enter,
                     exit = exit) {
-                    OnboardingGuideStickyBar(
-                        onboardingGuideStickyBarData = data,
-                        onClickListener = navigateToOnboardingStep
+                    OnboardingStickyBarView(
+                        data = data,
+                        onTakeTrialClicked = navigateToOnboardingStep
                     )
                 }
             }
@@ -862,7 +861,7 @@ class UpskillRedesignFragment : DaggerFragment() {
         try {
             analyticsFacade.trackEvent(
                 "upskill_main_page",
-                parameters = mapOf(
+                property = mapOf(
                     "upskillCategory" to upskillViewModel.getCategorySelected().value.map { it.title },
                     "havePrakerjaTag" to if (PreferenceUtils.getInt(SNACK_BAR, 0) < 3) "Yes" else "no"
                 )
@@ -920,4 +919,13 @@ class UpskillRedesignFragment : DaggerFragment() {
         const val CATEGORY_ID = "categoryId"
     }
 
+}
+
+/**
+ * The section cards read a countdown as (time left, text): "LIVED" once 3 minutes or less are
+ * left, otherwise the time left as hours, minutes and seconds.
+ */
+private fun Map<Int, Long>.toTickMap(): Map<Int, Pair<Long, String>> = mapValues { (_, timeLeft) ->
+    if (timeLeft <= 180000) Pair(timeLeft, "LIVED")
+    else Pair(timeLeft, DateUtil.fromTimeMillisToHourMinuteSeconds(timeLeft))
 }

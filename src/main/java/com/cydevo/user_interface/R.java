@@ -278,6 +278,9 @@ public final class R {
     }
 
     public static final class string {
+        public static int text_description_prakerja_code = 2131945217;
+        public static int text_description_prakerja_inserted = 2131945218;
+        public static int text_button_prakerja = 2131945219;
         public static int signup_select_country_code = 2131951431;
         public static int text_apply = 2131950870;
         public static int proceed = 2131950991;

@@ -329,9 +329,9 @@ private fun PrakerjaCodeContentSection(
         item {
             Column {
                 CydevoProgressIndicator(
-                    visible = isLoading,
-                    modifier = Modifier.fillMaxWidth(),
-                    progressType = CydevoProgressType.LINE,
+                    show = isLoading,
+                    modf = Modifier.fillMaxWidth(),
+                    type = CydevoProgressType.LINE,
                     color = PacificBlue,
                 )
 
@@ -397,20 +397,20 @@ private fun PrakerjaCodeContentSection(
                 ) {
                     ButtonSecondary(
                         modifier = Modifier.weight(1f),
-                        text = stringResource(CoreR.string.general_dialog_button_back),
+                        buttonText = stringResource(CoreR.string.general_dialog_button_back),
                         color = PrimaryGrey4,
                         borderColor = PrimaryGrey5,
-                        enabled = true,
-                        style = 14.MediumStyle,
-                        onClick = onBackClick
+                        isButtonEnabled = true,
+                        textStyle = 14.MediumStyle,
+                        onButtonClick = onBackClick
                     )
                     12.horizontalSpace()
                     ButtonPrimary(
                         modifier = Modifier.weight(1f),
-                        text = stringResource(R.string.text_button_prakerja),
-                        enabled = buttonEnable,
-                        style = 14.MediumStyle,
-                        onClick = { onRedeemPrakerjaClick(inputText) }
+                        buttonText = stringResource(R.string.text_button_prakerja),
+                        isButtonEnabled = buttonEnable,
+                        textStyle = 14.MediumStyle,
+                        onButtonClick = { onRedeemPrakerjaClick(inputText) }
                     )
                 }
             }
@@ -447,8 +447,8 @@ private fun LearningCodeContentSection(
             )
         ) {
             UpskillInfoRedeemCards(
-                info = stringResource(R.string.learning_code_insert),
-                courseInfo = "BLJxxx"
+                text = stringResource(R.string.learning_code_insert),
+                subText = "BLJxxx"
             )
 
             getVerticalSpaceBasedOnDeviceType(18, 12).verticalSpace()
@@ -545,11 +545,11 @@ private fun LearningCodeContentSection(
         // Sits between the form and the button bar, so loading shows without moving the text
         // field.
         CydevoProgressIndicator(
-            visible = isLoading,
-            modifier = Modifier
+            show = isLoading,
+            modf = Modifier
                 .fillMaxWidth()
                 .semantics { testTagsAsResourceId = true },
-            progressType = CydevoProgressType.LINE,
+            type = CydevoProgressType.LINE,
             color = PacificBlue,
         )
 
@@ -571,20 +571,20 @@ private fun LearningCodeContentSection(
             ) {
                 ButtonSecondary(
                     modifier = Modifier.weight(1f),
-                    text = stringResource(CoreR.string.general_dialog_button_back),
+                    buttonText = stringResource(CoreR.string.general_dialog_button_back),
                     color = PrimaryGrey4,
                     borderColor = PrimaryGrey5,
-                    enabled = true,
-                    style = 14.MediumStyle,
-                    onClick = onBackClick
+                    isButtonEnabled = true,
+                    textStyle = 14.MediumStyle,
+                    onButtonClick = onBackClick
                 )
                 12.horizontalSpace()
                 ButtonPrimary(
                     modifier = Modifier.weight(1f),
-                    text = stringResource(R.string.redeem_voucher),
-                    enabled = buttonEnable,
-                    style = 14.MediumStyle,
-                    onClick = { onRedeemClick(inputText) }
+                    buttonText = stringResource(R.string.redeem_voucher),
+                    isButtonEnabled = buttonEnable,
+                    textStyle = 14.MediumStyle,
+                    onButtonClick = { onRedeemClick(inputText) }
                 )
             }
         }
@@ -695,22 +695,22 @@ private fun BatchConfirmationContent(
             ) {
                 ButtonSecondary(
                     modifier = Modifier.weight(1f),
-                    text = close,
+                    buttonText = close,
                     color = PrimaryGrey4,
                     borderColor = PrimaryGrey5,
-                    enabled = true,
-                    style = 14.MediumStyle,
-                    onClick = onBackClick
+                    isButtonEnabled = true,
+                    textStyle = 14.MediumStyle,
+                    onButtonClick = onBackClick
                 )
                 12.horizontalSpace()
                 // Always enabled, and passes the whole CouponCode back rather than any edited
                 // value.
                 ButtonPrimary(
                     modifier = Modifier.weight(1f),
-                    text = confirm,
-                    enabled = true,
-                    style = 14.MediumStyle,
-                    onClick = { onConfirmClick(data) }
+                    buttonText = confirm,
+                    isButtonEnabled = true,
+                    textStyle = 14.MediumStyle,
+                    onButtonClick = { onConfirmClick(data) }
                 )
             }
         }
@@ -764,11 +764,11 @@ private fun CourseKidsSection(
     val buttonEnabled = !isLoading
     Column {
         CydevoProgressIndicator(
-            visible = isLoading,
-            modifier = Modifier
+            show = isLoading,
+            modf = Modifier
                 .fillMaxWidth()
                 .semantics { testTagsAsResourceId = true },
-            progressType = CydevoProgressType.LINE,
+            type = CydevoProgressType.LINE,
             color = PacificBlue,
         )
 
@@ -798,22 +798,22 @@ private fun CourseKidsSection(
         ) {
             ButtonPrimary(
                 modifier = Modifier,
-                text = stringResource(R.string.redeem_course_kids_btn),
-                enabled = buttonEnabled,
-                style = 14.MediumStyle,
-                onClick = { onGotoUpskillClicked() },
+                buttonText = stringResource(R.string.redeem_course_kids_btn),
+                isButtonEnabled = buttonEnabled,
+                textStyle = 14.MediumStyle,
+                onButtonClick = { onGotoUpskillClicked() },
             )
 
             12.verticalSpace()
 
             ButtonSecondary(
                 modifier = Modifier,
-                text = stringResource(CoreR.string.general_dialog_button_back),
+                buttonText = stringResource(CoreR.string.general_dialog_button_back),
                 color = PrimaryGrey4,
                 borderColor = PrimaryGrey5,
-                enabled = true,
-                style = 14.MediumStyle,
-                onClick = onBackClick,
+                isButtonEnabled = true,
+                textStyle = 14.MediumStyle,
+                onButtonClick = onBackClick,
             )
         }
 

@@ -112,12 +112,12 @@ fun CourseRedeemBottomSheet(
                 val courseTime = couponCode?.courseTime ?: empty
                 val redeemTime = couponCode?.redeemTime ?: empty
                 RedeemCodeErrorPopup(
-                    code = code,
+                    errorCode = code,
                     errorTitle = title,
                     errorDescription = errorDescription,
                     courseTime = courseTime,
                     redeemTime = redeemTime,
-                    clickOk = {
+                    onClose = {
                         scope.launch {
                             // A coupon that is present moves on to the Prakerja page; without one,
                             // OK only dismisses.
@@ -128,7 +128,7 @@ fun CourseRedeemBottomSheet(
                             }
                         }
                     },
-                    onActionAdminOrTechnical = { contactMessage ->
+                    onContactUs = { contactMessage ->
                         scope.launch {
                             onDismissAction()
                             CallCenterUtils.openWhatsApp(context, contactMessage)
@@ -150,10 +150,10 @@ fun CourseRedeemBottomSheet(
 
             else -> {
                 BottomSheetRedeemCode(
-                    bottomSheetScaffoldState = redeemCodeBottomState,
-                    state = state,
-                    isLoading = upskillViewModel.isApplyCodeLoading.value,
-                    redeemAction = { redeemNavigate ->
+                    state = redeemCodeBottomState,
+                    stateRedeemType = it,
+                    isLoading = upskillViewModel.isApplyCodeLoading().value,
+                    btnCloseClick = { redeemNavigate ->
                         scope.launch {
                             when (redeemNavigate) {
                                 RedeemTypes.LEARNING_CODE_PAGE -> {
@@ -167,8 +167,8 @@ fun CourseRedeemBottomSheet(
                                     onDismissAction()
                                     urlNavigator.navigateToOtherPage(
                                         PublicDeeplinkDataToRedirect(
-                                            pageToNavigate = "MY_CLASS",
-                                            source = SourceCampaign.Product.CRASH_COURSE
+                                            screen = "MY_CLASS",
+                                            product = SourceCampaign.Product.CRASH_COURSE.name
                                         )
                                     )
                                 }
@@ -181,7 +181,10 @@ fun CourseRedeemBottomSheet(
                             }
                         }
                     },
-                    onSubmitCode = { redeemNavigation, redeemCode, courseStudentId, couponCode ->
+                    btnRedeemClick = { redeemCode, _, _, redeemNavigation ->
+                        // The Prakerja code belongs to the coupon the sheet is showing.
+                        val couponCode = (it as? RedeemVoucherState.ShowPrakerjaCode)?.couponCode
+                        val courseStudentId = couponCode?.courseStudentId ?: 0
                         scope.launch {
                             when (redeemNavigation) {
                                 RedeemTypes.LEARNING_CODE_PAGE -> {
@@ -206,19 +209,19 @@ fun CourseRedeemBottomSheet(
                             }
                         }
                     },
-                    confirmAction = {
-                        when(it) {
+                    howToRedeemClick = { redeemType ->
+                        when(redeemType) {
                             // This is not launched in the scope, because opening a page does not
                             // suspend.
                             RedeemTypes.PRAKERJA_LINK -> openExternalWeb(
                                 context = context,
                                 message = "https://dashboard.prakerja.go.id/"
                             )
-                            else -> upskillNavigator.openFindLearningCode(context, type = it)
+                            else -> upskillNavigator.openFindLearningCode(context, type = redeemType)
 
                         }
                     },
-                    onDeepLinkClicked = { link ->
+                    showSuccessPage = { link ->
                         scope.launch {
                             // The web session below opens at once, without waiting for the sheet
                             // to finish hiding.
@@ -227,14 +230,14 @@ fun CourseRedeemBottomSheet(
                         }
                         openPrakerjaWebSession(context, upskillNavigator, link)
                     },
-                    onPrakerjaCodeClicked = {
-                        upskillViewModel.showPrakerjaCode(it)
+                    onBatchConfirmClick = { couponCode ->
+                        upskillViewModel.showPrakerjaCode(couponCode)
                     },
-                    onBatchClicked = {
-                        openWebActivity(upskillViewModel, context, it)
+                    onClickSeeSchedule = { url ->
+                        openWebActivity(upskillViewModel, context, url)
                     },
-                    onWebCourseClicked = {
-                        upskillViewModel.getUpskillKidsUrlToken(it)
+                    onCourseKidsLinkClick = { couponCode ->
+                        upskillViewModel.getUpskillKidsUrlToken(couponCode)
                     }
                 )
             }
@@ -260,8 +263,8 @@ fun ShowRedeemApplyPopup(
         onDismissAction()
         urlNavigator.navigateToOtherPage(
             PublicDeeplinkDataToRedirect(
-                pageToNavigate = "MY_CLASS",
-                source = SourceCampaign.Product.CRASH_COURSE
+                screen = "MY_CLASS",
+                product = SourceCampaign.Product.CRASH_COURSE.name
             )
         )
     }
@@ -273,10 +276,10 @@ fun ShowRedeemApplyPopup(
     //handle from all popup page just popup
     when {
         else -> ShowRedeemPopup(
-            isSuccess = isSuccess,
+            success = isSuccess,
             modifier = modifier,
-            model = RedeemModel(
-                voucherCode = if (isPrakerja) {
+            redeemModel = RedeemModel(
+                code = if (isPrakerja) {
                     // Prakerja courses show code and others show voucherCode; a null value becomes
                     // an empty string.
                     voucherCode.code ?: ""
@@ -284,10 +287,10 @@ fun ShowRedeemApplyPopup(
                     voucherCode.voucherCode ?: ""
                 },
                 courseName = voucherCode.courseName ?: "",
-                erroMesage = errorMessage
+                title = errorMessage
             ),
-            isPrakerjaCourse = isPrakerja,
-            launchActivity = onNavigate,
+            isPrakerjaCode = isPrakerja,
+            onStartLearningClicked = onNavigate,
             onDismiss = onDismiss,
         )
     }
@@ -315,7 +318,7 @@ private fun openPrakerjaWebSession(
 ) {
     upskillNavigator.openExternalWeb(
         context = context,
-        message = faceRecognitionOauthUri
+        url = faceRecognitionOauthUri
     )
 }
 

@@ -119,16 +119,13 @@ class UpskillWebViewActivity : DaggerAppCompatActivity() {
                 context = this@UpskillWebViewActivity,
                 PackageDetails(
                     discount = discount,
-                    finalPriceInt = finalPrice,
-                    basicPriceInt = basicPrice,
-                    packageId = courseId,
-                    packageName = courseName,
+                    priceFinal = finalPrice,
+                    priceTotal = basicPrice?.toLong(),
+                    id = courseId?.toLong(),
+                    name = courseName,
                     voucherCode = voucherCode,
-                    courseName = courseName,
                     tncContent = tncContent,
-                    studyId = getDataActiveCourse()?.studyId,
-                    voucherType = this@UpskillWebViewActivity.voucherType,
-                    packageType = "SELFPACED"
+                    feature = "SELFPACED"
                 )
             )
             webView?.loadUrl(urlModification)

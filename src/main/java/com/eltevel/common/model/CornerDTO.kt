@@ -60,7 +60,10 @@ data class CornerDTO(
     override var teacher: TeacherDTO? = null,
     override var teacherName: String? = null,
     override var videoUrl: String? = null,
-    var study: Studies? = null
+    var study: Studies? = null,
+    var deeplinkOpenScreen: String? = null,
+    var powerRating: Int? = null,
+    var avgRating: Double? = null
 ) : ICorner, Parcelable {
 
     constructor(corner: ICorner) : this(

@@ -24,8 +24,8 @@ import com.eltevel.common.util.orIntegerDefault
 
 import javax.inject.Inject
 
-import unnamed.darkColorPalette
-import unnamed.lightColorPalette
+import com.cydevo.syllabus.foundation.colors.darkColors
+import com.cydevo.syllabus.foundation.colors.lightColors
 
 class SelfpacedDetailActivity : BaseViewActivity() {
 
@@ -78,7 +78,7 @@ class SelfpacedDetailActivity : BaseViewActivity() {
                     "SELFPACED_DETAIL_ACTIVITY" -> {
                         selfpacedCourseViewModel.setup(
                             idCourse = intent.getIntExtra("ID_COURSE", 0),
-                            isFromFlashSale = intent.getBooleanExtra(INTENT_EXTRA_FROM_FLASH_SALE_PAGE,
+                            isFromFlashSalePage = intent.getBooleanExtra(INTENT_EXTRA_FROM_FLASH_SALE_PAGE,
                                 false
                             ).orBooleanDefault(),
                             voucherCode = intent.getStringExtra(EXTRA_INTENT_VOUCHER_CODE).orEmpty()
@@ -94,10 +94,10 @@ class SelfpacedDetailActivity : BaseViewActivity() {
                         upskillNavigator.openPrakerjaDetails(
                             this,
                             url = selfpacedCourseViewModel.urlAction,
-                            isFromWebView = false,
-                            idFlashSale = data?.flashSale?.id.orEmpty(),
-                            countdown = data?.flashSale?.countdown.defLong(),
-                            isBestOffer = data?.coursePayment?.autoApplyVoucher?.isBestOffer.orBooleanDefault()
+                            isBooked = false,
+                            flashSaleId = data?.flashSale?.id.orEmpty(),
+                            flashSaleCountDown = data?.flashSale?.countdown.defLong(),
+                            isBestVoucher = data?.coursePayment?.autoApplyVoucher?.isBestOffer.orBooleanDefault()
                         )
                         // The view model decides whether this page stays on the back stack under
                         // the web view.
@@ -111,9 +111,9 @@ class SelfpacedDetailActivity : BaseViewActivity() {
                         urlNavigator.urlChecking(
                             this,
                             selfpacedCourseViewModel.urlAction,
-                            paymentCheck = true,
-                            isProtected = false,
-                            skillBadgeId = {
+                            openWebActivity = true,
+                            onUnitHandling = false,
+                            x = {
                                 urlNavigator.navigateToOtherPage(it)
                             })
                     }
@@ -135,7 +135,7 @@ class SelfpacedDetailActivity : BaseViewActivity() {
                             this,
                             "",
                             null,
-                            categoryIdList = listOf(selfpacedCourseViewModel.idCategory.orIntegerDefault().toString())
+                            filtersId = listOf(selfpacedCourseViewModel.idCategory.orIntegerDefault().toString())
                         )
                     }
 
@@ -158,19 +158,17 @@ class SelfpacedDetailActivity : BaseViewActivity() {
         paymentNavigator.navigateToPayment(
             this,
             PackageDetails(
-                price = data?.coursePayment?.price?.new.orIntegerDefault(),
-                priceBeforeDiscount = data?.coursePayment?.price?.old.orIntegerDefault(),
-                idCourse = selfpacedCourseViewModel.idCourse,
-                courseTitle = data?.header?.title,
+                priceFinal = data?.coursePayment?.price?.new.orIntegerDefault(),
+                priceTotal = data?.coursePayment?.price?.old.orIntegerDefault().toLong(),
+                id = selfpacedCourseViewModel.idCourse.toLong(),
+                name = data?.header?.title,
                 voucherCode = data?.coursePayment?.autoApplyVoucher?.code,
-                brightcoveVideoId = data?.header?.title,
-                levelVideoId = data?.tncContent,
-                courseType = "SELFPACED",
-                studyId = getDataActiveCourse()?.studyId,
+                tncContent = data?.tncContent,
+                feature = "SELFPACED",
                 discount = data?.coursePayment?.price?.discount.orIntegerDefault(),
                 flashSaleId = data?.flashSale?.id,
-                countDown = data?.flashSale?.countdown,
-                isBestOffer = data?.coursePayment?.autoApplyVoucher?.isBestOffer.orBooleanDefault()
+                flashSaleCountdown = data?.flashSale?.countdown,
+                isBestVoucher = data?.coursePayment?.autoApplyVoucher?.isBestOffer.orBooleanDefault()
             )
         )
     }
@@ -183,7 +181,7 @@ class SelfpacedDetailActivity : BaseViewActivity() {
         // Missing extras fall back to course id 0, no flash sale and an empty voucher code.
         selfpacedCourseViewModel.setup(
             idCourse = intent.getIntExtra("ID_COURSE", 0),
-            isFromFlashSale = intent.getBooleanExtra(INTENT_EXTRA_FROM_FLASH_SALE_PAGE,
+            isFromFlashSalePage = intent.getBooleanExtra(INTENT_EXTRA_FROM_FLASH_SALE_PAGE,
                 false
             ).orBooleanDefault(),
             voucherCode = intent.getStringExtra(EXTRA_INTENT_VOUCHER_CODE).orEmpty()
@@ -191,14 +189,14 @@ class SelfpacedDetailActivity : BaseViewActivity() {
 
         setContent {
             // The palette follows the system dark-mode setting.
-            CydevoTheme(cydevoColorPalette = if (isSystemInDarkTheme()) darkColorPalette() else lightColorPalette()) {
+            CydevoTheme(colors = if (isSystemInDarkTheme()) darkColors() else lightColors()) {
                 SelfPacedDetailView(
-                    selfpacedCourseViewModel = selfpacedCourseViewModel,
+                    viewModel = selfpacedCourseViewModel,
                     upskillViewModel = upskillViewModel,
                     urlNavigator = urlNavigator,
                     upskillNavigator = upskillNavigator,
                     analyticsFacade = analyticsFacade,
-                    onBackPressedCallback = {
+                    backAction = {
                         onBackPressedDispatcher.onBackPressed()
                     }
                 )

@@ -21,19 +21,19 @@ object UpskillClassMapper {
     fun fromExploreList(input: List<CornerDTO>?): List<UpskillClass>? {
         return input?.map {
             UpskillClass(
-                classTitle = it.topic,
-                classDate = it.startDate,
-                classTime = it.startDate,
-                classEndTime = it.endDate,
-                classImage = it.bannerImage,
-                teacherAvatar = it.teacher?.picture,
+                title = it.topic,
+                date = it.startDate,
+                startTime = it.startDate,
+                endDate = it.endDate,
+                picture = it.bannerImage,
+                teacherPhoto = it.teacher?.picture,
                 teacherName = it.teacher?.fullName,
-                classTagChild = it.tag,
+                category = it.tag,
                 price = it.priceInformation,
-                cornerFee = it.priceAfterDiscount,
+                priceDiscount = it.priceAfterDiscount,
                 isFree = it.budgetType?.uppercase(Locale.getDefault()) == "FREE",
                 isCorner = it.isPaid,
-                rawDatum = it
+                cornerData = it
             )
         }
     }
@@ -44,15 +44,15 @@ object UpskillClassMapper {
     fun fromPlaybackList(input: List<DataItem>?): List<UpskillClass>? {
         return input?.map {
             UpskillClass(
-                classTitle = it.classTitle,
-                classImage = it.classImage,
+                title = it.classTitle,
+                picture = it.classImage,
                 videoUrl = it.videoUrl,
-                teacherAvatar = it.teacherAvatar,
+                teacherPhoto = it.teacherAvatar,
                 teacherName = it.teacherName,
-                classTagChild = it.classTagChild,
-                classTime = it.startTime,
-                playbackEndTime = it.endTime,
-                rawPlaybackDatum = it
+                category = it.classTagChild,
+                startTime = it.startTime,
+                endTime = it.endTime,
+                historyData = it
             )
         }
     }
@@ -63,19 +63,19 @@ object UpskillClassMapper {
     fun fromCornerDtoToUpskillClass(input: List<CornerDTO>?): List<UpskillClass>? {
         return input?.map {
             UpskillClass(
-                classTitle = it.topic,
-                classDate = it.startDate,
-                classTime = it.startDate,
-                classEndTime = it.endDate,
-                classImage = it.bannerImage,
-                teacherAvatar = it.teacher?.picture,
+                title = it.topic,
+                date = it.startDate,
+                startTime = it.startDate,
+                endDate = it.endDate,
+                picture = it.bannerImage,
+                teacherPhoto = it.teacher?.picture,
                 teacherName = it.teacher?.fullName,
-                classTagChild = it.tag,
+                category = it.tag,
                 price = it.priceInformation,
-                cornerFee = it.priceAfterDiscount,
+                priceDiscount = it.priceAfterDiscount,
                 isFree = it.budgetType?.uppercase(Locale.getDefault()) == "FREE",
                 isCorner = it.isPaid,
-                rawDatum = it
+                cornerData = it
             )
         }
     }
@@ -91,30 +91,30 @@ object UpskillClassMapper {
                     id = it.cornerId?.toInt(),
                     title = it.topic,
                     category = CategoryModel(it.tagId?.toInt() ?: 0, it.tag ?: ""),
-                    tutors = Tutors(name = it.teacher?.fullName, profileUrl = it.teacher?.picture),
-                    nextAction = NextActionModel(deeplinkOpenScreen = it.deeplinkOpenScreen),
-                    image = it.bannerImage,
-                    urlVideo = it.urlVideo,
+                    tutors = Tutors(name = it.teacher?.fullName, profileImage = it.teacher?.picture),
+                    nextAction = NextActionModel(deeplink = it.deeplinkOpenScreen),
+                    classImage = it.bannerImage,
+                    videoUrl = it.videoUrl,
                     powerRating = it.powerRating,
-                    averageRating = it.avgRating,
-                    startDate = it.startDate,
-                    endDate = it.endDate
+                    avgRating = it.avgRating,
+                    startTime = it.startDate,
+                    endTime = it.endDate
                 ),
-                historyDetail = HistoryDetail(
-                    classTag = it.parentCategory,
+                historyData = HistoryDetail(
+                    classTagParent = it.parentCategory,
                     classTitle = it.topic,
                     teacherName = it.teacher?.fullName,
-                    videoUrl = it.urlVideo,
-                    description = it.teacher?.descriptionHtml ?: it.teacher?.description,
+                    videoUrl = it.videoUrl,
+                    teacherDesc = it.teacher?.descriptionHtml ?: it.teacher?.description,
                     classImage = it.bannerImage,
-                    classDescription = it.description,
+                    classDesc = it.description,
                     classTagChild = it.childCategory,
-                    classTime = it.startDate,
-                    classEndTime = it.endDate,
+                    startTime = it.startDate,
+                    endTime = it.endDate,
                     teacherAvatar = it.teacher?.avatar,
-                    courseId = it.courseId,
+                    courseSeminarId = it.courseId,
                     cornerId = it.cornerId,
-                    corner = it
+                    cornerData = it
                 )
             )
         }
@@ -125,20 +125,20 @@ object UpskillClassMapper {
      * classEndTime is left unset here.
      */
     fun fromHighlightList(input: List<CornerDTO>?): List<UpskillClass>? {
-        return input?.filter { it.highlight == "y" }?.map {
+        return input?.filter { it.isHighlight }?.map {
             UpskillClass(
-                classTitle = it.topic,
-                classDate = it.startDate,
-                classTime = it.startDate,
-                classImage = it.bannerImage,
-                teacherAvatar = it.teacher?.picture,
+                title = it.topic,
+                date = it.startDate,
+                startTime = it.startDate,
+                picture = it.bannerImage,
+                teacherPhoto = it.teacher?.picture,
                 teacherName = it.teacher?.fullName,
-                classTagChild = it.tag,
+                category = it.tag,
                 price = it.priceInformation,
-                cornerFee = it.priceAfterDiscount,
+                priceDiscount = it.priceAfterDiscount,
                 isFree = it.budgetType?.uppercase(Locale.getDefault()) == "FREE",
                 isCorner = it.isPaid,
-                rawDatum = it
+                cornerData = it
             )
         }
     }

@@ -24,5 +24,6 @@ data class UpskillClass (
     var isBooked        : Boolean? = false,
     var endTime         : Long? = null,
     var cornerData      : CornerDTO? = null,
-    var historyData     : DataItem? = null
+    var historyData     : DataItem? = null,
+    var isCorner        : Boolean? = null
 )
