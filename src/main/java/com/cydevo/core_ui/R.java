@@ -428,6 +428,7 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int round_gray_dark = 2131289856;
         public static int star_icon = 2131280099;
         public static int illustration_empty = 2131280098;
         public static int ic_drop_down_black_filled = 2131292226;
@@ -682,6 +683,9 @@ public final class R {
   }
 
   public static final class string {
+        public static int get_tickets = 2131945220;
+        public static int pick_categories_desc = 2131945221;
+        public static int pick_your_categories = 2131945222;
         public static int general_dialog_button_back = 2131945216;
     public static int my_class_see_all = 2131889379;
       public static int signup_select_country_code = 2131951431;

@@ -19,6 +19,10 @@ public final class R {
   }
 
   public static final class drawable {
+        public static int ic_badge_defaults = 2131289857;
+        public static int illustration_prakerja = 2131289858;
+        public static int teacher_star_rating_negative = 2131289859;
+        public static int teacher_star_rating_positive = 2131289860;
     private drawable() {}
 
     public static int ic_back = 2131232254;
@@ -26,6 +30,11 @@ public final class R {
   }
 
   public static final class string {
+        public static int selfpaced_detail_button_buy = 2131945223;
+        public static int selfpaced_detail_button_redeem = 2131945224;
+        public static int selfpaced_detail_course_view_all_btn = 2131945225;
+        public static int verify_name_success = 2131945226;
+        public static int results_back = 2131945227;
     public static int jobs_detail_view_map = 2131889384;
     public static int flash_sale_empty_btn_remind = 2131889369;
     public static int flash_sale_empty_btn_explore = 2131889368;

@@ -1,5 +1,6 @@
 package com.cydevo.upskill
 
+import androidx.core.os.bundleOf
 import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -561,7 +562,7 @@ class UpskillRedesignFragment : DaggerFragment() {
                 if (id != DEFAULT_COURSE_ID) {
                     AnalyticEngine.action(
                         "upskill_detail_opened",
-                        mapOf(
+                        bundleOf(
                             "item_brand" to ItemBrands.CYDEVO_UPSKILL_SELFPACED.brandName,
                             "product_id" to id
                         )

@@ -71,7 +71,7 @@ object HomeUpskillClassRepository {
             total         = false
         )
         when (val r = tryRESTCall { service.getUpskillClass(request) }) {
-            is RESTResult.Success -> data(UpskillClassMapper.fromExploreList(r.value))
+            is RESTResult.Success -> data(UpskillClassMapper.fromExploreList(r.value).orEmpty())
             is RESTResult.Error   -> {
                 // On failure this delivers an empty list before reporting the error, so callers
                 // get both callbacks. The other fetchers here call only the error callback.
@@ -97,7 +97,7 @@ object HomeUpskillClassRepository {
             total         = false
         )
         when (val r = tryRESTCall { service.getUpskillClass(request) }) {
-            is RESTResult.Success -> data(UpskillClassMapper.fromHighlightList(r.value))
+            is RESTResult.Success -> data(UpskillClassMapper.fromHighlightList(r.value).orEmpty())
             is RESTResult.Error   -> error(if (r.type == ErrorType.NetworkUnavailable) ErrorState.NETWORK else ErrorState.SERVER)
         }
     }
@@ -133,7 +133,7 @@ object HomeUpskillClassRepository {
         error: (ErrorState) -> Unit
     ) {
         when (val r = tryRESTCall { service.getPlayback() }) {
-            is RESTResult.Success -> data(UpskillClassMapper.fromPlaybackList(r.value))
+            is RESTResult.Success -> data(UpskillClassMapper.fromPlaybackList(r.value).orEmpty())
             is RESTResult.Error   -> error(if (r.type == ErrorType.NetworkUnavailable) ErrorState.NETWORK else ErrorState.SERVER)
         }
     }

@@ -3,6 +3,7 @@ package com.cydevo.upskill.home
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.cydevo.upskill.entity.models.upskill.UpskillCategory
 import com.cydevo.upskill.entity.models.upskill.UpskillClass
 import com.cydevo.upskill.entity.persistence.cache.StudentCache
 import com.cydevo.upskill.entity.persistence.remote.res.upskill.schedule.UpskillCheckClassScheduleItem
@@ -23,7 +24,7 @@ class HomeUpskillClassViewModel(
         PLAY_BACK
     }
 
-    val categoryList = MutableLiveData<List<UpskillClass>>()
+    val categoryList = MutableLiveData<List<UpskillCategory>>()
     val highlightList = MutableLiveData<List<UpskillClass>>()
     val exploreList = MutableLiveData<List<UpskillClass>>()
     val playbackList = MutableLiveData<List<UpskillClass>>()
@@ -42,7 +43,7 @@ class HomeUpskillClassViewModel(
     val toastAlert = MutableLiveData("")
 
     private val dispatcherIO by lazy { Dispatchers.IO }
-    val studyId: Int? by lazy { StudentCache.getCourseId()?.toInt() }
+    val studyId: Int? by lazy { StudentCache.courseId?.toInt() }
 
     private val errorProcess: MutableList<String> = mutableListOf()
     private val errorState = MutableLiveData<HomeUpskillClassRepository.ErrorState>()
@@ -98,7 +99,7 @@ class HomeUpskillClassViewModel(
     fun verifyName(){
         userUpdate.verifyName(
             onSuccess = { successVerifyName.value = true },
-            onFailed = { successVerifyName.value = false }
+            onError = { successVerifyName.value = false }
         )
     }
 
@@ -109,7 +110,7 @@ class HomeUpskillClassViewModel(
 
     private suspend fun loadExplore() {
         HomeUpskillClassRepository.getExplore(
-            onSuccess = {
+            data = {
                 if (it != null) {
                     // Only the first five items are shown, but the empty flag below is taken from
                     // the full result.
@@ -122,7 +123,7 @@ class HomeUpskillClassViewModel(
                     addError("EXPLORE")
                 }
             },
-            onError = {
+            error = {
                 if (it == HomeUpskillClassRepository.ErrorState.SERVER) {
                     addError("EXPLORE")
                 } else {
@@ -134,7 +135,7 @@ class HomeUpskillClassViewModel(
 
     private suspend fun loadHighlights() {
         HomeUpskillClassRepository.getHighlights(
-            onSuccess = {
+            data = {
                 if (it != null) {
                     highlightList.value = it
                 }
@@ -143,7 +144,7 @@ class HomeUpskillClassViewModel(
                     addError("HIGHLIGHT")
                 }
             },
-            onError = {
+            error = {
                 if (it == HomeUpskillClassRepository.ErrorState.SERVER) {
                     addError("HIGHLIGHT")
                 } else {
@@ -155,13 +156,13 @@ class HomeUpskillClassViewModel(
 
     private suspend fun loadPlayback() {
         HomeUpskillClassRepository.getPlayback(
-            onSuccess = {
+            data = {
                 playbackList.value = it
                 if (it != null && it.isEmpty()) {
                     addError("PLAY_BACK")
                 }
             },
-            onError = {
+            error = {
                 if (it == HomeUpskillClassRepository.ErrorState.SERVER) {
                     addError("PLAY_BACK")
                 } else {
@@ -176,7 +177,7 @@ class HomeUpskillClassViewModel(
     fun getCheckClass(courseId: Long? = null) {
         viewModelScope.launch(Dispatchers.IO) {
             HomeUpskillClassRepository.getCheckClass(
-                studyId = courseId,
+                courseId = courseId,
                 onSuccess = { checkClassList.value = it },
                 onError = {
                     when (it) {
@@ -191,7 +192,7 @@ class HomeUpskillClassViewModel(
     fun getUpskillByCategory(list: List<Int>, offset: Int = 0, idUpskill: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             listClassMore.value =
-                HomeUpskillClassRepository.getUpskillClassMore(StudentCache.getCourseId(),
+                HomeUpskillClassRepository.getUpskillClassMore(StudentCache.courseId,
                     list,
                     offset
                 )?.filter { it.cornerData?.cornerId?.toInt() != idUpskill }

@@ -175,8 +175,7 @@ fun VideoCollectionSection(
                 }
                 item {
                     SeeAllComponent(
-                        width = Dimens.dimen259,
-                        onClick = {
+                        onSeeAllComponentClick = {
                             if (tagId != null) {
                                 // A tagId opens the collection for that tag; without one the
                                 // general collection opens.
@@ -281,8 +280,7 @@ fun PrakerjaCourseSection(
                 item() {
                     if (withSeeAllButton) {
                         SeeAllComponent(
-                            width = Dimens.dimen347,
-                            onClick = {
+                            onSeeAllComponentClick = {
                                 activitySwitch(
                                     ActivitySwitch.SelfPacedCoursePrakerja(),
                                     false

@@ -33,8 +33,8 @@ import com.cydevo.user_interface.components.upskill_selfpaced.SeeAllComponent
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.NormalStyle
-import com.cydevo.user_interface.theme.getPrimaryBand
-import com.cydevo.user_interface.theme.getPrimaryGrey5
+import com.cydevo.user_interface.theme.PrimaryBand
+import com.cydevo.user_interface.theme.PrimaryGrey5
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.util.verticalSpace
 import com.google.accompanist.flowlayout.FlowRow
@@ -53,7 +53,7 @@ fun HighlightSection(
     // Null when no view model is given; the course list then gets an empty map, so every card
     // shows an empty countdown.
     val countdowns = viewModel?.countdowns?.collectAsState()
-    val primaryBand = getPrimaryBand()
+    val primaryBand = PrimaryBand
     Column(
         Modifier
             .fillMaxWidth()
@@ -110,7 +110,7 @@ fun HighlightSection(
         Text(
             text = courseSection.find { it.titleSection == selectedType}?.subTitleSection ?: "",
             modifier = Modifier.padding(start = Dimens.dimen10),
-            color = getPrimaryGrey5(),
+            color = PrimaryGrey5,
             style = 14.NormalStyle
         )
         10.verticalSpace()
@@ -197,7 +197,7 @@ fun HorizontalScrollableCourseList(
             // courses.
             item {
                 SeeAllComponent(
-                    onSeeAllTriggered = { onSeeAllTriggered() }
+                    onSeeAllComponentClick = { onSeeAllTriggered() }
                 )
             }
         }

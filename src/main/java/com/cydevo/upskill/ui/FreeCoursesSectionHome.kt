@@ -207,7 +207,7 @@ private fun ContentList(
                     modifier = Modifier.fillMaxHeight(),
                     contentAlignment = Alignment.Center
                 ) {
-                    SeeAllComponent(onClick = { seeAllClick() })
+                    SeeAllComponent(onSeeAllComponentClick = { seeAllClick() })
                 }
             }
         }

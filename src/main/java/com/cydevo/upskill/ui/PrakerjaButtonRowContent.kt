@@ -138,10 +138,10 @@ internal class PrakerjaButtonRowContent(
                 )
             val backButtonText =
                 stringResource(com.cydevo.core_ui.R.string.general_dialog_button_back, p1, 0)
-            val textButtonColor = ColorKt.getPrimaryGrey4()
+            val textButtonColor = ColorKt.PrimaryGrey4
             val rememeberedStyle =
                 14.MediumStyle
-            val textColor = ColorKt.getPrimaryGrey5()
+            val textColor = ColorKt.PrimaryGrey5
             // The back button calls onBackClick directly, with no remembered wrapper, so it needs
             // no change check.
             ButtonSecondaryKt.ButtonSecondary_3HTpqlc(

@@ -372,7 +372,7 @@ internal class PrakerjaCodeContentSectionItem(
 
             val textFieldDefaults = TextFieldDefaults.a
             val fieldDefaultFitsFocusableModifier =
-                ColorKt.getPrimaryBlue()
+                ColorKt.PrimaryBlue
             val colorCompanion = ColorPalette.Companion
             val focusableAwareLength =
                 colorCompanion.transparent()
@@ -475,9 +475,9 @@ internal class PrakerjaCodeContentSectionItem(
                         isFocused,
                     )
                 if (isErrorIndicatorMaskCoordinatesFlow) {
-                    focusColor.value = ColorPalette.box(ColorKt.getPrimaryBlue())
+                    focusColor.value = ColorPalette.box(ColorKt.PrimaryBlue)
                 } else {
-                    focusColor.value = ColorPalette.box(ColorKt.getPrimaryGrey3())
+                    focusColor.value = ColorPalette.box(ColorKt.PrimaryGrey3)
                 }
             }
             p2.U()

@@ -82,8 +82,8 @@ fun FlashSaleUpskillSectionView(
             // passed.
             FlashSaleCountdownView(
                 modifier = Modifier.weight(1.5f),
-                targetTime = flashSaleCourse.countdown.defLong() - System.currentTimeMillis(),
-                onFinished = onCountdownEnd
+                countDown = flashSaleCourse.countdown.defLong() - System.currentTimeMillis(),
+                onCountdownEnd = onCountdownEnd
             )
 
             16.horizontalSpace()
@@ -118,28 +118,28 @@ fun FlashSaleUpskillSectionView(
             // card is marked as a promotion.
             flashSaleCourse.courses?.forEachIndexed { index, it ->
                 val upskillCardUI = UpskillCardUi(
-                    projectImage = it.classImage.orEmpty(),
-                    partnerLogo = it.partner?.partnerLogo?.thumbnail.orEmpty(),
-                    title = it.title.orEmpty(),
-                    avgRating = it.avgRating.toString(),
-                    projectDescription = it.topic.orEmpty(),
-                    priceAmount = it.price?.new.orEmpty(),
-                    discountPrice = it.price?.old.orEmpty(),
+                    courseImage = it.classImage.orEmpty(),
+                    tutorImage = it.partner?.partnerLogo?.thumbnail.orEmpty(),
+                    courseTittle = it.title.orEmpty(),
+                    rating = it.avgRating.toString(),
+                    topic = it.topic.orEmpty(),
+                    finalPrice = it.price?.new.orEmpty(),
+                    oldPrice = it.price?.old.orEmpty(),
                     id = it.id.orIntegerDefault(),
-                    "",
-                    nameGift = it.partner?.partnerName.orEmpty(),
-                    0L,
-                    false,
-                    tags = it.category?.name.orEmpty(),
-                    previewVideos = listOf(),
-                    isPromotion = true
+                    nextAction = "",
+                    tutorName = it.partner?.partnerName.orEmpty(),
+                    courseTime = 0L,
+                    isLive = false,
+                    courseType = it.category?.name.orEmpty(),
+                    skillBadges = listOf(),
+                    isFlashSale = true
                 )
                 CourseCard(
-                    card = upskillCardUI,
-                    onCardClick = { _ ->
+                    onTick = "",
+                    course = upskillCardUI,
+                    onClick = { _ ->
                         onCourseClick(upskillCardUI)
-                    },
-                    labelButton = ""
+                    }
                 )
 
                 // courses cannot be null here because the loop only runs over a non-null list, so

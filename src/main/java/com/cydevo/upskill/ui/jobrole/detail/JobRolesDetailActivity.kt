@@ -40,8 +40,8 @@ class JobRolesDetailActivity : BaseViewActivity() {
         val idJobRole = intent.getStringExtra(EXTRA_JOB_ROLE_ID) ?: ""
         viewModel.onEvent(
             JobRoleDetailUIEvent.Setup(
-                idJobRole = idJobRole,
-                cancelText = ContextCompat.getString(this, R.string.job_role_course_other)
+                jobRoleId = idJobRole,
+                otherCourse = ContextCompat.getString(this, R.string.job_role_course_other)
             )
         )
 
@@ -58,11 +58,13 @@ class JobRolesDetailActivity : BaseViewActivity() {
                 JobRoleDetailPageView(
                     Modifier,
                     uiState = uiState,
-                    onNavBack = { onBackPressed() },
-                    onLearnMoreSkillBadge = {
+                    onBackPressed = { onBackPressed() },
+                    onLearnMoreSkillBadgeClick = {
                         viewModel.onEvent(JobRoleDetailUIEvent.onLearnMoreSkillBadge(it))
                     },
-                    onLearnMore = {
+                    onSkillBadgeClick = { badgeId ->
+                        // The page hands over the badge id; the badge itself comes from the state.
+                        val it = uiState.jobRoleSkillBadgesDetail?.skillBadges?.find { badge -> badge.badgeId == badgeId }
                         viewModel.onEvent(JobRoleDetailUIEvent.onSkillBadgeClick(it))
                         SkillBadgeDetailActivity.startActivity(
                             this,
@@ -71,23 +73,23 @@ class JobRolesDetailActivity : BaseViewActivity() {
                             "",
                         )
                     },
-                    onSeaAllJobRoles = { JobRolesListActivity.startActivity(this) },
-                    onTryFreeClass = {
+                    onExploreMore = { JobRolesListActivity.startActivity(this) },
+                    onClickServerError = {
                         CallCenterUtils.openWhatsApp(this)
                     },
-                    onRetry = {
+                    onClickRetry = {
                         finish()
                         val extra = intent.getStringExtra(EXTRA_JOB_ROLE_ID)
                         startActivity(this, extra ?: "")
                     },
                     onCourseClick = {
-                        viewModel.onEvent(JobRoleDetailUIEvent.onCourseClick(it.courseTittle))
+                        viewModel.onEvent(JobRoleDetailUIEvent.onCourseClick(it.title))
                         SelfpacedDetailActivity.startActivity(this, it.id)
                     },
-                    onLoadSimilarCourses = {
+                    onLoadMoreCourse = {
                         viewModel.onEvent(JobRoleDetailUIEvent.onLoadSimilarCourses)
                     },
-                    onCategoriesCourseClick = {
+                    onCategoriesClick = {
                         viewModel.onEvent(JobRoleDetailUIEvent.onCategoriesCourseClick(it))
                     }
                 )

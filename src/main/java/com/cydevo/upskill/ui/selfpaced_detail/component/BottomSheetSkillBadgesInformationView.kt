@@ -27,22 +27,22 @@ import com.cydevo.syllabus.atoms.divider.divider
 import com.cydevo.syllabus.foundation.iconography.Icon
 import com.cydevo.upskill.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.getCydevoWhite
+import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.util.horizontalSpace
 import com.cydevo.user_interface.util.verticalSpace
 
 import androidx.compose.ui.Alignment
 import com.cydevo.syllabus.foundation.iconography.AppIcons
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.LaunchedEffect
-import unnamed.RoundedCornerShape
-import unnamed.Spacer
-import unnamed.Surface
-import unnamed.TextAlign
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material.Surface
+import androidx.compose.ui.text.style.TextAlign
 import kotlinx.coroutines.launch
 import androidx.compose.ui.res.painterResource
 import androidx.compose.runtime.rememberCoroutineScope
-import unnamed.shadow
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.res.stringResource
 
 /**
@@ -85,7 +85,7 @@ fun BottomSheetSkillBadgesInformationView(
         ),
         sheetState = modalBottomSheetState,
         sheetContent = {
-            Column(modifier = Modifier.background(color = getCydevoWhite())) {
+            Column(modifier = Modifier.background(color = CydevoWhite)) {
                 8.verticalSpace()
 
                 // drag handle
@@ -161,7 +161,7 @@ fun BottomSheetSkillBadgesInformationView(
                 Surface(modifier = Modifier.shadow(Dimens.dimen16)) {
                     Box(
                         modifier = Modifier
-                            .background(color = getCydevoWhite())
+                            .background(color = CydevoWhite)
                             .padding(Dimens.dimen16)
                     ) {
                         // Only forwards the click. The sheet stays open, so hiding it is up to the
@@ -172,7 +172,7 @@ fun BottomSheetSkillBadgesInformationView(
                             },
                             modifier = Modifier.fillMaxWidth()
                         ) {
-                            Text(text = stringResource(id = R.string.selfpaced_detail_skill_badge_bottom_sheet_learn_more_button))
+                            Text(text = stringResource(id = R.string.selfpaced_detail_skill_badge_bottom_sheet_button_learn_more))
                         }
                     }
                 }

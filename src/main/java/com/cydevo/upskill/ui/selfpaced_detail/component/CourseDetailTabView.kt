@@ -43,16 +43,16 @@ fun CourseDetailTab(
             // on that side.
             CourseReviews(
                 modifier = Modifier.fillMaxWidth(),
-                previews = previewList,
-                onPlay = { selectedPreview ->
+                reviews = previewList,
+                onClick = { selectedPreview ->
                     val videoUrl = selectedPreview.videoUrl
                     val intentCydevo = CydevoVideoPlayer.openIntent(
                         context = context,
-                        videoUrl = videoUrl,
-                        referrer = "Course Preview",
-                        referrerCategory = "COURSE_PREVIEW",
-                        previewStart = selectedPreview.previewStart?.toLong(),
-                        previewEnd = selectedPreview.previewEnd?.toLong()
+                        url = videoUrl,
+                        title = "Course Preview",
+                        feature = "COURSE_PREVIEW",
+                        startTime = selectedPreview.previewStart?.toLong(),
+                        endTime = selectedPreview.previewEnd?.toLong()
                     )
                     context.startActivity(intentCydevo)
                 }
@@ -92,64 +92,64 @@ fun CourseDetailTab(
             // and a null detail or a null order renders nothing here.
             detail?.sectionOrder.orEmpty().forEach {
                 when (it) {
-                    SelfpacedDetailType.BENEFIT_COURSE.type -> {
+                    SelfpacedDetailType.BENEFIT_COURSE.getType() -> {
                         BenefitCourseView(
-                            section = detail?.benefitCourse,
+                            benefitCourseSection = detail?.benefitCourse,
                             viewModel = viewModel
                         )
                     }
 
-                    SelfpacedDetailType.PARTNER_DETAILS.type -> {
+                    SelfpacedDetailType.PARTNER_DETAILS.getType() -> {
                         updatePartnerTutorState(detail?.partnerDetails)
                         PartnerTutorDetailView(
-                            partner = detail?.partnerDetails,
-                            showSpacer = shouldPartnerTutorShowDivider()
+                            partnerDetailsSection = detail?.partnerDetails,
+                            isShowDivider = shouldPartnerTutorShowDivider()
                         )
                     }
 
-                    SelfpacedDetailType.TUTOR_DETAILS.type -> {
+                    SelfpacedDetailType.TUTOR_DETAILS.getType() -> {
                         updatePartnerTutorState(detail?.tutorDetails)
                         PartnerTutorDetailView(
-                            tutor = detail?.tutorDetails,
-                            showSpacer = shouldPartnerTutorShowDivider()
+                            tutorDetailsSection = detail?.tutorDetails,
+                            isShowDivider = shouldPartnerTutorShowDivider()
                         )
                     }
 
-                    SelfpacedDetailType.ABOUT_COURSE.type -> {
+                    SelfpacedDetailType.ABOUT_COURSE.getType() -> {
                         AboutCourseView(
                             section = detail?.aboutCourse
                         )
                     }
 
-                    SelfpacedDetailType.COURSE_BATCH.type -> {
+                    SelfpacedDetailType.COURSE_BATCH.getType() -> {
                         CourseBatchView(
-                            section = detail?.courseBatch,
+                            courseBatchSection = detail?.courseBatch,
                             viewModel = viewModel
                         )
                     }
-                    SelfpacedDetailType.COURSE_CODE_REDEMPTION.type -> {
+                    SelfpacedDetailType.COURSE_CODE_REDEMPTION.getType() -> {
                         CourseRedemptionView(
                             section = detail?.courseCodeRedemption
                         )
                     }
-                    SelfpacedDetailType.LOCATION.type -> {
+                    SelfpacedDetailType.LOCATION.getType() -> {
                         LocationCourseView(
-                            section = detail?.location
+                            locationCourseSection = detail?.location
                         )
                     }
-                    SelfpacedDetailType.TERMS_CONDITION.type -> {
+                    SelfpacedDetailType.TERMS_CONDITION.getType() -> {
                         TermsConditionView(
                             section = detail?.termsCondition
                         )
                     }
-                    SelfpacedDetailType.SKILL_BADGES.type -> {
+                    SelfpacedDetailType.SKILL_BADGES.getType() -> {
                         // Missing payment data or a missing ownership flag falls back to the
                         // default of orBooleanDefault.
                         val isECertSent = detail?.coursePayment?.hasOwnedCourse.orBooleanDefault()
                         SkillBadgeView(
-                            isECertSent = isECertSent,
+                            hasOwnedCourse = isECertSent,
                             skillBadges = detail?.skillBadges.orEmpty(),
-                            onSkillBadgeClick = { skillBadge ->
+                            onClickItemPreviousLevel = { skillBadge ->
                                 viewModel.setSkillBadge(skillBadge)
                                 viewModel.navigateToPage("SKILL_BADGE_DETAIL_ACTIVITY")
                             },

@@ -1,5 +1,6 @@
 package com.cydevo.upskill.ui.selfpaced_detail.component
 
+import androidx.core.os.bundleOf
 import com.cydevo.syllabus.foundation.colors.ColorValues
 
 import android.annotation.SuppressLint
@@ -53,7 +54,7 @@ import com.eltevel.common.navigator.UrlNavigator
 import com.eltevel.common.util.orBooleanDefault
 import com.eltevel.common.util.orIntegerDefault
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.TabItem
+import com.cydevo.syllabus.atoms.tabs.TabMenu
 
 /**
  * These must match the order of the TabItem list passed to Tabs.
@@ -81,7 +82,7 @@ fun PageView(
     val tooltips by viewModel.tooltips.collectAsStateWithLifecycle()
     var isTooltipVisible by remember { mutableStateOf(false) }
     val coursedOwnedByMe by viewModel.coursedOwnedByMe.collectAsStateWithLifecycle()
-    val isShowTooltipsSkillBadgeInfoState by viewModel.isShowTooltipsSkillBadgeInfo().collectAsStateWithLifecycle()
+    val isShowTooltipsSkillBadgeInfoState by viewModel.isShowTooltipsSkillBadgeInfo.collectAsStateWithLifecycle()
     // Also true when the content is shorter than the screen, since both values are 0.
     // derivedStateOf recomposes readers only when this Boolean flips, not on every scroll pixel.
     val endOfListReached by remember {
@@ -122,16 +123,16 @@ fun PageView(
             if (!selfPacedDetail?.curriculums.isNullOrEmpty()) {
                 Tabs(
                     modifier = Modifier,
-                    data = listOf(
-                        TabItem(
-                            title = stringResource(R.string.selfpaced_detail_title),
+                    menu = listOf(
+                        TabMenu(
+                            label = stringResource(R.string.selfpaced_detail_title),
                         ),
-                        TabItem(
-                            title = stringResource(R.string.selfpaced_detail_tab_curriculum),
+                        TabMenu(
+                            label = stringResource(R.string.selfpaced_detail_tab_curriculum),
                         )
                     ),
-                    isHasElevation = true,
-                    onTabClick = { position, _ ->
+                    indexActive = tabIndex,
+                    onItemClickListener = { position, _ ->
                         tabIndex = position
                         val tabName = when (tabIndex) {
                             // Readable tab names sent with the click event; an unexpected position
@@ -179,7 +180,7 @@ fun PageView(
                     .onGloballyPositioned { coordinates ->
                         heightBuyCourseSection = coordinates.size.height
                     },
-                percent = buildString {
+                discount = buildString {
                     // If the conversion returns 20, the label reads "20%". Missing prices pass the
                     // orIntegerDefault fallback instead of null.
                     append(
@@ -193,7 +194,7 @@ fun PageView(
                 flashSale = selfPacedDetail?.flashSale,
                 coursePayment = selfPacedDetail?.coursePayment,
                 isSupportPrakerja = selfPacedDetail?.isSupportPrakerja,
-                onClickBuy = {
+                onBuyCourse = {
                     val courseName = selfPacedDetail?.header?.title.orEmpty()
                     val coursePrice = selfPacedDetail?.coursePayment?.price?.new.orIntegerDefault()
                     val isFlashSale = selfPacedDetail?.flashSale != null
@@ -204,10 +205,10 @@ fun PageView(
                         viewModel.navigateToPage("PAYMENT_ACTIVITY")
                     }
                 },
-                onClickPrakerja = {
+                onRedeemCourseClick = {
                     upskillViewModel.showRedeemVoucher()
                 },
-                onClickHelpPayment = {
+                onCountDownEnd = {
                     viewModel.navigateToPage("SELFPACED_DETAIL_ACTIVITY")
                 }
             )
@@ -221,8 +222,8 @@ fun PageView(
             upskillNavigator = upskillNavigator
         )
         TooltipsBottomDialog(
-            show = isTooltipVisible,
-            paramsData = tooltips,
+            isShow = isTooltipVisible,
+            tooltips = tooltips,
             onDismiss = {
                 viewModel.clearTooltips()
             }
@@ -232,9 +233,9 @@ fun PageView(
         if (isShowTooltipsSkillBadgeInfoState == true) {
             BottomSheetSkillBadgesInformationView(
                 modifier = Modifier.zIndex(3f),
-                showSheet = isShowTooltipsSkillBadgeInfoState.orBooleanDefault(),
+                isShow = isShowTooltipsSkillBadgeInfoState.orBooleanDefault(),
                 onDismiss = { viewModel.dismissTooltipsSkillBadgeInfo() },
-                navigateLearnMore = {
+                onLearnMoreClick = {
                     viewModel.navigateToWebView(
                         "https://learning.example/skill-passport/?utm_source=upskill&utm_campaign=skill-badge&utm_medium=learn-more"
                     )
@@ -252,7 +253,7 @@ private fun setEventBuyCourse(
 ) {
     // Both trackers receive an event named "buy_course" but with different payloads. Only this one
     // gets the price, as the value in IDR.
-    AnalyticEngine.action("buy_course", mapOf(
+    AnalyticEngine.action("buy_course", bundleOf(
         "item_brand" to "Upskill Self-paced",
         "source" to "Android",
         "currency" to "IDR",
@@ -309,7 +310,7 @@ fun SelfPacedDetailView(
         TopBar(
             modifier = Modifier,
             title = stringResource(R.string.selfpaced_detail_title),
-            onBackPress = backAction
+            onBackAction = backAction
         )
         when (uiState) {
             is UIState.Loading -> {
@@ -384,9 +385,9 @@ private fun SelfPacedErrorView(type: String, viewModel: SelfpacedDetailViewModel
     }
 
     ErrorStateView(
-        errorType = type,
-        errorTitle = title,
-        errorMessage = message,
-        buttonAction = buttonAction
+        type = type,
+        title = title,
+        message = message,
+        onClick = buttonAction
     )
 }

@@ -21,6 +21,15 @@ data class CornerRequest(
     val tagIds: List<Int>? = null,
     val showRelatedClass: Boolean? = null,
     val isRecording: Boolean? = null,
+    // Paging and list switches of the home upskill lists (HomeUpskillClassRepository).
+    val page: Long? = null,
+    val upcomingClass: Boolean? = null,
+    val total: Boolean? = null,
+    val upcoming: Boolean? = null,
+    val onGoing: Boolean? = null,
+    val categoryId: List<Int>? = null,
+    val corner: Boolean? = null,
+    val recordingList: Boolean? = null,
 ) {
     companion object {
         const val SHARE_LIMITED = "limited"
