@@ -468,6 +468,7 @@ public final class R {
     public static int rounded_calendar_filter_show_all_active = 0x7f08e419;
     public static int button_detail_class_enter_active = 0x7f08e418;
     public static int ic_illustration_delete = 0x7f08e417;
+        public static int round_gray_dark = 2131289856;
         public static int star_icon = 2131280099;
         public static int illustration_empty = 2131280098;
         public static int ic_drop_down_black_filled = 2131292226;
@@ -781,6 +782,10 @@ public final class R {
     public static int percentage_symbol = 0x7f12e408;
     public static int lets_be_the_first_reviewer_for = 0x7f12e407;
     public static int no_cancel = 0x7f12e406;
+        public static int get_tickets = 2131945220;
+        public static int pick_categories_desc = 2131945221;
+        public static int pick_your_categories = 2131945222;
+        public static int general_dialog_button_back = 2131945216;
     public static int my_class_see_all = 2131889379;
       public static int signup_select_country_code = 2131951431;
       public static int certificate_share = 2131951430;
