@@ -33,9 +33,9 @@ import com.eltevel.common.model.course.RatingClassAspectType
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
-import unnamed.darkColorPalette
-import unnamed.lightColorPalette
+import dagger.android.support.DaggerFragment
+import com.cydevo.syllabus.foundation.colors.darkColors
+import com.cydevo.syllabus.foundation.colors.lightColors
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.animateContentSize
@@ -87,8 +87,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import coil.compose.rememberAsyncImagePainter
 import kotlinx.coroutines.CoroutineScope
-import com.cydevo.rtc_redesign.viewmodel.RatingState
-import com.cydevo.syllabus.atoms.avatar.Avatar
+import com.cydevo.rtc_redesign.viewmodel.DefaultCourseRatingState
+import com.cydevo.syllabus.atoms.avatar.AvatarWithPicture
 import com.cydevo.syllabus.atoms.avatar.AvatarSize
 import com.cydevo.syllabus.atoms.button.ButtonPrimary
 import com.cydevo.syllabus.atoms.button.ButtonSecondary
@@ -98,7 +98,7 @@ import com.cydevo.syllabus.atoms.divider.divider
 import com.cydevo.syllabus.atoms.divider.DividerStyle
 import com.cydevo.syllabus.atoms.divider.DividerSize
 import com.cydevo.syllabus.atoms.inputfield.textarea.TextAreaField
-import com.cydevo.syllabus.foundation.dimens.getDefaultDimens
+import com.cydevo.syllabus.foundation.dimens.createDimens
 import com.cydevo.syllabus.foundation.elevation.Elevation
 import com.cydevo.syllabus.foundation.elevation.dropShadow
 import com.cydevo.syllabus.foundation.iconography.Icon
@@ -113,15 +113,14 @@ import com.eltevel.common.model.course.CourseRatingDTO
 import com.eltevel.common.model.course.RatingComment
 import com.eltevel.common.model.course.RatingFeedback
 import com.eltevel.common.model.course.RatingStepDesc
-import unnamed.AppColorsHolder
-import unnamed.AppIcons
-import unnamed.ShadowDefaults
-import unnamed.appColors
+import com.cydevo.syllabus.foundation.iconography.AppIcons
+import com.cydevo.syllabus.foundation.elevation.ShadowDefaults
+import com.cydevo.syllabus.foundation.colors.ColorValues
 import com.cydevo.core_ui.R as CoreUiR
 import com.cydevo.user_interface.R as UiR
 import com.eltevel.common.R as CommonR
 
-class CourseRatingBottomSheet : BaseFragment() {
+class CourseRatingBottomSheet : DaggerFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -303,20 +302,20 @@ class CourseRatingBottomSheet : BaseFragment() {
 
                 CydevoTheme(
                     when {
-                        isSystemInDarkTheme() -> darkColorPalette()
+                        isSystemInDarkTheme() -> darkColors()
 
-                        else -> lightColorPalette()
+                        else -> lightColors()
                     },
                 ) {
                     CourseRatingBottomSheetView(
-                        modalBottomSheetState = bottomSheetState,
-                        uiState = uiState, isSheetFullScreen = viewModel.isSheetFullScreen(),
+                        modalSheetState = bottomSheetState,
+                        uiState = uiState, isSheetFullScreen = viewModel.isSheetFullScreen,
                         loadData = ::loadData,
-                        onAspectTypeClick = ::handleAspectTypeClick,
-                        onCommentUpdate = ::handleCommentUpdate,
-                        onRatingClick = ::handleRatingClick,
-                        onSubmitRating = ::handleSubmitRating,
-                        onClosePanel = {
+                        onAspectTypeClicked = ::handleAspectTypeClick,
+                        onCommentUpdated = ::handleCommentUpdate,
+                        onRatingClicked = ::handleRatingClick,
+                        onSubmitClicked = ::handleSubmitRating,
+                        onBackPress = {
                             coroutineScope.launch {
                                 // hide() suspends until the hide animation ends, so removal
                                 // follows the animation.
@@ -324,13 +323,13 @@ class CourseRatingBottomSheet : BaseFragment() {
                                 removeFragmentFromParent()
                             }
                         },
-                        onDialogOpenTracker = ::handleDialogOpenTracker,
-                        onInAppReview = {
+                        trackDialogOpened = ::handleDialogOpenTracker,
+                        showAppRating = {
                             coroutineScope.launch {
                                 handleShowAppRating()
                             }
                         },
-                        onSuccess = {
+                        onSkipSubmitResultPage = {
                             coroutineScope.launch {
                                 // The result is set before hiding, so it is delivered even if
                                 // removal is then skipped.
@@ -339,7 +338,7 @@ class CourseRatingBottomSheet : BaseFragment() {
                                 removeFragmentFromParent()
                             }
                         },
-                        onClose = { _ ->
+                        onErrorFetchData = { _ ->
                             coroutineScope.launch {
                                 setFragmentSubmitRatingResult()
                                 bottomSheetState.hide()
@@ -488,7 +487,7 @@ fun CourseRatingBottomSheetView(
         sheetState = modalSheetState,
         sheetGesturesEnabled = false,
         sheetShape = sheetShape,
-        sheetBackgroundColor = AppColorsHolder.colors.background.primary.light,
+        sheetBackgroundColor = CydevoTheme.colors.background.primary.light,
     ) {
         pageContent()
     }
@@ -601,9 +600,9 @@ fun CourseRatingSheetContent(
                         Text(
                             text = ratingFeedback?.reaction ?: "",
                             modifier = Modifier.fillMaxWidth(),
-                            color = AppColorsHolder.colors.text.primary,
+                            color = CydevoTheme.colors.text.primary,
                             textAlign = TextAlign.Center,
-                            style = AppColorsHolder.typography.standard.subtitle
+                            style = CydevoTheme.typography.title.small
                         )
 
                         24.verticalSpace()
@@ -611,8 +610,8 @@ fun CourseRatingSheetContent(
                         Text(
                             text = ratingFeedback?.title ?: "",
                             modifier = Modifier.fillMaxWidth(),
-                            color = AppColorsHolder.colors.text.primary,
-                            style = AppColorsHolder.typography.standard.title
+                            color = CydevoTheme.colors.text.primary,
+                            style = CydevoTheme.typography.title.medium
                         )
 
                         12.verticalSpace()
@@ -644,8 +643,8 @@ fun CourseRatingSheetContent(
                         Text(
                             text = state.courseRatingDTO.comment?.title ?: "",
                             modifier = Modifier.fillMaxWidth(),
-                            color = AppColorsHolder.colors.text.primary,
-                            style = AppColorsHolder.typography.standard.title
+                            color = CydevoTheme.colors.text.primary,
+                            style = CydevoTheme.typography.title.medium
                         )
 
                         12.verticalSpace()
@@ -671,8 +670,8 @@ fun CourseRatingSheetContent(
                             placeholder = {
                                 Text(
                                     text = state.courseRatingDTO.comment?.placeholder ?: "",
-                                    color = AppColorsHolder.colors.text.placeholder,
-                                    style = AppColorsHolder.typography.standard.body
+                                    color = CydevoTheme.colors.text.placeholder,
+                                    style = CydevoTheme.typography.body.regular
                                 )
                             }
                         )
@@ -707,8 +706,8 @@ fun CourseRatingSheetContent(
                         // shows the supporting message above.
                         Text(
                             text = counterText,
-                            color = if (state.ratingState.hasCommentError.value) AppColorsHolder.colors.text.error else AppColorsHolder.colors.text.secondary,
-                            style = AppColorsHolder.typography.standard.caption
+                            color = if (state.ratingState.hasCommentError.value) CydevoTheme.colors.text.error else CydevoTheme.colors.text.secondary,
+                            style = CydevoTheme.typography.caption
                         )
 
                         24.verticalSpace()
@@ -724,7 +723,7 @@ fun CourseRatingSheetContent(
                 // Called straight from composition rather than inside an effect, so it runs again
                 // on each recomposition while the state stays Error. The callee has to cope with
                 // repeated calls.
-                onErrorFetchData(state.errorType)
+                onErrorFetchData(state.errorType.name)
             }
 
             is CourseRatingUiState.Empty -> {
@@ -809,16 +808,16 @@ private fun CourseRatingThankYouView(
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         Text(
             text = title,
-            color = AppColorsHolder.colors.text.primary,
-            style = AppColorsHolder.typography.standard.display
+            color = CydevoTheme.colors.text.primary,
+            style = CydevoTheme.typography.heading.h4
         )
 
         4.verticalSpace()
 
         Text(
             text = subtitle,
-            color = AppColorsHolder.colors.text.secondary,
-            style = AppColorsHolder.typography.standard.body
+            color = CydevoTheme.colors.text.secondary,
+            style = CydevoTheme.typography.body.regular
         )
     }
 
@@ -826,8 +825,8 @@ private fun CourseRatingThankYouView(
 
     Column(
         modifier = Modifier
-            .dropShadow(ShadowDefaults.regular, Elevation.FlatElevation)
-            .background(AppColorsHolder.colors.background.primary.light)
+            .dropShadow(ShadowDefaults.regular, Elevation.FlatElevation.INSTANCE)
+            .background(CydevoTheme.colors.background.primary.light)
             .fillMaxWidth()
             .wrapContentHeight()
             .padding(Dimens.dimen16)
@@ -868,14 +867,14 @@ private fun Modifier.bringIntoViewWhenFocused(
 
 @Composable
 private fun CourseRatingSheetContentLoadingPreview() {
-    CydevoComposeTheme(false) {
+    CydevoComposeTheme(darkTheme = false) {
         LoadingView(stringResource(id = CoreUiR.string.we_are_almost_there))
     }
 }
 
 @Composable
 private fun CourseRatingInfoPreview() {
-    CydevoTheme(appColors(), dimens = getDefaultDimens()) {
+    CydevoTheme(lightColors(), dimens = createDimens()) {
         CourseRatingInfo(
             classTeacher = mockCourseRating.teacher,
             classSession = mockCourseRating.classSession,
@@ -886,13 +885,13 @@ private fun CourseRatingInfoPreview() {
 
 @Composable
 private fun CourseRatingSheetContentPreview() {
-    CydevoTheme(appColors(), dimens = getDefaultDimens()) {
+    CydevoTheme(lightColors(), dimens = createDimens()) {
         CourseRatingSheetContent(
             uiState = remember {
                 mutableStateOf(
                     CourseRatingUiState.Loaded(
                         mockCourseRating,
-                        RatingState()
+                        DefaultCourseRatingState()
                     )
                 )
             }, isSheetFullScreen = remember {
@@ -906,7 +905,7 @@ private fun CourseRatingSheetContentPreview() {
 
 @Composable
 private fun CourseRatingSheetSubmittedPreview() {
-    CydevoTheme(appColors(), dimens = getDefaultDimens()) {
+    CydevoTheme(lightColors(), dimens = createDimens()) {
         CourseRatingSheetContent(
             uiState = remember {
                 mutableStateOf(
@@ -955,16 +954,16 @@ private fun CourseRatingBottomBar(
 
     Column(
         modifier = Modifier
-            .dropShadow(ShadowDefaults.regular, Elevation.FlatElevation)
-            .background(AppColorsHolder.colors.background.primary.light)
+            .dropShadow(ShadowDefaults.regular, Elevation.FlatElevation.INSTANCE)
+            .background(CydevoTheme.colors.background.primary.light)
             .padding(horizontal = Dimens.dimen16)
     ) {
         16.verticalSpace()
 
         Text(
             text = progressText,
-            color = AppColorsHolder.colors.text.primary,
-            style = AppColorsHolder.typography.standard.caption
+            color = CydevoTheme.colors.text.primary,
+            style = CydevoTheme.typography.caption
         )
 
         androidx.compose.material.LinearProgressIndicator(
@@ -972,7 +971,7 @@ private fun CourseRatingBottomBar(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = Dimens.dimen6),
-            color = AppColorsHolder.colors.brand.primary.main,
+            color = CydevoTheme.colors.brand.main,
             strokeCap = StrokeCap.Round
         )
 
@@ -999,9 +998,9 @@ private fun CourseRatingBottomBar(
 
 @Composable
 private fun CourseRatingBottomBarPreview() {
-    CydevoTheme(appColors(), dimens = getDefaultDimens()) {
+    CydevoTheme(lightColors(), dimens = createDimens()) {
         CourseRatingBottomBar(
-            state = CourseRatingUiState.Loaded(mockCourseRating, RatingState())
+            state = CourseRatingUiState.Loaded(mockCourseRating, DefaultCourseRatingState())
         )
     }
 }
@@ -1039,16 +1038,16 @@ internal fun CourseRatingHeader(
             text = title,
             modifier = Modifier
                 .fillMaxWidth(),
-            color = AppColorsHolder.colors.text.primary,
-            style = AppColorsHolder.typography.standard.title
+            color = CydevoTheme.colors.text.primary,
+            style = CydevoTheme.typography.title.medium
         )
     }
 
     if (showDivider) {
         divider(
-            style = DividerStyle.LineDivider(
+            properties = DividerStyle.LineDivider(
                 DividerSize.NORMAL,
-                AppColorsHolder.colors.border.secondary
+                ColorValues.toLong(CydevoTheme.colors.border.secondary)
             )
         )
     }
@@ -1074,14 +1073,14 @@ private fun CourseReasonChip(
         modifier = modifier,
         shape = RoundedCornerShape(Dimens.dimen12),
         border = if (isSelected.not())
-            BorderStroke(Dimens.dimen1, AppColorsHolder.colors.border.secondary)
+            BorderStroke(Dimens.dimen1, CydevoTheme.colors.border.secondary)
         else
             null,
         colors = ChipDefaults.filterChipColors(
-            backgroundColor = AppColorsHolder.colors.background.primary.light,
-            contentColor = AppColorsHolder.colors.text.primary,
-            selectedBackgroundColor = AppColorsHolder.colors.brand.secondary.main,
-            selectedContentColor = AppColorsHolder.colors.accent.primary.main
+            backgroundColor = CydevoTheme.colors.background.primary.light,
+            contentColor = CydevoTheme.colors.text.primary,
+            selectedBackgroundColor = CydevoTheme.colors.brand.light,
+            selectedContentColor = CydevoTheme.colors.accents.primary.main
         )
     ) {
         // A null label shows as empty text. Labels wrap to at most two lines.
@@ -1091,14 +1090,14 @@ private fun CourseReasonChip(
                 .wrapContentSize()
                 .padding(vertical = Dimens.dimen8),
             maxLines = 2,
-            style = if (isSelected) AppColorsHolder.typography.standard.subtitle else AppColorsHolder.typography.standard.body
+            style = if (isSelected) CydevoTheme.typography.title.small else CydevoTheme.typography.body.regular
         )
     }
 }
 
 @Composable
 private fun CourseReasonChipPreview() {
-    CydevoTheme(appColors(), dimens = getDefaultDimens()) {
+    CydevoTheme(lightColors(), dimens = createDimens()) {
         CourseReasonChip(
             item = mockCourseRating.ratingClassAspectTypes!!.first(),
             isSelected = true,
@@ -1109,7 +1108,7 @@ private fun CourseReasonChipPreview() {
 
 @Composable
 private fun CourseRatingStarPreview() {
-    CydevoTheme(appColors(), dimens = getDefaultDimens()) {
+    CydevoTheme(lightColors(), dimens = createDimens()) {
         CourseRatingStar(
             selectedRating = 3,
             callback = {}
@@ -1159,7 +1158,7 @@ fun CourseRatingStar(
 
 @Composable
 private fun CourseRatingHeaderPreview() {
-    CydevoTheme(appColors(), dimens = getDefaultDimens()) {
+    CydevoTheme(lightColors(), dimens = createDimens()) {
         CourseRatingHeader(
             title = "Rating kelas ini"
         )
@@ -1179,8 +1178,8 @@ internal fun CourseRatingInfo(
     Column(modifier = modifier) {
         Text(
             text = classSession?.classInfo ?: "",
-            color = AppColorsHolder.colors.text.primary,
-            style = AppColorsHolder.typography.standard.subtitle
+            color = CydevoTheme.colors.text.primary,
+            style = CydevoTheme.typography.title.small
         )
 
         8.verticalSpace()
@@ -1189,9 +1188,9 @@ internal fun CourseRatingInfo(
             modifier = Modifier.fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Avatar(
-                userImageUrl = classTeacher?.picture,
-                avatarType = AvatarSize.Large
+            AvatarWithPicture(
+                picture = classTeacher?.picture,
+                avatarSize = AvatarSize.Large
             )
 
             12.horizontalSpace()
@@ -1199,16 +1198,16 @@ internal fun CourseRatingInfo(
             Column(modifier = Modifier.fillMaxWidth()) {
                 Text(
                     text = classTeacher?.name ?: "",
-                    color = AppColorsHolder.colors.text.primary,
-                    style = AppColorsHolder.typography.standard.subtitle
+                    color = CydevoTheme.colors.text.primary,
+                    style = CydevoTheme.typography.title.small
                 )
 
                 4.verticalSpace()
 
                 Text(
                     text = classSession?.time ?: "",
-                    color = AppColorsHolder.colors.text.secondary,
-                    style = AppColorsHolder.typography.standard.caption
+                    color = CydevoTheme.colors.text.secondary,
+                    style = CydevoTheme.typography.caption
                 )
             }
         }
@@ -1221,9 +1220,9 @@ internal fun CourseRatingInfo(
 private val mockCourseRating = CourseRatingDTO(
     classSession = ClassSession(
         classInfo = "General English - Beginner C2",
-        classScheduleId = 0L,
+        courseId = 0L,
         time = "15 August 2024, 14.00 - 15.00 GMT+7",
-        courseStartDate = "2024-08-15 14:00:00"
+        classDate = "2024-08-15 14:00:00"
     ),
     comment = RatingComment(
         1,
@@ -1247,42 +1246,42 @@ private val mockCourseRating = CourseRatingDTO(
             rating = 1,
             reaction = "Sangat mengecewakan!",
             title = "Apa yang bikin kamu kecewa?",
-            id = 1
+            languageId = 1
         ),
         RatingFeedback(
             rating = 1,
             reaction = "Mengecewakan",
             title = "Apa yang tidak sesuai ekspektasimu?",
-            id = 2
+            languageId = 2
         ),
         RatingFeedback(
             rating = 1,
             reaction = "Kurang memuaskan",
             title = "Apa yang tidak sesuai ekspektasimu?",
-            id = 3
+            languageId = 3
         ),
         RatingFeedback(
             rating = 1,
             reaction = "Biasa saja",
             title = "Apa yang bisa ditingkatkan?",
-            id = 4
+            languageId = 4
         ),
         RatingFeedback(
             rating = 1,
             reaction = "Berjalan dengan baik!",
             title = "Apa yang paling kamu sukai?",
-            id = 5
+            languageId = 5
         )
     ),
     stepDescriptions = listOf(
-        RatingStepDesc(progress = 1, desc = "Pilih alasannya dulu, ya!"),
-        RatingStepDesc(progress = 2, desc = "Kami ingin tahu alasanmu lebih lengkap."),
-        RatingStepDesc(progress = 3, desc = "Mantap! Ulasanmu sangat berarti untuk kami.")
+        RatingStepDesc(step = 1, desc = "Pilih alasannya dulu, ya!"),
+        RatingStepDesc(step = 2, desc = "Kami ingin tahu alasanmu lebih lengkap."),
+        RatingStepDesc(step = 3, desc = "Mantap! Ulasanmu sangat berarti untuk kami.")
     ),
     teacher = ClassTeacher(
         id = 0,
         name = "Nadia Permata",
         picture = "",
-        subject = "Indonesian"
+        nationality = "Indonesian"
     )
 )

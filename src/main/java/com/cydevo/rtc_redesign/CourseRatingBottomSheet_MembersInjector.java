@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.BaseBottomSheet_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 /**
@@ -32,7 +32,7 @@ public final class CourseRatingBottomSheet_MembersInjector implements MembersInj
   @Override
   public void injectMembers(CourseRatingBottomSheet instance) {
     // Base-class fields are set before this class's own. Keep that order when adding fields.
-    BaseBottomSheet_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 

@@ -24,6 +24,18 @@ public final class R {
         public static int rounded_btn_grey = 2131233273;
     }
     public static final class id {
+    public static int layout_main_video = 2131420416;
+    public static int layout_share_video = 2131420417;
+    public static int iv_video_teacher_avatar = 2131420418;
+    public static int tv_video_status = 2131420419;
+    public static int networkAlertView = 2131420420;
+    public static int rv_user_avatar = 2131420421;
+    public static int layout_local_video = 2131420422;
+    public static int layout_video_controls = 2131420423;
+    public static int btn_video_mic = 2131420424;
+    public static int btn_video_cam = 2131420425;
+    public static int btn_video_leave = 2131420426;
+    public static int layout_video_fragment = 2131420427;
         public static int alertShowError = 2131361901;
         public static int avatar = 2131361954;
         public static int badWordsAlert = 2131412352;
@@ -87,6 +99,7 @@ public final class R {
         public static int webview = 2131364903;
     }
     public static final class layout {
+    public static int activity_video_call = 2131617024;
         public static int activity_base_chat = 2131608960;
         public static int activity_chat_history = 2131558448;
         public static int activity_image_view = 2131608961;

@@ -336,7 +336,11 @@ class RtcHandler private constructor() {
 
     companion object {
         val instance: RtcHandler
-            get() = Holder.INSTANCE
+            @JvmName("instance") get() = Holder.INSTANCE
+
+        /** The call form every caller uses (the Java getter of [instance]). */
+        @JvmStatic
+        fun getInstance(): RtcHandler = Holder.INSTANCE
     }
 
     private object Holder {

@@ -65,20 +65,20 @@ class PermissionFragment : Fragment() {
         val permissions = if (classType != ClassType.PRIVATE) {
 
             binding.apply {
-                tvStatus.text = getString(R.string.layout_cam_mic_not_active)
-                tvMessage.text = getString(R.string.layout_package_cam_mic_block)
-                tvGuide.text = getString(R.string.layout_package_allow_claim_no_cam)
-                tvNotice.text = getString(R.string.layout_package_mic_guide)
+                tvStatus.text = getString(com.eltevel.common.R.string.layout_cam_mic_not_active)
+                tvMessage.text = getString(com.eltevel.common.R.string.layout_package_cam_mic_block)
+                tvGuide.text = getString(com.eltevel.common.R.string.layout_package_allow_claim_no_cam)
+                tvNotice.text = getString(com.eltevel.common.R.string.layout_package_mic_guide)
 
-                ivCamOff.setImageResource(R.drawable.ic_mic_off)
+                ivCamOff.setImageResource(com.eltevel.common.R.drawable.ic_mic_off)
                 ivMicOff.isGone = true
             }
 
             // BLUETOOTH_CONNECT is a runtime permission only from Android 12 (API 31), so older
             // versions never request it.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                binding.tvGuide.text = getString(R.string.permission_desc_android_12_club)
-                binding.tvNotice.text = getString(R.string.permission_message_android_12_club)
+                binding.tvGuide.text = getString(com.eltevel.common.R.string.permission_desc_android_12_club)
+                binding.tvNotice.text = getString(com.eltevel.common.R.string.permission_message_android_12_club)
 
                 arrayOf(
                     RECORD_AUDIO,
@@ -90,8 +90,8 @@ class PermissionFragment : Fragment() {
             }
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                binding.tvGuide.text = getString(R.string.permission_desc_android_12)
-                binding.tvNotice.text = getString(R.string.permission_message_android_12)
+                binding.tvGuide.text = getString(com.eltevel.common.R.string.permission_desc_android_12)
+                binding.tvNotice.text = getString(com.eltevel.common.R.string.permission_message_android_12)
 
                 arrayOf(
                     RECORD_AUDIO,

@@ -8,12 +8,15 @@ package com.eltevel.common.model
  * @property device it is the device type android or iOS
  * @property tags is the list of keywords that can help to identify the log
  * @property vendor is the vendor ID
+ *
+ * The callers of the Agora 3.x screens pass only the first four: tags then stay null and the
+ * vendor is Agora.
  */
 data class LogBody(
     var courseId: Long?,
     var log: String?,
     var logName: String?,
     var device: String?,
-    var tags: List<String>?,
-    var vendor: String
+    var tags: List<String>? = null,
+    var vendor: String = "agora"
 )

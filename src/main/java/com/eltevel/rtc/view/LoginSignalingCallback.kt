@@ -9,39 +9,39 @@ import com.eltevel.sqrealtime.model.StompUser
  * Bridges signalling events to the activity. Each event is posted with runOnUiThread, so view
  * updates run on the main thread whatever thread delivers the callback.
  */
-class LoginSignalingCallback(private val activity: VideoCallActivity) : StompSignallingCallback {
-    override fun connectSuccess(message: String?) {
-        activity.runOnUiThread(ConnectSuccessTask(this))
+class LoginSignalingCallback(override val activity: VideoCallActivity) : StompSignallingCallback, SignalingListener {
+    override fun connectSuccess(message: String) {
+        activity.runOnUiThread(ConnectSuccessRunnable(this))
     }
 
-    override fun connectFailure(exception: Exception?) {
-        activity.runOnUiThread(ConnectFailureTask(this, exception))
+    override fun connectFailure(exception: Exception) {
+        activity.runOnUiThread(ConnectFailureRunnable(this, exception))
     }
 
     override fun disconnected() {
-        activity.runOnUiThread(DisconnectedTask(this))
+        activity.runOnUiThread(DisconnectedRunnable(this))
     }
 
     override fun onChannelUserJoin(account: StompUser) {
         // parseUser runs on the calling thread. Only the posted task runs on the main thread.
         val user = activity.parseUser(account)
-        activity.runOnUiThread(ChannelUserJoinTask(this, user, account))
+        activity.runOnUiThread(ChannelUserJoinRunnable(this, user, account))
     }
 
-    override fun onChannelUserLeave(account: StompUser?) {
+    override fun onChannelUserLeave(account: StompUser) {
         // A null account still posts a leave task, with a null user.
         val user = if (account != null) {
             activity.parseUser(account)
         } else {
             null
         }
-        activity.runOnUiThread(ChannelUserLeaveTask(this, user, account))
+        activity.runOnUiThread(ChannelUserLeaveRunnable(this, user, account))
     }
 
     override fun onChannelUserList(accounts: List<StompUser>) {
         val participants = accounts.map { account -> activity.parseUser(account) }
         // the system RTC account is not shown as a participant
-        activity.runOnUiThread(ChannelUserListTask(this, participants.filter { it.role != "SYSTEM_RTC" }))
+        activity.runOnUiThread(ChannelUserListRunnable(this, participants.filter { it.role != "SYSTEM_RTC" }))
     }
 
     override fun onReceiveClassAction(action: String) {
