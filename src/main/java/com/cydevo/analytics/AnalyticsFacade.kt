@@ -18,8 +18,8 @@ interface AnalyticsFacade {
     fun trackEvent(eventId: String, property: Bundle? = null, analyticsTrackerName : AnalyticsTrackerName = AnalyticsTrackerName.ALL)
 
     /** The same event with its properties given as a map: they travel as a Bundle. */
-    fun trackEvent(eventId: String, property: Map<String, Any?>) =
-        trackEvent(eventId, bundleOf(*property.toList().toTypedArray()))
+    fun trackEvent(eventId: String, property: Map<String, Any?>, analyticsTrackerName: AnalyticsTrackerName = AnalyticsTrackerName.ALL) =
+        trackEvent(eventId, bundleOf(*property.toList().toTypedArray()), analyticsTrackerName)
 
     fun identify(id: String)
     fun setUserAndSupper(property: Bundle)

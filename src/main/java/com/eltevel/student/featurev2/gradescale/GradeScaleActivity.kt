@@ -26,7 +26,7 @@ import com.cydevo.user_interface.components.slider.StateOfFlow
 import com.cydevo.user_interface.components.slider.ThankYouSubmissionUI
 import com.cydevo.user_interface.model.GradeScaleListMenu
 import com.cydevo.user_interface.theme.CydevoComposeTheme
-import com.cydevo.user_interface.theme.getCydevoWhite
+import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.util.LoadingView
 import com.eltevel.common.model.user.ExitSurveyRequest
 import com.eltevel.common.navigator.UrlNavigator
@@ -91,12 +91,12 @@ class GradeScaleActivity : DaggerAppCompatActivity() {
 
                 // TERRIBLE USER - FORM - SHOW ONBOARDING
                 GradeScaleUI(
-                    showTutorialDialog = showTutorialDialog.value,
+                    tutorialEnabled = showTutorialDialog.value,
                     onTouchedHintSwipeRight = onTouchedHintSwipeRight,
                     gradeScale = gradeScale,
                     onScaleChanged = onScaleChanged,
-                    onBackPressed = onBackToHome,
-                    dismissTutorialDialog = {
+                    onCloseClick = onBackToHome,
+                    onCloseTutorial = {
                         showTutorialDialog.value = false
                         putTutorialPref()
                     }
@@ -113,7 +113,7 @@ class GradeScaleActivity : DaggerAppCompatActivity() {
                 )
                 
                 val gradeScale = gradeScaleVM.gradeScaleState.value
-                val listReasons = gradeScaleVM.listReasons
+                val listReasons = gradeScaleVM.getListReasons()
                 // SELECT QUESTION WITH A LOVELY LIST
                 GradeMenuUI(
                     gradeScale = gradeScale,
@@ -136,9 +136,9 @@ class GradeScaleActivity : DaggerAppCompatActivity() {
                 // SHOW MESSAGE THANKS
                 ThankYouSubmissionUI(
                     campaignBanner = uiState.campaignBanner,
-                    onHandleClose = onBackToHome,
-                    onRedirectToHomePage = onBackToHome,
-                    onHandleOpenBanner = {
+                    onCloseClick = onBackToHome,
+                    onBackToHomeClick = onBackToHome,
+                    bannerClick = {
                         urlNavigator.launchWebViewActivity(
                             this@GradeScaleActivity,
                             uiState.urlCampaign
@@ -148,7 +148,7 @@ class GradeScaleActivity : DaggerAppCompatActivity() {
             }
             GradeUIState.Loading -> {
                 // SHOW LOADING
-                LoadingView(color = getCydevoWhite())
+                LoadingView(backgroundColor = CydevoWhite)
             }
             is GradeUIState.Error -> {
                 // SHOW ERROR
@@ -163,7 +163,7 @@ class GradeScaleActivity : DaggerAppCompatActivity() {
         // Drawn after the when block, so the circular loader sits on top of whichever state is
         // shown.
         LoadingDialogProgress().LoadingDialogCircular(
-            isLoading = gradeScaleVM.progressBar.value
+            status = gradeScaleVM.progressBar.value
         )
     }
 
@@ -183,7 +183,7 @@ class GradeScaleActivity : DaggerAppCompatActivity() {
             CydevoComposeTheme {
                 Surface(
                     modifier = Modifier.fillMaxWidth(),
-                    color = getCydevoWhite()
+                    color = CydevoWhite
                 ) {
 
                     // Starting at LoadingState makes the first LaunchedEffect run fetch the survey
@@ -285,12 +285,12 @@ class GradeScaleActivity : DaggerAppCompatActivity() {
         )
         
         val request = ExitSurveyRequest(
-            studentCourseId = courseId,
-            gradingScale = selectedLevelId,
-            activity = description,
-            categories = list.map { it.id ?: -1 },
+            courseId = courseId,
+            levelId = selectedLevelId,
+            otherReason = description,
+            reasonIds = list.map { it.id ?: -1 },
         )
-        gradeScaleVM.postStudentExitSurvey(request = request)
+        gradeScaleVM.postStudentExitSurvey(exitSurveyRequest = request)
     }
 
     /**

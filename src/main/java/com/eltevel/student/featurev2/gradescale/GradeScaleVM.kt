@@ -14,12 +14,12 @@ import com.cydevo.user_interface.components.slider.StateOfFlow
 import com.cydevo.user_interface.components.slider.gradeScaleLeveMappingData
 import com.cydevo.user_interface.components.slider.gradeScaleReasonMappingData
 import com.cydevo.user_interface.model.GradeScaleListMenu
-import com.cydevo.user_interface.theme.getBlue
-import com.cydevo.user_interface.theme.getGreen
-import com.cydevo.user_interface.theme.getOrange
-import com.cydevo.user_interface.theme.getRed
-import com.cydevo.user_interface.theme.getWhitish
-import com.cydevo.user_interface.theme.getYellow
+import com.cydevo.user_interface.theme.Blue
+import com.cydevo.user_interface.theme.Green
+import com.cydevo.user_interface.theme.Orange
+import com.cydevo.user_interface.theme.Red
+import com.cydevo.user_interface.theme.Whitish
+import com.cydevo.user_interface.theme.Yellow
 import com.eltevel.common.model.StudentCompleteProfileRequest
 import com.eltevel.common.model.user.ExitSurveyRequest
 import com.eltevel.common.model.user.GradeScaleLevel
@@ -66,13 +66,13 @@ class GradeScaleVM(
 
     private fun getDefaultGradeScaleInstance(title: String = "", subtitle: String = "") : GradeScale =
         GradeScale(
-            index = 0,
-            scale = GROUND,
-            emoji = R.drawable.review_default_emoji,
-            thumb = R.drawable.slider_thumb_default,
-            color = getWhitish(),
-            title = title,
-            subtitle = subtitle
+            levelId = 0,
+            gradeValue = GROUND,
+            gradeScaleImageSourceHD = R.drawable.review_default_emoji,
+            gradeScaleThumbImageSource = R.drawable.slider_thumb_default,
+            gradeBackgroundColorSource = Whitish,
+            scaleTitle = title,
+            scaleSubtitle = subtitle
         )
 
     // True when the slider moved up or stayed; remembers the new position.
@@ -93,7 +93,7 @@ class GradeScaleVM(
     }
 
     private fun setScaleResultLabel(scaleLabel: String)  {
-        gradeScaleState.value = gradeScaleState.value.copy(title =  scaleLabel)
+        gradeScaleState.value = gradeScaleState.value.copy(scaleTitle =  scaleLabel)
     }
 
     fun deletePopupClubExitSurvey() {
@@ -144,7 +144,7 @@ class GradeScaleVM(
      */
     fun onScaleChanged(scale: Double) {
         gradeScaleState.value = gradeScaleState.value
-            .copy(thumb =  when(scale) {
+            .copy(gradeScaleThumbImageSource =  when(scale) {
                 BAD -> R.drawable.slider_thumb_bad
                 AVERAGE -> R.drawable.slider_thumb_average
                 GOOD -> R.drawable.slider_thumb_good
@@ -152,15 +152,15 @@ class GradeScaleVM(
                 AWESOME -> R.drawable.slider_thumb_awesome
                 else -> { R.drawable.slider_thumb_default }
             })
-            .copy(color =  when(scale) {
-                BAD -> getRed()
-                AVERAGE -> getOrange()
-                GOOD -> getYellow()
-                EXCELLENT -> getGreen()
-                AWESOME -> getBlue()
-                else -> {getWhitish()}
+            .copy(gradeBackgroundColorSource =  when(scale) {
+                BAD -> Red
+                AVERAGE -> Orange
+                GOOD -> Yellow
+                EXCELLENT -> Green
+                AWESOME -> Blue
+                else -> {Whitish}
             })
-            .copy(emoji =  when(scale) {
+            .copy(gradeScaleImageSourceHD =  when(scale) {
                 BAD -> R.drawable.review_very_bad_emoji
                 AVERAGE -> R.drawable.review_bad_emoji
                 GOOD -> R.drawable.review_neutral_emoji
@@ -168,17 +168,17 @@ class GradeScaleVM(
                 AWESOME -> R.drawable.review_awesome_emoji
                 else -> { R.drawable.review_default_emoji }
             })
-            .copy(selected = getDirectionScale(scale))
+            .copy(direction = getDirectionScale(scale))
             .let {
                 // Maps the slider position (0.0 to 1.0) to a level index.
                 val index = (5 * scale).toInt()
                 // The level index is 5 * scale truncated by toInt, so 0.6 gives 3 and 1.0 gives 5.
                 // scaleLevelList therefore needs six entries, or this lookup throws. A product
                 // just under a whole number drops to the lower index.
-                it.copy(title = getScaleTitle(index))
-                    .copy(subtitle = getScaleSubtitle(index))
-                    .copy(index = index)
-                    .copy(scale = scale)
+                it.copy(scaleTitle = getScaleTitle(index))
+                    .copy(scaleSubtitle = getScaleSubtitle(index))
+                    .copy(levelId = index)
+                    .copy(gradeValue = scale)
             }
     }
 
@@ -186,9 +186,9 @@ class GradeScaleVM(
         viewModelScope.launch(dispatcher.io) {
             // displayAgain is true and the key is EXIT_SURVEY_POPUP, tied to the active course.
             val popup = StudentCompleteProfileRequest(
-                tooltipKey = EXIT_SURVEY_POPUP,
-                displayAgain = true,
-                courseId = getActiveCourseId()
+                name = EXIT_SURVEY_POPUP,
+                isShown = true,
+                studyId = getActiveCourseId()
             )
             repository.postPopupExitSurvey(popup)
         }
@@ -206,9 +206,9 @@ class GradeScaleVM(
                     it.value.let {
                         val urlDefault = ""
                         stateOfFlow.value = if (it != null) {
-                            GradeUIState.Thanks(title = bannerRefer?.campaignBannerReferral, bannerRefer?.url ?: urlDefault)
+                            GradeUIState.Thanks(campaignBanner = bannerRefer?.campaignBannerReferral, bannerRefer?.url ?: urlDefault)
                         } else {
-                            GradeUIState.Thanks(title = bannerRefer?.campaignBannerReferral, bannerRefer?.url ?:urlDefault)
+                            GradeUIState.Thanks(campaignBanner = bannerRefer?.campaignBannerReferral, bannerRefer?.url ?:urlDefault)
                         }
                     }
                 }
@@ -240,7 +240,7 @@ class GradeScaleVM(
                 StateOfFlow.ThanksState.id -> {
                     val bannerRefer = homeRepository.getBannerRefer()
                     // A missing banner or url becomes an empty string. The title may stay null.
-                    GradeUIState.Thanks(title = bannerRefer?.campaignBannerReferral, bannerRefer?.url.orEmpty())
+                    GradeUIState.Thanks(campaignBanner = bannerRefer?.campaignBannerReferral, bannerRefer?.url.orEmpty())
                 } else -> GradeUIState.Terrible
             }
         }
