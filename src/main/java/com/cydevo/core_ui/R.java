@@ -428,6 +428,24 @@ public final class R {
     }
 
     public static final class drawable {
+    public static int whatsapp = 2131290112;
+    public static int live_speaking_icon = 2131290113;
+    public static int ic_locked = 2131290114;
+    public static int person_pin = 2131290115;
+    public static int ic_assessment_list = 2131290116;
+    public static int ic_green_file_unfilled = 2131290117;
+    public static int ic_lock_grey = 2131290118;
+    public static int ic_vector_green_arrow = 2131290119;
+    public static int ic_green_lock = 2131290120;
+    public static int ic_material_arrow = 2131290121;
+    public static int ic_material_download = 2131290122;
+    public static int ic_material_file = 2131290123;
+    public static int ic_material_media = 2131290124;
+    public static int ic_material_video = 2131290125;
+    public static int ic_material_video_download = 2131290126;
+    public static int blue_bg_otp_bt = 2131290127;
+    public static int pink_white_bg = 2131290128;
+    public static int ic_english_kids_add_people = 2131290129;
         public static int star_icon = 2131280099;
         public static int illustration_empty = 2131280098;
         public static int ic_drop_down_black_filled = 2131292226;
@@ -682,6 +700,23 @@ public final class R {
   }
 
   public static final class string {
+    public static int message_popup_create_kids = 2131945472;
+    public static int learning_program_recommendation_button_text = 2131945473;
+    public static int hide = 2131945474;
+    public static int learning_program_recommendation_title = 2131945475;
+    public static int show = 2131945476;
+    public static int material_not_fully_downloaded_info = 2131945477;
+    public static int empty_assessments = 2131945478;
+    public static int signup_female = 2131945479;
+    public static int signup_male = 2131945480;
+    public static int date_birthday_not_valid = 2131945481;
+    public static int hint_fill_date = 2131945482;
+    public static int please_input_name_child = 2131945483;
+    public static int choose_out_lesson_style = 2131945484;
+    public static int chosen_later = 2131945485;
+    public static int bid_for_free_classes_today_s_deal = 2131945486;
+    public static int choose_schedule = 2131945487;
+    public static int is_program_requires_microphone_access = 2131945488;
     public static int my_class_see_all = 2131889379;
       public static int signup_select_country_code = 2131951431;
       public static int certificate_share = 2131951430;

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -74,7 +75,7 @@ private fun KidsCardPreview(){
         questionCount = 0L,
         isTestCompleted = false,
         estimatedTime = 0,
-        type = PlacementTestType.KidsTest,
+        type = PlacementTestType.KidsTest.name,
     )
 
     com.cydevo.syllabus.helpers.Preview {
@@ -90,6 +91,7 @@ private fun KidsCardPreview(){
         )
     }
 }
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun KidsTestCardView(
     data: TestProps,
@@ -150,9 +152,9 @@ fun KidsTestCardView(
             // of the row.
             Spacer(modifier = Modifier.weight(1f))
             ImageView(
-                icon  = AppIcons.chevronRight,
+                res  = AppIcons.chevronRight,
                 shape = Shape.SQUARE,
-                size  = IconSize.Medium,
+                iconSize  = IconSize.Medium,
             )
         }
     }
@@ -162,7 +164,7 @@ fun KidsTestCardView(
 private fun LSTPreview(){
     val titleAndDescriptionProp = TitleAndDescriptionProp(
         title       = "Challenge your English mastery here",
-        sectionName = "Test",
+        description = "Test",
         backgroundColor = "#003F6A",
     )
     val lstProps = TestProps(
@@ -241,9 +243,9 @@ fun PlacementTestCardView(
     if(data.completeReportProp!=null){
         data.completeReportProp?.let { dataReport ->
             PTCompleteReportOverlayCard(
-                overlayProps = dataReport,
-                onClose = { coroutineScope.launch { hidePTCard() } },
-                onSeeReportClick = { coroutineScope.launch { onSeeReportClick(dataReport.deeplink) }},
+                completeReportProps = dataReport,
+                onCloseClick = { coroutineScope.launch { hidePTCard() } },
+                onNavigation = { coroutineScope.launch { onSeeReportClick(dataReport.deeplink) }},
             )
         }
     }else{
@@ -270,9 +272,9 @@ fun PlacementTestCardView(
                     data.lstProp?.let { testProp ->
                         testProp.type = "live_speaking"
                         PTAlignmentSection(
-                            data = testProp,
-                            onSeeDetailClick = { coroutineScope.launch {onSeeDetailClick(testProp)} },
-                            onSeeReportClick = {}
+                            onClick = { coroutineScope.launch {onSeeDetailClick(testProp)} },
+                            testProps = testProp,
+                            isLiveValue = {}
                         )
                     }
                     // The divider sits inside the self-assessment block, so it only appears
@@ -285,9 +287,9 @@ fun PlacementTestCardView(
                         )
                         testProp.type = "self_assessment"
                         PTAlignmentSection(
-                            data = testProp,
-                            onSeeDetailClick = { coroutineScope.launch {onSeeDetailClick(testProp)} },
-                            onSeeReportClick = {}
+                            onClick = { coroutineScope.launch {onSeeDetailClick(testProp)} },
+                            testProps = testProp,
+                            isLiveValue = {}
                         )
                     }
                 }

@@ -54,6 +54,7 @@ public final class R {
   }
 
   public static final class string {
+    public static int buy_button = 2131945490;
     public static int contact_us_whatsapp_message_lst = 2131886920;
 
     public static int contact_us_whatsapp_message_sat = 2131886921;

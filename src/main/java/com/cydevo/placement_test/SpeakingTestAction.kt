@@ -12,13 +12,13 @@ class SpeakingTestAction(private val description: ResultDescription, private val
     () -> Unit {
     override fun invoke() {
         // Status is a string matched against each enum's toString(); any other value does nothing.
-        when (description.speakingTest.status) {
+        when (description.speakingTest?.status) {
 
             PlacementTestStatus.NOT_STARTED.toString() -> {
                 // A deeplink containing the PURCHASE screen opens payment directly; a null
                 // deeplink counts as not matching.
                 if (
-                    description.speakingTest.nextAction?.deeplink?.contains("open_screen=PURCHASE") == true
+                    description.speakingTest?.nextAction?.deeplink?.contains("open_screen=PURCHASE") == true
                 ) {
                     // Nothing starts when applicationContext is null.
                     activity.applicationContext?.let {
@@ -28,18 +28,18 @@ class SpeakingTestAction(private val description: ResultDescription, private val
                         activity.startActivityForResult(
                             ActivityPaymentMethod.generateIntent(
                                 context = it,
-                                packageId = description.speakingTest.packageDetail?.id.toString(),
-                                point = description.speakingTest.packageDetail?.point,
-                                unlimited = description.speakingTest.packageDetail?.unlimited,
-                                price = description.speakingTest.packageDetail?.priceTotal?.toDouble(),
-                                registrationFee = description.speakingTest.packageDetail?.registrationFee,
-                                packageName = description.speakingTest.packageDetail?.name,
+                                packId = description.speakingTest?.packageDetail?.id.toString(),
+                                point = description.speakingTest?.packageDetail?.point,
+                                unlimited = description.speakingTest?.packageDetail?.unlimited,
+                                price = description.speakingTest?.packageDetail?.priceTotal?.toDouble(),
+                                registrationFee = description.speakingTest?.packageDetail?.registrationFee,
+                                packTitle = description.speakingTest?.packageDetail?.name,
                                 currency = "IDR",
-                                time = description.speakingTest.packageDetail?.time,
-                                trialPackage = description.speakingTest.packageDetail?.packageTrial,
-                                selectedVoucherCode = description.speakingTest.packageDetail?.voucherCode,
-                                programMode = "ONLINE_CLASS",
-                                voucher = description.speakingTest.packageDetail?.voucherCode
+                                time = description.speakingTest?.packageDetail?.time,
+                                packageTrial = description.speakingTest?.packageDetail?.packageTrial,
+                                voucherAutoApply = description.speakingTest?.packageDetail?.voucherCode,
+                                feature = "ONLINE_CLASS",
+                                voucherCode = description.speakingTest?.packageDetail?.voucherCode
                             ),
                             1212
                         )
@@ -48,7 +48,7 @@ class SpeakingTestAction(private val description: ResultDescription, private val
                 } else {
                     // Sends the same IS_SELF_ASSESSMENT flag that SelfAssessmentAction uses.
                     activity.navigateToUrlNavigator(
-                        description.speakingTest.nextAction?.deeplink,
+                        description.speakingTest?.nextAction?.deeplink.orEmpty(),
                         "IS_SELF_ASSESSMENT"
                     )
                 }
@@ -56,32 +56,32 @@ class SpeakingTestAction(private val description: ResultDescription, private val
 
             PlacementTestStatus.WAITING_BOOK_CLASS.toString() -> {
                 activity.navigateToUrlNavigator(
-                    description.speakingTest.nextAction?.deeplink
+                    description.speakingTest?.nextAction?.deeplink.orEmpty()
                 )
             }
             PlacementTestStatus.MISSING_CLASS.toString() -> {
                 // Payment is chosen from speakingTest.price, while every payment field is read
                 // from packageDetail.
-                if (description.speakingTest.price != null) {
+                if (description.speakingTest?.price != null) {
                     activity.applicationContext?.let {
                         // Unlike the NOT_STARTED branch, this also passes selectedStudyId, falling
                         // back to 2 when there is no local user or activateCourse.
                         activity.startActivityForResult(
                             ActivityPaymentMethod.generateIntent(
                                 context = it,
-                                packageId = description.speakingTest.packageDetail?.id.toString(),
-                                point = description.speakingTest.packageDetail?.point,
-                                unlimited = description.speakingTest.packageDetail?.unlimited,
-                                price = description.speakingTest.packageDetail?.priceTotal?.toDouble(),
-                                registrationFee = description.speakingTest.packageDetail?.registrationFee,
-                                packageName = description.speakingTest.packageDetail?.name,
+                                packId = description.speakingTest?.packageDetail?.id.toString(),
+                                point = description.speakingTest?.packageDetail?.point,
+                                unlimited = description.speakingTest?.packageDetail?.unlimited,
+                                price = description.speakingTest?.packageDetail?.priceTotal?.toDouble(),
+                                registrationFee = description.speakingTest?.packageDetail?.registrationFee,
+                                packTitle = description.speakingTest?.packageDetail?.name,
                                 currency = "IDR",
-                                time = description.speakingTest.packageDetail?.time,
-                                trialPackage = description.speakingTest.packageDetail?.packageTrial,
-                                selectedVoucherCode = description.speakingTest.packageDetail?.voucherCode,
-                                selectedStudyId = getDataUserLocal()?.activateCourse ?: "2".toInt(),
-                                programMode = "ONLINE_CLASS",
-                                voucher = description.speakingTest.packageDetail?.voucherCode
+                                time = description.speakingTest?.packageDetail?.time,
+                                packageTrial = description.speakingTest?.packageDetail?.packageTrial,
+                                voucherAutoApply = description.speakingTest?.packageDetail?.voucherCode,
+                                studyIdPayment = getDataUserLocal()?.activateCourse ?: "2".toInt(),
+                                feature = "ONLINE_CLASS",
+                                voucherCode = description.speakingTest?.packageDetail?.voucherCode
                             ),
                             1212
                         )
@@ -89,7 +89,7 @@ class SpeakingTestAction(private val description: ResultDescription, private val
                 } else {
                     // Without a price, follows the deeplink, which may be null.
                     activity.navigateToUrlNavigator(
-                        description.speakingTest.nextAction?.deeplink
+                        description.speakingTest?.nextAction?.deeplink.orEmpty()
                     )
                 }
             }

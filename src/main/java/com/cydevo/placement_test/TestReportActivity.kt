@@ -160,7 +160,7 @@ class TestReportActivity : BaseViewActivity() {
         return studentDTO.fullName!!.trim()
     }
 
-    private fun navigateToUrlNavigator(url: String, additionalParams: String? = null) {
+    fun navigateToUrlNavigator(url: String, additionalParams: String? = null) {
         if (urlNavigator.activity == null) {
             urlNavigator.registerActivity(this@TestReportActivity)
         }
@@ -551,7 +551,7 @@ class TestReportActivity : BaseViewActivity() {
 
     }
 
-    private fun sendPackageRecommendationEvent(
+    fun sendPackageRecommendationEvent(
         learningProgramRecommendations: LearningProgramRecommendations,
         result: List<Result>,
         learningProgram: String

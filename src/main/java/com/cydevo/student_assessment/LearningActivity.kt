@@ -68,12 +68,12 @@ class LearningActivity: CoreActivity() {
             }
         }else {
             // Open the local copy unless that same URL is still being downloaded
-            val fileAlreadyDownload = checkDownloadFIleWithUri(url, this)
+            val fileAlreadyDownload = url.checkDownloadFIleWithUri(this)
             if (fileAlreadyDownload != null) {
                 // A URL equal to lastUrlDownload is still downloading, so its partial file is not
                 // opened and the download is started again instead.
                 if (learningViewModel.lastUrlDownload.value != url) {
-                    val uriFile = fileProvider(fileAlreadyDownload.path)
+                    val uriFile = fileAlreadyDownload.path.fileProvider()
                     FileHandler.openFile(this, uriFile, fileAlreadyDownload)
                     learningViewModel.sendEventOpenMaterialFIle(false)
                     return
@@ -84,7 +84,7 @@ class LearningActivity: CoreActivity() {
             // skips the partial local copy; it is cleared back to an empty string when the
             // download finishes.
             learningViewModel.lastUrlDownload.value = url
-            downloadFile(this, this, url, materialTitle, { isSuccess, percentage ->
+            downloadFile(this, url, materialTitle, { isSuccess, percentage ->
                 learningViewModel.downloadStateProcess(materialTitle, percentage, isSuccess)
                 // Progress reaching 100 clears the in-progress marker even before the completion
                 // callback runs.
@@ -92,7 +92,7 @@ class LearningActivity: CoreActivity() {
                     learningViewModel.lastUrlDownload.value = ""
                 }
             }, {
-                val uriFile = fileProvider(it.path)
+                val uriFile = it.path.fileProvider()
                 FileHandler.openFile(this, uriFile, it)
                 learningViewModel.lastUrlDownload.value = ""
             })
@@ -126,9 +126,9 @@ class LearningActivity: CoreActivity() {
                 is LearningState.OpenMaterialFile -> {
                      // The file opens only after storage permission is granted; a denial shows a
                      // toast and nothing is downloaded.
-                     PermissionStorage( onGranted = {
+                     PermissionStorage( granted = {
                              openFIle(state.type, state.url, state.fileName)
-                        }, onDenied = {
+                        }, closed = {
                             Toast.makeText(this, "Need Permission Storage", Toast.LENGTH_LONG).show()
                         })
                 }
@@ -140,23 +140,23 @@ class LearningActivity: CoreActivity() {
             com.cydevo.syllabus.CydevoComposeTheme {
                 LearningScreen(
                     learningState = state,
-                    categoryList = learningViewModel.categoryListForUi,
-                    levelToList = learningViewModel.levelToListUi,
-                    uiStateListener = { uiState -> learningViewModel.uiStateListener(uiState) },
-                    stateMaterialDetail = stateMaterialDetailPopUp,
-                    bottomSheetState = bottomSheetState,
-                    uiAssessmentDetailsState = stateContentDetailPopUp,
-                    downloadProgressState = learningViewModel.downloadProgressState,
-                    onNavigationHandle = { navigation: StudentAssessmentNavigation, data: String ->
+                    categoryList = learningViewModel.getCategoryListForUi(),
+                    levelList = learningViewModel.getLevelToListUi(),
+                    onLearningUIEvents = { uiState -> learningViewModel.uiStateListener(uiState) },
+                    materialDetailsState = stateMaterialDetailPopUp,
+                    materialBottomSheetState = bottomSheetState,
+                    assessmentDetailState = stateContentDetailPopUp,
+                    downloadState = learningViewModel.downloadProgressState,
+                    onNavigation = { navigation: StudentAssessmentNavigation, data: String ->
                         onNavigationHandle(
                             navigation,
                             data
                         )
                     },
-                    onDownloadNotFinish = {
+                    onDownloadInProgress = {
                         Toast.makeText(this, getString(com.cydevo.core_ui.R.string.material_not_fully_downloaded_info), Toast.LENGTH_LONG).show()
                     },
-                    onBackPress = {
+                    popBackPressed = {
                         onBackPressedDispatcher.onBackPressed()
                     }
                 )

@@ -4,6 +4,7 @@ public final class R {
     private R() {}
 
     public static final class drawable {
+    public static int ic_leading_arrow = 2131290130;
         public static int close_icon_x = 2131292225;
         public static int ic_orange_voucher_empty = 2131289099;
         private drawable() {}
@@ -278,6 +279,7 @@ public final class R {
     }
 
     public static final class string {
+    public static int user_interface_skip = 2131945489;
         public static int signup_select_country_code = 2131951431;
         public static int text_apply = 2131950870;
         public static int proceed = 2131950991;

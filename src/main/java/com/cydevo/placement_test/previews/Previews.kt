@@ -44,7 +44,7 @@ fun RecommendationCardPreview() {
     // fixture pricePerMonth is priceTotal divided by time, rounded up: 3950000 / 3 = 1316666.67,
     // giving 1316667, and 13250000 / 6 = 2208333.33, giving 2208334. Price "new" equals "old" and
     // discount is 0 in every item.
-    val report = fromJson(
+    val report = (
         """
         {
             "levelId": 33,
@@ -265,7 +265,8 @@ fun RecommendationCardPreview() {
                 }
             }
         }
-        """.trimIndent(),
+        """.trimIndent()
+    ).fromJson(
         TestReportModel::class.java
     )
     // The ?. chain gives null only when classRecommendation or recommendations is null. An empty
@@ -299,9 +300,9 @@ fun RecommendationCardPreview() {
                 // callbacks are empty, so taps do nothing here.
                 RecommendationCard(
                     recommendation = it,
-                    accessLayout = listOf(1, 0),
-                    onCardClicked = {},
-                    onDetailClicked = {}
+                    expandedCardIds = listOf(1, 0),
+                    onBuyClick = {},
+                    onCardArrowClick = {}
                 )
             }
         }
@@ -317,7 +318,7 @@ fun RecommendationCardPreviewType2() {
     val scope = rememberCoroutineScope()
     // This is the same fixture as in RecommendationCardPreview. Only the index picked below
     // differs, so edits to one copy must be repeated here to keep the two previews comparable.
-    val report = fromJson(
+    val report = (
         """
         {
             "levelId": 33,
@@ -538,7 +539,8 @@ fun RecommendationCardPreviewType2() {
                 }
             }
         }
-        """.trimIndent(),
+        """.trimIndent()
+    ).fromJson(
         TestReportModel::class.java
     )
     // This needs at least two items in recommendations. With fewer, get(1) throws, because ?. only
@@ -565,9 +567,9 @@ fun RecommendationCardPreviewType2() {
                 // The arguments match RecommendationCardPreview, so only the item differs.
                 RecommendationCard(
                     recommendation = it,
-                    accessLayout = listOf(1, 0),
-                    onCardClicked = {},
-                    onDetailClicked = {}
+                    expandedCardIds = listOf(1, 0),
+                    onBuyClick = {},
+                    onCardArrowClick = {}
                 )
             }
         }
@@ -582,7 +584,7 @@ fun RecommendationCardPreviewType3() {
     val scope = rememberCoroutineScope()
     // This fixture differs from the one in the first two previews. Item 0 has no bonusText or
     // bundlingText and a different tag title. Item 1 gains bonusText but keeps bundlingText.
-    val report = fromJson(
+    val report = (
         """
         {
             "levelId": 33,
@@ -802,7 +804,8 @@ fun RecommendationCardPreviewType3() {
                 }
             }
         }
-        """.trimIndent(),
+        """.trimIndent()
+    ).fromJson(
         TestReportModel::class.java
     )
     // Item 0 of this fixture has neither bonusText nor bundlingText, and its tag title is
@@ -829,9 +832,9 @@ fun RecommendationCardPreviewType3() {
                 // The arguments match RecommendationCardPreview, so only the item differs.
                 RecommendationCard(
                     recommendation = it,
-                    accessLayout = listOf(1, 0),
-                    onCardClicked = {},
-                    onDetailClicked = {}
+                    expandedCardIds = listOf(1, 0),
+                    onBuyClick = {},
+                    onCardArrowClick = {}
                 )
             }
         }
@@ -847,7 +850,7 @@ fun RecommendationCardPreviewType4() {
     // This matches the RecommendationCardPreviewType3 fixture except that item 1 and item 2 drop
     // bundlingText. Only item 1 is shown, so that item is the one whose fields decide this
     // preview.
-    val report = fromJson(
+    val report = (
         """
         {
             "levelId": 33,
@@ -1065,7 +1068,8 @@ fun RecommendationCardPreviewType4() {
                 }
             }
         }
-        """.trimIndent(),
+        """.trimIndent()
+    ).fromJson(
         TestReportModel::class.java
     )
 
@@ -1093,9 +1097,9 @@ fun RecommendationCardPreviewType4() {
                 // The arguments match RecommendationCardPreview, so only the item differs.
                 RecommendationCard(
                     recommendation = it,
-                    accessLayout = listOf(1, 0),
-                    onCardClicked = {},
-                    onDetailClicked = {}
+                    expandedCardIds = listOf(1, 0),
+                    onBuyClick = {},
+                    onCardArrowClick = {}
                 )
             }
         }

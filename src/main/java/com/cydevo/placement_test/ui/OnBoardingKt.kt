@@ -117,10 +117,10 @@ fun OnBoardSelfAssessment(
 
         // Description with line spacing
         ComposeRichText(
-            description = description ?: "",
-            textSize = 14f,
-            paragraphSpacing = setLineSpacingExtra,
-            isCenter = true
+            richText = description ?: "",
+            contentFontSize = 14f,
+            setLineSpacingExtra = setLineSpacingExtra,
+            isCenterAlign = true
         )
         16.verticalSpace()
     }

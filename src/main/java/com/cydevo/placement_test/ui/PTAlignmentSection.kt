@@ -353,8 +353,8 @@ private fun TitleDescription(
             if (millis < getHours(1)) {
                 // Countdown is the only source of isLiveValue calls shown here.
                 Countdown(
-                    startTime = testProps.startTime,
-                    props = testProps,
+                    duration = testProps.startTime,
+                    testProps = testProps,
                     isLiveValue = isLiveValue
                 )
             }
@@ -375,10 +375,10 @@ private fun TitleDescription(
 
     ComposeRichText(
         modifier = Modifier.semantics { },
-        text = text,
-        textSize = 12f,
-        maxLines = 3,
-        textColor = titleColor2.toArgb(),
+        richText = text,
+        contentFontSize = 12f,
+        maxLine = 3,
+        contentColor = titleColor2.toArgb(),
         onClick = onClick,
     )
 }
@@ -548,7 +548,7 @@ private fun LevelAndScoreForFinishedStatus(
 @Composable
 private fun PTAlignmentSectionPreview() {
     val props = PlacementTestProps(
-        titleAndDescription = TitleAndDescriptionProp(
+        titleAndDescriptionProp = TitleAndDescriptionProp(
             title = "Challenge your English mastery here",
             description = "Test"
         ),
@@ -588,7 +588,7 @@ private fun PTAlignmentSectionPreview() {
 @Composable
 private fun PriceAndButtonUiPreview() {
     val props = PlacementTestProps(
-        titleAndDescription = TitleAndDescriptionProp(
+        titleAndDescriptionProp = TitleAndDescriptionProp(
             title = "Challenge your English mastery here",
             description = "Test"
         ),
@@ -617,7 +617,7 @@ private fun PriceAndButtonUiPreview() {
     )
 
     val props1 = PlacementTestProps(
-        titleAndDescription = TitleAndDescriptionProp(
+        titleAndDescriptionProp = TitleAndDescriptionProp(
             title = "Challenge your English mastery here",
             description = "Test"
         ),

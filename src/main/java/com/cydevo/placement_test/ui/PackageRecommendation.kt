@@ -212,7 +212,7 @@ fun PackageRecommendationBody(
             // discountInfo is rendered as HTML. When it is null, neither the text nor its spacer
             // is drawn.
             learningProgramRecommendation.discountInfo?.also {
-                ComposeRichText(content = it, fontSize = 12f, isHtml = true)
+                ComposeRichText(richText = it, contentFontSize = 12f)
                 if (!isTablet()) {
                     8.verticalSpace()
                 } else {
@@ -352,7 +352,7 @@ fun PackageRecommendationBody(
             // features is HTML and optional. No spacer follows it directly; the button branch
             // below adds its own.
             learningProgramRecommendation.features?.also {
-                ComposeRichText(content = it, fontSize = 12f, isHtml = true)
+                ComposeRichText(richText = it, contentFontSize = 12f)
             }
             // The button is always enabled. The only state it depends on is the supplied click
             // handler.

@@ -160,7 +160,7 @@ internal fun RecommendationCard(
             Spacer(modifier = Modifier.heightIn(min = 30.dp))
             // The feature is passed as HTML and rendered as rich text.
             ComposeRichText(
-              htmlText = recommendation.feature
+              richText = recommendation.feature
             )
           }
         }

@@ -279,7 +279,7 @@ internal fun SpeakingTestStatusCard(
                         PlacementTestType.LIVESPEAKING,
                         showLive,
                         { onStatusCardClick() },
-                        countDown,
+                        countDown.orEmpty(),
                     )
                 }
 
@@ -436,11 +436,10 @@ internal fun TestResultDescription(resultDescription: ResultDescription) {
         // With a null levelDesc, no description text is drawn.
         resultDescription.levelDesc?.let {
             ComposeRichText(
-                annotatedText = it,
+                richText = it,
                 isBold = false,
-                isItalic = false,
-                maxLines = 0,
-                showMoreLessColor = PacificBlue.toArgb(),
+                maxLine = 0,
+                showMoreColor = PacificBlue.toArgb(),
                 showMoreText = stringResource(com.cydevo.core_ui.R.string.show),
                 showLessText = stringResource(com.cydevo.core_ui.R.string.hide),
             )
@@ -537,10 +536,9 @@ internal fun AddToLinkedIn(
                 Divider(color = SantasGray, thickness = 1.dp)
                 12.verticalSpace()
                 ComposeRichText(
-                    annotatedText = linkedinInstruction,
-                    fontSize = 13f,
-                    lineSpacingExtra = setLineSpacingExtra,
-                    isExpanded = true
+                    richText = linkedinInstruction,
+                    contentFontSize = 13f,
+                    setLineSpacingExtra = setLineSpacingExtra
                 )
 
                 14.verticalSpace()
@@ -549,9 +547,9 @@ internal fun AddToLinkedIn(
                 val credentialIdCopied = stringResource(id = com.cydevo.user_interface.R.string.credential_id_copied)
                 LongOutlinedButton(
                     borderColor = gray9D9BAA,
-                    text = stringResource(id = com.cydevo.user_interface.R.string.copy_credential_id),
-                    contentColor = buttonContentColor,
-                    onClick = {
+                    buttonText = stringResource(id = com.cydevo.user_interface.R.string.copy_credential_id),
+                    buttonTextColor = buttonContentColor,
+                    onButtonClick = {
                         clipBoardAction(ClipboardData("CREDENTIAL_ID", credentialId.orEmpty(), credentialIdCopied))
                     }
                 )
@@ -560,9 +558,9 @@ internal fun AddToLinkedIn(
                 val credentialUrlCopied = stringResource(id = com.cydevo.user_interface.R.string.credential_url_copied)
                 LongOutlinedButton(
                     borderColor = gray9D9BAA,
-                    text = stringResource(id = com.cydevo.user_interface.R.string.copy_credential_url),
-                    contentColor = buttonContentColor,
-                    onClick = {
+                    buttonText = stringResource(id = com.cydevo.user_interface.R.string.copy_credential_url),
+                    buttonTextColor = buttonContentColor,
+                    onButtonClick = {
                         clipBoardAction(ClipboardData("CREDENTIAL_URL", credentialUrl.orEmpty(), credentialUrlCopied))
                     }
                 )
@@ -744,7 +742,7 @@ internal fun ReportCard(
                     10.verticalSpace()
                     PlacementTestTeacher().PlacementTestTeacherCard(
                         it,
-                        report.isJustSpeaking,
+                        report.isJustSpeaking(),
                         teacherCommentSectionShown,
                         commentSectionShown,
                         assessmentSectionShown
@@ -889,9 +887,8 @@ internal fun VoucherCode(
                 20.horizontalSpace()
                 Column {
                     ComposeRichText(
-                        annotatedText = title,
-                        fontSize = 11f,
-                        isExpanded = true
+                        richText = title,
+                        contentFontSize = 11f
                     )
                     2.verticalSpace()
                     Row(

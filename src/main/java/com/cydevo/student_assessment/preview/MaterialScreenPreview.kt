@@ -37,24 +37,24 @@ class MaterialScreenPreview {
                 modifier = Modifier.padding(horizontal = 5.dp),
                 listOf(
                     MaterialItemData(
-                        assessmentId = "1",
-                        assessmentName = "Lesson 1 - How are you",
-                        rubric = "Let’s take your assessment(s)1!",
+                        idMaterial = "1",
+                        itemTitle = "Lesson 1 - How are you",
+                        itemStatusWarning = "Let’s take your assessment(s)1!",
                     ),
                     MaterialItemData(
-                        assessmentId = "1",
-                        assessmentName = "Lesson 2 - How are you",
-                        rubric = "",
+                        idMaterial = "1",
+                        itemTitle = "Lesson 2 - How are you",
+                        itemStatusWarning = "",
                     ),
                     MaterialItemData(
-                        assessmentId = "1",
-                        assessmentName = "Lesson 3 - How are you",
-                        rubric = "Let’s take your assessment(s)2!",
+                        idMaterial = "1",
+                        itemTitle = "Lesson 3 - How are you",
+                        itemStatusWarning = "Let’s take your assessment(s)2!",
                     ),
                     MaterialItemData(
-                        assessmentId = "1",
-                        assessmentName = "Lesson 4 - How are you",
-                        rubric = "",
+                        idMaterial = "1",
+                        itemTitle = "Lesson 4 - How are you",
+                        itemStatusWarning = "",
                     ),
                 ),
             ) {
@@ -68,10 +68,10 @@ class MaterialScreenPreview {
     fun itemCard() {
         // Previews a single card on its own, using a non-empty rubric.
         MaterialItem(
-            putData = MaterialItemData(
-                assessmentId = "1",
-                assessmentName = "Lesson 1 - How are you",
-                rubric = "Let’s take your assessment(s)2!",
+            materialData = MaterialItemData(
+                idMaterial = "1",
+                itemTitle = "Lesson 1 - How are you",
+                itemStatusWarning = "Let’s take your assessment(s)2!",
             ),
         ) {}
     }

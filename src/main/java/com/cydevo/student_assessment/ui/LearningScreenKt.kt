@@ -35,7 +35,9 @@ import androidx.compose.ui.unit.dp
 import com.cydevo.student_assessment.data.CategoryData
 import com.cydevo.student_assessment.data.LevelData
 import com.cydevo.student_assessment.data.MaterialItemData
+import com.cydevo.student_assessment.event.StudentAssessmentNavigation
 import com.cydevo.student_assessment.event.UiEventState
+import com.eltevel.common.util.download_utils.DownloadState
 import com.cydevo.student_assessment.model.AssessmentListResponse
 import com.cydevo.student_assessment.model.StatusType
 import com.cydevo.student_assessment.state.LearningState
@@ -69,8 +71,8 @@ fun LearningScreen(
     materialDetailsState: StudentAssessmentListUIState,
     materialBottomSheetState: ModalBottomSheetState,
     assessmentDetailState: StudentAssessmentListUIState,
-    downloadState: MutableState<Any>,
-    onNavigation: (String, String) -> Unit,
+    downloadState: MutableState<DownloadState>,
+    onNavigation: (StudentAssessmentNavigation, String) -> Unit,
     onDownloadInProgress: () -> Unit,
     popBackPressed: () -> Unit
 ) {
@@ -120,12 +122,13 @@ fun LearningScreen(
             is LearningState.ShowDialogLock -> {
                 showDialogLock.value = learningState.showDialog
             }
+            else -> {}
         }
     }
 
     // The badge is raised when any loaded assessment is INITIALIZE, RETAKE or IN_PROGRESS. This
     // block never clears it; only tapping a material item resets it to false.
-    if (assessmentDetailState is StudentAssessmentListUIState.Loaded) {
+    if (assessmentDetailState is StudentAssessmentListUIState.Loaded<*>) {
         (assessmentDetailState.data as List<AssessmentListResponse>).forEach { assessment ->
             if (assessment.status == StatusType.INITIALIZE || assessment.status == StatusType.RETAKE || assessment.status == StatusType.IN_PROGRESS) {
                 showNotify.value = true
@@ -177,10 +180,10 @@ fun LearningScreen(
                     .background(CydevoTheme.colors.background.surface.secondary), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                     // A level without a name is shown as an empty string. Tapping either selector
                     // opens the popup for that selector.
-                    CategoryAndLevelSelected(modifier = Modifier, category = categorySelected.value.name, level = levelSelected.value.name ?: "", isClick = {
+                    CategoryAndLevelSelected(modifier = Modifier, categorySelected = categorySelected.value.name, levelSelected = levelSelected.value.name ?: "", click = {
                         showPopup.value = Triple(true, it, Any())
                     })
-                    verticalSpace(getVerticalSpaceBasedOnDeviceType(32, 8))
+                    getVerticalSpaceBasedOnDeviceType(32, 8).verticalSpace()
                     MaterialList(
                         modifier = Modifier,
                         list = learningItems.value,
@@ -222,17 +225,17 @@ fun LearningScreen(
         // until a ShowDialogLock(false) state comes back.
         if (showDialogLock.value) {
             DialogPopup().properties(
-                image = painterResource(id = com.cydevo.core_ui.R.drawable.ic_green_lock),
+                icon = painterResource(id = com.cydevo.core_ui.R.drawable.ic_green_lock),
                 title = stringResource(id = com.cydevo.core_ui.R.string.assessment_currently_locked_title),
                 message = stringResource(id = com.cydevo.core_ui.R.string.assessment_currently_locked_message),
                 titleColor = CydevoTheme.colors.text.primary,
                 messageColor = CydevoTheme.colors.text.primary,
-                positiveText = stringResource(id = com.cydevo.core_ui.R.string.assessment_close),
-                singleButton = true,
-                positiveTextColor = Color.l(Color.b.h()),
-                cancelable = true,
-                primaryColor = PrimaryGreen,
-                accentColor = PrimaryGreen,
+                positiveButtonText = stringResource(id = com.cydevo.core_ui.R.string.assessment_close),
+                justOneButton = true,
+                textButtonPositiveColor = Color.White,
+                hideCloseButton = false,
+                buttonPositiveColor = PrimaryGreen,
+                borderButtoPositive = PrimaryGreen,
                 modifier = getModifierBasedOnDeviceType(Modifier.width(420.dp), Modifier)
             )
                 .listener(object : DialogPopup.DialogListener {
@@ -362,13 +365,13 @@ fun PopupCategoryLevel(
             id = if (isCategoryMaterialDialog) com.cydevo.core_ui.R.string.fragment_choose_category_title else com.cydevo.core_ui.R.string.material_title_level
         ),
         items = items,
-        titleTextColor = CydevoTheme.colors.text.main,
-        positiveText = stringResource(id = com.cydevo.core_ui.R.string.general_button_select),
-        negativeText = stringResource(id = com.cydevo.core_ui.R.string.general_button_cancel),
-        primaryColor = Color.l(PrimaryGreen),
-        negativeColor = Color.l(Color.b.j()),
-        primaryDarkColor = PrimaryGreen,
-        accentColor = PrimaryGreen,
+        titleColor = CydevoTheme.colors.text.main,
+        positiveButtonText = stringResource(id = com.cydevo.core_ui.R.string.general_button_select),
+        negativeButtonText = stringResource(id = com.cydevo.core_ui.R.string.general_button_cancel),
+        buttonPositiveColor = PrimaryGreen,
+        buttonNegativeColor = Color.Gray,
+        borderButtoPositive = PrimaryGreen,
+        textButtonNegativeColor = PrimaryGreen,
         modifier = Modifier.width(getDimensionBasedOnDeviceType(480.dp, 374.dp))
     )
         .listener(object : DialogSelectedItemPopup.DialogListener {

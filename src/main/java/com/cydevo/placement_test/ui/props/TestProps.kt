@@ -35,7 +35,22 @@ data class TestProps(
     val ptType: PlacementTestType? = null,
     val ptStatusType: PTStatusType? = null,
     val statusSAT: Boolean = false,
-    val statusLST: Boolean = false
+    val statusLST: Boolean = false,
+    // The test-card fields of the status response's other shape (the card previews build them).
+    val testId: String = "",
+    val description: String = "",
+    val badgeLabel: String = "",
+    val deeplinkLabel: String = "",
+    val actionButtonLink: String = "",
+    val actionButtonTitle: String = "",
+    val actionButtonId: Double = 0.0,
+    val testCode: String = "",
+    val minutes: Long = 0L,
+    val questionCount: Long = 0L,
+    val isTestCompleted: Boolean = false,
+    val estimatedTime: Int = 0,
+    val time: Long? = null,
+    val serialNumber: String = ""
 ) {
     fun classDate(): String {
         return DateUtil.dateEventFormat(startTime)

@@ -65,6 +65,7 @@ class ProgramFragment : MainFragment(), ProgramPagerAdapter.OnButtonClickListene
                     // Errors swap in the no-connection screen rather than showing a toast.
                     showConnectionLose()
                 }
+                else -> {}
             }
         }
 
@@ -79,6 +80,7 @@ class ProgramFragment : MainFragment(), ProgramPagerAdapter.OnButtonClickListene
                     binding?.progressProgram?.goneView()
                     Toast.makeText(requireContext(), "Failed getToken", Toast.LENGTH_SHORT).show()
                 }
+                else -> {}
             }
         }
     }
@@ -103,7 +105,7 @@ class ProgramFragment : MainFragment(), ProgramPagerAdapter.OnButtonClickListene
     private fun populateData(it: List<ProgramCardDto>) {
         binding?.vpProgram?.adapter = ProgramPagerAdapter(it, requireContext(), this)
         // With zero or one card, there is nothing to switch between, so the tabs are hidden.
-        if (it.size <= 1) binding?.tabLayout.hide() else  binding?.tabLayout.show()
+        if (it.size <= 1) binding?.tabLayout?.hide() else  binding?.tabLayout?.show()
         // Runs after the adapter is set, so the tabs are built from its pages.
         binding?.tabLayout?.setupWithViewPager(binding?.vpProgram)
     }

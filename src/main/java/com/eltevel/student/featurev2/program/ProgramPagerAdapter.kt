@@ -132,7 +132,7 @@ class ProgramPagerAdapter(
     }
 
     interface OnButtonClickListener {
-        fun onButtonToWebViewClickListener(programCardDto: ProgramCardDto)
-        fun onButtonToSettingsClickListener(programCardDto: ProgramCardDto)
+        fun onButtonToWebViewClickListener(programCardDto: ProgramCardDto?)
+        fun onButtonToSettingsClickListener(programCardDto: ProgramCardDto?)
     }
 }

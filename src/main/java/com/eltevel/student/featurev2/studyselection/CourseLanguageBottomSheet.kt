@@ -202,11 +202,11 @@ class CourseLanguageBottomSheet : DaggerFragment() {
                             .fillMaxWidth()
                             .wrapContentHeight()
                             .widthIn(min = Dimens.dimen286),
-                        sheetState = sheetState,
+                        state = sheetState,
                         loadData = ::loadData,
                         uiState = uiState,
                         coroutineScope = coroutineScope,
-                        skipUserDetails = {
+                        onBackPress = {
                             coroutineScope.launch {
                                 hostViewModel.handleUiAction(
                                     CourseLanguageHostUiAction.HideCourseLanguage
@@ -214,7 +214,7 @@ class CourseLanguageBottomSheet : DaggerFragment() {
                                 removeFragmentFromParent()
                             }
                         },
-                        submitUserDetails = { course ->
+                        onCourseLanguageClicked = { course ->
                             coroutineScope.launch {
                                 // The host is told first, then the selection is submitted and the
                                 // course activated. Removal comes last, since it tears down the
@@ -229,7 +229,7 @@ class CourseLanguageBottomSheet : DaggerFragment() {
                                 removeFragmentFromParent()
                             }
                         },
-                        dismissSheet = {
+                        hideBottomSheet = {
                             coroutineScope.launch {
                                 hostViewModel.handleUiAction(
                                     CourseLanguageHostUiAction.HideCourseLanguage
@@ -409,7 +409,7 @@ fun CourseLanguageSheetContent(
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    LoadingView(text = stringResource(com.cydevo.core_ui.R.string.we_are_almost_there))
+                    LoadingView(loadingText = stringResource(com.cydevo.core_ui.R.string.we_are_almost_there))
                 }
             }
 

@@ -54,12 +54,12 @@ internal class StudySelectionViewDelegate(
   override fun onBuyPackageClicked(buyPackage: BuyPackage) {
     studySelectionViewModel.onSeePackageClick()
     // The analytics event is tracked even when the context is gone and navigation is skipped.
-    getContext()?.let(paymentNavigator::navigateToValueLadder)
+    context?.let(paymentNavigator::navigateToValueLadder)
   }
 
   private fun checkIsLanguageInterestNeeded() {
     courseLanguageHostViewModel.handleUiAction(
-      CourseLanguageHostUiAction.CheckLanguageInterestNeeded(property = LANGUAGE_TAB_PROPERTY)
+      CourseLanguageHostUiAction.CheckLanguageInterestNeeded(screenOpened = LANGUAGE_TAB_PROPERTY)
     )
   }
 

@@ -3,6 +3,7 @@ package com.eltevel.student.featurev2.cakapkids.createkids
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.View
 
 import androidx.fragment.app.Fragment
@@ -62,7 +63,7 @@ class ActivityCreateKids : BaseActivity() {
         // image is passed on only while the photo page is attached, since that is the only page
         // stored in `fragment`.
         if (requestCode == 203 && resultCode == RESULT_OK) {
-            val resaidUri = CropImage.b(data)
+            val resaidUri = data?.getParcelableExtra<CropImage.ActivityResult>(CropImage.CROP_IMAGE_EXTRA_RESULT)
             if (fragment != null && fragment?.isAdded == true) {
                 val data = Bundle()
                 data.putString("URI", resaidUri?.uriContent.toString())
@@ -172,7 +173,7 @@ class ActivityCreateKids : BaseActivity() {
             // when the submit succeeded.
             if (isContinuePrivateClass.isTrue() && it.statusSuccess.isTrue()) {
                 analyticsFacade.setUserAndSupper(
-                    mapOf(
+                    bundleOf(
                         ProfileProperty.DATE_OF_BIRTH.propertyName to it.dataParents?.dateBirth,
                         ProfileProperty.KID_DATE_OF_BIRTH.propertyName to it.dataKids?.birthdate
                     )
@@ -197,13 +198,13 @@ class ActivityCreateKids : BaseActivity() {
     private fun continueToPrivateClass() {
         showBaseDialog(true)
         EditProfileRemoteRepository.getKidsProfile(
-            onGetKidsProfile = {
+            success = {
                 showBaseDialog(false)
                 val intentPrivateClass = Intent(this, PrivateClassHome::class.java)
                 startActivity(intentPrivateClass)
                 finish()
             },
-            onError = { showBaseDialog(false) }
+            failed = { showBaseDialog(false) }
         )
     }
 
@@ -218,9 +219,9 @@ class ActivityCreateKids : BaseActivity() {
         // A null fragment is skipped. The class name is used as the tag, so each page type has a
         // fixed tag.
         if(fragmentSubmitdata != null) {
-            supportFragmentManager.beginTransaction().q(
+            supportFragmentManager.beginTransaction().replace(
                 R.id.frameSubmitData,
-                fragmentSubmitdata, fragmentSubmitdata::class.java.name).i()
+                fragmentSubmitdata, fragmentSubmitdata::class.java.name).commit()
         }
     }
 
@@ -236,7 +237,7 @@ class ActivityCreateKids : BaseActivity() {
                 override fun onSecondButtonClicked(selectedValue: Any?) {
                     // Leaving clears the saved value and closes the screen directly, without going
                     // through onBackPressed again.
-                    viewModel?.saveBase64?.p(null)
+                    viewModel?.saveBase64?.postValue(null)
                     zeroProgressBarr()
                     finish()
                 }
@@ -249,7 +250,7 @@ class ActivityCreateKids : BaseActivity() {
         // The profile refresh runs on IO with empty callbacks and is not awaited, so navigation
         // goes ahead whether or not it succeeds.
         lifecycleScope.launch (Dispatchers.IO) {
-            EditProfileRemoteRepository.getKidsProfile(onError = {}, onGetKidsProfile = {})
+            EditProfileRemoteRepository.getKidsProfile(failed = {}, success = {})
         }
         val isUsingBooking = intent?.getBooleanExtra(IS_FROM_BOOKING, false)
         val intentResult = Intent(this, ConfirmationBuyPackageKids::class.java)

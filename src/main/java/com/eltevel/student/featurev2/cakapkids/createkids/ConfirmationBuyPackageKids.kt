@@ -79,8 +79,7 @@ class ConfirmationBuyPackageKids : AppCompatActivity() {
         val dateError = DateValidator().isValidate(argument?.birthdate ?: "", "yyyy-mm-dd")
         if (dateError) {
             binding?.dateBirth?.text = argument?.birthdate?.let {
-                converterFormatDate(
-                    it,
+                it.converterFormatDate(
                     "yyyy-mm-dd", "dd MMMM yyyy"
                 )
             }

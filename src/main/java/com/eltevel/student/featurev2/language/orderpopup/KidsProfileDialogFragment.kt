@@ -128,8 +128,8 @@ class KidsProfileDialogFragment : DaggerDialogFragment() {
 
                 CydevoTheme {
                     KidsProfileDialogView(
-                        adultProfile = activeStudy,
-                        onChoosePackageClick = {
+                        activeStudy = activeStudy,
+                        onBtnChooseLearningClick = {
                             coroutineScope.launch {
                                 // Tracking runs first and `dismiss()` runs last, so the event is
                                 // sent and the activity started before the composition and its
@@ -139,7 +139,7 @@ class KidsProfileDialogFragment : DaggerDialogFragment() {
                                 dismiss()
                             }
                         },
-                        onChooseLaterClick = {
+                        onBtnLaterClick = {
                             coroutineScope.launch {
                                 trackLaterTapped()
                                 dismiss()

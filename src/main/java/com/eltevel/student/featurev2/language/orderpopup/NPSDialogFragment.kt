@@ -40,7 +40,7 @@ import com.cydevo.core_ui.R
 import com.cydevo.syllabus.helpers.Preview
 import com.cydevo.user_interface.constants.Dimens
 
-internal class NPSDialogFragment : DialogFragment() {
+class NPSDialogFragment : DialogFragment() {
 	companion object {
 		@Suppress("ktlint:standard:property-naming")
 		private const val KEY_IMAGE_URL = "KEY_IMAGE_URL"
@@ -140,9 +140,9 @@ internal class NPSDialogFragment : DialogFragment() {
 					NPSDialogView(
 						modifier = Modifier,
 						imageUrl = imageUrl,
-						btnText = btnText,
-						onClickChooseLearning = { coroutineScope.launch { handleBtnChooseLearning() } },
-						onClickLater = { coroutineScope.launch { handleBtnLater() } },
+						buttonText = btnText,
+						onBtnChooseLearningClick = { coroutineScope.launch { handleBtnChooseLearning() } },
+						onBtnLaterClick = { coroutineScope.launch { handleBtnLater() } },
 					)
 				}
 			}

@@ -27,7 +27,7 @@ class OrderPopupViewDelegate(
         orderPopupViewModel.handleAction(OrderPopupAction.LoadData)
     }
 
-    override val context: Context
+    override val context: Context?
         get() = contextHolder.context
 
     override fun onCreate(owner: LifecycleOwner) {

@@ -44,15 +44,14 @@ class TestPreparationViewDelegate(
         // available.
         testPreparationViewModel.onItemClicked(item)
         // The context is held weakly. If it is gone, navigation is skipped silently.
-        getContext()?.let { context ->
+        context?.let { context ->
             val dataParam = urlNavigator.getDataParam(actionLink.openScreen)
             // Marketplace course links open the native course details, with the link as the course
             // id. All other links open in a web view.
             if (NavigationFactory.linkedPage(dataParam.screen) == NavigationFactory.PAGE.UPSKILL_MARKETPLACE_COURSE) {
                 upskillNavigator.openPrakerjaDetails(
                     context = context,
-                    courseId = actionLink.link,
-                    checkAuth = false
+                    url = actionLink.link
                 )
             } else {
                 urlNavigator.launchWebViewActivity(context, actionLink.link)

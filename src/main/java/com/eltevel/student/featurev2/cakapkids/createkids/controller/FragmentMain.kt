@@ -11,7 +11,7 @@ interface FragmentMain {
     fun runViewModel(savedInstanceState: Bundle?)
     fun initView(view: View)
     fun listenerActivity(view: View)
-    fun nextSubmit(data: RequestCreateChild)
-    fun repeatSubmit(data: RequestCreateChild)
+    fun nextSubmit(data: RequestCreateChild?)
+    fun repeatSubmit(data: RequestCreateChild?)
 
 }

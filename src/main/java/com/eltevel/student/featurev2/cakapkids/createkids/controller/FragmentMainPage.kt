@@ -51,9 +51,9 @@ abstract class FragmentMainPage : Fragment(), FragmentMain {
 
     open fun restoreBankData() {}
 
-    override fun nextSubmit(data: RequestCreateChild) {}
+    override fun nextSubmit(data: RequestCreateChild?) {}
 
-    override fun repeatSubmit(data: RequestCreateChild) {}
+    override fun repeatSubmit(data: RequestCreateChild?) {}
 
 
 }

@@ -117,7 +117,7 @@ class FragmentCreatePageTwo : FragmentMainPage() {
 
     companion object {
         const val DATA_COMMIT = "DATA_COMMIT"
-        fun newInstance(data: RequestCreateChild): FragmentCreatePageTwo {
+        fun newInstance(data: RequestCreateChild?): FragmentCreatePageTwo {
             val fragmentCreatePageTwo = FragmentCreatePageTwo()
             val bundle = Bundle()
             bundle.putParcelable(DATA_COMMIT, data)

@@ -48,7 +48,7 @@ fun LanguageHomePage(
         // The effect is keyed on the offset, so each new offset cancels the previous launch and
         // reports only the latest value. Reading scrollState.value here also makes this page
         // recompose on every scroll change.
-        eventHandler.onboardingGuideSticky.onBaseViewStateScroll(scrollState.value)
+        eventHandler.onboardingGuideSticky.onBaseViewStateScroll(scrollState.isScrollInProgress)
     }
 
     // Children of a Box are drawn in order, so the bottom-aligned sticky bar declared after the
@@ -61,7 +61,7 @@ fun LanguageHomePage(
             // behind.
             promotionState?.let {
                 if (it.isNotEmpty()) LanguageCarouselView(
-                    bannerList = it,
+                    promotionBannerList = it,
                     modifier = Modifier.padding(vertical = CydevoTheme.spacing.medium),
                     eventHandler.languageCarousel::onPromotionShown,
                     eventHandler.languageCarousel::onPromotionClicked
@@ -74,7 +74,7 @@ fun LanguageHomePage(
                 modifier = Modifier.fillMaxWidth().padding(CydevoTheme.spacing.medium)
             ) {
                 StudySelectionAndBuyPackagePage(
-                    stateHolder = stateHolder.studySelectionAndBuyPackageState,
+                    uiState = stateHolder.studySelectionAndBuyPackageState,
                     modifier = Modifier.fillMaxWidth(),
                     eventHandler.studySelectionAndBuyPackage::onStudyClicked,
                     eventHandler.studySelectionAndBuyPackage::onBuyPackageClicked
@@ -96,7 +96,7 @@ fun LanguageHomePage(
             }
 
             PlacementTestPage(
-                stateHolder = stateHolder.placementTestState,
+                uiState = stateHolder.placementTestState,
                 modifier = Modifier.fillMaxWidth(),
                 eventHandler.placementTest::onSeeDetailClick,
                 eventHandler.placementTest::onSeeReportClick,
@@ -104,7 +104,7 @@ fun LanguageHomePage(
             )
 
             LiveClassView(
-                stateHolder = stateHolder.liveClassSectionState,
+                uiState = stateHolder.liveClassSectionState,
                 modifier = Modifier.fillMaxWidth()
                     .padding(vertical = CydevoTheme.spacing.medium),
                 eventHandler.liveClass::onItemClicked
@@ -119,13 +119,13 @@ fun LanguageHomePage(
                 // null seeAllSection or deeplink becomes the string "null" through Kotlin's
                 // nullable toString().
                 SetSelfPacedSection(
-                    bundleList = it,
-                    onClick = { selfpacedClassesItem ->
+                    sectionData = it,
+                    itemClick = { selfpacedClassesItem ->
                         selfpacedClassesItem.nextAction?.deeplink?.let { deeplink ->
                             eventHandler.sectionEventHandler.sectionItemClick(deeplink)
                         }
                     },
-                    onSeeAllClick = {
+                    seeAllClick = {
                         eventHandler.sectionEventHandler.seeAllClick(
                             it.seeAllSection?.deeplink.toString()
                         )
@@ -146,7 +146,7 @@ fun LanguageHomePage(
             12.verticalSpace()
 
             TestPreparationPage(
-                stateHolder = stateHolder.testPreparationState,
+                uiState = stateHolder.testPreparationState,
                 modifier = Modifier.fillMaxWidth()
                     .padding(vertical = CydevoTheme.spacing.medium),
                 eventHandler.testPreparation::onSectionClicked,
@@ -174,7 +174,7 @@ fun LanguageHomePage(
                     onClick = {
                         eventHandler.sectionEventHandler.sectionItemClick(it.toString())
                     },
-                    onSeeAllClick = { deeplink ->
+                    seeAllClick = { deeplink ->
                         eventHandler.sectionEventHandler.seeAllClick(deeplink.toString())
                     }
                 )
@@ -209,7 +209,7 @@ fun LanguageHomePage(
                 // Scroll offsets reach this bar only through the LaunchedEffect above, not through
                 // the bar's own state.
                 OnboardingGuideStickyBarScreen(
-                    stateHolder = stateHolder.onBoardingGuideStickyState,
+                    onboardingGuideState = stateHolder.onBoardingGuideStickyState,
                     eventHandler.onboardingGuideSticky::onOnboardingGuideStickyClick
                 )
             }

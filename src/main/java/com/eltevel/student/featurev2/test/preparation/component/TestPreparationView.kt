@@ -86,7 +86,7 @@ fun TestPreparationPage(
             when (val state = uiState.value) {
                 is TestPreparationState.Loading -> {
                     LoadingView(
-                        message = stringResource(R.string.we_are_almost_there)
+                        loadingText = stringResource(R.string.we_are_almost_there)
                     )
                 }
 

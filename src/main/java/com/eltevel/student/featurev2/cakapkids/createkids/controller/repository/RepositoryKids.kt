@@ -27,7 +27,7 @@ object RepositoryKids {
     // request create kids ke backend
     private fun createKids(
         dataSubmit: RequestCreateChild,
-        success: (DataResponseKids) -> Unit,
+        success: (DataResponseKids?) -> Unit,
         error: (String) -> Unit
     ) {
         // The request runs on the IO scheduler, and the success and error callbacks arrive on the
@@ -64,7 +64,7 @@ object RepositoryKids {
     private fun updateDataStudent(
         studentId: Long?,
         body: BodyEditProfile,
-        success: (DataResponseEditProfile) -> Unit,
+        success: (DataResponseEditProfile?) -> Unit,
         failed: (String) -> Unit
     ) {
         ApiService.createServiceNew(ProfileService::class.java)
@@ -88,7 +88,7 @@ object RepositoryKids {
         updateStudentParent: Boolean? = false,
         dataSubmissionKids: RequestCreateChild,
         dataSubmissionParent: BankOfDataParent?,
-        success: (DataResponseKids) -> Unit,
+        success: (DataResponseKids?) -> Unit,
         error: (String) -> Unit,
     ) {
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.student.featurev2.cakapkids.createkids.controller.dedicatekey.FragmentKey
 import com.eltevel.student.featurev2.cakapkids.createkids.controller.repository.RepositoryKids
+import com.eltevel.student.featurev2.cakapkids.createkids.controller.state.CreateKidsState
 import com.eltevel.student.featurev2.cakapkids.createkids.controller.state.SuccessSubmitData
 import com.eltevel.student.featurev2.cakapkids.createkids.controller.state.SuitFragmentSubmit
 import com.eltevel.student.featurev2.cakapkids.createkids.controller.tools.converterFormatDate
@@ -12,9 +13,9 @@ import com.eltevel.student.featurev2.cakapkids.createkids.data.BankOfDataParent
 import com.eltevel.student.featurev2.cakapkids.createkids.data.RequestCreateChild
 
 class CreateKidsViewModel : ViewModel() {
-    var stateFoundation: MutableLiveData<Any?> = MutableLiveData()
-    val dataChangeParent: MutableLiveData<Any?> = MutableLiveData()
-    val loadStart = MutableLiveData<Any?>()
+    var stateFoundation: MutableLiveData<CreateKidsState> = MutableLiveData()
+    val dataChangeParent: MutableLiveData<BankOfDataParent> = MutableLiveData()
+    val loadStart = MutableLiveData<Boolean>()
     var saveBase64: MutableLiveData<Any?> = MutableLiveData()
 
 
