@@ -97,6 +97,7 @@ public final class R {
     }
 
     public static final class color {
+    public static int red = 2131159040;
         public static int black = 2131099719;
         private color() {
         }
@@ -700,6 +701,7 @@ public final class R {
   }
 
   public static final class string {
+    public static int material_tab = 2131945491;
     public static int message_popup_create_kids = 2131945472;
     public static int learning_program_recommendation_button_text = 2131945473;
     public static int hide = 2131945474;

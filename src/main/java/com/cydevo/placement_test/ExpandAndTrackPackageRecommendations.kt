@@ -18,11 +18,11 @@ internal class ExpandAndTrackPackageRecommendations(
         // self-assessment flag checks for reading.
         val haveSpeakingTest = haveThisTypeTestInResult(
             result = model.report.result,
-            typeTest = activity.getString(com.cydevo.user_interface.R.string.speaking),
+            type = activity.getString(com.cydevo.user_interface.R.string.speaking),
         )
         val haveSelfTest = haveThisTypeTestInResult(
             result = model.report.result,
-            typeTest = activity.getString(com.cydevo.user_interface.R.string.reading),
+            type = activity.getString(com.cydevo.user_interface.R.string.reading),
         )
         // Set before the coroutine is launched, so the section is already marked expanded when
         // tracking and scrolling run.

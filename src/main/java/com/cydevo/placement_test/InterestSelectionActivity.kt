@@ -151,7 +151,7 @@ class InterestSelectionActivity : BaseViewActivity() {
     fun MainView() {
         // This needs categoryContent to already hold a CategorySelectionModel when MainView
         // composes; any other value makes the cast throw.
-        val categoryOfInterestList = (viewModel.categoryContent.value as CategorySelectionModel)
+        val categoryOfInterestList = (viewModel.getCategoryContent().value as CategorySelectionModel)
             .categoryOfInterest
         // The header's back action calls the dispatcher, so it follows the same callback as the
         // system back button.
@@ -164,7 +164,7 @@ class InterestSelectionActivity : BaseViewActivity() {
                                         R.string.title_semi_private_auto
                                     else R.string.top_bar_learning_program
                             ),
-                            navigationIcon = {
+                            onBackPressed = {
                                 onBackPressedDispatcher.onBackPressed()
                             }
                     )
@@ -208,11 +208,11 @@ class InterestSelectionActivity : BaseViewActivity() {
                                 GridItem(
                                         item,
                                         selectedCategoryId.value,
-                                        categoryClick = { id, title ->
+                                        onClick = { id, title ->
                                             selectedCategoryId.value = id
                                             categoryName = title
                                         },
-                                        detailsClick = {
+                                        onAboutClicked = {
                                             if (!isFromSemiPrivatePackage) {
                                                 // Detail views are tracked only outside the
                                                 // semi-private flow.
@@ -247,7 +247,7 @@ class InterestSelectionActivity : BaseViewActivity() {
                         SubmitButton(
                                 selectedCategoryId.value,
                                 isSelfAssessment, isFromSemiPrivatePackage,
-                                onClickHandler = {
+                                onClick = {
                                     if (isFromSemiPrivatePackage) {
                                         // The two flows log different event names. The
                                         // semi-private one also tags the feature.
@@ -380,18 +380,18 @@ class InterestSelectionActivity : BaseViewActivity() {
                                 startActivityForResult(
                                         ActivityPaymentMethod.generateIntent(
                                                 this,
-                                                packageId = packageDetail?.id.toString(),
+                                                packId = packageDetail?.id.toString(),
                                                 point = packageDetail?.point,
                                                 unlimited = packageDetail?.unlimited,
                                                 price = packageDetail?.priceTotal?.toDouble(),
                                                 registrationFee = packageDetail?.registrationFee,
-                                                packageName = packageDetail?.name,
-                                                currencySymbol = "IDR",
+                                                packTitle = packageDetail?.name,
+                                                currency = "IDR",
                                                 time = packageDetail?.time,
-                                                productType = "ONLINE_CLASS",
-                                                imgUrl = packageDetail?.packageTrial,
+                                                feature = "ONLINE_CLASS",
+                                                packageTrial = packageDetail?.packageTrial,
                                                 voucherCode = packageDetail?.voucherCode,
-                                                overrideCategoryId = packageDetail?.voucherCode
+                                                voucherAutoApply = packageDetail?.voucherCode
                                         ), 1212
                                 )
                             }

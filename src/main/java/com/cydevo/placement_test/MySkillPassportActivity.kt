@@ -19,7 +19,7 @@ import com.cydevo.placement_test.ui.LoadingView
 import com.cydevo.placement_test.ui.MySkillPassport
 import com.cydevo.placement_test.viewmodel.MySkillPassportViewModel
 import com.cydevo.syllabus.CydevoTheme
-import com.cydevo.user_interface.ds_ui_implementation.DsHeaderBasic_HeMV0OM
+import com.cydevo.user_interface.ds_ui_implementation.DsHeaderBasic
 import com.cydevo.user_interface.model.MySkillPassportModel
 import com.cydevo.user_interface.theme.PrimaryBlue
 import com.cydevo.user_interface.theme.verticalSpace
@@ -83,13 +83,13 @@ class MySkillPassportActivity : BaseViewActivity() {
             if (mySkillPassports.isEmpty()) {
                 MySkillPassport().EmptyStateMySkillPassport(
                     title = stringResource(com.cydevo.user_interface.R.string.placement_test_empty_state_title),
-                    description = stringResource(com.cydevo.user_interface.R.string.placement_test_empty_state_desc),
+                    desc = stringResource(com.cydevo.user_interface.R.string.placement_test_empty_state_desc),
                 )
             } else {
                 LazyColumn(modifier = Modifier.fillMaxHeight()) {
                     items(mySkillPassports) { mySkillPassport ->
                         4.verticalSpace()
-                        MySkillPassport().MySkillPassportCard(mySkillPassport = mySkillPassport) { isSharePassport ->
+                        MySkillPassport().MySkillPassportCard(skillPassport = mySkillPassport) { isSharePassport ->
                             onClickPassport(isSharePassport, mySkillPassport)
                         }
                     }
@@ -148,12 +148,12 @@ class MySkillPassportActivity : BaseViewActivity() {
                 Scaffold(
                     modifier = Modifier.background(PrimaryBlue),
                     topBar = {
-                        DsHeaderBasic_HeMV0OM(title = stringResource(com.cydevo.core_ui.R.string.title_my_skill_passport), onClick = {
+                        DsHeaderBasic(title = stringResource(com.cydevo.core_ui.R.string.title_my_skill_passport), onBackPressed = {
                             onBackPressedDispatcher.onBackPressed()
                         })
                     }
                 ) { _ ->
-                    ListContentView(viewModel.mySkillPassports.value)
+                    ListContentView(viewModel.getMySkillPassports().value)
                 }
             }
         }

@@ -18,7 +18,7 @@ class NextActionNavigation(
 
         }else{
             activity.navigateToUrlNavigator(
-                description.speakingTest.nextAction?.deeplink
+                description.speakingTest?.nextAction?.deeplink.orEmpty()
             )
         }
     }

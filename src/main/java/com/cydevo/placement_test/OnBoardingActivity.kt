@@ -117,8 +117,8 @@ class OnBoardingActivity : BaseViewActivity() {
             Scaffold(
                 topBar = {
                     DsHeaderBasic(
-                        headerTitle = selfAssessmentTest,
-                        onClickBack = { onBackPressedDispatcher.onBackPressed() },
+                        title = selfAssessmentTest,
+                        onBackPressed = { onBackPressedDispatcher.onBackPressed() },
                     )
                 },
             ) {
@@ -138,7 +138,7 @@ class OnBoardingActivity : BaseViewActivity() {
                             title = benefitsModel.title,
                             description = benefitsModel.onboardingDescription,
                             icon = benefitsModel.icon,
-                            radius = resources.getDimension(com.intuit.sdp.R.dimen._8sdp)
+                            setLineSpacingExtra = resources.getDimension(com.cydevo.core_ui.R.dimen._8sdp)
                         )
                         // Takes the leftover height, keeping the continue button at the bottom of
                         // the screen.
@@ -191,16 +191,16 @@ class OnBoardingActivity : BaseViewActivity() {
                         com.cydevo.user_interface.R.drawable.ic_create_kids_green
                     ),
                     title = stringResource(com.cydevo.core_ui.R.string.title_popup_create_kids),
-                    body = stringResource(com.cydevo.core_ui.R.string.message_popup_create_kids),
-                    hint = stringResource(com.cydevo.core_ui.R.string.age_popup_create_kids),
+                    message = stringResource(com.cydevo.core_ui.R.string.message_popup_create_kids),
+                    messageContinuation = stringResource(com.cydevo.core_ui.R.string.age_popup_create_kids),
                     titleColor = MaterialTheme.colors.onSurface,
-                    bodyColor = MaterialTheme.colors.onSurface,
-                    hintColor = MaterialTheme.colors.onSurface,
-                    buttonPositiveTitle = stringResource(com.cydevo.payment.R.string.bt_create_title),
-                    isButtonPositiveVisible = true,
-                    isCancelable = true,
-                    buttonPositiveBackground = PrimaryGreen,
-                    buttonPositiveTitleColor = Color.White,
+                    messageColor = MaterialTheme.colors.onSurface,
+                    messageContinuationColor = MaterialTheme.colors.onSurface,
+                    positiveButtonText = stringResource(com.cydevo.payment.R.string.bt_create_title),
+                    justOneButton = true,
+                    hideCloseButton = false,
+                    buttonPositiveColor = PrimaryGreen,
+                    textButtonPositiveColor = Color.White,
                 ).listener(object : DialogPopup.DialogListener {
                     override fun negative() {
                         viewModel.showDialogIsCreateKidsProfile.value = false
@@ -237,9 +237,9 @@ class OnBoardingActivity : BaseViewActivity() {
                 // recomposition while the event is pending. A null packageCourseType gives empty
                 // URLs rather than failing.
                 paymentNavigator.navigateToPaperFormWebViewActivity(
-                    activity = this,
-                    paperFormUrl = onboardingNavigationEvent.packageCourseType?.paperFormUrl.orEmpty(),
-                    linkSuccess = onboardingNavigationEvent.packageCourseType?.successUrl.orEmpty(),
+                    context = this,
+                    paperFormWebViewUrl = onboardingNavigationEvent.packageCourseType?.paperFormUrl.orEmpty(),
+                    successUrl = onboardingNavigationEvent.packageCourseType?.successUrl.orEmpty(),
                 )
 
                 // Marks the navigation as handled. Without this the collected value stays

@@ -41,7 +41,7 @@ class OnBoardingLSTActivity : BaseViewActivity() {
                     onBackPressed = {
                         onBackPressedDispatcher.onBackPressed()
                     },
-                    navClick = {
+                    onBtnActionClicked = {
                         navigateToOtherPage(it)
                     },
                 )

@@ -122,7 +122,7 @@ class PaperFormWebViewActivity : BaseViewActivity() {
                     topBar = {
                         DsHeaderBasic(
                             title = appbartitle,
-                            onBackPress = {
+                            onBackPressed = {
                                 webView?.let {
                                     // Back steps through the WebView history first and leaves the
                                     // activity only when no earlier page remains.

@@ -19,20 +19,20 @@ internal class PlacementRecommendationSecondNoVoucher(
     override fun invoke() {
         // Tracked with index 1, matching the package type passed below.
         activity.sendPackageRecommendationEvent(
-            recommendation = recommendations,
+            learningProgramRecommendations = recommendations,
             result = testReportModel.report.result,
-            type = ExtraKeyId.LEARNING_METHODS[1],
+            learningProgram = ExtraKeyId.LEARNING_METHODS[1],
         )
         // activateCourse falls back to 2 when there is no local user data or its activateCourse is
         // null.
         activity.paymentNavigator.navigateToLearningProgramV2(
-            _context = activity,
-            packageCourse = PackageCourseType(
-                type = ExtraKeyId.LEARNING_METHODS[1],
-                activateCourse = getDataUserLocal()?.activateCourse
+            context = activity,
+            packageCourseType = PackageCourseType(
+                learningMethod = ExtraKeyId.LEARNING_METHODS[1],
+                studyId = getDataUserLocal()?.activateCourse
                     ?: "2".toInt(),
             ),
-            prevScreen = PreviousScreen.PREVIOUS_PAGE_PLACEMENT_TEST_REPORT.pageName,
+            previousPage = PreviousScreen.PREVIOUS_PAGE_PLACEMENT_TEST_REPORT.pageName,
         )
     }
 }

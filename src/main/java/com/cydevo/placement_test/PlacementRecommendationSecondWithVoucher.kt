@@ -18,21 +18,21 @@ internal class PlacementRecommendationSecondWithVoucher(
 ) : () -> Unit {
     override fun invoke() {
         activity.sendPackageRecommendationEvent(
-            recommendation = recommendations,
+            learningProgramRecommendations = recommendations,
             result = testReportModel.report.result,
-            type = ExtraKeyId.LEARNING_METHODS[1],
+            learningProgram = ExtraKeyId.LEARNING_METHODS[1],
         )
         // activateCourse falls back to 2 when there is no local user data or its activateCourse is
         // null.
         activity.paymentNavigator.navigateToLearningProgramV2(
-            _context = activity,
-            packageCourse = PackageCourseType(
-                type = ExtraKeyId.LEARNING_METHODS[1],
-                activateCourse = getDataUserLocal()?.activateCourse
+            context = activity,
+            packageCourseType = PackageCourseType(
+                learningMethod = ExtraKeyId.LEARNING_METHODS[1],
+                studyId = getDataUserLocal()?.activateCourse
                     ?: "2".toInt(),
-                voucherMaterial = recommendations.discountDetails.voucher,
+                voucherCode = recommendations.discountDetails.voucher,
             ),
-            prevScreen = PreviousScreen.PREVIOUS_PAGE_PLACEMENT_TEST_REPORT.pageName,
+            previousPage = PreviousScreen.PREVIOUS_PAGE_PLACEMENT_TEST_REPORT.pageName,
         )
     }
 }

@@ -34,7 +34,7 @@ internal class PlacementReportFabContent(
                 // Shown only when the recommendation list exists and is non-empty. A null
                 // classRecommendation or list hides it.
                 ExtendedFloatingActionButton(
-                    text = `ComposableSingletons$TestReportActivityKt`.lambda_1,
+                    text = TestReportComposables.lambda1,
                     onClick = ExpandAndTrackPackageRecommendations(model, activity, scrollState),
                     modifier = Modifier
                         .padding(horizontal = 32.dp, vertical = 7.dp)
@@ -46,7 +46,7 @@ internal class PlacementReportFabContent(
             // showButtonCompleteReport flag, so both buttons can appear together.
             if (model.resultDescription != null && showButtonCompleteReport.value) {
                 ExtendedFloatingActionButton(
-                    text = `ComposableSingletons$TestReportActivityKt`.lambda_2,
+                    text = TestReportComposables.lambda2,
                     onClick = ScrollToLiveSpeakingAction(scrollState, activity),
                     modifier = Modifier
                         .padding(horizontal = Dimens.dimen32)

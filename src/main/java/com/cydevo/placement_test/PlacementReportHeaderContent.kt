@@ -16,7 +16,7 @@ internal class PlacementReportHeaderContent(
     operator fun invoke() {
         DsHeaderBasic(
             title = stringResource(com.cydevo.user_interface.R.string.placement_test_report),
-            backButtonAction = PlacementReportBackAction(activity),
+            onBackPressed = PlacementReportBackAction(activity),
         )
     }
 }

@@ -93,7 +93,7 @@ class ProgramDetailsActivity : BaseViewActivity() {
                                 analyticsFacade.trackEvent(
                                     TRACKING_VIDEO_INTEREST,
                                     mapOf(Pair("categoryofInterest", categoryOfInterest.title)),
-                                    tracker = AnalyticsTrackerName.MIXPPANEL
+                                    analyticsTrackerName = AnalyticsTrackerName.MIXPPANEL
                                 )
 
                             val intent = CydevoVideoPlayer.openIntent(
@@ -153,7 +153,7 @@ class ProgramDetailsActivity : BaseViewActivity() {
                 }
             }
             FadingTopBar(
-                scrollState.isScrollInProgress,
+                scrollState.value,
                 { onBackPressedDispatcher.onBackPressed() })
         })
     }
@@ -182,7 +182,7 @@ class ProgramDetailsActivity : BaseViewActivity() {
                     Pair("categoryofInterest", categoryOfInterest?.title),
                     Pair("features", "Semi Private")
                 ),
-                tracker = AnalyticsTrackerName.MIXPPANEL
+                analyticsTrackerName = AnalyticsTrackerName.MIXPPANEL
             )
         } else {
             analyticsFacade.trackEvent(

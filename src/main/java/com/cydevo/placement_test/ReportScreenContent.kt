@@ -34,8 +34,8 @@ internal class ReportScreenContent(
                 Scaffold(
                         modifier = modifier,
                         scaffoldState = scaffoldState,
-                        topBar = { ReportTopBar(activity) },
-                        floatingActionButton = { ReportBody(scrollState, activity, showButtonCompleteReport) },
+                        topBar = { PlacementReportHeaderContent(activity)() },
+                        floatingActionButton = { PlacementReportFabContent(scrollState, activity, showButtonCompleteReport)() },
                         floatingActionButtonPosition = FabPosition.Center
                 ) { padding ->
                         val isLoading by activity.viewModel.isLoading.collectAsStateWithLifecycle()

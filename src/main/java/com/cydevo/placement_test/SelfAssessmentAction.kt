@@ -9,10 +9,10 @@ class SelfAssessmentAction(
 ) : () -> Unit {
     override fun invoke() {
         // Only NOT_STARTED navigates; every other status leaves the tap without effect.
-        when (description.selfAssessmentTest.status) {
+        when (description.selfAssessmentTest?.status) {
             PlacementTestStatus.NOT_STARTED.toString() -> {
                 activity.navigateToUrlNavigator(
-                    description.selfAssessmentTest.nextAction?.deeplink,
+                    description.selfAssessmentTest?.nextAction?.deeplink.orEmpty(),
                     "IS_SELF_ASSESSMENT"
                 )
             }

@@ -92,23 +92,23 @@ class TestReportActivity : BaseViewActivity() {
      * Holds the default of true until onCreate reads the extra, so it must not be used before
      * then.
      */
-    private var isSelfAssessment = true
-    private var isCompletePlacementTest = false
+    internal var isSelfAssessment = true
+    internal var isCompletePlacementTest = false
     override var useBaseTopBar: Boolean = false
     /**
      * Pixel offsets in root coordinates, written by the marker boxes in MainView. They stay 0
      * until those markers have been laid out, and stay 0 forever when their section is not shown.
      */
-    private var startPosOfLiveSpeaking = 0
-    private var startPosOfPackageRecommendation: Int = 0
-    private var endPosOfPackageRecommendation: Int = 0
-    private var studyId: Int = 0
+    internal var startPosOfLiveSpeaking = 0
+    internal var startPosOfPackageRecommendation: Int = 0
+    internal var endPosOfPackageRecommendation: Int = 0
+    internal var studyId: Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The report context is handed to the view model before any extras are read or content is
         // set.
-        viewModel.setReportContext(this)
+        viewModel.reportContext = this
         // Defaults when extras are absent: self-assessment true, complete false, study 0.
         isSelfAssessment = intent.getBooleanExtra("IS_SELF_ASSESSMENT", true)
         isCompletePlacementTest = intent.getBooleanExtra("IS_COMPLETE_PLACEMENT_TEST", false)
@@ -165,9 +165,9 @@ class TestReportActivity : BaseViewActivity() {
             urlNavigator.registerActivity(this@TestReportActivity)
         }
         urlNavigator.urlChecking(
-            activity = this@TestReportActivity,
+            context = this@TestReportActivity,
             url = url,
-            additionalParams = additionalParams
+            additionalParam = additionalParams
         )
     }
 
@@ -205,7 +205,7 @@ class TestReportActivity : BaseViewActivity() {
         // open. Because this runs on every composition, the value is reapplied each time this view
         // recomposes.
         if (!isSelfAssessment || isCompletePlacementTest) {
-            viewModel.isExpandChooseLearningProgram().value = true
+            viewModel.isExpandChooseLearningProgram.value = true
         }
         Column(
             modifier = Modifier
@@ -248,14 +248,14 @@ class TestReportActivity : BaseViewActivity() {
                 testReportModel.resultDescription,
                 testReportModel.commentAndAssessment,
                 teacherCommentSectionShown,
-                onCommentsRequest = {
+                commentSectionShown = {
                     teacherCommentSectionShown = true
                     analyticsFacade.trackEvent(EVENT_PT_TEACHER_COMMENT_SHOWN)
                 },
-                onAssessmentRequest = {
+                assessmentSectionShown = {
                     analyticsFacade.trackEvent(EVENT_PT_TEACHER_ASSESSMENT_SHOWN)
                 },
-                onShareRequest = {
+                onShareClicked = {
                     analyticsFacade.trackEvent(EVENT_SHARE_PT_RESULT)
                     startActivity(
                         Intent.createChooser(
@@ -266,7 +266,7 @@ class TestReportActivity : BaseViewActivity() {
                         )
                     )
                 },
-                onDownloadRequest = { downloadUrl ->
+                onDownloadClicked = { downloadUrl ->
                     analyticsFacade.trackEvent(EVENT_DOWNLOAD_PT_RESULT)
 
                     if (!isAndroid13Above() && PackageManager.PERMISSION_DENIED == ContextCompat.checkSelfPermission(
@@ -305,17 +305,17 @@ class TestReportActivity : BaseViewActivity() {
                 32.verticalSpace()
                 AddToLinkedIn(
                     linkedinInstruction = it,
-                    padding = resources.getDimension(R.dimen._8sdp),
-                    credentialURL = testReportModel.credentialUrl,
+                    setLineSpacingExtra = resources.getDimension(com.cydevo.core_ui.R.dimen._8sdp),
+                    credentialUrl = testReportModel.credentialUrl,
                     credentialId = testReportModel.credentialId,
-                    openAddToLinkedin = { viewModel.openAddToLinkedin.value = !viewModel.openAddToLinkedin.value!! },
-                    showed = viewModel.openAddToLinkedin.value!!,
-                    onClipBoardListener = {
+                    onClick = { viewModel.openAddToLinkedin.value = !viewModel.openAddToLinkedin.value!! },
+                    isOpened = viewModel.openAddToLinkedin.value!!,
+                    clipBoardAction = {
                         if (it.id == "CREDENTIAL_ID") analyticsFacade.trackEvent(COPY_ID_CERT, mapOf()) else analyticsFacade.trackEvent(
                             COPY_URL_CERT,
                             mapOf()
                         )
-                        onCopyClipBoardAction(this@TestReportActivity, it)
+                        this@TestReportActivity.onCopyClipBoardAction(it)
                     },
                 )
             }
@@ -367,20 +367,20 @@ class TestReportActivity : BaseViewActivity() {
                                 isLiveSpeakingCardVisible(visible)
                                 lowestRateForEachPackageVisible.value = visible
                             },
-                            onRequestHandling = {
+                            onStatusCardClick = {
                                 if (onLive.value) {
                                     // A live session opens in the in-app browser. Otherwise the
                                     // link goes through the URL navigator. A null link becomes ""
                                     // on both paths.
                                     openMeetingInAppBrowser(
                                         this@TestReportActivity,
-                                        resultDescription.speakingTest.meetingLink ?: "",
+                                        resultDescription.speakingTest?.nextAction?.deeplink ?: "",
                                         themeColor = resources.getColor(
-                                            R.color.red
+                                            com.cydevo.core_ui.R.color.red
                                         )
                                     )
                                 } else {
-                                    navigateToUrlNavigator(resultDescription.speakingTest.meetingLink ?: "")
+                                    navigateToUrlNavigator(resultDescription.speakingTest?.nextAction?.deeplink ?: "")
                                 }
                             }
                         )
@@ -394,7 +394,7 @@ class TestReportActivity : BaseViewActivity() {
                                 lowestRateForEachPackageVisible.value = visible
                             },
                             {
-                                navigateToUrlNavigator(resultDescription.speakingTest.meetingLink ?: "")
+                                navigateToUrlNavigator(resultDescription.speakingTest?.nextAction?.deeplink ?: "")
                             }
                         )
                     }
@@ -407,8 +407,8 @@ class TestReportActivity : BaseViewActivity() {
                         null,
                         null,
                         { },
-                        onRequestHandling = {
-                            navigateToUrlNavigator(resultDescription.selfAssessmentTest.meetingLink ?: "")
+                        onStatusCardClick = {
+                            navigateToUrlNavigator(resultDescription.selfAssessmentTest?.nextAction?.deeplink ?: "")
                         }
                     )
                 }
@@ -439,22 +439,22 @@ class TestReportActivity : BaseViewActivity() {
                 ) {
                     Column(modifier = Modifier.padding(Dimens.dimen16)) {
                         ChooseLearningProgramHeader(
-                            isExpanded = viewModel.isExpandChooseLearningProgram().value,
-                            onExpandClicked = {
-                                viewModel.isExpandChooseLearningProgram().value =
-                                    !viewModel.isExpandChooseLearningProgram().value
+                            isExpanded = viewModel.isExpandChooseLearningProgram.value,
+                            onClick = {
+                                viewModel.isExpandChooseLearningProgram.value =
+                                    !viewModel.isExpandChooseLearningProgram.value
                             })
 
-                        if (viewModel.isExpandChooseLearningProgram().value) {
+                        if (viewModel.isExpandChooseLearningProgram.value) {
                             16.verticalSpace()
                             // Phones stack the two recommendations vertically, and tablets place
                             // them side by side 10 dp apart.
-                            if (!isTablet) {
+                            if (!isTablet()) {
                                 viewModel.privateLearningProgramRecommendations.value?.let { recommendation ->
                                     PrivatePackageRecommendation(
                                         recommendation,
-                                        requestHandling = {
-                                            navigateToUrlNavigator(recommendation.learningProgramUrl.deeplink)
+                                        onChooseLearningProgramClick = {
+                                            navigateToUrlNavigator(recommendation.learningProgramUrl?.deeplink.orEmpty())
                                             sendPackageRecommendationEvent(
                                                 recommendation,
                                                 testReportModel.report.result,
@@ -466,9 +466,9 @@ class TestReportActivity : BaseViewActivity() {
                                 16.verticalSpace()
                                 viewModel.semiPrivateLearningProgramRecommendations.value?.let { recommendation ->
                                     SemiPrivatePackageRecommendation(
-                                        learningProgramRecommendations = recommendation,
-                                        requestHandling = { url ->
-                                            navigateToUrlNavigator(url)
+                                        semiPrivateRecommendation = recommendation,
+                                        onChooseLearningProgramClick = {
+                                            navigateToUrlNavigator(recommendation.learningProgramUrl?.deeplink.orEmpty())
                                             sendPackageRecommendationEvent(
                                                 recommendation,
                                                 testReportModel.report.result,
@@ -484,8 +484,8 @@ class TestReportActivity : BaseViewActivity() {
                                     viewModel.privateLearningProgramRecommendations.value?.let { recommendation ->
                                         PrivatePackageRecommendation(
                                             recommendation,
-                                            requestHandling = {
-                                                navigateToUrlNavigator(recommendation.learningProgramUrl.deeplink)
+                                            onChooseLearningProgramClick = {
+                                                navigateToUrlNavigator(recommendation.learningProgramUrl?.deeplink.orEmpty())
                                                 sendPackageRecommendationEvent(
                                                     recommendation,
                                                     testReportModel.report.result,
@@ -496,9 +496,9 @@ class TestReportActivity : BaseViewActivity() {
                                     }
                                     viewModel.semiPrivateLearningProgramRecommendations.value?.let { recommendation ->
                                         SemiPrivatePackageRecommendation(
-                                            learningProgramRecommendations = recommendation,
-                                            requestHandling = { url ->
-                                                navigateToUrlNavigator(url)
+                                            semiPrivateRecommendation = recommendation,
+                                            onChooseLearningProgramClick = {
+                                                navigateToUrlNavigator(recommendation.learningProgramUrl?.deeplink.orEmpty())
                                                 sendPackageRecommendationEvent(
                                                     recommendation,
                                                     testReportModel.report.result,
@@ -516,7 +516,7 @@ class TestReportActivity : BaseViewActivity() {
 
 
                 ContactUsSection(
-                    openContact = {
+                    onOpenContactClick = {
                         openContact(testReportModel)
                     }
                 )
@@ -595,8 +595,8 @@ class TestReportActivity : BaseViewActivity() {
                 .fillMaxWidth(),
             color = SantasGreyLight,
             style = getTextStyleBasedOnDeviceType(
-                normalStyle = 12.normalStyle,
-                normalStyleSmaller = 10.normalStyle
+                isTablet = 12.normalStyle,
+                isMobile = 10.normalStyle
             ),
             textAlign = TextAlign.Center
         )

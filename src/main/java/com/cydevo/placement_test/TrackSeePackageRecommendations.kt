@@ -15,12 +15,12 @@ internal suspend fun trackSeePackageRecommendations(
     scrollState: ScrollState,
 ) {
     activity.analyticsFacade.trackEvent(
-        eventName = "see_package_recommendations",
-        propertiesName = mapOf(
+        eventId = "see_package_recommendations",
+        property = mapOf(
             "haveLiveSpeakingTest" to if (haveSpeakingTest) "Yes" else "No",
             "haveSelfAssessmentTest" to if (haveSelfTest) "Yes" else "No",
         ),
-        trackerName = AnalyticsTrackerName.MIXPPANEL,
+        analyticsTrackerName = AnalyticsTrackerName.MIXPPANEL,
     )
     scrollState.scrollTo(activity.endPosOfPackageRecommendation)
 }

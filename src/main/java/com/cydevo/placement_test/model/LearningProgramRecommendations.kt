@@ -9,4 +9,6 @@ data class LearningProgramRecommendations(
     val discountDetails: DiscountDetails,
     val features: String?,
     val discountInfo: String? = null,
+    // Where the card's "choose learning program" button leads (the report opens it).
+    val learningProgramUrl: com.cydevo.user_interface.model.NextActionModel? = null,
 )

@@ -118,8 +118,8 @@ fun CategoryInterestTopSectionForSemiPrivate() {
         IndicatorProgress(
             modifier = Modifier
                 .padding(start = Dimens.dimen16, end = Dimens.dimen16),
-            totalSteps = 4,
-            currentStep = 1
+            totalIndicator = 4,
+            selectedIndex = 1
         )
 
         Text(
@@ -181,7 +181,7 @@ fun GridItem(
             // default drawable. The current value is read on every recomposition, so it stays null
             // until a picture arrives.
             val interestBitmap =
-                (categoryItem.image ?: "").loadPicture(defaultImage = R.drawable.ic_interest).value
+                loadPicture(imageUrl = categoryItem.image ?: "", imageRes = R.drawable.ic_interest).value
 
             val icon = painterResource(id = R.drawable.ic_info)
             // This icon has its own clickable, so in Compose the inner handler takes the tap.

@@ -227,7 +227,7 @@ private fun TopBar(
 }
 
 @Composable
-private fun HeaderSection(
+internal fun HeaderSection(
     data: LSTOnboardHeader?
 ) {
     // The outer box is at least 200 tall and bottom-aligns its children. The bar Row drawn after
@@ -249,7 +249,7 @@ private fun HeaderSection(
             ImageSpec(
                 modifier = Modifier.fillMaxSize(),
                 ogImage = com.cydevo.user_interface.R.drawable.ic_default_class_image,
-                image = data?.urlImage.orEmpty(),
+                data = data?.urlImage.orEmpty(),
                 contentScale = ContentScale.Crop
             )
         }
@@ -347,7 +347,7 @@ private fun RatingBadge(
                     .size(Dimens.dimen16)
             ) {
                 ImageSpec(
-                    image = data.icon.orEmpty()
+                    data = data.icon.orEmpty()
                 )
             }
 
@@ -365,7 +365,7 @@ private fun RatingBadge(
 }
 
 @Composable
-private fun BenefitSection(
+internal fun BenefitSection(
     modifier: Modifier,
     data: LSTOnboardBenefit,
 ) {
@@ -420,7 +420,7 @@ private fun BenefitItems(
             modifier = Modifier.size(Dimens.dimen32)
         ) {
             ImageSpec(
-                image = image
+                data = image
             )
         }
 
@@ -522,7 +522,7 @@ private fun CTASection(
 
             ButtonPrimary(
                 onClick = {
-                    onBtnActionClicked(ctaSection.route.orEmpty())
+                    onBtnActionClicked(ctaSection.deeplink.orEmpty())
                 },
                 content = {
                     Text(
@@ -536,7 +536,7 @@ private fun CTASection(
 }
 
 @Composable
-private fun TestimonySection(
+internal fun TestimonySection(
     modifier: Modifier = Modifier,
     data: LSTOnboardTestimony,
 ) {
@@ -569,11 +569,11 @@ private fun TestimonySection(
             ) {
                 items(testimonies) { item ->
                     TestimonyItems(
-                        description = item.description.orEmpty(),
-                        image = item.image.orEmpty(),
-                        name = item.name.orEmpty(),
-                        occupation = item.occupation.orEmpty(),
-                        urlImageCorner = data.urlImageCorner.orEmpty()
+                        description = item.comment.orEmpty(),
+                        image = item.student?.urlImage.orEmpty(),
+                        name = item.student?.name.orEmpty(),
+                        occupation = item.student?.info.orEmpty(),
+                        urlImageCorner = data.urlCornerImage.orEmpty()
                     )
                 }
             }
@@ -582,7 +582,7 @@ private fun TestimonySection(
 }
 
 @Composable
-private fun TestimonyItems(
+internal fun TestimonyItems(
     modifier: Modifier = Modifier,
     description: String,
     image: String,
@@ -617,7 +617,7 @@ private fun TestimonyItems(
             contentAlignment = Alignment.BottomEnd
         ) {
             ImageSpec(
-                image = urlImageCorner,
+                data = urlImageCorner,
                 ogImage = com.cydevo.user_interface.R.drawable.ic_default_class_image,
                 modifier = Modifier.height(
                     getDimensionBasedOnDeviceType(
@@ -682,7 +682,7 @@ private fun TestimonyItems(
                     // The image gets the same size as its box and its own circle clip, so
                     // FillHeight content stays inside the circle.
                     ImageSpec(
-                        image = image,
+                        data = image,
                         ogImage = R.drawable.ic_default_profile_picture,
                         modifier = Modifier
                             .size(

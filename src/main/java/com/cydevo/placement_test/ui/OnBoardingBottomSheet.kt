@@ -96,7 +96,7 @@ fun OnBoardingBottomSheet(
                     .wrapContentHeight()
                     .fillMaxWidth()
             ) {
-                verticalSpace(8)
+                8.verticalSpace()
                 // A 40 by 6 rounded bar used as the drag handle. The empty lambda is needed only
                 // because Box takes content.
                 Box(
@@ -110,7 +110,7 @@ fun OnBoardingBottomSheet(
                         .align(Alignment.CenterHorizontally)
                 ) {
                 }
-                verticalSpace(20)
+                20.verticalSpace()
                 Image(
                     painter = painterResource(R.drawable.ic_ui_close_cross),
                     contentDescription = "close_button",
@@ -132,7 +132,7 @@ fun OnBoardingBottomSheet(
                         ),
                     colorFilter = ColorFilter.tint(color = NeutralDavysGrey)
                 )
-                verticalSpace(16)
+                16.verticalSpace()
                 Divider(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -162,7 +162,7 @@ fun OnBoardingBottomSheet(
                     ),
                     contentScale = ContentScale.Crop,
                 )
-                verticalSpace(8)
+                8.verticalSpace()
                 // A null title draws no text, but the spacers around it stay, so the 8, 7 and 20
                 // gaps are always applied.
                 sliderModel.title?.let {
@@ -176,7 +176,7 @@ fun OnBoardingBottomSheet(
                         style = getBoldStyle(sizeInInt = 18),
                     )
                 }
-                verticalSpace(7)
+                7.verticalSpace()
                 sliderModel.desc?.let {
                     // The fixed height gives the description the same space whatever its length,
                     // so the button block below does not shift between items.
@@ -192,7 +192,7 @@ fun OnBoardingBottomSheet(
                         style = getNormalStyle(sizeInInt = 15),
                     )
                 }
-                verticalSpace(20)
+                20.verticalSpace()
                 // The fixed 80 height with bottom alignment keeps the shadowed button strip at the
                 // same spot under the text.
                 Box(
@@ -215,9 +215,9 @@ fun OnBoardingBottomSheet(
                                     // breaks those lookups.
                                     testTag = "button_continue"
                                 },
-                            text = buttonText,
-                            enabled = true,
-                            onClick = {
+                            buttonText = buttonText,
+                            isButtonEnabled = true,
+                            onButtonClick = {
                                 nextButtonAction()
                             }
                         )

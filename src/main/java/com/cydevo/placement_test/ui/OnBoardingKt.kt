@@ -136,8 +136,8 @@ fun TopAppBarPlacement(
     onBackPressed: () -> Unit
 ) {
     TopAppBar(
-        title = title,
-        content = {
+        title = title.orEmpty(),
+        navigationIcon = {
             IconButton(
                 onClick = {
                     onBackPressed()

@@ -129,12 +129,12 @@ internal fun OnBoardingLSTScreen(
 
                 OnBoardingBottomSheet(
                     buttonText = benefitsModel.buttonText ?: "",
-                    data = detailsBenefit.second,
-                    modalBottomSheetState = bottomSheet,
-                    onClicked = {
+                    onBoardData = detailsBenefit.second,
+                    state = bottomSheet,
+                    closed = {
                         bottomSheetDetailClosed()
                     },
-                    onContinueButtonClick = {
+                    nextButtonAction = {
                         onContinueButtonClick()
                         bottomSheetDetailClosed()
                     }
@@ -194,7 +194,7 @@ fun TopBarLiveSpeaking(description: String, onBackPressed: () -> Unit) {
                         contentScale = ContentScale.None,
                     )
 
-                    horizontalSpace(8)
+                    8.horizontalSpace()
 
                     Text(
                         text = stringResource(com.cydevo.user_interface.R.string.live_speaking_test),
@@ -204,7 +204,7 @@ fun TopBarLiveSpeaking(description: String, onBackPressed: () -> Unit) {
                     )
                 }
 
-                verticalSpace(height = 8)
+                8.verticalSpace()
 
                 // Long descriptions are cut at two lines with an ellipsis.
                 Text(
@@ -259,7 +259,7 @@ fun OnBoardContent(
                     style = getBoldStyle(16),
                 )
 
-                verticalSpace(height = 16)
+                16.verticalSpace()
 
                 // With no items the list is skipped entirely, and only the header shows.
                 if (onBoardItems.isNotEmpty()) {
@@ -302,9 +302,9 @@ fun OnBoardContent(
                             // Tag used to find the continue button in UI tests.
                             testTag = "button_continue"
                         },
-                    text = buttonText,
-                    isBackgroundError = true,
-                    onClick = onButtonClick
+                    buttonText = buttonText,
+                    isButtonEnabled = true,
+                    onButtonClick = onButtonClick
                 )
             }
         }
@@ -351,5 +351,5 @@ fun OnBoardItem(
     }
 
     // The gap follows every item, including the last one.
-    verticalSpace(height = 16)
+    16.verticalSpace()
 }

@@ -671,7 +671,7 @@ private fun PriceAndButtonUiPreview() {
 private fun TestDiscountBadgePreview() {
     CydevoTheme(defaultColors(), dimens = defaultDimens()) {
         TestDiscountBadge(
-            discount = TestDiscount()
+            discount = TestDiscount(null, null, null, null)
         )
     }
 }

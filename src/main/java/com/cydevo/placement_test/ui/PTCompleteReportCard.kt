@@ -50,7 +50,7 @@ import com.cydevo.syllabus.CydevoTheme
  */
 @Composable
 private fun PTCompleteReportOverlayCardPreview() {
-    Preview {
+    com.cydevo.syllabus.helpers.Preview {
         // Dimens.dimen16 padding around the card keeps the overlay card away from the preview's
         // edges.
         Column(modifier = Modifier.padding(Dimens.dimen16)) {
@@ -107,7 +107,7 @@ fun PTCompleteReportCard(
                     modifier = Modifier.clickable { onCloseClick() }
                 ) {
                     ImageView(
-                        imageRes = AppIcons.Cross,
+                        res = AppIcons.Cross,
                         shape = Shape.SQUARE,
                         iconSize = IconSize.Small
                     )
@@ -129,7 +129,7 @@ fun PTCompleteReportCard(
 
             // See Report Button
             ButtonSecondary(
-                onClick = { onNavigation(PTNavigationEvent.OnSeeReportClicked(isHide = true, isMidSession = true, isQuitTest = false)) },
+                onClick = { onNavigation(PTNavigationEvent.OnSeeReportClicked(true, true, false)) },
                 modifier = Modifier.fillMaxWidth(),
                 shape = ButtonShape.FixedShape.FixedSquare
             ) {

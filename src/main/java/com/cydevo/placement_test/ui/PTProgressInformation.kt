@@ -43,10 +43,10 @@ fun PTProgressInformation(progressInformationProps: ProgressInformationProps) {
         // centred inside the ring.
         Box(Modifier.size(Dimens.dimen100), contentAlignment = Alignment.Center) {
             CircleIndicatorCustom(
-                currentProgress = progressInformationProps.currentProgress,
-                maxProgress = progressInformationProps.maxProgress,
-                progressIndicatorColor = Blue0xFF0069B1,
-                progressBackGroundColor = MischkaGray2,
+                initialValue = progressInformationProps.currentProgress,
+                maxvalue = progressInformationProps.maxProgress,
+                primaryColor = Blue0xFF0069B1,
+                secondaryColor = MischkaGray2,
 
                 )
             // The label joins both numbers as they are: 3 and 10 give "3/10". It is not clamped to

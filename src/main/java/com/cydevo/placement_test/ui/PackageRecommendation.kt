@@ -359,10 +359,10 @@ fun PackageRecommendationBody(
             if (!isTablet()) {
                 16.verticalSpace()
                 ButtonAction(
-                    text = stringResource(com.cydevo.core_ui.R.string.learning_program_recommendation_button_text),
-                    backgroundColor = buttonColor,
-                    isEnabled = true,
-                    onClick = onChooseLearningProgramClick
+                    title = stringResource(com.cydevo.core_ui.R.string.learning_program_recommendation_button_text),
+                    color = buttonColor,
+                    clickAble = true,
+                    click = onChooseLearningProgramClick
                 )
             } else {
                 // On tablets the button sits at the bottom of the remaining space
@@ -371,10 +371,10 @@ fun PackageRecommendationBody(
                     verticalArrangement = Arrangement.Bottom
                 ) {
                     ButtonAction(
-                        text = stringResource(com.cydevo.core_ui.R.string.learning_program_recommendation_button_text),
-                        backgroundColor = buttonColor,
-                        isEnabled = true,
-                        onClick = onChooseLearningProgramClick
+                        title = stringResource(com.cydevo.core_ui.R.string.learning_program_recommendation_button_text),
+                        color = buttonColor,
+                        clickAble = true,
+                        click = onChooseLearningProgramClick
                     )
                 }
             }
@@ -395,9 +395,9 @@ fun VoucherSection(
     StatusTab().StatusTabItem(
         modifier = Modifier.height(
             Dimens.dimen24,
-        ), tabText = voucher, tabIcon = painterResource(R.drawable.ic_report_private_recommendations_star),
-        textColor = CydevoWhite, iconColor = PrimaryOrange, style = 12.BoldStyle,
-        tabTextPadding = Dimens.dimen16
+        ), titleText = voucher, image = painterResource(R.drawable.ic_report_private_recommendations_star),
+        textColor = CydevoWhite, bgColor = PrimaryOrange, textStyle = 12.BoldStyle,
+        imageSize = Dimens.dimen16
     )
 }
 

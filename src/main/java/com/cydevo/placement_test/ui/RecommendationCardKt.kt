@@ -149,10 +149,10 @@ internal fun RecommendationCard(
         title = stringResource(R.string.package_details)
       )
       ExpandableCard(
-        cardModel = model,
+        card = model,
         onCardArrowClick = { index -> onCardArrowClick(index) },
-        expandedCardList = expandedCardIds.contains(model.id),
-        child = {
+        expanded = expandedCardIds.contains(model.id),
+        content = {
           Column(
             modifier = Modifier.fillMaxWidth().padding(8.dp)
           ) {

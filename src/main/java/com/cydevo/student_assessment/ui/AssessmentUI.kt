@@ -136,10 +136,10 @@ fun AssessmentUI(
             ) {
                 // No retry or secondary button is shown, so the empty state offers no action.
                 EmptyUI(
-                    errorText = stringResource(R.string.empty_assessments),
-                    isShowButton = false,
-                    isShowSecondaryButton = false,
-                    errorImage = R.drawable.ic_green_file_unfilled,
+                    title = stringResource(R.string.empty_assessments),
+                    showButton = false,
+                    showDescription = false,
+                    imageResource = R.drawable.ic_green_file_unfilled,
                     imageWidth = Dimens.dimen95,
                     imageHeight = Dimens.dimen160
                 )

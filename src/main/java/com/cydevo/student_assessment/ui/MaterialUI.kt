@@ -62,7 +62,7 @@ fun MaterialUI(
                 MaterialType.EBOOK.type -> com.cydevo.core_ui.R.drawable.ic_material_download
                 else -> com.cydevo.core_ui.R.drawable.ic_material_arrow
               }.let { R ->
-                if (checkDownloadFIleWithUri(material.file, LocalContext.current) != null) com.cydevo.core_ui.R.drawable.ic_material_arrow
+                if (material.file.checkDownloadFIleWithUri(LocalContext.current) != null) com.cydevo.core_ui.R.drawable.ic_material_arrow
                 else R
               }
             ),

@@ -569,7 +569,7 @@ fun SelectCourseItem(
 private fun SelectCourseItemPreview() {
     Preview {
         SelectCourseItem(
-            data = Courses(),
+            data = Courses(courseId = 0, urlImage = "", label = ""),
             isSelected = false,
             modifier = Modifier,
             onClick = {}

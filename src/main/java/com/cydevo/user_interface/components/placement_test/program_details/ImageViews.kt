@@ -75,15 +75,17 @@ fun WrapperBoxImage(
     )
 }
 
-/** An image loaded from [data] (a url) filling its box. */
+/** An image loaded from [data] (a url) filling its box; [ogImage], when given, shows while it loads or fails. */
 @Composable
 fun ImageSpec(
     data: String,
     modifier: Modifier = Modifier,
-    contentScale: ContentScale = ContentScale.Crop
+    contentScale: ContentScale = ContentScale.Crop,
+    ogImage: Int? = null
 ) {
+    val fallback = ogImage?.let { painterResource(it) }
     Image(
-        painter = rememberAsyncImagePainter(model = data),
+        painter = rememberAsyncImagePainter(model = data, placeholder = fallback, error = fallback),
         contentDescription = null,
         contentScale = contentScale,
         modifier = modifier.fillMaxSize()

@@ -15,7 +15,7 @@ import com.eltevel.common.navigator.UrlNavigator
 import com.eltevel.student.featurev2.newhome.control.viewmodel.HomeViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.RxBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Connects carousel callbacks to the view model and turns PromotionClicked events into URL
@@ -54,18 +54,18 @@ class LanguageCarouselViewDelegate(
         // The callback's deep link data may be null; screen, courseId and study are then posted as
         // null.
         urlNavigator.urlChecking(
-            context,
-            promotion.promoUrl,
+            context ?: urlNavigator.activity,
+            promotion.promoUrl.orEmpty(),
             true,
             false
         ) { publicDeepLinkDataToRedirect ->
-            RxBus.getDefault()
+            EventBus.getDefault()
                 .post(
                     HomeChangeTabEvent(
-                        screen = publicDeepLinkDataToRedirect?.screen,
-                        courseId = publicDeepLinkDataToRedirect?.courseId,
-                        study = publicDeepLinkDataToRedirect?.study,
-                        extraData = CustomLinkMapperData(publicDeepLinkDataToRedirect).extraData
+                        homeTab = publicDeepLinkDataToRedirect?.screen,
+                        idCourse = publicDeepLinkDataToRedirect?.courseId,
+                        idStudy = publicDeepLinkDataToRedirect?.study,
+                        extra = CustomLinkMapperData(publicDeepLinkDataToRedirect).getExtraData()
                     )
                 )
         }

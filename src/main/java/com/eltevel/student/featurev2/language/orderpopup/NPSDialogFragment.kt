@@ -89,7 +89,7 @@ class NPSDialogFragment : DialogFragment() {
 	private var rootView: ComposeView? = null
 	private var clickListener: OnClickListener? = null
 
-	internal interface OnClickListener {
+	interface OnClickListener {
 		fun onClickGiveFeedback()
 
 		fun onDismiss()

@@ -15,10 +15,10 @@ abstract class FragmentMainPage : Fragment(), FragmentMain {
 
     var bankOfData : RequestCreateChild ?= null
     var viewModel: CreateKidsViewModel? = null
-    var base64SavedInfragment: String = ""
+    var base64SavedInfragment: String? = ""
 
     private val observerBase64 = Observer<Any?> {
-        base64SavedInfragment = it as String
+        base64SavedInfragment = it as String?
     }
 
     /**

@@ -91,7 +91,7 @@ class FragmentCreatePageOne :
 
     private fun checkDateIsValid(date: String): Boolean {
         return when {
-            DateUtil.isDateFuture(date) -> {
+            DateUtil.isDateFuture(java.text.SimpleDateFormat(DEFAULT_FORMAT, Locale.getDefault()).parse(date, java.text.ParsePosition(0))) -> {
                 binding?.informationErrorBirthday?.visibility = View.VISIBLE
                 binding?.informationErrorBirthday?.text = resources.getString(R.string.date_birthday_not_valid)
                 false

@@ -236,7 +236,7 @@ class FragmentCreatePageThree : FragmentMainPage(), DatePickerDialog.OnDateSetLi
         viewModel?.loadStart?.value = true
         // When these six fields match the stored profile, null is sent so no parent update is
         // made. Gender is not compared, so a gender-only change is not sent.
-        return if (firstNameParent == dataLocalParent?.firstName
+        if (firstNameParent == dataLocalParent?.firstName
             && lastNameParent == dataLocalParent?.lastName
             && dateBirthParent == dataLocalParent?.birthdate
             && cityParent == dataLocalParent?.city
@@ -477,6 +477,7 @@ class FragmentCreatePageThree : FragmentMainPage(), DatePickerDialog.OnDateSetLi
                             showBirthdayRewardError(errorMessage)
                         }
                     }
+                    else -> {}
                 }
             }
         }
