@@ -15,10 +15,10 @@ abstract class FragmentMainPage : Fragment(), FragmentMain {
 
     var bankOfData : RequestCreateChild ?= null
     var viewModel: CreateKidsViewModel? = null
-    var base64SavedInfragment: String = ""
+    var base64SavedInfragment: String? = ""
 
     private val observerBase64 = Observer<Any?> {
-        base64SavedInfragment = it as String
+        base64SavedInfragment = it as String?
     }
 
     /**
@@ -51,9 +51,9 @@ abstract class FragmentMainPage : Fragment(), FragmentMain {
 
     open fun restoreBankData() {}
 
-    override fun nextSubmit(data: RequestCreateChild) {}
+    override fun nextSubmit(data: RequestCreateChild?) {}
 
-    override fun repeatSubmit(data: RequestCreateChild) {}
+    override fun repeatSubmit(data: RequestCreateChild?) {}
 
 
 }
