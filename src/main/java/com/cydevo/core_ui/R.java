@@ -428,6 +428,11 @@ public final class R {
     }
 
     public static final class drawable {
+    public static int rounded_btn_border_grey = 2131288580;
+    public static int rounded_btn_blue_horizontal = 2131288579;
+    public static int round_gray_dark = 2131288578;
+    public static int choose_purpose_enable = 2131288577;
+    public static int choose_purpose_disable = 2131288576;
         public static int star_icon = 2131280099;
         public static int illustration_empty = 2131280098;
         public static int ic_drop_down_black_filled = 2131292226;
@@ -682,6 +687,24 @@ public final class R {
   }
 
   public static final class string {
+    public static int signup_terms_and_conditions_last = 2131951438;
+    public static int signup_phone_hint = 2131951437;
+    public static int signup_hint_pass = 2131951436;
+    public static int signup_full_name = 2131951435;
+    public static int payment_method_btn_confirm = 2131888807;
+    public static int or = 2131943945;
+    public static int login_text_forgot_pass = 2131951434;
+    public static int login_or_create_account = 2131951433;
+    public static int dialog_logout_confirm_2 = 2131943944;
+    public static int detail_cancel_class = 2131951439;
+    public static int signup_phone_minimum_error = 2131943943;
+    public static int signup_personal_information_safety = 2131943942;
+    public static int signup_password_error = 2131943941;
+    public static int signup_full_name_error = 2131943940;
+    public static int finish_registration_later_title = 2131943939;
+    public static int finish_registration_later_message = 2131943938;
+    public static int finish_now_button = 2131943937;
+    public static int err_msg_email = 2131943936;
     public static int my_class_see_all = 2131889379;
       public static int signup_select_country_code = 2131951431;
       public static int certificate_share = 2131951430;

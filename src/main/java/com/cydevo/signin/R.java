@@ -9,6 +9,7 @@ public final class R {
   /** Access to the string resources that may be used by other modules.
    */
   public static final class string {
+    public static int next = 2131888544;
       public static int payment_method_btn_confirm = 2131888807;
       public static int detail_cancel_class = 2131951439;
       public static int signup_terms_and_conditions_last = 2131951438;

@@ -4,6 +4,7 @@ public final class R {
   private R() {}
 
   public static final class anim {
+    public static int layout_animation_fall_down_in = 2130772023;
     private anim() {}
 
 
@@ -28,6 +29,16 @@ public final class R {
   }
 
   public static final class color {
+    public static int white_title = 2131100707;
+    public static int transparent3 = 2131100685;
+    public static int red_color_error = 2131100611;
+    public static int red_color = 2131100610;
+    public static int grey_text = 2131100067;
+    public static int et_grey = 2131100003;
+    public static int cydevo_white = 2131099803;
+    public static int blue_otp_bt = 2131099737;
+    public static int black = 2131099719;
+    public static int active_text_color = 2131099678;
     private color() {}
 
 
@@ -72,6 +83,22 @@ public final class R {
   }
 
   public static final class drawable {
+    public static int tranparent_line_reed_bg = 2131288594;
+    public static int rounded_gender_red_female = 2131288593;
+    public static int rounded_gender_grey_male = 2131288592;
+    public static int rounded_gender_grey_female = 2131288591;
+    public static int rounded_gender_green_male = 2131288590;
+    public static int onboarding_4 = 2131288589;
+    public static int onboarding_3 = 2131288588;
+    public static int onboarding_2 = 2131288587;
+    public static int onboarding_1 = 2131288586;
+    public static int ic_hidden_pass = 2131234452;
+    public static int hide_password = 2131288585;
+    public static int hide_pass_off = 2131288584;
+    public static int gray_white_bg = 2131289096;
+    public static int gray_line_bg = 2131288583;
+    public static int blue_line_bg = 2131288582;
+    public static int blue_bg_otp_bt = 2131288581;
     private drawable() {}
 
     public static int bg_buy_package = 2131231618;
@@ -178,6 +205,63 @@ public final class R {
   }
 
   public static final class id {
+    public static int wrapper_text_verify_phone = 2131419701;
+    public static int view_pager_image = 2131419700;
+    public static int tvTitle = 2131364682;
+    public static int tvSignupTermsConsLink = 2131419699;
+    public static int tvSignupSignin = 2131419698;
+    public static int tvSignupRequired = 2131419697;
+    public static int tvSignupPassword = 2131419696;
+    public static int tvSignupMale = 2131419695;
+    public static int tvSignupFirstname = 2131419694;
+    public static int tvSignupFemale = 2131419693;
+    public static int tvSignupEmail = 2131419692;
+    public static int tvSignupConfirmPass = 2131419691;
+    public static int tvSignUpVer = 2131419690;
+    public static int tvPhoneNumber = 2131419689;
+    public static int tvLoginVer = 2131419688;
+    public static int tvLoginSignupVer = 2131419687;
+    public static int tvLoginSignupTermsConsLink = 2131419686;
+    public static int tvLoginSignup = 2131419685;
+    public static int tvLoginRequired = 2131419684;
+    public static int tvLoginPass = 2131419683;
+    public static int tvLoginForgotPass = 2131419682;
+    public static int tvLoginEmail = 2131419681;
+    public static int staging = 2131419680;
+    public static int spinner_phone_prefix = 2131419679;
+    public static int signupGender = 2131419678;
+    public static int prev = 2131363792;
+    public static int phone_error = 2131419677;
+    public static int next = 2131363598;
+    public static int label_email = 2131419676;
+    public static int ivSignupHidePass = 2131419675;
+    public static int ivSignupHideConfirm = 2131419674;
+    public static int ivLoginHidePass = 2131419673;
+    public static int input_phone_number = 2131419672;
+    public static int input_email = 2131419671;
+    public static int img_slide = 2131419670;
+    public static int hotfix = 2131419669;
+    public static int etSignupInputPass = 2131419668;
+    public static int etSignupInputMail = 2131419667;
+    public static int etSignupInputFirstname = 2131419666;
+    public static int etSignupInputConfirm = 2131419665;
+    public static int etLoginInputPass = 2131419664;
+    public static int etLoginInputMail = 2131419663;
+    public static int email_error = 2131419662;
+    public static int dev = 2131419661;
+    public static int containerDesc = 2131419660;
+    public static int btn_send_phone_number = 2131419659;
+    public static int btnSignupSubmit = 2131419658;
+    public static int btnSignupMale = 2131419657;
+    public static int btnSignupFemale = 2131419656;
+    public static int btnLoginSubmit = 2131419655;
+    public static int btnLoginSignupSignup = 2131419654;
+    public static int btnLoginSignupLogin = 2131419653;
+    public static int btnLoginSignupGoogle = 2131419652;
+    public static int btnLoginSignupFacebook = 2131419651;
+    public static int btnLoginGoogle = 2131419650;
+    public static int btnLoginFacebook = 2131419649;
+    public static int btnGetStart = 2131419648;
     public static int support_composable_wrapper = 0x7f0a0ed6;
     private id() {}
 
@@ -3314,6 +3398,14 @@ public final class R {
   }
 
   public static final class layout {
+    public static int spinner_prefix_number_item = 2131616263;
+    public static int slide_image = 2131616262;
+    public static int signup_layoute_new = 2131616261;
+    public static int fragment_submit_phone = 2131616260;
+    public static int content_activity_login = 2131616259;
+    public static int change_env_apis = 2131616258;
+    public static int activity_login_sign_up = 2131616257;
+    public static int activity_intro_slider = 2131616256;
     private layout() {}
 
     public static int about_cydevo_activity = 2131558428;
@@ -3962,6 +4054,37 @@ public final class R {
   }
 
   public static final class string {
+    public static int title_input_phone_email = 2131889902;
+    public static int singup_hint_email = 2131889473;
+    public static int signup_tv_pass = 2131889470;
+    public static int signup_tv_firstname = 2131889468;
+    public static int signup_tv_email = 2131889467;
+    public static int signup_password_min_length = 2131943961;
+    public static int signup_pass_error = 2131943960;
+    public static int signup_hint_pass = 2131951436;
+    public static int signup_hint_confirm_pass = 2131943959;
+    public static int signup_gender_error = 2131943958;
+    public static int onboarding_title_4 = 2131888641;
+    public static int onboarding_title_3 = 2131888640;
+    public static int onboarding_title_2 = 2131888639;
+    public static int onboarding_title_1 = 2131888638;
+    public static int onboarding_description_4 = 2131943957;
+    public static int onboarding_description_3 = 2131943956;
+    public static int onboarding_description_2 = 2131943955;
+    public static int onboarding_description_1 = 2131943954;
+    public static int more_phone_number_alert = 2131943953;
+    public static int message_otp_post_resend = 2131943952;
+    public static int message_otp_empty = 2131943951;
+    public static int message_error_phone_number_min = 2131943950;
+    public static int message_error_phone_number_max = 2131943949;
+    public static int fillrequired = 2131939362;
+    public static int fill_all_required_form_alert = 2131943948;
+    public static int failedlogin = 2131943947;
+    public static int error_email_exists = 2131943946;
+    public static int err_msg_email = 2131943936;
+    public static int dialog_logout_confirm_2 = 2131943944;
+    public static int button_yes = 2131886535;
+    public static int button_no = 2131886525;
     private string() {}
 
     public static int achievement_title = 2131886206;

@@ -85,6 +85,8 @@ class ClubChatFragment : CoreChatFragmentCE() {
             is PeldavikCommentNetworkIdle -> {
                 view?.findViewById<ProgressBar>(R.id.pb_top)?.visibility = View.INVISIBLE
             }
+            else -> {
+            }
         }
     }
 
@@ -126,7 +128,7 @@ class ClubChatFragment : CoreChatFragmentCE() {
         }
 
         chatAdapter = CornerChatAdapter()
-        chatAdapter?.setLock(false)
+        chatAdapter?.isLock = false
         chatAdapter?.setAttachmentListener(object : AttachmentListener {
             override fun onClickLockedMessage(commentType: PeldavikComment.Type) = Unit
             override fun onShowingImage(comment: PeldavikComment) {

@@ -129,7 +129,7 @@ class CornerChatFragment : CoreChatFragmentCE() {
         }))
 
         chatAdapter = CornerChatAdapter()
-        chatAdapter?.setLock(false)
+        chatAdapter?.isLock = false
         chatAdapter?.setAttachmentListener(object : AttachmentListener {
             override fun onShowingImage(comment: PeldavikComment) {
                 val imageDialog = DialogImageView.newInstance(comment)
@@ -232,9 +232,9 @@ class CornerChatFragment : CoreChatFragmentCE() {
             if (comments.isNullOrEmpty()) return@Observer
 
             val countBefore = chatAdapter?.itemCount
-            val newItems = mutableListOf<Any>()
+            val newItems = mutableListOf<PeldavikComment>()
             for (comment in comments) {
-                val compactComment = convert(comment)
+                val compactComment = comment.convert()
                 newItems.add(compactComment)
             }
             chatAdapter?.addOrUpdate(newItems)
@@ -318,7 +318,7 @@ class CornerChatFragment : CoreChatFragmentCE() {
      * than loading and idle leave it unchanged.
      */
     private val networkObserver = object : Observer<PeldavikCommentNetworkState> {
-        override fun onChanged(t: PeldavikCommentNetworkState?) {
+        override fun onChanged(t: PeldavikCommentNetworkState) {
             if (t is PeldavikCommentNetworkLoading) {
                 requireView().findViewById<ProgressBar>(R.id.pb_top)?.visibility = View.VISIBLE
             } else if (t is PeldavikCommentNetworkIdle) {

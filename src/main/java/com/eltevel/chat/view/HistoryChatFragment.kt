@@ -214,7 +214,7 @@ class HistoryChatFragment: CoreChatFragment() {
                 chatServiceViewModel?.start(room.convert())
                 commentObserver = Observer<List<Message>> { comments ->
                     if (!comments.isNullOrEmpty()) {
-                        val data = mutableListOf<Any>()
+                        val data = mutableListOf<PeldavikComment>()
                         for (comment in comments) {
                             data.add(comment.convert())
                         }

@@ -1,6 +1,7 @@
 package com.eltevel.common.service
 
 import com.eltevel.common.model.FeedbackBody
+import com.eltevel.common.model.ReportDTO
 import com.eltevel.common.network.JsonWrapper
 import io.reactivex.Single
 import retrofit2.http.Body
@@ -14,4 +15,6 @@ interface RTCApi {
         @Body feedbackBody: FeedbackBody
     ): Single<JsonWrapper<String>>
 
+    @POST("/v2/reports")
+    fun submitReportSingle(@Body reportDTO: ReportDTO): Single<JsonWrapper<Any>>
 }

@@ -112,6 +112,12 @@ abstract class BaseActivity : CoreAppActivity(), BaseView {
         setTitle(title)
     }
 
+    /** Colours the status bar; takes a resolved colour value, not a resource id. */
+    fun setActionBarColor(color: Int) {
+        window.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.statusBarColor = color
+    }
+
     fun setTitleCenter() {
         val title = tvBaseTitle ?: return
         (title.layoutParams as? RelativeLayout.LayoutParams)?.let {

@@ -34,7 +34,7 @@ import com.eltevel.student.feature.cakapchat.viewmodel.MatchingViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import unnamed.logs
+import com.eltevel.common.util.Logger
 import java.io.Serializable
 import java.util.ArrayList
 import javax.inject.Inject
@@ -161,7 +161,7 @@ class CydevoChatActivity : CoreActivity() {
                             intent?.getLongExtra(
                                 EXTRA_CHAT_SESSION_ID,
                                 -1
-                            ) ?: -1, null, studentProfilesDTO.isRequestAble
+                            ) ?: -1, null, studentProfilesDTO.isRequestAble()
                         ), CydevoChatRoomFragment::class.java.name
                     )
                 }
@@ -188,7 +188,7 @@ class CydevoChatActivity : CoreActivity() {
     override fun onBackPressed() {
         // Expects the extra set by generateIntent; the non-null cast fails if it is absent.
         val redirectChat = intent?.getSerializableExtra(EXTRA_DIRECT_MATCH_CHAT) as RedirectChat
-        logs("onBackPressed # backStackEntryCount = ${supportFragmentManager.backStackEntryCount}")
+        Logger.d("onBackPressed # backStackEntryCount = ${supportFragmentManager.backStackEntryCount}")
         when (supportFragmentManager.findFragmentById(R.id.fl_cydevo_chat)) {
             is IntroTrialFragment -> {
                 return

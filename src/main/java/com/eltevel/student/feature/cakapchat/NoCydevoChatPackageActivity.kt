@@ -21,11 +21,9 @@ class NoCydevoChatPackageActivity : CoreActivity(), BaseView {
 
     var binding: ActivityNoPackageBinding? = null
 
-    override val isActive: Boolean
-        get() = true
+    override fun isActive(): Boolean = true
 
-    override val context: Context
-        get() = this
+    override fun getContext(): Context = this
 
     companion object {
         private const val EXTRA_COMMENT_TYPE = "EXTRA_COMMENT_TYPE"
@@ -52,9 +50,9 @@ class NoCydevoChatPackageActivity : CoreActivity(), BaseView {
             println("asdf btnGoToPremium")
             // Reads a fresh MainPaymentViewModel and falls back to IDR when it holds no currency
             // yet.
-            val currencyType = MainPaymentViewModel().currencyTypeLiveData.value ?: CurrencyType.IDR
+            val currencyType = (MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType) ?: CurrencyType.IDR
             startActivityForResult(CydevoChatPackageActivity.generateIntent(this@NoCydevoChatPackageActivity, currencyType), 68)
-            nothing(this@NoCydevoChatPackageActivity)
+            this@NoCydevoChatPackageActivity.nothing()
             // Closes this screen right after launching the purchase, so it does not stay behind
             // it.
             finish()

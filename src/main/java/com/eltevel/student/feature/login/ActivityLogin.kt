@@ -236,7 +236,7 @@ open class ActivityLogin : BaseActivity() {
 
         // The API environment switcher is reachable only outside production, by a long press on
         // the version label.
-        if (ConfigEnv.getEnvironment() !== ConfigEnv.Environment.PRODUCTION) {
+        if (ConfigEnv.environment !== ConfigEnv.Environment.PRODUCTION) {
             val tvLoginVer = findViewById<SquTextView>(R.id.tvLoginVer)
             tvLoginVer?.setOnLongClickListener {
                 changeApiEnv()
@@ -404,10 +404,10 @@ open class ActivityLogin : BaseActivity() {
             val version: String
             // Production shows the bare version. Other environments append the lowercased
             // environment name, e.g. an environment printing as STAGING gives "3.3.0 - staging".
-            if (ConfigEnv.getEnvironment() === ConfigEnv.Environment.PRODUCTION) {
+            if (ConfigEnv.environment === ConfigEnv.Environment.PRODUCTION) {
                 version = String.format("%s", "3.3.0")
             } else {
-                version = String.format("%s - %s", "3.3.0", ConfigEnv.getEnvironment().toString().toLowerCase())
+                version = String.format("%s - %s", "3.3.0", ConfigEnv.environment.toString().toLowerCase())
             }
             findViewById<SquTextView>(R.id.tvLoginVer).text = version
         } catch (e: Exception) {

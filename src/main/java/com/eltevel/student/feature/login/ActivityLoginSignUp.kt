@@ -61,7 +61,7 @@ class ActivityLoginSignUp : ActivityLogin() {
 
         try {
             var version: String?
-            if (ConfigEnv.getEnvironment() == ConfigEnv.Environment.PRODUCTION) {
+            if (ConfigEnv.environment == ConfigEnv.Environment.PRODUCTION) {
                 // Production shows the bare version "3.3.0". Other environments append the
                 // lowercased environment name after " - ".
                 version = String.format("%s", "3.3.0")
@@ -69,7 +69,7 @@ class ActivityLoginSignUp : ActivityLogin() {
                 version = String.format(
                     "%s - %s",
                     "3.3.0",
-                    ConfigEnv.getEnvironment().toString().toLowerCase()
+                    ConfigEnv.environment.toString().toLowerCase()
                 )
             }
             val textVersion = findViewById<SquTextView>(R.id.tvLoginSignupVer)

@@ -3,6 +3,7 @@ package com.eltevel.student.data.remote.talk
 import com.eltevel.common.model.talkModel.CategorySearchDTO
 import com.eltevel.common.model.talkModel.ChatSessionBody
 import com.eltevel.common.model.talkModel.ChatSessionDTO
+import com.eltevel.common.model.talkModel.NewChatFeedback
 import com.eltevel.common.model.talkModel.StudentProfilesDTO
 import com.eltevel.common.model.talkModel.TeacherProfileDTO
 import com.eltevel.common.model.talkModel.TeacherTalkProfileBody
@@ -77,5 +78,22 @@ interface TalkService {
         @Path("studentId") studentId: Long,
         @Body studentProfilesDTO: StudentProfilesDTO
     ): Call<StudentProfilesDTO>
+
+
+    @POST("/v2/rtc/chat/sessions/end")
+    fun endChatSessionSingle(
+        @Body endChatSessionRequest: ChatSessionBody
+    ): Single<JsonWrapper<ChatSessionDTO>>
+
+    @POST("/v2/rtc/chat/sessions/extend")
+    fun extendChatSessionSingle(
+        @Body chatSessionBody: ChatSessionBody
+    ): Single<JsonWrapper<ChatSessionDTO>>
+
+    @POST("v2/talk/{chatSessionId}/feedbacks")
+    fun newChatStudentFeedBacksSingle(
+        @Path("chatSessionId") chatSessionId: Int,
+        @Body feedback: NewChatFeedback
+    ): Single<JsonWrapper<String>>
 
 }

@@ -126,7 +126,7 @@ class ChatAvailableTeacherFragment : MatchingTemplate() {
         // failed request is treated as an empty list, so the user sees the no-teacher state
         // instead of an error.
         val disposable = ApiService.createServiceNew(TalkService::class.java)
-                .getChatSessionsSingle(chatSessionBody = ChatSessionBody(status = listOf(ChatSessionDTO.Status.FINISHED), studentId = studentProfile?.studentId ?: 0L))
+                .getChatSessionsSingle(chatSessionBody = ChatSessionBody(statuses = listOf(ChatSessionDTO.Status.FINISHED), studentId = studentProfile?.studentId ?: 0L))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
                 .map {

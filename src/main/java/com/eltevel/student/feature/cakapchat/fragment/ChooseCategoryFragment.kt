@@ -51,7 +51,7 @@ class ChooseCategoryFragment : MatchingTemplate() {
         val _currentActivity = activity
         if (_currentActivity is CydevoChatActivity) {
 
-            Logger.log("isRequestAble # %s", isRequestAble.toString())
+            Logger.d("isRequestAble # %s", isRequestAble.toString())
             // Order matters: a given chat session wins over the requestable flag, so a direct
             // request never goes through teacher listing or random matching.
             when {
@@ -95,8 +95,8 @@ class ChooseCategoryFragment : MatchingTemplate() {
         chatSessionDTO = arguments?.getParcelable(ARGUMENT_CHAT_SESSION)
         isRequestAble = arguments?.getBoolean(ARGUMENT_IS_REQUESTABLE)
 
-        Logger.log("isRequestAble # %s", isRequestAble.toString())
-        Logger.log("chatSessionDTO(teacherId) # %s", chatSessionDTO?.teacherId.toString())
+        Logger.d("isRequestAble # %s", isRequestAble.toString())
+        Logger.d("chatSessionDTO(teacherId) # %s", chatSessionDTO?.teacherId.toString())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -63,7 +63,7 @@ class ChooseTopicFragment : MatchingTemplate() {
 
     override fun onPause() {
         super.onPause()
-        compositeDisposable?.e()
+        compositeDisposable?.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -117,7 +117,7 @@ class ChooseTopicFragment : MatchingTemplate() {
                     studyId = 2
                 }
         )
-                .f {
+                .doOnSubscribe {
                     // Called when the request is subscribed, to show the loading state
                     activity?.runOnUiThread {
                         // If the fragment is no longer attached, activity is null and the loading
@@ -125,9 +125,9 @@ class ChooseTopicFragment : MatchingTemplate() {
                         onLoadData()
                     }
                 }
-                .o(AndroidSchedulers.a())
-                .u(Schedulers.b())
-                .s({
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe({
                     val list = it.categoryData
 
                     // Passing an empty string tells dataNotFound to show the no-topics message
@@ -141,7 +141,7 @@ class ChooseTopicFragment : MatchingTemplate() {
                     dataNotFound(it.message)
                 })
         // Every request is added here, so pending ones are disposed together in onDestroy.
-        compositeDisposable?.a(disposable)
+        compositeDisposable?.add(disposable)
     }
 
     private fun onLoadData() {
@@ -165,7 +165,7 @@ class ChooseTopicFragment : MatchingTemplate() {
 
         // Lists of 4 or more go through a1(4); shorter lists are passed as they are. The selection
         // callback still indexes the full categoryData.
-        rvAdapter = ChooseTopicAdapter(if (categoryData.size >= 4) categoryData.a1(4) else categoryData, object : ChooseTopicAdapter.OnItemSelected {
+        rvAdapter = ChooseTopicAdapter(if (categoryData.size >= 4) categoryData.take(4) else categoryData, object : ChooseTopicAdapter.OnItemSelected {
             override fun selectedItem(itemPosition: Int) {
 
                 openMatchingVerification {

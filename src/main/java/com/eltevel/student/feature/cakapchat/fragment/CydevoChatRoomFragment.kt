@@ -396,7 +396,7 @@ class CydevoChatRoomFragment : CoreChatFragment() {
                 activity?.startActivityForResult(
                     CydevoChatPackageActivity.generateIntent(
                         context,
-                        MainPaymentViewModel().currencyTypeLiveData.value ?: CurrencyType.IDR
+                        (MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType) ?: CurrencyType.IDR
                     ), 68
                 )
             }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.cydevo.core_ui.R
 import com.eltevel.common.analytics.AnalyticEngine
 import com.eltevel.common.constant.TrackingEvent
@@ -90,7 +91,7 @@ class DialogTalkProfileDetail : RoundedDialog() {
         activity?.layoutInflater?.inflate(com.eltevel.common.R.layout.layout_crown_image, flImageIconLeft)
         val flImageIconRight = v?.findViewById<FrameLayout>(com.eltevel.common.R.id.flImageIconRight)
         activity?.layoutInflater?.inflate(com.eltevel.student.R.layout.layout_message_icon, flImageIconRight)
-        isHorizontalButton = true
+        setHorizontalButton(true)
         initView()
     }
 
@@ -99,8 +100,8 @@ class DialogTalkProfileDetail : RoundedDialog() {
         val profileDetail = profileDetail ?: return
         binding?.studentName?.setText(profileDetail.name)
         val requestOptions = RequestOptions()
-            .applyTransform()
-            .applyStrategy()
+            .circleCrop()
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .error(R.drawable.no_image_m)
         context?.let {
             binding?.studentAvatar?.let { it1 ->
@@ -127,7 +128,7 @@ class DialogTalkProfileDetail : RoundedDialog() {
                 "-"
             }
         binding?.tvExpiredDate?.setText("$expiredDate ")
-        Logger.log("DialogTalkProfileDetail # %s", profileDetail.status.name)
+        Logger.d("DialogTalkProfileDetail # %s", profileDetail.status.name)
         when (profileDetail.status) {
              ProfileDetail.ProfileStatus.TRIAL_INACTIVE -> {
                 binding?.tvStatus?.setText(getString(R.string.corner_detail_free))

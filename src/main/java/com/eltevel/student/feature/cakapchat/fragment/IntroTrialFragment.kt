@@ -46,11 +46,11 @@ class IntroTrialFragment : BaseFragment() {
         // result, and a failure changes nothing on screen.
         ApiService.createServiceNew(TalkService::class.java)
             .endIntroChat(
-                talkUserId = studentId,
+                studentId = studentId,
                 studentProfilesDTO = body
             ).enqueue(object : SquCallback<StudentProfilesDTO>(mView) {
                 override fun onSuccess(t: StudentProfilesDTO) {
-                    Logger.log("closeTrialDialog # %s", studentDTO.studentId.toString())
+                    Logger.d("closeTrialDialog # %s", studentDTO.studentId.toString())
                 }
 
                 override fun onFail(

@@ -54,7 +54,6 @@ import com.eltevel.student.feature.cakapchat.state.matching.NoAvailableTeacher4T
 import com.eltevel.student.feature.cakapchat.state.matching.NoNetwork
 import com.eltevel.student.feature.cakapchat.state.matching.OnMatching
 import com.eltevel.student.feature.cakapchat.viewmodel.MatchingViewModel
-import unnamed.ColorResources
 import com.eltevel.common.util.Logger
 
 class MatchingChatFragment : BaseFragment() {
@@ -76,7 +75,7 @@ class MatchingChatFragment : BaseFragment() {
         // Losing connectivity switches the screen to NoNetwork. Regaining it only updates the
         // flag, so the user retries with the match-again button.
         if (!networkAvailable) {
-          matchingViewModel?.matchingState?.p(NoNetwork)
+          matchingViewModel?.matchingState?.postValue(NoNetwork)
           matchingViewModel?.cancelTimeoutCountDown()
         }
       }
@@ -168,8 +167,8 @@ class MatchingChatFragment : BaseFragment() {
     matchingViewModel?.start(categoryType ?: CategoryType.TASK_HELPER, categoryData)
 
     initView()
-    Logger.log("categoryType # %s", categoryType?.name)
-    Logger.log("categoryData # %s", categoryData?.title)
+    Logger.d("categoryType # %s", categoryType?.name)
+    Logger.d("categoryData # %s", categoryData?.title)
 
   }
 
@@ -207,7 +206,7 @@ class MatchingChatFragment : BaseFragment() {
     }
     // Plays the search animation at half its normal speed.
     lottieLayer?.speed = 0.5f
-    lottieLayer?.g(lottieListener)
+    lottieLayer?.addAnimatorListener(lottieListener)
     // LEARN_BY_TOPIC shows the topic title, or the free-talk title when it has none. A missing
     // category type also shows the free-talk title.
     tvCategoryMatching?.text = run {
@@ -225,8 +224,8 @@ class MatchingChatFragment : BaseFragment() {
         // Gender "m" picks the no_image_m drawable. Any other value, or no stored profile, picks
         // no_image_f. Failures while loading are only printed and leave the view as it was.
         val studentDTO = PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java)
-        val options = RequestOptions().c()
-          .l(if (studentDTO?.gender == "m") R.drawable.no_image_m else R.drawable.no_image_f)
+        val options = RequestOptions().circleCrop()
+          .error(if (studentDTO?.gender == "m") R.drawable.no_image_m else R.drawable.no_image_f)
           .placeholder(R.drawable.no_image_m)
         Glide.with(img).load(studentDTO?.avatar ?: "").apply(options).into(img)
       } catch (e: Exception) {
@@ -267,8 +266,8 @@ class MatchingChatFragment : BaseFragment() {
     imgTeacher?.let {
       try {
         Glide.with(it.context)
-          .r(
-            RequestOptions().l(ColorResources.accent)
+          .applyDefaultRequestOptions(
+            RequestOptions().error(com.eltevel.student.R.color.accent)
           )
           .load(chatSessionDTO.teacher?.picture).into(it)
       } catch (e: Exception) {
@@ -344,7 +343,7 @@ class MatchingChatFragment : BaseFragment() {
     when (matchingState) {
       is OnMatching -> {
         lottieLayer?.visibility = VISIBLE
-        lottieLayer?.s()
+        lottieLayer?.playAnimation()
         btnCancelRequest?.visibility = VISIBLE
         imgTeacher?.visibility = GONE
         icChain?.visibility = GONE
@@ -360,7 +359,7 @@ class MatchingChatFragment : BaseFragment() {
       }
 
       is MatchingSuccess -> {
-        lottieLayer?.i()
+        lottieLayer?.cancelAnimation()
         lottieLayer?.visibility = GONE
         progressBarMatch?.visibility = GONE
         btnCancelRequest?.visibility = GONE
@@ -411,7 +410,7 @@ class MatchingChatFragment : BaseFragment() {
       }
 
       is NoNetwork -> {
-        lottieLayer?.i()
+        lottieLayer?.cancelAnimation()
         lottieLayer?.visibility = GONE
         progressBarMatch?.visibility = GONE
         tvCategoryMatching?.visibility = GONE
@@ -429,7 +428,7 @@ class MatchingChatFragment : BaseFragment() {
       }
 
       is AllTeacherBusy  -> {
-        lottieLayer?.i()
+        lottieLayer?.cancelAnimation()
         lottieLayer?.visibility = GONE
         progressBarMatch?.visibility = GONE
         btnCancelRequest?.visibility = GONE
@@ -444,7 +443,7 @@ class MatchingChatFragment : BaseFragment() {
       }
 
       is AllTeacherBusy3Times  -> {
-        lottieLayer?.i()
+        lottieLayer?.cancelAnimation()
         lottieLayer?.visibility = GONE
         progressBarMatch?.visibility = GONE
         btnCancelRequest?.visibility = GONE
@@ -465,7 +464,7 @@ class MatchingChatFragment : BaseFragment() {
       }
 
       is NoAvailableTeacher -> {
-        lottieLayer?.i()
+        lottieLayer?.cancelAnimation()
         lottieLayer?.visibility = GONE
         progressBarMatch?.visibility = GONE
         btnCancelRequest?.visibility = GONE
@@ -480,7 +479,7 @@ class MatchingChatFragment : BaseFragment() {
       }
 
       is NoAvailableTeacher4Times  -> {
-        lottieLayer?.i()
+        lottieLayer?.cancelAnimation()
         lottieLayer?.visibility = GONE
         progressBarMatch?.visibility = GONE
         btnCancelRequest?.visibility = GONE
@@ -509,6 +508,8 @@ class MatchingChatFragment : BaseFragment() {
         showProgressLoading(true)
       }
 
+      else -> {
+      }
     }
   }
 

@@ -37,7 +37,6 @@ import com.eltevel.student.feature.cakapchat.state.matching.NoNetwork
 import com.eltevel.student.feature.cakapchat.state.matching.OnMatching
 import com.eltevel.student.feature.cakapchat.viewmodel.MatchingViewModel
 import androidx.lifecycle.Observer
-import unnamed.ColorResources
 import androidx.databinding.DataBindingUtil
 import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
@@ -50,7 +49,7 @@ class RequestChatFragment : BaseFragment() {
         override fun onNetWorkStateChange(isNetworkAvailable: Boolean) {
             // Only loss of network is pushed into the state. Regaining it sets nothing, so the
             // NoNetwork screen stays until another state arrives.
-            if (!isNetworkAvailable) matchingViewModel?.getMatchingState()?.setValue(NoNetwork)
+            if (!isNetworkAvailable) matchingViewModel?.matchingState?.setValue(NoNetwork)
         }
     })
 
@@ -130,7 +129,7 @@ class RequestChatFragment : BaseFragment() {
         }
         // Bound to the view lifecycle, so states stop reaching the binding once the view is
         // destroyed and resume with a new view.
-        matchingViewModel?.getMatchingState()?.observe(viewLifecycleOwner, matchingStateObserver)
+        matchingViewModel?.matchingState?.observe(viewLifecycleOwner, matchingStateObserver)
 
         Timber.d("categoryType # %s", categoryType?.name)
         Timber.d("categoryData # %s", categoryData?.title)
@@ -141,7 +140,7 @@ class RequestChatFragment : BaseFragment() {
         binding?.ivBack?.setOnClickListener {
             // The request is cancelled only when a session id exists. Back navigation happens
             // either way.
-            matchingViewModel?.getChatSessionDTO()?.chatSessionId?.let { matchingViewModel?.cancelRequestChat(it) }
+            matchingViewModel?.chatSessionDTO?.chatSessionId?.let { matchingViewModel?.cancelRequestChat(it) }
             activity?.onBackPressed()
         }
         context?.let {
@@ -164,7 +163,7 @@ class RequestChatFragment : BaseFragment() {
             TrackingEvent.CYDEVO_FAILED_MATCHING_CANCLE_REQUEST_TAPPED.let { AnalyticEngine.action(it) }
             // Unlike the back button, this does not leave the screen. Only a MatchingCanceled
             // state, handled in requestState, closes it.
-            matchingViewModel?.getChatSessionDTO()?.chatSessionId?.let { matchingViewModel?.cancelRequestChat(it) }
+            matchingViewModel?.chatSessionDTO?.chatSessionId?.let { matchingViewModel?.cancelRequestChat(it) }
         }
         binding?.btnMatchAgain?.setOnClickListener {
             activity?.onBackPressed()
@@ -175,10 +174,10 @@ class RequestChatFragment : BaseFragment() {
         val student = PreferenceUtils.getObject<StudentDTO>("PREF_STUDENT_PROFILE", StudentDTO::class.java)
         binding?.imgStudent?.let {
             Glide.with(it.context)
-                    .apply(
+                    .applyDefaultRequestOptions(
                             RequestOptions()
-                                    .c()
-                                    .l(
+                                    .circleCrop()
+                                    .error(
                                             if (student?.gender?.lowercase() == "m") CoreUiR.drawable.no_image_m
                                             else CoreUiR.drawable.no_image_f
                                     )
@@ -188,7 +187,7 @@ class RequestChatFragment : BaseFragment() {
         }
         binding?.imgTeacher?.let {
             Glide.with(it.context)
-                    .apply(RequestOptions().c().l(ColorResources.accent))
+                    .applyDefaultRequestOptions(RequestOptions().circleCrop().error(R.color.accent))
                     .load(teacherAvatarUrl)
                     .into(it)
         }
@@ -218,7 +217,7 @@ class RequestChatFragment : BaseFragment() {
             }, 500)
         }
         // These updates run at once, while the navigation above waits for the animation and delay.
-        binding?.progressRequest?.i()
+        binding?.progressRequest?.cancelAnimation()
         binding?.progressRequest?.visibility = GONE
         binding?.tvRequestState?.text = getString(CoreUiR.string.matching_on_match_success)
         binding?.tvTeacherName?.text = teacherName
@@ -228,7 +227,7 @@ class RequestChatFragment : BaseFragment() {
         binding?.btnCancelRequest?.visibility = GONE
 
         binding?.lyTeacherDetail?.visibility = VISIBLE
-        EventBus.getDefault().l(InitChatBanner())
+        EventBus.getDefault().post(InitChatBanner())
     }
 
     private fun playLayoutAnimation(onEndCallback: () -> Unit) {
@@ -266,7 +265,7 @@ class RequestChatFragment : BaseFragment() {
 
     private fun onNetworkFail() {
         playLayoutAnimation {}
-        binding?.progressRequest?.i()
+        binding?.progressRequest?.cancelAnimation()
         binding?.progressRequest?.visibility = GONE
         binding?.btnMatchAgain?.visibility = VISIBLE
         binding?.tvTimer?.visibility = GONE
@@ -279,7 +278,7 @@ class RequestChatFragment : BaseFragment() {
      */
     private fun onRequest() {
         playLayoutAnimation {}
-        binding?.progressRequest?.s()
+        binding?.progressRequest?.playAnimation()
         binding?.btnMatchAgain?.visibility = GONE
         binding?.lyTeacherDetail?.visibility = GONE
         binding?.btnMatchAgain?.visibility = GONE
@@ -298,7 +297,7 @@ class RequestChatFragment : BaseFragment() {
     private fun onRequestFailed() {
         playLayoutAnimation {}
         AnalyticEngine.action(TrackingEvent.CYDEVO_FAILED_MATCHING_CHAT)
-        binding?.progressRequest?.i()
+        binding?.progressRequest?.cancelAnimation()
         binding?.progressRequest?.visibility = GONE
         // teacherName may be null here, since it is read from arguments that may lack it.
         binding?.tvRequestState?.text = context?.getString(CoreUiR.string.fragment_request_chat_no_response, teacherName)

@@ -72,7 +72,7 @@ class TalkCommingSoonFragment : BaseFragment() {
             binding?.tvComingSoonContent?.visibility = View.VISIBLE
         }
 
-        Logger.log("listOfStudyId # %s", listOfStudyId.size.toString())
+        Logger.d("listOfStudyId # %s", listOfStudyId.size.toString())
     }
 
     /**

@@ -44,6 +44,7 @@ import com.eltevel.student.feature.cakapchat.adapter.CurrentChatAdapter
 import com.eltevel.student.feature.cakapchat.adapter.CurrentChatListener
 import com.eltevel.student.feature.cakapchat.domain.ChatItemModel
 import com.eltevel.student.feature.cakapchat.domain.ProfileDetailObjectMapper
+import com.eltevel.student.feature.cakapchat.domain.TalkProfileDomainMapper
 import com.eltevel.student.feature.cakapchat.state.matching.MatchingCanceled
 import com.eltevel.student.feature.cakapchat.state.matching.MatchingTimerEnd
 import com.eltevel.student.feature.cakapchat.state.matching.MatchingTimerStart
@@ -55,9 +56,9 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import org.greenrobot.eventbus.EventBus
 import com.eltevel.common.util.Logger
-import unnamed.MessageEvent
+import com.peldavik.sdk.chat.core.event.PeldavikCommentReceivedEvent
 import androidx.lifecycle.Observer
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.Subscribe
 import java.util.concurrent.TimeUnit
 
@@ -151,22 +152,22 @@ class TalkProfileFragment : MatchingTemplate(), CurrentChatListener {
             )
         }
         binding?.cydevoChatNowButton?.setOnClickListener {
-            MyClassViewModelV2().isHavePrivate30Min {
+            MyClassViewModelV2().isHavePrivate30Min { _, _ ->
                 openCydevoChatNowButton()
             }
         }
         binding?.cydevoChatCategoryFreeTalkButton?.setOnClickListener {
-            MyClassViewModelV2().isHavePrivate30Min {
+            MyClassViewModelV2().isHavePrivate30Min { _, _ ->
                 openScreenViewMatchingChat(CategoryType.FREE_TALK)
             }
         }
         binding?.cydevoChatCategoryTaskButton?.setOnClickListener {
-            MyClassViewModelV2().isHavePrivate30Min {
-                openScreenViewMatchingChat(CategoryType.TASK)
+            MyClassViewModelV2().isHavePrivate30Min { _, _ ->
+                openScreenViewMatchingChat(CategoryType.TASK_HELPER)
             }
         }
         binding?.cydevoChatCategoryTopicButton?.setOnClickListener {
-            MyClassViewModelV2().isHavePrivate30Min {
+            MyClassViewModelV2().isHavePrivate30Min { _, _ ->
                 openScreenViewMatchingChatToTopic()
             }
         }
@@ -199,7 +200,9 @@ class TalkProfileFragment : MatchingTemplate(), CurrentChatListener {
                 }
                 .observeOn(Schedulers.computation())
                 .map { wrapper ->
-                    wrapper.data.orEmpty()
+                    TalkProfileDomainMapper.chatSessionDtoToChatItemModel(
+                        TalkProfileDomainMapper.extractChatSessionFromTeacherProfileDto(wrapper.data),
+                    )
                 }
                 .map { chatItems ->
                     onGoingChatSession = chatItems.filter {
@@ -265,7 +268,7 @@ class TalkProfileFragment : MatchingTemplate(), CurrentChatListener {
             AnalyticEngine.action(TrackingEvent.CYDEVO_CHAT_HOME_GET_PREMIUM_BANNER_TAPPED)
             activity?.startActivityForResult(
                 context?.let {
-                    CydevoChatPackageActivity.generateIntent(it, MainPaymentViewModel().getCurrencyTypeLiveData().value ?: CurrencyType.IDR)
+                    CydevoChatPackageActivity.generateIntent(it, (MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType) ?: CurrencyType.IDR)
                 }!!,
                 68,
             )
@@ -274,8 +277,8 @@ class TalkProfileFragment : MatchingTemplate(), CurrentChatListener {
         val student = PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java)
         binding?.studentAvatar?.let {
             Glide.with(it).load(student.picture)
-                .l(R.drawable.no_image_m)
-                .j()
+                .error(R.drawable.no_image_m)
+                .centerCrop()
                 .into(it)
         }
         binding?.studentName?.text = student.name
@@ -457,6 +460,8 @@ class TalkProfileFragment : MatchingTemplate(), CurrentChatListener {
                     }
                     MatchingTimerEnd -> {
                     }
+                    else -> {
+                    }
                 }
             },
         )
@@ -489,13 +494,13 @@ class TalkProfileFragment : MatchingTemplate(), CurrentChatListener {
     }
 
     @Subscribe
-    fun onReceivePeldavikMessage(eventMessage: MessageEvent) {
+    fun onReceivePeldavikMessage(eventMessage: PeldavikCommentReceivedEvent) {
         currentChatSessionAdapter?.getItems()?.forEachIndexed { index, item ->
             val itemLocal = item as ChatItemModel
-            if (eventMessage.comment().senderEmail == itemLocal.teacherPeldavikId) {
+            if (eventMessage.peldavikComment.senderEmail == itemLocal.teacherPeldavikId) {
                 if (!itemLocal.isLoading) {
                     itemLocal.isLoading = false
-                    itemLocal.lastMessage = eventMessage.comment()?.message ?: ""
+                    itemLocal.lastMessage = eventMessage.peldavikComment?.message ?: ""
                     itemLocal.unreadCount += 1
                     currentChatSessionAdapter?.notifyItemChanged(index)
                 }

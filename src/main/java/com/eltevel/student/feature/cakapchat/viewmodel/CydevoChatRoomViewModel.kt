@@ -165,7 +165,7 @@ class CydevoChatRoomViewModel(application: Application) : PeldavikViewModel(appl
         // This is true only for an EXPIRED status. A missing package gives false.
         promptExpiredPackage.value = studentProfilesDTO?.getPackage()?.status == StudentTalkPackagesDTO.Status.EXPIRED
 
-        RoomHandler.createRoom(chatSessionDTO?.teacherProfile?.peldavikId ?: "", onCompleted = {
+        RoomHandler.createRoom(chatSessionDTO?.teacherProfile?.peldavikId ?: "", onSuccessCallback = {
             if (it != null) {
                 room = it
 
@@ -193,7 +193,7 @@ class CydevoChatRoomViewModel(application: Application) : PeldavikViewModel(appl
 
                 //start the countdown once the first message from the other side arrives
                 commentsLiveData.observeForever(object : Observer<List<Message>> {
-                    override fun onChanged(listComment: List<Message>?) {
+                    override fun onChanged(listComment: List<Message>) {
                         if (room != null && listComment?.isNotEmpty() == true && listComment.first().isMyComment != true) {
                             startChatRoomCountDown(System.currentTimeMillis() + chatPeriod * 60 * 1000L)
                             // The observer removes itself so that later comments do not restart
@@ -205,7 +205,7 @@ class CydevoChatRoomViewModel(application: Application) : PeldavikViewModel(appl
 
                 //if topic json has not been sent
                 commentsLiveData.observeForever(object : Observer<List<Message>> {
-                    override fun onChanged(listComment: List<Message>?) {
+                    override fun onChanged(listComment: List<Message>) {
                         if (room != null) {
                             val message = listComment?.firstOrNull()
                             if (message == null) {
@@ -229,6 +229,8 @@ class CydevoChatRoomViewModel(application: Application) : PeldavikViewModel(appl
             }
             ChatSessionDTO.Status.FINISHED -> {
                 roomMode.value = HistoryChat
+            }
+            else -> {
             }
         }
     }
