@@ -481,16 +481,12 @@ public final class R {
     public static int ic_green_lock = 2131290120;
     public static int ic_material_arrow = 2131290121;
     public static int ic_material_download = 2131290122;
-    public static int ic_material_file = 2131290123;
-    public static int ic_material_media = 2131290124;
     public static int ic_material_video = 2131290125;
-    public static int ic_material_video_download = 2131290126;
     public static int blue_bg_otp_bt = 2131290127;
     public static int pink_white_bg = 2131290128;
     public static int ic_english_kids_add_people = 2131290129;
     public static int rounded_btn_border_grey = 2131288580;
     public static int rounded_btn_blue_horizontal = 2131288579;
-    public static int round_gray_dark = 2131288578;
     public static int choose_purpose_enable = 2131288577;
     public static int choose_purpose_disable = 2131288576;
         public static int star_icon = 2131280099;
@@ -809,7 +805,6 @@ public final class R {
         public static int get_tickets = 2131945220;
         public static int pick_categories_desc = 2131945221;
         public static int pick_your_categories = 2131945222;
-        public static int general_dialog_button_back = 2131945216;
     public static int material_tab = 2131945491;
     public static int message_popup_create_kids = 2131945472;
     public static int learning_program_recommendation_button_text = 2131945473;
