@@ -1517,6 +1517,7 @@ public final class R {
     public static int setting_title = 2131939449;
     public static int credit = 2131939450;
     public static int error_time_send_email = 2131939451;
+    public static int learning_methods_sub_head = 2131939453;
     public static int edit_profile_add_junior_account = 2131939335;
     public static int edit_profile_add_junior_account_button_label = 2131939336;
     public static int edit_profile_city = 2131939337;

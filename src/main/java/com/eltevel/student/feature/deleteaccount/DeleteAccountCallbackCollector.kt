@@ -3,6 +3,7 @@ package com.eltevel.student.feature.deleteaccount
 import androidx.compose.runtime.MutableState
 import com.cydevo.analytics.AnalyticsTrackerName
 import kotlinx.coroutines.flow.FlowCollector
+import com.eltevel.common.util.Logger
 
 private class DeleteAccountCallbackCollector(
     private val activity: DeleteAccountActivity,

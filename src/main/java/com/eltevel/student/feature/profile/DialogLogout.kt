@@ -27,15 +27,15 @@ class DialogLogout() : RoundedDialog() {
         // Both buttons are added before delegating to super.onCreateView.
         addFirstButton(
             button = RoundedDialogButton(
-                label = getString(com.eltevel.common.R.string.general_dialog_button_yes),
-                backgroundResId = com.eltevel.common.R.drawable.rounded_btn_red
+                text = getString(com.eltevel.common.R.string.general_dialog_button_yes),
+                background = com.eltevel.common.R.drawable.rounded_btn_red
             )
         )
 
         addSecondButton(
             button = RoundedDialogButton(
-                label = getString(com.eltevel.common.R.string.general_dialog_button_nope),
-                backgroundResId = com.eltevel.common.R.drawable.rounded_btn_grey
+                text = getString(com.eltevel.common.R.string.general_dialog_button_nope),
+                background = com.eltevel.common.R.drawable.rounded_btn_grey
             )
         )
         // The binding is inflated here but only attached in onViewCreated, where its root is

@@ -16,8 +16,8 @@ object RepositoryProfile {
      * The request runs on a background scheduler, and the callbacks run on the main thread.
      */
     fun getStudentData(success: (StudentDTO) -> Unit, error: () -> Unit) {
-        val xd = ApiService.createServiceNew(StudentApi::class.java).studentSingle
-                .subscribeOn(Schedulers.background())
+        val xd = ApiService.createServiceNew(StudentApi::class.java).getStudentSingle()
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         val zy = xd.subscribe({ response ->
                 if (response.data != null) {

@@ -8,7 +8,7 @@ import com.eltevel.student.featurev2.newhome.boundary.fragment.ToolbarFragment
 class ToolbarFragmentProviderImpl : ToolbarFragmentProvider {
     override fun showToolbarFragment(
         childFragmentManager: FragmentManager,
-        title: String,
+        title: String?,
         isHomeOnTop: Boolean,
         isTransparent: Boolean,
         isShowHistory: Boolean,
@@ -16,7 +16,7 @@ class ToolbarFragmentProviderImpl : ToolbarFragmentProvider {
         isBackIconShow: Boolean,
         isNotificationShow: Boolean,
         isShowProfile: Boolean,
-        historyClicked: (() -> Unit)?,
+        historyClicked: ((Any?) -> Unit)?,
         layoutId: Int
     ) {
         // The flags are positional, so their order must match ToolbarFragment's constructor.
@@ -32,7 +32,8 @@ class ToolbarFragmentProviderImpl : ToolbarFragmentProvider {
         )
         // A history handler is attached only when one is given.
         historyClicked?.let {
-            fragment.setHistoryOnClick(it)
+            fragment.historyOnClick = { view -> it(view) }
+
         }
         // No back stack entry is added. A later call replaces whatever sits in layoutId.
         childFragmentManager.openFragment(fragment, layoutId, false)

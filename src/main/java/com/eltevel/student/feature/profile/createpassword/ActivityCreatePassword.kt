@@ -41,7 +41,7 @@ import com.eltevel.student.common.base.BaseActivity
 import com.eltevel.student.databinding.ActivityCreatePasswordBinding
 import io.reactivex.disposables.Disposable
 import io.reactivex.Observable
-import com.jakewharton.rxbinding2.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 
 class ActivityCreatePassword : BaseActivity() {
     private var binding: ActivityCreatePasswordBinding? = null
@@ -380,10 +380,10 @@ class ActivityCreatePassword : BaseActivity() {
         }
 
         val newPasswordTextChanges = inputNewPassword?.let { newPasswordInput ->
-            RxTextView.textChanges(newPasswordInput).map { it.toString() }
+            newPasswordInput.textChanges().map { it.toString() }
         }
         val confirmedPasswordTextChanges = inputConfirmedPassword?.let { confirmedPasswordInput ->
-            RxTextView.textChanges(confirmedPasswordInput).map { it.toString() }
+            confirmedPasswordInput.textChanges().map { it.toString() }
         }
 
         // combineLatest emits only after both fields have emitted. Every later keystroke in either

@@ -177,7 +177,7 @@ class FragmentHomeV2NonCompose: DaggerFragment() {
                     val currentStudent = getDataUserLocal()
                     saveDataUser(
                         currentStudent?.copy(
-                            tncRenewalConf = tncRenewalConf.copy(approve = isApprove)
+                            tncRenewalConf = tncRenewalConf.copy(tnCApprovedByUser = isApprove)
                         )
                     )
                     if (sheet.isVisible) sheet.dismiss()

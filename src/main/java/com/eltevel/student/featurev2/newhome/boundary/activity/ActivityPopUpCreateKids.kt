@@ -22,7 +22,7 @@ class ActivityPopUpCreateKids : BaseActivity() {
         binding?.createKids?.setOnClickListener {
             // finish() takes this prompt off the back stack, so leaving the create screen does not
             // return here.
-            ActivityCreateKids.createActivity(this, isFromPopUp = true)
+            ActivityCreateKids.createActivity(this, isWontToPrivateClass = true)
             finish()
         }
     }

@@ -23,12 +23,12 @@ internal class CheckIdStudyCallback(
             saveActiveCourse(activeStudy)
             CourseStudyRepository.setForceChangeStudy(true, activeStudy?.name ?: "")
             PreferenceUtils.saveString("ACTIVE_COURSE_NAME", activeStudy?.name ?: "")
-            setUserData(activity, dataUser)
+            activity.setUserData(dataUser)
             // Navigation waits for the popup callback; a null user navigates to study id 0, always
             // forced.
             activity.showStudyChangePopup { navigateTo(dataUser?.activateCourse ?: 0, true) }
         }, { _ ->
-            setUserData(activity, dataUser)
+            activity.setUserData(dataUser)
             // On failure, navigation runs at once without the popup.
             navigateTo(dataUser?.activateCourse ?: 0, true)
             Toast.makeText(activity, "Failed Fetch Data", Toast.LENGTH_LONG).show()

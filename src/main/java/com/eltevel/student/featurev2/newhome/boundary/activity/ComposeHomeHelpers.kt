@@ -100,3 +100,23 @@ fun ComposeHomeActivity.openDetailsOrRtcUpskill(
         }
     }
 }
+
+/**
+ * Tells the student that the active study changed to the one a link or notification needs
+ * (the name stored as ACTIVE_COURSE_NAME); the navigation goes on when the popup's button is
+ * tapped. The same popup as the URL navigator's.
+ */
+fun ComposeHomeActivity.showStudyChangePopup(actionClick: () -> Unit) {
+    val studyName = com.eltevel.common.util.PreferenceUtils.getString("ACTIVE_COURSE_NAME", "English Course")
+    // Language index 1 adds no suffix; otherwise " Course" is appended.
+    val addCourse = if (com.eltevel.common.util.LanguageUtil.getLanguageIndex() == 1) "" else " Course"
+    com.eltevel.common.util.PreferenceUtils.remove("hasForceChangeStudy")
+    com.eltevel.common.util.DialogHelper.showStudyChangedPopup(
+        supportFragmentManager,
+        String.format(getString(com.cydevo.core_ui.R.string.apply_code_change_study_title), "$studyName$addCourse"),
+        null,
+        getString(com.cydevo.core_ui.R.string.apply_code_change_study_button_text),
+        { actionClick.invoke() },
+        "StudyChangePopup"
+    )
+}

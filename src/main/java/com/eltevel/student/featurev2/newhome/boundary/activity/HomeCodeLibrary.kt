@@ -443,8 +443,8 @@ suspend fun ComposeHomeActivity.getDeepLinkCampaign() {
                         null,
                         null,
                         idFeed,
-                        DeeplinkDataMapper(studentCampaign).extraData,
-                        filters = studentCampaign.appLinkData?.filters
+                        DeeplinkDataMapper(studentCampaign).getExtraData(),
+                        filter = studentCampaign.appLinkData?.filters
                     )
                     this@getDeepLinkCampaign.onHomeChangeTabEvent(eventChangeTab)
 
@@ -545,7 +545,7 @@ fun ComposeHomeActivity.handlingRedeemPackageCode(homeViewModel: HomeViewModel?,
                             // An eligible code goes to redeem navigation once the study check
                             // passes. An ineligible code or a failed check falls back to the
                             // product home.
-                            homeViewModel.getCheckEligibleCode(it, isSuccess = { isEligible ->
+                            homeViewModel.getCheckEligibleCode(it, success = { isEligible ->
                                 loading.hidepDialog()
 
                                 if (isEligible) {
@@ -555,8 +555,9 @@ fun ComposeHomeActivity.handlingRedeemPackageCode(homeViewModel: HomeViewModel?,
                                 } else {
                                     navigateToProductHome(event, dataRedeemPackage)
                                 }
-                            }, isError = {
+                            }, failed = {
                                 loading.hidepDialog()
+
 
                                 navigateToProductHome(event, dataRedeemPackage)
                             })
@@ -697,21 +698,22 @@ fun ComposeHomeActivity.navigateToBuyPrivate(event: HomeChangeTabEvent) =
         // passed on.
         if ((event.idStudy ?: 0) < 1) {
             paymentNavigator.navigateToLearningProgramV2(
-                activity = this,
+                context = this,
                 packageCourseType = getDefaultPackageCourseType(),
-                checkedHistoryParticipant = ""
+                previousPage = ""
             )
             nothing()
         } else {
             paymentNavigator.navigateToLearningProgramV2(
                 this, PackageCourseType(
-                    packageType = ExtraKeyId.LEARNING_METHODS.firstOrNull() ?: "",
-                    0,
-                    "",
-                    idCourse = idCourse,
-                    "",
+                    learningMethod = ExtraKeyId.LEARNING_METHODS.firstOrNull() ?: "",
+                    categoryInterestId = 0,
+                    categoryInterestName = "",
+                    studyId = idCourse ?: 0,
+                    studyName = "",
                     voucherCode = voucherPayment
                 ), ""
+
             )
             nothing()
         }
@@ -852,7 +854,7 @@ fun ComposeHomeActivity.navigateToMatchingChat(event: HomeChangeTabEvent) {
         startActivity(
             CydevoChatActivity.generateIntent(
                 context = this,
-                redirectType = CydevoChatActivity.RedirectChat.MY_CLASS
+                redirectChat = CydevoChatActivity.RedirectChat.MY_CLASS
             )
         )
     }
@@ -863,7 +865,7 @@ fun ComposeHomeActivity.navigateToChatHome(event: HomeChangeTabEvent) {
         startActivity(
             CydevoChatActivity.generateIntent(
                 context = this,
-                redirectType = CydevoChatActivity.RedirectChat.NORMAL
+                redirectChat = CydevoChatActivity.RedirectChat.NORMAL
             )
         )
     }
@@ -886,7 +888,7 @@ fun ComposeHomeActivity.navigateToDetailPostFeed(event: HomeChangeTabEvent) {
     startActivity(
         DetailPostFeedsActivity.generateIntent(
             context = this,
-            idPostFeed = event.feedId
+            feedsId = event.feedId?.toIntOrNull()
         )
     )
 }
@@ -904,14 +906,13 @@ fun ComposeHomeActivity.navigateToPaymentWithApplyCode(
             val student = getDataUserLocal()
             paymentNavigator.navigateToPackageCourse(
                 context = this,
-                data = PackageCourseType(
+                packageCourseType = PackageCourseType(
                     learningMethod = ExtraKeyId.LEARNING_METHODS.firstOrNull().orEmpty(),
-                    categoryId = student?.categoryOfInterestPT?.id ?: 0,
-                    categoryName = student?.categoryOfInterestPT?.name,
-                    idStudy = studyId,
-                    courseName = nameCourse,
-                    isMonthlyCourse = true,
-                    applyDeeplinkRedeemCode = data.code,
+                    categoryInterestId = student?.categoryOfInterestPT?.id ?: 0,
+                    categoryInterestName = student?.categoryOfInterestPT?.name,
+                    studyId = studyId,
+                    studyName = nameCourse,
+                    voucherCode = data.code,
                 )
             )
         }
@@ -920,18 +921,19 @@ fun ComposeHomeActivity.navigateToPaymentWithApplyCode(
         // navigation.
         data?.isClub() == true && configurationRepository.isCydevoClubEnabled() -> {
             paymentNavigator.navigateToBuyClub(
-                context = this,
-                idStudy = studyId.toString(),
-                code = data.code.orEmpty(),
+                acv = this,
+                study = studyId.toString(),
+                packageCode = data.code.orEmpty(),
             )
         }
 
         data?.isChat() == true -> {
             paymentNavigator.navigateToBuyChat(
-                context = this,
-                idStudy = studyId.toString(),
-                code = data.code.orEmpty(),
+                acv = this,
+                study = studyId.toString(),
+                packageCode = data.code.orEmpty(),
             )
+
         }
     }
 }
@@ -1074,7 +1076,7 @@ fun ComposeHomeActivity.navigateToTeacherListClub(event: HomeChangeTabEvent) {
         },
         {
           // On failure the loading state is cleared and no navigation happens.
-          isLoading(false)
+          loading.hidepDialog()
         },
       )
     }
@@ -1097,14 +1099,14 @@ fun ComposeHomeActivity.navigationToDetailPrivate(event: HomeChangeTabEvent) {
   checkIdStudy(event) { idStudy, _ ->
     checkUpcomingCydevoPrivateV1(
       idCourse = event.idCourse,
-      idStudy = idStudy.toLong(),
+      idStudy = (idStudy ?: 0).toLong(),
       onSuccess = { result: Any? ->
-        isLoading(false)
+        loading.hidepDialog()
         val isUpcoming = result as Boolean
         if (!isUpcoming) openListPrivate()
       },
       onError = {
-        isLoading(false)
+        loading.hidepDialog()
       },
     )
   }
@@ -1149,7 +1151,6 @@ suspend fun ComposeHomeActivity.notificationAction(dataNotificationGeneral: Noti
             idCourse = data.getCourseId(
               extraObject,
             ),
-            isNotification = dataNotificationGeneral.notificationFromCydevoSystem,
           )
           onHomeChangeTabEvent(
             event,
@@ -1160,12 +1161,11 @@ suspend fun ComposeHomeActivity.notificationAction(dataNotificationGeneral: Noti
             idCourse = data.getCourseId(
               extraObject,
             ), idStudy = extraObject.studyId?.toInt(),
-            isNotification = dataNotificationGeneral.notificationFromCydevoSystem,
             commissionId = extraObject.commissionId?.toInt(),
             feedId = extraObject.feedId,
-            csTypeNotification = dataNotificationGeneral.data
+            extra = dataNotificationGeneral.data
               ?: dataNotificationGeneral.extra,
-            deeplink = dataNotificationGeneral.link,
+            url = dataNotificationGeneral.link,
           )
           onHomeChangeTabEvent(
             event,
@@ -1176,8 +1176,8 @@ suspend fun ComposeHomeActivity.notificationAction(dataNotificationGeneral: Noti
         val event = HomeChangeTabEvent(
           homeTab = link,
           idCourse = 0L,
-          isNotification = dataNotificationGeneral.notificationFromCydevoSystem,
         )
+
         onHomeChangeTabEvent(
           event,
         )
@@ -1193,7 +1193,8 @@ fun ComposeHomeActivity.openClass(studentDto: StudentDTO?, courseId: Long? = nul
   if (studentDto?.videoPreference == "skype")
     openSkypePopup()
   else {
-    if (courseId != null) openPrivateRtc(courseId)
+    if (courseId != null) homeViewModel?.openPrivateRTC(courseId, this)
+
     else openListPrivate()
   }
 }
@@ -1273,8 +1274,8 @@ fun ComposeHomeActivity.openReportDetail(event: HomeChangeTabEvent) {
     val intent = event.idCourse?.let { idCourse ->
         TeacherCommentsDetails.newInstance(
             context = this,
-            idCourse = idCourse.toLong(),
-            FromScreen.FROM_LIVE_EXAM_REPORT
+            courseId = idCourse.toLong(),
+            fromScreen = FromScreen.FROM_LIVE_EXAM_REPORT
         )
     }
     startActivity(intent)
@@ -1380,7 +1381,8 @@ fun ComposeHomeActivity.showBadge(
 fun ComposeHomeActivity.showBadgePrakerja(
     badgeImage: AppCompatImageView?
 ) {
-    if (dataUserLocal?.isPrakerjaUser == true) {
+    if (dataUserLocal?.isPrakerjaUser() == true) {
+
         // Shown while the stored "MANY_SHOW" count is below 3. A missing key reads as 0, so counts
         // 0, 1 and 2 show the badge and 3 or more hide it.
         val isShow = PreferenceUtils.getInt("MANY_SHOW", 0) < 3
@@ -1438,8 +1440,8 @@ private fun ComposeHomeActivity.showLoyaltyPointBottomSheet(information: Loyalty
     BottomSheetLayout(sheetState = sheetState, coroutineScope) {
         LoyaltyPointAboutContentScreen(
             Modifier,
+            aboutPoint = information.about.orEmpty(),
             onClose = { loyaltyPointAboutAction(coroutineScope, sheetState) },
-            about = information.about,
         )
     }
 }
@@ -1491,7 +1493,7 @@ fun ComposeHomeActivity.toProgramDetailV2(
         // When the event carries no study id, 2 is used here; this branch does not go through
         // checkIdStudy as the no-extra branch does.
         val idStudy: Int = event.idStudy ?: "2".toInt()
-        courseUniverseData.build(idStudy)
+        courseUniverseData.build(idStudy ?: 0)
         // A non-zero learningMotivationId routes to the V3 detail page with the study id; zero
         // falls back to V2.
         if (courseUniverseData.learningMotivationId != 0) {
@@ -1502,7 +1504,7 @@ fun ComposeHomeActivity.toProgramDetailV2(
     } else {
         // With no extra, the page opens only once checkIdStudy delivers a study id.
         checkIdStudy(event) { idStudy, _ ->
-            courseUniverseData.build(idStudy)
+            courseUniverseData.build(idStudy ?: 0)
             openProgramDetailV2Activity(courseUniverseData)
         }
     }
@@ -1525,12 +1527,12 @@ fun ComposeHomeActivity.toProgramListV2(
         // Both branches end the same way; the extra only adds the feature before the study id is
         // set.
         checkIdStudy(event) { idStudy, _ ->
-            courseUniverseData.build(idStudy)
+            courseUniverseData.build(idStudy ?: 0)
             openProgramListV2Activity(courseUniverseData)
         }
     } else {
         checkIdStudy(event) { idStudy, _ ->
-            courseUniverseData.build(idStudy)
+            courseUniverseData.build(idStudy ?: 0)
             openProgramListV2Activity(courseUniverseData)
         }
     }
@@ -1633,18 +1635,18 @@ fun ComposeHomeActivity.verificationNameModalBottomSheet() {
     // Update clears the flag after opening the editor with request code 321; close calls
     // verifyName instead.
     NameVerificationModalBottomSheet(
-        sheetState = sheetState,
-        onNameUpdateClick = {
+        state = sheetState,
+        goChangeName = {
             startActivityForResult(EditProfileActivity.openEditProfileWithResult(this), 321)
             homeViewModel?.showModalVerificationName(false)
         },
-        onCloseClick = {
+        onVerify = {
             verificationNameEvent.trackNameVerified()
             homeViewModel?.verifyName()
         },
-        onDismissRequest = {
+        onClose = {
             homeViewModel?.showModalVerificationName(false)
         },
-        onHelpUrlClick = {urlNavigator.launchWebViewActivity(this,it)}
+        tncClick = {urlNavigator.launchWebViewActivity(this,it)}
     )
 }

@@ -24,10 +24,10 @@ class ProgramDetailV3Launcher(
         }
         activity.paymentNavigator.navigateToProgramDetailsV3(
             context = activity,
-            packageCourseFinder = courseUniverseData.toPackageCourseTypeV2(
+            packageCourseType = courseUniverseData.toPackageCourseTypeV2(
                 learningMotivation, courseUniverseData.autoSelectedCategoryInterestId
             ),
-            categoryInterest = if (!categoryInterest.isNullOrEmpty()) ArrayList(
+            listCategories = if (!categoryInterest.isNullOrEmpty()) ArrayList(
                 categoryInterest
             ) else arrayListOf()
         )

@@ -33,7 +33,7 @@ class FeatureFragment : MainFragment() {
         showOrHide(!products.isNullOrEmpty())
         // Both this observer and showBanner set the card's visibility, so whichever emits last
         // decides it.
-        binding?.buyPackageCardLayout?.visibility = if (getDataUserLocal()?.isBuyCreditEnable == true) {
+        binding?.buyPackageCardLayout?.visibility = if (getDataUserLocal()?.isBuyCreditEnable() == true) {
             View.VISIBLE
         } else {
             View.GONE

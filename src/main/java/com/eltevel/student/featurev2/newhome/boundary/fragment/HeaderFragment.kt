@@ -92,7 +92,7 @@ open class HeaderFragment : MainFragment() {
         run {
             AnalyticEngine.action("android_home_changeStudy_tapped")
 
-            homeViewModel?.showBottomSheetCourseView(true)
+            homeViewModel?.showBottomSheetCourseView(true, null)
         }
     }
 

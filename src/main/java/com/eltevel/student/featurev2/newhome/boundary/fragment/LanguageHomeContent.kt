@@ -103,7 +103,7 @@ internal fun LanguageHomeContent(
         )
     }
     LanguageHomePage(
-        state = holder,
+        stateHolder = holder,
         eventHandler = eventHandlerHolder,
         coroutineScope = coroutineScope,
         modifier = Modifier

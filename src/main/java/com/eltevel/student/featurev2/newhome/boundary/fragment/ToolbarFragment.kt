@@ -180,10 +180,10 @@ class ToolbarFragment(
             viewLogoToolbar()
         }
 
-        showOrHideView(binding?.alarmImageButton, isNotificationShow)
-        showOrHideView(binding?.notificationTextView, isNotificationShow)
-        showOrHideView(binding?.historyImageButton, isShowHistory)
-        showOrHideView(binding?.voucherLayout, isShowVoucher)
+        binding?.alarmImageButton.showOrHideView(isNotificationShow)
+        binding?.notificationTextView.showOrHideView(isNotificationShow)
+        binding?.historyImageButton.showOrHideView(isShowHistory)
+        binding?.voucherLayout.showOrHideView(isShowVoucher)
         // History takes precedence, so when both isShowProfile and isShowHistory are set the icon
         // stays hidden.
         binding?.profileIcon?.visibility = if(isShowProfile && !isShowHistory) View.VISIBLE else View.GONE

@@ -46,7 +46,7 @@ class PromotionAdapter(
                 // The screen opens before the analytics event is sent. A null promoUrl opens the
                 // fixed fallback address instead of ignoring the tap.
                 root.setOnClickListener {
-                    context.startActivity(WebViewActivity.generateIntent(applicationContext = context, url = item.promoUrl ?: "https://learning.example"))
+                    context.startActivity(WebViewActivity.generateIntent(context = context, url = item.promoUrl ?: "https://learning.example"))
                     AnalyticEngine.action(TrackingEvent.CYDEVO_HOME_PROMO_TAPPED)
                 }
             }

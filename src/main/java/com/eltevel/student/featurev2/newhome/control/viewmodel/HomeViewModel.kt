@@ -1222,7 +1222,8 @@ class HomeViewModel(
     val welcomeNotificationStatus: LiveData<NotificationOnboardingWelcome>
         get() = _welcomeNotificationStatus
 
-    fun getStudiesAfterChangeCourse(onSuccess: (Any) -> Unit, onError: (Any) -> Unit) {
+    fun getStudiesAfterChangeCourse(onSuccess: (List<Studies>) -> Unit, onError: (List<Studies>) -> Unit) {
+
         // A call made while a studies load is in progress is dropped, so the callbacks of the load
         // already running are the only ones invoked. The flag is set with value rather than
         // postValue, so this must be called on the main thread.

@@ -109,7 +109,7 @@ class EditProfileActivity : CoreAppActivity(), IsChangesDialogFragment.OnClickBu
             // The success description doubles as the save-completed signal, which closes the
             // screen through super.onBackPressed() so the unverified-name check is skipped.
             if (data == SaveStatus.SaveSuccess.desc) {
-                BirthdayRewardAnalytics.sendProfileUpdateSuccess(analyticsFacade)
+                with(BirthdayRewardAnalytics) { analyticsFacade.sendProfileUpdateSuccess() }
                 super.onBackPressed()
             } else {
                 Toast.makeText(this, data, Toast.LENGTH_SHORT).show()
@@ -129,7 +129,7 @@ class EditProfileActivity : CoreAppActivity(), IsChangesDialogFragment.OnClickBu
      * leaves calls super.onBackPressed(), because onBackPressed() is overridden to run this
      * listener and calling it would loop back into the same check.
      */
-    override val backEventListener: () -> Unit = {
+    private val backEventListener: () -> Unit = {
         profileViewModel?.let { viewModel ->
             if (checkEligibleToShowUnverifiedNameBottomSheet()) {
                 if (viewModel.showKeepUnverifiedNameBottomSheet.value == true) {
@@ -152,10 +152,10 @@ class EditProfileActivity : CoreAppActivity(), IsChangesDialogFragment.OnClickBu
     private fun checkEligibleToShowUnverifiedNameBottomSheet(): Boolean {
         var result = false
         if (supportFragmentManager.findFragmentById(R.id.bodyFrameLayout) is UpdatePersonalDataFragment) {
-            val isChangeProfile = profileViewModel?.isChangedProfile()?.value == true
-            val isChangedKidsProfile = kidsProfileViewModel?.isChangedProfile()?.value == true
+            val isChangeProfile = profileViewModel?.isChangedProfile?.value == true
+            val isChangedKidsProfile = kidsProfileViewModel?.isChangedProfile?.value == true
             if (isChangeProfile || isChangedKidsProfile) {
-                result = profileViewModel?.isNameVerified()?.value == false
+                result = profileViewModel?.isNameVerified?.value == false
             }
         }
         return result
@@ -255,32 +255,28 @@ class EditProfileActivity : CoreAppActivity(), IsChangesDialogFragment.OnClickBu
     }
 
     private fun openUpdatePersonalDataFragment() {
-        openFragment(
-            supportFragmentManager,
+        supportFragmentManager.openFragment(
             UpdatePersonalDataFragment(),
             R.id.bodyFrameLayout,
         )
     }
 
     private fun openRedirectEmailFragment() {
-        openFragment(
-            supportFragmentManager,
+        supportFragmentManager.openFragment(
             EmailMainFragment(),
             R.id.bodyFrameLayout,
         )
     }
 
     private fun openResendEmailFragment() {
-        openFragment(
-            supportFragmentManager,
+        supportFragmentManager.openFragment(
             ResendEmailMainFragment(),
             R.id.bodyFrameLayout,
         )
     }
 
     private fun openEditProfileMainFragment() {
-        openFragment(
-            supportFragmentManager,
+        supportFragmentManager.openFragment(
             EditProfileMainFragment.getEditProfileMainFragment(
                 intent.getIntExtra(EDIT_PROFILE_TAB_INDEX, 0).orIntegerDefault()
             ),
@@ -339,7 +335,7 @@ class EditProfileActivity : CoreAppActivity(), IsChangesDialogFragment.OnClickBu
         body?.let { b ->
             val photoBody = b.copy(
                 userPicture = b.userPicture,
-                deviceID = sharedPreferences.getString("device_id", "")
+                deviceId = sharedPreferences.getString("device_id", "")
             )
             // The upload goes to the view model that matches the fragment currently in the body.
             if (supportFragmentManager.findFragmentById(R.id.bodyFrameLayout) is UpdateKidsDataFragment) {
@@ -375,16 +371,16 @@ class EditProfileActivity : CoreAppActivity(), IsChangesDialogFragment.OnClickBu
                         // bypassing the back check that opened this sheet.
                         BottomSheetUnverifiedName(
                             bottomSheetState,
-                            onClickDiscard = {
+                            backToProfileClick = {
                                 profileViewModel?.hideKeepUnverifiedNameBottomSheet()
                                 profileViewModel?.hideVerifyNameBottomSheet()
                                 super.onBackPressed()
                             },
-                            onClickVerify = {
+                            verifyClick = {
                                 profileViewModel?.hideKeepUnverifiedNameBottomSheet()
                                 profileViewModel?.showVerifyNameBottomSheet()
                             },
-                            onClickKeep = {
+                            onClose = {
                                 profileViewModel?.hideKeepUnverifiedNameBottomSheet()
                             }
                         )
@@ -434,12 +430,11 @@ class EditProfileActivity : CoreAppActivity(), IsChangesDialogFragment.OnClickBu
 
                             NameVerificationModalBottomSheet(
                                 name = profileViewModel?.fullNameLiveData?.value.orEmpty(),
-                                maxNameLength = 50,
-                                bottomSheetState = bottomSheetState,
-                                onClickIDontKnow = {
+                                state = bottomSheetState,
+                                goChangeName = {
                                     profileViewModel?.hideVerifyNameBottomSheet()
                                 },
-                                onClickUpdateName = {
+                                onVerify = {
                                     profileViewModel?.verifyName(
                                         onSuccess = { state ->
                                             verificationNameEvent.trackNameVerified()
@@ -451,8 +446,9 @@ class EditProfileActivity : CoreAppActivity(), IsChangesDialogFragment.OnClickBu
                                         onError = { }
                                     )
                                 },
-                                onClickBack = {
+                                onClose = {
                                     profileViewModel?.hideVerifyNameBottomSheet()
+
                                 }
                             )
                         }

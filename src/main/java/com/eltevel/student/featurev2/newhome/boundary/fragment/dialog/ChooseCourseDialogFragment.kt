@@ -20,7 +20,7 @@ import com.eltevel.student.databinding.ViewChooseCourseDialogBinding
 import com.eltevel.student.featurev2.newhome.control.viewmodel.HomeViewModel
 import com.eltevel.student.featurev2.newhome.openFragment
 import dagger.android.AndroidInjector
-import dagger.android.AndroidSupportInjection
+import dagger.android.support.AndroidSupportInjection
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
@@ -101,7 +101,7 @@ class ChooseCourseDialogFragment : DialogFragment(), HasAndroidInjector {
 
     private fun setupViewModel() {
         homeViewModel.startDialog()
-        homeViewModel.sendAnalytics("change_language_intent")
+        homeViewModel.sendAnalytics("change_language_intent", null)
     }
 
     private fun setupListeners() {
@@ -115,10 +115,11 @@ class ChooseCourseDialogFragment : DialogFragment(), HasAndroidInjector {
         val data = Bundle().apply { putString("previousStudy", getAliasActiveCourse()) }
 
         homeViewModel.sendAnalytics("change_language_success", data)
-        homeViewModel.submitChooseCourse()
+        homeViewModel.submitChooseCourse(null)
 
         // Falls back to "English" when no earlier selection exists.
-        val alias = homeViewModel.getBeforeSelectedStudies()?.alias ?: "English"
+        val alias = homeViewModel.beforeSelectedStudies?.alias ?: "English"
+
 
         AnalyticEngine.initAction(
             "view_course_list", listOf(

@@ -108,7 +108,7 @@ class WelcomeToEnglishKidsDialogFragment(private val lang: String?, private val 
         // The study parameter reads aliasActiveCourse at the moment of the tap.
         AnalyticEngine.initAction(
                 "kids_popup_choose_tapped",
-                listOf(ParamAnalytic(_id = "study", _name = aliasActiveCourse))
+                listOf(ParamAnalytic("study", aliasActiveCourse))
         )
     }
 
@@ -118,7 +118,7 @@ class WelcomeToEnglishKidsDialogFragment(private val lang: String?, private val 
     private fun trackLaterTapped() {
         AnalyticEngine.initAction(
                 "kids_popup_later_tapped",
-                listOf(ParamAnalytic(_id = "study", _name = aliasActiveCourse))
+                listOf(ParamAnalytic("study", aliasActiveCourse))
         )
     }
 }

@@ -65,12 +65,12 @@ open class UpdatePersonalDataFragment : MainFragment(),
 
     var binding: FragmentProfileUpdatePersonalDataBinding? = null
     override var titleActionbar: Int? = R.string.update_my_info
-    private var saveChangesButtonObserver = androidx.lifecycle.Observer<Unit> {
+    private var saveChangesButtonObserver = androidx.lifecycle.Observer<Boolean?> {
         checkAllFieldsFilledForButton()
     }
     var isFromBackStack: Boolean = false
     var loadingView: ProgressDialog? = null
-    open var loadingObserver: androidx.lifecycle.Observer<Boolean> = androidx.lifecycle.Observer {
+    open var loadingObserver: androidx.lifecycle.Observer<Boolean?> = androidx.lifecycle.Observer {
         if (it == true) {
             // Each true shows a new dialog; only the latest is kept and dismissed on false.
             loadingView = ProgressDialog.show(
@@ -82,13 +82,13 @@ open class UpdatePersonalDataFragment : MainFragment(),
         }
     }
 
-    private var fullNameObserver = androidx.lifecycle.Observer<String> { value ->
+    private var fullNameObserver = androidx.lifecycle.Observer<String?> { value ->
         binding?.firstAndLastNameView?.fullNameEditText?.let {editText ->
             MainEditText.setInput(editText, value)
         }
         // Each field observer asks the ViewModel to re-check required fields, which drives the
         // save button state.
-        saveChangesButtonObserver.onChanged(Unit)
+        saveChangesButtonObserver.onChanged(null)
     }
 
     private var successUpdatePhoto = androidx.lifecycle.Observer<String?> { value ->
@@ -101,10 +101,10 @@ open class UpdatePersonalDataFragment : MainFragment(),
                 }
             }
         }
-        saveChangesButtonObserver.onChanged(Unit)
+        saveChangesButtonObserver.onChanged(null)
     }
 
-    var genderObserver = androidx.lifecycle.Observer<String> { value ->
+    var genderObserver = androidx.lifecycle.Observer<String?> { value ->
         binding?.inputGender?.let {
             with(GenderDualButton) {
                 hashMapOf(
@@ -113,19 +113,19 @@ open class UpdatePersonalDataFragment : MainFragment(),
                 ).setFocus(value)
             }
         }
-        saveChangesButtonObserver.onChanged(Unit)
+        saveChangesButtonObserver.onChanged(null)
     }
-    open var photoObserver = androidx.lifecycle.Observer<String> { value ->
+    open var photoObserver = androidx.lifecycle.Observer<String?> { value ->
         binding?.photoImageView?.let {
             with(PhotoProfileImageView) { it.setPhotoProfile(value, profileViewModel.genderLiveData.value) }
         }
-        saveChangesButtonObserver.onChanged(Unit)
+        saveChangesButtonObserver.onChanged(null)
     }
 
-    private var showBirthdayRewardObserver = androidx.lifecycle.Observer<Boolean> { value ->
+    private var showBirthdayRewardObserver = androidx.lifecycle.Observer<Boolean?> { value ->
         binding?.informationDateBirthday?.visibility = if (value == true)View.VISIBLE else View.GONE
     }
-    private var showBirthdayRewardErrorObserver = androidx.lifecycle.Observer<String> { value ->
+    private var showBirthdayRewardErrorObserver = androidx.lifecycle.Observer<String?> { value ->
         if (!value.isNullOrEmpty()) {
             binding?.informationErrorBirthday?.visibility = View.VISIBLE
             binding?.informationErrorBirthday?.text = value
@@ -137,7 +137,7 @@ open class UpdatePersonalDataFragment : MainFragment(),
 
 
     @SuppressLint("SetTextI18n")
-    var dateOfBirthObserver = androidx.lifecycle.Observer<String> { value ->
+    var dateOfBirthObserver = androidx.lifecycle.Observer<String?> { value ->
         val currentDate: List<Int> = MainDatePicker.getDate(value)
         val day: Int = currentDate[0]
         val month: Int = currentDate[1]
@@ -150,18 +150,18 @@ open class UpdatePersonalDataFragment : MainFragment(),
         } else {
             binding?.dateOfBirthTextView?.text = "dd/mm/yyyy"
         }
-        saveChangesButtonObserver.onChanged(Unit)
+        saveChangesButtonObserver.onChanged(null)
     }
 
 
-    private var cityObserver = androidx.lifecycle.Observer<String> { value ->
+    private var cityObserver = androidx.lifecycle.Observer<String?> { value ->
         binding?.cityTextView?.text = value
-        saveChangesButtonObserver.onChanged(Unit)
+        saveChangesButtonObserver.onChanged(null)
     }
 
-    private var timezoneObserver = androidx.lifecycle.Observer<String> { value ->
+    private var timezoneObserver = androidx.lifecycle.Observer<String?> { value ->
         binding?.timezoneTextView?.text = value
-        saveChangesButtonObserver.onChanged(Unit)
+        saveChangesButtonObserver.onChanged(null)
     }
 
     private var isNameVerifiedObserver = androidx.lifecycle.Observer<Boolean> { isNameVerified ->
@@ -256,7 +256,7 @@ open class UpdatePersonalDataFragment : MainFragment(),
             if (isVerified != null) {
                 if (!isVerified) {
                     AnalyticEngine.action(TrackingEvent.CYDEVO_EDIT_PROFILE_SAVE_TAPPED)
-                    BirthdayRewardAnalytics.sendProfileUpdateHomeTapped(analyticsFacade)
+                    with(BirthdayRewardAnalytics) { analyticsFacade.sendProfileUpdateHomeTapped() }
                 }
                 saveUpdatePersonalData(isVerified)
             }
@@ -266,7 +266,7 @@ open class UpdatePersonalDataFragment : MainFragment(),
     open fun photoEvent(): (View) -> Unit {
         return {
             val dialog = PhotoFragment.newInstance(getEmpty())
-            dialog.setListener(this)
+            dialog.listener = this
             dialog.show(childFragmentManager, getEmpty())
             // The profile is marked changed as soon as the dialog opens, before any choice is
             // made.
@@ -315,18 +315,19 @@ open class UpdatePersonalDataFragment : MainFragment(),
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         return false
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
+
                     ): Boolean {
                         // This cast assumes Glide delivers a BitmapDrawable for the default gender
                         // image; any other drawable type throws. Returning false still lets Glide
@@ -420,7 +421,7 @@ open class UpdatePersonalDataFragment : MainFragment(),
         }
         AnalyticEngine.page(TrackingEvent.CYDEVO_EDIT_PROFILE_VIEWED)
         AnalyticEngine.initPage(EVENT_EDIT_PROFILE_PAGE_OPENED)
-        BirthdayRewardAnalytics.sendProfileUpdateIntent(analyticsFacade)
+        with(BirthdayRewardAnalytics) { analyticsFacade.sendProfileUpdateIntent() }
     }
 
 
@@ -460,11 +461,11 @@ open class UpdatePersonalDataFragment : MainFragment(),
                 // LiveData replays the latest value to each one, and the loads below follow
                 // registration so their first results are shown.
                 viewModel.saveChangesButtonLiveData.observe(viewLifecycleOwner, saveChangesButtonObserver)
-                viewModel.isNameVerified().observe(viewLifecycleOwner, isNameVerifiedObserver)
-                viewModel.isCompleteProfile().observe(viewLifecycleOwner, infoProfileCompleteOrNotObserver)
+                viewModel.isNameVerified.observe(viewLifecycleOwner, isNameVerifiedObserver)
+                viewModel.isCompleteProfile.observe(viewLifecycleOwner, infoProfileCompleteOrNotObserver)
                 viewModel.statusProfileField                     .observe(viewLifecycleOwner, statusIsFieldFilledObserver)
                 viewModel.run()
-                viewModel.isCompleteProfile_2()
+                viewModel.isCompleteProfile()
                 viewModel.checkIsNameVerified()
             }
         }
