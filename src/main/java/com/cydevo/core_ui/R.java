@@ -603,6 +603,10 @@ public final class R {
         public static int ic_cydevo_private_home = 2131234447;
         public static int ic_cydevo_semi_private = 2131234448;
         public static int ic_facebook_blue = 2131234450;
+        public static int ic_terms_and_conditions = 2131288832;
+        public static int ic_tiktok = 2131288833;
+        public static int ic_twitter_blue = 2131288834;
+        public static int ic_youtube_blue = 2131288835;
         public static int ic_hidden_pass = 2131234452;
         public static int ic_my_invoices = 2131234453;
         public static int ic_my_packages = 2131234454;
@@ -1518,6 +1522,10 @@ public final class R {
     public static int credit = 2131939450;
     public static int error_time_send_email = 2131939451;
     public static int learning_methods_sub_head = 2131939453;
+    public static int privacy_policy = 2131939454;
+    public static int fb = 2131939455;
+    public static int linkd = 2131939456;
+    public static int ig = 2131939457;
     public static int edit_profile_add_junior_account = 2131939335;
     public static int edit_profile_add_junior_account_button_label = 2131939336;
     public static int edit_profile_city = 2131939337;

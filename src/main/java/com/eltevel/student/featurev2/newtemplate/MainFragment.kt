@@ -81,8 +81,20 @@ abstract class MainFragment : BaseFragment(), MainLifecycle {
     }
 
     /**
+     * Three-way check of an observed value: null runs whenIsNull, true runs yesNull, and any
+     * other value (false, or a non-null text) runs noNull.
+     */
+    fun <T> check(`this`: T?, whenIsNull: () -> Unit, noNull: () -> Unit = {}, yesNull: () -> Unit = {}) =
+        when (`this`) {
+            null -> whenIsNull()
+            true -> yesNull()
+            else -> noNull()
+        }
+
+    /**
      * Only null and "" are told apart. Blank text such as " " goes to isNotEmpty.
      */
+
     fun String?.check(isNull: () -> Unit, isEmpty: () -> Unit, isNotEmpty: () -> Unit) =
         when (this) {
             null -> isNull()

@@ -29,9 +29,9 @@ open class ItemEmailFragment : MainFragment() {
      * An email held in ResendEmailStaticRepository takes precedence over the observed value; the
      * "-" placeholder is used only in the whenIsNull branch.
      */
-    open var descriptionObserver = Observer<String> {
+    open var descriptionObserver = Observer<String?> {
         view!!.findViewById<SquTextView>(R.id.descriptionTextView)?.let { squTextView ->
-            val email = ResendEmailStaticRepository.getEmail()
+            val email = ResendEmailStaticRepository.email
             if (email != null) {
                 squTextView.text = email
             } else {
@@ -46,7 +46,7 @@ open class ItemEmailFragment : MainFragment() {
     /**
      * Every branch shows the button; only the label changes between add, verify and change.
      */
-    open var buttonVerifiedObserver = Observer<Boolean> {
+    open var buttonVerifiedObserver = Observer<Boolean?> {
         view!!.findViewById<SquTextView>(R.id.buttonTextView)?.let { squTextView ->
             check(
                 `this` = it,
@@ -69,7 +69,7 @@ open class ItemEmailFragment : MainFragment() {
      * Fed by the same LiveData as the button, so label and badge always update together; the badge
      * is hidden only in the whenIsNull branch.
      */
-    open var badgeVerifiedObserver = Observer<Boolean> {
+    open var badgeVerifiedObserver = Observer<Boolean?> {
         view!!.findViewById<SquTextView>(R.id.verifiedTextView)?.let { squTextView ->
             check(
                 `this` = it,
@@ -77,10 +77,10 @@ open class ItemEmailFragment : MainFragment() {
                     squTextView.visibility = View.GONE
                 },
                 noNull = {
-                    BadgeVerifiedTextView.notVerified(squTextView)
+                    with(BadgeVerifiedTextView) { squTextView.notVerified() }
                 },
                 yesNull = {
-                    BadgeVerifiedTextView.verified(squTextView)
+                    with(BadgeVerifiedTextView) { squTextView.verified() }
                 }
             )
         }
@@ -114,11 +114,11 @@ open class ItemEmailFragment : MainFragment() {
      */
     open fun event(): (View) -> Unit = {
         // A resend countdown that has not run out yet leads to the resend screen
-        val finishTimeMillis = ResendEmailStaticRepository.getFinishTimeMillis() ?: 0L
+        val finishTimeMillis = ResendEmailStaticRepository.finishTimeMillis ?: 0L
         if (finishTimeMillis - System.currentTimeMillis() > 0) {
-            fragmentManager.openFragment(ResendEmailMainFragment(), frameId = R.id.bodyFrameLayout, isAddBackStack = true)
+            parentFragmentManager.openFragment(ResendEmailMainFragment(), R.id.bodyFrameLayout, true)
         } else {
-            fragmentManager.openFragment(EmailMainFragment(), frameId = R.id.bodyFrameLayout, isAddBackStack = true)
+            parentFragmentManager.openFragment(EmailMainFragment(), R.id.bodyFrameLayout, true)
         }
     }
 

@@ -22,7 +22,7 @@ class ItemPhoneNumberFragment : ItemEmailFragment() {
      * Unlike email, there is no repository override, and the whenIsNull branch shows the profile
      * string.
      */
-    override var descriptionObserver = Observer<String> {
+    override var descriptionObserver = Observer<String?> {
         view!!.findViewById<SquTextView>(R.id.descriptionTextView)?.let { squTextView ->
             check(
                 `this` = it,
@@ -38,7 +38,7 @@ class ItemPhoneNumberFragment : ItemEmailFragment() {
     /**
      * The label is fixed whatever the verified value.
      */
-    override var buttonVerifiedObserver = Observer<Boolean> {
+    override var buttonVerifiedObserver = Observer<Boolean?> {
         view!!.findViewById<SquTextView>(R.id.buttonTextView)?.let { squTextView ->
             squTextView.text = squTextView.context?.getString(R.string.change_number)
             squTextView.visibility = View.VISIBLE

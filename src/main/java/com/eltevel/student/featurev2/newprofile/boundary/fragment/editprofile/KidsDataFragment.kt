@@ -10,7 +10,7 @@ import com.eltevel.student.featurev2.newhome.openFragment
 import com.eltevel.student.featurev2.newprofile.boundary.fragment.updatepersonal.UpdateKidsDataFragment
 import com.eltevel.student.featurev2.newprofile.control.viewmodel.KidsProfileViewModel
 
-import kotlinx.android.synthetic.main.fragment_profile_edit_items.view.*
+import androidx.recyclerview.widget.RecyclerView
 
 class KidsDataFragment : PersonalDataFragment() {
 
@@ -33,11 +33,10 @@ class KidsDataFragment : PersonalDataFragment() {
     }
 
     override fun event(): (View) -> Unit = {
-        openFragment(
-            fragmentManager,
+        parentFragmentManager.openFragment(
             UpdateKidsDataFragment(),
             R.id.bodyFrameLayout,
-            addToBackStack = true
+            true
         )
     }
 
@@ -52,7 +51,7 @@ class KidsDataFragment : PersonalDataFragment() {
                     view.showOrHideView(list?.isEmpty() == false)
                 }
                 list?.let {
-                    requireView().listRecyclerView?.setList(it)
+                    requireView().findViewById<RecyclerView?>(R.id.listRecyclerView)?.setList(it)
                 }
             })
         }

@@ -18,7 +18,7 @@ import com.eltevel.student.featurev2.newprofile.control.viewmodel.ProfileViewMod
 import com.eltevel.student.featurev2.newprofile.entity.state.ItemUpdate
 import com.eltevel.student.featurev2.newtemplate.MainFragment
 
-import kotlinx.android.synthetic.main.fragment_profile_edit_items.view.*
+import android.widget.TextView
 
 open class PersonalDataFragment : MainFragment() {
 
@@ -29,21 +29,21 @@ open class PersonalDataFragment : MainFragment() {
     var profileViewModel: ProfileViewModel? = null
 
     // A null list is ignored, so the rows already shown stay.
-    private val profileListObserver = Observer<List<ItemUpdate>> { list ->
+    private val profileListObserver = Observer<List<ItemUpdate>?> { list ->
         list?.let {
-            requireView().listRecyclerView?.setList(it)
+            requireView().findViewById<RecyclerView?>(R.id.listRecyclerView)?.setList(it)
         }
     }
 
     override fun initListener(view: View, bundle: Bundle?) {
         // event() is called once here, and the lambda it returns becomes the click handler.
         // Subclasses change the destination by overriding event().
-        requireView().buttonTextView?.setOnClickListener(event())
+        requireView().findViewById<TextView?>(R.id.buttonTextView)?.setOnClickListener(event())
     }
 
     override fun initView(view: View, bundle: Bundle?) {
-        requireView().titleTextView?.text = getString(title)
-        requireView().buttonTextView?.text = getString(button)
+        requireView().findViewById<TextView?>(R.id.titleTextView)?.text = getString(title)
+        requireView().findViewById<TextView?>(R.id.buttonTextView)?.text = getString(button)
     }
 
     override fun runViewModel(bundle: Bundle?) {
@@ -57,11 +57,10 @@ open class PersonalDataFragment : MainFragment() {
     }
 
     open fun event(): (View) -> Unit = {
-        openFragment(
-            fragmentManager,
+        parentFragmentManager.openFragment(
             UpdatePersonalDataFragment(),
             R.id.bodyFrameLayout,
-            addToBackStack = true
+            true
         )
     }
 
