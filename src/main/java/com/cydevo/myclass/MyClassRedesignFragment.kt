@@ -90,7 +90,7 @@ class MyClassRedesignFragment : DaggerFragment() {
 
     lateinit var analyticsFacade: AnalyticsFacade
 
-    private val myClassViewModel: MyClassViewModel by viewModels { viewModelFactory }
+    internal val myClassViewModel: MyClassViewModel by viewModels { viewModelFactory }
     private val inAppRatingViewModel: InAppRatingViewModel by viewModels { viewModelFactory }
     private val courseRatingHostViewModel: CourseRatingHostViewModel by activityViewModels { viewModelFactory }
     private val courseLanguageHostViewModel: CourseLanguageHostViewModel by activityViewModels { viewModelFactory }
@@ -104,7 +104,7 @@ class MyClassRedesignFragment : DaggerFragment() {
 
     lateinit var urlNavigator: UrlNavigator
 
-    private var haveSendEventPage = false
+    internal var haveSendEventPage = false
 
     private var lastMessageId: Long? = null
 
@@ -215,7 +215,7 @@ class MyClassRedesignFragment : DaggerFragment() {
     }
 
     @Composable
-    private fun CrashCourseClass(
+    internal fun CrashCourseClass(
         isLoading: State<Boolean>,
         courseFilterList: State<List<CourseFilter>>,
         selectedFilter: State<CourseFilter?>,
@@ -224,12 +224,12 @@ class MyClassRedesignFragment : DaggerFragment() {
     ) {
         val scrollState = rememberScrollState()
         CydevoProgressIndicator(
-            isVisible = isLoading.value,
-            modifier = Modifier
+            show = isLoading.value,
+            modf = Modifier
                 .fillMaxWidth()
                 .semantics { },
             type = CydevoProgressType.LINE,
-            progressColor = ToscaBlue
+            color = ToscaBlue
         )
         if (crashCourseList.value.isEmpty() && !isLoading.value) {
             ShowEmptyCardWithRecommendation()
@@ -239,9 +239,9 @@ class MyClassRedesignFragment : DaggerFragment() {
                     modifier = Modifier
                         .padding(horizontal = Dimens.dimen16)
                         .horizontalScroll(scrollState),
-                    priceCourses = courseFilterList.value,
-                    selectedCourseFilter = selectedFilter.value,
-                    onClick = onSelectedFilterChange
+                    filterList = courseFilterList.value,
+                    selectedFilter = selectedFilter.value,
+                    onSelectedFilterChange = onSelectedFilterChange
                 )
                 CrashCourseBookedList(
                     onClick = { crashCourseItem ->
@@ -259,7 +259,7 @@ class MyClassRedesignFragment : DaggerFragment() {
     }
 
     @Composable
-    private fun MyClassUi(
+    internal fun MyClassUi(
         bookedClass: BookedClass,
         showRecommendationClass: Boolean,
         showMyBookedClass: Boolean,
@@ -334,7 +334,7 @@ class MyClassRedesignFragment : DaggerFragment() {
     }
 
     @Composable
-    private fun SectionMessage() {
+    internal fun SectionMessage() {
 
         val isVisible = remember { mutableStateOf(true) }
         val state = myClassViewModel.myClassMessage.collectAsStateWithLifecycle()
@@ -347,12 +347,12 @@ class MyClassRedesignFragment : DaggerFragment() {
                     ) {
                         com.cydevo.syllabus.atoms.sectionmessage.SectionMessage(
                             title = model.title,
-                            body = message,
-                            kind = if (model.isPrimary) SectionMessageVariant.EmphasisVariant else SectionMessageVariant.PlainVariant,
-                            isCloseVisible = model.dismissable,
-                            onClose = { isVisible.value = false },
-                            onButtonClickedLabel = model.action?.label ?: "",
-                            onButtonClickRedirectTo = model.action?.link ?: ""
+                            description = message,
+                            state = if (model.isPrimary) SectionMessageVariant.EmphasisVariant.INSTANCE else SectionMessageVariant.PlainVariant.INSTANCE,
+                            closeIcon = model.dismissable,
+                            actionCloseIcon = { isVisible.value = false },
+                            actionTextLinkLabel = model.action?.label ?: "",
+                            actionTextLink = model.action?.link ?: ""
                         )
                     }
                 }
@@ -397,7 +397,7 @@ class MyClassRedesignFragment : DaggerFragment() {
         }
     }
 
-    private fun checkBottomSheetCourseShow(currentTab: String = "ONLINE_COURSE") {
+    internal fun checkBottomSheetCourseShow(currentTab: String = "ONLINE_COURSE") {
         if (currentTab == "ONLINE_COURSE") {
             courseLanguageHostViewModel.handleUiAction(
                 action = CourseLanguageHostUiAction.CheckLanguageInterestNeeded(
@@ -412,15 +412,15 @@ class MyClassRedesignFragment : DaggerFragment() {
 
         if (deeplinkUrl.isNotEmpty()) {
             urlNavigator.urlChecking(
-                shareUrl = deeplinkUrl,
-                isNotAutoRedirection = true
+                url = deeplinkUrl,
+                onUnitHandling = true
             ) {
                 if (EventBus.getDefault().isRegistered(this)) {
                     EventBus.getDefault().post(
                         HomeChangeTabEvent(
-                            screen = it?.screen,
-                            courseId = it?.courseId,
-                            study = it?.study,
+                            homeTab = it?.screen,
+                            idCourse = it?.courseId,
+                            idStudy = it?.study,
                             time = it?.time
                         )
                     )
@@ -432,39 +432,39 @@ class MyClassRedesignFragment : DaggerFragment() {
         }
     }
 
-    private fun navigateToJoinLive(data: BookedClassesItem) {
+    internal fun navigateToJoinLive(data: BookedClassesItem) {
         if (data.nextAction?.action == "JOIN_LIVE_CLASS") {
             urlNavigator.urlChecking(
-                shareUrl = data.nextAction?.deeplink,
-                isNotAutoRedirection = true
+                url = data.nextAction?.deeplink.orEmpty(),
+                onUnitHandling = true
             ) { redirect ->
                 if (!redirect?.screen.isNullOrEmpty()) {
                     myClassViewModel.openSemiPrivateDetails(data.id ?: 0L)
                 } else {
                     urlNavigator.urlChecking(
-                        shareUrl = data.nextAction?.deeplink,
-                        isDirectRedirection = true
+                        url = data.nextAction?.deeplink.orEmpty(),
+                        toHomeDirectHandle = true
                     )
                 }
             }
         }
     }
 
-    private fun navigateToSelfpaced(data: BookedClassesItem) {
+    internal fun navigateToSelfpaced(data: BookedClassesItem) {
         if (!data.lmsLink.isNullOrEmpty()) {
             upskillNavigator.openPrakerjaDetails(requireContext(), data.lmsLink)
         } else {
             if (data.nextAction?.action == "JOIN_LIVE_CLASS") {
                 urlNavigator.urlChecking(
-                    shareUrl = data.nextAction?.deeplink,
-                    isNotAutoRedirection = true
+                    url = data.nextAction?.deeplink.orEmpty(),
+                    onUnitHandling = true
                 ) { redirect ->
                     if (!redirect?.screen.isNullOrEmpty()) {
                         myClassViewModel.openSemiPrivateDetails(data.id ?: 0L)
                     } else {
                         urlNavigator.urlChecking(
-                            shareUrl = data.nextAction?.deeplink,
-                            isDirectRedirection = true
+                            url = data.nextAction?.deeplink.orEmpty(),
+                            toHomeDirectHandle = true
                         )
                     }
                 }
@@ -596,7 +596,7 @@ class MyClassRedesignFragment : DaggerFragment() {
     }
 
     // Send event with appropriate class type data of user holding
-    private fun observeBookedFetchedEvent(tab: String, haveClass: Boolean) {
+    internal fun observeBookedFetchedEvent(tab: String, haveClass: Boolean) {
         val eventObject = RecommendedClass.Course("All")
         val properties = mapOf(
             "classTab" to tab
@@ -647,13 +647,13 @@ class MyClassRedesignFragment : DaggerFragment() {
         }
     }
 
-    private fun showAppRatingDialog(){
+    internal fun showAppRatingDialog(){
         activity?.launchInAppReview{
             inAppRatingViewModel.updateMobileRating(ratingDate = Calendar.getInstance().timeInMillis, ratingSubmitCondition = "RATE")
         }
     }
 
-    private fun showCourseRatingBottomSheet(courseRating: CourseRating) {
+    internal fun showCourseRatingBottomSheet(courseRating: CourseRating) {
         val activity = activity ?: return
         CourseRatingBottomSheet.show(
             activity = activity,
@@ -743,7 +743,7 @@ class MyClassRedesignFragment : DaggerFragment() {
     /**
      * Function set badge count to hide
      */
-    private fun setBadgeCountCrashCourse(
+    internal fun setBadgeCountCrashCourse(
         newCrashCourseId: List<Int>
     ) {
         if (newCrashCourseId.isNotEmpty()) {

@@ -240,7 +240,7 @@ class PassedActivity : MyClassComposeActivity() {
         }
     }
 
-    private fun handleLinkClick(url: String) {
+    internal fun handleLinkClick(url: String) {
         urlNavigator.urlChecking(this, url, true, true) { }
     }
 
@@ -485,7 +485,7 @@ class PassedActivity : MyClassComposeActivity() {
     }
 
     @Composable
-    private fun TabsProduct(
+    internal fun TabsProduct(
         data: PassedClass,
         remOfListClass: MutableState<List<PassedClass.PassedClassEntry?>>,
         productsSelected: MutableState<List<ProductsItem?>>,
@@ -517,7 +517,7 @@ class PassedActivity : MyClassComposeActivity() {
     }
 
     @Composable
-    private fun TotalAttendance(attendedCount: Int = 0, missedCount: Int = 0) {
+    internal fun TotalAttendance(attendedCount: Int = 0, missedCount: Int = 0) {
         Box(
             modifier = Modifier
                 .padding(Dimens.dimen16)
@@ -622,7 +622,7 @@ class PassedActivity : MyClassComposeActivity() {
         }
     }
 
-    private fun showResult(
+    internal fun showResult(
         myDateState: CalendarUtil.MyDate
     ) {
         // Stores the chosen month as millis in the ViewModel, then reloads passed classes with a
@@ -632,7 +632,7 @@ class PassedActivity : MyClassComposeActivity() {
         myClassViewModel.getPassedClasses(this, showProgressDialog = true)
     }
 
-    private fun updateSelectionData(
+    internal fun updateSelectionData(
         myDateState: MutableState<CalendarUtil.MyDate>,
         yearSelected: MutableState<Int>,
         monthSelected: MutableState<Int>,
@@ -717,7 +717,7 @@ class PassedActivity : MyClassComposeActivity() {
         return !viewModel.passedClasses.value.passedClasses.isNullOrEmpty()
     }
 
-    private fun trackSelectProduct(
+    internal fun trackSelectProduct(
         analyticsFacade: AnalyticsFacade,
         productsSelected: List<ProductsItem?>?
     ) {
@@ -766,7 +766,7 @@ class PassedActivity : MyClassComposeActivity() {
         }
     }
 
-    private suspend fun onCourseSelected(course: CrashCourseItem) {
+    internal suspend fun onCourseSelected(course: CrashCourseItem) {
         analyticsFacade.trackEvent(
             eventId = EVENT_NAME_OPEN_FINISHED_COURSE_DETAILS,
             property = mapOf(

@@ -90,12 +90,12 @@ class SemiPrivateClassPrefActivity : DaggerAppCompatActivity() {
                         viewModel.teacherTypeState.collectAsStateWithLifecycle().value
                     val gridState = viewModel.gridUiState
                     ClassPrefScreen(
-                        uiStateSemiPrivate = uiStateSemiPrivate,
-                        submitBtnState = submitState,
-                        teacherType = teacherType,
-                        onNavigationHandle = { onNavigationHandle(it) },
-                        onUIEventHandle = { onUIEventHandle(it) },
-                        gridProps = gridState
+                        uiState = uiStateSemiPrivate,
+                        submitButtonState = submitState,
+                        teacherTypeHolder = teacherType,
+                        onNavigation = { if (it is Navigation.GenericNavigation) onNavigationHandle(it) },
+                        onGridEvent = { onUIEventHandle(it) },
+                        gridUiState = gridState
                     )
                 }
             }

@@ -63,7 +63,7 @@ class SemiPrivateSAActivity : DaggerAppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventTracker.SelfAssessmentOpened.onEventTracker { event ->
+        onEventTracker(EventTracker.SelfAssessmentOpened) { event: Event ->
             analyticsFacade.trackEvent(event.name, event.bundle)
         }
         fetchDataBenefit()
@@ -107,7 +107,7 @@ class SemiPrivateSAActivity : DaggerAppCompatActivity() {
         ) {
             HeaderContent()
             when (val uiState = viewModel.uiState.collectAsStateWithLifecycle().value) {
-                is SemiPrivateAutoUiState.Loaded -> {
+                is SemiPrivateAutoUiState.Loaded<*> -> {
                     ShowContent(
                         benefit = uiState.data as PlacementTestStatus
                     )
@@ -131,9 +131,9 @@ class SemiPrivateSAActivity : DaggerAppCompatActivity() {
         Column {
             IndicatorProgress(
                 modifier = Modifier.fillMaxWidth(),
-                trackColor = GrayF4F2F9,
-                totalStep = 3,
-                currentStep = 1,
+                disableColor = GrayF4F2F9,
+                totalIndicator = 3,
+                selectedIndex = 1,
             )
             16.verticalSpace()
             Text(
@@ -213,9 +213,9 @@ class SemiPrivateSAActivity : DaggerAppCompatActivity() {
             modifier = Modifier.fillMaxWidth(),
         ) {
             ButtonSignup(
-                text = stringResource(R.string.sa_title),
-                isActive = true,
-                onClick = {
+                buttonText = stringResource(R.string.sa_title),
+                isButtonEnabled = true,
+                onButtonClick = {
                     gotoPaperForm(url = status.paperFormUrl ?: "", urlSuccess = status.successUrl ?: "")
                 },
             )

@@ -11,12 +11,12 @@ import com.eltevel.common.model.user.StudentDTO
  */
 interface PrivateRepository {
     /** GET v2/privates/check: which packages the student bought and whether they joined a corporate group. */
-    suspend fun getPrivateCheckStatus(): RESTResult<PrivateCheckResponse?>
+    suspend fun getPrivateCheckStatus(): RESTResult<PrivateCheckResponse>
 
     /** GET v2/privates/status: level, package and final-exam state of the private class. */
-    suspend fun getPrivateStatus(): RESTResult<PrivateClassResponse?>
+    suspend fun getPrivateStatus(): RESTResult<PrivateClassResponse>
 
-    suspend fun getPackageCheck(studyId: Int): RESTResult<PackageCheckResponse?>
+    suspend fun getPackageCheck(studyId: Int): RESTResult<PackageCheckResponse>
 
     suspend fun getStudentData(): StudentDTO?
 }

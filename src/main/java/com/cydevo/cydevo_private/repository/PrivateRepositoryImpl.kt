@@ -22,14 +22,14 @@ internal class PrivateRepositoryImpl(
     private val dispatchers: DispatcherProvider
 ) : PrivateRepository {
 
-    override suspend fun getPrivateCheckStatus(): RESTResult<PrivateCheckResponse?> =
+    override suspend fun getPrivateCheckStatus(): RESTResult<PrivateCheckResponse> =
         withContext(dispatchers.io) {
             tryRESTCall {
                 privateApi.getPrivateStatusCheck()
             }
         }
 
-    override suspend fun getPrivateStatus(): RESTResult<PrivateClassResponse?> =
+    override suspend fun getPrivateStatus(): RESTResult<PrivateClassResponse> =
         withContext(dispatchers.io) {
             tryRESTCall {
                 privateApi.getPrivateClassData()
@@ -39,7 +39,7 @@ internal class PrivateRepositoryImpl(
     /**
      * The study id is sent as the product id, and the purchase type is always "ONLINE_CLASS".
      */
-    override suspend fun getPackageCheck(studyId: Int): RESTResult<PackageCheckResponse?> =
+    override suspend fun getPackageCheck(studyId: Int): RESTResult<PackageCheckResponse> =
         withContext(dispatchers.io) {
             tryRESTCall {
                 productService.getPackageCheck(
@@ -56,7 +56,7 @@ internal class PrivateRepositoryImpl(
     override suspend fun getStudentData(): StudentDTO? = withContext(dispatchers.io) {
         PreferenceUtils.getObject(
             key = "PREF_STUDENT_PROFILE",
-            classOfT = StudentDTO::class.java
+            type = StudentDTO::class.java
         )
     }
 }

@@ -227,7 +227,7 @@ class CrashCourseItemsUi {
         data: CrashCourseItem,
         modifier: Modifier = Modifier,
         onClick: (CrashCourseItem) -> Unit,
-         ((CrashCourseItem) -> Unit):onLinkClick: ((String) -> Unit): ((CrashCourseItem) -> Unit)
+        onLinkClick: ((String) -> Unit)
     ) {
         // Card stays enabled unless the batch is explicitly marked as not started
         val isClicked = remember {

@@ -56,8 +56,8 @@ class CydevoPrivateCard(deeplinkNavigator: UrlNavigator, viewModel: MyClassViewM
      * Label sent as the feature property with every analytics event from these cards.
      */
     internal val feature = "Cydevo Private"
-    private val bookClassCalendar: String = "BOOK_CLASS_PRIVATE"
-    private val bookingTeacher = "BOOKING_TEACHER"
+    internal val bookClassCalendar: String = "BOOK_CLASS_PRIVATE"
+    internal val bookingTeacher = "BOOKING_TEACHER"
 
 
     /**

@@ -107,7 +107,7 @@ fun ClassPrefScreen(
             when (uiState) {
                 SemiPrivateAutoUiState.Empty -> {}
                 is SemiPrivateAutoUiState.Error -> {}
-                is SemiPrivateAutoUiState.Loaded -> {
+                is SemiPrivateAutoUiState.Loaded<*> -> {
                     when (uiState.data) {
                         is ClassPref -> {
                             ClassPrefView(uiState.data, teacherTypeHolder, onGridEvent, gridUiState, submitButtonState)
@@ -189,7 +189,7 @@ fun PrefTitleSection(
     scree_name.firstOrNull()?.first
 
     // This screen is shown as the third and last step.
-    IndicatorProgress(currentStep = 3, totalSteps = 3)
+    IndicatorProgress(selectedIndex = 3, totalIndicator = 3)
 
     16.verticalSpace()
 
@@ -478,6 +478,7 @@ fun TeacherTypeButton(
                 )
 
                 is TeacherTypeHolder.Local -> buttonStateChanged(teacherType, updateSelectionId)
+                else -> Unit
             }
         },
         modifier = weight

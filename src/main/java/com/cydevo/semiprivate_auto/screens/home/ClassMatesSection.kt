@@ -103,12 +103,12 @@ fun ClassMatesSectionView(
                 .fillMaxWidth()
                 .heightIn(
                     min = getDimensionBasedOnDeviceType(
-                        phoneSizeDp = 280.dp,
-                        tabSizeDp = 190.dp
+                        mobile = 280.dp,
+                        tablet = 190.dp
                     ),
                     max = getDimensionBasedOnDeviceType(
-                        phoneSizeDp = 350.dp,
-                        tabSizeDp = 245.dp
+                        mobile = 350.dp,
+                        tablet = 245.dp
                     )
                 ),
 
@@ -117,7 +117,7 @@ fun ClassMatesSectionView(
             itemsIndexed(
                 items = classmates
             ) { index, classMate ->
-                (verticalSpace = getVerticalSpaceBasedOnDeviceType(18, 8)).verticalSpace()
+                getVerticalSpaceBasedOnDeviceType(18, 8).verticalSpace()
                 if (classMate.isAdded) {
                     Surface(
                         modifier = Modifier
@@ -149,7 +149,7 @@ fun ClassMatesSectionView(
                                     contentScale = ContentScale.Fit
                                 )
                             }
-                            (horizontalSpace = 10).horizontalSpace()
+                            10.horizontalSpace()
                             Text(
                                 text = classMate.fullName,
                                 style = 15.BoldStyle,

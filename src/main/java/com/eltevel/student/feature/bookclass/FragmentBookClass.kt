@@ -74,7 +74,7 @@ class FragmentBookClass : Fragment(), HasAndroidInjector {
                             // Name verification is asked for only when the student is known,
                             // unverified and the class gives a certificate. A null studentDTO goes
                             // straight to confirmation.
-                            if (studentDTO != null && !studentDTO.isNameVerified
+                            if (studentDTO != null && studentDTO.isNameVerified != true
                                             && it.classItemDetail.isSupportCertificate == true) {
                                 // The confirmation request state is put back to idle before the
                                 // verification sheet replaces the confirmation step.
@@ -128,6 +128,7 @@ class FragmentBookClass : Fragment(), HasAndroidInjector {
                             bookingViewModel?.resetBooking()
                         }
                     }
+                    else -> Unit
                 }
             }
 
@@ -318,9 +319,9 @@ class FragmentBookClass : Fragment(), HasAndroidInjector {
         val act = activity ?: return
         CourseRatingBottomSheet.show(
             activity = act,
-            bookingFeature = courseRating.feature,
-            bookingId = courseRating.courseId,
-            isFinishedCourse = true
+            feature = courseRating.feature,
+            courseId = courseRating.courseId,
+            isSkipSubmitResultPage = true
         )
     }
 

@@ -218,7 +218,7 @@ class FragmentBookClassUI : BaseFragment() {
             if (composeGeneralIdView !== null) {
                 val tempView = composeGeneralIdView
                 composeGeneralIdView = null
-                baseActivity?.bindingBaseActivity?.activityBackground?.removeView(tempView)
+                getBaseActivity()?.bindingBaseActivity?.activityBackground?.removeView(tempView)
             }
             if (state is SATDialogState.ShowSATDialog) {
                 showSATDialog(state.satData)
@@ -236,7 +236,7 @@ class FragmentBookClassUI : BaseFragment() {
             if (composeBottomSheetIdView !== null) {
                 val tempView = composeBottomSheetIdView
                 composeBottomSheetIdView = null
-                baseActivity?.bindingBaseActivity?.activityBackground?.removeView(tempView)
+                getBaseActivity()?.bindingBaseActivity?.activityBackground?.removeView(tempView)
             }
             if (state is BookingConfirmationState.ShowBookingConfirmationBottomSheet) {
                 // The package type is read once, when the sheet is built. Type 1 opens the
@@ -252,7 +252,7 @@ class FragmentBookClassUI : BaseFragment() {
                     }
                 }
                 if (composeBottomSheetIdView == null) {
-                    baseActivity?.bindingBaseActivity?.activityBackground?.addView(
+                    getBaseActivity()?.bindingBaseActivity?.activityBackground?.addView(
                         composeView
                     )
                     composeBottomSheetIdView = composeView
@@ -260,7 +260,7 @@ class FragmentBookClassUI : BaseFragment() {
             } else if (composeBottomSheetIdView !== null) {
                 val tempView = composeBottomSheetIdView
                 composeBottomSheetIdView = null
-                baseActivity?.bindingBaseActivity?.activityBackground?.removeView(tempView)
+                getBaseActivity()?.bindingBaseActivity?.activityBackground?.removeView(tempView)
             }
         }
     }
@@ -279,7 +279,7 @@ class FragmentBookClassUI : BaseFragment() {
                                 )
                             }
                         }
-                        baseActivity?.bindingBaseActivity?.activityBackground?.addView(
+                        getBaseActivity()?.bindingBaseActivity?.activityBackground?.addView(
                             composeView
                         )
                         // This reference is kept so that a later false flag can remove this exact
@@ -288,7 +288,7 @@ class FragmentBookClassUI : BaseFragment() {
                     }
 
                 } else if (composeBottomSheetIdViewNameConfirmation !== null) {
-                    baseActivity?.bindingBaseActivity?.activityBackground?.removeView(
+                    getBaseActivity()?.bindingBaseActivity?.activityBackground?.removeView(
                         composeBottomSheetIdViewNameConfirmation
                     )
                 }
@@ -335,7 +335,7 @@ class FragmentBookClassUI : BaseFragment() {
         // A new SAT dialog is added only when none is tracked. This keeps a single SAT overlay on
         // the activity background.
         if (composeGeneralIdView === null) {
-            baseActivity?.bindingBaseActivity?.activityBackground?.addView(composeView)
+            getBaseActivity()?.bindingBaseActivity?.activityBackground?.addView(composeView)
             composeGeneralIdView = composeView
         }
     }

@@ -22,12 +22,12 @@ internal fun SatDialogContent(
             title = stringResource(R.string.sat_booking_class_title),
             newPrice = satData.newPrice ?: "",
             oldPrice = satData.oldPrice ?: "",
-            onFinish = {
+            onBtnStartSATClicked = {
                 fragment.bookingViewModel?.handleSATDialogAction(SATDialogAction.HideSATDialog)
                 fragment.paymentNavigator.navigateToPaperFormWebViewActivity(
                     composeView.context,
-                    satUrl = satData.satUrl ?: "",
-                    satFinishUrl = satData.satFinishUrl ?: ""
+                    paperFormWebViewUrl = satData.satUrl ?: "",
+                    successUrl = satData.satFinishUrl ?: ""
                 )
             },
             onDismiss = {

@@ -56,8 +56,8 @@ internal fun VerificationNameBottomSheetContent(
 
     NameVerificationModalBottomSheet(
         name = verificationData.third?.fullName ?: "",
-        sheetState = modalSheetState,
-        onEditProfile = {
+        state = modalSheetState,
+        goChangeName = {
             scope.launch {
                 // Not awaited, so the edit screen opens while the sheet is still closing.
                 modalSheetState.hide()

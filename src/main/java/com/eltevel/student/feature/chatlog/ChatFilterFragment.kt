@@ -60,7 +60,7 @@ class ChatFilterFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        disposablesCollection?.e()
+        disposablesCollection?.dispose()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -68,7 +68,7 @@ class ChatFilterFragment : BaseFragment() {
         // draws without an avatar.
         teacherList.add(
             TeacherDTO(
-                name = getString(com.cydevo.core_ui.R.string.chat_filter_dropdown_select_teacher_placeholder)
+                fullName = getString(com.cydevo.core_ui.R.string.chat_filter_dropdown_select_teacher_placeholder)
             )
         )
         // With no arguments the list holds only the placeholder, and getLong leaves minDate and
@@ -160,12 +160,12 @@ class ChatFilterFragment : BaseFragment() {
             // from fromDate.
             if (fromDate > 0) {
                 currentDate.setTimeInMillis(fromDate)
-                datePicker.t(currentDate)
+                datePicker.setMinDate(currentDate)
             }
-            datePicker.s(Calendar.getInstance())
-            datePicker.r(DateUtil.localeConfig)
+            datePicker.setMaxDate(Calendar.getInstance())
+            datePicker.setLocale(DateUtil.localeConfig)
             datePicker.show(
-                it.getFragmentManager(),
+                it.supportFragmentManager,
                 CHAT_FILTER_DATEPICKER_DIALOG
             )
         }

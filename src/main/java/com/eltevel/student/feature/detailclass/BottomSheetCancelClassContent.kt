@@ -24,15 +24,17 @@ internal class BottomSheetCancelClassContent(
         // The sheet never accepts state changes from user gestures
         val bottomSheetState = rememberModalBottomSheetState(
             ModalBottomSheetValue.Hidden,
-            skipHalfExpanded = true
-        ) { false }
+            skipHalfExpanded = true,
+            confirmValueChange = { false }
+        )
         // The first argument is the effect key, so the effect restarts each time the show flag's
         // current value changes.
         LaunchedEffect(
-            activity.detailClassViewModel.showBottomSheetCancelClassConfirmation.f(),
-            setupCancelClassConfirmationEffect(coroutineScope, confirmed, bottomSheetState)
-        )
-        val dataClass: ClassResponse? = activity.detailClassViewModel.dataClass.f()
+            activity.detailClassViewModel.showBottomSheetCancelClassConfirmation.value
+        ) {
+            bottomSheetCancelConfirmationEffect(coroutineScope, confirmed == true, bottomSheetState)
+        }
+        val dataClass: ClassResponse? = activity.detailClassViewModel.dataClass.value
         val dataPackage = activity.dataPackage
         // A null courseIds value or a null result both give an empty list, so the sheet always
         // receives a non-null list.
@@ -46,16 +48,16 @@ internal class BottomSheetCancelClassContent(
             slots,
             {
                 coroutineScope.launch {
-                    bottomSheetState.j()
+                    bottomSheetState.hide()
                 }
-                // The flag is cleared right away, while j() runs later in the launched coroutine.
-                activity.detailClassViewModel.showBottomSheetCancelClassConfirmation.p(false)
+                // The flag is cleared right away, while hide() runs later in the launched coroutine.
+                activity.detailClassViewModel.showBottomSheetCancelClassConfirmation.postValue(false)
             },
             { selectedCourseIds, parentCourseId, selectedCourseTimes ->
-                activity.detailClassViewModel.selectedCourseIds.p(selectedCourseIds)
-                activity.detailClassViewModel.parentCourseId.p(parentCourseId)
-                activity.detailClassViewModel.selectedCourseTime.p(selectedCourseTimes)
-                activity.detailClassViewModel.showBottomSheetCancelClassConfirmation.p(false)
+                activity.detailClassViewModel.selectedCourseIds.postValue(selectedCourseIds)
+                activity.detailClassViewModel.parentCourseId.postValue(parentCourseId)
+                activity.detailClassViewModel.selectedCourseTime.postValue(selectedCourseTimes)
+                activity.detailClassViewModel.showBottomSheetCancelClassConfirmation.postValue(false)
                 activity.detailClassViewModel.showBottomSheetCancelClassDoubleConfirmation()
             }
         )

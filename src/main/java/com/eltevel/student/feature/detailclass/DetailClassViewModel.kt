@@ -78,7 +78,7 @@ class DetailClassViewModel(
 
     fun createJitsiUriForUser(uri: String, channel: String) {
         val singleJwt = authMaker.getTokenJitsi(channel)
-            .observeOn(AndroidSchedulers.main())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
         val disposable = singleJwt.subscribe({
             val currentUser = it
@@ -107,7 +107,7 @@ class DetailClassViewModel(
         val api =
             ApiService.createServiceNew(CourseService::class.java).getCourseDetailBasic(dataClass.value?.idCourse?.toInt() ?: 0)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
 
         val disposable = api.subscribe({
             if (it.data != null) {
@@ -204,7 +204,7 @@ class DetailClassViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val response = courseRepository.postCoursesCancelBooking(
                 CancelBookingRequest(
-                    coursesCancelled = coursesCancelled,
+                    courseCancelled = coursesCancelled,
                     parentCourseId = parentCourseId
                 )
             )
@@ -224,11 +224,11 @@ class DetailClassViewModel(
                     val error = response.type as ErrorType.ServerError
                     cancelClassResponse.postValue(
                         ClassCancelResponseV2.Data(
-                            code = error.code.toString(),
-                            data = false,
-                            limitCancel = true,
-                            title = error.message,
-                            description = error.message
+                            cancelResultCode = error.code.toString(),
+                            cancelSuccess = false,
+                            isErrorMessageOnly = true,
+                            failCancelReason = error.message,
+                            failCancelMessage = error.message
                         )
                     )
                 }

@@ -11,7 +11,7 @@ import com.eltevel.common.view.SquTextView
 import com.eltevel.common.view.dialog.RoundedDialog
 import com.eltevel.common.view.dialog.RoundedDialogButton
 import com.eltevel.student.R
-import com.eltevel.student.common.util.GlideApp
+import com.bumptech.glide.Glide
 import com.eltevel.student.data.remote.response.CourseResponse
 import com.eltevel.student.data.remote.response_v2.ClassResponse
 import com.eltevel.student.data.remote.response_v2.PackageActiveDTO
@@ -87,7 +87,7 @@ class DialogCancelCourseConfirm : RoundedDialog() {
                 .error(R.drawable.no_image_m)
                 .dontAnimate()
 
-            GlideApp.with(context!!).load(data?.prefImgUrl + data?.teacherPicture)
+            Glide.with(context!!).load(data?.prefImgUrl + data?.teacherPicture)
                 .apply(options)
                 .into(requireView().findViewById<CircleImageView>(R.id.teacherAvatar))
         }
@@ -110,7 +110,7 @@ class DialogCancelCourseConfirm : RoundedDialog() {
             requireView().findViewById<SquTextView>(R.id.classTimeRange)?.text =
                 DateUtil.fromTimeMillisToHourMinute(teacher.startMillis ?: 0)
 
-            GlideApp.with(context!!).load(teacher.picture)
+            Glide.with(context!!).load(teacher.picture)
                 .apply(options)
                 .into(requireView().findViewById<CircleImageView>(R.id.teacherAvatar))
         }

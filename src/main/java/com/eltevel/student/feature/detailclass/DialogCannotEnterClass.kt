@@ -30,8 +30,8 @@ class DialogCannotEnterClass: RoundedDialog() {
     ): View? {
         addFirstButton(
             RoundedDialogButton(
-                buttonText = getString(com.eltevel.common.R.string.general_button_ok),
-                buttonBackground = com.cydevo.core_ui.R.drawable.class_soon_start_button_ok
+                text = getString(com.eltevel.common.R.string.general_button_ok),
+                background = com.cydevo.core_ui.R.drawable.class_soon_start_button_ok
             )
         )
 

@@ -203,12 +203,12 @@ class MaterialFragment : BaseFragment(),
 
         // Bound to the view lifecycle, so updates stop once the view is destroyed. A category list
         // rebuilds the category spinner.
-        viewModel.getCategoryList().observe(viewLifecycleOwner) { list ->
+        viewModel.categoryList.observe(viewLifecycleOwner) { list ->
             setDropDownCategory(list)
         }
         // Each selected category rebuilds the level spinner. Categories without levels leave it as
         // it was.
-        viewModel.getCategorySelected().observe(viewLifecycleOwner) { item ->
+        viewModel.categorySelected.observe(viewLifecycleOwner) { item ->
             item.levels?.let { setDropDownLevel(it) }
         }
     }

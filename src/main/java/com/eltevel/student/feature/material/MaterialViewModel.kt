@@ -33,10 +33,10 @@ class MaterialViewModel(
             } else emptyList()
 
             val materialRequest = MaterialRequest(
-                isPagination = false,
-                status = true,
-                percentage = levelId,
-                excludeLevelList = excludingLevelList
+                isTypeAuto = false,
+                isTypeDaily = true,
+                courseId = levelId,
+                levelGap = excludingLevelList
             )
 
             val response = materialRepository.getMaterial(materialRequest)

@@ -82,7 +82,7 @@ class MyClassFragment : BaseFragment() {
                         val intent = DetailClassActivity.generateIntent(context, detailObject)
                         // Request code 333 must match the check in onActivityResult, which reloads
                         // the classes when the detail screen returns RESULT_OK.
-                        baseActivity?.startActivityForResult(intent, 333)
+                        getBaseActivity()?.startActivityForResult(intent, 333)
                     }
                 }
             }
@@ -203,7 +203,7 @@ class MyClassFragment : BaseFragment() {
 
         })
 
-        baseActivity?.fullScreenChildHolder(true)
+        getBaseActivity()?.fullScreenChildHolder(true)
         appbar?.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout, state: State) {
                 currentToolbarState = state
@@ -245,13 +245,13 @@ class MyClassFragment : BaseFragment() {
             AppBarStateChangeListener.State.EXPANDED -> {
                 activity?.let {
                     val color = ContextCompat.getColor(it, R.color.float_transparent)
-                    baseActivity?.baseToolbar?.setBackgroundColor(color)
+                    getBaseActivity()?.baseToolbar?.setBackgroundColor(color)
                 }
             }
             AppBarStateChangeListener.State.IDLE -> {
                 activity?.let {
                     val color = ContextCompat.getColor(it, R.color.colorPrimary)
-                    baseActivity?.baseToolbar?.setBackgroundColor(color)
+                    getBaseActivity()?.baseToolbar?.setBackgroundColor(color)
                 }
             }
             // A collapsed toolbar keeps whichever colour it was given last.

@@ -34,7 +34,7 @@ internal class BookingConfirmationSheetContent(
             rememberModalBottomSheetState(
                 ModalBottomSheetValue.Hidden,
                 skipHalfExpanded = true,
-                confirmStateChange = { false },
+                confirmValueChange = { false },
             )
         val bookingViewModel = fragment.bookingViewModel
         // Null when no view model exists; the effect below is then keyed on null.
@@ -43,9 +43,10 @@ internal class BookingConfirmationSheetContent(
         // Restarts observation whenever the show flag changes, cancelling the previous run; it
         // runs even when the view model is null.
         LaunchedEffect(showBottomSheetBookingConfirmationState) {
-            fragment.observeBookingConfirmation(
+            handleBookingConfirmationState(
                 coroutineScope,
                 bottomSheetState,
+                fragment,
                 materialBottomSheetState,
             )
         }

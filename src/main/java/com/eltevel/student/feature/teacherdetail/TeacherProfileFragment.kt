@@ -96,17 +96,17 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
      * A missing bundle and a missing key both give 0, so a fragment built without newInstance
      * requests teacher 0 instead of failing.
      */
-    private val teacherId: Int by lazy { arguments?.getInt(ARG_TEACHER_ID) ?: 0 }
+    internal val teacherId: Int by lazy { arguments?.getInt(ARG_TEACHER_ID) ?: 0 }
     private val teacherPerformance: Int by lazy {
         arguments?.getInt(ARG_PERFORMANCE) ?: 0
     }
 
     private lateinit var bindingMyReviews: ItemMyReviewsBinding
     private var teacherDetailViewModel: TeacherDetailViewModel? = null
-    private var teacherBookViewModel: CalendarTeacherViewModel? = null
-    private var bookingViewModel: BookingViewModel? = null
+    internal var teacherBookViewModel: CalendarTeacherViewModel? = null
+    internal var bookingViewModel: BookingViewModel? = null
 
-    private lateinit var binding: FragmentTeacherProfileBinding
+    internal lateinit var binding: FragmentTeacherProfileBinding
     private var bindingBase: ActivityBaseBinding? = null
 
     @Inject
@@ -130,7 +130,7 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
      * Only an OK result from the edit-profile screen started from the name-verification sheet
      * retries the automatic booking. A cancelled edit leaves the booking untouched.
      */
-    private val intentLauncherEditProfile: ActivityResultLauncher<Intent> =
+    internal val intentLauncherEditProfile: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
         ) {
@@ -173,7 +173,7 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
      * Lazy because requireContext() throws before attach. The first show or hide must happen after
      * onAttach.
      */
-    private val pbLoading: Loading by lazy { Loading(requireContext()) }
+    internal val pbLoading: Loading by lazy { Loading(requireContext()) }
 
     @SuppressLint("UnsafeRepeatOnLifecycleDetector")
     override fun onViewCreated(
@@ -316,7 +316,7 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
      * Resets any error or connection-lost state before loading. The loader is hidden by the
      * observers in observeTeacherDetail.
      */
-    private fun fetchDetail() {
+    internal fun fetchDetail() {
         binding.viewConnectionLost.hide()
         binding.emptyErrorView.hide()
         binding.nsvContent.show()
@@ -371,7 +371,7 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
             binding.emptyErrorView.hideTitle()
             val message = if (canPostReview) {
                 val messageReview = getString(CoreUiR.string.lets_be_the_first_reviewer_for)
-                val firstname = teacherDetailViewModel?.teacherDetail?.data?.firstName
+                val firstname = teacherDetailViewModel?.teacherDetail?.data?.fullName
                 // The teacher's first name is substituted into the "first reviewer" text, e.g. a
                 // name of Ana yields that text with Ana in place of the format placeholder.
                 String.format(messageReview, firstname)
@@ -387,7 +387,7 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
         binding.myReviewLayout?.root?.hide()
     }
 
-    private fun onEligibleAddReview(myComment: TeacherTestimoniesResponseV2.MyComment?) {
+    internal fun onEligibleAddReview(myComment: TeacherTestimoniesResponseV2.MyComment?) {
         // An existing comment shows the student's own review. With none, the add-review entry
         // opens the editor with null, meaning a new review.
         if (myComment != null) {
@@ -490,7 +490,7 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
                     startActivity(
                         AllTeacherReviewActivity.generateIntent(
                             requireContext(),
-                            teacherDetailViewModel?.teacherDetail,
+                            teacherDetailViewModel?.teacherDetail ?: return@setOnClickListener,
                         ),
                     )
                 }
@@ -699,7 +699,7 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
         }
     }
 
-    private fun showErrorBookingInfoBottomSheet(data: ErrorBookingInfo?) {
+    internal fun showErrorBookingInfoBottomSheet(data: ErrorBookingInfo?) {
         // Nothing is shown when the fragment is detached.
         data?.let { info -> activity?.let { BookingErrorBottomSheet.show(it, info) } }
     }
@@ -755,7 +755,7 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
         }
     }
 
-    private fun setUpPostBookSchedule(
+    internal fun setUpPostBookSchedule(
         courseSelected: BookingCourseSchedule?,
         courseExtended: BookingCourseSchedule?,
         dataPackage: PackageActived?,

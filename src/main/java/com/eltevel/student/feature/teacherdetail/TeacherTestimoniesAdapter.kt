@@ -9,17 +9,16 @@ import com.eltevel.student.data.remote.response_v2.TeacherTestimoniesResponseV2
 import com.eltevel.student.databinding.ItemTeacherTestimoniBinding
 import java.text.SimpleDateFormat
 import java.util.Locale
-import unnamed.FacebookDrawables
 import com.bumptech.glide.request.RequestOptions
-import unnamed.ItemListAdapter
-import unnamed.ModelItem
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.items.ModelAbstractItem
 
 /**
  * Each item wraps one testimony comment and supplies its own layout, view type and holder for the
  * generic list adapter.
  */
 class TeacherTestimoniesAdapter(testimoniesData: TeacherTestimoniesResponseV2.Data.Comment):
-    ModelItem<TeacherTestimoniesResponseV2.Data.Comment, ItemListAdapter.ViewHolder<TeacherTestimoniesAdapter>>(testimoniesData) {
+    ModelAbstractItem<TeacherTestimoniesResponseV2.Data.Comment, TeacherTestimoniesAdapter, TeacherTestimoniesAdapter.TestimoniesViewHolder>(testimoniesData) {
 
     override fun getType(): Int {
         return com.cydevo.core_ui.R.id.booking_by_teacher_item
@@ -36,17 +35,17 @@ class TeacherTestimoniesAdapter(testimoniesData: TeacherTestimoniesResponseV2.Da
     }
 
     inner class TestimoniesViewHolder(private val binding: ItemTeacherTestimoniBinding) :
-        ItemListAdapter.ViewHolder<TeacherTestimoniesAdapter>(binding.root) {
+        FastAdapter.ViewHolder<TeacherTestimoniesAdapter>(binding.root) {
 
         @SuppressLint("SimpleDateFormat")
-        override fun bindView(item: TeacherTestimoniesAdapter, payloads: MutableList<Any>) {
+        override fun bindView(item: TeacherTestimoniesAdapter, payloads: List<Any>) {
             // A blank square avatar covers both the loading phase and a failed or missing picture
             // URL.
             Glide.with(binding.imgTestimony.context)
-                .a(RequestOptions().placeholder(FacebookDrawables.com_facebook_profile_picture_blank_square)
-                    .error(FacebookDrawables.com_facebook_profile_picture_blank_square))
-                .m(item.model.userPicture)
-                .A0(binding.imgTestimony)
+                .applyDefaultRequestOptions(RequestOptions().placeholder(com.facebook.login.R.drawable.com_facebook_profile_picture_blank_square)
+                    .error(com.facebook.login.R.drawable.com_facebook_profile_picture_blank_square))
+                .load(item.model.userPicture)
+                .into(binding.imgTestimony)
 
             // These containers are nullable in the binding, so they may be absent in some layout
             // variants. Enabling change transitions animates the resize when the text expands or
@@ -68,7 +67,7 @@ class TeacherTestimoniesAdapter(testimoniesData: TeacherTestimoniesResponseV2.Da
                 "MMMM dd, yyyy | HH.mm",
                 Locale.getDefault()
             ).format(item.model.testiUpdate).toString()
-            binding.testimonyRating.rating = item.model.testiRate
+            binding.testimonyRating.rating = item.model.testiRate.toFloat()
 
             // Only long testimonies get the expand/collapse toggle
             val testimonyContentLength: Int? = binding.tvTestimonyContent.text?.length

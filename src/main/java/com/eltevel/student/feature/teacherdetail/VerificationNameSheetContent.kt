@@ -53,8 +53,8 @@ class VerificationNameSheetContent(
         // A missing student shows and verifies an empty name.
         NameVerificationModalBottomSheet(
             data.third?.fullName ?: "",
-            sheetState = scaffoldState,
-            onEditProfile = {
+            state = scaffoldState,
+            goChangeName = {
                 scope.launch {
                     // Not awaited, so the edit-profile screen opens while the sheet is still
                     // animating out.
@@ -67,7 +67,7 @@ class VerificationNameSheetContent(
             onVerify = {
                 fragment.bookingViewModel?.verifyName(data.third?.fullName ?: "", data.second)
             },
-            onDismiss = {
+            onClose = {
                 fragment.bookingViewModel?.hideVerifyNameBottomSheet()
             }
         )

@@ -13,8 +13,8 @@ fun handleBookingConfirmationState(
 ) {
     // Runs as a separate coroutine, so the code below proceeds without waiting for it.
     coroutineScope.launch {
-        if (!bottomSheetState.l()) {
-            bottomSheetState.o()
+        if (!bottomSheetState.isVisible) {
+            bottomSheetState.show()
         }
     }
     // Any other state throws ClassCastException.

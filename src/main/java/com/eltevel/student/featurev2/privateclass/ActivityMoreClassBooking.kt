@@ -81,13 +81,13 @@ class ActivityMoreClassBooking : BaseActivity() {
         // A missing activateCourse passes a null student id on to the controller.
         val activateCourse = dto?.activateCourse?.toLong()
         CourseController.getCourseUpcomingV1(
-            idStudent = activateCourse,
-            handler = {
+            idStudy = activateCourse,
+            success = {
                 binding?.progressLoad?.goneView()
                 val auc = it?.let { it1 ->
-                    AdapterUpcomingClass(it1, it1.size, object :
+                    AdapterUpcomingClass(it1.toMutableList(), it1.size, object :
                         AdapterUpcomingClass.EventClick {
-                        override fun cardClicked(data: ClassResponse?) {
+                        override fun cardClicked(data: ClassResponse) {
                             AnalyticEngine.action(TrackingEvent.CYDEVO_MY_CLASS_PRIVATE_BOOK_CLASS_CARD_TAPPED)
                             // A null card item builds no intent, so nothing is started.
                             data?.let { classData ->
@@ -153,7 +153,7 @@ class ActivityMoreClassBooking : BaseActivity() {
     }
 
     private fun showAppRatingDialog() {
-        launchInAppReview(this@ActivityMoreClassBooking) {
+        launchInAppReview {
             // Runs in the callback given to launchInAppReview and stores the current time in epoch
             // milliseconds with the "RATE" tag.
             inAppRatingViewModel.updateMobileRating(

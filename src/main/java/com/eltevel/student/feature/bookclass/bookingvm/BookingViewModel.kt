@@ -80,10 +80,10 @@ class BookingViewModel(
     private val configurationRepository: ConfigurationRepository
 ) : ViewModel() {
     val bookingFlowState = MutableLiveData<BookingFlowState>()
-    val networkConfirmationState = MutableLiveData<NetworkBookingConfirmationState>()
+    val networkConfirmationState = MutableLiveData<NetworkState>()
 
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
-    private var classItemDetail: ClassItemDetail? = null
+    internal var classItemDetail: ClassItemDetail? = null
     private var isTrial: Boolean = true
     var studentDTO: StudentDTO? = null
     val haveMoreThanOnePackage: MutableLiveData<Boolean?> = MutableLiveData()
@@ -231,7 +231,7 @@ class BookingViewModel(
     private fun checkRatingFeedback() {
 
         val observer = object :
-            SingleObserverApiCallback<JsonWrapper<List<CourseDTO>?>>(compositeDisposable) {
+            SingleObserverApiCallback<JsonWrapper<List<CourseDTO>>>(compositeDisposable) {
             override fun onFailure(exception: ApiException) {
                 networkConfirmationState.postValue(
                     NetworkBookingConfirmationError(
@@ -243,7 +243,7 @@ class BookingViewModel(
                 )
             }
 
-            override fun onSuccess(response: JsonWrapper<List<CourseDTO>?>) {
+            override fun onSuccess(response: JsonWrapper<List<CourseDTO>>) {
                 // FIND ALL ATTENDED CLASSES WITHOUT A COMMENT, IF EMPTY
                 // THEN PROCEED TO NEXT STEP
                 // ELSE POPUP RATING BTM SHEET
@@ -373,7 +373,7 @@ class BookingViewModel(
 
         val placementTestUrl =
             benefitData.getPlacementTestUrl(studentId, activateCourse)
-        val placementTestSuccessUrl = benefitData.placementTestSuccessUrl
+        val placementTestSuccessUrl = benefitData.getPlacementTestSuccessUrl()
         // String templates render a missing price or test as the text "null".
         val newPriceValue = "${sATStatus.selfAssessmentTest?.price?.newPrice}"
         val oldPriceValue = "${sATStatus.selfAssessmentTest?.price?.oldPrice}"
@@ -455,7 +455,7 @@ class BookingViewModel(
 
         networkConfirmationState.postValue(NetworkBookingConfirmationLoading)
         ApiService.createServiceNew(StudentApi::class.java)
-            .getStudentPreQuizUri(courseId = activateCourse)
+            .getStudentPreQuizUri(studyId = activateCourse)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
@@ -496,7 +496,7 @@ class BookingViewModel(
 
     fun bookCourse(idCourse: Long? = -1) {
         val observer =
-            object : SingleObserverApiCallback<JsonWrapper<BookingCourseResponseV2?>>(
+            object : SingleObserverApiCallback<JsonWrapper<BookingCourseResponseV2>>(
                 compositeDisposable
             ) {
                 override fun onFailure(exception: ApiException) {
@@ -511,7 +511,7 @@ class BookingViewModel(
                     )
                 }
 
-                override fun onSuccess(response: JsonWrapper<BookingCourseResponseV2?>) {
+                override fun onSuccess(response: JsonWrapper<BookingCourseResponseV2>) {
                     networkConfirmationState.postValue(NetworkBookingConfirmationIdle)
                     // BookingSuccess is posted only when a detail is stored. The profile refresh
                     // runs regardless.
@@ -558,8 +558,8 @@ class BookingViewModel(
         onSuccess: (() -> Unit)?,
         onError: (() -> Unit)?
     ) {
-        val observer = object : SingleObserverApiCallback<JsonWrapper<String?>>(compositeDisposable) {
-            override fun onSuccess(t: JsonWrapper<String?>) {
+        val observer = object : SingleObserverApiCallback<JsonWrapper<String>>(compositeDisposable) {
+            override fun onSuccess(t: JsonWrapper<String>) {
                 viewModelScope.launch {
                     updateStudentProfile()
                     onSuccess?.invoke()
@@ -626,7 +626,7 @@ class BookingViewModel(
     ) {
         val observer =
             object :
-                SingleObserverApiCallback<JsonWrapper<BookingCourseResponseV2?>>(
+                SingleObserverApiCallback<JsonWrapper<BookingCourseResponseV2>>(
                     compositeDisposable
                 ) {
                 override fun onFailure(exception: ApiException) {
@@ -637,7 +637,7 @@ class BookingViewModel(
                     }.getOrNull()?.let { _errorBookingInfo.tryEmit(it) }
                 }
 
-                override fun onSuccess(response: JsonWrapper<BookingCourseResponseV2?>) {
+                override fun onSuccess(response: JsonWrapper<BookingCourseResponseV2>) {
                     _uiStateBookingCourse.value = UIState.Loaded(response.data)
                     _showBottomSheetBookingConfirmation.postValue(BookingConfirmationState.HideBookingConfirmationBottomSheet)
                     classItemDetail?.let {
@@ -662,7 +662,7 @@ class BookingViewModel(
         ApiService.createServiceNew(CourseService::class.java)
             .courseBookNewV2(
                 courseId = classItemDetail?.idCourse ?: courseSelected.courseId,
-                courseIdTambahan = courseExtended?.courseId
+                courseIdExtend = courseExtended?.courseId
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -673,7 +673,7 @@ class BookingViewModel(
      * Update student profile by calling the API
      * Set the value of studentDTO in local repository
      */
-    private suspend fun updateStudentProfile() {
+    internal suspend fun updateStudentProfile() {
         val response = StudentProfileRepository.getStudentProfile()
         when (response) {
             is RESTResult.Error -> {
@@ -685,7 +685,7 @@ class BookingViewModel(
                 // runs on the main thread.
                 response.value?.let {
                     withContext(Dispatchers.Main) {
-                        updateStudentProfileBlock(it)
+                        saveStudentProfile(it)
                     }
                 }
             }
@@ -705,7 +705,7 @@ class BookingViewModel(
 
     }
 
-    private fun handleBottomSheetAfterNameVerified(data: ClassItemDetail?) {
+    internal fun handleBottomSheetAfterNameVerified(data: ClassItemDetail?) {
         networkConfirmationState.postValue(NetworkBookingConfirmationIdle)
 
         hideVerifyNameBottomSheet()

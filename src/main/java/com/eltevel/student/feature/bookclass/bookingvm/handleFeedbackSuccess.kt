@@ -11,7 +11,7 @@ private suspend fun BookingViewModel.handleFeedbackSuccess(
     val detail = classItemDetail
     // Without classItemDetail no prompt is shown, but onSuccess still runs.
     if (detail != null) {
-        showDialogRating.p(true)
+        showDialogRating.postValue(true)
 
         // The prompt state is set only after this save finishes.
         withContext(Dispatchers.Default) {
@@ -19,8 +19,8 @@ private suspend fun BookingViewModel.handleFeedbackSuccess(
         }
 
         val studentDTO = getStudentLocal()
-        bookingFlowState.p(PromptBooking(detail, studentDTO))
-        networkConfirmationState.p(NetworkBookingConfirmationIdle)
+        bookingFlowState.postValue(PromptBooking(detail, studentDTO))
+        networkConfirmationState.postValue(NetworkBookingConfirmationIdle)
     }
 
     onSuccess?.invoke()

@@ -6,7 +6,7 @@ import com.eltevel.common.util.PreferenceUtils
 /**
  * Overwrites the profile under the key that loadStudentLocal reads.
  */
-private suspend fun saveStudentProfile(it: StudentDTO) {
+internal suspend fun saveStudentProfile(it: StudentDTO) {
     PreferenceUtils.saveObject(
         "PREF_STUDENT_PROFILE",
         it

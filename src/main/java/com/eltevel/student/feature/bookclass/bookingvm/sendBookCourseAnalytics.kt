@@ -11,19 +11,19 @@ import com.eltevel.common.util.getAliasActiveCourse
  */
 private suspend fun BookingViewModel.sendBookCourseAnalytics() {
     AnalyticEngine.initAction(
-        analyticsKey = "book_class",
-        paramAnalytic = listOf(
+        screen_name = "book_class",
+        paramList = listOf(
             ParamAnalytic(
                 key = "item_category",
                 value = getAliasActiveCourse()
             ),
             ParamAnalytic(
                 key = "item_brand",
-                value = ItemBrands.CYDEVO_PRIVATE.getBrandName()
+                value = ItemBrands.CYDEVO_PRIVATE.brandName
             ),
             ParamAnalytic(
                 key = "class_time",
-                value = classItemDetail?.getTitleTimeRange()
+                value = classItemDetail?.titleTimeRange
             ),
             ParamAnalytic(
                 key = "class_instructor",

@@ -36,7 +36,7 @@ import androidx.lifecycle.ViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.disposables.CompositeDisposable
-import unnamed.k55
+import io.reactivex.Single
 
 class CalendarViewModel : ViewModel() {
     var currentDate: CalendarDate? = null
@@ -292,7 +292,7 @@ class CalendarViewModel : ViewModel() {
         }
         ApiService
             .createServiceNew(CourseService::class.java)
-            .checkBookingV2(model.idCourse)
+            .checkBookingV2(model.idCourse.toLong())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(disposable)
@@ -301,7 +301,7 @@ class CalendarViewModel : ViewModel() {
     fun fetchClassDetail(idCourse: Long) {
         networkState.postValue(CalendarNetworkLoading)
         val disposable =
-            k55.fromCallable {
+            Single.fromCallable {
                 // The booked list is requested for activeCourseId; the idCourse argument only
                 // filters the response.
                 CourseRepository.getBookedClass(activeCourseId.toString())

@@ -52,7 +52,7 @@ import androidx.core.content.ContextCompat
 import com.mikepenz.fastadapter.FastAdapter
 import androidx.databinding.DataBindingUtil
 import com.mikepenz.fastadapter.adapters.ModelAdapter
-import unnamed.u82
+import com.mikepenz.fastadapter_extensions.scroll.EndlessRecyclerOnScrollListener
 import androidx.lifecycle.Observer
 
 class FragmentCalendarTeacherList:
@@ -60,7 +60,7 @@ class FragmentCalendarTeacherList:
 
     private var fastAdapter: FastAdapter<TeacherViewItem>? = null
 
-    private lateinit var endlessRecyclerOnScrollListener: u82
+    private lateinit var endlessRecyclerOnScrollListener: EndlessRecyclerOnScrollListener
 
     private var calendarTeacherViewModel: CalendarTeacherViewModel? = null
     private val errorInfoHostViewModel by viewModels<ErrorInfoHostViewModel> { viewModelFactory }
@@ -103,7 +103,7 @@ class FragmentCalendarTeacherList:
     /**
      * Every model must be non-null; a null item throws NullPointerException here.
      */
-    private var teacherModelAdapter = ModelAdapter { model: TeacherResponse.Data? ->
+    private var teacherModelAdapter = ModelAdapter<TeacherResponse.Data, TeacherViewItem> { model ->
         TeacherViewItem(model!!, teacherItemViewListener)
     }
 
@@ -131,7 +131,7 @@ class FragmentCalendarTeacherList:
                 // no further pages. Without a query, the listener is cleared before being re-added
                 // so it is never registered twice.
                 if (state.searchQuery.isNotEmpty()) {
-                    teacherModelAdapter.r()
+                    teacherModelAdapter.clear()
                     fastAdapter?.notifyDataSetChanged()
                     binding?.calendarTeacherList?.clearOnScrollListeners()
                 } else {
@@ -153,6 +153,7 @@ class FragmentCalendarTeacherList:
                 }
                 binding?.calendarTeacherSearchResultEmpty?.visibility = View.VISIBLE
             }
+            else -> Unit
         }
     }
 
@@ -240,22 +241,22 @@ class FragmentCalendarTeacherList:
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        fastAdapter = FastAdapter.P(teacherModelAdapter)
+        fastAdapter = FastAdapter.with(teacherModelAdapter)
         PreferenceUtils.remove("TO_TEACHER_PAGE_FROM_NOTIF")
 
         AnalyticEngine.initPage("Private Class - Book Class - Teachers ")
 
-        fastAdapter?.V(true)
+        fastAdapter?.withSelectable(true)
         AnalyticEngine.page(TrackingEvent.CYDEVO_BOOKING_AT_TEACHER_PRIVATE_VIEWED)
 
         binding?.calendarTeacherList?.layoutManager = LinearLayoutManager(context)
         binding?.calendarTeacherList?.adapter = fastAdapter
 
-        teacherModelAdapter.r()
+        teacherModelAdapter.clear()
         fastAdapter?.notifyDataSetChanged()
 
         // Requests the next page of teachers when the list is scrolled to its end
-        endlessRecyclerOnScrollListener = object : u82(binding?.calendarTeacherList?.layoutManager) {
+        endlessRecyclerOnScrollListener = object : EndlessRecyclerOnScrollListener(binding?.calendarTeacherList?.layoutManager) {
             override fun onLoadMore(currentPage: Int) {
                 // The page is incremented before the request, so the first load triggered by
                 // scrolling asks for page 2.
@@ -292,13 +293,13 @@ class FragmentCalendarTeacherList:
         // Observers are registered only after endlessRecyclerOnScrollListener is assigned, because
         // an idle state with an empty query reads that lateinit property. Binding them to
         // viewLifecycleOwner removes them when the view is destroyed.
-        calendarTeacherViewModel?.getCalendarTeacherState()
+        calendarTeacherViewModel?.calendarTeacherState
             ?.observe(viewLifecycleOwner, observerMainScreen)
 
-        calendarTeacherViewModel?.getCalendarTeacherScheduleState()
+        calendarTeacherViewModel?.calendarTeacherScheduleState
             ?.observe(viewLifecycleOwner, observerScheduleState)
 
-        calendarTeacherViewModel?.getCalendarTeacherNetworkState()
+        calendarTeacherViewModel?.calendarTeacherNetworkState
             ?.observe(viewLifecycleOwner, observerNetworkState)
 
         calendarTeacherViewModel?.start()
@@ -321,6 +322,7 @@ class FragmentCalendarTeacherList:
                         is ErrorInfoHostState.DisplayErrorInfo -> {
                             showErrorBookingInfoBottomSheet(it.errorBookingInfo)
                         }
+                        else -> Unit
                     }
                 }
             }
@@ -334,9 +336,9 @@ class FragmentCalendarTeacherList:
     }
 
     private fun showLoadedTeachers(teacherResponseList: List<TeacherResponse.Data>) {
-        teacherModelAdapter.r()
-        teacherModelAdapter.n(teacherResponseList)
-        fastAdapter?.C()
+        teacherModelAdapter.clear()
+        teacherModelAdapter.add(teacherResponseList)
+        fastAdapter?.notifyAdapterDataSetChanged()
     }
 
     private fun updateSearchBox(searchQuery: String) {

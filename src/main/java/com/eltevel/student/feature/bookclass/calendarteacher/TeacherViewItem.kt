@@ -12,7 +12,6 @@ import com.eltevel.common.constant.TrackingEvent
 import com.eltevel.student.R
 import com.eltevel.student.data.remote.response.TeacherResponse
 import com.eltevel.student.databinding.FragmentCalendarTeacherListItemBinding
-import unnamed.ResourceHelper
 
 /**
  * List item wrapping one teacher's data; every holder it creates reports clicks to the same
@@ -20,21 +19,19 @@ import unnamed.ResourceHelper
  */
 open class TeacherViewItem constructor(
     teacherResponse: TeacherResponse.Data, private val listener: TeacherItemViewListener
-) : ModelAbstractItem<TeacherResponse.Data, TeacherViewItem.TeacherItemViewHolder>(
+) : ModelAbstractItem<TeacherResponse.Data, TeacherViewItem, TeacherViewItem.TeacherItemViewHolder>(
     teacherResponse
 ) {
     override fun getViewHolder(v: View): TeacherItemViewHolder {
         return TeacherItemViewHolder(v, listener)
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_calendar_teacher_list_item
+    override fun getLayoutRes(): Int = R.layout.fragment_calendar_teacher_list_item
 
     /**
      * FastAdapter tells item kinds apart by this id, which comes from the core UI resources.
      */
-    override val type: Int
-        get() = CoreUiR.id.booking_by_teacher_item
+    override fun getType(): Int = CoreUiR.id.booking_by_teacher_item
 
     class TeacherItemViewHolder constructor(
         private val view: View,
@@ -51,7 +48,7 @@ open class TeacherViewItem constructor(
                     RequestOptions()
                         .placeholder(com.cydevo.core_ui.R.drawable.no_image_m)
                         .error(com.cydevo.core_ui.R.drawable.no_image_m)
-                        .j()
+                        .circleCrop()
                 )
                 .into(binding.teacherAvatar)
             binding.teacherName.text = item.model.teacherName
@@ -85,7 +82,7 @@ open class TeacherViewItem constructor(
             // Uses the same whole-number conversion of teacherRate that onClickBook receives.
             binding.ratingBarTeacher.rating = item.model.teacherRate.toInt().toFloat()
             binding.textTeacherPerformance.text =
-                item.model.performance.toInt().toString() + ResourceHelper.getString(
+                item.model.performance.toInt().toString() + view.context.getString(
                     com.cydevo.core_ui.R.string.percentage_symbol
                 )
             binding.toolTipTeacherView.setOnClickListener {

@@ -93,7 +93,7 @@ class SynchronizedActivity : BaseActivity() {
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    (getVerticalSpaceBasedOnDeviceType(desc = 0, phone = 150)).verticalSpace()
+                    (getVerticalSpaceBasedOnDeviceType(tablet = 0, mobile = 150)).verticalSpace()
                     Image(
                         painter = painterResource(id = R.drawable.ic_calendar_sync),
                         contentDescription = "icon_calendar_sync",

@@ -13,7 +13,7 @@ data class TimeSlot(
     val teacherAvatarUri: String,
     val teacherName: String,
     val teacherNationality: String,
-    val classItemDetail: List<ClassItemDetail>
+    val classItemDetail: MutableList<ClassItemDetail>
 ) {
     /**
      * Re-evaluated against the device clock on every read, so the same instance can flip to past

@@ -96,8 +96,8 @@ class PrivateHomeStatusCheckerDialogFragment : DialogFragment(), HasAndroidInjec
         PaymentNavigatorImplementation().navigateToLearningProgramV2(
             context,
             PackageCourseType(
-                learningMethodType = ExtraKeyId.LEARNING_METHODS.firstOrNull() ?: "",
-                activateCourse = StudentProfileRepository.activateCourse
+                learningMethod = ExtraKeyId.LEARNING_METHODS.firstOrNull() ?: "",
+                studyId = StudentProfileRepository.getActivateCourse()
             ),
             PreviousScreen.PREVIOUS_PAGE_PRIVATE_MAIN_PAGE.pageName
         )

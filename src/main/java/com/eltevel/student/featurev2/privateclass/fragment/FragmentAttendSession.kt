@@ -122,7 +122,7 @@ class FragmentAttendSession : MainFragment() {
                                 )
                                 // Navigation happens before any event is sent, for every URL the
                                 // section emits.
-                                FinalExamSection(finalSection = privateStatusData) { url, examType ->
+                                FinalExamSection(data = privateStatusData) { url, examType ->
                                     onNavigation(url)
                                     // The live exam report is recognised only by this marker
                                     // inside the URL.
@@ -166,7 +166,7 @@ class FragmentAttendSession : MainFragment() {
 
     private fun onNavigation(url: String?) {
         // The completion callback does nothing here.
-        urlNavigator.urlChecking(requireContext(), url) {}
+        urlNavigator.urlChecking(requireContext(), url.orEmpty()) {}
     }
 
     // Tracks the analytics event off the main thread

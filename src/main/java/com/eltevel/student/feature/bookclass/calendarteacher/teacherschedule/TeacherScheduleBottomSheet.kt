@@ -89,7 +89,7 @@ class TeacherScheduleBottomSheet : BottomSheetDialogFragment() {
                 teacherScheduleBottomSheetListener?.showErrorMessage(
                     exception = SquException(
                         errorCode = exception.errorCode,
-                        message = exception.errorMessage.orEmpty(),
+                        errorMessage = exception.errorMessage.orEmpty(),
                         data = exception.data ?: empty
                     ),
                     data = errorPayload?.errorBookingInfo
@@ -139,7 +139,7 @@ class TeacherScheduleBottomSheet : BottomSheetDialogFragment() {
     ) {
         if (StudentProfileRepository.isForKidsActive()) {
             EditProfileRemoteRepository.getKidsProfile(
-                successCallback = { data ->
+                success = { data ->
                     if (data == null || data.isNotEmpty()) {
                         teacherDetailV2(scheduleContentModel)
                     } else {
@@ -149,7 +149,7 @@ class TeacherScheduleBottomSheet : BottomSheetDialogFragment() {
                         )
                     }
                 },
-                failedCallback = {
+                failed = {
                     teacherDetailV2(scheduleContentModel)
                 }
             )
@@ -165,17 +165,17 @@ class TeacherScheduleBottomSheet : BottomSheetDialogFragment() {
     ) {
 
         val detail = ClassItemDetail(
-            classTimeMillis = scheduleContentModel.timeMillis,
+            timeMillis = scheduleContentModel.timeMillis,
             idCourse = scheduleContentModel.idCourse,
             titleTimeRange = scheduleContentModel.titleTimeRange,
-            teacherPicture = packageDetail?.teacher?.picture,
+            teacherAvatarUri = packageDetail?.teacher?.picture,
             teacherName = packageDetail?.teacher?.fullName,
             teacherNationality = scheduleContentModel.teacherNationality,
             teacherRate = scheduleContentModel.teacherRate,
-            jp = scheduleContentModel.durationInMinutes,
-            isActivePackageId = packageDetail?.packageActive,
-            note = "",
-            bookingCourseResponse = packageDetail?.teacher?.bookingCourseScheduleResponses
+            durationInMinutes = scheduleContentModel.durationInMinutes,
+            dataPackageNeedActivated = packageDetail?.packageActive,
+            // note = "": ClassItemDetail keeps no note
+            bookingCourseScheduleResponses = packageDetail?.teacher?.bookingCourseScheduleResponses
                 .orEmpty(),
             isFinalTest = packageDetail?.isFinalTest
 
@@ -232,7 +232,7 @@ class TeacherScheduleBottomSheet : BottomSheetDialogFragment() {
                     teacherScheduleBottomSheetListener?.showErrorMessage(
                         exception = SquException(
                             errorCode = e.errorCode,
-                            message = e.errorMessage ?: "",
+                            errorMessage = e.errorMessage ?: "",
                             data = e.data ?: empty
                         ),
                         data = error?.errorBookingInfo

@@ -3,22 +3,21 @@ package com.eltevel.student.feature.bookclass.calendarteacher.teacherschedule
 import android.view.View
 import com.eltevel.student.R
 import com.eltevel.student.databinding.ItemScheduleTeacherAvailableBinding
-import unnamed.AbstractModelItem
+import androidx.recyclerview.widget.RecyclerView
+import com.mikepenz.fastadapter.items.ModelAbstractItem
 import com.mikepenz.fastadapter.FastAdapter
 
 open class TeacherScheduleViewItem(scheduleModel: ScheduleModel) :
-    AbstractModelItem<ScheduleModel>(scheduleModel) {
+    ModelAbstractItem<ScheduleModel, TeacherScheduleViewItem, RecyclerView.ViewHolder>(scheduleModel) {
     /**
      * Must differ from the section item's id so the adapter keeps header and time-slot holders
      * apart.
      */
-    override val type: Int
-        get() = com.cydevo.core_ui.R.id.booking_teacher_schedule_item
+    override fun getType(): Int = com.cydevo.core_ui.R.id.booking_teacher_schedule_item
 
-    override val layoutRes: Int
-        get() = R.layout.item_schedule_teacher_available
+    override fun getLayoutRes(): Int = R.layout.item_schedule_teacher_available
 
-    override fun getViewHolder(v: View): FastAdapter.ViewHolder<*> {
+    override fun getViewHolder(v: View): RecyclerView.ViewHolder {
         return TeacherScheduleItemViewHolder(v)
     }
 

@@ -10,11 +10,9 @@ import com.mikepenz.fastadapter.FastAdapter
  */
 class TeacherScheduleViewSectionItem(scheduleSectionModel: ScheduleSectionModel) :
     TeacherScheduleViewItem(scheduleSectionModel) {
-    override val type: Int
-        get() = com.cydevo.core_ui.R.id.booking_teacher_schedule_section_item
+    override fun getType(): Int = com.cydevo.core_ui.R.id.booking_teacher_schedule_section_item
 
-    override val layoutRes: Int
-        get() = R.layout.calendar_teacher_schedule_title_section
+    override fun getLayoutRes(): Int = R.layout.calendar_teacher_schedule_title_section
 
     override fun getViewHolder(v: View): TeacherScheduleSectionViewHolder {
         return TeacherScheduleSectionViewHolder(v)

@@ -1,5 +1,6 @@
 package com.eltevel.student.featurev2.privateclass.main.lifecycle.viewmodel
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import com.cydevo.core.model.RESTResult
 import com.cydevo.payment.domain.PackageCheckResponse
@@ -46,10 +47,10 @@ internal class PackageCheckObserver(
             withContext(Dispatchers.IO) {
                 InsiderInitUser.setUserProperties("privatepackagetype", packageType)
                 viewModel.analyticsFacade.setUserAndSupper(
-                    mapOf("privateActivePackage" to packageName, "privatePackageType" to packageType),
+                    bundleOf("privateActivePackage" to packageName, "privatePackageType" to packageType),
                 )
                 viewModel.analyticsFacade.setSuperProperties(
-                    mapOf("privateActivePackage" to packageName, "privatePackageType" to packageType),
+                    bundleOf("privateActivePackage" to packageName, "privatePackageType" to packageType),
                 )
             }
 

@@ -53,9 +53,9 @@ import com.cydevo.cydevo_private.ui.PrivateHomeUIEvent
 import com.cydevo.cydevo_private.repository.PrivateRepository
 
 class PrivateHomeViewModel(
-    private val analyticsFacade: AnalyticsFacade,
+    internal val analyticsFacade: AnalyticsFacade,
     private val studentAssessmentRepository: StudentAssessmentRepository,
-    private val privateRepository: PrivateRepository,
+    internal val privateRepository: PrivateRepository,
     private val profileRepository: ProfileRepository,
     private val studentProfileRepository: com.eltevel.student.featurev2.newprofile.control.repository.ProfileRepository,
 ) :
@@ -85,11 +85,11 @@ class PrivateHomeViewModel(
 
     val privateStatusStateLiveData = privateStatusState.asLiveData()
     private val _studentCompleteProfileLiveData = MutableLiveData<StudentCompleteProfile?>()
-    private val studentCompleteProfileLiveData: LiveData<StudentCompleteProfile?>
+    internal val studentCompleteProfileLiveData: LiveData<StudentCompleteProfile?>
         get() = _studentCompleteProfileLiveData
 
     private val _studentDtoLiveData = MutableLiveData<StudentDTO?>()
-    private val studentDtoLiveData: LiveData<StudentDTO?>
+    internal val studentDtoLiveData: LiveData<StudentDTO?>
         get() = _studentDtoLiveData
 
     // Recomputed whenever the student, the private status or the complete profile changes
@@ -139,7 +139,7 @@ class PrivateHomeViewModel(
         private const val PACKAGE_NAME_GIFT = "Gift Credits"
     }
 
-    private fun createFragmentHeaderVerificationState(
+    internal fun createFragmentHeaderVerificationState(
         studentDto: StudentDTO?,
         privateStatus: StatePrivateStatus,
         completeProfileList: List<CompleteProfile>?
@@ -221,7 +221,7 @@ class PrivateHomeViewModel(
         }
     }
 
-    private suspend fun handlePackageCheckResponse(
+    internal suspend fun handlePackageCheckResponse(
         packageCheckResponse: Deferred<RESTResult<PackageCheckResponse?>>,
     ) {
         val response = packageCheckResponse.await()
@@ -244,7 +244,7 @@ class PrivateHomeViewModel(
         }
     }
 
-    private fun handleVerifiedPackage(
+    internal fun handleVerifiedPackage(
         giftPoints: Int?,
         verifiedPackage: VerifiedPackage?
     ) {
@@ -286,7 +286,7 @@ class PrivateHomeViewModel(
         )
 
         val mainPackageRemaining =
-            mainPackage?.expiredDate?.run(:countDaysFromNow:DateUtil::countDays::countDaysFromNow)
+            mainPackage?.expiredDate?.run(DateUtil::countDays)
 
         val inactivePackage = if (mainPackage?.isActive == false) {
             verifiedPackage?.inactivePackages?.drop(1)
@@ -430,7 +430,7 @@ class PrivateHomeViewModel(
      * Refreshes only the status flow, with no analytics events or saved preferences, unlike
      * getPrivateClassData.
      */
-    private suspend fun updatePrivateStatusState() {
+    internal suspend fun updatePrivateStatusState() {
         when (val data = privateRepository.getPrivateStatus()) {
             is RESTResult.Success -> {
                 data.value?.let { privateStatusData ->
@@ -450,7 +450,7 @@ class PrivateHomeViewModel(
      * Saved under PREF_STUDENT_PROFILE before publishing, so dataStudentLocal() already returns
      * the new profile when observers react.
      */
-    private suspend fun updateStudentProfile() {
+    internal suspend fun updateStudentProfile() {
         when (val data = profileRepository.getStudentProfile()) {
             is RESTResult.Success -> {
                 data.value?.let { studentDto ->
@@ -629,12 +629,12 @@ class PrivateHomeViewModel(
             PrivateClassHeaderEvent.VerifyNameShowLoading
     }
 
-    private fun hideVerifyNameLoading() {
+    internal fun hideVerifyNameLoading() {
         _privateClassHeaderEvent.value =
             PrivateClassHeaderEvent.VerifyNameHideLoading
     }
 
-    private fun markVerifyNameSuccess() {
+    internal fun markVerifyNameSuccess() {
         _privateClassHeaderEvent.value =
             PrivateClassHeaderEvent.VerifyNameSuccess
     }
@@ -644,7 +644,7 @@ class PrivateHomeViewModel(
             PrivateClassHeaderEvent.DisplayVerifyNameBottomSheet
     }
 
-    private fun hideVerifyNameBottomSheet() {
+    internal fun hideVerifyNameBottomSheet() {
         _privateClassHeaderEvent.value =
             PrivateClassHeaderEvent.HideVerifyNameBottomSheet
     }
