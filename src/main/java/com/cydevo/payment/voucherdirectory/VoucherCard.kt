@@ -145,7 +145,7 @@ fun VoucherCard(
                                 onVoucherSelected(voucherItemData.code)
                         }
                     )
-                    verticalSpace(getVerticalSpaceBasedOnDeviceType(9,16))
+                    (getVerticalSpaceBasedOnDeviceType(9,16)).verticalSpace()
 
                     // Voucher Category Titles Section
                     val voucherCategories = voucherItemData.category

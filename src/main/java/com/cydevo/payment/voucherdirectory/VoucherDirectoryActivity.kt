@@ -376,7 +376,7 @@ class VoucherDirectoryActivity : DaggerAppCompatActivity() {
                     onVoucherSelected = { onVoucherSelected(it) },
                 )
                 // Spacing of ITEM_VOUCHER_BOTTOM_SPACE (25) after every card, including the last.
-                verticalSpace(ITEM_VOUCHER_BOTTOM_SPACE)
+                ITEM_VOUCHER_BOTTOM_SPACE.verticalSpace()
             }
         }
     }

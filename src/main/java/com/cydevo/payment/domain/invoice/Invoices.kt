@@ -29,7 +29,16 @@ data class Invoices(
 
     enum class PackageStatus { PENDING, SUCCESS, FAILED }
 
-    enum class PackageType { ONLINE_CLASS, SEMI_PRIVATE, CYDEVO_GROUP, CYDEVO_CHAT, UP_SKILL, SELFPACED, PREMIUM }
+    /** desc is the product label shown on invoices (the study tag is put in front by getStudyPaymentTag). */
+    enum class PackageType(val desc: String) {
+        ONLINE_CLASS("Online Class"),
+        SEMI_PRIVATE("Semi Private"),
+        CYDEVO_GROUP("Cydevo Club"),
+        CYDEVO_CHAT("Cydevo Chat"),
+        UP_SKILL("Upskill"),
+        SELFPACED("Self-paced"),
+        PREMIUM("Premium")
+    }
 
     @Parcelize
     data class PackageInfo(

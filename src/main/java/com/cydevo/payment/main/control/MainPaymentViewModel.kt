@@ -155,7 +155,7 @@ class MainPaymentViewModel : CurrencyViewModel(){
             val result = PackagePrivateRepository.getAvailablePaymentMethods(voucherCode)
             if (result is RESTResult.Success) {
                 result.value?.let {
-                    val paymentMethod = mappingPaymentMethodList(it)
+                    val paymentMethod = it.mappingPaymentMethodList()
                     _availablePaymentMethodList.postValue(UIState.Loaded(paymentMethod))
                 }
             } else if (result is RESTResult.Error) {

@@ -753,7 +753,7 @@ fun BenefitDetailsInformationSection(
             )
             // The vertical-space helper is used here to pick a horizontal gap between the close
             // icon and the title.
-            horizontalSpace(getVerticalSpaceBasedOnDeviceType(16, 12))
+            (getVerticalSpaceBasedOnDeviceType(16, 12)).horizontalSpace()
             Text(
                 text = data.title,
                 style = 16.BoldStyle,
@@ -766,7 +766,7 @@ fun BenefitDetailsInformationSection(
                 .height(1.dp),
             color = CydevoDivider
         )
-        verticalSpace(getVerticalSpaceBasedOnDeviceType(30, 4))
+        (getVerticalSpaceBasedOnDeviceType(30, 4)).verticalSpace()
         Text(
             modifier = Modifier.padding(Dimens.dimen16),
             text = data.desc,
@@ -777,7 +777,7 @@ fun BenefitDetailsInformationSection(
             lineHeight = Dimens.lineHeight20,
             color = CydevoText
         )
-        verticalSpace(getVerticalSpaceBasedOnDeviceType(30, 32))
+        (getVerticalSpaceBasedOnDeviceType(30, 32)).verticalSpace()
         Card(
             modifier = Modifier
                 .fillMaxWidth()

@@ -59,7 +59,7 @@ class FragmentInvoiceDetail : BaseDialogInjectFragment() {
         startActivity(
             Intent(
                 Intent.ACTION_VIEW, Uri.parse(
-                    filterValidateUrl(invoiceList?.pdfFile.orEmpty())
+                    (invoiceList?.pdfFile.orEmpty()).filterValidateUrl()
                 )
             )
         )
@@ -135,9 +135,9 @@ class FragmentInvoiceDetail : BaseDialogInjectFragment() {
                 binding?.tvPackagesType?.visibility = View.VISIBLE
                 binding?.tvPackagesType?.text =
                     if (invoiceList?.feature == Invoices.PackageType.SEMI_PRIVATE) {
-                        getStudyPaymentTag(invoiceList?.packageInfo?.studyId, Invoices.PackageType.SEMI_PRIVATE.desc)
+                        invoiceList?.packageInfo?.studyId.getStudyPaymentTag(Invoices.PackageType.SEMI_PRIVATE.desc)
                     } else {
-                        getStudyPaymentTag(invoiceList?.packageInfo?.studyId, Invoices.PackageType.ONLINE_CLASS.desc)
+                        invoiceList?.packageInfo?.studyId.getStudyPaymentTag(Invoices.PackageType.ONLINE_CLASS.desc)
                     }
 
                 val defActivationDay = invoiceList?.packageInfo?.activePeriod.toString() +
@@ -178,7 +178,7 @@ class FragmentInvoiceDetail : BaseDialogInjectFragment() {
             Invoices.PackageType.CYDEVO_CHAT -> {
                 binding?.tvPackagesType?.visibility = View.VISIBLE
                 binding?.tvPackagesType?.text =
-                    getStudyPaymentTag(invoiceList?.packageInfo?.studyId, Invoices.PackageType.CYDEVO_CHAT.desc)
+                    invoiceList?.packageInfo?.studyId.getStudyPaymentTag(Invoices.PackageType.CYDEVO_CHAT.desc)
 
                 val defActivationDay = invoiceList?.packageInfo?.availableDay
                 // 1 or more shows the day count, -1 or less means unlimited, and 0 or null shows
@@ -279,7 +279,7 @@ class FragmentInvoiceDetail : BaseDialogInjectFragment() {
             else -> {
                 binding?.tvPackagesType?.visibility = View.VISIBLE
                 binding?.tvPackagesType?.text =
-                    getStudyPaymentTag(invoiceList?.packageInfo?.studyId, Invoices.PackageType.CYDEVO_GROUP.desc)
+                    invoiceList?.packageInfo?.studyId.getStudyPaymentTag(Invoices.PackageType.CYDEVO_GROUP.desc)
 
                 val defActivationDay = invoiceList?.packageInfo?.activePeriod
                 if ((defActivationDay ?: 0) >= 1) {

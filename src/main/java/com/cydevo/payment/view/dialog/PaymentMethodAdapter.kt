@@ -102,7 +102,7 @@ class PaymentMethodAdapter(
             // Root, radio, title and logo each get the same callback, because a child with its own
             // click listener takes the tap before it reaches the root.
             if (data.isEligible) {
-                setEnableSemiTransparent(paymentContentView.ctPaymentMethod)
+                paymentContentView.ctPaymentMethod.setEnableSemiTransparent()
                 paymentContentView.root.setOnClickListener {
                     event.onPaymentMethodSelected(data, position)
                 }
@@ -116,7 +116,7 @@ class PaymentMethodAdapter(
                     event.onPaymentMethodSelected(data, position)
                 }
             } else {
-                setDisableSemiTransparent(paymentContentView.ctPaymentMethod)
+                paymentContentView.ctPaymentMethod.setDisableSemiTransparent()
             }
             // The radio state comes from selectedItem on every bind, so changing selectedItem
             // needs a rebind to update the rows.

@@ -254,7 +254,7 @@ class ActivityPaymentMethod : BaseViewActivity() {
         // flashSaleCountdown is a wall-clock deadline in epoch milliseconds, so this is the time
         // left from now. A deadline already past gives a negative value, the loop is skipped and
         // the ended dialog shows at once.
-        var countdown = defLong(flashSaleCountdown) - System.currentTimeMillis()
+        var countdown = flashSaleCountdown.defLong() - System.currentTimeMillis()
 
         // Only one countdown may run at a time. A refresh after the sale ends would otherwise
         // start a second loop and show the dialog twice.
@@ -279,27 +279,27 @@ class ActivityPaymentMethod : BaseViewActivity() {
 
     fun showPaymentMethod() {
         val fragment = FragmentPaymentMethodKt.newInstance(
-            packageId = packageId,
-            point = point,
+            idPackage = packageId,
+            poin = point,
             unlimited = unlimited,
             price = price,
-            registrationFee = registrationFee,
-            packTitle = packTitle,
+            adminfee = registrationFee,
+            title = packTitle,
             currency = currency?.uppercase(Locale.ROOT),
-            time = duration,
+            duration = duration,
             feature = feature,
             typeLanguage = typeLanguage ?: 0,
             packageTrial = packageTrial ?: "",
             voucherAutoApply = voucherAuto ?: "",
             isFreeClass = intent?.getBooleanExtra(IS_FREE_CLASS, false) ?: false,
-            discountPrice = discountPrice,
+            discount = discountPrice,
             haveDiscount = intent?.getBooleanExtra(HAVE_DISCOUNT, false) ?: false,
             bonusTrialPT = intent.getBooleanExtra(BONUS_TRIAL_PT, false),
             bonusPackage = intent?.getStringExtra(BONUS_PACKAGE),
-            courseUniversePackageType = packageCourseType,
-            tncContents = tncContents,
-            isBundledGoods = isBundlingGoods,
-            studyId = intent.getIntExtra("STUDY_ID_PAYMENT", "2".toInt()),
+            type = packageCourseType,
+            tncContent = tncContents,
+            isBundlingGoods = isBundlingGoods,
+            studyIdPayment = intent.getIntExtra("STUDY_ID_PAYMENT", "2".toInt()),
             isUpskillWebinarLive = isUpskillWebinarLive ?: false,
             flashSaleId = flashSaleId,
             voucherCode = voucherCode,
@@ -309,8 +309,8 @@ class ActivityPaymentMethod : BaseViewActivity() {
         // counts as hidden while tncPopUpBottomSheetModalState is false.
         fragment.setTNCPopupHandler(object: TNCPopupHandler{
             override fun showTNCBottomSheetModal() {
-                showTNCHighlightBottomSheetModal(activity = this@ActivityPaymentMethod,
-                    onClickSubmit = {
+                this@ActivityPaymentMethod.showTNCHighlightBottomSheetModal(
+                    continueToPaymentClick = {
                         fragment.purchasePackage()
                         composeBottomSheetIdView?.let {
                             binding?.paymentUiFrame?.removeView(it)
@@ -374,16 +374,16 @@ class ActivityPaymentMethod : BaseViewActivity() {
             val message = customAlert.getLayoutContainer()?.findViewById<SquTextView>(com.cydevo.core_ui.R.id.messagenotif)
             title?.text = notificationDataGeneral.title
             message?.text = notificationDataGeneral.message
-            customAlert.g(com.cydevo.core_ui.R.color.cydevo_black)
+            customAlert.setBackgroundColorRes(com.cydevo.core_ui.R.color.cydevo_black)
                 .setDuration(4000)
-                .e()
+                .enableSwipeToDismiss()
                 .setOnClickListener {
                     // Tapping the alert goes home with the notification data and closes the alert.
                     paymentNavigator.navigateToHome(this, notificationDataGeneral)
                     Alerter.hide()
                 }
                 .setSound(uri)
-                .k()
+                .show()
         }
     }
 
@@ -402,7 +402,7 @@ class ActivityPaymentMethod : BaseViewActivity() {
         MidtransApplication.onRequestPermissionsResult(
             this,
             requestCode,
-            permissions,
+            arrayOf(*permissions),
             grantResults
         )
     }

@@ -149,7 +149,7 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
     /**
      * Read once when the fragment is constructed. Outside production the promo is always on.
      */
-    val promoCydevoXTelkomsel: Boolean = if (PaymentApplication.isProduction()) {
+    val promoCydevoXTelkomsel: Boolean = if (PaymentApplication.isProduction) {
         FirebaseRemoteConfig.getInstance().getBoolean("promo_telkomsel_cakapxtelkomsel")
     } else {
         true
@@ -288,7 +288,7 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
 
         // The confirm button's enabled state follows the address form validation from
         // ShoppingAddressVM.
-        shoppingAddressVM.isAddressFormValidated().observe(viewLifecycleOwner,enableConfirmButton)
+        shoppingAddressVM.isAddressFormValidated.observe(viewLifecycleOwner,enableConfirmButton)
 
         viewModel.uiClubPopupData.observe(viewLifecycleOwner) {
             when (it) {
@@ -346,7 +346,7 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
         }
     }
 
-    private fun checkBundlingGoods(yes: (Double) -> Unit, no: () -> Unit = {}) {
+    internal fun checkBundlingGoods(yes: (Double) -> Unit, no: () -> Unit = {}) {
         if (isBundlingGoodsAvailable()) {
             yes(shoppingAddressVM.getShippingCost())
         } else {
@@ -503,10 +503,7 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
         when (feature) {
             "CYDEVO_GROUP" -> {
                 binding?.tvPackageType?.text = studyIdPayment?.let {
-                    getStudyPaymentTag(
-                        studyPK = it,
-                        featCydevoGroup = CreditPackage.Feature.CYDEVO_GROUP.featName
-                    )
+                    it.getStudyPaymentTag(CreditPackage.Feature.CYDEVO_GROUP.featName)
                 }
                 target = "CYDEVO_GROUP"
             }
@@ -517,19 +514,13 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
 
             "SEMI_PRIVATE" -> {
                 binding?.tvPackageType?.text = studyIdPayment?.let {
-                    getStudyPaymentTag(
-                        studyPK = it,
-                        featCydevoGroup = CreditPackage.Feature.SEMI_PRIVATE.featName
-                    )
+                    it.getStudyPaymentTag(CreditPackage.Feature.SEMI_PRIVATE.featName)
                 }
                 target = "SEMI_PRIVATE"
             }
             "ONLINE_CLASS" -> {
                 binding?.tvPackageType?.text = studyIdPayment?.let {
-                    getStudyPaymentTag(
-                        studyPK = it,
-                        featCydevoGroup = CreditPackage.Feature.ONLINE_CLASS.featName
-                    )
+                    it.getStudyPaymentTag(CreditPackage.Feature.ONLINE_CLASS.featName)
                 }
                 target = "ONLINE_CLASS"
             }
@@ -727,7 +718,7 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
      * Both the item price and the gross amount use the list price field, not totalValuePrice. An
      * absent orderId or token is passed as an empty string.
      */
-    private fun handlePurchaseTokenResponse(response: JsonWrapper<PackagePurchaseResponse>) {
+    internal fun handlePurchaseTokenResponse(response: JsonWrapper<PackagePurchaseResponse>) {
         val itemDetails = ItemDetails()
         itemDetails.setId(response.data?.orderId ?: "")
         itemDetails.setPrice(price)
@@ -885,11 +876,11 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
                         activity?.let {
                             paymentNavigator.navigateToVoucherListLanguage(
                                 activity = it,
-                                currency = currency,
+                                currency = currency.orEmpty(),
                                 packId = getIdPackageLong(),
                                 target = target,
-                                packageName = titlePackage,
-                                studyIdPayment = studyIdPayment ?: 0,
+                                packageName = titlePackage.orEmpty(),
+                                studyId = studyIdPayment ?: 0,
                                 paymentMethod = paymentMethod ?: "",
                                 voucherCode = voucherCodeSelected
                             )

@@ -19,7 +19,7 @@ internal class PurchaseResultHandler(
         } else if (fragment.feature == CreditPackage.Feature.ONLINE_CLASS.name && fragment.is0Price == true) {
             fragment.viewModel.checkPaymentIsFirstTime()
         } else {
-            showDialogInvoice(fragment, fragment.is0Price == true)
+            fragment.showDialogInvoice(fragment.is0Price == true)
         }
         // Runs after every branch, so confirm is enabled again.
         fragment.view!!.findViewById<SquButton>(R.id.confirm)?.isEnabled = true

@@ -24,42 +24,42 @@ internal class VoucherListViewPropsPreviewProvider :
                 VoucherListViewProps(
                     listOf(
                         VouchersItemProps(
-                            id = 1,
-                            voucherNumber = "1",
-                            status = "EXPIRED",
-                            voucherListItem =
+                            amount = 1,
+                            commissionAmount = "1",
+                            voucherStatus = "EXPIRED",
+                            voucherList =
                                 listOf(
                                     VoucherListItem(),
                                 ),
                             merchant =
                                 Merchant(
-                                    logo = "https://assets.example/merchant/logo/1708350798511_382908104.png",
+                                    merchantPicture = "https://assets.example/merchant/logo/1708350798511_382908104.png",
                                 ),
                             referee = Referee(),
-                            0,
-                            "Example Vouchers",
-                            "",
+                            groupVoucherId = 0,
+                            title = "Example Vouchers",
+                            descriptions = "",
                         ),
                     ),
                 ),
                 VoucherListViewProps(
                     listOf(
                         VouchersItemProps(
-                            id = 1,
-                            voucherNumber = "1",
-                            status = "ACTIVE",
-                            voucherListItem =
+                            amount = 1,
+                            commissionAmount = "1",
+                            voucherStatus = "ACTIVE",
+                            voucherList =
                                 listOf(
                                     VoucherListItem(),
                                 ),
                             merchant =
                                 Merchant(
-                                    logo = "https://assets.example/merchant/logo/1708350798511_382908104.png",
+                                    merchantPicture = "https://assets.example/merchant/logo/1708350798511_382908104.png",
                                 ),
                             referee = Referee(),
-                            0,
-                            "Example Vouchers",
-                            "",
+                            groupVoucherId = 0,
+                            title = "Example Vouchers",
+                            descriptions = "",
                         ),
                     ),
                 ),

@@ -39,19 +39,19 @@ class FragmentTestimonials :
             viewModel?.testimonialsItem?.observe(viewLifecycleOwner) {
                 when (it) {
                     is ResultState.Error -> {
-                        hide(loading)
-                        hide(rvTestimonials)
+                        loading.hide()
+                        rvTestimonials.hide()
                         showConnectionLose()
                     }
 
                     is ResultState.Success -> {
-                        hide(loading)
+                        loading.hide()
                         // A null payload counts as an empty list, so the spinner still hides and
                         // nothing is added.
                         adapter.addData(it.data.data ?: emptyList())
                     }
 
-                    else -> show(loading)
+                    else -> loading.show()
                 }
             }
             rvTestimonials.adapter = adapter
@@ -68,9 +68,9 @@ class FragmentTestimonials :
      */
     private fun fetchTestimonials() {
         binding?.apply {
-            hide(viewConnectionLost)
-            show(rvTestimonials)
-            show(loading)
+            viewConnectionLost.hide()
+            rvTestimonials.show()
+            loading.show()
 
         }
         viewModel?.getReferralTestimonials()
@@ -81,7 +81,7 @@ class FragmentTestimonials :
      * This fragment is the no-connection view's listener, so its refresh reaches onClickRefresh.
      */
     private fun showConnectionLose() {
-       show(binding?.viewConnectionLost)
+       binding?.viewConnectionLost.show()
         replaceFragment(
             R.id.viewConnectionLost,
             FragmentNoConnectionUiForSection().post(this@FragmentTestimonials)

@@ -38,19 +38,19 @@ class FragmentTutors : BaseReferralFragment<FragmentTutorsViewBinding>(), Fragme
             viewModel?.tutorsItem?.observe(viewLifecycleOwner) {
                 when (it) {
                     is ResultState.Error -> {
-                        hide(loading)
+                        loading.hide()
                         // On failure the list is hidden and the connection-lost section takes its
                         // place.
-                        hide(rvTutors)
+                        rvTutors.hide()
                         showConnectionLose()
                     }
 
                     is ResultState.Success -> {
-                        hide(loading)
+                        loading.hide()
                         adapter.addData(it.data.data ?: emptyList())
                     }
 
-                    else -> show(loading)
+                    else -> loading.show()
                 }
             }
             rvTutors.adapter = adapter
@@ -67,9 +67,9 @@ class FragmentTutors : BaseReferralFragment<FragmentTutorsViewBinding>(), Fragme
      */
     private fun fetchTutors() {
         binding?.apply {
-            hide(viewConnectionLost)
-            show(rvTutors)
-            show(loading)
+            viewConnectionLost.hide()
+            rvTutors.show()
+            loading.show()
         }
         viewModel?.getReferralTutors()
     }
@@ -79,7 +79,7 @@ class FragmentTutors : BaseReferralFragment<FragmentTutorsViewBinding>(), Fragme
      * onClickRefresh.
      */
     private fun showConnectionLose() {
-        show(binding?.viewConnectionLost)
+        binding?.viewConnectionLost.show()
         replaceFragment(
             R.id.viewConnectionLost,
             FragmentNoConnectionUiForSection().post(this@FragmentTutors)

@@ -56,7 +56,7 @@ class FragmentInvoice : Fragment(), BaseView {
         startActivity(
             Intent(
                 Intent.ACTION_VIEW,
-                Uri.parse(filterValidateUrl(pdfFile))
+                Uri.parse(pdfFile.filterValidateUrl())
             )
         )
     }

@@ -631,7 +631,7 @@ class OvoPaymentFragment : NewBaseFragment<OvoPaymentViewModel>(), BaseView, OnF
 
         // Reported as "Unactive" when the stored profile has no package name.
         val packageName =
-            if (!isEmptyOrNull(profile.packageName)) profile.packageName else "Unactive"
+            if (!profile.packageName.isEmptyOrNull()) profile.packageName else "Unactive"
 
         analyticsFacade.trackEvent(
             "payment-failed",

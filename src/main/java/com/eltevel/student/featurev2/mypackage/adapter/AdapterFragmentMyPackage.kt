@@ -182,7 +182,7 @@ class AdapterFragmentMyPackage(
             )
             tvStatusActive?.text = view.context.getString(com.cydevo.core_ui.R.string.f_status_active)
             dateExpired?.text =
-                "${view.context.getString(com.cydevo.core_ui.R.string.expiredon)} ${showDateComplete(data.dateExpired)}"
+                "${view.context.getString(com.cydevo.core_ui.R.string.expiredon)} ${data.dateExpired.showDateComplete()}"
         } else {
             bglableActive?.setBackgroundResource(com.cydevo.core_ui.R.drawable.bg_nonactive_status_package)
             tvStatusActive?.setTextColor(

@@ -222,19 +222,19 @@ class ContentBuyPackageClubFragment : ContentBuyPackageFragment() {
                     val tncBottomSheetState = rememberModalBottomSheetState(
                         ModalBottomSheetValue.Expanded,
                         skipHalfExpanded = true,
-                        confirmStateChange = { false },
+                        confirmValueChange = { false },
                     )
                     BottomSheetTncHighlight(
                         state = tncBottomSheetState,
                         tncContent = tncContent,
-                        onRejected = {
+                        closed = {
                             scope.launch { tncBottomSheetState.hide() }
                             binding?.mainView?.removeView(this)
                         },
-                        onTNCClicked = {
-                            paymentNavigator.navigateToSimpleWebView(this@apply.context, termsAndConditionUrl, initialWithToolBar = true)
+                        moreOnTncClick = {
+                            paymentNavigator.navigateToSimpleWebView(this@apply.context, termsAndConditionUrl, isBackAction = true)
                         },
-                        onAccepted = {
+                        continueToPaymentClick = {
                             onAccepted()
                             scope.launch { tncBottomSheetState.hide() }
                             binding?.mainView?.removeView(this)

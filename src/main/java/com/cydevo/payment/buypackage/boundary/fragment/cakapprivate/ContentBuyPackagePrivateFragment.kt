@@ -71,22 +71,22 @@ class ContentBuyPackagePrivateFragment : ContentBuyPackageFragment() {
         }
 
         AnalyticEngine.initAction(
-            actionName = "view_item_list",
+            screen_name = "view_item_list",
 
-            paramAnalytic = listOf(
+            paramList = listOf(
                 ParamAnalytic(
-                    paramKey = "item_category",
-                    paramValue = aliasActiveCourse
+                    key = "item_category",
+                    value = aliasActiveCourse
                 ),
 
                 ParamAnalytic(
-                    paramKey = "item_brand",
-                    paramValue = ItemBrands.CYDEVO_PRIVATE.brandName
+                    key = "item_brand",
+                    value = ItemBrands.CYDEVO_PRIVATE.brandName
                 ),
 
                 ParamAnalytic(
-                    paramKey = "item_list_name",
-                    paramValue = ItemBrands.CYDEVO_PRIVATE.brandName
+                    key = "item_list_name",
+                    value = ItemBrands.CYDEVO_PRIVATE.brandName
                 )
                 )
             )

@@ -157,14 +157,14 @@ class PopupDetailsPackage : RoundedDialog(), HasAndroidInjector {
         // A timestamp of 0 is treated like a missing one and shown as "-".
         binding?.expired?.text = if (expired != null && expired != 0L) {
 
-            showDateComplete(expired)
+            expired.showDateComplete()
 
         } else "-"
 
 
         val activedPackage = data?.packageDetails?.activedPackage
         binding?.active?.text = if (activedPackage != null && activedPackage != 0L) {
-            showDateComplete(time = activedPackage)
+            activedPackage.showDateComplete()
         } else "-"
 
         binding?.courseText?.text = data?.packageDetails?.course
@@ -261,9 +261,9 @@ class PopupDetailsPackage : RoundedDialog(), HasAndroidInjector {
                 // the notice. It is shown only when the package is pending and the profile
                 // explicitly reports no first club join.
                 if (need_pending_detail_version_3_2_24 && hasAutoJoin == false) {
-                    binding?.noticNeedActivePackage?.let { visibleView(it) }
+                    binding?.noticNeedActivePackage?.let { it.visibleView() }
                 } else {
-                    binding?.noticNeedActivePackage?.let { goneView(it) }
+                    binding?.noticNeedActivePackage?.let { it.goneView() }
                 }
 
             }
