@@ -4,6 +4,7 @@ public final class R {
   private R() {}
 
   public static final class anim {
+    public static int layout_animation_fall_down_in = 2130772023;
     private anim() {}
 
 
@@ -28,6 +29,16 @@ public final class R {
   }
 
   public static final class color {
+    public static int white_title = 2131100707;
+    public static int transparent3 = 2131100685;
+    public static int red_color_error = 2131100611;
+    public static int red_color = 2131100610;
+    public static int grey_text = 2131100067;
+    public static int et_grey = 2131100003;
+    public static int cydevo_white = 2131099803;
+    public static int blue_otp_bt = 2131099737;
+    public static int black = 2131099719;
+    public static int active_text_color = 2131099678;
     private color() {}
 
 
@@ -72,6 +83,27 @@ public final class R {
   }
 
   public static final class drawable {
+    public static int cydevo_private_ico = 0x7f08e43e;
+    public static int ic_loading = 0x7f08e43d;
+    public static int ic_material_arrow = 0x7f08e435;
+    public static int rounded_btn_grey = 2131233273;
+    public static int rounded_btn_red = 0x7f0809fc;
+    public static int tranparent_line_reed_bg = 2131288594;
+    public static int rounded_gender_red_female = 2131288593;
+    public static int rounded_gender_grey_male = 2131288592;
+    public static int rounded_gender_grey_female = 2131288591;
+    public static int rounded_gender_green_male = 2131288590;
+    public static int onboarding_4 = 2131288589;
+    public static int onboarding_3 = 2131288588;
+    public static int onboarding_2 = 2131288587;
+    public static int onboarding_1 = 2131288586;
+    public static int ic_hidden_pass = 2131234452;
+    public static int hide_password = 2131288585;
+    public static int hide_pass_off = 2131288584;
+    public static int gray_white_bg = 2131289096;
+    public static int gray_line_bg = 2131288583;
+    public static int blue_line_bg = 2131288582;
+    public static int blue_bg_otp_bt = 2131288581;
     private drawable() {}
 
     public static int bg_buy_package = 2131231618;
@@ -178,6 +210,128 @@ public final class R {
   }
 
   public static final class id {
+    public static int frame_cydevo_club = 0x7f12e463;
+    public static int public_frame = 0x7f12e462;
+    public static int private_frame = 0x7f12e461;
+    public static int frame_cydevo_chat = 0x7f12e460;
+    public static int frame_class_private = 0x7f12e45f;
+    public static int float_popup = 0x7f12e45e;
+    public static int buy_package = 2131886550;
+    public static int subtitle_holder = 0x7f12e45d;
+    public static int title_holder = 0x7f12e45c;
+    public static int ic_holder = 0x7f12e45b;
+    public static int teacher_club = 0x7f12e45a;
+    public static int imgae_topic = 0x7f12e459;
+    public static int topic_title = 0x7f12e458;
+    public static int trial_tag = 0x7f12e457;
+    public static int include_no_package = 0x7f12e456;
+    public static int ly_teacher_list = 0x7f12e455;
+    public static int see_more = 0x7f12e454;
+    public static int shimer_cc = 0x7f12e453;
+    public static int include_have_schedule = 0x7f12e452;
+    public static int text_join = 0x7f12e451;
+    public static int rl_conten = 0x7f12e450;
+    public static int bt_enter_class = 0x7f12e44e;
+    public static int count_down = 0x7f12e44c;
+    public static int button_go = 0x7f12e44b;
+    public static int tag_private = 0x7f12e44a;
+    public static int title_topic = 0x7f12e449;
+    public static int time_start = 0x7f12e448;
+    public static int teacher_expert = 0x7f12e447;
+    public static int date_start = 0x7f12e446;
+    public static int day_start = 0x7f12e445;
+    public static int frame_myclass = 0x7f12e444;
+    public static int toolbarMyClass = 0x7f12e443;
+    public static int course_level = 2131887033;
+    public static int course_datetime = 0x7f0ae424;
+    public static int swipe = 0x7f0ae423;
+    public static int nodata = 0x7f0ae422;
+    public static int recycler_view = 2131363880;
+    public static int button_book_class = 0x7f0ae421;
+    public static int ratingBarDetailTeacher = 0x7f0ae420;
+    public static int tv_teacherLocation = 0x7f0ae41f;
+    public static int buttonClassHistory = 0x7f0ae41e;
+    public static int content = 2131365122;
+    public static int ly_no_testimonies = 0x7f0ae41d;
+    public static int rv_teacher_testimonies = 0x7f0ae41c;
+    public static int bt_teacher_detail_viewAll = 0x7f0ae41b;
+    public static int bt_teacher_detail_addComment = 0x7f0ae41a;
+    public static int tv_teacher_desc = 0x7f0ae419;
+    public static int layout_viewmore = 0x7f0ae418;
+    public static int dialogAddTestimonies = 0x7f0ae417;
+    public static int rv_all_testimonies = 0x7f0ae416;
+    public static int ly_add_testimonies = 0x7f0ae415;
+    public static int btn_add_testimony = 0x7f0ae414;
+    public static int ly_edit_testimonies = 0x7f0ae413;
+    public static int tv_attendance_canceled = 0x7f0ae412;
+    public static int tv_attendance_missed = 0x7f0ae411;
+    public static int tv_attendance_attended = 0x7f0ae410;
+    public static int tv_attendance_booked = 0x7f0ae40f;
+    public static int lyAttendanceStat = 0x7f0ae40e;
+    public static int attendanceProgress = 0x7f0ae40d;
+    public static int myClassSpinner = 0x7f0ae40c;
+    public static int btn_class_detail = 0x7f0ae40b;
+    public static int tv_username = 0x7f0ae40a;
+    public static int detailLayout = 0x7f0ae409;
+    public static int defaultLayout = 0x7f0ae408;
+    public static int tvMateriTitle = 0x7f0ae407;
+    public static int wrapper_text_verify_phone = 2131419701;
+    public static int view_pager_image = 2131419700;
+    public static int tvTitle = 2131364682;
+    public static int tvSignupTermsConsLink = 2131419699;
+    public static int tvSignupSignin = 2131419698;
+    public static int tvSignupRequired = 2131419697;
+    public static int tvSignupPassword = 2131419696;
+    public static int tvSignupMale = 2131419695;
+    public static int tvSignupFirstname = 2131419694;
+    public static int tvSignupFemale = 2131419693;
+    public static int tvSignupEmail = 2131419692;
+    public static int tvSignupConfirmPass = 2131419691;
+    public static int tvSignUpVer = 2131419690;
+    public static int tvPhoneNumber = 2131419689;
+    public static int tvLoginVer = 2131419688;
+    public static int tvLoginSignupVer = 2131419687;
+    public static int tvLoginSignupTermsConsLink = 2131419686;
+    public static int tvLoginSignup = 2131419685;
+    public static int tvLoginRequired = 2131419684;
+    public static int tvLoginPass = 2131419683;
+    public static int tvLoginForgotPass = 2131419682;
+    public static int tvLoginEmail = 2131419681;
+    public static int staging = 2131419680;
+    public static int spinner_phone_prefix = 2131419679;
+    public static int signupGender = 2131419678;
+    public static int prev = 2131363792;
+    public static int phone_error = 2131419677;
+    public static int next = 2131363598;
+    public static int label_email = 2131419676;
+    public static int ivSignupHidePass = 2131419675;
+    public static int ivSignupHideConfirm = 2131419674;
+    public static int ivLoginHidePass = 2131419673;
+    public static int input_phone_number = 2131419672;
+    public static int input_email = 2131419671;
+    public static int img_slide = 2131419670;
+    public static int hotfix = 2131419669;
+    public static int etSignupInputPass = 2131419668;
+    public static int etSignupInputMail = 2131419667;
+    public static int etSignupInputFirstname = 2131419666;
+    public static int etSignupInputConfirm = 2131419665;
+    public static int etLoginInputPass = 2131419664;
+    public static int etLoginInputMail = 2131419663;
+    public static int email_error = 2131419662;
+    public static int dev = 2131419661;
+    public static int containerDesc = 2131419660;
+    public static int btn_send_phone_number = 2131419659;
+    public static int btnSignupSubmit = 2131419658;
+    public static int btnSignupMale = 2131419657;
+    public static int btnSignupFemale = 2131419656;
+    public static int btnLoginSubmit = 2131419655;
+    public static int btnLoginSignupSignup = 2131419654;
+    public static int btnLoginSignupLogin = 2131419653;
+    public static int btnLoginSignupGoogle = 2131419652;
+    public static int btnLoginSignupFacebook = 2131419651;
+    public static int btnLoginGoogle = 2131419650;
+    public static int btnLoginFacebook = 2131419649;
+    public static int btnGetStart = 2131419648;
     public static int support_composable_wrapper = 0x7f0a0ed6;
     private id() {}
 
@@ -3314,6 +3468,15 @@ public final class R {
   }
 
   public static final class layout {
+    public static int dialog_teacher_class_attended = 0x7f0de400;
+    public static int spinner_prefix_number_item = 2131616263;
+    public static int slide_image = 2131616262;
+    public static int signup_layoute_new = 2131616261;
+    public static int fragment_submit_phone = 2131616260;
+    public static int content_activity_login = 2131616259;
+    public static int change_env_apis = 2131616258;
+    public static int activity_login_sign_up = 2131616257;
+    public static int activity_intro_slider = 2131616256;
     private layout() {}
 
     public static int about_cydevo_activity = 2131558428;
@@ -3962,6 +4125,77 @@ public final class R {
   }
 
   public static final class string {
+    public static int session_credit_day = 2131950905;
+    public static int session_credit_days = 2131950906;
+    public static int session_title_detail = 2131950899;
+    public static int sessions_credit_with_day = 2131950898;
+    public static int sessions_credit_with_days = 2131950897;
+    public static int sessions_title_detail = 2131950896;
+    public static int bt_book_no_trial = 2131886484;
+    public static int subtitle_no_class_mcs_private = 2131889598;
+    public static int title_no_class_mcs_private = 2131889915;
+    public static int title_bt_0ngoing_myclass_club = 2131889865;
+    public static int bt_book_trial = 2131886485;
+    public static int subtitle_no_class_mcs_private_trial = 2131889599;
+    public static int title_no_class_mcs_private_trial = 2131889916;
+    public static int buy_package = 2131886550;
+    public static int subtitle_no_package_mcs_private = 2131889602;
+    public static int title_no_package_mcs_private = 2131889919;
+    public static int class_start_title_in_conutdown = 2131886803;
+    public static int lable_in_private_class_online = 0x7f12e44d;
+    public static int title_booked_class = 2131889864;
+    public static int add_comment = 2131886237;
+    public static int general_button_update_comment = 0x7f12e43f;
+    public static int general_button_view_less = 0x7f12e43e;
+    public static int general_button_view_more = 0x7f12e43d;
+    public static int fragment_teacher_testimonies_title = 0x7f12e43c;
+    public static int my_class_header_class_detail_button_title = 0x7f12e43a;
+    public static int my_class_header_booked_detail_time = 0x7f12e439;
+    public static int my_class_header_booked_title = 0x7f12e438;
+    public static int my_class_header_start_learn_title = 0x7f12e437;
+    public static int my_class_header_find_out_level_now = 0x7f12e436;
+    public static int my_class_header_your_level_is = 0x7f12e435;
+    public static int my_class_header_greeting = 0x7f12e434;
+    public static int title_progress = 2131889942;
+    public static int material_title = 0x7f12e433;
+    public static int title_assignment = 2131889858;
+    public static int resend_email_verify_material = 0x7f12e432;
+    public static int dialog_cancel_class_note = 0x7f12e42b;
+    public static int dialog_cancel_class_title = 0x7f12e42a;
+    public static int dialog_cancel_class_hint = 0x7f12e429;
+    public static int general_dialog_button_back = 0x7f12e409;
+    public static int general_dialog_button_yes = 0x7f12061c;
+    public static int title_input_phone_email = 2131889902;
+    public static int singup_hint_email = 2131889473;
+    public static int signup_tv_pass = 2131889470;
+    public static int signup_tv_firstname = 2131889468;
+    public static int signup_tv_email = 2131889467;
+    public static int signup_password_min_length = 2131943961;
+    public static int signup_pass_error = 2131943960;
+    public static int signup_hint_pass = 2131951436;
+    public static int signup_hint_confirm_pass = 2131943959;
+    public static int signup_gender_error = 2131943958;
+    public static int onboarding_title_4 = 2131888641;
+    public static int onboarding_title_3 = 2131888640;
+    public static int onboarding_title_2 = 2131888639;
+    public static int onboarding_title_1 = 2131888638;
+    public static int onboarding_description_4 = 2131943957;
+    public static int onboarding_description_3 = 2131943956;
+    public static int onboarding_description_2 = 2131943955;
+    public static int onboarding_description_1 = 2131943954;
+    public static int more_phone_number_alert = 2131943953;
+    public static int message_otp_post_resend = 2131943952;
+    public static int message_otp_empty = 2131943951;
+    public static int message_error_phone_number_min = 2131943950;
+    public static int message_error_phone_number_max = 2131943949;
+    public static int fillrequired = 2131939362;
+    public static int fill_all_required_form_alert = 2131943948;
+    public static int failedlogin = 2131943947;
+    public static int error_email_exists = 2131943946;
+    public static int err_msg_email = 2131943936;
+    public static int dialog_logout_confirm_2 = 2131943944;
+    public static int button_yes = 2131886535;
+    public static int button_no = 2131886525;
     private string() {}
 
     public static int achievement_title = 2131886206;
