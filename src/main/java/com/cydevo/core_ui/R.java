@@ -683,6 +683,7 @@ public final class R {
   }
 
   public static final class string {
+        public static int my_courses = 2131945228;
         public static int get_tickets = 2131945220;
         public static int pick_categories_desc = 2131945221;
         public static int pick_your_categories = 2131945222;

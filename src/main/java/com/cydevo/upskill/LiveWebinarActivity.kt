@@ -14,14 +14,16 @@ import com.eltevel.common.model.IdContentIcon
 import com.eltevel.common.util.empty
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.ps1
+import androidx.compose.material.ExperimentalMaterialApi
 
-@ps1
+@OptIn(ExperimentalMaterialApi::class)
 class LiveWebinarActivity : BaseViewActivity() {
 
     companion object {
 
         const val EXTRA_FILTER_KEY = "EXTRA_FILTER_KEY"
+        const val CATEGORY_KEY_ID = "CATEGORY_KEY_ID"
+        const val CATEGORY_SELECTED = "CATEGORY_SELECTED"
         /**
          * The name goes under CATEGORY_KEY_ID, which categoryName reads. CATEGORY_SELECTED is not
          * set here, so categoryId falls back to -1.
@@ -68,18 +70,17 @@ class LiveWebinarActivity : BaseViewActivity() {
 
     internal fun fetchData(categories: Array<Int>, includeBannerFeatured: Boolean = false) {
         viewModel.getWebinar(
-            withAuth = true,
-            categories = categories,
-            includeBannerFeatured = includeBannerFeatured
+            categoryIdList = categories,
+            paginate = includeBannerFeatured
         )
     }
 
     internal fun getWebinarHighlightedCourse(categories: Array<Int>) {
-        viewModel.getWebinarHighlights(categories = categories)
+        viewModel.getWebinarHighlights(categoryIds = categories)
     }
 
     internal fun getWebinarLiveCourse(categories: Array<Int>) {
-        viewModel.getWebinarLive(categories = categories)
+        viewModel.getWebinarLive(categoryIds = categories)
     }
 
     /**
@@ -90,8 +91,8 @@ class LiveWebinarActivity : BaseViewActivity() {
         urlNavigator.urlChecking(
             context = this@LiveWebinarActivity,
             url = DEEPLINK_DETAIL_WEBINAR + item.courseId,
-            identifier = IDENTIFIER_ID_COURSE,
-            fireBeforeNavigationCallback = {}
+            additionalParam = IDENTIFIER_ID_COURSE,
+            x = {}
         )
     }
 
@@ -123,8 +124,8 @@ class LiveWebinarActivity : BaseViewActivity() {
         // This runs in lifecycleScope, so the request is cancelled once the activity is destroyed.
         lifecycleScope.launch {
             viewModel.getUpskillCategory(
-                menu = category,
-                categorySelected = categoryId
+                categoryName = category,
+                categoryId = categoryId
             )
         }
 

@@ -30,6 +30,8 @@ public final class R {
   }
 
   public static final class string {
+        public static int ui_all = 2131890026;
+        public static int upskill_change_category = 2131945229;
         public static int selfpaced_detail_button_buy = 2131945223;
         public static int selfpaced_detail_button_redeem = 2131945224;
         public static int selfpaced_detail_course_view_all_btn = 2131945225;

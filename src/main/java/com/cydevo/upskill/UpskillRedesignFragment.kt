@@ -422,11 +422,11 @@ class UpskillRedesignFragment : DaggerFragment() {
             ) { page ->
                 val banner = upSkillBanner[page % upSkillBanner.size]
                 AsyncImage(
-                    model = banner.imageUrl,
+                    model = banner.image,
                     contentDescription = null,
                     modifier = modifier.clickable {
                         coroutineScope.launch {
-                            handleRedirection(banner.nextAction)
+                            handleRedirection(banner.url)
                         }
                     }
                 )
@@ -581,7 +581,7 @@ class UpskillRedesignFragment : DaggerFragment() {
                 // The flags are mirrored. An open_screen action passes false as the third argument
                 // and newActivity = true; any other action passes true and false.
                 urlNavigator.urlChecking(
-                    context,
+                    requireContext(),
                     nextAction,
                     !nextAction.contains(OPEN_SCREEN),
                     onUnitHandling = nextAction.contains(OPEN_SCREEN),
@@ -602,7 +602,7 @@ class UpskillRedesignFragment : DaggerFragment() {
      * Only sets the view model flag. Whatever observes onBackPressed does the actual handling.
      */
     fun onBackButton() {
-        upskillViewModel.getOnBackPressed().value = true
+        upskillViewModel.getOnBackPressed().value = Unit
     }
 
     @Composable
@@ -926,7 +926,7 @@ class UpskillRedesignFragment : DaggerFragment() {
  * The section cards read a countdown as (time left, text): "LIVED" once 3 minutes or less are
  * left, otherwise the time left as hours, minutes and seconds.
  */
-private fun Map<Int, Long>.toTickMap(): Map<Int, Pair<Long, String>> = mapValues { (_, timeLeft) ->
+internal fun Map<Int, Long>.toTickMap(): Map<Int, Pair<Long, String>> = mapValues { (_, timeLeft) ->
     if (timeLeft <= 180000) Pair(timeLeft, "LIVED")
     else Pair(timeLeft, DateUtil.fromTimeMillisToHourMinuteSeconds(timeLeft))
 }

@@ -96,7 +96,7 @@ class VideoCollectionActivity : BaseViewActivity() {
 
         // Captures the selection at this moment only. Selections made later are not reported by
         // this event.
-        val listString =  viewModel.categorySelected.value.map { item ->
+        val listString =  viewModel.categorySelected.value.orEmpty().map { item ->
             item.title
         }
         sendEvent(listString)
@@ -170,10 +170,10 @@ class VideoCollectionActivity : BaseViewActivity() {
 
     fun redirectToVideoPageDetail(data : PlayBack) {
         urlNavigator.urlChecking(
-            activity = this,
-            url = data.deeplinkOpenScreen,
-            idKey = "isCourseId",
-            onCompleted = { },
+            context = this,
+            url = data.deeplinkOpenScreen.orEmpty(),
+            additionalParam = "isCourseId",
+            x = { },
         )
     }
 

@@ -15,10 +15,10 @@ import com.eltevel.student.R
 import com.eltevel.student.databinding.ItemHistoryUpskillClassesBinding
 import com.eltevel.student.databinding.ItemLoadingBinding
 
-import unnamed.nx4
+import androidx.paging.PagedListAdapter
 
 class HistoryUpskillClassAdapter :
-        nx4<HistoryCornerDTO, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+        PagedListAdapter<HistoryCornerDTO, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     private  var loadingState:LoadingState?=null
     companion object{

@@ -2,7 +2,7 @@ package com.cydevo.upskill.historyclass
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
@@ -20,7 +20,7 @@ import java.util.HashMap
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 
-class HistoryUpskillClassViewModel : MainViewModel(), HistoryClassDataSourceDelegate {
+class HistoryUpskillClassViewModel : MainViewModel(), HistoryClassDataSourceDelegate<HistoryCornerDTO> {
     private var repository = HistoryUpskillClassRepository()
     /**
      * Background threads that paging uses to fetch pages.
@@ -85,7 +85,7 @@ class HistoryUpskillClassViewModel : MainViewModel(), HistoryClassDataSourceDele
     fun initGetHistory() {
         // Follows whichever data source the factory created last, so the state stays correct after
         // a retry.
-        networkState = Transformations.switchMap(factory.mutableLiveData) { it.networkState }
+        networkState = factory.mutableLiveData.switchMap { it.networkState }
         // Pages hold 6 items. The next page is requested when the user is within 1 item of the
         // end. With placeholders off, the list contains only loaded items.
         val config = PagedList.Config.Builder()

@@ -23,8 +23,8 @@ fun List<CoursesItem>.toWebinarCardUIProps(): List<WebinarCardUIProps> = map {
     val priceItem = com.cydevo.user_interface.model.corner.Price(it.promoText, it.price?.newPrice, it.price?.oldPrice)
     val title = it.title.orEmpty()
     val nextAction = it.nextAction
-    val isSelfPaced = it.isSelfPaced
-    val isVideo = it.isVideo
+    val isSelfPaced = it.isSelfPaced()
+    val isVideo = it.isVideo()
     // A null badge list stays null here rather than becoming empty.
     val skillBadges = it.skillBadges?.map { badge ->
         BadgeWebinar(badge.iconUrl)
@@ -34,19 +34,20 @@ fun List<CoursesItem>.toWebinarCardUIProps(): List<WebinarCardUIProps> = map {
         com.cydevo.user_interface.components.upskill_selfpaced.Rating(true, Value(it.avgRating.toString()), Value(it.powerRating.toString(), false))
 
     WebinarCardUIProps(
-        categoryName = categoryName,
-        id = id,
-        dateOnUI = dateOnUI,
-        classImage = classImage,
-        isFavorite = if (liveClass) true else false,
+        category = categoryName,
+        courseId = id,
+        dateTimeString = dateOnUI,
+        imageUrl = classImage,
+        isLive = if (liveClass) true else false,
         presenter = presenter,
         price = priceItem,
         title = title,
         nextAction = nextAction,
-        isSelfPacedClass = isSelfPaced,
-        isVideo = isVideo,
+        // Self-paced courses open natively; the others open through their web link.
+        isWebView = !isSelfPaced,
+        isPlayBack = isVideo,
         skillBadges = skillBadges,
         rating = ratings,
-        productType = it.productType
+        courseType = it.productType
     )
 }

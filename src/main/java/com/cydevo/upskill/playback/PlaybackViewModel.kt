@@ -27,10 +27,10 @@ class PlaybackViewModel  : MainViewModel(){
      */
     private suspend fun getPlayback(){
         HomeUpskillClassRepository.getPlayback(
-            success = {
+            data = {
                 playbackList.postValue(it)
             },
-            fail = {  }
+            error = {  }
         )
     }
 

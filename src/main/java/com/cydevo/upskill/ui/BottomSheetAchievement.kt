@@ -262,11 +262,11 @@ private fun ItemAchievementView(number: String, isLastItem: Boolean, learnStep: 
         Column {
             ComposeRichText(
                 modifier = Modifier.padding(top = Dimens.dimen4),
-                text = learnStep?.name ?: "",
-                14f,
-                true,
-                true,
-                color = CydevoTheme.colors.text.secondary
+                richText = learnStep?.name ?: "",
+                contentFontSize = 14f,
+                hideShowMore = true,
+                hideShowLess = true,
+                composeColorText = CydevoTheme.colors.text.secondary
             )
 
             16.vSpace()
@@ -370,7 +370,7 @@ private fun PreviewAchievementContentView() {
     // The first step has both a badge and a certificate, so its connector is 144 tall. The third
     // step is last and has none. FIRST_POPUP means only "Start Learning" is shown.
     val achievement = PopupAchievement(
-        description = "Congratulations!",
+        title = "Congratulations!",
         popupType = "FIRST_POPUP",
         learnSteps = listOf(
             LearnStep(

@@ -181,15 +181,15 @@ fun SectionActionWithButton(
             }
             14.verticalSpace()
             ButtonSecondary(
-                backgroundColor = greenLight97CD31,
+                color = greenLight97CD31,
                 textColor = CydevoBlack,
-                fontStyle = 14.MediumStyle,
-                title = buttonTitle,
-                enabled = true,
+                textStyle = 14.MediumStyle,
+                buttonText = buttonTitle,
+                isButtonEnabled = true,
                 modifier = Modifier
                     .clip(RoundedCornerShape(Dimens.dimen10)),
-                cornerRadius = Dimens.dimen40,
-                onClick = { onClick() })
+                shape = RoundedCornerShape(Dimens.dimen40),
+                onButtonClick = { onClick() })
         }
     }
 }

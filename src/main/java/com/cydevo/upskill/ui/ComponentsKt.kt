@@ -154,16 +154,16 @@ fun VideoCollectionSection(
                             // and texts; tapping it reports through onEmptyCardClick, not
                             // onCardItemClick.
                             EmptyCard().EmptyCardItemTiny(
-                                width = getDimensionBasedOnDeviceType(
+                                cardWidth = getDimensionBasedOnDeviceType(
                                     Dimens.dimen342,
                                     Dimens.dimen259
                                 ),
-                                height = Dimens.dimen174,
-                                imageRes = upskillWebinarItem.emptyItem?.icon,
+                                cardHeight = Dimens.dimen174,
+                                imageUrl = upskillWebinarItem.emptyItem?.icon.orEmpty(),
                                 title = upskillWebinarItem.emptyItem?.titleV2,
-                                rightTitle = upskillWebinarItem.emptyItem?.descriptionV2,
+                                description = upskillWebinarItem.emptyItem?.descriptionV2,
                                 buttonText = upskillWebinarItem.emptyItem?.actionLabelV2,
-                                onClick = {
+                                onChangeCategoryClicked = {
                                     onEmptyCardClick()
                                 }
                             )
@@ -216,11 +216,9 @@ fun PrakerjaCourseSection(
             CourseCard().CourseCardItem(
                 upskillWebinarItem,
                 UpskillCourseType.UPSKILL_PRAKERJA,
-                isFromCategory = true,
-                isRow = false,
-                isToShowDate = true,
-                cardContainerWidth = Dimens.dimen347,
-                onClick = {
+                isOneItem = true,
+                isDateVisible = true,
+                onCardClick = {
                     onCardItemClick(upskillWebinarItem)
                 }
             )
@@ -246,11 +244,9 @@ fun PrakerjaCourseSection(
                             CourseCard().CourseCardItem(
                                 prakerjaCertificationItem,
                                 UpskillCourseType.UPSKILL_PRAKERJA,
-                                isFromCategory = false,
-                                isRow = false,
-                                isToShowDate = true,
-                                cardContainerWidth = Dimens.dimen347,
-                                onClick = {
+                                isOneItem = false,
+                                isDateVisible = true,
+                                onCardClick = {
                                     onCardItemClick(prakerjaCertificationItem)
                                 }
                             )
@@ -261,12 +257,12 @@ fun PrakerjaCourseSection(
                             // spacing after it is still emitted, so a gap remains in its slot.
                             if(!withoutEmptyCard) {
                                 EmptyCard().EmptyCardItem(
-                                    width = Dimens.dimen347,
-                                    imageRes = prakerjaCertificationItem.emptyItem?.icon,
+                                    cardWidth = Dimens.dimen347,
+                                    imageUrl = prakerjaCertificationItem.emptyItem?.icon.orEmpty(),
                                     title = prakerjaCertificationItem.emptyItem?.titleV2,
-                                    rightTitle = prakerjaCertificationItem.emptyItem?.descriptionV2,
+                                    description = prakerjaCertificationItem.emptyItem?.descriptionV2,
                                     buttonText = prakerjaCertificationItem.emptyItem?.actionLabelV2,
-                                    onClick = {
+                                    onChangeCategoryClicked = {
                                         onEmptyCardClick()
                                     }
                                 )

@@ -1,5 +1,6 @@
 package com.cydevo.upskill.ui
 
+import com.cydevo.upskill.toTickMap
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -52,7 +53,7 @@ fun HighlightSection(
     var selectedType by remember { mutableStateOf(courseSection.map { it.titleSection }.firstOrNull() ?: "") }
     // Null when no view model is given; the course list then gets an empty map, so every card
     // shows an empty countdown.
-    val countdowns = viewModel?.countdowns?.collectAsState()
+    val countdowns = viewModel?.getCountdowns()?.collectAsState()
     val primaryBand = PrimaryBand
     Column(
         Modifier
@@ -99,10 +100,10 @@ fun HighlightSection(
                 // find() returns the first match, so with duplicate titles every pill with that
                 // title shows as selected and the first section's data is used.
                 FilterPills(
-                    text = title,
-                    selected = selectedType == title,
-                    isClickable = true,
-                    onClick = { selectedType = title }
+                    title = title,
+                    active = selectedType == title,
+                    isUiVisible = true,
+                    click = { selectedType = title }
                 )
             }
         }
@@ -115,7 +116,7 @@ fun HighlightSection(
         )
         10.verticalSpace()
         HorizontalScrollableCourseList(
-            onTick = countdowns?.value ?: emptyMap(),
+            onTick = countdowns?.value?.toTickMap() ?: emptyMap(),
             onSeeAllTriggered = {
                 clickAction(courseSection.find { it.titleSection == selectedType}?.sectionId ?: "",
                     courseSection.find { it.titleSection == selectedType}?.nextAction ?: "",
@@ -133,14 +134,14 @@ fun HighlightSection(
                 // Banner sections use their icon field as the image URL.
                 SectionType.BANNER -> {
                     SingleBanner(
-                        bannerUrl = it.icon ) { clickAction(it.sectionId,
+                        imageUrl = it.icon ) { clickAction(it.sectionId,
                         it.nextAction, true) }
                 }
                 SectionType.SECTION_ACTION -> {
                     SectionActionNoButton(
-                        icon = it.icon,
-                        actionTitle = it.titleSection,
-                        actionDescription = it.subTitleSection ?: "" )
+                        iconUrl = it.icon,
+                        title = it.titleSection,
+                        subtitle = it.subTitleSection ?: "" )
                         {
                             clickAction(it.sectionId,
                                 it.nextAction, true)
@@ -148,11 +149,11 @@ fun HighlightSection(
                 }
                 SectionType.SECTION_BUTTON_ACTION -> {
                     SectionActionWithButton(
-                        actionTitle = it.titleSection,
-                        actionDescription =  it.subTitleSection ?: "",
+                        title = it.titleSection,
+                        subtitle =  it.subTitleSection ?: "",
                         icon = it.icon,
-                        buttonText = it.buttonText,
-                        onclick = {
+                        buttonTitle = it.buttonText,
+                        onClick = {
                             clickAction(it.sectionId,
                                 it.nextAction, true)
                         }
@@ -187,9 +188,9 @@ fun HorizontalScrollableCourseList(
             itemsIndexed(courses) { _, crashCourseItem ->
                 val remaining = onTick[crashCourseItem.id]?.second ?: ""
                 CourseCard(
-                    countdown = remaining,
-                    courseDetails = crashCourseItem,
-                    itemClick = { itemClick(crashCourseItem) }
+                    onTick = remaining,
+                    course = crashCourseItem,
+                    onClick = { itemClick(crashCourseItem) }
                 )
 
             }

@@ -3,6 +3,8 @@ package com.cydevo.upskill.ui
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.core.os.bundleOf
+import androidx.lifecycle.DefaultLifecycleObserver
 import com.cydevo.core.helper.ContextHolder
 import com.cydevo.core.helper.WeakReferenceContextHolder
 import com.cydevo.upskill.ui.selfpaced_detail.SelfpacedDetailActivity
@@ -19,7 +21,7 @@ class SelfPacedSectionViewDelegate(
     private val urlNavigator: UrlNavigator,
     coroutineScope: CoroutineScope,
     context: Context,
-) : ScopedViewDelegate, SelfPacedSectionEventHandler,
+) : DefaultLifecycleObserver, SelfPacedSectionEventHandler,
     CoroutineScope by coroutineScope, ContextHolder by WeakReferenceContextHolder(
     context
 ) {
@@ -41,7 +43,7 @@ class SelfPacedSectionViewDelegate(
         if (isSelfpacedCourse) {
             AnalyticEngine.action(
                 "upskill_detail_opened",
-                hashMapOf<String, Any>(
+                bundleOf(
                     "item_brand" to ItemBrands.CYDEVO_UPSKILL_SELFPACED.brandName,
                     "product_id" to idCourse
                 )
@@ -51,14 +53,15 @@ class SelfPacedSectionViewDelegate(
         }
 
         // An activity is registered only when the navigator has none yet.
-        if (urlNavigator.getActivity() == null) {
+        if (!urlNavigator.isActivityRegistered()) {
             context?.findActivity()?.let { urlNavigator.registerActivity(it) }
         }
 
+        val context = context ?: return
         urlNavigator.urlChecking(
             context,
             deeplink,
-            isCourseId = "isCourseId"
+            additionalParam = "isCourseId"
         ) {
 
         }
@@ -82,6 +85,7 @@ class SelfPacedSectionViewDelegate(
     }
 
     override fun seeAllClick(destination: String) {
+        val context = context ?: return
         urlNavigator.urlChecking(
             context,
             destination,

@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cydevo.core.dispatcher.DispatcherProvider
 import com.cydevo.core.model.RESTResult
-import com.cydevo.upskill.model.DetailsPartnerUiProps
 import com.cydevo.upskill.model.UpskillCardUi
 import com.cydevo.upskill.model.toDetailsPartnerUiProps
 import com.cydevo.upskill.model.toUpskillCardUiProm
 import com.cydevo.upskill.repository.UpskillRepository
+import com.cydevo.user_interface.model.PartnersUiProps
 import kotlinx.coroutines.launch
 
 class DetailsPartnerViewModel(
@@ -25,7 +25,7 @@ class DetailsPartnerViewModel(
 
     val upskillHighlightedCourse = mutableStateOf(listOf<UpskillCardUi>())
     val upskillAvailableCourse = mutableStateOf(listOf<UpskillCardUi>())
-    val partnerDetails = mutableStateOf<DetailsPartnerUiProps?>(null)
+    val partnerDetails = mutableStateOf<PartnersUiProps?>(null)
 
 
     /**
@@ -40,7 +40,7 @@ class DetailsPartnerViewModel(
         viewModelScope.launch(dispatcher.io) {
 
             val response =
-                upskillRepository.getCoursesSelfpaced(isPartner = true, isPagination = true, limit = LIMIT, page = page, partnerId = partnerId, isHightlight = isHighlight)
+                upskillRepository.getCoursesSelfpaced(isSupportPrakerja = false, upskillRedesign = true, limit = LIMIT, page = page, partnerId = partnerId, isHighlight = isHighlight)
 
             // Error and other results leave every state unchanged.
             when (response) {
@@ -53,12 +53,12 @@ class DetailsPartnerViewModel(
                     // accumulates pages.
                     if (isHighlight == true) {
                         upskillHighlightedCourse.value =
-                            response.value?.selfpacedCourses?.let { toUpskillCardUiProm(it) } ?: listOf()
+                            response.value?.selfpacedCourses?.toUpskillCardUiProm() ?: listOf()
                     } else {
 
                         // Append the new page to the courses already loaded
                         val updatedAppsets = upskillAvailableCourse.value.toMutableList()
-                        val list : List<UpskillCardUi> = response.value?.selfpacedCourses?.let { toUpskillCardUiProm(it) } ?: listOf()
+                        val list : List<UpskillCardUi> = response.value?.selfpacedCourses?.toUpskillCardUiProm() ?: listOf()
                         updatedAppsets.addAll(list)
 
                         upskillAvailableCourse.value = updatedAppsets

@@ -35,16 +35,15 @@ internal class BottomSheetContent(
         }
 
         NameVerificationModalBottomSheet(
-            horizontalPadding = 20,
             state = bottomState,
-            onEditClick = {
-                activity.viewModel.showNameVerifyBottomSheet(isShow = false)
+            goChangeName = {
+                activity.viewModel.showNameVerifyBottomSheet(status = false)
                 activity.urlNavigator.navigateToOtherPage(
                     PublicDeeplinkDataToRedirect("EDIT_PROFILE"),
                 )
             },
-            onYesClick = {
-                activity.viewModel.showNameVerifyBottomSheet(isShow = false)
+            onVerify = {
+                activity.viewModel.showNameVerifyBottomSheet(status = false)
                 activity.viewModel.verifyName()
                 activity.verificationNameEvent.trackNameVerified()
                 Toast.makeText(
@@ -53,11 +52,11 @@ internal class BottomSheetContent(
                     Toast.LENGTH_LONG,
                 ).show()
             },
-            onCancel = {
-                activity.viewModel.showNameVerifyBottomSheet(isShow = false)
+            onClose = {
+                activity.viewModel.showNameVerifyBottomSheet(status = false)
             },
-            onPassportVerification = { rawLink ->
-                activity.viewModel.showNameVerifyBottomSheet(isShow = false)
+            tncClick = { rawLink ->
+                activity.viewModel.showNameVerifyBottomSheet(status = false)
                 activity.webView?.loadUrl(rawLink)
             },
         )

@@ -116,7 +116,7 @@ class UpskillWebViewActivity : DaggerAppCompatActivity() {
     private val courseInfoObserver = Observer<CourseInfo> {
         it?.apply {
             paymentNavigator.navigateToPayment(
-                context = this@UpskillWebViewActivity,
+                this@UpskillWebViewActivity,
                 PackageDetails(
                     discount = discount,
                     priceFinal = finalPrice,
@@ -391,7 +391,7 @@ class UpskillWebViewActivity : DaggerAppCompatActivity() {
 
 
     private fun getCourseInfo(courseId: Long, voucherCode: String?, voucherType: String?) {
-        viewModel.getCourse(courseId, voucherCode, voucherType)
+        viewModel.getCourse(courseId, voucherCode.orEmpty(), voucherType.orEmpty())
     }
 
     private fun createPermissionStorage(onElse: () -> Unit) {
@@ -563,7 +563,7 @@ class UpskillWebViewActivity : DaggerAppCompatActivity() {
                         requestUrl.toString(),
                         false,
                         false,
-                        urlCheckingCallback = {}
+                        x = {}
                     )
                 }
 
@@ -577,7 +577,7 @@ class UpskillWebViewActivity : DaggerAppCompatActivity() {
             val window = url?.let { Uri.parse(it) }?.getQueryParameter("window")
             if (window.equals("POPUP_VERIFY_NAME")) {
                 getDataUserLocal()?.let { user ->
-                    if (!user.isNameVerified()) {
+                    if (!user.isNameVerifiedTrue()) {
                         viewModel.showNameVerifyBottomSheet(true)
                     }
                 }
@@ -622,6 +622,9 @@ class UpskillWebViewActivity : DaggerAppCompatActivity() {
             is RedeemVoucherState.ShowPrakerjaSuccess -> {
             }
 
+            else -> {
+            }
+
             is RedeemVoucherState.ShowError -> {
                 val couponCode = state.couponCode?.code ?: "CODE_NOT_FOUND"
                 val message = state.couponCode?.errorTitle ?: ""
@@ -630,17 +633,17 @@ class UpskillWebViewActivity : DaggerAppCompatActivity() {
                 val timeStart = state.couponCode?.redeemTime ?: ""
 
                 RedeemCodeErrorPopup(
-                    expiredValidMessage = message,
-                    code = couponCode,
-                    expiredCodeDesc = desc,
-                    looseTime = time,
-                    looseTimeStart = timeStart,
-                    onPopupDismiss = {
+                    errorTitle = message,
+                    errorCode = couponCode,
+                    errorDescription = desc,
+                    courseTime = time,
+                    redeemTime = timeStart,
+                    onClose = {
                         lifecycleScope.launch {
                             viewModel.onDialogDismiss()
                         }
                     },
-                    onPopupSubmit = { selectedAction ->
+                    onContactUs = { selectedAction ->
                         lifecycleScope.launch {
                             openPrakerjaWhatsApp(selectedAction)
                         }
@@ -655,9 +658,9 @@ class UpskillWebViewActivity : DaggerAppCompatActivity() {
     fun TopAppBarWebView(title: String) {
         DsHeaderWithActionButton(
             title = title,
-            iconRight = painterResource(R.drawable.ic_rotate_r),
-            iconLeftButton = AppIcons.cross,
-            onClickActionLeft = {
+            icon1 = painterResource(R.drawable.ic_rotate_r),
+            icon2 = AppIcons.cross,
+            action1 = {
                 if (webView?.url?.let { Uri.parse(it).getQueryParameter("window") }
                         .equals("POPUP_VERIFY_NAME")) {
                     val  url = webView?.url?.replace("window=POPUP_VERIFY_NAME", "")
@@ -668,10 +671,10 @@ class UpskillWebViewActivity : DaggerAppCompatActivity() {
                     webView?.reload()
                 }
             },
-            onClickActionRight = {
+            action2 = {
                 finish()
             },
-            onBack = {
+            onBackPressed = {
                 if (webView?.canGoBack() == true) {
                     webView?.goBack()
                 } else {

@@ -31,8 +31,8 @@ internal class UpskillWebViewScaffoldContent(
     @Composable
     operator fun invoke() {
         Scaffold(
-            topBar = { TopBarContent(activity, title)() },
-            bottomBar = { BottomBarContent(activity)() },
+            topBar = { TopAppBarContent(activity, title)() },
+            bottomBar = { BottomSheetContent(activity)() },
             modifier = Modifier.background(PrimaryBlue),
         ) { paddingValues ->
             val modifier = Modifier
@@ -59,7 +59,7 @@ internal class UpskillWebViewScaffoldContent(
                 AndroidView(
                     modifier = modifier.fillMaxSize(),
                     factory = WebViewFactory(activity, webUrl),
-                    update = WebViewUpdate(activity),
+                    update = WebViewReferenceSetter(activity),
                 )
                 activity.SetupPopupPrakerjaRedeem()
             }

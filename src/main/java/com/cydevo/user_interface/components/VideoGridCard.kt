@@ -30,6 +30,7 @@ import com.cydevo.user_interface.components.upskill_selfpaced.ClickEvent
 import com.cydevo.user_interface.components.upskill_selfpaced.MixPanelEvent
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.Course
+import com.cydevo.user_interface.model.PlayBack
 import com.cydevo.user_interface.model.corner.WebinarCardUIProps
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NormalStyle
@@ -76,6 +77,29 @@ fun VideoGridCardItem(
         oldPrice = null,
         price = course.price?.newPrice.orEmpty(),
         onVideoClick = course.videoUrl?.let { url ->
+            { onUiClicked(ClickEvent.VideoIconClicked(url, MixPanelEvent())) }
+        },
+    )
+}
+
+@Composable
+fun VideoCollectionGridCardItem(
+    playBack: PlayBack,
+    isOffline: Boolean = false,
+    cardModifier: Modifier = Modifier,
+    onUiClicked: (ClickEvent) -> Unit = {},
+) {
+    GridCard(
+        modifier = cardModifier,
+        imageUrl = playBack.classImage.orEmpty(),
+        title = playBack.classTitle.orEmpty(),
+        presenterImage = playBack.teacherAvatar.orEmpty(),
+        presenterName = playBack.teacherName.orEmpty(),
+        subtitle = playBack.classTagChild.orEmpty(),
+        oldPrice = null,
+        price = "",
+        // An offline card has no player to open.
+        onVideoClick = playBack.videoUrl?.takeIf { !isOffline }?.let { url ->
             { onUiClicked(ClickEvent.VideoIconClicked(url, MixPanelEvent())) }
         },
     )

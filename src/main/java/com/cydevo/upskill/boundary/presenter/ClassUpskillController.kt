@@ -31,7 +31,7 @@ class ClassUpskillController {
             { c -> c?.let {
                 // The join window runs from 3 minutes before start until end. For a 10:00 start,
                 // joining is allowed from 09:57.
-                if (System.currentTimeMillis() >= DateUtil.timeToDate(it.startDate).time - THREE_MINUTES_MILLIS && DateUtil.timeToDate(it.endDate).time > System.currentTimeMillis()) {
+                if (System.currentTimeMillis() >= (DateUtil.timeToDate(it.startDate)?.time ?: 0L) - THREE_MINUTES_MILLIS && (DateUtil.timeToDate(it.endDate)?.time ?: 0L) > System.currentTimeMillis()) {
                     // If the check reports a private class, a warning popup replaces joining.
                     MyClassViewModelV2().isHavePrivate30Min { wPrivate, isHave ->
                         if (isHave) {
@@ -51,7 +51,7 @@ class ClassUpskillController {
                                     ClassType.UPSKILL,
                                     it.courseId,
                                     null,
-                                    classCorner = it
+                                    corner = it
                                 ))
                             }
                         }
@@ -66,9 +66,9 @@ class ClassUpskillController {
          * tickets. A null live flag counts as not live. Returns null if the button has no context.
          */
         private fun SquButton?.setOpenClassButtonText(upskill: CornerDTO?): String? {
-            return if (upskill?.isPaid() == true) {
+            return if (upskill?.isPaid == true) {
                 upskill?.let {
-                    if (it.isLived() == true)
+                    if (it.isLived == true)
                         this?.context?.getString(R.string.title_buton_join_cc)
                     else
                         this?.context?.getString(R.string.view_class)
@@ -138,7 +138,7 @@ class ClassUpskillController {
             this?.background = this?.context?.let { ContextCompat.getDrawable(it, R.drawable.green_round_button) }
             this?.setTextColor(ContextCompat.getColor(this.context, android.R.color.white))
             // Unpaid classes always open in DETAIL. Only paid ones honour openByCase.
-            this?.setOnClickListener { v -> v.openDetailsClass(upskill, if(upskill?.isPaid() != true) ClassDetailsController.State.DETAIL else openByCase) }
+            this?.setOnClickListener { v -> v.openDetailsClass(upskill, if(upskill?.isPaid != true) ClassDetailsController.State.DETAIL else openByCase) }
         }
 
         @JvmStatic

@@ -115,8 +115,8 @@ object ClassDetailsController {
                 startActivity(
                     CornerDetailActivity.generateIntent(
                         context = this,
-                        history = data.mapCornerDataToHistory(),
-                        mode = if (!data.urlVideo.isNullOrEmpty()) CornerDetailActivity.Companion.ScreenMode.PLAY_BACK else CornerDetailActivity.Companion.ScreenMode.History
+                        data = data.mapCornerDataToHistory(),
+                        mode = if (!data?.videoUrl.isNullOrEmpty()) CornerDetailActivity.Companion.ScreenMode.PLAY_BACK else CornerDetailActivity.Companion.ScreenMode.History
                     )
                 )
             }
@@ -144,7 +144,7 @@ object ClassDetailsController {
         this?.parentCategory,
         this?.topic,
         this?.teacher?.fullName,
-        this?.urlVideo,
+        this?.videoUrl,
         this?.teacher?.descriptionHtml ?: this?.teacher?.description,
         this?.bannerImage,
         this?.description,

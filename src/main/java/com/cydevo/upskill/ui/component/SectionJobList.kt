@@ -59,7 +59,7 @@ fun JobCard(jobDetail: CareerJob?, onDetailClick: () -> Unit) {
     val context = LocalContext.current
     // Computed on every recomposition from the publish start time. defLong turns the nullable
     // value into a Long before DateUtil formats it relative to now.
-    val relativePublishTime = DateUtil.getRelativeTime(context, defLong(jobDetail?.startPublishing))
+    val relativePublishTime = DateUtil.getRelativeTime(context, jobDetail?.startPublishing.defLong())
 
     // Modifier order matters here. The background is drawn before the start padding, so the 16dp
     // gap between cards takes the surface color. The border comes after the padding, so it
@@ -101,13 +101,12 @@ fun JobCard(jobDetail: CareerJob?, onDetailClick: () -> Unit) {
                     // also limited to one line. Together these keep every card the same height in
                     // the row.
                     ComposeRichText(
-                        text = jobDetail?.jobTitle.orEmpty().ellipsize(
+                        richText = jobDetail?.jobTitle.orEmpty().ellipsize(
                             MAX_LENGTH_JOB_TITLE
                         ),
-                        fontSize = 16f,
-                        maxLines = 1,
-                        singleLine = true,
-                        color = CydevoTheme.colors.text.title
+                        contentFontSize = 16f,
+                        maxLine = 1,
+                        composeColorText = CydevoTheme.colors.text.title
                     )
                     Text(
                         text = jobDetail?.companyName.orEmpty(),
@@ -160,11 +159,11 @@ fun JobCard(jobDetail: CareerJob?, onDetailClick: () -> Unit) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(Dimens.dimen40),
-                text = stringResource(id = R.string.see_details),
+                buttonText = stringResource(id = R.string.see_details),
                 textColor = Color.Black,
-                enabled = true,
-                onClick = onDetailClick,
-                cornerRadius = Dimens.dimen8
+                isButtonEnabled = true,
+                onButtonClick = onDetailClick,
+                buttonRadius = Dimens.dimen8
             )
         }
     }
@@ -189,9 +188,9 @@ fun SectionJobList(
     ) {
         // The heading and its see-all action are shown even when careerJobs is null or empty.
         HeadingRowItem(
-            title = stringResource(R.string.job_list_title),
-            shouldShowAction = true,
-            actionContent = {
+            headingText = stringResource(R.string.job_list_title),
+            isViewMoreVisible = true,
+            seeAllButton = {
                 Text(
                     modifier = Modifier
                         .padding(end = Dimens.dimen8)
@@ -201,7 +200,7 @@ fun SectionJobList(
                     color = CydevoTheme.colors.action.link.normal
                 )
             },
-            subtitle = stringResource(id = R.string.job_list_subtitle),
+            subHeadingText = stringResource(id = R.string.job_list_subtitle),
             modifier = Modifier.padding()
         )
         LazyRow {

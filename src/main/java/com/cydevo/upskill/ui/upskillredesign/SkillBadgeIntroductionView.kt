@@ -76,12 +76,10 @@ fun SkillBadgeIntroductionView(
             ButtonSecondary(
                 modifier = Modifier.clip(RoundedCornerShape(Dimens.dimen10)),
                 textColor = CydevoBlack,
-                strokeWidth = true,
-                horizontalPadding = Dimens.dimen40,
                 buttonText = upskillSectionUI.buttonText,
                 textStyle = 14.BoldStyle,
-                containerColor = greenLight97CD31,
-                onClickButton = {
+                color = greenLight97CD31,
+                onButtonClick = {
                     onClickGetSkillBadge.invoke()
                 },
             )

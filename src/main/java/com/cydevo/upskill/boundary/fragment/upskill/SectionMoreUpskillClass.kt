@@ -47,7 +47,7 @@ class SectionMoreUpskillClass : MainFragment() {
             // upskill is only set in initViewModel; while it is null, no request is made.
             it.upskill?.apply {
                 // second parameter keeps its default value
-                getUpskillByCategory(arguments?.getInt(PARENT_ID, 0) ?: 0, page = 0)
+                getUpskillByCategory(listOf(arguments?.getInt(PARENT_ID, 0) ?: 0), offset = 0, idUpskill = 0)
             }
         }
     }

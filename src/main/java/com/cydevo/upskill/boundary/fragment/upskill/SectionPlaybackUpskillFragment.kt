@@ -44,7 +44,7 @@ class SectionPlaybackUpskillFragment: MainFragment() {
                     binding?.upskill?.showLoadingHome?.value = true
                     // Opening a class turns the shared loading flag on, and the callback turns it
                     // off again.
-                    ClassDetailsController.openUpskillClass(this@SectionPlaybackUpskillFragment.context, upskillClassId, ClassDetailsController.State.DETAIL, callback = {
+                    ClassDetailsController.openUpskillClass(this@SectionPlaybackUpskillFragment.context, upskillClassId, ClassDetailsController.State.DETAIL, corner = {
                         binding?.upskill?.showLoadingHome?.value = false
                     })
                 }

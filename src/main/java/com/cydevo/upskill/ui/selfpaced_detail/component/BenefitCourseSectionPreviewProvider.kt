@@ -20,22 +20,22 @@ private class BenefitCourseSectionPreviewProvider : PreviewParameterProvider<Ben
                 BenefitCourseSection(
                     title = "What will you get?",
                     description = "Here is a detailed description of the course benefits.",
-                    benefitTitle = "You will also get:",
-                    benefitsWithIcon = listOf(
+                    titleBenefit = "You will also get:",
+                    benefitItems = listOf(
                         BenefitItem(
                             icon = "https://example.com/attendance-icon.png",
-                            text = "Certificate of Attendance"
+                            name = "Certificate of Attendance"
                         ),
                         BenefitItem(
                             icon = "https://example.com/completion-icon.png",
-                            text = "Certificate of Completion"
+                            name = "Certificate of Completion"
                         ),
                         BenefitItem(
                             icon = "https://example.com/skill-badge-icon.png",
-                            text = "Skill Badge"
+                            name = "Skill Badge"
                         )
                     ),
-                    features = emptyList()
+                    tooltips = emptyList()
                 )
             )
 }

@@ -71,7 +71,7 @@ fun BuyCourseView(
             val titleVoucher = when {
                 // A best-offer voucher gets its own title, and every other auto-applied voucher
                 // shares the generic one.
-                coursePayment.autoApplyVoucher.isBestOffer() -> {
+                coursePayment.autoApplyVoucher.isBestOffer == true -> {
                     stringResource(id = R.string.selfpaced_detail_best_voucher_applied)
                 }
                 else -> {
@@ -292,7 +292,7 @@ private fun DiscountedPriceView(
             if (!isPrakerja.orBooleanDefault()) {
                 ButtonPrimary(
                     onClick = { onBuyCourse() },
-                    text = {
+                    content = {
                         Text(text = stringResource(id = R.string.selfpaced_detail_button_buy))
                     },
                 )
@@ -310,7 +310,7 @@ private fun DiscountedPriceView(
                     onClick = { onBuyCourse() },
                     modifier = Modifier
                         .weight(1f, true),
-                    text = {
+                    content = {
                         Text(text = stringResource(id = R.string.selfpaced_detail_button_buy))
                     },
                 )
@@ -318,7 +318,7 @@ private fun DiscountedPriceView(
                 ButtonPrimary(
                     onClick = { onRedeemCourseClick() },
                     modifier = Modifier.weight(1f, true),
-                    text = {
+                    content = {
                         Text(text = stringResource(id = R.string.selfpaced_detail_button_redeem))
                     }
                 )

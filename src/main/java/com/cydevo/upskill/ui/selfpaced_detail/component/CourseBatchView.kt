@@ -90,7 +90,7 @@ fun CourseBatchView(
                     viewModel.navigateToWebView(courseBatchSection.url ?: "")
                 },
                 modifier = Modifier.fillMaxWidth(),
-                style = ButtonShape.MeasuredShape.MeasuredRound,
+                buttonType = ButtonShape.MeasuredShape.MeasuredRound.INSTANCE,
                 content = {
                     Text(
                         modifier = Modifier.padding(Dimens.dimen5),
@@ -108,16 +108,12 @@ fun CourseBatchView(
                 // The text starts collapsed at MAX_LINES lines, with a read-more/hide toggle to
                 // expand it.
                 ComposeRichText(
-                    text = courseBatchSection.scheduleDescription ?: "",
-                    readMore = stringResource(R.string.selfpaced_detail_read_more),
-                    hideText = stringResource(R.string.selfpaced_detail_hide),
-                    textColor = CydevoTheme.colors.text.description,
-                    fontSize = 14f,
-                    isExpanded = false,
-                    isSelectable = false,
-                    maxLines = MAX_LINES,
-                    lineHeight = 14f,
-                    showToggle = true,
+                    richText = courseBatchSection.scheduleDescription ?: "",
+                    showMoreText = stringResource(R.string.selfpaced_detail_read_more),
+                    showLessText = stringResource(R.string.selfpaced_detail_hide),
+                    composeColorText = CydevoTheme.colors.text.description,
+                    contentFontSize = 14f,
+                    maxLine = MAX_LINES,
                 )
             }
             // The divider is drawn whether or not a description was shown.

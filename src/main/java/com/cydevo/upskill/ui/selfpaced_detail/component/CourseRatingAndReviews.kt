@@ -137,13 +137,13 @@ private fun RatingReviewSection(
                 24.verticalSpace()
                 ButtonTertiary(
                     modifier = Modifier.fillMaxWidth(),
-                    label = {
+                    content = {
                         Text(
                             text = stringResource(id = R.string.selfpaced_detail_course_view_all_btn),
                             color = CydevoTheme.colors.interactive.default
                         )
                     },
-                    shape = ButtonShape.MeasuredShape.MeasuredRound,
+                    buttonType = ButtonShape.MeasuredShape.MeasuredRound.INSTANCE,
                     onClick = {
                         viewModel.navigateToWebView(
                             reviewsResponse?.seeAllUrl.orEmpty(),

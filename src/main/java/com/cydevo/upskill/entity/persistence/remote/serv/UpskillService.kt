@@ -6,6 +6,7 @@ import com.cydevo.upskill.entity.persistence.remote.res.upskill.categories.DataI
 import com.cydevo.upskill.entity.persistence.remote.res.upskill.playback.DataItem as DataItemPlayback
 import com.cydevo.upskill.entity.persistence.remote.res.upskill.schedule.UpskillCheckClassScheduleItem
 import com.eltevel.common.model.CornerDTO
+import com.eltevel.common.model.HistoryCornerDTO
 import com.eltevel.common.model.upskill.AttendeeRequest
 import com.eltevel.common.model.upskill.SelfPaceDTO
 import com.eltevel.common.model.upskill.WebinarDTO
@@ -13,7 +14,9 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 /**
  * Every call returns Response, so HTTP errors come back as values instead of throwing; check
@@ -62,4 +65,14 @@ interface UpskillService {
     suspend fun postAttendeeClass(
         @Body request: AttendeeRequest,
     ): Response<Wrapper<Any>>
+
+    /**
+     * The student's past upskill classes, one page at a time; the options (page, limit, tags,
+     * role) go as query parameters.
+     */
+    @GET("/v2/students/{studentId}/corner-history")
+    suspend fun getHistoryClass(
+        @Path("studentId") studentId: Long,
+        @QueryMap options: Map<String, @JvmSuppressWildcards Any>,
+    ): Response<Wrapper<List<HistoryCornerDTO>>>
 }

@@ -60,12 +60,10 @@ fun HeaderJobDetailView(
         )
         8.verticalSpace()
         ComposeRichText(
-            text = detail?.description ?: "",
-            fontSize = 14f,
+            richText = detail?.description ?: "",
+            contentFontSize = 14f,
             isBold = false,
-            isSelectable = false,
-            color = CydevoTheme.colors.text.secondary,
-            lineHeight = 14f,
+            composeColorText = CydevoTheme.colors.text.secondary,
         )
     }
 }
@@ -76,18 +74,10 @@ private fun JobRoleDetailPreview() {
     Preview {
         HeaderJobDetailView(
             detail = JobRoleDetail(
-                id = 0,
+                id = "0",
                 name = "Business Analyst",
-                description = "Business analysts explore upgrade events, society costs, and imaginative and forward-looking selections in a variety or interests to help organisations move forwards. They use analytical and quantitative techniques to come up with answers and propose appropriate evidence and statistics for senior management to make information choices of their profession.\\n\\nBusiness analysts research develops, upgrades, or changes that meet the needs and expectations of the business. The role involves gathering and analysing records and crafting methods that help business enterprise value. These methods enable the architecture of business solutions, in addition to helping meet strategic goals and application requirements.",
-                especialization = "Finance / Operations / Supply Chain management / Manufacturing / IT",
                 thumbnail = "",
-                jobRoleFactsResponses = listOf(),
-                companyTypes = listOf(),
-                levels = listOf(),
-                tasks = listOf(),
-                associatedJobs = listOf(),
-                professionalSkills = listOf(),
-                technologySkills = listOf(),
+                description = "Business analysts explore upgrade events, society costs, and imaginative and forward-looking selections in a variety or interests to help organisations move forwards. They use analytical and quantitative techniques to come up with answers and propose appropriate evidence and statistics for senior management to make information choices of their profession.\\n\\nBusiness analysts research develops, upgrades, or changes that meet the needs and expectations of the business. The role involves gathering and analysing records and crafting methods that help business enterprise value. These methods enable the architecture of business solutions, in addition to helping meet strategic goals and application requirements.",
             )
         )
     }

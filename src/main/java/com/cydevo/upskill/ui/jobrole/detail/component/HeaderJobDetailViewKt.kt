@@ -15,7 +15,7 @@ import com.cydevo.upskill.model.occupation.JobRoleDetail
 @Composable
 private fun HeaderJobDetailViewPreview() {
   Preview {
-    HeaderJobDetailView(modifier = Modifier, jobRoleDetail = JobRoleDetail("1",
+    HeaderJobDetailView(modifier = Modifier, detail = JobRoleDetail("1",
         "Product Manager", "",
         "A Product Manager is responsible for managing the development and success of a product, from ideation to launch and maintenance. The main task of a PM is to ensure that the product being developed aligns with market and customer needs, while also achieving the established business goals."))
   }

@@ -24,7 +24,7 @@ private fun JobRoleDetailPageViewPreview() {
     JobRoleDetailPageView(modifier = Modifier, uiState = JobRoleDetailUIState(JobRoleDetail("1",
         "Product Manager", "",
         "A Product Manager is responsible for managing the development and success of a product, from ideation to launch and maintenance. The main task of a PM is to ensure that the product being developed aligns with market and customer needs, while also achieving the established business goals."),
-        isLoading = false),
+        isJobRoleLoading = false),
         {}, {}, {}, {}, {}, {}, {}, {}, {})
   }
 }

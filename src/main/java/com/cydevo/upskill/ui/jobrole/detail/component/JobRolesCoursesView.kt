@@ -28,7 +28,8 @@ import com.cydevo.upskill.ui.CourseCard
 import com.eltevel.common.util.orIntegerDefault
 import kotlinx.coroutines.flow.distinctUntilChanged
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.DataChip
+import com.cydevo.syllabus.atoms.tabs.TabMenu
+import com.cydevo.upskill.model.job_detail.JobRoleCourseDetail
 
 @Composable
 fun JobRolesCoursesView(
@@ -38,7 +39,7 @@ fun JobRolesCoursesView(
     categoriesSkill: List<Skill>,
     upskillSectionUi: List<JobRoleCourseDetail>,
     onCategoriesClick: (Skill) -> Unit,
-    onCourseClick: (UpskillCardUi) -> Unit,
+    onCourseClick: (JobRoleCourseDetail) -> Unit,
     onLoadMoreCourse: () -> Unit,
 ) {
     val listState = rememberLazyListState()
@@ -77,8 +78,8 @@ fun JobRolesCoursesView(
 
         Tabs(
             modifier = Modifier,
-            list = categoriesSkill.mapIndexed { index, skill -> DataChip(text = skill.badgeName, id = index) },
-            onTabSelected = { id, _ ->
+            menu = categoriesSkill.map { skill -> TabMenu(label = skill.badgeName) },
+            onItemClickListener = { id, _ ->
                 onCategoriesClick(categoriesSkill[id])
             },
         )
@@ -91,27 +92,27 @@ fun JobRolesCoursesView(
             items(upskillSectionUi) { item ->
                 val card = UpskillCardUi(
                     // use listed image key
-                    imageUrlKey = item.classImage,
+                    courseImage = item.classImage,
                     tutorImage = item.tutors?.profileImage.orEmpty(),
-                    title = item.title,
+                    courseTittle = item.title,
                     rating = if( item.avgRating == 0.0 ) "" else "${item.avgRating} (${item.powerRating})",
-                    tag = item.topic,
-                    price = if (item.price?.newPrice.orEmpty() == "Rp0") {
+                    topic = item.topic,
+                    finalPrice = if (item.price?.newPrice.orEmpty() == "Rp0") {
                         stringResource(R.string.selfpaced_detail_free)
                     } else {
                         item.price?.newPrice.orEmpty()
                     },
-                    priceCut = item.price?.oldPrice.orEmpty(),
+                    oldPrice = item.price?.oldPrice.orEmpty(),
                     id = item.id.orIntegerDefault(),
-                    type = "",
+                    nextAction = "",
                     tutorName = item.tutors?.name.orEmpty(),
-                    groupBuyCount = 0,
-                    isWishlist = false,
-                    product_type = item.productType,
-                    badges = item.skillBadges.map { Badge(iconUrl = it.iconUrl) }
+                    courseTime = 0L,
+                    isLive = false,
+                    courseType = item.productType,
+                    skillBadges = item.skillBadges.map { Badge(iconUrl = it.iconUrl) }
                 )
-                CourseCard(imageUrl = String(), card = card) {
-                    onCourseClick.invoke(card)
+                CourseCard(onTick = "", course = card) {
+                    onCourseClick.invoke(item)
                 }
             }
             // This item is added even when not loading because the load-more check counts it as

@@ -4,7 +4,15 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.ui.res.stringResource
+import com.cydevo.upskill.R
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.CydevoBlack
 import androidx.compose.material.LinearProgressIndicator
 import androidx.compose.material.Scaffold
 import androidx.compose.material.TopAppBar
@@ -41,10 +49,20 @@ fun JobRolesListPageView(
         modifier = modifier,
         topBar = {
             TopAppBar(
-                title = { ComposableSingletonsJobRolesListPageViewKt.lambda_1() },
+                title = {
+                    Text(
+                        text = stringResource(R.string.selfpaced_occupation_explore_job_role),
+                        style = 16.BoldStyle,
+                        color = CydevoBlack
+                    )
+                },
                 navigationIcon = {
                     IconButton(onClick = onBackPress) {
-                        ComposableSingletonsJobRolesListPageViewKt.lambda_2()
+                        Icon(
+                            imageVector = Icons.Filled.ArrowBack,
+                            contentDescription = "app_bar_navigation_webview",
+                            tint = CydevoBlack
+                        )
                     }
                 },
                 backgroundColor = CydevoWhite,

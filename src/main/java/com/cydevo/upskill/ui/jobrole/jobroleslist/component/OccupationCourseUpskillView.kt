@@ -82,22 +82,18 @@ fun OccupationCourseUpskillView(
             // isHtml = true passes the description string resource as HTML. Sizes here are plain
             // floats, not Dimens values.
             ComposeRichText(
-                description = stringResource(R.string.selfpaced_occupation_description),
-                textColor = CydevoTheme.colors.text.link.toArgb(),
-                paddingBottom = 14f,
-                isUnderline = false,
-                isTitleSmall = false,
-                txtSize = 14f,
-                isHtml = true,
+                richText = stringResource(R.string.selfpaced_occupation_description),
+                contentColor = CydevoTheme.colors.text.link.toArgb(),
+                contentFontSize = 14f,
             )
             Spacer(modifier = Modifier.height(CydevoTheme.spacing.medium))
             // When the state is null, a new empty selection list is created on every
             // recomposition.
             CategoriesJobRolesView(
                 modifier = Modifier,
-                isLoadingJobRole = isLoadingJobRole,
-                categoriesJobIdSelected = jobRoleUIState?.categoriesJobIdSelected ?: mutableListOf(),
-                categoryJobRoles = jobRoleUIState?.categoryJobRoles ?: listOf(),
+                loadingJobRole = isLoadingJobRole,
+                categoriesSelected = jobRoleUIState?.categoriesJobIdSelected?.filterNotNull() ?: mutableListOf(),
+                categories = jobRoleUIState?.categoryJobRoles ?: listOf(),
                 onCategorySelected = {
                     onCategorySelected(it)
                 }
@@ -108,7 +104,7 @@ fun OccupationCourseUpskillView(
             JobRoleView(
                 modifier = Modifier,
                 jobRoles = jobRoleUIState?.jobRoles ?: listOf(),
-                onJobRoleClicked = {
+                onClickJobRole = {
                     onClickJobRole(it)
                 }
             )

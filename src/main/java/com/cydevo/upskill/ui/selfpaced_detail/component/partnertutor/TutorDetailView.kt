@@ -33,15 +33,15 @@ fun TutorDetailsView(tutorDetailsSection: TutorDetailsSection) {
         Column {
             // The header toggles whether the description below is expanded
             HeaderPartnerTutorView(
-                iconUrl = iconAvatar,
-                tutorName = stringResource(R.string.selfpaced_detail_tutor_title),
-                shortProfileMsg = title,
-                onExpandable = { expanded = !expanded }
+                iconAvatar = iconAvatar,
+                subtitle = stringResource(R.string.selfpaced_detail_tutor_title),
+                title = title,
+                onClick = { expanded = !expanded }
             )
             // Reads the same flag the header flips, so both stay in step.
             ExpandableView(
                 description = description,
-                expanded = expanded,
+                isExpanded = expanded,
                 modifier = Modifier.padding(horizontal = Dimens.dimen8)
             )
         }
