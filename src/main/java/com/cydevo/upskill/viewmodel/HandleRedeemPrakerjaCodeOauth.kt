@@ -5,6 +5,7 @@ import com.cydevo.core.model.RESTResult
 import com.cydevo.upskill.model.CouponCode
 import com.cydevo.upskill.model.RedeemVoucherState
 import com.cydevo.upskill.model.VoucherPrakerjaCodeOatuhRequest
+import com.eltevel.student.BuildConfig
 import com.google.gson.Gson
 
 suspend fun UpskillViewModel.handleRedeemPrakerjaCodeOauth(
@@ -12,13 +13,12 @@ suspend fun UpskillViewModel.handleRedeemPrakerjaCodeOauth(
     redeemCode: String,
     oldData: CouponCode?
 ) {
-    // Purpose is always REDEEM and deviceModel is always null here.
+    // The scope is always REDEEM and the version is the app's own.
     val requestData = VoucherPrakerjaCodeOatuhRequest(
         courseStudentId = id,
-        prakerjaRedeemCode = redeemCode,
-        appVersion = analyticsFacade.getAppVersionName(),
-        purpose = "REDEEM",
-        deviceModel = null
+        redeemCode = redeemCode,
+        version = BuildConfig.VERSION_NAME,
+        scope = "REDEEM"
     )
     // A Success with a null body sets no state.
     when (val result = upskillRepository.postRedeemPrakerjaCodeOauth(requestData)) {
@@ -46,7 +46,7 @@ suspend fun UpskillViewModel.handleRedeemPrakerjaCodeOauth(
             // state.
             if (result.type is ErrorType.ServerError) {
                 val errorCodeMessage = (result.type as ErrorType.ServerError).message.toString()
-                val rawData = result.getRawData()
+                val rawData = result.rawData
                 rawData?.let {
                     val data: CouponCode? = Gson().fromJson(rawData, CouponCode::class.java)
                     // The raw error body is parsed as CouponCode; its thumbnails and student id

@@ -59,29 +59,29 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class UpskillViewModel(
-    private val upskillRepository: UpskillRepository,
+    internal val upskillRepository: UpskillRepository,
     private val dispatcher: DispatcherProvider,
     private val configurationRepository: ConfigurationRepository,
     private val getFlashSaleCourseUseCase: GetFlashSaleCourseUseCase,
-    private val analyticsFacade: AnalyticsFacade,
+    internal val analyticsFacade: AnalyticsFacade,
     private val authLinkInAppRepository: AuthLinkInAppRepository,
     private var updatePublisher: UpdatePublisher,
     private val cacheDAO: ICacheDAO
 ) : BaseViewModel() {
 
     private val autoRedeemCode = mutableStateOf("")
-    private val _isLoading = MutableStateFlow(false)
+    internal val _isLoading = MutableStateFlow(false)
     private val isApplyCodeLoading = mutableStateOf(false)
     private val isLoading: StateFlow<Boolean> = _isLoading
     private var lastSectionSelected: String? = null
-    private val compositeDisposable = CompositeDisposable()
-    private val _upskillContent = MutableLiveData<UpskillModel>()
-    private val upskillContent = mutableStateOf(UpskillModel())
-    private val menuModelUiState = mutableStateOf<List<IdContentIcon>?>(emptyList())
+    internal val compositeDisposable = CompositeDisposable()
+    internal val _upskillContent = MutableLiveData<UpskillModel>()
+    internal val upskillContent = mutableStateOf(UpskillModel())
+    internal val menuModelUiState = mutableStateOf<List<IdContentIcon>?>(emptyList())
 
-    private val positionInfinityScroll = mutableStateOf("")
-    private val openScreenCategoryId = mutableStateOf(0)
-    private val onBackPressed = MutableLiveData<Unit>()
+    internal val positionInfinityScroll = mutableStateOf("")
+    internal val openScreenCategoryId = mutableStateOf(0)
+    internal val onBackPressed = MutableLiveData<Unit>()
     private var upskillLanguageCoursePopup = mutableStateOf(emptyList<LanguageCoursePopupBody>())
     private val upskillLanguageCourse = mutableStateOf<LanguageCoursePopupBody?>(LanguageCoursePopupBody())
     private val showLanguageCoursePopup = mutableStateOf(false)
@@ -92,7 +92,7 @@ class UpskillViewModel(
     private val showNewPrakerjaUserPopup = mutableStateOf(false)
 
     private var redeemCodePrakerjaData: CouponCode? = null
-    private val _redeemCodeState = MutableStateFlow<RedeemVoucherState>(RedeemVoucherState.Idle)
+    internal val _redeemCodeState = MutableStateFlow<RedeemVoucherState>(RedeemVoucherState.Idle)
     private val redeemCodeState: StateFlow<RedeemVoucherState> = _redeemCodeState
 
     private val _prakerjaInstructionUiState =
@@ -101,10 +101,10 @@ class UpskillViewModel(
 
     private val _onboardingStickyUiState =
         MutableStateFlow<OnboardingGuideStickyUIState>(OnboardingGuideStickyUIState.Empty)
-    private val onboardingStickyUiState: StateFlow<OnboardingGuideStickyUIState> = _onboardingStickyUiState
+    internal val onboardingStickyUiState: StateFlow<OnboardingGuideStickyUIState> = _onboardingStickyUiState
 
-    private val _showOnboardingStickyBarUiState = MutableStateFlow(true)
-    private val showOnboardingStickyBarUiState: StateFlow<Boolean> = _showOnboardingStickyBarUiState
+    internal val _showOnboardingStickyBarUiState = MutableStateFlow(true)
+    internal val showOnboardingStickyBarUiState: StateFlow<Boolean> = _showOnboardingStickyBarUiState
 
     private val _isJobRoleLoading = MutableStateFlow<Boolean?>(null)
     private val isJobRoleLoading: StateFlow<Boolean?> = _isJobRoleLoading
@@ -115,7 +115,7 @@ class UpskillViewModel(
     private val nextFlashSaleState = _nextFlashSaleState.asStateFlow()
 
     private val _nextFlashSaleEvent = MutableStateFlow<NextFlashSaleEvent>(NextFlashSaleEvent.Idle)
-    private val nextFlashSaleEvent = _nextFlashSaleEvent.asStateFlow()
+    internal val nextFlashSaleEvent = _nextFlashSaleEvent.asStateFlow()
 
     fun getAnalyticsFacade() = analyticsFacade
     fun getAuthLinkInAppRepository() = authLinkInAppRepository
@@ -165,15 +165,15 @@ class UpskillViewModel(
     }
 
     private val generalSection = mutableStateOf(emptyList<UpskillSectionUi>())
-    private val topSection = mutableStateOf<UpskillSectionUi?>(null)
+    internal val topSection = mutableStateOf<UpskillSectionUi?>(null)
     private val skillBadgeSection = mutableStateOf<UpskillSectionUi?>(null)
     private val flashSaleBadgeSection = mutableStateOf<UpskillSectionUi?>(null)
     private val prioritySection = mutableStateOf<UpskillSectionUi?>(null)
     private val highlightSection = mutableStateOf(emptyList<UpskillSectionUi>())
     private val banner = mutableStateOf(emptyList<BannerUpskillUi>())
 
-    private val _countdowns = MutableStateFlow<Map<Int, Long>>(emptyMap())
-    private val countdowns: StateFlow<Map<Int, Long>> = _countdowns.asStateFlow()
+    internal val _countdowns = MutableStateFlow<Map<Int, Long>>(emptyMap())
+    internal val countdowns: StateFlow<Map<Int, Long>> = _countdowns.asStateFlow()
 
     fun getPrioritySection(): MutableState<UpskillSectionUi?> = prioritySection
     fun getGeneralSection(): MutableState<List<UpskillSectionUi>> = generalSection
@@ -376,7 +376,7 @@ class UpskillViewModel(
 
     fun isLoading(): StateFlow<Boolean> = isLoading
 
-    private fun getUpskillCategory() {
+    internal fun getUpskillCategory() {
         viewModelScope.launch(dispatcher.io) {
             val result = upskillRepository.getCategory(false)
 
@@ -407,11 +407,11 @@ class UpskillViewModel(
         categorySelected.value = selectedCategoryDataFromId(menuModelUiState)
     }
 
-    private val categorySelected = mutableStateOf(
+    internal val categorySelected = mutableStateOf(
         listOf(IdContentIcon())
     )
 
-    private fun getUpskillData(categoryIdList: Array<Int> = arrayOf()) {
+    internal fun getUpskillData(categoryIdList: Array<Int> = arrayOf()) {
         viewModelScope.launch(dispatcher.io) {
             val result = upskillRepository.getHomeUpskill(categoryIdList)
 
@@ -603,16 +603,9 @@ class UpskillViewModel(
         couponCode: CouponCode?
     ) {
         viewModelScope.launch(dispatcher.io) {
-            // The coupon only identifies the redeem on screen; the request carries the student's course
-            // and the code.
-            upskillRepository.postRedeemPrakerjaCodeOauth(
-                VoucherPrakerjaCodeOatuhRequest(
-                    courseStudentId = courseStudentId,
-                    redeemCode = redeemCode,
-                    version = BuildConfig.VERSION_NAME,
-                    scope = "REDEEM"
-                )
-            )
+            // The result becomes the redeem state: the face-recognition page on success, the error
+            // popup otherwise (the old coupon's thumbnails and student id are kept).
+            handleRedeemPrakerjaCodeOauth(courseStudentId, redeemCode, couponCode)
         }
     }
 
@@ -724,7 +717,7 @@ class UpskillViewModel(
         }
     }
 
-    private fun getUpskillLanguageCoursePopupData() {
+    internal fun getUpskillLanguageCoursePopupData() {
         viewModelScope.launch(dispatcher.io) {
             upskillLanguageCoursePopup.value = listOf()
             val result = upskillRepository.getUpskillLanguageCoursePopupData()
@@ -791,7 +784,7 @@ class UpskillViewModel(
         }
     }
 
-    private fun getNextFlashSale() {
+    internal fun getNextFlashSale() {
         viewModelScope.launch {
             // The update lambda can run more than once if the value changes while it runs, so the
             // dismissal check and the network call inside it may repeat.
@@ -826,7 +819,7 @@ class UpskillViewModel(
         compositeDisposable.clear()
     }
 
-    private fun fetchNewPrakerjaUserPopupData() {
+    internal fun fetchNewPrakerjaUserPopupData() {
         val userId = PreferenceUtils.getLong("IDNEWUSER", 0L)
         val isNewUser = PreferenceUtils.getBoolean("NEW_PRAKERJA_USER", false)
         val user = getDataUserLocal()
