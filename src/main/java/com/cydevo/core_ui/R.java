@@ -806,6 +806,7 @@ public final class R {
     public static int percentage_symbol = 0x7f12e408;
     public static int lets_be_the_first_reviewer_for = 0x7f12e407;
     public static int no_cancel = 0x7f12e406;
+        public static int my_courses = 2131945228;
         public static int get_tickets = 2131945220;
         public static int pick_categories_desc = 2131945221;
         public static int pick_your_categories = 2131945222;
