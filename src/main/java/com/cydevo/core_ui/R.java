@@ -97,6 +97,7 @@ public final class R {
     }
 
     public static final class color {
+    public static int white = 2131100703;
         public static int black = 2131099719;
         private color() {
         }
@@ -428,6 +429,11 @@ public final class R {
     }
 
     public static final class drawable {
+    public static int ic_green_package = 2131289349;
+    public static int ic_camera_corner_detail = 2131289348;
+    public static int corner_full_avatar = 2131289347;
+    public static int chevron_down_new = 2131289346;
+    public static int chevron_down = 2131289345;
         public static int star_icon = 2131280099;
         public static int illustration_empty = 2131280098;
         public static int ic_drop_down_black_filled = 2131292226;
@@ -682,6 +688,26 @@ public final class R {
   }
 
   public static final class string {
+    public static int show_more_UPS = 2131944729;
+    public static int show_less_UPS = 2131944728;
+    public static int please_purchase_a_package_to_continue_learning = 2131944727;
+    public static int passed_status_scheduler = 2131944726;
+    public static int package_has_expired = 2131944725;
+    public static int package_expire_today_purchase = 2131944724;
+    public static int package_expire_purchase = 2131944723;
+    public static int mandarin_cc = 2131944722;
+    public static int learn_more_level_cc = 2131944721;
+    public static int join_now = 2131944720;
+    public static int japanese_cc = 2131944719;
+    public static int indonesian_cc = 2131944718;
+    public static int home_empty_corner = 2131939423;
+    public static int have_not_level = 2131944717;
+    public static int english_cc = 2131944716;
+    public static int dialog_subtitle_1 = 2131944715;
+    public static int description_banner_payment_cc = 2131944714;
+    public static int corner_view_by = 2131944713;
+    public static int corner_live_now = 2131939417;
+    public static int register_successful = 2131944704;
     public static int my_class_see_all = 2131889379;
       public static int signup_select_country_code = 2131951431;
       public static int certificate_share = 2131951430;

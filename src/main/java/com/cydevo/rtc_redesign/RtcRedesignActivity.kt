@@ -29,6 +29,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.Box
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
@@ -195,23 +197,22 @@ class RtcRedesignActivity : BaseViewActivity() {
                 }
             }).apply {
                 properties(
-                    imageId = painterResource(id = com.cydevo.user_interface.R.drawable.ic_participant_to_viewr),
+                    icon = painterResource(id = com.cydevo.user_interface.R.drawable.ic_participant_to_viewr),
                     title = if (viewModel.participantOn.value!!) stringResource(id = com.cydevo.rtc_ui.R.string.rolechange_to_participant_title)
                     else stringResource(id = com.cydevo.rtc_ui.R.string.rolechange_to_viewer_title),
                     message = if (viewModel.participantOn.value!!) stringResource(id = com.cydevo.rtc_ui.R.string.rolechange_to_participant_message)
                     else stringResource(id = com.cydevo.rtc_ui.R.string.rolechange_to_viewer_message),
-                    titleColor = MaterialTheme.colors.onSurface,
-                    iconTint = Grey4,
+                    titleColor = MaterialTheme.colors.onSurface
                 )
             }.Show(
-                openDialog = viewModel.showOnRoleDowngraded.value!! || viewModel.participantOn.value!!,
-                positiveText = stringResource(com.cydevo.rtc_ui.R.string.rolechange_button),
-                showPositive = true,
-                onJoin = ::acceptParticipantInvite,
+                status = viewModel.showOnRoleDowngraded.value!! || viewModel.participantOn.value!!,
+                positiveTitleButton = stringResource(com.cydevo.rtc_ui.R.string.rolechange_button),
+                isButtonVisible = true,
+                acceptInvite = ::acceptParticipantInvite,
                 courseId = courseId,
                 participantInvited = viewModel.participantInvited.value,
-                onClose = { viewModel.closeParticipantPopup() },
-                joinRTC = { viewModel.classAutoEnded() }, // to handle auto end
+                closeParticipantPopup = { viewModel.closeParticipantPopup() },
+                classEnded = { viewModel.classAutoEnded() }, // to handle auto end
             )
         }
     }
@@ -232,23 +233,22 @@ class RtcRedesignActivity : BaseViewActivity() {
             }
         }).apply {
             properties(
-                imageId = painterResource(id = com.cydevo.user_interface.R.drawable.ic_red_profile),
+                icon = painterResource(id = com.cydevo.user_interface.R.drawable.ic_red_profile),
                 title = stringResource(id = com.cydevo.user_interface.R.string.class_auto_end_title_teacher_not_joined),
                 message = stringResource(id = com.cydevo.user_interface.R.string.class_auto_end_message_teacher_not_joined),
-                titleColor = MaterialTheme.colors.onSurface,
-                iconTint = Grey4,
+                titleColor = MaterialTheme.colors.onSurface
             )
         }.Show(
-            openDialog = openDialog,
-            positiveText = stringResource(com.cydevo.user_interface.R.string.class_auto_end_button_title_teacher_not_joined),
-            showPositive = true,
-            onJoin = ::acceptParticipantInvite,
-            onClose = { viewModel.closeParticipantPopup() },
-            joinRTC = {
+            status = openDialog,
+            positiveTitleButton = stringResource(com.cydevo.user_interface.R.string.class_auto_end_button_title_teacher_not_joined),
+            isButtonVisible = true,
+            acceptInvite = ::acceptParticipantInvite,
+            closeParticipantPopup = { viewModel.closeParticipantPopup() },
+            classEnded = {
                 viewModel.classAutoEnded()
                 autoEndClassDataToPreviousPage(false)
             }, // to handle auto end
-            autoEnd = true
+            isClassAutoEnded = true
         )
 
     }
@@ -267,9 +267,9 @@ class RtcRedesignActivity : BaseViewActivity() {
                 assessmentName = viewModel.assessmentName.value,
             )
         }.Show(
-            openDialog = viewModel.showAssessmentPopup.value,
-            onStartAssessmentClick = { viewModel.showAssessmentWebview() },
-            data = viewModel.assessmentDetails
+            status = viewModel.showAssessmentPopup.value,
+            showAssessmentWebview = { viewModel.showAssessmentWebview() },
+            assessmentDetails = viewModel.assessmentDetails
         )
     }
 
@@ -284,9 +284,9 @@ class RtcRedesignActivity : BaseViewActivity() {
                 title = stringResource(id = com.cydevo.user_interface.R.string.final_leaderboard)
             )
         }.Show(
-            openDialog = viewModel.showFinalLeaderBoard.value,
-            data = viewModel.assessmentLeaderBoardDetails,
-            rtcData = (viewModel.rtcDataModel.value as RtcRedesignModel),
+            status = viewModel.showFinalLeaderBoard.value,
+            assessmentLeaderBoardDetails = viewModel.assessmentLeaderBoardDetails,
+            rtcRedesignModel = (viewModel.rtcDataModel.value as RtcRedesignModel),
             assessmentDetails = viewModel.assessmentDetails,
         )
     }
@@ -303,13 +303,13 @@ class RtcRedesignActivity : BaseViewActivity() {
             // "7" and "20".
             properties(
                 title = viewModel.assessmentTitle.value.ifEmpty { "Assessment LeaderBoard" },
-                passPercent = viewModel.assessmentLeaderBoard.completedParticipants.toString(),
-                failPercent = viewModel.assessmentLeaderBoard.totalParticipants.toString(),
+                assessment = viewModel.assessmentLeaderBoard.completedParticipants.toString(),
+                participant = viewModel.assessmentLeaderBoard.totalParticipants.toString(),
             )
         }.Show(
-            openDialog = viewModel.showLeaderBoardPopUp.value,
-            data = viewModel.assessmentLBDetailsRtcResponses,
-            userHasJoined = viewModel.userId,
+            status = viewModel.showLeaderBoardPopUp.value,
+            userDetailsResponse = viewModel.assessmentLBDetailsRtcResponses,
+            userId = viewModel.userId,
         )
     }
 
@@ -385,7 +385,7 @@ class RtcRedesignActivity : BaseViewActivity() {
             val scaffoldState = rememberScaffoldState()
             Surface {
                 val requester = remember { FocusRequester() }
-                val state = viewModel.rtcDataModel.collectAsStateWithLifecycle()
+                val state = viewModel.rtcDataModel
                 UIRequirePermissions(
                     permissions = arrayOf(
                         Manifest.permission.CAMERA,
@@ -426,6 +426,29 @@ class RtcRedesignActivity : BaseViewActivity() {
     @Composable
     fun AccessScreen(requester: () -> Unit) {
         WelcomeScreen(requester, classType)
+    }
+
+    /**
+     * The class screen once the permissions are granted: a scaffold (so snackbars have a host)
+     * around the class content.
+     */
+    @Composable
+    fun SetRTCUI(
+        requester: FocusRequester,
+        context: Context,
+        scope: CoroutineScope,
+        scaffoldState: ScaffoldState,
+    ) {
+        val content = remember(scaffoldState) { RtcRedesignContent(this, scaffoldState) }
+        Scaffold(scaffoldState = scaffoldState) { padding ->
+            content(padding)
+        }
+    }
+
+    /** Shown while the class model is not there yet: an empty screen. */
+    @Composable
+    fun BlankSpaceUI() {
+        Box(modifier = Modifier.fillMaxSize())
     }
 
     /**
@@ -506,19 +529,16 @@ class RtcRedesignActivity : BaseViewActivity() {
      */
     private fun openDirectScreen(url: String) {
         urlNavigator.urlChecking(this, url,
-            isUserEnded = false,
-            isFromAssessment = true,
-            isAddAuthToken = true,
-            deepLinkListener = { data ->
+            x = { data ->
                 deepLinkData = data
-                if (data?.needConfirmationBeforeDirect == true && data.screen.isNotEmpty()) {
+                if (data.needConfirmationBeforeDirect == true && data.screen.isNotEmpty()) {
                     viewModel.showDirectScreenPopUp.value = true
                 } else {
                     WebViewDialog().show(
                         this,
                         clubInfo?.url ?: corner?.url ?: "learnhub.example",
                         authLinkInAppRepository,
-                        onLoadingFinish = {
+                        linkOpened = {
                             onNavigationHandle(StudentAssessmentNavigation.AssessmentWebView, it)
                         })
                 }
@@ -529,20 +549,19 @@ class RtcRedesignActivity : BaseViewActivity() {
     @Composable
     fun DirectScreenPopUp() {
         DialogPopup().properties(
-            imageId = painterResource(id = com.cydevo.user_interface.R.drawable.ic_red_exclamationmark),
+            icon = painterResource(id = com.cydevo.user_interface.R.drawable.ic_red_exclamationmark),
             title = stringResource(id = com.cydevo.user_interface.R.string.Leave_the_Class),
             message = stringResource(id = com.cydevo.user_interface.R.string.direct_screen_dialogue_popup),
             titleColor = CydevoBlack,
             messageColor = CydevoBlack,
-            positiveText = stringResource(id = com.cydevo.user_interface.R.string.Leave_Class),
-            negativeText = stringResource(id = com.cydevo.user_interface.R.string.placement_test_cancel),
-            showFullMessage = false,
-            positiveButtonColor = PrimaryGreen,
-            negativeButtonColor = CydevoSurface,
-            positiveBorderColor = PrimaryGreen,
-            negativeBorderColor = PrimaryGreen,
-            negativeTextColor = PrimaryGreen,
-            textStyle = 12.MediumStyle,
+            positiveButtonText = stringResource(id = com.cydevo.user_interface.R.string.Leave_Class),
+            negativeButtonText = stringResource(id = com.cydevo.user_interface.R.string.placement_test_cancel),
+            buttonPositiveColor = PrimaryGreen,
+            buttonNegativeColor = CydevoSurface,
+            borderButtoPositive = PrimaryGreen,
+            borderButtonNegative = PrimaryGreen,
+            textButtonNegativeColor = PrimaryGreen,
+            buttonFontSize = 12.MediumStyle,
         ).listener(
             object : DialogPopup.DialogListener {
                 override fun closed() {
@@ -571,15 +590,12 @@ class RtcRedesignActivity : BaseViewActivity() {
      */
     private fun openYoutube(url: String) {
         urlNavigator.urlChecking(this, url = url,
-            isUserEnded = false,
-            isFromAssessment = true,
-            isAddAuthToken = true,
-            deepLinkListener = {
+            x = {
                 WebViewDialog().show(
                     this,
                     url,
                     authLinkInAppRepository,
-                    onLoadingFinish = {
+                    linkOpened = {
                         onNavigationHandle(StudentAssessmentNavigation.AssessmentWebView, it)
                     })
             }
@@ -710,12 +726,12 @@ class RtcRedesignActivity : BaseViewActivity() {
                     }
                     val fragment =
                         ChatFragment.newInstance(
-                            content = rtcDTO?.channelName.toString(),
+                            channelName = rtcDTO?.channelName.toString(),
                             corner = corner,
                             clubInfo = clubInfo,
-                            intendedFrom = if (clubInfo == null) UPSKILL else CLUB,
-                            userStartedToJoinTime = userJoinClassTime,
-                            viewModel.courseContent.value,
+                            feature = if (clubInfo == null) UPSKILL else CLUB,
+                            joinClassTime = userJoinClassTime,
+                            courseDTO = viewModel.courseContent.value,
                             classType = classType.toString(),
                             role = rtcDTO?.role.toString()
                         )
@@ -745,7 +761,7 @@ class RtcRedesignActivity : BaseViewActivity() {
                     val fragmentContainerView = FragmentContainerView(context).apply {
                         id = containerId
                     }
-                    val fragment = WhiteboardFragment.getInstant(channelName = "$courseId")
+                    val fragment = WhiteboardFragment.getInstant(courseId = "$courseId")
                     val transaction = supportFragmentManager.beginTransaction()
                     transaction.add(containerId, fragment)
                     transaction.commit()
@@ -856,20 +872,19 @@ class RtcRedesignActivity : BaseViewActivity() {
             }
         }).apply {
             properties(
-                imageId = painterResource(id = com.cydevo.user_interface.R.drawable.ic_good_team_pana_1),
+                icon = painterResource(id = com.cydevo.user_interface.R.drawable.ic_good_team_pana_1),
                 title = stringResource(id = com.cydevo.rtc_ui.R.string.dialog_thanks_title),
                 message = stringResource(id = com.cydevo.rtc_ui.R.string.dialog_thanks_message),
-                titleColor = MaterialTheme.colors.onSurface,
-                iconTint = Grey4
+                titleColor = MaterialTheme.colors.onSurface
             )
         }.Show(
-            openDialog = viewModel.showThanksPopUp.value || viewModel.showThanksPopUpForRating.value,
-            onJoin = ::acceptParticipantInvite,
-            onClose = { viewModel.closeParticipantPopup() },
-            joinRTC = {
+            status = viewModel.showThanksPopUp.value || viewModel.showThanksPopUpForRating.value,
+            acceptInvite = ::acceptParticipantInvite,
+            closeParticipantPopup = { viewModel.closeParticipantPopup() },
+            classEnded = {
                 viewModel.classAutoEnded()
             },
-            showBackButton = viewModel.showThanksPopUp.value || viewModel.showThanksPopUpForRating.value
+            isShowThanksPopUp = viewModel.showThanksPopUp.value || viewModel.showThanksPopUpForRating.value
         )
     }
 
@@ -964,10 +979,10 @@ class RtcRedesignActivity : BaseViewActivity() {
                 viewModel.stateChange(AudioTaskStatus.STOPPED)
             }
         }).Show(
-            openRTC = true,
-            data = viewModel.audioDetails.value as Audio?,
-            playAudio = { viewModel.audioPlay(UiEvents.ItemClick(it)) },
-            seeker = { viewModel.seekAudio(it) },
+            status = true,
+            audio = viewModel.audioDetails.value as Audio,
+            onItemClick = { viewModel.audioPlay(UiEvents.ItemClick(it)) },
+            seekAudio = { viewModel.seekAudio(it) },
         )
     }
 
@@ -988,10 +1003,10 @@ class RtcRedesignActivity : BaseViewActivity() {
                 viewModel.resetDownloadStatus()
             }
         }).Show(
-            showDialog = true,
-            fileUrl = viewModel.fileDownloadData.value,
-            fileName = viewModel.fileName.value,
-            downloadFile = {
+            status = true,
+            openFile = viewModel.fileDownloadData.value.orEmpty(),
+            fileName = viewModel.fileName.value.orEmpty(),
+            clickDownload = {
                 this.checkAndDownloadAttachment(
                     viewModel.fileDownloadData.value!!,
                     viewModel.fileName.value!!
@@ -1039,10 +1054,10 @@ class RtcRedesignActivity : BaseViewActivity() {
         }).apply {
             properties(
                 title = stringResource(com.cydevo.user_interface.R.string.Share_This_Class),
-                iconTint = MaterialTheme.colors.onSurface
+                titleColor = MaterialTheme.colors.onSurface
             )
         }.Show(
-            openDialog = viewModel.showShareOption.value,
+            viewModel.showShareOption.value,
             clubInfo?.shareLink ?: corner?.urlShare,
             {
                 shareLinkToWhatsApp()

@@ -159,16 +159,16 @@ class ChatFragment : Fragment(), AttachmentListener {
                     when (state) {
                         is RtcRedesignChatUiState.Empty -> {
                             ChatStartScreen(
-                                sendMessage = { chatViewModel.sendText() },
-                                message = chatViewModel.message,
+                                onClick = { chatViewModel.sendText() },
+                                text = chatViewModel.message,
                                 imageUri = chatViewModel.imageUri,
                                 fileUri = chatViewModel.fileUri,
-                                sendFile = { chatViewModel.sendFile() },
-                                sendImage = { chatViewModel.sendImage() },
+                                sentFile = { chatViewModel.sendFile() },
+                                sentImage = { chatViewModel.sendImage() },
                                 publisher = publisher,
-                                isParticipant = chatViewModel.isParticipant().value,
+                                isParticipant = chatViewModel.isParticipant.value,
                                 classType = classType,
-                                isBadWordDetect = chatViewModel.isBadWordDetect().value
+                                isBadWordDetect = chatViewModel.isBadWordDetect.value
                             )
                         }
 
@@ -180,32 +180,32 @@ class ChatFragment : Fragment(), AttachmentListener {
                             // resendFileChat does nothing while peldavikChatRoom is null, because
                             // the resend needs the room id.
                             ChatBodyScreen(
-                                commentsLiveData = chatViewModel.commentsLiveData,
-                                sendMessage = { chatViewModel.sendText() },
-                                message = chatViewModel.message,
-                                openLink = { chatViewModel.openFile(it) },
+                                comments = chatViewModel.chatUiState,
+                                onClick = { chatViewModel.sendText() },
+                                text = chatViewModel.message,
+                                openFile = { chatViewModel.openFile(it) },
                                 imageUri = chatViewModel.imageUri,
                                 fileUri = chatViewModel.fileUri,
-                                sendFile = { chatViewModel.sendFile() },
-                                sendImage = { chatViewModel.sendImage() },
-                                downMessage = { onDownloadMediaOrFile(it) },
-                                showingImage = { chatViewModel.fullScreenImage(it) },
-                                showingVideo = { chatViewModel.openVideo(it) },
-                                chatAudioData = chatViewModel.itemsState,
-                                openAudio = { chatViewModel.audioPlay(UiEvent.ItemClick(it)) },
-                                chatFile = chatViewModel.fileState,
-                                resendFileChat = { comment ->
+                                sentFile = { chatViewModel.sendFile() },
+                                sentImage = { chatViewModel.sendImage() },
+                                isDownload = { onDownloadMediaOrFile(it) },
+                                openImage = { chatViewModel.fullScreenImage(it.attachmentUri.toString()) },
+                                openVideo = { chatViewModel.openVideo(it) },
+                                audioMessages = chatViewModel.itemsState,
+                                onClickAudio = { chatViewModel.audioPlay(UiEvent.ItemClick(it)) },
+                                fileMessage = chatViewModel.fileState,
+                                onFailedComments = { comment ->
                                     val channelId = chatViewModel.peldavikChatRoom?.id
                                     channelId?.let { chatViewModel.resendFile(it, comment = comment) }
                                 },
-                                seekAudioProgress = { chatViewModel.seekAudio(it) },
-                                getMessageUniqueId = channelName,
+                                seekAudio = { chatViewModel.seekAudio(it) },
+                                className = channelName,
                                 publisher = publisher,
-                                isParticipant = chatViewModel.isParticipant().value,
+                                isParticipant = chatViewModel.isParticipant.value,
                                 classType = classType,
-                                isTeacherJoined = chatViewModel.teacherJoined.value,
-                                openDirectScreen = { openDirectScreen(it) },
-                                isBadWordDetect = chatViewModel.isBadWordDetect().value
+                                teacherJoined = chatViewModel.teacherJoined.value,
+                                onLinkClick = { openDirectScreen(it) },
+                                isBadWordDetect = chatViewModel.isBadWordDetect.value
                             )
                         }
 
@@ -215,14 +215,14 @@ class ChatFragment : Fragment(), AttachmentListener {
                     // These overlays depend only on their own view model flags, so they can appear
                     // in any chat state.
                     ChatWarningDialogue(
-                        showChatWarningDialog = chatViewModel.showChatWarningDialog.value,
-                        viewModel = chatViewModel
+                        showPopUp = chatViewModel.showChatWarningDialog.value,
+                        rtcRedesignChatViewModel = chatViewModel
                     )
 
                     if (chatViewModel.showBigScreenImage.value) {
                         DisplayFullScreenImage(
                             chatViewModel.showBigScreenImageUrl.value,
-                            onDismissRequest = {
+                            onClick = {
                                 chatViewModel.showBigScreenImage.value = false
                             }
                         )
@@ -237,11 +237,11 @@ class ChatFragment : Fragment(), AttachmentListener {
                                 chatViewModel.resetDownloadStatus()
                             }
                         }).Show(
-                            visible = true,
-                            comment = chatViewModel.fileDownloadData.value,
-                            isLoading = chatViewModel.isLoading().value,
+                            status = true,
+                            openFile = chatViewModel.fileDownloadData.value,
+                            isLoading = chatViewModel.isLoading.value,
                             fileName = chatViewModel.fileName.value,
-                            downloadFile = { onDownloadMediaOrFile(it) },
+                            clickDownload = { onDownloadMediaOrFile(it) },
                             downloadStatus = chatViewModel.downloadState.collectAsStateWithLifecycle().value
                         )
                     }
@@ -264,7 +264,7 @@ class ChatFragment : Fragment(), AttachmentListener {
                     }
 
 
-                    if (chatViewModel.isBadWordDetect().value) {
+                    if (chatViewModel.isBadWordDetect.value) {
                         // Keyed on Unit, so it posts once each time this branch enters
                         // composition. While the flag stays true, later changes to the typed word
                         // are not posted again. If the flag turns false and then true, the post
@@ -281,7 +281,7 @@ class ChatFragment : Fragment(), AttachmentListener {
             // the content is first composed. It is only ever set to true here and never reset to
             // false.
             if (studentRole == PARTICIPANT) {
-                chatViewModel.isParticipant().value = true
+                chatViewModel.isParticipant.value = true
             }
         }
     }
@@ -319,7 +319,6 @@ class ChatFragment : Fragment(), AttachmentListener {
             chatViewModel.downloadFile(comment)
         } else {
             requestAppPermissions(
-                this,
                 permissions,
                 object : PermissionListener {
                     // needRequestPermission is never invoked here, so the user sees only a toast

@@ -23,6 +23,8 @@ public final class R {
   }
 
   public static final class drawable {
+    public static int ic_square_default_avatar = 2131232827;
+    public static int ic_img_class_end = 2131289344;
     public static int avatar_participant=2131231534;
     public static int avatar_viewer=2131231535;
     public static int bg_black_white_round_border=2131231596;
@@ -200,6 +202,18 @@ public final class R {
   }
 
   public static final class string {
+    public static int view_leader_board = 2131944712;
+    public static int get_my_bonus = 2131944711;
+    public static int fill_text_min_50_char = 2131887516;
+    public static int feedback_exit_class_now = 2131944710;
+    public static int exit_class_now_here = 2131944709;
+    public static int dialog_report_problem_technical = 2131887214;
+    public static int dialog_report_problem_teacher = 2131887213;
+    public static int dialog_report_problem_others = 2131887212;
+    public static int corner_you_have_not_been_invite_into_class = 2131944708;
+    public static int corner_you_have_been_invite_into_class = 2131944707;
+    public static int club_you_have_not_been_invite_into_class = 2131944706;
+    public static int club_you_have_been_invite_into_class = 2131944705;
     public static int absent=2131886197;
     public static int assessment=2131886304;
     public static int cydevo_speaker=2131886660;

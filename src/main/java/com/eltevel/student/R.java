@@ -28,6 +28,9 @@ public final class R {
   }
 
   public static final class color {
+    public static int grey_btn_dialog = 2131100058;
+    public static int green_change_course = 2131100043;
+    public static int black = 2131099719;
     private color() {}
 
 
@@ -72,6 +75,9 @@ public final class R {
   }
 
   public static final class drawable {
+    public static int rounded_btn_blue = 2131233256;
+    public static int dialog_kick = 2131289358;
+    public static int corner_full_avatar = 2131289347;
     private drawable() {}
 
     public static int bg_buy_package = 2131231618;
@@ -178,6 +184,25 @@ public final class R {
   }
 
   public static final class id {
+    public static int tv_joinedAs = 2131420478;
+    public static int tv_instruction = 2131420477;
+    public static int tvTeacherDetail = 2131420476;
+    public static int topic_title = 2131420475;
+    public static int topic_cc = 2131420474;
+    public static int teacher_pic_count = 2131420473;
+    public static int teacher_count = 2131420472;
+    public static int see_all = 2131420471;
+    public static int rc_history_cc = 2131420470;
+    public static int price_information = 2131420469;
+    public static int package_content = 2131420468;
+    public static int ly_private_tag = 2131420467;
+    public static int ll_maxviewer = 2131420466;
+    public static int llTypecorner = 2131420465;
+    public static int iv_corner = 2131420464;
+    public static int get_premium_banner = 2131420463;
+    public static int decription_topic = 2131420462;
+    public static int budget_type = 2131420461;
+    public static int banner_topic_cc = 2131420460;
     public static int support_composable_wrapper = 0x7f0a0ed6;
     private id() {}
 
@@ -3314,6 +3339,12 @@ public final class R {
   }
 
   public static final class layout {
+    public static int teacher_available_countcc = 2131617046;
+    public static int teacher_available_cc = 2131617045;
+    public static int item_home_corner_view_all = 2131617044;
+    public static int item_home_corner = 2131617043;
+    public static int detail_profile_cydevo_club = 2131617042;
+    public static int child_fragment_topic_cc = 2131617041;
     private layout() {}
 
     public static int about_cydevo_activity = 2131558428;
@@ -3962,6 +3993,28 @@ public final class R {
   }
 
   public static final class string {
+    public static int verify_name_success = 2131944735;
+    public static int title_page_history_cc = 2131889925;
+    public static int text_joined_as = 2131889761;
+    public static int sharebar = 2131889416;
+    public static int share_content_playback = 2131944734;
+    public static int role_viewer = 2131889255;
+    public static int role_participant = 2131889252;
+    public static int popup_promotion_general_title = 2131888989;
+    public static int next_topic_title = 2131944733;
+    public static int have_not_level = 2131944717;
+    public static int get_tickets = 2131944731;
+    public static int general_cancel_button = 2131944730;
+    public static int free_tag = 2131943425;
+    public static int corner_full_title = 2131886995;
+    public static int corner_full_message = 2131886994;
+    public static int corner_dialog_kick_button = 2131886979;
+    public static int corner_dialog_banned_title = 2131886970;
+    public static int corner_dialog_banned_content = 2131886969;
+    public static int corner_detail_join_class_step5 = 2131886966;
+    public static int corner_detail_join_class_step4 = 2131886965;
+    public static int corner_detail_enter_class = 2131886959;
+    public static int corner_detail = 2131886952;
     private string() {}
 
     public static int achievement_title = 2131886206;

@@ -698,7 +698,7 @@ class RtcRedesignChatViewModel(
         _itemsState[index] = itemsState[index].copy(currentTime = currentPosition, totalDuration = totalDuration.toFloat())
     }
 
-    fun start(chat: PeldavikChatRoom, forceCommentLimit: Int) {
+    fun start(chat: PeldavikChatRoom, forceCommentLimit: Int = 0) {
         // Guarded because start can run more than once, and EventBus rejects a second register of
         // the same subscriber.
         if (!EventBus.getDefault().isRegistered(this)) {

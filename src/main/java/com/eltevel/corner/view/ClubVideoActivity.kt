@@ -1,5 +1,7 @@
 package com.eltevel.corner.view
 
+import androidx.appcompat.widget.Toolbar
+
 import android.Manifest
 import android.app.Activity
 import android.app.NotificationChannel
@@ -84,7 +86,6 @@ import com.eltevel.sqrealtime.model.StompUser
 import java.lang.ref.WeakReference
 import java.util.Collections
 
-import kotlinx.android.synthetic.main.activity_corner_video_call.*
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -96,6 +97,27 @@ import retrofit2.Call
 import timber.log.Timber
 
 class ClubVideoActivity : CoreActivity(), BaseView {
+
+    // The views of activity_corner_video_call.
+    private val tv_idle: TextView get() = findViewById(R.id.tv_idle)
+    private val tv_status: TextView get() = findViewById(R.id.tv_status)
+    private val tv_course_count: TextView get() = findViewById(R.id.tv_course_count)
+    private val toolbarMenu: Toolbar get() = findViewById(R.id.toolbarMenu)
+    private val layout_container: View get() = findViewById(R.id.layout_container)
+    private val frame_promotion: View get() = findViewById(R.id.frame_promotion)
+    private val rl_top: View get() = findViewById(R.id.rl_top)
+    private val pb_top: View get() = findViewById(R.id.pb_top)
+    private val llStudentListDetail: View get() = findViewById(R.id.llStudentListDetail)
+    private val layout_clock: View get() = findViewById(R.id.layout_clock)
+    private val chat_container: View get() = findViewById(R.id.chat_container)
+    private val tv_time_left: TextView get() = findViewById(R.id.tv_time_left)
+    private val tv_course_title: TextView get() = findViewById(R.id.tv_course_title)
+    private val tv_course_time: TextView get() = findViewById(R.id.tv_course_time)
+    private val tv_course_teacher: TextView get() = findViewById(R.id.tv_course_teacher)
+    private val tvTotalUser: TextView get() = findViewById(R.id.tvTotalUser)
+    private val ivBack: View get() = findViewById(R.id.ivBack)
+    private val layout_main_video: View get() = findViewById(R.id.layout_main_video)
+    private val layout_wrap_extra: View get() = findViewById(R.id.layout_wrap_extra)
 
     /**
      * This is what showCanvasWaitingClass draws in the teacher image view.

@@ -15,7 +15,10 @@ import com.eltevel.common.view.SquTextView
 import com.eltevel.common.view.dialog.RoundedDialog
 import com.eltevel.common.view.dialog.RoundedDialogButton
 import com.eltevel.rtc.R
-import kotlinx.android.synthetic.main.fragment_feed_back.*
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.RatingBar
+import android.widget.TextView
 import java.lang.ref.WeakReference
 
 /**
@@ -23,6 +26,15 @@ import java.lang.ref.WeakReference
  * a FeedbackDTO through setOkObject.
  */
 class DialogFragmentRating : RoundedDialog(), BaseView {
+
+    // The views of fragment_feed_back (the dialog's content layout).
+    private val rbCallQuality: RatingBar get() = requireView().findViewById(R.id.rbCallQuality)
+    private val rbLession: RatingBar get() = requireView().findViewById(R.id.rbLession)
+    private val tvTeacherName: TextView get() = requireView().findViewById(R.id.tvTeacherName)
+    private val imgTeacherAvatar: ImageView get() = requireView().findViewById(R.id.imgTeacherAvatar)
+    private val dialog_rating_title: View? get() = view?.findViewById(R.id.dialog_rating_title)
+    private val edit_report_description: EditText get() = requireView().findViewById(R.id.edit_report_description)
+    private val warn_empty_desc: View get() = requireView().findViewById(R.id.warn_empty_desc)
     companion object {
         private const val ARGUMENT_TITLE = "ARGUMENT_TITLE"
         const val ARGUMENT_TEACHER_AVATAR: String = "ARGUMENT_TEACHER_AVATAR"
@@ -71,10 +83,10 @@ class DialogFragmentRating : RoundedDialog(), BaseView {
             var stars: LayerDrawable = rbCallQuality.progressDrawable as LayerDrawable
             // Layer 2 of a RatingBar's progress LayerDrawable is the filled-star layer; SRC_ATOP
             // tints only its drawn pixels, so empty stars keep their look.
-            stars.getDrawable(2).setColorFilter(ContextCompat.getColor(context, R.color.duskyellow), PorterDuff.Mode.SRC_ATOP)
+            stars.getDrawable(2).setColorFilter(ContextCompat.getColor(context, com.eltevel.common.R.color.duskyellow), PorterDuff.Mode.SRC_ATOP)
 
              stars = rbLession.progressDrawable as LayerDrawable
-            stars.getDrawable(2).setColorFilter(ContextCompat.getColor(context, R.color.duskyellow), PorterDuff.Mode.SRC_ATOP)
+            stars.getDrawable(2).setColorFilter(ContextCompat.getColor(context, com.eltevel.common.R.color.duskyellow), PorterDuff.Mode.SRC_ATOP)
         }
 
         // Reported by isActive(); cleared in onDestroy, not when the view is destroyed.
@@ -133,9 +145,9 @@ class DialogFragmentRating : RoundedDialog(), BaseView {
         // toLong drops any fraction, e.g. 3.5 stars is sent as 3.
         setOkObject(
             FeedbackDTO(
-                callQualityRating = rbCallQuality.rating.toLong(),
-                lessonRating = rbLession.rating.toLong(),
-                description = edit_report_description.text.toString(),
+                callQualityRate = rbCallQuality.rating.toLong(),
+                lessonRate = rbLession.rating.toLong(),
+                comment = edit_report_description.text.toString(),
             )
         )
         // Runs after setOkObject so the result is set before the base class handles the click.

@@ -15,7 +15,10 @@ import com.eltevel.common.view.SquTextView
 import com.eltevel.common.view.dialog.RoundedDialog
 import com.eltevel.common.view.dialog.RoundedDialogButton
 import com.eltevel.rtc.R
-import kotlinx.android.synthetic.main.fragment_feed_back.*
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.RatingBar
+import android.widget.TextView
 import java.lang.ref.WeakReference
 
 /**
@@ -23,6 +26,15 @@ import java.lang.ref.WeakReference
  * course id.
  */
 class DialogFragmentRatingClub : RoundedDialog(), BaseView {
+
+    // The views of fragment_feed_back (the dialog's content layout).
+    private val rbCallQuality: RatingBar get() = requireView().findViewById(R.id.rbCallQuality)
+    private val rbLession: RatingBar get() = requireView().findViewById(R.id.rbLession)
+    private val tvTeacherName: TextView get() = requireView().findViewById(R.id.tvTeacherName)
+    private val imgTeacherAvatar: ImageView get() = requireView().findViewById(R.id.imgTeacherAvatar)
+    private val dialog_rating_title: View? get() = view?.findViewById(R.id.dialog_rating_title)
+    private val edit_report_description: EditText get() = requireView().findViewById(R.id.edit_report_description)
+    private val warn_empty_desc: View get() = requireView().findViewById(R.id.warn_empty_desc)
     companion object {
         private const val ARGUMENT_TITLE = "ARGUMENT_TITLE"
         const val ARGUMENT_TEACHER_AVATAR: String = "ARGUMENT_TEACHER_AVATAR"
@@ -91,11 +103,11 @@ class DialogFragmentRatingClub : RoundedDialog(), BaseView {
             // Layer 2 of the RatingBar progress drawable holds the filled stars; SRC_ATOP tints
             // only those pixels.
             stars.getDrawable(2)
-                .setColorFilter(ContextCompat.getColor(context, R.color.duskyellow), PorterDuff.Mode.SRC_ATOP)
+                .setColorFilter(ContextCompat.getColor(context, com.eltevel.common.R.color.duskyellow), PorterDuff.Mode.SRC_ATOP)
 
             stars = rbLession.progressDrawable as LayerDrawable
             stars.getDrawable(2)
-                .setColorFilter(ContextCompat.getColor(context, R.color.duskyellow), PorterDuff.Mode.SRC_ATOP)
+                .setColorFilter(ContextCompat.getColor(context, com.eltevel.common.R.color.duskyellow), PorterDuff.Mode.SRC_ATOP)
 
         }
 
@@ -153,10 +165,10 @@ class DialogFragmentRatingClub : RoundedDialog(), BaseView {
 
         setOkObject(
             FeedbackClubDTO(
-                callQualityRating = rbCallQuality.rating.toLong(),
-                lessonRating = rbLession.rating.toLong(),
-                description = edit_report_description.text.toString(),
-                idCourse = id_course
+                callQualityRate = rbCallQuality.rating.toLong(),
+                lessonRate = rbLession.rating.toLong(),
+                comment = edit_report_description.text.toString(),
+                courseId = id_course
                 )
         )
         // Runs after setOkObject so the result exists when the base class handles the click.

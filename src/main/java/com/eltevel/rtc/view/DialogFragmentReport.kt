@@ -10,7 +10,8 @@ import com.eltevel.common.view.BaseView
 import com.eltevel.common.view.dialog.RoundedDialog
 import com.eltevel.common.view.dialog.RoundedDialogButton
 import com.eltevel.rtc.R
-import kotlinx.android.synthetic.main.dialog_fragment_report.*
+import android.widget.EditText
+import android.widget.Spinner
 import java.lang.ref.WeakReference
 
 /**
@@ -18,6 +19,11 @@ import java.lang.ref.WeakReference
  * passed to newInstance.
  */
 class DialogFragmentReport : RoundedDialog() , BaseView {
+
+    // The views of dialog_fragment_report (the dialog's content layout).
+    private val spinner_report: Spinner get() = requireView().findViewById(R.id.spinner_report)
+    private val edit_report_description: EditText get() = requireView().findViewById(R.id.edit_report_description)
+    private val warn_empty_desc: View get() = requireView().findViewById(R.id.warn_empty_desc)
 
     companion object {
         const val TAG = "DialogFragmentReport"
@@ -77,12 +83,12 @@ class DialogFragmentReport : RoundedDialog() , BaseView {
             arguments?.getLong(ARGUMENT_REPORT_COURSE_ID) ?: 0L
         setOkObject(
             ReportDTO(
-                origin = "STUDENT_MOBILE_ANDROID",
-                type = problemCategories[spinner_report.selectedItemPosition].toUpperCase().replace(" ", "_"),
+                applicationType = "STUDENT_MOBILE_ANDROID",
+                category = problemCategories[spinner_report.selectedItemPosition].uppercase().replace(" ", "_"),
                 description = description,
-                category = "STUDENT_VIDEO_CALL",
-                courseId = reportCourseId,
-                courseType = "COURSE"
+                fromType = "STUDENT_VIDEO_CALL",
+                sourceId = reportCourseId,
+                sourceType = "COURSE"
             )
         )
         // Runs after setOkObject so the report is set before the base class handles the click.

@@ -45,7 +45,7 @@ class InviteParticipantDialog : BaseDialog() {
         // just dismiss.
         binding.rightButton.setOnClickListener {
 
-            getCallback()?.onButtonClicked(1)
+            callback?.onButtonClicked(1)
             dismiss()
         }
     }

@@ -102,7 +102,7 @@ class ReportPopup(val listener: DialogListener) {
     fun Show(
         status: Boolean = false,
         courseId: Long,
-        submitReport: (content: String) -> Unit,
+        submitReport: (report: RtcRedesignReportDTO) -> Unit,
         counterModel: CounterModel
     ) {
         val show = remember { mutableStateOf(false) }
@@ -139,7 +139,7 @@ class ReportPopup(val listener: DialogListener) {
         status: Boolean = false,
         counterModel: CounterModel,
         courseId: Long,
-        submitReport: (content: String) -> Unit,
+        submitReport: (report: RtcRedesignReportDTO) -> Unit,
     ) {
         val unstableNetwork = stringResource(R.string.Unstable_network)
         val audioIssue = stringResource(R.string.Audio_issue)
