@@ -428,6 +428,8 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int gradian_bw = 0x7f08e101;
+        public static int ic_illustration_green_class = 0x7f08e100;
         public static int star_icon = 2131280099;
         public static int illustration_empty = 2131280098;
         public static int ic_drop_down_black_filled = 2131292226;
@@ -682,6 +684,7 @@ public final class R {
   }
 
   public static final class string {
+    public static int maybe_later_button_text = 0x7f12e100;
     public static int my_class_see_all = 2131889379;
       public static int signup_select_country_code = 2131951431;
       public static int certificate_share = 2131951430;

@@ -25,21 +25,20 @@ object DialogHelper {
                 title,
                 description,
                 topButtonText,
-                imageRes = R.drawable.bg_img_onboarding,
-                background = background,
+                backgroundResId = R.drawable.bg_img_onboarding,
+                externalImage = background,
                 onDismissListener = onDismissListener,
-                showCloseButton = true
             )
 
             // Set the click listener for the top button.
-            dialogFragment.setOnButtonClickListener { _, _ ->
+            dialogFragment.onButtonClickListener = { _, _ ->
                 buttonAction()
                 // Here the caller's action runs before dismiss.
                 dialogFragment.dismiss()
             }
 
             // Set the click listener for the close button.
-            dialogFragment.setOnCloseButtonClickListener { _, _ ->
+            dialogFragment.onCloseButtonClickListener = { _, _ ->
                 closeButtonAction()
                 dialogFragment.dismiss()
             }
@@ -72,12 +71,12 @@ object DialogHelper {
         )
 
         // Here the dialog is dismissed before the caller's action runs.
-        dialogFragmentFailed.setOnTopButtonClickListener { _, _ ->
+        dialogFragmentFailed.onTopButtonClickListener = { _, _ ->
             dialogFragmentFailed.dismiss()
             actionTopButton()
         }
 
-        dialogFragmentFailed.setOnBottomButtonClickListener { _, _ ->
+        dialogFragmentFailed.onBottomButtonClickListener = { _, _ ->
             dialogFragmentFailed.dismiss()
             actionBottomButton()
         }
@@ -94,11 +93,11 @@ object DialogHelper {
         tag:String,
     ) {
         val dialog = OneButtonDialog.newInstance(
-            title,
-            description,
-            buttonText,
+            title.orEmpty(),
+            description.orEmpty(),
+            buttonText.orEmpty(),
             com.cydevo.core_ui.R.drawable.ic_illustration_green_class,
-            showCloseButton = false
+            withCloseButton = false
         )
         // With isCancelable false, back press and outside taps cannot close it. Leaving always
         // goes through actionButton.
@@ -106,12 +105,12 @@ object DialogHelper {
 
         // The close button is hidden, but it is wired to the same action, so either button leads
         // to actionButton.
-        dialog.setOnCloseButtonClickListener { _, _ ->
+        dialog.onCloseButtonClickListener = { _, _ ->
             dialog.dismiss()
             actionButton()
         }
 
-        dialog.setOnButtonClickListener { _, _ ->
+        dialog.onButtonClickListener = { _, _ ->
             dialog.dismiss()
             actionButton()
         }

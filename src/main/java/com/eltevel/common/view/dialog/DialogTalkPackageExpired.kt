@@ -16,8 +16,9 @@ class DialogTalkPackageExpired : RoundedDialog(), BaseView {
     /**
      * Only reset to false here; the private setter keeps other classes from changing it.
      */
-    override var isActive = false
-        private set
+    private var isActive = false
+
+    override fun isActive(): Boolean = isActive
 
     override fun getContentLayout(): Int = R.layout.fragment_cydevo_chat_package_expired
 

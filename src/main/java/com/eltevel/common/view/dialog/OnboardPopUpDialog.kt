@@ -58,7 +58,7 @@ class OnboardPopUpDialog : DialogFragment() {
 
     private fun setBackgroundBannerImage(imageResId: Int) {
         if (imageResId != 0) {
-            binding?.ivDialogBackground.show()
+            binding?.ivDialogBackground?.show()
             binding?.ivDialogBackground?.setImageResource(imageResId)
         }
     }
@@ -130,10 +130,10 @@ class OnboardPopUpDialog : DialogFragment() {
             if ((arguments?.getString(ARGUMENT_BACKGROUND_RES_URL)
                     ?.isNotEmpty() == true)
             ) {
-                binding?.ivDialogBackground.show()
+                binding?.ivDialogBackground?.show()
                 binding?.ivDialogBackground.loadImage(
                     arguments?.getString(ARGUMENT_BACKGROUND_RES_URL),
-                    requestOptionDefault(null, null, placeholder = com.cydevo.core_ui.R.drawable.gradian_bw),
+                    requestOptionDefault(null, null, defaultResourceId = com.cydevo.core_ui.R.drawable.gradian_bw),
                     true
                 )
             } else {
