@@ -495,6 +495,8 @@ public final class R {
     public static int corner_full_avatar = 2131289347;
     public static int chevron_down_new = 2131289346;
     public static int chevron_down = 2131289345;
+        public static int gradian_bw = 0x7f08e101;
+        public static int ic_illustration_green_class = 0x7f08e100;
         public static int star_icon = 2131280099;
         public static int illustration_empty = 2131280098;
         public static int ic_drop_down_black_filled = 2131292226;
@@ -872,6 +874,7 @@ public final class R {
     public static int corner_view_by = 2131944713;
     public static int corner_live_now = 2131939417;
     public static int register_successful = 2131944704;
+    public static int maybe_later_button_text = 0x7f12e100;
     public static int my_class_see_all = 2131889379;
       public static int signup_select_country_code = 2131951431;
       public static int certificate_share = 2131951430;
