@@ -1,9 +1,12 @@
 package com.cydevo.payment.domain
 
+import android.os.Parcelable
 import com.eltevel.common.model.course.WrapperPackageDetails
 import com.eltevel.common.model.payment.PackageDetails
+import kotlinx.parcelize.Parcelize
 
-/** One package as GET /v2/package/{id} returns it. */
+/** One package as GET /v2/package/{id} returns it; screens hand it on as the PACKAGE_DETAIL extra. */
+@Parcelize
 data class PackageDetailsDTO(
     val id: Long? = null,
     val name: String? = null,
@@ -15,7 +18,7 @@ data class PackageDetailsDTO(
     val packageTrial: String? = null,
     val time: Int? = null,
     val tncContent: String? = null,
-)
+) : Parcelable
 
 /**
  * The fields keep their names; priceTotal becomes a whole number.

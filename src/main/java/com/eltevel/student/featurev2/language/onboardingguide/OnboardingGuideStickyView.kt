@@ -89,43 +89,43 @@ fun OnboardingGuideStickyBarScreen(
 private fun OnboardingStickyViewPreview() {
     //sticky bar ongoing
     val stickyBarTrialWithDateData = OnboardingGuideStickyBarData(
-        profileImageUrl = empty,
+        image = empty,
         title = "Try any class to claim prize!",
-        buttonText = "Take Trial",
+        buttonLabel = "Take Trial",
         eligible = true,
-        isEligibleForFreeTrailClaim = false,
-        showRingTimer = true,
-        onboardingExpiredDate = OnBoardingExpiredDate(
-            subTitle = "14",
-            percent = 30.0F,
-            timeLeft = "1 / 3"
+        completedTask = false,
+        progressStarted = true,
+        expiredDate = OnBoardingExpiredDate(
+            time = "14",
+            percentage = 30.0F,
+            percentageInfo = "1 / 3"
         )
     )
 
     //sticky bar idle
     val stickyBarTrialWithTimerData = OnboardingGuideStickyBarData(
-        profileImageUrl = empty,
+        image = empty,
         title = "Try any class to claim prize!",
-        buttonText = "Start",
+        buttonLabel = "Start",
         eligible = true,
-        isEligibleForFreeTrailClaim = false,
-        showRingTimer = false,
-        onboardingExpiredDate = OnBoardingExpiredDate(
-            subTitle = "14",
-            percent = 0.0F,
-            timeLeft = "Ends in",
+        completedTask = false,
+        progressStarted = false,
+        expiredDate = OnBoardingExpiredDate(
+            time = "14",
+            percentage = 0.0F,
+            percentageInfo = "Ends in",
         )
     )
     CydevoTheme(defaultThemeStyle(), dimens = defaultDimens) {
         Column {
             OnboardingStickyBarView(
                 data = stickyBarTrialWithDateData,
-                navigateToOnboardingStep = {},
+                onTakeTrialClicked = {},
             )
             8.verticalSpace()
             OnboardingStickyBarView(
                 data = stickyBarTrialWithTimerData,
-                navigateToOnboardingStep = {},
+                onTakeTrialClicked = {},
             )
         }
     }
