@@ -1,13 +1,12 @@
 package com.eltevel.student.featurev2.newhome.control.viewmodel
 
-import kotlin.jvm.functions.Function1
 
 internal class ProfileDataErrorHandler(
     private val viewModel: HomeViewModel
 ) : Function1<String, Unit> {
     override fun invoke(errorMessage: String) {
-        viewModel.isHaveStudentDTO.p(false)
+        viewModel.isHaveStudentDTO.postValue(false)
         // On failure the password state is treated as already set.
-        viewModel.isUserHasSetPassword().p(true)
+        viewModel.isUserHasSetPassword.postValue(true)
     }
 }
