@@ -1,6 +1,7 @@
 package com.eltevel.common.service
 
 import com.eltevel.common.model.BannerReferDTO
+import com.eltevel.common.model.CountryDTO
 import com.eltevel.common.model.OrderPopUpDto
 import com.eltevel.common.model.StudiesResponse
 import com.eltevel.common.model.StudyV2DTO
@@ -11,6 +12,7 @@ import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
+import java.util.LinkedList
 
 interface CommonApi {
 
@@ -37,4 +39,8 @@ interface CommonApi {
 
     @GET("/v2/studies")
     fun getStudyListV2(@Query("studentId") studentId: Long): Single<StudyV2DTO>
+
+    /** Countries with their phone prefixes (old API host, a bare list), for the legacy sign-up. */
+    @GET("/v2/mobile/country/list")
+    fun getCountryList(): Single<LinkedList<CountryDTO>>
 }

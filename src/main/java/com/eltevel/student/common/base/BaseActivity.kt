@@ -112,6 +112,15 @@ abstract class BaseActivity : CoreAppActivity(), BaseView {
         setTitle(title)
     }
 
+    /** Devices without an ActivityManager or with less than 1024 MB of RAM count as low end. */
+    val isLowEndDevice: Boolean
+        get() {
+            val manager = getSystemService(ACTIVITY_SERVICE) as? android.app.ActivityManager ?: return true
+            val ram = android.app.ActivityManager.MemoryInfo()
+            manager.getMemoryInfo(ram)
+            return (ram.totalMem / 1048576L) < 1024L
+        }
+
     /** Colours the status bar; takes a resolved colour value, not a resource id. */
     fun setActionBarColor(color: Int) {
         window.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)

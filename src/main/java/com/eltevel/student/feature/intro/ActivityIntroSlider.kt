@@ -35,8 +35,8 @@ class ActivityIntroSlider : BaseActivity() {
 
     private fun referralCode(): String? = intent?.getStringExtra("EXTRA_REFERRAL")
 
-    override val contentLayoutId: Int
-        get() = R.layout.activity_intro_slider
+    override fun getContentLayoutId(): Int =
+        R.layout.activity_intro_slider
 
     override fun onCreateBase(savedInstanceState: Bundle?, layoutId: Int) {
         baseToolbar.visibility = View.GONE

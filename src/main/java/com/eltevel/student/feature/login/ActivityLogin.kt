@@ -134,7 +134,7 @@ open class ActivityLogin : BaseActivity() {
             AuthSdk.getInstance().login(this@ActivityLogin, AuthClientCredentialMethod(), LoginConfiguration(), object : ApiCallBack<Token>() {
                 override fun onSuccess(responeCode: Int, response: Token?) {
                     registerSocial(this@ActivityLogin, object : ApiCallbackV2<SignUpResponse>(mView) {
-                        override fun onSuccess(response: SignUpResponse) {
+                        override fun onSuccess(response: SignUpResponse?) {
                             super.onSuccess(response)
                             // A fresh LoginConfiguration is built for the retry, so the Google web
                             // client id has to be set again, as in the Google button handler.
@@ -283,7 +283,7 @@ open class ActivityLogin : BaseActivity() {
             override fun onClick(view: View) {
 
                 AnalyticEngine.action("android_login_forgotPassword_tapped")
-                val intent = Intent(activity, ForgotPasswordActivity::class.java)
+                val intent = Intent(this@ActivityLogin, ForgotPasswordActivity::class.java)
                 startActivity(intent)
             }
         })
@@ -292,7 +292,7 @@ open class ActivityLogin : BaseActivity() {
             override fun onClick(view: View) {
 
                 AnalyticEngine.action("android_login_signUp_tapped")
-                val intent = Intent(activity, ActivitySignUp::class.java)
+                val intent = Intent(this@ActivityLogin, ActivitySignUp::class.java)
                 intent.putExtra("SocialRegister", false)
                 startActivity(intent)
             }
@@ -416,8 +416,8 @@ open class ActivityLogin : BaseActivity() {
 
     }
 
-    override val contentLayoutId: Int
-        get() = R.layout.content_activity_login
+    override fun getContentLayoutId(): Int =
+        R.layout.content_activity_login
 
     /**
      * Only results carrying data are forwarded, so AuthSdk receives the social sign-in results
@@ -501,7 +501,7 @@ open class ActivityLogin : BaseActivity() {
 
                 // The profile is stored under PREF_STUDENT_PROFILE and, mapped, under USER_PROFILE
                 // before the chat account is requested, so later steps can read both.
-                ApiService.createServiceNew(StudentApi::class.java).student.enqueue(object : ApiCallbackV2<StudentDTO>(mView) {
+                ApiService.createServiceNew(StudentApi::class.java).getStudent().enqueue(object : ApiCallbackV2<StudentDTO>(mView) {
                     override fun onSuccess(studentDTO: StudentDTO?) {
                         super.onSuccess(studentDTO)
                         PreferenceUtils.saveObject("PREF_STUDENT_PROFILE", studentDTO)
@@ -543,7 +543,7 @@ open class ActivityLogin : BaseActivity() {
                 compositeDisposable = CompositeDisposable()
             }
 
-            ApiService.createServiceNew(StudentApi::class.java).studentSingle
+            ApiService.createServiceNew(StudentApi::class.java).getStudentSingle()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : SingleObserverApiCallback<JsonWrapper<StudentDTO>>(compositeDisposable!!) {
@@ -585,7 +585,7 @@ open class ActivityLogin : BaseActivity() {
          * ApiException. Settings are fetched only after RoomHandler reports back.
          */
         fun getPeldavikAccount(studentDTO: StudentDTO?, mView: WeakReference<out BaseView>, callback: ActivityLogin.OnGetProfileCallback?) {
-            ServiceHelper.createService(CourseApiV2::class.java).peldavikAccount.enqueue(object : ApiCallbackV2<ChatDTO>(mView) {
+            ServiceHelper.createService(CourseApiV2::class.java).getPeldavikAccount().enqueue(object : ApiCallbackV2<ChatDTO>(mView) {
                 override fun onSuccess(response: ChatDTO?) {
                     PreferenceUtils.saveObject("CHAT_ACCOUNT", response)
                     if (mView.get()?.context is Activity) {
@@ -610,7 +610,7 @@ open class ActivityLogin : BaseActivity() {
          * so the login flow continues with the current language.
          */
         fun getSettings(studentDTO: StudentDTO?, mView: WeakReference<out BaseView>, callback: ActivityLogin.OnGetProfileCallback?) {
-            ApiService.createServiceNew(SettingService::class.java).settings.enqueue(object : ApiCallbackV2<UserSettingDTO>(mView) {
+            ApiService.createServiceNew(SettingService::class.java).getSettings().enqueue(object : ApiCallbackV2<UserSettingDTO>(mView) {
                 override fun onSuccess(userSettingResponse: UserSettingDTO?) {
                     super.onSuccess(userSettingResponse)
 

@@ -27,8 +27,8 @@ class ActivityLoginSignUp : ActivityLogin() {
         const val REQUEST_CODE_LOGIN = 11
     }
 
-    override val contentLayoutId: Int
-        get() = R.layout.activity_login_sign_up
+    override fun getContentLayoutId(): Int =
+        R.layout.activity_login_sign_up
 
     override fun onCreateBase(savedInstanceState: Bundle?, layoutId: Int) {
         setActionBarColor(ContextCompat.getColor(this, R.color.white_title))

@@ -657,7 +657,7 @@ class ActivitySignUp : BaseActivity() {
     internal fun navigateToHome() {
         showpDialog(false)
         startActivity(Intent((mView.get() as BaseView?)?.context, PhoneVerificationActivity::class.java))
-        activity.finish()
+        finish()
     }
 
     /**
@@ -694,9 +694,9 @@ class ActivitySignUp : BaseActivity() {
         })
 
         signUpViewModel?.countryList()?.observe(this, object : Observer<LinkedList<CountryDTO>> {
-            override fun onChanged(data: LinkedList<CountryDTO>?) {
+            override fun onChanged(data: LinkedList<CountryDTO>) {
                 data?.let { list ->
-                    findViewById<AppCompatSpinner>(R.id.spinner_phone_number).adapter = SpinnerCountryAdapter(this@ActivitySignUp, R.layout.spiner_layout_pref_country, list, !isLowEndDevice, SpinnerCountryAdapter.Custom.CUSTOM_1.id)
+                    findViewById<AppCompatSpinner>(R.id.spinner_phone_number).adapter = SpinnerCountryAdapter(this@ActivitySignUp, R.layout.spiner_layout_pref_country, list.toCountriesModels(), !isLowEndDevice, SpinnerCountryAdapter.Custom.CUSTOM_1.id)
 
                     // The spinner is only preselected for a positive id. If several items share
                     // the id, the last one wins, and with no match the first item stays selected.

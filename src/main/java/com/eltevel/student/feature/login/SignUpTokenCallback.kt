@@ -33,11 +33,11 @@ constructor(
 ) : ApiCallBack<Token>() {
 
     // The token received here is not read. Its success only gates the sign-up request.
-    override fun onSuccess(responeCode: Int, response: Token) {
+    override fun onSuccess(responeCode: Int, response: Token?) {
         ApiService.createServiceNew(LoginService::class.java)
             .signUp(request)
             .enqueue(object : ApiCallbackV2<SignUpResponse>(activity.mView) {
-                override fun onSuccess(response: SignUpResponse) {
+                override fun onSuccess(response: SignUpResponse?) {
                     super.onSuccess(response)
                     AnalyticEngine.action("android_signUpEmail_signUp_tapped_success")
                     //after with token get profile
@@ -53,7 +53,7 @@ constructor(
                             AuthPasswordMethod(),
                             config,
                             object : ApiCallBack<Token>() {
-                                override fun onSuccess(responeCode: Int, response: Token) {
+                                override fun onSuccess(responeCode: Int, response: Token?) {
                                     ActivityLogin.getProfile(activity.mView, object : ActivityLogin.OnGetProfileCallback {
                                         override fun onSuccess(response: StudentDTO?) {
                                             // The profile is cached under "PREF_STUDENT_PROFILE".

@@ -64,7 +64,7 @@ class TokenAuth {
                                     }
 
                                     // Only failures are surfaced here, as a short toast.
-                                    override fun onFailure(error: String) {
+                                    override fun onFailure(error: String?) {
                                         Toast.makeText(activity, error, Toast.LENGTH_SHORT)
                                             .show()
                                     }
@@ -107,7 +107,7 @@ class TokenAuth {
                             override fun onSuccess() {
                             }
 
-                            override fun onFailure(error: String) {
+                            override fun onFailure(error: String?) {
                                 Toast.makeText(activity, error, Toast.LENGTH_SHORT).show()
                             }
                         })

@@ -26,8 +26,8 @@ import retrofit2.Call
  * to [HomeActivity]
  */
 class WelcomeActivity : BaseActivity() {
-    override val contentLayoutId: Int
-        get() = R.layout.activity_welcome
+    override fun getContentLayoutId(): Int =
+        R.layout.activity_welcome
 
     /**
      * Each visit clears the still-registration flag and sets the welcome-screen flag. Only the

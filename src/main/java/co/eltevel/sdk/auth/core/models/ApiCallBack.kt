@@ -10,7 +10,7 @@ abstract class ApiCallBack<T> {
 
     }
 
-    abstract fun onSuccess(responeCode: Int, response: T)
+    abstract fun onSuccess(responeCode: Int, response: T?)
 
 
     abstract fun onFailed(exeption: LoginException)

@@ -9,6 +9,13 @@ import com.eltevel.common.model.user.bodyeditprofile.BodyEditProfile
 import com.eltevel.common.model.user.bodyeditprofile.DataResponseEditProfile
 import com.eltevel.common.model.user.bodyeditprofile.UpdateLatestUtmBody
 import com.eltevel.common.network.JsonWrapper
+import com.eltevel.common.network.SquBaseResponse
+import com.eltevel.common.model.user.ProfileResponse
+import com.eltevel.common.model.user.PurposeData
+import com.eltevel.common.model.user.bodyeditprofile.EditPurposeProfile
+import com.eltevel.student.data.remote.request.BaseRequest
+import com.eltevel.student.data.remote.request.NewAuthRequest
+import com.eltevel.student.data.remote.request.ProfileRequest
 import com.eltevel.student.data.remote.request_v2.UpdateCourseRequest
 import com.eltevel.student.data.remote.response_v2.ClassResponse
 import com.eltevel.student.data.remote.response_v2.GMTResponse
@@ -138,4 +145,31 @@ interface ProfileService {
         @Body studentCompleteProfileRequest: StudentCompleteProfileRequest
     ): Response<Wrapper<String>>
     //endregion
+
+    /* Legacy sign-in calls (old API host, createServiceOld) and the legacy sign-up's profile and
+       purpose updates; the screens that make them are the first commit's legacy login flow. */
+
+    @POST("/v1/mobile/token/refresh")
+    fun refreshToken(@Body request: BaseRequest): Call<SquBaseResponse<String>>
+
+    @POST("/v1/mobile/token/request")
+    fun requestToken(@Body request: NewAuthRequest): Call<SquBaseResponse<String>>
+
+    @POST("/v1/mobile/profile")
+    fun getProfile(@Body request: ProfileRequest): Call<ProfileResponse>
+
+    @PUT("/v2/students/{studentId}")
+    fun editProfileSocial(
+        @Path("studentId") studentId: Long?,
+        @Body updatedata: BodyEditProfile
+    ): Single<JsonWrapper<StudentDTO>>
+
+    @GET("/v2/students/purposes")
+    fun getPurpose(): Single<JsonWrapper<List<PurposeData>>>
+
+    @PUT("/v2/students/{studentId}/purpose")
+    fun updatePurpose(
+        @Path("studentId") studentId: Long?,
+        @Body purpose: EditPurposeProfile
+    ): Single<JsonWrapper<Any>>
 }

@@ -34,6 +34,7 @@ import com.eltevel.common.util.showHtml
 import com.eltevel.common.view.dialog.DialogForceChangeStudy
 import com.eltevel.common.view.dialog.DialogTalkPackageExpired
 import com.eltevel.common.view.dialog.DialogTalkSessionRunOut
+import com.eltevel.common.view.dialog.BaseDialogCallback
 import com.eltevel.common.view.dialog.RoundedDialog
 import com.eltevel.student.data.remote.ApiService
 import com.eltevel.student.data.remote.talk.TalkService
@@ -602,7 +603,7 @@ class TalkProfileFragment : MatchingTemplate(), CurrentChatListener {
     }
 
     private fun showIntroTrial() {
-        val isOpened = studentProfilesDTO?.isChatIntroOpened() ?: false
+        val isOpened = studentProfilesDTO?.isChatIntroOpened ?: false
         if (isOpened) {
             val activityLocal = activity
             if (activityLocal is CydevoChatActivity) {
@@ -617,7 +618,7 @@ class TalkProfileFragment : MatchingTemplate(), CurrentChatListener {
 
     private fun showProfileDetail() {
         val availableHour = studentProfilesDTO?.availableHour() ?: 0
-        val remainingDays = studentProfilesDTO?.remainingDays ?: 0
+        val remainingDays = studentProfilesDTO?.getRemainingDays() ?: 0
         val availableSession = studentProfilesDTO?.availableSession ?: 0
         val totalSession = studentProfilesDTO?.getPackage()
             ?.talkPackageInformation
@@ -682,9 +683,11 @@ class TalkProfileFragment : MatchingTemplate(), CurrentChatListener {
                     context?.getString(com.eltevel.common.R.string.cydevo_chat_finish_current_chat) ?: "",
                     0,
                 )
-                dialog.set {
-                    dialog.dismiss()
-                }
+                dialog.set(object : BaseDialogCallback {
+                    override fun onButtonClicked(value: Any?) {
+                        dialog.dismiss()
+                    }
+                })
                 dialog.show(childFragmentManager, "")
             }
             StudentProfilesDTO.StartChatAbility.DISABLE_WITH_SESSION_RUN_OUT -> {

@@ -12,7 +12,7 @@ import com.example.chat.other.viewmodel.PeldavikViewModel
 import com.example.rtc_core.models.Message
 import com.google.gson.Gson
 import com.peldavik.sdk.chat.core.data.model.PeldavikComment
-import com.eltevel.common.ChatSessionBody
+import com.eltevel.common.model.talkModel.ChatSessionBody
 import com.eltevel.common.analytics.AnalyticEngine
 import com.eltevel.common.constant.TrackingEvent
 import com.eltevel.common.event.InitChatBanner

@@ -85,7 +85,7 @@ class LoginViewModel : ViewModel() {
         profile.firstName = saveData.firstName
         profile.password = saveData.password
         // phoneValid is always sent as null from this method.
-        profile.phoneValid = null
+        profile.isPhoneValid = null
         // Missing optional tracking fields are sent as empty strings, and a missing referrerId is
         // sent as 0, never as null.
         profile.referralLink = saveData.referralLink ?: ""

@@ -29,6 +29,7 @@ import com.eltevel.common.view.SquEditText
 import com.eltevel.common.view.SquEditTextInputLayout
 import com.eltevel.common.view.SquTextView
 import com.eltevel.student.R
+import com.eltevel.student.feature.login.toCountriesModels
 import com.eltevel.student.common.base.BaseActivity
 import com.eltevel.student.common.base.SpinnerCountryAdapter
 import com.eltevel.student.common.constant.ConfigVolley
@@ -126,8 +127,8 @@ class FragmentSubmitPhone : DialogFragment() {
                         if (it is PhoneVerificationActivity) {
                             val resourceItem = R.layout.spinner_prefix_number_item
                             // Flag images are not shown on low-end devices.
-                            val isShowImageFlag = !it.isLowEndDevice()
-                            val adapter = SpinnerCountryAdapter(it, resourceItem, list, isShowImageFlag)
+                            val isShowImageFlag = !it.isLowEndDevice
+                            val adapter = SpinnerCountryAdapter(it, resourceItem, list.toCountriesModels(), isShowImageFlag)
                             requireView().findViewById<AppCompatSpinner>(R.id.spinner_phone_prefix).adapter = adapter
                             requireView().findViewById<AppCompatSpinner>(R.id.spinner_phone_prefix).setSelection(90)
                         }
@@ -144,7 +145,7 @@ class FragmentSubmitPhone : DialogFragment() {
                         countryList.add(defaultCountry)
                         val resourceItem = R.layout.spinner_prefix_number_item
                         val isShowImageFlag = false
-                        val adapter = SpinnerCountryAdapter(it, resourceItem, countryList, isShowImageFlag)
+                        val adapter = SpinnerCountryAdapter(it, resourceItem, countryList.toCountriesModels(), isShowImageFlag)
                         requireView().findViewById<AppCompatSpinner>(R.id.spinner_phone_prefix).adapter = adapter
 
                         (it as BaseActivity).showError(SquException())
