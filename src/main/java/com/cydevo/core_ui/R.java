@@ -97,6 +97,7 @@ public final class R {
     }
 
     public static final class color {
+    public static int red = 2131159040;
         public static int black = 2131099719;
         private color() {
         }
@@ -428,6 +429,65 @@ public final class R {
     }
 
     public static final class drawable {
+    public static int material_new_ic = 0x7f08e443;
+    public static int chat_history_new_ic = 0x7f08e442;
+    public static int progress_icon_private = 0x7f08e441;
+    public static int calendar_ic_new = 0x7f08e440;
+    public static int subscription_dolar = 0x7f08e43f;
+    public static int ic_loading = 0x7f08e43d;
+    public static int ic_illustration_orange_stars = 0x7f08e43c;
+    public static int ic_close_white_new = 0x7f08e43b;
+    public static int downloadicon = 0x7f08e43a;
+    public static int ic_material_video_download = 0x7f08e439;
+    public static int ic_material_file_download = 0x7f08e438;
+    public static int ic_material_media = 0x7f08e437;
+    public static int ic_material_file = 0x7f08e436;
+    public static int rounded_btn_navy = 0x7f08e434;
+    public static int class_soon_start_button_ok = 0x7f08e433;
+    public static int button_detail_class_cancel = 0x7f08e432;
+    public static int ic_true_mark = 0x7f08e431;
+    public static int ic_calendar_sync = 0x7f08e430;
+    public static int item_time_slot_label_booked_normal = 0x7f08e42f;
+    public static int item_time_slot_calendar_indicator_active_bg = 0x7f08e42e;
+    public static int ic_item_slot_collapse = 0x7f08e42d;
+    public static int ic_item_slot_expand = 0x7f08e42c;
+    public static int item_time_slot_label_booked_past = 0x7f08e42b;
+    public static int item_time_slot_calendar_indicator_inactive_bg = 0x7f08e42a;
+    public static int item_time_slot_label_full = 0x7f08e429;
+    public static int ic_calendar_book_other_class = 0x7f08e428;
+    public static int ic_calendar_check_comment = 0x7f08e427;
+    public static int button_class_item_light_gray = 0x7f08e426;
+    public static int ic_illustration_green_class = 0x7f08e424;
+    public static int ic_cydevo_upskill_home = 0x7f08e422;
+    public static int ic_green_package = 0x7f08e421;
+    public static int ic_light_bulb_green = 0x7f08e41f;
+    public static int ic_chevron_right_red = 0x7f08e41e;
+    public static int ic_rocket_orange = 0x7f08e41d;
+    public static int rounded_calendar_filter_available_active = 0x7f08e41c;
+    public static int rounded_calendar_filter_show_all_inactive = 0x7f08e41b;
+    public static int rounded_calendar_filter_available_inactive = 0x7f08e41a;
+    public static int rounded_calendar_filter_show_all_active = 0x7f08e419;
+    public static int button_detail_class_enter_active = 0x7f08e418;
+    public static int ic_illustration_delete = 0x7f08e417;
+        public static int round_gray_dark = 2131289856;
+    public static int whatsapp = 2131290112;
+    public static int live_speaking_icon = 2131290113;
+    public static int ic_locked = 2131290114;
+    public static int person_pin = 2131290115;
+    public static int ic_assessment_list = 2131290116;
+    public static int ic_green_file_unfilled = 2131290117;
+    public static int ic_lock_grey = 2131290118;
+    public static int ic_vector_green_arrow = 2131290119;
+    public static int ic_green_lock = 2131290120;
+    public static int ic_material_arrow = 2131290121;
+    public static int ic_material_download = 2131290122;
+    public static int ic_material_file = 2131290123;
+    public static int ic_material_media = 2131290124;
+    public static int ic_material_video = 2131290125;
+    public static int ic_material_video_download = 2131290126;
+    public static int blue_bg_otp_bt = 2131290127;
+    public static int pink_white_bg = 2131290128;
+    public static int ic_english_kids_add_people = 2131290129;
     public static int rounded_btn_border_grey = 2131288580;
     public static int rounded_btn_blue_horizontal = 2131288579;
     public static int round_gray_dark = 2131288578;
@@ -687,6 +747,87 @@ public final class R {
   }
 
   public static final class string {
+    public static int material_title = 0x7f12e433;
+    public static int menu_reporting = 0x7f12e46d;
+    public static int no_level_yet = 0x7f12e46c;
+    public static int gift_title = 0x7f12e46b;
+    public static int no_have_package_club = 0x7f12e46a;
+    public static int expired_package = 0x7f12e469;
+    public static int gift_credit = 0x7f12e468;
+    public static int gift_credits = 0x7f12e467;
+    public static int sessions_final_exam = 0x7f12e466;
+    public static int name_successfully_verified = 0x7f12e465;
+    public static int private_calss_title = 0x7f12e464;
+    public static int join_now = 0x7f12e44f;
+    public static int see_more = 0x7f12e442;
+    public static int no_continue = 0x7f12e441;
+    public static int if_you_leave_the_changes_that_you_made_may_not_be_saved = 0x7f12e440;
+    public static int general_button_view_less = 0x7f12e43e;
+    public static int general_button_view_more = 0x7f12e43d;
+    public static int network_error_try_again = 0x7f12e43b;
+    public static int insufficient_subtitle = 0x7f12e431;
+    public static int gift_cancel_message = 0x7f12e430;
+    public static int general_title_popup_cancel = 0x7f12e42f;
+    public static int dialog_cancel_trial = 0x7f12e42e;
+    public static int dialog_cant_cancel_note = 0x7f12e42d;
+    public static int dialog_cancel_credit = 0x7f12e42c;
+    public static int dialog_cancel_class_note = 0x7f12e42b;
+    public static int dialog_cancel_class_title = 0x7f12e42a;
+    public static int dialog_cancel_class_hint = 0x7f12e429;
+    public static int detail_cancel_class_confirm = 0x7f12e428;
+    public static int no_class_selected = 0x7f12e427;
+    public static int only_one_class_can_be_cancel_and_refund_part_3 = 0x7f12e426;
+    public static int only_one_class_can_be_cancel_and_refund_part_2 = 0x7f12e425;
+    public static int only_one_class_can_be_cancel_and_refund_part_1 = 0x7f12e424;
+    public static int only_1_class_can_refund_part_2 = 0x7f12e423;
+    public static int only_1_class_can_refund_part_1 = 0x7f12e422;
+    public static int package_activation_status_cancel = 0x7f12e421;
+    public static int remaining_cancellation_limit = 0x7f12e420;
+    public static int select_cancel_booked_class = 0x7f12e41f;
+    public static int selected_schedule_in_cancel = 0x7f12e41e;
+    public static int dialog_warning_teacher_caption_single = 0x7f12e41d;
+    public static int dialog_warning_teacher_caption_double = 0x7f12e41c;
+    public static int input_your_gmail_address = 0x7f12e41b;
+    public static int email_address_is_incorect = 0x7f12e41a;
+    public static int dialog_booking_per_day_text = 0x7f12e419;
+    public static int have_another_class_title = 0x7f12e418;
+    public static int dialog_booking_per_day_teacher = 0x7f12e416;
+    public static int item_time_slot_bagde_label_full = 0x7f12e415;
+    public static int item_time_slot_bagde_label_booked = 0x7f12e414;
+    public static int view_class_detail_passed_class_ui_text = 0x7f12e412;
+    public static int scheduled_live_exam = 0x7f12e410;
+    public static int recommended_classes = 0x7f12e40f;
+    public static int not_be_refunded_part_2 = 0x7f12e40e;
+    public static int not_be_refunded_part_1 = 0x7f12e40d;
+    public static int refundable = 0x7f12e40c;
+    public static int date = 0x7f12e40b;
+    public static int refundable_credit = 0x7f12e40a;
+    public static int general_dialog_button_back = 0x7f12e409;
+    public static int percentage_symbol = 0x7f12e408;
+    public static int lets_be_the_first_reviewer_for = 0x7f12e407;
+    public static int no_cancel = 0x7f12e406;
+        public static int get_tickets = 2131945220;
+        public static int pick_categories_desc = 2131945221;
+        public static int pick_your_categories = 2131945222;
+        public static int general_dialog_button_back = 2131945216;
+    public static int material_tab = 2131945491;
+    public static int message_popup_create_kids = 2131945472;
+    public static int learning_program_recommendation_button_text = 2131945473;
+    public static int hide = 2131945474;
+    public static int learning_program_recommendation_title = 2131945475;
+    public static int show = 2131945476;
+    public static int material_not_fully_downloaded_info = 2131945477;
+    public static int empty_assessments = 2131945478;
+    public static int signup_female = 2131945479;
+    public static int signup_male = 2131945480;
+    public static int date_birthday_not_valid = 2131945481;
+    public static int hint_fill_date = 2131945482;
+    public static int please_input_name_child = 2131945483;
+    public static int choose_out_lesson_style = 2131945484;
+    public static int chosen_later = 2131945485;
+    public static int bid_for_free_classes_today_s_deal = 2131945486;
+    public static int choose_schedule = 2131945487;
+    public static int is_program_requires_microphone_access = 2131945488;
     public static int signup_terms_and_conditions_last = 2131951438;
     public static int signup_phone_hint = 2131951437;
     public static int signup_hint_pass = 2131951436;
@@ -1535,6 +1676,11 @@ public final class R {
     public static int date_of_birth = 2131939332;
     public static int discuss_topics_in_a_group = 2131939333;
     public static int double_click_to_close = 2131939334;
+    public static int reset_data = 2131939447;
+    public static int message_dialog_close_in_app = 2131939448;
+    public static int setting_title = 2131939449;
+    public static int credit = 2131939450;
+    public static int error_time_send_email = 2131939451;
     public static int edit_profile_add_junior_account = 2131939335;
     public static int edit_profile_add_junior_account_button_label = 2131939336;
     public static int edit_profile_city = 2131939337;
@@ -2106,6 +2252,13 @@ public final class R {
         public static int nunito_sans_bold = 2131296275;
     }
     public static final class id {
+    public static int booking_teacher_schedule_section_item = 0x7f0ae406;
+    public static int booking_teacher_schedule_item = 0x7f0ae405;
+    public static int booking_by_teacher_item = 0x7f0ae404;
+    public static int booking_calendar_time_slot_item = 0x7f0ae403;
+    public static int booking_calendar_timeslot_detail_item = 0x7f0ae402;
+    public static int booking_calendar_timeslot_detail_sub_item_navigation = 0x7f0ae401;
+    public static int booking_calendar_timeslot_detail_sub_item = 0x7f0ae400;
         public static int btnErrorRefresh = 2131365120;
         public static int cardNotif = 2131365121;
         public static int content = 2131365122;

@@ -7,7 +7,7 @@ import com.cydevo.analytics.AnalyticsFacade
 import com.cydevo.core_ui.extension.goneView
 import com.cydevo.core_ui.extension.slideInFromLeftAnimation
 import com.cydevo.core_ui.extension.slideOutToRightAnimation
-import com.cydevo.messaging.view.AppBarStateChangeListener
+import com.eltevel.rtc.AppBarStateChangeListener
 import com.cydevo.referral.R
 import com.cydevo.referral.databinding.ReferralHomeFragmentViewBinding
 import com.google.android.material.appbar.AppBarLayout
@@ -36,7 +36,7 @@ class ReferralHomeFragment : BaseReferralFragment<ReferralHomeFragmentViewBindin
         get() = R.layout.referral_home_fragment_view
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        setBinding(ReferralHomeFragmentViewBinding.bind(view))
+        binding = ReferralHomeFragmentViewBinding.bind(view)
         binding?.let {
             it.back.setOnClickListener { activity?.onBackPressed() }
             it.referral = viewModel
@@ -101,8 +101,8 @@ class ReferralHomeFragment : BaseReferralFragment<ReferralHomeFragmentViewBindin
         // Sent as null when the launching intent carries no PREVIOUS_PAGE extra.
         val previousPageKey = "previousPage" to activity?.intent?.getStringExtra("PREVIOUS_PAGE")
         analyticsFacade.trackEvent(
-            eventType = "referral_main_page",
-            objectMap = mapOf(haveCommissionKey,haveFriendsRegisterKey,previousPageKey)
+            eventId = "referral_main_page",
+            property = mapOf(haveCommissionKey,haveFriendsRegisterKey,previousPageKey)
         )
     }
 
