@@ -18,7 +18,7 @@ import com.eltevel.student.feature.bookclass.bookingvm.BookingViewModel
 import com.eltevel.student.feature.progressreport.FragmentProgress
 
 import org.greenrobot.eventbus.EventBus
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 class ActivityFeature2 : BaseActivity() {
     private val bookingViewModel: BookingViewModel by viewModels { viewModelFactory }
