@@ -72,4 +72,10 @@ public class DataBinderMapperImpl extends DataBinderMapper{
     result.add(new com.eltevel.common.DataBinderMapperImpl());
     return result;
   }
+
+  // No BR ids of its own either.
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -75,7 +75,7 @@ import java.util.List;
  * This class maps this module's layouts to their binding classes. It uses three tables: R.layout
  * id to a local switch constant, tag string to R.layout id, and local variable id to name.
  */
-public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
 
   /**
    * These constants must stay unique and nonzero. Zero is what the lookup returns for a missing
@@ -244,8 +244,8 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
   }
 
   @Override
-  public List<unnamed.DataBinderMapper> collectDependencies() {
-    ArrayList<unnamed.DataBinderMapper> result = new ArrayList<unnamed.DataBinderMapper>(4);
+  public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(4);
     // The list order follows these add calls, so it is fixed for every call.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.cydevo.domain.DataBinderMapperImpl());
@@ -255,7 +255,7 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
   }
 
   @Override
-  public unnamed.DataBinder getDataBinder(unnamed.DataBindingComponent bindingComponent, android.view.View view, int layoutId) {
+  public androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, android.view.View view, int layoutId) {
     // SparseIntArray.get returns 0 for an id it does not hold, so 0 means "not a layout of this
     // module". That is why the LAYOUT_ constants start at 1. A layout id from any other module
     // falls through to the final return null.
@@ -662,7 +662,7 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
   }
 
   @Override
-  public unnamed.DataBinder getDataBinder(unnamed.DataBindingComponent bindingComponent, android.view.View[] views, int layoutId) {
+  public androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, android.view.View[] views, int layoutId) {
     // A null or zero-length array returns null before the lookup. That means views[0] below is
     // only read when at least one element exists.
     if(views == null || views.length == 0) {

@@ -35,7 +35,7 @@ public final class ActivityDetailPostFeedsBinding implements ViewBinding {
         this.pbLoadingFeeds = pbLoadingFeeds;
     }
 
-    @Override // unnamed.ViewBindingContract
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -39,7 +39,7 @@ public final class ActivityDetailsFeederBinding implements ViewBinding {
         this.verified = verified;
     }
 
-    @Override // unnamed.ViewBindingContract
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

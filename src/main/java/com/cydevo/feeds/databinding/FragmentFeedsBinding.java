@@ -32,7 +32,7 @@ public final class FragmentFeedsBinding implements ViewBinding {
         this.viewConnectionLost = viewConnectionLost;
     }
 
-    @Override // unnamed.ViewBindingContract
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -49,7 +49,7 @@ public final class ItemFeedsBinding implements ViewBinding {
         this.tvTotalLike = tvTotalLike;
     }
 
-    @Override // unnamed.ViewBindingContract
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -61,16 +61,16 @@ public abstract class PaymentGoodLayoutBinding extends ViewDataBinding {
     public static PaymentGoodLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast relies on inflateInternal returning the binding for
         // R.layout.payment_good_layout.
-        return (PaymentGoodLayoutBinding) unnamed.DataBinder.inflateInternal(inflater, R.layout.payment_good_layout, root, attachToRoot, bindingComponent);
+        return (PaymentGoodLayoutBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.payment_good_layout, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     public static PaymentGoodLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (PaymentGoodLayoutBinding) unnamed.DataBinder.inflateInternal(inflater, R.layout.payment_good_layout, null, false, bindingComponent);
+        return (PaymentGoodLayoutBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.payment_good_layout, null, false, bindingComponent);
     }
     @Deprecated
     public static PaymentGoodLayoutBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // Returns the binding for an existing payment_good_layout view; a view from another layout
         // would not yield this type.
-        return (PaymentGoodLayoutBinding)unnamed.DataBinder.bind(bindingComponent, view, R.layout.payment_good_layout);
+        return (PaymentGoodLayoutBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.payment_good_layout);
     }
 }

@@ -71,15 +71,15 @@ public abstract class PaymentMethodContentLayoutBinding extends ViewDataBinding 
     public static PaymentMethodContentLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast relies on inflateInternal returning the binding for
         // R.layout.payment_method_content_layout.
-        return (PaymentMethodContentLayoutBinding) unnamed.DataBinder.inflateInternal(inflater, R.layout.payment_method_content_layout, root, attachToRoot, bindingComponent);
+        return (PaymentMethodContentLayoutBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.payment_method_content_layout, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     public static PaymentMethodContentLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (PaymentMethodContentLayoutBinding) unnamed.DataBinder.inflateInternal(inflater, R.layout.payment_method_content_layout, null, false, bindingComponent);
+        return (PaymentMethodContentLayoutBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.payment_method_content_layout, null, false, bindingComponent);
     }
     @Deprecated
     public static PaymentMethodContentLayoutBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // The view must be the root of a payment_method_content_layout.
-        return (PaymentMethodContentLayoutBinding)unnamed.DataBinder.bind(bindingComponent, view, R.layout.payment_method_content_layout);
+        return (PaymentMethodContentLayoutBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.payment_method_content_layout);
     }
 }

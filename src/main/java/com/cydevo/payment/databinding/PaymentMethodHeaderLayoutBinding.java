@@ -59,14 +59,14 @@ public abstract class PaymentMethodHeaderLayoutBinding extends ViewDataBinding {
     public static PaymentMethodHeaderLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast relies on inflateInternal returning the binding for
         // R.layout.payment_method_header_layout.
-        return (PaymentMethodHeaderLayoutBinding) unnamed.DataBinder.inflateInternal(inflater, R.layout.payment_method_header_layout, root, attachToRoot, bindingComponent);
+        return (PaymentMethodHeaderLayoutBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.payment_method_header_layout, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     public static PaymentMethodHeaderLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (PaymentMethodHeaderLayoutBinding) unnamed.DataBinder.inflateInternal(inflater, R.layout.payment_method_header_layout, null, false, bindingComponent);
+        return (PaymentMethodHeaderLayoutBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.payment_method_header_layout, null, false, bindingComponent);
     }
     @Deprecated
     public static PaymentMethodHeaderLayoutBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
-        return (PaymentMethodHeaderLayoutBinding)unnamed.DataBinder.bind(bindingComponent, view, R.layout.payment_method_header_layout);
+        return (PaymentMethodHeaderLayoutBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.payment_method_header_layout);
     }
 }

@@ -74,12 +74,12 @@ public class CydevoChatProfileBindingImpl extends CydevoChatProfileBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public CydevoChatProfileBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CydevoChatProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 39 is the size of the bindings array: the root at index 0 plus the 38 id slots. Adding a
         // mapped view means raising this count and adding a slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
-    private CydevoChatProfileBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CydevoChatProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not the slot order, so each index must
         // match the id it was given above; 0 is the count of observed local fields.
         super(bindingComponent, root, 0

@@ -102,7 +102,7 @@ public abstract class DialogTeacherClassessAttendedBinding extends ViewDataBindi
 	public static DialogTeacherClassessAttendedBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
 		// Binds a view that already exists. The view passed in must be the root of this layout,
 		// not one of its children.
-		DialogTeacherClassessAttendedBinding binding = ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_teacher_classess_attended);
+		DialogTeacherClassessAttendedBinding binding = (DialogTeacherClassessAttendedBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_teacher_classess_attended);
 		return binding;
 	}
 }

@@ -78,7 +78,7 @@ public abstract class DialogWarningCloseChangeBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static DialogWarningCloseChangeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-		DialogWarningCloseChangeBinding binding = ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_warning_close_change);
+		DialogWarningCloseChangeBinding binding = (DialogWarningCloseChangeBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_warning_close_change);
 		return binding;
 	}
 }

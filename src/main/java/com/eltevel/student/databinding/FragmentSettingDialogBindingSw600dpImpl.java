@@ -89,6 +89,12 @@ public class FragmentSettingDialogBindingSw600dpImpl extends FragmentSettingDial
             return variableSet;
     }
 
+    // No observable fields in this layout.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     public void executeBindings() {
         synchronized(this) {

@@ -59,6 +59,12 @@ public class FragmentSkillBadgeBindingImpl extends FragmentSkillBadgeBinding  {
             return variableSet;
     }
 
+    // No observable fields in this layout.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     public void executeBindings() {
         synchronized(this) {

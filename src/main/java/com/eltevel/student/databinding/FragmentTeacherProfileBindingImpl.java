@@ -117,6 +117,12 @@ public class FragmentTeacherProfileBindingImpl extends FragmentTeacherProfileBin
             return variableSet;
     }
 
+    // No observable fields in this layout.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     public void executeBindings() {
         synchronized(this) {

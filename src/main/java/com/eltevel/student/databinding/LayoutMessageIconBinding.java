@@ -12,7 +12,7 @@ import com.eltevel.student.R;
 /**
  * View binding whose only view is the LinearLayout root of layout_message_icon.
  */
-public final class LayoutMessageIconBinding implements unnamed.ViewBindingContract {
+public final class LayoutMessageIconBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final android.widget.LinearLayout rootView;
 

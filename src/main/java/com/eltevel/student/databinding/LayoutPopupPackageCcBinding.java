@@ -18,7 +18,7 @@ import com.eltevel.student.R;
  * View binding for layout_popup_package_cc. All eight views are required, and bind throws if any
  * of them is absent.
  */
-public final class LayoutPopupPackageCcBinding implements unnamed.ViewBindingContract {
+public final class LayoutPopupPackageCcBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final SquTextView activeDate;
     @NonNull

@@ -11,7 +11,7 @@ import com.eltevel.student.R;
 /**
  * Exposes the icon, sync button layout and text views of webinar_sync_calendar as final fields.
  */
-public abstract class WebinarSyncCalendarBinding extends unnamed.fs8 {
+public abstract class WebinarSyncCalendarBinding extends androidx.databinding.ViewDataBinding {
 
     public final android.widget.ImageView icSyncCalendar;
 
@@ -41,7 +41,7 @@ public abstract class WebinarSyncCalendarBinding extends unnamed.fs8 {
     }
     @Deprecated
     public static WebinarSyncCalendarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (WebinarSyncCalendarBinding) unnamed.fs8.inflateInternal(inflater, R.layout.webinar_sync_calendar, root, attachToRoot, component);
+        return (WebinarSyncCalendarBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.webinar_sync_calendar, root, attachToRoot, component);
     }
 
     public static WebinarSyncCalendarBinding inflate(LayoutInflater inflater) {
@@ -50,7 +50,7 @@ public abstract class WebinarSyncCalendarBinding extends unnamed.fs8 {
     }
     @Deprecated
     public static WebinarSyncCalendarBinding inflate(LayoutInflater inflater, Object component) {
-        return (WebinarSyncCalendarBinding) unnamed.fs8.inflateInternal(inflater, R.layout.webinar_sync_calendar, null, false, component);
+        return (WebinarSyncCalendarBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.webinar_sync_calendar, null, false, component);
     }
 
 
@@ -62,6 +62,6 @@ public abstract class WebinarSyncCalendarBinding extends unnamed.fs8 {
     @Deprecated
     public static WebinarSyncCalendarBinding bind(View view, Object component) {
         // Throws ClassCastException if the binding returned for this layout id is not this type.
-        return (WebinarSyncCalendarBinding)unnamed.fs8.bind(component, view, R.layout.webinar_sync_calendar);
+        return (WebinarSyncCalendarBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.webinar_sync_calendar);
     }
 }

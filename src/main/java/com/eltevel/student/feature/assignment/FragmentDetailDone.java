@@ -160,7 +160,7 @@ public class FragmentDetailDone extends BaseFragment {
                     loading.hidepDialog();
                 }
                 @Override
-                public void onFail(Call<List<AssigmentAnswerDoneResponse>> call, SquException error, List<AssigmentAnswerDoneResponse> responses) {
+                public void onFail(Call call, SquException error, List<AssigmentAnswerDoneResponse> responses) {
                     loading.hidepDialog();
                 }
             });

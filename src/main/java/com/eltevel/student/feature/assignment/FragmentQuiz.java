@@ -66,7 +66,7 @@ public class FragmentQuiz extends BaseFragment implements ViewPagerTabChangePage
             .getDoneAssigment(request)
             .enqueue(new SquCallback<List<AssigmentDoneResponse>>(mView) {
                 @Override
-                public void onFail(Call<List<AssigmentDoneResponse>> call, SquException error, List<AssigmentDoneResponse> data) {
+                public void onFail(Call call, SquException error, List<AssigmentDoneResponse> data) {
                     loading.hidepDialog();
                 }
 

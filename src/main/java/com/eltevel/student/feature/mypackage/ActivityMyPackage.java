@@ -105,7 +105,7 @@ public class ActivityMyPackage extends BaseActivity {
 
         ApiService.INSTANCE.createServiceNew(ProfileService.class).getPackageActive().enqueue(new SquCallback<JsonWrapper<List<PackageActiveDTO>>>(mView) {
             @Override
-            public void onFail(Call<JsonWrapper<List<PackageActiveDTO>>> call, SquException e, JsonWrapper<List<PackageActiveDTO>> data) {
+            public void onFail(Call call, SquException e, JsonWrapper<List<PackageActiveDTO>> data) {
                 // Any failure hides the list and shows the no-data view.
                 recyclerView.setVisibility(View.GONE);
                 nodata.setVisibility(View.VISIBLE);

@@ -258,7 +258,7 @@ public class FragmentProgress extends BaseFragment {
         // selection.
         materialLevelCategoriesResponse.enqueue(new SquCallback<List<MaterialLevelCategoriesResponse>>(mView) {
             @Override
-            public void onFail(final Call<List<MaterialLevelCategoriesResponse>> call, final SquException response,
+            public void onFail(final Call call, final SquException response,
                                   final List<MaterialLevelCategoriesResponse> failData) {
                 showProgressLoading(false);
             }
@@ -300,7 +300,7 @@ public class FragmentProgress extends BaseFragment {
                             createServiceOld(MaterialService.class).checkMaterialFromCategories(materialRequest);
                         materialLevelResponse.enqueue(new SquCallback<List<MaterialLevelResponse>>(mView) {
                             @Override
-                            public void onFail(final Call<List<MaterialLevelResponse>> call, final SquException response,
+                            public void onFail(final Call call, final SquException response,
                                                   final List<MaterialLevelResponse> failData) {
                                 showProgressLoading(false);
                                 Toast.makeText(getActivity(), getString(co.eltevel.sdk.auth.R.string.general_message_error), Toast.LENGTH_SHORT).show();
@@ -343,7 +343,7 @@ public class FragmentProgress extends BaseFragment {
                                                 ApiService.INSTANCE.createServiceOld(ProgressService.class).getPeriodicalReport(progressReport);
                                         periodicalReport.enqueue(new SquCallback<List<ProgressPeriocalReportResponse>>(mView) {
                                             @Override
-                                            public void onFail(final Call<List<ProgressPeriocalReportResponse>> call, final SquException response,
+                                            public void onFail(final Call call, final SquException response,
                                                                   final List<ProgressPeriocalReportResponse> failData) {
                                                 Toast.makeText(getActivity(), getString(com.cydevo.payment.R.string.general_message_error), Toast.LENGTH_SHORT).show();
                                                 // A failed report load is tracked as having no
