@@ -45,7 +45,7 @@ class CheckoutPendingInvoiceTest {
         var result: Any? = null
         val config = LoginConfiguration().apply { email = "dewi@example.com"; password = "Rahasia1!" }
         AuthSdk.getInstance().login(null, AuthPasswordMethod(), config, object : ApiCallBack<Token>() {
-            override fun onSuccess(responeCode: Int, response: Token) { result = response }
+            override fun onSuccess(responeCode: Int, response: Token?) { result = response }
             override fun onFailed(exeption: LoginException) { result = exeption }
         })
         val until = System.currentTimeMillis() + 10_000

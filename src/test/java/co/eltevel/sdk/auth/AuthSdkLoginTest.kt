@@ -49,7 +49,7 @@ class AuthSdkLoginTest {
         var result: Any? = null
         val config = LoginConfiguration().apply { this.email = email; this.password = password }
         AuthSdk.getInstance().login(null, AuthPasswordMethod(), config, object : ApiCallBack<Token>() {
-            override fun onSuccess(responeCode: Int, response: Token) { result = response }
+            override fun onSuccess(responeCode: Int, response: Token?) { result = response }
             override fun onFailed(exeption: LoginException) { result = exeption }
         })
         val until = System.currentTimeMillis() + 10_000
