@@ -1,6 +1,7 @@
 package com.cydevo.user_interface.theme
 
 import android.content.res.Configuration
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.text.font.FontFamily
@@ -26,3 +27,36 @@ val gray2 = Color(0xFFE5E5E5)
 val gray3 = Color(0xFFBDBDBD)
 val gray4 = Color(0xFF828282)
 val primaryGreen2 = Color(0xFF5BAF27)
+
+/*
+ * Lower-case names and getter calls under which the screens read theme colours declared above in
+ * Color.kt (getCydevoWhite(), primaryGreen, errorRed...). Their JVM names differ from the
+ * declared colours' getters, which they would otherwise clash with.
+ */
+val primaryGreen: Color @JvmName("primaryGreenLower") get() = PrimaryGreen
+val cydevoBlack: Color @Composable @JvmName("cydevoBlackLower") get() = CydevoBlack
+val errorRedColor: Color @Composable @JvmName("errorRedColorLower") get() = ErrorRedColor
+val errorRed: Color @JvmName("errorRedLower") get() = ErrorRed
+val appBgGrey: Color @JvmName("appBgGreyLower") get() = AppBgGrey
+val primaryBlue: Color @JvmName("primaryBlueLower") get() = PrimaryBlue
+val primaryBlue1: Color @JvmName("primaryBlue1Lower") get() = PrimaryBlue1
+val primaryGrey3: Color @JvmName("primaryGrey3Lower") get() = PrimaryGrey3
+val GreenLight5BAF27: Color @JvmName("greenLight5BAF27Upper") get() = greenLight5BAF27
+val GridItemShowMoreLessColor: Color @JvmName("gridItemShowMoreLessColorUpper") get() = gridItemShowMoreLessColor
+
+@JvmName("cydevoWhiteOf")
+@Composable
+fun getCydevoWhite(): Color = CydevoWhite
+
+@JvmName("cydevoBlackOf")
+@Composable
+fun getCydevoBlack(): Color = CydevoBlack
+
+@JvmName("primaryBandOf")
+fun getPrimaryBand(): Color = PrimaryBand
+
+@JvmName("primaryGrey5Of")
+fun getPrimaryGrey5(): Color = PrimaryGrey5
+
+/** The app font family under the name the sign-in and delete-account screens read: [fonts]. */
+val Fonts: FontFamily get() = fonts

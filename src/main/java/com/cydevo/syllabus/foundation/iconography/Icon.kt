@@ -67,3 +67,6 @@ fun Modifier.applyIconSize(iconSize: IconSize): Modifier {
 
     return this.then(size)
 }
+
+/** The name the home and header screens size icons by: [applyIconSize]. */
+fun Modifier.iconSize(iconSize: IconSize): Modifier = applyIconSize(iconSize)

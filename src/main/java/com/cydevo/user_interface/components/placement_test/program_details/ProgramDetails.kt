@@ -79,6 +79,61 @@ import java.time.LocalTime
 import java.time.ZoneId
 import java.util.Date
 import kotlin.math.absoluteValue
+import android.util.Patterns
+import androidx.compose.ui.res.stringResource
+import com.cydevo.user_interface.R
+import com.cydevo.user_interface.components.placement_test.PlacementTestTitleDesc
+import com.cydevo.user_interface.model.placement_test.CourseLevel
+import com.cydevo.user_interface.theme.BorderGrey
+import com.cydevo.user_interface.theme.CydevoBlack
+import com.cydevo.user_interface.theme.BoldStyle
+import com.cydevo.user_interface.theme.NormalStyle
+import com.cydevo.user_interface.theme.MischkaGray
+import com.cydevo.user_interface.theme.NetralGreyLight
+import com.cydevo.user_interface.theme.PacificBlue
+import com.cydevo.user_interface.util.verticalSpace
+import com.eltevel.common.key.ExtraKeyId
+import android.graphics.Bitmap
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import com.cydevo.user_interface.model.placement_test.CategoryOfInterest
+import com.cydevo.user_interface.theme.TransparentBlack60
+import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
+import androidx.compose.animation.Crossfade
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import com.cydevo.user_interface.components.IndicatorDot
+import com.cydevo.user_interface.theme.CydevoText
+import com.cydevo.user_interface.theme.SharkBlackLight
+import com.cydevo.user_interface.theme.TabBorder
+import com.cydevo.user_interface.theme.MediumStyle
+import com.cydevo.user_interface.util.horizontalSpace
+import com.cydevo.user_interface.util.isTablet
+import com.cydevo.user_interface.theme.PrimaryCydevoGreen
+import com.cydevo.user_interface.theme.White
+import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.foundation.layout.requiredHeight
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.Dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.cydevo.user_interface.theme.PrimaryGreen
 
 data class CourseChipProps(
     val chipText: String, val chipId: String,
@@ -650,6 +705,1211 @@ fun CourseDetailBottomView(
             selectedItem = courseLevel,
             levelList = courseChips,
             getSelectedLevel
+        )
+    }
+}
+
+// ---- moved here from ProgramDetails.2.kt (the rest of this file) ----
+
+@Composable
+fun CourseDetailOverviewView(
+    courseDetailProps: CourseDetailProps,
+    descriptionViewProps: DescriptionViewProps,
+    onVideoIconClicked: (String) -> Unit,
+) {
+    // The video icon and its 16dp spacer appear only when both the cover and video URLs are
+    // non-blank and each fully matches Patterns.WEB_URL. If either check fails, the section starts
+    // at the 24dp spacer.
+    if (!courseDetailProps.courseCoverUrl.isNullOrBlank() && Patterns.WEB_URL.matcher(
+            courseDetailProps.courseCoverUrl
+        ).matches() && !courseDetailProps.courseVideoUrl.isNullOrBlank() && Patterns.WEB_URL.matcher(
+            courseDetailProps.courseVideoUrl
+        ).matches()
+    ) {
+        16.verticalSpace()
+        VideoIconCourseUniverse(
+            courseDetailProps.courseCoverUrl,
+            {
+                // The click passes the video URL, not the cover URL shown in the icon.
+                onVideoIconClicked(courseDetailProps.courseVideoUrl)
+            }
+        )
+    }
+
+    24.verticalSpace()
+    // A missing overview title renders as an empty title rather than skipping the section.
+    TitleSection(descriptionViewProps.programOverViewTitle?.title ?: "")
+    16.verticalSpace()
+    DescriptionsSections(props = descriptionViewProps)
+    16.verticalSpace()
+    Divider(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(color = BorderGrey),
+        thickness = Dimens.dimen1
+    )
+
+}
+
+
+/**
+ * Only the first entry of ExtraKeyId.LEARNING_METHODS gets the private label. Any other value,
+ * including an unknown one, shows semi private.
+ */
+@Composable
+fun CourseDetailTopView(
+    courseDetailProps: CourseDetailProps,
+    descriptionViewProps: DescriptionViewProps,
+    teacherCardListProps: TeacherCardsListProps,
+    learningMethod: String,
+    onVideoIconClicked: (String) -> Unit,
+    onTeacherCardClick: (String) -> Unit,
+) {
+    // Learning method label: private or semi private
+    Text(
+        text = "${
+            if (learningMethod == ExtraKeyId.LEARNING_METHODS.first()) stringResource(
+                com.cydevo.core_ui.R.string.cydevo_private
+            ) else stringResource(
+                com.cydevo.core_ui.R.string.cydevo_semi_private
+            )
+        }",
+        color = NetralGreyLight,
+        textAlign = TextAlign.Start,
+        style = 14.NormalStyle
+    )
+    4.verticalSpace()
+    //Course Title
+    Text(
+        text = courseDetailProps.title,
+        color = PacificBlue,
+        textAlign = TextAlign.Start,
+        style = 18.BoldStyle
+    )
+    // This is the same double URL check as the overview view, but here the result is drawn with
+    // VideoIcon instead of VideoIconCourseUniverse.
+    if (!courseDetailProps.courseCoverUrl.isNullOrBlank() && Patterns.WEB_URL.matcher(
+            courseDetailProps.courseCoverUrl
+        ).matches() && !courseDetailProps.courseVideoUrl.isNullOrBlank() && Patterns.WEB_URL.matcher(
+            courseDetailProps.courseVideoUrl
+        ).matches()
+    ) {
+        16.verticalSpace()
+        VideoIcon(
+            courseDetailProps.courseCoverUrl,
+            {
+                onVideoIconClicked(courseDetailProps.courseVideoUrl)
+            }
+        )
+
+    }
+
+    24.verticalSpace()
+    Descriptions(
+        descriptions = descriptionViewProps,
+        teacherCardListProps,
+        onTeacherCardClick = onTeacherCardClick
+    )
+
+    8.verticalSpace()
+}
+
+@Composable
+fun CourseLevelDetails(
+    courseLevel: CourseLevel?,
+    richTextShowMoreColor: Int
+) {
+    Column(modifier = Modifier.padding(horizontal = 16.dp)) {
+        // With a null level, the padded column stays empty, with no spacing at all.
+        courseLevel?.let {
+            28.verticalSpace()
+            // The highlighted current-level banner and its trailing 28dp spacer appear only for
+            // the level flagged as current.
+            if (courseLevel.currentLevel) {
+
+                Box(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .background(PacificBlue.copy(alpha = 0.2f))
+                ) {
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(horizontal = 12.dp, vertical = 8.dp)
+                    ) {
+                        Text(
+                            text = stringResource(R.string.your_current_level),
+                            color = PacificBlue,
+                            textAlign = TextAlign.Start,
+                            style = 14.NormalStyle
+                        )
+                    }
+                }
+
+                28.verticalSpace()
+            }
+
+            courseLevel.levelDescription?.let {
+                // Both null and empty descriptions skip the heading, the rich text and the 48dp
+                // gap together.
+                if (it.isNotEmpty()) {
+                    Text(
+                        text = stringResource(R.string.level_description),
+                        color = CydevoBlack,
+                        textAlign = TextAlign.Start,
+                        style = 15.BoldStyle
+                    )
+
+                    16.verticalSpace()
+
+                    ComposeRichText(
+                        html = it,
+                        maxLine = 5,
+                        textSize = 14f,
+                        richTextShowMoreColor = richTextShowMoreColor
+                    )
+                    48.verticalSpace()
+                }
+            }
+
+            // The heading is shown only when at least one item follows, so an empty list leaves no
+            // orphan title.
+            if (courseLevel.learningMaterialOverview.isNotEmpty()) {
+                Text(
+                    text = stringResource(R.string.learning_material_overview),
+                    color = CydevoBlack,
+                    textAlign = TextAlign.Start,
+                    style = 15.BoldStyle
+                )
+
+                28.verticalSpace()
+            }
+
+            // Every item, including the last, is followed by a divider between two 16dp spacers.
+            courseLevel.learningMaterialOverview.forEach {
+
+                PlacementTestTitleDesc().PlacementTestTitleDescItem(
+                    titleColor = PacificBlue,
+                    title = it.title,
+                    desc = it.desc
+                )
+
+                16.verticalSpace()
+
+                Divider(
+                    color = MischkaGray,
+                    thickness = 1.dp
+                )
+
+                16.verticalSpace()
+            }
+        }
+    }
+}
+
+// ---- moved here from ProgramDetails.5.kt (the rest of this file) ----
+
+/**
+ * The opt-in is needed because testTagsAsResourceId, used on the play overlay below, is an
+ * experimental Compose UI API.
+ */
+@OptIn(ExperimentalComposeUiApi::class)
+@Composable
+fun InterestSelectionHeader(
+    categoryOfInterest: CategoryOfInterest,
+    bitmap: Bitmap?,
+    onVideoIconClicked: () -> Unit
+) {
+    // Box children draw in order, so the text column is laid over the 300dp header image rather
+    // than stacked below it.
+    Box {
+        Image(
+            painter = painterResource(R.drawable.ic_header_program_details),
+            contentScale = ContentScale.Fit,
+            contentDescription = "program_details_header_image",
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(300.dp)
+        )
+        Column(
+            modifier = Modifier.padding(horizontal = 16.dp),
+            horizontalAlignment = Alignment.Start
+        ) {
+
+            // This 66dp gap pushes the white text down onto the header artwork, where it stays
+            // readable.
+            66.verticalSpace()
+
+            Text(
+                text = stringResource(id = R.string.private_class),
+                style = 14.NormalStyle,
+                textAlign = TextAlign.Start,
+                color = Color.White
+            )
+
+            4.verticalSpace()
+
+            // A null title renders as an empty line, so the layout keeps its spacing.
+            Text(
+                text = categoryOfInterest.title ?: "",
+                style = 17.BoldStyle,
+                textAlign = TextAlign.Start,
+                color = Color.White
+            )
+            // The play overlay is declared after the image so it draws on top. Because the image's
+            // 32dp padding is equal top and bottom, Alignment.Center places the overlay over the
+            // image's middle.
+            Box {
+                // A null bitmap falls back to the default class drawable with the same size, crop
+                // and corner clip, so the header keeps its shape whether or not a frame is loaded.
+                bitmap?.let { img ->
+                    Image(
+                        bitmap = img.asImageBitmap(),
+                        contentScale = ContentScale.Crop,
+                        contentDescription = "program_details_video_image",
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(vertical = 32.dp)
+                            .clip(RoundedCornerShape(Dimens.dimen12))
+                    )
+                } ?: run {
+                    Image(
+                        painter = painterResource(id = R.drawable.ic_default_class_image),
+                        contentScale = ContentScale.Crop,
+                        contentDescription = "program_details_video_image",
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(vertical = 32.dp)
+                            .clip(RoundedCornerShape(Dimens.dimen12))
+                    )
+                }
+
+                // Layer the transparent overlay with the play icon above the bitmap or placeholder
+                categoryOfInterest.videoUrl?.let { videoUrl ->
+                    if (videoUrl.isNotEmpty()) {
+                        // The overlay appears only when videoUrl is non-null and non-empty. Only
+                        // the icon inside it has the click handler.
+                        Box(
+                            modifier = Modifier
+                                .clip(CircleShape)
+                                .width(Dimens.dimen48)
+                                .height(Dimens.dimen48)
+                                .align(Alignment.Center)
+                                .background(TransparentBlack60)
+                                .semantics { testTagsAsResourceId = true }
+                        ) {
+                            // Play icon centred on the overlay
+                            Image(
+                                painter = painterResource(id = com.eltevel.common.R.drawable.play_icon),
+                                contentScale = ContentScale.FillBounds,
+                                contentDescription = "program_details_play_button_image",
+                                modifier = Modifier
+                                    .height(Dimens.dimen16)
+                                    .align(Alignment.Center)
+                                    .wrapContentSize()
+                                    .clickable { onVideoIconClicked() }
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The card holds no state. The caller owns expanded and is expected to flip it in onItemClicked.
+ */
+@Composable
+fun LearningMaterialCard(
+    itemModel: CourseLevelItem,
+    onItemClicked: () -> Unit,
+    expanded: Boolean
+) {
+    Column(
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // The corner radius changes with the expanded state, 6dp when open and 8dp when closed, so
+        // the border redraws on each toggle.
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(
+                    horizontal = getDimensionBasedOnDeviceType(
+                        Dimens.dimen32,
+                        Dimens.dimen16
+                    )
+                )
+                .border(
+                    BorderStroke(Dimens.dimen1, BorderGrey),
+                    RoundedCornerShape(
+                        if (expanded) Dimens.dimen6 else Dimens.dimen8
+                    )
+                )
+        ) {
+            Column {
+                // The header comes first so it stays at the top while the body below it opens or
+                // closes.
+                LearningMaterialHeaderView(
+                    itemModel.lessonName,
+                    expanded,
+                    onItemClicked
+                )
+                LearningMaterialExpandableView(
+                    itemModel.imageMaterial,
+                    itemModel.learningMaterial,
+                    expanded
+                )
+            }
+        }
+    }
+}
+
+// ---- moved here from ProgramDetails.6.kt (the rest of this file) ----
+
+/**
+ * Collapsible body of a learning-material section. It shows an optional image followed by one
+ * dotted row per item.
+ */
+@Composable
+fun LearningMaterialExpandableView(
+    learningImage: String,
+    learningMaterialList: List<String>,
+    isExpanded: Boolean
+) {
+        // Both transitions run for 300 ms and are anchored to the top, so content grows and
+        // collapses below the header. They are remembered so recomposition reuses them instead of
+        // rebuilding them.
+        AnimatedVisibility(
+            visible = isExpanded,
+            enter = remember { expandVertically(animationSpec = tween(300), expandFrom = Alignment.Top) + fadeIn(animationSpec = tween(300)) },
+            exit = remember { shrinkVertically(animationSpec = tween(300), shrinkTowards = Alignment.Top) + fadeOut(animationSpec = tween(300)) },
+        ) {
+            Box(modifier = Modifier.padding(horizontal = Dimens.dimen12)) {
+                Column(modifier = Modifier) {
+
+                        // The image block and its spacing appear only for a non-blank string that
+                        // matches Android's WEB_URL pattern in full. Any other value skips them,
+                        // so the heading sits directly under the top padding.
+                        if (learningImage.isNotBlank() && android.util.Patterns.WEB_URL.matcher(learningImage).matches()) {
+                            8.verticalSpace()
+                            Box(modifier = Modifier.fillMaxWidth()) {
+                                // Tablets get a taller image (270 against 164), and a failed load
+                                // shows the plain white drawable.
+                                WrapperBoxImage(
+                                    height = if (isTablet()) Dimens.dimen270 else Dimens.dimen164,
+                                    logoUrl = learningImage,
+                                    errorId = R.drawable.plain_white,
+                                    contentScale = ContentScale.FillWidth
+                                )
+                            }
+                            14.verticalSpace()
+                        }
+
+                    Text(
+                        text = stringResource(R.string.you_will_learn),
+                        color = CydevoText,
+                        textAlign = TextAlign.Start,
+                        style = 12.NormalStyle
+                    )
+                    8.verticalSpace()
+                    // An empty list leaves only the heading and the spacing around it.
+                    learningMaterialList.forEach { item ->
+                        Row(
+                            modifier = Modifier.padding(Dimens.dimen4),
+                            horizontalArrangement = Arrangement.Center,
+                            verticalAlignment = Alignment.CenterVertically
+                        ) {
+                            IndicatorDot(Modifier, size = Dimens.dimen5, color = Color.Black)
+                            8.horizontalSpace()
+
+                            Text(
+                                text = item,
+                                color = CydevoBlack,
+                                textAlign = TextAlign.Start,
+                                style = 14.MediumStyle,
+                                lineHeight = if (isTablet()) Dimens.lineHeight28 else Dimens.lineHeight20
+                            )
+                        }
+                    }
+                    8.verticalSpace()
+                }
+            }
+        }
+}
+
+@Composable
+fun LearningMaterialHeaderView(header: String, isExpanded: Boolean, onClickItem: () -> Unit) {
+    // The whole row toggles the section. Indication is null, so there is no ripple. The
+    // interaction source is remembered so it lasts across recompositions.
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = Dimens.dimen12, vertical = Dimens.dimen14)
+            .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null, onClick = onClickItem),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // weight(1f) gives the title all remaining width, which pushes the arrow to the end even
+        // for short headers.
+        Text(
+            text = header, modifier = Modifier
+                .fillMaxWidth()
+                .weight(1f),
+            color = SharkBlackLight,
+            textAlign = TextAlign.Start,
+            style = 14.BoldStyle
+        )
+        // The header doubles as the Crossfade label. The up arrow means expanded and the down
+        // arrow means collapsed.
+        Crossfade(targetState = isExpanded, label = header) { expand ->
+            Image(
+                painter = painterResource(if (expand) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down),
+                contentDescription = null,
+            )
+        }
+    }
+}
+
+@Composable
+fun LearningMaterialSeeAllView(maxSize: Int, seeAllClicked: () -> Unit) {
+    Column(
+        horizontalAlignment = Alignment.End,
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(
+                horizontal = getDimensionBasedOnDeviceType(
+                    Dimens.dimen32,
+                    Dimens.dimen16
+                )
+            )
+    ) {
+
+        16.verticalSpace()
+        // The link shows only when there are more than three items. Otherwise only the spacing and
+        // divider render, keeping the footer height the same apart from the link.
+        if (maxSize > 3) {
+            Text(
+                text = stringResource(R.string.see_all_levels),
+                modifier = Modifier.clickable { seeAllClicked() },
+                color = PacificBlue,
+                style = 14.BoldStyle
+            )
+        }
+
+        24.verticalSpace()
+
+        // Horizontal Line
+        Divider(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(color = TabBorder),
+            thickness = Dimens.dimen1,
+        )
+        16.verticalSpace()
+    }
+}
+
+// ---- moved here from ProgramDetails.8.kt (the rest of this file) ----
+
+@Composable
+fun TitleSection(
+    title: String, modifier: Modifier = Modifier
+) {
+    Text(
+        text = title,
+        modifier = modifier,
+        color = CydevoBlack,
+        textAlign = TextAlign.Start,
+        style = getTextStyleBasedOnDeviceType(20.BoldStyle, 16.BoldStyle)
+    )
+}
+
+/**
+ * The opt-in is needed for testTagsAsResourceId, which is still an experimental Compose API.
+ */
+@OptIn(ExperimentalComposeUiApi::class)
+@Composable
+fun VideoIcon(videoUrl: String, onVideoIconClicked: () -> Unit) {
+    Box(modifier = Modifier.fillMaxWidth()) {
+        // No click handler goes to the image, so only the white play circle below responds to
+        // taps.
+        WrapperBoxImage(
+            imageSize = if (isTablet()) Dimens.dimen250 else Dimens.dimen140,
+            videoUrl, com.cydevo.user_interface.R.drawable.plain_white, ContentScale.FillWidth
+        )
+        Box(
+            modifier = Modifier
+                .clip(CircleShape)
+                .width(Dimens.dimen48)
+                .height(Dimens.dimen48)
+                .clickable { onVideoIconClicked() }
+                .align(Alignment.Center)
+                .background(White)
+                .semantics { testTagsAsResourceId = true }
+        ) {
+            Icon(
+                painter = painterResource(id = com.eltevel.common.R.drawable.play_icon),
+                contentDescription = "program_details_play_button_image",
+                modifier = Modifier
+                    .height(Dimens.dimen16)
+                    .padding(start = Dimens.dimen4)
+                    .align(Alignment.Center)
+                    .wrapContentSize(),
+                tint = PacificBlue
+            )
+        }
+    }
+}
+
+@OptIn(ExperimentalComposeUiApi::class)
+@Composable
+fun VideoIconCourseUniverse(videoUrl: String, onVideoIconClicked: () -> Unit) {
+    Box(modifier = Modifier.fillMaxWidth()) {
+        // Unlike VideoIcon, the click goes to the whole image, and Crop fills the taller box
+        // instead of fitting its width.
+        WrapperBoxImage(
+            imageSize = if (isTablet()) Dimens.dimen270 else Dimens.dimen164,
+            videoUrl, com.cydevo.user_interface.R.drawable.plain_white, ContentScale.Crop
+        ) { onVideoIconClicked() }
+        // This circle has no click handler of its own, so it only shows where to tap.
+        Box(
+            modifier = Modifier
+                .clip(CircleShape)
+                .width(Dimens.dimen48)
+                .height(Dimens.dimen48)
+                .align(Alignment.Center)
+                .background(White)
+                .semantics { testTagsAsResourceId = true }
+        ) {
+            Icon(
+                painter = painterResource(id = com.eltevel.common.R.drawable.play_icon),
+                contentDescription = "program_details_play_button_image",
+                modifier = Modifier
+                    .height(Dimens.dimen16)
+                    .padding(start = Dimens.dimen4)
+                    .align(Alignment.Center)
+                    .wrapContentSize(),
+                tint = PacificBlue
+            )
+        }
+    }
+}
+
+// ---- moved here from ProgramDetails.3.kt (all but the competing versions it keeps) ----
+
+@Composable
+fun CourseOverviewSection(
+    categoryOfInterest: CategoryOfInterest,
+    teacherCardsListProps: TeacherCardsListProps,
+    onTeacherCardClick: (teacherId: String) -> Unit,
+    moreColor: Int,
+    modifier: Modifier = Modifier,
+    courseOverviewSectionHeight: Dp = SpacingValues.ExpandedContentHeight,
+    disableScrolling: Boolean = false,
+    viewModel: ProgramDetailsViewModel = viewModel()
+) {
+    // rememberSaveable keeps the expanded flag across configuration changes and saved-state
+    // restoration, so the section reopens expanded if it was.
+    val isExpanded = rememberSaveable { mutableStateOf(false) }
+    // The height opens only while expanded and scrolling is allowed. When disableScrolling is true
+    // it stays at 0.dp. The 800 ms here runs longer than the 300 ms content transition below, so
+    // the box keeps growing after the content has appeared.
+    val sectionHeight = animateDpAsState(
+        targetValue = if (isExpanded.value && !disableScrolling) {
+            courseOverviewSectionHeight
+        } else {
+            0.dp
+        },
+        animationSpec = tween(800)
+    )
+
+    // Keyed on Unit, this runs once when the section enters composition. A later change to
+    // categoryOfInterest does not re-run it. Only the certificates/endorsement category fills the
+    // benefits and overview content. Other categories leave those view model values as they
+    // already were.
+    LaunchedEffect(Unit) {
+        when(categoryOfInterest.id) {
+            Constants.CERTIFICATES_ENDORSEMENT -> {
+                viewModel.apply {
+                    setBenefitsSectionContentList(
+                        BenefitsSectionContentList(
+                            benefitsSectionList = listOf(
+                                BenefitsSectionContent.CertificatesModuleLevelFinalOn,
+                                BenefitsSectionContent.EndorsementFromTeachers,
+                                BenefitsSectionContent.NoCertificateRequired,
+                                BenefitsSectionContent.TwoWayFeedBack
+                            ),
+                            benefitsSectionContentTitle = BenefitsSectionContent.YourBenefits
+                        )
+                    )
+                    setProgramOverviewTitle(Constants.OVERVIEW)
+                    setProgramOverviewContent(
+                        ProgramOverviewContent.EntireCourseDesignedToAchieveHighestScore
+                    )
+                    setFeaturedTeachersTitle(
+                        FeaturedTeacherSectionContent.TeachersOnCydevo
+                    )
+                    setDisplayRegisterButton(true)
+                }
+            }
+
+            else -> {
+                viewModel.apply {
+                    setFeaturedTeachersTitle(
+                        FeaturedTeacherSectionContent.TeachersOnCydevo
+                    )
+                    setDisplayRegisterButton(true)
+                }
+            }
+        }
+    }
+
+    val scrollState = rememberScrollState()
+
+    val entireDescription = categoryOfInterest.courseOverview
+
+    Column(
+        modifier = modifier,
+    ) {
+        // With scrolling disabled, the overview renders inline and the view more/less toggle below
+        // is not shown.
+        if (disableScrolling) {
+            CourseOverview(
+                categoryOfInterest,
+                moreColor
+            )
+        }
+
+        Column(
+            modifier = Modifier
+                .height(sectionHeight.value)
+                .then(
+                    if (!disableScrolling) {
+                        // A fixed, animated height needs its own vertical scroll. Without it,
+                        // content taller than courseOverviewSectionHeight would be cut off.
+                        Modifier
+                            .verticalScroll(scrollState)
+                    } else Modifier.padding(vertical = 16.dp)
+                ),
+        ) {
+            // The content fades in from alpha 0 while expanding from the top, so it unrolls
+            // downward in step with the growing box.
+            AnimatedVisibility(
+                visible = isExpanded.value,
+                enter = expandVertically(
+                    expandFrom = Alignment.Top,
+                    animationSpec = tween(300)
+                ) + fadeIn(tween(300), 0f),
+                exit = shrinkVertically(
+                    shrinkTowards = Alignment.Top,
+                    animationSpec = tween(300)
+                ) + fadeOut(
+                    animationSpec = tween(300),
+                    targetAlpha = 0f
+                ),
+                content = {
+                    Descriptions(
+                        descriptions = DescriptionViewProps(
+                            entireCourseDescription = entireDescription,
+                            benefitsTitle = viewModel.benefitsSectionTitleProps.value,
+                            programOverViewTitle = viewModel.programOverviewSectionTitle.value,
+                            featuredTeacherTitle = viewModel.featuredTeacherSectionTitle.value
+                        ),
+                        teacherCardListProps = teacherCardsListProps,
+                        onTeacherCardClick = onTeacherCardClick
+                    )
+                }
+            )
+        }
+
+        if (!disableScrolling) {
+            if (isExpanded.value) {
+                // requiredHeight forces the full 40dp even under tighter parent constraints,
+                // keeping the transparent-to-white fade the same size.
+                Spacer(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .requiredHeight(40.dp)
+                        .background(Brush.verticalGradient(listOf(Color.Transparent, Color.White)))
+                )
+            }
+
+            // One flag drives the label, the target height and the content visibility, so all
+            // three always change together.
+            ExpandContentButton(
+                mainText = if (isExpanded.value) {
+                    stringResource(id = R.string.view_less)
+                } else stringResource(id = R.string.view_more),
+                onClick = {
+                    isExpanded.value = !isExpanded.value
+                },
+                padding = PaddingValues(vertical = 10.dp, horizontal = 16.dp)
+            )
+
+            Spacer(modifier = Modifier.height(SpacingValues.Spacing18))
+        }
+    }
+}
+
+@Composable
+fun TeachersOnCydevo(
+    teacherCardsListProps: TeacherCardsListProps,
+    onTeacherCardClick: (teacherId: String) -> Unit
+) {
+    LazyRow(
+        contentPadding = PaddingValues(horizontal = 16.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        // Items are built by count and fetched by index, so teacherCardsListProps must support
+        // size and positional access.
+        items(
+            teacherCardsListProps.size
+        ) {
+            TeacherDetailCard(
+                teachersOnCydevo = teacherCardsListProps[it],
+                onTeacherCardClick = onTeacherCardClick
+            )
+        }
+    }
+}
+
+@Composable
+fun FeaturedTeachersSection(
+    description: TitleSectionProps,
+    teacherCardListProps: TeacherCardsListProps,
+    onTeacherCardClick: (teacherId: String) -> Unit
+) {
+    Column {
+        // The bottom padding of 14dp is added only when description is null. A blank but non-null
+        // description gets no padding, and the row below is also skipped, so the title sits
+        // directly on the cards.
+        if (!description.title.isNullOrBlank()) {
+            Text(
+                text = description.title,
+                modifier = Modifier
+                    .then(
+                        if (description.description == null) {
+                            Modifier.padding(bottom = 14.dp)
+                        } else Modifier
+                    )
+                    .padding(horizontal = 16.dp)
+                    .fillMaxWidth(),
+                color = CydevoBlack,
+                maxLines = Int.MAX_VALUE,
+                overflow = TextOverflow.Ellipsis,
+                style = TextStyle(
+                    fontWeight = FontWeight.W600,
+                    fontSize = 16.sp
+                ),
+                lineHeight = 16.sp
+            )
+        }
+
+        if (!description.description.isNullOrBlank()) {
+            Row(
+                verticalAlignment = Alignment.CenterVertically,
+                modifier = Modifier
+                    .requiredHeight(22.dp)
+                    .padding(horizontal = 16.dp, vertical = 11.dp)
+            ) {
+                6.horizontalSpace()
+                Text(
+                    text = description.description,
+                    color = ProgramDetailsColors.DescriptionColor,
+                    maxLines = Int.MAX_VALUE,
+                    overflow = TextOverflow.Ellipsis,
+                    style = TextStyle(
+                        fontWeight = FontWeight.Medium,
+                        fontSize = 13.sp
+                    ),
+                    lineHeight = 13.sp,
+                    modifier = Modifier.fillMaxWidth()
+                )
+            }
+        }
+
+        // The divider and its 28dp gap are drawn only together with the teacher cards.
+        teacherCardListProps?.let {
+            TeachersOnCydevo(
+                teacherCardsListProps = it,
+                onTeacherCardClick = onTeacherCardClick
+            )
+
+            28.verticalSpace()
+            Divider(
+                color = MischkaGray,
+                thickness = 1.dp,
+                modifier = Modifier
+                    .fillMaxWidth()
+            )
+        }
+    }
+}
+
+
+@Composable
+fun ProgramOverViewSection(
+    title: String,
+    description: String
+) {
+    Column {
+        if (!title.isNullOrBlank()) {
+            Text(
+                text = title,
+                modifier = Modifier
+                    .padding(end = 12.dp)
+                    .padding(horizontal = 16.dp)
+                    .fillMaxWidth(),
+                color = CydevoBlack,
+                maxLines = Int.MAX_VALUE,
+                overflow = TextOverflow.Ellipsis,
+                style = TextStyle(
+                    fontWeight = FontWeight.W600,
+                    fontSize = 16.sp
+                ),
+                lineHeight = 16.sp
+            )
+        }
+
+        if (!description.isNullOrBlank()) {
+            Text(
+                text = description,
+                color = CydevoBlack,
+                maxLines = Int.MAX_VALUE,
+                overflow = TextOverflow.Ellipsis,
+                style = TextStyle(
+                    fontWeight = FontWeight.Medium,
+                    fontSize = 14.sp
+                ),
+                lineHeight = 19.sp,
+                modifier = Modifier
+                    .padding(end = 20.dp)
+                    .padding(horizontal = 16.dp)
+                    .fillMaxWidth()
+            )
+        }
+
+        Spacer(modifier = Modifier.height(28.dp))
+        Divider(
+            color = MischkaGray,
+            thickness = 1.dp,
+            modifier = Modifier
+                .fillMaxWidth()
+        )
+    }
+}
+
+@Composable
+fun CourseLevelHeader(
+    categoryOfInterest: CategoryOfInterest
+) {
+    Column(
+        modifier = Modifier
+            .padding(horizontal = 16.dp)
+    ) {
+        Text(
+            text = stringResource(id = R.string.course_level),
+            color = CydevoBlack,
+            textAlign = TextAlign.Start,
+            style = 15.BoldStyle
+        )
+        4.verticalSpace()
+        // A null level text renders as an empty line, so the spacing around it stays the same.
+        Text(
+            text = categoryOfInterest.courseLevelText ?: "",
+            color = CydevoBlack,
+            textAlign = TextAlign.Start,
+            lineHeight = 18.sp,
+            style = 14.NormalStyle
+        )
+
+        14.verticalSpace()
+
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(PrimaryGreen.copy(0.2f))
+        ) {
+            Row(
+                horizontalArrangement = Arrangement.SpaceBetween,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 12.dp, vertical = 8.dp)
+            ) {
+                Text(
+                    text = stringResource(id = R.string.total),
+                    color = PrimaryGreen,
+                    textAlign = TextAlign.Start,
+                    style = 14.NormalStyle
+                )
+                // Shows the count of course levels, e.g. three levels give "3 Level(s)". The
+                // suffix is a literal rather than a string resource.
+                Text(
+                    text = "${categoryOfInterest.courseLevel.size} Level(s)",
+                    color = PrimaryGreen,
+                    textAlign = TextAlign.Start,
+                    style = 14.BoldStyle
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun CourseLevelsList(
+    categoryOfInterest: CategoryOfInterest,
+    level: CourseLevel?,
+    onClick: (CourseLevel) -> Unit
+) {
+    LazyRow {
+        // The item lambda ignores its argument, so every entry renders the same level. With N
+        // levels and a non-null level, the row shows N identical circles. A null level yields N
+        // empty entries.
+        itemsIndexed(
+            items = categoryOfInterest.courseLevel
+        ) { _, _ ->
+            level?.let {
+                ComposeCourseLevelItem(
+                    categoryOfInterest.courseLevel,
+                    it,
+                    onClick
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun ComposeCourseLevelItem(
+    courseLevels: List<CourseLevel>,
+    level: CourseLevel,
+    onClick: (CourseLevel) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    Row(
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // Maps the level to its display number by comparing it with the fixed CourseLevel.LevelN
+        // entries. Anything that matches none of the five shows as 6.
+        val levelNum = when(level) {
+            CourseLevel.Level1.level -> 1
+            CourseLevel.Level2.level -> 2
+            CourseLevel.Level3.level -> 3
+            CourseLevel.Level4.level -> 4
+            CourseLevel.Level5.level -> 5
+            else -> 6
+        }
+
+        // A level is highlighted only when its mapped number equals its 1-based position in
+        // courseLevels. If level.value is not in the list, indexOf gives -1, so the position is 0.
+        // That never matches 1..6, and the item draws unhighlighted.
+        val borderStroke = when(levelNum == courseLevels.indexOf(level.value) + 1) {
+            true -> 2.dp
+            else -> 1.dp
+        }
+
+        val contentBackground = when(levelNum == courseLevels.indexOf(level.value) + 1) {
+            true -> PrimaryGreen
+            else -> Color.Transparent
+        }
+
+        val levelColor = when(levelNum == courseLevels.indexOf(level.value) + 1) {
+            true -> Color.White
+            else -> PrimaryGreen
+        }
+
+        // The click handler indexes courseLevels with indexOf(level.value). A value missing from
+        // the list gives index -1 and throws IndexOutOfBoundsException on tap, so callers must
+        // pass a level whose value is in courseLevels.
+        Box(
+            modifier = Modifier
+                .clip(CircleShape)
+                .clickable(
+                    interactionSource = remember { MutableInteractionSource() },
+                    indication = null,
+                    onClick = {
+                        onClick.invoke(
+                            CourseLevel(
+                                value = courseLevels[courseLevels.indexOf(level.value)],
+                                levelNumber = courseLevels.indexOf(level.value) + 1
+                            )
+                        )
+                    }
+                )
+
+                .background(contentBackground)
+                .border(
+                    border = BorderStroke(borderStroke, PrimaryGreen),
+                    shape = CircleShape,
+                )
+                .size(56.dp),
+            contentAlignment = Alignment.Center
+        ) {
+            Text(
+                text = "$levelNum",
+                color = levelColor
+            )
+        }
+
+        // Spacing goes after every item except the last. With duplicate values, indexOf returns
+        // the first match, so every copy is treated as sitting at that first position.
+        if (courseLevels.indexOf(level.value) + 1 != courseLevels.size) {
+            12.horizontalSpace()
+        }
+    }
+}
+
+@Composable
+fun CourseOverview(
+    categoryOfInterest: CategoryOfInterest,
+    richTextShowMoreColor: Int
+) {
+    Column(
+        modifier = Modifier
+            .padding(horizontal = 16.dp)
+    ) {
+        // The heading, rich text and both dividers appear only when courseOverview is non-null.
+        categoryOfInterest.courseOverview?.let { overview ->
+            Text(
+                text = stringResource(id = R.string.course_overview),
+                color = CydevoBlack,
+                textAlign = TextAlign.Start,
+                style = 15.BoldStyle
+            )
+
+            16.verticalSpace()
+
+            ComposeRichText(
+                Modifier,
+                overview,
+                14f,
+                false,
+                false,
+                5,
+                richTextShowMoreColor
+            )
+
+            28.verticalSpace()
+            Divider(
+                color = MischkaGray,
+                thickness = 1.dp
+            )
+
+            28.verticalSpace()
+        }
+    }
+}
+
+
+@Composable
+fun Descriptions(
+    descriptions: DescriptionViewProps,
+    teacherCardListProps: TeacherCardsListProps,
+    onTeacherCardClick: (teacherId: String) -> Unit
+) {
+    /**
+     * Benefits show whenever the props are non-null, even with a blank description. The overview
+     * and teacher sections below also require a non-blank description.
+     */
+    descriptions.benefitsTitle?.let { benefitsTitle ->
+        BenefitsSection(
+            title = benefitsTitle.title,
+            description = benefitsTitle.description
+        )
+    }
+
+    descriptions.programOverViewTitle?.let { programOverViewTitle ->
+        if (programOverViewTitle.description.isNotBlank()) {
+            // The 24dp gap is emitted only when the overview itself is shown, so no stray space
+            // appears when it is hidden.
+            24.verticalSpace()
+
+            ProgramOverViewSection(
+                title = programOverViewTitle.title,
+                description = programOverViewTitle.description
+            )
+        }
+    }
+
+    val featuredTeacherTitle = descriptions.featuredTeacherTitle
+    /**
+     * A featured-teachers section with a title but a blank description is never shown, even though
+     * FeaturedTeachersSection can render title-only.
+     */
+    if (featuredTeacherTitle != null && featuredTeacherTitle.description.isNotBlank()) {
+        FeaturedTeachersSection(
+            featuredTeacherTitle,
+            teacherCardListProps = teacherCardListProps,
+            onTeacherCardClick = onTeacherCardClick
+        )
+    }
+}
+
+@Composable
+fun DescriptionsOverviewSections(
+    isExpanded: Boolean
+) {
+    // The transitions are remembered so the same instances survive recomposition instead of being
+    // rebuilt each frame.
+    AnimatedVisibility(
+        visible = isExpanded,
+        enter = remember {
+            expandVertically(
+                expandFrom = Alignment.Top,
+                animationSpec = tween(300)
+            ) + fadeIn(tween(300))
+        },
+        exit = remember {
+            shrinkVertically(
+                shrinkTowards = Alignment.Top,
+                animationSpec = tween(300)
+            ) + fadeOut(
+                animationSpec = tween(300)
+            )
+        },
+        content = {
+        }
+    )
+}
+
+@Composable
+private fun PreviewDescriptionsAndOverviewSections() {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        // The featured teacher title is null here, so only the benefits and overview sections
+        // render.
+        Descriptions(
+            descriptions = DescriptionViewProps(
+                entireCourseDescription = "Description line 1 Description line 1 Description line 1\nDescription line 2 Description line 2 " +
+                        "Description line 2\nDescription line 3 Description line 3 Description line 3 ",
+                benefitsTitle = TitleSectionProps(
+                    title = "Benefits Section Title",
+                    description = "Benefits Section Title Description"
+                ),
+                programOverViewTitle = TitleSectionProps(
+                    title = "Program Overview Title",
+                    description = "Program Overview Description Program Overview Description Program Overview Description" +
+                            "\nProgram Overview Description Program Overview Description Program Overview Description"
+                ),
+                featuredTeacherTitle = null
+            ),
+            teacherCardListProps = PlaceholderData.placementTestTeachersOnCydevoList,
+            onTeacherCardClick = { }
+        )
+
+        DescriptionsOverviewSections(
+            isExpanded = true
+        )
+    }
+}
+
+@Preview(showSystemUi = true, showBackground = true)
+@Composable
+private fun TeacherCardPreview() {
+    CydevoTheme {
+        TeacherDetailCard(
+            onTeacherCardClick = {},
+            teachersOnCydevo = PlaceholderData.placementTestTeachersOnCydevoList[0]
         )
     }
 }
