@@ -290,8 +290,8 @@ class PaymentNavigatorImplementation : PaymentNavigator {
                 CornerDetailActivity.generateIntent(
                     context = context,
                     corner = dataCorner,
-                    pageSource = "",
-                    screenMode = CornerDetailActivity.Companion.ScreenMode.Detail,
+                    role = "",
+                    mode = CornerDetailActivity.Companion.ScreenMode.Detail,
                 )
             } else {
                 // History opens only for a paid class or one with a non-empty video URL. For

@@ -38,3 +38,8 @@ fun Preview(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -
 
     }
 }
+
+/** The preview frame under the name the placement-test previews call it: [Preview]. */
+@Composable
+fun PreviewWrapper(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =
+    Preview(modifier = modifier, content = content)

@@ -15,10 +15,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.cydevo.syllabus.helpers.TypographyToken
-import com.cydevo.syllabus.helpers.handleTokenizeTextStyle
-import unnamed.AppThemeUnderlying
-import unnamed.ProgressStyle
+import com.cydevo.syllabus.CydevoTheme
 
 @Composable
 fun BadgeDot(value: Int? = null, modifier: Modifier = Modifier) {
@@ -30,11 +27,11 @@ fun BadgeDot(value: Int? = null, modifier: Modifier = Modifier) {
     Box(
         modifier
             .sizeIn(
-                minWidth = AppThemeUnderlying.spacing.badge.minSize,
-                minHeight = AppThemeUnderlying.spacing.badge.minSize,
+                minWidth = BADGE_MIN_SIZE,
+                minHeight = BADGE_MIN_SIZE,
             )
             .clip(RoundedCornerShape(badgeSize(content)))
-            .background(color = AppThemeUnderlying.colors.boxColor.primary.color)
+            .background(color = CydevoTheme.colors.status.error)
             .padding(padding),
         contentAlignment = Alignment.Center,
     ) {
@@ -42,7 +39,7 @@ fun BadgeDot(value: Int? = null, modifier: Modifier = Modifier) {
         value?.let {
             Text(
                 text = displayValue(it).toString(),
-                color = AppThemeUnderlying.colors.foreground.primary.color,
+                color = CydevoTheme.colors.neutral.white,
                 textAlign = TextAlign.Center,
                 style = resolveTextStyle(),
             )
@@ -51,13 +48,13 @@ fun BadgeDot(value: Int? = null, modifier: Modifier = Modifier) {
 }
 
 @Composable
-fun calculatePadding(content: HelperState): PaddingValues {
+fun calculatePadding(content: BadgeContent): PaddingValues {
     return when (content) {
         // With no value there is no text, so the dot is sized by minSize alone.
-        HelperState.None -> PaddingValues(0.dp)
-        is HelperState.Digit, is HelperState.EmptyHelper, is HelperState.Multi -> PaddingValues(
-            horizontal = AppThemeUnderlying.spacing.badge.horizontalPadding,
-            vertical = AppThemeUnderlying.spacing.badge.verticalPadding,
+        BadgeContent.None -> PaddingValues(0.dp)
+        is BadgeContent.Digit, is BadgeContent.EmptyHelper, is BadgeContent.Multi -> PaddingValues(
+            horizontal = BADGE_HORIZONTAL_PADDING,
+            vertical = BADGE_VERTICAL_PADDING,
         )
     }
 }
@@ -66,38 +63,57 @@ fun calculatePadding(content: HelperState): PaddingValues {
  * Sorting is by string length, so a minus sign counts: 7 gives Digit, -5 or 42 gives EmptyHelper,
  * 123 gives Multi.
  */
-fun Any?.toBadgeContent(): HelperState {
-    if (this == null) return HelperState.None
+fun Any?.toBadgeContent(): BadgeContent {
+    if (this == null) return BadgeContent.None
     val text = toString()
     return when (text.length) {
-        1 -> HelperState.Digit(text)
-        2 -> HelperState.EmptyHelper(text)
-        else -> HelperState.Multi(text)
+        1 -> BadgeContent.Digit(text)
+        2 -> BadgeContent.EmptyHelper(text)
+        else -> BadgeContent.Multi(text)
     }
 }
 
 // Values at or above the limit are replaced by the overflow label.
 fun displayValue(value: Int): Any {
     // The if yields null at or above the limit, which the elvis replaces with the label.
-    return (if (value < ProgressStyle.Badge.MaxCount.get().limit) value else null) ?: ProgressStyle.Badge.Overflow.get().label
+    return (if (value < BADGE_MAX_COUNT) value else null) ?: BADGE_OVERFLOW_LABEL
 }
 
 // Corner radius of the badge shape for the given content.
-fun badgeSize(content: HelperState): Dp {
+fun badgeSize(content: BadgeContent): Dp {
     // Compose clamps corner radii to half the shorter side, so 50.dp gives fully rounded ends;
     // multi-character content uses 24.dp instead.
     val dimension = 50.dp
     val smallDimension = 24.dp
     return when (content) {
-        is HelperState.EmptyHelper -> smallDimension
-        is HelperState.Digit -> dimension
-        is HelperState.Multi -> smallDimension
-        HelperState.None -> dimension
+        is BadgeContent.EmptyHelper -> smallDimension
+        is BadgeContent.Digit -> dimension
+        is BadgeContent.Multi -> smallDimension
+        BadgeContent.None -> dimension
     }
 }
 
 @Composable
 fun resolveTextStyle(): TextStyle {
-    val s = TypographyToken.BadgeLabel.handleTokenizeTextStyle()
+    val s = CydevoTheme.typography.label.small
     return s
 }
+
+/**
+ * What a badge shows, by the length of its value's text (the first commit names it
+ * `HelperState`; the Java HelperState of the helpers package is another version).
+ */
+sealed class BadgeContent {
+    data object None : BadgeContent()
+    data class Digit(val text: String) : BadgeContent()
+    data class EmptyHelper(val text: String) : BadgeContent()
+    data class Multi(val text: String) : BadgeContent()
+}
+
+/** Values from this count on show [BADGE_OVERFLOW_LABEL] instead. */
+private const val BADGE_MAX_COUNT = 100
+private const val BADGE_OVERFLOW_LABEL = "99+"
+
+private val BADGE_MIN_SIZE = 8.dp
+private val BADGE_HORIZONTAL_PADDING = 4.dp
+private val BADGE_VERTICAL_PADDING = 1.dp

@@ -19,8 +19,8 @@ import com.cydevo.syllabus.atoms.button.ButtonGroup
 import com.cydevo.syllabus.atoms.button.ButtonLayout
 import com.cydevo.syllabus.atoms.button.ButtonShape
 import com.cydevo.syllabus.helpers.VSpace
-import com.cydevo.syllabus.theme.Dimens
-import com.cydevo.syllabus.theme.SyllabusTheme
+import com.cydevo.syllabus.CydevoTheme
+import com.cydevo.syllabus.foundation.dimens.DimenTokens
 
 /**
  * The image is a drawable resource id. Spacing totals 76dp without an image; with one, add 12 plus
@@ -45,13 +45,13 @@ fun ModalContent(
     ) {
         // Top gap is 4 without an image. With an image the extra 12 sits above it, and the 12
         // below also separates it from the title.
-        4.VSpace()
+        VSpace(4)
 
         // Display the image if provided
         image?.let {
-            12.VSpace()
+            VSpace(12)
             // Width fills the modal and height is half of it (aspectRatio 2), capped at
-            // Dimens.unit * 21 dp. Clipping comes after sizing so the 8dp corners follow the final
+            // 21 units (168dp). Clipping comes after sizing so the 8dp corners follow the final
             // bounds.
             Image(
                 painter = painterResource(id = it),
@@ -59,34 +59,34 @@ fun ModalContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .aspectRatio(2f)
-                    .heightIn(max = (Dimens.unit * 21).dp)
+                    .heightIn(max = DimenTokens.compactUnit() * 21)
                     .clip(RoundedCornerShape(8.dp)),
             )
         }
 
-        12.VSpace()
+        VSpace(12)
 
         // Title text
         Text(
             text = title,
             modifier = Modifier.fillMaxWidth(),
-            color = SyllabusTheme.colors.text.primary,
+            color = CydevoTheme.colors.text.primary,
             textAlign = textAlign,
-            style = SyllabusTheme.typography.body.bold,
+            style = CydevoTheme.typography.body.bold,
         )
 
-        4.VSpace()
+        VSpace(4)
 
         // Description text
         Text(
             text = description,
             modifier = Modifier.fillMaxWidth(),
-            color = SyllabusTheme.colors.text.secondary,
+            color = CydevoTheme.colors.text.secondary,
             textAlign = textAlign,
-            style = SyllabusTheme.typography.body.regular,
+            style = CydevoTheme.typography.body.regular,
         )
 
-        24.VSpace()
+        VSpace(24)
 
         // Button group
         ButtonGroupModal(
@@ -95,7 +95,7 @@ fun ModalContent(
             buttonClickTertiary = buttonClickTertiary
         )
 
-        32.VSpace()
+        VSpace(32)
     }
 }
 
@@ -108,12 +108,12 @@ private fun ButtonGroupModal(
     // The first label becomes the outlined button and the second a text button, stacked and
     // centred.
     ButtonGroup(
-        layout = ButtonLayout.Vertical(
-            first = ButtonShape.ButtonLabel.Outlined.OutlinedRegular(buttonLabels.first),
-            second = ButtonShape.ButtonLabel.Text.TextRegular(buttonLabels.second),
+        actionButtonPair = ButtonLayout.Vertical(
+            ButtonShape.ButtonLabel.Outlined.OutlinedRegular(buttonLabels.first),
+            ButtonShape.ButtonLabel.Filled.FilledRegular(buttonLabels.second),
         ),
-        isCentered = true,
-        onTertiaryClick = buttonClickSecondary,
-        onSecondaryClick = buttonClickTertiary,
+        maxWidthEnabled = true,
+        buttonClickTertiary = buttonClickSecondary,
+        buttonClickSecondary = buttonClickTertiary,
     )
 }
