@@ -309,3 +309,18 @@ fun ActionLink(text: String, url: String) {
     style = CydevoTheme.typography().body.regular
   )
 }
+
+/**
+ * The section message as the profile and skill-badge screens call it (`sectionMessage(message =
+ * ..)`, `sectionMessage(variant, icon, title, content, closeIcon)`): [SectionMessage] with the
+ * text given as [message] or [content].
+ */
+@Composable
+fun sectionMessage(
+  variant: SectionMessageVariant = SectionMessageVariant.PlainVariant.INSTANCE,
+  icon: Painter = AppIcons.info,
+  title: String? = null,
+  content: String = "",
+  closeIcon: Boolean? = null,
+  message: String? = null,
+) = SectionMessage(state = variant, icon = icon, title = title, description = message ?: content, closeIcon = closeIcon)
