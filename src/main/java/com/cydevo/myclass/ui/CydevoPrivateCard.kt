@@ -56,8 +56,8 @@ class CydevoPrivateCard(deeplinkNavigator: UrlNavigator, viewModel: MyClassViewM
      * Label sent as the feature property with every analytics event from these cards.
      */
     internal val feature = "Cydevo Private"
-    private val bookClassCalendar: String = "BOOK_CLASS_PRIVATE"
-    private val bookingTeacher = "BOOKING_TEACHER"
+    internal val bookClassCalendar: String = "BOOK_CLASS_PRIVATE"
+    internal val bookingTeacher = "BOOKING_TEACHER"
 
 
     /**
@@ -217,7 +217,7 @@ class CydevoPrivateCard(deeplinkNavigator: UrlNavigator, viewModel: MyClassViewM
     )
 
     @Composable
-    fun PrivatePassedClass(cydevoPrivateClass: PassedClass.PassedClass, modifier: Modifier = Modifier) {
+    fun PrivatePassedClass(cydevoPrivateClass: PassedClass.PassedClassEntry, modifier: Modifier = Modifier) {
         Surface(
             modifier = Modifier
                 .semantics { testTag = "private_passed_class" }

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 
-/** The sizes [AutoResizeText] may use: from [max] down to [min] in steps of [step]. */
+/** The sizes [AutoResizeText] may use: it starts at [max] and steps down by [step] to [min]. */
 data class FontSizeRange(
     val min: TextUnit,
     val max: TextUnit,
@@ -23,9 +23,9 @@ data class FontSizeRange(
 )
 
 /**
- * A text that starts at the largest size of [fontSizeRange] and shrinks one step per layout while
- * it overflows, down to the smallest size; it is drawn only once it fits (or cannot shrink more).
- * The grade labels of the test report call it.
+ * A text that starts at the largest size of [fontSizeRange] and shrinks, step by step, while it
+ * does not fit its lines; at the smallest size it is cut with [overflow]. It is not drawn until
+ * its size has settled.
  */
 @Composable
 fun AutoResizeText(
@@ -38,24 +38,25 @@ fun AutoResizeText(
     maxLines: Int = Int.MAX_VALUE,
     style: TextStyle = TextStyle.Default,
 ) {
-    var fontSizeValue by remember(text) { mutableStateOf(fontSizeRange.max.value) }
-    var readyToDraw by remember(text) { mutableStateOf(false) }
+    var fontSizeValue by remember(text, fontSizeRange) { mutableStateOf(fontSizeRange.max.value) }
+    var readyToDraw by remember(text, fontSizeRange) { mutableStateOf(false) }
+
     Text(
         text = text,
-        color = color,
-        maxLines = maxLines,
-        overflow = overflow,
-        textAlign = textAlign,
-        style = style.copy(fontSize = fontSizeValue.sp),
-        softWrap = maxLines != 1,
         modifier = modifier.drawWithContent { if (readyToDraw) drawContent() },
+        color = color,
+        textAlign = textAlign,
+        overflow = overflow,
+        maxLines = maxLines,
+        style = style,
+        fontSize = fontSizeValue.sp,
         onTextLayout = { result ->
-            if (result.didOverflowHeight || result.didOverflowWidth) {
-                val next = fontSizeValue - fontSizeRange.step.value
+            val next = fontSizeValue - fontSizeRange.step.value
+            if (result.didOverflowHeight || result.didOverflowWidth || result.hasVisualOverflow) {
                 if (next >= fontSizeRange.min.value) fontSizeValue = next else readyToDraw = true
             } else {
                 readyToDraw = true
             }
-        },
+        }
     )
 }

@@ -57,7 +57,7 @@ class FragmentInvoice : DaggerFragment(), BaseView {
         startActivity(
             Intent(
                 Intent.ACTION_VIEW,
-                Uri.parse(filterValidateUrl(pdfFile))
+                Uri.parse(pdfFile.filterValidateUrl())
             )
         )
     }

@@ -139,7 +139,7 @@ fun VoucherCoursePageView(
 
                     val badgesVoucher = course.skillBadges.map { badge ->
                         Badge(
-                            imageUrl = badge.iconUrl
+                            iconUrl = badge.iconUrl
                         )
                     }
 
@@ -165,7 +165,7 @@ fun VoucherCoursePageView(
 
                         ),
                         onClick = {
-                            viewModel.setCourseId(course.courseId)
+                            viewModel.courseId = course.courseId
                             viewModel.navigateToActivity("SELFPACED_PAGE")
                             setEventClickCourse(analyticsFacade,course.courseName);
                         },

@@ -5,7 +5,6 @@ import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.common.util.orBooleanDefault
 import com.eltevel.student.feature.common.StudentMapper
 import com.eltevel.student.featurev2.newhome.control.repository.StudentProfileRepository
-import kotlin.jvm.functions.Function1
 
 internal class ProfileDataSuccessHandler(
     private val viewModel: HomeViewModel
@@ -18,11 +17,12 @@ internal class ProfileDataSuccessHandler(
             "USER_PROFILE",
             StudentMapper.studentDtoToProfileResponse(nonNullDto)
         )
-        viewModel.isHaveStudentDTO.p(true)
+        viewModel.isHaveStudentDTO.postValue(true)
         viewModel.fireTNCRenewalEvent(nonNullDto)
         // A null hasSetPassword passes null through, since orBooleanDefault is only reached on a
         // non-null value.
-        viewModel.isUserHasSetPassword().p(nonNullDto.hasSetPassword?.orBooleanDefault())
-        viewModel.getStudies()
+        viewModel.isUserHasSetPassword.postValue(nonNullDto.hasSetPassword?.orBooleanDefault())
+        viewModel.getStudies({}, {})
+
     }
 }
