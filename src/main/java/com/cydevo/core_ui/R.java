@@ -490,13 +490,11 @@ public final class R {
     public static int rounded_btn_blue_horizontal = 2131288579;
     public static int choose_purpose_enable = 2131288577;
     public static int choose_purpose_disable = 2131288576;
-    public static int ic_green_package = 2131289349;
     public static int ic_camera_corner_detail = 2131289348;
     public static int corner_full_avatar = 2131289347;
     public static int chevron_down_new = 2131289346;
     public static int chevron_down = 2131289345;
         public static int gradian_bw = 0x7f08e101;
-        public static int ic_illustration_green_class = 0x7f08e100;
         public static int star_icon = 2131280099;
         public static int illustration_empty = 2131280098;
         public static int ic_drop_down_black_filled = 2131292226;
@@ -863,7 +861,6 @@ public final class R {
     public static int package_expire_purchase = 2131944723;
     public static int mandarin_cc = 2131944722;
     public static int learn_more_level_cc = 2131944721;
-    public static int join_now = 2131944720;
     public static int japanese_cc = 2131944719;
     public static int indonesian_cc = 2131944718;
     public static int home_empty_corner = 2131939423;

@@ -41,7 +41,6 @@ public final class R {
     public static int active_text_color = 2131099678;
     public static int grey_btn_dialog = 2131100058;
     public static int green_change_course = 2131100043;
-    public static int black = 2131099719;
     private color() {}
 
 
@@ -341,7 +340,6 @@ public final class R {
     public static int tv_joinedAs = 2131420478;
     public static int tv_instruction = 2131420477;
     public static int tvTeacherDetail = 2131420476;
-    public static int topic_title = 2131420475;
     public static int topic_cc = 2131420474;
     public static int teacher_pic_count = 2131420473;
     public static int teacher_count = 2131420472;

@@ -74,7 +74,7 @@ fun NavigationMenu(
                         navItemClicked = { newIndex ->
                             order.value = activeIndex.intValue < newIndex
                             activeIndex.intValue = newIndex
-                            onItemClickListener(index, item.route)
+                            onItemClickListener(index, item.route ?: item.title)
                         },
                     )
                 }

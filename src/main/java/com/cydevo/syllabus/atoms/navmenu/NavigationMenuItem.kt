@@ -6,15 +6,16 @@ import com.cydevo.syllabus.atoms.tabs.MenuState
 /**
  * One entry of the bottom [NavigationMenu] (the first commit names it
  * `unnamed.NavigationMenuItem`; the home screen builds them as `NavigationMenuItem(title, icon)`):
- * its [route] is handed back on a click (the title when none is given).
+ * its [route] is handed back on a click (the title when none is given). Open, so that an app's
+ * own menu item (the home's tabs) can be one.
  */
-data class NavigationMenuItem(
-    val title: String,
-    val icon: Painter,
-    val route: Any = title,
+open class NavigationMenuItem(
+    val title: String = "",
+    val icon: Painter? = null,
+    val route: Any? = title,
 ) {
     /** The state the item is drawn with: this item, selected or not (its index set by atIndex). */
-    fun withSelected(selected: Boolean): MenuState = MenuState(title, icon, route, selected, 0)
+    fun withSelected(selected: Boolean): MenuState = MenuState(title, icon, route ?: title, selected, 0)
 }
 
 typealias NavItemState = NavigationMenuItem
