@@ -10,6 +10,7 @@ import android.widget.ImageButton
 import android.widget.RelativeLayout
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.platform.ComposeView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -67,7 +68,14 @@ abstract class BaseActivity : CoreAppActivity(), BaseView {
     /** Called before onCreateBase; a subclass inflates its binding here and hands it to setChildBinding. */
     open fun prepareChildBinding() {}
 
-    abstract fun onCreateBase(savedInstanceState: Bundle?, layoutId: Int)
+    /** Sets the screen up after its content is in place; Compose screens may use composeViewUi only. */
+    open fun onCreateBase(savedInstanceState: Bundle?, layoutId: Int) {}
+
+    /**
+     * A screen built in Compose (content layout id 0) sets its content on this ComposeView, which
+     * stands in the frame under the toolbar.
+     */
+    open fun ComposeView.composeViewUi(savedInstanceState: Bundle?) {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,6 +87,8 @@ abstract class BaseActivity : CoreAppActivity(), BaseView {
         ivBack?.setOnClickListener { onBackPressed() }
         val layoutId = getContentLayoutId()
         if (layoutId != 0) setChildView(layoutInflater.inflate(layoutId, bindingBaseActivity?.activityBackground, false))
+        else setChildView(ComposeView(this).apply { composeViewUi(savedInstanceState) })
+
         prepareChildBinding()
         onCreateBase(savedInstanceState, layoutId)
     }

@@ -20,7 +20,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.MalformedJsonException
-import com.peldavik.sdk.chat.core.d
+import com.peldavik.sdk.chat.core.PeldavikCore
 import com.eltevel.common.R
 import com.eltevel.common.media.sound.SoundAssetUri
 import com.eltevel.common.model.notification.NotificationDataGeneral
@@ -58,8 +58,8 @@ class CydevoFirebaseMessagingService : FirebaseMessagingService() {
             // earlier one.
             val notifyId = (Date().time / 1000L % Int.MAX_VALUE).toInt()
             // In the foreground the data goes to EventBus.c().l and no system notification is posted.
-            if (isAppOnForeground(this)) EventBus.c()
-                .l(notificationData) else runNotification(
+            if (isAppOnForeground(this)) EventBus.getDefault()
+                .post(notificationData) else runNotification(
                 notifyId,
                 "CYDEVO_NOTIFICATION",
                 if (notificationData.link == "CLASS_STARTING_UPSKILL_3MINUTES")
@@ -211,7 +211,7 @@ class CydevoFirebaseMessagingService : FirebaseMessagingService() {
             userTag = data["userTag"]
             try {
                 // A non-numeric date falls back to 0 instead of aborting the parse.
-                dateTimeRemoteSentTime = defLong(data["date"]?.toLong())
+                dateTimeRemoteSentTime = data["date"]?.toLong().defLong()
             } catch (e: Exception) {
                 dateTimeRemoteSentTime = 0
             }
@@ -264,11 +264,12 @@ class CydevoFirebaseMessagingService : FirebaseMessagingService() {
                 -> {
                     val mapping = MapperOvoPayment.mappingOvoPaymentNotificationWhenAppForeground(
                         message = message,
-                        labelAnalytics = "",
+                        link = "",
                         templateCode = templateCode,
                         content = content,
                         title = title,
-                        extraParams = extraParams
+                        extraData = extraParams
+
                     )
                     paymentNewInfoCard = mapping.first
                     content = mapping.second
@@ -301,8 +302,9 @@ class CydevoFirebaseMessagingService : FirebaseMessagingService() {
                 title = title,
                 link = link,
                 content = content,
-                templateCode = templateCode,
+                templateCode = templateCode.orEmpty(),
             )
+
         } else {
             val viewType = data["notificationType"]
             val notificationData = NotificationDataGeneral(
@@ -368,7 +370,7 @@ class CydevoFirebaseMessagingService : FirebaseMessagingService() {
                 link = link,
                 extra = extraData,
                 code = code,
-                content = silentContent,
+                message = silentContent,
                 resultCode = resultCode,
                 templateCode = templateCode
             )
@@ -420,7 +422,7 @@ class CydevoFirebaseMessagingService : FirebaseMessagingService() {
             }
             // This runs for every code, including ones with no branch above, and is stored under
             // SILENT_NOTIF as the last received item.
-            EventBus.c().l(data)
+            EventBus.getDefault().post(data)
             PreferenceUtils.saveObject("SILENT_NOTIF", data)
             Timber.d("SILENT_NOTIF: Executed ${data.extra} $link $resultCode")
         } catch (e: MalformedJsonException) {
@@ -464,7 +466,7 @@ class CydevoFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
 
         //checker if notification is from Peldavik
-        if (d.S()) {
+        if (PeldavikCore.hasSetupUser()) {
             if (ChatNotificationFilter.isChatMessage(remoteMessage)) {
                 return
             }
@@ -504,7 +506,7 @@ class CydevoFirebaseMessagingService : FirebaseMessagingService() {
         super.onNewToken(token)
         try {
 
-            if (d.S()) {
+            if (PeldavikCore.hasSetupUser()) {
                 d.B().j(true)
                 d.l0(token)
             }

@@ -33,7 +33,7 @@ import com.eltevel.student.common.base.BaseFragment
 import com.eltevel.student.featurev2.newhome.boundary.fragment.ListBlogFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.TabMenuItem
+import com.cydevo.syllabus.atoms.tabs.TabMenuItem
 
 /**
  * Feed screen with tabs for Feeds (timeline) and Blog, shown above the tab content.
@@ -89,8 +89,7 @@ class FragmentFeedNew : BaseFragment() {
                         topBar = {
                             Tabs(
                                 Modifier.fillMaxWidth(),
-                                tabs = menus,
-                                isShowDefaultDivider = true
+                                menu = menus,
                             ) { index, _ ->
                                 selectedTabIndex.intValue = index
                             }
@@ -98,7 +97,7 @@ class FragmentFeedNew : BaseFragment() {
                     ) { _ ->
                         ComposeFragmentContainer(
                             R.id.feed_fragment_tab_container,
-                            setFragmentContainer = { fragmentContainerView = it }
+                            onViewCreated = { fragmentContainerView = it }
                         )
 
                         // The branch is picked by label, not index. Leaving a branch disposes its

@@ -90,7 +90,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.cydevo.syllabus.foundation.iconography.AppIcons
 import com.android.billingclient.api.PurchasesUpdatedListener
-import unnamed.HeaderShadow
+import com.cydevo.syllabus.atoms.header.HeaderShadow
 import com.eltevel.student.featurev2.newhome.entity.state.NavigationMenuItem
 import com.cydevo.passport.VerificationNameEvent
 import kotlinx.coroutines.Dispatchers

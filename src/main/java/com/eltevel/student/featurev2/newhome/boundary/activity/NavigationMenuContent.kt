@@ -25,13 +25,24 @@ internal class NavigationMenuContent(
         val seenFragments = HashSet<Any?>()
         val filteredItems = itemsMenu.asReversed().filter { menuItem ->
             seenFragments.add(menuItem.fragment)
-        }.asReversed()
+        }.asReversed().mapNotNull { menuItem ->
+            // The bottom menu draws titled items with an icon; an untitled starting item whose
+            // fragment the activity has not described yet is left out.
+            menuItem.icon?.let { icon ->
+                com.cydevo.syllabus.atoms.navmenu.NavigationMenuItem(
+                    title = menuItem.title,
+                    icon = icon,
+                    route = menuItem.fragment ?: menuItem.title,
+                )
+            }
+        }
+
 
 
         NavigationMenu(
             currentIndex,
             filteredItems,
-            { index: Int, _: String ->
+            { index: Int, _: Any ->
                 if (index == 0) {
                     activity.viewModel.getPopupAchievement()
                 }

@@ -57,9 +57,6 @@ import timber.log.Timber
  */
 class JuniorAccountInputFragment : BaseFragment() {
 
-    @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
-
     /**
      * viewModelFactory must be injected before viewModel is first read, or the lateinit access
      * throws.
@@ -155,6 +152,8 @@ class JuniorAccountInputFragment : BaseFragment() {
                         is JuniorAccountInputEvent.UpdateJuniorProfileSuccess -> {
                             handleEditProfileSuccess()
                         }
+
+                        JuniorAccountInputEvent.None -> Unit
                     }
                 }
             }
@@ -185,7 +184,7 @@ class JuniorAccountInputFragment : BaseFragment() {
         cropImageOptions.aspectRatioY = 1
         cropImageOptions.guidelines = CropImageView.Guidelines.ON
         // A timestamped name gives each crop its own file, so earlier crops are not overwritten.
-        cropImageOptions.outputUri =
+        cropImageOptions.customOutputUri =
             StorageHelper.getInternalStoragePictureUri(
                 requireContext(),
                 "ProfilePicture_${System.currentTimeMillis()}.jpg"
@@ -358,11 +357,11 @@ class JuniorAccountInputFragment : BaseFragment() {
                             scope.launch {
                                 if (isEditMode) {
                                     viewModel.updateProfile(
-                                        juniorProfileId = juniorId ?: UNKNOWN_JUNIOR_PROFILE_ID,
+                                        id = juniorId ?: UNKNOWN_JUNIOR_PROFILE_ID,
                                         fullName = juniorFullName,
                                         dateOfBirth = juniorDateOfBirth,
                                         gender = juniorGender,
-                                        pictureUrl = juniorPictureUrl,
+                                        imageUrl = juniorPictureUrl,
                                         schoolName = juniorSchoolName
                                     )
                                 } else {

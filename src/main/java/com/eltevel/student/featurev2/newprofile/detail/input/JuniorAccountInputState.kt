@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
  * gender.
  */
 interface JuniorAccountInputState {
-    val id: State<String?>
+    val id: State<Long?>
     val imageUrl: State<String?>
     val avatar: State<String?>
     val fullName: State<String?>

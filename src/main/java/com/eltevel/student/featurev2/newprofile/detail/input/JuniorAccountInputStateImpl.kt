@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
  * Fields are exposed read-only through the interface; code holding this type writes them directly.
  */
 data class JuniorAccountInputStateImpl(
-    override val id: MutableState<String?> = mutableStateOf(null),
+    override val id: MutableState<Long?> = mutableStateOf(null),
     override val imageUrl: MutableState<String?> = mutableStateOf(null),
     override val avatar: MutableState<String?> = mutableStateOf(null),
     override val fullName: MutableState<String?> = mutableStateOf(null),

@@ -38,13 +38,13 @@ class JuniorAccountInputViewModel(
 		val gender = inputState.gender.value.orEmpty()
 
 		val result = profileDetailRepository.createJuniorAccount(
-			avatar = inputState.avatar.value,
-			dob = dob,
+			image = inputState.avatar.value.orEmpty(),
+			dateOfBirth = dob,
 			fullName = fullName,
 			firstName = firstName,
 			lastName = lastName,
 			gender = gender,
-			school = school
+			schoolName = school.orEmpty()
 		)
 		if (result is RESTResult.Success) {
 			_inputEvent.value = JuniorAccountInputEvent.AddJuniorAccountSuccess
@@ -70,13 +70,13 @@ class JuniorAccountInputViewModel(
 
 		val result = profileDetailRepository.updateJuniorProfile(
 			id = juniorId,
-			avatar = inputState.avatar.value,
-			dob = dob,
+			image = inputState.avatar.value.orEmpty(),
+			dateOfBirth = dob,
 			fullName = fullName,
 			firstName = firstName,
 			lastName = lastName,
 			gender = gender,
-			school = school
+			schoolName = school.orEmpty()
 		)
 		if (result is RESTResult.Success) {
 			_inputEvent.value = JuniorAccountInputEvent.UpdateJuniorProfileSuccess

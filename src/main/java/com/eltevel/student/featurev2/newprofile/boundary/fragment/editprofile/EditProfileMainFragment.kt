@@ -137,7 +137,7 @@ class EditProfileMainFragment : MainFragment() {
         // Ties the composition to the fragment's view lifecycle rather than window attachment, so
         // it is disposed when the view is destroyed.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        rootView = this
+        this@EditProfileMainFragment.rootView = this
     }
 
     override fun runViewModel(savedInstanceState: Bundle?) {
@@ -172,7 +172,7 @@ class EditProfileMainFragment : MainFragment() {
     private fun onUpdateEmailClick() {
         // A resend countdown that has not finished yet shows the resend screen instead.
         val fragment: MainFragment =
-            if ((ResendEmailStaticRepository.getFinishTimeMillis() ?: 0L) - System.currentTimeMillis() > 0L) {
+            if ((ResendEmailStaticRepository.finishTimeMillis ?: 0L) - System.currentTimeMillis() > 0L) {
                 ResendEmailMainFragment()
             } else {
                 EmailMainFragment()

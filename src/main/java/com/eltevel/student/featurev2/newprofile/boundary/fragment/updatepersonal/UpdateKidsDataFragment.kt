@@ -94,12 +94,12 @@ class UpdateKidsDataFragment : UpdatePersonalDataFragment() {
     override fun photoEvent(): ((View) -> Unit) {
         return {
             PhotoFragment.newInstance("").apply {
-                setListener(this@UpdateKidsDataFragment)
+                listener = this@UpdateKidsDataFragment
             }.show(childFragmentManager, "")
 
             // The profile is marked changed as soon as the picker opens, before any photo is
             // chosen.
-            kidsProfileViewModel?.isChangedProfile()?.value = true
+            kidsProfileViewModel?.isChangedProfile?.value = true
         }
     }
 
@@ -113,7 +113,7 @@ class UpdateKidsDataFragment : UpdatePersonalDataFragment() {
     private fun defaultImageUpload() {
         binding?.photoImageView?.let {
             Glide.with(this)
-                .load(PhotoProfileImageView.getImageGender(kidsProfileViewModel?.gender))
+                .load(with(PhotoProfileImageView) { kidsProfileViewModel?.gender.getImageGender() })
                 .listener(object : RequestListener<Drawable?> {
                     override fun onLoadFailed(
                         e: GlideException?,
@@ -127,10 +127,10 @@ class UpdateKidsDataFragment : UpdatePersonalDataFragment() {
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
-                        target: Target<Drawable?>,
-                        dataSource: DataSource?,
+                        resource: Drawable,
+                        model: Any,
+                        target: Target<Drawable?>?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean,
                     ): Boolean {
                         // The cast requires the placeholder to load as a BitmapDrawable; any other
@@ -154,7 +154,7 @@ class UpdateKidsDataFragment : UpdatePersonalDataFragment() {
             Toast.makeText(context, "Coba Pilih Kembali Photo", Toast.LENGTH_LONG).show()
         }?.let {
             kidsProfileViewModel?.saveUploadPhoto(it)
-            kidsProfileViewModel?.isChangedProfile()?.value = true
+            kidsProfileViewModel?.isChangedProfile?.value = true
         }
     }
 
@@ -181,14 +181,14 @@ class UpdateKidsDataFragment : UpdatePersonalDataFragment() {
             kidsProfileViewModel?.dateOfBirthLiveData?.value = null
         }
 
-        kidsProfileViewModel?.isChangedProfile()?.value = true
+        kidsProfileViewModel?.isChangedProfile?.value = true
     }
 
     override fun onDestroyView() {
         // The view model outlives this view, so the changed flag and the birthday error are reset
         // to keep them from carrying over to the next view.
         if (kidsProfileViewModel != null) {
-            kidsProfileViewModel?.isChangedProfile()?.value = false
+            kidsProfileViewModel?.isChangedProfile?.value = false
             // An empty string makes the observer hide the error label.
             kidsProfileViewModel?.showBirthdayRewardError?.value = ""
         }
@@ -211,8 +211,8 @@ class UpdateKidsDataFragment : UpdatePersonalDataFragment() {
         // Only request code 90 with result data updates the city.
         if (requestCode == 90 && data != null) {
             kidsProfileViewModel?.cityLiveData?.value = data.getStringExtra("cityName")
-            kidsProfileViewModel?.isChangedProfile()?.value = true
-            fromBackStack = true
+            kidsProfileViewModel?.isChangedProfile?.value = true
+            isFromBackStack = true
         }
     }
 
@@ -228,11 +228,13 @@ class UpdateKidsDataFragment : UpdatePersonalDataFragment() {
 
     override var photoObserver: Observer<String?> = Observer { observable ->
         binding?.photoImageView?.let {
-            PhotoProfileImageView.setPhotoProfile(
-                it,
-                observable,
-                kidsProfileViewModel?.gender
-            )
+            with(PhotoProfileImageView) {
+                it.setPhotoProfile(
+                    observable,
+                    kidsProfileViewModel?.gender
+                )
+            }
+
         }
     }
 
