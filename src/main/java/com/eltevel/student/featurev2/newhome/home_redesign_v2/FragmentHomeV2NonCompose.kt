@@ -33,7 +33,7 @@ import com.cydevo.core.configuration.repository.ConfigurationRepository
 import com.cydevo.core.publisher.UpdatePublisher
 import com.cydevo.signin.viewmodel.CourseLanguageHostViewModel
 import com.cydevo.syllabus.CydevoComposeTheme
-import com.cydevo.syllabus.atoms.tabs.TabItem
+import com.cydevo.syllabus.atoms.tabs.TabMenu
 import com.cydevo.syllabus.atoms.tabs.Tabs
 import com.cydevo.upskill.UpskillRedesignFragment
 import com.cydevo.syllabus.foundation.iconography.AppIcons
@@ -217,8 +217,8 @@ class FragmentHomeV2NonCompose: DaggerFragment() {
                 val language = stringResource(R.string.language)
                 val upskill = stringResource(R.string.upskill)
                 val menus = listOf(
-                    TabItem(language, painterResource(com.cydevo.user_interface.R.drawable.language_icon)),
-                    TabItem(upskill, AppIcons.upskill)
+                    TabMenu(language, painterResource(com.cydevo.user_interface.R.drawable.language_icon)),
+                    TabMenu(upskill, AppIcons.upskill)
                 )
 
                 var tabIndex by remember {
@@ -228,7 +228,7 @@ class FragmentHomeV2NonCompose: DaggerFragment() {
                     // The list is captured at first composition, so tabIndex must stay 0 or 1; any
                     // other value throws IndexOutOfBounds. Titles are compared to the language and
                     // upskill strings below.
-                    derivedStateOf { menus[tabIndex].title }
+                    derivedStateOf { menus[tabIndex].label }
                 }
                 CydevoComposeTheme {
                     Scaffold(

@@ -53,7 +53,7 @@ import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.syllabus.atoms.badges.BadgeDotAssociate
 import com.cydevo.syllabus.atoms.header.Header
 import com.cydevo.syllabus.foundation.iconography.IconSize
-import com.cydevo.syllabus.foundation.iconography.iconSize
+import com.cydevo.syllabus.foundation.iconography.applyIconSize
 import com.cydevo.upskill.SearchActivity
 import com.cydevo.upskill.home.HomeUpskillClassViewModel
 import com.cydevo.upskill.ui.flashsale.FlashSaleCourseActivity
@@ -599,34 +599,34 @@ class ComposeHomeActivity : CoreAppActivity(), PurchasesUpdatedListener {
                 // shadow at all.
                 val shadow = HeaderShadow(offsetX = 0.dp, offsetY = 0.dp)
                 Header(
-                    backgroundColor = CydevoTheme.colors.background.primary,
-                    contentColor = CydevoTheme.colors.text.neutral.primary,
+                    backgroundColor = CydevoTheme.colors.background.primary.main,
+                    contentColor = CydevoTheme.colors.text.primary,
                     leadingContent = {},
                     shadow = shadow,
                     actions = {
                         Icon(
                             AppIcons.voucher,
                             "voucher",
-                            Modifier.iconSize(IconSize.Small).clickable {
+                            Modifier.applyIconSize(IconSize.Small).clickable {
                                 // Both voucher icons, on home and on my class, open the language
                                 // tab of the voucher screen.
                                 navigateToMyVoucher(VOUCHER_TAB_LANGUAGE)
                             },
-                            CydevoTheme.colors.icon.neutral
+                            CydevoTheme.colors.icon.primary
                         )
                     },
                     trailingContent = {
                         BadgeDotAssociate(
-                            count = viewModel?.notificationCount?.value,
-                            isVisible = true
+                            value = viewModel?.notificationCount?.value,
+                            badgeWithValue = true
                         ) {
                             Icon(
                                 AppIcons.bell,
                                 "notification",
-                                Modifier.iconSize(IconSize.Small).clickable {
+                                Modifier.applyIconSize(IconSize.Small).clickable {
                                     navigateToInboxScreen()
                                 },
-                                CydevoTheme.colors.icon.neutral
+                                CydevoTheme.colors.icon.primary
                             )
                         }
                     }
@@ -636,8 +636,8 @@ class ComposeHomeActivity : CoreAppActivity(), PurchasesUpdatedListener {
                 val shadow = HeaderShadow(offsetX = 0.dp, offsetY = 0.dp)
                 Header(
                     title = stringResource(R.string.feeds),
-                    backgroundColor = CydevoTheme.colors.background.primary,
-                    contentColor = CydevoTheme.colors.text.neutral.primary,
+                    backgroundColor = CydevoTheme.colors.background.primary.main,
+                    contentColor = CydevoTheme.colors.text.primary,
                     shadow = shadow,
                     navigationContent = {}
                 )
@@ -646,18 +646,18 @@ class ComposeHomeActivity : CoreAppActivity(), PurchasesUpdatedListener {
                 val shadow = HeaderShadow(offsetX = 0.dp, offsetY = 0.dp)
                 Header(
                     title = stringResource(R.string.my_class),
-                    backgroundColor = CydevoTheme.colors.background.primary,
-                    contentColor = CydevoTheme.colors.text.neutral.primary,
+                    backgroundColor = CydevoTheme.colors.background.primary.main,
+                    contentColor = CydevoTheme.colors.text.primary,
                     shadow = shadow,
                     navigationContent = {},
                     trailingContent = {
                         Icon(
                             AppIcons.voucher,
                             "voucher",
-                            Modifier.iconSize(IconSize.Small).clickable {
+                            Modifier.applyIconSize(IconSize.Small).clickable {
                                 navigateToMyVoucher(VOUCHER_TAB_LANGUAGE)
                             },
-                            CydevoTheme.colors.icon.neutral
+                            CydevoTheme.colors.icon.primary
                         )
                     }
                 )
@@ -665,8 +665,8 @@ class ComposeHomeActivity : CoreAppActivity(), PurchasesUpdatedListener {
             PROFILE_INDEX_NAV -> {
                 Header(
                     title = stringResource(R.string.profile),
-                    backgroundColor = CydevoTheme.colors.background.primary,
-                    contentColor = CydevoTheme.colors.text.neutral.primary,
+                    backgroundColor = CydevoTheme.colors.background.primary.main,
+                    contentColor = CydevoTheme.colors.text.primary,
                     navigationContent = {}
                 )
             }

@@ -609,7 +609,7 @@ fun ComposeHomeActivity.mapperInsiderDataToNotificationData(insiderData: Insider
     return insiderData?.let { item ->
         val code = item.data?.templateCode
         NotificationDataGeneral(
-            action = if (code == "PROMO" || code == "" || code == null) {
+            link = if (code == "PROMO" || code == "" || code == null) {
                 if (!item.data?.link.isNullOrEmpty()) {
                     item.data?.link
                 } else {
@@ -618,7 +618,7 @@ fun ComposeHomeActivity.mapperInsiderDataToNotificationData(insiderData: Insider
             } else {
                 // Any other template code is used directly as the action.
                 item.data?.templateCode
-            }, data = item.data?.dataExtra
+            }, data = item.data?.dataExtra, extra = item.data?.dataExtra
         )
     }
 }
@@ -700,7 +700,8 @@ fun ComposeHomeActivity.navigateToBuyPrivate(event: HomeChangeTabEvent) =
             paymentNavigator.navigateToLearningProgramV2(
                 context = this,
                 packageCourseType = getDefaultPackageCourseType(),
-                previousPage = ""
+                previous = ""
+
             )
             nothing()
         } else {
@@ -1487,8 +1488,9 @@ fun ComposeHomeActivity.toProgramDetailV2(
             courseUniverseData.build(
                 CreditPackage.Feature.ofV2(extra.product ?: ""),
                 extra.categoryId ?: 0,
-                learningMotivationId = extra.categoryId
+                learningMotivationId = extra.categoryId ?: 0
             )
+
         }
         // When the event carries no study id, 2 is used here; this branch does not go through
         // checkIdStudy as the no-extra branch does.

@@ -333,7 +333,7 @@ fun ComposeHomeActivity.continueNavigation(event: HomeChangeTabEvent) {
                     learningMethod = ExtraKeyId.LEARNING_METHODS.firstOrNull() ?: "",
                     studyId = packageId,
                 ),
-                previousPage = PreviousScreen.PREVIOUS_PAGE_PRIVATE_MAIN_PAGE.pageName
+                previous = PreviousScreen.PREVIOUS_PAGE_PRIVATE_MAIN_PAGE.pageName
             )
 
         }
