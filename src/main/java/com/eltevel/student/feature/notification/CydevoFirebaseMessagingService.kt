@@ -35,7 +35,6 @@ import com.eltevel.student.data.remote.service.PushService
 import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.useinsider.insider.Insider
 import java.util.Date
-import unnamed.ChatNotificationFilter
 import timber.log.Timber
 import org.greenrobot.eventbus.EventBus
 

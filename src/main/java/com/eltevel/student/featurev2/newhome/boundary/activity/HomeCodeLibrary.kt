@@ -727,11 +727,11 @@ fun ComposeHomeActivity.navigateToBuyPrivate(event: HomeChangeTabEvent) =
  */
 fun ComposeHomeActivity.navigateToPlacementTestPaymentMethod(event: HomeChangeTabEvent) {
     checkIdStudy(event) { idStudy, _ ->
-        getPlacementTestPackage(idStudy, {
-            placementTestPackageFound(it)
-        }, {
-            placementTestPackageError(it)
-        })
+        getPlacementTestPackage(
+            idStudy,
+            PlacementTestPaymentLauncher(this),
+            PlacementTestPaymentErrorToast(this),
+        )
     }
 }
 
@@ -972,27 +972,37 @@ fun ComposeHomeActivity.navigateToCydevoMyClassUpskillDetail(event: HomeChangeTa
 
 fun ComposeHomeActivity.getPlacementTestPackage(
     idStudy: Int?,
-    onSuccess: (Int) -> Unit,
-    onError: (Int) -> Unit,
+    onSuccess: (PlacementTestPackage) -> Unit,
+    onError: (String) -> Unit
 ) {
-
-    // idStudy defaults to 0 when null.
-    lifecycleScope.launch(Dispatchers.Main) {
-        loading.showpDialog()
-        this@getPlacementTestPackage.homeViewModel?.getPlacementTestPackage(
-            idStudyProduct = idStudy ?: 0,
-            onSuccess = onSuccess,
-            onFailed = onError
-        )
+    val student = PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java)
+    val studyId = when {
+        // A value of 0 means the student's active course is used. For example, idStudy 0 with no
+        // saved profile gives 2, and idStudy 5 gives 5.
+        idStudy == 0 -> student?.activateCourse?.toLong() ?: 2L
+        idStudy != null -> idStudy.toLong()
+        else -> 2L
     }
-}
-
-private fun ComposeHomeActivity.placementTestPackageFound(idStudy: Int) {
-    paymentNavigator.navigateToBuyPlacementTest(this, idStudy.toString())
-}
-
-private fun ComposeHomeActivity.placementTestPackageError(idStudy: Int) {
-    paymentNavigator.navigateToBuyPlacementTest(this, idStudy.toString())
+    val progressDialog = ProgressDialog.show(this, "", "Waiting..", false)
+    progressDialog?.show()
+    PlacementPackageRepository.getPackagePlacementTest(
+        studyId,
+        {
+            val placementTestPackage = it.placementTestPackage
+            // A success without a package calls neither callback, but the dialog is still
+            // dismissed.
+            if (placementTestPackage != null) {
+                onSuccess(placementTestPackage)
+            }
+            progressDialog.dismiss()
+        },
+        {
+            onError(it)
+            progressDialog.dismiss()
+        },
+        io(),
+        mainThread()
+    )
 }
 
 private fun ComposeHomeActivity.onPTReportFound(event: HomeChangeTabEvent) {
@@ -1067,19 +1077,20 @@ fun ComposeHomeActivity.navigateToRtcUpskill(
 fun ComposeHomeActivity.navigateToTeacherListClub(event: HomeChangeTabEvent) {
   if (configurationRepository.isCydevoClubEnabled()) {
     checkIdStudy(event) { _, _ ->
-      getClubSchedule(
-        { _ ->
-          ClubHomeNavigator.navigateToProductClubTeacherList(
-            this,
-            event.clubProductId ?: event.classId ?: 0,
-            event.clubMessageTemplate ?: "",
-          )
+      // The club schedule opens the teacher list of the event's class time; a failed fetch
+      // shows an error toast.
+      com.eltevel.student.featurev2.newhome.control.repository.ClubRepository.getResult(
+        { dataClub ->
+          loading.hidepDialog()
+          TeacherListClubLauncher(this, event).invoke(dataClub as com.eltevel.common.model.domainClub.dataschedule.DataClub?)
         },
         {
           // On failure the loading state is cleared and no navigation happens.
           loading.hidepDialog()
+          TeacherListClubUnknownErrorToast(this).invoke()
         },
       )
+
     }
   }
 }

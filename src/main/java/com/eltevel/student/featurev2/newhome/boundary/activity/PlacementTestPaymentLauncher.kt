@@ -11,19 +11,20 @@ class PlacementTestPaymentLauncher(
         // A missing total or registration fee is sent as zero, and the voucher code is passed as
         // both the offered and the applied voucher.
         val intent = ActivityPaymentMethod.generateIntent(
-            mActivity = activity,
-            packageId = pack.id.toString(),
+            context = activity,
+            packId = pack.id.toString(),
             point = pack.point,
             unlimited = pack.unlimited,
-            total = pack.priceTotal ?: 0.0,
-            priceRegisterFee = pack.registrationFee?.toInt() ?: 0,
-            packageName = pack.name,
+            price = pack.priceTotal ?: 0.0,
+            registrationFee = pack.registrationFee?.toInt() ?: 0,
+            packTitle = pack.name,
             currency = "idr",
-            numberOfPackage = pack.time,
-            pricingType = "ONLINE_CLASS",
-            isTrial = pack.packageTrial,
+            time = pack.time,
+            feature = "ONLINE_CLASS",
+            packageTrial = pack.packageTrial,
             voucherCode = pack.voucherCode,
-            appliedVoucherCode = pack.voucherCode
+            voucherAutoApply = pack.voucherCode
+
         )
         // Reuses an existing payment screen in the task instead of stacking a new one.
         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
