@@ -1690,6 +1690,13 @@ public final class R {
     public static int fb = 2131939455;
     public static int linkd = 2131939456;
     public static int ig = 2131939457;
+    public static int search_city = 2131939458;
+    public static int select_city = 2131939459;
+    public static int resend_verif_email = 2131939460;
+    public static int did_get_email = 2131939461;
+    public static int send_verif_email = 2131939462;
+    public static int email_is_being_verified = 2131939463;
+    public static int enjoy_your_two_way_learning_on_cydevo_expert_and_connect_with_new_friends = 2131939464;
     public static int edit_profile_add_junior_account = 2131939335;
     public static int edit_profile_add_junior_account_button_label = 2131939336;
     public static int edit_profile_city = 2131939337;

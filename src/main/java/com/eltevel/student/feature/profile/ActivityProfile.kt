@@ -7,8 +7,7 @@ import com.eltevel.student.common.base.BaseActivity
 
 class ActivityProfile : BaseActivity() {
 
-    override val contentLayoutId: Int
-        get() = R.layout.activity_profile
+    override fun getContentLayoutId(): Int = R.layout.activity_profile
 
     override fun onCreateBase(savedInstanceState: Bundle?, baseViewContainerId: Int) {
 

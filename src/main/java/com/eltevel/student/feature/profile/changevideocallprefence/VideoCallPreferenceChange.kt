@@ -64,7 +64,7 @@ class VideoCallPreferenceChange : BaseActivity() {
             analyticsFacade.trackEvent(
                 "change_video_call_intent",
                 mapOf(
-                    "selectedVideoCall" to if (getDataUserLocal()?.isSkypeMode == true) "Skype" else "Cydevo",
+                    "selectedVideoCall" to if (getDataUserLocal()?.isSkypeMode() == true) "Skype" else "Cydevo",
                 )
             )
         }

@@ -38,7 +38,7 @@ class AwaitingPaymentFragment : MainFragment() {
     fun AwaitingPaymentSection(
             navigation:() -> Unit
     ) {
-        AwaitingPaymentHomepage(navController = { navigation() })
+        AwaitingPaymentHomepage(onButtonClick = { navigation() })
     }
 
     override fun onCreateView(
@@ -64,7 +64,7 @@ class AwaitingPaymentFragment : MainFragment() {
             CydevoComposeTheme {
                 val uiState = awaitingPaymentVM.uiState.collectAsStateWithLifecycle()
                 when (uiState.value) {
-                    is UIState.Loaded -> {
+                    is UIState.Loaded<*> -> {
                         // Loaded data must be a Boolean here, or the cast throws; true shows the
                         // section.
                         val data = (uiState.value as UIState.Loaded<*>).data as Boolean

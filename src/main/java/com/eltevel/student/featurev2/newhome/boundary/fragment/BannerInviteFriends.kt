@@ -100,13 +100,13 @@ class BannerInviteFriends() : MainFragment() {
                         AnalyticEngine.action(TrackingEvent.CYDEVO_HOME_REFERAL_TAPPED)
                     }
 
-                    homeViewModel?.sendAnalytics("home_refer_intent")
+                    homeViewModel?.sendAnalytics("home_refer_intent", null)
                     openReferralPage(discount = discount, commission = commission, isPremium = isPr, hasCommission = isCommission)
                 }
                 // Tapping anywhere on the root opens the same page but sends only
                 // home_refer_intent, not the select_promotion and referral-tapped events.
                 view?.setOnClickListener {
-                    homeViewModel?.sendAnalytics("home_refer_intent")
+                    homeViewModel?.sendAnalytics("home_refer_intent", null)
                     openReferralPage(discount = discount, commission = commission, isPremium = isPr, hasCommission = isCommission)
                 }
             }

@@ -189,7 +189,7 @@ class InformationFragment : WelcomeFragment() {
         // not this fragment. Without an attached activity nothing opens.
         activity?.let { fragmentActivity ->
             fragmentActivity.startActivityForResult(
-                WebViewActivity.generateIntent(fragmentActivity, url, false, urlFinished),
+                WebViewActivity.generateIntent(fragmentActivity, url, false, urlFinished = urlFinished),
                 113
             )
         }

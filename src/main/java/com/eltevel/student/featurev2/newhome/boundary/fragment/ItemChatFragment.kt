@@ -33,8 +33,8 @@ open class ItemChatFragment : ItemClubFragment() {
     override fun initListener(view: View, savedInstanceState: Bundle?) {
         view.setOnClickListener {
             AnalyticEngine.initAction(
-                actionName = "select_course",
-                param = listOf(
+                screen_name = "select_course",
+                paramList = listOf(
                     ParamAnalytic("item_list_name", "Home Pick Your Class"),
                     ParamAnalytic("item_category", aliasActiveCourse),
                     ParamAnalytic("item_brand", "Cydevo Chat")

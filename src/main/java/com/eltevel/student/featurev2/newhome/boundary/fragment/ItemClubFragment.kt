@@ -56,11 +56,11 @@ open class ItemClubFragment : MainFragment() {
     private val dataClubObserver: Observer<DataClub?> =
         Observer { club ->
             binding?.ctLive?.root?.let { root ->
-                showOrHideView(root, club?.isAnyLiveNow() == true)
+                root.showOrHideView(club?.isAnyLiveNow() == true)
             }
 
             binding?.tagClubTrial?.let { tagClubTrial ->
-                showOrHideView(tagClubTrial, showStatusTagClub())
+                tagClubTrial.showOrHideView(showStatusTagClub())
             }
         }
 
@@ -78,8 +78,8 @@ open class ItemClubFragment : MainFragment() {
     override fun initListener(view: View, savedInstanceState: Bundle?) {
         view.setOnClickListener {
             AnalyticEngine.initAction(
-                actionName = "select_course",
-                param = listOf(
+                screen_name = "select_course",
+                paramList = listOf(
                     ParamAnalytic("item_list_name", "Home Pick Your Class"),
                     ParamAnalytic("item_category", aliasActiveCourse),
                     ParamAnalytic("item_brand", "Cydevo Club")

@@ -78,7 +78,7 @@ class ItemSemiPrivateFragment : ItemChatFragment() {
     ) {
         // The result is cast to String and throws if it is not one. Any unlisted value falls back
         // to the intro page, and four statuses share the home page.
-        when (checkSemiPrivateStatus(SemiPrivateStatusType.Screen(semiPrivateStatus.status), semiPrivateStatus).f() as String) {
+        when (checkSemiPrivateStatus(SemiPrivateStatusType.Screen(semiPrivateStatus.status), semiPrivateStatus).second as String) {
             "INTRO" -> semiPrivateAuto.navigateToSemiPrivateAutoIntroPage(context)
             "TAKE_SELF_ASSESSMENT" -> semiPrivateAuto.navigateToSemiPrivateAutoSelfAssessmentPage(context)
             "SPEAKING_TEST" -> semiPrivateAuto.navigateToSemiPrivateAutoSpeakingPage(context)
@@ -119,7 +119,7 @@ class ItemSemiPrivateFragment : ItemChatFragment() {
     fun handleEventBus(event: String) {
         when (event) {
             "USER_BACK_PRESSED_ON_LOADING" -> {
-                SemiPrivateStatusRepository.compositeDisposable.e()
+                SemiPrivateStatusRepository.compositeDisposable.clear()
             }
         }
     }

@@ -87,7 +87,7 @@ class ListBlogFragment : BaseFragment(){
         adapter.adapterCallBack(object: BlogAdapter.AdapterInterface {
             override fun click(data: BlogsDTO, index: Int) {
                 // A missing URL is passed on as an empty string.
-                startActivity( WebViewActivity.generateIntent(requireContext(), data.urlContent ?: "", true, "blog"))
+                startActivity( WebViewActivity.generateIntent(requireContext(), data.urlContent ?: "", true, feature = "blog"))
                 lifecycleScope.launch(Dispatchers.Main) {
                     analyticsFacade.trackEvent(
                         TrackingEvent.feed_blog_post_opened,

@@ -1160,7 +1160,11 @@ class HomeViewModel(
         }
     }
 
-    fun getSemiPrivateStatus(onSuccess: (Any?) -> Unit, onError: (Any?) -> Unit) {
+    fun getSemiPrivateStatus(
+        onSuccess: (com.cydevo.semiprivate_auto.data.SemiPrivateAutoStatusModel) -> Unit,
+        onError: (String) -> Unit,
+    ) {
+
         // The work is launched on the IO dispatcher, and the callbacks are handed straight to
         // semiPrivateStatus.
         viewModelScope.launch(dispatchers.io) {

@@ -126,7 +126,7 @@ open class ProfileViewModel : MainViewModel() {
     internal val emailCountDownLiveData = MutableLiveData<Long?>()
     val editTextIsActive = MutableLiveData<Boolean?>()
 
-    val errorMessageSendEmail = MutableLiveData<Any?>()
+    val errorMessageSendEmail = MutableLiveData<ErrorEmail?>()
     internal var messagingErr: String? = null
 
     /** Uri of the uploaded profile photo **/

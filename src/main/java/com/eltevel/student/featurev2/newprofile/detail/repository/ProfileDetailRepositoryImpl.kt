@@ -87,12 +87,12 @@ class ProfileDetailRepositoryImpl(
                 kidsProfileService.updateJuniorProfile(
                     EditKidsProfileRequest(
                         id = id,
-                        birthdate = dateOfBirth,
+                        birthDate = dateOfBirth,
                         firstName = firstName,
                         lastName = lastName,
                         fullname = fullName,
                         gender = gender,
-                        avatar = image,
+                        picture = image,
                         schoolName = schoolName
                     )
                 )

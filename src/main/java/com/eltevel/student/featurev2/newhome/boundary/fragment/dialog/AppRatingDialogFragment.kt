@@ -17,7 +17,7 @@ import com.eltevel.common.constant.TrackingEvent
 import com.eltevel.student.databinding.ViewAppRatingDialogBinding
 import com.eltevel.student.featurev2.newhome.control.viewmodel.HomeViewModel
 import dagger.android.AndroidInjector
-import dagger.android.AndroidSupportInjection
+import dagger.android.support.AndroidSupportInjection
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject

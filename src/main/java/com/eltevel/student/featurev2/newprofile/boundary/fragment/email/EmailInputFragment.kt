@@ -43,12 +43,12 @@ open class EmailInputFragment : MainFragment() {
             val inputEmailLiveData = profileViewModel?.emailLiveData?.value
             val localStudentDTO = EditProfileLocalRepository.get()
             val localDtoEmail = localStudentDTO?.email ?: ""
-            resendEmail?.let { setInput(it) }
+            resendEmail?.let { setInput(this, it) }
             // A value already in emailLiveData wins. Otherwise the stored profile email is shown,
             // or an empty field when there is no profile or email. Either branch calls setInput
             // after the resendEmail line.
-            inputEmailLiveData?.let { setInput(it) } ?: kotlin.run {
-                setInput(localDtoEmail)
+            inputEmailLiveData?.let { setInput(this, it) } ?: kotlin.run {
+                setInput(this, localDtoEmail)
             }
         }
         // Copies the shown text back into the view model, so it holds the starting email even if

@@ -66,7 +66,7 @@ open class SendVerificationButtonFragment : MainFragment() {
             val emailLocal: String? = dto?.email
 
             // A null finish time counts as no pending countdown.
-            val finishTimeMillis = ResendEmailStaticRepository.getFinishTimeMillis() ?: 0L
+            val finishTimeMillis = ResendEmailStaticRepository.finishTimeMillis ?: 0L
             // Same address with a pending countdown is already being verified
             if (emailLocal == emailText && finishTimeMillis > 0 ) {
                 profileViewModel?.errorMessageSendEmail?.postValue(ErrorTheSame(""))
@@ -141,8 +141,9 @@ open class SendVerificationButtonFragment : MainFragment() {
                         binding?.errorTextView?.text = context?.getString(com.cydevo.core_ui.R.string.email_is_being_verified)
                         binding?.errorTextView?.visibility = View.VISIBLE
                         profileViewModel?.errorMessageSendEmail?.postValue(null)
-                        fragmentManager?.g1()
+                        fragmentManager?.popBackStack()
                     }
+                    null -> Unit
                 }
             }
         }

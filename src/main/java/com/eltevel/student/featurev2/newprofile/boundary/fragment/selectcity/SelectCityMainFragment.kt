@@ -24,7 +24,7 @@ class SelectCityMainFragment : MainFragment() {
     // Lower-cases each space-separated word and capitalizes its first letter
     @SuppressLint("DefaultLocale")
     private fun String.capitalizeWords(): String =
-        split(" ").joinToString(" ") { it.toLowerCase().capitalize() }
+        split(" ").joinToString(" ") { it.lowercase().replaceFirstChar { c -> c.uppercase() } }
 
     override fun initListener(view: View, savedInstanceState: Bundle?) {
         // A city picked from the list (searchLiveData) takes precedence over free text
