@@ -98,6 +98,7 @@ public final class R {
 
     public static final class color {
     public static int red = 2131159040;
+    public static int white = 2131100703;
         public static int black = 2131099719;
         private color() {
         }
@@ -481,18 +482,21 @@ public final class R {
     public static int ic_green_lock = 2131290120;
     public static int ic_material_arrow = 2131290121;
     public static int ic_material_download = 2131290122;
-    public static int ic_material_file = 2131290123;
-    public static int ic_material_media = 2131290124;
     public static int ic_material_video = 2131290125;
-    public static int ic_material_video_download = 2131290126;
     public static int blue_bg_otp_bt = 2131290127;
     public static int pink_white_bg = 2131290128;
     public static int ic_english_kids_add_people = 2131290129;
     public static int rounded_btn_border_grey = 2131288580;
     public static int rounded_btn_blue_horizontal = 2131288579;
-    public static int round_gray_dark = 2131288578;
     public static int choose_purpose_enable = 2131288577;
     public static int choose_purpose_disable = 2131288576;
+    public static int ic_green_package = 2131289349;
+    public static int ic_camera_corner_detail = 2131289348;
+    public static int corner_full_avatar = 2131289347;
+    public static int chevron_down_new = 2131289346;
+    public static int chevron_down = 2131289345;
+        public static int gradian_bw = 0x7f08e101;
+        public static int ic_illustration_green_class = 0x7f08e100;
         public static int star_icon = 2131280099;
         public static int illustration_empty = 2131280098;
         public static int ic_drop_down_black_filled = 2131292226;
@@ -810,10 +814,10 @@ public final class R {
     public static int percentage_symbol = 0x7f12e408;
     public static int lets_be_the_first_reviewer_for = 0x7f12e407;
     public static int no_cancel = 0x7f12e406;
+        public static int my_courses = 2131945228;
         public static int get_tickets = 2131945220;
         public static int pick_categories_desc = 2131945221;
         public static int pick_your_categories = 2131945222;
-        public static int general_dialog_button_back = 2131945216;
     public static int material_tab = 2131945491;
     public static int message_popup_create_kids = 2131945472;
     public static int learning_program_recommendation_button_text = 2131945473;
@@ -850,6 +854,27 @@ public final class R {
     public static int finish_registration_later_message = 2131943938;
     public static int finish_now_button = 2131943937;
     public static int err_msg_email = 2131943936;
+    public static int show_more_UPS = 2131944729;
+    public static int show_less_UPS = 2131944728;
+    public static int please_purchase_a_package_to_continue_learning = 2131944727;
+    public static int passed_status_scheduler = 2131944726;
+    public static int package_has_expired = 2131944725;
+    public static int package_expire_today_purchase = 2131944724;
+    public static int package_expire_purchase = 2131944723;
+    public static int mandarin_cc = 2131944722;
+    public static int learn_more_level_cc = 2131944721;
+    public static int join_now = 2131944720;
+    public static int japanese_cc = 2131944719;
+    public static int indonesian_cc = 2131944718;
+    public static int home_empty_corner = 2131939423;
+    public static int have_not_level = 2131944717;
+    public static int english_cc = 2131944716;
+    public static int dialog_subtitle_1 = 2131944715;
+    public static int description_banner_payment_cc = 2131944714;
+    public static int corner_view_by = 2131944713;
+    public static int corner_live_now = 2131939417;
+    public static int register_successful = 2131944704;
+    public static int maybe_later_button_text = 0x7f12e100;
     public static int my_class_see_all = 2131889379;
       public static int signup_select_country_code = 2131951431;
       public static int certificate_share = 2131951430;
