@@ -60,7 +60,7 @@ public abstract class AboutCydevoActivityBinding extends ViewDataBinding {
    */
   @NonNull
   public static AboutCydevoActivityBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }

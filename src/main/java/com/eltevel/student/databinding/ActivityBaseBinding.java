@@ -117,7 +117,7 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }

@@ -43,7 +43,7 @@ public abstract class ItemEmptyPackageListBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ItemEmptyPackageListBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static ItemEmptyPackageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The returned component is discarded. The overload called next always receives null.
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);

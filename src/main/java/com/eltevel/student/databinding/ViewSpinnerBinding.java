@@ -37,7 +37,7 @@ public abstract class ViewSpinnerBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ViewSpinnerBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static ViewSpinnerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }

@@ -41,7 +41,7 @@ public abstract class ViewTemplateRecyclerViewBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ViewTemplateRecyclerViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static ViewTemplateRecyclerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }

@@ -65,7 +65,7 @@ public abstract class ViewToolbarHomeBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ViewToolbarHomeBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static ViewToolbarHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }

@@ -41,7 +41,7 @@ public abstract class ViewWelcomeFragmentBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ViewWelcomeFragmentBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static ViewWelcomeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }

@@ -211,7 +211,7 @@ class EditPhoneNumberActivity : BaseActivity() {
     public override fun onDestroy() {
         super.onDestroy()
         this.viewModel.onDestroy()
-        RepositoryProfile.compositeDisposable.e()
+        RepositoryProfile.compositeDisposable.clear()
     }
 
     override fun prepareChildBinding() {

@@ -20,7 +20,7 @@ import com.eltevel.student.data.remote.SquCallback
 import com.eltevel.student.data.remote.request.UpdateProfileRequest
 import com.eltevel.student.data.remote.request_v2.SendOtpRequest
 import com.eltevel.student.data.remote.request_v2.ValidateOtpRequest
-import com.eltevel.student.data.remote.response_v2.SquBaseResponse
+import com.eltevel.common.network.SquBaseResponse
 import com.eltevel.student.data.remote.service.OtpService
 import com.eltevel.student.data.remote.service.ProfileService
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -39,7 +39,7 @@ class PhoneNumberViewModel(private val signInRepository: SignInRepository) : Vie
     private var _validationID: MutableLiveData<String>? = null
     private var _profileResponse: MutableLiveData<Any>? = null
     private var _isSuccess: MutableLiveData<Boolean>? = null
-    private var _countryList : MutableLiveData<List<Any>>? = null
+    private var _countryList : MutableLiveData<List<com.cydevo.user_interface.model.CountriesModel>>? = null
     private val _errorMessage = MutableLiveData<String?>()
     private val _errorMessageResource = MutableLiveData<Int>()
 
@@ -179,14 +179,14 @@ class PhoneNumberViewModel(private val signInRepository: SignInRepository) : Vie
 
     fun errorObserverResource(): LiveData<Int> = _errorMessageResource
 
-    fun countryList(): LiveData<List<Any>> {
+    fun countryList(): LiveData<List<com.cydevo.user_interface.model.CountriesModel>> {
         // Countries are fetched only on the first call; later calls return the cached LiveData
         // without refetching.
         if (_countryList == null) {
             _countryList = MutableLiveData()
             getCountryList()
         }
-        return _countryList as  LiveData<List<Any>>
+        return _countryList as  LiveData<List<com.cydevo.user_interface.model.CountriesModel>>
     }
 
 
