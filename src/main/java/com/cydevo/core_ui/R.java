@@ -676,6 +676,7 @@ public final class R {
         public static int ic_tiktok = 2131288833;
         public static int ic_twitter_blue = 2131288834;
         public static int ic_youtube_blue = 2131288835;
+        public static int grey_round_button = 2131288836;
         public static int ic_hidden_pass = 2131234452;
         public static int ic_my_invoices = 2131234453;
         public static int ic_my_packages = 2131234454;
@@ -1722,6 +1723,8 @@ public final class R {
     public static int send_verif_email = 2131939462;
     public static int email_is_being_verified = 2131939463;
     public static int enjoy_your_two_way_learning_on_cydevo_expert_and_connect_with_new_friends = 2131939464;
+    public static int message_phone_change_success = 2131939465;
+    public static int message_error_phone_number_not_valid = 2131939466;
     public static int edit_profile_add_junior_account = 2131939335;
     public static int edit_profile_add_junior_account_button_label = 2131939336;
     public static int edit_profile_city = 2131939337;

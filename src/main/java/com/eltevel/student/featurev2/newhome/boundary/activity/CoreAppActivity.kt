@@ -62,6 +62,13 @@ abstract class CoreAppActivity : CoreActivity() {
     var dialog: Dialog? = null
 
     /**
+     * What the screen's own back button does (screens with a header back button wire it to this);
+     * by default the same as the system back.
+     */
+    protected open val backEventListener: () -> Unit = { onBackPressed() }
+
+
+    /**
      * Opens the page a notification or an in-app link names (its template code) through the
      * home router: the event goes to ComposeHomeActivity, which switches to the study and opens
      * the page.

@@ -15,7 +15,7 @@ private suspend fun LanguageHomeFragment.observeOrderPopupEvent(owner: Lifecycle
             if (state is OrderPopupState.Loaded) {
                 val popupOrderData = state.orderPopupItem
                 when (popupOrderData.name) {
-                    OrderPopUpDto.PopUpEnum.KIDS_PROFILE -> kidsProfileHostViewModel?.handleUiAction(
+                    OrderPopUpDto.PopUpEnum.KIDS_POPUP -> kidsProfileHostViewModel?.handleUiAction(
                         KidsProfileUiAction.CheckKidsProfile
                     )
 

@@ -38,7 +38,7 @@ internal fun HomeFragment.processOrderPopups(
                 OrderPopUpDto.PopUpEnum.ONBOARD_POPUP -> {
                     // Checked against the locally stored user's active course, or 0 when there is
                     // none, not against studyId.
-                    if (!OrderPopUpDto.PopUpEnum.ONBOARD_POPUP.isOnboardShownByStudyId(dataUserLocal?.activateCourse ?: 0) &&
+                    if (!isOnboardShownByStudyId(OrderPopUpDto.PopUpEnum.ONBOARD_POPUP, dataUserLocal?.activateCourse ?: 0) &&
                         !configurationRepository.isOnboardingGuideEnabled()
                     ) {
                         showPopUpMap.add(OrderPopupOnboardAction(this, order))

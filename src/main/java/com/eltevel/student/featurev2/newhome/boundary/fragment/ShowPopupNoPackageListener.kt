@@ -22,7 +22,7 @@ class ShowPopupNoPackageListener(
         fragment.startActivityForResult(
             CydevoClubPackageActivity.generateIntent(
                 context,
-                MainPaymentViewModel().getCurrencyTypeLiveData().value ?: CurrencyType.IDR,
+                (MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType) ?: CurrencyType.IDR,
             ),
             68,
         )

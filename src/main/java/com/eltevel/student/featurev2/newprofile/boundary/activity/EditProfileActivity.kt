@@ -129,7 +129,7 @@ class EditProfileActivity : CoreAppActivity(), IsChangesDialogFragment.OnClickBu
      * leaves calls super.onBackPressed(), because onBackPressed() is overridden to run this
      * listener and calling it would loop back into the same check.
      */
-    private val backEventListener: () -> Unit = {
+    override val backEventListener: () -> Unit = {
         profileViewModel?.let { viewModel ->
             if (checkEligibleToShowUnverifiedNameBottomSheet()) {
                 if (viewModel.showKeepUnverifiedNameBottomSheet.value == true) {
