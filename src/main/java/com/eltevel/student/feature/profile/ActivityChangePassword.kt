@@ -167,7 +167,7 @@ class ActivityChangePassword : BaseActivity() {
                     binding?.bottomDialog?.setContent {
                         // Reset the dialog content before hiding it
                     }
-                    binding?.bottomDialog.hide()
+                    binding?.bottomDialog?.hide()
                 }
             }
         }

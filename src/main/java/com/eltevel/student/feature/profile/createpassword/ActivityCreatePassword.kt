@@ -58,7 +58,7 @@ class ActivityCreatePassword : BaseActivity() {
      * change.
      */
     private fun checkNewPasswordUI() {
-        binding?.required.hide()
+        binding?.required?.hide()
         binding?.inputNewPassword?.setBackgroundResource(R.drawable.input_text_bg_stroke_gray_ddddea)
         binding?.inputConfirmpassword?.setBackgroundResource(R.drawable.input_text_bg_stroke_gray_ddddea)
     }

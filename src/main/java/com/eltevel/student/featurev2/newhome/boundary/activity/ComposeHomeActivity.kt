@@ -664,11 +664,15 @@ class ComposeHomeActivity : CoreAppActivity(), PurchasesUpdatedListener {
             }
             PROFILE_INDEX_NAV -> {
                 Header(
+                    // No shadow: zero offsets and no blur.
+                    shadow = HeaderShadow(offsetX = 0.dp, offsetY = 0.dp, blurRadius = 0.dp),
                     title = stringResource(R.string.profile),
+
                     backgroundColor = CydevoTheme.colors.background.primary.main,
                     contentColor = CydevoTheme.colors.text.primary,
                     navigationContent = {}
                 )
+
             }
             else -> {
             }

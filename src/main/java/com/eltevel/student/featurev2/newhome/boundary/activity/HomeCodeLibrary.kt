@@ -108,8 +108,8 @@ import com.eltevel.student.insiderinit.model.Data
 import com.eltevel.student.insiderinit.model.InsiderData
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread
-import io.reactivex.rxjava3.schedulers.Schedulers.io
+import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
+import io.reactivex.schedulers.Schedulers.io
 import java.util.regex.Matcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -736,20 +736,17 @@ fun ComposeHomeActivity.navigateToPlacementTestPaymentMethod(event: HomeChangeTa
 }
 
 /**
- * When a PT report is found, the placement test registration opens with the event's data. On
- * error, a generic error toast is shown.
+ * When a PT report is found, the placement test report opens (after the study check); on error
+ * the home page is shown.
+
  */
 fun ComposeHomeActivity.navigateToPTReportPage(event: HomeChangeTabEvent) {
     lifecycleScope.launch(Dispatchers.Main) {
         loading.showpDialog()
         this@navigateToPTReportPage.homeViewModel?.getCheckPTReport(
             event.idStudy ?: 0,
-            {
-                onPTReportFound(event)
-            },
-            {
-                onPTReportError()
-            }
+            NavigateToPlacementTestReportAction(this@navigateToPTReportPage, event),
+            NavigateToPTReportPageDone(this@navigateToPTReportPage),
         )
     }
 }
@@ -988,7 +985,7 @@ fun ComposeHomeActivity.getPlacementTestPackage(
     PlacementPackageRepository.getPackagePlacementTest(
         studyId,
         {
-            val placementTestPackage = it.placementTestPackage
+            val placementTestPackage = it?.placementTestPackage
             // A success without a package calls neither callback, but the dialog is still
             // dismissed.
             if (placementTestPackage != null) {
@@ -997,7 +994,7 @@ fun ComposeHomeActivity.getPlacementTestPackage(
             progressDialog.dismiss()
         },
         {
-            onError(it)
+            onError(it ?: "")
             progressDialog.dismiss()
         },
         io(),
@@ -1005,29 +1002,6 @@ fun ComposeHomeActivity.getPlacementTestPackage(
     )
 }
 
-private fun ComposeHomeActivity.onPTReportFound(event: HomeChangeTabEvent) {
-    navigateToRegisterPlacementTest(event)
-}
-
-private fun ComposeHomeActivity.onPTReportError() {
-    toast(getString(R.string.global_something_went_wrong))
-}
-
-private fun ComposeHomeActivity.navigateToRegisterPlacementTest(event: HomeChangeTabEvent) {
-    CategoryInterestPlacementTest.openPlacementTest(
-        context = this,
-        idStudy = event.idStudy,
-        isShowPromo = event.isVisibleNewFeature,
-        idLearningMethod = event.idLearningMethod,
-        idPtCategory = event.idPtCategory,
-        daylyLearningTarget = event.daylyLearningTarget,
-        targetLearningDuration = event.durationLearning,
-        categoryOfInterestName = event.categoryName,
-        heightHdycContainer = binding.flPromoBadge.height,
-        isPrivate = event.isPrivate == true,
-        deeplinkPromoCode = event.deeplinkPromoCode
-    )
-}
 
 
 fun ComposeHomeActivity.navigateToProductHome(
