@@ -108,8 +108,8 @@ import com.eltevel.student.insiderinit.model.Data
 import com.eltevel.student.insiderinit.model.InsiderData
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread
-import io.reactivex.rxjava3.schedulers.Schedulers.io
+import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
+import io.reactivex.schedulers.Schedulers.io
 import java.util.regex.Matcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -609,7 +609,7 @@ fun ComposeHomeActivity.mapperInsiderDataToNotificationData(insiderData: Insider
     return insiderData?.let { item ->
         val code = item.data?.templateCode
         NotificationDataGeneral(
-            action = if (code == "PROMO" || code == "" || code == null) {
+            link = if (code == "PROMO" || code == "" || code == null) {
                 if (!item.data?.link.isNullOrEmpty()) {
                     item.data?.link
                 } else {
@@ -618,7 +618,7 @@ fun ComposeHomeActivity.mapperInsiderDataToNotificationData(insiderData: Insider
             } else {
                 // Any other template code is used directly as the action.
                 item.data?.templateCode
-            }, data = item.data?.dataExtra
+            }, data = item.data?.dataExtra, extra = item.data?.dataExtra
         )
     }
 }
@@ -700,7 +700,8 @@ fun ComposeHomeActivity.navigateToBuyPrivate(event: HomeChangeTabEvent) =
             paymentNavigator.navigateToLearningProgramV2(
                 context = this,
                 packageCourseType = getDefaultPackageCourseType(),
-                previousPage = ""
+                previous = ""
+
             )
             nothing()
         } else {
@@ -726,29 +727,26 @@ fun ComposeHomeActivity.navigateToBuyPrivate(event: HomeChangeTabEvent) =
  */
 fun ComposeHomeActivity.navigateToPlacementTestPaymentMethod(event: HomeChangeTabEvent) {
     checkIdStudy(event) { idStudy, _ ->
-        getPlacementTestPackage(idStudy, {
-            placementTestPackageFound(it)
-        }, {
-            placementTestPackageError(it)
-        })
+        getPlacementTestPackage(
+            idStudy,
+            PlacementTestPaymentLauncher(this),
+            PlacementTestPaymentErrorToast(this),
+        )
     }
 }
 
 /**
- * When a PT report is found, the placement test registration opens with the event's data. On
- * error, a generic error toast is shown.
+ * When a PT report is found, the placement test report opens (after the study check); on error
+ * the home page is shown.
+
  */
 fun ComposeHomeActivity.navigateToPTReportPage(event: HomeChangeTabEvent) {
     lifecycleScope.launch(Dispatchers.Main) {
         loading.showpDialog()
         this@navigateToPTReportPage.homeViewModel?.getCheckPTReport(
             event.idStudy ?: 0,
-            {
-                onPTReportFound(event)
-            },
-            {
-                onPTReportError()
-            }
+            NavigateToPlacementTestReportAction(this@navigateToPTReportPage, event),
+            NavigateToPTReportPageDone(this@navigateToPTReportPage),
         )
     }
 }
@@ -971,52 +969,39 @@ fun ComposeHomeActivity.navigateToCydevoMyClassUpskillDetail(event: HomeChangeTa
 
 fun ComposeHomeActivity.getPlacementTestPackage(
     idStudy: Int?,
-    onSuccess: (Int) -> Unit,
-    onError: (Int) -> Unit,
+    onSuccess: (PlacementTestPackage) -> Unit,
+    onError: (String) -> Unit
 ) {
-
-    // idStudy defaults to 0 when null.
-    lifecycleScope.launch(Dispatchers.Main) {
-        loading.showpDialog()
-        this@getPlacementTestPackage.homeViewModel?.getPlacementTestPackage(
-            idStudyProduct = idStudy ?: 0,
-            onSuccess = onSuccess,
-            onFailed = onError
-        )
+    val student = PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java)
+    val studyId = when {
+        // A value of 0 means the student's active course is used. For example, idStudy 0 with no
+        // saved profile gives 2, and idStudy 5 gives 5.
+        idStudy == 0 -> student?.activateCourse?.toLong() ?: 2L
+        idStudy != null -> idStudy.toLong()
+        else -> 2L
     }
-}
-
-private fun ComposeHomeActivity.placementTestPackageFound(idStudy: Int) {
-    paymentNavigator.navigateToBuyPlacementTest(this, idStudy.toString())
-}
-
-private fun ComposeHomeActivity.placementTestPackageError(idStudy: Int) {
-    paymentNavigator.navigateToBuyPlacementTest(this, idStudy.toString())
-}
-
-private fun ComposeHomeActivity.onPTReportFound(event: HomeChangeTabEvent) {
-    navigateToRegisterPlacementTest(event)
-}
-
-private fun ComposeHomeActivity.onPTReportError() {
-    toast(getString(R.string.global_something_went_wrong))
-}
-
-private fun ComposeHomeActivity.navigateToRegisterPlacementTest(event: HomeChangeTabEvent) {
-    CategoryInterestPlacementTest.openPlacementTest(
-        context = this,
-        idStudy = event.idStudy,
-        isShowPromo = event.isVisibleNewFeature,
-        idLearningMethod = event.idLearningMethod,
-        idPtCategory = event.idPtCategory,
-        daylyLearningTarget = event.daylyLearningTarget,
-        targetLearningDuration = event.durationLearning,
-        categoryOfInterestName = event.categoryName,
-        heightHdycContainer = binding.flPromoBadge.height,
-        isPrivate = event.isPrivate == true,
-        deeplinkPromoCode = event.deeplinkPromoCode
+    val progressDialog = ProgressDialog.show(this, "", "Waiting..", false)
+    progressDialog?.show()
+    PlacementPackageRepository.getPackagePlacementTest(
+        studyId,
+        {
+            val placementTestPackage = it?.placementTestPackage
+            // A success without a package calls neither callback, but the dialog is still
+            // dismissed.
+            if (placementTestPackage != null) {
+                onSuccess(placementTestPackage)
+            }
+            progressDialog.dismiss()
+        },
+        {
+            onError(it ?: "")
+            progressDialog.dismiss()
+        },
+        io(),
+        mainThread()
     )
 }
+
 
 
 fun ComposeHomeActivity.navigateToProductHome(
@@ -1066,19 +1051,20 @@ fun ComposeHomeActivity.navigateToRtcUpskill(
 fun ComposeHomeActivity.navigateToTeacherListClub(event: HomeChangeTabEvent) {
   if (configurationRepository.isCydevoClubEnabled()) {
     checkIdStudy(event) { _, _ ->
-      getClubSchedule(
-        { _ ->
-          ClubHomeNavigator.navigateToProductClubTeacherList(
-            this,
-            event.clubProductId ?: event.classId ?: 0,
-            event.clubMessageTemplate ?: "",
-          )
+      // The club schedule opens the teacher list of the event's class time; a failed fetch
+      // shows an error toast.
+      com.eltevel.student.featurev2.newhome.control.repository.ClubRepository.getResult(
+        { dataClub ->
+          loading.hidepDialog()
+          TeacherListClubLauncher(this, event).invoke(dataClub as com.eltevel.common.model.domainClub.dataschedule.DataClub?)
         },
         {
           // On failure the loading state is cleared and no navigation happens.
           loading.hidepDialog()
+          TeacherListClubUnknownErrorToast(this).invoke()
         },
       )
+
     }
   }
 }
@@ -1487,8 +1473,9 @@ fun ComposeHomeActivity.toProgramDetailV2(
             courseUniverseData.build(
                 CreditPackage.Feature.ofV2(extra.product ?: ""),
                 extra.categoryId ?: 0,
-                learningMotivationId = extra.categoryId
+                learningMotivationId = extra.categoryId ?: 0
             )
+
         }
         // When the event carries no study id, 2 is used here; this branch does not go through
         // checkIdStudy as the no-extra branch does.
