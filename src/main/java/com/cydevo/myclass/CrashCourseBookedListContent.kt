@@ -52,12 +52,12 @@ private class CrashCourseBookedListContent(
                     course = course,
                     modifier = Modifier
                         .padding(horizontal = Dimens.dimen16),
-                    openExternalUrl = { url ->
+                    onLinkClick = { url ->
                         fragment.urlNavigator.urlChecking(
-                            context = fragment.context,
+                            context = fragment.requireContext(),
                             url = url,
-                            adjustUrl = true,
-                            cashback = true
+                            // adjustUrl = true, cashback = true: UrlNavigator.urlChecking takes
+                            // neither; the link is checked as given.
                         ) { }
                     },
                     onClick = {
@@ -65,8 +65,8 @@ private class CrashCourseBookedListContent(
                             // Tracking runs before onClick in the same coroutine, so a tracking
                             // call that throws means onClick never runs.
                             fragment.analyticsFacade.trackEvent(
-                                eventName = "my_class_open_bought_course_details",
-                                params = mapOf(
+                                eventId = "my_class_open_bought_course_details",
+                                property = mapOf(
                                     "courseName" to it.courseName,
                                     "courseName" to it.categoriesName,
                                     "courseRating" to it.courseRating,
@@ -90,8 +90,8 @@ private class CrashCourseBookedListContent(
                     ) {
                         12.verticalSpace()
                         CydevoProgressIndicator(
-                            isLoading = true,
-                            modifier = Modifier
+                            show = true,
+                            modf = Modifier
                                 .width(Dimens.dimen20)
                                 .height(Dimens.dimen20),
                             color = ToscaBlue

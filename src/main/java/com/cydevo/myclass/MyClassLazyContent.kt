@@ -1,6 +1,6 @@
 package com.cydevo.myclass
 
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -31,13 +31,13 @@ internal class MyClassLazyContent(
             // Starts at false, so no loading bar shows until the LiveData emits.
             val isLoading by fragment.myClassViewModel.isLoadingRecommendation.observeAsState(false)
             CydevoProgressIndicator(
-                loading = isLoading,
-                modifier =
+                show = isLoading,
+                modf =
                     Modifier
-                        .h()
+                        .fillMaxWidth()
                         .semantics(properties = ProgressIndicatorSemantics),
-                progressType = CydevoProgressType.LINE,
-                progressColor = ToscaBlue,
+                type = CydevoProgressType.LINE,
+                color = ToscaBlue,
             )
             val recommendationSubtitle =
                 fragment

@@ -82,7 +82,7 @@ import unnamed.BadgeTabState
 import dagger.android.support.DaggerFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import unnamed.x66
+import com.peldavik.sdk.chat.core.event.PeldavikCommentReceivedEvent
 
 class MyClassRedesignFragment : DaggerFragment() {
 
@@ -270,7 +270,7 @@ class MyClassRedesignFragment : DaggerFragment() {
         Surface(
             modifier = Modifier
                 .background(
-                    color = CydevoTheme.colors.background.primary.default
+                    color = CydevoTheme.colors.background.primary.main
                 )
                 .fillMaxHeight()
                 .fillMaxWidth()
@@ -366,7 +366,7 @@ class MyClassRedesignFragment : DaggerFragment() {
         LazyColumn(
             modifier = Modifier
                 .background(
-                    color = CydevoTheme.colors.background.primary.default
+                    color = CydevoTheme.colors.background.primary.main
                 )
                 .fillMaxWidth()
         ) {
@@ -625,31 +625,29 @@ class MyClassRedesignFragment : DaggerFragment() {
     }
 
     private fun observeCourseRatingEvent() {
-        courseRatingHostViewModel.uiState.launchAndCollectIn(
-            owner = viewLifecycleOwner,
-            minActiveState = Lifecycle.State.STARTED
-        ) { uiState ->
-            if (uiState.showCourseRating) {
-                showCourseRatingBottomSheet(courseRating = uiState.course)
-            }
+        viewLifecycleOwner.lifecycleScope.launch {
+            com.cydevo.myclass.observeCourseRatingEvent(
+                owner = viewLifecycleOwner,
+                minActiveState = Lifecycle.State.STARTED,
+                flow = courseRatingHostViewModel.uiState,
+                fragment = this@MyClassRedesignFragment
+            )
         }
     }
     private fun observeNativeAppRatingState(){
-        inAppRatingViewModel.uiState.launchAndCollectIn(
-            owner = viewLifecycleOwner,
-            minActiveState = Lifecycle.State.STARTED
-        ){ state ->
-            val shouldCreateInAppReview = state.shouldCreateInAppReview
-            if(shouldCreateInAppReview){
-                showAppRatingDialog()
-            }
-
+        viewLifecycleOwner.lifecycleScope.launch {
+            com.cydevo.myclass.observeNativeAppRatingState(
+                owner = viewLifecycleOwner,
+                minActiveState = Lifecycle.State.STARTED,
+                flow = inAppRatingViewModel.uiState,
+                fragment = this@MyClassRedesignFragment
+            )
         }
     }
 
     internal fun showAppRatingDialog(){
         activity?.launchInAppReview{
-            inAppRatingViewModel.updateMobileRating(ratingDate = Calendar.getInstance().timeInMillis, ratingSubmitCondition = "RATE")
+            inAppRatingViewModel.updateMobileRating(timeStamp = Calendar.getInstance().timeInMillis, name = "RATE")
         }
     }
 
@@ -667,7 +665,7 @@ class MyClassRedesignFragment : DaggerFragment() {
         LazyColumn(
             state = rememberLazyListState(),
             modifier = Modifier.background(
-                color = CydevoTheme.colors.background.primary.default
+                color = CydevoTheme.colors.background.primary.main
             ).padding(top = Dimens.dimen9)
         ) {
             itemsIndexed(
@@ -717,23 +715,23 @@ class MyClassRedesignFragment : DaggerFragment() {
 
     // Count unread messages coming from the tutor of the last chat room
     @Subscribe
-    fun onReceiveMessage(eventMessage: x66) {
+    fun onReceiveMessage(eventMessage: PeldavikCommentReceivedEvent) {
         try {
-            val roomId = eventMessage.a().roomId
+            val roomId = eventMessage.peldavikComment.roomId
             if (roomId != myClassViewModel.lasRoomQicusId.value ||
-                eventMessage.a().senderEmail != myClassViewModel.lastUidPeldavikTutor.value
+                eventMessage.peldavikComment.senderEmail != myClassViewModel.lastUidPeldavikTutor.value
             ) return
 
-            if (lastMessageId != null && (lastMessageId != eventMessage.a().id)) {
+            if (lastMessageId != null && (lastMessageId != eventMessage.peldavikComment.id)) {
                 myClassViewModel.unreadMessage.value =
                     myClassViewModel.unreadMessage.value + 1
-                lastMessageId = eventMessage.a().id
+                lastMessageId = eventMessage.peldavikComment.id
             }
 
             if (lastMessageId == null) {
                 myClassViewModel.unreadMessage.value =
                     myClassViewModel.unreadMessage.value + 1
-                lastMessageId = eventMessage.a().id
+                lastMessageId = eventMessage.peldavikComment.id
             }
         } catch (e: IllegalStateException) {
             // do nothing

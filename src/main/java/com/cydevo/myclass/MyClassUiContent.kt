@@ -69,8 +69,8 @@ internal fun MyClassUiContent(
         val line = CydevoProgressType.LINE
         val toscaBlue = ToscaBlue
         CydevoProgressIndicator(
-            isLoading = isLoading,
-            modifier = Modifier
+            show = isLoading,
+            modf = Modifier
                 .fillMaxWidth()
                 .semantics(properties = MyClassUiProgressClick),
             type = line,

@@ -50,13 +50,13 @@ class RecommendationActivity () : MyClassComposeActivity() {
             // Drawn after the Column inside the Box, so the line indicator sits over the top of
             // the list. It starts hidden until the loading flag emits.
             CydevoProgressIndicator(
-                modifier = Modifier
+                modf = Modifier
                     .fillMaxWidth(),
-                isShowProgress = myClassViewModel.isLoadingRecommendation.observeAsState(
+                show = myClassViewModel.isLoadingRecommendation.observeAsState(
                     false
                 ).value,
-                progressType = CydevoProgressType.LINE,
-                progressColor = ToscaBlue
+                type = CydevoProgressType.LINE,
+                color = ToscaBlue
             )
         }
     }

@@ -34,7 +34,7 @@ class SemiPrivateAutoActivity: DaggerAppCompatActivity() {
     fun switchToCatInterest() {
         paymentNavigator.navigateToLearningProgramV2(
             this,
-            ExtraKeyId.LEARNING_METHODS[1].getDefaultPackageCourseType(),
+            getDefaultPackageCourseType(learningMethod = ExtraKeyId.LEARNING_METHODS[1]),
             PreviousScreen.PREVIOUS_PAGE_SEMI_PRIVATE_ON_BOARDING.pageName
         )
     }
@@ -56,9 +56,13 @@ class SemiPrivateAutoActivity: DaggerAppCompatActivity() {
                 MainApp(
                     content = {
                         IntroScreen(
-                            state = viewModel.uiState.collectAsState().value,
-                            continueOnClick = { switchToCatInterest() },
-                            quitOnClick = { onBackPressedDispatcher.onBackPressed() }
+                            uiState = viewModel.uiState.collectAsState().value,
+                            isReferralIntro = false,
+                            loadData = { viewModel.getIntroPage() },
+                            moveToPackages = { switchToCatInterest() },
+                            popBackStack = { onBackPressedDispatcher.onBackPressed() },
+                            onEventTracker = {},
+                            onIntroLoaded = {}
                         )
                     }
                 )

@@ -70,7 +70,7 @@ class SemiPrivateHomeActivity : CoreActivity() {
             Navigation.SemiPrivateNavigation.MaterialSemiprivate -> {
                 semiPrivateNavigator.openMaterialSemiprivate(
                     this,
-                    configurationRepository.isStudentAssessmentEnabled
+                    configurationRepository.isStudentAssessmentEnabled()
                 )
             }
 
@@ -89,7 +89,7 @@ class SemiPrivateHomeActivity : CoreActivity() {
             Navigation.SemiPrivateNavigation.SemiPrivateBuyPackage -> {
                 paymentNavigator.navigateToLearningProgramV2(
                     this,
-                    ExtraKeyId.LEARNING_METHODS[1].getDefaultPackageCourseType(),
+                    getDefaultPackageCourseType(learningMethod = ExtraKeyId.LEARNING_METHODS[1]),
                     PreviousScreen.PREVIOUS_PAGE_SEMI_PRIVATE_ON_BOARDING.pageName
                 )
 

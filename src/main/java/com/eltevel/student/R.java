@@ -183,39 +183,39 @@ public final class R {
   }
 
   public static final class id {
-    public static int frame_cydevo_club = 0x7f12e463;
-    public static int public_frame = 0x7f12e462;
-    public static int private_frame = 0x7f12e461;
-    public static int frame_cydevo_chat = 0x7f12e460;
-    public static int frame_class_private = 0x7f12e45f;
-    public static int float_popup = 0x7f12e45e;
-    public static int buy_package = 2131886550;
-    public static int subtitle_holder = 0x7f12e45d;
-    public static int title_holder = 0x7f12e45c;
-    public static int ic_holder = 0x7f12e45b;
-    public static int teacher_club = 0x7f12e45a;
-    public static int imgae_topic = 0x7f12e459;
-    public static int topic_title = 0x7f12e458;
-    public static int trial_tag = 0x7f12e457;
-    public static int include_no_package = 0x7f12e456;
-    public static int ly_teacher_list = 0x7f12e455;
-    public static int see_more = 0x7f12e454;
-    public static int shimer_cc = 0x7f12e453;
-    public static int include_have_schedule = 0x7f12e452;
-    public static int text_join = 0x7f12e451;
-    public static int rl_conten = 0x7f12e450;
-    public static int bt_enter_class = 0x7f12e44e;
-    public static int count_down = 0x7f12e44c;
-    public static int button_go = 0x7f12e44b;
-    public static int tag_private = 0x7f12e44a;
-    public static int title_topic = 0x7f12e449;
-    public static int time_start = 0x7f12e448;
-    public static int teacher_expert = 0x7f12e447;
-    public static int date_start = 0x7f12e446;
-    public static int day_start = 0x7f12e445;
-    public static int frame_myclass = 0x7f12e444;
-    public static int toolbarMyClass = 0x7f12e443;
-    public static int course_level = 2131887033;
+    public static int frame_cydevo_club = 0x7f0ae425;
+    public static int public_frame = 0x7f0ae426;
+    public static int private_frame = 0x7f0ae427;
+    public static int frame_cydevo_chat = 0x7f0ae428;
+    public static int frame_class_private = 0x7f0ae429;
+    public static int float_popup = 0x7f0ae42a;
+    public static int buy_package = 0x7f0ae42b;
+    public static int subtitle_holder = 0x7f0ae42c;
+    public static int title_holder = 0x7f0ae42d;
+    public static int ic_holder = 0x7f0ae42e;
+    public static int teacher_club = 0x7f0ae42f;
+    public static int imgae_topic = 0x7f0ae430;
+    public static int topic_title = 0x7f0ae431;
+    public static int trial_tag = 0x7f0ae432;
+    public static int include_no_package = 0x7f0ae433;
+    public static int ly_teacher_list = 0x7f0ae434;
+    public static int see_more = 0x7f0ae435;
+    public static int shimer_cc = 0x7f0ae436;
+    public static int include_have_schedule = 0x7f0ae437;
+    public static int text_join = 0x7f0ae438;
+    public static int rl_conten = 0x7f0ae439;
+    public static int bt_enter_class = 0x7f0ae43a;
+    public static int count_down = 0x7f0ae43b;
+    public static int button_go = 0x7f0ae43c;
+    public static int tag_private = 0x7f0ae43d;
+    public static int title_topic = 0x7f0ae43e;
+    public static int time_start = 0x7f0ae43f;
+    public static int teacher_expert = 0x7f0ae440;
+    public static int date_start = 0x7f0ae441;
+    public static int day_start = 0x7f0ae442;
+    public static int frame_myclass = 0x7f0ae443;
+    public static int toolbarMyClass = 0x7f0ae444;
+    public static int course_level = 0x7f0ae445;
     public static int course_datetime = 0x7f0ae424;
     public static int swipe = 0x7f0ae423;
     public static int nodata = 0x7f0ae422;
@@ -3384,6 +3384,10 @@ public final class R {
   }
 
   public static final class layout {
+    public static int item_upcoming_class = 0x7f0de404;
+    public static int activity_upcoming_class = 0x7f0de403;
+    public static int fragment_teacher_all_testimonies = 0x7f0de402;
+    public static int dialog_cancel_class = 0x7f0de401;
     public static int dialog_teacher_class_attended = 0x7f0de400;
     private layout() {}
 

@@ -340,6 +340,8 @@ class MyClassViewModel(
 
     fun onSelectedCourseFilterChanged(filter: CourseFilter?) = setFilter(filter)
 
+    fun changeSelectedCourseFilter(filter: CourseFilter?) = setFilter(filter)
+
     fun setFilter(filter: CourseFilter?) {
         _selectedCourseFilter.value = filter
         if (isHistoryMode) getCrashCourseHistoryFirstPage() else getCrashCourseFirstPage()

@@ -57,8 +57,8 @@ import retrofit2.Call;
 
 import timber.log.Timber;
 
-import unnamed.PermissionCheck;
-import unnamed.PermissionRequests;
+import androidx.core.content.ContextCompat;
+import pub.devrel.easypermissions.EasyPermissions;
 
 public class FragmentDetailAssigned extends BaseFragment {
     private final String TAG = getClass().getSimpleName();
@@ -454,7 +454,7 @@ public class FragmentDetailAssigned extends BaseFragment {
         getActivity().getWindow().
                 getDecorView().setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-        if (PermissionCheck.checkSelfPermission(getActivity(),
+        if (ContextCompat.checkSelfPermission(getActivity(),
                 Manifest.permission.RECORD_AUDIO)
                 != PackageManager.PERMISSION_GRANTED) {
 
@@ -497,8 +497,8 @@ public class FragmentDetailAssigned extends BaseFragment {
                 Manifest.permission.RECORD_AUDIO
         };
         // Storage and audio permissions are requested together with code 99 when the screen opens.
-        if (!PermissionRequests.hasPermissions(getActivity(), names)) {
-            PermissionRequests.requestPermissions(getActivity(),
+        if (!EasyPermissions.hasPermissions(getActivity(), names)) {
+            EasyPermissions.requestPermissions(getActivity(),
                     getActivity().getResources().getString(R.string.package_restrict_permission),
                     99, names);
 

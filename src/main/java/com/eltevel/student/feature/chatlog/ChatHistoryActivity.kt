@@ -97,7 +97,7 @@ class ChatHistoryActivity : BaseActivity() {
 
         chatHistoryFilterClear?.setOnClickListener {
             // Show default chat log
-            adapter?.items = cacheCourseList
+            adapter?.items?.run { clear(); addAll(cacheCourseList) }
             adapter?.notifyDataSetChanged()
             updateEmptyLayoutVisibility()
             viewFilterChatActive?.visibility = View.GONE
@@ -123,7 +123,7 @@ class ChatHistoryActivity : BaseActivity() {
             viewFilterChatActive?.visibility = View.GONE
             viewFilterChatInactive?.visibility = View.VISIBLE
 
-            adapter?.items = cacheCourseList
+            adapter?.items?.run { clear(); addAll(cacheCourseList) }
             adapter?.notifyDataSetChanged()
 
             return
@@ -185,7 +185,7 @@ class ChatHistoryActivity : BaseActivity() {
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { filteredCourseList ->
-                adapter?.items = filteredCourseList
+                adapter?.items?.run { clear(); addAll(filteredCourseList) }
                 adapter?.notifyDataSetChanged()
 
                 updateEmptyLayoutVisibility()
@@ -271,7 +271,7 @@ class ChatHistoryActivity : BaseActivity() {
 
                 // Populate list
                 response?.let { cacheCourseList.addAll(it) }
-                adapter?.setItems(cacheCourseList)
+                adapter?.items?.run { clear(); addAll(cacheCourseList) }
                 adapter?.notifyDataSetChanged()
 
                 swipeRefresh?.setRefreshing(false)

@@ -22,9 +22,9 @@ private class BookedClassGridItem(
         // With null data the cancel limit counts as not passed. The limit is looked up by grid
         // index, not by course.
         ItemBookedClass(
-            course = course,
-            checkboxState = selectedCourses.contains(course),
-            isCancelLimitTimePassed = data?.isCancelLimitTimePassed(index) ?: false,
+            courseDetailItem = course,
+            checked = selectedCourses.contains(course),
+            isItemDisabled = data?.isCancelLimitTimePassed(index) ?: false,
             onCheckedChange = BookedClassSelectionCallback(
                 onItemSelected = onItemSelected,
                 course = course,

@@ -41,9 +41,9 @@ internal fun BottomSheetCancelClassDoubleConfirmContent(
         classResponse,
         if (selectedCourseIds != null) selectedCourseIds.size else 0,
         activity.detailClassViewModel.selectedCourseTime.value ?: emptyList(),
-        startTime,
-        endTime,
-        { activity.detailClassViewModel.showBottomSheetCancelClassDoubleConfirmation.p(false) },
+        startTime.orEmpty(),
+        endTime.orEmpty(),
+        { activity.detailClassViewModel.showBottomSheetCancelClassDoubleConfirmation.postValue(false) },
         {
             // The selection is read again at tap time. Cancellation is posted only when both the
             // course ids and the parent course id are set.

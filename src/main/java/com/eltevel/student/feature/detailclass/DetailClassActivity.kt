@@ -207,6 +207,15 @@ class DetailClassActivity : BaseActivity() {
         observeLoyaltyPointData()
     }
 
+    // The cancel error that comes as a message only is shown in a snackbar over the screen.
+    private fun showSnackbarErrorMessage(message: String) {
+        com.google.android.material.snackbar.Snackbar.make(
+            findViewById(android.R.id.content),
+            message,
+            com.google.android.material.snackbar.Snackbar.LENGTH_LONG
+        ).show()
+    }
+
     private fun getActivityRootView(): RelativeLayout? {
         return findViewById(R.id.activity_background)
     }

@@ -53,7 +53,7 @@ class DetailClassViewModel(
     val showBottomSheetCancelClassDoubleConfirmation = MutableLiveData<Boolean>()
     val selectedCourseIds = MutableLiveData<List<Long>>()
     val parentCourseId = MutableLiveData<Long>()
-    val selectedCourseTime = MutableLiveData<Any>()
+    val selectedCourseTime = MutableLiveData<List<String>>()
     private val _loyaltyPointLiveData =
         MutableLiveData<PointInformationUiState>(PointInformationUiState.Idle)
     val loyaltyPointLiveData: LiveData<PointInformationUiState> = _loyaltyPointLiveData

@@ -90,7 +90,7 @@ class DialogCancelCourseConfirmSemiPrivate : RoundedDialog() {
             binding?.classTimeRange?.text = classData.time
 
             val options = RequestOptions()
-                .e()
+                .centerCrop()
                 .dontAnimate()
                 .error(com.cydevo.core_ui.R.drawable.no_image_m)
 

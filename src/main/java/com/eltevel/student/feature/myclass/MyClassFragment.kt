@@ -295,8 +295,7 @@ class MyClassFragment : BaseFragment() {
             PreferenceUtils.getString(
                 ConfigVolley.IDSTUDY,
                 ""
-            ),
-            BaseRequest()
+            )
         )
             .enqueue(object : SquCallback<List<ClassResponse>>(mView) {
                 override fun onSuccess(response: List<ClassResponse>) {

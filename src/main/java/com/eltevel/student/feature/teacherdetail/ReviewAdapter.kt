@@ -72,7 +72,7 @@ class ReviewAdapter(val data: List<TeacherTestimoniesResponseV2.Data.Comment>) :
                 // The rating bar and date views are looked up without ?., so item_new_reviews must
                 // contain them. The other views are skipped when missing.
                 findViewById<AppCompatRatingBar>(R.id.ratingBarReview).rating =
-                    comment.testiRate
+                    comment.testiRate.toFloat()
                 findViewById<SquTextView>(R.id.tvReviewDate).setDateTodayTomorrowWithoutTime(
                     comment.testiUpdate
                 )

@@ -32,7 +32,7 @@ internal class SatDialogThemeContent(
                     ),
                 newPrice = satData.newPrice ?: "",
                 oldPrice = satData.oldPrice ?: "",
-                onConfirm = {
+                onBtnStartSATClicked = {
                     fragment.bookingViewModel?.handleSATDialogAction(
                         SATDialogAction.HideSATDialog,
                     )

@@ -37,7 +37,7 @@ class TeacherAllTestimoniesFragment : BaseFragment() {
 
     private val testimoniesAdapter = ModelAdapter<TeacherTestimoniesResponseV2.Data.Comment, TeacherTestimoniesAdapter> { item ->
         TeacherTestimoniesAdapter(item) }
-    private val fastAdapter = FastAdapter.with(testimoniesAdapter)
+    private val fastAdapter: FastAdapter<TeacherTestimoniesAdapter> = FastAdapter.with(testimoniesAdapter)
 
     private var viewModel: TeacherDetailViewModel? = null
     private var userProfile: ProfileResponse? = null

@@ -138,7 +138,7 @@ class UpcomingClassActivity : BaseActivity() {
         showpDialog(true)
         val callApi = ApiService.createServiceOld(ProfileService::class.java)
         // If no IDSTUDY is stored, an empty string is sent as the id.
-        callApi.getMyClass(PreferenceUtils.getString(ConfigVolley.IDSTUDY, ""), BaseRequest())
+        callApi.getMyClass(PreferenceUtils.getString(ConfigVolley.IDSTUDY, ""))
                 .enqueue(object : SquCallback<List<ClassResponse>>(mView) {
                     override fun onSuccess(response: List<ClassResponse>) {
                         showpDialog(false)
@@ -148,7 +148,7 @@ class UpcomingClassActivity : BaseActivity() {
                         if (response.isEmpty()) {
                             nodata?.visibility = View.VISIBLE
                         }
-                        adapter?.setItems(response)
+                        adapter?.items?.run { clear(); addAll(response) }
                         adapter?.notifyDataSetChanged()
 
                         showpDialog(false)

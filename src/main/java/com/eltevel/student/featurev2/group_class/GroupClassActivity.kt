@@ -93,7 +93,7 @@ class GroupClassActivity : CoreActivity() {
                 Text(
                     text = benefitItem.title ?: "",
                     color = CydevoTheme.colors.text.primary,
-                    style = CydevoTheme.typography.font.subtitle
+                    style = CydevoTheme.typography.title.medium
                 )
 
                 5.verticalSpace()
@@ -125,7 +125,7 @@ class GroupClassActivity : CoreActivity() {
                 text = targetLevelItem.info ?: "",
                 color = CydevoTheme.colors.text.primary,
                 textAlign = TextAlign.Center,
-                style = CydevoTheme.typography.font.body
+                style = CydevoTheme.typography.body.regular
             )
         }
     }
@@ -142,7 +142,7 @@ class GroupClassActivity : CoreActivity() {
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    color = CydevoTheme.colors.accent.orange.light,
+                    color = CydevoTheme.colors.brand.light,
                     shape = RoundedCornerShape(10.dp)
                 )
                 .padding(10.dp)
@@ -152,7 +152,7 @@ class GroupClassActivity : CoreActivity() {
                 text = data.sectionTitle.toString(),
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 color = CydevoTheme.colors.text.primary,
-                style = CydevoTheme.typography.font.heading
+                style = CydevoTheme.typography.heading.h5
             )
 
             5.verticalSpace()
@@ -173,7 +173,7 @@ class GroupClassActivity : CoreActivity() {
                     Text(
                         text = step?.info.toString(),
                         color = CydevoTheme.colors.text.primary,
-                        style = CydevoTheme.typography.font.body
+                        style = CydevoTheme.typography.body.regular
                     )
                 }
 
@@ -213,7 +213,7 @@ class GroupClassActivity : CoreActivity() {
                     val isSelected = index == pagerState.currentPage
                     val size = if (isSelected) 12 else 8
                     val color =
-                        if (isSelected) CydevoTheme.colors.accent.orange.main else Color.LightGray
+                        if (isSelected) CydevoTheme.colors.brand.main else Color.LightGray
 
                     Box(
                         modifier = Modifier
@@ -252,7 +252,7 @@ class GroupClassActivity : CoreActivity() {
                     modifier = Modifier.padding(horizontal = 12.dp),
                     color = CydevoTheme.colors.text.primary,
                     textAlign = TextAlign.Center,
-                    style = CydevoTheme.typography.font.heading
+                    style = CydevoTheme.typography.heading.h5
                 )
             }
             header.subtitle?.let {
@@ -293,7 +293,7 @@ class GroupClassActivity : CoreActivity() {
             Text(
                 text = stringResource(id = R.string.group_class_right_for_your),
                 color = CydevoTheme.colors.text.primary,
-                style = CydevoTheme.typography.font.heading
+                style = CydevoTheme.typography.heading.h5
             )
 
             9.verticalSpace()
@@ -319,7 +319,7 @@ class GroupClassActivity : CoreActivity() {
                 Text(
                     text = it,
                     color = CydevoTheme.colors.text.primary,
-                    style = CydevoTheme.typography.font.heading
+                    style = CydevoTheme.typography.heading.h5
                 )
 
                 15.verticalSpace()
@@ -478,7 +478,7 @@ class GroupClassActivity : CoreActivity() {
                             Text(
                                 text = "Group",
                                 color = contentColor,
-                                style = CydevoTheme.typography.font.heading
+                                style = CydevoTheme.typography.heading.h5
                             )
                         }
                     }

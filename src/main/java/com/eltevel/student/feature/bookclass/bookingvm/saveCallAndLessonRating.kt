@@ -6,7 +6,7 @@ import com.eltevel.student.featurev2.newhome.control.repository.AppRatingLocalRe
 /**
  * Saves missing ratings as 0f. The course tag is set after the save.
  */
-private suspend fun saveCallAndLessonRating(feedbackBody: FeedbackBody) {
+internal suspend fun saveCallAndLessonRating(feedbackBody: FeedbackBody) {
     AppRatingLocalRepository.save(
         feedbackBody.callQualityRate?.toFloat() ?: 0f,
         feedbackBody.lessonRate?.toFloat() ?: 0f

@@ -136,7 +136,7 @@ class CalendarViewModel : ViewModel() {
      */
     private fun onFailFetch(model: TimeSlot, e: SquException) {
         when (e.errorMessage) {
-            "HAVE_ANOTHER" -> checkErrorBookingV2(model.idCourse)
+            "HAVE_ANOTHER" -> checkErrorBookingV2(model.idCourse.toLong())
             "MAX_LIMIT_BOOK_REACHED" -> {
                 networkState.postValue(CalendarMaxBookReached(BookingDomainMapper.timeSlotToBookedClass(cacheTimeSlot)))
             }
@@ -255,10 +255,10 @@ class CalendarViewModel : ViewModel() {
         itemSlotPosition = position
         itemSlotData = model
 
-        val disposable = object : SingleObserverApiCallback<JsonWrapper<List<CourseResponseV2>?>>(
+        val disposable = object : SingleObserverApiCallback<JsonWrapper<List<CourseResponseV2>>>(
             compositeDisposable
         ) {
-            override fun onSuccess(response: JsonWrapper<List<CourseResponseV2>?>) {
+            override fun onSuccess(response: JsonWrapper<List<CourseResponseV2>>) {
                 // Null data is treated as an empty detail list.
                 BookingDomainMapper.courseCheckToTimeSlotDetail(
                     response.data ?: listOf(),
@@ -301,17 +301,17 @@ class CalendarViewModel : ViewModel() {
     fun fetchClassDetail(idCourse: Long) {
         networkState.postValue(CalendarNetworkLoading)
         val disposable =
-            Single.fromCallable {
+            Single.fromCallable<JsonWrapper<List<ClassResponse>>> {
                 // The booked list is requested for activeCourseId; the idCourse argument only
                 // filters the response.
-                CourseRepository.getBookedClass(activeCourseId.toString())
+                CourseRepository.getBookedClass(activeCourseId.toString())!!
             }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(
                     object :
-                        RxSquCallback<JsonWrapper<MutableList<ClassResponse?>>>() {
-                        override fun onSuccess(resp: JsonWrapper<MutableList<ClassResponse?>>) {
+                        RxSquCallback<JsonWrapper<List<ClassResponse>>>() {
+                        override fun onSuccess(resp: JsonWrapper<List<ClassResponse>>) {
                             val classResponse =
                                 resp.data?.filter { it?.idCourse == idCourse }
 
@@ -340,8 +340,8 @@ class CalendarViewModel : ViewModel() {
         CourseRepository.getCalendarV2(model?.timeMillis ?: 0)
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
-            ?.subscribe(object : SingleObserverApiCallback<Wrapper<List<CourseResponse>?>>(compositeDisposable) {
-                override fun onSuccess(resp: Wrapper<List<CourseResponse>?>) {
+            ?.subscribe(object : SingleObserverApiCallback<Wrapper<List<CourseResponse>>>(compositeDisposable) {
+                override fun onSuccess(resp: Wrapper<List<CourseResponse>>) {
                     resp.data?.let {
                         // An empty list skips the mapper; the cache is cleared and the active
                         // filter re-emitted. Null data changes nothing.

@@ -62,7 +62,7 @@ import com.eltevel.student.featurev2.newprofile.control.repository.EditProfileRe
 import com.eltevel.student.featurev2.privateclass.ActivityMoreClassBooking
 import com.eltevel.student.featurev2.privateclass.sendEventPropertiesCydevoPrivateBookScheduleIntent
 import kotlinx.coroutines.launch
-import unnamed.aa5
+import com.mikepenz.fastadapter.listeners.OnClickListener
 import androidx.core.content.ContextCompat
 import org.greenrobot.eventbus.EventBus
 import com.mikepenz.fastadapter.FastAdapter
@@ -133,21 +133,23 @@ class FragmentCalendar : BaseFragment(), ViewPagerTabChangePageListener.Fragment
 
     private fun attachTimeSlotAdapter() {
         val modelAdapter =
-            ModelAdapter { item: TimeSlot ->
+            ModelAdapter<TimeSlot, TimeSlotItemViewExpandable> { item: TimeSlot ->
                 if (item.classItemDetail.isNotEmpty()) {
                     // Slots with class details get a single sub-item holding all of them, so they
                     // can expand. Other slots only get the click listener, and their details are
                     // fetched on click.
                     TimeSlotItemViewExpandable(item).withOnItemClickListener(
                         timeSlotClickListener
-                    ).withSubItems(
-                        listOf(
-                            TimeSlotDetailItemView(
-                                item.classItemDetail,
-                                timeSlotDetailSubItemListener
+                    ).also {
+                        it.withSubItems(
+                            listOf(
+                                TimeSlotDetailItemView(
+                                    item.classItemDetail,
+                                    timeSlotDetailSubItemListener
+                                )
                             )
                         )
-                    )
+                    }
                 } else {
                     TimeSlotItemViewExpandable(item).withOnItemClickListener(timeSlotClickListener)
                 }
@@ -155,10 +157,10 @@ class FragmentCalendar : BaseFragment(), ViewPagerTabChangePageListener.Fragment
         timeSlotModelAdapter = modelAdapter
 
         // Wraps the model adapter in an adapter with expandable support
-        timeSlotAdapter = FastAdapter.P(modelAdapter)
+        timeSlotAdapter = FastAdapter.with(modelAdapter)
         val expandableExtension = CalendarExpandableExtension()
         expandableExtension.withOnlyOneExpandedItem(true)
-        this.timeSlotAdapter?.i(expandableExtension)
+        this.timeSlotAdapter?.addExtension(expandableExtension)
         binding?.rvTimeSlot?.layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding?.rvTimeSlot?.adapter = this.timeSlotAdapter
@@ -170,8 +172,8 @@ class FragmentCalendar : BaseFragment(), ViewPagerTabChangePageListener.Fragment
         // With an empty list the adapter keeps its previous items, and only the views are swapped
         // so the empty message shows.
         if (state.timeSlotList.isNotEmpty()) {
-            timeSlotModelAdapter?.r()
-            timeSlotModelAdapter?.n(state.timeSlotList)
+            timeSlotModelAdapter?.clear()
+            timeSlotModelAdapter?.add(state.timeSlotList)
             timeSlotAdapter?.notifyDataSetChanged()
             emptyMessage?.visibility = View.GONE
             binding?.rvTimeSlot?.visibility = View.VISIBLE
@@ -234,14 +236,14 @@ class FragmentCalendar : BaseFragment(), ViewPagerTabChangePageListener.Fragment
     }
 
     private val timeSlotClickListener =
-        aa5<TimeSlotItemViewExpandable> { _, _, itemView, position ->
+        OnClickListener<TimeSlotItemViewExpandable> { _, _, itemView, position ->
             val isForKids = StudentProfileRepository.isForKidsActive()
             // The kids state is false until getKids answers, so in for-kids mode the create-kids
             // dialog shows and the click stops until a kid profile is reported.
             val isHaveKids = calendarViewModel?.isHaveKidsState?.value ?: false
             if (isForKids && !isHaveKids) {
                 DialogCreateKids().show(childFragmentManager, DialogCreateKids::class.java.name)
-                return@aa5 false
+                return@OnClickListener false
             } else {
                 // Collapsed and expanded slots that already have details are only scrolled. A
                 // collapsed slot without details asks the view model for them, which later arrives
@@ -251,13 +253,13 @@ class FragmentCalendar : BaseFragment(), ViewPagerTabChangePageListener.Fragment
                 val isExist = itemView.subItems?.isNotEmpty() == true
                 if (!isExpandable && isExist) {
                     centerRecyclerTimeSlotAtPosition(position)
-                    return@aa5 true
+                    return@OnClickListener true
                 } else if (isExpandable && isExist) {
                     centerScreenTimeSlotAtPosition(position)
-                    return@aa5 true
+                    return@OnClickListener true
                 } else if (!isExpandable && !isExist) {
                     calendarViewModel?.fetchTimeSlotDetail(itemView.model, position)
-                    return@aa5 true
+                    return@OnClickListener true
                 }
             }
             false
@@ -350,10 +352,10 @@ class FragmentCalendar : BaseFragment(), ViewPagerTabChangePageListener.Fragment
     private fun replaceAndExpandTimeSlot(position: Int, timeSlot: TimeSlot) {
         // Only positions inside the current item count are replaced and expanded; a position
         // outside it, for example after the list was reloaded with fewer slots, is ignored.
-        if (0 <= position && position < (timeSlotModelAdapter?.c() ?: 0)) {
-            timeSlotModelAdapter?.y(position, timeSlot)
+        if (0 <= position && position < (timeSlotModelAdapter?.adapterItemCount ?: 0)) {
+            timeSlotModelAdapter?.set(position, timeSlot)
             val expandableExtension: CalendarExpandableExtension? =
-                timeSlotAdapter?.n(CalendarExpandableExtension::class.java)
+                timeSlotAdapter?.getExtension(CalendarExpandableExtension::class.java)
             expandableExtension?.expand(position)
             centerScreenTimeSlotAtPosition(position)
         }

@@ -233,8 +233,8 @@ class CalendarTeacherViewModel : ViewModel() {
                             titleTimeRange = "$startTimeString - $endTimeString",
                             teacherName = model.teacherName ?: "",
                             teacherNationality = teacherNationality,
-                            teacherRate = model.rating,
-                            durationInMinutes = DateUtil.toDurationInMinutes(timeStart, timeEnd)
+                            teacherRate = model.rating.toFloat(),
+                            durationInMinutes = DateUtil.toDurationInMinutes(timeStart, timeEnd).toInt()
                         )
                     )
                 }

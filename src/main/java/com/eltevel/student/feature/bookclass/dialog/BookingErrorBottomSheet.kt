@@ -18,6 +18,7 @@ import com.eltevel.common.navigator.PaymentNavigator
 import com.eltevel.student.feature.bookclass.bookingvm.ErrorInfoHostUiAction
 import com.eltevel.student.feature.bookclass.bookingvm.ErrorInfoHostViewModel
 import com.eltevel.student.feature.bookclass.domain.ErrorBookingInfo
+import dagger.android.support.DaggerFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -43,7 +44,7 @@ import com.eltevel.student.feature.bookclass.domain.ErrorBookingCta
 import unnamed.themeConfig
 
 @AndroidEntryPoint
-class BookingErrorBottomSheet : Fragment() {
+class BookingErrorBottomSheet : DaggerFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -9,7 +9,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import unnamed.AndroidInjectorMembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Sets the injectable fields of BookingErrorBottomSheet from three providers and holds no other
@@ -39,12 +39,12 @@ public final class BookingErrorBottomSheet_MembersInjector implements MembersInj
   }
 
   /**
-   * The androidInjector field is set through the shared AndroidInjectorMembersInjector setter
+   * The androidInjector field is set through the shared DaggerFragment_MembersInjector setter
    * rather than one of this class. Each call asks every provider again.
    */
   @Override
   public void injectMembers(BookingErrorBottomSheet instance) {
-    AndroidInjectorMembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectPaymentNavigator(instance, paymentNavigatorProvider.get());
   }

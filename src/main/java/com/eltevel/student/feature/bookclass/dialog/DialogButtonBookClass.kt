@@ -76,7 +76,7 @@ class DialogButtonBookClass : RoundedDialog() {
         binding?.tvTitlePopup?.text = getString(titlePopup!!)
         binding?.ivIcon?.let {
             // iconPopup goes to Glide as a resource id.
-            Glide.with(requireActivity()).load(iconPopup).apply(RequestOptions().withDefaults()).into(it)
+            Glide.with(requireActivity()).load(iconPopup).apply(RequestOptions()).into(it)
         }
     }
 

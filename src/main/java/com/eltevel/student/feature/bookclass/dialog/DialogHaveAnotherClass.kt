@@ -49,7 +49,7 @@ class DialogHaveAnotherClass : RoundedDialog() {
             // into ivTeacher.
             Glide.with(requireActivity())
                 .load(teacherPhoto)
-                .apply((RequestOptions().e() as RequestOptions).l(com.cydevo.core_ui.R.drawable.no_image_m))
+                .apply(RequestOptions().centerCrop().placeholder(com.cydevo.core_ui.R.drawable.no_image_m))
                 .into(it.ivTeacher)
         }
         binding?.tvteacherName?.text = teacherName

@@ -79,14 +79,14 @@ class DialogMaxBookingPerDayReached : RoundedDialog() {
         }
 
         setRoundedDialogCallback(object : RoundedDialog.RoundedDialogCallback {
-            override fun onFirstButtonClicked(selectedValue: Any) {
+            override fun onFirstButtonClicked(selectedValue: Any?) {
                 val intent = Intent(context, ActivityMoreClassBooking::class.java)
                 // NEW_TASK lets startActivity run even when the context is not an Activity.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context?.startActivity(intent)
             }
 
-            override fun onSecondButtonClicked(selectedValue: Any) {
+            override fun onSecondButtonClicked(selectedValue: Any?) {
 
             }
         })

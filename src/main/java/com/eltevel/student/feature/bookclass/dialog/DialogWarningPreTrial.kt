@@ -77,7 +77,7 @@ class DialogWarningPreTrial : DialogFragment() {
             binding?.ivTeacherAvatar?.let { imageView ->
                 Glide.with(it)
                     .load(classItemDetail?.teacherAvatarUri.orEmpty())
-                    .apply(RequestOptions().l(R.drawable.no_image_m))
+                    .apply(RequestOptions().placeholder(R.drawable.no_image_m))
                     .into(imageView)
             }
         }

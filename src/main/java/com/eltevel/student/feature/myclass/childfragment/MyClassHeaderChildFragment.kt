@@ -96,6 +96,7 @@ class MyClassHeaderChildFragment : BaseFragment() {
                         }
                     }
                 }
+                else -> Unit
             }
         })
     }

@@ -62,7 +62,7 @@ class AllTeacherReviewAdapter :
          */
         fun bind(comment: TeacherTestimoniesResponseV2.Data.Comment?) {
             binding.tvAuthorName.text = comment?.userFullName
-            binding.ratingBarReview.rating = comment?.testiRate ?: 0f
+            binding.ratingBarReview.rating = comment?.testiRate?.toFloat() ?: 0f
             binding.tvReviewDate.setDateTodayTomorrowWithoutTime(comment?.testiUpdate)
             binding.ivAuthorReviewAvatar.loadImage(
                 comment?.userPicture,
@@ -92,8 +92,8 @@ class AllTeacherReviewAdapter :
     }
 
     companion object {
-        val DIFF_CALLBACK: DiffUtil.ItemCallback<TeacherTestimoniesResponseV2.Data.Comment> =
-            object : DiffUtil.ItemCallback<TeacherTestimoniesResponseV2.Data.Comment>() {
+        val DIFF_CALLBACK: DiffUtil.ItemCallback<TeacherTestimoniesResponseV2.Data.Comment?> =
+            object : DiffUtil.ItemCallback<TeacherTestimoniesResponseV2.Data.Comment?>() {
                 // The lint check is suppressed because comments are compared with equals() here.
                 @SuppressLint("DiffUtilEquals")
                 override fun areContentsTheSame(

@@ -38,7 +38,7 @@ fun CardTeacher(
         Surface(
             modifier = modifier.width(Dimens.dimen290).heightIn(Dimens.dimen210, Dimens.dimen800),
             elevation = Dimens.dimen1,
-            color = CydevoTheme.colors.surface().bg().card(),
+            color = CydevoTheme.colors.background().card().main(),
             shape = RoundedCornerShape(Dimens.dimen9)
         ) {
             // The Box stacks its children, so the corner image is drawn first and the Column's
@@ -65,7 +65,7 @@ fun CardTeacher(
                         Column {
                             Text(
                                 text = teachers.name.toString(),
-                                style = CydevoTheme.typography.standard().body1(),
+                                style = CydevoTheme.typography.body().regular(),
                                 color = CydevoTheme.colors.text().primary()
                             )
                             // Star icon and rating value share one row, under the teacher name.
@@ -74,12 +74,12 @@ fun CardTeacher(
                                     ImageIcons.star,
                                     contentDescription = "",
                                     modifier = Modifier.size(Dimens.dimen15),
-                                    tint = CydevoTheme.colors.icon().rating().primary()
+                                    tint = CydevoTheme.colors.status().warning()
                                 )
                                 6.horizontalSpace()
                                 Text(
                                     text = teachers.rating?.value.toString(),
-                                    style = CydevoTheme.typography.standard().caption(),
+                                    style = CydevoTheme.typography.caption(),
                                     color = CydevoTheme.colors.text().primary()
                                 )
                             }

@@ -1,5 +1,6 @@
 package com.eltevel.student.featurev2.privateclass.composeScreens
 
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -71,10 +72,10 @@ fun AttendanceCompletedSession(title: String?, description: String?) {
                 // 14 title.
                 ComposeRichText(
                     modifier = Modifier.fillMaxWidth(),
-                    text = description ?: "",
-                    textSize = 11f,
-                    maxLines = 2,
-                    textColor = SharkBlackLight
+                    richText = description ?: "",
+                    contentFontSize = 11f,
+                    maxLine = 2,
+                    contentColor = SharkBlackLight.toArgb()
                 )
 
             }

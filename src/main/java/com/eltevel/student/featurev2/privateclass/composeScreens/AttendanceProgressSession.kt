@@ -73,8 +73,8 @@ fun AttendanceProgressSession(
             .padding(
                 start = Dimens.dimen16,
                 top = getDimensionBasedOnDeviceType(
-                    normalValue = Dimens.dimen20,
-                    tabletValue = Dimens.dimen5
+                    mobile = Dimens.dimen20,
+                    tablet = Dimens.dimen5
                 ),
                 end = Dimens.dimen16,
                 bottom = Dimens.dimen0

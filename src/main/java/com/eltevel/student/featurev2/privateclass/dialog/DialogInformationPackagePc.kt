@@ -48,13 +48,13 @@ class DialogInformationPackagePc : RoundedDialogExtra() {
                 // A missing dateExpired formats 0L, the epoch start, not "-".
                 val date = getData?.dateExpired ?: 0L
                 requireView().findViewById<CardView>(R.id.alertPackageNotActive)?.let {
-                    goneView(it)
+                    it.goneView()
                 }
                 // The pattern gives an unpadded day, the full month name and a four-digit year.
                 DateUtil.formatFromTimeMillisTo(date,"d MMMM yyyy")
             }else{
                 requireView().findViewById<CardView>(R.id.alertPackageNotActive)?.let {
-                    visibleView(it)
+                    it.visibleView()
                 }
                 "-"
             }

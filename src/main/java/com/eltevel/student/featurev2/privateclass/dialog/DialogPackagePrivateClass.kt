@@ -161,11 +161,11 @@ class DialogPackagePrivateClass : RoundedDialogExtra(), HasAndroidInjector {
             // The not-active alert shows only for an inactive package with no expiry; a null
             // expiry in the other branch is formatted as 0 ms.
             packageItem.isActive == false && packageItem.expiredDate == null -> {
-                binding?.alertPackageNotActive?.let { visibleView(it) }
+                binding?.alertPackageNotActive?.let { it.visibleView() }
                 "-"
             }
             else -> {
-                binding?.alertPackageNotActive?.let { goneView(it) }
+                binding?.alertPackageNotActive?.let { it.goneView() }
                 DateUtil.formatFromTimeMillisTo(packageItem.expiredDate ?: 0L, "d MMMM yyyy")
             }
         }

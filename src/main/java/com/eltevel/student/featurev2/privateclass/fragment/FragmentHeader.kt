@@ -202,7 +202,7 @@ class FragmentHeader : MainFragment() {
                 requireContext(),
                 PackageCourseType(
                     ExtraKeyId.LEARNING_METHODS.firstOrNull() ?: "",
-                    courseDesc = data
+                    studyId = data
                 ), previousPage = PreviousScreen.PREVIOUS_PAGE_PRIVATE_MAIN_PAGE.pageName
             )
         }

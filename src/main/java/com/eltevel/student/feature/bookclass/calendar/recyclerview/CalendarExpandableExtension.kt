@@ -1,11 +1,11 @@
 package com.eltevel.student.feature.bookclass.calendar.recyclerview
 
-import unnamed.ExpandCollapseExtension
+import com.mikepenz.fastadapter.expandable.ExpandableExtension
 
 /**
  * Both overrides forward to the base overloads and always pass true.
  */
-class CalendarExpandableExtension : ExpandCollapseExtension<IClassItem?>() {
+class CalendarExpandableExtension : ExpandableExtension<TimeSlotItemViewExpandable>() {
     override fun expand(position: Int) {
         super.expand(position, true)
     }

@@ -1,14 +1,14 @@
 package com.eltevel.student.feature.bookclass.calendar.recyclerview
 
+import com.mikepenz.fastadapter.items.ModelAbstractItem
 import android.view.View
 import com.eltevel.student.R
 import com.eltevel.student.feature.bookclass.domain.ClassItemDetail
 import com.eltevel.student.feature.bookclass.domain.TimeSlotDetailItem
-import unnamed.ModelItem
 
 /** A finite implementation for simple item with Sub. */
 open class ClassItemView(model: TimeSlotDetailItem, private val subItemListener: SubItemListener) :
-    ModelItem<TimeSlotDetailItem>(model) {
+    ModelAbstractItem<TimeSlotDetailItem, ClassItemView, TimeSlotDetailSubItemViewHolder>(model) {
 
     override fun getViewHolder(view: View): TimeSlotDetailSubItemViewHolder =
         ClassViewHolder(view, subItemListener)

@@ -12,7 +12,7 @@ import com.eltevel.student.databinding.ItemTimeSlotDetailClassBinding
 import com.eltevel.student.feature.bookclass.domain.ClassItemDetail
 import com.eltevel.student.feature.bookclass.domain.TimeSlot
 import com.eltevel.student.feature.bookclass.domain.TimeSlotDetailItem
-import unnamed.StringProvider
+
 
 class ClassViewHolder(
     view: View,
@@ -29,7 +29,7 @@ class ClassViewHolder(
      * Only ClassItemDetail models are bound. Any other model leaves the recycled views exactly as
      * the previous item left them.
      */
-    override fun bindView(item: ClassItemView, payloads: MutableList<Any>) {
+    override fun bindView(item: ClassItemView, payloads: List<Any>) {
         val model: TimeSlotDetailItem = item.getModel()
         when (model) {
             is ClassItemDetail -> {
@@ -50,7 +50,7 @@ class ClassViewHolder(
                 binding.ratingBarTimeSlotDetail.rating = model.teacherRate ?: 0.0f
 
                 // bind teacher performance
-                binding.teacherPerformanceTimeSlotDetail.text = "${model.teacherPerformance}${StringProvider.getString(R.string.percentage_symbol)}"
+                binding.teacherPerformanceTimeSlotDetail.text = "${model.teacherPerformance}${itemView.context.getString(R.string.percentage_symbol)}"
 
                 // The tooltip tap is handed to the listener, which owns the dialog.
                 binding.toolTipTimeSlotDetail.setOnClickListener {

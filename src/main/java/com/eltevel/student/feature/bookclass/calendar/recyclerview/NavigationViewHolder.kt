@@ -21,7 +21,7 @@ class NavigationViewHolder(
         // nothing
     }
 
-    override fun bindView(item: ClassItemView, payloads: MutableList<Any>) {
+    override fun bindView(item: ClassItemView, payloads: List<Any>) {
         // Statuses other than ATTENDED, MISSED and BOOKED change nothing and leave the button
         // without a new handler.
         when (previousItem) {

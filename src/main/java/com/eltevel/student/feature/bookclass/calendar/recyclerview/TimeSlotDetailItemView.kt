@@ -1,5 +1,10 @@
 package com.eltevel.student.feature.bookclass.calendar.recyclerview
 
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.IInterceptor
+import com.mikepenz.fastadapter.ISubItem
+import com.mikepenz.fastadapter.adapters.ModelAdapter
+import com.mikepenz.fastadapter.items.ModelAbstractItem
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -9,10 +14,6 @@ import com.eltevel.student.feature.bookclass.domain.ClassItemDetail
 import com.eltevel.student.feature.bookclass.domain.NavigationItem
 import com.eltevel.student.feature.bookclass.domain.TimeSlot
 import com.eltevel.student.feature.bookclass.domain.TimeSlotDetailItem
-import unnamed.ItemFactory
-import unnamed.ItemRecyclerAdapter
-import unnamed.ModelItem
-import unnamed.ModelItemAdapter
 
 /**
  * Row that lists the class details of one time slot side by side, ending with a navigation entry
@@ -21,35 +22,47 @@ import unnamed.ModelItemAdapter
 class TimeSlotDetailItemView(
     classItemDetailList: MutableList<ClassItemDetail>,
     private val subItemListener: ClassItemView.SubItemListener
-) : ModelItem<List<ClassItemDetail>, MutableList<TimeSlotDetailItem>, TimeSlotDetailItemView.ViewHolder>(classItemDetailList) {
+) : ModelAbstractItem<List<ClassItemDetail>, TimeSlotDetailItemView, TimeSlotDetailItemView.ViewHolder>(classItemDetailList),
+    ISubItem<TimeSlotDetailItemView, TimeSlotItemViewExpandable> {
 
-    override val type: Int = com.cydevo.core_ui.R.id.booking_calendar_timeslot_detail_item
+    // The expandable time slot row this detail row sits under (set by the expandable extension).
+    private var parentItem: TimeSlotItemViewExpandable? = null
 
-    override val layoutRes: Int = R.layout.item_time_slot_detail_holder
+    override fun getParent(): TimeSlotItemViewExpandable? = parentItem
+
+    override fun withParent(parent: TimeSlotItemViewExpandable?): TimeSlotDetailItemView {
+        parentItem = parent
+        return this
+    }
+
+
+    override fun getType(): Int = com.cydevo.core_ui.R.id.booking_calendar_timeslot_detail_item
+
+    override fun getLayoutRes(): Int = R.layout.item_time_slot_detail_holder
 
     override fun getViewHolder(v: View) = ViewHolder(v)
 
 
-    inner class ViewHolder(itemView: View) : ItemRecyclerAdapter.ItemViewHolder<TimeSlotDetailItemView>(itemView) {
+    inner class ViewHolder(itemView: View) : FastAdapter.ViewHolder<TimeSlotDetailItemView>(itemView) {
 
         private val binding = ItemTimeSlotDetailHolderBinding.bind(itemView)
 
-        override fun bindView(item: TimeSlotDetailItemView, payloads: MutableList<Any>) {
+        override fun bindView(item: TimeSlotDetailItemView, payloads: List<Any>) {
             // The layout manager, factory and adapter are rebuilt on every bind, so a recycled
             // holder never shows the list of a previous row.
             binding.rvClassList.layoutManager = LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
 
             // ClassItemDetail elements become ClassItemView; every other element, including the
             // appended NavigationItem, becomes NavigationItemView.
-            val factory = ItemFactory<TimeSlotDetailItem, ModelItem<*, *, *>> { element ->
+            val factory = IInterceptor<TimeSlotDetailItem, ClassItemView> { element ->
                 when (element) {
                     is ClassItemDetail -> ClassItemView(element, subItemListener)
                     else -> NavigationItemView(element, subItemListener)
                 }
             }
 
-            val slotClassAdapter = ModelItemAdapter(factory).apply {
-                setModels(item.model)
+            val slotClassAdapter = ModelAdapter(factory).apply {
+                set(item.model)
                 val remainingSlot = item.model.filter {
                     it.statusEnum == TimeSlot.Availability.BOOKED || it.statusEnum == TimeSlot.Availability.MISSED || it.statusEnum == TimeSlot.Availability.ATTENDED
                 }
@@ -58,11 +71,11 @@ class TimeSlotDetailItemView(
                     // here. A null status on that entry falls back to UNKNOWN.
                     val lastClassSlot = item.model.last()
                     val remaining = NavigationItem(lastClassSlot.statusEnum ?: TimeSlot.Availability.UNKNOWN)
-                    addModels(remaining)
+                    add(remaining)
                 }
             }
 
-            binding.rvClassList.adapter = ItemRecyclerAdapter.with(slotClassAdapter)
+            binding.rvClassList.adapter = FastAdapter.with<ClassItemView, ModelAdapter<TimeSlotDetailItem, ClassItemView>>(slotClassAdapter)
         }
 
         override fun unbindView(item: TimeSlotDetailItemView) {

@@ -1,9 +1,9 @@
 package com.eltevel.student.feature.bookclass.calendar.recyclerview
 
+import com.mikepenz.fastadapter.FastAdapter
 import android.view.View
-import unnamed.ItemRecyclerAdapter
 
 /**
  * Common base for holders of TimeSlotDetailSubItem rows; it adds nothing to ItemViewHolder.
  */
-abstract class TimeSlotDetailSubItemViewHolder(view: View) : ItemRecyclerAdapter.ItemViewHolder<TimeSlotDetailSubItem>(view)
+abstract class TimeSlotDetailSubItemViewHolder(view: View) : FastAdapter.ViewHolder<ClassItemView>(view)

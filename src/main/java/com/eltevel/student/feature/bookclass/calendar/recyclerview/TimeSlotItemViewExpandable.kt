@@ -1,5 +1,7 @@
 package com.eltevel.student.feature.bookclass.calendar.recyclerview
 
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.expandable.items.ModelAbstractExpandableItem
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
@@ -7,28 +9,26 @@ import com.eltevel.student.R
 import com.eltevel.student.databinding.ItemTimeSlotCalendarBinding
 import com.eltevel.student.feature.bookclass.domain.ClassItemDetail
 import com.eltevel.student.feature.bookclass.domain.TimeSlot
-import unnamed.ItemRecyclerAdapter
-import unnamed.ModelItem
 
 /**
  * Header row for one TimeSlot. The expanded flag picks the toggle icon, and the availability picks
  * the indicator, badge and whether the row takes taps.
  */
 class TimeSlotItemViewExpandable(timeSlot: TimeSlot) :
-    ModelItem<TimeSlot, MutableList<ClassItemDetail>, TimeSlotItemViewExpandable.ViewHolder>(timeSlot) {
+    ModelAbstractExpandableItem<TimeSlot, TimeSlotItemViewExpandable, TimeSlotItemViewExpandable.ViewHolder, TimeSlotDetailItemView>(timeSlot) {
 
-    override val type: Int = com.cydevo.core_ui.R.id.booking_calendar_time_slot_item
+    override fun getType(): Int = com.cydevo.core_ui.R.id.booking_calendar_time_slot_item
 
-    override val layoutRes: Int = R.layout.item_time_slot_calendar
+    override fun getLayoutRes(): Int = R.layout.item_time_slot_calendar
 
     override fun getViewHolder(view: View) = ViewHolder(view)
 
 
-    inner class ViewHolder(view: View) : ItemRecyclerAdapter.ItemViewHolder<TimeSlotItemViewExpandable>(view) {
+    inner class ViewHolder(view: View) : FastAdapter.ViewHolder<TimeSlotItemViewExpandable>(view) {
 
         private val binding = ItemTimeSlotCalendarBinding.bind(view)
 
-        override fun bindView(item: TimeSlotItemViewExpandable, payloads: MutableList<Any>) {
+        override fun bindView(item: TimeSlotItemViewExpandable, payloads: List<Any>) {
             // Expanded and collapsed states load different icons into the same toggle view.
             if (item.isExpanded) {
                 Glide.with(itemView.context)

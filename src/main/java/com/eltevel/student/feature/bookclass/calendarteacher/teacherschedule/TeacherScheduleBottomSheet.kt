@@ -70,7 +70,7 @@ class TeacherScheduleBottomSheet : BottomSheetDialogFragment() {
             TeacherScheduleViewItem(model)
         }
     }
-    private val fastAdapter = FastAdapter.with(teacherScheduleModelAdapter)
+    private val fastAdapter: FastAdapter<TeacherScheduleViewItem> = FastAdapter.with(teacherScheduleModelAdapter)
 
     private fun checkErrorBookingV2(courseId: Long) {
         val disposable = object : SingleObserverApiCallback<JsonWrapper<Unit>>(compositeDisposable) {

@@ -35,6 +35,7 @@ open class TeacherScheduleViewItem(scheduleModel: ScheduleModel) :
                 is ScheduleContentModel -> {
                     binding.timeSlotTimeRange.text = (item.model as ScheduleContentModel).titleTimeRange
                 }
+                else -> Unit
             }
         }
 

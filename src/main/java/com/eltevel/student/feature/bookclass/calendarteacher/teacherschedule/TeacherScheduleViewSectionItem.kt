@@ -31,6 +31,7 @@ class TeacherScheduleViewSectionItem(scheduleSectionModel: ScheduleSectionModel)
                 is ScheduleSectionModel -> {
                     binding.sectionTitle.text = (item.model as ScheduleSectionModel).title
                 }
+                else -> Unit
             }
         }
 

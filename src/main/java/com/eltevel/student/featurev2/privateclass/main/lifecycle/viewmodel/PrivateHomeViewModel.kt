@@ -222,7 +222,7 @@ class PrivateHomeViewModel(
     }
 
     internal suspend fun handlePackageCheckResponse(
-        packageCheckResponse: Deferred<RESTResult<PackageCheckResponse?>>,
+        packageCheckResponse: Deferred<RESTResult<PackageCheckResponse>>,
     ) {
         val response = packageCheckResponse.await()
 
