@@ -212,7 +212,7 @@ fun PackageRecommendationBody(
             // discountInfo is rendered as HTML. When it is null, neither the text nor its spacer
             // is drawn.
             learningProgramRecommendation.discountInfo?.also {
-                ComposeRichText(content = it, fontSize = 12f, isHtml = true)
+                ComposeRichText(richText = it, contentFontSize = 12f)
                 if (!isTablet()) {
                     8.verticalSpace()
                 } else {
@@ -352,17 +352,17 @@ fun PackageRecommendationBody(
             // features is HTML and optional. No spacer follows it directly; the button branch
             // below adds its own.
             learningProgramRecommendation.features?.also {
-                ComposeRichText(content = it, fontSize = 12f, isHtml = true)
+                ComposeRichText(richText = it, contentFontSize = 12f)
             }
             // The button is always enabled. The only state it depends on is the supplied click
             // handler.
             if (!isTablet()) {
                 16.verticalSpace()
                 ButtonAction(
-                    text = stringResource(com.cydevo.core_ui.R.string.learning_program_recommendation_button_text),
-                    backgroundColor = buttonColor,
-                    isEnabled = true,
-                    onClick = onChooseLearningProgramClick
+                    title = stringResource(com.cydevo.core_ui.R.string.learning_program_recommendation_button_text),
+                    color = buttonColor,
+                    clickAble = true,
+                    click = onChooseLearningProgramClick
                 )
             } else {
                 // On tablets the button sits at the bottom of the remaining space
@@ -371,10 +371,10 @@ fun PackageRecommendationBody(
                     verticalArrangement = Arrangement.Bottom
                 ) {
                     ButtonAction(
-                        text = stringResource(com.cydevo.core_ui.R.string.learning_program_recommendation_button_text),
-                        backgroundColor = buttonColor,
-                        isEnabled = true,
-                        onClick = onChooseLearningProgramClick
+                        title = stringResource(com.cydevo.core_ui.R.string.learning_program_recommendation_button_text),
+                        color = buttonColor,
+                        clickAble = true,
+                        click = onChooseLearningProgramClick
                     )
                 }
             }
@@ -395,9 +395,9 @@ fun VoucherSection(
     StatusTab().StatusTabItem(
         modifier = Modifier.height(
             Dimens.dimen24,
-        ), tabText = voucher, tabIcon = painterResource(R.drawable.ic_report_private_recommendations_star),
-        textColor = CydevoWhite, iconColor = PrimaryOrange, style = 12.BoldStyle,
-        tabTextPadding = Dimens.dimen16
+        ), titleText = voucher, image = painterResource(R.drawable.ic_report_private_recommendations_star),
+        textColor = CydevoWhite, bgColor = PrimaryOrange, textStyle = 12.BoldStyle,
+        imageSize = Dimens.dimen16
     )
 }
 

@@ -99,6 +99,7 @@ import com.eltevel.student.featurev2.newhome.control.repository.StudentProfileRe
 import com.eltevel.student.featurev2.newhome.control.viewmodel.HomeViewModel
 import com.eltevel.student.featurev2.newhome.control.viewmodel.TNCViewModel
 import com.eltevel.student.featurev2.newhome.entity.state.OnboardingGuideStarterState
+import com.eltevel.student.featurev2.newhome.entity.state.OnboardingGuideStarterAction
 import com.eltevel.student.featurev2.newprofile.boundary.activity.EditProfileActivity
 import com.eltevel.student.featurev2.privateclass.ActivityMoreClassBooking
 import com.eltevel.student.featurev2.privateclass.PrivateClassHome
@@ -160,36 +161,37 @@ private fun ComposeHomeActivity.OnboardingGuideStartedBottomSheet(
     if (modalBottomSheetState.currentValue != ModalBottomSheetValue.Hidden) {
         DisposableEffect(key1 = Unit) {
             onDispose {
-                disposeOnboardingGuideEffect()
+                homeViewModel?.onboardingGuideStartedAction(OnboardingGuideStarterAction.HideBottomSheet)
             }
         }
     }
 
     BackHandler {
         coroutineScope.launch {
-            hideOnboardingGuideSheet(modalBottomSheetState)
+            dismissOnboardingGuideStarter(this@OnboardingGuideStartedBottomSheet, modalBottomSheetState)
         }
     }
 
     OnboardingGuideStartedDialog(
         modifier = Modifier,
-        modalBottomSheetState = modalBottomSheetState,
-        onOkClicked = {
+        state = modalBottomSheetState,
+        onStartTrial = {
             signInFlows.openLanguageOnBoarding(
                 activity = this@OnboardingGuideStartedBottomSheet,
                 code = code,
-                goNext = 2,
+                flowType = 2,
             )
 
             coroutineScope.launch {
-                launchAfterOnboardingLanguage(modalBottomSheetState)
+                dismissOnboardingGuideStarterRetry(this@OnboardingGuideStartedBottomSheet, modalBottomSheetState)
             }
         },
-        onCloseClicked = {
+        onClose = {
             coroutineScope.launch {
-                closeOnboardingGuideSheet(modalBottomSheetState)
+                dismissOnboardingGuideStarter(this@OnboardingGuideStartedBottomSheet, modalBottomSheetState)
             }
         },
+
     )
 }
 
@@ -201,7 +203,7 @@ fun ComposeHomeActivity.checkBadgeFeedsFirstTime() {
     if (PreferenceUtils.getInt("latestFeedId${getActiveCourseId()}", 0) == 0 && feedBadge == null) {
         // The observer is bound to this activity's lifecycle.
         homeViewModel?.isShowFeedBadge?.observe(this) { visible ->
-            showBadge(this, badgeFeed, visible, true, "H02")
+            showBadge(badgeFeed, visible == true, true, "H02")
         }
 
         homeViewModel?.getFeeds()
@@ -227,11 +229,12 @@ fun ComposeHomeActivity.checkIdStudy(event: HomeChangeTabEvent, navigateTo: (Int
             // Waits 500 ms on the main thread before requesting the course change.
             delay(500)
             CourseStudyRepository.setChangeCourse(
-                idStudy = event.idStudy.toString(),
-                onSuccess = {
+                courseId = event.idStudy.toString(),
+                success = {
                     navigateAfterChangeCourse(navigateTo)
                 },
-                onFailed = {
+                failed = {
+
                     changeCourseFailed()
                 }
             )
@@ -253,7 +256,7 @@ fun ComposeHomeActivity.checkNavigationDataFromNotification() {
         !TextUtils.isEmpty(intent.getStringExtra("templateCode"))
     ) {
         val notificationNewResponse = NotificationNewResponse(intent.extras)
-        notificationNewResponse.setNotyType(NotificationEvent.NOTY_TYPE.FORWARD_DIRECTLY)
+        notificationNewResponse.notyType = NotificationEvent.NOTY_TYPE.FORWARD_DIRECTLY
         EventBus.getDefault().post(notificationNewResponse)
     }
 
@@ -268,9 +271,10 @@ fun ComposeHomeActivity.checkNavigationDataFromNotification() {
         }
 
         onHomeChangeTabEvent(event = HomeChangeTabEvent(
-            message = intent.getStringExtra("FORCE_NAVIGATE_TO"),
-            courseId = intent.getLongExtra("COURSE_DATA", 0),
-            order = data))
+            homeTab = intent.getStringExtra("FORCE_NAVIGATE_TO"),
+            idCourse = intent.getLongExtra("COURSE_DATA", 0),
+            extra = data))
+
     }
 }
 
@@ -389,10 +393,8 @@ fun ComposeHomeActivity.getDataCsPhone() {
                 }
             }
 
-            is RESTResult.ErrorResource -> {
-            }
-
             is RESTResult.Error -> {}
+
         }
     }
 }
@@ -441,8 +443,8 @@ suspend fun ComposeHomeActivity.getDeepLinkCampaign() {
                         null,
                         null,
                         idFeed,
-                        DeeplinkDataMapper(studentCampaign).extraData,
-                        filters = studentCampaign.appLinkData?.filters
+                        DeeplinkDataMapper(studentCampaign).getExtraData(),
+                        filter = studentCampaign.appLinkData?.filters
                     )
                     this@getDeepLinkCampaign.onHomeChangeTabEvent(eventChangeTab)
 
@@ -526,7 +528,7 @@ fun ComposeHomeActivity.handlingRedeemPackageCode(homeViewModel: HomeViewModel?,
             // Both code and feature must be non-empty. If either is missing, nothing happens and
             // no message is shown.
             if (!dataRedeemPackage?.code.isNullOrEmpty() && !dataRedeemPackage?.feature.isNullOrEmpty()) {
-                if (dataRedeemPackage?.isUpskill == true) {
+                if (dataRedeemPackage?.isUpskill() == true) {
                     // Upskill redeems need an idCourse of at least 1 to open class details.
                     // Otherwise they stop here.
                     if ((event.idCourse ?: 0) < 1)
@@ -543,7 +545,7 @@ fun ComposeHomeActivity.handlingRedeemPackageCode(homeViewModel: HomeViewModel?,
                             // An eligible code goes to redeem navigation once the study check
                             // passes. An ineligible code or a failed check falls back to the
                             // product home.
-                            homeViewModel.getCheckEligibleCode(it, isSuccess = { isEligible ->
+                            homeViewModel.getCheckEligibleCode(it, success = { isEligible ->
                                 loading.hidepDialog()
 
                                 if (isEligible) {
@@ -553,8 +555,9 @@ fun ComposeHomeActivity.handlingRedeemPackageCode(homeViewModel: HomeViewModel?,
                                 } else {
                                     navigateToProductHome(event, dataRedeemPackage)
                                 }
-                            }, isError = {
+                            }, failed = {
                                 loading.hidepDialog()
+
 
                                 navigateToProductHome(event, dataRedeemPackage)
                             })
@@ -597,7 +600,8 @@ fun ComposeHomeActivity.loyaltyPointModalBottomSheet() {
     }
 
     if (isOpenedBottomSheet.first) {
-        showLoyaltyPointBottomSheet(loyaltyPointInformation = isOpenedBottomSheet.second!!)
+        showLoyaltyPointBottomSheet(information = isOpenedBottomSheet.second!!)
+
     }
 }
 
@@ -624,12 +628,12 @@ fun ComposeHomeActivity.mapperInsiderDataToNotificationData(insiderData: Insider
  */
 fun ComposeHomeActivity.navigateToBookClassViaCalendar(event: HomeChangeTabEvent) =
     checkIdStudy(event = event) { _, _ ->
-        ActivityFeature2.newInstance(activity = this, isAutoFill = true, tab = "TO_CALENDAR")
+        ActivityFeature2.newInstance(activity = this, result = ActivityFeature2.TO_BOOKING, toCalendar = true)
     }
 
 fun ComposeHomeActivity.navigateToBookClassViaTeacher(event: HomeChangeTabEvent) =
     checkIdStudy(event = event) { _, _ ->
-        ActivityFeature2.newInstance(activity = this, tab = "TO_CALENDAR")
+        ActivityFeature2.newInstance(activity = this, result = ActivityFeature2.TO_BOOKING)
     }
 
 fun ComposeHomeActivity.navigateToBuyChat(event: HomeChangeTabEvent) =
@@ -637,7 +641,7 @@ fun ComposeHomeActivity.navigateToBuyChat(event: HomeChangeTabEvent) =
         startActivityForResult(
             CydevoChatPackageActivity.generateIntent(
                 this,
-                MainPaymentViewModel().currencyTypeLiveData.value ?: CurrencyType.IDR
+                (MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType) ?: CurrencyType.IDR
             ),
             68
         )
@@ -646,12 +650,12 @@ fun ComposeHomeActivity.navigateToBuyChat(event: HomeChangeTabEvent) =
 
 fun ComposeHomeActivity.navigateToBuyClub(event: HomeChangeTabEvent) {
     // When Cydevo Club is disabled, the call does nothing.
-    if (configurationRepository.isCydevoClubEnabled) {
+    if (configurationRepository.isCydevoClubEnabled()) {
         checkIdStudy(event = event) { idCourse, _ ->
             startActivityForResult(
                 CydevoClubPackageActivity.generateIntent(
                     this,
-                    MainPaymentViewModel().currencyTypeLiveData.value ?: CurrencyType.IDR,
+                    (MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType) ?: CurrencyType.IDR,
                     idCourse
                 ),
                 68
@@ -694,21 +698,22 @@ fun ComposeHomeActivity.navigateToBuyPrivate(event: HomeChangeTabEvent) =
         // passed on.
         if ((event.idStudy ?: 0) < 1) {
             paymentNavigator.navigateToLearningProgramV2(
-                activity = this,
+                context = this,
                 packageCourseType = getDefaultPackageCourseType(),
-                checkedHistoryParticipant = ""
+                previousPage = ""
             )
             nothing()
         } else {
             paymentNavigator.navigateToLearningProgramV2(
                 this, PackageCourseType(
-                    packageType = ExtraKeyId.LEARNING_METHODS.firstOrNull() ?: "",
-                    0,
-                    "",
-                    idCourse = idCourse,
-                    "",
+                    learningMethod = ExtraKeyId.LEARNING_METHODS.firstOrNull() ?: "",
+                    categoryInterestId = 0,
+                    categoryInterestName = "",
+                    studyId = idCourse ?: 0,
+                    studyName = "",
                     voucherCode = voucherPayment
                 ), ""
+
             )
             nothing()
         }
@@ -849,7 +854,7 @@ fun ComposeHomeActivity.navigateToMatchingChat(event: HomeChangeTabEvent) {
         startActivity(
             CydevoChatActivity.generateIntent(
                 context = this,
-                redirectType = CydevoChatActivity.RedirectChat.MY_CLASS
+                redirectChat = CydevoChatActivity.RedirectChat.MY_CLASS
             )
         )
     }
@@ -860,7 +865,7 @@ fun ComposeHomeActivity.navigateToChatHome(event: HomeChangeTabEvent) {
         startActivity(
             CydevoChatActivity.generateIntent(
                 context = this,
-                redirectType = CydevoChatActivity.RedirectChat.NORMAL
+                redirectChat = CydevoChatActivity.RedirectChat.NORMAL
             )
         )
     }
@@ -883,7 +888,7 @@ fun ComposeHomeActivity.navigateToDetailPostFeed(event: HomeChangeTabEvent) {
     startActivity(
         DetailPostFeedsActivity.generateIntent(
             context = this,
-            idPostFeed = event.feedId
+            feedsId = event.feedId?.toIntOrNull()
         )
     )
 }
@@ -901,14 +906,13 @@ fun ComposeHomeActivity.navigateToPaymentWithApplyCode(
             val student = getDataUserLocal()
             paymentNavigator.navigateToPackageCourse(
                 context = this,
-                data = PackageCourseType(
+                packageCourseType = PackageCourseType(
                     learningMethod = ExtraKeyId.LEARNING_METHODS.firstOrNull().orEmpty(),
-                    categoryId = student?.categoryOfInterestPT?.id ?: 0,
-                    categoryName = student?.categoryOfInterestPT?.name,
-                    idStudy = studyId,
-                    courseName = nameCourse,
-                    isMonthlyCourse = true,
-                    applyDeeplinkRedeemCode = data.code,
+                    categoryInterestId = student?.categoryOfInterestPT?.id ?: 0,
+                    categoryInterestName = student?.categoryOfInterestPT?.name,
+                    studyId = studyId,
+                    studyName = nameCourse,
+                    voucherCode = data.code,
                 )
             )
         }
@@ -917,18 +921,19 @@ fun ComposeHomeActivity.navigateToPaymentWithApplyCode(
         // navigation.
         data?.isClub() == true && configurationRepository.isCydevoClubEnabled() -> {
             paymentNavigator.navigateToBuyClub(
-                context = this,
-                idStudy = studyId.toString(),
-                code = data.code.orEmpty(),
+                acv = this,
+                study = studyId.toString(),
+                packageCode = data.code.orEmpty(),
             )
         }
 
         data?.isChat() == true -> {
             paymentNavigator.navigateToBuyChat(
-                context = this,
-                idStudy = studyId.toString(),
-                code = data.code.orEmpty(),
+                acv = this,
+                study = studyId.toString(),
+                packageCode = data.code.orEmpty(),
             )
+
         }
     }
 }
@@ -1071,7 +1076,7 @@ fun ComposeHomeActivity.navigateToTeacherListClub(event: HomeChangeTabEvent) {
         },
         {
           // On failure the loading state is cleared and no navigation happens.
-          isLoading(false)
+          loading.hidepDialog()
         },
       )
     }
@@ -1094,14 +1099,14 @@ fun ComposeHomeActivity.navigationToDetailPrivate(event: HomeChangeTabEvent) {
   checkIdStudy(event) { idStudy, _ ->
     checkUpcomingCydevoPrivateV1(
       idCourse = event.idCourse,
-      idStudy = idStudy.toLong(),
+      idStudy = (idStudy ?: 0).toLong(),
       onSuccess = { result: Any? ->
-        isLoading(false)
+        loading.hidepDialog()
         val isUpcoming = result as Boolean
         if (!isUpcoming) openListPrivate()
       },
       onError = {
-        isLoading(false)
+        loading.hidepDialog()
       },
     )
   }
@@ -1146,7 +1151,6 @@ suspend fun ComposeHomeActivity.notificationAction(dataNotificationGeneral: Noti
             idCourse = data.getCourseId(
               extraObject,
             ),
-            isNotification = dataNotificationGeneral.notificationFromCydevoSystem,
           )
           onHomeChangeTabEvent(
             event,
@@ -1157,12 +1161,11 @@ suspend fun ComposeHomeActivity.notificationAction(dataNotificationGeneral: Noti
             idCourse = data.getCourseId(
               extraObject,
             ), idStudy = extraObject.studyId?.toInt(),
-            isNotification = dataNotificationGeneral.notificationFromCydevoSystem,
             commissionId = extraObject.commissionId?.toInt(),
             feedId = extraObject.feedId,
-            csTypeNotification = dataNotificationGeneral.data
+            extra = dataNotificationGeneral.data
               ?: dataNotificationGeneral.extra,
-            deeplink = dataNotificationGeneral.link,
+            url = dataNotificationGeneral.link,
           )
           onHomeChangeTabEvent(
             event,
@@ -1173,8 +1176,8 @@ suspend fun ComposeHomeActivity.notificationAction(dataNotificationGeneral: Noti
         val event = HomeChangeTabEvent(
           homeTab = link,
           idCourse = 0L,
-          isNotification = dataNotificationGeneral.notificationFromCydevoSystem,
         )
+
         onHomeChangeTabEvent(
           event,
         )
@@ -1190,7 +1193,8 @@ fun ComposeHomeActivity.openClass(studentDto: StudentDTO?, courseId: Long? = nul
   if (studentDto?.videoPreference == "skype")
     openSkypePopup()
   else {
-    if (courseId != null) openPrivateRtc(courseId)
+    if (courseId != null) homeViewModel?.openPrivateRTC(courseId, this)
+
     else openListPrivate()
   }
 }
@@ -1270,8 +1274,8 @@ fun ComposeHomeActivity.openReportDetail(event: HomeChangeTabEvent) {
     val intent = event.idCourse?.let { idCourse ->
         TeacherCommentsDetails.newInstance(
             context = this,
-            idCourse = idCourse.toLong(),
-            FromScreen.FROM_LIVE_EXAM_REPORT
+            courseId = idCourse.toLong(),
+            fromScreen = FromScreen.FROM_LIVE_EXAM_REPORT
         )
     }
     startActivity(intent)
@@ -1377,7 +1381,8 @@ fun ComposeHomeActivity.showBadge(
 fun ComposeHomeActivity.showBadgePrakerja(
     badgeImage: AppCompatImageView?
 ) {
-    if (dataUserLocal?.isPrakerjaUser == true) {
+    if (dataUserLocal?.isPrakerjaUser() == true) {
+
         // Shown while the stored "MANY_SHOW" count is below 3. A missing key reads as 0, so counts
         // 0, 1 and 2 show the badge and 3 or more hide it.
         val isShow = PreferenceUtils.getInt("MANY_SHOW", 0) < 3
@@ -1435,8 +1440,8 @@ private fun ComposeHomeActivity.showLoyaltyPointBottomSheet(information: Loyalty
     BottomSheetLayout(sheetState = sheetState, coroutineScope) {
         LoyaltyPointAboutContentScreen(
             Modifier,
+            aboutPoint = information.about.orEmpty(),
             onClose = { loyaltyPointAboutAction(coroutineScope, sheetState) },
-            about = information.about,
         )
     }
 }
@@ -1488,7 +1493,7 @@ fun ComposeHomeActivity.toProgramDetailV2(
         // When the event carries no study id, 2 is used here; this branch does not go through
         // checkIdStudy as the no-extra branch does.
         val idStudy: Int = event.idStudy ?: "2".toInt()
-        courseUniverseData.build(idStudy)
+        courseUniverseData.build(idStudy ?: 0)
         // A non-zero learningMotivationId routes to the V3 detail page with the study id; zero
         // falls back to V2.
         if (courseUniverseData.learningMotivationId != 0) {
@@ -1499,7 +1504,7 @@ fun ComposeHomeActivity.toProgramDetailV2(
     } else {
         // With no extra, the page opens only once checkIdStudy delivers a study id.
         checkIdStudy(event) { idStudy, _ ->
-            courseUniverseData.build(idStudy)
+            courseUniverseData.build(idStudy ?: 0)
             openProgramDetailV2Activity(courseUniverseData)
         }
     }
@@ -1522,12 +1527,12 @@ fun ComposeHomeActivity.toProgramListV2(
         // Both branches end the same way; the extra only adds the feature before the study id is
         // set.
         checkIdStudy(event) { idStudy, _ ->
-            courseUniverseData.build(idStudy)
+            courseUniverseData.build(idStudy ?: 0)
             openProgramListV2Activity(courseUniverseData)
         }
     } else {
         checkIdStudy(event) { idStudy, _ ->
-            courseUniverseData.build(idStudy)
+            courseUniverseData.build(idStudy ?: 0)
             openProgramListV2Activity(courseUniverseData)
         }
     }
@@ -1630,18 +1635,18 @@ fun ComposeHomeActivity.verificationNameModalBottomSheet() {
     // Update clears the flag after opening the editor with request code 321; close calls
     // verifyName instead.
     NameVerificationModalBottomSheet(
-        sheetState = sheetState,
-        onNameUpdateClick = {
+        state = sheetState,
+        goChangeName = {
             startActivityForResult(EditProfileActivity.openEditProfileWithResult(this), 321)
             homeViewModel?.showModalVerificationName(false)
         },
-        onCloseClick = {
+        onVerify = {
             verificationNameEvent.trackNameVerified()
             homeViewModel?.verifyName()
         },
-        onDismissRequest = {
+        onClose = {
             homeViewModel?.showModalVerificationName(false)
         },
-        onHelpUrlClick = {urlNavigator.launchWebViewActivity(this,it)}
+        tncClick = {urlNavigator.launchWebViewActivity(this,it)}
     )
 }

@@ -4,7 +4,6 @@ import com.eltevel.common.model.OrderPopUpDto
 import com.eltevel.common.model.user.StudentDTO
 import com.eltevel.common.network.JsonWrapper
 import com.eltevel.common.util.PreferenceUtils
-import kotlin.jvm.functions.Function1
 
 internal class OrderPopupObserver(
     private val justSavedLocal: Boolean,
@@ -25,7 +24,7 @@ internal class OrderPopupObserver(
             return
         }
         // studyId may be null here and is passed on as given.
-        viewModel.orderPopup.n(
+        viewModel.orderPopup.setValue(
             Triple(
                 studyId,
                 studentDTO,

@@ -1,7 +1,6 @@
 package com.eltevel.student.featurev2.newhome.control.viewmodel
 
 import com.eltevel.student.data.remote.model.PlacementTestCheckModel
-import kotlin.jvm.functions.Function1
 
 internal class PlacementTestCheckHandler(
     private val activeStudy: String?,
@@ -12,7 +11,8 @@ internal class PlacementTestCheckHandler(
         // These values overwrite the model's fields; a null model skips them and clears the stored
         // value.
         model?.activeStudy = activeStudy
-        model?.forKids = isForKids
+        model?.isForKids = isForKids
+
         viewModel.placementTestCheckModel.value = model
     }
 }
