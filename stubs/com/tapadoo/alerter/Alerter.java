@@ -6,6 +6,7 @@
 package com.tapadoo.alerter;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -30,6 +31,14 @@ public final class Alerter {
     public static Alerter create(Activity activity, int layoutId) {
         View view = LayoutInflater.from(activity).inflate(layoutId, null, false);
         return new Alerter(activity, view);
+    }
+
+    /** Over a dialog: shown in the activity that owns it (the stand-in draws no window of its own). */
+    public static Alerter create(Dialog dialog, int layoutId) {
+        Activity owner = dialog.getOwnerActivity();
+        if (owner == null && dialog.getContext() instanceof Activity) owner = (Activity) dialog.getContext();
+        View view = LayoutInflater.from(dialog.getContext()).inflate(layoutId, null, false);
+        return new Alerter(owner, view);
     }
 
     /** The inflated custom layout, to fill its views before show(). */
@@ -72,6 +81,7 @@ public final class Alerter {
 
     public Alerter show() {
         hide();
+        if (activity == null) return this;
         ViewGroup content = activity.findViewById(android.R.id.content);
         if (content == null) return this;
         layout.setOnClickListener(v -> {

@@ -135,12 +135,11 @@ fun VoucherCard(
                     // description selects the voucher only when the card itself would.
                     ComposeRichText(
                         modifier = Modifier.padding(start = Dimens.dimen16),
-                        markdownText = voucherDesc,
-                        textSizeInSp = 12.0f,
-                        maxLines = 3,
-                        textColor = if (isAvailable) SantasGreyLight.toArgb() else DisabledText.toArgb(),
-                        spacing = richTextSpacing,
-                        onExpandClick ={
+                        richText = voucherDesc,
+                        contentFontSize = 12.0f,
+                        maxLine = 3,
+                        contentColor = if (isAvailable) SantasGreyLight.toArgb() else DisabledText.toArgb(),
+                        onClick ={
                             if (isFromPayment && isAvailable)
                                 onVoucherSelected(voucherItemData.code)
                         }
@@ -164,13 +163,11 @@ fun VoucherCard(
                         val displayedVoucherCategories = voucherCategories.take(maxDisplayCount)
                         displayedVoucherCategories.forEach { it ->
                             ColoredTab().ColoredTabItem(
-                                title = it.title,
+                                titleText = it.title,
                                 textSize = 12,
-                                bgColor = if (isAvailable) fromHexToJetpackColorWithOpacity(it.textColor)(0.25f)  else SantasGrayTransparent,
-                                textcolor = if (isAvailable) fromHexToJetpackColor(it.textColor) else SantasGray,
-                                radius = Dimens.dimen16,
-                                height = Dimens.lineHeight16,
-                                cornerRadius = RoundedCornerShape(Dimens.dimen20)
+                                tabBgColor = if (isAvailable) fromHexToJetpackColorWithOpacity(it.textColor)(0.25f)  else SantasGrayTransparent,
+                                tabTextColor = if (isAvailable) fromHexToJetpackColor(it.textColor) else SantasGray,
+                                borderShape = RoundedCornerShape(Dimens.dimen20)
                             )
                         }
 
@@ -180,13 +177,11 @@ fun VoucherCard(
                         if (voucherCategories.size > maxDisplayCount) {
 
                             ColoredTab().ColoredTabItem(
-                                title = "+${voucherCategories.size - maxDisplayCount}",
+                                titleText = "+${voucherCategories.size - maxDisplayCount}",
                                 textSize = 12,
-                                bgColor =  if (isAvailable) PrimaryGreenTransparent else SantasGrayTransparent,
-                                textcolor =  if (isAvailable) PrimaryGreen else SantasGray,
-                                radius = Dimens.dimen16,
-                                height = Dimens.lineHeight16,
-                                cornerRadius = RoundedCornerShape(Dimens.dimen20)
+                                tabBgColor =  if (isAvailable) PrimaryGreenTransparent else SantasGrayTransparent,
+                                tabTextColor =  if (isAvailable) PrimaryGreen else SantasGray,
+                                borderShape = RoundedCornerShape(Dimens.dimen20)
                             )
 
                         }

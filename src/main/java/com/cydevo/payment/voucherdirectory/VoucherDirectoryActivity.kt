@@ -186,7 +186,7 @@ class VoucherDirectoryActivity : DaggerAppCompatActivity() {
                     when (val uiData = uiState) {
                         is UIState.Empty -> EmptySection()
                         is UIState.Error -> EmptySection()
-                        is UIState.Loaded -> {
+                        is UIState.Loaded<*> -> {
                             // Assumes a Loaded state on uiState always carries
                             // VoucherDirectoryData. Any other payload throws here.
                             val voucherData = uiData.data as VoucherDirectoryData
@@ -216,7 +216,7 @@ class VoucherDirectoryActivity : DaggerAppCompatActivity() {
                 // draws a transparent overlay over the screen. Error hands the message to the
                 // personalised voucher sheet.
                 when (val validationUI = voucherViewModel.uiVoucherState.collectAsState().value) {
-                    is UIState.Loaded ->  onUIEvents(VoucherUIEvent.OnVoucherApplied)
+                    is UIState.Loaded<*> ->  onUIEvents(VoucherUIEvent.OnVoucherApplied)
                     is UIState.Loading ->  LoadingView(color = Color.Transparent)
                     is UIState.Error -> {
                         voucherViewModel.voucherErrorMessage.value = validationUI.message
@@ -300,7 +300,7 @@ class VoucherDirectoryActivity : DaggerAppCompatActivity() {
         // Preloads the voucher the caller already applied, so going back without changes returns
         // it unchanged.
         voucherViewModel.successApplyCode.value = intent.getParcelableExtra(DATA_VOUCHER_APPLIED)
-        setManual(voucherViewModel.successApplyCode.value?.isManual ?: false)
+        setManual(voucherViewModel.successApplyCode.value?.getIsManual() ?: false)
         // Read once at start. Later applies or removals do not update this code, which marks the
         // applied card and the manual banner.
         voucherCode = voucherViewModel.successApplyCode.value?.getVoucher().orEmpty()

@@ -83,7 +83,7 @@ class MainPaymentActivity : MainActivity() {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.iconOneImageView ->  {
-                openDialogSelectCurrency(v, mainPaymentViewModel)
+                v.openDialogSelectCurrency(mainPaymentViewModel)
             }
 
             R.id.backButtonImageView -> {

@@ -210,9 +210,9 @@ fun BottomSheetTncHighlight(
                             modifier = Modifier.semantics {
                                 testTag = "tnc_highlight_section"
                             },
-                            text = tncContent,
-                            fontSize = 12f,
-                            centerAligned = true
+                            richText = tncContent,
+                            contentFontSize = 12f,
+                            isCenterAlign = true
                         )
                         16.verticalSpace()
                         Divider(

@@ -164,7 +164,6 @@ fun LearningCategoryCard(
                                         imageUrl,
                                         modifier = iconModifier,
                                         contentScale = ContentScale.contentScale,
-                                        contentDescription = "category_image",
                                     )
                                 }
                             }

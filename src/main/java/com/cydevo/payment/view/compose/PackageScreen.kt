@@ -207,7 +207,7 @@ fun LearningPackageScreen(
     productCourseUiState: ProductCourseUiState,
     activeCourse: Int,
     itemLanguageCourseSelected: (Int, String?) -> Unit,
-    itemProductCourseSelected: (Int, Int, String?) -> Unit,
+    itemProductCourseSelected: (String, Int, String?) -> Unit,
     popBackStack: () -> Unit
 ) {
     Scaffold(
@@ -228,7 +228,7 @@ fun LearningPackageScreen(
                 val currentStudyName = remember { mutableStateOf<String?>("") }
 
                 when (languageCourseUiState) {
-                    is LanguageCourseUiState.Loaded -> {
+                    is LanguageCourseUiState.Loaded<*> -> {
                         // Only the outer type is checked here; a `data` value that is not a List
                         // draws nothing.
                         if (languageCourseUiState.data is List<*>) {
@@ -266,7 +266,7 @@ fun LearningPackageScreen(
                 8.verticalSpace()
 
                 when (productCourseUiState) {
-                    is ProductCourseUiState.Loaded -> {
+                    is ProductCourseUiState.Loaded<*> -> {
                         if (productCourseUiState.data is List<*>) {
                             // A product click sends the product id with whichever study id and
                             // name are current at click time, not the ones current when the list

@@ -301,10 +301,10 @@ fun ChoosePackageItems(
     Scaffold(
         topBar = {
             DsHeaderWithActionButton(
-                titlePrimary = categoryName,
-                buttonIcon = painterResource(id = com.cydevo.core_ui.R.drawable.ic_whatsapp_gray),
-                actionOnIconClick = { coroutineScope.launch { sheetState.show() } },
-                onActionOnBackActionClick = { popBackStack() }
+                title = categoryName,
+                icon1 = painterResource(id = com.cydevo.core_ui.R.drawable.ic_whatsapp_gray),
+                action1 = { coroutineScope.launch { sheetState.show() } },
+                onBackPressed = { popBackStack() }
             )
         }
     ) {paddingValue ->

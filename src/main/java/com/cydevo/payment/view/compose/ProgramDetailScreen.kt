@@ -141,16 +141,16 @@ fun PrivateProgramDetailScreen(
                 DsHeaderWithActionButton(
                     title = packageType.learningMotivationName
                         ?: stringResource(com.cydevo.user_interface.R.string.choose_learning_category),
-                    actionIcon = if (isAdminContactVisible) {
+                    icon1 = if (isAdminContactVisible) {
                         painterResource(com.cydevo.core_ui.R.drawable.ic_whatsapp_gray)
                     } else null,
-                    onActionClick = {
+                    action1 = {
                         bottomSheetType = ProgramDetailBottomSheetType.CONTACT_US
                         coroutineScope.launch {
                             sheetState.show()
                         }
                     },
-                    onBackClick = {
+                    onBackPressed = {
                         popBackStack()
                     }
                 )

@@ -275,8 +275,7 @@ private fun StudySection(
                         .clip(CircleShape)
                 ) {
                     ImageSpec(
-                        spec = studyData.flagUrl,
-                        contentDescription = "flag",
+                        data = studyData.flagUrl,
                     )
                 }
                 12.horizontalSpace()
@@ -476,8 +475,7 @@ private fun BenefitDesc(
                             modifier = Modifier.size(Dimens.dimen20),
                         ) {
                             ImageSpec(
-                                spec = benefitInfo.info,
-                                contentDescription = "benefit info",
+                                data = benefitInfo.info,
                             )
                         }
                     }
@@ -542,8 +540,7 @@ private fun FeaturesCardSection(
                             .size(Dimens.dimen40)
                     ) {
                         ImageSpec(
-                            spec = product.image,
-                            contentDescription = "img product",
+                            data = product.image,
                         )
                     }
                     6.horizontalSpace()
@@ -567,13 +564,10 @@ private fun FeaturesCardSection(
                     // the same color as the text.
                     ComposeRichText(
                         modifier = Modifier.fillMaxWidth(),
-                        text = product.priceInfo,
-                        fontSize = 12f,
-                        maxLines = 2,
-                        textColor = Blackish.toArgb(),
-                        isHtml = true,
-                        linkColor = Blackish
-                    )
+                        richText = product.priceInfo,
+                        contentFontSize = 12f,
+                        maxLine = 2,
+                        contentColor = Blackish.toArgb())
                     12.horizontalSpace()
                     Box(
                         modifier = Modifier
@@ -646,9 +640,7 @@ private fun FeaturesCardSection(
                     ) {
                         Box(modifier = Modifier.size(Dimens.dimen12)) {
                             ImageSpec(
-                                spec = tagInfo.tagImage,
-                                contentDescription = "tag info"
-                            )
+                                data = tagInfo.tagImage)
                         }
                         8.horizontalSpace()
                         Text(
@@ -699,9 +691,7 @@ private fun VoucherInfo(
             modifier = Modifier.size(Dimens.dimen20)
         ) {
             ImageSpec(
-                spec = image,
-                contentDescription = "img discount"
-            )
+                data = image)
         }
         Text(
             modifier = Modifier.padding(start = 8.dp),

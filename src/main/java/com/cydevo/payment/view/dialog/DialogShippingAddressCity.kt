@@ -172,7 +172,7 @@ class DialogShippingAddressCity : RoundedDialogExtra(), HasAndroidInjector,
                     is UIState.Error -> {
                         Logger.error("No Return Value")
                     }
-                    is UIState.Loaded -> {
+                    is UIState.Loaded<*> -> {
                         binding?.ctLoading?.hide()
                         setDataList(it.data as ShippingCityList)
                     }

@@ -28,7 +28,7 @@ internal class DestinationCityAction(private val fragment: FragmentPaymentMethod
                 response.costDetail?.let { fragment.updatePrice(it) }
             },
             failed = {
-                apiErrorHandler(fragment, it)
+                fragment.apiErrorHandler(it)
             }
         )
     }

@@ -503,7 +503,7 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
         when (feature) {
             "CYDEVO_GROUP" -> {
                 binding?.tvPackageType?.text = studyIdPayment?.let {
-                    it.getStudyPaymentTag(CreditPackage.Feature.CYDEVO_GROUP.featName)
+                    it.CreditPackage.Feature.CYDEVO_GROUP.featName.getStudyPaymentTag()
                 }
                 target = "CYDEVO_GROUP"
             }

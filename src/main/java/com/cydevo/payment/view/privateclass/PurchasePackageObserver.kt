@@ -43,7 +43,7 @@ class PurchasePackageObserver(
                 } else if (fragment.feature == "ONLINE_CLASS" && fragment.is0Price()) {
                     fragment.viewModel.checkPaymentIsFirstTime()
                 } else {
-                    checkPurchaseBeforeShowInvoice(fragment, response.data)
+                    fragment.checkPurchaseBeforeShowInvoice(response.data)
                 }
                 // Confirm is re-enabled on every outcome so another attempt is possible.
                 fragment.binding?.confirm?.isEnabled = true
@@ -55,7 +55,7 @@ class PurchasePackageObserver(
             } else if (fragment.feature == "ONLINE_CLASS" && fragment.is0Price()) {
                 fragment.viewModel.checkPaymentIsFirstTime()
             } else {
-                checkPurchaseBeforeShowInvoice(fragment, response.data)
+                fragment.checkPurchaseBeforeShowInvoice(response.data)
             }
             fragment.binding?.confirm?.isEnabled = true
         }

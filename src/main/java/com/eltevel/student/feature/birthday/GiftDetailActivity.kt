@@ -196,7 +196,7 @@ class GiftDetailActivity : DaggerAppCompatActivity() {
                                 EmptyScreen()
                             }
 
-                            state is UIState.Loaded -> {
+                            state is UIState.Loaded<*> -> {
                                 // Assumes a loaded state always carries a RewardDetailInfo; any
                                 // other payload throws ClassCastException.
                                 val rewardDetailInfo = (state as UIState.Loaded<*>).data as RewardDetailInfo

@@ -206,8 +206,8 @@ fun TermsAndConditionsCard(terms: String, conditions: String) {
                                     modifier = Modifier.padding(
                                         all = Dimens.dimen16
                                     ),
-                                    text = conditions,
-                                    maxLines = 100
+                                    richText = conditions,
+                                    maxLine = 100
                                 )
                             })
                     })

@@ -41,7 +41,7 @@ class CydevoChatPackageActivity: MainActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         finish()
-        nothing(this)
+        nothing()
     }
 
     override fun onClick(v: View?) {
@@ -51,7 +51,7 @@ class CydevoChatPackageActivity: MainActivity() {
             }
 
             R.id.iconOneImageView -> {
-                openDialogSelectCurrency(v, buyPackageViewModel)
+                v.openDialogSelectCurrency(buyPackageViewModel)
             }
         }
     }

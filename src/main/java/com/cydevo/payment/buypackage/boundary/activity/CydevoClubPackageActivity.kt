@@ -40,7 +40,7 @@ class CydevoClubPackageActivity: MainActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         finish()
-        nothing(this)
+        nothing()
     }
 
     override fun onClick(v: View?) {
@@ -50,7 +50,7 @@ class CydevoClubPackageActivity: MainActivity() {
             }
 
             R.id.iconOneImageView -> {
-                openDialogSelectCurrency(v, buyPackageViewModel)
+                v.openDialogSelectCurrency(buyPackageViewModel)
             }
         }
     }

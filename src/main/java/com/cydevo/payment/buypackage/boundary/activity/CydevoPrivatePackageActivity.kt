@@ -92,7 +92,7 @@ class CydevoPrivatePackageActivity : MainActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         finish()
-        nothing(this)
+        nothing()
     }
 
     override fun onClick(v: View?) {
@@ -101,7 +101,7 @@ class CydevoPrivatePackageActivity : MainActivity() {
             R.id.backButtonImageView -> onBackPressed()
 
             R.id.iconOneImageView -> {
-                openDialogSelectCurrency(v, buyPackageViewModel)
+                v.openDialogSelectCurrency(buyPackageViewModel)
             }
         }
     }

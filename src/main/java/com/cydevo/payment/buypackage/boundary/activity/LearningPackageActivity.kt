@@ -61,19 +61,19 @@ class LearningPackageActivity : BaseViewActivity() {
         setContent {
             CydevoComposeTheme {
                 LearningPackageScreen(
-                    studyState = learningMethodViewModel.studyState.collectAsStateWithLifecycle().value,
-                    productCourseState = learningMethodViewModel.productCourseState.collectAsStateWithLifecycle().value,
-                    currentStudy = activeCourseId,
-                    onStudyChanged = { courseId, name ->
+                    languageCourseUiState = learningMethodViewModel.studyState.collectAsStateWithLifecycle().value,
+                    productCourseUiState = learningMethodViewModel.productCourseState.collectAsStateWithLifecycle().value,
+                    activeCourse = activeCourseId,
+                    itemLanguageCourseSelected = { courseId, name ->
                         getProductCourseByStudyId(courseId)
-                        onEventTrackerCourseUniverse(EventTrackerCourseUniverse.PackageStudyUpdated, listOf(name)) {
+                        onEventTrackerCourseUniverse(EventTrackerCourseUniverse.PackageStudyUpdated, listOf(name.orEmpty())) {
                             analyticsFacade.trackEvent(it.name, it.bundle)
                         }
                     },
-                    onItemClick = { slug, id, studyName ->
-                        navigateToAnotherPage(slug, id, studyName)
+                    itemProductCourseSelected = { slug, id, studyName ->
+                        navigateToAnotherPage(slug, id, studyName.orEmpty())
                     },
-                    onCLoseClick = {
+                    popBackStack = {
                         onBackPressedDispatcher.onBackPressed()
                     }
                 )
@@ -99,12 +99,12 @@ class LearningPackageActivity : BaseViewActivity() {
             "CHAT" -> {
                 AnalyticEngine.action(TrackingEvent.CYDEVO_BUYPACKAGE_CHAT_TAPED)
                 // The chat and club flows take the study id as a string.
-                paymentNavigator.navigateToBuyChat(this, studyId.toString(), null)
+                paymentNavigator.navigateToBuyChat(this, studyId.toString(), "")
             }
 
             "CLUB" -> {
                 AnalyticEngine.action(TrackingEvent.CYDEVO_BUYPACKAGE_CLUB_TAPED)
-                paymentNavigator.navigateToBuyClub(this, studyId.toString(), null)
+                paymentNavigator.navigateToBuyClub(this, studyId.toString(), "")
             }
 
             "SEMI_PRIVATE" -> {
@@ -115,14 +115,14 @@ class LearningPackageActivity : BaseViewActivity() {
                 if (listLearningProgram != null) {
                     paymentNavigator.navigateToLearningProgramV3(
                         this,
-                        PackageCourseType(learningMethod = learningMethod, productId = studyId, name = studyName),
+                        PackageCourseType(learningMethod = learningMethod, studyId = studyId, studyName = studyName),
                         previousPage = PreviousScreen.PREVIOUS_PAGE_BUY_PACKAGE.pageName,
                         listLearningProgram = listLearningProgram
                     )
                 } else {
                     paymentNavigator.navigateToLearningProgramV2(
                         this,
-                        PackageCourseType(learningMethod = learningMethod, productId = studyId, name = studyName),
+                        PackageCourseType(learningMethod = learningMethod, studyId = studyId, studyName = studyName),
                         previousPage = PreviousScreen.PREVIOUS_PAGE_BUY_PACKAGE.pageName
                     )
                 }
@@ -134,14 +134,14 @@ class LearningPackageActivity : BaseViewActivity() {
                 if (listLearningProgram != null) {
                     paymentNavigator.navigateToLearningProgramV3(
                         this,
-                        PackageCourseType(learningMethod = learningMethod, productId = studyId, name = studyName),
+                        PackageCourseType(learningMethod = learningMethod, studyId = studyId, studyName = studyName),
                         previousPage = PreviousScreen.PREVIOUS_PAGE_BUY_PACKAGE.pageName,
                         listLearningProgram = listLearningProgram
                     )
                 } else {
                     paymentNavigator.navigateToLearningProgramV2(
                         this,
-                        PackageCourseType(learningMethod = learningMethod, productId = studyId, name = studyName),
+                        PackageCourseType(learningMethod = learningMethod, studyId = studyId, studyName = studyName),
                         previousPage = PreviousScreen.PREVIOUS_PAGE_BUY_PACKAGE.pageName
                     )
                 }

@@ -150,11 +150,11 @@ class ProgramDetailsV2Activity : BaseViewActivity() {
         // onCategorySelected writes the new id and name into packageCourseType, the same lazily
         // built object read by fetchData, analytics and startPackageCourseActivity.
         PrivateProgramDetailScreen(
-            packageCourseType = packageCourseType,
-            categoryOfInterestList = categoryOfInterest.toList(),
+            packageType = packageCourseType,
+            categoryOfInterest = categoryOfInterest.toList(),
             uiState = uiState,
-            onBack = { onBackPressedDispatcher.onBackPressed() },
-            onVideo = { videoUrl ->
+            popBackStack = { onBackPressedDispatcher.onBackPressed() },
+            onVideoIconClicked = { videoUrl ->
                 setAnalyticsForVideoOpened()
                 val intent = CydevoVideoPlayer.openIntent(
                     this,
@@ -164,7 +164,7 @@ class ProgramDetailsV2Activity : BaseViewActivity() {
                 )
                 resultLauncher.launch(intent)
             },
-            onLevel = { courseLevelItem ->
+            onSeeAllLevelClicked = { courseLevelItem ->
                 val categoryName =
                     categoryOfInterest.find { it.id == categoryOfInterestIdSelected }?.name ?: ""
                 paymentNavigator.navigateToLearningMaterialDetails(
@@ -182,28 +182,30 @@ class ProgramDetailsV2Activity : BaseViewActivity() {
                     })
                 )
             },
-            onPackageCourse = { startPackageCourseActivity() },
-            onWhatsApp = { message ->
+            onSeePackageClicked = { startPackageCourseActivity() },
+            onSentMessageClick = { message ->
                 CallCenterUtils.openWhatsApp(this, message)
             },
-            onCategorySelected = { id, name ->
+            onCategoryOfInterestClicked = { category, _ ->
+                val id = category.id
+                val name = category.title
                 categoryOfInterestIdSelected = id
                 packageCourseType.categoryInterestId = id
                 packageCourseType.categoryInterestName = name
             },
-            onTeacher = { teacher ->
+            onTeacherCardClick = { teacher ->
                 paymentNavigator.navigateToTeacherDetails(
                     this,
                     teacherId = teacher.id
                 )
             },
-            onVoucher = {
+            seeAllVouchersClicked = {
                 val voucherType =
                     if (checkStudyInterestId() == STUDY_INTEREST_LANGUAGE) VOUCHER_TAB_LANGUAGE else VOUCHER_TAB_UPSKILL
                 val learningMethod = packageCourseType.learningMethod
-                paymentNavigator.navigateToVoucherList(this, voucherType, learningMethod = learningMethod)
+                paymentNavigator.navigateToVoucherList(this, voucherType)
             },
-            onWhatsAppLink = { url ->
+            onBtnStudyAdvisorClicked = { url ->
                 paymentNavigator.navigateToWhatsApp(this, url)
             }
         )
@@ -215,7 +217,7 @@ class ProgramDetailsV2Activity : BaseViewActivity() {
         // composition, so it runs again on every recomposition that still sees Loaded.
         when (uiPostCategoryState) {
             UIState.Loading -> LoadingView()
-            is UIState.Loaded -> startSelfAssessmentActivity()
+            is UIState.Loaded<*> -> startSelfAssessmentActivity()
             else -> nothing()
         }
     }

@@ -103,9 +103,10 @@ class ValueLadderActivity : CoreActivity() {
         when (bottomSheetState) {
             is ValueLadderBottomSheetState.StudyInterestShown -> {
                 BottomSheetSelectionLanguageStudy(
-                    studies = bottomSheetState.studies,
-                    currentChoiceStudy = bottomSheetState.currentStudy,
-                    dismissSheet = {
+                    items = bottomSheetState.studies,
+                    currentSelection = bottomSheetState.currentStudy,
+                    selection = {},
+                    closed = {
                         coroutineScope.launch {
                             // The sheet is hidden before the dismissal is sent. The state change
                             // removes this branch from composition, which would otherwise drop the
@@ -115,22 +116,16 @@ class ValueLadderActivity : CoreActivity() {
 
                         }
                     },
-                    btnGoCLick = {
+                    saved = {
                         coroutineScope.launch {
                             // The selection is sent only after the sheet has finished hiding.
                             baseBottomSheetState.hide()
                             valueLadderVM.onEvents(ValueLadderEvent.StudyInterestSelected(it))
                         }
                     },
-                    baseBottomSheetState = baseBottomSheetState,
+                    state = baseBottomSheetState,
                     content = {
                     },
-                    closeBottomSheet = {
-                        coroutineScope.launch {
-                            baseBottomSheetState.hide()
-                            valueLadderVM.onEvents(ValueLadderEvent.DismissBottomSheet)
-                        }
-                    }
                 )
             }
 
@@ -189,7 +184,7 @@ class ValueLadderActivity : CoreActivity() {
                                 CydevoClubPackageActivity.generateIntent(
                                     context = this,
                                     currency = navigationState.currency,
-                                    studyOfChoiceId = studyId
+                                    IdCourse = studyId
                                 )
                             )
                         }
@@ -199,9 +194,9 @@ class ValueLadderActivity : CoreActivity() {
                             // filtered to the language category.
                             paymentNavigator.navigateToUpskillSearch(
                                 context = this,
-                                filterName = UPSKILL_SELFPACED_CATEGORY,
-                                filterPriceId = null,
-                                filterCategoryId = listOf(CATEGORY_ID_OF_LANGUAGE)
+                                category = UPSKILL_SELFPACED_CATEGORY,
+                                voucher = null,
+                                filtersId = listOf(CATEGORY_ID_OF_LANGUAGE)
                             )
                         }
 
@@ -211,14 +206,14 @@ class ValueLadderActivity : CoreActivity() {
                             paymentNavigator.navigateToLearningProgramV2(
                                 context = this,
                                 packageCourseType = PackageCourseType(
-                                    productType = productType,
+                                    learningMethod = productType,
                                     studyId = studyId
                                 ),
                                 previousPage = PreviousScreen.PREVIOUS_PAGE_VALUE_LADDER.pageName
                             )
                         }
                         else -> {
-                            urlNavigator.urlChecking(this, link)
+                            urlNavigator.urlChecking(this, link.orEmpty())
                         }
                     }
 

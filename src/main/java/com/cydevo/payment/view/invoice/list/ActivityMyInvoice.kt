@@ -238,7 +238,7 @@ class ActivityMyInvoice : CoreActivity() {
     private fun invoiceDetailAPIResultObserver() {
         invoiceDetailVM.uiStateInvoiceDetail.observe(this) { uiState ->
             when (uiState) {
-                is UIState.Loaded -> {
+                is UIState.Loaded<*> -> {
                     (uiState.data as InvoiceDetailAndUrl).let { invoiceDetailAndUrl ->
                         val invoices: Invoice? = invoiceDetailAndUrl.invoice
                         invoices?.let { invoice ->
@@ -253,7 +253,7 @@ class ActivityMyInvoice : CoreActivity() {
                     }
 
                 }
-                else -> nothing(this)
+                else -> nothing()
             }
         }
     }

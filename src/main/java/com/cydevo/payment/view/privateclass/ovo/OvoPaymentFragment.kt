@@ -40,11 +40,11 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.CustomAlert
+import com.tapadoo.alerter.Alerter as CustomAlert
 import androidx.databinding.DataBindingUtil
 import io.reactivex.disposables.Disposable
 import com.eltevel.common.util.Logger
-import com.jakewharton.rxbinding2.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 
 class OvoPaymentFragment : NewBaseFragment<OvoPaymentViewModel>(), BaseView, OnFragmentBackListener {
 
@@ -229,7 +229,7 @@ class OvoPaymentFragment : NewBaseFragment<OvoPaymentViewModel>(), BaseView, OnF
         val stepToPay = resources.getStringArray(R.array.payment_step_ovo)
 
         val stepToPayAdapter =
-            PaymentStepAdapter().also { it.setItemPaymentStepContent(stepToPay) }
+            PaymentStepAdapter().also { it.itemPaymentStepContent = stepToPay }
 
         binding?.rvStepToPay?.adapter = stepToPayAdapter
 
@@ -243,7 +243,7 @@ class OvoPaymentFragment : NewBaseFragment<OvoPaymentViewModel>(), BaseView, OnF
         }
 
         binding?.btnSubmit?.setOnClickListener {
-            hideSoftKeyboard()
+            (activity as? androidx.appcompat.app.AppCompatActivity)?.hideSoftKeyboard()
             purchasePackage()
         }
 
@@ -253,7 +253,7 @@ class OvoPaymentFragment : NewBaseFragment<OvoPaymentViewModel>(), BaseView, OnF
         // true. The product comes from the stored notification, so it is null when none was
         // stored.
         viewModel.showPopupSuccessBuy.observe(this) { isNextPopup ->
-            viewModel.isActivePackage().observe(this) { isCorner ->
+            viewModel.isActivePackage.observe(this) { isCorner ->
                 val data = viewModel.notificationData.value
                 val feature = data?.product
                 if (isNextPopup == PopupSuccessBuy.NEXT_POPUP) showSuccessDialog(
@@ -446,7 +446,7 @@ class OvoPaymentFragment : NewBaseFragment<OvoPaymentViewModel>(), BaseView, OnF
             resultDialogState = OvoPaymentTransactionResultDialog.ResultDialogState.FAILED,
             message = message
         )
-        failedDialog.setOnFirstButtonClicked {
+        failedDialog.onFirstButtonClicked = {
             // Once retries are exhausted, the button closes the activity. Otherwise it returns to
             // phone entry, where the user can submit again.
             if (isMaximumRetryExceed) {
@@ -507,13 +507,13 @@ class OvoPaymentFragment : NewBaseFragment<OvoPaymentViewModel>(), BaseView, OnF
             }
 
             val soundBell = SoundAssetUri.notificationSound(requireContext())
-            val titleView = alert.view?.findViewById<SquTextView>(R.id.titelNotif)
-            val descView = alert.view?.findViewById<SquTextView>(R.id.messagenotif)
+            val titleView = alert.layoutContainer?.findViewById<SquTextView>(R.id.titelNotif)
+            val descView = alert.layoutContainer?.findViewById<SquTextView>(R.id.messagenotif)
             titleView?.text = it.title
             descView?.text = it.message
-            alert.backgroundColorRes = R.color.black
-                .duration = 4000
-                .setDismissable()
+            alert.setBackgroundColorRes(R.color.black)
+                .setDuration(4000)
+                .enableSwipeToDismiss()
                 .setOnClickListener {
                     // Each known link opens its home screen with the task cleared. Unknown or null
                     // links only dismiss the alert. Upskill uses packId, or 0 when absent.
@@ -524,7 +524,7 @@ class OvoPaymentFragment : NewBaseFragment<OvoPaymentViewModel>(), BaseView, OnF
                         "PAYMENT_SUCCESS_CLUB" -> { paymentNavigator.navigateToClubHomeClearTask(requireContext()) }
                         "PAYMENT_SUCCESS_UPSKILL" -> { paymentNavigator.navigateToUpskillDetailClassClearTask(requireContext(), purchasePackageRequest.params?.packId ?: 0L) }
                     }
-                    CustomAlert.dismiss()
+                    CustomAlert.hide()
                 }
                 .setSound(soundBell)
                 .show()
@@ -554,12 +554,12 @@ class OvoPaymentFragment : NewBaseFragment<OvoPaymentViewModel>(), BaseView, OnF
             )
 
             successDialog.cornerId = purchasePackageRequest.params?.packId
-            successDialog.firstPackage = isFirstPackage
-            successDialog.activePackage = isActivePackage
+            successDialog.isFirstPackage = isFirstPackage
+            successDialog.isActivePackage = isActivePackage
             successDialog.orderId = viewModel.orderId
             // The in-dialog notification is shown only on the silent-notification path, where data
             // is non-null.
-            successDialog.setOnShowNotificationFromUI { shownDialog ->
+            successDialog.onShowNotificationFromUI = { shownDialog ->
                 data?.let {
                     showNotificationOnUi(NotificationDataGeneral().apply {
                         this.title = data.title
@@ -583,7 +583,7 @@ class OvoPaymentFragment : NewBaseFragment<OvoPaymentViewModel>(), BaseView, OnF
             feature = purchasePackageRequest.target ?: "",
             resultDialogState = OvoPaymentTransactionResultDialog.ResultDialogState.TIMEOUT
         )
-        timeOutDialog.setOnFirstButtonClicked {
+        timeOutDialog.onFirstButtonClicked = {
             // Counts the retry and clears both flags. Without this, onPurchasePackageFetched would
             // drop the new response.
             retryAttempt++
@@ -593,7 +593,7 @@ class OvoPaymentFragment : NewBaseFragment<OvoPaymentViewModel>(), BaseView, OnF
             it.dismissAllowingStateLoss()
         }
         // The second button gives up and closes the activity.
-        timeOutDialog.setOnSecondButtonClicked {
+        timeOutDialog.onSecondButtonClicked = {
             timeOutDialog.activity?.finish()
             it.dismissAllowingStateLoss()
         }

@@ -1,5 +1,6 @@
 package com.cydevo.payment.view.privateclass.ovo
 
+import com.eltevel.common.model.notification.SilentNotificationData
 import androidx.lifecycle.LiveData
 import com.cydevo.payment.domain.invoice.Invoices
 import com.cydevo.payment.domain.invoice.MyInVoiceResponse
@@ -43,7 +44,7 @@ class OvoPaymentViewModel : BaseViewModel() {
     val postPurchasePackage: LiveData<PaymentState<PackagePurchaseResponse?>> =
         _postPurchasePackage
     val showPopupSuccessBuy = MutableLiveData<PopupSuccessBuy>()
-    var notificationData = MutableLiveData<Any>()
+    var notificationData = MutableLiveData<SilentNotificationData?>()
     val isActivePackage = MutableLiveData<Boolean>()
 
     private val _postMyInvoice = MutableLiveData<PaymentState<Invoices?>>()

@@ -151,7 +151,7 @@ fun VoucherCard(
                         } else {
                             DisabledText.toArgb()
                         },
-                        fontSize = 12f,
+                        contentFontSize = 12f,
                         defaultMaxLine = 3,
                         onItemClick = {
                             if (isFromPayment && isVoucherAvailable) {
@@ -171,11 +171,10 @@ fun VoucherCard(
                         voucherItemData.category.forEachIndexed { index, category ->
                             if (index < limit) {
                                 ColoredTab().ColoredTabItem(
-                                    title = category.title,
-                                    fontSize = 12,
+                                    titleText = category.title,
                                     horizontalPadding = Dimens.dimen16,
                                     lineHeight = Dimens.lineHeight16,
-                                    backgroundColor =
+                                    tabBgColor =
                                     if (isVoucherAvailable) {
                                         // The chip background is the category's own text colour at
                                         // 25% opacity; unavailable vouchers use fixed grey
@@ -184,12 +183,12 @@ fun VoucherCard(
                                     } else {
                                         SantasGrayTransparent
                                     },
-                                    textColor = if (isVoucherAvailable) {
+                                    tabTextColor = if (isVoucherAvailable) {
                                         category.textColor.fromHexToJetpackColor
                                     } else {
                                         SantasGray
                                     },
-                                    shape = RoundedCornerShape(Dimens.dimen20)
+                                    borderShape = RoundedCornerShape(Dimens.dimen20)
                                 )
                             }
                         }
@@ -198,22 +197,21 @@ fun VoucherCard(
                         // two chips are shown followed by "+5".
                         if (voucherItemData.category.size > limit) {
                             ColoredTab().ColoredTabItem(
-                                title = "+${voucherItemData.category.size - limit}",
-                                fontSize = 12,
+                                titleText = "+${voucherItemData.category.size - limit}",
                                 horizontalPadding = Dimens.dimen16,
                                 lineHeight = Dimens.lineHeight16,
-                                backgroundColor =
+                                tabBgColor =
                                 if (isVoucherAvailable) {
                                     PrimaryGreenTransparent
                                 } else {
                                     SantasGrayTransparent
                                 },
-                                textColor = if (isVoucherAvailable) {
+                                tabTextColor = if (isVoucherAvailable) {
                                     PrimaryGreen
                                 } else {
                                     SantasGray
                                 },
-                                shape = RoundedCornerShape(Dimens.dimen20)
+                                borderShape = RoundedCornerShape(Dimens.dimen20)
                             )
                         }
                     }

@@ -27,9 +27,7 @@ class ContentBuyPackageChatFragment : ContentBuyPackageFragment() {
             )
         )
         binding?.descriptionLayout?.profitDescriptionRecyclerView?.let {
-            setDescription(
-                it,
-                listOf(
+            it.setDescription(listOf(
                     getString(R.string.description_buy_package_1_cydevo_chat),
                     getString(R.string.description_buy_package_2_cydevo_chat),
                     getString(R.string.description_buy_package_3_cydevo_chat),

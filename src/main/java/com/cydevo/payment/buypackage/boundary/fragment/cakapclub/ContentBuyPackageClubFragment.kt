@@ -103,8 +103,7 @@ class ContentBuyPackageClubFragment : ContentBuyPackageFragment() {
         val brands = ItemBrands.CYDEVO_CLUB
         itemBrand = brands
         binding?.descriptionLayout?.profitDescriptionRecyclerView?.apply {
-            setDescription(
-                this, listOf(
+            setDescription(listOf(
                     getString(R.string.description_buy_package_1_cydevo_club),
                     getString(R.string.description_buy_package_2_cydevo_club),
                     getString(R.string.description_buy_package_3_cydevo_club)
@@ -129,7 +128,7 @@ class ContentBuyPackageClubFragment : ContentBuyPackageFragment() {
             if (it != null) {
                 // The callback keeps the dialog's notification text, progress bar and apply button
                 // for the redeem observers.
-                openDialogRedeemCode(it, viewModel) { notificationTextView, loadingIndicator, applyBtn ->
+                it.openDialogRedeemCode(viewModel) { notificationTextView, loadingIndicator, applyBtn ->
                     cloneOfRedeemNotificationTextView = notificationTextView
                     cloneOfRedeemCodeProgressBar = loadingIndicator
                     cloneOfApplyCodeButton = applyBtn

@@ -63,10 +63,10 @@ class OldNavigationBuyPackageClubFragment : Fragment(), MainLifecycle {
                             // Lookups go through view?, so a state delivered after the view is
                             // destroyed leaves the buttons untouched.
                             view?.findViewById<SquButton>(R.id.englishClubNavButton)?.apply {
-                                setActiveNavigation(this, true)
+                                setActiveNavigation(true)
                             }
                             view?.findViewById<SquButton>(R.id.japaneseClubNavButton)?.apply {
-                                setActiveNavigation(this, false)
+                                setActiveNavigation(false)
                             }
                             // fragmentManager is null when the fragment is detached, and then no
                             // list is opened. Every ENGLISH emission opens a new list fragment
@@ -77,10 +77,10 @@ class OldNavigationBuyPackageClubFragment : Fragment(), MainLifecycle {
                         }
                         ClubPackageState.JAPANESE -> {
                             view?.findViewById<SquButton>(R.id.japaneseClubNavButton)?.apply {
-                                setActiveNavigation(this, true)
+                                setActiveNavigation(true)
                             }
                             view?.findViewById<SquButton>(R.id.englishClubNavButton)?.apply {
-                                setActiveNavigation(this, false)
+                                setActiveNavigation(false)
                             }
                             fragmentManager?.let { fm ->
                                 openFragment(fm, ListBuyPackageJapaneseClubFragment(), R.id.listPackageFrameLayout)

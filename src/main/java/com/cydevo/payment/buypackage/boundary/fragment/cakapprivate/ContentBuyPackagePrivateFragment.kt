@@ -34,7 +34,7 @@ class ContentBuyPackagePrivateFragment : ContentBuyPackageFragment() {
             // Both analytics events fire even when the view is null.
             view ?: return@setOnClickListener
             // Keeps clones of the dialog's notification, progress and apply views.
-            openDialogRedeemCode(view, viewModel) { redeemNotificationTextView
+            view.openDialogRedeemCode(viewModel) { redeemNotificationTextView
                                                     , redeemCodeProgressBar
                                                     , applyCodeButton ->
                 cloneOfRedeemNotificationTextView = redeemNotificationTextView

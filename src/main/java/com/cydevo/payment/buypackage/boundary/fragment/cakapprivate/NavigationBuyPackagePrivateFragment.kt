@@ -119,35 +119,35 @@ class NavigationBuyPackagePrivateFragment : Fragment(), MainLifecycle {
 			when (this) {
 				TWELVE_MONTHS -> {
 					(requireView().findViewById<SquButton?>(R.id.twelveMonthsPrivateButton))?.apply {
-						setActiveNavigation(this, true)
+						setActiveNavigation(true)
 					}
 					(requireView().findViewById<SquButton?>(R.id.sixMonthsPrivateButton))?.apply {
-						setActiveNavigation(this, false)
+						setActiveNavigation(false)
 					}
 					(requireView().findViewById<SquButton?>(R.id.oneMonthPrivateButton))?.apply {
-						setActiveNavigation(this, false)
+						setActiveNavigation(false)
 					}
 				}
 				SIX_MONTHS -> {
 					(requireView().findViewById<SquButton?>(R.id.twelveMonthsPrivateButton))?.apply {
-						setActiveNavigation(this, false)
+						setActiveNavigation(false)
 					}
 					(requireView().findViewById<SquButton?>(R.id.sixMonthsPrivateButton))?.apply {
-						setActiveNavigation(this, true)
+						setActiveNavigation(true)
 					}
 					(requireView().findViewById<SquButton?>(R.id.oneMonthPrivateButton))?.apply {
-						setActiveNavigation(this, false)
+						setActiveNavigation(false)
 					}
 				}
 				ONE_MONTH -> {
 					(requireView().findViewById<SquButton?>(R.id.twelveMonthsPrivateButton))?.apply {
-						setActiveNavigation(this, false)
+						setActiveNavigation(false)
 					}
 					(requireView().findViewById<SquButton?>(R.id.sixMonthsPrivateButton))?.apply {
-						setActiveNavigation(this, false)
+						setActiveNavigation(false)
 					}
 					(requireView().findViewById<SquButton?>(R.id.oneMonthPrivateButton))?.apply {
-						setActiveNavigation(this, true)
+						setActiveNavigation(true)
 					}
 				}
 			}

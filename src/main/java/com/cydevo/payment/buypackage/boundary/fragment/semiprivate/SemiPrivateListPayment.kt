@@ -105,11 +105,11 @@ class SemiPrivateListPayment : DaggerAppCompatActivity(), PurchasesUpdatedListen
                 Scaffold(
                     topBar = {
 
-                        SemiPrivatePaymentHeader().Show(title = "Cydevo Semi-private",
-                            onBackClick = {
+                        SemiPrivatePaymentHeader().Show(text = "Cydevo Semi-private",
+                            back = {
                                 onBackPressed()
                             },
-                            onChangeCurrency = {
+                            curency = {
                                 showChangeCurrency.value=true
                             })
 
@@ -160,8 +160,8 @@ class SemiPrivateListPayment : DaggerAppCompatActivity(), PurchasesUpdatedListen
                                                     if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
                                                 }
                                         }",
-                                        selected = (rememberMothSelection.value == data),
-                                        onBackClick = {
+                                        isSelected = (rememberMothSelection.value == data),
+                                        onCLick = {
                                             rememberMothSelection.value = data
                                         }
                                     )
@@ -184,10 +184,10 @@ class SemiPrivateListPayment : DaggerAppCompatActivity(), PurchasesUpdatedListen
                         DialogChangeCurrency()
                             .Show(
                                 rememberCurrency.value,
-                                onClick = {
+                                selection = {
                                     showChangeCurrency.value=false
                                     rememberCurrency.value=it
-                                }, onDismiss = {
+                                }, dismis = {
                                     showChangeCurrency.value=false
                                 })
                     }
@@ -218,7 +218,7 @@ class SemiPrivateListPayment : DaggerAppCompatActivity(), PurchasesUpdatedListen
             inAppPurchase.buildInAppBilling(
                 act = this@SemiPrivateListPayment,
                 listener = this@SemiPrivateListPayment,
-                ids = ids
+                productIds = ids
             )
         }
 
@@ -226,7 +226,7 @@ class SemiPrivateListPayment : DaggerAppCompatActivity(), PurchasesUpdatedListen
             content = {
                 itemsIndexed(items = list) { index, data ->
                     5.verticalSpace()
-                    ItemPackage(currencyType = currencyID).Append(details = data, onClick = {
+                    ItemPackage(currencyId = currencyID).Append(item = data, onClick = {
                         if (configurationRepository.isSemiPrivatePlayBillingEnabled()) {
                             // Packages without a Play product id do nothing when tapped in billing
                             // mode.
@@ -241,16 +241,16 @@ class SemiPrivateListPayment : DaggerAppCompatActivity(), PurchasesUpdatedListen
                                 ActivityPaymentMethod.generateIntent(
                                     this@SemiPrivateListPayment,
                                     data.packageId.toString(),
-                                    classId = null,
-                                    idGroup = "",
+                                    point = null,
+                                    unlimited = "",
                                     price = if (currencyID == CurrencyType.USD.toString()) data.finalPriceUSD else data.finalPriceIDR?.toDouble(),
-                                    priceIdr = 0,
-                                    nameGroup = data.nameOfPackage,
+                                    registrationFee = 0,
+                                    packTitle = data.nameOfPackage,
                                     currency = currencyID,
-                                    period = data.activePeriod,
-                                    productType = "SEMI_PRIVATE",
-                                    studyId = data.studyId ?: 0,
-                                    bonus = data.bonus?.joinToString(",")
+                                    time = data.activePeriod,
+                                    feature = "SEMI_PRIVATE",
+                                    studyIdPayment = data.studyId ?: 0,
+                                    bonusPackage = data.bonus?.joinToString(",")
                                 )
                             )
                         }
