@@ -119,7 +119,7 @@ class VoucherDirectoryViewModel(
                     data.value?.let {
                         uiState.value = UIState.Loaded(it)
                         tipsHowToUserVoucherProm.value =
-                            data.value?.tips?.let { tips -> tipsConvertToVoucherRedeemStepModel(tips) }
+                            data.value?.tips?.let { tips -> tips.tipsConvertToVoucherRedeemStepModel() }
                                 ?: emptyList()
                         // Must be set before sendEventWhenPageReady, which reads it for the
                         // availability field of the opened event.

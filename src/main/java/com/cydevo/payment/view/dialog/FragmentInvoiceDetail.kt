@@ -123,7 +123,7 @@ class FragmentInvoiceDetail : BaseDialogInjectFragment() {
         }
 
         binding?.tvTermsAndConditions?.run {
-            handleUrlClicks(this) { url: String ->
+            handleUrlClicks() { url: String ->
                 urlNavigator.urlChecking(
                     requireContext(), url, true
                 ) {}

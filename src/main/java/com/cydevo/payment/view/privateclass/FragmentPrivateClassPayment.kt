@@ -138,7 +138,7 @@ class FragmentPrivateClassPayment(private val isIdr: Boolean) : androidx.fragmen
 
         // The remote config flag is read only in production builds. Every other build treats the
         // promo as enabled.
-        val isPromoEnable = if (PaymentApplication.isProduction())
+        val isPromoEnable = if (PaymentApplication.isProduction)
             FirebaseRemoteConfig.getInstance().getBoolean("promo_telkomsel_cakapxtelkomsel")
         else
             true

@@ -40,7 +40,7 @@ class PurchasePackageObserver(
                 // A non-empty token always wins over the free online class and invoice paths.
                 if (response.data?.token.isNullOrEmpty().not()) {
                     fragment.handlePurchaseTokenResponse(response)
-                } else if (fragment.feature == "ONLINE_CLASS" && fragment.is0Price()) {
+                } else if (fragment.feature == "ONLINE_CLASS" && fragment.is0Price) {
                     fragment.viewModel.checkPaymentIsFirstTime()
                 } else {
                     fragment.checkPurchaseBeforeShowInvoice(response.data)
@@ -52,7 +52,7 @@ class PurchasePackageObserver(
             fragment.showProgress(false)
             if (response.data?.token.isNullOrEmpty().not()) {
                 fragment.handlePurchaseTokenResponse(response)
-            } else if (fragment.feature == "ONLINE_CLASS" && fragment.is0Price()) {
+            } else if (fragment.feature == "ONLINE_CLASS" && fragment.is0Price) {
                 fragment.viewModel.checkPaymentIsFirstTime()
             } else {
                 fragment.checkPurchaseBeforeShowInvoice(response.data)

@@ -52,7 +52,7 @@ internal class VoucherRedeemObserver(
 
         // This check must stay before voucherCode is cleared, or the comparison never matches.
         if (fragment.voucherCode == "CAKAPXTELKOMSEL") {
-            telkomselVoucherRedeemed(fragment)
+            fragment.telkomselVoucherRedeemed()
         }
 
         // Reset voucher to ""

@@ -77,7 +77,7 @@ class FragmentCodeAndValue : BaseReferralFragment<FragmentCodeAndValueViewBindin
                 "No"
             }
             // "No" only when isEmptyReferee holds true. A null or unset value reports "Yes".
-            val enableFriends = if (viewModel?.isEmptyReferee()?.value == true) {
+            val enableFriends = if (viewModel?.isEmptyReferee?.value == true) {
                 "No"
             } else {
                 "Yes"

@@ -151,14 +151,14 @@ class CydevoLearningProgramActivity : BaseViewActivity() {
                         val list = viewModel.categoryContent.value
                         itemsIndexed(list) { _, categoryItem ->
                             InterestSections().GridItem(
-                                item = categoryItem,
-                                selectedId = selectedCategoryId.value,
-                                onItemClick = { id, title ->
+                                categoryItem = categoryItem,
+                                selectedCategoryId = selectedCategoryId.value,
+                                onClick = { id, title ->
                                     selectedCategoryId.value = id
                                     categoryName = title
                                     selectedCategoryName.value = categoryItem.title ?: "-"
                                 },
-                                overviewClick = {
+                                onAboutClicked = {
                                     lifecycleScope.launch {
                                         gotoDetailProgram(categoryItem)
                                     }

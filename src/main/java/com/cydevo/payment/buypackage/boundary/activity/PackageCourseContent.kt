@@ -46,7 +46,7 @@ internal fun PackageCourseContent(
     PrivatePackageCourseScreen(
         type = activity.packageCourseType.learningMethod,
         uiState = state,
-        isTrial = dataUserLocal?.isTrial() ?: false,
+        isTrial = dataUserLocal?.isTrial ?: false,
         categoryInterestName = activity.packageCourseType.categoryInterestName ?: "",
         popBackStack = { activity.onBackPressedDispatcher.onBackPressed() },
         redeemCodeClicked = { composableScope.launch { stateDialogBind.show() } },

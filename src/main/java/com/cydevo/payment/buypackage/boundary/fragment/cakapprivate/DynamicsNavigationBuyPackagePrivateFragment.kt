@@ -95,7 +95,7 @@ class DynamicsNavigationBuyPackagePrivateFragment :
             // ViewModel instance.
             viewModel = ViewModelProviders.of(it).get(CydevoPrivatePackageViewModel::class.java)
             viewModel?.dynamicsNavigationLiveData?.observe(it, dynamicsNavigationObserver)
-            viewModel?.isNotFirst()?.observe(it, Observer { isTwoFirst ->
+            viewModel?.isNotFirst?.observe(it, Observer { isTwoFirst ->
                 if(isTwoFirst != null) {
                     // Uses the time of the first listAllIDRLiveData entry as the active id, or -1
                     // when that value is null.
@@ -104,7 +104,7 @@ class DynamicsNavigationBuyPackagePrivateFragment :
                     viewModel?.apply { setTheNavigation(id); updateList() }
                     // Resetting to null makes each signal act once; the resulting null emission is
                     // skipped by the check above.
-                    viewModel?.isNotFirst()?.value = null
+                    viewModel?.isNotFirst?.value = null
                 }
             })
         }

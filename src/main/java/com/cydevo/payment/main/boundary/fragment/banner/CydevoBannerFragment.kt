@@ -63,31 +63,25 @@ abstract class CydevoBannerFragment : NewBaseFragment<MainPaymentViewModel>(), M
         if (currency is IDRCurrencyState) {
             binding?.idrStartFromTextView?.text = CurrencyUtils.formatCurrencyByString(currency.value, CurrencyType.IDR.toString())
             binding?.apply {
-                applyVisibility(
-                    listOf(
+                (listOf(
                         textStartFromTextView,
                         idrStartFromTextView
-                    )
-                )
+                    )).applyVisibility()
             }
         } else if (currency is USDCurrencyState) {
             binding?.idrStartFromTextView?.text = CurrencyUtils.formatCurrencyByString(currency.value, CurrencyType.USD.toString())
             binding?.apply {
-                applyVisibility(
-                    listOf(
+                (listOf(
                         textStartFromTextView,
                         idrStartFromTextView
-                    )
-                )
+                    )).applyVisibility()
             }
         } else {
             binding?.apply {
-                hideVisibility(
-                    listOf(
+                (listOf(
                         textStartFromTextView,
                         idrStartFromTextView
-                    )
-                )
+                    )).hideVisibility()
             }
         }
     }
