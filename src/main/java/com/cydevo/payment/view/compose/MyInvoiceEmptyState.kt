@@ -91,9 +91,9 @@ fun MyInvoiceEmptyState(
             modifier = Modifier
                 .fillMaxWidth()
                 .align(Alignment.BottomCenter),
-            text = stringResource(com.cydevo.core_ui.R.string.title_buycredit),
+            buttonText = stringResource(com.cydevo.core_ui.R.string.title_buycredit),
             isShowing = true,
-            onClick = openPackageList
+            onButtonClick = openPackageList
         )
     }
 

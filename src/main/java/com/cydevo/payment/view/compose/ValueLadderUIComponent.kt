@@ -582,13 +582,13 @@ private fun FeaturesCardSection(
                         // The button is always enabled and passes back the product that this card
                         // shows.
                         ButtonPrimary(
-                            text = product.buttonLabel,
-                            enabled = true,
-                            height = Dimens.dimen32,
+                            buttonText = product.buttonLabel,
+                            isButtonEnabled = true,
+                            buttonHeight = Dimens.dimen32,
                             lineHeight = Dimens.lineHeight14,
                             textStyle = 12.MediumStyle,
-                            cornerRadius = Dimens.dimen8,
-                            onClick = { onBuyNowClicked(product) }
+                            buttonRadius = Dimens.dimen8,
+                            onButtonClick = { onBuyNowClicked(product) }
                         )
                     }
                 }
@@ -783,16 +783,16 @@ fun BenefitDetailsInformationSection(
                 ButtonPrimary(
                     modifier = Modifier
                         .fillMaxWidth(),
-                    text = stringResource(id = com.eltevel.common.R.string.close_text),
-                    enabled = true,
-                    height = Dimens.dimen48,
+                    buttonText = stringResource(id = com.eltevel.common.R.string.close_text),
+                    isButtonEnabled = true,
+                    buttonHeight = Dimens.dimen48,
                     lineHeight = Dimens.lineHeight12,
                     textStyle = getTextStyleBasedOnDeviceType(
                         20.MediumStyle,
                         15.MediumStyle
                     ),
-                    cornerRadius = Dimens.dimen12,
-                    onClick = { onClose() }
+                    buttonRadius = Dimens.dimen12,
+                    onButtonClick = { onClose() }
                 )
             }
         }

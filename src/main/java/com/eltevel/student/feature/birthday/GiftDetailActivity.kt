@@ -121,7 +121,7 @@ class GiftDetailActivity : DaggerAppCompatActivity() {
                                 packageCourseType = com.eltevel.common.model.course.getDefaultPackageCourseType(
                                     voucher = event.voucher.voucherCode
                                 ),
-                                previousPage = ""
+                                previous = ""
                             )
 
                         }

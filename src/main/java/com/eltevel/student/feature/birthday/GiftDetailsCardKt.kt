@@ -64,9 +64,9 @@ fun ClaimVoucher(
     } else {
         ButtonPrimary(
             modifier = modifier,
-            text = buttonText,
-            enabled = isButtonEnabled,
-            onClick = { onButtonClick() },
+            buttonText = buttonText,
+            isButtonEnabled = isButtonEnabled,
+            onButtonClick = { onButtonClick() },
         )
     }
 }

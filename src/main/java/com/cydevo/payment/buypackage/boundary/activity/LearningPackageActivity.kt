@@ -116,14 +116,14 @@ class LearningPackageActivity : BaseViewActivity() {
                     paymentNavigator.navigateToLearningProgramV3(
                         this,
                         PackageCourseType(learningMethod = learningMethod, studyId = studyId, studyName = studyName),
-                        previousPage = PreviousScreen.PREVIOUS_PAGE_BUY_PACKAGE.pageName,
-                        listLearningProgram = listLearningProgram
+                        previous = PreviousScreen.PREVIOUS_PAGE_BUY_PACKAGE.pageName,
+                        learningProgramProps = listLearningProgram
                     )
                 } else {
                     paymentNavigator.navigateToLearningProgramV2(
                         this,
                         PackageCourseType(learningMethod = learningMethod, studyId = studyId, studyName = studyName),
-                        previousPage = PreviousScreen.PREVIOUS_PAGE_BUY_PACKAGE.pageName
+                        previous = PreviousScreen.PREVIOUS_PAGE_BUY_PACKAGE.pageName
                     )
                 }
             }
@@ -135,14 +135,14 @@ class LearningPackageActivity : BaseViewActivity() {
                     paymentNavigator.navigateToLearningProgramV3(
                         this,
                         PackageCourseType(learningMethod = learningMethod, studyId = studyId, studyName = studyName),
-                        previousPage = PreviousScreen.PREVIOUS_PAGE_BUY_PACKAGE.pageName,
-                        listLearningProgram = listLearningProgram
+                        previous = PreviousScreen.PREVIOUS_PAGE_BUY_PACKAGE.pageName,
+                        learningProgramProps = listLearningProgram
                     )
                 } else {
                     paymentNavigator.navigateToLearningProgramV2(
                         this,
                         PackageCourseType(learningMethod = learningMethod, studyId = studyId, studyName = studyName),
-                        previousPage = PreviousScreen.PREVIOUS_PAGE_BUY_PACKAGE.pageName
+                        previous = PreviousScreen.PREVIOUS_PAGE_BUY_PACKAGE.pageName
                     )
                 }
             }

@@ -209,7 +209,7 @@ class ValueLadderActivity : CoreActivity() {
                                     learningMethod = productType,
                                     studyId = studyId
                                 ),
-                                previousPage = PreviousScreen.PREVIOUS_PAGE_VALUE_LADDER.pageName
+                                previous = PreviousScreen.PREVIOUS_PAGE_VALUE_LADDER.pageName
                             )
                         }
                         else -> {

@@ -143,10 +143,10 @@ fun VoucherListSelectionView(
                     .fillMaxWidth()
             ) {
                 ButtonPrimary(
-                    text = stringResource(R.string.voucher_directory_apply_voucher),
-                    isEnable = isVoucherSelectionButtonEnable,
-                    cornerRadius = Dimens.dimen16,
-                    onClick = {
+                    buttonText = stringResource(R.string.voucher_directory_apply_voucher),
+                    isButtonEnabled = isVoucherSelectionButtonEnable,
+                    buttonRadius = Dimens.dimen16,
+                    onButtonClick = {
                         onSubmitSelectionVoucher.invoke(
                             /* code = */ voucherCodeSelected
                         )
