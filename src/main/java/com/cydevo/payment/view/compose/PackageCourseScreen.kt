@@ -59,9 +59,9 @@ fun ChangeProgramSection(btnChangeProgramClicked: () -> Unit) {
         8.verticalSpace()
         // The button is always enabled; tapping it just calls btnChangeProgramClicked.
         ButtonSignup(
-            text = stringResource(R.string.change_program),
-            enabled = true,
-            onClick = { btnChangeProgramClicked() }
+            buttonText = stringResource(R.string.change_program),
+            isButtonEnabled = true,
+            onButtonClick = { btnChangeProgramClicked() }
         )
     }
 }
@@ -93,7 +93,7 @@ fun PackageAndCategoryInfo(packageType: String, categoryInterestName: String) {
             text = packageType,
             color = CydevoBlack,
             textAlign = TextAlign.Center,
-            style = if (isTablet) 18.BoldStyle else 16.BoldStyle
+            style = if (isTablet()) 18.BoldStyle else 16.BoldStyle
         )
         Text(
             text = categoryInterestName,
@@ -132,9 +132,9 @@ fun PackageCourseScreen(
     Scaffold(
         topBar = {
             SemiPrivatePaymentHeader().Show(
-                title = stringResource(R.string.buy_learning_package),
-                navigationBtnCallback = { popBackStack() },
-                changeCurrencyBtnCallback = { changeCurrencyClicked() }
+                text = stringResource(R.string.buy_learning_package),
+                back = { popBackStack() },
+                curency = { changeCurrencyClicked() }
             )
         }
     ) { padding ->
@@ -159,8 +159,8 @@ fun PackageCourseScreen(
 
                 // The indicator shows three steps, all of them completed.
                 IndicatorProgress(
-                    step = 3,
-                    completedSteps = 3
+                    totalIndicator = 3,
+                    selectedIndex = 3
                 )
 
                 16.verticalSpace()
@@ -169,7 +169,7 @@ fun PackageCourseScreen(
                     text = stringResource(R.string.pick_learning_package),
                     color = CydevoBlack,
                     textAlign = TextAlign.Center,
-                    style = BoldStyle(if (isTablet) 21 else 20)
+                    style = (if (isTablet()) 21 else 20).BoldStyle
                 )
 
                 8.verticalSpace()
@@ -212,7 +212,7 @@ fun PackageRedeemAndNoticeSection(
         if (type == PackageCourseMethod.PRIVATE.name) {
             VoucherNoticeInPaymentFlow(isVoucherDirectoryEnable)
             16.verticalSpace()
-            PackageRedeem(onPayWithVoucherPressed = { redeemCodeClicked() })
+            PackageRedeem(onClick = { redeemCodeClicked() })
         } else {
             NoticeSection()
         }

@@ -489,20 +489,20 @@ fun ProgramDetailItems(
         // Placed outside the LazyColumn so it stays visible while the list scrolls.
         val voucherInfo = program.voucherInfo
         val pricePerSession = program.pricePerSession.orEmpty()
-        // noVoucherVisibility follows the referral flag. The border flag is true only when
-        // showContactButton is exactly false, so null counts as not false.
+        // isFromReferral follows the referral flag. The study-advisor button shows only when
+        // showContactButton is exactly true.
         CourseUniverseVoucherContents(
-            voucherInformation = voucherInfo,
-            pricePerSession = pricePerSession,
-            onSeePackageClicked = {
+            voucherInfo = voucherInfo,
+            pricePerSessions = pricePerSession,
+            btnSeePackage = {
                 onSeePackageClicked()
             },
-            onVoucherDetailClicked = {
+            btnSeeVoucher = {
                 onVoucherDetailClicked()
             },
-            noVoucherVisibility = isFromReferral,
-            noScheduleBorderVisibility = program.showContactButton == false,
-            ctaLabel = program.ctaButton?.label.orEmpty(),
+            isFromReferral = isFromReferral,
+            showStudyAdvisor = program.showContactButton == true,
+            labelCtaStudyAdvisor = program.ctaButton?.label.orEmpty(),
             onBtnStudyAdvisorClicked = {
                 onBtnStudyAdvisorClicked(program.ctaButton?.link.orEmpty())
             },

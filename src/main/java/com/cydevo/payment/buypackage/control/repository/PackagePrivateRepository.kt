@@ -35,8 +35,8 @@ object PackagePrivateRepository {
         // A null study falls back to id 3.
         val ql = ApiService.createService(PrivatePackageApi::class.java)
                 .getAvailablePackageV2(
-                        type = currency.name,
-                        targetId = study ?: "3".toInt(),
+                        currency = currency.name,
+                        studyId = study ?: "3".toInt(),
                         isReferralFlow = isFromReferralFow
                 )
                 .subscribeOn(Schedulers.io())
@@ -71,21 +71,21 @@ object PackagePrivateRepository {
      * is null, and study 3 is used.
      */
     fun getIdrPackage(
-            isFromReferralFow: Boolean = false,
+            isFromReferralFlow: Boolean = false,
             success: (List<CreditPackage>) -> Unit,
             failed: () -> Unit,
             studyId: Int? = studentData?.activateCourse
     ) {
-        getLivePackage(isFromReferralFow, Currency.idr, success, failed, studyId)
+        getLivePackage(isFromReferralFlow, Currency.idr, success, failed, studyId)
     }
 
     fun getUsdPackage(
-            isFromReferralFow: Boolean = false,
+            isFromReferralFlow: Boolean = false,
             success: (List<CreditPackage>) -> Unit,
             failed: () -> Unit,
             studyId: Int? = studentData?.activateCourse
     ) {
-        getLivePackage(isFromReferralFow, Currency.usd, success, failed, studyId)
+        getLivePackage(isFromReferralFlow, Currency.usd, success, failed, studyId)
     }
 
     /**

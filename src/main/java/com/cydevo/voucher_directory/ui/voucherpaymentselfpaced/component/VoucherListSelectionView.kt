@@ -104,7 +104,7 @@ fun VoucherListSelectionView(
                         enabled = isVoucherListEnable,
                         isSelected = isSelected,
                         voucher = voucherUpskill,
-                        onClickItem = {
+                        onApplyVoucher = {
                             if (selectedIndex == index) {
                                 // Tapping the checked card clears the selection, because -1
                                 // matches no index and null reports no voucher.

@@ -85,16 +85,15 @@ fun VoucherRedeemView(
                             onVoucherChange(it)
                         },
                         modifier = Modifier.fillMaxWidth(),
-                        errorMessage = {
-                            Text(
-                                text = errorMessage,
-                                style = CydevoTheme.typography.bodySMdRegular,
-                                color = CydevoTheme.colors.fgAlertError
-                            )
-                        },
-                        placeholder = {
+                        placeHolderText = {
                             Text(text = "Voucher code")
                         }
+                    )
+                    // The field has no error slot, so the message is shown right under it.
+                    Text(
+                        text = errorMessage,
+                        style = CydevoTheme.typography.bodySMdRegular,
+                        color = CydevoTheme.colors.fgAlertError
                     )
                 } else {
                     InputField(
@@ -104,7 +103,7 @@ fun VoucherRedeemView(
                             onVoucherChange(it)
                         },
                         modifier = Modifier.fillMaxWidth(),
-                        placeholder = {
+                        placeHolderText = {
                             Text(text = "Voucher code")
                         }
                     )
@@ -118,7 +117,7 @@ fun VoucherRedeemView(
                     onClick = { onSubmitVoucher(inputValue) },
                     modifier = Modifier
                         .fillMaxWidth(),
-                    isButtonEnable = isButtonEnable
+                    enabled = isButtonEnable
                 ) {
                     Text(
                         modifier = Modifier

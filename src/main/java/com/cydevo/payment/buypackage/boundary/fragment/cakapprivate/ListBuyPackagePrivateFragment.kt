@@ -115,20 +115,20 @@ abstract class ListBuyPackagePrivateFragment : BaseFragmentInAppPurchase() {
                         recyclerView.context.startActivity(
                             ActivityPaymentMethod.generateIntent(
                                 context = recyclerView.context,
-                                id = data.id.toString(),
+                                packId = data.id.toString(),
                                 point = data.point,
-                                duration = data.unlimited,
-                                harga = data.priceTotal ?: 0.0,
-                                packageDiscountValue = data.registrationFee,
-                                packageCode = data.name,
-                                currencyTypeString = BuyPackageMapper.toTypeString(
+                                unlimited = data.unlimited,
+                                price = data.priceTotal ?: 0.0,
+                                registrationFee = data.registrationFee,
+                                packTitle = data.name,
+                                currency = BuyPackageMapper.toTypeString(
                                     viewModel?.currencyTypeLiveData?.value ?: CurrencyType.IDR
                                 ),
-                                packageCategory = data.time,
-                                packageType = "ONLINE_CLASS",
+                                time = data.time,
+                                feature = "ONLINE_CLASS",
                                 packageTrial = data.packageTrial,
-                                coupon = viewModel?.voucherCode ?: data.voucherCode,
-                                intent = viewModel?.voucherCode ?: data.voucherCode
+                                voucherAutoApply = viewModel?.voucherCode ?: data.voucherCode,
+                                voucherCode = viewModel?.voucherCode ?: data.voucherCode
                             )
                         )
                     }
