@@ -300,7 +300,7 @@ class VoucherDirectoryActivity : DaggerAppCompatActivity() {
         // Preloads the voucher the caller already applied, so going back without changes returns
         // it unchanged.
         voucherViewModel.successApplyCode.value = intent.getParcelableExtra(DATA_VOUCHER_APPLIED)
-        setManual(voucherViewModel.successApplyCode.value?.isManual ?: false)
+        setManual(voucherViewModel.successApplyCode.value?.getIsManual() ?: false)
         // Read once at start. Later applies or removals do not update this code, which marks the
         // applied card and the manual banner.
         voucherCode = voucherViewModel.successApplyCode.value?.getVoucher().orEmpty()

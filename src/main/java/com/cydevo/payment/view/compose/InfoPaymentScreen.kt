@@ -17,7 +17,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.cydevo.payment.R
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.MyFontWeights
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.activeCardColor
 import com.cydevo.user_interface.theme.Blackish
 import com.cydevo.user_interface.theme.NormalStyle
@@ -27,10 +27,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Card
-import com.cydevo.user_interface.theme.Color
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.semantics.SemanticsModifierKt
-import androidx.compose.ui.res.StringResources_androidKt
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.res.stringResource
 
 /**
  * The default no-op click lets this preview render in night mode without arguments.
@@ -69,9 +69,7 @@ fun AwaitingPaymentHomepage(
                     testTag = "title"
                 }
                 ,
-                text = StringResources_androidKt(R.string.text_awaiting_payment_title_homepage), style = getNormalStyle(
-                    11
-                ), color = Blackish, lineHeight = Dimens.font12, maxLines = 2
+                text = stringResource(R.string.text_awaiting_payment_title_homepage), style = 11.NormalStyle, color = Blackish, lineHeight = Dimens.font12, maxLines = 2
             )
             // The fixed height and minimum width keep the button the same size whatever the label
             // length.
@@ -86,7 +84,7 @@ fun AwaitingPaymentHomepage(
                 enabled = true,
                 shape = Shapes.medium,
             ) {
-                Text(text = StringResources_androidKt(R.string.text_pay_now), style = getNormalStyle(MyFontWeights.Medium), color = Color.White)
+                Text(text = stringResource(R.string.text_pay_now), style = 14.MediumStyle, color = Color.White)
             }
 
         }

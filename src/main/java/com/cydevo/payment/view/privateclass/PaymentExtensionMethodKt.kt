@@ -18,7 +18,7 @@ import com.cydevo.core.publisher.UpdateType
 import com.cydevo.payment.R
 import com.cydevo.core_ui.R as CoreR
 import com.cydevo.payment.domain.invoice.ItemPaymentMethod
-import com.cydevo.payment.domain.invoice.defaultPackagePaymentMethod
+import com.cydevo.payment.domain.invoice.getDefaultPackagePaymentMethod
 import com.cydevo.payment.view.dialog.DialogPaymentSuccess
 import com.cydevo.payment.view.invoice.list.ActivityTransactionDetails
 import com.google.android.material.snackbar.Snackbar
@@ -147,7 +147,7 @@ fun FragmentPaymentMethodKt.setTNCPopupHandler(handler: TNCPopupHandler) {
 }
 
 fun FragmentPaymentMethodKt.resetPaymentMethod() {
-    packagePaymentMethod = defaultPackagePaymentMethod
+    packagePaymentMethod = getDefaultPackagePaymentMethod()
     refreshData(paymentMethodList, "")
 }
 
@@ -410,7 +410,7 @@ fun FragmentPaymentMethodKt.voucherCodeSelfPaced(
 
 @SuppressLint("NotifyDataSetChanged")
 fun FragmentPaymentMethodKt.clearRadioSelection() {
-    packagePaymentMethod = defaultPackagePaymentMethod
+    packagePaymentMethod = getDefaultPackagePaymentMethod()
     paymentMethodAdapter.selectedItem = ""
     // A full refresh is used because the previous selection may be on any row.
     paymentMethodAdapter.notifyDataSetChanged()
@@ -662,7 +662,7 @@ fun TextView.handleUrlClicks(
  */
 fun FragmentPaymentMethodKt.buttonSetOnClick() {
     when {
-        isBundlingGoodsAvailable && !tncContent.isNullOrEmpty() -> {
+        isBundlingGoodsAvailable() && !tncContent.isNullOrEmpty() -> {
             binding?.confirm?.setText(CoreR.string.button_continue_text)
             binding?.confirm?.isEnabled = false
         }
@@ -674,7 +674,7 @@ fun FragmentPaymentMethodKt.buttonSetOnClick() {
                     binding?.confirm?.isEnabled = isChecked
                 }
                 binding?.tvTermsAndConditions?.handleUrlClicks {
-                    urlNavigator.urlChecking(requireContext(), it, followDeepLink = true) { }
+                    urlNavigator.urlChecking(requireContext(), it, openWebActivity = true) { }
                 }
             } else {
                 binding?.tncCheckBoxSection?.visibility = View.GONE
@@ -689,14 +689,14 @@ fun FragmentPaymentMethodKt.buttonSetOnClick() {
                 binding?.confirm?.isEnabled = isChecked
             }
             binding?.tvTermsAndConditions?.handleUrlClicks {
-                urlNavigator.urlChecking(requireContext(), it, followDeepLink = true) { }
+                urlNavigator.urlChecking(requireContext(), it, openWebActivity = true) { }
             }
         }
     }
     // With bundling, the address must validate and be saved before purchase or the T&C sheet. A
     // save error is routed to apiErrorHandler, and the purchase is not attempted.
     binding?.confirm?.setOnClickListener {
-        if (isBundlingGoodsAvailable) {
+        if (isBundlingGoodsAvailable()) {
             if (shoppingAddressVM.addressValidated() && validatePaymentMethod()) {
                 shoppingAddressVM.saveShippingAddress({ shippingAddress ->
                     shoppingAddressVM.updateAddressSavedKey(shippingAddress.id ?: 0)
