@@ -102,7 +102,7 @@ class ValueLadderViewModel(
             val activeStudy = valueLadderRepository.getActiveStudyDTO()
             val userId = studentRepository.getLocalActivateCourse().toInt()
             _isLoading.value = false
-            val selected = activeStudy.mappingSelectedStudyToValueLadderSelectedStudy(userId)
+            val selected = mappingSelectedStudyToValueLadderSelectedStudy(activeStudy, userId)
             _activeStudyState.value = selected
             loadValueLadderByStudy(selected)
         }
@@ -121,7 +121,7 @@ class ValueLadderViewModel(
                     _isLoading.value = false
                     res.value?.let {
                         _valueLadderState.value =
-                            ValueLadderState.Loaded(data = it.mappingValueLadderRespToData())
+                            ValueLadderState.Loaded(data = mappingValueLadderRespToData(it))
                     }
                 } else if (res is RESTResult.Error) {
                     _valueLadderState.value = ValueLadderState.Error(
@@ -145,7 +145,7 @@ class ValueLadderViewModel(
     private fun navigateToOtherPage(data: ValueLadderProduct) {
         viewModelScope.launch {
             _navigateToOtherPageState.value = ValueLadderNavigationState.NavigationData(
-                activePaymentWallet = _activeStudyState.value?.id ?: 2,
+                studyId = _activeStudyState.value?.id ?: 2,
                 productType = CreditPackage.Feature.ofProductType(data.id),
                 currency = CurrencyType.IDR,
                 link = data.link
@@ -212,7 +212,7 @@ class ValueLadderViewModel(
 
             is ValueLadderEvent.LoadValueLadderByStudyId -> {
                 // Same order as setStudyInterest: publish the study, then load its ladder.
-                val selected = event.data.mappingStudyToStudySelected()
+                val selected = mappingStudyToStudySelected(event.data)
                 _activeStudyState.value = selected
                 loadValueLadderByStudy(selected)
             }
