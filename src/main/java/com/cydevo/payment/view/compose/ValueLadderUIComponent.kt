@@ -275,8 +275,7 @@ private fun StudySection(
                         .clip(CircleShape)
                 ) {
                     ImageSpec(
-                        spec = studyData.flagUrl,
-                        contentDescription = "flag",
+                        data = studyData.flagUrl,
                     )
                 }
                 12.horizontalSpace()
@@ -476,8 +475,7 @@ private fun BenefitDesc(
                             modifier = Modifier.size(Dimens.dimen20),
                         ) {
                             ImageSpec(
-                                spec = benefitInfo.info,
-                                contentDescription = "benefit info",
+                                data = benefitInfo.info,
                             )
                         }
                     }
@@ -542,8 +540,7 @@ private fun FeaturesCardSection(
                             .size(Dimens.dimen40)
                     ) {
                         ImageSpec(
-                            spec = product.image,
-                            contentDescription = "img product",
+                            data = product.image,
                         )
                     }
                     6.horizontalSpace()
@@ -567,13 +564,10 @@ private fun FeaturesCardSection(
                     // the same color as the text.
                     ComposeRichText(
                         modifier = Modifier.fillMaxWidth(),
-                        text = product.priceInfo,
-                        fontSize = 12f,
-                        maxLines = 2,
-                        textColor = Blackish.toArgb(),
-                        isHtml = true,
-                        linkColor = Blackish
-                    )
+                        richText = product.priceInfo,
+                        contentFontSize = 12f,
+                        maxLine = 2,
+                        contentColor = Blackish.toArgb())
                     12.horizontalSpace()
                     Box(
                         modifier = Modifier
@@ -588,13 +582,13 @@ private fun FeaturesCardSection(
                         // The button is always enabled and passes back the product that this card
                         // shows.
                         ButtonPrimary(
-                            text = product.buttonLabel,
-                            enabled = true,
-                            height = Dimens.dimen32,
+                            buttonText = product.buttonLabel,
+                            isButtonEnabled = true,
+                            buttonHeight = Dimens.dimen32,
                             lineHeight = Dimens.lineHeight14,
                             textStyle = 12.MediumStyle,
-                            cornerRadius = Dimens.dimen8,
-                            onClick = { onBuyNowClicked(product) }
+                            buttonRadius = Dimens.dimen8,
+                            onButtonClick = { onBuyNowClicked(product) }
                         )
                     }
                 }
@@ -646,9 +640,7 @@ private fun FeaturesCardSection(
                     ) {
                         Box(modifier = Modifier.size(Dimens.dimen12)) {
                             ImageSpec(
-                                spec = tagInfo.tagImage,
-                                contentDescription = "tag info"
-                            )
+                                data = tagInfo.tagImage)
                         }
                         8.horizontalSpace()
                         Text(
@@ -699,9 +691,7 @@ private fun VoucherInfo(
             modifier = Modifier.size(Dimens.dimen20)
         ) {
             ImageSpec(
-                spec = image,
-                contentDescription = "img discount"
-            )
+                data = image)
         }
         Text(
             modifier = Modifier.padding(start = 8.dp),
@@ -793,16 +783,16 @@ fun BenefitDetailsInformationSection(
                 ButtonPrimary(
                     modifier = Modifier
                         .fillMaxWidth(),
-                    text = stringResource(id = com.eltevel.common.R.string.close_text),
-                    enabled = true,
-                    height = Dimens.dimen48,
+                    buttonText = stringResource(id = com.eltevel.common.R.string.close_text),
+                    isButtonEnabled = true,
+                    buttonHeight = Dimens.dimen48,
                     lineHeight = Dimens.lineHeight12,
                     textStyle = getTextStyleBasedOnDeviceType(
                         20.MediumStyle,
                         15.MediumStyle
                     ),
-                    cornerRadius = Dimens.dimen12,
-                    onClick = { onClose() }
+                    buttonRadius = Dimens.dimen12,
+                    onButtonClick = { onClose() }
                 )
             }
         }

@@ -160,6 +160,9 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
     var paymentMethodList: MutableList<ItemPaymentMethod> = mutableListOf()
     var packagePaymentMethod: ItemPaymentMethod = getDefaultPackagePaymentMethod()
 
+    /** True once a paid order used a referral voucher (set by the purchase result handling). */
+    var referralPaymentStatus: Boolean = false
+
     var binding: LayoutPaymentMethodBinding? = null
     var bindingViewStub: PaymentGoodLayoutBinding? = null
 
@@ -503,7 +506,7 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
         when (feature) {
             "CYDEVO_GROUP" -> {
                 binding?.tvPackageType?.text = studyIdPayment?.let {
-                    it.getStudyPaymentTag(CreditPackage.Feature.CYDEVO_GROUP.featName)
+                    it.CreditPackage.Feature.CYDEVO_GROUP.featName.getStudyPaymentTag()
                 }
                 target = "CYDEVO_GROUP"
             }

@@ -40,10 +40,10 @@ class PurchasePackageObserver(
                 // A non-empty token always wins over the free online class and invoice paths.
                 if (response.data?.token.isNullOrEmpty().not()) {
                     fragment.handlePurchaseTokenResponse(response)
-                } else if (fragment.feature == "ONLINE_CLASS" && fragment.is0Price()) {
+                } else if (fragment.feature == "ONLINE_CLASS" && fragment.is0Price) {
                     fragment.viewModel.checkPaymentIsFirstTime()
                 } else {
-                    checkPurchaseBeforeShowInvoice(fragment, response.data)
+                    fragment.checkPurchaseBeforeShowInvoice(response.data)
                 }
                 // Confirm is re-enabled on every outcome so another attempt is possible.
                 fragment.binding?.confirm?.isEnabled = true
@@ -52,10 +52,10 @@ class PurchasePackageObserver(
             fragment.showProgress(false)
             if (response.data?.token.isNullOrEmpty().not()) {
                 fragment.handlePurchaseTokenResponse(response)
-            } else if (fragment.feature == "ONLINE_CLASS" && fragment.is0Price()) {
+            } else if (fragment.feature == "ONLINE_CLASS" && fragment.is0Price) {
                 fragment.viewModel.checkPaymentIsFirstTime()
             } else {
-                checkPurchaseBeforeShowInvoice(fragment, response.data)
+                fragment.checkPurchaseBeforeShowInvoice(response.data)
             }
             fragment.binding?.confirm?.isEnabled = true
         }
