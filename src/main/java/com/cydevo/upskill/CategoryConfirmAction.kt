@@ -23,7 +23,7 @@ internal class CategoryConfirmAction(
     override fun invoke() {
         coroutineScope.launch {
             val list = activity.viewModel.categorySelected.value
-            chooseCategory.value = list
+            chooseCategory.value = list.orEmpty()
             coroutineScope.launch {
                 // show suspends, so the nested launch lets the outer coroutine finish without
                 // waiting for it.

@@ -82,10 +82,6 @@ internal fun LiveWebinarContent(
             viewModel.setDefaultFilters(activity.defaultFilterKey)
         }
     }
-    // Every new category selection reloads the webinars, the highlights and the live ones.
-    LaunchedEffect(viewModel.categorySelected.value) {
-        reloadWebinars(activity)
-    }
 
     ModalBottomSheetLayout(
         sheetState = sortSheetState,
@@ -108,8 +104,11 @@ internal fun LiveWebinarContent(
             selection = viewModel.categorySelected.value,
             defaultAsAllCategory = viewModel.getDefaultAsAllCategory(),
             onApply = { ids, _, items ->
+                // A new category selection reloads the webinars, the highlights and the live ones;
+                // the first load comes with the category lookup of the activity.
                 viewModel.categoryIdFromMainUpskill = ids.toTypedArray()
                 viewModel.categorySelected.value = items
+                reloadWebinars(activity)
             },
         ) {
             Scaffold(

@@ -10,7 +10,7 @@ internal fun observeBackPress(
     categoryBottomState: ModalBottomSheetState,
 ) {
     // Every emission of onBackPressed reaches CategorySheetObserver, tied to viewLifecycleOwner.
-    fragment.upskillViewModel.onBackPressed.j(
+    fragment.upskillViewModel.onBackPressed.observe(
         fragment.viewLifecycleOwner,
         Observer(CategorySheetObserver(scope, categoryBottomState)),
     )

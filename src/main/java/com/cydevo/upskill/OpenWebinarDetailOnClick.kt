@@ -11,6 +11,6 @@ internal class OpenWebinarDetailOnClick(
      * The card may be null and is passed on unchecked.
      */
     override fun invoke() {
-        activity.openWebinarDetail(card)
+        card?.let { activity.openWebinarDetail(it) }
     }
 }

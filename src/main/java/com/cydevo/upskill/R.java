@@ -19,6 +19,7 @@ public final class R {
   }
 
   public static final class drawable {
+        public static int green_round_button = 2131234441;
         public static int ic_badge_defaults = 2131289857;
         public static int illustration_prakerja = 2131289858;
         public static int teacher_star_rating_negative = 2131289859;
@@ -30,6 +31,10 @@ public final class R {
   }
 
   public static final class string {
+        public static int explore_cydevo_upskill = 2131945234;
+        public static int heilight_title = 2131945230;
+        public static int class_playback_title = 2131886800;
+        public static int upskill_class_history_title_label = 2131890092;
         public static int ui_all = 2131890026;
         public static int upskill_change_category = 2131945229;
         public static int selfpaced_detail_button_buy = 2131945223;
@@ -210,4 +215,9 @@ public final class R {
 
     public static int AppTheme = 2131951637;
   }
+    public static final class color {
+        public static int bg_blue = 2131099710;
+        public static int gray = 2131100026;
+        public static int blue_cydevo = 2131099732;
+    }
 }

@@ -72,7 +72,7 @@ internal fun SelfpacedCourseContent(
         stringResource(R.string.user_interface_top_rated) to "RATING_POWER",
     )
 
-    // The category of the intent is looked up once; its selection then drives the loads below.
+    // The category of the intent is looked up once; the view model then loads both lists.
     LaunchedEffect(Unit) {
         viewModel.getUpskillCategory(categoryName, activity.categoryId, activity.isSupportPrakerja)
     }
@@ -82,7 +82,6 @@ internal fun SelfpacedCourseContent(
         viewModel.setDefaultFilters(activity.defaultFilterKey)
     }
     LaunchedEffect(viewModel.categorySelected.value) {
-        reloadCourses(activity)
         activity.sendEventViewList(if (activity.isSupportPrakerja) "prakerja_course_list" else "crash_course_list")
     }
 
@@ -109,8 +108,11 @@ internal fun SelfpacedCourseContent(
             selection = viewModel.categorySelected.value,
             defaultAsAllCategory = viewModel.getDefaultAsAllCategory(),
             onApply = { ids, _, items ->
+                // A new category selection reloads both lists; the first load comes with the
+                // category lookup above.
                 viewModel.categoryIdFromMainUpskill = ids.toTypedArray()
                 viewModel.categorySelected.value = items
+                reloadCourses(activity)
             },
         ) {
             Scaffold(

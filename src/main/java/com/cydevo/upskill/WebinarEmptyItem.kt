@@ -24,9 +24,7 @@ internal fun WebinarEmptyItem(
             webinarContents[0].emptyItem?.icon,
             webinarContents[0].emptyItem?.titleV2,
             webinarContents[0].emptyItem?.descriptionV2,
-            webinarContents[0].emptyItem?.actionLabelV2,
-            horizontalPadding = Dimens.dimen0
-        ) {
+            webinarContents[0].emptyItem?.actionLabelV2) {
             // The action button toggles the category sheet, launched in the caller's scope.
             coroutineScope.launch { bottomStateCategory.toggleBottomSheet() }
         }

@@ -72,6 +72,11 @@ public final class R {
   }
 
   public static final class drawable {
+        public static int filter_active_icon = 2131289861;
+        public static int filter_no_active_icon = 2131289862;
+        public static int blue_active_button_rounded = 2131289863;
+        public static int gray_light_noactive_button_rounded = 2131289864;
+        public static int gray_noactive_button_rounded = 2131289865;
     private drawable() {}
 
     public static int bg_buy_package = 2131231618;
@@ -178,6 +183,40 @@ public final class R {
   }
 
   public static final class id {
+        public static int listCategory = 2131420947;
+        public static int exploreListView = 2131420948;
+        public static int iconFilterActive = 2131420949;
+        public static int activeFilterTv = 2131420950;
+        public static int filterClass = 2131420951;
+        public static int emptyRaw = 2131420952;
+        public static int filterRaw = 2131420953;
+        public static int resetFilterButton = 2131420954;
+        public static int paidSelection = 2131420955;
+        public static int freeSelection = 2131420956;
+        public static int weekdaysSelection = 2131420957;
+        public static int weekendSelection = 2131420958;
+        public static int applyFilter = 2131420959;
+        public static int resetFilter = 2131420960;
+        public static int fragmentExplore = 2131420961;
+        public static int btJoin = 2131420928;
+        public static int btnSeeAll = 2131420929;
+        public static int cardItem = 2131420930;
+        public static int emptyViewHistoryClasses = 2131420931;
+        public static int liveNow = 2131420932;
+        public static int mainRecyclerView = 2131420933;
+        public static int myUpskillClassList = 2131420934;
+        public static int rv_upskill_history_class = 2131420935;
+        public static int sectionCategoriesUpskillFragment = 2131420936;
+        public static int sectionRecommendedUpskillFragment = 2131420937;
+        public static int seeAllPlayback = 2131420938;
+        public static int seeMoreMyUpskillClass = 2131420939;
+        public static int seeall = 2131420940;
+        public static int separateLine = 2131420941;
+        public static int startTimeLable = 2131420942;
+        public static int tagBooked = 2131420943;
+        public static int playbackFragmentContainer = 2131420944;
+        public static int historyUpskillClassContainer = 2131420945;
+        public static int upskillNoClassText = 2131420946;
     public static int support_composable_wrapper = 0x7f0a0ed6;
     private id() {}
 
@@ -3314,6 +3353,23 @@ public final class R {
   }
 
   public static final class layout {
+        public static int explore_layout_fragment = 2131617550;
+        public static int layout_filter_bottom = 2131617551;
+        public static int activity_explore_layout = 2131617552;
+        public static int xfragment_upskill_categories_section = 2131617536;
+        public static int xfragment_upskill_class_section = 2131617537;
+        public static int xfragment_upskill_explore_section = 2131617538;
+        public static int xfragment_upskill_highlight_section = 2131617539;
+        public static int xfragment_upskill_playback_section = 2131617540;
+        public static int xview_upskill_explore_item = 2131617541;
+        public static int item_list_my_upskill_class = 2131617542;
+        public static int layout_upskill_class_more = 2131617543;
+        public static int fragment_upskill_history_class = 2131617544;
+        public static int fragment_upskill_recommended_section = 2131617545;
+        public static int playback_more_items_fragment = 2131617546;
+        public static int playback_activity = 2131617547;
+        public static int activity_upskill_history_class = 2131617548;
+        public static int upskill_no_class_layout = 2131617549;
     private layout() {}
 
     public static int about_cydevo_activity = 2131558428;
@@ -3962,6 +4018,9 @@ public final class R {
   }
 
   public static final class string {
+        public static int filter_active_title = 2131945231;
+        public static int filter_active_titles = 2131945233;
+        public static int upskill_no_class = 2131945232;
     private string() {}
 
     public static int achievement_title = 2131886206;

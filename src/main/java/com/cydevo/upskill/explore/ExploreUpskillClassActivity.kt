@@ -10,8 +10,7 @@ class ExploreUpskillClassActivity : BaseActivity() {
         this.title = getString(com.cydevo.upskill.R.string.explore_cydevo_upskill)
         // When CATEGORY_SUB is absent, the fragment gets uiAllString from a fresh
         // ExploreUpskillClassViewModel instance.
-        openFragment(
-            this.supportFragmentManager,
+        this.supportFragmentManager.openFragment(
             ExploreUpskillClassMainFragment.newInstance(categorySub ?: ExploreUpskillClassViewModel().uiAllString),
             com.eltevel.student.R.id.fragmentExplore
         )

@@ -102,8 +102,8 @@ class ExploreUpskillClassMainFragment : MainFragment() {
                 e.printStackTrace()
             }
             val adapter = CategoryUpskillAdapter(
-                defValue = categoryItems ?: viewModel?.uiAllString
-                ?: "", dataList = data, callBackEventCategory
+                subCategory = categoryItems ?: viewModel?.uiAllString
+                ?: "", list = data, event = callBackEventCategory
             )
             requireView().findViewById<RecyclerView?>(R.id.listCategory)?.adapter = adapter
             // Scrolls the category row to the position the adapter reports, so a preselected chip
@@ -125,7 +125,7 @@ class ExploreUpskillClassMainFragment : MainFragment() {
                     viewModel?.clearDataStore()
                     viewModel?.lastCategorySelected?.value = viewModel?.uiAllString
                     viewModel?.lasCategoryId?.value = -100
-                    viewModel?.getExploreList(arrayListOf(), emptyList(), limit = 0)
+                    viewModel?.getExploreList(arrayListOf(), emptyList(), offset = 0)
                 }
             } else {
                 // Same reset as for "all", but the query is narrowed to the tapped child id.
@@ -135,7 +135,7 @@ class ExploreUpskillClassMainFragment : MainFragment() {
                     viewModel?.clearDataStore()
                     viewModel?.lastCategorySelected?.value = category
                     viewModel?.lasCategoryId?.value = id
-                    viewModel?.getExploreList(arrayListOf(), listOf(id), limit = 0)
+                    viewModel?.getExploreList(arrayListOf(), listOf(id), offset = 0)
                 }
             }
         }
@@ -146,12 +146,12 @@ class ExploreUpskillClassMainFragment : MainFragment() {
         requireView().findViewById<ProgressBar?>(R.id.progressBar)?.goneView()
         if (!it.isNullOrEmpty()) {
             showList(isShow = true)
-            val upskillClasses = UpskillClassMapper.fromCornerDtoToUpskillClass(it)
+            val upskillClasses = UpskillClassMapper.fromCornerDtoToUpskillClass(it.filterNotNull())
             requireView().findViewById<RecyclerView?>(R.id.exploreListView)
                 ?.also { view ->
                     ItemExploreUpskillAdapter.exploreItems(
                         view,
-                        dataList = upskillClasses?.sortedBy { it.startTime })
+                        list = upskillClasses?.sortedBy { it.startTime })
                 }
             this@ExploreUpskillClassMainFragment.dataListUpskill = upskillClasses
         } else {
@@ -163,12 +163,12 @@ class ExploreUpskillClassMainFragment : MainFragment() {
         requireView().findViewById<ProgressBar?>(R.id.progressBar)?.goneView()
         if (!it.isNullOrEmpty()) {
             showList(isShow = true)
-            dataListUpskill = UpskillClassMapper.fromCornerDtoToUpskillClass(cornerDtoList = it)
+            dataListUpskill = UpskillClassMapper.fromCornerDtoToUpskillClass(input = it.filterNotNull())
             if (dataListUpskill?.isNotEmpty() == true) {
                 requireView().findViewById<RecyclerView?>(R.id.exploreListView)?.let {
                     ItemExploreUpskillAdapter.exploreItems(
                         it,
-                        dataList = dataListUpskill?.sortedBy { it.startTime })
+                        list = dataListUpskill?.sortedBy { it.startTime })
                 }
             }
         } else {
@@ -183,7 +183,7 @@ class ExploreUpskillClassMainFragment : MainFragment() {
 
     private var filterActiveObserver = Observer<FilterRequest?> {
         if (it != null && (viewModel == null || viewModel?.isFilterActive() == true)) {
-            val count = viewModel?.getFilterActive()
+            val count = viewModel?.activeFilterCount()
             requireView().findViewById<ImageView?>(R.id.iconFilterActive)?.setImageDrawable(
                 context?.let { context ->
                     ContextCompat.getDrawable(context, R.drawable.filter_active_icon)
@@ -260,7 +260,7 @@ class ExploreUpskillClassMainFragment : MainFragment() {
             LinearLayoutManager(context)
 
         requireView().findViewById<RecyclerView?>(R.id.exploreListView)?.adapter =
-            ItemExploreUpskillAdapter(show = true,
+            ItemExploreUpskillAdapter(isFromExploreScreen = true,
                 object : ItemExploreUpskillAdapter.OnListenerView {
                     override fun lastItem(position: Int) {
                         // Paging stops once the reached position equals the last offset of the
@@ -288,29 +288,29 @@ class ExploreUpskillClassMainFragment : MainFragment() {
                                 viewModel?.getExploreList(
                                     arrayListOf(),
                                     listOf(),
-                                    limit = position
+                                    offset = position
                                 )
                             } else {
                                 viewModel?.getExploreList(
                                     arrayListOf(),
                                     listOf(viewModel?.lasCategoryId?.value ?: 0),
-                                    limit = position
+                                    offset = position
                                 )
                             }
                         }
                     }
 
                     override fun goDetails(upskillClass: UpskillClass) {
+                        val intent = context?.let {
+                            CornerDetailActivity.generateIntent(
+                                context = it,
+                                corner = upskillClass.cornerData ?: return@let null,
+                                role = null,
+                                mode = CornerDetailActivity.Companion.ScreenMode.Detail,
+                            )
+                        } ?: return
                         startActivityForResult(
-                            context?.let {
-                                CornerDetailActivity.generateIntent(
-                                    context = it,
-                                    cornerData = upskillClass.cornerData ?: return@let null,
-                                    cornerId = "",
-                                    screenMode = CornerDetailActivity.Companion.ScreenMode.Detail,
-                                    isLimitedSharing = upskillClass.cornerData?.shareType.equals("LIMITED", ignoreCase = true)
-                                )
-                            },
+                            intent,
                             UPSKILL_REQUEST_CODE
                         )
                     }

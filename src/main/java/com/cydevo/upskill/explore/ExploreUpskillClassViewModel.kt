@@ -67,7 +67,7 @@ class ExploreUpskillClassViewModel : MainViewModel() {
             list
         } else {
             list?.filter {
-                (it.tagId == lasCategoryId.value) || (it.childCategory == lastCategorySelected.value)
+                (it.tagId?.toInt() == lasCategoryId.value) || (it.childCategory == lastCategorySelected.value)
             }
         }
 
@@ -83,12 +83,12 @@ class ExploreUpskillClassViewModel : MainViewModel() {
             lastCategorySelected.value != uiAllString ->
                 filterClass?.filter { dto ->
                     (filterActiveA != null && dto.isNotFree == filterActiveA.isPaid) ||
-                            (filterActiveA != null && dto.isFree == filterActiveA.isFree && dto.tag == lastCategorySelected.value)
+                            (filterActiveA != null && !dto.isNotFree == filterActiveA.isFree && dto.tag == lastCategorySelected.value)
                 }
 
             else -> filterClass?.filter { dto ->
                 (filterActiveA != null && dto.isNotFree == filterActiveA.isPaid) ||
-                        (filterActiveA != null && dto.isFree == filterActiveA.isFree)
+                        (filterActiveA != null && !dto.isNotFree == filterActiveA.isFree)
             }
         }
         // Day filtering runs after the paid/free match, and the result is then de-duplicated by
@@ -105,7 +105,7 @@ class ExploreUpskillClassViewModel : MainViewModel() {
         } else {
             list?.filter {
                 (it.childCategory == lastCategorySelected.value) ||
-                        (it.tagId == lasCategoryId.value)
+                        (it.tagId?.toInt() == lasCategoryId.value)
             }
         }
 
@@ -122,12 +122,12 @@ class ExploreUpskillClassViewModel : MainViewModel() {
         return if (weekdaysSelected == true && weekendSelected == true) thisSortedDays
         else {
             val byWeekdays = if (weekdaysSelected == true) {
-                thisSortedDays.filter { isWeekDays(it.startDate) == true }
+                thisSortedDays.filter { it.startDate.isWeekDays() == true }
             } else {
                 thisSortedDays
             }
             thisSortedDays.takeIf { weekendSelected == true }?.filter {
-                isWeekend(it.startDate) == true
+                it.startDate.isWeekend() == true
             } ?: byWeekdays
         }
     }
@@ -246,7 +246,7 @@ class ExploreUpskillClassViewModel : MainViewModel() {
             val filterExplore = if (lastCategorySelected.value == uiAllString) {
                 dataSet
             } else {
-                dataSet?.filter { (it.tagId == lasCategoryId.value) || (it.childCategory == lastCategorySelected.value) }
+                dataSet?.filter { (it.tagId?.toInt() == lasCategoryId.value) || (it.childCategory == lastCategorySelected.value) }
             }
 
             when {

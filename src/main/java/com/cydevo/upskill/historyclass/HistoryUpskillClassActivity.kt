@@ -15,8 +15,7 @@ class HistoryUpskillClassActivity : BaseActivity() {
         setTitle(com.cydevo.upskill.R.string.upskill_class_history_title_label)
         setTitleCenter()
     }
-    override val contentLayoutId: Int
-        get() = R.layout.activity_upskill_history_class
+    override fun getContentLayoutId(): Int = R.layout.activity_upskill_history_class
 
     companion object{
         /**

@@ -14,7 +14,7 @@ import com.cydevo.upskill.recommendedclass.RecommendedUpskillClassFragment
 import com.eltevel.common.analytics.AnalyticEngine
 import com.eltevel.common.constant.TrackingEvent
 import com.eltevel.common.model.HistoryCornerDTO
-import com.eltevel.common.util.FragmentNoConnectionUi
+import com.eltevel.common.view.FragmentNoConnectionUi
 import com.eltevel.student.R
 import com.eltevel.student.databinding.FragmentUpskillHistoryClassBinding
 import com.eltevel.student.feature.corner.CornerDetailActivity
@@ -37,8 +37,8 @@ class HistoryUpskillClassFragment(
         super.initView(view, savedInstanceState)
         AnalyticEngine.page(TrackingEvent.a_u_study_alias_history_viewed)
         binding?.apply {
-            openFragment(
-                childFragmentManager, RecommendedUpskillClassFragment(),
+            childFragmentManager.openFragment(
+                RecommendedUpskillClassFragment(),
                 R.id.sectionRecommendedUpskillFragment
             )
             rvUpskillHistoryClass.layoutManager = LinearLayoutManager(context)
@@ -76,8 +76,8 @@ class HistoryUpskillClassFragment(
         viewModel?.apply {
             // Reset to the loading layout: the list is shown and the empty view is hidden until a
             // result says otherwise.
-            showOrHideView(binding?.emptyViewHistoryClasses, false)
-            showOrHideView(binding?.rvUpskillHistoryClass, true)
+            binding?.emptyViewHistoryClasses.showOrHideView(false)
+            binding?.rvUpskillHistoryClass.showOrHideView(true)
 
             // Must run before the observers are attached, because it replaces historyClasses and
             // networkState with new LiveData objects.
@@ -105,15 +105,15 @@ class HistoryUpskillClassFragment(
             val isEmptyState =
                 throwable.message == HistoryUpskillClassViewModel.EMPTY_MESSAGE
             if (isEmptyState) {
-                showOrHideView(binding?.rvUpskillHistoryClass, false)
-                showOrHideView(binding?.emptyViewHistoryClasses, true)
+                binding?.rvUpskillHistoryClass.showOrHideView(false)
+                binding?.emptyViewHistoryClasses.showOrHideView(true)
             } else {
-                showOrHideView(binding?.rvUpskillHistoryClass, false)
-                showOrHideView(binding?.emptyViewHistoryClasses, false)
+                binding?.rvUpskillHistoryClass.showOrHideView(false)
+                binding?.emptyViewHistoryClasses.showOrHideView(false)
                 showConnectionLose()
             }
         }
-        adapter.setOnClickListener(object : HistoryUpskillClassAdapter.OnClickListener {
+        adapter.onClickListener = (object : HistoryUpskillClassAdapter.OnClickListener {
             override fun onItemClicked(dto: HistoryCornerDTO?) {
                 AnalyticEngine.action(TrackingEvent.a_u_study_alias_hsCard_tapped)
                 // A click on a null item is ignored.
@@ -138,9 +138,9 @@ class HistoryUpskillClassFragment(
     private fun retry() {
         // Restores the loading layout and hides both fallback views before the data source
         // reloads.
-        showOrHideView(binding?.rvUpskillHistoryClass, true)
-        showOrHideView(binding?.emptyViewHistoryClasses, false)
-        showOrHideView(binding?.viewConnectionLost, false)
+        binding?.rvUpskillHistoryClass.showOrHideView(true)
+        binding?.emptyViewHistoryClasses.showOrHideView(false)
+        binding?.viewConnectionLost.showOrHideView(false)
         viewModel?.retry()
     }
 
@@ -151,7 +151,7 @@ class HistoryUpskillClassFragment(
         // arrives after the state was saved.
         childFragmentManager
             .beginTransaction()
-            .replace(com.cydevo.myclass.R.id.viewConnectionLost, FragmentNoConnectionUi().post(this))
+            .replace(R.id.viewConnectionLost, FragmentNoConnectionUi().post(this))
             .commitAllowingStateLoss()
     }
 }

@@ -23,10 +23,10 @@ class RecommendedUpskillClassViewModel : MainViewModel() {
     override fun run() {
         viewModelScope.launch(Dispatchers.Main) {
             HomeUpskillClassRepository.getHighlights(
-                success = {
+                data = {
                     highlightList.postValue(it)
                 },
-                fail = {
+                error = {
                 }
             )
         }

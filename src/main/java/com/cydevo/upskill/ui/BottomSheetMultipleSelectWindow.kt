@@ -225,8 +225,8 @@ fun BottomSheetMultipleSelectMenus(
                         horizontal = Dimens.dimen16,
                         vertical = Dimens.dimen0
                     ),
-                    title = stringResource(com.cydevo.core_ui.R.string.apply_title_filter),
-                    isButtonNext = isButtonNextEnable.value,
+                    buttonText = stringResource(com.cydevo.core_ui.R.string.apply_title_filter),
+                    isButtonEnabled = isButtonNextEnable.value,
                     onButtonClick = {
                         scope.launch {
                             // Both sets are cleared first so that repeated presses do not pile up
@@ -412,8 +412,7 @@ fun SingleGridItem(
                 }
                 .width(88.dp),
             textAlign = TextAlign.Center,
-            style = textStyle(
-                10,
+            style = 10.textStyle(
                 if (isItemSelected.value) PrimaryGreen else CydevoBlack,
                 if (isItemSelected.value) FontWeight.Bold else FontWeight.Normal
             )

@@ -20,7 +20,8 @@ internal class CountdownTickHandler(
         }
         // Merging keeps countdowns whose keys are absent from this map.
         model._countdowns.value = model._countdowns.value.toMutableMap().apply {
-            putAll(updatedCountdowns)
+            // The view model keeps the time left; the text is made where the countdown is shown.
+            putAll(updatedCountdowns.mapValues { it.value.first })
         }
 
         if (timeLeftMap.element.values.any { it > 180000 }) {
@@ -28,6 +29,6 @@ internal class CountdownTickHandler(
             return
         }
 
-        model.compositeDisposable.e()
+        model.compositeDisposable.clear()
     }
 }

@@ -28,7 +28,7 @@ private suspend fun UpskillViewModel.fetchWithCategoryIds(categoryIdList: Array<
     // Loading is set for the whole repository call and cleared after either outcome.
     _isLoading.value = true
 
-    when (upskillRepository.getUpskillContentWithIds(categoryIdList = categoryIdList)) {
+    when (upskillRepository.getUpskillContentWithIds(categoryIds = categoryIdList)) {
         is RESTResult.Success -> {
             PreferenceUtils.saveObject("SELECTED_SKILL_CATEGORIES", categoryIdList)
             updateCategoriesSelectedInLocal()

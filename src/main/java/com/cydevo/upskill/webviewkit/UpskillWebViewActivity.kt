@@ -622,9 +622,6 @@ class UpskillWebViewActivity : DaggerAppCompatActivity() {
             is RedeemVoucherState.ShowPrakerjaSuccess -> {
             }
 
-            else -> {
-            }
-
             is RedeemVoucherState.ShowError -> {
                 val couponCode = state.couponCode?.code ?: "CODE_NOT_FOUND"
                 val message = state.couponCode?.errorTitle ?: ""
@@ -649,6 +646,9 @@ class UpskillWebViewActivity : DaggerAppCompatActivity() {
                         }
                     },
                 )
+            }
+
+            else -> {
             }
         }
     }

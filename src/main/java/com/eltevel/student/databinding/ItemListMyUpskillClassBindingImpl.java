@@ -30,12 +30,12 @@ public class ItemListMyUpskillClassBindingImpl extends ItemListMyUpskillClassBin
     @NonNull
     private final android.widget.ImageView mboundView1;
 
-    public ItemListMyUpskillClassBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemListMyUpskillClassBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 11 must cover the highest slot used, 10. A smaller count would leave bindings[10]
         // out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ItemListMyUpskillClassBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemListMyUpskillClassBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[4]
             , (androidx.cardview.widget.CardView) bindings[8]
@@ -188,9 +188,9 @@ public class ItemListMyUpskillClassBindingImpl extends ItemListMyUpskillClassBin
             com.cydevo.upskill.boundary.presenter.ClassUpskillController.setButtonOpenClass(this.btJoin, dataUpksill, com.cydevo.upskill.detailclass.controller.ClassDetailsController.State.RTC, com.cydevo.upskill.detailclass.controller.ClassDetailsController.From.MENU_UPSKILL);
             com.cydevo.upskill.boundary.presenter.ClassUpskillController.showWhen(this.liveNow, dataUpksillStartDate, 3);
             com.eltevel.common.util.ImagePresenter.imageSrc(this.mboundView1, dataUpksillBannerImage, null);
-            unnamed.BindingTextSetter.setText(this.nameTextView, dataUpksillTeacherFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTextView, dataUpksillTeacherFullName);
             com.cydevo.upskill.boundary.presenter.ClassUpskillController.setDateUpskill(this.startDateText, dataUpksillStartDate);
-            unnamed.BindingTextSetter.setText(this.topicUpskillText, dataUpksillTopic);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topicUpskillText, dataUpksillTopic);
         }
     }
     // dirty flag

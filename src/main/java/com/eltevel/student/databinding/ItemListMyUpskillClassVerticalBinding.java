@@ -84,21 +84,21 @@ public abstract class ItemListMyUpskillClassVerticalBinding extends ViewDataBind
      */
     @NonNull
     public static ItemListMyUpskillClassVerticalBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, unnamed.DefaultComponents.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates with no parent and does not attach.
      */
     @NonNull
     public static ItemListMyUpskillClassVerticalBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, unnamed.DefaultComponents.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view must be the root of this layout, or the cast below will not hold.
      */
     @NonNull
     public static ItemListMyUpskillClassVerticalBinding bind(@NonNull android.view.View view) {
-        return bind(view, unnamed.DefaultComponents.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Explicit-component overloads; the shorter forms forward here with the default component.

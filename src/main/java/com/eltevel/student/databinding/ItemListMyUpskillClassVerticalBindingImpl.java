@@ -29,7 +29,7 @@ public class ItemListMyUpskillClassVerticalBindingImpl extends ItemListMyUpskill
     @NonNull
     private final android.widget.ImageView mboundView1;
 
-    public ItemListMyUpskillClassVerticalBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemListMyUpskillClassVerticalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots, indices 0 to 10. It must be at least one past the highest slot used.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
@@ -37,7 +37,7 @@ public class ItemListMyUpskillClassVerticalBindingImpl extends ItemListMyUpskill
      * Slot 1 is the banner ImageView. It is kept privately because the base class has no field for
      * it.
      */
-    private ItemListMyUpskillClassVerticalBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemListMyUpskillClassVerticalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[4]
             , (androidx.cardview.widget.CardView) bindings[8]
@@ -189,9 +189,9 @@ public class ItemListMyUpskillClassVerticalBindingImpl extends ItemListMyUpskill
             com.cydevo.upskill.boundary.presenter.ClassUpskillController.setButtonOpenClass(this.btJoin, dataUpksill, com.cydevo.upskill.detailclass.controller.ClassDetailsController.State.RTC, com.cydevo.upskill.detailclass.controller.ClassDetailsController.From.MENU_MY_CLASS);
             com.cydevo.upskill.boundary.presenter.ClassUpskillController.showWhen(this.liveNow, dataUpksillStartDate, 3);
             com.eltevel.common.util.ImagePresenter.imageSrc(this.mboundView1, dataUpksillBannerImage, null);
-            unnamed.BindingTextSetter.setText(this.nameTextView, dataUpksillTeacherFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTextView, dataUpksillTeacherFullName);
             com.cydevo.upskill.boundary.presenter.ClassUpskillController.setDateUpskill(this.startDateText, dataUpksillStartDate);
-            unnamed.BindingTextSetter.setText(this.topicUpskillText, dataUpksillTopic);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topicUpskillText, dataUpksillTopic);
         }
     }
     // dirty flag

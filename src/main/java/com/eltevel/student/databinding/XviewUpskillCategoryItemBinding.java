@@ -11,7 +11,7 @@ import com.eltevel.student.R;
 /**
  * Carries one UpskillCategory variable and exposes no views by id.
  */
-public abstract class XviewUpskillCategoryItemBinding extends unnamed.fs8 {
+public abstract class XviewUpskillCategoryItemBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Written through setCategory in a subclass; null until a value is set.
      */
@@ -32,7 +32,7 @@ public abstract class XviewUpskillCategoryItemBinding extends unnamed.fs8 {
     }
     @Deprecated
     public static XviewUpskillCategoryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (XviewUpskillCategoryItemBinding) unnamed.fs8.inflateInternal(inflater, R.layout.xview_upskill_category_item, root, attachToRoot, component);
+        return (XviewUpskillCategoryItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.xview_upskill_category_item, root, attachToRoot, component);
     }
 
     public static XviewUpskillCategoryItemBinding inflate(LayoutInflater inflater) {
@@ -41,7 +41,7 @@ public abstract class XviewUpskillCategoryItemBinding extends unnamed.fs8 {
     }
     @Deprecated
     public static XviewUpskillCategoryItemBinding inflate(LayoutInflater inflater, Object component) {
-        return (XviewUpskillCategoryItemBinding) unnamed.fs8.inflateInternal(inflater, R.layout.xview_upskill_category_item, null, false, component);
+        return (XviewUpskillCategoryItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.xview_upskill_category_item, null, false, component);
     }
 
 
@@ -52,7 +52,7 @@ public abstract class XviewUpskillCategoryItemBinding extends unnamed.fs8 {
     }
     @Deprecated
     public static XviewUpskillCategoryItemBinding bind(View view, Object component) {
-        return (XviewUpskillCategoryItemBinding)unnamed.fs8.bind(component, view, R.layout.xview_upskill_category_item);
+        return (XviewUpskillCategoryItemBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.xview_upskill_category_item);
     }
 
     /**

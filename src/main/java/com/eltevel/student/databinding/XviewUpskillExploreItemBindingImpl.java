@@ -191,10 +191,10 @@ public class XviewUpskillExploreItemBindingImpl extends XviewUpskillExploreItemB
         // The FrameLayout's binding uses upskill.startTime, not the cornerData date shown in
         // dateTextView.
         com.cydevo.upskill.boundary.presenter.ClassUpskillController.showWhen(this.mboundView2, upskillGetStartTime, 3);
-        unnamed.TextBinder.setText(this.nameTextView, upskillGetTeacherName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTextView, upskillGetTeacherName);
         com.eltevel.common.util.ImagePresenter.imageSrc(this.pictureImageView, upskillGetPicture, null);
         com.cydevo.upskill.boundary.presenter.PricePresenter.priceCommonTextExplore(this.priceTextView, upskill);
-        unnamed.TextBinder.setText(this.titleTextView, upskillGetTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, upskillGetTitle);
     }
   }
 }

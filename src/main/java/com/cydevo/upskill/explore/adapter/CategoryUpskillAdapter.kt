@@ -65,18 +65,18 @@ class CategoryUpskillAdapter(
             // Before any tap, every row whose title equals subCategory is highlighted, not only
             // the first.
             if(!onChange && list[position].title==subCategory){
-                studyBackground?.background = itemView.resources.getDrawable(com.cydevo.home.R.drawable.bg_blueactive)
+                studyBackground?.background = itemView.resources.getDrawable(com.cydevo.payment.R.drawable.bg_blueactive)
                 studyBackground?.setEnabled(true)
                 // onSelected runs during binding, so rebinds and scrolling can report the same row
                 // again. A null idChild is sent as 0.
                 event.onSelected(list[position].title.toString(),list[position].idChild ?:0)
                 studyName?.setTextColor(itemView.resources.getColor(android.R.color.white))
             }else if(selectedPosition == position){
-                studyBackground?.background = itemView.resources.getDrawable(com.cydevo.home.R.drawable.bg_blueactive)
+                studyBackground?.background = itemView.resources.getDrawable(com.cydevo.payment.R.drawable.bg_blueactive)
                 event.onSelected(list[position].title.toString(),list[position].idChild ?:0)
                 studyName?.setTextColor(itemView.resources.getColor(android.R.color.white))
             }else{
-                studyBackground?.background = itemView.resources.getDrawable(com.cydevo.home.R.drawable.bg_bluenonactive)
+                studyBackground?.background = itemView.resources.getDrawable(com.cydevo.payment.R.drawable.bg_bluenonactive)
                 studyName?.setTextColor(itemView.resources.getColor(com.cydevo.upskill.R.color.bg_blue))
             }
             studyName?.setOnClickListener {

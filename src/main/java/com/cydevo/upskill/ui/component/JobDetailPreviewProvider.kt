@@ -12,26 +12,26 @@ class JobDetailPreviewProvider: PreviewParameterProvider<List<CareerJob>> {
     override val values: Sequence<List<CareerJob>> = sequenceOf(
         listOf(
             CareerJob(
-                description = "BD Supervisor Cikarang Kota",
-                timestamp = 1730958957000,
-                company = "Example Academy",
-                imageUrl = "",
-                type = "Full-Time",
+                jobTitle = "BD Supervisor Cikarang Kota",
+                startPublishing = 1730958957000,
+                companyName = "Example Academy",
+                companyLogoUrl = "",
+                jobType = "Full-Time",
                 location = "Jakarta, Indonesia",
-                link = "",
-                companyLogo = "",
-                title = ""
+                navigationUrl = "",
+                locationIconUrl = "",
+                jobTypeIconUrl = ""
             ),
             CareerJob(
-                description = "Marketing Manager",
-                timestamp = 1730958957000,
-                company = "Example Tickets",
-                imageUrl = "",
-                type = "Part-Time",
+                jobTitle = "Marketing Manager",
+                startPublishing = 1730958957000,
+                companyName = "Example Tickets",
+                companyLogoUrl = "",
+                jobType = "Part-Time",
                 location = "Bandung, Indonesia",
-                link = "",
-                companyLogo = "",
-                title = ""
+                navigationUrl = "",
+                locationIconUrl = "",
+                jobTypeIconUrl = ""
             )
         )
     )

@@ -91,7 +91,7 @@ class ItemExploreUpskillAdapter(
 
             if (isFromExploreScreen) {
                 // Only an exact lowercase "y" marks a highlight.
-                binding.tagBooked.visibility = if (item.cornerData?.highlight == "y") View.VISIBLE else View.GONE
+                binding.tagBooked.visibility = if (item.cornerData?.isHighlight == true) View.VISIBLE else View.GONE
                 binding.tagBooked.text = binding.root.resources.getString(com.cydevo.upskill.R.string.heilight_title)
             } else {
                 // A null isBooked counts as not booked.

@@ -29,7 +29,6 @@ import com.eltevel.common.util.orIntegerDefault
 import kotlinx.coroutines.flow.distinctUntilChanged
 import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.syllabus.atoms.tabs.TabMenu
-import com.cydevo.upskill.model.job_detail.JobRoleCourseDetail
 
 @Composable
 fun JobRolesCoursesView(
@@ -119,9 +118,7 @@ fun JobRolesCoursesView(
             // the last index.
             item {
                 if(isCourseLoading){
-                    LoadingView(
-                        modifier = Modifier.fillMaxWidth()
-                    )
+                    LoadingView()
                 }
             }
         }

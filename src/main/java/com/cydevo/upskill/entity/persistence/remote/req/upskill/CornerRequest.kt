@@ -30,6 +30,12 @@ data class CornerRequest(
     val categoryId: List<Int>? = null,
     val corner: Boolean? = null,
     val recordingList: Boolean? = null,
+    // Switches of the explore list (ExploreUpskillClassViewModel).
+    val listType: String? = null,
+    val showAttendanceEvent: Boolean? = null,
+    val onlyAvailable: Boolean? = null,
+    val activateFutureProgram: Boolean? = null,
+    val featureRecommendation: Boolean? = null,
 ) {
     companion object {
         const val SHARE_LIMITED = "limited"
