@@ -11,7 +11,7 @@ import com.eltevel.common.view.SquTextView
 import com.eltevel.common.view.dialog.RoundedDialog
 import com.eltevel.common.view.dialog.RoundedDialogButton
 import com.eltevel.student.R
-import com.eltevel.student.common.util.GlideApp
+import com.bumptech.glide.Glide
 import com.eltevel.student.data.remote.response.CourseResponse
 import com.eltevel.student.data.remote.response_v2.ClassResponse
 import com.eltevel.student.data.remote.response_v2.PackageActiveDTO
@@ -78,7 +78,7 @@ class DialogCancelCourseConfirm : RoundedDialog() {
             // courseDateStartUnixTimeStamp, and a null stamp falls back to 0, the epoch.
             if(data?.courseDate != null){
                 requireView().findViewById<SquTextView>(R.id.classFullDayDate)?.text =
-                    DateUtil.fromTimeMillisToDate(data?.courseDateStartUnixTimeStamp ?: 0)
+                    DateUtil.fromTimeMillisToDate(data?.getCourseDateStartUnixTimeStamp() ?: 0)
                 requireView().findViewById<SquTextView>(R.id.classTimeRange)?.text = data?.time
             }
 
@@ -87,7 +87,7 @@ class DialogCancelCourseConfirm : RoundedDialog() {
                 .error(R.drawable.no_image_m)
                 .dontAnimate()
 
-            GlideApp.with(context!!).load(data?.prefImgUrl + data?.teacherPicture)
+            Glide.with(context!!).load(data?.prefImgUrl + data?.teacherPicture)
                 .apply(options)
                 .into(requireView().findViewById<CircleImageView>(R.id.teacherAvatar))
         }
@@ -110,7 +110,7 @@ class DialogCancelCourseConfirm : RoundedDialog() {
             requireView().findViewById<SquTextView>(R.id.classTimeRange)?.text =
                 DateUtil.fromTimeMillisToHourMinute(teacher.startMillis ?: 0)
 
-            GlideApp.with(context!!).load(teacher.picture)
+            Glide.with(context!!).load(teacher.picture)
                 .apply(options)
                 .into(requireView().findViewById<CircleImageView>(R.id.teacherAvatar))
         }

@@ -25,6 +25,8 @@ import com.eltevel.student.feature.bookclass.calendar.state.CantBookOtherClass
 import com.eltevel.student.feature.bookclass.calendar.state.OnReceiveDetail
 import com.eltevel.student.feature.bookclass.calendar.state.OnReceiveDetailList
 import com.eltevel.student.feature.bookclass.calendar.state.TimeSlotState
+import com.eltevel.student.feature.bookclass.calendar.state.CalendarNetworkState
+import com.eltevel.student.feature.bookclass.calendar.state.TimeSlotDetail
 import com.eltevel.student.feature.bookclass.domain.BookingDomainMapper
 import com.eltevel.student.feature.bookclass.domain.CalendarDate
 import com.eltevel.student.feature.bookclass.domain.ErrorBookingInfoResponse
@@ -34,7 +36,7 @@ import androidx.lifecycle.ViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.disposables.CompositeDisposable
-import unnamed.k55
+import io.reactivex.Single
 
 class CalendarViewModel : ViewModel() {
     var currentDate: CalendarDate? = null
@@ -43,13 +45,13 @@ class CalendarViewModel : ViewModel() {
     val timeSlotState = MutableLiveData<TimeSlotState>()
 
     // The network connection state (success, loading, or error)
-    val networkState = MutableLiveData<Any>()
+    val networkState = MutableLiveData<CalendarNetworkState>()
     private val networkConfirmationState = MutableLiveData<Any>()
 
-    private val _timeSlotDetailChangeState = MutableLiveData<Any?>()
-    val timeSlotDetailChangeState: LiveData<Any?> = _timeSlotDetailChangeState
+    private val _timeSlotDetailChangeState = MutableLiveData<TimeSlotDetail?>()
+    val timeSlotDetailChangeState: LiveData<TimeSlotDetail?> = _timeSlotDetailChangeState
 
-    val isHaveKidsState = MutableLiveData<Any>()
+    val isHaveKidsState = MutableLiveData<Boolean>()
 
     /**
      * -1 means no slot detail has been requested yet.
@@ -290,7 +292,7 @@ class CalendarViewModel : ViewModel() {
         }
         ApiService
             .createServiceNew(CourseService::class.java)
-            .checkBookingV2(model.idCourse)
+            .checkBookingV2(model.idCourse.toLong())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(disposable)
@@ -299,7 +301,7 @@ class CalendarViewModel : ViewModel() {
     fun fetchClassDetail(idCourse: Long) {
         networkState.postValue(CalendarNetworkLoading)
         val disposable =
-            k55.fromCallable {
+            Single.fromCallable {
                 // The booked list is requested for activeCourseId; the idCourse argument only
                 // filters the response.
                 CourseRepository.getBookedClass(activeCourseId.toString())

@@ -81,3 +81,42 @@ fun ComposeHomeActivity.loyaltyPointAboutAction(
 ) {
     coroutineScope.launch { closeLoyaltyPointSheet(sheetState) }
 }
+
+/**
+ * Opens an upskill class by its id: the detail or payment page (ClassDetailsController opens the
+ * corner detail screen), or for RTC the live room of the upcoming class. [isMyClass] says the
+ * link came from the my-class tab; the controller opens the same pages either way.
+ */
+fun ComposeHomeActivity.openDetailsOrRtcUpskill(
+    idCourse: Long,
+    mState: com.cydevo.upskill.detailclass.controller.ClassDetailsController.State,
+    isMyClass: Boolean = false,
+) {
+    com.cydevo.upskill.detailclass.controller.ClassDetailsController.openUpskillClass(
+        this, idCourse, mState,
+    ) { corner ->
+        if (mState == com.cydevo.upskill.detailclass.controller.ClassDetailsController.State.RTC && corner != null) {
+            homeViewModel?.openUpskillRtc(corner.courseId ?: idCourse, this)
+        }
+    }
+}
+
+/**
+ * Tells the student that the active study changed to the one a link or notification needs
+ * (the name stored as ACTIVE_COURSE_NAME); the navigation goes on when the popup's button is
+ * tapped. The same popup as the URL navigator's.
+ */
+fun ComposeHomeActivity.showStudyChangePopup(actionClick: () -> Unit) {
+    val studyName = com.eltevel.common.util.PreferenceUtils.getString("ACTIVE_COURSE_NAME", "English Course")
+    // Language index 1 adds no suffix; otherwise " Course" is appended.
+    val addCourse = if (com.eltevel.common.util.LanguageUtil.getLanguageIndex() == 1) "" else " Course"
+    com.eltevel.common.util.PreferenceUtils.remove("hasForceChangeStudy")
+    com.eltevel.common.util.DialogHelper.showStudyChangedPopup(
+        supportFragmentManager,
+        String.format(getString(com.cydevo.core_ui.R.string.apply_code_change_study_title), "$studyName$addCourse"),
+        null,
+        getString(com.cydevo.core_ui.R.string.apply_code_change_study_button_text),
+        { actionClick.invoke() },
+        "StudyChangePopup"
+    )
+}

@@ -1,6 +1,5 @@
 package com.eltevel.student.featurev2.newhome.control.viewmodel
 
-import kotlin.jvm.functions.Function1
 
 internal class ShowCardBannerBuyObserver(
     private val viewModel: HomeViewModel
@@ -8,7 +7,7 @@ internal class ShowCardBannerBuyObserver(
     override fun invoke(shouldShow: Boolean) {
         // A false value does nothing; only true is passed on.
         if (shouldShow) {
-            viewModel.showCardBannerBuy.n(true)
+            viewModel.showCardBannerBuy.setValue(true)
         }
     }
 }
