@@ -460,7 +460,7 @@ class SearchActivity : CoreActivity() {
      * Self-paced courses open the native detail screen by id. All others go through urlNavigator
      * with the deeplink.
      */
-    private fun handleDetails(idCourse: Int, deeplink: String?, isSelfpacedCourse: Boolean) {
+    internal fun handleDetails(idCourse: Int, deeplink: String?, isSelfpacedCourse: Boolean) {
 
         if(isSelfpacedCourse){
 
@@ -490,7 +490,7 @@ class SearchActivity : CoreActivity() {
 
     }
 
-    private fun sendEeventOpenDetails(pageInformation: UpskillSearch, webinarContentItem: WebinarCardUIProps) {
+    internal fun sendEeventOpenDetails(pageInformation: UpskillSearch, webinarContentItem: WebinarCardUIProps) {
         val bundle = bundleOf(
             "courseName" to webinarContentItem.title,
             "coursePrice" to webinarContentItem.price.oldPrice,

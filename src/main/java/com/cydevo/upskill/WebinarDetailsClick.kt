@@ -15,9 +15,10 @@ class WebinarDetailsClick(
         // A missing deeplink is passed as an empty string, and a null web-view flag falls back to
         // its default.
         activity.handleDetails(
-            courseId =  webinarId,
+            idCourse =  webinarId,
             deeplink =  deeplink.orEmpty(),
-            isWebView = webinarContentItem.isWebView().orBooleanDefault()
+            // A course that is not a web-view course opens natively as self-paced.
+            isSelfpacedCourse = !webinarContentItem.isWebView.orBooleanDefault()
         )
         // Navigation always runs first; the open-details event is sent only when page information
         // exists.

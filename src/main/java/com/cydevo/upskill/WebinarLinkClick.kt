@@ -15,9 +15,10 @@ class WebinarLinkClick(
         val webinarId = webinarContentItem.courseId
         val deeplink = webinarContentItem.nextAction?.deeplink
         activity.handleDetails(
-            courseId =  webinarId,
+            idCourse =  webinarId,
             deeplink =  deeplink.orEmpty(),
-            isWebView = webinarContentItem.isWebView().orBooleanDefault()
+            // A course that is not a web-view course opens natively as self-paced.
+            isSelfpacedCourse = !webinarContentItem.isWebView.orBooleanDefault()
         )
     }
 }

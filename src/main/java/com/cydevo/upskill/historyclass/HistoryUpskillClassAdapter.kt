@@ -68,12 +68,12 @@ class HistoryUpskillClassAdapter :
         // Both layouts are inflated on every call. Only the one matching viewType is returned.
         val bindingLoading: ItemLoadingBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(parent.context),
-                        com.cydevo.upskill.R.layout.item_loading, parent, false)
+                        R.layout.item_loading, parent, false)
 
 
 
         return if (viewType == TYPE_PROGRESS) {
-            ItemLoadingStateViewHolder(bindingLoading?.root)
+            ItemLoadingStateViewHolder(bindingLoading.root)
         } else {
             HistoryClassUpskillViewHolder(binding)
         }
