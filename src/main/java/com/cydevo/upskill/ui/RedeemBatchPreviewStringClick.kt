@@ -8,12 +8,7 @@ import kotlin.jvm.internal.Lambda
  * cast.
  */
 @Suppress("ktlint:standard:function-naming")
-internal object RedeemBatchPreviewStringClick : Lambda<Any?>(1), Function1 {
-    fun invoke(it: String) {
-    }
-
-    override fun invoke(p1: Any?): Any? {
-        invoke(p1 as String)
-        return Unit.INSTANCE
+internal object RedeemBatchPreviewStringClick : Lambda<Unit>(1), Function1<String, Unit> {
+    override fun invoke(it: String) {
     }
 }

@@ -8,12 +8,7 @@ import kotlin.jvm.internal.Lambda
  * on the cast.
  */
 @Suppress("ktlint:standard:function-naming")
-internal object RedeemBatchPreviewTypeClickSecond : Lambda<Any?>(1), Function1 {
-    fun invoke(it: RedeemTypes) {
-    }
-
-    override fun invoke(p1: Any?): Any? {
-        invoke(p1 as RedeemTypes)
-        return Unit.INSTANCE
+internal object RedeemBatchPreviewTypeClickSecond : Lambda<Unit>(1), Function1<RedeemTypes, Unit> {
+    override fun invoke(it: RedeemTypes) {
     }
 }
