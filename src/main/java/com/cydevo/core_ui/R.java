@@ -430,6 +430,10 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int ic_badge_defaults = 2131289857;
+        public static int illustration_prakerja = 2131289858;
+        public static int teacher_star_rating_negative = 2131289859;
+        public static int teacher_star_rating_positive = 2131289860;
     public static int material_new_ic = 0x7f08e443;
     public static int chat_history_new_ic = 0x7f08e442;
     public static int progress_icon_private = 0x7f08e441;

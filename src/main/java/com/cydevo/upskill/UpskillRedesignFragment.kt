@@ -271,7 +271,7 @@ class UpskillRedesignFragment : DaggerFragment() {
 
         Column(
             modifier = modifier
-                .background(CydevoTheme.colors.surface.primary.base)
+                .background(CydevoTheme.colors.background.surface.main)
                 .verticalScroll(scrollState)
                 .semantics { testTagsAsResourceId = true }
         ) {

@@ -164,7 +164,7 @@ private fun AchievementContentView(
                 .fillMaxWidth()
                 .align(Alignment.CenterHorizontally)
                 .semantics { testTag = "divider_placement_test_finished" },
-            color = CydevoTheme.colors.border.subtle
+            color = CydevoTheme.colors.border.secondary
         )
 
         8.vSpace()
@@ -312,7 +312,7 @@ private fun ItemAchievementView(number: String, isLastItem: Boolean, learnStep: 
                             .height(Dimens.dimen68)
                             .width(Dimens.dimen100)
                             .clip(RoundedCornerShape(Dimens.dimen8))
-                            .background(CydevoTheme.colors.status.warning.light),
+                            .background(CydevoTheme.colors.accents.tertiary.light),
                         contentScale = ContentScale.Crop
                     )
 
@@ -333,7 +333,7 @@ private fun NumberCircleView(number: String) {
             .size(Dimens.dimen28)
             .border(
                 width = Dimens.dimen2,
-                color = CydevoTheme.colors.border.strong,
+                color = CydevoTheme.colors.border.primary,
                 shape = CircleShape
             )
             .clip(CircleShape),
@@ -342,7 +342,7 @@ private fun NumberCircleView(number: String) {
         Text(
             text = number,
             style = CydevoTheme.typography.body.medium,
-            color = CydevoTheme.colors.text.accent
+            color = CydevoTheme.colors.text.highlight
         )
     }
 }
@@ -354,7 +354,7 @@ private fun RemainingBadgeView(number: String) {
         modifier = Modifier
             .size(Dimens.dimen20)
             .clip(CircleShape)
-            .background(CydevoTheme.colors.status.warning.main),
+            .background(CydevoTheme.colors.status.warning),
         contentAlignment = Alignment.Center
     ) {
         Text(

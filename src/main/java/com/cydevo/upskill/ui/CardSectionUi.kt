@@ -38,7 +38,6 @@ import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.TabBorder
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.ColorPalette
 
 /**
  * Card whose whole surface opens the action, with the text column between a remote icon and a
@@ -80,7 +79,7 @@ fun SectionActionNoButton(
                 modifier = Modifier
                     .size(Dimens.dimen38)
                     .align(Alignment.CenterVertically),
-                tint = ColorPalette.primary
+                tint = CydevoTheme.colors.icon.primary
             )
             16.horizontalSpace()
             // After the fixed icon and the spacer, the remaining width is split 5:1 between this
@@ -154,7 +153,7 @@ fun SectionActionWithButton(
                     ),
                     contentDescription = "Redeem Icon",
                     modifier = Modifier.size(Dimens.dimen34),
-                    tint = ColorPalette.primary
+                    tint = CydevoTheme.colors.icon.primary
                 )
                 8.horizontalSpace()
                 Column(

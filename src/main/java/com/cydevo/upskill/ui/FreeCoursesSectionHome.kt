@@ -62,12 +62,12 @@ fun FreeSectionHome(data: FreeCoursesHome, onClick: (String) -> Unit, seeAllClic
         Box(
             modifier = Modifier
                 .wrapContentWidth()
-                .background(color = CydevoTheme.colors.background.highlight.light
+                .background(color = CydevoTheme.colors.accents.primary.light
                     , shape = RoundedCornerShape(
                         topEnd = CornerRadius.Large.size,
                         bottomEnd = CornerRadius.Large.size))
-                .padding(start = CydevoTheme.dimensions.large,
-                    top = 8.dp, end = CydevoTheme.dimensions.medium,
+                .padding(start = CydevoTheme.dimens.large,
+                    top = 8.dp, end = CydevoTheme.dimens.medium,
                     bottom = 8.dp)
         ){
             Row(
@@ -85,13 +85,13 @@ fun FreeSectionHome(data: FreeCoursesHome, onClick: (String) -> Unit, seeAllClic
                 5.horizontalSpace()
                 // A null title shows as empty text.
                 Text(text = data.title ?: ""
-                    , style = CydevoTheme.typography.textLarge.medium
+                    , style = CydevoTheme.typography.body.large
                     ,color = CydevoTheme.colors.text.placeholder
                 )
             }
         }
 
-        (CydevoTheme.dimensions.large).verticalSpace()
+        (CydevoTheme.dimens.large).verticalSpace()
         // The selected label starts as the first section's label, or null when there are no
         // sections. Because remember has no key, the chosen label survives recomposition even when
         // data changes.
@@ -137,7 +137,7 @@ fun FreeSectionHome(data: FreeCoursesHome, onClick: (String) -> Unit, seeAllClic
             }
         }
 
-        (CydevoTheme.dimensions.large).verticalSpace()
+        (CydevoTheme.dimens.large).verticalSpace()
         // Sections are matched by label, so the first section with that label wins. A null
         // selection or an unmatched label leaves the course row empty.
         val items = data.courseSection?.find { it.sectionLabel == seleted.value }
@@ -165,7 +165,7 @@ private fun ContentList(
 ){
     LazyRow(
         modifier = Modifier.fillMaxWidth().wrapContentHeight(),
-        contentPadding = PaddingValues(start = CydevoTheme.dimensions.large),
+        contentPadding = PaddingValues(start = CydevoTheme.dimens.large),
         verticalAlignment = Alignment.CenterVertically
     ){
         itemsIndexed(

@@ -56,16 +56,16 @@ fun SetSelfPacedSection(
             modifier = Modifier
                 .wrapContentWidth()
                 .background(
-                    color = CydevoTheme.colors.surface.variant.main,
+                    color = CydevoTheme.colors.background.secondary.main,
                     shape = RoundedCornerShape(
                         topEnd = Radius.Medium.size,
                         bottomEnd = Radius.Medium.size
                     )
                 )
                 .padding(
-                    start = CydevoTheme.paddingUtils.large,
+                    start = CydevoTheme.spacing.large,
                     top = Dimens.dimen8,
-                    end = CydevoTheme.paddingUtils.medium,
+                    end = CydevoTheme.spacing.medium,
                     bottom = Dimens.dimen8
                 )
         ) {
@@ -82,16 +82,16 @@ fun SetSelfPacedSection(
                 // A missing section title shows as empty text next to the icon.
                 Text(
                     text = sectionData.sectionTitle ?: "",
-                    color = CydevoTheme.colors.cydevoColor.main,
-                    style = CydevoTheme.upskillTitleSize.title.bold
+                    color = CydevoTheme.colors.brand.main,
+                    style = CydevoTheme.typography.title.medium
                 )
             }
         }
-        (CydevoTheme.paddingUtils.large).verticalSpace()
+        (CydevoTheme.spacing.large).verticalSpace()
 
         LazyRow(
             modifier = Modifier.fillMaxWidth().wrapContentHeight(),
-            contentPadding = PaddingValues(start = CydevoTheme.paddingUtils.large),
+            contentPadding = PaddingValues(start = CydevoTheme.spacing.large),
             verticalAlignment = Alignment.CenterVertically,
         ) {
 

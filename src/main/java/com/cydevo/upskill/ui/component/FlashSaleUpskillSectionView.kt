@@ -70,7 +70,7 @@ fun FlashSaleUpskillSectionView(
 
             Text(
                 text = sectionItem?.titleSection ?: "",
-                style = CydevoTheme.typography.h3.bold(),
+                style = CydevoTheme.typography.heading.h3,
                 color = CydevoTheme.colors.neutral.grey
             )
 
@@ -97,7 +97,7 @@ fun FlashSaleUpskillSectionView(
                         onClickSeeAll.invoke()
                     },
                 text = stringResource(id = R.string.flash_sale_see_all),
-                style = CydevoTheme.typography.h3.regularSemiBold(),
+                style = CydevoTheme.typography.heading.h3,
                 color = CydevoTheme.colors.status.error,
                 textAlign = TextAlign.End,
             )

@@ -67,15 +67,15 @@ fun JobCard(jobDetail: CareerJob?, onDetailClick: () -> Unit) {
     Card(
         shape = RoundedCornerShape(Dimens.dimen8),
         modifier = Modifier
-            .background(CydevoTheme.colors.surface.primary.background)
+            .background(CydevoTheme.colors.background.surface.main)
             .width(Dimens.dimen300)
             .padding(start = Dimens.dimen16)
-            .border(Dimens.dimen1, CydevoTheme.colors.border.card, RoundedCornerShape(Dimens.dimen8)),
+            .border(Dimens.dimen1, CydevoTheme.colors.border.secondary, RoundedCornerShape(Dimens.dimen8)),
         elevation = Dimens.dimen0
     ) {
         Column(
             modifier = Modifier
-                .background(CydevoTheme.colors.surface.primary.background)
+                .background(CydevoTheme.colors.background.surface.main)
                 .padding(Dimens.dimen16),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -197,7 +197,7 @@ fun SectionJobList(
                         .clickable { onSeeAllClick() },
                     text = stringResource(id = com.cydevo.core_ui.R.string.my_class_see_all),
                     style = 16.MediumStyle,
-                    color = CydevoTheme.colors.action.link.normal
+                    color = CydevoTheme.colors.text.link
                 )
             },
             subHeadingText = stringResource(id = R.string.job_list_subtitle),

@@ -24,16 +24,16 @@ import androidx.compose.ui.text.withLink
 
 import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.syllabus.foundation.dimens.defaultDimens
-import com.cydevo.syllabus.foundation.iconography.CydevoIcon
-import com.cydevo.syllabus.foundation.iconography.IconSize
-import com.cydevo.syllabus.helpers.CydevoPreview
+import com.cydevo.syllabus.foundation.colors.lightColors
+import com.cydevo.syllabus.foundation.iconography.AppIcons
+import com.cydevo.syllabus.helpers.Preview
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
+import androidx.compose.ui.unit.dp
 import com.cydevo.upskill.R
 import com.cydevo.upskill.ui.flashsale.state.NextFlashSaleState
 import com.cydevo.user_interface.util.horizontalSpace
 
-import unnamed.CydevoIcons
-import unnamed.CornerRadius
-import unnamed.cydevoColors
 
 /**
  * The gradient runs from the brand primary color to this fixed color, which does not come from the
@@ -48,7 +48,7 @@ private fun NextFlashSaleContent(
   onActionClick: () -> Unit = {},
   onDismissClick: () -> Unit = {},
 ): Unit {
-  CydevoTheme(cydevoColors(), dimens = defaultDimens()) {
+  CydevoTheme(colors = lightColors(), dimens = defaultDimens) {
     Box(modifier = modifier) {
       // The top corners use a larger radius than the bottom ones.
       Row(
@@ -56,13 +56,13 @@ private fun NextFlashSaleContent(
           .fillMaxWidth()
           .background(
             brush = Brush.horizontalGradient(
-              listOf(CydevoTheme.colors.brand.primary.main, nextFlashSaleGradientEndColor),
+              listOf(CydevoTheme.colors.brand.main, nextFlashSaleGradientEndColor),
             ),
             shape = RoundedCornerShape(
-              topStart = CornerRadius.Medium.size,
-              topEnd = CornerRadius.Medium.size,
-              bottomEnd = CornerRadius.Small.size,
-              bottomStart = CornerRadius.Small.size,
+              topStart = 8.dp,
+              topEnd = 8.dp,
+              bottomEnd = 4.dp,
+              bottomStart = 4.dp,
             ),
           )
           .padding(horizontal = CydevoTheme.spacing.medium, vertical = CydevoTheme.spacing.small),
@@ -95,11 +95,13 @@ private fun NextFlashSaleContent(
         )
         8.horizontalSpace()
         // Only the icon handles dismiss clicks, not the whole row.
-        CydevoIcon(
-          painter = CydevoIcons.close,
+        Icon(
+          painter = AppIcons.cross,
           contentDescription = "Close",
-          modifier = Modifier.clickable { onDismissClick() },
-          size = IconSize.XSmall,
+          modifier = Modifier
+            .clickable { onDismissClick() }
+            .size(16.dp),
+          tint = CydevoTheme.colors.text.inverse,
         )
       }
     }
@@ -108,7 +110,7 @@ private fun NextFlashSaleContent(
 
 @Composable
 private fun NextFlashSalePreview(): Unit {
-  CydevoPreview(Modifier.fillMaxWidth().wrapContentHeight()) {
+  Preview(Modifier.fillMaxWidth().wrapContentHeight()) {
     NextFlashSaleView(
       state = NextFlashSaleState.Available(description = "The next flash sale starts soon."),
     )

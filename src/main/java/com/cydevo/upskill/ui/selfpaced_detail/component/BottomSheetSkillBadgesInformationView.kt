@@ -94,7 +94,7 @@ fun BottomSheetSkillBadgesInformationView(
                         .size(Dimens.dimen35)
                         .height(Dimens.dimen5)
                         .background(
-                            color = CydevoTheme.colors.backgroundColor.ACTION_THIRD,
+                            color = CydevoTheme.colors.background.secondary.main,
                             shape = RoundedCornerShape(Dimens.dimen32)
                         )
                         .align(Alignment.CenterHorizontally),
@@ -117,14 +117,14 @@ fun BottomSheetSkillBadgesInformationView(
                     4.horizontalSpace()
                     Text(
                         text = stringResource(id = R.string.selfpaced_detail_skill_badge_bottom_sheet_title_toolbar),
-                        color = CydevoTheme.colors.foregroundColor.PRIMARY_TEXT,
-                        style = CydevoTheme.typography.textStyles.H3
+                        color = CydevoTheme.colors.text.primary,
+                        style = CydevoTheme.typography.heading.h3
                     )
                 }
 
                 divider(
                     modifier = Modifier.fillMaxWidth(),
-                    properties = DividerStyle.LineDivider(DividerSize.NORMAL, ColorValues.toLong(CydevoTheme.colors.backgroundColor.ACTION_THIRD))
+                    properties = DividerStyle.LineDivider(DividerSize.NORMAL, ColorValues.toLong(CydevoTheme.colors.background.secondary.main))
                 )
 
                 Column(
@@ -141,16 +141,16 @@ fun BottomSheetSkillBadgesInformationView(
 
                     Text(
                         text = stringResource(id = R.string.selfpaced_detail_skill_badge_bottom_sheet_title),
-                        color = CydevoTheme.colors.foregroundColor.PRIMARY_TEXT,
-                        style = CydevoTheme.typography.textStyles.H3
+                        color = CydevoTheme.colors.text.primary,
+                        style = CydevoTheme.typography.heading.h3
                     )
 
                     8.verticalSpace()
 
                     Text(
                         text = stringResource(id = R.string.selfpaced_detail_skill_badge_bottom_sheet_description),
-                        style = CydevoTheme.typography.textStyles.BODY_TWO,
-                        color = CydevoTheme.colors.foregroundColor.SECONDARY_TEXT,
+                        style = CydevoTheme.typography.body.medium,
+                        color = CydevoTheme.colors.text.secondary,
                         textAlign = TextAlign.Center
                     )
 

@@ -22,7 +22,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import coil.compose.rememberAsyncImagePainter
-import com.cydevo.syllabus.atoms.badges.CydevoBadge
+import com.cydevo.syllabus.atoms.badges.Badge
+import com.cydevo.syllabus.atoms.badges.BadgeType
 import com.cydevo.syllabus.atoms.button.ButtonPrimary
 import com.cydevo.syllabus.atoms.button.ButtonTertiary
 import com.cydevo.upskill.R
@@ -40,7 +41,6 @@ import com.eltevel.common.util.orBooleanDefault
 import com.eltevel.common.util.orIntegerDefault
 import com.cydevo.syllabus.foundation.iconography.AppIcons
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.BadgeColor
 
 /**
  * Only a new price equal to this value is shown as free instead of as a formatted amount.
@@ -136,7 +136,7 @@ private fun FlashSaleView(
         modifier = modifier
             .fillMaxWidth()
             .background(
-                color = CydevoTheme.colors.alert.neutral.bgNeutral,
+                color = CydevoTheme.colors.background.neutral.light,
                 shape = RoundedCornerShape(topStart = Dimens.dimen8, topEnd = Dimens.dimen8)
             )
             .clip(
@@ -145,7 +145,7 @@ private fun FlashSaleView(
     ) {
         Row(
             modifier = Modifier
-                .padding(horizontal = CydevoTheme.spacing.horizontal, vertical = Dimens.dimen10)
+                .padding(horizontal = CydevoTheme.spacing.medium, vertical = Dimens.dimen10)
                 .fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -162,7 +162,7 @@ private fun FlashSaleView(
             Text(
                 text = stringResource(id = R.string.flash_sale_course_detail_title),
                 color = RedTextOnImportant,
-                style = CydevoTheme.type.s3.bold,
+                style = CydevoTheme.typography.body.bold,
                 modifier = Modifier
                     .weight(weight = 1f, fill = true)
             )
@@ -192,8 +192,8 @@ private fun PrakerjaSection() {
     ) {
         Text(
             text = stringResource(id = R.string.selfpaced_detail_course_prakerja_message),
-            color = CydevoTheme.colors.neutral.base,
-            style = CydevoTheme.type.s3.regularItalic
+            color = CydevoTheme.colors.neutral.grey,
+            style = CydevoTheme.typography.body.regular
         )
         Image(
             modifier = Modifier.padding(top = Dimens.dimen2),
@@ -245,18 +245,18 @@ private fun DiscountedPriceView(
                     ) {
                         Text(
                             text = priceWithoutDiscount,
-                            style = CydevoTheme.type.s3.bold.copy(
+                            style = CydevoTheme.typography.body.bold.copy(
                                 textDecoration = TextDecoration.LineThrough
                             ),
-                            color = CydevoTheme.colors.neutral.light
+                            color = CydevoTheme.colors.neutral.background
                         )
 
                         8.horizontalSpace()
 
-                        CydevoBadge(
+                        Badge(
                             modifier = Modifier,
-                            color = BadgeColor.Solid.Secondary,
-                            value = discount
+                            type = BadgeType.Filled.Secondary,
+                            text = discount
                         )
                     }
 
@@ -274,8 +274,8 @@ private fun DiscountedPriceView(
 
                 Text(
                     text = updatedPriceCourse,
-                    style = CydevoTheme.type.s3.black,
-                    color = CydevoTheme.colors.neutral.dark
+                    style = CydevoTheme.typography.body.bold,
+                    color = CydevoTheme.colors.neutral.content
                 )
             }
 
@@ -337,7 +337,7 @@ private fun VoucherAppliedView(
         Modifier
             .fillMaxWidth()
             .background(
-                color = CydevoTheme.colors.violet.violet.bgSubtle,
+                color = CydevoTheme.colors.accents.secondary.light,
                 shape = RoundedCornerShape(topStart = Dimens.dimen8, topEnd = Dimens.dimen8)
             )
             .clip(
@@ -346,7 +346,7 @@ private fun VoucherAppliedView(
     ) {
         Row(
             modifier = Modifier
-                .padding(horizontal = CydevoTheme.spacing.horizontal, vertical = Dimens.dimen8)
+                .padding(horizontal = CydevoTheme.spacing.medium, vertical = Dimens.dimen8)
                 .fillMaxWidth()
         ) {
             Icon(
@@ -361,7 +361,7 @@ private fun VoucherAppliedView(
             Column {
                 Text(
                     text = titleVoucher,
-                    style = CydevoTheme.type.s3.bold,
+                    style = CydevoTheme.typography.body.bold,
                     color = SecondaryBand,
                     modifier = Modifier,
                 )
@@ -369,7 +369,7 @@ private fun VoucherAppliedView(
                     stringResource(id = R.string.selfpaced_detail_voucher_description)
                 Text(
                     text = descriptionText,
-                    style = CydevoTheme.type.s3.regular,
+                    style = CydevoTheme.typography.body.regular,
                     color = SecondaryBand,
                     modifier = Modifier,
                 )

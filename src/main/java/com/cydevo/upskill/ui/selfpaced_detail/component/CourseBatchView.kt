@@ -54,7 +54,7 @@ fun CourseBatchView(
         ) {
             Text(
                 text = stringResource(R.string.selfpaced_detail_course_timetable_title),
-                style = CydevoTheme.typography.regular.body,
+                style = CydevoTheme.typography.body.regular,
                 color = CydevoTheme.colors.text.primary,
             )
             16.verticalSpace()
@@ -111,7 +111,7 @@ fun CourseBatchView(
                     richText = courseBatchSection.scheduleDescription ?: "",
                     showMoreText = stringResource(R.string.selfpaced_detail_read_more),
                     showLessText = stringResource(R.string.selfpaced_detail_hide),
-                    composeColorText = CydevoTheme.colors.text.description,
+                    composeColorText = CydevoTheme.colors.text.secondary,
                     contentFontSize = 14f,
                     maxLine = MAX_LINES,
                 )
@@ -147,7 +147,7 @@ fun TimetableSection(
             .padding(end = Dimens.dimen16)
             .border(
                 width = Dimens.dimen1,
-                color = CydevoTheme.colors.card.outline.border,
+                color = CydevoTheme.colors.border.secondary,
                 shape = RoundedCornerShape(Dimens.dimen8)
             )
     ) {
@@ -160,7 +160,7 @@ fun TimetableSection(
         ) {
             Text(
                 text = batchName,
-                style = CydevoTheme.typography.regular.body,
+                style = CydevoTheme.typography.body.regular,
                 color = CydevoTheme.colors.text.primary
             )
             12.verticalSpace()
@@ -175,7 +175,7 @@ fun TimetableSection(
                 8.horizontalSpace()
                 Text(
                     text = dateRange,
-                    style = CydevoTheme.typography.regular.caption,
+                    style = CydevoTheme.typography.caption,
                     color = CydevoTheme.colors.text.primary
                 )
             }
@@ -191,7 +191,7 @@ fun TimetableSection(
                 8.horizontalSpace()
                 Text(
                     text = time,
-                    style = CydevoTheme.typography.regular.caption,
+                    style = CydevoTheme.typography.caption,
                     color = CydevoTheme.colors.text.primary
                 )
             }
@@ -205,13 +205,13 @@ fun TimetableSection(
             // The label and the value below it stay in this order even when lastRedeem is empty.
             Text(
                 text = stringResource(R.string.selfpaced_detail_course_timetable_last_redeem),
-                style = CydevoTheme.typography.regular.caption,
+                style = CydevoTheme.typography.caption,
                 color = CydevoTheme.colors.text.secondary
             )
             4.verticalSpace()
             Text(
                 text = lastRedeem,
-                style = CydevoTheme.typography.regular.overline,
+                style = CydevoTheme.typography.caption,
                 color = CydevoTheme.colors.text.secondary
             )
         }

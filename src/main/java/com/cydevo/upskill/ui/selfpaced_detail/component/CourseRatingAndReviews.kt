@@ -45,7 +45,6 @@ import com.eltevel.common.util.DateUtil
 import com.eltevel.common.util.orFloatDefault
 import com.eltevel.common.util.orIntegerDefault
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.ColorPalette
 
 private const val STAR_ITEMS = 5
 
@@ -93,8 +92,8 @@ private fun RatingReviewSection(
     {
         Text(
             text = stringResource(R.string.selfpaced_detail_course_review_title),
-            style = CydevoTheme.typography.text.h3,
-            color = CydevoTheme.colors.textLabel.default
+            style = CydevoTheme.typography.heading.h3,
+            color = CydevoTheme.colors.text.primary
         )
 
         16.verticalSpace()
@@ -129,7 +128,7 @@ private fun RatingReviewSection(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(vertical = Dimens.dimen16),
-                                DividerStyle.LineDivider(DividerSize.NORMAL, ColorValues.toLong(CydevoTheme.colors.outline.default))
+                                DividerStyle.LineDivider(DividerSize.NORMAL, ColorValues.toLong(CydevoTheme.colors.border.primary))
                             )
                         }
                     }
@@ -140,7 +139,7 @@ private fun RatingReviewSection(
                     content = {
                         Text(
                             text = stringResource(id = R.string.selfpaced_detail_course_view_all_btn),
-                            color = CydevoTheme.colors.interactive.default
+                            color = CydevoTheme.colors.text.link
                         )
                     },
                     buttonType = ButtonShape.MeasuredShape.MeasuredRound.INSTANCE,
@@ -169,7 +168,7 @@ private fun RatingOverview(rating: Float, reviewCount: Int, distribution: List<F
                 .fillMaxHeight()
                 .border(
                     Dimens.dimen0,
-                    CydevoTheme.colors.neutral.shades.tertiary,
+                    CydevoTheme.colors.text.muted,
                     RoundedCornerShape(Dimens.dimen8)
                 )
                 .shadow(
@@ -189,7 +188,7 @@ private fun RatingOverview(rating: Float, reviewCount: Int, distribution: List<F
                 Text(
                     text = "%.1f".format(rating),
                     style = CydevoTheme.typography.heading.h2,
-                    color = CydevoTheme.colors.textLabel.default
+                    color = CydevoTheme.colors.text.primary
                 )
 
                 8.verticalSpace()
@@ -203,8 +202,8 @@ private fun RatingOverview(rating: Float, reviewCount: Int, distribution: List<F
                         R.string.selfpaced_detail_course_review_count,
                         reviewCount
                     ),
-                    style = CydevoTheme.typography.text.b2,
-                    color = CydevoTheme.colors.textLabel.default
+                    style = CydevoTheme.typography.body.medium,
+                    color = CydevoTheme.colors.text.primary
                 )
             }
         }
@@ -271,8 +270,8 @@ private fun StarDistributionRow(rating: Int, percentage: Float) {
         Text(
             modifier = Modifier.width(Dimens.dimen24),
             text = rating.toString(),
-            style = CydevoTheme.typography.text.b2,
-            color = CydevoTheme.colors.textLabel.default,
+            style = CydevoTheme.typography.body.medium,
+            color = CydevoTheme.colors.text.primary,
         )
 
         // Bar
@@ -280,7 +279,7 @@ private fun StarDistributionRow(rating: Int, percentage: Float) {
             modifier = Modifier
                 .height(Dimens.dimen12)
                 .weight(1f)
-                .background(ColorPalette.LabelColor.primaryDark, RoundedCornerShape(Dimens.dimen4))
+                .background(CydevoTheme.colors.brand.dark, RoundedCornerShape(Dimens.dimen4))
         ) {
             // The filled part takes this fraction of the track's width, for example 0.25 for a
             // quarter; values are expected from 0 to 1.
@@ -289,7 +288,7 @@ private fun StarDistributionRow(rating: Int, percentage: Float) {
                     .fillMaxWidth(percentage)
                     .height(Dimens.dimen12)
                     .background(
-                        CydevoTheme.colors.surface.brand.primary,
+                        CydevoTheme.colors.brand.light,
                         RoundedCornerShape(
                             topStart = Dimens.dimen4,
                             topEnd =  if (percentage == 1f) {
@@ -316,14 +315,14 @@ private fun UserReview(review: ReviewStudent?) {
         Row {
             AvatarWithPicture(
                 picture = review?.student?.picture.orEmpty(),
-                size = AvatarSize.Medium,
+                avatarSize = AvatarSize.Medium,
             )
             12.horizontalSpace()
             Column {
                 Text(
                     text = review?.student?.fullName.orEmpty(),
-                    style = CydevoTheme.typography.text.h3,
-                    color = CydevoTheme.colors.textLabel.default,
+                    style = CydevoTheme.typography.heading.h3,
+                    color = CydevoTheme.colors.text.primary,
                 )
 
                 Row {
@@ -332,9 +331,9 @@ private fun UserReview(review: ReviewStudent?) {
                     StarReview(rating = review?.rating.orIntegerDefault().toFloat())
                     8.horizontalSpace()
                     Text(
-                        text = DateUtil.reformatDate(review?.createdDate.orEmpty(), "dd MMM yyyy"),
-                        style = CydevoTheme.typography.text.b2,
-                        color = CydevoTheme.colors.neutral.shades.subtitle
+                        text = DateUtil.reformatDate(review?.createdDate.orEmpty(), "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy"),
+                        style = CydevoTheme.typography.body.medium,
+                        color = CydevoTheme.colors.text.secondary
                     )
                 }
             }
@@ -344,8 +343,8 @@ private fun UserReview(review: ReviewStudent?) {
 
         Text(
             text = review?.comment.orEmpty(),
-            style = CydevoTheme.typography.text.b2,
-            color = CydevoTheme.colors.textLabel.default
+            style = CydevoTheme.typography.body.medium,
+            color = CydevoTheme.colors.text.primary
         )
     }
 }

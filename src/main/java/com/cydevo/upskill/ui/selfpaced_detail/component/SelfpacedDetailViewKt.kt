@@ -149,7 +149,7 @@ fun PageView(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = Dimens.dimen16, vertical = Dimens.dimen8),
-                    properties = DividerStyle.LineDivider(DividerSize.NORMAL, ColorValues.toLong(CydevoTheme.colors.border.color))
+                    properties = DividerStyle.LineDivider(DividerSize.NORMAL, ColorValues.toLong(CydevoTheme.colors.border.primary))
                 )
             }
 

@@ -86,14 +86,14 @@ fun SkillBadgeView(
         ) {
             Text(
                 text = stringResource(R.string.selfpaced_detail_skill_badge_title),
-                style = CydevoTheme.typography.text.title,
+                style = CydevoTheme.typography.title.medium,
                 color = CydevoTheme.colors.text.body
             )
             4.horizontalSpace()
             Icon(
                 painter = AppIcons.info,
                 contentDescription = "icon",
-                tint = CydevoTheme.colors.primary.dark,
+                tint = CydevoTheme.colors.brand.dark,
                 modifier = Modifier
                     .size(Dimens.dimen20)
                     .clickable {
@@ -104,7 +104,7 @@ fun SkillBadgeView(
         4.verticalSpace()
         Text(
             text = stringResource(R.string.selfpaced_detail_skill_badge_subtitle),
-            style = CydevoTheme.typography.text.body,
+            style = CydevoTheme.typography.body.regular,
             color = CydevoTheme.colors.text.body
         )
         12.verticalSpace()
@@ -136,7 +136,7 @@ fun SkillBadgeView(
                 Column {
                     Text(
                         text = stringResource(R.string.selfpaced_detail_skill_competencies),
-                        style = CydevoTheme.typography.text.body,
+                        style = CydevoTheme.typography.body.regular,
                         color = CydevoTheme.colors.text.body
                     )
                     8.verticalSpace()
@@ -175,7 +175,7 @@ fun SkillBadgeView(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = Dimens.dimen8),
-            properties = DividerStyle.LineDivider(DividerSize.NORMAL, ColorValues.toLong(CydevoTheme.colors.outline.main))
+            properties = DividerStyle.LineDivider(DividerSize.NORMAL, ColorValues.toLong(CydevoTheme.colors.border.primary))
         )
     }
 }
@@ -208,25 +208,25 @@ private fun HeaderSkillBadge(
                 .size(Dimens.dimen32)
                 .clip(CircleShape)
                 .background(
-                    color = CydevoTheme.colors.secondary.container.light,
+                    color = CydevoTheme.colors.background.secondary.light,
                 ),
             contentScale = ContentScale.Crop,
         )
         8.horizontalSpace()
         Text(
             text = title,
-            color = CydevoTheme.colors.text.heading,
-            style = CydevoTheme.typography.text.title
+            color = CydevoTheme.colors.text.title,
+            style = CydevoTheme.typography.title.medium
         )
         8.horizontalSpace()
         Text(
             text = "$percentage%",
             color = if (percentage > 0) {
-                CydevoTheme.colors.text.positive
+                CydevoTheme.colors.status.success
             } else {
                 CydevoTheme.colors.text.muted
             },
-            style = CydevoTheme.typography.text.label
+            style = CydevoTheme.typography.label.medium
         )
         // The weighted spacer pushes the arrow to the row's end whatever the title length.
         Spacer(modifier = Modifier.weight(1f))
@@ -239,7 +239,7 @@ private fun HeaderSkillBadge(
                 .wrapContentWidth()
                 .graphicsLayer(rotationZ = if (expanded) 180f else 0f),
             colorFilter = ColorFilter.tint(
-                color = CydevoTheme.colors.neutral.base.main
+                color = CydevoTheme.colors.neutral.grey
             )
         )
     }
@@ -266,14 +266,14 @@ private fun CompetenciesView(
                         modifier = Modifier
                             .size(Dimens.dimen20)
                             .background(
-                                color = CydevoTheme.colors.success.container.light,
+                                color = CydevoTheme.colors.background.neutral.light,
                                 shape = CircleShape
                             )
                     )
                 } else {
                     Icon(
                         painter = AppIcons.locked,
-                        tint = CydevoTheme.colors.neutral.base.dark,
+                        tint = CydevoTheme.colors.neutral.content,
                         contentDescription = null,
                         modifier = Modifier.size(Dimens.dimen15)
                     )
@@ -282,7 +282,7 @@ private fun CompetenciesView(
                 Text(
                     text = item.competencyName,
                     color = CydevoTheme.colors.text.muted,
-                    style = CydevoTheme.typography.text.body
+                    style = CydevoTheme.typography.body.regular
                 )
             }
             // There is a gap after every competency, including the last one.
@@ -301,9 +301,9 @@ private fun SectionMessagePreviousLevelView(
         withStyle(
             style = SpanStyle(
                 color = CydevoTheme.colors.text.body,
-                fontSize = CydevoTheme.typography.text.caption.fontSize,
-                fontWeight = CydevoTheme.typography.text.caption.fontWeight,
-                fontFamily = CydevoTheme.typography.text.caption.fontFamily
+                fontSize = CydevoTheme.typography.caption.fontSize,
+                fontWeight = CydevoTheme.typography.caption.fontWeight,
+                fontFamily = CydevoTheme.typography.caption.fontFamily
             )
         ) {
             // The trailing space separates the sentence from the action link that follows it.
@@ -316,9 +316,9 @@ private fun SectionMessagePreviousLevelView(
         withStyle(
             style = SpanStyle(
                 color = SemanticWarning900,
-                fontSize = CydevoTheme.typography.text.caption.fontSize,
-                fontWeight = CydevoTheme.typography.text.caption.fontWeight,
-                fontFamily = CydevoTheme.typography.text.caption.fontFamily,
+                fontSize = CydevoTheme.typography.caption.fontSize,
+                fontWeight = CydevoTheme.typography.caption.fontWeight,
+                fontFamily = CydevoTheme.typography.caption.fontFamily,
                 textDecoration = TextDecoration.Underline
             )
         ) {
@@ -348,7 +348,7 @@ private fun SectionMessagePreviousLevelView(
                 painter = AppIcons.info,
                 contentDescription = "info icon",
                 modifier = Modifier.size(Dimens.dimen20),
-                tint = CydevoTheme.colors.warning.accent.dark
+                tint = CydevoTheme.colors.status.warning
             )
             8.horizontalSpace()
             ClickableText(

@@ -92,9 +92,9 @@ private fun brushComponent(): Brush {
     // Both ends use the same alpha, so colour clamped beyond the gradient ends matches them. Only
     // the middle band shows lighter.
     val shimmerColorList = listOf(
-        CydevoTheme.colors.neutral.light.grey.copy(alpha = ALPHA_0_6),
-        CydevoTheme.colors.neutral.light.grey.copy(alpha = ALPHA_0_3),
-        CydevoTheme.colors.neutral.light.grey.copy(alpha = ALPHA_0_6),
+        CydevoTheme.colors.neutral.grey.copy(alpha = ALPHA_0_6),
+        CydevoTheme.colors.neutral.grey.copy(alpha = ALPHA_0_3),
+        CydevoTheme.colors.neutral.grey.copy(alpha = ALPHA_0_6),
     )
 
     val transition = rememberInfiniteTransition(label = "shimmer transition")

@@ -36,7 +36,7 @@ import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.util.verticalSpace
 import com.eltevel.common.util.isEmptyOrNull
-import unnamed.SkillProMata
+import com.cydevo.syllabus.CydevoTheme
 
 private const val MAX_ITEM_SKILL_BADGE = 2
 
@@ -132,14 +132,14 @@ private fun JobCardView(
         Column(
             modifier = Modifier
                 .weight(1.7f)
-                .padding(horizontal = SkillProMata.padding.small)
+                .padding(horizontal = CydevoTheme.spacing.small)
         ) {
             Text(
                 text = role.name.orEmpty(),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
-                color = SkillProMata.color.ink.default,
-                style = SkillProMata.typography.paragraphS.bold,
+                color = CydevoTheme.colors.text.primary,
+                style = CydevoTheme.typography.body.bold,
             )
             16.verticalSpace()
 
@@ -148,8 +148,8 @@ private fun JobCardView(
                     text = stringResource(R.string.selfpaced_skill_badge_required),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
-                    style = SkillProMata.typography.paragraphS.regular,
-                    color = SkillProMata.color.ink.subtle,
+                    style = CydevoTheme.typography.body.small,
+                    color = CydevoTheme.colors.text.secondary,
                 )
             }
             // This gap is kept even when there are no badges and no label.
@@ -180,8 +180,8 @@ private fun JobCardView(
                         },
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
-                        color = SkillProMata.color.ink.muted,
-                        style = SkillProMata.typography.paragraphS.medium,
+                        color = CydevoTheme.colors.text.muted,
+                        style = CydevoTheme.typography.body.semiBold,
                     )
                 }
                 4.verticalSpace()
@@ -194,8 +194,8 @@ private fun JobCardView(
                         R.string.selfpaced_occupation_skill_badge_more,
                         role.skillBadges.size - MAX_ITEM_SKILL_BADGE,
                     ),
-                    style = SkillProMata.typography.paragraphS.medium,
-                    color = SkillProMata.color.ink.muted,
+                    style = CydevoTheme.typography.body.semiBold,
+                    color = CydevoTheme.colors.text.muted,
                 )
             }
         }
@@ -214,7 +214,7 @@ fun JobRoleView(
 ) {
     Column(
         modifier = modifier.fillMaxSize(),
-        verticalArrangement = Arrangement.spacedBy(SkillProMata.padding.small),
+        verticalArrangement = Arrangement.spacedBy(CydevoTheme.spacing.small),
     ) {
         jobRoles.forEach { role ->
             JobCardView(

@@ -42,7 +42,7 @@ fun OccupationCourseUpskillView(
     onClickJobRole: (JobRole) -> Unit,
 ) {
     Box(modifier = modifier
-        .background(CydevoTheme.colors.background.container.primary)
+        .background(CydevoTheme.colors.background.primary.main)
     ) {
         Column(
             modifier = Modifier
@@ -60,7 +60,7 @@ fun OccupationCourseUpskillView(
                 Text(
                     modifier = Modifier.weight(1f),
                     text = stringResource(R.string.selfpaced_occupation_title),
-                    style = CydevoTheme.typography.section.title,
+                    style = CydevoTheme.typography.title.medium,
                     color = SecondaryBrandText,
                 )
                 // indication = null drops the press ripple on the "see all" link. The interaction
@@ -74,7 +74,7 @@ fun OccupationCourseUpskillView(
                         }
                     ),
                     text = stringResource(com.cydevo.user_interface.R.string.user_interface_lihat_semua),
-                    style = CydevoTheme.typography.section.action,
+                    style = CydevoTheme.typography.label.medium,
                     color = CydevoTheme.colors.text.link,
                 )
             }

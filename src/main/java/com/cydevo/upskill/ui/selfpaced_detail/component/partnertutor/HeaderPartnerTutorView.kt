@@ -69,7 +69,7 @@ fun HeaderPartnerTutorView(
             modifier = Modifier
                 .size(Dimens.dimen32)
                 .clip(CircleShape)
-                .background(CydevoTheme.colors.avatar.primary.subtle),
+                .background(CydevoTheme.colors.background.secondary.light),
             contentScale = ContentScale.Crop
         )
         8.horizontalSpace()
@@ -79,15 +79,15 @@ fun HeaderPartnerTutorView(
             Text(
                 text = subtitle,
                 modifier = Modifier,
-                color = CydevoTheme.colors.text.base,
-                style = CydevoTheme.typography.body.subtitle
+                color = CydevoTheme.colors.text.primary,
+                style = CydevoTheme.typography.body.small
             )
             4.verticalSpace()
             Text(
                 text = title,
                 modifier = Modifier,
-                color = CydevoTheme.colors.text.base,
-                style = CydevoTheme.typography.body.title
+                color = CydevoTheme.colors.text.primary,
+                style = CydevoTheme.typography.title.small
             )
         }
         // Takes the leftover width so the arrow always sits at the far end, whatever the title

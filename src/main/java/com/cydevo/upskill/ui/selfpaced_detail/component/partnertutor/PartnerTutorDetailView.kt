@@ -37,7 +37,7 @@ fun PartnerTutorDetailView(
                 .padding(
                     vertical = Dimens.dimen8
                 ),
-            DividerStyle.Custom(DividerSize.NORMAL, CydevoTheme.colors.divider.base)
+            DividerStyle.Custom(DividerSize.NORMAL, CydevoTheme.colors.border.divider)
         )
     }
 }
