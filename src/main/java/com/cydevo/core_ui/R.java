@@ -817,7 +817,7 @@ public final class R {
     public static int lets_be_the_first_reviewer_for = 0x7f12e407;
     public static int no_cancel = 0x7f12e406;
         public static int my_courses = 2131945228;
-        public static int get_tickets = 2131945220;
+        public static int get_tickets = 2131944731;
         public static int pick_categories_desc = 2131945221;
         public static int pick_your_categories = 2131945222;
     public static int material_tab = 2131945491;

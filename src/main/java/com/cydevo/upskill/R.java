@@ -40,7 +40,7 @@ public final class R {
         public static int selfpaced_detail_button_buy = 2131945223;
         public static int selfpaced_detail_button_redeem = 2131945224;
         public static int selfpaced_detail_course_view_all_btn = 2131945225;
-        public static int verify_name_success = 2131945226;
+        public static int verify_name_success = 2131944735;
         public static int results_back = 2131945227;
     public static int jobs_detail_view_map = 2131889384;
     public static int flash_sale_empty_btn_remind = 2131889369;
