@@ -430,6 +430,10 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int ic_badge_defaults = 2131289857;
+        public static int illustration_prakerja = 2131289858;
+        public static int teacher_star_rating_negative = 2131289859;
+        public static int teacher_star_rating_positive = 2131289860;
     public static int material_new_ic = 0x7f08e443;
     public static int chat_history_new_ic = 0x7f08e442;
     public static int progress_icon_private = 0x7f08e441;
@@ -814,7 +818,7 @@ public final class R {
     public static int lets_be_the_first_reviewer_for = 0x7f12e407;
     public static int no_cancel = 0x7f12e406;
         public static int my_courses = 2131945228;
-        public static int get_tickets = 2131945220;
+        public static int get_tickets = 2131944731;
         public static int pick_categories_desc = 2131945221;
         public static int pick_your_categories = 2131945222;
     public static int material_tab = 2131945491;
