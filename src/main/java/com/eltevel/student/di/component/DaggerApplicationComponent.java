@@ -172,8 +172,7 @@ import com.eltevel.student.feature.splashScreen.di.SplashScreenModule;
 import com.eltevel.student.featurev2.group_class.di.GroupClassProvider;
 import com.eltevel.student.featurev2.language.carousel.di.LanguageCarouselModule;
 import com.eltevel.student.featurev2.studyselection.di.StudySelectionModule;
-import unnamed.ModuleHolder;
-import unnamed.ModuleHolderTwo;
+import com.cydevo.cydevo_private.di.ModuleHolder;
 import com.cydevo.feeds.internal.module.FeedsBuilderModule_ContributesDetailPostFeedsActivity;
 import com.cydevo.feeds.internal.module.FeedsBuilderModule_ContributesDetailsProfileFeeder;
 import com.cydevo.feeds.internal.module.FeedsBuilderModule_ContributesFeedsFragment;
@@ -274,7 +273,6 @@ import com.eltevel.student.di.modules.FragmentBuilderBinderTwo_TalkProfileFragme
 import com.eltevel.student.di.modules.FragmentBuilderBinderTwo_TeacherProfileFragment;
 import com.eltevel.student.di.modules.FragmentBuilderBinderTwo_UpdateTeacherReviewFragment;
 import com.eltevel.student.featurev2.newprofile.di.NewProfileFragmentModule_BindJuniorAccountInputFragment;
-import unnamed.AuxiliaryModule;
 import co.eltevel.sdk.auth.di.AuthModule_ApiServiceFactory;
 import co.eltevel.sdk.auth.di.AuthModule_TokenMakerProvideFactory;
 import com.cydevo.analytics.di.AnalyticsModule_ProvideInsiderAnalyticsTrackerFactory;
@@ -371,8 +369,8 @@ import com.eltevel.student.di.modules.FragmentBuilderBinderTwo_WherebyFragment;
 import com.eltevel.student.di.modules.FragmentBuilderBinderTwo_WhiteboardFragment;
 import com.eltevel.student.featurev2.language.orderpopup.di.FragmentBuilderModule_BindKidsProfileDialogFragment;
 import com.eltevel.student.featurev2.language.orderpopup.di.FragmentBuilderModule_BindNPSDialogFragment;
-import unnamed.DetailPassportActivitySubcomponent;
-import unnamed.PassportSkillActivitySubcomponent;
+import com.cydevo.passport.di.DetailPassportActivitySubcomponent;
+import com.cydevo.passport.di.PassportSkillActivitySubcomponent;
 import com.cydevo.analytics.di.AnalyticsModule_ProvideAnalyticsFacadeFactory;
 import com.cydevo.analytics.di.AnalyticsModule_SimpleEventTrackingFactory;
 import com.cydevo.core.di.DispatcherModule_ProvideSchedulerProviderFactory;
@@ -472,8 +470,8 @@ import com.eltevel.student.featurev2.notification.NotificationViewModel_Factory;
 import com.eltevel.student.featurev2.privateclass.main.lifecycle.viewmodel.PrivateHomeStatusCheckerViewModel_Factory;
 import com.eltevel.student.featurev2.privateclass.main.lifecycle.viewmodel.PrivateHomeViewModel_Factory;
 import com.eltevel.student.featurev2.qrcode.QrCodeViewModel_Factory;
-import unnamed.ApiServiceCreator;
-import unnamed.RepositoryCreator;
+import com.cydevo.cydevo_private.di.ApiServiceCreator;
+import com.cydevo.cydevo_private.di.RepositoryCreator;
 import com.cydevo.core.di.RxModule_IoSchedulerFactory;
 import com.cydevo.payment.buypackage.boundary.fragment.semiprivate.di.SemiPrivateModule_ApiProviderFactory;
 import com.cydevo.payment.buypackage.boundary.fragment.semiprivate.di.SemiPrivateModule_SemiPrivateRepoProviderFactory;
@@ -570,7 +568,7 @@ import com.eltevel.student.featurev2.test.preparation.di.TestPreparationModule_P
 import com.eltevel.student.featurev2.test.preparation.di.TestPreparationModule_ProvideTestPreparationDTOMapperFactory;
 import com.eltevel.student.featurev2.test.preparation.di.TestPreparationModule_ProvideTestPreparationRepositoryFactory;
 import com.eltevel.student.featurev2.test.preparation.di.TestPreparationModule_ProvideTestPreparationServiceFactory;
-import unnamed.ModuleHolderTwoFactory;
+import com.cydevo.passport.di.ModuleHolderTwoFactory;
 import android.content.SharedPreferences;
 import com.cydevo.feeds.presentation.activity.DetailPostFeedsActivity;
 import com.cydevo.feeds.presentation.activity.DetailsProfileFeeder;
@@ -864,9 +862,21 @@ import com.eltevel.student.featurev2.qrcode.MyQrCodeActivity;
 import com.eltevel.student.featurev2.studyselection.CourseLanguageBottomSheet;
 import dagger.android.DaggerApplication_MembersInjector;
 import java.util.Map;
-import unnamed.RepositoryFactory;
-import unnamed.ServiceFactory;
-import unnamed.SkillPassportModule;
+import com.cydevo.passport.di.RepositoryFactory;
+import com.cydevo.passport.di.ServiceFactory;
+import com.cydevo.passport.di.SkillPassportModule;
+import com.eltevel.student.featurev2.newhome.boundary.fragment.AwaitingPaymentFragment_MembersInjector;
+import com.eltevel.student.feature.birthday.AwaitingPaymentVM;
+import com.cydevo.analytics.di.AnalyticsModule_ProvideAnalyticsRepository$analytics_productionReleaseFactory;
+import com.cydevo.upskill.di.SelfpacedDetailModule_ProvideSelfpacedDetailService$upskill_productionReleaseFactory;
+import com.cydevo.upskill.di.SelfpacedDetailModule_ProvideSelfpacedDetailRepository$upskill_productionReleaseFactory;
+import com.cydevo.voucher_directory.di.VoucherDirectoryModule_ProvideVouchersService$voucher_directory_productionReleaseFactory;
+import com.cydevo.voucher_directory.di.VoucherDirectoryModule_ProvideVoucherUpskillRepository$voucher_directory_productionReleaseFactory;
+import com.cydevo.voucher_directory.di.VoucherDirectoryModule_ProvideVouchersLanguageService$voucher_directory_productionReleaseFactory;
+import com.cydevo.voucher_directory.di.VoucherDirectoryModule_ProvideVoucherLanguageRepository$voucher_directory_productionReleaseFactory;
+import com.cydevo.passport.repository.SkillPassportRepository;
+import com.cydevo.passport.viewmodel.DetailsPassportViewModel;
+import com.cydevo.passport.viewmodel.SkillPassportViewModel;
 import com.cydevo.core.publisher.UpdatePublisher;
 import com.cydevo.core.repository.AppRatingRepository;
 import com.cydevo.domain.baseusecase.PostExecutionThread;
@@ -949,18 +959,15 @@ import com.eltevel.student.di.modules.NavigationModule_ProvideSemiPrivateAutoNav
 import com.eltevel.student.featurev2.newhome.boundary.fragment.ItemSemiPrivateFragment_MembersInjector;
 import com.eltevel.student.featurev2.privateclass.fragment.FragmentNavigation_MembersInjector;
 import com.eltevel.student.featurev2.privateclass.main.MainFragment_MembersInjector;
-import unnamed.AndroidInjectorMembersInjector;
 import com.eltevel.student.di.modules.NavigationModule_ProvideCertificateNavigatorFactory;
 import com.eltevel.student.featurev2.newprofile.boundary.fragment.AchievementFragment_MembersInjector;
 import com.eltevel.student.featurev2.newprofile.boundary.fragment.updatepersonal.UpdatePersonalDataFragment_MembersInjector;
-import unnamed.AndroidInjectorFieldInjector;
 import com.cydevo.upskill.domain.usecase.GetFlashSaleCourseUseCase;
 import com.eltevel.student.featurev2.newhome.boundary.fragment.ToolbarFragment_MembersInjector;
 import com.eltevel.student.featurev2.newhome.boundary.fragment.UpskillCrossSellingFragment_MembersInjector;
 import com.cydevo.upskill.viewmodel.UpskillViewModel;
 import com.eltevel.student.featurev2.newhome.boundary.fragment.TestPreparationFragment_MembersInjector;
 import com.eltevel.student.featurev2.newhome.control.viewmodel.UpskillCrossVM;
-import unnamed.df1;
 import com.eltevel.student.featurev2.newhome.boundary.fragment.FeatureFragment_MembersInjector;
 import com.eltevel.student.di.modules.NavigationModule_ProvidePlacementTestNavigatorFactory;
 import com.eltevel.student.featurev2.newhome.boundary.fragment.BuyPackageFragment_MembersInjector;
@@ -990,8 +997,7 @@ import com.cydevo.payment.buypackage.boundary.fragment.BaseFragmentInAppPurchase
 import com.cydevo.payment.buypackage.boundary.fragment.ContentBuyPackageFragment_MembersInjector;
 import com.cydevo.rtc_ui.whiteboard.di.WhiteboardModule_ProvideRTCRepositoryFactory;
 import com.cydevo.whereby.WherebyViewModel;
-import unnamed.AndroidInjection_MembersInjector;
-import unnamed.WherebyFragment_MembersInjector;
+import com.cydevo.whereby.WherebyFragment_MembersInjector;
 import com.cydevo.payment.view.invoice.list.FragmentInvoice_MembersInjector;
 import com.cydevo.payment.view.invoice.list.FragmentMyInvoice_MembersInjector;
 import com.cydevo.rtc_ui.whiteboard.WhiteboardFragment_MembersInjector;
@@ -1016,7 +1022,7 @@ import com.eltevel.student.feature.bookclass.calendarteacher.FragmentCalendarTea
 import com.eltevel.student.feature.cakapchat.fragment.TalkProfileFragment_MembersInjector;
 import com.eltevel.student.feature.cakapclub.fragment.FragmentHomeCydevoClub_MembersInjector;
 import com.eltevel.student.featurev2.privateclass.fragment.FragmentHeader_MembersInjector;
-import unnamed.VerificationNameEvent;
+import com.cydevo.passport.VerificationNameEvent;
 import com.cydevo.messaging.view.ChatHistoryFragment_MembersInjector;
 import com.cydevo.messaging.view.CoreChatFragment_MembersInjector;
 import com.cydevo.messaging.view.CornerChatFragment_MembersInjector;
@@ -1037,7 +1043,6 @@ import com.eltevel.student.featurev2.newhome.boundary.fragment.ListPromotionFrag
 import com.eltevel.student.featurev2.newprofile.boundary.fragment.ProfileFragment_MembersInjector;
 import com.eltevel.student.featurev2.newprofile.detail.input.JuniorAccountInputFragment_MembersInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
-import unnamed.FragmentMembersInjector;
 import com.cydevo.payment.repository.LearningPackageRepository;
 import com.cydevo.semiprivate_auto.DailyCommentActivity_MembersInjector;
 import com.cydevo.semiprivate_auto.ScheduleListActivity_MembersInjector;
@@ -1083,7 +1088,6 @@ import com.cydevo.signin.di.SignInFlows;
 import com.cydevo.signin.viewmodel.OnBoardingAndLoginViewModel;
 import com.cydevo.socket.SocketClientAssessment;
 import com.eltevel.common.analytics.AnalyticEngine;
-import unnamed.FragmentInjectorSetter;
 import com.cydevo.placement_test.MySkillPassportActivity_MembersInjector;
 import com.cydevo.placement_test.OnBoardingLSTActivity_MembersInjector;
 import com.cydevo.placement_test.PaperFormWebViewActivity_MembersInjector;
@@ -1154,7 +1158,6 @@ import com.cydevo.upskill.ui.selfpaced_detail.SelfpacedDetailActivity_MembersInj
 import com.cydevo.upskill.ui.selfpaced_detail.SelfpacedDetailViewModel;
 import com.cydevo.upskill.viewmodel.VideoCollectionViewModel;
 import com.eltevel.student.di.modules.NavigationModule_ProvideMyClassNavigatorFactory;
-import unnamed.FragmentInjectorMembersInjector;
 import com.cydevo.domain.interactor.feeds.GetDetailFeed_Factory;
 import com.cydevo.domain.interactor.feeds.GetFeeds_Factory;
 import com.cydevo.domain.interactor.feeds.PutLikeFeeds_Factory;
@@ -1366,7 +1369,7 @@ public final class DaggerApplicationComponent {
                     new ModuleHolder(),
                     new ApiShare(),
                     new DispatcherModule(),
-                    new ModuleHolderTwo(),
+                    new SkillPassportModule(),
                     new com.eltevel.student.di.modules.RepositoryModule(),
                     new LanguageCarouselModule(),
                     new StudySelectionModule(),
@@ -1905,7 +1908,7 @@ public final class DaggerApplicationComponent {
                 ModuleHolder moduleHolder,
                 ApiShare share,
                 DispatcherModule dispatcherModule,
-                ModuleHolderTwo moduleHolderTwo,
+                SkillPassportModule moduleHolderTwo,
                 com.eltevel.student.di.modules.RepositoryModule repositoryModule,
                 LanguageCarouselModule languageCarouselModule,
                 StudySelectionModule studySelectionModule,
@@ -2106,6 +2109,29 @@ public final class DaggerApplicationComponent {
     private Provider chatHistoryActivitySubcomponentFactoryProvider;
 
     private Provider composeHomeActivitySubcomponentFactoryProvider;
+    private Provider mainPaymentActivitySubcomponentFactoryProvider;
+    private Provider myPackageActivitySubcomponentFactoryProvider;
+    private Provider myQrCodeActivitySubcomponentFactoryProvider;
+    private Provider noCydevoChatPackageActivitySubcomponentFactoryProvider;
+    private Provider notificationActivitySubcomponentFactoryProvider;
+    private Provider notificationActivitySubcomponentFactoryProvider2;
+    private Provider ovoPaymentActivitySubcomponentFactoryProvider;
+    private Provider ovoPaymentFragmentSubcomponentFactoryProvider;
+    private Provider ovoPaymentTransactionResultDialogSubcomponentFactoryProvider;
+    private Provider packageCourseActivitySubcomponentFactoryProvider;
+    private Provider packageLayoutCamSettingSubcomponentFactoryProvider;
+    private Provider passportSkillActivitySubcomponentFactoryProvider;
+    private Provider placementTestFragmentSubcomponentFactoryProvider;
+    private Provider placementTestNewFragmentSubcomponentFactoryProvider;
+    private Provider popupDetailsPackageSubcomponentFactoryProvider;
+    private Provider privateClassActivitySubcomponentFactoryProvider;
+    private Provider privateClassHomeSubcomponentFactoryProvider;
+    private Provider privateClassPaymentActivitySubcomponentFactoryProvider;
+    private Provider privateHomeStatusCheckerDialogFragmentSubcomponentFactoryProvider;
+    private Provider privatePlacementTestFragmentSubcomponentFactoryProvider;
+    private Provider profileActivitySubcomponentFactoryProvider;
+    private Provider programDetailsV2ActivitySubcomponentFactoryProvider;
+    private Provider programFragmentSubcomponentFactoryProvider;
 
     /**
      * The field name drops the Activity suffix of its builder,
@@ -2226,7 +2252,7 @@ public final class DaggerApplicationComponent {
         final PTCategoryInterestModule pTCategoryInterestModule,
         final CategoryInterestModule categoryInterestModule, final AuthModule authModule,
         final ModuleHolder moduleHolder, final ApiShare apiShare,
-        final DispatcherModule dispatcherModule, final ModuleHolderTwo moduleHolderTwo,
+        final DispatcherModule dispatcherModule, final SkillPassportModule moduleHolderTwo,
         final com.eltevel.student.di.modules.RepositoryModule repositoryModule2,
         final LanguageCarouselModule languageCarouselModule,
         final StudySelectionModule studySelectionModule,
@@ -3143,7 +3169,7 @@ public final class DaggerApplicationComponent {
         final CategoryInterestModule categoryInterestModule,
         final AuthModule authModule,
         final ModuleHolder moduleProvider, final ApiShare apiShare,
-        final DispatcherModule dispatcherModule, final AuxiliaryModule auxiliaryModule,
+        final DispatcherModule dispatcherModule, final SkillPassportModule auxiliaryModule,
         final com.eltevel.student.di.modules.RepositoryModule appRepositoryModule,
         final LanguageCarouselModule languageCarouselModule,
         final StudySelectionModule studySelectionModule,
@@ -4032,7 +4058,7 @@ public final class DaggerApplicationComponent {
         private Provider othersFragmentSubcomponentFactoryProvider;
 
         // Registers the subcomponent factory providers, then builds the scoped providers shared by the app.
-        private void initialize3(ApplicationModule applicationModule, ApiModule apiModule, DomainModule domainModule, NavigationModule navigationModule, MyClassRedesignModule myClassRedesignModule, HomeRedesignModule homeRedesignModule, UpskillRedesignModule upskillRedesignModule, SelfpacedDetailModule selfpacedDetailModule, RepositoryModule skillBadgeRepositoryModule, com.cydevo.skillbadge.di.ApiModule skillBadgeApiModule, PlacementTestModule placementTestModule, SignInModule signInModule, RtcRedesignModule rtcRedesignModule, RtcRedesignChatModule rtcRedesignChatModule, SemiPrivateAutoModule semiPrivateAutoModule, StudentAssessmentModule studentAssessmentModule, VoucherDirectoryModule voucherDirectoryModule, RxModule rxModule, AnalyticsModule rtcAnalyticsModule, CacheModule cacheModule, com.cydevo.analytics.di.AnalyticsModule analyticsModule, SharedModules modules, ConfigurationModule configurationModule, WhiteboardModule whiteboardModule, FeatureModule featureModule, SplashScreenModule splashScreenModule, InAppPaymentModule inAppPaymentModule, SemiPrivateModule semiPrivateModule, ProductPackageModule productPackageModule, PTCategoryInterestModule ptCategoryInterestModule, CategoryInterestModule categoryInterestModule, AuthModule authModule, ModuleHolder moduleHolder, ApiShare share, DispatcherModule dispatcherModule, ModuleHolderTwo moduleHolderTwo, com.eltevel.student.di.modules.RepositoryModule repositoryModule, LanguageCarouselModule languageCarouselModule, StudySelectionModule studySelectionModule, BirthdayRewardDetailModule birthdayRewardDetailModule, GroupClassProvider groupClassProvider, Application application) {
+        private void initialize3(ApplicationModule applicationModule, ApiModule apiModule, DomainModule domainModule, NavigationModule navigationModule, MyClassRedesignModule myClassRedesignModule, HomeRedesignModule homeRedesignModule, UpskillRedesignModule upskillRedesignModule, SelfpacedDetailModule selfpacedDetailModule, RepositoryModule skillBadgeRepositoryModule, com.cydevo.skillbadge.di.ApiModule skillBadgeApiModule, PlacementTestModule placementTestModule, SignInModule signInModule, RtcRedesignModule rtcRedesignModule, RtcRedesignChatModule rtcRedesignChatModule, SemiPrivateAutoModule semiPrivateAutoModule, StudentAssessmentModule studentAssessmentModule, VoucherDirectoryModule voucherDirectoryModule, RxModule rxModule, AnalyticsModule rtcAnalyticsModule, CacheModule cacheModule, com.cydevo.analytics.di.AnalyticsModule analyticsModule, SharedModules modules, ConfigurationModule configurationModule, WhiteboardModule whiteboardModule, FeatureModule featureModule, SplashScreenModule splashScreenModule, InAppPaymentModule inAppPaymentModule, SemiPrivateModule semiPrivateModule, ProductPackageModule productPackageModule, PTCategoryInterestModule ptCategoryInterestModule, CategoryInterestModule categoryInterestModule, AuthModule authModule, ModuleHolder moduleHolder, ApiShare share, DispatcherModule dispatcherModule, SkillPassportModule moduleHolderTwo, com.eltevel.student.di.modules.RepositoryModule repositoryModule, LanguageCarouselModule languageCarouselModule, StudySelectionModule studySelectionModule, BirthdayRewardDetailModule birthdayRewardDetailModule, GroupClassProvider groupClassProvider, Application application) {
             // Each provider in this block is an anonymous `Provider` whose `get()` returns a new
             // subcomponent factory on every call. Nothing in this method caches that factory, so
             // callers that need one instance must hold on to it. None of these providers reads
@@ -4775,7 +4801,7 @@ public final class DaggerApplicationComponent {
                 final ModuleHolder moduleHolderParam,
                 final ApiShare apiShareParam,
                 final DispatcherModule dispatcherModuleParam,
-                final ModuleHolderTwo moduleHolderTwoParam,
+                final SkillPassportModule moduleHolderTwoParam,
                 final com.eltevel.student.di.modules.RepositoryModule repositoryModuleParam22,
                 final LanguageCarouselModule languageCarouselModuleParam,
                 final StudySelectionModule studySelectionModuleParam,
@@ -5447,7 +5473,7 @@ public final class DaggerApplicationComponent {
         PTCategoryInterestModule pTCategoryInterestModuleParam,
         CategoryInterestModule categoryInterestModuleParam, AuthModule authModuleParam,
         ModuleHolder moduleHolderParam, ApiShare apiShareParam,
-        DispatcherModule dispatcherModuleParam, ModuleHolderTwo moduleHolderTwoParam,
+        DispatcherModule dispatcherModuleParam, SkillPassportModule moduleHolderTwoParam,
         com.eltevel.student.di.modules.RepositoryModule repositoryModuleParam2,
         LanguageCarouselModule languageCarouselModuleParam,
         StudySelectionModule studySelectionModuleParam,
@@ -5694,7 +5720,7 @@ public final class DaggerApplicationComponent {
     }
 
     // Maps each injectable Android class to the provider of its subcomponent factory.
-    private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // Keys are Class objects, which compare by identity. This lets two classes with the same
       // simple name from different packages coexist as separate entries. The two
       // NotificationActivity classes map to notificationActivitySubcomponentFactoryProvider and
@@ -6020,7 +6046,7 @@ public final class DaggerApplicationComponent {
          * the current entry count and only presizes the builder; adding entries past it still
          * works.
          */
-        private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
             return ImmutableMap.<Class<? extends ViewModel>, Provider>builderWithExpectedSize(40)
                     .put(MyClassViewModel.class, myClassViewModelProvider)
                     .put(PlacementTestViewModel.class, placementTestViewModelProvider)
@@ -6271,6 +6297,20 @@ public final class DaggerApplicationComponent {
             injectAwaitingPaymentFragment(fragment);
         }
 
+        // The same view-model map as the application component's.
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+            return applicationComponentImpl.mapOfClassOfAndProviderOfViewModel();
+        }
+
+        private AwaitingPaymentFragment injectAwaitingPaymentFragment(AwaitingPaymentFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+            BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+            AwaitingPaymentFragment_MembersInjector.injectAwaitingPaymentVM(instance, new AwaitingPaymentVM((DispatcherProvider) applicationComponentImpl.provideCoDispatcherProvider.get(), (SettingService) applicationComponentImpl.settingServiceApiProvideProvider.get(), (SchedulerProvider) applicationComponentImpl.provideSchedulerProvider.get()));
+            AwaitingPaymentFragment_MembersInjector.injectPaymentNavigator(instance, NavigationModule_ProvidePaymentNavigationFactory.providePaymentNavigation(applicationComponentImpl.navigationModule));
+            AwaitingPaymentFragment_MembersInjector.injectAnalyticsFacade(instance, (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get());
+            return instance;
+        }
+
         /**
          * The untyped entry point casts before delegating. Passing any other fragment type fails
          * with a ClassCastException, not a silent no-op.
@@ -6303,7 +6343,7 @@ public final class DaggerApplicationComponent {
          * Maps each view-model class to the provider that creates it. The factory looks up the
          * requested class here, so a class missing from this map cannot be produced through it.
          */
-        private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
 
             // The size hint of 40 matches the 40 entries below. Adding or removing a view model
             // should update it. Guava treats it only as a sizing hint, so a mismatch affects
@@ -6509,7 +6549,7 @@ public final class DaggerApplicationComponent {
          * maps should change together so HeaderFragment and BirthdayRewardFragment can resolve the
          * same view models.
          */
-        private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
 
             // The expected size of 40 equals the number of put calls that follow.
             return ImmutableMap.<Class<? extends ViewModel>, Provider>builderWithExpectedSize(
@@ -6834,7 +6874,7 @@ public final class DaggerApplicationComponent {
     private FragmentListPrivate injectFragmentListPrivate(FragmentListPrivate instance) {
       // dispatchingAndroidInjectorOfObject() is a method call, not a field read, so it runs again
       // for every fragment injected.
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       // A new ViewModelFactory wrapping a new map is built on every injection, so each injected
       // fragment holds its own factory. The providers inside it are still the fields of
       // applicationComponentImpl.
@@ -6851,7 +6891,7 @@ public final class DaggerApplicationComponent {
     }
 
     // Maps each view-model class to the provider that creates it.
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // Every put needs a non-null provider, because the Guava builder throws NullPointerException
       // on a null key or value. The provider fields of applicationComponentImpl must therefore be
@@ -6890,7 +6930,7 @@ public final class DaggerApplicationComponent {
      * which is set last after the MainFragment members.
      */
     private FragmentNavigation injectFragmentNavigation(FragmentNavigation instance) {
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       MainFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       MainFragment_MembersInjector.injectAnalyticsFacade(instance, applicationComponentImpl.provideAnalyticsFacadeProvider.get());
       FragmentNavigation_MembersInjector.injectConfigurationRepository(instance, applicationComponentImpl.provideConfigurationRepositoryProvider.get());
@@ -6902,7 +6942,7 @@ public final class DaggerApplicationComponent {
     }
 
     // Maps each view-model class to the provider that creates it.
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // This list has the same 40 entries, in the same order, as the one in
       // FragmentListPrivateSubcomponentImpl. A view model added to one list and not the other is
@@ -7415,7 +7455,7 @@ public final class DaggerApplicationComponent {
      * achievement-specific navigators.
      */
     private AchievementFragment injectAchievementFragment(AchievementFragment instance) {
-      AndroidInjectorFieldInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       MainFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       MainFragment_MembersInjector.injectAnalyticsFacade(instance, (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get());
       // The upskill navigator is taken from the application component. The skill passport
@@ -7722,7 +7762,7 @@ public final class DaggerApplicationComponent {
     }
 
     // Maps each view model class to the provider that creates it.
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // The table holds exactly 40 entries, which matches the size hint given to the builder. The
       // hint only presizes storage, so one more entry still works, but the number should track the
@@ -7787,7 +7827,7 @@ public final class DaggerApplicationComponent {
       return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
     }
 
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // These are the same 40 classes, in the same order, as the other subcomponents' tables. Each
       // subcomponent keeps its own copy, so a view model added to one table can be created only by
@@ -7834,7 +7874,7 @@ public final class DaggerApplicationComponent {
       return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
     }
 
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // This is the same 40-entry table as in the other subcomponents; a class added here alone is
       // reachable only from ItemToeflFragment injection.
@@ -7882,7 +7922,7 @@ public final class DaggerApplicationComponent {
       injectItemClubFragment(fragment);
     }
 
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // Every call builds a fresh 40-entry map, and the expected size of 40 matches the number of
       // put calls. If entries are added, raise the hint as well; a wrong hint only costs a resize.
@@ -7945,7 +7985,7 @@ public final class DaggerApplicationComponent {
       injectHeaderFragment(fragment);
     }
 
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // This must list the same view-model classes as the ItemClubFragment and FeatureFragment
       // maps. A class left out of one map is absent from that fragment's ViewModelFactory, even if
@@ -8000,7 +8040,7 @@ public final class DaggerApplicationComponent {
       injectFeatureFragment(fragment);
     }
 
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // Same 40 entries as the other two subcomponent maps. Add or remove view models in all three
       // together, so that com.eltevel.student.featurev2.newhome.boundary.fragment.HeaderFragment, FeatureFragment and ItemClubFragment resolve the same
@@ -8191,7 +8231,7 @@ public final class DaggerApplicationComponent {
      */
     private PlacementTestNewFragment injectPlacementTestNewFragment(PlacementTestNewFragment 
     instance) {
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.
       dispatchingAndroidInjectorOfObject());
       // This is a new ViewModelFactory for this fragment only. Its providers are shared with every
       // other fragment through applicationComponentImpl.
@@ -8340,7 +8380,7 @@ public final class DaggerApplicationComponent {
 
     private PrivatePlacementTestFragment injectPrivatePlacementTestFragment(PrivatePlacementTestFragment 
     instance) {
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.
       dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       PrivatePlacementTestFragment_MembersInjector.injectHomeViewModel(instance, applicationComponentImpl
@@ -8543,7 +8583,7 @@ public final class DaggerApplicationComponent {
      * Keys are view model classes. Values are raw providers, so the element type is not checked
      * when the map is built.
      */
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
       // The map holds 40 entries, and the builder is sized for exactly that many. Adding a view
       // model without raising the size only costs a resize. Adding a class that is already a key
       // makes build() throw IllegalArgumentException, because ImmutableMap rejects duplicate keys.
@@ -8609,7 +8649,7 @@ public final class DaggerApplicationComponent {
      * This is the lookup table behind this subcomponent's ViewModelFactory, keyed by view model
      * class.
      */
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
       // This must stay entry for entry the same as the map in
       // PlacementTestFragmentSubcomponentImpl. A view model missing here cannot be created through
       // the factory handed to BannerInviteFriends. ErrorInfoHostViewModel is the only key whose
@@ -8653,7 +8693,7 @@ public final class DaggerApplicationComponent {
     /**
      * This table is used only to build the dialog's ViewModelFactory.
      */
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
       // This is the same 40-entry map as in the fragment subcomponents. The builder throws
       // IllegalArgumentException at build() if a class is listed twice.
       return ImmutableMap.<Class<? extends ViewModel>, Provider>builderWithExpectedSize(40).put(MyClassViewModel.class, applicationComponentImpl.myClassViewModelProvider).put(PlacementTestViewModel.class, applicationComponentImpl.placementTestViewModelProvider).put(CourseLanguageHostViewModel.class, applicationComponentImpl.courseLanguageHostViewModelProvider).put(InAppRatingViewModel.class, applicationComponentImpl.inAppRatingViewModelProvider).put(SemiPrivateIntroViewModel.class, applicationComponentImpl.semiPrivateIntroViewModelProvider).put(ProfileDetailViewModel.class, applicationComponentImpl.profileDetailViewModelProvider).put(JuniorAccountInputViewModel.class, applicationComponentImpl.juniorAccountInputViewModelProvider).put(HomeViewModel.class, applicationComponentImpl.homeViewModelProvider).put(BlogListViewModel.class, applicationComponentImpl.blogListViewModelProvider).put(PrivateHomeViewModel.class, applicationComponentImpl.privateHomeViewModelProvider).put(ChangeThemeViewModel.class, applicationComponentImpl.changeThemeViewModelProvider).put(SplashScreenViewModel.class, applicationComponentImpl.splashScreenViewModelProvider).put(DeleteAccountVM.class, applicationComponentImpl.deleteAccountVMProvider).put(TNCViewModel.class, applicationComponentImpl.tNCViewModelProvider).put(BirthdayRewardVM.class, applicationComponentImpl.birthdayRewardVMProvider).put(QrCodeViewModel.class, applicationComponentImpl.qrCodeViewModelProvider).put(GradeScaleVM.class, applicationComponentImpl.gradeScaleVMProvider).put(SyncCalendarVM.class, applicationComponentImpl.syncCalendarVMProvider).put(HomeUpskillClassViewModel.class, applicationComponentImpl.homeUpskillClassViewModelProvider).put(SignUpViewModel.class, applicationComponentImpl.signUpViewModelProvider).put(OnBoardingGuideViewModel.class, applicationComponentImpl.onBoardingGuideViewModelProvider).put(NotificationViewModel.class, applicationComponentImpl.notificationViewModelProvider).put(PrivateHomeStatusCheckerViewModel.class, applicationComponentImpl.privateHomeStatusCheckerViewModelProvider).put(CreatePasswordViewModel.class, applicationComponentImpl.createPasswordViewModelProvider).put(BookingViewModel.class, applicationComponentImpl.bookingViewModelProvider).put(TestPreparationViewModel.class, applicationComponentImpl.testPreparationViewModelProvider).put(CourseRatingViewModel.class, applicationComponentImpl.courseRatingViewModelProvider).put(CourseRatingHostViewModel.class, applicationComponentImpl.courseRatingHostViewModelProvider).put(ErrorInfoHostViewModel.class, ErrorInfoHostViewModel_Factory.create()).put(LanguageCarouselViewModel.class, applicationComponentImpl.languageCarouselViewModelProvider).put(StudySelectionViewModel.class, applicationComponentImpl.studySelectionViewModelProvider).put(CourseLanguageViewModel.class, applicationComponentImpl.courseLanguageViewModelProvider).put(AwaitingPaymentViewModel.class, applicationComponentImpl.awaitingPaymentViewModelProvider).put(BirthdayRewardViewModel.class, applicationComponentImpl.birthdayRewardViewModelProvider).put(OnboardingGuideStickyViewModel.class, applicationComponentImpl.onboardingGuideStickyViewModelProvider).put(ReferralBannerViewModel.class, applicationComponentImpl.referralBannerViewModelProvider).put(LiveClassViewModel.class, applicationComponentImpl.liveClassViewModelProvider).put(OrderPopupViewModel.class, applicationComponentImpl.orderPopupViewModelProvider).put(KidsProfileHostViewModel.class, applicationComponentImpl.kidsProfileHostViewModelProvider).put(GiftDetailVM.class, applicationComponentImpl.giftDetailVMProvider).build();
@@ -8907,7 +8947,7 @@ public final class DaggerApplicationComponent {
      * that a key and its provider match. A mismatched pair would only fail when the ViewModel is
      * taken out and cast.
      */
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // Each ViewModel class may appear only once as a key, since ImmutableMap rejects duplicate
       // keys. The expected size of 40 matches the 40 entries below. It is only a sizing hint, so
@@ -9087,7 +9127,7 @@ public final class DaggerApplicationComponent {
      */
     private CourseLanguageBottomSheet injectCourseLanguageBottomSheet(
         CourseLanguageBottomSheet courseLanguageBottomSheet) {
-      df1.a(courseLanguageBottomSheet, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(courseLanguageBottomSheet, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       CourseLanguageBottomSheet_MembersInjector.injectViewModelFactory(courseLanguageBottomSheet, applicationComponentImpl.viewModelFactory());
       return courseLanguageBottomSheet;
     }
@@ -9274,7 +9314,7 @@ public final class DaggerApplicationComponent {
      */
     private FragmentHomeV2NonCompose injectFragmentHomeV2NonCompose(
         FragmentHomeV2NonCompose fragmentHomeV2NonCompose) {
-      df1.a(fragmentHomeV2NonCompose, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragmentHomeV2NonCompose, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       FragmentHomeV2NonCompose_MembersInjector.injectViewModelFactory(fragmentHomeV2NonCompose, applicationComponentImpl.viewModelFactory());
       FragmentHomeV2NonCompose_MembersInjector.injectConfigurationRepository(fragmentHomeV2NonCompose, applicationComponentImpl.provideConfigurationRepositoryProvider.get());
       FragmentHomeV2NonCompose_MembersInjector.injectPaymentNavigator(fragmentHomeV2NonCompose, NavigationModule_ProvidePaymentNavigationFactory.providePaymentNavigation(applicationComponentImpl.navigationModule));
@@ -9348,16 +9388,6 @@ public final class DaggerApplicationComponent {
     private final FragmentTestReportSubcomponentImpl fragmentTestReportSubcomponentImpl = this;
     private final ApplicationComponentImpl applicationComponentImpl;
 
-    /**
-     * This is the entry point reached through the untyped AndroidInjector interface. The cast
-     * throws ClassCastException for anything other than a FragmentTestReport, so the binding key
-     * and this type must stay in step.
-     */
-    @Override
-    public void inject(Object instance) {
-      inject((FragmentTestReport) instance);
-    }
-
     private FragmentTestReportSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
         FragmentTestReport fragment) {
        this.applicationComponentImpl = applicationComponentImpl;
@@ -9404,7 +9434,7 @@ public final class DaggerApplicationComponent {
      * class has to be added to each of them.
      */
     private ListBuyPackageClubFragment injectListBuyPackageClubFragment(ListBuyPackageClubFragment instance) {
-      AndroidInjection_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       // Each provider result is cast to the field type. If the object bound under that provider
       // has another type, the ClassCastException is thrown here, when the fragment is injected,
       // and not when the graph is built.
@@ -9444,7 +9474,7 @@ public final class DaggerApplicationComponent {
      */
     private ListBuyPackageEnglishClubFragment injectListBuyPackageEnglishClubFragment(
         ListBuyPackageEnglishClubFragment instance) {
-      AndroidInjection_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragmentInAppPurchase_MembersInjector.injectConfigurationRepository(instance, (ConfigurationRepository) applicationComponentImpl.provideConfigurationRepositoryProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPurchase(instance, (InAppPurchase) applicationComponentImpl.inAppPaymentProvideProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPaymentConfirmationRepository(instance, (InAppPaymentConfirmationRepository) applicationComponentImpl.provideInAPpRepositoryProvider.get());
@@ -9473,7 +9503,7 @@ public final class DaggerApplicationComponent {
 
     private ListBuyPackagePrivateFragment injectListBuyPackagePrivateFragment(
         ListBuyPackagePrivateFragment instance) {
-      AndroidInjection_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragmentInAppPurchase_MembersInjector.injectConfigurationRepository(instance, (ConfigurationRepository) applicationComponentImpl.provideConfigurationRepositoryProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPurchase(instance, (InAppPurchase) applicationComponentImpl.inAppPaymentProvideProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPaymentConfirmationRepository(instance, (InAppPaymentConfirmationRepository) applicationComponentImpl.provideInAPpRepositoryProvider.get());
@@ -9503,7 +9533,7 @@ public final class DaggerApplicationComponent {
 
     private ListBuyPackageIDRPrivateFragment injectListBuyPackageIDRPrivateFragment(
         ListBuyPackageIDRPrivateFragment instance) {
-      AndroidInjection_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragmentInAppPurchase_MembersInjector.injectConfigurationRepository(instance, (ConfigurationRepository) applicationComponentImpl.provideConfigurationRepositoryProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPurchase(instance, (InAppPurchase) applicationComponentImpl.inAppPaymentProvideProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPaymentConfirmationRepository(instance, (InAppPaymentConfirmationRepository) applicationComponentImpl.provideInAPpRepositoryProvider.get());
@@ -9537,7 +9567,7 @@ public final class DaggerApplicationComponent {
      */
     private ListBuyPackageUSDPrivateFragment injectListBuyPackageUSDPrivateFragment(
         ListBuyPackageUSDPrivateFragment instance) {
-      AndroidInjection_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragmentInAppPurchase_MembersInjector.injectConfigurationRepository(instance, (ConfigurationRepository) applicationComponentImpl.provideConfigurationRepositoryProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPurchase(instance, (InAppPurchase) applicationComponentImpl.inAppPaymentProvideProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPaymentConfirmationRepository(instance, (InAppPaymentConfirmationRepository) applicationComponentImpl.provideInAPpRepositoryProvider.get());
@@ -9569,7 +9599,7 @@ public final class DaggerApplicationComponent {
         ContentBuyPackageFragment instance) {
       // The Android injector is set first here, as in every other fragment, before any
       // purchase-related member.
-      AndroidInjection_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragmentInAppPurchase_MembersInjector.injectConfigurationRepository(instance, (ConfigurationRepository) applicationComponentImpl.provideConfigurationRepositoryProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPurchase(instance, (InAppPurchase) applicationComponentImpl.inAppPaymentProvideProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPaymentConfirmationRepository(instance, (InAppPaymentConfirmationRepository) applicationComponentImpl.provideInAPpRepositoryProvider.get());
@@ -9601,7 +9631,7 @@ public final class DaggerApplicationComponent {
 
     private ListBuyPackageChatFragment injectListBuyPackageChatFragment(
         ListBuyPackageChatFragment instance) {
-      AndroidInjection_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragmentInAppPurchase_MembersInjector.injectConfigurationRepository(instance, (ConfigurationRepository) applicationComponentImpl.provideConfigurationRepositoryProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPurchase(instance, (InAppPurchase) applicationComponentImpl.inAppPaymentProvideProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPaymentConfirmationRepository(instance, (InAppPaymentConfirmationRepository) applicationComponentImpl.provideInAPpRepositoryProvider.get());
@@ -9652,7 +9682,7 @@ public final class DaggerApplicationComponent {
 
     private BaseFragmentInAppPurchase injectBaseFragmentInAppPurchase(
         BaseFragmentInAppPurchase instance) {
-      AndroidInjection_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragmentInAppPurchase_MembersInjector.injectConfigurationRepository(instance, (ConfigurationRepository) applicationComponentImpl.provideConfigurationRepositoryProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPurchase(instance, (InAppPurchase) applicationComponentImpl.inAppPaymentProvideProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPaymentConfirmationRepository(instance, (InAppPaymentConfirmationRepository) applicationComponentImpl.provideInAPpRepositoryProvider.get());
@@ -9715,7 +9745,7 @@ public final class DaggerApplicationComponent {
 
     private FragmentDetailPeriodicalReport injectFragmentDetailPeriodicalReport(
         FragmentDetailPeriodicalReport instance) {
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       return instance;
     }
@@ -9732,11 +9762,6 @@ public final class DaggerApplicationComponent {
     private final ApplicationComponentImpl applicationComponentImpl;
     private final FragmentDetailTeacherCommentSubcomponentImpl fragmentDetailTeacherCommentSubcomponentImpl = this;
 
-    @Override
-    public void inject(Object instance) {
-      inject((FragmentDetailTeacherComment) instance);
-    }
-
     private FragmentDetailTeacherCommentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
         FragmentDetailTeacherComment fragment) {
        this.applicationComponentImpl = applicationComponentImpl;
@@ -9745,7 +9770,7 @@ public final class DaggerApplicationComponent {
 
     private FragmentDetailTeacherComment injectFragmentDetailTeacherComment(
         FragmentDetailTeacherComment instance) {
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       return instance;
     }
@@ -9815,11 +9840,11 @@ public final class DaggerApplicationComponent {
       // The RTC repository and the scheduler come from calling the module factories directly on
       // each build. The whiteboard repository and the publisher come from the component's
       // providers.
-      return new WhiteboardViewModel(applicationComponentImpl.provideWhiteboardRepositoryProvider.get(), WhiteboardModule_ProvideRTCRepositoryFactory.provideRTCRepository(applicationComponentImpl.whiteboardModule), applicationComponentImpl.provideUpdatePublisherProvider.get(), RxModule_MainThreadSchedulerFactory.mainThreadScheduler(applicationComponentImpl.rxModule));
+      return new WhiteboardViewModel((WhiteboardRepository) applicationComponentImpl.provideWhiteboardRepositoryProvider.get(), WhiteboardModule_ProvideRTCRepositoryFactory.provideRTCRepository(applicationComponentImpl.whiteboardModule), (UpdatePublisher) applicationComponentImpl.provideUpdatePublisherProvider.get(), RxModule_MainThreadSchedulerFactory.mainThreadScheduler(applicationComponentImpl.rxModule));
     }
 
     private WhiteboardFragment injectWhiteboardFragment(WhiteboardFragment instance) {
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       // The view model is constructed at this point, so a failure in any of its four dependencies
       // surfaces during injection, not later when the fragment first uses it.
       WhiteboardFragment_MembersInjector.injectWhiteboardViewModel(instance, whiteboardViewModel());
@@ -9851,7 +9876,7 @@ public final class DaggerApplicationComponent {
     }
 
     private FragmentInvoice injectFragmentInvoice(FragmentInvoice instance) {
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       // The payment navigator comes from a direct call on the navigation module at each injection,
       // not from a field provider. The same call feeds the buy-package fragments below.
       FragmentInvoice_MembersInjector.injectPaymentNavigator(instance, NavigationModule_ProvidePaymentNavigationFactory.providePaymentNavigation(applicationComponentImpl.navigationModule));
@@ -9884,7 +9909,7 @@ public final class DaggerApplicationComponent {
     }
 
     private FragmentMyInvoice injectFragmentMyInvoice(FragmentMyInvoice instance) {
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       FragmentMyInvoice_MembersInjector.injectAnalyticsFacade(instance, applicationComponentImpl.provideAnalyticsFacadeProvider.get());
       // The toggle comes from the component's provider, so the fragment sees whatever that
       // provider returns at injection time.
@@ -9948,7 +9973,7 @@ public final class DaggerApplicationComponent {
 
     private ContentBuyPackagePrivateFragment injectContentBuyPackagePrivateFragment(
         ContentBuyPackagePrivateFragment instance) {
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       // The configuration repository, in-app purchase handle and confirmation repository all come
       // from component providers. The fragment depends on all three being set before it starts a
       // purchase.
@@ -9990,7 +10015,7 @@ public final class DaggerApplicationComponent {
 
     private ContentBuyPackageClubFragment injectContentBuyPackageClubFragment(
         ContentBuyPackageClubFragment instance) {
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragmentInAppPurchase_MembersInjector.injectConfigurationRepository(instance, applicationComponentImpl.provideConfigurationRepositoryProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPurchase(instance, applicationComponentImpl.inAppPaymentProvideProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPaymentConfirmationRepository(instance, applicationComponentImpl.provideInAPpRepositoryProvider.get());
@@ -10025,7 +10050,7 @@ public final class DaggerApplicationComponent {
 
     private ContentBuyPackageChatFragment injectContentBuyPackageChatFragment(
         ContentBuyPackageChatFragment instance) {
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragmentInAppPurchase_MembersInjector.injectConfigurationRepository(instance, applicationComponentImpl.provideConfigurationRepositoryProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPurchase(instance, applicationComponentImpl.inAppPaymentProvideProvider.get());
       BaseFragmentInAppPurchase_MembersInjector.injectInAppPaymentConfirmationRepository(instance, applicationComponentImpl.provideInAPpRepositoryProvider.get());
@@ -10140,7 +10165,7 @@ public final class DaggerApplicationComponent {
     }
 
     // Providers of every ViewModel this fragment may request, keyed by ViewModel class
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // The expected size of 40 equals the number of entries that follow. It is only a sizing
       // hint, so adding or removing an entry still works but should keep the count in step. Each
@@ -10231,7 +10256,7 @@ public final class DaggerApplicationComponent {
     }
 
     // Providers of every ViewModel this fragment may request, keyed by ViewModel class
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // This map must match the chat-teacher map entry for entry; today both list the same 40
       // classes with the same providers. An entry added to one and not the other makes the same
@@ -10313,7 +10338,7 @@ public final class DaggerApplicationComponent {
      * Maps each view model class to the provider that creates it. The ViewModelFactory below looks
      * up classes by this map.
      */
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // Same forty pairs as the PrimaryCourseFragment copy, in the same order, with an expected
       // size of 40 to match. Every value except ErrorInfoHostViewModel's is a provider field of
@@ -10472,7 +10497,7 @@ public final class DaggerApplicationComponent {
       return instance;
     }
 
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // Forty entries, matching the expected size of 40 given to the builder, so its storage is
       // sized once. Each key is an exact view model class and appears once. A class absent from
@@ -11224,7 +11249,7 @@ public final class DaggerApplicationComponent {
     }
 
     // The header builds its own factory from the shared view model providers.
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // The expected size of 40 matches the 40 entries put below. Adding a view model without
       // raising it only costs a resize. ErrorInfoHostViewModel is the one entry not taken from a
@@ -11392,7 +11417,7 @@ public final class DaggerApplicationComponent {
     }
 
     private VoucherLanguageFragment injectVoucherLanguageFragment(VoucherLanguageFragment instance) {
-      FragmentMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       VoucherLanguageFragment_MembersInjector.injectVoucherViewModel(instance, voucherLanguageViewModel());
       // providePaymentNavigation is invoked on navigationModule at each injection rather than read
       // from a provider field. Whether two fragments share a navigator depends on that module
@@ -11666,7 +11691,7 @@ public final class DaggerApplicationComponent {
     }
 
     private ListPromotionFragment injectListPromotionFragment(ListPromotionFragment instance) {
-      FragmentMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
       ListPromotionFragment_MembersInjector.injectUrlNavigator(instance, (UrlNavigator) applicationComponentImpl.provideUrlNavigatorProvider.get());
       // Tracking here uses SimpleEventTracking, not the AnalyticsFacade the chat and profile
@@ -11769,11 +11794,6 @@ public final class DaggerApplicationComponent {
           (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get(),
           (UpdatePublisher) applicationComponentImpl.provideUpdatePublisherProvider.get(),
           RxModule_MainThreadSchedulerFactory.mainThreadScheduler(applicationComponentImpl.rxModule));
-    }
-
-    @Override
-    public void inject(Object arg) {
-      inject((AssessmentWebViewActivity) arg);
     }
 
     @Override
@@ -11905,11 +11925,6 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public void inject(Object arg) {
-      inject((DailyCommentActivity) arg);
-    }
-
-    @Override
     public void inject(DailyCommentActivity arg) {
       injectDailyCommentActivity(arg);
     }
@@ -12018,15 +12033,6 @@ public final class DaggerApplicationComponent {
     private SemiPrivateScheduleListViewModel semiPrivateScheduleListViewModel() {
       // Takes only the semi-private repository. A new instance is built for each injection.
       return new SemiPrivateScheduleListViewModel((SemiPrivateAutoRepository) applicationComponentImpl.provideRepositoryProvider2.get());
-    }
-
-    /**
-     * Untyped entry point. The cast throws ClassCastException if the argument is not a
-     * ScheduleListActivity.
-     */
-    @Override
-    public void inject(Object arg) {
-      inject((ScheduleListActivity) arg);
     }
 
     private ScheduleListActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl, ScheduleListActivity activity) {
@@ -12165,7 +12171,7 @@ public final class DaggerApplicationComponent {
     private ChatFragment injectChatFragment(ChatFragment instance) {
       // A fragment is not a DaggerAppCompatActivity, so its AndroidInjector is set through
       // FragmentInjectorSetter. This happens before the other fields, as with the activities.
-      FragmentInjectorSetter.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
       ChatFragment_MembersInjector.injectAnalyticsFacade(instance, (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get());
       ChatFragment_MembersInjector.injectChatViewModel(instance, rtcRedesignChatViewModel());
       ChatFragment_MembersInjector.injectPublisher(instance, (UpdatePublisher) applicationComponentImpl.provideUpdatePublisherProvider.get());
@@ -12375,7 +12381,7 @@ public final class DaggerApplicationComponent {
      * repository comes before the coroutine dispatcher.
      */
     private SignSkillsViewModel signSkillsViewModel() {
-      return new SignSkillsViewModel(applicationComponentImpl.provideRepositoryProvider4.get(), applicationComponentImpl.loginCurrentSessionProvideProvider.get(), applicationComponentImpl.provideAnalyticsFacadeProvider.get(), applicationComponentImpl.application, applicationComponentImpl.provideConfigurationRepositoryProvider.get(), applicationComponentImpl.provideCoDispatcherProvider.get(), applicationComponentImpl.provideAnalyticsEngineProvider.get());
+      return new SignSkillsViewModel((SignInRepository) applicationComponentImpl.provideRepositoryProvider4.get(), (LoginCurrentSession) applicationComponentImpl.loginCurrentSessionProvideProvider.get(), (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get(), applicationComponentImpl.application, (ConfigurationRepository) applicationComponentImpl.provideConfigurationRepositoryProvider.get(), (DispatcherProvider) applicationComponentImpl.provideCoDispatcherProvider.get(), (AnalyticEngine) applicationComponentImpl.provideAnalyticsEngineProvider.get());
     }
   }
 
@@ -12405,7 +12411,7 @@ public final class DaggerApplicationComponent {
      * those two types happen to be interchangeable.
      */
     private SignLanguageViewModel signLanguageViewModel() {
-      return new SignLanguageViewModel(applicationComponentImpl.provideRepositoryProvider4.get(), applicationComponentImpl.loginCurrentSessionProvideProvider.get(), applicationComponentImpl.provideAnalyticsFacadeProvider.get(), applicationComponentImpl.application, applicationComponentImpl.provideCoDispatcherProvider.get(), applicationComponentImpl.provideConfigurationRepositoryProvider.get(), applicationComponentImpl.provideAnalyticsEngineProvider.get());
+      return new SignLanguageViewModel((SignInRepository) applicationComponentImpl.provideRepositoryProvider4.get(), (LoginCurrentSession) applicationComponentImpl.loginCurrentSessionProvideProvider.get(), (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get(), applicationComponentImpl.application, (DispatcherProvider) applicationComponentImpl.provideCoDispatcherProvider.get(), (ConfigurationRepository) applicationComponentImpl.provideConfigurationRepositoryProvider.get(), (AnalyticEngine) applicationComponentImpl.provideAnalyticsEngineProvider.get());
     }
   }
 
@@ -12434,7 +12440,7 @@ public final class DaggerApplicationComponent {
      * engine comes before the dispatcher.
      */
     private SignUpInterestViewModel signUpInterestViewModel() {
-      return new SignUpInterestViewModel(applicationComponentImpl.provideRepositoryProvider4.get(), applicationComponentImpl.loginCurrentSessionProvideProvider.get(), applicationComponentImpl.provideAnalyticsFacadeProvider.get(), applicationComponentImpl.application, applicationComponentImpl.provideAnalyticsEngineProvider.get(), applicationComponentImpl.provideCoDispatcherProvider.get());
+      return new SignUpInterestViewModel((SignInRepository) applicationComponentImpl.provideRepositoryProvider4.get(), (LoginCurrentSession) applicationComponentImpl.loginCurrentSessionProvideProvider.get(), (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get(), applicationComponentImpl.application, (AnalyticEngine) applicationComponentImpl.provideAnalyticsEngineProvider.get(), (DispatcherProvider) applicationComponentImpl.provideCoDispatcherProvider.get());
     }
   }
 
@@ -12456,8 +12462,8 @@ public final class DaggerApplicationComponent {
       // The view model is set before the sign-in flows and analytics facade. All three are plain
       // field writes, so nothing here depends on that order beyond the superclass-first rule.
       SignUpOnBoarding_MembersInjector.injectOnBoardingViewModel(instance, onBoardingAndLoginViewModel());
-      SignUpOnBoarding_MembersInjector.injectSignInFlows(instance, applicationComponentImpl.signInFLowsProvider.get());
-      SignUpOnBoarding_MembersInjector.injectAnalyticsFacade(instance, applicationComponentImpl.provideAnalyticsFacadeProvider.get());
+      SignUpOnBoarding_MembersInjector.injectSignInFlows(instance, (SignInFlows) applicationComponentImpl.signInFLowsProvider.get());
+      SignUpOnBoarding_MembersInjector.injectAnalyticsFacade(instance, (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get());
       return instance;
     }
 
@@ -12467,7 +12473,7 @@ public final class DaggerApplicationComponent {
      * this screen and SignUpActivity receive.
      */
     private OnBoardingAndLoginViewModel onBoardingAndLoginViewModel() {
-      return new OnBoardingAndLoginViewModel(applicationComponentImpl.loginCurrentSessionProvideProvider.get(), applicationComponentImpl.provideRepositoryProvider4.get(), applicationComponentImpl.googleSdkUseCaseProvider.get(), applicationComponentImpl.deviceManagerProvideProvider.get(), applicationComponentImpl.provideConfigurationRepositoryProvider.get());
+      return new OnBoardingAndLoginViewModel((LoginCurrentSession) applicationComponentImpl.loginCurrentSessionProvideProvider.get(), (SignInRepository) applicationComponentImpl.provideRepositoryProvider4.get(), (GoogleSdkUseCase) applicationComponentImpl.googleSdkUseCaseProvider.get(), (DeviceAndGCMInformation) applicationComponentImpl.deviceManagerProvideProvider.get(), (ConfigurationRepository) applicationComponentImpl.provideConfigurationRepositoryProvider.get());
     }
   }
 
@@ -12554,7 +12560,7 @@ public final class DaggerApplicationComponent {
      * two groups.
      */
     private OnBoardingViewModel onBoardingViewModel() {
-      return new OnBoardingViewModel(applicationComponentImpl.provideRepositoryProvider.get(), applicationComponentImpl.provideCoDispatcherProvider.get(), applicationComponentImpl.providePlacementTestAnalyticsProvider.get());
+      return new OnBoardingViewModel((PlacementTestRepository) applicationComponentImpl.provideRepositoryProvider.get(), (DispatcherProvider) applicationComponentImpl.provideCoDispatcherProvider.get(), (PlacementTestAnalytics) applicationComponentImpl.providePlacementTestAnalyticsProvider.get());
     }
   }
 
@@ -12581,7 +12587,7 @@ public final class DaggerApplicationComponent {
     }
 
     private MySkillPassportViewModel mySkillPassportViewModel() {
-      return new MySkillPassportViewModel(applicationComponentImpl.provideRepositoryProvider.get(), applicationComponentImpl.provideAnalyticsFacadeProvider.get());
+      return new MySkillPassportViewModel((PlacementTestRepository) applicationComponentImpl.provideRepositoryProvider.get(), (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get());
     }
   }
 
@@ -12611,7 +12617,7 @@ public final class DaggerApplicationComponent {
     }
 
     private TestReportViewModel testReportViewModel() {
-      return new TestReportViewModel(applicationComponentImpl.provideRepositoryProvider.get(), applicationComponentImpl.provideAnalyticsFacadeProvider.get());
+      return new TestReportViewModel((PlacementTestRepository) applicationComponentImpl.provideRepositoryProvider.get(), (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get());
     }
   }
 
@@ -12637,7 +12643,7 @@ public final class DaggerApplicationComponent {
      * OnBoardingViewModel through this code.
      */
     private OnBoardingViewModel onBoardingViewModel() {
-      return new OnBoardingViewModel(applicationComponentImpl.provideRepositoryProvider.get(), applicationComponentImpl.provideCoDispatcherProvider.get(), applicationComponentImpl.providePlacementTestAnalyticsProvider.get());
+      return new OnBoardingViewModel((PlacementTestRepository) applicationComponentImpl.provideRepositoryProvider.get(), (DispatcherProvider) applicationComponentImpl.provideCoDispatcherProvider.get(), (PlacementTestAnalytics) applicationComponentImpl.providePlacementTestAnalyticsProvider.get());
     }
 
     private PaperFormWebViewActivitySubcomponentImpl(
@@ -13417,7 +13423,7 @@ public final class DaggerApplicationComponent {
 			 * values changes all four together.
 			 */
 			private GetReviewUseCase getReviewUseCase() {
-				return new GetReviewUseCase(applicationComponentImpl.provideSelfpacedDetailRepository$upskill_productionReleaseProvider.get(), applicationComponentImpl.provideCoDispatcherProvider.get());
+				return new GetReviewUseCase((SelfpacedDetailRepository) applicationComponentImpl.provideSelfpacedDetailRepository$upskill_productionReleaseProvider.get(), applicationComponentImpl.provideCoDispatcherProvider.get());
 			}
 
       /**
@@ -13430,15 +13436,15 @@ public final class DaggerApplicationComponent {
       }
 
 			private GetSelfpacedDetailUseCase getSelfpacedDetailUseCase() {
-				return new GetSelfpacedDetailUseCase(applicationComponentImpl.provideSelfpacedDetailRepository$upskill_productionReleaseProvider.get(), applicationComponentImpl.provideCoDispatcherProvider.get());
+				return new GetSelfpacedDetailUseCase((SelfpacedDetailRepository) applicationComponentImpl.provideSelfpacedDetailRepository$upskill_productionReleaseProvider.get(), applicationComponentImpl.provideCoDispatcherProvider.get());
 			}
 
 			private IsCourseOwnedByMeUseCase isCourseOwnedByMeUseCase() {
-				return new IsCourseOwnedByMeUseCase(applicationComponentImpl.provideSelfpacedDetailRepository$upskill_productionReleaseProvider.get(), applicationComponentImpl.provideCoDispatcherProvider.get());
+				return new IsCourseOwnedByMeUseCase((SelfpacedDetailRepository) applicationComponentImpl.provideSelfpacedDetailRepository$upskill_productionReleaseProvider.get(), applicationComponentImpl.provideCoDispatcherProvider.get());
 			}
 
 			private GetSimilarCourseUseCase getSimilarCourseUseCase() {
-				return new GetSimilarCourseUseCase(applicationComponentImpl.provideSelfpacedDetailRepository$upskill_productionReleaseProvider.get(), applicationComponentImpl.provideCoDispatcherProvider.get());
+				return new GetSimilarCourseUseCase((SelfpacedDetailRepository) applicationComponentImpl.provideSelfpacedDetailRepository$upskill_productionReleaseProvider.get(), applicationComponentImpl.provideCoDispatcherProvider.get());
 			}
 
       /**
@@ -13492,7 +13498,7 @@ public final class DaggerApplicationComponent {
        * cases in the other upskill subcomponents.
        */
       private VideoCollectionViewModel videoCollectionViewModel() {
-				return new VideoCollectionViewModel(applicationComponentImpl.provideUpskillRepositoryProvider.get(), applicationComponentImpl.provideAnalyticsFacadeProvider.get());
+				return new VideoCollectionViewModel((UpskillRepository) applicationComponentImpl.provideUpskillRepositoryProvider.get(), (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get());
       }
 
       /**
@@ -13536,15 +13542,15 @@ public final class DaggerApplicationComponent {
             }
 
 			private GetCategoriesJobRoleUseCase getCategoriesJobRoleUseCase() {
-				return new GetCategoriesJobRoleUseCase(applicationComponentImpl.provideUpskillRepositoryProvider.get(), applicationComponentImpl.provideCoDispatcherProvider.get());
+				return new GetCategoriesJobRoleUseCase((UpskillRepository) applicationComponentImpl.provideUpskillRepositoryProvider.get(), (DispatcherProvider) applicationComponentImpl.provideCoDispatcherProvider.get());
 				}
 
       private JobRoleEventLoggerImpl jobRoleEventLoggerImpl() {
-				return new JobRoleEventLoggerImpl(applicationComponentImpl.provideAnalyticsFacadeProvider.get());
+				return new JobRoleEventLoggerImpl((AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get());
       }
 
 			private GetJobRolesUseCase getJobRolesUseCase() {
-				return new GetJobRolesUseCase(applicationComponentImpl.provideUpskillRepositoryProvider.get(), applicationComponentImpl.provideCoDispatcherProvider.get());
+				return new GetJobRolesUseCase((UpskillRepository) applicationComponentImpl.provideUpskillRepositoryProvider.get(), (DispatcherProvider) applicationComponentImpl.provideCoDispatcherProvider.get());
 				}
 
       /**
@@ -13560,12 +13566,12 @@ public final class DaggerApplicationComponent {
        * configuration repository.
        */
       private SelfpacedCourseViewModel selfpacedCourseViewModel() {
-				return new SelfpacedCourseViewModel(applicationComponentImpl.provideUpskillRepositoryProvider.get(), applicationComponentImpl.provideAnalyticsFacadeProvider.get(), applicationComponentImpl.provideSettingsInAppLoginProvider.get(),
-						applicationComponentImpl.userDataUpdateImplProvider.get());
+				return new SelfpacedCourseViewModel((UpskillRepository) applicationComponentImpl.provideUpskillRepositoryProvider.get(), (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get(), (AuthLinkInAppRepository) applicationComponentImpl.provideSettingsInAppLoginProvider.get(),
+						(UserDataUpdate) applicationComponentImpl.userDataUpdateImplProvider.get());
       }
 
 			private GetFlashSaleCourseUseCase getFlashSaleCourseUseCase() {
-				return new GetFlashSaleCourseUseCase(applicationComponentImpl.provideUpskillRepositoryProvider.get(), applicationComponentImpl.provideCoDispatcherProvider.get());
+				return new GetFlashSaleCourseUseCase((UpskillRepository) applicationComponentImpl.provideUpskillRepositoryProvider.get(), (DispatcherProvider) applicationComponentImpl.provideCoDispatcherProvider.get());
 				}
 
       /**
@@ -13574,7 +13580,7 @@ public final class DaggerApplicationComponent {
        */
       private UpskillRedesignFragment injectUpskillRedesignFragment(
           UpskillRedesignFragment instance) {
-        FragmentInjectorMembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
         UpskillRedesignFragment_MembersInjector.injectUrlNavigator(instance, applicationComponentImpl.provideUrlNavigatorProvider.get());
         UpskillRedesignFragment_MembersInjector.injectUpskillViewModel(instance, upskillViewModel());
         UpskillRedesignFragment_MembersInjector.injectJobRoleListViewModel(instance, jobRoleListViewModel());
@@ -13607,7 +13613,7 @@ public final class DaggerApplicationComponent {
        * model is built from the home repository and analytics alone.
        */
       private com.cydevo.home.viewmodel.HomeViewModel homeViewModel() {
-				return new com.cydevo.home.viewmodel.HomeViewModel(applicationComponentImpl.provideHomeRepositoryProvider.get(), applicationComponentImpl.provideAnalyticsFacadeProvider.get());
+				return new com.cydevo.home.viewmodel.HomeViewModel((HomeRepository) applicationComponentImpl.provideHomeRepositoryProvider.get(), (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get());
             }
 
       private HomeRedesignFragment injectHomeRedesignFragment(HomeRedesignFragment instance) {
@@ -13792,7 +13798,7 @@ public final class DaggerApplicationComponent {
       return instance;
     }
 
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // Holds 42 entries: 40 providers from the application component plus this subcomponent's two
       // feed view models. The expected size is only a sizing hint. ImmutableMap rejects null
@@ -13878,7 +13884,7 @@ public final class DaggerApplicationComponent {
       return instance;
     }
 
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // Same 42 entries as the feeder's map, with the two feed entries bound to this
       // subcomponent's providers. The same null and duplicate key rules apply.
@@ -13958,7 +13964,7 @@ public final class DaggerApplicationComponent {
       return instance;
     }
 
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // Guava's builder rejects null keys or values and throws on duplicate keys at build(). The
       // two feed providers must already be assigned by initialize, and each view model class may
@@ -14101,7 +14107,7 @@ public final class DaggerApplicationComponent {
          * Each view-model class appears once as a key. Adding or removing an entry should keep
          * that hint in step.
          */
-        private Map<Class<? extends ViewModel>, Provider>
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>>
                 mapOfClassOfAndProviderOfViewModel() {
             return ImmutableMap
                     .<Class<? extends ViewModel>, Provider>builderWithExpectedSize(45)
@@ -14693,7 +14699,7 @@ public final class DaggerApplicationComponent {
         }
 
     // Maps each view model class to the provider that creates it
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
       // The 45 is 40 entries read from applicationComponentImpl plus the 5 referral providers held
       // in this subcomponent. It is only a sizing hint, so an added entry works without changing
       // it. Each put takes the field's value at the time of the call, and ImmutableMap.Builder.put
@@ -14877,7 +14883,7 @@ public final class DaggerApplicationComponent {
     }
 
     // Maps each view model class to the provider that creates it
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
       // This is the same 45 entries as the activity subcomponent's map: 40 from
       // applicationComponentImpl and 5 from the fields set in initialize. ErrorInfoHostViewModel
       // is the only entry not read from a field, because its factory's create takes no arguments.
@@ -15154,7 +15160,7 @@ public final class DaggerApplicationComponent {
      * subcomponent, and the ErrorInfoHostViewModel factory counted among the 40. Update the size
      * when adding or removing an entry, though it is only a sizing hint.
      */
-    private Map<Class<? extends ViewModel>, Provider>
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         mapOfClassOfAndProviderOfViewModel() {
       return ImmutableMap
           .<Class<? extends ViewModel>, Provider>builderWithExpectedSize(45)
@@ -15442,7 +15448,7 @@ public final class DaggerApplicationComponent {
        * the application component; the last five come from the referral providers wired in
        * initialize.
        */
-      private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+      private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
         // The expected size of 45 matches the number of put calls, so the builder does not need to
         // grow. Adding an entry without raising it still works. ImmutableMap rejects a duplicate
         // key, so putting the same class twice throws IllegalArgumentException when the map is
@@ -15650,7 +15656,7 @@ public final class DaggerApplicationComponent {
      * providers. A view model can be created through the factory only if its class has an entry
      * here.
      */
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // The expected size of 45 equals the number of put calls; keep it in step when entries are
       // added or removed. For Guava it only presizes the builder, so a mismatch changes
@@ -15978,7 +15984,7 @@ public final class DaggerApplicationComponent {
      * entries comes from the application component, so those view models are built the same way in
      * every activity that uses this map.
      */
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // ImmutableMap rejects null values, so every local provider field used below must be
       // assigned before this runs. build() throws IllegalArgumentException if a view model class
@@ -16186,7 +16192,7 @@ public final class DaggerApplicationComponent {
      * NullPointerException. The other 40 come from the application component,
      * ErrorInfoHostViewModel from a factory made here, giving the 45 in the size hint.
      */
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
       return ImmutableMap.<Class<? extends ViewModel>, Provider>builderWithExpectedSize(45).put(MyClassViewModel.class, applicationComponentImpl.myClassViewModelProvider).put(PlacementTestViewModel.class, applicationComponentImpl.placementTestViewModelProvider).put(CourseLanguageHostViewModel.class, applicationComponentImpl.courseLanguageHostViewModelProvider).put(InAppRatingViewModel.class, applicationComponentImpl.inAppRatingViewModelProvider).put(SemiPrivateIntroViewModel.class, applicationComponentImpl.semiPrivateIntroViewModelProvider).put(ProfileDetailViewModel.class, applicationComponentImpl.profileDetailViewModelProvider).put(JuniorAccountInputViewModel.class, applicationComponentImpl.juniorAccountInputViewModelProvider).put(HomeViewModel.class, applicationComponentImpl.homeViewModelProvider).put(BlogListViewModel.class, applicationComponentImpl.blogListViewModelProvider).put(PrivateHomeViewModel.class, applicationComponentImpl.privateHomeViewModelProvider).put(ChangeThemeViewModel.class, applicationComponentImpl.changeThemeViewModelProvider).put(SplashScreenViewModel.class, applicationComponentImpl.splashScreenViewModelProvider).put(DeleteAccountVM.class, applicationComponentImpl.deleteAccountVMProvider).put(TNCViewModel.class, applicationComponentImpl.tNCViewModelProvider).put(BirthdayRewardVM.class, applicationComponentImpl.birthdayRewardVMProvider).put(QrCodeViewModel.class, applicationComponentImpl.qrCodeViewModelProvider).put(GradeScaleVM.class, applicationComponentImpl.gradeScaleVMProvider).put(SyncCalendarVM.class, applicationComponentImpl.syncCalendarVMProvider).put(HomeUpskillClassViewModel.class, applicationComponentImpl.homeUpskillClassViewModelProvider).put(SignUpViewModel.class, applicationComponentImpl.signUpViewModelProvider).put(OnBoardingGuideViewModel.class, applicationComponentImpl.onBoardingGuideViewModelProvider).put(NotificationViewModel.class, applicationComponentImpl.notificationViewModelProvider).put(PrivateHomeStatusCheckerViewModel.class, applicationComponentImpl.privateHomeStatusCheckerViewModelProvider).put(CreatePasswordViewModel.class, applicationComponentImpl.createPasswordViewModelProvider).put(BookingViewModel.class, applicationComponentImpl.bookingViewModelProvider).put(TestPreparationViewModel.class, applicationComponentImpl.testPreparationViewModelProvider).put(CourseRatingViewModel.class, applicationComponentImpl.courseRatingViewModelProvider).put(CourseRatingHostViewModel.class, applicationComponentImpl.courseRatingHostViewModelProvider).put(ErrorInfoHostViewModel.class, ErrorInfoHostViewModel_Factory.create()).put(LanguageCarouselViewModel.class, applicationComponentImpl.languageCarouselViewModelProvider).put(StudySelectionViewModel.class, applicationComponentImpl.studySelectionViewModelProvider).put(CourseLanguageViewModel.class, applicationComponentImpl.courseLanguageViewModelProvider).put(AwaitingPaymentViewModel.class, applicationComponentImpl.awaitingPaymentViewModelProvider).put(BirthdayRewardViewModel.class, applicationComponentImpl.birthdayRewardViewModelProvider).put(OnboardingGuideStickyViewModel.class, applicationComponentImpl.onboardingGuideStickyViewModelProvider).put(ReferralBannerViewModel.class, applicationComponentImpl.referralBannerViewModelProvider).put(LiveClassViewModel.class, applicationComponentImpl.liveClassViewModelProvider).put(OrderPopupViewModel.class, applicationComponentImpl.orderPopupViewModelProvider).put(KidsProfileHostViewModel.class, applicationComponentImpl.kidsProfileHostViewModelProvider).put(GiftDetailVM.class, applicationComponentImpl.giftDetailVMProvider).put(ViewModelReferral.class, viewModelReferralProvider).put(ReferralViewModel.class, referralViewModelProvider).put(ReferralProgressListViewModel.class, referralProgressListViewModelProvider).put(ReferralCommissionViewModel.class, referralCommissionViewModelProvider).put(ReferralFeatureSelectionViewModel.class, referralFeatureSelectionViewModelProvider).build();
     }
 
@@ -16324,7 +16330,7 @@ public final class DaggerApplicationComponent {
      * + 1 + 5). It only presizes the builder, so adding an entry without raising it still works.
      * Each class appears once as a key.
      */
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
       return ImmutableMap.<Class<? extends ViewModel>, Provider>builderWithExpectedSize(45).put(MyClassViewModel.class, applicationComponentImpl.myClassViewModelProvider).put(PlacementTestViewModel.class, applicationComponentImpl.placementTestViewModelProvider).put(CourseLanguageHostViewModel.class, applicationComponentImpl.courseLanguageHostViewModelProvider).put(InAppRatingViewModel.class, applicationComponentImpl.inAppRatingViewModelProvider).put(SemiPrivateIntroViewModel.class, applicationComponentImpl.semiPrivateIntroViewModelProvider).put(ProfileDetailViewModel.class, applicationComponentImpl.profileDetailViewModelProvider).put(JuniorAccountInputViewModel.class, applicationComponentImpl.juniorAccountInputViewModelProvider).put(HomeViewModel.class, applicationComponentImpl.homeViewModelProvider).put(BlogListViewModel.class, applicationComponentImpl.blogListViewModelProvider).put(PrivateHomeViewModel.class, applicationComponentImpl.privateHomeViewModelProvider).put(ChangeThemeViewModel.class, applicationComponentImpl.changeThemeViewModelProvider).put(SplashScreenViewModel.class, applicationComponentImpl.splashScreenViewModelProvider).put(DeleteAccountVM.class, applicationComponentImpl.deleteAccountVMProvider).put(TNCViewModel.class, applicationComponentImpl.tNCViewModelProvider).put(BirthdayRewardVM.class, applicationComponentImpl.birthdayRewardVMProvider).put(QrCodeViewModel.class, applicationComponentImpl.qrCodeViewModelProvider).put(GradeScaleVM.class, applicationComponentImpl.gradeScaleVMProvider).put(SyncCalendarVM.class, applicationComponentImpl.syncCalendarVMProvider).put(HomeUpskillClassViewModel.class, applicationComponentImpl.homeUpskillClassViewModelProvider).put(SignUpViewModel.class, applicationComponentImpl.signUpViewModelProvider).put(OnBoardingGuideViewModel.class, applicationComponentImpl.onBoardingGuideViewModelProvider).put(NotificationViewModel.class, applicationComponentImpl.notificationViewModelProvider).put(PrivateHomeStatusCheckerViewModel.class, applicationComponentImpl.privateHomeStatusCheckerViewModelProvider).put(CreatePasswordViewModel.class, applicationComponentImpl.createPasswordViewModelProvider).put(BookingViewModel.class, applicationComponentImpl.bookingViewModelProvider).put(TestPreparationViewModel.class, applicationComponentImpl.testPreparationViewModelProvider).put(CourseRatingViewModel.class, applicationComponentImpl.courseRatingViewModelProvider).put(CourseRatingHostViewModel.class, applicationComponentImpl.courseRatingHostViewModelProvider).put(ErrorInfoHostViewModel.class, ErrorInfoHostViewModel_Factory.create()).put(LanguageCarouselViewModel.class, applicationComponentImpl.languageCarouselViewModelProvider).put(StudySelectionViewModel.class, applicationComponentImpl.studySelectionViewModelProvider).put(CourseLanguageViewModel.class, applicationComponentImpl.courseLanguageViewModelProvider).put(AwaitingPaymentViewModel.class, applicationComponentImpl.awaitingPaymentViewModelProvider).put(BirthdayRewardViewModel.class, applicationComponentImpl.birthdayRewardViewModelProvider).put(OnboardingGuideStickyViewModel.class, applicationComponentImpl.onboardingGuideStickyViewModelProvider).put(ReferralBannerViewModel.class, applicationComponentImpl.referralBannerViewModelProvider).put(LiveClassViewModel.class, applicationComponentImpl.liveClassViewModelProvider).put(OrderPopupViewModel.class, applicationComponentImpl.orderPopupViewModelProvider).put(KidsProfileHostViewModel.class, applicationComponentImpl.kidsProfileHostViewModelProvider).put(GiftDetailVM.class, applicationComponentImpl.giftDetailVMProvider).put(ViewModelReferral.class, viewModelReferralProvider).put(ReferralViewModel.class, referralViewModelProvider).put(ReferralProgressListViewModel.class, referralProgressListViewModelProvider).put(ReferralCommissionViewModel.class, referralCommissionViewModelProvider).put(ReferralFeatureSelectionViewModel.class, referralFeatureSelectionViewModelProvider).build();
     }
 
@@ -16449,7 +16455,7 @@ public final class DaggerApplicationComponent {
       return instance;
     }
 
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // This builds a new immutable map on every call, so each injection gets its own
       // ViewModelFactory. It holds 45 entries: 39 come from the application component,
@@ -16578,7 +16584,7 @@ public final class DaggerApplicationComponent {
       return instance;
     }
 
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // The map is rebuilt on every call, so each injection gets its own copy. The size hint of 45
       // matches the 45 entries. Adding more only grows the builder, but build() throws
@@ -16739,7 +16745,7 @@ public final class DaggerApplicationComponent {
          * referral fields, or listing a class twice, therefore throws instead of returning a
          * partial map.
          */
-        private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
             // 45 is only a sizing hint, not a limit. When a view model entry is added or removed,
             // keep it in step with the number of put calls.
             return ImmutableMap.<Class<? extends ViewModel>, Provider>builderWithExpectedSize(45)
@@ -16918,7 +16924,7 @@ public final class DaggerApplicationComponent {
         }
 
         // Application-wide view models plus the referral ones scoped to this subcomponent.
-        private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
             // Application-wide view models plus the referral ones scoped to this subcomponent.
             // There are exactly 45 entries, matching the expected-size hint, so the hint needs
             // updating when an entry is added or removed. Each key class appears once and maps to
@@ -17149,7 +17155,7 @@ public final class DaggerApplicationComponent {
      * referral providers. A screen injected here can therefore resolve both kinds from one
      * factory.
      */
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
       // The expected size of 45 equals the entries listed: 40 parent entries plus
       // ErrorInfoHostViewModel plus 4 referral entries before the last. It only sizes the builder,
       // so adding or removing an entry stays correct, but keeping the number in step avoids a
@@ -17308,7 +17314,7 @@ public final class DaggerApplicationComponent {
      * applicationComponentImpl are shared by every activity subcomponent, and the last five are
      * the providers this subcomponent owns.
      */
-    private Map<Class<? extends ViewModel>, Provider>
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         mapOfClassOfAndProviderOfViewModel() {
       // The expected size of 45 is the 40 shared entries plus the 5 referral ones. It is only a
       // capacity hint, so a wrong count costs a resize, not an error. A class put twice makes
@@ -17464,7 +17470,7 @@ public final class DaggerApplicationComponent {
      * Entries bound to a _Factory.create() call get that factory at each map build instead of from
      * a stored field.
      */
-    private Map<Class<? extends ViewModel>, Provider>
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         mapOfClassOfAndProviderOfViewModel() {
       // The expected size of 47 is the 40 shared entries plus 7 payment entries. Keep the number
       // in step when a view model is added. A class put twice makes build() throw
@@ -17819,7 +17825,7 @@ public final class DaggerApplicationComponent {
         private Provider valueLadderViewModelProvider;
 
         // Maps each ViewModel class to the provider that creates it.
-        private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
             // The expected size must track the entries: 18 + 11 + 11 + 7 = 47. Entries built with
             // a no-argument create() are view models with no injected dependencies. The map is
             // rebuilt on every call, and it reads the local providers, so it must not be built
@@ -17900,7 +17906,7 @@ public final class DaggerApplicationComponent {
          * instances.
          */
         private CategoryInterestFragment injectCategoryInterestFragment(CategoryInterestFragment instance) {
-            df1.a(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
             // The factory is set through NewBaseFragment's member setter, before the fragment's
             // own fields.
             NewBaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
@@ -18051,7 +18057,7 @@ public final class DaggerApplicationComponent {
       return instance;
     }
 
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // Keys are view model classes and values are the providers that build them. The 47 passed to
       // builderWithExpectedSize matches the 47 entries put below. It only sizes the builder, so
@@ -18222,7 +18228,7 @@ public final class DaggerApplicationComponent {
         }
 
     // Maps each view model class to the provider that creates it.
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
       // The expected size is 47: 40 providers taken from the application component plus 7 payment
       // entries. If entries are added or removed, update the number to keep the sizing accurate.
       // It is only a capacity hint, so a wrong value does not fail. A class listed twice does
@@ -18388,7 +18394,7 @@ public final class DaggerApplicationComponent {
          * so their factories are created inline each time the map is built. Iteration order
          * follows insertion order.
          */
-        private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
             // The expected size of 47 matches the number of entries below. It only pre-sizes the
             // builder, so it should be kept in step when a view model is added or removed.
             // ImmutableMap rejects a null provider at put and a repeated class key at build, and
@@ -18508,7 +18514,7 @@ public final class DaggerApplicationComponent {
     }
 
     // Maps each view model class to the provider that creates it.
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
       // Keep this list identical to the other banner subcomponents: 40 application-level entries
       // followed by 7 payment entries, 47 in total. ErrorInfoHost, OvoPayment and ShoppingAddress
       // use no-argument factories, so they take no dependencies from either component.
@@ -18643,7 +18649,7 @@ public final class DaggerApplicationComponent {
          * field must be assigned before this runs, and each class may appear only once. The
          * expected size is only a capacity hint: adding an entry without raising it still works.
          */
-        private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
             return ImmutableMap.<Class<? extends ViewModel>, Provider>builderWithExpectedSize(47).put(MyClassViewModel.class, applicationComponentImpl.myClassViewModelProvider).put(PlacementTestViewModel.class, applicationComponentImpl.placementTestViewModelProvider).put(CourseLanguageHostViewModel.class, applicationComponentImpl.courseLanguageHostViewModelProvider).put(InAppRatingViewModel.class, applicationComponentImpl.inAppRatingViewModelProvider).put(SemiPrivateIntroViewModel.class, applicationComponentImpl.semiPrivateIntroViewModelProvider).put(ProfileDetailViewModel.class, applicationComponentImpl.profileDetailViewModelProvider).put(JuniorAccountInputViewModel.class, applicationComponentImpl.juniorAccountInputViewModelProvider).put(HomeViewModel.class, applicationComponentImpl.homeViewModelProvider).put(BlogListViewModel.class, applicationComponentImpl.blogListViewModelProvider).put(PrivateHomeViewModel.class, applicationComponentImpl.privateHomeViewModelProvider).put(ChangeThemeViewModel.class, applicationComponentImpl.changeThemeViewModelProvider).put(SplashScreenViewModel.class, applicationComponentImpl.splashScreenViewModelProvider).put(DeleteAccountVM.class, applicationComponentImpl.deleteAccountVMProvider).put(TNCViewModel.class, applicationComponentImpl.tNCViewModelProvider).put(BirthdayRewardVM.class, applicationComponentImpl.birthdayRewardVMProvider).put(QrCodeViewModel.class, applicationComponentImpl.qrCodeViewModelProvider).put(GradeScaleVM.class, applicationComponentImpl.gradeScaleVMProvider).put(SyncCalendarVM.class, applicationComponentImpl.syncCalendarVMProvider).put(HomeUpskillClassViewModel.class, applicationComponentImpl.homeUpskillClassViewModelProvider).put(SignUpViewModel.class, applicationComponentImpl.signUpViewModelProvider).put(OnBoardingGuideViewModel.class, applicationComponentImpl.onBoardingGuideViewModelProvider).put(NotificationViewModel.class, applicationComponentImpl.notificationViewModelProvider).put(PrivateHomeStatusCheckerViewModel.class, applicationComponentImpl.privateHomeStatusCheckerViewModelProvider).put(CreatePasswordViewModel.class, applicationComponentImpl.createPasswordViewModelProvider).put(BookingViewModel.class, applicationComponentImpl.bookingViewModelProvider).put(TestPreparationViewModel.class, applicationComponentImpl.testPreparationViewModelProvider).put(CourseRatingViewModel.class, applicationComponentImpl.courseRatingViewModelProvider).put(CourseRatingHostViewModel.class, applicationComponentImpl.courseRatingHostViewModelProvider).put(ErrorInfoHostViewModel.class, ErrorInfoHostViewModel_Factory.create()).put(LanguageCarouselViewModel.class, applicationComponentImpl.languageCarouselViewModelProvider).put(StudySelectionViewModel.class, applicationComponentImpl.studySelectionViewModelProvider).put(CourseLanguageViewModel.class, applicationComponentImpl.courseLanguageViewModelProvider).put(AwaitingPaymentViewModel.class, applicationComponentImpl.awaitingPaymentViewModelProvider).put(BirthdayRewardViewModel.class, applicationComponentImpl.birthdayRewardViewModelProvider).put(OnboardingGuideStickyViewModel.class, applicationComponentImpl.onboardingGuideStickyViewModelProvider).put(ReferralBannerViewModel.class, applicationComponentImpl.referralBannerViewModelProvider).put(LiveClassViewModel.class, applicationComponentImpl.liveClassViewModelProvider).put(OrderPopupViewModel.class, applicationComponentImpl.orderPopupViewModelProvider).put(KidsProfileHostViewModel.class, applicationComponentImpl.kidsProfileHostViewModelProvider).put(GiftDetailVM.class, applicationComponentImpl.giftDetailVMProvider).put(MainPaymentViewModel.class, mainPaymentViewModelProvider).put(OvoPaymentViewModel.class, OvoPaymentViewModel_Factory.create()).put(PTCategoryInterestViewModel.class, pTCategoryInterestViewModelProvider).put(CategoryInterestViewModel.class, categoryInterestViewModelProvider).put(ShoppingAddressVM.class, ShoppingAddressVM_Factory.create()).put(InvoiceDetailVM.class, invoiceDetailVMProvider).put(ValueLadderViewModel.class, valueLadderViewModelProvider).build();
         }
 
@@ -18720,7 +18726,7 @@ public final class DaggerApplicationComponent {
             return instance;
         }
 
-        private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
             // Same 47 entries in the same order as the chat-banner subcomponent's map. A view
             // model added to one map and not the other would resolve on one banner screen only.
             return ImmutableMap.<Class<? extends ViewModel>, Provider>builderWithExpectedSize(47).put(MyClassViewModel.class, applicationComponentImpl.myClassViewModelProvider).put(PlacementTestViewModel.class, applicationComponentImpl.placementTestViewModelProvider).put(CourseLanguageHostViewModel.class, applicationComponentImpl.courseLanguageHostViewModelProvider).put(InAppRatingViewModel.class, applicationComponentImpl.inAppRatingViewModelProvider).put(SemiPrivateIntroViewModel.class, applicationComponentImpl.semiPrivateIntroViewModelProvider).put(ProfileDetailViewModel.class, applicationComponentImpl.profileDetailViewModelProvider).put(JuniorAccountInputViewModel.class, applicationComponentImpl.juniorAccountInputViewModelProvider).put(HomeViewModel.class, applicationComponentImpl.homeViewModelProvider).put(BlogListViewModel.class, applicationComponentImpl.blogListViewModelProvider).put(PrivateHomeViewModel.class, applicationComponentImpl.privateHomeViewModelProvider).put(ChangeThemeViewModel.class, applicationComponentImpl.changeThemeViewModelProvider).put(SplashScreenViewModel.class, applicationComponentImpl.splashScreenViewModelProvider).put(DeleteAccountVM.class, applicationComponentImpl.deleteAccountVMProvider).put(TNCViewModel.class, applicationComponentImpl.tNCViewModelProvider).put(BirthdayRewardVM.class, applicationComponentImpl.birthdayRewardVMProvider).put(QrCodeViewModel.class, applicationComponentImpl.qrCodeViewModelProvider).put(GradeScaleVM.class, applicationComponentImpl.gradeScaleVMProvider).put(SyncCalendarVM.class, applicationComponentImpl.syncCalendarVMProvider).put(HomeUpskillClassViewModel.class, applicationComponentImpl.homeUpskillClassViewModelProvider).put(SignUpViewModel.class, applicationComponentImpl.signUpViewModelProvider).put(OnBoardingGuideViewModel.class, applicationComponentImpl.onBoardingGuideViewModelProvider).put(NotificationViewModel.class, applicationComponentImpl.notificationViewModelProvider).put(PrivateHomeStatusCheckerViewModel.class, applicationComponentImpl.privateHomeStatusCheckerViewModelProvider).put(CreatePasswordViewModel.class, applicationComponentImpl.createPasswordViewModelProvider).put(BookingViewModel.class, applicationComponentImpl.bookingViewModelProvider).put(TestPreparationViewModel.class, applicationComponentImpl.testPreparationViewModelProvider).put(CourseRatingViewModel.class, applicationComponentImpl.courseRatingViewModelProvider).put(CourseRatingHostViewModel.class, applicationComponentImpl.courseRatingHostViewModelProvider).put(ErrorInfoHostViewModel.class, ErrorInfoHostViewModel_Factory.create()).put(LanguageCarouselViewModel.class, applicationComponentImpl.languageCarouselViewModelProvider).put(StudySelectionViewModel.class, applicationComponentImpl.studySelectionViewModelProvider).put(CourseLanguageViewModel.class, applicationComponentImpl.courseLanguageViewModelProvider).put(AwaitingPaymentViewModel.class, applicationComponentImpl.awaitingPaymentViewModelProvider).put(BirthdayRewardViewModel.class, applicationComponentImpl.birthdayRewardViewModelProvider).put(OnboardingGuideStickyViewModel.class, applicationComponentImpl.onboardingGuideStickyViewModelProvider).put(ReferralBannerViewModel.class, applicationComponentImpl.referralBannerViewModelProvider).put(LiveClassViewModel.class, applicationComponentImpl.liveClassViewModelProvider).put(OrderPopupViewModel.class, applicationComponentImpl.orderPopupViewModelProvider).put(KidsProfileHostViewModel.class, applicationComponentImpl.kidsProfileHostViewModelProvider).put(GiftDetailVM.class, applicationComponentImpl.giftDetailVMProvider).put(MainPaymentViewModel.class, mainPaymentViewModelProvider).put(OvoPaymentViewModel.class, OvoPaymentViewModel_Factory.create()).put(PTCategoryInterestViewModel.class, pTCategoryInterestViewModelProvider).put(CategoryInterestViewModel.class, categoryInterestViewModelProvider).put(ShoppingAddressVM.class, ShoppingAddressVM_Factory.create()).put(InvoiceDetailVM.class, invoiceDetailVMProvider).put(ValueLadderViewModel.class, valueLadderViewModelProvider).build();
@@ -18801,7 +18807,7 @@ public final class DaggerApplicationComponent {
          * class, or one of the local providers left unassigned, fails here rather than when the
          * view model is requested.
          */
-        private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
             // 47 matches the entry count exactly: 40 application-level providers plus 7 payment
             // entries. The size is only a presizing hint, so adding an entry without updating it
             // still builds correctly.
@@ -18994,7 +19000,7 @@ public final class DaggerApplicationComponent {
                 final FragmentPendingTxnDetail instance) {
             // The dispatching injector is fetched from the application component on each injection
             // rather than cached in this subcomponent.
-            AndroidInjectorMembersInjector.injectAndroidInjector(
+            DaggerFragment_MembersInjector.injectAndroidInjector(
                     instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
             NewBaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
             // The payment, home and semi-private navigators come from calling NavigationModule
@@ -19049,7 +19055,7 @@ public final class DaggerApplicationComponent {
          * seven entries use this subcomponent's own providers or zero-argument factories, so they
          * are only non-null after initialize has run.
          */
-        private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
             return ImmutableMap.<Class<? extends ViewModel>, Provider>builderWithExpectedSize(47)
                     .put(MyClassViewModel.class, applicationComponentImpl.myClassViewModelProvider)
                     .put(PlacementTestViewModel.class, applicationComponentImpl.placementTestViewModelProvider)
@@ -19210,7 +19216,7 @@ public final class DaggerApplicationComponent {
     }
 
     // Maps each view model class to the provider the view model factory creates it from.
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
       // The expected size of 41 matches the 41 entries that follow; keep it in step when adding or
       // removing a view model. A duplicate class key makes build() throw an
       // IllegalArgumentException, so each view model class may appear only once. Every entry
@@ -20162,9 +20168,9 @@ public final class DaggerApplicationComponent {
               applicationComponentImpl.dispatchingAndroidInjectorOfObject());
 
       FeedsVideoPlayer_MembersInjector.injectAnalyticsFacade(instance,
-              applicationComponentImpl.provideAnalyticsFacadeProvider.get());
+              (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get());
       FeedsVideoPlayer_MembersInjector.injectVersionToggle(instance,
-              applicationComponentImpl.provideEnableVersionToggleProvider.get());
+              (FeatureEnableToggleBaseVersion) applicationComponentImpl.provideEnableVersionToggleProvider.get());
 
       return instance;
     }
@@ -20543,7 +20549,7 @@ public final class DaggerApplicationComponent {
       return instance;
     }
 
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
       // All 40 ViewModel bindings are listed here, matching the expected size passed to the
       // builder. A larger count only makes the builder resize. Guava's build() throws
       // IllegalArgumentException if the same class is put twice, so a new entry must use a class
@@ -20706,7 +20712,7 @@ public final class DaggerApplicationComponent {
      * This must list the same 40 classes and providers as the map in
      * PrivateClassHomeSubcomponentImpl. Duplicate keys make build() throw.
      */
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
       return ImmutableMap.builderWithExpectedSize(40).put(MyClassViewModel.class, applicationComponentImpl.myClassViewModelProvider).put(PlacementTestViewModel.class, applicationComponentImpl.placementTestViewModelProvider).put(CourseLanguageHostViewModel.class, applicationComponentImpl.courseLanguageHostViewModelProvider).put(InAppRatingViewModel.class, applicationComponentImpl.inAppRatingViewModelProvider).put(SemiPrivateIntroViewModel.class, applicationComponentImpl.semiPrivateIntroViewModelProvider).put(ProfileDetailViewModel.class, applicationComponentImpl.profileDetailViewModelProvider).put(JuniorAccountInputViewModel.class, applicationComponentImpl.juniorAccountInputViewModelProvider).put(HomeViewModel.class, applicationComponentImpl.homeViewModelProvider).put(BlogListViewModel.class, applicationComponentImpl.blogListViewModelProvider).put(PrivateHomeViewModel.class, applicationComponentImpl.privateHomeViewModelProvider).put(ChangeThemeViewModel.class, applicationComponentImpl.changeThemeViewModelProvider).put(SplashScreenViewModel.class, applicationComponentImpl.splashScreenViewModelProvider).put(DeleteAccountVM.class, applicationComponentImpl.deleteAccountVMProvider).put(TNCViewModel.class, applicationComponentImpl.tNCViewModelProvider).put(BirthdayRewardVM.class, applicationComponentImpl.birthdayRewardVMProvider).put(QrCodeViewModel.class, applicationComponentImpl.qrCodeViewModelProvider).put(GradeScaleVM.class, applicationComponentImpl.gradeScaleVMProvider).put(SyncCalendarVM.class, applicationComponentImpl.syncCalendarVMProvider).put(HomeUpskillClassViewModel.class, applicationComponentImpl.homeUpskillClassViewModelProvider).put(SignUpViewModel.class, applicationComponentImpl.signUpViewModelProvider).put(OnBoardingGuideViewModel.class, applicationComponentImpl.onBoardingGuideViewModelProvider).put(NotificationViewModel.class, applicationComponentImpl.notificationViewModelProvider).put(PrivateHomeStatusCheckerViewModel.class, applicationComponentImpl.privateHomeStatusCheckerViewModelProvider).put(CreatePasswordViewModel.class, applicationComponentImpl.createPasswordViewModelProvider).put(BookingViewModel.class, applicationComponentImpl.bookingViewModelProvider).put(TestPreparationViewModel.class, applicationComponentImpl.testPreparationViewModelProvider).put(CourseRatingViewModel.class, applicationComponentImpl.courseRatingViewModelProvider).put(CourseRatingHostViewModel.class, applicationComponentImpl.courseRatingHostViewModelProvider).put(ErrorInfoHostViewModel.class, ErrorInfoHostViewModel_Factory.create()).put(LanguageCarouselViewModel.class, applicationComponentImpl.languageCarouselViewModelProvider).put(StudySelectionViewModel.class, applicationComponentImpl.studySelectionViewModelProvider).put(CourseLanguageViewModel.class, applicationComponentImpl.courseLanguageViewModelProvider).put(AwaitingPaymentViewModel.class, applicationComponentImpl.awaitingPaymentViewModelProvider).put(BirthdayRewardViewModel.class, applicationComponentImpl.birthdayRewardViewModelProvider).put(OnboardingGuideStickyViewModel.class, applicationComponentImpl.onboardingGuideStickyViewModelProvider).put(ReferralBannerViewModel.class, applicationComponentImpl.referralBannerViewModelProvider).put(LiveClassViewModel.class, applicationComponentImpl.liveClassViewModelProvider).put(OrderPopupViewModel.class, applicationComponentImpl.orderPopupViewModelProvider).put(KidsProfileHostViewModel.class, applicationComponentImpl.kidsProfileHostViewModelProvider).put(GiftDetailVM.class, applicationComponentImpl.giftDetailVMProvider).build();
     }
 
@@ -21092,6 +21098,31 @@ public final class DaggerApplicationComponent {
         this;
 
     private final ApplicationComponentImpl applicationComponentImpl;
+
+    private ActivityCreatePasswordSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        ActivityCreatePassword activityCreatePassword) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ActivityCreatePassword activityCreatePassword) {
+      injectActivityCreatePassword(activityCreatePassword);
+    }
+
+    // The screen declares no members of its own: the ten base members, as for the other activities.
+    private ActivityCreatePassword injectActivityCreatePassword(ActivityCreatePassword instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      CoreAppActivity_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
+      CoreAppActivity_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) applicationComponentImpl.provideSharedPreferenceProvider.get());
+      CoreAppActivity_MembersInjector.injectUpskillNavigator(instance, applicationComponentImpl.upskillNavigator());
+      CoreAppActivity_MembersInjector.injectPlacementTestNavigator(instance, NavigationModule_ProvidePlacementTestNavigatorFactory.providePlacementTestNavigator(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectSemiPrivateAutomationNavigator(instance, NavigationModule_ProvideSemiPrivateAutoNavigatorFactory.provideSemiPrivateAutoNavigator(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectConfigurationRepository(instance, (ConfigurationRepository) applicationComponentImpl.provideConfigurationRepositoryProvider.get());
+      CoreAppActivity_MembersInjector.injectStudentAssessmentNavigator(instance, NavigationModule_ProvideStudentAssessmentNavigatorFactory.provideStudentAssessmentNavigator(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectPaymentNavigator(instance, NavigationModule_ProvidePaymentNavigationFactory.providePaymentNavigation(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectStudentProfileNavigator(instance, NavigationModule_ProvideStudentProfileNavigatorFactory.provideStudentProfileNavigator(applicationComponentImpl.navigationModule));
+      return instance;
+    }
   }
 
   /**
@@ -22063,7 +22094,7 @@ public final class DaggerApplicationComponent {
     }
 
 		// Maps every view model class to the provider that creates it.
-		private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(){
+		private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(){
 			// The expected size of 40 matches the entries below. It only presizes the builder, so
 			// adding or removing a view model still works if the number is not updated. Guava's
 			// build() throws IllegalArgumentException on a duplicate key, so each class may appear
@@ -22414,6 +22445,43 @@ public final class DaggerApplicationComponent {
 			return new DetailPassportActivitySubcomponentImpl(applicationComponentImpl, instance);
 		}
 
+	}
+
+	/**
+	 * Injects PassportSkillActivity: its four members are plain properties, set here from the
+	 * application component, the view model built fresh for each activity.
+	 */
+	public static final class PassportSkillActivitySubcomponentImpl implements PassportSkillActivitySubcomponent {
+		private final ApplicationComponentImpl applicationComponentImpl;
+
+		private PassportSkillActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl, PassportSkillActivity instance) {
+			this.applicationComponentImpl = applicationComponentImpl;
+		}
+
+		@Override
+		public void inject(PassportSkillActivity instance) {
+			DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+			instance.setSkillPassportViewModel(new SkillPassportViewModel((DispatcherProvider) applicationComponentImpl.provideCoDispatcherProvider.get(), (SkillPassportRepository) applicationComponentImpl.provideSkillPassportRepositoryProvider.get(), (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get()));
+			instance.setHomeNavigator(NavigationModule_ProvideHomeNavigatorFactory.provideHomeNavigator(applicationComponentImpl.navigationModule));
+			instance.setAnalyticsFacade((AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get());
+			instance.setUrlNavigator((UrlNavigator) applicationComponentImpl.provideUrlNavigatorProvider.get());
+		}
+	}
+
+	/** Injects DetailPassportActivity the same way: its view model and the URL navigator. */
+	public static final class DetailPassportActivitySubcomponentImpl implements DetailPassportActivitySubcomponent {
+		private final ApplicationComponentImpl applicationComponentImpl;
+
+		private DetailPassportActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl, DetailPassportActivity instance) {
+			this.applicationComponentImpl = applicationComponentImpl;
+		}
+
+		@Override
+		public void inject(DetailPassportActivity instance) {
+			DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+			instance.setViewModel(new DetailsPassportViewModel((DispatcherProvider) applicationComponentImpl.provideCoDispatcherProvider.get(), (SkillPassportRepository) applicationComponentImpl.provideSkillPassportRepositoryProvider.get(), (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get()));
+			instance.setUrlNavigator((UrlNavigator) applicationComponentImpl.provideUrlNavigatorProvider.get());
+		}
 	}
 
 	/**
@@ -23902,11 +23970,6 @@ public final class DaggerApplicationComponent {
    */
   public static final class FragmentProgressSubcomponentFactory implements FragmentBuilderBinderTwo_FragmentProgress.FragmentProgressSubcomponent.Factory {
     private final ApplicationComponentImpl applicationComponentImpl;
-
-    @Override
-    public AndroidInjector create(Object fragment) {
-      return create((FragmentProgress) fragment);
-    }
 
     private FragmentProgressSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
       this.applicationComponentImpl = applicationComponentImpl;

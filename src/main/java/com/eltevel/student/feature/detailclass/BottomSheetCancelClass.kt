@@ -308,7 +308,7 @@ fun TeacherInfoSection(teacherPicture: String, teacherName: String) {
                 .clip(RoundedCornerShape(Dimens.dimen50))
         ) {
             ImageSpec(
-                image = teacherPicture,
+                data = teacherPicture,
                 contentScale = ContentScale.Crop
             )
         }
@@ -401,18 +401,18 @@ fun SelectCancelBookedClassSection(
                     text = stringResource(R.string.select_cancel_booked_class),
                     color = CometBlueText,
                     style = 14.NormalStyle,
-                    lineHeight = Dimens.LineHeight20
+                    lineHeight = Dimens.lineHeight20
                 )
             }
 
             // A null userCancelLimit is shown as 0 remaining.
-            if (it.isPaidCredit) {
+            if (it.isPaidCredit()) {
                 4.verticalSpace()
                 Text(
                     text = stringResource(R.string.remaining_cancellation_limit, it.userCancelLimit ?: 0),
                     color = ErrorRed,
                     style = 12.MediumStyle,
-                    lineHeight = Dimens.LineHeight16
+                    lineHeight = Dimens.lineHeight16
                 )
             }
 
@@ -437,11 +437,11 @@ fun SelectCancelBookedClassSection(
                 // isZeroCancelLimit and isPaidCredit are passed separately because WarningSection
                 // combines them differently per branch.
                 WarningSection(
-                    isShowOnlyOneClassCanRefundWarning = it.isShowOnlyOneClassCanRefundWarning,
+                    isShowOnlyOneClassCanRefundWarning = it.isShowOnlyOneClassCanRefundWarning(),
                     isCancelLimitTimePassed = it.isCancelLimitTimePassed(0),
-                    isZeroCancelLimit = it.isZeroCancelLimit,
+                    isZeroCancelLimit = it.isZeroCancelLimit(),
                     cancelLimitHour = it.courseCancelLimitHour ?: 0,
-                    isPaidCredit = it.isPaidCredit,
+                    isPaidCredit = it.isPaidCredit(),
                 )
             }
         }
@@ -465,7 +465,7 @@ fun PackageActiveSection(
                 )
         ) {
             PackageActiveInformation(
-                packageActivationStatus = stringResource(R.string.package_activation_status_cancel),
+                information = stringResource(R.string.package_activation_status_cancel),
                 packageName = packageName
             )
         }
@@ -576,7 +576,7 @@ fun ItemBookedClass(
                 fontSize = Dimens.font14,
                 fontWeight = textWeight,
                 fontFamily = fonts,
-                lineHeight = Dimens.LineHeight20,
+                lineHeight = Dimens.lineHeight20,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
@@ -640,7 +640,7 @@ fun WarningSection(
                     modifier = Modifier.padding(Dimens.dimen8),
                     style = 12.NormalStyle,
                     text = warning,
-                    lineHeight = Dimens.LineHeight16,
+                    lineHeight = Dimens.lineHeight16,
                     color = ErrorRedColor
                 )
             }
@@ -709,14 +709,14 @@ fun BulletPointItem(text: AnnotatedString) {
             text = bulletPoint,
             color = ErrorRedColor,
             style = 12.NormalStyle,
-            lineHeight = Dimens.LineHeight16
+            lineHeight = Dimens.lineHeight16
         )
         3.horizontalSpace()
         Text(
             text = text,
             color = ErrorRedColor,
             style = 12.NormalStyle,
-            lineHeight = Dimens.LineHeight16
+            lineHeight = Dimens.lineHeight16
         )
     }
 }
@@ -814,9 +814,9 @@ fun CancelButtonContent(
                 contentAlignment = Alignment.Center
             ) {
                 ButtonPrimary(
-                    text = stringResource(R.string.detail_cancel_class_confirm),
-                    bgColor = if (isCancelButtonEnabled) SecondaryRed3 else ButtonUnselectBackground,
-                    enabled = isCancelButtonEnabled,
+                    buttonText = stringResource(R.string.detail_cancel_class_confirm),
+                    color = if (isCancelButtonEnabled) SecondaryRed3 else ButtonUnselectBackground,
+                    isButtonEnabled = isCancelButtonEnabled,
                 ) {
                     onClick.invoke()
                 }

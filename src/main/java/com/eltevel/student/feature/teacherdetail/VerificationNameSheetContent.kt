@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class VerificationNameSheetContent(
     private val fragment: TeacherProfileFragment,
-    private val data: Triple<Boolean, ClassItemDetail, StudentDTO?>,
+    private val data: Triple<Boolean, ClassItemDetail?, StudentDTO?>,
     private val view: ComposeView
 ) {
 
@@ -36,7 +36,7 @@ class VerificationNameSheetContent(
                     scaffoldState.show()
                     // Runs only after show() returns, which waits for the expand animation, so the
                     // event fires once the sheet is fully open.
-                    fragment.verificationNameEvent.trigger()
+                    fragment.verificationNameEvent.trackBottomSheetShown()
                 } else {
                     scaffoldState.hide()
                 }

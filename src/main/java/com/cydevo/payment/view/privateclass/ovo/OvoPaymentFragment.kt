@@ -375,7 +375,7 @@ class OvoPaymentFragment : NewBaseFragment<OvoPaymentViewModel>(), BaseView, OnF
                     showWaitingPayment()
                     // A missing order id is stored as an empty string.
                     val orderId = state.data?.orderId ?: ""
-                    viewModel.setOrderId(orderId)
+                    viewModel.orderId = orderId
                 }
                 is PaymentState.Error -> {
                     showErrorDialog(getString(R.string.try_again_by_changing_your_payment_method))
@@ -391,13 +391,13 @@ class OvoPaymentFragment : NewBaseFragment<OvoPaymentViewModel>(), BaseView, OnF
         // current field text with source "mobile".
         purchasePackageRequest.params?.phoneNumber = binding?.etInputPhoneNumber?.text.toString()
         purchasePackageRequest.params?.source = "mobile"
-        viewModel.postPurchasePackage(request = purchasePackageRequest)
+        viewModel.postPurchasePackage(purchasePackageRequest = purchasePackageRequest)
     }
 
 
     private fun fetchMyInvoice() {
         showLoadingInvoice()
-        viewModel.postMyInvoice(packageName = purchasePackageRequest.target ?: "")
+        viewModel.postMyInvoice(feature = purchasePackageRequest.target ?: "")
     }
 
     private fun getMaxRetryOvo() {
@@ -443,7 +443,7 @@ class OvoPaymentFragment : NewBaseFragment<OvoPaymentViewModel>(), BaseView, OnF
         countDownTimer.cancel()
         val failedDialog = OvoPaymentTransactionResultDialog(
             feature = purchasePackageRequest.target ?: "",
-            resultState = OvoPaymentTransactionResultDialog.ResultDialogState.FAILED,
+            resultDialogState = OvoPaymentTransactionResultDialog.ResultDialogState.FAILED,
             message = message
         )
         failedDialog.setOnFirstButtonClicked {
@@ -511,8 +511,8 @@ class OvoPaymentFragment : NewBaseFragment<OvoPaymentViewModel>(), BaseView, OnF
             val descView = alert.view?.findViewById<SquTextView>(R.id.messagenotif)
             titleView?.text = it.title
             descView?.text = it.message
-            alert.setBackgroundColorRes(R.color.black)
-                .setDuration(4000)
+            alert.backgroundColorRes = R.color.black
+                .duration = 4000
                 .setDismissable()
                 .setOnClickListener {
                     // Each known link opens its home screen with the task cleared. Unknown or null
@@ -550,13 +550,13 @@ class OvoPaymentFragment : NewBaseFragment<OvoPaymentViewModel>(), BaseView, OnF
         } else {
             val successDialog = OvoPaymentTransactionResultDialog(
                 feature = feature ?: "",
-                resultState = OvoPaymentTransactionResultDialog.ResultDialogState.SUCCESS
+                resultDialogState = OvoPaymentTransactionResultDialog.ResultDialogState.SUCCESS
             )
 
-            successDialog.setCornerId(purchasePackageRequest.params?.packId)
-            successDialog.setFirstPackage(isFirstPackage)
-            successDialog.setActivePackage(isActivePackage)
-            successDialog.setOrderId(viewModel.orderId)
+            successDialog.cornerId = purchasePackageRequest.params?.packId
+            successDialog.firstPackage = isFirstPackage
+            successDialog.activePackage = isActivePackage
+            successDialog.orderId = viewModel.orderId
             // The in-dialog notification is shown only on the silent-notification path, where data
             // is non-null.
             successDialog.setOnShowNotificationFromUI { shownDialog ->
@@ -581,7 +581,7 @@ class OvoPaymentFragment : NewBaseFragment<OvoPaymentViewModel>(), BaseView, OnF
         countDownTimer.cancel()
         val timeOutDialog = OvoPaymentTransactionResultDialog(
             feature = purchasePackageRequest.target ?: "",
-            resultState = OvoPaymentTransactionResultDialog.ResultDialogState.TIMEOUT
+            resultDialogState = OvoPaymentTransactionResultDialog.ResultDialogState.TIMEOUT
         )
         timeOutDialog.setOnFirstButtonClicked {
             // Counts the retry and clears both flags. Without this, onPurchasePackageFetched would
