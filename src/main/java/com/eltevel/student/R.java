@@ -29,6 +29,9 @@ public final class R {
   }
 
   public static final class color {
+    public static int grey_btn_dialog = 2131100058;
+    public static int green_change_course = 2131100043;
+    public static int black = 2131099719;
     public static int white_title = 2131100707;
     public static int transparent3 = 2131100685;
     public static int red_color_error = 2131100611;
@@ -37,7 +40,6 @@ public final class R {
     public static int et_grey = 2131100003;
     public static int cydevo_white = 2131099803;
     public static int blue_otp_bt = 2131099737;
-    public static int black = 2131099719;
     public static int active_text_color = 2131099678;
     public static int grey_btn_dialog = 2131100058;
     public static int green_change_course = 2131100043;
@@ -90,6 +92,9 @@ public final class R {
         public static int blue_active_button_rounded = 2131289863;
         public static int gray_light_noactive_button_rounded = 2131289864;
         public static int gray_noactive_button_rounded = 2131289865;
+    public static int rounded_btn_blue = 2131233256;
+    public static int dialog_kick = 2131289358;
+    public static int corner_full_avatar = 2131289347;
     public static int cydevo_private_ico = 0x7f08e43e;
     public static int ic_loading = 0x7f08e43d;
     public static int ic_material_arrow = 0x7f08e435;
@@ -287,6 +292,24 @@ public final class R {
         public static int playbackFragmentContainer = 2131420944;
         public static int historyUpskillClassContainer = 2131420945;
         public static int upskillNoClassText = 2131420946;
+    public static int tv_joinedAs = 2131420478;
+    public static int tv_instruction = 2131420477;
+    public static int tvTeacherDetail = 2131420476;
+    public static int topic_cc = 2131420474;
+    public static int teacher_pic_count = 2131420473;
+    public static int teacher_count = 2131420472;
+    public static int see_all = 2131420471;
+    public static int rc_history_cc = 2131420470;
+    public static int price_information = 2131420469;
+    public static int package_content = 2131420468;
+    public static int ly_private_tag = 2131420467;
+    public static int ll_maxviewer = 2131420466;
+    public static int llTypecorner = 2131420465;
+    public static int iv_corner = 2131420464;
+    public static int get_premium_banner = 2131420463;
+    public static int decription_topic = 2131420462;
+    public static int budget_type = 2131420461;
+    public static int banner_topic_cc = 2131420460;
     public static int frame_cydevo_club = 0x7f12e463;
     public static int public_frame = 0x7f12e462;
     public static int private_frame = 0x7f12e461;
@@ -3584,6 +3607,12 @@ public final class R {
         public static int playback_activity = 2131617547;
         public static int activity_upskill_history_class = 2131617548;
         public static int upskill_no_class_layout = 2131617549;
+    public static int teacher_available_countcc = 2131617046;
+    public static int teacher_available_cc = 2131617045;
+    public static int item_home_corner_view_all = 2131617044;
+    public static int item_home_corner = 2131617043;
+    public static int detail_profile_cydevo_club = 2131617042;
+    public static int child_fragment_topic_cc = 2131617041;
     public static int dialog_teacher_class_attended = 0x7f0de400;
     public static int spinner_prefix_number_item = 2131616263;
     public static int slide_image = 2131616262;
@@ -4250,6 +4279,28 @@ public final class R {
         public static int filter_active_title = 2131945231;
         public static int filter_active_titles = 2131945233;
         public static int upskill_no_class = 2131945232;
+    public static int verify_name_success = 2131945226;
+    public static int title_page_history_cc = 2131889925;
+    public static int text_joined_as = 2131889761;
+    public static int sharebar = 2131889416;
+    public static int share_content_playback = 2131944734;
+    public static int role_viewer = 2131889255;
+    public static int role_participant = 2131889252;
+    public static int popup_promotion_general_title = 2131888989;
+    public static int next_topic_title = 2131944733;
+    public static int have_not_level = 2131944717;
+    public static int get_tickets = 2131945220;
+    public static int general_cancel_button = 2131944730;
+    public static int free_tag = 2131943425;
+    public static int corner_full_title = 2131886995;
+    public static int corner_full_message = 2131886994;
+    public static int corner_dialog_kick_button = 2131886979;
+    public static int corner_dialog_banned_title = 2131886970;
+    public static int corner_dialog_banned_content = 2131886969;
+    public static int corner_detail_join_class_step5 = 2131886966;
+    public static int corner_detail_join_class_step4 = 2131886965;
+    public static int corner_detail_enter_class = 2131886959;
+    public static int corner_detail = 2131886952;
     public static int session_credit_day = 2131950905;
     public static int session_credit_days = 2131950906;
     public static int session_title_detail = 2131950899;
