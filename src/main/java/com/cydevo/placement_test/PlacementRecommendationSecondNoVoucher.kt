@@ -32,7 +32,7 @@ internal class PlacementRecommendationSecondNoVoucher(
                 studyId = getDataUserLocal()?.activateCourse
                     ?: "2".toInt(),
             ),
-            previousPage = PreviousScreen.PREVIOUS_PAGE_PLACEMENT_TEST_REPORT.pageName,
+            previous = PreviousScreen.PREVIOUS_PAGE_PLACEMENT_TEST_REPORT.pageName,
         )
     }
 }

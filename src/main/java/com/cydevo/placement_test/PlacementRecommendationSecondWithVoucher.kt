@@ -32,7 +32,7 @@ internal class PlacementRecommendationSecondWithVoucher(
                     ?: "2".toInt(),
                 voucherCode = recommendations.discountDetails.voucher,
             ),
-            previousPage = PreviousScreen.PREVIOUS_PAGE_PLACEMENT_TEST_REPORT.pageName,
+            previous = PreviousScreen.PREVIOUS_PAGE_PLACEMENT_TEST_REPORT.pageName,
         )
     }
 }

@@ -58,7 +58,7 @@ fun ContactUsSection(
                 shape = RoundedCornerShape(Dimens.dimen4)
             )
             .getModifierBasedOnDeviceType(
-                modifierFirst = Modifier
+                modifierForTheDevice = Modifier
                     .fillMaxWidth()
                     .height(Dimens.dimen48)
                     .padding(horizontal = Dimens.dimen16)

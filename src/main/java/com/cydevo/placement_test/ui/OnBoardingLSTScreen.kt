@@ -129,7 +129,7 @@ internal fun OnBoardingLSTScreen(
 
                 OnBoardingBottomSheet(
                     buttonText = benefitsModel.buttonText ?: "",
-                    onBoardData = detailsBenefit.second,
+                    onBoardData = detailsBenefit.second ?: SliderMessagesModel(),
                     state = bottomSheet,
                     closed = {
                         bottomSheetDetailClosed()
@@ -332,18 +332,16 @@ fun OnBoardItem(
         // Coil.
         ItemWithLeftAndRightImage(
             data = ItemWithLeftRightImageData(
-                startImageWidth = dimen40,
-                startImageHeight = dimen40,
-                startImageRoundedCorner = 4,
-                showStartImage = true,
-                title = onBoardItem.title ?: "",
-                titleColor = AppPalette.colors.text.primary,
-                titleFontSize = 14,
-                isTitleBold = false,
-                space = dimen16
+                leftImageWidth = dimen40,
+                leftImageHeight = dimen40,
+                showLeftImage = true,
+                text = onBoardItem.title ?: "",
+                textColor = AppPalette.colors.text.primary,
+                textSize = 14,
+                horizontalSpaceBtwLeftImageAndText = dimen16.value.toInt()
             ),
-            startIcon = rememberAsyncImagePainter(model = onBoardItem.sliderIcon),
-            endIcon = painterResource(id = com.cydevo.core_ui.R.drawable.arrow_grey_down),
+            leftImage = rememberAsyncImagePainter(model = onBoardItem.sliderIcon),
+            rightImage = painterResource(id = com.cydevo.core_ui.R.drawable.arrow_grey_down),
             onClick = {
                 onBoardItemClicked(onBoardItem.id)
             }

@@ -304,7 +304,7 @@ fun CompleteReportPreview() {
         // Default props fill the preview, so it shows whatever values CompleteReportProps sets by
         // default.
         PTCompleteReportOverlayCard(
-            completeReportProps = CompleteReportProps(),
+            completeReportProps = CompleteReportProps.sampleData(),
             onCloseClick = {},
             onNavigation = {}
         )

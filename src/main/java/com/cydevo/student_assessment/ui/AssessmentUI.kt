@@ -113,11 +113,11 @@ fun AssessmentUI(
                         }
                     }
                     ItemWithLeftAndRightImage(
-                        itemData = ItemWithLeftRightImageData(
-                            title = assessmentList.title,
-                            CydevoText = CydevoText,
+                        data = ItemWithLeftRightImageData(
+                            text = assessmentList.title,
+                            textColor = CydevoText,
                             isShowStatusTab = isShowStatusTab,
-                            statusTabName = assessmentList.statusTittle,
+                            statusText = assessmentList.statusTittle,
                             statusTabBgColor = statusTabBgColor,
                             statusTextColor = statusTextColor
                         ),

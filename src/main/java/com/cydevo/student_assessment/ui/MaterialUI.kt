@@ -41,20 +41,20 @@ fun MaterialUI(
         // 0.
         itemsIndexed(materialDetails) { _, material ->
           ItemWithLeftAndRightImage(
-            itemWithLeftRightImageData = ItemWithLeftRightImageData(
-              title = material.title,
-              progress = if (downloadState.id == material.title) downloadState.progress else 0,
-              leadingTextColor = CydevoTheme.appColor.textColors.primary,
-              trailingTextColor = CydevoTheme.appColor.textColors.primary
+            data = ItemWithLeftRightImageData(
+              text = material.title,
+              downloadProgress = if (downloadState.id == material.title) downloadState.progress else 0,
+              textColor = CydevoTheme.appColor.textColors.primary,
+              titleColor = CydevoTheme.appColor.textColors.primary
             ),
-            startImage = painterResource(id = when (material.type) {
+            leftImage = painterResource(id = when (material.type) {
               // Types outside the listed ones fall back to the file icon.
               MaterialType.AUDIO.type -> com.cydevo.core_ui.R.drawable.ic_material_media
               MaterialType.VIDEO.type, MaterialType.URL.type -> com.cydevo.core_ui.R.drawable.ic_material_video
               MaterialType.EBOOK.type -> com.cydevo.core_ui.R.drawable.ic_material_file
               else -> com.cydevo.core_ui.R.drawable.ic_material_file
             }),
-            endImage = painterResource(
+            rightImage = painterResource(
               id = when (material.type) {
                 // The arrow replaces any download icon once the material's file resolves locally.
                 MaterialType.AUDIO.type -> com.cydevo.core_ui.R.drawable.ic_material_video_download
