@@ -41,13 +41,12 @@ class ProgramFragment : MainFragment(), ProgramPagerAdapter.OnButtonClickListene
     override fun initView(view: View, savedInstanceState: Bundle?) {
         AnalyticEngine.page(TrackingEvent.program_page_viewed)
         viewModel = ViewModelProvider(this).get(ProgramViewModel::class.java)
-        openFragment(
-            childFragmentManager,
+        childFragmentManager.openFragment(
             ToolbarFragment(getString(com.cydevo.core_ui.R.string.program),
-                isMainNav = true
+                isHomeOnTop = true
             ),
             R.id.toolbarFrameLayout)
-        viewModel?.setMView(getMView())
+        viewModel?.mView = mView
         getProgramTab()
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed. Other states
@@ -99,7 +98,7 @@ class ProgramFragment : MainFragment(), ProgramPagerAdapter.OnButtonClickListene
     }
 
     private fun navigateToWebview(url: String) {
-        startActivity(WebViewActivity.generateIntent(requireContext(), url, source = "PROGRAM"))
+        startActivity(WebViewActivity.generateIntent(requireContext(), url, feature = "PROGRAM"))
     }
 
     private fun populateData(it: List<ProgramCardDto>) {

@@ -75,9 +75,8 @@ class ProgramPagerAdapter(
         imgProgramBanner.clipToOutline = true
 
         imgProgramBanner.loadImage(
-            imageUrl = list[position]?.imageUrl,
-            options = requestOptionDefault().transform(RoundedCorners(ROUNDED_CORNER_VALUE)),
-            isOvalCircle = true
+            url = list[position]?.imageUrl,
+            requestOptions = requestOptionDefault().transform(RoundedCorners(ROUNDED_CORNER_VALUE))
         )
 
         tvProgramDescription?.text = list[position]?.description

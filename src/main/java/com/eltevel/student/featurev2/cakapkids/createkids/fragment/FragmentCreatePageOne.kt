@@ -238,7 +238,7 @@ class FragmentCreatePageOne :
         gender = bankOfData?.gender
         // Matching is case-insensitive, so "male" and "Male" both select a button. Any other value
         // highlights neither but is still kept as gender.
-        when (gender?.toUpperCase(Locale.getDefault())) {
+        when (gender?.uppercase(Locale.getDefault())) {
             "MALE" -> {
                 isButtonMale(false)
             }

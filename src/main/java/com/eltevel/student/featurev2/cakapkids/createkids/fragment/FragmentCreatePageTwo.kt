@@ -12,7 +12,11 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.cydevo.core_ui.R
+import android.content.Intent
+import androidx.core.os.bundleOf
 import com.canhub.cropper.CropImage
+import com.canhub.cropper.CropImageActivity
+import com.canhub.cropper.CropImageOptions
 import com.canhub.cropper.CropImageView
 import com.eltevel.common.analytics.AnalyticEngine
 import com.eltevel.common.constant.TrackingEvent
@@ -104,14 +108,25 @@ class FragmentCreatePageTwo : FragmentMainPage() {
 
     private fun openDialogChoseImage() {
         activity?.let { activity ->
-            CropImage.activity().setAspectRatio(1, 1).setGuidelines(CropImageView.Guidelines.ON)
-                .setOutputUri(
+            // The cropper 4.x has no CropImage.activity() builder: the same options go to
+            // CropImageActivity in the extras it reads, started for result (203) on the host
+            // activity, whose onActivityResult hands the cropped picture back to this page.
+            val options = CropImageOptions().apply {
+                aspectRatioX = 1
+                aspectRatioY = 1
+                fixAspectRatio = true
+                guidelines = CropImageView.Guidelines.ON
+                customOutputUri =
                     StorageHelper.getInternalStoragePictureUri(
                         requireContext(),
                         "ProfilePicture_" + System.currentTimeMillis() + ".jpg"
-                    ),
-                                                                              )
-                .start(activity)
+                    )
+            }
+            activity.startActivityForResult(
+                Intent(activity, CropImageActivity::class.java)
+                    .putExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE, bundleOf(CropImage.CROP_IMAGE_EXTRA_OPTIONS to options)),
+                203
+            )
         }
     }
 
