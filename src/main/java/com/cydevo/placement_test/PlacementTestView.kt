@@ -39,6 +39,7 @@ import com.cydevo.placement_test.viewmodel.state.PlacementTestStatusState
 import com.cydevo.syllabus.atoms.divider.DividerSize
 import com.cydevo.syllabus.atoms.divider.DividerStyle
 import com.cydevo.syllabus.atoms.divider.divider
+import com.cydevo.syllabus.foundation.colors.ColorValues
 import com.cydevo.syllabus.foundation.iconography.IconSize
 import com.cydevo.syllabus.foundation.view.ImageView
 import com.cydevo.syllabus.foundation.view.Shape
@@ -281,8 +282,8 @@ fun PlacementTestCardView(
                     // between the two sections.
                     data.satProps?.let { testProp ->
                         divider(
-                            style = DividerStyle.LineDivider(
-                                DividerSize.NORMAL, BorderSecondary
+                            properties = DividerStyle.LineDivider(
+                                DividerSize.NORMAL, ColorValues.toLong(BorderSecondary)
                             )
                         )
                         testProp.type = "self_assessment"

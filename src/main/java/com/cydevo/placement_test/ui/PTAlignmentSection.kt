@@ -102,7 +102,7 @@ private fun ButtonByStatus(
     // always clickable.
     if (status == PlacementTestStatus.FINISHED.toString()) {
         ButtonTertiary(
-            height = ButtonShape.MeasuredShape.MeasuredSquare,
+            buttonType = ButtonShape.MeasuredShape.MeasuredSquare.INSTANCE,
             onClick = onClick,
             modifier = modifier
         ) {
@@ -110,7 +110,7 @@ private fun ButtonByStatus(
         }
     } else {
         ButtonPrimary(
-            height = ButtonShape.SizedShape.TinySized,
+            buttonType = ButtonShape.SizedShape.TinySized.INSTANCE,
             onClick = onClick,
             modifier = modifier,
             enabled = enabled,

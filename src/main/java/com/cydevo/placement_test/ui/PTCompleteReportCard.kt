@@ -36,6 +36,7 @@ import com.cydevo.syllabus.atoms.button.InnerContent
 import com.cydevo.syllabus.atoms.divider.DividerSize
 import com.cydevo.syllabus.atoms.divider.DividerStyle
 import com.cydevo.syllabus.atoms.divider.DividerView
+import com.cydevo.syllabus.foundation.colors.ColorValues
 import com.cydevo.syllabus.foundation.iconography.IconSize
 import com.cydevo.syllabus.foundation.view.ImageView
 import com.cydevo.syllabus.foundation.view.Shape
@@ -119,8 +120,8 @@ fun PTCompleteReportCard(
 
             DividerView(
                 style = DividerStyle.LineDivider(
-                    size = DividerSize.NORMAL,
-                    color = CydevoTheme.colors.border.light
+                    DividerSize.NORMAL,
+                    ColorValues.toLong(CydevoTheme.colors.border.light)
                 )
             )
 
@@ -131,7 +132,7 @@ fun PTCompleteReportCard(
             ButtonSecondary(
                 onClick = { onNavigation(PTNavigationEvent.OnSeeReportClicked(true, true, false)) },
                 modifier = Modifier.fillMaxWidth(),
-                shape = ButtonShape.FixedShape.FixedSquare
+                buttonType = ButtonShape.FixedShape.FixedSquare.INSTANCE
             ) {
                 // The button label comes from the props, so each caller controls its wording.
                 InnerContent(ButtonContent.TextOnly(completeReportProps.actionLabel))

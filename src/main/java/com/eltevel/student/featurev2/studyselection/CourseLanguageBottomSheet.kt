@@ -287,9 +287,9 @@ fun CourseLanguageBottomSheetView(
     // Picking a course calls the caller's callback first and then closes the sheet with the closer
     // supplied by BottomSheet.
     BottomSheet(
-        onDismiss = hideBottomSheet,
-        state = state,
-        sheetContent = BottomSheetContent.FullScreenSheet,
+        onDismissRequest = hideBottomSheet,
+        sheetState = state,
+        sheetType = BottomSheetContent.FullScreenSheet,
         title = bottomSheetTitle.value,
         shape = RoundedCornerShape(
             topStart = Dimens.dimen16,
@@ -297,7 +297,7 @@ fun CourseLanguageBottomSheetView(
             bottomEnd = 0.dp,
             bottomStart = 0.dp
         )
-    ) { closer ->
+    ) {
         CourseLanguageSheetContent(
             uiState = uiState,
             modifier = modifier,
@@ -305,7 +305,7 @@ fun CourseLanguageBottomSheetView(
             loadData = loadData,
             onCourseLanguageClicked = {
                 onCourseLanguageClicked(it)
-                closer()
+                hideBottomSheet()
             },
             onDataLoaded = {
                 isDataLoaded.value = it

@@ -50,7 +50,7 @@ import com.eltevel.student.data.remote.model.BirthdayRewardResponse
 
 import com.cydevo.syllabus.foundation.iconography.AppIcons
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.BadgeStyle
+import com.cydevo.syllabus.atoms.badges.BadgeType
 import unnamed.Canvas
 import unnamed.Radius
 
@@ -80,8 +80,8 @@ private fun BirthdayRewardCard(
                 .height(IntrinsicSize.Max)
                 .background(
                     brush = Brush.angledGradientBrush(
-                        colors = colors,
-                        angle = angle
+                        colorList = colors,
+                        angleInDegrees = angle
                     )
                 )
                 .padding(
@@ -110,7 +110,7 @@ private fun BirthdayRewardCard(
                 NonScalableText(
                     modifier = Modifier.weight(1f),
                     text = response.subtitle ?: "",
-                    style = CydevoTheme.typography.body.small,
+                    textStyle = CydevoTheme.typography.body.small,
                     color = CydevoTheme.colors.text.primary,
                 )
 
@@ -125,7 +125,7 @@ private fun BirthdayRewardCard(
                 12.horizontalSpace()
 
                 ImageView(
-                    icon = AppIcons.chevronRight,
+                    res = AppIcons.chevronRight,
                     shape = Shape.SQUARE,
                     iconSize = IconSize.Medium,
                 )
@@ -232,9 +232,9 @@ private fun ExpiredInfoView(
             when {
                 // Matching ignores case, so "#ffdbdb" is also Alert. Any other or missing colour
                 // falls through to Default.
-                ALERT_BG_COLOR.equals(color, ignoreCase = true) -> BadgeStyle.Type.Alert
-                NOTICE_BG_COLOR.equals(color, ignoreCase = true) -> BadgeStyle.Type.Notice
-                else -> BadgeStyle.Type.Default
+                ALERT_BG_COLOR.equals(color, ignoreCase = true) -> BadgeType.Status.Danger
+                NOTICE_BG_COLOR.equals(color, ignoreCase = true) -> BadgeType.Filled.Secondary
+                else -> BadgeType.Filled.Default
             }
         }
     }

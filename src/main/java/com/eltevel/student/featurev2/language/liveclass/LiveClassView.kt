@@ -49,7 +49,7 @@ import com.eltevel.student.featurev2.language.liveclass.model.LiveClassSection
 import kotlinx.coroutines.launch
 import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.syllabus.foundation.iconography.AppIcons
-import unnamed.BadgeShape
+import com.cydevo.syllabus.atoms.badges.BadgeType
 import unnamed.CornerRadius
 
 @Composable
@@ -217,7 +217,7 @@ private fun LiveClassItemSection(
                                 modifier = Modifier.align(Alignment.TopCenter)
                             ) {
                                 Badge(
-                                    badgeStyle = BadgeShape.Filled.Default,
+                                    type = BadgeType.Filled.Default,
                                     text = stringResource(R.string.text_new)
                                 )
                             }

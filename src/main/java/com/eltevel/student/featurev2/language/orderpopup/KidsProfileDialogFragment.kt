@@ -210,7 +210,7 @@ fun KidsProfileDialogView(
         // Both button labels are kept to one line and ellipsized, so a long translation is cut
         // short instead of making the buttons taller.
         ButtonPrimary(
-            actionLabel = {
+            content = {
                 Text(
                     text = stringResource(R.string.choose_out_lesson_style),
                     style = CydevoTheme.typography.paragraph.medium,
@@ -222,11 +222,11 @@ fun KidsProfileDialogView(
             onClick = onBtnChooseLearningClick,
             modifier = Modifier
                 .fillMaxWidth(),
-            size = ButtonShape.SizedShape.TinySized
+            buttonType = ButtonShape.SizedShape.TinySized.INSTANCE
         )
         12.verticalSpace()
         ButtonTertiary(
-            actionLabel = {
+            content = {
                 Text(
                     text = stringResource(R.string.chosen_later),
                     style = CydevoTheme.typography.paragraph.medium,
@@ -238,7 +238,7 @@ fun KidsProfileDialogView(
             onClick = onBtnLaterClick,
             modifier = Modifier
                 .fillMaxWidth(),
-            size = ButtonShape.MeasuredShape.MeasuredSquare
+            buttonType = ButtonShape.MeasuredShape.MeasuredSquare.INSTANCE
         )
     }
 }

@@ -16,6 +16,7 @@ import com.cydevo.placement_test.PlacementTestPage
 import com.cydevo.syllabus.atoms.divider.DividerSize
 import com.cydevo.syllabus.atoms.divider.DividerStyle
 import com.cydevo.syllabus.atoms.divider.divider
+import com.cydevo.syllabus.foundation.colors.ColorValues
 import com.cydevo.upskill.ui.FreeSectionHome
 import com.cydevo.upskill.ui.SetSelfPacedSection
 import com.cydevo.user_interface.util.verticalSpace
@@ -137,9 +138,9 @@ fun LanguageHomePage(
             12.verticalSpace()
 
             divider(
-                dividerStyle = DividerStyle.LineDivider(
-                    size = DividerSize.LARGE,
-                    color = CydevoTheme.colors.background.value
+                properties = DividerStyle.LineDivider(
+                    DividerSize.LARGE,
+                    ColorValues.toLong(CydevoTheme.colors.background.value)
                 )
             )
 
@@ -160,9 +161,9 @@ fun LanguageHomePage(
             // only when its state is non-null.
             freeCourseListState?.let {
                 divider(
-                    dividerStyle = DividerStyle.LineDivider(
-                        size = DividerSize.LARGE,
-                        color = CydevoTheme.colors.background.value
+                    properties = DividerStyle.LineDivider(
+                        DividerSize.LARGE,
+                        ColorValues.toLong(CydevoTheme.colors.background.value)
                     )
                 )
 

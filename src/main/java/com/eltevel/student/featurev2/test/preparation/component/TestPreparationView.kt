@@ -61,7 +61,7 @@ import com.eltevel.student.featurev2.test.preparation.model.TestSection
 
 import com.cydevo.syllabus.foundation.iconography.AppIcons
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.BadgeVariant
+import com.cydevo.syllabus.atoms.badges.BadgeType
 import unnamed.offsetX
 
 @Composable
@@ -226,8 +226,8 @@ fun TestSectionView(
     onSelected: () -> Unit = {}
 ) {
     Chip(
-        variant = if (isSelected) ChipVariant.FilterChipVariant else ChipVariant.AssistChipVariant,
-        onClick = onSelected
+        chip = if (isSelected) ChipVariant.FilterChipVariant.INSTANCE else ChipVariant.AssistChipVariant.INSTANCE,
+        onSelect = onSelected
     ) {
         renderChipContent(ButtonText.PlainText(title))
     }
@@ -353,7 +353,7 @@ private fun TestItemPreview() {
 @Composable
 fun TestItemCertificate(certificate: TestCertificate) {
     Badge(
-        variant = BadgeVariant.WithIcon.Certificate,
+        type = BadgeType.Filled.Secondary,
         text = certificate.label,
         icon = rememberAsyncImagePainter(model = certificate.image)
     )
@@ -372,7 +372,7 @@ private fun TestItemCertificatePreview() {
 fun TestItemBadge(text: String, modifier: Modifier = Modifier) {
     Column(modifier) {
         Badge(
-            variant = BadgeVariant.TextOnly.Tag,
+            type = BadgeType.Standard.Tag,
             text = text
         )
     }
