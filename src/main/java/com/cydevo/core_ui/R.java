@@ -460,7 +460,6 @@ public final class R {
     public static int button_class_item_light_gray = 0x7f08e426;
     public static int ic_illustration_green_class = 0x7f08e424;
     public static int ic_cydevo_upskill_home = 0x7f08e422;
-    public static int ic_green_package = 0x7f08e421;
     public static int ic_light_bulb_green = 0x7f08e41f;
     public static int ic_chevron_right_red = 0x7f08e41e;
     public static int ic_rocket_orange = 0x7f08e41d;
@@ -496,7 +495,6 @@ public final class R {
     public static int chevron_down_new = 2131289346;
     public static int chevron_down = 2131289345;
         public static int gradian_bw = 0x7f08e101;
-        public static int ic_illustration_green_class = 0x7f08e100;
         public static int star_icon = 2131280099;
         public static int illustration_empty = 2131280098;
         public static int ic_drop_down_black_filled = 2131292226;
@@ -766,7 +764,6 @@ public final class R {
     public static int sessions_final_exam = 0x7f12e466;
     public static int name_successfully_verified = 0x7f12e465;
     public static int private_calss_title = 0x7f12e464;
-    public static int join_now = 0x7f12e44f;
     public static int see_more = 0x7f12e442;
     public static int no_continue = 0x7f12e441;
     public static int if_you_leave_the_changes_that_you_made_may_not_be_saved = 0x7f12e440;

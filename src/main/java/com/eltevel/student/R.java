@@ -41,7 +41,6 @@ public final class R {
     public static int active_text_color = 2131099678;
     public static int grey_btn_dialog = 2131100058;
     public static int green_change_course = 2131100043;
-    public static int black = 2131099719;
     private color() {}
 
 
@@ -228,7 +227,6 @@ public final class R {
     public static int ic_holder = 0x7f12e45b;
     public static int teacher_club = 0x7f12e45a;
     public static int imgae_topic = 0x7f12e459;
-    public static int topic_title = 0x7f12e458;
     public static int trial_tag = 0x7f12e457;
     public static int include_no_package = 0x7f12e456;
     public static int ly_teacher_list = 0x7f12e455;
