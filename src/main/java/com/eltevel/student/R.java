@@ -322,7 +322,6 @@ public final class R {
     public static int ic_holder = 0x7f12e45b;
     public static int teacher_club = 0x7f12e45a;
     public static int imgae_topic = 0x7f12e459;
-    public static int topic_title = 0x7f12e458;
     public static int trial_tag = 0x7f12e457;
     public static int include_no_package = 0x7f12e456;
     public static int ly_teacher_list = 0x7f12e455;
