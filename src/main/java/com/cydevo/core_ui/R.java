@@ -99,8 +99,6 @@ public final class R {
     public static final class color {
     public static int red = 2131159040;
     public static int white = 2131100703;
-    public static int white = 2131100703;
-    public static int red = 2131159040;
         public static int black = 2131099719;
         private color() {
         }
@@ -499,10 +497,6 @@ public final class R {
     public static int rounded_btn_blue_horizontal = 2131288579;
     public static int choose_purpose_enable = 2131288577;
     public static int choose_purpose_disable = 2131288576;
-    public static int ic_camera_corner_detail = 2131289348;
-    public static int corner_full_avatar = 2131289347;
-    public static int chevron_down_new = 2131289346;
-    public static int chevron_down = 2131289345;
         public static int gradian_bw = 0x7f08e101;
         public static int star_icon = 2131280099;
         public static int illustration_empty = 2131280098;
@@ -880,25 +874,6 @@ public final class R {
     public static int finish_registration_later_message = 2131943938;
     public static int finish_now_button = 2131943937;
     public static int err_msg_email = 2131943936;
-    public static int show_more_UPS = 2131944729;
-    public static int show_less_UPS = 2131944728;
-    public static int please_purchase_a_package_to_continue_learning = 2131944727;
-    public static int passed_status_scheduler = 2131944726;
-    public static int package_has_expired = 2131944725;
-    public static int package_expire_today_purchase = 2131944724;
-    public static int package_expire_purchase = 2131944723;
-    public static int mandarin_cc = 2131944722;
-    public static int learn_more_level_cc = 2131944721;
-    public static int japanese_cc = 2131944719;
-    public static int indonesian_cc = 2131944718;
-    public static int home_empty_corner = 2131939423;
-    public static int have_not_level = 2131944717;
-    public static int english_cc = 2131944716;
-    public static int dialog_subtitle_1 = 2131944715;
-    public static int description_banner_payment_cc = 2131944714;
-    public static int corner_view_by = 2131944713;
-    public static int corner_live_now = 2131939417;
-    public static int register_successful = 2131944704;
     public static int maybe_later_button_text = 0x7f12e100;
     public static int my_class_see_all = 2131889379;
       public static int signup_select_country_code = 2131951431;

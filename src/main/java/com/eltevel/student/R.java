@@ -41,8 +41,6 @@ public final class R {
     public static int cydevo_white = 2131099803;
     public static int blue_otp_bt = 2131099737;
     public static int active_text_color = 2131099678;
-    public static int grey_btn_dialog = 2131100058;
-    public static int green_change_course = 2131100043;
     private color() {}
 
 
@@ -116,9 +114,6 @@ public final class R {
     public static int gray_line_bg = 2131288583;
     public static int blue_line_bg = 2131288582;
     public static int blue_bg_otp_bt = 2131288581;
-    public static int rounded_btn_blue = 2131233256;
-    public static int dialog_kick = 2131289358;
-    public static int corner_full_avatar = 2131289347;
     private drawable() {}
 
     public static int bg_buy_package = 2131231618;
@@ -310,38 +305,6 @@ public final class R {
     public static int decription_topic = 2131420462;
     public static int budget_type = 2131420461;
     public static int banner_topic_cc = 2131420460;
-    public static int frame_cydevo_club = 0x7f12e463;
-    public static int public_frame = 0x7f12e462;
-    public static int private_frame = 0x7f12e461;
-    public static int frame_cydevo_chat = 0x7f12e460;
-    public static int frame_class_private = 0x7f12e45f;
-    public static int float_popup = 0x7f12e45e;
-    public static int buy_package = 2131886550;
-    public static int subtitle_holder = 0x7f12e45d;
-    public static int title_holder = 0x7f12e45c;
-    public static int ic_holder = 0x7f12e45b;
-    public static int teacher_club = 0x7f12e45a;
-    public static int imgae_topic = 0x7f12e459;
-    public static int trial_tag = 0x7f12e457;
-    public static int include_no_package = 0x7f12e456;
-    public static int ly_teacher_list = 0x7f12e455;
-    public static int see_more = 0x7f12e454;
-    public static int shimer_cc = 0x7f12e453;
-    public static int include_have_schedule = 0x7f12e452;
-    public static int text_join = 0x7f12e451;
-    public static int rl_conten = 0x7f12e450;
-    public static int bt_enter_class = 0x7f12e44e;
-    public static int count_down = 0x7f12e44c;
-    public static int button_go = 0x7f12e44b;
-    public static int tag_private = 0x7f12e44a;
-    public static int title_topic = 0x7f12e449;
-    public static int time_start = 0x7f12e448;
-    public static int teacher_expert = 0x7f12e447;
-    public static int date_start = 0x7f12e446;
-    public static int day_start = 0x7f12e445;
-    public static int frame_myclass = 0x7f12e444;
-    public static int toolbarMyClass = 0x7f12e443;
-    public static int course_level = 2131887033;
     public static int course_datetime = 0x7f0ae424;
     public static int swipe = 0x7f0ae423;
     public static int nodata = 0x7f0ae422;
@@ -431,24 +394,6 @@ public final class R {
     public static int btnLoginGoogle = 2131419650;
     public static int btnLoginFacebook = 2131419649;
     public static int btnGetStart = 2131419648;
-    public static int tv_joinedAs = 2131420478;
-    public static int tv_instruction = 2131420477;
-    public static int tvTeacherDetail = 2131420476;
-    public static int topic_cc = 2131420474;
-    public static int teacher_pic_count = 2131420473;
-    public static int teacher_count = 2131420472;
-    public static int see_all = 2131420471;
-    public static int rc_history_cc = 2131420470;
-    public static int price_information = 2131420469;
-    public static int package_content = 2131420468;
-    public static int ly_private_tag = 2131420467;
-    public static int ll_maxviewer = 2131420466;
-    public static int llTypecorner = 2131420465;
-    public static int iv_corner = 2131420464;
-    public static int get_premium_banner = 2131420463;
-    public static int decription_topic = 2131420462;
-    public static int budget_type = 2131420461;
-    public static int banner_topic_cc = 2131420460;
     public static int support_composable_wrapper = 0x7f0a0ed6;
     private id() {}
 
@@ -3621,12 +3566,6 @@ public final class R {
     public static int change_env_apis = 2131616258;
     public static int activity_login_sign_up = 2131616257;
     public static int activity_intro_slider = 2131616256;
-    public static int teacher_available_countcc = 2131617046;
-    public static int teacher_available_cc = 2131617045;
-    public static int item_home_corner_view_all = 2131617044;
-    public static int item_home_corner = 2131617043;
-    public static int detail_profile_cydevo_club = 2131617042;
-    public static int child_fragment_topic_cc = 2131617041;
     private layout() {}
 
     public static int about_cydevo_activity = 2131558428;
@@ -4371,28 +4310,6 @@ public final class R {
     public static int dialog_logout_confirm_2 = 2131943944;
     public static int button_yes = 2131886535;
     public static int button_no = 2131886525;
-    public static int verify_name_success = 2131944735;
-    public static int title_page_history_cc = 2131889925;
-    public static int text_joined_as = 2131889761;
-    public static int sharebar = 2131889416;
-    public static int share_content_playback = 2131944734;
-    public static int role_viewer = 2131889255;
-    public static int role_participant = 2131889252;
-    public static int popup_promotion_general_title = 2131888989;
-    public static int next_topic_title = 2131944733;
-    public static int have_not_level = 2131944717;
-    public static int get_tickets = 2131944731;
-    public static int general_cancel_button = 2131944730;
-    public static int free_tag = 2131943425;
-    public static int corner_full_title = 2131886995;
-    public static int corner_full_message = 2131886994;
-    public static int corner_dialog_kick_button = 2131886979;
-    public static int corner_dialog_banned_title = 2131886970;
-    public static int corner_dialog_banned_content = 2131886969;
-    public static int corner_detail_join_class_step5 = 2131886966;
-    public static int corner_detail_join_class_step4 = 2131886965;
-    public static int corner_detail_enter_class = 2131886959;
-    public static int corner_detail = 2131886952;
     private string() {}
 
     public static int achievement_title = 2131886206;
