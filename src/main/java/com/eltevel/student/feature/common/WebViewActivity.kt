@@ -50,6 +50,7 @@ import com.eltevel.common.navigator.UrlNavigator
 import com.eltevel.common.navigator.WebViewNavigator
 import com.eltevel.common.setting.CheckLinkToHandlerExternal
 import com.eltevel.common.setting.filterValidateUrl
+import com.eltevel.common.util.getActiveCourseId
 import com.eltevel.common.util.DeviceUtil
 import com.eltevel.common.util.aliasActiveCourse
 import com.eltevel.common.util.dataUserLocal
@@ -458,7 +459,7 @@ class WebViewActivity :
                             Pair("product", redirect.product),
                         )
                 }.also {
-                    navigateToTruly(it, getDefaultStudyId(redirect.study?.toLong()).toLong())
+                    navigateToTruly(it, (redirect.study ?: getActiveCourseId()).toLong())
                     view?.stopLoading()
                 }
                 isOpenAppPage = true

@@ -311,17 +311,17 @@ class CydevoFirebaseMessagingService : FirebaseMessagingService() {
                 title = title,
                 link = link,
                 extra = extraParams,
-                content = content,
-                paymentNewInfoCard = paymentNewInfoCard,
+                message = content,
+                data = paymentNewInfoCard,
                 templateCode = templateCode,
-                isElearning = true,
-                labelAnalytics = labelAnalytics,
-                image = imageUrl,
-                message = "",
+                notificationFromCydevoSystem = true,
+                labelAnalytic = labelAnalytics,
+                imageUrl = imageUrl,
                 countdown = countdown,
                 userTag = userTag?.replace("\"", ""),
-                viewType = viewType,
+                notificationType = viewType,
                 utm = utm
+
             )
 
             createNotification(isCountdownNotification, notificationData)
@@ -506,8 +506,9 @@ class CydevoFirebaseMessagingService : FirebaseMessagingService() {
         try {
 
             if (PeldavikCore.hasSetupUser()) {
-                d.B().j(true)
-                d.l0(token)
+                PeldavikCore.getChatConfig().setEnableFcmPushNotification(true)
+                PeldavikCore.registerDeviceToken(token)
+
             }
 
             registerCustomerDeviceCode(token)
