@@ -108,7 +108,7 @@ internal fun LanguageHomeContent(
         coroutineScope = coroutineScope,
         modifier = Modifier
             .fillMaxSize()
-            .background(CydevoTheme.colors.background.base.primary),
+            .background(CydevoTheme.colors.background.primary.main),
         scrollState = scrollState
     )
     // Asks for confirmation before the placement test section is hidden
@@ -116,9 +116,9 @@ internal fun LanguageHomeContent(
         // Dismissing resets the modal state to IDLE, which makes the condition above false and
         // removes the sheet.
         BottomSheet(
-            onDismiss = { fragment.placementTestViewModel.handleAction(PlacementTestStatusAction.IDLE)
+            onDismissRequest = { fragment.placementTestViewModel.handleAction(PlacementTestStatusAction.IDLE)
             },
-            sheetContent = BottomSheetContent.FullScreenSheet,
+            sheetType = BottomSheetContent.FullScreenSheet,
         ) {
             Column(
                 horizontalAlignment = Alignment.CenterHorizontally
