@@ -3491,6 +3491,8 @@ public final class R {
   }
 
   public static final class layout {
+    public static int toolbar_content_my_class = 0x7f0de406;
+    public static int my_spinner_text_item = 0x7f0de405;
     public static int item_upcoming_class = 0x7f0de404;
     public static int activity_upcoming_class = 0x7f0de403;
     public static int fragment_teacher_all_testimonies = 0x7f0de402;

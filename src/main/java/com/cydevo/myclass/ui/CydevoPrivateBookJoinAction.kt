@@ -42,11 +42,11 @@ internal class CydevoPrivateBookJoinAction(
             if (cydevoPrivateClass.lmsLink.isEmptyOrNull()) {
                 val model = cydevoPrivateClass
                 if (model is BookedClassesItem) {
-                    if (model.isSemiPrivate) {
+                    if (model.isSemiPrivate()) {
                         onBookedCardButtonClick(cydevoPrivateClass)
                         return
                     }
-                    if (model.isGroup) {
+                    if (model.isGroup()) {
                         card.deeplinkNavigator.navigateToOtherPage(
                             PublicDeeplinkDataToRedirect(
                                 "GROUP_RTC",

@@ -8,7 +8,7 @@ internal class PrivatePassedClassTeacherComment(
 ) : Function0<Unit> {
     override fun invoke() {
         // When the item is not eligible, the click does nothing.
-        if (passedClass.isEligibleToOpenTeacherComment) {
+        if (passedClass.isEligibleToOpenTeacherComment()) {
             // The courseId parameter is filled from courseStudentId.
             card.redirectByOpenScreen(
                 "SEMI_PRIVATE_TEACHER_COMMENT&courseId=${passedClass.courseStudentId}",

@@ -511,7 +511,7 @@ fun CydevoChatClassList(
 }
 
 @Composable
-private fun CydevoClubItem(
+internal fun CydevoClubItem(
     cydevoClub: RecommendedClass.CydevoClub?,
     deeplinkNavigator: UrlNavigator,
     viewModel: MyClassViewModel,
@@ -532,7 +532,7 @@ private fun CydevoClubItem(
 }
 
 @Composable
-private fun CydevoPrivateItem(
+internal fun CydevoPrivateItem(
     deeplinkNavigator: UrlNavigator,
     viewModel: MyClassViewModel,
     cydevoPrivate: RecommendedClass.CydevoPrivate,
@@ -547,7 +547,7 @@ private fun CydevoPrivateItem(
 }
 
 @Composable
-private fun CydevoUpskillItem(
+internal fun CydevoUpskillItem(
     cydevoUpSkillClass: RecommendedClass.CydevoUpSkill,
     deeplinkNavigator: UrlNavigator,
     viewModel: MyClassViewModel,
@@ -562,7 +562,7 @@ private fun CydevoUpskillItem(
 }
 
 @Composable
-private fun cydevoChatItem(
+internal fun cydevoChatItem(
     cydevoChat: RecommendedClass.CydevoChat,
     deeplinkNavigator: UrlNavigator,
     viewModel: MyClassViewModel,

@@ -176,7 +176,7 @@ class BreadCrumb {
                 // Only this crumb limits its text to one line with an ellipsis, so a long status
                 // label cannot make the pill taller.
                 Text(
-                    text = status.getAttendedTitle(),
+                    text = getAttendedTitle(status),
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,

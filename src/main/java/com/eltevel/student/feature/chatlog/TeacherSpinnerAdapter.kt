@@ -28,7 +28,7 @@ class TeacherSpinnerAdapter(
         if (position > 0) {
             Glide.with(context)
                 .load(teacherDto.picture)
-                .l(R.drawable.no_image_m)
+                .placeholder(R.drawable.no_image_m)
                 .j()
                 .into(binding.teacherAvatar)
         } else {

@@ -162,9 +162,9 @@ class MaterialFragment : BaseFragment(),
         adapter?.notifyDataSetChanged()
         // Analytics records whether the chosen level has any material.
         if (realmServerDocs.isNotEmpty()) {
-            sendEventPropertiesCydevoPrivateMaterialPage(analyticsFacade, true)
+            analyticsFacade.sendEventPropertiesCydevoPrivateMaterialPage(true)
         } else {
-            sendEventPropertiesCydevoPrivateMaterialPage(analyticsFacade, false)
+            analyticsFacade.sendEventPropertiesCydevoPrivateMaterialPage(false)
         }
     }
 

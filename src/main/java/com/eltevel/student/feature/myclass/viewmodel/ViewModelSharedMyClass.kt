@@ -112,7 +112,7 @@ class ViewModelSharedMyClass : ViewModel() {
             if (profile.level?.contains(PLACEMENT_TEST, true) == true) {
                 mState.value = MyClassHeaderState.PlacementTestNoBooked(profile)
             } else {
-                if (profileStudent.isTrial != null && !profileStudent.isTrial) {
+                if (profileStudent.isTrial == false) {
                     mState.value = MyClassHeaderState.NoBookedClass(profile)
                 } else {
                     mState.value = MyClassHeaderState.NoBookedClass(profile)

@@ -86,9 +86,9 @@ class FragmentAttendSession : MainFragment() {
                                         laggingStudent = laggingStudent,
                                         onActionClick = {
                                             if (laggingStudent.readyBooking()) {
-                                                sendEventBookClassFromLaggingStudent(analyticsFacade)
+                                                analyticsFacade.sendEventBookClassFromLaggingStudent()
                                             } else if (laggingStudent.packageExpired()) {
-                                                sendEventForExtendPackage(analyticsFacade)
+                                                analyticsFacade.sendEventForExtendPackage()
                                             }
                                             onNavigation(laggingStudent.nextAction?.deeplink)
                                         }

@@ -350,6 +350,7 @@ class TeacherScheduleBottomSheet : BottomSheetDialogFragment() {
                 is ScheduleContentModel -> {
                     onClickTimeSchedule(model)
                 }
+                else -> Unit
             }
 
             // Returning true marks every click as handled; only time-slot items start the booking

@@ -24,7 +24,7 @@ object BookingController {
         failed: (next: String) -> Unit
     ) {
         ApiService.createServiceNew(CourseService::class.java)
-            .courseBookV2(idCourse = idCourse ?: -1)
+            .courseBookV2(courseId = idCourse ?: -1)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserverApiCallback<JsonWrapper<BookingCourseResponseV2>>(

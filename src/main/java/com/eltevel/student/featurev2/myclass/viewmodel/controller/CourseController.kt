@@ -20,7 +20,7 @@ object CourseController {
         // Each call gets its own container, which is disposed once either callback has run.
         val disposable = CompositeDisposable()
         ApiService.createServiceNew(ProfileService::class.java)
-            .getMyClassSigle(classId = idStudy.toString())
+            .getMyClassSigle(idStudy = idStudy.toString())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserverApiCallback<JsonWrapper<List<ClassResponse>>>(

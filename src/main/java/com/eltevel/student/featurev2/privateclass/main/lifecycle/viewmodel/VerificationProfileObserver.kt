@@ -1,5 +1,6 @@
 package com.eltevel.student.featurev2.privateclass.main.lifecycle.viewmodel
 
+import com.eltevel.student.featurev2.privateclass.main.lifecycle.state.FragmentHeaderVerificationState
 import androidx.lifecycle.MediatorLiveData
 import com.eltevel.common.model.StudentCompleteProfile
 import com.eltevel.common.model.user.StudentDTO
@@ -15,10 +16,10 @@ internal class VerificationProfileObserver(
      */
     override fun invoke(profileAsData: StudentCompleteProfile?) {
         @Suppress("UNCHECKED_CAST")
-        (headerLiveData as MediatorLiveData<Pair<StudentDTO?, StatePrivateStatus?>>).value =
+        (headerLiveData as MediatorLiveData<FragmentHeaderVerificationState>).value =
             viewModel.createFragmentHeaderVerificationState(
                 viewModel.studentDtoLiveData.value,
-                viewModel.privateStatusStateLiveData.value,
+                viewModel.privateStatusStateLiveData.value ?: StatePrivateStatus.Empty,
                 profileAsData?.completeProfile,
             )
     }

@@ -1,5 +1,6 @@
 package com.eltevel.student.featurev2.privateclass.main.lifecycle.viewmodel
 
+import com.eltevel.student.featurev2.privateclass.main.lifecycle.state.FragmentHeaderVerificationState
 import androidx.lifecycle.MediatorLiveData
 import com.eltevel.common.model.user.StudentDTO
 import com.eltevel.student.featurev2.privateclass.main.lifecycle.state.StatePrivateStatus
@@ -16,10 +17,10 @@ internal class VerificationStudentDtoObserver(
         val verificationAsData = viewModel.privateStatusStateLiveData.value
         val profileAsData = viewModel.studentCompleteProfileLiveData.value
         @Suppress("UNCHECKED_CAST")
-        (headerLiveData as MediatorLiveData<Pair<StudentDTO?, StatePrivateStatus?>>).value =
+        (headerLiveData as MediatorLiveData<FragmentHeaderVerificationState>).value =
             viewModel.createFragmentHeaderVerificationState(
                 studentDTO,
-                verificationAsData,
+                verificationAsData ?: StatePrivateStatus.Empty,
                 profileAsData?.completeProfile,
             )
     }
