@@ -26,11 +26,11 @@ object PackegeRepository {
 
     ) =
 
-            compositeDisposable.a(
-                    ApiService.createServiceNew(PackageService::class.java).getPackageList(product, study)
-                            .u(Schedulers.b())
-                            .o(AndroidSchedulers.a())
-                            .s(
+            compositeDisposable.add(
+                    ApiService.createServiceNew(PackageService::class.java).getPackageList(product ?: "", study)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(
                                     // only packages that have not expired are passed on
                                     { success(it.data?.filter { data -> data.hasExpired() == false } ?: emptyList()) },
                                     { error() }

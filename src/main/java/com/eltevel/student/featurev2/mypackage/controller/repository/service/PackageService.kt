@@ -4,6 +4,7 @@ import com.eltevel.common.network.JsonWrapper
 import com.eltevel.student.data.remote.response_v2.GiftPointResponse
 import com.eltevel.student.featurev2.mypackage.controller.repository.model.PackageList
 import com.eltevel.student.featurev2.mypackage.controller.repository.model.VerifiedPackage
+import io.reactivex.Single
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -19,7 +20,7 @@ interface PackageService {
     fun getPackageList(
         @Query("product") product: String,
         @Query("studyId") studyId: Long?
-    ): Call<JsonWrapper<List<PackageList>>>
+    ): Single<JsonWrapper<List<PackageList>>>
 
     /**
      * studyId is required here and is placed in the {studyId} path segment.
