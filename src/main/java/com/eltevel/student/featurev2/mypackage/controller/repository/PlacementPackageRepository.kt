@@ -36,7 +36,7 @@ object PlacementPackageRepository {
     ) {
 
         val disposable = ApiService.createServiceNew(PrivatePackageApi::class.java).getPlacementTestPackage(idStudy)
-                .u(subscribeOn).o(androidSchedulers).s({ t: JsonWrapper<PlacementPackageDTO?>? ->
+                .subscribeOn(subscribeOn).observeOn(androidSchedulers).subscribe({ t: JsonWrapper<PlacementPackageDTO?>? ->
                     t?.let {
                         // A null wrapper or null data calls neither callback.
                         it.data?.let { response ->
@@ -45,7 +45,7 @@ object PlacementPackageRepository {
                         }
                     }
                 }, { error(Status.ERROR_API.name) })
-        compositeDisposable.a(disposable)
+        compositeDisposable.add(disposable)
     }
 
     fun getPackagePlacementTestWithCall(view: WeakReference<BaseView?>,
