@@ -106,7 +106,7 @@ fun BottomSheetSkillBadgesInformationView(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Icon(
-                        imageVector = AppIcons.Cross,
+                        painter = AppIcons.cross,
                         contentDescription = "icon",
                         modifier = Modifier.clickable {
                             coroutineScope.launch {

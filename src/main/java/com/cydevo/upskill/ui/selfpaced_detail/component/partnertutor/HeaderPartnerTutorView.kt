@@ -103,7 +103,7 @@ fun HeaderPartnerTutorView(
                 .padding(start = Dimens.dimen4, top = 0.dp, bottom = 0.dp)
                 .wrapContentSize()
                 .graphicsLayer(rotationZ = if (expanded) 180f else 0f),
-            colorFilter = ColorFilter.tint(CydevoTheme.colors.icon.primary.base)
+            colorFilter = ColorFilter.tint(CydevoTheme.colors.icon.primary)
         )
     }
 }
