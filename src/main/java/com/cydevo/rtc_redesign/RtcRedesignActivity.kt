@@ -122,9 +122,9 @@ class RtcRedesignActivity : BaseViewActivity() {
     private var isInStopState: Boolean = false
 
     lateinit var viewModel: RtcRedesignViewModel
-    private val corner: CornerDTO?
+    internal val corner: CornerDTO?
             by lazy { intent.getParcelableExtra(EXTRA_CORNER) }
-    private val clubInfo: ResponseTeacherList?
+    internal val clubInfo: ResponseTeacherList?
             by lazy { intent.getParcelableExtra(EXTRA_CLUB_INFO) }
     /**
      * Falls back to PRIVATE when the extra is missing or is not a ClassType. newIntent defaults to
@@ -455,7 +455,7 @@ class RtcRedesignActivity : BaseViewActivity() {
      * Permission checks
      */
     @Composable
-    private fun UIRequirePermissions(
+    internal fun UIRequirePermissions(
         permissions: Array<String>,
         onPermissionGranted: @Composable () -> Unit,
         onPermissionDenied: @Composable (() -> Unit) -> Unit,
@@ -527,7 +527,7 @@ class RtcRedesignActivity : BaseViewActivity() {
      * through DirectScreenPopUp. Any other result opens a web view on clubInfo's url, then
      * corner's url, then the fixed host.
      */
-    private fun openDirectScreen(url: String) {
+    internal fun openDirectScreen(url: String) {
         urlNavigator.urlChecking(this, url,
             x = { data ->
                 deepLinkData = data
@@ -824,7 +824,7 @@ class RtcRedesignActivity : BaseViewActivity() {
         viewModel.submitReport(report)
     }
 
-    private fun acceptParticipantInvite(body: InviteBody, accept: Boolean) {
+    internal fun acceptParticipantInvite(body: InviteBody, accept: Boolean) {
         viewModel.acceptInvite(body, accept)
     }
 
@@ -906,7 +906,7 @@ class RtcRedesignActivity : BaseViewActivity() {
         viewModel.isDownload.value = false
     }
 
-    private fun createNotificationChannel() {
+    internal fun createNotificationChannel() {
         val channel = NotificationChannel(
             CHANNEL_ID,
             "Important Notification Channel",
@@ -919,7 +919,7 @@ class RtcRedesignActivity : BaseViewActivity() {
      * POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, the notification is
      * posted directly.
      */
-    private fun downloadNotification() {
+    internal fun downloadNotification() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             when {
                 ContextCompat.checkSelfPermission(
@@ -1171,7 +1171,7 @@ class RtcRedesignActivity : BaseViewActivity() {
      * Records the course rating, then returns RESULT_OK. EXTRA_CLASS_TYPE is put as the enum name
      * String here, unlike newIntent, so the receiver must read it with getStringExtra.
      */
-    private fun autoEndClassDataToPreviousPage(classEnded: Boolean) {
+    internal fun autoEndClassDataToPreviousPage(classEnded: Boolean) {
         viewModel.markCourseRating(courseId, classType.name)
         val returnIntent = Intent()
         returnIntent.putExtra(

@@ -276,15 +276,13 @@ fun RtcScreen(
                         messageColor = CydevoBlack,
                         positiveButtonText = stringResource(R.string.Leave_Class),
                         negativeButtonText = stringResource(R.string.placement_test_cancel),
-                        isCancelable = false,
-                        positiveButtonColor = PrimaryGreen,
-                        negativeButtonColor = CydevoSurface,
-                        positiveButtonBorderColor = PrimaryGreen,
-                        negativeButtonBorderColor = PrimaryGreen,
-                        negativeButtonTextColor = PrimaryGreen,
-                        textStyle = MediumStyle(if (!isTablet()) 12 else 15),
-                        dialogHeight = if (!isTablet()) Dimens.dimen135 else Dimens.dimen155,
-                        dialogModifier = if (isTablet()) Modifier
+                        buttonPositiveColor = PrimaryGreen,
+                        buttonNegativeColor = CydevoSurface,
+                        borderButtoPositive = PrimaryGreen,
+                        borderButtonNegative = PrimaryGreen,
+                        textButtonNegativeColor = PrimaryGreen,
+                        buttonFontSize = (if (!isTablet()) 12 else 15).MediumStyle,
+                        modifier = if (isTablet()) Modifier
                             .width(Dimens.dimen444)
                             .height(Dimens.dimen405) else Modifier
                     )

@@ -1,5 +1,7 @@
 package com.cydevo.rtc_redesign.components
 
+import com.eltevel.common.model.CourseDTO
+import com.eltevel.common.model.Emoji
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -31,7 +33,7 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.rtc_model.RtcRedesignModel
 import com.cydevo.user_interface.theme.BlueTabIcon
-import com.cydevo.user_interface.theme.GreenLight5BAF27
+import com.cydevo.user_interface.theme.greenLight5BAF27
 import com.cydevo.user_interface.theme.PrimaryGrey4
 import com.cydevo.user_interface.theme.CydevoBackgroundClass
 import com.cydevo.user_interface.theme.CydevoIconBackground
@@ -50,7 +52,7 @@ import com.eltevel.common.model.StudentCard
 import com.eltevel.common.model.domainClub.ResponseTeacherList
 import com.eltevel.common.model.user.UserDTO
 import kotlinx.coroutines.launch
-import unnamed.ColorPalette
+import com.cydevo.user_interface.theme.PrimaryGreen
 
 /**
  * Draws one tab's circular icon and, for the chat icon, either a new-message badge or the read
@@ -119,7 +121,7 @@ private fun ChatNotificationIndicator(modifier: Modifier) {
                 Dimens.dimen30,
             )
             .padding(start = Dimens.dimen20, bottom = Dimens.dimen20),
-        tint = GreenLight5BAF27
+        tint = greenLight5BAF27
     )
 }
 /**
@@ -132,7 +134,7 @@ fun IconTab(
     chatScreen: @Composable () -> Unit,
     rtcRedesignModel: RtcRedesignModel,
     members: List<UserDTO>,
-    courseContent: MutableState<Any>,
+    courseContent: MutableState<CourseDTO>,
     students: List<StudentCard>,
     newMessage: Boolean,
     readLastMessage:Function0<Unit>,
@@ -148,24 +150,24 @@ fun IconTab(
     assessmentDetails: List<AssessmentDetails>,
     onAssessmentIconClicked: (AssessmentDetails) -> Unit,
     isAssessmentAvailable: Boolean,
-    onClick: (AssessmentDetails) -> Unit,
-    requestAssessmentLeaderBoardDetail: (AssessmentDetails) -> Unit,
+    onClick: (String) -> Unit,
+    requestAssessmentLeaderBoardDetail: (String) -> Unit,
     categoryLevelName: String,
     materialDetail: List<MaterialDetailsResponse>,
-    getMaterialId: (AssessmentDetails) -> Unit,
+    getMaterialId: (String) -> Unit,
     materialLessonId: String,
     isEmojiEnabled: MutableState<Boolean>,
-    onClickEmoji: (AssessmentDetails) -> Unit,
+    onClickEmoji: (Emoji) -> Unit,
     trackEmojiOpenedMenu:() -> Unit,
     trackEmojiTapped: () -> Unit,
     isRtcRaiseHandEnabled: MutableState<Boolean>,
-    postRaiseHand: (AssessmentDetails) -> Unit,
+    postRaiseHand: (String) -> Unit,
     trackRaiseHandTapped: () -> Unit,
     trackLowerHandTapped: () -> Unit,
     showMaterialDetails: List<RTCMaterialDetails>,
-    openImage: (AssessmentDetails) -> Unit,
-    openMaterial: (Any, Any, Any) -> Unit,
-    filterMaterial: (AssessmentDetails) -> Unit
+    openImage: (String) -> Unit,
+    openMaterial: (String, String, String) -> Unit,
+    filterMaterial: (String) -> Unit
 ) {
     // Changes only when a tab is tapped. A swipe moves the pager but leaves this value unchanged,
     // and the icons' badge and read logic read this value.
@@ -254,7 +256,7 @@ fun IconTab(
                             tabPositions = tabsList
                         )
                         .height(Dimens.dimen0)
-                        .background(ColorPalette.Companion.indicatorColor(), RectangleShape)
+                        .background(PrimaryGreen, RectangleShape)
                 )
             },
             tabs =
@@ -356,7 +358,7 @@ fun TabNavigation(
     chatScreen: @Composable () -> Unit,
     rtcRedesignModel: RtcRedesignModel,
     members: List<UserDTO>,
-    courseContent: MutableState<Any>,
+    courseContent: MutableState<CourseDTO>,
     students: List<StudentCard>,
     classType: ClassType,
     clubMemberList: List<ParticipantDTO>,
@@ -366,24 +368,24 @@ fun TabNavigation(
     assessmentDetails: List<AssessmentDetails>,
     onAssessmentIconClicked: (AssessmentDetails) -> Unit,
     isAssessmentAvailable: Boolean,
-    onClick: (AssessmentDetails) -> Unit,
-    requestAssessmentLeaderBoardDetail: (AssessmentDetails) -> Unit,
+    onClick: (String) -> Unit,
+    requestAssessmentLeaderBoardDetail: (String) -> Unit,
     categoryLevelName: String,
     materialDetail: List<MaterialDetailsResponse>,
-    getMaterialId: (AssessmentDetails) -> Unit,
+    getMaterialId: (String) -> Unit,
     materialLessonId: String,
-    onClickEmoji: (AssessmentDetails) -> Unit,
+    onClickEmoji: (Emoji) -> Unit,
     isEmojiEnabled: MutableState<Boolean>,
     trackEmojiOTapped: () -> Unit,
     trackEmojiOpenedMenu: () -> Unit,
     isRtcRaiseHandEnabled: MutableState<Boolean>,
-    postRaiseHand: (AssessmentDetails) -> Unit,
+    postRaiseHand: (String) -> Unit,
     trackRaiseHandTapped: () -> Unit,
     trackLowerHandTapped: () -> Unit,
     showMaterialDetails: List<RTCMaterialDetails>,
-    openImage: (AssessmentDetails) -> Unit,
-    openMaterial: (Any, Any, Any) -> Unit,
-    filterMaterial: (AssessmentDetails) -> Unit
+    openImage: (String) -> Unit,
+    openMaterial: (String, String, String) -> Unit,
+    filterMaterial: (String) -> Unit
 ) {
     when (tabIndex) {
         0 -> {
@@ -416,7 +418,7 @@ fun TabNavigation(
             } else {
                 EmojiTab(
                     onClickEmoji = onClickEmoji,
-                    trackEmojiTapped = trackEmojiOTapped,
+                    trackEmojiOTapped = trackEmojiOTapped,
                     isRtcRaiseHandEnabled = isRtcRaiseHandEnabled,
                     postRaiseHand = postRaiseHand,
                     trackRaiseHandTapped = trackRaiseHandTapped,
@@ -448,7 +450,7 @@ fun TabNavigation(
                         requestAssessmentLeaderBoardDetail,
                         classType = classType,
                         categoryLevelName = categoryLevelName,
-                        material = materialDetail,
+                        materialDetail = materialDetail,
                         getMaterialId = getMaterialId,
                         materialLessonId = materialLessonId,
                         it,
@@ -461,7 +463,7 @@ fun TabNavigation(
             } else {
                 EmojiTab(
                     onClickEmoji = onClickEmoji,
-                    trackEmojiTapped = trackEmojiOTapped,
+                    trackEmojiOTapped = trackEmojiOTapped,
                     isRtcRaiseHandEnabled = isRtcRaiseHandEnabled,
                     postRaiseHand = postRaiseHand,
                     trackRaiseHandTapped = trackRaiseHandTapped,
@@ -487,7 +489,7 @@ fun TabNavigation(
                     requestAssessmentLeaderBoardDetail,
                     classType = classType,
                     categoryLevelName = categoryLevelName,
-                    material = materialDetail,
+                    materialDetail = materialDetail,
                     getMaterialId = getMaterialId,
                     materialLessonId = materialLessonId,
                     it,

@@ -113,7 +113,7 @@ import okhttp3.RequestBody
  * ViewModel.
  */
 class RtcRedesignViewModel constructor(
-    private val rtcRedesignRepository: RtcRedesignRepository,
+    internal val rtcRedesignRepository: RtcRedesignRepository,
     val analyticsFacade: AnalyticsFacade,
     private val configurationRepository: ConfigurationRepository,
     private val updatePublisher: UpdatePublisher,
@@ -122,7 +122,7 @@ class RtcRedesignViewModel constructor(
     private val rtcCore: RTCCore,
     private val socketClientAssessment: SocketClientAssessment,
     private val dispatchers: DispatcherProvider,
-    private val cydevoChat: CydevoChat,
+    internal val cydevoChat: CydevoChat,
     private val courseRatingRepository: CourseRatingRepository
 ) : BaseViewModel(), PreCallTestHandler, SSEHandler {
 

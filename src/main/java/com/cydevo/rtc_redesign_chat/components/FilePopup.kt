@@ -33,6 +33,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.cydevo.rtc_redesign_chat.replaceOldValueToNewValue
+import com.cydevo.rtc_redesign_chat.openFileDialog
 import com.cydevo.rtc_redesign_chat.viewmodel.DownloadStatus
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.components.linearProgressIndicator
@@ -95,7 +96,7 @@ class FilePopup(val listener: DialogListener) {
                             bottom = if (!isTablet()) Dimens.dimen10 else Dimens.dimen80,
                             top = if (!isTablet()) Dimens.dimen10 else Dimens.dimen20
                         ),
-                    color = Color.h,
+                    color = Color.Transparent,
                 ) {
                     FileDialog(clickDownload = {
                         clickDownload(it)
@@ -120,14 +121,14 @@ class FilePopup(val listener: DialogListener) {
         val file = replaceOldValueToNewValue(openFile)
 
         Column(modifier = Modifier
-            .background(Color.j),
+            .background(Color.White),
             verticalArrangement = Arrangement.Top,
-            horizontalAlignment = Alignment.k) {
+            horizontalAlignment = Alignment.Start) {
 
             // Header
             Box(modifier = Modifier
-                .background(Color.j)
-                .align(Alignment.k)
+                .background(Color.White)
+                .align(Alignment.Start)
                 .fillMaxWidth()
                 .padding(start = Dimens.dimen5, end = Dimens.dimen5)
                 .height(Dimens.dimen40)) {
@@ -135,7 +136,7 @@ class FilePopup(val listener: DialogListener) {
                 Icon(
                     modifier = Modifier
                         .size(Dimens.dimen25)
-                        .align(Alignment.f)
+                        .align(Alignment.CenterEnd)
                         .padding(end = Dimens.dimen10)
                         .clickable {
                             // Hiding happens only through the listener. The local flag set after
@@ -145,7 +146,7 @@ class FilePopup(val listener: DialogListener) {
                             show.value = false
                         },
                     painter = painterResource(id = com.eltevel.common.R.drawable.close_icon_x),
-                    tint = Color.a,
+                    tint = Color.Black,
                     contentDescription = "X Close"
                 )
             }
@@ -158,12 +159,12 @@ class FilePopup(val listener: DialogListener) {
             }
 
             // File content
-            Column(horizontalAlignment = Alignment.k,
+            Column(horizontalAlignment = Alignment.Start,
                 modifier = Modifier
                     .fillMaxSize()) {
 
                 Box(modifier = Modifier
-                    .background(Color.d)) {
+                    .background(Color.Gray)) {
 
                     openFileDialog(file)
                 }
@@ -171,8 +172,8 @@ class FilePopup(val listener: DialogListener) {
         }
 
         // File name and download button
-        Column(horizontalAlignment = Alignment.k,
-            verticalArrangement = Arrangement.a,
+        Column(horizontalAlignment = Alignment.Start,
+            verticalArrangement = Arrangement.Bottom,
             modifier = Modifier
                 .fillMaxSize()) {
 
@@ -187,7 +188,7 @@ class FilePopup(val listener: DialogListener) {
                     .height(Dimens.dimen40)
                     .width(if (!isTablet()) Dimens.dimen200 else Dimens.dimen350)
                     .background(
-                        color = Color.a,
+                        color = Color.Black,
                     )
                     .padding(start = Dimens.dimen10, end = Dimens.dimen10)) {
 
@@ -197,8 +198,8 @@ class FilePopup(val listener: DialogListener) {
                         .padding(Dimens.dimen10),
                         text = fileName,
                         fontSize = Dimens.font14,
-                        color = Color.j,
-                        overflow = TextOverflow.b,
+                        color = Color.White,
+                        overflow = TextOverflow.Ellipsis,
                         maxLines = 1
                     )
                 }
@@ -222,7 +223,7 @@ class FilePopup(val listener: DialogListener) {
                                         start = Dimens.dimen5
                                     )
                                     .fillMaxWidth(),
-                                color = Color.j,
+                                color = Color.White,
                                 fontSize = Dimens.font14
                             )
                         } else if (downloadStatus == DownloadStatus.Downloading) {
@@ -236,7 +237,7 @@ class FilePopup(val listener: DialogListener) {
                                             start = Dimens.dimen2
                                         )
                                         .fillMaxWidth(),
-                                    color = Color.j,
+                                    color = Color.White,
                                     fontSize = if (!isTablet()) Dimens.font14 else Dimens.font18
                                 )
                         } else if (downloadStatus == DownloadStatus.Downloaded) {
@@ -253,7 +254,7 @@ class FilePopup(val listener: DialogListener) {
                                         start = Dimens.dimen2
                                     )
                                     .fillMaxWidth(),
-                                color = Color.j,
+                                color = Color.White,
                                 fontSize = if (!isTablet()) Dimens.font14 else Dimens.font18
                             )
                         }
@@ -263,7 +264,7 @@ class FilePopup(val listener: DialogListener) {
                     },
                     shape = RectangleShape,
                     colors = ButtonDefaults.buttonColors(
-                        backgroundColor = Color.a
+                        backgroundColor = Color.Black
                     )
                 )
             }

@@ -451,7 +451,7 @@ class ClubVideoActivity : CoreActivity(), BaseView {
     }
 
 
-    private fun updateUserCornerAvatar(
+    fun updateUserCornerAvatar(
         input: ArrayList<CornerUserDTO>,
         handlerUI: (CornerUserDTO) -> Unit = {}
     ) {
@@ -486,7 +486,7 @@ class ClubVideoActivity : CoreActivity(), BaseView {
     fun updateParticipantUI() {
         // The list is sorted in place. The total counts only STUDENT entries, while the sheet
         // receives the number of PARTICIPANT entries against maxParticipant.
-        Collections.sort(this.userDTO, ParticipantComparator)
+        Collections.sort(this.userDTO, ParticipantSortComparator)
         val studentList = userDTO.filter { it.type == "STUDENT" }
         tvTotalUser?.text = studentList.size.toString()
         llStudentListDetail?.visibility = View.VISIBLE
@@ -519,7 +519,7 @@ class ClubVideoActivity : CoreActivity(), BaseView {
             // data skips it.
             if (isHasJoinFirstClass == false) {
                 doAsync(
-                    InitRtcDataHandler, InitRtcDataHandlerUI
+                    InitRtcDataAction, InitRtcDataNoOpAction
                 ).execute()
             }
             StompClientAPI.init()
@@ -543,7 +543,7 @@ class ClubVideoActivity : CoreActivity(), BaseView {
             return
         }
         rtcInit = true
-        callback = RtcCallbackImpl(this)
+        callback = ClubVideoRtcCallback(this)
         callback?.let {
             RtcHandler.getInstance().init(
                 this@ClubVideoActivity,
@@ -656,7 +656,7 @@ class ClubVideoActivity : CoreActivity(), BaseView {
     private fun createChatChannel(channelName: String) {
         RoomHandler.createChannel(
             channelName = channelName,
-            callback = CreateChatChannelCallback(this)
+            callback = CreateChatChannelAction(this)
         )
     }
 
@@ -697,7 +697,7 @@ class ClubVideoActivity : CoreActivity(), BaseView {
     }
 
     fun loginSignaling() {
-        StompClientAPI.setListener(SignallingCallback(this))
+        StompClientAPI.setListener(LoginSignalingCallback(this))
     }
 
     //region StompListener
@@ -1168,7 +1168,7 @@ class ClubVideoActivity : CoreActivity(), BaseView {
             }, 1000)
             (view as ImageView).setImageResource(R.drawable.btn_exit_full_screen)
         } else {
-            val listener = FullScreenOffTouchListener
+            val listener = CloseFullScreenListener
             //if moved > set newX,NewY else set default
             if (shareScreenOldX != 0F && shareScreenOldY != 0F) {
                 findViewById<View>(R.id.layout_wrap_extra).x = shareScreenOldX
@@ -1740,7 +1740,7 @@ class ClubVideoActivity : CoreActivity(), BaseView {
 
     private fun closeFulScreen() {
         findViewById<View>(R.id.btn_full_screen)?.bringToFront()
-        val listener = FullScreenOffTouchListener
+        val listener = CloseFullScreenListener
         if (shareScreenOldX != 0f && shareScreenOldY != 0f) {
             findViewById<View>(R.id.layout_wrap_extra)?.x = shareScreenOldX
             findViewById<View>(R.id.layout_wrap_extra)?.y = shareScreenOldY

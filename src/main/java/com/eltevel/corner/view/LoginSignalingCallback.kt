@@ -7,26 +7,26 @@ import com.eltevel.sqrealtime.model.StompUser
  * Connection and channel user events are posted to the UI thread. Class actions are applied
  * directly on the calling thread.
  */
-class LoginSignalingCallback(private val activity: ClubVideoActivity) : StompSignallingCallback {
+class LoginSignalingCallback(val activity: ClubVideoActivity) : StompSignallingCallback {
 
     override fun disconnected() {
         // do nothing
     }
 
-    override fun connectSuccess(message: String?) {
-        this.activity.runOnUiThread(ConnectSuccessRunnable(this))
+    override fun connectSuccess(message: String) {
+        this.activity.runOnUiThread(ConnectSuccessRunnable(this.activity))
     }
 
-    override fun connectFailure(exception: Exception?) {
-        this.activity.runOnUiThread(ConnectFailureRunnable(this))
+    override fun connectFailure(exception: Exception) {
+        this.activity.runOnUiThread(ConnectFailureRunnable(this.activity))
     }
 
     override fun onChannelUserJoin(account: StompUser) {
-        this.activity.runOnUiThread(ChannelUserJoinRunnable(this, account))
+        this.activity.runOnUiThread(ChannelUserJoinRunnable(this.activity, account))
     }
 
-    override fun onChannelUserLeave(account: StompUser?) {
-        this.activity.runOnUiThread(ChannelUserLeaveRunnable(this, account))
+    override fun onChannelUserLeave(account: StompUser) {
+        this.activity.runOnUiThread(ChannelUserLeaveRunnable(this.activity, account))
     }
 
     override fun onReceiveChatAction(
@@ -77,7 +77,7 @@ class LoginSignalingCallback(private val activity: ClubVideoActivity) : StompSig
      * Rebuilds the corner user list from the channel user list,
      * leaving out system users and placing the current user last.
      */
-    override fun onChannelUserList(accounts: MutableList<StompUser>) {
+    override fun onChannelUserList(accounts: List<StompUser>) {
         activity.runOnUiThread {
             val activity = activity
             val userDTOList = accounts.map { activity.parseUser(it) }

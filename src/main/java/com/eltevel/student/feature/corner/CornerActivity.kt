@@ -53,8 +53,7 @@ class CornerActivity : BaseActivity() {
         }
     }
 
-    override val contentLayoutId: Int
-        get() = R.layout.activity_corner
+    override fun getContentLayoutId(): Int = R.layout.activity_corner
 
     override fun onCreateBase(savedInstanceState: Bundle?, layoutId: Int) {
         binding = ActivityCornerBinding.inflate(layoutInflater)

@@ -204,7 +204,7 @@ class CornerDetailActivity : BaseActivity() {
      * Captured once when the activity object is constructed, not when the page becomes visible.
      */
     private val openPageTime: Long = System.currentTimeMillis()
-    private val upskillVm: HomeUpskillClassViewModel by viewModels { getViewModelFactory() }
+    internal val upskillVm: HomeUpskillClassViewModel by viewModels { getViewModelFactory() }
     private var idCourse: Long? = 0L
 
 

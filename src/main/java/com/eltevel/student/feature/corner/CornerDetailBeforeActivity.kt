@@ -70,8 +70,7 @@ class CornerDetailBeforeActivity : BaseActivity() {
     var roleHistorySize: Long? = null
     var corner: CornerDTO? = null
     private var studentId: Long? = null
-    override val contentLayoutId: Int
-        get() = R.layout.activity_corner_detail
+    override fun getContentLayoutId(): Int = R.layout.activity_corner_detail
     private var screenMode = ScreenMode.Detail
     private var isPrivate = false
     /**
@@ -138,10 +137,10 @@ class CornerDetailBeforeActivity : BaseActivity() {
         findViewById<SquTextView>(R.id.tvMaxViewer)?.text = "${corner?.maxViewer}"
         title = corner?.topic
         // The layout must contain this image view, or the non-null assertion throws.
-        Glide.with(activity)
+        Glide.with(this)
             .load(corner?.bannerImage)
             .into(findViewById<ImageView>(R.id.iv_background)!!)
-        Glide.with(activity)
+        Glide.with(this)
             .load(corner?.teacherAvatar)
             .apply(RequestOptions().centerCrop().error(R.drawable.no_image_m).placeholder(R.drawable.no_image_m))
             .into(findViewById<CircularImageView>(R.id.ivTeacherAvatar)!!)
@@ -460,7 +459,7 @@ class CornerDetailBeforeActivity : BaseActivity() {
         Glide.with(this)
             .load(corner?.bannerImage)
             .into(findViewById<ImageView>(R.id.iv_background)!!)
-        Glide.with(activity)
+        Glide.with(this)
             .load(corner?.teacher?.picture)
             .apply(RequestOptions().centerCrop().error(R.drawable.no_image_m).placeholder(R.drawable.no_image_m))
             .into(findViewById<CircularImageView>(R.id.ivTeacherAvatar)!!)

@@ -39,7 +39,9 @@ import com.eltevel.student.feature.teacherdetail.TeacherDetailActivity
 import com.eltevel.student.featurev2.myclass.popup.PopupWarningPrivate
 import com.eltevel.student.featurev2.myclass.viewmodel.MyClassViewModelV2
 
-import kotlinx.android.synthetic.main.activity_corner_detail.*
+import android.widget.ImageView
+import android.widget.TextView
+import com.google.android.material.appbar.AppBarLayout
 
 import org.greenrobot.eventbus.Subscribe
 
@@ -56,6 +58,36 @@ import java.util.TimerTask
  * live detail view, where the enter button follows the session times.
  */
 class CornerDetailUpskillActivity : BaseActivity() {
+
+    // The views of activity_corner_detail.
+    private val appbar: AppBarLayout get() = findViewById(R.id.appbar)
+    private val bt_share: View get() = findViewById(R.id.bt_share)
+    private val pb_corner: View get() = findViewById(R.id.pb_corner)
+    private val tv_participant: TextView get() = findViewById(R.id.tv_participant)
+    private val tvMaxParticipant: TextView get() = findViewById(R.id.tvMaxParticipant)
+    private val tv_viewer: TextView get() = findViewById(R.id.tv_viewer)
+    private val tvMaxViewer: TextView get() = findViewById(R.id.tvMaxViewer)
+    private val iv_background: ImageView get() = findViewById(R.id.iv_background)
+    private val ivTeacherAvatar: ImageView get() = findViewById(R.id.ivTeacherAvatar)
+    private val tv_description: TextView get() = findViewById(R.id.tv_description)
+    private val btn_course: TextView get() = findViewById(R.id.btn_course)
+    private val tv_calendar: TextView get() = findViewById(R.id.tv_calendar)
+    private val tv_time: TextView get() = findViewById(R.id.tv_time)
+    private val tvTeacherName: TextView get() = findViewById(R.id.tvTeacherName)
+    private val tvTeacherNationality: TextView get() = findViewById(R.id.tvTeacherNationality)
+    private val tv_level: TextView get() = findViewById(R.id.tv_level)
+    private val tv_joinedAs: TextView get() = findViewById(R.id.tv_joinedAs)
+    private val ll_live_class: View get() = findViewById(R.id.ll_live_class)
+    private val ll_cornerDetailInstruction: View get() = findViewById(R.id.ll_cornerDetailInstruction)
+    private val tv_liveNow: View get() = findViewById(R.id.tv_liveNow)
+    private val btn_enter_class: View get() = findViewById(R.id.btn_enter_class)
+    private val ll_maxviewer: View get() = findViewById(R.id.ll_maxviewer)
+    private val ly_private_tag: View get() = findViewById(R.id.ly_private_tag)
+    private val llTypecorner: View get() = findViewById(R.id.llTypecorner)
+    private val tvbudgetType: TextView get() = findViewById(R.id.tvbudgetType)
+    private val tvPriceInformation: TextView get() = findViewById(R.id.tvPriceInformation)
+    private val tvTeacherDetail: View get() = findViewById(R.id.tvTeacherDetail)
+    private val scroll_view: View get() = findViewById(R.id.scroll_view)
     private var corner: CornerDTO? = null
     private var timer: Timer? = null
     private var studentId: Long? = null
@@ -140,8 +172,8 @@ class CornerDetailUpskillActivity : BaseActivity() {
         tvMaxViewer.text = (corner?.maxViewer).toString()
 
         title = corner?.topic
-        Glide.with(activity).load(corner?.bannerImage).into(iv_background)
-        Glide.with(activity).load(corner?.teacherAvatar).apply(RequestOptions().centerCrop().error(R.drawable.no_image_m).placeholder(R.drawable.no_image_m)).into(ivTeacherAvatar)
+        Glide.with(this).load(corner?.bannerImage).into(iv_background)
+        Glide.with(this).load(corner?.teacherAvatar).apply(RequestOptions().centerCrop().error(R.drawable.no_image_m).placeholder(R.drawable.no_image_m)).into(ivTeacherAvatar)
         tv_description.text = corner?.description
         btn_course.text = corner?.tag
         tv_calendar.text = DateUtil.toBlogDate(DateUtil.timeToDate(corner?.startDate))
@@ -335,7 +367,7 @@ class CornerDetailUpskillActivity : BaseActivity() {
         title = getString(R.string.corner_detail)
         tv_corner_topic.text = corner?.topic
         Glide.with(this).load(corner?.bannerImage).into(iv_background)
-        Glide.with(activity).load(corner?.teacher?.picture).apply(RequestOptions().centerCrop().error(R.drawable.no_image_m).placeholder(R.drawable.no_image_m)).into(ivTeacherAvatar)
+        Glide.with(this).load(corner?.teacher?.picture).apply(RequestOptions().centerCrop().error(R.drawable.no_image_m).placeholder(R.drawable.no_image_m)).into(ivTeacherAvatar)
         tv_description.text = corner?.description
         btn_course.text = corner?.tag
         tv_calendar.text = DateUtil.toBlogDate(DateUtil.timeToDate(corner?.startDate))

@@ -19,8 +19,8 @@ import com.eltevel.student.R
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 
-import unnamed.b76
-import unnamed.hv0
+import com.bumptech.glide.request.RequestOptions
+import androidx.core.content.ContextCompat
 
 /**
  * Items are read from corners by adapter position on each bind.
@@ -37,28 +37,28 @@ class HomeCornerAdapter(
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         viewHolder.ivCorner?.let { iv ->
             Glide.with(context)
-                .a(
-                    b76().apply {
-                        c()
+                .applyDefaultRequestOptions(
+                    RequestOptions().apply {
+                        centerCrop()
                     },
                 )
-                .n(corners[position].bannerImage)
-                .C0(iv)
+                .load(corners[position].bannerImage)
+                .into(iv)
         }
         viewHolder.ivTeacherAvatar?.let { iv ->
             Glide.with(context)
-                .a(
-                    b76().apply {
-                        m(
-                            hv0.e(
+                .applyDefaultRequestOptions(
+                    RequestOptions().apply {
+                        placeholder(
+                            ContextCompat.getDrawable(
                                 context,
                                 R.drawable.com_facebook_profile_picture_blank_square,
                             ),
                         )
                     },
                 )
-                .n(corners[position].teacher?.avatar)
-                .C0(iv)
+                .load(corners[position].teacher?.avatar)
+                .into(iv)
         }
         viewHolder.container?.setOnClickListener {
             // The sixth slot opens the full expert list instead of a single corner's detail.

@@ -1090,7 +1090,7 @@ class FragmentHomeCydevoClub : BaseFragment(), View.OnClickListener {
         binding?.ctScrollView?.setScrollingEnabled(isEnabled)
     }
 
-    private fun handleClickListener(isEnabled: Boolean) {
+    internal fun handleClickListener(isEnabled: Boolean) {
         binding?.clubUi?.let { view ->
             setAllEnabled(view, isEnabled)
         }
@@ -1113,7 +1113,7 @@ class FragmentHomeCydevoClub : BaseFragment(), View.OnClickListener {
         goOn()
     }
 
-    private fun handleCoachTransparentLayout(visible: Boolean) {
+    internal fun handleCoachTransparentLayout(visible: Boolean) {
         if (visible) {
             binding?.coachLayout?.root?.visibility = VISIBLE
         } else {

@@ -300,8 +300,8 @@ class FragmentTeacherCydevoClubLive : BaseFragment() {
                                         context = requireContext(),
                                         classType = ClassType.CLUB,
                                         courseId = state.dataClub.courseId?.toLong(),
-                                        club = state.dataClub,
-                                        null
+                                        teacherInfo = state.dataClub,
+                                        corner = null
                                     )
                                 )
                             } else {
@@ -309,8 +309,8 @@ class FragmentTeacherCydevoClubLive : BaseFragment() {
                                     context = requireContext(),
                                     classType = com.cydevo.rtc_ui.model.ClassType.CLUB,
                                     courseId = state.dataClub.courseId?.toLong(),
-                                    dataClass = null,
-                                    club = state.dataClub,
+                                    corner = null,
+                                    clubInfo = state.dataClub,
                                 )
                                 startActivityForResult(
                                     intent,

@@ -31,6 +31,9 @@ import com.eltevel.student.feature.cakapclub.adapter.PastClassesAdapter
 import com.eltevel.student.feature.cakapclub.network.CydevoClubServices
 import com.eltevel.student.feature.cakapclub.network.ControllServiceClub
 import com.eltevel.student.feature.cakapclub.viewmodel.state.ClubActive
+import com.eltevel.student.feature.cakapclub.viewmodel.state.CydevoClubState
+import com.eltevel.student.feature.cakapclub.viewmodel.state.CydevoClubNetworkState
+import com.eltevel.student.feature.cakapclub.viewmodel.state.RtcCydevoClubState
 import com.eltevel.student.feature.cakapclub.viewmodel.state.DataEmpty
 import com.eltevel.student.feature.cakapclub.viewmodel.state.DataHistory
 import com.eltevel.student.feature.cakapclub.viewmodel.state.DataListPackageClub
@@ -70,9 +73,9 @@ class CydevoClubViewModel(application: Application) : AndroidViewModel(applicati
 
     var apiServices: CydevoClubServices? = null
 
-    private val rtcCydevoClubState = MutableLiveData<Any>()
-    val cydevoClubState = MutableLiveData<Any>()
-    val cydevoClubNetworkState = MutableLiveData<Any>()
+    private val rtcCydevoClubState = MutableLiveData<RtcCydevoClubState>()
+    val cydevoClubState = MutableLiveData<CydevoClubState>()
+    val cydevoClubNetworkState = MutableLiveData<CydevoClubNetworkState>()
 
     val showBottomSheetDisclaimers = MutableLiveData<Any>()
     val showPopUpClubInAppSurvey = MutableLiveData<Any>()
