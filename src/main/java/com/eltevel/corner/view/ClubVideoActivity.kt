@@ -241,7 +241,7 @@ class ClubVideoActivity : CoreActivity(), BaseView {
 
     fun refreshSignalWarning(txQuality: Int, rxQuality: Int) {
         // Posting to the UI thread lets quality callbacks arrive from any thread.
-        runOnUiThread(SignalWarningRunnable(this, txQuality, rxQuality))
+        runOnUiThread(SignalWarningRefresher(this, txQuality, rxQuality))
     }
 
     /**
@@ -759,10 +759,10 @@ class ClubVideoActivity : CoreActivity(), BaseView {
         } else {
             val roundedDialog = DialogOneButton.newInstance(
                 title = getString(R.string.corner_dialog_kick_title),
-                content = getString(R.string.corner_dialog_kick_content),
-                icon = R.drawable.dialog_kick2,
-                actionText = getString(R.string.corner_dialog_kick_ok),
-                iconBg = R.drawable.rounded_btn_blue
+                message = getString(R.string.corner_dialog_kick_content),
+                image = R.drawable.dialog_kick2,
+                buttonText = getString(R.string.corner_dialog_kick_ok),
+                buttonColor = R.drawable.rounded_btn_blue
             ).setRoundedDialogBehavior_2(
                 object : RoundedDialog.RoundedDialogBehavior {
                     override fun onDismiss() {
@@ -831,9 +831,9 @@ class ClubVideoActivity : CoreActivity(), BaseView {
 
     fun toCornerDTO(role: String, account: String, user: UserDTO): CornerUserDTO {
         return ParticipantDTO(
-            accountId = user.userId,
+            participantId = user.userId,
             role = role,
-            firebaseId = user.role
+            userType = account
         ).also {
             it.role = role
             it.type = account
@@ -1620,7 +1620,7 @@ class ClubVideoActivity : CoreActivity(), BaseView {
                 } catch (e: Exception) {
                 }
                 findViewById<ImageView>(R.id.banner_prom)?.setOnClickListener(
-                    BannerClickListener(this)
+                    ClubBannerClickListener(this)
                 )
             }
         } else {
@@ -1719,8 +1719,8 @@ class ClubVideoActivity : CoreActivity(), BaseView {
         hideAllDialog()
         DialogOneButton.newInstance(
             title = getString(R.string.corner_dialog_title_not_viewer),
-            content = getString(R.string.club_dialog_content_viewer),
-            icon = R.drawable.corner_viewer_avatar
+            message = getString(R.string.club_dialog_content_viewer),
+            image = R.drawable.corner_viewer_avatar
         ).show(supportFragmentManager, DIALOG_ROLE_TAG)
         changeRoleToViewer()
     }
@@ -1729,8 +1729,8 @@ class ClubVideoActivity : CoreActivity(), BaseView {
         hideAllDialog()
         DialogOneButton.newInstance(
             title = getString(R.string.corner_dialog_title_viewer),
-            content = getString(R.string.message_full_participant_swith_to_viewer),
-            icon = R.drawable.corner_viewer_avatar
+            message = getString(R.string.message_full_participant_swith_to_viewer),
+            image = R.drawable.corner_viewer_avatar
         ).show(supportFragmentManager, DIALOG_ROLE_TAG)
     }
 
