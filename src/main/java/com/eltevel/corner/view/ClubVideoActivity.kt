@@ -241,7 +241,7 @@ class ClubVideoActivity : CoreActivity(), BaseView {
 
     fun refreshSignalWarning(txQuality: Int, rxQuality: Int) {
         // Posting to the UI thread lets quality callbacks arrive from any thread.
-        runOnUiThread(SignalWarningRunnable(this, txQuality, rxQuality))
+        runOnUiThread(SignalWarningRefresher(this, txQuality, rxQuality))
     }
 
     /**
@@ -451,7 +451,7 @@ class ClubVideoActivity : CoreActivity(), BaseView {
     }
 
 
-    private fun updateUserCornerAvatar(
+    fun updateUserCornerAvatar(
         input: ArrayList<CornerUserDTO>,
         handlerUI: (CornerUserDTO) -> Unit = {}
     ) {
@@ -486,7 +486,7 @@ class ClubVideoActivity : CoreActivity(), BaseView {
     fun updateParticipantUI() {
         // The list is sorted in place. The total counts only STUDENT entries, while the sheet
         // receives the number of PARTICIPANT entries against maxParticipant.
-        Collections.sort(this.userDTO, ParticipantComparator)
+        Collections.sort(this.userDTO, ParticipantSortComparator)
         val studentList = userDTO.filter { it.type == "STUDENT" }
         tvTotalUser?.text = studentList.size.toString()
         llStudentListDetail?.visibility = View.VISIBLE
@@ -519,7 +519,7 @@ class ClubVideoActivity : CoreActivity(), BaseView {
             // data skips it.
             if (isHasJoinFirstClass == false) {
                 doAsync(
-                    InitRtcDataHandler, InitRtcDataHandlerUI
+                    InitRtcDataAction, InitRtcDataNoOpAction
                 ).execute()
             }
             StompClientAPI.init()
@@ -543,7 +543,7 @@ class ClubVideoActivity : CoreActivity(), BaseView {
             return
         }
         rtcInit = true
-        callback = RtcCallbackImpl(this)
+        callback = ClubVideoRtcCallback(this)
         callback?.let {
             RtcHandler.getInstance().init(
                 this@ClubVideoActivity,
@@ -656,7 +656,7 @@ class ClubVideoActivity : CoreActivity(), BaseView {
     private fun createChatChannel(channelName: String) {
         RoomHandler.createChannel(
             channelName = channelName,
-            callback = CreateChatChannelCallback(this)
+            callback = CreateChatChannelAction(this)
         )
     }
 
@@ -697,7 +697,7 @@ class ClubVideoActivity : CoreActivity(), BaseView {
     }
 
     fun loginSignaling() {
-        StompClientAPI.setListener(SignallingCallback(this))
+        StompClientAPI.setListener(LoginSignalingCallback(this))
     }
 
     //region StompListener
@@ -759,10 +759,10 @@ class ClubVideoActivity : CoreActivity(), BaseView {
         } else {
             val roundedDialog = DialogOneButton.newInstance(
                 title = getString(R.string.corner_dialog_kick_title),
-                content = getString(R.string.corner_dialog_kick_content),
-                icon = R.drawable.dialog_kick2,
-                actionText = getString(R.string.corner_dialog_kick_ok),
-                iconBg = R.drawable.rounded_btn_blue
+                message = getString(R.string.corner_dialog_kick_content),
+                image = R.drawable.dialog_kick2,
+                buttonText = getString(R.string.corner_dialog_kick_ok),
+                buttonColor = R.drawable.rounded_btn_blue
             ).setRoundedDialogBehavior_2(
                 object : RoundedDialog.RoundedDialogBehavior {
                     override fun onDismiss() {
@@ -831,9 +831,9 @@ class ClubVideoActivity : CoreActivity(), BaseView {
 
     fun toCornerDTO(role: String, account: String, user: UserDTO): CornerUserDTO {
         return ParticipantDTO(
-            accountId = user.userId,
+            participantId = user.userId,
             role = role,
-            firebaseId = user.role
+            userType = account
         ).also {
             it.role = role
             it.type = account
@@ -1168,7 +1168,7 @@ class ClubVideoActivity : CoreActivity(), BaseView {
             }, 1000)
             (view as ImageView).setImageResource(R.drawable.btn_exit_full_screen)
         } else {
-            val listener = FullScreenOffTouchListener
+            val listener = CloseFullScreenListener
             //if moved > set newX,NewY else set default
             if (shareScreenOldX != 0F && shareScreenOldY != 0F) {
                 findViewById<View>(R.id.layout_wrap_extra).x = shareScreenOldX
@@ -1620,7 +1620,7 @@ class ClubVideoActivity : CoreActivity(), BaseView {
                 } catch (e: Exception) {
                 }
                 findViewById<ImageView>(R.id.banner_prom)?.setOnClickListener(
-                    BannerClickListener(this)
+                    ClubBannerClickListener(this)
                 )
             }
         } else {
@@ -1719,8 +1719,8 @@ class ClubVideoActivity : CoreActivity(), BaseView {
         hideAllDialog()
         DialogOneButton.newInstance(
             title = getString(R.string.corner_dialog_title_not_viewer),
-            content = getString(R.string.club_dialog_content_viewer),
-            icon = R.drawable.corner_viewer_avatar
+            message = getString(R.string.club_dialog_content_viewer),
+            image = R.drawable.corner_viewer_avatar
         ).show(supportFragmentManager, DIALOG_ROLE_TAG)
         changeRoleToViewer()
     }
@@ -1729,8 +1729,8 @@ class ClubVideoActivity : CoreActivity(), BaseView {
         hideAllDialog()
         DialogOneButton.newInstance(
             title = getString(R.string.corner_dialog_title_viewer),
-            content = getString(R.string.message_full_participant_swith_to_viewer),
-            icon = R.drawable.corner_viewer_avatar
+            message = getString(R.string.message_full_participant_swith_to_viewer),
+            image = R.drawable.corner_viewer_avatar
         ).show(supportFragmentManager, DIALOG_ROLE_TAG)
     }
 
@@ -1740,7 +1740,7 @@ class ClubVideoActivity : CoreActivity(), BaseView {
 
     private fun closeFulScreen() {
         findViewById<View>(R.id.btn_full_screen)?.bringToFront()
-        val listener = FullScreenOffTouchListener
+        val listener = CloseFullScreenListener
         if (shareScreenOldX != 0f && shareScreenOldY != 0f) {
             findViewById<View>(R.id.layout_wrap_extra)?.x = shareScreenOldX
             findViewById<View>(R.id.layout_wrap_extra)?.y = shareScreenOldY
