@@ -11,6 +11,6 @@ class FullNameChangeAction(
         // field empty.
         activity.signUpViewModel.updateFullName(it)
         SignUpActivity.setFullNameEmpty(isFullNameEmpty, activity.signUpViewModel.fullName.length < minTextLength)
-        activity.signUpViewModel.setFullNameError(false)
+        activity.signUpViewModel.fullNameError = false
     }
 }

@@ -1,12 +1,12 @@
 package com.cydevo.signin
 
-import androidx.compose.ui.semantics.a0
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 /**
  * A stateless singleton. The literal tag is the only thing it supplies.
  */
 internal object FullNameHelperSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        a0(semantics, "helper_text_full_name")
+        semantics.testTag = "helper_text_full_name"
     }
 }

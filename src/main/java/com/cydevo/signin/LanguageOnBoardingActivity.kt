@@ -105,7 +105,7 @@ class LanguageOnBoardingActivity : CoreActivity() {
         onboardingGuideViewModel.trackEvents(OnboardingGuideEventTracker.OnboardingRedeemRewardIntent(data.rewardPackage))
         checkUrlNavigatorIsRegistered()
         // A null reward package passes a null link through.
-        urlNavigator.urlChecking(this, data.rewardPackage?.trackId)
+        urlNavigator.urlChecking(this, data.rewardPackage?.trackId.orEmpty())
     }
 
     private fun onOtherActionHandled(state: OtherActionState) {

@@ -73,7 +73,7 @@ import com.cydevo.user_interface.theme.ButtonUnselectBackground
 import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.ErrorRedColor
 import com.cydevo.user_interface.theme.Fonts
-import com.cydevo.user_interface.theme.GridItemShowMoreLessColor
+import com.cydevo.user_interface.theme.gridItemShowMoreLessColor
 import com.cydevo.user_interface.theme.PrimaryBlue600
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.MediumStyle
@@ -410,7 +410,7 @@ class LoginActivity : BaseSignupActivity() {
             text = viewModelV2.emailRegisteredUsePasswordMessage.value,
             style = 11.NormalStyle,
             lineHeight = 15.sp,
-            color = GridItemShowMoreLessColor,
+            color = gridItemShowMoreLessColor,
             modifier = Modifier.clickable(
                 onClick = {}
             )

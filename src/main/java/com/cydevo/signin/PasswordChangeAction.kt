@@ -14,6 +14,6 @@ class PasswordChangeAction(
         activity.signUpViewModel.updatePassword(it)
         SignUpActivity.setPasswordEmpty(isPasswordEmpty, activity.signUpViewModel.password.length < minTextLength)
         // The error is cleared on every keystroke.
-        activity.signUpViewModel.setPasswordError(false)
+        activity.signUpViewModel.passwordError = false
     }
 }

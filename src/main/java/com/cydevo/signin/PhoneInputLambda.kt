@@ -15,7 +15,7 @@ class PhoneInputLambda(
         }
         // Reads the stored phone, so rejected input doesn't count.
         isPhoneEmpty.value = activity.signUpViewModel.phone.length < minTextLength
-        activity.signUpViewModel.setPhoneError(error = false)
+        activity.signUpViewModel.phoneError = false
     }
 
 }

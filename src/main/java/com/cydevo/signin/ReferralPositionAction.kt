@@ -1,10 +1,8 @@
 package com.cydevo.signin
 
-import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.LayoutCoordinatesKt
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.runtime.MutableFloatState
-import androidx.compose.ui.geometry.Offset
 class ReferralPositionAction(
     private val referralCodePosition: MutableFloatState,
 ) : (LayoutCoordinates) -> Unit {
@@ -13,7 +11,7 @@ class ReferralPositionAction(
         // invocation.
         SignUpActivity.setReferralCodePosition(
             referralCodePosition,
-            Offset.n(LayoutCoordinatesKt.e(it)) + IntSize.f(it.a()),
+            it.positionInRoot().y + it.size.height,
         )
     }
 }

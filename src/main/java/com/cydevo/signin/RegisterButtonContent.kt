@@ -32,15 +32,15 @@ class RegisterButtonContent(
             // Shows step 1 of 3 in the sign-up progress.
             IndicatorProgress(
                 modifier = Modifier.fillMaxWidth(),
-                totalStep = 3,
-                currentStep = 1
+                totalIndicator = 3,
+                selectedIndex = 1
             )
             7.verticalSpace()
             // Enabled state is read again on every recomposition; onRegisterClicked is passed in
             // as loginOnClicked.
             activity.ButtonAction(
-                enabled = activity.isButtonEnabled(),
-                loginOnClicked = onRegisterClicked
+                isButtonEnable = activity.isButtonEnabled(),
+                onRegisterClicked = onRegisterClicked
             )
             // Extra bottom space on tablets
             if (isTablet()) {

@@ -29,6 +29,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -152,6 +153,21 @@ class SignUpActivity : DaggerAppCompatActivity() {
         private const val SIGNUP_EVENT_ID  = "signup-intent"
 
         const val SIGNUP_SUCCESS_EVENT_ID = "signup-success"
+
+        // Accessors of the form's remembered states, for the input callbacks kept as classes.
+        internal fun setFullNameEmpty(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+
+        internal fun setPasswordEmpty(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+
+        internal fun setPasswordHasFocus(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+
+        internal fun setReferralCodeHasFocus(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+
+        internal fun isReferralCodeFocused(state: MutableState<Boolean>): Boolean = state.value
+
+        internal fun setReferralCodePosition(state: MutableFloatState, value: Float) { state.floatValue = value }
+
+        internal fun referralCodePositionOf(state: MutableFloatState): Float = state.floatValue
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -226,7 +242,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
 
             BottomSheet(
                 onDismiss = {
-                    signUpViewModel.setShowBottomSheetCountry(false)
+                    signUpViewModel.showBottomSheetCountry = false
                 },
                 onSelect = { event ->
                     when(event) {
@@ -409,7 +425,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
                         modifier = Modifier
                             .padding(start = Dimens.dimen2)
                             .fillMaxWidth()
-                            .semantics {},
+                            .semantics(properties = FullNameHelperSemantics),
                         color = NeutralDavysGrey,
                         lineHeight = Dimens.lineHeight18,
                         style = 11.NormalStyle
@@ -466,7 +482,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
                             } else null,
                             placeholder = { Text(text = "Phone number") },
                             onCountryCodeClick = {
-                                signUpViewModel.setShowBottomSheetCountry(true)
+                                signUpViewModel.showBottomSheetCountry = true
                             },
                             keyboardOptions = KeyboardOptions(
                                 keyboardType = KeyboardType.Phone,
@@ -615,7 +631,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
                         text = stringResource(CoreUiR.string.signup_personal_information_safety),
                         modifier = Modifier
                             .fillMaxWidth()
-                            .semantics {},
+                            .semantics(properties = PersonalInfoSafetySemantics),
                         color = NetralGreyLight,
                         lineHeight = Dimens.font16,
                         style = 12.NormalStyle
@@ -812,7 +828,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
         }
     }
 
-    private fun ComponentActivity.setSoftKeyboardVisibility(isVisible: Boolean) {
+    internal fun ComponentActivity.setSoftKeyboardVisibility(isVisible: Boolean) {
         val view = currentFocus ?: return
         val windowInsetsController = WindowInsetsControllerCompat(
             window,
@@ -887,15 +903,15 @@ class SignUpActivity : DaggerAppCompatActivity() {
      */
     private fun isInputsError(): Boolean {
         if (signUpViewModel.isNameInputValid()) {
-            signUpViewModel.setFullNameError(true)
+            signUpViewModel.fullNameError = true
             signUpViewModel.showErrorTextMessage(getString(CoreUiR.string.signup_full_name_error))
 
         } else if (signUpViewModel.isPhoneInputValid()) {
-            signUpViewModel.setPhoneError(true)
+            signUpViewModel.phoneError = true
             signUpViewModel.showErrorTextMessage(getString(CoreUiR.string.signup_phone_minimum_error))
 
         } else if (signUpViewModel.isPasswordInputValid()) {
-            signUpViewModel.setPasswordError(true)
+            signUpViewModel.passwordError = true
             signUpViewModel.showErrorTextMessage(getString(CoreUiR.string.signup_password_error))
 
         } else {

@@ -163,13 +163,13 @@ class SignUpLanguageActivity : DaggerAppCompatActivity() {
                                     ItemPickLanguageContent(item, categorySelectedId.intValue) { id, name ->
                                         if (id != categorySelectedId.intValue) {
                                             categorySelectedId.intValue = id
-                                            viewModel.setStudyInterestName(name)
+                                            viewModel.studyInterestName = name
 
                                             //set state kids for language
                                             pickLanguages.find {
                                                 it.studyId == id
                                             }?.let { language ->
-                                                viewModel.setKidsStudyLanguage(language.isKidsCourse)
+                                                viewModel.isKidsStudyLanguage = language.isKidsCourse
                                             }
                                         }
                                     }
@@ -200,7 +200,7 @@ class SignUpLanguageActivity : DaggerAppCompatActivity() {
                                 ItemPickLanguageContent(itemData = itemData, id = categorySelectedId.intValue, click = { id, name ->
                                     if (id != categorySelectedId.intValue) {
                                         categorySelectedId.intValue = id
-                                        viewModel.setStudyInterestName(name)
+                                        viewModel.studyInterestName = name
                                     }
                                 })
                             }
@@ -297,7 +297,7 @@ class SignUpLanguageActivity : DaggerAppCompatActivity() {
     private fun postPickLanguage(studyId : Int){
         // The id picked on this screen is sent as languageId, while studyId comes from the study
         // interest given to setStudyInterest in onCreate.
-        viewModel.postRegisterFinish(studyInterestId = viewModel.getStudyInterestId(), studyId = studyId)
+        viewModel.postRegisterFinish(studyInterestId = viewModel.studyInterestId, studyId = studyId)
     }
 
     @Composable

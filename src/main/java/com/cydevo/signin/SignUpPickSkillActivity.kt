@@ -221,7 +221,7 @@ class SignUpPickSkillActivity : DaggerAppCompatActivity() {
                 // Pick skill items
                 PickSkillToLearn(
                     items = content,
-                    onItemSelectedChange = { items, _ ->
+                    onClick = { items, _ ->
                         // Handle selection logic here
                         itemSelected.clear()
                         itemSelected.addAll(items)
@@ -245,8 +245,8 @@ class SignUpPickSkillActivity : DaggerAppCompatActivity() {
                         .background(
                             color = CydevoTheme.colors.background.neutral.secondary
                         ),
-                    currentPosition = 3,
-                    endStage = 3,
+                    totalIndicator = 3,
+                    selectedIndex = 3,
                 )
 
                 // Add a space between the progress indicator and the button

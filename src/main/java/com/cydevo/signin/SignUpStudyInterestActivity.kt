@@ -196,7 +196,7 @@ class SignUpStudyInterestActivity : DaggerAppCompatActivity() {
                     .padding(vertical = Dimens.dimen16)
             ) {
                 VerticalCellSingleSelection(
-                    list = viewModel.getStudyList(),
+                    list = viewModel.studyList,
                     stateListener = { selected ->
                         val selectedStudy = studies.firstOrNull { it.name == selected.title }
                         if (selectedStudy?.id != categorySelectedId.intValue)
@@ -276,7 +276,7 @@ class SignUpStudyInterestActivity : DaggerAppCompatActivity() {
 
     @Composable
     fun ShowContent() {
-        val uiState = viewModel.getUiStudyInterestState().collectAsStateWithLifecycle().value
+        val uiState = viewModel.uiStudyInterestState.collectAsStateWithLifecycle().value
 
         when (uiState) {
             is SignUpStudyInterestUiState.Idle -> {
@@ -299,7 +299,7 @@ class SignUpStudyInterestActivity : DaggerAppCompatActivity() {
 
     @Composable
     fun PostContent() {
-        val uiState = viewModel.getUiStudyInterestPostState().collectAsStateWithLifecycle().value
+        val uiState = viewModel.uiStudyInterestPostState.collectAsStateWithLifecycle().value
 
         when (uiState) {
             is SignPostStudyInterestUiState.Idle -> {

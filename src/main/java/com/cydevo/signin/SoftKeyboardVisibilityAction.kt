@@ -6,6 +6,6 @@ class SoftKeyboardVisibilityAction(
 ) : (FocusState) -> Unit {
     override fun invoke(it: FocusState) {
         // Passes the focus flag on every change, so losing focus reports false.
-        activity.setSoftKeyboardVisibility(activity, it.isFocused)
+        with(activity) { setSoftKeyboardVisibility(it.isFocused) }
     }
 }

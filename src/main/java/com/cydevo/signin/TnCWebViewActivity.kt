@@ -51,7 +51,7 @@ class TnCWebViewActivity : DaggerAppCompatActivity() {
     @Inject
     lateinit var authLinkInAppRepository : AuthLinkInAppRepository
 
-    val chromeClient = object: WebChromeClient() {
+    val chromeClient: WebChromeClient = object: WebChromeClient() {
         override fun onCreateWindow(
             view: WebView?,
             isDialog: Boolean,
@@ -74,7 +74,7 @@ class TnCWebViewActivity : DaggerAppCompatActivity() {
         }
     }
 
-    private val webViewClientService = object : WebViewClient() {
+    private val webViewClientService: WebViewClient = object : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             request?.url?.let {
                 val queryBrowser = it.getQueryParameter("external_browser")
@@ -120,9 +120,9 @@ class TnCWebViewActivity : DaggerAppCompatActivity() {
         Scaffold(
             topBar = {
                 TopAppBarWebView(R.string.signup_terms_and_conditions_mid,
-                    onBackClick = { onBackPressed() },
-                    context = this@TnCWebViewActivity,
-                    onReload = { webView?.reload() })
+                    onBackPressed = { onBackPressed() },
+                    activity = this@TnCWebViewActivity,
+                    reloadOnClick = { webView?.reload() })
             },
             content = {
                 Column(modifier = Modifier) {
@@ -208,7 +208,7 @@ class TnCWebViewActivity : DaggerAppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        urlNavigator.setActivity(this)
+        urlNavigator.activity = this
         setContent {
             CydevoComposeTheme() {
                 TnCWebView()

@@ -25,4 +25,14 @@ data class Certificates(
     @SerializedName("shareContent") val shareContent: String? = null,
     @SerializedName("deeplinkUrl") val deeplinkUrl: String? = null,
     @SerializedName("isOpened") val isOpened: Boolean? = null,
-) : Parcelable
+    @SerializedName("studyName") val studyName: String? = null,
+    @SerializedName("publicCategoryName") val publicCategoryName: String? = null,
+    @SerializedName("learningMotivation") val learningMotivation: String? = null,
+    @SerializedName("learningMotivationIcon") val learningMotivationIcon: String? = null,
+) : Parcelable {
+
+    /** The certificate date as the cards show it ("12 Dec 2026"); empty when there is none. */
+    fun certificateDateInString(): String = certificateDate?.let {
+        java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.getDefault()).format(java.util.Date(it))
+    } ?: ""
+}

@@ -49,8 +49,8 @@ fun CertificateCard(
         modifier = Modifier
             .fillMaxWidth()
             .clickable { click() },
-        shape = RoundedCornerShape(Dimens.Dimen8),
-        border = BorderStroke(Dimens.Dimen1, BorderBorderTertiary),
+        shape = RoundedCornerShape(Dimens.dimen8),
+        border = BorderStroke(Dimens.dimen1, BorderBorderTertiary),
         backgroundColor = CydevoBackgroundClass
     ) {
 
@@ -59,7 +59,7 @@ fun CertificateCard(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = Dimens.Dimen12, vertical = Dimens.Dimen16),
+                .padding(horizontal = Dimens.dimen12, vertical = Dimens.dimen16),
         ) {
             TopSection(certificateItem)
 
@@ -67,7 +67,7 @@ fun CertificateCard(
             Divider(
                 modifier = Modifier.fillMaxWidth(),
                 color = BorderBorderTertiary,
-                thickness = Dimens.Dimen1
+                thickness = Dimens.dimen1
             )
 
             BottomSection(certificateItem)
@@ -82,7 +82,7 @@ fun TopSection(certificateItem: Certificates) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(bottom = Dimens.Dimen12),
+            .padding(bottom = Dimens.dimen12),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
@@ -91,7 +91,7 @@ fun TopSection(certificateItem: Certificates) {
         Image(
             painter = rememberAsyncImagePainter(certificateItem.learningMotivationIcon),
             contentDescription = "left_image_top",
-            modifier = Modifier.size(Dimens.Dimen32),
+            modifier = Modifier.size(Dimens.dimen32),
             alignment = Alignment.TopStart
         )
 
@@ -108,7 +108,7 @@ fun TopSection(certificateItem: Certificates) {
                 text = certificateItem.certificateDateInString(),
                 style = 12.NormalStyle,
                 color = NeutralDavysGrey,
-                lineHeight = Dimens.LineHeight16,
+                lineHeight = Dimens.lineHeight16,
             )
 
             4.verticalSpace()
@@ -122,7 +122,7 @@ fun TopSection(certificateItem: Certificates) {
                     text = it,
                     style = 12.BoldStyle,
                     color = SharkBlackLight,
-                    lineHeight = Dimens.LineHeight18)
+                    lineHeight = Dimens.lineHeight18)
             }
         }
     }
@@ -133,7 +133,7 @@ fun BottomSection(certificateItem: Certificates) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(top = Dimens.Dimen12),
+            .padding(top = Dimens.dimen12),
     ) {
         // Crop fills the 40-unit square, and clip is applied after size, so the corners round on
         // that square.
@@ -141,8 +141,8 @@ fun BottomSection(certificateItem: Certificates) {
             painter = rememberAsyncImagePainter(certificateItem.imageUrl),
             contentDescription = "left_image_bottom",
             modifier = Modifier
-                .size(Dimens.Dimen40)
-                .clip(RoundedCornerShape(Dimens.Dimen6)),
+                .size(Dimens.dimen40)
+                .clip(RoundedCornerShape(Dimens.dimen6)),
             contentScale = ContentScale.Crop,
             alignment = Alignment.TopStart
         )
@@ -159,8 +159,8 @@ fun BottomSection(certificateItem: Certificates) {
                 text = certificateItem.studyName,
                 flagIcon = certificateItem.flagUrl,
                 style = 12.NormalStyle,
-                horizontalPadding = Dimens.Dimen4,
-                verticalPadding = Dimens.Dimen8,
+                horizontalPadding = Dimens.dimen4,
+                verticalPadding = Dimens.dimen8,
                 shapeTopStart = 4,
                 shapeTopEnd = 16,
                 hasStroke = true,
@@ -175,7 +175,7 @@ fun BottomSection(certificateItem: Certificates) {
                 text = certificateItem.publicCategoryName ?: "",
                 style = 14.BoldStyle,
                 color = SharkBlackLight,
-                lineHeight = Dimens.LineHeight20,
+                lineHeight = Dimens.lineHeight20,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1)
 
@@ -188,7 +188,7 @@ fun BottomSection(certificateItem: Certificates) {
                 text = certificateItem.certificateTypeName ?: "",
                 style = 12.NormalStyle,
                 color = NeutralDavysGrey,
-                lineHeight = Dimens.LineHeight16,
+                lineHeight = Dimens.lineHeight16,
             )
 
         }

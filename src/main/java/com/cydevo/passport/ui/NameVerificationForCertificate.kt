@@ -56,7 +56,6 @@ import com.cydevo.user_interface.theme.WhisperGray
 import com.cydevo.user_interface.theme.White
 import com.eltevel.common.util.getDataUserLocal
 import kotlinx.coroutines.launch
-import unnamed.AppFonts
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun NameVerificationModalBottomSheet(
@@ -76,7 +75,7 @@ fun NameVerificationModalBottomSheet(
 
     BasicVerticalBottomSheetContentV2(
         title = stringResource(id = R.string.dialog_title_verify_name),
-        modalBottomSheetState = state,
+        state = state,
         onClose = {
             coroutine.launch {
                 state.hide()
@@ -227,7 +226,7 @@ fun NameVerificationModalBottomSheet(
             }
 
             // The caller controls the space under the buttons, which defaults to 50.
-            verticalSpace(bottomMargin)
+            bottomMargin.verticalSpace()
         }
     }
 }
@@ -252,7 +251,7 @@ fun SpannedStringTnc(
         withStyle(
             style = SpanStyle(
                 color = CydevoBlack,
-                fontFamily = FontFamily(Font(AppFonts.anchorFont)),
+                fontFamily = FontFamily(Font(com.cydevo.user_interface.R.font.roboto_bold)),
             ),
         ) {
             append(stringResource(id = R.string.verify_text_tnc))
@@ -267,7 +266,7 @@ fun SpannedStringTnc(
             style = SpanStyle(
                 color = PrimaryBlue,
                 fontWeight = FontWeight.SemiBold,
-                fontFamily = FontFamily(Font(AppFonts.linkFont)),
+                fontFamily = FontFamily(Font(com.cydevo.user_interface.R.font.roboto_medium)),
             )
         ) {
             // The leading space separates the link from the preceding text. It lies inside the

@@ -71,7 +71,7 @@ class ForgotPasswordActivity : BaseActivity() {
                 supportFragmentManager.beginTransaction()
                         .replace(R.id.fl_container, EmailSentFragment.newInstance(email), EmailSentFragment.TAG)
                         .commitAllowingStateLoss()
-                hideBackButton()
+                enableBackButton(false)
                 // From here on Continue closes the activity, which returns to login.
                 btn?.apply { setOnClickListener { finish() } }
                 btn?.text = this@ForgotPasswordActivity.getString(com.cydevo.core_ui.R.string.back_to_login)

@@ -37,7 +37,7 @@ import com.eltevel.student.feature.login.ActivityLogin
 import com.eltevel.student.feature.login.ActivitySignUp
 import com.eltevel.student.feature.login.StudentMapper
 import com.eltevel.student.feature.phoneverification.RegistrationStep
-import com.eltevel.student.feature.updater.ForceUpdate
+import com.eltevel.student.feature.popup.ForceUpdatePopUp
 import com.eltevel.student.feature.welcome.WelcomeActivity
 import com.eltevel.student.featurev2.newhome.boundary.activity.HomeActivity
 import com.eltevel.student.featurev2.newhome.control.repository.CourseStudyRepository
@@ -103,7 +103,7 @@ class SplashScreen : BaseActivity() {
         Handler().postDelayed({
             versionCheck()
             ApiService.createServiceNew(ProfileService::class.java)
-                    .timeZone.enqueue(object : ApiCallbackV2<List<GMTResponse>>(mView) {
+                    .getTimeZone().enqueue(object : ApiCallbackV2<List<GMTResponse>>(mView) {
                         override fun onSuccess(response: List<GMTResponse>?) {
                             // A null body becomes an empty list. On failure the list is left as it
                             // was.
@@ -206,14 +206,14 @@ class SplashScreen : BaseActivity() {
                     // problem never blocks entry.
                     override fun onFail(call: Call<*>?, e: ApiException) {
                         super.onFail(call, e)
-                        showError(e)
+                        showError(null, e.errorMessage)
                         startLoginFlow()
                     }
                 })
     }
 
     private fun showForceUpdate() {
-        startActivity(Intent(this, ForceUpdate::class.java))
+        startActivity(Intent(this, ForceUpdatePopUp::class.java))
         finish()
     }
 
@@ -238,7 +238,7 @@ class SplashScreen : BaseActivity() {
 
     private fun getProfileV2() {
         ApiService.createServiceNew(StudentApi::class.java)
-                .student.enqueue(object : SquCallback<JsonWrapper<StudentDTO>>(mView) {
+                .getStudent().enqueue(object : SquCallback<JsonWrapper<StudentDTO>>(mView) {
                     override fun onSuccess(response: JsonWrapper<StudentDTO>?) {
                         val student = response?.data
                         if (student != null) {

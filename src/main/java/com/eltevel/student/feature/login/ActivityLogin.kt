@@ -407,7 +407,7 @@ open class ActivityLogin : BaseActivity() {
             if (ConfigEnv.environment === ConfigEnv.Environment.PRODUCTION) {
                 version = String.format("%s", "3.3.0")
             } else {
-                version = String.format("%s - %s", "3.3.0", ConfigEnv.environment.toString().toLowerCase())
+                version = String.format("%s - %s", "3.3.0", ConfigEnv.environment.toString().lowercase())
             }
             findViewById<SquTextView>(R.id.tvLoginVer).text = version
         } catch (e: Exception) {
@@ -573,7 +573,7 @@ open class ActivityLogin : BaseActivity() {
 
                 override fun onFail(call: Call<*>, e: SquException?, response: ProfileResponse?) {
                     if (callback != null) {
-                        callback.onFailure(ApiException(e))
+                        callback.onFailure(if (e != null) ApiException(e) else ApiException())
                     }
                 }
             })

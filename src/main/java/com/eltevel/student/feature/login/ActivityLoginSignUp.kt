@@ -69,7 +69,7 @@ class ActivityLoginSignUp : ActivityLogin() {
                 version = String.format(
                     "%s - %s",
                     "3.3.0",
-                    ConfigEnv.environment.toString().toLowerCase()
+                    ConfigEnv.environment.toString().lowercase()
                 )
             }
             val textVersion = findViewById<SquTextView>(R.id.tvLoginSignupVer)

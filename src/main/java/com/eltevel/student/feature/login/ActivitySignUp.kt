@@ -356,7 +356,7 @@ class ActivitySignUp : BaseActivity() {
                 version = String.format("%s", "3.3.0")
             } else {
                 version = String
-                        .format("%s - %s", "3.3.0", ConfigEnv.environment.toString().toLowerCase())
+                        .format("%s - %s", "3.3.0", ConfigEnv.environment.toString().lowercase())
             }
             val textViewVersionNumber = findViewById<SquTextView>(R.id.tvSignUpVer)
             textViewVersionNumber.setText(version)

@@ -26,8 +26,8 @@ class StudyAndPurposeChoose : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        if (supportFragmentManager.s0() > 1) {
-            supportFragmentManager.g1()
+        if (supportFragmentManager.backStackEntryCount > 1) {
+            supportFragmentManager.popBackStack()
         } else {
             // Confirming wipes all stored preferences, including these step flags. The activity
             // finishes only when started with isCanBack true, so it can stay open with nothing
@@ -75,6 +75,6 @@ class StudyAndPurposeChoose : BaseActivity() {
     }
 
     fun previousView() {
-        supportFragmentManager.g1()
+        supportFragmentManager.popBackStack()
     }
 }

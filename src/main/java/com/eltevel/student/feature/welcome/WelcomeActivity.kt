@@ -76,7 +76,7 @@ class WelcomeActivity : BaseActivity() {
         // Clearing the task means Back from HomeActivity cannot return to this screen.
         mainIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(mainIntent)
-        ProfileRepository.compositDisposable.e()
+        ProfileRepository.compositDisposable.clear()
         finish()
     }
 

@@ -105,7 +105,7 @@ class FragmentChooseCourse : BaseFragment() {
 
         btnNext.setOnClickListener {
             if (enableNext) {
-                goneView(alertNoChooseCourse)
+                alertNoChooseCourse.goneView()
                 AnalyticEngine.action("android_chooseCourse_next_tapped")
                 AnalyticEngine.action(TrackingEvent.android_chooseCourse_continue_tapped)
                 analyticsFacade.trackEvent(
@@ -118,7 +118,7 @@ class FragmentChooseCourse : BaseFragment() {
                     updateUserData()
                 }
             } else {
-                visibleView(alertNoChooseCourse)
+                alertNoChooseCourse.visibleView()
             }
         }
         val listStudy = binding.listStudy
@@ -163,7 +163,7 @@ class FragmentChooseCourse : BaseFragment() {
                             context?.getString(R.string.adult_course)?.let {
                                 newListStudy.add(
                                     // dummy study type 1 data for adult
-                                    StudyV2Data(it, "1")
+                                    StudyV2Data(it, "1", products = null, isKidsCourse = false)
                                 )
                             }
                             val listKidsStudy = listNonKidsStudy.filter { data ->
@@ -176,7 +176,9 @@ class FragmentChooseCourse : BaseFragment() {
                                         newListStudy.add(
                                             StudyV2Data(
                                                 it,
-                                                "3"
+                                                "3",
+                                                products = null,
+                                                isKidsCourse = false
                                             )
                                         )
                                     }
@@ -187,11 +189,11 @@ class FragmentChooseCourse : BaseFragment() {
                             listStudy.adapter = StudyAdapterNew(
                                 context,
                                 newListStudy.sortedBy {
-                                    it.isDataType
+                                    it.isDataType()
                                 },
                                 object : StudyAdapterNew.OnEvent {
                                     override fun clickStudy(dataProduct: StudyV2Data?) {
-                                        goneView(alertNoChooseCourse)
+                                        alertNoChooseCourse.goneView()
                                         studyIdVolatile = dataProduct?.studyId
                                         // The choice is persisted so updateUserData can read it
                                         // back. A null studyId is stored as "2", the same default

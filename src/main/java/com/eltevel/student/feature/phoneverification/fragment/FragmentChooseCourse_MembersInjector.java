@@ -1,6 +1,6 @@
 package com.eltevel.student.feature.phoneverification.fragment;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cydevo.analytics.AnalyticsFacade;
 import com.eltevel.student.common.base.BaseFragment_MembersInjector;
@@ -19,13 +19,13 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 public final class FragmentChooseCourse_MembersInjector implements MembersInjector<FragmentChooseCourse> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final Provider<y.c> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<AnalyticsFacade> analyticsFacadeProvider;
 
   public FragmentChooseCourse_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<y.c> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<AnalyticsFacade> analyticsFacadeProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -41,7 +41,7 @@ public final class FragmentChooseCourse_MembersInjector implements MembersInject
 
   public static MembersInjector<FragmentChooseCourse> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<y.c> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<AnalyticsFacade> analyticsFacadeProvider) {
     return new FragmentChooseCourse_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, analyticsFacadeProvider);
   }

@@ -101,7 +101,7 @@ class FragmentChoosePurpose : BaseFragment() {
             // succeeds, so a failure never keeps the user here.
             override fun onFail(call: Call<*>?, e: SquException?, responseIfExisted: JsonWrapper<Any>?) {
                 ProfileRepository.getStudentData(
-                        onSuccess = {
+                        data = {
                             goHome()
                         },
                         onError = {
@@ -112,7 +112,7 @@ class FragmentChoosePurpose : BaseFragment() {
 
             override fun onSuccess(response: JsonWrapper<Any>?) {
                 ProfileRepository.getStudentData(
-                        onSuccess = {
+                        data = {
                             goHome()
                         },
                         onError = {
@@ -185,11 +185,11 @@ class FragmentChoosePurpose : BaseFragment() {
                 alertPurpose.goneView()
                 val student = EditPurposeProfile()
                 student.learningPurpose = chooseList
-                student.newUser = RegisterFinishDTO().isNewUser
+                student.newUser = RegisterFinishDTO().isNewUser()
                 loading(true)
                 analyticsFacade.trackEvent(
-                    eventName = CHOOSE_LEARNING_PURPOSE_TRACK_ID,
-                    attributes = mapOf(
+                    eventId = CHOOSE_LEARNING_PURPOSE_TRACK_ID,
+                    property = mapOf(
                         "learningPurpose" to _LearningPurposeSelectionName?.joinToString(", ")
                     )
                 )

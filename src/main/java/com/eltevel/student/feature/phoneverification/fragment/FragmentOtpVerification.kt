@@ -29,7 +29,7 @@ import com.eltevel.student.common.util.closeSoftKeyboard
 import com.eltevel.student.data.remote.ApiService
 import com.eltevel.student.data.remote.request_v2.SendOtpRequest
 import com.eltevel.student.data.remote.request_v2.ValidateOtpRequest
-import com.eltevel.student.data.remote.response_v2.SquBaseResponse
+import com.eltevel.common.network.SquBaseResponse
 import com.eltevel.student.data.remote.service.OtpService
 import com.eltevel.student.feature.phoneverification.RegistrationStep
 import com.eltevel.student.feature.phoneverification.StudyAndPurposeChoose
@@ -408,9 +408,9 @@ class FragmentOtpVerification: DialogFragment() {
 
     private fun verifyOtp(otp: String) {
         val request = ValidateOtpRequest(
-            code = otp,
+            otp = otp,
             phoneNumber = phoneNumber,
-            validateID = validationId
+            validationId = validationId
         )
         val observable = ApiService.createServiceNew(OtpService::class.java).validateOtp(request)
             .subscribeOn(Schedulers.io())

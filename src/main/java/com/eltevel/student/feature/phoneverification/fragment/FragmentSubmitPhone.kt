@@ -308,7 +308,7 @@ class FragmentSubmitPhone : DialogFragment() {
                                 if (isIndonesianPhone) {
                                     requestOtp()
                                 } else updateUserData()
-                            } else context?.let { Toast.makeText(it, R.string.general_message_error, Toast.LENGTH_LONG).show() }
+                            } else this@FragmentSubmitPhone.context?.let { Toast.makeText(it, R.string.general_message_error, Toast.LENGTH_LONG).show() }
                         }
                     })
         }
