@@ -1,6 +1,6 @@
 package com.eltevel.student.di.modules;
 
-import dagger.android.a_2;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentBuilderBinderTwo_TeacherDetailFragment {
     /**
@@ -8,17 +8,17 @@ public abstract class FragmentBuilderBinderTwo_TeacherDetailFragment {
      */
     private FragmentBuilderBinderTwo_TeacherDetailFragment() {}
 
-    public abstract a_2.a_3<?> bindAndroidInjectorFactory(
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             TeacherDetailFragmentSubcomponent.Factory builder);
 
     @FragmentScope
-    public interface TeacherDetailFragmentSubcomponent extends a_2 {
+    public interface TeacherDetailFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        interface Factory extends a_2.a_3 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a_2 create(Object instance);
+            AndroidInjector create(Object instance);
         }
     }
 

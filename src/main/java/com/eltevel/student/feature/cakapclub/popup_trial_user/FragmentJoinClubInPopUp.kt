@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.bumptech.glide.a_2
+import com.bumptech.glide.Glide
 import com.cydevo.analytics.AnalyticsFacade
 import com.cydevo.core_ui.SquButton
 import com.cydevo.core_ui.SquTextView
@@ -39,12 +39,12 @@ open class FragmentJoinClubInPopUp : RoundedDialogExtra(), HasAndroidInjector {
 	var dataCourse: CydevoClubCourse? = null
 
 
-	override fun androidInjector(): dagger.android.a_2<Any> = androidInjector
+	override fun androidInjector(): dagger.android.AndroidInjector<Any> = androidInjector
 
 	override fun getContentLayout(): Int = R.layout.dialog_trial_user_book_or_join_club
 
 	override fun onAttach(context: Context) {
-		AndroidSupportInjection.b(this)
+		AndroidSupportInjection.inject(this)
 		super.onAttach(context)
 	}
 
@@ -95,8 +95,8 @@ open class FragmentJoinClubInPopUp : RoundedDialogExtra(), HasAndroidInjector {
 			it?.participant
 		}?.firstOrNull()
 
-		a_2.w(this).n(dataTeacher?.detailTeacher?.picture)
-			.B0(requireView().findViewById<CircleImageView>(R.id.teacher_pic))
+		Glide.with(this).load(dataTeacher?.detailTeacher?.picture)
+			.into(requireView().findViewById<CircleImageView>(R.id.teacher_pic))
 
 		requireView().findViewById<SquTextView>(R.id.teacher_name)?.text = dataTeacher?.detailTeacher?.fullName
 
