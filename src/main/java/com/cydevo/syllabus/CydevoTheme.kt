@@ -88,6 +88,21 @@ object CydevoTheme {
 
     @Composable @ReadOnlyComposable
     fun dimens(): Dimens = dimens
+
+    /** The colour set under the names other screens read it by: `current`, `current()`, `getColors()`. */
+    val current: CydevoColors
+        @Composable @ReadOnlyComposable get() = LocalColors.current
+
+    @Composable @ReadOnlyComposable
+    fun current(): CydevoColors = colors
+
+    @JvmName("colorsOf")
+    @Composable @ReadOnlyComposable
+    fun getColors(): CydevoColors = colors
+
+    /** The typography under the name the placement-test screens read it by. */
+    @Composable @ReadOnlyComposable
+    fun getTextStyles(): TextSection = typography
 }
 
 object CydevoThemeDefaults {

@@ -44,7 +44,7 @@ import com.cydevo.myclass.viewmodel.OnTick
 import com.cydevo.user_interface.components.button.ButtonAction
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.ColorPalette
+import com.cydevo.user_interface.theme.ColorPalette
 import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.theme.PrimaryGreen

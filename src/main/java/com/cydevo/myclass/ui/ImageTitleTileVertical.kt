@@ -34,7 +34,7 @@ import com.cydevo.user_interface.theme.CydevoDivider
 import com.eltevel.common.R
 
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.ColorPalette
+import com.cydevo.user_interface.theme.ColorPalette
 
 class ImageTitleTileVertical {
 

@@ -38,7 +38,7 @@ import com.cydevo.rtc_redesign_chat.components.openFileDialog
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.util.isTablet
-import unnamed.ColorPalette
+import com.cydevo.user_interface.theme.ColorPalette
 
 /**
  * listener.closed() is called both on platform dismissal (back press or outside tap) and on the

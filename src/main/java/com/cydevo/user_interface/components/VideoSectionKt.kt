@@ -42,7 +42,7 @@ import com.eltevel.common.model.RtcNetworkStatus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.ColorPalette
+import com.cydevo.user_interface.theme.ColorPalette
 import unnamed.EasingCurves
 
 /**

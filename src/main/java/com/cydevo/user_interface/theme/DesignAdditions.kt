@@ -1,6 +1,7 @@
 package com.cydevo.user_interface.theme
 
 import android.content.res.Configuration
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
@@ -60,3 +61,32 @@ fun getPrimaryGrey5(): Color = PrimaryGrey5
 
 /** The app font family under the name the sign-in and delete-account screens read: [fonts]. */
 val Fonts: FontFamily get() = fonts
+
+/**
+ * The theme colours under the names some components read them by (`ColorPalette.surface()`,
+ * `ColorPalette.dividerColor`...), each mapped to the colour above or in Color.kt that means the
+ * same. The functions follow the current Material palette, so they switch with dark mode.
+ */
+class ColorPalette private constructor() {
+    companion object {
+        @Composable
+        fun surface(): Color = MaterialTheme.colors.surface
+
+        @Composable
+        fun background(): Color = MaterialTheme.colors.background
+
+        /** Popup content colour: white in light mode, the popup grey in dark mode. */
+        @Composable
+        fun primary(): Color = MaterialTheme.colors.onSecondary
+
+        fun backgroundPrimary(): Color = PrimaryBlue
+
+        fun snackbarBackground(): Color = PopupBackground
+
+        val empty: Color = Color.Transparent
+        val checkMark: Color = Color.White
+        val iconBackground: Color = TransparentBlack60
+        val dividerColor: Color = BorderGrey
+        val Gray200: Color = gray2
+    }
+}

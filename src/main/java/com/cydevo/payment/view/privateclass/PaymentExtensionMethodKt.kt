@@ -46,7 +46,7 @@ import com.eltevel.common.util.isEmptyOrNull
 import com.eltevel.common.util.isTelkomselNumber
 import com.eltevel.common.util.orBooleanDefault
 import com.eltevel.common.view.dialog.roundialogextra.RoundedDialogExtra
-import unnamed.ColorPalette
+import com.cydevo.user_interface.theme.ColorPalette
 import androidx.compose.ui.graphics.ColorKt
 import java.text.DecimalFormat
 import java.util.Locale

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.syllabus.foundation.iconography.AppIcons
 import unnamed.AppSpacing
-import unnamed.ColorPalette
+import com.cydevo.user_interface.theme.ColorPalette
 import unnamed.ColorTokens
 import unnamed.PrimaryStatus
 import unnamed.SecondaryStatus

@@ -47,6 +47,8 @@ class TextColors(
     fun muted() = muted
     fun disabled() = disabled
     fun error() = error
+    /** Read as `text.main`: the primary text colour. */
+    val main: Color get() = primary
 }
 
 @Immutable
@@ -95,6 +97,8 @@ class NeutralColors(val white: Color, val black: Color, val grey: Color, val bac
     fun grey() = grey
     fun background() = background
     fun content() = content
+    /** Read as `neutral.tone`: the neutral grey. */
+    val tone: Color get() = grey
 }
 
 @Immutable
@@ -131,7 +135,14 @@ class CydevoColors(
     fun accents() = accents
     fun neutral() = neutral
     fun status() = status
+    /** Read as `colors.content.primary/secondary`: the text colours. */
+    val content: TextColors get() = text
+    /** Read as `colors.componentColor.primaryButtonColor`: the button colours, from the brand colour. */
+    val componentColor: ComponentColors get() = ComponentColors(brand.main)
 }
+
+@Immutable
+class ComponentColors(val primaryButtonColor: Color)
 
 private val Orange = ColorShades(Color(0xFFFF6B00), Color(0xFFFFE3CC), Color(0xFFCC5600))
 private val Blue = ColorShades(Color(0xFF2F6FED), Color(0xFFDCE7FD), Color(0xFF1F4DA8))

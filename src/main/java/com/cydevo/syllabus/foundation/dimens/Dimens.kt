@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
  * Spacing scale of the design system, built from one grid unit.
@@ -24,6 +25,16 @@ class Dimens(val unit: Dp) {
     fun medium() = medium
     fun large() = large
     fun extraLarge() = extraLarge
+    /** Padding around a screen's content (`spacing.contentPadding`): [medium]. */
+    val contentPadding: Dp get() = medium
+    /* Fixed sizes read as `dimens.dimenNN`: each name carries its value in dp. */
+    val dimen1: Dp get() = 1.dp
+    val dimen4: Dp get() = 4.dp
+    val dimen8: Dp get() = 8.dp
+    val dimen12: Dp get() = 12.dp
+    val dimen24: Dp get() = 24.dp
+    val dimen32: Dp get() = 32.dp
+    val dimen56: Dp get() = 56.dp
 }
 
 /**

@@ -1,5 +1,6 @@
 package com.cydevo.syllabus.foundation.typography
 
+import androidx.compose.material.Typography
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
@@ -67,6 +68,8 @@ class TextSection(
     fun body() = body
     fun label() = label
     fun caption() = caption
+    /** The Material type scale (`typography.base.body1`, `.h6`, `.button`...) in this section's font. */
+    val base: Typography by lazy { Typography(defaultFontFamily = body.regular.fontFamily ?: FontFamily.Default) }
     fun button() = button
 }
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.cydevo.user_interface.components.cydevo_club.LanguageFilter
 import com.cydevo.user_interface.components.cydevo_club.LanguageFilterCoach
 import com.cydevo.user_interface.theme.CydevoComposeTheme
-import unnamed.ColorPalette
+import com.cydevo.user_interface.theme.ColorPalette
 
 /**
  * Coach-mark overlay that previews the language filter row with "English" highlighted, above the
