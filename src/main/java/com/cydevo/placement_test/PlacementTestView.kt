@@ -53,7 +53,7 @@ import com.cydevo.user_interface.theme.verticalSpace
 import kotlinx.coroutines.launch
 import com.cydevo.syllabus.foundation.iconography.AppIcons
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.CornerRadius
+import com.cydevo.syllabus.foundation.view.CornerRadius
 
 @Composable
 private fun KidsCardPreview(){

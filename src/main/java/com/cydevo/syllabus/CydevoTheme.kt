@@ -120,3 +120,7 @@ object ThemeUtils {
  */
 @Composable
 fun AppTheme(content: @Composable () -> Unit) = CydevoComposeTheme(content)
+
+/** The theme wrapper under the name the profile header calls: [CydevoComposeTheme]. */
+@Composable
+fun CydevoBaseTheme(content: @Composable () -> Unit) = CydevoComposeTheme(content)

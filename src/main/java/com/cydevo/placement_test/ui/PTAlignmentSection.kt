@@ -54,7 +54,7 @@ import com.cydevo.user_interface.model.placement_test.PlacementTestStatus
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 import com.eltevel.common.util.getHours
-import unnamed.defaultColors
+import com.cydevo.syllabus.foundation.colors.createColors as defaultColors
 
 /**
  * Sample discount badge with fixed artwork, text and colors.

@@ -56,3 +56,6 @@ fun Int.spaceHeight() = VSpace(this)
 @JvmName("vSpaceOf")
 @Composable
 fun vSpace(size: Int) = VSpace(size)
+
+@Composable
+fun HorizontalSpacer(space: Int) = HSpace(space)

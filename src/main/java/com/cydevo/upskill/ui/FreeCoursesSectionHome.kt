@@ -49,7 +49,7 @@ import com.cydevo.user_interface.util.verticalSpace
 import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.syllabus.foundation.iconography.AppIcons
 import unnamed.Avatar
-import unnamed.CornerRadius
+import com.cydevo.syllabus.foundation.view.CornerRadius
 import unnamed.CourseCardState
 import unnamed.PriceInfo
 import unnamed.SectionTab

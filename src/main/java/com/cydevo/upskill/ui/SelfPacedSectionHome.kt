@@ -39,7 +39,7 @@ import com.cydevo.syllabus.foundation.iconography.AppIcons
 import unnamed.CourseCardData
 import unnamed.PartnerInfo
 import unnamed.PriceInfo
-import unnamed.Radius
+import com.cydevo.syllabus.foundation.view.CornerRadius as Radius
 
 @Composable
 fun SetSelfPacedSection(

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.TextStyle
 
 /*
  * Theme names the components import that Color.kt / Font.kt don't declare. The app ships no Open
@@ -90,3 +92,9 @@ class ColorPalette private constructor() {
         val Gray200: Color = gray2
     }
 }
+
+/** The medium-weight text style (`gilroyMedium().copy(fontSize = ...)`): the app font at Medium. */
+fun gilroyMedium(): TextStyle = TextStyle(fontFamily = fonts, fontWeight = FontWeight.Medium)
+
+/** Called form of [fromHexToJetpackColor]: parses "#RRGGBB" / "#AARRGGBB", throwing on any other. */
+fun getFromHexToJetpackColor(hex: String): Color = hex.fromHexToJetpackColor

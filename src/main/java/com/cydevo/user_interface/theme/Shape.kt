@@ -1,5 +1,6 @@
 package com.cydevo.user_interface.theme
 
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Shapes
 import androidx.compose.ui.unit.dp
@@ -12,3 +13,8 @@ val Shapes = Shapes(
     medium = RoundedCornerShape(4.dp),
     large = RoundedCornerShape(0.dp)
 )
+
+/** Shapes of single components: avatars are clipped to a circle. */
+object AppShapes {
+    val avatar = CircleShape
+}

@@ -35,7 +35,7 @@ import com.cydevo.myclass.ui.theme.TransparantBlack50
 import com.cydevo.myclass.util.disableScrolling
 import com.cydevo.myclass.util.loadPicture
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.AppShapes
+import com.cydevo.user_interface.theme.AppShapes
 
 @Composable
 fun TutorSection(

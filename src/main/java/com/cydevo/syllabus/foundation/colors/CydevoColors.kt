@@ -18,6 +18,8 @@ class ColorShades(val main: Color, val light: Color, val dark: Color) {
     fun main() = main
     fun light() = light
     fun dark() = dark
+    /** Read as `tertiary.base`: the main shade. */
+    val base: Color get() = main
 }
 
 @Immutable
@@ -139,6 +141,8 @@ class CydevoColors(
     val content: TextColors get() = text
     /** Read as `colors.componentColor.primaryButtonColor`: the button colours, from the brand colour. */
     val componentColor: ComponentColors get() = ComponentColors(brand.main)
+    /** Read as `colors.tertiary.base`: the third accent. */
+    val tertiary: ColorShades get() = accents.tertiary
 }
 
 @Immutable

@@ -27,6 +27,13 @@ class Dimens(val unit: Dp) {
     fun extraLarge() = extraLarge
     /** Padding around a screen's content (`spacing.contentPadding`): [medium]. */
     val contentPadding: Dp get() = medium
+    /** Inner padding of components and of screens (`spacing.padding`, `spacing.screenPadding`): [medium]. */
+    val padding: Dp get() = medium
+    val screenPadding: Dp get() = medium
+    /** Gap between small items (`spacing.gap`): [small]. */
+    val gap: Dp get() = small
+    /** Gap between the sections of a screen (`spacing.sectionSpacing`): [large]. */
+    val sectionSpacing: Dp get() = large
     /* Fixed sizes read as `dimens.dimenNN`: each name carries its value in dp. */
     val dimen1: Dp get() = 1.dp
     val dimen4: Dp get() = 4.dp

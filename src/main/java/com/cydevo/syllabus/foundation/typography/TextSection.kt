@@ -11,6 +11,8 @@ import com.cydevo.core_ui.R
 
 @Immutable
 class TitleStyles(val large: TextStyle, val medium: TextStyle, val small: TextStyle) {
+    /** Read as `title.normal`: the medium title. */
+    val normal: TextStyle get() = medium
     fun large() = large
     fun medium() = medium
     fun small() = small

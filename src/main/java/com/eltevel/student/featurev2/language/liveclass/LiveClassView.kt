@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.syllabus.foundation.iconography.AppIcons
 import com.cydevo.syllabus.atoms.badges.BadgeType
-import unnamed.CornerRadius
+import com.cydevo.syllabus.foundation.view.CornerRadius
 
 @Composable
 fun LiveClassView(

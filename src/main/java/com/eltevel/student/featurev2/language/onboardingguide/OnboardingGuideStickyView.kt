@@ -24,7 +24,7 @@ import com.cydevo.user_interface.model.OnboardingGuideStickyBarData
 import com.cydevo.user_interface.util.verticalSpace
 import com.eltevel.common.util.empty
 
-import unnamed.defaultThemeStyle
+import com.cydevo.syllabus.foundation.colors.createColors as defaultThemeStyle
 
 /**
  * In milliseconds, and shared by every enter and exit transition so they start and finish
