@@ -261,4 +261,25 @@ object Dimens {
     val lineHeight40  = 40.sp
     val lineHeight48  = 48.sp
 
+    /* The same sizes under the capitalised names some screens read (`Dimens.Dimen16`). */
+    val Dimen0 @JvmName("dimen0Upper") get() = dimen0
+    val Dimen1 @JvmName("dimen1Upper") get() = dimen1
+    val Dimen3 @JvmName("dimen3Upper") get() = dimen3
+    val Dimen4 @JvmName("dimen4Upper") get() = dimen4
+    val Dimen6 @JvmName("dimen6Upper") get() = dimen6
+    val Dimen8 @JvmName("dimen8Upper") get() = dimen8
+    val Dimen12 @JvmName("dimen12Upper") get() = dimen12
+    val Dimen15 @JvmName("dimen15Upper") get() = dimen15
+    val Dimen16 @JvmName("dimen16Upper") get() = dimen16
+    val Dimen21 @JvmName("dimen21Upper") get() = dimen21
+    val Dimen24 @JvmName("dimen24Upper") get() = dimen24
+    val Dimen30 @JvmName("dimen30Upper") get() = dimen30
+    val Dimen40 @JvmName("dimen40Upper") get() = dimen40
+    val Dimen45 @JvmName("dimen45Upper") get() = dimen45
+    val Font10 @JvmName("font10Upper") get() = font10
+    val Font11 @JvmName("font11Upper") get() = font11
+    val LineHeight16 @JvmName("lineheight16Upper") get() = lineHeight16
+    val LineHeight20 @JvmName("lineheight20Upper") get() = lineHeight20
+    val LineHeight24 @JvmName("lineheight24Upper") get() = lineHeight24
+    val LineHeight28 @JvmName("lineheight28Upper") get() = lineHeight28
 }

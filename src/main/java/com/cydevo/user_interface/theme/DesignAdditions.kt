@@ -39,6 +39,7 @@ val primaryGreen2 = Color(0xFF5BAF27)
 val primaryGreen: Color @JvmName("primaryGreenLower") get() = PrimaryGreen
 val cydevoBlack: Color @Composable @JvmName("cydevoBlackLower") get() = CydevoBlack
 val errorRedColor: Color @Composable @JvmName("errorRedColorLower") get() = ErrorRedColor
+val textColor: Color @Composable @JvmName("textColorLower") get() = TextColor
 val errorRed: Color @JvmName("errorRedLower") get() = ErrorRed
 val appBgGrey: Color @JvmName("appBgGreyLower") get() = AppBgGrey
 val primaryBlue: Color @JvmName("primaryBlueLower") get() = PrimaryBlue

@@ -99,9 +99,12 @@ class NeutralColors(val white: Color, val black: Color, val grey: Color, val bac
     fun grey() = grey
     fun background() = background
     fun content() = content
-    /** Read as `neutral.tone`: the neutral grey. */
-    val tone: Color get() = grey
+    /** Read as `neutral.tone.primary/secondary/...`: the neutral content colour and its grey. */
+    val tone: ToneColors get() = ToneColors(primary = content, secondary = grey, disabled = grey, outline = grey)
 }
+
+@Immutable
+class ToneColors(val primary: Color, val secondary: Color, val disabled: Color, val outline: Color)
 
 @Immutable
 class StatusColors(val error: Color, val success: Color, val warning: Color, val info: Color, val ripple: Color) {
