@@ -20,6 +20,9 @@ class ColorShades(val main: Color, val light: Color, val dark: Color) {
     fun dark() = dark
     /** Read as `tertiary.base`: the main shade. */
     val base: Color get() = main
+    /** Read as `surface.primary` / `neutral.secondary`: the main and the light shade. */
+    val primary: Color get() = main
+    val secondary: Color get() = light
 }
 
 @Immutable
@@ -51,6 +54,8 @@ class TextColors(
     fun error() = error
     /** Read as `text.main`: the primary text colour. */
     val main: Color get() = primary
+    /** Read as `text.heading`: the title colour. */
+    val heading: Color get() = title
 }
 
 @Immutable

@@ -27,6 +27,9 @@ class Dimens(val unit: Dp) {
     fun extraLarge() = extraLarge
     /** Padding around a screen's content (`spacing.contentPadding`): [medium]. */
     val contentPadding: Dp get() = medium
+    /** Short and plain names of the scale (`spacing.md`, `dimens.spacing`). */
+    val md: Dp get() = medium
+    val spacing: Dp get() = small
     /** Inner padding of components and of screens (`spacing.padding`, `spacing.screenPadding`): [medium]. */
     val padding: Dp get() = medium
     val screenPadding: Dp get() = medium
@@ -59,6 +62,8 @@ private val CompactDimens = Dimens(DimenTokens.expandedUnit())
 val defaultDimens: Dimens get() = LargeDimens
 val largeDimens: Dimens get() = LargeDimens
 val smallDimens: Dimens get() = SmallDimens
+/** Called form of [defaultDimens] (`dimens = defaultDimens()`). */
+fun defaultDimens(): Dimens = defaultDimens
 /**
  * Without a provider, lookups get the large set.
  */

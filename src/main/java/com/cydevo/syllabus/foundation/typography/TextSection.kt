@@ -13,6 +13,8 @@ import com.cydevo.core_ui.R
 class TitleStyles(val large: TextStyle, val medium: TextStyle, val small: TextStyle) {
     /** Read as `title.normal`: the medium title. */
     val normal: TextStyle get() = medium
+    /** Read as `title.smallBold`: the small title in bold. */
+    val smallBold: TextStyle get() = small.copy(fontWeight = FontWeight.Bold)
     fun large() = large
     fun medium() = medium
     fun small() = small
@@ -70,6 +72,8 @@ class TextSection(
     fun body() = body
     fun label() = label
     fun caption() = caption
+    /** Read as `typography.paragraph.medium`: the body styles. */
+    val paragraph: BodyStyles get() = body
     /** The Material type scale (`typography.base.body1`, `.h6`, `.button`...) in this section's font. */
     val base: Typography by lazy { Typography(defaultFontFamily = body.regular.fontFamily ?: FontFamily.Default) }
     fun button() = button
