@@ -149,12 +149,17 @@ class CydevoColors(
     val content: TextColors get() = text
     /** Read as `colors.componentColor.primaryButtonColor`: the button colours, from the brand colour. */
     val componentColor: ComponentColors get() = ComponentColors(brand.main)
+    /** Read as `colors.textColor.neutralHigh/neutralMedium`: the primary and secondary text colours. */
+    val textColor: NeutralTextColors get() = NeutralTextColors(neutralHigh = text.primary, neutralMedium = text.secondary)
     /** Read as `colors.tertiary.base`: the third accent. */
     val tertiary: ColorShades get() = accents.tertiary
 }
 
 @Immutable
 class ComponentColors(val primaryButtonColor: Color)
+
+@Immutable
+class NeutralTextColors(val neutralHigh: Color, val neutralMedium: Color)
 
 private val Orange = ColorShades(Color(0xFFFF6B00), Color(0xFFFFE3CC), Color(0xFFCC5600))
 private val Blue = ColorShades(Color(0xFF2F6FED), Color(0xFFDCE7FD), Color(0xFF1F4DA8))
