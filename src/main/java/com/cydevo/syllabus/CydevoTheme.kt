@@ -14,6 +14,7 @@ import com.cydevo.syllabus.foundation.dimens.createDimens
 import com.cydevo.syllabus.foundation.colors.CydevoColors
 import com.cydevo.syllabus.foundation.dimens.Dimens
 import com.cydevo.syllabus.foundation.typography.TextSection
+import com.cydevo.syllabus.foundation.typography.NamedStyles
 import com.cydevo.syllabus.foundation.typography.commonTypography
 import com.cydevo.syllabus.foundation.typography.defaultFontFamily
 import com.cydevo.syllabus.foundation.colors.darkColors
@@ -99,6 +100,10 @@ object CydevoTheme {
     @JvmName("colorsOf")
     @Composable @ReadOnlyComposable
     fun getColors(): CydevoColors = colors
+
+    /** Named text styles (`CydevoTheme.styles.regular.captionError`): [TextSection.styles]. */
+    val styles: NamedStyles
+        @Composable @ReadOnlyComposable get() = LocalTypography.current.styles
 
     /** The typography under the name the placement-test screens read it by. */
     @Composable @ReadOnlyComposable

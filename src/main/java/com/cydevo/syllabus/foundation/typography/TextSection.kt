@@ -3,6 +3,7 @@ package com.cydevo.syllabus.foundation.typography
 import androidx.compose.material.Typography
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -72,6 +73,8 @@ class TextSection(
     fun body() = body
     fun label() = label
     fun caption() = caption
+    /** The section's styles under the names some screens read (`typography.styles.title`). */
+    val styles: NamedStyles get() = NamedStyles(this)
     /** Read as `typography.paragraph.medium`: the body styles. */
     val paragraph: BodyStyles get() = body
     /** The Material type scale (`typography.base.body1`, `.h6`, `.button`...) in this section's font. */
@@ -109,4 +112,31 @@ fun commonTypography(fonts: FontFamily): TextSection {
         caption = style(12, FontWeight.Normal, 16),
         button = style(14, FontWeight.Bold, 20),
     )
+}
+
+/**
+ * Named text styles (`typography.styles.cardTitle`, `CydevoTheme.styles.regular.captionError`),
+ * each the section's existing style of the same role.
+ */
+@Immutable
+class NamedStyles(private val t: TextSection) {
+    val regular: NamedStyles get() = this
+    val title: TextStyle get() = t.title.medium
+    val cardTitle: TextStyle get() = t.title.medium
+    val price: TextStyle get() = t.title.medium
+    val titleShortXxSmall: TextStyle get() = t.title.small
+    val heading: TextStyle get() = t.heading.h4
+    val displayShortSmall: TextStyle get() = t.heading.h2
+    val displayShortXSmall: TextStyle get() = t.heading.h3
+    val displayShortXxSmall: TextStyle get() = t.heading.h4
+    val paragraph: TextStyle get() = t.body.regular
+    val paragraphTertiary: TextStyle get() = t.body.regular
+    val paragraphPrimarySBold: TextStyle get() = t.body.semiBold
+    val paragraphSecondarySBold: TextStyle get() = t.body.semiBold
+    val small: TextStyle get() = t.body.small
+    val bodySmall: TextStyle get() = t.body.small
+    val textShortSmall: TextStyle get() = t.body.small
+    val strikethrough: TextStyle get() = t.body.small.copy(textDecoration = TextDecoration.LineThrough)
+    val captionPrimary: TextStyle get() = t.caption
+    val captionError: TextStyle get() = t.caption
 }
