@@ -14,6 +14,7 @@ import com.cydevo.syllabus.foundation.dimens.createDimens
 import com.cydevo.syllabus.foundation.colors.CydevoColors
 import com.cydevo.syllabus.foundation.dimens.Dimens
 import com.cydevo.syllabus.foundation.typography.TextSection
+import com.cydevo.syllabus.foundation.typography.NamedStyles
 import com.cydevo.syllabus.foundation.typography.commonTypography
 import com.cydevo.syllabus.foundation.typography.defaultFontFamily
 import com.cydevo.syllabus.foundation.colors.darkColors
@@ -88,6 +89,25 @@ object CydevoTheme {
 
     @Composable @ReadOnlyComposable
     fun dimens(): Dimens = dimens
+
+    /** The colour set under the names other screens read it by: `current`, `current()`, `getColors()`. */
+    val current: CydevoColors
+        @Composable @ReadOnlyComposable get() = LocalColors.current
+
+    @Composable @ReadOnlyComposable
+    fun current(): CydevoColors = colors
+
+    @JvmName("colorsOf")
+    @Composable @ReadOnlyComposable
+    fun getColors(): CydevoColors = colors
+
+    /** Named text styles (`CydevoTheme.styles.regular.captionError`): [TextSection.styles]. */
+    val styles: NamedStyles
+        @Composable @ReadOnlyComposable get() = LocalTypography.current.styles
+
+    /** The typography under the name the placement-test screens read it by. */
+    @Composable @ReadOnlyComposable
+    fun getTextStyles(): TextSection = typography
 }
 
 object CydevoThemeDefaults {
@@ -105,3 +125,7 @@ object ThemeUtils {
  */
 @Composable
 fun AppTheme(content: @Composable () -> Unit) = CydevoComposeTheme(content)
+
+/** The theme wrapper under the name the profile header calls: [CydevoComposeTheme]. */
+@Composable
+fun CydevoBaseTheme(content: @Composable () -> Unit) = CydevoComposeTheme(content)

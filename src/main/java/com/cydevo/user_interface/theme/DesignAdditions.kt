@@ -1,10 +1,13 @@
 package com.cydevo.user_interface.theme
 
 import android.content.res.Configuration
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.TextStyle
 
 /*
  * Theme names the components import that Color.kt / Font.kt don't declare. The app ships no Open
@@ -36,6 +39,7 @@ val primaryGreen2 = Color(0xFF5BAF27)
 val primaryGreen: Color @JvmName("primaryGreenLower") get() = PrimaryGreen
 val cydevoBlack: Color @Composable @JvmName("cydevoBlackLower") get() = CydevoBlack
 val errorRedColor: Color @Composable @JvmName("errorRedColorLower") get() = ErrorRedColor
+val textColor: Color @Composable @JvmName("textColorLower") get() = TextColor
 val errorRed: Color @JvmName("errorRedLower") get() = ErrorRed
 val appBgGrey: Color @JvmName("appBgGreyLower") get() = AppBgGrey
 val primaryBlue: Color @JvmName("primaryBlueLower") get() = PrimaryBlue
@@ -60,3 +64,38 @@ fun getPrimaryGrey5(): Color = PrimaryGrey5
 
 /** The app font family under the name the sign-in and delete-account screens read: [fonts]. */
 val Fonts: FontFamily get() = fonts
+
+/**
+ * The theme colours under the names some components read them by (`ColorPalette.surface()`,
+ * `ColorPalette.dividerColor`...), each mapped to the colour above or in Color.kt that means the
+ * same. The functions follow the current Material palette, so they switch with dark mode.
+ */
+class ColorPalette private constructor() {
+    companion object {
+        @Composable
+        fun surface(): Color = MaterialTheme.colors.surface
+
+        @Composable
+        fun background(): Color = MaterialTheme.colors.background
+
+        /** Popup content colour: white in light mode, the popup grey in dark mode. */
+        @Composable
+        fun primary(): Color = MaterialTheme.colors.onSecondary
+
+        fun backgroundPrimary(): Color = PrimaryBlue
+
+        fun snackbarBackground(): Color = PopupBackground
+
+        val empty: Color = Color.Transparent
+        val checkMark: Color = Color.White
+        val iconBackground: Color = TransparentBlack60
+        val dividerColor: Color = BorderGrey
+        val Gray200: Color = gray2
+    }
+}
+
+/** The medium-weight text style (`gilroyMedium().copy(fontSize = ...)`): the app font at Medium. */
+fun gilroyMedium(): TextStyle = TextStyle(fontFamily = fonts, fontWeight = FontWeight.Medium)
+
+/** Called form of [fromHexToJetpackColor]: parses "#RRGGBB" / "#AARRGGBB", throwing on any other. */
+fun getFromHexToJetpackColor(hex: String): Color = hex.fromHexToJetpackColor

@@ -18,6 +18,11 @@ class ColorShades(val main: Color, val light: Color, val dark: Color) {
     fun main() = main
     fun light() = light
     fun dark() = dark
+    /** Read as `tertiary.base`: the main shade. */
+    val base: Color get() = main
+    /** Read as `surface.primary` / `neutral.secondary`: the main and the light shade. */
+    val primary: Color get() = main
+    val secondary: Color get() = light
 }
 
 @Immutable
@@ -47,6 +52,10 @@ class TextColors(
     fun muted() = muted
     fun disabled() = disabled
     fun error() = error
+    /** Read as `text.main`: the primary text colour. */
+    val main: Color get() = primary
+    /** Read as `text.heading`: the title colour. */
+    val heading: Color get() = title
 }
 
 @Immutable
@@ -95,7 +104,12 @@ class NeutralColors(val white: Color, val black: Color, val grey: Color, val bac
     fun grey() = grey
     fun background() = background
     fun content() = content
+    /** Read as `neutral.tone.primary/secondary/...`: the neutral content colour and its grey. */
+    val tone: ToneColors get() = ToneColors(primary = content, secondary = grey, disabled = grey, outline = grey)
 }
+
+@Immutable
+class ToneColors(val primary: Color, val secondary: Color, val disabled: Color, val outline: Color)
 
 @Immutable
 class StatusColors(val error: Color, val success: Color, val warning: Color, val info: Color, val ripple: Color) {
@@ -131,7 +145,21 @@ class CydevoColors(
     fun accents() = accents
     fun neutral() = neutral
     fun status() = status
+    /** Read as `colors.content.primary/secondary`: the text colours. */
+    val content: TextColors get() = text
+    /** Read as `colors.componentColor.primaryButtonColor`: the button colours, from the brand colour. */
+    val componentColor: ComponentColors get() = ComponentColors(brand.main)
+    /** Read as `colors.textColor.neutralHigh/neutralMedium`: the primary and secondary text colours. */
+    val textColor: NeutralTextColors get() = NeutralTextColors(neutralHigh = text.primary, neutralMedium = text.secondary)
+    /** Read as `colors.tertiary.base`: the third accent. */
+    val tertiary: ColorShades get() = accents.tertiary
 }
+
+@Immutable
+class ComponentColors(val primaryButtonColor: Color)
+
+@Immutable
+class NeutralTextColors(val neutralHigh: Color, val neutralMedium: Color)
 
 private val Orange = ColorShades(Color(0xFFFF6B00), Color(0xFFFFE3CC), Color(0xFFCC5600))
 private val Blue = ColorShades(Color(0xFF2F6FED), Color(0xFFDCE7FD), Color(0xFF1F4DA8))
