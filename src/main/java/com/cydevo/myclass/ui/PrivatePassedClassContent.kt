@@ -17,7 +17,7 @@ internal class PrivatePassedClassContent(
     @Composable
     operator fun invoke() {
         // Always stacked, unlike PrivateCardContent, which follows isFillWidth.
-        val cardModifier = cardModifier(modifier, isStackView = true)
+        val cardModifier = cardModifier(modifier, fillOnSmallScreen = true)
 
         Column(
             modifier = cardModifier

@@ -29,7 +29,7 @@ class TeacherSpinnerAdapter(
             Glide.with(context)
                 .load(teacherDto.picture)
                 .placeholder(R.drawable.no_image_m)
-                .j()
+                .circleCrop()
                 .into(binding.teacherAvatar)
         } else {
             // INVISIBLE rather than GONE keeps the avatar's space, so the placeholder name lines

@@ -484,7 +484,7 @@ class PrivateClassHome:BaseActivity() {
 				learningMethod = ExtraKeyId.LEARNING_METHODS.firstOrNull() ?: "",
 				studyId = StudentProfileRepository.getActivateCourse()
 			),
-			previousPage = PreviousScreen.PREVIOUS_PAGE_PRIVATE_MAIN_PAGE.pageName
+			previous = PreviousScreen.PREVIOUS_PAGE_PRIVATE_MAIN_PAGE.pageName
 		)
 	}
 }

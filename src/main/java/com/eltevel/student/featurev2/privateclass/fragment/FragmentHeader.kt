@@ -203,7 +203,7 @@ class FragmentHeader : MainFragment() {
                 PackageCourseType(
                     ExtraKeyId.LEARNING_METHODS.firstOrNull() ?: "",
                     studyId = data
-                ), previousPage = PreviousScreen.PREVIOUS_PAGE_PRIVATE_MAIN_PAGE.pageName
+                ), previous = PreviousScreen.PREVIOUS_PAGE_PRIVATE_MAIN_PAGE.pageName
             )
         }
         binding?.lytCreditBurn?.visibility = if (isVisibleCreditBurn) View.VISIBLE else View.GONE
