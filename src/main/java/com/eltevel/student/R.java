@@ -215,6 +215,7 @@ public final class R {
   }
 
   public static final class id {
+    public static int informationTextView = 2131420475;
     public static int tv_joinedAs = 2131420478;
     public static int tv_instruction = 2131420477;
     public static int tvTeacherDetail = 2131420476;

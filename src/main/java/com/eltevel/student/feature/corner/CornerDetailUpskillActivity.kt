@@ -41,7 +41,6 @@ import com.eltevel.student.featurev2.myclass.viewmodel.MyClassViewModelV2
 
 import android.widget.ImageView
 import android.widget.TextView
-import com.google.android.material.appbar.AppBarLayout
 
 import org.greenrobot.eventbus.Subscribe
 
@@ -80,7 +79,7 @@ class CornerDetailUpskillActivity : BaseActivity() {
     private val ll_live_class: View get() = findViewById(R.id.ll_live_class)
     private val ll_cornerDetailInstruction: View get() = findViewById(R.id.ll_cornerDetailInstruction)
     private val tv_liveNow: View get() = findViewById(R.id.tv_liveNow)
-    private val btn_enter_class: View get() = findViewById(R.id.btn_enter_class)
+    private val btn_enter_class: TextView get() = findViewById(R.id.btn_enter_class)
     private val ll_maxviewer: View get() = findViewById(R.id.ll_maxviewer)
     private val ly_private_tag: View get() = findViewById(R.id.ly_private_tag)
     private val llTypecorner: View get() = findViewById(R.id.llTypecorner)
@@ -88,6 +87,11 @@ class CornerDetailUpskillActivity : BaseActivity() {
     private val tvPriceInformation: TextView get() = findViewById(R.id.tvPriceInformation)
     private val tvTeacherDetail: View get() = findViewById(R.id.tvTeacherDetail)
     private val scroll_view: View get() = findViewById(R.id.scroll_view)
+    private val tv_corner_topic: TextView get() = findViewById(R.id.tv_corner_topic)
+    private val tv_step4: TextView get() = findViewById(R.id.tv_step4)
+    private val tv_step5: TextView get() = findViewById(R.id.tv_step5)
+    private val tv_instruction: TextView get() = findViewById(R.id.tv_instruction)
+    private val informationTextView: View get() = findViewById(R.id.informationTextView)
     private var corner: CornerDTO? = null
     private var timer: Timer? = null
     private var studentId: Long? = null
