@@ -287,6 +287,7 @@ public final class R {
         public static int playbackFragmentContainer = 2131420944;
         public static int historyUpskillClassContainer = 2131420945;
         public static int upskillNoClassText = 2131420946;
+    public static int informationTextView = 2131420475;
     public static int tv_joinedAs = 2131420478;
     public static int tv_instruction = 2131420477;
     public static int tvTeacherDetail = 2131420476;
