@@ -113,8 +113,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.SelectionEvent
-import unnamed.SelectionMode
+import com.cydevo.syllabus.atoms.bottomsheet.SelectionEvent
+import com.cydevo.syllabus.atoms.bottomsheet.SelectionMode
 import com.cydevo.core_ui.R as CoreUiR
 import com.cydevo.user_interface.R as UserInterfaceR
 

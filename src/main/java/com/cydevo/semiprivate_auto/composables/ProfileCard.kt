@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.sp
 
 import com.cydevo.semiprivate_auto.screens.uiProps.ProfileCardProps
+import com.cydevo.user_interface.components.CydevoCircularImageView
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.CardWhiteColor

@@ -44,7 +44,7 @@ import com.cydevo.user_interface.theme.gilroyMedium
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.OrangeLight
 import com.cydevo.user_interface.theme.SecondaryLightOrangeV2
-import com.cydevo.user_interface.theme.stringResourceHTMLDecode
+import com.cydevo.user_interface.components.stringResourceHTMLDecode
 import com.cydevo.user_interface.theme.verticalSpace
 import com.eltevel.common.util.getDataUserLocal
 import com.eltevel.common.util.orIntegerDefault

@@ -5,7 +5,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import com.cydevo.syllabus.atoms.divider.DividerCompose
+import com.cydevo.syllabus.atoms.divider.divider
+import com.cydevo.syllabus.foundation.colors.ColorValues
 import com.cydevo.syllabus.atoms.divider.DividerSize
 import com.cydevo.syllabus.atoms.divider.DividerStyle
 import com.cydevo.upskill.model.selfpace_detail.PartnerDetailsSection
@@ -31,13 +32,13 @@ fun PartnerTutorDetailView(
     }
     if (isShowDivider) {
         // Draws the divider after the sections, with 8dp above and below.
-        DividerCompose(
+        divider(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
                     vertical = Dimens.dimen8
                 ),
-            DividerStyle.Custom(DividerSize.NORMAL, CydevoTheme.colors.border.divider)
+            DividerStyle.LineDivider(DividerSize.NORMAL, ColorValues.toLong(CydevoTheme.colors.border.divider))
         )
     }
 }
