@@ -218,7 +218,7 @@ fun BookingErrorBottomSheetView(
             topStart = 16.dp,
             topEnd = 16.dp
         ),
-        sheetContent = BottomSheetContentMode.FullScreenSheet,
+        sheetType = BottomSheetContentMode.FullScreenSheet,
         content = {
             BookingErrorBottomSheetContent(
                 modifier = Modifier.fillMaxWidth(),
@@ -270,8 +270,8 @@ fun BookingErrorBottomSheetContent(
 
         ButtonGroup(
             layout = ButtonLayout.Vertical(
-                primary = ButtonShape.ButtonLabel.Filled.FilledRegular(title = info?.primaryCta?.label ?: ""),
-                secondary = ButtonShape.ButtonLabel.Text.TextRegular(title = info?.secondaryCta?.label ?: "")
+                ButtonShape.ButtonLabel.Text.TextRegular(info?.secondaryCta?.label ?: ""),
+                ButtonShape.ButtonLabel.Filled.FilledRegular(info?.primaryCta?.label ?: "")
             ),
             primaryOnClick = hideBottomSheet,
             secondaryOnClick = { info?.let { onContactUsClicked(it) } },
