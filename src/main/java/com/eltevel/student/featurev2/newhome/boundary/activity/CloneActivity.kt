@@ -20,10 +20,10 @@ import com.eltevel.common.view.dialog.RoundedDialog
 import com.eltevel.rtc.view.VideoCallActivity
 import com.eltevel.student.R
 import com.eltevel.student.common.constant.ConfigVolley
-import com.eltevel.student.common.eventbus.HomeChangeTabEvent
-import com.eltevel.student.common.util.NotificationFactory
-import com.eltevel.student.common.util.NotificationFactory.PAGE
-import com.eltevel.student.common.util.NotifictaionWelcome
+import com.eltevel.common.eventbus.HomeChangeTabEvent
+import com.eltevel.common.model.NotificationOnboardingWelcome
+import com.eltevel.student.common.util.NavigationFactory
+import com.eltevel.student.common.util.NavigationFactory.PAGE
 import com.eltevel.student.data.remote.ApiService
 import com.eltevel.student.data.remote.request.BaseRequest
 import com.eltevel.student.data.remote.response_v2.ClassResponse
@@ -106,11 +106,11 @@ abstract class CloneActivity : CoreActivity() {
                     // Welcome notifications are not shown here. They are stored in preferences for
                     // another screen to pick up.
                     PreferenceUtils.saveBoolean("SHOW_NOTIFICATION_WELCOME", true)
-                    val data = NotifictaionWelcome().apply {
-                        message = notificationEvent.message
-                        title = notificationEvent.titleMessage
-                        eventCode = notificationEvent.codeTemplete
-                    }
+                    val data = NotificationOnboardingWelcome(
+                        message = notificationEvent.message,
+                        title = notificationEvent.titleMessage,
+                        templateCode = notificationEvent.codeTemplete,
+                    )
                     PreferenceUtils.saveObject("DATA_NOTIFICATION_WELCOME", data)
                 } else {
                     val alerter = Alerter.create(this, R.layout.custom_allert)
@@ -155,7 +155,7 @@ abstract class CloneActivity : CoreActivity() {
 
         // Most branches only set intent, which is started once at the end. BUY, EXPERT and the
         // async RTC branch start their activity themselves.
-        when (NotificationFactory.pageFrom(notificationEvent)) {
+        when (NavigationFactory.pageFrom(notificationEvent)) {
             PAGE.MY_INVOICE -> {
                 intent = Intent(
                     this,
@@ -355,9 +355,9 @@ abstract class CloneActivity : CoreActivity() {
 
         var intent: Intent? = null
 
-        System.out.println("navigateToTruly && "+NotificationFactory.pageFromTruly(notificationEvent))
+        System.out.println("navigateToTruly && "+NavigationFactory.pageFromTruly(notificationEvent))
 
-        when (NotificationFactory.pageFromTruly(notificationEvent)) {
+        when (NavigationFactory.pageFromTruly(notificationEvent)) {
             PAGE.MY_INVOICE -> {
                 intent = Intent(
                     this,
