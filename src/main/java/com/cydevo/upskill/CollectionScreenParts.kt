@@ -1,6 +1,12 @@
 package com.cydevo.upskill
 
 import androidx.compose.foundation.clickable
+import com.cydevo.upskill.util.SelfPacedFilter
+import com.cydevo.upskill.ui.SortFilter
+import com.cydevo.upskill.ui.CourseFilter
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -118,6 +124,30 @@ internal fun SortSheetContent(
                 RadioButton(selected = option.second == selectedKey, onClick = { onSelect(option) })
                 Text(text = option.first, style = 14.NormalStyle, color = TextColor)
             }
+        }
+    }
+}
+
+/**
+ * The sort chip, then the visible filter chips, in one scrolling row; a chosen filter goes to
+ * [onFilterSelected].
+ */
+@Composable
+internal fun SortAndFilterRow(
+    sortItem: SelfPacedFilter,
+    filters: List<SelfPacedFilter>,
+    onSortClick: () -> Unit,
+    onFilterSelected: (SelfPacedFilter) -> Unit,
+) {
+    Row(
+        modifier = Modifier
+            .horizontalScroll(rememberScrollState())
+            .padding(vertical = Dimens.dimen8),
+        horizontalArrangement = Arrangement.spacedBy(Dimens.dimen8),
+    ) {
+        SortFilter(courseFilterItem = sortItem, onClickEvent = onSortClick)
+        filters.filter { it.isVisible }.forEach { filter ->
+            CourseFilter(courseFilterItem = filter, onClickEvent = onFilterSelected)
         }
     }
 }

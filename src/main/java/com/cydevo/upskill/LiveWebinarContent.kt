@@ -1,8 +1,6 @@
 package com.cydevo.upskill
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -13,7 +11,6 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.itemsIndexed
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -31,8 +28,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.cydevo.upskill.ui.CourseFilter
-import com.cydevo.upskill.ui.SortFilter
 import com.cydevo.upskill.util.FilterUIEvent
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.components.LoadingView
@@ -139,22 +134,14 @@ internal fun LiveWebinarContent(
                             }
                         }
                         item(span = { GridItemSpan(2) }) {
-                            Row(
-                                modifier = Modifier
-                                    .horizontalScroll(rememberScrollState())
-                                    .padding(vertical = Dimens.dimen8),
-                                horizontalArrangement = Arrangement.spacedBy(Dimens.dimen8),
-                            ) {
-                                SortFilter(courseFilterItem = viewModel.sortItem.value) {
-                                    scope.launch { sortSheetState.show() }
-                                }
-                                viewModel.selfPacedFilterUIState.value.items.filter { it.isVisible }.forEach { filter ->
-                                    CourseFilter(courseFilterItem = filter) { selected ->
-                                        viewModel.onEvent(FilterUIEvent.OnFilterItemSelected(selected))
-                                        activity.sendEventFilterItemUpdated(selected.item.key)
-                                        reloadWebinars(activity)
-                                    }
-                                }
+                            SortAndFilterRow(
+                                sortItem = viewModel.sortItem.value,
+                                filters = viewModel.selfPacedFilterUIState.value.items,
+                                onSortClick = { scope.launch { sortSheetState.show() } },
+                            ) { selected ->
+                                viewModel.onEvent(FilterUIEvent.OnFilterItemSelected(selected))
+                                activity.sendEventFilterItemUpdated(selected.item.key)
+                                reloadWebinars(activity)
                             }
                         }
                         webinarSection(activity, viewModel.webinarContentLive.value, null)

@@ -1,7 +1,5 @@
 package com.cydevo.upskill
 
-import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -13,7 +11,6 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -33,8 +30,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cydevo.upskill.model.toUpskillCardUiProm
 import com.cydevo.upskill.ui.CourseCard
-import com.cydevo.upskill.ui.CourseFilter
-import com.cydevo.upskill.ui.SortFilter
 import com.cydevo.upskill.util.FilterUIEvent
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.components.EmptyUI
@@ -145,22 +140,14 @@ internal fun SelfpacedCourseContent(
                             }
                         }
                         item(span = { GridItemSpan(2) }) {
-                            Row(
-                                modifier = Modifier
-                                    .horizontalScroll(rememberScrollState())
-                                    .padding(vertical = Dimens.dimen8),
-                                horizontalArrangement = Arrangement.spacedBy(Dimens.dimen8),
-                            ) {
-                                SortFilter(courseFilterItem = viewModel.sortItem.value) {
-                                    scope.launch { sortSheetState.show() }
-                                }
-                                viewModel.selfPacedFilterUIState.value.items.filter { it.isVisible }.forEach { filter ->
-                                    CourseFilter(courseFilterItem = filter) { selected ->
-                                        viewModel.onEvent(FilterUIEvent.OnFilterItemSelected(selected))
-                                        activity.sendEventFilterItemUpdated(selected.item.key)
-                                        reloadCourses(activity)
-                                    }
-                                }
+                            SortAndFilterRow(
+                                sortItem = viewModel.sortItem.value,
+                                filters = viewModel.selfPacedFilterUIState.value.items,
+                                onSortClick = { scope.launch { sortSheetState.show() } },
+                            ) { selected ->
+                                viewModel.onEvent(FilterUIEvent.OnFilterItemSelected(selected))
+                                activity.sendEventFilterItemUpdated(selected.item.key)
+                                reloadCourses(activity)
                             }
                         }
                         if (highlights.isNotEmpty()) {

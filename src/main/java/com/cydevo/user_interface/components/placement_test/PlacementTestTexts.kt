@@ -23,6 +23,9 @@ import com.cydevo.user_interface.theme.fonts
  * regular body line. String and annotated overloads, as the cards pass both.
  */
 
+private fun cardTextStyle(weight: FontWeight, size: TextUnit, color: Color, lineHeight: TextUnit = TextUnit.Unspecified) =
+    TextStyle(fontFamily = fonts, fontWeight = weight, fontSize = size, color = color, lineHeight = lineHeight)
+
 @Composable
 fun MerriweatherBoldText(
     text: String,
@@ -33,7 +36,7 @@ fun MerriweatherBoldText(
 ) = Text(
     text = text,
     modifier = modifier,
-    style = TextStyle(fontFamily = fonts, fontWeight = FontWeight.Bold, fontSize = size, color = color, lineHeight = lineHeight),
+    style = cardTextStyle(FontWeight.Bold, size, color, lineHeight),
 )
 
 @Composable
@@ -55,7 +58,7 @@ fun NotoSansSemiBoldText(
 ) = Text(
     text = text,
     modifier = modifier,
-    style = TextStyle(fontFamily = fonts, fontWeight = FontWeight.SemiBold, fontSize = size, color = color, lineHeight = lineHeight),
+    style = cardTextStyle(FontWeight.SemiBold, size, color, lineHeight),
 )
 
 @Composable
@@ -67,7 +70,7 @@ fun NotoSansBoldText(
 ) = Text(
     text = text,
     modifier = modifier,
-    style = TextStyle(fontFamily = fonts, fontWeight = FontWeight.Bold, fontSize = size, color = color),
+    style = cardTextStyle(FontWeight.Bold, size, color),
 )
 
 @Composable
@@ -80,7 +83,7 @@ fun NormalText(
 ) = Text(
     text = text,
     modifier = modifier,
-    style = TextStyle(fontFamily = fonts, fontWeight = FontWeight.Normal, fontSize = size, color = color, lineHeight = lineHeight),
+    style = cardTextStyle(FontWeight.Normal, size, color, lineHeight),
 )
 
 /**
