@@ -14,13 +14,13 @@ import com.eltevel.common.model.talkModel.TalkPackageVoucherSimulationDTO
 import com.eltevel.common.model.user.StudentDTO
 import com.eltevel.common.network.JsonWrapper
 import com.eltevel.common.util.PreferenceUtils
-import retrofit2.Call
+import io.reactivex.Single
 
 object TalkPackageRepository {
     private val talkPackageApi: TalkPackageApi =
         ApiService.createService(TalkPackageApi::class.java)
 
-    fun getAllTalkPackageList(): Call<JsonWrapper<List<TalkPackageSearchDTO>>> {
+    fun getAllTalkPackageList(): Single<JsonWrapper<List<TalkPackageSearchDTO>>> {
         // Always sends exactly one course id: the active course from the stored profile, or 0 when
         // no profile or no active course is stored.
         val body = TalkPackageSearchBody(
@@ -36,32 +36,32 @@ object TalkPackageRepository {
     /**
      * Gift purchase carries no package id; a blank code is sent as no voucher at all.
      */
-    fun purchaseTalkPackage(code: String): Call<JsonWrapper<TalkPackagePurchaseDTO>> {
+    fun purchaseTalkPackage(code: String): Single<JsonWrapper<TalkPackagePurchaseDTO>> {
         val params = TalkPackagePurchaseParams(
-            voucher = code.takeIf { it.isNotBlank() },
-            transactionType = "GIFT"
+            code = code.takeIf { it.isNotBlank() },
+            paymentType = "GIFT"
         )
         val body = TalkPackagePurchaseBody(params)
         return talkPackageApi.purchase(body)
     }
 
-    fun purchaseTalkPackage(code: String, packageId : Long ): Call<JsonWrapper<TalkPackagePurchaseDTO>> {
+    fun purchaseTalkPackage(code: String, packageId : Long ): Single<JsonWrapper<TalkPackagePurchaseDTO>> {
         // The voucher field and the transaction type follow the same blank check, so VOUCHER
         // always carries a voucher and DIRECT never does.
         val params = TalkPackagePurchaseParams(
-            voucher = code.takeIf { it.isNotBlank() },
-            packageId = packageId,
-            transactionType = if (code.isNotBlank()) "VOUCHER" else "DIRECT"
+            code = code.takeIf { it.isNotBlank() },
+            packId = packageId,
+            paymentType = if (code.isNotBlank()) "VOUCHER" else "DIRECT"
         )
         val body = TalkPackagePurchaseBody(params)
         return talkPackageApi.purchase(body)
     }
 
 
-    fun talkPackageSimulateVoucher(talkPackageVoucherSimulationBody: TalkPackageVoucherSimulationBody): Call<JsonWrapper<TalkPackageVoucherSimulationDTO>> =
+    fun talkPackageSimulateVoucher(talkPackageVoucherSimulationBody: TalkPackageVoucherSimulationBody): Single<JsonWrapper<TalkPackageVoucherSimulationDTO>> =
             talkPackageApi.simulateVoucherApplication(talkPackageVoucherSimulationBody)
 
-    fun talkPackageTransaction(studyId: Int): Call<JsonWrapper<TalkPackageTransactionDTO>> {
+    fun talkPackageTransaction(studyId: Int): Single<JsonWrapper<TalkPackageTransactionDTO>> {
         // Only successful transactions for the given study are requested.
         val body = TalkPackageTransactionBody(
             100,

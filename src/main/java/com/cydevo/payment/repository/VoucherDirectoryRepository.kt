@@ -14,7 +14,7 @@ interface VoucherDirectoryRepository {
      */
     suspend fun getVoucherDetails(
         studyId: Int,
-        packId: Int?, feature: String
+        packId: Int?, feature: String?
     ): RESTResult<VoucherDirectoryData>
 
     suspend fun postVoucherSimulation(

@@ -23,7 +23,7 @@ class VoucherDirectoryRepositoryImpl(
     override suspend fun getVoucherDetails(
         studyId: Int,
         packId: Int?,
-        feature: String
+        feature: String?
     ): RESTResult<VoucherDirectoryData> {
         return tryRESTCall {
             voucherDirectoryService.getVoucherDirectoryData(

@@ -49,6 +49,10 @@ import com.eltevel.common.model.privatepayment.VoucherPackageSimulationResponse
 import com.eltevel.common.model.privatepayment.VoucherSimulationRequest
 import com.eltevel.common.navigator.PaymentNavigator
 import com.eltevel.common.util.getActiveCourseId
+import com.cydevo.voucher_directory.ui.voucherdirectory.voucherlanguage.BottomSheetPersonalisedVoucher
+import com.cydevo.voucher_directory.ui.voucherdirectory.voucherlanguage.ChooseLearningPackageButton
+import com.cydevo.voucher_directory.ui.voucherdirectory.voucherlanguage.PersonalisedVoucherApplied
+import com.cydevo.voucher_directory.ui.voucherdirectory.voucherlanguage.RedeemPersonalisedVoucher
 import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
 
@@ -86,8 +90,8 @@ class VoucherDirectoryActivity : DaggerAppCompatActivity() {
         // A blank target is sent as null, not as an empty string.
         val intTarget = target.takeUnless { it.isBlank() }
         voucherViewModel.getVoucherData(
-            productId = productId,
-            studyId = id,
+            packId = productId,
+            study = id,
             target = intTarget
         )
     }
@@ -161,10 +165,10 @@ class VoucherDirectoryActivity : DaggerAppCompatActivity() {
                         BottomSheetPersonalisedVoucher(
                             state = state,
                             errorMessage = voucherViewModel.voucherErrorMessage.value,
-                            onCloseVoucherBottomSheet = {
+                            onCloseClick = {
                                 onUIEvents(VoucherUIEvent.OnBottomSheetPersonalizedVoucherCloseClick)
                             },
-                            onVoucherApply = { code ->
+                            onButtonClick = { code ->
                                 onUIEvents(VoucherUIEvent.OnVoucherCardSelected(code, true))
                             }
                         )
@@ -172,7 +176,7 @@ class VoucherDirectoryActivity : DaggerAppCompatActivity() {
                             val tipsHowToUseVoucher =
                                 voucherViewModel.tipsHowToUserVoucherProm.value
                             TipsHowToUseVoucherBottomSheet(
-                                onCloseBottomSheet = {
+                                onClose = {
                                     onUIEvents(VoucherUIEvent.OnBottomSheetTipsHowToUseCloseClick)
                                 },
                                 tipsHowToUseVoucher,
@@ -207,7 +211,7 @@ class VoucherDirectoryActivity : DaggerAppCompatActivity() {
                                 EmptySection()
                             }
                         }
-                        is UIState.Loading -> LoadingView(color = MishkaGreyLight)
+                        is UIState.Loading -> LoadingView(backgroundColor = MishkaGreyLight)
                         else -> {}
                     }
                 }
@@ -217,7 +221,7 @@ class VoucherDirectoryActivity : DaggerAppCompatActivity() {
                 // personalised voucher sheet.
                 when (val validationUI = voucherViewModel.uiVoucherState.collectAsState().value) {
                     is UIState.Loaded<*> ->  onUIEvents(VoucherUIEvent.OnVoucherApplied)
-                    is UIState.Loading ->  LoadingView(color = Color.Transparent)
+                    is UIState.Loading ->  LoadingView(backgroundColor = Color.Transparent)
                     is UIState.Error -> {
                         voucherViewModel.voucherErrorMessage.value = validationUI.message
                     }
@@ -242,8 +246,8 @@ class VoucherDirectoryActivity : DaggerAppCompatActivity() {
                 // is sent as 0, not null.
                 val postData = VoucherSimulationRequest(
                     currency = currency,
-                    productId = packId,
-                    voucher = voucherUIEvent.voucherCode,
+                    packId = packId,
+                    voucherCode = voucherUIEvent.voucherCode,
                     target = target
                 )
 
@@ -252,8 +256,8 @@ class VoucherDirectoryActivity : DaggerAppCompatActivity() {
                 // Self-paced redemption takes no manual flag.
                 if (isSelfPaced) voucherViewModel.redeemVoucherCodeSelfPaced(postData)
                 else voucherViewModel.postVoucherApplied(
-                    data = postData,
-                    isManual = voucherUIEvent.isManual
+                    voucherRequest = postData,
+                    isManualVoucher = voucherUIEvent.isManual
                 )
             }
 
@@ -300,7 +304,7 @@ class VoucherDirectoryActivity : DaggerAppCompatActivity() {
         // Preloads the voucher the caller already applied, so going back without changes returns
         // it unchanged.
         voucherViewModel.successApplyCode.value = intent.getParcelableExtra(DATA_VOUCHER_APPLIED)
-        setManual(voucherViewModel.successApplyCode.value?.getIsManual() ?: false)
+        setManual(voucherViewModel.successApplyCode.value?.isManual() ?: false)
         // Read once at start. Later applies or removals do not update this code, which marks the
         // applied card and the manual banner.
         voucherCode = voucherViewModel.successApplyCode.value?.getVoucher().orEmpty()
@@ -368,11 +372,11 @@ class VoucherDirectoryActivity : DaggerAppCompatActivity() {
             // With no key, items are tracked by position.
             items(voucherListData, key = null) { itemData ->
                 VoucherCard(
-                    data = itemData,
-                    width = resources.getDimension(if (isTablet) R.dimen._4sdp else R.dimen._9sdp),
+                    voucherItemData = itemData,
+                    richTextSpacing = resources.getDimension(if (isTablet) R.dimen._4sdp else R.dimen._9sdp),
                     isFromPayment = isFromPayment,
                     isManual = isManual(),
-                    voucherCodeApplied = voucherCode,
+                    selectedVoucherCode = voucherCode,
                     onVoucherSelected = { onVoucherSelected(it) },
                 )
                 // Spacing of ITEM_VOUCHER_BOTTOM_SPACE (25) after every card, including the last.
@@ -416,7 +420,7 @@ class VoucherDirectoryActivity : DaggerAppCompatActivity() {
         if (isManual()) {
             PersonalisedVoucherApplied(
                 voucherCode = voucherCode,
-                onRemovePersonalisedVoucher = {
+                onCloseClick = {
                     voucherViewModel.successApplyCode.value = null
                     setManual(false)
                 }

@@ -161,13 +161,13 @@ class VoucherDirectoryViewModel(
                 is RESTResult.Success -> {
                     data.value?.let {
                         (it as? VoucherPackageSimulationResponse)?.apply {
-                            voucher = voucherRequest.voucherCode
-                            manual = isManualVoucher
+                            setVoucher(voucherRequest.voucherCode)
+                            setManual(isManualVoucher)
                             getVoucher()?.let { sendEventSuccessApply(isManualVoucher, it) }
                         }
                         uiVoucherState.value = UIState.Loaded(it)
                         // Set after uiVoucherState, so both hold the same response object.
-                        this.successApplyCode.value = it
+                        this@VoucherDirectoryViewModel.successApplyCode.value = it
                     }
                 }
 

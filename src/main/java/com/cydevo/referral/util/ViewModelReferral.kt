@@ -13,6 +13,7 @@ import com.cydevo.domain.entity.dtos.referral.ReferralEligibleData
 import com.cydevo.domain.entity.dtos.referral.ReferralIntroductionVideoDto
 import com.cydevo.domain.entity.dtos.referral.TutorsDtoItem
 import com.cydevo.domain.entity.dtos.referral.RefereesResponseEligible
+import com.cydevo.domain.entity.dtos.referral.RefereeList
 import com.cydevo.domain.entity.dtos.referral.TestimonialDtoItem
 import com.cydevo.domain.entity.dtos.referral.VoucherDto
 import com.cydevo.domain.entity.dtos.referral.VouchersItem
@@ -113,11 +114,11 @@ class ViewModelReferral constructor(
                 if (data is ResultState.Success) {
                     val voucherResponse = data.data.data
 
-                    voucherListData.value = voucherResponse?.vouchers
+                    voucherListData.value = voucherResponse?.vouchers?.filterNotNull()
                     totalActiveVoucherAmount.value = (voucherResponse?.totalAmount)
                     // At most three vouchers are kept, taken after sortByStatus. For example, 5
                     // vouchers give 3 entries, and a null list stays null.
-                    listVoucherInHome.value = voucherResponse?.vouchers?.sortByStatus()?.take(3)
+                    listVoucherInHome.value = voucherResponse?.vouchers?.filterNotNull()?.toMutableList().sortByStatus()?.take(3)
                     // A null or empty voucher list both count as empty.
                     isEmptyVoucher.value = voucherResponse?.vouchers.isNullOrEmpty()
                 }
@@ -149,9 +150,9 @@ class ViewModelReferral constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val body =
                 EventBody(
-                    eventName = eventName,
-                    eventType = "referral",
-                    userId = userId
+                    action = eventName,
+                    feature = "referral",
+                    studentId = userId
                 )
             service.sendEvent(body)
         }
@@ -163,7 +164,7 @@ class ViewModelReferral constructor(
             val body =
                 PopupShownStatusBody(
                     isShown = true,
-                    key = "REFERRAL_ONBOARDING"
+                    name = "REFERRAL_ONBOARDING"
                 )
             // Marks the referral onboarding popup as shown, keyed by "REFERRAL_ONBOARDING".
             api.postReferralOnBoardingState(body)
@@ -185,8 +186,8 @@ class ViewModelReferral constructor(
     val referralCodeHasGet = MutableLiveData<Boolean>(false)
 
     fun getRefereeList(offset: Int) {
-        getRefereeList.execute(object : DefaultSubscriber<Any?>() {
-            override fun onSuccess(data: ResultState<Any?>) {
+        getRefereeList.execute(object : DefaultSubscriber<Wrapper<List<RefereeList>>>() {
+            override fun onSuccess(data: ResultState<Wrapper<List<RefereeList>>>) {
                 if (data is ResultState.Success) {
                     // The subscriber is typed Any?, so the payload is cast. A payload that is not
                     // a Wrapper throws ClassCastException here.
@@ -200,7 +201,7 @@ class ViewModelReferral constructor(
                 }
             }
 
-            override fun onError(error: ResultState<Any?>) {}
+            override fun onError(error: ResultState<Wrapper<List<RefereeList>>>) {}
         }, offset)
     }
 
@@ -237,7 +238,7 @@ class ViewModelReferral constructor(
     internal fun handleEligibleReferralCodeSuccess(
         code: String,
         data: ResultState<Wrapper<RefereesResponseEligible>>,
-        featureSelectionAsync: Deferred<RESTResult<List<LearningMethodResponse>?>>
+        featureSelectionAsync: Deferred<RESTResult<List<LearningMethodResponse>>>
     ) {
         viewModelScope.launch {
 
@@ -300,7 +301,7 @@ class ViewModelReferral constructor(
             val featureSelectionAsync = async {
                 referralRepository.getLearningPackages(
                     studyId = activateCourseId,
-                    listenData = true
+                    isRedeem = true
                 )
             }
 
@@ -329,14 +330,14 @@ class ViewModelReferral constructor(
     private val _tutorsItem = MutableLiveData<ResultState<Wrapper<List<TutorsDtoItem>>>?>()
     val tutorsItem get() = _tutorsItem as LiveData<ResultState<Wrapper<List<TutorsDtoItem>>>?>
     fun getReferralTutors() {
-        getReferralTutors.execute(object : DefaultSubscriber<Any?>() {
-            override fun onError(error: ResultState<Any?>) {
+        getReferralTutors.execute(object : DefaultSubscriber<Wrapper<List<TutorsDtoItem>>>() {
+            override fun onError(error: ResultState<Wrapper<List<TutorsDtoItem>>>) {
                 // This is an unchecked cast from Any?, so a mismatched payload surfaces only where
                 // the observer reads it.
                 _tutorsItem.postValue(error as ResultState<Wrapper<List<TutorsDtoItem>>>?)
             }
 
-            override fun onSuccess(data: ResultState<Any?>) {
+            override fun onSuccess(data: ResultState<Wrapper<List<TutorsDtoItem>>>) {
                 _tutorsItem.postValue(data as ResultState<Wrapper<List<TutorsDtoItem>>>?)
             }
         }, null)
@@ -345,12 +346,12 @@ class ViewModelReferral constructor(
     private val _testimonialsItem = MutableLiveData<ResultState<Wrapper<List<TestimonialDtoItem>>>?>()
     val testimonialsItem get() = _testimonialsItem as LiveData<ResultState<Wrapper<List<TestimonialDtoItem>>>?>
     fun getReferralTestimonials() {
-        getReferralTestimonials.execute(object : DefaultSubscriber<Any?>() {
-            override fun onError(error: ResultState<Any?>) {
+        getReferralTestimonials.execute(object : DefaultSubscriber<Wrapper<List<TestimonialDtoItem>>>() {
+            override fun onError(error: ResultState<Wrapper<List<TestimonialDtoItem>>>) {
                 _testimonialsItem.postValue(error as ResultState<Wrapper<List<TestimonialDtoItem>>>?)
             }
 
-            override fun onSuccess(data: ResultState<Any?>) {
+            override fun onSuccess(data: ResultState<Wrapper<List<TestimonialDtoItem>>>) {
                 _testimonialsItem.postValue(data as ResultState<Wrapper<List<TestimonialDtoItem>>>?)
             }
         }, null)

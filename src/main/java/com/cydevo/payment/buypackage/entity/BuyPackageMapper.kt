@@ -10,8 +10,8 @@ import kotlin.math.roundToInt
 object BuyPackageMapper {
 
     // Counts a month as 30 days
-    fun Int.daysToMonth(): String {
-        return (this / 30).toDouble().roundToInt().toString()
+    fun daysToMonth(days: Int): String {
+        return (days / 30).toDouble().roundToInt().toString()
     }
 
     /**
@@ -28,16 +28,16 @@ object BuyPackageMapper {
      * Keeps the first group for each studyId in list order, and all null ids collapse into one
      * entry.
      */
-    fun List<PackageGroup>.toListNavigation(): List<StudyState> {
-        return this.distinctBy { it.studyId }
+    fun toListNavigation(packages: List<PackageGroup>): List<StudyState> {
+        return packages.distinctBy { it.studyId }
             .map { StudyState(it.studyId, it.language) }
     }
 
     /**
      * Every currency other than USD maps to "idr".
      */
-    fun CurrencyType.toTypeString(): String {
-        return if (this == CurrencyType.USD) "usd"
+    fun toTypeString(currencyType: CurrencyType): String {
+        return if (currencyType == CurrencyType.USD) "usd"
         else "idr"
     }
 

@@ -10,5 +10,5 @@ interface BuyPackageViewModel {
     val dialogCongratulationLiveData: MutableLiveData<*>
     val notificationRedeemCodeLiveData: MutableLiveData<*>
 
-    fun redeemCode(text: String?)
+    fun redeemCode(text: String)
 }

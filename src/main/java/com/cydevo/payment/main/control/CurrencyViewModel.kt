@@ -2,14 +2,17 @@ package com.cydevo.payment.main.control
 
 import com.eltevel.common.base.viewmodel.BaseViewModel
 import androidx.lifecycle.MutableLiveData
+import com.cydevo.payment.buypackage.entity.DialogCongratulationState
+import com.cydevo.payment.main.boundary.Loading
+import com.cydevo.payment.main.entity.CurrencyType
 
 abstract class CurrencyViewModel : BaseViewModel(), MainRunnable, BuyPackageViewModel {
 
-    override val loadingRedeemCodeLiveData = MutableLiveData<Any>()
+    override val loadingRedeemCodeLiveData = MutableLiveData<Loading>()
 
-    override val notificationRedeemCodeLiveData = MutableLiveData<Any>()
+    override val notificationRedeemCodeLiveData = MutableLiveData<String?>()
 
-    override val dialogCongratulationLiveData = MutableLiveData<Any>()
+    override val dialogCongratulationLiveData = MutableLiveData<DialogCongratulationState?>()
     /**
      * Written only through updateVoucherCode here; passing null clears a previously stored code.
      */
@@ -32,5 +35,5 @@ abstract class CurrencyViewModel : BaseViewModel(), MainRunnable, BuyPackageView
    override  fun redeemCode(text: String) {
     }
 
-    val currencyTypeLiveData = MutableLiveData<Any>()
+    val currencyTypeLiveData = MutableLiveData<CurrencyType>()
 }

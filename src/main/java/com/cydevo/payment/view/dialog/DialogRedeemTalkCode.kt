@@ -93,7 +93,7 @@ class DialogRedeemTalkCode : RoundedDialog() {
         // No request is sent unless the group from onCreate exists.
         compositeDisposable?.let {
             TalkPackageRepository.purchaseTalkPackage(code)
-                .subscribeOn(Schedulers.background())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserverApiCallback<JsonWrapper<TalkPackagePurchaseDTO>>(it) {
                     override fun onSuccess(response: JsonWrapper<TalkPackagePurchaseDTO>) {

@@ -14,6 +14,8 @@ data class TalkPackageTransactionBody(
     val orderBy: String? = null,
     @SerializedName("orderDesc")
     val orderDesc: Boolean? = null,
+    @SerializedName("success")
+    val success: Boolean? = null,
     @SerializedName("studyId")
     val studyId: Int? = null
 )

@@ -221,7 +221,7 @@ class CydevoLearningProgramV2Activity : BaseViewActivity() {
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(CydevoTheme.appColor.palette().neutral().background())
+                    .background(CydevoTheme.colors.background.neutral.main)
                     .padding(getDimensionBasedOnDeviceType(Dimens.dimen32, Dimens.dimen16))
                 ,
                 verticalArrangement = Arrangement.Top
@@ -399,7 +399,7 @@ fun ListViewCategoryInterestPreview() {
     scope.launch {
         categoryInterestGroupPropsState = categoryInterestGroupProps
     }
-    CydevoComposeTheme(false) {
+    com.cydevo.user_interface.theme.CydevoComposeTheme(false) {
         Box(modifier = Modifier
             .fillMaxSize()
             .background(CydevoWhite)) {
@@ -409,11 +409,12 @@ fun ListViewCategoryInterestPreview() {
                     .padding(Dimens.dimen16)
             ) {
                 ListViewCategoryInterest(
-                    isBottomSheet = true,
-                    categoryGroup = categoryInterestGroupPropsState,
-                    getItem = fun(_: Int, _: String) {},
-                    onSelected = {},
-                    isEnabled = true
+                    showPreviousCourse = true,
+                    categoryInterestGroupProps = categoryInterestGroupPropsState,
+                    onClickPreviousProgram = fun(_: Int, _: String) {},
+                    onItemSelected = {},
+                    skipButtonEnabled = true,
+                    showPriceSection = true
                 )
             }
             // This full-size Box aligns its content to the bottom, so the button panel overlays

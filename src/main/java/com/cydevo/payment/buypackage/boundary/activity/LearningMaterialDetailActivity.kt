@@ -135,15 +135,15 @@ class LearningMaterialDetailActivity() : DaggerAppCompatActivity() {
         LazyColumn(
             modifier = Modifier
                 .fillMaxSize()
-                .background(color = CydevoTheme.current.colors.background.screen)
+                .background(color = CydevoTheme.colors.background.surface.main)
                 .padding(getDimensionBasedOnDeviceType(Dimens.dimen32, Dimens.dimen16))
         ) {
             item {
                 BoldText(
                     text = title,
-                    textStyle = getTextStyleBasedOnDeviceType(18.MediumStyle, 16.MediumStyle),
+                    style = getTextStyleBasedOnDeviceType(18.MediumStyle, 16.MediumStyle),
                 )
-                verticalSpace(getVerticalSpaceBasedOnDeviceType(16, 24))
+                getVerticalSpaceBasedOnDeviceType(16, 24).verticalSpace()
             }
             // Expansion is tracked by position, not by item. If the list changed, the stored index
             // would point at whatever card now sits there.
@@ -184,7 +184,7 @@ class LearningMaterialDetailActivity() : DaggerAppCompatActivity() {
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    color = CydevoTheme.current.colors.background.card
+                    color = CydevoTheme.colors.background.card.main
                 )
                 .border(
                     border = BorderStroke(
@@ -197,15 +197,15 @@ class LearningMaterialDetailActivity() : DaggerAppCompatActivity() {
         ) {
             Column {
                 LearningMaterialHeaderView(
-                    lessonName = itemModel.lessonName,
-                    expanded = expanded,
-                    onItemClicked = onItemClicked
+                    header = itemModel.lessonName,
+                    isExpanded = expanded,
+                    onClickItem = onItemClicked
                 )
                 // Always composed, and receives the expanded flag to decide what it shows.
                 LearningMaterialExpandableView(
-                    imageMaterial = itemModel.imageMaterial,
-                    learningMaterial = itemModel.learningMaterial,
-                    expanded = expanded,
+                    learningImage = itemModel.imageMaterial,
+                    learningMaterialList = itemModel.learningMaterial,
+                    isExpanded = expanded,
                 )
             }
         }

@@ -1,5 +1,6 @@
 package com.cydevo.payment.buypackage.control.repository
 
+import com.cydevo.core.network.tryRESTCall
 import com.cydevo.payment.network.ApiService
 import com.cydevo.payment.network.PrivatePackageApi
 import com.eltevel.common.model.privatepayment.CreditPackage
@@ -86,6 +87,13 @@ object PackagePrivateRepository {
             studyId: Int? = studentData?.activateCourse
     ) {
         getLivePackage(isFromReferralFlow, Currency.usd, success, failed, studyId)
+    }
+
+    /**
+     * Payment methods the checkout offers, narrowed by the voucher code when one is given.
+     */
+    suspend fun getAvailablePaymentMethods(voucherCode: String?) = tryRESTCall {
+        ApiService.createService(PrivatePackageApi::class.java).getAvailablePaymentMethod(voucherCode)
     }
 
     /**

@@ -25,7 +25,7 @@ object RedeemCodeRepository {
 
     private fun postRedeemCode(
             body: TalkPackagePurchaseBody,
-            jp: (TalkPackagePurchaseDTO) -> Unit,
+            jp: (TalkPackagePurchaseDTO?) -> Unit,
             jp1: (ApiException) -> Unit
     ) {
         val ns = ApiService.createService(TalkPackageApi::class.java)
@@ -76,8 +76,8 @@ object RedeemCodeRepository {
             currencyType: CurrencyType
     ): RedeemCodeRepository {
         params = TalkPackagePurchaseParams(
-                referralCode = code,
-                currencyType = currencyType.name,
+                code = code,
+                currency = currencyType.name,
                 paymentType = TalkPackagePurchaseDTO.PaymentType.GIFT.name
         )
 
@@ -88,7 +88,7 @@ object RedeemCodeRepository {
      * The three request methods differ only in the purchase target.
      */
     fun requestCydevoChat(
-            success: (TalkPackagePurchaseDTO) -> Unit,
+            success: (TalkPackagePurchaseDTO?) -> Unit,
             failed: (ApiException) -> Unit
     ) {
         val body = TalkPackagePurchaseBody(
@@ -104,7 +104,7 @@ object RedeemCodeRepository {
     }
 
     fun requestCydevoClub(
-            success: (TalkPackagePurchaseDTO) -> Unit,
+            success: (TalkPackagePurchaseDTO?) -> Unit,
             failed: (ApiException) -> Unit
     ) {
         val body = TalkPackagePurchaseBody(
@@ -118,7 +118,7 @@ object RedeemCodeRepository {
     }
 
     fun requestCydevoPrivate(
-            success: (TalkPackagePurchaseDTO) -> Unit,
+            success: (TalkPackagePurchaseDTO?) -> Unit,
             failed: (ApiException) -> Unit
     ) {
         val body = TalkPackagePurchaseBody(

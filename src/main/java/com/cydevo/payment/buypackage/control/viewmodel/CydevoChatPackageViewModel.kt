@@ -59,8 +59,8 @@ class CydevoChatPackageViewModel: CurrencyViewModel() {
                             code = text,
                             duration = data.totalDays ?: 0,
                             packageName = data.packageName ?: "",
-                            packageDate = DateUtil.activePeriods(data.totalDays?.toFloat() ?: 0f),
-                            studyName = "Cydevo Chat",
+                            activePeriod = DateUtil.activePeriods(data.totalDays?.toFloat() ?: 0f),
+                            product = "Cydevo Chat",
                             price = data.price ?: 0L
                         )
                         dialogCongratulationLiveData.value = state

@@ -75,7 +75,7 @@ class CydevoClubPackageViewModel : CurrencyViewModel() {
         val currencyType = currencyTypeLiveData.value ?: CurrencyType.IDR
 
         RedeemCodeRepository.putBody(text, currencyType)
-            .requestCydevoClub(onResponse = { response ->
+            .requestCydevoClub(success = { response ->
                 if (response != null) {
                     val giftData = response.purchaseInformation?.giftInformation
                     val packageData = response.purchaseInformation?.packageInformation
@@ -89,7 +89,7 @@ class CydevoClubPackageViewModel : CurrencyViewModel() {
                             dialogCongratulationLiveData.value = DialogCongratulationState
                                 .GiftCodeClubState(
                                     code = text,
-                                    totalDays = giftData.totalDays ?: 0
+                                    credit = giftData.getTotalDays() ?: 0
                                 )
                         }
 
@@ -104,8 +104,8 @@ class CydevoClubPackageViewModel : CurrencyViewModel() {
                                     activePeriod = DateUtil.activePeriods(
                                         packageData.totalDays?.toFloat() ?: 0f
                                     ),
-                                    featureName = Feature.CYDEVO_GROUP.featName,
-                                    balanceRemaining = packageData.price ?: 0L,
+                                    product = Feature.CYDEVO_GROUP.featName,
+                                    price = packageData.price ?: 0L,
                                     clubActivationResp = response.purchaseInformation?.clubActivationResp
                                 )
                         }

@@ -442,9 +442,9 @@ class FragmentMyInvoiceDetail: Fragment(),  BaseView{
                     // wraps all titles added.
                     adapter.add(PaymentGuideTitle(it.title, contents))
 
-                    val fastAdapter = FastAdapter.with(adapter).apply {
-                        val expandableExtension: PaymentGuideExpandableExtension<PaymentGuideContent> = PaymentGuideExpandableExtension<PaymentGuideContent>()
-                            .withOnlyOneExpandedItem(true)
+                    val fastAdapter = FastAdapter.with<PaymentGuideTitleItemView, ModelAdapter<PaymentGuideTitle, PaymentGuideTitleItemView>>(adapter).apply {
+                        val expandableExtension: PaymentGuideExpandableExtension<PaymentGuideTitleItemView> = PaymentGuideExpandableExtension<PaymentGuideTitleItemView>()
+                            .apply { withOnlyOneExpandedItem(true) }
                         addExtension(expandableExtension)
                     }
                     

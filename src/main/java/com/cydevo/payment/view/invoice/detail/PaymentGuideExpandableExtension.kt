@@ -1,8 +1,9 @@
 package com.cydevo.payment.view.invoice.detail
 
+import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.expandable.ExpandableExtension
 
-class PaymentGuideExpandableExtension : ExpandableExtension() {
+class PaymentGuideExpandableExtension<Item : IItem<*, *>> : ExpandableExtension<Item>() {
     /**
      * Forwards every expand and collapse to the two-argument overloads with true.
      */

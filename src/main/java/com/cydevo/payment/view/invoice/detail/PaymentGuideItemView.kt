@@ -4,8 +4,8 @@ import android.view.View
 import com.cydevo.payment.R
 import com.cydevo.payment.databinding.FragmentInvoicePaymentGuideItemViewBinding
 import com.eltevel.common.util.showHtml
-import unnamed.ExpandableModelItem
-import com.mikepenz.fastadapter.listeners.ClickListener
+import com.mikepenz.fastadapter.expandable.items.ModelAbstractExpandableItem
+import com.mikepenz.fastadapter.listeners.OnClickListener
 import com.mikepenz.fastadapter.FastAdapter
 
 /**
@@ -13,19 +13,18 @@ import com.mikepenz.fastadapter.FastAdapter
  */
 class PaymentGuideItemView(
     paymentGuideContent: PaymentGuideContent
-) : ExpandableModelItem<PaymentGuideContent, PaymentGuideItemView.PaymentGuideViewHolder>(paymentGuideContent) {
+) : ModelAbstractExpandableItem<PaymentGuideContent, PaymentGuideItemView, PaymentGuideItemView.PaymentGuideViewHolder, PaymentGuideItemView>(paymentGuideContent) {
 
     override fun getType(): Int = R.id.invoice_payment_guide_view_item
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_invoice_payment_guide_item_view
+    override fun getLayoutRes(): Int = R.layout.fragment_invoice_payment_guide_item_view
 
     override fun getViewHolder(v: View): PaymentGuideViewHolder = PaymentGuideViewHolder(v)
 
     // Every click on a guide step is reported as handled
-    override fun getOnItemClickListener(): ClickListener<PaymentGuideItemView> = ClickListener { _, _, _, _ -> true }
+    override fun getOnItemClickListener(): OnClickListener<PaymentGuideItemView> = OnClickListener { _, _, _, _ -> true }
 
-    inner class PaymentGuideViewHolder(private val view: View) : FastAdapter.ItemViewHolder<PaymentGuideItemView>(view) {
+    inner class PaymentGuideViewHolder(private val view: View) : FastAdapter.ViewHolder<PaymentGuideItemView>(view) {
         val binding = FragmentInvoicePaymentGuideItemViewBinding.bind(view)
 
         override fun bindView(item: PaymentGuideItemView, payloads: MutableList<Any>) {

@@ -4,7 +4,7 @@ import android.view.View
 import com.cydevo.core_ui.util.SquTypefaceHandler
 import com.cydevo.payment.R
 import com.cydevo.payment.databinding.FragmentInvoicePaymentGuideItemViewBinding
-import unnamed.ExpandableModelItem
+import com.mikepenz.fastadapter.expandable.items.ModelAbstractExpandableItem
 import com.mikepenz.fastadapter.FastAdapter
 
 /**
@@ -13,13 +13,12 @@ import com.mikepenz.fastadapter.FastAdapter
  */
 class PaymentGuideTitleItemView(
     private val paymentGuideTitle: PaymentGuideTitle
-) : ExpandableModelItem<PaymentGuideTitle, PaymentGuideTitleItemView.PaymentGuideViewHolder>(paymentGuideTitle) {
+) : ModelAbstractExpandableItem<PaymentGuideTitle, PaymentGuideTitleItemView, PaymentGuideTitleItemView.PaymentGuideViewHolder, PaymentGuideItemView>(paymentGuideTitle) {
 
     var titleExpanded = false
     override fun getType(): Int = R.id.invoice_payment_guide_title_view_item
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_invoice_payment_guide_item_view
+    override fun getLayoutRes(): Int = R.layout.fragment_invoice_payment_guide_item_view
 
     override fun getViewHolder(v: View): PaymentGuideViewHolder = PaymentGuideViewHolder(v)
 
@@ -33,7 +32,7 @@ class PaymentGuideTitleItemView(
         return this
     }
 
-    inner class PaymentGuideViewHolder(view: View) : FastAdapter.ItemViewHolder<PaymentGuideTitleItemView>(view) {
+    inner class PaymentGuideViewHolder(view: View) : FastAdapter.ViewHolder<PaymentGuideTitleItemView>(view) {
         val binding = FragmentInvoicePaymentGuideItemViewBinding.bind(view)
 
         override fun bindView(item: PaymentGuideTitleItemView, payloads: MutableList<Any>) {

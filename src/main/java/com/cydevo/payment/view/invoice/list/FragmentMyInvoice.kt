@@ -22,10 +22,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import dagger.android.support.DaggerFragment as BaseFragment
 import io.reactivex.disposables.CompositeDisposable
 import androidx.databinding.DataBindingUtil
-import unnamed.EndlessScrollListener
+import com.mikepenz.fastadapter_extensions.scroll.EndlessRecyclerOnScrollListener
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
-import unnamed.InvoiceItemAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import io.reactivex.schedulers.Schedulers
 
 class FragmentMyInvoice : BaseFragment(), BaseView {
@@ -38,7 +38,7 @@ class FragmentMyInvoice : BaseFragment(), BaseView {
     private var disposables: CompositeDisposable? = null
     private var limit: Int = 10
     private var offset = 0
-    private var footerAdapter: ItemAdapter? = null
+    private var footerAdapter: ItemAdapter<InvoiceViewItem>? = null
 
     private val invoiceItemViewListener = object : InvoiceViewItem.InvoiceItemViewListener {
         override fun invoiceDetail(model: Invoices) {
@@ -53,14 +53,14 @@ class FragmentMyInvoice : BaseFragment(), BaseView {
         }
     }
 
-    var invoiceItemAdapter = InvoiceItemAdapter {
+    var invoiceItemAdapter = ModelAdapter<Invoices, InvoiceViewItem> {
         InvoiceViewItem(it,invoiceItemViewListener)
     }
 
     override fun getTitleView(): String {
         return getString(R.string.title_myinvoice)
     }
-    internal var fastAdapter = FastAdapter.with(invoiceItemAdapter)
+    internal var fastAdapter = FastAdapter.with<InvoiceViewItem, ModelAdapter<Invoices, InvoiceViewItem>>(invoiceItemAdapter)
 
     /**
      * Must be assigned before sendAnalytics runs, or reading it throws
@@ -124,11 +124,11 @@ class FragmentMyInvoice : BaseFragment(), BaseView {
         // Must be set before the adapter is attached to the RecyclerView, which rejects this
         // change once it observes the adapter.
         fastAdapter?.setHasStableIds(true)
-        footerAdapter = ItemAdapter.create()
+        footerAdapter = ItemAdapter.items()
         // Index 1 places the footer after the invoice items.
         fastAdapter?.addAdapter(1, footerAdapter!!)
         binding?.recyclerView?.layoutManager = LinearLayoutManager(context)
-        binding?.recyclerView?.addOnScrollListener(object : EndlessScrollListener(footerAdapter) {
+        binding?.recyclerView?.addOnScrollListener(object : EndlessRecyclerOnScrollListener(footerAdapter) {
             override fun onLoadMore(currentPage: Int) {
                 // With limit 10, successive requests use offsets 0, 11, 22.
                 offset = offset + limit  + 1

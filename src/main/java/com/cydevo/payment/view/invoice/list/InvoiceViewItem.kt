@@ -6,19 +6,17 @@ import com.cydevo.payment.R
 import com.cydevo.payment.databinding.FragmentInvoiceItemBinding
 import com.cydevo.payment.domain.invoice.Invoices
 import com.eltevel.common.util.DateUtil
-import unnamed.BaseItem
+import com.mikepenz.fastadapter.items.ModelAbstractItem
 import androidx.core.content.ContextCompat
-import unnamed.ItemListAdapter.ViewHolder
+import com.mikepenz.fastadapter.FastAdapter.ViewHolder
 
 /**
  * Row for one Invoices record; the listener receives the record when the row's card is tapped.
  */
 class InvoiceViewItem(data: Invoices, private val listener: InvoiceItemViewListener) :
-    BaseItem<Invoices>(data) {
-    override val layoutRes: Int
-        get() = R.layout.fragment_invoice_item
-    override val type: Int
-        get() = R.id.invoice_view_item
+    ModelAbstractItem<Invoices, InvoiceViewItem, ViewHolder<InvoiceViewItem>>(data) {
+    override fun getLayoutRes(): Int = R.layout.fragment_invoice_item
+    override fun getType(): Int = R.id.invoice_view_item
 
     override fun getViewHolder(v: View): ViewHolder<InvoiceViewItem> {
         return InvoiceViewHolder(v, listener)

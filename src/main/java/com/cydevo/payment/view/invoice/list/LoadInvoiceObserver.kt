@@ -11,8 +11,8 @@ import com.eltevel.common.network.SingleObserverApiCallback
 
 import io.reactivex.disposables.CompositeDisposable
 
-class LoadInvoiceObserver(observer: CompositeDisposable, private val invoice: FragmentMyInvoice) : SingleObserverApiCallback<JsonWrapper<MyInVoiceResponse?>>(observer) {
-    override fun onSuccess(response: JsonWrapper<MyInVoiceResponse?>) {
+class LoadInvoiceObserver(observer: CompositeDisposable, private val invoice: FragmentMyInvoice) : SingleObserverApiCallback<JsonWrapper<MyInVoiceResponse>>(observer) {
+    override fun onSuccess(response: JsonWrapper<MyInVoiceResponse>) {
         invoice.binding?.progressBar?.visibility = GONE
         invoice.binding?.llNoData?.visibility = GONE
         // Rows are appended, so each page extends the list rather than replacing it.

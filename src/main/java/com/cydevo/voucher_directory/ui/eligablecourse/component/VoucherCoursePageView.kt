@@ -40,7 +40,7 @@ import com.eltevel.common.util.orFloatDefault
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.AppIcons
+import com.cydevo.syllabus.foundation.iconography.AppIcons
 
 @Composable
 fun VoucherCoursePageView(
@@ -103,10 +103,10 @@ fun VoucherCoursePageView(
                 .fillMaxWidth()
         ) {
             SectionMessage(
-                variant = SectionMessageVariant.EmphasisVariant,
-                iconBegin = AppIcons.Info,
-                content = stringResource(R.string.voucher_directory_course_description),
-                isClosable = false
+                state = SectionMessageVariant.EmphasisVariant.INSTANCE,
+                icon = AppIcons.info,
+                description = stringResource(R.string.voucher_directory_course_description),
+                closeIcon = false
             )
 
             16.verticalSpace()
@@ -119,7 +119,7 @@ fun VoucherCoursePageView(
                     courseTotal,
                 ),
                 style = CydevoTheme.typography().body.large,
-                color = CydevoTheme.colors().text.text1
+                color = CydevoTheme.colors().text.primary
             )
 
 
@@ -146,20 +146,20 @@ fun VoucherCoursePageView(
                     // setCourseId runs before navigateToActivity, so the id is set when navigation
                     // is requested.
                     CourseCard(
-                        sectionName = "",
-                        cardUi = UpskillCardUi(
-                            imageUrl = course.icon.thumbnail,
-                            trainingName = course.partner.partnerName,
-                            title = course.courseName,
+                        onTick = "",
+                        course = UpskillCardUi(
+                            courseImage = course.icon.thumbnail,
+                            tutorName = course.partner.partnerName,
+                            courseTittle = course.courseName,
                             rating = course.reviews?.rating.orFloatDefault().toString(),
-                            category = category,
-                            priceNew = course.price.new,
-                            priceOld = course.price.old,
-                            courseId = course.courseId,
-                            columnName = "",
-                            tagPartnerImg = course.partner.partnerLogo.thumbnail,
+                            topic = category,
+                            finalPrice = course.price.new,
+                            oldPrice = course.price.old,
+                            nextAction = course.courseId.toString(),
+                            courseTime = 0L,
+                            tutorImage = course.partner.partnerLogo.thumbnail,
                             id = 0,
-                            isSelected = false,
+                            isLive = false,
                             courseType = course.courseType,
                             skillBadges = badgesVoucher
 
