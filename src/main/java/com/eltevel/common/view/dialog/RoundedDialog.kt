@@ -170,6 +170,18 @@ abstract class RoundedDialog : DialogFragment(), View.OnClickListener {
         }
     }
 
+    private var closeAction: IRoundedDialog? = null
+
+    /** Whether a tap outside the dialog (or the back key) may dismiss it. */
+    fun enableOutsideClick(enable: Boolean) {
+        isCancelable = enable
+    }
+
+    /** Told when the close button is tapped, before the dialog dismisses. */
+    fun setCloseAction(action: IRoundedDialog?) {
+        closeAction = action
+    }
+
     /** The first button's view (a dialog with one button has only this one). */
     fun getBtnMultipleSingle(): Button? = firstButtonView
 
@@ -200,7 +212,10 @@ abstract class RoundedDialog : DialogFragment(), View.OnClickListener {
                 roundedDialogCallback?.onSecondButtonClicked(okObject)
                 dismissAllowingStateLoss()
             }
-            closeButtonView -> dismissAllowingStateLoss()
+            closeButtonView -> {
+                closeAction?.onDialogClose()
+                dismissAllowingStateLoss()
+            }
         }
     }
 
