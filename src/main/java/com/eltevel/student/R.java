@@ -220,6 +220,10 @@ public final class R {
   }
 
   public static final class id {
+    public static int btnShareReferral = 0x7f0ae600;
+    public static int tvReferralLink = 0x7f0ae601;
+    public static int close_promotion = 0x7f0ae602;
+    public static int iv_promotion = 0x7f0ae603;
     public static int frame_cydevo_club = 0x7f0ae425;
     public static int public_frame = 0x7f0ae426;
     public static int private_frame = 0x7f0ae427;
@@ -3531,6 +3535,8 @@ public final class R {
   }
 
   public static final class layout {
+    public static int activity_referral = 0x7f0de600;
+    public static int promotion_popup_fragment = 0x7f0de601;
     public static int toolbar_content_my_class = 0x7f0de406;
     public static int my_spinner_text_item = 0x7f0de405;
     public static int item_upcoming_class = 0x7f0de404;
@@ -4217,6 +4223,7 @@ public final class R {
   }
 
   public static final class string {
+    public static int referral_menu_title = 0x7f12e600;
         public static int filter_active_title = 2131945231;
         public static int filter_active_titles = 2131945233;
         public static int upskill_no_class = 2131945232;

@@ -11,15 +11,15 @@ import com.eltevel.common.model.course.SubmitCategoryIdModel
  */
 interface CategoryInterestRepository {
     suspend fun getCategoryInterest(
-        productType: String,
+        productType: String?,
         studyId: Int
     ): RESTResult<CategoryInterestData>
 
     suspend fun getCategoryInterestDetail(
-        productType: String,
+        productType: String?,
         packageId: Int,
         studyId: Int,
-        referralCode: String
+        referralCode: String?
     ): RESTResult<CategoryInterestDetail>
 
     /**

@@ -12,7 +12,7 @@ data class ValueLadderProduct(
     val tagInfo: ValueLadderTagInfo? = null,
     val voucherInfo: ValueLadderVoucherInfo? = null,
     val backgroundColor: String = getEmpty(),
-    val benefitInfo: List<ValueLadderBenefitInfo?>? = null,
+    val benefitInfo: List<ValueLadderBenefitInfo>? = null,
     val link: String? = null,
 ) {
     /**

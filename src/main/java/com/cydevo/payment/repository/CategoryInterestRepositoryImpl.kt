@@ -21,7 +21,7 @@ class CategoryInterestRepositoryImpl(
 ) : CategoryInterestRepository {
 
     override suspend fun getCategoryInterest(
-        productType: String,
+        productType: String?,
         studyId: Int
     ): RESTResult<CategoryInterestData> = tryRESTCall {
         val result = categoryInterestApiService.getCategoryInterest(productType, studyId)
@@ -33,10 +33,10 @@ class CategoryInterestRepositoryImpl(
     }
 
     override suspend fun getCategoryInterestDetail(
-        productType: String,
+        productType: String?,
         categoryInterest: Int,
         studyId: Int,
-        referralCode: String
+        referralCode: String?
     ): RESTResult<CategoryInterestDetail> = tryRESTCall {
         val result = categoryInterestApiService.getCategoryInterestDetail(
             productType,

@@ -1,5 +1,6 @@
 package com.cydevo.payment.viewmodel
 
+import com.eltevel.common.util.empty
 import androidx.lifecycle.viewModelScope
 import com.cydevo.core.dispatcher.DispatcherProvider
 import com.cydevo.core.model.ErrorType
@@ -77,19 +78,19 @@ class ValueLadderViewModel(
                 state.message
             )
 
-            ValueLadderState.Idle -> ValueLadderUIState(activeProfile, null, isLoading, null)
-            ValueLadderState.Loading -> ValueLadderUIState(activeProfile, null, isLoading, null)
+            ValueLadderState.Idle -> ValueLadderUIState(activeProfile, null, isLoading, empty)
+            ValueLadderState.Loading -> ValueLadderUIState(activeProfile, null, isLoading, empty)
             is ValueLadderState.Loaded -> ValueLadderUIState(
                 activeProfile,
                 state.data,
                 false,
-                null
+                empty
             )
         }
     }.stateIn(
         viewModelScope,
         whileUiSubscribed,
-        ValueLadderUIState(null, null, true, null)
+        ValueLadderUIState(null, null, true, empty)
     )
 
     /**

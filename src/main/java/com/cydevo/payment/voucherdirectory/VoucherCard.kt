@@ -165,8 +165,8 @@ fun VoucherCard(
                             ColoredTab().ColoredTabItem(
                                 titleText = it.title,
                                 textSize = 12,
-                                tabBgColor = if (isAvailable) fromHexToJetpackColorWithOpacity(it.textColor)(0.25f)  else SantasGrayTransparent,
-                                tabTextColor = if (isAvailable) fromHexToJetpackColor(it.textColor) else SantasGray,
+                                tabBgColor = if (isAvailable) it.textColor.fromHexToJetpackColorWithOpacity(0.25f)  else SantasGrayTransparent,
+                                tabTextColor = if (isAvailable) it.textColor.fromHexToJetpackColor else SantasGray,
                                 borderShape = RoundedCornerShape(Dimens.dimen20)
                             )
                         }

@@ -63,7 +63,7 @@ fun VoucherEmptyUI() {
         )
         // Zero on phone, so the title sits right under the image there; only tablets get a gap of
         // 16.
-        verticalSpace(getVerticalSpaceBasedOnDeviceType(mobile = 0, tablet = 16))
+        getVerticalSpaceBasedOnDeviceType(mobile = 0, tablet = 16).verticalSpace()
         Text(
             text = stringResource(id = R.string.empty_voucher_title),
             modifier = Modifier

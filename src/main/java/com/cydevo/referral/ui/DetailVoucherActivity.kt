@@ -81,7 +81,7 @@ class DetailVoucherActivity : BaseActivityReferral(),
         viewModel.getVoucherByGroupVoucherId(groupVoucherId)
     }
 
-    private fun onDetailVoucherFetched(state: ResultState<Wrapper<VouchersItem>>) {
+    private fun onDetailVoucherFetched(state: ResultState<Wrapper<VouchersItem>>?) {
        // Any state other than Success or Error leaves the screen as it is, so the loading dialog
        // stays up.
        when(state) {
@@ -95,6 +95,7 @@ class DetailVoucherActivity : BaseActivityReferral(),
            is ResultState.Error -> {
                showConnectionLose()
            }
+           else -> {}
        }
     }
 
@@ -105,7 +106,7 @@ class DetailVoucherActivity : BaseActivityReferral(),
         name.text = data.referee?.refereeName
         with(VoucherViewPresenter) {
             // A missing purchase date is passed as 0L, not skipped.
-            datePurchase.dateReferral = data.referee?.purchaseDate ?: 0L
+            setDateReferral(datePurchase, data.referee?.purchaseDate ?: 0L)
         }
 
         tvAmountValue.text = data.commissionAmount
@@ -113,7 +114,7 @@ class DetailVoucherActivity : BaseActivityReferral(),
         rvVoucher.layoutManager = LinearLayoutManager(this@DetailVoucherActivity)
         adapterVoucher.voucherItem = data
         data.voucherList?.let {
-            adapterVoucher.addData(it.toList())
+            adapterVoucher.addData(it.filterNotNull())
         }
 
         adapterVoucher.callBack(object : RecylerViewListener<VoucherListItem> {
@@ -122,8 +123,7 @@ class DetailVoucherActivity : BaseActivityReferral(),
                 if (data.link.isOpenScreenLink()) {
                     urlNavigator.urlChecking(
                         this@DetailVoucherActivity,
-                        data.link,
-                        isLogin = false
+                        data.link.orEmpty()
                     )
                     // Open-screen links go only through the URL navigator; returning here keeps
                     // the web view from also opening.

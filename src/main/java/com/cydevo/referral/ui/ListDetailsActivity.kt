@@ -51,7 +51,7 @@ class ListDetailsActivity : BaseActivityReferral() {
             AnalyticEngine.page(TrackingEvent.a_study_alias_newUserReferral_viewed)
             // The observer is attached before the first getRefereeList(0) call below, so the first
             // page is not missed.
-            viewModel.getRefereeList().observe(this, refereeObserver)
+            viewModel.refereeList.observe(this, refereeObserver)
             adapterReferee.callBack(object : RecylerViewListener<RefereeList> {
                 override fun click(position: Int, data: RefereeList) {
                 }
@@ -119,15 +119,15 @@ class ListDetailsActivity : BaseActivityReferral() {
     /**
      * Items are only appended, never cleared, and null entries are skipped.
      */
-    private val voucherObserver = Observer<List<VouchersItem?>> {
-        it.forEach { voucher ->
+    private val voucherObserver = Observer<List<VouchersItem>?> {
+        it?.forEach { voucher ->
             if (voucher != null) {
                 adapterVoucher.addData(voucher)
             }
         }
         // An empty result ends paging for good. The empty-commission info appears only while
         // lastPosition is still 0, which is usually when the first page is empty.
-        if (it.isEmpty()) {
+        if (it.isNullOrEmpty()) {
             needLoad = false
             if (lastPosition == 0) {
                 binding.emptyCommissionInfo.visibility = View.VISIBLE

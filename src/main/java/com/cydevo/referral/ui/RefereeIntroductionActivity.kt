@@ -74,12 +74,12 @@ class RefereeIntroductionActivity : BaseActivityReferral() {
    */
   private val referralCode by lazy { intent.getStringExtra("REFERRAL_CODE") }
 
-  override val layout: Int
-    get() = R.layout.activity_referee_introduction
+  override fun getLayout(): Int =
+    R.layout.activity_referee_introduction
 
   override fun initView(savedInstanceState: Bundle?, layoutId: Int) {
     // The binding is assigned before the base init and before every binding access below.
-    binding = DataBindingUtil.setContentView(this, layout)
+    binding = DataBindingUtil.setContentView(this, getLayout())
     super.initView(savedInstanceState, layoutId)
 
     setStatusBar()
@@ -88,7 +88,7 @@ class RefereeIntroductionActivity : BaseActivityReferral() {
     }
 
     loading.showpDialog()
-    viewModel.refereeIntroductionVideo_2
+    viewModel.getRefereeIntroductionVideo()
     viewModel.refereeIntroductionVideo.observe(this, { result ->
       when (result) {
         is ResultState.Success -> {

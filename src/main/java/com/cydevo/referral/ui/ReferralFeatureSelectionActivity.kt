@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.ViewModelProvider
@@ -154,7 +155,7 @@ private fun FeatureSelectionView(
                         contentPadding = PaddingValues(screenEdgePadding)
                     ) {
                         items(state.learningMethods) { learningMethod ->
-                            LearningMethodCard(method = learningMethod, onLearningMethodSelected = onLearningMethodSelected)
+                            LearningMethodCard(methodCourse = learningMethod, onClick = onLearningMethodSelected)
                         }
                     }
                 }

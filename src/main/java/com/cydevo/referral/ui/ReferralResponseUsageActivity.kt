@@ -15,7 +15,7 @@ import com.cydevo.referral.util.ViewModelReferral
 import com.eltevel.common.analytics.AnalyticEngine
 import com.eltevel.common.constant.TrackingEvent
 import com.eltevel.common.navigator.ReferralNavigator
-import com.eltevel.common.util.FragmentNoConnectionUi
+import com.eltevel.common.view.FragmentNoConnectionUi
 import com.eltevel.common.util.PreferenceUtils
 import javax.inject.Inject
 import androidx.lifecycle.Observer
@@ -112,12 +112,12 @@ class ReferralResponseUsageActivity : BaseActivityReferral() {
             .add(R.id.frameContent, frag, tag).commit()
     }
 
-    override val layout: Int
-        get() = R.layout.eligible_activity_frame_ui
+    override fun getLayout(): Int =
+        R.layout.eligible_activity_frame_ui
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initView(savedInstanceState, layout)
+        initView(savedInstanceState, getLayout())
     }
 
     override fun onResume() {
@@ -134,7 +134,7 @@ class ReferralResponseUsageActivity : BaseActivityReferral() {
     override fun onView(savedInstanceState: Bundle?, layoutId: Int) {
         // The binding must exist before super.onView and before showHideProgress or the observers,
         // since they all read binding.
-        binding = DataBindingUtil.setContentView(this, layout)
+        binding = DataBindingUtil.setContentView(this, getLayout())
         super.onView(savedInstanceState, layoutId)
         withoutToolbar()
         showHideProgress(true)

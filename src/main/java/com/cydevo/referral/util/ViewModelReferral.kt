@@ -60,9 +60,9 @@ class ViewModelReferral constructor(
     val warningInfoDescription = MutableLiveData<String>("")
     val warningInfoTitle = MutableLiveData<String>("")
     val totalActiveVoucherAmount = MutableLiveData<Long>()
-    val onLoading = MutableLiveData<Any>()
+    val onLoading = MutableLiveData<Boolean>()
     val voucherListData = MutableLiveData<List<VouchersItem>?>()
-    val refereeList = MutableLiveData<Any>()
+    val refereeList = MutableLiveData<List<RefereeList>>()
     val listVoucherInHome = MutableLiveData<List<VouchersItem>?>()
     val referralData = MutableLiveData<ReferralCodeDTO?>()
     val refereeDataInHome = MutableLiveData<List<Any>?>()
@@ -191,7 +191,7 @@ class ViewModelReferral constructor(
                 if (data is ResultState.Success) {
                     // The subscriber is typed Any?, so the payload is cast. A payload that is not
                     // a Wrapper throws ClassCastException here.
-                    val wrapper = data.data as Wrapper<*>
+                    val wrapper = data.data
                     // Only a non-empty referee list updates the observers
                     if (!(wrapper.data as Collection<*>?).isNullOrEmpty()) {
                         refereeList.value = wrapper.data

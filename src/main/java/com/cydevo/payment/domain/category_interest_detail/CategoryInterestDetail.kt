@@ -102,7 +102,7 @@ internal fun CategoryInterestDetail.toCourseDetailProps(): CourseDetailProps {
 internal fun CategoryInterestDetail.toCourseLevelContentProps(index: Int): CourseLevelContentProps {
     val level = courseLevel?.firstOrNull { it.levelId == index }
     return level?.let { courseLevel ->
-        val learningMaterial = courseLevel.learningMaterialOverview
+        val lessons = courseLevel.learningMaterialOverview
         if (!lessons.isNullOrEmpty()) {
             // Quantity is the number of lessons in this level only.
             val quantity = lessons.count()

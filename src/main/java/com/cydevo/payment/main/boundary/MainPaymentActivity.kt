@@ -38,8 +38,7 @@ class MainPaymentActivity : MainActivity() {
         val title = getString(R.string.buy_package)
         super.setHeaderView(title, R.drawable.ic_currency_white)
 
-        openFragment(supportFragmentManager,
-            ContentMainPaymentFragment(),
+        supportFragmentManager.openFragment(ContentMainPaymentFragment(),
             R.id.bodyFrameLayout)
 
         AnalyticEngine.page(TrackingEvent.CYDEVO_BUYPACKAGE_VIEW)

@@ -20,6 +20,8 @@ import com.cydevo.payment.main.entity.CurrencyMapper
 import com.cydevo.payment.main.entity.CurrencyType
 import com.cydevo.payment.main.entity.IDRCurrencyState
 import com.cydevo.payment.main.entity.NoHave
+import com.cydevo.payment.main.entity.CurrencyState
+import com.cydevo.payment.main.entity.StateDataStartedPackage
 import com.cydevo.payment.main.entity.USDCurrencyState
 import com.cydevo.payment.main.entity.UnknownCurrencyState
 import com.cydevo.payment.repository.PrivatePackageRepository
@@ -45,21 +47,21 @@ class MainPaymentViewModel : CurrencyViewModel(){
      */
     lateinit var voucherDirectoryRepository: VoucherDirectoryRepository
     lateinit var coroutineDispatcher: DispatcherProvider
-    val showListStarted = MutableLiveData<Any>()
+    val showListStarted = MutableLiveData<StateDataStartedPackage>()
     var uiState: MutableLiveData<UIState> = MutableLiveData(UIState.Empty)
     private val _availablePaymentMethodList: MutableLiveData<UIState> = MutableLiveData()
     val availablePaymentMethodList: LiveData<UIState> = _availablePaymentMethodList
 
-    val currencyCydevoChatLiveData = MutableLiveData<Any>()
+    val currencyCydevoChatLiveData = MutableLiveData<CurrencyState>()
     private var currencyCydevoChatRepoData = mapOf<CurrencyType, String>()
 
-    val currencyCydevoClubLiveData = MutableLiveData<Any>()
+    val currencyCydevoClubLiveData = MutableLiveData<CurrencyState>()
     private var currencyCydevoClubRepoData = mapOf<CurrencyType, String>()
 
-    val currencyCydevoPrivateLiveData = MutableLiveData<Any>()
+    val currencyCydevoPrivateLiveData = MutableLiveData<CurrencyState>()
     private var currencyCydevoPrivateRepoData = mapOf<CurrencyType, String>()
 
-    val currencyCydevoSemiPrivateLiveData = MutableLiveData<Any>()
+    val currencyCydevoSemiPrivateLiveData = MutableLiveData<CurrencyState>()
     private var currencyCydevoSemiPrivateRepoData = mapOf<CurrencyType, String>()
 
     /**

@@ -263,11 +263,11 @@ fun BottomSheetTncHighlight(
                         // The sheet is neither hidden nor closed here.
                         ButtonSignup(
                             modifier = Modifier.semantics { testTag = "button_continue_payment" },
-                            text = stringResource(
+                            buttonText = stringResource(
                                 id = com.cydevo.core_ui.R.string.continue_to_payment_tnc
                             ),
-                            innerPadding = true,
-                            continueToPaymentClick
+                            isButtonEnabled = true,
+                            onButtonClick = continueToPaymentClick
                         )
                     }
                 }

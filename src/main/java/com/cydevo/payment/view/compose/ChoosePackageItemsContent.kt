@@ -101,10 +101,10 @@ internal class ChoosePackageItemsContent(
         // items and spacers.
         scope.items(filteredPackage) { packageDetail ->
             PackageCard(
-                currentTab = type,
+                type = type,
                 packageCourse = packageDetail,
-                onPackageClicked = { onPackageClicked(packageDetail) },
-                onSeeDetailClicked = { onSeeDetailClicked(packageDetail) },
+                onBuyClick = { onPackageClicked(packageDetail) },
+                onSeeDetailClick = { onSeeDetailClicked(packageDetail) },
             )
         }
 

@@ -39,8 +39,8 @@ fun TopAppBarPackage(
     // The title defaults to empty, so callers may pass only the back action.
     TopAppBar(
         title = title,
-        containerColor = PrimaryBlue,
-        topAppBarHeight = Dimens.dimen0,
+        backgroundColor = PrimaryBlue,
+        elevation = Dimens.dimen0,
         navigationIcon = {
             IconButton(onClick = onBackPressed) {
                 // Accessibility services read this description aloud for the back icon.

@@ -91,7 +91,7 @@ fun LearningCategoryCard(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .clip(RoundedCornerShape(Dimens.dimen12))
-                                .background(CydevoTheme.colors.background.card.tertiary)
+                                .background(CydevoTheme.colors.background.card.dark)
 
                         ) {
                             // SpaceBetween keeps the text column at the start and the image at the
@@ -163,7 +163,7 @@ fun LearningCategoryCard(
                                     ImageSpec(
                                         imageUrl,
                                         modifier = iconModifier,
-                                        contentScale = ContentScale.contentScale,
+                                        contentScale = ContentScale.Crop,
                                     )
                                 }
                             }
@@ -211,13 +211,13 @@ fun LearningCategoryCard(
 fun PrevLearningCategoryCard() {
     CydevoComposeTheme(false) {
         LearningCategoryCard(
-            learningProgram = LearningProgram().apply {
+            learningProgram = LearningProgram(
                 // One CategoryOfInterest gives a size of 1, so the preview shows the card instead
                 // of the empty branch.
-                this.categoryOfInterest = arrayListOf(
+                categoryOfInterest = arrayListOf(
                     CategoryOfInterest()
                 )
-            },
+            ),
             onItemClick = {}
         )
     }

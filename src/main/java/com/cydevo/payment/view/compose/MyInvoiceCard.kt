@@ -489,10 +489,10 @@ fun PrevMyInvoiceList() {
                 horizontalArrangement = Arrangement.spacedBy(Dimens.dimen8)) {
                 // Keys must be unique among the pills.
                 items(grouping, key = { it.id }) { model ->
-                    Pills().PillsItemsCustom(
-                        isPillsClicked = model.description == groupingSelected,
-                        title = model.title,
-                        onClickPills = {
+                    Pills.PillsItemsCustom<Any>(
+                        isSelected = model.description == groupingSelected,
+                        text = model.title,
+                        onPillsClicked = {
 
                         }
                     )

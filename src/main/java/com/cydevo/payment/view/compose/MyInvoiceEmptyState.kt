@@ -92,7 +92,7 @@ fun MyInvoiceEmptyState(
                 .fillMaxWidth()
                 .align(Alignment.BottomCenter),
             buttonText = stringResource(com.cydevo.core_ui.R.string.title_buycredit),
-            isShowing = true,
+            isButtonEnabled = true,
             onButtonClick = openPackageList
         )
     }
@@ -117,10 +117,10 @@ fun PrevInvoiceEmptyState() {
                 // Keys must be unique within the row; id is the enum ordinal, so each status may
                 // appear only once.
                 items(grouping, key = { it.id }) { generalDateIsSelected ->
-                    Pills().PillsItemsCustom(
-                        title = generalDateIsSelected.title,
-                        isEnable = generalDateIsSelected.description == groupingSelected,
-                        onItemClick = {}
+                    Pills.PillsItemsCustom<Any>(
+                        text = generalDateIsSelected.title,
+                        isSelected = generalDateIsSelected.description == groupingSelected,
+                        onPillsClicked = {}
                     )
                 }
             }

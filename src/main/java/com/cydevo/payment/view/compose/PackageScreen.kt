@@ -218,7 +218,7 @@ fun LearningPackageScreen(
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(CydevoTheme.colors.surface.screen.background)
+                    .background(CydevoTheme.colors.background.surface.main)
                     .padding(bottom = paddingValues.calculateBottomPadding())
             ) {
                 // These hold the last chosen study and are passed with every product click. They
@@ -331,7 +331,7 @@ fun StudyCoursesPillsSingleSelection(
         }
 
         Divider(
-            color = CydevoTheme.colors.stroke.divider,
+            color = CydevoTheme.colors.border.divider,
             modifier = Modifier
                 .height(0.9.dp)
                 .fillMaxWidth()
@@ -370,13 +370,13 @@ fun StudyCoursesPillsSingleSelection(
                 horizontalArrangement = Arrangement.spacedBy(Dimens.dimen8)
             ) {
                 items(courses) { item ->
-                    Pills().PillsCourseStudy(
-                        text = item.name,
-                        imageUrl = item.flagUrl,
-                        textFontSize = 24,
+                    Pills.PillsCourseStudy(
+                        title = item.name,
+                        flagUrl = item.flagUrl,
+                        textStyle = 24.BoldStyle,
                         isSelected = selectedCourse.value == item.studyId,
-                        itemPills = item,
-                        onPillClick = {
+                        data = item,
+                        onPillsClicked = {
                             selectedCourse.value = it.studyId
                             onPillClicked?.invoke(it)
                         })

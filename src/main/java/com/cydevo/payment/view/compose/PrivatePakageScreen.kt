@@ -103,7 +103,7 @@ fun PrivatePackageCourseScreen(
 
     val focusManager = LocalFocusManager.current
     // The state change check always returns true, so every show and hide request is accepted.
-    val bottomSheetUIState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden) { true }
+    val bottomSheetUIState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, confirmValueChange = { true })
     Column {
         ChoosePackageSection(
             type = type,
@@ -195,8 +195,8 @@ fun PrivatePackageCourseScreen(
         sheetContent = {
             LearningDurationFilterBottomSheet(
                 filterItems = durationItems,
-                selectedItem = selectedDuration,
-                selectedDuration = { selectedDurationFilterOption = it },
+                selectedDuration = selectedDuration,
+                selectedItem = { selectedDurationFilterOption = it },
                 onCloseIconClick = {
                     coroutineScope.launch { learningDurationSheetState.hide() }
                 }
@@ -308,7 +308,7 @@ fun ChoosePackageItems(
             )
         }
     ) {paddingValue ->
-        LazyColumn(modifier = Modifier.fillMaxWidth().background(CydevoTheme.current.colors.cardBackground.default).padding(horizontal = getDimensionBasedOnDeviceType(32.dp, 16.dp), vertical = paddingValue.calculateBottomPadding())) {
+        LazyColumn(modifier = Modifier.fillMaxWidth().background(CydevoTheme.colors.background.card.main).padding(horizontal = getDimensionBasedOnDeviceType(32.dp, 16.dp), vertical = paddingValue.calculateBottomPadding())) {
             ChoosePackageItemsContent(
                 filteredPackage = filterPackage,
                 isTrial = isTrial,

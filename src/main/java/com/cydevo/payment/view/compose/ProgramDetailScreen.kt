@@ -159,7 +159,7 @@ fun PrivateProgramDetailScreen(
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(CydevoTheme.colors.surface.neutral.secondary)
+                    .background(CydevoTheme.colors.background.neutral.secondary)
                     .padding(bottom = padding.calculateBottomPadding())
             ) {
                 Column(modifier = Modifier.fillMaxWidth()) {
@@ -268,8 +268,8 @@ fun ProgramDetailLearningCategory(
                 selectedTabIndex = autoSelected,
                 modifier = if (isTablet()) Modifier.fillMaxWidth()
                 else Modifier.fillMaxWidth().height(Dimens.dimen45),
-                backgroundColor = CydevoTheme.colors.surface.neutral.primary,
-                contentColor = CydevoTheme.colors.surface.brand.primary.main,
+                backgroundColor = CydevoTheme.colors.background.neutral.primary,
+                contentColor = CydevoTheme.colors.brand.main,
                 edgePadding = Dimens.dimen8
             ) {
                 learningCategory.forEachIndexed { i, entry ->
@@ -457,6 +457,7 @@ fun ProgramDetailItems(
             }
             item {
                 SeeAllLevelButton(
+                    levelCount = program.courseLevel?.size ?: 0,
                     onClick = {
                         onSeeAllLevelClicked(program.toLearningMaterialProps())
                     }

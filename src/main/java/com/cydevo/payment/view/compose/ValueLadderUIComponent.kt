@@ -271,7 +271,7 @@ private fun StudySection(
                 Box(
                     modifier = Modifier
                         .size(Dimens.dimen24)
-                        .background(ComposeColor.d, CircleShape)
+                        .background(ComposeColor.Gray, CircleShape)
                         .clip(CircleShape)
                 ) {
                     ImageSpec(
@@ -289,7 +289,7 @@ private fun StudySection(
                     text = studyData.name,
                     style = 14.NormalStyle,
                     color = CydevoTheme.colors.text.primary,
-                    textAlign = TextAlign.d,
+                    textAlign = TextAlign.Left,
                     lineHeight = Dimens.lineHeight20,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -420,7 +420,7 @@ private fun BenefitDesc(
             Text(
                 text = benefit.title,
                 color = CydevoTheme.colors.text.primary,
-                textAlign = TextAlign.d,
+                textAlign = TextAlign.Left,
                 lineHeight = Dimens.lineHeight20,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -517,7 +517,7 @@ private fun FeaturesCardSection(
         modifier = modifier
             .wrapContentSize()
             .background(
-                color = if (product.isVoucherInfoAvailable) HighlightColor else ComposeColor.h,
+                color = if (product.isVoucherInfoAvailable) HighlightColor else ComposeColor.Transparent,
                 shape = RoundedCornerShape(Dimens.dimen9)
             )
     ) {
@@ -719,9 +719,9 @@ fun BenefitDetailsInformationSection(
             .fillMaxWidth()
             .background(CydevoBackgroundClass),
     ) {
-        verticalSpace(
+        (
             getVerticalSpaceBasedOnDeviceType(30, 8)
-        )
+        ).verticalSpace()
         Spacer(
             Modifier
                 .width(Dimens.dimen35)
@@ -772,7 +772,7 @@ fun BenefitDetailsInformationSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .semantics { testTagsAsResourceId = true },
-            backgroundColor = ComposeColor.j,
+            backgroundColor = ComposeColor.White,
             elevation = Dimens.dimen10
         ) {
             Box(
@@ -823,7 +823,7 @@ private fun PreviewStudySection() {
     )
     Column(
         modifier = Modifier
-            .background(ComposeColor.j)
+            .background(ComposeColor.White)
             .padding(vertical = Dimens.dimen16),
     ) {
         StudySection(studyData = data.studyInterest) { }
@@ -847,7 +847,7 @@ private fun PreviewValueLadderSection() {
     )
     Column(
         modifier = Modifier
-            .background(ComposeColor.j)
+            .background(ComposeColor.White)
             .padding(vertical = Dimens.dimen16),
     ) {
         val benefitDesc = data.valueLadder.benefits
@@ -886,7 +886,7 @@ private fun PreviewBenefitSection() {
     )
     Column(
         modifier = Modifier
-            .background(ComposeColor.j)
+            .background(ComposeColor.White)
             .padding(vertical = Dimens.dimen16),
     ) {
         Column {

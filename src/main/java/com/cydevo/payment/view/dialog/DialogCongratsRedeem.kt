@@ -69,7 +69,7 @@ class DialogCongratsRedeem : RoundedDialog() {
                 }
             }
             val package_code = arguments?.getString(ARGUMENT_PACKAGE)
-            tvSingle?.text = getString(R.string.dialog_congrats_redeem_button_voucher)
+            getBtnMultipleSingle()?.text = getString(R.string.dialog_congrats_redeem_button_voucher)
             binding?.also {
                 it.textGiftCongrats?.apply {
                     this.text = getString(R.string.dialog_congrats_redeem_voucher, "<b>$package_code</b>").showHtml()

@@ -69,7 +69,7 @@ class DialogRedeemGiftCode : RoundedDialog() {
                 it.text = String.format(getString(R.string.popup_gift_congrats), giftCode, giftPoint).showHtml()
             }
         } else if (mode == MODE.PACKAGE.toString()) {
-            tvSingle?.let {
+            getBtnMultipleSingle()?.let {
                 it.text = getString(R.string.dialog_congrats_redeem_button_voucher)
             }
             binding?.textGiftCongrats?.let {

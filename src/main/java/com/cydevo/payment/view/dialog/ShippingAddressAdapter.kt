@@ -53,11 +53,11 @@ class ShippingAddressAdapter(
             // before.
             if(item.id == null || item.id != selectedItem) {
                 binding.tvCityName.setBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.dialogColorBaseWhite))
-                binding.tvCityName.setTextColor(ContextCompat.getColor(binding.root.context, CydevoTheme.black))
+                binding.tvCityName.setTextColor(ContextCompat.getColor(binding.root.context, R.color.black))
                 binding.tvCityName.typeface = SquTypefaceHandler.getTypeface(1)
             } else {
                 binding.tvCityName.setBackgroundColor(ContextCompat.getColor(binding.root.context, com.cydevo.payment.R.color.badge_verified))
-                binding.tvCityName.setTextColor(ContextCompat.getColor(binding.root.context, CydevoTheme.White))
+                binding.tvCityName.setTextColor(ContextCompat.getColor(binding.root.context, R.color.white))
                 binding.tvCityName.typeface = SquTypefaceHandler.getTypeface(2)
             }
 

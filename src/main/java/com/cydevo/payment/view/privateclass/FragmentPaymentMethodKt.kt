@@ -1,5 +1,6 @@
 package com.cydevo.payment.view.privateclass
 
+import com.cydevo.payment.viewmodel.AddressUpdateEvent
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
@@ -386,13 +387,7 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
                 paymentLayoutBinding.tvCityValue?.setOnClickListener {
                     // The preselected city comes from ShoppingAddressVM. The chosen city's
                     // pricePriority becomes the shipping cost.
-                    selectCityPopup(selectedCity = shoppingAddressVM.shippingCitySelected, success = { result ->
-                        updatePrice(
-                            CostDetail(result.pricePriority.toString(), result.name).apply {
-                                isoCountry = result.iso2Country
-                            }
-                        )
-                    })
+                    selectCityPopup(selectedCity = shoppingAddressVM.shippingCitySelected, success = DestinationCityAction(this@FragmentPaymentMethodKt))
                 }
             }
         }
@@ -506,7 +501,7 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
         when (feature) {
             "CYDEVO_GROUP" -> {
                 binding?.tvPackageType?.text = studyIdPayment?.let {
-                    it.CreditPackage.Feature.CYDEVO_GROUP.featName.getStudyPaymentTag()
+                    it.getStudyPaymentTag(CreditPackage.Feature.CYDEVO_GROUP.featName)
                 }
                 target = "CYDEVO_GROUP"
             }
@@ -1318,7 +1313,7 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
      */
     fun setSupportedPaymentMethod(paymentMethod: ArrayList<String>?) {
         refreshData(
-            paymentMethodList.setFilterNot(paymentMethod?.toList() ?: emptyList()).toMutableList(),
+            setFilterNot(paymentMethodList, paymentMethod?.toList() ?: emptyList()).toMutableList(),
             ""
         )
     }
@@ -1425,7 +1420,7 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                 override fun afterTextChanged(s: Editable?) {
-                    shoppingAddressVM.fullAddress = tvFullAddressValue.text.toString()
+                    shoppingAddressVM.addressFormUpdate(AddressUpdateEvent.AddressFullAddress(AddressComponent(tvFullAddressValue.text.toString())))
                 }
             })
             tvRecipientValue.addTextChangedListener(object : TextWatcher {
@@ -1434,7 +1429,7 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                 override fun afterTextChanged(s: Editable?) {
-                    shoppingAddressVM.recipientName = tvRecipientValue.text.toString()
+                    shoppingAddressVM.addressFormUpdate(AddressUpdateEvent.AddressRecipientName(AddressComponent(tvRecipientValue.text.toString())))
                 }
             })
             tvRecipientPhone.addTextChangedListener(object : TextWatcher {
@@ -1443,7 +1438,7 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                 override fun afterTextChanged(s: Editable?) {
-                    shoppingAddressVM.recipientPhone = tvRecipientPhone.text.toString()
+                    shoppingAddressVM.addressFormUpdate(AddressUpdateEvent.AddressRecipientPhone(AddressComponent(tvRecipientPhone.text.toString())))
                 }
             })
         }

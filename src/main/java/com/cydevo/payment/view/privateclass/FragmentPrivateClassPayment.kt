@@ -270,9 +270,9 @@ class FragmentPrivateClassPayment(private val isIdr: Boolean) : androidx.fragmen
 
     private fun setupRedeem() {
         val redeemTalkCodeCallback = object : DialogRedeemCode.RedeemPrivateCodeCallback {
-            override fun onRedeemGift(data: PurchaseInformation, code: String, mode: String) {
+            override fun onRedeemGift(data: PurchaseInformation?, code: String, mode: String) {
                 DialogRedeemGiftCode
-                        .newInstance(code, data.giftResponse?.point, mode)
+                        .newInstance(code, data?.giftResponse?.point, mode)
                         .setRoundedDialogCallback(object : RoundedDialog.RoundedDialogCallback {
 
                             override fun onFirstButtonClicked(selectedValue: Any?) {
@@ -506,7 +506,7 @@ class FragmentPrivateClassPayment(private val isIdr: Boolean) : androidx.fragmen
             total = view.findViewById(R.id.tv_total)
 
             // Upper-casing uses the default locale, so the result can vary by device language.
-            packageName?.text = data.name?.toUpperCase(Locale.getDefault())
+            packageName?.text = data.name?.uppercase(Locale.getDefault())
             // The label follows the fragment's current isIDR, not the currencyCode passed to this
             // adapter.
             currency?.text = if (isIDR) "IDR" else "USD"

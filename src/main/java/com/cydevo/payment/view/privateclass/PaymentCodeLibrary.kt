@@ -39,7 +39,7 @@ fun ActivityPaymentMethod.showTNCHighlightBottomSheetModal(continueToPaymentClic
                     }
                 },
                 moreOnTncClick = {
-                    urlNavigator.urlChecking(bottomSheetView.context, termsAndConditionUrl, true, pendingDestinationAction = {})
+                    urlNavigator.urlChecking(bottomSheetView.context, termsAndConditionUrl, true, x = {})
                 },
                 continueToPaymentClick = {
                     tncPopUpBottomSheetModalState = false

@@ -47,7 +47,8 @@ import com.eltevel.common.util.isTelkomselNumber
 import com.eltevel.common.util.orBooleanDefault
 import com.eltevel.common.view.dialog.roundialogextra.RoundedDialogExtra
 import com.cydevo.user_interface.theme.ColorPalette
-import androidx.compose.ui.graphics.ColorKt
+import androidx.compose.ui.graphics.toArgb
+import androidx.core.os.bundleOf
 import java.text.DecimalFormat
 import java.util.Locale
 
@@ -59,7 +60,7 @@ fun setFilterNot(
     // order inside each group. Groups A,B,A come out as A,A,B. Each item is then copied with
     // voucherEligible set from whether its code is in eligibleVoucher.
     val result = list.groupBy { it.group }.flatMap { (_, value) -> value }.toList().map {
-        it.copy(voucherEligible = eligibleVoucher.contains(it.code))
+        it.copy(isEligible = eligibleVoucher.contains(it.code))
     }
 
     return result
@@ -197,7 +198,7 @@ fun FragmentPaymentMethodKt.showDialogInvoice(
         // way.
         activity?.intent?.getParcelableExtra<CornerDTO?>("UPSKILL_DATA")?.also { data ->
             calendarSynchronized.openSuccessRegisterClass(
-                context, "CYDEVO_UPSKILL", data.cornerId ?: 0, data
+                requireContext(), "CYDEVO_UPSKILL", data.cornerId ?: 0, data
             )
         }
         activity?.finish()
@@ -303,7 +304,7 @@ fun FragmentPaymentMethodKt.showDialogInvoice(
                                 "SELFPACED" -> urlNavigator.navigateToOtherPage(
                                     PublicDeeplinkDataToRedirect(
                                         "MY_CLASS",
-                                        sourceCampaign = SourceCampaign.Product.CRASH_COURSE
+                                        product = SourceCampaign.Product.CRASH_COURSE.name
                                     )
                                 )
                             }
@@ -554,9 +555,9 @@ fun FragmentPaymentMethodKt.trackPaymentSuccess() {
     // Revenue is recorded only when totalValuePrice is non-null.
     totalValuePrice?.let {
         analyticsFacade.setSuccessPurchase(
-            price = it.toDouble(), property = mapOf(
+            price = it.toDouble(), property = bundleOf(
                 "lastTransactionDate" to DateUtil.fromTimeMillisToFullDateTimeISO(System.currentTimeMillis())
-            ) as MutableMap<String, Any>
+            )
         )
     }
 
@@ -613,7 +614,7 @@ fun showSnackBar(act: Activity, view: View, messages: String) {
     val layout = snackbar.view as Snackbar.SnackbarLayout
     val snackView = act.layoutInflater.inflate(R.layout.voucher_redeem_snack, null, false)
     snackView.findViewById<AppCompatTextView>(R.id.voucher_message).text = messages
-    layout.setBackgroundColor(ColorKt.toArgb(ColorPalette.snackbarBackground()))
+    layout.setBackgroundColor(ColorPalette.snackbarBackground().toArgb())
     layout.addView(snackView, 0)
     snackbar.show()
 }

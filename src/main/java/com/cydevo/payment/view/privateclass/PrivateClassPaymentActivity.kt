@@ -71,7 +71,7 @@ class PrivateClassPaymentActivity : CoreActivity() {
         supportFragmentManager.addOnBackStackChangedListener {
             val fragment = supportFragmentManager.findFragmentById(R.id.full_screen_container)
             (fragment as? BaseView)?.run {
-                title = this.titleView
+                title = this.getTitleView()
             }
         }
         showPrivateClassPaymentFragment()

@@ -31,7 +31,7 @@ class CydevoChatPaymentActivity : CoreActivity() {
         if (fragment is FragmentPackageList || fragment is FragmentPaymentMethodKt && redirectIntentBack) {
             finish()
         } else {
-            supportFragmentManager.g1()
+            supportFragmentManager.popBackStack()
         }
     }
 
@@ -45,14 +45,14 @@ class CydevoChatPaymentActivity : CoreActivity() {
 
         MidtransApplication.initMidTrans(this)
         // Refresh the title and the transaction button whenever the back stack changes
-        supportFragmentManager.l {
+        supportFragmentManager.addOnBackStackChangedListener {
             val fragment = supportFragmentManager.findFragmentById(R.id.full_screen_container)
             if (fragment is BaseView) {
-                title = fragment.titleView
+                title = fragment.getTitleView()
             }
             // The transaction button hidden by the open methods is shown again only while s0() is
             // below 2.
-            if (supportFragmentManager.s0() < 2) {
+            if (supportFragmentManager.backStackEntryCount < 2) {
                 binding?.ivCydevoPaymentTransaction?.visibility = View.VISIBLE
             }
         }
@@ -121,16 +121,16 @@ class CydevoChatPaymentActivity : CoreActivity() {
         fragmentTag: String,
         permanent: Boolean = false,
     ) {
-        val transaction = supportFragmentManager.q()
+        val transaction = supportFragmentManager.beginTransaction()
         transaction.setCustomAnimations(
             android.R.anim.slide_in_left,
             android.R.anim.slide_out_right,
             android.R.anim.fade_in,
             android.R.anim.fade_out
         )
-        transaction.q(R.id.full_screen_container, fragment, fragmentTag)
-        if (!permanent) transaction.g(fragmentTag)
-        transaction.i()
+        transaction.replace(R.id.full_screen_container, fragment, fragmentTag)
+        if (!permanent) transaction.addToBackStack(fragmentTag)
+        transaction.commit()
     }
 
     private fun openPackageList() {

@@ -81,7 +81,7 @@ class FragmentTestimonials :
      * This fragment is the no-connection view's listener, so its refresh reaches onClickRefresh.
      */
     private fun showConnectionLose() {
-       binding?.viewConnectionLost.show()
+       binding?.viewConnectionLost?.show()
         replaceFragment(
             R.id.viewConnectionLost,
             FragmentNoConnectionUiForSection().post(this@FragmentTestimonials)

@@ -79,7 +79,7 @@ class FragmentTutors : BaseReferralFragment<FragmentTutorsViewBinding>(), Fragme
      * onClickRefresh.
      */
     private fun showConnectionLose() {
-        binding?.viewConnectionLost.show()
+        binding?.viewConnectionLost?.show()
         replaceFragment(
             R.id.viewConnectionLost,
             FragmentNoConnectionUiForSection().post(this@FragmentTutors)

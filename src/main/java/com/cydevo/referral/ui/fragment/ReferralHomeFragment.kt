@@ -32,8 +32,8 @@ class ReferralHomeFragment : BaseReferralFragment<ReferralHomeFragmentViewBindin
     @Inject
     lateinit var analyticsFacade: AnalyticsFacade
 
-    override val layout: Int
-        get() = R.layout.referral_home_fragment_view
+    override fun getLayout(): Int =
+        R.layout.referral_home_fragment_view
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding = ReferralHomeFragmentViewBinding.bind(view)

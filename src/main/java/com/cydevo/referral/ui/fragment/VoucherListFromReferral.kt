@@ -18,8 +18,8 @@ class VoucherListFromReferral : BaseReferralFragment<FragmentVoucherRewardsFromR
     private val adapter: VoucherGroupAdapter by lazy {
         VoucherGroupAdapter()
     }
-    override val layout: Int
-        get() = R.layout.fragment_voucher_rewards_from_referral
+    override fun getLayout(): Int =
+        R.layout.fragment_voucher_rewards_from_referral
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding?.let {

@@ -117,7 +117,7 @@ private fun VoucherCardView(
             .background(bgColor, RoundedCornerShape(Dimens.dimen12))
     }
     val borderColor = when {
-        enabled -> Color.h
+        enabled -> Color.Transparent
         else -> CydevoTheme.colors.tertiary.base
     }
 
@@ -193,7 +193,7 @@ private fun VoucherCardView(
                 // The clock icon and the date text use the same check, so they always switch to
                 // the alert colour together.
                 val expiredDateInformation =
-                    if (DateUtil.isToday(voucher.expiredDate.defLong())) CydevoTheme.colors.text.alert
+                    if (DateUtil.isToday(voucher.expiredDate.defLong())) CydevoTheme.colors.text.error
                     else CydevoTheme.colors.text.body
                 Icon(
                     painter = clockIcon,
@@ -203,7 +203,7 @@ private fun VoucherCardView(
                 4.horizontalSpace()
                 Text(
                     text = voucher.expiredDateInformation.orEmpty(),
-                    color = if (DateUtil.isToday(voucher.expiredDate.defLong())) CydevoTheme.colors.text.alert
+                    color = if (DateUtil.isToday(voucher.expiredDate.defLong())) CydevoTheme.colors.text.error
                     else CydevoTheme.colors.text.body,
                     style = CydevoTheme.styles.regular.paragraphTertiary
                 )

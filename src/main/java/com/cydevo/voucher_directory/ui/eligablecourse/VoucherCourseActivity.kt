@@ -51,7 +51,7 @@ class VoucherCourseActivity : BaseViewActivity() {
                 VoucherCoursePageView(
                     viewModel = voucherCourseViewModel,
                     analyticsFacade,
-                    onClickBack = { onBackPressed() }
+                    onBackAction = { onBackPressed() }
                 )
             }
         }

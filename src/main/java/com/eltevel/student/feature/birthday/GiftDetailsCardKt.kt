@@ -1,5 +1,6 @@
 package com.eltevel.student.feature.birthday
 
+import androidx.compose.ui.layout.ContentScale
 import android.annotation.SuppressLint
 import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.animateFloat
@@ -92,12 +93,13 @@ public fun GiftDetailsCard(
                 .padding(all = Dimens.dimen16),
         ) {
             WrapperBoxImage(
-                modifierBox = Modifier
+                modifier = Modifier
                     .size(size = Dimens.dimen60)
                     .align(alignment = Alignment.TopEnd),
                 imageUrl = voucherProps.voucherImage,
-                placeholderDrawable = R.drawable.stroke_white,
-                contentDescription = "voucher_image",
+                placeholder = R.drawable.stroke_white,
+                scale = ContentScale.Fit,
+                tag = "voucher_image",
             )
             Column(
                 modifier = Modifier,

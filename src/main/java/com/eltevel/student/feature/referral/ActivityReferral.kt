@@ -99,7 +99,7 @@ class ActivityReferral : BaseActivity() {
         // sharing on the error toast.
         if(referralLink == null) {
             val studentApi = ApiService.createServiceNew(StudentApi::class.java)
-            val c: Call<JsonWrapper<StudentDTO>> = studentApi.student
+            val c: Call<JsonWrapper<StudentDTO>> = studentApi.getStudent()
             c.enqueue(object : ApiCallbackV2<StudentDTO>(mView) {
                 override fun onFail(call: Call<*>?, e: ApiException) {
                     super.onFail(call, e)

@@ -78,10 +78,9 @@ class CydevoPrivatePackageActivity : MainActivity() {
 
         AnalyticEngine.initPage("Cydevo Private Packages")
 
-        openFragment(
-            supportFragmentManager,
+        supportFragmentManager.openFragment(
             ContentBuyPackagePrivateFragment.newInstance(
-                deliveryIdCourse = intent?.getIntExtra(DELIVERY_IDCOURSE, 0),
+                idDelivery = intent?.getIntExtra(DELIVERY_IDCOURSE, 0),
                 isFromReferral = intent.getBooleanExtra(IS_FROM_REFERRAL, false),
                 giftCode = intent.getStringExtra(GIFT_CODE)
             ),

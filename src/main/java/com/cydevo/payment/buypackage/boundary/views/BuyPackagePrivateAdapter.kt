@@ -94,7 +94,7 @@ class BuyPackagePrivateAdapter(
             descriptionTextView?.text =
                 context.getString(R.string.above_see_details, item.maxBook ?: 1, item.time)
 
-            val doc = Jsoup.parse(item.feature)
+            val doc = Jsoup.parse(item.feature ?: "")
             // Each list item of the feature HTML becomes one plain-text row.
             val aList = doc.select("ul li").toList()?.map {
                 removeChar(it.toString())

@@ -5,6 +5,7 @@ import com.cydevo.payment.buypackage.control.repository.PackageClubRepository
 import com.cydevo.payment.buypackage.control.repository.RedeemCodeRepository
 import com.cydevo.payment.buypackage.entity.BuyPackageMapper
 import com.cydevo.payment.buypackage.entity.DialogCongratulationState
+import com.cydevo.payment.buypackage.entity.StudyState
 import com.cydevo.payment.main.boundary.Loading
 import com.cydevo.payment.main.control.CurrencyViewModel
 import com.cydevo.payment.main.entity.CurrencyType
@@ -16,9 +17,9 @@ import com.eltevel.common.model.privatepayment.PackageGroupResponse
 import com.eltevel.common.util.DateUtil
 
 class CydevoClubPackageViewModel : CurrencyViewModel() {
-    val selectCourse: MutableLiveData<Any?> = MutableLiveData()
+    val selectCourse: MutableLiveData<Int?> = MutableLiveData()
 
-    val navigationListLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val navigationListLiveData: MutableLiveData<List<StudyState>> = MutableLiveData()
     val loadingPackageEnglishClubLiveData: MutableLiveData<Loading> = MutableLiveData()
     val listPackageEnglishClubLiveData: MutableLiveData<List<PackageGroup>> = MutableLiveData()
     val buyPackageData: MutableLiveData<PackageGroup> = MutableLiveData()

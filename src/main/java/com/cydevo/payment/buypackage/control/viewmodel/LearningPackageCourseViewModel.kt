@@ -81,7 +81,7 @@ class LearningPackageCourseViewModel(
                 studyId, categoryInterest, currency, referralCode
             )) {
                 is RESTResult.Success -> {
-                    result.value?.let { privatePackage ->
+                    result.value?.filterNotNull()?.let { privatePackage ->
                         durationFilterItems = privatePackage.mapNotNull { it.time }.distinct().sortedBy { it }.toMutableList()
 
                         val mappedData = DomainMapper.mappingPrivatePackageToPackageCourse(privatePackage, currency)
@@ -196,7 +196,7 @@ class LearningPackageCourseViewModel(
         viewModelScope.launch(dispatcher.io) {
             val purchasePackage = PurchasePackageRequest().apply {
                 params = PurchaseParams(
-                    voucherCode = voucherCode, currency = currency, type = "VOUCHER"
+                    code = voucherCode, currency = currency, paymentType = "VOUCHER"
                 )
                 target = "ONLINE_CLASS"
             }
@@ -215,11 +215,11 @@ class LearningPackageCourseViewModel(
                         // analytics event.
                         if (voucherCodeFields != null && packageData.isEmpty()) {
                             // Gift Card (GC)
-                            AnalyticEngine.action(event = TrackingEvent.CYDEVO_LIST_BUY_PACKAGE_POPUP_REDEEM_OKTAPPED_GC("Priv"))
+                            AnalyticEngine.action(name = TrackingEvent.CYDEVO_LIST_BUY_PACKAGE_POPUP_REDEEM_OKTAPPED_GC("Priv"))
                             AnalyticEngine.page(name = TrackingEvent.CYDEVO_LIST_BUY_PACKAGE_POPUP_REDEEM_SUCCESS_GC("Priv"))
                         } else if (voucherCodeFields == null && packageData.isNotEmpty()) {
                             // Redeem Code
-                            AnalyticEngine.action(event = TrackingEvent.CYDEVO_LIST_BUY_PACKAGE_POPUP_REDEEM_OKTAPPED("Priv"))
+                            AnalyticEngine.action(name = TrackingEvent.CYDEVO_LIST_BUY_PACKAGE_POPUP_REDEEM_OKTAPPED("Priv"))
                             AnalyticEngine.page(name = TrackingEvent.CYDEVO_LIST_BUY_PACKAGE_POPUP_REDEEM_SUCCESS("Priv"))
                         } else {
                             println("redeemCode && gift&packageData")

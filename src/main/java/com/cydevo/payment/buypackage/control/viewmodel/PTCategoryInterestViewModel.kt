@@ -8,6 +8,7 @@ import com.cydevo.core.model.RESTResult
 import com.cydevo.payment.buypackage.control.repository.PTCategoryInterestRepository
 import com.cydevo.payment.domain.mapper.DomainMapper
 import com.cydevo.user_interface.model.IdAndContentModel
+import com.cydevo.user_interface.model.placement_test.CategoryOfInterest
 import com.eltevel.common.base.viewmodel.BaseViewModel
 import com.eltevel.common.model.placementtest.PTSubmitCategoryRequest
 import com.eltevel.common.model.user.StudentDTO
@@ -21,7 +22,7 @@ class PTCategoryInterestViewModel(
     val analyticsFacade: AnalyticsFacade
 ) : BaseViewModel() {
 
-    val categoryContent: MutableState<List<Any?>> =
+    val categoryContent: MutableState<List<CategoryOfInterest>> =
         mutableStateOf(ArrayList())
 
     val showDialogChoosePackage: MutableState<Boolean> =

@@ -92,6 +92,8 @@ class ContentMainPaymentFragment : NewBaseFragment<MainPaymentViewModel>() {
                     )
                 }
             }
+
+            else -> {}
         }
     }
 

@@ -87,7 +87,7 @@ class ActivityMyInvoiceDetail : CoreActivity(), FragmentPendingTxnDetail.Invoice
         supportFragmentManager.addOnBackStackChangedListener {
             val fragment = supportFragmentManager.findFragmentById(R.id.full_screen_container)
             if (fragment is BaseView)
-                title = fragment.titleView
+                title = fragment.getTitleView()
         }
 
         when {

@@ -144,7 +144,7 @@ class FragmentPendingTxnDetail : NewBaseFragment<OvoPaymentViewModel>(), BaseVie
     private var redirectionUrl: String? = null
 
     /** Running only while a pending invoice has 48 h or less left. */
-    private var countDown: CountDownTimer? = null
+    internal var countDown: CountDownTimer? = null
 
     fun setCountDown(timer: CountDownTimer?) {
         countDown = timer

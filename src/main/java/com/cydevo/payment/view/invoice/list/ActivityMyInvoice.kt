@@ -366,7 +366,7 @@ fun MyInvoiceScreen(
                 )
             )
     ) {
-        verticalSpace(height = getVerticalSpaceBasedOnDeviceType(mobile = 24, tablet = 16))
+        getVerticalSpaceBasedOnDeviceType(mobile = 24, tablet = 16).verticalSpace()
 
         LazyRow(
             horizontalArrangement = Arrangement.spacedBy(Dimens.dimen8),
@@ -375,7 +375,7 @@ fun MyInvoiceScreen(
             // Pill order follows the declaration order of MyInvoiceStatus. The ordinal is a stable
             // key because the entries are fixed.
             items(dataGrouping, key = { it.ordinal }) { grouping ->
-                Pills().PillsItemsCustom(
+                Pills.PillsItemsCustom<Any>(
                     text = when (grouping) {
                         MyInvoiceStatus.PENDING -> {
                             stringResource(R.string.text_awaiting_payment)
@@ -389,7 +389,7 @@ fun MyInvoiceScreen(
                             stringResource(R.string.payment_transaction_failed)
                         }
                     },
-                    selected = grouping.name == groupingSelected,
+                    isSelected = grouping.name == groupingSelected,
                     textSize = 15,
                 ) {
                     // Setting the local selection before notifying the view model highlights the

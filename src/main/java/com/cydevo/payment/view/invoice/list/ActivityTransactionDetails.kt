@@ -14,7 +14,7 @@ import com.cydevo.payment.view.invoice.detail.FragmentPendingTxnDetail
 import com.cydevo.payment.viewmodel.InvoiceDetailVM
 import com.eltevel.common.model.CornerDTO
 import com.eltevel.common.view.CoreActivity
-import unnamed.WindowInsetsHelper
+import androidx.core.view.WindowCompat
 
 /**
  * Hosts the transaction fragments in full_screen_container and receives navigation requests from
@@ -31,7 +31,7 @@ class ActivityTransactionDetails : CoreActivity(), FragmentPendingTxnDetail.Invo
         super.onCreate(savedInstanceState)
         binding = ActivityMyInvoiceBinding.inflate(layoutInflater)
         setContentView(binding?.root)
-        WindowInsetsHelper.apply(this)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
 
         binding?.ivBack?.setOnClickListener {
             onBackPressed()
@@ -57,7 +57,7 @@ class ActivityTransactionDetails : CoreActivity(), FragmentPendingTxnDetail.Invo
         // container. Only BaseView fragments do this; any other fragment keeps the current title.
         supportFragmentManager.addOnBackStackChangedListener {
             val fragment = supportFragmentManager.findFragmentById(R.id.full_screen_container)
-            if (fragment is BaseView) title = fragment.titleView
+            if (fragment is BaseView) title = fragment.getTitleView()
         }
 
         showTransactionDetail(

@@ -321,7 +321,7 @@ class OvoPaymentFragment : NewBaseFragment<OvoPaymentViewModel>(), BaseView, OnF
         return !phoneNumberStr.isBlank() && phoneNumberStr.isNotEmpty() && phoneNumberStr.length in 10..13
     }
 
-    private fun onInvoiceFetched(state: PaymentState<Invoices>) {
+    private fun onInvoiceFetched(state: PaymentState<Invoices?>) {
         // Responses that arrive when not waiting, or after a result is already shown, are ignored.
         if (isWaitingPayment && !isTransactionResultShown) {
             when (state) {
@@ -352,7 +352,7 @@ class OvoPaymentFragment : NewBaseFragment<OvoPaymentViewModel>(), BaseView, OnF
         }
     }
 
-    private fun onMaxRetryResultFetched(state: PaymentState<Int>) {
+    private fun onMaxRetryResultFetched(state: PaymentState<Int?>) {
         loading.hidepDialog()
         // Falls back to 3 retries on an error or a null value.
         maximumRetry = when (state) {
@@ -365,7 +365,7 @@ class OvoPaymentFragment : NewBaseFragment<OvoPaymentViewModel>(), BaseView, OnF
         }
     }
 
-    private fun onPurchasePackageFetched(state: PaymentState<PackagePurchaseResponse>) {
+    private fun onPurchasePackageFetched(state: PaymentState<PackagePurchaseResponse?>) {
         loading.hidepDialog()
         // Acts only on the first response while not yet waiting, so a late duplicate cannot
         // restart the waiting screen.
@@ -540,7 +540,7 @@ class OvoPaymentFragment : NewBaseFragment<OvoPaymentViewModel>(), BaseView, OnF
                 activity?.intent?.getParcelableExtra<CornerDTO>("EXTRA_DATA_CLASS")
             corner?.let {
                 calendarSync.openSuccessRegisterClass(
-                    context,
+                    requireContext(),
                     "CYDEVO_UPSKILL",
                     corner.cornerId ?: 0L,
                     corner

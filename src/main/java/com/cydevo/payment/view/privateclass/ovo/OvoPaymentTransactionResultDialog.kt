@@ -88,7 +88,7 @@ class OvoPaymentTransactionResultDialog(
     }
 
     private fun setIllustrationImage(illustrationIdRes: Int) {
-        binding?.ivStatus?.let { Glide.with(this).load(illustrationIdRes).m().into(it) }
+        binding?.ivStatus?.let { Glide.with(this).load(illustrationIdRes).fitCenter().into(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

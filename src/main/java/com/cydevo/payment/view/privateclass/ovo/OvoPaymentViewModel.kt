@@ -80,7 +80,7 @@ class OvoPaymentViewModel : BaseViewModel() {
      * A successful call can still post Success(null) when the body carries no data.
      */
     fun getMaxRetryOvo() {
-        PaymentSettingRepository.getMaxRetryOvo()
+        PaymentSettingRepository.getMaxRetryOvo().singleOrError()
             .observeOn(AndroidSchedulers.mainThread())
             ?.subscribeOn(Schedulers.io())
             ?.subscribe(object :
@@ -127,13 +127,13 @@ class OvoPaymentViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             ?.subscribeOn(Schedulers.io())
             ?.subscribe(object :
-                SingleObserverApiCallback<JsonWrapper<MyInVoiceResponse?>>(
+                SingleObserverApiCallback<JsonWrapper<MyInVoiceResponse>>(
                     compositeInvoiceDisposable) {
                 override fun onFailure(exception: ApiException) {
                     _postMyInvoice.postValue(PaymentState.Error(exception))
                 }
 
-                override fun onSuccess(response: JsonWrapper<MyInVoiceResponse?>) {
+                override fun onSuccess(response: JsonWrapper<MyInVoiceResponse>) {
                     // orderId is read when the response arrives, not when the request was sent.
                     // Changing it in between matches against the new value.
                     if (orderId.isNotEmpty()) {
@@ -156,7 +156,7 @@ class OvoPaymentViewModel : BaseViewModel() {
         PrivatePackageRepository.purchasePackage(purchasePackageRequest)
             .observeOn(AndroidSchedulers.mainThread())
             ?.subscribeOn(Schedulers.io())?.subscribe(object :
-                SingleObserverApiCallback<JsonWrapper<PackagePurchaseResponse?>>(compositeDisposable) {
+                SingleObserverApiCallback<JsonWrapper<PackagePurchaseResponse>>(compositeDisposable) {
 
                 override fun onFailure(exception: ApiException) {
                     _postPurchasePackage.postValue(
@@ -164,7 +164,7 @@ class OvoPaymentViewModel : BaseViewModel() {
                     )
                 }
 
-                override fun onSuccess(response: JsonWrapper<PackagePurchaseResponse?>) {
+                override fun onSuccess(response: JsonWrapper<PackagePurchaseResponse>) {
                     _postPurchasePackage.postValue(
                         PaymentState.Success(
                             response.data

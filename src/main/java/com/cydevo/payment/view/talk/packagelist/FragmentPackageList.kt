@@ -107,8 +107,8 @@ class FragmentPackageList : Fragment(), BaseView {
                 .getAllTalkPackageList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : SingleObserverApiCallback<JsonWrapper<List<TalkPackageSearchDTO>?>>(it) {
-                    override fun onSuccess(response: JsonWrapper<List<TalkPackageSearchDTO>?>) {
+                .subscribe(object : SingleObserverApiCallback<JsonWrapper<List<TalkPackageSearchDTO>>>(it) {
+                    override fun onSuccess(response: JsonWrapper<List<TalkPackageSearchDTO>>) {
 
                         binding?.progressBar?.visibility = View.GONE
 

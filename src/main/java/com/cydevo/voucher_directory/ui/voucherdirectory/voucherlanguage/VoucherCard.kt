@@ -143,17 +143,17 @@ fun VoucherCard(
                     // The description is capped at three lines, and its colour is passed as an
                     // ARGB int rather than a Compose colour.
                     ComposeRichText(
-                        richTextStringList = voucherItemData.voucherDescriptions,
+                        richText = voucherItemData.voucherDescriptions,
                         modifier = Modifier.padding(start = Dimens.dimen16),
-                        defaultSpacing = richTextSpacing,
-                        defaultColorHex = if (isVoucherAvailable) {
+                        setLineSpacingExtra = richTextSpacing,
+                        contentColor = if (isVoucherAvailable) {
                             SantasGreyLight.toArgb()
                         } else {
                             DisabledText.toArgb()
                         },
                         contentFontSize = 12f,
-                        defaultMaxLine = 3,
-                        onItemClick = {
+                        maxLine = 3,
+                        onClick = {
                             if (isFromPayment && isVoucherAvailable) {
                                 onVoucherSelected(voucherItemData.code)
                             }

@@ -85,8 +85,8 @@ fun VoucherListSelectionView(
                         0 -> {
                             Text(
                                 text = stringResource(R.string.voucher_directory_most_valuable_voucher),
-                                style = CydevoTheme.typo.subTitles.bold,
-                                color = CydevoTheme.color.primary.baseBlack
+                                style = CydevoTheme.typography.title.smallBold,
+                                color = CydevoTheme.colors.text.primary
                             )
                         }
                     }
@@ -94,8 +94,8 @@ fun VoucherListSelectionView(
                         1 -> {
                             Text(
                                 text = stringResource(R.string.voucher_directory_other_voucher),
-                                style = CydevoTheme.typo.subTitles.bold,
-                                color = CydevoTheme.color.primary.baseBlack
+                                style = CydevoTheme.typography.title.smallBold,
+                                color = CydevoTheme.colors.text.primary
                             )
                         }
                     }

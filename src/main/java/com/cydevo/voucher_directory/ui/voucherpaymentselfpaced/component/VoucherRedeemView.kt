@@ -92,8 +92,8 @@ fun VoucherRedeemView(
                     // The field has no error slot, so the message is shown right under it.
                     Text(
                         text = errorMessage,
-                        style = CydevoTheme.typography.bodySMdRegular,
-                        color = CydevoTheme.colors.fgAlertError
+                        style = CydevoTheme.typography.body.small,
+                        color = CydevoTheme.colors.text.error
                     )
                 } else {
                     InputField(
@@ -134,7 +134,7 @@ fun VoucherRedeemView(
                 .padding(top = Dimens.dimen16),
             style = DividerStyle.LineDivider(
                 dividerSize = DividerSize.NORMAL,
-                color = CydevoTheme.colors.bgDividerPrimary
+                color = CydevoTheme.colors.border.divider
             )
         )
 
@@ -160,8 +160,8 @@ private fun Header(onClick: (Boolean) -> Unit = {}) {
 
         Text(
             text = stringResource(R.string.voucher_directory_redeem_title),
-            color = CydevoTheme.colors.fgTextPrimary,
-            style = CydevoTheme.typography.headingXsSemiBold
+            color = CydevoTheme.colors.text.primary,
+            style = CydevoTheme.typography.heading.h6
         )
         // Takes the leftover width so the arrow sits at the far end of the row.
         Spacer(modifier = Modifier.weight(1f))
@@ -169,7 +169,7 @@ private fun Header(onClick: (Boolean) -> Unit = {}) {
         Image(
             painter = painterResource(com.cydevo.user_interface.R.drawable.ic_arrowdown),
             contentDescription = "accordion_icon",
-            colorFilter = ColorFilter.tint(CydevoTheme.colors.bgAlertsErrorPrimary),
+            colorFilter = ColorFilter.tint(CydevoTheme.colors.status.error),
             modifier = Modifier
                 .size(Dimens.dimen24)
                 .padding(start = Dimens.dimen4)

@@ -38,7 +38,7 @@ class ContentBuyPackageChatFragment : ContentBuyPackageFragment() {
 
         binding?.listPackageFrameLayout?.let {
             // The package list is a child fragment and shares the activity-scoped view model.
-            openFragment(childFragmentManager, ListBuyPackageChatFragment(), it)
+            childFragmentManager.openFragment(ListBuyPackageChatFragment(), it)
         }
 
         AnalyticEngine.initAction(

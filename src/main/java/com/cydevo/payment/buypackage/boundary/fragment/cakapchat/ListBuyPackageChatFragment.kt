@@ -66,7 +66,7 @@ class ListBuyPackageChatFragment : BaseFragmentInAppPurchase(), MainLifecycle {
     }
 
     private fun setListBuyPackage(listRecyclerView: RecyclerView, data: List<TalkPackagePayment>) {
-        if (configurationRepository.isChatPlayBillingEnabled) {
+        if (configurationRepository.isChatPlayBillingEnabled()) {
             // Each new list rebuilds billing from the current product ids, so the previous
             // connection is closed first.
             inAppPurchase.disconnectBillingService()
@@ -78,7 +78,7 @@ class ListBuyPackageChatFragment : BaseFragmentInAppPurchase(), MainLifecycle {
             layoutManager = LinearLayoutManager(context)
             adapter = BuyPackageChatAdapter(context, data, object : BuyPackageChatAdapter.OnListListener {
                 override fun onClick(data: TalkPackagePayment) {
-                    if (configurationRepository.isChatPlayBillingEnabled) {
+                    if (configurationRepository.isChatPlayBillingEnabled()) {
                         // In billing mode, a package without androidProductId does nothing when
                         // tapped.
                         data.androidProductId?.let {

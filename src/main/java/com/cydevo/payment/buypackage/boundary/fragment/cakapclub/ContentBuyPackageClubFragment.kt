@@ -110,8 +110,8 @@ class ContentBuyPackageClubFragment : ContentBuyPackageFragment() {
                 )
             )
         }
-        openFragment(childFragmentManager, NavigationBuyPackageClubFragment(), R.id.navigationPackageFrameLayout)
-        openFragment(childFragmentManager, ListBuyPackageEnglishClubFragment(), R.id.listPackageFrameLayout)
+        childFragmentManager.openFragment(NavigationBuyPackageClubFragment(), R.id.navigationPackageFrameLayout)
+        childFragmentManager.openFragment(ListBuyPackageEnglishClubFragment(), R.id.listPackageFrameLayout)
         AnalyticEngine.page(TrackingEvent.CYDEVO_LIST_BUY_PACKAGE_VIEWED("Club"))
         AnalyticEngine.initAction("view_item_list",
             listOf(
@@ -146,7 +146,7 @@ class ContentBuyPackageClubFragment : ContentBuyPackageFragment() {
         super.onDestroyView()
     }
 
-    private val redeemResponseObserver = Observer<DialogCongratulationState> {
+    private val redeemResponseObserver = Observer<DialogCongratulationState?> {
         if (it == null) return@Observer
         // Other congratulation states are ignored here.
         if (it is DialogCongratulationState.PackageCodeState) {

@@ -63,7 +63,7 @@ open class ListBuyPackageClubFragment : BaseFragmentInAppPurchase() {
     }
 
     private fun RecyclerView.setListBuyPackage(list: List<PackageGroup>) {
-        if (configurationRepository.isClubPlayBillingEnabled) {
+        if (configurationRepository.isClubPlayBillingEnabled()) {
             // A null productId becomes the string "null" here.
             val list = list.map { it.productId.toString() }
             connectInAppBilling(list)
@@ -77,7 +77,7 @@ open class ListBuyPackageClubFragment : BaseFragmentInAppPurchase() {
             override fun onClick(packageData: PackageGroup) {
                 // The package id is stored before any purchase starts. Packages with no terms
                 // content go straight to the Play purchase flow; the others go through buyPackage.
-                if (configurationRepository.isClubPlayBillingEnabled) {
+                if (configurationRepository.isClubPlayBillingEnabled()) {
                     packageData.packageId?.let { setPackId(it) }
                     if (packageData.tncContent.isEmptyOrNull()) {
                         packageData.productId?.let { inAppPurchase.launchInAppBilling(it) }

@@ -72,7 +72,7 @@ class OldNavigationBuyPackageClubFragment : Fragment(), MainLifecycle {
                             // list is opened. Every ENGLISH emission opens a new list fragment
                             // instance.
                             fragmentManager?.let { fm ->
-                                openFragment(fm, ListBuyPackageEnglishClubFragment(), R.id.listPackageFrameLayout)
+                                fm.openFragment(ListBuyPackageEnglishClubFragment(), R.id.listPackageFrameLayout)
                             }
                         }
                         ClubPackageState.JAPANESE -> {
@@ -83,7 +83,7 @@ class OldNavigationBuyPackageClubFragment : Fragment(), MainLifecycle {
                                 setActiveNavigation(false)
                             }
                             fragmentManager?.let { fm ->
-                                openFragment(fm, ListBuyPackageJapaneseClubFragment(), R.id.listPackageFrameLayout)
+                                fm.openFragment(ListBuyPackageJapaneseClubFragment(), R.id.listPackageFrameLayout)
                             }
                         }
                         else -> {

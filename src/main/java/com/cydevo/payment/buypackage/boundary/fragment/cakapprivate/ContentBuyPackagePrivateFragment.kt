@@ -111,7 +111,7 @@ class ContentBuyPackagePrivateFragment : ContentBuyPackageFragment() {
     override fun onResume() {
         super.onResume()
         // The voucher code is re-read from the arguments on every resume, not just the first.
-        viewModel?.voucherCode = voucherCode = arguments?.getString(GIFT_CODE)
+        viewModel?.updateVoucherCode(arguments?.getString(GIFT_CODE))
         // When the flag is true, one reload is skipped and the flag is reset, so the next resume
         // reloads. A null flag also takes the else branch and becomes false.
         if (viewModel?.noLoadingDataAfterFromKidsCreated?.value == false) {

@@ -101,7 +101,7 @@ class DynamicsNavigationBuyPackagePrivateFragment :
                     // when that value is null.
                     val id =  viewModel?.listAllIDRLiveData?.get(0)?.time ?: -1
                     (recyclerView?.adapter as NavigationPrivateAdapter?)?.eventActive(id)
-                    viewModel?.apply { setTheNavigation(id); updateList() }
+                    viewModel?.apply { theNavigation = id; updateList() }
                     // Resetting to null makes each signal act once; the resulting null emission is
                     // skipped by the check above.
                     viewModel?.isNotFirst?.value = null

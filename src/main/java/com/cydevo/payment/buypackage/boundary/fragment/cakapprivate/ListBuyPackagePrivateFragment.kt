@@ -136,7 +136,7 @@ abstract class ListBuyPackagePrivateFragment : BaseFragmentInAppPurchase() {
                 }
 
                 override fun showPopup(
-                    packagename: String?,
+                    packagename: String,
                     isPackageTrial: Boolean?,
                     action: () -> Unit
                 ) {

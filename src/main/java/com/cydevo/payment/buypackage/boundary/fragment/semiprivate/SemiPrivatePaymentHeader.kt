@@ -21,7 +21,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.cydevo.payment.R
-import com.cydevo.user_interface.components.getAppBarHeight
+import com.cydevo.user_interface.components.appBarHeight
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.PrimaryBlue

@@ -36,7 +36,7 @@ object PlacementPackageRepository {
     ) {
 
         val disposable = ApiService.createServiceNew(PrivatePackageApi::class.java).getPlacementTestPackage(idStudy)
-                .subscribeOn(subscribeOn).observeOn(androidSchedulers).subscribe({ t: JsonWrapper<PlacementPackageDTO?>? ->
+                .subscribeOn(subscribeOn).observeOn(androidSchedulers).subscribe({ t: JsonWrapper<PlacementPackageDTO>? ->
                     t?.let {
                         // A null wrapper or null data calls neither callback.
                         it.data?.let { response ->

@@ -103,11 +103,11 @@ class ItemEmptySection : Fragment() {
                     this@ItemEmptySection.context?.let {
                         paymentNavigator.navigateToLearningProgramV2(
                             it, PackageCourseType(
-                                programPosition = ExtraKeyId.LEARNING_METHODS.firstOrNull() ?: "",
-                                idCoursePlan = arguments?.getInt(CURRENT_ID).let {
+                                learningMethod = ExtraKeyId.LEARNING_METHODS.firstOrNull() ?: "",
+                                studyId = arguments?.getInt(CURRENT_ID).let {
                                     // Falls back to StudentProfileRepository.activateCourse when
                                     // the fragment has no arguments.
-                                    it ?: StudentProfileRepository.activateCourse
+                                    it ?: StudentProfileRepository.getActivateCourse()
                                 }
                             ),
                             PreviousScreen.PREVIOUS_PAGE_MY_PACKAGE_PROFILE.pageName

@@ -44,7 +44,6 @@ import com.cydevo.user_interface.theme.OrangeLight
 import com.cydevo.user_interface.theme.PacificBlue
 import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.theme.PrimaryGrey4Light
-import com.cydevo.user_interface.theme.primaryWhite
 import com.cydevo.user_interface.theme.TagBlueLight
 import com.cydevo.user_interface.theme.verticalSpace
 
@@ -285,7 +284,7 @@ class ItemPackage(private val currencyId: String) {
                         Text(
                             text = stringResource(R.string.next),
                             style = 15.BoldStyle,
-                            color = primaryWhite,
+                            color = Color.White,
                             modifier = Modifier.padding(vertical = 5.dp)
                         )
                     }
