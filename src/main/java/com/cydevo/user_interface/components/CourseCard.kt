@@ -12,6 +12,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
+import com.cydevo.user_interface.components.placement_test.program_details.WrapperBoxImage
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
@@ -56,7 +59,6 @@ import com.cydevo.user_interface.util.getVerticalSpaceBasedOnDeviceType
 import com.cydevo.user_interface.util.verticalSpace
 
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.ColorsHolder
 
 /**
  * Groups the course card layouts. It keeps no state of its own, and each composable reads only its
@@ -99,55 +101,51 @@ class CourseCard {
             Row(modifier = Modifier.padding(Dimens.dimen10)) {
                 // Image source falls back from coverImage to ageImage to image.coverImage. A null
                 // course id becomes an empty viewId.
-                WebImage(modifier =Modifier.height(Dimens.dimen180), url = course.coverImage ?: course.ageImage ?: course.image?.coverImage,viewId = course.id?:"", contentScaleType = ContentScale.Crop)
+                WrapperBoxImage(modifier =Modifier.height(Dimens.dimen180), imageUrl = course.classImage ?: "", placeholder = R.drawable.ic_default_class_image, scale = ContentScale.Crop, tag = course.id?.toString() ?: "")
 
                 Column(modifier = Modifier.padding(start = Dimens.dimen8)) {
                     Text(
                         text = course.title ?: "Inside Energy",
-                        style = MediumStyle,
+                        style = 14.MediumStyle,
                         maxLines = 2,
                         overflow = TextOverflow.Ellipsis,
                         color = PrimaryGrey4
                     )
 
-                    // A null or DEFAULT type shows no tag and leaves only the 8dp gap. Any other
-                    // type gets a default gap, the tag, then 8dp.
-                    if (type != null && type != UpskillCourseType.DEFAULT) {
-                        verticalSpace()
-                        OnlineOfflineTag(type)
+                    // A null type shows no tag and leaves only the 8dp gap. Any other type gets a
+                    // default gap, the tag (the course type's name), then 8dp.
+                    if (type != null) {
+                        Dimens.dimen8.verticalSpace()
+                        TopicTabItem(titleText = type.name, type = null)
                         Dimens.dimen8.verticalSpace()
                     } else {
                         Dimens.dimen8.verticalSpace()
                     }
                     // The date line and its spacing appear only when at least one of the two dates
                     // is non-empty.
-                    if (course.startFrom?.isNotEmpty() == true || course.eventDate?.isNotEmpty() == true) {
-                        // With isDateVisible the start date is preferred over the event date, and
-                        // without it the order flips. `?:` only falls back on null, so an empty
-                        // preferred field is shown as-is rather than replaced.
+                    if (course.dateOnUi?.isNotEmpty() == true) {
+                        // The course carries one date, already formatted for the UI.
                         Text(
-                            text = (if (isDateVisible) course.startFrom
-                                ?: course.eventDate else (course.eventDate ?: course.startFrom))
-                                ?: "Unknown Date",
-                            style = NormalStyle.copy(fontSize = 12.sp),
+                            text = course.dateOnUi ?: "Unknown Date",
+                            style = 12.NormalStyle,
                             color = getSecondaryDarkBlue()
                         )
-                        verticalSpace()
+                        Dimens.dimen8.verticalSpace()
                     }
-                    if (course.rating?.isNotEmpty() == true) {
+                    if (course.reviews?.rating?.isNotEmpty() == true) {
                         Row(
                             verticalAlignment = Alignment.CenterVertically,
                             horizontalArrangement = Arrangement.spacedBy(Dimens.dimen2)
                         ) {
                             Image(
-                                modifier = imageModifier(Dimens.dimen16),
+                                modifier = Modifier.size(Dimens.dimen16),
                                 painter = painterResource(R.drawable.ic_star_filled),
                                 contentDescription = "course Tag"
                             )
 
                             Text(
-                                text = course.rating?.replace("Rating", "")
-                                    ?: "4.2 (10) Rating", style = NormalStyle.copy(fontSize = 12.sp),
+                                text = course.reviews?.rating?.replace("Rating", "")
+                                    ?: "4.2 (10) Rating", style = 12.NormalStyle,
                                 color = PrimaryGrey4
                             )
                         }
@@ -159,8 +157,8 @@ class CourseCard {
                         verticalArrangement = Arrangement.Bottom,
                         modifier = Modifier.fillMaxWidth()
                     ) {
-                        PromoSection(modifier,course)
-                        SellingPointSection(course,isRatingVisible)
+                        // The promo row and the selling price, as the tiny design's price section draws them
+                        PriceSection(modifier, course, isRatingVisible)
                     }
                 }
             }
@@ -191,21 +189,21 @@ class CourseCard {
         Surface(
             modifier = cardModifier.semantics { }.clickable { onCardClick.invoke() },
             shape = RoundedCornerShape(cornerRadius),
-            color = ColorsHolder.current.surfaceColor,
+            color = CydevoTheme.colors.background.surface.main,
             elevation = Dimens.dimen4,
 
             ) {
             Column(
                 modifier = Modifier
-                    .background(ColorsHolder.current.surfaceColor)
+                    .background(CydevoTheme.colors.background.surface.main)
                     .clickable { onCardClick.invoke() }
             ) {
-                WebImage(
+                WrapperBoxImage(
                     modifier = Modifier
                         .fillMaxWidth()
                         .fillMaxWidth()
-                        .height(Dimens.dimen146), url = course.coverImage ?: course.ageImage
-                    ?: course.image?.coverImage, viewId = course.id ?: "", contentScaleType = ContentScale.Crop,
+                        .height(146.dp), imageUrl = course.classImage ?: "",
+                    placeholder = R.drawable.ic_default_class_image, scale = ContentScale.Crop, tag = course.id?.toString() ?: "",
                 )
 
                 Column(
@@ -216,15 +214,21 @@ class CourseCard {
                 ) {
                     Text(
                         text = course.title ?: "Inside Energy",
-                        style = MediumStyle.copy(fontSize = 12.sp),
+                        style = 12.MediumStyle,
                         maxLines = 2,
                         overflow = TextOverflow.Ellipsis,
                         color = PrimaryGrey4
                     )
                     // The default gap plus an extra 4dp separates the title from the rating row.
-                    verticalSpace()
+                    Dimens.dimen8.verticalSpace()
                     Dimens.dimen4.verticalSpace()
-                    RatingRowSection(course, isDateVisible)
+                    // The date line (when isDateVisible) and the rating of the course
+                    if (isDateVisible && !course.dateOnUi.isNullOrEmpty()) {
+                        Text(text = course.dateOnUi ?: "", style = 10.NormalStyle, color = getSecondaryDarkBlue())
+                    }
+                    if (!course.reviews?.rating.isNullOrEmpty()) {
+                        Text(text = course.reviews?.rating ?: "", style = 10.NormalStyle, color = PrimaryGrey4)
+                    }
                     Spacer(modifier = Modifier.weight(1f))
                     // The caller's modifier also sized the card, so anything it carries is applied
                     // again to the price rows and texts.
@@ -310,11 +314,11 @@ class CourseCard {
         CourseCardItemTinyDesign(
             course = Course(
                 title = "Inside Tokopead sdklfjds, tehe weight and Data",
-                category = CategoryModel(title = "Olahraga dan berenang "),
-                mentors = Tutors(mentors = "Gonjool"),
-                startFrom = "26 May 2023 | 19.30",
+                category = CategoryModel(name = "Olahraga dan berenang "),
+                tutors = Tutors(name = "Gonjool"),
+                dateOnUi = "26 May 2023 | 19.30",
                 promoText = "100% OFF",
-                price = Price( oldPrice = "100", newPrice = "4545",id = "jdkslj")
+                price = Price( oldPrice = "100", newPrice = "4545")
             ),
             isDateVisible = true,
 

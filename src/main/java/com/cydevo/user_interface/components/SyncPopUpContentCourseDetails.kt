@@ -1,7 +1,7 @@
 package com.cydevo.user_interface.components
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
@@ -19,7 +19,7 @@ import com.cydevo.user_interface.util.verticalSpace
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.res.stringResource
-import unnamed.toDp
+import androidx.compose.ui.unit.dp
 
 /**
  * Shows two label/value pairs, class time then redemption period, separated by a divider.
@@ -38,8 +38,8 @@ internal class SyncPopUpContentCourseDetails(
             modifier =
                 modifier
                     .padding(
-                        horizontal = 12.toDp(),
-                        vertical = 16.toDp(),
+                        horizontal = 12.dp,
+                        vertical = 16.dp,
                     ),
         ) {
             // Labels use Grey4 at normal weight and values use black at medium weight, all at size
@@ -49,11 +49,11 @@ internal class SyncPopUpContentCourseDetails(
                 color = Grey4,
                 lineHeight = Dimens.lineHeight16,
                 style = 12.NormalStyle,
-                overflow = TextOverflow.Companion.truncate(),
+                overflow = TextOverflow.Ellipsis,
                 maxLines = 5,
                 modifier =
                     modifier
-                        .h()
+                        .fillMaxWidth()
                         .semantics(properties = ClassTimeTableSemantics),
             )
             // A long course time wraps to at most five lines and is then cut off by truncate().
@@ -62,11 +62,11 @@ internal class SyncPopUpContentCourseDetails(
                 color = CydevoBlack,
                 lineHeight = Dimens.lineHeight16,
                 style = 12.MediumStyle,
-                overflow = TextOverflow.Companion.truncate(),
+                overflow = TextOverflow.Ellipsis,
                 maxLines = 5,
                 modifier =
                     modifier
-                        .h()
+                        .fillMaxWidth()
                         .semantics(properties = CourseTimeSemantics),
             )
             // Equal 12 spacing on both sides keeps the divider evenly placed between the two
@@ -79,23 +79,23 @@ internal class SyncPopUpContentCourseDetails(
                 color = Grey4,
                 lineHeight = Dimens.lineHeight16,
                 style = 12.NormalStyle,
-                overflow = TextOverflow.Companion.truncate(),
+                overflow = TextOverflow.Ellipsis,
                 maxLines = 5,
                 modifier =
                     modifier
-                        .h()
+                        .fillMaxWidth()
                         .semantics(properties = RedemptionPeriodSemantics),
             )
             Text(
                 text = redeemTime,
                 modifier =
                     modifier
-                        .h()
+                        .fillMaxWidth()
                         .semantics(properties = RedeemTimeSemantics),
                 color = CydevoBlack,
                 lineHeight = Dimens.lineHeight16,
                 style = 12.MediumStyle,
-                overflow = TextOverflow.Companion.truncate(),
+                overflow = TextOverflow.Ellipsis,
                 maxLines = 5,
             )
         }

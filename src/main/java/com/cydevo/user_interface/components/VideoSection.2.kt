@@ -210,24 +210,6 @@ fun TeacherAudioIcon(teacherAudioOff: Boolean) {
 
 
 @Composable
-fun TeacherAudioStatus(rtcRedesignModel: RtcRedesignModel) {
-    // Nothing is drawn while classInfo is null.
-    rtcRedesignModel.classInfo?.let {
-        if (it.teacherAudioMuted) {
-            Icon(
-                painterResource(id = R.drawable.ic_audio_off),
-                tint = ErrorRed,
-                contentDescription = "Audio off"
-            )
-        } else Icon(
-            painterResource(id = R.drawable.ic_eva_mic_fill),
-            tint = PrimaryGreen,
-            contentDescription = "Audio on"
-        )
-    }
-}
-
-@Composable
 fun TeacherLostNetwork(rtcRedesignModel: RtcRedesignModel, configuration: Configuration) {
     Column(
         modifier = Modifier

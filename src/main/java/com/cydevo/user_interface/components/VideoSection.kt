@@ -14,7 +14,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
+import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import com.cydevo.user_interface.theme.ErrorRed
+import com.cydevo.user_interface.theme.PrimaryGreen
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -226,5 +230,25 @@ fun DisplayTeacherNameAndMic(
             }
             TeacherAudioStatus(rtcRedesignModel)
         }
+    }
+}
+
+// ---- moved here from VideoSection.2.kt ----
+
+@Composable
+fun TeacherAudioStatus(rtcRedesignModel: RtcRedesignModel) {
+    // Nothing is drawn while classInfo is null.
+    rtcRedesignModel.classInfo?.let {
+        if (it.teacherAudioMuted) {
+            Icon(
+                painterResource(id = R.drawable.ic_audio_off),
+                tint = ErrorRed,
+                contentDescription = "Audio off"
+            )
+        } else Icon(
+            painterResource(id = R.drawable.ic_eva_mic_fill),
+            tint = PrimaryGreen,
+            contentDescription = "Audio on"
+        )
     }
 }

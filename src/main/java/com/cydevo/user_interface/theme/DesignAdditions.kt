@@ -99,3 +99,20 @@ fun gilroyMedium(): TextStyle = TextStyle(fontFamily = fonts, fontWeight = FontW
 
 /** Called form of [fromHexToJetpackColor]: parses "#RRGGBB" / "#AARRGGBB", throwing on any other. */
 fun getFromHexToJetpackColor(hex: String): Color = hex.fromHexToJetpackColor
+
+/** The light grey of the dividers between menu and filter tiles. */
+val MenuTileColor = Color(0xFFEDEDED)
+
+/**
+ * The body text style for the device (14sp on tablets, 12sp on phones); the program-details
+ * chips and level bar scale its font size.
+ */
+@Composable
+fun getDynamicFontSize(): TextStyle =
+    if (com.cydevo.user_interface.util.isTablet()) 14.NormalStyle else 12.NormalStyle
+
+/** The course cards' divider colour (the light border grey). */
+fun getDividerColor(): Color = BorderGrey
+
+/** The dark blue of the course cards' date line (the secondary band colour). */
+fun getSecondaryDarkBlue(): Color = SecondaryBand

@@ -3,7 +3,7 @@ package com.cydevo.user_interface.util
 import android.content.res.Configuration
 
 import kotlinx.coroutines.CoroutineScope
-import unnamed.d
+import kotlinx.coroutines.launch
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.geometry.Offset
 /**
@@ -18,7 +18,7 @@ internal class DoubleTapHandler(
 ) : (Offset) -> Unit {
 
     override fun invoke(offset: Offset) {
-        scope.d {
+        scope.launch {
             state.doubleTapZoom(offset = offset, conf = conf, density = density)
         }
     }

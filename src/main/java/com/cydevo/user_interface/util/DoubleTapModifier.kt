@@ -2,7 +2,7 @@ package com.cydevo.user_interface.util
 
 import android.content.res.Configuration
 
-import androidx.compose.foundation.gestures.k
+import androidx.compose.foundation.gestures.detectTapGestures
 
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -19,7 +19,7 @@ internal suspend fun PointerInputScope.doubleTapModifier(
     conf: Configuration,
     density: Density
 ) {
-    k(
+    detectTapGestures(
         onDoubleTap = DoubleTapHandler(
             scope = scope,
             state = state,

@@ -1,10 +1,13 @@
 package com.cydevo.user_interface.util
 
+import android.content.res.Configuration
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 
 /**
  * Scale and pan of the zoomable image of [Picture] (its `Zoomable` container draws the content
@@ -51,6 +54,25 @@ class ZoomableState(
     /** Settles on the target scale and offsets that were set (a double tap sets them first). */
     suspend fun animate() {
         scale = scale.coerceIn(minScale, maxScale)
+        clamp()
+    }
+
+    /** Sets the scale to [target] (kept within the limits) and brings the offsets back inside. */
+    suspend fun animateScaleTo(target: Float) {
+        scale = target.coerceIn(minScale, maxScale)
+        clamp()
+    }
+
+    /**
+     * After a double-tap zoom, moves the content so that the tapped point stays under the finger:
+     * a point at distance d from the screen centre moves to d * scale, so the offset is
+     * (centre - tap) * (scale - 1).
+     */
+    fun setTapOffset(tapOffset: Offset, configuration: Configuration, density: Density) {
+        val centerX = with(density) { configuration.screenWidthDp.dp.toPx() } / 2f
+        val centerY = with(density) { configuration.screenHeightDp.dp.toPx() } / 2f
+        offsetX = (centerX - tapOffset.x) * (scale - 1f)
+        offsetY = (centerY - tapOffset.y) * (scale - 1f)
         clamp()
     }
 

@@ -154,15 +154,15 @@ class ReportPopup(val listener: DialogListener) {
         val buttonTextList = remember {
             // The order of this list is the order handed to ReportList.
             listOf(
-                ReportModel(id = unstableNetwork),
-                ReportModel(id = audioIssue),
-                ReportModel(id = notResponding),
-                ReportModel(id = videoIssue),
-                ReportModel(id = materialOrLesson),
-                ReportModel(id = chatbox),
-                ReportModel(id = whiteboard),
-                ReportModel(id = unableToSeeTeacher),
-                ReportModel(id = screenSharing),
+                ReportModel(label = unstableNetwork),
+                ReportModel(label = audioIssue),
+                ReportModel(label = notResponding),
+                ReportModel(label = videoIssue),
+                ReportModel(label = materialOrLesson),
+                ReportModel(label = chatbox),
+                ReportModel(label = whiteboard),
+                ReportModel(label = unableToSeeTeacher),
+                ReportModel(label = screenSharing),
             )
         }
         val show = remember { mutableStateOf(false) }
@@ -244,9 +244,9 @@ class ReportPopup(val listener: DialogListener) {
                 }
                 8.verticalSpace()
                 ReportList(
-                    buttonTextList = buttonTextList,
+                    report = buttonTextList,
                     counterModel = counterModel,
-                    isTablet = isTablet()
+                    isTab = isTablet()
                 )
                 24.verticalSpace()
                 Text(
@@ -257,20 +257,16 @@ class ReportPopup(val listener: DialogListener) {
                 )
                 8.verticalSpace()
                 RtcTextField(
-                    value = mText,
-                    onValueChange = {
+                    textValue = mText,
+                    onChanged = {
                         mText.value = it
                     },
                     height = Dimens.dimen150,
-                    maxLen = Dimens.dimen16,
-                    maxLines = 10,
-                    maxLinesLen = 15,
-                    placeholder = stringResource(R.string.Type_something),
+                    placeholderText = stringResource(R.string.Type_something),
                     backgroundColor = TextFieldColor,
                     borderSize = Dimens.dimen1,
-                    textFieldHeight = Dimens.dimen4,
                     borderColor = textFieldBoardColor,
-                    onFocus = {},
+                    onError = {},
                     onDone = {},
                     modifier = Modifier.fillMaxWidth()
                 )
@@ -389,7 +385,7 @@ fun ReportList(
                         }
                     )
                     .padding(Dimens.dimen8),
-                overflow = TextOverflow.a.b(),
+                overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = 10.NormalStyle
             )

@@ -29,6 +29,9 @@ import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.theme.White
 import com.cydevo.user_interface.util.verticalSpace
 
+/** The currency label shown in front of the package price. */
+private const val RM = "RM"
+
 /**
  * The preview can render with no arguments only because every parameter has a default. Any new
  * parameter needs one too.

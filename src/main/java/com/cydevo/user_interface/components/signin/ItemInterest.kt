@@ -45,8 +45,7 @@ import com.cydevo.user_interface.util.loadPicture
 import com.eltevel.common.model.newjourney.PickLanguage
 import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.syllabus.foundation.iconography.AppIcons
-import unnamed.InterestItem
-import com.cydevo.syllabus.atoms.selectioncontrol.SelectionItem
+
 
 /**
  * A row is selected only when selectedCategoryId equals this language's studyId. A click reports
@@ -65,8 +64,8 @@ fun ItemPickLanguageContent(
             .border(
                 BorderStroke(
                     1.dp,
-                    if (selectedCategoryId == pickLanguage.studyId) CydevoTheme.colors.border.selected
-                    else CydevoTheme.colors.border.normal
+                    if (selectedCategoryId == pickLanguage.studyId) CydevoTheme.colors.border.highlighted
+                    else CydevoTheme.colors.border.primary
                 ), shape = RoundedCornerShape(8.dp)
             )
             .background(
@@ -177,7 +176,7 @@ fun ItemPickLanguageHeader(pickLanguage: PickLanguage) {
 }
 
 @Composable
-fun PickSkillToLearn(items: List<InterestItem>, onClick: (List<SelectionItem>, Int) -> Unit) {
+fun PickSkillToLearn(items: List<SelectionItem>, onClick: (List<SelectionItem>, Int) -> Unit) {
     // Items are laid out in three columns with 8dp between them horizontally.
     SelectionGroup(
         items = items,

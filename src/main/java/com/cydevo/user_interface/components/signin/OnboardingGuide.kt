@@ -89,14 +89,14 @@ import com.cydevo.syllabus.atoms.header.HeaderShadow
 @Preview
 private fun OnBoardingTaskPreview() {
     val data = OnBoardingTaskDetail(
-        name = "PLACEMENT_TEST",
+        nameId = "PLACEMENT_TEST",
         title = "Take Placement Test",
         image = "https://t3.ftcdn.net/jpg/03/27/82/68/360_F_327826817_Vy1JjDggbxG9gvO49U6iXuGfTNhind49.jpg",
-        isActive = false,
-        tag = "",
-        status = "",
+        isCompleted = true,
+        name = "PLACEMENT_TEST",
+        actionLink = "",
         subtitle = "Check your grammar, reading, and listening skills independently",
-        actionTitle = "Free"
+        tag = ""
     )
     CydevoTheme(lightColors(), dimens = getDefaultDimens()) {
         Column(
@@ -198,17 +198,15 @@ private fun OnboardingRewardCardPreview() {
     )
 
     val testRewardPackages = RewardPackage(
-        image = "https://assets.example/onboarding/progress.png",
+        imageUrl = "https://assets.example/onboarding/progress.png",
         title = "Discount 27% 6-month Private Package",
-        isUnlocked = true,
-        isClaimed = null,
+        isLocked = false,
         expiredDate = testExpDate,
-        packageCode = "PRIVATE",
-        packageType = "Lumo Private",
-        packageName = "xxxEnglish",
-        interestStudyName = null,
-        flagUrl = "https://proxy.example/aws-s3/resources/studies/images/flags/new/English+Course.png",
-        "",
+        voucherCode = "PRIVATE",
+        productType = "Lumo Private",
+        productName = "xxxEnglish",
+        studyName = "",
+        studyFlag = "https://proxy.example/aws-s3/resources/studies/images/flags/new/English+Course.png",
         lastUsageInfo = "Kamis",
     )
 
@@ -231,17 +229,15 @@ private fun OnboardingRewardCardUnlockPreview() {
     )
 
     val testRewardPackages = RewardPackage(
-        image = "https://assets.example/onboarding/progress.png",
+        imageUrl = "https://assets.example/onboarding/progress.png",
         title = "Discount 27% 6-month Private Package",
-        isUnlocked = false,
-        isClaimed = null,
+        isLocked = true,
         expiredDate = testExpDate,
-        packageCode = "PRIVATE",
-        packageType = "Lumo Private",
-        packageName = "xxxEnglish",
-        interestStudyName = "English",
-        flagUrl = "https://proxy.example/aws-s3/resources/studies/images/flags/new/English+Course.png",
-        "",
+        voucherCode = "PRIVATE",
+        productType = "Lumo Private",
+        productName = "xxxEnglish",
+        studyName = "English",
+        studyFlag = "https://proxy.example/aws-s3/resources/studies/images/flags/new/English+Course.png",
         lastUsageInfo = "Valid tru",
     )
 
@@ -307,7 +303,7 @@ fun RewardsCard(
                 Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopEnd) {
                     Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.Start) {
                         // Chosen interest or class
-                        if (!isEmptyOrNull(rewardPackage.interestStudyName)) {
+                        if (!rewardPackage.interestStudyName.isEmptyOrNull()) {
                             Pills.CoursePillsNonSelection(
                                 Modifier,
                                 rewardPackage.flagUrl ?: "",
@@ -403,9 +399,9 @@ private fun OnboardingStickyPreview() {
     val testOnboardingGuideStickyBarData = OnboardingGuideStickyBarData(
         image = empty,
         title = "Try any class to claim prize!",
-        packageName = "Take Trial",
-        isUnlocked = true,
-        isLocked = false,
+        buttonLabel = "Take Trial",
+        eligible = true,
+        completedTask = false,
         progressStarted = true,
         testExpDate,
     )
@@ -421,9 +417,9 @@ private fun OnboardingStickyPreview() {
     val testOnboardingGuideStickyBarData1 = OnboardingGuideStickyBarData(
         image = empty,
         title = "Try any class to claim prize!",
-        packageName = "Take Trial",
-        isUnlocked = true,
-        isLocked = false,
+        buttonLabel = "Take Trial",
+        eligible = true,
+        completedTask = false,
         progressStarted = false,
         testExpDate1,
     )
@@ -714,26 +710,24 @@ private fun RewardSectionPreview() {
     )
 
     val testRewardPackages = RewardPackage(
-        image = "https://assets.example/onboarding/progress.png",
+        imageUrl = "https://assets.example/onboarding/progress.png",
         title = "Discount 27% 6-month Private Package",
-        isUnlocked = true,
-        isClaimed = null,
+        isLocked = false,
         expiredDate = testExpDate,
-        packageCode = "PRIVATE",
-        packageType = "Lumo Private",
-        packageName = "xxxEnglish",
-        interestStudyName = "English",
-        flagUrl = "https://proxy.example/aws-s3/resources/studies/images/flags/new/English+Course.png",
-        "",
+        voucherCode = "PRIVATE",
+        productType = "Lumo Private",
+        productName = "xxxEnglish",
+        studyName = "English",
+        studyFlag = "https://proxy.example/aws-s3/resources/studies/images/flags/new/English+Course.png",
         lastUsageInfo = "Valid tru",
     )
 
     val testOnboardingReward = OnBoardingReward(
         image = "https://assets.example/onboarding/progress.png",
-        description = "Do not worry cause you can change it later!",
         title = "Do not worry cause you can change it later!",
-        packages = listOf(testRewardPackages),
-        indicatorText = "Drive Tho",
+        subtitle = "Do not worry cause you can change it later!",
+        rewards = listOf(testRewardPackages),
+        lastUsageInfo = "Drive Tho",
     )
 
     CydevoTheme(lightColors(), dimens = getDefaultDimens()) {

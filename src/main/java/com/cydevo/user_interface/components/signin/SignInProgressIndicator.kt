@@ -18,7 +18,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.cydevo.syllabus.atoms.progressbar.ProgressBarSize
 import com.cydevo.syllabus.atoms.progressbar.ProgressIndicatorDisplayType
-import com.cydevo.syllabus.atoms.progressbar.progressBar
+import com.cydevo.syllabus.atoms.progressbar.ProgressBar
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.GrayF4F2F9
 import com.cydevo.user_interface.theme.PrimaryGreen
@@ -79,12 +79,11 @@ fun IndicatorProgress(
        repeat(totalIndicator) {index->
             Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.BottomCenter){
                 // Indicators up to the selected one are shown as full
-                progressBar(
-                    progress = if(index + 1 <= selectedIndex) 100 else 0,
-                    text = "Optional helper text",
-                    size = ProgressBarSize.Small,
-                    displayType = ProgressIndicatorDisplayType.IndentTypeProgressOnly,
-                    isFullWidth = true
+                ProgressBar(
+                    percentage = if(index + 1 <= selectedIndex) 100 else 0,
+                    helperText = "Optional helper text",
+                    size = ProgressBarSize.SmallSize.SMALL,
+                    displayType = ProgressIndicatorDisplayType.IndentTypeProgressOnly
                 )
             }
         }

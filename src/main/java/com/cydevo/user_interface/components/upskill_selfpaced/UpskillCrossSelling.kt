@@ -11,7 +11,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
+import androidx.compose.material.Card
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import com.cydevo.syllabus.foundation.iconography.AppIcons
 import com.cydevo.user_interface.constants.Dimens
+import com.cydevo.user_interface.theme.MediumStyle
 import com.cydevo.user_interface.theme.CydevoComposeTheme
 import com.cydevo.user_interface.util.verticalSpace
 
@@ -22,9 +27,9 @@ import com.cydevo.user_interface.util.verticalSpace
 fun LanguageSelfPacedCourseCardPreview() = CydevoComposeTheme(false) {
     CourseCards(
         modifier = Modifier.fillMaxWidth(),
-        type = CardType.LanguageSelfPaced,
-        data = SampleDataLanguageSelfPaced.listWrapper
-    )
+        cardType = CardType.LanguageSelfPaced,
+        wrapper = SampleDataLanguageSelfPaced.listWrapper
+    ) { _, _ -> }
 }
 
 @Preview(
@@ -34,9 +39,9 @@ fun LanguageSelfPacedCourseCardPreview() = CydevoComposeTheme(false) {
 fun LanguageWebinarCourseCardPreview() = CydevoComposeTheme(false) {
     CourseCards(
         modifier = Modifier.fillMaxWidth(),
-        type = CardType.LanguageWebinar,
-        data = SampleDataLanguageWebinar.listWrapper
-    )
+        cardType = CardType.LanguageWebinar,
+        wrapper = SampleDataLanguageWebinar.listWrapper
+    ) { _, _ -> }
 }
 
 @Preview(
@@ -46,18 +51,17 @@ fun LanguageWebinarCourseCardPreview() = CydevoComposeTheme(false) {
 fun SeeAll() = CydevoComposeTheme(false) {
     // The content lambda's parameter is ignored because this preview only lays out the see-all
     // content.
-    CydevoCard(
-        isAdded = false,
+    Card(
         modifier = Modifier
             .padding(Dimens.dimen12)
-    ) { _ ->
+    ) {
 
         Column(
             Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            CydevoIcon(icon = CydevoIcons.Cards.arrowRight)
+            Icon(AppIcons.arrowRight, contentDescription = null)
 
             // heightIn sets only an upper bound of dimen4 and no minimum, so the gap may be
             // smaller than dimen4.
@@ -68,10 +72,9 @@ fun SeeAll() = CydevoComposeTheme(false) {
                     )
             )
 
-            CydevoText(
-                text_display = TextDisplay.CaptionTextMedium(
-                    textData = TextData.String("See All")
-                ),
+            Text(
+                text = "See All",
+                style = 12.MediumStyle,
                 maxLines = 1
             )
         }
@@ -106,7 +109,7 @@ fun LanguageSelfPacedView(
 
     // Any case other than item renders nothing, not even the header.
     when (whatToShow) {
-        is WhatToShow.item -> {
+        is WhatToShow.item<*> -> {
             // This cast fails at runtime if item carries data of another type; suppressing the
             // warning does not prevent that.
             val data =
@@ -123,18 +126,17 @@ fun LanguageSelfPacedView(
                 // The header and the cards share one callback, so it must tell their clicks apart
                 // by event and position.
                 Header(
-                    buttonClickEvent = buttonClickEvent,
-                    type = CardType.LanguageSelfPaced
+                    seeAllCategoryClick = buttonClickEvent,
+                    cardType = CardType.LanguageSelfPaced
                 )
 
                 (8).verticalSpace()
 
                 CourseCards(
-                    type = CardType.LanguageSelfPaced,
-                    data = data,
-                    modifier = modifier,
-                    buttonClickEvent = buttonClickEvent
-                )
+                    cardType = CardType.LanguageSelfPaced,
+                    wrapper = data,
+                    modifier = modifier
+                ) { clickEvent, _ -> buttonClickEvent(clickEvent, -1) }
             }
         }
         else -> Unit
@@ -158,7 +160,7 @@ fun LanguageWebinarsView(
 
     // Same branching as LanguageSelfPacedView; only the card type differs.
     when (whatToShow) {
-        is WhatToShow.item -> {
+        is WhatToShow.item<*> -> {
             // Webinar cards reuse the language list wrapper type, so the same cast rule applies.
             val data =
                 whatToShow.data as LanguageCourseCardPropsListWrapper
@@ -170,18 +172,17 @@ fun LanguageWebinarsView(
                     )
             ) {
                 Header(
-                    buttonClickEvent = buttonClickEvent,
-                    type = CardType.LanguageWebinar
+                    seeAllCategoryClick = buttonClickEvent,
+                    cardType = CardType.LanguageWebinar
                 )
 
                 (8).verticalSpace()
 
                 CourseCards(
-                    type = CardType.LanguageWebinar,
-                    data = data,
-                    modifier = modifier,
-                    buttonClickEvent = buttonClickEvent
-                )
+                    cardType = CardType.LanguageWebinar,
+                    wrapper = data,
+                    modifier = modifier
+                ) { clickEvent, _ -> buttonClickEvent(clickEvent, -1) }
             }
         }
         else -> Unit

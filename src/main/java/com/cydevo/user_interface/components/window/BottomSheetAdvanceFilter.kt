@@ -49,6 +49,7 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.FilterData
 import com.cydevo.user_interface.model.FilterField
 import com.cydevo.user_interface.model.FilterItems
+import com.cydevo.user_interface.model.TypeOfFilter
 import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.user_interface.theme.CydevoSurface
 import com.cydevo.user_interface.theme.CydevoWhite
@@ -229,18 +230,18 @@ private fun ButtonFilterType(
                 // Matching is on id alone. The group is not compared, so the same id listed under
                 // two groups shows as selected in both.
                 val isSelected = selectedItems.any {
-                    it.id == items.getId()
+                    it.id == items.id
                 }
                 FilterPills(
-                    text = items.getTitle(),
-                    isMultipleSelect = isMultipleSelect,
-                    isSelected = isSelected,
+                    title = items.title,
+                    isMultiSelect = isMultipleSelect,
+                    active = isSelected,
                     hardReset = hardReset,
                     isUiVisible = isUiVisible
                 ) {
                     // This reads selectedItems at tap time rather than reusing isSelected from
                     // composition, so a tap acts on the list as it is when tapped.
-                    if (selectedItems.any { it.id == items.getId() }) {
+                    if (selectedItems.any { it.id == items.id }) {
                         unSelect.invoke(items, group)
                     } else {
                         // single select: drop the other selected items of this group first
@@ -248,7 +249,7 @@ private fun ButtonFilterType(
                             // In a single-select group of A, B and C with A selected, tapping B
                             // calls unSelect(A) and then onSelect(B). Every selected sibling is
                             // cleared, even if there is more than one.
-                            item.filter { other -> selectedItems.any { it.id == other.getId() } }
+                            item.filter { other -> selectedItems.any { it.id == other.id } }
                                 .forEach { unSelect.invoke(it, group) }
                         }
                         onSelect.invoke(items)
@@ -277,7 +278,7 @@ fun CheckBoxFilterType(
         FlowColumn {
             for (items in filter.take(limitOfSize.value)) {
                 val isSelected = selectedItems.any {
-                    it.id == items.getId()
+                    it.id == items.id
                 }
                 Row(
                     modifier = Modifier.fillMaxWidth(),
@@ -295,7 +296,7 @@ fun CheckBoxFilterType(
                     }
                     10.horizontalSpace()
                     Text(
-                        text = items.getTitle(),
+                        text = items.title,
                         modifier = Modifier.padding(start = Dimens.dimen2),
                         color = CydevoBlack,
                         maxLines = 1,
@@ -379,8 +380,8 @@ private fun FilterContent(
         // replaced.
         languagesFilters.value.addAll(
             filter.filter { it.isLanguage() }.flatMap {
-                it.getItems()
-            }.filter { it.getId() in active }
+                it.items
+            }.filter { it.id in active }
         )
     }
     LazyColumn(modifier = Modifier
@@ -397,7 +398,7 @@ private fun FilterContent(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Text(
-                            text = filterData.title.uppercase(),
+                            text = filterData.title.orEmpty().uppercase(),
                             style = 15.MediumStyle,
                             maxLines = 1
                         )
@@ -418,18 +419,18 @@ private fun FilterContent(
                     }
                     10.verticalSpace()
                     // A section with no items shows only its header and, if set, its divider.
-                    if (filterData.getItems().isNotEmpty()) {
+                    if (filterData.items.isNotEmpty()) {
                         Row(modifier = Modifier.fillMaxWidth(1f)) {
-                            val isMultipleSelect = filterData.isMultipleCategory
-                            val isCheckBox = filterData.isCheckBox
+                            val isMultipleSelect = filterData.isMultiSelect
+                            val isCheckBox = filterData.type == TypeOfFilter.CHECK_BOX
                             if (isCheckBox) {
                                 // Checkbox sections never clear sibling selections. Each box
                                 // toggles only its own item, and isMultipleSelect is only passed
                                 // on to unSelect.
                                 CheckBoxFilterType(
-                                    filterData.getItems(),
-                                    { onSelect(it, filterData.title) },
-                                    { unSelect(it, filterData.title, isMultipleSelect) },
+                                    filterData.items,
+                                    { onSelect(it, filterData.title.orEmpty()) },
+                                    { unSelect(it, filterData.title.orEmpty(), isMultipleSelect) },
                                     activeFilter,
                                     categorySeeMoreTaped
                                 )
@@ -437,11 +438,11 @@ private fun FilterContent(
                                 ButtonFilterType(
                                     isMultipleSelect,
                                     hardReset,
-                                    filterData.getItems(),
-                                    { onSelect(it, filterData.title) },
+                                    filterData.items,
+                                    { onSelect(it, filterData.title.orEmpty()) },
                                     { selected, group -> unSelect(selected, group, isMultipleSelect) },
                                     activeFilter,
-                                    filterData.title,
+                                    filterData.title.orEmpty(),
                                     isUiVisible
                                 )
                             }
@@ -459,3 +460,7 @@ private fun FilterContent(
         }
     }
 }
+
+// FilterData carries no visibility or divider flag: every section shows and ends with a divider.
+private val FilterData.isVisible: Boolean get() = true
+private val FilterData.isDivider: Boolean get() = true

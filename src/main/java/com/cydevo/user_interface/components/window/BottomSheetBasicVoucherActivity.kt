@@ -1,5 +1,8 @@
 package com.cydevo.user_interface.components.window
 
+// An older copy of the sheets in BottomSheetBasic.kt: its functions carry a Voucher prefix and stay
+// private to this file, so the two versions do not clash in the package.
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -52,7 +55,7 @@ import kotlinx.coroutines.launch
  */
 @ExperimentalMaterialApi
 @Composable
-fun BasicVerticalBottomSheetContent(
+private fun VoucherBasicVerticalBottomSheetContent(
     modifier: Modifier = Modifier,
     title: String,
     state: ModalBottomSheetState = rememberModalBottomSheetState(initialValue = Hidden),
@@ -136,7 +139,7 @@ fun BasicVerticalBottomSheetContent(
 }
 
 @Composable
-fun ListOfStep(list: List<VoucherRedeemStepModel>) {
+private fun VoucherListOfStep(list: List<VoucherRedeemStepModel>) {
     LazyColumn {
         itemsIndexed(list) { _, vouModel ->
             15.verticalSpace()
@@ -175,26 +178,26 @@ fun ListOfStep(list: List<VoucherRedeemStepModel>) {
 
 @ExperimentalMaterialApi
 @Composable
-fun TipsHowToUseVoucherBottomSheet(
+private fun VoucherTipsHowToUseVoucherBottomSheet(
     onClose: () -> Unit,
     data: List<VoucherRedeemStepModel>,
     state: ModalBottomSheetState = rememberModalBottomSheetState(initialValue = Hidden)
 ) {
 
     val title = stringResource(id = R.string.how_to_redeem_voucher_title_modal)
-    BasicVerticalBottomSheetContent(title = title,
+    VoucherBasicVerticalBottomSheetContent(title = title,
         state = state,
-        onClose = { onClose() }) { ListOfStep(list = data) }
+        onClose = { onClose() }) { VoucherListOfStep(list = data) }
 
 }
 
 @OptIn(ExperimentalMaterialApi::class)
 @Preview
 @Composable
-fun View() {
+private fun VoucherView() {
 
     // The preview starts Expanded so the sheet appears without a show() call.
-    BasicVerticalBottomSheetContent(modifier = Modifier, title = "How to redeem voucher code",
+    VoucherBasicVerticalBottomSheetContent(modifier = Modifier, title = "How to redeem voucher code",
         state = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Expanded),
         onClose = { }, content = {})
 

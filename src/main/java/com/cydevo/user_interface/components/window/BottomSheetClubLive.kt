@@ -30,6 +30,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -85,8 +86,8 @@ fun ClubLivePreview() {
             topic = "Learning how to cook vivid data and this data",
             instructions = listOf(
                 ClubLanguageOfInstructions(
-                    name = "Test",
-                    value = "Full English, English-Indonesian"
+                    identifier = "Test",
+                    name = "Full English, English-Indonesian"
                 )
             )
         ),
@@ -99,8 +100,8 @@ fun ClubLivePreview() {
             topic = "Learning how to cook",
             instructions = listOf(
                 ClubLanguageOfInstructions(
-                    name = "",
-                    value = "Full English",
+                    identifier = "",
+                    name = "Full English"
                 )
             )
         ),
@@ -108,13 +109,12 @@ fun ClubLivePreview() {
 
     val dummyData = ClubActivationResp(
         clubClasses = dummyContento,
-        freeAccessDescription = "Kamu punya akses gratis Learning how to cook hari. dan berakhir besok okay dan tidak bisa",
-        freeAccessTitle = "Kelas yang sedang berlangsung",
+        secondarySubtitle = "Kamu punya akses gratis Learning how to cook hari. dan berakhir besok okay dan tidak bisa",
         ctaTitle = "Gabung Sekarang",
         subtitle = "Topik untuk, 25 Aug 2023",
         secondaryButtonTitle = "Lihat Topik Lainnya",
         secondaryCtaTitle = "Belum menemukan kelas yang kamu suka?",
-        tertiaryCtaTitle = "Gabung kelas live sekarang sebelum berakhir!",
+        sectionTitle = "Gabung kelas live sekarang sebelum berakhir!",
         title = "Gabung Live Club Sedang Live",
     )
 
@@ -145,8 +145,8 @@ fun ClubNoLivePreview() {
             topic = "Learning how to cook vivid data and this data kolokh",
             instructions = listOf(
                 ClubLanguageOfInstructions(
-                    name = "Test",
-                    value = "Full English, English-Indonesian"
+                    identifier = "Test",
+                    name = "Full English, English-Indonesian"
                 )
             )
         ),
@@ -159,8 +159,8 @@ fun ClubNoLivePreview() {
             topic = "Learning how to cook",
             instructions = listOf(
                 ClubLanguageOfInstructions(
-                    name = "",
-                    value = "Full English",
+                    identifier = "",
+                    name = "Full English"
                 )
             )
         ),
@@ -168,13 +168,12 @@ fun ClubNoLivePreview() {
 
     val dummyData = ClubActivationResp(
         clubClasses = dummyContento,
-        freeAccessDescription = "Kamu punya akses gratis Learning how to cook hari. dan berakhir besok okay dan tidak bisa",
-        freeAccessTitle = "Kelas yang sedang berlangsung",
+        secondarySubtitle = "Kamu punya akses gratis Learning how to cook hari. dan berakhir besok okay dan tidak bisa",
         ctaTitle = "Gabung Sekarang",
         subtitle = "Topik untuk, 25 Aug 2023",
         secondaryButtonTitle = "Lihat Topik Lainnya",
         secondaryCtaTitle = "Belum menemukan kelas yang kamu suka?",
-        tertiaryCtaTitle = "Gabung kelas live sekarang sebelum berakhir!",
+        sectionTitle = "Gabung kelas live sekarang sebelum berakhir!",
         title = "Gabung Live Club Sekarang",
     )
 
@@ -197,13 +196,12 @@ fun ClubNoLivePreview() {
 fun ClubNoClassesPreview() {
     val dummyData = ClubActivationResp(
         clubClasses = emptyList(),
-        freeAccessDescription = "Kamu punya akses gratis Learning how to cook hari. dan berakhir besok okay dan tidak bisa",
-        freeAccessTitle = "Kelas yang sedang berlangsung",
+        secondarySubtitle = "Kamu punya akses gratis Learning how to cook hari. dan berakhir besok okay dan tidak bisa",
         ctaTitle = "Gabung Sekarang",
         subtitle = "Topik untuk, 25 Aug 2023",
         secondaryButtonTitle = "Lihat Topik Lainnya",
         secondaryCtaTitle = "Belum menemukan kelas yang kamu suka?",
-        tertiaryCtaTitle = "Gabung kelas live sekarang sebelum berakhir!",
+        sectionTitle = "Gabung kelas live sekarang sebelum berakhir!",
         title = "Gabung Live Club",
     )
 
@@ -226,13 +224,12 @@ fun ClubNoClassesPreview() {
 fun ClubNoClassesPreview_2() {
     val dummyData = ClubActivationResp(
         clubClasses = emptyList(),
-        freeAccessDescription = "Your principal package purchase successful",
-        freeAccessTitle = "Kelas yang sedang berlangsung",
+        secondarySubtitle = "Your principal package purchase successful",
         ctaTitle = "Gabung Sekarang",
         subtitle = "Topik untuk, 25 Aug 2023",
         secondaryButtonTitle = "Lihat Topik Lainnya",
         secondaryCtaTitle = "Belum menemukan kelas yang kamu suka?",
-        tertiaryCtaTitle = "Get full access to all topics on Example Club below:",
+        sectionTitle = "Get full access to all topics on Example Club below:",
         title = "Payment Success",
     )
 
@@ -259,7 +256,7 @@ fun ContentClubActivation(
     btnJoinNow: (ClubClassActivation) -> Unit,
     btnSeeMoreTopics: () -> Unit,
 ) {
-    val isAnyLive = data.isAnyLiveNow
+    val isAnyLive = data.isAnyLiveNow()
 
     if (isAnyLive) {
         ContentClubLive(
@@ -301,8 +298,8 @@ fun ContentClubNoLive(
         ) {
             item {
                 HeaderSection(
-                    data.freeAccessTitle.orEmpty(),
-                    data.freeAccessDescription.orEmpty(),
+                    data.subtitle.orEmpty(),
+                    data.secondarySubtitle.orEmpty(),
                     isLive = false
                 )
             }
@@ -386,8 +383,8 @@ fun ContentClubLive(
 
             item {
                 HeaderSection(
-                    data.freeAccessTitle.orEmpty(),
-                    data.freeAccessDescription.orEmpty(),
+                    data.subtitle.orEmpty(),
+                    data.secondarySubtitle.orEmpty(),
                     isLive = true
                 )
             }
@@ -396,7 +393,7 @@ fun ContentClubLive(
             // header.
             item {
                 currentLiveActivation?.let {
-                    ContentSection(data.tertiaryCtaTitle.orEmpty(), it, btnJoinNow)
+                    ContentSection(data.sectionTitle.orEmpty(), it, btnJoinNow)
                 }
             }
         }
@@ -516,9 +513,9 @@ fun FooterSection(
                 secondaryButtonTitle,
                 if (isLive) PrimaryGreen else Color.White,
                 if (!isTablet()) Dimens.dimen48 else Dimens.dimen52,
-                Dimens.dimen48,
+                cornerRadius = Dimens.dimen48,
                 textStyle = 15.MediumStyle,
-                onClick = btnSeeMore
+                onButtonClick = btnSeeMore
             )
         }
     }
@@ -556,8 +553,7 @@ fun ContentNoLiveSection(
             ComposeRichText(
                 richText = dataClass?.description.orEmpty(),
                 modifier = Modifier.padding(vertical = Dimens.dimen8),
-                textColor = CydevoGreyText,
-                isHtml = true
+                contentColor = CydevoGreyText.toArgb()
             )
 
             8.verticalSpace()
@@ -680,8 +676,7 @@ fun ContentSection(
                     ComposeRichText(
                         richText = dataClass.description.orEmpty(),
                         modifier = Modifier.padding(horizontal = Dimens.dimen16, vertical = Dimens.dimen8),
-                        textColor = CydevoGreyText,
-                        isHtml = true
+                        contentColor = CydevoGreyText.toArgb()
                     )
 
                     8.verticalSpace()
@@ -744,8 +739,7 @@ fun ContentSection(
                     ComposeRichText(
                         richText = dataClass.description.orEmpty(),
                         modifier = Modifier.padding(horizontal = Dimens.dimen16, vertical = Dimens.dimen8),
-                        textColor = CydevoGreyText,
-                        isHtml = true
+                        contentColor = CydevoGreyText.toArgb()
                     )
 
                     ButtonPrimary(

@@ -3,10 +3,10 @@ package com.cydevo.user_interface.components.window
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.n
-import androidx.compose.foundation.layout.o
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.remember
@@ -36,21 +36,15 @@ private class WebinarFilterResetButton(
     private val selectedTime: MutableState<String>,
     private val onApplyFilterClick: (String, Boolean?) -> Unit,
     private val onDismiss: () -> Unit,
-) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
-    /**
-     * changed is the Compose change mask and is only passed through to the trace start.
-     */
-    override fun invoke(
-        animatedVisibilityScope: AnimatedVisibilityScope,
-        composer: Composer,
-        changed: Int,
-    ) {
+) {
+    @Composable
+    operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         // Compose runtime tracing hooks; the start here and the end below must stay paired around
         // the content.
         if (isTraceInProgress()) {
             traceEventStart(
                 776316449,
-                changed,
+                0,
                 -1,
                 "com.cydevo.user_interface.components.window.WebinarFilterBottomSheetWindow.WebinarFilterBottomSheet.<anonymous>.<anonymous>.<anonymous> (WebinarFilter.kt:130)"
             )
@@ -58,7 +52,7 @@ private class WebinarFilterResetButton(
         Text(
             text = stringResource(R.string.user_interface_reset_filter),
             modifier = with(rowScope) {
-                modifier.n().o(Dimens.dimen22)
+                modifier.wrapContentWidth().height(Dimens.dimen22)
                     .semantics(mergeDescendants = false, properties = WebinarFilterResetButtonTag)
                     .align(Alignment.CenterVertically)
             }.clickable(
@@ -85,7 +79,7 @@ private class WebinarFilterResetButton(
                 }
             ),
             color = ErrorRed,
-            textAlign = TextAlign.b.b(),
+            textAlign = TextAlign.Center,
             style = 15.NormalStyle,
             lineHeight = Dimens.lineHeight20,
         )

@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.testTag
 /**
  * The only reset-specific tag here; WebinarFilterResetButton attaches it to its text.
  */
-private object WebinarFilterResetButtonTag : (SemanticsPropertyReceiver) -> Unit {
+internal object WebinarFilterResetButtonTag : (SemanticsPropertyReceiver) -> Unit {
     override operator fun invoke(semantics: SemanticsPropertyReceiver) {
         semantics.testTag = "upskill_webinar_filter_reset_filter"
     }

@@ -2,7 +2,7 @@ package com.cydevo.user_interface.components.window
 
 import androidx.compose.runtime.MutableState
 
-private class WebinarFilterResetClickAction(
+internal class WebinarFilterResetClickAction(
     val onApplyFilterClick: (String, Boolean?) -> Unit,
     val onDismiss: () -> Unit,
     val isLeftPriceButtonSelected: MutableState<Boolean>,

@@ -17,12 +17,12 @@ import com.cydevo.user_interface.theme.PacificBlue
 internal class DotsIndicatorItem(
     private val selectedIndex: Int,
     private val totalDots: Int
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) {
     /**
      * Draws one dot. If selectedIndex matches no index, every dot stays grey.
      */
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         if (index == selectedIndex) {
             Box(
                 modifier = Modifier

@@ -15,36 +15,36 @@ object MockData {
     )
 
     /**
-     * Four identical teacher cards, each with an empty imageUrl.
+     * Four identical teacher cards, each with an empty profilePic.
      */
     val teacherDescription = TeacherCardsListProps(
         listOf(
             TeacherCardProps(
-                imageUrl = "",
+                profilePic = "",
                 name = "Amanda Miller",
                 country = "England",
-                totalClasses = "1234 Classes",
+                classes = "1234 Classes",
                 rating = "4.6/5 | 267 ratings"
             ),
             TeacherCardProps(
-                imageUrl = "",
+                profilePic = "",
                 name = "Amanda Miller",
                 country = "England",
-                totalClasses = "1234 Classes",
+                classes = "1234 Classes",
                 rating = "4.6/5 | 267 ratings"
             ),
             TeacherCardProps(
-                imageUrl = "",
+                profilePic = "",
                 name = "Amanda Miller",
                 country = "England",
-                totalClasses = "1234 Classes",
+                classes = "1234 Classes",
                 rating = "4.6/5 | 267 ratings"
             ),
             TeacherCardProps(
-                imageUrl = "",
+                profilePic = "",
                 name = "Amanda Miller",
                 country = "England",
-                totalClasses = "1234 Classes",
+                classes = "1234 Classes",
                 rating = "4.6/5 | 267 ratings"
             )
         )
@@ -77,8 +77,8 @@ object MockData {
 
     val courseDetail = CourseDetailProps(
         title = "General Course",
-        imageUrl = "https://images.example/course.png",
-        redirectUrl = "url: https://www.lingo.example"
+        courseCoverUrl = "https://images.example/course.png",
+        courseVideoUrl = "url: https://www.lingo.example"
     )
 
     val courseDetail3 = CourseDetailProps(title = "General Course", "herekjrwhkrhkwhkw", "")

@@ -16,7 +16,7 @@ import com.eltevel.common.key.ExtraKeyId
 @Preview(showBackground = true)
 @Composable
 fun LevelBarPreview() {
-    LevelBar(levelText = "10 Level")
+    LevelBar(level = "10 Level")
 }
 
 @Preview(showBackground = true)
@@ -33,9 +33,9 @@ fun AccordionPreview() {
     LazyColumn {
         itemsIndexed(MockData.items) { index, item ->
             AccordionView(
-                data = item,
-                onExpandClick = {},
-                isExpanded = true
+                itemModel = item,
+                onItemClicked = {},
+                expanded = true
             )
         }
     }
@@ -56,8 +56,8 @@ fun CourseDetailTopViewPreview() {
             MockData.courseDetail, MockData.courseDescription,
             MockData.teacherDescription,
             ExtraKeyId.LEARNING_METHODS.firstOrNull() ?: "",
-            onPlayClick = {},
-            onGetAQuoteClick = {}
+            onVideoIconClicked = {},
+            onTeacherCardClick = {}
         )
     }
 }
@@ -76,8 +76,8 @@ fun CourseDetailTopViewPreviewType2() {
             MockData.courseDetail3, MockData.courseDescription,
             MockData.teacherDescription,
             ExtraKeyId.LEARNING_METHODS.firstOrNull() ?: "",
-            onPlayClick = {},
-            onGetAQuoteClick = {}
+            onVideoIconClicked = {},
+            onTeacherCardClick = {}
         )
     }
 }
@@ -88,14 +88,14 @@ fun CourseDetailBottomViewPreview() {
     // MockData.courseCardChips must hold at least one element, because [0] throws on an empty list
     // before the preview can draw.
     CourseDetailBottomView(
-        title = "10 Level",
-        sectionProps = TitleSectionProps(
+        level = "10 Level",
+        titleSection = TitleSectionProps(
             title = "Levels",
             description = "Find your level with the Placement Test!"
         ),
-        bannerProps = MockData.courseCardChips[0],
-        chips = MockData.courseCardChips,
-        onQuizPlacementTestClick = {}
+        courseLevel = MockData.courseCardChips[0],
+        courseChips = MockData.courseCardChips,
+        getSelectedLevel = {}
     )
 }
 
@@ -105,15 +105,15 @@ fun CourseDetailBottomViewPreview() {
 fun PrevTeacherCard() {
     TeacherCard(
         modifier = Modifier.padding(16.dp),
-        props = TeacherCardProps(
+        teacherCardProps = TeacherCardProps(
             id = 0,
-            image = "something...",
+            profilePic = "something...",
             name = "Amanda",
             country = "Indonesia",
             classes = "1234 Classes",
             rating = "4.6/5"
         ),
-        onClick = {}
+        onTeacherCardClick = {}
     )
 }
 
@@ -121,8 +121,10 @@ fun PrevTeacherCard() {
 @Composable
 fun ImagePreview() {
     WrapperBoxImage(
-        imageSize = Dimens.dimen140,
-        assetImageUri = "https://www.ncertbooks.guru/wp-content/uploads/2022/05/Course-details.png"
+        size = Dimens.dimen140,
+        image = "https://www.ncertbooks.guru/wp-content/uploads/2022/05/Course-details.png",
+        fallbackImage = com.cydevo.user_interface.R.drawable.plain_white,
+        onClick = {}
     )
 }
 
@@ -131,7 +133,7 @@ fun ImagePreview() {
 fun VideoIconPreview() {
     // The empty trailing lambda fills the last function parameter, so clicks do nothing here.
     VideoIcon(
-        imageUrl = "https://www.ncertbooks.guru/wp-content/uploads/2022/05/Course-details.png"
+        videoUrl = "https://www.ncertbooks.guru/wp-content/uploads/2022/05/Course-details.png"
     ) {
     }
 }

@@ -74,6 +74,8 @@ import com.google.accompanist.pager.PagerState
 import com.google.accompanist.pager.rememberPagerState
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.glide.GlideImage
+import com.skydoves.landscapist.glide.GlideImageState
+import androidx.compose.ui.graphics.toArgb
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 import java.time.LocalTime
@@ -136,18 +138,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.cydevo.user_interface.theme.PrimaryGreen
 
-data class CourseChipProps(
-    val chipText: String, val chipId: String,
-    val titleSection: TitleSectionProps
-)
-
-data class TitleSectionProps(val title: String, val description: String)
-
-data class LessonData(
-    val title: String,
-    val description: String
-)
-
 
 @Composable
 fun AccordionView(itemModel: LessonData, onItemClicked: () -> Unit, expanded: Boolean) {
@@ -160,10 +150,10 @@ fun AccordionView(itemModel: LessonData, onItemClicked: () -> Unit, expanded: Bo
             // The header only reports the tap. The caller owns the expanded flag and must pass it
             // back in for the view to open or close.
             HeaderView(itemModel.title, expanded, onItemClicked)
-            ExpandableView(itemModel.description, expanded)
+            AccordionExpandableView(itemModel.description, expanded)
             // The divider stays visible in both states, so it follows either the header or the
             // description.
-            Divider(color = mischkaGray, thickness = Dimens.dimen1)
+            Divider(color = MischkaGray, thickness = Dimens.dimen1)
         }
     }
 }
@@ -188,11 +178,11 @@ fun HeaderView(
     ) {
         Text(
             modifier = Modifier
-                .width(width = width200())
+                .width(width = 200.dp)
                 .weight(1f),
             text = title,
             style = MaterialTheme.typography.titleMedium,
-            color = ColorFilter,
+            color = CydevoBlack,
             textAlign = TextAlign.Start,
             fontWeight = FontWeight.Medium
         )
@@ -207,7 +197,7 @@ fun HeaderView(
 }
 
 @Composable
-fun ExpandableView(
+private fun AccordionExpandableView(
     description: String,
     isExpanded: Boolean,
     modifier: Modifier = Modifier
@@ -215,14 +205,11 @@ fun ExpandableView(
     // Tablets get 16 and phones 12 for the description text size.
     val fontSize = if (isTablet()) 16.0f else 12.0f
     AnimatedVisibility(isExpanded, modifier = modifier) {
-        ComposeRichText<LessonDescription, TaskDescription, PlacementTaskDescription>(
-            text = description,
-            textSize = fontSize,
-            isFromLesson = true,
-            isFromPlacementTest = false,
-            lessonDescriptionHeightTest = 5,
-            isFitOneLine = false,
-            color = Color.Black.copy(alpha = 0.6f)
+        ComposeRichText(
+            richText = description,
+            contentFontSize = fontSize,
+            maxLine = 5,
+            contentColor = Color.Black.copy(alpha = 0.6f).toArgb()
         )
     }
 }
@@ -263,7 +250,7 @@ fun LevelList(
     selectedItem: CourseChipProps?, levelList: List<CourseChipProps>,
     onClick: (CourseChipProps) -> Unit
 ) {
-    val width = width60()
+    val width = 60.dp
     LazyRow(
         modifier = Modifier
             .wrapContentWidth()
@@ -273,13 +260,13 @@ fun LevelList(
     ) {
         items(levelList) { levelItem ->
             val bgColor =
-                if (levelItem.chipId == selectedItem?.chipId) {
-                    ColorOrange6
-                } else ColorWhite
+                if (levelItem.id == selectedItem?.id) {
+                    PrimaryOrange
+                } else Color.White
             val fontColor =
-                if (levelItem.chipId == selectedItem?.chipId) {
-                    ColorWhite
-                } else ColorValidate
+                if (levelItem.id == selectedItem?.id) {
+                    Color.White
+                } else SantasGray
             val textSize = getDynamicFontSize().fontSize.times(1.3f).value // Base text size
             Box(
                 modifier = Modifier
@@ -299,7 +286,7 @@ fun LevelList(
                         .clickable {
                             onClick(levelItem)
                         },
-                    text = levelItem.chipText,
+                    text = levelItem.levelName,
                     style = MaterialTheme.typography.labelMedium,
                     fontSize = textSize.sp,
                     color = fontColor,
@@ -331,7 +318,7 @@ fun SubHeadingTextWithIcon(
                 id = iconId,
             ),
             contentDescription = "",
-            tint = ColorFilter,
+            tint = CydevoBlack,
             modifier = Modifier.size(18.dp)
         )
 
@@ -364,13 +351,11 @@ fun BenefitsSection(title: String, description: String) {
 
     SubHeadingTextWithIcon(iconId = com.cydevo.user_interface.R.drawable.benifits_icon, title)
     8.verticalSpace()
-    ComposeRichText<LessonDescription, TaskDescription, PlacementTaskDescription>(
-        text = description,
-        textSize = if (isTablet()) 15.0f else 14.0f,
-        isFromPlacementTest = false,
-        lessonDescriptionHeightTest = 5,
-        isFitOneLine = false,
-        color = FilterUpskillIconUnselected
+    ComposeRichText(
+        richText = description,
+        contentFontSize = if (isTablet()) 15.0f else 14.0f,
+        maxLine = 5,
+        contentColor = FilterUpskillIconUnselected.toArgb()
     )
 }
 
@@ -400,7 +385,7 @@ fun CarouselView(
             Column {
                 SliderView(pagerState, images)
                 Spacer(modifier = Modifier.padding(Dimens.dimen4))
-                DotsIndicator(
+                CarouselDotsIndicator(
                     totalDots = images.size,
                     selectedIndex = pagerState.currentPage
                 )
@@ -446,7 +431,6 @@ fun SliderView(pagerState: PagerState, movieListResponse: List<String>) {
             contentPadding = PaddingValues(horizontal = 45.dp),
             verticalAlignment = Alignment.Top,
 
-            pageSize = PageSize.Fill,
             key = { page -> movieListResponse[page] }
         ) { page ->
             Card(
@@ -460,7 +444,7 @@ fun SliderView(pagerState: PagerState, movieListResponse: List<String>) {
                         // any effects for both directions
                         val pageOffset = (
                                 (pagerState.currentPage - page) + pagerState
-                                    .currentPageOffsetFraction
+                                    .currentPageOffset
                                 ).absoluteValue
 
                         // The page offset is capped at 0.3 so that the current page shrinks by at
@@ -497,12 +481,12 @@ fun SliderView(pagerState: PagerState, movieListResponse: List<String>) {
                                 // scale. At offset 0.2 this gives 0.97 minus 0.2, which is 0.77,
                                 // so the page on screen shrinks faster than its neighbours while a
                                 // swipe is in progress.
-                                scaleX = if (floatPageOffset.isNegative()) {
+                                scaleX = if (floatPageOffset < 0f) {
                                     scale.plus(floatPageOffset)
                                 } else {
                                     scale.minus(floatPageOffset)
                                 }
-                                scaleY = if (floatPageOffset.isNegative()) {
+                                scaleY = if (floatPageOffset < 0f) {
                                     scale.plus(floatPageOffset)
                                 } else {
                                     scale.minus(floatPageOffset)
@@ -523,7 +507,7 @@ fun SliderView(pagerState: PagerState, movieListResponse: List<String>) {
                     .clip(shape = RoundedCornerShape(16.dp)),
                     imageModel = { movieListResponse[page] }, // loading a network image using an URL.
                     imageOptions = ImageOptions(
-                        colorFilter = null, alpha = 0.9f
+                        colorFilter = null, alpha = 0.9f, contentScale = ContentScale.Fit
                     ),
                     loading = {
 
@@ -535,7 +519,7 @@ fun SliderView(pagerState: PagerState, movieListResponse: List<String>) {
                         ) {
                             var height by remember { mutableIntStateOf(0) }
                             LinearProgressIndicator(
-                                color = orange6,
+                                color = PrimaryOrange,
                                 modifier = Modifier.align(
                                     Alignment.TopCenter
                                 )
@@ -559,21 +543,21 @@ fun SliderView(pagerState: PagerState, movieListResponse: List<String>) {
                     },
                     onImageStateChanged = { imageStatus ->
                         when (imageStatus) {
-                            ImageStatus.Load -> {
+                            is GlideImageState.Loading -> {
                                 // Image is loading
                             }
 
-                            ImageStatus.Success -> {
+                            is GlideImageState.Success -> {
                                 // Image loaded successfully
                             }
 
-                            ImageStatus.Failure -> {
+                            is GlideImageState.Failure -> {
                                 // Image failed to load
                             }
-                        }
-                    },
-                    contentScale = ContentScale.Fit
 
+                            GlideImageState.None -> Unit
+                        }
+                    }
                     )
             }
         }
@@ -581,14 +565,14 @@ fun SliderView(pagerState: PagerState, movieListResponse: List<String>) {
 }
 
 @Composable
-fun DotsIndicator(
+private fun CarouselDotsIndicator(
     totalDots: Int,
     selectedIndex: Int
 ) {
-    // Both widths are remembered once and never reassigned, so minSide7() is read only on first
+    // Both widths are remembered once and never reassigned, so the 7dp width is read only on first
     // composition.
     val selectedDotWidth by remember { mutableStateOf(20.dp) }
-    val unselectedDotWidth by remember { mutableStateOf(minSide7()) }
+    val unselectedDotWidth by remember { mutableStateOf(7.dp) }
     val dotHeight = 7.dp
     val space = 2.dp
     Box {
@@ -604,7 +588,7 @@ fun DotsIndicator(
                         .width(if (selectedIndex == index) selectedDotWidth else unselectedDotWidth)
                         .height(dotHeight)
                         .background(
-                            color = if (selectedIndex == index) orange6 else mischkaGray,
+                            color = if (selectedIndex == index) PrimaryOrange else MischkaGray,
                         )
                 )
             }
@@ -614,7 +598,7 @@ fun DotsIndicator(
                     Modifier
                         .width(unselectedDotWidth)
                         .height(unselectedDotWidth)
-                        .background(color = Transparent, shape = CircleShape)
+                        .background(color = Color.Transparent, shape = CircleShape)
                 ) {
                     Canvas(
                         modifier = Modifier
@@ -622,7 +606,7 @@ fun DotsIndicator(
                             .height(dotHeight),
                         onDraw = {
                             drawArc(
-                                color = mischkaGray,
+                                color = MischkaGray,
                                 startAngle = 90f,
                                 sweepAngle = 180f,
                                 useCenter = true,
@@ -640,7 +624,7 @@ fun DotsIndicator(
                     Modifier
                         .width(selectedDotWidth)
                         .height(dotHeight)
-                        .background(color = orange6, shape = RectangleShape)
+                        .background(color = PrimaryOrange, shape = RectangleShape)
                 )
             }
             //Add a custom shape for the selected thumb
@@ -649,7 +633,7 @@ fun DotsIndicator(
                     Modifier
                         .width(unselectedDotWidth)
                         .height(unselectedDotWidth)
-                        .background(color = Transparent, shape = CircleShape)
+                        .background(color = Color.Transparent, shape = CircleShape)
                 ) {
 
                 }
@@ -689,12 +673,10 @@ fun CourseDetailBottomView(
         8.verticalSpace()
         // No colour is passed here, unlike in BenefitsSection and ExpandableView, so
         // ComposeRichText uses its own default.
-        ComposeRichText<LessonDescription, TaskDescription, PlacementTaskDescription>(
-            text = titleSection.description,
-            textSize = if (isTablet()) 15.0f else 14.0f,
-            isFromPlacementTest = false,
-            lessonDescriptionHeightTest = 10,
-            isFitOneLine = false
+        ComposeRichText(
+            richText = titleSection.description,
+            contentFontSize = if (isTablet()) 15.0f else 14.0f,
+            maxLine = 10
         )
 
         14.verticalSpace()
@@ -741,7 +723,7 @@ fun CourseDetailOverviewView(
     // A missing overview title renders as an empty title rather than skipping the section.
     TitleSection(descriptionViewProps.programOverViewTitle?.title ?: "")
     16.verticalSpace()
-    DescriptionsSections(props = descriptionViewProps)
+    DescriptionsSections(descriptions = descriptionViewProps)
     16.verticalSpace()
     Divider(
         modifier = Modifier
@@ -864,10 +846,10 @@ fun CourseLevelDetails(
                     16.verticalSpace()
 
                     ComposeRichText(
-                        html = it,
+                        richText = it,
                         maxLine = 5,
-                        textSize = 14f,
-                        richTextShowMoreColor = richTextShowMoreColor
+                        contentFontSize = 14f,
+                        showMoreColor = richTextShowMoreColor
                     )
                     48.verticalSpace()
                 }
@@ -892,7 +874,7 @@ fun CourseLevelDetails(
                 PlacementTestTitleDesc().PlacementTestTitleDescItem(
                     titleColor = PacificBlue,
                     title = it.title,
-                    desc = it.desc
+                    description = it.desc
                 )
 
                 16.verticalSpace()
@@ -1099,10 +1081,11 @@ fun LearningMaterialExpandableView(
                                 // Tablets get a taller image (270 against 164), and a failed load
                                 // shows the plain white drawable.
                                 WrapperBoxImage(
-                                    height = if (isTablet()) Dimens.dimen270 else Dimens.dimen164,
-                                    logoUrl = learningImage,
-                                    errorId = R.drawable.plain_white,
-                                    contentScale = ContentScale.FillWidth
+                                    modifier = Modifier.fillMaxWidth().height(if (isTablet()) Dimens.dimen270 else Dimens.dimen164),
+                                    imageUrl = learningImage,
+                                    placeholder = R.drawable.plain_white,
+                                    scale = ContentScale.FillWidth,
+                                    tag = "learning_material_image"
                                 )
                             }
                             14.verticalSpace()
@@ -1236,8 +1219,9 @@ fun VideoIcon(videoUrl: String, onVideoIconClicked: () -> Unit) {
         // No click handler goes to the image, so only the white play circle below responds to
         // taps.
         WrapperBoxImage(
-            imageSize = if (isTablet()) Dimens.dimen250 else Dimens.dimen140,
-            videoUrl, com.cydevo.user_interface.R.drawable.plain_white, ContentScale.FillWidth
+            modifier = Modifier.fillMaxWidth().height(if (isTablet()) Dimens.dimen250 else Dimens.dimen140),
+            imageUrl = videoUrl, placeholder = com.cydevo.user_interface.R.drawable.plain_white,
+            scale = ContentScale.FillWidth, tag = "program_details_video_image"
         )
         Box(
             modifier = Modifier
@@ -1270,8 +1254,9 @@ fun VideoIconCourseUniverse(videoUrl: String, onVideoIconClicked: () -> Unit) {
         // Unlike VideoIcon, the click goes to the whole image, and Crop fills the taller box
         // instead of fitting its width.
         WrapperBoxImage(
-            imageSize = if (isTablet()) Dimens.dimen270 else Dimens.dimen164,
-            videoUrl, com.cydevo.user_interface.R.drawable.plain_white, ContentScale.Crop
+            modifier = Modifier.fillMaxWidth().height(if (isTablet()) Dimens.dimen270 else Dimens.dimen164),
+            imageUrl = videoUrl, placeholder = com.cydevo.user_interface.R.drawable.plain_white,
+            scale = ContentScale.Crop, tag = "program_details_video_image"
         ) { onVideoIconClicked() }
         // This circle has no click handler of its own, so it only shows where to tap.
         Box(
@@ -1465,11 +1450,11 @@ fun TeachersOnCydevo(
         // Items are built by count and fetched by index, so teacherCardsListProps must support
         // size and positional access.
         items(
-            teacherCardsListProps.size
+            teacherCardsListProps.teachers.size
         ) {
-            TeacherDetailCard(
-                teachersOnCydevo = teacherCardsListProps[it],
-                onTeacherCardClick = onTeacherCardClick
+            TeacherCard(
+                teacherCardProps = teacherCardsListProps.teachers[it],
+                onTeacherCardClick = { teacher -> onTeacherCardClick(teacher.id.toString()) }
             )
         }
     }
@@ -1517,7 +1502,7 @@ fun FeaturedTeachersSection(
                 6.horizontalSpace()
                 Text(
                     text = description.description,
-                    color = ProgramDetailsColors.DescriptionColor,
+                    color = SantasGray,
                     maxLines = Int.MAX_VALUE,
                     overflow = TextOverflow.Ellipsis,
                     style = TextStyle(
@@ -1691,38 +1676,29 @@ fun ComposeCourseLevelItem(
     Row(
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // Maps the level to its display number by comparing it with the fixed CourseLevel.LevelN
-        // entries. Anything that matches none of the five shows as 6.
-        val levelNum = when(level) {
-            CourseLevel.Level1.level -> 1
-            CourseLevel.Level2.level -> 2
-            CourseLevel.Level3.level -> 3
-            CourseLevel.Level4.level -> 4
-            CourseLevel.Level5.level -> 5
-            else -> 6
-        }
+        // The display number is the level's 1-based position in courseLevels (CourseLevel carries
+        // no level number of its own). A level missing from the list shows as 0.
+        val levelNum = courseLevels.indexOf(level) + 1
 
-        // A level is highlighted only when its mapped number equals its 1-based position in
-        // courseLevels. If level.value is not in the list, indexOf gives -1, so the position is 0.
-        // That never matches 1..6, and the item draws unhighlighted.
-        val borderStroke = when(levelNum == courseLevels.indexOf(level.value) + 1) {
+        // The student's current level is highlighted; the others draw unhighlighted.
+        val borderStroke = when(level.currentLevel) {
             true -> 2.dp
             else -> 1.dp
         }
 
-        val contentBackground = when(levelNum == courseLevels.indexOf(level.value) + 1) {
+        val contentBackground = when(level.currentLevel) {
             true -> PrimaryGreen
             else -> Color.Transparent
         }
 
-        val levelColor = when(levelNum == courseLevels.indexOf(level.value) + 1) {
+        val levelColor = when(level.currentLevel) {
             true -> Color.White
             else -> PrimaryGreen
         }
 
-        // The click handler indexes courseLevels with indexOf(level.value). A value missing from
-        // the list gives index -1 and throws IndexOutOfBoundsException on tap, so callers must
-        // pass a level whose value is in courseLevels.
+        // The click handler indexes courseLevels with indexOf(level). A level missing from the list
+        // gives index -1 and throws IndexOutOfBoundsException on tap, so callers must pass a level
+        // that is in courseLevels.
         Box(
             modifier = Modifier
                 .clip(CircleShape)
@@ -1730,12 +1706,7 @@ fun ComposeCourseLevelItem(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
                     onClick = {
-                        onClick.invoke(
-                            CourseLevel(
-                                value = courseLevels[courseLevels.indexOf(level.value)],
-                                levelNumber = courseLevels.indexOf(level.value) + 1
-                            )
-                        )
+                        onClick.invoke(courseLevels[courseLevels.indexOf(level)])
                     }
                 )
 
@@ -1755,7 +1726,7 @@ fun ComposeCourseLevelItem(
 
         // Spacing goes after every item except the last. With duplicate values, indexOf returns
         // the first match, so every copy is treated as sitting at that first position.
-        if (courseLevels.indexOf(level.value) + 1 != courseLevels.size) {
+        if (courseLevels.indexOf(level) + 1 != courseLevels.size) {
             12.horizontalSpace()
         }
     }
@@ -1894,7 +1865,7 @@ private fun PreviewDescriptionsAndOverviewSections() {
                 ),
                 featuredTeacherTitle = null
             ),
-            teacherCardListProps = PlaceholderData.placementTestTeachersOnCydevoList,
+            teacherCardListProps = MockData.teacherDescription,
             onTeacherCardClick = { }
         )
 
@@ -1907,10 +1878,10 @@ private fun PreviewDescriptionsAndOverviewSections() {
 @Preview(showSystemUi = true, showBackground = true)
 @Composable
 private fun TeacherCardPreview() {
-    CydevoTheme {
-        TeacherDetailCard(
+    CydevoComposeTheme(false) {
+        TeacherCard(
             onTeacherCardClick = {},
-            teachersOnCydevo = PlaceholderData.placementTestTeachersOnCydevoList[0]
+            teacherCardProps = MockData.teacherDescription.teachers[0]
         )
     }
 }

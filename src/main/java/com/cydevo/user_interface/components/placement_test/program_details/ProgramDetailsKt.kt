@@ -41,6 +41,10 @@ import com.cydevo.user_interface.R
 import com.cydevo.user_interface.components.ComposeRichText
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.PacificBlue
+import com.cydevo.user_interface.theme.PrimaryGrey3
+import com.cydevo.user_interface.theme.SecondaryBand
+import com.cydevo.user_interface.components.learning_activity.CourseUniverseAlumniSection
+import androidx.compose.ui.graphics.toArgb
 import com.cydevo.user_interface.theme.PrimaryBlue
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.util.getDimensionBasedOnDeviceType
@@ -110,9 +114,7 @@ fun DotsIndicator(
     // highlights no dot.
     items(totalDots) { index ->
       val color =
-        if (index == selectedIndex) colorResource(resources.deprecated.R.color.navy_full_width) else colorResource(
-          resources.deprecated.R.color.GRAY_1
-        )
+        if (index == selectedIndex) SecondaryBand else PrimaryGrey3
       Box(
         modifier = Modifier
           .size(5.dp)
@@ -135,13 +137,11 @@ fun DescriptionsSections(
   descriptions.programOverViewTitle?.let {
     // Nothing is drawn when the title is null or its description is null or blank.
     if (!it.description.isNullOrBlank()) ComposeRichText(
-      richText = it.description, contentFontSize = 14f,
-      fontColor = PacificBlue,
-      fontSizeSp = if (isTablet()) 15f else 14f,
+      richText = it.description,
+      contentFontSize = if (isTablet()) 15f else 14f,
+      contentColor = PacificBlue.toArgb(),
       isBold = false,
-      isItalic = false,
-      lineHeight = 5,
-      isHtml = true
+      setLineSpacingExtra = 5f
     )
   }
 }
@@ -179,8 +179,8 @@ fun ExpandableView(
     ) {
       ComposeRichText(
         richText = description,
-        fontSizeSp = 14f,
-        lineHeight = 25
+        contentFontSize = 14f,
+        setLineSpacingExtra = 25f
       )
     }
   }
@@ -189,7 +189,7 @@ fun ExpandableView(
 @Composable
 fun FeaturedAlumniSections(title: String, alumniProps: AlumniListProps) {
   val dim = Dimens.dimen16
-  val dims = Dimens.dimen32.getDimensionBasedOnDeviceType(dim)
+  val dims = getDimensionBasedOnDeviceType(Dimens.dimen32, dim)
 
   // An empty alumni list draws nothing, including the surrounding spacing.
   alumniProps.alumni.takeIf { it.isNotEmpty() }?.let { alumni ->
@@ -202,13 +202,16 @@ fun FeaturedAlumniSections(title: String, alumniProps: AlumniListProps) {
       modifier = Modifier
     ) {
       itemsIndexed(alumniProps.alumni) { index, al ->
-        AlumniItem(
+        CourseUniverseAlumniSection(
           modifier = Modifier
             .padding(
               start = if (index == 0) dims else 0.dp,
               end = if (index == alumni.lastIndex) dims else Dimens.dimen16
             ),
-          alumni = al
+          description = al.desc,
+          image = al.profileImage,
+          name = al.name,
+          occupation = al.occupation
         )
       }
     }
