@@ -20,6 +20,7 @@ import com.cydevo.user_interface.components.dialog.LoadingDialogProgress
 import com.cydevo.user_interface.theme.CydevoComposeTheme
 import com.cydevo.user_interface.util.LoadingView
 import com.eltevel.common.model.user.StudentDTO
+import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.student.data.remote.model.DeleteAccountInfo
 import com.eltevel.student.data.remote.model.DeleteTncResponse
 import dagger.android.support.DaggerAppCompatActivity
@@ -47,7 +48,7 @@ class DeleteAccountActivity : DaggerAppCompatActivity() {
     @Inject
     lateinit var analyticsFacade: AnalyticsFacade
 
-    private val student: StudentDTO by lazy { CydevoStudent.getStudent() }
+    private val student: StudentDTO by lazy { PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java) ?: StudentDTO() }
 
     /**
      * Routes onActivityResult to the Facebook callback manager. It is set only on the Facebook
@@ -58,7 +59,7 @@ class DeleteAccountActivity : DaggerAppCompatActivity() {
     // Initializing a new variable  to store an instant of CallbackManager
     internal val callbackManagerImpl: CallbackManager by lazy {
         // Created on first use, which is the Facebook login or a Facebook-routed activity result.
-        makeCallbackManager()
+        CallbackManager.Factory.create()
     }
 
     // Defining the onCreate method
@@ -68,7 +69,7 @@ class DeleteAccountActivity : DaggerAppCompatActivity() {
         // Requested before setContent, so the first composition already sees the view model's
         // loading state.
         deleteAccountVM.getDeleteAccountInfo()
-        analyticsFacade.trackEvent(EVENT_NAME_DELETE_ACCOUNT_INTENT, trackerName = AnalyticsTrackerName.MIXPPANEL)
+        analyticsFacade.trackEvent(EVENT_NAME_DELETE_ACCOUNT_INTENT, analyticsTrackerName = AnalyticsTrackerName.MIXPPANEL)
         // Back always closes this screen.
         onBackPressedDispatcher.addCallback(
             this,
@@ -91,8 +92,8 @@ class DeleteAccountActivity : DaggerAppCompatActivity() {
     ) {
         // The first part of toUserIdEmail must be numeric; toLong throws otherwise.
         launchDeleteAccountPolicy(
-            studentId = student.toUserIdEmail().first.toLong(),
-            studentEmail = student.toUserIdEmail().second,
+            studentId = student.toUserIdEmail().second,
+            studentEmail = student.toUserIdEmail().first,
             deleteReasonId = deleteReason.id,
             otherReason = deleteReason.description,
             deleteTncResponse = deleteResponse,
@@ -115,7 +116,8 @@ class DeleteAccountActivity : DaggerAppCompatActivity() {
         val intent = Intent(this, DeleteAccountPolicyActivity::class.java).apply {
             putExtra(
                 "DELETE_ACCOUNT_INFO",
-                deleteTncResponse.getDeleteAccountWrapper(
+                getDeleteAccountWrapper(
+                    deleteTncResponse,
                     studentId,
                     studentEmail,
                     deleteReasonId,
@@ -160,17 +162,23 @@ class DeleteAccountActivity : DaggerAppCompatActivity() {
                     authenticationError.value,
                     isButtonEnabled.value,
                     socialAuthState.value,
-                    onDeleteAccountClicked = { reason ->
+                    executeEvents = { event ->
+                        // The reason chosen on screen travels in the password and policy events.
+                        val reason = when (event) {
+                            is UIEvent.DeleteAccountPassword -> ReasonProps(event.otherReason, event.deleteReasonId)
+                            is UIEvent.NavigateDeletePolicy -> ReasonProps(event.otherReason, event.deleteReasonId)
+                            else -> deleteReason.value
+                        }
                         deleteReason.value = reason
                         isButtonEnabled.value = false
-                        when (student.getSignupType()) {
+                        when ((event as? UIEvent.RequestSocialAuth)?.signupType) {
                             // Runs in lifecycleScope, so it is cancelled if the activity is
                             // destroyed mid-login.
-                            SignupType.GOOGLE -> lifecycleScope.launch {
+                            is SignupType.Google -> lifecycleScope.launch {
                                 googleRelogin(this@DeleteAccountActivity)
                             }
 
-                            SignupType.FACEBOOK -> {
+                            is SignupType.Facebook -> {
                                 // Must be set before login starts so the Facebook activity result
                                 // reaches callbackManagerImpl.
                                 isFacebookLogin = true
@@ -181,13 +189,19 @@ class DeleteAccountActivity : DaggerAppCompatActivity() {
                                 )
                             }
 
-                            else -> deleteActivityPolicyLauncher(deleteResponse.value, reason)
+                            // A password goes to the view model to verify; after a social
+                            // re-login the policy screen opens.
+                            else -> if (event is UIEvent.NavigateDeletePolicy) {
+                                deleteActivityPolicyLauncher(deleteResponse.value, reason)
+                            } else {
+                                executeEvents(event)
+                            }
                         }
                     },
                 )
                 // Driven by the view model's progressBar, separately from uiState.
                 LoadingDialogProgress().LoadingDialogCircular(
-                    isActive = deleteAccountVM.progressBar.value,
+                    status = deleteAccountVM.progressBar.value,
                 )
             }
 

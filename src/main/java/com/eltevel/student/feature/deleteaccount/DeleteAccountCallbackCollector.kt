@@ -2,19 +2,24 @@ package com.eltevel.student.feature.deleteaccount
 
 import androidx.compose.runtime.MutableState
 import com.cydevo.analytics.AnalyticsTrackerName
-import kotlinx.coroutines.flow.FlowCollector
+import com.eltevel.student.data.remote.model.DeleteTncResponse
 import com.eltevel.common.util.Logger
 
-private class DeleteAccountCallbackCollector(
-    private val activity: DeleteAccountActivity,
-    private val deleteReasonState: MutableState<ReasonProps>,
-    private val deleteResponseState: MutableState<DeleteResponse?>,
-    private val isButtonEnabledState: MutableState<Boolean>,
-    private val loadingState: MutableState<Boolean>,
-    private val authenticationErrorState: MutableState<Boolean>,
-    private val message: String,
-) : FlowCollector<CallBackEvent> {
-    override suspend fun emit(value: CallBackEvent) {
+/**
+ * What the delete-account screen does with each event of the view model's callback channel (the
+ * screen collects the channel and hands every event here).
+ */
+internal fun CallBackEvent.toDeleteAccountUIMessageCollector(
+    activity: DeleteAccountActivity,
+    message: String,
+    loadingState: MutableState<Boolean>,
+    isButtonEnabledState: MutableState<Boolean>,
+    deleteResponseState: MutableState<DeleteTncResponse>,
+    deleteReasonState: MutableState<ReasonProps>,
+    authenticationErrorState: MutableState<Boolean>,
+) {
+    val value = this
+    run {
         // Every event clears the loader first, and only Loader sets it again, so the spinner lasts
         // until the next event.
         loadingState.value = false
@@ -56,4 +61,18 @@ private class DeleteAccountCallbackCollector(
             }
         }
     }
+}
+
+/**
+ * The social re-authentication result of the view model: a success unlocks the continue button,
+ * a failure shows the verification error.
+ */
+internal fun Boolean.toDeleteAccountUISocialCollector(
+    socialAuthState: MutableState<Boolean>,
+    isButtonEnabledState: MutableState<Boolean>,
+    authenticationErrorState: MutableState<Boolean>,
+) {
+    socialAuthState.value = this
+    authenticationErrorState.value = !this
+    isButtonEnabledState.value = true
 }

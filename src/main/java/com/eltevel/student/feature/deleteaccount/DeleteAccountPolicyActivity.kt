@@ -31,7 +31,7 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoComposeTheme
 import com.cydevo.user_interface.theme.boldStyle
 import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.primaryCydevoGreen
+import com.cydevo.user_interface.theme.PrimaryCydevoGreen as primaryCydevoGreen
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.Container
 import com.cydevo.user_interface.util.DeleteAccount
@@ -90,7 +90,7 @@ class DeleteAccountPolicyActivity : DaggerAppCompatActivity() {
                         topBar = {
                             TopAppBarApp(
                                 title = stringResource(R.string.setting_delete_account),
-                                onBackClick = {
+                                onBackPressed = {
                                     onBackPressedDispatcher.onBackPressed()
                                 }
                             )
@@ -99,10 +99,10 @@ class DeleteAccountPolicyActivity : DaggerAppCompatActivity() {
                             deleteAccountWrapper?.let { wrapper ->
                                 DeletePolicyView(
                                     deleteAccountWrapper = wrapper,
-                                    onClick = {
+                                    confirmDeletion = {
                                         executeEvents(
                                             UIEvent.DeleteAccountConfirm(
-                                                deleteAccountObject = wrapper.toBuildConfirmDeletion(analyticsFacade.getMixpanelDistinctId())
+                                                deleteAccountConfirmation = wrapper.toBuildConfirmDeletion(analyticsFacade.mixpanelDistinctId)
                                             )
                                         )
                                     }
@@ -159,8 +159,8 @@ class DeleteAccountPolicyActivity : DaggerAppCompatActivity() {
             )?.userId ?: 0L
 
             AnalyticEngine.initAction(
-                action = "logout",
-                arrParam = listOf(
+                screen_name = "logout",
+                paramList = listOf(
                     ParamAnalytic("user_id", accountId)
                 )
             )
@@ -221,16 +221,14 @@ fun DeletePolicyView(
         HtmlText(
             text = deleteAccountWrapper.deleteTncResponse.deleteTitleTnC,
             color = cydevoBlack,
-            lineHeight = Dimens.lineHeight24,
-            style = 18.boldStyle
+            style = 18.boldStyle.copy(lineHeight = Dimens.lineHeight24)
         )
 
 
         ComposeRichText(
-            text = deleteAccountWrapper.deleteTncResponse.deleteContentTnC,
-            fontSize = 15f,
-            maxLines = 100,
-            isHtml = true
+            richText = deleteAccountWrapper.deleteTncResponse.deleteContentTnC,
+            contentFontSize = 15f,
+            maxLine = 100,
         )
 
         10.verticalSpace()
@@ -243,7 +241,7 @@ fun DeletePolicyView(
 
         Column(
             modifier = Modifier
-                .ignoreHorizontalParentPadding(padding = Dimens.dimen16),
+                .ignoreHorizontalParentPadding(Dimens.dimen16),
             verticalArrangement = Arrangement.spacedBy(Dimens.dimen20),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -260,9 +258,8 @@ fun DeletePolicyView(
             )
 
             ComposeRichText(
-                text = deleteAccountWrapper.deleteTncResponse.deleteAgreement,
-                fontSize = 15f,
-                isHtml = true
+                richText = deleteAccountWrapper.deleteTncResponse.deleteAgreement,
+                contentFontSize = 15f,
             )
 
         }
@@ -274,7 +271,7 @@ fun DeletePolicyView(
         DeleteAccount(
             modifier = Modifier
                 .fillMaxWidth(),
-            text = stringResource(id = com.cydevo.user_interface.R.string.delete_account_permanently), isEnabled = checkedState.value
+            buttonText = stringResource(id = com.cydevo.user_interface.R.string.delete_account_permanently), isButtonEnabled = checkedState.value
         ) {
             confirmDeletion()
         }

@@ -120,9 +120,9 @@ fun AccountAuthentication(
         Text(
             text = title,
             color = CydevoBlack,
-            style = getNormalStyle(size = 15)
+            style = getNormalStyle(15)
         )
-        verticalSpace(24)
+        24.verticalSpace()
         // Remembered so the transition objects are not rebuilt on each recomposition.
         val enterTransition = remember {
             expandVertically(
@@ -168,13 +168,7 @@ fun AccountAuthentication(
             // the selected reason filled in by the wrapper in VerifyPassword.
             Button(
                 onClick = {
-                    navigateToDeleteAccountPolicy(
-                        isOtherReasonSelected = false,
-                        verifyingReason = null,
-                        selectedReasonId = 0,
-                        executeEvents = executeEvents,
-                        type = signupType
-                    )
+                    executeEvents(UIEvent.RequestSocialAuth(signupType))
                 },
                 modifier = Modifier
                     .fillMaxWidth()
@@ -185,17 +179,17 @@ fun AccountAuthentication(
         }
         // The error text takes 10 above and 10 below in place of the usual 16 gap.
         if (isAuthError) {
-            verticalSpace(10)
+            10.verticalSpace()
             Text(
                 text = stringResource(R.string.account_verify_error),
                 color = DarkRed,
                 textAlign = TextAlign.Center,
-                style = getNormalStyle(size = 15)
+                style = getNormalStyle(15)
             )
-            verticalSpace(10)
+            10.verticalSpace()
         }
         else {
-            verticalSpace(16)
+            16.verticalSpace()
         }
         val continueText = stringResource(id = com.cydevo.core_ui.R.string.button_continue_text)
         // Enabled only while socialAuthState is true. The emitted event carries default reason
@@ -310,15 +304,15 @@ fun PasswordSection(
         Text(
             text = title,
             color = CydevoBlack,
-            style = getNormalStyle(size = 15)
+            style = getNormalStyle(15)
         )
-        verticalSpace(24)
+        24.verticalSpace()
         Text(
             text = stringResource(id = R.string.password_label),
             color = CydevoBlack,
-            style = getNormalStyle(size = 12)
+            style = getNormalStyle(12)
         )
-        verticalSpace(4)
+        4.verticalSpace()
         // The bring-into-view requester is attached to the Submit button below, not to this field.
         // Focusing the field scrolls the button into view, so the continue action stays reachable
         // once the keyboard opens.
@@ -346,18 +340,18 @@ fun PasswordSection(
             isError = passwordError,
         )
         if (passwordError) {
-            verticalSpace(10)
+            10.verticalSpace()
             Text(
                 text = stringResource(R.string.password_verify_error),
                 color = DarkRed,
                 textAlign = TextAlign.Center,
-                style = getNormalStyle(size = 15)
+                style = getNormalStyle(15)
             )
-            verticalSpace(10)
+            10.verticalSpace()
         }
         else {
             // The gap depends on device type: 50 in one case and 20 otherwise.
-            verticalSpace(getVerticalSpaceBasedOnDeviceType(mobileNetHeight = 50, rest = 20))
+            getVerticalSpaceBasedOnDeviceType(tablet = 50, mobile = 20).verticalSpace()
         }
         val continueText = stringResource(id = com.cydevo.core_ui.R.string.button_continue_text)
         // All three must hold: the screen allows it, a password is typed, and the other-reason
@@ -388,38 +382,38 @@ fun ProfileSection(profileCardProps: ProfileCardProps) {
         RoundedBoxImage(
             size = DpSize(
                 getDimensionBasedOnDeviceType(
-                    largeWidth = Dimens.dimen150,
-                    smallWidth = Dimens.dimen80,
+                    tablet = Dimens.dimen150,
+                    mobile = Dimens.dimen80,
                 ),
                 getDimensionBasedOnDeviceType(
-                    largeWidth = Dimens.dimen150,
-                    smallWidth = Dimens.dimen80,
+                    tablet = Dimens.dimen150,
+                    mobile = Dimens.dimen80,
                 ),
             ),
-            image = profileCardProps.profilePicture,
-            placeHolderText = profileCardProps.placeholder,
+            imageUrl = profileCardProps.profilePicture,
+            placeholder = profileCardProps.placeholder,
             contentScale = ContentScale.Crop,
             imageSize = getDimensionBasedOnDeviceType(
-                largeWidth = Dimens.dimen80,
-                smallWidth = Dimens.dimen50,
+                tablet = Dimens.dimen80,
+                mobile = Dimens.dimen50,
             ),
         )
-        verticalSpace(getVerticalSpaceBasedOnDeviceType(mobileNetHeight = 20, rest = 30))
+        getVerticalSpaceBasedOnDeviceType(tablet = 20, mobile = 30).verticalSpace()
         Text(
             text = profileCardProps.name,
             color = CydevoBlack,
-            style = getBoldStyle(size = getVerticalSpaceBasedOnDeviceType(
-                mobileNetHeight = 26,
-                rest = 18,
+            style = getBoldStyle(getVerticalSpaceBasedOnDeviceType(
+                tablet = 26,
+                mobile = 18,
             ))
         )
-        verticalSpace(8)
+        8.verticalSpace()
         Text(
             text = profileCardProps.email,
             color = SantasGreyLight,
-            style = getNormalStyle(size = getVerticalSpaceBasedOnDeviceType(
-                mobileNetHeight = 14,
-                rest = 12,
+            style = getNormalStyle(getVerticalSpaceBasedOnDeviceType(
+                tablet = 14,
+                mobile = 12,
             ))
         )
     }
@@ -488,7 +482,7 @@ fun ReasonList(
                 )
                 Text(
                     text = reason.description,
-                    style = getNormalStyle(size = 14),
+                    style = getNormalStyle(14),
                     lineHeight = Dimens.lineHeight20
                 )
             }
@@ -572,9 +566,9 @@ fun ReasonSection(title: String) {
         Text(
             text = title,
             color = CydevoBlack,
-            style = getBoldStyle(size = 18)
+            style = getBoldStyle(18)
         )
-        verticalSpace(getVerticalSpaceBasedOnDeviceType(mobileNetHeight = 6, rest = 24))
+        getVerticalSpaceBasedOnDeviceType(tablet = 6, mobile = 24).verticalSpace()
     }
 }
 
@@ -608,9 +602,9 @@ private fun VerifyPassword(
                         // Fills the reason fields into NavigateDeletePolicy. All other events are
                         // forwarded unchanged.
                         executeEvents(it.copy(
-                            isOtherReasonSelected = otherReasonEnabled,
-                            verifyingReason = textReasonValue,
-                            selectedReasonId = selectedRadioButtonValue.id,
+                            otherReasonEnabled = otherReasonEnabled,
+                            otherReason = textReasonValue,
+                            deleteReasonId = selectedRadioButtonValue.id,
                         ))
                     } else {
                         executeEvents(it)
@@ -632,9 +626,9 @@ private fun VerifyPassword(
                         // reason is sent even when another reason is selected;
                         // isOtherReasonSelected tells the receiver which one applies.
                         executeEvents(it.copy(
-                            isOtherReasonSelected = otherReasonEnabled,
-                            verifyingReason = textReasonValue,
-                            selectedReasonId = selectedRadioButtonValue.id,
+                            otherReasonEnabled = otherReasonEnabled,
+                            otherReason = textReasonValue,
+                            deleteReasonId = selectedRadioButtonValue.id,
                         ))
                     }
                 },

@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import com.cydevo.semiprivate_auto.fromJson
+import com.google.gson.Gson
 import com.cydevo.user_interface.theme.CydevoComposeTheme
 import com.eltevel.student.data.remote.model.DeleteAccountInfo
 import kotlinx.coroutines.launch
@@ -21,19 +21,16 @@ fun DeleteAccountPreview() {
     val coroutineScope = rememberCoroutineScope()
     // Runs again on every recomposition. remember keeps only the first parsed value as
     // sectionData's initial state.
-    val value = toDeleteAccountProps(
-        fromJson(stringJson, DeleteAccountInfo::class.java)
-    )
+    val value = Gson().fromJson(stringJson, DeleteAccountInfo::class.java)
+        .toDeleteAccountProps()
     var sectionData by remember { mutableStateOf(value) }
     // Launched directly during composition, hence the lint suppression above.
     coroutineScope.launch {
         sectionData = value
     }
     CydevoComposeTheme(true) {
-        DeleteAccount(
-            appBarProps = AppBarProps("Delete Account"),
-            deleteAccountProps = MockData.deleteAccountProps
-        )
+        // The screen body from MockData's props (the app bar is the activity's).
+        MainViewPreview()
     }
 }
 

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cydevo.core_ui.R
 import com.cydevo.signin.di.SignInFlows
 import com.mikepenz.fastadapter.FastAdapter
-import com.mikepenz.fastadapter.adapters.FooterAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter as FooterAdapter
 import com.mikepenz.fastadapter.adapters.ModelAdapter
-import com.mikepenz.fastadapter.utils.EndlessRecyclerOnScrollListener
+import com.mikepenz.fastadapter_extensions.scroll.EndlessRecyclerOnScrollListener
 import com.eltevel.common.navigator.UrlNavigator
 import com.eltevel.common.util.isURL
 import com.eltevel.common.util.orIntegerDefault
@@ -70,12 +70,11 @@ class NotificationActivity : BaseActivity() {
 
             else -> {
                 if (data.templateCode != null) {
-                    navigateToTruly(data = data, studyId = data.studyId?.toLong())
+                    navigateToTruly(notification = data, studyId = data.studyId?.toLong())
                 } else if (data.link?.isURL() == true) {
                     urlNavigator.urlChecking(
                         context = this,
-                        data.link ?: "",
-                        checkIntent = true
+                        url = data.link ?: ""
                     )
                 }
             }
@@ -169,7 +168,7 @@ class NotificationActivity : BaseActivity() {
         fastItemAdapter.addAdapter(1, footerAdapter)
         // Returning false leaves the click unconsumed. Position is the row's position across all
         // adapters.
-        fastItemAdapter.onClickListener = { _, _, item, position ->
+        fastItemAdapter.withOnClickListener { _, _, item, position ->
             notificationViewModel.checkNotificationStatus(
                 item.model as NotificationNewResponse,
                 position

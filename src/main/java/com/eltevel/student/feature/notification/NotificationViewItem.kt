@@ -4,24 +4,25 @@ import android.view.View
 import com.eltevel.student.R
 import com.eltevel.student.data.remote.response_v2.NotificationNewResponse
 import com.eltevel.student.databinding.ItemListNotifBinding
-import com.mikepenz.fastadapter.items.AbstractItem
+import androidx.recyclerview.widget.RecyclerView
+import com.mikepenz.fastadapter.items.ModelAbstractItem
 import com.mikepenz.fastadapter.FastAdapter
 
-open class NotificationViewItem(notification: NotificationNewResponse) :
-    AbstractItem<NotificationNewResponse>(notification) {
+open class NotificationViewItem(notification: NotificationNewResponse?) :
+    ModelAbstractItem<NotificationNewResponse, NotificationViewItem, RecyclerView.ViewHolder>(notification) {
 
 
-    override val type: Int
-        get() = com.cydevo.core_ui.R.id.notification_item_id
+    override fun getType(): Int =
+        com.cydevo.core_ui.R.id.notification_item_id
 
-    override val layoutRes: Int
-        get() = R.layout.item_list_notif
+    override fun getLayoutRes(): Int =
+        R.layout.item_list_notif
 
-    override fun getViewHolder(v: View): FastAdapter<*> {
+    override fun getViewHolder(v: View): RecyclerView.ViewHolder {
         return ViewHolder(v)
     }
 
-    open class ViewHolder(view: View) : FastAdapter<NotificationViewItem>(view){
+    open class ViewHolder(view: View) : FastAdapter.ViewHolder<NotificationViewItem>(view){
 
         var view: View = view
         private val binding = ItemListNotifBinding.bind(view)

@@ -3,32 +3,33 @@ package com.eltevel.student.feature.notification
 import android.view.View
 import android.widget.ProgressBar
 import com.eltevel.student.data.remote.response_v2.NotificationNewResponse
-import unnamed.CoreIds
-import unnamed.CoreLayouts
+import androidx.recyclerview.widget.RecyclerView
+import com.mikepenz.library_extensions.R.id as CoreIds
+import com.mikepenz.library_extensions.R.layout as CoreLayouts
 import com.mikepenz.fastadapter.FastAdapter
-import unnamed.ThemeUtils
+import com.mikepenz.fastadapter.commons.utils.FastAdapterUIUtils
 
-class NotificationViewLoading(notification: NotificationNewResponse) :
+class NotificationViewLoading(notification: NotificationNewResponse?) :
         NotificationViewItem(notification), INotification{
 
-    override val layoutRes: Int
-        get() = CoreLayouts.progress_item
+    override fun getLayoutRes(): Int =
+        CoreLayouts.progress_item
 
-    override val type: Int
-        get() = CoreIds.progress_item_id
+    override fun getType(): Int =
+        CoreIds.progress_item_id
 
-    override fun bindView(holder: FastAdapter<*>, payloads: MutableList<Any?>) {
+    override fun bindView(holder: RecyclerView.ViewHolder, payloads: MutableList<Any?>) {
         super.bindView(holder, payloads)
         holder.apply {
-            this.itemView.setBackgroundResource(ThemeUtils.resolveSelectableBackground(this.itemView.context))
+            this.itemView.setBackgroundResource(FastAdapterUIUtils.getSelectableBackground(this.itemView.context))
         }
     }
 
-    override fun getViewHolder(v: View): FastAdapter<*> {
+    override fun getViewHolder(v: View): RecyclerView.ViewHolder {
         return ViewLoadingHolder(v)
     }
 
-    class ViewLoadingHolder(view: View) : FastAdapter<NotificationViewLoading>(view) {
+    class ViewLoadingHolder(view: View) : FastAdapter.ViewHolder<NotificationViewLoading>(view) {
         var progressBar: ProgressBar
 
         init {

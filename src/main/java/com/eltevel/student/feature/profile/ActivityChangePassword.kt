@@ -81,8 +81,8 @@ import org.greenrobot.eventbus.EventBus
 
 import retrofit2.Call
 
-import unnamed.cydevoDarkColors
-import unnamed.cydevoLightColors
+import com.cydevo.syllabus.foundation.colors.darkColors as cydevoDarkColors
+import com.cydevo.syllabus.foundation.colors.lightColors as cydevoLightColors
 
 import com.cydevo.core_ui.R as CoreR
 import com.cydevo.signin.R as SigninR
@@ -388,7 +388,7 @@ class ActivityChangePassword : BaseActivity() {
                         .any {
                             passwordText.contains(it)
                         }
-                    verticalSpace(9)
+                    9.verticalSpace()
                     if (hasSpecialWords) {
                         Text(
                             text = stringResource(
@@ -399,7 +399,7 @@ class ActivityChangePassword : BaseActivity() {
                             style = getNormalStyle(12),
                             color = errorRedColor
                         )
-                        verticalSpace(9)
+                        9.verticalSpace()
                     }
 
                     Text(
@@ -449,22 +449,22 @@ class ActivityChangePassword : BaseActivity() {
             setContent {
                 CydevoTheme(if (isSystemInDarkTheme()) cydevoDarkColors() else cydevoLightColors()) {
                     BottomSheet(
-                        onDismiss = onHide,
+                        onDismissRequest = onHide,
                         sheetState = rememberSheetState(false),
-                        bottomSheetContentTypes = BottomSheetContent.FullScreenSheet
+                        sheetType = BottomSheetContent.FullScreenSheet
                     ) {
                         ModalContent(
                             title = stringResource(id = R.string.password_confirmation_title),
-                            message = stringResource(id = R.string.password_confirmation_description),
-                            buttonText = Pair(
+                            description = stringResource(id = R.string.password_confirmation_description),
+                            buttonLabels = Pair(
                                 stringResource(id = R.string.password_confirmation_submit),
                                 stringResource(id = R.string.password_confirmation_cancel),
                             ),
-                            onConfirm = {
+                            buttonClickSecondary = {
                                 onSubmit()
                                 onHide()
                             },
-                            onCancel = onHide
+                            buttonClickTertiary = onHide
                         )
                     }
                 }

@@ -34,10 +34,9 @@ import com.eltevel.common.service.StudentApi
 import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.student.R
 import com.eltevel.student.common.base.BaseActivity
-import com.eltevel.student.common.util.GlideApp
+import com.bumptech.glide.Glide
 import com.eltevel.student.common.util.ScalingUtilities
 import com.eltevel.student.common.view.ActivityTimezone
-import com.eltevel.student.common.view.Loading
 import com.eltevel.student.common.view.MonthYearPickerDialog
 import com.eltevel.student.data.remote.ApiService
 import com.eltevel.student.data.remote.SquCallback
@@ -48,7 +47,10 @@ import com.eltevel.student.data.remote.service.ProfileService
 import com.eltevel.student.feature.login.StudentMapper
 import com.eltevel.student.featurev2.newprofile.control.controllers.PhotoProfileServices
 import com.eltevel.student.featurev2.newprofile.entity.models.ProfilePhotoBody
-import com.theartofdev.edmodo.cropper.CropImage
+import com.canhub.cropper.CropImage
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -56,7 +58,6 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Locale
-import kotlinx.android.synthetic.main.activity_edit_profile.*
 import retrofit2.Call
 
 /**
@@ -72,6 +73,19 @@ class EditProfileActivity : BaseActivity() {
     private var pickPhotoDialog: PhotoFragment? = null
     private var defaultImg: Int = 0
     var compositeDisposable = CompositeDisposable()
+    private val iv_profile: ImageView get() = findViewById(R.id.iv_profile)
+    private val iv_camera: View get() = findViewById(R.id.iv_camera)
+    private val et_first_name: EditText get() = findViewById(R.id.et_first_name)
+    private val et_last_name: EditText get() = findViewById(R.id.et_last_name)
+    private val et_day: EditText get() = findViewById(R.id.et_day)
+    private val et_month: EditText get() = findViewById(R.id.et_month)
+    private val et_year: EditText get() = findViewById(R.id.et_year)
+    private val et_city: EditText get() = findViewById(R.id.et_city)
+    private val tv_timezone: TextView get() = findViewById(R.id.tv_timezone)
+    private val btn_save: View get() = findViewById(R.id.btn_save)
+    private val btn_timezone: View get() = findViewById(R.id.btn_timezone)
+    private val btn_male: Button get() = findViewById(R.id.btn_male)
+    private val btn_female: Button get() = findViewById(R.id.btn_female)
 
     private fun isHaveSpecialCharacter(c: String): Boolean {
         // A single character class. The hyphen is escaped so it counts as a literal. Spaces are
@@ -105,7 +119,7 @@ class EditProfileActivity : BaseActivity() {
             placeholderImg = R.drawable.no_image_f
         }
         val options = RequestOptions().placeholder(placeholderImg).error(placeholderImg)
-        GlideApp.with(this@EditProfileActivity).load(userProfile?.userPictureUrl).apply(options).into(iv_profile)
+        Glide.with(this@EditProfileActivity).load(userProfile?.userPictureUrl).apply(options).into(iv_profile)
         et_first_name.setText(userProfile?.userFirstname)
         et_last_name.setText(userProfile?.userLastname)
         // These values only seed the picker when no birthdate is stored. The date fields stay
@@ -119,7 +133,7 @@ class EditProfileActivity : BaseActivity() {
             // Locale.US keeps the digit parsing independent of the device locale. For example,
             // "1999-07-04" gives day "04", month "07" and year "1999".
             val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-            val date = sdf.parse(userProfile?.getUserBirthdate())
+            val date = sdf.parse(userProfile?.userBirthdate)
             day = DateFormat.format("dd", date).toString()
             month = DateFormat.format("MM", date).toString()
             year = DateFormat.format("yyyy", date).toString()
@@ -130,10 +144,9 @@ class EditProfileActivity : BaseActivity() {
         }
 
         et_city.setText(userProfile?.userCity)
-        tv_timezone.text = userProfile?.getGmtOffset()
+        tv_timezone.text = userProfile?.gmtOffset
         timezoneId = userProfile?.userTimezone
         timezone = userProfile?.gmtOffset
-        load = Loading(this)
         getSharedPreferences(EltevelConstant.PREF_NAME, 0)
         // toInt() drops the leading zeros, so "07" becomes 7.
         pd = MonthYearPickerDialog.newInstance(month.toInt(), day.toInt(), year.toInt())
@@ -156,8 +169,8 @@ class EditProfileActivity : BaseActivity() {
 
         // If the stored gender is null, the female button is highlighted but gender stays null
         // until a button is tapped.
-        gender = userProfile?.getUserGender()
-        if (userProfile?.getUserGender().equals("pria", ignoreCase = true)) {
+        gender = userProfile?.userGender
+        if (userProfile?.userGender.equals("pria", ignoreCase = true)) {
             setFocus(btn_male, btn_female)
         } else {
             setFocus(btn_female, btn_male)
@@ -217,12 +230,12 @@ class EditProfileActivity : BaseActivity() {
             defaultImg = R.drawable.no_image_f
         }
 
-        GlideApp.with(this@EditProfileActivity).load(defaultImg).listener(object : RequestListener<Drawable> {
-            override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+        Glide.with(this@EditProfileActivity).load(defaultImg).listener(object : RequestListener<Drawable> {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                 return false
             }
 
-            override fun onResourceReady(resource: Drawable?, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+            override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                 // This assumes the resource decodes to a BitmapDrawable, because the bitmap is
                 // what gets uploaded.
                 val drawable = resource as BitmapDrawable
@@ -237,7 +250,7 @@ class EditProfileActivity : BaseActivity() {
         // The dialog is built once and reused. The delete listener is attached only at creation.
         if (pickPhotoDialog == null) {
             pickPhotoDialog = PhotoFragment.newInstance("")
-            pickPhotoDialog?.setListener(object : PhotoFragment.PhotoDialogListener {
+            pickPhotoDialog?.listener = (object : PhotoFragment.PhotoDialogListener {
                 override fun deletePhoto() {
                     defaultImageUpload()
                 }
@@ -301,14 +314,14 @@ class EditProfileActivity : BaseActivity() {
             timezoneId = data.getStringExtra("timezoneId")
             tv_timezone.text = timezone
         }
-        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == RESULT_OK) {
+        if (requestCode == PhotoFragment.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == RESULT_OK) {
             try {
-                val result = CropImage.getActivityResult(data)
-                iv_profile.setImageURI(result.uri)
+                val result = data?.getParcelableExtra<CropImage.ActivityResult>(CropImage.CROP_IMAGE_EXTRA_RESULT)!!
+                iv_profile.setImageURI(result.uriContent)
 
                 // The cropped file is decoded to fit within 500×500 before upload. This keeps the
                 // Base64 body small.
-                uploadPhoto(ScalingUtilities.decodeFile(result.uri.path, 500, 500, ScalingUtilities.ScalingLogic.FIT))
+                uploadPhoto(ScalingUtilities.decodeFile(result.uriContent?.path, 500, 500, ScalingUtilities.ScalingLogic.FIT))
             } catch (e: IOException) {
                 showError(SquException(0, "Failed to find image"))
             } catch (e: Exception) {
@@ -424,8 +437,8 @@ class EditProfileActivity : BaseActivity() {
         updateProfileRequest.setUserBirthdate(tempMonth)
         updateProfileRequest.setUserTimezone(timezoneId)
         // Address and phone are not editable here. The cached values are sent back unchanged.
-        updateProfileRequest.setUserAddress(userProfile?.getUserAddress())
-        updateProfileRequest.setUserPhone(userProfile?.getUserPhone())
+        updateProfileRequest.setUserAddress(userProfile?.userAddress)
+        updateProfileRequest.setUserPhone(userProfile?.userPhone)
         updateProfileRequest.setUserCity(et_city.text.toString())
         // A missing country is sent as 0.
         updateProfileRequest.setUserCountry(if (userProfile?.userCountry != null) userProfile!!.userCountry else 0)

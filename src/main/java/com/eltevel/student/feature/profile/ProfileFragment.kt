@@ -18,7 +18,7 @@ import com.cydevo.payment.domain.invoice.MyInVoiceResponse
 import com.cydevo.payment.view.dialog.FragmentInvoiceDetail
 import com.cydevo.payment.view.invoice.detail.ActivityMyInvoiceDetail
 import com.cydevo.payment.view.invoice.list.ActivityMyInvoice
-import com.facebook.login.d
+import com.facebook.login.LoginManager
 import com.google.firebase.messaging.FirebaseMessaging
 import com.eltevel.common.analytics.AnalyticEngine
 import com.eltevel.common.constant.TrackingEvent
@@ -41,7 +41,7 @@ import com.eltevel.student.common.constant.ConfigEnv
 import com.eltevel.student.common.util.Utility
 import com.eltevel.student.data.remote.ApiService
 import com.eltevel.student.data.remote.SquCallback
-import com.eltevel.student.data.remote.request_v2.ListInvoicesRequest
+import com.cydevo.payment.domain.invoice.ListInvoicesRequest
 import com.eltevel.student.data.remote.response_v2.GiftPointResponse
 import com.eltevel.student.data.remote.response_v2.PackageActiveDTO
 import com.eltevel.student.data.remote.service.PackageCreditService
@@ -66,7 +66,7 @@ import retrofit2.Call
 import retrofit2.Response
 import java.lang.ref.WeakReference
 import java.util.Locale
-import unnamed.AnchorTooltip
+import com.tooltip.Tooltip as AnchorTooltip
 import io.reactivex.android.schedulers.AndroidSchedulers
 import androidx.lifecycle.Observer
 import io.reactivex.disposables.CompositeDisposable
@@ -76,7 +76,7 @@ import org.greenrobot.eventbus.EventBus
 import com.eltevel.common.util.Logger
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.schedulers.Schedulers
-import unnamed.ScalableDpDimens
+import com.eltevel.student.R.dimen as ScalableDpDimens
 
 class ProfileFragment : MainFragment() {
     var binding: FragmentCloneOfProfileWithoutInvoiceBinding? = null
@@ -100,7 +100,7 @@ class ProfileFragment : MainFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.h(
+        binding = DataBindingUtil.inflate(
             inflater,
             com.eltevel.student.R.layout.fragment_clone_of_profile_without_invoice,
             container,
@@ -117,7 +117,7 @@ class ProfileFragment : MainFragment() {
 
     override fun onPause() {
         super.onPause()
-        disposables?.e()
+        disposables?.clear()
     }
 
     /**
@@ -175,7 +175,7 @@ class ProfileFragment : MainFragment() {
 
         binding?.rlChangeCourse?.setOnClickListener {
             val dialog = ChooseCourseDialogFragment()
-            dialog.setTitle(context?.getString(R.string.fragment_change_course_title))
+            dialog.title = context?.getString(R.string.fragment_change_course_title)
             dialog.show(childFragmentManager, ChooseCourseDialogFragment::class.java.name)
         }
 
@@ -318,8 +318,8 @@ class ProfileFragment : MainFragment() {
      * back after it, so they survive logout. Moving the reads below the clear would lose them.
      */
     private fun clearAllLocalData() {
-        EventBus.getDefault().publish(OnForceRTCQuitEvent())
-        FirebaseMessaging.r().o()
+        EventBus.getDefault().post(OnForceRTCQuitEvent())
+        FirebaseMessaging.getInstance().deleteToken()
 
         val deviceId = PreferenceUtils.getString("device_id", "")
 
@@ -329,7 +329,7 @@ class ProfileFragment : MainFragment() {
             PreferenceUtils.getBoolean("IS_DARK_THEME_PREFERRED", false)
 
         // CLEAR DATA
-        d.j.c().t()
+        LoginManager.getInstance().logOut()
 
         com.peldavik.sdk.chat.core.d.r()
         PreferenceUtils.clearAll()
@@ -386,7 +386,7 @@ class ProfileFragment : MainFragment() {
                 // updateButton run. getGiftPoint and updateButton read this cache, so calling them
                 // first would use the previous student's data.
                 PreferenceUtils.saveObject("PREF_STUDENT_PROFILE", data)
-                TopicNotificationService.subscribeTopic(ConfigEnv.isProductionEnv())
+                TopicNotificationService.subscribeTopic(ConfigEnv.isProductionEnv)
                 showProgressLoading(false)
                 getActivePackage()
                 getGiftPoint()
@@ -421,18 +421,18 @@ class ProfileFragment : MainFragment() {
                 // including null, falls back to the female drawable.
                 if ("pria" == data?.gender) {
                     binding?.ivPhotoProfile?.let {
-                        Glide.with(this@ProfileFragment).m(data?.picture.toString())
-                            .a0(R.drawable.no_image_m)
-                            .l(R.drawable.no_image_m)
-                            .j().A0(it)
+                        Glide.with(this@ProfileFragment).load(data?.picture.toString())
+                            .placeholder(R.drawable.no_image_m)
+                            .error(R.drawable.no_image_m)
+                            .dontAnimate().into(it)
                     }
                 } else {
                     binding?.ivPhotoProfile?.let {
-                        Glide.with(this@ProfileFragment).m(data?.picture.toString())
-                            .a0(R.drawable.female)
-                            .l(R.drawable.female)
-                            .j()
-                            .A0(it)
+                        Glide.with(this@ProfileFragment).load(data?.picture.toString())
+                            .placeholder(R.drawable.female)
+                            .error(R.drawable.female)
+                            .dontAnimate()
+                            .into(it)
                     }
                 }
 
@@ -488,11 +488,11 @@ class ProfileFragment : MainFragment() {
                             lyActivepackage?.setVisibility(View.VISIBLE)
 
                             val adapter = AdapterPackage(
-                                activePackageList as MutableList<PackageActiveDTO?>,
+                                activePackageList.filterNotNull(),
                                 object : AdapterPackage.OnclickEvent {
                                     override fun goToDetailDialog(data: PackageActiveDTO) {
                                         val dialog = DialogDetailPackage()
-                                        dialog.setDataPackage(data)
+                                        dialog.dataPackage = data
                                         dialog.show(childFragmentManager, "")
                                     }
                                 })
@@ -543,14 +543,14 @@ class ProfileFragment : MainFragment() {
     private fun loadInvoice() {
         binding?.llMyInvoice?.setVisibility(View.GONE)
         val sort = ListInvoicesRequest()
-        sort.setLimit(10)
+        sort.limit = 10
 
         val disposable = ApiService.createServiceNew(PackageCreditService::class.java).getInvoices(sort)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object :
                 RxSquCallback<Response<JsonWrapper<MyInVoiceResponse>>>() {
                 override fun onFail(e: SquException) {
                     Logger.logMessage(e.errorMessage)
-                    _errorMessage.p(e.message)
+                    _errorMessage.setValue(e.message)
                 }
 
                 override fun onSuccess(response: Response<JsonWrapper<MyInVoiceResponse>>) {
@@ -577,7 +577,7 @@ class ProfileFragment : MainFragment() {
                         } else invs.addAll(invoiceList)
 
                         adapter = activity?.let { context -> ProfileMyInvoiceAdapter(context, invs) }
-                        adapter?.setViewAllClick(object : ProfileMyInvoiceAdapter.OnViewAllClick {
+                        adapter?.viewAllClick = (object : ProfileMyInvoiceAdapter.OnViewAllClick {
                             override fun onShowMore() {
                                 context?.let {
                                     startActivity(ActivityMyInvoice.generateIntent(it))
@@ -628,7 +628,7 @@ class ProfileFragment : MainFragment() {
         // Adding the subscription to disposables ties it to the fragment, so it is disposed in
         // onDestroy.
         disposable?.let {
-            disposables?.a(it)
+            disposables?.add(it)
         }
     }
 
@@ -677,7 +677,7 @@ class ProfileFragment : MainFragment() {
                         return
                     }
                     callback?.onFailed(
-                        if (e.errorMessage == null) Utility.getInstance().getString(com.cydevo.payment.R.string.general_message_error) else e.errorMessage
+                        e.errorMessage ?: Utility.getInstance().getString(com.cydevo.payment.R.string.general_message_error)
                     )
                 }
 
@@ -717,9 +717,9 @@ class ProfileFragment : MainFragment() {
         // Observers are registered only while attached to an activity. setCourse is tied to this
         // fragment's lifecycle, selected studies to the activity's.
         activity?.let {
-            homeViewModel?.setCourseLiveData?.j(this, setCourseObserver)
-            homeViewModel?.selectedStudiesLiveData?.j(it, selectedStudiesObserver)
-            homeViewModel?.getStudies()
+            homeViewModel?.setCourseLiveData?.observe(this, setCourseObserver)
+            homeViewModel?.selectedStudiesLiveData?.observe(it, selectedStudiesObserver)
+            homeViewModel?.getStudies({}, {})
         }
     }
 
@@ -731,9 +731,9 @@ class ProfileFragment : MainFragment() {
         // refreshes gift points for the newly cached activateCourse.
         when (it) {
             is SetCourseSuccess -> {
-                homeViewModel?.getStudies()
+                homeViewModel?.getStudies({}, {})
                 loadData()
-                homeViewModel?.setCourseLiveData?.p(null)
+                homeViewModel?.setCourseLiveData?.setValue(null)
             }
             is SetCourseFailed -> {
                 // A null message falls back to the generic error string, so a toast is always
@@ -747,7 +747,7 @@ class ProfileFragment : MainFragment() {
                         Toast.LENGTH_SHORT
                     ).show()
                 }
-                homeViewModel?.setCourseLiveData?.p(null)
+                homeViewModel?.setCourseLiveData?.setValue(null)
             }
             else -> {}
         }
@@ -760,9 +760,9 @@ class ProfileFragment : MainFragment() {
 
             binding?.ivFlagCountry?.let { img ->
                 Glide.with(img.context)
-                    .m(res.flagUrl)
-                    .a0(R.color.greycolor)
-                    .A0(img)
+                    .load(res.flagUrl)
+                    .placeholder(R.color.greycolor)
+                    .into(img)
             }
 
         }

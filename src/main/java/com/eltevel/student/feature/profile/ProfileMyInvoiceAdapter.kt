@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
  * Lists the student's invoices in profile rows; the last row doubles as the "view all" entry when
  * there is more than one row.
  */
-class ProfileMyInvoiceAdapter(mContext: Activity, invoiceList: MutableList<Invoices>) : AbstractRecycleViewAdapter<Invoices>(mContext, invoiceList) {
+class ProfileMyInvoiceAdapter(private val context: Activity, invoiceList: MutableList<Invoices>) : AbstractRecycleViewAdapter<Invoices>(context, invoiceList) {
     var viewAllClick: OnViewAllClick? = null
 
     override fun getViewHolder(view: View, viewType: Int): BaseViewHolder {
@@ -105,6 +105,7 @@ class ProfileMyInvoiceAdapter(mContext: Activity, invoiceList: MutableList<Invoi
                 MyHolder.target.text = "Cydevo Upskill"
                 MyHolder.duration.visibility = View.GONE
             }
+            else -> {}
         }
 
 
@@ -137,6 +138,7 @@ class ProfileMyInvoiceAdapter(mContext: Activity, invoiceList: MutableList<Invoi
         var target: TextView
         var viewAll: RelativeLayout
         var placeHolderItem: FrameLayout
+        var flRoot: View = view.findViewById(R.id.flRoot)
 
         init {
             invoiceName = view.findViewById(R.id.tvInvoiceTitle)

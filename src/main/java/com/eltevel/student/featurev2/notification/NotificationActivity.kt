@@ -57,7 +57,6 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import com.eltevel.common.eventbus.HomeChangeTabEvent
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.Radius
 
 /**
  * This screen shows a paged, filterable notification list. It reacts to the view model's
@@ -267,7 +266,7 @@ class NotificationActivity : CoreAppActivity() {
                     color = if ((data.notificationStatus != "pending")) {
                         CydevoTheme.colors.background.surface.base
                     } else {
-                        CydevoTheme.colors.background.highlight.soft
+                        CydevoTheme.colors.brand.light
                     }
                 )
                 .padding(Dimens.dimen16)
@@ -327,7 +326,7 @@ class NotificationActivity : CoreAppActivity() {
                             contentDescription = "",
                             modifier = Modifier
                                 .aspectRatio(2f)
-                                .clip(RoundedCornerShape(Radius.defaults.image.size))
+                                .clip(RoundedCornerShape(Dimens.dimen8))
                         )
                     }
                 }
@@ -410,3 +409,8 @@ class NotificationActivity : CoreAppActivity() {
         }
     }
 }
+
+/** The inbox row's icon and banner picture, sent with the notification's extra params. */
+private fun NotificationNewResponse.getIcon(): String? = extraParams?.get("icon") as? String
+
+private fun NotificationNewResponse.getImage(): String? = extraParams?.get("image") as? String

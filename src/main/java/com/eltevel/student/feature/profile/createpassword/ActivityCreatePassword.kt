@@ -220,7 +220,7 @@ class ActivityCreatePassword : BaseActivity() {
                     val isPasswordContainNokPasswordValue = nokPasswordTextList.any{password ->
                         passwordState.value.contains(password)
                     }
-                    verticalSpace(9)
+                    9.verticalSpace()
                     if (isPasswordContainNokPasswordValue) {
                         Text(
                             text = stringResource(
@@ -230,7 +230,7 @@ class ActivityCreatePassword : BaseActivity() {
                             style = getNormalStyle(12),
                             lineHeight = Dimens.lineHeight20
                         )
-                        verticalSpace(9)
+                        9.verticalSpace()
                     }
                     Text(text = stringResource(com.cydevo.signin.R.string.instruction_password_title),
                         color = com.cydevo.user_interface.theme.textColor,

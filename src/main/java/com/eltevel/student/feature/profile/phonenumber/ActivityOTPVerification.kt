@@ -17,6 +17,7 @@ import com.cydevo.core_ui.SquEditText
 import com.cydevo.core_ui.SquTextView
 import com.eltevel.common.analytics.AnalyticEngine
 import com.eltevel.common.model.user.ProfileResponse
+import com.eltevel.common.network.SquBaseResponse
 import com.eltevel.common.util.DateUtil
 import com.eltevel.common.util.onTextChanged
 import com.eltevel.common.util.PreferenceUtils
@@ -101,7 +102,7 @@ class ActivityOTPVerification : BaseActivity() {
     }
 
     override fun onCreateBase(savedInstanceState: Bundle?, persistentState: Int) {
-        getBaseToolbar().visibility = View.GONE
+        baseToolbar.visibility = View.GONE
         setTitle(R.string.submit_phone_phone_num)
         // Page Analytic
         AnalyticEngine.page("a_verifPhone_viewed")
@@ -211,7 +212,7 @@ class ActivityOTPVerification : BaseActivity() {
                 // fires.
                 showBaseDialog(true)
                 viewModel.onSendingOtp(request, updateProfileRequest, mView).observe(this, {
-                    if (it?.status == true) {
+                    if ((it as? SquBaseResponse)?.status == true) {
                         showBaseDialog(false)
                         startActivity(Intent(this@ActivityOTPVerification, CongratsPage::class.java))
                         finish()

@@ -56,30 +56,30 @@ private fun JuniorAccountDataView(
         val context = LocalContext.current
 
         PersonalDataHeader(
-            title = stringResource(R.string.edit_profile_junior_profile),
-            primaryAction = stringResource(R.string.update),
-            onPrimaryActionClick = { onEditJuniorAccountClick(juniorProfile) }
+            label = stringResource(R.string.edit_profile_junior_profile),
+            updateLabel = stringResource(R.string.update),
+            onUpdateLabelClick = { onEditJuniorAccountClick(juniorProfile) }
         )
 
         PersonalDataItem(
             label = stringResource(R.string.edit_profile_name),
-            content = juniorProfile.fullName.orEmptyData()
+            value = juniorProfile.fullName.orEmptyData()
         )
 
         PersonalDataItem(
             label = stringResource(R.string.edit_profile_dob),
-            content = juniorProfile.birthDate?.let { DateUtil.reformatDate(it, "yyyy-MM-dd", "dd/MM/yyyy") }
+            value = juniorProfile.birthDate?.let { DateUtil.reformatDate(it, "yyyy-MM-dd", "dd/MM/yyyy") }
                 .orEmptyData()
         )
 
         PersonalDataItem(
             label = stringResource(R.string.gender),
-            content = juniorProfile.gender.toGenderName(context)
+            value = juniorProfile.gender.toGenderName(context)
         )
 
         PersonalDataItem(
             label = stringResource(R.string.edit_profile_junior_school),
-            content = juniorProfile.schoolName.orEmptyData()
+            value = juniorProfile.schoolName.orEmptyData()
         )
     }
 }
@@ -156,7 +156,7 @@ private fun JuniorAccountListScreen(
                     val itemTopPadding = if (itemIndex == 0) {
                         CydevoTheme.spacing.sectionSpacing
                     } else {
-                        CydevoTheme.spacing.itemSpacing
+                        CydevoTheme.spacing.medium
                     }
 
                     JuniorAccountDataView(
@@ -182,7 +182,7 @@ private fun JuniorAccountListScreen(
             Column(
                 modifier = Modifier
                     .background(
-                        color = CydevoTheme.colors.surface.base.color,
+                        color = CydevoTheme.colors.background.surface.base,
                         shape = RectangleShape
                     )
             ) {
@@ -208,7 +208,7 @@ private fun JuniorAccountListScreen(
             enabled = uiState.isJuniorAccountBelowLimit,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(CydevoTheme.spacing.buttonPadding)
+                .padding(CydevoTheme.spacing.padding)
         ) {
             Text(stringResource(R.string.edit_profile_add_junior_account))
         }
@@ -230,34 +230,33 @@ private fun JuniorAccountListScreenPreview() {
                     KidsProfilePOJO(
                         studentId = 1111,
                         fullName = "John Doe Bin Doe",
-                        gender = KidsProfilePOJO.Gender.MALE,
+                        gender = "PRIA",
                         schoolName = "Sekolah Kebangsaan Kota Damansara",
-                        parentId = 1111
+                        firstName = null, lastName = null, birthDate = null, picture = null, privateLevel = null
                     ),
                     KidsProfilePOJO(
                         studentId = 2222,
                         fullName = "Jane Doe Bad",
-                        gender = KidsProfilePOJO.Gender.FEMALE,
+                        gender = "WANITA",
                         schoolName = "Sekolah Kebangsaan Kota Damansara",
-                        parentId = 1111
+                        firstName = null, lastName = null, birthDate = null, picture = null, privateLevel = null
                     ),
                     KidsProfilePOJO(
                         studentId = 3333,
                         fullName = "Jack Smith",
-                        gender = KidsProfilePOJO.Gender.MALE,
+                        gender = "PRIA",
                         schoolName = "Sekolah Kebangsaan Kota Damansara",
-                        parentId = 1111
+                        firstName = null, lastName = null, birthDate = null, picture = null, privateLevel = null
                     ),
                     KidsProfilePOJO(
                         studentId = 4444,
                         fullName = "Alicia Christie",
-                        gender = KidsProfilePOJO.Gender.FEMALE,
+                        gender = "WANITA",
                         schoolName = "Sekolah Kebangsaan Puchong",
-                        parentId = 1211
+                        firstName = null, lastName = null, birthDate = null, picture = null, privateLevel = null
                     )
                 ),
-                juniorAccountMessage = LoremIpsum(20).values.joinToString(" "),
-                isJuniorAccountBelowLimit = false
+                juniorAccountMessage = LoremIpsum(20).values.joinToString(" ")
             ),
             uiEvent = mutableStateOf(JuniorAccountListEvent.AccountAdded),
             clearEvent = {}
@@ -334,17 +333,17 @@ private fun NoJuniorAccountView(
 
         Text(
             text = stringResource(R.string.edit_profile_no_junior_account_title),
-            style = CydevoTheme.typography.text.title,
+            style = CydevoTheme.typography.title.medium,
             color = CydevoTheme.colors.text.main,
             modifier = Modifier.padding(top = CydevoTheme.spacing.sectionSpacing)
         )
 
         Text(
             text = stringResource(R.string.edit_profile_no_junior_account_description),
-            style = CydevoTheme.typography.text.body,
+            style = CydevoTheme.typography.body.regular,
             color = CydevoTheme.colors.text.main,
             textAlign = TextAlign.Center,
-            modifier = Modifier.padding(top = CydevoTheme.spacing.textSpacing)
+            modifier = Modifier.padding(top = CydevoTheme.spacing.small)
         )
 
         ButtonPrimary(

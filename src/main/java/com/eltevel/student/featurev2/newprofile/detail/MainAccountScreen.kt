@@ -21,7 +21,7 @@ import com.cydevo.syllabus.helpers.Preview
 import com.eltevel.common.model.user.StudentDTO
 import com.eltevel.common.util.DateUtil
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.BadgeType
+import com.cydevo.syllabus.atoms.badges.BadgeType
 
 // ============================================================================
 // MainAccountScreen - Top-level composition
@@ -109,31 +109,31 @@ private fun PersonalDataSection(
         modifier = modifier,
     ) {
         PersonalDataHeader(
-            headerTitle = stringResource(R.string.personal_data),
-            actionLabel = stringResource(R.string.update),
-            onActionClick = onUpdateAccountDataClick,
+            label = stringResource(R.string.personal_data),
+            updateLabel = stringResource(R.string.update),
+            onUpdateLabelClick = onUpdateAccountDataClick,
         )
         PersonalDataItem(
-            title = stringResource(R.string.edit_profile_name),
-            content = student?.fullName.orEmptyData(),
+            label = stringResource(R.string.edit_profile_name),
+            value = student?.fullName.orEmptyData(),
         )
         // The raw birthdate goes through DateUtil.toDate before the empty fallback, so a null
         // birthdate reaches toDate itself.
         PersonalDataItem(
-            title = stringResource(R.string.edit_profile_dob),
-            content = DateUtil.toDate(student?.birthdate).orEmptyData(),
+            label = stringResource(R.string.edit_profile_dob),
+            value = DateUtil.toDate(student?.birthdate).orEmptyData(),
         )
         PersonalDataItem(
-            title = stringResource(R.string.gender),
-            content = student?.gender.toGenderName(context),
+            label = stringResource(R.string.gender),
+            value = student?.gender.toGenderName(context),
         )
         PersonalDataItem(
-            title = stringResource(R.string.edit_profile_city),
-            content = student?.city.orEmptyData(),
+            label = stringResource(R.string.edit_profile_city),
+            value = student?.city.orEmptyData(),
         )
         PersonalDataItem(
-            title = stringResource(R.string.edit_profile_timezone),
-            content = student?.gmtOffset.orEmptyData(),
+            label = stringResource(R.string.edit_profile_timezone),
+            value = student?.gmtOffset.orEmptyData(),
         )
     }
 }
@@ -158,14 +158,14 @@ internal fun EmailInformationSection(
             Text(
                 text = stringResource(R.string.hint_email),
                 color = CydevoTheme.colors.text.secondary,
-                style = CydevoTheme.typography.text.hint,
+                style = CydevoTheme.typography.caption,
             )
             // The badge and its leading spacer appear only when verification is known. A null
             // state shows the hint text alone.
             if (isEmailVerified != null) {
                 Spacer(modifier = Modifier.width(CydevoTheme.dimens.spacing))
                 Badge(
-                    style = if (isEmailVerified) BadgeType.Status.Success else BadgeType.Status.Danger,
+                    type = if (isEmailVerified) BadgeType.Status.Success else BadgeType.Status.Danger,
                     text = stringResource(
                         if (isEmailVerified) R.string.verified else R.string.not_verified,
                     ),
@@ -187,7 +187,7 @@ internal fun EmailInformationSection(
                 text = emailAddress.orEmptyData(),
                 modifier = Modifier.weight(1f),
                 color = CydevoTheme.colors.text.primary,
-                style = CydevoTheme.typography.text.body,
+                style = CydevoTheme.typography.body.regular,
             )
 
             // Each label maps one verification state: null means no email to verify, true offers a
@@ -202,8 +202,8 @@ internal fun EmailInformationSection(
             Text(
                 text = actionLabel,
                 modifier = Modifier.clickable { onEditEmailClick.invoke() },
-                color = CydevoTheme.colors.brand.primary.main.value,
-                style = CydevoTheme.typography.text.action,
+                color = CydevoTheme.colors.brand.main,
+                style = CydevoTheme.typography.button,
             )
         }
     }
@@ -235,7 +235,7 @@ internal fun PhoneInformationSection(
             Text(
                 text = stringResource(R.string.submit_phone_phone_num),
                 color = CydevoTheme.colors.text.secondary,
-                style = CydevoTheme.typography.text.hint,
+                style = CydevoTheme.typography.caption,
             )
         }
 
@@ -252,15 +252,15 @@ internal fun PhoneInformationSection(
                 text = phoneNumber.orEmptyData(),
                 modifier = Modifier.weight(1f),
                 color = CydevoTheme.colors.text.primary,
-                style = CydevoTheme.typography.text.body,
+                style = CydevoTheme.typography.body.regular,
             )
             // No state check is made here, so this label never changes, whether or not a phone
             // number is present.
             Text(
                 text = stringResource(R.string.change_number),
                 modifier = Modifier.clickable { onEditPhoneNumberClick.invoke() },
-                color = CydevoTheme.colors.brand.primary.main.value,
-                style = CydevoTheme.typography.text.action,
+                color = CydevoTheme.colors.brand.main,
+                style = CydevoTheme.typography.button,
             )
         }
     }

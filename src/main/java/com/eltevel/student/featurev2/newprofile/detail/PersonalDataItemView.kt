@@ -33,7 +33,7 @@ fun PersonalDataHeader(
         Text(
             text = label,
             color = CydevoTheme.colors.content.primary,
-            style = CydevoTheme.typography.labelL.bold,
+            style = CydevoTheme.typography.body.bold,
             modifier =
                 Modifier
                     .weight(1F),
@@ -41,8 +41,8 @@ fun PersonalDataHeader(
 
         Text(
             text = updateLabel,
-            color = CydevoTheme.colors.accent.decorative.green.secondary,
-            style = CydevoTheme.typography.labelL.semiBold,
+            color = CydevoTheme.colors.accents.secondary.main,
+            style = CydevoTheme.typography.body.semiBold,
             modifier =
                 Modifier
                     .clickable { onUpdateLabelClick() },
@@ -78,14 +78,14 @@ fun PersonalDataItem(
         ) {
             Text(
                 text = label,
-                style = CydevoTheme.typography.labelL.regular,
+                style = CydevoTheme.typography.body.regular,
                 color = CydevoTheme.colors.content.secondary,
             )
             // The value fills the remaining width and is right-aligned, so the label keeps its
             // natural width on the left.
             Text(
                 text = value,
-                style = CydevoTheme.typography.labelL.regular,
+                style = CydevoTheme.typography.body.regular,
                 color = CydevoTheme.colors.content.primary,
                 modifier = Modifier.weight(1F),
                 textAlign = TextAlign.End,

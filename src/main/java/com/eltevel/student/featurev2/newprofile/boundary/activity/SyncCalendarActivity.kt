@@ -45,7 +45,7 @@ import com.cydevo.user_interface.theme.getBoldStyle
 import com.cydevo.user_interface.theme.getMediumStyle
 import com.cydevo.user_interface.theme.primaryGreen
 import com.cydevo.user_interface.theme.primaryGrey3
-import com.cydevo.user_interface.theme.primaryGrey4
+import com.cydevo.user_interface.theme.PrimaryGrey4 as primaryGrey4
 import com.cydevo.user_interface.theme.textStyle
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
@@ -194,7 +194,7 @@ class SyncCalendarActivity : BaseActivity() {
                                 }
                             }
 
-                            verticalSpace(25)
+                            25.verticalSpace()
 
                             // The field is hidden when unchecked, but email.value is kept and
                             // still sent on save.
@@ -225,20 +225,19 @@ class SyncCalendarActivity : BaseActivity() {
                                         Modifier.padding(Dimens.dimen0)
                                     ),
                                     height = if (!isTablet()) Dimens.dimen58 else Dimens.dimen80,
-                                    maxLines = if (!isTablet()) 4 else 10,
-                                    horizontalPadding = if (!isTablet()) Dimens.dimen10 else Dimens.dimen20,
+                                    padding = if (!isTablet()) Dimens.dimen10 else Dimens.dimen20,
                                     placeholderColor = Color.DarkGray,
                                     textStyle = textStyle(13, colorResource(id = R.color.cydevo_black), FontWeight.Medium),
-                                    borderWidth = 0.7.dp,
+                                    borderSize = 0.7.dp,
                                     backgroundColor = colorResource(id = R.color.surface_color),
-                                    cornerRadius = if (!isTablet()) Dimens.dimen4 else Dimens.dimen6,
+                                    borderRounded = if (!isTablet()) Dimens.dimen4 else Dimens.dimen6,
                                     borderColor = Color.DarkGray,
                                     keyboardOptions = KeyboardOptions(
                                         keyboardType = KeyboardType.Email,
                                         imeAction = ImeAction.Done
                                     ),
-                                    text = email,
-                                    onValueChange = {
+                                    textValue = email,
+                                    onChanged = {
                                         email.value = it
                                         when {
                                             it.isValidEmail() && it != (dataUser?.emailGoogleCalendar ?: "") ->
@@ -256,8 +255,8 @@ class SyncCalendarActivity : BaseActivity() {
                                             else -> colorButton.value = primaryGreen
                                         }
                                     },
-                                    placeholder = "student@mail.example",
-                                    onClick = { },
+                                    placeholderText = "student@mail.example",
+                                    onError = { },
                                     onDone = { closeKeyboard() }
                                 )
                             }
@@ -291,7 +290,7 @@ class SyncCalendarActivity : BaseActivity() {
                                 .align(Alignment.BottomCenter)
                                 .padding(Dimens.dimen16),
                             email.value.isValidEmail(),
-                            ButtonShape.Rounded.Default
+                            ButtonShape.SizedShape.RegularSized.INSTANCE
                         ) {
                             Text(text = stringResource(R.string.save_change))
                         }

@@ -24,14 +24,14 @@ import androidx.compose.ui.semantics.semantics
 import com.cydevo.core_ui.R
 import com.cydevo.user_interface.components.window.BasicVerticalBottomSheetContentV2
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.borderPrimary
+import com.cydevo.user_interface.theme.BorderPrimary as borderPrimary
 import com.cydevo.user_interface.theme.boldStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.normalStyle
 import com.cydevo.user_interface.theme.primaryGreen
-import com.cydevo.user_interface.theme.primaryGrey5Light
+import com.cydevo.user_interface.theme.PrimaryGrey5Light as primaryGrey5Light
 import com.cydevo.user_interface.theme.verticalSpace
-import com.cydevo.user_interface.theme.white
+import com.cydevo.user_interface.theme.White as white
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
 import kotlinx.coroutines.launch
 
@@ -53,7 +53,7 @@ fun BottomSheetUnverifiedName(
     BasicVerticalBottomSheetContentV2(
         title = stringResource(R.string.keep_unverified_name_title),
         state = state,
-        onCloseClick = { coroutine.launch { onClose(); state.hide() } }
+        onClose = { coroutine.launch { onClose(); state.hide() } }
     ) {
         // Neither button hides the sheet itself. The two callbacks decide what happens to it.
         BottomSheetUnverifiedNameContent(
@@ -83,7 +83,7 @@ fun BottomSheetUnverifiedNameContent(
             },
             color = primaryGrey5Light,
             style = getTextStyleBasedOnDeviceType(
-                largeTextStyle = boldStyle(18), smallTextStyle = normalStyle(14)
+                isTablet = 18.boldStyle, isMobile = 14.normalStyle
             ),
             lineHeight = Dimens.lineHeight20
         )

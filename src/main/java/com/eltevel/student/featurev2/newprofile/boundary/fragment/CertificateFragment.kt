@@ -35,13 +35,13 @@ import androidx.compose.ui.res.stringResource
 
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoComposeTheme
-import com.cydevo.user_interface.theme.borderBorderTertiary
+import com.cydevo.user_interface.theme.BorderBorderTertiary as borderBorderTertiary
 import com.cydevo.user_interface.theme.errorRed
 import com.cydevo.user_interface.theme.getBoldStyle
 import com.cydevo.user_interface.theme.getCydevoWhite
-import com.cydevo.user_interface.theme.getSharkBlackLight
+import com.cydevo.user_interface.theme.SharkBlackLight
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.surfaceSurfaceYellowGreen
+import com.cydevo.user_interface.theme.SurfaceSurfaceYellowGreen as surfaceSurfaceYellowGreen
 import com.cydevo.user_interface.theme.verticalSpace
 import com.eltevel.common.navigator.SkillPassportNavigator
 import com.eltevel.common.util.PreferenceUtils
@@ -91,7 +91,7 @@ class CertificateFragment : MainFragment() {
                 text = stringResource(R.string.your_certificates),
                 style = getBoldStyle(15),
                 lineHeight = Dimens.lineHeight24,
-                color = getSharkBlackLight(),
+                color = SharkBlackLight,
             )
 
             5.horizontalSpace()
@@ -162,7 +162,7 @@ class CertificateFragment : MainFragment() {
                             text = stringResource(R.string.sending_certificate),
                             style = getBoldStyle(15),
                             lineHeight = Dimens.lineHeight24,
-                            color = getSharkBlackLight(),
+                            color = SharkBlackLight,
                         )
 
                     }
@@ -205,7 +205,7 @@ class CertificateFragment : MainFragment() {
                             text = stringResource(R.string.get_certificates_incentives_by_uploading_your_certificates),
                             style = getBoldStyle(15),
                             lineHeight = Dimens.lineHeight24,
-                            color = getSharkBlackLight(),
+                            color = SharkBlackLight,
                         )
 
                         16.horizontalSpace()
@@ -245,7 +245,7 @@ class CertificateFragment : MainFragment() {
                             PreferenceUtils.saveBoolean("IS_CERTIFICATE_PAGE_OPENED",true)
                             isCertificateOpened = true
                             context?.let {
-                                skillPassportNavigator.navigateToPassportSkillActivity(it)
+                                skillPassportNavigator.navigateToPassportSkillActivity(it, 0)
                             }
                     }, isCertificateOpened = isCertificateOpened)
 

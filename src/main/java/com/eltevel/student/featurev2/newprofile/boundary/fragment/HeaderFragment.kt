@@ -43,7 +43,7 @@ import com.cydevo.syllabus.atoms.avatar.AvatarKitKat
 import com.cydevo.syllabus.atoms.avatar.AvatarSize
 import com.cydevo.syllabus.foundation.iconography.Icon
 import com.cydevo.syllabus.helpers.HorizontalSpacer
-import com.cydevo.syllabus.helpers.VerticalSpacer
+import com.cydevo.syllabus.helpers.VSpace as VerticalSpacer
 import com.cydevo.user_interface.components.loyaltyprogram.LoyaltyPointInformationScreen
 import com.cydevo.user_interface.components.profile.ProfileCardItem
 import com.cydevo.user_interface.components.profile.ProfileCompleteList
@@ -261,7 +261,7 @@ class HeaderFragment : MainFragment() {
                 .clip(RoundedCornerShape(Dimens.dimen16))
                 .shadow(shape = RoundedCornerShape(Dimens.dimen16), elevation = Dimens.dimen4)
                 .background(
-                    color = CydevoTheme.fromSoopra().background.primary.default,
+                    color = CydevoTheme.colors.background.primary.main,
                 )
         ) {
             Column {
@@ -301,7 +301,7 @@ class HeaderFragment : MainFragment() {
                         ) {
                             Text(
                                 text = studentDTO.userFullname ?: "",
-                                color = CydevoTheme.fromSoopra().text.primary,
+                                color = CydevoTheme.colors.text.primary,
                                 style = CydevoTheme.typography.title.medium,
                                 maxLines = 1,
                                 overflow = TextOverflow.Ellipsis,
@@ -328,7 +328,7 @@ class HeaderFragment : MainFragment() {
                         Icon(
                             painter = AppIcons.edit,
                             contentDescription = "Icon Edit",
-                            tint = CydevoTheme.fromSoopra().border.secondary,
+                            tint = CydevoTheme.colors.border.secondary,
                         )
                     }
                 }
@@ -348,7 +348,7 @@ class HeaderFragment : MainFragment() {
                         Text(
                             text = stringResource(R.string.profile_junior_account),
                             style = CydevoTheme.typography.title.normal,
-                            color = CydevoTheme.fromSoopra().text.disabled,
+                            color = CydevoTheme.colors.text.disabled,
                         )
 
                         HorizontalSpacer(8)
@@ -379,7 +379,7 @@ class HeaderFragment : MainFragment() {
                                             Text(
                                                 text = "${countChild}+",
                                                 style = CydevoTheme.typography.title.small,
-                                                color = CydevoTheme.fromSoopra().common.base.primary
+                                                color = CydevoTheme.colors.neutral.white
                                             )
                                         }
                                     }
@@ -410,7 +410,7 @@ class HeaderFragment : MainFragment() {
                                 } else item.fullName?.split(" ")?.firstOrNull() ?: ""
                             }.joinToString(", "),
                             style = CydevoTheme.typography.title.normal,
-                            color = CydevoTheme.fromSoopra().text.primary,
+                            color = CydevoTheme.colors.text.primary,
                             modifier = Modifier
                                 .offset(x = ((kidsData.juniorProfiles.take(CUT_SIZE + 2).size - 1) * -8).dp),
                             maxLines = 1,

@@ -71,15 +71,15 @@ fun JuniorAccountInputScreen(
         )
         // The stored full name is passed as the hint. Each change goes straight to updateFullName.
         InputField(
-            hint = inputState.fullName.value.orEmpty(),
-            onValueChange = { eventHandler.updateFullName(it) },
+            text = inputState.fullName.value.orEmpty(),
+            onChange = { eventHandler.updateFullName(it) },
             modifier = Modifier
                 .padding(top = CydevoTheme.dimens.dimen24)
                 .fillMaxWidth(),
-            label = {
+            placeHolderText = {
                 Text(text = stringResource(id = R.string.full_name))
             },
-            leadingIcon = { _ ->
+            leadingIcon = {
                 Icon(
                     painter = AppIcons.profile,
                     contentDescription = ""
@@ -102,9 +102,8 @@ fun JuniorAccountInputScreen(
         // Read-only, so the text is never typed. The value only changes through the date picker
         // that onDateOfBirthClicked opens.
         InputField(
-            hint = dateOfBirth,
-            onValueChange = {},
-            readOnly = true,
+            text = dateOfBirth,
+            onChange = {},
             modifier = Modifier
                 .padding(top = CydevoTheme.dimens.dimen24)
                 .fillMaxWidth()
@@ -119,10 +118,10 @@ fun JuniorAccountInputScreen(
                         focusManager.clearFocus()
                     }
                 },
-            label = {
+            placeHolderText = {
                 Text(text = stringResource(id = R.string.date_of_birth))
             },
-            leadingIcon = { _ ->
+            leadingIcon = {
                 Icon(
                     painter = AppIcons.calendar,
                     contentDescription = ""
@@ -144,7 +143,7 @@ fun JuniorAccountInputScreen(
             text = stringResource(R.string.gender),
             modifier = Modifier
                 .padding(top = CydevoTheme.dimens.dimen24),
-            style = CydevoTheme.typography.text.captionRegular
+            style = CydevoTheme.typography.caption
         )
         Row(
             modifier = Modifier
@@ -156,7 +155,7 @@ fun JuniorAccountInputScreen(
             // both options unselected.
             RadioButton(
                 selected = inputState.isMale.value == true,
-                onClick = { eventHandler.selectMaleGender() }
+                onSelectChange = { eventHandler.selectMaleGender() }
             )
             // The label is clickable too, so tapping the word selects the same option as the radio
             // button.
@@ -165,35 +164,35 @@ fun JuniorAccountInputScreen(
                 modifier = Modifier
                     .padding(start = CydevoTheme.dimens.dimen4, end = CydevoTheme.dimens.dimen12)
                     .clickable(onClick = eventHandler::selectMaleGender),
-                style = CydevoTheme.typography.text.bodyRegular
+                style = CydevoTheme.typography.body.regular
             )
             RadioButton(
                 selected = inputState.isMale.value == false,
-                onClick = { eventHandler.selectFemaleGender() }
+                onSelectChange = { eventHandler.selectFemaleGender() }
             )
             Text(
                 text = stringResource(R.string.edit_profile_text_female),
                 modifier = Modifier
                     .padding(start = CydevoTheme.dimens.dimen4)
                     .clickable(onClick = eventHandler::selectFemaleGender),
-                style = CydevoTheme.typography.text.bodyRegular
+                style = CydevoTheme.typography.body.regular
             )
         }
 
         // Like the full name, the stored school name is the hint and each edit goes to
         // updateSchoolName.
         InputField(
-            hint = inputState.schoolName.value.orEmpty(),
-            onValueChange = {
+            text = inputState.schoolName.value.orEmpty(),
+            onChange = {
                 eventHandler.updateSchoolName(it)
             },
             modifier = Modifier
                 .padding(top = CydevoTheme.dimens.dimen24)
                 .fillMaxWidth(),
-            label = {
+            placeHolderText = {
                 Text(text = stringResource(id = R.string.school_name))
             },
-            leadingIcon = { _ ->
+            leadingIcon = {
                 Icon(
                     painter = AppIcons.school,
                     contentDescription = ""
@@ -205,15 +204,15 @@ fun JuniorAccountInputScreen(
         // Enabled only while isButtonEnabled is true. The label switches between the edit and add
         // texts on isEditMode.
         ButtonPrimary(
-            onClickListener = eventHandler::onSubmitButtonClicked,
+            onClick = eventHandler::onSubmitButtonClicked,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = CydevoTheme.dimens.dimen32),
             enabled = inputState.isButtonEnabled.value,
-            view = {
+            content = {
                 renderInnerContent(
                     content = ButtonContent.TextOnly(
-                        label = if (isEditMode) stringResource(id = R.string.junior_profile_edit_account_button_label)
+                        if (isEditMode) stringResource(id = R.string.junior_profile_edit_account_button_label)
                         else stringResource(id = R.string.junior_profile_add_account_button_label)
                     )
                 )
@@ -247,17 +246,17 @@ private fun AccountAvatarView(
             ) == true)
         ) {
             Avatar(
-                model = AppIcons.profile,
-                size = AvatarSize.BigSize,
+                painter = AppIcons.profile,
+                avatarSize = AvatarSize.BigSize,
                 modifier = Modifier.size(CydevoTheme.dimens.dimen56)
                     .clip(CircleShape)
                     .background(
-                        CydevoTheme.colorStates.containers.primary.brandDarkToWhite,
+                        CydevoTheme.colors.brand.light,
                         CircleShape
                     )
                     .border(
                         CydevoTheme.dimens.dimen1,
-                        CydevoTheme.colorStates.containers.primary.brandDark,
+                        CydevoTheme.colors.brand.dark,
                         CircleShape
                     )
             )
@@ -270,11 +269,11 @@ private fun AccountAvatarView(
                     .background(getCydevoWhite())
                     .border(
                         CydevoTheme.dimens.dimen1,
-                        CydevoTheme.colorStates.containers.primary.brandDark,
+                        CydevoTheme.colors.brand.dark,
                         CircleShape
                     ),
-                model = imageUrl.value,
-                size = AvatarSize.BigSize
+                picture = imageUrl.value,
+                avatarSize = AvatarSize.BigSize
             )
         } else {
             // Reached when a name is present but the URL is missing or contains "initial". This
@@ -286,16 +285,16 @@ private fun AccountAvatarView(
                     .background(getCydevoWhite())
                     .border(
                         Dimens.dimen1,
-                        CydevoTheme.colorStates.borders.primary,
+                        CydevoTheme.colors.border.primary,
                         CircleShape
                     )
             ) {
                 // A null initialName shows an empty circle rather than failing.
                 Text(
                     text = initialName.value ?: "",
-                    color = CydevoTheme.colorStates.content.primary,
+                    color = CydevoTheme.colors.content.primary,
                     fontSize = Dimens.font30,
-                    style = CydevoTheme.typography.text.heading6Bold
+                    style = CydevoTheme.typography.heading.h6
                 )
             }
         }
@@ -305,7 +304,7 @@ private fun AccountAvatarView(
             modifier = Modifier
                 .offset(x = CydevoTheme.dimens.dimen8, y = CydevoTheme.dimens.dimen8)
                 .background(
-                    CydevoTheme.colorStates.containers.badge.default.background,
+                    CydevoTheme.colors.background.neutral.main,
                     CircleShape
                 )
                 .align(Alignment.BottomEnd),
@@ -314,9 +313,9 @@ private fun AccountAvatarView(
             Icon(
                 modifier = Modifier.padding(CydevoTheme.dimens.dimen4),
                 painter = AppIcons.camera,
-                tint = CydevoTheme.colorStates.containers.primary.brandDark,
+                tint = CydevoTheme.colors.brand.dark,
                 contentDescription = "",
-                size = IconSize.XSmall
+                iconSize = IconSize.XSmall
             )
         }
     }
@@ -331,18 +330,12 @@ private fun JuniorAccountInputScreenPreview() {
         // initials branch. initialName is empty, so the circle is blank.
         JuniorAccountInputScreen(
             isEditMode = false,
-            inputState = JuniorAccountInputState(
-                isMale = mutableStateOf(true),
-                imageUrl = mutableStateOf<String>("https://api.dicebear.com/6.x/initials/png?seed=jordan"),
-                fullName = mutableStateOf<String>("Jordan"),
-                email = mutableStateOf<String>(""),
-                phoneNumber = mutableStateOf<String>(""),
-                schoolName = mutableStateOf<String>("Default Name"),
-                idNumber = mutableStateOf<String>(""),
-                dateOfBirth = mutableStateOf<String>(""),
-                grade = mutableStateOf<GridFilteredData>(GridFilteredData(text = "1", id = "1")),
-                passportNumber = mutableStateOf<String>(""),
-                serviceType = mutableStateOf<String>(""),
+            inputState = JuniorAccountInputStateImpl(
+                gender = mutableStateOf("pria"),
+                imageUrl = mutableStateOf<String?>("https://api.dicebear.com/6.x/initials/png?seed=jordan"),
+                fullName = mutableStateOf<String?>("Jordan"),
+                schoolName = mutableStateOf<String?>("Default Name"),
+                dateOfBirth = mutableStateOf<String?>(""),
                 isButtonEnabled = mutableStateOf(true),
                 initialName = mutableStateOf("")
             ),
@@ -354,23 +347,11 @@ private fun JuniorAccountInputScreenPreview() {
                 override fun updateFullName(fullName: String) {
                 }
 
-                override fun updatePhoneNumber(phoneNumber: String) {
-                }
-
                 override fun updateSchoolName(schoolName: String) {
-                }
-
-                override fun updateIdNumber(idNumber: String) {
-                }
-
-                override fun updateEmail(email: String) {
                 }
 
                 override fun onDateOfBirthClicked(date: String?) {
 
-                }
-
-                override fun updateServiceType(serviceType: String) {
                 }
 
                 override fun selectFemaleGender() {
@@ -379,13 +360,7 @@ private fun JuniorAccountInputScreenPreview() {
                 override fun selectMaleGender() {
                 }
 
-                override fun onGradeClicked(date: String?) {
-                }
-
                 override fun onSubmitButtonClicked() {
-                }
-
-                override fun updatePassportNumber(passportNumber: String) {
                 }
             },
         )

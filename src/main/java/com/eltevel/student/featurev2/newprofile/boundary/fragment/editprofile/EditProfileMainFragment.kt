@@ -38,7 +38,7 @@ import com.eltevel.student.featurev2.newprofile.detail.MainAccountScreen
 import com.eltevel.student.featurev2.newprofile.detail.ProfileDetailViewModel
 import com.eltevel.student.featurev2.newprofile.detail.input.JuniorAccountInputFragment
 import com.eltevel.student.featurev2.newtemplate.MainFragment
-import unnamed.TabMenu
+import com.cydevo.syllabus.atoms.tabs.TabMenu
 
 /**
  * Edit-profile fragment rendered by a single Compose hierarchy with a main

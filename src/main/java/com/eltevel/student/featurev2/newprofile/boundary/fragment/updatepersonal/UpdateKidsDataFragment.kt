@@ -113,7 +113,7 @@ class UpdateKidsDataFragment : UpdatePersonalDataFragment() {
     private fun defaultImageUpload() {
         binding?.photoImageView?.let {
             Glide.with(this)
-                .load(with(PhotoProfileImageView) { kidsProfileViewModel?.gender.getImageGender() })
+                .load(with(PhotoProfileImageView) { kidsProfileViewModel?.genderLiveData?.value.getImageGender() })
                 .listener(object : RequestListener<Drawable?> {
                     override fun onLoadFailed(
                         e: GlideException?,
@@ -231,7 +231,7 @@ class UpdateKidsDataFragment : UpdatePersonalDataFragment() {
             with(PhotoProfileImageView) {
                 it.setPhotoProfile(
                     observable,
-                    kidsProfileViewModel?.gender
+                    kidsProfileViewModel?.genderLiveData?.value
                 )
             }
 
@@ -240,7 +240,7 @@ class UpdateKidsDataFragment : UpdatePersonalDataFragment() {
 
     private val errorObserver = Observer<String?> { value ->
         value?.let {
-            Toast.makeText(getViewParent()?.context, it, Toast.LENGTH_SHORT).show()
+            Toast.makeText(viewParent?.context, it, Toast.LENGTH_SHORT).show()
             // Cleared after showing, so a re-attached observer does not toast the same error
             // again.
             kidsProfileViewModel?.errorLiveData?.value = null
@@ -250,7 +250,7 @@ class UpdateKidsDataFragment : UpdatePersonalDataFragment() {
     override var loadingObserver: Observer<Boolean?> = Observer { isLoading ->
         if (isLoading == true) {
             loadingView = ProgressDialog.show(
-                getViewParent()?.context,
+                viewParent?.context,
                 "",
                 "Loading. Please wait...",
                 true
